@@ -1,0 +1,124 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+@SourceDebugInfo("SMAP\nReflexBuildEx.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReflexBuildEx.kt\ncom/syronor/common/ReflexBuildExKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,87:1\n82#1,6:89\n1#2:88\n*S KotlinDebug\n*F\n+ 1 ReflexBuildEx.kt\ncom/syronor/common/ReflexBuildExKt\n*L\n75#1:89,6\n*E\n")
+public final class AdReflectionKt {
+    @NonNullValue
+    public static final String GROMORE_AD_PACKAGE = "com.syronor.gromore_ad";
+    @NonNullValue
+    public static final String HUAWEI_AD_HANDLE_IMPL = "com.syronor.huawei_ad.AdHandleImpl";
+    @NonNullValue
+    public static final String HUAWEI_AD_PACKAGE = "com.syronor.huawei_ad";
+    @NonNullValue
+    public static final String HUAWEI_AD_SDK_IMPL = "com.syronor.huawei_ad.AdSdkImpl";
+    @NonNullValue
+    public static final String MAX_AD_HANDLE_IMPL = "com.syronor.max_ad.MaxAdHandleImpl";
+    @NonNullValue
+    public static final String MAX_AD_PACKAGE = "com.syronor.max_ad";
+    @NonNullValue
+    public static final String MAX_AD_SDK_IMPL = "com.syronor.max_ad.MaxAdSdkImpl";
+    @NonNullValue
+    public static final String TT_AD_HANDLE_IMPL = "com.syronor.gromore_ad.TTAdHandleImpl";
+    @NonNullValue
+    public static final String TT_AD_SDK_IMPL = "com.syronor.gromore_ad.TTAdSdkImpl";
+
+    private static final void doTry(Function0<UnitResult> function0) {
+        try {
+            function0.invoke();
+        } catch (Exception unused) {
+        }
+    }
+
+    /**
+     * Types 1, 2 and 3 pick an implementation class by name. An unknown type, or a class that
+     * fails to load or instantiate, yields the stub provider, so the result is never null.
+     */
+    @NonNullValue
+    public static final AdProvider getAd(int type) {
+        if (type != 1) {
+            if (type != 2) {
+                if (type == 3) {
+                    AdProvider adProvider = (AdProvider) reflexBuild(HUAWEI_AD_HANDLE_IMPL);
+                    if (adProvider != null) {
+                        return adProvider;
+                    }
+                }
+            } else {
+                AdProvider adProvider2 = (AdProvider) reflexBuild(TT_AD_HANDLE_IMPL);
+                if (adProvider2 != null) {
+                    return adProvider2;
+                }
+            }
+        } else {
+            AdProvider adProvider3 = (AdProvider) reflexBuild(MAX_AD_HANDLE_IMPL);
+            if (adProvider3 != null) {
+                return adProvider3;
+            }
+        }
+        return new AdHandleDefaults.StubAdProvider();
+    }
+
+    /**
+     * Uses the same type numbers as getAd, but returns null rather than a stub for an unknown type
+     * or a failed load.
+     */
+    @NullableValue
+    public static final AdSdk getAdSdk(int type) {
+        if (type == 1) {
+            return (AdSdk) reflexBuild(MAX_AD_SDK_IMPL);
+        }
+        if (type == 2) {
+            return (AdSdk) reflexBuild(TT_AD_SDK_IMPL);
+        }
+        if (type != 3) {
+            return null;
+        }
+        return (AdSdk) reflexBuild(HUAWEI_AD_SDK_IMPL);
+    }
+
+    /**
+     * useMax takes priority over useHuawei. With useHuawei, the type-3 SDK comes before the type-2
+     * one, and the type-2 SDK is the fallback. Classes that fail to build are skipped, so the list
+     * may be empty.
+     */
+    @NonNullValue
+    public static final List<AdSdk> getAdSdks(boolean useMax, boolean useHuawei) {
+        ArrayList<AdSdk> arrayList = new ArrayList<>();
+        if (useMax) {
+            AdSdk adSdk = (AdSdk) reflexBuild(MAX_AD_SDK_IMPL);
+            if (adSdk != null) {
+                arrayList.add(adSdk);
+            }
+        } else if (useHuawei) {
+            AdSdk adSdk2 = (AdSdk) reflexBuild(HUAWEI_AD_SDK_IMPL);
+            if (adSdk2 != null) {
+                arrayList.add(adSdk2);
+            }
+            AdSdk adSdk3 = (AdSdk) reflexBuild(TT_AD_SDK_IMPL);
+            if (adSdk3 != null) {
+                arrayList.add(adSdk3);
+            }
+        } else {
+            AdSdk adSdk4 = (AdSdk) reflexBuild(TT_AD_SDK_IMPL);
+            if (adSdk4 != null) {
+                arrayList.add(adSdk4);
+            }
+        }
+        return arrayList;
+    }
+
+    // Instantiates the class by name; returns null if it is missing or cannot be created
+    private static final <T> T reflexBuild(String str) {
+        try {
+            // The class needs a public no-argument constructor. Because the cast to T is
+            // unchecked, a wrong type fails at the caller's cast, outside this try.
+            return (T) Class.forName(str).newInstance();
+        } catch (Exception unused) {
+            return null;
+        }
+    }
+}

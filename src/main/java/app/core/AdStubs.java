@@ -1,0 +1,98 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.core.L1Il1LIi;
+import app.core.f77;
+import app.core.n97;
+
+/**
+ * No-op ad implementations that report every request as dismissed.
+ */
+public class AdStubs {
+
+    /**
+     * Ad SDK stub: it never initialises anything and always reports ads as enabled.
+     */
+    public static class StubAdSdk implements AdSdk {
+        @Override
+        public void initAdSdk(Context context, String s, boolean b1) {
+
+        }
+
+        @n97
+        @Override
+        public Object checkAdEnable(@f77 L1Il1LIi<? super Boolean> ii) {
+            // Returns at once and never uses the passed continuation-style parameter.
+            return true;
+        }
+
+        @Override
+        public int getAdType() {
+            return 0;
+        }
+    }
+
+    /**
+     * Every load calls its listener's onDismiss straight away on the calling thread, so callers go
+     * on at once to their after-ad flow. The listener must not be null.
+     */
+    public static class StubAdProvider implements AdProvider {
+        @Override
+        public void loadBannerAd(Activity activity, String channel, boolean b, float width, float height, int loadCallbackTime, BannerListener i1) {
+            // Banner and flow loads report false to onDismiss.
+            i1.onDismiss(false);
+        }
+
+        @Override
+        public void loadFlowAd(FragmentActivity activity, String channel, float width, float height, int loadCallbackTime, BannerListener i1) {
+            i1.onDismiss(false);
+        }
+
+        @Override
+        public void loadInterstitialAd(Activity activity, String channel, boolean b, int loadCallbackTime, InterstitialListener lil) {
+            lil.onDismiss();
+        }
+
+        @Override
+        public void showInterstitialAd() {
+
+        }
+
+        @Override
+        public void loadRewardVideoAd(FragmentActivity activity, String channel, String s1, int loadCallbackTime, RewardVideoListener l) {
+            l.onDismiss();
+        }
+
+        @Override
+        public void loadSplashAd(Activity activity, ViewGroup viewGroup, String channel, int loadCallbackTime, SplashListener ll) {
+            ll.onDismiss();
+        }
+
+        @Override
+        public boolean isInitSuccess(Context context) {
+            // Always true, so callers never wait for initialisation.
+            return true;
+        }
+
+        @Override
+        public void updateAdPersonalType(boolean b, Context context) {
+
+        }
+
+        @Override
+        public void showDebug(Activity activity) {
+
+        }
+
+        @Override
+        public void destroyAd() {
+
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Single accessor; implementers must never return null Annotations.
+ */
+public interface Annotated2 {
+    @NotNull
+    Annotations getAnnotations();
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * Both accessors are annotated as never returning null.
+ */
+public interface AnnotatedOwner {
+
+    @NotNull
+    KotlinType getEnhancement();
+
+    @NotNull
+    AbstractTypeBase getOrigin();
+}

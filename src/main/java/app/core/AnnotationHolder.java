@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * Named element exposing one annotation descriptor, declared non-null.
+ */
+public interface AnnotationHolder extends HasName {
+    /**
+     * @return An AnnotationDescriptor representing the annotation
+     */
+    @NotNull
+    AnnotationDescriptor getAnnotation();
+}

@@ -1,0 +1,9 @@
+package app.core
+
+/**
+ * Mutable pair of an Int title and display text; equality compares both.
+ */
+data class BatteryHealthMetric(
+    var titleRes: Int,
+    var value: String
+)

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members of its own, only extending MemberDescriptor.
+ */
+public interface BindingMarker extends MemberDescriptor {
+}

@@ -1,0 +1,65 @@
+package app.core
+
+import android.graphics.Bitmap
+import android.util.LruCache
+import com.blankj.utilcode.util.LogUtils
+import java.lang.ref.SoftReference
+
+object BitmapCache2 {
+    /**
+     * Budget is an eighth of max heap, in KB, matching sizeOf below; e.g. a 256 MB heap gives
+     * 268435456 / 1024 / 8 = 32768 KB.
+     */
+    private val bitmapCache by lazy {
+        val memoryCacheSizeBytes = Runtime.getRuntime().maxMemory() / 1024 / 8
+        LogUtils.i("memoryCacheSizeBytes cacheSize:$memoryCacheSizeBytes")
+        object :
+            LruCache<String, SoftReference<Bitmap?>>(memoryCacheSizeBytes.toInt()) {
+            // Entries whose bitmap was already cleared by GC count as 0 KB.
+            override fun sizeOf(key: String, bitmap: SoftReference<Bitmap?>?): Int {
+                val bitmap = bitmap?.get()
+                return if (bitmap != null) {
+                    bitmap.allocationByteCount / 1024
+                } else {
+                    0
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Returns null for a missing, cleared or recycled bitmap, and then drops that entry.
+     */
+    fun getBitmapFromCache(url: String) = bitmapCache[url]?.get()?.takeIf {
+        it.isRecycled == false
+    }.also {
+        if (it == null) {
+            bitmapCache.remove(url)
+        }
+    }
+
+    fun recycler(url: String, remove: Boolean = true) {
+        try {
+            getBitmapFromCache(url)?.apply {
+                if (isRecycled == false) {
+                    recycle()
+                }
+                if (remove) {
+                    bitmapCache.remove(url)
+                }
+            }
+        } catch (e: Exception) {
+
+        }
+    }
+
+    /**
+     * A null bitmap is stored too; the next lookup removes it.
+     */
+    @Synchronized
+    fun setBitmap2Cache(url: String, bitmap: Bitmap?) {
+        bitmapCache.put(url, SoftReference(bitmap))
+    }
+
+}

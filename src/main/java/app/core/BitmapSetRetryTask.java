@@ -1,0 +1,26 @@
+package app.core;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Final attempt using the same manager, bitmap and flags. A failure is only printed and nothing
+ * reschedules it.
+ */
+class BitmapSetRetryTask implements Function2<TaskScope, TaskContinuation<? super UnitResult>, Object> {
+    final BitmapSetTask this$0;
+
+    BitmapSetRetryTask(final BitmapSetTask this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public Object invoke(TaskScope scope, TaskContinuation<? super UnitResult> continuation) {
+        final BitmapSetTask task = this.this$0;
+        try {
+            task.manager.setBitmap(task.bitmap, null, true, task.which);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

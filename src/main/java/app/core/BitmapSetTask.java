@@ -1,0 +1,38 @@
+package app.core;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+
+import com.syronor.hidesktop.utils.CoroutinesUtil;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs on the IO coroutine and applies the whole bitmap (null crop) with backup allowed. A failure
+ * schedules exactly one retry.
+ */
+class BitmapSetTask implements Function2<TaskScope, TaskContinuation<? super UnitResult>, Object> {
+    final Bitmap bitmap;
+    final WallpaperManager manager;
+    final int which;
+
+    BitmapSetTask(final WallpaperManager manager, final Bitmap bitmap, final int which) {
+        this.manager = manager;
+        this.bitmap = bitmap;
+        this.which = which;
+    }
+
+    @Override
+    public Object invoke(TaskScope scope, TaskContinuation<? super UnitResult> continuation) {
+        try {
+            // which picks the lock screen, the system wallpaper, or both, as passed by
+            // setWallpaperByWhich.
+            this.manager.setBitmap(this.bitmap, null, true, this.which);
+        } catch (Exception e) {
+            e.printStackTrace();
+            // Retry once on the main thread
+            CoroutinesUtil.Companion.launchMain(new BitmapSetRetryTask(this));
+        }
+        return UnitResult.INSTANCE;
+    }
+}

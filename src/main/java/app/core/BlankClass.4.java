@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * No fields, no methods, and final so it cannot be subclassed.
+ */
+public final class BlankClass {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds no state or behaviour; final, so it cannot be subclassed.
+ */
+public final class BlankClass {
+}

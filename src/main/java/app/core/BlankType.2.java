@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final, with no members; it has no state or behaviour.
+ */
+public final class BlankType {
+}

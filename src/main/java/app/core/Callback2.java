@@ -1,0 +1,25 @@
+package app.core;
+
+import com.github.kittinunf.fuel.core.FuelError;
+
+/**
+ * The Interface Callback2.
+ *
+ * @param <T> the generic type
+ */
+public interface Callback2<T> {
+  
+  /**
+   * Success.
+   *
+   * @param ResponseData the response data
+   */
+  void success(T ResponseData);
+  
+  /**
+   * Failure.
+   *
+   * @param error the error
+   */
+  void failure(@NotNull FuelError error);
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/**
+ * Gives access to an associated class descriptor.
+ */
+public interface ClassDescriptorHolder extends TypedItem {
+
+
+    /**
+     * Declared non-null, so callers can use the descriptor without a null check.
+     */
+    @NotNull
+    public abstract ClassDescriptor getClassDescriptor();
+
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Adds declared type parameters and an inner flag to typed member declarations.
+ */
+public interface ClassLikeDescriptor extends TypedDeclaration, MemberDescriptor, ClassifierBase<ClassLikeDescriptor> {
+    @NotNull
+    List<TypeParameterDescriptor> getDeclaredTypeParameters();
+
+    boolean isInner();
+}

@@ -1,0 +1,35 @@
+package app.core;
+
+/**
+ * Forwards class lookups to a resolver that must be assigned first.
+ */
+public final class ClassResolverDelegate implements ClassResolverSource {
+    /**
+     * Public and settable, so it may still be null when read.
+     */
+    public JavaClassResolver resolver;
+
+    @Override
+    @Nullable2
+    public ClassDescriptor resolveClass(@NotNull JavaClassRef javaClass) {
+        Intrinsics.checkNotNullParameter(javaClass, "javaClass");
+        return this.getResolver().resolveClass(javaClass);
+    }
+
+    @NotNull
+    public final JavaClassResolver getResolver() {
+        JavaClassResolver current = this.resolver;
+        // Reading before assignment takes the uninitialized-property path and does not return
+        // null.
+        if (current == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("resolver");
+        }
+
+        return current;
+    }
+
+    public final void setResolver(@NotNull JavaClassResolver value) {
+        Intrinsics.checkNotNullParameter(value, "<set-?>");
+        this.resolver = value;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; implementers must satisfy both parent interfaces.
+ */
+public interface CombinedCallback extends PrimaryCallback, SecondaryCallback {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * No members are declared, so instances hold no data.
+ */
+public final class CompactedDepositsHolder {
+}

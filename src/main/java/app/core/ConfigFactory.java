@@ -1,0 +1,20 @@
+package app.core;
+
+/**
+ * Produces configuration values; the instance field is not needed to call get.
+ */
+final class ConfigFactory {
+    @NotNull
+    public static final ConfigFactory instance = new ConfigFactory();
+
+    private ConfigFactory() {
+    }
+
+    @MethodAnnotation
+    @NotNull
+    public static final ConfigValues get(){
+        // A new object on every call, so callers never share one.
+        return new ConfigValues(2, 2, 0);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.core;
+
+public final class ConstValTypes {
+    @NotNull
+    public static final ConstValTypes INSTANCE = new ConstValTypes();
+
+    private ConstValTypes() {
+    }
+
+    @MethodAnnotation
+    public static final boolean canBeUsedForConstVal(@NotNull KotlinType type) {
+        Intrinsics.checkNotNullParameter(type, "type");
+
+        // The null check on type runs first; ConstValChecks then makes the decision.
+        return ConstValChecks.canBeUsedForConstVal(type);
+    }
+}

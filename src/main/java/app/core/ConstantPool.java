@@ -1,0 +1,10 @@
+package app.core;
+
+public interface ConstantPool {
+    /**
+     * Each method returns an int index for a non-null string.
+     */
+    int getQualifiedClassNameIndex(@NotNull String str, boolean z);
+
+    int getStringIndex(@NotNull String str);
+}

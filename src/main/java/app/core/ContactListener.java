@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Creation builds a contact from two fixtures, and destruction releases one.
+ */
+public interface ContactListener {
+    Contact contactCreateFcn(ContactPool pool, Fixture fixtureA, Fixture fixtureB);
+
+    void contactDestroyFcn(ContactPool pool, Contact contact);
+}

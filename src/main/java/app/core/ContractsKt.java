@@ -1,0 +1,14 @@
+package app.core;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ContractsKt
+{
+    @ContractMarker
+    @ExperimentalApi
+    @SinceVersion(version = "1.3")
+    @InlineOnly
+    private static final void contract(final Function1<? super ContractBuilder, Unit> function1) {
+        Intrinsics.checkNotNullParameter(function1, "builder");
+    }
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+public final class CoroutineDebugProbes {
+    /**
+     * Forwards unchanged to CoroutineProbesKt and returns its continuation.
+     */
+    @NotNull
+    public static final <T> Continuation<T> probeCoroutineCreated(@NotNull Continuation<? super T> completion) {
+        return CoroutineProbesKt.probeCoroutineCreated(completion);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing beyond what TagInterface provides.
+ */
+public interface CoroutineScopeAware extends TagInterface {
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public interface DeclarationDescriptor extends Named, Annotated2 {
+    @NotNull
+    DeclarationDescriptor getOriginal();
+
+    <R, D> R accept(DeclarationVisitor<R, D> declarationVisitor, D d);
+
+    /**
+     * May be null, unlike getOriginal, which is marked never null.
+     */
+    @Nullable
+    DeclarationDescriptor getContainingDeclaration();
+}

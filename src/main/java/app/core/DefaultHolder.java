@@ -1,0 +1,12 @@
+package app.core;
+
+public final class DefaultHolder {
+   /**
+    * The single shared instance; the private constructor prevents creating any other.
+    */
+   @NotNull
+   public static final DefaultHolder INSTANCE = new DefaultHolder();
+
+   private DefaultHolder() {
+   }
+}

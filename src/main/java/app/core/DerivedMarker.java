@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; only places the type under MarkerBase.
+ */
+public interface DerivedMarker extends MarkerBase {
+}

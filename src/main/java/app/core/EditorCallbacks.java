@@ -1,0 +1,77 @@
+package app.core;
+
+import android.graphics.Matrix;
+import android.view.MotionEvent;
+
+import com.syronor.mood.entity.TechoEditorEntity;
+import com.syronor.mood.entity.TemplateEntity;
+import com.syronor.mood.view.photoeditor.ViewType;
+import com.syronor.mood.view.photoeditor.sticker.Sticker2;
+
+import java.util.List;
+
+/**
+ * Host callbacks from the photo editor. None has a default, so every implementer must supply each
+ * method.
+ */
+public interface EditorCallbacks {
+    void onAddViewListener(ViewType viewType, int i);
+
+    void onBrushOptimizeTip(Integer[] numArr);
+
+    void onClearViewListener();
+
+    void onMatrixChange(Matrix matrix, float f);
+
+    void onMoveViewChangeListener(ViewType viewType, float f, float f2, float f3, float f4, float f5, float f6);
+
+    void onRemoveViewListener(ViewType viewType, int i);
+
+    void onSave(TemplateEntity templateEntity);
+
+    void onStartViewChangeListener(ViewType viewType);
+
+    void onStickerBoxSelected();
+
+    void onStickerCombinationSelectFinished();
+
+    void onStickerDeleted(Sticker2 sticker2);
+
+    void onStickerDoubleTapped(Sticker2 sticker2);
+
+    void onStickerDrag(Sticker2 sticker2);
+
+    void onStickerDragFinished(Sticker2 sticker2);
+
+    /**
+     * Two separate limit callbacks, for GIF stickers and for MJ GIF stickers.
+     */
+    void onStickerGifLimit();
+
+    void onStickerMJGifLimit();
+
+    void onStickerRotate(Sticker2 sticker2);
+
+    void onStickerRotateFinished(Sticker2 sticker2);
+
+    void onStickerSaved(Sticker2 sticker2);
+
+    void onStopViewChangeListener(ViewType viewType);
+
+    void onTechoBoxSelectFinished();
+
+    void onTechoChange(boolean z, boolean z2);
+
+    void onTechoCustomBgClick(TechoEditorEntity techoEditorEntity);
+
+    /**
+     * Two overloads: one sticker with two ints and two flags, or a whole list handled at once.
+     */
+    void onTechoStickerHandling(Sticker2 sticker2, int i, int i2, boolean z, boolean z2);
+
+    void onTechoStickerHandling(List<Sticker2> list);
+
+    void onTempStickerDeleted(Sticker2 sticker2);
+
+    void onTouchSourceImage(MotionEvent motionEvent);
+}

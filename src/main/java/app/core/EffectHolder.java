@@ -1,0 +1,16 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@ExperimentalApi
+public final class EffectHolder {
+    @NotNull
+    private final List<KmEffect> effects = new ArrayList<>(1);
+
+    @NotNull
+    public final List<KmEffect> getEffects() {
+        // Returns the live mutable list, so callers' additions change this holder.
+        return this.effects;
+    }
+}

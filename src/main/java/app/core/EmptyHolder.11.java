@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Contains no fields or methods and cannot be extended.
+ */
+public final class EmptyHolder {
+}

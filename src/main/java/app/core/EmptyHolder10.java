@@ -1,0 +1,5 @@
+package app.core;
+
+final class EmptyHolder10 {
+    public EmptyHolder10() {}
+}

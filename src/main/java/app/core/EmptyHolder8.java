@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final class with no fields or methods; it carries no state.
+ */
+public final class EmptyHolder8 {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Final class with no members beyond the default constructor.
+ */
+public final class EmptyHolderA4  {
+
+
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** @noinspection all*/
+public final class EmptyHolderB8 {
+}

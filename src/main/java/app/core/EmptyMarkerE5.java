@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members and is final, so it only serves as a type.
+ */
+public final class EmptyMarkerE5 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no fields or methods; instances carry no state.
+ */
+public final class EmptyMarkerEq1 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class; it declares no fields, methods or constructors.
+ */
+public final class EmptyMarkerH4 {
+}

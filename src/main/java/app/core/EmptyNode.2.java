@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class with no fields or methods; holds nothing.
+ */
+public final class EmptyNode {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * No members and final, so it adds no state or behavior.
+ */
+public final class EmptyShell {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * No members, so this class holds no state.
+ */
+public final class EmptyShell {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no fields or methods; instances hold no data.
+ */
+public final class EmptySlot {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class.
+ */
+public final class EmptyStub {
+}

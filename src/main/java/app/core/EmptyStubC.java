@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final, memberless class: no instances carry state and it cannot be extended.
+ */
+public final class EmptyStubC {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final class with no members; only default construction exists.
+ */
+public final class EmptyStubF {
+}

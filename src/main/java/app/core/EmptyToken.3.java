@@ -1,0 +1,8 @@
+package app.core;
+
+/**
+ * An empty final type with nothing to construct or call.
+ */
+public final class EmptyToken {
+    // Empty class
+}

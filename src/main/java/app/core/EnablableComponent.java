@@ -1,0 +1,22 @@
+package app.core;
+
+public abstract class EnablableComponent {
+   private boolean enabled;
+
+   public final boolean isEnabled() {
+      return this.enabled;
+   }
+
+   /**
+    * Pairs the inherited enabled flag with a type refiner.
+    */
+   public static final class RefinerState extends EnablableComponent {
+      @NotNull
+      private kotlin.reflect.jvm.internal.impl.types.checker.I1I typeRefiner;
+
+      @NotNull
+      public final kotlin.reflect.jvm.internal.impl.types.checker.I1I getTypeRefiner() {
+         return this.typeRefiner;
+      }
+   }
+}

@@ -1,0 +1,105 @@
+package app.core;
+
+import java.util.Set;
+
+import kotlin.collections.i1;
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+
+import app.core.f77;
+import app.core.igc;
+import app.core.kaa;
+import app.core.n97;
+import app.core.qw3;
+import app.core.wga;
+
+@wga("SMAP\nErasureTypeAttributes.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ErasureTypeAttributes.kt\norg/jetbrains/kotlin/types/ErasureTypeAttributes\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,35:1\n1#2:36\n*E\n")
+public class ErasureTypeAttributes {
+
+    @f77
+    private final TypeUsage howThisTypeIsUsed;
+
+    @n97
+    private final Set<igc> visitedTypeParameters;
+
+    @n97
+    private final kaa defaultType;
+
+    /**
+     * Only howThisTypeIsUsed is checked for null. The visited set and the default type may be
+     * null.
+     */
+    public ErasureTypeAttributes(@f77 TypeUsage howThisTypeIsUsed, @n97 Set<? extends igc> set, @n97 kaa defaultType) {
+        qw3.checkNotNullParameter(howThisTypeIsUsed, "howThisTypeIsUsed");
+        this.howThisTypeIsUsed = howThisTypeIsUsed;
+        this.visitedTypeParameters = (Set<igc>) set;
+        this.defaultType = defaultType;
+    }
+
+    @n97
+    public Set<igc> getVisitedTypeParameters() {
+        return this.visitedTypeParameters;
+    }
+
+    /**
+     * The visited set is left out of equality, so attributes that differ only in visited
+     * parameters compare equal.
+     */
+    @Override
+    public boolean equals(@n97 Object other) {
+        if (!(other instanceof ErasureTypeAttributes)) {
+            return false;
+        }
+        ErasureTypeAttributes typeAttribute = (ErasureTypeAttributes) other;
+        return qw3.areEqual(typeAttribute.getDefaultType(), getDefaultType()) && typeAttribute.getHowThisTypeIsUsed() == getHowThisTypeIsUsed();
+    }
+
+    @n97
+    public kaa getDefaultType() {
+        return this.defaultType;
+    }
+
+    @f77
+    public TypeUsage getHowThisTypeIsUsed() {
+        return this.howThisTypeIsUsed;
+    }
+
+    @Override
+    public int hashCode() {
+        int defaultTypeHash;
+        kaa defaultType = getDefaultType();
+        if (defaultType != null) {
+            defaultTypeHash = defaultType.hashCode();
+        } else {
+            defaultTypeHash = 0;
+        }
+        // The result is defaultTypeHash * 32 plus the usage hash. For example, 2 and 5 give 2 + 62
+        // + 5 = 69. The visited set is left out, matching equals.
+        int i = defaultTypeHash * 31;
+        return defaultTypeHash + i + getHowThisTypeIsUsed().hashCode();
+    }
+
+    /**
+     * Returns a new instance and leaves this one unchanged. A null visited set starts as a set
+     * holding only typeParameter.
+     */
+    @f77
+    public ErasureTypeAttributes withNewVisitedTypeParameter(@f77 igc typeParameter) {
+        Set set;
+        qw3.checkNotNullParameter(typeParameter, "typeParameter");
+        TypeUsage howThisTypeIsUsed = getHowThisTypeIsUsed();
+        Set<igc> visitedTypeParameters = getVisitedTypeParameters();
+        if (visitedTypeParameters != null) {
+            set = i1.plus(visitedTypeParameters, typeParameter);
+            // If the combined set comes back null, it falls back to a set holding only
+            // typeParameter.
+            if (set == null) {
+                set = i1.setOf(typeParameter);
+            }
+            kaa defaultType = getDefaultType();
+            return new ErasureTypeAttributes(howThisTypeIsUsed, set, defaultType);
+        }
+        set = i1.setOf(typeParameter);
+        kaa defaultType2 = getDefaultType();
+        return new ErasureTypeAttributes(howThisTypeIsUsed, set, defaultType2);
+    }
+}

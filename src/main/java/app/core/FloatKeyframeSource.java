@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker subtype of KeyframeSource with no members of its own.
+ */
+public interface FloatKeyframeSource extends KeyframeSource {
+}

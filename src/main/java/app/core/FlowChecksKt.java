@@ -1,0 +1,21 @@
+package app.core;
+
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+
+public final class FlowChecksKt {
+    @IndexSafe
+    public static final int checkIndexOverflow(int i) {
+        // A negative index means an int counter wrapped past Integer.MAX_VALUE.
+        if (i >= 0) {
+            return i;
+        }
+        throw new ArithmeticException("Index overflow has happened");
+    }
+
+    public static final void checkOwnership(@NeverNull AbortFlowException abortFlowException, @NeverNull FlowOwner<?> flowOwner) {
+        // Compared by reference, so an abort raised for another owner is rethrown to its caller.
+        if (abortFlowException.owner != flowOwner) {
+            throw abortFlowException;
+        }
+    }
+}

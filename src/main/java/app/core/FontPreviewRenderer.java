@@ -1,0 +1,80 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.ImageUtils;
+import com.syronor.hidesktop.R;
+
+/**
+ * Renders text into a bitmap by inflating a layout, styling it and drawing the view.
+ */
+public final class FontPreviewRenderer {
+    @NotNull
+    public static final FontPreviewRenderer instance = new FontPreviewRenderer();
+
+    private FontPreviewRenderer() {
+    }
+
+    @NotNull
+    public final Bitmap buildBitmap(
+            @NotNull Context context,
+            @Nullable2 String filePath,
+            int width, int height,
+            @Nullable2 String fontFilePath,
+            int fontColor, float fontSize,
+            int alignment, int padding
+    ) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        // Inflate view
+        View layoutView = LayoutInflater.from(context).inflate( R.layout.item_font_align, null);
+        // Find and configure TextView
+        View textViewView = layoutView.findViewById( R.id.tv_text);
+        Intrinsics.checkNotNullExpressionValue(textViewView, "findViewById(...)");
+        TextView textViewLocal = (TextView)textViewView;
+        ViewGroup.LayoutParams params = textViewLocal.getLayoutParams();
+        // Fixes the text box to the requested size, which sets the rendered bitmap's size.
+        params.width = width;
+        params.height = height;
+        textViewLocal.setPadding(padding, padding, padding, padding);
+        // The text shown is the filePath argument itself, which may be null.
+        textViewLocal.setText(filePath);
+        // Optionally load and apply typeface
+        if (fontFilePath != null) {
+            // The face is applied in the callback, so the bitmap only gets it if the callback has
+            // run before rendering.
+            TypefaceCache.instance.getTypefaceCache(fontFilePath, (it) -> {
+                textViewLocal.setTypeface((Typeface)it);
+                return UnitResult.instance;
+            });
+        }
+        textViewLocal.setTextColor(fontColor);
+        // The single-float overload takes the size in sp.
+        textViewLocal.setTextSize(fontSize);
+        // Set gravity based on alignment
+        int gravity;
+        // Alignment codes 1 to 8 each pick a fixed gravity; any other value, including 0, uses the
+        // default.
+        switch (alignment) {
+            case 1: gravity = 49; break;
+            case 2: gravity = 53; break;
+            case 3: gravity = 19; break;
+            case 4: gravity = 17; break;
+            case 5: gravity = 21; break;
+            case 6: gravity = 83; break;
+            case 7: gravity = 81; break;
+            case 8: gravity = 85; break;
+            default: gravity = 51; break;
+        }
+        textViewLocal.setGravity(gravity);
+        // Render view to bitmap
+        Bitmap bitmapResult = ImageUtils.view2Bitmap(layoutView);
+        Intrinsics.checkNotNullExpressionValue(bitmapResult, "view2Bitmap(...)");
+        return bitmapResult;
+    }
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+public final class HandlerCheckKt
+{
+    public static final <T> boolean isHandlerOf(final Function1<? super Throwable, Unit> function1) {
+        Intrinsics.reifiedOperationMarker(3, "");
+        return Objects.nonNull(function1);
+    }
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Implementers must return a non-null SourceElement from getSource.
+ */
+public interface HasSource extends DeclarationDescriptor {
+    @NotNull
+    SourceElement getSource();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A final class that declares nothing.
+ */
+public final class HollowClass {
+}

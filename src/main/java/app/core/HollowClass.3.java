@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members; final keeps it from being extended.
+ */
+public final class HollowClass {
+}

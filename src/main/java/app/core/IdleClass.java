@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; final prevents subclassing.
+ */
+public final class IdleClass {
+}

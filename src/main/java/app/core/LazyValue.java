@@ -1,0 +1,38 @@
+package app.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * 必须成员变量
+ * <p>
+ * LazyValue lazyValue=new LazyValue() {
+ * public Object compute(Object... obj) {
+ * return "computed";
+ * }
+ * };
+ */
+public abstract class LazyValue<T> {
+    /**
+     * Public and writable, so code outside can set value and skip compute.
+     */
+    public volatile T value;
+    public final AtomicBoolean initialized = new AtomicBoolean(false);
+
+    public final T getValue(Object... obj) {
+        // The fast path reads without locking; volatile makes the written value visible.
+        if (initialized.get() || value != null) {
+            return value;
+        }
+        synchronized (this) {
+            if (!initialized.get() && value == null) {
+                value = compute(obj);
+                // Set even when compute returns null, so compute runs once; obj matters only on
+                // that call.
+                initialized.set(true);
+            }
+        }
+        return value;
+    }
+
+    public abstract T compute(Object... obj);
+}

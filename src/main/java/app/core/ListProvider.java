@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ListProvider {
+    @Nullable2
+    ItemList getList();
+
+    boolean isActive();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+
+/**
+ * Adds no members to the extended interface.
+ */
+public interface LiteMessageExtension2 extends GeneratedMessageLite.Iu4e28L {
+}

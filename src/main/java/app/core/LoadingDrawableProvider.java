@@ -1,0 +1,12 @@
+package app.core;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Implementations must return a drawable, never null, for each int.
+ */
+public interface LoadingDrawableProvider {
+
+    @NotNull
+    Drawable getLoadingDrawable(int i);
+}

@@ -1,0 +1,11 @@
+package app.core;
+
+/**
+ * Allocation and release are keyed by owner F; the released targets are declared non-null.
+ */
+public abstract class LockedAllocator<F> {
+   public abstract boolean allocateLocked(F owner);
+
+   @NotNull
+   public abstract ResumeTarget<UnitResult>[] freeLocked(F owner);
+}

@@ -1,0 +1,91 @@
+package app.core;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieTask;
+
+import java.io.File;
+import java.io.FileInputStream;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+@SourceDebugExtension("SMAP\nLottieUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LottieUtil.kt\ncom/syronor/hidesktop/utils/LottieUtilKt\n+ 2 CancellableContinuation.kt\nkotlinx/coroutines/CancellableContinuationKt\n*L\n1#1,2583:1\n314#2,11:2584\n*S KotlinDebug\n*F\n+ 1 LottieUtil.kt\ncom/syronor/hidesktop/utils/LottieUtilKt\n*L\n2564#1:2584,11\n*E\n")
+public final class LottieUtilsKt {
+    @Nullable2
+    public static final <T> Object await(@NotNull LottieTask<T> lottieTask, @NotNull Continuation<? super T> frame) {
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame), 1);
+        final CancellableContinuation cancellableRef = cancellable;
+        cancellable.initCancellability();
+        lottieTask.addListener(new ResultListener2() {
+            @Override
+            public final void onResult(Object obj) {
+                // Checking isActive skips the resume after cancellation or after the other
+                // listener has already resumed, since resuming twice would fail.
+                if (cancellableRef.isActive()) {
+                    Continuation continuation = cancellableRef;
+                    Result.Companion companion = Result.Companion;
+                    continuation.resumeWith(Result.constructor_impl(obj));
+                }
+            }
+        });
+        lottieTask.addFailureListener(new ResultListener2() {
+            @Override
+            public void onResult(Object obj) {
+                onResult((Throwable) obj);
+            }
+
+            public final void onResult(Throwable th) {
+                if (cancellableRef.isActive()) {
+                    Continuation continuation = cancellableRef;
+                    Result.Companion companion = Result.Companion;
+                    // A failure must carry a non-null Throwable.
+                    Intrinsics.checkNotNull(th);
+                    continuation.resumeWith(Result.constructor_impl(ResultKt.createFailure(th)));
+                }
+            }
+        });
+        // COROUTINE_SUSPENDED here means neither listener has fired yet. The probe records the
+        // suspension for coroutine debugging.
+        Object result = cancellable.getResult();
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            CoroutineProbesKt.probeCoroutineSuspended(frame);
+        }
+        return result;
+    }
+
+    /**
+     * Reports a missing file by calling onFail with null, so onFail must accept null. Otherwise
+     * the composition is set on success before onSuccess runs.
+     */
+    public static final void setAnimationFromLocalFast(@NotNull final LottieAnimationView lottieAnimationView, @NotNull String str, @NotNull final Function0<Unit> function0, @NotNull final Function1<? super Throwable, Unit> function1) {
+        try {
+            Intrinsics.checkNotNullParameter(lottieAnimationView, "<this>");
+            Intrinsics.checkNotNullParameter(str, "path");
+            Intrinsics.checkNotNullParameter(function0, "onSuccess");
+            Intrinsics.checkNotNullParameter(function1, "onFail");
+            File file = new File(str);
+            if (!file.exists()) {
+                function1.invoke(null);
+            } else {
+                LottieFactory.fromJsonInputStream(new FileInputStream(file), file.getName()).addListener(it -> {
+                    lottieAnimationView.setComposition(it);
+                    function0.invoke();
+                }).addFailureListener(it -> {
+                    function1.invoke(it);
+                });
+            }
+        } catch (Throwable undeclared) {
+            // Checked exceptions, such as the file failing to open, propagate unwrapped.
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no methods; implementing it adds no behaviour to a class.
+ */
+public interface Marker {
+}

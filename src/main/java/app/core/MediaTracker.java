@@ -1,0 +1,13 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+public interface MediaTracker {
+    /**
+     * Load state is reported per index, together with an onLoaded callback.
+     */
+    boolean isMediaLoadedForIndex(int index, @NotNull Function0<Unit> onLoaded);
+
+    @Nullable
+    AnalyticsEvent trackingMediaForIndex(int index);
+}

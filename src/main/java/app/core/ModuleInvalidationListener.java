@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ModuleInvalidationListener {
+    /**
+     * The module descriptor passed in must not be null.
+     */
+    void notifyModuleInvalidated(@NotNull ModuleDescriptor moduleDescriptor);
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public abstract class NamedDescriptor {
+    /**
+     * The marker argument is ignored; this only delegates to the private constructor.
+     */
+    public NamedDescriptor(DefaultConstructorMarker marker) {
+        this();
+    }
+
+    private NamedDescriptor() {
+    }
+
+    @NotNull
+    public abstract String getDescriptor();
+
+    @NotNull
+    public abstract String getName();
+
+    @Override
+    @NotNull
+    public abstract String toString();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Carries no state or behavior and cannot be extended.
+ */
+public final class NoOpClass {
+}

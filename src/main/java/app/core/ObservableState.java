@@ -1,0 +1,9 @@
+package app.core;
+
+public class ObservableState {
+    /**
+     * Both fields are public with no accessors; callers set them directly.
+     */
+    public boolean loaded;
+    public Stack2<Contact> dataSource;
+}

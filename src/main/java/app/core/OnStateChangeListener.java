@@ -1,0 +1,8 @@
+package app.core;
+
+public interface OnStateChangeListener {
+    /**
+     * newState is never null; featureReady is reported along with it.
+     */
+    void onStateChanged(@NotNull State newState, boolean featureReady);
+}

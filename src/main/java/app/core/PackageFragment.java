@@ -1,0 +1,17 @@
+package app.core;
+
+public final class PackageFragment extends BasePackageFragment {
+    public PackageFragment(@NotNull ModuleDescriptor moduleDescriptor, @NotNull FqName fqName) {
+        super(moduleDescriptor, fqName);
+        // The checks come after super() because Java requires the superclass constructor call
+        // first.
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "module");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+    }
+
+    @Override // app.core.BasePackageFragment
+    @NotNull
+    public PropertyDescriptor.MemberScopes getMemberScope() {
+        return PropertyDescriptor.MemberScopes.INSTANCE;
+    }
+}

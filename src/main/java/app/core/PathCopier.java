@@ -1,0 +1,17 @@
+package app.core;
+
+import java.nio.file.Path;
+
+import kotlin.io.path.CopyActionResult;
+
+@PathApiMarker
+@SinceVersion(
+   version = "1.8"
+)
+public interface PathCopier {
+   /**
+    * The returned CopyActionResult tells a walking copy to continue, skip or stop.
+    */
+   @NotNull
+   CopyActionResult copyToIgnoringExistingDirectory(@NotNull Path source, @NotNull Path target, boolean overwrite);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final class with no fields or methods.
+ */
+public final class Placeholder5 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class; it declares no fields or methods.
+ */
+public final class PlaceholderG {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This final class declares no members and holds no state.
+ */
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class; declares no fields, methods or constructors of its own.
+ */
+public final class PlaceholderThree2 {
+}

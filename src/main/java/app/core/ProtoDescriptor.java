@@ -1,0 +1,20 @@
+package app.core;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.Llu4e281;
+
+/**
+ * getContainerSource may return null; the other three getters are declared non-null.
+ */
+public interface ProtoDescriptor extends MemberDescriptor, BindingMarker {
+   @NotNull
+   Llu4e281 getProto();
+
+   @NotNull
+   NameResolver getNameResolver();
+
+   @NotNull
+   TypeTable getTypeTable();
+
+   @Nullable2
+   Presentable getContainerSource();
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+
+/**
+ * Declares nothing of its own beyond the inherited GeneratedMessageLite type.
+ */
+public interface ProtoExtension extends GeneratedMessageLite.Iu4e28L {
+}

@@ -1,0 +1,33 @@
+package app.core;
+
+public interface ReplacementTypeProvider {
+
+    @Nullable2
+    AnnotatedSimpleType getReplacementTypeForLocalClassifiers();
+
+    /**
+     * Shared instance that never supplies a replacement; callers always get null.
+     */
+    public final class NoReplacement implements ReplacementTypeProvider {
+
+        @NotNull
+        public static final NoReplacement INSTANCE;
+
+        @Override
+        @Nullable2
+        public AnnotatedSimpleType getReplacementTypeForLocalClassifiers() {
+            return null;
+        }
+
+        static {
+            NoReplacement noReplacement = new NoReplacement();
+            INSTANCE = noReplacement;
+        }
+
+        /**
+         * Private, so INSTANCE is the only object.
+         */
+        private NoReplacement() {
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import java.util.List;
+
+/**
+ * Flow that also exposes a replay cache through getReplayCache.
+ */
+public interface ReplayFlow<T> extends Flow<T> {
+    @Override
+    @Nullable
+    Object collect(@NotNull FlowOwner<? super T> collector, @NotNull Continuation<?> continuation);
+
+    @NotNull
+    List<T> getReplayCache();
+}

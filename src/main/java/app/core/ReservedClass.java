@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds no state or behavior; final blocks subclasses.
+ */
+public final class ReservedClass {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This final class is empty and exposes no fields or methods.
+ */
+public final class ReservedHolder2 {
+}

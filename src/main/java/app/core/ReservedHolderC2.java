@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class ReservedHolderC2 {}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final class with no members and no behaviour of its own.
+ */
+public final class ReservedStubA2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class with no members; nothing can extend it.
+ */
+public final class ReservedStubF {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Has no members, so an instance holds no state.
+ */
+public final class ReservedStubFive {
+}

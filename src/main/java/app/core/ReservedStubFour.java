@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final type; an instance carries no state or behaviour.
+ */
+public final class ReservedStubFour {
+}

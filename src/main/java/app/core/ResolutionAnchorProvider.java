@@ -1,0 +1,9 @@
+package app.core;
+
+public interface ResolutionAnchorProvider {
+   /**
+    * Returns the anchor module for the given module, or null when there is none.
+    */
+   @Nullable
+   ModuleDescriptor getResolutionAnchor(@NotNull ModuleDescriptor moduleDescriptor);
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marker interface parameterized by a result type R, with no members.
+ */
+public interface ResultMarker<R> {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Adds nothing to ObservableEventSource; implementing either one means the same.
+ */
+public interface SafeListener extends ObservableEventSource {}

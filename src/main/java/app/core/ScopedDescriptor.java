@@ -1,0 +1,8 @@
+package app.core;
+
+public interface ScopedDescriptor extends HasSource
+{
+    @Override
+    @NotNull
+    DeclarationDescriptor getContainingDeclaration();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing and cannot be subclassed.
+ */
+public final class ShellClass {
+}

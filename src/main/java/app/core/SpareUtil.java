@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds no members, so there is nothing to call.
+ */
+public final class SpareUtil {
+}

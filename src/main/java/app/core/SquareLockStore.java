@@ -1,0 +1,27 @@
+package app.core;
+
+public final class SquareLockStore {
+
+    @NotNull
+    public static final SquareLockStore instance;
+    /**
+     * Static field, so every accessor reads and writes one shared value.
+     */
+    private static int squareLock;
+
+    private SquareLockStore() {
+    }
+
+    public final int getSquareLock() {
+        return squareLock;
+    }
+
+    public final void setSquareLock(int i) {
+        squareLock = i;
+    }
+
+    static {
+        SquareLockStore squareLockStore = new SquareLockStore();
+        instance = squareLockStore;
+    }
+}

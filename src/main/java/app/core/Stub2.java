@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class; declares no fields or methods.
+ */
+public final class Stub2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Defines nothing; final so it cannot be subclassed.
+ */
+public final class StubClass {
+}

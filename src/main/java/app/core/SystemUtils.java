@@ -1,0 +1,24 @@
+package app.core;
+
+final class SystemUtils {
+   private static final int AVAILABLE_PROCESSORS;
+
+   static {
+      // Sampled once at class load, so later changes are not reflected.
+      AVAILABLE_PROCESSORS = Runtime.getRuntime().availableProcessors();
+   }
+
+   public static final int getAVAILABLE_PROCESSORS() {
+      return AVAILABLE_PROCESSORS;
+   }
+
+   @NullableValue
+   public static final String systemProp(@NotNullValue String propertyName) {
+      try {
+         return System.getProperty(propertyName);
+      } catch (SecurityException e) {
+         // Denied access is treated as an unset property.
+         return null;
+      }
+   }
+}

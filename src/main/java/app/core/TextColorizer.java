@@ -1,0 +1,23 @@
+package app.core;
+
+import android.graphics.Color;
+import android.widget.TextView;
+
+import com.syronor.hidesktop.extend.ExtendKt;
+
+import kotlin.collections.CollectionsKt;
+
+public final class TextColorizer {
+    /**
+     * A null view is ignored so callers need not check first.
+     */
+    public static final void yllColorfulTxt(@Nullable2 TextView textView) {
+        if (textView == null) return;
+        // Three stops: gold at 0, white (-1) at the midpoint, lavender at 1.
+        ExtendKt.linearGradientShaderTfBr(
+            textView, 
+            CollectionsKt.mutableListOf(Color.parseColor("#F3D99B"), -1, Color.parseColor("#E8D3FC")), 
+            CollectionsKt.mutableListOf(0.0f, 0.5f, 1.0f)
+        );
+    }
+}

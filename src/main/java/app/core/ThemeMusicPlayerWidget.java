@@ -1,0 +1,123 @@
+package app.core;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.RemoteViews;
+import android.widget.TextView;
+
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.ui.fish_theme.ThemeMusicPlayerDetailActivity;
+import com.syronor.hidesktop.utils.StringExtensionKt;
+import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+import com.syronor.hidesktop.widgets.widget2.MusicPlayerWidget2;
+
+import java.util.List;
+
+public final class ThemeMusicPlayerWidget extends MusicPlayerWidget2 {
+    /**
+     * Bits 4, 8, 16 and 32 of i3 swap in the defaults 0, false, false and null for indx, isScale,
+     * isAdd and widgetId_. For example, i3 = 12 resets indx and isScale but keeps isAdd and
+     * widgetId_.
+     */
+    public ThemeMusicPlayerWidget(Context context, int i, int i2, boolean z, boolean z2, String str, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, i, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? null : str);
+    }
+
+    public ThemeMusicPlayerWidget(@NotNull Context context, int id, int indx, boolean isScale, boolean isAdd, @Nullable String widgetId_) {
+        super(context, id, indx, isScale, isAdd, widgetId_);
+    }
+
+    @Override
+    public int getDefPhotoRes(int index, int id) {
+        return R.mipmap.theme_icon_widget_music_player_res;
+    }
+
+    @Override
+    @NotNull
+    public Class<? extends Activity> getDetailClz() {
+        return ThemeMusicPlayerDetailActivity.class;
+    }
+
+    /**
+     * This widget has no preview configuration.
+     */
+    @Override
+    @Nullable
+    protected List<BaseWidget2.PreviewBean> getPreviewConfig() {
+        return null;
+    }
+
+    @Override
+    @NotNull
+    public RemoteViews getRemoteViewsWithIntent() {
+        Intent detailIntent = new Intent(this.context, getDetailClz());
+        detailIntent.putExtra("id", this.id_2);
+        detailIntent.putExtra("widgetId", this.widgetId);
+        detailIntent.putExtra("scale", this.scale);
+        detailIntent.putExtra("templateIndex", this.style);
+        detailIntent.setFlags(268468224);
+        // Putting the intent's own URI into its data makes intents with different extras unequal.
+        // Without it, PendingIntent.getActivity with request code 0 could hand one widget's intent
+        // to another.
+        detailIntent.setData(Uri.parse(detailIntent.toUri(1)));
+        Context context = this.context;
+        int flags = PendingIntentFlags.getFlags();
+        // The hooks before and after the call must get the same context, request code, intent and
+        // flags as the real getActivity call.
+        PushAutoTrackHelper.hookIntentGetActivity(context, 0, detailIntent, flags);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, detailIntent, flags);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(pendingIntent, context, 0, detailIntent, flags);
+        getRemoteView().setOnClickPendingIntent(getImageId(), pendingIntent);
+        // In style 6, the filter area opens the detail screen and fl_next2 sends next.
+        if (this.style == 6) {
+            getRemoteView().setOnClickPendingIntent(R.id.fl_filter, pendingIntent);
+            getRemoteView().setOnClickPendingIntent(R.id.fl_next2, getBroadcast("next", "com.syronor.theme_music_player"));
+        }
+        // Previous, play and next are bound on both the image and its frame, for every style.
+        getRemoteView().setOnClickPendingIntent(R.id.img_pre, getBroadcast("pre", "com.syronor.theme_music_player"));
+        getRemoteView().setOnClickPendingIntent(R.id.fl_pre, getBroadcast("pre", "com.syronor.theme_music_player"));
+        getRemoteView().setOnClickPendingIntent(R.id.img_play, getBroadcast("play", "com.syronor.theme_music_player"));
+        getRemoteView().setOnClickPendingIntent(R.id.fl_play, getBroadcast("play", "com.syronor.theme_music_player"));
+        getRemoteView().setOnClickPendingIntent(R.id.img_next, getBroadcast("next", "com.syronor.theme_music_player"));
+        getRemoteView().setOnClickPendingIntent(R.id.fl_next, getBroadcast("next", "com.syronor.theme_music_player"));
+        // In style 2, both filter views open the detail screen.
+        if (this.style == 2) {
+            getRemoteView().setOnClickPendingIntent(R.id.img_filter, pendingIntent);
+            getRemoteView().setOnClickPendingIntent(R.id.fl_filter, pendingIntent);
+        }
+        // This runs after the first binding of getImageId, so in style 3 at scale 0 the image
+        // plays instead of opening the detail screen.
+        if (this.style == 3 && this.scale == 0) {
+            getRemoteView().setOnClickPendingIntent(getImageId(), getBroadcast("play", "com.syronor.theme_music_player"));
+        }
+        RemoteViews remoteViews = getMRemoteViews();
+        // Throws if the remote views were never created.
+        Intrinsics.checkNotNull(remoteViews);
+        return remoteViews;
+    }
+
+    @Override
+    public int getWidgetType() {
+        return 297;
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setTextColor(ColorCompat.getColor(R.color.color_00A2C2));
+        // The sample text goes in first because the defaults below are read back from these views.
+        // A missing view gives toSafeString(null).
+        getHolder().setText(R.id.tv_music_title, "Qwert yuiop");
+        getHolder().setText(R.id.tv_music_author, "iScreen Music");
+        TextView view = (TextView) getHolder().getViewOrNull(R.id.tv_music_title);
+        setDefMusicName(StringExtensionKt.toSafeString(view != null ? view.getText() : null));
+        TextView view2 = (TextView) getHolder().getViewOrNull(R.id.tv_music_author);
+        setDefPlayerName(StringExtensionKt.toSafeString(view2 != null ? view2.getText() : null));
+        setBgBackgroundByPath("theme_icon_widget_music_player_bg_middle");
+        getHolder().setImageResource(R.id.img_photo, R.mipmap.theme_icon_widget_music_player_res).setImageResource(R.id.img_photo2, R.mipmap.theme_icon_widget_music_player_res);
+    }
+}

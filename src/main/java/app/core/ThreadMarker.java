@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Adds no members; implementors only satisfy ObservableEventSource.
+ */
+public interface ThreadMarker  extends ObservableEventSource {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+public interface TreeCallback {
+
+    /**
+     * Called once per index; the meaning of the returned boolean is the caller's.
+     */
+    boolean treeCallback(int index);
+}

@@ -1,0 +1,6 @@
+package app.core
+
+fun AbstractTypeBase.makeDefinitelyNotNullOrNotNullInternal(): AbstractTypeBase {
+    // Passes this type to makeDefinitelyNotNullOrNotNull.
+    return makeDefinitelyNotNullOrNotNull(this)
+}

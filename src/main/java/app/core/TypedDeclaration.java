@@ -1,0 +1,15 @@
+package app.core;
+
+public interface TypedDeclaration extends ScopedDescriptor {
+    @NotNull
+    AnnotatedSimpleType getDefaultType();
+
+    /**
+     * getOriginal returns this same interface type, so chains of originals stay typed.
+     */
+    @NotNull
+    TypedDeclaration getOriginal();
+
+    @NotNull
+    Annotated3 getTypeConstructor();
+}

@@ -1,0 +1,13 @@
+package app.core;
+
+public interface TypedDescriptor extends kotlin.reflect.jvm.internal.impl.descriptors.IL1Iii {
+    @Override
+    @NotNull
+    DeclarationDescriptor getContainingDeclaration();
+
+    /**
+     * Declared non-null, so implementers must always supply a type.
+     */
+    @NotNull
+    KotlinType getType();
+}

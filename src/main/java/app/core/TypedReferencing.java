@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * A named item that also exposes a non-null referenced FloatKeyframeSource.
+ */
+public interface TypedReferencing extends HasName {
+    @NotNull
+    FloatKeyframeSource getReferencedType();
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+import kotlin.reflect.jvm.internal.impl.descriptors.ILil;
+
+public interface UnderlyingConstructorProvider extends kotlin.reflect.jvm.internal.impl.descriptors.I1I {
+
+    /**
+     * Gives the underlying constructor descriptor, declared never null.
+     */
+    @NotNull
+    ILil getUnderlyingConstructorDescriptor();
+}

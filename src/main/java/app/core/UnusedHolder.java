@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * A final class with no members and no state.
+ */
+public final class UnusedHolder { }

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members. Being final, it cannot be subclassed.
+ */
+public final class UnusedHolder2 {
+}

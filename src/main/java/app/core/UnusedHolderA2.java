@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; final, with only the implicit public constructor.
+ */
+public final class UnusedHolderA2 {
+}

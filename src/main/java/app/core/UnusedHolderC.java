@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * This class declares no members and cannot be subclassed.
+ */
+public final class UnusedHolderC {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds nothing and cannot be subclassed.
+ */
+public final class UnusedType {
+}

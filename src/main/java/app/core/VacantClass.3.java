@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * No members; final, so no subclasses.
+ */
+public final class VacantClass {
+}

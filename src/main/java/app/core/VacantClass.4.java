@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Contains no code and cannot be extended.
+ */
+public final class VacantClass {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty final class with no members and no possible subclasses.
+ */
+public final class VacantClass {
+}

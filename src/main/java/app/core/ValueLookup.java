@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * This looks up a value per target class. clear() drops all values held.
+ */
+public abstract class ValueLookup<V> {
+    public abstract V get(@NotNull Class<?> targetClass);
+    public abstract void clear();
+}

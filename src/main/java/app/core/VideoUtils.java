@@ -1,0 +1,79 @@
+package app.core;
+
+import android.media.MediaPlayer;
+import android.media.MediaPlayer.OnCompletionListener;
+import android.media.MediaPlayer.OnErrorListener;
+import android.media.MediaPlayer.OnPreparedListener;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.syronor.hidesktop.widgets.NoMemoryLeakVideoView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Extension functions cho VideoView
+ */
+public final class VideoUtils {
+
+    /**
+     * Sets the source and listeners before start, so the prepared and completion callbacks are in
+     * place when playback begins.
+     */
+    public static final void playVideo(@NotNull NoMemoryLeakVideoView $this$playVideo, @NotNull String videoUrl) {
+        Intrinsics.checkNotNullParameter($this$playVideo, "<this>");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        $this$playVideo.setVideoPath(videoUrl);
+        $this$playVideo.setOnPreparedListener(new OnPreparedListener() {
+            public final void onPrepared(MediaPlayer mp) {
+                LogUtils.i(" setOnPreparedListener mp " + mp);
+            }
+        });
+        // Phát lại từ đầu khi video kết thúc
+        $this$playVideo.setOnCompletionListener(new OnCompletionListener() {
+            public final void onCompletion(MediaPlayer it) {
+                $this$playVideo.start();
+            }
+        });
+        $this$playVideo.start();
+    }
+
+    /**
+     * onNext can fire many times: true when prepared and on every completion, false on each error.
+     */
+    public static final void playVideoInList(@NotNull NoMemoryLeakVideoView $this$playVideoInList, @Nullable String videoUrl, @NotNull Function1<? super Boolean, Unit> onNext) {
+        Intrinsics.checkNotNullParameter($this$playVideoInList, "<this>");
+        Intrinsics.checkNotNullParameter(onNext, "onNext");
+        // 0 is View.VISIBLE; the view is shown before the video loads.
+        $this$playVideoInList.setVisibility(0);
+        $this$playVideoInList.setVideoPath(videoUrl);
+        $this$playVideoInList.setOnPreparedListener(new OnPreparedListener() {
+            public final void onPrepared(MediaPlayer mp) {
+                // Plays muted on both channels.
+                mp.setVolume(0.0F, 0.0F);
+                onNext.invoke(true);
+                LogUtils.i(" setOnPreparedListener mp " + mp);
+            }
+        });
+        $this$playVideoInList.setOnErrorListener(new OnErrorListener() {
+            public final boolean onError(MediaPlayer mp, int i, int i2) {
+                LogUtils.i(" setOnPreparedListener i " + i + " i2 " + i2);
+                onNext.invoke(false);
+                // Returning false leaves the error unhandled, so the view's own error handling
+                // still runs.
+                return false;
+            }
+        });
+        $this$playVideoInList.setOnCompletionListener(new OnCompletionListener() {
+            public final void onCompletion(MediaPlayer it) {
+                onNext.invoke(true);
+                $this$playVideoInList.start();
+            }
+        });
+        $this$playVideoInList.start();
+    }
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.LayoutRes;
+
+public final class ViewUtilsKt {
+    @NotNull
+    public static final View getItemView(@NotNull ViewGroup $this$itemView, @LayoutRes int layoutId) {
+        KotlinIntrinsics.checkNotNullParameter($this$itemView, "<this>");
+        // With attachToRoot false, the parent only supplies layout params, and the caller must add
+        // the view itself.
+        View view = LayoutInflater.from($this$itemView.getContext()).inflate(layoutId, $this$itemView, false);
+        KotlinIntrinsics.checkNotNullExpressionValue(view, "from(this.context).infla\u2026layoutResId, this, false)");
+        return view;
+    }
+}

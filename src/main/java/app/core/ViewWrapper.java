@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no members; instances carry no state or behavior.
+ */
+public final class ViewWrapper {
+}

@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Declarations that expose a visibility, which must never be null.
+ */
+public interface VisibilityHolder extends DeclarationDescriptor {
+    @NotNull
+    Visibility getVisibility();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Final and member-less; an instance stores no values at all.
+ */
+public final class WaterZIndicatorHolder {
+}

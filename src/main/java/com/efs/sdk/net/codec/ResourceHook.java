@@ -1,0 +1,59 @@
+package com.efs.sdk.net.codec;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import app.core.n97;
+
+public interface ResourceHook {
+
+    @n97
+    InputStream intercept(String loadType, @n97 String url, @n97 String loadByteType,
+                                 @n97 InputStream resource);
+
+    /**
+     * Adds nothing to CountedSource; it only gives bindConfig its own type.
+     */
+    interface ConfigSource extends CountedSource {
+    }
+
+    interface CountedSource extends IndexedSource {
+
+        String title();
+
+        int count();
+    }
+
+    interface IndexedSource {
+
+        String nameAt(int position);
+
+        String labelAt(int position);
+
+        int size();
+    }
+
+    void release();
+
+    interface ResponseSource extends TitledSource {
+
+        String url();
+
+        String header();
+
+        @n97 byte[] body() throws IOException;
+    }
+
+    void bindResponse(ResponseSource source);
+
+    void bindConfig(ConfigSource config);
+
+    /**
+     * Declares the same title() as CountedSource, on its own, over IndexedSource.
+     */
+    interface TitledSource extends IndexedSource {
+
+        String title();
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.syronor.ad_convert;
+
+public final class R {
+    private R() {
+    }
+}

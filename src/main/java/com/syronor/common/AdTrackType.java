@@ -1,0 +1,26 @@
+package com.syronor.common;
+
+import kotlin.enums.EnumEntriesKt;
+
+import app.core.NotNull;
+import app.core.EnumList;
+
+/**
+ * Ad tracking event kinds. entries keeps declaration order.
+ */
+public enum AdTrackType {
+    click,
+    request,
+    result,
+    show;
+
+    /**
+     * Built once from values() when the class initialises.
+     */
+    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumList<AdTrackType> getEntries() {
+        return entries;
+    }
+}

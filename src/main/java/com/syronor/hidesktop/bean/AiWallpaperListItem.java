@@ -1,0 +1,45 @@
+package com.syronor.hidesktop.bean;
+
+import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem;
+
+import app.core.Lu4e28u4e28u4e281liL;
+import app.core.cs6;
+import app.core.n97;
+
+/**
+ * List entry whose item type depends only on whether a widget is set.
+ */
+public final class AiWallpaperListItem implements cs6 {
+    @n97
+    private WallpaperListItem widget;
+
+    public AiWallpaperListItem() {
+        // Mask 1 selects the default for the only argument, so the entry starts with no widget and
+        // reports type 1.
+        this(null, 1, null);
+    }
+
+    @Override
+    public int getItemType() {
+        // Type 1 marks an entry without a widget; any set widget gives type 0.
+        return this.widget == null ? 1 : 0;
+    }
+
+    @n97
+    public final WallpaperListItem getWidget() {
+        return this.widget;
+    }
+
+    public final void setWidget(@n97 WallpaperListItem wallpaperListItem) {
+        this.widget = wallpaperListItem;
+    }
+
+    public AiWallpaperListItem(@n97 WallpaperListItem wallpaperListItem) {
+        this.widget = wallpaperListItem;
+    }
+
+    // Each set bit in mask replaces the matching argument with its default value.
+    public AiWallpaperListItem(WallpaperListItem wallpaperListItem, int mask, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        this((mask & 1) != 0 ? null : wallpaperListItem);
+    }
+}

@@ -1,0 +1,18 @@
+package com.syronor.hidesktop.bean
+
+import app.core.ItemTypeEntity
+
+data class GravityEmojBean(
+    var iconPath:String? = "",
+    var pos:Int = -1
+): ItemTypeEntity {
+    /**
+     * Position 0 is type 0; every other pos, including -1, is type 1.
+     */
+    override fun getItemType(): Int {
+        if (pos == 0) {
+            return 0
+        }
+        return 1;
+    }
+}

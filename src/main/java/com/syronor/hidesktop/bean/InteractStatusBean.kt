@@ -1,0 +1,13 @@
+package com.syronor.hidesktop.bean
+
+import app.core.MultiItem
+
+/**
+ * itemType is fixed at construction; title, vip and emo are set afterwards.
+ */
+data class InteractStatusBean(override val itemType: Int) : MultiItem {
+    var title : String? = null
+    var vip : Boolean? = false
+    var emo : InteractStatusItem.Emo? = null
+
+}

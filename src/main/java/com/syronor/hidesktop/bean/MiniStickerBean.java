@@ -1,0 +1,81 @@
+package com.syronor.hidesktop.bean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.Lu4e28u4e28u4e281liL;
+import app.core.f77;
+import app.core.qw3;
+
+/**
+ * imgs and imgPaths must be non-null and are kept by reference, not copied. isLock is an int, not
+ * a boolean, and is the only field that can change.
+ */
+public final class MiniStickerBean {
+    @f77
+    private final List<String> imgPaths;
+
+    @f77
+    private final List<String> imgs;
+
+    private final int id;
+
+    private final int size;
+
+    private  int isLock;
+
+    public MiniStickerBean(@f77 List<String> imgs, int size, int id, @f77 List<String> imgPaths, int isLock) {
+        qw3.checkNotNullParameter(imgs, "imgs");
+        qw3.checkNotNullParameter(imgPaths, "imgPaths");
+        this.imgs = imgs;
+        this.size = size;
+        this.id = id;
+        this.imgPaths = imgPaths;
+        this.isLock = isLock;
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    @f77
+    public final List<String> getImgPaths() {
+        return this.imgPaths;
+    }
+
+    @f77
+    public final List<String> getImgs() {
+        return this.imgs;
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    public final int isLock() {
+        return this.isLock;
+    }
+
+    public final void setLock(int isLock) {
+        this.isLock = isLock;
+    }
+
+    @Override
+    @f77
+    public String toString() {
+        // The output lists isLock before imgPaths, which is not the constructor's argument order.
+        List<String> imgs = this.imgs;
+        int size = this.size;
+        int id = this.id;
+        int isLock = this.isLock;
+        List<String> imgPaths = this.imgPaths;
+        return "MiniStickerBean(imgs=" + imgs + ", size=" + size + ", id=" + id + ", isLock=" + isLock + ", imgPaths=" + imgPaths + ")";
+    }
+
+    // Default-argument constructor: each set bit in mask replaces that argument with its default.
+    public MiniStickerBean(List imgs, int size, int id, List imgPaths, int isLock, int mask, Lu4e28u4e28u4e281liL marker) {
+        // The defaults are size 1, id 0, a new empty imgPaths list and isLock 0. imgs has no
+        // default because bit 1 is ignored, so it must always be passed non-null.
+        this(imgs, (mask & 2) != 0 ? 1 : size, (mask & 4) != 0 ? 0 : id, (mask & 8) != 0 ? new ArrayList() : imgPaths, (mask & 16) != 0 ? 0 : isLock);
+    }
+}

@@ -1,0 +1,12 @@
+package com.syronor.hidesktop.bean
+
+import app.core.MultiTypeItem
+
+/**
+ * Equality, hashCode and copy use type, list and adjustVideoBean only; itemType is left out.
+ */
+data class PictureWidgetBean(var type:Int,var list:List<PictWidgetFile>,var adjustVideoBean: AdjustVideoBean?=null):MultiTypeItem{
+    // Taken from the initial type; later changes to type do not affect it
+    override val itemType: Int= type
+
+}

@@ -1,0 +1,21 @@
+package com.syronor.hidesktop.bean
+
+import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
+import app.core.cs6
+
+data class StandByPixelClockBean(override val itemType: Int,
+                                 val week: Array<String>? = null,
+                                 val days: List<String>? = null,
+                                 @LayoutRes val initLayoutId: Int = 0,
+                                 @StringRes val name: Int = 0,
+                                 val isVip: Int = 0
+) :
+    cs6 {
+
+    /**
+     * Only the value 1 marks a VIP entry; the default 0 and any other number read as not VIP.
+     */
+    fun isVip(): Boolean = isVip == 1
+
+}

@@ -1,0 +1,36 @@
+package com.syronor.hidesktop.bean
+
+import app.core.ItemTypeProvider
+import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem
+
+data class WallpaperChargingListMultiItem(var item: WallpaperListItem? = null) : ItemTypeProvider {
+    
+    /**
+     * Every instance reports type 3, whatever item holds.
+     */
+    override fun getItemType(): Int {
+        return 3
+    }
+    
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Exact class check, so a subclass instance is never equal.
+        if (javaClass != other?.javaClass) return false
+        
+        other as WallpaperChargingListMultiItem
+        
+        if (item != other.item) return false
+        
+        return true
+    }
+    
+    override fun hashCode(): Int {
+        // A null item hashes to 0, matching equals on two null items.
+        return item?.hashCode() ?: 0
+    }
+    
+    override fun toString(): String {
+        return "WallpaperChargingListMultiItem(item=$item)"
+    }
+    
+}

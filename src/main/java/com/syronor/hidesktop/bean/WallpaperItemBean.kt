@@ -1,0 +1,12 @@
+package com.syronor.hidesktop.bean
+
+import common.ItemTypeEntity
+import java.io.Serializable
+
+/**
+ * Equality compares only itemType and position; Serializable permits Java serialization.
+ */
+data class WallpaperItemBean(
+    override val itemType: Int,
+    val position: Int
+): ItemTypeEntity, Serializable

@@ -1,0 +1,25 @@
+package com.syronor.hidesktop.bean.schedule;
+
+import kotlin.enums.EnumEntriesKt;
+
+import core.NotNull;
+import app.core.EnumList;
+
+public enum ClickType {
+    type1,
+    type2,
+    type3,
+    type4,
+    type5,
+    typenull;
+
+    /**
+     * Built once from values(), so getEntries() does not copy the array on each call.
+     */
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumList<ClickType> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,8 @@
+package com.syronor.hidesktop.config
+
+/**
+ * Returns the same defaultValue on every call, null included, unchecked.
+ */
+class DeleteEvent23x22Default6(private val defaultValue: Any?) : Function0<Any?> {
+    override fun invoke(): Any? = defaultValue
+}

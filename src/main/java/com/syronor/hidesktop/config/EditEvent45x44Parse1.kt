@@ -1,0 +1,18 @@
+package com.syronor.hidesktop.config
+
+import org.json.JSONObject
+
+class EditEvent45x44Parse1(
+    private val data: String?,
+    private val key: String,
+    private val defaultValue: Any?
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val obj = JSONObject(data)
+        if (obj.has(key)) {
+            // A present key must hold a Long, or this cast throws.
+            return obj.get(key) as Long
+        }
+        return defaultValue
+    }
+}

@@ -1,0 +1,78 @@
+package com.syronor.hidesktop.config;
+
+import com.blankj.utilcode.util.PathUtils;
+import com.syronor.hidesktop.bean.ClickWallpagerBean;
+
+import java.io.File;
+
+import app.core.UmengEventUtil;
+import app.core.NotNull;
+import app.core.LogWallpaper;
+import app.core.Nullable;
+import app.core.PairFactory;
+import app.core.TechoFileUtils;
+import app.core.KotlinIntrinsics;
+import app.core.GsonUtils;
+
+/**
+ * Singleton that reads the click-wallpaper config from SP_WALLPAGER_CLICK_CONFIG.txt in the shared
+ * wallpaper folder.
+ */
+public final class WallpaperClickConfig {
+    public static final int maxPic = 20;
+    @NotNull
+    public static final WallpaperClickConfig INSTANCE = new WallpaperClickConfig();
+    private static final int WallpaperClickId = 100402;
+
+    private WallpaperClickConfig() {
+    }
+
+
+    @NotNull
+    public final ClickWallpagerBean formatConfigStr(@Nullable String configStr) {
+        ClickWallpagerBean bean = GsonUtils.INSTANCE.getJsonData(configStr, ClickWallpagerBean.class);
+        if (bean == null) {
+            bean = new ClickWallpagerBean(false, null, 3, null);
+        }
+        return bean;
+    }
+
+    @NotNull
+    public final ClickWallpagerBean getConfig() {
+        return formatConfigStr(getConfigStr());
+    }
+
+    @NotNull
+    public final String getConfigStr() {
+        String jsonByPath = TechoFileUtils.getJsonByPath(
+                getFilePath(getWallpaperPath(), "SP_WALLPAGER_CLICK_CONFIG.txt"));
+        KotlinIntrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
+        return jsonByPath;
+    }
+
+    @NotNull
+    public final String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
+        KotlinIntrinsics.checkNotNullParameter(parentPath, "parent");
+        KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
+        return parentPath + File.separator + fileName;
+    }
+
+    public final int getWallpaperClickId() {
+        return WallpaperClickId;
+    }
+
+    @NotNull
+    public final String getWallpaperPath() {
+        return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
+    }
+
+    /**
+     * Only posts the analytics event and log entry, and a null from is logged as "null". Nothing
+     * is written to storage here.
+     */
+    public final void saveSpConfig(int id, @Nullable Integer from) {
+        UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
+        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", PairFactory.to("id", String.valueOf(id)),
+                PairFactory.to("source", String.valueOf(from)));
+    }
+}

@@ -1,0 +1,107 @@
+package com.syronor.hidesktop.config;
+
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.syronor.hidesktop.bean.DargWallpagerBean;
+
+import java.io.File;
+
+import app.core.UmengEventUtil;
+import app.core.NotNull;
+import app.core.LogWallpaper;
+import app.core.Nullable;
+import app.core.PairFactory;
+import app.core.TechoFileUtils;
+import app.core.KotlinIntrinsics;
+import app.core.GsonUtils;
+
+/**
+ * Singleton for the drag wallpaper. Its config lives in SP_WALLPAGER_DARG_CONFIG.txt in the shared
+ * wallpaper folder.
+ */
+public final class WallpaperDragConfig {
+    @NotNull
+    public static final WallpaperDragConfig INSTANCE = new WallpaperDragConfig();
+
+    private WallpaperDragConfig() {
+    }
+
+    @NotNull
+    public final DargWallpagerBean formatConfigStr(@Nullable String configStr) {
+        // Never returns null. Whenever GsonUtils gives no bean, a bean with default fields is
+        // built.
+        DargWallpagerBean bean = GsonUtils.INSTANCE.getJsonData(configStr, DargWallpagerBean.class);
+        if (bean == null) {
+            bean = new DargWallpagerBean(null, null, null, null, null,
+                    31, null);
+        }
+        return bean;
+    }
+
+    @NotNull
+    public final DargWallpagerBean getConfig() {
+        String configStr = getConfigStr();
+        // The full JSON text is logged on every read, not just its size.
+        LogUtils.i("json长度---》" + configStr);
+        return formatConfigStr(configStr);
+    }
+
+    @NotNull
+    public final String getConfigStr() {
+        String jsonByPath = TechoFileUtils.getJsonByPath(
+                getFilePath(getWallpaperPath(), "SP_WALLPAGER_DARG_CONFIG.txt"));
+        KotlinIntrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
+        return jsonByPath;
+    }
+
+    @NotNull
+    public final DargWallpagerBean getDefData(int type) {
+        // A new bean is built on each call, so the setters below never affect beans handed out
+        // earlier.
+        DargWallpagerBean dargWallpagerBean = new DargWallpagerBean(null, null, null,
+                null, null, 31, null);
+        if (type == 100501) {
+            dargWallpagerBean.setWallpaper("icon_wallpaper_drag_100501_bg");
+            dargWallpagerBean.setSmallImage("icon_wallpaper_drag_100501_style_1");
+            dargWallpagerBean.setSmallImageStretch("icon_wallpaper_drag_100501_style_2");
+        } else if (type == 100502) {
+            dargWallpagerBean.setWallpaper("icon_wallpaper_drag_100502_bg");
+            dargWallpagerBean.setSmallImage("icon_wallpaper_drag_100502_style_1");
+            dargWallpagerBean.setSmallImageStretch("icon_wallpaper_drag_100502_style_2");
+        } else if (type == 100503) {
+            dargWallpagerBean.setWallpaper("icon_wallpaper_drag_100503_bg");
+            dargWallpagerBean.setSmallImage("icon_wallpaper_drag_100503_style_1");
+            dargWallpagerBean.setSmallImageStretch("icon_wallpaper_drag_100503_style_2");
+        }
+        return dargWallpagerBean;
+    }
+
+    @NotNull
+    public final String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
+        KotlinIntrinsics.checkNotNullParameter(parentPath, "parent");
+        KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
+        return parentPath + File.separator + fileName;
+    }
+
+    @NotNull
+    public final String getWallpaperPath() {
+        return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
+    }
+
+    /**
+     * Posts the same analytics event and log entry as saveSpConfig. A null from is logged as
+     * "null".
+     */
+    public final void putUMengAndNet(int id, @Nullable Integer from) {
+        UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
+        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", PairFactory.to("id", String.valueOf(id)),
+                PairFactory.to("source", String.valueOf(from)));
+    }
+
+    public final void saveSpConfig(int id, @Nullable Integer from) {
+        UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
+        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", PairFactory.to("id", String.valueOf(id)),
+                PairFactory.to("source", String.valueOf(from)));
+
+    }
+}

@@ -1,0 +1,88 @@
+package com.syronor.hidesktop.config;
+
+import android.text.TextUtils;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.google.gson.Gson;
+import com.syronor.hidesktop.bean.GravaityWallpaperBean;
+
+import java.io.File;
+
+import shared.DebugSourceMap;
+import app.core.GsonUtils;
+import shared.JsonFileUtils;
+import app.core.LogWallpaper;
+import shared.MaybeNull;
+import shared.NeverNull;
+import shared.NullChecks;
+import app.core.PairFactory;
+import app.core.UmengEventUtil;
+
+@DebugSourceMap("SMAP\nWallpaperGravityConfig.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperGravityConfig.kt\ncom/syronor/hidesktop/config/WallpaperGravityConfig\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,68:1\n26#2,6:69\n*S KotlinDebug\n*F\n+ 1 WallpaperGravityConfig.kt\ncom/syronor/hidesktop/config/WallpaperGravityConfig\n*L\n32#1:69,6\n*E\n")
+public final class WallpaperGravityConfig {
+
+    @NeverNull
+    public static final String ASSETS_PREFIX = "icon_wallpaper_res";
+
+    @NeverNull
+    public static final String IMPORT_PREFIX = "import_";
+
+    @NeverNull
+    public static final WallpaperGravityConfig INSTANCE = new WallpaperGravityConfig();
+
+    private WallpaperGravityConfig() {
+    }
+
+    @NeverNull
+    public final GravaityWallpaperBean formatConfigStr(@MaybeNull String json) {
+        Object gravaityWallpaperBean;
+        GsonUtils gsonUtils = GsonUtils.INSTANCE;
+        try {
+            gravaityWallpaperBean = TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, GravaityWallpaperBean.class);
+        } catch (Exception e) {
+            e.printStackTrace();
+            gravaityWallpaperBean = null;
+        }
+        GravaityWallpaperBean gravaityWallpaperBean2 = (GravaityWallpaperBean) gravaityWallpaperBean;
+        if (gravaityWallpaperBean2 == null) {
+            return new GravaityWallpaperBean(null, null, 0, null, 15, null);
+        }
+        return gravaityWallpaperBean2;
+    }
+
+    @NeverNull
+    public final GravaityWallpaperBean getConfig() {
+        String configStr = getConfigStr();
+        LogUtils.i("json长度---》" + configStr);
+        return formatConfigStr(configStr);
+    }
+
+    @NeverNull
+    public final String getConfigStr() {
+        // Reads SP_GRAVITY_CONFIG.txt from the shared "wallpaper" folder, the same folder the 4D
+        // config uses.
+        String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_CONFIG.txt"));
+        NullChecks.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
+        return jsonByPath;
+    }
+
+    @NeverNull
+    public final String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
+        NullChecks.checkNotNullParameter(parent, "parent");
+        NullChecks.checkNotNullParameter(fileName, "fileName");
+        return parent + File.separator + fileName;
+    }
+
+    @NeverNull
+    public final String getWallpaperPath() {
+        return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
+    }
+
+    public final void saveSpConfig(int id, @MaybeNull Integer source) {
+        UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
+        // A null source is logged as the text "null" because String.valueOf is applied to the
+        // boxed Integer.
+        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", PairFactory.to("id", String.valueOf(id)), PairFactory.to("source", String.valueOf(source)));
+    }
+}

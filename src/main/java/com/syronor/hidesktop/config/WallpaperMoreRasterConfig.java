@@ -1,0 +1,82 @@
+package com.syronor.hidesktop.config;
+
+import com.blankj.utilcode.util.PathUtils;
+import com.syronor.hidesktop.bean.GL4DLayer;
+import com.syronor.hidesktop.bean.MoreRasterWallpaperBean;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import shared.JsonFileUtils;
+import app.core.LogWallpaper;
+import shared.MaybeNull;
+import shared.NeverNull;
+import shared.NullChecks;
+import app.core.PairFactory;
+import app.core.UmengEventUtil;
+
+public final class WallpaperMoreRasterConfig {
+
+    @NeverNull
+    public static final WallpaperMoreRasterConfig INSTANCE = new WallpaperMoreRasterConfig();
+
+    @NeverNull
+    public static final String fragmentShaderCode = "gl/fragmentShaderCode_raster.frag";
+
+    @NeverNull
+    public static final String vertexShaderCode = "gl/vertexShaderCode_raster.vert";
+
+    private WallpaperMoreRasterConfig() {
+    }
+
+    @NeverNull
+    public final String getConfigStr() {
+        String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_MORE_RASTER_CONFIG.txt"));
+        NullChecks.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
+        return jsonByPath;
+    }
+
+    @NeverNull
+    public final String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
+        NullChecks.checkNotNullParameter(parent, "parent");
+        NullChecks.checkNotNullParameter(fileName, "fileName");
+        return parent + File.separator + fileName;
+    }
+
+    @NeverNull
+    public final MoreRasterWallpaperBean getIiem(int position) {
+        // Position 100110 gives five vertical ("v") images. Every other position, including
+        // unknown ones, gives the four-image horizontal ("h") set.
+        return position == 100110 ? new MoreRasterWallpaperBean(CollectionsKt.mutableListOf("icon_wallpaper_more_raster_hudie_1", "icon_wallpaper_more_raster_hudie_2", "icon_wallpaper_more_raster_hudie_3", "icon_wallpaper_more_raster_hudie_4", "icon_wallpaper_more_raster_hudie_5"), "v") : new MoreRasterWallpaperBean(CollectionsKt.mutableListOf("icon_wallpaper_more_raster_oumei_1", "icon_wallpaper_more_raster_oumei_2", "icon_wallpaper_more_raster_oumei_3", "icon_wallpaper_more_raster_oumei_4"), "h");
+    }
+
+    @NeverNull
+    public final String getWallpaperPath() {
+        // Uses its own "more_raster" folder, while the other wallpaper configs share "wallpaper".
+        return PathUtils.getInternalAppFilesPath() + File.separator + "more_raster";
+    }
+
+    @NeverNull
+    public final List<GL4DLayer> initConfig(@NeverNull MoreRasterWallpaperBean wallpaper4DBean) {
+        NullChecks.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
+        ArrayList arrayList = new ArrayList();
+        Iterator<String> it = wallpaper4DBean.getWallpapers().iterator();
+        int i2 = 0;
+        while (it.hasNext()) {
+            arrayList.add(new GL4DLayer(0, i2, 0.0f, 1.0f, it.next(), 0, 32, null));
+            i2++;
+        }
+        return arrayList;
+    }
+
+    public final void putUMengAndNet(int id, @MaybeNull Integer source) {
+        UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
+        // A null source is logged as the text "null" because String.valueOf is applied to the
+        // boxed Integer.
+        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", PairFactory.to("id", String.valueOf(id)), PairFactory.to("source", String.valueOf(source)));
+    }
+}

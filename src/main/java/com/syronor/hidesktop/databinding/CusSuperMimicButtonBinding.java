@@ -1,0 +1,135 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.font.AssetFontTextView;
+
+/**
+ * Holds the views of R.layout.cus_super_mimic_button. It uses the same ids as
+ * CusMimicButtonBinding, but here imgClose and imgOpen are AssetFontTextView rather than image
+ * views.
+ */
+public final class CusSuperMimicButtonBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView bgClose;
+
+  @NonNull
+  public final ImageView bgOpen;
+
+  @NonNull
+  public final AssetFontTextView imgClose;
+
+  @NonNull
+  public final AssetFontTextView imgOpen;
+
+  @NonNull
+  public final FrameLayout llClose;
+
+  @NonNull
+  public final FrameLayout llOpen;
+
+  private CusSuperMimicButtonBinding(@NonNull FrameLayout rootView, @NonNull ImageView bgClose,
+      @NonNull ImageView bgOpen, @NonNull AssetFontTextView imgClose,
+      @NonNull AssetFontTextView imgOpen, @NonNull FrameLayout llClose,
+      @NonNull FrameLayout llOpen) {
+    this.rootView = rootView;
+    this.bgClose = bgClose;
+    this.bgOpen = bgOpen;
+    this.imgClose = imgClose;
+    this.imgOpen = imgOpen;
+    this.llClose = llClose;
+    this.llOpen = llOpen;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CusSuperMimicButtonBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CusSuperMimicButtonBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root takes layout params from parent but is attached only through addView, so bind
+    // receives the inflated root.
+    View root = inflater.inflate(R.layout.cus_super_mimic_button, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up six views in order and throws on the first id not found.
+   */
+  @NonNull
+  public static CusSuperMimicButtonBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.widget_bg_close;
+      ImageView bgClose = ViewBindings.findChildViewById(rootView, id);
+      if (bgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.widget_bg_open;
+      ImageView bgOpen = ViewBindings.findChildViewById(rootView, id);
+      if (bgOpen == null) {
+        break missingId;
+      }
+
+      id = R.id.widget_img_close;
+      // The view under R.id.widget_img_close must be an AssetFontTextView in this layout, even
+      // though the same id holds an image view in cus_mimic_button.
+      AssetFontTextView imgClose = ViewBindings.findChildViewById(rootView, id);
+      if (imgClose == null) {
+        break missingId;
+      }
+
+      id = R.id.widget_img_open;
+      AssetFontTextView imgOpen = ViewBindings.findChildViewById(rootView, id);
+      if (imgOpen == null) {
+        break missingId;
+      }
+
+      id = R.id.widget_ll_close;
+      FrameLayout llClose = ViewBindings.findChildViewById(rootView, id);
+      if (llClose == null) {
+        break missingId;
+      }
+
+      id = R.id.widget_ll_open;
+      FrameLayout llOpen = ViewBindings.findChildViewById(rootView, id);
+      if (llOpen == null) {
+        break missingId;
+      }
+
+      // rootView must be a FrameLayout, or this cast throws ClassCastException.
+      return new CusSuperMimicButtonBinding((FrameLayout) rootView, bgClose, bgOpen, imgClose,
+          imgOpen, llClose, llOpen);
+    }
+    // Reports the first missing id by full resource name, for example
+    // "com.syronor.hidesktop:id/widget_bg_open".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

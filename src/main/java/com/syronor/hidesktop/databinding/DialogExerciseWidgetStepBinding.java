@@ -1,0 +1,134 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.roundview.RoundRelativeLayout;
+import com.syronor.hidesktop.widgets.roundview.RoundTextView;
+
+/**
+ * Typed handles to the views of dialog_exercise_widget_step. includeLayout is a nested binding for
+ * an included layout, not a single view.
+ */
+public final class DialogExerciseWidgetStepBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgStep;
+
+  @NonNull
+  public final LayoutWidgetExerciseStepBinding includeLayout;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final RoundRelativeLayout stepLayout;
+
+  @NonNull
+  public final RoundTextView tvOk;
+
+  @NonNull
+  public final TextView tvStep;
+
+  private DialogExerciseWidgetStepBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imgStep, @NonNull LayoutWidgetExerciseStepBinding includeLayout,
+      @NonNull ImageView ivBg, @NonNull RoundRelativeLayout stepLayout,
+      @NonNull RoundTextView tvOk, @NonNull TextView tvStep) {
+    this.rootView = rootView;
+    this.imgStep = imgStep;
+    this.includeLayout = includeLayout;
+    this.ivBg = ivBg;
+    this.stepLayout = stepLayout;
+    this.tvOk = tvOk;
+    this.tvStep = tvStep;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogExerciseWidgetStepBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogExerciseWidgetStepBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only shapes the root's layout params. attachToParent true needs a non-null parent
+    // for addView.
+    View root = inflater.inflate(R.layout.dialog_exercise_widget_step, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogExerciseWidgetStepBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required child view that is missing.
+    int id;
+    missingId: {
+      id = R.id.img_step;
+      ImageView imgStep = ViewBindings.findChildViewById(rootView, id);
+      if (imgStep == null) {
+        break missingId;
+      }
+
+      // The include is looked up as a plain View because its type comes from the included layout.
+      // It must carry the id include_layout to be found.
+      id = R.id.include_layout;
+      View includeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (includeLayout == null) {
+        break missingId;
+      }
+      // The nested bind checks the included layout's own required views. A miss there throws with
+      // that layout's id before iv_bg and the later ids are checked.
+      LayoutWidgetExerciseStepBinding binding_includeLayout = LayoutWidgetExerciseStepBinding.bind(includeLayout);
+
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.step_layout;
+      RoundRelativeLayout stepLayout = ViewBindings.findChildViewById(rootView, id);
+      if (stepLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_ok;
+      RoundTextView tvOk = ViewBindings.findChildViewById(rootView, id);
+      if (tvOk == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_step;
+      TextView tvStep = ViewBindings.findChildViewById(rootView, id);
+      if (tvStep == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, or the cast throws after all lookups succeed.
+      return new DialogExerciseWidgetStepBinding((RelativeLayout) rootView, imgStep,
+          binding_includeLayout, ivBg, stepLayout, tvOk, tvStep);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

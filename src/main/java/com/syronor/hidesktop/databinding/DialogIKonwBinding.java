@@ -1,0 +1,85 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.text.CusRoundTextView;
+
+/**
+ * Holds the views of dialog_i_konw. bind needs a RelativeLayout root that contains tv_sure and
+ * tv_title.
+ */
+public final class DialogIKonwBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CusRoundTextView tvSure;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private DialogIKonwBinding(@NonNull RelativeLayout rootView, @NonNull CusRoundTextView tvSure,
+      @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.tvSure = tvSure;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogIKonwBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogIKonwBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // False keeps the return value the inflated root, and attaching is done below.
+    View root = inflater.inflate(R.layout.dialog_i_konw, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogIKonwBinding bind(@NonNull View rootView) {
+    // id always holds the last looked-up view so a missing one can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.tv_sure;
+      CusRoundTextView tvSure = ViewBindings.findChildViewById(rootView, id);
+      if (tvSure == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a RelativeLayout.
+      return new DialogIKonwBinding((RelativeLayout) rootView, tvSure, tvTitle);
+    }
+    // id is whichever of tv_sure or tv_title was not found first.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,74 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+
+/**
+ * Binds the root FrameLayout of diywidget_view_storageview_subtype3 and its one required ImageView
+ * child, looked up once in bind.
+ */
+public final class DiywidgetViewStorageviewSubtype3Binding implements ViewBinding {
+    @NonNull
+    private final FrameLayout rootView;
+
+    @NonNull
+    public final ImageView effect;
+
+    private DiywidgetViewStorageviewSubtype3Binding(@NonNull FrameLayout rootView,
+            @NonNull ImageView ivEffect) {
+        this.rootView = rootView;
+        this.effect = ivEffect;
+    }
+
+    @Override
+    @NonNull
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DiywidgetViewStorageviewSubtype3Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DiywidgetViewStorageviewSubtype3Binding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // Inflates without attaching so the returned view is the layout root, not the parent; the
+        // parent still supplies layout params.
+        View root = inflater.inflate(R.layout.diywidget_view_storageview_subtype3, parent, false);
+        // A true flag needs a non-null parent.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DiywidgetViewStorageviewSubtype3Binding bind(@NonNull View rootView) {
+        // Leaves the block with the id of the first required view that is missing.
+        int id;
+        missingId: {
+            id = R.id.iv_effect;
+            ImageView ivEffect = ViewBindings.findChildViewById(rootView, id);
+            if (ivEffect == null) {
+                break missingId;
+            }
+
+            // Throws ClassCastException if the layout root is not a FrameLayout.
+            return new DiywidgetViewStorageviewSubtype3Binding((FrameLayout) rootView, ivEffect);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

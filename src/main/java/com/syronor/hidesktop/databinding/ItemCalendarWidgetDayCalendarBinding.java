@@ -1,0 +1,120 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView;
+import com.syronor.hidesktop.widgets.text.CusRoundTextView;
+import com.syronor.hidesktop.widgets.text.HollowTextView;
+
+/**
+ * Binds item_calendar_widget_day_calendar, with the same field set as the day binding. dayLayout
+ * is the root ConstraintLayout itself, not a separate child.
+ */
+public final class ItemCalendarWidgetDayCalendarBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final HollowTextView htvDay;
+
+  @NonNull
+  public final ImageView imgNote;
+
+  @NonNull
+  public final ConstraintLayout dayLayout;
+
+  @NonNull
+  public final QMUIRadiusImageView ivDay;
+
+  @NonNull
+  public final CusRoundTextView rtvDay;
+
+  private ItemCalendarWidgetDayCalendarBinding(@NonNull ConstraintLayout rootView,
+      @NonNull HollowTextView htvDay, @NonNull ImageView imgNote,
+      @NonNull QMUIRadiusImageView ivDay, @NonNull ConstraintLayout dayLayout,
+      @NonNull CusRoundTextView rtvDay) {
+    this.rootView = rootView;
+    this.htvDay = htvDay;
+    this.imgNote = imgNote;
+    this.dayLayout = dayLayout;
+    this.ivDay = ivDay;
+    this.rtvDay = rtvDay;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCalendarWidgetDayCalendarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCalendarWidgetDayCalendarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated against the parent for layout params. It is attached only when asked, and a null
+    // parent then throws.
+    View root = inflater.inflate(R.layout.item_calendar_widget_day_calendar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run as htv_day, img_note, ivDay, root cast, rtv_day. The first missing child's
+   * resource name appears in the thrown NullPointerException.
+   */
+  @NonNull
+  public static ItemCalendarWidgetDayCalendarBinding bind(@NonNull View rootView) {
+    // A missing child view leaves the block so its id can be reported.
+    int id;
+    missingId: {
+      id = R.id.htv_day;
+      HollowTextView htvDay = ViewBindings.findChildViewById(rootView, id);
+      if (htvDay == null) {
+        break missingId;
+      }
+
+      id = R.id.img_note;
+      ImageView imgNote = ViewBindings.findChildViewById(rootView, id);
+      if (imgNote == null) {
+        break missingId;
+      }
+
+      id = R.id.ivDay;
+      QMUIRadiusImageView ivDay = ViewBindings.findChildViewById(rootView, id);
+      if (ivDay == null) {
+        break missingId;
+      }
+
+      // dayLayout reuses the root rather than searching for it, since child lookups only cover
+      // descendants. A root of another type throws ClassCastException at this point.
+      ConstraintLayout dayLayout = (ConstraintLayout) rootView;
+
+      id = R.id.rtv_day;
+      CusRoundTextView rtvDay = ViewBindings.findChildViewById(rootView, id);
+      if (rtvDay == null) {
+        break missingId;
+      }
+
+      return new ItemCalendarWidgetDayCalendarBinding((ConstraintLayout) rootView, htvDay, imgNote,
+          ivDay, dayLayout, rtvDay);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

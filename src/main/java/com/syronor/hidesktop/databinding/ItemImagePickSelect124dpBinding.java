@@ -1,0 +1,158 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.roundview.RoundImageView;
+import com.syronor.hidesktop.widgets.roundview.RoundRelativeLayout;
+import com.syronor.hidesktop.widgets.roundview.RoundView;
+import com.syronor.hidesktop.widgets.vf.FrameImageFlipper;
+
+import pl.droidsonroids.gif.GifImageView;
+
+/**
+ * Typed handles to the eight views of item_image_pick_select_124dp. All are required, and none is
+ * null once bind returns.
+ */
+public final class ItemImagePickSelect124dpBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final GifImageView gifImage;
+
+  @NonNull
+  public final RoundImageView imgPhone;
+
+  @NonNull
+  public final ImageView ivDrag;
+
+  @NonNull
+  public final ImageView ivEdit;
+
+  @NonNull
+  public final ImageView ivPlusPic;
+
+  @NonNull
+  public final RoundRelativeLayout rlContent;
+
+  @NonNull
+  public final RoundView viewEditBg;
+
+  @NonNull
+  public final FrameImageFlipper viewFliper;
+
+  private ItemImagePickSelect124dpBinding(@NonNull ConstraintLayout rootView,
+      @NonNull GifImageView gifImage, @NonNull RoundImageView imgPhone, @NonNull ImageView ivDrag,
+      @NonNull ImageView ivEdit, @NonNull ImageView ivPlusPic,
+      @NonNull RoundRelativeLayout rlContent, @NonNull RoundView viewEditBg,
+      @NonNull FrameImageFlipper viewFliper) {
+    this.rootView = rootView;
+    this.gifImage = gifImage;
+    this.imgPhone = imgPhone;
+    this.ivDrag = ivDrag;
+    this.ivEdit = ivEdit;
+    this.ivPlusPic = ivPlusPic;
+    this.rlContent = rlContent;
+    this.viewEditBg = viewEditBg;
+    this.viewFliper = viewFliper;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemImagePickSelect124dpBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemImagePickSelect124dpBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes false so root is the inflated item, not the parent; parent only supplies layout
+    // params.
+    View root = inflater.inflate(R.layout.item_image_pick_select_124dp, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException when attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemImagePickSelect124dpBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // Lookups run in this order, so if several views are absent only the first one here is named.
+    missingId: {
+      // Field gifImage is found under the id gifImageView, not an id matching its own name.
+      id = R.id.gifImageView;
+      GifImageView gifImage = ViewBindings.findChildViewById(rootView, id);
+      if (gifImage == null) {
+        break missingId;
+      }
+
+      id = R.id.img_phone;
+      RoundImageView imgPhone = ViewBindings.findChildViewById(rootView, id);
+      if (imgPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_drag;
+      ImageView ivDrag = ViewBindings.findChildViewById(rootView, id);
+      if (ivDrag == null) {
+        break missingId;
+      }
+
+      id = R.id.ivEdit;
+      ImageView ivEdit = ViewBindings.findChildViewById(rootView, id);
+      if (ivEdit == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_plus_pic;
+      ImageView ivPlusPic = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlusPic == null) {
+        break missingId;
+      }
+
+      id = R.id.rlContent;
+      RoundRelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
+      if (rlContent == null) {
+        break missingId;
+      }
+
+      id = R.id.viewEditBg;
+      RoundView viewEditBg = ViewBindings.findChildViewById(rootView, id);
+      if (viewEditBg == null) {
+        break missingId;
+      }
+
+      id = R.id.viewFliper;
+      FrameImageFlipper viewFliper = ViewBindings.findChildViewById(rootView, id);
+      if (viewFliper == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ItemImagePickSelect124dpBinding((ConstraintLayout) rootView, gifImage, imgPhone,
+          ivDrag, ivEdit, ivPlusPic, rlContent, viewEditBg, viewFliper);
+    }
+    // Builds the full resource name of the absent id, so the message names the view, not a raw
+    // number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

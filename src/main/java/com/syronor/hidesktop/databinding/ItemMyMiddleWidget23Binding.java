@@ -1,0 +1,128 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.custom.ScaleLayout;
+import com.syronor.hidesktop.widgets.custom.ShadowViewCard;
+
+/**
+ * Holds the views of item_my_middle_widget23. The constructor is private and bind checks every
+ * child, so all fields are non-null.
+ */
+public final class ItemMyMiddleWidget23Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout containerLayout;
+
+  @NonNull
+  public final ShadowViewCard shadowCard;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final View clickView;
+
+  @NonNull
+  public final View lineView;
+
+  @NonNull
+  public final ScaleLayout widgetLayout;
+
+  private ItemMyMiddleWidget23Binding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout containerLayout, @NonNull ShadowViewCard shadowCard,
+      @NonNull TextView titleText, @NonNull View clickView, @NonNull View lineView,
+      @NonNull ScaleLayout widgetLayout) {
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.shadowCard = shadowCard;
+    this.titleText = titleText;
+    this.clickView = clickView;
+    this.lineView = lineView;
+    this.widgetLayout = widgetLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMyMiddleWidget23Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, layout_ attributes on the root element are ignored by the inflater.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMyMiddleWidget23Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Never lets the inflater attach; a true attachToParent with a null parent throws at addView.
+    View root = inflater.inflate(R.layout.item_my_middle_widget23, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMyMiddleWidget23Binding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing child view.
+    int id;
+    missingId: {
+      // The container and the root are the same object. A non-ConstraintLayout root fails with
+      // ClassCastException before any child lookup.
+      ConstraintLayout containerLayout = (ConstraintLayout) rootView;
+
+      id = R.id.shadowView;
+      // A view with this id but of another type throws ClassCastException instead of taking the
+      // missing-id path.
+      ShadowViewCard shadowCard = ViewBindings.findChildViewById(rootView, id);
+      if (shadowCard == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.v_click;
+      View clickView = ViewBindings.findChildViewById(rootView, id);
+      if (clickView == null) {
+        break missingId;
+      }
+
+      id = R.id.v_line;
+      View lineView = ViewBindings.findChildViewById(rootView, id);
+      if (lineView == null) {
+        break missingId;
+      }
+
+      id = R.id.vp_widget;
+      ScaleLayout widgetLayout = ViewBindings.findChildViewById(rootView, id);
+      if (widgetLayout == null) {
+        break missingId;
+      }
+
+      return new ItemMyMiddleWidget23Binding((ConstraintLayout) rootView, containerLayout,
+          shadowCard, titleText, clickView, lineView, widgetLayout);
+    }
+    // Only the first missing id, in lookup order, is named in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

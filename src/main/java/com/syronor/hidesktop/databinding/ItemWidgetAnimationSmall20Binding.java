@@ -1,0 +1,313 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ViewFlipper;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+
+/**
+ * Typed handle on the views of item_widget_animation_small20: a RelativeLayout root, twenty
+ * ImageViews imgFlipper1 to imgFlipper20, ivBg and viewFlipper. Every field is non-null once an
+ * instance exists, because bind() throws before construction if any child is absent.
+ */
+public final class ItemWidgetAnimationSmall20Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgFlipper1;
+
+  @NonNull
+  public final ImageView imgFlipper10;
+
+  @NonNull
+  public final ImageView imgFlipper11;
+
+  @NonNull
+  public final ImageView imgFlipper12;
+
+  @NonNull
+  public final ImageView imgFlipper13;
+
+  @NonNull
+  public final ImageView imgFlipper14;
+
+  @NonNull
+  public final ImageView imgFlipper15;
+
+  @NonNull
+  public final ImageView imgFlipper16;
+
+  @NonNull
+  public final ImageView imgFlipper17;
+
+  @NonNull
+  public final ImageView imgFlipper18;
+
+  @NonNull
+  public final ImageView imgFlipper19;
+
+  @NonNull
+  public final ImageView imgFlipper2;
+
+  @NonNull
+  public final ImageView imgFlipper20;
+
+  @NonNull
+  public final ImageView imgFlipper3;
+
+  @NonNull
+  public final ImageView imgFlipper4;
+
+  @NonNull
+  public final ImageView imgFlipper5;
+
+  @NonNull
+  public final ImageView imgFlipper6;
+
+  @NonNull
+  public final ImageView imgFlipper7;
+
+  @NonNull
+  public final ImageView imgFlipper8;
+
+  @NonNull
+  public final ImageView imgFlipper9;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final ViewFlipper viewFlipper;
+
+  /**
+   * Parameters follow lexical name order, not numeric order: imgFlipper10 to imgFlipper19 come
+   * right after imgFlipper1, and imgFlipper20 comes after imgFlipper2. All of these are ImageView,
+   * so a swapped argument still compiles. Keep this order in step with the call in bind().
+   */
+  private ItemWidgetAnimationSmall20Binding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imgFlipper1, @NonNull ImageView imgFlipper10,
+      @NonNull ImageView imgFlipper11, @NonNull ImageView imgFlipper12,
+      @NonNull ImageView imgFlipper13, @NonNull ImageView imgFlipper14,
+      @NonNull ImageView imgFlipper15, @NonNull ImageView imgFlipper16,
+      @NonNull ImageView imgFlipper17, @NonNull ImageView imgFlipper18,
+      @NonNull ImageView imgFlipper19, @NonNull ImageView imgFlipper2,
+      @NonNull ImageView imgFlipper20, @NonNull ImageView imgFlipper3,
+      @NonNull ImageView imgFlipper4, @NonNull ImageView imgFlipper5,
+      @NonNull ImageView imgFlipper6, @NonNull ImageView imgFlipper7,
+      @NonNull ImageView imgFlipper8, @NonNull ImageView imgFlipper9, @NonNull ImageView ivBg,
+      @NonNull ViewFlipper viewFlipper) {
+    this.rootView = rootView;
+    this.imgFlipper1 = imgFlipper1;
+    this.imgFlipper10 = imgFlipper10;
+    this.imgFlipper11 = imgFlipper11;
+    this.imgFlipper12 = imgFlipper12;
+    this.imgFlipper13 = imgFlipper13;
+    this.imgFlipper14 = imgFlipper14;
+    this.imgFlipper15 = imgFlipper15;
+    this.imgFlipper16 = imgFlipper16;
+    this.imgFlipper17 = imgFlipper17;
+    this.imgFlipper18 = imgFlipper18;
+    this.imgFlipper19 = imgFlipper19;
+    this.imgFlipper2 = imgFlipper2;
+    this.imgFlipper20 = imgFlipper20;
+    this.imgFlipper3 = imgFlipper3;
+    this.imgFlipper4 = imgFlipper4;
+    this.imgFlipper5 = imgFlipper5;
+    this.imgFlipper6 = imgFlipper6;
+    this.imgFlipper7 = imgFlipper7;
+    this.imgFlipper8 = imgFlipper8;
+    this.imgFlipper9 = imgFlipper9;
+    this.ivBg = ivBg;
+    this.viewFlipper = viewFlipper;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemWidgetAnimationSmall20Binding inflate(@NonNull LayoutInflater inflater) {
+    // With no parent, the root's layout_ attributes have nothing to resolve against, so the caller
+    // sets layout params before adding the root anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWidgetAnimationSmall20Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating against parent without attaching lets the root get layout params from parent;
+    // attaching is done by hand below. When attachToParent is true, parent must be non-null or
+    // addView throws NullPointerException.
+    View root = inflater.inflate(R.layout.item_widget_animation_small20, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemWidgetAnimationSmall20Binding bind(@NonNull View rootView) {
+    // Stops at the first missing child and reports its id.
+    int id;
+    // id is reassigned before each lookup, so after a break it names the child that failed.
+    // Lookups run in lexical order: if both imgFlipper10 and imgFlipper2 are missing, the error
+    // names imgFlipper10.
+    missingId: {
+      id = R.id.imgFlipper1;
+      ImageView imgFlipper1 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper1 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper10;
+      ImageView imgFlipper10 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper10 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper11;
+      ImageView imgFlipper11 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper11 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper12;
+      ImageView imgFlipper12 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper12 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper13;
+      ImageView imgFlipper13 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper13 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper14;
+      ImageView imgFlipper14 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper14 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper15;
+      ImageView imgFlipper15 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper15 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper16;
+      ImageView imgFlipper16 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper16 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper17;
+      ImageView imgFlipper17 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper17 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper18;
+      ImageView imgFlipper18 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper18 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper19;
+      ImageView imgFlipper19 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper19 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper2;
+      ImageView imgFlipper2 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper2 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper20;
+      ImageView imgFlipper20 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper20 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper3;
+      ImageView imgFlipper3 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper3 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper4;
+      ImageView imgFlipper4 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper4 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper5;
+      ImageView imgFlipper5 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper5 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper6;
+      ImageView imgFlipper6 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper6 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper7;
+      ImageView imgFlipper7 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper7 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper8;
+      ImageView imgFlipper8 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper8 == null) {
+        break missingId;
+      }
+
+      id = R.id.imgFlipper9;
+      ImageView imgFlipper9 = ViewBindings.findChildViewById(rootView, id);
+      if (imgFlipper9 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.view_flipper;
+      ViewFlipper viewFlipper = ViewBindings.findChildViewById(rootView, id);
+      if (viewFlipper == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if rootView is not a RelativeLayout, even when every
+      // child was found.
+      return new ItemWidgetAnimationSmall20Binding((RelativeLayout) rootView, imgFlipper1,
+          imgFlipper10, imgFlipper11, imgFlipper12, imgFlipper13, imgFlipper14, imgFlipper15,
+          imgFlipper16, imgFlipper17, imgFlipper18, imgFlipper19, imgFlipper2, imgFlipper20,
+          imgFlipper3, imgFlipper4, imgFlipper5, imgFlipper6, imgFlipper7, imgFlipper8, imgFlipper9,
+          ivBg, viewFlipper);
+    }
+    // A missing child surfaces here as a NullPointerException carrying the resource name, never as
+    // a null field.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.roundview.RoundImageView;
+
+/**
+ * Views of item_widget_panel_content. bind either fills imgPhone, imgTagAd and imgTagVip or
+ * throws, so none of them is ever null.
+ */
+public final class ItemWidgetPanelContentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RoundImageView imgPhone;
+
+  @NonNull
+  public final ImageView imgTagAd;
+
+  @NonNull
+  public final ImageView imgTagVip;
+
+  private ItemWidgetPanelContentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RoundImageView imgPhone, @NonNull ImageView imgTagAd, @NonNull ImageView imgTagVip) {
+    this.rootView = rootView;
+    this.imgPhone = imgPhone;
+    this.imgTagAd = imgTagAd;
+    this.imgTagVip = imgTagVip;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemWidgetPanelContentBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, no layout params are generated for the root, so its XML layout_
+    // attributes are not applied.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemWidgetPanelContentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false keeps root as the inflated view rather than the parent. The parent only
+    // supplies layout params.
+    View root = inflater.inflate(R.layout.item_widget_panel_content, parent, false);
+    // A null parent here throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemWidgetPanelContentBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one is reported below.
+    int id;
+    missingId: {
+      id = R.id.img_phone;
+      RoundImageView imgPhone = ViewBindings.findChildViewById(rootView, id);
+      if (imgPhone == null) {
+        break missingId;
+      }
+
+      id = R.id.img_tag_ad;
+      ImageView imgTagAd = ViewBindings.findChildViewById(rootView, id);
+      if (imgTagAd == null) {
+        break missingId;
+      }
+
+      id = R.id.img_tag_vip;
+      ImageView imgTagVip = ViewBindings.findChildViewById(rootView, id);
+      if (imgTagVip == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException unless the layout root is a ConstraintLayout.
+      return new ItemWidgetPanelContentBinding((ConstraintLayout) rootView, imgPhone, imgTagAd,
+          imgTagVip);
+    }
+    // The numeric id becomes its resource name, so the message identifies the absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+
+/**
+ * Same shape as the non-hot anim 11 binding, but it binds rl_fan_scroll2 and rl_fan_scroll3
+ * instead of rl_fan_scroll and rl_fan_scroll1. The two bindings are not interchangeable on one
+ * layout.
+ */
+public final class LayoutConditionerCommonAnim11HotBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final LinearLayout llAnim;
+
+  @NonNull
+  public final FrameLayout rlFanScroll2;
+
+  @NonNull
+  public final FrameLayout rlFanScroll3;
+
+  private LayoutConditionerCommonAnim11HotBinding(@NonNull LinearLayout rootView,
+      @NonNull LinearLayout llAnim, @NonNull FrameLayout rlFanScroll2,
+      @NonNull FrameLayout rlFanScroll3) {
+    this.rootView = rootView;
+    this.llAnim = llAnim;
+    this.rlFanScroll2 = rlFanScroll2;
+    this.rlFanScroll3 = rlFanScroll3;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutConditionerCommonAnim11HotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutConditionerCommonAnim11HotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with attach false lets parent provide the layout params. Attaching happens only
+    // through addView, which needs a non-null parent.
+    View root = inflater.inflate(R.layout.layout_conditioner_common_anim_11_hot, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutConditionerCommonAnim11HotBinding bind(@NonNull View rootView) {
+    // On a missing view, id holds the resource that was not found.
+    int id;
+    // Lookups stop at the first absent view, and id then holds that view's resource for the
+    // message below.
+    missingId: {
+      id = R.id.ll_anim;
+      LinearLayout llAnim = ViewBindings.findChildViewById(rootView, id);
+      if (llAnim == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_fan_scroll2;
+      FrameLayout rlFanScroll2 = ViewBindings.findChildViewById(rootView, id);
+      if (rlFanScroll2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_fan_scroll3;
+      FrameLayout rlFanScroll3 = ViewBindings.findChildViewById(rootView, id);
+      if (rlFanScroll3 == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout; otherwise this cast throws ClassCastException after the
+      // children were already found.
+      return new LayoutConditionerCommonAnim11HotBinding((LinearLayout) rootView, llAnim,
+          rlFanScroll2, rlFanScroll3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,97 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.CusRoundImageView;
+
+/**
+ * Binding for layout_widget_exercise_middle_preview. img_step, iv_bg and tv_step are all required,
+ * and iv_bg must be a CusRoundImageView.
+ */
+public final class LayoutWidgetExerciseMiddlePreviewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgStep;
+
+  @NonNull
+  public final CusRoundImageView ivBg;
+
+  @NonNull
+  public final TextView tvStep;
+
+  private LayoutWidgetExerciseMiddlePreviewBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imgStep, @NonNull CusRoundImageView ivBg, @NonNull TextView tvStep) {
+    this.rootView = rootView;
+    this.imgStep = imgStep;
+    this.ivBg = ivBg;
+    this.tvStep = tvStep;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutWidgetExerciseMiddlePreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutWidgetExerciseMiddlePreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, so the parent's LayoutParams apply while addView stays optional.
+    // Requires a non-null parent when attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_widget_exercise_middle_preview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutWidgetExerciseMiddlePreviewBinding bind(@NonNull View rootView) {
+    int id;
+    // Each miss breaks out with id still set to the ID that failed, so later views are never
+    // looked up.
+    missingId: {
+      id = R.id.img_step;
+      ImageView imgStep = ViewBindings.findChildViewById(rootView, id);
+      if (imgStep == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg;
+      CusRoundImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_step;
+      TextView tvStep = ViewBindings.findChildViewById(rootView, id);
+      if (tvStep == null) {
+        break missingId;
+      }
+
+      // Cast fails with ClassCastException if the layout root is not a RelativeLayout.
+      return new LayoutWidgetExerciseMiddlePreviewBinding((RelativeLayout) rootView, imgStep, ivBg,
+          tvStep);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,87 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+
+/**
+ * Holds ivFish1 and ivFish2 of layout_widget_pangxie_viewfilper_large_left_5 as fish1Image and
+ * fish2Image. Both are non-null once constructed.
+ */
+public final class LayoutWidgetPangxieViewfilperLargeLeft5Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ImageView fish1Image;
+
+  @NonNull
+  public final ImageView fish2Image;
+
+  private LayoutWidgetPangxieViewfilperLargeLeft5Binding(@NonNull FrameLayout rootView,
+      @NonNull ImageView ivFish1, @NonNull ImageView ivFish2) {
+    this.rootView = rootView;
+    this.fish1Image = ivFish1;
+    this.fish2Image = ivFish2;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutWidgetPangxieViewfilperLargeLeft5Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutWidgetPangxieViewfilperLargeLeft5Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false defers attaching to the addView below, while parent still supplies
+    // layout parameters. A null parent with attachToParent true fails there.
+    View root = inflater.inflate(R.layout.layout_widget_pangxie_viewfilper_large_left_5, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutWidgetPangxieViewfilperLargeLeft5Binding bind(@NonNull View rootView) {
+    // Each required view is looked up in turn; the first missing id is reported.
+    int id;
+    // The first missing id, in lookup order ivFish1 then ivFish2, is named in the
+    // NullPointerException below.
+    missingId: {
+      id = R.id.ivFish1;
+      ImageView ivFish1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivFish1 == null) {
+        break missingId;
+      }
+
+      id = R.id.ivFish2;
+      ImageView ivFish2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivFish2 == null) {
+        break missingId;
+      }
+
+      // The cast fails with ClassCastException if the root is not a FrameLayout.
+      return new LayoutWidgetPangxieViewfilperLargeLeft5Binding((FrameLayout) rootView, ivFish1,
+          ivFish2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

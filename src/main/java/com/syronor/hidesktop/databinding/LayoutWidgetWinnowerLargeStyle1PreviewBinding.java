@@ -1,0 +1,110 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.CusRoundImageView;
+
+/**
+ * Binds iv_bg and the three rl_fan_* containers of the large style-1 preview layout. Unlike the
+ * non-preview large binding, it has no img1 or img2.
+ */
+public final class LayoutWidgetWinnowerLargeStyle1PreviewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final CusRoundImageView ivBg;
+
+  @NonNull
+  public final RelativeLayout rlFanOff;
+
+  @NonNull
+  public final RelativeLayout rlFanOn;
+
+  @NonNull
+  public final RelativeLayout rlFanScroll;
+
+  private LayoutWidgetWinnowerLargeStyle1PreviewBinding(@NonNull RelativeLayout rootView,
+      @NonNull CusRoundImageView ivBg, @NonNull RelativeLayout rlFanOff,
+      @NonNull RelativeLayout rlFanOn, @NonNull RelativeLayout rlFanScroll) {
+    this.rootView = rootView;
+    this.ivBg = ivBg;
+    this.rlFanOff = rlFanOff;
+    this.rlFanOn = rlFanOn;
+    this.rlFanScroll = rlFanScroll;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutWidgetWinnowerLargeStyle1PreviewBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates with attachToParent false so the parent only supplies layout params, then adds the
+   * root manually. A null parent with attachToParent true throws NullPointerException.
+   */
+  @NonNull
+  public static LayoutWidgetWinnowerLargeStyle1PreviewBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_widget_winnower_large_style1_preview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutWidgetWinnowerLargeStyle1PreviewBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    missingId: {
+      id = R.id.iv_bg;
+      // The view under iv_bg must be a CusRoundImageView. A plain ImageView there fails with
+      // ClassCastException instead of the missing-view exception.
+      CusRoundImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_fan_off;
+      RelativeLayout rlFanOff = ViewBindings.findChildViewById(rootView, id);
+      if (rlFanOff == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_fan_on;
+      RelativeLayout rlFanOn = ViewBindings.findChildViewById(rootView, id);
+      if (rlFanOn == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_fan_scroll;
+      RelativeLayout rlFanScroll = ViewBindings.findChildViewById(rootView, id);
+      if (rlFanScroll == null) {
+        break missingId;
+      }
+
+      // The root view passed to bind has to be a RelativeLayout, or this cast throws.
+      return new LayoutWidgetWinnowerLargeStyle1PreviewBinding((RelativeLayout) rootView, ivBg,
+          rlFanOff, rlFanOn, rlFanScroll);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,130 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+
+/**
+ * Typed handles to the six image children of layout_widget_wooden_fish_middle_money_click. Like
+ * the dolphin variant, it has no imgFish.
+ */
+public final class LayoutWidgetWoodenFishMiddleMoneyClickBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgBottom;
+
+  @NonNull
+  public final ImageView imgText;
+
+  @NonNull
+  public final ImageView imgTop;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  @NonNull
+  public final ImageView ivBg2;
+
+  @NonNull
+  public final ImageView ivBgClick;
+
+  private LayoutWidgetWoodenFishMiddleMoneyClickBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imgBottom, @NonNull ImageView imgText, @NonNull ImageView imgTop,
+      @NonNull ImageView ivBg, @NonNull ImageView ivBg2, @NonNull ImageView ivBgClick) {
+    this.rootView = rootView;
+    this.imgBottom = imgBottom;
+    this.imgText = imgText;
+    this.imgTop = imgTop;
+    this.ivBg = ivBg;
+    this.ivBg2 = ivBg2;
+    this.ivBgClick = ivBgClick;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutWidgetWoodenFishMiddleMoneyClickBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container and stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutWidgetWoodenFishMiddleMoneyClickBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent only lends layout params. parent must be non-null when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.layout_widget_wooden_fish_middle_money_click, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutWidgetWoodenFishMiddleMoneyClickBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one is reported by its resource name.
+    int id;
+    // Each break leaves id at the ID just tried, so the message names the first missing child in
+    // this order.
+    missingId: {
+      id = R.id.img_bottom;
+      ImageView imgBottom = ViewBindings.findChildViewById(rootView, id);
+      if (imgBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.img_text;
+      ImageView imgText = ViewBindings.findChildViewById(rootView, id);
+      if (imgText == null) {
+        break missingId;
+      }
+
+      id = R.id.img_top;
+      ImageView imgTop = ViewBindings.findChildViewById(rootView, id);
+      if (imgTop == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg2;
+      ImageView ivBg2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg2 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg_click;
+      ImageView ivBgClick = ViewBindings.findChildViewById(rootView, id);
+      if (ivBgClick == null) {
+        break missingId;
+      }
+
+      // rootView must itself be a RelativeLayout, otherwise this cast throws ClassCastException.
+      return new LayoutWidgetWoodenFishMiddleMoneyClickBinding((RelativeLayout) rootView, imgBottom,
+          imgText, imgTop, ivBg, ivBg2, ivBgClick);
+    }
+    // Reached only via a break; the message carries the resource name, not the raw number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

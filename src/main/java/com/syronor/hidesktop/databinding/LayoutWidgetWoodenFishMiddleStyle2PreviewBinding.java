@@ -1,0 +1,216 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.CusRoundImageView;
+import com.syronor.hidesktop.widgets.font.AssetFontTextView;
+import com.syronor.hidesktop.widgets.text.FitTextView;
+
+/**
+ * Uses the same ids as the plain preview binding. Here tv_count, tv_count_ and tv_desc are
+ * AssetFontTextView, so retyping those tags in the layout changes these fields and every caller
+ * that uses them.
+ */
+public final class LayoutWidgetWoodenFishMiddleStyle2PreviewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView imgFish;
+
+  @NonNull
+  public final CusRoundImageView ivBg;
+
+  @NonNull
+  public final RelativeLayout rlClick;
+
+  @NonNull
+  public final FrameLayout rlFanScroll1;
+
+  @NonNull
+  public final FrameLayout rlFanScroll2;
+
+  @NonNull
+  public final RelativeLayout rlPreview;
+
+  @NonNull
+  public final AssetFontTextView tvCount;
+
+  @NonNull
+  public final AssetFontTextView tvCount1;
+
+  @NonNull
+  public final FitTextView tvCount2;
+
+  @NonNull
+  public final AssetFontTextView tvDesc;
+
+  @NonNull
+  public final FitTextView tvDesc2;
+
+  @NonNull
+  public final FitTextView tvDesc3;
+
+  @NonNull
+  public final CusRoundImageView viewBorder;
+
+  /**
+   * This constructor is private, so instances come only from bind, after all thirteen views were
+   * found. Every field is therefore non-null.
+   */
+  private LayoutWidgetWoodenFishMiddleStyle2PreviewBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imgFish, @NonNull CusRoundImageView ivBg, @NonNull RelativeLayout rlClick,
+      @NonNull FrameLayout rlFanScroll1, @NonNull FrameLayout rlFanScroll2,
+      @NonNull RelativeLayout rlPreview, @NonNull AssetFontTextView tvCount,
+      @NonNull AssetFontTextView tvCount1, @NonNull FitTextView tvCount2,
+      @NonNull AssetFontTextView tvDesc, @NonNull FitTextView tvDesc2,
+      @NonNull FitTextView tvDesc3, @NonNull CusRoundImageView viewBorder) {
+    this.rootView = rootView;
+    this.imgFish = imgFish;
+    this.ivBg = ivBg;
+    this.rlClick = rlClick;
+    this.rlFanScroll1 = rlFanScroll1;
+    this.rlFanScroll2 = rlFanScroll2;
+    this.rlPreview = rlPreview;
+    this.tvCount = tvCount;
+    this.tvCount1 = tvCount1;
+    this.tvCount2 = tvCount2;
+    this.tvDesc = tvDesc;
+    this.tvDesc2 = tvDesc2;
+    this.tvDesc3 = tvDesc3;
+    this.viewBorder = viewBorder;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutWidgetWoodenFishMiddleStyle2PreviewBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutWidgetWoodenFishMiddleStyle2PreviewBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // False is always passed on for attaching, so the parent only supplies layout params and
+    // addView below is the single attach.
+    View root = inflater.inflate(R.layout.layout_widget_wooden_fish_middle_style2_preview, parent, false);
+    // If attachToParent is true and parent is null, this throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutWidgetWoodenFishMiddleStyle2PreviewBinding bind(@NonNull View rootView) {
+    // The first missing view breaks out with its id, which names it in the exception.
+    int id;
+    missingId: {
+      id = R.id.img_fish;
+      ImageView imgFish = ViewBindings.findChildViewById(rootView, id);
+      if (imgFish == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg;
+      CusRoundImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_click;
+      RelativeLayout rlClick = ViewBindings.findChildViewById(rootView, id);
+      if (rlClick == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_fan_scroll1;
+      FrameLayout rlFanScroll1 = ViewBindings.findChildViewById(rootView, id);
+      if (rlFanScroll1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_fan_scroll2;
+      FrameLayout rlFanScroll2 = ViewBindings.findChildViewById(rootView, id);
+      if (rlFanScroll2 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_preview;
+      RelativeLayout rlPreview = ViewBindings.findChildViewById(rootView, id);
+      if (rlPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count;
+      AssetFontTextView tvCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      // The field tvCount1 is looked up by id tv_count_. If it is missing, the exception names
+      // tv_count_.
+      id = R.id.tv_count_;
+      AssetFontTextView tvCount1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count2;
+      FitTextView tvCount2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc;
+      AssetFontTextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc2;
+      FitTextView tvDesc2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc3;
+      FitTextView tvDesc3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc3 == null) {
+        break missingId;
+      }
+
+      id = R.id.view_border;
+      CusRoundImageView viewBorder = ViewBindings.findChildViewById(rootView, id);
+      if (viewBorder == null) {
+        break missingId;
+      }
+
+      // This throws ClassCastException if the layout root is changed from RelativeLayout, even
+      // when every child is present.
+      return new LayoutWidgetWoodenFishMiddleStyle2PreviewBinding((RelativeLayout) rootView, imgFish,
+          ivBg, rlClick, rlFanScroll1, rlFanScroll2, rlPreview, tvCount, tvCount1, tvCount2, tvDesc,
+          tvDesc2, tvDesc3, viewBorder);
+    }
+    // id is the last one assigned before the break, so only the first missing view in lookup order
+    // is named.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,217 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.CusRoundImageView;
+import com.syronor.hidesktop.widgets.text.FitTextView;
+
+/**
+ * Typed handles to the views of layout_widget_wooden_fish_middle_style_money_preview. Each field
+ * is set once and is never null, since bind throws rather than return a partly bound instance.
+ */
+public final class LayoutWidgetWoodenFishMiddleStyleMoneyPreviewBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout root;
+
+  @NonNull
+  public final ImageView imgPreview;
+
+  @NonNull
+  public final CusRoundImageView ivBg;
+
+  @NonNull
+  public final LottieAnimationView lav;
+
+  @NonNull
+  public final RelativeLayout rlClick;
+
+  @NonNull
+  public final FrameLayout rlFanScroll1;
+
+  @NonNull
+  public final RelativeLayout rlPreview;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvCount1;
+
+  @NonNull
+  public final FitTextView tvCount2;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final FitTextView tvDesc2;
+
+  @NonNull
+  public final FitTextView tvDesc3;
+
+  @NonNull
+  public final CusRoundImageView viewBorder;
+
+  /**
+   * Private, so callers have to go through bind or inflate, which check every view first.
+   */
+  private LayoutWidgetWoodenFishMiddleStyleMoneyPreviewBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView imgPreview, @NonNull CusRoundImageView ivBg,
+      @NonNull LottieAnimationView lav, @NonNull RelativeLayout rlClick,
+      @NonNull FrameLayout rlFanScroll1, @NonNull RelativeLayout rlPreview,
+      @NonNull TextView tvCount, @NonNull TextView tvCount1, @NonNull FitTextView tvCount2,
+      @NonNull TextView tvDesc, @NonNull FitTextView tvDesc2, @NonNull FitTextView tvDesc3,
+      @NonNull CusRoundImageView viewBorder) {
+    this.root = rootView;
+    this.imgPreview = imgPreview;
+    this.ivBg = ivBg;
+    this.lav = lav;
+    this.rlClick = rlClick;
+    this.rlFanScroll1 = rlFanScroll1;
+    this.rlPreview = rlPreview;
+    this.tvCount = tvCount;
+    this.tvCount1 = tvCount1;
+    this.tvCount2 = tvCount2;
+    this.tvDesc = tvDesc;
+    this.tvDesc2 = tvDesc2;
+    this.tvDesc3 = tvDesc3;
+    this.viewBorder = viewBorder;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static LayoutWidgetWoodenFishMiddleStyleMoneyPreviewBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // With no parent, the root gets no layout params from a container and stays detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutWidgetWoodenFishMiddleStyleMoneyPreviewBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToRoot false, so the result is the layout root itself. The
+    // parent, if given, is used only to generate the root's layout params.
+    View root = inflater.inflate(R.layout.layout_widget_wooden_fish_middle_style_money_preview, parent, false);
+    // With attachToParent true, parent must not be null, or addView throws a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutWidgetWoodenFishMiddleStyleMoneyPreviewBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first required view that is missing.
+    int id;
+    // Views are looked up in field order, so only the first missing one, by this order, ends up in
+    // the exception.
+    missingId: {
+      id = R.id.img_preview;
+      ImageView imgPreview = ViewBindings.findChildViewById(rootView, id);
+      if (imgPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg;
+      CusRoundImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      id = R.id.lav;
+      LottieAnimationView lav = ViewBindings.findChildViewById(rootView, id);
+      if (lav == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_click;
+      RelativeLayout rlClick = ViewBindings.findChildViewById(rootView, id);
+      if (rlClick == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_fan_scroll1;
+      FrameLayout rlFanScroll1 = ViewBindings.findChildViewById(rootView, id);
+      if (rlFanScroll1 == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_preview;
+      RelativeLayout rlPreview = ViewBindings.findChildViewById(rootView, id);
+      if (rlPreview == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count;
+      TextView tvCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount == null) {
+        break missingId;
+      }
+
+      // The id tv_count_ is bound to the field tvCount1.
+      id = R.id.tv_count_;
+      TextView tvCount1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_count2;
+      FitTextView tvCount2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCount2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc2;
+      FitTextView tvDesc2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_desc3;
+      FitTextView tvDesc3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc3 == null) {
+        break missingId;
+      }
+
+      id = R.id.view_border;
+      CusRoundImageView viewBorder = ViewBindings.findChildViewById(rootView, id);
+      if (viewBorder == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout. Binding a view of another type that contains these ids
+      // throws ClassCastException at this cast.
+      return new LayoutWidgetWoodenFishMiddleStyleMoneyPreviewBinding((RelativeLayout) rootView,
+          imgPreview, ivBg, lav, rlClick, rlFanScroll1, rlPreview, tvCount, tvCount1, tvCount2,
+          tvDesc, tvDesc2, tvDesc3, viewBorder);
+    }
+    // The message uses the resource name instead of the bare integer so the missing view can be
+    // identified.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

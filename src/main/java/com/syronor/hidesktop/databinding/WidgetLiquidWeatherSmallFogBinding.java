@@ -1,0 +1,75 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+
+/**
+ * A view binding type to reference views in the corresponding layout file.
+ */
+public final class WidgetLiquidWeatherSmallFogBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout root;
+
+  @NonNull
+  public final FrameLayout fanScroll2;
+
+  private WidgetLiquidWeatherSmallFogBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout rlFanScroll2) {
+    this.root = rootView;
+    this.fanScroll2 = rlFanScroll2;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static WidgetLiquidWeatherSmallFogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetLiquidWeatherSmallFogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching so the layout root is returned. Parent only supplies layout
+    // params.
+    View root = inflater.inflate(R.layout.widget_liquid_weather_small_fog, parent, false);
+    // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetLiquidWeatherSmallFogBinding bind(@NonNull View rootView) {
+    // Looks up the required child view; if missing, it is reported by its resource name.
+    int id;
+    // Only rl_fan_scroll2 is required here, bound to fanScroll2. This layout has no fanScroll1
+    // field.
+    missingId: {
+      id = R.id.rl_fan_scroll2;
+      FrameLayout rlFanScroll2 = ViewBindings.findChildViewById(rootView, id);
+      if (rlFanScroll2 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a RelativeLayout.
+      return new WidgetLiquidWeatherSmallFogBinding((RelativeLayout) rootView, rlFanScroll2);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,99 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+
+/**
+ * Holds the RelativeLayout root of widget_paging_card_book_middle and its three children. Every
+ * field is non-null once bind returns.
+ */
+public final class WidgetPagingCardBookMiddleBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout root;
+
+  @NonNull
+  public final ImageView backgroundImage;
+
+  @NonNull
+  public final FrameLayout leftLayout;
+
+  @NonNull
+  public final FrameLayout rightLayout;
+
+  private WidgetPagingCardBookMiddleBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivBg, @NonNull FrameLayout llLeft, @NonNull FrameLayout llRight) {
+    this.root = rootView;
+    this.backgroundImage = ivBg;
+    this.leftLayout = llLeft;
+    this.rightLayout = llRight;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static WidgetPagingCardBookMiddleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Passing attachToParent true with a null parent throws NullPointerException at addView.
+   */
+  @NonNull
+  public static WidgetPagingCardBookMiddleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with false returns the layout root itself. With true it would return parent, and
+    // bind would then search the wrong view.
+    View root = inflater.inflate(R.layout.widget_paging_card_book_middle, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetPagingCardBookMiddleBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in order; the first missing one leaves the block with its id.
+    int id;
+    missingId: {
+      id = R.id.iv_bg;
+      ImageView backgroundImage = ViewBindings.findChildViewById(rootView, id);
+      if (backgroundImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_left;
+      FrameLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
+      if (leftLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_right;
+      FrameLayout rightLayout = ViewBindings.findChildViewById(rootView, id);
+      if (rightLayout == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the layout root is not a RelativeLayout.
+      return new WidgetPagingCardBookMiddleBinding((RelativeLayout) rootView, backgroundImage,
+          leftLayout, rightLayout);
+    }
+    // Only the first missing id appears in the message, even when several children are absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

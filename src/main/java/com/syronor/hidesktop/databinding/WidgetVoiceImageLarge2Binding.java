@@ -1,0 +1,116 @@
+package com.syronor.hidesktop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.syronor.hidesktop.R;
+
+public final class WidgetVoiceImageLarge2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final FrameLayout imgPhoto1;
+
+  @NonNull
+  public final FrameLayout imgPhoto2;
+
+  @NonNull
+  public final FrameLayout imgPhoto3;
+
+  @NonNull
+  public final FrameLayout imgPhoto4;
+
+  @NonNull
+  public final ImageView ivBg;
+
+  private WidgetVoiceImageLarge2Binding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout imgPhoto1, @NonNull FrameLayout imgPhoto2,
+      @NonNull FrameLayout imgPhoto3, @NonNull FrameLayout imgPhoto4, @NonNull ImageView ivBg) {
+    this.rootView = rootView;
+    this.imgPhoto1 = imgPhoto1;
+    this.imgPhoto2 = imgPhoto2;
+    this.imgPhoto3 = imgPhoto3;
+    this.imgPhoto4 = imgPhoto4;
+    this.ivBg = ivBg;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetVoiceImageLarge2Binding inflate(@NonNull LayoutInflater inflater) {
+    // No parent means the root's layout_ attributes are dropped.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetVoiceImageLarge2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only shapes the root's layout params here; adding to it happens below, and only
+    // when asked.
+    View root = inflater.inflate(R.layout.widget_voice_image_large2, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true fails with NullPointerException at this call.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetVoiceImageLarge2Binding bind(@NonNull View rootView) {
+    int id;
+    // Each lookup first stores its ID in id, so a break reports the first missing view in check
+    // order.
+    missingId: {
+      id = R.id.img_photo1;
+      FrameLayout imgPhoto1 = ViewBindings.findChildViewById(rootView, id);
+      if (imgPhoto1 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_photo2;
+      FrameLayout imgPhoto2 = ViewBindings.findChildViewById(rootView, id);
+      if (imgPhoto2 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_photo3;
+      FrameLayout imgPhoto3 = ViewBindings.findChildViewById(rootView, id);
+      if (imgPhoto3 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_photo4;
+      FrameLayout imgPhoto4 = ViewBindings.findChildViewById(rootView, id);
+      if (imgPhoto4 == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_bg;
+      ImageView ivBg = ViewBindings.findChildViewById(rootView, id);
+      if (ivBg == null) {
+        break missingId;
+      }
+
+      // A layout whose root is not a RelativeLayout fails this cast with ClassCastException.
+      return new WidgetVoiceImageLarge2Binding((RelativeLayout) rootView, imgPhoto1, imgPhoto2,
+          imgPhoto3, imgPhoto4, ivBg);
+    }
+    // Yields a name like "com.syronor.hidesktop:id/iv_bg" for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

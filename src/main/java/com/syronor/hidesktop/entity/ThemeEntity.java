@@ -1,0 +1,60 @@
+package com.syronor.hidesktop.entity;
+
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+import app.core.f77;
+import app.core.qw3;
+
+/**
+ * The id key is never generated, so callers supply it. usetime and viewtime stay 0 until set.
+ */
+@Entity(tableName = "theme")
+public final class ThemeEntity {
+
+    @PrimaryKey
+    private int id;
+    private long usetime;
+    private long viewtime;
+
+    /**
+     * Starts as "" so a new row never stores null here.
+     */
+    @f77
+    private String themeListItem = "";
+
+    public final int getId() {
+        return this.id;
+    }
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final long getUsetime() {
+        return this.usetime;
+    }
+
+    public final void setUsetime(long usetime) {
+        this.usetime = usetime;
+    }
+
+    public final long getViewtime() {
+        return this.viewtime;
+    }
+
+    public final void setViewtime(long viewtime) {
+        this.viewtime = viewtime;
+    }
+
+    @f77
+    public final String getThemeListItem() {
+        return this.themeListItem;
+    }
+
+    public final void setThemeListItem(@f77 String themeListItem) {
+        qw3.checkNotNullParameter(themeListItem, "<set-?>");
+        this.themeListItem = themeListItem;
+    }
+
+
+}

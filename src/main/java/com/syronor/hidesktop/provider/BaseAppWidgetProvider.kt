@@ -1,0 +1,53 @@
+package com.syronor.hidesktop.provider
+
+import com.blankj.utilcode.util.LogUtils
+import com.syronor.hidesktop.config.DollConfig
+import com.syronor.hidesktop.config.DollRoomConfig
+import com.syronor.hidesktop.data.source.AppDatabase
+import com.syronor.hidesktop.extend.doTry
+import com.syronor.hidesktop.widgets.floating.FloatingDollRoomManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/**
+ * Rows are not removed: each one bound to appWidgetId is marked show = false and written back
+ * through insert, so the widget record stays in the database.
+ */
+private suspend fun deleteWidgetsByAppWidgetId(appWidgetId: Int) {
+    val db = AppDatabase.getInstance()
+    var items = db.appWidgetDao.getWidgetByAppWidgetId(appWidgetId)
+    if (items.isNullOrEmpty()) return
+    items.forEach {
+        it.show = false
+        val re = db.appWidgetDao.insert(it)
+        LogUtils.i("doOnWidgetDelete, appWidgetId:$appWidgetId, item:${it.id}=>$re")
+    }
+    // Only the first row's widgetId drives the doll follow-up below; any further rows bound to the
+    // same appWidgetId are only hidden.
+    val item = items.firstOrNull() ?: return
+    db.widgetDao.getWidgetById(item.widgetId)?.let {
+        if (it.widgetType == 245 || it.widgetType == 295) {
+            // Values are read from the widget's JSON config; a missing key or a parse failure yields the default
+            val showWalkConfig = it.config
+            val showWalk = if (showWalkConfig != null) doTry({
+                val json = JSONObject(showWalkConfig)
+                if (json.has("showWalk")) json.get("showWalk") as Boolean else false
+            }, { false }) else false
+            val dollIdConfig = it.config
+            val dollId = if (dollIdConfig != null) doTry({
+                val json = JSONObject(dollIdConfig)
+                if (json.has("dollId")) json.get("dollId") as String else ""
+            }, { "" }) else ""
+            // The floating doll is touched only when both showWalk is set and the dollId resolves
+            // to known doll info.
+            if (showWalk && DollRoomConfig.getDollInfoById(dollId) != null) {
+                // Both doll updates run on the Main dispatcher, after the database work above.
+                withContext(Dispatchers.Main) {
+                    DollConfig.setSpOpen(true, dollId)
+                    FloatingDollRoomManager.updateTime(dollId, false, item.widgetId)
+                }
+            }
+        }
+    }
+}

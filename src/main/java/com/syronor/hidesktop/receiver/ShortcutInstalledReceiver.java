@@ -1,0 +1,30 @@
+package com.syronor.hidesktop.receiver;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import com.syronor.hidesktop.config.LiveConfig;
+
+import app.core.f77;
+import app.core.n97;
+import app.core.qw3;
+
+public final class ShortcutInstalledReceiver extends BroadcastReceiver {
+    @Override // android.content.BroadcastReceiver
+    public void onReceive(@f77 final Context context, @n97 Intent intent) {
+        PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
+        qw3.checkNotNullParameter(context, "context");
+        LogUtils.i("ShortcutInstalledReceiver: onReceive");
+        LiveConfig config = LiveConfig.INSTANCE;
+        Integer value = config.getMShortCutAmount().getValue();
+        int amount = value != null ? value : 0;
+        MutableLiveData<Integer> mShortCutAmount = config.getMShortCutAmount();
+        // postValue delivers later, so getValue read right after may still return the old count.
+        mShortCutAmount.postValue(amount + 1);
+    }
+}

@@ -1,0 +1,42 @@
+package com.syronor.hidesktop.service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+import app.core.DiyWallpaperService;
+import app.core.EventBus2;
+import app.core.NotNull;
+import app.core.Nullable;
+import app.core.UpdateWallpaperEvent;
+import com.syronor.hidesktop.config.WallpaperTouchConfig;
+
+/**
+ * Lets other processes read the touch configuration and report live-wallpaper results back into
+ * this process.
+ */
+public final class DiyWallpaperRemoteService extends Service {
+    @Override
+    public @Nullable IBinder onBind(@Nullable Intent intent) {
+        return binder;
+    }
+
+
+    @NotNull
+    private final DiyWallpaperService.Stub binder = new DiyWallpaperService.Stub() {
+
+
+        @Override
+        public String getTouchConfig() {
+            return WallpaperTouchConfig.INSTANCE.getTouchConfigStr();
+        }
+
+
+        @Override
+        public void onLiveWallpaperResult(boolean result) {
+            // Arrives on a binder thread. It is handed to subscribers through EventBus2 rather
+            // than handled here.
+            EventBus2.getDefault().post(new UpdateWallpaperEvent(result));
+        }
+    };
+}

@@ -1,0 +1,33 @@
+package com.syronor.hidesktop.service.click;
+
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+
+import app.core.NotNull;
+import app.core.Nullable;
+
+/**
+ * Callbacks a click engine implements; touchEvent takes raw motion events, and both touchEvent and
+ * refreshData may receive null.
+ */
+public interface IEngineClick {
+    public abstract void onSurfaceCreated(@NotNull SurfaceHolder holder);
+
+    public abstract void onSurfaceChanged(@Nullable SurfaceHolder holder, int format, int width, int height);
+
+    public abstract void onSurfaceDestroyed(@Nullable SurfaceHolder holder);
+
+    public abstract void touchEvent(@Nullable MotionEvent event);
+
+    public abstract void onVisibilityChanged(boolean visible);
+
+    public abstract void onCreate(@Nullable SurfaceHolder holder);
+
+    public abstract void onDestroy();
+
+    public abstract void refreshData(@Nullable String data);
+
+    public abstract void register();
+
+    public abstract void unRegister();
+}

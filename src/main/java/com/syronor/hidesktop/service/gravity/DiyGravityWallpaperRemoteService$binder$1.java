@@ -1,0 +1,24 @@
+package com.syronor.hidesktop.service.gravity;
+
+import com.syronor.hidesktop.config.WallpaperGravityConfig;
+
+import app.core.EventBus2;
+import core.IWallpaperService;
+import app.core.UpdateWallpaperEvent;
+
+public final class DiyGravityWallpaperRemoteService$binder$1 extends IWallpaperService.Stub {
+    DiyGravityWallpaperRemoteService$binder$1() {
+    }
+
+    @Override
+    public String getTouchConfig() {
+        // Clients read the gravity wallpaper's touch config as the string getConfigStr returns.
+        return WallpaperGravityConfig.INSTANCE.getConfigStr();
+    }
+
+    @Override
+    public void onLiveWallpaperResult(boolean b) {
+        // Forwards the live wallpaper result to in-process subscribers as an UpdateWallpaperEvent.
+        EventBus2.getDefault().post(new UpdateWallpaperEvent(b));
+    }
+}

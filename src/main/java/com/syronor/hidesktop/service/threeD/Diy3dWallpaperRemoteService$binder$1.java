@@ -1,0 +1,24 @@
+package com.syronor.hidesktop.service.threeD;
+
+import com.syronor.hidesktop.config.Wallpaper3dConfig;
+
+import app.core.EventBus2;
+import core.IWallpaperService;
+import app.core.UpdateWallpaperEvent;
+
+public final class Diy3dWallpaperRemoteService$binder$1 extends IWallpaperService.Stub {
+    Diy3dWallpaperRemoteService$binder$1() {
+    }
+
+    @Override
+    public String getTouchConfig() {
+        // Clients read the 3D wallpaper's touch config as the string getConfigStr returns.
+        return Wallpaper3dConfig.INSTANCE.getConfigStr();
+    }
+
+    @Override
+    public void onLiveWallpaperResult(boolean b) {
+        // Forwards the live wallpaper result to subscribers as an UpdateWallpaperEvent.
+        EventBus2.getDefault().post(new UpdateWallpaperEvent(b));
+    }
+}

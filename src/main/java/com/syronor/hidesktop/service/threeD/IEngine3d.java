@@ -1,0 +1,33 @@
+package com.syronor.hidesktop.service.threeD;
+
+import android.view.SurfaceHolder;
+
+import core.NotNull;
+import core.Nullable;
+
+/**
+ * 3D engine contract: takes sensor readings but, unlike the gravity engine, no touch events.
+ */
+public interface IEngine3d {
+    void initSensor();
+
+    void onCreate(@Nullable SurfaceHolder holder);
+
+    void onDestroy();
+
+    void onSensorChanged(float x, float y, float z);
+
+    void onSurfaceChanged(@Nullable SurfaceHolder holder, int format, int width, int height);
+
+    void onSurfaceCreated(@NotNull SurfaceHolder holder);
+
+    void onSurfaceDestroyed(@Nullable SurfaceHolder holder);
+
+    void onVisibilityChanged(boolean visible);
+
+    void refreshData(@Nullable String value);
+
+    void register();
+
+    void unRegister();
+}

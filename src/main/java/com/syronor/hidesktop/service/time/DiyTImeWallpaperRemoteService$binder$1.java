@@ -1,0 +1,24 @@
+package com.syronor.hidesktop.service.time;
+
+import com.syronor.hidesktop.config.WallpaperTimeConfig;
+
+import app.core.EventBus2;
+import core.IWallpaperService;
+import app.core.UpdateWallpaperEvent;
+
+public final class DiyTImeWallpaperRemoteService$binder$1 extends IWallpaperService.Stub {
+    DiyTImeWallpaperRemoteService$binder$1() {
+    }
+
+    @Override
+    public String getTouchConfig() {
+        // Clients read the time wallpaper's touch config as the string getConfigStr returns.
+        return WallpaperTimeConfig.INSTANCE.getConfigStr();
+    }
+
+    @Override
+    public void onLiveWallpaperResult(boolean b) {
+        // Forwards the live wallpaper result to subscribers as an UpdateWallpaperEvent.
+        EventBus2.getDefault().post(new UpdateWallpaperEvent(b));
+    }
+}

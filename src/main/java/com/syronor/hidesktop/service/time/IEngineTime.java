@@ -1,0 +1,30 @@
+package com.syronor.hidesktop.service.time;
+
+import android.view.SurfaceHolder;
+
+import core.NotNull;
+import core.Nullable;
+
+/**
+ * Time engine contract: only lifecycle, surface and data callbacks, with no sensor or touch
+ * methods.
+ */
+public interface IEngineTime {
+    void onCreate(@Nullable SurfaceHolder holder);
+
+    void onDestroy();
+
+    void onSurfaceChanged(@Nullable SurfaceHolder holder, int format, int width, int height);
+
+    void onSurfaceCreated(@NotNull SurfaceHolder holder);
+
+    void onSurfaceDestroyed(@Nullable SurfaceHolder holder);
+
+    void onVisibilityChanged(boolean visible);
+
+    void refreshData(@Nullable String value);
+
+    void register();
+
+    void unRegister();
+}

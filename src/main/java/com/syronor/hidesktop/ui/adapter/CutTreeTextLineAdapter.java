@@ -1,0 +1,62 @@
+package com.syronor.hidesktop.ui.adapter;
+
+import android.text.Editable;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.text.SimpleTextWatcher;
+
+import kotlin.jvm.functions.Function2;
+
+import app.core.Intrinsics;
+import app.core.NotNull;
+import app.core.Nullable2;
+import app.core.Unit;
+
+/**
+ * List adapter that binds one string per row into an editable text field and reports each edit
+ * through onChangeListener.
+ */
+public final class CutTreeTextLineAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public CutTreeTextLineAdapter() {
+        super(R.layout.item_tree_input, null);
+    }
+
+    @Nullable2
+    private Function2<? super Integer, ? super String, Unit> onChangeListener;
+
+    @Nullable2
+    public final Function2<Integer, String, Unit> getOnChangeListener() {
+        return (Function2<Integer, String, Unit>) onChangeListener;
+    }
+
+    public final void setOnChangeListener(@Nullable2 Function2<? super Integer, ? super String, Unit> onChangeListener) {
+        this.onChangeListener = onChangeListener;
+    }
+
+    @Override
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull String item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+
+        EditText viewById = holder.getView(R.id.edt_content);
+        // The text is set before this bind's watcher is attached, so filling in the item does not
+        // fire this watcher.
+        viewById.setText(item);
+        viewById.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                Function2<Integer, String, Unit> onChangeListener = getOnChangeListener();
+                if(onChangeListener != null) {
+                    // The position is read when the edit happens, not at bind time, so it reflects
+                    // the row's current place in the layout.
+                    onChangeListener.invoke(holder.getLayoutPosition(), String.valueOf(s));
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,92 @@
+package com.syronor.hidesktop.ui.base
+
+import android.view.View
+import android.view.ViewGroup
+import app.core.DipUtils
+import app.core.DensityUtils3
+import com.syronor.common.ad.PageName
+
+/**
+ * 需要显示广告的fragment 👏👏👏
+ * 封装广告操作流程
+ * 写广告代码时请继承此类
+ */
+abstract class BaseAdFragment : BaseFragment() {
+    /**
+     * No VIP observer is registered in this class, so it never changes container visibility.
+     */
+    private val adHelper = AdHelper.newInstance()
+    protected fun initBannerAd(
+        container: ViewGroup,
+        width: Float = DensityUtils3.px2dp(DipUtils.getAppScreenWidth(context)).toFloat(),
+        height: Float = 80f,
+        pageName: PageName,
+        isWallpaperLoad: Boolean = false
+    ) {
+        // requireActivity() throws if the fragment is not attached. Call this only between attach
+        // and detach.
+        adHelper.initBannerAd(
+            this.requireActivity(), container, width, height, pageName,
+            isWallpaperLoad = isWallpaperLoad
+        )
+    }
+
+    protected fun getAdHelper(): AdHelper {
+        return adHelper
+    }
+
+    protected fun initThemeFlowAd(
+        width: Int,
+        pageName: PageName,
+        callback: (adType: Int, view: View) -> Unit,
+        dismiss: (adType: Int) -> Unit
+    ) {
+        adHelper.initThemeFlowAd(requireActivity(), width, pageName, callback, dismiss)
+    }
+
+    /**
+     * This variant also forwards onLoadStateUpdate. The other initBannerAd never passes it.
+     */
+    protected fun initBannerAd(
+        container: ViewGroup,
+        width: Float = DensityUtils3.px2dp(DipUtils.getAppScreenWidth(context)).toFloat(),
+        height: Float = 80f,
+        pageName: PageName,
+        isWallpaperLoad: Boolean = false,
+        onLoadStateUpdate: ((loaded: Boolean, container: View) -> Unit)? = null
+    ) {
+        adHelper.initBannerAd(
+            requireActivity(), container, width, height, pageName,
+            isWallpaperLoad = isWallpaperLoad, onLoadStateUpdate = onLoadStateUpdate
+        )
+    }
+
+    protected fun initWidgetFlowAd(
+        width: Int,
+        pageName: PageName,
+        callback: (adType: Int, view: View) -> Unit,
+        dismiss: (adType: Int) -> Unit
+    ) {
+        // initWidgetFlowAd is only offered by this fragment base.
+        adHelper.initWidgetFlowAd(requireActivity(), width, pageName, callback, dismiss)
+    }
+
+    protected fun initWallpaperFlowAd(
+        width: Int,
+        pageName: PageName,
+        callback: (adType: Int, view: View) -> Unit,
+        dismiss: (adType: Int) -> Unit
+    ) {
+        adHelper.initWallpaperFlowAd(requireActivity(), width, pageName, callback, dismiss)
+    }
+
+    override fun isPreInit(): Boolean {
+        return false
+    }
+
+    override fun onDestroy() {
+        // Ads are destroyed before the fragment's own teardown.
+        adHelper.destroyAd()
+        super.onDestroy()
+    }
+}

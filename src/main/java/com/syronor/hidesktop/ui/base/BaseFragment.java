@@ -1,0 +1,194 @@
+package com.syronor.hidesktop.ui.base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBinding;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import app.core.LocaleUtils;
+import app.core.f77;
+import app.core.n97;
+import app.core.oc1;
+import app.core.qw3;
+
+/**
+ * Builds its view once from getBinding, then runs initUI and initData, either right after activity
+ * creation or on the first resume when isPreInit returns false.
+ */
+public abstract class BaseFragment extends Fragment {
+  private boolean mInitUI;
+
+  private boolean mPreInit;
+
+  @n97
+  private View mRootView;
+
+  protected final boolean getMInitUI() {
+    return mInitUI;
+  }
+
+  protected final boolean getMPreInit() {
+    return mPreInit;
+  }
+
+  @n97
+  protected final View getMRootView() {
+    return mRootView;
+  }
+
+  /**
+   * The root of the returned binding becomes the cached root view. getLayoutId is never read by
+   * this class.
+   */
+  protected abstract @f77 ViewBinding getBinding(@f77 LayoutInflater inflater, @n97 ViewGroup container);
+
+  protected int getLayoutId() {
+    return -1;
+  }
+
+  @Override
+  public void onActivityCreated(@n97 Bundle savedInstanceState) {
+    super.onActivityCreated(savedInstanceState);
+    // initUI runs before mInitUI is set, so onResume cannot start deferred loading before the UI
+    // exists.
+    initUI();
+    mInitUI = true;
+    // With the default pre-init, data loads here. Otherwise onResume loads it on the first resume.
+    if (isPreInit()) {
+      initData();
+    }
+  }
+
+  @Override
+  public void onAttach(@f77 Context context) {
+    qw3.checkNotNullParameter(context, "context");
+    // The framework receives the context returned by LocaleUtils, not the one passed in.
+    super.onAttach(LocaleUtils.attachBaseContext(context));
+  }
+
+  @Override
+  public void onCreate(@n97 Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // Registration happens only when userEventBus returns true (default false), and never twice
+    // for the same instance.
+    if (userEventBus() && !oc1.getDefault().isRegistered(this)) {
+      oc1.getDefault().register(this);
+    }
+  }
+
+  @Override
+  public @n97 View onCreateView(@f77 LayoutInflater inflater, @n97 ViewGroup container, @n97 Bundle savedInstanceState) {
+    qw3.checkNotNullParameter(inflater, "inflater");
+    // A cached root is returned as is. onDestroyView clears it, so the next view creation inflates
+    // a new binding.
+    if (mRootView == null) {
+      mRootView = getBinding(inflater, container).getRoot();
+    }
+    return mRootView;
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (userEventBus() && oc1.getDefault().isRegistered(this)) {
+      oc1.getDefault().unregister(this);
+    }
+    // Clearing these lets a recreated view run initUI again, and for deferred fragments initData
+    // too.
+    mRootView = null;
+    mInitUI = false;
+    mPreInit = false;
+    super.onDestroy();
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public void onResume() {
+    super.onResume();
+    LogUtils.i(getClass().getName() + " onResume mPreInit=" + mPreInit + ", mInitUI=" + mInitUI + ", mRootView=" + mRootView);
+    // Fragments that don't pre-init load their data on the first resume after the UI is ready
+    if (!isPreInit() && !mPreInit && mInitUI) {
+      // Set first so later resumes skip this block until onDestroyView resets it.
+      mPreInit = true;
+      lateInitUI();
+      initData();
+    }
+    FragmentTrackHelper.trackFragmentResume(this);
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public void onViewCreated(@f77 View view, @n97 Bundle savedInstanceState) {
+    qw3.checkNotNullParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+    FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+  }
+
+  protected final void setMInitUI(boolean mInitUI) {
+    this.mInitUI = mInitUI;
+  }
+
+  protected final void setMPreInit(boolean mPreInit) {
+    this.mPreInit = mPreInit;
+  }
+
+  protected final void setMRootView(@n97 View view) {
+    this.mRootView = view;
+  }
+
+  protected void toast(@n97 CharSequence message) {
+    ToastUtils.showShort(message);
+  }
+
+  protected void toast(int resId) {
+    ToastUtils.showShort(resId);
+  }
+
+  public abstract void initData();
+
+  public abstract void initUI();
+
+  /**
+   * Return false to move lateInitUI and initData to the first onResume after initUI.
+   */
+  protected boolean isPreInit() {
+    return true;
+  }
+
+  public void lateInitUI() {
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public void onHiddenChanged(boolean hidden) {
+    super.onHiddenChanged(hidden);
+    FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public void onPause() {
+    super.onPause();
+    FragmentTrackHelper.trackFragmentPause(this);
+  }
+
+  @Override
+  @SensorsDataInstrumented
+  public void setUserVisibleHint(boolean isVisibleToUser) {
+    super.setUserVisibleHint(isVisibleToUser);
+    FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+  }
+
+  protected boolean userEventBus() {
+    return false;
+  }
+}

@@ -1,0 +1,28 @@
+package com.syronor.hidesktop.ui.city;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.CitySelectBean;
+
+import java.util.List;
+
+import app.core.f77;
+import app.core.qw3;
+
+/**
+ * Binds city items to item_layout_select_city and shows only the address.
+ */
+public final class SelectCityAdapter extends BaseQuickAdapter<CitySelectBean, BaseViewHolder> {
+  public SelectCityAdapter(@f77 List<CitySelectBean> dataList) {
+    super(R.layout.item_layout_select_city, dataList);
+  }
+
+  @Override
+  protected void convert(@f77 BaseViewHolder holder, @f77 CitySelectBean item) {
+    qw3.checkNotNullParameter(holder, "holder");
+    qw3.checkNotNullParameter(item, "item");
+    // Unlike HistoryCityAdapter, the address is passed unconverted, so null reaches setText.
+    holder.setText(R.id.tv_city, item.getAddress());
+  }
+}

@@ -1,0 +1,12 @@
+package com.syronor.hidesktop.ui.configV2;
+
+/**
+ * Supplies only a size code (7 here); codes 0 to 7 each belong to one subclass, so keep them
+ * distinct.
+ */
+public final class ConfigTranslationWidgetActivity extends ConfigWidgetActivity2 {
+    @Override
+    public int getWidgetSize() {
+        return 7;
+    }
+}

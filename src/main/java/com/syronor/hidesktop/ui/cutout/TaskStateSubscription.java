@@ -1,0 +1,39 @@
+package com.syronor.hidesktop.ui.cutout;
+
+import com.syronor.hidesktop.ui.base.BaseVM;
+import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.ui.base.PlainNoOpAction;
+
+import io.reactivex.Observable;
+
+import kotlin.jvm.functions.Function0;
+
+import app.core.RxSchedulers;
+import app.core.vkc;
+
+/**
+ * Deferred body handed to ExtendKt.doTry. The Disposable goes to $baseVM.addSubscribe, and nothing
+ * is kept here to cancel the request.
+ */
+public final class TaskStateSubscription implements Function0 {
+    final BaseVM $baseVM;
+    final Observable $observable;
+    final CutOutTextVM $this_PermissionVM;
+
+    public TaskStateSubscription(BaseVM baseVM, Observable observable, CutOutTextVM cutOutTextVM) {
+        this.$baseVM = baseVM;
+        this.$observable = observable;
+        this.$this_PermissionVM = cutOutTextVM;
+    }
+
+    @Override
+    public Object invoke() {
+        subscribe();
+        return vkc.IL1Iii;
+    }
+
+    // Runs the request on the shared schedulers and posts the result or null on error.
+    public final void subscribe() {
+        this.$baseVM.addSubscribe(this.$observable.compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new TaskStateOnNext(this.$this_PermissionVM), new TaskStateOnError(this.$this_PermissionVM)));
+    }
+}

@@ -1,0 +1,48 @@
+package com.syronor.hidesktop.ui.detailV2.battery;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+
+import kotlin.jvm.functions.Function1;
+
+import app.core.KotlinIntrinsics;
+import app.core.NotNull;
+import app.core.Nullable2;
+import app.core.UnitResult;
+
+/**
+ * 充电广播
+ */
+public final class ChargingReceiver extends BroadcastReceiver {
+   @NotNull
+   private final Function1<Boolean, UnitResult> onNext;
+   
+   @NotNull
+   public final Function1<Boolean, UnitResult> getOnNext() {
+      return this.onNext;
+   }
+   
+   public ChargingReceiver(@NotNull Function1<? super Boolean, UnitResult> onNext) {
+      super();
+      KotlinIntrinsics.checkNotNullParameter(onNext, "onNext");
+      this.onNext = (Function1<Boolean, UnitResult>) onNext;
+   }
+   
+   @Override
+   public void onReceive(@Nullable2 Context context, @Nullable2 Intent intent) {
+      PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
+      // A null intent or any other action is ignored, so the callback fires only for battery
+      // updates.
+      if (KotlinIntrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BATTERY_CHANGED")) {
+         int status = intent.getIntExtra("status", -1);
+         // 2 and 5 are BatteryManager's charging and full statuses. A missing extra reads as -1
+         // and reports not charging. This runs on every battery broadcast, so the callback can get
+         // the same value many times.
+         boolean charging = (status == 2) || (status == 5);
+         ((Function1) this.onNext).invoke((boolean) charging);
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package com.syronor.hidesktop.ui.detailV2.battery.health;
+
+import kotlin.enums.EnumEntriesKt;
+
+import app.core.EnumList;
+import app.core.NotNull;
+
+public enum BatteryHealthState {
+    NORMAL,
+    LOW,
+    CHARGING;
+
+    /**
+     * Built once from values(), so getEntries always returns the same list in declaration order.
+     */
+    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    @NotNull
+    public static EnumList<BatteryHealthState> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,74 @@
+package com.syronor.hidesktop.ui.detailV2.calendar;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.BasePhotoReplaceBean;
+import com.syronor.hidesktop.bean.ImageBean;
+import com.syronor.hidesktop.ui.cavans.BasePhotolReplaceCanvasActivityNew;
+import com.syronor.hidesktop.widgets.widget2.BlocksCalendarWidget2;
+
+import java.util.List;
+
+import app.core.KotlinIntrinsics;
+import app.core.NotNull;
+import app.core.Nullable;
+import app.core.SourceDebugExtension;
+
+@SourceDebugExtension({"SMAP\nBlocksCalendarReplaceActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BlocksCalendarReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/calendar/BlocksCalendarReplaceActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,50:1\n1869#2,2:51\n1869#2,2:53\n*S KotlinDebug\n*F\n+ 1 BlocksCalendarReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/calendar/BlocksCalendarReplaceActivity\n*L\n27#1:51,2\n35#1:53,2\n*E\n"})
+public final class BlocksCalendarReplaceActivity extends BasePhotolReplaceCanvasActivityNew<BlocksCalendarWidget2> {
+    @Override
+    public void initUI() {
+        super.initUI();
+        // 8 is View.GONE, so all four tool areas are hidden and take no space.
+        getBinding().toolPanel.setVisibility(8);
+        getBinding().toolTabs.setVisibility(8);
+        getBinding().toolOptions.setVisibility(8);
+        getBinding().toolActions.setVisibility(8);
+    }
+
+    // Each image's view reference is cleared before the bean reaches the widget. A null bean is
+    // still passed on.
+    @Override
+    public void replaceData(@Nullable BasePhotoReplaceBean bean) {
+        if (bean != null) {
+            List<ImageBean> resultImages = bean.getResultImages();
+            if (resultImages != null) {
+                for (ImageBean imageBean : resultImages) {
+                    imageBean.setView(null);
+                }
+            }
+        }
+        getWidget().setReplaceData(bean);
+    }
+
+    @Override
+    public void showWidgetVisible(@NotNull ImageBean image, boolean isVisible) {
+        KotlinIntrinsics.checkNotNullParameter(image, "image");
+        getWidget().getHolder().setVisible(image.getViewId(), isVisible);
+    }
+
+    @Override
+    public void updateWidgetDeleteSticker(@NotNull BasePhotoReplaceBean tempReplaceData) {
+        KotlinIntrinsics.checkNotNullParameter(tempReplaceData, "tempReplaceData");
+        // The file name and every image path are cleared first. The widget then gets the cleared
+        // data and redraws its images, in that order.
+        tempReplaceData.setFileName("");
+        for (ImageBean imageBean : tempReplaceData.getResultImages()) {
+            imageBean.setImg("");
+        }
+        getWidget().setReplaceData(tempReplaceData);
+        getWidget().updateImagesView();
+    }
+
+    @Override
+    @NotNull
+    public BasePhotoReplaceBean getRepalce(@NotNull BlocksCalendarWidget2 t) {
+        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        BasePhotoReplaceBean replaceData = t.getReplaceData();
+        // Saved data must hold at least one result image, because the first one is re-pointed to
+        // ivAvater. With no saved data, a fresh bean from the widget is returned instead.
+        if (replaceData != null) {
+            ((ImageBean) replaceData.getResultImages().get(0)).setViewId(R.id.ivAvater);
+        }
+        return replaceData != null ? replaceData : t.initBasePhotoReplaceBean();
+    }
+}

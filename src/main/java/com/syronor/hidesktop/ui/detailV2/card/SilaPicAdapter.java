@@ -1,0 +1,171 @@
+package com.syronor.hidesktop.ui.detailV2.card;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.views.recycle.RecycleViewHolder;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.core.DefaultConstructorMarker;
+import app.core.NotNull;
+import app.core.Nullable2;
+import app.core.Intrinsics;
+import app.core.Unit;
+
+/**
+ * Picture list holding at most 10 pictures. While below the limit, an empty-path entry at index 0
+ * acts as the "add picture" slot.
+ */
+public final class SilaPicAdapter extends BaseQuickAdapter<String, RecycleViewHolder> {
+    public static final int maxCount = 10;
+
+    @NotNull
+    public static final String placeholderPath = "";
+
+    @Nullable2
+    private Function0<Unit> onAddPicture;
+
+    @Nullable2
+    private Function1<? super Integer, Unit> onDeletePicture;
+
+    @NotNull
+    public static final Companion companion = new Companion(null);
+
+    // Starts with the empty "add picture" slot.
+    public SilaPicAdapter() {
+        super(R.layout.item_pixel_game_pic, CollectionsKt.mutableListOf(""));
+    }
+
+    @Override
+    protected void convert(@NotNull RecycleViewHolder holder, @NotNull String path) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(path, "path");
+        int layoutPosition = holder.getLayoutPosition();
+        // The empty path counts as the add slot only at layout position 0.
+        if (Intrinsics.areEqual("", path) && layoutPosition == 0) {
+            ExtendKt.setOnRxClickListener(holder.setImageResource(R.id.image, R.drawable.add_pic)
+                    .setVisible(R.id.img_delete, false), R.id.image, () -> convert$lambda$0(this));
+            return;
+        }
+        // Tapping an existing picture does nothing. Delete captures the layout position at bind
+        // time, which stays valid because each change redraws the whole list.
+        ExtendKt.setOnRxClickListener(ExtendKt.setOnRxClickListener(holder.setVisible(R.id.img_delete, true),
+                R.id.image, () -> convert$lambda$1()), R.id.img_delete, () -> convert$lambda$2(this, layoutPosition));
+        ExtendKt.setImageUrl(holder, R.id.image, path);
+    }
+
+    private static final Unit convert$lambda$0(SilaPicAdapter this$0) {
+        Function0<Unit> function0 = this$0.onAddPicture;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit convert$lambda$1() {
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * The picture is removed before the listener runs. The index passed counts the add slot, e.g.
+     * the first picture is 1 while the slot is shown.
+     */
+    private static final Unit convert$lambda$2(SilaPicAdapter this$0, int i) {
+        this$0.deletePicture(i);
+        Function1<? super Integer, Unit> function1 = this$0.onDeletePicture;
+        if (function1 != null) {
+            function1.invoke(Integer.valueOf(i));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final void addPicture(@NotNull List<String> list) {
+        Intrinsics.checkNotNullParameter(list, "url");
+        getData().addAll(list);
+        // Only the first entry is dropped. With 9 pictures plus the slot, adding 1 gives 11, and
+        // removing the slot leaves 10 pictures.
+        if (getData().size() > 10) {
+            getData().remove(0);
+        }
+        notifyDataSetChanged();
+    }
+
+    public final void deletePicture(int i) {
+        getData().remove(i);
+        // Restores the add slot whenever the list falls below 10 without one. For example, 10
+        // pictures minus 1 gives 9 pictures plus the slot.
+        if (getData().isEmpty()) {
+            getData().add(0, "");
+        } else if (getData().size() < 10) {
+            if (!Intrinsics.areEqual("", CollectionsKt.firstOrNull(getData()))) {
+                getData().add(0, "");
+            }
+        }
+        notifyDataSetChanged();
+    }
+
+    @NotNull
+    public final List<String> getDataList() {
+        // Skips the add slot. The result is a view backed by the adapter data, not a copy.
+        if (Intrinsics.areEqual("", CollectionsKt.firstOrNull(getData()))) {
+            return getData().subList(1, getData().size());
+        }
+        return getData();
+    }
+
+    /**
+     * Free picture slots left, e.g. 7 pictures gives 3.
+     */
+    public final int getLeastMax() {
+        return 10 - getDataList().size();
+    }
+
+    @Nullable2
+    public final Function0<Unit> getOnAddPicture() {
+        return this.onAddPicture;
+    }
+
+    @Nullable2
+    public final Function1<Integer, Unit> getOnDeletePicture() {
+        return (Function1<Integer, Unit>) this.onDeletePicture;
+    }
+
+    public final void refreshData(@Nullable2 List<String> list) {
+        // A null list leaves the current pictures unchanged. An empty list leaves only the add
+        // slot.
+        if (list != null) {
+            getData().clear();
+            getData().addAll(list);
+            if (getData().isEmpty()) {
+                getData().add(0, "");
+            } else if (getData().size() < 10) {
+                if (!Intrinsics.areEqual("", CollectionsKt.firstOrNull(getData()))) {
+                    getData().add(0, "");
+                }
+            }
+            notifyDataSetChanged();
+        }
+    }
+
+    public final void setOnAddPicture(@Nullable2 Function0<Unit> function0) {
+        this.onAddPicture = function0;
+    }
+
+    public final void setOnDeletePicture(@Nullable2 Function1<? super Integer, Unit> function1) {
+        this.onDeletePicture = function1;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

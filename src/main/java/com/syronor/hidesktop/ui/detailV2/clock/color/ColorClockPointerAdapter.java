@@ -1,0 +1,122 @@
+package com.syronor.hidesktop.ui.detailV2.clock.color;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter;
+import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView;
+import com.syronor.hidesktop.widgets.roundview.RoundFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.core.DefaultConstructorMarker;
+import core.NotNull;
+import app.core.ColorCompat;
+import core.Nullable;
+import app.core.Intrinsics;
+
+/**
+ * Offers six pointer styles as items 0..5. The selected item is tracked by index and shown only
+ * through the stroke colour of its frame.
+ */
+public final class ColorClockPointerAdapter extends BaseWidgetStyleAdapter {
+
+    private int currentItem;
+    @NotNull
+    private static final List<String> assetNames;
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    private static final int selectedColor = ColorCompat.getColor(R.color.color_008cff);
+    /**
+     * A colour int of 0 is fully transparent, so unselected items draw no visible stroke.
+     */
+    private static final int unselectedColor = 0;
+
+    public ColorClockPointerAdapter() {
+        this(0, 1, null);
+    }
+
+    public ColorClockPointerAdapter(int i) {
+        // Items are plain indices. Each one picks an asset name in convertItem, so six items line
+        // up one to one with assetNames.
+        super(CollectionsKt.mutableListOf(new Integer[]{0, 1, 2, 3, 4, 5}), R.layout.item_widget_color_clock_panel);
+        this.currentItem = i;
+    }
+
+    public ColorClockPointerAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 0 of the mask marks the index as omitted, in which case the first pointer (0) starts
+        // selected.
+        this((i2 & 1) != 0 ? 0 : i);
+    }
+
+    public final int getCurrentItem() {
+        return this.currentItem;
+    }
+
+    public final void setCurrentItem(int i) {
+        this.currentItem = i;
+        notifyDataSetChanged();
+    }
+
+    // Unboxes the item and forwards to the typed overload
+    @Override
+    public void onItemClick(int i, Object obj, Integer num) {
+        onItemClick(i, ((Number) obj).intValue(), num);
+    }
+
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
+        super.onItemClick(i, i2, num);
+        // Runs after the base handler. setCurrentItem redraws every row, so the previous item's
+        // stroke is cleared too.
+        setCurrentItem(i2);
+    }
+
+    @Override
+    public int convertWidgetId(Object obj) {
+        return convertWidgetId(((Number) obj).intValue());
+    }
+
+    public int convertWidgetId(int i) {
+        // No widget id is tied to a pointer style; every item yields -1.
+        return -1;
+    }
+
+    @Override
+    public void convertItem(BaseViewHolder baseViewHolder, Object obj) {
+        convertItem(baseViewHolder, ((Number) obj).intValue());
+    }
+
+    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) baseViewHolder.getView(R.id.img_style);
+        ((RoundFrameLayout) baseViewHolder.getView(R.id.layShape)).setStrokeColor(i == getCurrentItem() ? selectedColor : unselectedColor);
+        // The modulo keeps the lookup inside the six names even if more items are added. For
+        // example, item 7 maps to index 1.
+        ExtendKt.setImageAssetUrl(baseViewHolder, R.id.img_style, assetNames.get(i % assetNames.size()));
+    }
+
+    static {
+        // List order is display order. Item 1 shows pointer_4 and item 3 shows pointer_2, so
+        // reordering entries changes which style each index selects.
+        List<String> assetNamesList = new ArrayList<>(6);
+        assetNamesList. add("icon_colorclock_pointer_1");
+        assetNamesList.add("icon_colorclock_pointer_4");
+        assetNamesList.add("icon_colorclock_pointer_3");
+        assetNamesList.add("icon_colorclock_pointer_2");
+        assetNamesList.add("icon_colorclock_pointer_5");
+        assetNamesList.add("icon_colorclock_pointer_6");
+        assetNames = assetNamesList;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.syronor.hidesktop.ui.detailV2.clock.color;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter;
+import com.syronor.hidesktop.widgets.roundview.RoundFrameLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.core.DefaultConstructorMarker;
+import core.NotNull;
+import app.core.ColorCompat;
+import core.Nullable;
+import app.core.Intrinsics;
+
+/**
+ * Offers six shape styles as items 0..5. The selected item is tracked by index and marked by the
+ * stroke colour of its frame.
+ */
+public final class ColorClockShapeAdapter extends BaseWidgetStyleAdapter {
+
+    private int currentItem;
+    @NotNull
+    private static final List<String> assetNames;
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+    private static final int selectedColor = ColorCompat.getColor(R.color.color_008cff);
+    /**
+     * A colour int of 0 is fully transparent, so unselected items draw no visible stroke.
+     */
+    private static final int unselectedColor = 0;
+
+    public ColorClockShapeAdapter() {
+        this(0, 1, null);
+    }
+
+    public ColorClockShapeAdapter(int i) {
+        super(CollectionsKt.mutableListOf(new Integer[]{0, 1, 2, 3, 4, 5}), R.layout.item_widget_color_clock_shape);
+        this.currentItem = i;
+    }
+
+    public ColorClockShapeAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 0 of the mask marks the index as omitted. Unlike the pointer adapter, the default
+        // selection here is item 1, not 0.
+        this((i2 & 1) != 0 ? 1 : i);
+    }
+
+    public final int getCurrentItem() {
+        return this.currentItem;
+    }
+
+    public final void setCurrentItem(int i) {
+        this.currentItem = i;
+        notifyDataSetChanged();
+    }
+
+    // Unboxes the item and forwards to the typed overload
+    @Override
+    public void onItemClick(int i, Object obj, Integer num) {
+        onItemClick(i, ((Number) obj).intValue(), num);
+    }
+
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
+        super.onItemClick(i, i2, num);
+        // Runs after the base handler. setCurrentItem redraws all rows so only the clicked shape
+        // keeps the highlighted stroke.
+        setCurrentItem(i2);
+    }
+
+    @Override
+    public int convertWidgetId(Object obj) {
+        return convertWidgetId(((Number) obj).intValue());
+    }
+
+    public int convertWidgetId(int i) {
+        // No widget id is tied to a shape style; every item yields -1.
+        return -1;
+    }
+
+    @Override
+    public void convertItem(BaseViewHolder baseViewHolder, Object obj) {
+        convertItem(baseViewHolder, ((Number) obj).intValue());
+    }
+
+    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        ((RoundFrameLayout) baseViewHolder.getView(R.id.layShape)).setStrokeColor(i == getCurrentItem() ? selectedColor : unselectedColor);
+        // The modulo keeps the lookup in range if the item list grows past six. For example, item
+        // 6 wraps to shape_1.
+        ExtendKt.setImageAssetUrl(baseViewHolder, R.id.img_style, assetNames.get(i % assetNames.size()));
+    }
+
+    static {
+        // Entries are in numeric order, so item i shows shape_(i+1).
+        List<String> assetNamesList = new ArrayList<>(6);
+        assetNamesList. add("icon_colorclock_shape_1");
+        assetNamesList.add("icon_colorclock_shape_2");
+        assetNamesList.add("icon_colorclock_shape_3");
+        assetNamesList.add("icon_colorclock_shape_4");
+        assetNamesList.add("icon_colorclock_shape_5");
+        assetNamesList.add("icon_colorclock_shape_6");
+
+        assetNames = assetNamesList;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,163 @@
+package com.syronor.hidesktop.ui.detailV2.clock.cute
+
+import android.view.View
+import android.view.ViewGroup
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.LogUtils
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.syronor.hidesktop.R
+import com.syronor.hidesktop.databinding.ActivityCuteClockDetailBinding
+import com.syronor.hidesktop.extend.setImageUrlCheckAsset
+import com.syronor.hidesktop.extend.setOnRxClickListener
+import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
+import com.syronor.hidesktop.widgets.widget2.CuteClockWidget2
+
+import app.core.ColorCompat
+import app.core.DensityUtils
+import app.core.PictureSelectHelper
+
+import java.util.ArrayList
+
+@Route(path = "/widget/detail/cute_clock")
+class CuteClockActivity : MultiDetailActivity2<CuteClockWidget2>() {
+
+    private lateinit var mSubBinding: ActivityCuteClockDetailBinding
+    /**
+     * Captured when the activity is constructed. initUI overwrites it before templateIndex is
+     * reset.
+     */
+    private var initialTemplateIndex = templateIndex
+
+    override fun getStyle(): Int {
+        // Without a widget, this falls back to the template index saved in initUI.
+        return (widget as CuteClockWidget2?)?.style ?: initialTemplateIndex
+    }
+
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_cute_clock_detail
+    }
+
+    override fun bingSubBinding(view: View) {
+        super.bingSubBinding(view)
+        mSubBinding = ActivityCuteClockDetailBinding.bind(view)
+    }
+
+    override val titleResId: Int
+        get() = R.string.widget_cute_clock
+
+    override fun getWidgetType(): Int {
+        return 304
+    }
+
+    override fun initClick() {
+        mSubBinding.image.setOnRxClickListener {
+            // Asks for a 145 x 145 dp crop, converted to pixels for the picker.
+            selectAvatar(intArrayOf(DensityUtils.dp2px(145f), DensityUtils.dp2px(145f)))
+        }
+    }
+
+    private fun selectAvatar(size: IntArray) {
+        PictureSelectHelper.openGallery(
+            this,
+            size[0],
+            size[1],
+            cropSelectMin = 1,
+            listener = object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    // Only the first result is used. An empty result or a null path changes
+                    // nothing.
+                    result.firstOrNull()?.let {
+                        val path = it.getAvailablePath()
+                        if (path != null) {
+                            // The preview image is updated even when there is no widget to store
+                            // the path in.
+                            widget?.setAvatarPic(path)
+                            mSubBinding.image.setImageUrlCheckAsset(path)
+                        }
+                    }
+                }
+                override fun onCancel() {
+                }
+            }
+        )
+    }
+    override fun initData() {
+        initWidgetData {
+            widget?.let { initDefaultConfigUI(it) }
+        }
+    }
+
+    override fun initUI() {
+        // the chosen template is kept as the style; the widget itself is built from template 0
+        initialTemplateIndex = templateIndex
+        // This reset must stay after the save above, or the chosen template is lost.
+        templateIndex = 0
+        initWidgetRecycler(
+            mBinding.rvPanel,
+            itemDecoration = mBinding.panelIndicator,
+            rlRecycle = mBinding.nameView
+        )
+
+        mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
+            LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
+            // A colour-type event without a colour is ignored. Otherwise a colour wins for type 1,
+            // and a path is preferred over an image for the rest.
+            if (type != 1 || color != null) {
+                if (type == 1 && color != null) {
+                    reLoadRemoteView<CuteClockWidget2> {
+                        it.setBgColorBackground(color)
+                    }
+                } else if (path != null) {
+                    reLoadRemoteView<CuteClockWidget2> { it.setBgBackgroundByPath(path) }
+                } else if (image != null) {
+                    reLoadRemoteView<CuteClockWidget2> { it.setBgBackgroundByPath(image) }
+                }
+            }
+        }, {
+            showColorPickDialog(2)
+        }, { alpha ->
+            reLoadRemoteView<CuteClockWidget2> {
+                it.alpha = alpha
+            }
+        })
+        // Preselects the default background colour before any widget data is applied.
+        mSubBinding.backGroundSelector.selectBgColor(
+            ColorCompat.getColor(R.color.color_ebf2f8)
+        )
+    }
+
+    override fun initWidgetList() {
+        if (mWidgetList.isNullOrEmpty()) {
+            mWidgetList.add(CuteClockWidget2(this, scale, templateIndex))
+        }
+    }
+
+    override fun setColorSelect(flag: Int, colorInt: Int?) {
+        if (colorInt == null) {
+            return
+        }
+        reLoadRemoteView<CuteClockWidget2> {
+            // Only flag 2, the background colour, is handled. Other flags reload the view
+            // unchanged.
+            if (flag == 2) {
+                it.setBgColorBackground(colorInt)
+                mSubBinding.backGroundSelector.selectBgColor(colorInt)
+            }
+        }
+    }
+
+    override fun initDefaultConfigUI(it: CuteClockWidget2) {
+        mBinding.nameView.text = it.customName
+        mSubBinding.backGroundSelector.initSelectorData(widget,it.backgroundType, it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
+        // With an empty clock URL the image view keeps its current picture. The background above
+        // has already been applied.
+        if (it.clockUrl.isEmpty()) {
+            return
+        }
+        mSubBinding.image.setImageUrlCheckAsset(it.clockUrl)
+    }
+}

@@ -1,0 +1,280 @@
+package com.syronor.hidesktop.ui.detailV2.clock.nature
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.core.view.isVisible
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.SpanUtils
+import com.blankj.utilcode.util.LogUtils
+import com.syronor.hidesktop.R
+import com.syronor.hidesktop.databinding.ActivityNatureClockDetailBinding
+import com.syronor.hidesktop.extend.int2Hex
+import com.syronor.hidesktop.extend.setOnRxClickListener
+import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
+import com.syronor.hidesktop.ui.detailV2.clock.detail.ClockDetailActivity
+import com.syronor.hidesktop.utils.YSPUtil
+import com.syronor.hidesktop.widgets.dialog.showFullClickDialog
+import com.syronor.hidesktop.widgets.dialog.showPreviewNatureClockWidgetDialog
+import com.syronor.hidesktop.widgets.widget2.NatureClockWidget2
+
+import app.core.ColorResUtils
+import app.core.StringResUtils
+
+@Route(path = "/widget/detail/nature_clock")
+class NatureClockDetailActivity2 :
+    MultiDetailActivity2<NatureClockWidget2>() {
+
+    override fun getStyle(): Int {
+        // When no widget is selected, the base class style is used.
+        return getWidget<NatureClockWidget2>()?.getStyle() ?: super.getStyle()
+    }
+
+    override fun getTitleTv(): TextView {
+        return mBinding.titleBar.getTextView()
+    }
+
+    override fun getTitleResId(): Int {
+        return R.string.widget_clock_nature
+    }
+
+    override fun getWidgetType(): Int {
+        return 34
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_nature_clock_detail
+    }
+
+    private var showFullDialog = false
+
+    override fun adContainer(): ViewGroup {
+        return mSubBinding.includeDetailBanner.flAdContainer
+    }
+
+    private lateinit var mSubBinding: ActivityNatureClockDetailBinding
+
+    override fun bingSubBinding(view: View) {
+        super.bingSubBinding(view)
+        // mSubBinding is lateinit and must be bound here before initUI or initClick touch it.
+        val binding = ActivityNatureClockDetailBinding.bind(view)
+        mSubBinding = binding
+    }
+
+    override fun initUI() {
+        initWidgetRecycler(
+            rvPanel = mBinding.rvPanel,
+            flPreview = mBinding.flPreview,
+            tvCustomName = mBinding.tvCustomName
+        )
+        initTextColorSelector(
+            mSubBinding.tcs,
+            getWidget<NatureClockWidget2>()?.getTextColor(),
+        ) { color ->
+            initUiTextColor(color)
+        }
+        // This overrides the color shown by initTextColorSelector with a fixed default.
+        // initDefaultConfigUI resets it to the widget's own text color.
+        mSubBinding.tcs.initTextColor(ColorResUtils.getColor(R.color.black_29))
+        initBorderSelector(
+            mSubBinding.borderSelector,
+            getWidget<NatureClockWidget2>()?.getBorderColor()
+        ) { i ->
+            LogUtils.i("initBorderSelector PictureWidget-> color=$i")
+            reLoadRemoteView { widget ->
+                widget.setColorBorder(i)
+            }
+        }
+        initWidgetClickOperation({ click ->
+            reLoadRemoteView { widget ->
+                widget.setWidgetClick(click)
+            }
+        })
+    }
+
+    override fun initClick() {
+
+
+        SpanUtils.with(mSubBinding.tvFullTip)
+            .append(StringResUtils.getString(R.string.full_clock_tip))
+            .append(" ")
+            .append(StringResUtils.getString(R.string.preview_effect))
+            .setClickSpan(ColorResUtils.getColor(R.color.color_008cff), true) { v ->
+                run {
+                    ClockDetailActivity.lacunch(this@NatureClockDetailActivity2)
+                }
+            }
+            .create()
+
+        // Flips the stored full-screen flag, then reads it back so the toggle icon shows what the
+        // widget actually holds. With no widget the icon falls back to off.
+        mSubBinding.imgFullSel.setOnClickListener {
+            getWidget<NatureClockWidget2>()?.apply {
+                val openFull = !this.isOpenFull()
+                getWidget<NatureClockWidget2>()?.setOpenFull(openFull)
+            }
+            val openFull2 = getWidget<NatureClockWidget2>()?.isOpenFull() ?: false
+            mSubBinding.imgFullSel.setImageResource(if (openFull2) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        }
+
+        mSubBinding.imgNotice.setOnRxClickListener {
+            showPreviewNatureClockWidgetDialog(scale, getStyle())
+        }
+
+    }
+
+    override fun setColorSelect(type: Int, color: Int?) {
+        // A null color is ignored. Types other than 1 and 3 leave the widget unchanged.
+        color ?: return
+        reLoadRemoteView { widget ->
+            when (type) {
+                1 -> {
+                    widget.setTextColor(color)
+                    mSubBinding.tcs.initTextColor(color)
+                }
+
+                3 -> {
+                    widget.setColorBorder(color)
+                    mSubBinding.borderSelector.initSelectColor(color)
+                }
+            }
+        }
+    }
+
+    override fun initData() {
+        initWidgetData {
+            getWidget<NatureClockWidget2>()?.apply {
+                initDefaultConfigUI(this)
+            }
+        }
+        initSP()
+    }
+
+    override fun initDefaultConfigUI(it: NatureClockWidget2) {
+        mSubBinding.tcs.initTextColor(it.getTextColor())
+        mSubBinding.borderSelector.initSelectColor(it.getBorderColor())
+        mBinding.tvCustomName.text = it.getCustomName()
+        setClickType(it.getWidgetClick())
+        // jumpDetail is consumed once, and the clock detail screen opens only when full mode is
+        // already on.
+        if (jumpDetail) {
+            jumpDetail = false
+            if (it.isOpenFull()) {
+                ClockDetailActivity.lacunch(this@NatureClockDetailActivity2)
+            }
+        }
+        // The dialog is offered only while full mode is off. Confirming turns it on, refreshes the
+        // toggle and opens the clock detail screen.
+        if (showFullDialog && !it.isOpenFull()) {
+            showFullClickDialog({
+                getWidget<NatureClockWidget2>()?.setOpenFull(true)
+                val openFull2 = getWidget<NatureClockWidget2>()?.isOpenFull() ?: false
+                mSubBinding.imgFullSel.setImageResource(if (openFull2) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+                ClockDetailActivity.lacunch(this@NatureClockDetailActivity2)
+            }, {
+
+            })
+        }
+        // This sets the toggle from the state at load time. The dialog callback updates it again
+        // if full mode is turned on there.
+        mSubBinding.imgFullSel.setImageResource(if (it.isOpenFull()) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+    }
+
+
+    override fun initWidgetList() {
+        // The four styles, 0 to 3, are seeded only into an empty list, so calling this again does
+        // not add duplicates.
+        if (getMWidgetList().isNullOrEmpty()) {
+            getMWidgetList().add(
+                NatureClockWidget2(
+                    this,
+                    scale,
+                    0
+                )
+            )
+            getMWidgetList().add(
+                NatureClockWidget2(
+                    this,
+                    scale,
+                    1
+                )
+            )
+            getMWidgetList().add(
+                NatureClockWidget2(
+                    this,
+                    scale,
+                    2
+                )
+            )
+            getMWidgetList().add(
+                NatureClockWidget2(
+                    this,
+                    scale,
+                    3
+                )
+            )
+        }
+        // Flipper mode is applied on every call, including when the list was already filled.
+        reLoadRemoteView { widget ->
+            widget.setFlipperModel()
+        }
+    }
+
+    //自定义相关--------------------------------------------------------------
+
+    override fun getWidgetConfig(): String {
+        // This is an empty string when no widget is selected.
+        return getWidget<NatureClockWidget2>()?.getConfig() ?: ""
+    }
+
+    override fun getWidgetEdit(): HashMap<String, Any>? {
+        // Without a widget this defers to the base class instead of returning an empty map.
+        val widget = getWidget<NatureClockWidget2>() ?: return super.getWidgetEdit()
+        val map = HashMap<String, Any>()
+        // Only colors whose selector is visible are reported, as hex strings. With both hidden the
+        // map is empty.
+        if (mSubBinding.hsvTcs.isVisible) {
+            map["文字颜色"] = int2Hex(widget.getTextColor())
+        }
+        if (mSubBinding.borderSelector.isVisible) {
+            map["边框"] = int2Hex(widget.getBorderColor())
+        }
+        return map
+    }
+
+    //SP--------------------------------------------------------------
+    private fun initSP() {
+        // The flag is cleared before the dialog opens, so the preview appears only the first time
+        // the screen reads a true flag, even if this screen is shown again.
+        if (YSPUtil.get("SP_FIRST_NATURE_CLOCK", true) == true) {
+            YSPUtil.put("SP_FIRST_NATURE_CLOCK", false)
+            showPreviewNatureClockWidgetDialog(scale, getStyle())
+        }
+    }
+
+    //其他--------------------------------------------------------------
+
+    private fun initUiTextColor(color: Int) {
+        LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
+        reLoadRemoteView { widget ->
+            widget.setTextColor(color)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val timeModel = NatureClockWidget2.getTimeModel()
+        val widget = getWidget<NatureClockWidget2>()
+        if (widget != null) {
+            // The widget reloads only when the shared time model differs from the current widget's
+            // scale. Nothing reloads when no widget is selected.
+            if (timeModel != widget.scale) {
+                reLoadRemoteView {
+                    it.reloadView()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.syronor.hidesktop.ui.detailV2.creativity;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter;
+import com.syronor.hidesktop.widgets.roundview.RoundImageView;
+import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.core.DefaultConstructorMarker;
+import app.core.NotNull;
+import app.core.ColorCompat;
+import app.core.Nullable2;
+import app.core.Intrinsics;
+
+/**
+ * Offers two fixed styles, items 0 and 1, each shown as a preview image. The size passed in picks
+ * the preview set and is also passed on to the widget id.
+ */
+public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter {
+
+    @NotNull
+    public static final Companion companion = new Companion(null);
+    @NotNull
+    private static final List<Integer> previewIdsAlternate = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.bg_widget_copywriting_preview21), Integer.valueOf(R.mipmap.bg_widget_copywriting_preview22));
+    @NotNull
+    private static final List<Integer> previewIdsDefault = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.bg_widget_copywriting_preview11), Integer.valueOf(R.mipmap.bg_widget_copywriting_preview12));
+    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int backgroundStrokeColor = ColorCompat.getColor(R.color.color_background);
+    private int currentIndex;
+    @NotNull
+    private final List<Integer> previewIds;
+    private final int size;
+
+    /**
+     * Default-argument entry: bit 2 of the mask means the index was omitted, so currentIndex
+     * starts at 0.
+     */
+    public CopyWritingStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        this(i, (i3 & 2) != 0 ? 0 : i2);
+    }
+
+    // Bridges from the raw item type to the int overloads below.
+    @Override
+    public void convertItem(BaseViewHolder holder, Object o) {
+        convertItem(holder, ((Number) o).intValue());
+    }
+
+    @Override
+    public int convertWidgetId(Object o) {
+        return convertWidgetId(((Number) o).intValue());
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public void onItemClick(int i, Object o, Integer integer) {
+        onItemClick(i, ((Number) o).intValue(), integer);
+    }
+
+    public final void setCurrentIndex(int i) {
+        this.currentIndex = i;
+        notifyDataSetChanged();
+    }
+
+    public CopyWritingStyleAdapter(int i, int i2) {
+        super(CollectionsKt.mutableListOf(0, 1), R.layout.item_widget_copy_writing);
+        this.size = i;
+        this.currentIndex = i2;
+        // A size of 1 selects the alternate previews; every other size uses the default pair.
+        this.previewIds = 1 == i ? previewIdsAlternate : previewIdsDefault;
+    }
+
+    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        LogUtils.i("convertItem item=" + i + ", currentIndex=" + this.currentIndex + " ");
+        // The modulo keeps the index inside the two-entry preview list. For example, item 3 would
+        // show entry 1.
+        baseViewHolder.setImageResource(R.id.img_phone, ((Number) this.previewIds.get(i % this.previewIds.size())).intValue());
+        RoundImageView roundImageView = (RoundImageView) baseViewHolder.getViewOrNull(R.id.img_phone);
+        if (roundImageView != null) {
+            // This compares the item value with currentIndex, while onItemClick stores the
+            // position. They agree only because the data is 0, 1 in that order.
+            if (i == this.currentIndex) {
+                roundImageView.setStrokeColor(selectedStrokeColor);
+            } else {
+                roundImageView.setStrokeColor(backgroundStrokeColor);
+            }
+        }
+    }
+
+    public int convertWidgetId(int i) {
+        return BaseWidget2.Companion_2.convertWidgetId(171, this.size, i);
+    }
+
+    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+        super.onItemClick(i, i2, num);
+        setCurrentIndex(i);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.syronor.hidesktop.ui.detailV2.creativity;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter;
+import com.syronor.hidesktop.widgets.roundview.RoundImageView;
+import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.core.DefaultConstructorMarker;
+import app.core.NotNull;
+import app.core.ColorCompat;
+import app.core.Nullable2;
+import app.core.Intrinsics;
+
+/**
+ * Two dice styles. The data is 1, 0, so each position holds the opposite item value.
+ */
+public final class DiceStyleAdapter extends BaseWidgetStyleAdapter {
+
+    @NotNull
+    public static final Companion companion = new Companion(null);
+    @NotNull
+    private static final List<String> previewResNames = CollectionsKt.mutableListOf("icon_dice_style2_preview", "icon_dice_style1_preview");
+    private int currentIndex;
+
+    public DiceStyleAdapter() {
+        // Mask 1 marks the index as omitted, so currentIndex defaults to 0.
+        this(0, 1, null);
+    }
+
+    // Bridges from the raw item type to the int overloads below.
+    @Override
+    public void convertItem(BaseViewHolder holder, Object o) {
+        convertItem(holder, ((Number) o).intValue());
+    }
+
+    @Override
+    public int convertWidgetId(Object o) {
+        return convertWidgetId(((Number) o).intValue());
+    }
+
+    public final int getCurrentIndex() {
+        return this.currentIndex;
+    }
+
+    @Override
+    public void onItemClick(int i, Object o, Integer integer) {
+        onItemClick(i, ((Number) o).intValue(), integer);
+    }
+
+    /**
+     * Stores the index without rebinding; setCurrentItem below also redraws.
+     */
+    public final void setCurrentIndex(int i) {
+        this.currentIndex = i;
+    }
+
+    public final void setCurrentItem(int i) {
+        this.currentIndex = i;
+        notifyDataSetChanged();
+    }
+
+    public DiceStyleAdapter(int i) {
+        super(companion.newData(), R.layout.item_destop_voice_small);
+        this.currentIndex = i;
+    }
+
+    public DiceStyleAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? 0 : i);
+    }
+
+    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        RoundImageView roundImageView = (RoundImageView) baseViewHolder.getViewOrNull(R.id.img_style);
+        if (roundImageView != null) {
+            // The preview is picked by layout position, but the outline compares the item value.
+            // Position 0 shows the style2 preview and holds item 1.
+            ExtendKt.setImageAssetUrl(baseViewHolder, R.id.img_style, companion.getPreviewRes(baseViewHolder.getLayoutPosition()));
+            // The selected style gets a 2.0 stroke in the highlight colour; the others get 0.5 in
+            // the neutral colour.
+            if (this.currentIndex == i) {
+                roundImageView.setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+                roundImageView.setStrokeWidth(2.0f);
+                return;
+            }
+            roundImageView.setStrokeColor(ColorCompat.getColor(R.color.color_e0));
+            roundImageView.setStrokeWidth(0.5f);
+        }
+    }
+
+    public int convertWidgetId(int i) {
+        return BaseWidget2.Companion_2.convertWidgetId(38, 0, i);
+    }
+
+    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+        super.onItemClick(i, i2, num);
+        // The item value, not the position, becomes the selection. A rebind happens only when it
+        // changes.
+        if (this.currentIndex != i2) {
+            setCurrentItem(i2);
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        @NotNull
+        public final List<Integer> newData() {
+            return CollectionsKt.mutableListOf(1, 0);
+        }
+
+        private final String getPreviewRes(int i) {
+            // Valid only for 0 or 1, the two entries in the list.
+            return (String) DiceStyleAdapter.previewResNames.get(i);
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package com.syronor.hidesktop.ui.detailV2.creativity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.views.recycle.RecycleViewHolder;
+import com.syronor.hidesktop.widgets.roundview.RoundImageView;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import app.core.DefaultConstructorMarker;
+import app.core.NotNull;
+import app.core.ColorCompat;
+import app.core.Nullable2;
+import app.core.Intrinsics;
+import app.core.Unit;
+
+/**
+ * Four selectable icons: none, boy, girl and animal. Each item is the drawable id itself and is
+ * bound directly as the image.
+ */
+public final class LuckyRoadSignsAdapter extends BaseQuickAdapter {
+
+    @NotNull
+    public static final Companion companion = new Companion(null);
+    @NotNull
+    private static final List<Integer> selectIconIds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_none), Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_boy), Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_girl), Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_animal));
+    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int backgroundStrokeColor = ColorCompat.getColor(R.color.color_background);
+    private int currentIndex;
+    @Nullable2
+    private Function1<? super Integer, Unit> onItemClick;
+
+    public LuckyRoadSignsAdapter() {
+        // Mask 1 marks the index as omitted, so currentIndex defaults to 0.
+        this(0, 1, null);
+    }
+
+    // Bridges from the raw item type to the int overload below.
+    @Override
+    public void convert(BaseViewHolder holder, Object o) {
+        // The cast requires the holders this adapter creates to be RecycleViewHolder instances.
+        convertImageItem((RecycleViewHolder) holder, ((Number) o).intValue());
+    }
+
+    @Nullable2
+    public final Function1<Integer, Unit> getMOnItemCLick() {
+        return (Function1<Integer, Unit>) this.onItemClick;
+    }
+
+    protected void convertImageItem(@NotNull RecycleViewHolder recycleViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(recycleViewHolder, "holder");
+        // Selection here is by layout position, captured when the row is bound.
+        int layoutPosition = recycleViewHolder.getLayoutPosition();
+        ExtendKt.setOnRxClickListener(recycleViewHolder.setImageResource(R.id.img_phone, i), R.id.img_phone, () -> {
+            // Clicking the already-selected icon neither redraws nor calls the listener.
+            if (layoutPosition != this.currentIndex) {
+                this.currentIndex = layoutPosition;
+                // The index is updated and a redraw requested before the listener runs, so the
+                // listener sees the new selection.
+                notifyDataSetChanged();
+                Function1 function1 = this.onItemClick;
+                if (function1 != null) {
+                    function1.invoke(layoutPosition);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+        RoundImageView roundImageView = (RoundImageView) recycleViewHolder.getViewOrNull(R.id.img_phone);
+        if (roundImageView != null) {
+            if (layoutPosition == this.currentIndex) {
+                roundImageView.setStrokeColor(selectedStrokeColor);
+            } else {
+                roundImageView.setStrokeColor(backgroundStrokeColor);
+            }
+        }
+    }
+
+    /**
+     * A programmatic change redraws but does not call the listener.
+     */
+    public final void setCurrentIndex(int i) {
+        this.currentIndex = i;
+        notifyDataSetChanged();
+    }
+
+    public final void setMOnItemCLick(@Nullable2 Function1<? super Integer, Unit> function1) {
+        this.onItemClick = function1;
+    }
+
+    public LuckyRoadSignsAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? 0 : i);
+    }
+
+    public LuckyRoadSignsAdapter(int i) {
+        super(R.layout.item_widget_lucky_road_signs, selectIconIds);
+        this.currentIndex = i;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,149 @@
+package com.syronor.hidesktop.ui.detailV2.creativity;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.google.gson.Gson;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.PlantSpBean;
+import com.syronor.hidesktop.config.PlantConfig;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.utils.YSPUtil;
+import com.syronor.hidesktop.widgets.roundview.RoundImageView;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.core.Checks;
+import app.core.ColorCompat;
+import app.core.ConstructorMarker;
+import app.core.GsonUtils;
+import app.core.NeverNull;
+import app.core.Nullable2;
+import app.core.SourceMapInfo;
+import app.core.UnitValue;
+
+@SourceMapInfo("SMAP\nMyPlantSelectAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyPlantSelectAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/MyPlantSelectAdapter\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,64:1\n26#2,6:65\n*S KotlinDebug\n*F\n+ 1 MyPlantSelectAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/MyPlantSelectAdapter\n*L\n47#1:65,6\n*E\n")
+public final class MyPlantSelectAdapter extends BaseQuickAdapter<PlantSpBean.PlantListBean, BaseViewHolder> {
+    private static final int lightBackgroundColor;
+    private static final int selectedStrokeColor;
+    @Nullable2
+    private Function1<? super PlantSpBean.PlantListBean, UnitValue> onItemListener;
+    @Nullable2
+    private String type;
+    @NeverNull
+    public static final Companion Companion = new Companion(null);
+
+    static {
+        lightBackgroundColor = ColorCompat.getColor(R.color.color_f5f8fa);
+        selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+
+    public final void setType(@Nullable2 String str) {
+        this.type = str;
+    }
+
+    @Nullable2
+    public final String getType() {
+        return this.type;
+    }
+
+    @Nullable2
+    public final Function1<PlantSpBean.PlantListBean, UnitValue> getMOnItemListener() {
+        return (Function1<PlantSpBean.PlantListBean, UnitValue>) this.onItemListener;
+    }
+
+    public final void setMOnItemListener(@Nullable2 Function1<? super PlantSpBean.PlantListBean, UnitValue> function1) {
+        this.onItemListener = function1;
+    }
+
+    /**
+     * `str` is the plant tag that starts out selected. It may be null.
+     */
+    public MyPlantSelectAdapter(@Nullable2 String str, @NeverNull List<PlantSpBean.PlantListBean> dataList) {
+        Checks.checkNotNullParameter(dataList, "dataList");
+        super(R.layout.item_my_plant_list, dataList);
+        this.type = str;
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    protected void convert(@NeverNull final BaseViewHolder holder, @NeverNull final PlantSpBean.PlantListBean item) {
+        int flowerSelectResByType;
+        PlantSpBean.PlantInfoBean plant;
+        Integer status = null;
+        Checks.checkNotNullParameter(holder, "holder");
+        Checks.checkNotNullParameter(item, "item");
+        // Sets the tapped plant as selected and rebinds every row so only that row keeps the
+        // selected stroke. The listener is notified only after that.
+        ExtendKt.setOnRxClickListener(holder, R.id.img_plant, () -> {
+            setType(item.getPlantTag());
+            notifyDataSetChanged();
+            Function1<PlantSpBean.PlantListBean, UnitValue> onItemListener = getMOnItemListener();
+            if (onItemListener != null) {
+                onItemListener.invoke(item);
+            }
+            return UnitValue.INSTANCE;
+        });
+        RoundImageView view = (RoundImageView) holder.getViewOrNull(R.id.img_plant);
+        if (Checks.areEqual(this.type, item.getPlantTag())) {
+            if (view != null) {
+                view.setStrokeColor(selectedStrokeColor);
+            }
+        } else if (view != null) {
+            view.setStrokeColor(lightBackgroundColor);
+        }
+        // Owned plants show their select image and hide the planting label. Returning here skips
+        // the stored-config lookup.
+        if (item.getNumber() > 0) {
+            flowerSelectResByType = PlantConfig.INSTANCE.getFlowerSelectResByType(item.getType());
+            holder.setImageResource(R.id.img_plant, flowerSelectResByType).setVisible(R.id.tv_planting, false);
+            return;
+        }
+        holder.setVisible(R.id.tv_planting, true);
+        YSPUtil ySPUtil = YSPUtil.INSTANCE;
+        // For other plants the image depends on the island status saved as JSON under this key. An
+        // empty string means nothing is saved, so the seed image is used.
+        String str = ySPUtil.get("SP_PLANT_ISLAND_CONFIG", "");
+        GsonUtils gsonUtils = GsonUtils.INSTANCE;
+        PlantSpBean plantSpBean = null;
+        if (!TextUtils.isEmpty(str)) {
+            // A parse failure counts the same as no saved config, which shows the seed image.
+            try {
+                plantSpBean = new Gson().fromJson(str, PlantSpBean.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+                plantSpBean = null;
+            }
+        }
+        if (plantSpBean != null) {
+            plant = plantSpBean.getPlant();
+            if (plant != null) {
+                status = plant.getStatus();
+            }
+        }
+        // Status 1 shows the build image and status 2 shows the select image. Any other status, or
+        // no status, shows the seed image.
+        if (status == null || status.intValue() != 1) {
+            if (status != null && status.intValue() == 2) {
+                int flowerSelectResByType2 = PlantConfig.INSTANCE.getFlowerSelectResByType(item.getType());
+                holder.setImageResource(R.id.img_plant, flowerSelectResByType2);
+                return;
+            }
+            holder.setImageResource(R.id.img_plant, R.mipmap.plant_island_entry_seed);
+            return;
+        }
+        int myFlowerBuildResByType = PlantConfig.INSTANCE.getMyFlowerBuildResByType(item.getType());
+        holder.setImageResource(R.id.img_plant, myFlowerBuildResByType);
+    }
+}

@@ -1,0 +1,109 @@
+package com.syronor.hidesktop.ui.detailV2.creativity;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter;
+import com.syronor.hidesktop.widgets.roundview.RoundImageView;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.core.Checks;
+import app.core.ColorCompat;
+import app.core.ConstructorMarker;
+import app.core.NeverNull;
+import app.core.Nullable2;
+
+/**
+ * Style picker with four images. The row at position p shows style p mod 4, so a list longer than
+ * four repeats styles. For example, position 5 shows the second style.
+ */
+public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter {
+    @NeverNull
+    public static final Companion Companion = new Companion(null);
+    @NeverNull
+    private static final List<Integer> styleResIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.widget_skate_dinosaur_style1), Integer.valueOf((int) R.mipmap.widget_skate_dinosaur_style2), Integer.valueOf((int) R.mipmap.widget_skate_dinosaur_style3), Integer.valueOf((int) R.mipmap.widget_skate_dinosaur_style4));
+    private static final int selectedColor;
+    private final int size;
+    private int currentIndex;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+
+    static {
+        selectedColor = ColorCompat.getColor(R.color.color_008cff);
+    }
+
+    /**
+     * Default-argument overload. When bit 4 of the mask is set, `i2` is ignored and the starting
+     * index is 0.
+     */
+    public SkateDinosaurAdapter(List list, int i, int i2, int i3, ConstructorMarker constructorMarker) {
+        this(list, i, (i3 & 4) != 0 ? 0 : i2);
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    public int convertWidgetId(int i) {
+        // Every item maps to the same id, -999, whatever its value.
+        return -999;
+    }
+
+    @Override
+    public int convertWidgetId(Object o) {
+        return convertWidgetId(((Number) o).intValue());
+    }
+
+    public final void setCurrentIndex(int i) {
+        this.currentIndex = i;
+        notifyDataSetChanged();
+    }
+
+    public SkateDinosaurAdapter(@NeverNull List<Integer> dataList, int i, int i2) {
+        Checks.checkNotNullParameter(dataList, "dataList");
+        super(dataList, R.layout.item_widget_detail_skate_dinosaur);
+        this.size = i;
+        this.currentIndex = i2;
+    }
+
+    public void convertItem(@NeverNull BaseViewHolder holder, int i) {
+        Checks.checkNotNullParameter(holder, "holder");
+        // Both the selection and the image follow the layout position, not the item's value.
+        int layoutPosition = holder.getLayoutPosition();
+        ((RoundImageView) holder.getView(R.id.img_bg)).setStrokeColor(this.currentIndex == layoutPosition ? selectedColor : 0);
+        int i2 = R.id.img_bg;
+        List<Integer> list = styleResIds;
+        holder.setImageResource(i2, list.get(layoutPosition % list.size()).intValue());
+    }
+
+    @Override
+    public void convertItem(BaseViewHolder holder, Object o) {
+        convertItem(holder, ((Number) o).intValue());
+    }
+
+    /**
+     * Tapping the row that is already selected does nothing, not even the base handler. Otherwise
+     * the index and rows update before the base handler runs.
+     */
+    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+        if (i != this.currentIndex) {
+            this.currentIndex = i;
+            notifyDataSetChanged();
+            super.onItemClick(i, i2, num);
+        }
+    }
+
+    @Override
+    public void onItemClick(int i, Object o, Integer num) {
+        onItemClick(i, ((Number) o).intValue(), num);
+    }
+}

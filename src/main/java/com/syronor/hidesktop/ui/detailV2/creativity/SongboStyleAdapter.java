@@ -1,0 +1,119 @@
+package com.syronor.hidesktop.ui.detailV2.creativity;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter;
+import com.syronor.hidesktop.widgets.roundview.RoundImageView;
+import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.core.Checks;
+import app.core.ColorCompat;
+import app.core.ConstructorMarker;
+import app.core.NeverNull;
+import app.core.Nullable2;
+
+/**
+ * Four fixed styles. Each item's value is both the style number and the index into
+ * `healingIconResIds`.
+ */
+public final class SongboStyleAdapter extends BaseWidgetStyleAdapter {
+    @NeverNull
+    public static final Companion Companion = new Companion(null);
+    @NeverNull
+    private static final List<Integer> healingIconResIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.icon_songbo_healing_1), Integer.valueOf((int) R.mipmap.icon_songbo_healing_2), Integer.valueOf((int) R.mipmap.icon_songbo_healing_3), Integer.valueOf((int) R.mipmap.icon_songbo_healing_4));
+    private static final float selectedStrokeWidth;
+    private static final int selectedStrokeColor;
+    private static final int transparentColor;
+    private int currentStyle;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(ConstructorMarker constructorMarker) {
+            this();
+        }
+    }
+
+    static {
+        selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+        transparentColor = ColorCompat.getColor(R.color.tran);
+        selectedStrokeWidth = 2.0f;
+    }
+
+    public SongboStyleAdapter() {
+        // Starts with style 0 selected.
+        this(0, 1, null);
+    }
+
+    /**
+     * Default-argument overload. When bit 1 of the mask is set, the style is 0.
+     */
+    public SongboStyleAdapter(int i, int i2, ConstructorMarker constructorMarker) {
+        this((i2 & 1) != 0 ? 0 : i);
+    }
+
+    public final void setCurrentStyle(int i) {
+        this.currentStyle = i;
+        notifyDataSetChanged();
+    }
+
+    public SongboStyleAdapter(int i) {
+        // Items 0 to 3 line up with the four icons. Any other value would make
+        // `healingIconResIds.get` throw.
+        super(CollectionsKt.mutableListOf(0, 1, 2, 3), R.layout.item_widget_songbo_healing_style);
+        this.currentStyle = i;
+    }
+
+    public int convertWidgetId(int i) {
+        // The widget id is built from 170, 0 and the style value.
+        return BaseWidget2.Companion_2.convertWidgetId(170, 0, i);
+    }
+
+    @Override
+    public int convertWidgetId(Object o) {
+        return convertWidgetId(((Number) o).intValue());
+    }
+
+    public void convertItem(@NeverNull BaseViewHolder holder, int i) {
+        Checks.checkNotNullParameter(holder, "holder");
+        holder.setImageResource(R.id.img_phone, healingIconResIds.get(i).intValue());
+        RoundImageView it = (RoundImageView) holder.getViewOrNull(R.id.img_phone);
+        // Without the image view no stroke is applied, but the image has already been set.
+        if (it == null) {
+            return;
+        }
+        if (i == this.currentStyle) {
+            it.setStrokeColor(selectedStrokeColor);
+        } else {
+            it.setStrokeColor(transparentColor);
+        }
+        // The selected style gets a 2f stroke and the others get 0.
+        Number number = this.currentStyle == i ? Float.valueOf(selectedStrokeWidth) : 0;
+        it.setStrokeWidth(number.floatValue());
+    }
+
+    @Override
+    public void convertItem(BaseViewHolder holder, Object o) {
+        convertItem(holder, ((Number) o).intValue());
+    }
+
+    /**
+     * The base handler runs first, even when the same style is tapped again. The selection comes
+     * from the item value `i2`, not the position `i`.
+     */
+    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+        super.onItemClick(i, i2, num);
+        this.currentStyle = i2;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onItemClick(int i, Object o, Integer num) {
+        onItemClick(i, ((Number) o).intValue(), num);
+    }
+}

@@ -1,0 +1,60 @@
+package com.syronor.hidesktop.ui.detailV2.friends;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.syronor.hidesktop.app.BaseApplication;
+import com.syronor.hidesktop.bean.InteractHistoryResponse;
+import com.syronor.hidesktop.data.DemoRepository;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.ui.base.BaseVM;
+
+import io.reactivex.Observable;
+
+import app.core.Intrinsics;
+import app.core.NotNull;
+import app.core.Nullable;
+import app.core.RepositoryProvider;
+
+/**
+ * Loads interaction history into mInteractHistory. A posted value of null means the load failed.
+ */
+public class InteractHistoryVM extends BaseVM<DemoRepository> {
+    @NotNull
+    private MutableLiveData<InteractHistoryResponse> mInteractHistory = new MutableLiveData<>();
+
+    /**
+     * A static helper is needed because code cannot run before super(...). A null application
+     * instance fails with "getInstance(...)".
+     */
+    private static Application checkedInstance() {
+        Application instance = BaseApplication.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
+        return instance;
+    }
+
+    public InteractHistoryVM() {
+        super(checkedInstance(), RepositoryProvider.provideDemoRepository());
+    }
+
+    @NotNull
+    public final MutableLiveData<InteractHistoryResponse> getMInteractHistory() {
+        return this.mInteractHistory;
+    }
+
+    public final void setMInteractHistory(@NotNull MutableLiveData<InteractHistoryResponse> mutableLiveData) {
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
+        this.mInteractHistory = mutableLiveData;
+    }
+
+    public final void miInteractHistory(@Nullable String str, @Nullable String str2, int i) {
+        // String.valueOf turns a null argument into the four-character text "null". That text is
+        // what the repository receives.
+        Observable<InteractHistoryResponse> miInteractHistory = ((DemoRepository) this.model).miInteractHistory(String.valueOf(str), String.valueOf(str2), i);
+        Intrinsics.checkNotNullExpressionValue(miInteractHistory, "miInteractHistory(...)");
+        // SubscribeTask receives this view model twice: once as the BaseVM that owns the
+        // subscription and once as the result target.
+        ExtendKt.doTry(new SubscribeTask(this, miInteractHistory, this));
+    }
+}

@@ -1,0 +1,142 @@
+package com.syronor.hidesktop.ui.detailV2.launch;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.extend.ImageViewExKt;
+import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter;
+import com.syronor.hidesktop.widgets.roundview.RoundImageView;
+import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.core.ColorCompat;
+import app.core.DefaultConstructorMarker;
+import app.core.NotNull;
+import app.core.Intrinsics;
+import app.core.Nullable2;
+import app.core.SourceDebugExtension;
+
+@SourceDebugExtension({"SMAP\nAlienLaunchStyleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlienLaunchStyleAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/launch/AlienLaunchStyleAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,63:1\n1#2:64\n*E\n"})
+public final class AlienLaunchStyleAdapter extends BaseWidgetStyleAdapter {
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    @NotNull
+    private static final List<String> largePreviews = CollectionsKt.mutableListOf("widget_alien_quick_launch_preview_large1", "widget_alien_quick_launch_preview_large2", "widget_alien_quick_launch_preview_large3");
+
+    @NotNull
+    private static final List<String> middlePreviews = CollectionsKt.mutableListOf("widget_alien_quick_launch_preview_middle1", "widget_alien_quick_launch_preview_middle2");
+
+    private static final int selectedStrokeColor;
+    private static final int backgroundStrokeColor;
+    private final int size;
+    private int currentStyle;
+
+    public AlienLaunchStyleAdapter() {
+        // Mask 3 sets both bits, so size defaults to 1 and currentStyle to 0, which gives the two
+        // middle previews.
+        this(0, 0, 3, (DefaultConstructorMarker) null);
+    }
+
+    // Default-arguments constructor: bit 1 means size was omitted, bit 2 means currentStyle was omitted
+    public AlienLaunchStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i3 & 1) != 0 ? 1 : i, (i3 & 2) != 0 ? 0 : i2);
+    }
+
+    public AlienLaunchStyleAdapter(int i, int i2) {
+        super(indexList(i), R.layout.item_widget_dynamic_panel_style);
+        this.size = i;
+        this.currentStyle = i2;
+    }
+
+    // One item per preview image: the indices 0..n-1
+    private static ArrayList indexList(int size) {
+        List<String> dataList = Companion.getDataList(size);
+        ArrayList arrayList = new ArrayList(dataList.size());
+        for (int i = 0; i < dataList.size(); i++) {
+            arrayList.add(i);
+        }
+        return arrayList;
+    }
+
+    @Override
+    public void convertItem(BaseViewHolder holder, Object item) {
+        convertItem(holder, ((Number) item).intValue());
+    }
+
+    @Override
+    public int convertWidgetId(Object item) {
+        return convertWidgetId(((Number) item).intValue());
+    }
+
+    @Override
+    public void onItemClick(int i, Object item, Integer num) {
+        onItemClick(i, ((Number) item).intValue(), num);
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    public final void setCurrentStyle(int i) {
+        this.currentStyle = i;
+        notifyDataSetChanged();
+    }
+
+    public void convertItem(@NotNull BaseViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        // size is final, so the list indexed here is the same one indexList counted and the
+        // position stays within it.
+        ImageViewExKt.setBitmapByAssetPath((ImageView) holder.getView(R.id.img_phone), Companion.getDataList(this.size).get(position));
+        RoundImageView viewV4 = holder.getViewOrNull(R.id.img_phone);
+        if (viewV4 == null) {
+            return;
+        }
+        // Every row keeps a stroke; only its color marks the selection.
+        if (position == this.currentStyle) {
+            viewV4.setStrokeColor(selectedStrokeColor);
+        } else {
+            viewV4.setStrokeColor(backgroundStrokeColor);
+        }
+    }
+
+    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+        // The base handling runs first, then the selection moves to the tapped item and all rows
+        // redraw.
+        super.onItemClick(i, i2, num);
+        this.currentStyle = i2;
+        notifyDataSetChanged();
+    }
+
+    public int convertWidgetId(int i) {
+        // The widget id is built from the fixed value 130, the size and the style index.
+        return BaseWidget2.Companion.convertWidgetId(130, this.size, i);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Any size other than 2, including 0 or a negative value, gets the middle list.
+         */
+        private final List<String> getDataList(int i) {
+            return 2 == i ? AlienLaunchStyleAdapter.largePreviews : AlienLaunchStyleAdapter.middlePreviews;
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    static {
+        selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+        backgroundStrokeColor = ColorCompat.getColor(R.color.color_background);
+    }
+}

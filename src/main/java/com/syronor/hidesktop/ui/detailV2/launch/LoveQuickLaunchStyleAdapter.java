@@ -1,0 +1,113 @@
+package com.syronor.hidesktop.ui.detailV2.launch;
+
+import app.core.ColorCompat;
+import app.core.DefaultArgsMarker;
+import app.core.Intrinsics;
+import app.core.NotNull;
+import app.core.Nullable2;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter;
+import com.syronor.hidesktop.widgets.roundview.RoundImageView;
+import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * Picker between two styles. The items are the values 0 and 1, which also index STYLE_ICONS
+ * directly.
+ */
+public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
+    @NotNull
+    public static final Companion Companion = new Companion((DefaultArgsMarker) null);
+    private static final int SELECTED_STROKE_COLOR = ColorCompat.getColor(R.color.color_008cff);
+    @NotNull
+    private static final List<Integer> STYLE_ICONS = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.icon_lovely_quick_launch_expand), Integer.valueOf(R.mipmap.icon_lovely_quick_launch_flat));
+    private static final int UNSELECTED_STROKE_COLOR = ColorCompat.getColor(R.color.tran);
+    private int currentStyle;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultArgsMarker defaultArgsMarker) {
+            this();
+        }
+    }
+
+    /**
+     * Mask bit 1 defaults currentStyle to 0.
+     */
+    public LoveQuickLaunchStyleAdapter(int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+        this((i2 & 1) != 0 ? 0 : i);
+    }
+
+    // Unboxes the generic item and forwards to the int overload.
+    @Override
+    public void convertItem(BaseViewHolder baseViewHolder, Object item) {
+        convertItem(baseViewHolder, ((Number) item).intValue());
+    }
+
+    @Override
+    public int convertWidgetId(Object item) {
+        return convertWidgetId(((Number) item).intValue());
+    }
+
+    @Override
+    public void onItemClick(int i, Object item, Integer num) {
+        onItemClick(i, ((Number) item).intValue(), num);
+    }
+
+    /**
+     * Refreshes every row so the stroke moves to the new style.
+     */
+    public final void setCurrentStyle(int i) {
+        this.currentStyle = i;
+        notifyDataSetChanged();
+    }
+
+    public LoveQuickLaunchStyleAdapter(int i) {
+        // Each item value must stay a valid index into STYLE_ICONS. A value of 2 would make
+        // convertItem throw.
+        super(CollectionsKt.mutableListOf(0, 1), R.layout.item_widget_lovely_quick_launch_style);
+        this.currentStyle = i;
+    }
+
+    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        // The item value is used as the icon index as-is, with no wrap-around.
+        baseViewHolder.setImageResource(R.id.img_phone, STYLE_ICONS.get(i).intValue());
+        RoundImageView roundImageView = (RoundImageView) baseViewHolder.getViewOrNull(R.id.img_phone);
+        if (roundImageView != null) {
+            if (i == this.currentStyle) {
+                roundImageView.setStrokeColor(SELECTED_STROKE_COLOR);
+            } else {
+                roundImageView.setStrokeColor(UNSELECTED_STROKE_COLOR);
+            }
+        }
+    }
+
+    public int convertWidgetId(int i) {
+        return BaseWidget2.Companion.convertWidgetId(163, 1, i);
+    }
+
+    /**
+     * Base click handling runs first, then the clicked value becomes the selection and all rows
+     * redraw.
+     */
+    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+        super.onItemClick(i, i2, num);
+        this.currentStyle = i2;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Starts with style 0 selected.
+     */
+    public LoveQuickLaunchStyleAdapter() {
+        this(0, 1, (DefaultArgsMarker) null);
+    }
+}

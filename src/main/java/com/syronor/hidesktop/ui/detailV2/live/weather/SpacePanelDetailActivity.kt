@@ -1,0 +1,213 @@
+package com.syronor.hidesktop.ui.detailV2.live.weather
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import core.clickForLocation
+import core.initLocationInfo
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.LogUtils
+import com.syronor.hidesktop.R
+import com.syronor.hidesktop.databinding.ActivityWeatherDetailBinding
+import com.syronor.hidesktop.extend.gone
+import com.syronor.hidesktop.extend.int2Hex
+import com.syronor.hidesktop.extend.setOnRxClickListener
+import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
+import com.syronor.hidesktop.widgets.widget2.SpacePanelWidget2
+
+@Route(path = "/widget/detail/space_panel")
+class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
+
+
+    private lateinit var subBinding: ActivityWeatherDetailBinding
+
+    private var hasCity  = false
+
+    override fun bingSubBinding(view: View) {
+        super.bingSubBinding(view)
+        // subBinding is lateinit, so adContainer and the other views fail if they are used before
+        // this bind runs.
+        subBinding = ActivityWeatherDetailBinding.bind(view)
+    }
+
+    override fun getWidgetType(): Int = 45
+
+    override fun getTitleResId(): Int = R.string.widget_space_panel
+
+    override fun getTitleTv(): TextView = getMBinding().titleBar.getTextView()
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_weather_detail
+    }
+
+    override fun isStaticVip(): Boolean = true
+
+    override fun adContainer(): ViewGroup {
+        return subBinding.detailBanner.flAdContainer
+    }
+
+    /**
+     * Only attributes whose selector is visible are reported, so hidden controls add no keys. With
+     * no widget the base result is returned.
+     */
+    override fun getWidgetEdit(): HashMap<String, Any?>? {
+        if (widget != null){
+            val nMap = java.util.HashMap<String, Any?>()
+            nMap["样式"] = widget?.style
+            if (subBinding.bgSelector.visibility == View.VISIBLE){
+                nMap["背景颜色"] = widget?.bgColorRgb()
+            }
+            if (subBinding.tvTitleTextColor.visibility==View.VISIBLE){
+                nMap["文字颜色"] = widget?.textColor?.int2Hex()
+            }
+            if (subBinding.fontSelector.visibility == View.VISIBLE){
+                // A missing typeface is recorded as an empty string.
+                nMap["字体"] = widget?.typeFace ?:""
+            }
+            return nMap
+        }
+        return super.getWidgetEdit()
+    }
+
+    override fun getWidgetConfig(): String? {
+        // Returns an empty string rather than null when there is no widget or no config.
+        return widget?.config?:""
+    }
+
+    override fun initData() {
+        initWidgetData {
+            widget?.also {
+                initDefaultConfigUI(it)
+            }
+        }
+        initLocationInfo(this)
+    }
+
+    override fun initUI() {
+        initWidgetRecycler(
+            getMBinding().rvPanel,
+            indicator = getMBinding().indicator,
+            nameView = getMBinding().etName
+        )
+
+        //文字颜色选择器
+        initTextColorSelector(subBinding.tcs,widget?.textColor){ color ->
+            LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
+            reLoadRemoteView {it.setTextColor(color) }
+        }
+
+        LogUtils.i("初始化字体： ${widget?.typeFace} ${widget.toString()}")
+        widget?.let {
+            subBinding.tcs.initTextColor(it.textColor)
+        }
+        subBinding.tvTitleTextFont.gone()
+        subBinding.hslFont.gone()
+
+        subBinding.bgSelector.initSelector(
+            scale,
+            { type: Int, color: Int?, image: String?, path: String? ->
+                LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
+                // A type-1 event without a colour is ignored. Other events apply the colour for
+                // type 1, otherwise a path, falling back to the image string, and both go through
+                // setBgBackgroundByPath.
+                if (!((type == 1) && color == null)) {
+                    if (type == 1 && color != null) {
+                        reLoadRemoteView {
+                            it.setBgColorBackground(color)
+                        }
+                    } else {
+                        if (path != null) {
+                            reLoadRemoteView {
+                                it.setBgBackgroundByPath(path)
+                            }
+                        } else {
+                            if (image != null) {
+                                reLoadRemoteView {
+                                    it.setBgBackgroundByPath(image)
+                                }
+                            }
+
+                        }
+
+                    }
+                }
+            },
+            {
+                // Code 2 makes the picked colour reach setColorSelect as a background colour.
+                showColorPickDialog(2)
+            }
+        ) { alpha ->
+            LogUtils.i("alpha=$alpha")
+            reLoadRemoteView {
+                it.setAlpha(alpha)
+            }
+        }
+        if (1 == scale) {
+            subBinding.bgSelector.selectBgImage(null)
+        } else {
+            subBinding.bgSelector.selectBgImage(null)
+        }
+    }
+
+    override fun initClick() {
+        subBinding.locationLayout.setOnRxClickListener {
+            clickForLocation(this,subBinding.tvCity)
+        }
+    }
+
+    /**
+     * Selector codes are 1 text, 2 background and 3 border. A null colour changes nothing, and
+     * codes 1 and 2 also sync their selector so the UI matches the widget.
+     */
+    override fun setColorSelect(i: Int, integer: Int?) {
+        if (integer == null) {
+            return
+        }
+        reLoadRemoteView {
+            when (i) {
+                1 -> {
+                    it.setTextColor(integer)
+                    subBinding.tcs.initTextColor(integer)
+                }
+                2 -> {
+                    it.setBgColorBackground(integer)
+                    subBinding.bgSelector.selectBgColor(integer)
+                }
+                3 -> {
+                    it.setColorBorder(integer)
+                }
+            }
+        }
+    }
+    override fun initWidgetList() {
+        // A default widget at the current scale is added only to an empty list, so an existing
+        // list is kept as is.
+        if(mWidgetList.isNullOrEmpty()){
+            mWidgetList.add(SpacePanelWidget2(this, scale))
+        }
+    }
+    override fun initDefaultConfigUI(widget: SpacePanelWidget2){
+        //文字颜色选择器
+        subBinding.tcs.initTextColor(widget.textColor)
+        subBinding.fontSelector.initSelectFont(widget.typeFace)
+        getMBinding().etName.setText(widget.customName)
+        // A city counts only when its address is non-null and non-empty. Otherwise tvCity keeps
+        // whatever text it already has.
+        hasCity =  widget.cityInfo?.address.isNullOrEmpty().not()
+        if(hasCity){
+            subBinding.tvCity.text = widget.cityInfo?.address
+        }
+
+        subBinding.bgSelector.initSelectorData(
+            getWidget(),
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
+        )
+
+    }
+
+}

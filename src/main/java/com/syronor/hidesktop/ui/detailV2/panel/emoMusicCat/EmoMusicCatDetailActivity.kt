@@ -1,0 +1,336 @@
+package com.syronor.hidesktop.ui.detailV2.panel.emoMusicCat
+
+import android.content.Intent
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.LogUtils
+import com.syronor.hidesktop.R
+import com.syronor.hidesktop.bean.ClickTypeBean
+import com.syronor.hidesktop.config.WidgetClickConfig
+import com.syronor.hidesktop.databinding.ActivityEmoMusicCatDetailBinding
+import com.syronor.hidesktop.extend.gone
+import com.syronor.hidesktop.extend.setOnRxClickListener
+import com.syronor.hidesktop.extend.visible
+import com.syronor.hidesktop.ui.cavans.BasePhotolReplaceCanvasActivityNew
+import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
+import com.syronor.hidesktop.ui.doll.DollColorAdapter
+import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.hidesktop.widgets.widget2.EmoMusicCatWidget2
+import app.core.AppStringResolver
+
+@Route(path = "/widget/detail/emo_music_cat ")
+class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
+
+    override val layoutId: Int
+        get() = R.layout.activity_emo_music_cat_detail
+
+    override val widgetType: Int
+        get() = 283
+
+    override val titleResId: Int
+        get() = R.string.widget_emo_music_cat
+
+    /**
+     * Falls back to the base style until the widget exists.
+     */
+    override val style: Int
+        get() = widget?.style ?: super.style
+
+    override fun adContainer(): ViewGroup {
+        return subBinding.includeDetailBanner.flAdContainer
+    }
+
+    override val titleTv: TextView?
+        get() = mBinding.titleBar.textView
+
+    /**
+     * Never null: an empty string when there is no widget or it has no config.
+     */
+    override val widgetConfig: String?
+        get() = widget?.config.orEmpty()
+
+    override val widgetEdit: HashMap<String, Any>?
+        get() {
+            // Without a widget, the base class's edit map is returned unchanged.
+            val p = widget ?: return super.widgetEdit
+            return hashMapOf<String, Any>().apply {
+                put("样式", p.style)
+                put("背景颜色", p.bgColorRgb())
+            }
+        }
+
+    override val widgetClickData: List<ClickTypeBean>
+        get() = WidgetClickConfig.emoMusicCatWidgetClickData
+
+    private lateinit var subBinding: ActivityEmoMusicCatDetailBinding
+
+    override fun bingSubBinding(view: View) {
+        super.bingSubBinding(view)
+        subBinding = ActivityEmoMusicCatDetailBinding.bind(view)
+    }
+
+    private var savedTemplateIndex = templateIndex
+
+    override fun initData() {
+        // Default UI values are applied only once widget data has loaded and a widget exists.
+        initWidgetData {
+            widget?.let {
+                initDefaultConfigUI(it)
+            }
+        }
+    }
+
+    override fun initDefaultConfigUI(widget: EmoMusicCatWidget2) {
+        mBinding.nameText.text = widget.customName
+        //背景设置
+        subBinding.backGroundSelector.initSelectorData(this.widget, widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha)
+        setClickType(widget.widgetClick)
+
+        // Style 1 hides the first colour list; every other style shows it and restores both
+        // colours.
+        if (widget.style == 1) {
+            gone(subBinding.color1List, true)
+            styleAdapter.currentIndex = widget.style
+            styleAdapter.notifyDataSetChanged()
+            color2Adapter.selectedColor(widget.color1)
+        } else {
+            visible(subBinding.color1List, true)
+            color1Adapter.selectedColor(widget.color1)
+            color2Adapter.selectedColor(widget.color2)
+        }
+    }
+
+    override fun initClick() {
+
+        subBinding.exchangeText.setOnRxClickListener {
+            val p = widget ?: return@setOnRxClickListener
+            BasePhotolReplaceCanvasActivityNew.LAUNCHER.launch(
+                this,
+                EmoMusicCatReplaceActivity::class.java,
+                widgetType,
+                p.scale,
+                style,
+                widgetConfig ?: "",
+                title = AppStringResolver.getString(R.string.edit_picture)
+            )
+        }
+    }
+
+    override fun setColorSelect(i: Int, d: Int?) {
+        // A cancelled or empty pick passes null and leaves the widget untouched.
+        if (d == null) return
+        reLoadRemoteView {
+            // Only selector index 2, the background colour picker opened from the background
+            // selector, changes the widget; other indices still go through reLoadRemoteView but
+            // change nothing.
+            if (i == 2) {
+                it.setBgColorBackground(d)
+                subBinding.backGroundSelector.selectBgColor(d)
+            }
+        }
+    }
+
+    override fun initWidgetList() {
+        // The preview list is built once; later calls keep the existing widget.
+        if (mWidgetList.isNotEmpty()) return
+        val widget = EmoMusicCatWidget2(
+            this@EmoMusicCatDetailActivity,
+            scale = scale,
+            templateIndex = templateIndex
+        ).apply {
+            lazyGetItemView {
+                this.enableEdit()
+            }
+        }
+        mWidgetList.add(widget)
+    }
+
+    override fun widgetClickOperationConfirmTxt(): String {
+        return AppStringResolver.getString(R.string.sure)
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only a successful result for request 600 that carries a "config" extra reloads the
+        // widget; a result without that extra is ignored.
+        if (600 == requestCode && RESULT_OK == resultCode && data != null) {
+            val config = data.getStringExtra("config") ?: return
+            LogUtils.i("请求结果：config=$config")
+            reLoadRemoteView {
+                it.initConfig(config)
+            }
+        }
+    }
+
+    //点击打开方式选项
+    private fun initClickOption() {
+        val onItemClick: (ClickTypeBean) -> Unit = { clickType: ClickTypeBean ->
+            widget?.updateWidgetClick(clickType)
+        }
+        initWidgetClickOperation(onItemClick, AppStringResolver.getString(R.string.enter_app))
+        // The linearLayout2 row of the click-operation panel is hidden for this widget.
+        subBinding.clickOperation.findViewById<View>(R.id.linearLayout2)?.visibility = View.GONE
+    }
+
+    private val whiteRes: Int by lazy {
+        R.drawable.rect_white_dp100
+    }
+
+    /**
+     * Dark palette for the first colour list; "#292929" starts selected.
+     */
+    private val color1Adapter: DollColorAdapter by lazy {
+        val list: MutableList<Int> = mutableListOf(
+            Color.WHITE,
+            Color.parseColor("#292929"),
+            Color.parseColor("#796161"),
+            Color.parseColor("#7C6C50"),
+            Color.parseColor("#616C59"),
+            Color.parseColor("#5C7571"),
+            Color.parseColor("#617F8F"),
+            Color.parseColor("#70669c"),
+            Color.parseColor("#83618F")
+        )
+        DollColorAdapter(
+            list,
+            selectColor = Color.parseColor("#292929"),
+            initSelectedTop = true,
+            selectedImageRes = whiteRes
+        )
+    }
+
+    /**
+     * Light palette for the second colour list; "#FFBACB" starts selected.
+     */
+    private val color2Adapter: DollColorAdapter by lazy {
+        val list: MutableList<Int> = mutableListOf(
+            Color.WHITE,
+            Color.parseColor("#FFBACB"),
+            Color.parseColor("#FFBB96"),
+            Color.parseColor("#FDD291"),
+            Color.parseColor("#BEDBA2"),
+            Color.parseColor("#B4EBE9"),
+            Color.parseColor("#C3DEFF"),
+            Color.parseColor("#CDCEFF"),
+            Color.parseColor("#EBCDFF")
+        )
+        DollColorAdapter(
+            list,
+            selectColor = Color.parseColor("#FFBACB"),
+            initSelectedTop = true,
+            selectedImageRes = whiteRes
+        )
+    }
+
+    private fun initColorAdapter() {
+        subBinding.color1List.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        // A tap with select true opens the colour picker, starting from the tapped colour;
+        // otherwise the tapped colour is applied directly.
+        color1Adapter.onItemClick = { i, select ->
+            if (select) {
+                pickDialog(i, color1Adapter) {
+                    widget?.setColor1(it)
+                }
+            } else {
+                widget?.setColor1(i)
+            }
+        }
+        subBinding.color1List.adapter = color1Adapter
+
+        subBinding.color2List.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        color2Adapter.onItemClick = { i, select ->
+            if (select) {
+                pickDialog(i, color2Adapter) {
+                    widget?.setColor2(it)
+                }
+            } else {
+                widget?.setColor2(i)
+            }
+
+        }
+        subBinding.color2List.adapter = color2Adapter
+    }
+
+    //样式
+    private val styleAdapter: EmoMusicCatStyleAdapter by lazy {
+        EmoMusicCatStyleAdapter()
+    }
+
+    private fun initStyleAdapter() {
+        subBinding.styleList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        subBinding.styleList.adapter = styleAdapter
+
+        styleAdapter.setOnItemClick2 { position: Int, style, lockPosition ->
+            widget?.let { p ->
+                p.changeStyle(style) {
+                    // The config UI is rebuilt only after the style change completes, so list
+                    // visibility and selections follow the new style before the lock and preview
+                    // are refreshed.
+                    initDefaultConfigUI(p)
+                    p.setLock(styleAdapter.getPositionLock(lockPosition))
+                    mWidgetAdapter?.notifyDataSetChanged()
+                    resetSaveDrawable()
+                }
+            }
+
+        }
+    }
+
+    override fun initUI() {
+        // The incoming templateIndex is kept here before being reset to 0, so code that reads
+        // templateIndex after this point sees 0.
+        savedTemplateIndex = templateIndex
+        templateIndex = 0
+        initWidgetRecycler(mBinding.rvPanel, indicate = mBinding.indicatorLayout, disList = mBinding.nameText)
+        subBinding.backGroundSelector.initSelector(scale, { type, color, imagePathAssets, imageUrl ->
+            LogUtils.i("type=$type, color=$color, image=$imagePathAssets, path=$imageUrl ")
+            // a colour type without a colour leaves the background unchanged
+            if (1 == type && null != color) {
+                reLoadRemoteView {
+                    it.setBgColorBackground(color)
+                }
+            } else if (1 != type && null != imageUrl) {
+                reLoadRemoteView {
+                    it.setBgBackgroundByPath(imageUrl)
+                }
+            } else if (1 != type && null != imagePathAssets) {
+                reLoadRemoteView {
+                    it.setBgBackgroundByPath(imagePathAssets)
+                }
+            }
+        }, {
+            showColorPickDialog(2)
+        }, {
+            LogUtils.i("alpha=$it")
+            reLoadRemoteView { widget ->
+                widget.setAlpha(it)
+            }
+        })
+
+        // The background selector starts with white selected.
+        subBinding.backGroundSelector.selectBgColor(Color.WHITE)
+
+        initColorAdapter()
+        initClickOption()
+        initStyleAdapter()
+    }
+
+    fun pickDialog(typeIndex: Int, colorAdapter: DollColorAdapter, onColorSelected: ((Int) -> Unit)? = null) {
+        // A colour value of 0 opens the picker on white instead.
+        showColorPickDialog(this, if (typeIndex == 0) Color.WHITE else typeIndex, false,) {
+            it?.let { pick ->
+                pick.color.let { pickColor ->
+                    colorAdapter.selectedColor(pickColor)
+                    onColorSelected?.invoke(pickColor)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,234 @@
+package com.syronor.hidesktop.ui.detailV2.photo;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.PhotoWallList;
+import com.syronor.hidesktop.config.YConstant;
+import com.syronor.hidesktop.extend.ExtendKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.core.AppStringResolver;
+import app.core.Lu4e28u4e28u4e281liL;
+import app.core.f77;
+import app.core.n97;
+import app.core.qw3;
+import app.core.vkc;
+
+/**
+ * An item whose id is AD_PLACEHOLDER_ID hosts an ad container. Every other item is bound as a
+ * photo card using one of the four view types.
+ */
+public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter<PhotoWallList, BaseViewHolder> {
+
+
+    /**
+     * convert tests the literal -9999 rather than this constant, so both must change together.
+     */
+    public static final int AD_PLACEHOLDER_ID = -9999;
+   
+    
+    @n97
+    private View adView;
+    
+    /**
+     * Becomes true on the first bind of the ad slot, even when loadAd is null. loadAd is therefore
+     * invoked at most once per adapter; later binds reuse adView.
+     */
+    private boolean adLoaded;
+    
+    @n97
+    private Function1<? super ViewGroup, vkc> loadAd;
+    
+    @n97
+    private Function1<? super PhotoWallList, vkc> onItemClick;
+    
+    @n97
+    private Function2<? super View, ? super PhotoWallList, vkc> onItemExposure;
+    /**
+     * Each type is mapped to a layout in the constructor. Items must report one of these types.
+     */
+    public static final int TYPE_SMALL = 1, TYPE_MIDDLE = 2, TYPE_LARGE = 3, TYPE_BANNER = 4;
+    
+    public PhotoWallFromServiceAdapter() {
+        this(null, 1, null);
+    }
+
+    @f77
+    public static final Companion Companion = new PhotoWallFromServiceAdapter.Companion(null);
+    public PhotoWallFromServiceAdapter(@f77 List<PhotoWallList> list) {
+        qw3.checkNotNullParameter(list, "dataList");
+        super(list);
+        addItemType(TYPE_SMALL, R.layout.item_generel_photo_wall_small);
+        addItemType(TYPE_MIDDLE, R.layout.item_generel_photo_wall_middle);
+        addItemType(TYPE_LARGE, R.layout.item_generel_photo_wall_large);
+        addItemType(TYPE_BANNER, R.layout.item_topic_banner);
+    }
+
+    /**
+     * Default-argument form: when bit 1 of mask is set, a fresh empty list replaces list.
+     */
+    public PhotoWallFromServiceAdapter(List<PhotoWallList> list, int mask, Lu4e28u4e28u4e281liL handler) {
+        this((mask & 1) != 0 ? new ArrayList() : list);
+    }
+    
+    @n97
+    public final Function1<ViewGroup, vkc> getMLoadAd() {
+        return (Function1<ViewGroup, vkc>) this.loadAd;
+    }
+    
+    @n97
+    public final Function2<View, PhotoWallList, vkc> getMOnItemExposure() {
+        return (Function2<View, PhotoWallList, vkc>) this.onItemExposure;
+    }
+    
+    @n97
+    public final Function1<PhotoWallList, vkc> getOnItemClick() {
+        return (Function1<PhotoWallList, vkc>) this.onItemClick;
+    }
+
+    @Override
+    protected void convert(@f77 BaseViewHolder baseViewHolder, @f77 PhotoWallList list) {
+        qw3.checkNotNullParameter(baseViewHolder, "holder");
+        qw3.checkNotNullParameter(list, "item");
+        if (-9999 != list.getId()) {
+            // lock_type 1 shows the creator tag, 2 shows the IP tag, and null or anything else
+            // hides it. Every case sets the tag state, because recycled holders keep the previous
+            // item's tag.
+            if (list.getLock_type() == null || list.getLock_type() != 1) {
+                if (list.getLock_type() == null || list.getLock_type() != 2) {
+                    baseViewHolder.setGone(R.id.ll_zl_tag, true);
+                } else {
+                    baseViewHolder.setVisible(R.id.ll_zl_tag, true);
+                    baseViewHolder.setText(R.id.tv_zl_tag, AppStringResolver.getString(R.string.ip_tag));
+                    baseViewHolder.setBackgroundResource(R.id.ll_zl_tag, R.drawable.rect_grad_creater_ip_tag);
+                }
+            } else {
+                baseViewHolder.setVisible(R.id.ll_zl_tag, true);
+                baseViewHolder.setText(R.id.tv_zl_tag, AppStringResolver.getString(R.string.creater_tag));
+                baseViewHolder.setBackgroundResource(R.id.ll_zl_tag, R.drawable.rect_grad_creater_zl_tag);
+            }
+            // Runs on every bind, so the same item can be reported again each time it scrolls back
+            // into view.
+            Function2<? super View, ? super PhotoWallList, vkc> function2 = this.onItemExposure;
+            if (function2 != null) {
+                View view = baseViewHolder.itemView;
+                qw3.checkNotNullExpressionValue(view, "itemView");
+                function2.invoke(view, list);
+            }
+            ImageView imageView = (ImageView) baseViewHolder.getView(R.id.image_1);
+            View rl_image_1 = baseViewHolder.getView(R.id.rl_image_1);
+            // A live item with a video preview shows the webp image and always shows rl_image_1.
+            // Otherwise the plain image is shown, and rl_image_1 is visible only when previewURL
+            // is non-empty.
+            if (list.isLive() == 1) {
+                if (list.getPreviewURL_video() == null || list.getPreviewURL_video().length() == 0) {
+                    String image = list.getImage();
+                    if (list.getPreviewURL().length() == 0) {
+                        // 4 is View.INVISIBLE, which keeps the overlay's space in the layout; 0 is
+                        // View.VISIBLE.
+                        rl_image_1.setVisibility(4);
+                    } else {
+                        rl_image_1.setVisibility(0);
+                    }
+                    LogUtils.i("image" + image);
+                    Glide.with(baseViewHolder.itemView.getContext()).load(image).into(imageView);
+                } else {
+                    String image2 = list.getWebpImage();
+                    rl_image_1.setVisibility(0);
+                    Glide.with(baseViewHolder.itemView.getContext()).load(image2).into(imageView);
+                }
+            } else {
+                String image3 = list.getImage();
+                if (list.getPreviewURL().length() == 0) {
+                    rl_image_1.setVisibility(4);
+                } else {
+                    rl_image_1.setVisibility(0);
+                }
+                Glide.with(baseViewHolder.itemView.getContext()).load(image3).into(imageView);
+            }
+            ExtendKt.setOnRxClickListener(baseViewHolder.itemView, () -> {
+                // Items with id -3333 do not forward clicks
+                if (-3333 != list.getId()) {
+                    Function1<? super PhotoWallList, vkc> function1 = this.onItemClick;
+                    if (function1 != null) {
+                        function1.invoke(list);
+                    }
+                }
+                return vkc.IL1Iii;
+            });
+            return;
+        }
+        ViewGroup viewOrNull = (FrameLayout) baseViewHolder.getViewOrNull(R.id.fl_container);
+        if (viewOrNull != null) {
+            // The first bind hands the empty container to loadAd. Later binds expect adView to
+            // have been supplied through updateItemChanged.
+            if (!this.adLoaded) {
+                this.adLoaded = true;
+                Function1<? super ViewGroup, vkc> function12 = this.loadAd;
+                if (function12 != null) {
+                    function12.invoke(viewOrNull);
+                }
+            } else {
+                // The container is cleared on every later bind. The ad is put back only when
+                // adView exists and isWithoutAd(104) is false.
+                viewOrNull.removeAllViews();
+                if (this.adView != null && !YConstant.INSTANCE.isWithoutAd(104)) {
+                    View view2 = this.adView;
+                    // Detach the ad view from its previous container before re-adding it
+                    ViewGroup parent2 = (ViewGroup) (view2 != null ? view2.getParent() : null);
+                    if (parent2 != null) {
+                        parent2.removeView(this.adView);
+                    }
+                    viewOrNull.addView(this.adView);
+                }
+            }
+        }
+    }
+    
+    public final void setMLoadAd(@n97 Function1<? super ViewGroup, vkc> function1) {
+        this.loadAd = function1;
+    }
+    
+    public final void setMOnItemExposure(@n97 Function2<? super View, ? super PhotoWallList, vkc> function2) {
+        this.onItemExposure = function2;
+    }
+    
+    public final void setOnItemClick(@n97 Function1<? super PhotoWallList, vkc> function1) {
+        this.onItemClick = function1;
+    }
+    
+    /**
+     * Stores the ad view and rebinds its row. Only positions above 0 are refreshed, so an item
+     * that is absent (-1) or at index 0 is not rebound by this call.
+     */
+    public final void updateItemChanged(@f77 PhotoWallList photoWallList, @n97 View view) {
+        qw3.checkNotNullParameter(photoWallList, "item");
+        this.adView = view;
+        int position = getData().indexOf(photoWallList);
+        if (position > 0) {
+            notifyItemChanged(position);
+        }
+    }
+
+    public static final class Companion {
+        public Companion(Lu4e28u4e28u4e281liL marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

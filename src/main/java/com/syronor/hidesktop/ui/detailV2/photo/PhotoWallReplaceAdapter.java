@@ -1,0 +1,40 @@
+package com.syronor.hidesktop.ui.detailV2.photo;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.PhotoWallReplaceData;
+
+import java.util.ArrayList;
+
+import app.core.AppContextHolder;
+import app.core.ImageLoaderUtils;
+import app.core.TechoFileUtils;
+import app.core.f77;
+import app.core.qw3;
+
+/**
+ * Starts with an empty list; rows are filled in later through the base adapter's data methods.
+ */
+public final class PhotoWallReplaceAdapter extends BaseQuickAdapter<PhotoWallReplaceData, BaseViewHolder> {
+    
+    public PhotoWallReplaceAdapter() {
+        super(R.layout.item_photo_wall_replace, new ArrayList());
+    }
+
+    @Override
+    protected void convert(@f77 BaseViewHolder baseViewHolder, @f77 PhotoWallReplaceData photoWallReplaceData) {
+        qw3.checkNotNullParameter(baseViewHolder, "holder");
+        qw3.checkNotNullParameter(photoWallReplaceData, "item");
+        String fileName = photoWallReplaceData.getLottieParams().getImg();
+        // The bitmap is read from the sticker file named by the item's lottie img on every bind.
+        // When no bitmap comes back, ivImg is not updated.
+        Bitmap localBitmap = TechoFileUtils.getStickerBitmap(AppContextHolder.get(), fileName);
+        if (localBitmap != null) {
+            ImageLoaderUtils.loadBitmapImageView(getContext(), localBitmap, (ImageView) baseViewHolder.getView(R.id.ivImg));
+        }
+    }
+}

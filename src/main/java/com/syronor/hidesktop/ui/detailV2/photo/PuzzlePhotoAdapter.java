@@ -1,0 +1,158 @@
+package com.syronor.hidesktop.ui.detailV2.photo;
+
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter;
+import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView;
+import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import app.core.ColorCompat;
+import app.core.Lu4e28u4e28u4e281liL;
+import app.core.f77;
+import app.core.n97;
+import app.core.qw3;
+import app.core.vkc;
+
+/**
+ * Shows nine puzzle-photo styles. Each item value is a style id that drives the preview image, the
+ * selection border and the widget id.
+ */
+public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
+    /**
+     * Resolved once when the class loads.
+     */
+    private static final int normalBorderColor = ColorCompat.getColor(R.color.color_e0);
+    private static final int selectedBorderColor = ColorCompat.getColor(R.color.color_008cff);
+    /**
+     * Nine previews, indexed by style value % 9.
+     */
+    @f77
+    private static final List<Integer> styleImageIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select1), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select2), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select3), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select4), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select5), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select6), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select7), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select8), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select9));
+
+    /**
+     * Holds a style value, not a row index; convertItem compares it against the item value. The
+     * default 0 selects the first row.
+     */
+    private int currentItem;
+    
+    @n97
+    private String newStyle;
+    
+    @n97
+    private Function1<? super Integer, vkc> onItemClick;
+
+    public PuzzlePhotoAdapter() {
+        this(null, 1, null);
+    }
+
+    
+    public PuzzlePhotoAdapter(@n97 String str) {
+        // Display order differs from style order. The fourth row holds style 5 and so shows
+        // select6.
+        super(CollectionsKt.mutableListOf(0, 1, 6, 5, 2, 3, 4, 7, 8), R.layout.item_puzzle_photo_item);
+        this.newStyle = str;
+    }
+    
+    @f77
+    public static final PuzzlePhotoAdapter.Companion Companion = new PuzzlePhotoAdapter.Companion(null);
+    
+    /**
+     * Default-argument form: when bit 1 of i is set, newStyle becomes null.
+     */
+    public PuzzlePhotoAdapter(String str, int i, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        this((i & 1) != 0 ? null : str);
+    }
+
+    @Override
+    public void convertItem(BaseViewHolder holder, Object item) {
+        // The base adapter passes items as Object; this list holds only Integers.
+        convertItem(holder, ((Number) item).intValue());
+    }
+
+    @Override
+    public int convertWidgetId(Object item) {
+        return convertWidgetId(((Number) item).intValue());
+    }
+
+    public final int getCurrentItem() {
+        return this.currentItem;
+    }
+    
+    @n97
+    public final String getGetNewStyle() {
+        return this.newStyle;
+    }
+    
+    @n97
+    public final Function1<Integer, vkc> getMOnItemClick() {
+        return (Function1<Integer, vkc>) this.onItemClick;
+    }
+
+    
+    /**
+     * Expects a style value, not a row position. Redraws all rows so the border moves.
+     */
+    public final void setCurrentItem(int position) {
+        this.currentItem = position;
+        notifyDataSetChanged();
+    }
+    
+    public final void setGetNewStyle(@n97 String str) {
+        this.newStyle = str;
+    }
+    
+    public final void setMOnItemClick(@n97 Function1<? super Integer, vkc> function1) {
+        this.onItemClick = function1;
+    }
+
+    public void convertItem(@f77 BaseViewHolder baseViewHolder, final int i) {
+        qw3.checkNotNullParameter(baseViewHolder, "holder");
+        ((QMUIRadiusImageView) baseViewHolder.getView(R.id.img_style)).setBorderColor(i == this.currentItem ? selectedBorderColor : normalBorderColor);
+        Integer num = styleImageIds.get(i % styleImageIds.size());
+        int i2 = num.intValue();
+        // Style 5 shows its old preview unless the new style is requested
+        if (R.mipmap.icon_widget_preview_puzzle_photo_select5 == i2) {
+            String str = this.newStyle;
+            // Both a null newStyle and "new" keep the new preview; only another non-null value
+            // switches to the old one.
+            if (str != null && !TextUtils.equals(str, "new")) {
+                i2 = R.mipmap.icon_widget_preview_puzzle_photo_select5_old;
+            }
+        }
+        // Unlike the avatar cards, clicking the already-selected style still redraws the list and
+        // notifies the listener.
+        ExtendKt.setOnRxClickListener(baseViewHolder.setImageResource(R.id.img_style, i2), (int) R.id.img_style, () -> {
+            setCurrentItem(i);
+            Function1<? super Integer, vkc> function1 = this.onItemClick;
+            if (function1 != null) {
+                function1.invoke(i);
+            }
+            return vkc.IL1Iii;
+        });
+    }
+
+    
+    /**
+     * The style value is passed through unchanged as the last argument.
+     */
+    public int convertWidgetId(int i) {
+        return BaseWidget2.Companion_2.convertWidgetId(93, 2, i);
+    }
+
+    public static final class Companion {
+        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.syronor.hidesktop.ui.detailV2.photo.ext;
+
+import kotlin.enums.EnumEntriesKt;
+
+import app.core.EnumList;
+import core.NotNull;
+
+/**
+ * Declaration order fixes ordinal() and the order returned by getEntries().
+ */
+public enum ArcDirection {
+    LEFT_BOTTOM,
+    LEFT_TOP,
+    RIGHT_TOP,
+    RIGHT_BOTTOM;
+
+    @NotNull
+    public static EnumList<ArcDirection> getEntries() {
+        return enumEntries;
+    }
+
+    private static final EnumList<ArcDirection> enumEntries = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,105 @@
+package com.syronor.hidesktop.ui.detailV2.picture.paging;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.views.recycle.RecycleViewHolder;
+import com.syronor.hidesktop.widgets.roundview.RoundImageView;
+
+import kotlin.jvm.functions.Function2;
+
+import app.core.BorderBean;
+import app.core.ColorCompat;
+import app.core.DefaultConstructorMarker;
+import app.core.DensityUtil;
+import app.core.KotlinIntrinsics;
+import app.core.NotNull;
+import app.core.Nullable2;
+import app.core.Unit;
+
+/**
+ * This adapter lists the border choices and outlines the one equal to currentItem with
+ * strokeColor.
+ */
+public final class PagingCameraBorderAdapter extends BaseQuickAdapter<BorderBean, RecycleViewHolder> {
+    private static final int borderWidthPx = DensityUtil.dp2px(55.0f);
+    private static final int strokeColor = ColorCompat.getColor(R.color.color_008cff);
+
+    @Nullable2
+    private BorderBean currentItem;
+    @Nullable2
+    private Function2<? super Integer, ? super BorderBean, Unit> onSelect;
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    public PagingCameraBorderAdapter() {
+        this(null, 1, null);
+    }
+
+    public PagingCameraBorderAdapter(@Nullable2 BorderBean borderBean) {
+        // No initial data is passed; the items are supplied later.
+        super(R.layout.item_paging_camera_border, null);
+        this.currentItem = borderBean;
+    }
+
+    public PagingCameraBorderAdapter(BorderBean currentItem, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 of i set means no border was passed, so the selection defaults to null.
+        this((i & 1) != 0 ? null : currentItem);
+    }
+
+    @Nullable2
+    public final Function2<Integer, BorderBean, Unit> getOnSelect() { return (Function2<Integer, BorderBean, Unit>) this.onSelect; }
+    public final void setOnSelect( @Nullable2 Function2<? super Integer, ? super BorderBean, Unit> function2 ) { this.onSelect = function2; }
+
+
+    /**
+     * Passing null removes the outline from every item.
+     */
+    public final void setCurrentBorder(@Nullable2 BorderBean borderBean) {
+        this.currentItem = borderBean;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected void convert(@NotNull RecycleViewHolder holder, @NotNull BorderBean item) {
+        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        int layoutPosition = holder.getLayoutPosition();
+        RoundImageView imageView = (RoundImageView) holder.getView(R.id.image);
+        // The selection is matched with equals, not identity. Other items get stroke color 0, so a
+        // recycled view drops an old outline.
+        imageView.setStrokeColor(KotlinIntrinsics.areEqual(this.currentItem, item) ? strokeColor : 0);
+        RoundImageView imageView2 = (RoundImageView) holder.getViewOrNull(R.id.image);
+        if (imageView2 != null) {
+            imageView2.setImageResource(item.getThumbnail());
+            RoundImageView roundImageView = imageView2;
+            ExtendKt.setOnRxClickListener(roundImageView, () -> {
+                return convert$lambda$1$1(this, item, layoutPosition);
+            });
+        }
+    }
+
+    private static final Unit convert$lambda$1$1(PagingCameraBorderAdapter pagingCameraBorderAdapter, BorderBean borderBean, int i) {
+        // The selection is stored and the list redrawn before onSelect runs, so the callback sees
+        // the new currentItem. The position passed is the one captured at bind time.
+        pagingCameraBorderAdapter.currentItem = borderBean;
+        pagingCameraBorderAdapter.notifyDataSetChanged();
+        Function2<? super Integer, ? super BorderBean, Unit> function2 = pagingCameraBorderAdapter.onSelect;
+        if (function2 != null) {
+            function2.invoke(Integer.valueOf(i), borderBean);
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Companion object
+     */
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.syronor.hidesktop.ui.detailV2.picture.superCd;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import app.core.SourceDebugExtension;
+
+/**
+ * Gson type token for a list of color values.
+ */
+@SourceDebugExtension("SMAP\nGsonUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils$getJsonDataList$1\n*L\n1#1,251:1\n*E\n")
+public final class ColorListTypeToken extends TypeToken<List<Integer>> {
+}

@@ -1,0 +1,104 @@
+package com.syronor.hidesktop.ui.detailV2.plan;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.widget.plan.PlanWidgetBean;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import app.core.Lu4e28u4e28u4e281liL;
+import app.core.f77;
+import app.core.n97;
+import app.core.qw3;
+import app.core.vkc;
+
+/**
+ * Binds plan items to editable rows. Rows at or beyond mItemCount are hidden, and checkbox and
+ * text edits are written back into the beans and reported through onChangeListener.
+ */
+public final class PlanDetailAdapter extends BaseQuickAdapter<PlanWidgetBean.PlanItemBean, BaseViewHolder> {
+    public static final int MAX_VISIBLE_ITEMS = 4;
+    @f77
+    public static final Companion Companion = new Companion(null);
+    @n97
+    private Function0<vkc> onChangeListener;
+    /**
+     * -1 means no limit, so every row is shown. Any other value hides rows whose layout position
+     * is at or past it; 4 shows positions 0 to 3.
+     */
+    private int mItemCount = -1;
+
+    public PlanDetailAdapter(@n97 List<PlanWidgetBean.PlanItemBean> list) {
+        super(R.layout.item_list_detail_plan, list);
+    }
+
+    @Override
+    protected void convert(@f77 BaseViewHolder holder, @f77 PlanWidgetBean.PlanItemBean item) {
+        qw3.checkNotNullParameter(holder, "holder");
+        qw3.checkNotNullParameter(item, "item");
+        holder.setGone(R.id.list_item, mItemCount != -1 && holder.getLayoutPosition() >= mItemCount);
+        // Records the position this bean was bound at. The checkbox and text callbacks compare it
+        // with the holder's current position, so events from a recycled holder skip this bean.
+        item.setPosition(holder.getLayoutPosition());
+        item.getCheck();
+        ((TextView) holder.getView(R.id.tv_plan)).setTag(Integer.valueOf(holder.getLayoutPosition()));
+        holder.setText(R.id.tv_plan, item.getText());
+        CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_plan);
+        // This runs before the new listener is attached, so a listener left from an earlier
+        // binding still fires here. Its position check decides whether it writes.
+        checkBox.setChecked(item.getCheck());
+        PlanDetailAdapter adapter = this;
+        checkBox.setOnCheckedChangeListener((checkBox2, b) -> convert$lambda$0(item, holder, adapter, checkBox2, b));
+        ((EditText) holder.getView(R.id.tv_plan)).addTextChangedListener(new PlanItemTextWatcher(item, holder, this));
+    }
+
+    // Only applies the change when the bean still belongs to this holder's position.
+    @SensorsDataInstrumented
+    private static final void convert$lambda$0(PlanWidgetBean.PlanItemBean bean, BaseViewHolder holder, PlanDetailAdapter adapter, CompoundButton compoundButton, boolean z) {
+        if (bean.getPosition() == holder.getLayoutPosition()) {
+            bean.setCheck(z);
+            Function0<vkc> function0 = adapter.onChangeListener;
+            if (function0 != null) {
+                function0.invoke();
+            }
+        }
+        // Tracking runs whether or not the change was applied to the bean.
+        SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
+    }
+
+    public final int getMItemCount() {
+        return this.mItemCount;
+    }
+
+    public final void setMItemCount(int i) {
+        this.mItemCount = i;
+    }
+
+    @n97
+    public final Function0<vkc> getOnChangeListener() {
+        return this.onChangeListener;
+    }
+
+    public final void setOnChangeListener(@n97 Function0<vkc> function0) {
+        this.onChangeListener = function0;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.syronor.hidesktop.ui.detailV2.plan;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.PlanV2Bean;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import app.core.Lu4e28u4e28u4e281liL;
+import app.core.f77;
+import app.core.n97;
+import app.core.qw3;
+import app.core.vkc;
+
+/**
+ * Same row binding as the plan adapter, but over PlanV2Bean. Rows at or past mItemCount are
+ * hidden, and edits go back into the beans.
+ */
+public final class PlanV2DetailAdapter extends BaseQuickAdapter<PlanV2Bean, BaseViewHolder> {
+    public static final int MAX_VISIBLE_ITEMS = 4;
+    @f77
+    public static final Companion Companion = new Companion(null);
+    @n97
+    private Function0<vkc> onChangeListener;
+    /**
+     * -1 shows every row. Otherwise rows at layout position ≥ this value are hidden, so 2 leaves
+     * only positions 0 and 1 visible.
+     */
+    private int mItemCount = -1;
+
+    public PlanV2DetailAdapter(@n97 List<PlanV2Bean> list) {
+        super(R.layout.item_list_detail_plan, list);
+    }
+
+    @Override
+    protected void convert(@f77 BaseViewHolder holder, @f77 PlanV2Bean item) {
+        qw3.checkNotNullParameter(holder, "holder");
+        qw3.checkNotNullParameter(item, "item");
+        holder.setGone(R.id.list_item, mItemCount != -1 && holder.getLayoutPosition() >= mItemCount);
+        // This stored position is what the listeners check. Without it, a reused holder's old
+        // callbacks could change a bean now shown at another row.
+        item.setPosition(holder.getLayoutPosition());
+        item.getCheck();
+        ((TextView) holder.getView(R.id.tv_plan)).setTag(Integer.valueOf(holder.getLayoutPosition()));
+        holder.setText(R.id.tv_plan, item.getText());
+        CheckBox checkBox = (CheckBox) holder.getView(R.id.cb_plan);
+        // Any listener still attached from a previous binding receives this call. The new listener
+        // is only set afterwards.
+        checkBox.setChecked(item.getCheck());
+        PlanV2DetailAdapter adapter = this;
+        checkBox.setOnCheckedChangeListener((checkBox2, b) -> convert$lambda$0(item, holder, adapter, checkBox2, b));
+        ((EditText) holder.getView(R.id.tv_plan)).addTextChangedListener(new PlanV2ItemTextWatcher(item, holder, this));
+    }
+
+    // Only applies the change when the bean still belongs to this holder's position.
+    @SensorsDataInstrumented
+    private static final void convert$lambda$0(PlanV2Bean bean, BaseViewHolder holder, PlanV2DetailAdapter adapter, CompoundButton compoundButton, boolean z) {
+        if (bean.getPosition() == holder.getLayoutPosition()) {
+            bean.setCheck(z);
+            Function0<vkc> function0 = adapter.onChangeListener;
+            if (function0 != null) {
+                function0.invoke();
+            }
+        }
+        // The click is tracked even when the position check rejected the change.
+        SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
+    }
+
+    public final int getMItemCount() {
+        return this.mItemCount;
+    }
+
+    public final void setMItemCount(int i) {
+        this.mItemCount = i;
+    }
+
+    @n97
+    public final Function0<vkc> getOnChangeListener() {
+        return this.onChangeListener;
+    }
+
+    public final void setOnChangeListener(@n97 Function0<vkc> function0) {
+        this.onChangeListener = function0;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.syronor.hidesktop.ui.detailV2.schedule;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.schedule.Setting;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function1;
+
+import app.core.Lu4e28u4e28u4e281liL;
+import app.core.ak9;
+import app.core.f77;
+import app.core.n97;
+import app.core.qw3;
+import app.core.vkc;
+
+/**
+ * Lists timetable settings. Tapping a row passes that row's Setting to onClick.
+ */
+public final class SchoolTimetableSettingAdapter extends BaseQuickAdapter<Setting, BaseViewHolder> {
+    @n97
+    private Function1<? super Setting, vkc> onClick;
+
+    // Default-argument constructor: bit 2 of the mask selects the default layout.
+    public SchoolTimetableSettingAdapter(List list, int i, int i2, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        // Mask 2 ignores i and uses item_school_timetable_setting. With mask 0, the given i is
+        // used as the layout.
+        this(list, (i2 & 2) != 0 ? R.layout.item_school_timetable_setting : i);
+    }
+
+    public SchoolTimetableSettingAdapter(@f77 List<Setting> data, int layoutResId) {
+        super(layoutResId, data);
+        qw3.checkNotNullParameter(data, "data");
+    }
+
+    @Override
+    protected void convert(@f77 BaseViewHolder holder, @f77 Setting item) {
+        qw3.checkNotNullParameter(holder, "holder");
+        qw3.checkNotNullParameter(item, "item");
+        holder.setText(R.id.tv_name, item.getName()).setText(R.id.sub_name, item.getSubName()).setText(R.id.tv_tips, item.getTips());
+        View view = holder.itemView;
+        final SchoolTimetableSettingAdapter schoolTimetableSettingAdapter = this;
+        // throttleFirst passes only the first click in each one-second window, so a rapid double
+        // tap triggers onClick once.
+        ak9.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> convert$lambda$0(schoolTimetableSettingAdapter, item, o));
+    }
+
+    private static final void convert$lambda$0(SchoolTimetableSettingAdapter adapter, Setting setting, Object obj) {
+        // The listener is read at click time, so one set after binding still receives taps. With
+        // no listener, the click is dropped.
+        Function1<? super Setting, vkc> onClick = adapter.onClick;
+        if (onClick != null) {
+            onClick.invoke(setting);
+        }
+    }
+
+    @n97
+    public final Function1<Setting, vkc> getOnClick() {
+        // The cast narrows the stored wildcard type for callers. The setter accepts any function
+        // taking a Setting.
+        return (Function1<Setting, vkc>) this.onClick;
+    }
+
+    public final void setOnClick(@n97 Function1<? super Setting, vkc> value) {
+        this.onClick = value;
+    }
+}

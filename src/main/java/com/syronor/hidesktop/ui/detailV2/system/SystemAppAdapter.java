@@ -1,0 +1,177 @@
+package com.syronor.hidesktop.ui.detailV2.system;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.AppItemBean;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.widgets.CusRoundImageView;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import app.core.DefaultConstructorMarker;
+import app.core.Intrinsics;
+import core.NotNull;
+import core.Nullable;
+import app.core.Unit;
+
+/**
+ * Each AppItemBean holds its own selection state, and a tap flips it in place. So the list passed
+ * in is the one that changes. The adapter never counts selected items.
+ */
+public final class SystemAppAdapter extends BaseQuickAdapter<AppItemBean, BaseViewHolder> {
+    private boolean simpleSelect;
+    private final boolean systemFirst;
+    private boolean min;
+    private boolean max;
+    private final int maxCount;
+    private final int minCount;
+    @NotNull
+    private final String tipStr;
+    @Nullable
+    private Function1<? super AppItemBean, Unit> onSelectListener;
+
+    // Default-argument constructor: each set bit in the mask selects the default value
+    public SystemAppAdapter(List list, boolean z, boolean z2, boolean z3, int i, int i2, String str, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        // Example: a mask of 48 (16 | 32) keeps the three flags and str from the arguments but
+        // sets both counts to -1. Bit 1 is never checked, so list is always passed through.
+        this(list, (i3 & 2) != 0 ? false : z, (i3 & 4) != 0 ? false : z2, (i3 & 8) != 0 ? false : z3, (i3 & 16) != 0 ? -1 : i, (i3 & 32) != 0 ? -1 : i2, (i3 & 64) != 0 ? "" : str);
+    }
+
+    /**
+     * The third argument becomes max and the fourth becomes min. The two counts only appear in
+     * toast text and never limit anything.
+     */
+    public SystemAppAdapter(@NotNull List<AppItemBean> dataList, boolean systemFirst, boolean z, boolean z2, int i, int i2, @NotNull String tipStr) {
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(tipStr, "tipStr");
+        super(R.layout.item_system_app, dataList);
+        this.systemFirst = systemFirst;
+        this.max = z;
+        this.min = z2;
+        this.maxCount = i;
+        this.minCount = i2;
+        this.tipStr = tipStr;
+    }
+
+    public final int getMax() {
+        return this.maxCount;
+    }
+
+    public final int getMin() {
+        return this.minCount;
+    }
+
+    public final boolean isMax() {
+        return this.max;
+    }
+
+    public final boolean isMin() {
+        return this.min;
+    }
+
+    public final boolean isSystemFirst() {
+        return this.systemFirst;
+    }
+
+    @NotNull
+    public final String getTipStr() {
+        return this.tipStr;
+    }
+
+    public final boolean isSimpleSelect() {
+        return this.simpleSelect;
+    }
+
+    public final void setMin(boolean z) {
+        this.min = z;
+    }
+
+    public final void setMax(boolean z) {
+        this.max = z;
+    }
+
+    public final void setSimpleSelect(boolean z) {
+        this.simpleSelect = z;
+    }
+
+    @Nullable
+    public final Function1<AppItemBean, Unit> getOnSelectListener() {
+        return (Function1<AppItemBean, Unit>) this.onSelectListener;
+    }
+
+    public final void setOnSelectListener(@Nullable Function1<? super AppItemBean, Unit> function1) {
+        this.onSelectListener = function1;
+    }
+
+    @Override
+    protected void convert(@NotNull final BaseViewHolder holder, @NotNull final AppItemBean appInfo) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+        final CusRoundImageView cusRoundImageView = (CusRoundImageView) holder.getView(R.id.img_icon);
+        final int imageRes = getImageRes(appInfo.isSelected());
+        // With simpleSelect on, the check mark is hidden, but a tap still toggles selection and
+        // calls the listener.
+        holder.setText(R.id.tv_name, appInfo.getAppName()).setImageResource(R.id.img_select, imageRes).setVisible(R.id.img_select, !this.simpleSelect).itemView.setOnClickListener(view -> convert$lambda$0(this, appInfo, holder, view));
+        ExtendKt.doTry(() -> convert$lambda$1(this, appInfo, cusRoundImageView));
+    }
+
+    @SensorsDataInstrumented
+    private static final void convert$lambda$0(SystemAppAdapter systemAppAdapter, AppItemBean appItemBean, BaseViewHolder baseViewHolder, View view) {
+        // min and max are lock flags that the caller must switch as the selection changes. While
+        // min is set, selected items cannot be deselected. While max is set, unselected items
+        // cannot be selected. Every exit path still reports the click to tracking.
+        if (systemAppAdapter.min && appItemBean.isSelected()) {
+            String string = systemAppAdapter.getContext().getString(R.string.min_select, String.valueOf(systemAppAdapter.minCount));
+            ExtendKt.toast(string);
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
+        if (systemAppAdapter.max && !appItemBean.isSelected()) {
+            // An empty tipStr falls back to the max_select string with maxCount filled in.
+            if (systemAppAdapter.tipStr.length() == 0) {
+                String string2 = systemAppAdapter.getContext().getString(R.string.max_select, String.valueOf(systemAppAdapter.maxCount));
+                ExtendKt.toast(string2);
+            } else {
+                ExtendKt.toast(systemAppAdapter.tipStr);
+            }
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+            return;
+        }
+        // Only this row's check image is updated. The listener runs after the flip, so it sees the
+        // new state.
+        appItemBean.setSelected(!appItemBean.isSelected());
+        int imageRes = systemAppAdapter.getImageRes(appItemBean.isSelected());
+        baseViewHolder.setImageResource(R.id.img_select, imageRes);
+        Function1<? super AppItemBean, Unit> function1 = systemAppAdapter.onSelectListener;
+        if (function1 != null) {
+            function1.invoke(appItemBean);
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
+    }
+
+    private static final Unit convert$lambda$1(SystemAppAdapter systemAppAdapter, AppItemBean appItemBean, CusRoundImageView cusRoundImageView) {
+        // With systemFirst on, type 1 items always use the installed app icon, even if iconLaunch
+        // is set. Otherwise iconLaunch is looked up as a mipmap name.
+        if (systemAppAdapter.systemFirst && appItemBean.getType() == 1) {
+            cusRoundImageView.setImageDrawable2(AppUtils.getAppIcon(appItemBean.getPackageName()));
+        } else if (appItemBean.getIconLaunch() != null) {
+            cusRoundImageView.setImageResource(ResourceUtils.getMipmapIdByName(appItemBean.getIconLaunch()));
+        } else {
+            cusRoundImageView.setImageDrawable2(AppUtils.getAppIcon(appItemBean.getPackageName()));
+        }
+        return Unit.INSTANCE;
+    }
+
+    private final int getImageRes(boolean isSelect) {
+        return isSelect ? R.mipmap.icon_select_60 : R.mipmap.icon_unselect_60;
+    }
+}

@@ -1,0 +1,501 @@
+package com.syronor.hidesktop.ui.detailV2.xpanel.lifePanel
+
+import android.annotation.SuppressLint
+import android.location.Address
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.syronor.hidesktop.R
+import com.syronor.hidesktop.bean.CitySelectBean
+import com.syronor.hidesktop.config.LiveConfig
+import com.syronor.hidesktop.databinding.ActivityLifePanelDetailBinding
+import com.syronor.hidesktop.extend.int2Hex
+import com.syronor.hidesktop.extend.setImageUrl
+import com.syronor.hidesktop.extend.setOnRxClickListener
+import com.syronor.hidesktop.extend.showSafe
+import com.syronor.hidesktop.ui.city.SelectCityDialogFragment
+import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
+import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
+import com.syronor.hidesktop.utils.safe
+import com.syronor.hidesktop.utils.YSPUtil
+import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.hidesktop.widgets.dialog.showAlterDialog
+import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
+import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
+import com.syronor.hidesktop.widgets.widget2.LifePanelWidget2
+import app.core.AppStringResolver
+import app.core.DensityUtils3
+import app.core.LanguageUtils
+import app.core.LocationHelper
+import app.core.PermissionUtil
+import app.core.PictureSelectHelper
+
+/**
+ * 生活面板
+ */
+@Route(path = "/widget/detail/life_panel")
+class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
+
+    private lateinit var subBinding: ActivityLifePanelDetailBinding
+    private var hasCityAddress = false
+    private var address: Address?=null
+    private var colorAdapter: LivePanelColorAdapter? = null
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_life_panel_detail
+    }
+
+    override fun getTitleResId(): Int {
+        return R.string.widget_life_panel
+    }
+
+
+    override fun initData() {
+        initWidgetData {
+            widget?.let {
+                initDefaultConfigUI(it)
+            }
+        }
+        LiveConfig.mMusicPLay.observe(this) {
+            // Each emission schedules its own widget refresh one second later on the UI thread.
+            ThreadUtils.runOnUiThreadDelayed({
+                widget?.initMusic()
+            }, 1000L)
+        }
+        // Music info and controls need notification listener access, so the prompt is shown as
+        // soon as the screen opens.
+        if (!PermissionUtil.isNotificationMonitor(this, packageName)) {
+            showAlterDialog(
+                this,
+                AppStringResolver.getString(R.string.need_notification_permission_please_open),
+                AppStringResolver.getString(R.string.goto_author)
+            ) {
+                PermissionUtil.goNotificationMonitor(this)
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun initUI() {
+        initWidgetRecycler(
+            mBinding.rvPanel,
+            headerView = mBinding.panelHeader,
+            dividerView = mBinding.panelDivider
+        )
+        initTextColorSelector(subBinding.tcs, widget?.textColor) {
+            LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
+            reLoadRemoteView { su -> su.setTextColor(it) }
+        }
+        initFontSelector(subBinding.fontSelector) {
+            LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
+            reLoadRemoteView { su -> su.setTypeFace(it) }
+        }
+
+        subBinding.backGroundSelector.initSelector(
+            scale,
+            colorClickCallback = { type, color, drawableRes, colorRes ->
+                LogUtils.i("type=$type, color=$color, image=$drawableRes, path=$colorRes ")
+                if (type == 1 && color == null) {
+                    showColorPickDialog(2)
+                } else if (type == 1 && color != null) {
+                    //自定义了颜色
+                    reLoadRemoteView { su -> su.setBgColorBackground(color) }
+                } else if (colorRes != null) {
+                    //从相册选择的图片
+                    reLoadRemoteView { it.setBgBackgroundByPath(colorRes) }
+                } else if (drawableRes != null) {
+                    //选着的系统图片
+                    reLoadRemoteView { su -> su.setBgBackgroundByPath(drawableRes) }
+                }
+            },
+            selectorClickCallback = {
+                showColorPickDialog(2)
+            },
+            alphaCallback = {
+                LogUtils.i("alpha=$it")
+                reLoadRemoteView { su -> su.setAlpha(it) }
+            })
+
+        initColor()
+        initText()
+        initMusicPic()
+        subBinding.musicNameEdit.addTextChangedListener(object : SimpleTextWatcher() {
+            override fun afterTextChanged(p0: Editable?) {
+                super.afterTextChanged(p0)
+                widget?.changeMusicStr(subBinding.musicNameEdit.text.toString())
+            }
+        })
+        subBinding.musicPlayerEdit.addTextChangedListener(object : SimpleTextWatcher() {
+            override fun afterTextChanged(p0: Editable?) {
+                super.afterTextChanged(p0)
+                widget?.changePlayerStr(subBinding.musicPlayerEdit.text.toString())
+            }
+        })
+    }
+
+    private fun initColor() {
+        subBinding.colorList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        colorAdapter = LivePanelColorAdapter()
+        subBinding.colorList.adapter = colorAdapter
+        // After the theme is applied, the background and text color selectors are synced to the
+        // theme's colors so they match the preview.
+        colorAdapter?.setOnItemClick { pos, item ->
+            widget?.let {
+                it.setTheme(pos, true)
+                subBinding.backGroundSelector.selectBgColor(it.backgroundColor)
+                subBinding.tcs.initTextColor(it.textColor)
+            }
+
+        }
+    }
+
+
+
+    override fun getWidgetType(): Int {
+        return 268
+    }
+
+    override fun initWidgetList() {
+        // Only one widget is ever added, so repeated calls leave the list unchanged.
+        if (mWidgetList.isNotEmpty()) return
+        val lifePanelWidget = LifePanelWidget2(this, scale, 0)
+        lifePanelWidget.enableEdit(
+            { actionMusic { widget?.preMusic() } },
+            { actionMusic { widget?.nextMusic() } },
+            { actionMusic { widget?.playMusic() } })
+        mWidgetList.add(lifePanelWidget)
+    }
+
+    /**
+     * The action runs only while notification listener access is granted. Otherwise the user is
+     * prompted and the action is dropped, not queued.
+     */
+    private fun actionMusic(function: () -> Unit) {
+        if (PermissionUtil.isNotificationMonitor(this, packageName)) {
+            function.invoke()
+        } else {
+            showAlterDialog(
+                this,
+                AppStringResolver.getString(R.string.need_notification_permission_please_open),
+                AppStringResolver.getString(R.string.goto_author)
+            ) {
+                PermissionUtil.goNotificationMonitor(this)
+            }
+        }
+    }
+
+    private fun initText() {
+        subBinding.edtContent.addTextChangedListener(object : TextWatcher {
+            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+
+            }
+
+            override fun afterTextChanged(p0: Editable?) {
+                reLoadRemoteView { it.setText(p0.toString()) }
+            }
+
+        })
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun initMusicPic() {
+        // Returns when no widget is loaded yet; initDefaultConfigUI calls this again once data
+        // arrives.
+        val lifePanelWidget = widget ?: return
+        lifePanelWidget.run {
+            changeMusicStr(musicName.safe(), playerName.safe())
+            changeMusicPic()
+            subBinding.voiceSelectImage.setImageResource(if (isPicChange) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+            // When the current name is empty, the hint falls back to the widget's default. The
+            // same rule applies to the player below.
+            subBinding.musicNameEdit.hint = musicName.safe().run {
+                if (isEmpty()) {
+                    lifePanelWidget.defMusicName
+                } else {
+                    this
+                }
+            }
+            subBinding.musicPlayerEdit.hint = playerName.safe().run {
+                if (isEmpty()) {
+                    lifePanelWidget.defPlayerName
+                } else {
+                    this
+                }
+            }
+        }
+        // The manual name fields are hidden while the picture follows the song, or when there is
+        // no default to show.
+        subBinding.layMusicName.visibility = if (lifePanelWidget.isPicChange || lifePanelWidget.defMusicName.isEmpty()) View.GONE else View.VISIBLE
+        subBinding.layMusicPlayer.visibility = if (lifePanelWidget.isPicChange || lifePanelWidget.defPlayerName.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+
+    private fun selectPicture() {
+        PictureSelectHelper.openGallery(
+            this,
+            DensityUtils3.dp2px(44f),
+            DensityUtils3.dp2px(44f),
+            1,
+            object :
+                OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>) {
+                    // Only the first picked item is used; an item with no available path is
+                    // ignored.
+                    result.firstOrNull()?.let { med ->
+                        val path = med.availablePath
+                        if (path != null) {
+                            widget?.setPicture(path)
+                            subBinding.photoImage.setImageUrl(
+                                path,
+                                R.mipmap.widget_life_panel_demo
+                            )
+                        }
+                    }
+                }
+
+                override fun onCancel() {}
+
+            }
+        )
+    }
+
+    private fun selectSource() {
+        val dialogFragment = PatternNoteResourceDialog.newInstance(2)
+        dialogFragment.setOnItemClick {
+            // The chosen text is trimmed and has its line breaks removed, and the cursor is placed
+            // at its end.
+            val text = (it.item.trim().toString()).replace("\n", "")
+            subBinding.edtContent.setText(text)
+            subBinding.edtContent.setSelection(text.length)
+            dialogFragment.dismissAllowingStateLoss()
+        }
+        dialogFragment.setShowBottom(true)
+        dialogFragment.show(this)
+    }
+
+    private fun selectCity() {
+        if (PermissionUtil.isGrantedLocation(this)) {
+            // In English the city picker is skipped and the empty bean is applied, which means
+            // following system location.
+            if (LanguageUtils.isEnglish()) {
+                setCityInfo(CitySelectBean())
+                return
+            }
+            val dialogFragment = SelectCityDialogFragment.newInstance()
+            dialogFragment.setOnSelectListener(::setCityInfo)
+            dialogFragment.showSafe(supportFragmentManager, "选择城市")
+        } else {
+            showAlterDialog(
+                this,
+                AppStringResolver.getString(
+                    R.string.need_location_permission_please_open,
+                    AppStringResolver.getString(R.string.widget_cat_weather)
+                ),
+                AppStringResolver.getString(R.string.goto_author)
+            ) {
+                // Records that location permission was requested, before the system prompt
+                // appears.
+                YSPUtil.put("SP_ASK_PERMISSION_LOCATION", true)
+                PermissionUtil.grantedLocation(this) {
+                    if (it) {
+                        // After the grant, the device location is started first so the label can
+                        // fill in even when the empty bean is applied next.
+                        initLocation()
+                        if (LanguageUtils.isEnglish()) {
+                            setCityInfo(CitySelectBean())
+                        } else {
+                            val dialogFragment = SelectCityDialogFragment.newInstance()
+                            dialogFragment.setOnSelectListener(::setCityInfo)
+                            dialogFragment.showSafe(supportFragmentManager, "选择城市")
+                        }
+                    } else {
+                        showAlterDialog2(
+                            this,
+                            AppStringResolver.getString(R.string.open_location_permission_failed_please_setting),
+                            AppStringResolver.getString(R.string.goto_author),
+                            callback = { r ->
+                                if (r) {
+                                    PermissionUtil.launchAppDetailsSettings("位置信息")
+                                } else {
+                                    // When the user declines to open settings, manual city
+                                    // selection is still offered, without location permission.
+                                    if (LanguageUtils.isEnglish()) {
+                                        setCityInfo(CitySelectBean())
+                                    } else {
+                                        val dialogFragment = SelectCityDialogFragment.newInstance()
+                                        dialogFragment.setOnSelectListener(::setCityInfo)
+                                        dialogFragment.showSafe(supportFragmentManager, "选择城市")
+                                    }
+                                }
+                            })
+
+                    }
+                }
+
+            }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun setCityInfo(city: CitySelectBean, send: Boolean = true) {
+        // This is set before initLocation can be called below, so a location result that arrives
+        // later already sees whether a manual city is in effect.
+        hasCityAddress = !city.address.isNullOrEmpty()
+        // An empty address means "follow system location". The text shows the last located address
+        // if there is one; otherwise it shows a placeholder and asks for a fresh location when
+        // permission allows.
+        if (city.address.isNullOrEmpty()) {
+            val add = this.address
+            if (add==null) {
+                subBinding.cityText.setText(R.string.location_with_system)
+                if (PermissionUtil.isGrantedLocation(this)) {
+                    initLocation()
+                }
+            }else{
+                subBinding.cityText.text = "${add.adminArea}${add.locality}${add.subLocality}"
+            }
+
+        } else {
+            subBinding.cityText.text = city.address.toString()
+        }
+        // With send false only the label changes; the widget keeps its current city.
+        if (send) {
+            reLoadRemoteView { it.setCityInfo(city) }
+        }
+    }
+
+    @SuppressLint("SetTextI18n")
+    private fun initLocation() {
+        if (PermissionUtil.isGrantedLocation(this)) {
+
+            LocationHelper.getInstance().build(this) {
+                val add = it?.firstOrNull()
+                // The location lookup answers asynchronously. If the user has meanwhile picked a
+                // city with an address, or no address came back, the result is dropped so it
+                // cannot overwrite the chosen city.
+                if (hasCityAddress || add ==null) return@build
+                subBinding.cityText.text = "${add.adminArea}${add.locality}${add.subLocality}"
+                // An empty CitySelectBean is sent rather than the located address, so the widget
+                // gets the same value as when the user chooses to follow system location.
+                reLoadRemoteView { su -> su.setCityInfo(CitySelectBean()) }
+            }
+        }
+    }
+
+    private fun actionActionVoice() {
+        widget?.let {
+            // The flag is flipped first, because initMusicPic and initMusicStr both read it.
+            it.isPicChange = !it.isPicChange
+            initMusicPic()
+            it.initMusicStr()
+        }
+    }
+
+    override fun getWidgetConfig(): String {
+        // An empty string is returned while no widget is loaded.
+        return widget?.config ?: ""
+    }
+
+    override fun getWidgetEdit(): HashMap<String, Any> {
+        val w = widget ?: return super.getWidgetEdit()
+        val hashMap: HashMap<String, Any> = HashMap()
+        hashMap["展示信息选择"] = "图片跟随歌曲：${w.isPicChange}"
+        hashMap["样式"] = w.style
+        // Colors and font are reported only for the sections currently visible on screen.
+        if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
+            hashMap["背景颜色"] = w.bgColorRgb()
+        }
+        if (subBinding.textColorLayout.visibility == View.VISIBLE) {
+            hashMap["文字颜色"] = w.textColor.int2Hex()
+            hashMap["字体"] = w.typeFace ?: ""
+        }
+        return hashMap
+    }
+
+    override fun setColorSelect(colorType: Int, it: Int?) {
+        // A null color is ignored. Type 1 sets the text color, 2 the background and 3 the border;
+        // the selectors are kept in sync for 1 and 2.
+        it?.run {
+            reLoadRemoteView { v ->
+                when (colorType) {
+                    1 -> {
+                        v.setTextColor(it)
+                        subBinding.tcs.initTextColor(it)
+                    }
+                    2 -> {
+                        v.setBgColorBackground(it)
+                        subBinding.backGroundSelector.selectBgColor(it)
+                    }
+                    3 -> {
+                        v.setColorBorder(it)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun bingSubBinding(root: View) {
+        super.bingSubBinding(root)
+        // subBinding is lateinit, so any access before this line runs throws.
+        subBinding = ActivityLifePanelDetailBinding.bind(root)
+    }
+
+    override fun adContainer(): ViewGroup {
+        return subBinding.detailBanner.flAdContainer
+    }
+
+    override fun initClick() {
+        subBinding.wordSourceText.setOnRxClickListener {
+            selectSource()
+        }
+        subBinding.locationTitleText.setOnRxClickListener {
+            selectCity()
+        }
+        subBinding.titlePhotoText.setOnRxClickListener {
+            selectPicture()
+        }
+        subBinding.voiceSelectImage.setOnRxClickListener {
+            actionActionVoice()
+        }
+    }
+
+    override fun initDefaultConfigUI(it: LifePanelWidget2) {
+        // If the watchers from initUI are already attached, these setText calls also push the
+        // values to the widget.
+        subBinding.musicNameEdit.setText(it.musicName.safe())
+        subBinding.musicPlayerEdit.setText(it.playerName.safe())
+        initMusicPic()
+        colorAdapter?.selectedIndex(it.theme)
+        subBinding.edtContent.setText(it.text)
+        subBinding.tcs.initTextColor(it.textColor)
+        subBinding.fontSelector.initSelectFont(it.typeFace)
+        subBinding.backGroundSelector.initSelectorData(
+            widget,
+            it.backgroundType,
+            it.backgroundColor,
+            it.backgroundPath,
+            it.backgroundPath,
+            it.backgroundDrawable,
+            it.backgroundAlpha
+        )
+
+        // Without a saved picture, the demo image is shown.
+        it.pic?.run {
+            subBinding.photoImage.setImageUrl(this)
+        } ?: subBinding.photoImage.setImageResource(R.mipmap.widget_life_panel_demo)
+    }
+
+
+}

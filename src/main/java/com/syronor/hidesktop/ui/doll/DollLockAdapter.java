@@ -1,0 +1,248 @@
+package com.syronor.hidesktop.ui.doll;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.DollDress;
+import com.syronor.hidesktop.bean.DollDressConfig;
+import com.syronor.hidesktop.config.DollConfig.DressBean;
+import com.syronor.hidesktop.extend.ExtendKt;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.core.Lu4e28u4e28u4e281liL;
+import app.core.f77;
+import app.core.qw3;
+import app.core.liu4e28u4e28I;
+import app.core.vkc;
+
+/**
+ * 锁定装扮item
+ */
+public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
+
+    /**
+     * These type codes are matched against DollDress.getType() in convert, reSize and tranY. Any
+     * other value draws no layers, gets size 0 and gets offset 0.
+     */
+    public static final int TYPE_BACK = 0;
+
+    public static final int TYPE_CLOTHES = 1;
+
+    public static final int TYPE_FACIAL = 2;
+
+    public static final int TYPE_HAIR = 3;
+
+    public static final int TYPE_HEADWEAR = 4;
+
+    public static final int TYPE_PANTS = 5;
+
+    public static final int TYPE_SHOES = 6;
+
+    @f77
+    private final List<DollDress> dataList;
+    @f77
+    private DollDressConfig config;
+    @f77
+    public static final Companion Companion = new Companion(null);
+
+    public DollLockAdapter(@f77 String dollId, @f77 liu4e28u4e28I scope, @f77 List<DollDress> dataList, @f77 DollDressConfig config) {
+        qw3.checkNotNullParameter(dollId, "dollId");
+        qw3.checkNotNullParameter(scope, "scope");
+        qw3.checkNotNullParameter(dataList, "dataList");
+        qw3.checkNotNullParameter(config, "config");
+        // The base constructor takes scope before dollId, which is the reverse of this
+        // constructor's parameter order.
+        super(scope, dollId, R.layout.item_doll_lock, dataList);
+        this.dataList = dataList;
+        this.config = config;
+    }
+
+    @Override
+    protected void convert(@f77 JobViewHolder jobViewHolder, @f77 final DollDress dollDress) {
+        qw3.checkNotNullParameter(jobViewHolder, "holder");
+        qw3.checkNotNullParameter(dollDress, "item");
+        super.convert(jobViewHolder, dollDress);
+        // isUnlock runs before any image is requested, so the lock state is applied even if
+        // loading never calls back.
+        ExtendKt.doTry(() -> {
+            isUnlock(dollDress, jobViewHolder);
+            // Each case lists its asset names in slot order: bitmap n of the result goes to
+            // img(n+1). Slots a type does not use are hidden, so a recycled holder does not keep
+            // showing another item's layers.
+            switch (dollDress.getType()) {
+                case TYPE_BACK /*0*/:
+                    // The pattern's two %d are paired with index and then color. For example,
+                    // index 3 and color 1 give doll_back3_1.png when filled positionally.
+                    loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_back%d_%d.png", dollDress.getIndex(), dollDress.getColor())), it -> {
+                        // getOrNull returns null for a short or missing result instead of
+                        // throwing. The slot then receives a null bitmap.
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
+                        return vkc.IL1Iii;
+                    });
+                    jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
+                    break;
+                case TYPE_CLOTHES /*1*/:
+                    loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_clothes%d_%d_\u8863\u670d.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_clothes%d_%d_\u53f3\u624b.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_clothes%d_%d_\u5de6\u624b.png", dollDress.getIndex(), dollDress.getColor())), it -> {
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
+                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
+                        jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
+                        return vkc.IL1Iii;
+                    });
+                    jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
+                    break;
+                case TYPE_FACIAL /*2*/:
+                    loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_facial%d_%d.png", dollDress.getIndex(), dollDress.getColor())), it -> {
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
+                        return vkc.IL1Iii;
+                    });
+                    jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
+                    break;
+                case TYPE_HAIR /*3*/:
+                    // Hair ignores the item's own color and uses the configured hair color, so
+                    // every hair row shows the same color. Only rows bound after setConfig pick up
+                    // a new one.
+                    loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_hair%d_%d_\u5934\u53d1_\u524d.png", dollDress.getIndex(), this.config.getHairColor()), new DressBean("doll_hair%d_%d_\u5934\u53d1_\u4e2d.png", dollDress.getIndex(), this.config.getHairColor()), new DressBean("doll_hair%d_%d_\u5934\u53d1_\u540e.png", dollDress.getIndex(), this.config.getHairColor())), it -> {
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
+                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
+                        jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
+                        return vkc.IL1Iii;
+                    });
+                    jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
+                    break;
+                case TYPE_HEADWEAR /*4*/:
+                    loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_headwear%d_%d.png", dollDress.getIndex(), dollDress.getColor())), it -> {
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
+                        return vkc.IL1Iii;
+                    });
+                    jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
+                    break;
+                case TYPE_PANTS /*5*/:
+                    loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_pants%d_%d_\u8170\u5e26.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_pants%d_%d_\u53f3\u817f.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_pants%d_%d_\u5de6\u817f.png", dollDress.getIndex(), dollDress.getColor())), it -> {
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
+                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
+                        jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
+                        return vkc.IL1Iii;
+                    });
+                    jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
+                    break;
+                case TYPE_SHOES /*6*/:
+                    // Shoes have two layers, so img3 is hidden for this type.
+                    loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_shoes%d_%d_\u978b\u5b50\u53f3.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_shoes%d_%d_\u978b\u5b50\u5de6.png", dollDress.getIndex(), dollDress.getColor())), it -> {
+                        jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
+                        jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
+                        return vkc.IL1Iii;
+                    });
+                    jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, false);
+                    break;
+            }
+            return vkc.IL1Iii;
+        });
+    }
+
+    @f77
+    public final DollDressConfig getConfig() {
+        return this.config;
+    }
+
+    @f77
+    public final List<DollDress> getDataList() {
+        return this.dataList;
+    }
+
+    public final void setConfig(@f77 DollDressConfig dollDressConfig) {
+        qw3.checkNotNullParameter(dollDressConfig, "<set-?>");
+        this.config = dollDressConfig;
+    }
+
+    /**
+     * Size per type, fed to the base class. Pants and shoes share 200 through fall-through.
+     * Unknown types return 0.
+     */
+    @Override
+    public float reSize(@f77 DollDress dollDress) {
+        qw3.checkNotNullParameter(dollDress, "item");
+        switch (dollDress.getType()) {
+            case TYPE_BACK /*0*/:
+                return 160.0f;
+            case TYPE_CLOTHES /*1*/:
+                return 200.0f;
+            case TYPE_FACIAL /*2*/:
+                return 100.0f;
+            case TYPE_HAIR /*3*/:
+                return 110.0f;
+            case TYPE_HEADWEAR /*4*/:
+                return 100.0f;
+            case TYPE_PANTS /*5*/:
+            case TYPE_SHOES /*6*/:
+                return 200.0f;
+            default:
+                return 0.0f;
+        }
+    }
+
+    @Override
+    public float tranX(@f77 DollDress dollDress) {
+        qw3.checkNotNullParameter(dollDress, "item");
+        switch (dollDress.getType()) {
+            case TYPE_BACK /*0*/:
+            default:
+                return 0.0f;
+        }
+    }
+
+    @Override
+    public float tranY(@f77 DollDress dollDress) {
+        qw3.checkNotNullParameter(dollDress, "item");
+        switch (dollDress.getType()) {
+            case TYPE_BACK /*0*/:
+                return -22.0f;
+            case TYPE_CLOTHES /*1*/:
+                return -35.0f;
+            case TYPE_FACIAL /*2*/:
+                return 0.0f;
+            case TYPE_HAIR /*3*/:
+                return 8.0f;
+            case TYPE_HEADWEAR /*4*/:
+                return 12.0f;
+            case TYPE_PANTS /*5*/:
+                return -44.0f;
+            case TYPE_SHOES /*6*/:
+                return -52.0f;
+            default:
+                return 0.0f;
+        }
+    }
+
+    @Override
+    @f77
+    public View tranView(@f77 BaseViewHolder baseViewHolder, @f77 DollDress dollDress) {
+        qw3.checkNotNullParameter(baseViewHolder, "holder");
+        qw3.checkNotNullParameter(dollDress, "item");
+        // Size and offsets are applied through this container rather than through the individual
+        // image slots.
+        return baseViewHolder.getView(R.id.fl_content);
+    }
+
+    @Override
+    public void refresh(@f77 DollDressConfig dollDressConfig) {
+        qw3.checkNotNullParameter(dollDressConfig, "config");
+    }
+
+    @Override
+    public void updateColor(int i) {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(Lu4e28u4e28u4e281liL marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.syronor.hidesktop.ui.doll;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.DollSignType;
+import com.syronor.hidesktop.config.DollConfig;
+import com.syronor.hidesktop.extend.ExtendKt;
+
+import java.util.Iterator;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+import app.core.Lu4e28u4e28u4e281liL;
+import app.core.f77;
+import app.core.n97;
+import app.core.qw3;
+import app.core.vkc;
+
+/**
+ * Rows come from the sign-day notice config. The row whose type equals currentType shows the
+ * selected icon.
+ */
+public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, BaseViewHolder> {
+    private int currentType;
+    @n97
+    private Function1<? super DollSignType, vkc> onTypeClick;
+
+    public DollNoticeAdapter(int currentType) {
+        super(R.layout.item_doll_sign_type, DollConfig.INSTANCE.getSignDayNoticeConfig());
+        this.currentType = currentType;
+    }
+
+    @Override
+    protected void convert(@f77 BaseViewHolder helper, final @f77 DollSignType item) {
+        qw3.checkNotNullParameter(helper, "holder");
+        qw3.checkNotNullParameter(item, "item");
+        // A row layout without imgSelect is left completely unbound.
+        ImageView viewOrNull = helper.getViewOrNull(R.id.imgSelect);
+        if (viewOrNull == null) {
+            return;
+        }
+        // The divider is hidden only on the last row.
+        ExtendKt.setVisibleNullable(helper.setText(R.id.tvType, item.getDesc()), R.id.vLine, helper.getLayoutPosition() != CollectionsKt.getLastIndex(getData()));
+        updateSelectIcon(viewOrNull, item);
+        // The selection is updated before the callback runs, so the listener already sees the new
+        // currentType.
+        ExtendKt.setOnRxClickListener(helper, R.id.clContent, () -> {
+            updateType(item.getType());
+            Function1 function = onTypeClick;
+            if (function != null) {
+                function.invoke(item);
+            }
+            return vkc.IL1Iii;
+        });
+    }
+
+    public final int getCurrentType() {
+        return this.currentType;
+    }
+
+    @n97
+    public final Function1<DollSignType, vkc> getOnTypeClick() {
+        return (Function1<DollSignType, vkc>) this.onTypeClick;
+    }
+
+    public final void setCurrentType(int i) {
+        this.currentType = i;
+    }
+
+    public final void setOnTypeClick(@n97 Function1<? super DollSignType, vkc> function1) {
+        this.onTypeClick = function1;
+    }
+
+    private final void updateSelectIcon(ImageView imageView, DollSignType dollSignType) {
+        imageView.setImageResource(dollSignType.getType() == this.currentType ? R.mipmap.icon_select_ed_circle : R.mipmap.icon_select_un_circle);
+    }
+
+    /**
+     * A type not present in the data is ignored and leaves currentType unchanged. Otherwise every
+     * row is rebound so the old icon clears and the new one shows.
+     */
+    public final void updateType(int i) {
+        DollSignType obj;
+        Iterator<DollSignType> iterator = getData().iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                obj = null;
+                break;
+            }
+            obj = iterator.next();
+            if ((obj).getType() == i) {
+                break;
+            }
+        }
+        if (obj == null) {
+            return;
+        }
+        this.currentType = i;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * When bit 1 of i2 is set, i is replaced by 0. The no-argument constructor therefore starts
+     * with currentType 0.
+     */
+    public DollNoticeAdapter(int i, int i2, Lu4e28u4e28u4e281liL marker) {
+        this((i2 & 1) != 0 ? 0 : i);
+    }
+
+    public DollNoticeAdapter() {
+        this(0, 1, null);
+    }
+}

@@ -1,0 +1,231 @@
+package com.syronor.hidesktop.ui.doll;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.ruffian.library.widget.RImageView;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.StickerDollBean;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.widgets.recycler.ItemMoveCallback;
+
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.core.DensityUtils3;
+import app.core.Intrinsics;
+import app.core.Lazy;
+import app.core.NotNull;
+import app.core.Nullable2;
+import app.core.SourceDebugExtension;
+import app.core.Unit;
+
+/* compiled from: DollRoomLayerAdapter.kt */
+@SourceDebugExtension({"SMAP\nDollRoomLayerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DollRoomLayerAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollRoomLayerAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,79:1\n172#2,2:80\n*S KotlinDebug\n*F\n+ 1 DollRoomLayerAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollRoomLayerAdapter\n*L\n40#1:80,2\n*E\n"})
+public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean.StickerDollItemBean, BaseViewHolder> implements ItemMoveCallback {
+
+    // Tag of the selected layer. A row shows its background highlight when its item tag equals
+    // this value. A null value matches items whose tag is also null.
+    @Nullable2
+    private String currentTag;
+
+    @Nullable2
+    private Function1<? super StickerDollBean.StickerDollItemBean, Unit> onItemSelect;
+
+    @Nullable2
+    private Function1<? super StickerDollBean.StickerDollItemBean, Unit> onItemShowClick;
+
+    @NotNull
+    private final Lazy dp2$delegate;
+
+    @NotNull
+    private final Lazy dp7_5$delegate;
+
+    @NotNull
+    private final Lazy minSize$delegate;
+
+    // Background view of the row last drawn or clicked as selected. It lets a click hide the old
+    // highlight without rebinding the whole list.
+    @Nullable2
+    private View selectedView;
+
+    @Nullable2
+    private Function0<Unit> onLayerChange;
+
+    public DollRoomLayerAdapter(@NotNull List<StickerDollBean.StickerDollItemBean> datas, @Nullable2 String currentTag) {
+        super(R.layout.item_doll_room_layer, datas);
+        Intrinsics.checkNotNullParameter(datas, "datas");
+        this.currentTag = currentTag;
+        this.dp2$delegate = LazyKt.lazy(() -> {
+            return dp2_delegate$lambda$0();
+        });
+        this.dp7_5$delegate = LazyKt.lazy(() -> {
+            return dp7_5_delegate$lambda$1();
+        });
+        this.minSize$delegate = LazyKt.lazy(() -> {
+            return minSize_delegate$lambda$2();
+        });
+    }
+
+    private static final int dp2_delegate$lambda$0() {
+        return DensityUtils3.dp2px(2.0f);
+    }
+
+    private static final int dp7_5_delegate$lambda$1() {
+        return DensityUtils3.dp2px(7.5f);
+    }
+
+    private static final int minSize_delegate$lambda$2() {
+        // Used as a raw number in direct comparisons with item width and height. Unlike the
+        // padding values, it is not converted from dp.
+        return 30;
+    }
+
+    public final int getDp2() {
+        return ((Number) this.dp2$delegate.getValue()).intValue();
+    }
+
+    public final int getDp7_5() {
+        return ((Number) this.dp7_5$delegate.getValue()).intValue();
+    }
+
+    public final int getMinSize() {
+        return ((Number) this.minSize$delegate.getValue()).intValue();
+    }
+
+    @Nullable2
+    public final String getCurrentTag() {
+        return this.currentTag;
+    }
+
+    public final void setCurrentTag(@Nullable2 String currentTag) {
+        this.currentTag = currentTag;
+    }
+
+    @Nullable2
+    public final Function1<StickerDollBean.StickerDollItemBean, Unit> getOnItemSelect() {
+        return (Function1<StickerDollBean.StickerDollItemBean, Unit>) this.onItemSelect;
+    }
+
+    public final void setOnItemSelect(@Nullable2 Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1) {
+        this.onItemSelect = function1;
+    }
+
+    @Nullable2
+    public final Function1<StickerDollBean.StickerDollItemBean, Unit> getOnItemShowClick() {
+        return (Function1<StickerDollBean.StickerDollItemBean, Unit>) this.onItemShowClick;
+    }
+
+    public final void setOnItemShowClick(@Nullable2 Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1) {
+        this.onItemShowClick = function1;
+    }
+
+    @Nullable2
+    public final Function0<Unit> getOnLayerChange() {
+        return this.onLayerChange;
+    }
+
+    public final void setOnLayerChange(@Nullable2 Function0<Unit> function0) {
+        this.onLayerChange = function0;
+    }
+
+    @Override // com.syronor.hidesktop.widgets.recycler.ItemMoveCallback
+    public void onItemMove(int fromPosition, int toPosition) {
+        // Ignores out-of-range positions. In that case nothing is swapped or notified, and
+        // onLayerChange is not called. A valid move swaps the two items and then reports the
+        // change.
+        if (fromPosition >= 0 && toPosition >= 0 && fromPosition < getData().size() && toPosition < getData().size()) {
+            Collections.swap(getData(), fromPosition, toPosition);
+            notifyItemMoved(fromPosition, toPosition);
+            Function0<Unit> function0 = this.onLayerChange;
+            if (function0 != null) {
+                function0.invoke();
+            }
+        }
+    }
+
+    // Rebinds every row so that the highlight follows the new tag.
+    public final void updateCurrent(@Nullable2 String currentTag) {
+        this.currentTag = currentTag;
+        notifyDataSetChanged();
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull StickerDollBean.StickerDollItemBean item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        boolean hide = item.isHide();
+        holder.setVisible(R.id.imgShow, !hide).setVisible(R.id.imgHide, hide);
+        RImageView iv = (RImageView) holder.getViewOrNull(R.id.img);
+        if (iv == null) {
+            return;
+        }
+        // Items that are at or below minSize on either side get 7.5dp padding; all others get 2dp.
+        // For example, a 30x200 item gets 7.5dp.
+        int mPadding = (item.getHeight() <= getMinSize() || item.getWidth() <= getMinSize()) ? getDp7_5() : getDp2();
+        iv.setPadding(mPadding, mPadding, mPadding, mPadding);
+        ExtendKt.setImageUrlSkipMemoryCache(iv, item.getFilePath(), R.drawable.rect_tran, false);
+        ImageView bg = (ImageView) holder.getView(R.id.imgBg);
+        // Binding a selected row also makes its background the tracked selectedView.
+        boolean isSelected = Intrinsics.areEqual(item.getTag(), this.currentTag);
+        if (isSelected) {
+            this.selectedView = bg;
+        }
+        holder.setVisible(R.id.imgBg, isSelected);
+        ExtendKt.setOnClickListener(ExtendKt.setOnClickListener(ExtendKt.setOnClickListener(holder, R.id.imgShow, () -> {
+            return convert$lambda$1$0(item, this, holder);
+        }), R.id.imgHide, () -> {
+            return convert$lambda$1$1(item, this, holder);
+        }), R.id.llRoot, () -> {
+            return convert$lambda$1$2(item, this, bg);
+        });
+    }
+
+    // Clicking the show icon marks the item hidden (hide = 1) before the callback runs, so the
+    // callback sees the new state. The icons are then toggled in place without a rebind.
+    private static final Unit convert$lambda$1$0(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, BaseViewHolder holder) {
+        item.setHide(1);
+        Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1 = adapter.onItemShowClick;
+        if (function1 != null) {
+            function1.invoke(item);
+        }
+        holder.setVisible(R.id.imgShow, false).setVisible(R.id.imgHide, true);
+        return Unit.INSTANCE;
+    }
+
+    // Mirror of the show-icon click: the item is set visible (hide = 0) before the callback runs.
+    private static final Unit convert$lambda$1$1(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, BaseViewHolder holder) {
+        item.setHide(0);
+        Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1 = adapter.onItemShowClick;
+        if (function1 != null) {
+            function1.invoke(item);
+        }
+        holder.setVisible(R.id.imgShow, true).setVisible(R.id.imgHide, false);
+        return Unit.INSTANCE;
+    }
+
+    // Row click: currentTag is updated before onItemSelect runs. This row's background is shown,
+    // and the previous one is set to INVISIBLE (4), so it keeps its layout space.
+    private static final Unit convert$lambda$1$2(StickerDollBean.StickerDollItemBean item, DollRoomLayerAdapter adapter, ImageView bg) {
+        adapter.currentTag = item.getTag();
+        Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1 = adapter.onItemSelect;
+        if (function1 != null) {
+            function1.invoke(item);
+        }
+        bg.setVisibility(0);
+        if (!Intrinsics.areEqual(adapter.selectedView, bg)) {
+            View view = adapter.selectedView;
+            if (view != null) {
+                view.setVisibility(4);
+            }
+            adapter.selectedView = bg;
+        }
+        return Unit.INSTANCE;
+    }
+}

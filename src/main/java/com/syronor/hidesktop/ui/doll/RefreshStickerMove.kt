@@ -1,0 +1,16 @@
+package com.syronor.hidesktop.ui.doll
+
+import com.syronor.hidesktop.extend.doTry
+import kotlinx.coroutines.delay
+import app.core.ih
+import app.core.withContext
+
+suspend fun DollReplaceActivity3.refreshStickerMove() {
+    // Waits 250 ms, the same as deleteStickerSelection, before the layer move in ih.Main.
+    delay(250)
+    withContext(ih.Main) {
+        doTry {
+            binding.stickerRoot.move2Bottom1Layer()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.syronor.hidesktop.ui.island
+
+import androidx.lifecycle.Observer
+import app.core.eg2
+
+class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, eg2 {
+
+    override fun onChanged(t: Any?) {
+        function(t)
+    }
+
+    override fun getFunctionDelegate() = function
+
+    /**
+     * Equal by wrapped function, so a new wrapper around the same function matches an observer
+     * already registered.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*>) {
+            if (other is eg2) {
+                return functionDelegate == other.functionDelegate
+            }
+        }
+        return false
+    }
+
+    /**
+     * Hash follows the function, to stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.syronor.hidesktop.ui.island;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+import com.giphy.sdk.ui.views.GPHMediaView;
+
+import app.core.DefaultConstructorMarker;
+import app.core.Intrinsics;
+import app.core.JvmOverloads;
+import core.NotNull;
+import core.Nullable;
+
+/**
+ * Touches and clicks are not consumed here and go to parent views.
+ */
+public final class NonInteractiveGPHMediaView extends GPHMediaView {
+    @JvmOverloads
+    public NonInteractiveGPHMediaView(@NotNull Context context) {
+        this(context, null, 2, null);
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    public NonInteractiveGPHMediaView(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Mask bit 2 sets attributeSet to null.
+        this(context, (i & 2) != 0 ? null : attributeSet);
+    }
+
+    @JvmOverloads
+    public NonInteractiveGPHMediaView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context, attributeSet, 0, 4, null);
+        // Clears any background the superclass or attributes applied.
+        setBackground(null);
+    }
+
+    @Override
+    public boolean onTouchEvent(@Nullable MotionEvent event) {
+        // Returning false lets the parent handle the gesture.
+        return false;
+    }
+
+    @Override
+    public boolean performClick() {
+        return false;
+    }
+}

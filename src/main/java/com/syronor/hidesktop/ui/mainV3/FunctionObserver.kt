@@ -1,0 +1,28 @@
+package com.syronor.hidesktop.ui.mainV3
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+/**
+ * Observers built from the same function compare equal, so one wrapping an already registered
+ * lambda matches it when removed.
+ */
+internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun equals(o: Any?): Boolean {
+        if (o is Observer<*> && o is FunctionAdapter) {
+            val a = functionDelegate
+            val b = (o as FunctionAdapter).functionDelegate
+            return a == b
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(t: Any?) = function(t)
+}

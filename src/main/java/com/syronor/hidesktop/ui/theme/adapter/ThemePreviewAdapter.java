@@ -1,0 +1,53 @@
+package com.syronor.hidesktop.ui.theme.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.bean.ThemeBean;
+import com.syronor.hidesktop.extend.ExtendKt;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+import core.KotlinIntrinsics;
+import core.NotNull;
+import core.Nullable;
+import core.UnitResult;
+
+/**
+ * Shows theme preview images. A click reports the row's position, not the Preview item.
+ */
+public final class ThemePreviewAdapter extends BaseQuickAdapter<ThemeBean.Preview, BaseViewHolder> {
+    @Nullable
+    private Function1<? super Integer, UnitResult> onItemClick;
+
+    public ThemePreviewAdapter(@NotNull List<ThemeBean.Preview> data) {
+        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        super(R.layout.item_theme_preview, data);
+    }
+
+    public final @Nullable Function1<Integer, UnitResult> getOnItemClick() {
+        return (Function1<Integer, UnitResult>) onItemClick;
+    }
+
+    @Override
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull ThemeBean.Preview item) {
+        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        BaseViewHolder imageUrl = ExtendKt.setImageUrl(holder, R.id.image_preview, item.getUrl(), R.mipmap.icon_wallpaper_place);
+        ExtendKt.setOnRxClickListener(imageUrl, R.id.image_preview, () -> {
+            Function1<? super Integer, UnitResult> listener = onItemClick;
+            if (listener != null) {
+                // The position is read when the click happens, not at bind time, so it stays
+                // correct after rows move. With no listener set, nothing happens.
+                listener.invoke(holder.getLayoutPosition());
+            }
+            return UnitResult.INSTANCE;
+        });
+    }
+
+    public final void setOnItemClick(@Nullable Function1<? super Integer, UnitResult> listener) {
+        this.onItemClick = listener;
+    }
+}

@@ -1,0 +1,169 @@
+package com.syronor.hidesktop.ui.theme.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.databinding.ActivityThemeHistroyListBinding;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.ui.base.BaseActivity;
+import com.syronor.hidesktop.widgets.tab.SlidingTabLayout2;
+import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2;
+
+import java.util.List;
+
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+
+import app.core.AppStringResolver;
+import app.core.ConstructorMarker;
+import app.core.LazyValue;
+import app.core.NonNullable;
+import app.core.NullChecks;
+import app.core.Nullable2;
+import app.core.PageName2;
+import app.core.SourceDebugInfo;
+
+/**
+ * Screen with two tabs of theme history, each backed by its own ThemeHistoryFragment page.
+ */
+@PageName2(pageName = "主题历史页")
+@Route(path = "/theme/history")
+@SourceDebugInfo("SMAP\nThemeHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeHistoryActivity.kt\ncom/syronor/hidesktop/ui/theme/ui/ThemeHistoryActivity\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,81:1\n37#2:82\n36#2,3:83\n*S KotlinDebug\n*F\n+ 1 ThemeHistoryActivity.kt\ncom/syronor/hidesktop/ui/theme/ui/ThemeHistoryActivity\n*L\n67#1:82\n67#1:83,3\n*E\n")
+public final class ThemeHistoryActivity extends BaseActivity {
+    private ActivityThemeHistroyListBinding binding;
+    @NonNullable
+    public static final Launcher launcher = new Launcher(null);
+    @NonNullable
+    private final LazyValue titles = LazyKt.lazy(new Function0<List<? extends String>>() {
+        @Override // kotlin.jvm.functions.Function0
+        public final List<? extends String> invoke() {
+            return CollectionsKt.mutableListOf(AppStringResolver.getString(R.string.use_history), AppStringResolver.getString(R.string.view_history));
+        }
+    });
+    @NonNullable
+    private final LazyValue mFragments = LazyKt.lazy(new Function0<List<? extends ThemeHistoryFragment>>() {
+        @Override // kotlin.jvm.functions.Function0
+        public final List<? extends ThemeHistoryFragment> invoke() {
+            return CollectionsKt.mutableListOf(ThemeHistoryFragment.factory.newInstance(true), ThemeHistoryFragment.factory.newInstance(false));
+        }
+    });
+
+    private final List<ThemeHistoryFragment> getMFragments() {
+        return (List) this.mFragments.getValue();
+    }
+
+    private final List<String> getMTitles() {
+        return (List) this.titles.getValue();
+    }
+
+    /**
+     * initUI calls this after initViewPager, so the pager already has its adapter when the tabs
+     * are bound. The two titles give two tabs for the two pages.
+     */
+    private final void initTabUI() {
+        ActivityThemeHistroyListBinding activityThemeHistroyListBinding;
+        ActivityThemeHistroyListBinding activityThemeHistroyListBinding2 = this.binding;
+        if (activityThemeHistroyListBinding2 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            activityThemeHistroyListBinding2 = null;
+        }
+        SlidingTabLayout2 tabLayout = activityThemeHistroyListBinding2.tabLayout;
+        ActivityThemeHistroyListBinding activityThemeHistroyListBinding3 = this.binding;
+        if (activityThemeHistroyListBinding3 == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            activityThemeHistroyListBinding = null;
+        } else {
+            activityThemeHistroyListBinding = activityThemeHistroyListBinding3;
+        }
+        ViewPager2 viewPager = activityThemeHistroyListBinding.viewPager;
+        List<String> mTitles = getMTitles();
+        tabLayout.setViewPager(viewPager, (String[]) mTitles.toArray(new String[0]));
+    }
+
+    private final void initViewPager() {
+        ActivityThemeHistroyListBinding activityThemeHistroyListBinding = this.binding;
+        if (activityThemeHistroyListBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            activityThemeHistroyListBinding = null;
+        }
+        ViewPager2 viewPager = activityThemeHistroyListBinding.viewPager;
+        ExtendKt.neverOverScroll(viewPager);
+        viewPager.setAdapter(new SimpleFragmentStateAdapter2(this, getMFragments()));
+        // The limit equals the page count (2 here), so both pages stay attached and keep their
+        // state while switching tabs.
+        viewPager.setOffscreenPageLimit(getMFragments().size());
+    }
+
+    /**
+     * Inflates on the first call and caches the result, so later calls return the same binding.
+     * The other methods read the field directly and throw if this has not run yet.
+     */
+    @Override
+    @NonNullable
+    protected ActivityThemeHistroyListBinding getBinding() {
+        if (this.binding == null) {
+            ActivityThemeHistroyListBinding inflate = ActivityThemeHistroyListBinding.inflate(getLayoutInflater());
+            NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+            this.binding = inflate;
+        }
+        ActivityThemeHistroyListBinding activityThemeHistroyListBinding = this.binding;
+        if (activityThemeHistroyListBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            return null;
+        }
+        return activityThemeHistroyListBinding;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_wallpaper_my_list;
+    }
+
+    @Override
+    public void initData() {
+    }
+
+    @Override
+    public void initUI() {
+        ActivityThemeHistroyListBinding activityThemeHistroyListBinding = this.binding;
+        if (activityThemeHistroyListBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            activityThemeHistroyListBinding = null;
+        }
+        activityThemeHistroyListBinding.titleBar.setTitleRes(R.string.theme_history);
+        initViewPager();
+        initTabUI();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        pageTrack();
+    }
+
+    /**
+     * Entry point for opening the screen. The static instance is the only one, and the marker
+     * argument is ignored.
+     */
+    public static final class Launcher {
+        public Launcher(ConstructorMarker constructorMarker) {
+            this();
+        }
+
+        private Launcher() {
+        }
+
+        public final void launch(@Nullable2 Context context) {
+            // A null context leaves the intent unused, so nothing starts and nothing is thrown.
+            Intent intent = new Intent(context, ThemeHistoryActivity.class);
+            if (context != null) {
+                context.startActivity(intent);
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.syronor.hidesktop.ui.user.login;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+
+import app.core.FunctionDelegateHolder;
+import app.core.Intrinsics;
+import app.core.NotNull;
+import app.core.Nullable;
+import app.core.ResultMarker;
+
+/**
+ * Passes every LiveData value, including null, to the wrapped function.
+ */
+final class UserLoginLimitActivity$FunctionObserver implements Observer, FunctionDelegateHolder {
+    private final Function1 function;
+
+    UserLoginLimitActivity$FunctionObserver(Function1 function1) {
+        Intrinsics.checkNotNullParameter(function1, "function");
+        this.function = function1;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override
+    @NotNull
+    public final ResultMarker<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final boolean equals(@Nullable Object obj) {
+        // Equality and hash follow the wrapped function, so two wrappers around one function are
+        // equal. Objects that are not both Observer and FunctionDelegateHolder are never equal.
+        if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

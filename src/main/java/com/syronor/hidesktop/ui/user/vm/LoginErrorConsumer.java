@@ -1,0 +1,32 @@
+package com.syronor.hidesktop.ui.user.vm;
+
+import io.reactivex.functions.Consumer;
+
+import app.core.Intrinsics;
+import app.core.NotNull;
+import app.core.SourceDebugExtension;
+
+/**
+ * Failure handler for userLogin. It logs the error, clears loginInProgress and posts null, which
+ * observers of getMUserLoginInfo must read as failure.
+ */
+@SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$3\n+ 2 UserLoginVM.kt\ncom/syronor/hidesktop/ui/user/vm/UserLoginVM\n*L\n1#1,48:1\n97#2,3:49\n*E\n"})
+public final class LoginErrorConsumer<T> implements Consumer {
+  final UserLoginVM viewModel;
+
+  public LoginErrorConsumer(UserLoginVM viewModel) {
+     this.viewModel = viewModel;
+  }
+
+  @Override
+  public void accept(Object value) {
+     accept((Throwable) value);
+  }
+
+  public final void accept(@NotNull Throwable throwable) {
+     Intrinsics.checkNotNullParameter(throwable, "throwable");
+     throwable.printStackTrace();
+     this.viewModel.loginInProgress = false;
+     this.viewModel.getMUserLoginInfo().postValue(null);
+  }
+}

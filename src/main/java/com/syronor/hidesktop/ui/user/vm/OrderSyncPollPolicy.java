@@ -1,0 +1,61 @@
+package com.syronor.hidesktop.ui.user.vm;
+
+import app.core.EnumList;
+import app.core.NotNull;
+import app.core.Nullable;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.enums.EnumEntriesKt;
+
+/**
+ * Stateless policy, used through INSTANCE, that maps a sync result code and the retry budget to a
+ * Decision.
+ */
+public final class OrderSyncPollPolicy {
+
+    @NotNull public static final OrderSyncPollPolicy INSTANCE = new OrderSyncPollPolicy();
+
+    public enum Decision {
+        NONE,
+        RETRY,
+        FINISH,
+        REFRESH;
+
+        private static final EnumList ENTRIES = EnumEntriesKt.enumEntries(values());
+
+        @NotNull
+        public static EnumList<Decision> getEntries() {
+            return ENTRIES;
+        }
+    }
+
+    private OrderSyncPollPolicy() {
+    }
+
+    /**
+     * True only for 0, 20000 and 10109, the codes that decide() handles before checking the retry
+     * budget. A null code gives false.
+     */
+    public final boolean isChecked(@Nullable Integer code) {
+        return CollectionsKt.contains(CollectionsKt.mutableListOf(new Integer[]{0, 20000, 10109}), code);
+    }
+
+    /**
+     * 0 and 20000 give REFRESH and 10109 gives FINISH. Any other code, null included, gives RETRY
+     * until either limit is hit. For example, start 1000, now 6000 and timeout 5000 give an
+     * elapsed 5000 >= 5000, so FINISH.
+     */
+    @NotNull
+    public final Decision decide(@Nullable Integer code, int numOfTries, long startMillis, long nowMillis, int maxTries, long timeoutMillis) {
+        if (code != null && code.intValue() == 0) {
+            return Decision.REFRESH;
+        }
+        if (code != null && code.intValue() == 20000) {
+            return Decision.REFRESH;
+        }
+        if (code != null && code.intValue() == 10109) {
+            return Decision.FINISH;
+        }
+        return (numOfTries >= maxTries || nowMillis - startMillis >= timeoutMillis) ? Decision.FINISH : Decision.RETRY;
+    }
+}

@@ -1,0 +1,25 @@
+package com.syronor.hidesktop.ui.user.vm;
+
+import com.syronor.hidesktop.bean.UserPhoneNumberBean;
+
+import io.reactivex.functions.Consumer;
+
+import app.core.SourceDebugExtension;
+
+/**
+ * Success handler for getPhoneNumber. It posts the phone number bean to getMPhoneNumber unchanged.
+ */
+@SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 UserLoginVM.kt\ncom/syronor/hidesktop/ui/user/vm/UserLoginVM\n*L\n1#1,44:1\n135#2,2:45\n*E\n"})
+public final class PhoneNumberSuccessConsumer<T> implements Consumer {
+  final UserLoginVM viewModel;
+
+  public PhoneNumberSuccessConsumer(UserLoginVM viewModel) {
+     this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void accept(Object value) {
+     UserPhoneNumberBean bean = (UserPhoneNumberBean) value;
+     this.viewModel.getMPhoneNumber().postValue(bean);
+  }
+}

@@ -1,0 +1,28 @@
+package com.syronor.hidesktop.ui.user.vm
+
+import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
+import com.syronor.hidesktop.ui.base.BaseVM
+import io.reactivex.Observable
+import app.core.RxSchedulers
+
+/**
+ * Runs the observable on the RxSchedulers schedulers and registers the subscription with the view
+ * model; results and errors are only logged.
+ */
+internal class SubscribeAction(
+    private val vm: BaseVM,
+    private val observable: Observable<IBaseResponse>,
+) : () -> Unit {
+    override fun invoke() {
+        subscribe()
+    }
+
+    private fun subscribe() {
+        vm.addSubscribe(observable.compose(RxSchedulers.schedulersTransformer<IBaseResponse>())
+            .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.Subscription.OnSubscribe))
+            .subscribe(
+                LogOnNext(),
+                LogOnError(),
+            ))
+    }
+}

@@ -1,0 +1,31 @@
+package com.syronor.hidesktop.ui.user.vm;
+
+import io.reactivex.functions.Consumer;
+
+import app.core.Intrinsics;
+import app.core.NotNull;
+import app.core.SourceDebugExtension;
+
+/**
+ * Failure handler for userModify. It logs the error and posts null, so observers of getMUserModify
+ * see failure as a null value.
+ */
+@SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$3\n+ 2 UserLoginVM.kt\ncom/syronor/hidesktop/ui/user/vm/UserLoginVM\n*L\n1#1,48:1\n126#2,2:49\n*E\n"})
+public final class UserModifyErrorConsumer<T> implements Consumer {
+  final UserLoginVM viewModel;
+
+  public UserModifyErrorConsumer(UserLoginVM viewModel) {
+     this.viewModel = viewModel;
+  }
+
+  @Override
+  public void accept(Object value) {
+     accept((Throwable) value);
+  }
+
+  public final void accept(@NotNull Throwable throwable) {
+     Intrinsics.checkNotNullParameter(throwable, "throwable");
+     throwable.printStackTrace();
+     this.viewModel.getMUserModify().postValue(null);
+  }
+}

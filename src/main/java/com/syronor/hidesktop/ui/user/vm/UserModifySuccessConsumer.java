@@ -1,0 +1,25 @@
+package com.syronor.hidesktop.ui.user.vm;
+
+import com.syronor.hidesktop.bean.UserModifyResponseBean;
+
+import io.reactivex.functions.Consumer;
+
+import app.core.SourceDebugExtension;
+
+/**
+ * Success handler for userModify. It posts the modify response to getMUserModify unchanged.
+ */
+@SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 UserLoginVM.kt\ncom/syronor/hidesktop/ui/user/vm/UserLoginVM\n*L\n1#1,44:1\n126#2,2:45\n*E\n"})
+public final class UserModifySuccessConsumer<T> implements Consumer {
+  final UserLoginVM viewModel;
+
+  public UserModifySuccessConsumer(UserLoginVM viewModel) {
+     this.viewModel = viewModel;
+  }
+
+  @Override
+  public final void accept(Object value) {
+     UserModifyResponseBean bean = (UserModifyResponseBean) value;
+     this.viewModel.getMUserModify().postValue(bean);
+  }
+}

@@ -1,0 +1,27 @@
+package com.syronor.hidesktop.ui.user.vm;
+
+import com.syronor.hidesktop.ui.wallpaper.bean.AssistWallpaperListBean;
+
+import app.core.SourceDebugExtension;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Success half of the wallpaper request. It forwards the response unchanged to mWallpaper.
+ */
+@SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 UserCreatorVM.kt\ncom/syronor/hidesktop/ui/user/vm/UserCreatorVM\n*L\n1#1,44:1\n40#2,2:45\n*E\n"})
+public final class WallpaperSuccessConsumer<T> implements Consumer {
+    final UserCreatorVM $userCreatorVM;
+
+    public WallpaperSuccessConsumer(UserCreatorVM userCreatorVM) {
+        this.$userCreatorVM = userCreatorVM;
+    }
+
+    // postValue allows delivery from a background thread. If several posts land before the main
+    // thread runs, observers see only the last one.
+    @Override
+    public final void accept(Object t) {
+        AssistWallpaperListBean assistWallpaperListBean = (AssistWallpaperListBean) t;
+        this.$userCreatorVM.getMWallpaper().postValue(assistWallpaperListBean);
+    }
+}

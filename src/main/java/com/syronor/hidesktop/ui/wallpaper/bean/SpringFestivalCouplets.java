@@ -1,0 +1,44 @@
+package com.syronor.hidesktop.ui.wallpaper.bean;
+
+import app.core.DefaultConstructorMarker;
+import app.core.MultiItemEntity;
+import app.core.NotNull;
+import app.core.Intrinsics;
+
+/**
+ * List entry holding a preview image value and a style name. itemType picks its view type.
+ */
+public final class SpringFestivalCouplets implements MultiItemEntity {
+   private final int previewImg;
+   @NotNull
+   private final String style;
+   private final int itemType;
+   
+   public SpringFestivalCouplets(int previewImg, @NotNull String style, int itemType) {
+      // A null style throws here, before any field is set.
+      Intrinsics.checkNotNullParameter(style, "style");
+      super();
+      this.previewImg = previewImg;
+      this.style = style;
+      this.itemType = itemType;
+   }
+
+   // itemType falls back to 2 when bit 4 of mask is set
+   public SpringFestivalCouplets(int previewImg, String style, int itemType, int mask, DefaultConstructorMarker marker) {
+      this(previewImg, style, (mask & 4) != 0 ? 2 : itemType);
+   }
+   
+   @Override
+   public int getItemType() {
+      return this.itemType;
+   }
+   
+   public final int getPreviewImg() {
+      return this.previewImg;
+   }
+   
+   @NotNull
+   public final String getStyle() {
+      return this.style;
+   }
+}

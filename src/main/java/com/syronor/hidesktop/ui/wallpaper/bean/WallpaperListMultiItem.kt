@@ -1,0 +1,37 @@
+package com.syronor.hidesktop.ui.wallpaper.bean
+
+import app.core.ItemTypeEntity
+
+data class WallpaperListMultiItem(
+	var item: WallpaperListItem? = null,
+	val viewType: Int? = null,
+) : ItemTypeEntity {
+	/**
+	 * An explicit viewType always wins. Without one, the type is 1 when item is null and 0
+	 * otherwise.
+	 */
+	override fun getItemType(): Int {
+		return viewType ?: if (item == null) {
+			// 为空时的条目
+			1
+		} else {
+			0
+		}
+	}
+
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is WallpaperListMultiItem) return false
+
+		if (item != other.item) return false
+		if (viewType != other.viewType) return false
+
+		return true
+	}
+
+	override fun hashCode(): Int {
+		var result = item?.hashCode() ?: 0
+		result = 31 * result + (viewType ?: 0)
+		return result
+	}
+}

@@ -1,0 +1,22 @@
+package com.syronor.hidesktop.ui.wallpaper.bean
+
+import app.core.MultiTypeItem
+
+class WallpaperMakerListMultiItem(
+    var item: ListItem? = null,
+    val viewType: Int? = null
+) : MultiTypeItem {
+
+    /**
+     * Explicit viewType wins; missing item gives 1, json preview URL 2, others 0.
+     */
+    override fun getItemType(): Int {
+        if (viewType != null) return viewType
+        item ?: return 1
+        return if (item?.previewURL.toString().endsWith("json")) {
+            2
+        } else {
+            0
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.syronor.hidesktop.ui.wallpaper.click
+
+import kotlinx.coroutines.CancellableContinuation
+
+private class BooleanResumeCallback(
+    private val continuation: CancellableContinuation<String?>,
+    private val value: String
+) : (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) {
+        // Resumes with the stored value on true, null on false.
+        continuation.resumeWith(Result.success(if (p1) value else null))
+    }
+}

@@ -1,0 +1,31 @@
+package com.syronor.hidesktop.ui.wallpaper.click
+
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.syronor.hidesktop.R
+import app.core.ImageInserter
+import kotlinx.coroutines.CancellableContinuation
+
+private class DownloadResultCallback(
+    private val activity: WallpaperClickDetailActivity,
+    private val path: String,
+    private val name: String?,
+    private val continuation: CancellableContinuation<String?>
+) : (Boolean) -> Unit {
+
+    override fun invoke(p1: Boolean) {
+        LogUtils.i("下载文件---->下载状态===>$p1")
+        // Both branches resume with null; the outcome is left in downloadState: 2 after the image
+        // is saved, 3 on failure.
+        if (p1) {
+            // A null name becomes the string "null".
+            ImageInserter.insertImage(activity, path, name.toString())
+            activity.downloadState = 2
+            continuation.resumeWith(Result.success(null))
+        } else {
+            ToastUtils.showShort(R.string.wallpaper_down_fail)
+            continuation.resumeWith(Result.success(null))
+            activity.downloadState= 3
+        }
+    }
+}

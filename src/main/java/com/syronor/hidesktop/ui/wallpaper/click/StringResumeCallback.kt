@@ -1,0 +1,13 @@
+package com.syronor.hidesktop.ui.wallpaper.click
+
+import kotlinx.coroutines.CancellableContinuation
+
+private class StringResumeCallback(
+    private val continuation: CancellableContinuation<String>
+) : (String) -> Unit {
+
+    override fun invoke(p1: String) {
+        // If already cancelled, the string is dropped without further action.
+        continuation.resume(p1, ThrowableIgnoringCallback)
+    }
+}

@@ -1,0 +1,9 @@
+package com.syronor.hidesktop.ui.wallpaper.drag
+
+import kotlinx.coroutines.delay
+
+internal suspend fun WallpaperDragActivity.showLoadingAfterDelay() {
+    // Loading shows only if this coroutine survives half a second uncancelled.
+    delay(500)
+    setLoadingVisible(visible = true)
+}

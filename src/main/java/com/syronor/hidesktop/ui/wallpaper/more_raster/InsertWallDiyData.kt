@@ -1,0 +1,36 @@
+package com.syronor.hidesktop.ui.wallpaper.more_raster
+
+import app.core.GsonUtils
+import com.syronor.hidesktop.data.source.AppDatabase
+import com.syronor.hidesktop.entity.WallpaperDiyEntity
+import com.syronor.hidesktop.extend.doTry
+import com.syronor.hidesktop.ui.wallpaper.util.WallpaperHelper
+
+/** 插入壁纸DIY数据 */
+suspend fun WallpaperMoreRasterActivity.insertWallDiyData() {
+    // Nothing is saved when the DAO is null.
+    AppDatabase.getInstance().wallpaperDiyDao?.let { wallpaperDiyDao ->
+        var img = ""
+        // get(0) throws on an empty list, so it is wrapped in doTry; img keeps "" if no value is
+        // assigned.
+        doTry { img = moreRasterBean?.wallpapers?.get(0) ?: "" }
+        // Reuse the entity stored for this item and currentTime so a repeated save fills it
+        // instead of a new one.
+        val wallpaperEntity = wallpaperDiyDao.getWallpaperByTime(listItem?.id ?: 0, currentTime)
+            ?: WallpaperDiyEntity()
+        wallpaperEntity.apply {
+            itemId = listItem?.id ?: 0
+            type = listItem?.type ?: 0
+            this.img = img
+            config = GsonUtils.toJsonData(moreRasterBean)
+            time = currentTime
+            item = GsonUtils.toJsonData(listItem)
+            if (fromSetUrls) { ext = "/wallpaper/wallpaper_click_detail" }
+        }
+        WallpaperHelper.insertOrUpdateDiyWallpaper(
+            wallpaperEntity,
+            lock = listItem?.lock,
+            isIpCreator = isIpCreator
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.syronor.hidesktop.ui.wallpaper.time
+
+import androidx.lifecycle.Observer
+import app.core.FunctionDelegateOwner
+import app.core.ResultMarker
+
+/**
+ * Wraps a plain function as a LiveData Observer whose identity is the wrapped function.
+ */
+internal class FunctionObserver<T> internal constructor(private val function: ((T) -> Unit)) :
+    Observer<T>, FunctionDelegateOwner {
+    override fun equals(other: Any?): Boolean {
+        if (other is Observer<*> && other is FunctionDelegateOwner) {
+            // Equality follows the wrapped function, so separate wrappers around one function
+            // match.
+            return functionDelegate == other.functionDelegate
+        }
+        return false
+    }
+
+    override fun hashCode(): Int {
+        // Hashes the same delegate equals compares, keeping equal wrappers in one bucket.
+        return functionDelegate.hashCode()
+    }
+
+    override fun onChanged(t: T) {
+        function.invoke(t)
+    }
+
+    override val functionDelegate: ResultMarker<*>
+        get() = this.function
+
+}

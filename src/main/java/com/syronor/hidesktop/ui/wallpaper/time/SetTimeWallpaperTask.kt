@@ -1,0 +1,61 @@
+package com.syronor.hidesktop.ui.wallpaper.time
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.core.GsonUtils
+import app.core.WallpaperHelper2
+import com.syronor.hidesktop.service.time.TimeWallpaperService
+import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * 设置定时壁纸
+ */
+internal class SetTimeWallpaperTask(private val activity: WallpaperTimeDetailActivity) {
+    operator fun invoke() {
+        activity.insertWallDiyData()
+        activity.loadingDialog?.dismissAllowingStateLoss()
+        // An active time wallpaper is only replaced after the user confirms; otherwise it is set
+        // directly.
+        if (WallpaperHelper2.wallpaperTimeIsUsed(activity)) {
+            showAskUpdateWallpaperDialog(activity) {
+                try {
+                    val configIntent = Intent(activity, TimeWallpaperService::class.java)
+                    val bundle = Bundle()
+                    bundle.putString("config", GsonUtils.toJsonData(activity.timeWallpaper))
+                    activity.startService(configIntent)
+                    // Success is shown 500 ms after starting the service, on the main thread.
+                    activity.lifecycleScope.launch(Dispatchers.Main) {
+                        delay(500)
+                        activity.showWallpaperResult(true)
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    // A failed service start is reported at once, without the delay.
+                    activity.showWallpaperResult(false)
+                }
+
+            }
+        } else {
+            // Stays false if setTimeWallpaper throws, so finally clears the flag and reports
+            // failure.
+            var result = false
+            // Raised before the attempt, then reset to the real outcome in finally.
+            activity.setSetWallpaper(true)
+            try {
+                activity.recordActionTime()
+                result = WallpaperHelper2.setTimeWallpaper(activity)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            } finally {
+                activity.setSetWallpaper(result)
+                if (!result) {
+                    activity.showWallpaperResult(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.syronor.hidesktop.ui.wallpaper.ui
+
+import android.graphics.Bitmap
+
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.u4e28il
+import com.syronor.hidesktop.extend.doTry
+
+import app.core.MediaStoreHelper
+
+class SaveImageTask(
+    private val dirPath: String,
+    private val fileName: String,
+    private val activity: WallPapperCalendarMakerActivity
+) : ThreadUtils.SimpleTask<String?>() {
+    
+    override fun doInBackground(): String? {
+        val saveFile = dirPath + fileName
+        var bitmap: Bitmap? = null
+        return try {
+            LogUtils.i("图片保存的位置：$saveFile")
+            bitmap = u4e28il.view2Bitmap(activity.binding.wallpaperLayout)
+            activity.insertWallDiyData(bitmap)
+            ImageUtils.save(bitmap, saveFile, Bitmap.CompressFormat.PNG)
+            saveFile
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        } finally {
+            // The view snapshot is recycled on both the success path and the exception path.
+            doTry { bitmap?.recycle() }
+        }
+    }
+    
+    /**
+     * A null result means saving failed, so nothing is added to the media store. The result dialog
+     * is still shown with null.
+     */
+    override fun onSuccess(result: String?) {
+        result?.let {
+            MediaStoreHelper.insertImage(activity, dirPath + fileName, fileName)
+        }
+        activity.showResultDialog(result)
+    }
+}

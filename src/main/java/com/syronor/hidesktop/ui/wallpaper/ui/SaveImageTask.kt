@@ -1,0 +1,45 @@
+package com.syronor.hidesktop.ui.wallpaper.ui
+
+import android.graphics.Bitmap
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.syronor.hidesktop.extend.doTry
+import app.core.insertImage
+
+class SaveImageTask(
+    private val dir: String,
+    private val fileName: String,
+    private val activity: WallPaperFlowerWordMakerActivity,
+) : ThreadUtils.SimpleTask<String>() {
+
+    override fun doInBackground(): String? {
+        var bitmap: Bitmap? = null
+        // No separator is added, so dir must end with one.
+        val path = dir + fileName
+        return try {
+            LogUtils.i("图片保存的位置：" + path)
+            bitmap = ConvertUtils.view2Bitmap(activity.binding.wallpaper)
+            activity.insertWallDiyData(bitmap!!)
+            ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)
+            path
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        } finally {
+            // Runs on both the success and the failure path, so the view snapshot is released
+            // either way.
+            doTry { bitmap?.recycle() }
+        }
+    }
+
+    override fun onSuccess(result: String?) {
+        if (result != null) {
+            insertImage(activity, dir + fileName, fileName)
+        }
+        // Readonly is cleared even when the save failed, and the dialog then receives a null path.
+        activity.techoEditor.techoReadonly = false
+        activity.showResultDialog(result)
+    }
+}

@@ -1,0 +1,51 @@
+package com.syronor.hidesktop.ui.wallpaper.ui
+
+import android.graphics.Bitmap
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.u4e28il
+import com.syronor.hidesktop.databinding.ActivityWallpaperServiceMakerBinding
+import com.syronor.hidesktop.extend.doTry
+import app.core.GalleryUtils
+
+class SaveScreenshotTask(
+    private val dirPath: String,
+    private val fileName: String,
+    private val activity: WallPaperServiceMakerActivity
+) : ThreadUtils.SimpleTask<String>() {
+
+    override fun doInBackground(): String? {
+        // dirPath and fileName are joined with no separator, so dirPath must end with one.
+        val filePath = dirPath + fileName
+        var bitmap: Bitmap? = null
+        try {
+            LogUtils.i("图片保存的位置：$filePath")
+            val binding: ActivityWallpaperServiceMakerBinding =
+                activity.binding
+            bitmap = u4e28il.view2Bitmap(binding.wallpaperLayout)
+            ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return null
+        } finally {
+            // Runs on both success and failure, so the captured view bitmap is always released.
+            doTry { bitmap?.recycle() }
+        }
+        return filePath
+    }
+
+
+    /**
+     * A null result means capture or save threw an exception. The dialog still shows, and the
+     * editor is made editable again either way.
+     */
+    override fun onSuccess(result: String?) {
+        if (result != null) {
+            GalleryUtils.insertImage(activity, dirPath + fileName, fileName)
+        }
+        activity.showResultDialog(result)
+        activity.setLoading()
+        activity.techoEditor.setTechoReadonly(false)
+    }
+}

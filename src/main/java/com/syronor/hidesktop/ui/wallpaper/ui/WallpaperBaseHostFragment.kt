@@ -1,0 +1,14 @@
+package com.syronor.hidesktop.ui.wallpaper.ui
+
+import com.syronor.hidesktop.ui.mainV3.BaseMainFragment
+
+/**
+ * 壁纸宿主页面的基类。
+ */
+abstract class WallpaperBaseHostFragment : BaseMainFragment() {
+
+    /**
+     * 完成加载
+     */
+    abstract fun finishLoading(showFailView: Boolean = true, showEmpty: Boolean = false,  popup:Boolean = true)
+}

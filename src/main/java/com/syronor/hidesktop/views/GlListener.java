@@ -1,0 +1,8 @@
+package com.syronor.hidesktop.views;
+
+/**
+ * Single no-argument callback, `updraw`.
+ */
+public interface GlListener {
+    void updraw();
+}

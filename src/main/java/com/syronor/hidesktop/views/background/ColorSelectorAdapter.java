@@ -1,0 +1,94 @@
+package com.syronor.hidesktop.views.background;
+
+import android.graphics.Color;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.widgets.text.CusRoundTextView;
+
+import app.core.DefaultConstructorMarker;
+import app.core.DensityUtils3;
+import app.core.Intrinsics;
+import app.core.NotNull;
+import app.core.Nullable2;
+
+/**
+ * Items are color strings; a null item is the custom-color picker cell.
+ */
+public final class ColorSelectorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+   @NotNull
+   public static final ColorSelectorAdapter.Companion Companion = new ColorSelectorAdapter.Companion((DefaultConstructorMarker)null);
+   private static final int dp6 = DensityUtils3.dp2px(6.0F);
+   @Nullable2
+   private Integer mCurrentColor;
+
+   public ColorSelectorAdapter() {
+      super(R.layout.item_back_ground_seletor_color, null);
+   }
+
+   /**
+    * Rebinds every row, so only the row matching the new color shows the selection mark.
+    */
+   public final void setCurrent(@Nullable2 Integer color) {
+      this.mCurrentColor = color;
+      this.notifyDataSetChanged();
+   }
+
+   @Override
+   protected void convert(@NotNull BaseViewHolder holder, @Nullable2 String item) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      CusRoundTextView textView = (CusRoundTextView)holder.getView(R.id.tv);
+      ImageView imageView = (ImageView)holder.getViewOrNull(R.id.img_circle);
+      if (item == null) {
+         if (imageView != null) {
+            // 4 is View.INVISIBLE and 0 is View.VISIBLE. The image keeps its space either way.
+            imageView.setVisibility(4);
+         }
+
+         textView.setBackgroundResource(R.drawable.color_pick);
+      } else if (Intrinsics.areEqual(item, "#FFFFFF")) {
+         if (imageView != null) {
+            imageView.setVisibility(0);
+         }
+
+         // White gets a light grey "#d0d0d0" instead of the usual treatment, and the circle image
+         // is shown.
+         textView.setRtvColor(-1, 1, Color.parseColor("#d0d0d0"));
+      } else {
+         if (imageView != null) {
+            imageView.setVisibility(4);
+         }
+
+         textView.setRtvColor(-1, dp6, Color.parseColor(item));
+      }
+
+      int imgTag = R.id.img_tag;
+      boolean selected;
+      if (item != null) {
+         Integer currentColor = this.mCurrentColor;
+         // Color.parseColor throws on a string it cannot parse. Comparing parsed ints makes the
+         // case of the hex digits irrelevant to selection.
+         int parsedColor = Color.parseColor(item);
+         selected = currentColor != null && currentColor == parsedColor;
+      } else {
+         selected = false;
+      }
+
+      holder.setVisible(imgTag, selected);
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker marker) {
+         this();
+      }
+
+      public final int getDp6() {
+         return ColorSelectorAdapter.dp6;
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package com.syronor.hidesktop.views.physics;
+
+import kotlin.enums.IL1Iii;
+
+import app.core.EnumList;
+import app.core.f77;
+
+/**
+ * ENTRIES is built once from values(), which lists constants in declaration order.
+ */
+public enum BoundShape {
+    RECTANGLE,
+    CIRCLE,
+    ROUNDED_RECTANGLE;
+
+    private static final EnumList ENTRIES = IL1Iii.enumEntries(BoundShape.values());
+
+    @f77
+    public static EnumList<BoundShape> getEntries() {
+        return ENTRIES;
+    }
+}

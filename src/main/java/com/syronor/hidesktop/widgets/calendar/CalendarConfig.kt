@@ -1,0 +1,97 @@
+package com.syronor.hidesktop.widgets.calendar
+
+import android.graphics.Color
+import app.core.LanguageUtils
+import com.blankj.utilcode.util.LogUtils
+import com.haibin.calendarview.Calendar
+import com.syronor.hidesktop.data.source.AppDatabase
+import com.syronor.hidesktop.entity.CalendarEntity
+import com.syronor.hidesktop.extend.observableAction
+import com.syronor.hidesktop.utils.YSPUtil
+
+/**
+ * Holds the workday and rest-day markers, their colours and a day cache for the calendar widgets.
+ */
+object CalendarConfig {
+
+    const val BAN = "班"
+
+    const val XIU = "休"
+
+    val COLOR_BAN = Color.parseColor("#F0656C")
+    val COLOR_XIU = Color.parseColor("#61CB8C")
+    val isEnglish: Boolean by lazy {
+        LanguageUtils.isEnglish()
+    }
+
+    val isZhFan: Boolean by lazy {
+        LanguageUtils.isZhFan()
+    }
+
+
+    val calendars = HashMap<String, CalendarEntity?>()
+
+    fun buildCalendarKey(y: Int, m: Int, d: Int): String {
+        // Month and day are zero-padded to two digits, so y=1, m=3, d=5 gives "10305" and keys of
+        // one year sort in day order.
+        return "${y}${if (m < 10) "0$m" else m}${if (d < 10) "0$d" else d}"
+    }
+
+    fun isSchemeSample(scheme: String): Boolean {
+        return BAN == scheme
+    }
+
+    fun isNote(y: Int, m: Int, d: Int): Boolean {
+        val str = YSPUtil.get("SP_NOTE_CALENDAR", "")
+        // An empty stored value splits to a single "", which never equals a built key.
+        val split = (str ?: "").split(",")
+        return split.contains(buildCalendarKey(y, m, d))
+    }
+
+    fun addNote(calendarEntity: CalendarEntity, note: String, callback: (isEmpty: Boolean) -> Unit) {
+        observableAction({
+            calendarEntity.note = note
+            AppDatabase.getInstance().getCalendar().insert(calendarEntity)
+        }, onDefault = { insertedId ->
+            val isEmpty = note.isBlank()
+            LogUtils.i("id:${insertedId}, isEmpty:${isEmpty}, calendarEntity:${calendarEntity}")
+            callback(isEmpty)
+            YSPUtil.put("SP_NOTE_CALENDAR", (YSPUtil.get("SP_NOTE_CALENDAR", "") ?: "").split(",").toMutableList().apply {
+                // remove drops only the first matching id, while add appends even when the id is
+                // already stored.
+                if (isEmpty) {
+                    remove(calendarEntity.id.toString())
+                } else {
+                    add(calendarEntity.id.toString())
+                }
+            }.joinToString(separator = ","))
+        })
+    }
+
+
+    /**
+     *  为true说明当日上班，为false说明当日休息
+     */
+    fun isXiuOrBan(calendar: Calendar): Boolean? {
+        // Looked up by the calendar's string form; a missing entry and an entry that is neither
+        // workday nor rest day both give null.
+        val calendarEntity = calendars[calendar.toString()]
+        if (calendarEntity != null) {
+            return when {
+                calendarEntity.isBan() -> {
+                    true
+                }
+
+                calendarEntity.isXiu() -> {
+                    false
+                }
+
+                else -> {
+                    null
+                }
+            }
+        }
+        return null
+    }
+
+}

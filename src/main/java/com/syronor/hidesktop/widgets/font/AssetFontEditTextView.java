@@ -1,0 +1,26 @@
+package com.syronor.hidesktop.widgets.font;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * Edit text whose shorter constructors pass textViewStyle as the default style attribute.
+ */
+public class AssetFontEditTextView extends AppCompatEditText {
+
+    public AssetFontEditTextView(Context context) {
+        this(context, null, android.R.attr.textViewStyle);
+    }
+
+    public AssetFontEditTextView(Context context, AttributeSet attrs) {
+        this(context, attrs, android.R.attr.textViewStyle);
+    }
+
+    public AssetFontEditTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        // Runs after super so a fully constructed view is passed in.
+        AssetFontUtil.initXmlFont(this, context, attrs);
+    }
+}

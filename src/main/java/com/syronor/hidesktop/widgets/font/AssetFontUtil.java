@@ -1,0 +1,353 @@
+package com.syronor.hidesktop.widgets.font;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.views.FontSelector;
+
+import java.util.Map;
+
+import kotlin.LazyKt;
+import kotlin.collections.MapsKt;
+
+import app.core.LazyValue;
+import app.core.NonNullField;
+import app.core.NullChecks;
+import app.core.NullableValue;
+import app.core.PairFactory;
+import app.core.StaticAccess;
+import app.core.TypefaceCache;
+
+/**
+ * Stateless holder for the font table. INSTANCE exists so the static methods can reach the private
+ * map getter.
+ */
+public final class AssetFontUtil {
+    @NonNullField
+    public static final AssetFontUtil INSTANCE = new AssetFontUtil();
+    /**
+     * Keys 0 to 31 are the integer values of the FontText assetFont attribute, and the values are
+     * asset paths under "fonts/". The map is built on first access through the lazy delegate and
+     * then reused. Renumbering an entry changes the font of every layout that already stores that
+     * number.
+     */
+    @NonNullField
+    private static final LazyValue FONT_MAP$delegate = LazyKt.lazy(() -> MapsKt.mapOf(PairFactory.to(0, "fonts/lxgwneoxihei.ttf"), PairFactory.to(1, "fonts/cubic_r.ttf"), PairFactory.to(2, "fonts/source_han_serif_cn_bold.otf"), PairFactory.to(3, "fonts/maokentangyuan.ttf"), PairFactory.to(4, "fonts/d_din_g.ttf"), PairFactory.to(5, "fonts/bebas_neue_1.ttf"), PairFactory.to(6, "fonts/sucaijishi.ttf"), PairFactory.to(7, "fonts/squat.ttf"), PairFactory.to(8, "fonts/helvetica_condensed_g.ttf"), PairFactory.to(9, "fonts/quanxinyiguan_hei.ttf"), PairFactory.to(10, "fonts/pixopedia_g.ttf"), PairFactory.to(11, "fonts/soukoumincho.ttf"), PairFactory.to(12, "fonts/snell_roundhand_2.otf"), PairFactory.to(13, "fonts/muyao.ttf"), PairFactory.to(14, "fonts/chivo_g.ttf"), PairFactory.to(15, "fonts/berrylicious_bold.ttf"), PairFactory.to(16, "fonts/youshebiaotihei.ttf"), PairFactory.to(17, "fonts/ds_digib.ttf"), PairFactory.to(18, "fonts/greatvibes_regular_2.otf"), PairFactory.to(19, "fonts/zhankukuaile.ttf"), PairFactory.to(20, "fonts/caree_2.ttf"), PairFactory.to(21, "fonts/tall_and_thin.ttf"), PairFactory.to(22, "fonts/modak.ttf"), PairFactory.to(23, "fonts/digital.ttf"), PairFactory.to(24, "fonts/xiaolai_number.ttf"), PairFactory.to(25, "fonts/versa_g.ttf"), PairFactory.to(26, "fonts/library_3_am_g.ttf"), PairFactory.to(27, "fonts/wen_cang_shu_fang.ttf"), PairFactory.to(28, "fonts/snell_roundhand.otf"), PairFactory.to(29, "fonts/qiantuxiaotu.ttf"), PairFactory.to(30, "fonts/xiaowei.otf"), PairFactory.to(31, "fonts/ZenTokyoZoo-Regular.ttf")));
+    /**
+     * Each constant equals the FONT_MAP key of the file with the same base name, e.g. bebas_neue_1
+     * is 5, matching "fonts/bebas_neue_1.ttf".
+     */
+    private static final int ZenTokyoZoo_Regular = 31;
+    private static final int bebas_neue_1 = 5;
+    private static final int berrylicious_bold = 15;
+    private static final int caree_2 = 20;
+    private static final int chivo_g = 14;
+    private static final int cubic_r = 1;
+    private static final int d_din_g = 4;
+    private static final int digital = 23;
+    private static final int ds_digib = 17;
+    private static final int greatvibes_regular_2 = 18;
+    private static final int helvetica_condensed_g = 8;
+    private static final int library_3_am_g = 26;
+    private static final int lxgwneoxihei = 0;
+    private static final int maokentangyuan = 3;
+    private static final int modak = 22;
+    private static final int muyao = 13;
+    private static final int pixopedia_g = 10;
+    private static final int qiantuxiaotu = 29;
+    private static final int quanxinyiguan_hei = 9;
+    private static final int snell_roundhand = 28;
+    private static final int snell_roundhand_2 = 12;
+    private static final int soukoumincho = 11;
+    private static final int source_han_serif_cn_bold = 2;
+    private static final int squat = 7;
+    private static final int sucaijishi = 6;
+    private static final int tall_and_thin = 21;
+    private static final int versa_g = 25;
+    private static final int wen_cang_shu_fang = 27;
+    private static final int xiaolai_number = 24;
+    private static final int xiaowei = 30;
+    private static final int youshebiaotihei = 16;
+    private static final int zhankukuaile = 19;
+
+    private AssetFontUtil() {
+    }
+
+    /**
+     * Applies the font named by the view's XML attributes. A null view does nothing. When no font
+     * resolves, the view keeps the typeface it already has. Any exception is printed rather than
+     * thrown, so inflation continues.
+     */
+    @StaticAccess
+    public static final void initXmlFont(@NullableValue TextView textView, @NullableValue Context context, @NullableValue AttributeSet attributeSet) {
+        if (textView != null) {
+            try {
+                Typeface initXmlFont = initXmlFont(context, attributeSet);
+                if (initXmlFont != null) {
+                    textView.setTypeface(initXmlFont);
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Returns null when the context or attribute set is null, when assetFont is absent or its
+     * value has no map entry, or when an exception occurs. Otherwise it returns the typeface from
+     * TypefaceCache for the mapped path.
+     */
+    @StaticAccess
+    @NullableValue
+    public static final Typeface initXmlFont(@NullableValue Context context, @NullableValue AttributeSet attributeSet) {
+        if (context != null && attributeSet != null) {
+            try {
+                TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.FontText);
+                NullChecks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                // -1 is the default when assetFont is not set. It is not a key, so the lookup
+                // yields null and the method falls through to return null.
+                String str = INSTANCE.getFONT_MAP().get(Integer.valueOf(obtainStyledAttributes.getInt(R.styleable.FontText_assetFont, -1)));
+                if (str != null) {
+                    // Recycled before the typeface is loaded because nothing after this point
+                    // reads the array. The miss path recycles just below.
+                    obtainStyledAttributes.recycle();
+                    return TypefaceCache.INSTANCE.getAssetTypeface(str);
+                }
+                obtainStyledAttributes.recycle();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Unchecked cast: the lazy value always holds the Map<Integer, String> built in
+     * FONT_MAP$delegate.
+     */
+    private final Map<Integer, String> getFONT_MAP() {
+        return (Map) FONT_MAP$delegate.getValue();
+    }
+
+    // Maps a stored typeface file name (including legacy names) to its asset path; unknown names are returned unchanged.
+    @StaticAccess
+    @NullableValue
+    public static final String convertTypeface2AssetFileName(@NullableValue String str) {
+        // Comparisons are exact string equality, so this check for "snell_roundhand.otf" does not
+        // also catch "snell_roundhand_2.otf". That name goes to key 12 further down.
+        boolean areEqual = NullChecks.areEqual(str, "snell_roundhand.otf");
+        String str2 = str;
+        if (areEqual) {
+            return INSTANCE.getFONT_MAP().get(28);
+        }
+        // The conditions are negated, so the qiantuxiaotu spellings skip the whole chain and
+        // return key 29 at the very end. The xiaowei spellings on the next line likewise return
+        // key 30.
+        if (!NullChecks.areEqual(str, "4QianTuXiaoTu.ttf") && !NullChecks.areEqual(str, "qiantuxiaotu.ttf")) {
+            if (!NullChecks.areEqual(str, "xiaowei.otf") && !NullChecks.areEqual(str, "6xiaowei.otf") && !NullChecks.areEqual(str, "xiaowei.ttf")) {
+                // Checks run top to bottom and the first match returns, so a name tested twice in
+                // this chain always takes its first mapping.
+                if (NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_ZENTOKYOZOO)) {
+                    return INSTANCE.getFONT_MAP().get(31);
+                }
+                if (NullChecks.areEqual(str, "bebas_neue_1.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(5);
+                }
+                if (NullChecks.areEqual(str, "berrylicious_bold.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(15);
+                }
+                if (NullChecks.areEqual(str, "caree_2.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(20);
+                }
+                if (NullChecks.areEqual(str, "chivo_g.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(14);
+                }
+                if (NullChecks.areEqual(str, "cubic_r.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(1);
+                }
+                if (NullChecks.areEqual(str, "d_din_g.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(4);
+                }
+                if (NullChecks.areEqual(str, "digital.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(23);
+                }
+                if (NullChecks.areEqual(str, "ds_digib.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(17);
+                }
+                if (NullChecks.areEqual(str, "greatvibes_regular_2.otf")) {
+                    return INSTANCE.getFONT_MAP().get(18);
+                }
+                if (NullChecks.areEqual(str, "helvetica_condensed_g.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(8);
+                }
+                if (NullChecks.areEqual(str, "library_3_am_g.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(26);
+                }
+                if (NullChecks.areEqual(str, "lxgwneoxihei.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(0);
+                }
+                if (NullChecks.areEqual(str, "maokentangyuan.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(3);
+                }
+                if (NullChecks.areEqual(str, "modak.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(22);
+                }
+                if (NullChecks.areEqual(str, "muyao.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(13);
+                }
+                if (NullChecks.areEqual(str, "pixopedia_g.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(10);
+                }
+                if (NullChecks.areEqual(str, "quanxinyiguan_hei.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(9);
+                }
+                if (NullChecks.areEqual(str, "snell_roundhand_2.otf")) {
+                    return INSTANCE.getFONT_MAP().get(12);
+                }
+                if (NullChecks.areEqual(str, "soukoumincho.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(11);
+                }
+                if (NullChecks.areEqual(str, "source_han_serif_cn_bold.otf")) {
+                    return INSTANCE.getFONT_MAP().get(2);
+                }
+                if (NullChecks.areEqual(str, "squat.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(7);
+                }
+                if (NullChecks.areEqual(str, "sucaijishi.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(6);
+                }
+                if (NullChecks.areEqual(str, "tall_and_thin.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(21);
+                }
+                if (NullChecks.areEqual(str, "versa_g.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(25);
+                }
+                if (NullChecks.areEqual(str, "wen_cang_shu_fang.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(27);
+                }
+                if (NullChecks.areEqual(str, "xiaolai_number.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(24);
+                }
+                if (NullChecks.areEqual(str, "youshebiaotihei.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(16);
+                }
+                if (NullChecks.areEqual(str, "zhankukuaile.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(19);
+                }
+                // Legacy numbered or mixed-case names map onto the same files as their lowercase
+                // forms. For example, "2maokentangyuan.ttf" and "maokentangyuan.ttf" both yield
+                // "fonts/maokentangyuan.ttf".
+                if (NullChecks.areEqual(str, "2maokentangyuan.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(3);
+                }
+                if (NullChecks.areEqual(str, "3YouSheBiaoTiHei.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(16);
+                }
+                if (NullChecks.areEqual(str, "cubic_r.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(1);
+                }
+                if (NullChecks.areEqual(str, "source_han_serif_cn_bold.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(2);
+                }
+                if (NullChecks.areEqual(str, "5ZhanKuKuaiLe.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(19);
+                }
+                if (NullChecks.areEqual(str, "7WenCangShuFang.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(27);
+                }
+                if (NullChecks.areEqual(str, "chivo_g.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(14);
+                }
+                if (NullChecks.areEqual(str, "digital.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(23);
+                }
+                if (NullChecks.areEqual(str, "ds_digib.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(17);
+                }
+                if (NullChecks.areEqual(str, "greatvibes_regular_2.otf")) {
+                    return INSTANCE.getFONT_MAP().get(18);
+                }
+                if (NullChecks.areEqual(str, "helvetica_condensed_g.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(8);
+                }
+                if (NullChecks.areEqual(str, "muyao.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(13);
+                }
+                if (NullChecks.areEqual(str, "wen_cang_shu_fang.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(27);
+                }
+                // A name with a different extension can still resolve to the .ttf asset. For
+                // example, "youshebiaotihei.otf" yields "fonts/youshebiaotihei.ttf".
+                if (NullChecks.areEqual(str, "youshebiaotihei.otf")) {
+                    return INSTANCE.getFONT_MAP().get(16);
+                }
+                if (NullChecks.areEqual(str, "zhankukuaile.otf")) {
+                    return INSTANCE.getFONT_MAP().get(19);
+                }
+                if (NullChecks.areEqual(str, FontSelector.DEFAULT_D_DIN_G)) {
+                    return INSTANCE.getFONT_MAP().get(4);
+                }
+                if (NullChecks.areEqual(str, FontSelector.DEFAULT_VERSA)) {
+                    return INSTANCE.getFONT_MAP().get(25);
+                }
+                if (NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND_2)) {
+                    return INSTANCE.getFONT_MAP().get(12);
+                }
+                if (NullChecks.areEqual(str, FontSelector.DEFAULT_LIBRARY_3_AM_G)) {
+                    return INSTANCE.getFONT_MAP().get(26);
+                }
+                if (NullChecks.areEqual(str, FontSelector.DEFAULT_CHIVO_G)) {
+                    return INSTANCE.getFONT_MAP().get(14);
+                }
+                if (NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_MODAK)) {
+                    return INSTANCE.getFONT_MAP().get(22);
+                }
+                if (NullChecks.areEqual(str, "quanxinyiguan_hei.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(9);
+                }
+                // Several names share key 7: this one, DEFAULT_ARIAL and "squat.ttf" all yield
+                // "fonts/squat.ttf".
+                if (NullChecks.areEqual(str, "arial_rounded_mt_bold.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(7);
+                }
+                if (NullChecks.areEqual(str, FontSelector.DEFAULT_ARIAL)) {
+                    return INSTANCE.getFONT_MAP().get(7);
+                }
+                if (NullChecks.areEqual(str, "sucaijishi.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(6);
+                }
+                if (NullChecks.areEqual(str, "lxgwneoxihei.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(0);
+                }
+                if (NullChecks.areEqual(str, FontSelector.DEFAULT_LXGWNEOXIHEI)) {
+                    return INSTANCE.getFONT_MAP().get(0);
+                }
+                if (NullChecks.areEqual(str, "squat.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(7);
+                }
+                if (NullChecks.areEqual(str, "xiaolai_number.ttf")) {
+                    return INSTANCE.getFONT_MAP().get(24);
+                }
+                if (NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_CAREER)) {
+                    return INSTANCE.getFONT_MAP().get(20);
+                }
+                if (NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_BERRYLICIOUS_BOLD)) {
+                    return INSTANCE.getFONT_MAP().get(15);
+                }
+                // Because unmatched input comes back as given, callers cannot assume the result
+                // starts with "fonts/".
+                return NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_SOUKOUMINCHO) ? INSTANCE.getFONT_MAP().get(11) : str2;
+            }
+            // Reached only for "xiaowei.otf", "6xiaowei.otf" or "xiaowei.ttf". All three yield
+            // "fonts/xiaowei.otf".
+            return INSTANCE.getFONT_MAP().get(30);
+        }
+        // Reached only for "4QianTuXiaoTu.ttf" or "qiantuxiaotu.ttf". Both yield
+        // "fonts/qiantuxiaotu.ttf".
+        return INSTANCE.getFONT_MAP().get(29);
+    }
+}

@@ -1,0 +1,50 @@
+package com.syronor.hidesktop.widgets.sticker
+
+import android.view.View
+import com.syronor.hidesktop.bean.Sticker3dWallpaperBean.Sticker3dItemBean
+
+/**
+ * The enableClick callbacks receive the sticker typed as ISticker3dImage, so handlers need no
+ * cast.
+ */
+interface ISticker3dImage {
+
+    fun getStickerView(): View
+
+    fun getStickImageView(): View
+
+    /**
+     * Nullable, so callers must handle a sticker that has no bean.
+     */
+    fun getSticker3dStickerBean(): Sticker3dItemBean?
+
+    fun getSize(): IntArray
+
+
+    /**
+     * 设置是否选中状态
+     */
+    fun isSelect(isSelect: Boolean)
+    fun initSticker(bean: Sticker3dItemBean)
+
+    fun loadImage()
+    fun enableClick(
+        onClick: ((ISticker3dImage) -> Unit),
+        onLongClick: ((ISticker3dImage) -> Unit),
+        onDrag: ((ISticker3dImage) -> Unit),
+        onTouch: ((ISticker3dImage) -> Unit)
+    )
+
+    fun scale(x: Float, y: Float)
+    fun rotate(y: Float)
+    fun translate(x: Float, y: Float)
+
+    /**
+     * A call with no argument turns adjustment off.
+     */
+    fun setAdjustment(adjustment: Boolean = false);
+    /**
+     * A call with no argument shows the icon.
+     */
+    fun setShowIcon(showIcon: Boolean = true);
+}

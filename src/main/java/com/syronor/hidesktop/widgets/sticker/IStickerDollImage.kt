@@ -1,0 +1,55 @@
+package com.syronor.hidesktop.widgets.sticker
+
+import android.view.View
+import com.syronor.hidesktop.bean.StickerDollBean.StickerDollItemBean
+
+/**
+ * The enableClick callbacks receive the sticker typed as IStickerDollImage.
+ */
+interface IStickerDollImage {
+
+    fun getStickerView(): View
+
+    fun getStickImageView(): View
+
+
+    /**
+     * Nullable, so callers must handle a sticker without a bean.
+     */
+    fun getStickerStickerBean(): StickerDollItemBean?
+
+    fun getSize(): IntArray
+
+    /**
+     * This is read-only here, and no setter is declared in this interface.
+     */
+    val isHide: Boolean
+
+
+    /**
+     * 设置是否选中状态
+     */
+    fun isSelect(isSelect: Boolean)
+
+    fun initSticker(bean: StickerDollItemBean)
+
+    fun loadImage()
+
+    fun enableClick(
+        onClick: ((IStickerDollImage) -> Unit),
+        onLongClick: ((IStickerDollImage) -> Unit),
+        onDrag: ((IStickerDollImage) -> Unit),
+        onTouch: ((IStickerDollImage) -> Unit)
+    )
+
+    fun scale(x: Float, y: Float)
+
+    /**
+     * Unlike the 3d and fish stickers, rotation takes a single angle named degrees.
+     */
+    fun rotate(degrees: Float)
+
+    fun translate(x: Float, y: Float)
+
+    fun setAdjustment(adjustment: Boolean = false);
+}

@@ -1,0 +1,47 @@
+package com.syronor.hidesktop.widgets.sticker
+
+import android.view.View
+import com.syronor.hidesktop.bean.StickerFishItemBean
+
+interface IStickerFishImage {
+
+    fun getStickerView(): View
+
+    fun getStickImageView(): View
+
+
+    /**
+     * Despite its name, this returns a nullable StickerFishItemBean.
+     */
+    fun getSticker3dStickerBean(): StickerFishItemBean?
+
+    fun getSize(): IntArray
+
+
+    /**
+     * 设置是否选中状态
+     */
+    fun isSelect(isSelect: Boolean)
+    fun initSticker(bean: StickerFishItemBean)
+
+    fun loadImage()
+    fun enableClick(
+        onClick: ((IStickerFishImage) -> Unit),
+        onLongClick: ((IStickerFishImage) -> Unit),
+        onDrag: ((IStickerFishImage) -> Unit),
+        onTouch: ((IStickerFishImage) -> Unit)
+    )
+
+    fun scale(x: Float, y: Float)
+    fun rotate(y: Float)
+    fun translate(x: Float, y: Float)
+
+    /**
+     * A call with no argument turns adjustment off.
+     */
+    fun setAdjustment(adjustment: Boolean = false);
+    /**
+     * A call with no argument shows the icon.
+     */
+    fun setShowIcon(showIcon: Boolean = true);
+}

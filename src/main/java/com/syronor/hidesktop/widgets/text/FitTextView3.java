@@ -1,0 +1,131 @@
+package com.syronor.hidesktop.widgets.text;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.syronor.hidesktop.R;
+
+/**
+ * Shrinks the text until a StaticLayout at the inner width fits both the inner height and maxLine
+ * lines.
+ */
+public final class FitTextView3 extends AppCompatTextView {
+    @NonNull
+    private TextPaint textPaint;
+    private float maxTextSize;
+    private float minTextSize;
+    private int maxLine;
+    private int maxWidth;
+
+    private  StaticLayout createStaticLayout(String str, TextPaint textPaint, int desiredWidth) {
+        // No font padding and 1.0 spacing, so the layout height is only the line boxes compared
+        // against the inner height.
+        StaticLayout build = StaticLayout.Builder.obtain(str, 0, str.length(), textPaint, desiredWidth).setAlignment(Layout.Alignment.ALIGN_NORMAL).setLineSpacing(0.0F, 1.0F).setIncludePad(false).setMaxLines(this.maxLine).build();
+        return build;
+    }
+
+    private  void initFitAttrs(AttributeSet attributeSet) {
+        if(attributeSet==null){
+            return;
+        }
+
+        TypedArray attrs = getContext().obtainStyledAttributes(attributeSet, R.styleable.FitTextView3);
+       // fitMaxWidth is in px; -1 when absent means the view's own width is used.
+       maxWidth = attrs.getDimensionPixelSize(R.styleable.FitTextView3_fitMaxWidth,-1);
+        attrs.recycle();
+
+    }
+    private  float px2sp(Context context, float pxValue) {
+        return pxValue / context.getResources().getDisplayMetrics().scaledDensity;
+    }
+
+    private  void refitText(String str, int textWidth, int textHeight) {
+        // Also skips the calls the super constructor makes before textPaint is assigned, since the
+        // size is then 0.
+        if (textWidth <= 0 || textHeight <= 0 || str.length() == 0) {
+            return;
+        }
+        int availableWidth = (maxWidth > 0 ? maxWidth : textWidth) - getPaddingLeft() - getPaddingRight();
+        int availableHeight = textHeight - getPaddingTop() - getPaddingBottom();
+        float maxTextSize = this.maxTextSize;
+        this.textPaint.setTextSize(maxTextSize);
+        this.textPaint.setTypeface(getTypeface());
+        // Measured with fake bold regardless of how the view itself draws.
+        this.textPaint.setFakeBoldText(true);
+        // 逐步缩小字号，直到文字在可用高度和最大行数内放得下
+        while (true) {
+                StaticLayout layout = createStaticLayout(str, this.textPaint, availableWidth);
+                if (layout.getHeight() <= availableHeight && layout.getLineCount() <= this.maxLine) {
+                    break;
+                }
+                // One px per step; reaching the 4px floor ends the search even if the text still
+                // does not fit.
+                maxTextSize -= 1.0F;
+                if (maxTextSize <= this.minTextSize) {
+                    maxTextSize = this.minTextSize;
+                    break;
+                } else {
+                    this.textPaint.setTextSize(maxTextSize);
+                }
+
+        }
+        Context context = getContext();
+        setTextSize(px2sp(context, maxTextSize));
+    }
+
+    private  void setMaxLine(int i) {
+        this.maxLine = i;
+        // Only invalidates; the new line limit takes effect at the next refit.
+        invalidate();
+    }
+
+    @Override
+    protected  void onSizeChanged(int i, int i2, int i3, int i4) {
+        refitText(getText().toString(), i, i2);
+    }
+
+    @Override
+    protected  void onTextChanged(@Nullable  CharSequence charSequence, int i, int i2, int i3) {
+        refitText(String.valueOf(charSequence), getWidth(), getHeight());
+        super.onTextChanged(charSequence, i, i2, i3);
+    }
+
+    @Override
+    public  void setTypeface(@Nullable  Typeface typeface) {
+        // Runs before super.setTypeface, so getTypeface() here still returns the previous face.
+        refitText(getText().toString(), getWidth(), getHeight());
+        super.setTypeface(typeface);
+    }
+
+    public FitTextView3(@NonNull Context context) {
+        this(context,null);
+    }
+
+    public FitTextView3(@NonNull Context context, @Nullable  AttributeSet attributeSet) {
+        this(context, attributeSet,0);
+    }
+
+    public FitTextView3(@NonNull Context context, @Nullable  AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        this.textPaint = new TextPaint();
+        this.maxTextSize = getTextSize();
+        this.minTextSize = 4.0F;
+        this.maxLine = 1;
+        this.maxWidth=-1;
+        this.textPaint.set(getPaint());
+        TypedArray attributes = context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.CusRoundTextView, i, 0);
+        attributes.recycle();
+        initFitAttrs(attributeSet);
+
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.syronor.hidesktop.widgets.widget2;
+
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter;
+import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+import app.core.Lu4e28u4e28u4e281liL;
+import app.core.f77;
+import app.core.iu4e28iIL1;
+import app.core.n97;
+import app.core.qw3;
+
+/**
+ * Style picker with two items, 0 and 1. The item at currentItem gets a colored border; the others
+ * get none.
+ */
+public final class ClockiOS17Adapter extends BaseWidgetStyleAdapter {
+    @f77
+    public static final Companion Companion = new Companion((Lu4e28u4e28u4e281liL) null);
+    @f77
+    private static final List<Integer> styleImage = CollectionsKt.mutableListOf(new Integer[]{R.mipmap.img_ios17_style1, R.mipmap.img_ios17_style2});
+    private static final int colorSelect = iu4e28iIL1.getColor(R.color.color_008cff);
+    /**
+     * Border color 0 is fully transparent ARGB, so unselected items show no visible border.
+     */
+    private static final int colorUnSelect = 0;
+    private int currentItem;
+    private final int size;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(Lu4e28u4e28u4e281liL marker) {
+            this();
+        }
+    }
+
+    public ClockiOS17Adapter(int size) {
+        super(CollectionsKt.mutableListOf(new Integer[]{0, 1}), R.layout.item_style_clock_ios17);
+        this.size = size;
+    }
+
+    /**
+     * Bridge overrides that unbox the base adapter's Object items to int.
+     */
+    @Override
+    public void convertItem(BaseViewHolder holder, Object item) {
+        convertItem(holder, ((Number) item).intValue());
+    }
+
+    @Override
+    public int convertWidgetId(Object item) {
+        return convertWidgetId(((Number) item).intValue());
+    }
+
+    @Override
+    public void onItemClick(int position, Object item, Integer num) {
+        onItemClick(position, ((Number) item).intValue(), num);
+    }
+
+    public final int getCurrentItem() {
+        return this.currentItem;
+    }
+
+    public final int getSize() {
+        return this.size;
+    }
+
+    /**
+     * Redraws every item because both the previous and the new selection change their border.
+     */
+    public final void setCurrentItem(int i) {
+        this.currentItem = i;
+        notifyDataSetChanged();
+    }
+
+    public int convertWidgetId(int i) {
+        return BaseWidget2.Companion.convertWidgetId(112, this.size, i);
+    }
+
+    public void convertItem(@f77 BaseViewHolder baseViewHolder, int i) {
+        qw3.checkNotNullParameter(baseViewHolder, "holder");
+        QMUIRadiusImageView styleImageView = (QMUIRadiusImageView) baseViewHolder.getView((int) R.id.img_style);
+        styleImageView.setBorderColor(i == this.currentItem ? colorSelect : colorUnSelect);
+        int styleViewId = R.id.img_style;
+        List<Integer> list = styleImage;
+        baseViewHolder.setImageResource(styleViewId, list.get(i % list.size()).intValue());
+    }
+
+    /**
+     * The base handling runs first; then the clicked item becomes current and the borders refresh.
+     */
+    protected void onItemClick(int position, int i, @n97 Integer num) {
+        super.onItemClick(position, i, num);
+        setCurrentItem(i);
+    }
+}

@@ -1,0 +1,9 @@
+package com.syronor.hidesktop.widgets.widget2
+
+import com.google.gson.reflect.TypeToken
+import com.syronor.hidesktop.bean.PhotoAnimData
+
+/**
+ * The subclass keeps the list element type past erasure for Gson.
+ */
+class PhotoAnimDataListTypeToken: TypeToken<MutableList<PhotoAnimData>>()

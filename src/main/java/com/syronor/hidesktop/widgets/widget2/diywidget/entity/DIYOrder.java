@@ -1,0 +1,26 @@
+package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
+
+import kotlin.enums.EnumEntriesKt;
+
+import app.core.EnumList;
+import app.core.NotNull;
+
+/**
+ * Two ordering choices. getEntries returns them in declaration order, with order first.
+ */
+public enum DIYOrder {
+    order,
+    random;
+    
+    private static final EnumList entries;
+    
+    @NotNull
+    public static EnumList<DIYOrder> getEntries() {
+        return entries;
+    }
+    
+    static {
+        DIYOrder[] values = values();
+        entries = EnumEntriesKt.enumEntries(values);
+    }
+}

@@ -1,0 +1,31 @@
+package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
+
+import kotlin.enums.EnumEntriesKt;
+
+import app.core.EnumList;
+import app.core.NotNull;
+
+/**
+ * Holds none plus sub1 to sub6. Entries follow declaration order, so none has ordinal 0.
+ */
+public enum DIYSubType {
+    none,
+    sub1,
+    sub2,
+    sub3,
+    sub4,
+    sub5,
+    sub6;
+    
+    private static final EnumList entries;
+    
+    @NotNull
+    public static EnumList<DIYSubType> getEntries() {
+        return entries;
+    }
+    
+    static {
+        DIYSubType[] values = values();
+        entries = EnumEntriesKt.enumEntries(values);
+    }
+}

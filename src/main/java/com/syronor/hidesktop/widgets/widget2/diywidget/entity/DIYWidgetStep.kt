@@ -1,0 +1,10 @@
+package com.syronor.hidesktop.widgets.widget2.diywidget.entity
+
+import java.io.Serializable
+
+/**
+ * means the data of the Step widgets
+ */
+data class DIYWidgetStep(
+    var thousandSeparator:Boolean = true
+):   Serializable

@@ -1,0 +1,27 @@
+package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
+
+import kotlin.enums.EnumEntriesKt;
+
+import app.core.EnumList;
+import app.core.NotNull;
+
+/**
+ * The names equal the "horizontal" and "vertical" strings used in translation layout resource
+ * names.
+ */
+public enum TranslateDirection {
+    horizontal,
+    vertical;
+    
+    private static final EnumList entries;
+    
+    @NotNull
+    public static EnumList<TranslateDirection> getEntries() {
+        return entries;
+    }
+    
+    static {
+        TranslateDirection[] values = values();
+        entries = EnumEntriesKt.enumEntries(values);
+    }
+}

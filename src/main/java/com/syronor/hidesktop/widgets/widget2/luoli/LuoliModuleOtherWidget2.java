@@ -1,0 +1,33 @@
+package com.syronor.hidesktop.widgets.widget2.luoli;
+
+import android.content.Context;
+
+import kotlin.LazyKt;
+
+import app.core.DefaultConstructorMarker;
+import app.core.Lazy;
+import app.core.NotNull;
+import app.core.Nullable;
+
+public final class LuoliModuleOtherWidget2 extends LuoliWidgetSimpleDispatcher {
+    @NotNull
+    private final Lazy luoliImpl$delegate;
+
+    public LuoliModuleOtherWidget2(@NotNull final Context context, final int i, @Nullable Integer style) {
+        // Mask 8 takes the default isAsync, which is false.
+        super(context, i, style, false, 8, null);
+        // Always the same implementation whatever the style, created on first use.
+        this.luoliImpl$delegate = LazyKt.lazy(() -> new LuoliOtherWidget2(context, i, style));
+    }
+
+    @Override
+    @NotNull
+    public AbsLuoliWidget getLuoliImpl() {
+        return (AbsLuoliWidget) this.luoliImpl$delegate.getValue();
+    }
+
+    public LuoliModuleOtherWidget2(Context context, int i, Integer style, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        // Mask bit 4 defaults style to 0.
+        this(context, i, (i2 & 4) != 0 ? Integer.valueOf(0) : style);
+    }
+}

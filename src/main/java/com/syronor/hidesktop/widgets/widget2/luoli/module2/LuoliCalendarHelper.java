@@ -1,0 +1,35 @@
+package com.syronor.hidesktop.widgets.widget2.luoli.module2;
+
+import app.core.f77;
+import app.core.n97;
+
+/**
+ * A stateless singleton reached through INSTANCE.
+ */
+public final class LuoliCalendarHelper {
+    @f77
+    public static final LuoliCalendarHelper INSTANCE = new LuoliCalendarHelper();
+
+    private LuoliCalendarHelper() {
+    }
+
+    // Maps a widget style number to its calendar theme.
+    @f77
+    public final LuoliCalendarDataEnum getCalendarEnumByStyle(@n97 Integer style) {
+        // 16 maps to BingGongZhu, 17 to BaiGuangYing, 18 to LuoLi and 19 to WangMo. Null or any
+        // other value also gives BingGongZhu, so this never returns null.
+        if (style == null || style != 16) {
+            if (style == null || style != 17) {
+                if (style == null || style != 18) {
+                    if (style == null || style != 19) {
+                        return LuoliCalendarDataEnum.BingGongZhu;
+                    }
+                    return LuoliCalendarDataEnum.WangMo;
+                }
+                return LuoliCalendarDataEnum.LuoLi;
+            }
+            return LuoliCalendarDataEnum.BaiGuangYing;
+        }
+        return LuoliCalendarDataEnum.BingGongZhu;
+    }
+}

@@ -1,0 +1,199 @@
+package com.syronor.hidesktop.widgets.widget2.min;
+
+import android.content.Context;
+import android.view.View;
+
+import com.syronor.hidesktop.R;
+import com.syronor.hidesktop.extend.ExtendKt;
+import com.syronor.hidesktop.widgets.CusRoundImageView;
+import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
+
+import app.core.ColorCompat;
+import core.DateHelper;
+import app.core.DefaultConstructorMarker;
+import app.core.DensityUtils3;
+import app.core.Intrinsics;
+import core.NotNull;
+import core.Nullable;
+import app.core.Unit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Base for the min widgets. isVertical picks the min12 or min21 layout, and getConfig and
+ * initConfig(String) write and read the same keys.
+ */
+public abstract class BaseMinWidget2 extends BaseWidget2 {
+    public static final int VERTICAL = 0;
+    public static final int HORIZONTAL = 1;
+
+    @Nullable
+    private String typeFace;
+
+    @Override
+    public int initRemoteLayoutId() {
+        if (isVertical()) {
+            return R.layout.layout_widget_common_min12_style;
+        }
+        return R.layout.layout_widget_common_min21_style;
+    }
+
+    /**
+     * Adds a 0.3dp border only when the background type is 1 and the color is -1. The content is
+     * shrunk to 90% on both axes.
+     */
+    public final void showPreview() {
+        getHolder().setVisible(R.id.rl_min,true);
+        View rlMinContent = getHolder().getViewOrNull(R.id.rl_min_content);
+        Integer it = getBackgroundType();
+        if (it != null && it == 1)  {
+            Integer it2 = getBackgroundColor();
+            if (it2 != null && it2 == -1)  {
+                CusRoundImageView ivBg = (CusRoundImageView) getHolder().getViewOrNull(R.id.iv_bg);
+                if (ivBg != null){
+                    ivBg.setBorderColor(ColorCompat.getColor(R.color.color_e0_tran20));
+                }
+                if (ivBg != null){
+                    ivBg.setBorderWidth(DensityUtils3.dp2px(0.3f));
+                }
+            }
+        }
+        if (rlMinContent != null){
+            rlMinContent.setScaleX(0.9f);
+        }
+        if (rlMinContent != null) {
+            rlMinContent.setScaleY(0.9f);
+        }
+    }
+
+    /**
+     * Hook for subclass keys. It runs after the base keys are applied and before reloadView.
+     */
+    public void initConfig(@NotNull JSONObject jo) throws JSONException {
+        Intrinsics.checkNotNullParameter(jo, "jo");
+
+    }
+
+    @Override
+    public final void initConfig(@Nullable String config) {
+        JSONObject initBaseConfig;
+        // A null config, or one that initBaseConfig rejects, returns before reloadView and leaves
+        // the views as they are.
+        if (config == null || (initBaseConfig = initBaseConfig(config)) == null) {
+            return;
+        }
+        ExtendKt.doTry(() -> {
+            try {
+                if (initBaseConfig.has("circular")) {
+                    // Goes to the base class, so only the flag is stored and iv_bg is not touched
+                    // here.
+                    super.setCircular(initBaseConfig.getBoolean("circular"));
+                }
+                // A missing key resets typeFace to null instead of keeping the old value.
+                this.typeFace = initBaseConfig.has("typeFace") ? initBaseConfig.getString("typeFace") : null;
+                if (initBaseConfig.has("customName")) {
+                    String customName = initBaseConfig.getString("customName");
+                    Intrinsics.checkNotNullExpressionValue(customName, "getString(...)");
+                    setCustomName(customName);
+                }
+                initConfig(initBaseConfig);
+                return Unit.INSTANCE;
+            } catch (Throwable thrown) {
+                throw rethrow(thrown);
+            }
+        });
+        reloadView();
+    }
+
+    // Rethrows a checked exception from inside a lambda without wrapping it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public abstract boolean isVertical();
+
+    @Nullable
+    public final String getTypeFace() {
+        return this.typeFace;
+    }
+
+    public void setTypeFace(@Nullable String str) {
+        this.typeFace = str;
+    }
+
+    @Override
+    public void setCircular(boolean z) {
+        super.setCircular(z);
+        CusRoundImageView ivBg = (CusRoundImageView) getHolder().getViewOrNull(R.id.iv_bg);
+        if (ivBg == null) {
+            return;
+        }
+
+        // Radius 100 when circular, 17 otherwise. super has already stored the flag even when
+        // iv_bg is absent.
+        ivBg.setCornerRadius(z ? 100 : 17);
+    }
+
+    public void getConfig(@NotNull JSONObject jo) {
+        Intrinsics.checkNotNullParameter(jo, "jo");
+    }
+
+    @Override
+    @NotNull
+    public final String getConfig() {
+        JSONObject baseConfig = getBaseConfig();
+        try {
+            baseConfig.put("isVertical", isVertical());
+            baseConfig.put("circular", getCircular());
+            // JSONObject.put with a null value removes the key, so initConfig reads a null
+            // typeFace back as null.
+            baseConfig.put("typeFace", this.typeFace);
+            baseConfig.put("dayTime", DateHelper.getYearMonthDayString());
+            ExtendKt.doTry(() -> {
+                // The subclass hook runs last, so it can overwrite any base key.
+                getConfig(baseConfig);
+                return Unit.INSTANCE;
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return appendDayTag2String(baseConfig);
+    }
+
+    @NotNull
+    public static final Companion Companion = new Companion(null);
+
+    // Applies defaults for the arguments whose bits are set in defaultsMask
+    public BaseMinWidget2(Context pContext, int widgetId, Integer templateIndex, boolean circular,
+                          boolean background, String typeFace, String customName, int defaultsMask,
+                          DefaultConstructorMarker marker) {
+        // Bit 4 sets templateIndex to 0, 8 sets circular false, 0x10 sets background false, 0x20
+        // sets typeFace null and 0x40 sets customName null. For example, 60 is 4|8|0x10|0x20 and
+        // keeps only customName.
+        this(pContext, widgetId, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : templateIndex,
+                (defaultsMask & 8) != 0 ? false : circular,
+                (defaultsMask & 0x10) != 0 ? false : background,
+                (defaultsMask & 0x20) != 0 ? null : typeFace,
+                (defaultsMask & 0x40) != 0 ? null : customName);
+    }
+
+    public BaseMinWidget2(@NotNull Context pContext,
+                          int widgetId,
+                          @Nullable Integer templateIndex,
+                          boolean circular, boolean background,
+                          @Nullable String typeFace,
+                          @Nullable String customName) {
+        super(pContext, widgetId, templateIndex, circular, background, typeFace, customName);
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.syronor.hidesktop.workers;
+
+import android.content.Context;
+import android.os.HandlerThread;
+
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.syronor.hidesktop.service.WeatherService;
+
+import app.core.DefaultConstructorMarker;
+import app.core.Intrinsics;
+import app.core.NotNull;
+import app.core.Nullable2;
+import app.core.WorkConstraints;
+
+/**
+ * Triggers the WeatherService widget update, then holds the worker thread for up to 40 seconds
+ * before reporting success.
+ */
+public final class WidgetData4WeatherWorker extends Worker {
+
+   @NotNull
+   public static final WidgetData4WeatherWorker.Companion Companion = new WidgetData4WeatherWorker.Companion((DefaultConstructorMarker)null);
+   @NotNull
+   public static final String WORKER_NAME = "WidgetData4WeatherWorker";
+   @NotNull
+   private final Context context;
+
+   public WidgetData4WeatherWorker(@NotNull Context context, @NotNull WorkerParameters workerParameters) {
+      super(context, workerParameters);
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
+      this.context = context;
+   }
+
+   @Override
+   @NotNull
+   public Result doWork() {
+      HandlerThread handlerThread = new HandlerThread("WidgetData4WeatherWorker");
+      Object lock = new Object();
+      // The update is started before the wait. The lock is local, so no other code can notify it,
+      // and the wait ends only on timeout or interrupt.
+      WeatherService.Companion.updateWidget(this.context);
+
+      try {
+         handlerThread.start();
+         // 40000 ms is 40 seconds, the same as the star worker.
+         long timeout = 40000L;
+         // Keep the worker alive while the update runs.
+         synchronized(lock) {
+            lock.wait(timeout);
+         }
+      } catch (Exception e) {
+         e.printStackTrace();
+      } finally {
+         handlerThread.quit();
+      }
+
+      Result result = Result.success();
+      Intrinsics.checkNotNullExpressionValue(result, "success(...)");
+      return result;
+   }
+
+   @NotNull
+   public final Context getContext() {
+      return this.context;
+   }
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public Companion(DefaultConstructorMarker constructorMarker) {
+         this();
+      }
+
+      private final OneTimeWorkRequest createWorker() {
+         // Constraints come from WorkConstraints.Companion.getConstrants().
+         OneTimeWorkRequest request = ((OneTimeWorkRequest.Builder)(new OneTimeWorkRequest.Builder(WidgetData4WeatherWorker.class)).setConstraints(WorkConstraints.Companion.getConstrants())).build();
+         Intrinsics.checkNotNullExpressionValue(request, "build(...)");
+         return (OneTimeWorkRequest)request;
+      }
+
+      public final void startWorker(@Nullable2 Context context) {
+         WorkerLauncher launcher = WorkerLauncher.Companion;
+         // Enqueues only when isWorkRunning reports nothing under this name. A null context does
+         // nothing.
+         if(!launcher.isWorkRunning(context, "WidgetData4WeatherWorker") && context != null) {
+            WorkManager workManager = WorkManager.getInstance(context);
+            Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
+            workManager.enqueueUniqueWork("WidgetData4WeatherWorker", ExistingWorkPolicy.REPLACE, this.createWorker());
+         }
+
+      }
+   }
+}

@@ -1,0 +1,16 @@
+package com.syronor.iscreen.bean
+
+import com.syronor.iscreen.R
+import com.syronor.iscreen.util.YStringUtils
+
+data class WallpaperCatBean(
+    val id: Int = -1,
+    val name: String = YStringUtils.getString(R.string.recommend),
+    private val img: String? = null,
+) {
+    var baseUrl: String? = null
+    val imageUrl: String
+        get() {
+            return "${baseUrl ?: ""}${img}"
+        }
+}

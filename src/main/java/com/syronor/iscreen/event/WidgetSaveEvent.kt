@@ -1,0 +1,6 @@
+package com.syronor.iscreen.event
+
+/**
+ * description ： 保存小组件
+ */
+class WidgetSaveEvent

@@ -1,0 +1,36 @@
+package com.syronor.mood.view.photoeditor.shape;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+
+import app.core.DensityUtils2;
+import core.LineShape;
+
+public class LineStrokeShape extends LineShape {
+
+    protected int inset;
+
+    public LineStrokeShape(Context context) {
+        this.inset = DensityUtils2.dp2px(context, 1);
+    }
+
+    @Override
+    protected String getShapeName() {
+        return "LineStrokeShape";
+    }
+
+    @Override
+    public void draw(Canvas canvas, Paint paint) {
+        // The black copy is drawn first at full width. The original colour is drawn on top,
+        // narrower by inset*2, which leaves a black edge about 1dp wide on each side. The width
+        // never goes below 0.
+        Paint paint2 = new Paint(paint);
+        Paint paint3 = new Paint(paint);
+        paint2.setColor(Color.BLACK);
+        paint3.setStrokeWidth(Math.max(0, paint.getStrokeWidth() - inset * 2));
+        canvas.drawPath(path, paint2);
+        canvas.drawPath(path, paint3);
+    }
+}
