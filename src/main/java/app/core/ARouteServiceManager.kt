@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.iIi1
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.provider.IBaseProvider
-import app.core.Iu4e28L
+import com.alibaba.android.arouter.launcher.ARouter
 
 object ARouteServiceManager {
 
@@ -32,7 +32,7 @@ object ARouteServiceManager {
 
 
     fun get(url: String): Postcard? {
-        return Iu4e28L.getInstance().build(url)
+        return ARouter.getInstance().build(url)
     }
 
 
@@ -42,7 +42,7 @@ object ARouteServiceManager {
     inline fun <reified T : IBaseProvider> getBaseProvide(): T? {
         return try {
             // A routing failure or a result of the wrong type yields null instead of throwing.
-            Iu4e28L.getInstance().build("/master_app/app_provider")?.navigation() as? T
+            ARouter.getInstance().build("/master_app/app_provider")?.navigation() as? T
         } catch (e: Exception) {
             e.printStackTrace()
             iIi1.e("路由获取失败")
@@ -63,7 +63,7 @@ object ARouteServiceManager {
             doTry {
                 widgetProvider =
                     try {
-                        Iu4e28L.getInstance().build("/master_app/app_provider")
+                        ARouter.getInstance().build("/master_app/app_provider")
                             ?.navigation() as? IBaseProvider
                     } catch (e: Exception) {
                         e.printStackTrace()

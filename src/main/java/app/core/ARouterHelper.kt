@@ -5,11 +5,11 @@ import android.content.Intent
 import android.net.Uri
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.callback.NavCallback
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.syronor.hidesktop.bean.StickersConfigBean
 import com.syronor.hidesktop.bean.ThemeBean
 import com.syronor.hidesktop.config.Constants
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.toast
 import com.syronor.hidesktop.extend.tryToInt

@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 
 import app.core.L1iI1;
 import app.core.lL;
-import app.core.uq8;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AbsListViewRx {
     private AbsListViewRx() {
@@ -21,7 +21,7 @@ public final class AbsListViewRx {
     @NonNull
     public static Observable<L1iI1> scrollEvents(@NonNull AbsListView absListView) {
         // A null view fails here, at the call, not later on subscribe.
-        uq8.checkNotNull(absListView, "absListView == null");
+        Intrinsics.checkNotNull(absListView, "absListView == null");
         return new lL(absListView);
     }
 }

@@ -3,13 +3,13 @@ package app.core;
 import java.util.AbstractSet;
 import java.util.Set;
 
-import app.core.f94;
-import app.core.paa;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.SinceKotlin;
 
-@paa(
+@SinceKotlin(
    version = "1.1"
 )
-public abstract class AbstractSizedSet<E> extends AbstractSet<E> implements Set<E>, f94 {
+public abstract class AbstractSizedSet<E> extends AbstractSet<E> implements Set<E>, KMappedMarker {
    protected AbstractSizedSet() {
    }
 

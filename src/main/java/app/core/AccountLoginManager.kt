@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.UserLoginInfoBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.ui.user.login.UserLoginAlterActivity
 import com.syronor.hidesktop.ui.user.login.UserLoginLimitActivity

@@ -15,7 +15,7 @@ import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.AdHelper
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity

@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.core.L1Il1LIi;
-import app.core.f77;
-import app.core.n97;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * No-op ad implementations that report every request as dismissed.
@@ -24,9 +24,9 @@ public class AdStubs {
 
         }
 
-        @n97
+        @Nullable
         @Override
-        public Object checkAdEnable(@f77 L1Il1LIi<? super Boolean> ii) {
+        public Object checkAdEnable(@NotNull Continuation<? super Boolean> ii) {
             // Returns at once and never uses the passed continuation-style parameter.
             return true;
         }

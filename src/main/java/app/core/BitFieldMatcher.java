@@ -1,7 +1,7 @@
 package app.core;
 
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bit field matcher is a helper class that allow to extract and compare specific bit field of
@@ -43,16 +43,16 @@ public final class BitFieldMatcher {
         return (other >>> offset & (1 << bitWidth) - 1) == value;
     }
 
-    public BitFieldMatcher(@f77 BitFields.Field<?> field, int value) {
+    public BitFieldMatcher(@NotNull BitFields.Field<?> field, int value) {
         this(field.offset, field.bitWidth, value);
-        qw3.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
     }
 
     /**
      * A flag is matched against 1, so it matches when that bit is set.
      */
-    public BitFieldMatcher(@f77 BitFields.Flag field) {
+    public BitFieldMatcher(@NotNull BitFields.Flag field) {
         this(field, 1);
-        qw3.checkNotNullParameter(field, "field");
+        Intrinsics.checkNotNullParameter(field, "field");
     }
 }

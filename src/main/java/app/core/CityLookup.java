@@ -2,7 +2,7 @@ package app.core;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.syronor.hidesktop.bean.CitySelectBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 
 import java.util.Iterator;

@@ -2,7 +2,7 @@ package app.core;
 
 import android.graphics.Color;
 
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 
 import org.jetbrains.annotations.NotNull;
 

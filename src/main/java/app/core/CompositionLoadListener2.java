@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.annotation.Nullable;
 
-import app.core.bx4;
+import com.airbnb.lottie.LottieComposition;
 
 /** @noinspection all*/
 @Deprecated
@@ -10,5 +10,5 @@ public interface CompositionLoadListener2 {
     /**
      * Called when a composition has loaded; the composition may be null.
      */
-    void onCompositionLoaded(@Nullable bx4 composition);
+    void onCompositionLoaded(@Nullable LottieComposition composition);
 }

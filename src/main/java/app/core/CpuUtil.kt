@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Build
 import com.youth.banner.util.LogUtils
 import com.syronor.hidesktop.app.BaseApplication
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import org.json.JSONArray
 import java.io.File
 import java.util.Locale

@@ -2,10 +2,10 @@ package app.core;
 
 import java.util.Iterator;
 
-import app.core.f77;
-import app.core.u84;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public abstract class DoubleIterator implements Iterator<Double>, u84 {
+public abstract class DoubleIterator implements Iterator<Double>, KMappedMarker {
     @Override
     public void remove() {
         // Always throws, because this iterator is read-only.
@@ -15,7 +15,7 @@ public abstract class DoubleIterator implements Iterator<Double>, u84 {
     /**
      * Boxes each value that nextDouble returns.
      */
-    @f77
+    @NotNull
     public final Double next() {
         return Double.valueOf(nextDouble());
     }

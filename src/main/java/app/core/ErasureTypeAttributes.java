@@ -5,37 +5,37 @@ import java.util.Set;
 import kotlin.collections.i1;
 import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
 
-import app.core.f77;
+import org.jetbrains.annotations.NotNull;
 import app.core.igc;
 import app.core.kaa;
-import app.core.n97;
-import app.core.qw3;
-import app.core.wga;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nErasureTypeAttributes.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ErasureTypeAttributes.kt\norg/jetbrains/kotlin/types/ErasureTypeAttributes\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,35:1\n1#2:36\n*E\n")
+@SourceDebugExtension("SMAP\nErasureTypeAttributes.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ErasureTypeAttributes.kt\norg/jetbrains/kotlin/types/ErasureTypeAttributes\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,35:1\n1#2:36\n*E\n")
 public class ErasureTypeAttributes {
 
-    @f77
+    @NotNull
     private final TypeUsage howThisTypeIsUsed;
 
-    @n97
+    @Nullable
     private final Set<igc> visitedTypeParameters;
 
-    @n97
+    @Nullable
     private final kaa defaultType;
 
     /**
      * Only howThisTypeIsUsed is checked for null. The visited set and the default type may be
      * null.
      */
-    public ErasureTypeAttributes(@f77 TypeUsage howThisTypeIsUsed, @n97 Set<? extends igc> set, @n97 kaa defaultType) {
-        qw3.checkNotNullParameter(howThisTypeIsUsed, "howThisTypeIsUsed");
+    public ErasureTypeAttributes(@NotNull TypeUsage howThisTypeIsUsed, @Nullable Set<? extends igc> set, @Nullable kaa defaultType) {
+        Intrinsics.checkNotNullParameter(howThisTypeIsUsed, "howThisTypeIsUsed");
         this.howThisTypeIsUsed = howThisTypeIsUsed;
         this.visitedTypeParameters = (Set<igc>) set;
         this.defaultType = defaultType;
     }
 
-    @n97
+    @Nullable
     public Set<igc> getVisitedTypeParameters() {
         return this.visitedTypeParameters;
     }
@@ -45,20 +45,20 @@ public class ErasureTypeAttributes {
      * parameters compare equal.
      */
     @Override
-    public boolean equals(@n97 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (!(other instanceof ErasureTypeAttributes)) {
             return false;
         }
         ErasureTypeAttributes typeAttribute = (ErasureTypeAttributes) other;
-        return qw3.areEqual(typeAttribute.getDefaultType(), getDefaultType()) && typeAttribute.getHowThisTypeIsUsed() == getHowThisTypeIsUsed();
+        return Intrinsics.areEqual(typeAttribute.getDefaultType(), getDefaultType()) && typeAttribute.getHowThisTypeIsUsed() == getHowThisTypeIsUsed();
     }
 
-    @n97
+    @Nullable
     public kaa getDefaultType() {
         return this.defaultType;
     }
 
-    @f77
+    @NotNull
     public TypeUsage getHowThisTypeIsUsed() {
         return this.howThisTypeIsUsed;
     }
@@ -82,10 +82,10 @@ public class ErasureTypeAttributes {
      * Returns a new instance and leaves this one unchanged. A null visited set starts as a set
      * holding only typeParameter.
      */
-    @f77
-    public ErasureTypeAttributes withNewVisitedTypeParameter(@f77 igc typeParameter) {
+    @NotNull
+    public ErasureTypeAttributes withNewVisitedTypeParameter(@NotNull igc typeParameter) {
         Set set;
-        qw3.checkNotNullParameter(typeParameter, "typeParameter");
+        Intrinsics.checkNotNullParameter(typeParameter, "typeParameter");
         TypeUsage howThisTypeIsUsed = getHowThisTypeIsUsed();
         Set<igc> visitedTypeParameters = getVisitedTypeParameters();
         if (visitedTypeParameters != null) {

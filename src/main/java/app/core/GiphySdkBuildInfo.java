@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.f77;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The constants are private and read through getters on INSTANCE, so callers do not inline their
@@ -13,7 +13,7 @@ public final class GiphySdkBuildInfo {
    private static final String FLAVOR = "";
    private static final int VERSION_CODE = 1;
    private static final String VERSION_NAME = "2.3.17";
-   @f77
+   @NotNull
    public static final GiphySdkBuildInfo INSTANCE = new GiphySdkBuildInfo();
 
    private GiphySdkBuildInfo() {
@@ -23,17 +23,17 @@ public final class GiphySdkBuildInfo {
       return DEBUG;
    }
 
-   @f77
+   @NotNull
    public final String getLIBRARY_PACKAGE_NAME() {
       return LIBRARY_PACKAGE_NAME;
    }
 
-   @f77
+   @NotNull
    public final String getBUILD_TYPE() {
       return BUILD_TYPE;
    }
 
-   @f77
+   @NotNull
    public final String getFLAVOR() {
       return FLAVOR;
    }
@@ -45,7 +45,7 @@ public final class GiphySdkBuildInfo {
    /**
     * The getter name differs from the field: this returns VERSION_NAME.
     */
-   @f77
+   @NotNull
    public final String getSDK_VERSION_NAME() {
       return VERSION_NAME;
    }

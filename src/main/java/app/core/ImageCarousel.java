@@ -9,27 +9,27 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.qw3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageCarousel {
-    @f77
+    @NotNull
     private final ImageView imageView;
 
-    @f77
+    @NotNull
     private final List<String> imageUrls;
 
     private final long intervalMillis;
 
-    @f77
+    @NotNull
     private final Handler handler;
     private int currentIndex;
     private boolean running;
 
-    public ImageCarousel(@f77 ImageView imageView, @f77 List<String> imageUrls, long intervalMillis) {
-        qw3.checkNotNullParameter(imageView, "imageView");
-        qw3.checkNotNullParameter(imageUrls, "imageUrls");
+    public ImageCarousel(@NotNull ImageView imageView, @NotNull List<String> imageUrls, long intervalMillis) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageUrls, "imageUrls");
         this.imageView = imageView;
         this.imageUrls = imageUrls;
         this.intervalMillis = intervalMillis;
@@ -41,7 +41,7 @@ public final class ImageCarousel {
     /**
      * When bit 4 of i is set, j is ignored and the interval defaults to 1000 ms.
      */
-    public ImageCarousel(ImageView imageView, List list, long j, int i, Lu4e28u4e28u4e281liL l1) {
+    public ImageCarousel(ImageView imageView, List list, long j, int i, DefaultConstructorMarker l1) {
         this(imageView, list, (i & 4) != 0 ? 1000L : j);
     }
 

@@ -2,20 +2,20 @@ package app.core;
 
 import kotlin.random.Random;
 
-import app.core.f77;
-import app.core.g69;
-import app.core.qw3;
-import app.core.wga;
+import org.jetbrains.annotations.NotNull;
+import kotlin.random.RandomKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nPlatformRandom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PlatformRandom.kt\nkotlin/random/AbstractPlatformRandom\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,93:1\n1#2:94\n*E\n")
+@SourceDebugExtension("SMAP\nPlatformRandom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PlatformRandom.kt\nkotlin/random/AbstractPlatformRandom\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,93:1\n1#2:94\n*E\n")
 public abstract class JavaRandomAdapter extends Random {
-   @f77
+   @NotNull
    public abstract java.util.Random getImpl();
 
    @Override
    public int nextBits(int bitCount) {
-      // Passes a full 32-bit draw to g69.takeUpperBits along with bitCount.
-      return g69.takeUpperBits(this.getImpl().nextInt(), bitCount);
+      // Passes a full 32-bit draw to RandomKt.takeUpperBits along with bitCount.
+      return RandomKt.takeUpperBits(this.getImpl().nextInt(), bitCount);
    }
 
    @Override
@@ -24,9 +24,9 @@ public abstract class JavaRandomAdapter extends Random {
    }
 
    @Override
-   @f77
-   public byte[] nextBytes(@f77 byte[] array) {
-      qw3.checkNotNullParameter(array, "array");
+   @NotNull
+   public byte[] nextBytes(@NotNull byte[] array) {
+      Intrinsics.checkNotNullParameter(array, "array");
       // Fills the caller's array in place and returns that same array.
       this.getImpl().nextBytes(array);
       return array;

@@ -1,21 +1,21 @@
 package app.core;
 
-import app.core.f77;
+import org.jetbrains.annotations.NotNull;
 import app.core.kg1;
-import app.core.n97;
-import app.core.qw3;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 @kg1
 public final class KmConstantValue {
-    @n97
+    @Nullable
     private final Object value;
 
-    public KmConstantValue(@n97 Object value) {
+    public KmConstantValue(@Nullable Object value) {
         this.value = value;
     }
 
     @Override
-    public boolean equals(@n97 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         }
@@ -23,9 +23,9 @@ public final class KmConstantValue {
             return false;
         }
         KmConstantValue kmConstantValue = (KmConstantValue) other;
-        // Two instances are equal when their held values match under qw3.areEqual; the value may
+        // Two instances are equal when their held values match under Intrinsics.areEqual; the value may
         // be null.
-        if (!qw3.areEqual(this.value, kmConstantValue.value)) {
+        if (!Intrinsics.areEqual(this.value, kmConstantValue.value)) {
             return false;
         }
         return true;
@@ -42,7 +42,7 @@ public final class KmConstantValue {
     }
 
     @Override
-    @f77
+    @NotNull
     public final String toString() {
         return "KmConstantValue(value=" + this.value + ")";
     }

@@ -4,7 +4,7 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.workers.WidgetWorker

@@ -3,9 +3,9 @@ package app.core;
 import kotlin.reflect.jvm.internal.impl.incremental.components.Position;
 import kotlin.reflect.jvm.internal.impl.incremental.components.ScopeKind;
 
-import app.core.f77;
+import org.jetbrains.annotations.NotNull;
 import app.core.iIu4e281LL;
-import app.core.qw3;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.u4e28IlLLl1L;
 
 /**
@@ -18,12 +18,12 @@ public final class LookupRecorder {
      * no-op recorder or when from has no location.
      */
     public static final void record(
-            @f77 LookupRecorder2 $this$record, @f77 LocationProvider from, @f77 iIu4e281LL scopeOwner, @f77 Context2 name
+            @NotNull LookupRecorder2 $this$record, @NotNull LocationProvider from, @NotNull iIu4e281LL scopeOwner, @NotNull Context2 name
     ) {
-        qw3.checkNotNullParameter($this$record, "<this>");
-        qw3.checkNotNullParameter(from, "from");
-        qw3.checkNotNullParameter(scopeOwner, "scopeOwner");
-        qw3.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter($this$record, "<this>");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(scopeOwner, "scopeOwner");
+        Intrinsics.checkNotNullParameter(name, "name");
         // This identity check against the shared no-op instance skips getLocation and all string
         // building.
         if ($this$record != LookupRecorder2.NoOpLookupRecorder.INSTANCE) {
@@ -37,7 +37,7 @@ public final class LookupRecorder {
             String filePath = location.getFilePath();
             String scopeFqName = u4e28IlLLl1L.getFqName(scopeOwner).asString();
             String nameString = name.asString();
-            qw3.checkNotNullExpressionValue(nameString, "asString(...)");
+            Intrinsics.checkNotNullExpressionValue(nameString, "asString(...)");
             $this$record.record(filePath, position, scopeFqName,
                     ScopeKind.CLASSIFIER, nameString
             );
@@ -48,13 +48,13 @@ public final class LookupRecorder {
      * The package-scope counterpart. packageFqName and name are recorded exactly as given.
      */
     public static final void recordPackageLookup(
-            @f77 LookupRecorder2 $this$recordPackageLookup,
-            @f77 LocationProvider from, @f77 String packageFqName, @f77 String name
+            @NotNull LookupRecorder2 $this$recordPackageLookup,
+            @NotNull LocationProvider from, @NotNull String packageFqName, @NotNull String name
     ) {
-        qw3.checkNotNullParameter($this$recordPackageLookup, "<this>");
-        qw3.checkNotNullParameter(from, "from");
-        qw3.checkNotNullParameter(packageFqName, "packageFqName");
-        qw3.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter($this$recordPackageLookup, "<this>");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(packageFqName, "packageFqName");
+        Intrinsics.checkNotNullParameter(name, "name");
         if ($this$recordPackageLookup != LookupRecorder2.NoOpLookupRecorder.INSTANCE) {
             SourceLocation location = from.getLocation();
             if (location == null) {
@@ -70,15 +70,15 @@ public final class LookupRecorder {
      * recordPackageLookup.
      */
     public static final void record(
-            @f77 LookupRecorder2 $this$record, @f77 LocationProvider from, @f77 PackageDescriptor scopeOwner, @f77 Context2 name
+            @NotNull LookupRecorder2 $this$record, @NotNull LocationProvider from, @NotNull PackageDescriptor scopeOwner, @NotNull Context2 name
     ) {
-        qw3.checkNotNullParameter($this$record, "<this>");
-        qw3.checkNotNullParameter(from, "from");
-        qw3.checkNotNullParameter(scopeOwner, "scopeOwner");
-        qw3.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter($this$record, "<this>");
+        Intrinsics.checkNotNullParameter(from, "from");
+        Intrinsics.checkNotNullParameter(scopeOwner, "scopeOwner");
+        Intrinsics.checkNotNullParameter(name, "name");
         String packageFqName = scopeOwner.getFqName().asString();
         String nameString = name.asString();
-        qw3.checkNotNullExpressionValue(nameString, "asString(...)");
+        Intrinsics.checkNotNullExpressionValue(nameString, "asString(...)");
         recordPackageLookup($this$record, from, packageFqName, nameString);
     }
 }

@@ -1,10 +1,10 @@
 package app.core;
 
-import app.core.f77;
+import org.jetbrains.annotations.NotNull;
 import app.core.r64;
 
 final class MathConstants2 {
-   @f77
+   @NotNull
    public static final MathConstants2 INSTANCE;
    @r64
    public static final double EPSILON;

@@ -1,19 +1,19 @@
 package app.core;
 
-import app.core.n97;
+import org.jetbrains.annotations.Nullable;
 
 public interface NamedObject {
     /**
      * getName on EMPTY returns null, so callers of getName must handle null.
      */
     NamedObject EMPTY = new NamedObject(){
-        @n97
+        @Nullable
         @Override
         public String getName() {
             return null;
         }
     };
 
-    @n97
+    @Nullable
     String getName();
 }

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.getAssetPath
 import com.syronor.hidesktop.service.DynamicPendantAccessibilityService
 import com.syronor.hidesktop.utils.sc.PermissionTrack

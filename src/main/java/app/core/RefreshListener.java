@@ -2,12 +2,12 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
-import app.core.ib9;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /** @noinspection all*/
 public interface RefreshListener {
     /**
      * Receives the refresh layout, which is annotated as non-null.
      */
-    void onRefresh(@NonNull ib9 refreshLayout);
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
 }

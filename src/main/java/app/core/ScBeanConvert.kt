@@ -14,7 +14,7 @@ import com.syronor.hidesktop.bean.ThemeStoreBean
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
 import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.WidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.extend.tryToInt

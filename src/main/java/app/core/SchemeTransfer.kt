@@ -20,7 +20,7 @@ import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.DynamicIslandConfig
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.StickersConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.extend.doTry

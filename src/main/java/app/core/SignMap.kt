@@ -2,7 +2,7 @@ package app.core
 
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.LogUtils
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.utils.SignUtil
 import com.syronor.hidesktop.utils.YSPUtil
 

@@ -1,7 +1,7 @@
 package app.core
 
 import com.blankj.utilcode.util.EncryptUtils
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.utils.SignUtil
 import com.syronor.hidesktop.utils.YSPUtil
 

@@ -2,11 +2,11 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.j8a;
+import kotlin.Unit;
 
 /**
  * Wraps a fixed signature string as a Kotlin Function1. invoke casts its receiver to
- * j8a.IL1Iii.IL1Iii_2, so any other type throws ClassCastException.
+ * Unit.IL1Iii.IL1Iii_2, so any other type throws ClassCastException.
  */
 class SignatureFunction implements Function1 {
     private final String signature;
@@ -17,6 +17,6 @@ class SignatureFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object receiver) {
-        return SignatureEnhancer3.PREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURE$lambda$62$lambda$61$lambda$52$lambda$51(this.signature, (j8a.IL1Iii.IL1Iii_2) receiver);
+        return SignatureEnhancer3.PREDEFINED_FUNCTION_ENHANCEMENT_INFO_BY_SIGNATURE$lambda$62$lambda$61$lambda$52$lambda$51(this.signature, (Unit.IL1Iii.IL1Iii_2) receiver);
     }
 }

@@ -12,7 +12,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.config.WallpaperTouchConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.utils.YSPUtil

@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.config.AppKeyProvider;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.service.DiyWallpaperService;
 import com.syronor.hidesktop.service.LiveWallpaperService;
 import com.syronor.hidesktop.service.LiveWebpWallpaperService;

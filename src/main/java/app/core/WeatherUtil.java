@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ResourceUtils;
 import com.google.gson.Gson;
 import com.syronor.hidesktop.bean.CitySelectBean;
 import com.syronor.hidesktop.bean.WeatherBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.utils.YSPUtil;
 
 public final class WeatherUtil {

@@ -8,7 +8,7 @@ import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.config.WidgetDesktopConfig
 import com.syronor.hidesktop.config.WidgetGoogleConfig
 import com.syronor.hidesktop.config.WidgetIScreenConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.mainV3.WidgetMainBean
 import com.syronor.hidesktop.ui.mainV3.WidgetMainBean.WidgetItemBean
 import com.syronor.hidesktop.ui.mainV3.WidgetMainFragment

@@ -13,7 +13,7 @@ import com.syronor.hidesktop.bean.SpOverlaysAuthorBean
 import com.syronor.hidesktop.bean.UserOrder
 import com.syronor.hidesktop.bean.UserOrderInfoBean
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.extend.doTry

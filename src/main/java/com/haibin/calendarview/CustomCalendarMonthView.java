@@ -11,21 +11,21 @@ import com.syronor.hidesktop.widgets.calendar.CalendarConfig;
 
 import app.core.BitmapBuilder;
 import app.core.ChineseScriptConverter;
-import app.core.ColorCompat;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.TypefaceCache;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Month cell renderer. It draws a rounded day cell, a lunar line under the day number unless the
  * language is English, a scheme badge at the top-right corner, and a star on days that have notes.
  */
 public final class CustomCalendarMonthView extends MonthView {
-    @f77
+    @NotNull
     private final Paint schemeLabelPaint;
-    @f77
+    @NotNull
     private final Paint auxPaint;
     private final int padding;
     private final int cornerRadius;
@@ -33,41 +33,41 @@ public final class CustomCalendarMonthView extends MonthView {
     private final int schemeSize;
     private final int dayTextSize;
     private final int lunarTextSize;
-    @f77
+    @NotNull
     private final Paint schemeTextPaint;
     private final float schemeTextBaseLine;
     private final int accentColor;
     private final int translucentBlackColor;
     private final int noteOffset;
-    @f77
+    @NotNull
     private final Paint notePaint;
-    @n97
+    @Nullable
     private Bitmap whiteNoteBitmap;
-    @n97
+    @Nullable
     private Bitmap normalNoteBitmap;
     private final int noteSize;
     private final float dotRadius;
-    @f77
+    @NotNull
     private final Paint dotPaint;
 
-    public CustomCalendarMonthView(@f77 Context context) {
+    public CustomCalendarMonthView(@NotNull Context context) {
         super(context);
         this.schemeLabelPaint = new Paint();
         this.auxPaint = new Paint();
         // All sizes are converted from dp to pixels once, here in the constructor.
-        this.padding = DensityUtils3.dp2px(4.0F);
-        this.cornerRadius = DensityUtils3.dp2px(8.0F);
-        this.schemeCornerRadius = DensityUtils3.dp2px(4.0F);
-        this.schemeSize = DensityUtils3.dp2px(12.0F);
-        this.dayTextSize = DensityUtils3.dp2px(24.0F);
-        this.lunarTextSize = DensityUtils3.dp2px(10.0F);
+        this.padding = SizeUtils.dp2px(4.0F);
+        this.cornerRadius = SizeUtils.dp2px(8.0F);
+        this.schemeCornerRadius = SizeUtils.dp2px(4.0F);
+        this.schemeSize = SizeUtils.dp2px(12.0F);
+        this.dayTextSize = SizeUtils.dp2px(24.0F);
+        this.lunarTextSize = SizeUtils.dp2px(10.0F);
         this.schemeTextPaint = new Paint();
-        this.accentColor = ColorCompat.getColor(com.syronor.hidesktop.R.color.color_008cff);
-        this.translucentBlackColor = ColorCompat.getColor(com.syronor.hidesktop.R.color.black_29_tran50);
-        this.noteOffset = DensityUtils3.dp2px(2.0F);
+        this.accentColor = ColorUtils.getColor(com.syronor.hidesktop.R.color.color_008cff);
+        this.translucentBlackColor = ColorUtils.getColor(com.syronor.hidesktop.R.color.black_29_tran50);
+        this.noteOffset = SizeUtils.dp2px(2.0F);
         this.notePaint = new Paint();
-        this.noteSize = DensityUtils3.dp2px(9.0F);
-        this.dotRadius = (float) DensityUtils3.dp2px(3.0F);
+        this.noteSize = SizeUtils.dp2px(9.0F);
+        this.dotRadius = (float) SizeUtils.dp2px(3.0F);
         this.dotPaint = new Paint();
         Typeface typeface = TypefaceCache.INSTANCE.getTypeface(FontSelector.DEFAULT_D_DIN_G);
         mCurMonthTextPaint.setTypeface(typeface);
@@ -92,8 +92,8 @@ public final class CustomCalendarMonthView extends MonthView {
         dotPaint.setAntiAlias(true);
         dotPaint.setStyle(Paint.Style.FILL);
         dotPaint.setTextAlign(Paint.Align.CENTER);
-        dotPaint.setColor(ColorCompat.getColor(com.syronor.hidesktop.R.color.color_F0656C));
-        schemeLabelPaint.setTextSize((float) DensityUtils3.dp2px(8.0F));
+        dotPaint.setColor(ColorUtils.getColor(com.syronor.hidesktop.R.color.color_F0656C));
+        schemeLabelPaint.setTextSize((float) SizeUtils.dp2px(8.0F));
         // A colour of -1 is 0xFFFFFFFF, which is opaque white.
         schemeLabelPaint.setColor(-1);
         schemeLabelPaint.setAntiAlias(true);
@@ -107,15 +107,15 @@ public final class CustomCalendarMonthView extends MonthView {
         // This is the badge text baseline, measured from the cell top. schemeSize / 2 is integer
         // division. For example, with schemeSize 36, descent 3, top −11, bottom 3 and 1dp = 3: 18
         // − 3 + 7 + 3 = 25.
-        this.schemeTextBaseLine = (schemeSize / 2) - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2 + ((float) DensityUtils3.dp2px(1.0F));
+        this.schemeTextBaseLine = (schemeSize / 2) - fontMetrics.descent + (fontMetrics.bottom - fontMetrics.top) / 2 + ((float) SizeUtils.dp2px(1.0F));
     }
 
     @Override
-    protected void onDrawScheme(@f77 Canvas canvas, @f77 Calendar calendar, int x, int y) {
-        qw3.checkNotNullParameter(canvas, "canvas");
-        qw3.checkNotNullParameter(calendar, "calendar");
+    protected void onDrawScheme(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, int y) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         if (CalendarConfig.INSTANCE.isEnglish()) {
-            if (!calendar.isCurrentDay() && !qw3.areEqual(this.mDelegate.ILI1Ll.toString(), calendar.toString())) {
+            if (!calendar.isCurrentDay() && !Intrinsics.areEqual(this.mDelegate.ILI1Ll.toString(), calendar.toString())) {
                 // In English the scheme shows only as a dot, centred horizontally and 3 × padding
                 // above the cell bottom.
                 canvas.drawCircle((float) (x + (this.mItemWidth / 2)), (float) (y + this.mItemHeight) - (float) (3 * this.padding), (float) this.dotRadius, (Paint) this.dotPaint);
@@ -138,7 +138,7 @@ public final class CustomCalendarMonthView extends MonthView {
             // 106.
             canvas.drawRoundRect((float) (((x + this.mItemWidth) + this.padding / 2) - this.schemeSize), (float) y, (float) ((x + this.mItemWidth) + this.padding / 2), (float) (this.schemeSize + y), (float) this.schemeCornerRadius, (float) this.schemeCornerRadius, (Paint) this.schemeTextPaint);
             String scheme = calendar.getScheme();
-            qw3.checkNotNullExpressionValue(scheme, "getScheme(...)");
+            Intrinsics.checkNotNullExpressionValue(scheme, "getScheme(...)");
             if (!isSchemeSample(scheme)) {
                 // Only non-sample schemes get the tinted background on the whole cell.
                 canvas.drawRoundRect((float) (x + this.padding), (float) (y + this.padding), (float) ((x + this.mItemWidth) - this.padding), (float) ((y + this.mItemHeight) - this.padding), (float) this.cornerRadius, (float) this.cornerRadius, (Paint) this.mSchemePaint);
@@ -146,7 +146,7 @@ public final class CustomCalendarMonthView extends MonthView {
             String label = calendar.getScheme() == null ? "" : calendar.getScheme();
             float labelCenterX = ((x + this.mItemWidth) + this.padding / 2) - this.schemeSize / 2;
             String labelScheme = calendar.getScheme();
-            qw3.checkNotNullExpressionValue(labelScheme, "getScheme(...)");
+            Intrinsics.checkNotNullExpressionValue(labelScheme, "getScheme(...)");
             // The label centre is the badge centre (106 − 18 = 88 in the example above). Half the
             // measured width is subtracted because schemeLabelPaint keeps its default left
             // alignment.
@@ -155,9 +155,9 @@ public final class CustomCalendarMonthView extends MonthView {
     }
 
     @Override
-    protected boolean onDrawSelected(@f77 Canvas canvas, @f77 Calendar calendar, int x, int y, boolean hasScheme) {
-        qw3.checkNotNullParameter(canvas, "canvas");
-        qw3.checkNotNullParameter(calendar, "calendar");
+    protected boolean onDrawSelected(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, int y, boolean hasScheme) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         // Style and alpha are reset on every call because onDrawText sets this shared paint to
         // alpha 25 for today's tint.
         this.mSelectedPaint.setStyle(Paint.Style.FILL);
@@ -167,10 +167,10 @@ public final class CustomCalendarMonthView extends MonthView {
     }
 
     @Override
-    protected void onDrawText(@f77 Canvas canvas, @f77 Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void onDrawText(@NotNull Canvas canvas, @NotNull Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         Paint tsLunaPaint;
-        qw3.checkNotNullParameter(canvas, "canvas");
-        qw3.checkNotNullParameter(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         int cx = x + (this.mItemWidth / 2);
         // The day number is lifted when a lunar line is drawn below it
         int dayTextOffset = CalendarConfig.INSTANCE.isEnglish() ? 0 : this.mItemHeight / 6;
@@ -196,26 +196,26 @@ public final class CustomCalendarMonthView extends MonthView {
         if (isSelected) {
             String text = String.valueOf(calendar.getDay());
             Paint mSelectTextPaint = this.mSelectTextPaint;
-            qw3.checkNotNullExpressionValue(mSelectTextPaint, "mSelectTextPaint");
+            Intrinsics.checkNotNullExpressionValue(mSelectTextPaint, "mSelectTextPaint");
             drawText(canvas, text, (float) cx, mYDayText, mSelectTextPaint);
             if (!CalendarConfig.INSTANCE.isEnglish()) {
                 String text2 = calendar.getLunar() == null ? "" : calendar.getLunar();
                 Paint mSelectedLunarTextPaint = this.mSelectedLunarTextPaint;
-                qw3.checkNotNullExpressionValue(mSelectedLunarTextPaint, "mSelectedLunarTextPaint");
+                Intrinsics.checkNotNullExpressionValue(mSelectedLunarTextPaint, "mSelectedLunarTextPaint");
                 drawText(canvas, text2, (float) cx, mYLunarText, mSelectedLunarTextPaint);
             }
         } else if (hasScheme && !CalendarConfig.INSTANCE.isEnglish()) {
             String scheme = calendar.getScheme();
-            qw3.checkNotNullExpressionValue(scheme, "getScheme(...)");
+            Intrinsics.checkNotNullExpressionValue(scheme, "getScheme(...)");
             if (isSchemeSample(scheme)) {
                 String text3 = String.valueOf(calendar.getDay());
                 Paint mSchemeTextPaint = this.mSchemeTextPaint;
-                qw3.checkNotNullExpressionValue(mSchemeTextPaint, "mSchemeTextPaint");
+                Intrinsics.checkNotNullExpressionValue(mSchemeTextPaint, "mSchemeTextPaint");
                 drawText(canvas, text3, (float) cx, mYDayText, mSchemeTextPaint);
                 if (!CalendarConfig.INSTANCE.isEnglish()) {
                     String text4 = calendar.getLunar() == null ? "" : calendar.getLunar();
                     Paint mCurMonthLunarTextPaint = this.mCurMonthLunarTextPaint;
-                    qw3.checkNotNullExpressionValue(mCurMonthLunarTextPaint, "mCurMonthLunarTextPaint");
+                    Intrinsics.checkNotNullExpressionValue(mCurMonthLunarTextPaint, "mCurMonthLunarTextPaint");
                     drawText(canvas, text4, (float) cx, mYLunarText, mCurMonthLunarTextPaint);
                 }
             } else {
@@ -228,7 +228,7 @@ public final class CustomCalendarMonthView extends MonthView {
                 this.mSchemeTextPaint.setAlpha(172);
                 String text5 = String.valueOf(calendar.getDay());
                 Paint mSchemeTextPaint = this.mSchemeTextPaint;
-                qw3.checkNotNullExpressionValue(mSchemeTextPaint, "mSchemeTextPaint");
+                Intrinsics.checkNotNullExpressionValue(mSchemeTextPaint, "mSchemeTextPaint");
                 drawText(canvas, text5, (float) cx, mYDayText, mSchemeTextPaint);
                 this.mSchemeTextPaint.setColor(oldSchemeTextColor);
                 if (!CalendarConfig.INSTANCE.isEnglish()) {
@@ -237,7 +237,7 @@ public final class CustomCalendarMonthView extends MonthView {
                     this.mCurMonthLunarTextPaint.setAlpha(172);
                     String text6 = calendar.getLunar() == null ? "" : calendar.getLunar();
                     Paint mCurMonthLunarTextPaint = this.mCurMonthLunarTextPaint;
-                    qw3.checkNotNullExpressionValue(mCurMonthLunarTextPaint, "mCurMonthLunarTextPaint");
+                    Intrinsics.checkNotNullExpressionValue(mCurMonthLunarTextPaint, "mCurMonthLunarTextPaint");
                     drawText(canvas, text6, (float) cx, mYLunarText, mCurMonthLunarTextPaint);
                     this.mCurMonthLunarTextPaint.setColor(oldCurMonthLunarTextColor);
                 }
@@ -249,7 +249,7 @@ public final class CustomCalendarMonthView extends MonthView {
             this.mCurDayTextPaint.setColor(this.accentColor);
             String text7 = String.valueOf(calendar.getDay());
             Paint mCurDayTextPaint = this.mCurDayTextPaint;
-            qw3.checkNotNullExpressionValue(mCurDayTextPaint, "mCurDayTextPaint");
+            Intrinsics.checkNotNullExpressionValue(mCurDayTextPaint, "mCurDayTextPaint");
             drawText(canvas, text7, (float) cx, mYDayText, mCurDayTextPaint);
             this.mCurDayTextPaint.setColor(oldCurDayTextColor);
             if (!CalendarConfig.INSTANCE.isEnglish()) {
@@ -257,7 +257,7 @@ public final class CustomCalendarMonthView extends MonthView {
                 this.mCurDayLunarTextPaint.setColor(this.accentColor);
                 String text8 = calendar.getLunar() == null ? "" : calendar.getLunar();
                 Paint mCurDayLunarTextPaint = this.mCurDayLunarTextPaint;
-                qw3.checkNotNullExpressionValue(mCurDayLunarTextPaint, "mCurDayLunarTextPaint");
+                Intrinsics.checkNotNullExpressionValue(mCurDayLunarTextPaint, "mCurDayLunarTextPaint");
                 drawText(canvas, text8, (float) cx, mYLunarText, mCurDayLunarTextPaint);
                 this.mCurDayLunarTextPaint.setColor(oldCurDayLunarTextColor);
             }
@@ -268,7 +268,7 @@ public final class CustomCalendarMonthView extends MonthView {
             int oldAlpha = paint.getAlpha();
             paint.setAlpha(127);
             String text9 = String.valueOf(calendar.getDay());
-            qw3.checkNotNull(paint);
+            Intrinsics.checkNotNull(paint);
             drawText(canvas, text9, (float) cx, mYDayText, paint);
             paint.setAlpha(oldAlpha);
             if (!CalendarConfig.INSTANCE.isEnglish()) {
@@ -276,7 +276,7 @@ public final class CustomCalendarMonthView extends MonthView {
                 int alpha = tsLunaPaint.getAlpha();
                 tsLunaPaint.setAlpha(127);
                 String text10 = calendar.getLunar() == null ? "" : calendar.getLunar();
-                qw3.checkNotNull(tsLunaPaint);
+                Intrinsics.checkNotNull(tsLunaPaint);
                 drawText(canvas, text10, (float) cx, mYLunarText, tsLunaPaint);
                 tsLunaPaint.setAlpha(alpha);
             }
@@ -284,12 +284,12 @@ public final class CustomCalendarMonthView extends MonthView {
             // Days outside the current month or outside the range use the other-month paints.
             Paint paint2 = calendar.isCurrentMonth() && isInRange ? this.mCurMonthTextPaint : this.mOtherMonthTextPaint;
             String text11 = String.valueOf(calendar.getDay());
-            qw3.checkNotNull(paint2);
+            Intrinsics.checkNotNull(paint2);
             drawText(canvas, text11, (float) cx, mYDayText, paint2);
             if (!CalendarConfig.INSTANCE.isEnglish()) {
                 tsLunaPaint = calendar.isCurrentMonth() && isInRange ? this.mCurMonthLunarTextPaint : this.mOtherMonthLunarTextPaint;
                 String text12 = calendar.getLunar() == null ? "" : calendar.getLunar();
-                qw3.checkNotNull(tsLunaPaint);
+                Intrinsics.checkNotNull(tsLunaPaint);
                 drawText(canvas, text12, (float) cx, mYLunarText, tsLunaPaint);
             }
         }
@@ -297,7 +297,7 @@ public final class CustomCalendarMonthView extends MonthView {
 
     private final void drawNote(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
         // The white star is used when this day's toString() equals that of ILI1Ll.
-        Bitmap bmp = initNoteBitmap(qw3.areEqual(calendar.toString(), this.mDelegate.ILI1Ll.toString()));
+        Bitmap bmp = initNoteBitmap(Intrinsics.areEqual(calendar.toString(), this.mDelegate.ILI1Ll.toString()));
         if (bmp != null) {
             // The star is inset padding + noteOffset from the cell's top-left corner (4dp + 2dp =
             // 6dp).

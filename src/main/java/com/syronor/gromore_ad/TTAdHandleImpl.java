@@ -41,7 +41,7 @@ import com.syronor.gromore_ad.util.UIUtils;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import adcore.AdHandle;
+import app.core.AdHandle;
 
 /**
  * This is the AdHandle backed by the GroMore/Pangle SDK. A single instance holds the state of one

@@ -21,11 +21,11 @@ import java.util.List;
 import java.util.Locale;
 
 import app.core.CommonData;
-import app.core.NotNull;
-import app.core.KotlinIntrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LocalPushHelper;
 import app.core.LogData;
-import app.core.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class TestPushActivity extends AppCompatActivity {
 
@@ -38,23 +38,23 @@ public final class TestPushActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test_push);
         initRecycle();
     }
 
-    public final void permission(@Nullable2 View view) {
+    public final void permission(@Nullable View view) {
         requestNotificationListenerPermission(this);
     }
 
     public final void requestNotificationListenerPermission(@NotNull Context context) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
         context.startActivity(intent);
     }
 
-    public final void test(@Nullable2 View view) {
+    public final void test(@Nullable View view) {
         LocalPushHelper.showLocalNotification(this, "标题", "嘿嘿", "zeronenewwidget://route?path=manTab&params=壁纸");
     }
 
@@ -64,7 +64,7 @@ public final class TestPushActivity extends AppCompatActivity {
 
         public CommonDataAdapter(@NotNull List<CommonData> dataList) {
             super();
-            KotlinIntrinsics.checkNotNullParameter(dataList, "dataList");
+            Intrinsics.checkNotNullParameter(dataList, "dataList");
             this.dataList = dataList;
         }
 
@@ -78,22 +78,22 @@ public final class TestPushActivity extends AppCompatActivity {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
             Date date = new Date(timestamp);
             String formatted = sdf.format(date);
-            KotlinIntrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
             return formatted;
         }
 
         @Override
         @NotNull
         public TestPushActivity.CommonDataAdapter.ViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-            KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_common_data, parent, false);
-            KotlinIntrinsics.checkNotNull(itemView);
+            Intrinsics.checkNotNull(itemView);
             return new ViewHolder(itemView);
         }
 
         @Override
         public void onBindViewHolder(@NotNull TestPushActivity.CommonDataAdapter.ViewHolder viewHolder, int position) {
-            KotlinIntrinsics.checkNotNullParameter(viewHolder, "holder");
+            Intrinsics.checkNotNullParameter(viewHolder, "holder");
             CommonData item = this.dataList.get(position);
             viewHolder.getTitle().setText(item.getTitle());
             viewHolder.getContent().setText(item.getContent());
@@ -113,18 +113,18 @@ public final class TestPushActivity extends AppCompatActivity {
 
             public ViewHolder(@NotNull View view) {
                 super(view);
-                KotlinIntrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 View viewFindViewById = view.findViewById(R.id.title);
-                KotlinIntrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById, "findViewById(...)");
                 this.titleView = (TextView) viewFindViewById;
                 View viewFindViewById2 = view.findViewById(R.id.content);
-                KotlinIntrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById2, "findViewById(...)");
                 this.contentView = (TextView) viewFindViewById2;
                 View viewFindViewById3 = view.findViewById(R.id.time);
-                KotlinIntrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById3, "findViewById(...)");
                 this.timeView = (TextView) viewFindViewById3;
                 View viewFindViewById4 = view.findViewById(R.id.set_time);
-                KotlinIntrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(viewFindViewById4, "findViewById(...)");
                 this.setTimeView = (TextView) viewFindViewById4;
             }
 

@@ -1,11 +1,11 @@
 package kotlinx.coroutines.flow;
 
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Emitter;
-import app.core.Flow;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.UnitResult;
+import kotlinx.coroutines.flow.Flow;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * A flow that never emits; collect returns straight away without calling the emitter.
@@ -18,8 +18,8 @@ final class I1I implements Flow {
    }
 
    @Override
-   @Nullable2
-   public Object collect(@NotNull Emitter<?> $this$collect, @NotNull Continuation<? super UnitResult> $completion) {
-      return UnitResult.INSTANCE;
+   @Nullable
+   public Object collect(@NotNull Emitter<?> $this$collect, @NotNull Continuation<? super Unit> $completion) {
+      return Unit.INSTANCE;
    }
 }

@@ -2,7 +2,7 @@ package com.syronor.common.ad;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.EnumList;
 
 /**

@@ -16,12 +16,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.MethodAnnotation;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nCacheAd.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CacheAd.kt\ncom/syronor/gromore_ad/util/CacheAd\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,159:1\n1#2:160\n*E\n"})
 public final class CacheAd {
@@ -46,11 +46,11 @@ public final class CacheAd {
     // The ad is held softly so the collector may reclaim it under memory pressure; time is when it
     // was cached, in milliseconds.
     private static final class AdCacheBean {
-        @Nullable2
+        @Nullable
         private SoftReference<TTFeedAd> ad;
         private final long time;
 
-        public AdCacheBean(@Nullable2 SoftReference<TTFeedAd> ad, long time) {
+        public AdCacheBean(@Nullable SoftReference<TTFeedAd> ad, long time) {
             this.ad = ad;
             this.time = time;
         }
@@ -60,7 +60,7 @@ public final class CacheAd {
             this(softReference, (mask & 2) != 0 ? System.currentTimeMillis() : time);
         }
 
-        @Nullable2
+        @Nullable
         public final SoftReference<TTFeedAd> getAd() {
             return this.ad;
         }
@@ -69,17 +69,17 @@ public final class CacheAd {
             return this.time;
         }
 
-        public final void setAd(@Nullable2 SoftReference<TTFeedAd> softReference) {
+        public final void setAd(@Nullable SoftReference<TTFeedAd> softReference) {
             this.ad = softReference;
         }
     }
 
     private static final class AdRewardCacheBean {
-        @Nullable2
+        @Nullable
         private SoftReference<TTRewardVideoAd> ad;
         private final long time;
 
-        public AdRewardCacheBean(@Nullable2 SoftReference<TTRewardVideoAd> ad, long time) {
+        public AdRewardCacheBean(@Nullable SoftReference<TTRewardVideoAd> ad, long time) {
             this.ad = ad;
             this.time = time;
         }
@@ -89,7 +89,7 @@ public final class CacheAd {
             this(softReference, (mask & 2) != 0 ? System.currentTimeMillis() : time);
         }
 
-        @Nullable2
+        @Nullable
         public final SoftReference<TTRewardVideoAd> getAd() {
             return this.ad;
         }
@@ -98,7 +98,7 @@ public final class CacheAd {
             return this.time;
         }
 
-        public final void setAd(@Nullable2 SoftReference<TTRewardVideoAd> softReference) {
+        public final void setAd(@Nullable SoftReference<TTRewardVideoAd> softReference) {
             this.ad = softReference;
         }
     }
@@ -150,7 +150,7 @@ public final class CacheAd {
     }
 
     @MethodAnnotation
-    public static final void cache(@NotNull WeakReference<FragmentActivity> activityWeakRef, @NotNull String key, @Nullable2 TTRewardVideoAd ad) {
+    public static final void cache(@NotNull WeakReference<FragmentActivity> activityWeakRef, @NotNull String key, @Nullable TTRewardVideoAd ad) {
         Intrinsics.checkNotNullParameter(activityWeakRef, "activityWeakRef");
         Intrinsics.checkNotNullParameter(key, "key");
         // A null ad or a collected activity caches nothing and registers no observer.
@@ -175,7 +175,7 @@ public final class CacheAd {
     }
 
     @MethodAnnotation
-    @Nullable2
+    @Nullable
     public static final TTFeedAd getAdFromCache(@NotNull String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         HashMap<String, List<AdCacheBean>> hashMap = adMap;
@@ -210,7 +210,7 @@ public final class CacheAd {
     }
 
     @MethodAnnotation
-    @Nullable2
+    @Nullable
     public static final TTRewardVideoAd getRewardAdFromCache(@NotNull String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         HashMap<String, List<AdRewardCacheBean>> hashMap = adRewardMap;
@@ -242,7 +242,7 @@ public final class CacheAd {
     }
 
     @MethodAnnotation
-    public static final void cache(@NotNull WeakReference<FragmentActivity> activityWeakRef, @NotNull String key, @Nullable2 TTFeedAd ad, @Nullable2 TTFeedAd ad1) {
+    public static final void cache(@NotNull WeakReference<FragmentActivity> activityWeakRef, @NotNull String key, @Nullable TTFeedAd ad, @Nullable TTFeedAd ad1) {
         Intrinsics.checkNotNullParameter(activityWeakRef, "activityWeakRef");
         Intrinsics.checkNotNullParameter(key, "key");
         // Either ad may be null; only when both are is nothing cached. Otherwise ad is queued

@@ -1,8 +1,8 @@
 package com.syronor.gromore_ad.util;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.MethodAnnotation;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each method requires non-null arguments; a null tag or message makes the check throw before

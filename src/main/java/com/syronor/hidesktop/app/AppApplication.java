@@ -33,7 +33,7 @@ import com.syronor.hidesktop.bean.FestivalBean;
 import com.syronor.hidesktop.bean.FestivalEggConfig;
 import com.syronor.hidesktop.config.FestivalConfig;
 import com.syronor.hidesktop.config.LiveConfig;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl;
 import com.syronor.hidesktop.extend.VersionExKt;
 import com.syronor.hidesktop.ui.base.AdHelper;
@@ -62,7 +62,7 @@ import app.core.LiveNewManager;
 import core.LocaleHelper;
 import app.core.LogWallpaper;
 import app.core.RequestExKt;
-import app.core.StringChecks;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.UmengEventUtil;
 import app.core.YSPHelper;
 
@@ -457,7 +457,7 @@ public class AppApplication extends BaseApplication {
         String keyLocal = sp.getString("LOCAL_LANGUAGE", "");
         Log.i("setApplicationLanguage", "setApplicationLanguage keyLocal=" + keyLocal);
         //如果已经选择了语言，直接跳转
-        if (!StringChecks.isEmpty(keyLocal)) {
+        if (!StringUtils.isEmpty(keyLocal)) {
             return changeLanguage(context, keyLocal);
         }
         String packageName = context.getPackageName();

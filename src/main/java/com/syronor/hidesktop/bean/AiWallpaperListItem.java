@@ -2,15 +2,15 @@ package com.syronor.hidesktop.bean;
 
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.cs6;
-import app.core.n97;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * List entry whose item type depends only on whether a widget is set.
  */
-public final class AiWallpaperListItem implements cs6 {
-    @n97
+public final class AiWallpaperListItem implements MultiItemEntity {
+    @Nullable
     private WallpaperListItem widget;
 
     public AiWallpaperListItem() {
@@ -25,21 +25,21 @@ public final class AiWallpaperListItem implements cs6 {
         return this.widget == null ? 1 : 0;
     }
 
-    @n97
+    @Nullable
     public final WallpaperListItem getWidget() {
         return this.widget;
     }
 
-    public final void setWidget(@n97 WallpaperListItem wallpaperListItem) {
+    public final void setWidget(@Nullable WallpaperListItem wallpaperListItem) {
         this.widget = wallpaperListItem;
     }
 
-    public AiWallpaperListItem(@n97 WallpaperListItem wallpaperListItem) {
+    public AiWallpaperListItem(@Nullable WallpaperListItem wallpaperListItem) {
         this.widget = wallpaperListItem;
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public AiWallpaperListItem(WallpaperListItem wallpaperListItem, int mask, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public AiWallpaperListItem(WallpaperListItem wallpaperListItem, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : wallpaperListItem);
     }
 }

@@ -12,86 +12,86 @@ import java.util.List;
 
 import app.core.DecodeUtils;
 import app.core.GsonUtils;
-import app.core.n97;
-import app.core.wga;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nThemeBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeBean.kt\ncom/syronor/hidesktop/bean/AssistThemeBean\n+ 2 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n+ 3 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,626:1\n75#2:627\n26#3,6:628\n1869#4:634\n1869#4,2:635\n1869#4,2:637\n1869#4,2:639\n1869#4,2:641\n1869#4,2:643\n1870#4:645\n*S KotlinDebug\n*F\n+ 1 ThemeBean.kt\ncom/syronor/hidesktop/bean/AssistThemeBean\n*L\n54#1:627\n54#1:628,6\n58#1:634\n60#1:635,2\n63#1:637,2\n66#1:639,2\n69#1:641,2\n72#1:643,2\n58#1:645\n*E\n")
+@SourceDebugExtension("SMAP\nThemeBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeBean.kt\ncom/syronor/hidesktop/bean/AssistThemeBean\n+ 2 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n+ 3 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,626:1\n75#2:627\n26#3,6:628\n1869#4:634\n1869#4,2:635\n1869#4,2:637\n1869#4,2:639\n1869#4,2:641\n1869#4,2:643\n1870#4:645\n*S KotlinDebug\n*F\n+ 1 ThemeBean.kt\ncom/syronor/hidesktop/bean/AssistThemeBean\n*L\n54#1:627\n54#1:628,6\n58#1:634\n60#1:635,2\n63#1:637,2\n66#1:639,2\n69#1:641,2\n72#1:643,2\n58#1:645\n*E\n")
 public final class AssistThemeBean extends IBaseResponse {
 
-    @n97
+    @Nullable
     private String data;
 
-    @n97
+    @Nullable
     private DataBean dataBean;
 
     public static final class DataBean {
 
-        @n97
+        @Nullable
         private Integer count;
 
-        @n97
+        @Nullable
         @SerializedName(alternate = {"pageCount"}, value = "page_count")
         private Integer pageCount;
 
-        @n97
+        @Nullable
         private final List<ThemeBean.ThemeListBean> list = new ArrayList<>();
 
-        @n97
+        @Nullable
         private String baseUrl;
 
-        @n97
+        @Nullable
         public final Integer getCount() {
             return this.count;
         }
 
-        @n97
+        @Nullable
         public final List<ThemeBean.ThemeListBean> getList() {
             return this.list;
         }
 
-        @n97
+        @Nullable
         public final Integer getPageCount() {
             return this.pageCount;
         }
 
-        @n97
+        @Nullable
         public final String getBaseUrl() {
             return this.baseUrl;
         }
 
-        public final void setCount(@n97 Integer count) {
+        public final void setCount(@Nullable Integer count) {
             this.count = count;
         }
 
-        public final void setPageCount(@n97 Integer pageCount) {
+        public final void setPageCount(@Nullable Integer pageCount) {
             this.pageCount = pageCount;
         }
 
-        public final void setBaseUrl(@n97 String baseUrl) {
+        public final void setBaseUrl(@Nullable String baseUrl) {
             this.baseUrl = baseUrl;
         }
     }
 
-    @n97
+    @Nullable
     public final String getData() {
         return this.data;
     }
 
-    @n97
+    @Nullable
     public final DataBean getDataBean() {
         return this.dataBean;
     }
 
-    public final void setData(@n97 String data) {
+    public final void setData(@Nullable String data) {
         this.data = data;
     }
 
-    public final void setDataBean(@n97 DataBean dataBean) {
+    public final void setDataBean(@Nullable DataBean dataBean) {
         this.dataBean = dataBean;
     }
 
     // Decodes the raw data once and prefixes every relative URL with the base URL.
-    @n97
+    @Nullable
     public final DataBean getThemeData() {
         String baseUrl;
         String baseUrl2;

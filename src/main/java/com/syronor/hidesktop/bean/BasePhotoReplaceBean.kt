@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean
 
-import util.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 data class BasePhotoReplaceBean(
     var fileName: String = "",
@@ -29,7 +29,7 @@ data class BasePhotoReplaceBean(
             val config = Config()
             // Width, height and diameter share this converted size, so the image bounds are square
             // around the circle.
-            val d = DensityUtils.dp2px(imageSizeDp)
+            val d = SizeUtils.dp2px(imageSizeDp)
             config.width = d.toFloat()
             config.height = d.toFloat()
             config.diameter = d

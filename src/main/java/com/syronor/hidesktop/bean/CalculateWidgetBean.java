@@ -1,26 +1,26 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.cs6;
-import app.core.f77;
-import app.core.qw3;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class CalculateWidgetBean implements cs6 {
+public final class CalculateWidgetBean implements MultiItemEntity {
 
-    @f77
+    @NotNull
     private final String item;
     private final int itemType;
 
     /**
      * item must not be null; the item type is fixed here and returned unchanged.
      */
-    public CalculateWidgetBean(@f77 String item, int itemType) {
-        qw3.checkNotNullParameter(item, "item");
+    public CalculateWidgetBean(@NotNull String item, int itemType) {
+        Intrinsics.checkNotNullParameter(item, "item");
         this.item = item;
         this.itemType = itemType;
     }
 
 
-    @f77
+    @NotNull
     public final String getItem() {
         return item;
     }

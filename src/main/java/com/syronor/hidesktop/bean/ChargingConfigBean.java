@@ -1,29 +1,29 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.n97;
-import app.core.qw3;
-import app.core.wga;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Bean.kt\ncom/syronor/hidesktop/bean/ChargingConfigBean\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,4165:1\n1#2:4166\n*E\n")
+@SourceDebugExtension("SMAP\nBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Bean.kt\ncom/syronor/hidesktop/bean/ChargingConfigBean\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,4165:1\n1#2:4166\n*E\n")
 public final class ChargingConfigBean {
-    @n97
+    @Nullable
     private String file;
-    @n97
+    @Nullable
     private String id;
     private final boolean isVip;
     private boolean isCycle;
     private boolean playMusic;
     private boolean showIcon;
     private boolean showTime;
-    @n97
+    @Nullable
     private final String tag;
     private final int layoutId;
 
     /**
      * Time, icon, music and cycling all start enabled; id stays null until set.
      */
-    public ChargingConfigBean(@n97 String file, @n97 String tag, int layoutId, boolean isVip) {
+    public ChargingConfigBean(@Nullable String file, @Nullable String tag, int layoutId, boolean isVip) {
         this.file = file;
         this.tag = tag;
         this.layoutId = layoutId;
@@ -35,7 +35,7 @@ public final class ChargingConfigBean {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public ChargingConfigBean(String file, String tag, int layoutId, boolean isVip, int mask, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public ChargingConfigBean(String file, String tag, int layoutId, boolean isVip, int mask, DefaultConstructorMarker defaultConstructorMarker) {
 
         // file has no default bit. Bit 2 sets tag to null, bit 4 sets layoutId to -1, and bit 8
         // makes the config non-VIP.
@@ -43,12 +43,12 @@ public final class ChargingConfigBean {
     }
 
 
-    @n97
+    @Nullable
     public final String getFile() {
         return this.file;
     }
 
-    @n97
+    @Nullable
     public final String getId() {
         return this.id;
     }
@@ -69,7 +69,7 @@ public final class ChargingConfigBean {
         return this.showTime;
     }
 
-    @n97
+    @Nullable
     public final String getTag() {
         return this.tag;
     }
@@ -82,23 +82,23 @@ public final class ChargingConfigBean {
      * True only when both file and tag equal the other config's values. A null argument counts as
      * null file and tag, so a config with both null matches it.
      */
-    public final boolean isSample(@n97 ChargingConfigBean chargingConfigBean) {
+    public final boolean isSample(@Nullable ChargingConfigBean chargingConfigBean) {
         String otherTag;
-        if (qw3.areEqual(this.file, chargingConfigBean != null ? chargingConfigBean.file : null)) {
+        if (Intrinsics.areEqual(this.file, chargingConfigBean != null ? chargingConfigBean.file : null)) {
             String ownTag = this.tag;
             if (chargingConfigBean != null) {
                 otherTag = chargingConfigBean.tag;
             } else {
                 otherTag = null;
             }
-            if (qw3.areEqual(ownTag, otherTag)) {
+            if (Intrinsics.areEqual(ownTag, otherTag)) {
                 return true;
             }
         }
         return false;
     }
 
-    @n97
+    @Nullable
     public final Boolean isStandby() {
         if (this.tag != null) {
             return true;
@@ -117,11 +117,11 @@ public final class ChargingConfigBean {
         this.isCycle = isCycle;
     }
 
-    public final void setFile(@n97 String file) {
+    public final void setFile(@Nullable String file) {
         this.file = file;
     }
 
-    public final void setId(@n97 String id) {
+    public final void setId(@Nullable String id) {
         this.id = id;
     }
 

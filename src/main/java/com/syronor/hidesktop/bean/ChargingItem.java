@@ -2,18 +2,18 @@ package com.syronor.hidesktop.bean;
 
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.cs6;
-import app.core.n97;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * List entry whose item type comes from an explicit view type or from whether a charging item is
  * set.
  */
-public final class ChargingItem implements cs6 {
-    @n97
+public final class ChargingItem implements MultiItemEntity {
+    @Nullable
     private WallpaperListItem charging;
-    @n97
+    @Nullable
     private final Integer viewType;
 
     public ChargingItem() {
@@ -21,7 +21,7 @@ public final class ChargingItem implements cs6 {
         this(null, null, 3, null);
     }
 
-    @n97
+    @Nullable
     public final WallpaperListItem getCharging() {
         return this.charging;
     }
@@ -31,22 +31,22 @@ public final class ChargingItem implements cs6 {
         return resolveViewType();
     }
 
-    @n97
+    @Nullable
     public final Integer getViewType() {
         return this.viewType;
     }
 
-    public final void setCharging(@n97 WallpaperListItem wallpaperListItem) {
+    public final void setCharging(@Nullable WallpaperListItem wallpaperListItem) {
         this.charging = wallpaperListItem;
     }
 
-    public ChargingItem(@n97 WallpaperListItem wallpaperListItem, @n97 Integer viewType) {
+    public ChargingItem(@Nullable WallpaperListItem wallpaperListItem, @Nullable Integer viewType) {
         this.charging = wallpaperListItem;
         this.viewType = viewType;
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public ChargingItem(WallpaperListItem wallpaperListItem, Integer viewType, int mask, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public ChargingItem(WallpaperListItem wallpaperListItem, Integer viewType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : wallpaperListItem, (mask & 2) != 0 ? null : viewType);
     }
 

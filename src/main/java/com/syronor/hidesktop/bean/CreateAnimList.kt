@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.bean
 
 import app.core.LockConverter
-import app.core.cs6
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class CreateAnimList(
     var wid: String = "",
@@ -30,7 +30,7 @@ data class CreateAnimList(
     var currentChangeImageCount: Int = 1,
     var baseUrl: String = "",
     var isNeverClick: Boolean = true,
-) : cs6 {
+) : MultiItemEntity {
     var lock_in: Int? = null
     var lock_type: Int? = null
     fun conver2RecommonWidget(): TopRecommendBean.RecommendWidget {

@@ -10,38 +10,38 @@ import java.util.List;
 
 import app.core.DecodeUtils;
 import app.core.GsonUtils;
-import app.core.n97;
-import app.core.wga;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nThemeBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeBean.kt\ncom/syronor/hidesktop/bean/CreatorThemeRespBean\n+ 2 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n+ 3 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,626:1\n75#2:627\n26#3,6:628\n1869#4:634\n1869#4,2:635\n1869#4,2:637\n1869#4,2:639\n1869#4,2:641\n1869#4,2:643\n1870#4:645\n*S KotlinDebug\n*F\n+ 1 ThemeBean.kt\ncom/syronor/hidesktop/bean/CreatorThemeRespBean\n*L\n97#1:627\n97#1:628,6\n101#1:634\n103#1:635,2\n106#1:637,2\n109#1:639,2\n112#1:641,2\n115#1:643,2\n101#1:645\n*E\n")
+@SourceDebugExtension("SMAP\nThemeBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeBean.kt\ncom/syronor/hidesktop/bean/CreatorThemeRespBean\n+ 2 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n+ 3 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,626:1\n75#2:627\n26#3,6:628\n1869#4:634\n1869#4,2:635\n1869#4,2:637\n1869#4,2:639\n1869#4,2:641\n1869#4,2:643\n1870#4:645\n*S KotlinDebug\n*F\n+ 1 ThemeBean.kt\ncom/syronor/hidesktop/bean/CreatorThemeRespBean\n*L\n97#1:627\n97#1:628,6\n101#1:634\n103#1:635,2\n106#1:637,2\n109#1:639,2\n112#1:641,2\n115#1:643,2\n101#1:645\n*E\n")
 public final class CreatorThemeRespBean extends IBaseResponse {
 
-    @n97
+    @Nullable
     private String data;
 
-    @n97
+    @Nullable
     private CreatorThemeBean dataBean;
 
-    @n97
+    @Nullable
     public final String getData() {
         return this.data;
     }
 
-    @n97
+    @Nullable
     public final CreatorThemeBean getDataBean() {
         return this.dataBean;
     }
 
-    public final void setData(@n97 String data) {
+    public final void setData(@Nullable String data) {
         this.data = data;
     }
 
-    public final void setDataBean(@n97 CreatorThemeBean creatorThemeBean) {
+    public final void setDataBean(@Nullable CreatorThemeBean creatorThemeBean) {
         this.dataBean = creatorThemeBean;
     }
 
     // Decodes the raw data once and prefixes every relative URL with the base URL.
-    @n97
+    @Nullable
     public final CreatorThemeBean getThemeData() {
         String baseUrl;
         String baseUrl2;

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.f77;
-import app.core.n97;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds one calendar entry. All int fields start at 0 and tag at null until set.
@@ -11,7 +11,7 @@ public final class DateBean {
     private int day;
     private int index;
     private int month;
-    @n97
+    @Nullable
     private String tag;
     private int year;
 
@@ -31,7 +31,7 @@ public final class DateBean {
         return this.month;
     }
 
-    @n97
+    @Nullable
     public final String getTag() {
         return this.tag;
     }
@@ -56,7 +56,7 @@ public final class DateBean {
         this.month = month;
     }
 
-    public final void setTag(@n97 String tag) {
+    public final void setTag(@Nullable String tag) {
         this.tag = tag;
     }
 
@@ -65,7 +65,7 @@ public final class DateBean {
     }
 
     @Override
-    @f77
+    @NotNull
     public String toString() {
         // Lists the fields as year, month, day, tag, index, currentMonth, which is not the order
         // they are declared in.

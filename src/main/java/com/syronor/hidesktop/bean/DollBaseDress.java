@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.n97;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
 
 public class DollBaseDress {
     /**
@@ -11,7 +11,7 @@ public class DollBaseDress {
     private int intimacy;
     private int signDay;
     private int type;
-    @n97
+    @Nullable
     private String uuid;
 
     public DollBaseDress() {
@@ -36,7 +36,7 @@ public class DollBaseDress {
         return this.type;
     }
 
-    @n97
+    @Nullable
     public final String getUuid() {
         return this.uuid;
     }
@@ -53,11 +53,11 @@ public class DollBaseDress {
         this.type = type;
     }
 
-    public final void setUuid(@n97 String uuid) {
+    public final void setUuid(@Nullable String uuid) {
         this.uuid = uuid;
     }
 
-    public DollBaseDress(int signDay, int intimacy, @n97 String uuid, int id, int type) {
+    public DollBaseDress(int signDay, int intimacy, @Nullable String uuid, int id, int type) {
         this.signDay = signDay;
         this.intimacy = intimacy;
         this.uuid = uuid;
@@ -66,7 +66,7 @@ public class DollBaseDress {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public DollBaseDress(int signDay, int intimacy, String uuid, int id, int type, int mask, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public DollBaseDress(int signDay, int intimacy, String uuid, int id, int type, int mask, DefaultConstructorMarker defaultConstructorMarker) {
 
         // Bits 1, 2, 4, 8 and 16 default signDay, intimacy, uuid, id and type, in that order.
         this((mask & 1) != 0 ? -1 : signDay, (mask & 2) != 0 ? -1 : intimacy, (mask & 4) != 0 ? null : uuid, (mask & 8) != 0 ? -1 : id, (mask & 16) != 0 ? -1 : type);

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.n97;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
 
 public class DollDress extends DollBaseDress {
     private int color;
@@ -29,13 +29,13 @@ public class DollDress extends DollBaseDress {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public DollDress(int index, int color, int signDay, int intimacy, String uuid, int id, int mask, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public DollDress(int index, int color, int signDay, int intimacy, String uuid, int id, int mask, DefaultConstructorMarker defaultConstructorMarker) {
 
         // Bits 1 to 32 default index, color, signDay, intimacy, uuid and id, in that order.
         this((mask & 1) != 0 ? -1 : index, (mask & 2) != 0 ? -1 : color, (mask & 4) != 0 ? -1 : signDay, (mask & 8) != 0 ? -1 : intimacy, (mask & 16) != 0 ? null : uuid, (mask & 32) != 0 ? -1 : id);
     }
 
-    public DollDress(int index, int color, int signDay, int intimacy, @n97 String uuid, int id) {
+    public DollDress(int index, int color, int signDay, int intimacy, @Nullable String uuid, int id) {
         // Mask 16 defaults type in the base class, so every DollDress gets type -1 and the 0
         // passed here is ignored.
         super(signDay, intimacy, uuid, id, 0, 16, null);

@@ -11,12 +11,12 @@ import java.util.List;
 import kotlin.random.Random;
 
 import app.core.ColorPalette;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.RandomKt;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.random.RandomKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * One doll outfit: an item index for each part, an int color for each colorable part, and two

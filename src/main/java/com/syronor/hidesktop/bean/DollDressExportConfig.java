@@ -1,11 +1,11 @@
 package com.syronor.hidesktop.bean;
 
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Export form of a doll outfit, with every field held as a String. The seventeen outfit fields,

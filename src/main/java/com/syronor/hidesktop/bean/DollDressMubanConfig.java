@@ -3,9 +3,9 @@ package com.syronor.hidesktop.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds a list of DollDressConfig entries.

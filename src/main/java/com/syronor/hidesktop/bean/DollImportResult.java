@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mutable result of an import: an update flag, an int unlock value, one optional piece per dress
@@ -9,21 +9,21 @@ import app.core.Nullable2;
  * before use.
  */
 public final class DollImportResult {
-    @Nullable2
+    @Nullable
     private DollDressConfig config;
     private boolean isUpdate;
     private int unlock;
-    @Nullable2
+    @Nullable
     private DollDress unlockBackDress;
-    @Nullable2
+    @Nullable
     private DollDress unlockCloth;
-    @Nullable2
+    @Nullable
     private DollDress unlockFace;
-    @Nullable2
+    @Nullable
     private DollDress unlockHead;
-    @Nullable2
+    @Nullable
     private DollDress unlockPants;
-    @Nullable2
+    @Nullable
     private DollDress unlockShoe;
 
     /**
@@ -34,7 +34,7 @@ public final class DollImportResult {
         this(false, 0, null, null, null, null, null, null, null, 511, null);
     }
 
-    public DollImportResult(boolean isUpdate, int unlock, @Nullable2 DollDress unlockCloth, @Nullable2 DollDress unlockPants, @Nullable2 DollDress unlockShoe, @Nullable2 DollDress unlockHead, @Nullable2 DollDress unlockFace, @Nullable2 DollDress unlockBackDress, @Nullable2 DollDressConfig config) {
+    public DollImportResult(boolean isUpdate, int unlock, @Nullable DollDress unlockCloth, @Nullable DollDress unlockPants, @Nullable DollDress unlockShoe, @Nullable DollDress unlockHead, @Nullable DollDress unlockFace, @Nullable DollDress unlockBackDress, @Nullable DollDressConfig config) {
         this.isUpdate = isUpdate;
         this.unlock = unlock;
         this.unlockCloth = unlockCloth;
@@ -69,66 +69,66 @@ public final class DollImportResult {
         this.unlock = unlock;
     }
 
-    @Nullable2
+    @Nullable
     public final DollDress getUnlockCloth() {
         return this.unlockCloth;
     }
 
-    public final void setUnlockCloth(@Nullable2 DollDress unlockCloth) {
+    public final void setUnlockCloth(@Nullable DollDress unlockCloth) {
         this.unlockCloth = unlockCloth;
     }
 
-    @Nullable2
+    @Nullable
     public final DollDress getUnlockPants() {
         return this.unlockPants;
     }
 
-    public final void setUnlockPants(@Nullable2 DollDress unlockPants) {
+    public final void setUnlockPants(@Nullable DollDress unlockPants) {
         this.unlockPants = unlockPants;
     }
 
-    @Nullable2
+    @Nullable
     public final DollDress getUnlockShoe() {
         return this.unlockShoe;
     }
 
-    public final void setUnlockShoe(@Nullable2 DollDress unlockShoe) {
+    public final void setUnlockShoe(@Nullable DollDress unlockShoe) {
         this.unlockShoe = unlockShoe;
     }
 
-    @Nullable2
+    @Nullable
     public final DollDress getUnlockHead() {
         return this.unlockHead;
     }
 
-    public final void setUnlockHead(@Nullable2 DollDress unlockHead) {
+    public final void setUnlockHead(@Nullable DollDress unlockHead) {
         this.unlockHead = unlockHead;
     }
 
-    @Nullable2
+    @Nullable
     public final DollDress getUnlockFace() {
         return this.unlockFace;
     }
 
-    public final void setUnlockFace(@Nullable2 DollDress unlockFace) {
+    public final void setUnlockFace(@Nullable DollDress unlockFace) {
         this.unlockFace = unlockFace;
     }
 
-    @Nullable2
+    @Nullable
     public final DollDress getUnlockBackDress() {
         return this.unlockBackDress;
     }
 
-    public final void setUnlockBackDress(@Nullable2 DollDress unlockBackDress) {
+    public final void setUnlockBackDress(@Nullable DollDress unlockBackDress) {
         this.unlockBackDress = unlockBackDress;
     }
 
-    @Nullable2
+    @Nullable
     public final DollDressConfig getConfig() {
         return this.config;
     }
 
-    public final void setConfig(@Nullable2 DollDressConfig config) {
+    public final void setConfig(@Nullable DollDressConfig config) {
         this.config = config;
     }
 }

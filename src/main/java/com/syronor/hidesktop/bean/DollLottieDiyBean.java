@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import app.core.UuidGenerator;
 
 /**
@@ -44,11 +44,11 @@ public class DollLottieDiyBean {
     private String uuid;
 
     public DollLottieDiyBean(@NotNull String assetId, @NotNull String key, @NotNull String sourceUrl, @NotNull String targetUrl, float clipWith, float clipHeight, float scale, float rotation, float minX, float minY, float maxX, float maxY, float startX, float startY, float scaleLottie, int mirror, float centerX, float centerY, @NotNull String uuid, int minBorder) {
-        KotlinIntrinsics.checkNotNullParameter(assetId, "assetId");
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
-        KotlinIntrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
-        KotlinIntrinsics.checkNotNullParameter(targetUrl, "targetUrl");
-        KotlinIntrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(assetId, "assetId");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(sourceUrl, "sourceUrl");
+        Intrinsics.checkNotNullParameter(targetUrl, "targetUrl");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.assetId = assetId;
         this.key = key;
         this.sourceUrl = sourceUrl;
@@ -86,7 +86,7 @@ public class DollLottieDiyBean {
     }
 
     public final void setAssetId(@NotNull String assetId) {
-        KotlinIntrinsics.checkNotNullParameter(assetId, "<set-?>");
+        Intrinsics.checkNotNullParameter(assetId, "<set-?>");
         this.assetId = assetId;
     }
 
@@ -96,7 +96,7 @@ public class DollLottieDiyBean {
     }
 
     public final void setKey(@NotNull String key) {
-        KotlinIntrinsics.checkNotNullParameter(key, "<set-?>");
+        Intrinsics.checkNotNullParameter(key, "<set-?>");
         this.key = key;
     }
 
@@ -106,7 +106,7 @@ public class DollLottieDiyBean {
     }
 
     public final void setSourceUrl(@NotNull String sourceUrl) {
-        KotlinIntrinsics.checkNotNullParameter(sourceUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(sourceUrl, "<set-?>");
         this.sourceUrl = sourceUrl;
     }
 
@@ -116,7 +116,7 @@ public class DollLottieDiyBean {
     }
 
     public final void setTargetUrl(@NotNull String targetUrl) {
-        KotlinIntrinsics.checkNotNullParameter(targetUrl, "<set-?>");
+        Intrinsics.checkNotNullParameter(targetUrl, "<set-?>");
         this.targetUrl = targetUrl;
     }
 
@@ -238,7 +238,7 @@ public class DollLottieDiyBean {
     }
 
     public final void setUuid(@NotNull String uuid) {
-        KotlinIntrinsics.checkNotNullParameter(uuid, "<set-?>");
+        Intrinsics.checkNotNullParameter(uuid, "<set-?>");
         this.uuid = uuid;
     }
 
@@ -253,7 +253,7 @@ public class DollLottieDiyBean {
      */
     @NotNull
     public final List<String> getFileName(@NotNull String type) {
-        KotlinIntrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         return CollectionsKt.mutableListOf("diy_frame", "doll_diy_" + this.uuid + "_" + this.assetId + "_" + type + ".webp");
     }
 

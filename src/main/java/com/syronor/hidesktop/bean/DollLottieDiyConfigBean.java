@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.UuidGenerator;
 
 @SourceDebugExtension("SMAP\nBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Bean.kt\ncom/syronor/hidesktop/bean/DollLottieDiyConfigBean\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,4165:1\n1#2:4166\n*E\n")
@@ -30,9 +30,9 @@ public final class DollLottieDiyConfigBean {
     }
 
     public DollLottieDiyConfigBean(@NotNull String preview, @NotNull List<DollLottieDiyBean> diy, @NotNull String uuid, boolean showInList) {
-        KotlinIntrinsics.checkNotNullParameter(preview, "preview");
-        KotlinIntrinsics.checkNotNullParameter(diy, "diy");
-        KotlinIntrinsics.checkNotNullParameter(uuid, "uuid");
+        Intrinsics.checkNotNullParameter(preview, "preview");
+        Intrinsics.checkNotNullParameter(diy, "diy");
+        Intrinsics.checkNotNullParameter(uuid, "uuid");
         this.preview = preview;
         this.diy = diy;
         this.uuid = uuid;
@@ -55,7 +55,7 @@ public final class DollLottieDiyConfigBean {
     }
 
     public final void setPreview(@NotNull String preview) {
-        KotlinIntrinsics.checkNotNullParameter(preview, "<set-?>");
+        Intrinsics.checkNotNullParameter(preview, "<set-?>");
         this.preview = preview;
     }
 
@@ -65,7 +65,7 @@ public final class DollLottieDiyConfigBean {
     }
 
     public final void setUuid(@NotNull String uuid) {
-        KotlinIntrinsics.checkNotNullParameter(uuid, "<set-?>");
+        Intrinsics.checkNotNullParameter(uuid, "<set-?>");
         this.uuid = uuid;
     }
 
@@ -81,7 +81,7 @@ public final class DollLottieDiyConfigBean {
      * The face is found only by position. It is whatever layer comes first in diy, or null when
      * the list is empty, so list order matters.
      */
-    @Nullable2
+    @Nullable
     public final DollLottieDiyBean getFace() {
         return CollectionsKt.firstOrNull(this.diy);
     }
@@ -100,7 +100,7 @@ public final class DollLottieDiyConfigBean {
         while (true) {
             if (it.hasNext()) {
                 beforeHairConst = it.next();
-                if (KotlinIntrinsics.areEqual(((DollLottieDiyBean) beforeHairConst).getKey(), "头发前空")) {
+                if (Intrinsics.areEqual(((DollLottieDiyBean) beforeHairConst).getKey(), "头发前空")) {
                     break;
                 }
             } else {
@@ -113,7 +113,7 @@ public final class DollLottieDiyConfigBean {
         while (true) {
             if (it2.hasNext()) {
                 afterHair = it2.next();
-                if (KotlinIntrinsics.areEqual(((DollLottieDiyBean) afterHair).getKey(), "头发后空")) {
+                if (Intrinsics.areEqual(((DollLottieDiyBean) afterHair).getKey(), "头发后空")) {
                     break;
                 }
             } else {

@@ -2,9 +2,9 @@ package com.syronor.hidesktop.bean;
 
 import java.util.List;
 
-import app.core.DefaultConstructorMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Groups other dress items under an index and a preview asset name. itemList and index can be
@@ -19,8 +19,8 @@ public final class DollOutfit extends DollBaseDress {
 
     public DollOutfit(int index, @NotNull List<? extends DollDress> itemList, @NotNull String assetsImg, int sex, int clothId, int faceId) {
         super(sex, clothId, null, faceId, 0, 20, null);
-        KotlinIntrinsics.checkNotNullParameter(itemList, "itemList");
-        KotlinIntrinsics.checkNotNullParameter(assetsImg, "assetsImg");
+        Intrinsics.checkNotNullParameter(itemList, "itemList");
+        Intrinsics.checkNotNullParameter(assetsImg, "assetsImg");
         this.index = index;
         this.itemList = itemList;
         this.assetsImg = assetsImg;
@@ -52,7 +52,7 @@ public final class DollOutfit extends DollBaseDress {
     }
 
     public final void setItemList(@NotNull List<? extends DollDress> itemList) {
-        KotlinIntrinsics.checkNotNullParameter(itemList, "<set-?>");
+        Intrinsics.checkNotNullParameter(itemList, "<set-?>");
         this.itemList = itemList;
     }
 }

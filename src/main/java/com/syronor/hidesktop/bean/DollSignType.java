@@ -1,8 +1,8 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.DefaultConstructorMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable: a type code, a day count and two description strings that must both be non-null.
@@ -16,8 +16,8 @@ public final class DollSignType {
     private final int type;
 
     public DollSignType(int type, int day, @NotNull String desc, @NotNull String cnDsc) {
-        KotlinIntrinsics.checkNotNullParameter(desc, "desc");
-        KotlinIntrinsics.checkNotNullParameter(cnDsc, "cnDsc");
+        Intrinsics.checkNotNullParameter(desc, "desc");
+        Intrinsics.checkNotNullParameter(cnDsc, "cnDsc");
         this.type = type;
         this.day = day;
         this.desc = desc;

@@ -2,27 +2,27 @@ package com.syronor.hidesktop.bean;
 
 import java.util.List;
 
-import app.core.DefaultConstructorMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * tag, previewRes and isVip are fixed at construction. url and imgs stay mutable and may be null,
  * so readers must handle either being absent.
  */
 public final class DynamicDiyStickersConfigBean {
-    @Nullable2
+    @Nullable
     private List<Integer> imgs;
     private final boolean isVip;
     private final int previewRes;
     @NotNull
     private final String tag;
-    @Nullable2
+    @Nullable
     private String url;
 
-    public DynamicDiyStickersConfigBean(@NotNull String tag, int previewRes, @Nullable2 String url, @Nullable2 List<Integer> imgs, boolean isVip) {
-        KotlinIntrinsics.checkNotNullParameter(tag, "tag");
+    public DynamicDiyStickersConfigBean(@NotNull String tag, int previewRes, @Nullable String url, @Nullable List<Integer> imgs, boolean isVip) {
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag = tag;
         this.previewRes = previewRes;
         this.url = url;
@@ -46,21 +46,21 @@ public final class DynamicDiyStickersConfigBean {
         return this.previewRes;
     }
 
-    @Nullable2
+    @Nullable
     public final String getUrl() {
         return this.url;
     }
 
-    public final void setUrl(@Nullable2 String url) {
+    public final void setUrl(@Nullable String url) {
         this.url = url;
     }
 
-    @Nullable2
+    @Nullable
     public final List<Integer> getImgs() {
         return this.imgs;
     }
 
-    public final void setImgs(@Nullable2 List<Integer> imgs) {
+    public final void setImgs(@Nullable List<Integer> imgs) {
         this.imgs = imgs;
     }
 

@@ -2,10 +2,10 @@ package com.syronor.hidesktop.bean;
 
 import android.graphics.drawable.Drawable;
 
-import app.core.DefaultConstructorMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.TypedItem;
 
 /**
@@ -18,12 +18,12 @@ public final class DynamicIslandAppBean implements TypedItem {
     @NotNull
     private final String pck;
     private boolean isOpen;
-    @Nullable2
+    @Nullable
     private Drawable logo;
 
-    public DynamicIslandAppBean(@NotNull String pck, @NotNull String name, @Nullable2 Drawable logo, boolean isOpen) {
-        KotlinIntrinsics.checkNotNullParameter(pck, "pck");
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
+    public DynamicIslandAppBean(@NotNull String pck, @NotNull String name, @Nullable Drawable logo, boolean isOpen) {
+        Intrinsics.checkNotNullParameter(pck, "pck");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.pck = pck;
         this.name = name;
         this.logo = logo;
@@ -46,12 +46,12 @@ public final class DynamicIslandAppBean implements TypedItem {
         return this.name;
     }
 
-    @Nullable2
+    @Nullable
     public final Drawable getLogo() {
         return this.logo;
     }
 
-    public final void setLogo(@Nullable2 Drawable logo) {
+    public final void setLogo(@Nullable Drawable logo) {
         this.logo = logo;
     }
 
@@ -70,9 +70,9 @@ public final class DynamicIslandAppBean implements TypedItem {
     @Override
     public int getItemType() {
         String pck = this.pck;
-        if (KotlinIntrinsics.areEqual(pck, "allow")) {
+        if (Intrinsics.areEqual(pck, "allow")) {
             return 1;
         }
-        return KotlinIntrinsics.areEqual(pck, "avoid") ? 2 : 0;
+        return Intrinsics.areEqual(pck, "avoid") ? 2 : 0;
     }
 }

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 import app.core.TypedItem;
 
 public final class DynamicIslandFunctionBean implements TypedItem {

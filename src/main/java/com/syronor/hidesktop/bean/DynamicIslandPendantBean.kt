@@ -1,10 +1,10 @@
 package com.syronor.hidesktop.bean
 
-import app.core.MultiTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class DynamicIslandPendantBean(
     var pendant: DynamicIslandPendantResponse.Item? = null
-) : MultiTypeEntity {
+) : MultiItemEntity {
     /**
      * A null pendant reports item type 1; a set pendant reports type 0.
      */

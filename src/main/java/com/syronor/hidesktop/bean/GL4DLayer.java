@@ -1,8 +1,8 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.qw3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A layer's z order, type, depth, preferred zoom, texture path and texture id, plus its own
@@ -16,14 +16,14 @@ public final class GL4DLayer {
     private   int texId ;
 
     // Default-argument constructor: set bits in mask select the default path and texId.
-    public GL4DLayer(int z, int type, float depth, float prefZoom, String path, int texId, int mask, Lu4e28u4e28u4e281liL marker) {
+    public GL4DLayer(int z, int type, float depth, float prefZoom, String path, int texId, int mask, DefaultConstructorMarker marker) {
         // Bit 16 turns path into "" and bit 32 turns texId into 0. Other bits and marker are
         // ignored. For example, mask 48 gives path "" and texId 0.
         this(z, type, depth, prefZoom, (mask & 16) != 0 ? "" : path, (mask & 32) != 0 ? 0 : texId);
     }
 
-    public GL4DLayer(int z, int type, float depth, float prefZoom, @f77 String path, int texId) {
-        qw3.checkNotNullParameter(path, "path");
+    public GL4DLayer(int z, int type, float depth, float prefZoom, @NotNull String path, int texId) {
+        Intrinsics.checkNotNullParameter(path, "path");
         this.z = z;
         this.type = type;
         this.depth = depth;
@@ -44,34 +44,34 @@ public final class GL4DLayer {
         return this.depth;
     }
 
-    @f77
+    @NotNull
     public final float[] getLtaArrayNew() {
         // The getters return the stored arrays themselves, so writing into them changes this
         // layer.
         return this.ltaArrayNew;
     }
 
-    @f77
+    @NotNull
     public final float[] getLtaArrayOld() {
         return this.ltaArrayOld;
     }
 
-    @f77
+    @NotNull
     public final float[] getMiddleMVPMatrix() {
         return this.middleMVPMatrix;
     }
 
-    @f77
+    @NotNull
     public final float[] getMiddleViewMatrix() {
         return this.middleViewMatrix;
     }
 
-    @f77
+    @NotNull
     public final float[] getMiddleprojectionMatrix() {
         return this.middleprojectionMatrix;
     }
 
-    @f77
+    @NotNull
     public final String getPath() {
         return this.path;
     }
@@ -99,35 +99,35 @@ public final class GL4DLayer {
         return this.z;
     }
 
-    public final void setLtaArrayNew(@f77 float[] ltaArrayNew) {
+    public final void setLtaArrayNew(@NotNull float[] ltaArrayNew) {
         // The setters store whatever array they are given, with no length check. The array sizes
         // of 2 and 16 are up to callers.
-        qw3.checkNotNullParameter(ltaArrayNew, "<set-?>");
+        Intrinsics.checkNotNullParameter(ltaArrayNew, "<set-?>");
         this.ltaArrayNew = ltaArrayNew;
     }
 
-    public final void setLtaArrayOld(@f77 float[] ltaArrayOld) {
-        qw3.checkNotNullParameter(ltaArrayOld, "<set-?>");
+    public final void setLtaArrayOld(@NotNull float[] ltaArrayOld) {
+        Intrinsics.checkNotNullParameter(ltaArrayOld, "<set-?>");
         this.ltaArrayOld = ltaArrayOld;
     }
 
-    public final void setMiddleMVPMatrix(@f77 float[] middleMVPMatrix) {
-        qw3.checkNotNullParameter(middleMVPMatrix, "<set-?>");
+    public final void setMiddleMVPMatrix(@NotNull float[] middleMVPMatrix) {
+        Intrinsics.checkNotNullParameter(middleMVPMatrix, "<set-?>");
         this.middleMVPMatrix = middleMVPMatrix;
     }
 
-    public final void setMiddleViewMatrix(@f77 float[] middleViewMatrix) {
-        qw3.checkNotNullParameter(middleViewMatrix, "<set-?>");
+    public final void setMiddleViewMatrix(@NotNull float[] middleViewMatrix) {
+        Intrinsics.checkNotNullParameter(middleViewMatrix, "<set-?>");
         this.middleViewMatrix = middleViewMatrix;
     }
 
-    public final void setMiddleprojectionMatrix(@f77 float[] middleprojectionMatrix) {
-        qw3.checkNotNullParameter(middleprojectionMatrix, "<set-?>");
+    public final void setMiddleprojectionMatrix(@NotNull float[] middleprojectionMatrix) {
+        Intrinsics.checkNotNullParameter(middleprojectionMatrix, "<set-?>");
         this.middleprojectionMatrix = middleprojectionMatrix;
     }
 
-    public final void setPath(@f77 String path) {
-        qw3.checkNotNullParameter(path, "<set-?>");
+    public final void setPath(@NotNull String path) {
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.path = path;
     }
 

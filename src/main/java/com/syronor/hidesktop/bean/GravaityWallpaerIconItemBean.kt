@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean
 
-import app.core.Body2
+import org.jbox2d.dynamics.Body
 import com.syronor.hidesktop.views.physics.PhysicsConfig
 
 /**
@@ -9,7 +9,7 @@ import com.syronor.hidesktop.views.physics.PhysicsConfig
 data class GravaityWallpaerIconItemBean(
     var path: String = "",
     var progress: Int = 50,//当前的progress
-    var body: Body2? = null,
+    var body: Body? = null,
     var config: PhysicsConfig? = null,
     var uuid: String? = "",
 )

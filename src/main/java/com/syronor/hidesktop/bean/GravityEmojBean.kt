@@ -1,11 +1,11 @@
 package com.syronor.hidesktop.bean
 
-import app.core.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class GravityEmojBean(
     var iconPath:String? = "",
     var pos:Int = -1
-): ItemTypeEntity {
+): MultiItemEntity {
     /**
      * Position 0 is type 0; every other pos, including -1, is type 1.
      */

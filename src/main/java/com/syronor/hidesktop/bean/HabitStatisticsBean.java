@@ -4,9 +4,9 @@ import com.syronor.hidesktop.entity.HabitSIgnEntity;
 
 import java.util.List;
 
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable monthly statistics. month and yearMonth are required non-null. signDay may be null.
@@ -14,21 +14,21 @@ import app.core.qw3;
 public final class HabitStatisticsBean {
     private final int count;
 
-    @f77
+    @NotNull
     private final String month;
 
     private final int monthDay;
 
     private final int progress;
-    @n97
+    @Nullable
     private final List<HabitSIgnEntity> signDay;
 
-    @f77
+    @NotNull
     private final String yearMonth;
 
-    public HabitStatisticsBean(@f77 String month, int progress, int count, int monthDay, @f77 String yearMonth, @n97 List<? extends HabitSIgnEntity> signDay) {
-        qw3.checkNotNullParameter(month, "month");
-        qw3.checkNotNullParameter(yearMonth, "yearMonth");
+    public HabitStatisticsBean(@NotNull String month, int progress, int count, int monthDay, @NotNull String yearMonth, @Nullable List<? extends HabitSIgnEntity> signDay) {
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(yearMonth, "yearMonth");
         this.month = month;
         this.progress = progress;
         this.count = count;
@@ -43,7 +43,7 @@ public final class HabitStatisticsBean {
         return this.count;
     }
 
-    @f77
+    @NotNull
     public final String getMonth() {
         return this.month;
     }
@@ -56,12 +56,12 @@ public final class HabitStatisticsBean {
         return this.progress;
     }
 
-    @n97
+    @Nullable
     public final List<HabitSIgnEntity> getSignDay() {
         return this.signDay;
     }
 
-    @f77
+    @NotNull
     public final String getYearMonth() {
         return this.yearMonth;
     }

@@ -1,44 +1,44 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.qw3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Topic record whose ten string fields are all non-null. An absent value is "" rather than null,
  * and sort defaults to 0.
  */
 public final class HomeTopicBean {
-    @f77
+    @NotNull
     private String id ;
 
-    @f77
+    @NotNull
     private String name ;
 
-    @f77
+    @NotNull
     private String banner ;
 
-    @f77
+    @NotNull
     private String start_show_time ;
 
-    @f77
+    @NotNull
     private String end_show_time ;
 
-    @f77
+    @NotNull
     private String install_start ;
 
-    @f77
+    @NotNull
     private String install_end ;
 
-    @f77
+    @NotNull
     private String id_start ;
 
-    @f77
+    @NotNull
     private String id_end ;
 
     private int sort ;
 
-    @f77
+    @NotNull
     private String url ;
 
     public HomeTopicBean() {
@@ -52,17 +52,17 @@ public final class HomeTopicBean {
      * a missing value, never null. The time fields are kept as raw strings and are not parsed
      * here.
      */
-    public HomeTopicBean(@f77 String id, @f77 String name, @f77 String banner, @f77 String start_show_time, @f77 String end_show_time, @f77 String install_start, @f77 String install_end, @f77 String id_start, @f77 String id_end, int sort, @f77 String url) {
-        qw3.checkNotNullParameter(id, "id");
-        qw3.checkNotNullParameter(name, "name");
-        qw3.checkNotNullParameter(banner, "banner");
-        qw3.checkNotNullParameter(start_show_time, "start_show_time");
-        qw3.checkNotNullParameter(end_show_time, "end_show_time");
-        qw3.checkNotNullParameter(install_start, "install_start");
-        qw3.checkNotNullParameter(install_end, "install_end");
-        qw3.checkNotNullParameter(id_start, "id_start");
-        qw3.checkNotNullParameter(id_end, "id_end");
-        qw3.checkNotNullParameter(url, "url");
+    public HomeTopicBean(@NotNull String id, @NotNull String name, @NotNull String banner, @NotNull String start_show_time, @NotNull String end_show_time, @NotNull String install_start, @NotNull String install_end, @NotNull String id_start, @NotNull String id_end, int sort, @NotNull String url) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(banner, "banner");
+        Intrinsics.checkNotNullParameter(start_show_time, "start_show_time");
+        Intrinsics.checkNotNullParameter(end_show_time, "end_show_time");
+        Intrinsics.checkNotNullParameter(install_start, "install_start");
+        Intrinsics.checkNotNullParameter(install_end, "install_end");
+        Intrinsics.checkNotNullParameter(id_start, "id_start");
+        Intrinsics.checkNotNullParameter(id_end, "id_end");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.id = id;
         this.name = name;
         this.banner = banner;
@@ -76,42 +76,42 @@ public final class HomeTopicBean {
         this.url = url;
     }
 
-    @f77
+    @NotNull
     public final String getBanner() {
         return this.banner;
     }
 
-    @f77
+    @NotNull
     public final String getEnd_show_time() {
         return this.end_show_time;
     }
 
-    @f77
+    @NotNull
     public final String getId() {
         return this.id;
     }
 
-    @f77
+    @NotNull
     public final String getId_end() {
         return this.id_end;
     }
 
-    @f77
+    @NotNull
     public final String getId_start() {
         return this.id_start;
     }
 
-    @f77
+    @NotNull
     public final String getInstall_end() {
         return this.install_end;
     }
 
-    @f77
+    @NotNull
     public final String getInstall_start() {
         return this.install_start;
     }
 
-    @f77
+    @NotNull
     public final String getName() {
         return this.name;
     }
@@ -120,12 +120,12 @@ public final class HomeTopicBean {
         return this.sort;
     }
 
-    @f77
+    @NotNull
     public final String getStart_show_time() {
         return this.start_show_time;
     }
 
-    @f77
+    @NotNull
     public final String getUrl() {
         return this.url;
     }
@@ -134,43 +134,43 @@ public final class HomeTopicBean {
      * Each string setter checks its argument like the constructor does, so the fields stay
      * non-null after construction.
      */
-    public final void setBanner(@f77 String banner) {
-        qw3.checkNotNullParameter(banner, "<set-?>");
+    public final void setBanner(@NotNull String banner) {
+        Intrinsics.checkNotNullParameter(banner, "<set-?>");
         this.banner = banner;
     }
 
-    public final void setEnd_show_time(@f77 String end_show_time) {
-        qw3.checkNotNullParameter(end_show_time, "<set-?>");
+    public final void setEnd_show_time(@NotNull String end_show_time) {
+        Intrinsics.checkNotNullParameter(end_show_time, "<set-?>");
         this.end_show_time = end_show_time;
     }
 
-    public final void setId(@f77 String id) {
-        qw3.checkNotNullParameter(id, "<set-?>");
+    public final void setId(@NotNull String id) {
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
-    public final void setId_end(@f77 String id_end) {
-        qw3.checkNotNullParameter(id_end, "<set-?>");
+    public final void setId_end(@NotNull String id_end) {
+        Intrinsics.checkNotNullParameter(id_end, "<set-?>");
         this.id_end = id_end;
     }
 
-    public final void setId_start(@f77 String id_start) {
-        qw3.checkNotNullParameter(id_start, "<set-?>");
+    public final void setId_start(@NotNull String id_start) {
+        Intrinsics.checkNotNullParameter(id_start, "<set-?>");
         this.id_start = id_start;
     }
 
-    public final void setInstall_end(@f77 String install_end) {
-        qw3.checkNotNullParameter(install_end, "<set-?>");
+    public final void setInstall_end(@NotNull String install_end) {
+        Intrinsics.checkNotNullParameter(install_end, "<set-?>");
         this.install_end = install_end;
     }
 
-    public final void setInstall_start(@f77 String install_start) {
-        qw3.checkNotNullParameter(install_start, "<set-?>");
+    public final void setInstall_start(@NotNull String install_start) {
+        Intrinsics.checkNotNullParameter(install_start, "<set-?>");
         this.install_start = install_start;
     }
 
-    public final void setName(@f77 String name) {
-        qw3.checkNotNullParameter(name, "<set-?>");
+    public final void setName(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "<set-?>");
         this.name = name;
     }
 
@@ -178,18 +178,18 @@ public final class HomeTopicBean {
         this.sort = sort;
     }
 
-    public final void setStart_show_time(@f77 String start_show_time) {
-        qw3.checkNotNullParameter(start_show_time, "<set-?>");
+    public final void setStart_show_time(@NotNull String start_show_time) {
+        Intrinsics.checkNotNullParameter(start_show_time, "<set-?>");
         this.start_show_time = start_show_time;
     }
 
-    public final void setUrl(@f77 String url) {
-        qw3.checkNotNullParameter(url, "<set-?>");
+    public final void setUrl(@NotNull String url) {
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with its default.
-    public HomeTopicBean(String id, String name, String banner, String start_show_time, String end_show_time, String install_start, String install_end, String id_start, String id_end, int sort, String url, int mask, Lu4e28u4e28u4e281liL marker) {
+    public HomeTopicBean(String id, String name, String banner, String start_show_time, String end_show_time, String install_start, String install_end, String id_start, String id_end, int sort, String url, int mask, DefaultConstructorMarker marker) {
         // Bit 2^n matches the n-th argument in order: 1 is id, 2 is name, through 512 for sort and
         // 1024 for url. For example, mask 3 blanks only id and name. The string defaults are "",
         // which passes the non-null checks above.

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean
 
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 
 /**
  * Width and height default to 42dp, converted to pixels at each construction.

@@ -1,11 +1,11 @@
 package com.syronor.hidesktop.bean
 
-import app.core.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
- * itemType overrides the MultiTypeItem member and defaults to 0; history may be null.
+ * itemType overrides the MultiItemEntity member and defaults to 0; history may be null.
  */
 data class InteractHistoryBean(
     override val itemType:Int = 0,
     var history: InteractHistoryResponse.History? = null
-):MultiTypeItem
+):MultiItemEntity

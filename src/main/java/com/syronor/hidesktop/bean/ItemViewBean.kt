@@ -1,8 +1,8 @@
 package com.syronor.hidesktop.bean
 
-import app.core.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
- * itemType implements MultiTypeItem; any is typed Any, so readers must cast it.
+ * itemType implements MultiItemEntity; any is typed Any, so readers must cast it.
  */
-data class ItemViewBean(override val itemType:Int, val name:Int, val any:Any):MultiTypeItem
+data class ItemViewBean(override val itemType:Int, val name:Int, val any:Any):MultiItemEntity

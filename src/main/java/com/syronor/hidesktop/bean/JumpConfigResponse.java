@@ -2,20 +2,20 @@ package com.syronor.hidesktop.bean;
 
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 
-import app.core.n97;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * data may be null, so callers must check getData before using it.
  */
 public final class JumpConfigResponse extends IBaseResponse {
-    @n97
+    @Nullable
     private final JumpConfigBean data;
 
-    public JumpConfigResponse(@n97 JumpConfigBean data) {
+    public JumpConfigResponse(@Nullable JumpConfigBean data) {
         this.data = data;
     }
 
-    @n97
+    @Nullable
     public final JumpConfigBean getData() {
         return this.data;
     }

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.bean
 
 import android.text.TextUtils
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -32,7 +32,7 @@ object LuckyPillConfig {
     fun createPill(
         type: Int = PILL_TXT,
         txt: String = AppStringResolver.getString(R.string.keep_happy),
-        color: Int = ColorCompat.getColor(R.color.color_FFBAC3),
+        color: Int = ColorUtils.getColor(R.color.color_FFBAC3),
         typeFace:String? = "2maokentangyuan.ttf",
         img: String = "widget_lucky_pill_demo1"
     ): LuckyPillBean {
@@ -86,7 +86,7 @@ object LuckyPillConfig {
             2 -> {
                 return createPill(
                     txt = AppStringResolver.getString(R.string.keep_happy),
-                    color = ColorCompat.getColor(R.color.color_676767),
+                    color = ColorUtils.getColor(R.color.color_676767),
                     typeFace = "source_han_serif_cn_bold.ttf",
                     img = "widget_lucky_pill_demo2"
                 )
@@ -207,28 +207,28 @@ object LuckyPillConfig {
                 pillList2.add(
                     createPill(
                         txt = AppStringResolver.getString(R.string.beautiful_pill),
-                        color = ColorCompat.getColor(R.color.color_D3C5FF),
+                        color = ColorUtils.getColor(R.color.color_D3C5FF),
                         img = "widget_lucky_pill_demo3"
                     )
                 )
                 pillList2.add(
                     createPill(
                         txt = AppStringResolver.getString(R.string.good_luck_add1),
-                        color = ColorCompat.getColor(R.color.color_B6D0FF),
+                        color = ColorUtils.getColor(R.color.color_B6D0FF),
                         img = "widget_lucky_pill_demo3"
                     )
                 )
                 pillList2.add(
                     createPill(
                         txt = AppStringResolver.getString(R.string.happy_add1),
-                        color = ColorCompat.getColor(R.color.color_A8E4D5),
+                        color = ColorUtils.getColor(R.color.color_A8E4D5),
                         img = "widget_lucky_pill_demo3"
                     )
                 )
 
                 // This colour is applied to the third group by the loop below, not through
                 // createPill.
-                val color = ColorCompat.getColor(R.color.color_676767)
+                val color = ColorUtils.getColor(R.color.color_676767)
 
                 pillList3.add(
                     createPill(
@@ -361,32 +361,32 @@ object LuckyPillConfig {
                     createPill(
                         txt = AppStringResolver.getString(R.string.beautiful_pill),
                         img = "widget_lucky_pill_demo3",
-                        color = ColorCompat.getColor(R.color.color_FFBAC3)
+                        color = ColorUtils.getColor(R.color.color_FFBAC3)
                     )
                 )
 
                 pillList2.add(
                     createPill(
                         txt = AppStringResolver.getString(R.string.happy_add1),
-                        color = ColorCompat.getColor(R.color.color_B6D0FF)
+                        color = ColorUtils.getColor(R.color.color_B6D0FF)
                     )
                 )
                 pillList2.add(
                     createPill(
                         txt = AppStringResolver.getString(R.string.eat_no_happy),
-                        color = ColorCompat.getColor(R.color.color_D3C5FF)
+                        color = ColorUtils.getColor(R.color.color_D3C5FF)
                     )
                 )
                 pillList2.add(
                     createPill(
                         txt = AppStringResolver.getString(R.string.i_am_best),
-                        color = ColorCompat.getColor(R.color.color_FFBAC3)
+                        color = ColorUtils.getColor(R.color.color_FFBAC3)
                     )
                 )
                 pillList2.add(
                     createPill(
                         txt = AppStringResolver.getString(R.string.no_worries),
-                        color = ColorCompat.getColor(R.color.color_D3C5FF)
+                        color = ColorUtils.getColor(R.color.color_D3C5FF)
                     )
                 )
 
@@ -394,39 +394,39 @@ object LuckyPillConfig {
                 pillList2.add(
                     createPill(
                         type = PILL_IMAGE,
-                        color = ColorCompat.getColor(R.color.color_FFBAC3),
+                        color = ColorUtils.getColor(R.color.color_FFBAC3),
                         img = "widget_lucky_pill_demo3"
                     )
                 )
                 pillList2.add(
                     createPill(
                         txt = AppStringResolver.getString(R.string.good_luck_add1),
-                        color = ColorCompat.getColor(R.color.color_FFBAC3)
+                        color = ColorUtils.getColor(R.color.color_FFBAC3)
                     )
                 )
                 pillList2.add(
                     createPill(
                         txt = AppStringResolver.getString(R.string.yaowanla),
-                        color = ColorCompat.getColor(R.color.color_D3C5FF)
+                        color = ColorUtils.getColor(R.color.color_D3C5FF)
                     )
                 )
                 pillList2.add(
                     createPill(
                         type = PILL_IMAGE,
-                        color = ColorCompat.getColor(R.color.color_FFBAC3),
+                        color = ColorUtils.getColor(R.color.color_FFBAC3),
                         img = "widget_lucky_pill_demo4"
                     )
                 )
                 pillList2.add(
                     createPill(
                         txt = AppStringResolver.getString(R.string.widget_lucky_pill),
-                        color = ColorCompat.getColor(R.color.color_A8E4D5)
+                        color = ColorUtils.getColor(R.color.color_A8E4D5)
                     )
                 )
 
                 // In this branch the third group's grey colour, serif font and demo2 image are
                 // passed to each createPill call, so no restyling loop follows.
-                val color = ColorCompat.getColor(R.color.color_676767)
+                val color = ColorUtils.getColor(R.color.color_676767)
 
                 pillList3.add(
                     createPill(

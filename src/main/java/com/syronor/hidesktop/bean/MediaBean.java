@@ -2,9 +2,9 @@ package com.syronor.hidesktop.bean;
 
 import android.media.MediaPlayer;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.qw3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a non-null MediaPlayer with a type. index is the only field that can change later.
@@ -13,20 +13,20 @@ public final class MediaBean {
     private final int type;
     private   int index;
 
-    @f77
+    @NotNull
     private final MediaPlayer mediaPlayer;
 
     private final boolean isFirst;
 
     // Default-argument constructor: set bits in mask select the default isFirst and index.
-    public MediaBean(int type, MediaPlayer mediaPlayer, boolean isFirst, int index, int mask, Lu4e28u4e28u4e281liL marker) {
+    public MediaBean(int type, MediaPlayer mediaPlayer, boolean isFirst, int index, int mask, DefaultConstructorMarker marker) {
         // Bit 4 makes isFirst true and bit 8 makes index 0. Other bits are ignored, so type and
         // the player always come from the arguments. For example, mask 12 sets both defaults.
         this(type, mediaPlayer, (mask & 4) != 0 ? true : isFirst, (mask & 8) != 0 ? 0 : index);
     }
 
-    public MediaBean(int type, @f77 MediaPlayer mediaPlayer, boolean isFirst, int index) {
-        qw3.checkNotNullParameter(mediaPlayer, "mediaPlayer");
+    public MediaBean(int type, @NotNull MediaPlayer mediaPlayer, boolean isFirst, int index) {
+        Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
 
         this.type = type;
 
@@ -41,7 +41,7 @@ public final class MediaBean {
         return this.index;
     }
 
-    @f77
+    @NotNull
     public final MediaPlayer getMediaPlayer() {
         return this.mediaPlayer;
     }

@@ -2,29 +2,29 @@ package com.syronor.hidesktop.bean;
 
 import android.graphics.Bitmap;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.n97;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Every field here is mutable, and every field except isPlaying may be null, including the bitmap
  * and all three strings.
  */
 public final class MediaPlayingBean {
-    @n97
+    @Nullable
     private String artistName;
 
-    @n97
+    @Nullable
     private Bitmap bitmap;
 
-    @n97
+    @Nullable
     private String packageName;
 
     private boolean isPlaying ;
 
-    @n97
+    @Nullable
     private String trackName;
 
-    public MediaPlayingBean(@n97 String packageName, @n97 String trackName, @n97 String artistName, @n97 Bitmap bitmap, boolean isPlaying) {
+    public MediaPlayingBean(@Nullable String packageName, @Nullable String trackName, @Nullable String artistName, @Nullable Bitmap bitmap, boolean isPlaying) {
         this.packageName = packageName;
         this.trackName = trackName;
         this.artistName = artistName;
@@ -32,22 +32,22 @@ public final class MediaPlayingBean {
         this.isPlaying = isPlaying;
     }
 
-    @n97
+    @Nullable
     public final String getArtistName() {
         return this.artistName;
     }
 
-    @n97
+    @Nullable
     public final Bitmap getBitmap() {
         return this.bitmap;
     }
 
-    @n97
+    @Nullable
     public final String getPackageName() {
         return this.packageName;
     }
 
-    @n97
+    @Nullable
     public final String getTrackName() {
         return this.trackName;
     }
@@ -56,15 +56,15 @@ public final class MediaPlayingBean {
         return this.isPlaying;
     }
 
-    public final void setArtistName(@n97 String artistName) {
+    public final void setArtistName(@Nullable String artistName) {
         this.artistName = artistName;
     }
 
-    public final void setBitmap(@n97 Bitmap bitmap) {
+    public final void setBitmap(@Nullable Bitmap bitmap) {
         this.bitmap = bitmap;
     }
 
-    public final void setPackageName(@n97 String packageName) {
+    public final void setPackageName(@Nullable String packageName) {
         this.packageName = packageName;
     }
 
@@ -72,12 +72,12 @@ public final class MediaPlayingBean {
         this.isPlaying = isPlaying;
     }
 
-    public final void setTrackName(@n97 String trackName) {
+    public final void setTrackName(@Nullable String trackName) {
         this.trackName = trackName;
     }
 
     // Default-argument constructor: a set bit in mask selects the default isPlaying.
-    public MediaPlayingBean(String packageName, String trackName, String artistName, Bitmap bitmap, boolean isPlaying, int mask, Lu4e28u4e28u4e281liL marker) {
+    public MediaPlayingBean(String packageName, String trackName, String artistName, Bitmap bitmap, boolean isPlaying, int mask, DefaultConstructorMarker marker) {
         // Only bit 16 is read, and it forces isPlaying to false. The other arguments pass through
         // unchanged even when they are null, so no other field gets a default.
         this(packageName, trackName, artistName, bitmap, (mask & 16) != 0 ? false : isPlaying);

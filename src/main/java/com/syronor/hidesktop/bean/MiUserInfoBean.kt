@@ -12,7 +12,7 @@ import app.core.AesCipherUtils
 import app.core.AppStringResolver
 import core.DateUtils
 import app.core.LocationHelper
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import core.UrlCodec
 
 class MiUserInfoBean  : IBaseResponse() {
@@ -295,7 +295,7 @@ class MiUserInfoBean  : IBaseResponse() {
 
         fun getBattery2() : Int? {
             // Returns null for an empty battery, so a missing value stays distinct from 0.
-            if (StringChecks.isEmpty(battery)) return null
+            if (StringUtils.isEmpty(battery)) return null
             return battery.tryToInt()
         }
 

@@ -3,19 +3,19 @@ package com.syronor.hidesktop.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.qw3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * imgs and imgPaths must be non-null and are kept by reference, not copied. isLock is an int, not
  * a boolean, and is the only field that can change.
  */
 public final class MiniStickerBean {
-    @f77
+    @NotNull
     private final List<String> imgPaths;
 
-    @f77
+    @NotNull
     private final List<String> imgs;
 
     private final int id;
@@ -24,9 +24,9 @@ public final class MiniStickerBean {
 
     private  int isLock;
 
-    public MiniStickerBean(@f77 List<String> imgs, int size, int id, @f77 List<String> imgPaths, int isLock) {
-        qw3.checkNotNullParameter(imgs, "imgs");
-        qw3.checkNotNullParameter(imgPaths, "imgPaths");
+    public MiniStickerBean(@NotNull List<String> imgs, int size, int id, @NotNull List<String> imgPaths, int isLock) {
+        Intrinsics.checkNotNullParameter(imgs, "imgs");
+        Intrinsics.checkNotNullParameter(imgPaths, "imgPaths");
         this.imgs = imgs;
         this.size = size;
         this.id = id;
@@ -38,12 +38,12 @@ public final class MiniStickerBean {
         return this.id;
     }
 
-    @f77
+    @NotNull
     public final List<String> getImgPaths() {
         return this.imgPaths;
     }
 
-    @f77
+    @NotNull
     public final List<String> getImgs() {
         return this.imgs;
     }
@@ -61,7 +61,7 @@ public final class MiniStickerBean {
     }
 
     @Override
-    @f77
+    @NotNull
     public String toString() {
         // The output lists isLock before imgPaths, which is not the constructor's argument order.
         List<String> imgs = this.imgs;
@@ -73,7 +73,7 @@ public final class MiniStickerBean {
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with its default.
-    public MiniStickerBean(List imgs, int size, int id, List imgPaths, int isLock, int mask, Lu4e28u4e28u4e281liL marker) {
+    public MiniStickerBean(List imgs, int size, int id, List imgPaths, int isLock, int mask, DefaultConstructorMarker marker) {
         // The defaults are size 1, id 0, a new empty imgPaths list and isLock 0. imgs has no
         // default because bit 1 is ignored, so it must always be passed non-null.
         this(imgs, (mask & 2) != 0 ? 1 : size, (mask & 4) != 0 ? 0 : id, (mask & 8) != 0 ? new ArrayList() : imgPaths, (mask & 16) != 0 ? 0 : isLock);

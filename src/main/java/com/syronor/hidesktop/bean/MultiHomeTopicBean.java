@@ -1,11 +1,11 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.cs6;
-import app.core.n97;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import org.jetbrains.annotations.Nullable;
 
-public final class MultiHomeTopicBean implements cs6 {
-    @n97
+public final class MultiHomeTopicBean implements MultiItemEntity {
+    @Nullable
     private final HomeTopicBean topic;
 
     public MultiHomeTopicBean() {
@@ -14,11 +14,11 @@ public final class MultiHomeTopicBean implements cs6 {
     }
 
     // Default-argument constructor: a set bit in mask selects a null topic.
-    public MultiHomeTopicBean(HomeTopicBean topic, int mask, Lu4e28u4e28u4e281liL marker) {
+    public MultiHomeTopicBean(HomeTopicBean topic, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : topic);
     }
 
-    public MultiHomeTopicBean(@n97 HomeTopicBean topic) {
+    public MultiHomeTopicBean(@Nullable HomeTopicBean topic) {
         this.topic = topic;
     }
 
@@ -28,7 +28,7 @@ public final class MultiHomeTopicBean implements cs6 {
         return this.topic != null ? 0 : 1;
     }
 
-    @n97
+    @Nullable
     public final HomeTopicBean getTopic() {
         return this.topic;
     }

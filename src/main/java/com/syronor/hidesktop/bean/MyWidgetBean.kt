@@ -2,8 +2,8 @@ package com.syronor.hidesktop.bean
 
 import android.graphics.Color
 import android.text.TextUtils
-import app.core.ColorCompat
-import app.core.MultiItemEntity
+import com.blankj.utilcode.util.ColorUtils
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
@@ -164,7 +164,7 @@ open class MyWidgetBean(val widgetEntity: WidgetEntity, val style: Int = 0) : Mu
 
         var titleColor: Int? = null
 
-        var backgroundColor: Int? = ColorCompat.getColor(R.color.color_69b5fb)
+        var backgroundColor: Int? = ColorUtils.getColor(R.color.color_69b5fb)
 
         var backgroundType: Int? = -1
 
@@ -248,7 +248,7 @@ open class MyWidgetBean(val widgetEntity: WidgetEntity, val style: Int = 0) : Mu
         var lunar: String? = null
         var textColor: Int? = Color.WHITE
         var borderColor: Int? = 0
-        var backgroundColor: Int? = ColorCompat.getColor(R.color.black_29)
+        var backgroundColor: Int? = ColorUtils.getColor(R.color.black_29)
         var backgroundResId = textColor
         var backgroundDrawable: String? = null
     }

@@ -2,17 +2,17 @@ package com.syronor.hidesktop.bean;
 
 import com.syronor.hidesktop.entity.WidgetEntity;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.cs6;
-import app.core.f77;
-import app.core.n97;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-public final class MyWidgetEntityBean implements cs6 {
+public final class MyWidgetEntityBean implements MultiItemEntity {
     
-    @n97
+    @Nullable
     private  String title ;
     
-    @n97
+    @Nullable
     private  WidgetEntity widget ;
 
     public MyWidgetEntityBean() {
@@ -20,13 +20,13 @@ public final class MyWidgetEntityBean implements cs6 {
         this(null, null, 3, null);
     }
 
-    public MyWidgetEntityBean(@n97 String title, @n97 WidgetEntity widget) {
+    public MyWidgetEntityBean(@Nullable String title, @Nullable WidgetEntity widget) {
         this.title = title;
         this.widget = widget;
     }
 
     // Default-argument constructor: set bits in mask select a null title or widget.
-    public MyWidgetEntityBean(String title, WidgetEntity widget, int mask, Lu4e28u4e28u4e281liL marker) {
+    public MyWidgetEntityBean(String title, WidgetEntity widget, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : title, (mask & 2) != 0 ? null : widget);
     }
 
@@ -38,26 +38,26 @@ public final class MyWidgetEntityBean implements cs6 {
         return widgetEntity != null ? widgetEntity.scale : 6;
     }
 
-    @n97
+    @Nullable
     public final String getTitle() {
         return this.title;
     }
 
-    @n97
+    @Nullable
     public final WidgetEntity getWidget() {
         return this.widget;
     }
 
-    public final void setTitle(@n97 String title) {
+    public final void setTitle(@Nullable String title) {
         this.title = title;
     }
 
-    public final void setWidget(@n97 WidgetEntity widget) {
+    public final void setWidget(@Nullable WidgetEntity widget) {
         this.widget = widget;
     }
 
     @Override
-    @f77
+    @NotNull
     public String toString() {
         String title = this.title;
         WidgetEntity widgetEntity = this.widget;

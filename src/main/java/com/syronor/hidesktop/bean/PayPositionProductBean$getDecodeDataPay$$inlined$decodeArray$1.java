@@ -4,9 +4,9 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import app.core.wga;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 // Gson type token for a list of pay products.
-@wga("SMAP\nGsonUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils$getJsonDataList$1\n*L\n1#1,251:1\n*E\n")
+@SourceDebugExtension("SMAP\nGsonUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils$getJsonDataList$1\n*L\n1#1,251:1\n*E\n")
 public final class PayPositionProductBean$getDecodeDataPay$$inlined$decodeArray$1 extends TypeToken<List<PayProductBean.Product>> {
 }

@@ -10,27 +10,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.ValueDecoder;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.wga;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nUserBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UserBean.kt\ncom/syronor/hidesktop/bean/PayPositionProductBean\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n+ 4 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,412:1\n1#2:413\n75#3:414\n82#3:421\n26#4,6:415\n105#4,8:422\n*S KotlinDebug\n*F\n+ 1 UserBean.kt\ncom/syronor/hidesktop/bean/PayPositionProductBean\n*L\n320#1:414\n326#1:421\n320#1:415,6\n326#1:422,8\n*E\n")
+@SourceDebugExtension("SMAP\nUserBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UserBean.kt\ncom/syronor/hidesktop/bean/PayPositionProductBean\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n+ 4 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,412:1\n1#2:413\n75#3:414\n82#3:421\n26#4,6:415\n105#4,8:422\n*S KotlinDebug\n*F\n+ 1 UserBean.kt\ncom/syronor/hidesktop/bean/PayPositionProductBean\n*L\n320#1:414\n326#1:421\n320#1:415,6\n326#1:422,8\n*E\n")
 public final class PayPositionProductBean extends IBaseResponse {
-    @n97
+    @Nullable
     private String data;
 
-    @f77
+    @NotNull
     private final List<PayProductBean.Product> product = new ArrayList();
 
     public static final class DataBean {
         private final int hit;
 
-        @f77
+        @NotNull
         private final List<PayProductBean.Product> list;
 
-        public DataBean(@f77 List<PayProductBean.Product> list, int hit) {
-            qw3.checkNotNullParameter(list, "list");
+        public DataBean(@NotNull List<PayProductBean.Product> list, int hit) {
+            Intrinsics.checkNotNullParameter(list, "list");
             this.list = list;
             this.hit = hit;
         }
@@ -39,18 +39,18 @@ public final class PayPositionProductBean extends IBaseResponse {
             return this.hit;
         }
 
-        @f77
+        @NotNull
         public final List<PayProductBean.Product> getList() {
             return this.list;
         }
     }
 
-    @n97
+    @Nullable
     public final String getData() {
         return this.data;
     }
 
-    @f77
+    @NotNull
     public final DataBean getDecodeData() {
         // A null data becomes the string "null" here, so decodeValue is always given a non-null
         // string.
@@ -69,7 +69,7 @@ public final class PayPositionProductBean extends IBaseResponse {
         return dataBean == null ? new DataBean(new ArrayList(), 0) : dataBean;
     }
 
-    @f77
+    @NotNull
     public final List<PayProductBean.Product> getDecodeDataPay() {
         List list;
         String value = String.valueOf(this.data);
@@ -84,7 +84,7 @@ public final class PayPositionProductBean extends IBaseResponse {
                 // items rather than generic maps.
                 Type type = new PayPositionProductBean$getDecodeDataPay$$inlined$decodeArray$1().getType();
                 Object fromJson = new Gson().fromJson(decodeValue, type);
-                qw3.checkNotNull(fromJson);
+                Intrinsics.checkNotNull(fromJson);
                 list = (List) fromJson;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -97,7 +97,7 @@ public final class PayPositionProductBean extends IBaseResponse {
         return list;
     }
 
-    @f77
+    @NotNull
     public final List<PayProductBean.Product> getProductData() {
         // Decoding repeats on every call while the decoded list stays empty. Once filled, later
         // changes to data are ignored, and callers get the live list.

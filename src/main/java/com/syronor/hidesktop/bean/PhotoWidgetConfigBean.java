@@ -5,8 +5,8 @@ import androidx.annotation.ColorInt;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Configuration for one photo widget layout. size and style are fixed once built; every other

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Pairs a config with a fixed itemType. Both are set once and never change.

@@ -6,7 +6,7 @@ import app.core.DateUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.PlantConfig
 import com.syronor.hidesktop.config.PushConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 
 data class PlantSpBean(
     var data: String? = null,

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class QuickContactsBean {
 

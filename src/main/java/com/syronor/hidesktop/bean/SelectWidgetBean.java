@@ -3,8 +3,8 @@ package com.syronor.hidesktop.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.DefaultConstructorMarker;
-import app.core.MultiItemEntity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * title can change. size and the widget list reference are fixed, though the list's contents can

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.bean;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Size, corner radius and photo source for one item. Every field is mutable, and shape uses null

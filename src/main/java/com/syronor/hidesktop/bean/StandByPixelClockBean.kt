@@ -2,7 +2,7 @@ package com.syronor.hidesktop.bean
 
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
-import app.core.cs6
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class StandByPixelClockBean(override val itemType: Int,
                                  val week: Array<String>? = null,
@@ -11,7 +11,7 @@ data class StandByPixelClockBean(override val itemType: Int,
                                  @StringRes val name: Int = 0,
                                  val isVip: Int = 0
 ) :
-    cs6 {
+    MultiItemEntity {
 
     /**
      * Only the value 1 marks a VIP entry; the default 0 and any other number read as not VIP.

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.bean;
 
 import java.util.Random;
 
-import app.core.IntRange;
+import kotlin.ranges.IntRange;
 import app.core.RangesKt;
 
 /**

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean
 
-import core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 
 data class Sticker3dWallpaperBean(
     var wallpaper:String? = null,

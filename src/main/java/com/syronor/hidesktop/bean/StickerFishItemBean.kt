@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.bean
 
 import android.graphics.Bitmap
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.syronor.hidesktop.widgets.simplecanvas.StickerStokeInfo
 
 data class StickerFishItemBean(
@@ -11,8 +11,8 @@ data class StickerFishItemBean(
 
     var scale: Float = 1.0F,//缩放值
     var angle: Float = 0F,//角度
-    var width: Int = DensityUtils.dp2px(50F),//图片的基准宽度
-    var height: Int = DensityUtils.dp2px(50F),//图片的基准高度
+    var width: Int = SizeUtils.dp2px(50F),//图片的基准宽度
+    var height: Int = SizeUtils.dp2px(50F),//图片的基准高度
     var tag: Long = System.currentTimeMillis(),//预览唯一key
     var lr: Int = 15,
     var tb: Int = 15,

@@ -5,10 +5,10 @@ import android.view.WindowManager;
 
 import java.lang.ref.SoftReference;
 
-import core.DefaultArgsMarker;
-import core.NotNull;
-import core.Nullable;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a sticker config with soft references to its floating view and layout params. The garbage
@@ -32,7 +32,7 @@ public final class StickersFloatingBean {
     }
 
     // Default-arguments constructor: bits in i2 select which optional references fall back to null.
-    public StickersFloatingBean(StickersConfigBean stickersConfigBean, SoftReference softReference, SoftReference softReference2, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public StickersFloatingBean(StickersConfigBean stickersConfigBean, SoftReference softReference, SoftReference softReference2, int i2, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 2 drops the view and bit 4 drops the params. The sticker has no default, so bit 1 is
         // ignored.
         this(stickersConfigBean, (i2 & 2) != 0 ? null : softReference, (i2 & 4) != 0 ? null : softReference2);

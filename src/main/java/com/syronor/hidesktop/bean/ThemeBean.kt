@@ -7,7 +7,7 @@ import app.core.AppStringResolver
 import app.core.CreateIpUtil
 import core.DecodeUtils
 import app.core.GsonUtils
-import core.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
@@ -88,7 +88,7 @@ data class ThemeBean(
     class ThemeListItemBean(
         var bean: ThemeListBean? = null,
         val viewType:Int? = null
-    ):MultiTypeItem {
+    ):MultiItemEntity {
         // An explicit viewType takes precedence. Otherwise an item without a bean is an ad slot,
         // and a theme item is type 0.
         override fun getItemType(): Int {

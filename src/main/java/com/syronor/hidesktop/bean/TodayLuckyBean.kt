@@ -2,7 +2,7 @@ package com.syronor.hidesktop.bean
 
 import app.core.DateTimeUtils
 import com.syronor.hidesktop.config.TodayLuckyConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 
 data class TodayLuckyBean(
     var lastDay: Lucky? = null,

@@ -4,7 +4,7 @@ import app.core.AppStringResolver
 import app.core.CreateIpUtil
 import app.core.GsonUtils
 import app.core.ListLockUtils
-import app.core.MultiItemEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.core.WidgetNameUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R

@@ -4,7 +4,7 @@ import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 
 import java.util.List;
 
-import core.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Response holding a base URL and a topic list. Both stay null when the response omits them.

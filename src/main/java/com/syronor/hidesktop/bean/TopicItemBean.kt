@@ -6,7 +6,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.ListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListMultiItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperMakerListMultiItem
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.MultiItem
 import app.core.WallpaperUtil
 
@@ -23,7 +23,7 @@ data class TopicItemBean(
     val headImg : HeadImgBean ?= null,
     var rank : Int = 0,
     var type : Int = 0,
-    var marginTop : Int = DensityUtils.dp2px(15f),
+    var marginTop : Int = SizeUtils.dp2px(15f),
 ): MultiItem {
     /**
      * The row type is whatever `type` holds. It defaults to 0 unless the caller sets it.

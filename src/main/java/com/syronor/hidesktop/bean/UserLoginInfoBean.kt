@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName
 import com.google.gson.stream.JsonReader
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.extend.tryToInt
 

@@ -2,9 +2,9 @@ package com.syronor.hidesktop.bean;
 
 import kotlin.collections.CollectionsKt;
 
-import core.DefaultArgsMarker;
-import core.NotNull;
-import core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class UserOrder {
     private boolean checkSuccess;
@@ -30,7 +30,7 @@ public final class UserOrder {
     }
 
     // Default-arguments constructor: bits in i2 select which parameters take their defaults (code defaults to -1).
-    public UserOrder(PayProductBean.Product product, String str, boolean z, boolean z2, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public UserOrder(PayProductBean.Product product, String str, boolean z, boolean z2, int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? null : product, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? false : z, (i2 & 8) != 0 ? false : z2, (i2 & 16) != 0 ? -1 : i);
     }
 

@@ -2,9 +2,9 @@ package com.syronor.hidesktop.bean;
 
 import java.util.List;
 
-import core.NotNull;
-import core.Nullable;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame animation settings. imageids and animName must be non-null, while destList stays null

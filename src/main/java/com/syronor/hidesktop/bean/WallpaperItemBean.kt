@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean
 
-import common.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /**
@@ -9,4 +9,4 @@ import java.io.Serializable
 data class WallpaperItemBean(
     override val itemType: Int,
     val position: Int
-): ItemTypeEntity, Serializable
+): MultiItemEntity, Serializable

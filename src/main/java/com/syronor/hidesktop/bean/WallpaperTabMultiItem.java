@@ -1,8 +1,8 @@
 package com.syronor.hidesktop.bean;
 
-import core.DefaultArgsMarker;
-import core.MultiItemEntity;
-import core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import org.jetbrains.annotations.Nullable;
 
 public final class WallpaperTabMultiItem implements MultiItemEntity {
     @Nullable
@@ -20,7 +20,7 @@ public final class WallpaperTabMultiItem implements MultiItemEntity {
     }
 
     // Default-arguments constructor: bits in i2 select which parameters take their defaults (view type defaults to 4).
-    public WallpaperTabMultiItem(WallpaperTabBean.MoudleItem moudleItem, int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public WallpaperTabMultiItem(WallpaperTabBean.MoudleItem moudleItem, int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? null : moudleItem, (i2 & 2) != 0 ? 4 : i);
     }
 

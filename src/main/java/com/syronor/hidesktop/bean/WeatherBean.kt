@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.bean
 
 import com.blankj.utilcode.util.LogUtils
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.extend.tryToDouble
 import com.syronor.hidesktop.extend.tryToFloat

@@ -5,7 +5,7 @@ import com.syronor.hidesktop.bean.WidgetHistoryBean;
 
 import java.util.List;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Carries the full List<WidgetHistoryBean> type so Gson builds WidgetHistoryBean items rather than

@@ -4,8 +4,8 @@ import com.syronor.hidesktop.bean.WidgetHistoryBean;
 
 import java.util.Comparator;
 
-import app.core.ComparisonsKt;
-import app.core.SourceDebugExtension;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nComparisons.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Comparisons.kt\nkotlin/comparisons/ComparisonsKt__ComparisonsKt$compareByDescending$1\n+ 2 ActionCache.kt\ncom/syronor/hidesktop/config/ActionCache\n*L\n1#1,328:1\n26#2:329\n*E\n"})
 public final class ActionCache$cacheWidgetAction$$inlined$sortedByDescending$1<T>

@@ -15,10 +15,10 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import app.core.GsonUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.MethodAnnotation;
-import app.core.NotNull;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nActionCache.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActionCache.kt\ncom/syronor/hidesktop/config/ActionCache\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 4 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,76:1\n105#2,8:77\n105#2,8:87\n1068#3:85\n1869#3,2:95\n1#4:86\n*S KotlinDebug\n*F\n+ 1 ActionCache.kt\ncom/syronor/hidesktop/config/ActionCache\n*L\n25#1:77,8\n43#1:87,8\n26#1:85\n45#1:95,2\n*E\n"})
 public final class ActionCache {

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.config
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
@@ -27,15 +27,15 @@ import org.json.JSONObject
 
 object BajiConfig {
 
-    private val widthLight = DensityUtils3.dp2px(102f)
-    private val widthGravity = DensityUtils3.dp2px(179f)
-    private val widthGy = DensityUtils3.dp2px(155f)
+    private val widthLight = SizeUtils.dp2px(102f)
+    private val widthGravity = SizeUtils.dp2px(179f)
+    private val widthGy = SizeUtils.dp2px(155f)
 
-    private val wLight = DensityUtils3.dp2px(220f)
-    private val wGravity = DensityUtils3.dp2px(379f)
-    private val hGravity = DensityUtils3.dp2px(357f)
-    private val wGy = DensityUtils3.dp2px(228f)
-    private val hGy = DensityUtils3.dp2px(221f)
+    private val wLight = SizeUtils.dp2px(220f)
+    private val wGravity = SizeUtils.dp2px(379f)
+    private val hGravity = SizeUtils.dp2px(357f)
+    private val wGy = SizeUtils.dp2px(228f)
+    private val hGy = SizeUtils.dp2px(221f)
     private val offsetLight = wLight - widthLight
     private val offsetGravityW = wGravity - widthGravity
     private val offsetGravityH = hGravity - widthGravity

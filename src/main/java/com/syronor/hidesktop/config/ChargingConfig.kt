@@ -2,7 +2,7 @@ package com.syronor.hidesktop.config
 
 import android.text.TextUtils
 import app.core.AppStringResolver
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.GsonUtils
 import app.core.InitConfig
 import app.core.PermissionUtil
@@ -83,7 +83,7 @@ object ChargingConfig {
     fun setSpOpen(open: Boolean) {
         YSPUtil.put("SP_CHARGING_SHOW", open)
         // Every toggle posts InitConfig so listeners learn the new state.
-        EventBus2.getDefault().post(InitConfig(open))
+        EventBus.getDefault().post(InitConfig(open))
     }
 
     fun getSpVoiceOpen(): Boolean {

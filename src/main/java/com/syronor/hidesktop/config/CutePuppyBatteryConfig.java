@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CutePuppyBatteryConfig {
 

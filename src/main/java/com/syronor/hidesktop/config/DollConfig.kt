@@ -37,7 +37,7 @@ import com.syronor.hidesktop.utils.YSPUtil
 import app.core.AppStringResolver
 import app.core.BitmapCache2
 import app.core.BitmapUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import kotlinx.coroutines.CoroutineScope
@@ -63,16 +63,16 @@ object DollConfig {
     }
 
     val defaultSize by lazy {
-        DensityUtils3.dp2px(170f)
+        SizeUtils.dp2px(170f)
     }
     val defaultMarginTop by lazy {
-        DensityUtils3.dp2px(96f)
+        SizeUtils.dp2px(96f)
     }
     val defaultProgress by lazy {
         100
     }
     val minSize by lazy {
-        DensityUtils3.dp2px(70f)
+        SizeUtils.dp2px(70f)
     }
     /**
      * Pixels per progress step between minSize and defaultSize. At 3 px per dp, (510 - 210) / 100

@@ -7,8 +7,8 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StickWidgetBean
 import com.syronor.hidesktop.bean.VoiceConfigBean
 import com.syronor.hidesktop.utils.safe
-import app.core.ColorCompat
-import app.core.StringChecks
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 
 data class DynamicIslandAnimationConfigBeanNew(
     var baseUrl :String?=null,
@@ -30,14 +30,14 @@ data class DynamicIslandAnimationConfigBeanNew(
     var sticker:StickWidgetBean?=null,
     //文字
     var isOpenText:Boolean?=null,
-    var textInfo:String=StringChecks.getString(R.string.island_anim_tip), //文字内容
+    var textInfo:String=StringUtils.getString(R.string.island_anim_tip), //文字内容
     val minTextSize:Float=10f,
     val maxTextSize:Float=28f,
     var textSize:Float=16f, //文字大小
-    var textColor:Int=ColorCompat.getColor( R.color.color_29), //文字颜色
+    var textColor:Int=ColorUtils.getColor( R.color.color_29), //文字颜色
     //音效
     var isOpenVoice:Boolean=true,
-    var voiceConfig:VoiceConfigBean=VoiceConfigBean(VoiceWidgetConfig.audioFile,null,StringChecks.getString(R.string.def_music)),
+    var voiceConfig:VoiceConfigBean=VoiceConfigBean(VoiceWidgetConfig.audioFile,null,StringUtils.getString(R.string.def_music)),
       //默认的resid
     var defBg:Int=R.mipmap.floating_stickers_bg_top,
     //视频背景地址

@@ -1,13 +1,13 @@
 package com.syronor.hidesktop.config
 
-import app.core.ColorCompat
-import app.core.StringChecks
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StickWidgetBean
 import com.syronor.hidesktop.bean.VoiceConfigBean
 
 /**
- * Defaults that call ColorCompat or StringChecks run on every construction that omits them, so
+ * Defaults that call ColorUtils or StringUtils run on every construction that omits them, so
  * colors and strings are resolved at that point. The text size limits are read-only, and the
  * default textSize of 16 lies within 10..28.
  */
@@ -27,7 +27,7 @@ data class DynamicIslandCharingConfigBean(
     var batteryStyle: Int = 0,
     var batteryChaildStyle: BatteryChaildStyleBean = BatteryChaildStyleBean(
         "icon_charing_one_1",
-        ColorCompat.getColor(R.color.color_E9A8C6)
+        ColorUtils.getColor(R.color.color_E9A8C6)
     ),
 
     //声波
@@ -35,15 +35,15 @@ data class DynamicIslandCharingConfigBean(
     var voiceConfig: VoiceConfigBean =
         VoiceConfigBean(
             file = VoiceWidgetConfig.audioFile,
-            fileName = StringChecks.getString(R.string.def_music),
+            fileName = StringUtils.getString(R.string.def_music),
         ),
     //文字
     var isOpenText: Boolean = true,
-    var textInfo: String = StringChecks.getString(R.string.edit_text_def),
+    var textInfo: String = StringUtils.getString(R.string.edit_text_def),
     val minTextSize: Float = 10.0f,
     val maxTextSize: Float = 28.0f,
     //初始大小
     var textSize: Float = 16.0f,
     //字体颜色
-    var textColor: Int = ColorCompat.getColor(R.color.black_29_tran60)
+    var textColor: Int = ColorUtils.getColor(R.color.black_29_tran60)
 )

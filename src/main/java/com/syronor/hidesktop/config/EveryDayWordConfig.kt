@@ -2,7 +2,7 @@ package com.syronor.hidesktop.config
 
 import android.text.TextUtils
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.GlobalCoroutineScope
 import app.core.GsonUtils
 import com.blankj.utilcode.util.AppUtils
@@ -37,7 +37,7 @@ object EveryDayWordConfig {
                 true,
                 R.mipmap.icon_every_day_word_highschool,
                 AppStringResolver.getString(R.string.high_school),
-                ColorCompat.getColor(R.color.color_47AA45),
+                ColorUtils.getColor(R.color.color_47AA45),
             )
         )
         result.add(
@@ -45,7 +45,7 @@ object EveryDayWordConfig {
                 false,
                 R.mipmap.icon_every_day_word_cet4,
                 AppStringResolver.getString(R.string.cet4),
-                ColorCompat.getColor(R.color.color_FA8241),
+                ColorUtils.getColor(R.color.color_FA8241),
             )
         )
         result.add(
@@ -53,7 +53,7 @@ object EveryDayWordConfig {
                 false,
                 R.mipmap.icon_every_day_word_cet6,
                 AppStringResolver.getString(R.string.cet6),
-                ColorCompat.getColor(R.color.color_3E89E4),
+                ColorUtils.getColor(R.color.color_3E89E4),
                 1
             )
         )
@@ -62,7 +62,7 @@ object EveryDayWordConfig {
                 false,
                 R.mipmap.icon_every_day_word_yasi,
                 AppStringResolver.getString(R.string.ielts),
-                ColorCompat.getColor(R.color.color_F05E54),
+                ColorUtils.getColor(R.color.color_F05E54),
                 1
             )
         )
@@ -71,7 +71,7 @@ object EveryDayWordConfig {
                 false,
                 R.mipmap.icon_every_day_word_toful,
                 AppStringResolver.getString(R.string.toefl),
-                ColorCompat.getColor(R.color.color_8449DE),
+                ColorUtils.getColor(R.color.color_8449DE),
                 1
             )
         )

@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.dialog.showVipMinThreeDay
 import app.core.GsonUtils
 import app.core.PageProvider
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.SchemeTransfer
 
 /**
@@ -68,7 +68,7 @@ object JumpConfig {
         LogUtils.i("getJumpConfig------------>getJumpConfig")
         doTry {
             RepositoryProvider.provideDemoRepository().jumpConfig
-                .compose(RxSchedulers.schedulersTransformer())
+                .compose(RxUtils.schedulersTransformer())
                 .subscribe {
                     if (it != null && it is JumpConfigResponse && it.isOk) {
                         it.data?.let { data ->

@@ -6,10 +6,10 @@ import java.util.HashMap;
 
 import kotlin.LazyKt;
 
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.RandomKt;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.random.RandomKt;
 
 public final class LaunchConfig {
 

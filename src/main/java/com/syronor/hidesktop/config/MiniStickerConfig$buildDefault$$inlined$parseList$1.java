@@ -5,7 +5,7 @@ import com.syronor.hidesktop.bean.MiniStickerBean;
 
 import java.util.List;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Carries the full list element type so Gson builds MiniStickerBean items rather than generic

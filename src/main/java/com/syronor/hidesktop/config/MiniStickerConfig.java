@@ -12,8 +12,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.GsonUtils;
-import app.core.NotNull;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nMiniStickerConfig.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MiniStickerConfig.kt\ncom/syronor/hidesktop/config/MiniStickerConfig\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,52:1\n64#2,6:53\n*S KotlinDebug\n*F\n+ 1 MiniStickerConfig.kt\ncom/syronor/hidesktop/config/MiniStickerConfig\n*L\n24#1:53,6\n*E\n"})
 public final class MiniStickerConfig {

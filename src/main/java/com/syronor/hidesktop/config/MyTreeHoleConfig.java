@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
 import app.core.LocaleUtils;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the greeting and prompt texts in English, traditional Chinese and simplified Chinese.

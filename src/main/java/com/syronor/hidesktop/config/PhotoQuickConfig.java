@@ -8,8 +8,8 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import app.core.NotNull;
-import app.core.PairFactory;
+import org.jetbrains.annotations.NotNull;
+import kotlin.TuplesKt;
 
 /**
  * Fixed per-count bean lists, one for each count from 1 to 8.
@@ -28,6 +28,6 @@ public final class PhotoQuickConfig {
      */
     @NotNull
     public final Map<String, List<PhotoQuickBean>> getData() {
-        return MapsKt.mapOf(PairFactory.to("1", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56))), PairFactory.to("2", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44))), PairFactory.to("3", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(44, 44, 44))), PairFactory.to("4", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(39, 39, 39))), PairFactory.to("5", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39))), PairFactory.to("6", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39))), PairFactory.to("7", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39))), PairFactory.to("8", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39))));
+        return MapsKt.mapOf(TuplesKt.to("1", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56))), TuplesKt.to("2", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44))), TuplesKt.to("3", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(44, 44, 44))), TuplesKt.to("4", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(39, 39, 39))), TuplesKt.to("5", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39))), TuplesKt.to("6", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39))), TuplesKt.to("7", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39))), TuplesKt.to("8", CollectionsKt.listOf(new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(44, 44, 44), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(56, 56, 56), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39), new PhotoQuickBean(39, 39, 39))));
     }
 }

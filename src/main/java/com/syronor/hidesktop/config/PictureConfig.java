@@ -7,8 +7,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared table of animation frame resource ids for four effects: rain, snow, love and
@@ -22,60 +22,60 @@ public final class PictureConfig {
      * constructor is empty, so nothing reads them then. Any code added to the constructor that
      * touches a list would see null.
      */
-    @f77
+    @NotNull
     public static final PictureConfig INSTANCE = new PictureConfig();
     /**
      * getIdByName switches on the literal "love", not on this field. Changing this value alone
      * would send the new name to the empty default branch.
      */
-    @f77
+    @NotNull
     public static final String LOVE = "love";
     /**
      * Frames in play order: index 0 holds frame _00 and index 49 holds _49, 50 entries in all. The
      * small list has the same length, so an index valid for one size is valid for the other.
      */
-    @f77
+    @NotNull
     private static final List<Integer> loveMiddleRes;
-    @f77
+    @NotNull
     private static final List<Integer> loveSmallRes;
     /**
      * Must stay equal to the "petal" case label in getIdByName, which compares against the
      * literal, not this field.
      */
-    @f77
+    @NotNull
     public static final String PETAL = "petal";
     /**
      * 50 petal frames, index n being frame n, matching the length of petalSmallRes.
      */
-    @f77
+    @NotNull
     private static final List<Integer> petalMiddleRes;
-    @f77
+    @NotNull
     private static final List<Integer> petalSmallRes;
     /**
      * Must stay equal to the "rain" case label in getIdByName, which compares against the literal,
      * not this field.
      */
-    @f77
+    @NotNull
     public static final String RAIN = "rain";
     /**
      * 50 rain frames, index n being frame n, matching the length of rainSmallRes.
      */
-    @f77
+    @NotNull
     private static final List<Integer> rainMiddleRes;
-    @f77
+    @NotNull
     private static final List<Integer> rainSmallRes;
     /**
      * Must stay equal to the "snow" case label in getIdByName, which compares against the literal,
      * not this field.
      */
-    @f77
+    @NotNull
     public static final String SNOW = "snow";
     /**
      * 50 snow frames, index n being frame n, matching the length of snowSmallRes.
      */
-    @f77
+    @NotNull
     private static final List<Integer> snowMiddleRes;
-    @f77
+    @NotNull
     private static final List<Integer> snowSmallRes;
 
     static {
@@ -104,13 +104,13 @@ public final class PictureConfig {
     }
 
     // A viewType of 1 selects the middle-size frames, anything else the small ones.
-    @f77
-    public final List<Integer> getIdByName(@f77 String name, int viewType) {
+    @NotNull
+    public final List<Integer> getIdByName(@NotNull String name, int viewType) {
         // Returns the frame list for an effect name. Matching is exact and case-sensitive, as with
         // String.equals, so "Rain" or " rain" is not found. The name goes through
-        // qw3.checkNotNullParameter before the switch. A null that reached a string switch would
+        // Intrinsics.checkNotNullParameter before the switch. A null that reached a string switch would
         // throw NullPointerException there.
-        qw3.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // The case labels are the same texts as LOVE, PETAL, RAIN and SNOW; keep them in step with
         // those constants.
         switch (name) {
@@ -147,7 +147,7 @@ public final class PictureConfig {
     /**
      * Returns the shared list itself, the same object getIdByName("love", 1) returns.
      */
-    @f77
+    @NotNull
     public final List<Integer> getLoveMiddleRes() {
         return loveMiddleRes;
     }
@@ -155,7 +155,7 @@ public final class PictureConfig {
     /**
      * The same object getIdByName("love", v) returns for any v other than 1.
      */
-    @f77
+    @NotNull
     public final List<Integer> getLoveSmallRes() {
         return loveSmallRes;
     }
@@ -163,7 +163,7 @@ public final class PictureConfig {
     /**
      * The same object getIdByName("petal", 1) returns; edits to it change what every caller sees.
      */
-    @f77
+    @NotNull
     public final List<Integer> getPetalMiddleRes() {
         return petalMiddleRes;
     }
@@ -171,7 +171,7 @@ public final class PictureConfig {
     /**
      * The same object getIdByName("petal", v) returns for any v other than 1.
      */
-    @f77
+    @NotNull
     public final List<Integer> getPetalSmallRes() {
         return petalSmallRes;
     }
@@ -179,7 +179,7 @@ public final class PictureConfig {
     /**
      * The same object getIdByName("rain", 1) returns; edits to it change what every caller sees.
      */
-    @f77
+    @NotNull
     public final List<Integer> getRainMiddleRes() {
         return rainMiddleRes;
     }
@@ -187,7 +187,7 @@ public final class PictureConfig {
     /**
      * The same object getIdByName("rain", v) returns for any v other than 1.
      */
-    @f77
+    @NotNull
     public final List<Integer> getRainSmallRes() {
         return rainSmallRes;
     }
@@ -195,7 +195,7 @@ public final class PictureConfig {
     /**
      * The same object getIdByName("snow", 1) returns; edits to it change what every caller sees.
      */
-    @f77
+    @NotNull
     public final List<Integer> getSnowMiddleRes() {
         return snowMiddleRes;
     }
@@ -203,7 +203,7 @@ public final class PictureConfig {
     /**
      * The same object getIdByName("snow", v) returns for any v other than 1.
      */
-    @f77
+    @NotNull
     public final List<Integer> getSnowSmallRes() {
         return snowSmallRes;
     }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.RandomUtils;
 
 /**

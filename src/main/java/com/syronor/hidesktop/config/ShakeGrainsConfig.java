@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds the shake-grains setups and groups them in an outer list by position.

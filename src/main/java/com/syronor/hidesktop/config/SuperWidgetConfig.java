@@ -2,8 +2,8 @@ package com.syronor.hidesktop.config;
 
 import com.syronor.hidesktop.R;
 
-import app.core.ColorCompat;
-import app.core.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless lookup tables keyed by an int widget type. Each getter maps a type to a resource name
@@ -84,24 +84,24 @@ public final class SuperWidgetConfig {
 
     public final int getWallpaperColorByType(int num) {
         // Only the listed types get a resolved colour, and every other type returns -1. Each call
-        // goes through ColorCompat, so nothing is cached here. Case order does not matter because
+        // goes through ColorUtils, so nothing is cached here. Case order does not matter because
         // every case returns.
         switch (num) {
             default:return -1;
-            case 127:return ColorCompat.getColor(R.color.color_FFF2D0);
+            case 127:return ColorUtils.getColor(R.color.color_FFF2D0);
             case 136:
             // -16777216 is 0xFF000000, which is opaque black in ARGB, written as a literal instead
             // of a colour resource.
             case 330:return -16777216;
-            case 139:return ColorCompat.getColor(R.color.color_FDFAF3);
-            case 146:return ColorCompat.getColor(R.color.color_FFFBFC);
-            case 147:return ColorCompat.getColor(R.color.color_B4DAFF);
-            case 157:return ColorCompat.getColor(R.color.color_FBF9E9);
-            case 158:return ColorCompat.getColor(R.color.color_FFEFD6);
-            case 164:return ColorCompat.getColor(R.color.color_EFEEF2);
-            case 165:return ColorCompat.getColor(R.color.color_EDF1F4);
-            case 205:return ColorCompat.getColor(R.color.color_E7F1FD);
-            case 199:return ColorCompat.getColor(R.color.color_F9F7F2);
+            case 139:return ColorUtils.getColor(R.color.color_FDFAF3);
+            case 146:return ColorUtils.getColor(R.color.color_FFFBFC);
+            case 147:return ColorUtils.getColor(R.color.color_B4DAFF);
+            case 157:return ColorUtils.getColor(R.color.color_FBF9E9);
+            case 158:return ColorUtils.getColor(R.color.color_FFEFD6);
+            case 164:return ColorUtils.getColor(R.color.color_EFEEF2);
+            case 165:return ColorUtils.getColor(R.color.color_EDF1F4);
+            case 205:return ColorUtils.getColor(R.color.color_E7F1FD);
+            case 199:return ColorUtils.getColor(R.color.color_F9F7F2);
         }
     }
 

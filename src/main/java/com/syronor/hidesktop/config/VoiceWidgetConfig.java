@@ -5,8 +5,8 @@ import com.syronor.hidesktop.R;
 import java.util.HashMap;
 
 import app.core.AppStringResolver;
-import core.Nullable2;
-import app.core.f77;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds the style keys for the voice widgets. It maps each key to its preview image and picks
@@ -19,202 +19,202 @@ public final class VoiceWidgetConfig {
      * Prefix for all voice-image keys; for example, VOICE_IMAGE_S is "VOICE_IMAGE_S" and
      * VOICE_IMAGE_L3_9 is "VOICE_IMAGE_L3_9".
      */
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE = "VOICE_IMAGE_";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_S = VOICE_IMAGE + "S";
 
     /**
      * Unlike the other groups, these keys are resource-style names, and the map returns the same
      * text as the value.
      */
-    @f77
+    @NotNull
     public static final String VOICE_FIGURE_DISPLAY = "icon_figure_img";
-    @f77
+    @NotNull
     public static final String VOICE_FIGURE_DISPLAY_1 = VOICE_FIGURE_DISPLAY+"1";
-    @f77
+    @NotNull
     public static final String VOICE_FIGURE_DISPLAY_2 = VOICE_FIGURE_DISPLAY+"2";
-    @f77
+    @NotNull
     public static final String VOICE_FIGURE_DISPLAY_3 = VOICE_FIGURE_DISPLAY+"3";
-    @f77
+    @NotNull
     public static final String VOICE_FIGURE_DISPLAY_4 = VOICE_FIGURE_DISPLAY+"4";
-    @f77
+    @NotNull
     public static final String VOICE_FIGURE_DISPLAY_5 = VOICE_FIGURE_DISPLAY+"5";
-    @f77
+    @NotNull
     public static final String VOICE_FIGURE_DISPLAY_6 = VOICE_FIGURE_DISPLAY+"6";
-    @f77
+    @NotNull
     public static final String VOICE_FIGURE_DISPLAY_7 = VOICE_FIGURE_DISPLAY+"7";
-    @f77
+    @NotNull
     public static final String VOICE_FIGURE_DISPLAY_8 = VOICE_FIGURE_DISPLAY+"8";
-    @f77
+    @NotNull
     public static final String VOICE_FIGURE_DISPLAY_9 = VOICE_FIGURE_DISPLAY+"9";
 
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_M1 = VOICE_IMAGE + "M1";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_M2 = VOICE_IMAGE + "M2";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_M3 = VOICE_IMAGE + "M3";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_M4 = VOICE_IMAGE + "M4";
 
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L1_1 = VOICE_IMAGE + "L1_1";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L1_2 = VOICE_IMAGE + "L1_2";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L1_3 = VOICE_IMAGE + "L1_3";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L1_4 = VOICE_IMAGE + "L1_4";
 
     /**
      * Theme variants share the L1 prefix but are separate keys with their own map entries.
      */
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L1_1_THEME = VOICE_IMAGE + "L1_1_THEME";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L1_2_THEME = VOICE_IMAGE + "L1_2_THEME";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L1_3_THEME = VOICE_IMAGE + "L1_3_THEME";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L1_4_THEME = VOICE_IMAGE + "L1_4_THEME";
 
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L2_1 = VOICE_IMAGE + "L2_1";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L2_2 = VOICE_IMAGE + "L2_2";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L2_3 = VOICE_IMAGE + "L2_3";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L2_4 = VOICE_IMAGE + "L2_4";
 
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L3_1 = VOICE_IMAGE + "L3_1";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L3_2 = VOICE_IMAGE + "L3_2";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L3_3 = VOICE_IMAGE + "L3_3";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L3_4 = VOICE_IMAGE + "L3_4";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L3_5 = VOICE_IMAGE + "L3_5";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L3_6 = VOICE_IMAGE + "L3_6";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L3_7 = VOICE_IMAGE + "L3_7";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L3_8 = VOICE_IMAGE + "L3_8";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L3_9 = VOICE_IMAGE + "L3_9";
 
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L4_1 = VOICE_IMAGE + "L4_1";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L4_2 = VOICE_IMAGE + "L4_2";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L4_3 = VOICE_IMAGE + "L4_3";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L4_4 = VOICE_IMAGE + "L4_4";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L4_5 = VOICE_IMAGE + "L4_5";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L4_6 = VOICE_IMAGE + "L4_6";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L4_7 = VOICE_IMAGE + "L4_7";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L4_8 = VOICE_IMAGE + "L4_8";
-    @f77
+    @NotNull
     public static final String VOICE_IMAGE_L4_9 = VOICE_IMAGE + "L4_9";
 
-    @f77
+    @NotNull
     public static final String VOICE_SHAKE_GRAINS = "VOICE_SHAKE_GRAINS";
-    @f77
+    @NotNull
     public static final String SUPPORT_BATON = "SUPPORT_BATON";
 
     /**
      * Short prefix shared by the card-wall keys; for example, VOICE_CARD_L1 is "V_C_L1".
      */
-    @f77
+    @NotNull
     public static final String VOICE_CARD = "V_C_";
-    @f77
+    @NotNull
     public static final String VOICE_CARD_L1 = VOICE_CARD + "L1";
-    @f77
+    @NotNull
     public static final String VOICE_CARD_L2 = VOICE_CARD + "L2";
-    @f77
+    @NotNull
     public static final String VOICE_CARD_L3 = VOICE_CARD + "L3";
-    @f77
+    @NotNull
     public static final String VOICE_CARD_L4 = VOICE_CARD + "L4";
-    @f77
+    @NotNull
     public static final String VOICE_CARD_L5 = VOICE_CARD + "L5";
-    @f77
+    @NotNull
     public static final String VOICE_CARD_L6 = VOICE_CARD + "L6";
-    @f77
+    @NotNull
     public static final String VOICE_CARD_L7 = VOICE_CARD + "L7";
-    @f77
+    @NotNull
     public static final String VOICE_CARD_L8 = VOICE_CARD + "L8";
-    @f77
+    @NotNull
     public static final String VOICE_CARD_L9 = VOICE_CARD + "L9";
 
-    @f77
+    @NotNull
     public static final String FLASH_CARD = "F_C";
     /**
      * Adding a String and an int concatenates them, so this yields "F_C1".
      */
-    @f77
+    @NotNull
     public static final String FLASH_CARD1 = FLASH_CARD + 1;
-    @f77
+    @NotNull
     public static final String FLASH_CARD2 = FLASH_CARD + 2;
-    @f77
+    @NotNull
     public static final String FLASH_CARD3 = FLASH_CARD + 2;
 
-    @f77
+    @NotNull
     public static final String SUPER_CD = "S_C";
-    @f77
+    @NotNull
     public static final String SUPER_CD1 = SUPER_CD + 1;
-    @f77
+    @NotNull
     public static final String SUPER_CD2 = SUPER_CD + 2;
-    @f77
+    @NotNull
     public static final String SUPER_CD3 = SUPER_CD + 3;
-    @f77
+    @NotNull
     public static final String SUPER_CD_THEME = SUPER_CD + "_THEME";
 
-    @f77
+    @NotNull
     public static final String ID_CARD = "ID_CARD";
     /**
      * An int suffix is concatenated, giving "ID_CARD1".
      */
-    @f77
+    @NotNull
     public static final String ID_CARD1 = ID_CARD + 1;
-    @f77
+    @NotNull
     public static final String ID_CARD2 = ID_CARD + 2;
-    @f77
+    @NotNull
     public static final String ID_CARD3 = ID_CARD + 3;
 
     /**
      * Private prefix; only the derived keys below are used outside this class.
      */
-    @f77
+    @NotNull
     private static final String SUPPORT_BOARD = "S_B_";
-    @f77
+    @NotNull
     public static final String SUPPORT_BOARD1 = SUPPORT_BOARD+"1";
-    @f77
+    @NotNull
     public static final String SUPPORT_BOARD2 = SUPPORT_BOARD+"2";
-    @f77
+    @NotNull
     public static final String SUPPORT_BOARD31 = SUPPORT_BOARD+"31";
-    @f77
+    @NotNull
     public static final String SUPPORT_BOARD32 = SUPPORT_BOARD+"32";
-    @f77
+    @NotNull
     public static final String SUPPORT_BOARD4 = SUPPORT_BOARD+"4";
-    @f77
+    @NotNull
     public static final String SUPPORT_BOARD5 = SUPPORT_BOARD+"5";
 
-    @f77
+    @NotNull
     public static final String HEARTBEAT_CALL = "H_C";
-    @f77
+    @NotNull
     public static final String HEARTBEAT_CALL1 = HEARTBEAT_CALL+"1";
 
 
-    @f77
+    @NotNull
     public static final String AUDIO_ZH = "audio_元气满满.mp3";
     /**
      * Resolved once, when the class is first initialised, so AppStringResolver must be usable by
@@ -223,229 +223,229 @@ public final class VoiceWidgetConfig {
      */
     private static final String VOICE_TITLE = AppStringResolver.getString(R.string.start_a_day_full_of_vitality);
 
-    @f77
+    @NotNull
     public static final String AUDIO_EN = "audio_have a nice day.mp3";
-    @f77
+    @NotNull
     public static final String AUDIO_STOP_ZH = "audio_1_cn.mp3";
     /**
      * Like VOICE_TITLE, this is fixed at class initialisation and keeps the language that was
      * active at that moment.
      */
     private static final String VOICE_STOP_TITLE = AppStringResolver.getString(R.string.dont_argue_anymore_its_so_annoying);
-    @f77
+    @NotNull
     public static final String AUDIO_STOP_EN = "audio_1_en.mp3";
-    @f77
+    @NotNull
     public static final String BAJI_CD1 = "BAJI_CD1";
-    @f77
+    @NotNull
     public static final String CAP_BJ1 = "CAP_BJ1";
-    @f77
+    @NotNull
     public static final String VOICE_STICKER1 = "VOICE_STICKER1";
-    @f77
+    @NotNull
     public static final String CAP_BJ2 = "CAP_BJ2";
-    @f77
+    @NotNull
     public static final String VOICE_STICKER2 = "VOICE_STICKER2";
     /**
      * Prefix shared by the bubble audio file name; AUDIO_BUBBLE_ZH starts with it.
      */
-    @f77
+    @NotNull
     public static final String AUDIO_ = "audio_";
-    @f77
+    @NotNull
     public static final String AUDIO_BUBBLE_ZH = AUDIO_ + "再见.mp3";
 
-    @f77
+    @NotNull
     public static final String DIANZI_BAJI = "DIANZI_BAJI";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJI2 = "DIANZI_BAJI2";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJI3 = "DIANZI_BAJI3";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJI4 = "DIANZI_BAJI4";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJI5 = "DIANZI_BAJI5";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJI6 = "DIANZI_BAJI6";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJI7 = "DIANZI_BAJI7";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJI8 = "DIANZI_BAJI8";
 
-    @f77
+    @NotNull
     public static final String DIANZI_BAJIM11 = "DIANZI_BAJIM11";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJIM12 = "DIANZI_BAJIM12";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJIM21 = "DIANZI_BAJIM21";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJIM22 = "DIANZI_BAJIM22";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJIM31 = "DIANZI_BAJIM31";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJIM32 = "DIANZI_BAJIM32";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJIM41 = "DIANZI_BAJIM41";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJITHEME_1 = "DIANZI_BAJITHEME_1";
-    @f77
+    @NotNull
     public static final String DIANZI_BAJITHEME_2 = "DIANZI_BAJITHEME_2";
 
 
-    @f77
+    @NotNull
     public static final String SHAKING_HAPPY1 = "SHAKING_HAPPY1";
-    @f77
+    @NotNull
     public static final String SHAKING_HAPPY2 = "SHAKING_HAPPY2";
-    @f77
+    @NotNull
     public static final String SHAKING_HAPPY3 = "SHAKING_HAPPY3";
-    @f77
+    @NotNull
     public static final String DYNAMIC_AVATAR_S1 = "D_A_I_S1";
-    @f77
+    @NotNull
     public static final String DYNAMIC_AVATAR_S2 = "D_A_I_S2";
-    @f77
+    @NotNull
     public static final String DYNAMIC_AVATAR_S3 = "D_A_I_S3";
-    @f77
+    @NotNull
     public static final String DYNAMIC_AVATAR_S4 = "D_A_I_S4";
-    @f77
+    @NotNull
     public static final String DYNAMIC_AVATAR_S5 = "D_A_I_S5";
-    @f77
+    @NotNull
     public static final String DYNAMIC_AVATAR_S6 = "D_A_I_S6";
-    @f77
+    @NotNull
     public static final String DYNAMIC_AVATAR_S7 = "D_A_I_S7";
-    @f77
+    @NotNull
     public static final String DYNAMIC_AVATAR_S8 = "D_A_I_S8";
-    @f77
+    @NotNull
     public static final String DYNAMIC_AVATAR_M21 = "D_A_I_M21";
-    @f77
+    @NotNull
     public static final String DYNAMIC_AVATAR_M22 = "D_A_I_M22";
-    @f77
+    @NotNull
     public static final String DIY_BUTTON = "DIY_BUTTON_";
-    @f77
+    @NotNull
     public static final String DIY_BUTTON1 = DIY_BUTTON+"1";
-    @f77
+    @NotNull
     public static final String DIY_BUTTON2 = DIY_BUTTON+"2";
-    @f77
+    @NotNull
     public static final String DIY_BUTTON3 = DIY_BUTTON+"3";
     /**
      * Private; BAJI_CD1 is written as a full literal rather than built from this prefix.
      */
-    @f77
+    @NotNull
     private static final String BAJI_CD = "BAJI_CD";
-    @f77
+    @NotNull
     public static final String CAP_BJ = "CAP_BJ";
     /**
      * Private prefix matching the start of the DYNAMIC_AVATAR_S and _M literals above ("D_A_I_S1"
      * and so on).
      */
-    @f77
+    @NotNull
     private static final String DYNAMIC_AVATAR_IMAGE = "D_A_I_";
-    @f77
+    @NotNull
     public static final String VOICE_STICKER = "VOICE_STICKER";
     /**
      * Has the same text as SUPER_CD, so a lookup with START_CARD1 ("S_C1") hits the same map entry
      * as SUPER_CD1.
      */
-    @f77
+    @NotNull
     public static final String START_CARD = "S_C";
-    @f77
+    @NotNull
     public static final String START_CARD1 = START_CARD+"1";
-    @f77
+    @NotNull
     public static final String SHAKING_HAPPY = "SHAKING_HAPPY";
-    @f77
+    @NotNull
     public static final String ART_VOICE_WALL = "ART_VOICE_WALL";
-    @f77
+    @NotNull
     public static final String ART_VOICE_WALL_1 = ART_VOICE_WALL+"_1";
-    @f77
+    @NotNull
     public static final String ART_VOICE_WALL_2 = ART_VOICE_WALL+"_2";
-    @f77
+    @NotNull
     public static final String ART_VOICE_WALL_3 = ART_VOICE_WALL+"_3";
-    @f77
+    @NotNull
     public static final String ICON_TIME_FLIGHT_TICKETS_IMAGE1 = "icon_time_flight_tickets_image1";
-    @f77
+    @NotNull
     public static final String ICON_TIME_FLIGHT_TICKETS_IMAGE2 = "icon_time_flight_tickets_image2";
-    @f77
+    @NotNull
     public static final String ICON_TIME_FLIGHT_TICKETS_IMAGE3 = "icon_time_flight_tickets_image3";
 
 
-    @f77
+    @NotNull
     public static final String ICON_DIANZILIPAI_DEMO = "icon_dianzilipai_demo";
-    @f77
+    @NotNull
     public static final String ICON_DIANZILIPAI_DEMO_THEME = "theme_icon_electronic_signage_res_default";
-    @f77
+    @NotNull
     public static final String ICON_DIANZILIPAI_DEMO_THEME_2 = ICON_DIANZILIPAI_DEMO_THEME+"_2";
-    @f77
+    @NotNull
     public static final String HEAT_SHRINK = "HEAT_SHRINK";
-    @f77
+    @NotNull
     public static final String HEAT_SHRINK_1 = HEAT_SHRINK+"_1";
-    @f77
+    @NotNull
     public static final String ACRYLIC_CD = "ACRYLIC_CD";
-    @f77
+    @NotNull
     public static final String GROUP_PHOTO_CD = "GROUP_PHOTO_CD";
     /**
      * Gives "GROUP_PHOTO_CD1"; the same int-concatenation pattern applies to the next three.
      */
-    @f77
+    @NotNull
     public static final String GROUP_PHOTO_CD1 = GROUP_PHOTO_CD + 1;
-    @f77
+    @NotNull
     public static final String GROUP_PHOTO_CD2 = GROUP_PHOTO_CD + 2;
-    @f77
+    @NotNull
     public static final String GROUP_PHOTO_CD3 = GROUP_PHOTO_CD + 3;
-    @f77
+    @NotNull
     public static final String GROUP_PHOTO_CD4 = GROUP_PHOTO_CD + 4;
-    @f77
+    @NotNull
     public static final String CUTE_CD = "CUTE";
-    @f77
+    @NotNull
     public static final String CUTE_CD1 = CUTE_CD+"1";
-    @f77
+    @NotNull
     public static final String CUTE_CD2 = CUTE_CD+"2";
-    @f77
+    @NotNull
     public static final String CUTE_CD3 = CUTE_CD+"3";
-    @f77
+    @NotNull
     public static final String CUTE_CD4 = CUTE_CD+"4";
-    @f77
+    @NotNull
     public static final String BADGE_BRICK = "BADGE_BRICK";
-    @f77
+    @NotNull
     public static final String BADGE_BRICK_1 = BADGE_BRICK+"_1";
-    @f77
+    @NotNull
     public static final String DESK_ROOM = "DESK_ROOM";
-    @f77
+    @NotNull
     public static final String DESK_ROOM_1 = DESK_ROOM+"_1";
-    @f77
+    @NotNull
     public static final String DESK_ROOM_2 = DESK_ROOM+"_2";
-    @f77
+    @NotNull
     public static final String DESTOP_VOICE = "DESTOP_VOICE";
-    @f77
+    @NotNull
     public static final String DESTOP_VOICE_1 = DESTOP_VOICE+"_1";
-    @f77
+    @NotNull
     public static final String DESTOP_VOICE_2 = DESTOP_VOICE+"_2";
-    @f77
+    @NotNull
     public static final String PICK_CARD = "PICK_CARD";
-    @f77
+    @NotNull
     public static final String PICK_CARD_1 = PICK_CARD+"_1";
-    @f77
+    @NotNull
     public static final String VOICE_CD_CARD = "VOICE_CD_CARD";
     /**
      * There is no separator before the suffix, so this yields "VOICE_CD_CARDL1".
      */
-    @f77
+    @NotNull
     public static final String VOICE_CD_CARD_L1 = VOICE_CD_CARD+"L1";
-    @f77
+    @NotNull
     public static final String VOICE_CD_CARD_L2 = VOICE_CD_CARD+"L2";
-    @f77
+    @NotNull
     public static final String VOICE_CD_CARD_L3 = VOICE_CD_CARD+"L3";
-    @f77
+    @NotNull
     public static final String VOICE_ELECTRONIC_SIGN = "VOICE_ELECTRONIC_SIGN";
     /**
      * The value ends in "1", not "L1": "VOICE_ELECTRONIC_SIGN1".
      */
-    @f77
+    @NotNull
     public static final String VOICE_ELECTRONIC_SIGN_L1 = VOICE_ELECTRONIC_SIGN+"1";
-    @f77
+    @NotNull
     public static final String VOICE_ELECTRONIC_SIGN_L2 = VOICE_ELECTRONIC_SIGN+"2";
-    @f77
+    @NotNull
     public static final String VOICE_ELECTRONIC_SIGN_L3 = VOICE_ELECTRONIC_SIGN+"3";
 
     /**
      * Single shared instance; the constructor is private, so all lookups go through INSTANCE.
      */
-    @f77
+    @NotNull
     public static final VoiceWidgetConfig INSTANCE = new VoiceWidgetConfig();
 
     /**
@@ -454,7 +454,7 @@ public final class VoiceWidgetConfig {
     private VoiceWidgetConfig() {}
 
     // Widget style key -> mipmap resource id (Integer) or resource name (String), filled on first lookup
-    @f77
+    @NotNull
     private static final HashMap<String, Object> imageUrl = new HashMap<>();
 
     /**
@@ -628,8 +628,8 @@ public final class VoiceWidgetConfig {
      * registered, so callers must check the type. Keys match exactly and are case-sensitive; a
      * null, empty or unknown key gives null.
      */
-    @Nullable2
-    public final Object getImageIdByUrl(@Nullable2 String url) {
+    @Nullable
+    public final Object getImageIdByUrl(@Nullable String url) {
         // Called on every lookup; after the first fill this costs only the isEmpty check.
         initImageUrl();
         return imageUrl.get(url);
@@ -639,7 +639,7 @@ public final class VoiceWidgetConfig {
      * Chosen on each call from the current language flag: English gives AUDIO_EN, anything else
      * AUDIO_ZH.
      */
-    @f77
+    @NotNull
     public final String getAudioFile() {
         return YConstant.INSTANCE.isEnglish() ? AUDIO_EN : AUDIO_ZH;
     }
@@ -661,7 +661,7 @@ public final class VoiceWidgetConfig {
     /**
      * Chosen per call like getAudioFile, but returns the "stop" pair of files.
      */
-    @f77
+    @NotNull
     public final String getAudioFileStop() {
         return YConstant.INSTANCE.isEnglish() ? AUDIO_STOP_EN : AUDIO_STOP_ZH;
     }
@@ -669,7 +669,7 @@ public final class VoiceWidgetConfig {
     /**
      * Returns the same file whatever the language setting.
      */
-    @f77
+    @NotNull
     public final String getBubbleBuddy() {
         return AUDIO_BUBBLE_ZH;
     }

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.PathUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.bean.Sticker3dWallpaperBean
 import com.syronor.hidesktop.utils.YSPUtil
-import core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
 import app.core.LogWallpaper
 import app.core.UmengEventUtil

@@ -7,7 +7,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperMakerListMultiItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Fixed catalogue of 4D gravity wallpaper entries, built once into a shared static list of

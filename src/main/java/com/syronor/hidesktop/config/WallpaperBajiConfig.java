@@ -11,13 +11,13 @@ import java.io.File;
 import java.util.LinkedHashMap;
 
 import app.core.UmengEventUtil;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.LogWallpaper;
-import app.core.Nullable;
-import app.core.PairFactory;
+import org.jetbrains.annotations.Nullable;
+import kotlin.TuplesKt;
 import app.core.TechoFileUtils;
-import app.core.KotlinIntrinsics;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nWallpaperBajiConfig.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperBajiConfig.kt\ncom/syronor/hidesktop/config/WallpaperBajiConfig\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,134:1\n26#2,6:135\n*S KotlinDebug\n*F\n+ 1 WallpaperBajiConfig.kt\ncom/syronor/hidesktop/config/WallpaperBajiConfig\n*L\n99#1:135,6\n*E\n")
 public final class WallpaperBajiConfig {
@@ -73,14 +73,14 @@ public final class WallpaperBajiConfig {
     public final String getConfigStr() {
         // Reads SP_GRAVITY_BAJI_CONFIG.txt from the wallpaper folder returned by getWallpaperPath.
         String jsonByPath = TechoFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_BAJI_CONFIG.txt"));
-        KotlinIntrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }
 
     @NotNull
     public final String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
-        KotlinIntrinsics.checkNotNullParameter(parentPath, "parent");
-        KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(parentPath, "parent");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parentPath + File.separator + fileName;
     }
 
@@ -108,7 +108,7 @@ public final class WallpaperBajiConfig {
 
     @NotNull
     public final LinkedHashMap<String, GL4DLayer> initConfig(@NotNull BajiWallpaperBean bean) {
-        KotlinIntrinsics.checkNotNullParameter(bean, "wallpaper4DBean");
+        Intrinsics.checkNotNullParameter(bean, "wallpaper4DBean");
         // Clearing first keeps layers from a previously loaded bean out of the new map.
         layerHashMap.clear();
         // A null or empty name skips that layer. Iteration order follows this if-chain. Keys are
@@ -117,37 +117,37 @@ public final class WallpaperBajiConfig {
         if (!(bean.getWallpaper() == null || bean.getWallpaper().length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String wallpaper = bean.getWallpaper();
-            KotlinIntrinsics.checkNotNull(wallpaper);
+            Intrinsics.checkNotNull(wallpaper);
             linkedHashMap.put(wallpaper, new GL4DLayer(0, wallpaperId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getGravityMask() == null || bean.getGravityMask().length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String gravityMask = bean.getGravityMask();
-            KotlinIntrinsics.checkNotNull(gravityMask);
+            Intrinsics.checkNotNull(gravityMask);
             linkedHashMap.put(gravityMask, new GL4DLayer(0, gravityMaskId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getHighMask() == null || bean.getHighMask().length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String highMask = bean.getHighMask();
-            KotlinIntrinsics.checkNotNull(highMask);
+            Intrinsics.checkNotNull(highMask);
             linkedHashMap.put(highMask, new GL4DLayer(0, heighMaskId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getBaji() == null || bean.getBaji().length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String baji = bean.getBaji();
-            KotlinIntrinsics.checkNotNull(baji);
+            Intrinsics.checkNotNull(baji);
             linkedHashMap.put(baji, new GL4DLayer(0, bajiId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getBajiTop() == null || bean.getBajiTop().length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String bajiTop = bean.getBajiTop();
-            KotlinIntrinsics.checkNotNull(bajiTop);
+            Intrinsics.checkNotNull(bajiTop);
             linkedHashMap.put(bajiTop, new GL4DLayer(0, bajiTopId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getHighBig() == null || bean.getHighBig().length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String highBig = bean.getHighBig();
-            KotlinIntrinsics.checkNotNull(highBig);
+            Intrinsics.checkNotNull(highBig);
             // highBig, highSmall and gravity pass 4 as the first argument; every other layer
             // passes 0.
             linkedHashMap.put(highBig, new GL4DLayer(4, highBigId, 0.0f, 1.0f, null, 0, 48, null));
@@ -155,19 +155,19 @@ public final class WallpaperBajiConfig {
         if (!(bean.getHighSmall() == null || bean.getHighSmall().length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String highSmall = bean.getHighSmall();
-            KotlinIntrinsics.checkNotNull(highSmall);
+            Intrinsics.checkNotNull(highSmall);
             linkedHashMap.put(highSmall, new GL4DLayer(4, highSmallId, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getGravity() == null || bean.getGravity().length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String gravity = bean.getGravity();
-            KotlinIntrinsics.checkNotNull(gravity);
+            Intrinsics.checkNotNull(gravity);
             linkedHashMap.put(gravity, new GL4DLayer(4, 8, 0.0f, 1.0f, null, 0, 48, null));
         }
         if (!(bean.getBajiAndTop() == null || bean.getBajiAndTop().length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String bajiAndTop = bean.getBajiAndTop();
-            KotlinIntrinsics.checkNotNull(bajiAndTop);
+            Intrinsics.checkNotNull(bajiAndTop);
             linkedHashMap.put(bajiAndTop, new GL4DLayer(0, bajiAndTopId, 0.0f, 1.0f, null, 0, 48, null));
         }
         // Sized to the layers actually added. For example, a bean with only wallpaper and baji set
@@ -182,12 +182,12 @@ public final class WallpaperBajiConfig {
      */
     public final void putUMengAndNet(int id, @Nullable Integer from) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
-        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", PairFactory.to("id", String.valueOf(id)),
-                PairFactory.to("source", String.valueOf(from)));
+        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)),
+                TuplesKt.to("source", String.valueOf(from)));
     }
 
     public final void setTextures(@NotNull int[] textures) {
-        KotlinIntrinsics.checkNotNullParameter(textures, "<set-?>");
+        Intrinsics.checkNotNullParameter(textures, "<set-?>");
         WallpaperBajiConfig.textures = textures;
     }
 }

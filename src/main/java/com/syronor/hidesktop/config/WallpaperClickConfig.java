@@ -6,12 +6,12 @@ import com.syronor.hidesktop.bean.ClickWallpagerBean;
 import java.io.File;
 
 import app.core.UmengEventUtil;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.LogWallpaper;
-import app.core.Nullable;
-import app.core.PairFactory;
+import org.jetbrains.annotations.Nullable;
+import kotlin.TuplesKt;
 import app.core.TechoFileUtils;
-import app.core.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.GsonUtils;
 
 /**
@@ -46,14 +46,14 @@ public final class WallpaperClickConfig {
     public final String getConfigStr() {
         String jsonByPath = TechoFileUtils.getJsonByPath(
                 getFilePath(getWallpaperPath(), "SP_WALLPAGER_CLICK_CONFIG.txt"));
-        KotlinIntrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }
 
     @NotNull
     public final String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
-        KotlinIntrinsics.checkNotNullParameter(parentPath, "parent");
-        KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(parentPath, "parent");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parentPath + File.separator + fileName;
     }
 
@@ -72,7 +72,7 @@ public final class WallpaperClickConfig {
      */
     public final void saveSpConfig(int id, @Nullable Integer from) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
-        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", PairFactory.to("id", String.valueOf(id)),
-                PairFactory.to("source", String.valueOf(from)));
+        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)),
+                TuplesKt.to("source", String.valueOf(from)));
     }
 }

@@ -6,8 +6,8 @@ import com.syronor.hidesktop.bean.GL4DLayer;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import app.core.NotNull;
-import app.core.KotlinIntrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton holding the fixed layer set of the 4D gravity wallpaper.
@@ -45,8 +45,8 @@ public final class WallpaperGravity4DConfig {
 
     @NotNull
     public final String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
-        KotlinIntrinsics.checkNotNullParameter(parentPath, "parent");
-        KotlinIntrinsics.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(parentPath, "parent");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parentPath + File.separator + fileName;
     }
 

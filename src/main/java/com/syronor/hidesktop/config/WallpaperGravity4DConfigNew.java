@@ -10,17 +10,17 @@ import com.syronor.hidesktop.ui.wallpaper.bean.Wallpaper4DBean;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import shared.DebugSourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.GsonUtils;
 import shared.JsonFileUtils;
 import app.core.LogWallpaper;
-import shared.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import shared.NeverNull;
-import shared.NullChecks;
-import app.core.PairFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
 
-@DebugSourceMap("SMAP\nWallpaperGravity4DConfigNew.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperGravity4DConfigNew.kt\ncom/syronor/hidesktop/config/WallpaperGravity4DConfigNew\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,122:1\n26#2,6:123\n*S KotlinDebug\n*F\n+ 1 WallpaperGravity4DConfigNew.kt\ncom/syronor/hidesktop/config/WallpaperGravity4DConfigNew\n*L\n94#1:123,6\n*E\n")
+@SourceDebugExtension("SMAP\nWallpaperGravity4DConfigNew.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperGravity4DConfigNew.kt\ncom/syronor/hidesktop/config/WallpaperGravity4DConfigNew\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,122:1\n26#2,6:123\n*S KotlinDebug\n*F\n+ 1 WallpaperGravity4DConfigNew.kt\ncom/syronor/hidesktop/config/WallpaperGravity4DConfigNew\n*L\n94#1:123,6\n*E\n")
 public final class WallpaperGravity4DConfigNew {
 
     @NeverNull
@@ -53,7 +53,7 @@ public final class WallpaperGravity4DConfigNew {
     }
 
     @NeverNull
-    public final Wallpaper4DBean formatConfigStr(@MaybeNull String json) {
+    public final Wallpaper4DBean formatConfigStr(@Nullable String json) {
         Object wallpaper4DBean;
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
         try {
@@ -74,14 +74,14 @@ public final class WallpaperGravity4DConfigNew {
         // Reads SP_GRAVITY_4D_CONFIG.txt in the folder from getWallpaperPath(). The reader's
         // result is checked as non-null before it is returned.
         String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_4D_CONFIG.txt"));
-        NullChecks.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }
 
     @NeverNull
     public final String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
-        NullChecks.checkNotNullParameter(parent, "parent");
-        NullChecks.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Joins the two parts with the platform separator. For example, parent "a" and fileName
         // "b.txt" give "a/b.txt" on Android.
         return parent + File.separator + fileName;
@@ -108,7 +108,7 @@ public final class WallpaperGravity4DConfigNew {
      */
     @NeverNull
     public final LinkedHashMap<String, GL4DLayer> initConfig(@NeverNull Wallpaper4DBean wallpaper4DBean) {
-        NullChecks.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
+        Intrinsics.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
         LinkedHashMap<String, GL4DLayer> linkedHashMap = new LinkedHashMap<>();
         // Each field is dereferenced without a null check, so every layer string in the bean must
         // be non-null.
@@ -147,11 +147,11 @@ public final class WallpaperGravity4DConfigNew {
         return linkedHashMap;
     }
 
-    public final void putUMengAndNet(int id, @MaybeNull Integer source) {
+    public final void putUMengAndNet(int id, @Nullable Integer source) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         // A null source is logged as the text "null" because String.valueOf is applied to the
         // boxed Integer.
-        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", PairFactory.to("id", String.valueOf(id)), PairFactory.to("source", String.valueOf(source)));
+        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)), TuplesKt.to("source", String.valueOf(source)));
     }
 
     public final void setMask3Id(int i) {

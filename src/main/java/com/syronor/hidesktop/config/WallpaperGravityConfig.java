@@ -9,17 +9,17 @@ import com.syronor.hidesktop.bean.GravaityWallpaperBean;
 
 import java.io.File;
 
-import shared.DebugSourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.GsonUtils;
 import shared.JsonFileUtils;
 import app.core.LogWallpaper;
-import shared.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import shared.NeverNull;
-import shared.NullChecks;
-import app.core.PairFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
 
-@DebugSourceMap("SMAP\nWallpaperGravityConfig.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperGravityConfig.kt\ncom/syronor/hidesktop/config/WallpaperGravityConfig\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,68:1\n26#2,6:69\n*S KotlinDebug\n*F\n+ 1 WallpaperGravityConfig.kt\ncom/syronor/hidesktop/config/WallpaperGravityConfig\n*L\n32#1:69,6\n*E\n")
+@SourceDebugExtension("SMAP\nWallpaperGravityConfig.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperGravityConfig.kt\ncom/syronor/hidesktop/config/WallpaperGravityConfig\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,68:1\n26#2,6:69\n*S KotlinDebug\n*F\n+ 1 WallpaperGravityConfig.kt\ncom/syronor/hidesktop/config/WallpaperGravityConfig\n*L\n32#1:69,6\n*E\n")
 public final class WallpaperGravityConfig {
 
     @NeverNull
@@ -35,7 +35,7 @@ public final class WallpaperGravityConfig {
     }
 
     @NeverNull
-    public final GravaityWallpaperBean formatConfigStr(@MaybeNull String json) {
+    public final GravaityWallpaperBean formatConfigStr(@Nullable String json) {
         Object gravaityWallpaperBean;
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
         try {
@@ -63,14 +63,14 @@ public final class WallpaperGravityConfig {
         // Reads SP_GRAVITY_CONFIG.txt from the shared "wallpaper" folder, the same folder the 4D
         // config uses.
         String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_CONFIG.txt"));
-        NullChecks.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }
 
     @NeverNull
     public final String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
-        NullChecks.checkNotNullParameter(parent, "parent");
-        NullChecks.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parent + File.separator + fileName;
     }
 
@@ -79,10 +79,10 @@ public final class WallpaperGravityConfig {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }
 
-    public final void saveSpConfig(int id, @MaybeNull Integer source) {
+    public final void saveSpConfig(int id, @Nullable Integer source) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         // A null source is logged as the text "null" because String.valueOf is applied to the
         // boxed Integer.
-        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", PairFactory.to("id", String.valueOf(id)), PairFactory.to("source", String.valueOf(source)));
+        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)), TuplesKt.to("source", String.valueOf(source)));
     }
 }

@@ -13,10 +13,10 @@ import kotlin.collections.CollectionsKt;
 
 import shared.JsonFileUtils;
 import app.core.LogWallpaper;
-import shared.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import shared.NeverNull;
-import shared.NullChecks;
-import app.core.PairFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
 
 public final class WallpaperMoreRasterConfig {
@@ -36,14 +36,14 @@ public final class WallpaperMoreRasterConfig {
     @NeverNull
     public final String getConfigStr() {
         String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_MORE_RASTER_CONFIG.txt"));
-        NullChecks.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }
 
     @NeverNull
     public final String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
-        NullChecks.checkNotNullParameter(parent, "parent");
-        NullChecks.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parent + File.separator + fileName;
     }
 
@@ -62,7 +62,7 @@ public final class WallpaperMoreRasterConfig {
 
     @NeverNull
     public final List<GL4DLayer> initConfig(@NeverNull MoreRasterWallpaperBean wallpaper4DBean) {
-        NullChecks.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
+        Intrinsics.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
         ArrayList arrayList = new ArrayList();
         Iterator<String> it = wallpaper4DBean.getWallpapers().iterator();
         int i2 = 0;
@@ -73,10 +73,10 @@ public final class WallpaperMoreRasterConfig {
         return arrayList;
     }
 
-    public final void putUMengAndNet(int id, @MaybeNull Integer source) {
+    public final void putUMengAndNet(int id, @Nullable Integer source) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         // A null source is logged as the text "null" because String.valueOf is applied to the
         // boxed Integer.
-        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", PairFactory.to("id", String.valueOf(id)), PairFactory.to("source", String.valueOf(source)));
+        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)), TuplesKt.to("source", String.valueOf(source)));
     }
 }

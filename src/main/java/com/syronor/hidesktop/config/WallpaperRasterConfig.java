@@ -9,10 +9,10 @@ import java.util.LinkedHashMap;
 
 import shared.JsonFileUtils;
 import app.core.LogWallpaper;
-import shared.MaybeNull;
+import org.jetbrains.annotations.Nullable;
 import shared.NeverNull;
-import shared.NullChecks;
-import app.core.PairFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
 
 public final class WallpaperRasterConfig {
@@ -44,14 +44,14 @@ public final class WallpaperRasterConfig {
     @NeverNull
     public final String getConfigStr() {
         String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_RASTER_CONFIG.txt"));
-        NullChecks.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
+        Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }
 
     @NeverNull
     public final String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
-        NullChecks.checkNotNullParameter(parent, "parent");
-        NullChecks.checkNotNullParameter(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parent + File.separator + fileName;
     }
 
@@ -90,7 +90,7 @@ public final class WallpaperRasterConfig {
 
     @NeverNull
     public final LinkedHashMap<String, GL4DLayer> initConfig(@NeverNull RasterWallpaperBean wallpaper4DBean) {
-        NullChecks.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
+        Intrinsics.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
         // Clearing first drops the previous wallpaper's layers. Otherwise a left layer, for
         // example, would remain after switching to the eye set.
         layerHashMap.clear();
@@ -98,44 +98,44 @@ public final class WallpaperRasterConfig {
         if (!(wallpaper == null || wallpaper.length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap = layerHashMap;
             String wallpaper2 = wallpaper4DBean.getWallpaper();
-            NullChecks.checkNotNull(wallpaper2);
+            Intrinsics.checkNotNull(wallpaper2);
             linkedHashMap.put(wallpaper2, new GL4DLayer(0, 1, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence bottom = wallpaper4DBean.getBottom();
         if (!(bottom == null || bottom.length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap2 = layerHashMap;
             String bottom2 = wallpaper4DBean.getBottom();
-            NullChecks.checkNotNull(bottom2);
+            Intrinsics.checkNotNull(bottom2);
             linkedHashMap2.put(bottom2, new GL4DLayer(0, bottomId, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence top = wallpaper4DBean.getTop();
         if (!(top == null || top.length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap3 = layerHashMap;
             String top2 = wallpaper4DBean.getTop();
-            NullChecks.checkNotNull(top2);
+            Intrinsics.checkNotNull(top2);
             linkedHashMap3.put(top2, new GL4DLayer(0, 2, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence left = wallpaper4DBean.getLeft();
         if (!(left == null || left.length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap4 = layerHashMap;
             String left2 = wallpaper4DBean.getLeft();
-            NullChecks.checkNotNull(left2);
+            Intrinsics.checkNotNull(left2);
             linkedHashMap4.put(left2, new GL4DLayer(0, 4, 0.0f, 1.0f, null, 0, 48, null));
         }
         CharSequence right = wallpaper4DBean.getRight();
         if (!(right == null || right.length() == 0)) {
             LinkedHashMap<String, GL4DLayer> linkedHashMap5 = layerHashMap;
             String right2 = wallpaper4DBean.getRight();
-            NullChecks.checkNotNull(right2);
+            Intrinsics.checkNotNull(right2);
             linkedHashMap5.put(right2, new GL4DLayer(0, 5, 0.0f, 1.0f, null, 0, 48, null));
         }
         return layerHashMap;
     }
 
-    public final void putUMengAndNet(int id, @MaybeNull Integer source) {
+    public final void putUMengAndNet(int id, @Nullable Integer source) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         // A null source is logged as the text "null" because String.valueOf is applied to the
         // boxed Integer.
-        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", PairFactory.to("id", String.valueOf(id)), PairFactory.to("source", String.valueOf(source)));
+        LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)), TuplesKt.to("source", String.valueOf(source)));
     }
 }

@@ -12,11 +12,11 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 
 import app.core.LogWallpaper;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.PairFactory;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.TuplesKt;
 import app.core.JsonFileUtils;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.UmengEventUtil;
 
 /**
@@ -147,8 +147,8 @@ public final class WallpaperTouchEventConfig {
         LogWallpaper.INSTANCE.postCommonLog(
                 "wp_make",
                 "use",
-                PairFactory.to("id", String.valueOf(id)),
-                PairFactory.to("source", String.valueOf(source))
+                TuplesKt.to("id", String.valueOf(id)),
+                TuplesKt.to("source", String.valueOf(source))
         );
     }
 

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.config;
 
 import com.syronor.hidesktop.R;
-import com.syronor.hidesktop.bean.ClickType;
+import com.syronor.hidesktop.bean.schedule.ClickType;
 import com.syronor.hidesktop.bean.ClickTypeBean;
 import com.syronor.hidesktop.bean.MyWidgetBean;
 
@@ -10,9 +10,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.AppStringResolver;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nWidgetClickConfig.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetClickConfig.kt\ncom/syronor/hidesktop/config/WidgetClickConfig\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,87:1\n1573#2:88\n1604#2,4:89\n*S KotlinDebug\n*F\n+ 1 WidgetClickConfig.kt\ncom/syronor/hidesktop/config/WidgetClickConfig\n*L\n78#1:88\n78#1:89,4\n*E\n")
 public final class WidgetClickConfig {

@@ -4,7 +4,7 @@ import com.google.gson.JsonObject
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.ui.mainV3.WidgetMainBean
 import app.core.AppStringResolver.getString
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateCalcUtil
 import app.core.GsonUtils
 import app.core.LocaleUtils
@@ -493,9 +493,9 @@ object WidgetDesktopConfig {
                 it.addProperty("backgroundResId", R.mipmap.new_year_widget_bg1)
                 it.addProperty("backgroundResName", "new_year_widget_bg1")
                 it.addProperty("backgroundType", backgroundType)
-                // Stores whatever ColorCompat.getColor returns for the resource at the time the
+                // Stores whatever ColorUtils.getColor returns for the resource at the time the
                 // list is built, not the resource id itself.
-                it.addProperty("textColor", ColorCompat.getColor(R.color.color_fff2d3))
+                it.addProperty("textColor", ColorUtils.getColor(R.color.color_fff2d3))
                 it.addProperty("textSize", 18)
                 it.addProperty("textNote", getString(R.string.qute_word_happy_new_year_2u))
                 GsonUtils.toJsonData(it)

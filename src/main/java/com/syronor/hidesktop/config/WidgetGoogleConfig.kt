@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.config
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateCalcUtil
 import app.core.GsonUtils
 import com.google.gson.JsonObject
@@ -335,7 +335,7 @@ object WidgetGoogleConfig {
         jsonData.addProperty("backgroundType", backgroundType)
         // The colour is resolved to an int now, so the config holds the colour value rather than a
         // resource reference.
-        jsonData.addProperty("textColor", ColorCompat.getColor(R.color.color_fff2d3))
+        jsonData.addProperty("textColor", ColorUtils.getColor(R.color.color_fff2d3))
         jsonData.addProperty("textSize", 18)
         jsonData.addProperty(
             "textNote", AppStringResolver.getString(

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.config
 
 import android.graphics.Color
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.LoveHomepageBean
@@ -62,7 +62,7 @@ object WidgetTestConfig {
                         it.appendPreview(it.buildConfig("idol_widget_love_homepage_sbg"), "idol_153000"),
                         "avatar" to "idol_widget_love_homepage_demo",
                         "adName" to "\u00b7.\u02f3\u02f3.\u00b7\u0971\u02d9\ud801\ude5a\u02d9\u0971\u00b7.\u02f3\u02f3.\u00b7",
-                        "textColor" to ColorCompat.getColor(R.color.black_29),
+                        "textColor" to ColorUtils.getColor(R.color.black_29),
                         "homepage" to LoveHomepageWidget2.getHomepage(0).let {
                             (it[0] as LoveHomepageBean).apply {
                                 icon = 11
@@ -79,7 +79,7 @@ object WidgetTestConfig {
                         it.appendPreview(it.buildConfig("idol_widget_love_homepage_mbg"), "idol_153100"),
                         "avatar" to "idol_widget_love_homepage_demo",
                         "adName" to ("\u00b7.\u02f3\u02f3.\u00b7\u0971\u02d9\ud801\ude5a\u02d9\u0971\u00b7.\u02f3\u02f3.\u00b7"),
-                        "textColor" to ColorCompat.getColor(R.color.black_29),
+                        "textColor" to ColorUtils.getColor(R.color.black_29),
                         "homepage" to LoveHomepageWidget2.getHomepage(1).let {
                             (it[0] as LoveHomepageBean).apply {
                                 icon = 8
@@ -134,7 +134,7 @@ object WidgetTestConfig {
                         "idol_255001"
                     ),
                     "avatarUrl" to "idol_widget_desktop_voice_demo_s2",
-                    "textColor" to ColorCompat.getColor(R.color.black_29),
+                    "textColor" to ColorUtils.getColor(R.color.black_29),
                     "selectIconPos" to 0
                 )
             })//声音
@@ -142,7 +142,7 @@ object WidgetTestConfig {
             addWidget(data, 271, 1, 1, WidgetTestConfig.let {
                 it.append(it.appendPreview(it.buildConfig("idol_widget_avatar_note_bg"), "idol_271101", "idol_271101_en"),
                     "imageUrl2" to "idol_widget_avatar_note_demo_m2",
-                    "textColor" to ColorCompat.getColor(R.color.black_29),
+                    "textColor" to ColorUtils.getColor(R.color.black_29),
                 )
             })
             addWidget(data, 120, 0, 0, WidgetTestConfig.let {
@@ -174,11 +174,11 @@ object WidgetTestConfig {
             addWidget(data, 202, 1, 1, WidgetTestConfig.let {
                 it.append(
                     it.appendPreview(
-                        it.buildConfig(color = ColorCompat.getColor(R.color.color_696969)),
+                        it.buildConfig(color = ColorUtils.getColor(R.color.color_696969)),
                         "idol_202101"
                     ),
                     "url4Avatar" to "idol_widget_id_card_demo",
-                    "textColor" to ColorCompat.getColor(R.color.color_696969)
+                    "textColor" to ColorUtils.getColor(R.color.color_696969)
                 )
             })//身份卡
             addWidget(data, 216, 0, 0, WidgetTestConfig.let {
@@ -233,7 +233,7 @@ object WidgetTestConfig {
                     "iconWomen" to "idol_widget_voice1",
                     "textWomen" to "˚˚♡₊⁺내 별.☆⁺\uD83D\uDCBF",
                     "textWomenContent" to "˚♡₊⁺내 별.☆⁺\uD83D\uDCBF",
-                    "textColor" to ColorCompat.getColor(R.color.color_737373),
+                    "textColor" to ColorUtils.getColor(R.color.color_737373),
                     "typeFace" to FontSelector.DEFAULT_LXGWNEOXIHEI,
                 )
             })//通讯卡
@@ -245,7 +245,7 @@ object WidgetTestConfig {
                     "iconMan" to "idol_widget_voice2",
                     "textMan" to "나는 빛에 유혹되었다✨",
                     "textManContent" to "⁺나는 빛에 유혹되었다✨",
-                    "textColor" to ColorCompat.getColor(R.color.color_737373),
+                    "textColor" to ColorUtils.getColor(R.color.color_737373),
                     "typeFace" to FontSelector.DEFAULT_LXGWNEOXIHEI,
                 )
             })//通讯卡

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.config;
 
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class YLiveEvent {
 

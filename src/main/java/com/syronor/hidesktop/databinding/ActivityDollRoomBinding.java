@@ -24,7 +24,7 @@ import com.syronor.hidesktop.widgets.custom.CusDollFramePlayer;
 import com.syronor.hidesktop.widgets.font.AssetFontTextView;
 import com.syronor.hidesktop.widgets.image.AssetImageView;
 import com.syronor.hidesktop.widgets.repair.RepairTextClock;
-import com.syronor.hidesktop.widgets.text.StrokeTextView;
+import com.syronor.hidesktop.widgets.widget2.diywidget.util.text.StrokeTextView;
 
 /**
  * Holds one reference to every view with an id that this class looks up in activity_doll_room,

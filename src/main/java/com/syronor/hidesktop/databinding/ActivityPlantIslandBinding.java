@@ -22,7 +22,7 @@ import com.syronor.hidesktop.widgets.roundview.RoundFrameLayout;
 import com.syronor.hidesktop.widgets.roundview.RoundLinearLayout;
 import com.syronor.hidesktop.widgets.roundview.RoundTextView;
 import com.syronor.hidesktop.widgets.text.FitTextView;
-import com.syronor.hidesktop.widgets.text.StrokeTextView;
+import com.syronor.hidesktop.widgets.widget2.diywidget.util.text.StrokeTextView;
 
 /**
  * Holds direct references to the 42 required views of activity_plant_island plus its root. All of

@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.widgets.custom.CusDollFramePlayer;
 import com.syronor.hidesktop.widgets.image.AssetImageView;
-import com.syronor.hidesktop.widgets.text.StrokeTextView;
+import com.syronor.hidesktop.widgets.widget2.diywidget.util.text.StrokeTextView;
 
 /**
  * Typed holder for the views of R.layout.dialog_doll_intimacy. bind() refuses to build an instance

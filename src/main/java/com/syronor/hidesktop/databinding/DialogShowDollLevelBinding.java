@@ -18,7 +18,7 @@ import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.widgets.custom.CusDollFramePlayer;
 import com.syronor.hidesktop.widgets.font.AssetFontTextView;
 import com.syronor.hidesktop.widgets.image.AssetImageView;
-import com.syronor.hidesktop.widgets.text.StrokeTextView;
+import com.syronor.hidesktop.widgets.widget2.diywidget.util.text.StrokeTextView;
 
 /**
  * Typed handles to the views of R.layout.dialog_show_doll_level. Instances come only from bind or

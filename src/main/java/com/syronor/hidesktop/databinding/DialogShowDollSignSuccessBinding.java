@@ -17,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.widgets.font.AssetFontTextView;
 import com.syronor.hidesktop.widgets.image.AssetImageView;
-import com.syronor.hidesktop.widgets.text.StrokeTextView;
+import com.syronor.hidesktop.widgets.widget2.diywidget.util.text.StrokeTextView;
 
 /**
  * Holds typed references to the views of R.layout.dialog_show_doll_sign_success. Instances come

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.widgets.CusRoundImageView;
-import com.syronor.hidesktop.widgets.text.StrokeTextView;
+import com.syronor.hidesktop.widgets.widget2.diywidget.util.text.StrokeTextView;
 
 /**
  * Typed references to the id'd views of item_widget_battery_middle_style_expansion_preview. Every

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.widgets.CusRoundImageView;
-import com.syronor.hidesktop.widgets.text.StrokeTextView;
+import com.syronor.hidesktop.widgets.widget2.diywidget.util.text.StrokeTextView;
 
 /**
  * Binds the expansion-style battery preview layout: 36 required child views plus a RelativeLayout

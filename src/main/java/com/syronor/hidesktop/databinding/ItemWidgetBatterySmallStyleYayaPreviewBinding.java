@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.widgets.CusRoundImageView;
-import com.syronor.hidesktop.widgets.text.StrokeTextView;
+import com.syronor.hidesktop.widgets.widget2.diywidget.util.text.StrokeTextView;
 
 /**
  * Holds the views of item_widget_battery_small_style_yaya_preview. All fields are set once and are

@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RView;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.widgets.font.AssetFontTextView;
 import com.syronor.hidesktop.widgets.image.AssetImageView;
-import com.syronor.hidesktop.widgets.text.StrokeTextView;
+import com.syronor.hidesktop.widgets.widget2.diywidget.util.text.StrokeTextView;
 import com.syronor.hidesktop.widgets.vf.FrameImageFlipper;
 
 /**

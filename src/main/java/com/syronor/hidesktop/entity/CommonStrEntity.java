@@ -3,8 +3,8 @@ package com.syronor.hidesktop.entity;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id is not generated, so callers must supply it. Inserting the same id twice collides under
@@ -18,13 +18,13 @@ public final class CommonStrEntity {
     /**
      * The string columns start as "" so a new instance holds no null before its setters run.
      */
-    @f77
+    @NotNull
     private String str = "";
 
-    @f77
+    @NotNull
     private String other = "";
 
-    @f77
+    @NotNull
     private String type = "";
 
     public final int getId() {
@@ -35,33 +35,33 @@ public final class CommonStrEntity {
         this.id = id;
     }
 
-    @f77
+    @NotNull
     public final String getOther() {
         return this.other;
     }
 
-    public final void setOther(@f77 String other) {
-        qw3.checkNotNullParameter(other, "<set-?>");
+    public final void setOther(@NotNull String other) {
+        Intrinsics.checkNotNullParameter(other, "<set-?>");
         this.other = other;
     }
 
-    @f77
+    @NotNull
     public final String getStr() {
         return this.str;
     }
 
-    public final void setStr(@f77 String str) {
-        qw3.checkNotNullParameter(str, "<set-?>");
+    public final void setStr(@NotNull String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.str = str;
     }
 
-    @f77
+    @NotNull
     public final String getType() {
         return this.type;
     }
 
-    public final void setType(@f77 String type) {
-        qw3.checkNotNullParameter(type, "<set-?>");
+    public final void setType(@NotNull String type) {
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
         this.type = type;
     }
 

@@ -3,8 +3,8 @@ package com.syronor.hidesktop.entity;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id key is never generated, so callers supply it. usetime and viewtime stay 0 until set.
@@ -20,7 +20,7 @@ public final class ThemeEntity {
     /**
      * Starts as "" so a new row never stores null here.
      */
-    @f77
+    @NotNull
     private String themeListItem = "";
 
     public final int getId() {
@@ -46,13 +46,13 @@ public final class ThemeEntity {
         this.viewtime = viewtime;
     }
 
-    @f77
+    @NotNull
     public final String getThemeListItem() {
         return this.themeListItem;
     }
 
-    public final void setThemeListItem(@f77 String themeListItem) {
-        qw3.checkNotNullParameter(themeListItem, "<set-?>");
+    public final void setThemeListItem(@NotNull String themeListItem) {
+        Intrinsics.checkNotNullParameter(themeListItem, "<set-?>");
         this.themeListItem = themeListItem;
     }
 

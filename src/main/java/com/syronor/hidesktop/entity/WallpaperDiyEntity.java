@@ -3,8 +3,8 @@ package com.syronor.hidesktop.entity;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each row is one wallpaper. An id left at 0 is assigned by Room on insert, and every string
@@ -16,13 +16,13 @@ public final class WallpaperDiyEntity {
     @PrimaryKey(autoGenerate = true)
     private int id = 0;
 
-    @f77
+    @NotNull
     private String img = "";
 
-    @f77
+    @NotNull
     private String video = "";
 
-    @f77
+    @NotNull
     private String config = "";
 
     /**
@@ -30,17 +30,17 @@ public final class WallpaperDiyEntity {
      */
     private int type = 0;
 
-    @f77
+    @NotNull
     private String item = "";
 
     private int itemId = 0;
 
     private long time = 0;
 
-    @f77
+    @NotNull
     private String ext = "";
 
-    @f77
+    @NotNull
     public final String getConfig() {
         return this.config;
     }
@@ -56,28 +56,28 @@ public final class WallpaperDiyEntity {
         return this.id;
     }
 
-    public final void setConfig(@f77 String config) {
-        qw3.checkNotNullParameter(config, "<set-?>");
+    public final void setConfig(@NotNull String config) {
+        Intrinsics.checkNotNullParameter(config, "<set-?>");
         this.config = config;
     }
 
-    @f77
+    @NotNull
     public final String getExt() {
         return this.ext;
     }
 
-    public final void setExt(@f77 String ext) {
-        qw3.checkNotNullParameter(ext, "<set-?>");
+    public final void setExt(@NotNull String ext) {
+        Intrinsics.checkNotNullParameter(ext, "<set-?>");
         this.ext = ext;
     }
 
-    @f77
+    @NotNull
     public final String getImg() {
         return this.img;
     }
 
-    public final void setImg(@f77 String img) {
-        qw3.checkNotNullParameter(img, "<set-?>");
+    public final void setImg(@NotNull String img) {
+        Intrinsics.checkNotNullParameter(img, "<set-?>");
         this.img = img;
     }
 
@@ -89,23 +89,23 @@ public final class WallpaperDiyEntity {
         this.type = type;
     }
 
-    @f77
+    @NotNull
     public final String getVideo() {
         return this.video;
     }
 
-    public final void setVideo(@f77 String video) {
-        qw3.checkNotNullParameter(video, "<set-?>");
+    public final void setVideo(@NotNull String video) {
+        Intrinsics.checkNotNullParameter(video, "<set-?>");
         this.video = video;
     }
 
-    @f77
+    @NotNull
     public final String getItem() {
         return this.item;
     }
 
-    public final void setItem(@f77 String item) {
-        qw3.checkNotNullParameter(item, "<set-?>");
+    public final void setItem(@NotNull String item) {
+        Intrinsics.checkNotNullParameter(item, "<set-?>");
         this.item = item;
     }
 

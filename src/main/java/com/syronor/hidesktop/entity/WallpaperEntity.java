@@ -3,8 +3,8 @@ package com.syronor.hidesktop.entity;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keyed by a string id that starts as "". Rows saved without setting it would all share that key
@@ -14,9 +14,9 @@ import app.core.qw3;
 public final class WallpaperEntity {
 
     @PrimaryKey
-    @f77
+    @NotNull
     private String id = "";
-    @f77
+    @NotNull
     private String url = "";
     /**
      * isFavorite starts false, and downtime and favoritetime start at 0.
@@ -25,26 +25,26 @@ public final class WallpaperEntity {
     private long downtime;
     private long favoritetime;
 
-    @f77
+    @NotNull
     private String wallpaperListItem = "";
 
-    @f77
+    @NotNull
     public final String getId() {
         return this.id;
     }
 
-    public final void setId(@f77 String id) {
-        qw3.checkNotNullParameter(id, "<set-?>");
+    public final void setId(@NotNull String id) {
+        Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;
     }
 
-    @f77
+    @NotNull
     public final String getUrl() {
         return this.url;
     }
 
-    public final void setUrl(@f77 String url) {
-        qw3.checkNotNullParameter(url, "<set-?>");
+    public final void setUrl(@NotNull String url) {
+        Intrinsics.checkNotNullParameter(url, "<set-?>");
         this.url = url;
     }
 
@@ -75,13 +75,13 @@ public final class WallpaperEntity {
         this.favoritetime = favoritetime;
     }
 
-    @f77
+    @NotNull
     public final String getWallpaperListItem() {
         return this.wallpaperListItem;
     }
 
-    public final void setWallpaperListItem(@f77 String wallpaperListItem) {
-        qw3.checkNotNullParameter(wallpaperListItem, "<set-?>");
+    public final void setWallpaperListItem(@NotNull String wallpaperListItem) {
+        Intrinsics.checkNotNullParameter(wallpaperListItem, "<set-?>");
         this.wallpaperListItem = wallpaperListItem;
     }
 

@@ -3,8 +3,8 @@ package com.syronor.hidesktop.entity;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An id left at 0 is assigned on insert. widgetId is not unique, so one widget can own several
@@ -17,13 +17,13 @@ public final class WidgetConfigEntity {
     private int id;
     private int widgetId;
 
-    @f77
+    @NotNull
     private String config = "";
 
-    @f77
+    @NotNull
     private String oldConfig = "";
 
-    @f77
+    @NotNull
     private String changeConfig = "";
 
     /**
@@ -31,7 +31,7 @@ public final class WidgetConfigEntity {
      */
     private int status;
 
-    @f77
+    @NotNull
     private String createTime = "";
 
     public final int getId() {
@@ -50,33 +50,33 @@ public final class WidgetConfigEntity {
         this.widgetId = widgetId;
     }
 
-    @f77
+    @NotNull
     public final String getConfig() {
         return this.config;
     }
 
-    public final void setConfig(@f77 String config) {
-        qw3.checkNotNullParameter(config, "<set-?>");
+    public final void setConfig(@NotNull String config) {
+        Intrinsics.checkNotNullParameter(config, "<set-?>");
         this.config = config;
     }
 
-    @f77
+    @NotNull
     public final String getOldConfig() {
         return this.oldConfig;
     }
 
-    public final void setOldConfig(@f77 String oldConfig) {
-        qw3.checkNotNullParameter(oldConfig, "<set-?>");
+    public final void setOldConfig(@NotNull String oldConfig) {
+        Intrinsics.checkNotNullParameter(oldConfig, "<set-?>");
         this.oldConfig = oldConfig;
     }
 
-    @f77
+    @NotNull
     public final String getChangeConfig() {
         return this.changeConfig;
     }
 
-    public final void setChangeConfig(@f77 String changeConfig) {
-        qw3.checkNotNullParameter(changeConfig, "<set-?>");
+    public final void setChangeConfig(@NotNull String changeConfig) {
+        Intrinsics.checkNotNullParameter(changeConfig, "<set-?>");
         this.changeConfig = changeConfig;
     }
 
@@ -88,13 +88,13 @@ public final class WidgetConfigEntity {
         this.status = status;
     }
 
-    @f77
+    @NotNull
     public final String getCreateTime() {
         return this.createTime;
     }
 
-    public final void setCreateTime(@f77 String createTime) {
-        qw3.checkNotNullParameter(createTime, "<set-?>");
+    public final void setCreateTime(@NotNull String createTime) {
+        Intrinsics.checkNotNullParameter(createTime, "<set-?>");
         this.createTime = createTime;
     }
 

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.showAddMiFriendSuccess
 import com.syronor.hidesktop.widgets.dialog.showAlterInfoDialog
 import app.core.AppStringResolver
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.PushClient
 import app.core.ReflexFactory
 import app.core.SchemeTransfer
@@ -76,7 +76,7 @@ fun FragmentActivity.initDeepLink() {
                     // Switches the widget host to page 1. A failure here does not affect the
                     // friend request.
                     doTry {
-                        EventBus2.getDefault()
+                        EventBus.getDefault()
                             .post(SelectWidgetHostPageEvent(itemIndex = 1))
                     }
                 }

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.animation.doOnEnd
 import app.core.AppStringResolver
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
@@ -398,7 +398,7 @@ fun doIfFalseTry(
  * 挂起等待Observable发出的值，出错时返回null；协程取消时解除订阅
  */
 suspend fun <T> Observable<T>.awaitSingle(): T? = suspendCancellableCoroutine { cont ->
-    val disposable = this.compose(RxSchedulers.schedulersTransformer())
+    val disposable = this.compose(RxUtils.schedulersTransformer())
         .subscribe({ item -> cont.resume(item) }, { cont.resume(null) })
 
     // Disposing on cancellation stops the subscription when the waiting coroutine is cancelled.

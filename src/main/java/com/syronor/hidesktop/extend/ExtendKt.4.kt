@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
@@ -396,7 +396,7 @@ fun putValue(jsonObj: JSONObject?, key: String, v: Any?) {
 fun Int?.px2dp(): Int {
     // A null receiver yields 0.
     this ?: return 0
-    return DensityUtils3.px2dp(this)
+    return SizeUtils.px2dp(this)
 }
 
 val Boolean?.isTrue

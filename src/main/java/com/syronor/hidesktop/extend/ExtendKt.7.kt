@@ -32,7 +32,7 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 import app.core.RxViewClicks
 import app.core.BitmapUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 fun BaseViewHolder.setOnLongClickListener(@IdRes id: Int, listener:()->Boolean):BaseViewHolder{
     getViewOrNull<View>(id)?.setOnLongClickListener{ listener() }
@@ -78,8 +78,8 @@ fun TextView?.setShadow(
     doTry{
         setShadowLayer(
             TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, radius, this.context.resources.displayMetrics),
-            DensityUtils3.dp2px(dx).toFloat(),
-            DensityUtils3.dp2px(dy).toFloat(),
+            SizeUtils.dp2px(dx).toFloat(),
+            SizeUtils.dp2px(dy).toFloat(),
             color
         )
     }
@@ -89,7 +89,7 @@ fun View?.setOutline(radiusDp: Float = 16f) {
     if (this == null) return
     outlineProvider = object : ViewOutlineProvider() {
         // The radius is converted to pixels once, when the provider is created.
-        val radius: Float = DensityUtils3.dp2px(radiusDp).toFloat()
+        val radius: Float = SizeUtils.dp2px(radiusDp).toFloat()
         override fun getOutline(view: View, outline: Outline?) {
             outline?.setRoundRect(0, 0, view.width, view.height, radius)
         }
@@ -101,7 +101,7 @@ fun View?.setTopOutline(radius: Float = 16f) {
     if (this == null) return
     outlineProvider = object : ViewOutlineProvider() {
         override fun getOutline(view: View, outline: Outline?) {
-            val mRadius = DensityUtils3.dp2px(radius)
+            val mRadius = SizeUtils.dp2px(radius)
             // The extra height hides the bottom corners, so only the top ones are rounded
             outline?.setRoundRect(0, 0, view.width, view.height + mRadius, mRadius.toFloat())
         }
@@ -190,7 +190,7 @@ fun View?.sweepGradientUI(color: IntArray,resultBgColor:Int = 100,callback:(Bitm
     val view = this ?: return
     if(color.isEmpty()) return
     doTry{
-        DensityUtils3.measureView(view).apply {
+        SizeUtils.measureView(view).apply {
             val bitmap = u4e28il.view2Bitmap(view)
             GradientDrawable().also { gd->
                 gd.shape = GradientDrawable.RECTANGLE

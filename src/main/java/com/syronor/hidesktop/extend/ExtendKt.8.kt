@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.IdRes
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ViewEvents
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ActivityUtils
@@ -48,14 +48,14 @@ fun logArray(list: List<*>?, tag: String?) {
 }
 
 fun Float?.dp2px(): Int {
-    return this?.let { DensityUtils3.dp2px(it) }?:0
+    return this?.let { SizeUtils.dp2px(it) }?:0
 }
 
-fun px2dp(value: Float?): Int = value?.let { DensityUtils3.px2dp(it) } ?: 0
+fun px2dp(value: Float?): Int = value?.let { SizeUtils.px2dp(it) } ?: 0
 
-fun getDpf(value: Float): Float = DensityUtils3.dp2px(value).toFloat()
+fun getDpf(value: Float): Float = SizeUtils.dp2px(value).toFloat()
 
-fun getDp(value: Float): Int = DensityUtils3.dp2px(value)
+fun getDp(value: Float): Int = SizeUtils.dp2px(value)
 
 fun setMaxLength(tv: TextView?, str: String, length: Int, endStr: String) {
     tv?.let {

@@ -23,7 +23,7 @@ import com.syronor.hidesktop.app.BaseApplication
 import java.math.BigDecimal
 import java.math.RoundingMode
 import app.core.AppStringResolver
-import common.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -140,7 +140,7 @@ fun createMultiColorGradient(colors: IntArray, radius: Int, orientation: Gradien
     else -> GradientDrawable(orientation, colors)
 }.apply {
     shape = GradientDrawable.RECTANGLE
-    cornerRadius = DensityUtils.dp2px(radius).toFloat()
+    cornerRadius = SizeUtils.dp2px(radius).toFloat()
     // A stroke is drawn only when both size and color are given.
     if(strokeColor != null && strokeSize != null) {
         setStroke(strokeSize.dp2px(), strokeColor)
@@ -213,7 +213,7 @@ inline fun doTryThrowable(action: () -> Unit) {
 }
 
 
-inline fun Int?.dp2px() = if(this == null) 0 else DensityUtils.dp2px(this)
+inline fun Int?.dp2px() = if(this == null) 0 else SizeUtils.dp2px(this)
 
 fun View.enable() {
     this.isEnabled = true
@@ -297,11 +297,11 @@ fun String?.formatStarPersonalNum(): Any{
 
 fun getAssetPath(fileName: String) : String= "file:///android_asset/drawable/$fileName"
 
-fun Double.getDdpf() = DensityUtils.dp2px(this.toFloat()).toFloat()
+fun Double.getDdpf() = SizeUtils.dp2px(this.toFloat()).toFloat()
 
-fun Int.getDp() = DensityUtils.dp2px(this)
+fun Int.getDp() = SizeUtils.dp2px(this)
 
-fun Int.getDpf() = DensityUtils.dp2px(this).toFloat()
+fun Int.getDpf() = SizeUtils.dp2px(this).toFloat()
 
 suspend fun genGlideBitmap(url: String?, with: Int, height: Int): Bitmap = withContext(Dispatchers.IO){
     try {

@@ -15,10 +15,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Shows each ImageTest's bitmap and id. The list passed in is kept as is, so later changes to it
@@ -26,7 +26,7 @@ import app.core.Unit;
  */
 public final class LottieParamsAdapter extends RecyclerView.Adapter<LottieParamsAdapter.LottieParamsViewHolder> {
     private final @NotNull List<ImageTest> lottieParamsList;
-    private @Nullable2 Function0<Unit> onNext;
+    private @Nullable Function0<Unit> onNext;
 
     public LottieParamsAdapter(@NotNull List<ImageTest> lottieParamsList) {
         super();
@@ -43,11 +43,11 @@ public final class LottieParamsAdapter extends RecyclerView.Adapter<LottieParams
         return this.lottieParamsList;
     }
 
-    public final @Nullable2 Function0<Unit> getOnNext() {
+    public final @Nullable Function0<Unit> getOnNext() {
         return this.onNext;
     }
 
-    public final void setOnNext(@Nullable2 Function0<Unit> onNext) {
+    public final void setOnNext(@Nullable Function0<Unit> onNext) {
         this.onNext = onNext;
     }
 

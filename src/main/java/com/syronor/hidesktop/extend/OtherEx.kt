@@ -2,7 +2,7 @@ package com.syronor.hidesktop.extend
 
 import android.app.Activity
 import android.text.TextUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PictureSelectHelper
 import app.core.saveSticker
@@ -19,7 +19,7 @@ import com.syronor.hidesktop.bean.PhotoWidgetConfigBean
 import com.syronor.hidesktop.bean.RecordBean
 import com.syronor.hidesktop.config.WidgetGoogleConfig
 import com.syronor.hidesktop.config.WidgetIScreenConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.about.AboutActivity
 import com.syronor.hidesktop.ui.cutout.CutoutImageExcessiveActivity
 import com.syronor.hidesktop.ui.mainV3.WidgetMainBean
@@ -242,17 +242,17 @@ fun YSPUtil.uploadData(uploadAction: () -> Unit) {
 }
 
 fun px2dpInt(pxVal: Float): Int {
-    return (DensityUtils3.px2dp(pxVal))
+    return (SizeUtils.px2dp(pxVal))
 }
 
 fun px2dpFloat(pxVal: Float): Float {
-    return (DensityUtils3.px2dp(pxVal)).toFloat()
+    return (SizeUtils.px2dp(pxVal)).toFloat()
 }
 
 fun px2dpInt(pxVal: Int): Int {
-    return (DensityUtils3.px2dp(pxVal))
+    return (SizeUtils.px2dp(pxVal))
 }
 
 fun px2dpFloat(pxVal: Int): Float {
-    return (DensityUtils3.px2dp(pxVal)).toFloat()
+    return (SizeUtils.px2dp(pxVal)).toFloat()
 }

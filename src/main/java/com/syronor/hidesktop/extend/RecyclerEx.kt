@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.umeng.socialize.utils.DeviceConfigInternal
 import com.syronor.hidesktop.R
@@ -63,7 +63,7 @@ fun RecyclerView.setPaddingDivider(@ColorRes colorRes:Int,pxPadding:Int,pxSize:I
                 this.context,
                 orientation, pxSize,
                 pxPadding,
-                ColorCompat.getColor(colorRes)
+                ColorUtils.getColor(colorRes)
             )
         )
         this

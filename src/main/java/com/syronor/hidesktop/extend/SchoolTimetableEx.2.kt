@@ -35,7 +35,7 @@ import com.syronor.hidesktop.widgets.dialog.ViewHolder
 import com.syronor.hidesktop.widgets.roundview.RoundConstraintLayout
 import app.core.AppStringResolver
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -299,11 +299,11 @@ public fun initCommon(
             it.itemType=0
         }
         if(weeks.size==5){
-            month.width=DensityUtils3.dp2px(42f)
+            month.width=SizeUtils.dp2px(42f)
             // The cast requires recycler_week to sit in a FrameLayout. Otherwise it throws
             // ClassCastException.
             val partLayoutParams= recycler_week.layoutParams as FrameLayout.LayoutParams
-            partLayoutParams.setMargins(DensityUtils3.dp2px(39f),0,DensityUtils3.dp2px(3f),0)
+            partLayoutParams.setMargins(SizeUtils.dp2px(39f),0,SizeUtils.dp2px(3f),0)
             recycler_week.layoutParams = partLayoutParams
         }
         Log.e("TAG", "initCommon: $weeks")
@@ -321,9 +321,9 @@ public fun initCommon(
     // bold "/15" at 10dp.
     SpanUtils.with(month)
         .append((DateTimeUtils.currentMonth+1).toString())
-        .setFontSize(DensityUtils3.dp2px(22f))
+        .setFontSize(SizeUtils.dp2px(22f))
         .append("/"+DateTimeUtils.currentDay).setBold()
-        .setFontSize(DensityUtils3.dp2px(10f))
+        .setFontSize(SizeUtils.dp2px(10f))
         .create()
 
     iIi1.i("monthtext----->"+month.text)

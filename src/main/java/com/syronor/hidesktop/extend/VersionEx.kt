@@ -17,7 +17,7 @@ import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.DollRoomConfig
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.CalendarEntity
 import com.syronor.hidesktop.entity.WidgetIdEntity

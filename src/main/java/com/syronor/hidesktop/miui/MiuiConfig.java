@@ -13,11 +13,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.MiuiHandle;
-import core.NotNull;
-import core.Nullable2;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -32,7 +32,7 @@ public final class MiuiConfig implements MiuiHandle {
 
         // The query is the first function; its result is handed to the second.
         ExtendKt.observableAction(new Function0<List<? extends MiuiWidgetEntity>>() {
-            @Nullable2
+            @Nullable
             @Override
             public List<MiuiWidgetEntity> invoke() {
                 return AppDatabase.getInstance().getMiuiWidgetDao().getWidgetByWidgetId(widgetId);
@@ -63,7 +63,7 @@ public final class MiuiConfig implements MiuiHandle {
     }
 
     @Override
-    public void onIdRemap(final int oldWidgetId, final int newWidgetId, @Nullable2 final Callback callback) {
+    public void onIdRemap(final int oldWidgetId, final int newWidgetId, @Nullable final Callback callback) {
         // For example, old 5 and new 9 give "5_9". Only the last pair is kept, so an immediate
         // repeat is skipped, but 5→9, 7→8, 5→9 runs the third again.
         String remapId = oldWidgetId + "_" + newWidgetId;
@@ -76,7 +76,7 @@ public final class MiuiConfig implements MiuiHandle {
         YSPUtil.INSTANCE.put("SP_MIUI_ID_REMAP", remapId);
 
         ExtendKt.observableAction(new Function0<MiuiWidgetEntity>() {
-            @Nullable2
+            @Nullable
             @Override
             public MiuiWidgetEntity invoke() {
                 MiuiWidgetDao widgetDao = AppDatabase.getInstance().getMiuiWidgetDao();

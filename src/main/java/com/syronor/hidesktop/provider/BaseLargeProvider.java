@@ -12,10 +12,10 @@ import app.core.AppStringResolver;
 import app.core.DateUtils;
 import app.core.DeviceAppIntents;
 import app.core.GsonUtils;
-import app.core.Iu4e28L;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.WidgetEvent;
-import app.core.oc1;
-import app.core.vkc;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.Unit;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.syronor.hidesktop.bean.AppItemBean;
@@ -89,7 +89,7 @@ public class BaseLargeProvider extends BaseAppWidgetProvider {
                 appWidgetEntity.setShow(true);
                 ExtendKt.observableAction(() -> appDatabase.getAppWidgetDao().insert(appWidgetEntity), aLong -> {
                     updateWidgetByWidgetId(context, widgetId);
-                    oc1.getDefault().post(new WidgetEvent(wid));
+                    EventBus.getDefault().post(new WidgetEvent(wid));
                     return null;
                 });
             }
@@ -282,9 +282,9 @@ public class BaseLargeProvider extends BaseAppWidgetProvider {
         // PhotoQuickLaunchWidget2.
         final Intent target = DeviceAppIntents.resourceAndroid12(DeviceAppIntents.getLaunchIntent(source), true);
 
-        WidgetExKt.commonUpdateWidget2(context, widgetId, new Function1<BaseWidget2, vkc>() {
+        WidgetExKt.commonUpdateWidget2(context, widgetId, new Function1<BaseWidget2, Unit>() {
             @Override
-            public vkc invoke(BaseWidget2 baseWidget2) {
+            public Unit invoke(BaseWidget2 baseWidget2) {
                 if (baseWidget2 instanceof PhotoQuickLaunchWidget2) {
                     PhotoQuickLaunchWidget2 photoQuickLaunchWidget = (PhotoQuickLaunchWidget2) baseWidget2;
                     // The running flag flips on each click.
@@ -294,7 +294,7 @@ public class BaseLargeProvider extends BaseAppWidgetProvider {
                     }
                 }
 
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             }
         }, null);
     }
@@ -584,7 +584,7 @@ public class BaseLargeProvider extends BaseAppWidgetProvider {
                                     updateHabitWidget(context, finalWidgetModelId1, wid, todaySign);
                                     return;
                                 }
-                                Iu4e28L.getInstance().build("/widget/detail/habit/statistics_month")
+                                ARouter.getInstance().build("/widget/detail/habit/statistics_month")
                                         .withInt("widgetId", wid)
                                         .withInt("widgetModelId", finalWidgetModelId1)
                                         .navigation();

@@ -46,7 +46,7 @@ import java.util.Random;
 
 import common.WidgetAddedEvent;
 import common.WoodenFishCountEvent;
-import app.core.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import app.core.VibratorUtils;
 
 /**
@@ -80,7 +80,7 @@ public class BaseMiddleProvider extends BaseAppWidgetProvider {
                     // The redraw and WidgetAddedEvent come only after the insert callback, so
                     // listeners see the new row in place.
                     updateWidgetByWidgetId(context, widgetId);
-                    EventBus2.getDefault().post(new WidgetAddedEvent(wid));
+                    EventBus.getDefault().post(new WidgetAddedEvent(wid));
                     return null;
                 });
 
@@ -619,7 +619,7 @@ public class BaseMiddleProvider extends BaseAppWidgetProvider {
                                                         // has vibration turned on.
                                                         VibratorUtils.vibrate(20L);
                                                     }
-                                                    EventBus2.getDefault().post(new WoodenFishCountEvent(widgetId, autoCount));
+                                                    EventBus.getDefault().post(new WoodenFishCountEvent(widgetId, autoCount));
                                                 },
                                                 Throwable::printStackTrace);
                                 }

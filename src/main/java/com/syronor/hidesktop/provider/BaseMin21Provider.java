@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.blankj.utilcode.util.LogUtils;
 
-import core.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Widget spec code 4.
@@ -19,7 +19,7 @@ public class BaseMin21Provider extends BaseAppWidgetProvider{
 	}
 
 	@Override
-	public void onReceiveSafe(@Nullable2 Context context, @Nullable2 Intent intent) {
+	public void onReceiveSafe(@Nullable Context context, @Nullable Intent intent) {
 		LogUtils.i("BaseAppWidgetProvider onReceive BaseMin21Provider");
 		Integer wid = null;
 		Integer widgetId = null;

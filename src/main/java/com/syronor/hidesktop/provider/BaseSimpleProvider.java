@@ -91,16 +91,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.core.AppStringResolver;
-import core.BitmapCache;
+import app.core.BitmapCache;
 import core.DateUtils;
 import app.core.DeviceAppIntents;
-import app.core.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import app.core.FinishDetailEvent;
 import app.core.FlashlightManager;
 import app.core.GsonUtils;
 import app.core.ReceiverRegistrar;
 import app.core.ShowInstallLoadingDialogEvent;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UseCounter;
 import app.core.VibratorUtils;
 import core.WidgetAddedEvent;
@@ -143,7 +143,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
 
         // This event is posted before the database lookup. It therefore goes out even when a row
         // for wid already exists and nothing gets inserted.
-        EventBus2.getDefault().post(new ShowInstallLoadingDialogEvent(wid));
+        EventBus.getDefault().post(new ShowInstallLoadingDialogEvent(wid));
 
         LogUtils.i("监听到添加小组件addWidget widgetId" + widgetId + ", wid=" + wid + ", widgetType=" + widgetType);
         ExtendKt.observableAction(
@@ -176,7 +176,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
                                     // The event is posted once the refresh has been started, not
                                     // once it has finished, because updateWidgetByWidgetId queries
                                     // asynchronously.
-                                    EventBus2.getDefault().post(new WidgetAddedEvent(wid));
+                                    EventBus.getDefault().post(new WidgetAddedEvent(wid));
                                     return null;
                                 }
                         );
@@ -848,7 +848,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
                     // instead, and nothing is incremented or saved. Example: at 4 of 5 a tap
                     // stores 5 of 5, and the next tap opens the page.
                     if (widget2.getCurrentCount() >= widget2.getTotalCount() && context != null) {
-                        EventBus2.getDefault().post(new FinishDetailEvent("mUUID"));
+                        EventBus.getDefault().post(new FinishDetailEvent("mUUID"));
                         WidgetRouter.jumpDetail("/widget/detail/goal", widgetId, scale, widgetEntity.templateIndex, true);
                     } else {
                         widget2.setCount(widget2.getCurrentCount() + 1, widget2.getTotalCount());
@@ -897,7 +897,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
                     // adds the jump to the detail page.
                     if (result != 0) {
 
-                        EventBus2.getDefault().post(new FinishDetailEvent("mUUID"));
+                        EventBus.getDefault().post(new FinishDetailEvent("mUUID"));
 
                         WidgetRouter.jumpDetail("/widget/detail/habit", widgetId, scale, widgetEntity.templateIndex, true);
                     }
@@ -2224,7 +2224,7 @@ public class BaseSimpleProvider extends BaseAppWidgetProvider {
                                                 if (widget2.isVibrate()) {
                                                     VibratorUtils.vibrate(20L);
                                                 }
-                                                EventBus2.getDefault().post(new WoodenFishCountEvent(widgetId, count));
+                                                EventBus.getDefault().post(new WoodenFishCountEvent(widgetId, count));
                                             }, Throwable::printStackTrace);
 
                                 }

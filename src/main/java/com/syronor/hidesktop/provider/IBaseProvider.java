@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.syronor.hidesktop.service.WallpaperServer;
 
-import core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface IBaseProvider extends IProvider {
 	@NotNull

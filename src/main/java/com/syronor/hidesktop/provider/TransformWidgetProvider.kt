@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.AppWidgetEntity
 import com.syronor.hidesktop.entity.WidgetEntity
@@ -24,7 +24,7 @@ import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.widget2.TranslationWidget2
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.PendingIntentFlags
 import org.json.JSONObject
@@ -160,7 +160,7 @@ open class TransformWidgetProvider : BaseAppWidgetProvider() {
                                             pic2x1,
                                             TranslationWidget2.getBitmapSize(TranslationWidget2.status2x1)[0],
                                             TranslationWidget2.getBitmapSize(TranslationWidget2.status2x1)[1],
-                                            DensityUtils3.dp2px(18f)
+                                            SizeUtils.dp2px(18f)
                                         )
                                         views.setImageViewBitmap(R.id.iv_bg, bitmap)
                                     } else if (minHeight.toFloat()/minWidth.toFloat() > 1.5f) {
@@ -170,7 +170,7 @@ open class TransformWidgetProvider : BaseAppWidgetProvider() {
                                             pic1x2,
                                             TranslationWidget2.getBitmapSize(TranslationWidget2.status1x2)[0],
                                             TranslationWidget2.getBitmapSize(TranslationWidget2.status1x2)[1],
-                                            DensityUtils3.dp2px(18f)
+                                            SizeUtils.dp2px(18f)
                                         )
                                         views.setImageViewBitmap(R.id.iv_bg, bitmap)
                                     } else {
@@ -183,7 +183,7 @@ open class TransformWidgetProvider : BaseAppWidgetProvider() {
                                                 pic1x1,
                                                 TranslationWidget2.getBitmapSize(TranslationWidget2.status1x1)[0],
                                                 TranslationWidget2.getBitmapSize(TranslationWidget2.status1x1)[1],
-                                                DensityUtils3.dp2px(18f)
+                                                SizeUtils.dp2px(18f)
                                             )
                                             views.setImageViewBitmap(R.id.iv_bg, bitmap)
                                         } else {
@@ -192,7 +192,7 @@ open class TransformWidgetProvider : BaseAppWidgetProvider() {
                                                 pic2x2,
                                                 TranslationWidget2.getBitmapSize(TranslationWidget2.status2x2)[0],
                                                 TranslationWidget2.getBitmapSize(TranslationWidget2.status2x2)[1],
-                                                DensityUtils3.dp2px(18f)
+                                                SizeUtils.dp2px(18f)
                                             )
                                             views.setImageViewBitmap(R.id.iv_bg, bitmap)
                                         }

@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.LogUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import app.core.DynamicSceneAccessibilityEvent;
-import app.core.EventBus2;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Turns system broadcasts into DynamicSceneAccessibilityEvent posts. The static flags outlive each
@@ -29,7 +29,7 @@ public final class MyReceiver extends BroadcastReceiver {
     public static final Companion Companion = new Companion();
 
 	@Override
-	public void onReceive(@Nullable2 Context context, @NotNull Intent intent) {
+	public void onReceive(@Nullable Context context, @NotNull Intent intent) {
         // The tracking hook runs before the not-null check on intent.
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
 
@@ -57,7 +57,7 @@ public final class MyReceiver extends BroadcastReceiver {
                     if (action.equals("android.intent.action.ACTION_POWER_DISCONNECTED")) {
                         if (powerConnected) {
                             powerConnected = false;
-                            EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理充电断开事件"));
+                            EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理充电断开事件"));
                             return;
                         }
                         return;
@@ -75,14 +75,14 @@ public final class MyReceiver extends BroadcastReceiver {
                             case 1:
                                 if (!bluetoothConnected) {
                                     bluetoothConnected = true;
-                                    EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙连接事件2"));
+                                    EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙连接事件2"));
                                     return;
                                 }
                                 return;
                             case 3:
                                 if (bluetoothConnected) {
                                     bluetoothConnected = false;
-                                    EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙断开事件2"));
+                                    EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙断开事件2"));
                                     return;
                                 }
                                 return;
@@ -98,20 +98,20 @@ public final class MyReceiver extends BroadcastReceiver {
                         if (Intrinsics.areEqual(state3, TelephonyManager.EXTRA_STATE_RINGING)) {
                             if (!phoneCalling) {
                                 phoneCalling = true;
-                                EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理来电事件"));
+                                EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理来电事件"));
                                 return;
                             }
                             return;
                         } else if (Intrinsics.areEqual(state3, TelephonyManager.EXTRA_STATE_IDLE)) {
                             if (phoneCalling) {
                                 phoneCalling = false;
-                                EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理电话挂断事件"));
+                                EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理电话挂断事件"));
                                 return;
                             }
                             return;
                         } else if (Intrinsics.areEqual(state3, TelephonyManager.EXTRA_STATE_OFFHOOK) && phoneCalling) {
                             phoneCalling = false;
-                            EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理电话接听事件"));
+                            EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理电话接听事件"));
                             return;
                         } else {
                             return;
@@ -124,13 +124,13 @@ public final class MyReceiver extends BroadcastReceiver {
                     // about two seconds.
                     if (action.equals("android.bluetooth.device.action.ACL_CONNECTED") && !bluetoothConnected) {
                         bluetoothConnected = true;
-                        EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙连接事件"));
+                        EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙连接事件"));
                         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 if (bluetoothConnected) {
                                     bluetoothConnected = false;
-                                    EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙结束事件"));
+                                    EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙结束事件"));
                                 }
                             }
                         }, 2000L);
@@ -141,7 +141,7 @@ public final class MyReceiver extends BroadcastReceiver {
                     // A repeated POWER_CONNECTED without a disconnect in between posts nothing.
                     if (action.equals("android.intent.action.ACTION_POWER_CONNECTED") && !powerConnected) {
                         powerConnected = true;
-                        EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理充电连接事件"));
+                        EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理充电连接事件"));
                         return;
                     }
                     return;
@@ -155,14 +155,14 @@ public final class MyReceiver extends BroadcastReceiver {
                             case 1:
                                 if (!bluetoothConnected) {
                                     bluetoothConnected = true;
-                                    EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙连接事件3"));
+                                    EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙连接事件3"));
                                     return;
                                 }
                                 return;
                             case 3:
                                 if (bluetoothConnected) {
                                     bluetoothConnected = false;
-                                    EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙断开事件3"));
+                                    EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙断开事件3"));
                                     return;
                                 }
                                 return;
@@ -174,7 +174,7 @@ public final class MyReceiver extends BroadcastReceiver {
                 case 1821585647:
                     if (action.equals("android.bluetooth.device.action.ACL_DISCONNECTED") && bluetoothConnected) {
                         bluetoothConnected = false;
-                        EventBus2.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙断开事件"));
+                        EventBus.getDefault().post(new DynamicSceneAccessibilityEvent("处理蓝牙断开事件"));
                         return;
                     }
                     return;

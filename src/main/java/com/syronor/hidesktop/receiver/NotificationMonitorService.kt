@@ -26,7 +26,7 @@ import com.syronor.hidesktop.extend.getMusicBitmap
 import app.core.AudioCallbackCasts
 import app.core.DynamicSceneAccessibilityEvent
 import app.core.DynamicIslandWindowManager
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.MediaPlayingUtils
 import app.core.ReceiverRegistrar
 
@@ -307,7 +307,7 @@ class NotificationMonitorService : NotificationListenerService() {
                 0 -> {
                     isNotificationPosted = msg.obj as Boolean
                     LogUtils.i("处理通知接听事件 isNotificationPosted=${isNotificationPosted}")
-                    EventBus2.getDefault().post(DynamicSceneAccessibilityEvent("处理通知接听事件"))
+                    EventBus.getDefault().post(DynamicSceneAccessibilityEvent("处理通知接听事件"))
                     // A true flag schedules its own reset to false 2 seconds later. A newer
                     // notification cancels that pending reset and starts the 2-second window
                     // again.
@@ -320,7 +320,7 @@ class NotificationMonitorService : NotificationListenerService() {
                 1 -> {
                     isMusicPlaying = msg.obj as Boolean
                     LogUtils.i("处理音乐接听事件 onMetadataChanged isMusicPlaying="+isMusicPlaying)
-                    EventBus2.getDefault().post(DynamicSceneAccessibilityEvent("处理音乐接听事件"))
+                    EventBus.getDefault().post(DynamicSceneAccessibilityEvent("处理音乐接听事件"))
                 }
             }
         }

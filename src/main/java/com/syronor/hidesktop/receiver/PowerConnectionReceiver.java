@@ -6,9 +6,9 @@ import android.content.Intent;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import app.core.Deprecated;
-import app.core.Intrinsics;
-import core.NotNull;
+import kotlin.Deprecated;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 已弃用

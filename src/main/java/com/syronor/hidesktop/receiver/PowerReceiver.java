@@ -9,8 +9,8 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.syronor.hidesktop.config.ChargingConfig;
 import com.syronor.hidesktop.widgets.floating.FloatingChargingManager;
 
-import app.core.Intrinsics;
-import core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 充电监听

@@ -9,12 +9,12 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.syronor.hidesktop.workers.WorkerLauncher;
 
 import app.core.DeviceAppIntents;
-import core.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public final class RescheduleReceiver extends BroadcastReceiver {
 
     @Override
-    public void onReceive(@Nullable2 Context context, @Nullable2 Intent intent) {
+    public void onReceive(@Nullable Context context, @Nullable Intent intent) {
         // Only Huawei devices restart the widget refresh worker; the string identifies this
         // receiver as the caller. Other devices only log.
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);

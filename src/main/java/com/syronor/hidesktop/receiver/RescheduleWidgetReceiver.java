@@ -10,29 +10,29 @@ import com.syronor.hidesktop.service.RescheduleWidgetService;
 import com.syronor.hidesktop.utils.YSPUtil;
 import com.syronor.hidesktop.workers.WorkerLauncher;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts RescheduleWidgetService from the refresh broadcast, and falls back to the widget refresh
  * worker when the service is not started.
  */
 public final class RescheduleWidgetReceiver extends BroadcastReceiver {
-    @f77
+    @NotNull
     private static final String TAG = "RescheduleWidgetReceiver";
-    @f77
+    @NotNull
     private static final String SP_LAST_START_WIDGET = "SP_LAST_START_WIDGET_SERVICE";
 
-    @f77
+    @NotNull
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(Lu4e28u4e28u4e281liL marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -40,9 +40,9 @@ public final class RescheduleWidgetReceiver extends BroadcastReceiver {
          * Returns true only when a start call completed without throwing. The action argument is
          * null-checked but not otherwise used.
          */
-        public final boolean startWidgetService(@f77 Context context, @f77 String action) {
-            qw3.checkNotNullParameter(context, "context");
-            qw3.checkNotNullParameter(action, "action");
+        public final boolean startWidgetService(@NotNull Context context, @NotNull String action) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(action, "action");
             boolean serviceRunning = RescheduleWidgetService.Companion.isServiceRunning();
             long currentTimeMillis = System.currentTimeMillis();
             // A missing key reads as 0, so a running service with no recorded start counts as more
@@ -72,7 +72,7 @@ public final class RescheduleWidgetReceiver extends BroadcastReceiver {
     }
 
     @Override
-    public void onReceive(@n97 Context context, @n97 Intent intent) {
+    public void onReceive(@Nullable Context context, @Nullable Intent intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         String action = intent != null ? intent.getAction() : null;
         // The hash check only screens cheaply; equals decides.
@@ -80,7 +80,7 @@ public final class RescheduleWidgetReceiver extends BroadcastReceiver {
             Companion receiverCompanion = companion;
             if (context != null) {
                 String refreshAction = intent.getAction();
-                qw3.checkNotNull(refreshAction);
+                Intrinsics.checkNotNull(refreshAction);
                 if (receiverCompanion.startWidgetService(context, refreshAction)) {
                     return;
                 }

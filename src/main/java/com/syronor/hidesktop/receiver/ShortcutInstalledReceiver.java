@@ -10,15 +10,15 @@ import com.blankj.utilcode.util.LogUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.syronor.hidesktop.config.LiveConfig;
 
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortcutInstalledReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
-    public void onReceive(@f77 final Context context, @n97 Intent intent) {
+    public void onReceive(@NotNull final Context context, @Nullable Intent intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
-        qw3.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LogUtils.i("ShortcutInstalledReceiver: onReceive");
         LiveConfig config = LiveConfig.INSTANCE;
         Integer value = config.getMShortCutAmount().getValue();

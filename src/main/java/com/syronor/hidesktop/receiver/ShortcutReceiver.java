@@ -9,31 +9,31 @@ import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.extend.ExtendKt;
 
 import app.core.AppStringResolver;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shows the quick-create success toast for SHORTCUT_ADDED_ACTION and ignores every other action.
  */
 public final class ShortcutReceiver extends BroadcastReceiver {
-    @f77
+    @NotNull
     public static final String SHORTCUT_ADDED_ACTION = "general.intent.action.SHORTCUT_ADDED";
 
-    @f77
+    @NotNull
     public static final Companion companion = new Companion(null);
 
     public static final class Companion {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(Lu4e28u4e28u4e281liL marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
     @Override
-    public void onReceive(@n97 Context context, @n97 Intent intent) {
+    public void onReceive(@Nullable Context context, @Nullable Intent intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         // A null intent or null action does nothing.
         if (intent != null && intent.getAction() != null) {

@@ -7,12 +7,12 @@ import android.content.Intent;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.syronor.hidesktop.workers.WorkerLauncher;
 
-import app.core.n97;
+import org.jetbrains.annotations.Nullable;
 
 public final class TimeTickReceiver extends BroadcastReceiver {
     private static final String TAG = "TimeTickReceiver";
     @Override
-    public void onReceive(@n97 Context context, @n97 Intent intent) {
+    public void onReceive(@Nullable Context context, @Nullable Intent intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         // Refresh widgets every 15 minutes
         if (System.currentTimeMillis() / 60000 % 15 == 0) {

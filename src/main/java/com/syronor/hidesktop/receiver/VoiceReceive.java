@@ -10,46 +10,46 @@ import android.media.MediaPlayer;
 import com.blankj.utilcode.util.LogUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.g69;
-import app.core.n97;
-import app.core.qw3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.random.RandomKt;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays one short asset sound per broadcast, holding the context and player only until
  * releaseMedia clears both.
  */
 public final class VoiceReceive extends BroadcastReceiver {
-    @n97
+    @Nullable
     private Context context;
-    @n97
+    @Nullable
     private MediaPlayer mediaPlayer;
-    @f77
+    @NotNull
     public static final String LAMP_ACTION = "LAMP";
-    @f77
+    @NotNull
     public static final String BUBBLE_ACTION = "BUBBLE";
-    @f77
+    @NotNull
     public static final String WOODEN_FISH_ACTION = "WOODEN_FISH";
-    @f77
+    @NotNull
     public static final String PIANO_ACTION = "PIANO";
-    @f77
+    @NotNull
     public static final String CONDITION_ACTION = "CONDITION";
-    @f77
+    @NotNull
     public static final String PILL_ACTION = "PILL";
 
     public static final class Companion {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(Lu4e28u4e28u4e281liL marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
 
-    @f77
+    @NotNull
     private static final String FILE_NAME = "fileName";
-    @f77
+    @NotNull
     public static final Companion companion = new Companion(null);
 
     /**
@@ -71,7 +71,7 @@ public final class VoiceReceive extends BroadcastReceiver {
                 if (assets != null) {
                     // A missing asset makes openFd throw, which lands in the catch block.
                     AssetFileDescriptor descriptor = assets.openFd(getVoiceFileName(action, fileName));
-                    qw3.checkNotNullExpressionValue(descriptor, "openFd(...)");
+                    Intrinsics.checkNotNullExpressionValue(descriptor, "openFd(...)");
                     MediaPlayer sourcePlayer = this.mediaPlayer;
                     if (sourcePlayer != null) {
                         // The offset and length are required because an asset can sit inside the
@@ -136,11 +136,11 @@ public final class VoiceReceive extends BroadcastReceiver {
             }
         }
         // Seeded with the current time, this picks suffix A or B at random.
-        return "voice/泡泡" + (g69.Random(System.currentTimeMillis()).nextBoolean() ? "A" : "B") + ".mp3";
+        return "voice/泡泡" + (RandomKt.Random(System.currentTimeMillis()).nextBoolean() ? "A" : "B") + ".mp3";
     }
 
     @Override
-    public void onReceive(@n97 Context context, @n97 Intent intent) {
+    public void onReceive(@Nullable Context context, @Nullable Intent intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         // Set before playVoice, which reads the context from the field.
         this.context = context;

@@ -14,8 +14,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import app.core.AppStringResolver
-import app.core.EventBus2
-import app.core.Subscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.core.UuidEvent
 import app.core.UuidGenerator
 import com.blankj.utilcode.util.LogUtils
@@ -78,8 +78,8 @@ class VoiceWidgetReceiver:BroadcastReceiver() {
     private fun releaseMedia() {
         // Unregistering here pairs with the register after a successful start in play, so an idle
         // receiver gets no UuidEvent.
-        if(EventBus2.getDefault().isRegistered(this)) {
-            EventBus2.getDefault().unregister(this)
+        if(EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         mediaPlayer?.stop()
         mediaPlayer?.release()
@@ -130,8 +130,8 @@ class VoiceWidgetReceiver:BroadcastReceiver() {
             // The overlay appears only after start succeeds. An addView failure, such as a missing
             // overlay permission, is caught below and shown as a toast.
             showFloatingWindow(config)
-            if (!EventBus2.getDefault().isRegistered(this)) {
-                EventBus2.getDefault().register(this)
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -8,8 +8,8 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.workers.WorkerLauncher;
 
-import app.core.n97;
-import app.core.vkc;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Schedules the periodic worker when the action is "com.syronor.WIDGET_BROADCAST_RECEIVER". Other
@@ -18,7 +18,7 @@ import app.core.vkc;
 public final class WidgetBroadcastReceiver extends BroadcastReceiver {
 
     @Override
-    public void onReceive(@n97 final Context context, @n97 Intent intent) {
+    public void onReceive(@Nullable final Context context, @Nullable Intent intent) {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
         String action = intent != null ? intent.getAction() : null;
         if (action != null) {
@@ -29,7 +29,7 @@ public final class WidgetBroadcastReceiver extends BroadcastReceiver {
                     if (action.equals("com.syronor.WIDGET_BROADCAST_RECEIVER")) {
                         ExtendKt.doTry(() -> {
                             WorkerLauncher.INSTANCE.startPeriodicWorker(context);
-                            return vkc.IL1Iii;
+                            return Unit.IL1Iii;
                         });
                         return;
                     }

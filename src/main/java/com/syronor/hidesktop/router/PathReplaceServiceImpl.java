@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.service.PathReplaceService;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 
 @Route(path = "/paths/replaces")
 public class PathReplaceServiceImpl implements PathReplaceService {

@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
-import app.core.Nullable;
-import app.core.Unit;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import com.blankj.utilcode.util.LogUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.syronor.hidesktop.app.BaseApplication;

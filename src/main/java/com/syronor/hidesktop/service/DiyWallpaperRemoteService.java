@@ -4,10 +4,10 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import app.core.DiyWallpaperService;
-import app.core.EventBus2;
-import app.core.NotNull;
-import app.core.Nullable;
+import com.syronor.hidesktop.service.DiyWallpaperService;
+import org.greenrobot.eventbus.EventBus;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.UpdateWallpaperEvent;
 import com.syronor.hidesktop.config.WallpaperTouchConfig;
 
@@ -34,9 +34,9 @@ public final class DiyWallpaperRemoteService extends Service {
 
         @Override
         public void onLiveWallpaperResult(boolean result) {
-            // Arrives on a binder thread. It is handed to subscribers through EventBus2 rather
+            // Arrives on a binder thread. It is handed to subscribers through EventBus rather
             // than handled here.
-            EventBus2.getDefault().post(new UpdateWallpaperEvent(result));
+            EventBus.getDefault().post(new UpdateWallpaperEvent(result));
         }
     };
 }

@@ -36,13 +36,13 @@ import com.syronor.hidesktop.widgets.floating.FloatingUtils
 import com.syronor.hidesktop.widgets.floating.SceneLightManager
 
 import app.core.DynamicSceneAccessibilityEvent
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.InitConfig
 import app.core.InitOptions
 import app.core.ReceiverRegisterEvent
 import app.core.ScreenStickerUtil
 import app.core.ShowState
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -471,8 +471,8 @@ class DynamicPendantAccessibilityService : AccessibilityService() {
             registerReceiver(false)
             registerChargingReceiver(false)
 
-            if (EventBus2.getDefault().isRegistered(this)) {
-                EventBus2.getDefault().unregister(this)
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this)
             }
         }
     }
@@ -484,9 +484,9 @@ class DynamicPendantAccessibilityService : AccessibilityService() {
         initHomePackageName()
 
         // The check keeps a reconnect from registering this service twice.
-        if (!EventBus2.getDefault().isRegistered(this)) {
+        if (!EventBus.getDefault().isRegistered(this)) {
             try {
-                EventBus2.getDefault().register(this)
+                EventBus.getDefault().register(this)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import app.core.FlashlightService;
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import com.blankj.utilcode.util.LogUtils;
 
 /**

@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * desc   : 壁纸状态回调

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import app.core.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import com.blankj.utilcode.util.LogUtils;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.app.BaseApplication;
@@ -58,19 +58,19 @@ public final class InteractGridWidgetService extends RemoteViewsService {
             switch (messageType) {
                 case 1:
                 case 2: {
-                    views.setTextColor(R.id.tv_message, ColorCompat.getColor(R.color.color_754a4a));
+                    views.setTextColor(R.id.tv_message, ColorUtils.getColor(R.color.color_754a4a));
                     break;
                 }
                 case 3: {
-                    views.setTextColor(R.id.tv_message, ColorCompat.getColor(R.color.color_4e7d9f));
+                    views.setTextColor(R.id.tv_message, ColorUtils.getColor(R.color.color_4e7d9f));
                     break;
                 }
                 case 4: {
-                    views.setTextColor(R.id.tv_message, ColorCompat.getColor(R.color.color_75554A));
+                    views.setTextColor(R.id.tv_message, ColorUtils.getColor(R.color.color_75554A));
                     break;
                 }
                 default: {
-                    views.setTextColor(R.id.tv_message, ColorCompat.getColor(R.color.black_29));
+                    views.setTextColor(R.id.tv_message, ColorUtils.getColor(R.color.black_29));
                 }
             }
             // An empty fill-in intent adds no extras, so a click on rl_container goes through the

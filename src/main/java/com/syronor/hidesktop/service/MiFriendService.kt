@@ -7,7 +7,7 @@ import android.text.TextUtils
 import app.core.AesCipherUtils
 import app.core.LocationHelper
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.UrlUtils
 import app.core.WeatherUtil
 import com.blankj.utilcode.util.LogUtils
@@ -18,7 +18,7 @@ import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.MiUserInfoBean
 import com.syronor.hidesktop.bean.WeatherBean
 import com.syronor.hidesktop.config.MiFriendConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.extend.doTry
@@ -164,7 +164,7 @@ class MiFriendService : BaseService() {
 
                 RepositoryProvider.provideDemoRepository()
                     .miGetFriend(bean?.data?.code, null, encodeString, null)
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe {
                     }.subscribe {
                         LogUtils.i("请求结果: $it")
@@ -251,7 +251,7 @@ class MiFriendService : BaseService() {
                         requestTaWeatherData?.lng.tryToDouble(),
                         requestTaWeatherData?.address
                     )
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe {
                     }.subscribe {
                         LogUtils.i("请求结果: $it")

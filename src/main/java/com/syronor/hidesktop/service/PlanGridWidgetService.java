@@ -19,9 +19,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.GsonUtils;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Hands out a new grid factory for each bind; the factory keeps the intent it was created with.

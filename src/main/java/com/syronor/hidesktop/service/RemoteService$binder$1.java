@@ -2,7 +2,7 @@ package com.syronor.hidesktop.service;
 
 import com.syronor.hidesktop.utils.YSPUtil;
 
-import app.core.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import app.core.IRemoteService;
 import app.core.UpdateWallpaperEvent;
 
@@ -23,6 +23,6 @@ public final class RemoteService$binder$1 extends IRemoteService.Stub {
     @Override
     public void onLiveWallpaperResult(boolean z) {
         // Passes the result flag unchanged to listeners on the default bus.
-        EventBus2.getDefault().post(new UpdateWallpaperEvent(z));
+        EventBus.getDefault().post(new UpdateWallpaperEvent(z));
     }
 }

@@ -11,13 +11,13 @@ import com.syronor.hidesktop.utils.YSPUtil;
 
 import java.util.List;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.RescheduleWidgetUtil;
 import app.core.ServiceStateUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Sticky service that refreshes all widgets on a timer. Weather, star and MiFriend widgets also
@@ -117,7 +117,7 @@ public final class RescheduleWidgetService extends BaseService {
     }
 
     @Override
-    public int onStartCommand(@Nullable2 Intent intent, int flags, int startId) {
+    public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         // START_STICKY asks the system to recreate the service after it is killed. The intent is
         // not read.
         return START_STICKY;
@@ -140,7 +140,7 @@ public final class RescheduleWidgetService extends BaseService {
         }
 
         // $FF: synthetic method
-        public Companion(@Nullable2 DefaultConstructorMarker $constructor_marker) {
+        public Companion(@Nullable DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

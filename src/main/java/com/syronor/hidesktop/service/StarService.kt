@@ -6,7 +6,7 @@ import android.content.Intent
 import app.core.GsonUtils
 import app.core.JsonUtil
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.HoroscopeDailyBean
 import com.syronor.hidesktop.bean.HoroscopeDailyItemBean
@@ -135,7 +135,7 @@ class StarService : BaseService() {
                                         doTry {
                                             RepositoryProvider.provideDemoRepository()
                                                 .getHoroscopeDaily(star)
-                                                .compose(RxSchedulers.schedulersTransformer())
+                                                .compose(RxUtils.schedulersTransformer())
                                                 .doOnSubscribe {
 
                                                 }

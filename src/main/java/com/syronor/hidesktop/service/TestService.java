@@ -11,9 +11,9 @@ import com.blankj.utilcode.util.LogUtils;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.syronor.hidesktop.bean.MyWidgetBean;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Logs its lifecycle. Binding launches the app named by the "appInfo" extra.
@@ -31,9 +31,9 @@ public final class TestService extends Service {
         LogUtils.i("TestService onDestroy");
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public IBinder onBind(@Nullable2 Intent intent) {
+    public IBinder onBind(@Nullable Intent intent) {
         LogUtils.i("TestService onBind intent=" + intent);
         if (intent != null) {
             int appWidgetId = intent.getIntExtra("appWidgetId", -1);
@@ -49,13 +49,13 @@ public final class TestService extends Service {
     }
 
     @Override
-    public void onRebind(@Nullable2 Intent intent) {
+    public void onRebind(@Nullable Intent intent) {
         super.onRebind(intent);
         LogUtils.i("TestService onRebind " + intent);
     }
 
     @Override
-    public boolean onUnbind(@Nullable2 Intent intent) {
+    public boolean onUnbind(@Nullable Intent intent) {
         LogUtils.i("TestService onUnbind " + intent);
         return super.onUnbind(intent);
     }
@@ -68,7 +68,7 @@ public final class TestService extends Service {
     }
 
     @Override
-    public void onStart(@Nullable2 Intent intent, int startId) {
+    public void onStart(@Nullable Intent intent, int startId) {
         // Reports the start to the analytics SDK before the base handling runs.
         PushAutoTrackHelper.onServiceStart(this, intent, startId);
         super.onStart(intent, startId);
@@ -80,7 +80,7 @@ public final class TestService extends Service {
     }
 
     @Override
-    public int onStartCommand(@Nullable2 Intent intent, int flags, int startId) {
+    public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         PushAutoTrackHelper.onServiceStartCommand(this, intent, flags, startId);
         // The default onStartCommand calls onStart, so each start passes through both tracking
         // hooks and returns the default restart mode.

@@ -10,10 +10,10 @@ import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.text.StringsKt;
 
-import app.core.CloseableKt;
-import app.core.Deprecated;
-import app.core.Intrinsics;
-import app.core.Nullable;
+import kotlin.io.CloseableKt;
+import kotlin.Deprecated;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 @Deprecated(message = "废弃， 改用WM 方案")
 public final class VoiceService extends BaseService {

@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import app.core.GsonUtils
 import app.core.JsonUtils
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.WeatherUtil
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -141,7 +141,7 @@ class WeatherService : BaseService() {
                                 city?.lat.tryToDouble(),
                                 city?.lng.tryToDouble(),
                                 city?.address
-                            ).compose(RxSchedulers.schedulersTransformer())
+                            ).compose(RxUtils.schedulersTransformer())
                                 .doOnSubscribe { _ -> }.subscribe {
                                     LogUtils.i("请求结果: $it")
                                     // Results that are not a WeatherBean are ignored. Only an OK

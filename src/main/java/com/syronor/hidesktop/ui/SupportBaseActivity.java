@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ToastUtils;
 import com.syronor.hidesktop.ui.base.BaseGoogleAdActivity;
 
-import app.core.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import app.core.LanguageUtils;
 import app.core.UuidGenerator;
 
@@ -25,7 +25,7 @@ public abstract class SupportBaseActivity extends BaseGoogleAdActivity {
     protected String mUUID;
 
     /**
-     * Subclasses return true to be registered with EventBus2 in onCreate and unregistered in
+     * Subclasses return true to be registered with EventBus in onCreate and unregistered in
      * onDestroy.
      */
     protected boolean userEventBus() {
@@ -83,16 +83,16 @@ public abstract class SupportBaseActivity extends BaseGoogleAdActivity {
             super.onCreate(savedInstanceState);
             mUUID = UuidGenerator.INSTANCE.getUUID();
             // The isRegistered check keeps a repeated onCreate from registering twice.
-            if (userEventBus() && !EventBus2.getDefault().isRegistered(this)) {
-                EventBus2.getDefault().register(this);
+            if (userEventBus() && !EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
             }
         }
 
         @Override
         protected void onDestroy() {
             // Unregisters before super.onDestroy so no events reach an activity being torn down.
-            if (userEventBus() && EventBus2.getDefault().isRegistered(this)) {
-                EventBus2.getDefault().unregister(this);
+            if (userEventBus() && EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this);
 
             }
             super.onDestroy();

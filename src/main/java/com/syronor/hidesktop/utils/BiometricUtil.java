@@ -11,10 +11,10 @@ import com.blankj.utilcode.util.LogUtils;
 import com.syronor.hidesktop.R;
 
 import app.core.AppStringResolver;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,7 +34,7 @@ public final class BiometricUtil {
      * Checks the same authenticator flag that the prompt is later built with. A null context, or
      * any exception from the manager, counts as unavailable.
      */
-    public final boolean canAuthenticate(@Nullable2 Context context) {
+    public final boolean canAuthenticate(@Nullable Context context) {
         if (context != null) {
             try {
                 // Only a result of 0 counts as available.
@@ -52,7 +52,7 @@ public final class BiometricUtil {
      * the prompt cannot be used at all. With a null activity nothing happens and the callback is
      * never called.
      */
-    public final void check(@Nullable2 final FragmentActivity activity, @NotNull final Function1<? super Boolean, Unit> callback) {
+    public final void check(@Nullable final FragmentActivity activity, @NotNull final Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         if (activity != null) {
             if (!INSTANCE.canAuthenticate(activity)) {

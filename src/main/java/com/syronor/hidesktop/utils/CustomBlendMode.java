@@ -2,12 +2,12 @@ package com.syronor.hidesktop.utils;
 
 import kotlin.text.StringsKt;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EnumList;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Blend modes keyed by an explicit int. Lookups go by modeValue, not ordinal, so reordering
@@ -81,7 +81,7 @@ public enum CustomBlendMode {
          * Linear scan over all 30 constants. Any value not defined, such as -1 or 30, returns
          * null.
          */
-        @Nullable2
+        @Nullable
         public final CustomBlendMode fromValue(int value) {
             CustomBlendMode mode;
             CustomBlendMode[] customBlendModeArrValues = CustomBlendMode.values();
@@ -105,7 +105,7 @@ public enum CustomBlendMode {
          * Compares constant names ignoring case, so "multiply" and "MULTIPLY" both give MULTIPLY.
          * Returns null when nothing matches.
          */
-        @Nullable2
+        @Nullable
         public final CustomBlendMode fromName(@NotNull String name) {
             CustomBlendMode mode;
             Intrinsics.checkNotNullParameter(name, "name");

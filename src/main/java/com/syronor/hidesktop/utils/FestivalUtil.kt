@@ -4,7 +4,7 @@ import android.content.res.Resources
 import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.LunarCalendar
 import app.core.DateTimeUtils
@@ -18,7 +18,7 @@ import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.FestivalEggConfig
 import com.syronor.hidesktop.config.WidgetGoogleConfig
 import com.syronor.hidesktop.config.WidgetIScreenConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -386,39 +386,39 @@ object FestivalUtil {
         // lists, because the match is on the string.
         return when (getTodayFestivalName()) {
             "元旦", "跨年夜" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_F9134C), 0)
+                intArrayOf(ColorUtils.getColor(R.color.color_F9134C), 0)
             }
 
             "春节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_EA0000), -12)
+                intArrayOf(ColorUtils.getColor(R.color.color_EA0000), -12)
             }
 
             "除夕" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_EA0000), -12)
+                intArrayOf(ColorUtils.getColor(R.color.color_EA0000), -12)
             }
 
             "万圣夜" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_FC5A02), -18)
+                intArrayOf(ColorUtils.getColor(R.color.color_FC5A02), -18)
             }
 
             "万圣节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_FC5A02), -18)
+                intArrayOf(ColorUtils.getColor(R.color.color_FC5A02), -18)
             }
 
             "七夕节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_0073FF), 0)
+                intArrayOf(ColorUtils.getColor(R.color.color_0073FF), 0)
             }
 
             "中秋节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_F7AD00), -18)
+                intArrayOf(ColorUtils.getColor(R.color.color_F7AD00), -18)
             }
 
             "元宵节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_ED4B00), -12)
+                intArrayOf(ColorUtils.getColor(R.color.color_ED4B00), -12)
             }
 
             "儿童节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_F98900), -12)
+                intArrayOf(ColorUtils.getColor(R.color.color_F98900), -12)
             }
 
             "国庆节" -> {
@@ -426,74 +426,74 @@ object FestivalUtil {
                 // and unlisted countries, falls to the else branch.
                 when (checkTargetCountry()) {
                     "MY" -> intArrayOf(
-                        ColorCompat.getColor(R.color.color_FF0040),
+                        ColorUtils.getColor(R.color.color_FF0040),
                         -12
                     ) // 马来西亚
                     "MX" -> intArrayOf(
-                        ColorCompat.getColor(R.color.color_067600),
+                        ColorUtils.getColor(R.color.color_067600),
                         0
                     )  // 墨西哥
                     "VN" -> intArrayOf(
-                        ColorCompat.getColor(R.color.color_FF1962),
+                        ColorUtils.getColor(R.color.color_FF1962),
                         -12
                     ) // 越南
                     "SG" -> intArrayOf(
-                        ColorCompat.getColor(R.color.color_F40000),
+                        ColorUtils.getColor(R.color.color_F40000),
                         -18
                     ) // 新加坡
                     "SA" -> intArrayOf(
-                        ColorCompat.getColor(R.color.color_067600),
+                        ColorUtils.getColor(R.color.color_067600),
                         -15
                     ) // 沙特阿拉伯
                     "KR" -> intArrayOf(
-                        ColorCompat.getColor(R.color.color_FF438B),
+                        ColorUtils.getColor(R.color.color_FF438B),
                         -10
                     ) // 韩国
                     "ID" -> intArrayOf(
-                        ColorCompat.getColor(R.color.color_F40000),
+                        ColorUtils.getColor(R.color.color_F40000),
                         -15
                     ) // 印尼
                     "BR" -> intArrayOf(
-                        ColorCompat.getColor(R.color.color_129900),
+                        ColorUtils.getColor(R.color.color_129900),
                         -15
                     ) // 巴西
                     else -> intArrayOf(
-                        ColorCompat.getColor(R.color.color_E50000),
+                        ColorUtils.getColor(R.color.color_E50000),
                         0
                     )  // 中国
                 }
             }
 
             "圣诞节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_EB1C1C), -12)
+                intArrayOf(ColorUtils.getColor(R.color.color_EB1C1C), -12)
             }
 
             "妇女节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_8B4FF1), -12)
+                intArrayOf(ColorUtils.getColor(R.color.color_8B4FF1), -12)
             }
 
             "复活节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_F41856), -12)
+                intArrayOf(ColorUtils.getColor(R.color.color_F41856), -12)
             }
 
             "平安夜" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_EB1C1C), -12)
+                intArrayOf(ColorUtils.getColor(R.color.color_EB1C1C), -12)
             }
 
             "情人节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_FF0846), -18)
+                intArrayOf(ColorUtils.getColor(R.color.color_FF0846), -18)
             }
 
             "感恩节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_F76E19), -18)
+                intArrayOf(ColorUtils.getColor(R.color.color_F76E19), -18)
             }
 
             "母亲节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_FF245B), -10)
+                intArrayOf(ColorUtils.getColor(R.color.color_FF245B), -10)
             }
 
             "端午节" -> {
-                intArrayOf(ColorCompat.getColor(R.color.color_7BB20D), -12)
+                intArrayOf(ColorUtils.getColor(R.color.color_7BB20D), -12)
             }
 
             else -> null

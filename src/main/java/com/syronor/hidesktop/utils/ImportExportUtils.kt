@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.content.Context
 import app.core.FileDownloader2
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
-import app.core.StringChecks
+import me.goldze.mvvmhabit.utils.RxUtils
+import com.blankj.utilcode.util.StringUtils
 import app.core.WidgetGroupUtil
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -153,19 +153,19 @@ object ImportExportUtils {
                 widgetName,
                 uploadResource.config
             )
-            .compose(RxSchedulers.schedulersTransformer())
+            .compose(RxUtils.schedulersTransformer())
             .subscribe {
                 // Any response that is not an ImportBean is reported as a service failure.
                 if (it is ImportBean) {
                     if (it.isOk()) {
-                        callback(true, StringChecks.getString(R.string.export_success), it)
+                        callback(true, StringUtils.getString(R.string.export_success), it)
                     } else {
                         // Prefers the server's message and falls back to the generic failure text.
-                        callback(false, it.message.safe(StringChecks.getString(R.string.export_fail_service)), null)
+                        callback(false, it.message.safe(StringUtils.getString(R.string.export_fail_service)), null)
                     }
 
                 } else {
-                    callback(false, StringChecks.getString(R.string.export_fail_service), null)
+                    callback(false, StringUtils.getString(R.string.export_fail_service), null)
                 }
             }
     }
@@ -312,7 +312,7 @@ object ImportExportUtils {
         }
         val observe = RepositoryProvider.provideDemoRepository()
             .activityWidgetUpload(exportCode, files)
-            .compose(RxSchedulers.schedulersTransformer())
+            .compose(RxUtils.schedulersTransformer())
         observe.subscribe({
             when (it) {
                 is UploadFileBean -> {

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.app.BaseApplication;
 
 import app.core.AppStringResolver;
 import app.core.BitmapBuilder;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.NotificationChannelFactory;
 import app.core.PendingIntentFlags;
 import app.core.ReceiverRegistrar;
@@ -79,6 +79,6 @@ public final class NotificationBuilder {
         PushAutoTrackHelper.hookPendingIntentGetActivity(activity, this.context, i, intent, flags);
         // Ongoing keeps the notification from being swiped away. Only-alert-once stops repeat
         // sound or vibration when it is rebuilt and reposted.
-        return new NotificationCompat.Builder(this.context, CHANNEL_ID).setSmallIcon(R.mipmap.logo_white).setContentTitle(AppStringResolver.getString(R.string.create_my_screen)).setContentText(AppStringResolver.getString(R.string.suggest_keep_the_message_to_refresh)).setLargeIcon(BitmapBuilder.buildRoundBitmap(R.mipmap.logo_white, DensityUtils3.dp2px(20.0f), DensityUtils3.dp2px(20.0f), DensityUtils3.dp2px(5.0f))).setOnlyAlertOnce(true).setContentIntent(activity).setOngoing(true).setVisibility(-1).setPriority(0).build();
+        return new NotificationCompat.Builder(this.context, CHANNEL_ID).setSmallIcon(R.mipmap.logo_white).setContentTitle(AppStringResolver.getString(R.string.create_my_screen)).setContentText(AppStringResolver.getString(R.string.suggest_keep_the_message_to_refresh)).setLargeIcon(BitmapBuilder.buildRoundBitmap(R.mipmap.logo_white, SizeUtils.dp2px(20.0f), SizeUtils.dp2px(20.0f), SizeUtils.dp2px(5.0f))).setOnlyAlertOnce(true).setContentIntent(activity).setOngoing(true).setVisibility(-1).setPriority(0).build();
     }
 }

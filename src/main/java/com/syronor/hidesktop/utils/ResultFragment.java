@@ -14,10 +14,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Helper fragment that starts an activity and forwards its result code and data to a one-shot
@@ -28,10 +28,10 @@ public final class ResultFragment extends Fragment {
     @NotNull
     private final ActivityResultLauncher<Intent> launcher;
 
-    @Nullable2
+    @Nullable
     private Function2<? super Integer, ? super Intent, Unit> callback;
 
-    @Nullable2
+    @Nullable
     private Integer requestCode;
 
     /**

@@ -6,7 +6,7 @@ import app.core.BrandUtil
 import app.core.DeviceIdUtil
 import app.core.DeviceInfo
 import app.core.RomDetector
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import java.util.Locale
 

@@ -5,20 +5,20 @@ import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import app.core.DefaultConstructorMarker;
-import app.core.JvmOverloads;
-import app.core.Nullable2;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public class BaseGlSurfaceView extends GLSurfaceView implements GlListener {
 
     public interface TouchListener{
-         @Nullable2
+         @Nullable
          Boolean touch(@NotNull MotionEvent event);
 
     }
 
-    @Nullable2
+    @Nullable
     private TouchListener touchListener;
 
     @JvmOverloads
@@ -54,7 +54,7 @@ public class BaseGlSurfaceView extends GLSurfaceView implements GlListener {
     }
 
     @JvmOverloads
-    public BaseGlSurfaceView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+    public BaseGlSurfaceView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
         // Set the OpenGL ES version.

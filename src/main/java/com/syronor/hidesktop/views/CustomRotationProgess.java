@@ -11,10 +11,10 @@ import com.syronor.hidesktop.R;
 
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.JvmOverloads;
-import app.core.Lazy;
-import app.core.DensityUtils3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmOverloads;
+import kotlin.Lazy;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Draws a line tilted by `angle` degrees and a stroked circle placed along it at `progress`
@@ -102,9 +102,9 @@ public final class CustomRotationProgess extends View {
     protected void onDraw(Canvas canvas) {
         // The line starts at x = circle diameter and y = `lineHeight` + `radius`, both in dp. With
         // the defaults 2 and 2 that is 4 dp and 4 dp.
-        float d2px = DensityUtils3.dp2px(this.radius * 2.0f);
-        float d2px2 = DensityUtils3.dp2px((float) this.lineHeight + this.radius);
-        float width = getWidth() - DensityUtils3.dp2px(this.radius);
+        float d2px = SizeUtils.dp2px(this.radius * 2.0f);
+        float d2px2 = SizeUtils.dp2px((float) this.lineHeight + this.radius);
+        float width = getWidth() - SizeUtils.dp2px(this.radius);
         float width2 = getWidth();
         double d = 2;
         // Degrees to radians; the default 3 degrees is about 0.0524 rad.
@@ -120,7 +120,7 @@ public final class CustomRotationProgess extends View {
         // start. At 30, the circle sits 30% along.
         double cos = Math.abs(Math.cos(radians) * sqrt * this.progress / 100) + d2px;
         double sin = Math.abs(Math.sin(radians) * sqrt * this.progress / 100) + d2px2;
-        double abs2 = Math.abs(Math.cos(radians) * DensityUtils3.dp2px(this.radius));
+        double abs2 = Math.abs(Math.cos(radians) * SizeUtils.dp2px(this.radius));
         // Clamps x between the start and the right limit. At the right limit it is pulled back by
         // the horizontal part of the radius.
         double d2 = cos <= d2px ? d2px : cos >= width ? width - abs2 : cos;
@@ -131,7 +131,7 @@ public final class CustomRotationProgess extends View {
         } else if (sin >= lineEndY) {
             sin = lineEndY;
         }
-        canvas.drawCircle((float) d2, (float) sin, DensityUtils3.dp2px(this.radius), getCirclePaint());
+        canvas.drawCircle((float) d2, (float) sin, SizeUtils.dp2px(this.radius), getCirclePaint());
     }
 
     /**
@@ -141,7 +141,7 @@ public final class CustomRotationProgess extends View {
     public final void updatePaintStrokeWidth(int lineHeight, int radius) {
         this.lineHeight = lineHeight;
         this.radius = radius;
-        getPaint().setStrokeWidth(DensityUtils3.dp2px(lineHeight));
+        getPaint().setStrokeWidth(SizeUtils.dp2px(lineHeight));
         invalidate();
     }
 
@@ -164,7 +164,7 @@ public final class CustomRotationProgess extends View {
         // Flag 1 is `ANTI_ALIAS_FLAG`.
         Paint paint = new Paint(1);
         paint.setAntiAlias(true);
-        paint.setStrokeWidth(DensityUtils3.dp2px(customRotationProgess.lineHeight));
+        paint.setStrokeWidth(SizeUtils.dp2px(customRotationProgess.lineHeight));
         paint.setStyle(Paint.Style.STROKE);
         // -16777216 is 0xFF000000, opaque black.
         paint.setColor(-16777216);
@@ -174,7 +174,7 @@ public final class CustomRotationProgess extends View {
     private static final Paint circlePaint$lambda$2(CustomRotationProgess customRotationProgess) {
         Paint paint = new Paint(1);
         paint.setAntiAlias(true);
-        paint.setStrokeWidth(DensityUtils3.dp2px(customRotationProgess.radius));
+        paint.setStrokeWidth(SizeUtils.dp2px(customRotationProgess.radius));
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(-16777216);
         return paint;

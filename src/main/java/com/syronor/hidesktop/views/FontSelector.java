@@ -13,7 +13,7 @@ import com.syronor.hidesktop.widgets.font.AssetFontUtil;
 
 import app.core.TypefaceCache;
 import app.core.DipUtils;
-import app.core.ColorCompat;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.AppStringResolver;
 
 /**
@@ -156,7 +156,7 @@ public class FontSelector extends LinearLayout {
                 cleanAllSelect();
                 if (listener != null)
                     listener.select(path);
-                ((TextView) v).setTextColor(ColorCompat.getColor(R.color.color_008cff));
+                ((TextView) v).setTextColor(ColorUtils.getColor(R.color.color_008cff));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
             if (path != null) {
@@ -167,7 +167,7 @@ public class FontSelector extends LinearLayout {
                 });
                 tv.setTextColor(Color.parseColor("#9E9E9E"));
             } else {
-                tv.setTextColor(ColorCompat.getColor(R.color.color_008cff));
+                tv.setTextColor(ColorUtils.getColor(R.color.color_008cff));
             }
             // Each item is fixed at 73 x 50 dp.
             ViewGroup.LayoutParams lp = new ViewGroup.LayoutParams(DipUtils.dip2px(context, 73), DipUtils.dip2px(context, 50));
@@ -185,7 +185,7 @@ public class FontSelector extends LinearLayout {
             TextView item = (TextView) getChildAt(i);
             String assetName = AssetFontUtil.convertTypeface2AssetFileName(fontPath);
             if (assetName != null && assetName.equals(item.getTag())) {
-                item.setTextColor(ColorCompat.getColor(R.color.color_008cff));
+                item.setTextColor(ColorUtils.getColor(R.color.color_008cff));
             } else {
                 item.setTextColor(Color.GRAY);
             }

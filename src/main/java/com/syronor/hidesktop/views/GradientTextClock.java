@@ -11,8 +11,8 @@ import android.util.AttributeSet;
 
 import com.syronor.hidesktop.widgets.repair.RepairTextClock;
 
-import app.core.DefaultConstructorMarker;
-import app.core.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.JvmOverloads;
 
 /**
  * Clock text painted with a horizontal three-color gradient spanning the view width.

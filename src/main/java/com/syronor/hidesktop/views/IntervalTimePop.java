@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.core.DipUtils;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.AppStringResolver;
 
 /**
@@ -79,7 +79,7 @@ public class IntervalTimePop {
 
         // Height comes from the measured content; width is fixed at 90 dp, and the popup shows 5
         // px below the anchor.
-        int[] wh = DensityUtils3.measureView(this.view);
+        int[] wh = SizeUtils.measureView(this.view);
         popupWindow.setWidth(DipUtils.dip2px(context, 90));
         popupWindow.setHeight(wh[1]);
         popupWindow.showAsDropDown(view, 0, 5);

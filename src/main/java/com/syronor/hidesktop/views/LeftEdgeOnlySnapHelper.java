@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Snaps only to position 0; elsewhere, scrolling stops wherever it ends.

@@ -60,7 +60,7 @@ import com.syronor.hidesktop.widgets.text.CusRoundTextView
 import com.syronor.hidesktop.widgets.text.MarqueeTextView
 
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.TypefaceCache
 import app.core.setImagePath2URI
@@ -509,7 +509,7 @@ class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val view = getViewOrNull<TextView>(viewId)
         if (view != null) {
             // The color resource is resolved here; setTextColor takes a resolved color.
-            view.setTextColor(ColorCompat.getColor(color))
+            view.setTextColor(ColorUtils.getColor(color))
         }
         return this
     }

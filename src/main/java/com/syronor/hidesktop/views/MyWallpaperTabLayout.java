@@ -18,8 +18,8 @@ import com.syronor.hidesktop.R;
 
 import java.util.List;
 
-import app.core.f77;
-import app.core.n97;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Tab strip that is its own selection listener and mediator strategy. Each tab gets an inflated
@@ -28,12 +28,12 @@ import app.core.n97;
 public final class MyWallpaperTabLayout extends TabLayout implements TabLayout.OnTabSelectedListener, TabLayoutMediator.TabConfigurationStrategy {
     private final int color_normal;
     private final int color_select;
-    @f77
+    @NotNull
     private final Context context;
-    @n97
+    @Nullable
     private List<String> titles;
 
-    public MyWallpaperTabLayout(@f77 Context context, @n97 AttributeSet attributeSet) {
+    public MyWallpaperTabLayout(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         super(context, attributeSet);
         this.context = context;
 
@@ -70,13 +70,13 @@ public final class MyWallpaperTabLayout extends TabLayout implements TabLayout.O
 
     }
 
-    @n97
+    @Nullable
     public final List<String> getTitles() {
         return this.titles;
     }
 
     @Override
-    public void onConfigureTab(@f77 TabLayout.Tab tab, int position) {
+    public void onConfigureTab(@NotNull TabLayout.Tab tab, int position) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.layout_my_wallpaper_tab,null);
         TextView title = itemView.findViewById(R.id.title);
         // titles must be set and hold at least as many entries as the pager has pages. Otherwise
@@ -87,7 +87,7 @@ public final class MyWallpaperTabLayout extends TabLayout implements TabLayout.O
 
     @Override
     @SensorsDataInstrumented
-    public void onTabSelected(@f77 TabLayout.Tab tab) {
+    public void onTabSelected(@NotNull TabLayout.Tab tab) {
         View customView = tab.getCustomView();
         // Tabs without a custom view are left unstyled.
         if (customView!=null){
@@ -97,7 +97,7 @@ public final class MyWallpaperTabLayout extends TabLayout implements TabLayout.O
     }
 
     @Override
-    public void onTabUnselected(@f77 TabLayout.Tab tab) {
+    public void onTabUnselected(@NotNull TabLayout.Tab tab) {
         View customView = tab.getCustomView();
         if (customView!=null){
             setColor(customView,true);
@@ -105,7 +105,7 @@ public final class MyWallpaperTabLayout extends TabLayout implements TabLayout.O
     }
 
     @Override
-    public void onTabReselected(@f77 TabLayout.Tab tab) {
+    public void onTabReselected(@NotNull TabLayout.Tab tab) {
 
     }
 
@@ -113,7 +113,7 @@ public final class MyWallpaperTabLayout extends TabLayout implements TabLayout.O
      * titles is assigned before attach() because attach() builds the tabs at once and calls
      * onConfigureTab for each page.
      */
-    public final void setTabData(@f77 ViewPager2 viewPager2,@n97 List<String> title) {
+    public final void setTabData(@NotNull ViewPager2 viewPager2,@Nullable List<String> title) {
         this.titles = title;
         TabLayoutMediator mediator = new TabLayoutMediator(this, viewPager2, this);
         mediator.attach();
@@ -122,7 +122,7 @@ public final class MyWallpaperTabLayout extends TabLayout implements TabLayout.O
     /**
      * Only replaces the list. Existing tabs keep their text until they are configured again.
      */
-    public final void setTitles(@n97 List<String> titles) {
+    public final void setTitles(@Nullable List<String> titles) {
         this.titles = titles;
     }
 }

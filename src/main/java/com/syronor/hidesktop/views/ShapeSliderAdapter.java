@@ -3,7 +3,7 @@ package com.syronor.hidesktop.views;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.core.f77;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Item source: getCount items, a rectangle and a square view factory, and a bind step keyed by
@@ -11,12 +11,12 @@ import app.core.f77;
  */
 public abstract class ShapeSliderAdapter {
     public abstract int getCount();
-    @f77
-    public abstract View onCreateRectangleView(@f77 ViewGroup viewGroup);
+    @NotNull
+    public abstract View onCreateRectangleView(@NotNull ViewGroup viewGroup);
 
-    @f77
-    public abstract View onCreateSquareView(@f77 ViewGroup viewGroup);
+    @NotNull
+    public abstract View onCreateSquareView(@NotNull ViewGroup viewGroup);
 
-    public abstract void onBindView(@f77 View view, int position);
+    public abstract void onBindView(@NotNull View view, int position);
 
 }

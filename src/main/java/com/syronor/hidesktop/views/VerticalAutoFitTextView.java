@@ -9,12 +9,12 @@ import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
 import app.core.NonInstantiableSubHelper;
-import app.core.NotNull;
-import app.core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -41,7 +41,7 @@ public final class VerticalAutoFitTextView extends AppCompatTextView {
     }
 
     @JvmOverloads
-    public VerticalAutoFitTextView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+    public VerticalAutoFitTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
     }
 
@@ -53,7 +53,7 @@ public final class VerticalAutoFitTextView extends AppCompatTextView {
     }
 
     @JvmOverloads
-    public VerticalAutoFitTextView(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public VerticalAutoFitTextView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
         this.rawText = "";
@@ -187,7 +187,7 @@ public final class VerticalAutoFitTextView extends AppCompatTextView {
     }
 
     @Override
-    public void setText(@Nullable2 CharSequence text, @Nullable2 BufferType type) {
+    public void setText(@Nullable CharSequence text, @Nullable BufferType type) {
         String input = text != null ? text.toString() : null;
         String cleaned;
         if (input != null) {

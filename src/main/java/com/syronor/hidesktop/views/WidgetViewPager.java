@@ -8,7 +8,7 @@ import android.widget.RemoteViews;
 
 import androidx.annotation.Nullable;
 
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class WidgetViewPager extends LinearLayout {
    private int currentIndex;
@@ -19,10 +19,10 @@ public class WidgetViewPager extends LinearLayout {
       super(context);
       this.context = context;
    }
-   private static final int dp84 = DensityUtils3.dp2px(84f);
-   private static final int dp168 = DensityUtils3.dp2px(168f);
-   private static final int dp155 = DensityUtils3.dp2px(155f);
-   private static final int dp310 = DensityUtils3.dp2px(310f);
+   private static final int dp84 = SizeUtils.dp2px(84f);
+   private static final int dp168 = SizeUtils.dp2px(168f);
+   private static final int dp155 = SizeUtils.dp2px(155f);
+   private static final int dp310 = SizeUtils.dp2px(310f);
    private Context context;
    public void addRemoteView(RemoteViews remoteViews,int index){
        addView(remoteViews.apply(context, this), index);

@@ -18,7 +18,7 @@ import com.syronor.hidesktop.R;
 
 import java.util.Arrays;
 
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class CusRoundRelativeLayout extends RelativeLayout {
 
@@ -34,7 +34,7 @@ public class CusRoundRelativeLayout extends RelativeLayout {
 
     public CusRoundRelativeLayout(Context context,int corner) {
         this(context);
-        cornerRadius= DensityUtils3.dp2px(corner);
+        cornerRadius= SizeUtils.dp2px(corner);
         // initAttrs already ran with no radius set, so apply it to every corner here
         Arrays.fill(cornerRadii, cornerRadius);
     }

@@ -17,9 +17,9 @@ import com.syronor.hidesktop.utils.YSPUtil;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.ReceiverRegistrar;
 
 /**

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.UnitResult;
+import kotlin.Unit;
 
 /**
  * Single-use listener: each handled callback unregisters first, then passes its result, or null,
@@ -18,14 +18,14 @@ import app.core.UnitResult;
 public final class LocationUpdateListener implements LocationListener {
     final LocationManager manager;
 
-    final Function1<Location, UnitResult> function;
+    final Function1<Location, Unit> function;
 
     final String providerName;
 
     @SuppressWarnings("unchecked")
-    LocationUpdateListener(LocationManager manager, Function1<? super Location, UnitResult> function, String providerName) {
+    LocationUpdateListener(LocationManager manager, Function1<? super Location, Unit> function, String providerName) {
         this.manager = manager;
-        this.function = (Function1<Location, UnitResult>) function;
+        this.function = (Function1<Location, Unit>) function;
         this.providerName = providerName;
     }
 

@@ -22,10 +22,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.UnitResult;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import app.core.WorkConstraints;
 
 /**
@@ -45,7 +45,7 @@ public final class LocationWorker2 extends ListenableWorker {
     }
 
     // 定位
-    private final void location(Function1<? super Location, UnitResult> block) {
+    private final void location(Function1<? super Location, Unit> block) {
         Context context = this.context;
         Object systemService = context != null ? context.getSystemService(Context.LOCATION_SERVICE) : null;
         LocationManager locationManager = systemService instanceof LocationManager ? (LocationManager) systemService : null;
@@ -151,9 +151,9 @@ public final class LocationWorker2 extends ListenableWorker {
             try {
                 location(location -> {
                     completer.set(ListenableWorker.Result.success());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             } catch (Exception exception) {
                 exception.printStackTrace();
                 return completer.set(ListenableWorker.Result.failure());

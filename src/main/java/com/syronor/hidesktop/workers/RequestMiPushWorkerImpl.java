@@ -27,17 +27,17 @@ import com.syronor.hidesktop.utils.YSPUtil;
 import kotlin.jvm.functions.Function1;
 
 import app.core.ConstraintsHelper;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.GsonUtils;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.RepositoryProvider;
 import app.core.AesCipherUtils;
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.ReceiverRegistrar;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.UrlCodec;
 
 /**
@@ -67,7 +67,7 @@ public final class RequestMiPushWorkerImpl extends ListenableWorker {
         }
 
         @NotNull
-        public final OneTimeWorkRequest createWorker(@Nullable2 String code, @Nullable2 String path, @Nullable2 Touch touch) {
+        public final OneTimeWorkRequest createWorker(@Nullable String code, @Nullable String path, @Nullable Touch touch) {
             Data data2Build = new Data.Builder().putString("code", code).putString("path", path).putString("touch", GsonUtils.INSTANCE.toJsonData(touch)).build();
             Intrinsics.checkNotNullExpressionValue(data2Build, "build(...)");
             WorkRequest requestBuild = ((OneTimeWorkRequest.Builder) new OneTimeWorkRequest.Builder(RequestMiPushWorkerImpl.class).setConstraints(ConstraintsHelper.INSTANCE.getConstrants()).setInputData(data2Build)).build();
@@ -79,7 +79,7 @@ public final class RequestMiPushWorkerImpl extends ListenableWorker {
          * Nothing is scheduled when a path comes without a code, or when context is null.
          * createCallback applies the same path and code rule.
          */
-        public final void startWorker(@Nullable2 Context context, @Nullable2 String code, @Nullable2 String path, @Nullable2 Touch touch) {
+        public final void startWorker(@Nullable Context context, @Nullable String code, @Nullable String path, @Nullable Touch touch) {
             if ((path == null || code != null) && context != null) {
                 WorkManager workManager = WorkManager.getInstance(context);
                 Intrinsics.checkNotNullExpressionValue(workManager, "getInstance(...)");
@@ -138,7 +138,7 @@ public final class RequestMiPushWorkerImpl extends ListenableWorker {
         MiUserInfoBean.Data userData = mUserInfoBean != null ? mUserInfoBean.getData() : null;
         // With no stored user, String.valueOf turns the missing code into the text "null".
         String userCode = String.valueOf(userData != null ? userData.getCode() : null);
-        demoRepository.miGetFriend(userCode, code, location, mTouch != null ? mTouch.getTouch() : null, path).compose(RxSchedulers.schedulersTransformer()).subscribe(it -> {
+        demoRepository.miGetFriend(userCode, code, location, mTouch != null ? mTouch.getTouch() : null, path).compose(RxUtils.schedulersTransformer()).subscribe(it -> {
             if ((it == null ? true : it instanceof MiUserInfoBean) && (it != null && ((MiUserInfoBean) it).isOk())) {
                 // The ok response is stored before the callback runs.
                 MiFriendConfig.INSTANCE.saveSpMiUserInfo((MiUserInfoBean) it);

@@ -29,15 +29,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.RepositoryProvider;
 import app.core.AesCipherUtils;
 import app.core.GsonUtils;
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import app.core.UrlCodec;
 import app.core.WeatherUtil;
 
@@ -54,7 +54,7 @@ public final class RequestWorkerImpl extends IRequestWorker {
     }
 
     @Override // com.syronor.hidesktop.workers.IRequestWorker
-    public boolean createCallback(@Nullable2 String tag, @Nullable2 String data, @NotNull Function1<? super IBaseResponse, Unit> callback) {
+    public boolean createCallback(@Nullable String tag, @Nullable String data, @NotNull Function1<? super IBaseResponse, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         if (tag == null) {
             return false;
@@ -70,7 +70,7 @@ public final class RequestWorkerImpl extends IRequestWorker {
                     if (mCityBean != null) {
                         DemoRepository demoRepository = RepositoryProvider.provideDemoRepository();
                         demoRepository.getWeather(ExtendKt.tryToDouble(mCityBean.getLat()), ExtendKt.tryToDouble(mCityBean.getLng()), mCityBean.getAddress())
-                                .compose(RxSchedulers.schedulersTransformer())
+                                .compose(RxUtils.schedulersTransformer())
                                 .subscribe(it -> onWeatherResult(mCityBean, callback, it));
                         return true;
                     }
@@ -88,7 +88,7 @@ public final class RequestWorkerImpl extends IRequestWorker {
                         // A cached daily horoscope means no network call, and false is returned so
                         // no callback follows.
                         if (mLocalBean == null) {
-                            RepositoryProvider.provideDemoRepository().getHoroscopeDaily(String.valueOf(star)).compose(RxSchedulers.schedulersTransformer()).subscribe(it -> {
+                            RepositoryProvider.provideDemoRepository().getHoroscopeDaily(String.valueOf(star)).compose(RxUtils.schedulersTransformer()).subscribe(it -> {
                                 if ((it == null ? true : it instanceof HoroscopeDailyBean) && (it != null && ((HoroscopeDailyBean) it).isOk())) {
                                     List list = new ArrayList();
                                     HoroscopeDailyBean bean = (HoroscopeDailyBean) it;
@@ -146,7 +146,7 @@ public final class RequestWorkerImpl extends IRequestWorker {
                     DemoRepository friendRepository = RepositoryProvider.provideDemoRepository();
                     MiUserInfoBean.Data userData = mUserInfoBean != null ? mUserInfoBean.getData() : null;
                     String code = String.valueOf(userData != null ? userData.getCode() : null);
-                    friendRepository.miGetFriend(code, null, location, null).compose(RxSchedulers.schedulersTransformer()).subscribe(it -> {
+                    friendRepository.miGetFriend(code, null, location, null).compose(RxUtils.schedulersTransformer()).subscribe(it -> {
                         if ((it == null ? true : it instanceof MiUserInfoBean) && (it != null && ((MiUserInfoBean) it).isOk())) {
                             MiFriendConfig.INSTANCE.saveSpMiUserInfo((MiUserInfoBean) it);
                             callback.invoke((IBaseResponse) it);

@@ -22,12 +22,12 @@ import com.syronor.hidesktop.widgets.widget2.EveryDayWordWidget2;
 
 import java.util.Locale;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nSpeechWorker.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpeechWorker.kt\ncom/syronor/hidesktop/workers/SpeechWorker\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,123:1\n1#2:124\n*E\n")
 public final class SpeechWorker extends Worker {
@@ -204,7 +204,7 @@ public final class SpeechWorker extends Worker {
       /**
        * A null context enqueues nothing.
        */
-      public final void startWorker(@Nullable2 Context context, int id, @NotNull String config) {
+      public final void startWorker(@Nullable Context context, int id, @NotNull String config) {
          Intrinsics.checkNotNullParameter(config, "config");
          if(context != null) {
             WorkManager workManager = WorkManager.getInstance(context);

@@ -11,10 +11,10 @@ import androidx.work.WorkerParameters;
 
 import com.syronor.hidesktop.service.MiFriendService;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.WorkConstraints;
 
 /**
@@ -85,7 +85,7 @@ public final class WidgetData4FriendWorker extends Worker {
          return (OneTimeWorkRequest)request;
       }
 
-      public final void startWorker(@Nullable2 Context context) {
+      public final void startWorker(@Nullable Context context) {
          WorkerLauncher launcher = WorkerLauncher.Companion;
          // Enqueues only when isWorkRunning reports nothing under this name. A null context does
          // nothing.

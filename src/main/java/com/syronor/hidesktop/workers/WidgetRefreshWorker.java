@@ -15,10 +15,10 @@ import com.blankj.utilcode.util.LogUtils;
 import com.syronor.hidesktop.service.MiFriendService;
 import com.syronor.hidesktop.utils.YSPUtil;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.ReceiverRegistrar;
 
 /**
@@ -35,7 +35,7 @@ public final class WidgetRefreshWorker extends Worker {
    private static final String WORKER_NAME = "WidgetRefreshWorker";
    @NotNull
    private final Context context;
-   @Nullable2
+   @Nullable
    private Boolean isNewContext;
 
    public WidgetRefreshWorker(@NotNull Context context, @NotNull WorkerParameters workerParameters) {
@@ -172,7 +172,7 @@ public final class WidgetRefreshWorker extends Worker {
          return (OneTimeWorkRequest)request;
       }
 
-      public final void startWorker(@Nullable2 Context context, @NotNull String source) {
+      public final void startWorker(@Nullable Context context, @NotNull String source) {
          Intrinsics.checkNotNullParameter(source, "source");
          WorkerLauncher launcher = WorkerLauncher.Companion;
          // Enqueues only when isWorkRunning reports nothing under "WidgetRefreshWorker". A null

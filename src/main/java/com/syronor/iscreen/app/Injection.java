@@ -6,7 +6,7 @@ import com.syronor.iscreen.data.source.LocalDataSource;
 import com.syronor.iscreen.data.source.http.HttpDataSourceImpl;
 import com.syronor.iscreen.data.source.http.service.ApiService;
 import com.syronor.iscreen.data.source.http.util.RetrofitClient;
-import com.syronor.iscreen.data.source.local.LocalDataSourceImpl;
+import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl;
 
 public class Injection {
 

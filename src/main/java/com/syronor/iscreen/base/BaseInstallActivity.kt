@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.RomUtils
 import com.syronor.iscreen.R
 import com.syronor.iscreen.data.source.AppDatabase
 import com.syronor.iscreen.entity.AppWidgetEntity
-import com.syronor.iscreen.entity.WidgetEntity
+import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.iscreen.event.RequestPinAppWidgetEvent
 import com.syronor.iscreen.extend.observableAction
 import com.syronor.iscreen.provider.BaseProvider

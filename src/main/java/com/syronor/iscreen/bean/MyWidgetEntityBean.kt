@@ -1,7 +1,7 @@
 package com.syronor.iscreen.bean
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.syronor.iscreen.entity.WidgetEntity
+import com.syronor.hidesktop.entity.WidgetEntity
 
 class MyWidgetEntityBean(
     var title: String? = null,

@@ -19,8 +19,8 @@ import com.syronor.hidesktop.ui.mainV3.MainIScreenActivity;
 import com.syronor.hidesktop.ui.user.vip.UserVipDomesticActivity;
 import com.syronor.iscreen.ui.splash.SplashActivity;
 
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * ARouter finds this provider by this path string, so renaming the path breaks every lookup that

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.BitmapLoader
-import app.core.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 import com.syronor.mood.R
 import com.syronor.mood.databinding.ActivityU2NetImageBinding

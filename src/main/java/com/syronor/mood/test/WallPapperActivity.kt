@@ -11,7 +11,7 @@ import app.core.BitmapUtils
 import app.core.DensityUtils2
 import app.core.EditorEventAdapter
 import app.core.ScreenUtils2
-import app.core.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import app.core.TaskRunner
 import app.core.TechoFileUtils
 import com.trello.rxlifecycle2.components.support.RxAppCompatActivity

@@ -7,22 +7,22 @@ import androidx.work.Data;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
-import app.core.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LocalPushHelper;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CommonWorker extends Worker {
 	public CommonWorker(@NotNull Context context, @NotNull WorkerParameters params) {
 		super(context, params);
-		KotlinIntrinsics.checkNotNullParameter(context, "context");
-		KotlinIntrinsics.checkNotNullParameter(params, "params");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(params, "params");
 	}
 
 	@NotNull
 	@Override
 	public Result doWork() {
 		Data inputData = getInputData();
-		KotlinIntrinsics.checkNotNullExpressionValue(inputData, "getInputData(...)");
+		Intrinsics.checkNotNullExpressionValue(inputData, "getInputData(...)");
 
 		String string = inputData.getString("LOCAL_NORMAL_PUSH_CONTENT");
 
@@ -33,7 +33,7 @@ public final class CommonWorker extends Worker {
 		Log.e("TAG", "doWork: "+"CommonWorker title "+title + " content " + string + "  url " + url + " ");
 
 		Result result = Result.success();
-		KotlinIntrinsics.checkNotNullExpressionValue(result, "success(...)");
+		Intrinsics.checkNotNullExpressionValue(result, "success(...)");
 		return result;
 	}
 }

@@ -3,8 +3,8 @@ package kotlinx.coroutines.flow.internal;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import app.core.Continuation;
-import app.core.NotNull;
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Continuation with an empty context whose resumeWith ignores every result, so resuming it has no

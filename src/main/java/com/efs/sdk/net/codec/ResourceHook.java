@@ -3,13 +3,13 @@ package com.efs.sdk.net.codec;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.core.n97;
+import org.jetbrains.annotations.Nullable;
 
 public interface ResourceHook {
 
-    @n97
-    InputStream intercept(String loadType, @n97 String url, @n97 String loadByteType,
-                                 @n97 InputStream resource);
+    @Nullable
+    InputStream intercept(String loadType, @Nullable String url, @Nullable String loadByteType,
+                                 @Nullable InputStream resource);
 
     /**
      * Adds nothing to CountedSource; it only gives bindConfig its own type.
@@ -41,7 +41,7 @@ public interface ResourceHook {
 
         String header();
 
-        @n97 byte[] body() throws IOException;
+        @Nullable byte[] body() throws IOException;
     }
 
     void bindResponse(ResponseSource source);

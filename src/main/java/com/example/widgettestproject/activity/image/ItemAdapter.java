@@ -10,47 +10,47 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     private int selectedIndex;
 
-    @n97
-    private Function1<? super Integer, vkc> onItemClick;
+    @Nullable
+    private Function1<? super Integer, Unit> onItemClick;
 
-    @n97
-    private Function0<vkc> onSelectOther;
+    @Nullable
+    private Function0<Unit> onSelectOther;
 
     // Applies the default arguments flagged in the mask.
-    public ItemAdapter(List dataList, int initialIndex, int mask, Lu4e28u4e28u4e281liL marker) {
+    public ItemAdapter(List dataList, int initialIndex, int mask, DefaultConstructorMarker marker) {
         // Bit 2 of the mask replaces initialIndex with -1, meaning no item selected.
         this(dataList, (mask & 2) != 0 ? -1 : initialIndex);
     }
 
-    @n97
-    public final Function1<Integer, vkc> getMOnItemCLick() {
-        return (Function1<Integer, vkc>) onItemClick;
+    @Nullable
+    public final Function1<Integer, Unit> getMOnItemCLick() {
+        return (Function1<Integer, Unit>) onItemClick;
     }
 
-    @n97
-    public final Function0<vkc> getMSelectOtherCLick() {
+    @Nullable
+    public final Function0<Unit> getMSelectOtherCLick() {
         return onSelectOther;
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder baseViewHolder, @n97 final Integer num) {
-        qw3.checkNotNullParameter(baseViewHolder, "holder");
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable final Integer num) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         // The position is captured when the item is bound. A full refresh rebinds every item, so
         // the listener gets a current position.
         final int layoutPosition = baseViewHolder.getLayoutPosition();
         baseViewHolder.itemView.setOnClickListener(v -> {
             // A null color opens the custom color selection.
             if (num == null) {
-                Function0<vkc> function0 = onSelectOther;
+                Function0<Unit> function0 = onSelectOther;
                 if (function0 != null) {
                     function0.invoke();
                 }
@@ -58,7 +58,7 @@ public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
                 // A full refresh also redraws the previously selected item as unselected.
                 notifyDataSetChanged();
             } else if (layoutPosition != selectedIndex) {
-                Function1<? super Integer, vkc> function1 = onItemClick;
+                Function1<? super Integer, Unit> function1 = onItemClick;
                 if (function1 != null) {
                     function1.invoke(num);
                 }
@@ -78,15 +78,15 @@ public final class ItemAdapter extends BaseQuickAdapter<Integer, BaseViewHolder>
         notifyDataSetChanged();
     }
 
-    public final void setMOnItemCLick(@n97 Function1<? super Integer, vkc> function1) {
+    public final void setMOnItemCLick(@Nullable Function1<? super Integer, Unit> function1) {
         onItemClick = function1;
     }
 
-    public final void setMSelectOtherCLick(@n97 Function0<vkc> function0) {
+    public final void setMSelectOtherCLick(@Nullable Function0<Unit> function0) {
         onSelectOther = function0;
     }
 
-    public ItemAdapter(@f77 List<Integer> dataList, int i) {
+    public ItemAdapter(@NotNull List<Integer> dataList, int i) {
         super(R.layout.item_color_select, dataList);
         this.selectedIndex = i;
     }

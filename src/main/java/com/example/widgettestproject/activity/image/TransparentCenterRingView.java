@@ -11,54 +11,54 @@ import android.view.View;
 
 import com.syronor.hidesktop.R;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 import app.core.g74;
-import app.core.n97;
-import app.core.qw3;
-import app.core.uaa;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class TransparentCenterRingView extends View {
 
-    @n97
+    @Nullable
     private Bitmap borderBitmap;
 
-    @f77
+    @NotNull
     private Rect borderSrcRect;
 
-    @n97
+    @Nullable
     private Bitmap colorBitmap;
 
-    @f77
+    @NotNull
     private Rect colorSrcRect;
 
-    @f77
+    @NotNull
     private final Paint bitmapPaint;
 
-    @n97
+    @Nullable
     private Rect fullBounds;
     private boolean borderVisible;
 
-    @n97
+    @Nullable
     private Bitmap noBorderBitmap;
-    @f77
+    @NotNull
     private final Paint ringPaint;
     private final float ringStrokeWidth;
 
-    @n97
+    @Nullable
     private Rect ringBounds;
 
-    @n97
+    @Nullable
     private Integer ringColor;
 
     @g74
-    public TransparentCenterRingView(@f77 Context context) {
+    public TransparentCenterRingView(@NotNull Context context) {
         this(context, null, 0, 6, null);
     }
 
     @Override
-    protected void onDraw(@f77 Canvas canvas) {
-        qw3.checkNotNullParameter(canvas, "canvas");
+    protected void onDraw(@NotNull Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         float width = getWidth() / 2.0f;
         float height = getHeight() / 2.0f;
@@ -72,14 +72,14 @@ public final class TransparentCenterRingView extends View {
             Bitmap bitmap = this.colorBitmap;
             // The bitmap is decoded in the constructor and the bounds are set in onMeasure. If
             // either is null here, the check throws.
-            qw3.checkNotNull(bitmap);
+            Intrinsics.checkNotNull(bitmap);
             Rect bounds = this.fullBounds;
-            qw3.checkNotNull(bounds);
+            Intrinsics.checkNotNull(bounds);
             canvas.drawBitmap(bitmap, colorSrcRect, bounds, bitmapPaint);
             return;
         }
         Paint paint = ringPaint;
-        qw3.checkNotNull(num);
+        Intrinsics.checkNotNull(num);
         paint.setColor(num);
         // Style and width are set again on every draw because the paint is shared.
         ringPaint.setStyle(Paint.Style.STROKE);
@@ -90,9 +90,9 @@ public final class TransparentCenterRingView extends View {
         // color is set.
         if (borderVisible) {
             Bitmap border = this.borderBitmap;
-            qw3.checkNotNull(border);
+            Intrinsics.checkNotNull(border);
             Rect bounds = this.ringBounds;
-            qw3.checkNotNull(bounds);
+            Intrinsics.checkNotNull(bounds);
             canvas.drawBitmap(border, borderSrcRect, bounds, bitmapPaint);
         }
     }
@@ -110,29 +110,29 @@ public final class TransparentCenterRingView extends View {
         invalidate();
     }
 
-    public final void setRingColor(@n97 Integer num) {
+    public final void setRingColor(@Nullable Integer num) {
         this.ringColor = num;
         invalidate();
     }
 
     @g74
-    public TransparentCenterRingView(@f77 Context context, @n97 AttributeSet attributeSet) {
+    public TransparentCenterRingView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
 
     // Applies the default arguments flagged in the mask.
     public TransparentCenterRingView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask,
-                                     Lu4e28u4e28u4e281liL marker) {
+                                     DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     @g74
-    public TransparentCenterRingView(@f77 Context context, @n97 AttributeSet attributeSet, int defStyleAttr) {
+    public TransparentCenterRingView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         this.ringPaint = new Paint(1);
         this.bitmapPaint = new Paint(1);
-        this.ringStrokeWidth = uaa.dp2px(8.0f);
+        this.ringStrokeWidth = SizeUtils.dp2px(8.0f);
         // The border shows until select(false) is called.
         this.borderVisible = true;
         this.noBorderBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_no_border);

@@ -9,8 +9,8 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import app.core.MethodAnnotation;
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class GdtExtend {
     @Nullable

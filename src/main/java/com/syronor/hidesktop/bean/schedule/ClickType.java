@@ -2,7 +2,7 @@ package com.syronor.hidesktop.bean.schedule;
 
 import kotlin.enums.EnumEntriesKt;
 
-import core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.EnumList;
 
 public enum ClickType {

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.service.baji;
 
 import com.syronor.hidesktop.config.WallpaperBajiConfig;
 
-import app.core.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import app.core.UpdateWallpaperEvent;
 import app.core.WallpaperRemote;
 
@@ -21,6 +21,6 @@ public final class DiyBajiWallpaperRemoteBinder extends WallpaperRemote.Stub {
     @Override
     public void onLiveWallpaperResult(boolean flag) {
         // The flag reaches subscribers wrapped in an UpdateWallpaperEvent.
-        EventBus2.getDefault().post(new UpdateWallpaperEvent(flag));
+        EventBus.getDefault().post(new UpdateWallpaperEvent(flag));
     }
 }

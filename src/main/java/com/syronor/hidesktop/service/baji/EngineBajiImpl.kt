@@ -15,7 +15,7 @@ import android.view.Choreographer
 import android.view.SurfaceHolder
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
@@ -72,9 +72,9 @@ class EngineBajiImpl private constructor(
         isDither = true
     }
 
-    private val bajiWidth: Int = DensityUtils3.dp2px(271f)
-    private val bajiHeight: Int = DensityUtils3.dp2px(361f)
-    private val bajiRauis: Int = DensityUtils3.dp2px(80f)
+    private val bajiWidth: Int = SizeUtils.dp2px(271f)
+    private val bajiHeight: Int = SizeUtils.dp2px(361f)
+    private val bajiRauis: Int = SizeUtils.dp2px(80f)
 
     private var bajiBean: BajiWallpaperBean? = null
     private var layerHashMap: LinkedHashMap<String, GL4DLayer> = LinkedHashMap()

@@ -2,8 +2,8 @@ package com.syronor.hidesktop.service.baji;
 
 import android.view.SurfaceHolder;
 
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Callbacks a baji engine implements; register and unRegister bracket its listening, and

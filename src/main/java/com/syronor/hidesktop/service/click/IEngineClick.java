@@ -3,8 +3,8 @@ package com.syronor.hidesktop.service.click;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Callbacks a click engine implements; touchEvent takes raw motion events, and both touchEvent and

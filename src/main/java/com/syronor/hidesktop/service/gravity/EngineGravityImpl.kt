@@ -24,7 +24,7 @@ import com.syronor.hidesktop.views.physics.PhysicsWithSurface
 import com.syronor.hidesktop.widgets.simplecanvas.StickerUtils
 
 import app.core.BitmapUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 
 /**
@@ -55,8 +55,8 @@ class EngineGravityImpl private constructor(private val holder: SurfaceHolder, p
     private var offsetY = 0f
     private var isBgColor = false
     private val stickerMap by lazy { HashMap<String, Bitmap>() }
-    private var defMinIconSize = DensityUtils3.dp2px(50f)
-    private var defMaxIconSize = DensityUtils3.dp2px(93f)
+    private var defMinIconSize = SizeUtils.dp2px(50f)
+    private var defMaxIconSize = SizeUtils.dp2px(93f)
     private var isLoadSuccess = true//数据加载成功
     private var isDraw = false//正在绘制
     private var isSensorManagerAvailable = true//传感初始化是否成功
@@ -85,8 +85,8 @@ class EngineGravityImpl private constructor(private val holder: SurfaceHolder, p
         //如果是平板，需要放大显示
         if (resources.configuration.smallestScreenWidthDp >= 600) {
             // Devices whose smallest width is at least 600dp get icons 1.2 times larger.
-            defMinIconSize = (DensityUtils3.dp2px(50f) * 1.2f).toInt()
-            defMaxIconSize = (DensityUtils3.dp2px(93f) * 1.2f).toInt()
+            defMinIconSize = (SizeUtils.dp2px(50f) * 1.2f).toInt()
+            defMaxIconSize = (SizeUtils.dp2px(93f) * 1.2f).toInt()
         }
     }
 

@@ -3,8 +3,8 @@ package com.syronor.hidesktop.service.gravity;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 
-import core.NotNull;
-import core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Gravity engine contract: unlike the 3D and time engines, it also receives touch events,

@@ -2,8 +2,8 @@ package com.syronor.hidesktop.service.threeD;
 
 import android.view.SurfaceHolder;
 
-import core.NotNull;
-import core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 3D engine contract: takes sensor readings but, unlike the gravity engine, no touch events.

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.service.time;
 
 import com.syronor.hidesktop.config.WallpaperTimeConfig;
 
-import app.core.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import core.IWallpaperService;
 import app.core.UpdateWallpaperEvent;
 
@@ -19,6 +19,6 @@ public final class DiyTImeWallpaperRemoteService$binder$1 extends IWallpaperServ
     @Override
     public void onLiveWallpaperResult(boolean b) {
         // Forwards the live wallpaper result to subscribers as an UpdateWallpaperEvent.
-        EventBus2.getDefault().post(new UpdateWallpaperEvent(b));
+        EventBus.getDefault().post(new UpdateWallpaperEvent(b));
     }
 }

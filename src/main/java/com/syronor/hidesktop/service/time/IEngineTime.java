@@ -2,8 +2,8 @@ package com.syronor.hidesktop.service.time;
 
 import android.view.SurfaceHolder;
 
-import core.NotNull;
-import core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Time engine contract: only lifecycle, surface and data callbacks, with no sensor or touch

@@ -7,9 +7,9 @@ import android.view.SurfaceHolder;
 
 import java.util.List;
 
-import core.DefaultArgsMarker;
-import core.NotNull;
-import core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import core.RangeUtils;
 
 public final class WebpSurfacePlayer {
@@ -24,7 +24,7 @@ public final class WebpSurfacePlayer {
     @Nullable
     private Thread renderThread;
 
-    public WebpSurfacePlayer(SurfaceHolder surfaceHolder, List frames, List delays, boolean loop, int defaultsMask, DefaultArgsMarker marker) {
+    public WebpSurfacePlayer(SurfaceHolder surfaceHolder, List frames, List delays, boolean loop, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 8 in the mask means loop was omitted, so it defaults to true.
         this(surfaceHolder, frames, delays, (defaultsMask & 8) != 0 ? true : loop);
     }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.youth.banner.util.LogUtils
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.ActivityAboutMeBinding
 import com.syronor.hidesktop.extend.assetTest

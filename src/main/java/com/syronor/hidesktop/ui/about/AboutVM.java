@@ -10,9 +10,9 @@ import com.syronor.hidesktop.ui.base.BaseVM;
 
 import io.reactivex.Observable;
 
-import core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.RepositoryProvider;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * 关于ViewModel

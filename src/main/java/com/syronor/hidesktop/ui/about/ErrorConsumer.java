@@ -5,7 +5,7 @@ import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$3\n+ 2 AboutVM.kt\ncom/syronor/hidesktop/ui/about/AboutVM\n*L\n1#1,48:1\n29#2,6:49\n*E\n"})
     public final class ErrorConsumer<T> implements Consumer {

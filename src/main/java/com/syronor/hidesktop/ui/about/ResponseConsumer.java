@@ -6,7 +6,7 @@ import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 AboutVM.kt\ncom/syronor/hidesktop/ui/about/AboutVM\n*L\n1#1,44:1\n29#2,6:45\n*E\n"})
     public final class ResponseConsumer<T> implements Consumer {

@@ -1,16 +1,16 @@
 package com.syronor.hidesktop.ui.about;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1\n*L\n1#1,169:1\n*E\n"})
     public final class SubscribeTask implements Function0 {
@@ -32,7 +32,7 @@ import app.core.Unit;
 
         public final void invoke_2() {
             // Threading comes from schedulersTransformer before subscribing.
-            Observable scheduled = this.observable.compose(RxSchedulers.schedulersTransformer());
+            Observable scheduled = this.observable.compose(RxUtils.schedulersTransformer());
             PlainNoOpAction onSubscribe = PlainNoOpAction.INSTANCE;
             // The disposable goes to addSubscribe; the doOnSubscribe hook runs PlainNoOpAction.
             vm.addSubscribe(scheduled.doOnSubscribe(new FunctionConsumer(onSubscribe)).subscribe(new ResponseConsumer(aboutVM), new ErrorConsumer(aboutVM)));

@@ -10,10 +10,10 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * List adapter that binds one string per row into an editable text field and reports each edit
@@ -25,15 +25,15 @@ public final class CutTreeTextLineAdapter extends BaseQuickAdapter<String, BaseV
         super(R.layout.item_tree_input, null);
     }
 
-    @Nullable2
+    @Nullable
     private Function2<? super Integer, ? super String, Unit> onChangeListener;
 
-    @Nullable2
+    @Nullable
     public final Function2<Integer, String, Unit> getOnChangeListener() {
         return (Function2<Integer, String, Unit>) onChangeListener;
     }
 
-    public final void setOnChangeListener(@Nullable2 Function2<? super Integer, ? super String, Unit> onChangeListener) {
+    public final void setOnChangeListener(@Nullable Function2<? super Integer, ? super String, Unit> onChangeListener) {
         this.onChangeListener = onChangeListener;
     }
 

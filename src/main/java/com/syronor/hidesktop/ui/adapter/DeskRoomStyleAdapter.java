@@ -11,9 +11,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import app.core.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter for room style choices; each row shows the item's image, a border when selected, and a
@@ -46,7 +46,7 @@ public final class DeskRoomStyleAdapter extends BaseQuickAdapter<DesktopRoomBean
             // positions, or a holder without a position, throw here; the catch leaves that view's
             // background as it was.
             int roomColor = roomColorList.get(holder.getAdapterPosition());
-            rView.getHelper().setBackgroundColorNormal(ColorCompat.getColor(roomColor));
+            rView.getHelper().setBackgroundColorNormal(ColorUtils.getColor(roomColor));
         } catch (Exception e) {
             e.printStackTrace();
         }

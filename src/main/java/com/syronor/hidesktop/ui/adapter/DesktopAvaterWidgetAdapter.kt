@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.AppContextHolder
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TechoFileUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,33 +33,33 @@ class DesktopAvaterWidgetAdapter(val scale: Int) :
             // With 1–2 items the image is 50dp with 5dp side margins. With 3 or more items it is
             // 44dp with 9dp side margins.
             if (data.size == 1 || data.size == 2) {
-                imgLo.width = DensityUtils3.dp2px(50.0f)
-                imgLo.height = DensityUtils3.dp2px(50.0f)
-                imgLo.leftMargin = DensityUtils3.dp2px(5.0f)
-                imgLo.rightMargin = DensityUtils3.dp2px(5.0f)
-                imgLo.topMargin = DensityUtils3.dp2px(51.0f)
-                tvLo.topMargin = DensityUtils3.dp2px(7.0f)
+                imgLo.width = SizeUtils.dp2px(50.0f)
+                imgLo.height = SizeUtils.dp2px(50.0f)
+                imgLo.leftMargin = SizeUtils.dp2px(5.0f)
+                imgLo.rightMargin = SizeUtils.dp2px(5.0f)
+                imgLo.topMargin = SizeUtils.dp2px(51.0f)
+                tvLo.topMargin = SizeUtils.dp2px(7.0f)
             } else if (data.size == 3) {
-                imgLo.width = DensityUtils3.dp2px(44.0f)
-                imgLo.height = DensityUtils3.dp2px(44.0f)
-                imgLo.leftMargin = DensityUtils3.dp2px(9.0f)
-                imgLo.rightMargin = DensityUtils3.dp2px(9.0f)
-                imgLo.topMargin = DensityUtils3.dp2px(51.0f)
-                tvLo.topMargin = DensityUtils3.dp2px(4.0f)
+                imgLo.width = SizeUtils.dp2px(44.0f)
+                imgLo.height = SizeUtils.dp2px(44.0f)
+                imgLo.leftMargin = SizeUtils.dp2px(9.0f)
+                imgLo.rightMargin = SizeUtils.dp2px(9.0f)
+                imgLo.topMargin = SizeUtils.dp2px(51.0f)
+                tvLo.topMargin = SizeUtils.dp2px(4.0f)
             } else {
-                imgLo.width = DensityUtils3.dp2px(44.0f)
-                imgLo.height = DensityUtils3.dp2px(44.0f)
-                imgLo.leftMargin = DensityUtils3.dp2px(9.0f)
-                imgLo.rightMargin = DensityUtils3.dp2px(9.0f)
+                imgLo.width = SizeUtils.dp2px(44.0f)
+                imgLo.height = SizeUtils.dp2px(44.0f)
+                imgLo.leftMargin = SizeUtils.dp2px(9.0f)
+                imgLo.rightMargin = SizeUtils.dp2px(9.0f)
 
                 // With 4 or more items, positions 0 and 1 get a 13dp top margin and all later ones
                 // get 7dp.
                 if (holder.adapterPosition == 0 || holder.adapterPosition == 1) {
-                    imgLo.topMargin = DensityUtils3.dp2px(13.0f)
+                    imgLo.topMargin = SizeUtils.dp2px(13.0f)
                 } else {
-                    imgLo.topMargin = DensityUtils3.dp2px(7.0f)
+                    imgLo.topMargin = SizeUtils.dp2px(7.0f)
                 }
-                tvLo.topMargin = DensityUtils3.dp2px(4.0f)
+                tvLo.topMargin = SizeUtils.dp2px(4.0f)
             }
 
             // Assigning the params back requests a new layout with the changed sizes.
@@ -101,9 +101,9 @@ class DesktopAvaterWidgetAdapter(val scale: Int) :
             (DesktopAvaterWidget2.DP30 * item.radius / 10)
         }
         // The border and the image get the same corner so their edges line up.
-        holder.getView<RView>(R.id.viewBorder).helper.setCornerRadius(DensityUtils3.dp2px(scale.toFloat()).toFloat())
+        holder.getView<RView>(R.id.viewBorder).helper.setCornerRadius(SizeUtils.dp2px(scale.toFloat()).toFloat())
 
-        img.setCorner(DensityUtils3.dp2px(scale.toFloat()).toFloat())
+        img.setCorner(SizeUtils.dp2px(scale.toFloat()).toFloat())
     }
 
     init {

@@ -13,9 +13,9 @@ import com.syronor.hidesktop.extend.ImageViewExKt;
 
 import java.util.ArrayList;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Banner adapter that shows one asset image per page; it starts with an empty list.
@@ -26,16 +26,16 @@ public final class VipMin24HBannerAdapter extends BannerAdapter<String, VipMin24
     }
 
     @Override
-    public void onBindView(@Nullable2 VipMin24HBannerViewHolder holder, @Nullable2 String data, int position, int size) {
+    public void onBindView(@Nullable VipMin24HBannerViewHolder holder, @Nullable String data, int position, int size) {
         // A null holder or null asset path leaves the page unbound instead of failing.
         if (holder != null && data != null) {
             ImageViewExKt.setBitmapByAssetPath(holder.getImageView(), data);
         }
     }
 
-    @Nullable2
+    @Nullable
     @Override
-    public VipMin24HBannerViewHolder onCreateHolder(@Nullable2 ViewGroup parent, int viewType) {
+    public VipMin24HBannerViewHolder onCreateHolder(@Nullable ViewGroup parent, int viewType) {
         // Inflated without attaching, so the parent's layout params apply while the banner itself
         // adds the view.
         View view = LayoutInflater.from(parent != null ? parent.getContext() : null).inflate(R.layout.item_home_topic_banner, parent, false);

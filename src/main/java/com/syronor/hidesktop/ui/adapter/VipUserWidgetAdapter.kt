@@ -7,7 +7,7 @@ import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
 import com.syronor.hidesktop.widgets.image.AssetImageView
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * VIP 组件展示的循环列表 Adapter。
@@ -43,11 +43,11 @@ class VipUserWidgetAdapter(
             // Both branches set every size because holders are reused between medium and small
             // items. Otherwise a recycled holder would keep the other size.
             holder.itemView.layoutParams = holder.itemView.layoutParams.also {
-                it.width = DensityUtils3.dp2px(222.0F)
+                it.width = SizeUtils.dp2px(222.0F)
             }
             scaleLayout.layoutParams = scaleLayout.layoutParams.also {
-                it.width = DensityUtils3.dp2px(212.0F)
-                it.height = DensityUtils3.dp2px(100.0F)
+                it.width = SizeUtils.dp2px(212.0F)
+                it.height = SizeUtils.dp2px(100.0F)
             }
             // The last argument follows item.scale (1 for medium, 0 for small). The 0.645F factor
             // is the same for both sizes.
@@ -55,11 +55,11 @@ class VipUserWidgetAdapter(
             ivBgWidget.setBitmapByAssetPath("icon_vip_widget_middle")
         } else {
             holder.itemView.layoutParams = holder.itemView.layoutParams.also {
-                it.width = DensityUtils3.dp2px(110.0F)
+                it.width = SizeUtils.dp2px(110.0F)
             }
             scaleLayout.layoutParams = scaleLayout.layoutParams.also {
-                it.width = DensityUtils3.dp2px(100.0F)
-                it.height = DensityUtils3.dp2px(100.0F)
+                it.width = SizeUtils.dp2px(100.0F)
+                it.height = SizeUtils.dp2px(100.0F)
             }
             scaleLayout.reAddView(item.itemView, 0.645F, 0)
             ivBgWidget.setBitmapByAssetPath("icon_vip_widget_small")

@@ -9,16 +9,16 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.bean.ClickType
+import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.bean.ClickTypeBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setHint
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.widgets.custom.ShadowViewCard
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.setMarging
 import app.core.unwrap
 
@@ -35,13 +35,13 @@ class WidgetClickOperationAdapter(dataList: MutableList<ClickTypeBean>) :
     /**
      * These pixel values are computed once per adapter from the current screen density.
      */
-    val dp12 = DensityUtils3.dp2px(12.0F)
-    val dp52 = DensityUtils3.dp2px(52.0F)
-    val dp15 = DensityUtils3.dp2px(15.0F)
-    val dp16 = DensityUtils3.dp2px(16.0F)
-    val dp19 = DensityUtils3.dp2px(19.0F)
-    val dp18 = DensityUtils3.dp2px(18.0F)
-    val dp0 = DensityUtils3.dp2px(0.0F)
+    val dp12 = SizeUtils.dp2px(12.0F)
+    val dp52 = SizeUtils.dp2px(52.0F)
+    val dp15 = SizeUtils.dp2px(15.0F)
+    val dp16 = SizeUtils.dp2px(16.0F)
+    val dp19 = SizeUtils.dp2px(19.0F)
+    val dp18 = SizeUtils.dp2px(18.0F)
+    val dp0 = SizeUtils.dp2px(0.0F)
 
     /** 点击“选择应用”入口时回调 */
     var selectQuickLauncher: ((BaseQuickAdapter<ClickTypeBean, BaseViewHolder>) -> Unit)? = null

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.widgets.widget.Widget;
 import com.syronor.hidesktop.widgets.widget.XPanelWidget;
 import com.syronor.hidesktop.widgets.widget.plan.PlanWidget1_bat;
 
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Lists the widget types that can be added for one size (0, 1 or 2) and renders a live preview of
@@ -42,9 +42,9 @@ public class WidgetSelectAdapter extends RecyclerView.Adapter<WidgetSelectAdapte
     private Context context;
 
     public WidgetSelectAdapter(Context context,int size, OnWidgetSelectListener selectListener) {
-        smallSize = DensityUtils3.dp2px(90);
-        largeSize = DensityUtils3.dp2px(180);
-        middleSize = DensityUtils3.dp2px(150);
+        smallSize = SizeUtils.dp2px(90);
+        largeSize = SizeUtils.dp2px(180);
+        middleSize = SizeUtils.dp2px(150);
         this.context = context;
         this.selectListener = selectListener;
         widgetSize = size;

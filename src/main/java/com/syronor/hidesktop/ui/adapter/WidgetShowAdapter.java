@@ -26,7 +26,7 @@ import com.syronor.hidesktop.widgets.widget.plan.PlanWidget1_bat;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Shows the user's saved widgets of one size, each with a preview built from its stored config.
@@ -47,17 +47,17 @@ public class WidgetShowAdapter extends RecyclerView.Adapter<WidgetShowAdapter.Se
      * called.
      */
     public WidgetShowAdapter(Context context,int size) {
-        smallSize = DensityUtils3.dp2px(90);
-        largeSize = DensityUtils3.dp2px(180);
-        middleSize = DensityUtils3.dp2px(150);
+        smallSize = SizeUtils.dp2px(90);
+        largeSize = SizeUtils.dp2px(180);
+        middleSize = SizeUtils.dp2px(150);
         this.context = context;
         widgetSize = size;
     }
 
     public WidgetShowAdapter(Context context,int size, OnWidgetShowSelectListener selectListener) {
-        smallSize = DensityUtils3.dp2px(90);
-        largeSize = DensityUtils3.dp2px(180);
-        middleSize = DensityUtils3.dp2px(150);
+        smallSize = SizeUtils.dp2px(90);
+        largeSize = SizeUtils.dp2px(180);
+        middleSize = SizeUtils.dp2px(150);
         this.context = context;
         this.selectListener = selectListener;
         widgetSize = size;

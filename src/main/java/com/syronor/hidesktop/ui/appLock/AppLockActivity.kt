@@ -39,7 +39,7 @@ import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import com.syronor.hidesktop.widgets.roundview.RoundTextView
 import kotlin.math.min
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.GsonUtils
 import app.core.PageName2
@@ -163,15 +163,15 @@ class AppLockActivity : BaseActivity() {
     @SuppressLint("SetTextI18n")
     private fun refreshSelectApp() {
         val apps = AppLockConfig.getApps(appLockConfig)
-        val iconWidth = DensityUtils3.dp2px(44f)
-        val stWidth = DensityUtils3.dp2px(10f)
+        val iconWidth = SizeUtils.dp2px(44f)
+        val stWidth = SizeUtils.dp2px(10f)
         if (apps.isEmpty()) {
             binding.rlApp.visibility = View.GONE
             binding.vLine.visibility = View.VISIBLE
         } else {
             binding.rlApp.visibility = View.VISIBLE
             binding.vLine.visibility = View.GONE
-            val viewWidth = DipUtils.getScreenWidth(this) - DensityUtils3.dp2px(60f)
+            val viewWidth = DipUtils.getScreenWidth(this) - SizeUtils.dp2px(60f)
             val itemWidth = iconWidth + stWidth
             var offset = itemWidth
             if (apps.size >= 2) {
@@ -181,7 +181,7 @@ class AppLockActivity : BaseActivity() {
             }
             binding.rlApp.removeAllViews()
             val defaultStrokeColor = Color.parseColor("#26292929")
-            val stroke = DensityUtils3.dp2px(0.6f)
+            val stroke = SizeUtils.dp2px(0.6f)
             apps.forEachIndexed { i, item ->
                 if (i < 10) {
                     val params = RelativeLayout.LayoutParams(iconWidth, iconWidth)

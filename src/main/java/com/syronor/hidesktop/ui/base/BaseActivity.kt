@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
-import app.core.DensityUtils3
-import app.core.EventBus2
+import com.blankj.utilcode.util.SizeUtils
+import org.greenrobot.eventbus.EventBus
 import app.core.LanguageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -34,7 +34,7 @@ abstract class BaseActivity : BaseGoogleAdActivity() {
         val layoutParams = view_status_bar.layoutParams
         // The view height is the dp padding in pixels plus the status bar height. The params
         // object is changed in place.
-        layoutParams.height = DensityUtils3.dp2px(dp) + statusHeight
+        layoutParams.height = SizeUtils.dp2px(dp) + statusHeight
     }
 
     /*屏幕旋转监听*/
@@ -49,8 +49,8 @@ abstract class BaseActivity : BaseGoogleAdActivity() {
         super.onCreate(savedInstanceState)
         // Registration depends on userEventBus(), and the isRegistered check skips a second
         // register call.
-        if (userEventBus() && !EventBus2.getDefault().isRegistered(this)) {
-            EventBus2.getDefault().register(this)
+        if (userEventBus() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         val binding = getBinding()
         val layout = getLayoutId()
@@ -87,8 +87,8 @@ abstract class BaseActivity : BaseGoogleAdActivity() {
 
     override fun onDestroy() {
         // Unregisters under the same userEventBus() condition that registered it.
-        if (userEventBus() && EventBus2.getDefault().isRegistered(this)) {
-            EventBus2.getDefault().unregister(this)
+        if (userEventBus() && EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
         super.onDestroy()
     }

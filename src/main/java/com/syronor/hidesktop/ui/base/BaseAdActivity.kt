@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.base
 
 import android.view.View
 import android.view.ViewGroup
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.config.LiveConfig
@@ -22,7 +22,7 @@ abstract class BaseAdActivity : WallpaperBaseActivity() {
     private var adHelper = AdHelper.newInstance()
     protected fun initBannerAd(
         container: ViewGroup,
-        width: Float = DensityUtils3.px2dp(DipUtils.getAppScreenWidth(this)).toFloat(),
+        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(this)).toFloat(),
         height: Float = 80f,
         pageName: PageName,
         isWallpaperLoad: Boolean = false,

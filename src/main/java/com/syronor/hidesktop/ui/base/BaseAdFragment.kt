@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.base
 import android.view.View
 import android.view.ViewGroup
 import app.core.DipUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.syronor.common.ad.PageName
 
 /**
@@ -18,7 +18,7 @@ abstract class BaseAdFragment : BaseFragment() {
     private val adHelper = AdHelper.newInstance()
     protected fun initBannerAd(
         container: ViewGroup,
-        width: Float = DensityUtils3.px2dp(DipUtils.getAppScreenWidth(context)).toFloat(),
+        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(context)).toFloat(),
         height: Float = 80f,
         pageName: PageName,
         isWallpaperLoad: Boolean = false
@@ -49,7 +49,7 @@ abstract class BaseAdFragment : BaseFragment() {
      */
     protected fun initBannerAd(
         container: ViewGroup,
-        width: Float = DensityUtils3.px2dp(DipUtils.getAppScreenWidth(context)).toFloat(),
+        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(context)).toFloat(),
         height: Float = 80f,
         pageName: PageName,
         isWallpaperLoad: Boolean = false,

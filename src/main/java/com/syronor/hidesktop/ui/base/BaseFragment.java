@@ -15,10 +15,10 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import app.core.LocaleUtils;
-import app.core.f77;
-import app.core.n97;
-import app.core.oc1;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds its view once from getBinding, then runs initUI and initData, either right after activity
@@ -29,7 +29,7 @@ public abstract class BaseFragment extends Fragment {
 
   private boolean mPreInit;
 
-  @n97
+  @Nullable
   private View mRootView;
 
   protected final boolean getMInitUI() {
@@ -40,7 +40,7 @@ public abstract class BaseFragment extends Fragment {
     return mPreInit;
   }
 
-  @n97
+  @Nullable
   protected final View getMRootView() {
     return mRootView;
   }
@@ -49,14 +49,14 @@ public abstract class BaseFragment extends Fragment {
    * The root of the returned binding becomes the cached root view. getLayoutId is never read by
    * this class.
    */
-  protected abstract @f77 ViewBinding getBinding(@f77 LayoutInflater inflater, @n97 ViewGroup container);
+  protected abstract @NotNull ViewBinding getBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container);
 
   protected int getLayoutId() {
     return -1;
   }
 
   @Override
-  public void onActivityCreated(@n97 Bundle savedInstanceState) {
+  public void onActivityCreated(@Nullable Bundle savedInstanceState) {
     super.onActivityCreated(savedInstanceState);
     // initUI runs before mInitUI is set, so onResume cannot start deferred loading before the UI
     // exists.
@@ -69,25 +69,25 @@ public abstract class BaseFragment extends Fragment {
   }
 
   @Override
-  public void onAttach(@f77 Context context) {
-    qw3.checkNotNullParameter(context, "context");
+  public void onAttach(@NotNull Context context) {
+    Intrinsics.checkNotNullParameter(context, "context");
     // The framework receives the context returned by LocaleUtils, not the one passed in.
     super.onAttach(LocaleUtils.attachBaseContext(context));
   }
 
   @Override
-  public void onCreate(@n97 Bundle savedInstanceState) {
+  public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // Registration happens only when userEventBus returns true (default false), and never twice
     // for the same instance.
-    if (userEventBus() && !oc1.getDefault().isRegistered(this)) {
-      oc1.getDefault().register(this);
+    if (userEventBus() && !EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().register(this);
     }
   }
 
   @Override
-  public @n97 View onCreateView(@f77 LayoutInflater inflater, @n97 ViewGroup container, @n97 Bundle savedInstanceState) {
-    qw3.checkNotNullParameter(inflater, "inflater");
+  public @Nullable View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(inflater, "inflater");
     // A cached root is returned as is. onDestroyView clears it, so the next view creation inflates
     // a new binding.
     if (mRootView == null) {
@@ -99,8 +99,8 @@ public abstract class BaseFragment extends Fragment {
   @Override
   public void onDestroyView() {
     super.onDestroyView();
-    if (userEventBus() && oc1.getDefault().isRegistered(this)) {
-      oc1.getDefault().unregister(this);
+    if (userEventBus() && EventBus.getDefault().isRegistered(this)) {
+      EventBus.getDefault().unregister(this);
     }
     // Clearing these lets a recreated view run initUI again, and for deferred fragments initData
     // too.
@@ -127,8 +127,8 @@ public abstract class BaseFragment extends Fragment {
 
   @Override
   @SensorsDataInstrumented
-  public void onViewCreated(@f77 View view, @n97 Bundle savedInstanceState) {
-    qw3.checkNotNullParameter(view, "view");
+  public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+    Intrinsics.checkNotNullParameter(view, "view");
     super.onViewCreated(view, savedInstanceState);
     FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
   }
@@ -141,11 +141,11 @@ public abstract class BaseFragment extends Fragment {
     this.mPreInit = mPreInit;
   }
 
-  protected final void setMRootView(@n97 View view) {
+  protected final void setMRootView(@Nullable View view) {
     this.mRootView = view;
   }
 
-  protected void toast(@n97 CharSequence message) {
+  protected void toast(@Nullable CharSequence message) {
     ToastUtils.showShort(message);
   }
 

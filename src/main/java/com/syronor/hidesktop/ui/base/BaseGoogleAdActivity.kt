@@ -30,7 +30,7 @@ import com.syronor.common.ad.PageName
 import com.syronor.common.ad.WidgetDetail
 import com.syronor.hidesktop.config.FestivalConfig
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.putExtras
 import com.syronor.hidesktop.ui.ad.AdTransferActivity

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.base
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import com.syronor.common.AdTrackType
 import com.syronor.common.ad.PageName
@@ -25,7 +25,7 @@ abstract class BaseSupportAdActivity : SupportBaseActivity() {
 
     protected fun initBannerAd(
         container: ViewGroup,
-        width: Float = DensityUtils3.px2dp(DipUtils.getAppScreenWidth(this)).toFloat(),
+        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(this)).toFloat(),
         height: Float = 80f,
         pageName: PageName,
         priority: Boolean = true,

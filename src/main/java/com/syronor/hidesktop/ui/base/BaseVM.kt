@@ -13,7 +13,7 @@ import app.core.GsonUtils
 import com.syronor.hidesktop.utils.YSPUtil
 import app.core.NetStatusConverter
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import io.reactivex.Observable
 import me.goldze.mvvmhabit.base.BaseViewModel
 import java.util.concurrent.TimeUnit
@@ -82,7 +82,7 @@ open class BaseVM : BaseViewModel<DemoRepository> {
                                       callback: (data: T?) -> Unit) {
         doTry {
                 addSubscribe(observable//网络请求原始数据
-                    .compose(RxSchedulers.schedulersTransformer())//线程切换
+                    .compose(RxUtils.schedulersTransformer())//线程切换
                     //订阅时无额外处理
                     .doOnSubscribe {
 
@@ -143,7 +143,7 @@ open class BaseVM : BaseViewModel<DemoRepository> {
                 }
             }
             addSubscribe(observable//网络请求原始数据
-                .compose(RxSchedulers.schedulersTransformer())//线程切换
+                .compose(RxUtils.schedulersTransformer())//线程切换
                 //订阅时无额外处理
                 .doOnSubscribe {
 
@@ -207,8 +207,8 @@ open class BaseVM : BaseViewModel<DemoRepository> {
                                               callback: (data: T?, code: Int) -> Unit) {
         doTry {
                 addSubscribe(observable//网络请求原始数据
-                    .compose(RxSchedulers.schedulersTransformer())//线程切换
-                    .compose(RxSchedulers.exceptionTransformer())//异常转换
+                    .compose(RxUtils.schedulersTransformer())//线程切换
+                    .compose(RxUtils.exceptionTransformer())//异常转换
                     //订阅时无额外处理
                     .doOnSubscribe {
 
@@ -248,7 +248,7 @@ open class BaseVM : BaseViewModel<DemoRepository> {
                             TimeUnit.SECONDS
                         )
                     } ?: observable)//网络请求原始数据
-                        .compose(RxSchedulers.schedulersTransformer())//线程切换
+                        .compose(RxUtils.schedulersTransformer())//线程切换
                         //订阅时无额外处理
                         .doOnSubscribe {
 

@@ -7,21 +7,21 @@ import com.syronor.hidesktop.bean.CitySelectBean;
 
 import java.util.List;
 
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds history city items to item_layout_select_history_city and shows only the address.
  */
 public final class HistoryCityAdapter extends BaseQuickAdapter<CitySelectBean, BaseViewHolder> {
-  public HistoryCityAdapter(@f77 List<CitySelectBean> dataList) {
+  public HistoryCityAdapter(@NotNull List<CitySelectBean> dataList) {
     super(R.layout.item_layout_select_history_city, dataList);
   }
 
   @Override
-  protected void convert(@f77 BaseViewHolder holder, @f77 CitySelectBean item) {
-    qw3.checkNotNullParameter(holder, "holder");
-    qw3.checkNotNullParameter(item, "item");
+  protected void convert(@NotNull BaseViewHolder holder, @NotNull CitySelectBean item) {
+    Intrinsics.checkNotNullParameter(holder, "holder");
+    Intrinsics.checkNotNullParameter(item, "item");
     // String.valueOf shows a null address as the text "null" instead of passing null.
     holder.setText(R.id.tv_city, String.valueOf(item.getAddress()));
   }

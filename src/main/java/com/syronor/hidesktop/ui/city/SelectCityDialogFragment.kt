@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentSelectCityListBinding
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.setOnRxClickListener

@@ -34,9 +34,9 @@ import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyWidgetUtil
 import app.core.AppManager
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
-import app.core.EventBus2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
+import org.greenrobot.eventbus.EventBus
 import app.core.LanguageUtils
 import app.core.PageName2
 import app.core.ReceiverRegistrar
@@ -78,16 +78,16 @@ abstract class ConfigWidgetActivity2: SupportBaseActivity() {
         /**
          * Holds 60dp despite its name; it is the short side of sizes 3 and 4.
          */
-        val dp77_5 = DensityUtils3.dp2px(60f)
+        val dp77_5 = SizeUtils.dp2px(60f)
 
-        val dp105 = DensityUtils3.dp2px(105f)
-        val dp155 = DensityUtils3.dp2px(155f)
+        val dp105 = SizeUtils.dp2px(105f)
+        val dp155 = SizeUtils.dp2px(155f)
 
-        val dp158 = DensityUtils3.dp2px(158f)
-        val dp310 = DensityUtils3.dp2px(310f)
-        val dp325 = DensityUtils3.dp2px(325f)
-        val dp329 = DensityUtils3.dp2px(329f)
-        val dp460 = DensityUtils3.dp2px(460f)
+        val dp158 = SizeUtils.dp2px(158f)
+        val dp310 = SizeUtils.dp2px(310f)
+        val dp325 = SizeUtils.dp2px(325f)
+        val dp329 = SizeUtils.dp2px(329f)
+        val dp460 = SizeUtils.dp2px(460f)
     }
 
 
@@ -214,7 +214,7 @@ abstract class ConfigWidgetActivity2: SupportBaseActivity() {
         }
 
         spanUtils.append(sizeStr)
-            .setForegroundColor(ColorCompat.getColor(R.color.color_008cff))
+            .setForegroundColor(ColorUtils.getColor(R.color.color_008cff))
 
         if (isEnglish) {
             spanUtils.append(" ")
@@ -283,7 +283,7 @@ abstract class ConfigWidgetActivity2: SupportBaseActivity() {
         if (this.appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             finish()
         }
-        EventBus2.getDefault().post(SelectWidgetPageEvent(appWidgetId))
+        EventBus.getDefault().post(SelectWidgetPageEvent(appWidgetId))
     }
 
     private fun buildWidget(widgetEntity: WidgetEntity?, function: (appWidget: BaseWidget2) -> Unit) {

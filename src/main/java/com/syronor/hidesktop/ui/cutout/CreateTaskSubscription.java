@@ -1,15 +1,15 @@
 package com.syronor.hidesktop.ui.cutout;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.vkc;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.Unit;
 
 /**
  * Deferred body handed to ExtendKt.doTry. The Disposable goes to $baseVM.addSubscribe, and nothing
@@ -29,11 +29,11 @@ public final class CreateTaskSubscription implements Function0 {
     @Override
     public Object invoke() {
         subscribe();
-        return vkc.IL1Iii;
+        return Unit.IL1Iii;
     }
 
     // Runs the request on the shared schedulers and posts the result or null on error.
     public final void subscribe() {
-        this.$baseVM.addSubscribe(this.$observable.compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new CreateTaskOnNext(this.$this_PermissionVM), new CreateTaskOnError(this.$this_PermissionVM)));
+        this.$baseVM.addSubscribe(this.$observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new CreateTaskOnNext(this.$this_PermissionVM), new CreateTaskOnError(this.$this_PermissionVM)));
     }
 }

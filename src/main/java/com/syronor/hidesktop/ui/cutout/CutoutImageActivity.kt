@@ -25,7 +25,7 @@ import com.syronor.mood.ui.base.model.techo.MattingEditViewModel
 import com.syronor.mood.view.cutout.CutoutApi
 import com.syronor.mood.view.cutout.area.AreaType
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.CutoutAreaBuilder
 import app.core.ImageType
 import app.core.LayoutUtils
@@ -320,30 +320,30 @@ class CutoutImageActivity : BaseActivity() {
                 binding.rlApply,
                 binding.imgApply,
                 binding.tvApply,
-                ColorCompat.getColor(R.color.color_008cff),
-                ColorCompat.getColor(R.color.color_008cff)
+                ColorUtils.getColor(R.color.color_008cff),
+                ColorUtils.getColor(R.color.color_008cff)
             )
             setColor(
                 binding.rlErase,
                 binding.imgErase,
                 binding.tvErase,
-                ColorCompat.getColor(R.color.color_292929_tran30),
-                ColorCompat.getColor(R.color.color_292929)
+                ColorUtils.getColor(R.color.color_292929_tran30),
+                ColorUtils.getColor(R.color.color_292929)
             )
         } else {
             setColor(
                 binding.rlApply,
                 binding.imgApply,
                 binding.tvApply,
-                ColorCompat.getColor(R.color.color_292929_tran30),
-                ColorCompat.getColor(R.color.color_292929)
+                ColorUtils.getColor(R.color.color_292929_tran30),
+                ColorUtils.getColor(R.color.color_292929)
             )
             setColor(
                 binding.rlErase,
                 binding.imgErase,
                 binding.tvErase,
-                ColorCompat.getColor(R.color.color_008cff),
-                ColorCompat.getColor(R.color.color_008cff)
+                ColorUtils.getColor(R.color.color_008cff),
+                ColorUtils.getColor(R.color.color_008cff)
             )
         }
     }

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.AppApplication
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.config.AppKeyProvider
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityCutoutImageExcessiveBinding
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.invisible

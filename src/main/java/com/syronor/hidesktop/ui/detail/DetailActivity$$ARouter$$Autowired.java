@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detail;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.core.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into the page's fields. Any missing extra leaves its field unchanged.

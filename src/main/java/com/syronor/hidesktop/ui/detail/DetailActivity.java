@@ -31,11 +31,11 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.ViewUtils2;
 import app.core.DetailHelper;
-import app.core.Subscribe;
-import app.core.EventBus2;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 import app.core.PageName2;
 import app.core.FinishDetailEvent;
 import app.core.ReceiverRegistrar;
@@ -191,7 +191,7 @@ public abstract class DetailActivity extends SupportBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
 
-        EventBus2.getDefault().post(new FinishDetailEvent(mUUID));
+        EventBus.getDefault().post(new FinishDetailEvent(mUUID));
         database = AppDatabase.getInstance();
         // Intent extras are injected before initView and initWidgetData, so subclasses can read
         // them there. The buttons and title views are looked up only afterwards, so those two

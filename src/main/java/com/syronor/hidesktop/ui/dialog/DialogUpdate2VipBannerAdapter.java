@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.youth.banner.adapter.BannerAdapter;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ImageViewExKt;
 
 import java.util.List;
 
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Banner pages whose image is chosen by position alone; the Integer data value is not used for the
@@ -80,7 +80,7 @@ public final class DialogUpdate2VipBannerAdapter
 
     static {
         // 5dp converted to pixels once, when the class loads, and shared by all pages.
-        bannerMargin = DensityUtils3.dp2px(5.0F);
+        bannerMargin = SizeUtils.dp2px(5.0F);
     }
 
     public final class BannerViewHolder

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.DiscoverBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 
 import java.util.List;
@@ -17,14 +17,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LanguageUtils;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Discover grid with one row type for entries and one footer type that hosts an ad container. The
@@ -173,7 +173,7 @@ public final class DiscoverAdapter
     }
 
     static {
-        offsetDp = DensityUtils3.dp2px(15F);
+        offsetDp = SizeUtils.dp2px(15F);
         // English gets a 15dp downward shift for the dynamic entry's description; otherwise 0. The
         // language is read once, at class load.
         descTranslationY = LanguageUtils.isEnglish() ? (float)DiscoverAdapter.offsetDp : 0.0F;
@@ -182,27 +182,27 @@ public final class DiscoverAdapter
         DISCVER = (YConstant.INSTANCE.isMainland()?
                 CollectionsKt.mutableListOf(new DiscoverBean[]{
                         new DiscoverBean(PET, R.mipmap.discover_pet_enter,
-                       R.mipmap.discover_pet_enter_title, ColorCompat.getColor(  R.color.color_4e5c65), R.string.desc_anim, 0, 32, null),
-                        new DiscoverBean(BAJI_BOX, R.mipmap.discover_baji_box_enter, R.mipmap.discover_baji_box_enter_title, ColorCompat.getColor( R.color.color_7371D9), R.string.desc_baji_box, 0, 32, null),
-                        new DiscoverBean(DYNAMIC, R.mipmap.discover_dynamic_enter, R.mipmap.discover_dynamic_enter_title, ColorCompat.getColor(  R.color.color_5d82d8), R.string.desc_floating, 0, 32, null),
-                        new DiscoverBean(ISLAND,  R.mipmap.discover_island_enter, R.mipmap.discover_island_enter_title, ColorCompat.getColor(  R.color.color_F45BC1), R.string.desc_island, 0, 32, null),
-                        new DiscoverBean(WALLPAPER, R.mipmap.discover_wallpaper_enter, R.mipmap.discover_wallpaper_enter_title, ColorCompat.getColor( R.color.color_E54A4A), R.string.couple_puzzle_wallpaper_maker, 0, 32, null),
-                        new DiscoverBean(PLANT, R.mipmap.discover_plant_enter, R.mipmap.discover_plant_enter_title, ColorCompat.getColor( R.color.color_cd8446),  R.string.desc_plant, 0, 32, null),
-                        new DiscoverBean(SCENE, R.mipmap.discover_scene_enter, R.mipmap.discover_scene_enter_title, ColorCompat.getColor( R.color.color_cf85ab), R.string.desc_scene, 0, 32, null),
-                        new DiscoverBean(CHARGING, R.mipmap.discover_charging_enter, R.mipmap.discover_charging_enter_title,ColorCompat.getColor(  R.color.color_1E85C5), R.string.desc_charging, 0, 32, null),
-                        new DiscoverBean(TREE_HOLE, R.mipmap.discover_tree_hole_enter, R.mipmap.discover_tree_hole_enter_title, ColorCompat.getColor(   R.color.color_FFF6E8), R.string.desc_tree_hole, 0, 32, null),
-                        new DiscoverBean(TIME_LETTER, R.mipmap.discover_time_letter_enter,R.mipmap.discover_time_letter_enter_title,ColorCompat.getColor(   R.color.color_e27c5b),R.string.desc_time_letter, 0, 32, null )}) :
+                       R.mipmap.discover_pet_enter_title, ColorUtils.getColor(  R.color.color_4e5c65), R.string.desc_anim, 0, 32, null),
+                        new DiscoverBean(BAJI_BOX, R.mipmap.discover_baji_box_enter, R.mipmap.discover_baji_box_enter_title, ColorUtils.getColor( R.color.color_7371D9), R.string.desc_baji_box, 0, 32, null),
+                        new DiscoverBean(DYNAMIC, R.mipmap.discover_dynamic_enter, R.mipmap.discover_dynamic_enter_title, ColorUtils.getColor(  R.color.color_5d82d8), R.string.desc_floating, 0, 32, null),
+                        new DiscoverBean(ISLAND,  R.mipmap.discover_island_enter, R.mipmap.discover_island_enter_title, ColorUtils.getColor(  R.color.color_F45BC1), R.string.desc_island, 0, 32, null),
+                        new DiscoverBean(WALLPAPER, R.mipmap.discover_wallpaper_enter, R.mipmap.discover_wallpaper_enter_title, ColorUtils.getColor( R.color.color_E54A4A), R.string.couple_puzzle_wallpaper_maker, 0, 32, null),
+                        new DiscoverBean(PLANT, R.mipmap.discover_plant_enter, R.mipmap.discover_plant_enter_title, ColorUtils.getColor( R.color.color_cd8446),  R.string.desc_plant, 0, 32, null),
+                        new DiscoverBean(SCENE, R.mipmap.discover_scene_enter, R.mipmap.discover_scene_enter_title, ColorUtils.getColor( R.color.color_cf85ab), R.string.desc_scene, 0, 32, null),
+                        new DiscoverBean(CHARGING, R.mipmap.discover_charging_enter, R.mipmap.discover_charging_enter_title,ColorUtils.getColor(  R.color.color_1E85C5), R.string.desc_charging, 0, 32, null),
+                        new DiscoverBean(TREE_HOLE, R.mipmap.discover_tree_hole_enter, R.mipmap.discover_tree_hole_enter_title, ColorUtils.getColor(   R.color.color_FFF6E8), R.string.desc_tree_hole, 0, 32, null),
+                        new DiscoverBean(TIME_LETTER, R.mipmap.discover_time_letter_enter,R.mipmap.discover_time_letter_enter_title,ColorUtils.getColor(   R.color.color_e27c5b),R.string.desc_time_letter, 0, 32, null )}) :
                 CollectionsKt.mutableListOf(new DiscoverBean[]{
-                        new DiscoverBean("DISCOVER_WALLPAPER", R.mipmap.discover_wallpaper_enter, R.mipmap.discover_wallpaper_enter_title, ColorCompat.getColor(  R.color.color_E54A4A), R.string.couple_puzzle_wallpaper_maker, 0, 32, null),
-                        new DiscoverBean("DISCOVER_DYNAMIC", R.mipmap.discover_dynamic_enter, R.mipmap.discover_dynamic_enter_title,ColorCompat.getColor( R.color.color_5d82d8), R.string.desc_floating, 0, 32, null),
-                        new DiscoverBean("DISCOVER_ISLAND", R.mipmap.discover_island_enter, R.mipmap.discover_island_enter_title,ColorCompat.getColor(  R.color.color_F45BC1), R.string.desc_island, 0, 32, null),
-                        new DiscoverBean("DISCOVER_CHARGING", R.mipmap.discover_charging_enter, R.mipmap.discover_charging_enter_title, ColorCompat.getColor(  R.color.color_1E85C5), R.string.desc_charging, 0, 32, null),
-                        new DiscoverBean("DISCOVER_SCENE", R.mipmap.discover_scene_enter, R.mipmap.discover_scene_enter_title, ColorCompat.getColor( R.color.color_cf85ab), R.string.desc_scene, 0, 32, null),
-                        new DiscoverBean("DISCOVER_PET", R.mipmap.discover_pet_enter, R.mipmap.discover_pet_enter_title,ColorCompat.getColor(  R.color.color_4e5c65), R.string.desc_anim, 0, 32, null),
-                        new DiscoverBean("DISCOVER_PLANT", R.mipmap.discover_plant_enter, R.mipmap.discover_plant_enter_title,  ColorCompat.getColor( R.color.color_cd8446), R.string.desc_plant, 0, 32, null),
-                        new DiscoverBean("DISCOVER_TREE_HOLE", R.mipmap.discover_tree_hole_enter, R.mipmap.discover_tree_hole_enter_title, ColorCompat.getColor(   R.color.color_FFF6E8), R.string.desc_tree_hole, 0, 32, null),
-                        new DiscoverBean("DISCOVER_BAJI_BOX", R.mipmap.discover_baji_box_enter,R.mipmap.discover_baji_box_enter_title, ColorCompat.getColor(   R.color.color_7371D9),R.string.desc_baji_box, 0, 32, null),
-                        new DiscoverBean("DISCOVER_TIME_LETTER", R.mipmap.discover_time_letter_enter, R.mipmap.discover_time_letter_enter_title,ColorCompat.getColor(   R.color.color_e27c5b), R.string.desc_time_letter, 0, 32, null)}));
+                        new DiscoverBean("DISCOVER_WALLPAPER", R.mipmap.discover_wallpaper_enter, R.mipmap.discover_wallpaper_enter_title, ColorUtils.getColor(  R.color.color_E54A4A), R.string.couple_puzzle_wallpaper_maker, 0, 32, null),
+                        new DiscoverBean("DISCOVER_DYNAMIC", R.mipmap.discover_dynamic_enter, R.mipmap.discover_dynamic_enter_title,ColorUtils.getColor( R.color.color_5d82d8), R.string.desc_floating, 0, 32, null),
+                        new DiscoverBean("DISCOVER_ISLAND", R.mipmap.discover_island_enter, R.mipmap.discover_island_enter_title,ColorUtils.getColor(  R.color.color_F45BC1), R.string.desc_island, 0, 32, null),
+                        new DiscoverBean("DISCOVER_CHARGING", R.mipmap.discover_charging_enter, R.mipmap.discover_charging_enter_title, ColorUtils.getColor(  R.color.color_1E85C5), R.string.desc_charging, 0, 32, null),
+                        new DiscoverBean("DISCOVER_SCENE", R.mipmap.discover_scene_enter, R.mipmap.discover_scene_enter_title, ColorUtils.getColor( R.color.color_cf85ab), R.string.desc_scene, 0, 32, null),
+                        new DiscoverBean("DISCOVER_PET", R.mipmap.discover_pet_enter, R.mipmap.discover_pet_enter_title,ColorUtils.getColor(  R.color.color_4e5c65), R.string.desc_anim, 0, 32, null),
+                        new DiscoverBean("DISCOVER_PLANT", R.mipmap.discover_plant_enter, R.mipmap.discover_plant_enter_title,  ColorUtils.getColor( R.color.color_cd8446), R.string.desc_plant, 0, 32, null),
+                        new DiscoverBean("DISCOVER_TREE_HOLE", R.mipmap.discover_tree_hole_enter, R.mipmap.discover_tree_hole_enter_title, ColorUtils.getColor(   R.color.color_FFF6E8), R.string.desc_tree_hole, 0, 32, null),
+                        new DiscoverBean("DISCOVER_BAJI_BOX", R.mipmap.discover_baji_box_enter,R.mipmap.discover_baji_box_enter_title, ColorUtils.getColor(   R.color.color_7371D9),R.string.desc_baji_box, 0, 32, null),
+                        new DiscoverBean("DISCOVER_TIME_LETTER", R.mipmap.discover_time_letter_enter, R.mipmap.discover_time_letter_enter_title,ColorUtils.getColor(   R.color.color_e27c5b), R.string.desc_time_letter, 0, 32, null)}));
 
     }
 

@@ -12,7 +12,7 @@ import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.DiscoverBean
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentDiscoverBinding
 import com.syronor.hidesktop.extend.launchActivity
 import com.syronor.hidesktop.ui.base.BaseAdFragment
@@ -27,7 +27,7 @@ import com.syronor.hidesktop.ui.island.SceneLightActivity
 import com.syronor.hidesktop.ui.island.activity.DynamicIslandActivityNew2
 import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperMakerListServiceActivity
 import com.syronor.hidesktop.utils.sc.ScSdk
-import core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PageInfoProvider
 import core.TrackPageName
 import app.core.UmengEventUtil

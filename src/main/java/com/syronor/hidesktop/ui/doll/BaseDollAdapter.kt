@@ -11,7 +11,7 @@ import com.syronor.hidesktop.bean.DollDressConfig
 import com.syronor.hidesktop.bean.DollRoomBean
 import com.syronor.hidesktop.config.DollConfig
 import com.syronor.hidesktop.config.DollRoomConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setTextNullable
 import com.syronor.hidesktop.extend.setVisibleNullable

@@ -23,7 +23,7 @@ import com.syronor.hidesktop.bean.DollConfigBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.DollConfig
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.config.updateBurying
 import com.syronor.hidesktop.databinding.ActivityDollBinding
 import com.syronor.hidesktop.extend.addMyListener
@@ -42,9 +42,9 @@ import com.syronor.hidesktop.widgets.dialog.showDollPermissionDialog
 import com.syronor.hidesktop.widgets.floating.FloatingDollManager
 import com.syronor.hidesktop.widgets.seekbar.SampleSeekBarChangeListener
 import app.core.AppStringResolver
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DipUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageInfo
 import app.core.PermissionUtil
 import app.core.UmengEventUtil

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.doll
 
-import app.core.ColorCompat
-import util.DensityUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ruffian.library.widget.RImageView
@@ -22,10 +22,10 @@ class DollAdapter(datas :  MutableList<DollRoomBean.DollInfo>, var currentDollId
      * not each item.
      */
     private var lastClickTime = 0L
-    private val color_008cff by lazy { ColorCompat.getColor(R.color.color_008cff) }
-    private val color_E0CDC1 by lazy { ColorCompat.getColor(R.color.color_E0CDC1) }
-    private val dp2 by lazy { DensityUtils.dp2px(2f)}
-    private val dp1_5 by lazy { DensityUtils.dp2px(1.5f) }
+    private val color_008cff by lazy { ColorUtils.getColor(R.color.color_008cff) }
+    private val color_E0CDC1 by lazy { ColorUtils.getColor(R.color.color_E0CDC1) }
+    private val dp2 by lazy { SizeUtils.dp2px(2f)}
+    private val dp1_5 by lazy { SizeUtils.dp2px(1.5f) }
     // 点击防抖间隔（毫秒）
     private val durationTime = 500
     var onDollClick:((model: DollRoomBean.DollInfo, pos: Int) -> Unit)? = null

@@ -14,11 +14,11 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.core.CoroutineScopeRef;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 public final class DollBackAdapter extends BaseDollAdapter<DollDress> {
     @NotNull
     private DollDressConfig config;
-    @Nullable2
+    @Nullable
     private Function1<? super DollDress, Unit> onItemClick;
 
     public DollBackAdapter(@NotNull String dollId, @NotNull CoroutineScopeRef scope, @NotNull DollDressConfig dollConfig) {
@@ -64,12 +64,12 @@ public final class DollBackAdapter extends BaseDollAdapter<DollDress> {
         return holder.getView(R.id.fl_content);
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<DollDress, Unit> getOnItemClick() {
         return (Function1<DollDress, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super DollDress, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
         this.onItemClick = function1;
     }
 

@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 import app.core.YSPHelper;
-import app.core.f77;
-import app.core.liu4e28u4e28I;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
-import app.core.wga;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Binds three kinds of tile: the "add" entry, built-in eyes whose uuid is null or blank, and DIY
@@ -33,90 +33,90 @@ import app.core.wga;
  * every listener, because a recycled holder may still carry the views and listeners of another
  * kind.
  */
-@wga("SMAP\nDollFaceEyesAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DollFaceEyesAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollFaceEyesAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,197:1\n1869#2,2:198\n1#3:200\n*S KotlinDebug\n*F\n+ 1 DollFaceEyesAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollFaceEyesAdapter\n*L\n48#1:198,2\n*E\n")
+@SourceDebugExtension("SMAP\nDollFaceEyesAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DollFaceEyesAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollFaceEyesAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,197:1\n1869#2,2:198\n1#3:200\n*S KotlinDebug\n*F\n+ 1 DollFaceEyesAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollFaceEyesAdapter\n*L\n48#1:198,2\n*E\n")
 public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
-    @n97
-    private Function1<? super DollDress, vkc> onAddItemClick;
-    @n97
-    private Function1<? super DollDress, vkc> onDeleteItemClick;
-    @n97
-    private Function1<? super DollDress, vkc> onDiyItemClick;
-    @n97
-    private Function1<? super DollDress, vkc> onItemClick;
-    @n97
+    @Nullable
+    private Function1<? super DollDress, Unit> onAddItemClick;
+    @Nullable
+    private Function1<? super DollDress, Unit> onDeleteItemClick;
+    @Nullable
+    private Function1<? super DollDress, Unit> onDiyItemClick;
+    @Nullable
+    private Function1<? super DollDress, Unit> onItemClick;
+    @Nullable
     private String selectedUuid;
-    @f77
+    @NotNull
     private DollDressConfig config;
 
-    public DollFaceEyesAdapter(@f77 liu4e28u4e28I scope, @f77 DollDressConfig config, @f77 String dollId, @f77 List<DollDress> dataList) {
+    public DollFaceEyesAdapter(@NotNull CoroutineScope scope, @NotNull DollDressConfig config, @NotNull String dollId, @NotNull List<DollDress> dataList) {
         super(scope, dollId, R.layout.item_doll_face_eyes, dataList);
-        qw3.checkNotNullParameter(scope, "scope");
-        qw3.checkNotNullParameter((Object)config, "config");
-        qw3.checkNotNullParameter((Object)dollId, "dollId");
-        qw3.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter((Object)config, "config");
+        Intrinsics.checkNotNullParameter((Object)dollId, "dollId");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.config = config;
     }
 
-    @f77
+    @NotNull
     public final DollDressConfig getConfig() {
         return this.config;
     }
 
-    public final void setConfig(@f77 DollDressConfig dollDressConfig) {
-        qw3.checkNotNullParameter((Object)dollDressConfig, "<set-?>");
+    public final void setConfig(@NotNull DollDressConfig dollDressConfig) {
+        Intrinsics.checkNotNullParameter((Object)dollDressConfig, "<set-?>");
         this.config = dollDressConfig;
     }
 
-    @n97
-    public final Function1<DollDress, vkc> getOnAddItemClick() {
-        return (Function1<DollDress, vkc>) this.onAddItemClick;
+    @Nullable
+    public final Function1<DollDress, Unit> getOnAddItemClick() {
+        return (Function1<DollDress, Unit>) this.onAddItemClick;
     }
 
-    public final void setOnAddItemClick(@n97 Function1<? super DollDress, vkc> function1) {
+    public final void setOnAddItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
         this.onAddItemClick = function1;
     }
 
-    @n97
-    public final Function1<DollDress, vkc> getOnDeleteItemClick() {
-        return (Function1<DollDress, vkc>) this.onDeleteItemClick;
+    @Nullable
+    public final Function1<DollDress, Unit> getOnDeleteItemClick() {
+        return (Function1<DollDress, Unit>) this.onDeleteItemClick;
     }
 
-    public final void setOnDeleteItemClick(@n97 Function1<? super DollDress, vkc> function1) {
+    public final void setOnDeleteItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
         this.onDeleteItemClick = function1;
     }
 
-    @n97
-    public final Function1<DollDress, vkc> getOnDiyItemClick() {
-        return (Function1<DollDress, vkc>) this.onDiyItemClick;
+    @Nullable
+    public final Function1<DollDress, Unit> getOnDiyItemClick() {
+        return (Function1<DollDress, Unit>) this.onDiyItemClick;
     }
 
-    public final void setOnDiyItemClick(@n97 Function1<? super DollDress, vkc> function1) {
+    public final void setOnDiyItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
         this.onDiyItemClick = function1;
     }
 
-    @n97
-    public final Function1<DollDress, vkc> getOnItemClick() {
-        return (Function1<DollDress, vkc>) this.onItemClick;
+    @Nullable
+    public final Function1<DollDress, Unit> getOnItemClick() {
+        return (Function1<DollDress, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@n97 Function1<? super DollDress, vkc> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
         this.onItemClick = function1;
     }
 
     @Override
-    protected void convert(@f77 JobViewHolder helper, @f77 DollDress item) {
-        qw3.checkNotNullParameter((Object)helper, "holder");
-        qw3.checkNotNullParameter((Object)item, "item");
+    protected void convert(@NotNull JobViewHolder helper, @NotNull DollDress item) {
+        Intrinsics.checkNotNullParameter((Object)helper, "holder");
+        Intrinsics.checkNotNullParameter((Object)item, "item");
         super.convert(helper, item);
         // Both index and uuid must match. For a built-in tile the uuid is null or blank, and its
         // click stores that same uuid as the DIY face, so a built-in and a DIY tile with the same
         // index are never both marked.
-        boolean isSelected = item.getIndex() == this.config.getFaceEyes() && qw3.areEqual(item.getUuid(), this.config.getDiyFace());
+        boolean isSelected = item.getIndex() == this.config.getFaceEyes() && Intrinsics.areEqual(item.getUuid(), this.config.getDiyFace());
         ExtendKt.setVisibleNullable(helper, R.id.imgSelectTag, isSelected);
         ExtendKt.setVisibleNullable(helper, R.id.imgNew, false);
         // The "add" check must come before the blank-uuid check, since "add" is not blank and
         // would otherwise be drawn as a DIY face.
-        if (qw3.areEqual(item.getUuid(), "add")) {
+        if (Intrinsics.areEqual(item.getUuid(), "add")) {
             // Defaults to true, so the new tag shows until the add tile is first tapped.
             Boolean newTag = (Boolean) YSPUtil.INSTANCE.get("SP_DOLL_DIY_FACE_NEW_TAG", true);
             if (newTag == null) {
@@ -128,10 +128,10 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
             ExtendKt.setVisibleNullable(helper, R.id.flDiy, false);
             ExtendKt.setVisibleNullable(helper, R.id.imgDelete, false);
             ExtendKt.setVisibleNullable(helper, R.id.flAdd, true);
-            BaseViewHolder addClickHolder = ExtendKt.setOnRxClickListener(helper, R.id.v_bg, new Function0<vkc>() {
+            BaseViewHolder addClickHolder = ExtendKt.setOnRxClickListener(helper, R.id.v_bg, new Function0<Unit>() {
 
                 @Override
-                public vkc invoke() {
+                public Unit invoke() {
                     YSPUtil.INSTANCE.put("SP_DOLL_DIY_FACE_NEW_TAG", false);
                     ExtendKt.setVisibleNullable(helper, R.id.imgNew, false);
                     // Clearing the DIY selection before the range notify hides any delete button
@@ -142,7 +142,7 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
                     if (function1 != null) {
                         function1.invoke(item);
                     }
-                    return vkc.IL1Iii;
+                    return Unit.IL1Iii;
                 }
             });
             // Returns false, so the long press is not treated as handled, and a listener left from
@@ -162,10 +162,10 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
             ExtendKt.setVisibleNullable(helper, R.id.flDiy, false);
             ExtendKt.setVisibleNullable(helper, R.id.imgDelete, false);
             ExtendKt.setVisibleNullable(helper, R.id.flAdd, false);
-            BaseViewHolder itemClickHolder = ExtendKt.setOnRxClickListener(helper, R.id.v_bg, new Function0<vkc>() {
+            BaseViewHolder itemClickHolder = ExtendKt.setOnRxClickListener(helper, R.id.v_bg, new Function0<Unit>() {
 
                 @Override
-                public vkc invoke() {
+                public Unit invoke() {
                     DollFaceEyesAdapter.this.selectedUuid = null;
                     // The config is updated before the callback and the notify, so both see the
                     // new choice.
@@ -176,7 +176,7 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
                         function1.invoke(item);
                     }
                     DollFaceEyesAdapter.this.notifyItemRangeChanged(0, DollFaceEyesAdapter.this.getData().size(), "notify_select");
-                    return vkc.IL1Iii;
+                    return Unit.IL1Iii;
                 }
             });
             ExtendKt.setOnLongClickListener(itemClickHolder, R.id.v_bg, new Function0<Boolean>() {
@@ -188,29 +188,29 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
             });
             // The order of the four layers must match the getOrNull indexes 0 to 3 below, which
             // fill img1 to img4. Eyes use the eye colour and eyebrows use the hair colour.
-            this.loadImage(helper, CollectionsKt.mutableListOf(new DollConfig.DressBean[]{new DollConfig.DressBean("doll_eyes%d_%d_\u5de6\u773c.png", item.getIndex(), this.config.getEyeColor()), new DollConfig.DressBean("doll_eyes%d_%d_\u53f3\u773c.png", item.getIndex(), this.config.getEyeColor()), new DollConfig.DressBean("doll_eyebrow%d_%d_\u5de6\u7709\u6bdb.png", item.getIndex(), this.config.getHairColor()), new DollConfig.DressBean("doll_eyebrow%d_%d_\u53f3\u7709\u6bdb.png", item.getIndex(), this.config.getHairColor())}), new Function1<List<? extends Bitmap>, vkc>() {
+            this.loadImage(helper, CollectionsKt.mutableListOf(new DollConfig.DressBean[]{new DollConfig.DressBean("doll_eyes%d_%d_\u5de6\u773c.png", item.getIndex(), this.config.getEyeColor()), new DollConfig.DressBean("doll_eyes%d_%d_\u53f3\u773c.png", item.getIndex(), this.config.getEyeColor()), new DollConfig.DressBean("doll_eyebrow%d_%d_\u5de6\u7709\u6bdb.png", item.getIndex(), this.config.getHairColor()), new DollConfig.DressBean("doll_eyebrow%d_%d_\u53f3\u7709\u6bdb.png", item.getIndex(), this.config.getHairColor())}), new Function1<List<? extends Bitmap>, Unit>() {
 
                 @Override
-                public vkc invoke(@n97 List<? extends Bitmap> it) {
+                public Unit invoke(@Nullable List<? extends Bitmap> it) {
                     // A null list or a missing entry clears that image instead of keeping a bitmap
                     // from a recycled tile.
                     helper.setImageBitmap(R.id.img1, it != null ? (Bitmap)CollectionsKt.getOrNull(it, 0) : null);
                     helper.setImageBitmap(R.id.img2, it != null ? (Bitmap)CollectionsKt.getOrNull(it, 1) : null);
                     helper.setImageBitmap(R.id.img3, it != null ? (Bitmap)CollectionsKt.getOrNull(it, 2) : null);
                     helper.setImageBitmap(R.id.img4, it != null ? (Bitmap)CollectionsKt.getOrNull(it, 3) : null);
-                    return vkc.IL1Iii;
+                    return Unit.IL1Iii;
                 }
             });
             return;
         }
         // Only the tile chosen by a long press shows its delete button. Any click clears the
         // choice.
-        boolean showDelete = qw3.areEqual(this.selectedUuid, item.getUuid());
+        boolean showDelete = Intrinsics.areEqual(this.selectedUuid, item.getUuid());
         List<DollLottieDiyConfigBean> diyFaceConfigs = YSPHelper.INSTANCE.getDollLottieDiyFaceConfig();
         DollLottieDiyConfigBean dollLottieDiyConfigBean = null;
         // The first config with a matching uuid wins. If none matches, the preview is null.
         for (DollLottieDiyConfigBean it : diyFaceConfigs) {
-            if (qw3.areEqual(it.getUuid(), item.getUuid())) {
+            if (Intrinsics.areEqual(it.getUuid(), item.getUuid())) {
                 dollLottieDiyConfigBean = it;
                 break;
             }
@@ -220,10 +220,10 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
         ExtendKt.setVisibleNullable(helper, R.id.imgDelete, showDelete);
         ExtendKt.setVisibleNullable(helper, R.id.flAdd, false);
         ExtendKt.setImageUrl(helper, R.id.imgDiy, dollLottieDiyConfigBean != null ? dollLottieDiyConfigBean.getPreview() : null);
-        BaseViewHolder diyClickHolder = ExtendKt.setOnRxClickListener(helper, R.id.v_bg, new Function0<vkc>() {
+        BaseViewHolder diyClickHolder = ExtendKt.setOnRxClickListener(helper, R.id.v_bg, new Function0<Unit>() {
 
             @Override
-            public vkc invoke() {
+            public Unit invoke() {
                 DollFaceEyesAdapter.this.selectedUuid = null;
                 DollFaceEyesAdapter.this.getConfig().setFaceEyes(item.getIndex());
                 DollFaceEyesAdapter.this.getConfig().setDiyFace(item.getUuid());
@@ -232,20 +232,20 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
                     function1.invoke(item);
                 }
                 DollFaceEyesAdapter.this.notifyItemRangeChanged(0, DollFaceEyesAdapter.this.getData().size(), "notify_select");
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             }
         });
         // A tap on the delete button only reports the item. Removing it and refreshing the list
         // are left to the callback.
-        BaseViewHolder deleteClickHolder = ExtendKt.setOnRxClickListener(diyClickHolder, R.id.imgDelete, new Function0<vkc>() {
+        BaseViewHolder deleteClickHolder = ExtendKt.setOnRxClickListener(diyClickHolder, R.id.imgDelete, new Function0<Unit>() {
 
             @Override
-            public vkc invoke() {
+            public Unit invoke() {
                 Function1 function1 = DollFaceEyesAdapter.this.getOnDeleteItemClick();
                 if (function1 != null) {
                     function1.invoke(item);
                 }
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             }
         });
         // A long press marks this DIY face as selected so its delete button is shown
@@ -254,7 +254,7 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
             @Override
             public Boolean invoke() {
                 // Notifies only when the choice changes. Returning true handles the press.
-                if (!qw3.areEqual(DollFaceEyesAdapter.this.selectedUuid, item.getUuid())) {
+                if (!Intrinsics.areEqual(DollFaceEyesAdapter.this.selectedUuid, item.getUuid())) {
                     DollFaceEyesAdapter.this.selectedUuid = item.getUuid();
                     DollFaceEyesAdapter.this.notifyItemRangeChanged(0, DollFaceEyesAdapter.this.getData().size(), "notify_select");
                 }
@@ -269,28 +269,28 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
      * beyond the base class.
      */
     @Override
-    protected void convert(@f77 JobViewHolder helper, @f77 DollDress item, @f77 List<?> payloads) {
-        qw3.checkNotNullParameter((Object)helper, "holder");
-        qw3.checkNotNullParameter((Object)item, "item");
-        qw3.checkNotNullParameter(payloads, "payloads");
+    protected void convert(@NotNull JobViewHolder helper, @NotNull DollDress item, @NotNull List<?> payloads) {
+        Intrinsics.checkNotNullParameter((Object)helper, "holder");
+        Intrinsics.checkNotNullParameter((Object)item, "item");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.convert(helper, item, payloads);
         if (payloads.contains("notify_select")) {
-            boolean isSelected = item.getIndex() == this.config.getFaceEyes() && qw3.areEqual(item.getUuid(), this.config.getDiyFace());
+            boolean isSelected = item.getIndex() == this.config.getFaceEyes() && Intrinsics.areEqual(item.getUuid(), this.config.getDiyFace());
             ExtendKt.setVisibleNullable(helper, R.id.imgSelectTag, isSelected);
             String uuid = item.getUuid();
             // The add and built-in tiles never show a delete button, whatever selectedUuid holds.
-            if (uuid == null || StringsKt.isBlank((CharSequence)uuid) || qw3.areEqual(item.getUuid(), "add")) {
+            if (uuid == null || StringsKt.isBlank((CharSequence)uuid) || Intrinsics.areEqual(item.getUuid(), "add")) {
                 ExtendKt.setVisibleNullable(helper, R.id.imgDelete, false);
                 return;
             }
-            boolean showDelete = qw3.areEqual(this.selectedUuid, item.getUuid());
+            boolean showDelete = Intrinsics.areEqual(this.selectedUuid, item.getUuid());
             ExtendKt.setVisibleNullable(helper, R.id.imgDelete, showDelete);
         }
     }
 
     @Override
-    public void refresh(@f77 DollDressConfig config) {
-        qw3.checkNotNullParameter((Object)config, "config");
+    public void refresh(@NotNull DollDressConfig config) {
+        Intrinsics.checkNotNullParameter((Object)config, "config");
         this.config = config;
         DollDress dollDress = null;
         for (DollDress it : this.getData()) {
@@ -318,29 +318,29 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    @f77
-    public View tranView(@f77 BaseViewHolder helper, @f77 DollDress item) {
-        qw3.checkNotNullParameter((Object)helper, "holder");
-        qw3.checkNotNullParameter((Object)item, "item");
+    @NotNull
+    public View tranView(@NotNull BaseViewHolder helper, @NotNull DollDress item) {
+        Intrinsics.checkNotNullParameter((Object)helper, "holder");
+        Intrinsics.checkNotNullParameter((Object)item, "item");
         // The animated view is the built-in image frame, which is hidden on the add and DIY tiles.
         return helper.getView(R.id.fl_content);
     }
 
     @Override
-    public float tranX(@f77 DollDress item) {
-        qw3.checkNotNullParameter((Object)item, "item");
+    public float tranX(@NotNull DollDress item) {
+        Intrinsics.checkNotNullParameter((Object)item, "item");
         return 8.0f;
     }
 
     @Override
-    public float tranY(@f77 DollDress item) {
-        qw3.checkNotNullParameter((Object)item, "item");
+    public float tranY(@NotNull DollDress item) {
+        Intrinsics.checkNotNullParameter((Object)item, "item");
         return -5.0f;
     }
 
     @Override
-    public float reSize(@f77 DollDress item) {
-        qw3.checkNotNullParameter((Object)item, "item");
+    public float reSize(@NotNull DollDress item) {
+        Intrinsics.checkNotNullParameter((Object)item, "item");
         return 200.0f;
     }
 }

@@ -19,103 +19,103 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import app.core.f77;
-import app.core.liu4e28u4e28I;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
-import app.core.wga;
+import org.jetbrains.annotations.NotNull;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nDollHairAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DollHairAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollHairAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,184:1\n1869#2,2:185\n1#3:187\n*S KotlinDebug\n*F\n+ 1 DollHairAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollHairAdapter\n*L\n48#1:185,2\n*E\n")
+@SourceDebugExtension("SMAP\nDollHairAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DollHairAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollHairAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,184:1\n1869#2,2:185\n1#3:187\n*S KotlinDebug\n*F\n+ 1 DollHairAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollHairAdapter\n*L\n48#1:185,2\n*E\n")
 public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
     /**
      * This holds the uuid of the DIY item whose delete button is shown; it is null when none is
      * shown.
      */
-    @n97
+    @Nullable
     private String selectedUuid;
     /**
      * This config is shared and changed in place by item clicks and by color updates.
      */
-    @f77
+    @NotNull
     private DollDressConfig dressConfig;
-    @n97
-    private Function1<? super DollDress, vkc> onItemClick;
-    @n97
-    private Function1<? super DollDress, vkc> onDiyItemClick;
-    @n97
-    private Function1<? super DollDress, vkc> onDeleteItemClick;
-    @n97
-    private Function1<? super DollDress, vkc> onAddItemClick;
+    @Nullable
+    private Function1<? super DollDress, Unit> onItemClick;
+    @Nullable
+    private Function1<? super DollDress, Unit> onDiyItemClick;
+    @Nullable
+    private Function1<? super DollDress, Unit> onDeleteItemClick;
+    @Nullable
+    private Function1<? super DollDress, Unit> onAddItemClick;
 
-    public DollHairAdapter(@f77 liu4e28u4e28I scope, @f77 DollDressConfig config, @f77 String dollId, @f77 List<DollDress> dataList) {
-        qw3.checkNotNullParameter(scope, "scope");
-        qw3.checkNotNullParameter(config, "config");
-        qw3.checkNotNullParameter(dollId, "dollId");
-        qw3.checkNotNullParameter(dataList, "dataList");
+    public DollHairAdapter(@NotNull CoroutineScope scope, @NotNull DollDressConfig config, @NotNull String dollId, @NotNull List<DollDress> dataList) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(dollId, "dollId");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(scope, dollId, R.layout.item_doll_hair, dataList);
         this.dressConfig = config;
     }
 
-    @f77
+    @NotNull
     public final DollDressConfig getConfig() {
         return this.dressConfig;
     }
 
-    public final void setConfig(@f77 DollDressConfig dollDressConfig) {
-        qw3.checkNotNullParameter(dollDressConfig, "<set-?>");
+    public final void setConfig(@NotNull DollDressConfig dollDressConfig) {
+        Intrinsics.checkNotNullParameter(dollDressConfig, "<set-?>");
         this.dressConfig = dollDressConfig;
     }
 
-    @n97
-    public final Function1<DollDress, vkc> getOnItemClick() {
-        return (Function1<DollDress, vkc>) this.onItemClick;
+    @Nullable
+    public final Function1<DollDress, Unit> getOnItemClick() {
+        return (Function1<DollDress, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@n97 Function1<? super DollDress, vkc> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
         this.onItemClick = function1;
     }
 
-    @n97
-    public final Function1<DollDress, vkc> getOnDiyItemClick() {
-        return (Function1<DollDress, vkc>) this.onDiyItemClick;
+    @Nullable
+    public final Function1<DollDress, Unit> getOnDiyItemClick() {
+        return (Function1<DollDress, Unit>) this.onDiyItemClick;
     }
 
-    public final void setOnDiyItemClick(@n97 Function1<? super DollDress, vkc> function1) {
+    public final void setOnDiyItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
         this.onDiyItemClick = function1;
     }
 
-    @n97
-    public final Function1<DollDress, vkc> getOnDeleteItemClick() {
-        return (Function1<DollDress, vkc>) this.onDeleteItemClick;
+    @Nullable
+    public final Function1<DollDress, Unit> getOnDeleteItemClick() {
+        return (Function1<DollDress, Unit>) this.onDeleteItemClick;
     }
 
-    public final void setOnDeleteItemClick(@n97 Function1<? super DollDress, vkc> function1) {
+    public final void setOnDeleteItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
         this.onDeleteItemClick = function1;
     }
 
-    @n97
-    public final Function1<DollDress, vkc> getOnAddItemClick() {
-        return (Function1<DollDress, vkc>) this.onAddItemClick;
+    @Nullable
+    public final Function1<DollDress, Unit> getOnAddItemClick() {
+        return (Function1<DollDress, Unit>) this.onAddItemClick;
     }
 
-    public final void setOnAddItemClick(@n97 Function1<? super DollDress, vkc> function1) {
+    public final void setOnAddItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
         this.onAddItemClick = function1;
     }
 
     @Override
-    protected void convert(@f77 BaseDollAdapter.JobViewHolder holder, @f77 DollDress item) {
-        qw3.checkNotNullParameter(holder, "holder");
-        qw3.checkNotNullParameter(item, "item");
+    protected void convert(@NotNull BaseDollAdapter.JobViewHolder holder, @NotNull DollDress item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.convert(holder, item);
         // An item counts as selected only when both its index matches the config's hair and its
         // uuid equals the config's DIY hair. Built-in clicks also write their own uuid into the
         // DIY hair field, so a built-in and a DIY item sharing an index are never marked together.
-        boolean selectHair = item.getIndex() == this.dressConfig.getHair() && qw3.areEqual(item.getUuid(), this.dressConfig.getDiyHair());
+        boolean selectHair = item.getIndex() == this.dressConfig.getHair() && Intrinsics.areEqual(item.getUuid(), this.dressConfig.getDiyHair());
         ExtendKt.setVisibleNullable(ExtendKt.setVisibleNullable(holder, R.id.imgSelectTag, selectHair), R.id.imgNew, false);
 
         // Entry for adding a new DIY hair
-        if (qw3.areEqual(item.getUuid(), "add")) {
+        if (Intrinsics.areEqual(item.getUuid(), "add")) {
             // The new tag shows until the add entry is first tapped, because the tap stores false.
             // The layout and listeners for this entry are set only when a non-null value comes
             // back.
@@ -132,11 +132,11 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
                     // convert, which only refreshes the select tag and the delete button instead
                     // of rebinding images.
                     this.notifyItemRangeChanged(0, this.getData().size(), "notify_select");
-                    Function1<? super DollDress, vkc> addClick = this.onAddItemClick;
+                    Function1<? super DollDress, Unit> addClick = this.onAddItemClick;
                     if (addClick != null) {
                         addClick.invoke(item);
                     }
-                    return vkc.IL1Iii;
+                    return Unit.IL1Iii;
                 }), R.id.v_bg, () -> false);
             }
             return;
@@ -146,14 +146,14 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
         String uuid = item.getUuid();
         // A null or blank uuid marks a built-in hair; any other uuid except "add" is a DIY hair.
         if (uuid != null && !StringsKt.isBlank(uuid)) {
-            boolean selectDiy = qw3.areEqual(this.selectedUuid, item.getUuid());
+            boolean selectDiy = Intrinsics.areEqual(this.selectedUuid, item.getUuid());
             List<DollLottieDiyConfigBean> diyHairConfig = YSPHelper.INSTANCE.getDollLottieDiyHairConfig();
             BaseViewHolder holder2 = ExtendKt.setVisibleNullable(ExtendKt.setVisibleNullable(ExtendKt.setVisibleNullable(ExtendKt.setVisibleNullable(holder,
                     R.id.fl_content, false), R.id.flDiy, true), R.id.imgDelete, selectDiy), R.id.flAdd, false);
             int imgId = R.id.imgDiy;
             DollLottieDiyConfigBean dollLottieDiyConfigBean = null;
             for (DollLottieDiyConfigBean bean : diyHairConfig) {
-                if (qw3.areEqual(bean.getUuid(), item.getUuid())) {
+                if (Intrinsics.areEqual(bean.getUuid(), item.getUuid())) {
                     dollLottieDiyConfigBean = bean;
                     break;
                 }
@@ -166,21 +166,21 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
                 // new hair index and DIY uuid.
                 this.dressConfig.setHair(item.getIndex());
                 this.dressConfig.setDiyHair(item.getUuid());
-                Function1<? super DollDress, vkc> diyClick = this.onDiyItemClick;
+                Function1<? super DollDress, Unit> diyClick = this.onDiyItemClick;
                 if (diyClick != null) {
                     diyClick.invoke(item);
                 }
                 this.notifyItemRangeChanged(0, this.getData().size(), "notify_select");
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             }), R.id.imgDelete, () -> {
-                Function1<? super DollDress, vkc> deleteClick = this.onDeleteItemClick;
+                Function1<? super DollDress, Unit> deleteClick = this.onDeleteItemClick;
                 if (deleteClick != null) {
                     deleteClick.invoke(item);
                 }
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             }), R.id.v_bg, () -> {
                 // Long press reveals the delete button on this item
-                if (!qw3.areEqual(this.selectedUuid, item.getUuid())) {
+                if (!Intrinsics.areEqual(this.selectedUuid, item.getUuid())) {
                     this.selectedUuid = item.getUuid();
                     this.notifyItemRangeChanged(0, this.getData().size(), "notify_select");
                 }
@@ -196,12 +196,12 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
             this.selectedUuid = null;
             this.dressConfig.setHair(item.getIndex());
             this.dressConfig.setDiyHair(item.getUuid());
-            Function1<? super DollDress, vkc> itemClick = this.onItemClick;
+            Function1<? super DollDress, Unit> itemClick = this.onItemClick;
             if (itemClick != null) {
                 itemClick.invoke(item);
             }
             this.notifyItemRangeChanged(0, this.getData().size(), "notify_select");
-            return vkc.IL1Iii;
+            return Unit.IL1Iii;
         }), R.id.v_bg, () -> false);
         // Three layers are built from the same item index and the current hair color; index 3 with
         // color 2 fills each pattern as "doll_hair3_2_…".
@@ -216,7 +216,7 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
                     holder.setImageBitmap(R.id.img_fg, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 0) : null);
                     holder.setImageBitmap(R.id.img_center, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 1) : null);
                     holder.setImageBitmap(R.id.img, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 2) : null);
-                    return vkc.IL1Iii;
+                    return Unit.IL1Iii;
                 });
     }
 
@@ -231,8 +231,8 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    public void refresh(@f77 DollDressConfig config) {
-        qw3.checkNotNullParameter(config, "config");
+    public void refresh(@NotNull DollDressConfig config) {
+        Intrinsics.checkNotNullParameter(config, "config");
         this.dressConfig = config;
         DollDress selected = null;
         // Only the first item whose index matches the config's hair gets the config's color;
@@ -250,40 +250,40 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    public float reSize(@f77 DollDress item) {
-        qw3.checkNotNullParameter(item, "item");
+    public float reSize(@NotNull DollDress item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         return 110.0F;
     }
 
     @Override
-    @f77
-    public View tranView(@f77 BaseViewHolder holder, @f77 DollDress item) {
-        qw3.checkNotNullParameter(holder, "holder");
-        qw3.checkNotNullParameter(item, "item");
+    @NotNull
+    public View tranView(@NotNull BaseViewHolder holder, @NotNull DollDress item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // This is the built-in hair content, which stays hidden on DIY and add items.
         return holder.getView(R.id.fl_content);
     }
 
     @Override
-    public float tranY(@f77 DollDress item) {
-        qw3.checkNotNullParameter(item, "item");
+    public float tranY(@NotNull DollDress item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         return 8.0F;
     }
 
     @Override
-    protected void convert(@f77 BaseDollAdapter.JobViewHolder holder, @f77 DollDress item, @f77 List<? extends Object> payloads) {
-        qw3.checkNotNullParameter(holder, "holder");
-        qw3.checkNotNullParameter(item, "item");
-        qw3.checkNotNullParameter(payloads, "payloads");
+    protected void convert(@NotNull BaseDollAdapter.JobViewHolder holder, @NotNull DollDress item, @NotNull List<? extends Object> payloads) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.convert(holder, item, payloads);
         // Only the "notify_select" payload is handled; the add entry and built-in items always
         // hide the delete button here.
         if (payloads.contains("notify_select")) {
-            boolean selectHair = item.getIndex() == this.dressConfig.getHair() && qw3.areEqual(item.getUuid(), this.dressConfig.getDiyHair());
+            boolean selectHair = item.getIndex() == this.dressConfig.getHair() && Intrinsics.areEqual(item.getUuid(), this.dressConfig.getDiyHair());
             ExtendKt.setVisibleNullable(holder, R.id.imgSelectTag, selectHair);
             String uuid = item.getUuid();
-            if (uuid != null && !StringsKt.isBlank(uuid) && !qw3.areEqual(item.getUuid(), "add")) {
-                boolean selectDiy = qw3.areEqual(this.selectedUuid, item.getUuid());
+            if (uuid != null && !StringsKt.isBlank(uuid) && !Intrinsics.areEqual(item.getUuid(), "add")) {
+                boolean selectDiy = Intrinsics.areEqual(this.selectedUuid, item.getUuid());
                 ExtendKt.setVisibleNullable(holder, R.id.imgDelete, selectDiy);
                 return;
             }

@@ -32,16 +32,16 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.core.AppStringResolver;
 import app.core.ColorPalette;
-import app.core.CoroutineScope;
-import app.core.DefaultConstructorMarker;
-import app.core.EventBus2;
-import app.core.Intrinsics;
-import app.core.Lazy;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import app.core.MessageEvent;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 import app.core.YSPHelper;
 
 /**
@@ -213,7 +213,7 @@ public final class DollHairFragment extends BaseDollFragment {
                 updateHair((int) i, null);
             }
             // Posted on every tap, including before the picker has returned a color.
-            EventBus2.getDefault().post(new MessageEvent(""));
+            EventBus.getDefault().post(new MessageEvent(""));
             return Unit.INSTANCE;
         });
         FragmentDollHairBinding binding2 = this.binding;
@@ -412,7 +412,7 @@ public final class DollHairFragment extends BaseDollFragment {
      */
     @Override
     @NotNull
-    protected ViewBinding getBinding(@NotNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup) {
+    protected ViewBinding getBinding(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         if (this.binding == null) {
             FragmentDollHairBinding inflate = FragmentDollHairBinding.inflate(layoutInflater, viewGroup, false);
@@ -452,7 +452,7 @@ public final class DollHairFragment extends BaseDollFragment {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable2 Intent intent) {
+    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
         super.onActivityResult(i, i2, intent);
         // Reacts only to RESULT_OK (-1) with request code 55659.
         if (i2 == -1 && i == 55659) {

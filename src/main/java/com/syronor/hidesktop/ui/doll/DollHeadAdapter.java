@@ -16,12 +16,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.CoroutineScope;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Grid of head items. The selected item is the one whose index equals config.head. The list is
@@ -29,7 +29,7 @@ import app.core.Unit;
  */
 @SourceDebugExtension("SMAP\nDollHeadAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DollHeadAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollHeadAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,97:1\n1#2:98\n*E\n")
 public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
-    @Nullable2
+    @Nullable
     private Function1<? super DollDress, Unit> onItemClick;
 
     @NotNull
@@ -85,7 +85,7 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
         return this.config;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<DollDress, Unit> getOnItemClick() {
         return (Function1<DollDress, Unit>) this.onItemClick;
     }
@@ -125,7 +125,7 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
         this.config = dollDressConfig;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super DollDress, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> function1) {
         this.onItemClick = function1;
     }
 

@@ -14,11 +14,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.qw3;
-import app.core.liu4e28u4e28I;
-import app.core.vkc;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * 锁定装扮item
@@ -43,18 +43,18 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
 
     public static final int TYPE_SHOES = 6;
 
-    @f77
+    @NotNull
     private final List<DollDress> dataList;
-    @f77
+    @NotNull
     private DollDressConfig config;
-    @f77
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    public DollLockAdapter(@f77 String dollId, @f77 liu4e28u4e28I scope, @f77 List<DollDress> dataList, @f77 DollDressConfig config) {
-        qw3.checkNotNullParameter(dollId, "dollId");
-        qw3.checkNotNullParameter(scope, "scope");
-        qw3.checkNotNullParameter(dataList, "dataList");
-        qw3.checkNotNullParameter(config, "config");
+    public DollLockAdapter(@NotNull String dollId, @NotNull CoroutineScope scope, @NotNull List<DollDress> dataList, @NotNull DollDressConfig config) {
+        Intrinsics.checkNotNullParameter(dollId, "dollId");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(config, "config");
         // The base constructor takes scope before dollId, which is the reverse of this
         // constructor's parameter order.
         super(scope, dollId, R.layout.item_doll_lock, dataList);
@@ -63,9 +63,9 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    protected void convert(@f77 JobViewHolder jobViewHolder, @f77 final DollDress dollDress) {
-        qw3.checkNotNullParameter(jobViewHolder, "holder");
-        qw3.checkNotNullParameter(dollDress, "item");
+    protected void convert(@NotNull JobViewHolder jobViewHolder, @NotNull final DollDress dollDress) {
+        Intrinsics.checkNotNullParameter(jobViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(dollDress, "item");
         super.convert(jobViewHolder, dollDress);
         // isUnlock runs before any image is requested, so the lock state is applied even if
         // loading never calls back.
@@ -82,7 +82,7 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                         // getOrNull returns null for a short or missing result instead of
                         // throwing. The slot then receives a null bitmap.
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
-                        return vkc.IL1Iii;
+                        return Unit.IL1Iii;
                     });
                     jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
                     break;
@@ -91,14 +91,14 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
                         jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
                         jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
-                        return vkc.IL1Iii;
+                        return Unit.IL1Iii;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
                     break;
                 case TYPE_FACIAL /*2*/:
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_facial%d_%d.png", dollDress.getIndex(), dollDress.getColor())), it -> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
-                        return vkc.IL1Iii;
+                        return Unit.IL1Iii;
                     });
                     jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
                     break;
@@ -110,14 +110,14 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
                         jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
                         jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
-                        return vkc.IL1Iii;
+                        return Unit.IL1Iii;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
                     break;
                 case TYPE_HEADWEAR /*4*/:
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_headwear%d_%d.png", dollDress.getIndex(), dollDress.getColor())), it -> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
-                        return vkc.IL1Iii;
+                        return Unit.IL1Iii;
                     });
                     jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
                     break;
@@ -126,7 +126,7 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
                         jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
                         jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
-                        return vkc.IL1Iii;
+                        return Unit.IL1Iii;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
                     break;
@@ -135,27 +135,27 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_shoes%d_%d_\u978b\u5b50\u53f3.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_shoes%d_%d_\u978b\u5b50\u5de6.png", dollDress.getIndex(), dollDress.getColor())), it -> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
                         jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
-                        return vkc.IL1Iii;
+                        return Unit.IL1Iii;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, false);
                     break;
             }
-            return vkc.IL1Iii;
+            return Unit.IL1Iii;
         });
     }
 
-    @f77
+    @NotNull
     public final DollDressConfig getConfig() {
         return this.config;
     }
 
-    @f77
+    @NotNull
     public final List<DollDress> getDataList() {
         return this.dataList;
     }
 
-    public final void setConfig(@f77 DollDressConfig dollDressConfig) {
-        qw3.checkNotNullParameter(dollDressConfig, "<set-?>");
+    public final void setConfig(@NotNull DollDressConfig dollDressConfig) {
+        Intrinsics.checkNotNullParameter(dollDressConfig, "<set-?>");
         this.config = dollDressConfig;
     }
 
@@ -164,8 +164,8 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
      * Unknown types return 0.
      */
     @Override
-    public float reSize(@f77 DollDress dollDress) {
-        qw3.checkNotNullParameter(dollDress, "item");
+    public float reSize(@NotNull DollDress dollDress) {
+        Intrinsics.checkNotNullParameter(dollDress, "item");
         switch (dollDress.getType()) {
             case TYPE_BACK /*0*/:
                 return 160.0f;
@@ -186,8 +186,8 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    public float tranX(@f77 DollDress dollDress) {
-        qw3.checkNotNullParameter(dollDress, "item");
+    public float tranX(@NotNull DollDress dollDress) {
+        Intrinsics.checkNotNullParameter(dollDress, "item");
         switch (dollDress.getType()) {
             case TYPE_BACK /*0*/:
             default:
@@ -196,8 +196,8 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    public float tranY(@f77 DollDress dollDress) {
-        qw3.checkNotNullParameter(dollDress, "item");
+    public float tranY(@NotNull DollDress dollDress) {
+        Intrinsics.checkNotNullParameter(dollDress, "item");
         switch (dollDress.getType()) {
             case TYPE_BACK /*0*/:
                 return -22.0f;
@@ -219,18 +219,18 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
     }
 
     @Override
-    @f77
-    public View tranView(@f77 BaseViewHolder baseViewHolder, @f77 DollDress dollDress) {
-        qw3.checkNotNullParameter(baseViewHolder, "holder");
-        qw3.checkNotNullParameter(dollDress, "item");
+    @NotNull
+    public View tranView(@NotNull BaseViewHolder baseViewHolder, @NotNull DollDress dollDress) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(dollDress, "item");
         // Size and offsets are applied through this container rather than through the individual
         // image slots.
         return baseViewHolder.getView(R.id.fl_content);
     }
 
     @Override
-    public void refresh(@f77 DollDressConfig dollDressConfig) {
-        qw3.checkNotNullParameter(dollDressConfig, "config");
+    public void refresh(@NotNull DollDressConfig dollDressConfig) {
+        Intrinsics.checkNotNullParameter(dollDressConfig, "config");
     }
 
     @Override
@@ -241,7 +241,7 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
         private Companion() {
         }
 
-        public Companion(Lu4e28u4e28u4e281liL marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

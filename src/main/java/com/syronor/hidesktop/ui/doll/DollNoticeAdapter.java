@@ -14,11 +14,11 @@ import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Rows come from the sign-day notice config. The row whose type equals currentType shows the
@@ -26,8 +26,8 @@ import app.core.vkc;
  */
 public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, BaseViewHolder> {
     private int currentType;
-    @n97
-    private Function1<? super DollSignType, vkc> onTypeClick;
+    @Nullable
+    private Function1<? super DollSignType, Unit> onTypeClick;
 
     public DollNoticeAdapter(int currentType) {
         super(R.layout.item_doll_sign_type, DollConfig.INSTANCE.getSignDayNoticeConfig());
@@ -35,9 +35,9 @@ public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, Base
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder helper, final @f77 DollSignType item) {
-        qw3.checkNotNullParameter(helper, "holder");
-        qw3.checkNotNullParameter(item, "item");
+    protected void convert(@NotNull BaseViewHolder helper, final @NotNull DollSignType item) {
+        Intrinsics.checkNotNullParameter(helper, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A row layout without imgSelect is left completely unbound.
         ImageView viewOrNull = helper.getViewOrNull(R.id.imgSelect);
         if (viewOrNull == null) {
@@ -54,7 +54,7 @@ public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, Base
             if (function != null) {
                 function.invoke(item);
             }
-            return vkc.IL1Iii;
+            return Unit.IL1Iii;
         });
     }
 
@@ -62,16 +62,16 @@ public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, Base
         return this.currentType;
     }
 
-    @n97
-    public final Function1<DollSignType, vkc> getOnTypeClick() {
-        return (Function1<DollSignType, vkc>) this.onTypeClick;
+    @Nullable
+    public final Function1<DollSignType, Unit> getOnTypeClick() {
+        return (Function1<DollSignType, Unit>) this.onTypeClick;
     }
 
     public final void setCurrentType(int i) {
         this.currentType = i;
     }
 
-    public final void setOnTypeClick(@n97 Function1<? super DollSignType, vkc> function1) {
+    public final void setOnTypeClick(@Nullable Function1<? super DollSignType, Unit> function1) {
         this.onTypeClick = function1;
     }
 
@@ -107,7 +107,7 @@ public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, Base
      * When bit 1 of i2 is set, i is replaced by 0. The no-argument constructor therefore starts
      * with currentType 0.
      */
-    public DollNoticeAdapter(int i, int i2, Lu4e28u4e28u4e281liL marker) {
+    public DollNoticeAdapter(int i, int i2, DefaultConstructorMarker marker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 

@@ -13,28 +13,28 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.liu4e28u4e28I;
-import app.core.vkc;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * 成套装扮item
  */
 public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
-    @f77
+    @NotNull
     private DollDressConfig config;
-    @n97
-    private Function1<? super DollOutfit, vkc> onItemClick;
-    @f77
+    @Nullable
+    private Function1<? super DollOutfit, Unit> onItemClick;
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    public DollOutfitAdapter(@f77 liu4e28u4e28I scope, @f77 DollDressConfig config, @f77 String dollId) {
-        qw3.checkNotNullParameter(scope, "scope");
-        qw3.checkNotNullParameter(config, "config");
-        qw3.checkNotNullParameter(dollId, "dollId");
+    public DollOutfitAdapter(@NotNull CoroutineScope scope, @NotNull DollDressConfig config, @NotNull String dollId) {
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(dollId, "dollId");
         // The rows are always the global outfit config. scope and dollId are only handed to the
         // base class.
         super(scope, dollId, R.layout.item_doll_outfit, DollConfig.INSTANCE.getOutFitConfig());
@@ -42,9 +42,9 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
     }
 
     @Override
-    protected void convert(@f77 JobViewHolder jobViewHolder, @f77 final DollOutfit dollOutfit) {
-        qw3.checkNotNullParameter(jobViewHolder, "holder");
-        qw3.checkNotNullParameter(dollOutfit, "item");
+    protected void convert(@NotNull JobViewHolder jobViewHolder, @NotNull final DollOutfit dollOutfit) {
+        Intrinsics.checkNotNullParameter(jobViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(dollOutfit, "item");
         ExtendKt.setImageUrlCheckAsset(jobViewHolder, R.id.img_clothing, dollOutfit.getAssetsImg());
         jobViewHolder.setBackgroundResource(R.id.v_bg, getBackgroundRes(Companion.getItemIsSelect(this.config, dollOutfit)));
         // The lock state is captured at bind time. A row bound as locked ignores clicks until it
@@ -61,15 +61,15 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
                 // this.config, for example through setConfig.
                 notifyItemRangeChanged(0, getData().size(), "notify_select");
             }
-            return vkc.IL1Iii;
+            return Unit.IL1Iii;
         });
     }
 
     @Override
-    protected void convert(@f77 final JobViewHolder holder, @f77 DollOutfit item, @f77 List<? extends Object> payloads) {
-        qw3.checkNotNullParameter(holder, "holder");
-        qw3.checkNotNullParameter(item, "item");
-        qw3.checkNotNullParameter(payloads, "payloads");
+    protected void convert(@NotNull final JobViewHolder holder, @NotNull DollOutfit item, @NotNull List<? extends Object> payloads) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.convert(holder, item, payloads);
         // With this payload only the background is updated. The image and click handler set by the
         // full convert are left as they are.
@@ -78,14 +78,14 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
         }
     }
 
-    @f77
+    @NotNull
     public final DollDressConfig getConfig() {
         return this.config;
     }
 
-    @n97
-    public final Function1<DollOutfit, vkc> getOnItemClick() {
-        return (Function1<DollOutfit, vkc>) this.onItemClick;
+    @Nullable
+    public final Function1<DollOutfit, Unit> getOnItemClick() {
+        return (Function1<DollOutfit, Unit>) this.onItemClick;
     }
 
     /**
@@ -93,9 +93,9 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
      * and tranY return 0.
      */
     @Override
-    public void tranCenter(@f77 View view, @f77 DollOutfit item) {
-        qw3.checkNotNullParameter(view, "view");
-        qw3.checkNotNullParameter(item, "item");
+    public void tranCenter(@NotNull View view, @NotNull DollOutfit item) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(item, "item");
     }
 
     @Override
@@ -103,40 +103,40 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
     }
 
     @Override
-    @f77
-    public View tranView(@f77 BaseViewHolder baseViewHolder, @f77 DollOutfit item) {
-        qw3.checkNotNullParameter(baseViewHolder, "holder");
-        qw3.checkNotNullParameter(item, "item");
+    @NotNull
+    public View tranView(@NotNull BaseViewHolder baseViewHolder, @NotNull DollOutfit item) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         return baseViewHolder.getView(R.id.img_clothing);
     }
 
     @Override
-    public float reSize(@f77 DollOutfit item) {
-        qw3.checkNotNullParameter(item, "item");
+    public float reSize(@NotNull DollOutfit item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         return 0.0f;
     }
 
     @Override
-    public float tranY(@f77 DollOutfit item) {
-        qw3.checkNotNullParameter(item, "item");
+    public float tranY(@NotNull DollOutfit item) {
+        Intrinsics.checkNotNullParameter(item, "item");
         return 0.0f;
     }
 
     @Override
-    public void refresh(@f77 DollDressConfig config) {
+    public void refresh(@NotNull DollDressConfig config) {
         // Unlike setConfig, this stores the config and rebinds every row, so selection backgrounds
         // follow it.
-        qw3.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         this.config = config;
         notifyDataSetChanged();
     }
 
-    public final void setConfig(@f77 DollDressConfig dollDressConfig) {
-        qw3.checkNotNullParameter(dollDressConfig, "<set-?>");
+    public final void setConfig(@NotNull DollDressConfig dollDressConfig) {
+        Intrinsics.checkNotNullParameter(dollDressConfig, "<set-?>");
         this.config = dollDressConfig;
     }
 
-    public final void setOnItemClick(@n97 Function1<? super DollOutfit, vkc> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super DollOutfit, Unit> function1) {
         this.onItemClick = function1;
     }
 
@@ -144,7 +144,7 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
         private Companion() {
         }
 
-        public Companion(Lu4e28u4e28u4e281liL marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -153,9 +153,9 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
          * fewer than three entries throws from get. For example, clothing 2/color 1, pants 4/color
          * 0 and shoes 1/color 3 must all equal the config's values to count as selected.
          */
-        public final boolean getItemIsSelect(@f77 DollDressConfig dollDressConfig, @f77 DollOutfit dollOutfit) {
-            qw3.checkNotNullParameter(dollDressConfig, "config");
-            qw3.checkNotNullParameter(dollOutfit, "it");
+        public final boolean getItemIsSelect(@NotNull DollDressConfig dollDressConfig, @NotNull DollOutfit dollOutfit) {
+            Intrinsics.checkNotNullParameter(dollDressConfig, "config");
+            Intrinsics.checkNotNullParameter(dollOutfit, "it");
             return dollDressConfig.getClothing() == dollOutfit.getItemList().get(0).getIndex() && dollDressConfig.getClothingColor() == dollOutfit.getItemList().get(0).getColor() && dollDressConfig.getPants() == dollOutfit.getItemList().get(1).getIndex() && dollDressConfig.getPantsColor() == dollOutfit.getItemList().get(1).getColor() && dollDressConfig.getShoe() == dollOutfit.getItemList().get(2).getIndex() && dollDressConfig.getShoeColor() == dollOutfit.getItemList().get(2).getColor();
         }
     }

@@ -20,17 +20,17 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.core.ColorPalette;
-import app.core.CoroutineScope;
-import app.core.DefaultConstructorMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DollRefreshEvent;
 import app.core.DressChangedEvent;
-import app.core.EventBus;
-import app.core.Intrinsics;
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Subscribe;
-import app.core.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 

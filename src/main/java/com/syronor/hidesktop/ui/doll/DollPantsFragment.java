@@ -24,17 +24,17 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.core.AppCoroutineScope;
 import app.core.ColorPalette;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DollDressChangeEvent;
 import app.core.DollRefreshEvent;
-import app.core.EventBus2;
-import app.core.Intrinsics;
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Subscribe;
-import app.core.Unit;
+import org.greenrobot.eventbus.EventBus;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -149,7 +149,7 @@ public final class DollPantsFragment extends BaseDollFragment {
             Intrinsics.checkNotNullParameter(dress, "item");
             getDollColorAdapter().selectedColor(dress.getColor());
             updatePants(dress.getColor(), Integer.valueOf(dress.getIndex()));
-            EventBus2.getDefault().post(new DollDressChangeEvent(""));
+            EventBus.getDefault().post(new DollDressChangeEvent(""));
             return Unit.INSTANCE;
         });
         FragmentDollHairBinding fragmentDollHairBinding2 = this.binding;
@@ -239,7 +239,7 @@ public final class DollPantsFragment extends BaseDollFragment {
 
     @Override // com.syronor.hidesktop.ui.doll.BaseDollFragment
     @NotNull
-    protected ViewBinding getBinding(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container) {
+    protected ViewBinding getBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates only on the first call. Later calls return the same binding instance.
         if (this.binding == null) {

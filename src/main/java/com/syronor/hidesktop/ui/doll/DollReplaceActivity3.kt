@@ -27,7 +27,7 @@ import com.syronor.hidesktop.utils.lottie.sticker2.StickerView2
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.showAskTextDialog
 import app.core.AppStringResolver
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
 import app.core.PageName2
 import app.core.UuidGenerator

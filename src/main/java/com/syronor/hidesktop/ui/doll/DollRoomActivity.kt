@@ -52,7 +52,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.DollConfig
 import com.syronor.hidesktop.config.DollRoomConfig
 import com.syronor.hidesktop.config.DollRoomTxt
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityDollRoomBinding
 import com.syronor.hidesktop.extend.*
 import com.syronor.hidesktop.ui.detailV2.live.weather.WeatherVm

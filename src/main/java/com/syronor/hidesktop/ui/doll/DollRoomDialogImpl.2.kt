@@ -24,7 +24,7 @@ import com.syronor.hidesktop.bean.DollConfigBean
 import com.syronor.hidesktop.config.DollConfig
 import com.syronor.hidesktop.config.DollRoomConfig
 import com.syronor.hidesktop.config.DollRoomTxt
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FloatingDollRoomSbBinding
 import com.syronor.hidesktop.databinding.FloatingDollRoomViewBinding
 import com.syronor.hidesktop.extend.dp2px

@@ -18,13 +18,13 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /* compiled from: DollRoomLayerAdapter.kt */
 @SourceDebugExtension({"SMAP\nDollRoomLayerAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DollRoomLayerAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollRoomLayerAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,79:1\n172#2,2:80\n*S KotlinDebug\n*F\n+ 1 DollRoomLayerAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollRoomLayerAdapter\n*L\n40#1:80,2\n*E\n"})
@@ -32,13 +32,13 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
 
     // Tag of the selected layer. A row shows its background highlight when its item tag equals
     // this value. A null value matches items whose tag is also null.
-    @Nullable2
+    @Nullable
     private String currentTag;
 
-    @Nullable2
+    @Nullable
     private Function1<? super StickerDollBean.StickerDollItemBean, Unit> onItemSelect;
 
-    @Nullable2
+    @Nullable
     private Function1<? super StickerDollBean.StickerDollItemBean, Unit> onItemShowClick;
 
     @NotNull
@@ -52,13 +52,13 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
 
     // Background view of the row last drawn or clicked as selected. It lets a click hide the old
     // highlight without rebinding the whole list.
-    @Nullable2
+    @Nullable
     private View selectedView;
 
-    @Nullable2
+    @Nullable
     private Function0<Unit> onLayerChange;
 
-    public DollRoomLayerAdapter(@NotNull List<StickerDollBean.StickerDollItemBean> datas, @Nullable2 String currentTag) {
+    public DollRoomLayerAdapter(@NotNull List<StickerDollBean.StickerDollItemBean> datas, @Nullable String currentTag) {
         super(R.layout.item_doll_room_layer, datas);
         Intrinsics.checkNotNullParameter(datas, "datas");
         this.currentTag = currentTag;
@@ -74,11 +74,11 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
     }
 
     private static final int dp2_delegate$lambda$0() {
-        return DensityUtils3.dp2px(2.0f);
+        return SizeUtils.dp2px(2.0f);
     }
 
     private static final int dp7_5_delegate$lambda$1() {
-        return DensityUtils3.dp2px(7.5f);
+        return SizeUtils.dp2px(7.5f);
     }
 
     private static final int minSize_delegate$lambda$2() {
@@ -99,39 +99,39 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
         return ((Number) this.minSize$delegate.getValue()).intValue();
     }
 
-    @Nullable2
+    @Nullable
     public final String getCurrentTag() {
         return this.currentTag;
     }
 
-    public final void setCurrentTag(@Nullable2 String currentTag) {
+    public final void setCurrentTag(@Nullable String currentTag) {
         this.currentTag = currentTag;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<StickerDollBean.StickerDollItemBean, Unit> getOnItemSelect() {
         return (Function1<StickerDollBean.StickerDollItemBean, Unit>) this.onItemSelect;
     }
 
-    public final void setOnItemSelect(@Nullable2 Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1) {
+    public final void setOnItemSelect(@Nullable Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1) {
         this.onItemSelect = function1;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<StickerDollBean.StickerDollItemBean, Unit> getOnItemShowClick() {
         return (Function1<StickerDollBean.StickerDollItemBean, Unit>) this.onItemShowClick;
     }
 
-    public final void setOnItemShowClick(@Nullable2 Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1) {
+    public final void setOnItemShowClick(@Nullable Function1<? super StickerDollBean.StickerDollItemBean, Unit> function1) {
         this.onItemShowClick = function1;
     }
 
-    @Nullable2
+    @Nullable
     public final Function0<Unit> getOnLayerChange() {
         return this.onLayerChange;
     }
 
-    public final void setOnLayerChange(@Nullable2 Function0<Unit> function0) {
+    public final void setOnLayerChange(@Nullable Function0<Unit> function0) {
         this.onLayerChange = function0;
     }
 
@@ -151,7 +151,7 @@ public final class DollRoomLayerAdapter extends BaseQuickAdapter<StickerDollBean
     }
 
     // Rebinds every row so that the highlight follows the new tag.
-    public final void updateCurrent(@Nullable2 String currentTag) {
+    public final void updateCurrent(@Nullable String currentTag) {
         this.currentTag = currentTag;
         notifyDataSetChanged();
     }

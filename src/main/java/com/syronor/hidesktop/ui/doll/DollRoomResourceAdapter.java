@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
-import core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.NeverNull;
-import core.Nullable2;
-import core.LazyValue;
-import core.KotlinIntrinsics;
-import core.DensityUtil;
-import core.UnitResult;
+import org.jetbrains.annotations.Nullable;
+import app.core.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
+import kotlin.Unit;
 
 /**
  * 娃娃房间资源加载Adapter
@@ -31,20 +31,20 @@ import core.UnitResult;
 public final class DollRoomResourceAdapter extends BaseQuickAdapter<DollRoomResourceBean.ItemBean, BaseViewHolder> implements ItemMoveCallback {
 
 
-    @Nullable2
-    private Function2<? super Integer, ? super DollRoomResourceBean.ItemBean, UnitResult> onItemClick;
+    @Nullable
+    private Function2<? super Integer, ? super DollRoomResourceBean.ItemBean, Unit> onItemClick;
 
-    @Nullable2
+    @Nullable
     private String currentFile;
 
     private boolean edit;
 
     // Default-arguments bridge: mask bit 2 defaults currentFile to null, bit 4 defaults edit to false
-    public DollRoomResourceAdapter(List datas, String currentFile, boolean edit, int mask, DefaultArgsMarker marker) {
+    public DollRoomResourceAdapter(List datas, String currentFile, boolean edit, int mask, DefaultConstructorMarker marker) {
         this(datas, (mask & 2) != 0 ? null : currentFile, (mask & 4) != 0 ? false : edit);
     }
 
-    public DollRoomResourceAdapter(@NeverNull List<DollRoomResourceBean.ItemBean> datas, @Nullable2 String currentFile, boolean edit) {
+    public DollRoomResourceAdapter(@NeverNull List<DollRoomResourceBean.ItemBean> datas, @Nullable String currentFile, boolean edit) {
         // The layout is picked once, here, from edit. setEdit later only stores the flag and does
         // not change the layout.
         super(edit ? R.layout.item_doll_room_resource_etid : R.layout.item_doll_room_resource, datas);
@@ -73,9 +73,9 @@ public final class DollRoomResourceAdapter extends BaseQuickAdapter<DollRoomReso
         // The highlight is drawn only in selection mode (currentFile not null). The selected row
         // gets a 2dp border and every other row gets none.
         if (currentFile != null) {
-            img.setBorderWidth(KotlinIntrinsics.areEqual(item.getFile(), currentFile) ? getDp2() : 0);
+            img.setBorderWidth(Intrinsics.areEqual(item.getFile(), currentFile) ? getDp2() : 0);
             if(imgNo != null) {
-                imgNo.setBorderWidth(KotlinIntrinsics.areEqual(item.getFile(), currentFile) ? getDp2() : 0);
+                imgNo.setBorderWidth(Intrinsics.areEqual(item.getFile(), currentFile) ? getDp2() : 0);
             }
         }
         // The unlock state is read once at bind time and captured by the click listener. A change
@@ -89,14 +89,14 @@ public final class DollRoomResourceAdapter extends BaseQuickAdapter<DollRoomReso
                     currentFile = item.getFile();
                     notifyDataSetChanged();
                 }
-                Function2<? super Integer, ? super DollRoomResourceBean.ItemBean, UnitResult> it = onItemClick;
+                Function2<? super Integer, ? super DollRoomResourceBean.ItemBean, Unit> it = onItemClick;
                 if (it != null) {
                     // The position is read when the click happens, not at bind time, so it follows
                     // any later moves.
                     it.invoke(holder.getLayoutPosition(), item);
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -109,7 +109,7 @@ public final class DollRoomResourceAdapter extends BaseQuickAdapter<DollRoomReso
         BaseViewHolder holder = holderSt;
         boolean lock;
         final int PAGE_UNLOCK = R.id.flUnlock;
-        if (KotlinIntrinsics.areEqual(item.getFile(), "玫瑰花.png")) {
+        if (Intrinsics.areEqual(item.getFile(), "玫瑰花.png")) {
             int size = DollRoomConfig.INSTANCE.getSpDollRoomConfig().getSignDays().size();
             lock = size < 3;
             ExtendKt.setVisibleNullable(holder, PAGE_UNLOCK, lock);
@@ -125,12 +125,12 @@ public final class DollRoomResourceAdapter extends BaseQuickAdapter<DollRoomReso
      * */
 
 
-    @Nullable2
+    @Nullable
     public final String getCurrentFile() {
         return this.currentFile;
     }
 
-    public final void setCurrentFile(@Nullable2 String currentFile) {
+    public final void setCurrentFile(@Nullable String currentFile) {
         this.currentFile = currentFile;
     }
 
@@ -142,12 +142,12 @@ public final class DollRoomResourceAdapter extends BaseQuickAdapter<DollRoomReso
         this.edit = edit;
     }
 
-    @Nullable2
-    public final Function2<Integer, DollRoomResourceBean.ItemBean, UnitResult> getOnItemClick() {
-        return (Function2<Integer, DollRoomResourceBean.ItemBean, UnitResult>) this.onItemClick;
+    @Nullable
+    public final Function2<Integer, DollRoomResourceBean.ItemBean, Unit> getOnItemClick() {
+        return (Function2<Integer, DollRoomResourceBean.ItemBean, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function2<? super Integer, ? super DollRoomResourceBean.ItemBean, UnitResult> onItemClick) {
+    public final void setOnItemClick(@Nullable Function2<? super Integer, ? super DollRoomResourceBean.ItemBean, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
@@ -168,7 +168,7 @@ public final class DollRoomResourceAdapter extends BaseQuickAdapter<DollRoomReso
      * so the border moves.
      */
     public final void updateCurrent(@NeverNull String current) {
-        KotlinIntrinsics.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         currentFile = current;
         notifyDataSetChanged();
     }

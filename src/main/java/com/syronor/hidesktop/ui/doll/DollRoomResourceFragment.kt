@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding
 import com.syronor.hidesktop.bean.DollRoomResourceBean
 import com.syronor.hidesktop.bean.StickerDollBean
 import com.syronor.hidesktop.config.DollConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentDollRoomBinding
 import com.syronor.hidesktop.ui.base.BaseFragment
 

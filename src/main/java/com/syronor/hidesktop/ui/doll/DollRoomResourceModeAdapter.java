@@ -14,36 +14,36 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.LazyKt;
 
-import core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import core.NeverNull;
-import core.Nullable2;
-import core.LazyValue;
-import core.DensityUtil;
-import core.UnitResult;
-import core.SourceDebugInfo;
+import org.jetbrains.annotations.Nullable;
+import app.core.LazyValue;
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * 贴纸资源加载Adapter
  *
  */
-@SourceDebugInfo({"SMAP\nDollRoomResourceModeAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DollRoomResourceModeAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollRoomResourceModeAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,52:1\n172#2,2:53\n*S KotlinDebug\n*F\n+ 1 DollRoomResourceModeAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollRoomResourceModeAdapter\n*L\n30#1:53,2\n*E\n"})
+@SourceDebugExtension({"SMAP\nDollRoomResourceModeAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DollRoomResourceModeAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollRoomResourceModeAdapter\n+ 2 View.kt\nandroidx/core/view/ViewKt\n*L\n1#1,52:1\n172#2,2:53\n*S KotlinDebug\n*F\n+ 1 DollRoomResourceModeAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollRoomResourceModeAdapter\n*L\n30#1:53,2\n*E\n"})
 public final class DollRoomResourceModeAdapter extends BaseQuickAdapter<StickerDollBean, BaseViewHolder> implements ItemMoveCallback {
     
 
-    @Nullable2
-    private Function2<? super Integer, ? super StickerDollBean, UnitResult> onItemClick;
+    @Nullable
+    private Function2<? super Integer, ? super StickerDollBean, Unit> onItemClick;
 
-    @Nullable2
+    @Nullable
     private String currentFile;
 
     private boolean edit;
 
     // Default-arguments bridge: mask bit 2 defaults currentFile to null, bit 4 defaults edit to false
-    public DollRoomResourceModeAdapter(List datas, String currentFile, boolean edit, int mask, DefaultArgsMarker marker) {
+    public DollRoomResourceModeAdapter(List datas, String currentFile, boolean edit, int mask, DefaultConstructorMarker marker) {
         this(datas, (mask & 2) != 0 ? null : currentFile, (mask & 4) != 0 ? false : edit);
     }
 
-    public DollRoomResourceModeAdapter(@NeverNull List<StickerDollBean> datas, @Nullable2 String currentFile, boolean edit) {
+    public DollRoomResourceModeAdapter(@NeverNull List<StickerDollBean> datas, @Nullable String currentFile, boolean edit) {
         // The layout is chosen once from edit; setEdit does not change it later.
         super(edit ? R.layout.item_doll_room_resource_etid : R.layout.item_doll_room_resource, datas);
         this.currentFile = currentFile;
@@ -73,11 +73,11 @@ public final class DollRoomResourceModeAdapter extends BaseQuickAdapter<StickerD
                 currentFile = item.getPreview();
                 notifyDataSetChanged();
             }
-            Function2<? super Integer, ? super StickerDollBean, UnitResult> it = onItemClick;
+            Function2<? super Integer, ? super StickerDollBean, Unit> it = onItemClick;
             if (it != null) {
                 it.invoke(holder.getLayoutPosition(), item);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -85,12 +85,12 @@ public final class DollRoomResourceModeAdapter extends BaseQuickAdapter<StickerD
      * getter and setter
      * */
 
-    @Nullable2
+    @Nullable
     public final String getCurrentFile() {
         return this.currentFile;
     }
 
-    public final void setCurrentFile(@Nullable2 String currentFile) {
+    public final void setCurrentFile(@Nullable String currentFile) {
         this.currentFile = currentFile;
     }
 
@@ -102,9 +102,9 @@ public final class DollRoomResourceModeAdapter extends BaseQuickAdapter<StickerD
         this.edit = edit;
     }
 
-    @Nullable2
-    public final Function2<Integer, StickerDollBean, UnitResult> getOnItemClick() {
-        return (Function2<Integer, StickerDollBean, UnitResult>) this.onItemClick;
+    @Nullable
+    public final Function2<Integer, StickerDollBean, Unit> getOnItemClick() {
+        return (Function2<Integer, StickerDollBean, Unit>) this.onItemClick;
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class DollRoomResourceModeAdapter extends BaseQuickAdapter<StickerD
         }
     }
 
-    public final void setOnItemClick(@Nullable2 Function2<? super Integer, ? super StickerDollBean, UnitResult> onItemClick) {
+    public final void setOnItemClick(@Nullable Function2<? super Integer, ? super StickerDollBean, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.doll
 
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ruffian.library.widget.RImageView
@@ -16,11 +16,11 @@ internal class DollSelectAdapter(
 ): BaseQuickAdapter<DollRoomBean.DollInfo, BaseViewHolder>(R.layout.item_doll_select, datas){
 
     var onDollClick : ((data: DollRoomBean.DollInfo, position: Int) ->Unit)? = null
-    private val blueColorLazy = lazy { ColorCompat.getColor(R.color.color_008cff)  }
-    private val colorE0Lazy = lazy { ColorCompat.getColor(R.color.color_e0) }
+    private val blueColorLazy = lazy { ColorUtils.getColor(R.color.color_008cff)  }
+    private val colorE0Lazy = lazy { ColorUtils.getColor(R.color.color_e0) }
 
-    private val dp2 = lazy { DensityUtils3.dp2px(2F) }
-    private val dp_0_5 = lazy { DensityUtils3.dp2px(0.5F) }
+    private val dp2 = lazy { SizeUtils.dp2px(2F) }
+    private val dp_0_5 = lazy { SizeUtils.dp2px(0.5F) }
     /**
      * Rebinding every row clears the border on the previous doll and draws it on the new one.
      */

@@ -17,16 +17,16 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import core.NeverNull;
-import core.Nullable2;
-import core.KotlinIntrinsics;
-import core.UnitResult;
-import core.SourceDebugInfo;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 import core.WorkScope;
 
 /**
  * 鞋子适配器
  * */
-@SourceDebugInfo({"SMAP\nDollShoeAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DollShoeAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollShoeAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,97:1\n1#2:98\n*E\n"})
+@SourceDebugExtension({"SMAP\nDollShoeAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DollShoeAdapter.kt\ncom/syronor/hidesktop/ui/doll/DollShoeAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,97:1\n1#2:98\n*E\n"})
 public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
 
 
@@ -34,8 +34,8 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
     private DollDressConfig config;
 
 
-    @Nullable2
-    private Function1<? super DollDress, UnitResult> onItemClick;
+    @Nullable
+    private Function1<? super DollDress, Unit> onItemClick;
 
 
     public DollShoeAdapter(@NeverNull String dollId, @NeverNull WorkScope scope, @NeverNull DollDressConfig config) {
@@ -56,41 +56,41 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
     }
 
 
-    @Nullable2
-    public final Function1<DollDress, UnitResult> getOnItemClick() {
-        return (Function1<DollDress, UnitResult>) this.onItemClick;
+    @Nullable
+    public final Function1<DollDress, Unit> getOnItemClick() {
+        return (Function1<DollDress, Unit>) this.onItemClick;
     }
 
 
-    public final void setOnItemClick(@Nullable2 Function1<? super DollDress, UnitResult> onItemClick) {
+    public final void setOnItemClick(@Nullable Function1<? super DollDress, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
     @Override
     public float reSize(@NeverNull DollDress item) {
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // This is the same for every shoe; the item does not affect it.
         return 200.0F;
     }
 
     @Override
     public float tranY(@NeverNull DollDress item) {
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return -52.0F;
     }
 
     @Override
     @NeverNull
     public View tranView(@NeverNull BaseViewHolder holder, @NeverNull DollDress item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         return holder.getView(R.id.fl_content);
     }
 
     @Override
     protected void convert(@NeverNull BaseDollAdapter.JobViewHolder holder, @NeverNull DollDress item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         super.convert(holder, item);
         boolean unlock = this.isUnlock(item, holder);
         // A row counts as selected when its index equals config.getShoe(); its color is not
@@ -103,7 +103,7 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
                 // sees the new shoe and color.
                 config.setShoe(item.getIndex());
                 config.setShoeColor(item.getColor());
-                Function1<? super DollDress, UnitResult> it = onItemClick;
+                Function1<? super DollDress, Unit> it = onItemClick;
                 if (it != null) {
                     it.invoke(item);
                 }
@@ -111,7 +111,7 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
                 // in this class only redraws the v_bg background.
                 notifyItemRangeChanged(0, getData().size(), "notify_select");
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         // The item's color is part of both image requests, so a color change needs the row bound
         // again to show new images.
@@ -121,15 +121,15 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
             // A null list or a missing entry clears that image view.
             holder.setImageBitmap(R.id.img_right, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 0) : null);
             holder.setImageBitmap(R.id.img_left, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 1) : null);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     @Override
     protected void convert(@NeverNull BaseDollAdapter.JobViewHolder holder, @NeverNull DollDress item, @NeverNull List<? extends Object> payloads) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
-        KotlinIntrinsics.checkNotNullParameter(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         super.convert(holder, item, payloads);
         // Only the selection background is refreshed here; the image load in the full convert is
         // not repeated.
@@ -140,7 +140,7 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
 
     @Override
     public void refresh(@NeverNull DollDressConfig config) {
-        KotlinIntrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(config, "config");
         // The whole config object is replaced, so later clicks write into the new one.
         this.config = config;
         // This finds the first item whose index matches the configured shoe and copies the saved

@@ -1,8 +1,8 @@
 package com.syronor.hidesktop.ui.doll
 
 import android.widget.ImageView
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.layout.QMUIFrameLayout
@@ -17,11 +17,11 @@ internal class DollSuisuinianAdapter(
 ): BaseQuickAdapter<DollRoomBean.DollInfo, BaseViewHolder>(R.layout.item_doll_room_suisuinian, datas) {
 
     var onDollClick : ((data: DollRoomBean.DollInfo, position: Int) ->Unit)? = null
-    private val blueColorLazy = lazy { ColorCompat.getColor(R.color.color_008cff) }
-    private val colorE0CDC1Lazy = lazy { ColorCompat.getColor(R.color.color_E0CDC1) }
+    private val blueColorLazy = lazy { ColorUtils.getColor(R.color.color_008cff) }
+    private val colorE0CDC1Lazy = lazy { ColorUtils.getColor(R.color.color_E0CDC1) }
 
-    private val dp2 = lazy { DensityUtils3.dp2px(2F) }
-    private val dp_1_5 = lazy { DensityUtils3.dp2px(1.5F) }
+    private val dp2 = lazy { SizeUtils.dp2px(2F) }
+    private val dp_1_5 = lazy { SizeUtils.dp2px(1.5F) }
     fun updateDoll(currentDollId: String?) {
         this.currentDollId = currentDollId
         notifyDataSetChanged()

@@ -2,13 +2,13 @@ package com.syronor.hidesktop.ui.doll
 
 import com.syronor.hidesktop.extend.doTry
 import kotlinx.coroutines.delay
-import app.core.ih
+import kotlinx.coroutines.Dispatchers
 import app.core.withContext
 
 suspend fun DollReplaceActivity3.refreshStickerMove() {
-    // Waits 250 ms, the same as deleteStickerSelection, before the layer move in ih.Main.
+    // Waits 250 ms, the same as deleteStickerSelection, before the layer move in Dispatchers.Main.
     delay(250)
-    withContext(ih.Main) {
+    withContext(Dispatchers.Main) {
         doTry {
             binding.stickerRoot.move2Bottom1Layer()
         }

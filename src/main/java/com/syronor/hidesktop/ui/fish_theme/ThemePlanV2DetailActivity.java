@@ -8,7 +8,7 @@ import com.syronor.hidesktop.widgets.widget2.PlanV2Widget2;
 import java.util.Collection;
 import java.util.List;
 
-import app.core.ColorCompat;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.ThemePlanV2Widget;
 
 /**
@@ -20,7 +20,7 @@ public final class ThemePlanV2DetailActivity extends PlanV2DetailActivity<ThemeP
    public void initUI() {
       super.initUI();
       // Plan text is drawn in white on this theme.
-      this.getMSubBinding().planView.initTextColor(ColorCompat.getColor(R.color.white));
+      this.getMSubBinding().planView.initTextColor(ColorUtils.getColor(R.color.white));
    }
 
    @Override

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.ui.detailV2.picture.PictureDetailActivity
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ThemeQuoteWidget
 
 @Route(path = "/widget/detail/theme_quote")
@@ -31,7 +31,7 @@ class ThemeQuoteDetailActivity : PictureDetailActivity<ThemeQuoteWidget>() {
 
         initTextColorSelector(
             mSubBinding.tcs,
-            ColorCompat.getColor(R.color.color_FF8071)
+            ColorUtils.getColor(R.color.color_FF8071)
         ) { color ->
             LogUtils.i("""initTextColorSelector PictureWidget-> color=${color}""")
             // Every picked colour rebuilds the remote view with that text colour; color_FF8071 is

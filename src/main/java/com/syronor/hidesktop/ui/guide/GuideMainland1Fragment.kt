@@ -10,7 +10,7 @@ import com.syronor.hidesktop.databinding.FragmentGuideMainland1Binding
 import com.syronor.hidesktop.extend.setImageGifUrl
 import com.syronor.hidesktop.extend.setTopOutline
 import com.syronor.hidesktop.ui.base.BaseFragment
-import app.core.uaa
+import com.blankj.utilcode.util.SizeUtils
 
 class GuideMainland1Fragment : BaseFragment() {
 
@@ -51,7 +51,7 @@ class GuideMainland1Fragment : BaseFragment() {
      * Scrolls firstLayout left from 0 to 948dp at a steady rate, about 63dp per second over 15 s.
      */
     private val anim by lazy {
-        val max = uaa.dp2px(948f).toFloat()
+        val max = SizeUtils.dp2px(948f).toFloat()
         ValueAnimator.ofFloat(0f, max).apply {
             interpolator = LinearInterpolator()
             duration = 15000

@@ -12,7 +12,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setImageGifUrl
 import com.syronor.hidesktop.extend.setTopOutline
 import com.syronor.hidesktop.ui.base.BaseFragment
-import app.core.uaa
+import com.blankj.utilcode.util.SizeUtils
 
 class GuideMainland2Fragment : BaseFragment() {
 
@@ -70,7 +70,7 @@ class GuideMainland2Fragment : BaseFragment() {
     private val imgs by lazy { mutableListOf(binding.img1, binding.img2, binding.img3, binding.img4) }
 
     private val anim by lazy {
-        val v = uaa.dp2px(10f).toFloat()
+        val v = SizeUtils.dp2px(10f).toFloat()
         ValueAnimator.ofFloat(0f, v).apply {
             interpolator = LinearInterpolator()
             duration = 300

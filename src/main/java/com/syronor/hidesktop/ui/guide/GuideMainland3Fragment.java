@@ -12,10 +12,10 @@ import com.syronor.hidesktop.extend.ImageViewExKt;
 import com.syronor.hidesktop.ui.base.BaseFragment;
 import com.syronor.hidesktop.widgets.image.AssetImageView;
 
-import app.core.DefaultConstructorMarker;
-import runtime.NotNull;
-import runtime.Nullable;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GuideMainland3Fragment extends BaseFragment {
    @NotNull

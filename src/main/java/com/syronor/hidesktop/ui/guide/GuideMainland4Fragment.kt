@@ -10,7 +10,7 @@ import com.syronor.hidesktop.databinding.FragmentGuideMainland4Binding
 import com.syronor.hidesktop.extend.setImageGifUrl
 import com.syronor.hidesktop.extend.setTopOutline
 import com.syronor.hidesktop.ui.base.BaseFragment
-import app.core.uaa
+import com.blankj.utilcode.util.SizeUtils
 
 class GuideMainland4Fragment : BaseFragment() {
 
@@ -49,7 +49,7 @@ class GuideMainland4Fragment : BaseFragment() {
      * Runs from 0 to 784dp over 15 s, linear and repeating forever; each pass snaps back to 0.
      */
     private val anim by lazy {
-        val max = uaa.dp2px(784f).toFloat()
+        val max = SizeUtils.dp2px(784f).toFloat()
         ValueAnimator.ofFloat(0f, max).apply {
             interpolator = LinearInterpolator()
             duration = 15000

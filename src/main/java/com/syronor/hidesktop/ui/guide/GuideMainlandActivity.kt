@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.PageName2
 import app.core.UmengEventUtil
@@ -25,7 +25,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.ui.detailV2.base.WidgetIndicatorAdapter
 import com.syronor.hidesktop.widgets.image.AssetImageView
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -129,18 +129,18 @@ class GuideMainlandActivity : BaseActivity() {
     )
     override fun initUI() {
         initTitleBar()
-        val maxWidth = DensityUtils3.dp2px(375f)
+        val maxWidth = SizeUtils.dp2px(375f)
         val screenWidth = DipUtils.getScreenWidth(this)
         // On screens wider than 375 dp, the pager is enlarged 1.1× around its center and 606 dp
         // down, and the content is shifted 30 dp down.
         if (screenWidth > maxWidth && screenWidth.toFloat() < 1.2f * screenWidth) {
             binding.vp.apply {
                 pivotX = screenWidth / 2f
-                pivotY = DensityUtils3.dp2px(606f).toFloat()
+                pivotY = SizeUtils.dp2px(606f).toFloat()
                 scaleX = 1.1f
                 scaleY = 1.1f
             }
-            binding.clContent.translationY = DensityUtils3.dp2px(30f).toFloat()
+            binding.clContent.translationY = SizeUtils.dp2px(30f).toFloat()
         }
         
         val list = mutableListOf(
@@ -317,9 +317,9 @@ class GuideMainlandActivity : BaseActivity() {
      * 1.1 × 156 = 73.6 dp.
      */
     private val animLight by lazy {
-        var width1 = DensityUtils3.dp2px(98f)
-        val width2 = width1 + DensityUtils3.dp2px(58f)
-        val width3 = width1 + DensityUtils3.dp2px(257f)
+        var width1 = SizeUtils.dp2px(98f)
+        val width2 = width1 + SizeUtils.dp2px(58f)
+        val width3 = width1 + SizeUtils.dp2px(257f)
         ValueAnimator.ofFloat(
             0f, 1.1f
         )

@@ -46,7 +46,7 @@ import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppContextHolder
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.TechoFileUtils
 import app.core.VideoOptionBuilder
 import app.core.VideoPlayerFactory
@@ -203,7 +203,7 @@ abstract class BaseHeadphonePopup(val context: Context) {
             ViewGroup.LayoutParams.MATCH_PARENT,
             true
         ).apply {
-            setBackgroundDrawable(ColorDrawable(ColorCompat.getColor(R.color.alpha_30_black)))
+            setBackgroundDrawable(ColorDrawable(ColorUtils.getColor(R.color.alpha_30_black)))
             // Closing the popup restarts playback in the innerHolder tree and stops any voice that
             // is playing.
             setOnDismissListener {
@@ -338,10 +338,10 @@ abstract class BaseHeadphonePopup(val context: Context) {
      */
     fun getColorForValue(value: Int): Int {
         return when (value) {
-            in 0..20 -> ColorCompat.getColor(R.color.color_FF5151)
-            in 21..60 -> ColorCompat.getColor(R.color.color_FFB917)
-            in 61..100 -> ColorCompat.getColor(R.color.color_34C85A)
-            else -> ColorCompat.getColor(R.color.color_34C85A)
+            in 0..20 -> ColorUtils.getColor(R.color.color_FF5151)
+            in 21..60 -> ColorUtils.getColor(R.color.color_FFB917)
+            in 61..100 -> ColorUtils.getColor(R.color.color_34C85A)
+            else -> ColorUtils.getColor(R.color.color_34C85A)
         }
     }
 
@@ -350,7 +350,7 @@ abstract class BaseHeadphonePopup(val context: Context) {
         // The track colour is the same colour at 30% alpha. A single bitmap is set on both trees.
         val circleBitmap = BitmapBuilder.buildCircleProgressBitmap(
             value,
-            ColorCompat.setAlphaComponent(color, 0.3f),
+            ColorUtils.setAlphaComponent(color, 0.3f),
             color,
             68,
             7,

@@ -8,8 +8,8 @@ import android.view.ViewTreeObserver
 import android.view.WindowManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppStringResolver
-import app.core.DensityUtils3
-import app.core.OnTabSelectListener
+import com.blankj.utilcode.util.SizeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -33,7 +33,7 @@ import com.syronor.hidesktop.bean.VoiceConfigBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityHeadphonePopupWindowBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseActivity
@@ -404,12 +404,12 @@ class HeadphonePopupWindowActivity : BaseActivity() {
             binding.flShowContent.viewTreeObserver.addOnGlobalLayoutListener(object :
                 ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
-                    val measureView = DensityUtils3.measureView(binding.flShowContent)
-                    val widthA = DensityUtils3.dp2px(358f)
-                    val heightA = DensityUtils3.dp2px(376f)
+                    val measureView = SizeUtils.measureView(binding.flShowContent)
+                    val widthA = SizeUtils.dp2px(358f)
+                    val heightA = SizeUtils.dp2px(376f)
 
-                    val widthB = DensityUtils3.dp2px(165f)
-                    val heightB = DensityUtils3.dp2px(173f)
+                    val widthB = SizeUtils.dp2px(165f)
+                    val heightB = SizeUtils.dp2px(173f)
 
                     // the first measured size is kept as the base for scaling
                     if (contentHeight == 0 && contentWidth == 0) {
@@ -665,7 +665,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
                     // For example: screen 2400, keyboard 900, 50 dp at density 3 = 150, and
                     // navigation bar 120 give an offset of 1230. A field at y 1500 then scrolls by
                     // 270.
-                    val offset = ScreenUtils.getScreenHeight() - height - DensityUtils3.dp2px(50f) - bottom
+                    val offset = ScreenUtils.getScreenHeight() - height - SizeUtils.dp2px(50f) - bottom
                     LogUtils.i("tag=$tag $focus, getScreenHeight=${ScreenUtils.getScreenHeight()}, height=$height, offset=$offset, loation=${location[1]}")
                     // scroll so the focused input stays above the keyboard
                     if (location[1] > offset) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.MediaResource;
 
-import runtime.NotNull;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeadphoneStyle2 extends BaseHeadphonePopup {
    public HeadphoneStyle2(@NotNull Context context) {

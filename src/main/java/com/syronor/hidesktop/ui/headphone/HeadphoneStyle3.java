@@ -5,8 +5,8 @@ import android.content.Context;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.MediaResource;
 
-import runtime.NotNull;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeadphoneStyle3 extends BaseHeadphonePopup {
    public HeadphoneStyle3(@NotNull Context context) {

@@ -8,8 +8,8 @@ import com.syronor.hidesktop.config.BatteryChaildStyleBean
 import com.syronor.hidesktop.extend.getDp
 import com.syronor.hidesktop.extend.setImageUrlCheckAssetCenterInside
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Grid adapter that highlights the entry whose assetStr equals currentTag.
@@ -17,7 +17,7 @@ import app.core.DensityUtils3
 class BatteryStyleChildAdapter : BaseQuickAdapter<BatteryChaildStyleBean, BaseViewHolder>(R.layout.item_island_charing_battery_style_child) {
     private var currentTag = ""
     var onItemClick: ((BatteryChaildStyleBean) -> Unit)? = null
-    private val selectedBorderWidth = DensityUtils3.dp2px(2f)
+    private val selectedBorderWidth = SizeUtils.dp2px(2f)
     /**
      * Rebinds every row so the previously selected row also loses its highlight.
      */
@@ -29,7 +29,7 @@ class BatteryStyleChildAdapter : BaseQuickAdapter<BatteryChaildStyleBean, BaseVi
     override fun convert(holder: BaseViewHolder, item: BatteryChaildStyleBean) {
         val ivPic = holder.getViewOrNull<QMUIRadiusImageView>(R.id.ivPic) ?: return
         val bgImage = holder.getViewOrNull<QMUIRadiusImageView>(R.id.ivBg) ?: return
-        bgImage.setImageDrawable(ColorDrawable(ColorCompat.getColor(R.color.color_background)))
+        bgImage.setImageDrawable(ColorDrawable(ColorUtils.getColor(R.color.color_background)))
         holder.itemView.setOnClickListener {
             // The highlight moves to the tapped entry before onItemClick runs.
             updateCurrent(item.assetStr)
@@ -45,7 +45,7 @@ class BatteryStyleChildAdapter : BaseQuickAdapter<BatteryChaildStyleBean, BaseVi
             layoutParams.height = 20.getDp()
             ivPic.layoutParams = layoutParams
             bgImage.borderWidth = 1
-            bgImage.setBorderColor(ColorCompat.getColor(R.color.color_e0))
+            bgImage.setBorderColor(ColorUtils.getColor(R.color.color_e0))
             holder.setImageResource(R.id.ivPic, R.mipmap.icon_charing_nothing)
         } else {
             val layoutParams = ivPic.layoutParams
@@ -53,7 +53,7 @@ class BatteryStyleChildAdapter : BaseQuickAdapter<BatteryChaildStyleBean, BaseVi
             layoutParams.height = 24.getDp()
             ivPic.layoutParams = layoutParams
             bgImage.setBorderColor(
-                ColorCompat.getColor(
+                ColorUtils.getColor(
                     if (currentTag == item.assetStr) R.color.color_008cff else R.color.color_e0
                 )
             )

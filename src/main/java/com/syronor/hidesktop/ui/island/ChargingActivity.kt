@@ -13,7 +13,7 @@ import com.syronor.hidesktop.databinding.ActivityChargingBinding
 import com.syronor.hidesktop.extend.launchActivity
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseActivity
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.JsonUtils
 import app.core.PageName2
 import app.core.WallpaperMultiItem
@@ -145,8 +145,8 @@ class ChargingActivity : BaseActivity() {
     }
 
     override fun initUI() {
-        binding.actionBar.setRightImagePadding(DensityUtils3.dp2px(4f))
-        binding.actionBar.setBackPadding(DensityUtils3.dp2px(4f))
+        binding.actionBar.setRightImagePadding(SizeUtils.dp2px(4f))
+        binding.actionBar.setBackPadding(SizeUtils.dp2px(4f))
         initRecycler()
         initRefresh()
     }

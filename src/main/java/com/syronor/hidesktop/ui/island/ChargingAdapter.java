@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.WallpaperChargingListMultiItem;
 import com.syronor.hidesktop.bean.WallpaperTitleMultiItem;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.core.ChargingMultiItem;
-import app.core.vkc;
+import kotlin.Unit;
 
 /**
  * Multi-type list for the charging screen. Each item's type picks the row layout, and convert
@@ -31,7 +31,7 @@ public final class ChargingAdapter extends BaseMultiItemQuickAdapter<ChargingMul
 
     public static final Companion Companion = new Companion();
 
-    private Function1<? super ChargingMultiItem, vkc> onItemClick;
+    private Function1<? super ChargingMultiItem, Unit> onItemClick;
 
     public ChargingAdapter(List<ChargingMultiItem> dataList) {
         super(dataList);
@@ -41,7 +41,7 @@ public final class ChargingAdapter extends BaseMultiItemQuickAdapter<ChargingMul
         addItemType(TYPE_CHARGING, R.layout.item_charging);
     }
 
-    public final void setOnItemClick(Function1<? super ChargingMultiItem, vkc> onItemClick) {
+    public final void setOnItemClick(Function1<? super ChargingMultiItem, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
@@ -50,8 +50,8 @@ public final class ChargingAdapter extends BaseMultiItemQuickAdapter<ChargingMul
      * as a function taking ChargingMultiItem.
      */
     @SuppressWarnings("unchecked")
-    public final Function1<ChargingMultiItem, vkc> getOnItemClick() {
-        return (Function1<ChargingMultiItem, vkc>) onItemClick;
+    public final Function1<ChargingMultiItem, Unit> getOnItemClick() {
+        return (Function1<ChargingMultiItem, Unit>) onItemClick;
     }
 
 
@@ -110,7 +110,7 @@ public final class ChargingAdapter extends BaseMultiItemQuickAdapter<ChargingMul
                         if (onItemClick != null) {
                             onItemClick.invoke(item);
                         }
-                        return vkc.IL1Iii;
+                        return Unit.IL1Iii;
                     });
                 }
                 return;

@@ -27,7 +27,7 @@ import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ChargeBean
 import com.syronor.hidesktop.config.AppKeyProvider
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityChargingDetailBinding
 import com.syronor.hidesktop.extend.launchActivity
 import com.syronor.hidesktop.extend.registerReceiverCompat
@@ -44,8 +44,8 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.hidesktop.widgets.dialog.showDesktopChargingPermissionDialog
-import app.core.mza
-import app.core.oc1
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 
 @TrackPage(pageName = "充电动画详情页")
@@ -127,7 +127,7 @@ class ChargingDetailActivity : BaseActivity() {
      * it cannot be applied twice from this page.
      */
     private fun goInstall() {
-        oc1.getDefault().post(InitOptions(true))
+        EventBus.getDefault().post(InitOptions(true))
         YSPUtil.put("SP_SETTING_CHARGING_ANIM_SWITCH", true)
         binding.cardSetEffects.visibility = View.GONE
         showCheckResultDialog(R.string.setting_success)
@@ -235,7 +235,7 @@ class ChargingDetailActivity : BaseActivity() {
         super.onBackPressed()
     }
 
-    @mza(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CloseChargingPageEvent) {
         // The close event is ignored unless the page was opened because of charging.
         if (this.isCharging) {

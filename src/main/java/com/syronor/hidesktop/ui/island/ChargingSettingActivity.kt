@@ -8,16 +8,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.LinearLayout
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DeviceAppIntents
 import app.core.DipUtils
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.GsonUtils
 import app.core.InitOptions
 import app.core.LanguageUtils
 import app.core.PageName2
 import app.core.PermissionUtil
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
 import app.core.VideoUtils
 import app.core.setTemplate
@@ -221,7 +221,7 @@ class ChargingSettingActivity : BaseActivity() {
                                         "SP_SETTING_CHARGING_ANIM_SWITCH",
                                         it.selected
                                     )
-                                    EventBus2.getDefault()
+                                    EventBus.getDefault()
                                         .post(InitOptions(it.selected))
                                 }
                                 binding.itemView.itemAdapter.notifyItemChanged(holder.layoutPosition)
@@ -368,7 +368,7 @@ class ChargingSettingActivity : BaseActivity() {
                 "SP_SETTING_CHARGING_ANIM_SWITCH",
                 networkAccess
             )
-            EventBus2.getDefault()
+            EventBus.getDefault()
                 .post(InitOptions(networkAccess))
         }
     }

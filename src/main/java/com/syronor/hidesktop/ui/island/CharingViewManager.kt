@@ -54,13 +54,13 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.LogWallpaper
 import app.core.PictureSelectHelper
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import app.core.VibratorUtils
 import core.scaleXY
 import kotlin.math.min
@@ -104,8 +104,8 @@ class CharingViewManager {
                 if (sticker.file.isEmpty() || sticker.tag == charingConfig.sticker.tag) {
                     PictureSelectHelper.openGallery(
                         activity,
-                        DensityUtils3.dp2px(56f),
-                        DensityUtils3.dp2px(56f),
+                        SizeUtils.dp2px(56f),
+                        SizeUtils.dp2px(56f),
                         1,
                         object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>) {
@@ -198,7 +198,7 @@ class CharingViewManager {
             val activity = this.activity
             if (activity != null) {
                 val layout = FrameLayout(activity)
-                val params = ViewGroup.LayoutParams(DensityUtils3.dp2px(52f), DensityUtils3.dp2px(52f))
+                val params = ViewGroup.LayoutParams(SizeUtils.dp2px(52f), SizeUtils.dp2px(52f))
                 layout.layoutParams = params
                 // updateBatteryStyle matches this tag against the chosen style to draw the
                 // selection border.
@@ -212,7 +212,7 @@ class CharingViewManager {
                 when (style) {
                     0 -> {
                         val view = CharingStyleView1(activity)
-                        view.setData(BatteryChaildStyleBean("icon_charing_one_1", ColorCompat.getColor(R.color.color_E9A8C6)))
+                        view.setData(BatteryChaildStyleBean("icon_charing_one_1", ColorUtils.getColor(R.color.color_E9A8C6)))
                         view.scaleY = 0.846f
                         view.scaleX = 0.846f
                         layout.addView(view)
@@ -220,7 +220,7 @@ class CharingViewManager {
 
                     1 -> {
                         val view = CharingStyleView2(activity)
-                        view.changeColor(ColorCompat.getColor(R.color.alpha_60_white))
+                        view.changeColor(ColorUtils.getColor(R.color.alpha_60_white))
                         layout.addView(view)
                         view.scaleY = 0.846f
                         view.scaleX = 0.846f
@@ -278,7 +278,7 @@ class CharingViewManager {
                 // addView converts the params to LinearLayout.LayoutParams when the parent is a
                 // LinearLayout. This cast depends on that, so it must stay after addView.
                 val lp = layout.layoutParams as LinearLayout.LayoutParams
-                lp.marginEnd = DensityUtils3.dp2px(12f)
+                lp.marginEnd = SizeUtils.dp2px(12f)
                 layout.layoutParams = lp
             }
 
@@ -567,8 +567,8 @@ class CharingViewManager {
         binding?.imgBgShow?.setOnRxClickListener {
             PictureSelectHelper.openGallery(
                 activity,
-                DensityUtils3.dp2px(345f),
-                DensityUtils3.dp2px(104f),
+                SizeUtils.dp2px(345f),
+                SizeUtils.dp2px(104f),
                 1,
                 object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -662,7 +662,7 @@ class CharingViewManager {
             binding?.charingView?.addView(styleShowView)
         }
         binding?.ivRandomIcon?.setImageUrl(getAssetPath("ic_silabaji_custom_cover.webp"))
-        val colorDrawable = ColorDrawable(ColorCompat.getColor(R.color.black_29_tran40))
+        val colorDrawable = ColorDrawable(ColorUtils.getColor(R.color.black_29_tran40))
         binding?.ivBg?.setImageDrawable(colorDrawable)
         binding?.ivBg?.visibility = View.INVISIBLE
         binding?.ivRandomIcon?.visibility = View.GONE
@@ -744,7 +744,7 @@ class CharingViewManager {
         // Only the two bundled file names get the default-music title. Every other file gets the
         // local-upload title, which replaces any title set earlier.
         if (charingConfig.voiceConfig.voice == "audio_\u5143\u6c14\u6ee1\u6ee1.mp3" || charingConfig.voiceConfig.voice == "audio_have a nice day.mp3") {
-            charingConfig.voiceConfig.voiceTitle = StringChecks.getString(R.string.def_music)
+            charingConfig.voiceConfig.voiceTitle = StringUtils.getString(R.string.def_music)
         } else {
             charingConfig.voiceConfig.voiceTitle = AppStringResolver.getString(R.string.local_upload)
         }

@@ -47,15 +47,15 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.hidesktop.widgets.lottie.MyLottieAnimationView
 import com.syronor.hidesktop.widgets.roundview.roundNew.RoundConstraintLayoutNew
 import com.syronor.hidesktop.widgets.roundview.roundNew.RoundTextViewNew
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 
 import app.core.AcrylicUtil
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LottieUtil
 import core.MediaPlayerHelper
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * Renders the lottie into frames, writes them as webp files under the sticker tag's diy folder,
@@ -166,9 +166,9 @@ fun Context.showActionDialog(
                         // The sheet is the screen height minus 182dp. The same value is set as the
                         // max height so the constraint cannot grow past it.
                         layoutParams.height =
-                            ScreenUtils.getScreenHeight() - DensityUtils3.dp2px(182f)
+                            ScreenUtils.getScreenHeight() - SizeUtils.dp2px(182f)
                         layoutParams.matchConstraintMaxHeight =
-                            ScreenUtils.getScreenHeight() - DensityUtils3.dp2px(182f)
+                            ScreenUtils.getScreenHeight() - SizeUtils.dp2px(182f)
                         this.layoutParams = layoutParams
                     }
                     val adapter = DynamicIslandFunctionAdapterNew()
@@ -219,9 +219,9 @@ fun Context.showIslandDiyDialog(
                     clRoot?.apply {
                         val layoutParams = layoutParams as ConstraintLayout.LayoutParams
                         layoutParams.height =
-                            ScreenUtils.getScreenHeight() - DensityUtils3.dp2px(131f)
+                            ScreenUtils.getScreenHeight() - SizeUtils.dp2px(131f)
                         layoutParams.matchConstraintMaxHeight =
-                            ScreenUtils.getScreenHeight() - DensityUtils3.dp2px(131f)
+                            ScreenUtils.getScreenHeight() - SizeUtils.dp2px(131f)
                         this.layoutParams = layoutParams
                     }
                     //单个标题显示
@@ -332,7 +332,7 @@ fun Context.showIslandDiyDialog(
                                             // the lottie set up.
                                             AcrylicUtil.drawAcrylicBitmap(
                                                 scaleBitmap,
-                                                DensityUtils3.dp2px(2f),
+                                                SizeUtils.dp2px(2f),
                                                 Color.WHITE
                                             ) { bitmapNew ->
                                                 //动态替换

@@ -11,7 +11,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.vkc;
+import kotlin.Unit;
 
 /**
  * App list for the dynamic island, with rows for the allow and avoid sections.
@@ -28,7 +28,7 @@ public final class DynamicIslandAppManagerAdapter extends BaseMultiItemQuickAdap
 
     public static final Companion Companion = new Companion();
 
-    private Function1<? super DynamicIslandAppBean, vkc> onSwitch;
+    private Function1<? super DynamicIslandAppBean, Unit> onSwitch;
 
     public DynamicIslandAppManagerAdapter(List<DynamicIslandAppBean> data) {
         super(data);
@@ -51,18 +51,18 @@ public final class DynamicIslandAppManagerAdapter extends BaseMultiItemQuickAdap
                         if (onSwitch != null) {
                             onSwitch.invoke(item);
                         }
-                        return vkc.IL1Iii;
+                        return Unit.IL1Iii;
                     });
         }
     }
 
-    public final void setOnSwitch(Function1<? super DynamicIslandAppBean, vkc> onSwitch) {
+    public final void setOnSwitch(Function1<? super DynamicIslandAppBean, Unit> onSwitch) {
         this.onSwitch = onSwitch;
     }
 
     @SuppressWarnings("unchecked")
-    public final Function1<DynamicIslandAppBean, vkc> getOnSwitch() {
-        return (Function1<DynamicIslandAppBean, vkc>) onSwitch;
+    public final Function1<DynamicIslandAppBean, Unit> getOnSwitch() {
+        return (Function1<DynamicIslandAppBean, Unit>) onSwitch;
     }
 
     public static final class Companion {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.vkc;
+import kotlin.Unit;
 
 /**
  * Grid of DIY image choices, with data taken from DynamicIslandConfig. currentType holds the type
@@ -25,7 +25,7 @@ public final class DynamicIslandDiyAdapter extends BaseMultiItemQuickAdapter<Dyn
 
     public static final Companion Companion = new Companion();
 
-    private Function1<? super Integer, vkc> onItemClick;
+    private Function1<? super Integer, Unit> onItemClick;
 
     private int currentType;
 
@@ -47,13 +47,13 @@ public final class DynamicIslandDiyAdapter extends BaseMultiItemQuickAdapter<Dyn
         addItemType(TYPE_IMAGE2, R.layout.item_dynamic_island_diy_image2);
     }
 
-    public final void setOnItemClick(Function1<? super Integer, vkc> onItemClick) {
+    public final void setOnItemClick(Function1<? super Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
     @SuppressWarnings("unchecked")
-    public final Function1<Integer, vkc> getOnItemClick() {
-        return (Function1<Integer, vkc>) onItemClick;
+    public final Function1<Integer, Unit> getOnItemClick() {
+        return (Function1<Integer, Unit>) onItemClick;
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class DynamicIslandDiyAdapter extends BaseMultiItemQuickAdapter<Dyn
                     currentType = item.getType();
                     notifyDataSetChanged();
                 }
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             });
         }
     }

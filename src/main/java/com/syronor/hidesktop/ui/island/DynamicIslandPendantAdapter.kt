@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.lifecycle.LifecycleOwner
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -15,7 +15,7 @@ import com.syronor.hidesktop.bean.DynamicIslandPendantBean
 import com.syronor.hidesktop.bean.DynamicIslandPendantResponse
 import com.syronor.hidesktop.config.DynamicIslandConfigNew
 import com.syronor.hidesktop.config.IslandStickersBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setImageUrlWebp
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -50,10 +50,10 @@ class DynamicIslandPendantAdapter(
     var isClickClose = false
     var isVip = false
 
-    private val selectedBorderColor = ColorCompat.getColor(R.color.color_008cff)
-    private val normalBorderColor = ColorCompat.getColor(R.color.alpha_10_black)
-    private val selectedBorderWidth = DensityUtils3.dp2px(2f)
-    private val normalBorderWidth = DensityUtils3.dp2px(0.5f)
+    private val selectedBorderColor = ColorUtils.getColor(R.color.color_008cff)
+    private val normalBorderColor = ColorUtils.getColor(R.color.alpha_10_black)
+    private val selectedBorderWidth = SizeUtils.dp2px(2f)
+    private val normalBorderWidth = SizeUtils.dp2px(0.5f)
 
     /**
      * 更新选中状态

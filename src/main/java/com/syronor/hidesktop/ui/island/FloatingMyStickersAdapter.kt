@@ -5,11 +5,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StickersConfigBean
 import com.syronor.hidesktop.config.StickersConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
@@ -28,7 +28,7 @@ class FloatingMyStickersAdapter(var selectIndex: Int = 0, var isEditable: Boolea
      */
     companion object {
         private const val STROKE_WIDTH = 2F
-        private val MARGIN = DensityUtils3.dp2px(8F)
+        private val MARGIN = SizeUtils.dp2px(8F)
     }
 
     var onScreenEdit: ((StickersConfigBean) -> Unit)? = null

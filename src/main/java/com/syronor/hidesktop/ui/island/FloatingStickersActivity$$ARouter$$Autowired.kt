@@ -5,14 +5,14 @@ import com.alibaba.android.arouter.facade.model.TypeWrapper
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 import com.syronor.hidesktop.bean.StickersConfigBean
-import app.core.Iu4e28L
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `FloatingStickersActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
         // The service is looked up again on every inject.
-        serializationService = Iu4e28L.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as FloatingStickersActivity
         if (null != serializationService) {
 			// The "stickerList" extra is a serialized list, and it is parsed into

@@ -48,7 +48,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.StickersConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityFloatingStickersBinding
 import com.syronor.hidesktop.databinding.ItemFloatingScreenStatusBinding
 import com.syronor.hidesktop.extend.aiCutout
@@ -73,7 +73,7 @@ import com.syronor.hidesktop.widgets.floating.FloatingStickersManager
 import app.core.ARouterHelper
 import app.core.AesCipherUtils
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.FileDownloader2
 import app.core.ImageLoadUtil
@@ -803,7 +803,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
     private fun showPosition(view: View?) {
         // The hint's top margin is the anchor's window y minus 192 dp. The hint is a square of 70%
         // of stickerSize.
-        val statusHeight = DensityUtils3.dp2px(192f)
+        val statusHeight = SizeUtils.dp2px(192f)
         val layoutParams = binding.clipView.layoutParams as? RelativeLayout.LayoutParams
         if (view != null) {
             val location = IntArray(2)
@@ -1207,10 +1207,10 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
     override fun getLayoutId(): Int = R.layout.activity_floating_stickers
 
     private fun showFromNet(bean: StickersConfigBean) {
-        val height = ScreenUtils.getScreenHeight() - DensityUtils3.dp2px(192f)
+        val height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(192f)
         val mDialog = StickerWidgetImageDialog.newInstance(
             "状态栏美化",
-            DensityUtils3.px2dp(height)
+            SizeUtils.px2dp(height)
         )
         mDialog.setOnItemClick { baseUrl: String, item: NetStickerItemBean.Item ->
             val size = myStickersAdapter?.data?.size ?: 0
@@ -1481,8 +1481,8 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         private const val MAX_STICKERS = 10
 
         private val stickerSize = FloatingStickersManager.SIZE
-        private val defaultLeftMargin = DensityUtils3.dp2px(15f)
-        private val defaultTopMargin = DensityUtils3.dp2px(62f)
+        private val defaultLeftMargin = SizeUtils.dp2px(15f)
+        private val defaultTopMargin = SizeUtils.dp2px(62f)
 
         fun launch(context: Context?) {
             context

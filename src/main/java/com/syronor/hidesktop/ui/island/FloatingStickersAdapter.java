@@ -14,12 +14,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nFloatingStickersAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FloatingStickersAdapter.kt\ncom/syronor/hidesktop/ui/island/FloatingStickersAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,72:1\n1#2:73\n*E\n")
 public final class FloatingStickersAdapter extends BaseQuickAdapter<StickersConfigBean, BaseViewHolder> {

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityFloatingWidgetBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -19,7 +19,7 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.dialog.showDesktopWidgetPermissionDialog
 import com.syronor.hidesktop.widgets.dialog.showPreviewFloatingWidget
 import com.syronor.hidesktop.widgets.floating.FloatingPetManager
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.ShowState
@@ -154,7 +154,7 @@ class FloatingWidgetActivity : BaseActivity() {
             yPutIsOpenPendant = false
             binding.imgOpen.setImageResource(R.mipmap.icon_toggle_off)
             YSPUtil.put("SP_IS_OPEN_DESKTOP_WIDGET", false)
-            EventBus2.getDefault().post(ShowState(false))
+            EventBus.getDefault().post(ShowState(false))
         }
 
 
@@ -178,7 +178,7 @@ class FloatingWidgetActivity : BaseActivity() {
                         R.mipmap.icon_toggle_off
                     }
                 )
-                EventBus2.getDefault().post(ShowState(yPutIsOpenPendant))
+                EventBus.getDefault().post(ShowState(yPutIsOpenPendant))
             } else {
                 showDesktopWidgetPermissionDialog(this) { pendingPermissionDialog = true }
             }

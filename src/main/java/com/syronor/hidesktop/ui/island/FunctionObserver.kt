@@ -1,9 +1,9 @@
 package com.syronor.hidesktop.ui.island
 
 import androidx.lifecycle.Observer
-import app.core.eg2
+import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, eg2 {
+class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(t: Any?) {
         function(t)
@@ -17,7 +17,7 @@ class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, e
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*>) {
-            if (other is eg2) {
+            if (other is FunctionAdapter) {
                 return functionDelegate == other.functionDelegate
             }
         }

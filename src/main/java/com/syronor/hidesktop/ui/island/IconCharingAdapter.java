@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.StickWidgetBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.roundview.RoundConstraintLayout;
 
@@ -15,13 +15,13 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nIconCharingAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IconCharingAdapter.kt\ncom/syronor/hidesktop/ui/island/IconCharingAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,126:1\n1#2:127\n*E\n")
 public final class IconCharingAdapter extends BaseQuickAdapter<StickWidgetBean, BaseViewHolder> {
@@ -166,7 +166,7 @@ public final class IconCharingAdapter extends BaseQuickAdapter<StickWidgetBean, 
                 holder.setVisible(R.id.clCustomCover, true);
                 holder.setImageResource(R.id.iv_random_icon, R.mipmap.icon_wallpaper_maker_album);
                 ExtendKt.setImageUrl(holder, R.id.ivShowIcon, item.getFile());
-                ColorDrawable drawable = new ColorDrawable(ColorCompat.getColor(R.color.black_29_tran40));
+                ColorDrawable drawable = new ColorDrawable(ColorUtils.getColor(R.color.black_29_tran40));
                 holder.setImageDrawable(R.id.ivBg, drawable);
             }
         } else if (Intrinsics.areEqual(item.getTag(), "\u7f51\u7edc")) {

@@ -6,11 +6,11 @@ import android.view.MotionEvent;
 
 import com.giphy.sdk.ui.views.GPHMediaView;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.JvmOverloads;
-import core.NotNull;
-import core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Touches and clicks are not consumed here and go to parent views.

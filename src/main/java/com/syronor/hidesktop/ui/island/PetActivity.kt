@@ -27,7 +27,7 @@ import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.PetConfig
 import com.syronor.hidesktop.config.PushConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityPetBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.invisible
@@ -47,11 +47,11 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import app.core.AppStringResolver
 import app.core.ClipUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PageName2
 import app.core.ReceiverRegistrar
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.VibratorUtils
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
@@ -577,9 +577,9 @@ class PetActivity : BaseActivity() {
                 // The overlay is offset by -200 dp and -300 dp from the last ACTION_DOWN point
                 // recorded on flTouch.
                 lottieAnimationView.translationX =
-                    -DensityUtils3.dp2px(200f) + touchX
+                    -SizeUtils.dp2px(200f) + touchX
                 lottieAnimationView.translationY =
-                    -DensityUtils3.dp2px(300f) + touchY
+                    -SizeUtils.dp2px(300f) + touchY
 
                 LogUtils.i("setOnTouchListener touchX=$touchX, touchY=$touchY" +
                         ", lottieAnimationView.translationX=${lottieAnimationView.translationX}" +
@@ -950,7 +950,7 @@ class PetActivity : BaseActivity() {
 
     companion object {
 
-        private val bounceDistance = DensityUtils3.dp2px(5f)
+        private val bounceDistance = SizeUtils.dp2px(5f)
         /**
          * 60 × 60 × 1000 = 3,600,000 ms. This is the cooldown for both feeding and playing.
          */

@@ -3,13 +3,13 @@ package com.syronor.hidesktop.ui.island
 import android.graphics.Color
 import android.view.View
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.PetSpBean
 import com.syronor.hidesktop.config.PetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.roundview.RoundImageView
 
@@ -25,8 +25,8 @@ class PetAdapter(
 ) : BaseQuickAdapter<PetItem, BaseViewHolder>(R.layout.item_pet_select, newDataList()) {
 
     companion object {
-        private val selectedStrokeColor: Int = ColorCompat.getColor(R.color.color_e65252)
-        private val defaultBgColor: Int = ColorCompat.getColor(R.color.color_679ba7)
+        private val selectedStrokeColor: Int = ColorUtils.getColor(R.color.color_e65252)
+        private val defaultBgColor: Int = ColorUtils.getColor(R.color.color_679ba7)
 
         fun getColor_679ba7() = defaultBgColor
         fun getColor_e65252() = selectedStrokeColor

@@ -12,9 +12,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.AppStringResolver;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class PetIslandStepAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 

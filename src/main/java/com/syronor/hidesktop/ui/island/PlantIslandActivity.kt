@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PageName2
 import app.core.VibratorUtils
@@ -23,7 +23,7 @@ import com.syronor.hidesktop.bean.PlantSpBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.PlantConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityPlantIslandBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseActivity
@@ -649,8 +649,8 @@ class PlantIslandActivity : BaseActivity() {
 
         ) : CountDownTimer(millisInFuture, countDownInterval) {
 
-        private val startOffsetPx = DensityUtils3.dp2px(44f)
-        private val endOffsetPx = DensityUtils3.dp2px(80f)
+        private val startOffsetPx = SizeUtils.dp2px(44f)
+        private val endOffsetPx = SizeUtils.dp2px(80f)
 
         override fun onFinish() {
             binding.optionTimeText.visibility = View.INVISIBLE

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.island
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
@@ -18,7 +18,7 @@ class PlantIslandMyPlantAdapter(dataList: MutableList<PlantSpBean.PlantListBean>
      * initial selection.
      */
     private var currentType: String? = "planting"
-    private val plantingColor = ColorCompat.getColor(R.color.color_795039)
+    private val plantingColor = ColorUtils.getColor(R.color.color_795039)
 
     /***
      * 添加正在种植的植物

@@ -12,10 +12,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.AppStringResolver;
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import core.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class PlantIslandStepAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
@@ -62,7 +62,7 @@ public final class PlantIslandStepAdapter extends BaseQuickAdapter<Integer, Base
             // Only the second step (index 1) appends an extra span, in grey at 14 dp (the true
             // flag).
             if (position == 1) {
-                spanUtils.append(AppStringResolver.getString(R.string.my_plant_step2_param)).setForegroundColor(ColorCompat.getColor(R.color.color_9e9e9e)).setFontSize(14, true);
+                spanUtils.append(AppStringResolver.getString(R.string.my_plant_step2_param)).setForegroundColor(ColorUtils.getColor(R.color.color_9e9e9e)).setFontSize(14, true);
             }
             // The appended spans reach the TextView only when create() runs.
             spanUtils.create();

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.google.gson.Gson
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -20,7 +20,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.SceneLightSpBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.config.updateBurying
 import com.syronor.hidesktop.databinding.ActivitySceneLightBinding
 import com.syronor.hidesktop.extend.gone
@@ -39,7 +39,7 @@ import com.syronor.hidesktop.widgets.dialog.showPreview2VipDialog
 import com.syronor.hidesktop.widgets.floating.SceneLightManager
 import app.core.ARouterHelper
 import app.core.AppStringResolver
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.GsonUtils
 import core.NotificationMonitorEvent
 import app.core.PageName2
@@ -353,7 +353,7 @@ class SceneLightActivity : BaseActivity() {
         binding.imgSwitch.setImageResource(open(mSceneLightConfig.isOpen))
 
         track()
-        EventBus2.getDefault().post(ReceiverRegisterEvent(mSceneLightConfig.isOpen))
+        EventBus.getDefault().post(ReceiverRegisterEvent(mSceneLightConfig.isOpen))
     }
 
     private fun initSpData() {
@@ -537,7 +537,7 @@ class SceneLightActivity : BaseActivity() {
             mSceneLightConfig.noticing = !mSceneLightConfig.noticing
             initSceneUI()
             if (mSceneLightConfig.noticing) {
-                EventBus2.getDefault().post(NotificationMonitorEvent())
+                EventBus.getDefault().post(NotificationMonitorEvent())
             }
         } else {
             PermissionTrack.trackPermissionShow(this.toString(), "通知使用")
@@ -555,7 +555,7 @@ class SceneLightActivity : BaseActivity() {
             mSceneLightConfig.music = !mSceneLightConfig.music
             initSceneUI()
             if (mSceneLightConfig.noticing) {
-                EventBus2.getDefault().post(NotificationMonitorEvent())
+                EventBus.getDefault().post(NotificationMonitorEvent())
             }
         } else {
             PermissionTrack.trackPermissionShow(this.toString(), "通知使用")

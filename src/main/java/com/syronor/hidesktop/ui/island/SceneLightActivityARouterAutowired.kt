@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.island
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies the route's "index" int extra into the activity. When the extra is absent, the field

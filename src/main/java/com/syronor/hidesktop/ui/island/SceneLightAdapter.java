@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.island;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.roundview.RoundImageView;
 
@@ -12,12 +12,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Adapter whose items are the drawable ids in imgRes. A row's position is its index into imgRes,
@@ -36,10 +36,10 @@ public final class SceneLightAdapter extends BaseQuickAdapter {
      */
     @NotNull
     private static final List<Integer> type = CollectionsKt.mutableListOf(new Integer[]{R.drawable.scene_light_honglanjianbian, R.mipmap.icon_light_select2, R.drawable.scene_light_qicaijianbian, R.mipmap.scene_light_pinghong, R.mipmap.scene_light_huoyan, R.mipmap.scene_light_lanseliuxing, R.mipmap.scene_light_ziseliuxing});
-    private static final int strokeColorSelected = ColorCompat.getColor(R.color.color_008cff);
-    private static final int strokeColorDefault = ColorCompat.getColor(R.color.color_f5f8fa);
+    private static final int strokeColorSelected = ColorUtils.getColor(R.color.color_008cff);
+    private static final int strokeColorDefault = ColorUtils.getColor(R.color.color_f5f8fa);
     private int currentIndex;
-    @Nullable2
+    @Nullable
     private Function2<? super Integer, ? super Integer, Unit> onItemClick;
 
     // Default-argument constructor: bit 0 of the mask selects the default index.
@@ -69,12 +69,12 @@ public final class SceneLightAdapter extends BaseQuickAdapter {
         this.currentIndex = currentIndex;
     }
 
-    @Nullable2
+    @Nullable
     public final Function2<Integer, Integer, Unit> getOnItemClick() {
         return (Function2<Integer, Integer, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function2<? super Integer, ? super Integer, Unit> onItemClick) {
+    public final void setOnItemClick(@Nullable Function2<? super Integer, ? super Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 

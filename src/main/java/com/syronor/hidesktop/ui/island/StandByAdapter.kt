@@ -3,13 +3,13 @@ package com.syronor.hidesktop.ui.island
 import android.view.LayoutInflater
 import android.view.View
 import androidx.cardview.widget.CardView
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.setTemplate
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StandByPixelClockBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.views.MyViewHolder
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
@@ -47,7 +47,7 @@ class StandByAdapter(dataList: MutableList<StandByPixelClockBean>) :
 
         val cardView = myViewHolder.getView<CardView>(R.id.card_view)
         // 15 dp is converted to px. At density 3 this gives 45 px.
-        cardView.radius = DensityUtils3.dp2px(15f).toFloat()
+        cardView.radius = SizeUtils.dp2px(15f).toFloat()
         myViewHolder.setTemplate(item, context)
 
     }

@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ChargeBean
 import com.syronor.hidesktop.bean.StandByPixelClockBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityStandbyDetailBinding
 import com.syronor.hidesktop.extend.launchActivity
 import com.syronor.hidesktop.extend.registerReceiverCompat
@@ -30,15 +30,15 @@ import com.syronor.hidesktop.views.MyViewHolder
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.hidesktop.widgets.dialog.showDesktopChargingPermissionDialog
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.EmptyStubC2
-import app.core.EventBus2
-import app.core.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.core.GsonUtils
 import app.core.InitOptions
 import app.core.PageName2
-import app.core.PairFactory
+import kotlin.TuplesKt
 import app.core.PermissionUtil
 import app.core.UmengEventUtil
 import app.core.setEffects
@@ -131,7 +131,7 @@ class StandByDetailActivity : BaseActivity() {
         reloadData()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(infoEntity: EmptyStubC2) {
         // This event closes the page only in charging mode. In list or preview mode it is ignored.
         if (isCharging) {
@@ -175,7 +175,7 @@ class StandByDetailActivity : BaseActivity() {
                     // They save the switch and the serialized ChargeBean, then open the settings
                     // page with the same bean.
                     finish()
-                    EventBus2.getDefault().post(InitOptions(true))
+                    EventBus.getDefault().post(InitOptions(true))
                     YSPUtil.put("SP_SETTING_CHARGING_ANIM_SWITCH", true)
                     binding.cardSetEffects.visibility = View.GONE
                     binding.tvReturn.visibility = View.GONE
@@ -187,7 +187,7 @@ class StandByDetailActivity : BaseActivity() {
                     )
                     launchActivity(
                         ChargingSettingActivity::class.java,
-                        PairFactory.to("standbyBean", GsonUtils.toJsonData(standByBean))
+                        TuplesKt.to("standbyBean", GsonUtils.toJsonData(standByBean))
                     )
                 }
             }
@@ -268,8 +268,8 @@ class StandByDetailActivity : BaseActivity() {
         standByBean?.let {
             val inflate = LayoutInflater.from(this).inflate(it.initLayoutId, null)
             val viewHolder = MyViewHolder(inflate)
-            val width = DipUtils.getScreenWidth(this)-DensityUtils3.dp2px(60f)
-            val scale =  width.times(1f).div(DensityUtils3.dp2px(329f))
+            val width = DipUtils.getScreenWidth(this)-SizeUtils.dp2px(60f)
+            val scale =  width.times(1f).div(SizeUtils.dp2px(329f))
             setTemplate(viewHolder,it,this)
             // Corners are square on this page. The list uses a 22dp radius.
             viewHolder.getView<CardView>(R.id.card_view).radius =0f

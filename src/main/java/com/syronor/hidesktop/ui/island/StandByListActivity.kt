@@ -7,10 +7,10 @@ import com.syronor.hidesktop.config.StandByChargingConfig
 import com.syronor.hidesktop.databinding.ActivityStandbyListBinding
 import com.syronor.hidesktop.extend.launchActivity
 import com.syronor.hidesktop.ui.base.BaseActivity
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PageName2
-import app.core.PairFactory
+import kotlin.TuplesKt
 
 /**
  * StandBy charging effect list page
@@ -35,7 +35,7 @@ class StandByListActivity : BaseActivity() {
         mStandByAdapter.onItemClick = {
             launchActivity(
                 StandByDetailActivity::class.java,
-                PairFactory.to(
+                TuplesKt.to(
                     "standbyBean",GsonUtils.toJsonData(it)
                 )
             )
@@ -50,7 +50,7 @@ class StandByListActivity : BaseActivity() {
     }
 
     override fun initData() {
-        binding.actionBar.setRightImagePadding(DensityUtils3.dp2px(4f))
+        binding.actionBar.setRightImagePadding(SizeUtils.dp2px(4f))
         binding.actionBar.setOnRight {
             launchActivity(ChargingSettingActivity::class.java)
         }

@@ -7,11 +7,11 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StandByPixelClockBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.views.MyViewHolder
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.setTemplate
 
@@ -22,9 +22,9 @@ class StandByListAdapter(dataList: MutableList<StandByPixelClockBean>) :
     BaseMultiItemQuickAdapter<StandByPixelClockBean, BaseViewHolder>(dataList) {
 
 
-    private val itemSpacing = DensityUtils3.dp2px(11f)
-    private val sideMargin = DensityUtils3.dp2px(40f)
-    private val cardHeight = DensityUtils3.dp2px(155f)
+    private val itemSpacing = SizeUtils.dp2px(11f)
+    private val sideMargin = SizeUtils.dp2px(40f)
+    private val cardHeight = SizeUtils.dp2px(155f)
 
     init {
         // All five item types, 0 to 4, share one layout.
@@ -52,7 +52,7 @@ class StandByListAdapter(dataList: MutableList<StandByPixelClockBean>) :
         setOnRxClickListener(holder.itemView){
             onItemClick?.invoke(item)
         }
-        viewHolder.getView<CardView>(R.id.card_view).radius = DensityUtils3.dp2px(22f).toFloat()
+        viewHolder.getView<CardView>(R.id.card_view).radius = SizeUtils.dp2px(22f).toFloat()
 
         setTemplate(viewHolder, item, context)
     }

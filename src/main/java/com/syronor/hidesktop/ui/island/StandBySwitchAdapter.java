@@ -7,8 +7,8 @@ import com.syronor.hidesktop.bean.StandBySwitchBean;
 
 import java.util.List;
 
-import app.core.Intrinsics;
-import core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds each StandBySwitchBean to one switch row, showing its selected image and its text.

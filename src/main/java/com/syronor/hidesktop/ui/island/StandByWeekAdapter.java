@@ -6,10 +6,10 @@ import com.syronor.hidesktop.R;
 
 import java.util.List;
 
-import app.core.ColorCompat;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.DateTimeUtils;
-import app.core.Intrinsics;
-import core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Day-cell adapter. When week is true every cell is highlighted. Otherwise only the cell for today
@@ -34,7 +34,7 @@ public final class StandByWeekAdapter extends BaseQuickAdapter<String, BaseViewH
         Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tv_week, item);
         if (this.week) {
-            holder.setBackgroundColor(R.id.bg_week, ColorCompat.getColor(R.color.color_F79CCE));
+            holder.setBackgroundColor(R.id.bg_week, ColorUtils.getColor(R.color.color_F79CCE));
         } else {
             boolean isToday;
             // This is exact string equality, so items must use the same format as
@@ -46,11 +46,11 @@ public final class StandByWeekAdapter extends BaseQuickAdapter<String, BaseViewH
             }
 
             if (isToday) {
-                holder.setBackgroundColor(R.id.bg_week, ColorCompat.getColor(R.color.color_F79CCE));
+                holder.setBackgroundColor(R.id.bg_week, ColorUtils.getColor(R.color.color_F79CCE));
             } else {
                 // Cells other than today get a transparent background with pink text instead of a
                 // pink fill.
-                holder.setBackgroundColor(R.id.bg_week, ColorCompat.getColor(R.color.tran)).setTextColor(R.id.tv_week, ColorCompat.getColor(R.color.color_F79CCE));
+                holder.setBackgroundColor(R.id.bg_week, ColorUtils.getColor(R.color.tran)).setTextColor(R.id.tv_week, ColorUtils.getColor(R.color.color_F79CCE));
             }
         }
 

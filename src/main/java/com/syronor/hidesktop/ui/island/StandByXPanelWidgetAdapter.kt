@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.TypefaceCache
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -120,8 +120,8 @@ class StandByXPanelWidgetAdapter(
         return this
     }
 
-    private var numberTextColor = ColorCompat.getColor(R.color.black_29)
-    private var todayTextColor = ColorCompat.getColor(R.color.color_ff8280)
+    private var numberTextColor = ColorUtils.getColor(R.color.black_29)
+    private var todayTextColor = ColorUtils.getColor(R.color.color_ff8280)
 
 
 }

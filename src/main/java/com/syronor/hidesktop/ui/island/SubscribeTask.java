@@ -1,21 +1,21 @@
 package com.syronor.hidesktop.ui.island;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.vkc;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.Unit;
 
 /**
  * Runs one pendant request. Registering the subscription with the VM lets it be disposed along
  * with the VM.
  */
-public final class SubscribeTask implements Function0<vkc> {
+public final class SubscribeTask implements Function0<Unit> {
     final BaseVM vm;
 
     /**
@@ -25,18 +25,18 @@ public final class SubscribeTask implements Function0<vkc> {
     final DynamicIslandVM dynamicIslandVM;
 
     @Override
-    public final vkc invoke() {
+    public final Unit invoke() {
         // Both consumers clear dynamicIslandVM.loading and post their result to its mPendants.
         vm.addSubscribe(
-                observable.compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(
+                observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(
                         new FunctionConsumer(PlainNoOpAction.INSTANCE)
                 ).subscribe(
                         new PendantsSuccessConsumer(dynamicIslandVM),
                         new PendantsErrorConsumer(dynamicIslandVM)
                 )
         );
-        // Function0<vkc> requires a return value.
-        return vkc.IL1Iii;
+        // Function0<Unit> requires a return value.
+        return Unit.IL1Iii;
     }
 
     public SubscribeTask(BaseVM baseVM, Observable observable, DynamicIslandVM dynamicIslandVM) {

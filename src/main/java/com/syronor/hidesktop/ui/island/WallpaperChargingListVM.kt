@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.island
 
 import androidx.lifecycle.MutableLiveData
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.DemoRepository
@@ -25,7 +25,7 @@ class WallpaperChargingListVM :
         val chargingList = (model as DemoRepository).getChargingList(pageNo)
         doTry {
             addSubscribe(
-                chargingList.compose(RxSchedulers.schedulersTransformer())
+                chargingList.compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe({ wallpaperFullBean ->
                         LogUtils.i(step + wallpaperFullBean?.getWallpaperData().toString())

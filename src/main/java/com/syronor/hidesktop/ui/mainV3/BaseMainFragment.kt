@@ -8,7 +8,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BuryingBean
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.linearGradientShaderTfBr
@@ -19,8 +19,8 @@ import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.DipUtils
 import app.core.LogWallpaper
@@ -79,7 +79,7 @@ abstract class BaseMainFragment : BaseFragment() {
         if(activity is MainDesktopActivity) {
             doTry {
                 val tvVip = vipHolder.getView<TextView>(R.id.tv_vip)
-                tvVip?.linearGradientShaderTfBr(mutableListOf(ColorCompat.getColor(R.color.color_FFF5D8), ColorCompat.getColor(R.color.color_FFD88A)), mutableListOf(0f, 1f))
+                tvVip?.linearGradientShaderTfBr(mutableListOf(ColorUtils.getColor(R.color.color_FFF5D8), ColorUtils.getColor(R.color.color_FFD88A)), mutableListOf(0f, 1f))
 
 
             }
@@ -212,7 +212,7 @@ abstract class BaseMainFragment : BaseFragment() {
 
     protected fun initBannerAd(
         container: ViewGroup,
-        adEcmp: Float = DensityUtils3.px2dp(DipUtils.getAppScreenWidth(context)),
+        adEcmp: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(context)),
         adTargetHeight: Float = 80f,
         pageName: PageName,
         showShimmer: Boolean = false,
@@ -280,7 +280,7 @@ abstract class BaseMainFragment : BaseFragment() {
      */
     protected fun initBannerAd(
         container: ViewGroup,
-        adEcmp: Float = DensityUtils3.px2dp(DipUtils.getAppScreenWidth(context)),
+        adEcmp: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(context)),
         adTargetHeight: Float = 80f,
         pageName: PageName,
         showShimmer: Boolean = false

@@ -1,10 +1,10 @@
 package com.syronor.hidesktop.ui.mainV3
 
 import androidx.lifecycle.Observer
-import app.core.FunctionDelegate
+import kotlin.Function
 
 internal class FunctionObserver(private val function: (Any) -> Unit) : Observer<Any>,
-    FunctionDelegate {
+    Function {
     override val functionDelegate get() = function
 
     /**
@@ -12,8 +12,8 @@ internal class FunctionObserver(private val function: (Any) -> Unit) : Observer<
      * already registered.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Observer<*> && other is FunctionDelegate) {
-            return functionDelegate == (other as FunctionDelegate).functionDelegate
+        if (other is Observer<*> && other is Function) {
+            return functionDelegate == (other as Function).functionDelegate
         }
         return false
     }

@@ -31,7 +31,7 @@ import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.JumpConfig
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.StickersConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.ActivityMain3Binding
@@ -69,15 +69,15 @@ import com.syronor.hidesktop.widgets.dialog.showUpdate2VipDialog
 import com.syronor.hidesktop.widgets.dialog.showUserBindPhone
 import com.syronor.hidesktop.widgets.floating.FloatingPetManager
 import com.syronor.hidesktop.widgets.floating.FloatingStickersManager
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import com.syronor.hidesktop.widgets.viewpager.TabHelper
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
 import app.core.AppInfoUtils
 import app.core.BitmapBuilder
 import app.core.CacheDirUtils
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.JumpEvent
 import app.core.LanguageUtils
 import app.core.LogWallpaper
@@ -89,7 +89,7 @@ import app.core.RecreateEvent
 import app.core.ReflexFactory
 import app.core.SelectWidgetHostPageEvent
 import app.core.ShowFlag
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.SwitchHomeEvent
 import app.core.TabItem
 import app.core.TabItem2
@@ -491,7 +491,7 @@ class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
                 R.id.img_add3,
                 R.id.img_add4,
             )
-            val color = ColorCompat.getColor(R.color.white)
+            val color = ColorUtils.getColor(R.color.white)
             observableAction({
                 db.appWidgetDao.getWidgetByWidgetType(22)
             }, { widgetIds: List<AppWidgetEntity>? ->
@@ -523,8 +523,8 @@ class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
                                         } else {
                                             val bitmap = BitmapBuilder.buildRoundBitmap(
                                                 item.photo_url.toString(),
-                                                DensityUtils3.dp2px(item.width),
-                                                DensityUtils3.dp2px(item.height),
+                                                SizeUtils.dp2px(item.width),
+                                                SizeUtils.dp2px(item.height),
                                                 0
                                             )
                                             LogUtils.i("加载旧版本的照片墙：${appWidgetInfoEntity.widgetId} ${appWidgetInfoEntity.appWidgetId}, index=$index: item.photo_url=${item.photo_url}")

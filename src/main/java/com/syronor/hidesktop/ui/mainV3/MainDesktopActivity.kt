@@ -35,7 +35,7 @@ import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.JumpConfig
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.StickersConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.ActivityMain3Binding
@@ -70,7 +70,7 @@ import com.syronor.hidesktop.widgets.dialog.showUserBindPhone
 import com.syronor.hidesktop.widgets.dialog.showVersionUpdateV2
 import com.syronor.hidesktop.widgets.floating.FloatingPetManager
 import com.syronor.hidesktop.widgets.floating.FloatingStickersManager
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import com.syronor.hidesktop.widgets.viewpager.TabHelper
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
 
@@ -79,12 +79,12 @@ import kotlin.math.abs
 import app.core.AppStringResolver
 import app.core.BitmapUtil
 import app.core.CachePathUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.CurrentPageProvider
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.DimenUtil
-import app.core.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import app.core.LanguageChangeEvent
 import app.core.LanguageUtils
 import app.core.LogWallpaper
@@ -298,7 +298,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ShowFlag) {
     }
 
@@ -630,7 +630,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
 
     private var updateDialog: NiceDialog? = null
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: Any) {
         when (event) {
             is VipStatusChangedEvent -> {
@@ -651,14 +651,14 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(isLanguageChange: LanguageChangeEvent) {
         // Recreating rebuilds tabTitles and the fragments, since the titles are resolved when the
         // activity is constructed.
         recreate()
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(to: TabJumpEvent?) {
         val path = to?.path
         if (to != null && path != null) {
@@ -709,14 +709,14 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: SwitchWidgetTabEvent) {
         doTry {
             binding.viewPager?.setCurrentItem(1, false)
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WidgetEntity) {
         ThreadUtils.runOnUiThreadDelayed({
             // Installs only if this activity is still on top after 500 ms.
@@ -830,7 +830,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
             photoWidgetAdd.add(R.id.img_add3)
             photoWidgetAdd.add(R.id.img_add4)
 
-            val defaultColor = ColorCompat.getColor(R.color.white)
+            val defaultColor = ColorUtils.getColor(R.color.white)
             observableAction(task = { database.appWidgetDao.getWidgetByWidgetType(22) }, onNext = { appWidgetEntities ->
                 appWidgetEntities?.forEach { appWidgetEntity ->
                     observableAction(task = { database.widgetDao.getWidgetById(appWidgetEntity.widgetId) }, onNext = { widgetEntity ->

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.bean.GooglePurchase
 import com.syronor.hidesktop.bean.PayProductBean
 import com.syronor.hidesktop.bean.UserLoginInfoBean
 import com.syronor.hidesktop.bean.WeatherBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.uploadData

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.mainV3
 
 import app.core.UmengEventUtil
 import kotlin.jvm.functions.Function0
-import app.core.Iu4e28L
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 照片墙功能点击处理类
@@ -24,7 +24,7 @@ object PhotoWallClick : Function0<Unit> {
             "photo_wall",
             "照片标签"
         )
-        val route = Iu4e28L.getInstance()
+        val route = ARouter.getInstance()
             .build("/widget/detail/photo_wall")
             .withBoolean("onlyBack", true)
         route.navigation()

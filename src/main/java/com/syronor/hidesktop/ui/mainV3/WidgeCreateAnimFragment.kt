@@ -23,7 +23,7 @@ import com.syronor.hidesktop.bean.TopRecommendBean
 import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentWidgetMainServiceBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.tryToInt
@@ -33,7 +33,7 @@ import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import app.core.CacheFileProvider
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
@@ -42,7 +42,7 @@ import app.core.TechoFileUtils
 import app.core.convertExposure
 import app.core.loadAssetFile
 import kotlinx.coroutines.launch
-import app.core.mza
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WidgeCreateAnimFragment : BaseAdFragment() {
@@ -329,7 +329,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
             }
         }
         //广告 加载
-        val ad_height =  DensityUtils3.px2dp(
+        val ad_height =  SizeUtils.px2dp(
             ScreenUtils.getAppScreenWidth()
         ).toFloat() - 15 * 2.0f// 广告宽度-2个padding
         adapter?.setMLoadAd { item, position ->
@@ -535,7 +535,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
 
     private class WidgetListTypeToken : TypeToken<MutableList<WidgetMainBean?>?>()
 
-    @mza(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ReservedHolderE2) {
         /**
          * Only logs; the list is not refreshed here.

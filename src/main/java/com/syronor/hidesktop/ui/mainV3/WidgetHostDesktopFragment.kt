@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentWidgetHostDesktopBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.onWidgetTabSelect
@@ -22,19 +22,19 @@ import com.syronor.hidesktop.extend.record
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.island.FloatingStickersActivity
 import com.syronor.hidesktop.utils.YSPUtil
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LogWallpaper
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageInfoProvider
 import app.core.PageName2
 import app.core.SelectWidgetHostPageEvent
 import app.core.UmengEventUtil
 
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "小组件tab页")
@@ -100,7 +100,7 @@ class WidgetHostDesktopFragment : BaseMainFragment(), PageInfoProvider {
     private fun initStatusBar() {
         val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
         // For example, a 72 px status bar at density 3 gives 72 + 45 = 117 px.
-        val viewHeight = statusBarHeight + DensityUtils3.dp2px(15f)
+        val viewHeight = statusBarHeight + SizeUtils.dp2px(15f)
         binding.viewStatusBar.layoutParams.height = viewHeight
     }
 
@@ -114,11 +114,11 @@ class WidgetHostDesktopFragment : BaseMainFragment(), PageInfoProvider {
     private fun initTabUI() {
         // Color positions index into mTitles, and the title array differs by region.
         if (YConstant.isMainland) {
-            binding.tab.putColorMap(8, ColorCompat.getColor(R.color.color_f162b9))
-            binding.tab.putColorMap(3, ColorCompat.getColor(R.color.color_F59A23))
+            binding.tab.putColorMap(8, ColorUtils.getColor(R.color.color_f162b9))
+            binding.tab.putColorMap(3, ColorUtils.getColor(R.color.color_F59A23))
         } else {
-            binding.tab.putColorMap(1, ColorCompat.getColor(R.color.color_f162b9))
-            binding.tab.putColorMap(8, ColorCompat.getColor(R.color.color_F59A23))
+            binding.tab.putColorMap(1, ColorUtils.getColor(R.color.color_f162b9))
+            binding.tab.putColorMap(8, ColorUtils.getColor(R.color.color_F59A23))
         }
         binding.tab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {

@@ -22,7 +22,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.AppWidgetConfig
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentWidgetHostBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
@@ -43,12 +43,12 @@ import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperMakerListServiceActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperTouchActivity
 import com.syronor.hidesktop.ui.webview.WebNavigator
 import com.syronor.hidesktop.utils.YSPUtil
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.LogWallpaper
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageInfoProvider
 import app.core.PageName2
 import app.core.AppStringResolver
@@ -56,7 +56,7 @@ import core.WidgetConfigUpdateEvent
 import app.core.SelectWidgetHostPageEvent
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
-import app.core.mza
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -268,12 +268,12 @@ class WidgetHostFragment : BaseMainFragment(), PageInfoProvider {
         if (YConstant.isMainland()) {
             // The two title sets order their tabs differently, so the highlighted positions differ
             // by region.
-            binding.tab.putColorMap(8, ColorCompat.getColor(R.color.color_f162b9))
-            binding.tab.putColorMap(3, ColorCompat.getColor(R.color.color_F59A23))
+            binding.tab.putColorMap(8, ColorUtils.getColor(R.color.color_f162b9))
+            binding.tab.putColorMap(3, ColorUtils.getColor(R.color.color_F59A23))
             binding.tab.putImageMap(6, R.mipmap.icon_tab_ios)
         } else {
-            binding.tab.putColorMap(1, ColorCompat.getColor(R.color.color_f162b9))
-            binding.tab.putColorMap(8, ColorCompat.getColor(R.color.color_F59A23))
+            binding.tab.putColorMap(1, ColorUtils.getColor(R.color.color_f162b9))
+            binding.tab.putColorMap(8, ColorUtils.getColor(R.color.color_F59A23))
             binding.tab.putImageMap(3, R.mipmap.icon_tab_ios)
         }
 
@@ -347,7 +347,7 @@ class WidgetHostFragment : BaseMainFragment(), PageInfoProvider {
     private fun initStatusBar() {
         val statusHeight = ImmersionBar.getStatusBarHeight(this)
         // Example: a 24px status bar plus 15dp at density 2 gives 24 + 30 = 54px for both spacers.
-        val result = statusHeight + DensityUtils3.dp2px(15f)
+        val result = statusHeight + SizeUtils.dp2px(15f)
         binding.viewStatusBar.layoutParams.height = result
         binding.viewStatusBar2.layoutParams.height = result
     }
@@ -366,7 +366,7 @@ class WidgetHostFragment : BaseMainFragment(), PageInfoProvider {
         binding.marqueeView?.stopFlipping()
     }
 
-    @mza(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: Any) {
         when (event) {
             is WidgetConfigUpdateEvent -> {
@@ -394,13 +394,13 @@ class WidgetHostFragment : BaseMainFragment(), PageInfoProvider {
     private fun getAnimViewWidth(viewMode: Int): Int {
         return when (viewMode) {
             1 -> {
-                DensityUtils3.dp2px(210f)
+                SizeUtils.dp2px(210f)
             }
             2 -> {
-                DensityUtils3.dp2px(165f)
+                SizeUtils.dp2px(165f)
             }
             else -> {
-                DensityUtils3.dp2px(105f)
+                SizeUtils.dp2px(105f)
             }
         }
     }
@@ -408,13 +408,13 @@ class WidgetHostFragment : BaseMainFragment(), PageInfoProvider {
     private fun getAnimViewHeight(viewMode: Int): Int {
         return when (viewMode) {
             1 -> {
-                DensityUtils3.dp2px(105f)
+                SizeUtils.dp2px(105f)
             }
             2 -> {
-                DensityUtils3.dp2px(165f)
+                SizeUtils.dp2px(165f)
             }
             else -> {
-                DensityUtils3.dp2px(105f)
+                SizeUtils.dp2px(105f)
             }
         }
     }
@@ -461,7 +461,7 @@ class WidgetHostFragment : BaseMainFragment(), PageInfoProvider {
 
 
         // The measured size after resizing is what the start offset below centers on.
-        val viewSize: IntArray = DensityUtils3.measureView(binding.imgAnim)
+        val viewSize: IntArray = SizeUtils.measureView(binding.imgAnim)
 
         // 两个参数分别为 X 轴、Y 轴
         val outLocation = intArrayOf(0, 0)

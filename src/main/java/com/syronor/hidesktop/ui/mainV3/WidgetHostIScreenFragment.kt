@@ -42,7 +42,7 @@ import com.syronor.hidesktop.bean.ModuleType
 import com.syronor.hidesktop.config.AppWidgetConfig
 import com.syronor.hidesktop.config.JumpConfig
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.FragmentWidgetHostIscreenBinding
 import com.syronor.hidesktop.extend.*
@@ -68,7 +68,7 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.views.RoundDotLineIndicator
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 
 import java.lang.reflect.Field
 
@@ -76,26 +76,26 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import app.core.ARouterHelper
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.BrandChecker
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.JsonConverter
 import app.core.JumpFrom
 import app.core.LogWallpaper
 import app.core.MediaLinkResolver
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageInfoProvider
 import app.core.PageName2
 import app.core.PageSourceTracker
 import app.core.RepositoryProvider
 import app.core.ReservedHolderE2
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.SchemeTransfer
 import app.core.StringResolver
 import app.core.UmengEventUtil
@@ -337,7 +337,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                 if (hasPlazaTab && s == AppStringResolver.getString(R.string.tab_plaza)) {
                     binding.tab2.putImageMap(index, R.mipmap.icon_tab_plaza)
                 } else if (s == AppStringResolver.getString(R.string.tab_friend)) {
-                    binding.tab2.putColorMap(index, ColorCompat.getColor(R.color.color_f162b9))
+                    binding.tab2.putColorMap(index, ColorUtils.getColor(R.color.color_f162b9))
                 } else if (s == AppStringResolver.getString(R.string.tab_ios)) {
                     binding.tab2.putImageMap(index, R.mipmap.icon_tab_ios)
                 } else if (s == AppStringResolver.getString(R.string.tab_idol)) {
@@ -349,7 +349,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                 if (hasPlazaTab && s == AppStringResolver.getString(R.string.tab_plaza)) {
                     binding.tab2.putImageMap(index, R.mipmap.icon_tab_plaza)
                 } else if (s == AppStringResolver.getString(R.string.tab_friend)) {
-                    binding.tab2.putColorMap(index, ColorCompat.getColor(R.color.color_f162b9))
+                    binding.tab2.putColorMap(index, ColorUtils.getColor(R.color.color_f162b9))
                 } else if (s == AppStringResolver.getString(R.string.tab_ios)) {
                     binding.tab2.putImageMap(index, R.mipmap.icon_tab_ios)
                 } else if (s == AppStringResolver.getString(R.string.tab_idol)) {
@@ -876,7 +876,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
      */
     private fun initStatusBar() {
         // Status bar height plus 15 dp. At 3x density with a 72 px bar, that is 45 + 72 = 117 px.
-        val statusBarHeight = DensityUtils3.dp2px(15f) + ImmersionBar.getStatusBarHeight(this)
+        val statusBarHeight = SizeUtils.dp2px(15f) + ImmersionBar.getStatusBarHeight(this)
         binding.statusBarView.layoutParams.height = statusBarHeight
     }
 
@@ -1004,7 +1004,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                 // response fails or the list is empty.
                 val bean = ListItem(0, 0)
                 RepositoryProvider.provideDemoRepository().getContentList("wallpaper_make_tab","100101")
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .subscribe {
                     if (it is ContentListResponse && it.isOk) {
                         it.contentData?.wallpaper_make_tab?.list?.run {
@@ -1189,7 +1189,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             // 6 dp.
             binding.tvMyWidget.post {
                 val lp = binding.image21.layoutParams
-                lp.width = binding.tvMyWidget.width + DensityUtils3.dp2px(6f)
+                lp.width = binding.tvMyWidget.width + SizeUtils.dp2px(6f)
                 binding.clGuide2.visible()
                 binding.vGuideClick.visible()
                 YSPUtil.put("SP_SAVE_WIDGET_TIP", true)
@@ -1228,7 +1228,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             binding.imgAnim.layoutParams.width = getAnimViewWidth(ratio)
             binding.imgAnim.layoutParams.height = getAnimViewHeight(ratio)
 
-            val size = DensityUtils3.measureView(binding.imgAnim)
+            val size = SizeUtils.measureView(binding.imgAnim)
 
             //获取我的组件按钮位置
             val location = intArrayOf(0, 0)
@@ -1295,17 +1295,17 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
      */
     private fun getAnimViewHeight(ratio: Int): Int {
         return when (ratio) {
-            1 -> DensityUtils3.dp2px(105f)
-            2 -> DensityUtils3.dp2px(165f)
-            else -> DensityUtils3.dp2px(105f)
+            1 -> SizeUtils.dp2px(105f)
+            2 -> SizeUtils.dp2px(165f)
+            else -> SizeUtils.dp2px(105f)
         }
     }
 
     private fun getAnimViewWidth(ratio: Int): Int {
         return when (ratio) {
-            1 -> DensityUtils3.dp2px(210f)
-            2 -> DensityUtils3.dp2px(165f)
-            else -> DensityUtils3.dp2px(105f)
+            1 -> SizeUtils.dp2px(210f)
+            2 -> SizeUtils.dp2px(165f)
+            else -> SizeUtils.dp2px(105f)
         }
     }
 
@@ -1417,7 +1417,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
         if (isShowDialog)return
         var item: ListItem = ListItem(0, 0)
         RepositoryProvider.provideDemoRepository().getContentList("wallpaper_make_tab","100200")
-            .compose(RxSchedulers.schedulersTransformer())
+            .compose(RxUtils.schedulersTransformer())
             .subscribe {
                 if (it is ContentListResponse && it.isOk) {
                     it.contentData?.wallpaper_make_tab?.list?.run {

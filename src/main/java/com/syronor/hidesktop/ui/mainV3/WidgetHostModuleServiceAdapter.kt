@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.mainV3
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.ViewFlipper
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.tintColor
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.LogUtils
@@ -41,8 +41,8 @@ class WidgetHostModuleServiceAdapter(val pageName: String?) :
             // Built-in modules use a 69x46 dp logo. Content items reset it to 47x47 dp, so both
             // branches must set the size.
             val layoutParams = img.layoutParams
-            layoutParams.width = DensityUtils3.dp2px(69f)
-            layoutParams.height = DensityUtils3.dp2px(46f)
+            layoutParams.width = SizeUtils.dp2px(69f)
+            layoutParams.height = SizeUtils.dp2px(46f)
             img.layoutParams = layoutParams
             holder.setVisible(R.id.ivLottie, false)
             holder.setText(R.id.tv_title, item.title)
@@ -134,8 +134,8 @@ class WidgetHostModuleServiceAdapter(val pageName: String?) :
             holder.setVisible(R.id.vf, false)
             doTry {
                 val layoutParams = img.layoutParams
-                layoutParams.width = DensityUtils3.dp2px(47f)
-                layoutParams.height = DensityUtils3.dp2px(47f)
+                layoutParams.width = SizeUtils.dp2px(47f)
+                layoutParams.height = SizeUtils.dp2px(47f)
                 img.layoutParams = layoutParams
                 if (item.subscript?.enable == 1 && item.subscript != null) {
                     holder.setVisible(R.id.llTag, true)

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.mainV3
 import android.view.View
 import com.syronor.hidesktop.extend.doTry
 import kotlinx.coroutines.delay
-import app.core.ih
+import kotlinx.coroutines.Dispatchers
 import app.core.withContext
 
 internal class WidgetItemChangeDelay(
@@ -19,7 +19,7 @@ internal class WidgetItemChangeDelay(
         // Waits 500 ms without blocking the thread, then switches to the main thread for the
         // update.
         delay(500)
-        withContext(ih.getMain()) {
+        withContext(Dispatchers.getMain()) {
             doTry {
                 // Does nothing if the adapter is null.
                 fragment.adapter?.updateItemChanged(position, view)

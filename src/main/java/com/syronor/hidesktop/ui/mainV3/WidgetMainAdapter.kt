@@ -27,7 +27,7 @@ import com.syronor.hidesktop.bean.TopicItemBean
 import com.syronor.hidesktop.bean.WidgetItem
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.SuperWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.*
 import com.syronor.hidesktop.ui.detailV2.base.RemotePanelAdapter
 import com.syronor.hidesktop.ui.theme.adapter.ThemeTabAdapter
@@ -42,8 +42,8 @@ import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import com.syronor.hidesktop.widgets.widget2.min.BaseMinWidget2
 import com.syronor.hidesktop.widgets.widget2.supers.BaseSuperWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.DeviceIdUtil
 import app.core.DipUtils
@@ -64,13 +64,13 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
      * Screen width minus the horizontal padding on both sides; all tile sizes derive from this.
      */
     private val contentWidth: Int = DipUtils.getScreenWidth(mContext) - horizontalPadding * 2
-    private val middleBaseWidth: Int = DensityUtils3.dp2px(155f) //图片的原始宽
-    private val largeBaseWidth: Int = DensityUtils3.dp2px(310f)
+    private val middleBaseWidth: Int = SizeUtils.dp2px(155f) //图片的原始宽
+    private val largeBaseWidth: Int = SizeUtils.dp2px(310f)
 
-    private val spacing = DensityUtils3.dp2px(10f)
-    private val strokeWidth = DensityUtils3.dp2px(4f)
-    private val cornerRadius = DensityUtils3.dp2px(5f)
-    private val gapWidth = DensityUtils3.dp2px(15f)
+    private val spacing = SizeUtils.dp2px(10f)
+    private val strokeWidth = SizeUtils.dp2px(4f)
+    private val cornerRadius = SizeUtils.dp2px(5f)
+    private val gapWidth = SizeUtils.dp2px(15f)
     /**
      * Three small tiles with four gaps, for example a contentWidth of 1080 and a gap of 45 give
      * (1080 - 180) / 3 = 300.
@@ -535,7 +535,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                     } else {
                         helper.setTextColor(
                             R.id.tv_title,
-                            ColorCompat.getColor(R.color.color_292929)
+                            ColorUtils.getColor(R.color.color_292929)
                         )
                     }
                 }

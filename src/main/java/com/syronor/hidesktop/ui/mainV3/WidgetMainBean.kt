@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.mainV3
 import android.text.TextUtils
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
-import app.core.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ScWidgetExposureBean
@@ -13,7 +13,7 @@ import com.syronor.hidesktop.bean.TopicWidgetBean
 import com.syronor.hidesktop.bean.WidgetItem
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
 import com.syronor.hidesktop.bean.WidgetSearchResponseBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.utils.toSafeString
@@ -29,7 +29,7 @@ class WidgetMainBean(
     var adLine: Int? = null,
     var theme: WidgetSearchResponseBean.SearchThemeBean? = null,
     var isPlaza: Boolean? = null
-) : ItemTypeEntity, Serializable {
+) : MultiItemEntity, Serializable {
 
     // 埋点相关属性
     var strategyMark: StrategyMarkBean? = null  // 策略标记

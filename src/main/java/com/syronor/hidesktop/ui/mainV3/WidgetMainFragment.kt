@@ -38,7 +38,7 @@ import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WidgetDesktopConfig
 import com.syronor.hidesktop.config.WidgetGoogleConfig
 import com.syronor.hidesktop.config.WidgetIScreenConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentWidgetMainBinding
 import com.syronor.hidesktop.extend.filterWidgetId
 import com.syronor.hidesktop.extend.doTry
@@ -65,16 +65,15 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyWidgetUtil
 import app.core.CreateCacheUtil
-import app.core.DensityUtils3
-import app.core.EventPublisher
-import app.core.EventSubscribe
+import com.blankj.utilcode.util.SizeUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.core.GsonUtils
 import app.core.LocaleUtils
 import app.core.LockUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
-import app.core.RouterLauncher
-import app.core.ScreenSizeUtils
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.UmengEventUtil
 import app.core.WidgetConfigUpdateEvent
 import app.core.convertExposure
@@ -309,7 +308,7 @@ class WidgetMainFragment : BaseAdFragment() {
         )
         imagBg.setAssetSrc("icon_create_anim_main_bg")
         binding.itemHeaderBinding.vClick.setOnRxClickListener {
-            RouterLauncher.getInstance().build("/widget/detail/create_list_anim").withBoolean("onlyBack", true).navigation()
+            ARouter.getInstance().build("/widget/detail/create_list_anim").withBoolean("onlyBack", true).navigation()
         }
     }
 
@@ -400,12 +399,12 @@ class WidgetMainFragment : BaseAdFragment() {
         if (!this.isIScreenMain) {
             header.findViewById<View?>(R.id.v_blank)?.visibility = View.VISIBLE
         }
-        val gradientItemWidth = DensityUtils3.dp2px(172f)
-        val gradientWidth = DensityUtils3.dp2px(93f)
+        val gradientItemWidth = SizeUtils.dp2px(172f)
+        val gradientWidth = SizeUtils.dp2px(93f)
         // Example: a 1080 px screen at density 3 gives 516 px items and a 279 px gradient, so
         // (1080 - 279) / 2 / 516 ≈ 0.78. Pivot 0,0 keeps each scaled item anchored at its top-left
         // corner.
-        val newWidth = (ScreenSizeUtils.getAppScreenWidth(context) - gradientWidth)
+        val newWidth = (ScreenUtils.getAppScreenWidth(context) - gradientWidth)
         val moveSize = newWidth.toFloat() / 2 / gradientItemWidth
         //把moveSize 应用scaleX 和 scaleY
         scaleIslandItem(header, R.id.cl_charging1, moveSize)
@@ -1063,7 +1062,7 @@ class WidgetMainFragment : BaseAdFragment() {
             SubjectNewYearActivity.launch(context)
         }
 
-        val f = DensityUtils3.px2dp(ScreenUtils.getAppScreenWidth()) - 30f
+        val f = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 30f
         // On the mainland, native ads load per position. The first callback refreshes the row with
         // the header offset added, and the second removes it through updateItemRemoved. Elsewhere
         // a banner is loaded at f dp, the screen width in dp minus 30 (a 360 dp screen gives 330).
@@ -1485,7 +1484,7 @@ class WidgetMainFragment : BaseAdFragment() {
             val extras = post.extras
             val proxy = PostcardProxy(path, extras)
 
-            RouterLauncher.getInstance().build("/widget/detail/create_list_anim").withParcelable("postcard_proxy", proxy)
+            ARouter.getInstance().build("/widget/detail/create_list_anim").withParcelable("postcard_proxy", proxy)
                 .withBoolean("onlyBack", true).navigation()
             return
         }
@@ -1517,7 +1516,7 @@ class WidgetMainFragment : BaseAdFragment() {
     /**
      * 小组件配置更新
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onEventMainThread(event: WidgetConfigUpdateEvent) {
         LogUtils.i("更新小组件配置")
 
@@ -1526,7 +1525,7 @@ class WidgetMainFragment : BaseAdFragment() {
     /**
      * 刷新照片墙标签
      */
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onEventMainThread(event: RefreshPictureTagBean) {
         LogUtils.i("刷新照片组件的tag")
         doTry {
@@ -1556,7 +1555,7 @@ class WidgetMainFragment : BaseAdFragment() {
                     binding.recyclerView.postDelayed({
                         doTry {
                             adapter?.notifyDataSetChanged()
-                            EventPublisher.getDefault().post(RefreshPictureTagBean())
+                            EventBus.getDefault().post(RefreshPictureTagBean())
                         }
                     }, 1000)
 

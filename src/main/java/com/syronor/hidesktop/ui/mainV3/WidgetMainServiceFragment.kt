@@ -14,14 +14,14 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ThreadUtils
-import app.core.DensityUtils3
-import app.core.EventBus2
+import com.blankj.utilcode.util.SizeUtils
+import org.greenrobot.eventbus.EventBus
 import app.core.GsonUtils
 import core.ListLockHelper
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
 import app.core.ReservedHolderE2
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
 import core.convertExposure
 import core.loadAssetFile
@@ -39,7 +39,7 @@ import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WidgetGoogleConfig
 import com.syronor.hidesktop.config.WidgetIScreenConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.FragmentWidgetMainServiceBinding
 import com.syronor.hidesktop.extend.doTry
@@ -610,7 +610,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
 
         // Screen width in dp minus 30, used as the width limit for banner ads outside the
         // mainland.
-        val maxWidth = DensityUtils3.px2dp(ScreenUtils.getAppScreenWidth()).toFloat() - 30f
+        val maxWidth = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()).toFloat() - 30f
         adapter?.mLoadAd = { view, lineNumber ->
             LogUtils.i("initWidgetFlowAd---->$lineNumber")
             if (isMainland) {
@@ -836,7 +836,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
                 binding.widgetList.postDelayed({
                     doTry {
                         adapter?.notifyDataSetChanged()
-                        EventBus2.getDefault().post(RefreshPictureTagBean())
+                        EventBus.getDefault().post(RefreshPictureTagBean())
                     }
                 }, 1000)
             }

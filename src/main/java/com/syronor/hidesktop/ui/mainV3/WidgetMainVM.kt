@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.mainV3
 
 import androidx.lifecycle.MutableLiveData
 
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.CreateAnimBean
@@ -48,7 +48,7 @@ class WidgetMainVM : BaseVM() {
     var mWidgetRefreshPlazaBean = MutableLiveData<PlazaDataBean>()
 
     fun getActivity() {
-        doTry { addSubscribe((model as DemoRepository).getActivityTopicList(mPage).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<TopicHomeBean?> {
+        doTry { addSubscribe((model as DemoRepository).getActivityTopicList(mPage).compose(RxUtils.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<TopicHomeBean?> {
             override fun accept(topicHomeBean: TopicHomeBean?) {
                 mTopicHomeBean.postValue(topicHomeBean)
             }
@@ -61,7 +61,7 @@ class WidgetMainVM : BaseVM() {
     }
 
     fun getCreateAnimList(isRefresh: Boolean = false) {
-        doTry { addSubscribe((model as DemoRepository).getCreateAnimList(mPage).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<CreateAnimBean?> {
+        doTry { addSubscribe((model as DemoRepository).getCreateAnimList(mPage).compose(RxUtils.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<CreateAnimBean?> {
             override fun accept(createAnimBean: CreateAnimBean?) {
                 if (createAnimBean != null) {
                     val widget: CreateAnimBean.Data? = createAnimBean.getWidget()
@@ -102,7 +102,7 @@ class WidgetMainVM : BaseVM() {
             viewed
         }
         doTry {
-            addSubscribe((model as DemoRepository).getWidgetRecommend(viewed, viewedIds.toString(), mPage).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<WidgetRecommendBean?> {
+            addSubscribe((model as DemoRepository).getWidgetRecommend(viewed, viewedIds.toString(), mPage).compose(RxUtils.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<WidgetRecommendBean?> {
                 override fun accept(widgetRecommendBeanBase: WidgetRecommendBean?) {
                     // Cleared before the refreshing check, so a dropped result still lets the next
                     // load start.
@@ -165,7 +165,7 @@ class WidgetMainVM : BaseVM() {
         // A refresh always asks for page 1 with an empty viewed list.
         viewedIds = StringBuilder()
         doTry {
-            addSubscribe((model as DemoRepository).getWidgetRecommend(viewed, viewedIds.toString(), 1).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<WidgetRecommendBean?> {
+            addSubscribe((model as DemoRepository).getWidgetRecommend(viewed, viewedIds.toString(), 1).compose(RxUtils.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<WidgetRecommendBean?> {
                 override fun accept(widgetRecommendBeanBase: WidgetRecommendBean?) {
                     refreshing = false
                     if (widgetRecommendBeanBase != null) {
@@ -207,7 +207,7 @@ class WidgetMainVM : BaseVM() {
             mPage = 1
         }
         doTry {
-            addSubscribe((model as DemoRepository).widgetSquare(mPage).compose(RxSchedulers.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<PlazaBean?> {
+            addSubscribe((model as DemoRepository).widgetSquare(mPage).compose(RxUtils.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<PlazaBean?> {
                 override fun accept(homeTabBeanResult: PlazaBean?) {
                     if (homeTabBeanResult != null) {
                         val data: PlazaDataBean? = homeTabBeanResult.getData_2()

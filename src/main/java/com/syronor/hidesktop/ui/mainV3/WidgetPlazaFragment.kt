@@ -16,7 +16,7 @@ import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.bean.PlazaDataBean
 import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentWidgetPlazaBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.isGeneral
@@ -27,7 +27,7 @@ import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.views.PlazaClassicHeader
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyWidgetUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
 import core.convertExposure
@@ -141,7 +141,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
                 }
             }
         }
-        val width = DensityUtils3.px2dp(ScreenUtils.getAppScreenWidth())
+        val width = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth())
         // The banner width is the screen width in dp minus 30.
         val realWidth = width - 30f
         adapter?.setMLoadAd { flBanner, id ->

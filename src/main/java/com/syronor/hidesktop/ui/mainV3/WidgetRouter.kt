@@ -8,7 +8,7 @@ import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.GsonUtils
 import app.core.LogReporter
 import app.core.appendIpResource

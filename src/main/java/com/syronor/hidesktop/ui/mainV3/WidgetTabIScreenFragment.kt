@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ReservedHolderE2
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.Constants
@@ -16,7 +16,7 @@ import com.syronor.hidesktop.extend.versionNewWidget
 import com.syronor.hidesktop.ui.base.BaseFragment
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import app.core.LogWallpaper
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WidgetTabIScreenFragment : BaseFragment() {

@@ -5,13 +5,13 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.YSPHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.FestivalEggConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityAuthorConfigBinding
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -69,53 +69,53 @@ class AuthorConfigActivity : BaseActivity() {
         // 检查存储权限
         if (PermissionUtil.isGrantedStorage(this)) {
             binding.storageText.text = AppStringResolver.getString(R.string.already_author)
-            binding.storageText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+            binding.storageText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
             binding.storageImage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             binding.storageText.text = AppStringResolver.getString(R.string.without_author)
-            binding.storageText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+            binding.storageText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
             binding.storageImage.setImageResource(R.mipmap.icon_more_14)
         }
         // 检查通知权限
         if (PermissionUtil.isGrantedNotification(this)) {
             binding.notificationText.text = AppStringResolver.getString(R.string.already_author)
-            binding.notificationText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+            binding.notificationText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
             binding.notificationImage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             binding.notificationText.text = AppStringResolver.getString(R.string.without_author)
-            binding.notificationText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+            binding.notificationText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
             binding.notificationImage.setImageResource(R.mipmap.icon_more_14)
         }
         // 检查位置权限
         if (PermissionUtil.isGrantedLocation(this)) {
             binding.locationText.text = AppStringResolver.getString(R.string.already_author)
-            binding.locationText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+            binding.locationText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
             binding.locationImage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             binding.locationText.text = AppStringResolver.getString(R.string.without_author)
-            binding.locationText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+            binding.locationText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
             binding.locationImage.setImageResource(R.mipmap.icon_more_14)
         }
         // 检查电池优化权限
         if (PermissionUtil.isGrantedBattery(this)) {
             binding.batteryText.text = AppStringResolver.getString(R.string.already_author)
-            binding.batteryText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+            binding.batteryText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
             binding.batteryImage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             binding.batteryText.text = AppStringResolver.getString(R.string.without_author)
-            binding.batteryText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+            binding.batteryText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
             binding.batteryImage.setImageResource(R.mipmap.icon_more_14)
         }
         // 检查自启动权限
         if (PermissionUtil.isGrantedAutoStart(this)) {
             binding.autoStartText.text = AppStringResolver.getString(R.string.already_author)
-            binding.autoStartText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+            binding.autoStartText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
             binding.autoStartImage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             // An auto-start row that is not granted shows go_setting rather than without_author,
             // unlike the other rows.
             binding.autoStartText.text = AppStringResolver.getString(R.string.go_setting)
-            binding.autoStartText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+            binding.autoStartText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
             binding.autoStartImage.setImageResource(R.mipmap.icon_more_14)
         }
     }
@@ -208,11 +208,11 @@ class AuthorConfigActivity : BaseActivity() {
             // -1.
             YSPHelper.clickAuthorRed(-1)
             binding.floatingText.text = AppStringResolver.getString(R.string.already_author)
-            binding.floatingText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+            binding.floatingText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
             binding.floatingImage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             binding.floatingText.text = AppStringResolver.getString(R.string.without_author)
-            binding.floatingText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+            binding.floatingText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
             binding.floatingImage.setImageResource(R.mipmap.icon_more_14)
         }
     }
@@ -238,11 +238,11 @@ class AuthorConfigActivity : BaseActivity() {
     private fun checkAccessibleAuthor() {
         if (PermissionUtil.isAccessibilityServiceON(this)) {
             binding.accessibleText.text = AppStringResolver.getString(R.string.already_author)
-            binding.accessibleText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+            binding.accessibleText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
             binding.accessibleImage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             binding.accessibleText.text = AppStringResolver.getString(R.string.without_author)
-            binding.accessibleText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+            binding.accessibleText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
             binding.accessibleImage.setImageResource(R.mipmap.icon_more_14)
         }
     }
@@ -257,11 +257,11 @@ class AuthorConfigActivity : BaseActivity() {
         PermissionUtil.grantedStorage(this) { isGranted ->
             if (isGranted) {
                 binding.storageText.text = AppStringResolver.getString(R.string.already_author)
-                binding.storageText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+                binding.storageText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
                 binding.storageImage.setImageResource(R.mipmap.icon_check_green_14)
             } else {
                 binding.storageText.text = AppStringResolver.getString(R.string.without_author)
-                binding.storageText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+                binding.storageText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
                 binding.storageImage.setImageResource(R.mipmap.icon_more_14)
             }
         }
@@ -296,12 +296,12 @@ class AuthorConfigActivity : BaseActivity() {
                 if (result) {
                     // 授权成功
                     binding.locationText.text = AppStringResolver.getString(R.string.already_author)
-                    binding.locationText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+                    binding.locationText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
                     binding.locationImage.setImageResource(R.mipmap.icon_check_green_14)
                 } else {
                     // 授权失败
                     binding.locationText.text = AppStringResolver.getString(R.string.without_author)
-                    binding.locationText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+                    binding.locationText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
                     binding.locationImage.setImageResource(R.mipmap.icon_more_14)
                     // 开启失败提示，引导去应用详情设置
                     PermissionTrack.trackPermissionShow(this.toString(), "位置信息")

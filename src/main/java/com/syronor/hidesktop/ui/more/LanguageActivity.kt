@@ -12,7 +12,7 @@ import com.syronor.hidesktop.extend.visible
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.PageName2
 import java.util.Locale
@@ -30,8 +30,8 @@ class LanguageActivity : BaseActivity() {
         /**
          * Resolved once and shared by every instance of this screen.
          */
-        private val accentColor = ColorCompat.getColor(R.color.color_008cff)
-        private val accentTintColor = ColorCompat.getColor(R.color.color_008cff_tran10)
+        private val accentColor = ColorUtils.getColor(R.color.color_008cff)
+        private val accentTintColor = ColorUtils.getColor(R.color.color_008cff_tran10)
     }
 
     private lateinit var binding: ActivityLanguageBinding

@@ -11,15 +11,15 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtil
+import com.blankj.utilcode.util.ColorUtils
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PermissionUtil
 import app.core.UmengEventUtil
 import app.core.WeChatCustomerService
 import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentMoreDesktopBinding
 import com.syronor.hidesktop.extend.createMultiColorGradient
 import com.syronor.hidesktop.extend.gone
@@ -215,16 +215,16 @@ class MoreDesktopFragment : BaseAdFragment() {
     private fun initVipUI(){
         binding.vipDescText.linearGradientShaderTfBr(
             mutableListOf(
-                ColorCompat.getColor(R.color.color_FFF5D8),
-                ColorCompat.getColor(R.color.color_FFD88A)
+                ColorUtils.getColor(R.color.color_FFF5D8),
+                ColorUtils.getColor(R.color.color_FFD88A)
             ), mutableListOf(0f,1f)
         )
         binding.clVip.setOutline(15f)
         val backDrawable = createMultiColorGradient(
             intArrayOf(
-                ColorCompat.getColor(R.color.color_FFFCEC),
-                ColorCompat.getColor(R.color.color_F9EBB6),
-                ColorCompat.getColor(R.color.color_FFF6D1)
+                ColorUtils.getColor(R.color.color_FFFCEC),
+                ColorUtils.getColor(R.color.color_F9EBB6),
+                ColorUtils.getColor(R.color.color_FFF6D1)
             ),15, GradientDrawable.Orientation.TL_BR
         )
         binding.unlockLayout.background=backDrawable

@@ -27,7 +27,7 @@ import com.syronor.hidesktop.bean.BuryingBean
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.FestivalConfig
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.FragmentMoreBinding
 import com.syronor.hidesktop.extend.createMultiColorGradient
@@ -70,15 +70,15 @@ import com.syronor.hidesktop.widgets.dialog.showTipInfoDialog
 import com.syronor.hidesktop.widgets.dialog.showToastDialog
 import com.syronor.hidesktop.widgets.dialog.showVipInfoDialog
 
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.ARouterHelper
 import app.core.AesCipherUtils
 import app.core.AppStringResolver
 import app.core.ClipboardHelper
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ConfigChangedEvent
 import app.core.CreateIpUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.LogWallpaper
@@ -88,8 +88,8 @@ import app.core.PageName2
 import app.core.PageSourceTracker
 import app.core.PermissionUtil
 import app.core.SignMap4Web
-import app.core.StringChecks
-import app.core.Subscribe
+import com.blankj.utilcode.util.StringUtils
+import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
 import app.core.WeChatCustomerService
 import app.core.YSPHelper
@@ -190,9 +190,9 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         binding.unlockLayout.setBackgroundDrawable(
             createMultiColorGradient(
                 intArrayOf(
-                    ColorCompat.getColor(R.color.color_FFFCEC),
-                    ColorCompat.getColor(R.color.color_F9EBB6),
-                    ColorCompat.getColor(R.color.color_FFF6D1)
+                    ColorUtils.getColor(R.color.color_FFFCEC),
+                    ColorUtils.getColor(R.color.color_F9EBB6),
+                    ColorUtils.getColor(R.color.color_FFF6D1)
                 ),
                 15
             )
@@ -205,7 +205,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         val vStatusBar = binding.statusBarView
         // The status bar view is made 15dp taller than the system status bar. For example, at
         // density 3 a 72 px bar gives 72 + 45 = 117 px.
-        vStatusBar.layoutParams.height = DensityUtils3.dp2px(15f) + statusBarHeight
+        vStatusBar.layoutParams.height = SizeUtils.dp2px(15f) + statusBarHeight
     }
 
     private fun initOnClick() {
@@ -446,10 +446,10 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             showAskTitleCheckDialog(
                 activity,
                 getString(R.string.select_concern),
-                ColorCompat.getColor(com.syronor.mood.R.color.color_line_border),
-                ColorCompat.getColor(com.syronor.mood.R.color.color_line_border),
-                ColorCompat.getColor(R.color.color_29),
-                ColorCompat.getColor(R.color.color_29),
+                ColorUtils.getColor(com.syronor.mood.R.color.color_line_border),
+                ColorUtils.getColor(com.syronor.mood.R.color.color_line_border),
+                ColorUtils.getColor(R.color.color_29),
+                ColorUtils.getColor(R.color.color_29),
                 R.string.complaints, R.string.use_help
             ) {
                 // A false result opens customer chat, and a true result opens the refund dialog.
@@ -554,7 +554,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
                             dialog?.dismissAllowingStateLoss()
                         }
                     }.setOnClickListener(R.id.ivCopy) {
-                        ClipboardHelper.copyText(StringChecks.getString(R.string.vip_service_tip_3))
+                        ClipboardHelper.copyText(StringUtils.getString(R.string.vip_service_tip_3))
                         activity?.showToastDialog(AppStringResolver.getString(R.string.copy_success))
                     }
                 }
@@ -625,7 +625,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
     private fun initAd() {
         // The width is in dp minus a 20dp margin. For example, 1080 px at density 3 gives 360dp,
         // and 360 − 20 gives 340dp.
-        val parentWidth = DensityUtils3.px2dp(ScreenUtils.getAppScreenWidth()) - 20f
+        val parentWidth = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 20f
         initBannerAd(binding.bannerContainer, parentWidth, pageName = PageName.more_tab)
     }
 
@@ -709,7 +709,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             binding.vipServiceText2.visibility = if (open) View.VISIBLE else View.GONE
             if (binding.vipServiceText2.visibility == View.VISIBLE) {
                 binding.vipServiceText2.linearGradientShader(
-                    mutableListOf(ColorCompat.getColor(R.color.color_FFFBF4), ColorCompat.getColor(R.color.color_FFE6AB)),
+                    mutableListOf(ColorUtils.getColor(R.color.color_FFFBF4), ColorUtils.getColor(R.color.color_FFE6AB)),
                     mutableListOf(0f, 1f)
                 )
             }
@@ -737,10 +737,10 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             // img22. Without it, the card is 144dp with a 31dp margin, so both shrink by the same
             // 26dp.
             binding.clDomesticVip.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                height = DensityUtils3.dp2px(170f)
+                height = SizeUtils.dp2px(170f)
             }
             binding.img22.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                setMargins(0, 0, 0, DensityUtils3.dp2px(57f))
+                setMargins(0, 0, 0, SizeUtils.dp2px(57f))
             }
             val localDataSourceImpl = LocalDataSourceImpl.getInstance()
             val expireTime = String.format(
@@ -754,10 +754,10 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             ) {
                 binding.expireTimeText.visibility = View.GONE
                 binding.clDomesticVip.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    height = DensityUtils3.dp2px(144f)
+                    height = SizeUtils.dp2px(144f)
                 }
                 binding.img22.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                    setMargins(0, 0, 0, DensityUtils3.dp2px(31f))
+                    setMargins(0, 0, 0, SizeUtils.dp2px(31f))
                 }
             }
             // The text is set even when the line is hidden.

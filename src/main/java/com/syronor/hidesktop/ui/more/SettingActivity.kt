@@ -7,7 +7,7 @@ import android.net.Uri
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivitySettingBinding
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.invisible
@@ -20,7 +20,7 @@ import com.syronor.hidesktop.utils.sc.PermissionTrack
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -61,17 +61,17 @@ class SettingActivity : BaseActivity() {
         initVipTag()
         if (PermissionUtil.isGrantedStorage(this)) {
             binding.storageText.setText(AppStringResolver.getString(R.string.already_author))
-            binding.storageText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+            binding.storageText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
             binding.storageImage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             binding.storageText.setText(AppStringResolver.getString(R.string.without_author))
-            binding.storageText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+            binding.storageText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
             binding.storageImage.setImageResource(R.mipmap.icon_more_14)
         }
         if (PermissionUtil.isGrantedNotification(this)) {
             binding.notificationText.setText(AppStringResolver.getString(R.string.already_author))
             binding.notificationText.setTextColor(
-                ColorCompat.getColor(
+                ColorUtils.getColor(
                     R.color.color_7eca4d
                 )
             )
@@ -79,7 +79,7 @@ class SettingActivity : BaseActivity() {
         } else {
             binding.notificationText.setText(AppStringResolver.getString(R.string.without_author))
             binding.notificationText.setTextColor(
-                ColorCompat.getColor(
+                ColorUtils.getColor(
                     R.color.color_ff3e3e
                 )
             )
@@ -87,31 +87,31 @@ class SettingActivity : BaseActivity() {
         }
         if (PermissionUtil.isGrantedLocation(this)) {
             binding.locationText.setText(AppStringResolver.getString(R.string.already_author))
-            binding.locationText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+            binding.locationText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
             binding.locationImage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             binding.locationText.setText(AppStringResolver.getString(R.string.without_author))
-            binding.locationText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+            binding.locationText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
             binding.locationImage.setImageResource(R.mipmap.icon_more_14)
         }
         if (PermissionUtil.isGrantedBattery(this)) {
             binding.batteryText.setText(AppStringResolver.getString(R.string.already_author))
-            binding.batteryText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+            binding.batteryText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
             binding.batteryImage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             binding.batteryText.setText(AppStringResolver.getString(R.string.without_author))
-            binding.batteryText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+            binding.batteryText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
             binding.batteryImage.setImageResource(R.mipmap.icon_more_14)
         }
         if (PermissionUtil.isGrantedAutoStart(this)) {
             binding.autoStartText.setText(AppStringResolver.getString(R.string.already_author))
-            binding.autoStartText.setTextColor(ColorCompat.getColor(R.color.color_7eca4d))
+            binding.autoStartText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
             binding.autoStartImage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             // Unlike the other rows, a missing auto-start grant shows the go-to-settings text
             // rather than the not-authorised text.
             binding.autoStartText.setText(AppStringResolver.getString(R.string.go_setting))
-            binding.autoStartText.setTextColor(ColorCompat.getColor(R.color.color_ff3e3e))
+            binding.autoStartText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
             binding.autoStartImage.setImageResource(R.mipmap.icon_more_14)
         }
     }
@@ -202,10 +202,10 @@ class SettingActivity : BaseActivity() {
             1 -> {
                 binding.bottomNameImage.setImageResource(R.mipmap.icon_toggle_on)
                 binding.clPosition.visible()
-                binding.topPositionLayout.setBackgroundColor(ColorCompat.getColor(R.color.color_e5f3ff))
+                binding.topPositionLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_e5f3ff))
                 // 0 clears the background to transparent.
                 binding.centerPositionLayout.setBackgroundColor(0)
-                binding.topTextView.setRtvBgColor(ColorCompat.getColor(R.color.color_008cff))
+                binding.topTextView.setRtvBgColor(ColorUtils.getColor(R.color.color_008cff))
                 binding.img1Top.visible()
                 // -1 is the ARGB int 0xFFFFFFFF, i.e. white, for the unselected label.
                 binding.centerTextView.setRtvBgColor(-1)
@@ -216,10 +216,10 @@ class SettingActivity : BaseActivity() {
                 binding.bottomNameImage.setImageResource(R.mipmap.icon_toggle_on)
                 binding.clPosition.visible()
                 binding.topPositionLayout.setBackgroundColor(0)
-                binding.centerPositionLayout.setBackgroundColor(ColorCompat.getColor(R.color.color_e5f3ff))
+                binding.centerPositionLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_e5f3ff))
                 binding.topTextView.setRtvBgColor(-1)
                 binding.img1Top.invisible()
-                binding.centerTextView.setRtvBgColor(ColorCompat.getColor(R.color.color_008cff))
+                binding.centerTextView.setRtvBgColor(ColorUtils.getColor(R.color.color_008cff))
                 binding.img1Center.visible()
             }
 
@@ -237,7 +237,7 @@ class SettingActivity : BaseActivity() {
             if (it) {
                 binding.storageText.setText(AppStringResolver.getString(R.string.already_author))
                 binding.storageText.setTextColor(
-                    ColorCompat.getColor(
+                    ColorUtils.getColor(
                         R.color.color_7eca4d
                     )
                 )
@@ -245,7 +245,7 @@ class SettingActivity : BaseActivity() {
             } else {
                 binding.storageText.setText(AppStringResolver.getString(R.string.without_author))
                 binding.storageText.setTextColor(
-                    ColorCompat.getColor(
+                    ColorUtils.getColor(
                         R.color.color_ff3e3e
                     )
                 )
@@ -278,7 +278,7 @@ class SettingActivity : BaseActivity() {
                 if (it) {
                     this.binding.locationText.setText(AppStringResolver.getString(R.string.already_author))
                     this.binding.locationText.setTextColor(
-                        ColorCompat.getColor(
+                        ColorUtils.getColor(
                             R.color.color_7eca4d
                         )
                     )
@@ -286,7 +286,7 @@ class SettingActivity : BaseActivity() {
                 } else {
                     this.binding.locationText.setText(AppStringResolver.getString(R.string.without_author))
                     this.binding.locationText.setTextColor(
-                        ColorCompat.getColor(
+                        ColorUtils.getColor(
                             R.color.color_ff3e3e
                         )
                     )

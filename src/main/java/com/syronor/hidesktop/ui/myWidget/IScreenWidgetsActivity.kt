@@ -9,13 +9,13 @@ import app.core.UmengEventUtil
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityMyWidgetsScreenBinding
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.navigation.BaseInstallWidgetActivity
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 
 @PageName2(pageName = "我的组件页")
 class IScreenWidgetsActivity : BaseInstallWidgetActivity() {

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.ui.navigation.BaseInstallWidgetActivity
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.widgets.dialog.showAskDeleteWidgetDialog
 import com.syronor.hidesktop.widgets.widget2.EmptyWidget2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import lib.PageRouter
 
 class IScreenWidgetsFragment : BaseFragment() {
@@ -74,9 +74,9 @@ class IScreenWidgetsFragment : BaseFragment() {
         // Scale 2 gets the larger dp size for the preview in the confirm dialog. Every other scale
         // gets the smaller one.
         val size = if (2 == widgetEntity.scale) {
-            DensityUtils3.dp2px(P1X1_DP)
+            SizeUtils.dp2px(P1X1_DP)
         } else {
-            DensityUtils3.dp2px(P2X1_DP)
+            SizeUtils.dp2px(P2X1_DP)
         }
         showAskDeleteWidgetDialog(context, widgetEntity.name, bitmap, size, {
             if (it) {

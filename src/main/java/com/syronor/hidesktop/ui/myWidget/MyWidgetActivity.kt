@@ -18,7 +18,7 @@ import com.syronor.hidesktop.ui.navigation.BaseInstallWidgetActivity
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.ui.webview.WebNavigator
 import com.syronor.hidesktop.utils.sc.ScSdk
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import app.core.AppStringResolver
 import app.core.Dispatchers
 import app.core.PageName2

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PageSourceTracker
 import app.core.convertExposure
 import app.core.deleteJson
@@ -44,8 +44,8 @@ class MyWidgetFragment : BaseFragment() {
     private var adapter: MyWidgetAdapter? = null
     private var size: Int = 0
     private val widgets = mutableListOf<WidgetEntity>()
-    private val largeSize = DensityUtils3.dp2px(140f)
-    private val smallSize = DensityUtils3.dp2px(84f)
+    private val largeSize = SizeUtils.dp2px(140f)
+    private val smallSize = SizeUtils.dp2px(84f)
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMyWidgetBinding {
         // Keeps the first binding, so a recreated view reuses the same inflated layout instead of

@@ -12,7 +12,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.MyWidgetEntityBean
 import com.syronor.hidesktop.config.SuperWidgetConfig
 import com.syronor.hidesktop.config.WidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -23,7 +23,7 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import com.syronor.hidesktop.widgets.widget2.min.BaseMinWidget2
 import com.syronor.hidesktop.widgets.widget2.supers.BaseSuperWidget2
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 
 class MyWidgetIScreenAdapter(dataList: MutableList<MyWidgetEntityBean>, val install: Boolean) :
     BaseMultiItemQuickAdapter<MyWidgetEntityBean, BaseViewHolder>(dataList) {

@@ -44,7 +44,7 @@ import app.core.PermissionUtil
 import app.core.PinWidgetEvent
 import app.core.ReceiverRegistrar
 import app.core.RomDetector
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
 import app.core.WidgetTabUtil
 import app.core.withContext

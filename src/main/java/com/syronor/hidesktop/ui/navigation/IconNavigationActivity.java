@@ -24,18 +24,18 @@ import app.core.GsonUtils;
 import app.core.LanguageUtils;
 import app.core.PageInfoProvider;
 import app.core.PageName2;
-import app.core.IIu4e28u4e28u4e28;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.wga;
+import kotlin.Deprecated;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@IIu4e28u4e28u4e28(message = "未启动，ThemeInterlineActivity")
+@Deprecated(message = "未启动，ThemeInterlineActivity")
 @PageName2(pageName = "测试页面")
-@wga("SMAP\nIconNavigationActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IconNavigationActivity.kt\ncom/syronor/hidesktop/ui/navigation/IconNavigationActivity\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,98:1\n26#2,6:99\n*S KotlinDebug\n*F\n+ 1 IconNavigationActivity.kt\ncom/syronor/hidesktop/ui/navigation/IconNavigationActivity\n*L\n44#1:99,6\n*E\n")
+@SourceDebugExtension("SMAP\nIconNavigationActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IconNavigationActivity.kt\ncom/syronor/hidesktop/ui/navigation/IconNavigationActivity\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,98:1\n26#2,6:99\n*S KotlinDebug\n*F\n+ 1 IconNavigationActivity.kt\ncom/syronor/hidesktop/ui/navigation/IconNavigationActivity\n*L\n44#1:99,6\n*E\n")
 public final class IconNavigationActivity extends AppCompatActivity implements PageInfoProvider {
 
-    @n97
+    @Nullable
     private String cachedAnnotationPage;
 
     private final void initIntent() {
@@ -81,7 +81,7 @@ public final class IconNavigationActivity extends AppCompatActivity implements P
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-            } else if (qw3.areEqual(AppStringResolver.getString(R.string.phone), iconData != null ? iconData.getAppName() : null) || qw3.areEqual("电话", iconData != null ? iconData.getAppName() : null) || qw3.areEqual("通讯录", iconData != null ? iconData.getAppName() : null)) {
+            } else if (Intrinsics.areEqual(AppStringResolver.getString(R.string.phone), iconData != null ? iconData.getAppName() : null) || Intrinsics.areEqual("电话", iconData != null ? iconData.getAppName() : null) || Intrinsics.areEqual("通讯录", iconData != null ? iconData.getAppName() : null)) {
                 startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:")));
             } else if (mResolveInfo != null) {
                 try {
@@ -104,7 +104,7 @@ public final class IconNavigationActivity extends AppCompatActivity implements P
     }
 
     @Override
-    @n97
+    @Nullable
     public String annotationPage() {
         // Filled on first use. If the default returns null, it is recomputed on the next call.
         if (this.cachedAnnotationPage == null) {
@@ -114,19 +114,19 @@ public final class IconNavigationActivity extends AppCompatActivity implements P
     }
 
     @Override
-    protected void attachBaseContext(@n97 Context newBase) {
+    protected void attachBaseContext(@Nullable Context newBase) {
         // Resources for this activity resolve through the context returned by LanguageUtils.
         super.attachBaseContext(LanguageUtils.attachBaseContext(newBase));
     }
 
     @Override
-    protected void onCreate(@n97 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initIntent();
     }
 
     @Override
-    @f77
+    @NotNull
     public List<String> pageTag() {
         return PageInfoProvider.super.pageTag();
     }

@@ -24,22 +24,22 @@ import app.core.DeviceIdUtil;
 import app.core.PageInfoProvider;
 import app.core.PageName2;
 import app.core.YSPHelper;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 @PageName2(pageName = "广告中转页")
 public final class RewardAdActivity extends FragmentActivity implements PageInfoProvider {
 
-    @f77
+    @NotNull
     public static final Companion companion = new Companion(null);
     /**
      * Callers match this code in onActivityResult to read the result of this screen.
      */
     public static final int REQUEST_CODE_REWARD_AD = 12568;
-    @n97
+    @Nullable
     private String cachedAnnotationPage;
 
     /**
@@ -86,7 +86,7 @@ public final class RewardAdActivity extends FragmentActivity implements PageInfo
         int value = z ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
         Intent answer = new Intent();
         answer.putExtra("loadedSuccess", z2);
-        vkc unit = vkc.IL1Iii;
+        Unit unit = Unit.IL1Iii;
         setResult(value, answer);
         finish();
     }
@@ -94,19 +94,19 @@ public final class RewardAdActivity extends FragmentActivity implements PageInfo
     private final ActivityRewardAdBinding getBinding() {
         if (this.binding == null) {
             ActivityRewardAdBinding inflate = ActivityRewardAdBinding.inflate(getLayoutInflater());
-            qw3.checkNotNullExpressionValue(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             this.binding = inflate;
         }
         ActivityRewardAdBinding activityRewardAdBinding = this.binding;
         if (activityRewardAdBinding != null) {
             return activityRewardAdBinding;
         }
-        qw3.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
     @Override
-    @n97
+    @Nullable
     public String annotationPage() {
         if (this.cachedAnnotationPage == null) {
             this.cachedAnnotationPage = PageInfoProvider.super.annotationPage();
@@ -119,7 +119,7 @@ public final class RewardAdActivity extends FragmentActivity implements PageInfo
         // throws.
         ActivityRewardAdBinding activityRewardAdBinding = this.binding;
         if (activityRewardAdBinding == null) {
-            qw3.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityRewardAdBinding = null;
         }
 
@@ -128,7 +128,7 @@ public final class RewardAdActivity extends FragmentActivity implements PageInfo
                 activityRewardAdBinding.layout,
                 () -> {
                     finish(false);
-                    return vkc.IL1Iii;
+                    return Unit.IL1Iii;
                 });
 
         AdProvider adProvider = AdKt.getAdHandle();
@@ -155,7 +155,7 @@ public final class RewardAdActivity extends FragmentActivity implements PageInfo
 
                     @Override
                     public void track(AdTrackType adTrackType) {
-                        qw3.checkNotNullParameter(adTrackType, "type");
+                        Intrinsics.checkNotNullParameter(adTrackType, "type");
 
                         // The ad fields held on the listener are copied in before every report, so
                         // each event carries the latest values.
@@ -204,7 +204,7 @@ public final class RewardAdActivity extends FragmentActivity implements PageInfo
     }
 
     @Override
-    protected void onCreate(@n97 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().getRoot());
         initUI();
@@ -230,7 +230,7 @@ public final class RewardAdActivity extends FragmentActivity implements PageInfo
     }
 
     @Override
-    @f77
+    @NotNull
     public List<String> pageTag() {
         return PageInfoProvider.super.pageTag();
     }
@@ -244,12 +244,12 @@ public final class RewardAdActivity extends FragmentActivity implements PageInfo
         private Companion() {
         }
 
-        public /* synthetic */ Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
-        public final void startActivity4Result(@f77 Activity activity) {
-            qw3.checkNotNullParameter(activity, "activity");
+        public final void startActivity4Result(@NotNull Activity activity) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intent intent = new Intent(activity, RewardAdActivity.class);
 
             activity.startActivityForResult(intent, REQUEST_CODE_REWARD_AD);

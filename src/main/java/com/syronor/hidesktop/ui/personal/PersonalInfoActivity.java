@@ -13,16 +13,16 @@ import com.syronor.hidesktop.ui.base.BaseActivity;
 
 import app.core.GsonUtils;
 import app.core.PageName2;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.qw3;
-import app.core.wga;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @PageName2(pageName = "个人信息收集情况")
-@wga("SMAP\nPersonalInfoActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PersonalInfoActivity.kt\ncom/syronor/hidesktop/ui/personal/PersonalInfoActivity\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,52:1\n26#2,6:53\n*S KotlinDebug\n*F\n+ 1 PersonalInfoActivity.kt\ncom/syronor/hidesktop/ui/personal/PersonalInfoActivity\n*L\n40#1:53,6\n*E\n")
+@SourceDebugExtension("SMAP\nPersonalInfoActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PersonalInfoActivity.kt\ncom/syronor/hidesktop/ui/personal/PersonalInfoActivity\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,52:1\n26#2,6:53\n*S KotlinDebug\n*F\n+ 1 PersonalInfoActivity.kt\ncom/syronor/hidesktop/ui/personal/PersonalInfoActivity\n*L\n40#1:53,6\n*E\n")
 public final class PersonalInfoActivity extends BaseActivity {
 
-    @f77
+    @NotNull
     public static final Companion companion = new Companion(null);
     private ActivityPersonalInfoBinding binding;
 
@@ -50,51 +50,51 @@ public final class PersonalInfoActivity extends BaseActivity {
         // binding must already be inflated through getBinding, or this throws.
         ActivityPersonalInfoBinding activityPersonalInfoBinding = this.binding;
         if (activityPersonalInfoBinding == null) {
-            qw3.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPersonalInfoBinding = null;
         }
         // A title of "位置" shows as "「位置」收集情况".
         activityPersonalInfoBinding.titleBar.setTitle("「" + infoBean.getTitle() + "」收集情况");
         ActivityPersonalInfoBinding activityPersonalInfoBinding2 = this.binding;
         if (activityPersonalInfoBinding2 == null) {
-            qw3.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPersonalInfoBinding2 = null;
         }
         activityPersonalInfoBinding2.infoText.setText(infoBean.getInfo());
         ActivityPersonalInfoBinding activityPersonalInfoBinding3 = this.binding;
         if (activityPersonalInfoBinding3 == null) {
-            qw3.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPersonalInfoBinding3 = null;
         }
         activityPersonalInfoBinding3.mudiText.setText(infoBean.getMudi());
         ActivityPersonalInfoBinding activityPersonalInfoBinding4 = this.binding;
         if (activityPersonalInfoBinding4 == null) {
-            qw3.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPersonalInfoBinding4 = null;
         }
         activityPersonalInfoBinding4.caseText.setText(infoBean.getCase());
         ActivityPersonalInfoBinding activityPersonalInfoBinding5 = this.binding;
         if (activityPersonalInfoBinding5 == null) {
-            qw3.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPersonalInfoBinding5 = null;
         }
         activityPersonalInfoBinding5.useInfoText.setText(infoBean.getUseInfo());
     }
 
     @Override
-    @f77
+    @NotNull
     protected ViewBinding getBinding() {
         // Inflated once on first call. Later calls return the same instance.
         if (this.binding == null) {
             ActivityPersonalInfoBinding inflate = ActivityPersonalInfoBinding.inflate(getLayoutInflater());
-            qw3.checkNotNullExpressionValue(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             this.binding = inflate;
         }
         ActivityPersonalInfoBinding activityPersonalInfoBinding = this.binding;
         if (activityPersonalInfoBinding != null) {
             return activityPersonalInfoBinding;
         }
-        qw3.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -114,16 +114,16 @@ public final class PersonalInfoActivity extends BaseActivity {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
         /**
          * The bean travels as JSON under the "info" key, which initTxt reads back.
          */
-        public final void launch(@f77 Context context, @f77 PersonalInfoBean info) {
-            qw3.checkNotNullParameter(context, "context");
-            qw3.checkNotNullParameter(info, "info");
+        public final void launch(@NotNull Context context, @NotNull PersonalInfoBean info) {
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(info, "info");
             Intent intent = new Intent(context, PersonalInfoActivity.class);
             intent.putExtra("info", GsonUtils.INSTANCE.toJsonData(info));
             context.startActivity(intent);

@@ -2,10 +2,10 @@ package com.syronor.hidesktop.ui.redeem;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.qw3;
-import app.core.wga;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$3\n+ 2 RedeemVM.kt\ncom/syronor/hidesktop/ui/redeem/RedeemVM\n*L\n1#1,48:1\n19#2,15:49\n*E\n")
+@SourceDebugExtension("SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$3\n+ 2 RedeemVM.kt\ncom/syronor/hidesktop/ui/redeem/RedeemVM\n*L\n1#1,48:1\n19#2,15:49\n*E\n")
 public final class RedeemErrorConsumer<T> implements Consumer {
    final RedeemVM $vm;
 
@@ -23,7 +23,7 @@ public final class RedeemErrorConsumer<T> implements Consumer {
     * the two apart.
     */
    public final void accept(Throwable throwable) {
-      qw3.checkNotNullParameter(throwable, "throwable");
+      Intrinsics.checkNotNullParameter(throwable, "throwable");
       throwable.printStackTrace();
       this.$vm.getMRedeemVipBean().postValue(null);
       this.$vm.getRedeemRespCode().postValue(-1);

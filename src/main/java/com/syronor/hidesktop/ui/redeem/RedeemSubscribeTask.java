@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.redeem;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.vkc;
-import app.core.wga;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1\n*L\n1#1,169:1\n*E\n")
+@SourceDebugExtension("SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1\n*L\n1#1,169:1\n*E\n")
 public final class RedeemSubscribeTask implements Function0 {
    final BaseVM this$0;
    final Observable $this_subscribe;
@@ -28,12 +28,12 @@ public final class RedeemSubscribeTask implements Function0 {
    @Override
    public Object invoke() {
       this.invoke_2();
-      return vkc.IL1Iii;
+      return Unit.IL1Iii;
    }
 
    public final void invoke_2() {
       // Applies the schedulers and keeps the subscription so the view model can dispose it
-      Observable observable = this.$this_subscribe.compose(RxSchedulers.schedulersTransformer());
+      Observable observable = this.$this_subscribe.compose(RxUtils.schedulersTransformer());
       PlainNoOpAction noOpAction = PlainNoOpAction.INSTANCE;
       // Both outcomes post to the same RedeemVM, so a later request overwrites the result of an
       // earlier one.

@@ -5,9 +5,9 @@ import com.syronor.hidesktop.bean.RedeemVipDataBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.wga;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 RedeemVM.kt\ncom/syronor/hidesktop/ui/redeem/RedeemVM\n*L\n1#1,44:1\n19#2,15:45\n*E\n")
+@SourceDebugExtension("SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 RedeemVM.kt\ncom/syronor/hidesktop/ui/redeem/RedeemVM\n*L\n1#1,44:1\n19#2,15:45\n*E\n")
 public final class RedeemSuccessConsumer<T> implements Consumer {
    final RedeemVM $vm;
 

@@ -15,51 +15,51 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lists search modules. Each item's area key picks its icon from iconMap, unknown keys get a
  * fallback icon, and a click hands the item to onItemClick.
  */
 public final class ModuleAdapter extends BaseQuickAdapter<WidgetSearchModuleBean, BaseViewHolder> {
-   @f77
+   @NotNull
    private final HashMap<String, Integer> iconMap;
-   @n97
-   private Function1<? super WidgetSearchModuleBean, vkc> onItemClick;
+   @Nullable
+   private Function1<? super WidgetSearchModuleBean, Unit> onItemClick;
    /**
     * Area keys are compared with String.valueOf(item.getArea()). If the area is null, that gives
     * "null", which matches no key and gets the fallback.
     */
-   @f77
+   @NotNull
    public static final String islandWidget = "island_widget";
-   @f77
+   @NotNull
    public static final String chargingShow = "charging_show";
-   @f77
+   @NotNull
    public static final String chargingTone = "charging_tone";
-   @f77
+   @NotNull
    public static final String diyWallpaper = "diy_wallpaper";
-   @f77
+   @NotNull
    public static final String standby = "standby";
-   @f77
+   @NotNull
    public static final String wallpaper = "wallpaper";
-   @f77
+   @NotNull
    public static final String photoWall = "photo_wall";
-   @f77
+   @NotNull
    public static final String doll = "doll";
-   @f77
+   @NotNull
    public static final String gravity4d = "gravity_4d";
-   @f77
+   @NotNull
    public static final String wallpaper4d = "wallpaper_4d";
-   @f77
+   @NotNull
    public static final String wallpaperRaster = "wallpaper_raster";
-   @f77
-   public static final ModuleAdapter.Companion Companion = new ModuleAdapter.Companion((Lu4e28u4e28u4e281liL)null);
+   @NotNull
+   public static final ModuleAdapter.Companion Companion = new ModuleAdapter.Companion((DefaultConstructorMarker)null);
 
-   public ModuleAdapter(@f77 List<WidgetSearchModuleBean> dataList) {
+   public ModuleAdapter(@NotNull List<WidgetSearchModuleBean> dataList) {
       super(R.layout.item_wallpaper_module, dataList);
       // Maps an area key to an icon resource. Keys left out fall back to icon_search_module_custom
       // in convert.
@@ -79,21 +79,21 @@ public final class ModuleAdapter extends BaseQuickAdapter<WidgetSearchModuleBean
       this.iconMap.put(wallpaperRaster, R.mipmap.icon_search_module_wallpaper_raster);
    }
 
-   @n97
-   public final Function1<WidgetSearchModuleBean, vkc> getOnItemClick() {
-      return (Function1<WidgetSearchModuleBean, vkc>)this.onItemClick;
+   @Nullable
+   public final Function1<WidgetSearchModuleBean, Unit> getOnItemClick() {
+      return (Function1<WidgetSearchModuleBean, Unit>)this.onItemClick;
    }
 
-   public final void setOnItemClick(@n97 Function1<? super WidgetSearchModuleBean, vkc> function) {
+   public final void setOnItemClick(@Nullable Function1<? super WidgetSearchModuleBean, Unit> function) {
       this.onItemClick = function;
    }
 
    @Override
-   protected void convert(@f77 BaseViewHolder holder, @f77 WidgetSearchModuleBean item) {
-      qw3.checkNotNullParameter(holder, "holder");
-      qw3.checkNotNullParameter(item, "item");
+   protected void convert(@NotNull BaseViewHolder holder, @NotNull WidgetSearchModuleBean item) {
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(item, "item");
       // The doll module shows an animated webp instead of a static background icon
-      if (qw3.areEqual(String.valueOf(item.getArea()), doll)) {
+      if (Intrinsics.areEqual(String.valueOf(item.getArea()), doll)) {
          // Both views are set on every bind because holders are recycled. Otherwise a holder that
          // once showed the doll would keep the animation visible.
          holder.setGone(R.id.img_module_anim, false);
@@ -115,15 +115,15 @@ public final class ModuleAdapter extends BaseQuickAdapter<WidgetSearchModuleBean
       nameHolder.setGone(R.id.img_arrow, this.getData().size() != 1);
       // The listener is bound again for each item. It reads onItemClick at click time, so a
       // callback set later still applies, and a null callback ignores clicks.
-      ExtendKt.setOnRxClickListener(nameHolder, R.id.ll_root, new Function0<vkc>() {
+      ExtendKt.setOnRxClickListener(nameHolder, R.id.ll_root, new Function0<Unit>() {
          @Override
-         public vkc invoke() {
+         public Unit invoke() {
             Function1 function = ModuleAdapter.this.getOnItemClick();
             if (function != null) {
                function.invoke(item);
             }
 
-            return vkc.IL1Iii;
+            return Unit.IL1Iii;
          }
       });
    }
@@ -132,7 +132,7 @@ public final class ModuleAdapter extends BaseQuickAdapter<WidgetSearchModuleBean
       private Companion() {
       }
 
-      public Companion(Lu4e28u4e28u4e281liL marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

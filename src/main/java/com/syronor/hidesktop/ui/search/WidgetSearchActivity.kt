@@ -31,7 +31,7 @@ import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WidgetGoogleConfig
 import com.syronor.hidesktop.config.WidgetIScreenConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityWidgetSearchBinding
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.extend.doTry
@@ -61,7 +61,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import app.core.ARouterHelper
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.FinishAddWidgetEvent
 import app.core.MediaLinkResolver
 import app.core.PageName2
@@ -74,7 +74,7 @@ import app.core.WidgetClickTracker
 import app.core.WidgetNameUtils
 import app.core.convertExposure
 import app.core.convertThemeExposure
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
 
@@ -231,7 +231,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
             // The footer banner is reloaded only if convertFooter already loaded it once.
             // footerHolder is set in initWidgetRv before any resume.
             if (adLoaded) {
-                val width = DensityUtils3.px2dp(ScreenUtils.getAppScreenWidth()) - 16.0f
+                val width = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 16.0f
                 initBannerAd(
                     footerHolder.getView<FrameLayout>(R.id.fl_ad_container),
                     width, pageName = PageName.main_search
@@ -484,7 +484,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         }
 
         mainAdapter?.mLoadAd = { container, _ ->
-            initBannerAd(container, DensityUtils3.px2dp(ScreenUtils.getAppScreenWidth()) - 16.0f, pageName = PageName.widget_tab)
+            initBannerAd(container, SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 16.0f, pageName = PageName.widget_tab)
         }
 
         mainAdapter?.onThemeClick = {
@@ -628,7 +628,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         // noResultMode because a later search may switch modes before the ad arrives.
         if (!adLoaded && !noResultMode) {
             adLoaded = true
-            initBannerAd(container, DensityUtils3.px2dp(ScreenUtils.getAppScreenWidth()) - 16.0f,
+            initBannerAd(container, SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 16.0f,
                 pageName = PageName.main_search) { _, _ ->
                 container.visibility = if (noResultMode) View.GONE else View.VISIBLE
             }

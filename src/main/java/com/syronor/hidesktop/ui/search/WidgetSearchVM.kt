@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.core.AppStringResolver
 import app.core.NetStatusUtils
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
@@ -29,7 +29,7 @@ class WidgetSearchVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.
         val widgetSearch = (model as DemoRepository).getWidgetSearch(keyword, source)
         doTry {
             addSubscribe(widgetSearch
-                .compose(RxSchedulers.schedulersTransformer())
+                .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { }
             .subscribe({
                 mSearchResult.postValue(it)
@@ -53,8 +53,8 @@ class WidgetSearchVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.
             // Unlike the overload above, this chain also applies exceptionTransformer before
             // subscribing.
             addSubscribe(widgetSearch
-                .compose(RxSchedulers.schedulersTransformer())
-                .compose(RxSchedulers.exceptionTransformer())
+                .compose(RxUtils.schedulersTransformer())
+                .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe { }
             .subscribe({
                 callback.invoke(it, 200)

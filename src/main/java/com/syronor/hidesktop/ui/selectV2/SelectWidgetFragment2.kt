@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.syronor.hidesktop.bean.SelectWidgetBean
 import com.syronor.hidesktop.config.Constants
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentSelectWidget2Binding
 import com.syronor.hidesktop.entity.WidgetEntity
 

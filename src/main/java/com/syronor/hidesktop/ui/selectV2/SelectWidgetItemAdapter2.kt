@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.selectV2
 
 import app.core.AppStringResolver
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.syronor.hidesktop.R

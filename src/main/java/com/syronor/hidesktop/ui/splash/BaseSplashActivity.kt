@@ -24,7 +24,7 @@ import com.syronor.hidesktop.bean.ScAdBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.FestivalConfig
 import com.syronor.hidesktop.config.JumpConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone

@@ -3,9 +3,9 @@ package com.syronor.hidesktop.ui.subject
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LogWallpaper
 import app.core.PageName2
 import com.gyf.immersionbar.ImmersionBar
@@ -73,9 +73,9 @@ class SubjectNewYearActivity : BaseActivity() {
         // The status bar view is sized as status bar height plus fixed dp offsets. The second
         // assignment is the one that stays in effect.
         val statusHeight = ImmersionBar.getStatusBarHeight(this)
-        val toolbarHeight = statusHeight + DensityUtils3.dp2px(15f)
+        val toolbarHeight = statusHeight + SizeUtils.dp2px(15f)
         binding.statusBarView.layoutParams.height = toolbarHeight
-        binding.statusBarView.layoutParams.height = toolbarHeight + DensityUtils3.dp2px(32f)
+        binding.statusBarView.layoutParams.height = toolbarHeight + SizeUtils.dp2px(32f)
     }
 
     private fun initClick() {

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.subject
 
 import android.view.ViewGroup
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -21,14 +21,14 @@ class SubjectNewYearWidgetAdapter(dataList: MutableList<WidgetMainBean>) : BaseM
     var mOnItemClick: ((type: Int, scale: Int, templateIndex: Int, widgetBaseConfig: String?) -> Unit)? = null
 
     private val screenWidth = ScreenUtils.getScreenWidth()
-    private val baseSmallWidth: Int = DensityUtils3.dp2px(155f)
-    private val baseLargeHeight: Int = DensityUtils3.dp2px(310f)
+    private val baseSmallWidth: Int = SizeUtils.dp2px(155f)
+    private val baseLargeHeight: Int = SizeUtils.dp2px(310f)
 
-    private val paddingX = DensityUtils3.dp2px(17f) // 左右边距
-    private val paddingXull = DensityUtils3.dp2px(28f) // 中间距离
-    private val imgPadding = DensityUtils3.dp2px(8f) // 边框加宽距离
-    private val corner = DensityUtils3.dp2px(22f) // 边框倒角
-    private val largeItemWith = DensityUtils3.dp2px(15f) // 中间间隔
+    private val paddingX = SizeUtils.dp2px(17f) // 左右边距
+    private val paddingXull = SizeUtils.dp2px(28f) // 中间距离
+    private val imgPadding = SizeUtils.dp2px(8f) // 边框加宽距离
+    private val corner = SizeUtils.dp2px(22f) // 边框倒角
+    private val largeItemWith = SizeUtils.dp2px(15f) // 中间间隔
 
     /**
      * With a 1080px-wide screen and a density of 3: (1080 - 2·51 - 2·84) / 3 = 270px for each

@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentSelectAppList2Binding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
@@ -35,7 +35,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import app.core.AppStringResolver
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.filterSystem
 import app.core.getAppLauncherList
 

@@ -25,7 +25,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentSelectAppList2Binding
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.setOnRxClickListener

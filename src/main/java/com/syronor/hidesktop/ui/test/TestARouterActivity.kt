@@ -5,9 +5,9 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import app.core.PageName2
-import app.core.Router
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.SchemeTransfer
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -163,7 +163,7 @@ class TestARouterActivity : BaseActivity() {
         }
         bindClick(R.id.btn_url_arouter) {
             // This uses the same URL as the next button, so the two show manual parameter copying
-            // next to handing the whole Uri to Router.
+            // next to handing the whole Uri to ARouter.
             val url = "arouter://iscreen/discover/dynamic_island?type=3&pendant=黑猫&isAutoOpen=true"
             try {
                 val uri = Uri.parse(url)
@@ -173,7 +173,7 @@ class TestARouterActivity : BaseActivity() {
                 // Uri.path drops the scheme and host ("iscreen"), leaving
                 // "/discover/dynamic_island", so every query parameter has to be attached to the
                 // postcard one by one.
-                val post = Router.getInstance().build(uri.path)
+                val post = ARouter.getInstance().build(uri.path)
                 // Each parameter is copied as a string, so "type" and "isAutoOpen" arrive as "3"
                 // and "true". The buffer only rebuilds "path?a=1&b=2" for the log: the first pair
                 // follows "?" directly, and later pairs get "&".
@@ -198,9 +198,9 @@ class TestARouterActivity : BaseActivity() {
         bindClick(R.id.btn_url_arouter2) {
             val url = "arouter://iscreen/discover/dynamic_island?type=3&pendant=黑猫&isAutoOpen=true"
             try {
-                // The full Uri is passed here, so query handling is left to Router rather than
+                // The full Uri is passed here, so query handling is left to ARouter rather than
                 // copied by hand.
-                Router.getInstance().build(Uri.parse(url)).navigation()
+                ARouter.getInstance().build(Uri.parse(url)).navigation()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -209,7 +209,7 @@ class TestARouterActivity : BaseActivity() {
             try {
                 // The charging payload is JSON placed inside the query. Any exception is printed
                 // so a tap never closes the page.
-                Router.getInstance().build(Uri.parse("arouter://iscreen/discover/charging_detail?id=2&charging={\"baseUrl\":\"http://203.0.113.20:1149/wallpaper/wallpaper_upload/\",\"id\":\"251558\",\"isLock\":0,\"log\":\"1-charging-lately_hot-099-0\",\"thumb\":\"compressed/8343989a62756bd8f12e9a4a17303f77_big.jpg\",\"videoUrl\":\"compressed/8343989a62756bd8f12e9a4a17303f77.mp4\"}")).navigation()
+                ARouter.getInstance().build(Uri.parse("arouter://iscreen/discover/charging_detail?id=2&charging={\"baseUrl\":\"http://203.0.113.20:1149/wallpaper/wallpaper_upload/\",\"id\":\"251558\",\"isLock\":0,\"log\":\"1-charging-lately_hot-099-0\",\"thumb\":\"compressed/8343989a62756bd8f12e9a4a17303f77_big.jpg\",\"videoUrl\":\"compressed/8343989a62756bd8f12e9a4a17303f77.mp4\"}")).navigation()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -234,7 +234,7 @@ class TestARouterActivity : BaseActivity() {
         bindClick(R.id.btn_url_arouter6) {
             // Input is trimmed first, so a blank or whitespace-only entry does nothing.
             val url = findViewById<EditText>(R.id.edt).text.toString().trim()
-            if (!StringChecks.isEmpty(url)) {
+            if (!StringUtils.isEmpty(url)) {
                 try {
                     // An arbitrary typed scheme may throw while parsing or routing, so the call is
                     // guarded.

@@ -14,7 +14,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StickWidgetBean
 import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.StickerWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.ActivityTestWidgetPreviewBinding
 import com.syronor.hidesktop.entity.WidgetIdEntity

@@ -14,7 +14,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.PatternNoteResourceConfig.Item
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityTextSourceBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseActivity
@@ -24,7 +24,7 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.dialog.showToastDialog
 import com.syronor.hidesktop.widgets.recycler.MyDecoration
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PageName2
 import app.core.TextHelper
 import app.core.UmengEventUtil
@@ -146,7 +146,7 @@ class TextSourceActivity : BaseActivity() {
             headerHeight = 50
             dividerPaintColor = Color.WHITE
             headerPaintColor = Color.WHITE
-            textPaintColor = ColorCompat.getColor(R.color.color_292929)
+            textPaintColor = ColorUtils.getColor(R.color.color_292929)
             textPaintSize = 14
             dividerHeight = 0
             leftOffset = 0

@@ -13,10 +13,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists note group names; the entry equal to current is drawn larger, bold, dark and with its tag
@@ -101,7 +101,7 @@ public final class TextSourceGroupAdapter extends BaseQuickAdapter<String, BaseV
 
     static {
         // Colors are resolved once, when the class is first loaded.
-        selectedColor = ColorCompat.getColor(com.syronor.hidesktop.R.color.color_292929);
-        normalColor = ColorCompat.getColor(com.syronor.hidesktop.R.color.color_9e9e9e);
+        selectedColor = ColorUtils.getColor(com.syronor.hidesktop.R.color.color_292929);
+        normalColor = ColorUtils.getColor(com.syronor.hidesktop.R.color.color_9e9e9e);
     }
 }

@@ -5,7 +5,7 @@ import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.config.PatternNoteResourceConfig;
 import com.syronor.hidesktop.config.PatternNoteResourceConfig.Group;
 import com.syronor.hidesktop.config.PatternNoteResourceConfig.Item;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.widgets.recycler.MyDecorationAdapter;
 
 import java.util.ArrayList;
@@ -14,9 +14,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows every item of every note group in one flat list, with group headers taken from each item's

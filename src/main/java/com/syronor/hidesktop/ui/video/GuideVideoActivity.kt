@@ -18,11 +18,11 @@ import com.syronor.hidesktop.ui.SupportBaseActivity
 import com.syronor.hidesktop.ui.webview.WebNavigator
 import com.syronor.hidesktop.utils.YSPUtil
 import java.io.IOException
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.PageName2
 import app.core.RomDetector
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 
 @PageName2(pageName = "新手教程视频")
 class GuideVideoActivity : SupportBaseActivity(), SurfaceHolder.Callback {
@@ -91,25 +91,25 @@ class GuideVideoActivity : SupportBaseActivity(), SurfaceHolder.Callback {
         // English uses three parts; other languages add a fourth.
         if (isEnglish) {
             SpanUtils.with(binding.tvUseTip)
-                .append(StringChecks.getString(R.string.new_use_tip_1))
-                .setClickSpan(ColorCompat.getColor(R.color.color_292929_tran80), false) {}
-                .append(StringChecks.getString(R.string.new_use_tip_2))
-                .setClickSpan(ColorCompat.getColor(R.color.color_292929_tran80), false) {}
+                .append(StringUtils.getString(R.string.new_use_tip_1))
+                .setClickSpan(ColorUtils.getColor(R.color.color_292929_tran80), false) {}
+                .append(StringUtils.getString(R.string.new_use_tip_2))
+                .setClickSpan(ColorUtils.getColor(R.color.color_292929_tran80), false) {}
                 .setBold()
-                .append(StringChecks.getString(R.string.new_use_tip_3))
-                .setClickSpan(ColorCompat.getColor(R.color.color_9e9e9e), false) {}
+                .append(StringUtils.getString(R.string.new_use_tip_3))
+                .setClickSpan(ColorUtils.getColor(R.color.color_9e9e9e), false) {}
                 .create()
         } else {
             SpanUtils.with(binding.tvUseTip)
-                .append(StringChecks.getString(R.string.new_use_tip_1))
-                .setClickSpan(ColorCompat.getColor(R.color.color_292929_tran80), false) {}
-                .append(StringChecks.getString(R.string.new_use_tip_2))
-                .setClickSpan(ColorCompat.getColor(R.color.color_292929_tran80), false) {}
+                .append(StringUtils.getString(R.string.new_use_tip_1))
+                .setClickSpan(ColorUtils.getColor(R.color.color_292929_tran80), false) {}
+                .append(StringUtils.getString(R.string.new_use_tip_2))
+                .setClickSpan(ColorUtils.getColor(R.color.color_292929_tran80), false) {}
                 .setBold()
-                .append(StringChecks.getString(R.string.new_use_tip_3))
-                .setClickSpan(ColorCompat.getColor(R.color.color_9e9e9e), false) {}
-                .append(StringChecks.getString(R.string.new_use_tip_4))
-                .setClickSpan(ColorCompat.getColor(R.color.color_292929_tran80), false) {}
+                .append(StringUtils.getString(R.string.new_use_tip_3))
+                .setClickSpan(ColorUtils.getColor(R.color.color_9e9e9e), false) {}
+                .append(StringUtils.getString(R.string.new_use_tip_4))
+                .setClickSpan(ColorUtils.getColor(R.color.color_292929_tran80), false) {}
                 .create()
         }
     }

@@ -9,8 +9,8 @@ import com.syronor.hidesktop.extend.ExtendKt;
 
 import java.util.List;
 
-import core.NotNull;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one image per string in the list, with each row forced to the width given at construction.

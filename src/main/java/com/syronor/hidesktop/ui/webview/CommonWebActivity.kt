@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.core.ARouterHelper
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PageName2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -81,7 +81,7 @@ class CommonWebActivity : SupportBaseActivity() {
     private fun initWebView() {
         binding!!.actionBar.setTitle(if (title != null) title!! else "")
         if (rightText != "") {
-            binding!!.actionBar.setRightText(rightText, ColorCompat.getColor(R.color.theme)) {
+            binding!!.actionBar.setRightText(rightText, ColorUtils.getColor(R.color.theme)) {
                 WebNavigator.onRightClick(this@CommonWebActivity, rightText)
             }
         }

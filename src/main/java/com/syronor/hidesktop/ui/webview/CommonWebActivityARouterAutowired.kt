@@ -2,13 +2,13 @@ package com.syronor.hidesktop.ui.webview
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.core.Iu4e28L
+import com.alibaba.android.arouter.launcher.ARouter
 
 open class `CommonWebActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = Iu4e28L.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CommonWebActivity
         // Each field keeps its current value when the intent has no extras. Bundle.getString also
         // returns that value when the key is missing or mapped to null.

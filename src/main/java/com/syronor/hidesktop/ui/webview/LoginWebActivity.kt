@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import app.core.ARouterHelper
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PageName2
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityCommonWebBinding
@@ -94,7 +94,7 @@ class LoginWebActivity : SupportBaseActivity() {
     private fun initWebView() {
         binding.actionBar.setTitle(title ?: "")
         if (rightText != "") {
-            binding.actionBar.setRightText(rightText, ColorCompat.getColor(R.color.theme)) {
+            binding.actionBar.setRightText(rightText, ColorUtils.getColor(R.color.theme)) {
                 WebNavigator.onRightClick(this, rightText)
             }
         }

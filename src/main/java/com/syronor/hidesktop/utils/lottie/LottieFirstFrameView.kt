@@ -21,7 +21,7 @@ import java.io.FileInputStream
 import java.io.IOException
 import java.io.InputStream
 
-import app.core.AnimationComposition
+import com.airbnb.lottie.LottieComposition
 import app.core.BitmapCodec
 import app.core.FirstFrameSticker
 import app.core.LottieFactory
@@ -128,7 +128,7 @@ class LottieFirstFrameView @JvmOverloads constructor(
             }
     }
 
-    private fun parseComposition(composition: AnimationComposition) {
+    private fun parseComposition(composition: LottieComposition) {
         // Bounds are floored at 1 so the scale division never divides by zero.
         boundsWidth = composition.bounds.width().toFloat().coerceAtLeast(1f)
         boundsHeight = composition.bounds.height().toFloat().coerceAtLeast(1f)

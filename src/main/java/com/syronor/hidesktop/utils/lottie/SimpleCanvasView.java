@@ -6,11 +6,11 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.JvmOverloads;
-import app.core.Nullable2;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 import app.core.StickerManager2;
 
 /**
@@ -27,7 +27,7 @@ public final class SimpleCanvasView extends View {
    }
 
    @JvmOverloads
-   public SimpleCanvasView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+   public SimpleCanvasView(@NotNull Context context, @Nullable AttributeSet attrs) {
       this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
    }
 
@@ -39,7 +39,7 @@ public final class SimpleCanvasView extends View {
    }
 
    @JvmOverloads
-   public SimpleCanvasView(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+   public SimpleCanvasView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       // Each view owns one manager for its whole life, created once the View itself is set up.
       this.manager = new StickerManager2(this);

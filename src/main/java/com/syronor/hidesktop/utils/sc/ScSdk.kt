@@ -48,7 +48,7 @@ import com.syronor.hidesktop.config.DollConfig
 import com.syronor.hidesktop.config.DollRoomConfig
 import com.syronor.hidesktop.config.FestivalConfig
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.data.source.dao.WidgetMirrorDao
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl

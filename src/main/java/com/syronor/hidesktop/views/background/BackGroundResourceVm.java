@@ -7,15 +7,15 @@ import com.syronor.hidesktop.bean.BackGroundResponse;
 import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import app.core.RepositoryProvider;
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -67,7 +67,7 @@ public final class BackGroundResourceVm extends BaseVM {
         Intrinsics.checkNotNullExpressionValue(backgroundcatData, "getBackgroundcatData(...)");
         // Posts the response on success and null on failure
         ExtendKt.doTry(() -> {
-            Observable observable = backgroundcatData.compose(RxSchedulers.schedulersTransformer());
+            Observable observable = backgroundcatData.compose(RxUtils.schedulersTransformer());
             // postValue lets results arrive from a background thread. Observers must accept null,
             // which stands for a failed request.
             addSubscribe(observable.doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE))

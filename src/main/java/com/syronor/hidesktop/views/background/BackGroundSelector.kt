@@ -22,7 +22,7 @@ import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BackGroundResponse
 import com.syronor.hidesktop.config.AppKeyProvider
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.CusBackGroundSelectorBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.dpf

@@ -11,15 +11,15 @@ import com.gyf.immersionbar.ImmersionBar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BackGroundResponse
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.neverOverScroll
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
 import com.syronor.hidesktop.widgets.tab.SlidingTabLayout2
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 class BackgroundResourceDialog : BaseNiceDialog() {
 
@@ -50,11 +50,11 @@ class BackgroundResourceDialog : BaseNiceDialog() {
     private fun getDialogHeight(): Int {
         var height: Int = mOffset
         if (height <= 0) {
-            height = ImmersionBar.getStatusBarHeight(this) + DensityUtils3.dp2px(99f)
-            height += if (2 == mSize) DensityUtils3.dp2px(170f)
-            else DensityUtils3.dp2px(140f)
+            height = ImmersionBar.getStatusBarHeight(this) + SizeUtils.dp2px(99f)
+            height += if (2 == mSize) SizeUtils.dp2px(170f)
+            else SizeUtils.dp2px(140f)
         }
-        return DensityUtils3.px2dp(ScreenUtils.getScreenHeight() - height)
+        return SizeUtils.px2dp(ScreenUtils.getScreenHeight() - height)
     }
 
     private fun initData() {

@@ -10,9 +10,9 @@ import com.syronor.hidesktop.utils.StringExtensionKt;
 import java.io.File;
 
 import app.core.FileDownloader2;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

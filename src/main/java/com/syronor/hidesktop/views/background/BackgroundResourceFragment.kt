@@ -13,7 +13,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BackGroundResponse
 import com.syronor.hidesktop.bean.MiniStickerBean
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.DialogBackgroundResourceTabBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.getDp

@@ -8,11 +8,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.widgets.text.CusRoundTextView;
 
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Items are color strings; a null item is the custom-color picker cell.
@@ -20,8 +20,8 @@ import app.core.Nullable2;
 public final class ColorSelectorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
    @NotNull
    public static final ColorSelectorAdapter.Companion Companion = new ColorSelectorAdapter.Companion((DefaultConstructorMarker)null);
-   private static final int dp6 = DensityUtils3.dp2px(6.0F);
-   @Nullable2
+   private static final int dp6 = SizeUtils.dp2px(6.0F);
+   @Nullable
    private Integer mCurrentColor;
 
    public ColorSelectorAdapter() {
@@ -31,13 +31,13 @@ public final class ColorSelectorAdapter extends BaseQuickAdapter<String, BaseVie
    /**
     * Rebinds every row, so only the row matching the new color shows the selection mark.
     */
-   public final void setCurrent(@Nullable2 Integer color) {
+   public final void setCurrent(@Nullable Integer color) {
       this.mCurrentColor = color;
       this.notifyDataSetChanged();
    }
 
    @Override
-   protected void convert(@NotNull BaseViewHolder holder, @Nullable2 String item) {
+   protected void convert(@NotNull BaseViewHolder holder, @Nullable String item) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       CusRoundTextView textView = (CusRoundTextView)holder.getView(R.id.tv);
       ImageView imageView = (ImageView)holder.getViewOrNull(R.id.img_circle);

@@ -10,20 +10,20 @@ import android.view.View;
 
 import com.syronor.hidesktop.R;
 
-import app.core.DefaultConstructorMarker;
-import core.NotNull;
-import app.core.JvmOverloads;
-import app.core.ColorCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmOverloads;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.NonInstantiableSubHelper;
-import core.Nullable2;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Whole-view mask with a rectangular window cut out and split into a 3x3 grid. Dragging anywhere
  * moves the window, which always stays fully inside the view.
  */
 public final class GridMaskView extends View {
-   private final int maskColor = ColorCompat.getColor(R.color.alpha_70_white);
+   private final int maskColor = ColorUtils.getColor(R.color.alpha_70_white);
    private final int borderColor = -16777216;
    private final int gridColor;
    private final float borderWidth;
@@ -196,9 +196,9 @@ public final class GridMaskView extends View {
    }
 
    @JvmOverloads
-   public GridMaskView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+   public GridMaskView(@NotNull Context context, @Nullable AttributeSet attrs) {
       super(context, attrs);
-      this.gridColor = ColorCompat.getColor(R.color.black_20);
+      this.gridColor = ColorUtils.getColor(R.color.black_20);
       this.borderWidth = this.dp(1.0F);
       this.gridLineWidth = this.dp(0.61F);
       // Flag 1 is Paint.ANTI_ALIAS_FLAG. One Paint serves every pass, so onDraw sets style, color

@@ -7,22 +7,22 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.extend.ImageViewExKt;
 
-import core.NotNull;
-import core.Nullable2;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are asset paths. Only the item equal to mCurrentResId shows img_tag, and null marks none.
  */
 public final class ImageSelectorAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
-   @Nullable2
+   @Nullable
    private String mCurrentResId;
 
    public ImageSelectorAdapter() {
       super(R.layout.item_back_ground_seletor);
    }
 
-   public final void setCurrent(@Nullable2 String resId) {
+   public final void setCurrent(@Nullable String resId) {
       this.mCurrentResId = resId;
       // Full refresh so both the previously marked row and the newly marked row rebind.
       this.notifyDataSetChanged();

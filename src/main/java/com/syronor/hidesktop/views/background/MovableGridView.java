@@ -16,12 +16,12 @@ import android.view.ViewParent;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.extend.ExtendKt;
 
-import app.core.DefaultConstructorMarker;
-import core.NotNull;
-import app.core.JvmOverloads;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmOverloads;
 import app.core.NonInstantiableSubHelper;
-import core.Nullable2;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Measures to a fixed viewWidth x viewHeight. Dragging never moves the view's bounds; it only
@@ -236,7 +236,7 @@ public final class MovableGridView extends View {
    }
 
    @JvmOverloads
-   public MovableGridView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+   public MovableGridView(@NotNull Context context, @Nullable AttributeSet attrs) {
       // Mask 4 defaults only defStyleAttr to 0.
       this(context, attrs, 0, 4, (DefaultConstructorMarker)null);
    }
@@ -247,7 +247,7 @@ public final class MovableGridView extends View {
    }
 
    @JvmOverloads
-   public MovableGridView(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+   public MovableGridView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       // These first values only configure the new paints. XML attributes below replace them, and
       // the paints are updated again at the end.

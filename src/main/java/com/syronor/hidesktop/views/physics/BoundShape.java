@@ -3,7 +3,7 @@ package com.syronor.hidesktop.views.physics;
 import kotlin.enums.IL1Iii;
 
 import app.core.EnumList;
-import app.core.f77;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ENTRIES is built once from values(), which lists constants in declaration order.
@@ -15,7 +15,7 @@ public enum BoundShape {
 
     private static final EnumList ENTRIES = IL1Iii.enumEntries(BoundShape.values());
 
-    @f77
+    @NotNull
     public static EnumList<BoundShape> getEntries() {
         return ENTRIES;
     }

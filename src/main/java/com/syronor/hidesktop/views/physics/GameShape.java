@@ -3,7 +3,7 @@ package com.syronor.hidesktop.views.physics;
 import kotlin.enums.IL1Iii;
 
 import app.core.EnumList;
-import app.core.f77;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * ENTRIES is built once from values(), which lists constants in declaration order.
@@ -14,7 +14,7 @@ public enum GameShape {
 
     private static final EnumList ENTRIES = IL1Iii.enumEntries(GameShape.values());
 
-    @f77
+    @NotNull
     public static EnumList<GameShape> getEntries() {
         return ENTRIES;
     }

@@ -5,19 +5,19 @@ import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import app.core.Body2
-import app.core.BodyDef
-import app.core.ChainShape
-import app.core.CircleShape
-import app.core.Contact
-import app.core.ContactImpulses
-import app.core.ContactListener2
-import app.core.DensityUtils3
-import app.core.FixtureDef
-import app.core.MouseJoint
-import app.core.MouseJointDef
-import app.core.PhysicsWorld
-import app.core.PolygonShape
+import org.jbox2d.dynamics.Body
+import org.jbox2d.dynamics.BodyDef
+import org.jbox2d.collision.shapes.ChainShape
+import org.jbox2d.collision.shapes.CircleShape
+import org.jbox2d.dynamics.contacts.Contact
+import org.jbox2d.callbacks.ContactImpulse
+import org.jbox2d.callbacks.ContactListener
+import com.blankj.utilcode.util.SizeUtils
+import org.jbox2d.dynamics.FixtureDef
+import org.jbox2d.dynamics.joints.MouseJoint
+import org.jbox2d.dynamics.joints.MouseJointDef
+import org.jbox2d.dynamics.World
+import org.jbox2d.collision.shapes.PolygonShape
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import org.jbox2d.collision.Manifold
@@ -32,7 +32,7 @@ import kotlin.math.sin
 class Physics @JvmOverloads constructor(
     private val viewGroup: ViewGroup, attributeSet: AttributeSet? = null
 ) {
-    var world: PhysicsWorld? = null
+    var world: World? = null
         private set
     private val density: Float
     private var width = 0
@@ -105,7 +105,7 @@ class Physics @JvmOverloads constructor(
     private var onBodyCreatedListener: OnBodyCreatedListener? = null
     var createTime: Long = 250L
     private var delayTime = 0
-    private val oldBodiesArray = ArrayList<Body2?>()
+    private val oldBodiesArray = ArrayList<Body?>()
     private var oldChildWidth //viewgroup 第一个View的宽度
             : Int = 0
     private var effectNum = 30
@@ -117,9 +117,9 @@ class Physics @JvmOverloads constructor(
          * Called after all processing from the `Physics` subsystem takes place.
          *
          * @param physics The current `Physics` instance.
-         * @param world   The `PhysicsWorld` currently being used by `Physics`
+         * @param world   The `World` currently being used by `Physics`
          */
-        fun onPhysicsProcessed(physics: Physics, world: PhysicsWorld)
+        fun onPhysicsProcessed(physics: Physics, world: World)
     }
 
     /**
@@ -131,13 +131,13 @@ class Physics @JvmOverloads constructor(
     }
 
     interface OnBodyCreatedListener {
-        fun onBodyCreated(view: View, body: Body2)
+        fun onBodyCreated(view: View, body: Body)
     }
 
     /**
      * 碰撞监听，将与边界的碰撞转发给 onCollisionListener
      */
-    private val contactListener: ContactListener2 = object : ContactListener2 {
+    private val contactListener: ContactListener = object : ContactListener {
         /**
          * 当两个碰撞体开始相互接触时调用
          */
@@ -172,7 +172,7 @@ class Physics @JvmOverloads constructor(
          * @param contact 包含了碰撞体的信息。
          * @param impulse 碰撞产生的冲量。
          */
-        override fun postSolve(contact: Contact, impulse: ContactImpulses) {
+        override fun postSolve(contact: Contact, impulse: ContactImpulse) {
             val fixtureA = contact.fixtureA
             val fixtureB = contact.fixtureB
             val bodyA = fixtureA.userData
@@ -199,7 +199,7 @@ class Physics @JvmOverloads constructor(
      */
     private fun clearWorld() {
         world?.let {
-            var body2: Body2? = it.bodyList
+            var body2: Body? = it.bodyList
             while (body2 != null) {
                 val nextBody2 = body2.next
                 world!!.destroyBody(body2)
@@ -217,7 +217,7 @@ class Physics @JvmOverloads constructor(
      * @param i
      * @return
      */
-    private fun createBody(view: View, oldBody2: Body2?, i: Int): Body2 {
+    private fun createBody(view: View, oldBody2: Body?, i: Int): Body {
          // Config is cached in a view tag, so the radius and defs survive every world rebuild. The
          // first lookup falls back to layout params, then to defaults.
          var config: PhysicsConfig? = view.getTag(R.id.physics_layout_config_tag) as? PhysicsConfig
@@ -239,7 +239,7 @@ class Physics @JvmOverloads constructor(
             pixelsToMeters((view.y + view.height / 2).toFloat())
         )
 
-        // if the old Body2 isn't null. Copy the data
+        // if the old Body isn't null. Copy the data
         if (oldBody2 != null) {
             // Angle, velocities, damping and position come from the previous body, so a relayout
             // does not reset motion. The position overrides the view-based one above.
@@ -292,7 +292,7 @@ class Physics @JvmOverloads constructor(
             // exactly one half-height.
             Bound.Side.BOTTOM ->  // 边界框底部
                 Pair(
-                    0f, pixelsToMeters((this.height - DensityUtils3.dp2px(1f)).toFloat()
+                    0f, pixelsToMeters((this.height - SizeUtils.dp2px(1f)).toFloat()
                     ) + hHeight
                 )
             Bound.Side.LEFT ->   // 边界框左侧
@@ -403,7 +403,7 @@ class Physics @JvmOverloads constructor(
         oldBodiesArray.clear()
         for (i in 0 until viewGroup.childCount) {
             val child = viewGroup.getChildAt(i)
-            val body2 = child.getTag(R.id.physics_layout_body_tag) as? Body2
+            val body2 = child.getTag(R.id.physics_layout_body_tag) as? Body
             oldBodiesArray.add(body2)
         }
 
@@ -411,7 +411,7 @@ class Physics @JvmOverloads constructor(
         clearWorld()
 
         // 2.创建新世界
-        world = PhysicsWorld(Vec2(gravityX, gravityY))
+        world = World(Vec2(gravityX, gravityY))
         world!!.setContactListener(contactListener)
 
 
@@ -434,10 +434,10 @@ class Physics @JvmOverloads constructor(
             oldChildWidth = it.width
 
             when (oldChildWidth) {
-                in DensityUtils3.dp2px(30f)..DensityUtils3.dp2px(40f) -> effectNum = 30
-                in DensityUtils3.dp2px(40f)..DensityUtils3.dp2px(50f) -> effectNum = 40
-                in DensityUtils3.dp2px(50f)..DensityUtils3.dp2px(60f) -> effectNum = 50
-                in DensityUtils3.dp2px(60f)..DensityUtils3.dp2px(70f) -> effectNum = 60
+                in SizeUtils.dp2px(30f)..DensityUtils3.dp2px(40f) -> effectNum = 30
+                in SizeUtils.dp2px(40f)..DensityUtils3.dp2px(50f) -> effectNum = 40
+                in SizeUtils.dp2px(50f)..DensityUtils3.dp2px(60f) -> effectNum = 50
+                in SizeUtils.dp2px(60f)..DensityUtils3.dp2px(70f) -> effectNum = 60
                 else -> {
                     effectNum = 70
                 }
@@ -469,11 +469,11 @@ class Physics @JvmOverloads constructor(
      * @param y
      * @return
      */
-    private fun findClickedBody(x: Float, y: Float): Body2? {
+    private fun findClickedBody(x: Float, y: Float): Body? {
         // Coordinates are in meters. Only each body's first fixture, and only circles, are tested,
         // and the first hit in bodyList wins.
         world?.let {
-            var body2: Body2? = it.bodyList
+            var body2: Body? = it.bodyList
             if (body2 != null) {
                 while (body2 != null) {
                     val position = body2.getPosition()
@@ -565,7 +565,7 @@ class Physics @JvmOverloads constructor(
         return pixels / pixelsPerMeter
     }
 
-    private fun translateBodyToView(body2: Body2, view: View) {
+    private fun translateBodyToView(body2: Body, view: View) {
         val hiddenPosition = Vec2(
             pixelsToMeters((view.x + view.width / 2).toFloat()),
             pixelsToMeters((view.y + view.height / 2).toFloat())
@@ -601,7 +601,7 @@ class Physics @JvmOverloads constructor(
      * @param id
      * @return
      */
-    fun createRoundRectBody(id: Int): Body2 {
+    fun createRoundRectBody(id: Int): Body {
         // Origin is the top-left corner with y pointing down. cornerRadius must stay below half
         // the width and half the height, or vertices coincide or cross.
         val bodyDef = BodyDef()
@@ -666,11 +666,11 @@ class Physics @JvmOverloads constructor(
      *
      * setTag(R.id.physics_layout_body_tag, body)
      */
-    fun findBodyById(id: Int): Body2? {
+    fun findBodyById(id: Int): Body? {
         // Searches descendants by id; null when no such view or no body tag.
         val view = viewGroup.findViewById<View>(id)
         return if (view != null) {
-            view.getTag(R.id.physics_layout_body_tag) as? Body2
+            view.getTag(R.id.physics_layout_body_tag) as? Body
         } else {
             null
         }
@@ -707,7 +707,7 @@ class Physics @JvmOverloads constructor(
     /**
      * Returns the live list, which every createWorld clears and refills.
      */
-    fun getOldBodiesArray(): ArrayList<Body2?> {
+    fun getOldBodiesArray(): ArrayList<Body?> {
         return oldBodiesArray
     }
 
@@ -831,7 +831,7 @@ class Physics @JvmOverloads constructor(
      * @param y
      */
     private var mouseJoint: MouseJoint? = null // 确保此变量在类级别定义
-    private var mouseJointGroundBody: Body2? = null // 添加此变量来存储地面刚体的引用
+    private var mouseJointGroundBody: Body? = null // 添加此变量来存储地面刚体的引用
 
     /**
      * Arguments are in pixels despite their names and are converted below.
@@ -898,7 +898,7 @@ class Physics @JvmOverloads constructor(
         var i = 0
         while (i < viewGroup.childCount) {
             val child = viewGroup.getChildAt(i)
-            val body2 = child.getTag(R.id.physics_layout_body_tag) as? Body2
+            val body2 = child.getTag(R.id.physics_layout_body_tag) as? Body
 
             System.currentTimeMillis().let {
                 // Views hidden in createWorld stay hidden until delayTime ms after createTime.
@@ -910,7 +910,7 @@ class Physics @JvmOverloads constructor(
             }
 
             body2?.let {
-                // 更新 子View的位置和旋转角度 基于 Body2 的新位置和旋转角度
+                // 更新 子View的位置和旋转角度 基于 Body 的新位置和旋转角度
                 val pos = body2.position
                 // The body holds the centre; the view's x and y are its top-left corner.
                 val x = metersToPixels(pos.x) - (child.width / 2.0f)

@@ -9,39 +9,39 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
-import app.core.Nullable2;
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * FrameLayout whose children are driven by a Physics instance. Layout, size and draw callbacks are
  * forwarded to it, and every constructor creates it through init().
  */
 public class PhysicsFrameLayout extends FrameLayout {
-    @f77
+    @NotNull
     private final Paint paint;
 
     public static final class LayoutParams extends FrameLayout.LayoutParams implements PhysicsLayoutParams {
-        @f77
+        @NotNull
         private PhysicsConfig config;
 
         /**
          * Each child's config is built from its own XML attributes when it is inflated into this
          * layout.
          */
-        public LayoutParams(@f77 Context context, @Nullable2 AttributeSet attrs) {
+        public LayoutParams(@NotNull Context context, @Nullable AttributeSet attrs) {
             super(context, attrs);
             this.config = PhysicsLayoutParamsProcessor.INSTANCE.process(context, attrs);
         }
 
         @Override
-        @f77
+        @NotNull
         public PhysicsConfig getConfig() {
             return this.config;
         }
 
-        public void setConfig(@f77 PhysicsConfig config) {
-            qw3.checkNotNullParameter(config, "<set-?>");
+        public void setConfig(@NotNull PhysicsConfig config) {
+            Intrinsics.checkNotNullParameter(config, "<set-?>");
             this.config = config;
         }
     }
@@ -59,7 +59,7 @@ public class PhysicsFrameLayout extends FrameLayout {
     public Physics physics;
 
 
-    public PhysicsFrameLayout(@f77 Context context) {
+    public PhysicsFrameLayout(@NotNull Context context) {
         super(context);
         this.touchSlop = 10F;
         Paint paint = new Paint();
@@ -70,7 +70,7 @@ public class PhysicsFrameLayout extends FrameLayout {
         this.init(null);
     }
 
-    public PhysicsFrameLayout(@f77 Context context, @Nullable2 AttributeSet attrs) {
+    public PhysicsFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.touchSlop = 10F;
         Paint paint = new Paint();
@@ -81,7 +81,7 @@ public class PhysicsFrameLayout extends FrameLayout {
         this.init(attrs);
     }
 
-    public PhysicsFrameLayout(@f77 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public PhysicsFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.touchSlop = 10F;
         Paint paint = new Paint();
@@ -93,7 +93,7 @@ public class PhysicsFrameLayout extends FrameLayout {
     }
 
     @TargetApi(21)
-    public PhysicsFrameLayout(@f77 Context context, @Nullable2 AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+    public PhysicsFrameLayout(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
         this.touchSlop = 10F;
         Paint paint = new Paint();
@@ -115,20 +115,20 @@ public class PhysicsFrameLayout extends FrameLayout {
     /**
      * Throws if read before physics is set. Every constructor sets it through init().
      */
-    @f77
+    @NotNull
     public final Physics getPhysics() {
         Physics physics = this.physics;
         if (physics != null) {
             return physics;
         } else {
-            qw3.throwUninitializedPropertyAccessException("physics");
+            Intrinsics.throwUninitializedPropertyAccessException("physics");
             return null;
         }
     }
 
     @Override
-    protected void onDraw(@f77 Canvas canvas) {
-        qw3.checkNotNullParameter(canvas, "canvas");
+    protected void onDraw(@NotNull Canvas canvas) {
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         getPhysics().onDraw(canvas);
     }
@@ -155,7 +155,7 @@ public class PhysicsFrameLayout extends FrameLayout {
      * consumed, and only unmasked DOWN, MOVE and UP are acted on.
      */
     @Override
-    public boolean onTouchEvent(@Nullable2 MotionEvent event) {
+    public boolean onTouchEvent(@Nullable MotionEvent event) {
         if(!this.isDragAndClick) {
             return super.onTouchEvent(event);
         }
@@ -203,17 +203,17 @@ public class PhysicsFrameLayout extends FrameLayout {
         this.getPhysics().setIsCircle(isCircle);
     }
 
-    public final void setPhysics(@f77 Physics physics) {
-        qw3.checkNotNullParameter(physics, "<set-?>");
+    public final void setPhysics(@NotNull Physics physics) {
+        Intrinsics.checkNotNullParameter(physics, "<set-?>");
         this.physics = physics;
     }
 
     @Override
-    @f77
-    public PhysicsFrameLayout.LayoutParams generateLayoutParams(@f77 AttributeSet attrs) {
-        qw3.checkNotNullParameter(attrs, "attrs");
+    @NotNull
+    public PhysicsFrameLayout.LayoutParams generateLayoutParams(@NotNull AttributeSet attrs) {
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         Context context = this.getContext();
-        qw3.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Returns this layout's own params type, so children inflated here carry a PhysicsConfig.
         return new PhysicsFrameLayout.LayoutParams(context, attrs);
     }

@@ -1,11 +1,11 @@
 package com.syronor.hidesktop.views.physics;
 
-import app.core.f77;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implemented by layout params that carry a per-child PhysicsConfig.
  */
 public interface PhysicsLayoutParams {
-    @f77
+    @NotNull
     PhysicsConfig getConfig();
 }

@@ -4,16 +4,16 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
-import app.core.BodyDef
-import app.core.Body2
-import app.core.CircleShape
+import org.jbox2d.dynamics.BodyDef
+import org.jbox2d.dynamics.Body
+import org.jbox2d.collision.shapes.CircleShape
 import app.core.DipUtils
-import app.core.DensityUtils3
-import app.core.FixtureDef
-import app.core.MouseJoint
-import app.core.MouseJointDef
-import app.core.PhysicsWorld
-import app.core.PolygonShape
+import com.blankj.utilcode.util.SizeUtils
+import org.jbox2d.dynamics.FixtureDef
+import org.jbox2d.dynamics.joints.MouseJoint
+import org.jbox2d.dynamics.joints.MouseJointDef
+import org.jbox2d.dynamics.World
+import org.jbox2d.collision.shapes.PolygonShape
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
@@ -37,7 +37,7 @@ class PhysicsWithSurface {
         private const val FRAME_RATE = 1.0f / 24.0f // 每帧的时间步长
     }
 
-    private var world: PhysicsWorld? = null                     // 物理世界
+    private var world: World? = null                     // 物理世界
     private var velocityIterations = 8                  // 速度迭代次数
     private var positionIterations = 3                  // 位置迭代次数
     private var isPhysicsEnabled = true                // 物理引擎是否启用
@@ -45,13 +45,13 @@ class PhysicsWithSurface {
     private var gravityX = 0f
     private var gravityY = EARTH_GRAVITY
     private var gravityBean: GravaityWallpaperBean? = null
-    private val oldBodiesArray = ArrayList<Body2?>()
-    private var defMinIconSize = DensityUtils3.dp2px(50f)
-    private var defMaxIconSize = DensityUtils3.dp2px(93f)
+    private val oldBodiesArray = ArrayList<Body?>()
+    private var defMinIconSize = SizeUtils.dp2px(50f)
+    private var defMaxIconSize = SizeUtils.dp2px(93f)
     private var strength: Float = 21.599998f
 
     private var mouseJoint: MouseJoint? = null
-    private var mouseJointGroundBody: Body2? = null
+    private var mouseJointGroundBody: Body? = null
     private var dampingRatioMy: Float = 0.8f
 
     private var boundsSize: Float = 0.toFloat()
@@ -60,7 +60,7 @@ class PhysicsWithSurface {
      * Twenty dp make one meter, the same length as boundsSize, so every pixel value passes through
      * pixelsToMeters before reaching the engine.
      */
-    private var pixelsPerMeter = DensityUtils3.dp2px(BOUND_SIZE_DP.toFloat()).toFloat()
+    private var pixelsPerMeter = SizeUtils.dp2px(BOUND_SIZE_DP.toFloat()).toFloat()
     private var width = DipUtils.getScreenWidth(BaseApplication.getInstance())
     private var height = DipUtils.getScreenHeight(BaseApplication.getInstance())
     private var appRealSize = 0
@@ -68,11 +68,11 @@ class PhysicsWithSurface {
     init {
         // Screens at least 600 dp wide scale both icon bounds by 1.2, e.g. 150 px becomes 180 px.
         if (BaseApplication.getInstance().resources.configuration.smallestScreenWidthDp >= 600) {
-            defMinIconSize = (DensityUtils3.dp2px(50f) * 1.2f).toInt()
-            defMaxIconSize = (DensityUtils3.dp2px(93f) * 1.2f).toInt()
+            defMinIconSize = (SizeUtils.dp2px(50f) * 1.2f).toInt()
+            defMaxIconSize = (SizeUtils.dp2px(93f) * 1.2f).toInt()
         }
 
-        boundsSize = DensityUtils3.dp2px(BOUND_SIZE_DP.toFloat()).toFloat()
+        boundsSize = SizeUtils.dp2px(BOUND_SIZE_DP.toFloat()).toFloat()
         LogUtils.i("init---->$boundsSize---->pixelsPerMeter=${pixelsPerMeter}")
     }
 
@@ -81,7 +81,7 @@ class PhysicsWithSurface {
      */
     private fun clearWorld() {
         world?.let {
-            var b: Body2? = it.bodyList
+            var b: Body? = it.bodyList
             while (b != null) {
                 // next is read before destroyBody because the destroyed body leaves the list.
                 val next = b.next
@@ -94,7 +94,7 @@ class PhysicsWithSurface {
     /**
      * 创建物体圆形
      */
-    private fun createBody(bean: GravaityWallpaerIconItemBean, old: Body2?): Body2 {
+    private fun createBody(bean: GravaityWallpaerIconItemBean, old: Body?): Body {
         // Integer math, multiply before divide: progress 0 gives the minimum and 100 the maximum.
         // With min 150 px, max 279 px and progress 50: 129 * 50 / 100 = 64, so 214 px.
         val appSize: Int = (defMaxIconSize - defMinIconSize) * bean.progress / 100 + defMinIconSize
@@ -106,7 +106,7 @@ class PhysicsWithSurface {
         bodyDef.allowSleep = false
         //位移关键
         bodyDef.position.set(
-            pixelsToMeters((width / 2 + DensityUtils3.dp2px(Random.nextInt(-50, 50).toFloat())).toFloat()),
+            pixelsToMeters((width / 2 + SizeUtils.dp2px(Random.nextInt(-50, 50).toFloat())).toFloat()),
             pixelsToMeters((appSize / 2).toFloat())
         )
         // 如果是更新世界引力，之前的速度不应该清空，要继承之前的，不然会重新跑一次加速度
@@ -146,7 +146,7 @@ class PhysicsWithSurface {
             Bound.Side.TOP -> 0f to -hy
 
             // The wall's upper face sits 1 dp above the screen height.
-            Bound.Side.BOTTOM -> 0f to pixelsToMeters(height - DensityUtils3.dp2px(1f).toFloat()) + hy
+            Bound.Side.BOTTOM -> 0f to pixelsToMeters(height - SizeUtils.dp2px(1f).toFloat()) + hy
 
             // Centre at -hx puts the wall's right face on x = 0.
             Bound.Side.LEFT -> -hx to 0f  //左边离左边的距离
@@ -206,7 +206,7 @@ class PhysicsWithSurface {
                 }
         }
         clearWorld()
-        world = PhysicsWorld(Vec2(gravityX, gravityY))
+        world = World(Vec2(gravityX, gravityY))
         if (hasBounds) {
             enableBounds()
         }
@@ -225,9 +225,9 @@ class PhysicsWithSurface {
     /**
      * 查找被点击的物体
      */
-    private fun findClickedBody(x: Float, y: Float): Body2? {
+    private fun findClickedBody(x: Float, y: Float): Body? {
         world?.let {
-            var body: Body2? = it.bodyList
+            var body: Body? = it.bodyList
             if (body == null) return null
             while (body != null) {
                 val position = body.position
@@ -301,7 +301,7 @@ class PhysicsWithSurface {
     /**
      * Returns the bodies saved before the world was last recreated.
      */
-    fun getOldBodiesArray(): ArrayList<Body2?> {
+    fun getOldBodiesArray(): ArrayList<Body?> {
         return oldBodiesArray
     }
 
@@ -329,7 +329,7 @@ class PhysicsWithSurface {
     /**
      * Returns the physics world, or `null` if it has not been created yet.
      */
-    fun getWorld(): PhysicsWorld? {
+    fun getWorld(): World? {
         return world
     }
 

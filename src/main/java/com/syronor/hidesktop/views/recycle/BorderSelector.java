@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.syronor.hidesktop.R;
 
-import app.core.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 颜色选择
@@ -27,7 +27,7 @@ public class BorderSelector extends LinearLayout implements IRecycleView {
     /**
      * Set by the field initializer, so it is ready before the constructor body runs.
      */
-    private int dp40 = DensityUtils.dp2px(40);
+    private int dp40 = SizeUtils.dp2px(40);
     private int lastX;
     private int width;
     private int height;

@@ -13,7 +13,7 @@ import android.view.View;
 
 import com.syronor.hidesktop.R;
 
-import app.core.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class BorderView extends View implements IRecycleView {
     private Paint paint;
@@ -29,8 +29,8 @@ public class BorderView extends View implements IRecycleView {
     /**
      * Both values serve as corner radii: this one for the inner rectangle, dp15 for the outer.
      */
-    private int dp10 = DensityUtils.dp2px(5);
-    private int dp15 = DensityUtils.dp2px(7);
+    private int dp10 = SizeUtils.dp2px(5);
+    private int dp15 = SizeUtils.dp2px(7);
 
     public BorderView(Context context, String color) {
         super(context);

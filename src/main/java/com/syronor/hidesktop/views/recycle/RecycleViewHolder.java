@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import app.core.NotNull;
-import app.core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class RecycleViewHolder extends BaseViewHolder {
 
@@ -22,7 +22,7 @@ public final class RecycleViewHolder extends BaseViewHolder {
      * 增加了 bitmap 的回收
      */
     @Override
-    public @NotNull BaseViewHolder setImageBitmap(int viewId, @Nullable2 Bitmap bitmap) {
+    public @NotNull BaseViewHolder setImageBitmap(int viewId, @Nullable Bitmap bitmap) {
         try {
             ImageView view = (ImageView) this.getViewOrNull(viewId);
             if (view != null) {

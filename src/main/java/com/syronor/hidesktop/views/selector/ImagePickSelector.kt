@@ -16,7 +16,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.visible
-import app.core.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import app.core.VibratorUtils
 import java.util.Collections
 

@@ -24,11 +24,11 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Lazy;
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 import pl.droidsonroids.gif.GifDrawable;
 import pl.droidsonroids.gif.GifImageView;
@@ -141,11 +141,11 @@ public final class ImagePickSelectorAdapter extends BaseQuickAdapter<PictureWidg
                     RoundRelativeLayout rlContent = holder.getViewOrNull(R.id.rlContent);
                     if (rlContent != null) {
                         if (this.currentIndex == holder.getAdapterPosition()) {
-                            rlContent.setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+                            rlContent.setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
                             holder.setVisible(R.id.viewEditBg, true);
                             holder.setVisible(R.id.ivEdit, true);
                         } else {
-                            rlContent.setStrokeColor(ColorCompat.getColor(R.color.tran));
+                            rlContent.setStrokeColor(ColorUtils.getColor(R.color.tran));
                             holder.setGone(R.id.viewEditBg, true);
                             holder.setGone(R.id.ivEdit, true);
                         }

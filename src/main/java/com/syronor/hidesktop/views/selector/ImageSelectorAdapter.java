@@ -12,10 +12,10 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Intrinsics;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows each path with a delete button that reports the row's position to onItemDeleteListener.

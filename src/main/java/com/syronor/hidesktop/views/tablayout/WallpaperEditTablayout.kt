@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -68,13 +68,13 @@ class WallpaperEditTablayout @JvmOverloads constructor(
             line.visible(false)
             tvtype.setTextColor(color_normal)
             tvtype.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
-            cardView.setStrokeWidthColor(1f, ColorCompat.getColor(R.color.color_0D000000))
+            cardView.setStrokeWidthColor(1f, ColorUtils.getColor(R.color.color_0D000000))
             cardView.setBackgroundDrawable(context.resources.getDrawable(R.mipmap.icon_wallpapper_storke_bg))
         } else {
             tvtype.setTextColor(color_select)
             line.visible(true)
             tvtype.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            cardView.setStrokeWidthColor(0f, ColorCompat.getColor(R.color.color_0D000000))
+            cardView.setStrokeWidthColor(0f, ColorUtils.getColor(R.color.color_0D000000))
             cardView.setBackgroundDrawable(context.resources.getDrawable(R.drawable.shape_wallpaper_effect_bg))
         }
         if (position == 0) {

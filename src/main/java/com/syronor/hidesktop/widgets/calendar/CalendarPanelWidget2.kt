@@ -6,17 +6,17 @@ import android.widget.RemoteViews
 import androidx.annotation.ColorInt
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DateUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import com.haibin.calendarview.Calendar
 import com.ruffian.library.widget.RView
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.bean.ClickType
+import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.calendar.CalendarPanelDetailActivity
 import com.syronor.hidesktop.ui.detailV2.calendar.CalendarPanelWidgetAdapter
@@ -99,7 +99,7 @@ class CalendarPanelWidget2(
 
     @SuppressLint("PrivateResource")
     override fun initView() {
-        textColor = ColorCompat.getColor(R.color.color_59B9F6)
+        textColor = ColorUtils.getColor(R.color.color_59B9F6)
         dayTime = DateUtils.getYearMonthDayString()
         // Self-assignment runs the setter, which builds the grid for the current week start.
         weekStartSunday = weekStartSunday
@@ -117,7 +117,7 @@ class CalendarPanelWidget2(
             layoutManager = GridLayoutManager(this@CalendarPanelWidget2.context, 7)
             val dayTime2 = DateUtils.getYearMonthDayString()
             if (mAdapter == null) {
-                val dp = DensityUtils3.dp2px(111f)
+                val dp = SizeUtils.dp2px(111f)
                 mAdapter = CalendarPanelWidgetAdapter(dp, weekStartSunday, itemLayout)
             }
             /** 是否需要更新 */

@@ -11,9 +11,9 @@ import android.widget.ImageView
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.LunarCalendar
 import app.core.TypefaceCache
@@ -67,9 +67,9 @@ class CalendarWallPapperAdapter(
 
     private var englishWeek = false
 
-    private var textColor = ColorCompat.getColor(R.color.black_29)
+    private var textColor = ColorUtils.getColor(R.color.black_29)
     private var todayTextColor: Int = Color.WHITE
-    private var todayBgColor = ColorCompat.getColor(R.color.color_ff3e3e)
+    private var todayBgColor = ColorUtils.getColor(R.color.color_ff3e3e)
 
     /**
      * When set, this takes precedence over redColor and todayCustomBgColor for the today cell.
@@ -82,11 +82,11 @@ class CalendarWallPapperAdapter(
 
     private var typeFace: Typeface? = null
 
-    private val radiusRect: Float = DensityUtils3.dp2px(4f).toFloat()//矩形
+    private val radiusRect: Float = SizeUtils.dp2px(4f).toFloat()//矩形
     /**
      * A 100dp corner radius is large enough to make the background round for ordinary cell sizes.
      */
-    private val radiusCircle: Float = DensityUtils3.dp2px(100f).toFloat()//圆形
+    private val radiusCircle: Float = SizeUtils.dp2px(100f).toFloat()//圆形
 
     private var alphaOver: Int = 255
 
@@ -255,7 +255,7 @@ class CalendarWallPapperAdapter(
         if (item.isCurrentDay && xiuOrBan != null && !LanguageUtils.isEnglish() && item.isCurrentMonth && item.toString() != "20240218" && item.toString() != "20240213") {
             // Forces the today text colour to be fully opaque, whatever alpha todayTextColor
             // carries.
-            val xiuTodayTextColor = ColorCompat.setAlphaComponent(todayTextColor, 1f)
+            val xiuTodayTextColor = ColorUtils.setAlphaComponent(todayTextColor, 1f)
             // Priority order: the background resource or bitmap, then redColor with todayBgColor,
             // then todayCustomBgColor, and finally the hollow text with textColor as its
             // background.

@@ -32,10 +32,10 @@ import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.widget2.HolidaysWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateStringUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import java.util.Date
 
@@ -215,7 +215,7 @@ class WallPapperCalendarView : FrameLayout {
         rvDay.layoutManager = GridLayoutManager(context, 7)
         mAdapter =
             CalendarWallPapperAdapter(
-                DensityUtils3.dp2px(getRvHeight()),
+                SizeUtils.dp2px(getRvHeight()),
                 style == 3,
                 weekStartSunday,
                 -1,
@@ -260,9 +260,9 @@ class WallPapperCalendarView : FrameLayout {
         val rvWeek = view.findViewById<RecyclerView>(R.id.rv_week)
         rvWeek.layoutManager = GridLayoutManager(context, 7)
         val dayTime = DateStringUtils.getYearMonthDayString()
-        val adapter = CalendarWallPapperAdapter(DensityUtils3.dp2px(44F), true, weekStartSunday, -1, true, R.layout.item_calendar_widget_wall_papper_style3)
+        val adapter = CalendarWallPapperAdapter(SizeUtils.dp2px(44F), true, weekStartSunday, -1, true, R.layout.item_calendar_widget_wall_papper_style3)
         adapter.weekendAlpha = 1.0F
-        mAdapter?.setRedColor(ColorCompat.setAlphaComponent(Color.parseColor(textColor),0.3F))
+        mAdapter?.setRedColor(ColorUtils.setAlphaComponent(Color.parseColor(textColor),0.3F))
         adapter.update(Color.parseColor(textColor),
             "source_han_serif_cn_bold.ttf",Color.parseColor(textColor))
         val datas = adapter.data
@@ -346,7 +346,7 @@ class WallPapperCalendarView : FrameLayout {
                     mAdapter?.update(
                         Color.parseColor(this@WallPapperCalendarView.textColor),
                         FontSelector.DEFAULT_MUYAO,
-                        if (style3TextColor == this@WallPapperCalendarView.selectBgColor) ColorCompat.getColor(R.color.black) else ColorCompat.getColor(R.color.white)
+                        if (style3TextColor == this@WallPapperCalendarView.selectBgColor) ColorUtils.getColor(R.color.black) else ColorUtils.getColor(R.color.white)
                     )
                 }
                 3 -> {
@@ -356,7 +356,7 @@ class WallPapperCalendarView : FrameLayout {
                         selectBgColor ?: style3SelectBgColor
                     // 127 of 255 gives roughly half opacity; the red colour below uses 30%.
                     mAdapter?.setXiuColor(this@WallPapperCalendarView.textColor, 127)
-                    mAdapter?.setRedColor(ColorCompat.setAlphaComponent(Color.parseColor(this@WallPapperCalendarView.textColor), 0.3F))
+                    mAdapter?.setRedColor(ColorUtils.setAlphaComponent(Color.parseColor(this@WallPapperCalendarView.textColor), 0.3F))
                     mAdapter?.isBold = true
 
                     mAdapter?.update(
@@ -383,7 +383,7 @@ class WallPapperCalendarView : FrameLayout {
                     mAdapter?.update(
                         Color.parseColor(this@WallPapperCalendarView.textColor),
                         FontSelector.DEFAULT_LXGWNEOXIHEI,
-                        if (style3TextColor == this@WallPapperCalendarView.selectBgColor) ColorCompat.getColor(R.color.black) else ColorCompat.getColor(R.color.white)
+                        if (style3TextColor == this@WallPapperCalendarView.selectBgColor) ColorUtils.getColor(R.color.black) else ColorUtils.getColor(R.color.white)
                     )
                 }
             }
@@ -448,9 +448,9 @@ class WallPapperCalendarView : FrameLayout {
                         // Index 10 and 11 are November and December. Their longer Chinese names
                         // get the narrower 145dp cap instead of 182dp.
                         if (month - 1 > 9) {
-                            tvMonthValue.setMaxWidth(DensityUtils3.dp2px(145f))
+                            tvMonthValue.setMaxWidth(SizeUtils.dp2px(145f))
                         } else {
-                            tvMonthValue.setMaxWidth(DensityUtils3.dp2px(182f))
+                            tvMonthValue.setMaxWidth(SizeUtils.dp2px(182f))
                         }
                         tvMonthValue.text = "${DateTimeUtils.getChineseNumber()[month - 1]}月"
                     }
@@ -462,7 +462,7 @@ class WallPapperCalendarView : FrameLayout {
                     tvMonthValue.linearGradientShader(
                         mutableListOf(
                             Color.parseColor(textColor),
-                            ColorCompat.setAlphaComponent(Color.parseColor(textColor), 0.4f)
+                            ColorUtils.setAlphaComponent(Color.parseColor(textColor), 0.4f)
                         ), mutableListOf(
                             0F, 1F
                         )

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 
 import app.core.RomDetector;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Shifts itself far off to the right while the screen counts as landscape and back to 0 otherwise.
@@ -18,7 +18,7 @@ import app.core.DensityUtils3;
  */
 public class AutoIslandLandscapeHideView extends RelativeLayout {
     //横屏时把视图移出屏幕的平移距离
-    private static final float TRANSLATION_X = DensityUtils3.dp2px(3000f);
+    private static final float TRANSLATION_X = SizeUtils.dp2px(3000f);
     private boolean hideHorizontal = true;
 
     public AutoIslandLandscapeHideView(Context context) {

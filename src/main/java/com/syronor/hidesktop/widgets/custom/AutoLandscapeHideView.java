@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Shifts itself far off to the right while the system orientation is landscape and back to 0
@@ -14,7 +14,7 @@ import app.core.DensityUtils3;
  */
 public class AutoLandscapeHideView extends RelativeLayout {
     //横屏时把视图移出屏幕的平移距离
-    private static final float TRANSLATION_X = DensityUtils3.dp2px(3000f);
+    private static final float TRANSLATION_X = SizeUtils.dp2px(3000f);
     private boolean hideHorizontal = true;
 
     public AutoLandscapeHideView(Context context) {

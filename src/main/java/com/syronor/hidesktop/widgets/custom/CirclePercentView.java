@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import com.syronor.hidesktop.R;
 
 import app.core.BitmapBuilder;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Square ring progress view that draws only when a background image is set. The ring is drawn into
@@ -82,7 +82,7 @@ public class CirclePercentView extends View {
     private int getViewWidth() {
         // viewWidth starts at MAX (100 px) until the first measure. While it is 0 or less, 100dp
         // is used.
-        return viewWidth > 0 ? viewWidth : DensityUtils3.dp2px(100f);
+        return viewWidth > 0 ? viewWidth : SizeUtils.dp2px(100f);
     }
 
     private void init() {

@@ -8,7 +8,7 @@ import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.SweepGradient
 import android.graphics.drawable.Drawable
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 class ColorfulDrawable : Drawable() {
 
@@ -18,9 +18,9 @@ class ColorfulDrawable : Drawable() {
 
     private val rectF = RectF()
 
-    private var defaultRadius = DensityUtils3.dp2px(20f)
+    private var defaultRadius = SizeUtils.dp2px(20f)
 
-    private val defaultStrokeWidth = DensityUtils3.dp2px(8f)
+    private val defaultStrokeWidth = SizeUtils.dp2px(8f)
 
     private val colors = mutableListOf<Int>()
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.syronor.hidesktop.R;
 
 import app.core.ColorUtils2;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 绘制余弦曲线
@@ -85,7 +85,7 @@ public class CosView extends View {
         // A waveHeight of 0 means not yet computed. Height 60 with amplitude 100 gives min(60,
         // 100) - 5 = 55.
         if (waveHeight == 0) {
-            int[] view = DensityUtils3.measureView(this);
+            int[] view = SizeUtils.measureView(this);
             this.width = view[0];
             height = view[1];
             waveHeight = Math.min(height, amplitude) - OFFSET;
@@ -108,7 +108,7 @@ public class CosView extends View {
         super.onDraw(canvas);
         canvas.drawColor(backColor);
         // One step per dp: 300 px at density 3 gives 100 steps of 3 px each.
-        int endX = DensityUtils3.px2dp(width);
+        int endX = SizeUtils.px2dp(width);
         int nowX = 0;
         float y;
         float now_y = 0;

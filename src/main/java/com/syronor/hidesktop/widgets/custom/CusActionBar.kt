@@ -21,9 +21,9 @@ import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.visible
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 class CusActionBar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -61,7 +61,7 @@ class CusActionBar @JvmOverloads constructor(
             val textRes = typedArray.getResourceId(R.styleable.cus_action_bar_title_bar_text_res, 0)
             val textColor = typedArray.getColor(
                 R.styleable.cus_action_bar_title_bar_text_color,
-                ColorCompat.getColor(R.color.black_29)
+                ColorUtils.getColor(R.color.black_29)
             )
             val drawableRight =
                 typedArray.getResourceId(R.styleable.cus_action_bar_title_bar_drawable_right, 0)
@@ -262,7 +262,7 @@ class CusActionBar @JvmOverloads constructor(
                 } else LogUtils.i("setImmersionBar context isNot Fragment or Activity isKeyBoardEnable=$isKeyBoardEnable")
                 // Adds 5dp below the status bar, e.g. a 72px bar at density 3 gives 72 + 15 =
                 // 87px.
-                binding.viewStatusBar.layoutParams.height = statusBarHeight + DensityUtils3.dp2px(5.0f)
+                binding.viewStatusBar.layoutParams.height = statusBarHeight + SizeUtils.dp2px(5.0f)
             }
             // mImmersionBar is null outside an Activity, so the whole chain is skipped. isLight
             // maps to dark status bar font.

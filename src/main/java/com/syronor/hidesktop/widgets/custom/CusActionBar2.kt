@@ -17,7 +17,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.WidgetActionBarBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
-import util.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Title, back, close and "more" views configured through the action_bar styleable. Setters return
@@ -268,7 +268,7 @@ class CusActionBar2 @JvmOverloads constructor(
         // An empty label gets 15dp horizontal padding on both sides so the icon-only button keeps
         // a tap area. Attribute loading never passes an empty string.
         if (tx.isEmpty())
-            binding.backText.setPadding(DensityUtils.dp2px(15f), 0, DensityUtils.dp2px(15f), 0)
+            binding.backText.setPadding(SizeUtils.dp2px(15f), 0, SizeUtils.dp2px(15f), 0)
         return this
     }
 

@@ -22,9 +22,9 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.visible
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 class CusActionBarNew @JvmOverloads constructor(
         context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -52,7 +52,7 @@ class CusActionBarNew @JvmOverloads constructor(
                 if (!isInEditMode) {
                     val title = ta.getString(R.styleable.cus_action_bar_title_bar_text)
                     val resId = ta.getResourceId(R.styleable.cus_action_bar_title_bar_text_res, 0)
-                    val color = ta.getColor(R.styleable.cus_action_bar_title_bar_text_color, ColorCompat.getColor(R.color.black_29))
+                    val color = ta.getColor(R.styleable.cus_action_bar_title_bar_text_color, ColorUtils.getColor(R.color.black_29))
 
                     val resIdRight = ta.getResourceId(R.styleable.cus_action_bar_title_bar_drawable_right, 0)
 
@@ -193,7 +193,7 @@ class CusActionBarNew @JvmOverloads constructor(
                 }
                 // Spacer height is the status bar plus 15dp. For example, 72px plus 15dp at
                 // density 3 (45px) gives 117px.
-                binding.statusBarView.layoutParams.height = statusBarH + DensityUtils3.dp2px(15f)
+                binding.statusBarView.layoutParams.height = statusBarH + SizeUtils.dp2px(15f)
             }
             // isLight maps to a dark status bar font. The navigation bar is left out of the
             // immersion setup.
@@ -221,7 +221,7 @@ class CusActionBarNew @JvmOverloads constructor(
         if (!isInEditMode) {
             val title = ta.getString(R.styleable.cus_action_bar_title_bar_text)
             val resId = ta.getResourceId(R.styleable.cus_action_bar_title_bar_text_res, 0)
-            val color = ta.getColor(R.styleable.cus_action_bar_title_bar_text_color, ColorCompat.getColor(R.color.black_29))
+            val color = ta.getColor(R.styleable.cus_action_bar_title_bar_text_color, ColorUtils.getColor(R.color.black_29))
 
             val resIdRight = ta.getResourceId(R.styleable.cus_action_bar_title_bar_drawable_right, 0)
 

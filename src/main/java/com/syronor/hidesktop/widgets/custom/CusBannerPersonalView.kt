@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.widgets.text.SkewTextView
@@ -74,14 +74,14 @@ class CusBannerPersonalView @JvmOverloads constructor(
     fun setStyle(style: Int) {
         this.style = style
         if (style == 1) {
-            tv.translationY = -DensityUtils3.dp2px(3f).toFloat()
-            tv.translationX = -DensityUtils3.dp2px(5f).toFloat()
+            tv.translationY = -SizeUtils.dp2px(3f).toFloat()
+            tv.translationX = -SizeUtils.dp2px(5f).toFloat()
             tv.scaleX = 0.72f
             tv.scaleY = 0.9f
             tv.setSkew(0.3f, 0f)
         } else {
             tv.translationY = 0f
-            tv.translationX = DensityUtils3.dp2px(5f).toFloat()
+            tv.translationX = SizeUtils.dp2px(5f).toFloat()
             tv.scaleX = 1f
             tv.scaleY = 1f
             tv.setSkew(-0.3f, 0f)

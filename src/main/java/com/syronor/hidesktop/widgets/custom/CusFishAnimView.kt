@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
-import util.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.CusFishAnimViewBinding

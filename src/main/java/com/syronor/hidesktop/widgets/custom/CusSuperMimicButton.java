@@ -11,12 +11,12 @@ import com.syronor.hidesktop.databinding.CusSuperMimicButtonBinding;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.EnumEntries;
-import app.core.Intrinsics;
-import app.core.JvmOverloads;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Frame whose content is inflated from CusSuperMimicButtonBinding and attached to itself.

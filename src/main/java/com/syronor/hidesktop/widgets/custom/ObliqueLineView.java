@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Draws one diagonal from the top-left to the bottom-right corner with a 6dp stroke in the paint's
@@ -24,7 +24,7 @@ public final class ObliqueLineView extends View {
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
         Paint paint0 = new Paint(1);
         paint0.setStyle(Paint.Style.STROKE);
-        paint0.setStrokeWidth(DensityUtils3.dp2px(6));
+        paint0.setStrokeWidth(SizeUtils.dp2px(6));
         paint0.setAntiAlias(true);
         paint = paint0;
     }

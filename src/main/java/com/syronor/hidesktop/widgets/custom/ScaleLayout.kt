@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.utils.WidgetUtil
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import kotlin.math.roundToInt
 
 class ScaleLayout(context : Context, attrs : AttributeSet?) : FrameLayout(context, attrs){

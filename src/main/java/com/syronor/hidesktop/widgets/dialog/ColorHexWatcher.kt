@@ -10,7 +10,7 @@ import com.syronor.hidesktop.extend.toast
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import kotlin.jvm.internal.Ref
-import app.core.owa
+import com.blankj.utilcode.util.StringUtils
 
 class ColorHexWatcher(val isProgrammaticChange: Ref.BooleanRef,  private val editView: EditText, val mEnvelope: Ref.ObjectRef<ColorEnvelope?>, val colorPickerView: ColorPickerView) : SimpleTextWatcher() {
     override fun afterTextChanged(editable: Editable?) {
@@ -40,7 +40,7 @@ class ColorHexWatcher(val isProgrammaticChange: Ref.BooleanRef,  private val edi
                 mEnvelope.element = ColorEnvelope(argb)
             } catch (e: Exception) {
                 e.printStackTrace()
-                owa.getString(R.string.color_error).toast()
+                StringUtils.getString(R.string.color_error).toast()
             }
             return
         }

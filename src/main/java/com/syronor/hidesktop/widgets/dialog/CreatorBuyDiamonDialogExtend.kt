@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.dialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.getProductList
 import app.core.getUserinfosLock
 import app.core.linearGradientShader
@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ScCreatorBean
 import com.syronor.hidesktop.bean.UserinofsBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.DialogPurchaseZsListBinding
 import com.syronor.hidesktop.extend.doTry
@@ -159,16 +159,16 @@ fun FragmentActivity?.showPurchaseProductDialog(
                                 }
                             }
                             binding.vipPurchaseText.linearGradientShader(
-                                mutableListOf(ColorCompat.getColor(R.color.color_FFBC00),ColorCompat.getColor(R.color.color_E79300)),
+                                mutableListOf(ColorUtils.getColor(R.color.color_FFBC00),ColorUtils.getColor(R.color.color_E79300)),
                                 mutableListOf(0f, 1f),
                                 "lxgwneoxihei.ttf"
                             )
                         }
                         // The two click spans each track an event and open the matching web page.
                         SpanUtils.with(binding.agreeText).append(AppStringResolver.getString(R.string.creator_buy_agree))
-                            .setForegroundColor(ColorCompat.getColor(R.color.color_4d000000))
+                            .setForegroundColor(ColorUtils.getColor(R.color.color_4d000000))
                             .append(AppStringResolver.getString(R.string.user_agreement))
-                            .setClickSpan(ColorCompat.getColor(R.color.color_4d000000), true) {
+                            .setClickSpan(ColorUtils.getColor(R.color.color_4d000000), true) {
                                 ScSdk.trackSubscribeViewAction("隐私政策")
                                 CommonWebActivity.launch(
                                     this@showPurchaseProductDialog,
@@ -176,7 +176,7 @@ fun FragmentActivity?.showPurchaseProductDialog(
                                     YConstant.URL_PRIVACY
                                 )
                             }.append(AppStringResolver.getString(R.string.creator_buy_agree_line)).append(AppStringResolver.getString(R.string.user_privacy))
-                            .setClickSpan(ColorCompat.getColor(R.color.color_4d000000), true) {
+                            .setClickSpan(ColorUtils.getColor(R.color.color_4d000000), true) {
                                 ScSdk.trackSubscribeViewAction("用户协议")
                                 CommonWebActivity.launch(
                                     this@showPurchaseProductDialog,

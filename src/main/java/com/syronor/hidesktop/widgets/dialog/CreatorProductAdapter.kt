@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.dialog
 
 import android.widget.TextView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,13 +33,13 @@ class CreatorProductAdapter : BaseQuickAdapter<PayProductBean.Product, BaseViewH
         holder.setText(R.id.tvDiamonPrice,"￥${item.fee}")
         // A null description renders as an empty amount before the diamond label.
         SpanUtils.with(tvDiamon).append(item.description ?: "").setBold().setFontSize(22.getDp())
-            .setForegroundColor(ColorCompat.getColor(R.color.color_29)).append(" ")
+            .setForegroundColor(ColorUtils.getColor(R.color.color_29)).append(" ")
             .append(AppStringResolver.getString(R.string.diamond)).setFontSize(12.getDp())
-            .setForegroundColor(ColorCompat.getColor(R.color.color_585BFF)).create()
+            .setForegroundColor(ColorUtils.getColor(R.color.color_585BFF)).create()
         SpanUtils.with(tvDiamonTip)
-            .append(AppStringResolver.getString(R.string.zl_lock_widget_tip)).setForegroundColor(ColorCompat.getColor(R.color.color_9e9e9e))
-            .append(" ").append(getLockNum(holder.layoutPosition,item)).setForegroundColor(ColorCompat.getColor(R.color.color_9092FF))
-            .append(" ").append(AppStringResolver.getString(R.string.zl_lock_widget_ge)).setForegroundColor(ColorCompat.getColor(R.color.color_9e9e9e)).create()
+            .append(AppStringResolver.getString(R.string.zl_lock_widget_tip)).setForegroundColor(ColorUtils.getColor(R.color.color_9e9e9e))
+            .append(" ").append(getLockNum(holder.layoutPosition,item)).setForegroundColor(ColorUtils.getColor(R.color.color_9092FF))
+            .append(" ").append(AppStringResolver.getString(R.string.zl_lock_widget_ge)).setForegroundColor(ColorUtils.getColor(R.color.color_9e9e9e)).create()
     }
 
     /**

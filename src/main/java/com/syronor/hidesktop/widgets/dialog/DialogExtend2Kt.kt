@@ -12,7 +12,7 @@ import app.core.RomDetector
 import com.blankj.utilcode.util.iIi1
 import com.blankj.utilcode.util.SpanUtils
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.DialogShowOrderPayingBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOutline

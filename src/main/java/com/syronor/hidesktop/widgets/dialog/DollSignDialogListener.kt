@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.DollSignBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseAdActivity
 import com.syronor.hidesktop.utils.sc.ScSdk

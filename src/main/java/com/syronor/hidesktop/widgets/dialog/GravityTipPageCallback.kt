@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.dialog
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import app.core.RomDetector
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.ui.detailV2.base.WidgetIndicatorAdapter
 
@@ -24,15 +24,15 @@ class GravityTipPageCallback(
         indicatorAdapter.updatePosition(position)
         when (position) {
             0 -> tv.text =
-                StringChecks.getString(R.string.gravity_tip_1)
+                StringUtils.getString(R.string.gravity_tip_1)
 
             1 -> {
                 val buffer = StringBuffer()
-                buffer.append(StringChecks.getString(R.string.gravity_tip_2))
+                buffer.append(StringUtils.getString(R.string.gravity_tip_2))
                 // On Xiaomi ROMs an extra line is added after the second tip.
                 if (RomDetector.isXiaomi()) {
                     buffer.appendLine()
-                    buffer.append(StringChecks.getString(R.string.gravity_tip_xiaomi))
+                    buffer.append(StringUtils.getString(R.string.gravity_tip_xiaomi))
                 }
                 tv.text = buffer.toString()
             }

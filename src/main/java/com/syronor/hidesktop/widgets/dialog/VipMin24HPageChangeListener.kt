@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.widgets.dialog
 
 import android.widget.TextView
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import com.youth.banner.listener.OnPageChangeListener
 import com.syronor.hidesktop.R
 
@@ -17,12 +17,12 @@ class VipMin24HPageChangeListener(private val tvTitle: TextView) : OnPageChangeL
     override fun onPageSelected(position: Int) {
         when (position) {
             0 -> {
-                tvTitle.text = StringChecks.getString(R.string.guide_widget)
+                tvTitle.text = StringUtils.getString(R.string.guide_widget)
             }
 
-            1 -> tvTitle.text = StringChecks.getString(R.string.stylish_themes)
+            1 -> tvTitle.text = StringUtils.getString(R.string.stylish_themes)
 
-            else -> tvTitle.text = StringChecks.getString(R.string.guide_status_bar)
+            else -> tvTitle.text = StringUtils.getString(R.string.guide_status_bar)
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.flyco.tablayout.SegmentTabLayout
 import com.syronor.hidesktop.R
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 class WallpaperFilterConvertListener(
     color: String?,
@@ -39,7 +39,7 @@ class WallpaperFilterConvertListener(
      * Null falls back to "all", the key at the head of colorList.
      */
     var mColor: String = color ?: "all"
-    internal val COLOR_E0: Int = ColorCompat.getColor(R.color.color_e0)
+    internal val COLOR_E0: Int = ColorUtils.getColor(R.color.color_e0)
 
     override fun convertView(
         holder: ViewHolder,

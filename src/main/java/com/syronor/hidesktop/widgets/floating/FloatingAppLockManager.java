@@ -22,7 +22,7 @@ import com.syronor.hidesktop.ui.appLock.AppLockActivity;
 import java.util.ArrayList;
 
 import app.core.ImageLoader;
-import app.core.StringChecks;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.WindowLayoutHelper;
 
 /**
@@ -41,7 +41,7 @@ public class FloatingAppLockManager {
         if (mConfig == null) {
             mConfig = AppLockConfig.INSTANCE.getAppLockConfig();
         }
-        if (!StringChecks.isTrimEmpty(mConfig.getDiyPath())) {
+        if (!StringUtils.isTrimEmpty(mConfig.getDiyPath())) {
             ImageLoader.loadImageViewLoding(context, mConfig.getDiyPath(), inflate.findViewById(R.id.img_wallpaper),
                     R.mipmap.icon_wallpaper_place, R.mipmap.icon_wallpaper_place);
         }

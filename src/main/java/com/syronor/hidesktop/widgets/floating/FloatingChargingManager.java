@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.standby.Standby;
 import app.core.DipUtils;
 import app.core.DeviceAppIntents;
 import app.core.WindowLayoutHelper;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * 描述：浮动窗口管理器
@@ -131,11 +131,11 @@ public class FloatingChargingManager {
             boolean landscape = DipUtils.isLandscape(context);
             if (isStandby) {
                 standby = new Standby(context, config);
-                int locViewHeight = DensityUtils3.dp2px(60);
+                int locViewHeight = SizeUtils.dp2px(60);
                 int height = landscape ? DipUtils.getScreenWidth(context) - locViewHeight : DipUtils.getScreenHeight(context) - locViewHeight;
                 int width = landscape ? DipUtils.getScreenHeight(context) : DipUtils.getScreenWidth(context);
-                int orHeight = DensityUtils3.dp2px(155);
-                int orWidth = DensityUtils3.dp2px(329);
+                int orHeight = SizeUtils.dp2px(155);
+                int orWidth = SizeUtils.dp2px(329);
                 float scaleWidth = height * 1.0f / orWidth;
                 float scaleHeight = width * 1.0f / orHeight;
                 float scale = Math.min(scaleWidth, scaleHeight);
@@ -152,7 +152,7 @@ public class FloatingChargingManager {
             } else {
                 View view_bar = mVH.getView(R.id.view_bar);
                 ViewGroup.LayoutParams layoutParams = view_bar.getLayoutParams();
-                layoutParams.height = YSPUtil.INSTANCE.get("SP_STATUS_BAR_HEIGHT", 0) + DensityUtils3.dp2px(51);
+                layoutParams.height = YSPUtil.INSTANCE.get("SP_STATUS_BAR_HEIGHT", 0) + SizeUtils.dp2px(51);
                 view_bar.setLayoutParams(layoutParams);
                 updateBattery();
                 boolean isDefault = mChargingConfig.getId() == null;

@@ -25,7 +25,7 @@ import com.syronor.hidesktop.ui.doll.DollLottieHelper;
 
 import app.core.CountDownHelper;
 import app.core.DipUtils;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.UmengEventUtil;
 import app.core.WindowLayoutHelper;
 
@@ -478,9 +478,9 @@ public class FloatingDollManager {
                 // The popup is 48 x 40 dp and stays at least 20 dp from the screen border. At
                 // density 3 with result[0] = 100 and size = 300, x = max(100 + 300 - 144, 60) =
                 // 256.
-                int wSize = DensityUtils3.dp2px(48);
-                int hSize = DensityUtils3.dp2px(40);
-                int marginStandard = DensityUtils3.dp2px(20);
+                int wSize = SizeUtils.dp2px(48);
+                int hSize = SizeUtils.dp2px(40);
+                int marginStandard = SizeUtils.dp2px(20);
                 // When the doll is not happy, the side follows which half of the screen it is in
                 // vertically; otherwise the slide decides.
                 if (!config.isHappy()) {

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.ui.headphone.HeadphoneStyle2
 import com.syronor.hidesktop.ui.headphone.HeadphoneStyle3
 import com.syronor.hidesktop.ui.headphone.HeadphoneStyle4
 import com.syronor.hidesktop.utils.YSPUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.getCurrentHeadphone
 import app.core.setCurrentHeadphone
 
@@ -101,7 +101,7 @@ object FloatingHeadphoneManager {
         }
         // A tap on the root is only tracked and does not close the popup.
         popupView?.findViewById<View>(R.id.id_bese_root)?.setOnClickListener { view -> SensorsDataAutoTrackHelper.trackViewOnClick(view) }
-        popupView?.setBackgroundColor(ColorCompat.getColor(R.color.tran))
+        popupView?.setBackgroundColor(ColorUtils.getColor(R.color.tran))
         popupView?.getViewTreeObserver()?.addOnWindowAttachListener(object : ViewTreeObserver.OnWindowAttachListener {
             override fun onWindowAttached() {
                 // View has been attached to the window

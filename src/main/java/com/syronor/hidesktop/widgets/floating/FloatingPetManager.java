@@ -14,7 +14,7 @@ import com.syronor.hidesktop.utils.YSPUtil;
 import app.core.DipUtils;
 import app.core.ResultListener2;
 import app.core.WindowLayoutHelper;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Holds one floating pet view in static fields, created by createPetWindow and released by
@@ -80,13 +80,13 @@ public class FloatingPetManager {
                 //计算holdview大小
                 int iv_pet_size = YSPUtil.INSTANCE.get("SP_IS_DESKTOP_WIDGET_SIZE", SIZE_DEFAULT);
                 mParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
-                mParams.height = DensityUtils3.dp2px((FloatingPetManager.SIZE_OFFSET + iv_pet_size) * 2);
+                mParams.height = SizeUtils.dp2px((FloatingPetManager.SIZE_OFFSET + iv_pet_size) * 2);
 
                 int cx = DipUtils.getScreenWidth(context) / 2;
                 // The default x sits 50 * 222 / 134 ≈ 82.8 dp left of the screen centre, based on
                 // SIZE_DEFAULT rather than the stored size.
                 float offsetX = (SIZE_DEFAULT + SIZE_OFFSET) * 1.0f * 222 / 134;
-                int dX = DensityUtils3.dp2px(offsetX);
+                int dX = SizeUtils.dp2px(offsetX);
                 int bX = cx - dX;
 
                 // Stored FloatingX and FloatingY override the default, and y falls back to the
@@ -119,7 +119,7 @@ public class FloatingPetManager {
                 && null != mParams) {
             try {
                 mParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
-                mParams.height = DensityUtils3.dp2px((FloatingPetManager.SIZE_OFFSET + size) * 2);
+                mParams.height = SizeUtils.dp2px((FloatingPetManager.SIZE_OFFSET + size) * 2);
                 mFPetView.setParams(mParams);
                 if (mWindowManager != null) {
                     mWindowManager.updateViewLayout(mFPetView, mParams);

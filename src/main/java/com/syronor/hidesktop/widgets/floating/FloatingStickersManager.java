@@ -39,14 +39,14 @@ import app.core.ScreenStickerUtil;
 import core.ImageLoader;
 import app.core.ResultListener2;
 import app.core.WindowLayoutHelper;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class FloatingStickersManager {
     private static WindowManager mWindowManager;
-    public static int SIZE = DensityUtils3.dp2px(85.71429f);
-    public static int SIZE_MIN = DensityUtils3.dp2px(100 / 4);
+    public static int SIZE = SizeUtils.dp2px(85.71429f);
+    public static int SIZE_MIN = SizeUtils.dp2px(100 / 4);
     public static int WIDTH = ScreenUtils.getScreenWidth();
-    public static int HEIGHT = DensityUtils3.dp2px(768 / 4);
+    public static int HEIGHT = SizeUtils.dp2px(768 / 4);
     public static int BAR = BarUtils.getStatusBarHeight();
     private static HashMap<Long, StickersFloatingBean> stickers;
     private static Long currentStick = -1L;

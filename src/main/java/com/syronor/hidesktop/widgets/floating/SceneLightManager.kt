@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.WindowManager
 import android.widget.ImageView
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.WindowLayoutHelper
 import com.blankj.utilcode.util.ImageUtils
@@ -42,7 +42,7 @@ object SceneLightManager {
     /**
      * Holds dp2px(50f). It is the strip height used for every rendered light bitmap.
      */
-    val DP60 = DensityUtils3.dp2px(50f)
+    val DP60 = SizeUtils.dp2px(50f)
     var SCREEN_WIDTH = ScreenUtils.getScreenWidth()
     var SCREEN_HEIGHT = ScreenUtils.getScreenHeight()
     /**

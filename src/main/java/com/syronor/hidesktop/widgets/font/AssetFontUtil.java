@@ -15,10 +15,10 @@ import kotlin.LazyKt;
 import kotlin.collections.MapsKt;
 
 import app.core.LazyValue;
-import app.core.NonNullField;
-import app.core.NullChecks;
-import app.core.NullableValue;
-import app.core.PairFactory;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.TuplesKt;
 import app.core.StaticAccess;
 import app.core.TypefaceCache;
 
@@ -27,7 +27,7 @@ import app.core.TypefaceCache;
  * map getter.
  */
 public final class AssetFontUtil {
-    @NonNullField
+    @NotNull
     public static final AssetFontUtil INSTANCE = new AssetFontUtil();
     /**
      * Keys 0 to 31 are the integer values of the FontText assetFont attribute, and the values are
@@ -35,8 +35,8 @@ public final class AssetFontUtil {
      * then reused. Renumbering an entry changes the font of every layout that already stores that
      * number.
      */
-    @NonNullField
-    private static final LazyValue FONT_MAP$delegate = LazyKt.lazy(() -> MapsKt.mapOf(PairFactory.to(0, "fonts/lxgwneoxihei.ttf"), PairFactory.to(1, "fonts/cubic_r.ttf"), PairFactory.to(2, "fonts/source_han_serif_cn_bold.otf"), PairFactory.to(3, "fonts/maokentangyuan.ttf"), PairFactory.to(4, "fonts/d_din_g.ttf"), PairFactory.to(5, "fonts/bebas_neue_1.ttf"), PairFactory.to(6, "fonts/sucaijishi.ttf"), PairFactory.to(7, "fonts/squat.ttf"), PairFactory.to(8, "fonts/helvetica_condensed_g.ttf"), PairFactory.to(9, "fonts/quanxinyiguan_hei.ttf"), PairFactory.to(10, "fonts/pixopedia_g.ttf"), PairFactory.to(11, "fonts/soukoumincho.ttf"), PairFactory.to(12, "fonts/snell_roundhand_2.otf"), PairFactory.to(13, "fonts/muyao.ttf"), PairFactory.to(14, "fonts/chivo_g.ttf"), PairFactory.to(15, "fonts/berrylicious_bold.ttf"), PairFactory.to(16, "fonts/youshebiaotihei.ttf"), PairFactory.to(17, "fonts/ds_digib.ttf"), PairFactory.to(18, "fonts/greatvibes_regular_2.otf"), PairFactory.to(19, "fonts/zhankukuaile.ttf"), PairFactory.to(20, "fonts/caree_2.ttf"), PairFactory.to(21, "fonts/tall_and_thin.ttf"), PairFactory.to(22, "fonts/modak.ttf"), PairFactory.to(23, "fonts/digital.ttf"), PairFactory.to(24, "fonts/xiaolai_number.ttf"), PairFactory.to(25, "fonts/versa_g.ttf"), PairFactory.to(26, "fonts/library_3_am_g.ttf"), PairFactory.to(27, "fonts/wen_cang_shu_fang.ttf"), PairFactory.to(28, "fonts/snell_roundhand.otf"), PairFactory.to(29, "fonts/qiantuxiaotu.ttf"), PairFactory.to(30, "fonts/xiaowei.otf"), PairFactory.to(31, "fonts/ZenTokyoZoo-Regular.ttf")));
+    @NotNull
+    private static final LazyValue FONT_MAP$delegate = LazyKt.lazy(() -> MapsKt.mapOf(TuplesKt.to(0, "fonts/lxgwneoxihei.ttf"), TuplesKt.to(1, "fonts/cubic_r.ttf"), TuplesKt.to(2, "fonts/source_han_serif_cn_bold.otf"), TuplesKt.to(3, "fonts/maokentangyuan.ttf"), TuplesKt.to(4, "fonts/d_din_g.ttf"), TuplesKt.to(5, "fonts/bebas_neue_1.ttf"), TuplesKt.to(6, "fonts/sucaijishi.ttf"), TuplesKt.to(7, "fonts/squat.ttf"), TuplesKt.to(8, "fonts/helvetica_condensed_g.ttf"), TuplesKt.to(9, "fonts/quanxinyiguan_hei.ttf"), TuplesKt.to(10, "fonts/pixopedia_g.ttf"), TuplesKt.to(11, "fonts/soukoumincho.ttf"), TuplesKt.to(12, "fonts/snell_roundhand_2.otf"), TuplesKt.to(13, "fonts/muyao.ttf"), TuplesKt.to(14, "fonts/chivo_g.ttf"), TuplesKt.to(15, "fonts/berrylicious_bold.ttf"), TuplesKt.to(16, "fonts/youshebiaotihei.ttf"), TuplesKt.to(17, "fonts/ds_digib.ttf"), TuplesKt.to(18, "fonts/greatvibes_regular_2.otf"), TuplesKt.to(19, "fonts/zhankukuaile.ttf"), TuplesKt.to(20, "fonts/caree_2.ttf"), TuplesKt.to(21, "fonts/tall_and_thin.ttf"), TuplesKt.to(22, "fonts/modak.ttf"), TuplesKt.to(23, "fonts/digital.ttf"), TuplesKt.to(24, "fonts/xiaolai_number.ttf"), TuplesKt.to(25, "fonts/versa_g.ttf"), TuplesKt.to(26, "fonts/library_3_am_g.ttf"), TuplesKt.to(27, "fonts/wen_cang_shu_fang.ttf"), TuplesKt.to(28, "fonts/snell_roundhand.otf"), TuplesKt.to(29, "fonts/qiantuxiaotu.ttf"), TuplesKt.to(30, "fonts/xiaowei.otf"), TuplesKt.to(31, "fonts/ZenTokyoZoo-Regular.ttf")));
     /**
      * Each constant equals the FONT_MAP key of the file with the same base name, e.g. bebas_neue_1
      * is 5, matching "fonts/bebas_neue_1.ttf".
@@ -83,7 +83,7 @@ public final class AssetFontUtil {
      * thrown, so inflation continues.
      */
     @StaticAccess
-    public static final void initXmlFont(@NullableValue TextView textView, @NullableValue Context context, @NullableValue AttributeSet attributeSet) {
+    public static final void initXmlFont(@Nullable TextView textView, @Nullable Context context, @Nullable AttributeSet attributeSet) {
         if (textView != null) {
             try {
                 Typeface initXmlFont = initXmlFont(context, attributeSet);
@@ -102,12 +102,12 @@ public final class AssetFontUtil {
      * TypefaceCache for the mapped path.
      */
     @StaticAccess
-    @NullableValue
-    public static final Typeface initXmlFont(@NullableValue Context context, @NullableValue AttributeSet attributeSet) {
+    @Nullable
+    public static final Typeface initXmlFont(@Nullable Context context, @Nullable AttributeSet attributeSet) {
         if (context != null && attributeSet != null) {
             try {
                 TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.FontText);
-                NullChecks.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
+                Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
                 // -1 is the default when assetFont is not set. It is not a key, so the lookup
                 // yields null and the method falls through to return null.
                 String str = INSTANCE.getFONT_MAP().get(Integer.valueOf(obtainStyledAttributes.getInt(R.styleable.FontText_assetFont, -1)));
@@ -135,11 +135,11 @@ public final class AssetFontUtil {
 
     // Maps a stored typeface file name (including legacy names) to its asset path; unknown names are returned unchanged.
     @StaticAccess
-    @NullableValue
-    public static final String convertTypeface2AssetFileName(@NullableValue String str) {
+    @Nullable
+    public static final String convertTypeface2AssetFileName(@Nullable String str) {
         // Comparisons are exact string equality, so this check for "snell_roundhand.otf" does not
         // also catch "snell_roundhand_2.otf". That name goes to key 12 further down.
-        boolean areEqual = NullChecks.areEqual(str, "snell_roundhand.otf");
+        boolean areEqual = Intrinsics.areEqual(str, "snell_roundhand.otf");
         String str2 = str;
         if (areEqual) {
             return INSTANCE.getFONT_MAP().get(28);
@@ -147,200 +147,200 @@ public final class AssetFontUtil {
         // The conditions are negated, so the qiantuxiaotu spellings skip the whole chain and
         // return key 29 at the very end. The xiaowei spellings on the next line likewise return
         // key 30.
-        if (!NullChecks.areEqual(str, "4QianTuXiaoTu.ttf") && !NullChecks.areEqual(str, "qiantuxiaotu.ttf")) {
-            if (!NullChecks.areEqual(str, "xiaowei.otf") && !NullChecks.areEqual(str, "6xiaowei.otf") && !NullChecks.areEqual(str, "xiaowei.ttf")) {
+        if (!Intrinsics.areEqual(str, "4QianTuXiaoTu.ttf") && !Intrinsics.areEqual(str, "qiantuxiaotu.ttf")) {
+            if (!Intrinsics.areEqual(str, "xiaowei.otf") && !Intrinsics.areEqual(str, "6xiaowei.otf") && !Intrinsics.areEqual(str, "xiaowei.ttf")) {
                 // Checks run top to bottom and the first match returns, so a name tested twice in
                 // this chain always takes its first mapping.
-                if (NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_ZENTOKYOZOO)) {
+                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_ZENTOKYOZOO)) {
                     return INSTANCE.getFONT_MAP().get(31);
                 }
-                if (NullChecks.areEqual(str, "bebas_neue_1.ttf")) {
+                if (Intrinsics.areEqual(str, "bebas_neue_1.ttf")) {
                     return INSTANCE.getFONT_MAP().get(5);
                 }
-                if (NullChecks.areEqual(str, "berrylicious_bold.ttf")) {
+                if (Intrinsics.areEqual(str, "berrylicious_bold.ttf")) {
                     return INSTANCE.getFONT_MAP().get(15);
                 }
-                if (NullChecks.areEqual(str, "caree_2.ttf")) {
+                if (Intrinsics.areEqual(str, "caree_2.ttf")) {
                     return INSTANCE.getFONT_MAP().get(20);
                 }
-                if (NullChecks.areEqual(str, "chivo_g.ttf")) {
+                if (Intrinsics.areEqual(str, "chivo_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(14);
                 }
-                if (NullChecks.areEqual(str, "cubic_r.ttf")) {
+                if (Intrinsics.areEqual(str, "cubic_r.ttf")) {
                     return INSTANCE.getFONT_MAP().get(1);
                 }
-                if (NullChecks.areEqual(str, "d_din_g.ttf")) {
+                if (Intrinsics.areEqual(str, "d_din_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(4);
                 }
-                if (NullChecks.areEqual(str, "digital.ttf")) {
+                if (Intrinsics.areEqual(str, "digital.ttf")) {
                     return INSTANCE.getFONT_MAP().get(23);
                 }
-                if (NullChecks.areEqual(str, "ds_digib.ttf")) {
+                if (Intrinsics.areEqual(str, "ds_digib.ttf")) {
                     return INSTANCE.getFONT_MAP().get(17);
                 }
-                if (NullChecks.areEqual(str, "greatvibes_regular_2.otf")) {
+                if (Intrinsics.areEqual(str, "greatvibes_regular_2.otf")) {
                     return INSTANCE.getFONT_MAP().get(18);
                 }
-                if (NullChecks.areEqual(str, "helvetica_condensed_g.ttf")) {
+                if (Intrinsics.areEqual(str, "helvetica_condensed_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(8);
                 }
-                if (NullChecks.areEqual(str, "library_3_am_g.ttf")) {
+                if (Intrinsics.areEqual(str, "library_3_am_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(26);
                 }
-                if (NullChecks.areEqual(str, "lxgwneoxihei.ttf")) {
+                if (Intrinsics.areEqual(str, "lxgwneoxihei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(0);
                 }
-                if (NullChecks.areEqual(str, "maokentangyuan.ttf")) {
+                if (Intrinsics.areEqual(str, "maokentangyuan.ttf")) {
                     return INSTANCE.getFONT_MAP().get(3);
                 }
-                if (NullChecks.areEqual(str, "modak.ttf")) {
+                if (Intrinsics.areEqual(str, "modak.ttf")) {
                     return INSTANCE.getFONT_MAP().get(22);
                 }
-                if (NullChecks.areEqual(str, "muyao.ttf")) {
+                if (Intrinsics.areEqual(str, "muyao.ttf")) {
                     return INSTANCE.getFONT_MAP().get(13);
                 }
-                if (NullChecks.areEqual(str, "pixopedia_g.ttf")) {
+                if (Intrinsics.areEqual(str, "pixopedia_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(10);
                 }
-                if (NullChecks.areEqual(str, "quanxinyiguan_hei.ttf")) {
+                if (Intrinsics.areEqual(str, "quanxinyiguan_hei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(9);
                 }
-                if (NullChecks.areEqual(str, "snell_roundhand_2.otf")) {
+                if (Intrinsics.areEqual(str, "snell_roundhand_2.otf")) {
                     return INSTANCE.getFONT_MAP().get(12);
                 }
-                if (NullChecks.areEqual(str, "soukoumincho.ttf")) {
+                if (Intrinsics.areEqual(str, "soukoumincho.ttf")) {
                     return INSTANCE.getFONT_MAP().get(11);
                 }
-                if (NullChecks.areEqual(str, "source_han_serif_cn_bold.otf")) {
+                if (Intrinsics.areEqual(str, "source_han_serif_cn_bold.otf")) {
                     return INSTANCE.getFONT_MAP().get(2);
                 }
-                if (NullChecks.areEqual(str, "squat.ttf")) {
+                if (Intrinsics.areEqual(str, "squat.ttf")) {
                     return INSTANCE.getFONT_MAP().get(7);
                 }
-                if (NullChecks.areEqual(str, "sucaijishi.ttf")) {
+                if (Intrinsics.areEqual(str, "sucaijishi.ttf")) {
                     return INSTANCE.getFONT_MAP().get(6);
                 }
-                if (NullChecks.areEqual(str, "tall_and_thin.ttf")) {
+                if (Intrinsics.areEqual(str, "tall_and_thin.ttf")) {
                     return INSTANCE.getFONT_MAP().get(21);
                 }
-                if (NullChecks.areEqual(str, "versa_g.ttf")) {
+                if (Intrinsics.areEqual(str, "versa_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(25);
                 }
-                if (NullChecks.areEqual(str, "wen_cang_shu_fang.ttf")) {
+                if (Intrinsics.areEqual(str, "wen_cang_shu_fang.ttf")) {
                     return INSTANCE.getFONT_MAP().get(27);
                 }
-                if (NullChecks.areEqual(str, "xiaolai_number.ttf")) {
+                if (Intrinsics.areEqual(str, "xiaolai_number.ttf")) {
                     return INSTANCE.getFONT_MAP().get(24);
                 }
-                if (NullChecks.areEqual(str, "youshebiaotihei.ttf")) {
+                if (Intrinsics.areEqual(str, "youshebiaotihei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(16);
                 }
-                if (NullChecks.areEqual(str, "zhankukuaile.ttf")) {
+                if (Intrinsics.areEqual(str, "zhankukuaile.ttf")) {
                     return INSTANCE.getFONT_MAP().get(19);
                 }
                 // Legacy numbered or mixed-case names map onto the same files as their lowercase
                 // forms. For example, "2maokentangyuan.ttf" and "maokentangyuan.ttf" both yield
                 // "fonts/maokentangyuan.ttf".
-                if (NullChecks.areEqual(str, "2maokentangyuan.ttf")) {
+                if (Intrinsics.areEqual(str, "2maokentangyuan.ttf")) {
                     return INSTANCE.getFONT_MAP().get(3);
                 }
-                if (NullChecks.areEqual(str, "3YouSheBiaoTiHei.ttf")) {
+                if (Intrinsics.areEqual(str, "3YouSheBiaoTiHei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(16);
                 }
-                if (NullChecks.areEqual(str, "cubic_r.ttf")) {
+                if (Intrinsics.areEqual(str, "cubic_r.ttf")) {
                     return INSTANCE.getFONT_MAP().get(1);
                 }
-                if (NullChecks.areEqual(str, "source_han_serif_cn_bold.ttf")) {
+                if (Intrinsics.areEqual(str, "source_han_serif_cn_bold.ttf")) {
                     return INSTANCE.getFONT_MAP().get(2);
                 }
-                if (NullChecks.areEqual(str, "5ZhanKuKuaiLe.ttf")) {
+                if (Intrinsics.areEqual(str, "5ZhanKuKuaiLe.ttf")) {
                     return INSTANCE.getFONT_MAP().get(19);
                 }
-                if (NullChecks.areEqual(str, "7WenCangShuFang.ttf")) {
+                if (Intrinsics.areEqual(str, "7WenCangShuFang.ttf")) {
                     return INSTANCE.getFONT_MAP().get(27);
                 }
-                if (NullChecks.areEqual(str, "chivo_g.ttf")) {
+                if (Intrinsics.areEqual(str, "chivo_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(14);
                 }
-                if (NullChecks.areEqual(str, "digital.ttf")) {
+                if (Intrinsics.areEqual(str, "digital.ttf")) {
                     return INSTANCE.getFONT_MAP().get(23);
                 }
-                if (NullChecks.areEqual(str, "ds_digib.ttf")) {
+                if (Intrinsics.areEqual(str, "ds_digib.ttf")) {
                     return INSTANCE.getFONT_MAP().get(17);
                 }
-                if (NullChecks.areEqual(str, "greatvibes_regular_2.otf")) {
+                if (Intrinsics.areEqual(str, "greatvibes_regular_2.otf")) {
                     return INSTANCE.getFONT_MAP().get(18);
                 }
-                if (NullChecks.areEqual(str, "helvetica_condensed_g.ttf")) {
+                if (Intrinsics.areEqual(str, "helvetica_condensed_g.ttf")) {
                     return INSTANCE.getFONT_MAP().get(8);
                 }
-                if (NullChecks.areEqual(str, "muyao.ttf")) {
+                if (Intrinsics.areEqual(str, "muyao.ttf")) {
                     return INSTANCE.getFONT_MAP().get(13);
                 }
-                if (NullChecks.areEqual(str, "wen_cang_shu_fang.ttf")) {
+                if (Intrinsics.areEqual(str, "wen_cang_shu_fang.ttf")) {
                     return INSTANCE.getFONT_MAP().get(27);
                 }
                 // A name with a different extension can still resolve to the .ttf asset. For
                 // example, "youshebiaotihei.otf" yields "fonts/youshebiaotihei.ttf".
-                if (NullChecks.areEqual(str, "youshebiaotihei.otf")) {
+                if (Intrinsics.areEqual(str, "youshebiaotihei.otf")) {
                     return INSTANCE.getFONT_MAP().get(16);
                 }
-                if (NullChecks.areEqual(str, "zhankukuaile.otf")) {
+                if (Intrinsics.areEqual(str, "zhankukuaile.otf")) {
                     return INSTANCE.getFONT_MAP().get(19);
                 }
-                if (NullChecks.areEqual(str, FontSelector.DEFAULT_D_DIN_G)) {
+                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_D_DIN_G)) {
                     return INSTANCE.getFONT_MAP().get(4);
                 }
-                if (NullChecks.areEqual(str, FontSelector.DEFAULT_VERSA)) {
+                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_VERSA)) {
                     return INSTANCE.getFONT_MAP().get(25);
                 }
-                if (NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND_2)) {
+                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND_2)) {
                     return INSTANCE.getFONT_MAP().get(12);
                 }
-                if (NullChecks.areEqual(str, FontSelector.DEFAULT_LIBRARY_3_AM_G)) {
+                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_LIBRARY_3_AM_G)) {
                     return INSTANCE.getFONT_MAP().get(26);
                 }
-                if (NullChecks.areEqual(str, FontSelector.DEFAULT_CHIVO_G)) {
+                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_CHIVO_G)) {
                     return INSTANCE.getFONT_MAP().get(14);
                 }
-                if (NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_MODAK)) {
+                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_MODAK)) {
                     return INSTANCE.getFONT_MAP().get(22);
                 }
-                if (NullChecks.areEqual(str, "quanxinyiguan_hei.ttf")) {
+                if (Intrinsics.areEqual(str, "quanxinyiguan_hei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(9);
                 }
                 // Several names share key 7: this one, DEFAULT_ARIAL and "squat.ttf" all yield
                 // "fonts/squat.ttf".
-                if (NullChecks.areEqual(str, "arial_rounded_mt_bold.ttf")) {
+                if (Intrinsics.areEqual(str, "arial_rounded_mt_bold.ttf")) {
                     return INSTANCE.getFONT_MAP().get(7);
                 }
-                if (NullChecks.areEqual(str, FontSelector.DEFAULT_ARIAL)) {
+                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_ARIAL)) {
                     return INSTANCE.getFONT_MAP().get(7);
                 }
-                if (NullChecks.areEqual(str, "sucaijishi.ttf")) {
+                if (Intrinsics.areEqual(str, "sucaijishi.ttf")) {
                     return INSTANCE.getFONT_MAP().get(6);
                 }
-                if (NullChecks.areEqual(str, "lxgwneoxihei.ttf")) {
+                if (Intrinsics.areEqual(str, "lxgwneoxihei.ttf")) {
                     return INSTANCE.getFONT_MAP().get(0);
                 }
-                if (NullChecks.areEqual(str, FontSelector.DEFAULT_LXGWNEOXIHEI)) {
+                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_LXGWNEOXIHEI)) {
                     return INSTANCE.getFONT_MAP().get(0);
                 }
-                if (NullChecks.areEqual(str, "squat.ttf")) {
+                if (Intrinsics.areEqual(str, "squat.ttf")) {
                     return INSTANCE.getFONT_MAP().get(7);
                 }
-                if (NullChecks.areEqual(str, "xiaolai_number.ttf")) {
+                if (Intrinsics.areEqual(str, "xiaolai_number.ttf")) {
                     return INSTANCE.getFONT_MAP().get(24);
                 }
-                if (NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_CAREER)) {
+                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_CAREER)) {
                     return INSTANCE.getFONT_MAP().get(20);
                 }
-                if (NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_BERRYLICIOUS_BOLD)) {
+                if (Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_BERRYLICIOUS_BOLD)) {
                     return INSTANCE.getFONT_MAP().get(15);
                 }
                 // Because unmatched input comes back as given, callers cannot assume the result
                 // starts with "fonts/".
-                return NullChecks.areEqual(str, FontSelector.DEFAULT_FONTS_SOUKOUMINCHO) ? INSTANCE.getFONT_MAP().get(11) : str2;
+                return Intrinsics.areEqual(str, FontSelector.DEFAULT_FONTS_SOUKOUMINCHO) ? INSTANCE.getFONT_MAP().get(11) : str2;
             }
             // Reached only for "xiaowei.otf", "6xiaowei.otf" or "xiaowei.ttf". All three yield
             // "fonts/xiaowei.otf".

@@ -10,7 +10,7 @@ import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 import android.util.AttributeSet
 import android.view.View
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.utils.AssetsUtils
 
@@ -31,14 +31,14 @@ class MixbgImageView @JvmOverloads constructor(
     init {
         // These are defaults. The styled attributes below overwrite them.
         backgroundImage = BitmapFactory.decodeResource(resources, R.mipmap.icon_love_weather_bg)
-        overlayColor    = ColorCompat.getColor(R.color.color_FF799F)
+        overlayColor    = ColorUtils.getColor(R.color.color_FF799F)
         context.obtainStyledAttributes(attrs, R.styleable.MixbgImageView).also { ta ->
             backgroundImage = ta.getResourceId(R.styleable.MixbgImageView_backgroundImage, 0).takeIf { it != 0 }?.let { BitmapFactory.decodeResource(resources, it) }
                 ?: BitmapFactory.decodeResource(resources, R.mipmap.icon_love_weather_bg)
             overlayImage = ta.getResourceId(R.styleable.MixbgImageView_overlayImage, 0).takeIf { it != 0 }?.let { BitmapFactory.decodeResource(resources, it) }
             overlayColor = ta.getColor(
                 R.styleable.MixbgImageView_overlayColor,
-                ColorCompat.getColor(R.color.color_FF799F)
+                ColorUtils.getColor(R.color.color_FF799F)
             )
         }.recycle()
         // Asset paths take precedence over the resource attributes: assetBackground replaces

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import core.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * No-op adapter; subclasses override only the callbacks they need.

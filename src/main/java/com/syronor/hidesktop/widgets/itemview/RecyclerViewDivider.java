@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Draws divider lines centered on child edges. No item offsets are set, so lines overlap the
@@ -50,7 +50,7 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
         }
         mOrientation = orientation;
         // Default thickness is 2dp, drawn with the theme's listDivider drawable.
-        mDividerHeight = DensityUtils.dp2px(2);
+        mDividerHeight = SizeUtils.dp2px(2);
         final TypedArray a = mContext.obtainStyledAttributes(ATTRS);
         mDivider = a.getDrawable(0);
         a.recycle();
@@ -63,7 +63,7 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
         this(mContext, orientation);
         mDivider = ContextCompat.getDrawable(mContext, resId);
         // The drawable's intrinsic height is treated as dp and converted to px again.
-        mDividerHeight = DensityUtils.dp2px(mDivider.getIntrinsicHeight());
+        mDividerHeight = SizeUtils.dp2px(mDivider.getIntrinsicHeight());
     }
 
     /**
@@ -73,7 +73,7 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
         // The theme divider from the base constructor is kept, so both it and the paint rectangle
         // are drawn at the same bounds, the paint last.
         this(mContext, orientation);
-        mDividerHeight = DensityUtils.dp2px(dividerHeight);
+        mDividerHeight = SizeUtils.dp2px(dividerHeight);
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setColor(dividerColor);
         mPaint.setStyle(Paint.Style.FILL);
@@ -81,7 +81,7 @@ public class RecyclerViewDivider extends RecyclerView.ItemDecoration {
 
     public RecyclerViewDivider(Context mContext, int orientation, int dividerHeight, int dividerPadding, int dividerColor) {
         this(mContext, orientation, dividerHeight, dividerColor);
-        mDividerPadding = DensityUtils.dp2px(dividerPadding);
+        mDividerPadding = SizeUtils.dp2px(dividerPadding);
     }
 
     @Override

@@ -9,11 +9,11 @@ import android.graphics.PorterDuffXfermode;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.JvmOverloads;
-import app.core.Nullable;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 public final class MaskLottieLayout extends FrameLayout {
     private boolean enableMask = true;

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.syronor.hidesktop.R;
 
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Attributes are read only in the constructor, and there are no setters, so the look is fixed
@@ -38,10 +38,10 @@ public class RoundedDashedRectangleView extends View {
                 R.styleable.RoundedDashedRectangleView, 0, 0);
 
         try {
-            cornerRadius = typedArray.getDimension(R.styleable.RoundedDashedRectangleView_cornerRadius, DensityUtils3.dp2px(20.0F));
-            dashWidth = typedArray.getDimension(R.styleable.RoundedDashedRectangleView_dashWidth, DensityUtils3.dp2px(10.0F));
-            dashGap = typedArray.getDimension(R.styleable.RoundedDashedRectangleView_dashGap, DensityUtils3.dp2px(5.0F));
-            strokeWidth = typedArray.getDimension(R.styleable.RoundedDashedRectangleView_strokeWidth, DensityUtils3.dp2px(2.0F));
+            cornerRadius = typedArray.getDimension(R.styleable.RoundedDashedRectangleView_cornerRadius, SizeUtils.dp2px(20.0F));
+            dashWidth = typedArray.getDimension(R.styleable.RoundedDashedRectangleView_dashWidth, SizeUtils.dp2px(10.0F));
+            dashGap = typedArray.getDimension(R.styleable.RoundedDashedRectangleView_dashGap, SizeUtils.dp2px(5.0F));
+            strokeWidth = typedArray.getDimension(R.styleable.RoundedDashedRectangleView_strokeWidth, SizeUtils.dp2px(2.0F));
             strokeColor = typedArray.getColor(R.styleable.RoundedDashedRectangleView_strokeColor, getResources().getColor(android.R.color.white));
         } finally {
             // Recycled in finally so the TypedArray is returned even if a read throws.

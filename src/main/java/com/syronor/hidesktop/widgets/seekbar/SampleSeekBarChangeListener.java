@@ -5,23 +5,23 @@ import android.widget.SeekBar;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import app.core.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 public class SampleSeekBarChangeListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
-    public void onStartTrackingTouch(@Nullable2 SeekBar seekBar) {
+    public void onStartTrackingTouch(@Nullable SeekBar seekBar) {
 
     }
 
     @Override
-    public void onProgressChanged(@Nullable2 SeekBar seekBar, int progress, boolean fromUser) {
+    public void onProgressChanged(@Nullable SeekBar seekBar, int progress, boolean fromUser) {
 
     }
 
     @Override
     @SensorsDataInstrumented
-    public void onStopTrackingTouch(@Nullable2 SeekBar seekBar) {
+    public void onStopTrackingTouch(@Nullable SeekBar seekBar) {
         // Reports the end of every drag to Sensors Data auto tracking as a click on the seek bar.
         // Subclasses overriding this should call super to keep it.
         SensorsDataAutoTrackHelper.trackViewOnClick(seekBar);

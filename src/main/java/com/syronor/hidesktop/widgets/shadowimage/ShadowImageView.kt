@@ -8,8 +8,8 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
 
@@ -25,7 +25,7 @@ class ShadowImageView @JvmOverloads constructor(
      */
     private val shadowPaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = ColorCompat.getColor(
+            color = ColorUtils.getColor(
                 R.color.color_662E2E2E
             )
             maskFilter = BlurMaskFilter(radius, BlurMaskFilter.Blur.NORMAL)
@@ -92,7 +92,7 @@ class ShadowImageView @JvmOverloads constructor(
             // 绘制阴影
             canvas.drawBitmap(
                 shadowBitmap,
-                offset + left - DensityUtils3.dp2px(radius / 2),
+                offset + left - SizeUtils.dp2px(radius / 2),
                 offset + top,
                 shadowPaint
             )

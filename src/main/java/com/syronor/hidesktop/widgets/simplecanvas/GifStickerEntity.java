@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -123,7 +123,7 @@ extends StickerEntity {
         return this.bitmaps;
     }
 
-    @Nullable2
+    @Nullable
     public final Bitmap getCurrentBitmap() {
         // When not animating, the first frame is shown.
         if (!this.isAnimating) {
@@ -143,7 +143,7 @@ extends StickerEntity {
         return this.duration;
     }
 
-    @Nullable2
+    @Nullable
     public final Bitmap getFirstBitmap() {
         if (this.bitmaps.size() == 0) {
             return null;
@@ -151,7 +151,7 @@ extends StickerEntity {
         return this.bitmaps.get(0);
     }
 
-    @Nullable2
+    @Nullable
     public final String getFirstBitmapStr() {
         if (this.bitmapPaths.size() == 0) {
             return null;

@@ -24,9 +24,9 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.widgets.simplecanvas.anim.StickerAnimation
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DensityUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * View that can rotate and scale Image(Sticker,Photo)
@@ -44,7 +44,7 @@ open class SimpleCanvasView @JvmOverloads constructor(
     var canClick = true
     var isOutSide = true
     val touchSlop = ViewConfiguration.get(context).scaledTouchSlop // 触摸阈值
-    var shapeColor = ColorCompat.getColor(com.syronor.mood.R.color.color_line_border)
+    var shapeColor = ColorUtils.getColor(com.syronor.mood.R.color.color_line_border)
     var isSecondClick = false
     var downX = 0f
     var downY = 0f
@@ -53,7 +53,7 @@ open class SimpleCanvasView @JvmOverloads constructor(
     var mode = Mode.NONE
 
     companion object {
-        val cornerSize = DensityUtils3.dp2px(40f)
+        val cornerSize = SizeUtils.dp2px(40f)
     }
 
     enum class Mode {
@@ -178,7 +178,7 @@ open class SimpleCanvasView @JvmOverloads constructor(
                             paint.setPathEffect(null)
                         }
                     } else {
-                        paint.setColor(ColorCompat.getColor(R.color.color_008cff))
+                        paint.setColor(ColorUtils.getColor(R.color.color_008cff))
                         paint.setPathEffect(null)
                     }
 

@@ -5,8 +5,8 @@ import android.graphics.Matrix
 import android.graphics.PointF
 import app.core.AlphaUtils
 import app.core.AppContextHolder
-import app.core.ColorCompat
-import app.core.DensityUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DimenUtils
 import app.core.StickerFileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -33,19 +33,19 @@ open class StickerEntity(
     var oldRotation: Float = 0.0f,
     var activeCorner: Corner? = null,
     var showCorners: Boolean = false,
-    var borderColor: Int = ColorCompat.getColor(R.color.color_line_border),
-    var borderWidth: Float = DensityUtils.dp2px(AppContextHolder.get(), 2),
+    var borderColor: Int = ColorUtils.getColor(R.color.color_line_border),
+    var borderWidth: Float = SizeUtils.dp2px(AppContextHolder.get(), 2),
     var roation: Float = 0f,
     var originalWidth:Int=0,
     var originalHeight:Int=0,
     var borderDash: FloatArray = floatArrayOf(
-        DensityUtils.dp2px(
+        SizeUtils.dp2px(
             AppContextHolder.get(),
             10
-        ), DensityUtils.dp2px(AppContextHolder.get(), 6)
+        ), SizeUtils.dp2px(AppContextHolder.get(), 6)
     ),
     var drawDashedBorder: Boolean = true,
-    var borderPadding: Float = DensityUtils.dp2px(AppContextHolder.get(), 2),
+    var borderPadding: Float = SizeUtils.dp2px(AppContextHolder.get(), 2),
     var isLocked: Boolean = false,
     var alpha: Int = 255,
     var hide: Boolean = false,
@@ -70,10 +70,10 @@ open class StickerEntity(
 
     var replaceImagePath: String = ""
     var giphyListString = ""  // 当时搜索的字符串
-    var leftPadding = DensityUtils.dp2px(AppContextHolder.get(),2)
-    var bottomPadding = DensityUtils.dp2px(AppContextHolder.get(),2)
-    var topPadding = DensityUtils.dp2px(AppContextHolder.get(),2)
-    var rightPadding = DensityUtils.dp2px(AppContextHolder.get(),2)
+    var leftPadding = SizeUtils.dp2px(AppContextHolder.get(),2)
+    var bottomPadding = SizeUtils.dp2px(AppContextHolder.get(),2)
+    var topPadding = SizeUtils.dp2px(AppContextHolder.get(),2)
+    var rightPadding = SizeUtils.dp2px(AppContextHolder.get(),2)
     private var animParams: StickerAnimParams? = null  // 动画参数
 
     protected var animation: StickerAnimationImpl? = null

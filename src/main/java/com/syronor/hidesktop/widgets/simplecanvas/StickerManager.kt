@@ -17,8 +17,8 @@ import android.view.MotionEvent
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LottieUtil
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -1988,11 +1988,11 @@ class StickerManager : StickerOperations {
      * Existing scaled corner icons keep their old size until replace3Icon runs.
      */
     fun resetIconSize() {
-        customImageView.cornerSizeInner= DensityUtils3.dp2px(24f)
+        customImageView.cornerSizeInner= SizeUtils.dp2px(24f)
     }
 
     fun resetShade() {
-        customImageView.shapeColor = ColorCompat.getColor(R.color.colorBlackHalf)
+        customImageView.shapeColor = ColorUtils.getColor(R.color.colorBlackHalf)
     }
 
     override fun setStickerOperationsListener(listener: StickerOperationsListener) {
@@ -2376,13 +2376,13 @@ class StickerManager : StickerOperations {
      */
     fun getReplaceImageScaleBitmap(originBitmap: Bitmap): Bitmap {
         val longSide = max(originBitmap.width, originBitmap.height)
-        val bitmap = if (longSide > DensityUtils3.dp2px(375f)) {
+        val bitmap = if (longSide > SizeUtils.dp2px(375f)) {
             try {
                 scaleBitmapOfLongSide(originBitmap, longSide / 2f)
             } catch (e: Exception) {
                 originBitmap
             }
-        } else if (longSide > DensityUtils3.dp2px(150f)) {
+        } else if (longSide > SizeUtils.dp2px(150f)) {
             try {
                 scaleBitmapOfLongSide(originBitmap, longSide / 2f)
             } catch (e: Exception) {

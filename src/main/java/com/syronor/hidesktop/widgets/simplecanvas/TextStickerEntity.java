@@ -3,11 +3,11 @@ package com.syronor.hidesktop.widgets.simplecanvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.FontRegistry;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.TypefaceManager;
 
 import org.json.JSONException;

@@ -30,10 +30,10 @@ import kotlin.math.max
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import core.CalendarUtils
-import app.core.ColorCompat
+import com.syronor.iscreen.util.CalendarUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import core.DeviceInfo
 import app.core.LanguageUtils
@@ -126,7 +126,7 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
                 clockLayout = R.layout.item_charging_standby_mood_clock_100
             }
         }
-        val textColorValue = ColorCompat.getColor(textColor)
+        val textColorValue = ColorUtils.getColor(textColor)
         holder?.setWeight(R.id.v_battery, batteryCapacity)
             ?.setImageResource(R.id.img_battery_icon, fAIcon)
             ?.setImageResource(R.id.img_fg, batteryIcon)
@@ -156,8 +156,8 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
         )
         val position = (DateTimeUtils.getCurrentWeek() + 1) % 7
         val longTimeMillis = System.currentTimeMillis()
-        val textColor = ColorCompat.getColor(R.color.black)
-        val selectColor = ColorCompat.getColor(R.color.color_F79CCE)
+        val textColor = ColorUtils.getColor(R.color.black)
+        val selectColor = ColorUtils.getColor(R.color.color_F79CCE)
         for ((index, value) in list.withIndex()) {
             // Only index == position is today; the other cells are shifted by whole days. The
             // offset stays an Int: at most 6 * 86400000 = 518,400,000, which is below
@@ -186,10 +186,10 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
         val isWifiConnected = NetworkUtils.getWifiEnabled()
         val isCellSharePoint = AbTestConfig.instance.getMobileDataEnabled()
         val isBluetoothPoint = DeviceAppIntents.isBlueToothEnabled()
-        val defaultColorGreen = ColorCompat.getColor(R.color.color_50d161)
-        val defaultColorBlue = ColorCompat.getColor(R.color.color_338cff)
-        val defaultColorPuple = ColorCompat.getColor(R.color.color_b86de1)
-        val defaultColorWhite = ColorCompat.getColor(R.color.alpha_50_white)
+        val defaultColorGreen = ColorUtils.getColor(R.color.color_50d161)
+        val defaultColorBlue = ColorUtils.getColor(R.color.color_338cff)
+        val defaultColorPuple = ColorUtils.getColor(R.color.color_b86de1)
+        val defaultColorWhite = ColorUtils.getColor(R.color.alpha_50_white)
         holder?.setTextColor(
             R.id.tv_wifi_status,
             if (isWifiConnected) defaultColorGreen else defaultColorWhite
@@ -261,8 +261,8 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
 
         val bitmap = BitmapBuilder.buildCircleProgressBitmap(
             value,
-            ColorCompat.getColor(R.color.alpha_10_white),
-            ColorCompat.getColor(R.color.color_51d5d4)
+            ColorUtils.getColor(R.color.alpha_10_white),
+            ColorUtils.getColor(R.color.color_51d5d4)
         )
         holder?.setText(R.id.tv_month, month)
             ?.setText(R.id.tv_year_day, lastDay.toString())
@@ -275,11 +275,11 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
             val layoutManager = GridLayoutManager(this@Standby.context, 7)
             this.layoutManager = layoutManager
             val mAdapter = StandByXPanelWidgetAdapter(
-                DensityUtils.dp2px(50f),
+                SizeUtils.dp2px(50f),
                 true,
                 true
             )
-            mAdapter.update(ColorCompat.getColor(R.color.white))
+            mAdapter.update(ColorUtils.getColor(R.color.white))
             mAdapter.setNewInstance(getMonthDay())
             this.adapter = mAdapter
             LogUtils.i("mAdapter:${mAdapter.itemCount}")
@@ -297,7 +297,7 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
             )
             val storageBitmap = BitmapBuilder.buildCircleProgressBitmap(
                 StorageUtils.storagePercent(),
-                ColorCompat.getColor(R.color.alpha_10_white), ColorCompat.getColor(R.color.color_FDDC71)
+                ColorUtils.getColor(R.color.alpha_10_white), ColorUtils.getColor(R.color.color_FDDC71)
             )
             holder?.setText(R.id.tv_storage_total, storageAvailable)
                 ?.setText(R.id.tv_storage_last, storageTotal)

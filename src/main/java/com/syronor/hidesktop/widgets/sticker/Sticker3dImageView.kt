@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.resizeLayoutParams
 import com.blankj.utilcode.util.LogUtils
@@ -32,8 +32,8 @@ class Sticker3dImageView @JvmOverloads constructor(context: Context, attrs: Attr
     private var isShowIcon = true
     private var isSelect: Boolean = false
     private var adjustment = false
-    private val margin by lazy<Int> { DensityUtils3.dp2px(24f) }
-    private val min by lazy<Int> { DensityUtils3.dp2px(10f) }
+    private val margin by lazy<Int> { SizeUtils.dp2px(24f) }
+    private val min by lazy<Int> { SizeUtils.dp2px(10f) }
 
 
     @SuppressLint("ClickableViewAccessibility")
@@ -64,7 +64,7 @@ class Sticker3dImageView @JvmOverloads constructor(context: Context, attrs: Attr
 
     companion object {
         val sizeDefault: Int by lazy {
-            DensityUtils3.dp2px(100f)
+            SizeUtils.dp2px(100f)
         }
     }
 

@@ -12,14 +12,14 @@ import com.syronor.mood.R;
 
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
-import core.NotNull;
-import app.core.JvmOverloads;
-import app.core.ColorCompat;
-import core.Nullable2;
-import core.Lazy;
-import app.core.Intrinsics;
-import app.core.DensityUtils3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmOverloads;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.SizeUtils;
 
 public final class StickerBorderView extends View {
     @NotNull
@@ -55,7 +55,7 @@ public final class StickerBorderView extends View {
         // Falls back to measuring the view if nothing has set a size yet. The measured values are
         // kept, so later draws skip this.
         if (this.width == 0.0f || this.height == 0.0f) {
-            int[] size = DensityUtils3.measureView(this);
+            int[] size = SizeUtils.measureView(this);
             this.width = (float) size[0];
             this.height = (float) size[1];
         }
@@ -132,32 +132,32 @@ public final class StickerBorderView extends View {
     }
 
     @JvmOverloads
-    public StickerBorderView(@NotNull Context context, @Nullable2 AttributeSet attributeSet) {
+    public StickerBorderView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
-    public StickerBorderView(@NotNull Context context, @Nullable2 AttributeSet attributeSet, int defStyleAttr) {
+    public StickerBorderView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         this.paint = new Paint();
         this.shadowColorLazy = LazyKt.lazy(() -> {
             // The layout editor preview gets opaque black instead of a resource lookup through
-            // ColorCompat.
+            // ColorUtils.
             if (isInEditMode()) {
                 return -16777216;
             }
-            return ColorCompat.getColor(com.syronor.hidesktop.R.color.alpha_50_black);
+            return ColorUtils.getColor(com.syronor.hidesktop.R.color.alpha_50_black);
         });
         this.borderColorLazy = LazyKt.lazy(() -> {
             if (isInEditMode()) {
                 return -16777216;
             }
-            return ColorCompat.getColor(R.color.color_line_border);
+            return ColorUtils.getColor(R.color.color_line_border);
         });
-        this.borderWidth = DensityUtils3.dp2px(2.0F);
-        this.shadowWidth = DensityUtils3.dp2px(2.5F);
-        this.borderDashLazy = LazyKt.lazy(() -> new float[]{DensityUtils3.dp2px(10.0F), DensityUtils3.dp2px(6.0F)});
-        this.paddingLazy = LazyKt.lazy(() -> DensityUtils3.dp2px(10.0F));
+        this.borderWidth = SizeUtils.dp2px(2.0F);
+        this.shadowWidth = SizeUtils.dp2px(2.5F);
+        this.borderDashLazy = LazyKt.lazy(() -> new float[]{SizeUtils.dp2px(10.0F), SizeUtils.dp2px(6.0F)});
+        this.paddingLazy = LazyKt.lazy(() -> SizeUtils.dp2px(10.0F));
     }
 }

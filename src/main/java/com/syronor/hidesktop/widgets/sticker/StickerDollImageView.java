@@ -17,33 +17,33 @@ import com.syronor.hidesktop.widgets.image.AssetImageView;
 import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
-import core.NotNull;
-import app.core.JvmOverloads;
-import app.core.MathKt2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmOverloads;
+import kotlin.math.MathKt;
 import app.core.NonInstantiableSubHelper;
-import core.Nullable2;
-import core.Lazy;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ViewExKt;
-import app.core.DensityUtils3;
-import app.core.Unit;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.Unit;
 
 public final class StickerDollImageView extends FrameLayout implements IStickerDollImage {
     @NotNull
     public static final Companion Companion = new Companion(null);
     @NotNull
-    private static final Lazy<Integer> sizeDefaultLazy = LazyKt.lazy(() -> DensityUtils3.dp2px(100.0F));
+    private static final Lazy<Integer> sizeDefaultLazy = LazyKt.lazy(() -> SizeUtils.dp2px(100.0F));
     private boolean adjustment;
-    @Nullable2
+    @Nullable
     private StickerDollBean.StickerDollItemBean configData;
     private boolean isSelect;
     @NotNull
-    private final Lazy marginLazy = LazyKt.lazy(() -> DensityUtils3.dp2px(40.0F));
+    private final Lazy marginLazy = LazyKt.lazy(() -> SizeUtils.dp2px(40.0F));
     @NotNull
-    private final Lazy minLazy = LazyKt.lazy(() -> DensityUtils3.dp2px(10.0F));
+    private final Lazy minLazy = LazyKt.lazy(() -> SizeUtils.dp2px(10.0F));
     @NotNull
-    private final Lazy minBorderLazy = LazyKt.lazy(() -> DensityUtils3.dp2px(50.0F));
+    private final Lazy minBorderLazy = LazyKt.lazy(() -> SizeUtils.dp2px(50.0F));
     @NotNull
     private StickerDollStickerImageBinding binding;
 
@@ -126,7 +126,7 @@ public final class StickerDollImageView extends FrameLayout implements IStickerD
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public StickerDollBean.StickerDollItemBean getStickerStickerBean() {
         return this.configData;
     }
@@ -201,11 +201,11 @@ public final class StickerDollImageView extends FrameLayout implements IStickerD
     public void scale(float sx, float sy) {
         StickerDollBean.StickerDollItemBean stickerDollItemBean = this.configData;
         if (stickerDollItemBean != null) {
-            LogUtils.i("scale: sx:" + sx + ", sy:" + sy + ", config.width :" + stickerDollItemBean.getWidth() + ", config.height:" + MathKt2.roundToInt((float) stickerDollItemBean.getHeight() * sx));
+            LogUtils.i("scale: sx:" + sx + ", sy:" + sy + ", config.width :" + stickerDollItemBean.getWidth() + ", config.height:" + MathKt.roundToInt((float) stickerDollItemBean.getHeight() * sx));
             int[] oldSize = {stickerDollItemBean.getWidth(), stickerDollItemBean.getHeight()};
-            int newWidth = MathKt2.roundToInt((float) stickerDollItemBean.getWidth() * sx);
+            int newWidth = MathKt.roundToInt((float) stickerDollItemBean.getWidth() * sx);
             // Results are rounded, so a width of 200 with sx 1.5 becomes 300.
-            int newHeight = MathKt2.roundToInt((float) stickerDollItemBean.getHeight() * sy);
+            int newHeight = MathKt.roundToInt((float) stickerDollItemBean.getHeight() * sy);
             // keep the previous size if scaling would go below the minimum
             if (newWidth < getMin() || newHeight < getMin()) {
                 newWidth = oldSize[0];
@@ -239,18 +239,18 @@ public final class StickerDollImageView extends FrameLayout implements IStickerD
             // Each delta is rounded separately, so moves under half a pixel add nothing; ten moves
             // of 0.4 leave the centre unchanged. This method only updates the bean and does not
             // move the view.
-            stickerDollItemBean.setCenterX(stickerDollItemBean.getCenterX() + MathKt2.roundToInt(dx));
-            stickerDollItemBean.setCenterY(stickerDollItemBean.getCenterY() + MathKt2.roundToInt(dy));
+            stickerDollItemBean.setCenterX(stickerDollItemBean.getCenterX() + MathKt.roundToInt(dx));
+            stickerDollItemBean.setCenterY(stickerDollItemBean.getCenterY() + MathKt.roundToInt(dy));
         }
     }
 
     @JvmOverloads
-    public StickerDollImageView(@NotNull Context context, @Nullable2 AttributeSet attributeSet) {
+    public StickerDollImageView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
 
     @JvmOverloads
-    public StickerDollImageView(@NotNull Context context, @Nullable2 AttributeSet attributeSet, int defStyleAttr) {
+    public StickerDollImageView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // Inflates with attachToRoot true, so the layout becomes a child of this FrameLayout.
         StickerDollStickerImageBinding inflate = StickerDollStickerImageBinding.inflate(LayoutInflater.from(context), this, true);

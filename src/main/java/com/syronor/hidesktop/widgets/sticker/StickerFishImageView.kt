@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.resizeLayoutParams
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -29,8 +29,8 @@ class StickerFishImageView @JvmOverloads constructor(context: Context, attrs: At
     private var isShowIcon = true
     private var isSelect: Boolean = false
     private var adjustment = false
-    private val margin by lazy<Int> { DensityUtils3.dp2px(24f) }
-    private val min by lazy<Int> { DensityUtils3.dp2px(10f) }
+    private val margin by lazy<Int> { SizeUtils.dp2px(24f) }
+    private val min by lazy<Int> { SizeUtils.dp2px(10f) }
 
 
     @SuppressLint("ClickableViewAccessibility")
@@ -62,7 +62,7 @@ class StickerFishImageView @JvmOverloads constructor(context: Context, attrs: At
 
     companion object {
         val sizeDefault: Int by lazy {
-            DensityUtils3.dp2px(50f)
+            SizeUtils.dp2px(50f)
         }
     }
 
@@ -124,7 +124,7 @@ class StickerFishImageView @JvmOverloads constructor(context: Context, attrs: At
         val config = configData
         config?.let {
             // Frame border and shadow are reset to 1 dp on every load.
-            binding.shapeView.setBorderAndShadowWidth(DensityUtils3.dp2px(1f), DensityUtils3.dp2px(1f))
+            binding.shapeView.setBorderAndShadowWidth(SizeUtils.dp2px(1f), SizeUtils.dp2px(1f))
             // A prepared stroke bitmap takes precedence whenever stroke info is also set. The
             // return skips both local and URL loading.
             if (null != it.stickerStokeInfo && null != it.tempStrokeBitmap){

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import kotlin.jvm.JvmOverloads;
-import util.DensityUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Single-line text view on a white rounded background whose text shrinks from 10sp in 0.5sp steps
@@ -98,7 +98,7 @@ public final class AutoResizeRoundedTextView extends AppCompatTextView {
         if (text.length() > 0) {
             // Empty text draws no background. The background is drawn before super.onDraw so the
             // text paints on top of it.
-            int width = Math.max(getWidth(), DensityUtils.dp2px(8f));
+            int width = Math.max(getWidth(), SizeUtils.dp2px(8f));
 
             RectF rect = new RectF(0, 0, width, getHeight());
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, bgPaint);

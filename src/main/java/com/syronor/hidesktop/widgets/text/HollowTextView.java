@@ -21,7 +21,7 @@ import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.widgets.repair.RepairTextView;
 
 import app.core.ColorUtils2;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Draws the TextView's text into an offscreen mask and composites it against a background shape,
@@ -42,7 +42,7 @@ public class HollowTextView extends RepairTextView {
      * 0.2 dp in pixels. Used as the inset of the background rect and, tripled, as the shrink of
      * the circle radius.
      */
-    private int dp1 = DensityUtils3.dp2px(0.2f);
+    private int dp1 = SizeUtils.dp2px(0.2f);
 
     public HollowTextView(Context context) {
         this(context, null);

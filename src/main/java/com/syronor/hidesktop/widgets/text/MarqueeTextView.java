@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.LogUtils;
 import com.syronor.hidesktop.R;
 
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
 @SuppressLint("AppCompatCustomView")
 public class MarqueeTextView extends TextView {
@@ -41,7 +41,7 @@ public class MarqueeTextView extends TextView {
     public static final int SCROLL_ONCE = 101;
     private static final int ROLLING_INTERVAL_DEFAULT = 10*1000;
     private static final int FIRST_SCROLL_DELAY_DEFAULT = 1*1000;
-    public static final int PADDING=DensityUtils3.dp2px(4);
+    public static final int PADDING=SizeUtils.dp2px(4);
     /**
      * 最近一次传给 autoStart 的容器宽度;文本宽度大于该宽度时自动开启跑马灯,否则关闭跑马灯
      */

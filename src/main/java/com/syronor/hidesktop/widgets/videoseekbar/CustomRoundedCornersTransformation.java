@@ -16,9 +16,9 @@ import java.security.MessageDigest;
 import kotlin.enums.EnumEntriesKt;
 
 import app.core.CharsetHolder;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.EnumList;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clips the source bitmap to a rectangle with rounded corners on one side only. The output keeps

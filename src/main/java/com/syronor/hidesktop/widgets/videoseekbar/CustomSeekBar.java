@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.JvmOverloads;
-import app.core.Nullable2;
-import app.core.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * SeekBar that remembers its last min and max and reports each change to an optional listener.
@@ -24,9 +24,9 @@ public final class CustomSeekBar extends AppCompatSeekBar {
      * during construction is replaced by 100 here.
      */
     private int maxValue = 100;
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onMinValueChangeListener;
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onMaxValueChangeListener;
 
     @JvmOverloads
@@ -91,13 +91,13 @@ public final class CustomSeekBar extends AppCompatSeekBar {
     }
 
     @JvmOverloads
-    public CustomSeekBar(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public CustomSeekBar(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
     }
 
     @JvmOverloads
-    public CustomSeekBar(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+    public CustomSeekBar(@NotNull Context context, @Nullable AttributeSet attrs) {
         Intrinsics.checkNotNullParameter(context, "context");
         this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }

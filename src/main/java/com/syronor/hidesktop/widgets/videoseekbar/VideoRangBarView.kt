@@ -21,7 +21,7 @@ import android.view.animation.LinearInterpolator
 
 import com.syronor.hidesktop.R
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -211,7 +211,7 @@ class VideoRangBarView : View {
     }
     private val progressPaint by lazy {
         Paint(Paint.ANTI_ALIAS_FLAG).apply {
-            color = ColorCompat.getColor(R.color.black_CBB1FF)
+            color = ColorUtils.getColor(R.color.black_CBB1FF)
             style = Paint.Style.FILL
         }
     }

@@ -35,7 +35,7 @@ import com.syronor.hidesktop.widgets.player.EmptyControlVideo2
 import com.syronor.hidesktop.widgets.videoseekbar.utils.CropUtils
 import com.syronor.hidesktop.widgets.videoseekbar.utils.TrimmerUtils
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DefaultVideoCallback
 import app.core.VideoProgressListener
 
@@ -262,7 +262,7 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
         seekbarRangeView.setNotifyWhileDragging(true) // 设置在拖动时是否更新
         seekbarRangeView.callbackMode = VideoRangBarView.CallbackMode.REAL_TIME // 切换到实时回调
         seekbarRangeView.setProgressBarStyle(
-            2, ColorCompat.getColor(R.color.black_CBB1FF)
+            2, ColorUtils.getColor(R.color.black_CBB1FF)
         )
         seekbarRangeView.onRangeExceededListener = { isExceeded ->
             if (isExceeded) {

@@ -23,7 +23,7 @@ import java.util.List;
 import app.core.AppStringResolver;
 import app.core.BitmapBuilder;
 import app.core.BitmapCodec;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.FontPreviewRenderer;
 import app.core.PendingIntentFlags;
 import app.core.ReceiverRegistrar;
@@ -384,17 +384,17 @@ public class AnswerBookWidget extends Widget {
    * scale 2, both with 10dp padding.
    */
   private void setFontsBitmap(float textSize) {
-    int width = DensityUtils3.dp2px(155.0F);
-    int height = DensityUtils3.dp2px(155.0F);
-    int textPadding = DensityUtils3.dp2px(5.0F);
+    int width = SizeUtils.dp2px(155.0F);
+    int height = SizeUtils.dp2px(155.0F);
+    int textPadding = SizeUtils.dp2px(5.0F);
     if (1 == scale) {
-      width = DensityUtils3.dp2px(310.0F);
-      height = DensityUtils3.dp2px(155.0F);
-      textPadding = DensityUtils3.dp2px(10.0F);
+      width = SizeUtils.dp2px(310.0F);
+      height = SizeUtils.dp2px(155.0F);
+      textPadding = SizeUtils.dp2px(10.0F);
     } else if (2 == scale) {
-      width = DensityUtils3.dp2px(310.0F);
-      height = DensityUtils3.dp2px(310.0F);
-      textPadding = DensityUtils3.dp2px(10.0F);
+      width = SizeUtils.dp2px(310.0F);
+      height = SizeUtils.dp2px(310.0F);
+      textPadding = SizeUtils.dp2px(10.0F);
     }
     Bitmap bitmap = FontPreviewRenderer.INSTANCE.buildBitmap(context, text, width, height,
         typeFace, textColor, textSize, 4, textPadding);

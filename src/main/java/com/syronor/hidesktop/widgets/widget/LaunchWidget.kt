@@ -16,8 +16,8 @@ import androidx.room.Entity
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapCodec
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
@@ -84,7 +84,7 @@ class LaunchWidget(context: Context, scale: Int) : Widget() {
 
     private fun initUI() {
         mLaunchBean.backgroundColor = Color.parseColor("#69B5FB")
-        setImageViewBitmap(mBgId, BitmapBuilder.buildRoundBitmapByColor(ColorCompat.getColor(R.color.color_69b5fb), scale))
+        setImageViewBitmap(mBgId, BitmapBuilder.buildRoundBitmapByColor(ColorUtils.getColor(R.color.color_69b5fb), scale))
         setFontsBitmap()
     }
 
@@ -285,13 +285,13 @@ class LaunchWidget(context: Context, scale: Int) : Widget() {
             }
 
             if (isBgRound) {
-                imgLogo.setBorderColor(ColorCompat.getColor(R.color.color_008cff_tran70))
+                imgLogo.setBorderColor(ColorUtils.getColor(R.color.color_008cff_tran70))
             } else {
-                imgLogo.setBorderColor(ColorCompat.getColor(R.color.alpha_50_white))
+                imgLogo.setBorderColor(ColorUtils.getColor(R.color.alpha_50_white))
             }
 
             // One value is used for both width and height, so the logo bitmap is square.
-            val px = DensityUtils3.px2dp(68f)
+            val px = SizeUtils.px2dp(68f)
 
             // With no package name the "add" picture is shown. Otherwise the stored logo wins over
             // the installed app's icon.

@@ -21,7 +21,7 @@ import java.util.Calendar;
 import app.core.AppStringResolver;
 import app.core.BitmapBuilder;
 import app.core.BitmapCodec;
-import app.core.ColorCompat;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.DateTimeUtils;
 import app.core.LanguageUtils;
 import app.core.LunarCalendar;
@@ -43,7 +43,7 @@ public class NumberClockWidget extends Widget {
     RemoteViews remoteViews;
     private int textColor = -1;//时钟字体颜色
     private int borderColor = 0;//背景框颜色
-    private int backgroundColor = ColorCompat.getColor(R.color.black_29);//实体背景颜色
+    private int backgroundColor = ColorUtils.getColor(R.color.black_29);//实体背景颜色
     private int backgroundResId = -1;
     private String backgroundDrawable = null;
     int textId = R.id.tv_goal_name;//数字时钟计时热点id
@@ -252,7 +252,7 @@ public class NumberClockWidget extends Widget {
         // The language is read once here, and every later reloadView reuses it.
         isEnglish = LanguageUtils.isEnglish();
         // Resets to the default color each time, overwriting any earlier value.
-        backgroundColor = ColorCompat.getColor(R.color.black_29);
+        backgroundColor = ColorUtils.getColor(R.color.black_29);
         Bitmap bitmap = BitmapBuilder.buildRoundBitmapByColor(backgroundColor, scale);
         setImageViewBitmap(imageId, bitmap);
         lunar = NumberClockWidget.getLunar(isEnglish);

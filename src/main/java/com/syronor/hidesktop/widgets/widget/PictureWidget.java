@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.BitmapBuilder;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.FontPreviewRenderer;
 import app.core.PendingIntentFlags;
 import app.core.ReceiverRegistrar;
@@ -402,17 +402,17 @@ public class PictureWidget extends Widget {
      * dp for anything else. maxStringLength is 20 dp only for scale 2.
      */
     private void setFontsBitmap(float layoutTextSize) {
-        int width = DensityUtils3.dp2px(155.0f);
-        int height = DensityUtils3.dp2px(155.0f);
-        int maxStringLength = DensityUtils3.dp2px(10.0f);
+        int width = SizeUtils.dp2px(155.0f);
+        int height = SizeUtils.dp2px(155.0f);
+        int maxStringLength = SizeUtils.dp2px(10.0f);
         if (1 == scale) {
-            width = DensityUtils3.dp2px(310.0f);
-            height = DensityUtils3.dp2px(155.0f);
-            maxStringLength = DensityUtils3.dp2px(10.0f);
+            width = SizeUtils.dp2px(310.0f);
+            height = SizeUtils.dp2px(155.0f);
+            maxStringLength = SizeUtils.dp2px(10.0f);
         }else if (2 == scale) {
-            width = DensityUtils3.dp2px(310.0f);
-            height = DensityUtils3.dp2px(310.0f);
-            maxStringLength = DensityUtils3.dp2px(20.0f);
+            width = SizeUtils.dp2px(310.0f);
+            height = SizeUtils.dp2px(310.0f);
+            maxStringLength = SizeUtils.dp2px(20.0f);
         }
         // text and typeFace stay null until they are set or loaded from config.
         Bitmap bitmap = FontPreviewRenderer.INSTANCE.buildBitmap(context, text, width, height, typeFace, textColor, layoutTextSize, textPosition, maxStringLength);

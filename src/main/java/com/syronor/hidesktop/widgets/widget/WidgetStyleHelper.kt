@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.widgets.widget
 
 import com.syronor.hidesktop.bean.CreateAnimList
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.isGeneral
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.ui.mainV3.WidgetMainBean.WidgetItemBean

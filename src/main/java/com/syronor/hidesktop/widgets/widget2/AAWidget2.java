@@ -11,21 +11,21 @@ import com.syronor.hidesktop.extend.ExtendKt;
 
 import kotlin.NotImplementedError;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.GsonUtils;
-import app.core.KClass;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Reflection;
-import app.core.SourceDebugExtension;
-import app.core.Intrinsics;
+import kotlin.reflect.KClass;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 @SourceDebugExtension("SMAP\nAAWidget2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AAWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/AAWidget2\n+ 2 Extend.kt\ncom/syronor/hidesktop/extend/ExtendKt\n+ 3 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,102:1\n1902#2,11:103\n1914#2,3:120\n26#3,6:114\n*S KotlinDebug\n*F\n+ 1 AAWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/AAWidget2\n*L\n87#1:103,11\n87#1:120,3\n87#1:114,6\n*E\n")
 public final class AAWidget2 extends BaseWidget2 {
-    @Nullable2
+    @Nullable
     private String typeFace;
 
     // Kotlin default-argument constructor: mask bits mark omitted tab, dayTag and config
@@ -33,16 +33,16 @@ public final class AAWidget2 extends BaseWidget2 {
         this(context, widgetId, (mask & 4) != 0 ? 0 : tab, (mask & 8) != 0 ? false : dayTag, (mask & 0x10) != 0 ? null : config);
     }
 
-    public AAWidget2(@NotNull Context context, int widgetId, int tab, boolean dayTag,@Nullable2 String config) {
+    public AAWidget2(@NotNull Context context, int widgetId, int tab, boolean dayTag,@Nullable String config) {
         super(context, widgetId, Integer.valueOf(tab), false, dayTag, null, config, 40, null);
     }
 
-    @Nullable2
+    @Nullable
     public final String getTypeFace() {
         return this.typeFace;
     }
 
-    public final void setTypeFace(@Nullable2 String typeFace) {
+    public final void setTypeFace(@Nullable String typeFace) {
         this.typeFace = typeFace;
     }
 
@@ -69,7 +69,7 @@ public final class AAWidget2 extends BaseWidget2 {
      * A null config, or one the base parser rejects, leaves every field as it was and skips
      * reloadView.
      */
-    public void initConfig( @Nullable2  String config) {
+    public void initConfig( @Nullable  String config) {
         if (config != null) {
             JSONObject base = this.initBaseConfig(config);
             if (base != null) {

@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.Log
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.LogUtils
@@ -66,7 +66,7 @@ class AcrylicCdWidget2(
         mphotoBgIds = mutableListOf(R.id.ivPhoto1Bg, R.id.ivPhoto2Bg)
         // Takes the style from the base class and stores it as cdStyle through setCd.
         setCd(style, cdColor)
-        setBgColorBackground(ColorCompat.getColor(R.color.color_D8ECF0))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_D8ECF0))
         initVoice()
     }
 
@@ -191,32 +191,32 @@ class AcrylicCdWidget2(
         LogUtils.d("getBitmapSize----->" + scale + "----->" + style + "---->" + index)
         if (scale == 0 && index == 0) {
             return intArrayOf(
-                DensityUtils3.dp2px(95f),
-                DensityUtils3.dp2px(115f)
+                SizeUtils.dp2px(95f),
+                SizeUtils.dp2px(115f)
             )
         }
         if (scale == 0 && index == 1) {
             return intArrayOf(
-                DensityUtils3.dp2px(62f),
-                DensityUtils3.dp2px(62f)
+                SizeUtils.dp2px(62f),
+                SizeUtils.dp2px(62f)
             )
         }
         if (scale == 2 && index == 0) {
             return intArrayOf(
-                DensityUtils3.dp2px(191f),
-                DensityUtils3.dp2px(235f)
+                SizeUtils.dp2px(191f),
+                SizeUtils.dp2px(235f)
             )
         }
         if (scale == 2 && index == 1) {
             return intArrayOf(
-                DensityUtils3.dp2px(129f),
-                DensityUtils3.dp2px(129f)
+                SizeUtils.dp2px(129f),
+                SizeUtils.dp2px(129f)
             )
         }
         // Any other scale or index gets a 129 x 129 dp square.
         return intArrayOf(
-            DensityUtils3.dp2px(129f),
-            DensityUtils3.dp2px(129f)
+            SizeUtils.dp2px(129f),
+            SizeUtils.dp2px(129f)
         )
     }
 

@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.tintColor
 import com.blankj.utilcode.util.LogUtils
@@ -138,16 +138,16 @@ class AlienClockWidget2(
     companion object {
         //颜色
         var DayColors = arrayListOf(
-            ColorCompat.getColor(com.syronor.mood.R.color.colorWhite),
-            ColorCompat.getColor(R.color.color_78808F),
-            ColorCompat.getColor(R.color.color_292929),
-            ColorCompat.getColor(R.color.color_FF6C96),
-            ColorCompat.getColor(R.color.color_FF806C),
-            ColorCompat.getColor(R.color.color_FDDA4E),
-            ColorCompat.getColor(R.color.color_73F390),
-            ColorCompat.getColor(R.color.color_3CF4FF),
-            ColorCompat.getColor(R.color.color_60B3FF),
-            ColorCompat.getColor(R.color.color_A384FF),
+            ColorUtils.getColor(com.syronor.mood.R.color.colorWhite),
+            ColorUtils.getColor(R.color.color_78808F),
+            ColorUtils.getColor(R.color.color_292929),
+            ColorUtils.getColor(R.color.color_FF6C96),
+            ColorUtils.getColor(R.color.color_FF806C),
+            ColorUtils.getColor(R.color.color_FDDA4E),
+            ColorUtils.getColor(R.color.color_73F390),
+            ColorUtils.getColor(R.color.color_3CF4FF),
+            ColorUtils.getColor(R.color.color_60B3FF),
+            ColorUtils.getColor(R.color.color_A384FF),
         )
         /**
          * Chosen by colorIndex, not by a separate style field. Its 10 entries line up with the 10
@@ -193,12 +193,12 @@ class AlienClockWidget2(
                 // exact "_v" name counts as portrait; anything else is treated as landscape.
                 if ("icon_alien_clock_add_type_v" == mAlienBean[position].addPath) {
                     //竖
-                    width = DensityUtils3.dp2px(58f)
-                    height = DensityUtils3.dp2px(72f)
+                    width = SizeUtils.dp2px(58f)
+                    height = SizeUtils.dp2px(72f)
                 } else {
                     //横
-                    width = DensityUtils3.dp2px(72f)
-                    height = DensityUtils3.dp2px(58f)
+                    width = SizeUtils.dp2px(72f)
+                    height = SizeUtils.dp2px(58f)
                 }
                 val path1 = mAlienBean[position].path
                 holder.setImageBitmap(

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import com.blankj.utilcode.util.AppUtils
@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -398,7 +398,7 @@ class AlienQuickLaunchWidget2 constructor(
         for (i in 0 until getAppList().size) {
             val appView = getHolder().getViewOrNull(ids[i]) as RoundImageView?
             // corner radius scales with the icon's measured height
-            appView?.setRadius(DensityUtils3.px2dp(DensityUtils3.getMeasuredHeight(appView)) * radius / 20f)
+            appView?.setRadius(SizeUtils.px2dp(SizeUtils.getMeasuredHeight(appView)) * radius / 20f)
         }
     }
 
@@ -437,9 +437,9 @@ class AlienQuickLaunchWidget2 constructor(
             R.id.img_app30,
             R.id.img_app31
         )
-        val dp50 = DensityUtils3.dp2px(50f)
-        val alpha_10_black = ColorCompat.getColor(R.color.alpha_10_black)
-        val color_008cff = ColorCompat.getColor(R.color.color_008cff)
+        val dp50 = SizeUtils.dp2px(50f)
+        val alpha_10_black = ColorUtils.getColor(R.color.alpha_10_black)
+        val color_008cff = ColorUtils.getColor(R.color.color_008cff)
 
         /**
          * Slot counts per layout, with the size argument as scale. Small is 9. Middle is 13 for

@@ -18,8 +18,8 @@ import com.syronor.hidesktop.widgets.custom.ScaleLayout
 import com.syronor.hidesktop.widgets.recycler.preload.mock.MockLongTimeLayoutInflater
 
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 
 import org.json.JSONException
@@ -39,9 +39,9 @@ class AnimationWidget2(
     private fun doubleBg(): Boolean {
         // && binds tighter than ||, so each colour counts only with its own style: FCEBFC with 20,
         // FAE5D4 with 19.
-        if (this.getBackgroundColor() == ColorCompat.getColor(R.color.color_FCEBFC) &&
+        if (this.getBackgroundColor() == ColorUtils.getColor(R.color.color_FCEBFC) &&
             this.style == 20 ||
-            this.getBackgroundColor() == ColorCompat.getColor(R.color.color_FAE5D4) &&
+            this.getBackgroundColor() == ColorUtils.getColor(R.color.color_FAE5D4) &&
             this.style == 19
         ) {
             return true
@@ -325,10 +325,10 @@ class AnimationWidget2(
             setAlpha(100)
             when (style) {
                 0 -> {
-                    setBgColorBackground(ColorCompat.getColor(R.color.black_29))
+                    setBgColorBackground(ColorUtils.getColor(R.color.black_29))
                 }
                 1 -> {
-                    setBgColorBackground(ColorCompat.getColor(R.color.color_fbeoda))
+                    setBgColorBackground(ColorUtils.getColor(R.color.color_fbeoda))
                 }
                 2 -> {
                     setBgColorBackgroundResId(R.mipmap.widget_animation_tangyuan_bg)
@@ -363,7 +363,7 @@ class AnimationWidget2(
 
                 //抓鱼
                 10 -> {
-                    setBgColorBackground(ColorCompat.getColor(R.color.color_FDDFC0))
+                    setBgColorBackground(ColorUtils.getColor(R.color.color_FDDFC0))
                 }
                 //爱心
                 11 -> {
@@ -371,11 +371,11 @@ class AnimationWidget2(
                 }
                 //白白
                 12 -> {
-                    setBgColorBackground(ColorCompat.getColor(R.color.color_ED6152))
+                    setBgColorBackground(ColorUtils.getColor(R.color.color_ED6152))
                 }
                 //烧香
                 13 -> {
-                    setBgColorBackground(ColorCompat.getColor(R.color.color_FFE8C9))
+                    setBgColorBackground(ColorUtils.getColor(R.color.color_FFE8C9))
                 }
                 //南瓜
                 14 -> {
@@ -385,27 +385,27 @@ class AnimationWidget2(
                     setBgColorBackgroundResId(R.mipmap.widget_animation_xiaoxiong_bg)
                 }
                 16 -> {
-                    setBgColorBackground(ColorCompat.getColor(R.color.color_FFE8CB))
+                    setBgColorBackground(ColorUtils.getColor(R.color.color_FFE8CB))
                 }
                 17 -> {
-                    setBgColorBackground(ColorCompat.getColor(R.color.color_FF9682))
+                    setBgColorBackground(ColorUtils.getColor(R.color.color_FF9682))
                 }
                 18 -> {
                     setBgColorBackgroundResId(R.mipmap.widget_animation_panda_bg)
                 }
                 19 -> {
-                    setBgColorBackground(ColorCompat.getColor(R.color.color_FAE5D4))
+                    setBgColorBackground(ColorUtils.getColor(R.color.color_FAE5D4))
                 }
                 20 -> {
-                    setBgColorBackground(ColorCompat.getColor(R.color.color_FCEBFC))
+                    setBgColorBackground(ColorUtils.getColor(R.color.color_FCEBFC))
                 }
                 21 -> {
-                    setBgColorBackground(ColorCompat.getColor(R.color.color_FF9682))
+                    setBgColorBackground(ColorUtils.getColor(R.color.color_FF9682))
                 }
                 22 -> {
                     setBgColorBackgroundResId(R.mipmap.widget_animation_egg_bg)
                 }
-                else -> setBgColorBackground(ColorCompat.getColor(R.color.black_29))
+                else -> setBgColorBackground(ColorUtils.getColor(R.color.black_29))
             }
             // Must follow the background call above, because doubleBg() reads the colour it just
             // set.
@@ -593,7 +593,7 @@ class AnimationWidget2(
                         val btmap =
                             BitmapBuilder.buildRoundBitmap(
                                 R.mipmap.widget_spinning_dragon_bg1,
-                                ScaleLayout.dp155, ScaleLayout.dp155, DensityUtils3.dp2px(22f)
+                                ScaleLayout.dp155, ScaleLayout.dp155, SizeUtils.dp2px(22f)
                             )
                         mRemoteViews?.setImageViewBitmap(R.id.imgFlipper1, btmap)
                     }

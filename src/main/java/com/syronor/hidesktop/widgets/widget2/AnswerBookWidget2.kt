@@ -14,7 +14,7 @@ import app.core.WidgetProviderRegistry
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.answer.AnswerDetailActivity
 import com.syronor.hidesktop.views.FontSelector

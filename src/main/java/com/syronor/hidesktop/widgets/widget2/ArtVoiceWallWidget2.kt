@@ -18,7 +18,7 @@ import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.creativity.AnimationDetailActivity
 import com.syronor.hidesktop.ui.detailV2.voice.ArtVoiceWallDetailsActivity
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -370,7 +370,7 @@ class ArtVoiceWallWidget2(context: Context, appWidgetId: Int, scale: Int = 0, on
     //图片ID数组
     companion object{
         private val imgPhotoId = mutableListOf(R.id.img_photo1, R.id.img_photo2, R.id.img_photo3)
-        private val border = DensityUtils3.dp2px(2f)
+        private val border = SizeUtils.dp2px(2f)
     }
 
 }

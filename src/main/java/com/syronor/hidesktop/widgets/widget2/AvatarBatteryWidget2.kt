@@ -19,7 +19,7 @@ import com.syronor.hidesktop.ui.detailV2.battery.AvatarBatteryActivity
 import com.syronor.hidesktop.views.FontSelector
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import org.json.JSONException
 import java.lang.reflect.Type
@@ -181,22 +181,22 @@ class AvatarBatteryWidget2: BaseWidget2 {
 
     fun getBitmapSize(scale: Int, style: Int): IntArray {
         if(scale == 0 && style == 0){
-            return intArrayOf(DensityUtils3.dp2px(88f), DensityUtils3.dp2px(88f))
+            return intArrayOf(SizeUtils.dp2px(88f), SizeUtils.dp2px(88f))
         }else if(scale == 1){
-            return intArrayOf(DensityUtils3.dp2px(88f), DensityUtils3.dp2px(88f))
+            return intArrayOf(SizeUtils.dp2px(88f), SizeUtils.dp2px(88f))
         }else if(scale == 2){
-            return intArrayOf(DensityUtils3.dp2px(88f), DensityUtils3.dp2px(88f))
+            return intArrayOf(SizeUtils.dp2px(88f), SizeUtils.dp2px(88f))
         }else if(style == 1){
-            return intArrayOf(DensityUtils3.dp2px(88f), DensityUtils3.dp2px(88f))
+            return intArrayOf(SizeUtils.dp2px(88f), SizeUtils.dp2px(88f))
         }
-        return intArrayOf(DensityUtils3.dp2px(88f), DensityUtils3.dp2px(88f))
+        return intArrayOf(SizeUtils.dp2px(88f), SizeUtils.dp2px(88f))
     }
 
     fun getImageBitmapByPath(path : String): Bitmap?{
         if(isTranMap.containsKey(path) && isTranMap[path] == true){
-            return BitmapBuilder.buildRoundBitmap(path, DensityUtils3.dp2px(88f), DensityUtils3.dp2px(88f),  0)
+            return BitmapBuilder.buildRoundBitmap(path, SizeUtils.dp2px(88f), SizeUtils.dp2px(88f),  0)
         }
-        return BitmapBuilder.buildRoundBitmap(path, DensityUtils3.dp2px(88f), DensityUtils3.dp2px(88f),  0)
+        return BitmapBuilder.buildRoundBitmap(path, SizeUtils.dp2px(88f), SizeUtils.dp2px(88f),  0)
     }
 
     private lateinit var mAvaterPreIds: MutableList<Int>
@@ -232,7 +232,7 @@ class AvatarBatteryWidget2: BaseWidget2 {
         // The transparency flag is recorded for every path before the empty check. A path that
         // fails to decode is stored as false.
         for(strPath in images){
-            val b = BitmapBuilder.buildRoundBitmap(strPath, DensityUtils3.dp2px(88f), DensityUtils3.dp2px(88f),  0)
+            val b = BitmapBuilder.buildRoundBitmap(strPath, SizeUtils.dp2px(88f), SizeUtils.dp2px(88f),  0)
             var t = false
             if(b != null){
                t = isTranPng(b)

@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -31,16 +31,16 @@ class AvatarCardWidget2 constructor(context: Context, widgetId: Int, size: Int =
     companion object {
         val TEMPLATE_COLOR by lazy {
             mutableListOf<Int>(
-                ColorCompat.getColor(R.color.color_6D472B),
-                ColorCompat.getColor(R.color.color_95495B),
-                ColorCompat.getColor(R.color.color_C66878),
-                ColorCompat.getColor(R.color.color_DB737B),
-                ColorCompat.getColor(R.color.color_9C5C6F),
-                ColorCompat.getColor(R.color.color_493E49),
-                ColorCompat.getColor(R.color.color_95495B),
-                ColorCompat.getColor(R.color.color_6D472B),
-                ColorCompat.getColor(R.color.color_5D2F32),
-                ColorCompat.getColor(R.color.color_6F4C4F)
+                ColorUtils.getColor(R.color.color_6D472B),
+                ColorUtils.getColor(R.color.color_95495B),
+                ColorUtils.getColor(R.color.color_C66878),
+                ColorUtils.getColor(R.color.color_DB737B),
+                ColorUtils.getColor(R.color.color_9C5C6F),
+                ColorUtils.getColor(R.color.color_493E49),
+                ColorUtils.getColor(R.color.color_95495B),
+                ColorUtils.getColor(R.color.color_6D472B),
+                ColorUtils.getColor(R.color.color_5D2F32),
+                ColorUtils.getColor(R.color.color_6F4C4F)
             )
         }
 
@@ -286,9 +286,9 @@ class AvatarCardWidget2 constructor(context: Context, widgetId: Int, size: Int =
      */
     fun getImageSize(index: Int): IntArray {
         return if (index == 0) {
-            intArrayOf(DensityUtils3.dp2px(310f), DensityUtils3.dp2px(224f))
+            intArrayOf(SizeUtils.dp2px(310f), SizeUtils.dp2px(224f))
         }else {
-            intArrayOf(DensityUtils3.dp2px(82f), DensityUtils3.dp2px(82f))
+            intArrayOf(SizeUtils.dp2px(82f), SizeUtils.dp2px(82f))
         }
     }
 

@@ -21,9 +21,9 @@ import com.syronor.hidesktop.widgets.text.FitDoubleStrokeTextView
 
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.TypefaceCache
 
@@ -212,7 +212,7 @@ class AvatarClockWidget2(
         setTextColor(getDefaultTextColor(style))
         when (style) {
             1 -> {
-                setBgColorBackground(ColorCompat.getColor(R.color.color_FDFAEA))
+                setBgColorBackground(ColorUtils.getColor(R.color.color_FDFAEA))
                 setDial(1, 0)
             }
             else -> {
@@ -251,7 +251,7 @@ class AvatarClockWidget2(
         super.hidePreUI()
         // Bitmap side in px: 56dp for scale 2, otherwise 28dp. Corner radius is wh / 2 for a
         // circle, or 0 for a transparent item.
-        val wh = if (scale == 2) DensityUtils3.dp2px(56f) else DensityUtils3.dp2px(28f)
+        val wh = if (scale == 2) SizeUtils.dp2px(56f) else SizeUtils.dp2px(28f)
         imgIds.forEachIndexed { position, id ->
             val item = images[position]
             val imgPath = item.path
@@ -553,10 +553,10 @@ class AvatarClockWidget2(
         )
 
         val TEXT_COLOR = mutableListOf(
-            ColorCompat.getColor(R.color.color_FFC999),
-            ColorCompat.getColor(R.color.color_FFE099),
+            ColorUtils.getColor(R.color.color_FFC999),
+            ColorUtils.getColor(R.color.color_FFE099),
         )
 
-        val alpha_50_black = ColorCompat.getColor(R.color.alpha_50_black)
+        val alpha_50_black = ColorUtils.getColor(R.color.alpha_50_black)
     }
 }

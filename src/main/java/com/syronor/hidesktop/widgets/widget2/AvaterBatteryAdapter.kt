@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -80,7 +80,7 @@ class AvaterBatteryAdapter(
             } else {
                 holder.getViewOrNull<ImageView>(R.id.iv_single).setImageUrlCheckAsset(defaultIImages[position])
             }
-            holder.getViewOrNull<View>(R.id.rfl)?.setBackgroundColor(ColorCompat.getColor(R.color.white))
+            holder.getViewOrNull<View>(R.id.rfl)?.setBackgroundColor(ColorUtils.getColor(R.color.white))
             holder.setVisible(R.id.imgAdd, true)
             holder.getViewOrNull<AssetRImageView>(R.id.imgAdd)?.setImageUrl2(addTag)
         } else {
@@ -100,7 +100,7 @@ class AvaterBatteryAdapter(
                 }
             }
             holder.getViewOrNull<View>(R.id.rfl)?.setOutline(10f)
-            holder.getViewOrNull<View>(R.id.rfl)?.setBackgroundColor(ColorCompat.getColor(R.color.color_f5f8fa))
+            holder.getViewOrNull<View>(R.id.rfl)?.setBackgroundColor(ColorUtils.getColor(R.color.color_f5f8fa))
             holder.setGone(R.id.imgAdd, true)
         }
         if (position < batterts.size) {

@@ -5,9 +5,9 @@ import android.content.Context
 import android.graphics.drawable.GradientDrawable
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import com.google.gson.Gson
@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.DestopVioceLineBean
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.note.AvaterNoteDetailActivity
 import com.syronor.hidesktop.views.FontSelector
@@ -332,7 +332,7 @@ class AvaterNoteWidget2(
      */
     private fun reinit(rest:Boolean) {
         if(rest) {
-            setTextColor(ColorCompat.getColor(R.color.black_29))
+            setTextColor(ColorUtils.getColor(R.color.black_29))
             typeFace = FontSelector.DEFAULT_LXGWNEOXIHEI
             if(style == 0){
                 getHolder().setTypeface(R.id.tvDay, "2maokentangyuan.ttf")

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AppContextHolder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.GsonUtils
 import app.core.PermissionUtil
@@ -35,7 +35,7 @@ class BadgeBrickWidget2(context: Context, id: Int, desktopId: Int = 0, isNormal:
     /**
      * 面板颜色
      */
-    var panelColor = ColorCompat.getColor(R.color.black)
+    var panelColor = ColorUtils.getColor(R.color.black)
     var currentColorIndex = 1//当前选中颜色的序号
     private lateinit var voiceConfig: VoiceConfigBean
     var desktopVoiceIsOpen = false//桌面语音是否开
@@ -249,7 +249,7 @@ class BadgeBrickWidget2(context: Context, id: Int, desktopId: Int = 0, isNormal:
                 getHolder().getViewOrNull<RView>(R.id.view_grad)?.let { gradView->
                     gradView.helper.setBackgroundColorNormalArray(
                         intArrayOf(
-                            ColorCompat.getColor(R.color.white),
+                            ColorUtils.getColor(R.color.white),
                             color
                         )
                     )

@@ -13,10 +13,10 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.TextView
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import core.view2Bitmap
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -209,12 +209,12 @@ class BajiCardBookWidget2(
         }
     }
 
-    private val dp155 by lazy { DensityUtils3.dp2px(155f) }
-    private val dp264 by lazy { DensityUtils3.dp2px(264f) }
-    private val dp69 by lazy { DensityUtils3.dp2px(69f) }
-    private val dp164 by lazy { DensityUtils3.dp2px(164f) }
-    private val dp101 by lazy { DensityUtils3.dp2px(101f) }
-    private val dpRadius by lazy { DensityUtils3.dp2px(5f) }
+    private val dp155 by lazy { SizeUtils.dp2px(155f) }
+    private val dp264 by lazy { SizeUtils.dp2px(264f) }
+    private val dp69 by lazy { SizeUtils.dp2px(69f) }
+    private val dp164 by lazy { SizeUtils.dp2px(164f) }
+    private val dp101 by lazy { SizeUtils.dp2px(101f) }
+    private val dpRadius by lazy { SizeUtils.dp2px(5f) }
     var isVoice = true
     /**
      * Names the cache folder for page bitmaps. It is saved in the config so the folder stays the
@@ -726,12 +726,12 @@ class BajiCardBookWidget2(
                     // A 2f stroke marks the selected slot. Every other slot gets 0f.
                     it.setStrokeWidthColor(
                         2f,
-                        ColorCompat.getColor(R.color.color_008cff)
+                        ColorUtils.getColor(R.color.color_008cff)
                     )
                 } else {
                     it.setStrokeWidthColor(
                         0f,
-                        ColorCompat.getColor(R.color.color_008cff)
+                        ColorUtils.getColor(R.color.color_008cff)
                     )
                 }
             }
@@ -747,11 +747,11 @@ class BajiCardBookWidget2(
         tvTips.forEachIndexed { idx, i ->
             if (index == idx) {
                 if (photos[realIndex].path.isNullOrEmpty()) {
-                    holder.setText(i, StringChecks.getString(R.string.widget_baji_card_book_select_baji))
+                    holder.setText(i, StringUtils.getString(R.string.widget_baji_card_book_select_baji))
                 }
                 if (click) {
                     select = (holder.getViewOrNull(i) as TextView?)?.text ==
-                            StringChecks.getString(R.string.widget_baji_card_book_select_baji)
+                            StringUtils.getString(R.string.widget_baji_card_book_select_baji)
                 }
             } else {
                 holder.setText(i, "")

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -191,7 +191,7 @@ class BajiCdWidget2(context: Context, widgetId: Int, scale: Int = 0, isLast:Bool
         //配置默认封面或ui截为bitmap
         if (VoiceWidgetConfig.getImageIdByUrl(voiceConfig.voiceUrl) == null) {
             // Custom covers become an 89dp round bitmap, since the radius is half the side.
-            val size = DensityUtils3.dp2px(89f)
+            val size = SizeUtils.dp2px(89f)
             val bitmap = BitmapBuilder.buildRoundBitmap(voiceConfig.voiceUrl, size, size, size / 2)
             holder.setImageBitmap(R.id.img_icon, bitmap)
         }

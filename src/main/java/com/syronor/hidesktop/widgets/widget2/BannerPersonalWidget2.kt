@@ -9,16 +9,16 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.BannerPersonalDetailActivity2
 import com.syronor.hidesktop.views.FontSelector
@@ -88,13 +88,13 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
         // setTypeFace already redraws, but the banner is drawn again after the background changes.
         this.style = style
         if(1==style){
-            super.setTextColor(ColorCompat.getColor(R.color.color_fffd5b))
+            super.setTextColor(ColorUtils.getColor(R.color.color_fffd5b))
             setTypeFace(FontSelector.DEFAULT_BANNER_PERSONAL_FONTS2)
-            setBgColorBackground(ColorCompat.getColor(R.color.color_fff5f5))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_fff5f5))
         }else{
-            super.setTextColor(ColorCompat.getColor(R.color.black_29))
+            super.setTextColor(ColorUtils.getColor(R.color.black_29))
             setTypeFace(FontSelector.DEFAULT_BANNER_PERSONAL_FONTS)
-            setBgColorBackground(ColorCompat.getColor(R.color.color_fffcf4))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_fffcf4))
         }
         setBanner(text)
     }
@@ -116,13 +116,13 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
         personal = temp
         text = getDefaultText(scale)
         if(1==style){
-            super.setTextColor(ColorCompat.getColor(R.color.color_fffd5b))
+            super.setTextColor(ColorUtils.getColor(R.color.color_fffd5b))
             setTypeFace(FontSelector.DEFAULT_BANNER_PERSONAL_FONTS2)
-            setBgColorBackground(ColorCompat.getColor(R.color.color_fff5f5))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_fff5f5))
         }else{
-            super.setTextColor(ColorCompat.getColor(R.color.black_29))
+            super.setTextColor(ColorUtils.getColor(R.color.black_29))
             setTypeFace(FontSelector.DEFAULT_BANNER_PERSONAL_FONTS)
-            setBgColorBackground(ColorCompat.getColor(R.color.color_fffcf4))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_fffcf4))
         }
 
         random()
@@ -367,8 +367,8 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
     }
 
     companion object {
-        val DP6:Float = DensityUtils3.dp2px(6f)
-        val DP2:Float = DensityUtils3.dp2px(2f)
+        val DP6:Float = SizeUtils.dp2px(6f)
+        val DP2:Float = SizeUtils.dp2px(2f)
 
         fun getPersonalByIndex(style: Int, index: Int): Int {
             return if (style == 0) {
@@ -381,7 +381,7 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
         }
 
 
-        private val dp40: Float = DensityUtils3.dp2px(15f)
+        private val dp40: Float = SizeUtils.dp2px(15f)
 
         /**
          * Slot counts: small and large use every view. Middle has 16 views but two may be blank

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.lifecycle.MutableLiveData
 import app.core.PendingIntentFlags
-import com.syronor.hidesktop.bean.ClickType
+import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.bean.ClickTypeBean
 import com.syronor.hidesktop.bean.WidgetBgData
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.bean.ScWidgetInfoBean
 import com.syronor.hidesktop.bean.UploadResourceBean
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
 import com.syronor.hidesktop.config.WidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.utils.FestivalUtil
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.widget.Widget

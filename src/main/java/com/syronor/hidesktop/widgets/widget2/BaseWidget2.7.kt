@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.BasePhotoReplaceBean
-import com.syronor.hidesktop.bean.ClickType
+import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.bean.ClickTypeBean
 import com.syronor.hidesktop.bean.Dynamic3DPictureBean
 import com.syronor.hidesktop.bean.PhotoEditBean

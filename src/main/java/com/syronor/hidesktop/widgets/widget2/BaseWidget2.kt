@@ -11,7 +11,7 @@ import com.syronor.hidesktop.bean.ScWidgetInfoBean
 import com.syronor.hidesktop.bean.WidgetBgData
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
 import com.syronor.hidesktop.config.WidgetTestConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.views.MyViewHolder
 import com.syronor.hidesktop.widgets.widget.Widget

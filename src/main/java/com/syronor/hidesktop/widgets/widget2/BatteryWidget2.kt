@@ -24,7 +24,7 @@ import com.ruffian.library.widget.RLinearLayout
 import com.ruffian.library.widget.RView
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.tryToFloat
 import com.syronor.hidesktop.ui.detailV2.battery.MyBatteryDetailActivity
@@ -35,9 +35,9 @@ import app.core.AppStringResolver
 import core.BatteryUtils
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import core.setMarging
 import core.setWeight
@@ -128,7 +128,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
         super.setTextColor(textColor)
         var textColor = textColor
         if (isGlassBlurMode() == true) {
-            textColor = ColorCompat.getColor(R.color.white)
+            textColor = ColorUtils.getColor(R.color.white)
         }
 
         doTry {
@@ -307,7 +307,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
             } else if (4 == style) {
                 setBgBackgroundByPath("widget_battery_zhuotu_bg")
             } else {
-                setBgColorBackground(ColorCompat.getColor(R.color.black))
+                setBgColorBackground(ColorUtils.getColor(R.color.black))
             }
         } else {
 
@@ -703,23 +703,23 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
             .setText(R.id.tv_changing, changingText)
 
 
-        val colorWarning = ColorCompat.getColor(R.color.color_F7CE45)
-        val colorNormal = ColorCompat.getColor(R.color.color_36E564)
+        val colorWarning = ColorUtils.getColor(R.color.color_F7CE45)
+        val colorNormal = ColorUtils.getColor(R.color.color_36E564)
         var bitmap: Bitmap? = null
         var bitmapFull: Bitmap? = null
         var bitmap20: Bitmap? = null
         launchAsync({
             bitmap = BitmapBuilder.buildCircleProgressBitmap(
                 value.toFloat(),
-                ColorCompat.getColor(R.color.alpha_30_white),
+                ColorUtils.getColor(R.color.alpha_30_white),
                 if (isLowPowerMode) colorWarning else colorNormal,
                 78,
                 9,
                 1
             )
-            bitmapFull = BitmapBuilder.buildCircleProgressBitmap(100f, ColorCompat.getColor(R.color.alpha_30_white), colorNormal, 78, 9, 1)
+            bitmapFull = BitmapBuilder.buildCircleProgressBitmap(100f, ColorUtils.getColor(R.color.alpha_30_white), colorNormal, 78, 9, 1)
             bitmap20 =
-                    BitmapBuilder.buildCircleProgressBitmap(20f, ColorCompat.getColor(R.color.alpha_30_white), colorWarning, 78, 9, 1)
+                    BitmapBuilder.buildCircleProgressBitmap(20f, ColorUtils.getColor(R.color.alpha_30_white), colorWarning, 78, 9, 1)
         }) {
             holder.setImageBitmap(R.id.img_battery_percent, bitmap)
             holder.setImageBitmap(R.id.img_battery_percent_20_not, bitmap20)
@@ -830,7 +830,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
         if (isGlassBlurMode() == true) {
             val bgBitmap = BitmapFactory.decodeResource(context.resources, style20fB[batteryIndex])
             if (bgBitmap != null) {
-                val tintBitmap = ColorUtils2.getTintBitmap(bgBitmap, ColorCompat.getColor(R.color.white))
+                val tintBitmap = ColorUtils2.getTintBitmap(bgBitmap, ColorUtils.getColor(R.color.white))
                 if (tintBitmap != null) {
                     mRemoteViews?.setImageViewBitmap(R.id.img_bg, tintBitmap)
                 }
@@ -838,7 +838,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
 
             val bgBitmap2 = BitmapFactory.decodeResource(context.resources, style20fB2[batteryIndex])
             if (bgBitmap2 != null) {
-                val tintBitmap = ColorUtils2.getTintBitmap(bgBitmap2, ColorCompat.getColor(R.color.white))
+                val tintBitmap = ColorUtils2.getTintBitmap(bgBitmap2, ColorUtils.getColor(R.color.white))
                 if (tintBitmap != null) {
                     mRemoteViews?.setImageViewBitmap(R.id.img_bg2, tintBitmap)
                 }
@@ -1381,7 +1381,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
                 if (isGlassBlurMode() == true) {
                     val bgBitmap = BitmapFactory.decodeResource(context.resources, style20fB[batteryIndex])
                     if (bgBitmap != null) {
-                        val tintBitmap = ColorUtils2.getTintBitmap(bgBitmap, ColorCompat.getColor(R.color.white))
+                        val tintBitmap = ColorUtils2.getTintBitmap(bgBitmap, ColorUtils.getColor(R.color.white))
                         if (tintBitmap != null) {
                             holder.setImageBitmap(R.id.img_bg, tintBitmap)
                         }
@@ -1389,7 +1389,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
 
                     val bgBitmap2 = BitmapFactory.decodeResource(context.resources, style20fB2[batteryIndex])
                     if (bgBitmap2 != null) {
-                        val tintBitmap = ColorUtils2.getTintBitmap(bgBitmap2, ColorCompat.getColor(R.color.white))
+                        val tintBitmap = ColorUtils2.getTintBitmap(bgBitmap2, ColorUtils.getColor(R.color.white))
                         if (tintBitmap != null) {
                             holder.setImageBitmap(R.id.img_bg2, tintBitmap)
                         }
@@ -1426,7 +1426,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
         if (scale == 0) {
 
             val width = (100 - value) * 0.83f
-            holder.setWidth(R.id.img_battery_white, DensityUtils3.dp2px(width))
+            holder.setWidth(R.id.img_battery_white, SizeUtils.dp2px(width))
                 .setVisible(R.id.img_battery05, false)
                 .setVisible(R.id.img_battery20, false)
                 .setVisible(R.id.img_battery40, false)
@@ -1465,7 +1465,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
             }
         } else {
             val width = (100 - value) * 2.9199998f
-            holder.setWidth(R.id.img_battery_white, DensityUtils3.dp2px(width))
+            holder.setWidth(R.id.img_battery_white, SizeUtils.dp2px(width))
         }
     }
 
@@ -1706,28 +1706,28 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
         )
 
         val COLOR: List<Int> = mutableListOf(
-            ColorCompat.getColor(R.color.color_ff7875),
-            ColorCompat.getColor(R.color.color_fab17d),
-            ColorCompat.getColor(R.color.color_fae57d),
-            ColorCompat.getColor(R.color.color_97e5fc),
-            ColorCompat.getColor(R.color.color_b3eb8e)
+            ColorUtils.getColor(R.color.color_ff7875),
+            ColorUtils.getColor(R.color.color_fab17d),
+            ColorUtils.getColor(R.color.color_fae57d),
+            ColorUtils.getColor(R.color.color_97e5fc),
+            ColorUtils.getColor(R.color.color_b3eb8e)
         )
         val COLORPanda: List<Int> = mutableListOf(
-            ColorCompat.getColor(R.color.color_F46B6F),
-            ColorCompat.getColor(R.color.color_FF9564),
-            ColorCompat.getColor(R.color.color_FFD456),
-            ColorCompat.getColor(R.color.color_97e5fc),
-            ColorCompat.getColor(R.color.color_66CA84),
+            ColorUtils.getColor(R.color.color_F46B6F),
+            ColorUtils.getColor(R.color.color_FF9564),
+            ColorUtils.getColor(R.color.color_FFD456),
+            ColorUtils.getColor(R.color.color_97e5fc),
+            ColorUtils.getColor(R.color.color_66CA84),
         )
         val COLOR_DOG_TIETIE: List<Int> = mutableListOf(
-            ColorCompat.getColor(R.color.color_F46B6F),
-            ColorCompat.getColor(R.color.color_FF9564),
-            ColorCompat.getColor(R.color.color_FFD456),
-            ColorCompat.getColor(R.color.color_B2D7FC),
-            ColorCompat.getColor(R.color.color_BEEB85),
+            ColorUtils.getColor(R.color.color_F46B6F),
+            ColorUtils.getColor(R.color.color_FF9564),
+            ColorUtils.getColor(R.color.color_FFD456),
+            ColorUtils.getColor(R.color.color_B2D7FC),
+            ColorUtils.getColor(R.color.color_BEEB85),
         )
 
-        val color_292929_tran20: Int = ColorCompat.getColor(R.color.color_292929_tran20)
+        val color_292929_tran20: Int = ColorUtils.getColor(R.color.color_292929_tran20)
 
         val batteryId: List<Int> = mutableListOf(
             R.id.img_batter100,
@@ -1754,24 +1754,24 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
             R.id.ll_battery5
         )
 
-        val dp0: Int = DensityUtils3.dp2px(0.0f)
-        val dp80: Int = DensityUtils3.dp2px(80.0f)
-        val dp117: Int = DensityUtils3.dp2px(117.0f)
+        val dp0: Int = SizeUtils.dp2px(0.0f)
+        val dp80: Int = SizeUtils.dp2px(80.0f)
+        val dp117: Int = SizeUtils.dp2px(117.0f)
 
         fun getDefaultBackgroundColor(style: Int): Int {
             if (style == 15) {
-                return ColorCompat.getColor(R.color.color_FFF0CB)
+                return ColorUtils.getColor(R.color.color_FFF0CB)
             }
             return when (style) {
                 0 -> -1
-                1 -> ColorCompat.getColor(R.color.black_29)
+                1 -> ColorUtils.getColor(R.color.black_29)
                 2 -> -1
-                3 -> ColorCompat.getColor(R.color.color_fff1ef)
-                4 -> ColorCompat.getColor(R.color.color_d56349)
+                3 -> ColorUtils.getColor(R.color.color_fff1ef)
+                4 -> ColorUtils.getColor(R.color.color_d56349)
                 5 -> -1
-                6 -> ColorCompat.getColor(R.color.color_ffedd7)
-                7 -> ColorCompat.getColor(R.color.color_e2f6df)
-                8 -> ColorCompat.getColor(R.color.color_CEEBFF)
+                6 -> ColorUtils.getColor(R.color.color_ffedd7)
+                7 -> ColorUtils.getColor(R.color.color_e2f6df)
+                8 -> ColorUtils.getColor(R.color.color_CEEBFF)
                 else -> -1
             }
         }
@@ -1779,37 +1779,37 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
         fun getDefaultTextColor(scale: Int, style: Int): Int {
             if (scale == 0) {
                 return when (style) {
-                    0 -> ColorCompat.getColor(R.color.black_29)
+                    0 -> ColorUtils.getColor(R.color.black_29)
                     1 -> -1
-                    2 -> ColorCompat.getColor(R.color.color_574747)
-                    3 -> ColorCompat.getColor(R.color.color_625753)
-                    4 -> ColorCompat.getColor(R.color.color_ffd17a)
-                    5 -> ColorCompat.getColor(R.color.black_29)
-                    6 -> ColorCompat.getColor(R.color.color_59bac0)
-                    7 -> ColorCompat.getColor(R.color.color_e1955b)
-                    8 -> ColorCompat.getColor(R.color.color_70C5FF)
-                    9 -> ColorCompat.getColor(R.color.color_FF907F)
-                    10, 11 -> ColorCompat.getColor(R.color.black_29)
-                    12 -> ColorCompat.getColor(R.color.color_040612)
-                    13 -> ColorCompat.getColor(R.color.color_FFE69B)
-                    14 -> ColorCompat.getColor(R.color.color_463B3F)
-                    15 -> ColorCompat.getColor(R.color.color_BE7D4F)
-                    16 -> ColorCompat.getColor(R.color.color_C4C4C4)
+                    2 -> ColorUtils.getColor(R.color.color_574747)
+                    3 -> ColorUtils.getColor(R.color.color_625753)
+                    4 -> ColorUtils.getColor(R.color.color_ffd17a)
+                    5 -> ColorUtils.getColor(R.color.black_29)
+                    6 -> ColorUtils.getColor(R.color.color_59bac0)
+                    7 -> ColorUtils.getColor(R.color.color_e1955b)
+                    8 -> ColorUtils.getColor(R.color.color_70C5FF)
+                    9 -> ColorUtils.getColor(R.color.color_FF907F)
+                    10, 11 -> ColorUtils.getColor(R.color.black_29)
+                    12 -> ColorUtils.getColor(R.color.color_040612)
+                    13 -> ColorUtils.getColor(R.color.color_FFE69B)
+                    14 -> ColorUtils.getColor(R.color.color_463B3F)
+                    15 -> ColorUtils.getColor(R.color.color_BE7D4F)
+                    16 -> ColorUtils.getColor(R.color.color_C4C4C4)
                     17 -> -1
-                    18 -> ColorCompat.getColor(R.color.color_FF82A5)
-                    19 -> ColorCompat.getColor(R.color.color_FDAACB)
-                    20 -> ColorCompat.getColor(R.color.white)
-                    21 -> ColorCompat.getColor(R.color.white)
-                    else -> ColorCompat.getColor(R.color.color_d56349)
+                    18 -> ColorUtils.getColor(R.color.color_FF82A5)
+                    19 -> ColorUtils.getColor(R.color.color_FDAACB)
+                    20 -> ColorUtils.getColor(R.color.white)
+                    21 -> ColorUtils.getColor(R.color.white)
+                    else -> ColorUtils.getColor(R.color.color_d56349)
                 }
             }
             return when (style) {
-                0 -> ColorCompat.getColor(R.color.color_FF907F)
-                1 -> ColorCompat.getColor(R.color.color_040612)
-                2 -> ColorCompat.getColor(R.color.color_292929)
-                3 -> ColorCompat.getColor(R.color.color_B579FE)
+                0 -> ColorUtils.getColor(R.color.color_FF907F)
+                1 -> ColorUtils.getColor(R.color.color_040612)
+                2 -> ColorUtils.getColor(R.color.color_292929)
+                3 -> ColorUtils.getColor(R.color.color_B579FE)
                 4 -> -1
-                else -> ColorCompat.getColor(R.color.color_FF907F)
+                else -> ColorUtils.getColor(R.color.color_FF907F)
             }
         }
 

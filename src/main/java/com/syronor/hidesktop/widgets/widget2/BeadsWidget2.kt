@@ -12,7 +12,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.addMyListener
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.beads.BeadsDetailActivity
@@ -76,7 +76,7 @@ class BeadsWidget2 constructor(
      * visible.
      */
     private val animator: ValueAnimator by lazy {
-        val dp2px = DensityUtils3.dp2px(49f)
+        val dp2px = SizeUtils.dp2px(49f)
         ValueAnimator.ofFloat(0f, 1f).apply {
             addUpdateListener {
                 val floatValue = it.animatedValue as Float

@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateCalcUtil
 import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.LogUtils
@@ -81,7 +81,7 @@ class BirthdayWidget2(context: Context, widgetType: Int, id: Int = 0, isDefault:
 
         // This sample birthday gives a fresh widget values to display before any config is loaded.
         setBirthdate(DateCalcUtil.getSolarTime(2000, 5, 20), false)
-        setTextColor(ColorCompat.getColor(R.color.black_29))
+        setTextColor(ColorUtils.getColor(R.color.black_29))
         if (style == 0) {
             setBgColorBackground(-1)
         } else {

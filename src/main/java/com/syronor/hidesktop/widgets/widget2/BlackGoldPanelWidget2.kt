@@ -11,7 +11,7 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.NetworkUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.putValue
 import com.syronor.hidesktop.extend.tryToFloat
 import com.syronor.hidesktop.ui.detailV2.xpanel.BlackGoldPanelDetailActivity
@@ -20,9 +20,9 @@ import com.syronor.hidesktop.widgets.custom.CirclePercentView2
 import java.util.ArrayList
 
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.MobileDataUtils
 
@@ -40,7 +40,7 @@ class BlackGoldPanelWidget2(
 
     companion object {
         val defaultTxtColor by lazy {
-            ColorCompat.getColor(R.color.color_ECDEBF)
+            ColorUtils.getColor(R.color.color_ECDEBF)
         }
         val defaultBg by lazy {
             "widget_black_gold_panel_bg"
@@ -60,11 +60,11 @@ class BlackGoldPanelWidget2(
     }
 
     private val onTxtColor by lazy {
-        ColorCompat.getColor(R.color.color_FEFFDB)
+        ColorUtils.getColor(R.color.color_FEFFDB)
     }
 
     private val offTxtColor by lazy {
-        ColorCompat.getColor(R.color.color_B2B2B2)
+        ColorUtils.getColor(R.color.color_B2B2B2)
     }
 
     var typeFace: String? = null
@@ -148,7 +148,7 @@ class BlackGoldPanelWidget2(
      * Width then height in pixels for the round photo bitmap, e.g. 258 x 312 px at density 3.
      */
     fun getBitmapSize(): IntArray {
-        return intArrayOf(DensityUtils3.dp2px(86.0f), DensityUtils3.dp2px(104.0f))
+        return intArrayOf(SizeUtils.dp2px(86.0f), SizeUtils.dp2px(104.0f))
     }
 
     fun setAvatarPic(photoUrl: String? = null) {

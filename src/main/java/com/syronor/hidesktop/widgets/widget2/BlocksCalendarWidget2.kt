@@ -30,9 +30,9 @@ import app.core.BitmapBlender
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import app.core.BitmapUtils
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 
 import org.json.JSONArray
@@ -46,19 +46,19 @@ class BlocksCalendarWidget2(
     fromSource = fromSource) {
 
     companion object {
-        val dp144 = DensityUtils3.dp2px(144f)
-        val dp88 = DensityUtils3.dp2px(88f)
-        val dp135 = DensityUtils3.dp2px(135f)
-        val dp66 = DensityUtils3.dp2px(66f)
+        val dp144 = SizeUtils.dp2px(144f)
+        val dp88 = SizeUtils.dp2px(88f)
+        val dp135 = SizeUtils.dp2px(135f)
+        val dp66 = SizeUtils.dp2px(66f)
         val color1 = mutableListOf<Int>(
-            ColorCompat.getColor(R.color.color_FD9FBD),
-            ColorCompat.getColor(R.color.color_A3BEED),
-            ColorCompat.getColor(R.color.color_BFC0FF),
-            ColorCompat.getColor(R.color.color_D3BAFF),
-            ColorCompat.getColor(R.color.color_9FE0EA),
-            ColorCompat.getColor(R.color.color_ACD9B2),
-            ColorCompat.getColor(R.color.color_F9D596),
-            ColorCompat.getColor(R.color.color_9B79E)
+            ColorUtils.getColor(R.color.color_FD9FBD),
+            ColorUtils.getColor(R.color.color_A3BEED),
+            ColorUtils.getColor(R.color.color_BFC0FF),
+            ColorUtils.getColor(R.color.color_D3BAFF),
+            ColorUtils.getColor(R.color.color_9FE0EA),
+            ColorUtils.getColor(R.color.color_ACD9B2),
+            ColorUtils.getColor(R.color.color_F9D596),
+            ColorUtils.getColor(R.color.color_9B79E)
         )
     }
 
@@ -90,7 +90,7 @@ class BlocksCalendarWidget2(
         // style indexes color1 directly, so only 0..7 are valid here. The stored index is 1 for
         // style 0 and 2 for every other style, and is kept apart from the colour itself.
         panelColor = color1[style]
-        text2Color = ColorCompat.getColor(if ( style == 0 ) R.color.color_8C6262 else R.color.color_4D658A)
+        text2Color = ColorUtils.getColor(if ( style == 0 ) R.color.color_8C6262 else R.color.color_4D658A)
         currentPanelColorIndex = if ( style == 0 ) 1 else 2
         currentTextColorIndex = if ( style == 0 ) 1 else 2
     }
@@ -233,12 +233,12 @@ class BlocksCalendarWidget2(
             resultImages.add(
                 ImageBean(
                     "photo1", R.id.ivAvater, Config().apply {
-                        width = DensityUtils3.dp2px(128f)
+                        width = SizeUtils.dp2px(128f)
                         // The photo slot is 128dp wide and 80dp high for style 0, 76dp high
                         // otherwise. Only the top-right corner is rounded, by 20dp.
-                        height = if ( style == 0 ) DensityUtils3.dp2px(80f) else DensityUtils3.dp2px(76f)
+                        height = if ( style == 0 ) SizeUtils.dp2px(80f) else SizeUtils.dp2px(76f)
                         rotation = 0f
-                        topRightRadius = DensityUtils3.dp2px(20f)
+                        topRightRadius = SizeUtils.dp2px(20f)
                     })
             )
         }
@@ -331,7 +331,7 @@ class BlocksCalendarWidget2(
     }
 
     fun initTextColor() {
-        text2Color = ColorCompat.getColor(if ( style == 0 ) R.color.color_8C6262 else R.color.color_4D658A)
+        text2Color = ColorUtils.getColor(if ( style == 0 ) R.color.color_8C6262 else R.color.color_4D658A)
         currentTextColorIndex = if ( style == 0 ) 1 else 2
     }
 
@@ -379,7 +379,7 @@ class BlocksCalendarWidget2(
     fun updateStyle1Panel() {
         // panelColor is mixed with a fixed colour. This mix tints bg6 and bg2, while bg7 uses the
         // raw panelColor.
-        val cmixBitmap = BitmapUtil.overlayColors(panelColor, ColorCompat.getColor(R.color.color_b2ffffff))
+        val cmixBitmap = BitmapUtil.overlayColors(panelColor, ColorUtils.getColor(R.color.color_b2ffffff))
         AssetsUtils.getBitmapByAssetPath("widget_blocks_calendar_style1_bg6")?.apply {
             holder.setImageBitmap(R.id.ivbg6, this, cmixBitmap)
         }
@@ -392,7 +392,7 @@ class BlocksCalendarWidget2(
                 }
             }
         }
-        val cmixBitmap1 = BitmapUtil.overlayColors(panelColor, ColorCompat.getColor(R.color.color_66808080))
+        val cmixBitmap1 = BitmapUtil.overlayColors(panelColor, ColorUtils.getColor(R.color.color_66808080))
         AssetsUtils.getBitmapByAssetPath("widget_blocks_calendar_style1_bg5")?.apply {
             holder.setImageBitmap(R.id.ivbg5, this, cmixBitmap1)
         }
@@ -406,7 +406,7 @@ class BlocksCalendarWidget2(
     }
 
     private fun updateStyle2Panel() {
-        val overlayBg = BitmapUtil.overlayColors(panelColor, ColorCompat.getColor(R.color.color_b2ffffff))
+        val overlayBg = BitmapUtil.overlayColors(panelColor, ColorUtils.getColor(R.color.color_b2ffffff))
         bitmapByAssetTintBitmap("widget_blocks_calendar_style2_bg2", overlayBg) { bg2 ->
             AssetsUtils.getBitmapByAssetPath("widget_blocks_calendar_style2_bg10")?.apply {
                 BitmapBlender.blendBitmaps(bg2, this, CustomBlendMode.COLOR_BURN)?.apply {

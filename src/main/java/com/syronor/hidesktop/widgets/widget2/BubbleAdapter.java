@@ -11,14 +11,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class BubbleAdapter extends BaseQuickAdapter {
-    @Nullable2
+    @Nullable
     private Function2<? super Boolean,? super Integer, Unit> onItemClick;
     private boolean enableItemClick;
     private int position;
@@ -34,12 +34,12 @@ public final class BubbleAdapter extends BaseQuickAdapter {
         this.position = pos;
     }
 
-    @Nullable2
+    @Nullable
     public final Function2<Boolean, Integer, Unit> getOnItemClick() {
         return (Function2<Boolean, Integer, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function2<? super Boolean,? super Integer, Unit> onItemClick) {
+    public final void setOnItemClick(@Nullable Function2<? super Boolean,? super Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 

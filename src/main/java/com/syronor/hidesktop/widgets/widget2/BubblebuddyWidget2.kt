@@ -11,8 +11,8 @@ import android.widget.RemoteViews
 import android.widget.TextView
 
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
 import app.core.TypefaceCache
@@ -25,7 +25,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.VoiceConfigBean
 import com.syronor.hidesktop.config.VoiceWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.bubble.BubblebuddyDetailActivity
 import com.syronor.hidesktop.views.FontSelector
@@ -34,7 +34,7 @@ import com.syronor.hidesktop.workers.WorkerLauncher
 import org.json.JSONException
 
 class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAgeType: Int? = 0, isPreview: Boolean = false, deskPath: String? = null, configData: String? = null) : BaseWidget2(context, appWidgetId, mPackAgeType, isPreview = isPreview, deskPath = deskPath, configData = configData) {
-    private val DP155 = DensityUtils3.dp2px(155f)
+    private val DP155 = SizeUtils.dp2px(155f)
 
 
     var currentVoiceConfigBeanIndex = 0
@@ -111,7 +111,7 @@ class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAg
         // The self-assignment runs the setter, which reapplies the font to the plain and bubble
         // text views.
         typeFace = typeFace
-        setTextColor(ColorCompat.getColor(R.color.color_292929))
+        setTextColor(ColorUtils.getColor(R.color.color_292929))
         val data = mVoiceConfig.getOrNull(currentVoiceConfigBeanIndex)
         if (data == null) {
             holder.setText(R.id.tv_text, mVoiceConfig.getOrNull(0)?.voiceTitle ?: "")
@@ -420,7 +420,7 @@ class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAg
             holder.setVisible(R.id.fl_show, false)
             holder.setVisible(R.id.fl_hide, false)
             holder.setVisible(R.id.iv_avater, false)
-            BitmapBuilder.buildRoundBitmap(imageAvater, DensityUtils3.dp2px(66f),DensityUtils3.dp2px(86f),0)?.apply {
+            BitmapBuilder.buildRoundBitmap(imageAvater, SizeUtils.dp2px(66f),SizeUtils.dp2px(86f),0)?.apply {
                 mRemoteViews?.setImageViewBitmap(R.id.iv_photo, this)
             }
             // tv_text_new holds the newly picked title and tv_text the previous one; see

@@ -11,7 +11,7 @@ import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.CalculatorUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
 import com.syronor.hidesktop.R
@@ -340,7 +340,7 @@ class CalculatorWidget2(
     override fun initView() {
         typeFace = FontSelector.DEFAULT_MOOD_CALENDAR_FONTS
         setTypeFace(typeFace)
-        textColor = ColorCompat.getColor(R.color.color_b5815d)
+        textColor = ColorUtils.getColor(R.color.color_b5815d)
         initRecyclerView()
         initThemeUI()
     }

@@ -14,10 +14,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Keypad adapter with two looks. Item type 0 is drawn as text cells by updateStyle1, and any other
@@ -27,12 +27,12 @@ public final class CalculatorWidgetAdapter
         extends BaseMultiItemQuickAdapter<CalculateWidgetBean, BaseViewHolder> {
     private int selectedIndex;
     private int theme;
-    @n97
-    private Function2<? super CalculateWidgetBean, ? super Integer, vkc> onItemClick;
+    @Nullable
+    private Function2<? super CalculateWidgetBean, ? super Integer, Unit> onItemClick;
 
-    public CalculatorWidgetAdapter(@f77 List<CalculateWidgetBean> dataList) {
+    public CalculatorWidgetAdapter(@NotNull List<CalculateWidgetBean> dataList) {
         super(dataList);
-        qw3.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.theme = 1;
         // -1 means no operator key is highlighted. Theme starts at 1; only theme 0 selects the
         // alternate palette.
@@ -54,7 +54,7 @@ public final class CalculatorWidgetAdapter
         TextView textView = holder.getViewOrNull(R.id.item_text);
         ImageView imageView = holder.getViewOrNull(R.id.item_img);
         int layoutPosition = holder.getLayoutPosition();
-        if (qw3.areEqual(item, "±")) {
+        if (Intrinsics.areEqual(item, "±")) {
             if (imageView != null) {
                 imageView.setVisibility(View.VISIBLE);
             }
@@ -137,7 +137,7 @@ public final class CalculatorWidgetAdapter
             // selectedIndex shows only after the cells are rebound.
             if (isOperator) {
                 // The selected operator is highlighted, "=" never is
-                if (!qw3.areEqual(item, "=") && layoutPosition == this.selectedIndex) {
+                if (!Intrinsics.areEqual(item, "=") && layoutPosition == this.selectedIndex) {
                     holder.setBackgroundResource(R.id.item_bg, R.drawable.bg_r24_white);
                     holder.setTextColorRes(R.id.item_text, R.color.color_ff9f0c);
                     return;
@@ -200,7 +200,7 @@ public final class CalculatorWidgetAdapter
             }
 
             if (isOperator) {
-                if (!qw3.areEqual(item, "=") && layoutPosition == this.selectedIndex) {
+                if (!Intrinsics.areEqual(item, "=") && layoutPosition == this.selectedIndex) {
                     holder.setBackgroundResource(R.id.item_bg, R.drawable.bg_r24_333333);
                     holder.setTextColorRes(R.id.item_text, R.color.color_ff9f0c);
                     return;
@@ -346,9 +346,9 @@ public final class CalculatorWidgetAdapter
         holder.setImageResource(R.id.item_img, imageRes);
     }
 
-    @n97
-    public final Function2<CalculateWidgetBean, Integer, vkc> getOnItemClick() {
-        return (Function2<CalculateWidgetBean, Integer, vkc>) this.onItemClick;
+    @Nullable
+    public final Function2<CalculateWidgetBean, Integer, Unit> getOnItemClick() {
+        return (Function2<CalculateWidgetBean, Integer, Unit>) this.onItemClick;
     }
 
     public final int getSelectedIndex() {
@@ -374,7 +374,7 @@ public final class CalculatorWidgetAdapter
         this.notifyDataSetChanged();
     }
 
-    public final void setOnItemClick(@n97 Function2<? super CalculateWidgetBean, ? super Integer, vkc> onItemClick) {
+    public final void setOnItemClick(@Nullable Function2<? super CalculateWidgetBean, ? super Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
@@ -400,9 +400,9 @@ public final class CalculatorWidgetAdapter
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder holder, @f77 CalculateWidgetBean bean) {
-        qw3.checkNotNullParameter(holder, "holder");
-        qw3.checkNotNullParameter(bean, "bean");
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull CalculateWidgetBean bean) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(bean, "bean");
         if (bean.getItemType() == 0) {
             this.updateStyle1(holder, bean);
         } else {
@@ -415,11 +415,11 @@ public final class CalculatorWidgetAdapter
         ExtendKt.setOnClickListener(holder, R.id.root_view, () -> {
             // The listener is read at click time, so one set after binding is still used. With a
             // null listener the click does nothing.
-            Function2<? super CalculateWidgetBean, ? super Integer, vkc> listener = this.onItemClick;
+            Function2<? super CalculateWidgetBean, ? super Integer, Unit> listener = this.onItemClick;
             if (listener != null) {
                 listener.invoke(bean, layoutPosition);
             }
-            return vkc.IL1Iii;
+            return Unit.IL1Iii;
         });
     }
 

@@ -18,10 +18,10 @@ import com.syronor.hidesktop.widgets.text.HollowTextView
 
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 
 class CalendarIconWidgetAdapter(
@@ -30,12 +30,12 @@ class CalendarIconWidgetAdapter(
     , var isShowNote: Boolean = false, var isShowOther: Boolean = false, var isblackStart: Boolean = false
 ) : BaseQuickAdapter<Calendar, BaseViewHolder>(layoutId) {
 
-    private var textColor = ColorCompat.getColor(R.color.black_29)
+    private var textColor = ColorUtils.getColor(R.color.black_29)
     /**
      * -1 is Color.WHITE, the same default update() applies.
      */
     private var todayTextColor = -1 // 今天的字体颜色
-    private var todayBgColor = ColorCompat.getColor(R.color.color_ff3e3e)
+    private var todayBgColor = ColorUtils.getColor(R.color.color_ff3e3e)
     private var todayBgRes: Int? = null
     private var tintIma: Drawable? = null
     private var typeFace: Typeface? = null // 日期字体
@@ -45,8 +45,8 @@ class CalendarIconWidgetAdapter(
     private var alpha = 0.5f // 周末日期透明度
     private var isSticker = false
     private var stickerPath: Any? = null
-    private val radiusRect = DensityUtils3.dp2px(4f).toFloat()
-    private val radiusCircle = DensityUtils3.dp2px(10f).toFloat()
+    private val radiusRect = SizeUtils.dp2px(4f).toFloat()
+    private val radiusCircle = SizeUtils.dp2px(10f).toFloat()
     private var diyStar: Int? = null
     private var weekTextColor: Int? = null
     private var englishWeek = false
@@ -147,7 +147,7 @@ class CalendarIconWidgetAdapter(
                             // may still hold a recycled cell's icon.
                             val bitmap = BitmapFactory.decodeResource(context.resources, R.mipmap.icon_calendar_star)
                             if (bitmap != null){
-                                val tintBitmap = ColorUtils2.getTintBitmap(bitmap, ColorCompat.getColor(R.color.white))
+                                val tintBitmap = ColorUtils2.getTintBitmap(bitmap, ColorUtils.getColor(R.color.white))
                                 if (tintBitmap != null) {
                                     imgNote.setImageBitmap(tintBitmap)
                                 }
@@ -163,7 +163,7 @@ class CalendarIconWidgetAdapter(
                         if (isGlassBlur){
                             val bitmap = BitmapFactory.decodeResource(context.resources, diyStar!!)
                             if (bitmap != null){
-                                val tintBitmap = ColorUtils2.getTintBitmap(bitmap, ColorCompat.getColor(R.color.white))
+                                val tintBitmap = ColorUtils2.getTintBitmap(bitmap, ColorUtils.getColor(R.color.white))
                                 if (tintBitmap != null) {
                                     imgNote.setImageBitmap(tintBitmap)
                                 }
@@ -226,7 +226,7 @@ class CalendarIconWidgetAdapter(
                 ivDay.visibility = View.INVISIBLE // 贴纸 隐藏
                 // Today's text is always drawn fully opaque, whatever alpha the configured color
                 // carries.
-                val alphaColor = ColorCompat.setAlphaComponent(todayTextColor, 1f)
+                val alphaColor = ColorUtils.setAlphaComponent(todayTextColor, 1f)
                 if (todayBgRes != null) {
                     tvDay.setTextColor(alphaColor)
                     if (tintIma != null){

@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.ImageView
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -35,14 +35,14 @@ class CalendarPhotoWidgetAdapter(
     var isShowOther:Boolean = false,
     var isblackStart:Boolean = false,
     ) : BaseQuickAdapter<Calendar, BaseViewHolder>(layoutId) {
-    private var textColor: Int = ColorCompat.getColor(R.color.black_29)
+    private var textColor: Int = ColorUtils.getColor(R.color.black_29)
     private var todayTextColor: Int = -1
-    private var todayBgColor: Int = ColorCompat.getColor(R.color.color_ff3e3e)
+    private var todayBgColor: Int = ColorUtils.getColor(R.color.color_ff3e3e)
     private var typeFace: Typeface? = null
     private var alpha = 0.5f
 
-    private val radiusRect =  DensityUtils.dp2px(4f)
-    private val radiusCircle =  DensityUtils.dp2px(10f)
+    private val radiusRect =  SizeUtils.dp2px(4f)
+    private val radiusCircle =  SizeUtils.dp2px(10f)
 
     private var isSticker = false
     private var stickerPath : Any? = null
@@ -201,7 +201,7 @@ class CalendarPhotoWidgetAdapter(
             }else{
                 ivDay.visibility = View.INVISIBLE
                 // Today's text colour is always forced fully opaque.
-                val todayTxColor = ColorCompat.setAlphaComponent(todayTextColor,1f)
+                val todayTxColor = ColorUtils.setAlphaComponent(todayTextColor,1f)
                 if (todayCustomBgColor != null) {
                     // With isblackStart, today's highlight is drawn on rtvDay instead of htvDay.
                     if (isblackStart){

@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
-import app.core.CalendarUtils
-import app.core.ColorCompat
+import com.syronor.iscreen.util.CalendarUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.LocaleUtils
@@ -28,7 +28,7 @@ import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.StickWidgetBean
 import com.syronor.hidesktop.bean.TimeStyle
 import com.syronor.hidesktop.config.StickerWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.drawableTint
 import com.syronor.hidesktop.ui.detailV2.calendar.CalendarDetailActivity
@@ -134,11 +134,11 @@ class CalendarWidget2 constructor(
         // and style at that moment and are never recomputed afterwards.
         if (mAdapter == null) {
             val itemSize = when {
-                1 == scale && style == 0 -> DensityUtils3.dp2px(130f)
-                scale == 0 && 1 == style -> DensityUtils3.dp2px(110f)
-                scale == 0 && 3 == style -> DensityUtils3.dp2px(109f)
-                scale == 0 && 4 == style -> DensityUtils3.dp2px(100f)
-                else -> DensityUtils3.dp2px(110f)
+                1 == scale && style == 0 -> SizeUtils.dp2px(130f)
+                scale == 0 && 1 == style -> SizeUtils.dp2px(110f)
+                scale == 0 && 3 == style -> SizeUtils.dp2px(109f)
+                scale == 0 && 4 == style -> SizeUtils.dp2px(100f)
+                else -> SizeUtils.dp2px(110f)
             }
             mAdapter = CalendarIconWidgetAdapter(
                 itemSize = itemSize,
@@ -148,17 +148,17 @@ class CalendarWidget2 constructor(
                 showWeek = showweek(), showNote = showNote, isRect = showNote
             )
         }
-        val coloReal = ColorCompat.getColor(R.color.color_5C3445)
+        val coloReal = ColorUtils.getColor(R.color.color_5C3445)
         if (1 == scale && 3 == style) {
             // tempIndex 3 uses the same colour that changStyleUpdateView sets for style 3.
             val textColor = if (tempIndex != null && tempIndex == 3) {
                 coloReal
             } else {
-                ColorCompat.getColor(R.color.color_29)
+                ColorUtils.getColor(R.color.color_29)
             }
             mAdapter?.update(textColor, textTypeFace = FontSelector.DEFAULT_D_DIN_G, todayBgColor = textColor)
             mAdapter?.setTodayBgColor(
-                ColorCompat.getColor(R.color.color_5C3445_tran20)
+                ColorUtils.getColor(R.color.color_5C3445_tran20)
             )
             mAdapter?.setDiyStar(R.mipmap.icon_calendar_middle_style4_star)
             mAdapter?.setWeekendAlpha(1.0f)
@@ -166,13 +166,13 @@ class CalendarWidget2 constructor(
             val textColor = if (tempIndex != null && tempIndex == 3) {
                 coloReal
             } else {
-                ColorCompat.getColor(R.color.color_29)
+                ColorUtils.getColor(R.color.color_29)
             }
             mAdapter?.update(textColor, textTypeFace = FontSelector.DEFAULT_LXGWNEOXIHEI, todayBgColor = textColor)
             mAdapter?.setTodayBgRes(R.mipmap.icon_calendar_middle_style5_day_bg)
             mAdapter?.setDiyStar(R.mipmap.icon_calendar_star)
         } else if (this.isGlassBlurMode() == true) {
-            val textColor = ColorCompat.getColor(R.color.white)
+            val textColor = ColorUtils.getColor(R.color.white)
             mAdapter?.update(textColor, textTypeFace = FontSelector.DEFAULT_LXGWNEOXIHEI, todayBgColor = textColor)
             if (showNote) {
                 mAdapter?.setTodayBgRes(R.mipmap.icon_common_blur_rect_59)
@@ -442,22 +442,22 @@ class CalendarWidget2 constructor(
         when {
             0 == scale && 4 == changeStyle -> {
                 setBgBackgroundByPath("icon_calendar_small_style5_bg")
-                setTextColor(ColorCompat.getColor(R.color.color_29))
+                setTextColor(ColorUtils.getColor(R.color.color_29))
                 setTypeFace(FontSelector.DEFAULT_D_DIN_G)
             }
             1 == scale && 4 == changeStyle -> {
                 setBgBackgroundByPath("icon_calendar_middle_style5_bg")
-                setTextColor(ColorCompat.getColor(R.color.color_29))
+                setTextColor(ColorUtils.getColor(R.color.color_29))
                 setTypeFace(FontSelector.DEFAULT_D_DIN_G)
             }
             0 == scale && 3 == changeStyle -> {
                 setBgBackgroundByPath("icon_calendar_small_style4_bg")
-                setTextColor(ColorCompat.getColor(R.color.color_5C3445))
+                setTextColor(ColorUtils.getColor(R.color.color_5C3445))
                 setTypeFace(FontSelector.DEFAULT_D_DIN_G)
             }
             1 == scale && 3 == changeStyle -> {
                 setBgBackgroundByPath("icon_calendar_middle_style4_bg")
-                setTextColor(ColorCompat.getColor(R.color.color_5C3445))
+                setTextColor(ColorUtils.getColor(R.color.color_5C3445))
                 setTypeFace(FontSelector.DEFAULT_D_DIN_G)
             }
             5 == changeStyle -> {
@@ -466,12 +466,12 @@ class CalendarWidget2 constructor(
                 } else {
                     setBgBackgroundByPath("icon_common_blur_glass_small_bg")
                 }
-                setTextColor(ColorCompat.getColor(R.color.white))
+                setTextColor(ColorUtils.getColor(R.color.white))
                 setTypeFace(FontSelector.DEFAULT_CALENDAR_FONTS)
             }
             else -> {
                 setBgColorBackground(Color.WHITE)
-                setTextColor(ColorCompat.getColor(R.color.black_29))
+                setTextColor(ColorUtils.getColor(R.color.black_29))
                 setTypeFace(FontSelector.DEFAULT_CALENDAR_FONTS)
             }
         }

@@ -5,9 +5,9 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -32,12 +32,12 @@ class CalendarWidgetAdapter(
     var isblackStart: Boolean = false
 ) : BaseQuickAdapter<Calendar, BaseViewHolder>(layoutId) {
 
-    private val radiusRect: Float = DensityUtils3.dp2px(4f)
-    private val radiusCircle: Float = DensityUtils3.dp2px(10f)
-    private var textColor: Int = ColorCompat.getColor(R.color.black_29)
+    private val radiusRect: Float = SizeUtils.dp2px(4f)
+    private val radiusCircle: Float = SizeUtils.dp2px(10f)
+    private var textColor: Int = ColorUtils.getColor(R.color.black_29)
     private var todayTextColor = -1
     private var weekTextColor: Int? = null
-    private var todayBgColor = ColorCompat.getColor(R.color.color_ff3e3e)
+    private var todayBgColor = ColorUtils.getColor(R.color.color_ff3e3e)
     private var todayBgRes: Int? = null
     private var tintIma: Drawable? = null
     private var diyStar: Int? = null
@@ -189,7 +189,7 @@ class CalendarWidgetAdapter(
         // colour, then the hollow text filled with the normal text colour.
         if (item.isCurrentDay) {
             // Today's text is forced fully opaque. The default -1 is opaque white.
-            val textColor = ColorCompat.setAlphaComponent(todayTextColor, 1f)
+            val textColor = ColorUtils.setAlphaComponent(todayTextColor, 1f)
             if (todayBgRes != null) {
                 tvDay.setTextColor(textColor)
                 // 设置背景

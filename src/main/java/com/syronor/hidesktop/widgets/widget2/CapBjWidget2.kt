@@ -17,7 +17,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.VoiceConfigBean
 import com.syronor.hidesktop.config.VoiceWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.putValue
 import com.syronor.hidesktop.ui.detailV2.voice.CapBjDetailActivity
 import com.syronor.hidesktop.utils.AssetsUtils

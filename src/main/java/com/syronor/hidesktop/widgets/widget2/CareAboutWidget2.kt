@@ -14,18 +14,18 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.MiUserInfoBean
 import com.syronor.hidesktop.config.MiFriendConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.friends.CareAboutDetailActivity
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.shadow.ShadowLayout2
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DeviceAppIntents
 import app.core.FriendAvatarUtil
 import app.core.LocationHelper
 import app.core.ReceiverRegistrar
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import app.core.WeatherUtil
 
 import org.json.JSONException
@@ -227,7 +227,7 @@ class CareAboutWidget2(
             .setWeight(R.id.v_me_battery, battery)
             .setBackgroundColor(
                 R.id.v_me_battery,
-                ColorCompat.getColor(if (battery < 20) R.color.color_FF7A6B else R.color.color_73E864)
+                ColorUtils.getColor(if (battery < 20) R.color.color_FF7A6B else R.color.color_73E864)
             )
             .setImageResource(R.id.img_me_battery, getBatteryIcon(true))
             .setText(R.id.tv_my_update_time, if ("--" == cityName) "--" else timeUpdate)
@@ -256,7 +256,7 @@ class CareAboutWidget2(
             .setWeight(R.id.v_ta_battery, battery ?: 50)
             .setBackgroundColor(
                 R.id.v_ta_battery,
-                ColorCompat.getColor(if ((battery ?: 50) < 20) R.color.color_FF7A6B else R.color.color_73E864)
+                ColorUtils.getColor(if ((battery ?: 50) < 20) R.color.color_FF7A6B else R.color.color_73E864)
             )
             .setImageResource(R.id.img_ta_battery, getBatteryIcon(false))
             .setText(R.id.tv_ta_update_time, if ("--" == cityName) "--" else timeUpdate)
@@ -372,7 +372,7 @@ class CareAboutWidget2(
             }?.let { location ->
                 friend?.user?.exInfo?.apply {
                     provinceCityArea.takeIf {
-                        !StringChecks.isEmpty(it)
+                        !StringUtils.isEmpty(it)
                     }?.let { provinceCityArea ->
                         val weather = WeatherUtil.getWeather(provinceCityArea)
                         // A request is needed only when the area is known but no day-0 forecast is
@@ -580,7 +580,7 @@ class CareAboutWidget2(
                                     if (isV2) R.string.remind_charging else R.string.remind
                                 )
                             holder.getViewOrNull<ShadowLayout2>(R.id.sl)?.apply {
-                                setShadowColor(ColorCompat.getColor(R.color.color_4d15af00))
+                                setShadowColor(ColorUtils.getColor(R.color.color_4d15af00))
                             }
                             showBubble = 1
                             return
@@ -611,7 +611,7 @@ class CareAboutWidget2(
                                     if (isV2) R.string.remind_umbrella else R.string.remind
                                 )
                             holder.getViewOrNull<ShadowLayout2>(R.id.sl)?.apply {
-                                setShadowColor(ColorCompat.getColor(R.color.color_4D2225ED))
+                                setShadowColor(ColorUtils.getColor(R.color.color_4D2225ED))
                             }
                             showBubble = 2
                             return
@@ -644,7 +644,7 @@ class CareAboutWidget2(
                                         if (isV2) R.string.remind_temperature_down else R.string.remind
                                     )
                                 holder.getViewOrNull<ShadowLayout2>(R.id.sl)?.apply {
-                                    setShadowColor(ColorCompat.getColor(R.color.color_4D003F8D))
+                                    setShadowColor(ColorUtils.getColor(R.color.color_4D003F8D))
                                 }
                                 showBubble = 3
                                 return
@@ -667,7 +667,7 @@ class CareAboutWidget2(
                                         if (isV2) R.string.remind_temperature_up else R.string.remind
                                     )
                                 holder.getViewOrNull<ShadowLayout2>(R.id.sl)?.apply {
-                                    setShadowColor(ColorCompat.getColor(R.color.color_4DEB5200))
+                                    setShadowColor(ColorUtils.getColor(R.color.color_4DEB5200))
                                 }
                                 showBubble = 4
                                 return
@@ -698,7 +698,7 @@ class CareAboutWidget2(
         } else {
             setBgColorBackgroundResId(R.mipmap.bg_widget_care_about_small)
         }
-        setTextColor(ColorCompat.getColor(R.color.black_29))
+        setTextColor(ColorUtils.getColor(R.color.black_29))
         // 100 is under 500, so the preview shows the together text instead of a number.
         setDistance(100)
     }

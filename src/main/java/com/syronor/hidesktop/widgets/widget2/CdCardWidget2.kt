@@ -11,8 +11,8 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -40,7 +40,7 @@ class CdCardWidget2(
 ) :
     BaseWidget2(context, id, isNewAppWidget = isNewAppWidget, config = config) {
     companion object {
-        val TEXT_COLOR = ColorCompat.getColor(R.color.color_3d3d3d)
+        val TEXT_COLOR = ColorUtils.getColor(R.color.color_3d3d3d)
         /**
          * This same width is used for the fragment strokes and the photo borders.
          */
@@ -196,8 +196,8 @@ class CdCardWidget2(
         }
         val roundBitmap = BitmapBuilder.buildRoundBitmap(
             bgTop,
-            DensityUtils3.dp2px(291f),
-            DensityUtils3.dp2px(315f),
+            SizeUtils.dp2px(291f),
+            SizeUtils.dp2px(315f),
             0
         )
         val bitmap = BitmapUtil.setBitmapTintColor(getTextColor(), roundBitmap)
@@ -307,22 +307,22 @@ class CdCardWidget2(
         return when (index) {
             0 -> {
                 mutableListOf(
-                    DensityUtils3.dp2px(155f),
-                    DensityUtils3.dp2px(155f)
+                    SizeUtils.dp2px(155f),
+                    SizeUtils.dp2px(155f)
                 )
             }
 
             1 -> {
                 mutableListOf(
-                    DensityUtils3.dp2px(77f),
-                    DensityUtils3.dp2px(109f)
+                    SizeUtils.dp2px(77f),
+                    SizeUtils.dp2px(109f)
                 )
             }
 
             else -> {
                 mutableListOf(
-                    DensityUtils3.dp2px(77f),
-                    DensityUtils3.dp2px(109f)
+                    SizeUtils.dp2px(77f),
+                    SizeUtils.dp2px(109f)
                 )
             }
         }
@@ -426,7 +426,7 @@ class CdCardWidget2(
             if (index == 0) {
                 // Only the first, square photo gets the 5 dp circle cut. A null bitmap from
                 // buildRoundBitmap throws here.
-                bitmap = BitmapUtil.cutCircleInBitmap(bitmap!!, DensityUtils3.dp2px(5f))
+                bitmap = BitmapUtil.cutCircleInBitmap(bitmap!!, SizeUtils.dp2px(5f))
             }
             getHolder().setImageBitmap(
                 imgPhotoId[index],
@@ -448,7 +448,7 @@ class CdCardWidget2(
                 getImageSize(this.index)[1],
                 0
             )
-            bitmap = BitmapUtil.cutCircleInBitmap(bitmap!!, DensityUtils3.dp2px(5f))
+            bitmap = BitmapUtil.cutCircleInBitmap(bitmap!!, SizeUtils.dp2px(5f))
             getHolder().setImageBitmap(imgPhotoId[this.index], bitmap)
             return
         }

@@ -5,13 +5,13 @@ import com.syronor.hidesktop.bean.ClockInProgresBean;
 
 import java.util.List;
 
-import app.core.wga;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Fixes the generic type List<ClockInProgresBean> so Gson keeps the element type when
  * deserializing.
  */
-@wga("SMAP\nGsonUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils$getJsonDataList$1\n*L\n1#1,251:1\n*E\n")
+@SourceDebugExtension("SMAP\nGsonUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils$getJsonDataList$1\n*L\n1#1,251:1\n*E\n")
 public final class ClockInProgressListTypeToken extends TypeToken<List<ClockInProgresBean>> {
 
 }

@@ -9,22 +9,22 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.iu4e28iIL1;
-import app.core.n97;
-import app.core.qw3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style picker with two items, 0 and 1. The item at currentItem gets a colored border; the others
  * get none.
  */
 public final class ClockiOS17Adapter extends BaseWidgetStyleAdapter {
-    @f77
-    public static final Companion Companion = new Companion((Lu4e28u4e28u4e281liL) null);
-    @f77
+    @NotNull
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    @NotNull
     private static final List<Integer> styleImage = CollectionsKt.mutableListOf(new Integer[]{R.mipmap.img_ios17_style1, R.mipmap.img_ios17_style2});
-    private static final int colorSelect = iu4e28iIL1.getColor(R.color.color_008cff);
+    private static final int colorSelect = ColorUtils.getColor(R.color.color_008cff);
     /**
      * Border color 0 is fully transparent ARGB, so unselected items show no visible border.
      */
@@ -36,7 +36,7 @@ public final class ClockiOS17Adapter extends BaseWidgetStyleAdapter {
         private Companion() {
         }
 
-        public Companion(Lu4e28u4e28u4e281liL marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -84,8 +84,8 @@ public final class ClockiOS17Adapter extends BaseWidgetStyleAdapter {
         return BaseWidget2.Companion.convertWidgetId(112, this.size, i);
     }
 
-    public void convertItem(@f77 BaseViewHolder baseViewHolder, int i) {
-        qw3.checkNotNullParameter(baseViewHolder, "holder");
+    public void convertItem(@NotNull BaseViewHolder baseViewHolder, int i) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         QMUIRadiusImageView styleImageView = (QMUIRadiusImageView) baseViewHolder.getView((int) R.id.img_style);
         styleImageView.setBorderColor(i == this.currentItem ? colorSelect : colorUnSelect);
         int styleViewId = R.id.img_style;
@@ -96,7 +96,7 @@ public final class ClockiOS17Adapter extends BaseWidgetStyleAdapter {
     /**
      * The base handling runs first; then the clicked item becomes current and the borders refresh.
      */
-    protected void onItemClick(int position, int i, @n97 Integer num) {
+    protected void onItemClick(int position, int i, @Nullable Integer num) {
         super.onItemClick(position, i, num);
         setCurrentItem(i);
     }

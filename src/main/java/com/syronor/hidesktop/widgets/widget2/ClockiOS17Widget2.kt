@@ -8,12 +8,12 @@ import android.graphics.Color
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.LanguageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.detailV2.clock.ios.ClockiOS17DetailActivity
 import org.json.JSONException
 import org.json.JSONObject
@@ -27,8 +27,8 @@ class ClockiOS17Widget2 : BaseWidget2 {
 
 
     companion object {
-        val clockColorStyle1 = ColorCompat.getColor(R.color.color_ac8ce5)
-        val clockColorStyle2 = ColorCompat.getColor(R.color.color_d94144)
+        val clockColorStyle1 = ColorUtils.getColor(R.color.color_ac8ce5)
+        val clockColorStyle2 = ColorUtils.getColor(R.color.color_d94144)
         val defaultTextColor = Color.WHITE
         val defaultBgColor = Color.BLACK
     }

@@ -12,8 +12,8 @@ import android.widget.RemoteViews
 import androidx.core.graphics.BlendModeCompat
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.ColorCompat
-import app.core.DensityUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.tryRecycle
@@ -63,28 +63,28 @@ class ColorClockWidget2(
      * LayoutParams sizes used in resAddView.
      */
     val shapeSize =
-        if (scale == 2) DensityUtils.dp2px(310f) else DensityUtils.dp2px(155f)
+        if (scale == 2) SizeUtils.dp2px(310f) else SizeUtils.dp2px(155f)
 
     companion object {
         // Position i here pairs with position i in NightColors and with the colour(i+1) layouts in
         // each style row. Reordering or resizing one list breaks the layout lookup.
         var DayColors: ArrayList<Int> = arrayListOf(
-            ColorCompat.getColor(R.color.color_6954AD),
-            ColorCompat.getColor(R.color.color_865532),
-            ColorCompat.getColor(R.color.color_555555),
-            ColorCompat.getColor(R.color.color_63C1B7),
-            ColorCompat.getColor(R.color.color_FFC8E6),
-            ColorCompat.getColor(R.color.color_75A6E2),
-            ColorCompat.getColor(R.color.color_F7ADAD)
+            ColorUtils.getColor(R.color.color_6954AD),
+            ColorUtils.getColor(R.color.color_865532),
+            ColorUtils.getColor(R.color.color_555555),
+            ColorUtils.getColor(R.color.color_63C1B7),
+            ColorUtils.getColor(R.color.color_FFC8E6),
+            ColorUtils.getColor(R.color.color_75A6E2),
+            ColorUtils.getColor(R.color.color_F7ADAD)
         )
         var NightColors: ArrayList<Int> = arrayListOf(
-            ColorCompat.getColor(R.color.color_E4DBFF),
-            ColorCompat.getColor(R.color.color_FFE4D0),
-            ColorCompat.getColor(R.color.color_F4F4F4),
-            ColorCompat.getColor(R.color.color_D2EDEA),
-            ColorCompat.getColor(R.color.color_FFDAEE),
-            ColorCompat.getColor(R.color.color_CEE4FF),
-            ColorCompat.getColor(R.color.color_FFD4D4)
+            ColorUtils.getColor(R.color.color_E4DBFF),
+            ColorUtils.getColor(R.color.color_FFE4D0),
+            ColorUtils.getColor(R.color.color_F4F4F4),
+            ColorUtils.getColor(R.color.color_D2EDEA),
+            ColorUtils.getColor(R.color.color_FFDAEE),
+            ColorUtils.getColor(R.color.color_CEE4FF),
+            ColorUtils.getColor(R.color.color_FFD4D4)
         )
         // Indexed by shapeStyle, so there are six valid shape indices, 0..5.
         var shapeList: ArrayList<String> = arrayListOf(
@@ -327,7 +327,7 @@ class ColorClockWidget2(
                 shapeSize,
                 0
             ) else BitmapBuilder.buildRoundBitmapByColor(
-                ColorCompat.getColor(
+                ColorUtils.getColor(
                     R.color.black
                 ), shapeSize, shapeSize, 0
             )
@@ -354,7 +354,7 @@ class ColorClockWidget2(
                                 newBitmap1!!,
                                 mask,
                                 BlendModeCompat.HARD_LIGHT,
-                                bgColor = ColorCompat.getColor(
+                                bgColor = ColorUtils.getColor(
                                     android.R.color.transparent
                                 )
                             )

@@ -10,10 +10,10 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AppContextHolder
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.WeatherUtil
@@ -24,7 +24,7 @@ import com.syronor.hidesktop.bean.BasePhotoReplaceBean
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.Config
 import com.syronor.hidesktop.bean.ImageBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.putValue
 import com.syronor.hidesktop.ui.detailV2.panel.ColorfulDynamicPanelDetailActivity
 import com.syronor.hidesktop.utils.AssetsUtils
@@ -207,7 +207,7 @@ class ColorfulDynamicPanelWidget2(context: Context,
             text = AppStringResolver.getString(R.string.miao_miao_miao)
             panelColor = color1[0]
         }
-        setTextColor(ColorCompat.getColor(R.color.alpha_60_black))
+        setTextColor(ColorUtils.getColor(R.color.alpha_60_black))
         initBattery()
         initDate()
         updateImagesView()
@@ -375,15 +375,15 @@ class ColorfulDynamicPanelWidget2(context: Context,
                 R.id.img_photo1,
                 Config().apply {
                     // photo1 is 114×91 dp with a 20 dp top-left corner radius.
-                    width = DensityUtils3.dp2px(114f)
-                    height = DensityUtils3.dp2px(91f)
+                    width = SizeUtils.dp2px(114f)
+                    height = SizeUtils.dp2px(91f)
                     rotation = 0f
-                    topLeftRadius = DensityUtils3.dp2px(20f)
+                    topLeftRadius = SizeUtils.dp2px(20f)
                 },
             )
         )
         // photo2 is a 42 dp circle, so its width, height and diameter are all the same.
-        val size = DensityUtils3.dp2px(42f)
+        val size = SizeUtils.dp2px(42f)
         basePhotoReplaceBean.resultImages.add(
             ImageBean(
                 "photo2",
@@ -401,7 +401,7 @@ class ColorfulDynamicPanelWidget2(context: Context,
 
     fun changeStyle(style: Int) {
         this.style = style
-        setTextColor(ColorCompat.getColor(R.color.alpha_60_black))
+        setTextColor(ColorUtils.getColor(R.color.alpha_60_black))
         setBgColorBackground(Color.WHITE)
         // Clearing replaceData before updateImagesView makes both photos show the new style's
         // default assets.
@@ -424,23 +424,23 @@ class ColorfulDynamicPanelWidget2(context: Context,
          * color2, so both lists must keep the same length and order.
          */
         private val color1 = mutableListOf<Int>(
-            ColorCompat.getColor(R.color.black_FFB1C0),
-            ColorCompat.getColor(R.color.black_CBB1FF),
-            ColorCompat.getColor(R.color.black_B1CBFF),
-            ColorCompat.getColor(R.color.black_FBD898),
-            ColorCompat.getColor(R.color.black_FFC6B1),
-            ColorCompat.getColor(R.color.black_99DACE),
-            ColorCompat.getColor(R.color.black_BFDA99),
+            ColorUtils.getColor(R.color.black_FFB1C0),
+            ColorUtils.getColor(R.color.black_CBB1FF),
+            ColorUtils.getColor(R.color.black_B1CBFF),
+            ColorUtils.getColor(R.color.black_FBD898),
+            ColorUtils.getColor(R.color.black_FFC6B1),
+            ColorUtils.getColor(R.color.black_99DACE),
+            ColorUtils.getColor(R.color.black_BFDA99),
         )
 
         private val color2 = mutableListOf<Int>(
-            ColorCompat.getColor(R.color.black_98D8FF),
-            ColorCompat.getColor(R.color.black_96F1FF),
-            ColorCompat.getColor(R.color.black_FFBBD3),
-            ColorCompat.getColor(R.color.black_FFBEC8),
-            ColorCompat.getColor(R.color.black_FFE07B),
-            ColorCompat.getColor(R.color.black_B6C9FF),
-            ColorCompat.getColor(R.color.black_FFE992),
+            ColorUtils.getColor(R.color.black_98D8FF),
+            ColorUtils.getColor(R.color.black_96F1FF),
+            ColorUtils.getColor(R.color.black_FFBBD3),
+            ColorUtils.getColor(R.color.black_FFBEC8),
+            ColorUtils.getColor(R.color.black_FFE07B),
+            ColorUtils.getColor(R.color.black_B6C9FF),
+            ColorUtils.getColor(R.color.black_FFE992),
         )
         fun getColor1(): List<Int> {
             return color1

@@ -11,8 +11,8 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AppContextHolder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import core.WidgetProviderRegistry
 import core.tintColor
@@ -24,7 +24,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BasePhotoReplaceBean
 import com.syronor.hidesktop.bean.Config
 import com.syronor.hidesktop.bean.ImageBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.putValue
 import com.syronor.hidesktop.receiver.VoiceReceive
 import com.syronor.hidesktop.ui.detailV2.creativity.ConditionerDetailActivity
@@ -208,7 +208,7 @@ class ConditionerWidget2(
     }
 
     var isCold: Boolean? = false
-    var conditionerColor: Int = ColorCompat.getColor(R.color.color_E4F0FF)
+    var conditionerColor: Int = ColorUtils.getColor(R.color.color_E4F0FF)
 
 
     val defBgPath: MutableList<String> =
@@ -502,11 +502,11 @@ class ConditionerWidget2(
         val config = Config().apply {
             // Size scales with the argument but the 20 dp top corner radii do not. For example,
             // scale 0.5 gives 164.5 x 44 dp with 20 dp corners.
-            width = DensityUtils3.dp2px(329f) * scale
-            height = DensityUtils3.dp2px(88f) * scale
+            width = SizeUtils.dp2px(329f) * scale
+            height = SizeUtils.dp2px(88f) * scale
             rotation = 0f
-            topLeftRadius = DensityUtils3.dp2px(20f)
-            topRightRadius = DensityUtils3.dp2px(20f)
+            topLeftRadius = SizeUtils.dp2px(20f)
+            topRightRadius = SizeUtils.dp2px(20f)
             bottomLeftRadius = 0f
             bottomRightRadius = 0f
         }
@@ -519,11 +519,11 @@ class ConditionerWidget2(
         LogUtils.d("initBasePhotoReplaceBean2----> scale: $scale")
         val bean = BasePhotoReplaceBean()
         val config = Config().apply {
-            width = DensityUtils3.dp2px(329f) * scale
-            height = DensityUtils3.dp2px(88f) * scale
+            width = SizeUtils.dp2px(329f) * scale
+            height = SizeUtils.dp2px(88f) * scale
             rotation = 0f
-            topLeftRadius = DensityUtils3.dp2px(20f)
-            topRightRadius = DensityUtils3.dp2px(20f)
+            topLeftRadius = SizeUtils.dp2px(20f)
+            topRightRadius = SizeUtils.dp2px(20f)
             bottomLeftRadius = 0f
             bottomRightRadius = 0f
         }
@@ -577,7 +577,7 @@ class ConditionerWidget2(
                         getInt("conditionerColor")
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        ColorCompat.getColor(R.color.color_E4F0FF)
+                        ColorUtils.getColor(R.color.color_E4F0FF)
                     }
 
                 }
@@ -686,14 +686,14 @@ class ConditionerWidget2(
          * Selectable panel colors. The first entry matches the default conditionerColor.
          */
         val colors = mutableListOf(
-            ColorCompat.getColor(R.color.color_E4F0FF),
-            ColorCompat.getColor(R.color.color_FFE4F1),
-            ColorCompat.getColor(R.color.color_F7E7FF),
-            ColorCompat.getColor(R.color.color_E4E7FF),
-            ColorCompat.getColor(R.color.color_FFE1E1),
-            ColorCompat.getColor(R.color.color_FDEACD),
-            ColorCompat.getColor(R.color.color_DCF1D6),
-            ColorCompat.getColor(R.color.color_DBFAFA),
+            ColorUtils.getColor(R.color.color_E4F0FF),
+            ColorUtils.getColor(R.color.color_FFE4F1),
+            ColorUtils.getColor(R.color.color_F7E7FF),
+            ColorUtils.getColor(R.color.color_E4E7FF),
+            ColorUtils.getColor(R.color.color_FFE1E1),
+            ColorUtils.getColor(R.color.color_FDEACD),
+            ColorUtils.getColor(R.color.color_DCF1D6),
+            ColorUtils.getColor(R.color.color_DBFAFA),
         )
     }
 
@@ -702,11 +702,11 @@ class ConditionerWidget2(
         // temperature text take the chosen color.
         tintColor(
             holder.getView(R.id.imgMiddleTop) as ImageView,
-            ColorCompat.getColor(R.color.black)
+            ColorUtils.getColor(R.color.black)
         )
         tintColor(
             holder.getView(R.id.imgMiddleLineTop) as ImageView,
-            ColorCompat.getColor(R.color.white)
+            ColorUtils.getColor(R.color.white)
         )
         this.conditionerColor = conditionerColor
         tintColor(holder.getView(R.id.imgMiddle) as ImageView, this.conditionerColor)

@@ -11,7 +11,7 @@ import android.widget.RemoteViews
 import app.core.AbTestConfig
 import app.core.AppContextHolder
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.DestopVioceLineBean
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.panel.ControlPanelDetailActivity
@@ -194,14 +194,14 @@ class ControlPanelWidget2(
 
     val color1 = mutableListOf<Int>(
         //8种背景色
-        ColorCompat.getColor(R.color.color_FF8FB3),
-        ColorCompat.getColor(R.color.color_D195E8),
-        ColorCompat.getColor(R.color.color_81B3FF),
-        ColorCompat.getColor(R.color.color_7FD092),
-        ColorCompat.getColor(R.color.color_FF4747),
-        ColorCompat.getColor(R.color.color_FF9B53),
-        ColorCompat.getColor(R.color.color_FFC653),
-        ColorCompat.getColor(R.color.color_78808F)
+        ColorUtils.getColor(R.color.color_FF8FB3),
+        ColorUtils.getColor(R.color.color_D195E8),
+        ColorUtils.getColor(R.color.color_81B3FF),
+        ColorUtils.getColor(R.color.color_7FD092),
+        ColorUtils.getColor(R.color.color_FF4747),
+        ColorUtils.getColor(R.color.color_FF9B53),
+        ColorUtils.getColor(R.color.color_FFC653),
+        ColorUtils.getColor(R.color.color_78808F)
     )
 
     /**
@@ -402,7 +402,7 @@ class ControlPanelWidget2(
                 if (style == 4) {
                     getHolder().setTextColor(
                         mStyle2TvIds[index],
-                        ColorCompat.getColor(R.color.white)
+                        ColorUtils.getColor(R.color.white)
                     )
                 }
                 index++
@@ -411,7 +411,7 @@ class ControlPanelWidget2(
             if (style == 4) {
 
 
-                bitmapByAssetTintBitmap("icon_control_panle_style2_bg11",ColorCompat.getColor(R.color.white)){
+                bitmapByAssetTintBitmap("icon_control_panle_style2_bg11",ColorUtils.getColor(R.color.white)){
                     getHolder().setImageBitmap(R.id.ivBg11,it)
                 }
 
@@ -1047,7 +1047,7 @@ class ControlPanelWidget2(
         // decodeResource returns null on failure, in which case nothing is set.
         val bit = BitmapFactory.decodeResource(context.resources, resID)
         bit?.let {
-            val tBitmap = ColorUtils2.getTintBitmap(bit, ColorCompat.getColor(R.color.white))
+            val tBitmap = ColorUtils2.getTintBitmap(bit, ColorUtils.getColor(R.color.white))
             tBitmap?.let {
                 getHolder().setImageBitmap(iviewFilpperID, it)
             }

@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
 import com.google.gson.Gson
@@ -134,11 +134,11 @@ class ControlStyleWidget2 constructor(
     val imgSize: Int
             by lazy {
                 // Medium widgets use 64 dp icons and other scales use 73 dp.
-                return@lazy if (scale == 1) DensityUtils3.dp2px(64f) else DensityUtils3.dp2px(73f)
+                return@lazy if (scale == 1) SizeUtils.dp2px(64f) else SizeUtils.dp2px(73f)
             }
     val imgRadius: Int
             by lazy {
-                return@lazy DensityUtils3.dp2px(15f)
+                return@lazy SizeUtils.dp2px(15f)
             }
 
     private val clickViewId: List<Int> by lazy {

@@ -11,14 +11,14 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import core.PinyinConverter
 import app.core.TypefaceCache
 import com.blankj.utilcode.util.LogUtils
 import com.github.stuxuhai.jpinyin.PinyinFormat
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.codePointsSpace2Line
 import com.syronor.hidesktop.extend.divFloat
 import com.syronor.hidesktop.extend.doTry
@@ -115,7 +115,7 @@ class CopyWritingWidget2  : BaseWidget2 {
         }
         // Per-font vertical offset in dp, scaled by 0.9; e.g. -2dp at density 3 gives -6px * 0.9 =
         // -5.4px.
-        return 0.9f * DensityUtils3.dp2px(dpValue.toFloat())
+        return 0.9f * SizeUtils.dp2px(dpValue.toFloat())
     }
 
     fun changeStyle(style: Int) {
@@ -249,8 +249,8 @@ class CopyWritingWidget2  : BaseWidget2 {
                     }
                     val maxWidth = if (1 == scale) MAX_WIDTH_MIDDLE else MAX_WIDTH
                     val maxHeight = if (line == LINE2) MAX_HEIGHT2 else MAX_HEIGHT
-                    val intArray = DensityUtils3.measureView(llText1)
-                    val intArray2 = DensityUtils3.measureView(llText2)
+                    val intArray = SizeUtils.measureView(llText1)
+                    val intArray2 = SizeUtils.measureView(llText2)
                     // 在较短的一行两侧补空白View，使两行等宽居中
                     if (intArray[0] > intArray2[0]) {
                         // Half the width difference goes on each side of the shorter row, e.g.
@@ -340,7 +340,7 @@ class CopyWritingWidget2  : BaseWidget2 {
                         // start.
                         llText.translationX = (maxWidth - width) / 2f
                     }
-                    val intArray4 = DensityUtils3.measureView(llText)
+                    val intArray4 = SizeUtils.measureView(llText)
                     LogUtils.i(
                             "pinyin measureView1_=> ${intArray[0]}:${intArray[1]}, measureView2_=> ${intArray2[0]}:${intArray2[1]}"
                     )
@@ -461,13 +461,13 @@ class CopyWritingWidget2  : BaseWidget2 {
     companion object {
         const val LINE1 = 1
         const val LINE2 = 2
-        private val MAX_WIDTH = DensityUtils3.dp2px(145f)
-        private val MAX_HEIGHT = DensityUtils3.dp2px(78f)
-        private val MAX_HEIGHT2 = DensityUtils3.dp2px(60f)
-        private val MAX_WIDTH_MIDDLE = DensityUtils3.dp2px(300f)
+        private val MAX_WIDTH = SizeUtils.dp2px(145f)
+        private val MAX_HEIGHT = SizeUtils.dp2px(78f)
+        private val MAX_HEIGHT2 = SizeUtils.dp2px(60f)
+        private val MAX_WIDTH_MIDDLE = SizeUtils.dp2px(300f)
 
         fun getDefaultColor(style:Int): Int {
-          return  ColorCompat.getColor(if(0 == style)R.color.color_1a else R.color.color_FFD49F)
+          return  ColorUtils.getColor(if(0 == style)R.color.color_1a else R.color.color_FFD49F)
         }
         fun getDefaultText(scale: Int, style:Int):String{
             return if(1 == scale && 1 == style){

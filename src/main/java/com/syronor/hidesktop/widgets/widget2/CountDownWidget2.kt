@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateCalcUtil
 import app.core.DateTimeUtils
 import app.core.LanguageUtils
@@ -345,7 +345,7 @@ class CountDownWidget2 constructor(
                     }
                 }
             } else {
-                setBgColorBackground(ColorCompat.getColor(R.color.color_008cff))
+                setBgColorBackground(ColorUtils.getColor(R.color.color_008cff))
             }
         }
         setTypeFace(FontSelector.DEFAULT_COUNDOWN_FONTS)

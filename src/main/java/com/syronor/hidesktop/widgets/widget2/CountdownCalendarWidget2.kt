@@ -31,7 +31,7 @@ import app.core.AppStringResolver
 import app.core.DateCalcUtil
 import app.core.DateStringUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -318,7 +318,7 @@ class CountdownCalendarWidget2 : BaseWidget2 {
         rvDay.setLayoutManager(GridLayoutManager(context, 7))
         val stringDay = DateStringUtils.getYearMonthDayString()
         if (mAdapter == null) {
-            val height = DensityUtils3.dp2px(100f)
+            val height = SizeUtils.dp2px(100f)
             mAdapter = CalendarWidgetAdapter(height, false)
         }
         // Day cells are rebuilt only on first fill or when the date differs from the stored

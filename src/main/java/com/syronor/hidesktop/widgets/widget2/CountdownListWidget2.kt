@@ -9,7 +9,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateCalcUtil
 import app.core.DateUtils
 import app.core.GsonUtils
@@ -190,7 +190,7 @@ class CountdownListWidget2(
             }
         } else {
             setTextColor(Color.BLACK)
-            setBgColorBackground(ColorCompat.getColor(R.color.ed))
+            setBgColorBackground(ColorUtils.getColor(R.color.ed))
         }
     }
 

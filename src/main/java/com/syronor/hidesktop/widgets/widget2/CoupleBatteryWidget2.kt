@@ -14,7 +14,7 @@ import com.syronor.hidesktop.ui.detailV2.creativity.CoupleBatteryDetailActivity
 import com.syronor.hidesktop.widgets.roundview.RoundLinearLayout
 import com.syronor.hidesktop.widgets.roundview.RoundTextView
 import com.syronor.hidesktop.widgets.roundview.RoundView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DeviceAppIntents
 
 class CoupleBatteryWidget2(
@@ -29,14 +29,14 @@ class CoupleBatteryWidget2(
          * from 0 to 4.
          */
         private val ColorS: MutableList<Int> = mutableListOf(
-            ColorCompat.getColor(R.color.color_FF81A3),
-            ColorCompat.getColor(R.color.color_FFB98E),
-            ColorCompat.getColor(R.color.color_fae57d),
-            ColorCompat.getColor(R.color.color_97e5fc),
-            ColorCompat.getColor(R.color.color_82EABA)
+            ColorUtils.getColor(R.color.color_FF81A3),
+            ColorUtils.getColor(R.color.color_FFB98E),
+            ColorUtils.getColor(R.color.color_fae57d),
+            ColorUtils.getColor(R.color.color_97e5fc),
+            ColorUtils.getColor(R.color.color_82EABA)
         )
 
-        val defaultTextColor = ColorCompat.getColor(R.color.color_ebf2f8)
+        val defaultTextColor = ColorUtils.getColor(R.color.color_ebf2f8)
     }
 
     override fun getConfig(): String? {

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import core.DateUtils
 import core.PendingIntentUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -110,7 +110,7 @@ class CoupletWidget2 constructor(
         val coupletJixing = AppStringResolver.getString(R.string.couplet_jixing)
         setCouplet(coupletXiaozhao, coupletJixing)
         setTypeFace(FontSelector.DEFAULT_COUPLET_FONTS)
-        setBgColorBackground(ColorCompat.getColor(R.color.color_bc3729))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_bc3729))
     }
 
     override fun reloadView() {

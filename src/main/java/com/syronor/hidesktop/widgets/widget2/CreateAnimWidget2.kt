@@ -14,7 +14,7 @@ import android.widget.ViewFlipper
 import app.core.BitmapBuilder
 import app.core.AppContextHolder
 import app.core.CreateAnimPaths
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.OneCycleFlipper
 import app.core.ReceiverRegistrar
@@ -54,7 +54,7 @@ open class CreateAnimWidget2(
     /**
      * Radius passed to buildRoundBitmap for every rounded frame.
      */
-    val dp20 = DensityUtils3.dp2px(20f)
+    val dp20 = SizeUtils.dp2px(20f)
     private val viewFlipper: ViewFlipper by lazy { holder.getView(R.id.vf) }
     var createAnimList: CreateAnimList? = null
     var isClick = false

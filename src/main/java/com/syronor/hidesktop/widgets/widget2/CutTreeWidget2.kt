@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.core.view.updateLayoutParams
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
 import app.core.PlayTimeChecker
 import app.core.ReceiverRegistrar

@@ -15,8 +15,8 @@ import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 
 import org.json.JSONException
@@ -63,9 +63,9 @@ class CuteBatteryWidget2(
     fun getBitmapSize(isAvatar: Boolean): IntArray {
         return if (isAvatar) {
             // The avatar is a 16dp square; the large image is 155 x 119 dp.
-            intArrayOf(DensityUtils3.dp2px(16f), DensityUtils3.dp2px(16f))
+            intArrayOf(SizeUtils.dp2px(16f), SizeUtils.dp2px(16f))
         } else {
-            intArrayOf(DensityUtils3.dp2px(155f), DensityUtils3.dp2px(119f))
+            intArrayOf(SizeUtils.dp2px(155f), SizeUtils.dp2px(119f))
         }
     }
 
@@ -75,14 +75,14 @@ class CuteBatteryWidget2(
     override fun initRemoteLayoutId() = R.layout.layout_widget_common_small_style
 
     override fun initView() {
-        val color = ColorCompat.getColor(R.color.alpha_80_white)
+        val color = ColorUtils.getColor(R.color.alpha_80_white)
         val drawable = ColorDrawable(color)
         (holder.getViewOrNull(R.id.imgMiddle) as QMUIRadiusImageView?)?.setImageDrawable(drawable)
-        val color2 = ColorCompat.getColor(android.R.color.transparent)
+        val color2 = ColorUtils.getColor(android.R.color.transparent)
         val drawable2 = ColorDrawable(color2)
         (holder.getViewOrNull(R.id.imgTop) as QMUIRadiusImageView?)?.setImageDrawable(drawable2)
         setBgBackgroundByPath("icon_cute_battery_bg")
-        setTextColor(ColorCompat.getColor(R.color.color_98AAFF))
+        setTextColor(ColorUtils.getColor(R.color.color_98AAFF))
         reloadView()
     }
 

@@ -12,9 +12,9 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import core.tintColor
 import com.syronor.hidesktop.R
@@ -36,12 +36,12 @@ class CuteCalendarWidget2 : BaseWidget2 {
 
     constructor(context : Context, widgetId : Int, textColor : Int = 0, isPreview : Boolean = false, config : String ?= null) : super(context, widgetId, textColor, isPreview = isPreview, config = config)
 
-    private val imgWidth by lazy { DensityUtils3.dp2px(155f) }
-    private val imgHeight by lazy { DensityUtils3.dp2px(104f) }
+    private val imgWidth by lazy { SizeUtils.dp2px(155f) }
+    private val imgHeight by lazy { SizeUtils.dp2px(104f) }
     /**
      * 每个tv的偏移距离
      */
-    private val tranX by lazy { DensityUtils3.dp2px(20f).toFloat() }
+    private val tranX by lazy { SizeUtils.dp2px(20f).toFloat() }
 
     /**
      * 星期1-日的id
@@ -57,7 +57,7 @@ class CuteCalendarWidget2 : BaseWidget2 {
     /**
      * 图标的大小
      */
-    private val imgSize by lazy { DensityUtils3.dp2px(20f) }
+    private val imgSize by lazy { SizeUtils.dp2px(20f) }
     private val hollowTv : HollowTextImageView ? by lazy {
         val hollowView = holder.getViewOrNull(R.id.hollowTv) as HollowTextImageView?
         hollowView?.apply {
@@ -240,7 +240,7 @@ class CuteCalendarWidget2 : BaseWidget2 {
 
     companion object {
         const val defaultPhotoUrl = "widget_cute_calendar_demo"
-        val defaultColor: Int = ColorCompat.getColor(R.color.color_554545)
+        val defaultColor: Int = ColorUtils.getColor(R.color.color_554545)
 
         val mWeekDay = mutableListOf(
             AppStringResolver.getString(R.string.week_one),

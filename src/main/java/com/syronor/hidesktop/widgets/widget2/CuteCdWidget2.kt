@@ -20,8 +20,8 @@ import com.syronor.hidesktop.ui.detailV2.picture.cuteCd.CuteCdDetailActivity
 import com.syronor.hidesktop.ui.theme.ui.ThemeInterlineActivity
 import com.syronor.hidesktop.widgets.CusRoundImageView
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
@@ -80,7 +80,7 @@ class CuteCdWidget2(context: Context, style: Int, cdShape: Int = 0, isRunning: B
 
     fun getBitmapSize(scale: Int, style: Int): IntArray {
         // The arguments are ignored; the photo bitmap is always an 87dp square.
-        return intArrayOf(DensityUtils3.dp2px(87f), DensityUtils3.dp2px(87f))
+        return intArrayOf(SizeUtils.dp2px(87f), SizeUtils.dp2px(87f))
     }
 
     fun getClickAction(): Int {
@@ -418,10 +418,10 @@ class CuteCdWidget2(context: Context, style: Int, cdShape: Int = 0, isRunning: B
 
         val cdBorder by lazy {
             mutableListOf(
-                ColorCompat.getColor(R.color.color_B895F7),
-                ColorCompat.getColor(R.color.color_F6AD6C),
-                ColorCompat.getColor(R.color.color_6DB4E8),
-                ColorCompat.getColor(R.color.color_9C5D5D),
+                ColorUtils.getColor(R.color.color_B895F7),
+                ColorUtils.getColor(R.color.color_F6AD6C),
+                ColorUtils.getColor(R.color.color_6DB4E8),
+                ColorUtils.getColor(R.color.color_9C5D5D),
             )
         }
 
@@ -449,11 +449,11 @@ class CuteCdWidget2(context: Context, style: Int, cdShape: Int = 0, isRunning: B
         if (lay1 is ConstraintLayout.LayoutParams && lay2 is ConstraintLayout.LayoutParams) {
             // Shape 1 raises the photo to a 21dp bottom margin; other shapes use 26dp.
             if (cdShape == 1) {
-                lay1.bottomMargin = DensityUtils3.dp2px(21f)
-                lay2.bottomMargin = DensityUtils3.dp2px(21f)
+                lay1.bottomMargin = SizeUtils.dp2px(21f)
+                lay2.bottomMargin = SizeUtils.dp2px(21f)
             } else {
-                lay1.bottomMargin = DensityUtils3.dp2px(26f)
-                lay2.bottomMargin = DensityUtils3.dp2px(26f)
+                lay1.bottomMargin = SizeUtils.dp2px(26f)
+                lay2.bottomMargin = SizeUtils.dp2px(26f)
             }
         }
         (getHolder().getViewOrNull<CusRoundImageView>(R.id.ivPhoto))?.layoutParams = lay1

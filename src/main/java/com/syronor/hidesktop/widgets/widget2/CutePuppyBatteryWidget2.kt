@@ -23,12 +23,12 @@ import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.custom.CirclePercentView
 import com.syronor.hidesktop.widgets.recycler.preload.mock.MockLongTimeLayoutInflater
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.BitmapBuilder
 import app.core.DeviceAppIntents
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import core.setImagePath2URI
-import core.roundToInt
+import kotlin.math.MathKt
 
 import org.json.JSONException
 
@@ -240,10 +240,10 @@ class CutePuppyBatteryWidget2(
                 }
                 else -> {
                     // 绘制本地贴纸
-                    val width = DensityUtils3.dp2px(155f)
-                    val height = DensityUtils3.dp2px(93f)
+                    val width = SizeUtils.dp2px(155f)
+                    val height = SizeUtils.dp2px(93f)
                     // Style 1 uses 15dp corners and other styles 21dp, on a 155x93dp bitmap.
-                    val radius = DensityUtils3.dp2px(if (1 == style) 15f else 21f)
+                    val radius = SizeUtils.dp2px(if (1 == style) 15f else 21f)
                     val bitmap =
                         BitmapBuilder.buildRoundBitmap(stickerUrl, width, height, radius, radius, 0, 0)
                     mRemoteViews?.setImageViewBitmap(R.id.img_sticker, bitmap)
@@ -301,7 +301,7 @@ class CutePuppyBatteryWidget2(
     }
 
     override fun initView() {
-        setTextColor(ColorCompat.getColor(R.color.black_29))
+        setTextColor(ColorUtils.getColor(R.color.black_29))
         setBgColorBackground(Color.WHITE)
         setTypeFace(FontSelector.DEFAULT_ARIAL)
         // The default sticker depends on style, and it must be set before initBattery, which
@@ -412,35 +412,35 @@ class CutePuppyBatteryWidget2(
          * Indexed by the battery index; it must keep the same length and order as COLOR2.
          */
         val COLOR = mutableListOf(
-            ColorCompat.getColor(R.color.color_F46B6F),
-            ColorCompat.getColor(R.color.color_FF9564),
-            ColorCompat.getColor(R.color.color_FFD456),
-            ColorCompat.getColor(R.color.color_97e5fc),
-            ColorCompat.getColor(R.color.color_7BEC9E),
+            ColorUtils.getColor(R.color.color_F46B6F),
+            ColorUtils.getColor(R.color.color_FF9564),
+            ColorUtils.getColor(R.color.color_FFD456),
+            ColorUtils.getColor(R.color.color_97e5fc),
+            ColorUtils.getColor(R.color.color_7BEC9E),
         )
         /**
          * Each entry holds the two end colours of a gradient for the matching battery index.
          */
         val COLOR2 = mutableListOf(
             mutableListOf(
-                ColorCompat.getColor(R.color.color_F46B6F),
-                ColorCompat.getColor(R.color.color_ED73E7)
+                ColorUtils.getColor(R.color.color_F46B6F),
+                ColorUtils.getColor(R.color.color_ED73E7)
             ),
             mutableListOf(
-                ColorCompat.getColor(R.color.color_FF9564),
-                ColorCompat.getColor(R.color.color_FFD456)
+                ColorUtils.getColor(R.color.color_FF9564),
+                ColorUtils.getColor(R.color.color_FFD456)
             ),
             mutableListOf(
-                ColorCompat.getColor(R.color.color_FFD456),
-                ColorCompat.getColor(R.color.color_ABFF4A)
+                ColorUtils.getColor(R.color.color_FFD456),
+                ColorUtils.getColor(R.color.color_ABFF4A)
             ),
             mutableListOf(
-                ColorCompat.getColor(R.color.color_97e5fc),
-                ColorCompat.getColor(R.color.color_6C93FF)
+                ColorUtils.getColor(R.color.color_97e5fc),
+                ColorUtils.getColor(R.color.color_6C93FF)
             ),
             mutableListOf(
-                ColorCompat.getColor(R.color.color_83FFA9),
-                ColorCompat.getColor(R.color.color_8EF6FA)
+                ColorUtils.getColor(R.color.color_83FFA9),
+                ColorUtils.getColor(R.color.color_8EF6FA)
             ),
         )
 

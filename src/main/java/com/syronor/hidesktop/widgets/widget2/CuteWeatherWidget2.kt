@@ -8,8 +8,8 @@ import android.widget.RemoteViews
 import android.widget.ViewFlipper
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.WeatherUtil
 import app.core.tintColor
@@ -121,7 +121,7 @@ class CuteWeatherWidget2(context: Context, id: Int, style: Int = 0, isPreview: B
     override fun initView() {
         setBgBackgroundByPath("icon_cute_weather_bg")
         setTypeFace(FontSelector.DEFAULT_SQUAT)
-        setTextColor(ColorCompat.getColor(R.color.color_FFA0B1))
+        setTextColor(ColorUtils.getColor(R.color.color_FFA0B1))
     }
 
     fun setWeather() {
@@ -149,7 +149,7 @@ class CuteWeatherWidget2(context: Context, id: Int, style: Int = 0, isPreview: B
     fun getBitmapSize(): IntArray {
         // The picture is decoded at 118×155 dp converted to pixels, matching the rounded avatar
         // area.
-        return intArrayOf(DensityUtils3.dp2px(118f), DensityUtils3.dp2px(155f))
+        return intArrayOf(SizeUtils.dp2px(118f), SizeUtils.dp2px(155f))
     }
 
     override fun getDetailClz(): Class<out Activity> {

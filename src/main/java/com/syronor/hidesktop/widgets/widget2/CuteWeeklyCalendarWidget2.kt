@@ -7,15 +7,15 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import app.core.buildRoundBitmap
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.getValue
 import com.syronor.hidesktop.extend.putValue
@@ -31,10 +31,10 @@ class CuteWeeklyCalendarWidget2(
 ) : BaseWidget2(context, appWidgetId, style, preview = preview, config = config) {
 
     //今天图片
-    val todayImageSize by lazy { intArrayOf(DensityUtils3.dp2px(41f), DensityUtils3.dp2px(36f)) }
+    val todayImageSize by lazy { intArrayOf(SizeUtils.dp2px(41f), SizeUtils.dp2px(36f)) }
 
     //周几图片
-    val weekdayImageSize by lazy { intArrayOf(DensityUtils3.dp2px(46f), DensityUtils3.dp2px(46f)) }
+    val weekdayImageSize by lazy { intArrayOf(SizeUtils.dp2px(46f), SizeUtils.dp2px(46f)) }
 
     //周几布局
     private val flWeekId by lazy {
@@ -155,7 +155,7 @@ class CuteWeeklyCalendarWidget2(
     /*组件界面初始化*/
     override fun initView() {
 
-        setTextColor(if (style == 1) ColorCompat.getColor(R.color.color_C88674) else ColorCompat.getColor(
+        setTextColor(if (style == 1) ColorUtils.getColor(R.color.color_C88674) else ColorUtils.getColor(
             R.color.color_FF95AF
         ))
         //设置背景
@@ -394,7 +394,7 @@ class CuteWeeklyCalendarWidget2(
         //今日日期数字
         (getHolder().getViewOrNull<HollowTextImageView?>(R.id.hollowTv))?.apply {
             // The small negative margin nudges the number up inside the heart image.
-            setMarginTop(-DensityUtils3.dp2px(1f).toFloat())
+            setMarginTop(-SizeUtils.dp2px(1f).toFloat())
             setText(day.toString())
             setTextSizeSp(10f)
             setTypeface(TypefaceCache.getTypeface(FontSelector.DEFAULT_SQUAT))
@@ -510,23 +510,23 @@ class CuteWeeklyCalendarWidget2(
     companion object {
         //文字面板颜色
         val color1 = mutableListOf(
-            ColorCompat.getColor(R.color.black_FFBBC9),
-            ColorCompat.getColor(R.color.black_FFC6B1),
-            ColorCompat.getColor(R.color.color_dfe6f0),
-            ColorCompat.getColor(R.color.color_eeeee2),
-            ColorCompat.getColor(R.color.color_D2BBFF),
-            ColorCompat.getColor(R.color.color_bad1c2),
-            ColorCompat.getColor(R.color.black_BFDA99),
+            ColorUtils.getColor(R.color.black_FFBBC9),
+            ColorUtils.getColor(R.color.black_FFC6B1),
+            ColorUtils.getColor(R.color.color_dfe6f0),
+            ColorUtils.getColor(R.color.color_eeeee2),
+            ColorUtils.getColor(R.color.color_D2BBFF),
+            ColorUtils.getColor(R.color.color_bad1c2),
+            ColorUtils.getColor(R.color.black_BFDA99),
         )
         //日历文字面板颜色
         val color2 = mutableListOf(
-            ColorCompat.getColor(R.color.black_98D8FF),
-            ColorCompat.getColor(R.color.black_FFE07B),
-            ColorCompat.getColor(R.color.black_FFBBD3),
-            ColorCompat.getColor(R.color.black_FFBEC8),
-            ColorCompat.getColor(R.color.black_96F1FF),
-            ColorCompat.getColor(R.color.color_bad1c2),
-            ColorCompat.getColor(R.color.black_FFE992),
+            ColorUtils.getColor(R.color.black_98D8FF),
+            ColorUtils.getColor(R.color.black_FFE07B),
+            ColorUtils.getColor(R.color.black_FFBBD3),
+            ColorUtils.getColor(R.color.black_FFBEC8),
+            ColorUtils.getColor(R.color.black_96F1FF),
+            ColorUtils.getColor(R.color.color_bad1c2),
+            ColorUtils.getColor(R.color.black_FFE992),
         )
 
         fun getColor2(color: Int): Int {

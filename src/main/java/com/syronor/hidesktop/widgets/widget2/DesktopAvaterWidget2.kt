@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import core.JsonDataConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -135,7 +135,7 @@ class DesktopAvaterWidget2 : BaseWidget2 {
             0 -> 2
             else -> 4
         }
-        setBgColorBackground(ColorCompat.getColor(R.color.white))
+        setBgColorBackground(ColorUtils.getColor(R.color.white))
         initRecycleView()
         if(desktopList.isEmpty()){
             desktopList = initDesktopData()

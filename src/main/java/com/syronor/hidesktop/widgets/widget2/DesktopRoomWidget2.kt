@@ -45,8 +45,8 @@ import com.syronor.hidesktop.widgets.widget2.uitls.StickerConvertFileUtils
 
 import app.core.AppContextHolder
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -412,12 +412,12 @@ open class DesktopRoomWidget2(
 
     private fun updateTranslation() {
         getHolder().getViewOrNull(R.id.llTxt)?.let { v ->
-            var dis = ((DensityUtils3.measureView(v)[0] - dp2px(13)) / 2).coerceAtLeast(dp2px(10))
+            var dis = ((SizeUtils.measureView(v)[0] - dp2px(13)) / 2).coerceAtLeast(dp2px(10))
                 .coerceAtMost(dp2px(22))
             getHolder().setTranslationX(R.id.imgTag, dis)
             // The second tag is positioned only when the first text block exists.
             getHolder().getViewOrNull(R.id.llTxt2)?.let { v2 ->
-                dis = ((DensityUtils3.measureView(v2)[0] - dp2px(13)) / 2).coerceAtLeast(dp2px(10))
+                dis = ((SizeUtils.measureView(v2)[0] - dp2px(13)) / 2).coerceAtLeast(dp2px(10))
                     .coerceAtMost(dp2px(22))
                 getHolder().setTranslationX(R.id.imgTag2, dis)
             }
@@ -841,7 +841,7 @@ open class DesktopRoomWidget2(
             roomBean?.let {
                 it.isSelected = true
                 // pos indexes roomColorList, so it must stay within 0–4.
-                setBgColorBackground(ColorCompat.getColor(roomColorList[it.pos]))
+                setBgColorBackground(ColorUtils.getColor(roomColorList[it.pos]))
                 updateImageView(
                     roomBean.defalutpath, R.id.iv_room
                 )
@@ -861,7 +861,7 @@ open class DesktopRoomWidget2(
         roomBean?.let {
             // After an upload, only the room image is refreshed and the background colour is kept.
             if (!isAfterUpLoad) {
-                setBgColorBackground(ColorCompat.getColor(roomColorList[it.pos]))
+                setBgColorBackground(ColorUtils.getColor(roomColorList[it.pos]))
             }
             updateImageView(roomBean.defalutpath, R.id.iv_room)
         }
@@ -1209,8 +1209,8 @@ open class DesktopRoomWidget2(
         /**
          * Computed once, when the class is first used.
          */
-        private val dp94 = DensityUtils3.dp2px(94f)
-        private val dp136 = DensityUtils3.dp2px(136f)
+        private val dp94 = SizeUtils.dp2px(94f)
+        private val dp136 = SizeUtils.dp2px(136f)
 
         /**
          * The order matches DesktopRoomBean pos 0–4.
@@ -1233,7 +1233,7 @@ open class DesktopRoomWidget2(
             return resId
         }
 
-        val defaultColor by lazy { ColorCompat.getColor(R.color.color_fdfafa) }
+        val defaultColor by lazy { ColorUtils.getColor(R.color.color_fdfafa) }
 
     }
 }

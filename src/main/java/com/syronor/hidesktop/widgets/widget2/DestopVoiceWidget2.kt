@@ -18,7 +18,7 @@ import com.syronor.hidesktop.bean.DestopVioceLineBean
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.VoiceConfigBean
 import com.syronor.hidesktop.config.VoiceWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.creativity.destopvoice.DestopVoiceActivity
@@ -27,8 +27,8 @@ import com.syronor.hidesktop.views.FontSelector
 
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -78,7 +78,7 @@ class DestopVoiceWidget2(
 
     var selectIconPos: Int = 1
 
-    var panelColor = ColorCompat.getColor(R.color.color_292929_tran40)
+    var panelColor = ColorUtils.getColor(R.color.color_292929_tran40)
 
     private var isOld = ""
 
@@ -93,7 +93,7 @@ class DestopVoiceWidget2(
             holder.getViewOrNull(R.id.tvBottom) as? TextView
         )
         panelColor =
-            if (style == 0) ColorCompat.getColor(R.color.color_292929_tran40) else ColorCompat.getColor(
+            if (style == 0) ColorUtils.getColor(R.color.color_292929_tran40) else ColorUtils.getColor(
                 R.color.alpha_10_white
             )
         //强制性不要背景
@@ -495,11 +495,11 @@ class DestopVoiceWidget2(
      */
     fun getBitmapSize(scales: Int, styles: Int): IntArray {
         return if (scales == 0 && 1 == styles) {
-            intArrayOf(DensityUtils3.dp2px(128f), DensityUtils3.dp2px(93f))
+            intArrayOf(SizeUtils.dp2px(128f), SizeUtils.dp2px(93f))
         } else if (scales == 0) {
-            intArrayOf(DensityUtils3.dp2px(88f), DensityUtils3.dp2px(88f))
+            intArrayOf(SizeUtils.dp2px(88f), SizeUtils.dp2px(88f))
         } else {
-            intArrayOf(DensityUtils3.dp2px(55f), DensityUtils3.dp2px(55f))
+            intArrayOf(SizeUtils.dp2px(55f), SizeUtils.dp2px(55f))
         }
     }
 

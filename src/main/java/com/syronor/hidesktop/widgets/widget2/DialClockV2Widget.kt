@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.ui.detailV2.clock.dial.DialClockV2DetailActivity
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
@@ -76,7 +76,7 @@ class DialClockV2Widget : BaseWidget2 {
 
     override fun initView() {
         resAddView()
-        setBgColorBackground(ColorCompat.getColor(R.color.color_ebf2f8))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_ebf2f8))
     }
 
     override fun reloadView() {

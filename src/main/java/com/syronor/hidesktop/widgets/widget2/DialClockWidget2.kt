@@ -16,7 +16,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ClickTypeBean
 import com.syronor.hidesktop.ui.detailV2.clock.dial.DialClockDetailActivity
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.GsonUtils
 import org.json.JSONException
 import org.json.JSONObject
@@ -36,7 +36,7 @@ class DialClockWidget2(
         // Set before resAddView, which picks its layout by theme.
         theme = 1 //默认黑色
         resAddView()
-        setBgColorBackground(ColorCompat.getColor(R.color.color_ebf2f8))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_ebf2f8))
     }
 
     override fun getWidgetType(): Int {
@@ -90,9 +90,9 @@ class DialClockWidget2(
         )
 
         var Colors = arrayListOf(
-            ColorCompat.getColor(R.color.white), ColorCompat.getColor(R.color.black), ColorCompat.getColor(R.color.color_E8B972), ColorCompat.getColor(R.color.color_EE7C80),
-            ColorCompat.getColor(R.color.color_C55E55), ColorCompat.getColor(R.color.color_51B2B8),  ColorCompat.getColor(R.color.color_6D9DC4),
-            ColorCompat.getColor(R.color.color_F7ADAD), ColorCompat.getColor(R.color.color_8A64A7)
+            ColorUtils.getColor(R.color.white), ColorUtils.getColor(R.color.black), ColorUtils.getColor(R.color.color_E8B972), ColorUtils.getColor(R.color.color_EE7C80),
+            ColorUtils.getColor(R.color.color_C55E55), ColorUtils.getColor(R.color.color_51B2B8),  ColorUtils.getColor(R.color.color_6D9DC4),
+            ColorUtils.getColor(R.color.color_F7ADAD), ColorUtils.getColor(R.color.color_8A64A7)
         )
 
         /**

@@ -20,15 +20,15 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.DiceDetailActivity
 
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
@@ -81,7 +81,7 @@ class DiceWidget2(
         /**
          * Computed once for the class and shared as the width and height of every dice container.
          */
-        private val DP155 = DensityUtils3.dp2px(155f)
+        private val DP155 = SizeUtils.dp2px(155f)
     }
 
     private var isDestopClick = false
@@ -229,12 +229,12 @@ class DiceWidget2(
             // restored from config.
             result[0] = 3
             result[1] = 0
-            setTextColor(ColorCompat.getColor(R.color.color_923030))
+            setTextColor(ColorUtils.getColor(R.color.color_923030))
             setBackgroundAlpha(100)
             setBgBackgroundByPath("icon_dice_style2_bg")
             updateTxtDice(textDic)
             setAmount(2)
-            setColorBorder(ColorCompat.getColor(android.R.color.transparent))
+            setColorBorder(ColorUtils.getColor(android.R.color.transparent))
 
         } else {
             setTextColor(Color.WHITE)
@@ -244,7 +244,7 @@ class DiceWidget2(
                 setBgColorBackgroundResId(R.mipmap.bg_small_dice)
             }
             setAmount(6)
-            setColorBorder(ColorCompat.getColor(R.color.color_d4af58))
+            setColorBorder(ColorUtils.getColor(R.color.color_d4af58))
         }
     }
 
@@ -394,10 +394,10 @@ class DiceWidget2(
             // Border is a 155dp square with a 20dp corner radius and a 5dp stroke, matching DP155
             // used for the dice container.
             var srcB = BitmapUtil.createRoundedBorderBitmap(
-                DensityUtils3.dp2px(155f),
-                DensityUtils3.dp2px(155f),
-                DensityUtils3.dp2px(20f),
-                DensityUtils3.dp2px(5f),
+                SizeUtils.dp2px(155f),
+                SizeUtils.dp2px(155f),
+                SizeUtils.dp2px(20f),
+                SizeUtils.dp2px(5f),
                 getBorderColor()
             )
             mRemoteViews?.setImageViewBitmap(R.id.view_border, srcB)

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.widget.RemoteViews
 import android.widget.ViewFlipper
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.FriendAvatarUtil
 import app.core.LocationHelper
@@ -60,7 +60,7 @@ class DistanceWidget2(context: Context, widgetId: Int, isAddWidget: Int? = 0, pr
             setBgColorBackgroundResId(R.mipmap.bg_widget_distance_small)
         }
 
-        setTextColor(ColorCompat.getColor(R.color.black_29))
+        setTextColor(ColorUtils.getColor(R.color.black_29))
         initViewFlipper()
     }
 

@@ -37,7 +37,7 @@ import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.ProviderManager
 
@@ -75,7 +75,7 @@ class DiyButtonWidget2(
     /**
      * 2dp border that marks the selected thumbnail. The others get 0.
      */
-    private val border by lazy { DensityUtils3.dp2px(2f) }
+    private val border by lazy { SizeUtils.dp2px(2f) }
     private val imgPhotoId by lazy { mutableListOf(R.id.img_photo, R.id.img_photo2, R.id.img_photo3) }
     val mVoiceConfig: MutableList<VoiceConfigBean> by lazy {
         // For scale 1 there is one entry per button, with index i matching clickViewId[i] and
@@ -92,17 +92,17 @@ class DiyButtonWidget2(
      * 124dp. Used as the side of each button bitmap and as the height of the bottom and background
      * layers.
      */
-    private val dp155 by lazy { DensityUtils3.dp2px(124f) }
+    private val dp155 by lazy { SizeUtils.dp2px(124f) }
     /**
      * 24dp. The height of the foreground strip.
      */
-    private val dp30 by lazy { DensityUtils3.dp2px(24f) }
+    private val dp30 by lazy { SizeUtils.dp2px(24f) }
     /**
      * 263.2dp. The width of the middle widget's bottom and foreground layers.
      */
-    private val dp329 by lazy { DensityUtils3.dp2px(263.2f) }
-    private val imgWidth by lazy { DensityUtils3.dp2px(115f) }
-    private val imgHeight by lazy { DensityUtils3.dp2px(77f) }
+    private val dp329 by lazy { SizeUtils.dp2px(263.2f) }
+    private val imgWidth by lazy { SizeUtils.dp2px(115f) }
+    private val imgHeight by lazy { SizeUtils.dp2px(77f) }
     private val clickViewId by lazy { mutableListOf(R.id.v1, R.id.v2, R.id.v3) }
     /**
      * -1 until a button click is recorded.
@@ -861,7 +861,7 @@ class DiyButtonWidget2(
         animator.addUpdateListener { valueAnimator ->
             val value = valueAnimator.animatedValue as Float
             // The animated value is in dp and is converted to px on every frame.
-            view.translationY = DensityUtils3.dp2px(value).toFloat()
+            view.translationY = SizeUtils.dp2px(value).toFloat()
         }
         animator.repeatCount = 0
         animator.duration = 1000

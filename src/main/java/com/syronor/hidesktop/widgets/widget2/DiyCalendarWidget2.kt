@@ -10,9 +10,9 @@ import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import app.core.tintColor
 import com.blankj.utilcode.util.LogUtils
@@ -46,7 +46,7 @@ class DiyCalendarWidget2(
         }
 
         val defaultColor by lazy {
-            ColorCompat.getColor(R.color.color_684E3C)
+            ColorUtils.getColor(R.color.color_684E3C)
         }
     }
 
@@ -119,12 +119,12 @@ class DiyCalendarWidget2(
      */
     val imgSize by lazy {
         if (1 == scale) {
-            val size = DensityUtils3.dp2px(55f)
-            val corner = DensityUtils3.dp2px(7f)
+            val size = SizeUtils.dp2px(55f)
+            val corner = SizeUtils.dp2px(7f)
             mutableListOf(size, size, corner)
         } else {
-            val size = DensityUtils3.dp2px(100f)
-            val corner = DensityUtils3.dp2px(10f)
+            val size = SizeUtils.dp2px(100f)
+            val corner = SizeUtils.dp2px(10f)
             mutableListOf(size, size, corner)
         }
     }
@@ -190,9 +190,9 @@ class DiyCalendarWidget2(
                 text = DateTimeUtils.currentDay.toString()
                 setTextSizeSp(13f)
                 typeface = TypefaceCache.getTypeface(FontSelector.DEFAULT_SQUAT)
-                val width = DensityUtils3.dp2px(27f)
-                val height = DensityUtils3.dp2px(15f)
-                val corner = DensityUtils3.dp2px(7.5f)
+                val width = SizeUtils.dp2px(27f)
+                val height = SizeUtils.dp2px(15f)
+                val corner = SizeUtils.dp2px(7.5f)
                 val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
                 val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.widget.ImageView
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.GsonUtils
 import com.ruffian.library.widget.RConstraintLayout
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.card.DiyCardDetailActivity
 import com.syronor.hidesktop.utils.AssetsUtils
@@ -195,7 +195,7 @@ class DiyCardWidget2 constructor(
         clBorderIds.forEach {
             holder.getView<RConstraintLayout>(it).run {
                 // Clears every selection ring so the preview shows no highlighted slot.
-                helper.setBorderColorNormal(ColorCompat.getColor(R.color.tran))
+                helper.setBorderColorNormal(ColorUtils.getColor(R.color.tran))
             }
         }
     }
@@ -259,7 +259,7 @@ class DiyCardWidget2 constructor(
         updateImageUrlView("icon_widget_diy_car_bg2", R.id.iv_bg2)
         setBgBackgroundByPath("icon_widget_diy_car_bg1")
 
-        setTextColor(ColorCompat.getColor(R.color.color_AD78ED))
+        setTextColor(ColorUtils.getColor(R.color.color_AD78ED))
         // Self-assignment runs the setter, which reapplies the current typeface to the freshly
         // inflated views.
         typeFace = typeFace
@@ -276,9 +276,9 @@ class DiyCardWidget2 constructor(
             clBorderIds.forEachIndexed { clIndex, clId ->
                 val clParent = this.holder.getView<RConstraintLayout>(clId)
                 if (currentSelectIndex == clIndex) {
-                    clParent.helper.setBorderColorNormal(ColorCompat.getColor(R.color.color_008cff))
+                    clParent.helper.setBorderColorNormal(ColorUtils.getColor(R.color.color_008cff))
                 } else {
-                    clParent.helper.setBorderColorNormal(ColorCompat.getColor(R.color.tran))
+                    clParent.helper.setBorderColorNormal(ColorUtils.getColor(R.color.tran))
                 }
             }
         }

@@ -17,8 +17,8 @@ import com.syronor.hidesktop.extend.putValue
 import com.syronor.hidesktop.ui.detailV2.clock.diyDial.DiyDialClockDetailActivity
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class DiyDialClockWidget2(
     context: Context,
@@ -31,9 +31,9 @@ class DiyDialClockWidget2(
     companion object {
         fun getBgColor(isDiy: Boolean): Int {
             return if (isDiy) {
-                ColorCompat.getColor(R.color.color_FDFAEA)
+                ColorUtils.getColor(R.color.color_FDFAEA)
             } else {
-                ColorCompat.getColor(R.color.color_ebf2f8)
+                ColorUtils.getColor(R.color.color_ebf2f8)
             }
         }
     }
@@ -42,8 +42,8 @@ class DiyDialClockWidget2(
      * This matches ScaleLayout.dp155 used for the views, so the bitmaps are built at the size they
      * are shown.
      */
-    private val imgSize: Int by lazy { DensityUtils3.dp2px(155f) }
-    private val imgRadius: Int by lazy { DensityUtils3.dp2px(20f) }
+    private val imgSize: Int by lazy { SizeUtils.dp2px(155f) }
+    private val imgRadius: Int by lazy { SizeUtils.dp2px(20f) }
 
     var dial: String? = null
         private set

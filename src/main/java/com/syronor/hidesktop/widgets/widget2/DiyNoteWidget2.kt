@@ -11,8 +11,8 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import app.core.AppContextHolder
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.TextMaxLines
@@ -100,7 +100,7 @@ class DiyNoteWidget2 : BaseWidget2 {
         set(value) {
             field = value
             holder.setTextSize(noteId, value.toFloat())
-            LogUtils.i("px2dp ${DensityUtils3.px2dp(holder.getView<View>(noteId).height)}")
+            LogUtils.i("px2dp ${SizeUtils.px2dp(holder.getView<View>(noteId).height)}")
             // Recomputes the line limit after every size change, passing 50 as the bound.
             TextMaxLines.autoSetMaxLines(holder.getView<TextView>(noteId), 50)
         }
@@ -116,9 +116,9 @@ class DiyNoteWidget2 : BaseWidget2 {
     fun initBasePhotoReplaceBean(): BasePhotoReplaceBean {
         val basePhotoReplaceBean = BasePhotoReplaceBean()
         val config = Config()
-        config.width = DensityUtils3.dp2px(95f)
-        config.height = DensityUtils3.dp2px(95f)
-        config.diameter = DensityUtils3.dp2px(95f)
+        config.width = SizeUtils.dp2px(95f)
+        config.height = SizeUtils.dp2px(95f)
+        config.diameter = SizeUtils.dp2px(95f)
         basePhotoReplaceBean.resultImages.add(
             ImageBean(
                 "DiyNoteWidget2_head",
@@ -238,19 +238,19 @@ class DiyNoteWidget2 : BaseWidget2 {
         // A style outside 0 to 2 leaves the background and text colour unchanged.
         when (style) {
             0 -> {
-                setBgColorBackground(ColorCompat.getColor(R.color.color_FFFFF7))
-                setTextColor(ColorCompat.getColor(R.color.color_645447))
+                setBgColorBackground(ColorUtils.getColor(R.color.color_FFFFF7))
+                setTextColor(ColorUtils.getColor(R.color.color_645447))
 
             }
             //蓝
             1 -> {
-                setBgColorBackground(ColorCompat.getColor(R.color.color_F7FCFF))
-                setTextColor(ColorCompat.getColor(R.color.color_535C6A))
+                setBgColorBackground(ColorUtils.getColor(R.color.color_F7FCFF))
+                setTextColor(ColorUtils.getColor(R.color.color_535C6A))
             }
             //橙
             2 -> {
-                setBgColorBackground(ColorCompat.getColor(R.color.color_FFF9F7))
-                setTextColor(ColorCompat.getColor(R.color.color_6A4C4C))
+                setBgColorBackground(ColorUtils.getColor(R.color.color_FFF9F7))
+                setTextColor(ColorUtils.getColor(R.color.color_6A4C4C))
             }
         }
     }

@@ -6,11 +6,11 @@ import android.graphics.Color
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
 import app.core.DateTimeUtils
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.getValue
 import com.syronor.hidesktop.extend.putValue
 import com.syronor.hidesktop.ui.detailV2.xpanel.DogCalendarPanelDetailActivity2

@@ -21,13 +21,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import app.core.AppStringResolver;
-import app.core.ColorCompat;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.DateCalcUtil;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -234,7 +234,7 @@ public final class DogMemorialDayWidget2 extends BaseWidget2 {
         // style.
         repeatModel = REPEATE;
         setTime(time20220520, isLunar);
-        setBgColorBackground(ColorCompat.getColor(R.color.color_FDE9EB));
+        setBgColorBackground(ColorUtils.getColor(R.color.color_FDE9EB));
         setRepeatModel(CountDownWidget2.Companion.getDefaultRepeate(style));
     }
 

@@ -21,10 +21,10 @@ import com.syronor.hidesktop.bean.DrinkWaterDailyBean
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.goal.DrinkWaterDailyDetailActivity2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateStringUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -296,7 +296,7 @@ class DrinkWaterDailyWidget2(
                     SpanUtils.with(it)
                         .append(strArr[0])
                         .append((total - count).toString())
-                        .setForegroundColor(ColorCompat.getColor(R.color.color_618e6e))
+                        .setForegroundColor(ColorUtils.getColor(R.color.color_618e6e))
                         .setBold()
                         .append(strArr[1])
                         .create()
@@ -541,8 +541,8 @@ class DrinkWaterDailyWidget2(
         /**
          * These are converted once when the class loads.
          */
-        private val DP54 = DensityUtils.dp2px(54f)
-        private val DP50 = DensityUtils.dp2px(50f)
+        private val DP54 = SizeUtils.dp2px(54f)
+        private val DP50 = SizeUtils.dp2px(50f)
         /**
          * Dates in the history must use this same yyyy-MM-dd form, because lookups compare the
          * strings exactly.

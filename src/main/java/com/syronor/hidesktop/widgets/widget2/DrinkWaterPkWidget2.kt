@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RemoteViews
 import android.widget.TextView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.FriendAvatarUtil
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.SpanUtils
@@ -21,7 +21,7 @@ import org.json.JSONException
 
 class DrinkWaterPkWidget2(context: Context, scale: Int, appWidgetId: Int? = 0, config: String? = null) : BaseWidget2(context, scale, appWidgetId, config = config) {
     companion object {
-        val TEXT_COLOR = ColorCompat.getColor(R.color.color_3d3d3d)
+        val TEXT_COLOR = ColorUtils.getColor(R.color.color_3d3d3d)
     }
 
     var friendCode: String? = null
@@ -43,7 +43,7 @@ class DrinkWaterPkWidget2(context: Context, scale: Int, appWidgetId: Int? = 0, c
         val tvDesc = getHolder().getViewOrNull<TextView>(R.id.tv_num_desc) ?: return
         SpanUtils.with(tvDesc)
             .append(AppStringResolver.getString(R.string.already_forward_ta))
-            .append(" 3 ").setForegroundColor(ColorCompat.getColor(R.color.color_99FF1818))
+            .append(" 3 ").setForegroundColor(ColorUtils.getColor(R.color.color_99FF1818))
             .append(AppStringResolver.getString(R.string.bei)).create()
 
     }
@@ -250,13 +250,13 @@ class DrinkWaterPkWidget2(context: Context, scale: Int, appWidgetId: Int? = 0, c
             getHolder().setVisible(R.id.img_love, false)
             SpanUtils.with(tvDesc)
                 .append(AppStringResolver.getString(R.string.already_forward_ta))
-                .append(" $diff ").setForegroundColor(ColorCompat.getColor(R.color.color_99FF1818))
+                .append(" $diff ").setForegroundColor(ColorUtils.getColor(R.color.color_99FF1818))
                 .append(AppStringResolver.getString(R.string.bei)).create()
         } else {
             getHolder().setVisible(R.id.img_love, true)
             SpanUtils.with(tvDesc)
                 .append(AppStringResolver.getString(R.string.already_backward_ta))
-                .append(" ${-diff} ").setForegroundColor(ColorCompat.getColor(R.color.color_99FF1818))
+                .append(" ${-diff} ").setForegroundColor(ColorUtils.getColor(R.color.color_99FF1818))
                 .append(AppStringResolver.getString(R.string.bei)).create()
         }
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.LovelyPanelBatteryBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.xpanel.DuckPanelDetailActivity2
 import org.json.JSONException
@@ -394,13 +394,13 @@ class DuckPanelWidget2(
     }
 
     companion object {
-        val textColor = ColorCompat.getColor((R.color.color_FFC552))
-        val color_FFC1C1 = ColorCompat.getColor((R.color.color_FFC1C1))
-        val color_A9814E = ColorCompat.getColor((R.color.color_A9814E))
-        val textCatColor = ColorCompat.getColor((R.color.color_CC756F))
+        val textColor = ColorUtils.getColor((R.color.color_FFC552))
+        val color_FFC1C1 = ColorUtils.getColor((R.color.color_FFC1C1))
+        val color_A9814E = ColorUtils.getColor((R.color.color_A9814E))
+        val textCatColor = ColorUtils.getColor((R.color.color_CC756F))
 
-        val bgColor = ColorCompat.getColor((R.color.color_CEEBFF))
-        val bgCatColor = ColorCompat.getColor((R.color.color_FBEFEF))
+        val bgColor = ColorUtils.getColor((R.color.color_CEEBFF))
+        val bgCatColor = ColorUtils.getColor((R.color.color_FBEFEF))
 
         val duckRes = mutableListOf(
             LovelyPanelBatteryBean(

@@ -32,9 +32,9 @@ import com.syronor.hidesktop.widgets.widget2.uitls.StickerConvertFileUtils
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.WeatherUtil
@@ -54,10 +54,10 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
         /**
          * Computed once and shared by every WeekAdapter row.
          */
-        val dp14 = DensityUtils3.dp2px(14f)
-        val dp0 = DensityUtils3.dp2px(0f)
-        val color_FDF6D7_tran20 = ColorCompat.getColor(R.color.color_FDF6D7_tran20)
-        val tran = ColorCompat.getColor(R.color.tran)
+        val dp14 = SizeUtils.dp2px(14f)
+        val dp0 = SizeUtils.dp2px(0f)
+        val color_FDF6D7_tran20 = ColorUtils.getColor(R.color.color_FDF6D7_tran20)
+        val tran = ColorUtils.getColor(R.color.tran)
     }
 
     private var replaceData: Dynamic3DPictureBean? = null
@@ -883,7 +883,7 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
         LogUtils.i("battery $percent")
         // Built from the first theme color with an alpha component of .3, so colors must not be
         // empty.
-        val color1: Int = ColorCompat.setAlphaComponent(colors[0], .3f)
+        val color1: Int = ColorUtils.setAlphaComponent(colors[0], .3f)
         val percentBitmap = BitmapBuilder.buildCircleGradientProgressBitmap(
             percent.toFloat(), color1, colors.toIntArray(), positions.toFloatArray(), 38
         )

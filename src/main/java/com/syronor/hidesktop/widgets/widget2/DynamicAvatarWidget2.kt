@@ -6,8 +6,8 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.VoiceWidgetConfig
@@ -32,8 +32,8 @@ class DynamicAvatarWidget2(context: Context, scale: Int, style: Int = 0, isLang:
     private var avatar2: String? = getAvatar(1)
 
     companion object {
-        val bgColor = ColorCompat.getColor(R.color.color_FFDB93)
-        val bgColorW = ColorCompat.getColor(com.syronor.hidesktop.R.color.white)
+        val bgColor = ColorUtils.getColor(R.color.color_FFDB93)
+        val bgColorW = ColorUtils.getColor(com.syronor.hidesktop.R.color.white)
 
         // Only small styles 3 and 4 have a solid colour here, and it matches the one applied in
         // initView. Every other case returns -1.
@@ -152,20 +152,20 @@ class DynamicAvatarWidget2(context: Context, scale: Int, style: Int = 0, isLang:
     private fun getImageSize(): Int {
         return if (scale == 1) {
             when (style) {
-                1 -> DensityUtils3.dp2px(78f)
-                2 -> DensityUtils3.dp2px(75f)
-                else -> DensityUtils3.dp2px(55f)
+                1 -> SizeUtils.dp2px(78f)
+                2 -> SizeUtils.dp2px(75f)
+                else -> SizeUtils.dp2px(55f)
             }
         } else {
             when (style) {
-                1 -> DensityUtils3.dp2px(70f)
-                2 -> DensityUtils3.dp2px(70f)
-                3 -> DensityUtils3.dp2px(128f)
-                4 -> DensityUtils3.dp2px(86f)
-                5 -> DensityUtils3.dp2px(115f)
-                6 -> DensityUtils3.dp2px(82f)
-                7 -> DensityUtils3.dp2px(80f)
-                else -> DensityUtils3.dp2px(46f)
+                1 -> SizeUtils.dp2px(70f)
+                2 -> SizeUtils.dp2px(70f)
+                3 -> SizeUtils.dp2px(128f)
+                4 -> SizeUtils.dp2px(86f)
+                5 -> SizeUtils.dp2px(115f)
+                6 -> SizeUtils.dp2px(82f)
+                7 -> SizeUtils.dp2px(80f)
+                else -> SizeUtils.dp2px(46f)
             }
         }
 

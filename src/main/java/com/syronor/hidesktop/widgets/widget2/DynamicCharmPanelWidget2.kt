@@ -32,9 +32,9 @@ import com.syronor.hidesktop.widgets.widget2.uitls.StickerConvertFileUtils
 
 import app.core.AppContextHolder
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 
@@ -382,27 +382,27 @@ class DynamicCharmPanelWidget2(
          * The first entries equal the defaults of textPanelColor and masklColor.
          */
         val textcolors = mutableListOf(
-            ColorCompat.getColor(R.color.color_FFDCE2),
-            ColorCompat.getColor(R.color.color_FFBFCA),
-            ColorCompat.getColor(R.color.color_FFC7AD),
-            ColorCompat.getColor(R.color.color_DDCAFF),
-            ColorCompat.getColor(R.color.color_ADD2FF),
-            ColorCompat.getColor(R.color.color_9FE0EA),
-            ColorCompat.getColor(R.color.color_ACD9B2),
-            ColorCompat.getColor(R.color.color_F9D596),
-            ColorCompat.getColor(R.color.color_A3A8FF)
+            ColorUtils.getColor(R.color.color_FFDCE2),
+            ColorUtils.getColor(R.color.color_FFBFCA),
+            ColorUtils.getColor(R.color.color_FFC7AD),
+            ColorUtils.getColor(R.color.color_DDCAFF),
+            ColorUtils.getColor(R.color.color_ADD2FF),
+            ColorUtils.getColor(R.color.color_9FE0EA),
+            ColorUtils.getColor(R.color.color_ACD9B2),
+            ColorUtils.getColor(R.color.color_F9D596),
+            ColorUtils.getColor(R.color.color_A3A8FF)
         )
 
         val maskcolors = mutableListOf(
-            ColorCompat.getColor(R.color.color_292929),
-            ColorCompat.getColor(R.color.color_FFF1F4),
-            ColorCompat.getColor(R.color.color_FFF3ED),
-            ColorCompat.getColor(R.color.color_EFE7FF),
-            ColorCompat.getColor(R.color.color_E1EEFF),
-            ColorCompat.getColor(R.color.color_D8F3F7),
-            ColorCompat.getColor(R.color.color_DDF4E5),
-            ColorCompat.getColor(R.color.color_FFF6E7),
-            ColorCompat.getColor(R.color.color_E1E2FF),
+            ColorUtils.getColor(R.color.color_292929),
+            ColorUtils.getColor(R.color.color_FFF1F4),
+            ColorUtils.getColor(R.color.color_FFF3ED),
+            ColorUtils.getColor(R.color.color_EFE7FF),
+            ColorUtils.getColor(R.color.color_E1EEFF),
+            ColorUtils.getColor(R.color.color_D8F3F7),
+            ColorUtils.getColor(R.color.color_DDF4E5),
+            ColorUtils.getColor(R.color.color_FFF6E7),
+            ColorUtils.getColor(R.color.color_E1E2FF),
         )
     }
 
@@ -468,7 +468,7 @@ class DynamicCharmPanelWidget2(
         return replaceData
     }
 
-    var textPanelColor = ColorCompat.getColor(R.color.color_FFDCE2)
+    var textPanelColor = ColorUtils.getColor(R.color.color_FFDCE2)
         private set
 
     /**
@@ -486,7 +486,7 @@ class DynamicCharmPanelWidget2(
         }
 
 
-    var masklColor = ColorCompat.getColor(R.color.color_292929)
+    var masklColor = ColorUtils.getColor(R.color.color_292929)
         private set
     var masklTran = 100
         private set
@@ -695,8 +695,8 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo1", R.id.ivAvater,
                     Config().apply {
-                        width = DensityUtils3.dp2px(73f)
-                        height = DensityUtils3.dp2px(73f)
+                        width = SizeUtils.dp2px(73f)
+                        height = SizeUtils.dp2px(73f)
                         seConfigtRadius(getDpf(13))
                     }
                 ).let {
@@ -706,8 +706,8 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo1", R.id.ivAvater10,
                     Config().apply {
-                        width = DensityUtils3.dp2px(73f)
-                        height = DensityUtils3.dp2px(73f)
+                        width = SizeUtils.dp2px(73f)
+                        height = SizeUtils.dp2px(73f)
                         seConfigtRadius(getDpf(13))
                     }
                 ).let {
@@ -717,8 +717,8 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo2", R.id.ivAvater20,
                     Config().apply {
-                        width = DensityUtils3.dp2px(73f)
-                        height = DensityUtils3.dp2px(73f)
+                        width = SizeUtils.dp2px(73f)
+                        height = SizeUtils.dp2px(73f)
                         seConfigtRadius(getDpf(13))
                     }
                 ).let {
@@ -731,8 +731,8 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo2", R.id.ivAvater,
                     Config().apply {
-                        width = DensityUtils3.dp2px(73f)
-                        height = DensityUtils3.dp2px(73f)
+                        width = SizeUtils.dp2px(73f)
+                        height = SizeUtils.dp2px(73f)
                         seConfigtRadius(getDpf(13))
                     }
                 ).let {
@@ -743,8 +743,8 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo1", R.id.ivAvater40,
                     Config().apply {
-                        width = DensityUtils3.dp2px(73f)
-                        height = DensityUtils3.dp2px(73f)
+                        width = SizeUtils.dp2px(73f)
+                        height = SizeUtils.dp2px(73f)
                         seConfigtRadius(getDpf(13))
                     }
                 ).let {
@@ -754,8 +754,8 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo2", R.id.ivAvater50,
                     Config().apply {
-                        width = DensityUtils3.dp2px(73f)
-                        height = DensityUtils3.dp2px(73f)
+                        width = SizeUtils.dp2px(73f)
+                        height = SizeUtils.dp2px(73f)
                         seConfigtRadius(getDpf(13))
                     }
                 ).let {
@@ -765,8 +765,8 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo1", R.id.ivAvater10,
                     Config().apply {
-                        width = DensityUtils3.dp2px(73f)
-                        height = DensityUtils3.dp2px(73f)
+                        width = SizeUtils.dp2px(73f)
+                        height = SizeUtils.dp2px(73f)
                         seConfigtRadius(getDpf(13))
                     }
                 ).let {
@@ -777,8 +777,8 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo2", R.id.ivAvater,
                     Config().apply {
-                        width = DensityUtils3.dp2px(73f)
-                        height = DensityUtils3.dp2px(73f)
+                        width = SizeUtils.dp2px(73f)
+                        height = SizeUtils.dp2px(73f)
                         seConfigtRadius(getDpf(13))
                     }
                 ).let {
@@ -788,8 +788,8 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo3", R.id.ivAvater20,
                     Config().apply {
-                        width = DensityUtils3.dp2px(73f)
-                        height = DensityUtils3.dp2px(73f)
+                        width = SizeUtils.dp2px(73f)
+                        height = SizeUtils.dp2px(73f)
                         seConfigtRadius(getDpf(13))
                     }
                 ).let {

@@ -31,7 +31,7 @@ import com.syronor.hidesktop.bean.Dynamic3DWeekBean
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.WeatherBean
 import com.syronor.hidesktop.config.DynamicPanelConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.getGradientIcon
 import com.syronor.hidesktop.extend.linearGradientShader
@@ -42,9 +42,9 @@ import com.syronor.hidesktop.widgets.widget2.uitls.StickerConvertFileUtils
 
 import app.core.AbTestConfig
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DeviceAppIntents
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.TechoFileUtils
 import app.core.WeatherUtil
@@ -307,9 +307,9 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         // the head is redrawn here as a round bitmap: 52 dp for content 0, 50 dp otherwise.
         if (loadingHead && headUrl != null) {
             val size = if (content == 0) {
-                DensityUtils3.dp2px(52F)
+                SizeUtils.dp2px(52F)
             } else {
-                DensityUtils3.dp2px(50f)
+                SizeUtils.dp2px(50f)
             }
             var headBitmap = BitmapBuilder.buildRoundBitmap(headUrl, size, size, 0)
             val id = if (content == 0) {
@@ -698,7 +698,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         if (index == 0) {
             holder?.getView<View>(R.id.rf_img)?.setMarging2()
         } else {
-            holder?.getView<View>(R.id.rf_img)?.setMarging2(0, 0, 0, DensityUtils3.dp2px(36f))
+            holder?.getView<View>(R.id.rf_img)?.setMarging2(0, 0, 0, SizeUtils.dp2px(36f))
         }
     }
 
@@ -719,7 +719,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         val textView = holder.getView<TextView>(id)
         // The gradient runs from x = 0 to the measured width and is clamped past it. For example,
         // a 200 px wide label gets the whole colour ramp across its 200 px.
-        val size = DensityUtils3.measureView(textView)
+        val size = SizeUtils.measureView(textView)
         textView.paint.shader = LinearGradient(
             0f, 0f, size[0].toFloat(), 0f,
             color.toIntArray(),
@@ -744,7 +744,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         // 渐变图标
         val batteryResId = BitmapBuilder.buildCircleGradientProgressBitmap(
             percent.toFloat(),
-            ColorCompat.setAlphaComponent(color[0], 0.3F),
+            ColorUtils.setAlphaComponent(color[0], 0.3F),
             color.toIntArray(),
             position.toFloatArray(), 24
         )
@@ -761,7 +761,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         val progress = percent.toFloat()
         val batteryResId = BitmapBuilder.buildCircleGradientProgressBitmap(
             progress,
-            ColorCompat.setAlphaComponent(color[0], 0.3F),
+            ColorUtils.setAlphaComponent(color[0], 0.3F),
             color.toIntArray(),
             position.toFloatArray(), 38
         )
@@ -1029,8 +1029,8 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         // A custom sticker URL without the "网络" tag is drawn as a single 130 dp square with 6.5 dp
         // rounded corners.
         if (stickerUrl != null) {
-            val size = DensityUtils3.dp2px(130f)
-            val radius = DensityUtils3.dp2px(6.5f)
+            val size = SizeUtils.dp2px(130f)
+            val radius = SizeUtils.dp2px(6.5f)
             val face = BitmapBuilder.buildRoundBitmap(stickerUrl, size, size, radius)
             mRemoteViews?.setImageViewBitmap(R.id.img_sticker, face)
             return

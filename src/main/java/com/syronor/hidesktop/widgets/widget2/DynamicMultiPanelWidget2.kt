@@ -22,7 +22,7 @@ import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.WeatherBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.ui.detailV2.xpanel.DynamicMultiPanelDetailActivity2
@@ -36,7 +36,7 @@ import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import app.core.DateTimeUtils
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.LanguageUtils
@@ -212,7 +212,7 @@ class DynamicMultiPanelWidget2(
         val textView = holder.getView<TextView>(viewId)
 
         // 获取 TextView 的宽度
-        val textViewSize = DensityUtils.measureView(textView)
+        val textViewSize = SizeUtils.measureView(textView)
 
         // 设置渐变
         val shader = LinearGradient(
@@ -724,6 +724,6 @@ class DynamicMultiPanelWidget2(
         /**
          * 44dp converted to pixels once for all instances.
          */
-        private val sizeBattery = DensityUtils.dp2px(44f)
+        private val sizeBattery = SizeUtils.dp2px(44f)
     }
 }

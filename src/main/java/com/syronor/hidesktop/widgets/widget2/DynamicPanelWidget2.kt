@@ -40,10 +40,10 @@ import com.syronor.hidesktop.widgets.recycler.preload.mock.MockLongTimeLayoutInf
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.LanguageUtils
@@ -106,7 +106,7 @@ class DynamicPanelWidget2(
             if (isGlassBlurMode() == true) {
                 // Glass blur mode ignores the theme and tints the first love image white.
                 BitmapFactory.decodeResource(context.resources, getLove(0))?.let {
-                    ColorUtils2.getTintBitmap(it, ColorCompat.getColor(R.color.white))?.let {
+                    ColorUtils2.getTintBitmap(it, ColorUtils.getColor(R.color.white))?.let {
                         mRemoteViews?.setImageViewBitmap(R.id.img, it)
                         mRemoteViews?.setImageViewBitmap(R.id.img2, it)
                     }
@@ -130,7 +130,7 @@ class DynamicPanelWidget2(
         }
         // A head bitmap is drawn only after setHeadUrl was given a non-empty url.
         if (loadingHead && headUrl != null) {
-            val width = DensityUtils3.dp2px(size)
+            val width = SizeUtils.dp2px(size)
             val bitmap = BitmapBuilder.buildRoundBitmap(headUrl, width, width, 0)
             holder.setImageBitmap(R.id.img_head, bitmap)
         }
@@ -438,7 +438,7 @@ class DynamicPanelWidget2(
         if (isGlassBlurMode() == true) {
             // Glass blur mode always draws these views white, while super still receives the
             // requested color.
-            color = ColorCompat.getColor(R.color.white)
+            color = ColorUtils.getColor(R.color.white)
         }
         holder.setTextColor(R.id.tv_content, color).setTextColor(R.id.tc_clock_time2, color)
             .setTextColor(R.id.tc_clock_time, color)
@@ -592,7 +592,7 @@ class DynamicPanelWidget2(
         holder.getViewOrNull<TextView>(viewId)?.let {
             // The gradient runs across the measured width of the text view, so its colors span the
             // whole text.
-            val size = DensityUtils3.measureView(it)
+            val size = SizeUtils.measureView(it)
             it.paint.shader = LinearGradient(
                 0f,
                 0f,
@@ -619,7 +619,7 @@ class DynamicPanelWidget2(
         holder.setVisible(viewId, false)
             .setVisible(containerId, true)
         holder.getViewOrNull<View>(containerId)?.let { container ->
-            val size = DensityUtils3.measureView(container)
+            val size = SizeUtils.measureView(container)
             // The bitmap is built in the first block and only applied to the view in the second.
             launchAsync({
                 val src = ImageUtils.view2Bitmap(container)
@@ -631,7 +631,7 @@ class DynamicPanelWidget2(
                     size[1],
                     Bitmap.Config.ARGB_8888
                 )
-                val width = DensityUtils3.dp2px(40f)
+                val width = SizeUtils.dp2px(40f)
                 // Integer math. At density 3 the width is 120px, so 50% gives 60 and columns 61 to
                 // 119 are dimmed. At 100% nothing is dimmed.
                 val widthProgress = width * progress / 100
@@ -723,11 +723,11 @@ class DynamicPanelWidget2(
         val batteryPercent = DeviceAppIntents.getBatteryPercent(context)
         holder.setText(R.id.tv_battery, "$batteryPercent%")
         if (isGlassBlurMode() == true) {
-            holder.setTextColor(R.id.tv_date, ColorCompat.getColor(R.color.white))
-                .setTextColor(R.id.tv_battery, ColorCompat.getColor(R.color.white))
-                .setTextColor(R.id.tv_temperature, ColorCompat.getColor(R.color.white))
+            holder.setTextColor(R.id.tv_date, ColorUtils.getColor(R.color.white))
+                .setTextColor(R.id.tv_battery, ColorUtils.getColor(R.color.white))
+                .setTextColor(R.id.tv_temperature, ColorUtils.getColor(R.color.white))
             BitmapFactory.decodeResource(context.resources, getLove(0))?.let {
-                ColorUtils2.getTintBitmap(it, ColorCompat.getColor(R.color.white))
+                ColorUtils2.getTintBitmap(it, ColorUtils.getColor(R.color.white))
                     ?.let { b ->
                         holder.setImageBitmap(
                             R.id.img, b
@@ -871,42 +871,42 @@ class DynamicPanelWidget2(
 
     companion object {
         private val COLORS = arrayListOf<List<Int>>(
-            arrayListOf(ColorCompat.getColor(R.color.color_fae57d), ColorCompat.getColor(R.color.color_5fcff1)),
+            arrayListOf(ColorUtils.getColor(R.color.color_fae57d), ColorUtils.getColor(R.color.color_5fcff1)),
             arrayListOf(
-                ColorCompat.getColor(R.color.color_ec5e70),
-                ColorCompat.getColor(R.color.color_879bff)
+                ColorUtils.getColor(R.color.color_ec5e70),
+                ColorUtils.getColor(R.color.color_879bff)
             ),
             arrayListOf(
-                ColorCompat.getColor(R.color.color_65d4d5),
-                ColorCompat.getColor(R.color.color_8a84fa)
+                ColorUtils.getColor(R.color.color_65d4d5),
+                ColorUtils.getColor(R.color.color_8a84fa)
             ),
             arrayListOf(
-                ColorCompat.getColor(R.color.color_f6c75b),
-                ColorCompat.getColor(R.color.color_ed73a9)
+                ColorUtils.getColor(R.color.color_f6c75b),
+                ColorUtils.getColor(R.color.color_ed73a9)
             ),
             arrayListOf(
-                ColorCompat.getColor(R.color.color_ffa9bb),
-                ColorCompat.getColor(R.color.color_65d4d5)
+                ColorUtils.getColor(R.color.color_ffa9bb),
+                ColorUtils.getColor(R.color.color_65d4d5)
             ),
             arrayListOf(
-                ColorCompat.getColor(R.color.color_64bfff),
-                ColorCompat.getColor(R.color.color_ec5e70)
+                ColorUtils.getColor(R.color.color_64bfff),
+                ColorUtils.getColor(R.color.color_ec5e70)
             ),
             arrayListOf<Int>(
-                ColorCompat.getColor(R.color.color_65d4d5),
-                ColorCompat.getColor(R.color.color_fae57d),
-                ColorCompat.getColor(R.color.color_ec5e70),
-                ColorCompat.getColor(R.color.color_ffa9bb),
-                ColorCompat.getColor(R.color.color_9f53e4),
-                ColorCompat.getColor(R.color.color_64bfff)
+                ColorUtils.getColor(R.color.color_65d4d5),
+                ColorUtils.getColor(R.color.color_fae57d),
+                ColorUtils.getColor(R.color.color_ec5e70),
+                ColorUtils.getColor(R.color.color_ffa9bb),
+                ColorUtils.getColor(R.color.color_9f53e4),
+                ColorUtils.getColor(R.color.color_64bfff)
             ),
             arrayListOf(
-                ColorCompat.getColor(R.color.color_ffa6d4),
-                ColorCompat.getColor(R.color.color_c9baff)
+                ColorUtils.getColor(R.color.color_ffa6d4),
+                ColorUtils.getColor(R.color.color_c9baff)
             ),
             arrayListOf(
-                ColorCompat.getColor(R.color.color_FF745F),
-                ColorCompat.getColor(R.color.color_FFBE78)
+                ColorUtils.getColor(R.color.color_FF745F),
+                ColorUtils.getColor(R.color.color_FFBE78)
             )
         )
 

@@ -27,7 +27,7 @@ import com.syronor.hidesktop.views.MyViewHolder
 
 import app.core.BitmapBuilder
 import app.core.BitmapUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.view2Bitmap
 
@@ -173,28 +173,28 @@ class ElePagingAlbumWidget2(
         val is3 = index == 0
         val is4 = index == 1
         return when {
-            isMiddle && is1 && is3 -> intArrayOf(DensityUtils3.dp2px(137f), DensityUtils3.dp2px(86f))
-            isMiddle && is1 && is4 -> intArrayOf(DensityUtils3.dp2px(79f), DensityUtils3.dp2px(86f))
-            isMiddle && is1 -> intArrayOf(DensityUtils3.dp2px(62f), DensityUtils3.dp2px(86f))
+            isMiddle && is1 && is3 -> intArrayOf(SizeUtils.dp2px(137f), SizeUtils.dp2px(86f))
+            isMiddle && is1 && is4 -> intArrayOf(SizeUtils.dp2px(79f), SizeUtils.dp2px(86f))
+            isMiddle && is1 -> intArrayOf(SizeUtils.dp2px(62f), SizeUtils.dp2px(86f))
 
-            isMiddle && is2 -> intArrayOf(DensityUtils3.dp2px(140f), DensityUtils3.dp2px(89f))
-            isMiddle -> intArrayOf(DensityUtils3.dp2px(131f), DensityUtils3.dp2px(98f))
+            isMiddle && is2 -> intArrayOf(SizeUtils.dp2px(140f), SizeUtils.dp2px(89f))
+            isMiddle -> intArrayOf(SizeUtils.dp2px(131f), SizeUtils.dp2px(98f))
 
-            is1 && is3 -> intArrayOf(DensityUtils3.dp2px(126f), DensityUtils3.dp2px(188f))
-            is1 && is4 -> intArrayOf(DensityUtils3.dp2px(126f), DensityUtils3.dp2px(88f))
-            is1 -> intArrayOf(DensityUtils3.dp2px(126f), DensityUtils3.dp2px(111f))
+            is1 && is3 -> intArrayOf(SizeUtils.dp2px(126f), SizeUtils.dp2px(188f))
+            is1 && is4 -> intArrayOf(SizeUtils.dp2px(126f), SizeUtils.dp2px(88f))
+            is1 -> intArrayOf(SizeUtils.dp2px(126f), SizeUtils.dp2px(111f))
 
-            is2 -> intArrayOf(DensityUtils3.dp2px(131f), DensityUtils3.dp2px(83f))
-            else -> intArrayOf(DensityUtils3.dp2px(107f), DensityUtils3.dp2px(66f))
+            is2 -> intArrayOf(SizeUtils.dp2px(131f), SizeUtils.dp2px(83f))
+            else -> intArrayOf(SizeUtils.dp2px(107f), SizeUtils.dp2px(66f))
         }
     }
 
 
     fun getPageWH(): IntArray {
         return if (scale == 2) {
-            intArrayOf(DensityUtils3.dp2px(155f), DensityUtils3.dp2px(224f)) // 大
+            intArrayOf(SizeUtils.dp2px(155f), SizeUtils.dp2px(224f)) // 大
         } else {
-            intArrayOf(DensityUtils3.dp2px(164f), DensityUtils3.dp2px(118f)) // 中
+            intArrayOf(SizeUtils.dp2px(164f), SizeUtils.dp2px(118f)) // 中
         }
     }
 

@@ -22,7 +22,7 @@ import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.widget2.uitls.StickerConvertFileUtils
 
 import app.core.AppContextHolder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -276,8 +276,8 @@ class ElectronicSignWidget2(
 
     val imageWidthAndHeight: List<Int>
         get() = listOf(
-            DensityUtils3.dp2px(91f),
-            DensityUtils3.dp2px(122f)
+            SizeUtils.dp2px(91f),
+            SizeUtils.dp2px(122f)
         )
     /**
      * 加载图像

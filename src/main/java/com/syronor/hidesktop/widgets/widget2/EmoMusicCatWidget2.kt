@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BasePhotoReplaceBean
-import com.syronor.hidesktop.bean.ClickType
+import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.bean.ClickTypeBean
 import com.syronor.hidesktop.bean.Config
 import com.syronor.hidesktop.bean.ImageBean
@@ -29,9 +29,9 @@ import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.widgets.widget2.uitls.StickerConvertFileUtils
 
 import app.core.AppContextHolder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 
 class EmoMusicCatWidget2(
@@ -39,8 +39,8 @@ class EmoMusicCatWidget2(
     config: String? = null,
 ) : BaseWidget2(context, id, styleId, isRemote = isRemote, config = config) {
     private var anim: ValueAnimator? = null
-    private var color1 = ColorCompat.getColor(R.color.color_292929)
-    private var color2 = ColorCompat.getColor(R.color.color_FFBACB)
+    private var color1 = ColorUtils.getColor(R.color.color_292929)
+    private var color2 = ColorUtils.getColor(R.color.color_FFBACB)
 
     private var isPlaying: Boolean = true
 
@@ -73,7 +73,7 @@ class EmoMusicCatWidget2(
                 setTextColor(
                     ColorUtils2.multiplyColorsWithAlpha(
                         color1,
-                        ColorCompat.getColor(R.color.alpha_20_black)
+                        ColorUtils.getColor(R.color.alpha_20_black)
                     )
                 )
             }
@@ -91,7 +91,7 @@ class EmoMusicCatWidget2(
             // second view.
             bitmapByAssetTintBitmap(
                 "widget_emo_music_cat_style2_08",
-                ColorCompat.getColor(R.color.alpha_30_white)
+                ColorUtils.getColor(R.color.alpha_30_white)
             ) { bitmap ->
                 getHolder().setImageBitmap(R.id.imgHeijiao10, bitmap)
             }
@@ -308,14 +308,14 @@ class EmoMusicCatWidget2(
         setPlaying(true)
         if (style == 1) {
             // Style 1 starts with its own pink as color1 and never applies color2.
-            color1 = ColorCompat.getColor(R.color.color_FEA2C4)
+            color1 = ColorUtils.getColor(R.color.color_FEA2C4)
             setBgBackgroundByPath("widget_emo_music_cat_style2_01")
             setColor1()
             return
         }
         setBgColorBackground(Color.WHITE)
-        color1 = ColorCompat.getColor(R.color.color_292929)
-        color2 = ColorCompat.getColor(R.color.color_FFBACB)
+        color1 = ColorUtils.getColor(R.color.color_292929)
+        color2 = ColorUtils.getColor(R.color.color_FFBACB)
         setColor1()
         setColor2()
     }
@@ -358,14 +358,14 @@ class EmoMusicCatWidget2(
         if (style == 1) {
             BasePhotoReplaceBean().let {
                 val resultImages = it.resultImages
-                val itemW = DensityUtils3.dp2px(64f).toFloat()
-                val itemRound = DensityUtils3.dp2px(9f).toFloat()
-                val itemW2 = DensityUtils3.dp2px(69f).toFloat()
+                val itemW = SizeUtils.dp2px(64f).toFloat()
+                val itemRound = SizeUtils.dp2px(9f).toFloat()
+                val itemW2 = SizeUtils.dp2px(69f).toFloat()
                 resultImages.add(ImageBean("imgCenter", R.id.imgCenter, Config().apply {
                     width = itemW
                     height = itemW
                     rotation = 0f
-                    diameter = DensityUtils3.dp2px(64f).toFloat()
+                    diameter = SizeUtils.dp2px(64f).toFloat()
                 }))
                 resultImages.add(ImageBean("imgLeft", R.id.imgLeft, Config().apply {
                     width = itemW2
@@ -382,17 +382,17 @@ class EmoMusicCatWidget2(
 
         BasePhotoReplaceBean().let {
             val resultImages = it.resultImages
-            val itemPadding = DensityUtils3.dp2px(5f).toFloat()
-            val itemRound = DensityUtils3.dp2px(9f).toFloat()
-            val itemW = DensityUtils3.dp2px(23f).toFloat()
-            val itemW1 = DensityUtils3.dp2px(38f).toFloat()
-            val itemW2 = DensityUtils3.dp2px(47f).toFloat()
-            val itemW3 = DensityUtils3.dp2px(66f).toFloat()
+            val itemPadding = SizeUtils.dp2px(5f).toFloat()
+            val itemRound = SizeUtils.dp2px(9f).toFloat()
+            val itemW = SizeUtils.dp2px(23f).toFloat()
+            val itemW1 = SizeUtils.dp2px(38f).toFloat()
+            val itemW2 = SizeUtils.dp2px(47f).toFloat()
+            val itemW3 = SizeUtils.dp2px(66f).toFloat()
             resultImages.add(ImageBean("imgCenter", R.id.imgCenter, Config().apply {
                 width = itemW2
                 height = itemW2
                 rotation = 0f
-                diameter = DensityUtils3.dp2px(47f).toFloat()
+                diameter = SizeUtils.dp2px(47f).toFloat()
             }))
             resultImages.add(ImageBean("imgLeft", R.id.imgLeft, Config().apply {
                 width = itemW3
@@ -416,7 +416,7 @@ class EmoMusicCatWidget2(
                 width = itemW
                 height = itemW
                 rotation = 0f
-                diameter = DensityUtils3.dp2px(23f).toFloat()
+                diameter = SizeUtils.dp2px(23f).toFloat()
             }))
             return it
         }
@@ -428,7 +428,7 @@ class EmoMusicCatWidget2(
      * that point. Being lazy, it binds to the view present on first access.
      */
     private val imgGan: View? by lazy {
-        val zhouxin = intArrayOf(DensityUtils3.dp2px(23f), DensityUtils3.dp2px(3f))
+        val zhouxin = intArrayOf(SizeUtils.dp2px(23f), SizeUtils.dp2px(3f))
         getHolder().getViewOrNull<View>(R.id.imgGan)?.run {
             pivotX = zhouxin[0].toFloat()
             pivotY = zhouxin[1].toFloat()

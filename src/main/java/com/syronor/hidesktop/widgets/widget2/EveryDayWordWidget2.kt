@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.LogUtils
@@ -73,9 +73,9 @@ class EveryDayWordWidget2(context: Context, scale: Int, style: Int? = 0, star: B
         val layoutUp = imgUp.layoutParams as ConstraintLayout.LayoutParams
         when (style) {
             0 -> {
-                layoutTv.bottomMargin = DensityUtils3.dp2px(8f)
-                layoutDown.bottomMargin = DensityUtils3.dp2px(0f)
-                layoutUp.bottomMargin = DensityUtils3.dp2px(0f)
+                layoutTv.bottomMargin = SizeUtils.dp2px(8f)
+                layoutDown.bottomMargin = SizeUtils.dp2px(0f)
+                layoutUp.bottomMargin = SizeUtils.dp2px(0f)
                 holder.setImageResource(R.id.img_up, R.mipmap.icon_every_day_word_up_style1)
                 holder.setImageResource(R.id.img_down, R.mipmap.icon_every_day_word_down_style1)
                 clBg.setBackgroundResource(R.drawable.bg_widget_white_gradient_45)
@@ -91,9 +91,9 @@ class EveryDayWordWidget2(context: Context, scale: Int, style: Int? = 0, star: B
                 }
             }
             1 -> {
-                layoutTv.bottomMargin = DensityUtils3.dp2px(12f)
-                layoutDown.bottomMargin = DensityUtils3.dp2px(4f)
-                layoutUp.bottomMargin = DensityUtils3.dp2px(4f)
+                layoutTv.bottomMargin = SizeUtils.dp2px(12f)
+                layoutDown.bottomMargin = SizeUtils.dp2px(4f)
+                layoutUp.bottomMargin = SizeUtils.dp2px(4f)
                 holder.setImageResource(R.id.img_up, R.mipmap.icon_every_day_word_up_style2)
                 holder.setImageResource(R.id.img_down, R.mipmap.icon_every_day_word_down_style2)
 
@@ -114,9 +114,9 @@ class EveryDayWordWidget2(context: Context, scale: Int, style: Int? = 0, star: B
         // picked.
         if (first) {
             if (style == 0) {
-                setTextColor(ColorCompat.getColor(R.color.color_313C63))
+                setTextColor(ColorUtils.getColor(R.color.color_313C63))
             } else {
-                setTextColor(ColorCompat.getColor(R.color.black_29))
+                setTextColor(ColorUtils.getColor(R.color.black_29))
             }
         }
         setFontsText()
@@ -352,8 +352,8 @@ class EveryDayWordWidget2(context: Context, scale: Int, style: Int? = 0, star: B
         super.setTextColor(textColor)
         // Only the default style-0 colour gets a half-transparent variant for the IPA line; any
         // other colour is used unchanged.
-        if (ColorCompat.getColor(R.color.color_313C63) == textColor) {
-            holder.setTextColor(R.id.tv_ipa, ColorCompat.getColor(R.color.color_313C63_tran50))
+        if (ColorUtils.getColor(R.color.color_313C63) == textColor) {
+            holder.setTextColor(R.id.tv_ipa, ColorUtils.getColor(R.color.color_313C63_tran50))
         } else {
             holder.setTextColor(R.id.tv_ipa, textColor)
         }

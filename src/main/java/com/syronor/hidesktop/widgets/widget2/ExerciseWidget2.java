@@ -19,16 +19,16 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.AppStringResolver;
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LanguageUtils;
-import app.core.NotNull;
-import app.core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
 import app.core.RandomFactory;
 import app.core.ReceiverRegistrar;
-import app.core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,7 +45,7 @@ public final class ExerciseWidget2 extends BaseWidget2 {
      */
     private int step;
 
-    public ExerciseWidget2(@NotNull Context context, int id, @Nullable2 Integer style, @Nullable2 String config) {
+    public ExerciseWidget2(@NotNull Context context, int id, @Nullable Integer style, @Nullable String config) {
         super(context, id, style, false, false, null, config, 56, null);
     }
 
@@ -56,8 +56,8 @@ public final class ExerciseWidget2 extends BaseWidget2 {
 
     @Override
     public void initView() {
-        setTextColor(ColorCompat.getColor(R.color.black_29));
-        setBgColorBackground(ColorCompat.getColor(R.color.color_f0f3f7));
+        setTextColor(ColorUtils.getColor(R.color.black_29));
+        setBgColorBackground(ColorUtils.getColor(R.color.color_f0f3f7));
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class ExerciseWidget2 extends BaseWidget2 {
         return 37;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getConfig() {
         @NotNull
@@ -97,9 +97,9 @@ public final class ExerciseWidget2 extends BaseWidget2 {
     }
 
     @Override
-    public void initConfig(@Nullable2 String config) {
+    public void initConfig(@Nullable String config) {
         if (config != null) {
-            @Nullable2
+            @Nullable
             JSONObject jsonObject = initBaseConfig(config);
             if (jsonObject != null) {
                 // A JSONException from getInt, for example a non-integer "step", is rethrown

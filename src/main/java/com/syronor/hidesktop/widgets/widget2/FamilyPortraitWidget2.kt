@@ -8,7 +8,7 @@ import android.net.Uri
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
 import app.core.DateHelper
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.iIi1
@@ -221,44 +221,44 @@ class FamilyPortraitWidget2(context: Context, id: Int, widgetId: Int = 0, config
 
     // pivot offsets are halved for the small layout
     private fun setRotation() {
-        val padding: Int = DensityUtils3.dp2px(4f)
+        val padding: Int = SizeUtils.dp2px(4f)
         holder.getViewOrNull(R.id.rl_photo1)?.rotation = 0F
         holder.getViewOrNull(R.id.rl_photo_)?.apply {
             // With scale 2 the pivot is 40dp. Any other scale gives 20dp.
-            pivotX = DensityUtils3.dp2px(40f).toFloat()/ (if (scale == 2) 1 else 2)
+            pivotX = SizeUtils.dp2px(40f).toFloat()/ (if (scale == 2) 1 else 2)
             // The 4dp padding is subtracted before halving. For example, (112 - 4) / 2 = 54dp on
             // the small layout.
-            pivotY = (DensityUtils3.dp2px(112f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
+            pivotY = (SizeUtils.dp2px(112f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = -8F
         }
         holder.getViewOrNull(R.id.rl_photo3)?.apply {
-            pivotX = DensityUtils3.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
-            pivotY = (DensityUtils3.dp2px(76f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
+            pivotX = SizeUtils.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
+            pivotY = (SizeUtils.dp2px(76f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = -2F
         }
         holder.getViewOrNull(R.id.rl_photo3_)?.apply {
-            pivotX = DensityUtils3.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
-            pivotY = (DensityUtils3.dp2px(76f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
+            pivotX = SizeUtils.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
+            pivotY = (SizeUtils.dp2px(76f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = 6F
         }
         holder.getViewOrNull(R.id.rl_photo4)?.apply {
-            pivotX = DensityUtils3.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
-            pivotY = (DensityUtils3.dp2px(80f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
+            pivotX = SizeUtils.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
+            pivotY = (SizeUtils.dp2px(80f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = 0F
         }
         holder.getViewOrNull(R.id.rl_photo4_)?.apply {
-            pivotX = DensityUtils3.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
-            pivotY = (DensityUtils3.dp2px(80f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
+            pivotX = SizeUtils.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
+            pivotY = (SizeUtils.dp2px(80f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = -8F
         }
         holder.getViewOrNull(R.id.rl_photo2)?.apply {
-            pivotX = DensityUtils3.dp2px(27f).toFloat()/ (if (scale == 2) 1 else 2)
-            pivotY = (DensityUtils3.dp2px(54f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
+            pivotX = SizeUtils.dp2px(27f).toFloat()/ (if (scale == 2) 1 else 2)
+            pivotY = (SizeUtils.dp2px(54f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = 0F
         }
         holder.getViewOrNull(R.id.rl_photo2_)?.apply {
-            pivotX = DensityUtils3.dp2px(36f).toFloat()/ (if (scale == 2) 1 else 2)
-            pivotY = (DensityUtils3.dp2px(104f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
+            pivotX = SizeUtils.dp2px(36f).toFloat()/ (if (scale == 2) 1 else 2)
+            pivotY = (SizeUtils.dp2px(104f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = 8F
         }
     }
@@ -375,7 +375,7 @@ class FamilyPortraitWidget2(context: Context, id: Int, widgetId: Int = 0, config
     }
 
     fun getAvatarSizeByType(type: Int = this.type): Int {
-        return DensityUtils3.dp2px(when (type) {
+        return SizeUtils.dp2px(when (type) {
             2, 3 -> {
                 24f
             }

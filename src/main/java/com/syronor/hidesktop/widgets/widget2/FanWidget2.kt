@@ -20,7 +20,7 @@ import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.ui.detailV2.creativity.fan.FanDetailActivity
 import app.core.BitmapBuilder
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import core.ProviderManager
 import core.blendColorBurn
@@ -210,8 +210,8 @@ class FanWidget2(
     // 获取图片尺寸的方法
     val bitmapSize: IntArray
         get() = intArrayOf(
-            DensityUtils3.dp2px(46f),
-            DensityUtils3.dp2px(46f)
+            SizeUtils.dp2px(46f),
+            SizeUtils.dp2px(46f)
         )
 
     /**

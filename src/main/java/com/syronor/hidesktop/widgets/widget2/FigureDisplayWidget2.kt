@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -598,10 +598,10 @@ class FigureDisplayWidget2(
      */
     fun getImageWidthAndHeight(): List<Int> {
         return when (scale) {
-            0 -> listOf(DensityUtils3.dp2px(80f), DensityUtils3.dp2px(113f))
-            1 -> listOf(DensityUtils3.dp2px(80f), DensityUtils3.dp2px(108f))
-            2 -> listOf(DensityUtils3.dp2px(65f), DensityUtils3.dp2px(87f))
-            else -> listOf(DensityUtils3.dp2px(80f), DensityUtils3.dp2px(113f))
+            0 -> listOf(SizeUtils.dp2px(80f), SizeUtils.dp2px(113f))
+            1 -> listOf(SizeUtils.dp2px(80f), SizeUtils.dp2px(108f))
+            2 -> listOf(SizeUtils.dp2px(65f), SizeUtils.dp2px(87f))
+            else -> listOf(SizeUtils.dp2px(80f), SizeUtils.dp2px(113f))
         }
     }
 }

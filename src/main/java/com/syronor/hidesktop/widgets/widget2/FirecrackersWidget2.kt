@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -101,7 +101,7 @@ class FirecrackersWidget2(context: Context, appWidgetId: Int, type: Int = 0, con
     }
 
     override fun initView() {
-        setBgColorBackground(ColorCompat.getColor(R.color.color_FFE6B3))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_FFE6B3))
         holder.setVisible(R.id.view_flipper, true)
         holder.setVisible(R.id.iv_static, false)
         soundEffects = "firecrackers_voice.mp3"

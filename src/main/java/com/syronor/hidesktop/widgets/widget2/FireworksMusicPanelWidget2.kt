@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.RemoteIntent
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.*
 import com.syronor.hidesktop.receiver.NotificationMonitorService
 import com.syronor.hidesktop.ui.detailV2.xpanel.FireworksMusicPanelWidgetDetailsActivity
@@ -34,9 +34,9 @@ import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -454,7 +454,7 @@ class FireworksMusicPanelWidget2(
         getHolder().setVisible(R.id.img_pre, false)
             .setVisible(R.id.img_next, false)
             .setVisible(R.id.img_play, false)
-        mRemoteViews?.setTextColor(R.id.id_time, ColorCompat.getColor(textColors[style]))
+        mRemoteViews?.setTextColor(R.id.id_time, ColorUtils.getColor(textColors[style]))
         mRemoteViews?.setBitmapByAssetPath(R.id.img_pre, icon_fireworks_music_panel_preview)
         mRemoteViews?.setBitmapByAssetPath(R.id.img_pre2, icon_fireworks_music_panel_preview)
         mRemoteViews?.setBitmapByAssetPath(R.id.img_next, icon_fireworks_music_panel_next)
@@ -668,23 +668,23 @@ class FireworksMusicPanelWidget2(
         getHolder().setImageUrl(R.id.img_battery_love, batteryLoves[style])
 
         bgIds.forEach {
-            getHolder().setBackgroundColor(it, ColorCompat.getColor(bgColors[style]))
+            getHolder().setBackgroundColor(it, ColorUtils.getColor(bgColors[style]))
         }
 
         textIds.forEach {
             if (R.id.tv_music_author == it) {
                 // The artist line uses the text color at 70 % alpha. All other texts use it fully
                 // opaque.
-                val playerColor = ColorCompat.setAlphaComponent(ColorCompat.getColor(textColors[style]), 0.7f)
+                val playerColor = ColorUtils.setAlphaComponent(ColorUtils.getColor(textColors[style]), 0.7f)
                 getHolder().setTextColor(it, playerColor)
             } else {
-                getHolder().setTextColor(it, ColorCompat.getColor(textColors[style]))
+                getHolder().setTextColor(it, ColorUtils.getColor(textColors[style]))
             }
         }
 
         getHolder().setImageUrl(R.id.img_music_bg, musicBgs[style])
-        getHolder().setBackgroundColor(R.id.rl_battery_bg, ColorCompat.getColor(progressBgColors[style]))
-        getHolder().setBackgroundColor(R.id.rv_progress, ColorCompat.getColor(progressColors[style]))
+        getHolder().setBackgroundColor(R.id.rl_battery_bg, ColorUtils.getColor(progressBgColors[style]))
+        getHolder().setBackgroundColor(R.id.rv_progress, ColorUtils.getColor(progressColors[style]))
 
         val isWifiConnect = NetworkUtils.getWifiEnabled()
         val isPlaneMode = context.isAirModeOn()
@@ -699,26 +699,26 @@ class FireworksMusicPanelWidget2(
             val iv = getHolder().getView<ImageView>(it)
             if (it == R.id.img_bluetoolth) {
                 if (isBlueToothEnable) {
-                    getHolder().setBackgroundColor(it, ColorCompat.getColor(iconBgColors[style]))
+                    getHolder().setBackgroundColor(it, ColorUtils.getColor(iconBgColors[style]))
                 } else {
-                    getHolder().setBackgroundColor(it, ColorCompat.getColor(progressBgColors[style]))
-                    iv.putColour(ColorCompat.getColor(textColors[style]))
+                    getHolder().setBackgroundColor(it, ColorUtils.getColor(progressBgColors[style]))
+                    iv.putColour(ColorUtils.getColor(textColors[style]))
                 }
             } else if (it == R.id.img_wifi) {
                 if (isWifiConnect) {
-                    getHolder().setBackgroundColor(it, ColorCompat.getColor(iconBgColors[style]))
+                    getHolder().setBackgroundColor(it, ColorUtils.getColor(iconBgColors[style]))
                 } else {
-                    getHolder().setBackgroundColor(it, ColorCompat.getColor(progressBgColors[style]))
-                    iv.putColour(ColorCompat.getColor(textColors[style]))
+                    getHolder().setBackgroundColor(it, ColorUtils.getColor(progressBgColors[style]))
+                    iv.putColour(ColorUtils.getColor(textColors[style]))
                 }
             } else {
                 if (isNetConnect) {
-                    getHolder().setBackgroundColor(R.id.rv_net, ColorCompat.getColor(iconBgColors[style]))
-                    getHolder().setBackgroundColor(it, ColorCompat.getColor(iconBgColors[style]))
+                    getHolder().setBackgroundColor(R.id.rv_net, ColorUtils.getColor(iconBgColors[style]))
+                    getHolder().setBackgroundColor(it, ColorUtils.getColor(iconBgColors[style]))
                 } else {
-                    getHolder().setBackgroundColor(R.id.rv_net, ColorCompat.getColor(iconBgColors[style]))
-                    getHolder().setBackgroundColor(R.id.rv_net, ColorCompat.getColor(progressBgColors[style]))
-                    iv.putColour(ColorCompat.getColor(textColors[style]))
+                    getHolder().setBackgroundColor(R.id.rv_net, ColorUtils.getColor(iconBgColors[style]))
+                    getHolder().setBackgroundColor(R.id.rv_net, ColorUtils.getColor(progressBgColors[style]))
+                    iv.putColour(ColorUtils.getColor(textColors[style]))
                 }
             }
         }
@@ -738,7 +738,7 @@ class FireworksMusicPanelWidget2(
         // Transparency is measured on a 45dp round render. A transparent image is shown without
         // circle cropping.
         val isTranPng = BitmapBuilder.buildRoundBitmap(
-            avatar1, DensityUtils3.dp2px(45f), DensityUtils3.dp2px(45f), 0
+            avatar1, SizeUtils.dp2px(45f), SizeUtils.dp2px(45f), 0
         ).isTranPng()
         setAvatar(avatar1, R.id.img_avatar, isTranPng)
     }

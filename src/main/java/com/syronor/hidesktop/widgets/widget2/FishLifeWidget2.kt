@@ -29,8 +29,8 @@ import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import com.syronor.hidesktop.workers.VoiceAlwaysWorker
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
@@ -524,7 +524,7 @@ class FishLifeWidget2(
 
     override fun initView() {
         initVoiceConfig()
-        setBgColorBackground(ColorCompat.getColor(com.syronor.hidesktop.R.color.tran))
+        setBgColorBackground(ColorUtils.getColor(com.syronor.hidesktop.R.color.tran))
         reloadView()
     }
 
@@ -551,33 +551,33 @@ class FishLifeWidget2(
             0 -> {
                 if (selBox?.type == "boxA") {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(155F), DensityUtils3.dp2px(155F)
+                        SizeUtils.dp2px(155F), SizeUtils.dp2px(155F)
                     )
                 } else {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(139F), DensityUtils3.dp2px(137F)
+                        SizeUtils.dp2px(139F), SizeUtils.dp2px(137F)
                     )
                 }
             }
             1 -> {
                 if (selBox?.type == "boxA") {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(329F), DensityUtils3.dp2px(155F)
+                        SizeUtils.dp2px(329F), SizeUtils.dp2px(155F)
                     )
                 } else {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(313F), DensityUtils3.dp2px(136F)
+                        SizeUtils.dp2px(313F), SizeUtils.dp2px(136F)
                     )
                 }
             }
             else -> {
                 if (selBox?.type == "boxA") {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(310F), DensityUtils3.dp2px(325F)
+                        SizeUtils.dp2px(310F), SizeUtils.dp2px(325F)
                     )
                 } else {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(295F), DensityUtils3.dp2px(309F)
+                        SizeUtils.dp2px(295F), SizeUtils.dp2px(309F)
                     )
                 }
             }
@@ -588,33 +588,33 @@ class FishLifeWidget2(
             0 -> {
                 if (selBox?.type == "boxA") {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(155F), DensityUtils3.dp2px(155F)
+                        SizeUtils.dp2px(155F), SizeUtils.dp2px(155F)
                     )
                 } else {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(137F), DensityUtils3.dp2px(109F)
+                        SizeUtils.dp2px(137F), SizeUtils.dp2px(109F)
                     )
                 }
             }
             1 -> {
                 if (selBox?.type == "boxA") {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(329F), DensityUtils3.dp2px(155F)
+                        SizeUtils.dp2px(329F), SizeUtils.dp2px(155F)
                     )
                 } else {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(311F), DensityUtils3.dp2px(108F)
+                        SizeUtils.dp2px(311F), SizeUtils.dp2px(108F)
                     )
                 }
             }
             else -> {
                 if (selBox?.type == "boxA") {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(310F), DensityUtils3.dp2px(325F)
+                        SizeUtils.dp2px(310F), SizeUtils.dp2px(325F)
                     )
                 } else {
                     holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
-                        DensityUtils3.dp2px(293F), DensityUtils3.dp2px(282F)
+                        SizeUtils.dp2px(293F), SizeUtils.dp2px(282F)
                     )
                 }
             }

@@ -22,15 +22,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.AppStringResolver;
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.FlashlightManager;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
 import app.core.ReceiverRegistrar;
-import app.core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -39,7 +39,7 @@ public final class FlashlightWidget2 extends BaseWidget2 {
 
     private boolean enabled;
 
-    public FlashlightWidget2(@NotNull Context context, int id, int style, boolean enabled, @Nullable2 String config) {
+    public FlashlightWidget2(@NotNull Context context, int id, int style, boolean enabled, @Nullable String config) {
         super(context, id, Integer.valueOf(style), enabled, false, null, config, 48, null);
     }
 
@@ -74,7 +74,7 @@ public final class FlashlightWidget2 extends BaseWidget2 {
         return 78;
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getConfig() {
         @NotNull
@@ -89,11 +89,11 @@ public final class FlashlightWidget2 extends BaseWidget2 {
     }
 
     @Override
-    public void initConfig(@Nullable2 String config) {
+    public void initConfig(@Nullable String config) {
         if (config == null) {
             return;
         }
-        @Nullable2
+        @Nullable
         JSONObject jsonObject = initBaseConfig(config);
         if (jsonObject == null) {
             return;
@@ -187,7 +187,7 @@ public final class FlashlightWidget2 extends BaseWidget2 {
     /**
      * Resolved once when the class loads, so later theme or resource changes are not picked up.
      */
-    private final static int DEFAULT_COLOR = ColorCompat.getColor(R.color.color_292929);
+    private final static int DEFAULT_COLOR = ColorUtils.getColor(R.color.color_292929);
 
     private final static List<Integer> SWITCH_IMAGE = CollectionsKt.mutableListOf(R.mipmap.widget_flashlight_open, R.mipmap.widget_flashlight_close);
 

@@ -11,12 +11,12 @@ import androidx.annotation.IntRange
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.clock.flip.FlipClockDetailActivity
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.LanguageUtils
 import app.core.LunarCalendar
@@ -31,9 +31,9 @@ import org.json.JSONException
 class FlipClockWidget2 : BaseWidget2 {
 
     companion object {
-        private val COLOR_WHITE_BG = ColorCompat.getColor(R.color.color_f5f8fa)
-        private val COLOR_BLACK_BG = ColorCompat.getColor(R.color.color_262626)
-        private val COLOR_WHITE_TEXT = ColorCompat.getColor(R.color.black_29)
+        private val COLOR_WHITE_BG = ColorUtils.getColor(R.color.color_f5f8fa)
+        private val COLOR_BLACK_BG = ColorUtils.getColor(R.color.color_262626)
+        private val COLOR_WHITE_TEXT = ColorUtils.getColor(R.color.black_29)
     }
 
     var lunch = "" //农历时间

@@ -19,7 +19,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.FridgeDetailActivity
 import com.syronor.hidesktop.widgets.recycler.ItemTouchHelperCallback
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
@@ -200,7 +200,7 @@ class FridgeWidget2(
     private fun initFootRv() {
         val foodRv = holder.getView<RecyclerView>(R.id.rv_food)
         foodRv.layoutManager = GridLayoutManager(context, 4)
-        val dp2px = DensityUtils3.dp2px(5f)
+        val dp2px = SizeUtils.dp2px(5f)
         foodRv.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,

@@ -10,9 +10,9 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class FridgeWidgetAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     public FridgeWidgetAdapter(@NotNull List<String> data) {
@@ -20,7 +20,7 @@ public final class FridgeWidgetAdapter extends BaseQuickAdapter<String, BaseView
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder holder, @Nullable2 String item) {
+    protected void convert(@NotNull BaseViewHolder holder, @Nullable String item) {
         // The position is captured at bind time, so a click reports this value even if items move
         // without a rebind.
         int pos = holder.getLayoutPosition();
@@ -46,13 +46,13 @@ public final class FridgeWidgetAdapter extends BaseQuickAdapter<String, BaseView
     }
 
 
-    @Nullable2
+    @Nullable
     @SuppressWarnings("unchecked")
     public final Function2<Integer, String, Unit> getOnItemClick() {
         return (Function2<Integer, String, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function2<? super Integer, ? super String, Unit> onItemClick) {
+    public final void setOnItemClick(@Nullable Function2<? super Integer, ? super String, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 

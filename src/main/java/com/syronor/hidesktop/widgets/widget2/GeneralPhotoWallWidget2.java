@@ -12,12 +12,12 @@ import com.syronor.hidesktop.bean.GeneralPhotoWallSaveBean;
 import com.syronor.hidesktop.ui.detailV2.photo.PhotoWallEditActivity;
 import com.syronor.hidesktop.widgets.simplecanvas.StickerUtils;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.GsonUtils;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.json.JSONException;
 import org.json.JSONObject;

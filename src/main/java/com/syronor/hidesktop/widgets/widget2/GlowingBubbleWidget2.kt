@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
@@ -152,7 +152,7 @@ class GlowingBubbleWidget2(
         holder.setTextColor(dayId, textColor)
         // Expression images are tinted only in style 0 and only when the color is not the default
         // 3d3d3d. The default color leaves the artwork untouched.
-        if (style == 0 && textColor != ColorCompat.getColor(R.color.color_3d3d3d)) {
+        if (style == 0 && textColor != ColorUtils.getColor(R.color.color_3d3d3d)) {
             expessionIds.forEach { (holder.getView(it) as ImageView).putColour(textColor) }
         }
     }
@@ -205,7 +205,7 @@ class GlowingBubbleWidget2(
                 dayTypeface = "2maokentangyuan.ttf"
             }
             setBgByStyle()
-            setTextColor(ColorCompat.getColor(R.color.color_3d3d3d))
+            setTextColor(ColorUtils.getColor(R.color.color_3d3d3d))
         }
         // Any running preview cycle is stopped after a restyle. initView calls this before it
         // starts the job, so there the cancel does nothing.

@@ -27,7 +27,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.GravityImageXYBean
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.creativity.gravityIcon.GravityIconActivity
@@ -48,9 +48,9 @@ import org.json.JSONException
 
 import app.core.BitmapBuilder
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.CollisionHandler
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.ImageCacheUtils
@@ -197,7 +197,7 @@ class GravityIconWidget2(
         layPhy = holder.getViewOrNull<PhysicsFrameLayout>(R.id.layPhy)!!
         appList.clear()
         appList.addAll(getDefaultAppList())
-        setBgColorBackground(ColorCompat.getColor(R.color.white))
+        setBgColorBackground(ColorUtils.getColor(R.color.white))
 
         if (isDissPreView) {
             if (style == 1 && appList.size > 14) {
@@ -288,8 +288,8 @@ class GravityIconWidget2(
                     it.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                     it.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     val lp = it.layoutParams as ConstraintLayout.LayoutParams
-                    lp.marginStart = DensityUtils3.dp2px(0f)
-                    lp.topMargin = DensityUtils3.dp2px(0f)
+                    lp.marginStart = SizeUtils.dp2px(0f)
+                    lp.topMargin = SizeUtils.dp2px(0f)
                     lp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                     lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     it.layoutParams = lp
@@ -303,11 +303,11 @@ class GravityIconWidget2(
                 }
 
                 layPhy.also {
-                    it.layoutParams.width = DensityUtils3.dp2px(293f)
-                    it.layoutParams.height = DensityUtils3.dp2px(293f)
+                    it.layoutParams.width = SizeUtils.dp2px(293f)
+                    it.layoutParams.height = SizeUtils.dp2px(293f)
                     val lp = it.layoutParams as ConstraintLayout.LayoutParams
-                    lp.marginStart = DensityUtils3.dp2px(9f)
-                    lp.topMargin = DensityUtils3.dp2px(16f)
+                    lp.marginStart = SizeUtils.dp2px(9f)
+                    lp.topMargin = SizeUtils.dp2px(16f)
                     lp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                     lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     it.layoutParams = lp
@@ -321,15 +321,15 @@ class GravityIconWidget2(
                     it.setBitmapByAssetPath(bgStyle3)
                 }
                 layPhy.also {
-                    it.layoutParams.width = DensityUtils3.dp2px(238f)
-                    it.layoutParams.height = DensityUtils3.dp2px(276f)
+                    it.layoutParams.width = SizeUtils.dp2px(238f)
+                    it.layoutParams.height = SizeUtils.dp2px(276f)
                     val lp = it.layoutParams as ConstraintLayout.LayoutParams
-                    lp.marginStart = DensityUtils3.dp2px(36f)
-                    lp.topMargin = DensityUtils3.dp2px(37f)
+                    lp.marginStart = SizeUtils.dp2px(36f)
+                    lp.topMargin = SizeUtils.dp2px(37f)
                     lp.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
                     lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
                     it.layoutParams = lp
-                    it.setCorrRadius(DensityUtils3.dp2px(68f))
+                    it.setCorrRadius(SizeUtils.dp2px(68f))
                 }
             }
         }
@@ -702,37 +702,37 @@ class GravityIconWidget2(
     fun getGravitySize() = if (style == 2) {
         when (selectSize) {
             0 -> {
-                DensityUtils3.dp2px(38f)
+                SizeUtils.dp2px(38f)
             }
 
             1 -> {
-                DensityUtils3.dp2px(47f)
+                SizeUtils.dp2px(47f)
             }
 
             2 -> {
-                DensityUtils3.dp2px(55f)
+                SizeUtils.dp2px(55f)
             }
 
             else -> {
-                DensityUtils3.dp2px(64f)
+                SizeUtils.dp2px(64f)
             }
         }
     } else {
         when (selectSize) {
             0 -> {
-                DensityUtils3.dp2px(47f)
+                SizeUtils.dp2px(47f)
             }
 
             1 -> {
-                DensityUtils3.dp2px(55f)
+                SizeUtils.dp2px(55f)
             }
 
             2 -> {
-                DensityUtils3.dp2px(64f)
+                SizeUtils.dp2px(64f)
             }
 
             else -> {
-                DensityUtils3.dp2px(77f)
+                SizeUtils.dp2px(77f)
 
             }
         }
@@ -961,9 +961,9 @@ class GravityIconWidget2(
                     // These sizes repeat the physics-area sizes from initPhyLayout for styles 1
                     // and 2, so percentages match what is drawn. Every other style falls back to
                     // 310x325 dp.
-                    1 -> createIconXYList(DensityUtils3.dp2px(293f), DensityUtils3.dp2px(293f), it, ponitList)
-                    2 -> createIconXYList(DensityUtils3.dp2px(238f), DensityUtils3.dp2px(276f), it, ponitList)
-                    else -> createIconXYList(DensityUtils3.dp2px(310f), DensityUtils3.dp2px(325f), it, ponitList)
+                    1 -> createIconXYList(SizeUtils.dp2px(293f), SizeUtils.dp2px(293f), it, ponitList)
+                    2 -> createIconXYList(SizeUtils.dp2px(238f), SizeUtils.dp2px(276f), it, ponitList)
+                    else -> createIconXYList(SizeUtils.dp2px(310f), SizeUtils.dp2px(325f), it, ponitList)
                 }
             }
         }
@@ -1014,8 +1014,8 @@ class GravityIconWidget2(
             // Built at 310x325 dp, the same size used for the default style's click grid.
             val bitmap = BitmapBuilder.buildRoundBitmap(
                 savePicPath,
-                DensityUtils3.dp2px(310f),
-                DensityUtils3.dp2px(325f),
+                SizeUtils.dp2px(310f),
+                SizeUtils.dp2px(325f),
                 0)
             remoteView.setImageViewBitmap(
                 R.id.iv_bg, bitmap

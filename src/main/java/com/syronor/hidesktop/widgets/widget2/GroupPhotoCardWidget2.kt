@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import app.core.AppContextHolder
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -269,19 +269,19 @@ class GroupPhotoCardWidget2(
      */
     fun getImageSize(index: Int): IntArray {
         return when {
-            0 == scale && 0 == style && 0 == index -> intArrayOf(DensityUtils3.dp2px(48f), DensityUtils3.dp2px(67f)) //小尺寸 小样式 预览
-            0 == scale && 0 == style && 1 == index -> intArrayOf(DensityUtils3.dp2px(48f), DensityUtils3.dp2px(67f)) //小尺寸 小样式 预览
-            0 == scale && 1 == style && 0 == index -> intArrayOf(DensityUtils3.dp2px(48f), DensityUtils3.dp2px(67f)) //小尺寸 小样式 预览
-            0 == scale && 1 == style && 1 == index -> intArrayOf(DensityUtils3.dp2px(48f), DensityUtils3.dp2px(67f)) //小尺寸 小样式 预览
-            0 == scale && 2 == style -> intArrayOf(DensityUtils3.dp2px(95f), DensityUtils3.dp2px(84f)) //小尺寸 小样式 预览
-            0 == scale && 3 == style -> intArrayOf(DensityUtils3.dp2px(95f), DensityUtils3.dp2px(105f)) //小尺寸 小样式 预览
-            6 == scale && 0 == style && 0 == index -> intArrayOf(DensityUtils3.dp2px(77f), DensityUtils3.dp2px(114f)) //2,3*3 小样式 预览
-            6 == scale && 1 == style && 0 == index -> intArrayOf(DensityUtils3.dp2px(77f), DensityUtils3.dp2px(114f)) //2,3*3 小样式 预览
-            6 == scale && 0 == style && 1 == index -> intArrayOf(DensityUtils3.dp2px(77f), DensityUtils3.dp2px(114f)) //2,3*3 小样式 预览
-            6 == scale && 1 == style && 1 == index -> intArrayOf(DensityUtils3.dp2px(77f), DensityUtils3.dp2px(114f)) //2,3*3 小样式 预览
-            6 == scale && 2 == style -> intArrayOf(DensityUtils3.dp2px(139f), DensityUtils3.dp2px(128f)) //2,3*3 小样式 预览
-            6 == scale && 3 == style -> intArrayOf(DensityUtils3.dp2px(131f), DensityUtils3.dp2px(166f)) //2,3*3 小样式 预览
-            else -> intArrayOf(DensityUtils3.dp2px(104f), DensityUtils3.dp2px(91f))
+            0 == scale && 0 == style && 0 == index -> intArrayOf(SizeUtils.dp2px(48f), SizeUtils.dp2px(67f)) //小尺寸 小样式 预览
+            0 == scale && 0 == style && 1 == index -> intArrayOf(SizeUtils.dp2px(48f), SizeUtils.dp2px(67f)) //小尺寸 小样式 预览
+            0 == scale && 1 == style && 0 == index -> intArrayOf(SizeUtils.dp2px(48f), SizeUtils.dp2px(67f)) //小尺寸 小样式 预览
+            0 == scale && 1 == style && 1 == index -> intArrayOf(SizeUtils.dp2px(48f), SizeUtils.dp2px(67f)) //小尺寸 小样式 预览
+            0 == scale && 2 == style -> intArrayOf(SizeUtils.dp2px(95f), SizeUtils.dp2px(84f)) //小尺寸 小样式 预览
+            0 == scale && 3 == style -> intArrayOf(SizeUtils.dp2px(95f), SizeUtils.dp2px(105f)) //小尺寸 小样式 预览
+            6 == scale && 0 == style && 0 == index -> intArrayOf(SizeUtils.dp2px(77f), SizeUtils.dp2px(114f)) //2,3*3 小样式 预览
+            6 == scale && 1 == style && 0 == index -> intArrayOf(SizeUtils.dp2px(77f), SizeUtils.dp2px(114f)) //2,3*3 小样式 预览
+            6 == scale && 0 == style && 1 == index -> intArrayOf(SizeUtils.dp2px(77f), SizeUtils.dp2px(114f)) //2,3*3 小样式 预览
+            6 == scale && 1 == style && 1 == index -> intArrayOf(SizeUtils.dp2px(77f), SizeUtils.dp2px(114f)) //2,3*3 小样式 预览
+            6 == scale && 2 == style -> intArrayOf(SizeUtils.dp2px(139f), SizeUtils.dp2px(128f)) //2,3*3 小样式 预览
+            6 == scale && 3 == style -> intArrayOf(SizeUtils.dp2px(131f), SizeUtils.dp2px(166f)) //2,3*3 小样式 预览
+            else -> intArrayOf(SizeUtils.dp2px(104f), SizeUtils.dp2px(91f))
         }
     }
 
@@ -317,8 +317,8 @@ class GroupPhotoCardWidget2(
             if (isLoadingBg) {
                 val backgroundBitmap = BitmapBuilder.buildRoundBitmap(
                     getBackgroundPath(),
-                    DensityUtils3.dp2px(139f),
-                    DensityUtils3.dp2px(134f),
+                    SizeUtils.dp2px(139f),
+                    SizeUtils.dp2px(134f),
                     0
                 )
                 holder.setImageBitmap(getBgId(), backgroundBitmap)

@@ -19,8 +19,8 @@ import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.CusRoundImageView
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.RomDetector
 
@@ -167,8 +167,8 @@ class HandheldBulletScreenWidget2(
             bitmaps.add(bitmap)
             x += width
         }
-        LogUtils.i("view2Bitmap" + " width " + view2Bitmap.width + " 1594F: " + DensityUtils3.dp2px(1594f))
-        LogUtils.i("view2Bitmap" + " height " + view2Bitmap.height + " 155F: " + DensityUtils3.dp2px(155f))
+        LogUtils.i("view2Bitmap" + " width " + view2Bitmap.width + " 1594F: " + SizeUtils.dp2px(1594f))
+        LogUtils.i("view2Bitmap" + " height " + view2Bitmap.height + " 155F: " + SizeUtils.dp2px(155f))
         bitmaps.forEachIndexed { index, bitmap ->
             getMRemoteViews()?.setImageViewBitmap(ids[index], bitmap)
         }
@@ -189,8 +189,8 @@ class HandheldBulletScreenWidget2(
             insertData(
                 Bitmap.createScaledBitmap(
                     view2Bitmap,
-                    DensityUtils3.dp2px(1594f),
-                    DensityUtils3.dp2px(height),
+                    SizeUtils.dp2px(1594f),
+                    SizeUtils.dp2px(height),
                     true
                 ), count, ids
             )
@@ -228,7 +228,7 @@ class HandheldBulletScreenWidget2(
         }
         threeOneId.forEachIndexed { index, i ->
             getHolder().setText(i, list[index])
-            getHolder().setTextColor(i, ColorCompat.getColor(textColorList[index]))
+            getHolder().setTextColor(i, ColorUtils.getColor(textColorList[index]))
         }
         // Each position must match the id at the same index in threeTwoId, which lists
         // tv_three_two_6 before tv_three_two_5.
@@ -245,7 +245,7 @@ class HandheldBulletScreenWidget2(
             // Colors cycle through the five entries, so index 5 takes the first color again.
             getHolder().setTextColor(
                 i,
-                ColorCompat.getColor(textColorList[index % textColorList.size])
+                ColorUtils.getColor(textColorList[index % textColorList.size])
             )
         }
         val threeThreeText = mutableListOf(
@@ -263,7 +263,7 @@ class HandheldBulletScreenWidget2(
             getHolder().setText(i, threeThreeText[index])
             getHolder().setTextColor(
                 i,
-                ColorCompat.getColor(textColorList[index % textColorList.size])
+                ColorUtils.getColor(textColorList[index % textColorList.size])
             )
         }
     }
@@ -357,7 +357,7 @@ class HandheldBulletScreenWidget2(
 
 //    注意所有的ui初始化动作 放到initview里面
     override fun initView() {
-        setBgColorBackground(ColorCompat.getColor(R.color.color_29))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_29))
         val rlFanScroll = getHolder().getView<LinearLayout>(R.id.rl_fan_scroll)
         rlFanScroll.scheduleLayoutAnimation()
         setTextValue()

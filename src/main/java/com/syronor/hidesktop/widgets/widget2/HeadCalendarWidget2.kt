@@ -7,9 +7,9 @@ import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.OnItemChildClickListener
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -50,7 +50,7 @@ class HeadCalendarWidget2(
      */
     private var imagePath = arrayListOf<String>("", "")
     val mSelCurrentDate = Calendar()
-    var dateColor: Int = ColorCompat.getColor(R.color.color_7E501E)
+    var dateColor: Int = ColorUtils.getColor(R.color.color_7E501E)
         set(value) {
             field = value
             headCalendarWidgetAdapter.updateDateColor(field)
@@ -77,7 +77,7 @@ class HeadCalendarWidget2(
 
     override fun initView() {
         LogUtils.i("HeadCalendarWidget2------------》initView")
-        setTextColor(ColorCompat.getColor(R.color.color_FFAA5A))
+        setTextColor(ColorUtils.getColor(R.color.color_FFAA5A))
         mImageAddIds = mutableListOf<Int>(R.id.ivAddavatarLeft, R.id.ivAddavatarRight)
         mphotoIds = mutableListOf<Int>(R.id.ivLeft, R.id.ivRight)
         initRv()
@@ -315,7 +315,7 @@ class HeadCalendarWidget2(
 
     fun getBitmapSize(scale: Int = 0, style: Int = 0, index: Int = 0): IntArray {
         // The arguments are ignored, so every slot uses a 65dp square.
-        return intArrayOf(DensityUtils3.dp2px(65f), DensityUtils3.dp2px(65f))
+        return intArrayOf(SizeUtils.dp2px(65f), SizeUtils.dp2px(65f))
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

@@ -7,8 +7,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoader
 import app.core.TypefaceCache
 import com.blankj.utilcode.util.ImageUtils
@@ -33,23 +33,23 @@ class HeadCalendarWidgetAdapter :
     private val mEnglishWeekDay: MutableList<String> =
         AppStringResolver.getStringArray(R.array.week_english_string_array_simple).toMutableList()
 
-    private var textColor: Int? = ColorCompat.getColor(R.color.color_FFAA5A)
-    private var dateColor: Int? = ColorCompat.getColor(R.color.color_7E501E)
-    private var height: Int = DensityUtils3.dp2px(246F)
+    private var textColor: Int? = ColorUtils.getColor(R.color.color_FFAA5A)
+    private var dateColor: Int? = ColorUtils.getColor(R.color.color_7E501E)
+    private var height: Int = SizeUtils.dp2px(246F)
 
     private var mSelCurrentDate = Calendar();
 
     private var typeFace: String = FontSelector.DEFAULT_SUCAI
 
     private var headArray = intArrayOf(
-        DensityUtils3.dp2px(51f),
-        DensityUtils3.dp2px(51F)
+        SizeUtils.dp2px(51f),
+        SizeUtils.dp2px(51F)
     )
 
 
     private var todayHeadArray = intArrayOf(
-        DensityUtils3.dp2px(60f),
-        DensityUtils3.dp2px(60F)
+        SizeUtils.dp2px(60f),
+        SizeUtils.dp2px(60F)
     )
 
     /**
@@ -64,11 +64,11 @@ class HeadCalendarWidgetAdapter :
     private var pathMap = HashMap<String, Bitmap>()
 
 
-    private var borderWidth = DensityUtils3.dp2px(3F)
+    private var borderWidth = SizeUtils.dp2px(3F)
 
-    private var textLaySize: Int = DensityUtils3.dp2px(27F)
-    private var headLaySize: Int = DensityUtils3.dp2px(34F);
-    private var headTodayLaySize: Int = DensityUtils3.dp2px(37F);
+    private var textLaySize: Int = SizeUtils.dp2px(27F)
+    private var headLaySize: Int = SizeUtils.dp2px(34F);
+    private var headTodayLaySize: Int = SizeUtils.dp2px(37F);
 
 
     /**
@@ -175,11 +175,11 @@ class HeadCalendarWidgetAdapter :
             todayHead.layoutParams?.width = (headTodayLaySize)
             val headImageLayoutHead =
                 headDel.layoutParams as ConstraintLayout.LayoutParams
-            headImageLayoutHead.setMargins(0, 0, DensityUtils3.dp2px(0F), 0)
+            headImageLayoutHead.setMargins(0, 0, SizeUtils.dp2px(0F), 0)
             headDel.layoutParams = headImageLayoutHead
         } else {
-            tv.layoutParams?.height = DensityUtils3.dp2px(25F)
-            tv.layoutParams?.width = DensityUtils3.dp2px(25F)
+            tv.layoutParams?.height = SizeUtils.dp2px(25F)
+            tv.layoutParams?.width = SizeUtils.dp2px(25F)
             // This shrinks the 34dp head to about 29dp and the 37dp today head to about 31dp.
             headImage.layoutParams?.height = (headLaySize * 0.85714287f).toInt()
             headImage.layoutParams?.width = (headLaySize * 0.85714287f).toInt()
@@ -187,7 +187,7 @@ class HeadCalendarWidgetAdapter :
             todayHead.layoutParams?.width = (headTodayLaySize * 0.85714287f).toInt()
             val headImageLayoutHead =
                 headDel.layoutParams as ConstraintLayout.LayoutParams
-            headImageLayoutHead.setMargins(0, 0, DensityUtils3.dp2px(2F), 0)
+            headImageLayoutHead.setMargins(0, 0, SizeUtils.dp2px(2F), 0)
             headDel.layoutParams = headImageLayoutHead
         }
 
@@ -203,7 +203,7 @@ class HeadCalendarWidgetAdapter :
             textColor?.run {
                 week.setTextColor(this.safe())
             } ?: run {
-                week.setTextColor(ColorCompat.getColor(R.color.color_FFAA5A))
+                week.setTextColor(ColorUtils.getColor(R.color.color_FFAA5A))
             }
 
         } else {
@@ -219,13 +219,13 @@ class HeadCalendarWidgetAdapter :
                         tv.setTextColor(this.safe())
                         tv.setRtvBorderColor(textColor.safe())
                     } ?: run {
-                        tv.setTextColor(ColorCompat.getColor(R.color.color_FFAA5A))
-                        tv.setRtvBorderColor(ColorCompat.getColor(R.color.color_FFAA5A))
+                        tv.setTextColor(ColorUtils.getColor(R.color.color_FFAA5A))
+                        tv.setRtvBorderColor(ColorUtils.getColor(R.color.color_FFAA5A))
                     }
                     dateColor?.run {
                         tv.setRtvBgColor(this.safe())
                     } ?: run {
-                        tv.setRtvBgColor(ColorCompat.getColor(R.color.color_7E501E))
+                        tv.setRtvBgColor(ColorUtils.getColor(R.color.color_7E501E))
                     }
                     tv.text = item.day.toString()
                 } else {
@@ -233,17 +233,17 @@ class HeadCalendarWidgetAdapter :
                     week.visibility = View.INVISIBLE
                     tv.visibility = View.VISIBLE
                     tv.setRtvBorderColor(
-                        ColorCompat.getColor(R.color.alpha_45_black)
+                        ColorUtils.getColor(R.color.alpha_45_black)
                     )
                     textColor?.run {
                         tv.setRtvBgColor(this.safe())
                     } ?: run {
-                        tv.setRtvBgColor(ColorCompat.getColor(R.color.color_FFAA5A))
+                        tv.setRtvBgColor(ColorUtils.getColor(R.color.color_FFAA5A))
                     }
                     dateColor?.run {
                         tv.setTextColor(this.safe())
                     } ?: run {
-                        tv.setTextColor(ColorCompat.getColor(R.color.color_7E501E))
+                        tv.setTextColor(ColorUtils.getColor(R.color.color_7E501E))
                     }
 
                     tv.text = item.day.toString()

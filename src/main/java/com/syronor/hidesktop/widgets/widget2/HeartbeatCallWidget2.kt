@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -231,7 +231,7 @@ class HeartbeatCallWidget2(
         // Copied to a local so the null check holds. With a null avatar the current image stays.
         val avatar = this.avatar
         if (avatar != null) {
-            val size = DensityUtils3.dp2px(72.0f)
+            val size = SizeUtils.dp2px(72.0f)
             val bitmap = BitmapBuilder.buildRoundBitmap(avatar, size, size, 0)
             holder.setImageBitmap(R.id.img_avatar,bitmap)
         }

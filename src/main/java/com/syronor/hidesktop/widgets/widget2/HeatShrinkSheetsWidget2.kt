@@ -14,7 +14,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.VoiceConfigBean
 import com.syronor.hidesktop.config.VoiceWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.shrink.HeatShrinkSheetsDetailsActivity
@@ -23,10 +23,10 @@ import com.syronor.hidesktop.views.CustomRotationProgess
 import com.syronor.hidesktop.widgets.widget2.uitls.StickerConvertFileUtils
 
 import app.core.AppContextHolder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -313,13 +313,13 @@ class HeatShrinkSheetsWidget2 : BaseWidget2 {
                 R.id.iv_sheets_txt_star,
                 ColorUtils2.getTintBitmap(
                     it,
-                    ColorCompat.getColor(getStartColorByIndex(currentIndex))
+                    ColorUtils.getColor(getStartColorByIndex(currentIndex))
                 )
             )
         }
         holder.setTextColor(
             R.id.tv_music_lyric,
-            ColorCompat.getColor(getMusicLyricColorByIndex(currentIndex))
+            ColorUtils.getColor(getMusicLyricColorByIndex(currentIndex))
         )
     }
 
@@ -547,13 +547,13 @@ class HeatShrinkSheetsWidget2 : BaseWidget2 {
         // Scale 0 uses a 43dp square, any other scale an 87dp square.
         if (scale == 0) {
             return IntArray(2).apply {
-                this[0] = DensityUtils3.dp2px(43f)
-                this[1] = DensityUtils3.dp2px(43f)
+                this[0] = SizeUtils.dp2px(43f)
+                this[1] = SizeUtils.dp2px(43f)
             }
         }
         return IntArray(2).apply {
-            this[0] = DensityUtils3.dp2px(87f)
-            this[1] = DensityUtils3.dp2px(87f)
+            this[0] = SizeUtils.dp2px(87f)
+            this[1] = SizeUtils.dp2px(87f)
         }
     }
 

@@ -17,12 +17,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ReceiverRegistrar;
 
 import org.json.JSONException;
@@ -38,7 +38,7 @@ public final class HitSbWidget2 extends BaseWidget2 {
     private static final List<Integer> STEP_IMAGE;
 
     public static final Companion Companion = new Companion(null);
-    private static final int DEFAULT_COLOR = ColorCompat.getColor(R.color.color_fff1bf);
+    private static final int DEFAULT_COLOR = ColorUtils.getColor(R.color.color_fff1bf);
     private int step;
     private long lastClickTime;
 

@@ -9,7 +9,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.AppUtils
@@ -374,7 +374,7 @@ class HolidaysWidget2(
 
         // setTextColor ends in initDayInfo, which reads mWeekTvId and mWeekVId, so both lists must
         // be built before this call or the lateinit access throws.
-        setTextColor(ColorCompat.getColor(R.color.black_29))
+        setTextColor(ColorUtils.getColor(R.color.black_29))
         // The setter applies the font to every id in mTvId, so this must come after the
         // middle-size ids are added.
         typeface = FontSelector.DEFAULT_HOLIDAYS_FONTS2

@@ -6,9 +6,9 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -46,8 +46,8 @@ class IdCardWidget2(
      */
     val avatarSize: IntArray
         get() = intArrayOf(
-            DensityUtils3.dp2px(76f),
-            DensityUtils3.dp2px(90f),
+            SizeUtils.dp2px(76f),
+            SizeUtils.dp2px(90f),
         )
 
     val signViewId: Int
@@ -63,8 +63,8 @@ class IdCardWidget2(
      */
     val signSize: IntArray
         get() = intArrayOf(
-            DensityUtils3.dp2px(108f),
-            DensityUtils3.dp2px(31f),
+            SizeUtils.dp2px(108f),
+            SizeUtils.dp2px(31f),
         )
 
     private var isEdit = false
@@ -588,16 +588,16 @@ class IdCardWidget2(
 
         fun getDefaultTextColor(style: Int): Int {
             return when (style) {
-                1 -> ColorCompat.getColor(R.color.color_967DB9)
-                2 -> ColorCompat.getColor(R.color.color_848B8C)
+                1 -> ColorUtils.getColor(R.color.color_967DB9)
+                2 -> ColorUtils.getColor(R.color.color_848B8C)
                 else -> android.graphics.Color.BLACK
             }
         }
 
         fun getDefaultBgColor(style: Int): Int {
             return when (style) {
-                1 -> ColorCompat.getColor(R.color.color_967DB9)
-                2 -> ColorCompat.getColor(R.color.color_5E92A3)
+                1 -> ColorUtils.getColor(R.color.color_967DB9)
+                2 -> ColorUtils.getColor(R.color.color_5E92A3)
                 else -> android.graphics.Color.BLACK
             }
         }

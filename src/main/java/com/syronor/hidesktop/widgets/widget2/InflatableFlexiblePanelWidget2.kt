@@ -13,7 +13,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.xpanel.InflatableFlexiblePanelDetailsActivity
 import com.syronor.hidesktop.views.FontSelector
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 
@@ -125,13 +125,13 @@ class InflatableFlexiblePanelWidget2(
         if (with) {
             when (viewStyle) {
                 0 -> {
-                    setTextColor(ColorCompat.getColor(R.color.color_5A3E4C))
+                    setTextColor(ColorUtils.getColor(R.color.color_5A3E4C))
                 }
                 1 -> {
-                    setTextColor(ColorCompat.getColor(R.color.color_5A473E))
+                    setTextColor(ColorUtils.getColor(R.color.color_5A473E))
                 }
                 2 -> {
-                    setTextColor(ColorCompat.getColor(R.color.color_3E425A))
+                    setTextColor(ColorUtils.getColor(R.color.color_3E425A))
                 }
             }
         }

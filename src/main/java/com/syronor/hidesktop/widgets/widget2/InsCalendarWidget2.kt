@@ -7,10 +7,10 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateStringUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.FileDownloader2
 import app.core.GsonUtils
@@ -19,11 +19,11 @@ import com.blankj.utilcode.util.PathUtils
 import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.bean.ClickType
+import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.StickWidgetBean
 import com.syronor.hidesktop.config.StickerWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.clock.ins.InsCalendarDetailActivity
 import com.syronor.hidesktop.ui.detailV2.clock.ins.InsCalendarWidgetAdapter
@@ -86,7 +86,7 @@ class InsCalendarWidget2 : BaseWidget2 {
             setBgBackgroundByPath("icon_ins_calendar_bg2")
         }
         updateImageUrlView(currentDayImg, R.id.ivDay)
-        setTextColor(ColorCompat.getColor(R.color.color_C680A2))
+        setTextColor(ColorUtils.getColor(R.color.color_C680A2))
         // Set before setWeekStartSunday so initRecyclerView sees the same date and does not
         // rebuild twice.
         dayTime = DateStringUtils.getYearMonthDayString()
@@ -320,7 +320,7 @@ class InsCalendarWidget2 : BaseWidget2 {
 
         //防止重复刷新
         if (mAdapter == null) {
-            val itemH = DensityUtils3.dp2px(100f)
+            val itemH = SizeUtils.dp2px(100f)
             mAdapter = InsCalendarWidgetAdapter(itemH, weekStartSunday, itemLayout)
         }
 

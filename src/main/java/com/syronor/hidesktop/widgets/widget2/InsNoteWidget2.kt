@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.core.AppContextHolder
 import app.core.AppStringResolver
 import app.core.DateTimeUtils
-import core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -7,10 +7,10 @@ import android.os.StatFs
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AbTestConfig
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.setWeight
 import com.blankj.utilcode.util.NetworkUtils
@@ -63,7 +63,7 @@ open class InsPhotoWidget2 : BaseWidget2 {
     }
 
     private var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
-    private var panelColor: Int = ColorCompat.getColor(R.color.white)
+    private var panelColor: Int = ColorUtils.getColor(R.color.white)
 
     /**
      * Must stay declared below DEFAULT_AVATER. Kotlin runs property initializers in source order,
@@ -100,7 +100,7 @@ open class InsPhotoWidget2 : BaseWidget2 {
         updateImageUrlView(DEFAULT_AVATER, R.id.ivAvater)
         updatePanelColor(panelColor)
         setTypeFace(typeFace)
-        setTextColor(ColorCompat.getColor(R.color.color_29))
+        setTextColor(ColorUtils.getColor(R.color.color_29))
         initBattery()
         initStorage()
         initDate()
@@ -134,12 +134,12 @@ open class InsPhotoWidget2 : BaseWidget2 {
         // and the other two stay square.
         if (batteryPercent >= 100) {
             rView.helper.setCornerRadius(
-                DensityUtils3.dp2px(2.0f), DensityUtils3.dp2px(2.0f),
-                DensityUtils3.dp2px(2.0f), DensityUtils3.dp2px(2.0f)
+                SizeUtils.dp2px(2.0f), SizeUtils.dp2px(2.0f),
+                SizeUtils.dp2px(2.0f), SizeUtils.dp2px(2.0f)
             )
         } else {
             rView.helper.setCornerRadius(
-                DensityUtils3.dp2px(2.0f), 0.0f, 0.0f, DensityUtils3.dp2px(2.0f)
+                SizeUtils.dp2px(2.0f), 0.0f, 0.0f, SizeUtils.dp2px(2.0f)
             )
         }
 
@@ -222,17 +222,17 @@ open class InsPhotoWidget2 : BaseWidget2 {
                 imageView.setImageBitmap(tintBitmap)
                 val imageViewBg = getHolder().getViewOrNull(R.id.viewBg5) as RView?
                 if (cellularDataEnabled) {
-                    if (textColor == ColorCompat.getColor(R.color.white)) {
+                    if (textColor == ColorUtils.getColor(R.color.white)) {
                         imageViewBg?.alpha = 1.0f
-                        imageViewBg?.helper?.setBackgroundColorNormal(ColorCompat.getColor(R.color.color_292929))
+                        imageViewBg?.helper?.setBackgroundColorNormal(ColorUtils.getColor(R.color.color_292929))
                     } else {
                         imageViewBg?.alpha = 1.0f
                         imageViewBg?.helper?.setBackgroundColorNormal(textColor)
                     }
                 } else {
-                    if (textColor == ColorCompat.getColor(R.color.white)) {
+                    if (textColor == ColorUtils.getColor(R.color.white)) {
                         imageViewBg?.alpha = 0.40f
-                        imageViewBg?.helper?.setBackgroundColorNormal(ColorCompat.getColor(R.color.color_292929))
+                        imageViewBg?.helper?.setBackgroundColorNormal(ColorUtils.getColor(R.color.color_292929))
                     } else {
                         imageViewBg?.alpha = 0.40f
                         imageViewBg?.helper?.setBackgroundColorNormal(textColor)

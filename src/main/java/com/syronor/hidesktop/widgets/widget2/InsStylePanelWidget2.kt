@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateStringUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.LanguageUtils
@@ -31,7 +31,7 @@ import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.InsStyleBean
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.WeatherBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.putColour
 import com.syronor.hidesktop.ui.detailV2.xpanel.InsStylePanelDetailActivity2
@@ -117,8 +117,8 @@ open class InsStylePanelWidget2(
     var pics = mutableListOf(
         InsStyleBean(
             R.mipmap.icon_ins_style_panel_img1,
-            DensityUtils3.dp2px(181f - 55f),
-            DensityUtils3.dp2px(293f - 153f)
+            SizeUtils.dp2px(181f - 55f),
+            SizeUtils.dp2px(293f - 153f)
         ),
         InsStyleBean(R.mipmap.icon_ins_style_panel_img2),
         InsStyleBean(R.mipmap.icon_ins_style_panel_img3),
@@ -204,10 +204,10 @@ open class InsStylePanelWidget2(
         weekStartSunday = LanguageUtils.isEnglish()
 
         if (scale == 0) {
-            val w1 = DensityUtils3.dp2px(65f)
-            val h1 = DensityUtils3.dp2px(63f)
-            val w2 = DensityUtils3.dp2px(65f)
-            val h2 = DensityUtils3.dp2px(63f)
+            val w1 = SizeUtils.dp2px(65f)
+            val h1 = SizeUtils.dp2px(63f)
+            val w2 = SizeUtils.dp2px(65f)
+            val h2 = SizeUtils.dp2px(63f)
             pics = mutableListOf(
                 InsStyleBean(0, w1, h1, "icon_ins_style_panel_img_middle1"),
                 InsStyleBean(0, w2, h2, "icon_ins_style_panel_img_middle2")
@@ -215,17 +215,17 @@ open class InsStylePanelWidget2(
             setImageUrl()
             // Uses the same color that setBgColorBackground compares against, so cl_bg keeps its
             // layout background here.
-            setBgColorBackground(ColorCompat.getColor(R.color.color_DEBFCF))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_DEBFCF))
             setTextColor(Color.WHITE)
         } else if (scale == 1) {
-            val w1 = DensityUtils3.dp2px(70f)
-            val h1 = DensityUtils3.dp2px(67f)
-            val w2 = DensityUtils3.dp2px(70f)
-            val h2 = DensityUtils3.dp2px(67f)
-            val w3 = DensityUtils3.dp2px(70f)
-            val h3 = DensityUtils3.dp2px(67f)
-            val w4 = DensityUtils3.dp2px(70f)
-            val h4 = DensityUtils3.dp2px(67f)
+            val w1 = SizeUtils.dp2px(70f)
+            val h1 = SizeUtils.dp2px(67f)
+            val w2 = SizeUtils.dp2px(70f)
+            val h2 = SizeUtils.dp2px(67f)
+            val w3 = SizeUtils.dp2px(70f)
+            val h3 = SizeUtils.dp2px(67f)
+            val w4 = SizeUtils.dp2px(70f)
+            val h4 = SizeUtils.dp2px(67f)
 
             pics = mutableListOf(
 
@@ -246,7 +246,7 @@ open class InsStylePanelWidget2(
                     "icon_ins_style_panel_img_middle4"
                 )
             )
-            setBgColorBackground(ColorCompat.getColor(R.color.color_DEBFCF))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_DEBFCF))
             setImageUrl()
             setTextColor(Color.WHITE)
 
@@ -366,7 +366,7 @@ open class InsStylePanelWidget2(
         val level = DeviceAppIntents.getBatteryPercent(context)
         val color = getTextColor()
         // The track is the text color at 30% alpha; the progress arc uses the full text color.
-        val grayColor = ColorCompat.setAlphaComponent(color, 0.3f)
+        val grayColor = ColorUtils.setAlphaComponent(color, 0.3f)
         launchAsync(
             doInBackground = {
                 BitmapBuilder.buildCircleProgressBitmap(
@@ -441,17 +441,17 @@ open class InsStylePanelWidget2(
         // and font settings.
         if (mAdapter == null) {
             mAdapter = CalendarWidgetAdapter(
-                width = DensityUtils3.dp2px(82f),
+                width = SizeUtils.dp2px(82f),
                 isThreeCloum = false,
                 isSum = weekStartSunday,
-                clickDayColor = ColorCompat.getColor(R.color.color_F4BEC3),
+                clickDayColor = ColorUtils.getColor(R.color.color_F4BEC3),
                 showLunar = true,
                 style = R.layout.item_calendar_widget_day_vision,
                 showClick = true
             ).apply {
                 setTodayBgRes(R.drawable.rect_f4bec3_r100)
             }
-            mAdapter?.update(-1, "lxgwneoxihei.ttf", ColorCompat.getColor(R.color.white))
+            mAdapter?.update(-1, "lxgwneoxihei.ttf", ColorUtils.getColor(R.color.white))
         }
 
         // The grid is rebuilt only when the adapter is empty or the date has changed since the
@@ -568,7 +568,7 @@ open class InsStylePanelWidget2(
         super.setBgColorBackground(color)
         // cl_bg is cleared only for colors other than the default pink used by scales 0 and 1.
         // Scale 2 never clears it.
-        if (scale != 2 && ColorCompat.getColor(R.color.color_DEBFCF) != color) {
+        if (scale != 2 && ColorUtils.getColor(R.color.color_DEBFCF) != color) {
             holder.setBackgroundColor(R.id.cl_bg, Color.TRANSPARENT)
         }
     }

@@ -15,8 +15,8 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import android.widget.ViewFlipper
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.FriendAvatarUtil
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -27,7 +27,7 @@ import com.syronor.hidesktop.bean.InteractEmojiBean
 import com.syronor.hidesktop.bean.InteractStatusItem
 import com.syronor.hidesktop.bean.MiUserInfoBean
 import com.syronor.hidesktop.config.MiFriendConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.service.InteractGridWidgetService
@@ -79,11 +79,11 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
 
     companion object {
         private val BUBBLE_COLOR = mutableListOf(
-            ColorCompat.getColor(R.color.color_292929),
-            ColorCompat.getColor(R.color.color_F28B9E),
-            ColorCompat.getColor(R.color.color_99837F),
-            ColorCompat.getColor(R.color.color_4e7d9f),
-            ColorCompat.getColor(R.color.color_377C3C)
+            ColorUtils.getColor(R.color.color_292929),
+            ColorUtils.getColor(R.color.color_F28B9E),
+            ColorUtils.getColor(R.color.color_99837F),
+            ColorUtils.getColor(R.color.color_4e7d9f),
+            ColorUtils.getColor(R.color.color_377C3C)
         )
     }
 
@@ -963,8 +963,8 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
             if (visibility != View.VISIBLE) return@run
             val tvMessage = (holder.getViewOrNull<TextView>(R.id.tv_message)) ?: return@run
             val messageMax = (holder.getViewOrNull<TextView>(R.id.tv_message_max_line)) ?: return@run
-            val measureView = DensityUtils3.measureView(tvMessage)
-            val measureView2 = DensityUtils3.measureView(messageMax)
+            val measureView = SizeUtils.measureView(tvMessage)
+            val measureView2 = SizeUtils.measureView(messageMax)
 
             // The message counts as long when the second value measured for tv_message is larger
             // than the one for tv_message_max_line. That reference view sets the limit, so

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.RemoteIntent
 import com.syronor.hidesktop.bean.TimeStyle
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setTintUsingTintList
 import com.syronor.hidesktop.ui.detailV2.clock.ios.IOSClockDetailsActivity
@@ -26,10 +26,10 @@ import com.syronor.hidesktop.views.FontSelector
 import app.core.AppContextHolder
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ConfigurableWidget
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.WeatherUtil
@@ -81,7 +81,7 @@ class IosClockWidget2(
         getHolder().setVisible(R.id.ll_style1,false)
 
         val setTimeColor =
-            ColorCompat.setAlphaComponent(
+            ColorUtils.setAlphaComponent(
                 getTextColor(),
                 textColorAlpha.toFloat()
             )
@@ -104,7 +104,7 @@ class IosClockWidget2(
     private fun initStyleBattery() {
         val battery = DeviceAppIntents.getBatteryPercent(context)
 
-        val color = ColorCompat.setAlphaComponent(getTextColor(), 0.3f)
+        val color = ColorUtils.setAlphaComponent(getTextColor(), 0.3f)
         val percentFloat = battery.toFloat()
         val bitmap = BitmapBuilder.buildCircleProgressBitmap(
             progressAngle = percentFloat,
@@ -130,7 +130,7 @@ class IosClockWidget2(
 
                 getHolder().setText(R.id.tv_temperature_range, txetStr)
 
-                setTextColor(ColorCompat.getColor(R.color.white))
+                setTextColor(ColorUtils.getColor(R.color.white))
                 typeFace = FontSelector.DEFAULT_LXGWNEOXIHEI
                 setBgBackgroundByPath("icon_ios_style_bg1")
                 text1 = "♫·*¨*·.¸¸♪"
@@ -143,7 +143,7 @@ class IosClockWidget2(
         } else if (style == 1) {
             if (init) {
                 icon = 0
-                setTextColor(ColorCompat.getColor(R.color.white))
+                setTextColor(ColorUtils.getColor(R.color.white))
                 typeFace = "2maokentangyuan.ttf"
                 setBgBackgroundByPath("icon_ios_style_bg2")
                 text1 = "♫·*¨*·.¸¸♪"
@@ -162,7 +162,7 @@ class IosClockWidget2(
 
             if (init) {
                 icon = 0
-                setTextColor(ColorCompat.getColor(R.color.color_F9C8E1))
+                setTextColor(ColorUtils.getColor(R.color.color_F9C8E1))
                 setBgBackgroundByPath("icon_ios_style_bg3")
                 typeFace = FontSelector.DEFAULT_LXGWNEOXIHEI
                 text3 = AppStringResolver.getString(R.string.ios_clock_text3)
@@ -179,7 +179,7 @@ class IosClockWidget2(
         } else if (style == 3) {
             if (init) {
                 icon = 0
-                setTextColor(ColorCompat.getColor(R.color.color_5A5A5A))
+                setTextColor(ColorUtils.getColor(R.color.color_5A5A5A))
                 setBgBackgroundByPath("icon_ios_style_bg4")
                 typeFace = FontSelector.DEFAULT_LXGWNEOXIHEI
                 text1 = text41_DEFAULT
@@ -356,8 +356,8 @@ class IosClockWidget2(
         } else {
             BitmapBuilder.buildRoundBitmap(
                 srcRes = url,
-                width = DensityUtils3.dp2px(106f),
-                height = DensityUtils3.dp2px(40f),
+                width = SizeUtils.dp2px(106f),
+                height = SizeUtils.dp2px(40f),
                 recPx = 0
             )
         }
@@ -464,7 +464,7 @@ class IosClockWidget2(
         // battery and day backgrounds below use 0.3 and 0.5 of the same alpha.
         getHolder().setTextColor(
             R.id.tv_temperature_range,
-            ColorCompat.setAlphaComponent(color, textColorAlpha.toFloat() * 0.6f)
+            ColorUtils.setAlphaComponent(color, textColorAlpha.toFloat() * 0.6f)
         )
 
         // Each do-while(false) block only scopes its local val.
@@ -490,8 +490,8 @@ class IosClockWidget2(
             battery?.setTintUsingTintList(color)
         } while (false)
 
-        val surfaceAlphaColor = ColorCompat.setAlphaComponent(color, textColorAlpha.toFloat() * 0.3f)
-        val surfaceAlphaColor2 = ColorCompat.setAlphaComponent(color, textColorAlpha.toFloat() * 0.5f)
+        val surfaceAlphaColor = ColorUtils.setAlphaComponent(color, textColorAlpha.toFloat() * 0.3f)
+        val surfaceAlphaColor2 = ColorUtils.setAlphaComponent(color, textColorAlpha.toFloat() * 0.5f)
         
         do {
             val rl_battery = getHolder().getViewOrNull(R.id.rl_battery)

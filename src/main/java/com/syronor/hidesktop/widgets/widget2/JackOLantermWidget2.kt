@@ -15,11 +15,11 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
 import app.core.BitmapEffects
-import app.core.ColorCompat
-import app.core.DensityUtil
+import com.blankj.utilcode.util.ColorUtils
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
@@ -319,7 +319,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
         val whiteTinted = ops.tintBitmap(bitmap!!, Color.WHITE)
 
-        val blackTinted = ops.tintBitmap(bitmap, ColorCompat.getColor(R.color.black_tran_70))
+        val blackTinted = ops.tintBitmap(bitmap, ColorUtils.getColor(R.color.black_tran_70))
 
         // The source is recycled only after all tinted copies have been made from it.
         bitmap.tryRecycle()
@@ -327,7 +327,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
         // 生成“白色 +内发光”位图
         val whiteGlow = ops.createGlow(
             sourceBitmap = whiteTinted,
-            color = ColorCompat.getColor(R.color.white),
+            color = ColorUtils.getColor(R.color.white),
             radiusDp = 150f,
             blurStyle = BlurMaskFilter.Blur.INNER,
         )
@@ -335,7 +335,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
         // 生成“黄色 + 内发光”位图
         val yellowGlow = ops.createGlow(
             sourceBitmap = whiteTinted,
-            color = ColorCompat.getColor(R.color.color_FDFF83),
+            color = ColorUtils.getColor(R.color.color_FDFF83),
             radiusDp = 1f,
             blurStyle = BlurMaskFilter.Blur.INNER,
         )
@@ -350,7 +350,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
         val yellowFinal = ops.createGlow(
             sourceBitmap = combinedGlow,
-            color = ColorCompat.getColor(R.color.color_FDFF83),
+            color = ColorUtils.getColor(R.color.color_FDFF83),
             radiusDp = 25f,
             blurStyle = BlurMaskFilter.Blur.OUTER,
         )
@@ -370,7 +370,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
         val blackFinal = ops.createOuterShadow(
             sourceBitmap = blackTinted,
-            shadowColor = ColorCompat.getColor(R.color.black_tran_70),
+            shadowColor = ColorUtils.getColor(R.color.black_tran_70),
             radius = 1f,
             dx = 0f,
             dy = 5f,
@@ -403,10 +403,10 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
         val whiteTinted = ops.tintBitmap(bitmap!!, Color.WHITE)
 
         //图标变成黄色  颜色叠加使用
-        val yellowTinted = ops.tintBitmap(bitmap, ColorCompat.getColor(R.color.color_FDFF83))
+        val yellowTinted = ops.tintBitmap(bitmap, ColorUtils.getColor(R.color.color_FDFF83))
 
         //图标变成黑色  颜色叠加使用
-        val blackTinted = ops.tintBitmap(bitmap, ColorCompat.getColor(R.color.black_tran_70))
+        val blackTinted = ops.tintBitmap(bitmap, ColorUtils.getColor(R.color.black_tran_70))
 
 
         // The source is recycled only after all tinted copies have been made from it.
@@ -415,7 +415,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
         //白色模糊层（点亮状态使用）
         val whiteBlurred = ops.createBlurredLayer(
             originalBitmap = whiteTinted,
-            targetColor = ColorCompat.getColor(R.color.white),
+            targetColor = ColorUtils.getColor(R.color.white),
             blurRadius = 25f,
         )
 
@@ -427,7 +427,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
         //黄色模糊内阴影(内发光)（点亮状态使用）
         val innerShadowLayer = ops.createInnerBlurLayer(
             originalBitmap = yellowTinted,
-            targetColor = ColorCompat.getColor(R.color.color_FDFF83),
+            targetColor = ColorUtils.getColor(R.color.color_FDFF83),
             blurRadius = 25f,
         )
 
@@ -436,7 +436,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
         val step2 = ops.combineBitmaps(step1, innerShadowLayer)
 
-        val outerShadowLayer = ops.createOuterBlurLayer(yellowTinted, ColorCompat.getColor(R.color.color_FDFF83), 25f)
+        val outerShadowLayer = ops.createOuterBlurLayer(yellowTinted, ColorUtils.getColor(R.color.color_FDFF83), 25f)
 
         val finalBright = ops.combineBitmaps(step2, outerShadowLayer)
 
@@ -455,7 +455,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
         val blackFinal = ops.createOuterShadow(
             sourceBitmap = blackTinted,
-            shadowColor = ColorCompat.getColor(R.color.black_tran_70),
+            shadowColor = ColorUtils.getColor(R.color.black_tran_70),
             radius = 1f,
             dx = 0f,
             dy = 3f,
@@ -521,7 +521,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
         // Only creates the default when nothing is set, so a voiceConfig loaded in initConfig is
         // kept.
         if (!this::voiceConfig.isInitialized) {
-            voiceConfig = VoiceConfigBean(voice, title = StringChecks.getString(R.string.def_music))
+            voiceConfig = VoiceConfigBean(voice, title = StringUtils.getString(R.string.def_music))
         }
     }
 

@@ -32,7 +32,7 @@ import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import app.core.BitmapUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
@@ -364,8 +364,8 @@ public class JellyLaunchWidget2 : BaseWidget2 {
         /**
          * Pixel values are computed once from dp at class load: a 2dp border and a 70dp icon size.
          */
-        private val border = DensityUtils3.dp2px(2.0f)
-        val SIZE = DensityUtils3.dp2px(70.0f)
+        private val border = SizeUtils.dp2px(2.0f)
+        val SIZE = SizeUtils.dp2px(70.0f)
 
         const val DEFAULT_TYPE_FACE = "2maokentangyuan.ttf"
 

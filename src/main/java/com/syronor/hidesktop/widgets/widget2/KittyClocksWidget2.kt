@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.putValue
@@ -18,9 +18,9 @@ class KittyClocksWidget2 : `BaseWidget2` {
     var panelTran:Int = 0
     companion object {
         val color1 = mutableListOf(
-            ColorCompat.getColor(R.color.color_FD9FBD),ColorCompat.getColor(R.color.color_A3BEED),
-            ColorCompat.getColor(R.color.color_BFC0FF),ColorCompat.getColor(R.color.color_D3BAFF),
-            ColorCompat.getColor(R.color.color_9FE0EA),ColorCompat.getColor(R.color.color_ACD9B2),ColorCompat.getColor(R.color.color_F9D596),ColorCompat.getColor(R.color.color_9B79E))
+            ColorUtils.getColor(R.color.color_FD9FBD),ColorUtils.getColor(R.color.color_A3BEED),
+            ColorUtils.getColor(R.color.color_BFC0FF),ColorUtils.getColor(R.color.color_D3BAFF),
+            ColorUtils.getColor(R.color.color_9FE0EA),ColorUtils.getColor(R.color.color_ACD9B2),ColorUtils.getColor(R.color.color_F9D596),ColorUtils.getColor(R.color.color_9B79E))
     }
 
     constructor(
@@ -172,7 +172,7 @@ class KittyClocksWidget2 : `BaseWidget2` {
 
     override fun initView() {
         setAlpha(0)
-        setBgColorBackground(ColorCompat.getColor(R.color.white))
+        setBgColorBackground(ColorUtils.getColor(R.color.white))
         updatePanelBgView()
         setPanelAlpha(panelTran)
     }

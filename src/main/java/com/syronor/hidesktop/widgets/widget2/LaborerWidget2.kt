@@ -17,12 +17,12 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ClickTypeBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.detailV2.clock.laborer.LaborerClockDetailActivity2
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.GsonUtils
 
@@ -314,7 +314,7 @@ class LaborerWidget2 constructor(
         // The default work days are 0 to 4.
         workDay = mutableListOf(0,1,2,3,4)
         addTextChangedListener()
-        setTextColor(ColorCompat.getColor(R.color.black_29))
+        setTextColor(ColorUtils.getColor(R.color.black_29))
         setBgColorBackground(Color.WHITE)
         setWorkDay(workDay)
         isCountDown(style)

@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.LogUtils
@@ -106,7 +106,7 @@ class LampWidget2 : `BaseWidget2` {
     }
 
     override fun initView() {
-        setBgColorBackground(ColorCompat.getColor(R.color.color_312e35))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_312e35))
         // A new view always starts lit. The saved state is applied later by reloadView through
         // setOpen(open).
         setOpen(true)

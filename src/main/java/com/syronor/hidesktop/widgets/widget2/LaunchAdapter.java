@@ -19,13 +19,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 import app.core.BitmapBuilder;
-import app.core.ColorCompat;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.AppStringResolver;
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.TypefaceCache;
-import app.core.Unit;
+import kotlin.Unit;
 
 public final class LaunchAdapter extends BaseQuickAdapter<MyWidgetBean.LaunchBean.AppInfo, BaseViewHolder> {
 
@@ -71,15 +71,15 @@ public final class LaunchAdapter extends BaseQuickAdapter<MyWidgetBean.LaunchBea
     protected void convert(@NotNull BaseViewHolder helper, @Nullable MyWidgetBean.LaunchBean.AppInfo item) {
         RoundRelativeLayout rlLogo = helper.getView(R.id.rl_logo);
         if (helper.getLayoutPosition() == currentIndex) {
-            rlLogo.setStrokeColor(ColorCompat.getColor(R.color.color_008cff_tran70));
+            rlLogo.setStrokeColor(ColorUtils.getColor(R.color.color_008cff_tran70));
         } else {
-            rlLogo.setStrokeColor(ColorCompat.getColor(R.color.alpha_50_white));
+            rlLogo.setStrokeColor(ColorUtils.getColor(R.color.alpha_50_white));
         }
         if (item == null || item.getAppPackageName() == null) {
             helper.setImageResource(R.id.img_logo, R.drawable.add_pic);
         } else if (item.getAppLogo() != null) {
             ExtendKt.doTry(() -> {
-                Bitmap bitmap = BitmapBuilder.buildRoundBitmap(String.valueOf(item.getAppLogo()), DensityUtils3.dp2px(80), DensityUtils3.dp2px(80), DensityUtils3.dp2px(40));
+                Bitmap bitmap = BitmapBuilder.buildRoundBitmap(String.valueOf(item.getAppLogo()), SizeUtils.dp2px(80), SizeUtils.dp2px(80), SizeUtils.dp2px(40));
                 helper.setImageBitmap(R.id.img_logo, bitmap);
                 return Unit.INSTANCE;
             });

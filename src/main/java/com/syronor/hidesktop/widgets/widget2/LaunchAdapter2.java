@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 
 import app.core.BitmapBuilder;
-import app.core.ColorCompat;
-import app.core.DensityUtils3;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class LaunchAdapter2 extends BaseQuickAdapter<MyWidgetBean.LaunchBean.AppInfo, BaseViewHolder> {
 
@@ -54,7 +54,7 @@ public final class LaunchAdapter2 extends BaseQuickAdapter<MyWidgetBean.LaunchBe
     protected void convert(@NotNull BaseViewHolder helper, @Nullable MyWidgetBean.LaunchBean.AppInfo item) {
         if (item != null && item.getAppLogo() != null) {
             ExtendKt.doTry(() -> {
-                Bitmap bitmap = BitmapBuilder.buildRoundBitmap(String.valueOf(item.getAppLogo()), DensityUtils3.dp2px(60), DensityUtils3.dp2px(155), DensityUtils3.dp2px(13));
+                Bitmap bitmap = BitmapBuilder.buildRoundBitmap(String.valueOf(item.getAppLogo()), SizeUtils.dp2px(60), SizeUtils.dp2px(155), SizeUtils.dp2px(13));
                 helper.setImageBitmap(R.id.img_logo, bitmap);
                 return Unit.INSTANCE;
             });
@@ -70,7 +70,7 @@ public final class LaunchAdapter2 extends BaseQuickAdapter<MyWidgetBean.LaunchBe
         }
         CusRoundImageView rlLogo = helper.getView(R.id.img_logo);
         if (currentIndex == helper.getLayoutPosition()) {
-            rlLogo.setBorderColor(ColorCompat.getColor(R.color.color_008cff));
+            rlLogo.setBorderColor(ColorUtils.getColor(R.color.color_008cff));
         } else {
             rlLogo.setBorderColor(Color.TRANSPARENT);
         }

@@ -23,8 +23,8 @@ import com.syronor.hidesktop.ui.detailV2.launch.LaunchDiscDetailActivity
 import com.syronor.hidesktop.ui.theme.ui.ThemeInterlineActivity
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
@@ -58,7 +58,7 @@ class LaunchDiscWidget2(
 
     override fun initView() {
         mAppInfo = getDefaultAppInfo()
-        setBgColorBackground(ColorCompat.getColor(R.color.color_ff2521))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_ff2521))
     }
 
     override fun reloadView() {
@@ -149,7 +149,7 @@ class LaunchDiscWidget2(
         // here to keep the logo from being missing when the remote view is pushed. The last
         // argument is half the 64dp side, e.g. 64dp→192px and 32dp→96px at density 3.
         if (mLoadingIcon && mAppInfo.appLogo != null){
-            val bitmap = BitmapBuilder.buildRoundBitmap(mAppInfo.appLogo , DensityUtils3.dp2px(64f), DensityUtils3.dp2px(64f),DensityUtils3.dp2px(32f))
+            val bitmap = BitmapBuilder.buildRoundBitmap(mAppInfo.appLogo , SizeUtils.dp2px(64f), SizeUtils.dp2px(64f),SizeUtils.dp2px(32f))
             getHolder().setImageBitmap(R.id.img_logo,bitmap)
             mLoadingIcon = false
         }

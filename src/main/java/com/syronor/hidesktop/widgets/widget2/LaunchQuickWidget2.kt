@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateFormatUtils
 import app.core.DateTimeUtils
@@ -15,7 +15,7 @@ import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.LunarCalendar
 import app.core.PendingIntentFlags
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import app.core.WeatherUtil
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.LogUtils
@@ -26,7 +26,7 @@ import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.launch.LaunchQuickDetailActivity
 import com.syronor.hidesktop.ui.theme.ui.ThemeInterlineActivity
@@ -115,7 +115,7 @@ class LaunchQuickWidget2(
         } else {
             setBgColorBackgroundResId(R.mipmap.bg_launch_quick_small)
         }
-        setTextColor(ColorCompat.getColor(R.color.black_29))
+        setTextColor(ColorUtils.getColor(R.color.black_29))
         setAppInfo(this.appList)
         setLunch()
         setOnAppClickListener()
@@ -173,7 +173,7 @@ class LaunchQuickWidget2(
 
             appList.add(
                 AppItemBean(
-                    info = StringChecks.getString(R.string.fukuan_ma),
+                    info = StringUtils.getString(R.string.fukuan_ma),
                     packagename = "com.eg.android.AlipayGphone",
                     icon_white_name = "icon_logo_alipay_fukun_white",
                     type = 3,

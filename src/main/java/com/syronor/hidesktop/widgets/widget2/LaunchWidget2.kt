@@ -31,8 +31,8 @@ import com.syronor.hidesktop.ui.theme.ui.ThemeInterlineActivity
 
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
@@ -53,7 +53,7 @@ class LaunchWidget2(
         const val DEFAULT_TYPE_FACE = "3YouSheBiaoTiHei.ttf"
         fun getDefaultTextColor(style: Int): Int {
             return if (1 == style) {
-                ColorCompat.getColor(R.color.black_29)
+                ColorUtils.getColor(R.color.black_29)
             } else {
                 Color.WHITE
             }
@@ -346,9 +346,9 @@ class LaunchWidget2(
             mLaunchBean.getAppInfo(0)?.appLogo?.let { bitmap ->
                 val b = BitmapBuilder.buildRoundBitmap(
                     bitmap,
-                    DensityUtils3.dp2px(88F),
-                    DensityUtils3.dp2px(88F),
-                    DensityUtils3.dp2px(45F)
+                    SizeUtils.dp2px(88F),
+                    SizeUtils.dp2px(88F),
+                    SizeUtils.dp2px(45F)
                 )
                 getHolder().setImageBitmap(R.id.img_logo, b)
             }

@@ -23,7 +23,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.LifePanelBean
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.getMusicBitmap
 import com.syronor.hidesktop.extend.toast
@@ -37,7 +37,7 @@ import com.syronor.hidesktop.views.FontSelector
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
@@ -128,11 +128,11 @@ class LifePanelWidget2(
     }
 
     private val imgSize by lazy {
-        DensityUtils3.dp2px(38.toFloat())
+        SizeUtils.dp2px(38.toFloat())
     }
 
     private val imgRadius by lazy {
-        DensityUtils3.dp2px(7.toFloat())
+        SizeUtils.dp2px(7.toFloat())
     }
 
     /**

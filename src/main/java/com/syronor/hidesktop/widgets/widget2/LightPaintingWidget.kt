@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.widget.RemoteViews
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.detailV2.live.paint.LightPaintingDetailActivity
 import com.syronor.hidesktop.views.FontSelector
 import app.core.DateTimeUtils

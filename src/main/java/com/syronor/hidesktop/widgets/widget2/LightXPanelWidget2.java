@@ -21,7 +21,7 @@ import com.google.gson.Gson;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.CitySelectBean;
 import com.syronor.hidesktop.bean.WeatherBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.detailV2.xpanel.LightXPanelDetailActivity;
 import com.syronor.hidesktop.utils.YSPUtil;
@@ -40,7 +40,7 @@ import app.core.AppStringResolver;
 import app.core.BitmapUtil;
 import app.core.ColorUtils2;
 import app.core.DateTimeUtils;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.DeviceAppIntents;
 import app.core.GsonUtils;
 import app.core.SimCardUtils2;
@@ -91,7 +91,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
         // Shape 0 is GradientDrawable.RECTANGLE, which the corner radius below rounds.
         gradientDrawable.setShape(0);
-        gradientDrawable.setCornerRadius(DensityUtils3.dp2px(9.0f));
+        gradientDrawable.setCornerRadius(SizeUtils.dp2px(9.0f));
         return gradientDrawable;
     }
 
@@ -168,7 +168,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
         getHolder().setVisible(R.id.img_battery3, false).setVisible(R.id.img_battery2, true).setVisible(R.id.ll_battery, false).setVisible(R.id.ll_battery2, false);
         imageView.setImageDrawable(createMultiColorGradient());
         // The maximum level height is 53, 126 or 183 dp for scale 0, 1 or larger.
-        int maxHeight = scale != 0 ? scale != 1 ? DensityUtils3.dp2px(183.0f) : DensityUtils3.dp2px(126.0f) : DensityUtils3.dp2px(53.0f);
+        int maxHeight = scale != 0 ? scale != 1 ? SizeUtils.dp2px(183.0f) : SizeUtils.dp2px(126.0f) : SizeUtils.dp2px(53.0f);
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // Integer division truncates. At 3x density, scale 1 gives 378 px, and 60% gives 226 px.
         layoutParams.height = (maxHeight * batteryPercent) / 100;
@@ -182,7 +182,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
         getHolder().setVisible(R.id.ll_battery, true).setVisible(R.id.ll_battery2, false);
         // This local shadows the field with the same value.
         int scale = this.scale;
-        int offset = scale != 0 ? scale != 1 ? DensityUtils3.dp2px(138.0f) : DensityUtils3.dp2px(90.0f) : DensityUtils3.dp2px(18.0f);
+        int offset = scale != 0 ? scale != 1 ? SizeUtils.dp2px(138.0f) : SizeUtils.dp2px(90.0f) : SizeUtils.dp2px(18.0f);
         // The level bar is padded up to maxHeight - offset. For scale 0 at 50%, the level is 26 dp
         // worth of pixels, below 53 - 18 = 35 dp, so ll_battery gets the remaining 9 dp or so. At
         // or above the threshold the row is made INVISIBLE, which hides it but keeps its layout

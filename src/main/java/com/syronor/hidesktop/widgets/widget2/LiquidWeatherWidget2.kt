@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.TextView
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.WeatherUtil
 import core.scaleXY
 
@@ -19,7 +19,7 @@ import com.ruffian.library.widget.RView
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.WeatherBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.putValue
 import com.syronor.hidesktop.extend.setShadow
 import com.syronor.hidesktop.ui.detailV2.live.weather.LiquidWeatherDetailActivity
@@ -238,7 +238,7 @@ class LiquidWeatherWidget2(
         // Falls back to an empty bean, so cityInfo is never null after initView.
         setCityInfo(cityInfo ?: CitySelectBean())
         initWeatherAnim()
-        val color = ColorCompat.getColor(R.color.alpha_20_black)
+        val color = ColorUtils.getColor(R.color.alpha_20_black)
         holder.getViewOrNull<TextView>(R.id.tv_temperature_range)?.setShadow(
             color,
             7.29f

@@ -13,11 +13,11 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.ui.detailV2.creativity.LollypopDetailActivity;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.PendingIntentFlags;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ReceiverRegistrar;
 
 import org.json.JSONException;

@@ -29,13 +29,13 @@ import app.core.BitmapBuilder;
 import app.core.BitmapUtil;
 import app.core.ColorUtils2;
 import app.core.DateUtil;
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
-import app.core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -58,28 +58,28 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         private Companion() {}
     }
 
-    @Nullable2
+    @Nullable
     private String typeFace;
 
-    @Nullable2
+    @Nullable
     private String carName;
 
-    @Nullable2
+    @Nullable
     private String carNumber;
 
-    @Nullable2
+    @Nullable
     private String carPhoto;
 
-    @Nullable2
+    @Nullable
     private String carKm;
 
-    @Nullable2
+    @Nullable
     private String carBattery;
 
-    @Nullable2
+    @Nullable
     private String carDistance;
 
-    @Nullable2
+    @Nullable
     private Long carUpdateTime;
 
     /**
@@ -98,7 +98,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     protected List<ResourceItem> getUploadResourcePic() {
         ArrayList arrayList = new ArrayList();
         // Only the car photo path is reported; it may be null or blank if no photo was chosen.
@@ -111,7 +111,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         return 84;
     }
 
-    public LoveCarWidget2(@NotNull Context context, int i, int i2, @Nullable2 String str) {
+    public LoveCarWidget2(@NotNull Context context, int i, int i2, @Nullable String str) {
         super(context, i, Integer.valueOf(i2), false, false, null, str, 56, null);
         // Default font; initConfig overwrites it, with null when the saved config has no
         // "typeFace" key.
@@ -123,42 +123,42 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         this(context, i, (mask & 4) != 0 ? 0 : i2, (mask & 8) != 0 ? null : str);
     }
 
-    @Nullable2
+    @Nullable
     public final String getTypeFace() {
         return this.typeFace;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCarName() {
         return this.carName;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCarNumber() {
         return this.carNumber;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCarPhoto() {
         return this.carPhoto;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCarKm() {
         return this.carKm;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCarBattery() {
         return this.carBattery;
     }
 
-    @Nullable2
+    @Nullable
     public final String getCarDistance() {
         return this.carDistance;
     }
 
-    @Nullable2
+    @Nullable
     public final Long getCarUpdateTime() {
         return this.carUpdateTime;
     }
@@ -168,12 +168,12 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         return R.layout.layout_widget_love_car_preview;
     }
 
-    public final void setTypeFace(@Nullable2 String str) {
+    public final void setTypeFace(@Nullable String str) {
         this.typeFace = str;
         getHolder().setTypeface(R.id.tv_car_name, this.typeFace);
     }
 
-    public final void setCarName(@Nullable2 String str) {
+    public final void setCarName(@Nullable String str) {
         if (str == null) {
             str = AppStringResolver.getString(R.string.car_name);
         }
@@ -181,7 +181,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         getHolder().setText(R.id.tv_car_name, this.carName);
     }
 
-    public final void setCarNumber(@Nullable2 String str) {
+    public final void setCarNumber(@Nullable String str) {
         if (str == null) {
             str = AppStringResolver.getString(R.string.car_number);
         }
@@ -205,7 +205,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         }
     }
 
-    public final void setCarPhoto(@Nullable2 String str) {
+    public final void setCarPhoto(@Nullable String str) {
         Bitmap bitmap;
         // The raw value is stored even when blank, so getConfig saves what was passed in, not the
         // fallback image.
@@ -231,7 +231,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         getHolder().setImageBitmap(R.id.img_car, BitmapUtil.instance.reverseBitmap(bitmap, buildRoundBitmap, false));
     }
 
-    public final void setCarKm(@Nullable2 String str) {
+    public final void setCarKm(@Nullable String str) {
         // A null value is replaced and stored, so after the first fill the placeholder "240" is
         // what getConfig saves; the same holds for battery "89" and distance "9999".
         if (str == null) {
@@ -241,7 +241,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         getHolder().setText(R.id.tv_km, this.carKm + " km");
     }
 
-    public final void setCarBattery(@Nullable2 String str) {
+    public final void setCarBattery(@Nullable String str) {
         if (str == null) {
             str = "89";
         }
@@ -249,7 +249,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         getHolder().setText(R.id.tv_battery, this.carBattery + "%");
     }
 
-    public final void setCarDistance(@Nullable2 String str) {
+    public final void setCarDistance(@Nullable String str) {
         if (str == null) {
             str = "9999";
         }
@@ -257,7 +257,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
         getHolder().setText(R.id.tv_distance, this.carDistance + " km");
     }
 
-    public final void setCarUpdateTime(@Nullable2 Long l) {
+    public final void setCarUpdateTime(@Nullable Long l) {
         if (l == null) {
             // A missing time becomes "now" and is stored, so it is saved and stays fixed on later
             // reloads.
@@ -320,7 +320,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
     }
 
     @Override
-    public void initConfig(@Nullable2 String str) {
+    public void initConfig(@Nullable String str) {
         // A null config leaves the fields untouched and skips reloadView.
         if (str != null) {
             JSONObject initBaseConfig = initBaseConfig(str);
@@ -385,7 +385,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getConfig() {
         JSONObject baseConfig = getBaseConfig();
         try {
@@ -427,10 +427,10 @@ public final class LoveCarWidget2 extends BaseWidget2 {
     }
 
     static {
-        int dp2px = DensityUtils3.dp2px(240.0f);
+        int dp2px = SizeUtils.dp2px(240.0f);
         dp240 = dp2px;
-        int dp2px2 = DensityUtils3.dp2px(155.0f);
+        int dp2px2 = SizeUtils.dp2px(155.0f);
         dp155 = dp2px2;
-        dp20 = DensityUtils3.dp2px(20.0f);
+        dp20 = SizeUtils.dp2px(20.0f);
     }
 }

@@ -21,7 +21,7 @@ import java.util.ArrayList
 import java.util.HashMap
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -75,7 +75,7 @@ class LoveHomepageWidget2(
             13 to R.mipmap.widget_love_homepage14,
             14 to R.mipmap.widget_love_homepage15
         )
-        val TextColor = ColorCompat.getColor(R.color.color_2A3C47)
+        val TextColor = ColorUtils.getColor(R.color.color_2A3C47)
 
         /**
          * Unknown keys fall back to the first icon. For example, 15 or -1 gives

@@ -13,13 +13,13 @@ import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.detailV2.launch.LovelyQuickLaunchDetailsActivity
 import com.syronor.hidesktop.ui.theme.ui.ThemeInterlineActivity
 import com.syronor.hidesktop.widgets.roundview.RoundConstraintLayout
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
@@ -180,7 +180,7 @@ class LovelyQuickLaunchWidget2(
         callback?.invoke()
         if (!isRefreshBg) return
         if (1 == style) {
-            setBgColorBackground(ColorCompat.getColor(R.color.color_FFF8EB))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_FFF8EB))
         } else {
             setBgColorBackgroundResId(R.mipmap.icon_lovely_quick_launch_expand)
         }
@@ -281,7 +281,7 @@ class LovelyQuickLaunchWidget2(
     }
 
     fun setOnAppClickListener(listener: ((Int, AppItemBean?) -> Unit)) {
-        val selectColor = ColorCompat.getColor(R.color.color_008cff)
+        val selectColor = ColorUtils.getColor(R.color.color_008cff)
         // Clearing every stroke first leaves only one slot highlighted, currentIndex or the one
         // just clicked.
         resetSelect()
@@ -302,7 +302,7 @@ class LovelyQuickLaunchWidget2(
     }
 
     private fun resetSelect() {
-        val strokeColor = ColorCompat.getColor(R.color.tran)
+        val strokeColor = ColorUtils.getColor(R.color.tran)
         bgIds.forEach {
             val bgView = holder.getView<RoundConstraintLayout>(it)
             bgView.setStrokeColor(strokeColor)

@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.GridLayout
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import core.TintUtils
-import core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import androidx.core.graphics.BlendModeCompat
 import com.blankj.utilcode.util.u4e28il
@@ -44,16 +44,16 @@ class LuckyPillGridAdapter(
         AssetsUtils.getBitmapByAssetPath("widget_lucky_pill_shadow_b_white")
     }
 
-    private val color_FAFAFA by lazy { ColorCompat.getColor(R.color.color_FAFAFA) }
+    private val color_FAFAFA by lazy { ColorUtils.getColor(R.color.color_FAFAFA) }
 
     var onItemClick: ((Int, LuckyPillBean) -> Unit)? = null
 
     //宽、高、圆角半径
     private val imgSize by lazy {
         mutableListOf(
-            DensityUtils.dp2px(66f),
-            DensityUtils.dp2px(33f),
-            DensityUtils.dp2px(16.5f)
+            SizeUtils.dp2px(66f),
+            SizeUtils.dp2px(33f),
+            SizeUtils.dp2px(16.5f)
         )
     }
 

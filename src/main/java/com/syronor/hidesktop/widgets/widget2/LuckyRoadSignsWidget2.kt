@@ -10,12 +10,12 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity2
 import com.syronor.hidesktop.views.FontSelector
@@ -307,7 +307,7 @@ class LuckyRoadSignsWidget2(context:Context,id:Int,scale: Int = 0, backgroundGra
         // both photo slots.
         if (person == MAN || person == WOMEN){
             if (!photoUrl.isNullOrBlank()) {
-                val bmp = BitmapBuilder.buildRoundBitmap(photoUrl.toString(), DensityUtils3.dp2px(32f), DensityUtils3.dp2px(24f), 0)
+                val bmp = BitmapBuilder.buildRoundBitmap(photoUrl.toString(), SizeUtils.dp2px(32f), SizeUtils.dp2px(24f), 0)
                 holder.setImageBitmap(R.id.img_photo1,bmp)
                         .setImageBitmap(R.id.img_photo2,bmp)
             }
@@ -370,18 +370,18 @@ class LuckyRoadSignsWidget2(context:Context,id:Int,scale: Int = 0, backgroundGra
 
         /** 动物类型 */
         const val ANIMAL = "animal"
-        val dp20 = DensityUtils3.dp2px(20f)
-        val dp12 = DensityUtils3.dp2px(12f)
-        val dp40 = DensityUtils3.dp2px(40f)
-        val dp42 = DensityUtils3.dp2px(42f)
-        val dp32 = DensityUtils3.dp2px(32f)
-        val dp34 = DensityUtils3.dp2px(34f)
-        val dp110 = DensityUtils3.dp2px(110f)
-        val dp116 = DensityUtils3.dp2px(116f)
-        val dp86 = DensityUtils3.dp2px(86f)
-        val dp145 = DensityUtils3.dp2px(145f)
-        val dp170 = DensityUtils3.dp2px(170f)
-        val dp120 = DensityUtils3.dp2px(120f)
+        val dp20 = SizeUtils.dp2px(20f)
+        val dp12 = SizeUtils.dp2px(12f)
+        val dp40 = SizeUtils.dp2px(40f)
+        val dp42 = SizeUtils.dp2px(42f)
+        val dp32 = SizeUtils.dp2px(32f)
+        val dp34 = SizeUtils.dp2px(34f)
+        val dp110 = SizeUtils.dp2px(110f)
+        val dp116 = SizeUtils.dp2px(116f)
+        val dp86 = SizeUtils.dp2px(86f)
+        val dp145 = SizeUtils.dp2px(145f)
+        val dp170 = SizeUtils.dp2px(170f)
+        val dp120 = SizeUtils.dp2px(120f)
     }
 
     /**

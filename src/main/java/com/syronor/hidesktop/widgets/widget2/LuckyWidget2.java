@@ -23,7 +23,7 @@ import kotlin.collections.MapsKt;
 
 import app.core.BitmapBuilder;
 import core.DateHelper;
-import core.Nullable;
+import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
 
 import org.json.JSONException;

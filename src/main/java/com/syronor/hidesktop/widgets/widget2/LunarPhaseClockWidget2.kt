@@ -12,7 +12,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.clock.moon.LunarPhaseClockDetailsActivity2
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.linearGradientShader
@@ -124,8 +124,8 @@ class LunarPhaseClockWidget2(
         super.setTextColor(value)
         // Gradient runs from 80% to 90% alpha of the chosen color across themePosition 0 to 1.
         val colors = mutableListOf<Int>(
-            ColorCompat.setAlphaComponent(value, 0.8f),
-            ColorCompat.setAlphaComponent(value, 0.9f)
+            ColorUtils.setAlphaComponent(value, 0.8f),
+            ColorUtils.setAlphaComponent(value, 0.9f)
         )
         linearGradientShader(
             holder.getView<TextClock>(R.id.tc_clock),
@@ -142,8 +142,8 @@ class LunarPhaseClockWidget2(
         val sdf = TimeUtils.getSafeDateFormat(AppStringResolver.getString(R.string.yyyy_mm_dd))
         val dateString = TimeUtils.getNowString(sdf)
         val colors = mutableListOf<Int>(
-            ColorCompat.getColor(R.color.alpha_80_white),
-            ColorCompat.getColor(R.color.alpha_90_white)
+            ColorUtils.getColor(R.color.alpha_80_white),
+            ColorUtils.getColor(R.color.alpha_90_white)
         )
         linearGradientShader(
             holder.getView<TextClock>(R.id.tc_clock),

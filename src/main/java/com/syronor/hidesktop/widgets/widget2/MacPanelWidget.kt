@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AbTestConfig
 import app.core.BitmapBuilder
-import app.core.CalendarUtils
-import app.core.ColorCompat
+import com.syronor.iscreen.util.CalendarUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.LanguageUtils
@@ -36,7 +36,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.WeatherBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.toast
 import com.syronor.hidesktop.extend.tryToDouble
@@ -244,7 +244,7 @@ class MacPanelWidget(
         if (1 == style) {
             val headUrl = headUrl
             if (loadingHead && headUrl != null) {
-                val size = DensityUtils3.dp2px(27F)
+                val size = SizeUtils.dp2px(27F)
                 val bitmap = BitmapBuilder.buildRoundBitmap(headUrl, size, size, 0)
                 holder.setImageBitmap(R.id.img_photo, bitmap)
             }
@@ -495,7 +495,7 @@ class MacPanelWidget(
         rvDay.layoutManager = GridLayoutManager(context, 7)
         val dayTimeNew = CalendarUtils.getYearMonthDayString()
         if (mAdapter == null) {
-            val monthDay = DensityUtils3.dp2px(90F)
+            val monthDay = SizeUtils.dp2px(90F)
             mAdapter = CalendarWidgetAdapter(monthDay, true)
         }
         val data = mAdapter?.data
@@ -1099,27 +1099,27 @@ class MacPanelWidget(
             if (netEnable){
                 holder.setImageResource(R.id.img_net_switch,R.mipmap.widget_mac_panel_net_on)
                     .setText(R.id.tv_net_status,"On")
-                    .setTextColor(R.id.tv_net_status,ColorCompat.getColor(R.color.color_338cff))
+                    .setTextColor(R.id.tv_net_status,ColorUtils.getColor(R.color.color_338cff))
             }else{
                 holder.setImageResource(R.id.img_net_switch,R.mipmap.widget_mac_panel_net_off)
                     .setText(R.id.tv_net_status,"Off")
-                    .setTextColor(R.id.tv_net_status,ColorCompat.getColor(if (theme==1)R.color.alpha_50_white else R.color.black_29_tran50))
+                    .setTextColor(R.id.tv_net_status,ColorUtils.getColor(if (theme==1)R.color.alpha_50_white else R.color.black_29_tran50))
 
             }
             if (wifiEnable ){
                 holder.setImageResource(R.id.img_wifi_switch,R.mipmap.widget_mac_panel_wifi_on)
-                    .setText(R.id.tv_wifi_status,"On").setTextColor(R.id.tv_wifi_status,ColorCompat.getColor(R.color.color_50d161))
+                    .setText(R.id.tv_wifi_status,"On").setTextColor(R.id.tv_wifi_status,ColorUtils.getColor(R.color.color_50d161))
             }else{
                 holder.setImageResource(R.id.img_wifi_switch,R.mipmap.widget_mac_panel_wifi_off)
-                    .setText(R.id.tv_wifi_status,"Off").setTextColor(R.id.tv_wifi_status,ColorCompat.getColor(if (theme==1)R.color.alpha_50_white else R.color.black_29_tran50))
+                    .setText(R.id.tv_wifi_status,"Off").setTextColor(R.id.tv_wifi_status,ColorUtils.getColor(if (theme==1)R.color.alpha_50_white else R.color.black_29_tran50))
             }
             if (bluetoothEnable ){
                 holder.setImageResource(R.id.img_bluetooth_switch,R.mipmap.widget_mac_panel_bluetooth_on)
-                    .setText(R.id.tv_bluetooth_status,"On").setTextColor(R.id.tv_bluetooth_status,ColorCompat.getColor(R.color.color_b86de1))
+                    .setText(R.id.tv_bluetooth_status,"On").setTextColor(R.id.tv_bluetooth_status,ColorUtils.getColor(R.color.color_b86de1))
             }else{
                 holder.setImageResource(R.id.img_bluetooth_switch,R.mipmap.widget_mac_panel_bluetooth_off)
                     .setText(R.id.tv_bluetooth_status,"Off")
-                    .setTextColor(R.id.tv_bluetooth_status,ColorCompat.getColor(if (theme==1)R.color.alpha_50_white else R.color.black_29_tran50))
+                    .setTextColor(R.id.tv_bluetooth_status,ColorUtils.getColor(if (theme==1)R.color.alpha_50_white else R.color.black_29_tran50))
             }
 
         }
@@ -1442,24 +1442,24 @@ class MacPanelWidget(
          * Colors are resolved once, when the class is first loaded, and reused across all
          * instances.
          */
-        val color29 = ColorCompat.getColor(R.color.black_29)
-        val alpha_40_black = ColorCompat.getColor(R.color.alpha_40_black)
-        val alpha_25_black = ColorCompat.getColor(R.color.alpha_25_black)
-        val alpha_45_white = ColorCompat.getColor(R.color.alpha_45_white)
+        val color29 = ColorUtils.getColor(R.color.black_29)
+        val alpha_40_black = ColorUtils.getColor(R.color.alpha_40_black)
+        val alpha_25_black = ColorUtils.getColor(R.color.alpha_25_black)
+        val alpha_45_white = ColorUtils.getColor(R.color.alpha_45_white)
 
-        val alpha_35_white = ColorCompat.getColor(R.color.alpha_35_white)
-        val alpha_30_white = ColorCompat.getColor(R.color.alpha_30_white)
-        val alpha_20_white = ColorCompat.getColor(R.color.alpha_20_white)
+        val alpha_35_white = ColorUtils.getColor(R.color.alpha_35_white)
+        val alpha_30_white = ColorUtils.getColor(R.color.alpha_30_white)
+        val alpha_20_white = ColorUtils.getColor(R.color.alpha_20_white)
 
-        val alpha_15_white = ColorCompat.getColor(R.color.alpha_15_white)
-        val alpha_10_white = ColorCompat.getColor(R.color.alpha_10_white)
-        val alpha_10_black = ColorCompat.getColor(R.color.alpha_10_black)
-        val color_2ED057 = ColorCompat.getColor(R.color.color_2ED057)
-        val color_007AFE = ColorCompat.getColor(R.color.color_007AFE)
+        val alpha_15_white = ColorUtils.getColor(R.color.alpha_15_white)
+        val alpha_10_white = ColorUtils.getColor(R.color.alpha_10_white)
+        val alpha_10_black = ColorUtils.getColor(R.color.alpha_10_black)
+        val color_2ED057 = ColorUtils.getColor(R.color.color_2ED057)
+        val color_007AFE = ColorUtils.getColor(R.color.color_007AFE)
 
-        val black_29_tran10 = ColorCompat.getColor(R.color.black_29_tran10)
-        val color_1A2A3138 = ColorCompat.getColor(R.color.color_1A2A3138)
-        val color_592A3138 = ColorCompat.getColor(R.color.color_592A3138)
+        val black_29_tran10 = ColorUtils.getColor(R.color.black_29_tran10)
+        val color_1A2A3138 = ColorUtils.getColor(R.color.color_1A2A3138)
+        val color_592A3138 = ColorUtils.getColor(R.color.color_592A3138)
 
         /**
          * Returns the language suffix used in the quote file name. The checks use prefixes with a

@@ -7,13 +7,13 @@ import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.MarkedPohotBean
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.photo.MarkedPhotoDetailActivity
 import com.syronor.hidesktop.utils.AssetsUtils
@@ -207,7 +207,7 @@ class MarkedPhotoWidget2(
 
     fun getImageWidthAndHeight(): List<Int> {
         // Width and height of 292 × 255 dp converted to pixels for the current screen density.
-        return listOf(DensityUtils3.dp2px(292f),DensityUtils3.dp2px(255f))
+        return listOf(SizeUtils.dp2px(292f),SizeUtils.dp2px(255f))
     }
 
     override fun initLayoutId(): Int {

@@ -24,11 +24,11 @@ import com.syronor.hidesktop.views.FontSelector
 
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateCalcUtil
 import app.core.DateFormatUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -295,7 +295,7 @@ class MemorialWidget2(
     override fun getDetailClz(): Class<out Activity> = MemorialDetailActivity::class.java
 
     companion object {
-        val COLORS = ColorCompat.getColor(R.color.color_8c6f64)
+        val COLORS = ColorUtils.getColor(R.color.color_8c6f64)
         val TEXT = AppStringResolver.getString(R.string.our_together)
         val REPEATE = AppStringResolver.getString(R.string.repeat_no)
         val time20220520 = DateCalcUtil.getSolarTime(2022, 5, 20)
@@ -367,8 +367,8 @@ class MemorialWidget2(
                                 it,
                                 BitmapBuilder.buildRoundBitmap(
                                     picUrl,
-                                    DensityUtils3.dp2px(177f),
-                                    DensityUtils3.dp2px(118f),
+                                    SizeUtils.dp2px(177f),
+                                    SizeUtils.dp2px(118f),
                                     0
                                 )
                             )

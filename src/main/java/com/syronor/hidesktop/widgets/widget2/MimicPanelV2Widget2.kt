@@ -6,7 +6,7 @@ import android.os.Environment
 import android.os.StatFs
 import android.text.TextUtils
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateStrings
 import app.core.DateTimeUtils
 import app.core.FileSizeFormatter
@@ -205,7 +205,7 @@ class MimicPanelV2Widget2(context: Context, appWidgetId: Int, textColor:Int = 0,
 
     companion object {
         val defaultColor by lazy {
-            ColorCompat.getColor(R.color.color_DDEEFA)
+            ColorUtils.getColor(R.color.color_DDEEFA)
         }
     }
 

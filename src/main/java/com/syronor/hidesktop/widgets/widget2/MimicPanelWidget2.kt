@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import android.widget.RemoteViews
 import app.core.AbTestConfig
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.detailV2.xpanel.MimicPanelDetailActivity
 import com.syronor.hidesktop.widgets.custom.CusMimicButton
 import org.json.JSONException
@@ -96,7 +96,7 @@ class MimicPanelWidget2 : BaseWidget2 {
         if (isBlackTheme) {
             getHolder().setBackgroundResource(R.id.img_bg_light, R.drawable.rect_black_tran50_r10)
                 .setBackgroundResource(R.id.img_bg_light2, R.drawable.rect_grad_black_mimic_light)
-                .setBackgroundColor(R.id.view_brand, ColorCompat.getColor(R.color.white))
+                .setBackgroundColor(R.id.view_brand, ColorUtils.getColor(R.color.white))
                 .setBackgroundResource(
                     R.id.iv_progress_storage, R.mipmap.icon_mimic_panel_black_storage
                 )
@@ -104,7 +104,7 @@ class MimicPanelWidget2 : BaseWidget2 {
             getHolder().setBackgroundResource(R.id.img_bg_light, R.drawable.rect_white_tran50_r10)
                 .setBackgroundResource(R.id.img_bg_light2, R.drawable.rect_grad_white_mimic_light)
                 .setBackgroundColor(
-                    R.id.view_brand, ColorCompat.getColor(R.color.color_45494d)
+                    R.id.view_brand, ColorUtils.getColor(R.color.color_45494d)
                 )
                 .setBackgroundResource(
                     R.id.iv_progress_storage, R.mipmap.icon_mimic_panel_white_storage
@@ -186,7 +186,7 @@ class MimicPanelWidget2 : BaseWidget2 {
             phonePicture?.let {
                 if (1 == scale) {
                     var bitmap = BitmapBuilder.buildRoundBitmap(
-                        it, DensityUtils3.dp2px(44.5f), DensityUtils3.dp2px(80f), DensityUtils3.dp2px(3.5f)
+                        it, SizeUtils.dp2px(44.5f), SizeUtils.dp2px(80f), SizeUtils.dp2px(3.5f)
                     )
                     getHolder().setImageBitmap(R.id.img_phone2_, bitmap)
                     mLoadingIcon = false
@@ -218,8 +218,8 @@ class MimicPanelWidget2 : BaseWidget2 {
             R.id.tv_android_version,
             R.id.tv_blue_tooth,
         )
-        setTextColor(ColorCompat.getColor(R.color.color_45494d))
-        setBgColorBackground(ColorCompat.getColor(R.color.color_ecf2f6))
+        setTextColor(ColorUtils.getColor(R.color.color_45494d))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_ecf2f6))
         setBlackTheme(false)
 
         initPhoneConfig()

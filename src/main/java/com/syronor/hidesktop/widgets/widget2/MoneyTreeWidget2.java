@@ -14,10 +14,10 @@ import com.syronor.hidesktop.ui.detailV2.creativity.MoneyTreeDetailActivity;
 import com.syronor.hidesktop.workers.VoiceWorker;
 import com.syronor.hidesktop.workers.WorkerLauncher;
 
-import app.core.DensityUtils3;
-import core.Nullable;
+import com.blankj.utilcode.util.SizeUtils;
+import org.jetbrains.annotations.Nullable;
 import app.core.ReceiverRegistrar;
-import app.core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -62,7 +62,7 @@ public final class MoneyTreeWidget2 extends BaseWidget2 {
         // 点击后显示金币动画，TIME 毫秒内无新点击则恢复预览
         getHolder().setOnRxClickListener(getImageId(), () -> {
             // The animation item is a 155dp square.
-            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(DensityUtils3.dp2px(155.0F), DensityUtils3.dp2px(155.0F));
+            ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(SizeUtils.dp2px(155.0F), SizeUtils.dp2px(155.0F));
             // Cleared before adding, so repeated clicks restart a single animation item instead of
             // stacking them.
             viewOrNull.removeAllViews();

@@ -27,10 +27,10 @@ import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.custom.MoodBendLine
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateStrings
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
@@ -143,7 +143,7 @@ class MoodCalendarWidget2(
          * 心情描述颜色
          */
         fun getHappinessColor(tag: Int): Int {
-            return ColorCompat.getColor(happinessColor[tag % happinessColor.size])
+            return ColorUtils.getColor(happinessColor[tag % happinessColor.size])
         }
 
     }
@@ -253,9 +253,9 @@ class MoodCalendarWidget2(
         dayTime = DateStrings.getYearMonthDayString()
 
         /// colors
-        setBgColorBackground(ColorCompat.getColor(R.color.color_fffaef))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_fffaef))
         setTypeFace(FontSelector.DEFAULT_MOOD_CALENDAR_FONTS)
-        setTextColor(ColorCompat.getColor(R.color.color_b5815d))
+        setTextColor(ColorUtils.getColor(R.color.color_b5815d))
 
         initClick()
 
@@ -314,7 +314,7 @@ class MoodCalendarWidget2(
 
         if (mAdapter == null) {
             mAdapter = MoodCalendarWidgetAdapter(
-                DensityUtils3.dp2px(210F), false
+                SizeUtils.dp2px(210F), false
             )
         }
 
@@ -795,7 +795,7 @@ class MoodCalendarWidget2(
         }
         // 图标
         getHolder().getViewOrNull(R.id.rl_mood_tag)
-            ?.translationX = (6 - todayMoodBean.mood) * DensityUtils3.dp2px(41f).toFloat()
+            ?.translationX = (6 - todayMoodBean.mood) * SizeUtils.dp2px(41f).toFloat()
 
         getHolder().setVisible(R.id.img_mood_tag, true)
             .setVisible(R.id.img_mood_tag2, true)
@@ -943,7 +943,7 @@ class MoodCalendarWidget2(
 
         // 变更x坐标
         getHolder().getViewOrNull(R.id.rl_mood_tag)
-            ?.translationX = (6 - index) * DensityUtils3.dp2px(41f).toFloat()
+            ?.translationX = (6 - index) * SizeUtils.dp2px(41f).toFloat()
     }
 
 }

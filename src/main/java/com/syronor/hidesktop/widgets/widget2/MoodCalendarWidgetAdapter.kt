@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
@@ -44,7 +44,7 @@ class MoodCalendarWidgetAdapter(
         AppStringResolver.getString(R.string.week_ri)
     )
 
-    private var textColor: Int = ColorCompat.getColor(R.color.color_b5815d)
+    private var textColor: Int = ColorUtils.getColor(R.color.color_b5815d)
 
     private var alpha = 0.15f
     fun setWeekendAlpha(alpha: Float): MoodCalendarWidgetAdapter {

@@ -24,14 +24,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.PendingIntentFlags;
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.core.GsonUtils;
 import app.core.ReceiverRegistrar;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.DateTimeUtils;
 import app.core.RandomFactory;
 import app.core.TimeFormatUtils;
@@ -253,7 +253,7 @@ public final class MoodWidget2 extends BaseWidget2 {
             // -1 is opaque white as an ARGB int.
             setBgColorBackground(-1);
         } else {
-            setBgColorBackground(ColorCompat.getColor(R.color.color_fef8f0));
+            setBgColorBackground(ColorUtils.getColor(R.color.color_fef8f0));
         }
     }
 

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.u4e28il
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.getMusicBitmap
 import com.syronor.hidesktop.extend.toast
@@ -40,10 +40,10 @@ import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -81,7 +81,7 @@ open class MusicPlayerWidget2(
     /**
      * Computed once at construction and shared by every blur and circle bitmap.
      */
-    val dp120 = DensityUtils3.dp2px(120f)
+    val dp120 = SizeUtils.dp2px(120f)
 
     var mAction: String? = null
     private var mController: MediaController? = null
@@ -106,19 +106,19 @@ open class MusicPlayerWidget2(
          */
         fun getDefaultTextColor(style: Int, scale: Int): Int {
             if ((4 == style && 0 == scale) || (9 == style && 1 == scale)) {
-                return ColorCompat.getColor(R.color.white)
+                return ColorUtils.getColor(R.color.white)
             } else if ((3 == style && 1 == scale)) {
-                return ColorCompat.getColor(R.color.color_3d3d3d)
+                return ColorUtils.getColor(R.color.color_3d3d3d)
             } else if ((3 == style && 0 == scale)) {
-                return ColorCompat.getColor(R.color.color_2C50A8)
+                return ColorUtils.getColor(R.color.color_2C50A8)
             } else if ((4 == style)) {
-                return ColorCompat.getColor(R.color.color_50B7C1)
+                return ColorUtils.getColor(R.color.color_50B7C1)
             } else if (1 == style) {
-                return ColorCompat.getColor(R.color.color_EBEBEB)
+                return ColorUtils.getColor(R.color.color_EBEBEB)
             } else if ((7 == style)) {
-                return ColorCompat.getColor(R.color.color_333333)
+                return ColorUtils.getColor(R.color.color_333333)
             } else if ((8 == style)) {
-                return ColorCompat.getColor(R.color.color_2C50A8)
+                return ColorUtils.getColor(R.color.color_2C50A8)
             }
 
             return Color.WHITE
@@ -578,7 +578,7 @@ open class MusicPlayerWidget2(
             setBlurView(bitmap!!)
         }
         if (6 == style && 1 == scale) {
-            getHolder().setImageColor(R.id.layIvBg, ColorCompat.getColor(R.color.color_D0BFA7))
+            getHolder().setImageColor(R.id.layIvBg, ColorUtils.getColor(R.color.color_D0BFA7))
         }
 
         setDefaultBg();
@@ -593,7 +593,7 @@ open class MusicPlayerWidget2(
      */
     override fun reloadView() {
         if (6 == style && 1 == scale) {
-            getHolder().setImageColor(R.id.layIvBg, ColorCompat.getColor(R.color.color_D0BFA7))
+            getHolder().setImageColor(R.id.layIvBg, ColorUtils.getColor(R.color.color_D0BFA7))
         }
         setBg()
         setTextColor(getTextColor())
@@ -608,18 +608,18 @@ open class MusicPlayerWidget2(
      */
     private fun setDefaultBg() {
         if ((4 == style) && 1 == scale) {
-            setBgColorBackground(ColorCompat.getColor(R.color.color_50B7C1))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_50B7C1))
         } else if ((7 == style) && 1 == scale) {
-            setBgColorBackground(ColorCompat.getColor(R.color.color_F3EDE0))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_F3EDE0))
         } else if ((8 == style) && 1 == scale) {
-            setBgColorBackground(ColorCompat.getColor(R.color.color_f0f0f3))
-            val bitmap = BitmapBuilder.buildRoundBitmapByColor(ColorCompat.getColor(R.color.color_9e9e9e));
+            setBgColorBackground(ColorUtils.getColor(R.color.color_f0f0f3))
+            val bitmap = BitmapBuilder.buildRoundBitmapByColor(ColorUtils.getColor(R.color.color_9e9e9e));
             getHolder().setImageBitmap(R.id.img_photo_bg, bitmap)
         } else if ((9 == style) && 1 == scale) {
             setBgBackgroundByPath("icon_common_blur_glass_middle_bg");
         } else if ((3 == style) && 0 == scale) {
-            setBgColorBackground(ColorCompat.getColor(R.color.color_f0f0f3))
-            val bitmap = BitmapBuilder.buildRoundBitmapByColor(ColorCompat.getColor(R.color.color_9e9e9e));
+            setBgColorBackground(ColorUtils.getColor(R.color.color_f0f0f3))
+            val bitmap = BitmapBuilder.buildRoundBitmapByColor(ColorUtils.getColor(R.color.color_9e9e9e));
             getHolder().setImageBitmap(R.id.img_photo_bg, bitmap)
         } else if ((4 == style) && 0 == scale) {
             setBgBackgroundByPath("icon_common_blur_glass_small_bg");
@@ -649,7 +649,7 @@ open class MusicPlayerWidget2(
             getHolder().setImageResource(R.id.img_fg_gan, R.mipmap.icon_widget_super_record_gan2);
             // Color.WHITE is -1. White and color_EBEBEB, the default for style 1, use the stock
             // drawables. Any other text color gets a recoloured bitmap from setBlendBitmap.
-            if ((-1 == getTextColor() || ColorCompat.getColor(R.color.color_EBEBEB) == getTextColor())) {
+            if ((-1 == getTextColor() || ColorUtils.getColor(R.color.color_EBEBEB) == getTextColor())) {
                 getHolder().setImageResource(
                     R.id.img_play,
                     R.mipmap.widget_music_player_play2
@@ -667,7 +667,7 @@ open class MusicPlayerWidget2(
         } else if (!isPlay && 1 == style) {
             getHolder().setImageResource(R.id.img_play, R.mipmap.widget_music_player_pause2)
                 .setImageResource(R.id.img_fg_gan, R.mipmap.icon_widget_super_record_gan2_normal);
-            if ((-1 == getTextColor() || ColorCompat.getColor(R.color.color_EBEBEB) == getTextColor())) {
+            if ((-1 == getTextColor() || ColorUtils.getColor(R.color.color_EBEBEB) == getTextColor())) {
                 getHolder().setImageResource(
                     R.id.img_play,
                     R.mipmap.widget_music_player_pause2
@@ -999,7 +999,7 @@ open class MusicPlayerWidget2(
         // The scale 6 photo is replaced only when a URL is set, so the default artwork stays
         // otherwise.
         if (6 == scale) {
-            val dp168 = DensityUtils3.dp2px(123f)
+            val dp168 = SizeUtils.dp2px(123f)
             val bitmap = u4e28il.view2Bitmap(getHolder().getView(R.id.img_photo))
             if (mPhotoUrl != null) {
                 getHolder().setImageBitmap(R.id.img_photo, bitmap)
@@ -1008,7 +1008,7 @@ open class MusicPlayerWidget2(
             // When the style 2 photo view is missing, the image is built from the URL at a 150dp
             // square. A null URL leaves the view untouched.
             if (1 == scale) {
-                val width = DensityUtils3.dp2px(150f)
+                val width = SizeUtils.dp2px(150f)
                 var img_photo: View? = getHolder().getViewOrNull(R.id.img_photo)
                 if (img_photo == null) {
                     var bitmap = BitmapBuilder.buildRoundBitmap(
@@ -1042,8 +1042,8 @@ open class MusicPlayerWidget2(
                         }
                     }
                     5 == style -> {
-                        val dp168 = DensityUtils3.dp2px(120f)
-                        val padding = DensityUtils3.dp2px(7f)
+                        val dp168 = SizeUtils.dp2px(120f)
+                        val padding = SizeUtils.dp2px(7f)
                         val bitmap = u4e28il.view2Bitmap(getHolder().getView(R.id.rl_img_photo))
                         getHolder().setImageBitmap(R.id.img_photo, bitmap)
                         if (isPlaying) {
@@ -1068,8 +1068,8 @@ open class MusicPlayerWidget2(
                         }
                     }
                     (3 == style && 1 == scale) -> {
-                        val width = DensityUtils3.dp2px(122f)
-                        val padding = DensityUtils3.dp2px(4f)
+                        val width = SizeUtils.dp2px(122f)
+                        val padding = SizeUtils.dp2px(4f)
                         val bitmap = u4e28il.view2Bitmap(getHolder().getView(R.id.img_photo))
                         getHolder().setImageBitmap(R.id.img_photo, bitmap)
                         if (isPlaying) {
@@ -1133,7 +1133,7 @@ open class MusicPlayerWidget2(
                         R.id.img_fg_gan,
                         R.mipmap.icon_widget_super_record_gan2_normal
                     );
-                    if ((-1 == getTextColor() || ColorCompat.getColor(R.color.color_EBEBEB) == getTextColor())) {
+                    if ((-1 == getTextColor() || ColorUtils.getColor(R.color.color_EBEBEB) == getTextColor())) {
                         mRemoteViews?.setImageViewResource(
                             R.id.img_play,
                             R.mipmap.widget_music_player_pause2
@@ -1156,7 +1156,7 @@ open class MusicPlayerWidget2(
                         R.mipmap.icon_widget_super_record_gan2
                     )
 
-                    if ((-1 == getTextColor() || ColorCompat.getColor(R.color.color_EBEBEB) == getTextColor())) {
+                    if ((-1 == getTextColor() || ColorUtils.getColor(R.color.color_EBEBEB) == getTextColor())) {
                         mRemoteViews?.setImageViewResource(
                             R.id.img_play,
                             R.mipmap.widget_music_player_play2
@@ -1377,7 +1377,7 @@ open class MusicPlayerWidget2(
 
         // In glass-blur mode the title, artist and pre/next tints are always white, whatever color
         // is passed in. The play icon from setPlayIcon still uses getTextColor().
-        var color = if (isGlassBlurMode() == true) ColorCompat.getColor(
+        var color = if (isGlassBlurMode() == true) ColorUtils.getColor(
             R.color.white
         ) else textColor
         // The play icon is refreshed here so that a color change also recolours it, using the same
@@ -1487,7 +1487,7 @@ open class MusicPlayerWidget2(
                     )
                 )
         } else if ((1 == style)) {
-            if ((-1 == getTextColor() || ColorCompat.getColor(R.color.color_EBEBEB) == getTextColor())) {
+            if ((-1 == getTextColor() || ColorUtils.getColor(R.color.color_EBEBEB) == getTextColor())) {
                 getHolder().setImageResource(
                     R.id.img_next,
                     R.mipmap.widget_music_player_next2

@@ -10,7 +10,7 @@ import android.widget.TextView
 
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.putColour
 import com.syronor.hidesktop.ui.detailV2.xpanel.musicwall.MusicWallDetailsActivity
@@ -19,10 +19,10 @@ import com.syronor.hidesktop.views.FontSelector
 
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import app.core.setWeight
 
@@ -192,7 +192,7 @@ class MusicWallWidget2(
             typeFace = "" // 使用系统默认字体
             progress = 214
             progressTotal = 293
-            setTextColor(ColorCompat.getColor(R.color.color_456080))
+            setTextColor(ColorUtils.getColor(R.color.color_456080))
             setBgBackgroundByPath("icon_widget_music_wall_bg")
             music_name = AppStringResolver.getString(R.string.music_wall_name)
             music_lyric = AppStringResolver.getString(R.string.music_wall_content)
@@ -200,23 +200,23 @@ class MusicWallWidget2(
             progress = 145
             progressTotal = 293
             if (isGlassBlurMode() == true) {
-                setTextColor(ColorCompat.getColor(R.color.white))
+                setTextColor(ColorUtils.getColor(R.color.white))
                 setBgBackgroundByPath("icon_common_blur_glass_middle_bg")
                 bitmapByAssetTintBitmap(
                     "icon_music_wall_love",
-                    ColorCompat.getColor(R.color.white)
+                    ColorUtils.getColor(R.color.white)
                 ) {
                     holder.setImageBitmap(R.id.imgIconLove, it)
                 }
                 bitmapByAssetTintBitmap(
                     "icon_music_wall_play",
-                    ColorCompat.getColor(R.color.white)
+                    ColorUtils.getColor(R.color.white)
                 ) {
                     holder.setImageBitmap(R.id.img_icon, it)
                 }
 
             } else {
-                setTextColor(ColorCompat.getColor(R.color.color_292929))
+                setTextColor(ColorUtils.getColor(R.color.color_292929))
                 setBgColorBackground(Color.WHITE)
             }
 
@@ -269,9 +269,9 @@ class MusicWallWidget2(
      */
     fun getBitmapSize(isSmall: Boolean): IntArray {
         if (isSmall) {
-            return intArrayOf(DensityUtils3.dp2px(55f), DensityUtils3.dp2px(55f))
+            return intArrayOf(SizeUtils.dp2px(55f), SizeUtils.dp2px(55f))
         }
-        return intArrayOf(DensityUtils3.dp2px(137f), DensityUtils3.dp2px(137f))
+        return intArrayOf(SizeUtils.dp2px(137f), SizeUtils.dp2px(137f))
     }
 
     /**
@@ -295,7 +295,7 @@ class MusicWallWidget2(
             // In glass mode the passed colour is ignored for these views and white is used. The
             // base class still receives the passed colour.
             if (isGlassBlurMode() == true) {
-                val textColor = ColorCompat.getColor(R.color.white)
+                val textColor = ColorUtils.getColor(R.color.white)
                 setTextColor(allView, textColor)
                 // The progress track is the text colour at 30% alpha, and the filled part uses the
                 // full colour.

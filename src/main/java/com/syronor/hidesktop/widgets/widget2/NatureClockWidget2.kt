@@ -10,7 +10,7 @@ import android.view.animation.TranslateAnimation
 import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.ViewFlipper
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.syronor.hidesktop.R
@@ -221,7 +221,7 @@ class NatureClockWidget2 : BaseWidget2 {
         val ivBg = getHolder().getView(R.id.iv_bg) as ImageView
         // The slide distance is 155dp for scale 0 and 310dp otherwise. The image moves from that
         // far left back to its place once per second and repeats forever.
-        val pixel = DensityUtils3.dp2px(if (scale == 0) 155f else 310f)
+        val pixel = SizeUtils.dp2px(if (scale == 0) 155f else 310f)
         val mAnimationSet = TranslateAnimation(-pixel.toFloat(),
             0F, 0F, 0F)
         mAnimationSet.repeatCount = Animation.INFINITE

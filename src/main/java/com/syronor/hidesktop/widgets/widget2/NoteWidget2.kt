@@ -13,7 +13,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.notice.NoteDetailActivity
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import core.DateUtils
 import app.core.LanguageUtils
@@ -193,23 +193,23 @@ class NoteWidget2(
             setTextSize(16)
         }
         setTextNote(mDefaultText)
-        setTextColor(ColorCompat.getColor(R.color.black_29))
+        setTextColor(ColorUtils.getColor(R.color.black_29))
         if (2 == scale && 2 == style) { //全屏
-            setBgColorBackground(ColorCompat.getColor(R.color.color_d0f2da))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_d0f2da))
         } else if (2 == scale && 1 == style) { //全屏
             setBgBackgroundByPath("bg_large20")
         } else if (2 == scale) { //全屏
             setBgBackgroundByPath("bg_large19")
         } else { //半屏
             if (1 == scale && 2 == style) { //半屏
-                setBgColorBackground(ColorCompat.getColor(R.color.color_d0f2da))
+                setBgColorBackground(ColorUtils.getColor(R.color.color_d0f2da))
             } else if (1 == scale && 1 == style) { //半屏
                 setBgBackgroundByPath("bg_middle20")
             } else if (1 == scale) { //半屏
                 setBgBackgroundByPath("bg_middle19")
             } else { //1/4 2/4 3/4 4/4屏
                 if (2 == style) {
-                    setBgColorBackground(ColorCompat.getColor(R.color.color_d0f2da))
+                    setBgColorBackground(ColorUtils.getColor(R.color.color_d0f2da))
                 } else if (1 == style) {
                     setBgBackgroundByPath("bg_small20")
                 } else {

@@ -4,14 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.LanguageUtils
 import app.core.LunarCalendar
 import app.core.setInitTypeface
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.detailV2.clock.numberTwo.NumberTwoClockDetailActivity
 import java.util.Calendar
 import org.json.JSONException
@@ -135,9 +135,9 @@ class NumberClockTwoWidget2(
 
     override fun initView() {
         setInitTypeface(holder, "helvetica_condensed_g.ttf")
-        setBgColorBackground(ColorCompat.getColor(R.color.color_ebf2f8))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_ebf2f8))
         setLunch()
-        setTextColor(ColorCompat.getColor(R.color.color_5b6875))
+        setTextColor(ColorUtils.getColor(R.color.color_5b6875))
     }
 
     override fun reloadView() {

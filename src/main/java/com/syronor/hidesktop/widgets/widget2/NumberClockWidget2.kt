@@ -6,11 +6,11 @@ import android.graphics.Color
 import android.view.View
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.LunarCalendar
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.detailV2.clock.number.NumberClockDetailActivity2
 import com.syronor.hidesktop.widgets.widget.NumberClockWidget
 import java.util.Calendar
@@ -125,7 +125,7 @@ class NumberClockWidget2(
         // so a language change after init is not picked up.
         isEnglish = LanguageUtils.isEnglish()
         setTextColor(Color.WHITE)
-        setBgColorBackground(ColorCompat.getColor(R.color.black_29))
+        setBgColorBackground(ColorUtils.getColor(R.color.black_29))
         lunar = NumberClockWidget.getLunar(isEnglish)
         // In English the day clock is hidden and tv_lunar is forced visible in its place.
         holder.setText(R.id.tv_lunar, lunar).setVisible(R.id.tc_clock_day, !isEnglish)

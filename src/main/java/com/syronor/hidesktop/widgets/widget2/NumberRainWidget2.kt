@@ -10,8 +10,8 @@ import android.net.Uri
 import android.text.TextUtils
 import android.widget.RemoteViews
 import android.widget.TextView
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.ImageUtils
@@ -391,8 +391,8 @@ class NumberRainWidget2(
         const val NUMBER_ABC = "01ABC";
         const val NUMBER_OTHER = "";
 
-        private val lineHeight = DensityUtils3.dp2px(14f);
-        private val padding = DensityUtils3.dp2px(55f)
+        private val lineHeight = SizeUtils.dp2px(14f);
+        private val padding = SizeUtils.dp2px(55f)
 
         fun getText(key: String): MutableList<String> {
             when (key) {
@@ -409,7 +409,7 @@ class NumberRainWidget2(
             return ArrayList()
         }
 
-        private val textColor: Int = ColorCompat.getColor(R.color.color_2AFC67)
+        private val textColor: Int = ColorUtils.getColor(R.color.color_2AFC67)
 
         fun getTextColor(): Int {
             return textColor

@@ -21,7 +21,7 @@ import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.extend.setImageUrlCheckAsset
 import com.syronor.hidesktop.service.PagingAlbumWidgetService
 import com.syronor.hidesktop.ui.detailV2.picture.paging.PagingAlbumDetailActivity
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
 import app.core.DateTimeUtils
@@ -321,8 +321,8 @@ class PagingAlbumWidget2 : BaseWidget2 {
 
     companion object {
 
-        val dp155 = DensityUtils.dp2px(155f)
-        val dp310 = DensityUtils.dp2px(310f)
+        val dp155 = SizeUtils.dp2px(155f)
+        val dp310 = SizeUtils.dp2px(310f)
         val IMAGE = mutableListOf(
             R.mipmap.widget_paging_album_demo1, R.mipmap.widget_paging_album_demo2,
             R.mipmap.widget_paging_album_demo3,

@@ -44,7 +44,7 @@ import java.lang.ref.SoftReference
 
 import app.core.AppContextHolder
 import app.core.BitmapUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 
 import org.json.JSONException
@@ -499,7 +499,7 @@ class PagingBajiWidget2(
 
         const val NULL = 0L
 
-        val dp155 = DensityUtils3.dp2px(155f)
+        val dp155 = SizeUtils.dp2px(155f)
 
         /**
          * True only when neither shape nor tec is the first entry of its table.

@@ -23,7 +23,7 @@ import com.syronor.hidesktop.ui.detailV2.gumei.pagingCardBook.PagingCardBookDeta
 import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.views.MyViewHolder
 import app.core.BitmapBuilder
-import core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
 import core.resizeLayoutParams
 import core.view2Bitmap

@@ -17,14 +17,14 @@ import android.widget.TextView
 
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.xpanel.PhotoPanelDetailActivity
 import com.syronor.hidesktop.widgets.custom.CirclePercentView2
 
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.PendingIntentFlags
 
@@ -53,9 +53,9 @@ class PanelPhotoWidget2(
     var photoUrl: String? = null
         private set
     private var buildRoundBitmap: Bitmap? = null
-    var panelColor = ColorCompat.getColor(R.color.color_3d3d3d)
-    var defStorageColor = ColorCompat.getColor(R.color.color_3d3d3d)
-    private val proBatteryHeight = DensityUtils3.dp2px(82f)
+    var panelColor = ColorUtils.getColor(R.color.color_3d3d3d)
+    var defStorageColor = ColorUtils.getColor(R.color.color_3d3d3d)
+    private val proBatteryHeight = SizeUtils.dp2px(82f)
     /**
      * Only the alpha channel is scaled and RGB is kept. For example, alpha 255 at 0.15 gives 38.
      */
@@ -88,7 +88,7 @@ class PanelPhotoWidget2(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(panelColor, getColorAlpha(panelColor, 0.5f))
         )
-        drawable.cornerRadius = DensityUtils3.dp2px(16f).toFloat()
+        drawable.cornerRadius = SizeUtils.dp2px(16f).toFloat()
         viewProgress.background = drawable
         getHolder().setText(R.id.tvBattery, "$battery%")
     }
@@ -149,7 +149,7 @@ class PanelPhotoWidget2(
 
     fun getBitmapSize(scale: Int, style: Int): IntArray {
         // The size is fixed at 138 x 140 dp whatever scale and style are.
-        return intArrayOf(DensityUtils3.dp2px(138f), DensityUtils3.dp2px(140f))
+        return intArrayOf(SizeUtils.dp2px(138f), SizeUtils.dp2px(140f))
     }
 
     override fun getConfig(): String? {
@@ -281,7 +281,7 @@ class PanelPhotoWidget2(
         mTvIds = mutableListOf(R.id.tvLig, R.id.tvStorage, R.id.tvHour, R.id.tvDay)
         mLoveIds = mutableListOf(R.id.ivSmall, R.id.ivBig, R.id.ivLig)
         mRemoteTvIds = mutableListOf(R.id.tvHour, R.id.tvDay)
-        setBgColorBackground(ColorCompat.getColor(R.color.color_FEFEFE))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_FEFEFE))
         reloadView()
     }
 
@@ -319,7 +319,7 @@ class PanelPhotoWidget2(
             path,
             bitmapSize[0],
             bitmapSize[1],
-            DensityUtils3.dp2px(18f)
+            SizeUtils.dp2px(18f)
         )
         buildRoundBitmap = bitmap
         getHolder().setImageBitmap(R.id.ivPhoto, buildRoundBitmap)

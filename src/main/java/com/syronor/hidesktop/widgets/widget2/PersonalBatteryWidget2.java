@@ -25,16 +25,16 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.BitmapUtil;
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.DeviceAppIntents;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.ReceiverRegistrar;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -353,7 +353,7 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
 
     private final void setBubbleValue(int range) {
         int color = PersonalBatteryWidget2.bubbleColor.get(range).intValue();
-        getHolder().setImageBitmap(R.id.img_bubble1, ImageViewExKt.tintIconToBitmap(R.mipmap.icon_personal_battery_bubble_1, this.context, color)).setImageBitmap(R.id.img_bubble2, ImageViewExKt.tintIconToBitmap(R.mipmap.icon_personal_battery_bubble_2, this.context, color)).setImageBitmap(R.id.img_battery, ImageViewExKt.tintIconToBitmap(R.mipmap.icon_personal_battery_bubble_battery, this.context, color)).setTextColor(R.id.tv_value, ColorCompat.getColor(color));
+        getHolder().setImageBitmap(R.id.img_bubble1, ImageViewExKt.tintIconToBitmap(R.mipmap.icon_personal_battery_bubble_1, this.context, color)).setImageBitmap(R.id.img_bubble2, ImageViewExKt.tintIconToBitmap(R.mipmap.icon_personal_battery_bubble_2, this.context, color)).setImageBitmap(R.id.img_battery, ImageViewExKt.tintIconToBitmap(R.mipmap.icon_personal_battery_bubble_battery, this.context, color)).setTextColor(R.id.tv_value, ColorUtils.getColor(color));
     }
 
     // Buckets a percentage into an index 0..4 for the five-entry lists above, e.g. 5 -> 0, 6 -> 1,
@@ -404,7 +404,7 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
             widget.getHolder().setVisible(id, false);
         }
         // Number at 62dp with a smaller 13dp percent sign, e.g. "73" then "%".
-        SpanUtils.with((TextView) widget.getHolder().getView(R.id.tv_value)).append(String.valueOf(widget.battery)).setFontSize(DensityUtils3.dp2px(62.0f)).append("%").setFontSize(DensityUtils3.dp2px(13.0f)).create();
+        SpanUtils.with((TextView) widget.getHolder().getView(R.id.tv_value)).append(String.valueOf(widget.battery)).setFontSize(SizeUtils.dp2px(62.0f)).append("%").setFontSize(SizeUtils.dp2px(13.0f)).create();
         Bitmap batteryBitmap = ImageUtils.view2Bitmap(widget.getHolder().getView(R.id.cl_battery));
         Bitmap shapeBitmap = ImageUtils.view2Bitmap(widget.getHolder().getView(R.id.img_fg_temp));
         LogUtils.i(new Object[]{"view2Bitmap width " + batteryBitmap.getWidth() + " height " + batteryBitmap.getHeight() + " view2Bitmap1 width " + shapeBitmap.getWidth() + " height " + shapeBitmap.getHeight()});
@@ -455,7 +455,7 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
 
     private final void setMagnetofluidBattery() {
         int range = getBatteryRange(this.battery);
-        SpanUtils.with((TextView) getHolder().getView(R.id.tv_value)).append(String.valueOf(this.battery)).setFontSize(DensityUtils3.dp2px(15.0f)).append("%").setFontSize(DensityUtils3.dp2px(9.0f)).create();
+        SpanUtils.with((TextView) getHolder().getView(R.id.tv_value)).append(String.valueOf(this.battery)).setFontSize(SizeUtils.dp2px(15.0f)).append("%").setFontSize(SizeUtils.dp2px(9.0f)).create();
         int nextIndex = 0;
         for (Object item : imgBatteryUnlightId) {
             int index = nextIndex;
@@ -507,7 +507,7 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
             // Fixed labels per slot, in the same order as imgBatteryId, whatever the current
             // level.
             int value = index4 == 0 ? 5 : index4 == 1 ? 20 : index4 == 2 ? 50 : index4 == 3 ? 80 : 100;
-            SpanUtils.with((TextView) getHolder().getView(id4)).append(String.valueOf(value)).setFontSize(DensityUtils3.dp2px(15.0f)).append("%").setFontSize(DensityUtils3.dp2px(9.0f)).create();
+            SpanUtils.with((TextView) getHolder().getView(id4)).append(String.valueOf(value)).setFontSize(SizeUtils.dp2px(15.0f)).append("%").setFontSize(SizeUtils.dp2px(9.0f)).create();
         }
     }
 
@@ -666,19 +666,19 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
             if (scale == 0) {
                 if (style != 1) {
                     if (style != 2) {
-                        return ColorCompat.getColor(R.color.white);
+                        return ColorUtils.getColor(R.color.white);
                     }
-                    return ColorCompat.getColor(R.color.color_292929);
+                    return ColorUtils.getColor(R.color.color_292929);
                 }
-                return ColorCompat.getColor(R.color.white);
+                return ColorUtils.getColor(R.color.white);
             }
             if (style != 0) {
                 if (style != 1) {
-                    return ColorCompat.getColor(R.color.color_FF907F);
+                    return ColorUtils.getColor(R.color.color_FF907F);
                 }
-                return ColorCompat.getColor(R.color.color_040612);
+                return ColorUtils.getColor(R.color.color_040612);
             }
-            return ColorCompat.getColor(R.color.color_FF907F);
+            return ColorUtils.getColor(R.color.color_FF907F);
         }
 
         public final int getDefaultBackgroundColor(int style) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import core.DateUtils
 import app.core.DeviceAppIntents
@@ -352,7 +352,7 @@ class PetWidget2(context: Context, appWidgetId: Int, scale: Int = 0, isPreview: 
     }
 
     override fun initView() {
-        setTextColor(ColorCompat.getColor(R.color.color_536266))
+        setTextColor(ColorUtils.getColor(R.color.color_536266))
         val petSpConfig = YSPUtil.get("SP_PET_ISLAND_CONFIG", "")
         // An empty or unparseable saved config leaves mPetSpBean null. Then no pet is current, no
         // bubble shows and the love value falls back to 90.

@@ -24,9 +24,9 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.roundview.RoundLinearLayout
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.AppStringResolver
@@ -131,17 +131,17 @@ class PhotoCalendarWidget2(context: Context,
         dayTime = TimeStringUtils.getYearMonthDayString()
         // Day cell height for each scale/style pair. Any other pair falls back to 110dp.
         if (1 == scale && style == 0) {
-            dayHeight = DensityUtils3.dp2px(108f)
+            dayHeight = SizeUtils.dp2px(108f)
         } else if (1 == scale && style == 1) {
-            dayHeight = DensityUtils3.dp2px(84f)
+            dayHeight = SizeUtils.dp2px(84f)
         } else if (1 == scale && style == 2) {
-            dayHeight = DensityUtils3.dp2px(110f)
+            dayHeight = SizeUtils.dp2px(110f)
         } else if (6 == scale && style == 0) {
-            dayHeight = DensityUtils3.dp2px(120f)
+            dayHeight = SizeUtils.dp2px(120f)
         } else if (6 == scale && style == 1) {
-            dayHeight = DensityUtils3.dp2px(110f)
+            dayHeight = SizeUtils.dp2px(110f)
         } else {
-            dayHeight = DensityUtils3.dp2px(110f)
+            dayHeight = SizeUtils.dp2px(110f)
         }
         LogUtils.d("initRecyclerView", "initRecyclerView: ---->${dayHeight}")
         // Flag is true only for scale 1 styles 0 and 2 and scale 6 style 1.
@@ -153,15 +153,15 @@ class PhotoCalendarWidget2(context: Context,
         // getMonthDay reads weekStartSunday, so the flag is set on the adapter first.
         mAdapter?.setNewInstance(getMonthDay(showWeek = showweek))
         if (1 == scale && style == 0) {
-            mAdapter?.update(ColorCompat.getColor(R.color.color_29), typeFace, ColorCompat.getColor(R.color.white))
+            mAdapter?.update(ColorUtils.getColor(R.color.color_29), typeFace, ColorUtils.getColor(R.color.white))
         } else if (1 == scale && style == 1) {
-            mAdapter?.update(ColorCompat.getColor(R.color.color_726B7C), typeFace, ColorCompat.getColor(R.color.color_726B7C))
+            mAdapter?.update(ColorUtils.getColor(R.color.color_726B7C), typeFace, ColorUtils.getColor(R.color.color_726B7C))
             mAdapter?.setTodayCustomBgColor(Color.WHITE)
             mAdapter?.setIsblackStart(true)
         } else if (6 == scale && style == 1) {
-            mAdapter?.update(ColorCompat.getColor(R.color.color_29), typeFace, ColorCompat.getColor(R.color.white))
+            mAdapter?.update(ColorUtils.getColor(R.color.color_29), typeFace, ColorUtils.getColor(R.color.white))
         } else {
-            mAdapter?.update(ColorCompat.getColor(R.color.color_29), typeFace, ColorCompat.getColor(R.color.white))
+            mAdapter?.update(ColorUtils.getColor(R.color.color_29), typeFace, ColorUtils.getColor(R.color.white))
         }
         rvDay.setAdapter(mAdapter)
     }
@@ -181,7 +181,7 @@ class PhotoCalendarWidget2(context: Context,
             getHolder().setText(R.id.tvMouth, monthArr[month % monthArr.size].toString())
             getHolder().setTypeface(R.id.tvMouth, FontSelector.DEFAULT_HOLIDAYS_FONTS2)
             typeFace = FontSelector.DEFAULT_LXGWNEOXIHEI
-            setTextColor(ColorCompat.getColor(R.color.black_29))
+            setTextColor(ColorUtils.getColor(R.color.black_29))
             setBgBackgroundByPath("icon_date_42_bg_2")
         } else if (1 == scale && style == 1) {
             val monthArr = AppStringResolver.getStringArray(R.array.year_month_english_spimle)
@@ -193,7 +193,7 @@ class PhotoCalendarWidget2(context: Context,
             val weekArr = AppStringResolver.getStringArray(R.array.week_string_array_notran_2)
             setWeekText(weekArr.toMutableList())
             getHolder().setVisible(mImageAddIds, false)
-            setTextColor(ColorCompat.getColor(R.color.color_726B7C))
+            setTextColor(ColorUtils.getColor(R.color.color_726B7C))
             setBgBackgroundByPath("icon_date_42_bg_1")
         } else if (6 == scale && style == 0) {
             getHolder().setText(R.id.tvDay, DateTimeUtils.formatTime("d").toString())
@@ -201,13 +201,13 @@ class PhotoCalendarWidget2(context: Context,
             getHolder().setText(R.id.tvMouth, monthArr[month % monthArr.size].toString())
             val weekArr = AppStringResolver.getStringArray(R.array.week_english_string_array)
             val week = DateTimeUtils.getCurrentWeek()
-            setTextColor(ColorCompat.getColor(R.color.black_29))
+            setTextColor(ColorUtils.getColor(R.color.black_29))
             getHolder().setText(R.id.tvWeek, weekArr[week % weekArr.size].toString())
             setBgColorBackground(Color.WHITE)
         } else if (6 == scale && style == 1) {
             getHolder().setText(R.id.tvYearMouth, DateTimeUtils.formatTime("yyyy.MM").toString())
             getHolder().setVisible(mImageAddIds, false)
-            setTextColor(ColorCompat.getColor(R.color.black_29))
+            setTextColor(ColorUtils.getColor(R.color.black_29))
             typeFace = FontSelector.DEFAULT_LXGWNEOXIHEI
             // Reaches only an already existing adapter; initRecyclerView below creates a new one.
             mAdapter?.update(typeFace)
@@ -225,7 +225,7 @@ class PhotoCalendarWidget2(context: Context,
             setBackgroundPath(null)
             setBgColorBackground(Color.WHITE)
         } else if (scale == 0 && style == 0) {
-            setTextColor(ColorCompat.getColor(R.color.white))
+            setTextColor(ColorUtils.getColor(R.color.white))
             val weekArr = AppStringResolver.getStringArray(R.array.week_line_string_array_simple)
             val week = DateTimeUtils.getCurrentWeek()
             getHolder().setText(R.id.tvWeek, weekArr[week % weekArr.size])
@@ -380,7 +380,7 @@ class PhotoCalendarWidget2(context: Context,
             getHolder().setTextColor(mTvWeekIds, textColor)
             getHolder().getViewOrNull<RoundLinearLayout>(R.id.layWeek)?.setStrokeColor(textColor)
             // The third argument is always white on this path.
-            mAdapter?.update(textColor, typeFace, ColorCompat.getColor(R.color.white))
+            mAdapter?.update(textColor, typeFace, ColorUtils.getColor(R.color.white))
         }
     }
 
@@ -500,13 +500,13 @@ class PhotoCalendarWidget2(context: Context,
     fun getBitmapSize(scale: Int, style: Int, index: Int = 0): IntArray {
         LogUtils.d("getBitmapSize----->" + scale + "----->" + style + "---->" + index)
         return when {
-            scale == 1 && style == 0 -> intArrayOf(DensityUtils3.dp2px(104f), DensityUtils3.dp2px(91f))
-            scale == 1 && style == 1 && index == 0 -> intArrayOf(DensityUtils3.dp2px(76f), DensityUtils3.dp2px(94f))
-            scale == 1 && style == 1 && index == 1 -> intArrayOf(DensityUtils3.dp2px(58f), DensityUtils3.dp2px(63f))
-            scale == 6 && style == 0 -> intArrayOf(DensityUtils3.dp2px(155f), DensityUtils3.dp2px(164f))
-            scale == 6 && style == 1 && index == 0 -> intArrayOf(DensityUtils3.dp2px(70f), DensityUtils3.dp2px(50f))
-            scale == 6 && style == 1 && index == 1 -> intArrayOf(DensityUtils3.dp2px(52f), DensityUtils3.dp2px(52f))
-            else -> intArrayOf(DensityUtils3.dp2px(104f), DensityUtils3.dp2px(91f))
+            scale == 1 && style == 0 -> intArrayOf(SizeUtils.dp2px(104f), SizeUtils.dp2px(91f))
+            scale == 1 && style == 1 && index == 0 -> intArrayOf(SizeUtils.dp2px(76f), SizeUtils.dp2px(94f))
+            scale == 1 && style == 1 && index == 1 -> intArrayOf(SizeUtils.dp2px(58f), SizeUtils.dp2px(63f))
+            scale == 6 && style == 0 -> intArrayOf(SizeUtils.dp2px(155f), SizeUtils.dp2px(164f))
+            scale == 6 && style == 1 && index == 0 -> intArrayOf(SizeUtils.dp2px(70f), SizeUtils.dp2px(50f))
+            scale == 6 && style == 1 && index == 1 -> intArrayOf(SizeUtils.dp2px(52f), SizeUtils.dp2px(52f))
+            else -> intArrayOf(SizeUtils.dp2px(104f), SizeUtils.dp2px(91f))
         }
     }
 

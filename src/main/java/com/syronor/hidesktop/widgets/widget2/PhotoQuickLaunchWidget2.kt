@@ -12,8 +12,8 @@ import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapLoader
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
@@ -28,7 +28,7 @@ import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.PhotoQuickBean
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.PhotoQuickConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.launch.PhotoQuickLaunchDetailActivity
@@ -200,7 +200,7 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
 
     override fun initView() {
         changeStyle(changLayout = false)
-        setBgColorBackground(ColorCompat.getColor(R.color.white))
+        setBgColorBackground(ColorUtils.getColor(R.color.white))
     }
 
     override fun getConfig(): String? {
@@ -462,8 +462,8 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
                     // installed app's icon is converted to a bitmap.
                     val bitmap = BitmapBuilder.buildRoundBitmap(
                         ResourceUtils.getMipmapIdByName(bean.getIconLaunch()),
-                        DensityUtils3.dp2px(layoutParams.layout_width),  DensityUtils3.dp2px(layoutParams.layout_height),
-                        DensityUtils3.dp2px(layoutParams.rRadius)
+                        SizeUtils.dp2px(layoutParams.layout_width),  SizeUtils.dp2px(layoutParams.layout_height),
+                        SizeUtils.dp2px(layoutParams.rRadius)
                     )
                     mRemoteViews?.setViewVisibility(view, View.VISIBLE)
                     mRemoteViews?.setViewVisibility(idStatics[i], View.VISIBLE)
@@ -472,7 +472,7 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
                 }else{
                     val bitmap = BitmapBuilder.BitmapBuildRoundBitmap(
                         BitmapLoader.drawableToBitmap(AppUtils.getAppIcon(bean.getPackageName())),
-                        DensityUtils3.dp2px(layoutParams.layout_width),  DensityUtils3.dp2px(layoutParams.layout_height), DensityUtils3.dp2px(layoutParams.rRadius),1
+                        SizeUtils.dp2px(layoutParams.layout_width),  SizeUtils.dp2px(layoutParams.layout_height), SizeUtils.dp2px(layoutParams.rRadius),1
                     )
                     mRemoteViews?.setViewVisibility(view, View.VISIBLE)
                     mRemoteViews?.setViewVisibility(idStatics[i], View.VISIBLE)

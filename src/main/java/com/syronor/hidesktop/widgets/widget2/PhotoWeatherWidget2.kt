@@ -23,7 +23,7 @@ import java.util.Locale
 import app.core.AppContextHolder
 import app.core.AppStringResolver
 import app.core.ChineseScriptConverter
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
 import app.core.GsonUtils
@@ -137,7 +137,7 @@ class PhotoWeatherWidget2(context:Context,widgetId:Int, styleId:Int = 0, config:
     }
 
     override fun initView() {
-        setTextColor(ColorCompat.getColor(R.color.color_CBC1B4))
+        setTextColor(ColorUtils.getColor(R.color.color_CBC1B4))
         setBgBackgroundByPath(DEFAULT_WEATHER_BG)
         updateImagePhoto()
         // setTextColor has already run setWeather with the old city. Setting an empty bean runs it

@@ -36,7 +36,7 @@ import com.syronor.hidesktop.bean.PhotoWidgetConfigBean
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.PhotoWidgetConfig
 import com.syronor.hidesktop.config.WidgetTestConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.doTryError
 import com.syronor.hidesktop.extend.dp
@@ -57,7 +57,7 @@ import java.io.File
 import app.core.AppContextHolder
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import core.LocaleUtils
 import app.core.PendingIntentFlags
 import app.core.TechoFileUtils

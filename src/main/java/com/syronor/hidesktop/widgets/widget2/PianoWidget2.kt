@@ -24,7 +24,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.receiver.VoiceReceive
 import com.syronor.hidesktop.ui.detailV2.creativity.PianoDetailActivity
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import core.DateUtils
 import app.core.LanguageUtils
@@ -304,7 +304,7 @@ class PianoWidget2(
     companion object {
         val DEFAULT_BG_COLOR = Color.parseColor("#99000000")
 
-        val DEFAULT_TEXT_COLOR = ColorCompat.getColor(R.color.color_29)
+        val DEFAULT_TEXT_COLOR = ColorUtils.getColor(R.color.color_29)
 
         fun getPianoFileName(key: String): String {
             return "piano/piano_$key.mp3"

@@ -27,8 +27,8 @@ import kotlin.reflect.KClass
 
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ReceiverRegistrar
 
 import org.json.JSONArray
@@ -239,8 +239,8 @@ class PickCardWidget2 (
         setRight(AppStringResolver.getString(R.string.pick_card_right))
         setTextF(AppStringResolver.getString(R.string.pick_card_yifa))
         setTextB(AppStringResolver.getString(R.string.pick_card_shilian))
-        setColor1(ColorCompat.getColor(R.color.color_D2543C), false)
-        setColor2(ColorCompat.getColor(R.color.color_FFC255), false)
+        setColor1(ColorUtils.getColor(R.color.color_D2543C), false)
+        setColor2(ColorUtils.getColor(R.color.color_FFC255), false)
         setTextFTop("Luck")
         setTextBTop("Luck")
         setTextFBottom("BABY")
@@ -371,9 +371,9 @@ class PickCardWidget2 (
      */
     var isBackground = false
         private set
-    var color1 = ColorCompat.getColor(R.color.color_D2543C)
+    var color1 = ColorUtils.getColor(R.color.color_D2543C)
         private set
-    var color2 = ColorCompat.getColor(R.color.color_FFC255)
+    var color2 = ColorUtils.getColor(R.color.color_FFC255)
         private set
     /*动画类型：0为点击跳转详情，1为点击旋转，2为点击翻面*/
     var anim = 2
@@ -624,10 +624,10 @@ class PickCardWidget2 (
         }
     }
     private val picWidth by lazy{
-        DensityUtils3.dp2px( 67f)
+        SizeUtils.dp2px( 67f)
     }
     private val picHeight by lazy{
-        DensityUtils3.dp2px( 84f)
+        SizeUtils.dp2px( 84f)
     }
     /**
      * Scales both sides by the factor and rounds. Example: 100 × 50 at 0.8 gives 80 × 40.

@@ -28,7 +28,7 @@ import com.syronor.hidesktop.bean.PictWidgetFile
 import com.syronor.hidesktop.bean.PictureWidgetBean
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.PictureConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.dpf
 import com.syronor.hidesktop.extend.setOutline

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LensEffectUtils
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.FileUtils
@@ -78,7 +78,7 @@ class PinchingWidget2(
         val view = holder.getViewOrNull(R.id.img_res) as ImageView? ?: return
         // The pivot goes to the measured centre so the 0.9 scale below shrinks the image around
         // its middle instead of toward the top-left corner.
-        DensityUtils3.measureView(view).let {
+        SizeUtils.measureView(view).let {
             view.pivotX = it[0] / 2f
             view.pivotY = it[1] / 2f
 
@@ -433,11 +433,11 @@ class PinchingWidget2(
          * dp2px runs once when the companion is first loaded, so these sizes follow the density at
          * that moment.
          */
-        val SIZE155 = DensityUtils3.dp2px(155f)
-        private val SIZE123 = DensityUtils3.dp2px(123f)
-        private val SIZE114 = DensityUtils3.dp2px(112f)
-        private val TRAN_Y_9 = DensityUtils3.dp2px(9f).toFloat()
-        private val TRAN_Y_14 = DensityUtils3.dp2px(12.5f).toFloat()
+        val SIZE155 = SizeUtils.dp2px(155f)
+        private val SIZE123 = SizeUtils.dp2px(123f)
+        private val SIZE114 = SizeUtils.dp2px(112f)
+        private val TRAN_Y_9 = SizeUtils.dp2px(9f).toFloat()
+        private val TRAN_Y_14 = SizeUtils.dp2px(12.5f).toFloat()
         val BAG = mutableListOf<String?>(
             null,
             "bag1",

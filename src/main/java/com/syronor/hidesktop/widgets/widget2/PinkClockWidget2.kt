@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.TimeStyle
@@ -15,7 +15,7 @@ import com.syronor.hidesktop.views.FontSelector
 import org.json.JSONObject
 
 class PinkClockWidget2: BaseWidget2 {
-    var timeColor = ColorCompat.getColor(R.color.color_F78FB4)
+    var timeColor = ColorUtils.getColor(R.color.color_F78FB4)
         set(value) {
             field = value
             getHolder().setTextColor(R.id.tv_day, value)
@@ -63,7 +63,7 @@ class PinkClockWidget2: BaseWidget2 {
         return if (scale == 1)  R.layout.layout_widget_pink_clock_middle else R.layout.layout_widget_pink_clock_small}
 
     override fun initView() {
-        setTextColor(ColorCompat.getColor(R.color.color_F78FB4))
+        setTextColor(ColorUtils.getColor(R.color.color_F78FB4))
         if (scale == 1) setBgBackgroundByPath("icon_pink_clock_middle_bg") else setBgBackgroundByPath("icon_pink_clock_small_bg")
         initTimeData()
     }

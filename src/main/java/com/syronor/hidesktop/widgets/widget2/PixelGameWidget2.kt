@@ -7,8 +7,8 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.LogUtils
@@ -333,23 +333,23 @@ class PixelGameWidget2(context: Context, appWidgetId: Int, style: Int = 0, fromL
     private fun getDefDecoration(index: Int): Int {
         return when (index) {
             0 -> {
-                ColorCompat.getColor(R.color.color_D7C2FE)
+                ColorUtils.getColor(R.color.color_D7C2FE)
             }
 
             1 -> {
-                ColorCompat.getColor(R.color.color_FFA2BC)
+                ColorUtils.getColor(R.color.color_FFA2BC)
             }
 
             2 -> {
-                ColorCompat.getColor(R.color.color_A7FFF1)
+                ColorUtils.getColor(R.color.color_A7FFF1)
             }
 
             3 -> {
-                ColorCompat.getColor(R.color.color_F17A91)
+                ColorUtils.getColor(R.color.color_F17A91)
             }
 
             else -> {
-                ColorCompat.getColor(R.color.color_DA9416)
+                ColorUtils.getColor(R.color.color_DA9416)
             }
         }
     }
@@ -503,7 +503,7 @@ class PixelGameWidget2(context: Context, appWidgetId: Int, style: Int = 0, fromL
          * loaded.
          */
         val picWidthAndHeight = intArrayOf(
-            DensityUtils3.dp2px(176f), DensityUtils3.dp2px(104f)
+            SizeUtils.dp2px(176f), SizeUtils.dp2px(104f)
         )
 
         /**
@@ -511,29 +511,29 @@ class PixelGameWidget2(context: Context, appWidgetId: Int, style: Int = 0, fromL
          */
         val BG_COLOR = mutableListOf(
             mutableListOf(
-                ColorCompat.getColor(R.color.color_FFC5F7),
-                ColorCompat.getColor(R.color.color_2f2f2f),
-                ColorCompat.getColor(R.color.color_D7C2FE)
+                ColorUtils.getColor(R.color.color_FFC5F7),
+                ColorUtils.getColor(R.color.color_2f2f2f),
+                ColorUtils.getColor(R.color.color_D7C2FE)
             ),
             mutableListOf(
-                ColorCompat.getColor(R.color.color_F191AB),
-                ColorCompat.getColor(R.color.color_2f2f2f),
-                ColorCompat.getColor(R.color.color_FE5E90)
+                ColorUtils.getColor(R.color.color_F191AB),
+                ColorUtils.getColor(R.color.color_2f2f2f),
+                ColorUtils.getColor(R.color.color_FE5E90)
             ),
             mutableListOf(
-                ColorCompat.getColor(R.color.color_A7FFF1),
-                ColorCompat.getColor(R.color.color_2f2f2f),
-                ColorCompat.getColor(R.color.color_01D9AD)
+                ColorUtils.getColor(R.color.color_A7FFF1),
+                ColorUtils.getColor(R.color.color_2f2f2f),
+                ColorUtils.getColor(R.color.color_01D9AD)
             ),
             mutableListOf(
-                ColorCompat.getColor(R.color.color_FFE3E6),
-                ColorCompat.getColor(R.color.color_C3F4FF),
-                ColorCompat.getColor(R.color.color_FAB1C0)
+                ColorUtils.getColor(R.color.color_FFE3E6),
+                ColorUtils.getColor(R.color.color_C3F4FF),
+                ColorUtils.getColor(R.color.color_FAB1C0)
             ),
             mutableListOf(
-                ColorCompat.getColor(R.color.color_F191AB),
-                ColorCompat.getColor(R.color.color_FFDE75),
-                ColorCompat.getColor(R.color.color_76E9C7)
+                ColorUtils.getColor(R.color.color_F191AB),
+                ColorUtils.getColor(R.color.color_FFDE75),
+                ColorUtils.getColor(R.color.color_76E9C7)
             )
         )
     }

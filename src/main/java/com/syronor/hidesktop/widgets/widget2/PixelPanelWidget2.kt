@@ -11,15 +11,15 @@ import android.widget.TextView
 
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.panel.PixelPanelDetailActivity
 
 import java.util.Calendar
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.PendingIntentFlags
 import app.core.setMarging
@@ -151,12 +151,12 @@ class PixelPanelWidget2(
             if (YConstant.isEnglish()) {
                 // English text gets a -8dp end margin. Other languages reset it to 0, so a
                 // previously applied margin does not remain.
-                setMarging(this, 0, 0, -DensityUtils3.dp2px(8f), 0)
+                setMarging(this, 0, 0, -SizeUtils.dp2px(8f), 0)
             } else {
                 setMarging(this, 0, 0, 0, 0)
             }
         }
-        setTextColor(ColorCompat.getColor(R.color.color_292929))
+        setTextColor(ColorUtils.getColor(R.color.color_292929))
         updateImageDefault()
         setDateView()
         val battery = DeviceAppIntents.getBatteryPercent(context)

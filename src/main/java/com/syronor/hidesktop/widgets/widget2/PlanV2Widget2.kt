@@ -8,7 +8,7 @@ import android.net.Uri
 import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
@@ -39,7 +39,7 @@ open class PlanV2Widget2(
         /**
          * Shared by every instance; initView applies it as the starting text color.
          */
-        var textColor = ColorCompat.getColor(R.color.color_A39797)
+        var textColor = ColorUtils.getColor(R.color.color_A39797)
 
 
     }

@@ -17,8 +17,8 @@ import com.syronor.hidesktop.bean.PlantSpBean
 import com.syronor.hidesktop.config.PlantConfig
 import com.syronor.hidesktop.ui.detailV2.creativity.MyPlantDetailActivity
 import com.syronor.hidesktop.utils.YSPUtil
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import org.json.JSONException
 import org.json.JSONObject
@@ -445,7 +445,7 @@ class PlantWidget2 : BaseWidget2 {
     }
 
     companion object {
-        val DEFAULT_COLOR: Int = ColorCompat.getColor(R.color.color_795039)
+        val DEFAULT_COLOR: Int = ColorUtils.getColor(R.color.color_795039)
         /**
          * These are the 33 flipper image slots filled by setImageByStatusAndType and hidePreUI.
          */
@@ -466,6 +466,6 @@ class PlantWidget2 : BaseWidget2 {
         /**
          * Negative 16 dp, converted to pixels once when the companion loads.
          */
-        val OFFSET16: Float = -DensityUtils3.dp2px(16f).toFloat()
+        val OFFSET16: Float = -SizeUtils.dp2px(16f).toFloat()
     }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import androidx.annotation.ColorInt
 import app.core.AppContextHolder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
@@ -113,12 +113,12 @@ class PolaroidPanelWidget2(
                 "PolaroidPanelWidget2_imageUrlBg",
                 R.id.iv_img_bg,
                 Config().apply {
-                    width = DensityUtils3.dp2px(310f)
-                    height = DensityUtils3.dp2px(98f)
-                    topLeftRadius = DensityUtils3.dp2px(23f)
-                    topRightRadius = DensityUtils3.dp2px(23f)
-                    bottomLeftRadius = DensityUtils3.dp2px(23f)
-                    bottomRightRadius = DensityUtils3.dp2px(23f)
+                    width = SizeUtils.dp2px(310f)
+                    height = SizeUtils.dp2px(98f)
+                    topLeftRadius = SizeUtils.dp2px(23f)
+                    topRightRadius = SizeUtils.dp2px(23f)
+                    bottomLeftRadius = SizeUtils.dp2px(23f)
+                    bottomRightRadius = SizeUtils.dp2px(23f)
                 }
             )
         )
@@ -169,12 +169,12 @@ class PolaroidPanelWidget2(
         replaceData = initBasePhotoReplaceBean()
         holder.getView(R.id.fl_bg).setOutline(21f)
 
-        setTextColor(ColorCompat.getColor(R.color.color_3d3d3d))
+        setTextColor(ColorUtils.getColor(R.color.color_3d3d3d))
         // Self-assignment re-runs the typeFace setter so the current font is applied to every id
         // in tvIds.
         typeFace = typeFace
 
-        setBgColorBackground(ColorCompat.getColor(R.color.white))
+        setBgColorBackground(ColorUtils.getColor(R.color.white))
     }
 
     override fun reloadView() {

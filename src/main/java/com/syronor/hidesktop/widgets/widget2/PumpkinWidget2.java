@@ -20,13 +20,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.VibratorUtils;
-import app.core.DensityUtils3;
-import app.core.Unit;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.Unit;
 import app.core.ReceiverRegistrar;
 
 import org.json.JSONException;
@@ -167,7 +167,7 @@ public final class PumpkinWidget2 extends BaseWidget2 {
                 i = nextIndex;
             }
             // Fixed 155 dp square, converted to pixels for the current density.
-            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(DensityUtils3.dp2px(155.0f), DensityUtils3.dp2px(155.0f));
+            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(SizeUtils.dp2px(155.0f), SizeUtils.dp2px(155.0f));
             // Clears the previous overlay so repeated taps never stack views.
             frameLayout2.removeAllViews();
             frameLayout2.addView(inflate, layoutParams);

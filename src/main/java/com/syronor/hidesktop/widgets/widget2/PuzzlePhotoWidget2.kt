@@ -18,7 +18,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.PhotoWidgetConfigBean
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.PuzzlePhotoWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.compatible
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.replaceNearbyYear
@@ -26,7 +26,7 @@ import com.syronor.hidesktop.ui.detailV2.photo.PuzzlePhotoDetailActivity
 
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DensityUtils2
 import app.core.GsonUtils
@@ -275,7 +275,7 @@ class PuzzlePhotoWidget2(
             setTextColor(Color.WHITE)
         } else {
             setBgColorBackground(Color.WHITE)
-            setTextColor(ColorCompat.getColor(R.color.black_29))
+            setTextColor(ColorUtils.getColor(R.color.black_29))
         }
         mPhotoConfig = PuzzlePhotoWidgetConfig.buildPhotoConfig(LanguageUtils.isEnglish())
         uiByStyle()
@@ -452,7 +452,7 @@ class PuzzlePhotoWidget2(
             setTextColor(Color.WHITE)
         } else {
             setBgColorBackground(Color.WHITE)
-            setTextColor(ColorCompat.getColor(R.color.black_29))
+            setTextColor(ColorUtils.getColor(R.color.black_29))
         }
 
         uiByStyle()

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.LogUtils
@@ -40,7 +40,7 @@ class QuickContactsWidget2(context: Context, scale: Int, bgId: Int = 0, title: S
 
 
     override fun initView() {
-        setBgColorBackground(ColorCompat.getColor(R.color.white))
+        setBgColorBackground(ColorUtils.getColor(R.color.white))
         // Size 0 shows one contact. Every other size shows four, matching the four view-id slots.
         if (scale == 0) {
             data = mutableListOf(
@@ -241,7 +241,7 @@ class QuickContactsWidget2(context: Context, scale: Int, bgId: Int = 0, title: S
     fun setOnclicklistener(block: ((QuickContactsBean) -> Unit)) {
         // The first avatar starts highlighted to match the initial currentIndex of 0.
         if (scale == 1) {
-            (holder.getView(R.id.img_photo) as CusRoundImageView).setBorderColor(ColorCompat.getColor(R.color.color_008cff))
+            (holder.getView(R.id.img_photo) as CusRoundImageView).setBorderColor(ColorUtils.getColor(R.color.color_008cff))
             clId.forEachIndexed { index, i ->
                 holder.setOnClickListener(i) {
                     // Tapping the contact that is already selected does nothing and does not call
@@ -250,9 +250,9 @@ class QuickContactsWidget2(context: Context, scale: Int, bgId: Int = 0, title: S
                         currentIndex = index
                         block.invoke(getCurrentData())
                         imgId.forEach {
-                            (holder.getView(it) as CusRoundImageView).setBorderColor(ColorCompat.getColor(R.color.alpha_50_white))
+                            (holder.getView(it) as CusRoundImageView).setBorderColor(ColorUtils.getColor(R.color.alpha_50_white))
                         }
-                        (holder.getView(imgId[index]) as CusRoundImageView).setBorderColor(ColorCompat.getColor(R.color.color_008cff))
+                        (holder.getView(imgId[index]) as CusRoundImageView).setBorderColor(ColorUtils.getColor(R.color.color_008cff))
                     }
 
                 }

@@ -19,13 +19,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.CalendarUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.syronor.iscreen.util.CalendarUtils;
 import app.core.PendingIntentFlags;
-import app.core.ColorCompat;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -110,7 +110,7 @@ public final class RemainingTimeWidget2 extends BaseWidget2 {
     public void initView() {
         // Title and percentage text views that receive the chosen font and text color.
         this.mTvIds = CollectionsKt.mutableListOf(Integer.valueOf(R.id.tv_today_title), Integer.valueOf(R.id.tv_week_title), Integer.valueOf(R.id.tv_month_title), Integer.valueOf(R.id.tv_year_title), Integer.valueOf(R.id.tv_today_progress), Integer.valueOf(R.id.tv_week_progress), Integer.valueOf(R.id.tv_month_progress), Integer.valueOf(R.id.tv_year_progress));
-        setTextColor(ColorCompat.getColor(R.color.black_29));
+        setTextColor(ColorUtils.getColor(R.color.black_29));
         // -1 is 0xFFFFFFFF, opaque white.
         setBgColorBackground(-1);
         initDateTime();

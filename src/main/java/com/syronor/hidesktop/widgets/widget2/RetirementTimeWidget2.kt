@@ -9,7 +9,7 @@ import android.text.format.DateUtils
 import android.view.View
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateCalcUtil
 import app.core.PendingIntentFlags
@@ -41,7 +41,7 @@ class RetirementTimeWidget2 constructor(
         val time20500101 = DateCalcUtil.getSolarTime(2050, 1, 1)
 
 
-        val DEFAULT_TEXT_COLOR = ColorCompat.getColor(
+        val DEFAULT_TEXT_COLOR = ColorUtils.getColor(
             R.color
                 .color_29
         )

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
@@ -23,7 +23,7 @@ class ReverseClockWidget2 constructor(
 ) : BaseWidget2(context, widgetId, appWidgetId, false, openFull, config = config) {
 
     companion object {
-        val defaultColor = ColorCompat.getColor(R.color.color_1E1E1E)
+        val defaultColor = ColorUtils.getColor(R.color.color_1E1E1E)
     }
 
     private var imgUrl: String? = null
@@ -87,7 +87,7 @@ class ReverseClockWidget2 constructor(
         if (imgUrl != null) {
             doTry {
                 // The photo is cut as a square of 78dp converted to pixels.
-                val i: Int = DensityUtils3.dp2px(78f)
+                val i: Int = SizeUtils.dp2px(78f)
                 val bitmap = BitmapBuilder.buildRoundBitmap(
                     imgUrl.toString(),
                     i, i, 0

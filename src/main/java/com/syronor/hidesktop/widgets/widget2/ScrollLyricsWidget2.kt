@@ -5,14 +5,14 @@ import android.app.Activity
 import android.content.Context
 import android.view.animation.LinearInterpolator
 import android.widget.RemoteViews
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.iIi1
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.bean.ClickType
+import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.TxtConfig
 import com.syronor.hidesktop.config.WidgetClickConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.addMyListener
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.putValue
@@ -43,8 +43,8 @@ class ScrollLyricsWidget2 : BaseWidget2 {
     val animTime: MutableList<Long> by lazy { mutableListOf(1000L, 2000L) }
     private val scope by lazy { MainScope() }
     val lyricsList by lazy { mutableListOf<String>() }
-    private val imgSize by lazy { DensityUtils3.dp2px(127f) }
-    private val radius by lazy { DensityUtils3.dp2px(11f) }
+    private val imgSize by lazy { SizeUtils.dp2px(127f) }
+    private val radius by lazy { SizeUtils.dp2px(11f) }
     private val anim by lazy {
         ValueAnimator.ofFloat(0f, 1f).apply {
             interpolator = LinearInterpolator()
@@ -75,7 +75,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
                     showCurrentLyrics()
                 }
             })
-            val height2 = DensityUtils3.dp2px(60f)
+            val height2 = SizeUtils.dp2px(60f)
             addUpdateListener {
                 val value = (it.animatedValue as Float)
                 // All four rows move up together by as much as one 60dp row.
@@ -163,7 +163,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
         val v = holder.getViewOrNull(resId)
         if (v != null) {
             doTry {
-                val height = DensityUtils3.dp2px(60f)
+                val height = SizeUtils.dp2px(60f)
                 v.pivotX = 0f
                 // The pivot sits at the left edge, halfway down a 60dp row, so scaling keeps the
                 // text left-aligned.

@@ -19,8 +19,8 @@ import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.views.MyViewHolder
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.RomDetector
 import lib.ViewBitmapUtils
@@ -57,7 +57,7 @@ class ScrollPhotoWidget2(
         /**
          * The color is resolved once, when the companion is first loaded.
          */
-        val color_EEF2FC = ColorCompat.getColor(R.color.color_EEF2FC)
+        val color_EEF2FC = ColorUtils.getColor(R.color.color_EEF2FC)
     }
 
     override fun initView() {
@@ -214,10 +214,10 @@ class ScrollPhotoWidget2(
                     var left: LinearLayout.LayoutParams = (layoutParams) as LinearLayout.LayoutParams
                     left.rightMargin = when(style) {
                         3 -> {
-                            DensityUtils3.dp2px(109F)
+                            SizeUtils.dp2px(109F)
                         }
                         4 -> {
-                            DensityUtils3.dp2px(43F)
+                            SizeUtils.dp2px(43F)
                         }
                         else -> {
                             0
@@ -225,10 +225,10 @@ class ScrollPhotoWidget2(
                     }
                     left.leftMargin = when(style) {
                         3 -> {
-                            DensityUtils3.dp2px(14F)
+                            SizeUtils.dp2px(14F)
                         }
                         4 -> {
-                            DensityUtils3.dp2px(43F)
+                            SizeUtils.dp2px(43F)
                         }
                         else -> {
                             0
@@ -236,10 +236,10 @@ class ScrollPhotoWidget2(
                     }
                     left.topMargin = when(style) {
                         3 -> {
-                            DensityUtils3.dp2px(17F)
+                            SizeUtils.dp2px(17F)
                         }
                         4 -> {
-                            DensityUtils3.dp2px(44F)
+                            SizeUtils.dp2px(44F)
                         }
                         else -> {
                             0
@@ -247,10 +247,10 @@ class ScrollPhotoWidget2(
                     }
                     left.bottomMargin = when(style) {
                         3 -> {
-                            DensityUtils3.dp2px(121F)
+                            SizeUtils.dp2px(121F)
                         }
                         4 -> {
-                            DensityUtils3.dp2px(94F)
+                            SizeUtils.dp2px(94F)
                         }
                         else -> {
                             0
@@ -279,10 +279,10 @@ class ScrollPhotoWidget2(
 
                     // On middle, non-M78 styles reset the margins to 0, so switching away from
                     // style 6 or 7 clears them. Small scale leaves fl_scroll's margins untouched.
-                    left.leftMargin = if (isM78) DensityUtils3.dp2px(14F) else 0
-                    left.rightMargin = if (isM78) DensityUtils3.dp2px(86F) else 0
-                    left.topMargin = if (isM78) DensityUtils3.dp2px(43F) else 0
-                    left.bottomMargin = if (isM78) DensityUtils3.dp2px(43F) else 0
+                    left.leftMargin = if (isM78) SizeUtils.dp2px(14F) else 0
+                    left.rightMargin = if (isM78) SizeUtils.dp2px(86F) else 0
+                    left.topMargin = if (isM78) SizeUtils.dp2px(43F) else 0
+                    left.bottomMargin = if (isM78) SizeUtils.dp2px(43F) else 0
                     layoutParams = left
                 }
             }
@@ -302,12 +302,12 @@ class ScrollPhotoWidget2(
                 6 -> {
                     getHolder()
                         .setImageResource(R.id.imgFgM78, R.mipmap.icon_scroll_photo_m7_fg)
-                        .setBackgroundColor(R.id.ll_m78_bg, ColorCompat.getColor(R.color.color_FFCCD8))
+                        .setBackgroundColor(R.id.ll_m78_bg, ColorUtils.getColor(R.color.color_FFCCD8))
                 }
                 7 -> {
                     getHolder()
                         .setImageResource(R.id.imgFgM78, R.mipmap.icon_scroll_photo_m8_fg)
-                        .setBackgroundColor(R.id.ll_m78_bg, ColorCompat.getColor(R.color.color_E5DBFF))
+                        .setBackgroundColor(R.id.ll_m78_bg, ColorUtils.getColor(R.color.color_E5DBFF))
                 }
             }
         }
@@ -519,13 +519,13 @@ class ScrollPhotoWidget2(
     fun getWidth(): Int {
         return when {
             isM78() -> {
-                DensityUtils3.dp2px((55F))
+                SizeUtils.dp2px((55F))
             }
             isPld() -> {
-                DensityUtils3.dp2px((270F))
+                SizeUtils.dp2px((270F))
             }
             else -> {
-                DensityUtils3.dp2px((100F))
+                SizeUtils.dp2px((100F))
             }
         }
     }
@@ -533,13 +533,13 @@ class ScrollPhotoWidget2(
     fun getHeight(): Int {
         return when {
             isM78() -> {
-                DensityUtils3.dp2px((69F))
+                SizeUtils.dp2px((69F))
             }
             isPld() -> {
-                DensityUtils3.dp2px((354F))
+                SizeUtils.dp2px((354F))
             }
             else -> {
-                DensityUtils3.dp2px((100F))
+                SizeUtils.dp2px((100F))
             }
         }
     }

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -465,9 +465,9 @@ class ShakeGrainsWidget2(
                     var bitmap =
                         BitmapBuilder.buildRoundBitmap(
                             config.photo_url.toString(),
-                            DensityUtils.dp2px(config.width),
-                            DensityUtils.dp2px(config.height),
-                            DensityUtils.dp2px(config.height.toFloat() / 2)
+                            SizeUtils.dp2px(config.width),
+                            SizeUtils.dp2px(config.height),
+                            SizeUtils.dp2px(config.height.toFloat() / 2)
                         )
 
                     mRemoteViews?.setImageViewBitmap(

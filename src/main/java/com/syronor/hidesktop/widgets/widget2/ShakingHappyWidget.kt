@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.BitmapUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -18,7 +18,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.VoiceConfigBean
 import com.syronor.hidesktop.config.VoiceWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.voice.ShakingHappyDetailActivity
@@ -156,7 +156,7 @@ class ShakingHappyWidget: BaseWidget2 {
                 (holder.getView(R.id.img_icon) as ImageView).setImageBitmap(bitmap)
                 (holder.getView(R.id.img_icon2) as ImageView).setImageBitmap(bitmap)
             }else{
-                val dp91 = DensityUtils3.dp2px(91f)
+                val dp91 = SizeUtils.dp2px(91f)
                 // A radius of 0 gives square corners at the 91dp style-2 size.
                 val imageDrawable = BitmapUtil.buildRoundBitmap(url, dp91, dp91, 0)
                 holder.setImageBitmap(R.id.img_icon, imageDrawable)
@@ -340,10 +340,10 @@ class ShakingHappyWidget: BaseWidget2 {
             }
         }
 
-        private val translationY = DensityUtils3.dp2px(10f).toFloat()
-        private val dp128 = DensityUtils3.dp2px(128f)
-        private val dp111 = DensityUtils3.dp2px(111f)
-        private val dp91 = DensityUtils3.dp2px(91f)
+        private val translationY = SizeUtils.dp2px(10f).toFloat()
+        private val dp128 = SizeUtils.dp2px(128f)
+        private val dp111 = SizeUtils.dp2px(111f)
+        private val dp91 = SizeUtils.dp2px(91f)
     }
 
 

@@ -23,8 +23,8 @@ import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
 import core.ResourceUtils
@@ -152,8 +152,8 @@ class SiLaCardWidget2(
                     BlendModeCompat.DST_IN, false, false)
 
         } else {
-            BitmapUtil.blendOffsetBitmap(buildRoundBitmap!!, buildRoundBitmap1!!, DensityUtils3.dp2px(20f),
-                    DensityUtils3.dp2px(8f), BlendModeCompat.DST_IN, false, false)
+            BitmapUtil.blendOffsetBitmap(buildRoundBitmap!!, buildRoundBitmap1!!, SizeUtils.dp2px(20f),
+                    SizeUtils.dp2px(8f), BlendModeCompat.DST_IN, false, false)
         }
         return blendBitmap
     }
@@ -295,8 +295,8 @@ class SiLaCardWidget2(
         mTvIds = mutableListOf(
                 holder.getViewOrNull<TextView>(R.id.tvTitle), holder.getViewOrNull<TextView>(R.id.tvContent)
         )
-        setBgColorBackground(ColorCompat.getColor(R.color.white))
-        setTextColor(ColorCompat.getColor(R.color.color_948E96))
+        setBgColorBackground(ColorUtils.getColor(R.color.white))
+        setTextColor(ColorUtils.getColor(R.color.color_948E96))
         holder.getViewOrNull<QMUIRadiusImageView>(R.id.iv_bg)?.setOnClickListener {
             // 音效
             if (isOpenVoice && action == START) {
@@ -317,7 +317,7 @@ class SiLaCardWidget2(
     override fun hidePreUI() {
         super.hidePreUI()
         // The hand icon is 20dp square for scale 1 and 17dp for the other scales.
-        val dp2px = if (1 == scale) DensityUtils3.dp2px(20f) else DensityUtils3.dp2px(17f)
+        val dp2px = if (1 == scale) SizeUtils.dp2px(20f) else SizeUtils.dp2px(17f)
 
         val buildRoundBitmap1 = BitmapBuilder.buildRoundBitmap("icon_sila_small_hand", dp2px, dp2px, 0)
 
@@ -460,26 +460,26 @@ class SiLaCardWidget2(
     val bitmapSize: IntArray
         get() = when (scale) {
             0 -> {
-                intArrayOf(DensityUtils3.dp2px(84f), DensityUtils3.dp2px(124f))
+                intArrayOf(SizeUtils.dp2px(84f), SizeUtils.dp2px(124f))
             }
             1 -> {
-                intArrayOf(DensityUtils3.dp2px(195f), DensityUtils3.dp2px(127f))
+                intArrayOf(SizeUtils.dp2px(195f), SizeUtils.dp2px(127f))
             }
             else -> {
-                intArrayOf(DensityUtils3.dp2px(164f), DensityUtils3.dp2px(249f))
+                intArrayOf(SizeUtils.dp2px(164f), SizeUtils.dp2px(249f))
             }
         }
 
     val bitmapFgSize: IntArray
         get() = when (scale) {
             0 -> {
-                intArrayOf(DensityUtils3.dp2px(104f), DensityUtils3.dp2px(144f))
+                intArrayOf(SizeUtils.dp2px(104f), SizeUtils.dp2px(144f))
             }
             1 -> {
-                intArrayOf(DensityUtils3.dp2px(302f), DensityUtils3.dp2px(143f))
+                intArrayOf(SizeUtils.dp2px(302f), SizeUtils.dp2px(143f))
             }
             else -> {
-                intArrayOf(DensityUtils3.dp2px(208f), DensityUtils3.dp2px(288f))
+                intArrayOf(SizeUtils.dp2px(208f), SizeUtils.dp2px(288f))
             }
         }
 

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.core.view.isVisible
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
@@ -33,10 +33,10 @@ class SignatureWidget2(
     config: String? = null
 ) : BaseWidget2(context, appWidgetId, scale, isPreview = isPreview, config = config) {
     private val imgSize140 by lazy {
-        DensityUtils3.dp2px(140f)
+        SizeUtils.dp2px(140f)
     }
     private val imgSize315 by lazy {
-        DensityUtils3.dp2px(315f)
+        SizeUtils.dp2px(315f)
     }
     private val defaultUrl by lazy { "widget_sign_demo" }
     private var bitmap: Bitmap? = null
@@ -192,11 +192,11 @@ class SignatureWidget2(
                 bitmap = if (1 == scale) {
                     // The middle size is 80% of 329x155 dp. At 3x density that is
                     // 987*0.8=789.6→790 by 465*0.8=372 px.
-                    decodeScaledBitmap(it, (DensityUtils3.dp2px(329f) * scaleMiddle).roundToInt(), (DensityUtils3.dp2px(155f) * scaleMiddle).roundToInt())
+                    decodeScaledBitmap(it, (SizeUtils.dp2px(329f) * scaleMiddle).roundToInt(), (SizeUtils.dp2px(155f) * scaleMiddle).roundToInt())
                 } else{
                     // The small size is 90% of 155 dp. At 3x density that is 465*0.9=418.5, which
                     // roundToInt takes to 419 px.
-                    decodeScaledBitmap(it, (DensityUtils3.dp2px(155f) * scaleSmall).roundToInt(), (DensityUtils3.dp2px(155f) * scaleSmall).roundToInt())
+                    decodeScaledBitmap(it, (SizeUtils.dp2px(155f) * scaleSmall).roundToInt(), (SizeUtils.dp2px(155f) * scaleSmall).roundToInt())
                 }
                 val remoteViews = RemoteViews(context.packageName, R.layout.item_image_signture)
                 remoteViews.setImageViewBitmap(R.id.img_icon, bitmap)

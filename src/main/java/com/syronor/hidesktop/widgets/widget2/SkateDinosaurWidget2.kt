@@ -11,7 +11,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.SkateDinosaurDetailActivity
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PendingIntentFlags
 
 import org.json.JSONObject
@@ -129,22 +129,22 @@ class SkateDinosaurWidget2(context: Context, id: Int, style: Int = 0, config: St
          * the same length.
          */
         val BG_COLORS: MutableList<Int> = mutableListOf(
-            ColorCompat.getColor(R.color.color_FFE6E5),
-            ColorCompat.getColor(R.color.color_D7F2F5),
-            ColorCompat.getColor(R.color.color_FCEFDC),
-            ColorCompat.getColor(R.color.color_C7E6F0)
+            ColorUtils.getColor(R.color.color_FFE6E5),
+            ColorUtils.getColor(R.color.color_D7F2F5),
+            ColorUtils.getColor(R.color.color_FCEFDC),
+            ColorUtils.getColor(R.color.color_C7E6F0)
         )
         private val FG_COLORS: MutableList<Int> = mutableListOf(
-            ColorCompat.getColor(R.color.color_72C1B7),
-            ColorCompat.getColor(R.color.color_D19A93),
-            ColorCompat.getColor(R.color.color_9AA9D6),
-            ColorCompat.getColor(R.color.color_D89D75)
+            ColorUtils.getColor(R.color.color_72C1B7),
+            ColorUtils.getColor(R.color.color_D19A93),
+            ColorUtils.getColor(R.color.color_9AA9D6),
+            ColorUtils.getColor(R.color.color_D89D75)
         )
         private val BOTTOM_COLORS: MutableList<Int> = mutableListOf(
-            ColorCompat.getColor(R.color.color_9FD6D1),
-            ColorCompat.getColor(R.color.color_F2B1A7),
-            ColorCompat.getColor(R.color.color_B9D0EA),
-            ColorCompat.getColor(R.color.color_FFCF9F)
+            ColorUtils.getColor(R.color.color_9FD6D1),
+            ColorUtils.getColor(R.color.color_F2B1A7),
+            ColorUtils.getColor(R.color.color_B9D0EA),
+            ColorUtils.getColor(R.color.color_FFCF9F)
         )
         /**
          * Each row needs one frame per entry in imgResId, five in all.

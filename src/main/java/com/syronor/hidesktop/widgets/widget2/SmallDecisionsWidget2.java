@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.TurntableDetailBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.detailV2.turntable.SmallDecisionsDetailsActivity;
 import com.syronor.hidesktop.views.FontSelector;
@@ -26,16 +26,16 @@ import java.util.Random;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 import app.core.ColorUtils2;
-import app.core.ColorCompat;
-import app.core.Nullable;
-import app.core.Intrinsics;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.core.GsonUtils;
 import app.core.ReceiverRegistrar;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.AppStringResolver;
 
 import org.json.JSONException;
@@ -275,7 +275,7 @@ public final class SmallDecisionsWidget2 extends BaseWidget2 {
 
   @Override
   public void initView() {
-    this.setBgColorBackground(ColorCompat.getColor(R.color.white));
+    this.setBgColorBackground(ColorUtils.getColor(R.color.white));
     this.getHolder().setText(R.id.tv_eat, this.name);
   }
 

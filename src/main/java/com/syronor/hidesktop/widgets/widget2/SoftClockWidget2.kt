@@ -5,13 +5,13 @@ import android.content.Context
 import android.view.View
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.WeekUtils
 import app.core.getOtherTypeface
 import app.core.setInitTypeface2
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.clock.soft.SoftClockDetailActivity
 import org.json.JSONException
@@ -142,13 +142,13 @@ class SoftClockWidget2: BaseWidget2 {
                 // and the overlay is shown.
                 setBackgroundType(1)
                 setBgColorBackgroundResId(0)
-                setBgColorBackground(ColorCompat.getColor(R.color.white))
-                setTextColor(ColorCompat.getColor(R.color.color_2D2E2E))
+                setBgColorBackground(ColorUtils.getColor(R.color.white))
+                setTextColor(ColorUtils.getColor(R.color.color_2D2E2E))
             }
             else -> {
                 setBackgroundType(0)
                 setBgColorBackgroundResId(if ((1 == scale)) R.mipmap.icon_soft_clock_white_middle else R.mipmap.icon_soft_clock_white_small)
-                setTextColor(ColorCompat.getColor(R.color.black_29))
+                setTextColor(ColorUtils.getColor(R.color.black_29))
             }
 
         }
@@ -201,14 +201,14 @@ class SoftClockWidget2: BaseWidget2 {
         when(theme){
             0->{
                 getHolder().setVisible(mFgId,false)
-                setTextColor(ColorCompat.getColor(R.color.black_29))
+                setTextColor(ColorUtils.getColor(R.color.black_29))
                 if (1 == scale) {
                     getHolder().setImageResource(getBgId(), R.mipmap.icon_soft_clock_white_middle);
                 }else if(6 == scale){
                     // This calls super rather than the override, because the override runs
                     // setFontImage, which would reset theme to -1 right after it is set.
-                    super.setBgColorBackground(ColorCompat.getColor(R.color.white))
-                    setTextColor(ColorCompat.getColor(R.color.color_2D2E2E))
+                    super.setBgColorBackground(ColorUtils.getColor(R.color.white))
+                    setTextColor(ColorUtils.getColor(R.color.color_2D2E2E))
                     getHolder().setGone(R.id.tv_clock_white, false)
                     getHolder().setGone(R.id.tv_clock_black, true)
                 } else {
@@ -225,8 +225,8 @@ class SoftClockWidget2: BaseWidget2 {
                 if (1 == scale) {
                     getHolder().setImageResource(getBgId(), R.mipmap.icon_soft_clock_black_middle);
                 }else if(6 == scale){
-                    super.setBgColorBackground(ColorCompat.getColor(R.color.color_29))
-                    setTextColor(ColorCompat.getColor(R.color.white))
+                    super.setBgColorBackground(ColorUtils.getColor(R.color.color_29))
+                    setTextColor(ColorUtils.getColor(R.color.white))
                     getHolder().setGone(R.id.tv_clock_white, true)
                     getHolder().setGone(R.id.tv_clock_black, false)
                 } else {
@@ -247,7 +247,7 @@ class SoftClockWidget2: BaseWidget2 {
             .setTextColor(mWeekId, tc).setTextColor(mWeekLunarDayId,tc)
         for ((i, wd) in mWeekDayId.withIndex()) {
             if (week == i) {
-                getHolder().setTextColor(wd, ColorCompat.getColor(R.color.color_ff8280))
+                getHolder().setTextColor(wd, ColorUtils.getColor(R.color.color_ff8280))
             } else {
                 getHolder().setTextColor(wd, tc)
             }
@@ -286,7 +286,7 @@ class SoftClockWidget2: BaseWidget2 {
             for ((i, wID) in mWeekDayId.withIndex()) {
                 getHolder().setText(wID,weekDay[i])
                 if (week == i) {
-                    getHolder().setTextColor(wID, ColorCompat.getColor(R.color.color_ff8280))
+                    getHolder().setTextColor(wID, ColorUtils.getColor(R.color.color_ff8280))
                 } else {
                     // The current day keeps its highlight colour. setTextColor repeats this rule
                     // so that a colour change does not overwrite it.

@@ -31,11 +31,11 @@ import java.util.Calendar
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import core.DateStrings
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import core.DeviceInfo
 import app.core.GsonUtils
@@ -71,18 +71,18 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
     private fun getWidgetHeight(): Int {
         // Only scale 2 is 310dp tall. Scale 1 is 310 wide and 155 tall, so it is the wide layout.
         if (2 == scale) {
-            return DensityUtils3.dp2px(310f)
+            return SizeUtils.dp2px(310f)
         }
-        return DensityUtils3.dp2px(155f)
+        return SizeUtils.dp2px(155f)
     }
 
     private fun getWidgetWith(): Int {
         // Any scale other than 0 gets the 310dp width, including values the layout mapping treats
         // as small.
         if (scale == 0) {
-            return DensityUtils3.dp2px(155f)
+            return SizeUtils.dp2px(155f)
         }
-        return DensityUtils3.dp2px(310f)
+        return SizeUtils.dp2px(310f)
     }
 
     override fun getDelayTime(): Long {
@@ -286,7 +286,7 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
         val bitmap = BitmapBuilder.buildRoundBitmap(
             colorResId, mShapeBitmap.width,
             mShapeBitmap.height,
-            (1.0 * mShapeBitmap.width / getWidgetWith() * DensityUtils3.dp2px(20f)).toInt()
+            (1.0 * mShapeBitmap.width / getWidgetWith() * SizeUtils.dp2px(20f)).toInt()
         )
         val bitmap1 = BitmapUtil.reverseBitmap(bitmap, mShapeBitmap, true)
         // Type 0 covers both resource and path backgrounds. Whichever of backgroundResId or
@@ -304,7 +304,7 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
         val bitmap = BitmapBuilder.buildRoundBitmap(
             path, mShapeBitmap.width,
             mShapeBitmap.height,
-            (1.0 * mShapeBitmap.width / getWidgetWith() * DensityUtils3.dp2px(20f)).toInt()
+            (1.0 * mShapeBitmap.width / getWidgetWith() * SizeUtils.dp2px(20f)).toInt()
         )
         val bitmap1 =
             BitmapUtil.reverseBitmap(bitmap, mShapeBitmap, true)
@@ -320,7 +320,7 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
             colorInt,
             mShapeBitmap.width,
             mShapeBitmap.height,
-            (1.0 * mShapeBitmap.width / getWidgetWith() * DensityUtils3.dp2px(20f)).toInt()
+            (1.0 * mShapeBitmap.width / getWidgetWith() * SizeUtils.dp2px(20f)).toInt()
         )
         val bitmap1 =
             BitmapUtil.reverseBitmap(bitmap, mShapeBitmap, true)
@@ -400,9 +400,9 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
         mShapeBitmap = BitmapUtil.reverseBitmap(bitmap1, bitmap2, true) ?: bitmap1
         holder.setVisible(R.id.cl_shape, false)
         // 设置文字颜色
-        setTextColor(ColorCompat.getColor(R.color.black_29))
+        setTextColor(ColorUtils.getColor(R.color.black_29))
         //设置背景颜色
-        setBgColorBackground(ColorCompat.getColor(R.color.color_eeeee2))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_eeeee2))
         initData()
     }
 
@@ -455,7 +455,7 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
                 color,
                 mShapeBitmap.width,
                 mShapeBitmap.height,
-                (1.0 * mShapeBitmap.width / getWidgetWith() * DensityUtils3.dp2px(20f)).toInt()
+                (1.0 * mShapeBitmap.width / getWidgetWith() * SizeUtils.dp2px(20f)).toInt()
             )
         bmpShape = BitmapUtil.reverseBitmap(bmpShape, mShapeBitmap, false)
         holder.setImageBitmap(R.id.iv_bg_color, bmpShape)

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.BitmapBuilder
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.SpringFestivalCoupletsResourceConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.SpringFestivalCoupletTextAdapter
 import com.syronor.hidesktop.ui.detailV2.creativity.SpringFestivalCoupletsDetailActivity
@@ -80,7 +80,7 @@ class SpringFestivalCoupletsWidget2 : BaseWidget2 {
         val lp = tvHengPi.layoutParams
         // The banner height is set to the font size in dp, e.g. bannerSize 37 gives a 37dp-tall
         // view.
-        lp.height = DensityUtils3.dp2px(textSize.toFloat())
+        lp.height = SizeUtils.dp2px(textSize.toFloat())
         tvHengPi.layoutParams = lp
     }
 
@@ -175,8 +175,8 @@ class SpringFestivalCoupletsWidget2 : BaseWidget2 {
                 mRemoteViews?.setImageViewResource(R.id.imgFlipper3,R.mipmap.icon_spring_festival_couplets_ma_b1)
                 mRemoteViews?.setImageViewResource(R.id.imgFlipper4,R.mipmap.icon_spring_festival_couplets_ma_b2)
                 // Both images are built at 165x167dp with a zero corner radius.
-                val fu1 = BitmapBuilder.buildRoundBitmap("icon_spring_festival_couplets_ma_1", DensityUtils3.dp2px(165f), DensityUtils3.dp2px(167f), 0)
-                val fu2 = BitmapBuilder.buildRoundBitmap("icon_spring_festival_couplets_ma_2", DensityUtils3.dp2px(165f), DensityUtils3.dp2px(167f), 0)
+                val fu1 = BitmapBuilder.buildRoundBitmap("icon_spring_festival_couplets_ma_1", SizeUtils.dp2px(165f), SizeUtils.dp2px(167f), 0)
+                val fu2 = BitmapBuilder.buildRoundBitmap("icon_spring_festival_couplets_ma_2", SizeUtils.dp2px(165f), SizeUtils.dp2px(167f), 0)
                 mRemoteViews?.setImageViewBitmap(R.id.img_fu1, fu1)
                 mRemoteViews?.setImageViewBitmap(R.id.img_fu2, fu2)
                 // "马" is the only branch that makes the flipper and the text image visible on the

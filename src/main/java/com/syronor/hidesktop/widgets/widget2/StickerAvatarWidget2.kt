@@ -10,7 +10,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.VoiceConfigBean
 import com.syronor.hidesktop.config.VoiceWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.voice.StickerAvatarDetailActivity

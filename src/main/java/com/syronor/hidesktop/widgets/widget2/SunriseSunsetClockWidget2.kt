@@ -11,13 +11,13 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.SunTimeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.tryToDouble
 import com.syronor.hidesktop.extend.tryToInt
@@ -452,7 +452,7 @@ class SunriseSunsetClockWidget2(
             // curve. Only x is converted to px here.
             val xLength = getProgress(currentTimeLong)
             val yLength = cosView.getY(xLength, getCosViewWidthDp())
-            imgSun.translationX = DensityUtils3.dp2px(xLength).toFloat()
+            imgSun.translationX = SizeUtils.dp2px(xLength).toFloat()
             imgSun.translationY = yLength
         }
     }

@@ -7,8 +7,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
@@ -228,17 +228,17 @@ open class SuperCdWidget2(
             // gets 106dp with 4dp corners. Any other scale leaves imgPhotoTop unchanged.
             if (2 == scale && 2 == this.style) {
                 val bitmap = BitmapBuilder.buildRoundBitmap(photo,
-                    DensityUtils3.dp2px(211F),
-                    DensityUtils3.dp2px(211F),
-                    DensityUtils3.dp2px(7F))
+                    SizeUtils.dp2px(211F),
+                    SizeUtils.dp2px(211F),
+                    SizeUtils.dp2px(7F))
                 holder.setImageBitmap(R.id.imgPhotoTop, bitmap)
             }
 
             if (0 == scale && 2 == this.style) {
                 val bitmap = BitmapBuilder.buildRoundBitmap(photo,
-                    DensityUtils3.dp2px(106F),
-                    DensityUtils3.dp2px(106F),
-                    DensityUtils3.dp2px(4F))
+                    SizeUtils.dp2px(106F),
+                    SizeUtils.dp2px(106F),
+                    SizeUtils.dp2px(4F))
                 holder.setImageBitmap(R.id.imgPhotoTop, bitmap)
             }
 
@@ -556,24 +556,24 @@ open class SuperCdWidget2(
             )
         }
 
-        val sizeLight1 by lazy { DensityUtils3.dp2px(251F) }
-        val sizePhoto1 by lazy { DensityUtils3.dp2px(173F) }
+        val sizeLight1 by lazy { SizeUtils.dp2px(251F) }
+        val sizePhoto1 by lazy { SizeUtils.dp2px(173F) }
 
-        val sizeLight2 by lazy { DensityUtils3.dp2px(212F) }
-        val sizePhoto2 by lazy { DensityUtils3.dp2px(128F) }
+        val sizeLight2 by lazy { SizeUtils.dp2px(212F) }
+        val sizePhoto2 by lazy { SizeUtils.dp2px(128F) }
 
-        val sizeLight11 by lazy { DensityUtils3.dp2px(122F) }
-        val sizePhoto11 by lazy { DensityUtils3.dp2px(84F) }
+        val sizeLight11 by lazy { SizeUtils.dp2px(122F) }
+        val sizePhoto11 by lazy { SizeUtils.dp2px(84F) }
 
-        val sizeLight21 by lazy { DensityUtils3.dp2px(104F) }
-        val sizePhoto21 by lazy { DensityUtils3.dp2px(62F) }
+        val sizeLight21 by lazy { SizeUtils.dp2px(104F) }
+        val sizePhoto21 by lazy { SizeUtils.dp2px(62F) }
 
-        val borderPhotoS1 by lazy { DensityUtils3.dp2px(1F) } // 1dp
-        val borderPhotoS2 by lazy { DensityUtils3.dp2px(2.5f) } // 2.5dp
-        val borderPhotoL1 by lazy { DensityUtils3.dp2px(2F) } // 2dp
-        val borderPhotoL2 by lazy { DensityUtils3.dp2px(5F) } // 5dp
+        val borderPhotoS1 by lazy { SizeUtils.dp2px(1F) } // 1dp
+        val borderPhotoS2 by lazy { SizeUtils.dp2px(2.5f) } // 2.5dp
+        val borderPhotoL1 by lazy { SizeUtils.dp2px(2F) } // 2dp
+        val borderPhotoL2 by lazy { SizeUtils.dp2px(5F) } // 5dp
 
-        val borderColor1 by lazy { ColorCompat.getColor(R.color.alpha_15_black) }
+        val borderColor1 by lazy { ColorUtils.getColor(R.color.alpha_15_black) }
         val borderColor2 by lazy { Color.BLACK }
 
         /**

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -140,9 +140,9 @@ class SupportBatonWidget2 : BaseWidget2 {
 
         val imgRound = BitmapBuilder.BitmapBuildRoundBitmap(
             voiceBit,
-            DensityUtils3.dp2px(55f),
-            DensityUtils3.dp2px(55f),
-            DensityUtils3.dp2px(30f),
+            SizeUtils.dp2px(55f),
+            SizeUtils.dp2px(55f),
+            SizeUtils.dp2px(30f),
             0
         )
         function(imgRound)
@@ -154,12 +154,12 @@ class SupportBatonWidget2 : BaseWidget2 {
         val imgRound = if (imageIdByUrl != null && imageIdByUrl is Int) {
             BitmapUtil.buildBitmapByShapeAsync(
                 R.mipmap.icon_support_batord_style_love, imageIdByUrl,
-                DensityUtils3.dp2px(64f), DensityUtils3.dp2px(64f), 0,
+                SizeUtils.dp2px(64f), SizeUtils.dp2px(64f), 0,
             )
         } else {
             BitmapUtil.buildBitmapByShapeAsync(
                 R.mipmap.icon_support_batord_style_love,
-                voiceConfig.voiceUrl, DensityUtils3.dp2px(64f), DensityUtils3.dp2px(64f), 0,
+                voiceConfig.voiceUrl, SizeUtils.dp2px(64f), SizeUtils.dp2px(64f), 0,
             )
         }
         function(imgRound)
@@ -506,8 +506,8 @@ class SupportBatonWidget2 : BaseWidget2 {
         )
 
     companion object {
-        private val dp70 = DensityUtils3.dp2px(70f)
-        private val dp60 = DensityUtils3.dp2px(60f)
+        private val dp70 = SizeUtils.dp2px(70f)
+        private val dp60 = SizeUtils.dp2px(60f)
         // Models 1 to 3 report 70dp, the same set that getCircleShape places in img_photo. All
         // other models report 60dp. The pixel sizes are computed once, when the class loads.
         fun getImageSize(model: Int = 0): MutableList<Int> {

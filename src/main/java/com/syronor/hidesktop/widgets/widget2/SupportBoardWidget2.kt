@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.VoiceWidgetConfig
@@ -25,9 +25,9 @@ class SupportBoardWidget2(
 ) : BaseWidget2(context, widgetId, style, isPreview, isEdit, config = config) {
 
     companion object {
-        val color_58CBC2 by lazy { ColorCompat.getColor(R.color.color_58CBC2) }
-        val color_529FFA by lazy { ColorCompat.getColor(R.color.color_529FFA) }
-        val color_FF80AD by lazy { ColorCompat.getColor(R.color.color_FF80AD) }
+        val color_58CBC2 by lazy { ColorUtils.getColor(R.color.color_58CBC2) }
+        val color_529FFA by lazy { ColorUtils.getColor(R.color.color_529FFA) }
+        val color_FF80AD by lazy { ColorUtils.getColor(R.color.color_FF80AD) }
 
         /**
          * Style 4 shares style 1's color; style 3 and unknown styles use the default.
@@ -78,9 +78,9 @@ class SupportBoardWidget2(
      */
     fun getImageSize(): Int {
         return when (style) {
-            1 -> DensityUtils3.dp2px(121f)
-            2 -> DensityUtils3.dp2px(70f)
-            else -> DensityUtils3.dp2px(95f)
+            1 -> SizeUtils.dp2px(121f)
+            2 -> SizeUtils.dp2px(70f)
+            else -> SizeUtils.dp2px(95f)
         }
     }
 

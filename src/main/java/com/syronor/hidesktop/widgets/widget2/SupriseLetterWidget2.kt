@@ -15,18 +15,18 @@ import android.widget.RemoteViews
 import android.widget.ViewFlipper
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.VoiceConfigBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.card.SurprisreLetterActivity
 import com.syronor.hidesktop.utils.SoundMediaUtil
@@ -83,7 +83,7 @@ class SupriseLetterWidget2(
     /**
      * 标题
      */
-    var title: String? = StringChecks.getString(R.string.surprise_letter_title)
+    var title: String? = StringUtils.getString(R.string.surprise_letter_title)
 
     var handler = Handler(Looper.getMainLooper())
 
@@ -254,7 +254,7 @@ class SupriseLetterWidget2(
     }
 
     override fun initView() {
-        setTextColor(ColorCompat.getColor(R.color.color_B85D5D))
+        setTextColor(ColorUtils.getColor(R.color.color_B85D5D))
         setTypeFace(typeFace)
         val view = holder.getViewOrNull<QMUIRadiusImageView>(R.id.iv_bg)
         view?.setOnClickListener(object : View.OnClickListener {
@@ -424,9 +424,9 @@ class SupriseLetterWidget2(
     val bitmapSize: IntArray
         get() {
             if (scale == 0) {
-                return intArrayOf(DensityUtils3.dp2px(64f), DensityUtils3.dp2px(64f))
+                return intArrayOf(SizeUtils.dp2px(64f), SizeUtils.dp2px(64f))
             }
-            return intArrayOf(DensityUtils3.dp2px(119f), DensityUtils3.dp2px(119f))
+            return intArrayOf(SizeUtils.dp2px(119f), SizeUtils.dp2px(119f))
         }
 
     private fun animEnd() {

@@ -12,11 +12,11 @@ import com.syronor.hidesktop.widgets.CusRoundImageView;
 
 import java.util.List;
 
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.NonInstantiableSubHelper;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public final class SystemPanelAdapter extends BaseQuickAdapter<AppItemBean, BaseViewHolder> {
     private final int size;
@@ -55,7 +55,7 @@ public final class SystemPanelAdapter extends BaseQuickAdapter<AppItemBean, Base
         // The width is converted to dp and divided by 20 before scaling, and the division
         // truncates. A 100 dp item with radius 2 gives 5 * 2 = 10; items narrower than 20 dp get a
         // radius of 0.
-        this.radius = (DensityUtils3.px2dp(width) / 20) * radius;
+        this.radius = (SizeUtils.px2dp(width) / 20) * radius;
         notifyDataSetChanged();
     }
 

@@ -21,12 +21,12 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.AppItemBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.service.SystemPanelGridWidgetService
 import com.syronor.hidesktop.ui.detailV2.system.SystemPanelDetailActivity
 import com.syronor.hidesktop.widgets.recycler.ItemTouchHelperCallback
 
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
@@ -438,9 +438,9 @@ class SystemPanelWidget2(
         /**
          * Pixel sizes are computed once, when the class loads.
          */
-        val DP155 = DensityUtils3.dp2px(155f)
-        val DP310 = DensityUtils3.dp2px(310f)
-        val DP8 = DensityUtils3.dp2px(8f)
+        val DP155 = SizeUtils.dp2px(155f)
+        val DP310 = SizeUtils.dp2px(310f)
+        val DP8 = SizeUtils.dp2px(8f)
 
         const val MAX_MIDDLE_SPAN_COUNT: Int = 10
         const val MIN_SMALL_SPAN_COUNT: Int = 2

@@ -16,7 +16,7 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import app.core.AbTestConfig
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
@@ -32,7 +32,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.xpanel.TerminalPanelDetailActivity
 import com.syronor.hidesktop.utils.YSPUtil
@@ -51,10 +51,10 @@ class TerminalPanelWidget2(
 ) : BaseWidget2(context, id, scale, false, flag, null, typeFaceName) {
 
     companion object {
-        val color_3D4B5E = ColorCompat.getColor(R.color.color_3D4B5E)
-        val color_FCFCFC = ColorCompat.getColor(R.color.color_FCFCFC)
-        val color_515D6E = ColorCompat.getColor(R.color.color_515D6E)
-        val color_ECEEF4 = ColorCompat.getColor(R.color.color_ECEEF4)
+        val color_3D4B5E = ColorUtils.getColor(R.color.color_3D4B5E)
+        val color_FCFCFC = ColorUtils.getColor(R.color.color_FCFCFC)
+        val color_515D6E = ColorUtils.getColor(R.color.color_515D6E)
+        val color_ECEEF4 = ColorUtils.getColor(R.color.color_ECEEF4)
     }
 
     private var viewFlipper: ViewFlipper? = null
@@ -303,7 +303,7 @@ class TerminalPanelWidget2(
             val view = LayoutInflater.from(this@TerminalPanelWidget2.context).inflate(layout, null)
             val tvTitle = view.findViewById<TextView>(R.id.tv_item_title)
 
-            val colorInt = ColorCompat.getColor(getTextColorByType(type))
+            val colorInt = ColorUtils.getColor(getTextColorByType(type))
             tvTitle.setTextColor(colorInt)
             tvTitle.setTypeface(typeface)
             if (1 == type) {
@@ -415,7 +415,7 @@ class TerminalPanelWidget2(
                         for (i in 0 until 25) {
                             text.append("|")
                             if (percent < i * 4) {
-                                text.setForegroundColor(ColorCompat.getColor(planStr))
+                                text.setForegroundColor(ColorUtils.getColor(planStr))
                             }
                         }
                         text.append(".............. ")
@@ -423,7 +423,7 @@ class TerminalPanelWidget2(
                         for (i in 0 until 10) {
                             text.append("|")
                             if (percent < i * 10) {
-                                text.setForegroundColor(ColorCompat.getColor(planStr))
+                                text.setForegroundColor(ColorUtils.getColor(planStr))
                             }
                         }
                     }
@@ -440,7 +440,7 @@ class TerminalPanelWidget2(
                         for (i in 0 until 25) {
                             text.append("|")
                             if (percent < i * 4) {
-                                text.setForegroundColor(ColorCompat.getColor(planStr))
+                                text.setForegroundColor(ColorUtils.getColor(planStr))
                             }
                         }
                         text.append(".............. ")
@@ -448,7 +448,7 @@ class TerminalPanelWidget2(
                         for (i in 0 until 10) {
                             text.append("|")
                             if (percent < i * 10) {
-                                text.setForegroundColor(ColorCompat.getColor(planStr))
+                                text.setForegroundColor(ColorUtils.getColor(planStr))
                             }
                         }
                     }
@@ -551,7 +551,7 @@ class TerminalPanelWidget2(
                 mRemoteViews?.setViewVisibility(R.id.tv_item_time, View.VISIBLE)
                 mRemoteViews?.setTextColor(
                     R.id.tv_item_time,
-                    ColorCompat.getColor(getTextColorByType(1))
+                    ColorUtils.getColor(getTextColorByType(1))
                 )
             }
         }

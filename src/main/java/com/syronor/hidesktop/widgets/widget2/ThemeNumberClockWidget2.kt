@@ -4,9 +4,9 @@ import android.app.Activity
 import android.content.Context
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.clock.number.ThemeNumberClockDetailActivity2
@@ -117,7 +117,7 @@ class ThemeNumberClockWidget2(context: Context, scale: Int, style: Int?, isShado
 
     override fun initView() {
 
-        setTextColor(ColorCompat.getColor(R.color.color_494C55))
+        setTextColor(ColorUtils.getColor(R.color.color_494C55))
 
 
         val englishMonths = AppStringResolver.getStringArray(R.array.year_month_english)
@@ -128,7 +128,7 @@ class ThemeNumberClockWidget2(context: Context, scale: Int, style: Int?, isShado
         val monthStr = englishMonths[month]
         holder.setText(R.id.tc_clock_mouth, monthStr)
 
-        holder.setText(R.id.tc_clock_day, DateTimeUtils.formatTime(StringChecks.getString(R.string.yymmdd)))
+        holder.setText(R.id.tc_clock_day, DateTimeUtils.formatTime(StringUtils.getString(R.string.yymmdd)))
     }
 
     override fun reloadView() {

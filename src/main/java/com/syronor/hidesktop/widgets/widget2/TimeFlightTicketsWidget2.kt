@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.Const
 import app.core.GsonUtils
 import app.core.PermissionUtil
@@ -41,7 +41,7 @@ class TimeFlightTicketsWidget2(context: Context, scale: Int, style: Int = 0, nam
         "icon_time_flight_tickets_bg_s2",
         "icon_time_flight_tickets_bg_s3")
 
-    val colors = mutableListOf(ColorCompat.getColor(R.color.color_588860), ColorCompat.getColor(R.color.color_CF6D75),  ColorCompat.getColor(R.color.color_283561))
+    val colors = mutableListOf(ColorUtils.getColor(R.color.color_588860), ColorUtils.getColor(R.color.color_CF6D75),  ColorUtils.getColor(R.color.color_283561))
 
     var from: String = AppStringResolver.getString(R.string.from_address)
         set(value) {

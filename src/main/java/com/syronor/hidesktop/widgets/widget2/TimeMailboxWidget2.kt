@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.TimeMailCache
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.entity.FutureMail
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.timemailbox.TimeMailboxDetailsActivity

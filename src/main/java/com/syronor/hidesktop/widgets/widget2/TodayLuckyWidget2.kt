@@ -11,7 +11,7 @@ import com.ruffian.library.widget.RFrameLayout
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.TodayLuckyBean
 import com.syronor.hidesktop.config.TodayLuckyConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.CalendarEntity
 import com.syronor.hidesktop.extend.doTry
@@ -24,7 +24,7 @@ import com.syronor.hidesktop.utils.CoroutinesUtil
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.roundview.RoundConstraintLayout
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
@@ -213,7 +213,7 @@ class TodayLuckyWidget2(
 
     override fun initView() {
         refreshYj()
-        setTextColor(ColorCompat.getColor(R.color.color_c14343))
+        setTextColor(ColorUtils.getColor(R.color.color_c14343))
         setBgBackgroundByPath(if (scale == 1) "widget_today_lucky_pick_bgm" else "widget_today_lucky_pick_bgs")
         typeFace = "source_han_serif_cn_bold.ttf"
         refreshLucky()

@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.putValue
 import com.syronor.hidesktop.extend.tryToDouble
 import com.syronor.hidesktop.ui.detailV2.panel.TodayPanelDetailActivity
@@ -32,7 +32,7 @@ import java.util.Date
 
 import core.SunTimeUtils
 import app.core.ColorUtils2
-import core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.AppStringResolver

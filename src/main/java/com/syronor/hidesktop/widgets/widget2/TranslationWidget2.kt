@@ -20,14 +20,14 @@ import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.launch.TranslationLaunchDetailActivity
 import com.syronor.hidesktop.ui.theme.ui.ThemeInterlineActivity
 
 import app.core.AppStringResolver
 import app.core.BitmapBuilder.buildRoundBitmap
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
@@ -51,10 +51,10 @@ class TranslationWidget2(
         fun getBitmapSize(status: String): IntArray {
             // Sizes in dp converted to pixels. 1x1 is 77.5 by 77.5, 2x2 is 155 by 155, and each
             // 1x2 or 2x1 side is one of these. Any unknown status gets the 2x2 size.
-            if (status == status1x1) return intArrayOf(DensityUtils3.dp2px(77.5f), DensityUtils3.dp2px(77.5f))
-            if (status == status1x2) return intArrayOf(DensityUtils3.dp2px(77.5f), DensityUtils3.dp2px(155f))
-            if (status == status2x1) return intArrayOf(DensityUtils3.dp2px(155f), DensityUtils3.dp2px(77.5f))
-            return intArrayOf(DensityUtils3.dp2px(155f), DensityUtils3.dp2px(155f))
+            if (status == status1x1) return intArrayOf(SizeUtils.dp2px(77.5f), SizeUtils.dp2px(77.5f))
+            if (status == status1x2) return intArrayOf(SizeUtils.dp2px(77.5f), SizeUtils.dp2px(155f))
+            if (status == status2x1) return intArrayOf(SizeUtils.dp2px(155f), SizeUtils.dp2px(77.5f))
+            return intArrayOf(SizeUtils.dp2px(155f), SizeUtils.dp2px(155f))
         }
 
 
@@ -234,10 +234,10 @@ class TranslationWidget2(
         // The remote view uses the picture for launchStatus with 18dp rounded corners. An unknown
         // status falls back to 2x2.
         val bitmap = when (launchStatus) {
-            status1x1 -> buildRoundBitmap(pic1x1, getBitmapSize(status1x1)[0], getBitmapSize(status1x1)[1], DensityUtils3.dp2px(18f))
-            status1x2 -> buildRoundBitmap(pic1x2, getBitmapSize(status1x2)[0], getBitmapSize(status1x2)[1], DensityUtils3.dp2px(18f))
-            status2x1 -> buildRoundBitmap(pic2x1, getBitmapSize(status2x1)[0], getBitmapSize(status2x1)[1], DensityUtils3.dp2px(18f))
-            else -> buildRoundBitmap(pic2x2, getBitmapSize(status2x2)[0], getBitmapSize(status2x2)[1], DensityUtils3.dp2px(18f))
+            status1x1 -> buildRoundBitmap(pic1x1, getBitmapSize(status1x1)[0], getBitmapSize(status1x1)[1], SizeUtils.dp2px(18f))
+            status1x2 -> buildRoundBitmap(pic1x2, getBitmapSize(status1x2)[0], getBitmapSize(status1x2)[1], SizeUtils.dp2px(18f))
+            status2x1 -> buildRoundBitmap(pic2x1, getBitmapSize(status2x1)[0], getBitmapSize(status2x1)[1], SizeUtils.dp2px(18f))
+            else -> buildRoundBitmap(pic2x2, getBitmapSize(status2x2)[0], getBitmapSize(status2x2)[1], SizeUtils.dp2px(18f))
         }
         mRemoteViews?.setImageViewBitmap(R.id.iv_bg, bitmap)
     }

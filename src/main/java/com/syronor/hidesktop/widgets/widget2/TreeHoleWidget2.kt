@@ -6,7 +6,7 @@ import android.content.Intent
 import android.widget.RemoteViews
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.MyTreeHoleConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.treeHole.TreeHoleDetailsActivity

@@ -9,13 +9,13 @@ import android.widget.RemoteViews
 import app.core.AppContextHolder
 import app.core.AppStringResolver
 import app.core.ChineseScriptConverter
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
 import app.core.LunarCalendar
 import com.blankj.utilcode.util.TimeUtils
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.CalendarEntity
 import com.syronor.hidesktop.extend.doTry
@@ -290,37 +290,37 @@ class VintageCalendarWidget2(
         val bodyId = if (scale == 0) "icon_vintage_calendar_bg_body4" else "icon_vintage_calendar_bg_body5"
         val body4Bitmap = AssetsUtils.getBitmapByAssetPath(bodyId)
         if (DateTimeUtils.isWeekly() || calendarEntity?.isXiu == true) {
-            holder.setBackgroundColor(R.id.iv_cirle_yi, ColorCompat.getColor(R.color.color_26A63F43))
-            holder.setBackgroundColor(R.id.iv_cirle_ji, ColorCompat.getColor(R.color.color_26A63F43))
+            holder.setBackgroundColor(R.id.iv_cirle_yi, ColorUtils.getColor(R.color.color_26A63F43))
+            holder.setBackgroundColor(R.id.iv_cirle_ji, ColorUtils.getColor(R.color.color_26A63F43))
             body3Bitmap?.let {
                 holder.setImageBitmap(
                     R.id.iv_body3,
-                    ColorUtils2.getTintBitmap(it, ColorCompat.getColor(R.color.color_A63F43))
+                    ColorUtils2.getTintBitmap(it, ColorUtils.getColor(R.color.color_A63F43))
                 )
             }
             body4Bitmap?.let {
                 holder.setImageBitmap(
                     R.id.iv_body4,
-                    ColorUtils2.getTintBitmap(it, ColorCompat.getColor(R.color.color_A63F43))
+                    ColorUtils2.getTintBitmap(it, ColorUtils.getColor(R.color.color_A63F43))
                 )
             }
-            setTextColor(ColorCompat.getColor(R.color.color_A63F43))
+            setTextColor(ColorUtils.getColor(R.color.color_A63F43))
         } else {
-            holder.setBackgroundColor(R.id.iv_cirle_yi, ColorCompat.getColor(R.color.color_26128557))
-            holder.setBackgroundColor(R.id.iv_cirle_ji, ColorCompat.getColor(R.color.color_26128557))
+            holder.setBackgroundColor(R.id.iv_cirle_yi, ColorUtils.getColor(R.color.color_26128557))
+            holder.setBackgroundColor(R.id.iv_cirle_ji, ColorUtils.getColor(R.color.color_26128557))
             body3Bitmap?.let {
                 holder.setImageBitmap(
                     R.id.iv_body3,
-                    ColorUtils2.getTintBitmap(it, ColorCompat.getColor(R.color.color_128557))
+                    ColorUtils2.getTintBitmap(it, ColorUtils.getColor(R.color.color_128557))
                 )
             }
             body4Bitmap?.let {
                 holder.setImageBitmap(
                     R.id.iv_body4,
-                    ColorUtils2.getTintBitmap(it, ColorCompat.getColor(R.color.color_128557))
+                    ColorUtils2.getTintBitmap(it, ColorUtils.getColor(R.color.color_128557))
                 )
             }
-            setTextColor(ColorCompat.getColor(R.color.color_128557))
+            setTextColor(ColorUtils.getColor(R.color.color_128557))
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.RemoteViews
 import android.widget.TextClock
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
@@ -47,7 +47,7 @@ class VisualClockWidget2(
 
     var DEFAULT_LOVE_BG = "icon_vision_lock_love_default"
     override fun initView() {
-        super.setTextColor(ColorCompat.getColor(R.color.color_493131))
+        super.setTextColor(ColorUtils.getColor(R.color.color_493131))
         updateBgLoveView()
     }
 

@@ -11,10 +11,10 @@ import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.PermissionUtil
@@ -441,8 +441,8 @@ open class VoiceImageWidget(
                     try {
                         val compress = BitmapUtil.compress(
                             image.voiceUrl,
-                            DensityUtils3.dp2px(imageSize[0].toFloat()),
-                            DensityUtils3.dp2px(imageSize[1].toFloat())
+                            SizeUtils.dp2px(imageSize[0].toFloat()),
+                            SizeUtils.dp2px(imageSize[1].toFloat())
                         )
                         getViewHolder()
                             ?.setImageBitmap(imgPhotoId[index], compress)
@@ -775,9 +775,9 @@ open class VoiceImageWidget(
 
 
     companion object {
-        val TEXT_COLOR: Int = ColorCompat.getColor(R.color.black_29)
+        val TEXT_COLOR: Int = ColorUtils.getColor(R.color.black_29)
         val BG_COLOR: Int = Color.WHITE
-        private val BG_L4: Int = ColorCompat.getColor(R.color.color_F6EBDC)
+        private val BG_L4: Int = ColorUtils.getColor(R.color.color_F6EBDC)
         /**
          * Only large style 3 uses the warm background. Everything else is white.
          */
@@ -819,6 +819,6 @@ open class VoiceImageWidget(
         /**
          * Border width for the selected slot, 2dp converted to pixels.
          */
-        private val border: Int = DensityUtils3.dp2px(2f)
+        private val border: Int = SizeUtils.dp2px(2f)
     }
 }

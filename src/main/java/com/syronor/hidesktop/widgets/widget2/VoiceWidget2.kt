@@ -14,7 +14,7 @@ import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.getEnDrawable
 import com.syronor.hidesktop.ui.detailV2.creativity.VoiceDetailActivity
@@ -68,7 +68,7 @@ class VoiceWidget2(context: Context, appWidgetId: Int,isFirst:Boolean=false, old
     private var mLoadingIcon2 = false
 
     companion object {
-        val SIZE_HEAD = DensityUtils3.dp2px(48F)
+        val SIZE_HEAD = SizeUtils.dp2px(48F)
         /**
          * Formats milliseconds as mm:ss and drops the sub-second remainder, so 65400 ms gives
          * 01:05. Minutes are not capped at 59, so 6000000 ms gives 100:00.

@@ -13,14 +13,14 @@ import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.live.weather.WeatherPanelDetailActivity
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.views.FontSelector
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import core.DateFormatUtils
 import app.core.DateTimeUtils
 import app.core.GsonUtils
@@ -154,7 +154,7 @@ class WeatherPanelWidget2(
         // This calls the base version directly, so the per-view tinting in the override below is
         // skipped here.
         super.setTextColor(-1)
-        setBgColorBackground(ColorCompat.getColor(R.color.color_2b2e35))
+        setBgColorBackground(ColorUtils.getColor(R.color.color_2b2e35))
         initWeekDay()
         // A fresh bean goes through the district, city and province fallbacks, and then the stored
         // location, to fill the location label.
@@ -383,7 +383,7 @@ class WeatherPanelWidget2(
                     R.color.color_f04d4d
                 }
             }
-            val bgColor = ColorCompat.getColor(bgColorId)
+            val bgColor = ColorUtils.getColor(bgColorId)
             getHolder()
                 .setText(R.id.tv_feel, tipsId)
                 .setBackgroundColor(R.id.img_weather_bg, bgColor)

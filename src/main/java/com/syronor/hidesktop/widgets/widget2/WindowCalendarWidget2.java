@@ -19,15 +19,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.BitmapBuilder;
-import app.core.ColorCompat;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.DateTimeUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -35,7 +35,7 @@ import org.threeten.bp.LocalTime;
 
 @SourceDebugExtension("SMAP\nWindowCalendarWidget2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WindowCalendarWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/WindowCalendarWidget2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,195:1\n1869#2,2:196\n1869#2,2:198\n1869#2,2:200\n1869#2,2:202\n1869#2,2:204\n1869#2,2:206\n1869#2,2:208\n1869#2,2:210\n1869#2,2:212\n1869#2,2:214\n1869#2,2:216\n1869#2,2:218\n*S KotlinDebug\n*F\n+ 1 WindowCalendarWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/WindowCalendarWidget2\n*L\n65#1:196,2\n68#1:198,2\n71#1:200,2\n75#1:202,2\n78#1:204,2\n81#1:206,2\n141#1:208,2\n144#1:210,2\n149#1:212,2\n152#1:214,2\n158#1:216,2\n161#1:218,2\n*E\n")
 public final class WindowCalendarWidget2 extends BaseWidget2 {
-    @Nullable2
+    @Nullable
     private String typeFace = "2maokentangyuan.ttf";
     private boolean weekStartSunday;
     @NotNull
@@ -53,7 +53,7 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
         this(context, widgetId, ($mask & 4) != 0 ? 0 : style, ($mask & 8) != 0 ? false : hostMode, ($mask & 16) != 0 ? null : themeName);
     }
 
-    public WindowCalendarWidget2(@NotNull Context context, int widgetId, int style, boolean hostMode, @Nullable2 String themeName) {
+    public WindowCalendarWidget2(@NotNull Context context, int widgetId, int style, boolean hostMode, @Nullable String themeName) {
         super(context, widgetId, Integer.valueOf(style), hostMode, false, null, themeName, 48, null);
     }
 
@@ -143,7 +143,7 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
     }
 
     @Override
-    public void initConfig(@Nullable2 String jsonConfig) {
+    public void initConfig(@Nullable String jsonConfig) {
         if (jsonConfig == null) {
             return;
         }
@@ -185,7 +185,7 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getConfig() {
         JSONObject json = getBaseConfig();
         try {
@@ -209,12 +209,12 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
         getHolder().setText(R.id.tv_day, String.valueOf(dateTimeUtils.formatTime("MM.dd")));
     }
 
-    @Nullable2
+    @Nullable
     public final String getTypeFace() {
         return this.typeFace;
     }
 
-    public final void setTypeFace(@Nullable2 String typeFace) {
+    public final void setTypeFace(@Nullable String typeFace) {
         this.typeFace = typeFace;
         MyViewHolder holder = getHolder();
         List<Integer> list = this.mTvIds;
@@ -247,7 +247,7 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
                 list = list2;
             }
             for (Integer num3 : list) {
-                getHolder().setTextColor(num3.intValue(), ColorCompat.getColor(R.color.color_292929));
+                getHolder().setTextColor(num3.intValue(), ColorUtils.getColor(R.color.color_292929));
             }
             return;
         }
@@ -264,7 +264,7 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
             list = list3;
         }
         for (Integer num6 : list) {
-            getHolder().setTextColor(num6.intValue(), ColorCompat.getColor(R.color.color_AEF7FF));
+            getHolder().setTextColor(num6.intValue(), ColorUtils.getColor(R.color.color_AEF7FF));
         }
     }
 
@@ -274,10 +274,10 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
         // A scale of 0 gives a 155x155 dp bitmap; any other scale gives 332x348 dp. The corner
         // radius is 20 dp in both cases.
         if (scale == 0) {
-            Bitmap buildRoundBitmap2 = BitmapBuilder.buildRoundBitmap(color, DensityUtils3.dp2px(155.0f), DensityUtils3.dp2px(155.0f), DensityUtils3.dp2px(20.0f));
+            Bitmap buildRoundBitmap2 = BitmapBuilder.buildRoundBitmap(color, SizeUtils.dp2px(155.0f), SizeUtils.dp2px(155.0f), SizeUtils.dp2px(20.0f));
             buildRoundBitmap = buildRoundBitmap2;
         } else {
-            Bitmap buildRoundBitmap3 = BitmapBuilder.buildRoundBitmap(color, DensityUtils3.dp2px(332.0f), DensityUtils3.dp2px(348.0f), DensityUtils3.dp2px(20.0f));
+            Bitmap buildRoundBitmap3 = BitmapBuilder.buildRoundBitmap(color, SizeUtils.dp2px(332.0f), SizeUtils.dp2px(348.0f), SizeUtils.dp2px(20.0f));
             buildRoundBitmap = buildRoundBitmap3;
         }
         return buildRoundBitmap;

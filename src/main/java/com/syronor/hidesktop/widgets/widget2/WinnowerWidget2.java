@@ -13,11 +13,11 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.ui.detailV2.creativity.WinnowerDetailActivity;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.PendingIntentFlags;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ReceiverRegistrar;
 
 import org.json.JSONException;
@@ -38,7 +38,7 @@ public final class WinnowerWidget2 extends BaseWidget2 {
         this(context, widgetId, (mask & 4) != 0 ? null : themeName);
     }
 
-    public WinnowerWidget2(@NotNull Context context, int widgetId, @Nullable2 String themeName) {
+    public WinnowerWidget2(@NotNull Context context, int widgetId, @Nullable String themeName) {
         super(context, widgetId, null, false, false, null, themeName, 60, null);
     }
 
@@ -64,7 +64,7 @@ public final class WinnowerWidget2 extends BaseWidget2 {
     }
 
     @Override
-    public void initConfig(@Nullable2 String jsonConfig) {
+    public void initConfig(@Nullable String jsonConfig) {
         if (jsonConfig == null) {
             return;
         }
@@ -127,7 +127,7 @@ public final class WinnowerWidget2 extends BaseWidget2 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getConfig() {
         // Starts from an empty object, so only the keys listed here are saved.
         JSONObject json = new JSONObject();

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
 import app.core.TypefaceCache
@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BasePhotoReplaceBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.woodenFish.DiyWoodenFishDetailActivity
 import com.syronor.hidesktop.views.FontSelector
@@ -38,10 +38,10 @@ class WoodenFishDiyWidget2(
     companion object {
         private const val HEAD_ID = "WoodenFishDiyWidget2_head"
         val defaultBgColor by lazy {
-            ColorCompat.getColor(R.color.color_F7FCFF)
+            ColorUtils.getColor(R.color.color_F7FCFF)
         }
         val defaultTextColor by lazy {
-            ColorCompat.getColor(R.color.color_535C6A)
+            ColorUtils.getColor(R.color.color_535C6A)
         }
     }
 

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.isTranPng
 import com.syronor.hidesktop.ui.detailV2.creativity.woodenFish.WoodenFishDetailActivity
@@ -399,59 +399,59 @@ class WoodenFishWidget2(
      */
     private fun setTvBg() {
         if (1 == style) {
-            setTextColor(ColorCompat.getColor(R.color.color_b3884f))
-            setBgColorBackground(ColorCompat.getColor(R.color.color_e6cfb3))
+            setTextColor(ColorUtils.getColor(R.color.color_b3884f))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_e6cfb3))
         } else if (2 == style) {
-            setTextColor(ColorCompat.getColor(R.color.black_29))
-            setBgColorBackground(ColorCompat.getColor(R.color.color_d6e6d3))
+            setTextColor(ColorUtils.getColor(R.color.black_29))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_d6e6d3))
         } else if (3 == style) {
-            setTextColor(ColorCompat.getColor(R.color.black_29))
+            setTextColor(ColorUtils.getColor(R.color.black_29))
             setBgColorBackgroundResId(R.mipmap.widget_wooden_fish_bg)
         } else if (4 == style) {
-            setTextColor(ColorCompat.getColor(R.color.color_886440))
-            setBgColorBackground(ColorCompat.getColor(R.color.color_FFE8CB))
+            setTextColor(ColorUtils.getColor(R.color.color_886440))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_FFE8CB))
         } else if (5 == style) {
-            setTextColor(ColorCompat.getColor(R.color.color_8E6D60))
-            setBgColorBackground(ColorCompat.getColor(R.color.color_F4EDEA))
+            setTextColor(ColorUtils.getColor(R.color.color_8E6D60))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_F4EDEA))
             getHolder().setImageResource(
                 R.id.img_fish, R.mipmap.icon_widget_wooden_fish_kapibala
             ).setImageResource(
                 R.id.img_fish2, R.mipmap.icon_widget_wooden_fish_kapibala
             )
         } else if (6 == style) {
-            setTextColor(ColorCompat.getColor(R.color.color_5B5551))
-            setBgColorBackground(ColorCompat.getColor(R.color.color_FFF1F5))
+            setTextColor(ColorUtils.getColor(R.color.color_5B5551))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_FFF1F5))
             getHolder().setImageResource(
                 R.id.img_fish, R.mipmap.icon_widget_wooden_fish_kitty
             ).setImageResource(
                 R.id.img_fish2, R.mipmap.icon_widget_wooden_fish_kitty
             )
         } else if (7 == style) {
-            setTextColor(ColorCompat.getColor(R.color.color_A26060))
-            setBgColorBackground(ColorCompat.getColor(R.color.color_FFF7F7))
+            setTextColor(ColorUtils.getColor(R.color.color_A26060))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_FFF7F7))
             getHolder().setImageResource(
                 R.id.img_fish, R.mipmap.icon_widget_wooden_fish_zhuzhu
             ).setImageResource(
                 R.id.img_fish2, R.mipmap.icon_widget_wooden_fish_zhuzhu
             )
         } else if (8 == style) {
-            setTextColor(ColorCompat.getColor(R.color.color_8B76B8))
-            setBgColorBackground(ColorCompat.getColor(R.color.color_FAF1FF))
+            setTextColor(ColorUtils.getColor(R.color.color_8B76B8))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_FAF1FF))
             getHolder().setImageResource(
                 R.id.img_fish, R.mipmap.icon_widget_wooden_fish_zhuoxiaotu
             ).setImageResource(
                 R.id.img_fish2, R.mipmap.icon_widget_wooden_fish_zhuoxiaotu
             )
         } else if (9 == style) {
-            setTextColor(ColorCompat.getColor(R.color.color_965F28))
-            setBgColorBackground(ColorCompat.getColor(R.color.color_FFEFDC))
+            setTextColor(ColorUtils.getColor(R.color.color_965F28))
+            setBgColorBackground(ColorUtils.getColor(R.color.color_FFEFDC))
             getHolder().setImageResource(
                 R.id.img_fish, R.mipmap.icon_widget_wooden_fish_cai
             ).setImageResource(
                 R.id.img_fish2, R.mipmap.icon_widget_wooden_fish_cai
             )
         }else if (11 == style) {
-            setTextColor(ColorCompat.getColor(R.color.white))
+            setTextColor(ColorUtils.getColor(R.color.white))
             if (scale == 0) {
                 setBgBackgroundByPath("icon_common_blur_glass_small_bg")
             } else if (scale == 1) {
@@ -460,13 +460,13 @@ class WoodenFishWidget2(
             getHolder().setImageResource(R.id.img_fish, R.mipmap.icon_widget_wooden_fish_style12_02)
                 .setImageResource(R.id.img_fish2,  R.mipmap.icon_widget_wooden_fish_style12_02)
         } else if (10 == style) {
-            setTextColor(ColorCompat.getColor(R.color.color_292929))
-            setBgColorBackground(ColorCompat.getColor(R.color.white))
+            setTextColor(ColorUtils.getColor(R.color.color_292929))
+            setBgColorBackground(ColorUtils.getColor(R.color.white))
             updateStyle11Image()
         }else {
             // -0x1 is the ARGB int 0xFFFFFFFF, which is opaque white.
             setTextColor(-0x1)
-            setBgColorBackground(ColorCompat.getColor(R.color.black_29))
+            setBgColorBackground(ColorUtils.getColor(R.color.black_29))
         }
     }
 
@@ -576,9 +576,9 @@ class WoodenFishWidget2(
 
     fun getSizePair(): Pair<Int, Int> {
         return if (scale==1){
-            Pair(DensityUtils3.dp2px(133f),DensityUtils3.dp2px(133f))
+            Pair(SizeUtils.dp2px(133f),SizeUtils.dp2px(133f))
         }else{
-            Pair(DensityUtils3.dp2px(113f),DensityUtils3.dp2px(113f))
+            Pair(SizeUtils.dp2px(113f),SizeUtils.dp2px(113f))
         }
     }
 
@@ -594,7 +594,7 @@ class WoodenFishWidget2(
                     ?: return null
             if (!originalBitmap.isTranPng()){
                 originalBitmap.recycle()
-                return BitmapBuilder.buildRoundBitmap(imageStyle11Path,getSizePair().first, getSizePair().second, DensityUtils3.dp2px(100f))
+                return BitmapBuilder.buildRoundBitmap(imageStyle11Path,getSizePair().first, getSizePair().second, SizeUtils.dp2px(100f))
             }
             return originalBitmap
         }

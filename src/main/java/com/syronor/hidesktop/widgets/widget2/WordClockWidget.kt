@@ -6,7 +6,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.GsonUtils
 import app.core.TimeUtils
 import com.blankj.utilcode.util.LogUtils
@@ -48,7 +48,7 @@ class WordClockWidget : BaseWidget2 {
      */
     override fun initView() {
         mTvIds = mutableListOf(R.id.tv_word1, R.id.tv_word2, R.id.tv_word3)
-        super.setTextColor(ColorCompat.getColor(R.color.color_937a9a))
+        super.setTextColor(ColorUtils.getColor(R.color.color_937a9a))
         // Scale 1 selects the middle artwork; any other scale value gets the small one.
         if (scale == 1) {
             setBgColorBackgroundResId(R.mipmap.bg_widget_word_clock_middle)

@@ -13,16 +13,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.calendar.WorkerCalendarDetailActivity
 import com.syronor.hidesktop.views.FontSelector
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import core.DateFormatUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 
 import org.json.JSONException
@@ -144,11 +144,11 @@ class WorkerCalendarWidget2(
                     // bubble image so they stay together.
                     var transY = 0f
                     if (dayTime == 1) {
-                        transY = -DensityUtils3.dp2px(9F).toFloat()
+                        transY = -SizeUtils.dp2px(9F).toFloat()
                     } else if (dayTime == 2) {
-                        transY = -DensityUtils3.dp2px(19F).toFloat()
+                        transY = -SizeUtils.dp2px(19F).toFloat()
                     } else if (dayTime == 3 || dayTime == 4) {
-                        transY = -DensityUtils3.dp2px(28F).toFloat()
+                        transY = -SizeUtils.dp2px(28F).toFloat()
                     }
 
                     tvWeek.translationY = transY
@@ -537,7 +537,7 @@ class WorkerCalendarWidget2(
         fun getDefaultTextColor(style: Int): Int {
             return when (style) {
                 2, 3 -> {
-                    ColorCompat.getColor(R.color.black_29)
+                    ColorUtils.getColor(R.color.black_29)
                 }
 
                 else -> {

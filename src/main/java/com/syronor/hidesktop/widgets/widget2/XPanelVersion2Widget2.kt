@@ -13,16 +13,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import core.DateStringUtils
 import app.core.DateTimeUtils
-import core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DeviceAppIntents
 import app.core.RomBrandLogo
 import com.blankj.utilcode.util.NetworkUtils
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.xpanel.XPanelV2DetailActivity
 import org.json.JSONException
@@ -36,10 +36,10 @@ class XPanelVersion2Widget2(
 
     companion object {
         // Also serves as the panel background colour for non-1 themes.
-        val defaultTextColor = ColorCompat.getColor(R.color.black_29)
-        private val color_50d161 = ColorCompat.getColor(R.color.color_50d161)//wifi开
-        private val color_338cff = ColorCompat.getColor(R.color.color_338cff)//网络开
-        private val color_b86de1 = ColorCompat.getColor(R.color.color_b86de1)//蓝牙开
+        val defaultTextColor = ColorUtils.getColor(R.color.black_29)
+        private val color_50d161 = ColorUtils.getColor(R.color.color_50d161)//wifi开
+        private val color_338cff = ColorUtils.getColor(R.color.color_338cff)//网络开
+        private val color_b86de1 = ColorUtils.getColor(R.color.color_b86de1)//蓝牙开
     }
 
     private lateinit var dayTime: String

@@ -12,10 +12,10 @@ import android.widget.RemoteViews
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.xpanel.XPanelDetailActivity
 import com.syronor.hidesktop.widgets.widget.XPanelWidget
@@ -62,8 +62,8 @@ class XPanelWidget2(
         // The Color constants are only used as tags here. RED marks any pair that matches neither
         // preset.
         return when {
-            backgroundColor == Color.WHITE && textColor == ColorCompat.getColor(R.color.black_29) -> Color.WHITE
-            backgroundColor == ColorCompat.getColor(R.color.black_29) && textColor == Color.WHITE -> Color.BLACK
+            backgroundColor == Color.WHITE && textColor == ColorUtils.getColor(R.color.black_29) -> Color.WHITE
+            backgroundColor == ColorUtils.getColor(R.color.black_29) && textColor == Color.WHITE -> Color.BLACK
             else -> Color.RED
         }
     }
@@ -116,14 +116,14 @@ class XPanelWidget2(
     private fun setBgColor(bgColor: Int) {
         var color = bgColor
         if (isGlassBlurMode() == true) {
-            color = ColorCompat.getColor(R.color.white)
+            color = ColorUtils.getColor(R.color.white)
         }
         // The light and dark presets fix the panel color to their own background. Only a custom
         // combination lets the passed color through.
-        if (backgroundColor == Color.WHITE && textColor == ColorCompat.getColor(R.color.black_29)) {
+        if (backgroundColor == Color.WHITE && textColor == ColorUtils.getColor(R.color.black_29)) {
             setPanelBgColor(Color.WHITE)
-        } else if (backgroundColor == ColorCompat.getColor(R.color.black_29) && textColor == Color.WHITE) {
-            setPanelBgColor(ColorCompat.getColor(R.color.black_29))
+        } else if (backgroundColor == ColorUtils.getColor(R.color.black_29) && textColor == Color.WHITE) {
+            setPanelBgColor(ColorUtils.getColor(R.color.black_29))
         } else {
             setPanelBgColor(color)
         }
@@ -181,7 +181,7 @@ class XPanelWidget2(
     private fun setPanelBgColor(bgColor: Int) {
         var color = bgColor
         if (isGlassBlurMode() == true) {
-            color = ColorCompat.getColor(R.color.white)
+            color = ColorUtils.getColor(R.color.white)
         }
         holder.setBackgroundColor(R.id.ll_progeress, color)
             .setBackgroundColor(R.id.img_wifi_bg, color)
@@ -203,7 +203,7 @@ class XPanelWidget2(
         // and above 90 red again. For example 15 gives red, 50 green, 85 yellow and 95 red. Glass
         // mode always draws white.
         val progressColor = when {
-            isGlassBlurMode() == true -> ColorCompat.getColor(R.color.white)
+            isGlassBlurMode() == true -> ColorUtils.getColor(R.color.white)
             percent <= 20F -> red
             percent <= 70F -> green
             percent <= 90F -> yellow
@@ -215,11 +215,11 @@ class XPanelWidget2(
         // theme field.
         val grayColor = when {
             isGlassBlurMode() == true -> {
-                ColorCompat.getColor(R.color.alpha_30_white)
+                ColorUtils.getColor(R.color.alpha_30_white)
             }
 
             getThemeMode() == Color.BLACK -> {
-                ColorCompat.getColor(R.color.black_29)
+                ColorUtils.getColor(R.color.black_29)
             }
 
             else -> Color.WHITE
@@ -234,7 +234,7 @@ class XPanelWidget2(
                             percent,
                             grayColor,
                             progressColor,
-                            DensityUtils3.dp2px(38F),
+                            SizeUtils.dp2px(38F),
                             178,
                             255
                         )
@@ -252,7 +252,7 @@ class XPanelWidget2(
                             percent,
                             grayColor,
                             progressColor,
-                            DensityUtils3.dp2px(38F),
+                            SizeUtils.dp2px(38F),
                             178,
                             255
                         )
@@ -277,9 +277,9 @@ class XPanelWidget2(
                     // in the matching layout.
                     val bitmap = BitmapBuilder.buildRoundBitmap(
                         url = phonePicture!!,
-                        outWidth = DensityUtils3.dp2px(44.5F),
-                        outHeight = DensityUtils3.dp2px(80.0F),
-                        cornersWidth = DensityUtils3.dp2px(3.5F)
+                        outWidth = SizeUtils.dp2px(44.5F),
+                        outHeight = SizeUtils.dp2px(80.0F),
+                        cornersWidth = SizeUtils.dp2px(3.5F)
                     )
                     holder.setImageBitmap(R.id.img_phone2_, bitmap)
                     mLoadingIcon = false
@@ -288,9 +288,9 @@ class XPanelWidget2(
                 2, 3 -> {
                     val bitmap = BitmapBuilder.buildRoundBitmap(
                         url = phonePicture!!,
-                        outWidth = DensityUtils3.dp2px(33.5F),
-                        outHeight = DensityUtils3.dp2px(60.0F),
-                        cornersWidth = DensityUtils3.dp2px(2.0F)
+                        outWidth = SizeUtils.dp2px(33.5F),
+                        outHeight = SizeUtils.dp2px(60.0F),
+                        cornersWidth = SizeUtils.dp2px(2.0F)
                     )
                     holder.setImageBitmap(R.id.img_phone2_, bitmap)
                     mLoadingIcon = false
@@ -430,7 +430,7 @@ class XPanelWidget2(
         val netOpen = AbTestConfig.getMobileDataEnabled()
         val isBluetoothOpen = DeviceAppIntents.isBlueToothEnabled()
         val iconId =
-            if (isGlassBlurMode() == true) ColorCompat.getColor(R.color.white) else textColor
+            if (isGlassBlurMode() == true) ColorUtils.getColor(R.color.white) else textColor
         val wifiIconId =
             if (wifiOpen) R.drawable.icon_x_panel_wifi_on else R.drawable.icon_x_panel_wifi_off
         val netIconId =
@@ -537,7 +537,7 @@ class XPanelWidget2(
                             ColorUtils2.getTintDrawable(
                                 context,
                                 R.drawable.icon_x_panel_light_on,
-                                ColorCompat.getColor(R.color.color_008cff)
+                                ColorUtils.getColor(R.color.color_008cff)
                             )
                         )
                         .setImageDrawable(
@@ -563,7 +563,7 @@ class XPanelWidget2(
         val netOpen = AbTestConfig.getMobileDataEnabled()
         val isBluetoothOpen = DeviceAppIntents.isBlueToothEnabled()
         val iconId =
-            if (isGlassBlurMode() == true) ColorCompat.getColor(R.color.white) else textColor
+            if (isGlassBlurMode() == true) ColorUtils.getColor(R.color.white) else textColor
         val wifiIconId =
             if (wifiOpen) R.drawable.icon_x_panel_wifi_on else R.drawable.icon_x_panel_wifi_off
         val netIconId =
@@ -618,13 +618,13 @@ class XPanelWidget2(
                     (scale == 1 && style == 0)
                 ) {
                     if (getThemeMode() == Color.WHITE) {
-                        it.setBackgroundColor(ColorCompat.getColor(R.color.black_29))
+                        it.setBackgroundColor(ColorUtils.getColor(R.color.black_29))
                         holder.setImageDrawable(
                             R.id.img_battery,
                             ColorUtils2.getTintDrawable(
                                 context,
                                 R.mipmap.icon_xpanel_battery,
-                                ColorCompat.getColor(R.color.black_29)
+                                ColorUtils.getColor(R.color.black_29)
                             )
                         ).setAlpha(R.id.img_battery, 100)
                     } else {
@@ -640,7 +640,7 @@ class XPanelWidget2(
                             ColorUtils2.getTintDrawable(
                                 context,
                                 R.mipmap.icon_xpanel_battery,
-                                ColorCompat.getColor(R.color.white)
+                                ColorUtils.getColor(R.color.white)
                             )
                         ).setAlpha(R.id.img_battery, 100)
                     }
@@ -660,7 +660,7 @@ class XPanelWidget2(
 
     private fun setRemoteTextColor() {
         val textColor =
-            if (isGlassBlurMode() == true) ColorCompat.getColor(R.color.white) else this.textColor
+            if (isGlassBlurMode() == true) ColorUtils.getColor(R.color.white) else this.textColor
 
         when (this.scale) {
             0 -> {
@@ -883,7 +883,7 @@ class XPanelWidget2(
                     ColorUtils2.getTintDrawable(
                         context,
                         R.mipmap.icon_phone,
-                        ColorCompat.getColor(R.color.white)
+                        ColorUtils.getColor(R.color.white)
                     )
                 )
             } else {
@@ -970,11 +970,11 @@ class XPanelWidget2(
                 }
             }
 
-            setTextColor(ColorCompat.getColor(R.color.white))
+            setTextColor(ColorUtils.getColor(R.color.white))
 
             setBrandLogo()
             viewProgress?.let {
-                it.setBackgroundColor(ColorCompat.getColor(R.color.alpha_30_white))
+                it.setBackgroundColor(ColorUtils.getColor(R.color.alpha_30_white))
                 if (it.layoutParams is LinearLayout.LayoutParams) {
                     (it.layoutParams as LinearLayout.LayoutParams).apply {
                         // The bar weight equals the battery percent, so the bar's share of the row
@@ -985,7 +985,7 @@ class XPanelWidget2(
             }
         } else {
             setBgColorBackground(Color.WHITE)
-            setTextColor(ColorCompat.getColor(R.color.black_29))
+            setTextColor(ColorUtils.getColor(R.color.black_29))
             setBrandLogo()
             setBackgroundColor(Color.WHITE)
             // This repeats the battery rules of changeBatteryColor, so the two must be kept in
@@ -998,13 +998,13 @@ class XPanelWidget2(
                     if (getThemeMode() == Color.WHITE || getThemeMode() == Color.BLACK) {
                         if ((scale == 0 && style == 1) || (scale == 1 && style == 0)) {
                             if (getThemeMode() == Color.WHITE) {
-                                it.setBackgroundColor(ColorCompat.getColor(R.color.black_29))
+                                it.setBackgroundColor(ColorUtils.getColor(R.color.black_29))
                                 holder.setImageDrawable(
                                     R.id.img_battery,
                                     ColorUtils2.getTintDrawable(
                                         context,
                                         R.mipmap.icon_xpanel_battery,
-                                        ColorCompat.getColor(R.color.black_29)
+                                        ColorUtils.getColor(R.color.black_29)
                                     )
                                 ).setAlpha(R.id.img_battery, 100)
                             } else {
@@ -1020,7 +1020,7 @@ class XPanelWidget2(
                                     ColorUtils2.getTintDrawable(
                                         context,
                                         R.mipmap.icon_xpanel_battery,
-                                        ColorCompat.getColor(R.color.white)
+                                        ColorUtils.getColor(R.color.white)
                                     )
                                 ).setAlpha(R.id.img_battery, 100)
                             }

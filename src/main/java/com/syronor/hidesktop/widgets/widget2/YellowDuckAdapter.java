@@ -9,10 +9,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Style picker for three duck images. Each item is a style index from 0 to 2.
@@ -35,7 +35,7 @@ public final class YellowDuckAdapter extends BaseWidgetStyleAdapter {
      * 0 is a fully transparent color, so unselected items show no border.
      */
     private static final int colorUnSelect = 0;
-    private static final int colorSelect = ColorCompat.getColor(R.color.color_008cff);
+    private static final int colorSelect = ColorUtils.getColor(R.color.color_008cff);
 
     public YellowDuckAdapter(int size) {
         super(CollectionsKt.mutableListOf(0, 1, 2), R.layout.item_yellow_duck_item);
@@ -84,7 +84,7 @@ public final class YellowDuckAdapter extends BaseWidgetStyleAdapter {
         onItemClick(scale, ((Number) item).intValue(), position);
     }
 
-    protected void onItemClick(int scale, int style, @Nullable2 Integer position) {
+    protected void onItemClick(int scale, int style, @Nullable Integer position) {
         super.onItemClick(scale, style, position);
         // Moving the highlight redraws every item, because setCurrentItem calls
         // notifyDataSetChanged.

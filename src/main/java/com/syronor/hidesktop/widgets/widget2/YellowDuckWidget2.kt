@@ -15,13 +15,13 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.duck.YellowDuckDetailActivity
 import com.syronor.hidesktop.workers.WorkerLauncher
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
@@ -192,7 +192,7 @@ class YellowDuckWidget2(
             // Kept invisible; only the inflated click layout shows.
             bgDuck.visibility=View.INVISIBLE
 
-            val params=ViewGroup.LayoutParams(DensityUtils3.dp2px(155f),DensityUtils3.dp2px(155f))
+            val params=ViewGroup.LayoutParams(SizeUtils.dp2px(155f),SizeUtils.dp2px(155f))
             // Clears any earlier click layout so that only one is shown.
             duckLL.removeAllViews()
             duckLL.addView(layoutView,params)
@@ -251,7 +251,7 @@ class YellowDuckWidget2(
     fun updateDuckImg() {
         // The description is shown only outside English. Its text is still set for each style.
         getHolder().setVisible(R.id.tv_desc, !LanguageUtils.isEnglish())
-        getHolder().setImageColor(R.id.iv_bg, ColorCompat.getColor(R.color.color_ffbe5a))
+        getHolder().setImageColor(R.id.iv_bg, ColorUtils.getColor(R.color.color_ffbe5a))
         setBg()
         when(style){
             1 ->{//墨镜

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ProviderRegistry
 
 class YklPullOutEggWidget2(
@@ -80,10 +80,10 @@ class YklPullOutEggWidget2(
         false
     }
     val eggSize by lazy {
-        DensityUtils3.dp2px(if (isLarge) 249.9f else 119f)
+        SizeUtils.dp2px(if (isLarge) 249.9f else 119f)
     }
     val stickSize by lazy {
-        DensityUtils3.dp2px(155f)
+        SizeUtils.dp2px(155f)
     }
     val stickerUrls: MutableList<String> by lazy { mutableListOf<String>() }
     var lastTopBitmap: Bitmap? = null
@@ -165,7 +165,7 @@ class YklPullOutEggWidget2(
 
     private val tranOffset by lazy {
         // Each half travels half the full gap. Small: 40dp / 2 = 20dp up and 20dp down.
-        DensityUtils3.dp2px((if (isLarge) 78.5f else 40f) / 2).toFloat()
+        SizeUtils.dp2px((if (isLarge) 78.5f else 40f) / 2).toFloat()
     }
     val maskTop by lazy {
         BitmapBuilder.buildRoundBitmap("${URL_EGG}_mask_top", eggSize, eggSize, 0)
@@ -479,14 +479,14 @@ class YklPullOutEggWidget2(
     private fun getEggSize(url: String): Int {
         // Default egg tags are always built at the large size.
         return if (isDefault(url)) {
-            DensityUtils3.dp2px(249.9f)
+            SizeUtils.dp2px(249.9f)
         } else eggSize
     }
 
     private fun getStickSize(url: String): Int {
         return if (isDefault(url)) {
             // Default stickers are built at 157.5dp, not the usual 155dp.
-            DensityUtils3.dp2px(157.5f)
+            SizeUtils.dp2px(157.5f)
         } else stickSize
     }
 

@@ -12,7 +12,7 @@ import com.syronor.iscreen.data.source.dao.WidgetDao;
 import com.syronor.iscreen.entity.AppWidgetEntity;
 import com.syronor.iscreen.entity.HabitSIgnEntity;
 import com.syronor.iscreen.entity.TodoEntity;
-import com.syronor.iscreen.entity.WidgetEntity;
+import com.syronor.hidesktop.entity.WidgetEntity;
 
 /**
  * Changing any listed entity's columns needs a higher version, otherwise Room rejects the existing

@@ -4,7 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.app_iscreen.databinding.ActivityAboutIscreenBinding
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.visible

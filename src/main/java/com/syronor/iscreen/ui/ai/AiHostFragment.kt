@@ -14,7 +14,7 @@ import com.syronor.app_iscreen.databinding.FragmentAiHostBinding
 import com.syronor.hidesktop.bean.AiWallpaperListItem
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseFragment
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 
 class AiHostFragment : BaseFragment() {
 

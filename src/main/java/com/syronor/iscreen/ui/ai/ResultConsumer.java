@@ -4,7 +4,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 WallpaperAiVM.kt\ncom/syronor/iscreen/ui/ai/WallpaperAiVM\n*L\n1#1,44:1\n21#2,2:45\n*E\n"})
 public final class ResultConsumer<T> implements Consumer {

@@ -7,9 +7,9 @@ import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1\n*L\n1#1,169:1\n*E\n"})
 public final class SubscribeAction implements Function0 {
@@ -34,6 +34,6 @@ public final class SubscribeAction implements Function0 {
 	public final void subscribe() {
 		// Schedulers are composed in before subscribe. The resulting Disposable is handed to
 		// baseVm through addSubscribe.
-		this.baseVm.addSubscribe(this.observable.compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new BaseVM$2(DoOnSubscribeNoop.INSTANCE)).subscribe(new ResultConsumer(viewModel), new ErrorConsumer(viewModel)));
+		this.baseVm.addSubscribe(this.observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new BaseVM$2(DoOnSubscribeNoop.INSTANCE)).subscribe(new ResultConsumer(viewModel), new ErrorConsumer(viewModel)));
 	}
 }

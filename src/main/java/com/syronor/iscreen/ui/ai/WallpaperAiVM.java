@@ -10,9 +10,9 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean;
 
 import io.reactivex.Observable;
 
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.RepositoryProvider;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nWallpaperAiVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperAiVM.kt\ncom/syronor/iscreen/ui/ai/WallpaperAiVM\n+ 2 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n*L\n1#1,25:1\n141#2:26\n30#2,6:27\n50#2:33\n*S KotlinDebug\n*F\n+ 1 WallpaperAiVM.kt\ncom/syronor/iscreen/ui/ai/WallpaperAiVM\n*L\n12#1:26\n20#1:27,6\n20#1:33\n*E\n"})
 public class WallpaperAiVM extends BaseVM {

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.syronor.iscreen.R
-import com.syronor.iscreen.base.BaseActivity
+import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.extend.doTry
 import com.syronor.iscreen.extend.setImageUrl
 import com.syronor.iscreen.extend.setOnRxClickListener

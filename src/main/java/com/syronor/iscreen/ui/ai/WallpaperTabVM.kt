@@ -2,7 +2,7 @@ package com.syronor.iscreen.ui.ai
 
 import androidx.lifecycle.MutableLiveData
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
@@ -24,7 +24,7 @@ open class WallpaperTabVM : BaseVM(BaseApplication.getInstance(), RepositoryProv
         )
         doTry {
             addSubscribe(
-                observable.compose(RxSchedulers.schedulersTransformer()).doOnSubscribe {
+                observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe {
                 }.subscribe(
                     {
                         mWallpaperListBean.postValue(it)

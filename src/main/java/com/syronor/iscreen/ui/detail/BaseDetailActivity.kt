@@ -8,14 +8,14 @@ import android.widget.LinearLayout
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.syronor.iscreen.R
-import com.syronor.iscreen.base.BaseActivity
+import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.data.source.AppDatabase
-import com.syronor.iscreen.entity.WidgetEntity
+import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.iscreen.event.WidgetSaveEvent
 import com.syronor.iscreen.extend.gone
 import com.syronor.iscreen.extend.observableAction
 import com.syronor.iscreen.extend.setOnRxClickListener
-import com.syronor.iscreen.widgets.bar.CusActionBar
+import com.syronor.hidesktop.widgets.custom.CusActionBar
 import com.syronor.iscreen.widgets.custom.ScaleLayout
 import com.syronor.iscreen.widgets.dialog.showAskCheckDialog
 import com.syronor.iscreen.widgets.dialog.showColorPickDialog

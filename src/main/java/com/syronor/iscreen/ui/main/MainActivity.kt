@@ -24,7 +24,7 @@ import com.syronor.hidesktop.bean.schedule.SchoolTimetableConfig
 import com.syronor.hidesktop.config.JumpConfig
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.StickersConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.entity.WidgetEntity
@@ -47,7 +47,7 @@ import com.syronor.hidesktop.widgets.dialog.showUserBindPhone
 import com.syronor.hidesktop.widgets.dialog.showVersionUpdateV2
 import com.syronor.hidesktop.widgets.floating.FloatingPetManager
 import com.syronor.hidesktop.widgets.floating.FloatingStickersManager
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import com.syronor.hidesktop.widgets.viewpager.TabHelper
 import com.syronor.iscreen.ui.more.MoreFragment
 import java.net.URL
@@ -67,7 +67,7 @@ import app.core.TabItem2
 import app.core.UmengEventUtil
 import app.core.UserBindCheckEvent
 import app.core.YSPHelper
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.syronor.app_iscreen.databinding.FragmentAboutIscreenBinding
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.launch
 import com.syronor.hidesktop.extend.setOnRxClickListener

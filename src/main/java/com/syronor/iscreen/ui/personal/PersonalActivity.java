@@ -10,10 +10,10 @@ import com.syronor.app_iscreen.databinding.ActivityPersonalBinding;
 import com.syronor.hidesktop.ui.base.BaseActivity;
 import com.syronor.hidesktop.utils.YSPUtil;
 
-import app.core.DefaultConstructorMarker;
-import core.KotlinIntrinsics;
-import core.NotNull;
-import core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PageName2;
 
 @PageName2(pageName = "个性化推荐")
@@ -29,7 +29,7 @@ public final class PersonalActivity extends BaseActivity {
     private final void initClick() {
         ActivityPersonalBinding activityPersonalBinding = this.binding;
         if (activityPersonalBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityPersonalBinding = null;
         }
         activityPersonalBinding.imgPersonal.setOnClickListener(v -> {
@@ -60,7 +60,7 @@ public final class PersonalActivity extends BaseActivity {
         if (personalSwitch) {
             ActivityPersonalBinding activityPersonalBinding2 = this.binding;
             if (activityPersonalBinding2 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 activityPersonalBinding = activityPersonalBinding2;
             }
@@ -69,7 +69,7 @@ public final class PersonalActivity extends BaseActivity {
         }
         ActivityPersonalBinding activityPersonalBinding3 = this.binding;
         if (activityPersonalBinding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityPersonalBinding = activityPersonalBinding3;
         }
@@ -91,7 +91,7 @@ public final class PersonalActivity extends BaseActivity {
         if (personalSwitch) {
             ActivityPersonalBinding activityPersonalBinding2 = this.binding;
             if (activityPersonalBinding2 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 activityPersonalBinding = activityPersonalBinding2;
             }
@@ -100,7 +100,7 @@ public final class PersonalActivity extends BaseActivity {
         }
         ActivityPersonalBinding activityPersonalBinding3 = this.binding;
         if (activityPersonalBinding3 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityPersonalBinding = activityPersonalBinding3;
         }
@@ -113,14 +113,14 @@ public final class PersonalActivity extends BaseActivity {
         // Inflates once and caches the result. Later calls return the same binding object.
         if (this.binding == null) {
             ActivityPersonalBinding activityPersonalBindingInflate = ActivityPersonalBinding.inflate(getLayoutInflater());
-            KotlinIntrinsics.checkNotNullExpressionValue(activityPersonalBindingInflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(activityPersonalBindingInflate, "inflate(...)");
             this.binding = activityPersonalBindingInflate;
         }
         ActivityPersonalBinding activityPersonalBinding = this.binding;
         if (activityPersonalBinding != null) {
             return activityPersonalBinding;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -152,7 +152,7 @@ public final class PersonalActivity extends BaseActivity {
          * A null context is ignored rather than throwing. No task flag is added, so callers should
          * pass an Activity context.
          */
-        public final void launch(@Nullable2 Context context) {
+        public final void launch(@Nullable Context context) {
             if (context != null) {
                 context.startActivity(new Intent(context, PersonalActivity.class));
             }

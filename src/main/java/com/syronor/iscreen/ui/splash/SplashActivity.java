@@ -5,13 +5,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.syronor.app_iscreen.databinding.ActivitySplashBinding;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.ui.mainV3.MainIScreenActivity;
 import com.syronor.hidesktop.ui.splash.BaseSplashActivity;
 
-import core.KotlinIntrinsics;
-import core.NotNull;
-import core.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Splash screen that hands its views to BaseSplashActivity and picks the tip image by language.
@@ -23,11 +23,11 @@ public final class SplashActivity extends BaseSplashActivity {
     private ActivitySplashBinding binding;
 
     @Override
-    @Nullable2
+    @Nullable
     public View getCloseAdView() {
         ActivitySplashBinding activitySplashBinding = this.binding;
         if (activitySplashBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activitySplashBinding = null;
         }
         return activitySplashBinding.imgCloseAd;
@@ -39,29 +39,29 @@ public final class SplashActivity extends BaseSplashActivity {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public View getLogoContainer() {
         ActivitySplashBinding activitySplashBinding = this.binding;
         if (activitySplashBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activitySplashBinding = null;
         }
         return activitySplashBinding.flLogo;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public ViewGroup getSplashContainer() {
         ActivitySplashBinding activitySplashBinding = this.binding;
         if (activitySplashBinding == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activitySplashBinding = null;
         }
         return activitySplashBinding.splashContainer;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public View getTitleContainer() {
         // This layout has no title container, so null is the declared result.
         return null;
@@ -91,14 +91,14 @@ public final class SplashActivity extends BaseSplashActivity {
         if (YConstant.INSTANCE.isEnglish()) {
             ActivitySplashBinding binding9 = this.binding;
             if (binding9 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding9 = null;
             }
             binding9.ivTip.setImageResource(com.syronor.hidesktop.R.mipmap.icon_splash_en);
         } else if (YConstant.INSTANCE.isZhFan()) {
             ActivitySplashBinding binding11 = this.binding;
             if (binding11 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             } else {
                 binding = binding11;
@@ -107,7 +107,7 @@ public final class SplashActivity extends BaseSplashActivity {
         } else {
             ActivitySplashBinding binding12 = this.binding;
             if (binding12 == null) {
-                KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             } else {
                 binding2 = binding12;
@@ -116,7 +116,7 @@ public final class SplashActivity extends BaseSplashActivity {
         }
         ActivitySplashBinding binding13 = this.binding;
         if (binding13 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         } else {
             binding3 = binding13;
@@ -125,7 +125,7 @@ public final class SplashActivity extends BaseSplashActivity {
         binding3.ivTip.setAlpha(0.0f);
         ActivitySplashBinding binding14 = this.binding;
         if (binding14 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         } else {
             binding4 = binding14;
@@ -134,7 +134,7 @@ public final class SplashActivity extends BaseSplashActivity {
         binding4.ivTip.animate().alpha(1.0f).setDuration(1000L).setListener(null).start();
         ActivitySplashBinding binding15 = this.binding;
         if (binding15 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         } else {
             binding5 = binding15;
@@ -142,7 +142,7 @@ public final class SplashActivity extends BaseSplashActivity {
         binding5.tvTip.setAlpha(0.0f);
         ActivitySplashBinding binding16 = this.binding;
         if (binding16 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         } else {
             binding6 = binding16;
@@ -150,7 +150,7 @@ public final class SplashActivity extends BaseSplashActivity {
         binding6.tvTip.animate().alpha(1.0f).setDuration(1500L).setListener(null).start();
         ActivitySplashBinding binding17 = this.binding;
         if (binding17 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding7 = null;
         } else {
             binding7 = binding17;
@@ -161,7 +161,7 @@ public final class SplashActivity extends BaseSplashActivity {
         binding7.ivTip.setAlpha(0.0f);
         ActivitySplashBinding binding18 = this.binding;
         if (binding18 == null) {
-            KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding8 = null;
         } else {
             binding8 = binding18;
@@ -181,14 +181,14 @@ public final class SplashActivity extends BaseSplashActivity {
         // Inflates once and caches the result. Later calls return the same binding object.
         if (this.binding == null) {
             ActivitySplashBinding activitySplashBindingInflate = ActivitySplashBinding.inflate(getLayoutInflater());
-            KotlinIntrinsics.checkNotNullExpressionValue(activitySplashBindingInflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(activitySplashBindingInflate, "inflate(...)");
             this.binding = activitySplashBindingInflate;
         }
         ActivitySplashBinding activitySplashBinding = this.binding;
         if (activitySplashBinding != null) {
             return activitySplashBinding;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 }

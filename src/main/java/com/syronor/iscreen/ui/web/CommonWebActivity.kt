@@ -15,13 +15,13 @@ import com.blankj.utilcode.util.RegexUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.syronor.iscreen.R
-import com.syronor.iscreen.base.BaseActivity
+import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.extend.toast
 import com.syronor.iscreen.extend.visible
 import com.syronor.iscreen.util.PictureSelectorUtil
 import com.syronor.iscreen.util.YStringUtils
-import com.syronor.iscreen.widgets.bar.CusActionBar
+import com.syronor.hidesktop.widgets.custom.CusActionBar
 import kotlinx.android.synthetic.main.activity_common_web.*
 
 class CommonWebActivity : BaseActivity()  {

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.iscreen.R
 import com.syronor.iscreen.bean.MyWidgetEntityBean
 import com.syronor.iscreen.config.YConstant
-import com.syronor.iscreen.entity.WidgetEntity
+import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.widgets.custom.ScaleLayout
 import com.syronor.iscreen.widgets.custom.ShadowViewCard

@@ -10,7 +10,7 @@ import com.syronor.iscreen.R
 import com.syronor.iscreen.base.BaseInstallActivity
 import com.syronor.iscreen.bean.MyWidgetEntityBean
 import com.syronor.iscreen.data.source.AppDatabase
-import com.syronor.iscreen.entity.WidgetEntity
+import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.iscreen.event.GotoAddWidgetEvent
 import com.syronor.iscreen.extend.observableAction
 import com.syronor.iscreen.extend.setOnRxClickListener

@@ -11,11 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.syronor.iscreen.R
-import com.syronor.iscreen.base.BaseActivity
+import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.bean.MyWidgetEntityBean
 import com.syronor.iscreen.data.source.AppDatabase
 import com.syronor.iscreen.entity.AppWidgetEntity
-import com.syronor.iscreen.entity.WidgetEntity
+import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.iscreen.extend.observableAction
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.ui.main.MainActivity

@@ -39,7 +39,7 @@ import com.syronor.mood.view.photoeditor.shape.StyleType;
 import java.util.List;
 import java.util.Stack;
 
-import core.ColorUtils;
+import app.core.ColorUtils;
 import core.GradientBrushShape;
 import core.ShadowBrushShape;
 import app.core.BaseShape;
@@ -58,7 +58,7 @@ import app.core.ShapeConfig;
 import app.core.LineShadowShape;
 import core.PlainLineShape;
 import app.core.BitmapUtils;
-import core.RectangleShape;
+import app.core.RectangleShape;
 import app.core.SoundManager;
 import app.core.BrushBitmapShape;
 import app.core.ScaleTransform;

@@ -24,7 +24,7 @@ import java.util.Stack;
 
 import app.core.TaskRunner;
 import app.core.StickerUtils;
-import app.core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.StickersStatus;
 import pl.droidsonroids.gif.GifDrawable;
 

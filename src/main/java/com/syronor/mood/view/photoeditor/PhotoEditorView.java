@@ -45,7 +45,7 @@ import app.core.OutWidthConfig;
 import app.core.PhotoEditorBindings;
 import app.core.ScreenUtils2;
 import app.core.StickerCatalog;
-import app.core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.TechoFileUtils;
 import app.core.TextHelper;
 import app.core.ViewUtils;

@@ -23,7 +23,7 @@ import java.util.List;
 import app.core.StickerCatalog;
 import app.core.FileDownloader;
 import app.core.DensityUtils2;
-import core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.TechoFileUtils;
 import core.FileDownloadObserver;
 import app.core.TextHelper;

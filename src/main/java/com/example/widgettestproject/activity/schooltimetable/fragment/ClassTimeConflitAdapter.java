@@ -12,10 +12,10 @@ import com.syronor.hidesktop.bean.schedule.Type;
 import java.util.List;
 
 import kotlin.jvm.functions.Function2;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lists conflicting time slots by name. Every row has a delete icon except the row whose type is
@@ -23,39 +23,39 @@ import app.core.vkc;
  */
 public final class ClassTimeConflitAdapter extends BaseQuickAdapter<ClassAndClassTime, BaseViewHolder> {
 
-    @n97
-    private Function2<? super BaseViewHolder, ? super ClassAndClassTime, vkc> onRemoveListener;
+    @Nullable
+    private Function2<? super BaseViewHolder, ? super ClassAndClassTime, Unit> onRemoveListener;
 
-    public ClassTimeConflitAdapter(@f77 List<ClassAndClassTime> data) {
+    public ClassTimeConflitAdapter(@NotNull List<ClassAndClassTime> data) {
         // Every row inflates item_time_slot, which must contain tv_time_slot, img_delete and
         // tv_current.
         super(R.layout.item_time_slot, data);
     }
 
 
-    public final void setOnRemoveListerner(@n97 Function2<? super BaseViewHolder, ? super ClassAndClassTime, vkc> listerner) {
+    public final void setOnRemoveListerner(@Nullable Function2<? super BaseViewHolder, ? super ClassAndClassTime, Unit> listerner) {
         this.onRemoveListener = listerner;
     }
 
-    @n97
+    @Nullable
     @SuppressWarnings("unchecked")
-    public final Function2<BaseViewHolder, ClassAndClassTime, vkc> getOnRemoveListerner() {
+    public final Function2<BaseViewHolder, ClassAndClassTime, Unit> getOnRemoveListerner() {
         // The unchecked cast only drops the wildcards. It returns the same function that was
         // passed to setOnRemoveListerner.
-        return (Function2<BaseViewHolder, ClassAndClassTime, vkc>) this.onRemoveListener;
+        return (Function2<BaseViewHolder, ClassAndClassTime, Unit>) this.onRemoveListener;
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder holder, @f77 ClassAndClassTime item) {
-        qw3.checkNotNullParameter(holder, "holder");
-        qw3.checkNotNullParameter(item, "item");
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull ClassAndClassTime item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
 
         holder.setText(R.id.tv_time_slot, item.getConfigName());
         ((ImageView) holder.getView(R.id.img_delete)).setOnClickListener(
                 v -> {
                     // The listener is read when the click happens, so a listener set after the
                     // rows were bound still applies. If it is null, the click is only tracked.
-                    Function2<? super BaseViewHolder, ? super ClassAndClassTime, vkc> listener =
+                    Function2<? super BaseViewHolder, ? super ClassAndClassTime, Unit> listener =
                             onRemoveListener;
                     if (listener != null) {
                         listener.invoke(holder, item);

@@ -34,10 +34,10 @@ import com.syronor.hidesktop.ui.detailV2.schedule.fragment.SharedViewModel
 import com.syronor.hidesktop.widgets.dialog.showAlterInfoSchoolTimetable
 import com.syronor.hidesktop.widgets.dialog.showConfirmDeleteClassTime
 import com.syronor.hidesktop.widgets.text.CusRoundTextView
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ListWheelAdapter
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -429,16 +429,16 @@ class ClassTimeSlotFragment : DialogFragment() {
             )
             resetStatus(*viewList.toTypedArray())
             if (view is CusRoundTextView) {
-                view.setRtvBgColor(ColorCompat.getColor(R.color.color_209CFF_tran15))
-                view.setTextColor(ColorCompat.getColor(R.color.color_008cff))
+                view.setRtvBgColor(ColorUtils.getColor(R.color.color_209CFF_tran15))
+                view.setTextColor(ColorUtils.getColor(R.color.color_008cff))
             }
         }
     }
 
     private fun resetStatus(vararg viewList: CusRoundTextView) {
         viewList.forEach {
-            it.setRtvBgColor(ColorCompat.getColor(R.color.color_f5f8fa))
-            it.setTextColor(ColorCompat.getColor(R.color.color_9e9e9e))
+            it.setRtvBgColor(ColorUtils.getColor(R.color.color_f5f8fa))
+            it.setTextColor(ColorUtils.getColor(R.color.color_9e9e9e))
         }
     }
 
@@ -507,18 +507,18 @@ class ClassTimeSlotFragment : DialogFragment() {
             deleteButton.visibility = if (isHide) {
                 //隐藏
                 layoutParams.setMargins(
-                    DensityUtils3.dp2px(41f),
-                    DensityUtils3.dp2px(12f),
-                    DensityUtils3.dp2px(41f),
-                    DensityUtils3.dp2px(4f)
+                    SizeUtils.dp2px(41f),
+                    SizeUtils.dp2px(12f),
+                    SizeUtils.dp2px(41f),
+                    SizeUtils.dp2px(4f)
                 )
                 View.GONE
             } else {
                 layoutParams.setMargins(
-                    DensityUtils3.dp2px(0f),
-                    DensityUtils3.dp2px(12f),
-                    DensityUtils3.dp2px(0f),
-                    DensityUtils3.dp2px(4f)
+                    SizeUtils.dp2px(0f),
+                    SizeUtils.dp2px(12f),
+                    SizeUtils.dp2px(0f),
+                    SizeUtils.dp2px(4f)
                 )
                 View.VISIBLE
             }

@@ -9,8 +9,8 @@ import androidx.room.Update;
 
 import com.syronor.hidesktop.entity.CommonStrEntity;
 
-import core.NotNull;
-import core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * The Room DAO for the commondb table; writes and lookups go by id.
@@ -21,8 +21,8 @@ public interface CommonDao {
      * REPLACE overwrites an existing row on a key conflict instead of throwing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @Nullable2
-    Long insert(@Nullable2 CommonStrEntity entity);
+    @Nullable
+    Long insert(@Nullable CommonStrEntity entity);
 
     @Delete
     int delete(@NotNull CommonStrEntity... entities);
@@ -34,7 +34,7 @@ public interface CommonDao {
      * Returns null when no row has this id.
      */
     @Query("SELECT * FROM commondb WHERE id = :id")
-    @Nullable2
+    @Nullable
     CommonStrEntity getCommonById(int id);
 
 }

@@ -7,8 +7,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import app.core.NotNull;
-import app.core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.syronor.hidesktop.entity.DollIntimacyEntity;
 
@@ -30,15 +30,15 @@ public interface DollIntimacyDao {
      * compared as an exact string.
      */
     @Query("SELECT * FROM doll_intimacy WHERE dollId =:dollId AND day=:day")
-    @Nullable2
+    @Nullable
     DollIntimacyEntity getIntimacy(@NotNull String dollId,@NotNull String day);
 
     @Query("SELECT * FROM doll_intimacy WHERE day =:day")
-    @Nullable2
+    @Nullable
     List<DollIntimacyEntity> getIntimacyByDay(@NotNull String day);
 
     @Query("SELECT * FROM doll_intimacy WHERE dollId =:dollId")
-    @Nullable2
+    @Nullable
     List<DollIntimacyEntity> getIntimacyById(@NotNull String dollId);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

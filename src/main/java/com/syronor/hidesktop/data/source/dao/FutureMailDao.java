@@ -7,8 +7,8 @@ import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
 import androidx.room.Update;
 
-import app.core.NotNull;
-import app.core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.syronor.hidesktop.entity.FutureMail;
 
@@ -34,7 +34,7 @@ public interface FutureMailDao {
     List<FutureMail> getAllMails();
 
     @Query("SELECT * FROM future_mailbox WHERE receiveTime > :currentTime ORDER BY receiveTime ASC LIMIT 1")
-    @Nullable2
+    @Nullable
     FutureMail getEarliestPendingMail(long currentTime);
 
     /**
@@ -42,11 +42,11 @@ public interface FutureMailDao {
      * due and unread.
      */
     @Query("SELECT * FROM future_mailbox WHERE receiveTime <= :currentTime AND isRead = 0 ORDER BY receiveTime ASC LIMIT 1")
-    @Nullable2
+    @Nullable
     FutureMail getEarliestUnreadDeliveredMail(long currentTime);
 
     @Query("SELECT * FROM future_mailbox WHERE id = :id")
-    @Nullable2
+    @Nullable
     FutureMail getMailById(int id);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -11,7 +11,7 @@ import com.syronor.hidesktop.entity.HeadCanledarEntity;
 
 import java.util.List;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @Dao
 public interface HeadCanledarDao {

@@ -73,7 +73,7 @@ import com.syronor.hidesktop.config.ActionCache;
 import com.syronor.hidesktop.config.BuryingUtil;
 import com.syronor.hidesktop.config.JumpConfig;
 import com.syronor.hidesktop.config.MiFriendConfig;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.data.source.HttpDataSource;
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 import com.syronor.hidesktop.data.source.http.service.ApiService;
@@ -113,7 +113,7 @@ import app.core.DeviceIdUtil;
 import app.core.LogWallpaper;
 import app.core.UseCounter;
 import app.core.ThirdLoginEntity;
-import app.core.StringChecks;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.BillingProducts;
 import app.core.CityLookup;
 
@@ -267,7 +267,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         signMap.put("ex", GsonUtils.toJson(MiFriendConfig.INSTANCE.buildEx()));
         // A non-empty path is sent under both path and touch_type. A null fcid, touch or loc is
         // left out of the request entirely.
-        if (!StringChecks.isEmpty(path)) {
+        if (!StringUtils.isEmpty(path)) {
             signMap.put("path", path);
             signMap.put("touch_type", path);
         }
@@ -518,7 +518,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         signMap.put("vip_fee", vip_fee);
         BuryingUtil.addBuryingParam(signMap.getMap());
         // orderId is sent only when non-empty, and purchaseTime only when positive.
-        if (!StringChecks.isEmpty(orderId)) {
+        if (!StringUtils.isEmpty(orderId)) {
             signMap.put("orderId", orderId);
         }
         if (purchaseTime > 0) {
@@ -565,7 +565,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
             Object value = entry.getValue();
             // Entries with an empty key or a null value are dropped. The fixed channel, currency,
             // vip_from and user_id are put after the caller's entries.
-            if (!StringChecks.isEmpty(key) && value != null) {
+            if (!StringUtils.isEmpty(key) && value != null) {
                 signMap.put(key, value);
             }
         }
@@ -651,12 +651,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
         signMap.put("device_info", 1);
         signMap.put("user_type", entity.getType());
         signMap.put("name", entity.getNickname());
-        if (!StringChecks.isEmpty(entity.getFigureurl())) {
+        if (!StringUtils.isEmpty(entity.getFigureurl())) {
             signMap.put("head_img", entity.getFigureurl());
         }
         // With a unionid, the unionid becomes login_id and the openid goes in wx_openid. Without
         // one, the openid itself is the login_id.
-        if (!StringChecks.isEmpty(entity.getUnionid())) {
+        if (!StringUtils.isEmpty(entity.getUnionid())) {
             UseCounter.addUseCount("NICK", "第三方授权登录", 1);
             UseCounter.addUseCount("AVATAR", "第三方授权登录", 1);
             signMap.put("login_id", entity.getUnionid());
@@ -670,7 +670,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         signMap.remove("head_img");
         HashMap<String, Object> body = new HashMap<>();
         body.put("name", entity.getNickname());
-        if (!StringChecks.isEmpty(entity.getFigureurl())) {
+        if (!StringUtils.isEmpty(entity.getFigureurl())) {
             body.put("head_img", entity.getFigureurl());
         }
         return apiService.userLogin(signMap.getMap(), body);
@@ -826,11 +826,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
     public Observable<WallpaperListBean> getWallpaperCatList(int id, int page, String order, int type, String color) {
         SignMap signMap = new SignMap();
         signMap.put("id", id);
-        if (!StringChecks.isEmpty(order)) {
+        if (!StringUtils.isEmpty(order)) {
             signMap.put("order", order);
         }
         signMap.put("type", type);
-        if (!StringChecks.isEmpty(color)) {
+        if (!StringUtils.isEmpty(color)) {
             signMap.put("color", color);
         }
         signMap.put("page", page);
@@ -842,10 +842,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     public Observable<WallpaperListBean> getWallpaperSearch(int page, String keyword, String source, String order,
                                                             int type, String color) {
         SignMap signMap = new SignMap();
-        if (!StringChecks.isEmpty(order)) {
+        if (!StringUtils.isEmpty(order)) {
             signMap.put("order", order);
         }
-        if (!StringChecks.isEmpty(color)) {
+        if (!StringUtils.isEmpty(color)) {
             signMap.put("color", color);
         }
         signMap.put("page", page);
@@ -1008,10 +1008,10 @@ public class HttpDataSourceImpl implements HttpDataSource {
     public Observable<WallpaperListBean> getWallpaperLiveList(int id, int page, String order, String color) {
         SignMap signMap = new SignMap();
         signMap.put("id", id);
-        if (!StringChecks.isEmpty(order)) {
+        if (!StringUtils.isEmpty(order)) {
             signMap.put("order", order);
         }
-        if (!StringChecks.isEmpty(color)) {
+        if (!StringUtils.isEmpty(color)) {
             signMap.put("color", color);
         }
         signMap.put("page", page);
@@ -1330,7 +1330,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
             String key = entry.getKey();
             Object value = entry.getValue();
             // Entries with an empty key or a null value are dropped before signing.
-            if (!StringChecks.isEmpty(key) && value != null) {
+            if (!StringUtils.isEmpty(key) && value != null) {
                 signMap.put(key, value);
             }
         }
@@ -1598,7 +1598,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         // ipv6 is sent only when the key exists and its stored value is non-empty.
         if (ySPFactory.contains("SP_IPV6")) {
             String ipv6 = ySPFactory.get("SP_IPV6", "");
-            if (!StringChecks.isEmpty(ipv6)) {
+            if (!StringUtils.isEmpty(ipv6)) {
                 signMap.put("ipv6", ipv6);
             }
         }
@@ -1621,14 +1621,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
         YSPUtil ySPFactory = YSPUtil.INSTANCE;
         if (ySPFactory.contains("SP_IPV6")) {
             String ipv6 = ySPFactory.get("SP_IPV6", "");
-            if (!StringChecks.isEmpty(ipv6)) {
+            if (!StringUtils.isEmpty(ipv6)) {
                 signMap.put("ipv6", ipv6);
             }
         }
         String id = ySPFactory.get("SP_UUID", "");
         // Unlike firstLaunchTime, the temporary-id fields are added only when a stored SP_UUID is
         // present and not blank. Both methods post to the same endpoint.
-        if (!StringChecks.isTrimEmpty(id)) {
+        if (!StringUtils.isTrimEmpty(id)) {
             signMap.put("tmp_uuid", DeviceIdUtil.getUniqueDeviceId("", true));
             // time is treated as seconds, since the interval is the current time in seconds minus
             // time. Example: now 1,700,000,100 and time 1,700,000,000 give 100.
@@ -1695,7 +1695,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         // res_id, type and from are signed only when the file is accepted. res_id is left out when
         // empty.
         if (isCanUpload && part != null) {
-            if (!StringChecks.isEmpty(res_id)) {
+            if (!StringUtils.isEmpty(res_id)) {
                 signMap.put("res_id", res_id);
             }
             signMap.put("type", type);

@@ -16,14 +16,14 @@ import com.syronor.hidesktop.bean.HoroscopeDailyItemBean;
 import com.syronor.hidesktop.bean.UserLoginInfoBean.User;
 import com.syronor.hidesktop.bean.UserLoginInfoBean.UserInfo;
 import com.syronor.hidesktop.config.LiveConfig;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.data.source.LocalDataSource;
 import com.syronor.hidesktop.utils.YSPUtil;
 
 import java.util.List;
 
 import app.core.AccountLoginManager;
-import app.core.StringChecks;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.GsonUtils;
 import app.core.ReceiverRegistrar;
 import app.core.AppStringResolver;
@@ -105,7 +105,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     @Override
     public boolean isLogin() {
         // Logged in means a non-empty uid is cached; a missing user or uid counts as logged out.
-        return !StringChecks.isEmpty(getUserId());
+        return !StringUtils.isEmpty(getUserId());
     }
 
     /**
@@ -121,8 +121,8 @@ public class LocalDataSourceImpl implements LocalDataSource {
             // a uuid user with a phone is not a visitor.
             try {
                 //只有手机号和微信号都为空 才定义哦为游客
-                if (StringChecks.isEmpty(user.getPhone()) && StringChecks.isEmpty(user.getWx())
-                        && StringChecks.isEmpty(user.getWx_unionid()))
+                if (StringUtils.isEmpty(user.getPhone()) && StringUtils.isEmpty(user.getWx())
+                        && StringUtils.isEmpty(user.getWx_unionid()))
                     if ("uuid".equals(type) ||
                             "login_uuid".equals(type))
                         return true;
@@ -277,7 +277,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
                 else if ("qq".equals(type))
                     return AppStringResolver.getString(R.string.qq_user);
                 else if ("uuid".equals(type) || "login_uuid".equals(type)) {
-                    if (!StringChecks.isEmpty(user.getPhone()))
+                    if (!StringUtils.isEmpty(user.getPhone()))
                         return AppStringResolver.getString(R.string.phone_user);
                     else
                         return AppStringResolver.getString(R.string.uuid_user);

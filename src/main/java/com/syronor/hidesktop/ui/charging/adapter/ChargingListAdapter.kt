@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.charging.adapter
 
 import android.content.Context
 import android.widget.TextView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorParser
 import app.core.DensityUtils3.dp2px
 import app.core.DipUtils
@@ -17,7 +17,7 @@ import com.syronor.hidesktop.bean.ChargingItem
 import com.syronor.hidesktop.bean.ScChargingExposureBean
 import com.syronor.hidesktop.bean.TopicItemBean
 import com.syronor.hidesktop.config.ChargingConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.linearGradientShader
 import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -141,7 +141,7 @@ class ChargingListAdapter(
                 tv.typeface = TypefaceCache.getTypeface(FontSelector.DEFAULT_D_DIN_G)
             }
             tv.linearGradientShader(
-                mutableListOf(ColorCompat.getColor(R.color.color_52DDC9), ColorCompat.getColor(R.color.color_018DFF)),
+                mutableListOf(ColorUtils.getColor(R.color.color_52DDC9), ColorUtils.getColor(R.color.color_018DFF)),
                 mutableListOf(0f, 1f),
             )
         }

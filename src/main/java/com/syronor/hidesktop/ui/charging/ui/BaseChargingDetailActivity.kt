@@ -15,7 +15,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.ChargingConfig
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.registerReceiverCompat
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseActivity

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.utils.VideoUtil
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.hidesktop.widgets.floating.FloatingChargingManager
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.DipUtils
 import app.core.PageName2
@@ -113,7 +113,7 @@ class ChargingDiyActivity : BaseChargingDetailActivity() {
             previewPath = file
             val width = DipUtils.getScreenWidth(this)
             val height = DipUtils.getScreenHeight(this)
-            val videoViewHeight = DensityUtils3.dp2px(356f)
+            val videoViewHeight = SizeUtils.dp2px(356f)
             // Keeps the card at the screen's aspect ratio with a fixed 356dp height. For example,
             // a 1080x2400 screen at density 3 gives a height of 1068 px and a width of 1080 * 1068
             // / 2400 = 480 px.

@@ -20,7 +20,7 @@ import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.ui.charging.adapter.ChargingListAdapter
 import com.syronor.hidesktop.ui.charging.vm.ChargingListVm
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PageName2
 
 @Route(path = "/discover/charging")
@@ -76,7 +76,7 @@ class ChargingListActivity : BaseActivity() {
     }
 
     private fun initActionBar() {
-        binding.actionBar.setRightImagePadding(DensityUtils3.dp2px(4f))
+        binding.actionBar.setRightImagePadding(SizeUtils.dp2px(4f))
         binding.actionBar.setOnRxRight {
             ChargingSettingActivity.launch(this)
         }

@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.view.View
 import android.view.ViewOutlineProvider
 import app.core.AppStringResolver
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DeviceAppIntents
 import app.core.DipUtils
 import app.core.PageName2

@@ -7,10 +7,10 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import app.core.ARouterHelper
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DipUtils
 import app.core.DynamicSceneAccessibilityEvent
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.GsonUtils
 import app.core.PageName2
 import app.core.UmengEventUtil
@@ -22,7 +22,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ChargingConfigBean
 import com.syronor.hidesktop.bean.PageViewBean
 import com.syronor.hidesktop.config.ChargingConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityChargingStadnbyV2Binding
 import com.syronor.hidesktop.utils.sc.ScPageHelper
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
@@ -135,7 +135,7 @@ class ChargingStandbyActivity : BaseChargingDetailActivity() {
         initIntent()
         initStandby()
         //启动横屏界面
-        EventBus2.getDefault().post(DynamicSceneAccessibilityEvent("启动横屏界面"))
+        EventBus.getDefault().post(DynamicSceneAccessibilityEvent("启动横屏界面"))
     }
 
     override fun pageTrack() {
@@ -206,6 +206,6 @@ class ChargingStandbyActivity : BaseChargingDetailActivity() {
     override fun onDestroy() {
         super.onDestroy()
         //关闭横屏界面
-        EventBus2.getDefault().post(DynamicSceneAccessibilityEvent("关闭横屏界面"))
+        EventBus.getDefault().post(DynamicSceneAccessibilityEvent("关闭横屏界面"))
     }
 }

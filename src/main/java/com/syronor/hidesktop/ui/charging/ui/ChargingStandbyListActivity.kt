@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.charging.ui
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PageName2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.syronor.hidesktop.R

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ChargingConfigBean
 import com.syronor.hidesktop.bean.PageViewBean
 import com.syronor.hidesktop.config.ChargingConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityChargingVideoV2Binding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setImageUrl

@@ -2,14 +2,14 @@ package com.syronor.hidesktop.ui.charging.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.core.Iu4e28L
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `ChargingVideoActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
 
   override fun inject(target: Any) {
-    serializationService = Iu4e28L.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as ChargingVideoActivity
     // When the intent has no "id" extra, the current value (-1 by default) is kept.
     substitute.id = substitute.intent.getIntExtra("id", substitute.id)

@@ -11,13 +11,13 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean;
 import io.reactivex.Observable;
 
 import app.core.RepositoryProvider;
-import app.core.f77;
-import app.core.qw3;
-import app.core.wga;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga({"SMAP\nChargingListVm.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChargingListVm.kt\ncom/syronor/hidesktop/ui/charging/vm/ChargingListVm\n+ 2 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n*L\n1#1,18:1\n141#2:19\n30#2,6:20\n50#2:26\n*S KotlinDebug\n*F\n+ 1 ChargingListVm.kt\ncom/syronor/hidesktop/ui/charging/vm/ChargingListVm\n*L\n9#1:19\n14#1:20,6\n14#1:26\n*E\n"})
+@SourceDebugExtension({"SMAP\nChargingListVm.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChargingListVm.kt\ncom/syronor/hidesktop/ui/charging/vm/ChargingListVm\n+ 2 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n*L\n1#1,18:1\n141#2:19\n30#2,6:20\n50#2:26\n*S KotlinDebug\n*F\n+ 1 ChargingListVm.kt\ncom/syronor/hidesktop/ui/charging/vm/ChargingListVm\n*L\n9#1:19\n14#1:20,6\n14#1:26\n*E\n"})
 public final class ChargingListVm extends BaseVM {
-  private @f77 MutableLiveData<WallpaperListBean> mChargingListBean = new MutableLiveData<>();
+  private @NotNull MutableLiveData<WallpaperListBean> mChargingListBean = new MutableLiveData<>();
 
   public ChargingListVm() {
     super(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository());
@@ -27,19 +27,19 @@ public final class ChargingListVm extends BaseVM {
     // model is cast to DemoRepository, so the repository given to the constructor must be of that
     // type.
     Observable<WallpaperListBean> chargingList = ((DemoRepository) model).getChargingList(page);
-    qw3.checkNotNullExpressionValue(chargingList, "getChargingList(...)");
+    Intrinsics.checkNotNullExpressionValue(chargingList, "getChargingList(...)");
     // Each call starts a separate subscription, registered on this view model through
     // addSubscribe.
     ExtendKt.doTry(new ChargingSubscribeAction(this, chargingList, this));
   }
 
-  public final @f77 MutableLiveData<WallpaperListBean> getMChargingListBean() {
+  public final @NotNull MutableLiveData<WallpaperListBean> getMChargingListBean() {
     return this.mChargingListBean;
   }
 
   // Observers of the old LiveData are not moved over. Later results reach only the new instance.
-  public final void setMChargingListBean(@f77 MutableLiveData<WallpaperListBean> mChargingListBean) {
-    qw3.checkNotNullParameter(mChargingListBean, "<set-?>");
+  public final void setMChargingListBean(@NotNull MutableLiveData<WallpaperListBean> mChargingListBean) {
+    Intrinsics.checkNotNullParameter(mChargingListBean, "<set-?>");
     this.mChargingListBean = mChargingListBean;
   }
 }

@@ -1,18 +1,18 @@
 package com.syronor.hidesktop.ui.charging.vm;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.vkc;
-import app.core.wga;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1\n*L\n1#1,169:1\n*E\n"})
+@SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1\n*L\n1#1,169:1\n*E\n"})
 public final class ChargingSubscribeAction implements Function0 {
   final BaseVM vm;
 
@@ -23,13 +23,13 @@ public final class ChargingSubscribeAction implements Function0 {
   @Override
   public Object invoke() {
     this.subscribe();
-    return vkc.IL1Iii;
+    return Unit.IL1Iii;
   }
 
   public final void subscribe() {
     // Scheduling comes from the schedulers transformer, the subscribe hook does nothing, and the
     // resulting subscription is handed to vm.
-    this.vm.addSubscribe(this.observable.compose(RxSchedulers.schedulersTransformer())
+    this.vm.addSubscribe(this.observable.compose(RxUtils.schedulersTransformer())
             .doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE))
             .subscribe(new OnSuccessConsumer(this.chargingListVm), new OnErrorConsumer(this.chargingListVm)));
   }

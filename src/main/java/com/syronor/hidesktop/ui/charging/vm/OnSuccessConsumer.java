@@ -6,9 +6,9 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.wga;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 ChargingListVm.kt\ncom/syronor/hidesktop/ui/charging/vm/ChargingListVm\n*L\n1#1,44:1\n15#2,2:45\n*E\n"})
+@SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 ChargingListVm.kt\ncom/syronor/hidesktop/ui/charging/vm/ChargingListVm\n*L\n1#1,44:1\n15#2,2:45\n*E\n"})
 public final class OnSuccessConsumer<T> implements Consumer {
   final ChargingListVm vm;
 

@@ -24,7 +24,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import app.core.ff7;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * Editor screen for the goal counter widget (type 6). currentCount and totalCount mirror the two
@@ -262,7 +262,7 @@ public class GoalDetailActivity extends DetailActivity{
 
     private void initAutoReset() {
         autoResetTabLayout.setTabData(autoResetOptions);
-        autoResetTabLayout.setOnTabSelectListener(new ff7() {
+        autoResetTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Stores the option label, not the tab index.

@@ -26,7 +26,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import app.core.Iu4e28L;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Detail screen for the habit widget (type 8): title edit, today's check-in toggle, and text,
@@ -81,7 +81,7 @@ public class HabitDetailActivity extends DetailActivity {
         signButton = findViewById(R.id.rl_sign_btn);
         nameEdit = findViewById(R.id.et_habit_name);
         findViewById(R.id.cl_detail).setOnClickListener(v->{
-            Iu4e28L.getInstance().build("/widget/detail/habit/statistics_month").navigation();
+            ARouter.getInstance().build("/widget/detail/habit/statistics_month").navigation();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         nameEdit.addTextChangedListener(new TextWatcher() {

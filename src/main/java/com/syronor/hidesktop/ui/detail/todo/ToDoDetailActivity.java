@@ -36,7 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import core.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.core.AppStringResolver;
 
 import org.json.JSONException;
@@ -148,7 +148,7 @@ public class ToDoDetailActivity extends DetailActivity {
 
         frequencyTab = findViewById(R.id.stl_frequency);
         frequencyTab.setTabData(frequencyLabels);
-        frequencyTab.setOnTabSelectListener(new TabSelectListener() {
+        frequencyTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // The tab position is stored as the auto-reset value, so the order of

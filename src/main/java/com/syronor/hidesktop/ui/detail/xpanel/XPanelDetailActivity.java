@@ -33,9 +33,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.core.PictureSelectHelper;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.AppStringResolver;
 
 /**
@@ -74,7 +74,7 @@ public class XPanelDetailActivity extends DetailActivity {
         backgroundTabLayout.setTabData(backgroundNames);
         // Starts on the pure-colour tab.
         backgroundTabLayout.setCurrentTab(1);
-        backgroundTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        backgroundTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 if (position == 0) {
@@ -136,8 +136,8 @@ public class XPanelDetailActivity extends DetailActivity {
         // Side padding centres one 155dp item. For example, a 1080px screen at density 3 gives
         // (1080 - 465) / 2 = 307px each side, so the first and last items can also snap to the
         // centre.
-        int paddingEdge = (ScreenUtils.getScreenWidth() - DensityUtils3.dp2px(155f)) / 2;
-        panelRecycler.setPadding(paddingEdge, 0, paddingEdge, DensityUtils3.dp2px(50f));
+        int paddingEdge = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(155f)) / 2;
+        panelRecycler.setPadding(paddingEdge, 0, paddingEdge, SizeUtils.dp2px(50f));
         // Snaps so that one item settles in the centre after each fling.
         PagerSnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(panelRecycler);
@@ -167,7 +167,7 @@ public class XPanelDetailActivity extends DetailActivity {
     private void initSubjectUI() {
         subjectTabLayout = findViewById(R.id.tl_subject);
         subjectTabLayout.setTabData(subjectNames);
-        subjectTabLayout.setOnTabSelectListener(new TabSelectListener() {
+        subjectTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 // Case labels are matched before default, so default handles position 0 and any

@@ -18,7 +18,7 @@ import com.syronor.common.ad.WidgetDetail
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ScShareParamsBean
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityDetailBaseMultiBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
@@ -32,11 +32,11 @@ import com.syronor.hidesktop.widgets.dialog.showFailAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showShareDialog
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
-import app.core.EventBus2
+import com.blankj.utilcode.util.SizeUtils
+import org.greenrobot.eventbus.EventBus
 import app.core.FinishDetailEvent
 import app.core.IpSourceTracker
-import app.core.Iu4e28L
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.MiuiUtils
 import app.core.PageSourceTracker
 import app.core.PermissionUtil
@@ -140,8 +140,8 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         // Side margins are added to the save button only when the delete button shows beside it.
         if (mBinding.btnDelete.visibility == View.VISIBLE) {
             (mBinding.rlSave?.layoutParams as LinearLayout.LayoutParams).run {
-                marginStart = DensityUtils3.dp2px(15.0f)
-                marginEnd = DensityUtils3.dp2px(15.0f)
+                marginStart = SizeUtils.dp2px(15.0f)
+                marginEnd = SizeUtils.dp2px(15.0f)
                 mBinding.rlSave.layoutParams = this
             }
         }
@@ -225,8 +225,8 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         setContentView(getBinding().root)
         from = intent.getStringExtra("from").safe()
         LogUtils.i("点击来源from=$from")
-        EventBus2.getDefault().post(FinishDetailEvent(mUUID))
-        Iu4e28L.getInstance().inject(this)
+        EventBus.getDefault().post(FinishDetailEvent(mUUID))
+        ARouter.getInstance().inject(this)
         setUpdate2Vip_(update2Vip)
         setFestival_(festival)
         setLiveNew_(liveNew)
@@ -304,7 +304,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
                     // Example: screen 2400, keyboard 900, 50dp at 3x = 150, navigation bar 120
                     // give an offset of 1230. A focused view at y 1500 then scrolls by 270.
                     val offset =
-                        ScreenUtils.getScreenHeight() - height - DensityUtils3.dp2px(50f) - navigationBarHeight
+                        ScreenUtils.getScreenHeight() - height - SizeUtils.dp2px(50f) - navigationBarHeight
                     LogUtils.i("tag=${focus.tag} $focus, getScreenHeight=${ScreenUtils.getScreenHeight()}, height=$height, offset=$offset, loation=${location[1]}")
                     if (location[1] > offset) {
                         nestedScrollView?.scrollBy(0, location[1] - offset)

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.base
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * ARouter 自动生成的注入代码

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.bean.TopRecommendBean
 import com.syronor.hidesktop.bean.TrackWidgetTempData
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
 import com.syronor.hidesktop.config.Constants
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.extend.doTry

@@ -6,7 +6,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.WidgetConfigBean
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.ui.base.AdHelper
 import app.core.SquareLockStore

@@ -34,7 +34,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LogWallpaper
 import app.core.PageName2
 import app.core.WidgetProviderConfig
@@ -287,8 +287,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             return
         }
         val widget = widget ?: return
-        val largeSize = DensityUtils3.dp2px(140f)
-        val smallSize = DensityUtils3.dp2px(84f)
+        val largeSize = SizeUtils.dp2px(140f)
+        val smallSize = SizeUtils.dp2px(84f)
         // The preview is 140dp only when scale is 2, and 84dp for every other scale.
         val previewSize = if (2 != scale) smallSize else largeSize
         val bitmap = ImageUtils.view2Bitmap(widget.itemView)

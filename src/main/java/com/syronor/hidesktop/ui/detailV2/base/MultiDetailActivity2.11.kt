@@ -15,7 +15,7 @@ import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WidgetClickConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.provider.BaseAppWidgetProvider
 import com.syronor.hidesktop.ui.detailV2.live.weather.WeatherVm
 import com.syronor.hidesktop.utils.ResUtil
@@ -30,7 +30,7 @@ import com.syronor.hidesktop.views.selector.ImageSelector
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.CreateAnimWidget2
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PageName2
 import app.core.PictureSelectHelper
 

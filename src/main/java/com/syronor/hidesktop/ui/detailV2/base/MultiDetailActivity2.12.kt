@@ -38,7 +38,7 @@ import app.core.SquareLockStore
 import app.core.WidgetNameUtils
 import app.core.openGallery
 import org.greenrobot.eventbus.EventBus
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @PageNameRemote(pageName = "组件-桌面组件详情页")

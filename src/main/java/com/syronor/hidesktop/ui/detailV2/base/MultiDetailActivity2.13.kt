@@ -2,8 +2,8 @@ package com.syronor.hidesktop.ui.detailV2.base
 
 import android.view.View
 import app.core.CreateIpUtil
-import app.core.DensityUtils3
-import app.core.EventBus2
+import com.blankj.utilcode.util.SizeUtils
+import org.greenrobot.eventbus.EventBus
 import app.core.FinishPreviewWidget
 import app.core.LogWallpaper
 import app.core.PageName2
@@ -301,7 +301,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 widget?.isLockAd == true -> {
                     mBinding.layoutSave.setVisibility(View.GONE)
                     mBinding.layoutAd.rootAd.setVisibility(View.VISIBLE)
-                    mBinding.layoutAd.rootAd.setMarging2(DensityUtils3.dp2px(15f), DensityUtils3.dp2px(12f), DensityUtils3.dp2px(15f), DensityUtils3.dp2px(34f))
+                    mBinding.layoutAd.rootAd.setMarging2(SizeUtils.dp2px(15f), SizeUtils.dp2px(12f), SizeUtils.dp2px(15f), SizeUtils.dp2px(34f))
                     mBinding.ivSaveTag?.setImageResource(R.mipmap.icon_adversitting_tag_20)
                 }
                 else -> {
@@ -369,7 +369,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         if (preview) {
             widget?.let {
                 // send event
-                EventBus2.getDefault()
+                EventBus.getDefault()
                         .post(FinishPreviewWidget(previewKey.toString(),
                                 widgetConfig.toString(),
                                 it.backgroundNetUrl,

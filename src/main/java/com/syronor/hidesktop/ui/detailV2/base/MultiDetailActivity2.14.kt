@@ -36,12 +36,11 @@ import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showToastDialog
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import app.core.DipUtils
-import app.core.ScreenSizeUtils
 import app.core.AppStringResolver
 import app.core.PageName2
 import app.core.UmengEventUtil
 import app.core.WidgetSavedEvent
-import app.core.mza
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "组件-桌面组件详情页")
@@ -295,7 +294,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }) * itemScale
         val dp20 = DipUtils.dp2px(20f)
         //左右留白使条目居中
-        val padding = (ScreenSizeUtils.getScreenWidth(this) - DipUtils.dp2px(itemWidth) - dp20) / 2
+        val padding = (ScreenUtils.getScreenWidth(this) - DipUtils.dp2px(itemWidth) - dp20) / 2
         rvPanel.setPadding(padding, 0, padding, DipUtils.dp2px(paddingBottom))
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(rvPanel)
@@ -401,7 +400,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     /**
      * Runs on the main thread because it shows a dialog.
      */
-    @mza(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WidgetSavedEvent) {
         val msg = AppStringResolver.getString(R.string.widget_save_success2)
         // 设置成功的弹窗

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.base
 
 import android.util.Log
 import app.core.GsonUtils
-import app.core.PageName
+import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.bean.ScWidgetExposureBean
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.ui.mainV3.WidgetMainBean

@@ -11,7 +11,7 @@ import com.syronor.hidesktop.bean.ScAdTempData
 import com.syronor.hidesktop.bean.ScWidgetExposureBean
 import com.syronor.hidesktop.bean.UploadResourceBean
 import com.syronor.hidesktop.config.Constants
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.isGeneral
@@ -31,9 +31,9 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyWidgetUtil
 import app.core.AppManager
 import app.core.LogWallpaper
 import app.core.PageName2
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DipUtils
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import app.core.getListLock
 import app.core.isYunying
 import java.util.HashMap
@@ -308,8 +308,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 val sb: StringBuffer = StringBuffer()
                 // Builds the config id label plus the message, a newline, then the creator label
                 // plus the creator. A null field is appended as "null".
-                sb.append(StringChecks.getString(R.string.export_config_id)).append(publishBean?.message)
-                    .append("\n").append(StringChecks.getString(R.string.export_create))
+                sb.append(StringUtils.getString(R.string.export_config_id)).append(publishBean?.message)
+                    .append("\n").append(StringUtils.getString(R.string.export_create))
                     .append(publishBean?.creater)
                 val successMessage = sb.toString()
                 baseDialog = this@MultiDetailActivity2.showEditCodeResultDialog(

@@ -8,13 +8,13 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.bean.ClickType
+import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.bean.ClickTypeBean
 import com.syronor.hidesktop.bean.MyWidgetBean
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WidgetClickConfig
 import com.syronor.hidesktop.config.WidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.entity.WidgetEntity
@@ -30,10 +30,10 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.workers.WidgetWorker
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PageName2
 import app.core.SquareLockStore
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import app.core.WidgetTabUtil
 import org.json.JSONObject
 
@@ -313,7 +313,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             val item = activity.findViewById<ImageView?>(R.id.img_right)
             if (item != null) {
                 item.putColour(
-                    ColorCompat.getColor(R.color.color_008cff)
+                    ColorUtils.getColor(R.color.color_008cff)
                 )
             }
         }
@@ -376,7 +376,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             activity.name =
                 (if (activity.getWidget()
                         ?.getServiceName().isNullOrEmpty()
-                ) StringChecks.getString(
+                ) StringUtils.getString(
                     activity.titleResId
                 ) else activity.getWidget()?.getServiceName().safe()
                 ).safe()

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.FinishAddWidgetEvent
 import app.core.GiveNewWidgetEvent
 import app.core.GsonUtils
@@ -21,7 +21,7 @@ import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
 import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.extend.tryToInt
@@ -207,16 +207,16 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
                 YSPUtil.put("SP_LAST_WIDGET_SIZE", activity.scale)
                 activity.trackWidgetSaveSuccess(!activity.isInstall)
-                EventBus2.getDefault().post(FinishAddWidgetEvent(activity.scale, activity.isInstall))
+                EventBus.getDefault().post(FinishAddWidgetEvent(activity.scale, activity.isInstall))
                 // isInstall is cleared after use, so the entity carrying the inserted id is posted
                 // once per install flow.
                 if (activity.isInstall) {
                     WidgetMiddleActivity.setInstall(true)
                     activity.isInstall = false
                     widgetEntity.id = i.tryToInt()
-                    EventBus2.getDefault().post(widgetEntity)
+                    EventBus.getDefault().post(widgetEntity)
                 } else if (activity.from == "PAGE_GIVE_NEW") {
-                    EventBus2.getDefault().post(GiveNewWidgetEvent())
+                    EventBus.getDefault().post(GiveNewWidgetEvent())
                 }
 
                 // The interstitial is shown only for widgets that WidgetConfig marks as free.

@@ -7,11 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import app.core.AppStringResolver
 import app.core.ColorPickResult
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
-import app.core.PageName
+import com.syronor.common.ad.PageName
 import app.core.PageSourceTracker
 import app.core.tintColor
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -20,11 +20,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BackGroundResponse
-import com.syronor.hidesktop.bean.ClickType
+import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.bean.ClickTypeBean
 import com.syronor.hidesktop.bean.ScAdTempData
 import com.syronor.hidesktop.config.PatternNoteResourceConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ItemFestivalLayoutBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -107,7 +107,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             // In English, the label is sized to fit "Widget Click" at 15dp, so it keeps one width
             // whatever the label says.
             val paint = Paint()
-            paint.textSize = DensityUtils.dp2px(15f).toFloat()
+            paint.textSize = SizeUtils.dp2px(15f).toFloat()
             val measureText = paint.measureText("Widget Click")
             findViewById<TextView>(R.id.tv_name)?.width = measureText.toInt()
         }
@@ -243,7 +243,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             )
         }
         // 限制展示框节日名字占据宽度
-        festivalLayoutBinding.tvHappy.maxWidth = DipUtils.getScreenWidth(this) - DensityUtils.dp2px(180f)
+        festivalLayoutBinding.tvHappy.maxWidth = DipUtils.getScreenWidth(this) - SizeUtils.dp2px(180f)
         // 取第一个节日, 获取节日对应图标
         val festivalRes = FestivalUtil.getEggRes()
         // With no egg icons, a transparent drawable keeps the icon slot empty.

@@ -25,7 +25,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.EmptyWidget2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LogWallpaper
 import app.core.MiuiUtils
 import app.core.PageName2
@@ -249,12 +249,12 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
          * These are pixel counts converted to dp at the screen density, worked out once when the
          * companion is first loaded. For example, at density 2.0 dp310 is about 155.
          */
-        val dp155 = DensityUtils3.px2dp(155f)
-        val dp60 = DensityUtils3.px2dp(60f)
-        val dp310 = DensityUtils3.px2dp(310f)
-        val dp325 = DensityUtils3.px2dp(325f)
-        val dp329 = DensityUtils3.px2dp(329f)
-        val dp232 = DensityUtils3.px2dp(232f)
+        val dp155 = SizeUtils.px2dp(155f)
+        val dp60 = SizeUtils.px2dp(60f)
+        val dp310 = SizeUtils.px2dp(310f)
+        val dp325 = SizeUtils.px2dp(325f)
+        val dp329 = SizeUtils.px2dp(329f)
+        val dp232 = SizeUtils.px2dp(232f)
     }
 
     private var mRecycleView: MutableList<IRecycleView>? = mutableListOf()

@@ -12,7 +12,7 @@ import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.ui.base.AdHelper
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 class RemotePanelAdapter<T : BaseWidget2>(
     list: MutableList<T>?,
@@ -62,7 +62,7 @@ class RemotePanelAdapter<T : BaseWidget2>(
     private var scaleSize1 = 0.9032258f
     private var scaleSize2 = 0.5483871f
     private var scaleSize6 = 0.7677419f
-    private var translationOffset = DensityUtils3.dp2px(43f)
+    private var translationOffset = SizeUtils.dp2px(43f)
     var isShowTransBg = true
     fun hideitemTransBg() {
         isShowTransBg = false

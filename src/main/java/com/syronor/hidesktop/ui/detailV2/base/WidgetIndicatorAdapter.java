@@ -6,9 +6,9 @@ import com.syronor.hidesktop.R;
 
 import java.util.List;
 
-import app.core.DefaultArgsMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 小组件
@@ -39,7 +39,7 @@ public final class WidgetIndicatorAdapter<T> extends BaseQuickAdapter<T, BaseVie
    }
    
    // Replaces every argument whose bit is set in defaultsMask with its default value.
-   public WidgetIndicatorAdapter(List dataList, int position, int selectedResId, int unSelectedResId, int layoutResId, int defaultsMask, DefaultArgsMarker marker) {
+   public WidgetIndicatorAdapter(List dataList, int position, int selectedResId, int unSelectedResId, int layoutResId, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 2 is position (default 0), 4 the selected background, 8 the unselected one and 16 the
       // layout. dataList has no default. Example: mask 6 gives position 0 and the blue selected
       // drawable and keeps the caller's other values.
@@ -57,7 +57,7 @@ public final class WidgetIndicatorAdapter<T> extends BaseQuickAdapter<T, BaseVie
    
    @Override
    protected void convert(@NotNull BaseViewHolder holder, T item) {
-      KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // The check uses the layout position, so the selection follows the row and not the item
       // value.
       if (this.position == holder.getLayoutPosition()) {

@@ -11,7 +11,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.navigation.BaseInstallWidgetActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class WidgetMiddleActivity : BaseInstallWidgetActivity() {

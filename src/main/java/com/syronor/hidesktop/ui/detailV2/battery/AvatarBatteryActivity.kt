@@ -23,8 +23,8 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.AvatarBatteryWidget2
 import com.syronor.hidesktop.widgets.widget2.AvaterBatteryAdapter
 import app.core.AppStringResolver
-import app.core.DensityUtils3
-import app.core.OnTabSelectListener
+import com.blankj.utilcode.util.SizeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PictureSelectHelper
 
 @Route(path = "/widget/detail/avatar_battery")
@@ -255,8 +255,8 @@ class AvatarBatteryActivity :
         val widget = widget?: return
 
         // The slot images are picked as a 61dp square, so width and height match.
-        val w=DensityUtils3.dp2px(61f)
-        val h=DensityUtils3.dp2px(61f)
+        val w=SizeUtils.dp2px(61f)
+        val h=SizeUtils.dp2px(61f)
         pictureSelectorMultiAi(w, h,2) {
             var img = it
             // Pads a one-image pick with an empty path so every slot's list has two entries, the
@@ -273,8 +273,8 @@ class AvatarBatteryActivity :
 
     private fun selectPhotoMul(index: Int) {
         val widget = widget ?: return
-        val w=DensityUtils3.dp2px(61f)
-        val h=DensityUtils3.dp2px(61f)
+        val w=SizeUtils.dp2px(61f)
+        val h=SizeUtils.dp2px(61f)
         pictureSelectorMultiAi(w, h,2) {
             var img = it
             // Pads a one-image pick with an empty path so every slot's list has two entries.

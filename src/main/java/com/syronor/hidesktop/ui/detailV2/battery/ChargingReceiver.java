@@ -8,35 +8,35 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * 充电广播
  */
 public final class ChargingReceiver extends BroadcastReceiver {
    @NotNull
-   private final Function1<Boolean, UnitResult> onNext;
+   private final Function1<Boolean, Unit> onNext;
    
    @NotNull
-   public final Function1<Boolean, UnitResult> getOnNext() {
+   public final Function1<Boolean, Unit> getOnNext() {
       return this.onNext;
    }
    
-   public ChargingReceiver(@NotNull Function1<? super Boolean, UnitResult> onNext) {
+   public ChargingReceiver(@NotNull Function1<? super Boolean, Unit> onNext) {
       super();
-      KotlinIntrinsics.checkNotNullParameter(onNext, "onNext");
-      this.onNext = (Function1<Boolean, UnitResult>) onNext;
+      Intrinsics.checkNotNullParameter(onNext, "onNext");
+      this.onNext = (Function1<Boolean, Unit>) onNext;
    }
    
    @Override
-   public void onReceive(@Nullable2 Context context, @Nullable2 Intent intent) {
+   public void onReceive(@Nullable Context context, @Nullable Intent intent) {
       PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
       // A null intent or any other action is ignored, so the callback fires only for battery
       // updates.
-      if (KotlinIntrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BATTERY_CHANGED")) {
+      if (Intrinsics.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.BATTERY_CHANGED")) {
          int status = intent.getIntExtra("status", -1);
          // 2 and 5 are BatteryManager's charging and full statuses. A missing extra reads as -1
          // and reports not charging. This runs on every battery broadcast, so the callback can get

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.DensityUtil;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Style picker with two fixed items, 0 and 1. Each shows a preview and gets a border when it is
@@ -23,25 +23,25 @@ import app.core.Nullable2;
 public final class CutePuppyBatteryAdapter extends BaseWidgetStyleAdapter {
    
    @NotNull
-   public static final CutePuppyBatteryAdapter.DataHelper helper = new CutePuppyBatteryAdapter.DataHelper((DefaultArgsMarker) null);
+   public static final CutePuppyBatteryAdapter.DataHelper helper = new CutePuppyBatteryAdapter.DataHelper((DefaultConstructorMarker) null);
    @NotNull
    private static final List<Integer> previewResIds = CollectionsKt.mutableListOf(new Integer[]{R.mipmap.widget_battery_papa_preview1, R.mipmap.widget_battery_papa_preview2});
    private static final int borderWidth = DensityUtil.dp2px(1.0F);
-   @Nullable2
+   @Nullable
    private Integer currentIndex;
    
-   public CutePuppyBatteryAdapter(@Nullable2 Integer currentIndex) {
+   public CutePuppyBatteryAdapter(@Nullable Integer currentIndex) {
       // The items are style indices from helper.newData(), not resource ids.
       super(helper.newData(), R.layout.item_papa_battery_item);
       this.currentIndex = currentIndex;
    }
    
-   @Nullable2
+   @Nullable
    public final Integer getCurrentIndex() {
       return this.currentIndex;
    }
    
-   public final void setCurrentIndex(@Nullable2 Integer currentIndex) {
+   public final void setCurrentIndex(@Nullable Integer currentIndex) {
       this.currentIndex = currentIndex;
    }
    
@@ -58,7 +58,7 @@ public final class CutePuppyBatteryAdapter extends BaseWidgetStyleAdapter {
       this.onItemClick(position, ((Number) item).intValue(), progress);
    }
    
-   protected void onItemClick(int position, int widgetId, @Nullable2 Integer progress) {
+   protected void onItemClick(int position, int widgetId, @Nullable Integer progress) {
       // The base handler runs before currentIndex changes.
       super.onItemClick(position, widgetId, progress);
       this.notifyStyle(widgetId);
@@ -80,7 +80,7 @@ public final class CutePuppyBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    public void convertItem(@NotNull BaseViewHolder holder, int item) {
-      KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // The preview is picked by row position and wraps with the list size, so a third row would
       // reuse the first preview.
       holder.setImageResource(R.id.img_style, (Integer) previewResIds.get(holder.getLayoutPosition() % previewResIds.size()));
@@ -108,7 +108,7 @@ public final class CutePuppyBatteryAdapter extends BaseWidgetStyleAdapter {
       private DataHelper() {
       }
       
-      public DataHelper(DefaultArgsMarker marker) {
+      public DataHelper(DefaultConstructorMarker marker) {
          this();
       }
    }

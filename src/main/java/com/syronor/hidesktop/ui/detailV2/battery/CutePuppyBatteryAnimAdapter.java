@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.DynamicDiyStickersConfigBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.roundview.RoundImageView;
 
@@ -14,13 +14,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.DensityUtil;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.UnitResult;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * 可爱狗狗动画
@@ -29,17 +29,17 @@ import app.core.UnitResult;
 public final class CutePuppyBatteryAnimAdapter extends BaseQuickAdapter<DynamicDiyStickersConfigBean, BaseViewHolder> {
    
    @NotNull
-   public static final CutePuppyBatteryAnimAdapter.DataHelper helper = new CutePuppyBatteryAnimAdapter.DataHelper((DefaultArgsMarker) null);
+   public static final CutePuppyBatteryAnimAdapter.DataHelper helper = new CutePuppyBatteryAnimAdapter.DataHelper((DefaultConstructorMarker) null);
    private static final int padding = DensityUtil.dp2px(3.0F);
    // When true, the VIP badge stays hidden even for a VIP sticker and a non-VIP user.
    private boolean gameFromFree;
    // Tag of the selected sticker, compared with each item's getTag() to draw the stroke.
-   @Nullable2
+   @Nullable
    private String current;
-   @Nullable2
-   private Function1<? super DynamicDiyStickersConfigBean, UnitResult> onItemClick;
+   @Nullable
+   private Function1<? super DynamicDiyStickersConfigBean, Unit> onItemClick;
    
-   @Nullable2
+   @Nullable
    public final DynamicDiyStickersConfigBean getCurrentSticker() {
       // Returns the first bean whose tag equals current, or null when none match. When current is
       // null, a bean with a null tag would match.
@@ -49,7 +49,7 @@ public final class CutePuppyBatteryAnimAdapter extends BaseQuickAdapter<DynamicD
       while (iterator.hasNext()) {
          Object element = iterator.next();
          DynamicDiyStickersConfigBean it = (DynamicDiyStickersConfigBean) element;
-         if (KotlinIntrinsics.areEqual(it.getTag(), this.current)) {
+         if (Intrinsics.areEqual(it.getTag(), this.current)) {
             found = element;
             return (DynamicDiyStickersConfigBean) found;
          }
@@ -59,25 +59,25 @@ public final class CutePuppyBatteryAnimAdapter extends BaseQuickAdapter<DynamicD
       return (DynamicDiyStickersConfigBean) found;
    }
    
-   @Nullable2
-   public final Function1<DynamicDiyStickersConfigBean, UnitResult> getOnItemClick() {
-      return (Function1<DynamicDiyStickersConfigBean, UnitResult>) this.onItemClick;
+   @Nullable
+   public final Function1<DynamicDiyStickersConfigBean, Unit> getOnItemClick() {
+      return (Function1<DynamicDiyStickersConfigBean, Unit>) this.onItemClick;
    }
    
-   public final void setOnItemClick(@Nullable2 Function1<? super DynamicDiyStickersConfigBean, UnitResult> onItemClick) {
-      this.onItemClick = (Function1<DynamicDiyStickersConfigBean, UnitResult>) onItemClick;
+   public final void setOnItemClick(@Nullable Function1<? super DynamicDiyStickersConfigBean, Unit> onItemClick) {
+      this.onItemClick = (Function1<DynamicDiyStickersConfigBean, Unit>) onItemClick;
    }
    
-   @Nullable2
+   @Nullable
    public final String getCurrent() {
       return this.current;
    }
    
-   public final void setCurrent(@Nullable2 String current) {
+   public final void setCurrent(@Nullable String current) {
       this.current = current;
    }
    
-   public final void setCurrentItem(@Nullable2 String tag) {
+   public final void setCurrentItem(@Nullable String tag) {
       Iterator iterator = this.getData().iterator();
       
       Object found;
@@ -85,7 +85,7 @@ public final class CutePuppyBatteryAnimAdapter extends BaseQuickAdapter<DynamicD
          if (iterator.hasNext()) {
             Object element = iterator.next();
             DynamicDiyStickersConfigBean it = (DynamicDiyStickersConfigBean) element;
-            if (!KotlinIntrinsics.areEqual(it.getTag(), tag)) {
+            if (!Intrinsics.areEqual(it.getTag(), tag)) {
                continue;
             }
             
@@ -110,26 +110,26 @@ public final class CutePuppyBatteryAnimAdapter extends BaseQuickAdapter<DynamicD
       this.notifyDataSetChanged();
    }
    
-   public CutePuppyBatteryAnimAdapter(@NotNull List<DynamicDiyStickersConfigBean> dataList, @Nullable2 String current) {
+   public CutePuppyBatteryAnimAdapter(@NotNull List<DynamicDiyStickersConfigBean> dataList, @Nullable String current) {
       super(R.layout.item_cute_puppy_battery_anim, dataList);
-      KotlinIntrinsics.checkNotNullParameter(dataList, "dataList");
+      Intrinsics.checkNotNullParameter(dataList, "dataList");
       this.current = current;
    }
    
    // Replaces every argument whose bit is set in defaultsMask with its default value.
-   public CutePuppyBatteryAnimAdapter(List dataList, String current, int defaultsMask, DefaultArgsMarker marker) {
+   public CutePuppyBatteryAnimAdapter(List dataList, String current, int defaultsMask, DefaultConstructorMarker marker) {
       // Bit 2 drops current, so no sticker starts selected.
       this(dataList, (defaultsMask & 2) != 0 ? null : current);
    }
    
    @Override
    protected void convert(@NotNull BaseViewHolder holder, @NotNull final DynamicDiyStickersConfigBean item) {
-      KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-      KotlinIntrinsics.checkNotNullParameter(item, "item");
+      Intrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(item, "item");
       final RoundImageView stickerView = (RoundImageView) holder.getViewOrNull(R.id.img_sticker);
       if (stickerView != null) {
          // Stroke 1 marks the selected sticker. Stroke 0 clears the mark from recycled rows.
-         stickerView.setStrokeWidth((float) (KotlinIntrinsics.areEqual(CutePuppyBatteryAnimAdapter.this.current, item.getTag()) ? 1 : 0));
+         stickerView.setStrokeWidth((float) (Intrinsics.areEqual(CutePuppyBatteryAnimAdapter.this.current, item.getTag()) ? 1 : 0));
       }
       
       RoundImageView paddedView = (RoundImageView) holder.getViewOrNull(R.id.img_sticker);
@@ -139,10 +139,10 @@ public final class CutePuppyBatteryAnimAdapter extends BaseQuickAdapter<DynamicD
       
       // The more label shows only for the tag "网络". The VIP badge needs a VIP item, a non-VIP user
       // and gameFromFree false.
-      BaseViewHolder styledHolder = holder.setImageResource(R.id.img_sticker, item.getPreviewRes()).setVisible(R.id.tv_more, KotlinIntrinsics.areEqual("网络", item.getTag())).setVisible(R.id.img_vip, item.isVip() && !YConstant.INSTANCE.isVip() && !CutePuppyBatteryAnimAdapter.this.gameFromFree);
+      BaseViewHolder styledHolder = holder.setImageResource(R.id.img_sticker, item.getPreviewRes()).setVisible(R.id.tv_more, Intrinsics.areEqual("网络", item.getTag())).setVisible(R.id.img_vip, item.isVip() && !YConstant.INSTANCE.isVip() && !CutePuppyBatteryAnimAdapter.this.gameFromFree);
       ExtendKt.setOnRxClickListener(styledHolder, R.id.img_sticker, () -> {
             // The listener runs before the selection moves, so it still sees the previous current.
-            Function1<? super DynamicDiyStickersConfigBean, UnitResult> listener = CutePuppyBatteryAnimAdapter.this.onItemClick;
+            Function1<? super DynamicDiyStickersConfigBean, Unit> listener = CutePuppyBatteryAnimAdapter.this.onItemClick;
             if (listener != null) {
                listener.invoke(item);
             }
@@ -153,7 +153,7 @@ public final class CutePuppyBatteryAnimAdapter extends BaseQuickAdapter<DynamicD
                CutePuppyBatteryAnimAdapter.this.notifyDataSetChanged();
             }
             
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       });
    }
    
@@ -162,7 +162,7 @@ public final class CutePuppyBatteryAnimAdapter extends BaseQuickAdapter<DynamicD
       private DataHelper() {
       }
       
-      public DataHelper(DefaultArgsMarker marker) {
+      public DataHelper(DefaultConstructorMarker marker) {
          this();
       }
    }

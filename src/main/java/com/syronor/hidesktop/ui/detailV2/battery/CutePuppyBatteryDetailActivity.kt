@@ -24,8 +24,8 @@ import com.syronor.hidesktop.ui.detailV2.picture.sticker.StickerWidgetImageDialo
 import com.syronor.hidesktop.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.CutePuppyBatteryWidget2
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.FileDownloader2
 import app.core.openGallery
 
@@ -55,8 +55,8 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
         )
         // The 155×93 dp box only matters as a ratio. selectPicture passes w/h ≈ 1.67 to the cutout
         // step.
-        val w = DensityUtils3.dp2px(155f)
-        val h = DensityUtils3.dp2px(93f)
+        val w = SizeUtils.dp2px(155f)
+        val h = SizeUtils.dp2px(93f)
         stickerAdapter?.setOnItemClick { item ->
             if (item.tag.isNullOrBlank()) {
                 selectPicture(w, h) { url ->
@@ -158,7 +158,7 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
             subBinding.fontSelector.initSelectFont(widget.typeFace)
             gone(subBinding.textColorLayout, widget.style != 0)
             gone(subBinding.lightEffectText, widget.style == 0)
-            subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.black_29))
+            subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
             subBinding.backGroundSelector.selectBgColor(-1)
             subBinding.toggleImage.setImageResource(if (widget.isStreamer) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
             stickerAdapter?.setCurrentItem(widget.sticker)

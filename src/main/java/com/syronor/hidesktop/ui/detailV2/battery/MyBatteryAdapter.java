@@ -14,11 +14,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.DensityUtil;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class MyBatteryAdapter extends BaseWidgetStyleAdapter {
    
@@ -27,7 +27,7 @@ public final class MyBatteryAdapter extends BaseWidgetStyleAdapter {
     */
    private final int size;
    @NotNull
-   public static final MyBatteryAdapter.DataHelper helper = new MyBatteryAdapter.DataHelper((DefaultArgsMarker) null);
+   public static final MyBatteryAdapter.DataHelper helper = new MyBatteryAdapter.DataHelper((DefaultConstructorMarker) null);
    /**
     * Entries are either mipmap ids or asset names. Each list must be as long as its item list in
     * DataHelper, or the previews repeat.
@@ -37,23 +37,23 @@ public final class MyBatteryAdapter extends BaseWidgetStyleAdapter {
    @NotNull
    private static final List<?> middlePreviews = CollectionsKt.mutableListOf(new Object[]{R.mipmap.widget_battery_preivew_expansion, R.mipmap.icon_widget_battery_gangster_preview, R.mipmap.icon_widget_battery_bear_blows_balloon_preview, R.mipmap.icon_widget_battery_middle_s4_preview, "widget_battery_zhuotu_preview"});
    private static final int borderWidth = DensityUtil.dp2px(1.0F);
-   @Nullable2
+   @Nullable
    private Integer currentIndex;
    
    public final int getSize() {
       return this.size;
    }
    
-   @Nullable2
+   @Nullable
    public final Integer getCurrentIndex() {
       return this.currentIndex;
    }
    
-   public final void setCurrentIndex(@Nullable2 Integer currentIndex) {
+   public final void setCurrentIndex(@Nullable Integer currentIndex) {
       this.currentIndex = currentIndex;
    }
    
-   public MyBatteryAdapter(int size, @Nullable2 Integer currentIndex) {
+   public MyBatteryAdapter(int size, @Nullable Integer currentIndex) {
       super(helper.getNewData(size), R.layout.item_my_battery_item);
       this.size = size;
       this.currentIndex = currentIndex;
@@ -76,7 +76,7 @@ public final class MyBatteryAdapter extends BaseWidgetStyleAdapter {
       this.onItemClick(position, ((Number) item).intValue(), progress);
    }
    
-   protected void onItemClick(int position, int widgetId, @Nullable2 Integer progress) {
+   protected void onItemClick(int position, int widgetId, @Nullable Integer progress) {
       super.onItemClick(position, widgetId, progress);
       this.notifyStyle(widgetId);
    }
@@ -97,7 +97,7 @@ public final class MyBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    public void convertItem(@NotNull BaseViewHolder holder, int item) {
-      KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // The preview follows row position, not item value. In the default list row 2 holds item 5
       // and shows the third preview.
       List<?> previewsList = this.size == 0 ? defaultPreviews : middlePreviews;
@@ -151,7 +151,7 @@ public final class MyBatteryAdapter extends BaseWidgetStyleAdapter {
       private DataHelper() {
       }
       
-      public DataHelper(DefaultArgsMarker marker) {
+      public DataHelper(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.DensityUtil;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 个性化电量
@@ -26,29 +26,29 @@ public final class PersonalBatteryAdapter extends BaseWidgetStyleAdapter {
     */
    private final int size;
    @NotNull
-   public static final PersonalBatteryAdapter.DataHelper helper = new PersonalBatteryAdapter.DataHelper((DefaultArgsMarker) null);
+   public static final PersonalBatteryAdapter.DataHelper helper = new PersonalBatteryAdapter.DataHelper((DefaultConstructorMarker) null);
    @NotNull
    private static final List<Integer> defaultPreviews = CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_personal_battery_bubble_preview, R.mipmap.icon_personal_battery_ios18_preview, R.mipmap.icon_personal_battery_magnetofluid_preview});
    @NotNull
    private static final List<Integer> middlePreviews = CollectionsKt.mutableListOf(new Integer[]{R.mipmap.widget_battery_preivew_expansion, R.mipmap.icon_widget_battery_gangster_preview});
    private static final int borderWidth = DensityUtil.dp2px(1.0F);
-   @Nullable2
+   @Nullable
    private Integer currentIndex;
    
    public final int getSize() {
       return this.size;
    }
    
-   @Nullable2
+   @Nullable
    public final Integer getCurrentIndex() {
       return this.currentIndex;
    }
    
-   public final void setCurrentIndex(@Nullable2 Integer currentIndex) {
+   public final void setCurrentIndex(@Nullable Integer currentIndex) {
       this.currentIndex = currentIndex;
    }
    
-   public PersonalBatteryAdapter(int size, @Nullable2 Integer currentIndex) {
+   public PersonalBatteryAdapter(int size, @Nullable Integer currentIndex) {
       // Uses the same item layout as the my-battery picker, so the same img_style view is used.
       super(helper.getNewData(size), R.layout.item_my_battery_item);
       this.size = size;
@@ -67,7 +67,7 @@ public final class PersonalBatteryAdapter extends BaseWidgetStyleAdapter {
       this.onItemClick(position, ((Number) item).intValue(), progress);
    }
    
-   protected void onItemClick(int position, int widgetId, @Nullable2 Integer progress) {
+   protected void onItemClick(int position, int widgetId, @Nullable Integer progress) {
       super.onItemClick(position, widgetId, progress);
       this.notifyStyle(widgetId);
    }
@@ -88,7 +88,7 @@ public final class PersonalBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    public void convertItem(@NotNull BaseViewHolder holder, int item) {
-      KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       List<Integer> previewsList = this.size == 0 ? defaultPreviews : middlePreviews;
       // The preview is picked by row position and wraps with the list size. Items and previews
       // line up only while both lists keep the same order and length.
@@ -125,7 +125,7 @@ public final class PersonalBatteryAdapter extends BaseWidgetStyleAdapter {
       private DataHelper() {
       }
       
-      public DataHelper(DefaultArgsMarker marker) {
+      public DataHelper(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.detailV2.bullet
 
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.PageName2
 import core.initStatusBar
@@ -58,8 +58,8 @@ class HandheldBulletFullScreenActivity : BaseActivity() {
 
         // Height comes first, as the ratio of screen pixels to 329dp. Width is the ratio to 155dp.
         binding.scaleLayout.scale(
-            screenHeight / DensityUtils3.dp2px(329F).toFloat(),
-            screenWidth / DensityUtils3.dp2px(155F).toFloat()
+            screenHeight / SizeUtils.dp2px(329F).toFloat(),
+            screenWidth / SizeUtils.dp2px(155F).toFloat()
         )
     }
 

@@ -13,10 +13,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Edits made in each row's EditText are written back into the backing list of plans. The optional
@@ -28,7 +28,7 @@ public final class HandheldBulletScreenAdapter extends BaseQuickAdapter<String, 
 
     public HandheldBulletScreenAdapter(@NotNull List<String> planList) {
         super(R.layout.item_handheld_bullet_screen, planList);
-        KotlinIntrinsics.checkNotNullParameter(planList, "planList");
+        Intrinsics.checkNotNullParameter(planList, "planList");
     }
 
     @Nullable
@@ -42,8 +42,8 @@ public final class HandheldBulletScreenAdapter extends BaseQuickAdapter<String, 
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull String item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         ((TextView) holder.getView(R.id.tv_plan)).setTag(Integer.valueOf(holder.getLayoutPosition()));
         EditText etPlan = (EditText) holder.getView(R.id.tv_plan);
         // Drop the watcher left by a previous bind before setting the new text

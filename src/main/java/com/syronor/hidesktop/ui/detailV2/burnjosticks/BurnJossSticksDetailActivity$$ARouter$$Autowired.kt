@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.burnjosticks
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 class `BurnJossSticksDetailActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Items are style indexes 0 and 1. The selected style gets a blue border and the others get the
@@ -72,7 +72,7 @@ public final class CalculatorStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     public void convertItem(@NotNull BaseViewHolder holder, int i) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((QMUIRadiusImageView) holder.getView(R.id.img_style)).setBorderColor(i == this.currentItem ? selectedBorderColor : defaultBorderColor);
         // The index wraps around the two previews. For example, item 2 would show the first
         // preview.
@@ -93,6 +93,6 @@ public final class CalculatorStyleAdapter extends BaseWidgetStyleAdapter {
         defaultBorderColor = 0;
         Companion = new Companion(null);
         previewResIds = CollectionsKt.mutableListOf(R.mipmap.icon_widget_calculator_preview_style1, R.mipmap.icon_widget_calculator_preview_style2);
-        selectedBorderColor = ColorCompat.getColor(R.color.color_008cff);
+        selectedBorderColor = ColorUtils.getColor(R.color.color_008cff);
     }
 }

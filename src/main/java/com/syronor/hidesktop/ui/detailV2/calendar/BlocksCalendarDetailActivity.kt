@@ -20,7 +20,7 @@ import com.syronor.hidesktop.ui.detailV2.xpanel.SelectColorAdapter
 import com.syronor.hidesktop.ui.doll.DollColorAdapter
 import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.BlocksCalendarWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorData
 
 @Route(path = "/widget/detail/blocks_calendar")
@@ -40,14 +40,14 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
      */
     private var textColors = arrayListOf(
         SelectColorAdapter.PICK,
-        ColorCompat.getColor(R.color.color_8C6262),
-        ColorCompat.getColor(R.color.color_4D658A),
-        ColorCompat.getColor(R.color.color_5F6295),
-        ColorCompat.getColor(R.color.color_846295),
-        ColorCompat.getColor(R.color.color_508589),
-        ColorCompat.getColor(R.color.color_4A7952),
-        ColorCompat.getColor(R.color.color_8D745C),
-        ColorCompat.getColor(R.color.color_8C644F),
+        ColorUtils.getColor(R.color.color_8C6262),
+        ColorUtils.getColor(R.color.color_4D658A),
+        ColorUtils.getColor(R.color.color_5F6295),
+        ColorUtils.getColor(R.color.color_846295),
+        ColorUtils.getColor(R.color.color_508589),
+        ColorUtils.getColor(R.color.color_4A7952),
+        ColorUtils.getColor(R.color.color_8D745C),
+        ColorUtils.getColor(R.color.color_8C644F),
     )
     private var textColorAdapter: BadgeBrickColorAdapter = BadgeBrickColorAdapter()
     /**
@@ -56,14 +56,14 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
      */
     private val panelColors: List<Int> = mutableListOf(
         SelectColorAdapter.PICK,
-        ColorCompat.getColor(R.color.color_FD9FBD),
-        ColorCompat.getColor(R.color.color_A3BEED),
-        ColorCompat.getColor(R.color.color_BFC0FF),
-        ColorCompat.getColor(R.color.color_D3BAFF),
-        ColorCompat.getColor(R.color.color_9FE0EA),
-        ColorCompat.getColor(R.color.color_ACD9B2),
-        ColorCompat.getColor(R.color.color_F9D596),
-        ColorCompat.getColor(R.color.color_9B79E),
+        ColorUtils.getColor(R.color.color_FD9FBD),
+        ColorUtils.getColor(R.color.color_A3BEED),
+        ColorUtils.getColor(R.color.color_BFC0FF),
+        ColorUtils.getColor(R.color.color_D3BAFF),
+        ColorUtils.getColor(R.color.color_9FE0EA),
+        ColorUtils.getColor(R.color.color_ACD9B2),
+        ColorUtils.getColor(R.color.color_F9D596),
+        ColorUtils.getColor(R.color.color_9B79E),
     )
     private var panelColorAdapter: BadgeBrickColorAdapter = BadgeBrickColorAdapter()
 

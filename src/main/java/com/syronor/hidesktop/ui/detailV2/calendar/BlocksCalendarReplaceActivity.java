@@ -8,10 +8,10 @@ import com.syronor.hidesktop.widgets.widget2.BlocksCalendarWidget2;
 
 import java.util.List;
 
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nBlocksCalendarReplaceActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BlocksCalendarReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/calendar/BlocksCalendarReplaceActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,50:1\n1869#2,2:51\n1869#2,2:53\n*S KotlinDebug\n*F\n+ 1 BlocksCalendarReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/calendar/BlocksCalendarReplaceActivity\n*L\n27#1:51,2\n35#1:53,2\n*E\n"})
 public final class BlocksCalendarReplaceActivity extends BasePhotolReplaceCanvasActivityNew<BlocksCalendarWidget2> {
@@ -42,13 +42,13 @@ public final class BlocksCalendarReplaceActivity extends BasePhotolReplaceCanvas
 
     @Override
     public void showWidgetVisible(@NotNull ImageBean image, boolean isVisible) {
-        KotlinIntrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(image, "image");
         getWidget().getHolder().setVisible(image.getViewId(), isVisible);
     }
 
     @Override
     public void updateWidgetDeleteSticker(@NotNull BasePhotoReplaceBean tempReplaceData) {
-        KotlinIntrinsics.checkNotNullParameter(tempReplaceData, "tempReplaceData");
+        Intrinsics.checkNotNullParameter(tempReplaceData, "tempReplaceData");
         // The file name and every image path are cleared first. The widget then gets the cleared
         // data and redraws its images, in that order.
         tempReplaceData.setFileName("");
@@ -62,7 +62,7 @@ public final class BlocksCalendarReplaceActivity extends BasePhotolReplaceCanvas
     @Override
     @NotNull
     public BasePhotoReplaceBean getRepalce(@NotNull BlocksCalendarWidget2 t) {
-        KotlinIntrinsics.checkNotNullParameter(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         BasePhotoReplaceBean replaceData = t.getReplaceData();
         // Saved data must hold at least one result image, because the first one is re-pointed to
         // ivAvater. With no saved data, a fresh bean from the widget is returned instead.

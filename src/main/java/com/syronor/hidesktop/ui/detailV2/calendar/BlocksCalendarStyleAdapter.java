@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class BlocksCalendarStyleAdapter extends BaseWidgetStyleAdapter {
     @NotNull
@@ -103,7 +103,7 @@ public final class BlocksCalendarStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     public void convertItem(@NotNull BaseViewHolder holder, int i) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // If the layout has no img_style view, the row is left unbound: no preview and no stroke.
         RoundImageView roundImageView = (RoundImageView) holder.getViewOrNull(R.id.img_style);
         if (roundImageView == null) {
@@ -113,11 +113,11 @@ public final class BlocksCalendarStyleAdapter extends BaseWidgetStyleAdapter {
         // The selected style gets a 2.0 blue stroke. Every other style gets a 0.5 stroke in
         // color_e0.
         if (this.currentIndex == i) {
-            roundImageView.setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+            roundImageView.setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
             roundImageView.setStrokeWidth(2.0f);
             return;
         }
-        roundImageView.setStrokeColor(ColorCompat.getColor(R.color.color_e0));
+        roundImageView.setStrokeColor(ColorUtils.getColor(R.color.color_e0));
         roundImageView.setStrokeWidth(0.5f);
     }
 }

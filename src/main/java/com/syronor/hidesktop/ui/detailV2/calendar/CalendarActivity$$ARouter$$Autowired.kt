@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.detailV2.calendar
 
-import core.RouterLauncher
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -12,7 +12,7 @@ class `CalendarActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
   
   override fun inject(target: Any) {
-    serializationService = RouterLauncher.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val targetParams = target as CalendarActivity
     targetParams.startWithSun = targetParams.intent.getBooleanExtra("startWithSun",
         targetParams.startWithSun)

@@ -6,7 +6,7 @@ import android.view.View
 import app.core.ARouterHelper
 import app.core.ChineseScriptConverter
 import app.core.DateTimeUtils
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.LanguageUtils
 import app.core.LunarCalendar
 import app.core.PageName2
@@ -23,7 +23,7 @@ import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.PushConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.ActivityCalendarBinding
 import com.syronor.hidesktop.entity.CalendarEntity
@@ -99,7 +99,7 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
     }
 
     override fun onBackPressed() {
-        EventBus2.getDefault().post(ReservedStubFour())
+        EventBus.getDefault().post(ReservedStubFour())
         // The main activity is started before finishing, so back leads to the main screen rather
         // than out of the app.
         if (isBackToMain) {

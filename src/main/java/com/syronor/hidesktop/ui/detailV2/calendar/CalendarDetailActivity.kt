@@ -16,7 +16,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StickWidgetBean
 import com.syronor.hidesktop.config.PushConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityCalendarDetailBinding
 import com.syronor.hidesktop.extend.aiCutout
 import com.syronor.hidesktop.extend.choose
@@ -34,14 +34,14 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.CalendarWidget2
 import app.core.ARouterHelper
-import common.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.FileDownloader2
 import app.core.LogWallpaper
 import app.core.ReservedStubFour
 import common.getString
 import common.openGallery
 import common.setMarging2
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/widget/detail/calendar")

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.StickWidgetBean;
 import com.syronor.hidesktop.config.StickerWidgetConfig;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.roundview.RoundConstraintLayout;
 
@@ -13,12 +13,12 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Selection is tracked by tag, not by position. Rows with the album tag and the network tag get
@@ -57,7 +57,7 @@ public final class CalendarImageAdapter extends BaseQuickAdapter<StickWidgetBean
                 break;
             }
             stickWidgetBean = iterator.next();
-            if (KotlinIntrinsics.areEqual(stickWidgetBean.getTag(), this.currentTag)) {
+            if (Intrinsics.areEqual(stickWidgetBean.getTag(), this.currentTag)) {
                 break;
             }
         }
@@ -76,18 +76,18 @@ public final class CalendarImageAdapter extends BaseQuickAdapter<StickWidgetBean
 
     @Override
     protected void convert(@NotNull final BaseViewHolder holder, @NotNull final StickWidgetBean item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean z = true;
         // The more label appears only on the network entry and the album image only on the album
         // entry. The main image is hidden for both of them.
-        holder.setVisible(R.id.tv_more, KotlinIntrinsics.areEqual(item.getTag(), "网络"));
-        holder.setVisible(R.id.tv_more, KotlinIntrinsics.areEqual(item.getTag(), "网络"));
-        holder.setVisible(R.id.imgAlbum, KotlinIntrinsics.areEqual(item.getTag(), "相册"));
-        holder.setVisible(R.id.img_style, (KotlinIntrinsics.areEqual(item.getTag(), "相册") || KotlinIntrinsics.areEqual(item.getTag(), "网络")) ? false : true);
-        if (KotlinIntrinsics.areEqual(item.getTag(), "相册")) {
+        holder.setVisible(R.id.tv_more, Intrinsics.areEqual(item.getTag(), "网络"));
+        holder.setVisible(R.id.tv_more, Intrinsics.areEqual(item.getTag(), "网络"));
+        holder.setVisible(R.id.imgAlbum, Intrinsics.areEqual(item.getTag(), "相册"));
+        holder.setVisible(R.id.img_style, (Intrinsics.areEqual(item.getTag(), "相册") || Intrinsics.areEqual(item.getTag(), "网络")) ? false : true);
+        if (Intrinsics.areEqual(item.getTag(), "相册")) {
             holder.setImageResource(R.id.img_style, R.mipmap.icon_floating_sticker_preview_album);
-        } else if (KotlinIntrinsics.areEqual(item.getTag(), "网络")) {
+        } else if (Intrinsics.areEqual(item.getTag(), "网络")) {
             holder.setImageResource(R.id.img_style, R.mipmap.logo_tran);
         } else if (item.getFile().length() > 0 && item.getBaseUrl().length() > 0) {
             ExtendKt.setImageUrl(holder, R.id.img_style, item.getBaseUrl() + "/" + item.getFile());
@@ -111,7 +111,7 @@ public final class CalendarImageAdapter extends BaseQuickAdapter<StickWidgetBean
         RoundConstraintLayout roundConstraintLayout = (RoundConstraintLayout) holder.getViewOrNull(R.id.img_bg);
         if (roundConstraintLayout != null) {
             // The album and network entries never show the selection stroke
-            if (!KotlinIntrinsics.areEqual(item.getTag(), this.currentTag) || KotlinIntrinsics.areEqual("相册", this.currentTag) || KotlinIntrinsics.areEqual("网络", this.currentTag)) {
+            if (!Intrinsics.areEqual(item.getTag(), this.currentTag) || Intrinsics.areEqual("相册", this.currentTag) || Intrinsics.areEqual("网络", this.currentTag)) {
                 z = false;
             }
             roundConstraintLayout.setStrokeWidth(z ? selectedStrokeWidth : 0.0f);
@@ -151,7 +151,7 @@ public final class CalendarImageAdapter extends BaseQuickAdapter<StickWidgetBean
                 break;
             }
             match = iterator.next();
-            if (KotlinIntrinsics.areEqual(((StickWidgetBean) match).getTag(), this.currentTag)) {
+            if (Intrinsics.areEqual(((StickWidgetBean) match).getTag(), this.currentTag)) {
                 break;
             }
         }
@@ -172,7 +172,7 @@ public final class CalendarImageAdapter extends BaseQuickAdapter<StickWidgetBean
                 break;
             }
             match = iterator.next();
-            if (KotlinIntrinsics.areEqual(((StickWidgetBean) match).getTag(), this.currentTag)) {
+            if (Intrinsics.areEqual(((StickWidgetBean) match).getTag(), this.currentTag)) {
                 break;
             }
         }

@@ -18,7 +18,7 @@ import com.syronor.hidesktop.widgets.calendar.CalendarPanelWidget2
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import app.core.ARouterHelper
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoadUtil
 import app.core.PictureSelectHelper
 
@@ -56,7 +56,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
                 val cornerId = widget?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
                 // Crop aspect ratio width/height, about 188/155 ≈ 1.21. Both sides go through
                 // dp2px, so screen density largely cancels out.
-                val ratio = DensityUtils3.dp2px(188f).toFloat() / DensityUtils3.dp2px(155f).toFloat()
+                val ratio = SizeUtils.dp2px(188f).toFloat() / SizeUtils.dp2px(155f).toFloat()
                 aiCutout(this@CalendarPanelDetailActivity, medias, ratio, "小组件", cornerId) { ui ->
                     if (ui!=null){
                         widget?.apply {

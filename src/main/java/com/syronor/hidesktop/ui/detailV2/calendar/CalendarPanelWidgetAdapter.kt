@@ -4,27 +4,27 @@ import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import util.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.TypefaceCache
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haibin.calendarview.Calendar
 import com.ruffian.library.widget.RView
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 
 class CalendarPanelWidgetAdapter(val height: Int = 0,
                                  var weekStartSunday: Boolean = false,
                                  var layoutId: Int = R.layout.item_calendar_panel_widget_day_calendar)
     : BaseQuickAdapter<Calendar, BaseViewHolder>(layoutId) {
     private var englishWeek: Boolean = false
-    private var textColor: Int = ColorCompat.getColor(R.color.color_59B9F6)
-    private var backgroundColor: Int? = ColorCompat.getColor(R.color.color_59B9F6)
+    private var textColor: Int = ColorUtils.getColor(R.color.color_59B9F6)
+    private var backgroundColor: Int? = ColorUtils.getColor(R.color.color_59B9F6)
     private var typeface: Typeface? = null
     private var todayTextColor: Int = -1
-    private var todayBgColor: Int = ColorCompat.getColor(R.color.color_59B9F6)
+    private var todayBgColor: Int = ColorUtils.getColor(R.color.color_59B9F6)
     private var beforeTodayAlpha: Float = 0.5f
 
     fun setBeforTodayAlpha(beforeTodayAlpha: Float): CalendarPanelWidgetAdapter {
@@ -86,7 +86,7 @@ class CalendarPanelWidgetAdapter(val height: Int = 0,
         if (holder.layoutPosition in 0 until size) {
             tvWeek.text = weekList[if (weekStartSunday) holder.layoutPosition % 7 else holder.layoutPosition].substring(0, 1)
             val week = tvWeek.text.toString()
-            tvWeek.setTextColor(ColorCompat.setAlphaComponent(textColor, 1f))
+            tvWeek.setTextColor(ColorUtils.setAlphaComponent(textColor, 1f))
             tvWeek.visibility = View.VISIBLE
             // Only header initials equal to these two characters are dimmed to half opacity; every
             // other header is reset to full opacity so a recycled view keeps no stale alpha.
@@ -100,7 +100,7 @@ class CalendarPanelWidgetAdapter(val height: Int = 0,
             if (item.isCurrentMonth) {
                 tvWeek.text = item.day.toString()
                 if (item.isCurrentDay) {
-                    tvWeek.setTextColor(ColorCompat.setAlphaComponent(todayTextColor, 1f))
+                    tvWeek.setTextColor(ColorUtils.setAlphaComponent(todayTextColor, 1f))
                     cvBg.visibility = View.VISIBLE
                     cvBg.helper.backgroundColorNormal =textColor
                     tvWeek.setTextColor(todayTextColor)

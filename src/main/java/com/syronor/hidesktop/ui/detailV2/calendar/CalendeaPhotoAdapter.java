@@ -13,12 +13,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
-import app.core.Intrinsics;
-import app.core.DensityUtils3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Grid of calendar photo styles. Each item is an index into the style image list for the size, not
@@ -30,7 +30,7 @@ public final class CalendeaPhotoAdapter extends BaseWidgetStyleAdapter {
     /**
      * Border width in pixels for the selected item. Unselected items use a raw 1 px.
      */
-    private static final int selectedBorderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int selectedBorderWidth = SizeUtils.dp2px(2.0f);
 
     @NotNull
     private static final List<String> style42Images = CollectionsKt.mutableListOf("icon_calendar_phpto_style_42_1", "icon_calendar_phpto_style_42_2", "icon_calendar_phpto_style_42_3");
@@ -102,11 +102,11 @@ public final class CalendeaPhotoAdapter extends BaseWidgetStyleAdapter {
         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
         // Size 1 shows wide cells (124 x 60 dp). Every other size shows tall cells (76 x 113 dp).
         if (this.size == 1) {
-            layoutParams.width = DensityUtils3.dp2px(124.0f);
-            layoutParams.height = DensityUtils3.dp2px(60.0f);
+            layoutParams.width = SizeUtils.dp2px(124.0f);
+            layoutParams.height = SizeUtils.dp2px(60.0f);
         } else {
-            layoutParams.width = DensityUtils3.dp2px(76.0f);
-            layoutParams.height = DensityUtils3.dp2px(113.0f);
+            layoutParams.width = SizeUtils.dp2px(76.0f);
+            layoutParams.height = SizeUtils.dp2px(113.0f);
         }
         imageView.setLayoutParams(layoutParams);
         // The image comes from the static list for the size, not from the images field. Item
@@ -115,10 +115,10 @@ public final class CalendeaPhotoAdapter extends BaseWidgetStyleAdapter {
         ImageViewExKt.setBitmapByAssetPath(imageView, companion.getStyleImage(this.size).get(position));
         // A selected cell gets the blue, 2 dp border. Others get a 1 px grey border.
         imageView.setBorderWidth(this.current == position ? selectedBorderWidth : 1);
-        imageView.setBorderColor(ColorCompat.getColor(this.current == position ? R.color.color_008cff : R.color.color_e0));
+        imageView.setBorderColor(ColorUtils.getColor(this.current == position ? R.color.color_008cff : R.color.color_e0));
     }
 
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         super.onItemClick(i, i2, num);
         // Stores the item value, so convertItem can match it against each cell's value. A full
         // refresh then clears the old border.

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.widget2.CuteCalendarWidget2
 
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.AppStringResolver
 
 @Route(path = "/widget/detail/cute_calendar")
@@ -68,7 +68,7 @@ class CuteCalendarDetailActivity : MultiDetailActivity2<CuteCalendarWidget2>() {
         mSubBinding.imgPhoto.setOnClickListener {
             // Sizes in dp are converted to pixels before they are passed on.
             pictureSelectorAi(
-                DensityUtils3.dp2px(155f), DensityUtils3.dp2px(104f)
+                SizeUtils.dp2px(155f), SizeUtils.dp2px(104f)
             ) { url ->
                 mSubBinding.imgPhoto.setImageUrl2(url)
                 widget?.photoUrl = url

@@ -22,9 +22,9 @@ import com.syronor.hidesktop.widgets.dialog.showAskTitleContentCheckDialog
 import com.syronor.hidesktop.widgets.dialog.showTimeSelectDialog
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.HeadCalendarWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.PageName2
 import app.core.PictureSelectHelper
@@ -63,8 +63,8 @@ class HeadCalendarEditActivity : BaseActivity() {
      * avatarSize[1] is 1.0.
      */
     private val avatarSize = intArrayOf(
-        DensityUtils3.dp2px(41f),
-        DensityUtils3.dp2px(41f)
+        SizeUtils.dp2px(41f),
+        SizeUtils.dp2px(41f)
     )
 
     /**
@@ -170,9 +170,9 @@ class HeadCalendarEditActivity : BaseActivity() {
                         this@HeadCalendarEditActivity.showAskTitleContentCheckDialog(
                             getString(R.string.return_back),
                             getString(R.string.the_edit_without_save_are_u_sure_return_new),
-                            ColorCompat.getColor(R.color.color_f5f8fa),
-                            ColorCompat.getColor(R.color.color_008cff),
-                            ColorCompat.getColor(R.color.color_29),
+                            ColorUtils.getColor(R.color.color_f5f8fa),
+                            ColorUtils.getColor(R.color.color_008cff),
+                            ColorUtils.getColor(R.color.color_29),
                             -1,
                             R.string.cancel,
                             R.string.sure,
@@ -224,8 +224,8 @@ class HeadCalendarEditActivity : BaseActivity() {
                 calendarWidget.updateEditMode(isEdit = true, updatePic = true)
                 // Fits the 310dp layout into the screen width minus 30dp; a 1080px screen at
                 // density 3 gives (1080 - 90) / 930 ≈ 1.065.
-                val scale = (ScreenUtils.getScreenWidth() - DensityUtils3.dp2px(30f)).toFloat() /
-                    DensityUtils3.dp2px(310f)
+                val scale = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30f)).toFloat() /
+                    SizeUtils.dp2px(310f)
                 LogUtils.i(
                     "请求结果：scale=$scale"
                 )

@@ -14,7 +14,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StickWidgetBean
 import com.syronor.hidesktop.config.PushConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityCalendarPhotoDetailBinding
 import com.syronor.hidesktop.extend.aiCutout
 import com.syronor.hidesktop.extend.choose
@@ -30,12 +30,12 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.PhotoCalendarWidget2
 import app.core.ARouterHelper
 import app.core.AppStringResolver
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.FileDownloader2
 import app.core.LogWallpaper
 import app.core.PictureSelectHelper
 import app.core.ReservedStubFour
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.setMarging2
 import org.greenrobot.eventbus.ThreadMode
 

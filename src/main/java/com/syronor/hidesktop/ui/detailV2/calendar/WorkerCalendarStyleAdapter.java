@@ -11,12 +11,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Intrinsics;
-import app.core.DensityUtils3;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nWorkerCalendarStyleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WorkerCalendarStyleAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/calendar/WorkerCalendarStyleAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,56:1\n1#2:57\n*E\n")
 public final class WorkerCalendarStyleAdapter extends BaseWidgetStyleAdapter {
@@ -41,7 +41,7 @@ public final class WorkerCalendarStyleAdapter extends BaseWidgetStyleAdapter {
     @NotNull
     private static final List<Integer> previews = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_worker_calendar_text_preview), Integer.valueOf(R.mipmap.widget_worker_calendar_image_preview), Integer.valueOf(R.mipmap.widget_student_calendar_image_preview));
 
-    private static final int selectedBorderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int selectedBorderWidth = SizeUtils.dp2px(2.0f);
 
     // Default-arguments constructor: bit 4 of the mask selects the preview images for the size.
     public WorkerCalendarStyleAdapter(int i, int i2, List list, int i3, DefaultConstructorMarker defaultConstructorMarker) {
@@ -113,7 +113,7 @@ public final class WorkerCalendarStyleAdapter extends BaseWidgetStyleAdapter {
         imageView.setBorderWidth(this.current == position ? selectedBorderWidth : 0);
     }
 
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         super.onItemClick(i, i2, num);
         // Stores the clicked index and redraws every cell, so only one border shows.
         this.current = i2;

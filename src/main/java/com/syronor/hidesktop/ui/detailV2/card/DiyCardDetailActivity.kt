@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.dialog.show
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.DiyCardWidget2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 @Route(path = "/widget/detail/diy_card")
 class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
@@ -275,8 +275,8 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
 
         mSubBinding.imageAvater.setOnRxClickListener {
             pictureSelector(
-                DensityUtils3.dp2px(56.0F),
-                DensityUtils3.dp2px(56.0F)
+                SizeUtils.dp2px(56.0F),
+                SizeUtils.dp2px(56.0F)
             ) { path ->
                 mSubBinding.imageAvater.setImageUrl2(path)
                 // The path is stored on the widget as well as applied to the preview, so it is

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.core.AppStringResolver;
 
 /**
@@ -24,7 +24,7 @@ import app.core.AppStringResolver;
 public final class DiyCardSelectAdapter extends BaseQuickAdapter {
     private int currentIndex;
 
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
     // Default-arguments constructor: bit 2 of the mask starts at index 0.
@@ -55,7 +55,7 @@ public final class DiyCardSelectAdapter extends BaseQuickAdapter {
         return this.currentIndex;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) this.onItemClick;
     }
@@ -64,7 +64,7 @@ public final class DiyCardSelectAdapter extends BaseQuickAdapter {
         this.currentIndex = i;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClick = function1;
     }
 

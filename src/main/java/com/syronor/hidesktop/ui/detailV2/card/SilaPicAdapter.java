@@ -11,11 +11,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Picture list holding at most 10 pictures. While below the limit, an empty-path entry at index 0
@@ -27,10 +27,10 @@ public final class SilaPicAdapter extends BaseQuickAdapter<String, RecycleViewHo
     @NotNull
     public static final String placeholderPath = "";
 
-    @Nullable2
+    @Nullable
     private Function0<Unit> onAddPicture;
 
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onDeletePicture;
 
     @NotNull
@@ -125,17 +125,17 @@ public final class SilaPicAdapter extends BaseQuickAdapter<String, RecycleViewHo
         return 10 - getDataList().size();
     }
 
-    @Nullable2
+    @Nullable
     public final Function0<Unit> getOnAddPicture() {
         return this.onAddPicture;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnDeletePicture() {
         return (Function1<Integer, Unit>) this.onDeletePicture;
     }
 
-    public final void refreshData(@Nullable2 List<String> list) {
+    public final void refreshData(@Nullable List<String> list) {
         // A null list leaves the current pictures unchanged. An empty list leaves only the add
         // slot.
         if (list != null) {
@@ -152,11 +152,11 @@ public final class SilaPicAdapter extends BaseQuickAdapter<String, RecycleViewHo
         }
     }
 
-    public final void setOnAddPicture(@Nullable2 Function0<Unit> function0) {
+    public final void setOnAddPicture(@Nullable Function0<Unit> function0) {
         this.onAddPicture = function0;
     }
 
-    public final void setOnDeletePicture(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setOnDeletePicture(@Nullable Function1<? super Integer, Unit> function1) {
         this.onDeletePicture = function1;
     }
 

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.SupriseLetterWidget2
 import app.core.AppStringResolver
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 @Route(path = "/widget/detail/surprise_letter")
 class SurprisreLetterActivity : MultiDetailActivity2<SupriseLetterWidget2>() {

@@ -15,23 +15,23 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.DateCalcUtil;
-import app.core.Nullable2;
-import app.core.Unit;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nCountDownSourceAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CountDownSourceAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/countdown/CountDownSourceAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,64:1\n1#2:65\n*E\n"})
 public final class CountDownSourceAdapter extends BaseQuickAdapter<CountItemBean, BaseViewHolder> {
 
     public static final int ITEM_TYPE = 1;
-    private static final int selectedBackgroundColor = ColorCompat.getColor(R.color.alpha_80_white);
-    private static final int unselectedBackgroundColor = ColorCompat.getColor(R.color.alpha_50_white);
-    @Nullable2
+    private static final int selectedBackgroundColor = ColorUtils.getColor(R.color.alpha_80_white);
+    private static final int unselectedBackgroundColor = ColorUtils.getColor(R.color.alpha_50_white);
+    @Nullable
     private Function1<? super CountItemBean, Unit> onItemSelectListener;
-    @Nullable2
+    @Nullable
     private Function2<? super Integer, ? super CountItemBean, Unit> onItemEditListener;
     // Holds -1 when the default-argument constructor omits it. No item is then highlighted unless
     // one has id -1.
@@ -51,7 +51,7 @@ public final class CountDownSourceAdapter extends BaseQuickAdapter<CountItemBean
         return currentId;
     }
 
-    @Nullable2
+    @Nullable
     public final CountItemBean getCurrentItem() {
         // Linear scan that returns the first item whose id matches currentId. It returns null when
         // the list is empty or nothing matches.
@@ -68,21 +68,21 @@ public final class CountDownSourceAdapter extends BaseQuickAdapter<CountItemBean
         return item;
     }
 
-    @Nullable2
+    @Nullable
     public final Function2<Integer, CountItemBean, Unit> getOnItemEditListener() {
         return (Function2<Integer, CountItemBean, Unit>) this.onItemEditListener;
     }
 
-    public final void setOnItemEditListener(@Nullable2 Function2<? super Integer, ? super CountItemBean, Unit> listener) {
+    public final void setOnItemEditListener(@Nullable Function2<? super Integer, ? super CountItemBean, Unit> listener) {
         this.onItemEditListener = listener;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<CountItemBean, Unit> getOnItemSelectListener() {
         return (Function1<CountItemBean, Unit>) this.onItemSelectListener;
     }
 
-    public final void setOnItemSelectListener(@Nullable2 Function1<? super CountItemBean, Unit> listener) {
+    public final void setOnItemSelectListener(@Nullable Function1<? super CountItemBean, Unit> listener) {
         this.onItemSelectListener = listener;
     }
 

@@ -18,7 +18,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.CountdownDayWidget2
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.loadImageView
 import app.core.openGallery
 
@@ -188,7 +188,7 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
                     val sourceId = widget?.let { WidgetStyleHelper.convertWidget2Id(it) }?.toString()
                         ?: ""
                     aiCutout(this@CountdownDayDetailActivity, result,
-                        DensityUtils.dp2px(155f) / DensityUtils.dp2px(97f).toFloat(), "小组件", sourceId) {
+                        SizeUtils.dp2px(155f) / SizeUtils.dp2px(97f).toFloat(), "小组件", sourceId) {
                         it?.run {
                             widget?.apply {
                                 imageUrl = this@run.filePath

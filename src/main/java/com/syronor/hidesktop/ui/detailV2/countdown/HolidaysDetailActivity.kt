@@ -13,7 +13,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.widget2.HolidaysWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 @Route(path = "/widget/detail/holidays")
 class HolidaysDetailActivity : MultiDetailActivity2<HolidaysWidget2>() {
@@ -71,7 +71,7 @@ class HolidaysDetailActivity : MultiDetailActivity2<HolidaysWidget2>() {
             LogUtils.i("initTextColorSelector${" PictureWidget-> color=$color"}")
             reLoadRemoteView { it.textColor = color }
         }
-        subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.black_29))
+        subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
         subBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A colour-type pick without a colour is ignored, so the widget is not reloaded.

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -254,9 +254,9 @@ class MemorialDetailActivity : MultiDetailActivity2<MemorialWidget2>() {
     private lateinit var mSubBinding: ActivityMemorialDetailBinding
 
     companion object {
-        val dp118 = DensityUtils3.px2dp(118f)
-        val dp78 = DensityUtils3.px2dp(78f)
-        val dp177 = DensityUtils3.px2dp(177f)
+        val dp118 = SizeUtils.px2dp(118f)
+        val dp78 = SizeUtils.px2dp(78f)
+        val dp177 = SizeUtils.px2dp(177f)
     }
 
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.countdown
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -58,7 +58,7 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
                 widget.setTextColor(it)
             }
         }
-        mSubBinding.textColorSelector.initTextColor(ColorCompat.getColor(R.color.black_29))
+        mSubBinding.textColorSelector.initTextColor(ColorUtils.getColor(R.color.black_29))
 
         mSubBinding.backGroundSelector.initSelector(scale,
             { type, color, bitmap, backgroundPath ->

@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Picker with two fixed entries. The entry at position currentIndex gets the selected stroke
@@ -59,7 +59,7 @@ public final class BannerPersonalAdapter extends BaseWidgetStyleAdapter {
         onItemClick(position, ((Number) item).intValue(), viewId);
     }
 
-    protected void onItemClick(int position, int item, @Nullable2 Integer viewId) {
+    protected void onItemClick(int position, int item, @Nullable Integer viewId) {
         // A tap on the already-selected position does nothing at all, and the base click handling
         // is skipped too.
         if (position != this.currentIndex) {
@@ -113,7 +113,7 @@ public final class BannerPersonalAdapter extends BaseWidgetStyleAdapter {
     static {
         Companion = new Companion(null);
         iconResIds = CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_widget_banner_style1, R.mipmap.icon_widget_banner_style2});
-        selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
-        unselectedStrokeColor = ColorCompat.getColor(R.color.color_background);
+        selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
+        unselectedStrokeColor = ColorUtils.getColor(R.color.color_background);
     }
 }

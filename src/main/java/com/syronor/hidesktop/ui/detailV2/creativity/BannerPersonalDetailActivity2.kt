@@ -21,7 +21,7 @@ import com.syronor.hidesktop.extend.invisible
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.BannerPersonalWidget2
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 
 @Route(path = "/widget/detail/banner_personal")
@@ -278,7 +278,7 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
         // Applied after initSelector, so the selector starts on this fixed color whatever the
         // widget holds; initDefaultConfigUI later calls initSelectorData with the widget's own
         // background.
-        mSubBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_fffcf4))
+        mSubBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_fffcf4))
         initBorderSelector(mSubBinding.borderSelector, widget?.borderColor) { color ->
             LogUtils.i("initBorderSelector PictureWidget-> color=$color")
             reLoadRemoteView {

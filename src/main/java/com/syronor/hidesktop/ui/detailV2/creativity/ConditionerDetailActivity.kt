@@ -19,7 +19,7 @@ import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.ConditionerWidget2
 import app.core.AppStringResolver
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.AlphaColor
 
 @Route(path = "/widget/detail/conditioner")

@@ -10,10 +10,10 @@ import com.syronor.hidesktop.widgets.widget2.ConditionerWidget2;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.SimpleCanvasExKt;
 
 @SourceDebugExtension({"SMAP\nConditionerReplaceActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ConditionerReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/ConditionerReplaceActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,107:1\n1869#2,2:108\n1869#2,2:110\n1869#2,2:112\n1869#2,2:114\n*S KotlinDebug\n*F\n+ 1 ConditionerReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/ConditionerReplaceActivity\n*L\n50#1:108,2\n58#1:110,2\n87#1:112,2\n96#1:114,2\n*E\n"})
@@ -100,7 +100,7 @@ public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasAct
     }
 
     @Override
-    public void replaceData(@Nullable2 BasePhotoReplaceBean data) {
+    public void replaceData(@Nullable BasePhotoReplaceBean data) {
 
         Iterator iterator;
         if (data != null) {
@@ -136,7 +136,7 @@ public final class ConditionerReplaceActivity extends BasePhotolReplaceCanvasAct
     }
 
     @Override
-    public void replaceData2(@Nullable2 BasePhotoReplaceBean data) {
+    public void replaceData2(@Nullable BasePhotoReplaceBean data) {
 
         Iterator iterator;
         if (data != null) {

@@ -13,10 +13,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Style picker with eleven styles. The preview icon is chosen by list position, and the selection
@@ -99,7 +99,7 @@ public final class ConditionerStyleAdapter extends BaseWidgetStyleAdapter {
         }
     }
 
-    protected void onItemClick(int position, int item, @Nullable2 Integer viewId) {
+    protected void onItemClick(int position, int item, @Nullable Integer viewId) {
         // Unlike the banner picker, a tap is always forwarded, even on the style that is already
         // selected. The tapped style then becomes current and all rows are rebound.
         super.onItemClick(position, item, viewId);
@@ -123,7 +123,7 @@ public final class ConditionerStyleAdapter extends BaseWidgetStyleAdapter {
     static {
         previewIconNames = CollectionsKt.mutableListOf(new String[]{"icon_air_conditioning_preview1", "icon_air_conditioning_preview7", "icon_air_conditioning_preview2", "icon_air_conditioning_preview5", "icon_air_conditioning_preview3", "icon_air_conditioning_preview6", "icon_air_conditioning_preview10", "icon_air_conditioning_preview4", "icon_air_conditioning_preview9", "icon_air_conditioning_preview8", "icon_air_conditioning_preview11"});
         hotPreviewIconNames = CollectionsKt.mutableListOf(new String[]{"icon_air_conditioning_preview1_hot", "icon_air_conditioning_preview7_hot", "icon_air_conditioning_preview2_hot", "icon_air_conditioning_preview5_hot", "icon_air_conditioning_preview3_hot", "icon_air_conditioning_preview6_hot", "icon_air_conditioning_preview10_hot", "icon_air_conditioning_preview4_hot", "icon_air_conditioning_preview9_hot", "icon_air_conditioning_preview8_hot", "icon_air_conditioning_preview11_hot"});
-        selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
-        unselectedStrokeColor = ColorCompat.getColor(R.color.color_background);
+        selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
+        unselectedStrokeColor = ColorUtils.getColor(R.color.color_background);
     }
 }

@@ -12,24 +12,24 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
-import app.core.Intrinsics;
-import app.core.Unit;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nCopyWritingContentAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CopyWritingContentAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/CopyWritingContentAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,52:1\n1#2:53\n*E\n")
 public final class CopyWritingContentAdapter extends BaseQuickAdapter<CopyWritingBean, BaseViewHolder> {
 
     @NotNull
     public static final Companion companion = new Companion(null);
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
-    private static final int unselectedStrokeColor = ColorCompat.getColor(R.color.color_e0);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
+    private static final int unselectedStrokeColor = ColorUtils.getColor(R.color.color_e0);
     @NotNull
     private final CopyWritingBean current;
-    @Nullable2
+    @Nullable
     private Function1<? super CopyWritingBean, Unit> onItemClick;
 
     public CopyWritingContentAdapter(@NotNull CopyWritingBean copyWritingBean, @NotNull List<CopyWritingBean> list) {
@@ -63,7 +63,7 @@ public final class CopyWritingContentAdapter extends BaseQuickAdapter<CopyWritin
         return copyWritingBean2 == null ? (CopyWritingBean) getData().get(0) : copyWritingBean2;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<CopyWritingBean, Unit> getOnItemClick() {
         return (Function1<CopyWritingBean, Unit>) this.onItemClick;
     }
@@ -90,11 +90,11 @@ public final class CopyWritingContentAdapter extends BaseQuickAdapter<CopyWritin
         }
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super CopyWritingBean, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super CopyWritingBean, Unit> function1) {
         this.onItemClick = function1;
     }
 
-    public final void updateCurrent(@Nullable2 String str, @Nullable2 String str2) {
+    public final void updateCurrent(@Nullable String str, @Nullable String str2) {
         CopyWritingBean copyWritingBean = this.current;
         // A null title or content is stored as an empty string, so current never holds null for
         // either field.

@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers two fixed styles, items 0 and 1, each shown as a preview image. The size passed in picks
@@ -29,8 +29,8 @@ public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter {
     private static final List<Integer> previewIdsAlternate = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.bg_widget_copywriting_preview21), Integer.valueOf(R.mipmap.bg_widget_copywriting_preview22));
     @NotNull
     private static final List<Integer> previewIdsDefault = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.bg_widget_copywriting_preview11), Integer.valueOf(R.mipmap.bg_widget_copywriting_preview12));
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
-    private static final int backgroundStrokeColor = ColorCompat.getColor(R.color.color_background);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
+    private static final int backgroundStrokeColor = ColorUtils.getColor(R.color.color_background);
     private int currentIndex;
     @NotNull
     private final List<Integer> previewIds;
@@ -99,7 +99,7 @@ public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter {
         return BaseWidget2.Companion_2.convertWidgetId(171, this.size, i);
     }
 
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         super.onItemClick(i, i2, num);
         setCurrentIndex(i);
     }

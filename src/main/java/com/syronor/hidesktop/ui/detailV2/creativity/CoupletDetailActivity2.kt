@@ -17,7 +17,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.CoupletWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 @Route(path = "/widget/detail/couplet")
 class CoupletDetailActivity2 : MultiDetailActivity2<CoupletWidget2>() {
@@ -167,7 +167,7 @@ class CoupletDetailActivity2 : MultiDetailActivity2<CoupletWidget2>() {
             }
         })
 
-        subBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_bc3729))
+        subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_bc3729))
 
         initBorderSelector(subBinding.borderSelector, widget?.borderColor) {
             LogUtils.i("initBorderSelector PictureWidget-> color=$it")

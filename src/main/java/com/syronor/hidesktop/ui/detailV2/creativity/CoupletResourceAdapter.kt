@@ -4,12 +4,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.widgets.text.CusRoundTextView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 // 对联素材
 class CoupletResourceAdapter(data: MutableList<String>, var currentIndex: Int = -1) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_couplet_resource, data) {
-    private val selectedColor = ColorCompat.getColor(R.color.color_008cff)
-    private val normalColor = ColorCompat.getColor(R.color.color_f5f8fa)
+    private val selectedColor = ColorUtils.getColor(R.color.color_008cff)
+    private val normalColor = ColorUtils.getColor(R.color.color_f5f8fa)
 
     /**
      * Returns null when no item is selected, including the default -1, or when the index lies past

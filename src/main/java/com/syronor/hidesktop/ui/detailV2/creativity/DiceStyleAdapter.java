@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two dice styles. The data is 1, 0, so each position holds the opposite item value.
@@ -84,11 +84,11 @@ public final class DiceStyleAdapter extends BaseWidgetStyleAdapter {
             // The selected style gets a 2.0 stroke in the highlight colour; the others get 0.5 in
             // the neutral colour.
             if (this.currentIndex == i) {
-                roundImageView.setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+                roundImageView.setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
                 roundImageView.setStrokeWidth(2.0f);
                 return;
             }
-            roundImageView.setStrokeColor(ColorCompat.getColor(R.color.color_e0));
+            roundImageView.setStrokeColor(ColorUtils.getColor(R.color.color_e0));
             roundImageView.setStrokeWidth(0.5f);
         }
     }
@@ -97,7 +97,7 @@ public final class DiceStyleAdapter extends BaseWidgetStyleAdapter {
         return BaseWidget2.Companion_2.convertWidgetId(38, 0, i);
     }
 
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         super.onItemClick(i, i2, num);
         // The item value, not the position, becomes the selection. A rebind happens only when it
         // changes.

@@ -16,8 +16,8 @@ import com.syronor.hidesktop.widgets.custom.ScaleLayout
 import com.syronor.hidesktop.widgets.dialog.showExerciseWidgetStepDialog
 import com.syronor.hidesktop.widgets.widget2.ExerciseWidget2
 
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 
 @Route(path = "/widget/detail/exercise")
@@ -71,7 +71,7 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
                 widget.setTextColor(color)
             }
         }
-        subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.black_29))
+        subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
         subBinding.backGroundSelector.initSelector(scale, { type, bgColor, imageRes, drawable ->
             LogUtils.i("type=$type, color=$bgColor, image=$imageRes, path=$drawable ")
             // Type 1 is a plain colour; without a colour nothing is applied
@@ -97,7 +97,7 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
             LogUtils.i("alpha=$alpha")
             reLoadRemoteView { it.setAlpha(alpha) }
         })
-        subBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_f0f3f7))
+        subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_f0f3f7))
         initStepLayout()
     }
 
@@ -114,10 +114,10 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
         )
         // Four square cells fit across the screen after 51dp of margins. For a 1080px screen at
         // density 3, (1080 - 153) / 4 = 231px per cell.
-        val width = (ScreenUtils.getScreenWidth() - DensityUtils3.dp2px(51f)) / 4
+        val width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(51f)) / 4
         // Scales the 155dp-wide preview design into a cell; for a 231px cell at density 3, 231 /
         // 465 ≈ 0.5.
-        val parentScale = width * 1f / DensityUtils3.dp2px(155f)
+        val parentScale = width * 1f / SizeUtils.dp2px(155f)
         // The position in this list is the step index, so layout N maps to the image, title and
         // step of the same N.
         stepLayouts.forEachIndexed { index, layout ->

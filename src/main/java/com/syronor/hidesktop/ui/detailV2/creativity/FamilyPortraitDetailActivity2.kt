@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PictureSelectHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
@@ -24,8 +24,8 @@ import com.syronor.hidesktop.widgets.widget2.FamilyPortraitWidget2
 @Route(path = "/widget/detail/family_portrait")
 class FamilyPortraitDetailActivity2 : MultiDetailActivity2<FamilyPortraitWidget2>() {
 
-    private val selectedColor = ColorCompat.getColor(R.color.color_008cff)
-    private val unselectedColor = ColorCompat.getColor(R.color.tran)
+    private val selectedColor = ColorUtils.getColor(R.color.color_008cff)
+    private val unselectedColor = ColorUtils.getColor(R.color.tran)
 
     private lateinit var mSubBinding: ActivityFamilyPortraitDetailBinding
 
@@ -104,7 +104,7 @@ class FamilyPortraitDetailActivity2 : MultiDetailActivity2<FamilyPortraitWidget2
                 }
             }
         )
-        mSubBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_bc3729))
+        mSubBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_bc3729))
 
         mSubBinding.borderSelector.run {
             initBorderSelector(mSubBinding.borderSelector, widget?.getBorderColor(), { color ->

@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Grid of fridge images named by mipmap. A click reports the position and the name.
@@ -24,19 +24,19 @@ public final class FridgeAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @NotNull
     public static final Companion companion = new Companion(null);
-    @Nullable2
+    @Nullable
     private Function2<? super Integer, ? super String, Unit> onItemClick;
 
     public FridgeAdapter() {
         super(R.layout.item_fridge, companion.newDataList());
     }
 
-    @Nullable2
+    @Nullable
     public final Function2<Integer, String, Unit> getOnItemClick() {
         return (Function2<Integer, String, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function2<? super Integer, ? super String, Unit> function2) {
+    public final void setOnItemClick(@Nullable Function2<? super Integer, ? super String, Unit> function2) {
         this.onItemClick = function2;
     }
 

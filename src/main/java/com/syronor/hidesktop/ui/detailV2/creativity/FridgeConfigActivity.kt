@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.ConfigHolder
-import app.core.DensityUtil
-import app.core.EventBus2
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
+import org.greenrobot.eventbus.EventBus
 import app.core.PageName2
 import com.blankj.utilcode.util.ScreenUtils
 import com.syronor.hidesktop.R
@@ -107,7 +107,7 @@ class FridgeConfigActivity : BaseActivity() {
         // Posts only when the config differs from the last one sent, then records it, so repeated
         // pauses without edits post nothing further.
         if (mSpConfig != widget.config) {
-            EventBus2.getDefault().post(ConfigHolder(widget.config))
+            EventBus.getDefault().post(ConfigHolder(widget.config))
             mSpConfig = widget.config
         }
     }

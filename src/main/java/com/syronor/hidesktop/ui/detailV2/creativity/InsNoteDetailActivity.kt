@@ -17,7 +17,7 @@ import com.syronor.hidesktop.extend.visibleGone
 import com.syronor.hidesktop.ui.adapter.InsNoteHeadLineAdapter
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.InsNoteWidget2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoader
 import app.core.RangeSeekListener
 
@@ -194,7 +194,7 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
 
     private fun selectPhoto() {
         // Picked photos are requested at 116dp square.
-        pictureSelector(DensityUtils3.dp2px(116f), DensityUtils3.dp2px(116f)) {
+        pictureSelector(SizeUtils.dp2px(116f), SizeUtils.dp2px(116f)) {
             updateSelectPicture(it)
 
         }

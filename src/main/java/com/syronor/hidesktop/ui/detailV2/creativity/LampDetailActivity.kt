@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -88,7 +88,7 @@ class LampDetailActivity : MultiDetailActivity2<LampWidget2>() {
             })
         // Preselects a default background color. initDefaultConfigUI can later replace it with
         // saved settings.
-        mSubBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_312e35))
+        mSubBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_312e35))
     }
 
     override fun initClick() {

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.creativity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -106,7 +106,7 @@ class LoveYourselfDetailActivity2 : MultiDetailActivity2<LoveUSelfWidget>() {
                 }
             }
             // This is the starting background colour before any saved config is applied.
-            selectBgColor(ColorCompat.getColor(R.color.color_bc3729))
+            selectBgColor(ColorUtils.getColor(R.color.color_bc3729))
         }
 
         reLoadRemoteView {

@@ -7,7 +7,7 @@ import com.syronor.hidesktop.bean.LoveUBean;
 
 import java.util.List;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The layout id is passed in by the caller.

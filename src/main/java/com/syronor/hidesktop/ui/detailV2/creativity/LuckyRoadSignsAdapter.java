@@ -12,12 +12,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
-import app.core.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Four selectable icons: none, boy, girl and animal. Each item is the drawable id itself and is
@@ -29,10 +29,10 @@ public final class LuckyRoadSignsAdapter extends BaseQuickAdapter {
     public static final Companion companion = new Companion(null);
     @NotNull
     private static final List<Integer> selectIconIds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_none), Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_boy), Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_girl), Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_animal));
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
-    private static final int backgroundStrokeColor = ColorCompat.getColor(R.color.color_background);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
+    private static final int backgroundStrokeColor = ColorUtils.getColor(R.color.color_background);
     private int currentIndex;
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
     public LuckyRoadSignsAdapter() {
@@ -47,7 +47,7 @@ public final class LuckyRoadSignsAdapter extends BaseQuickAdapter {
         convertImageItem((RecycleViewHolder) holder, ((Number) o).intValue());
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getMOnItemCLick() {
         return (Function1<Integer, Unit>) this.onItemClick;
     }
@@ -88,7 +88,7 @@ public final class LuckyRoadSignsAdapter extends BaseQuickAdapter {
         notifyDataSetChanged();
     }
 
-    public final void setMOnItemCLick(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setMOnItemCLick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClick = function1;
     }
 

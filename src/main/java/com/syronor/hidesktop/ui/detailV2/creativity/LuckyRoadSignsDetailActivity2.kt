@@ -25,7 +25,7 @@ import com.syronor.hidesktop.widgets.widget2.LuckyRoadSignsWidget2
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.PictureSelectHelper
 
@@ -174,8 +174,8 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
     }
 
     override fun initClick() {
-        val width = DensityUtils3.dp2px(32F)
-        val height = DensityUtils3.dp2px(24F)
+        val width = SizeUtils.dp2px(32F)
+        val height = SizeUtils.dp2px(24F)
         subBinding.tvPhotoTitle.setOnRxClickListener {
             PictureSelectHelper.openGallery(
                 this@LuckyRoadSignsDetailActivity2,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ConfigHolder
 import app.core.ReceiverRegistrar
 import com.syronor.hidesktop.R
@@ -19,7 +19,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.MoodCalendarWidget2
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -73,7 +73,7 @@ class MoodCalendarDetailActivity:MultiDetailActivity2<MoodCalendarWidget2>(){
         }
 
         // This is only a default. initDefaultConfigUI later sets the widget's own text color.
-        mSubBinding.tcs.initTextColor(ColorCompat.getColor(R.color.color_b5815d)) //初始化字体默认选中色
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_b5815d)) //初始化字体默认选中色
 
         //       初始化字体选择回调
         initFontSelector(mSubBinding.fontSelector) { fontStr: String? ->
@@ -121,7 +121,7 @@ class MoodCalendarDetailActivity:MultiDetailActivity2<MoodCalendarWidget2>(){
         }
         // Same for the background: initDefaultConfigUI replaces it with the widget's stored
         // background.
-        mSubBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_fffaef))
+        mSubBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_fffaef))
     }
 
     override fun initWidgetList() {

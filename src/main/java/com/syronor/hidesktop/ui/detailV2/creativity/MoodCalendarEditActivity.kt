@@ -25,9 +25,9 @@ import com.syronor.hidesktop.widgets.widget2.MoodCalendarWidget2
 import com.syronor.hidesktop.widgets.widget2.MoodCalendarWidgetAdapter
 import app.core.AppStringResolver
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
-import app.core.MathKt2.roundToInt
+import kotlin.math.MathKt
 import app.core.PageName2
 import app.core.UmengEventUtil
 import app.core.checkShow
@@ -67,9 +67,9 @@ class MoodCalendarEditActivity : BaseActivity() {
      */
     private lateinit var tvMoods: MutableList<in TextView>
 
-    private val normalHeight = DensityUtils3.dp2px(40f)
+    private val normalHeight = SizeUtils.dp2px(40f)
 
-    private val selectedHeight = DensityUtils3.dp2px(50f)
+    private val selectedHeight = SizeUtils.dp2px(50f)
 
     private val isEnglish = LanguageUtils.isEnglish()
 
@@ -327,7 +327,7 @@ class MoodCalendarEditActivity : BaseActivity() {
         if (adapter == null) {
             // The adapter is created once; later calls reuse it and only rebind the selection and
             // listeners.
-            val parentWidth = DensityUtils3.dp2px(265f)
+            val parentWidth = SizeUtils.dp2px(265f)
             adapter = MoodCalendarWidgetAdapter(
                 parentWidth,
                 isSmallSize = false,

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
-import lib.ColorHelper
+import app.core.ColorHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityMoodDetailBinding
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.creativity
 
 import android.graphics.Color
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
@@ -65,8 +65,8 @@ class MyPetAdapter(data: MutableList<PetBean>, var petType: String = "ShorthairC
         /**
          * Resolved once, when the companion object is first used.
          */
-        val color_008cff = ColorCompat.getColor(R.color.color_008cff)
-        val color_f5f8fa = ColorCompat.getColor(R.color.color_f5f8fa)
+        val color_008cff = ColorUtils.getColor(R.color.color_008cff)
+        val color_f5f8fa = ColorUtils.getColor(R.color.color_f5f8fa)
 
         /**
          * Builds a new list on each call, so isAdopted changes on one list do not reach another.

@@ -16,63 +16,63 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.Checks;
-import app.core.ColorCompat;
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.GsonUtils;
 import app.core.NeverNull;
-import app.core.Nullable2;
-import app.core.SourceMapInfo;
-import app.core.UnitValue;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
-@SourceMapInfo("SMAP\nMyPlantSelectAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyPlantSelectAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/MyPlantSelectAdapter\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,64:1\n26#2,6:65\n*S KotlinDebug\n*F\n+ 1 MyPlantSelectAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/MyPlantSelectAdapter\n*L\n47#1:65,6\n*E\n")
+@SourceDebugExtension("SMAP\nMyPlantSelectAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MyPlantSelectAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/MyPlantSelectAdapter\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,64:1\n26#2,6:65\n*S KotlinDebug\n*F\n+ 1 MyPlantSelectAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/MyPlantSelectAdapter\n*L\n47#1:65,6\n*E\n")
 public final class MyPlantSelectAdapter extends BaseQuickAdapter<PlantSpBean.PlantListBean, BaseViewHolder> {
     private static final int lightBackgroundColor;
     private static final int selectedStrokeColor;
-    @Nullable2
-    private Function1<? super PlantSpBean.PlantListBean, UnitValue> onItemListener;
-    @Nullable2
+    @Nullable
+    private Function1<? super PlantSpBean.PlantListBean, Unit> onItemListener;
+    @Nullable
     private String type;
     @NeverNull
     public static final Companion Companion = new Companion(null);
 
     static {
-        lightBackgroundColor = ColorCompat.getColor(R.color.color_f5f8fa);
-        selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+        lightBackgroundColor = ColorUtils.getColor(R.color.color_f5f8fa);
+        selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
     }
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
-    public final void setType(@Nullable2 String str) {
+    public final void setType(@Nullable String str) {
         this.type = str;
     }
 
-    @Nullable2
+    @Nullable
     public final String getType() {
         return this.type;
     }
 
-    @Nullable2
-    public final Function1<PlantSpBean.PlantListBean, UnitValue> getMOnItemListener() {
-        return (Function1<PlantSpBean.PlantListBean, UnitValue>) this.onItemListener;
+    @Nullable
+    public final Function1<PlantSpBean.PlantListBean, Unit> getMOnItemListener() {
+        return (Function1<PlantSpBean.PlantListBean, Unit>) this.onItemListener;
     }
 
-    public final void setMOnItemListener(@Nullable2 Function1<? super PlantSpBean.PlantListBean, UnitValue> function1) {
+    public final void setMOnItemListener(@Nullable Function1<? super PlantSpBean.PlantListBean, Unit> function1) {
         this.onItemListener = function1;
     }
 
     /**
      * `str` is the plant tag that starts out selected. It may be null.
      */
-    public MyPlantSelectAdapter(@Nullable2 String str, @NeverNull List<PlantSpBean.PlantListBean> dataList) {
-        Checks.checkNotNullParameter(dataList, "dataList");
+    public MyPlantSelectAdapter(@Nullable String str, @NeverNull List<PlantSpBean.PlantListBean> dataList) {
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.item_my_plant_list, dataList);
         this.type = str;
     }
@@ -82,21 +82,21 @@ public final class MyPlantSelectAdapter extends BaseQuickAdapter<PlantSpBean.Pla
         int flowerSelectResByType;
         PlantSpBean.PlantInfoBean plant;
         Integer status = null;
-        Checks.checkNotNullParameter(holder, "holder");
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Sets the tapped plant as selected and rebinds every row so only that row keeps the
         // selected stroke. The listener is notified only after that.
         ExtendKt.setOnRxClickListener(holder, R.id.img_plant, () -> {
             setType(item.getPlantTag());
             notifyDataSetChanged();
-            Function1<PlantSpBean.PlantListBean, UnitValue> onItemListener = getMOnItemListener();
+            Function1<PlantSpBean.PlantListBean, Unit> onItemListener = getMOnItemListener();
             if (onItemListener != null) {
                 onItemListener.invoke(item);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         RoundImageView view = (RoundImageView) holder.getViewOrNull(R.id.img_plant);
-        if (Checks.areEqual(this.type, item.getPlantTag())) {
+        if (Intrinsics.areEqual(this.type, item.getPlantTag())) {
             if (view != null) {
                 view.setStrokeColor(selectedStrokeColor);
             }

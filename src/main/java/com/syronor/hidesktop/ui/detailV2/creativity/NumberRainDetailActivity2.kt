@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
@@ -76,8 +76,8 @@ class NumberRainDetailActivity2 : MultiDetailActivity2<NumberRainWidget2>() {
 
     private fun setTypeUI(type: CharSequence) {
         val widget = getWidget() ?: return
-        val borderA: Int = ColorCompat.getColor(R.color.color_e0)
-        val borderC: Int = ColorCompat.getColor(R.color.color_008cff)
+        val borderA: Int = ColorUtils.getColor(R.color.color_e0)
+        val borderC: Int = ColorUtils.getColor(R.color.color_008cff)
         val list = mutableListOf(mSubBinding.numAbcButton, mSubBinding.numJpButton, mSubBinding.numCusButton)
         val list1 = mutableListOf(mSubBinding.wordEdit1, mSubBinding.wordEdit2, mSubBinding.wordEdit3, mSubBinding.wordEdit4)
         // Any key other than the two presets, including "", selects the custom button at position

@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.Checks;
-import app.core.ColorCompat;
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.NeverNull;
-import app.core.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Style picker with four images. The row at position p shows style p mod 4, so a list longer than
@@ -32,20 +32,20 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     static {
-        selectedColor = ColorCompat.getColor(R.color.color_008cff);
+        selectedColor = ColorUtils.getColor(R.color.color_008cff);
     }
 
     /**
      * Default-argument overload. When bit 4 of the mask is set, `i2` is ignored and the starting
      * index is 0.
      */
-    public SkateDinosaurAdapter(List list, int i, int i2, int i3, ConstructorMarker constructorMarker) {
+    public SkateDinosaurAdapter(List list, int i, int i2, int i3, DefaultConstructorMarker constructorMarker) {
         this(list, i, (i3 & 4) != 0 ? 0 : i2);
     }
 
@@ -69,14 +69,14 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter {
     }
 
     public SkateDinosaurAdapter(@NeverNull List<Integer> dataList, int i, int i2) {
-        Checks.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(dataList, R.layout.item_widget_detail_skate_dinosaur);
         this.size = i;
         this.currentIndex = i2;
     }
 
     public void convertItem(@NeverNull BaseViewHolder holder, int i) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Both the selection and the image follow the layout position, not the item's value.
         int layoutPosition = holder.getLayoutPosition();
         ((RoundImageView) holder.getView(R.id.img_bg)).setStrokeColor(this.currentIndex == layoutPosition ? selectedColor : 0);
@@ -94,7 +94,7 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter {
      * Tapping the row that is already selected does nothing, not even the base handler. Otherwise
      * the index and rows update before the base handler runs.
      */
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         if (i != this.currentIndex) {
             this.currentIndex = i;
             notifyDataSetChanged();

@@ -14,40 +14,40 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.Checks;
-import app.core.ColorCompat;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.NeverNull;
-import app.core.Nullable2;
-import app.core.SourceMapInfo;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@SourceMapInfo("SMAP\nSlotsIconAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SlotsIconAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/SlotsIconAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,42:1\n1869#2,2:43\n*S KotlinDebug\n*F\n+ 1 SlotsIconAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/SlotsIconAdapter\n*L\n31#1:43,2\n*E\n")
+@SourceDebugExtension("SMAP\nSlotsIconAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SlotsIconAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/SlotsIconAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,42:1\n1869#2,2:43\n*S KotlinDebug\n*F\n+ 1 SlotsIconAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/SlotsIconAdapter\n*L\n31#1:43,2\n*E\n")
 public final class SlotsIconAdapter extends BaseQuickAdapter<SlotsIcon, BaseViewHolder> {
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Boolean> onClick;
 
     public SlotsIconAdapter(@NeverNull List<SlotsIcon> dataList) {
-        Checks.checkNotNullParameter(dataList, "dataList");
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.item_widget_detail_slots_icon, dataList);
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Boolean> getOnClick() {
         return (Function1<Integer, Boolean>) this.onClick;
     }
 
-    public final void setOnClick(@Nullable2 Function1<? super Integer, Boolean> function1) {
+    public final void setOnClick(@Nullable Function1<? super Integer, Boolean> function1) {
         this.onClick = function1;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(@NeverNull final BaseViewHolder holder, @NeverNull final SlotsIcon item) {
-        Checks.checkNotNullParameter(holder, "holder");
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setImageResource(R.id.img_bg, item.getIcon());
         // Views are recycled, so an unselected row must reset both stroke color and width to 0.
         if (item.getSelected()) {
             RoundFrameLayout roundFrameLayout = (RoundFrameLayout) holder.getView(R.id.round_framelayout);
-            roundFrameLayout.setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+            roundFrameLayout.setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
             ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeWidth(2.0f);
         } else {
             ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeColor(0);
@@ -64,7 +64,7 @@ public final class SlotsIconAdapter extends BaseQuickAdapter<SlotsIcon, BaseView
         // returns TRUE. With no callback, or a false or null result, the selection stays as it
         // was.
         Function1<? super Integer, Boolean> function1 = this.onClick;
-        if (Checks.areEqual(function1 == null ? null : function1.invoke(Integer.valueOf(holder.getBindingAdapterPosition())), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(function1 == null ? null : function1.invoke(Integer.valueOf(holder.getBindingAdapterPosition())), Boolean.TRUE)) {
             // Clears every other selection first so only the clicked icon stays selected.
             for (SlotsIcon slotsIcon : getData()) {
                 if (slotsIcon.getSelected()) {

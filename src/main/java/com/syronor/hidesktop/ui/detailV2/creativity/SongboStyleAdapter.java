@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.Checks;
-import app.core.ColorCompat;
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.NeverNull;
-import app.core.Nullable2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Four fixed styles. Each item's value is both the style number and the index into
@@ -34,14 +34,14 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     static {
-        selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
-        transparentColor = ColorCompat.getColor(R.color.tran);
+        selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
+        transparentColor = ColorUtils.getColor(R.color.tran);
         selectedStrokeWidth = 2.0f;
     }
 
@@ -53,7 +53,7 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter {
     /**
      * Default-argument overload. When bit 1 of the mask is set, the style is 0.
      */
-    public SongboStyleAdapter(int i, int i2, ConstructorMarker constructorMarker) {
+    public SongboStyleAdapter(int i, int i2, DefaultConstructorMarker constructorMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 
@@ -80,7 +80,7 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     public void convertItem(@NeverNull BaseViewHolder holder, int i) {
-        Checks.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.setImageResource(R.id.img_phone, healingIconResIds.get(i).intValue());
         RoundImageView it = (RoundImageView) holder.getViewOrNull(R.id.img_phone);
         // Without the image view no stroke is applied, but the image has already been set.
@@ -106,7 +106,7 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter {
      * The base handler runs first, even when the same style is tapped again. The selection comes
      * from the item value `i2`, not the position `i`.
      */
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         super.onItemClick(i, i2, num);
         this.currentStyle = i2;
         notifyDataSetChanged();

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.config.SpringFestivalCoupletsResourceConfig;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 
 import java.util.List;
@@ -16,13 +16,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 
 import app.core.AppStringResolver;
-import app.core.Checks;
-import app.core.ColorCompat;
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.LazyValue;
 import app.core.NeverNull;
-import app.core.Nullable2;
-import app.core.UnitValue;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Couplet group tabs. The tab at position p shows label p and selects the key ANIM[p].
@@ -42,15 +42,15 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
     @NeverNull
     private String current;
     private final int selectedTextColor;
-    @Nullable2
-    private Function1<? super String, UnitValue> onItemClickListener;
+    @Nullable
+    private Function1<? super String, Unit> onItemClickListener;
     private final int unselectedTextColor;
 
     public SpringFestivalCoupletGroupAdapter() {
         this(null, 1, null);
     }
 
-    public SpringFestivalCoupletGroupAdapter(String str, int i, ConstructorMarker constructorMarker) {
+    public SpringFestivalCoupletGroupAdapter(String str, int i, DefaultConstructorMarker constructorMarker) {
         // Default-argument overload. When bit 1 of the mask is set, the group is the default one.
         this((i & 1) != 0 ? SpringFestivalCoupletsResourceConfig.INSTANCE.getANIM_DEFAULT() : str);
     }
@@ -68,18 +68,18 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
     }
 
     public SpringFestivalCoupletGroupAdapter(@NeverNull String current) {
-        Checks.checkNotNullParameter(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         // The list is chosen by language once, at construction. A later language change does not
         // swap it.
         super(R.layout.item_spring_festival_couplet_group, YConstant.INSTANCE.isEnglish() ? Companion.getDataListEnglish() : Companion.getDataList());
         this.current = current;
-        this.selectedTextColor = ColorCompat.getColor(R.color.color_29);
-        this.unselectedTextColor = ColorCompat.getColor(R.color.color_9e9e9e);
+        this.selectedTextColor = ColorUtils.getColor(R.color.color_29);
+        this.unselectedTextColor = ColorUtils.getColor(R.color.color_9e9e9e);
     }
 
-    @Nullable2
-    public final Function1<String, UnitValue> getOnItemCLick() {
-        return (Function1<String, UnitValue>) this.onItemClickListener;
+    @Nullable
+    public final Function1<String, Unit> getOnItemCLick() {
+        return (Function1<String, Unit>) this.onItemClickListener;
     }
 
     /**
@@ -87,21 +87,21 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
      * reports the default.
      */
     public final void setCurrent(@NeverNull String anim) {
-        Checks.checkNotNullParameter(anim, "anim");
+        Intrinsics.checkNotNullParameter(anim, "anim");
         this.current = anim;
         notifyDataSetChanged();
     }
 
-    public final void setOnItemCLick(@Nullable2 Function1<? super String, UnitValue> function1) {
+    public final void setOnItemCLick(@Nullable Function1<? super String, Unit> function1) {
         this.onItemClickListener = function1;
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     protected void convert(@NeverNull final BaseViewHolder holder, @NeverNull String item) {
-        Checks.checkNotNullParameter(holder, "holder");
-        Checks.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Looks up the key by layout position. A position at or beyond ANIM's size would throw.
-        final boolean areEqual = Checks.areEqual(this.current, Companion.getANIM().get(holder.getLayoutPosition()));
+        final boolean areEqual = Intrinsics.areEqual(this.current, Companion.getANIM().get(holder.getLayoutPosition()));
         TextView view = (TextView) holder.getViewOrNull(R.id.tv_group);
         if (view != null) {
             view.setText(item);
@@ -109,16 +109,16 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
             ExtendKt.setOnRxClickListener(view, () -> {
                 // Reads the position when the tap happens, not when the row was bound. Tapping the
                 // selected tab does nothing.
-                if (!Checks.areEqual(SpringFestivalCoupletGroupAdapter.this.current, SpringFestivalCoupletGroupAdapter.Companion.getANIM().get(holder.getLayoutPosition()))) {
+                if (!Intrinsics.areEqual(SpringFestivalCoupletGroupAdapter.this.current, SpringFestivalCoupletGroupAdapter.Companion.getANIM().get(holder.getLayoutPosition()))) {
                     SpringFestivalCoupletGroupAdapter.this.current = SpringFestivalCoupletGroupAdapter.Companion.getANIM().get(holder.getLayoutPosition());
                     SpringFestivalCoupletGroupAdapter.this.notifyDataSetChanged();
-                    Function1<String, UnitValue> onItemCLick = SpringFestivalCoupletGroupAdapter.this.getOnItemCLick();
+                    Function1<String, Unit> onItemCLick = SpringFestivalCoupletGroupAdapter.this.getOnItemCLick();
                     if (onItemCLick != null) {
                         // Here `getCurrent` returns the ANIM entry that was just stored.
                         onItemCLick.invoke(SpringFestivalCoupletGroupAdapter.this.getCurrent());
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
             view.setTextColor(areEqual ? this.selectedTextColor : this.unselectedTextColor);
         }
@@ -130,7 +130,7 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
         private Companion() {
         }
 
-        public Companion(ConstructorMarker constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
 

@@ -13,10 +13,10 @@ import com.syronor.hidesktop.widgets.roundview.RoundConstraintLayout;
 
 import java.util.List;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Lists couplet groups and draws the row whose layout position equals currentIndex with the

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.SpringFestivalCoupletsResourceConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentSpringFestivalCoupletResourceBinding
 import com.syronor.hidesktop.extend.doTry
 

@@ -11,11 +11,11 @@ import com.syronor.hidesktop.R;
 import java.util.List;
 
 import app.core.TypefaceCache;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Intrinsics;
-import app.core.DensityUtils3;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.Unit;
 
 /**
  * One row per couplet line, stacked in a column. A null fontFileName means the default typeface.
@@ -30,9 +30,9 @@ public final class SpringFestivalCoupletTextAdapter extends BaseQuickAdapter<Str
         Intrinsics.checkNotNullParameter(list, "data");
         this.fontFileName = str;
         this.textSize = d;
-        this.dp185 = DensityUtils3.dp2px(185.0f);
-        this.dp26 = DensityUtils3.dp2px(26.0f);
-        this.dp6 = DensityUtils3.dp2px(6.0f);
+        this.dp185 = SizeUtils.dp2px(185.0f);
+        this.dp26 = SizeUtils.dp2px(26.0f);
+        this.dp6 = SizeUtils.dp2px(6.0f);
     }
 
     private final int dp185;

@@ -12,13 +12,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Lazy;
-import app.core.Intrinsics;
-import app.core.DensityUtils3;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.Unit;
 
 /**
  * Lists animation choices. Each row's item is an entry of dataList, and its image is taken from
@@ -34,7 +34,7 @@ public final class SpringFestivalCoupletsAnimAdapter extends BaseQuickAdapter<St
     private static final Lazy<List<String>> dataList = LazyKt.lazy(() -> CollectionsKt.mutableListOf("马", "蛇", "龙", "无"));
     @NotNull
     private static final Lazy<List<String>> images = LazyKt.lazy(() -> CollectionsKt.mutableListOf("style_spring_festival_couplets_ma", "style_spring_festival_couplets_she", "style_spring_festival_couplets_long", "style_spring_festival_couplets_wu"));
-    private static final int borderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int borderWidth = SizeUtils.dp2px(2.0f);
     @NotNull
     private String currentAnim;
 

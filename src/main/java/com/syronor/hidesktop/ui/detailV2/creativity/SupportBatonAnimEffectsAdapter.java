@@ -11,12 +11,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Intrinsics;
-import app.core.DensityUtils3;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.Unit;
 
 /**
  * Lists effect choices whose item values are their positions: 0,1,2 when size is 0, otherwise 0,1.
@@ -41,7 +41,7 @@ public final class SupportBatonAnimEffectsAdapter extends BaseQuickAdapter<Integ
     private static final List<Integer> styleIcons = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.icon_support_batord_style_up_down), Integer.valueOf(R.mipmap.icon_support_batord_style_left_right), Integer.valueOf(R.mipmap.icon_support_batord_style_star));
     @NotNull
     private static final List<Integer> previewIcons = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_battery_preivew_expansion), Integer.valueOf(R.mipmap.icon_widget_battery_gangster_preview));
-    private static final int borderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int borderWidth = SizeUtils.dp2px(2.0f);
 
     // Default-argument constructor: bit 2 of the mask selects the default size 0.
     public SupportBatonAnimEffectsAdapter(Integer num, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {

@@ -11,12 +11,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Intrinsics;
-import app.core.DensityUtils3;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.Unit;
 
 /**
  * Lists model choices as ids in display order. Selection is tracked by id, not by position.
@@ -37,7 +37,7 @@ public final class SupportBatonModelAdapter extends BaseQuickAdapter<Integer, Ba
     private static final List<Integer> modelIcons = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.icon_support_batord_style_preview6), Integer.valueOf(R.mipmap.icon_support_batord_style_preview3), Integer.valueOf(R.mipmap.icon_support_batord_style_preview4), Integer.valueOf(R.mipmap.icon_support_batord_style_preview7), Integer.valueOf(R.mipmap.icon_support_batord_style_preview5), Integer.valueOf(R.mipmap.icon_support_batord_style_preview2), Integer.valueOf(R.mipmap.icon_support_batord_style_preview1), Integer.valueOf(R.mipmap.icon_support_batord_style_preview8));
     @NotNull
     private static final List<Integer> previewIcons = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_battery_preivew_expansion), Integer.valueOf(R.mipmap.icon_widget_battery_gangster_preview));
-    private static final int borderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int borderWidth = SizeUtils.dp2px(2.0f);
 
     public SupportBatonModelAdapter() {
         // Mask 3 applies both defaults: selected id 0 and size 0. This gives the eight-id list

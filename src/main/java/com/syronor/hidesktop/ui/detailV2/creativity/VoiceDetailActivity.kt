@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
-import core.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -171,7 +171,7 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
 
     private fun initTabLayout() {
         subBinding.noticeTab1.setTabData(tabTitles)
-        subBinding.noticeTab1.setOnTabSelectListener(object : TabSelectListener {
+        subBinding.noticeTab1.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab order follows tabTitles: 0 is "open", 1 is "close". Choosing "open" forces a
                 // permission check that bypasses the throttle.
@@ -187,7 +187,7 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
         })
 
         subBinding.noticeTab2.setTabData(tabTitles)
-        subBinding.noticeTab2.setOnTabSelectListener(object : TabSelectListener {
+        subBinding.noticeTab2.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 val hide = position == 1
                 if (position == 0) checkPermission(true)
@@ -248,7 +248,7 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
         success: (String) -> Unit
     ) {
         // The picked image is cropped to a 48 dp square.
-        val size = DensityUtils3.dp2px(48f)
+        val size = SizeUtils.dp2px(48f)
         PictureSelectHelper.openGallery(
             activity = this,
             width = size,

@@ -16,11 +16,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Style picker whose items are the integers 0 to 3 from newData(). Each item shows a preview, and
@@ -63,7 +63,7 @@ public final class ElectronicSignageBottomStyleAdapter extends BaseWidgetStyleAd
     }
 
     public void convertItem(@NotNull BaseViewHolder holder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RoundFrameLayout roundFrameLayout = holder.getViewOrNull(R.id.rl_image);
         if (roundFrameLayout == null) {
             return;
@@ -87,7 +87,7 @@ public final class ElectronicSignageBottomStyleAdapter extends BaseWidgetStyleAd
             ((ImageView) holder.getView(R.id.img_icon)).setImageResource(ResourceUtils.getMipmapIdByName(previewRes));
         } else {
             imageView.setVisibility(0);
-            qMUIRadiusImageView.setBackgroundColor(ColorCompat.getColor(R.color.color_f5f8fa));
+            qMUIRadiusImageView.setBackgroundColor(ColorUtils.getColor(R.color.color_f5f8fa));
             ImageViewExKt.setBitmapByAssetPath(holder.getView(R.id.img_center), previewRes);
         }
     }
@@ -98,7 +98,7 @@ public final class ElectronicSignageBottomStyleAdapter extends BaseWidgetStyleAd
         return BaseWidget2.Companion.convertWidgetId(0, this.size, index);
     }
 
-    protected void onItemClick(int i, int index, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int index, @Nullable Integer num) {
         super.onItemClick(i, index, num);
         // currentIndex is updated before the full refresh so the redraw moves the stroke to the
         // clicked item.

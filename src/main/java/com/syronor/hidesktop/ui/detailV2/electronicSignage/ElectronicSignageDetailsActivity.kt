@@ -36,7 +36,7 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.ElectronicSignageWidget2
 
 import app.core.AppContextHolder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PictureSelectHelper
 import app.core.TechoFileUtils
 import app.core.checkPermission
@@ -144,8 +144,8 @@ class ElectronicSignageDetailsActivity<T : BaseWidget2> :
         val s = widget?.scale ?: 0
         // Width and height are always equal, so the crop ratio passed to aiCutout is always 1.0:
         // 131 dp when the scale is 0, otherwise 281 dp.
-        val coverW = if (s == 0) DensityUtils3.dp2px(131f) else DensityUtils3.dp2px(281f)
-        val coverH = if (s == 0) DensityUtils3.dp2px(131f) else DensityUtils3.dp2px(281f)
+        val coverW = if (s == 0) SizeUtils.dp2px(131f) else SizeUtils.dp2px(281f)
+        val coverH = if (s == 0) SizeUtils.dp2px(131f) else SizeUtils.dp2px(281f)
         PictureSelectHelper.openGallery(
             this,
             -1,

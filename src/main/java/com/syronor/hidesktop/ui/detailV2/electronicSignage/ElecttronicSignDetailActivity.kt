@@ -30,10 +30,10 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppContextHolder
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoader
 import app.core.ImageType
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.TechoFileUtils
@@ -263,7 +263,7 @@ class ElecttronicSignDetailActivity : MultiDetailActivity2<ElectronicSignWidget2
 
     override fun initClick() {
         mSubBinding.ivBg.setOnRxClickListener {
-            pictureSelector(DensityUtils3.dp2px(280f), DensityUtils3.dp2px(133f)) {
+            pictureSelector(SizeUtils.dp2px(280f), SizeUtils.dp2px(133f)) {
                 widget?.updateSitBg(it)
                 ImageLoader.loadImageView(this, it, mSubBinding.ivBg)
             }
@@ -283,8 +283,8 @@ class ElecttronicSignDetailActivity : MultiDetailActivity2<ElectronicSignWidget2
         // Scale is read before the picker opens and is 0 when there is no widget. Scale 2 switches
         // the acrylic plate mode below.
         val type = widget?.scale ?: 0
-        val imageWith = DensityUtils3.dp2px(91f)
-        val imageHeight = DensityUtils3.dp2px(122f)
+        val imageWith = SizeUtils.dp2px(91f)
+        val imageHeight = SizeUtils.dp2px(122f)
 
         PictureSelectHelper.openGallery(this, -1, imageHeight, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {

@@ -18,33 +18,33 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.DensityUtils3;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nEveryDayWordBookAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EveryDayWordBookAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/everydayWord/EveryDayWordBookAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,70:1\n1869#2,2:71\n*S KotlinDebug\n*F\n+ 1 EveryDayWordBookAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/everydayWord/EveryDayWordBookAdapter\n*L\n60#1:71,2\n*E\n")
 public final class EveryDayWordBookAdapter extends BaseQuickAdapter<EveryDayWord, BaseViewHolder> {
 
-    @Nullable2
+    @Nullable
     private Function1<? super EveryDayWord, Unit> onWordSelected;
     private final int strokeWidth;
 
     public EveryDayWordBookAdapter(@NotNull List<EveryDayWord> dataList) {
         super(R.layout.item_widget_detail_every_day_word_book, dataList);
         // Holds 2 dp converted to pixels. Only getStokeWidth exposes it.
-        this.strokeWidth = DensityUtils3.dp2px(2.0f);
+        this.strokeWidth = SizeUtils.dp2px(2.0f);
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<EveryDayWord, Unit> getOnClick() {
         return (Function1<EveryDayWord, Unit>) this.onWordSelected;
     }
 
-    public final void setOnClick(@Nullable2 Function1<? super EveryDayWord, Unit> function1) {
+    public final void setOnClick(@Nullable Function1<? super EveryDayWord, Unit> function1) {
         this.onWordSelected = function1;
     }
 
@@ -54,12 +54,12 @@ public final class EveryDayWordBookAdapter extends BaseQuickAdapter<EveryDayWord
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull final EveryDayWord item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setImageResource(R.id.img_bg, item.getRes()).setText(R.id.tv_name, item.getName()).setTextColor(R.id.tv_name, item.getTextColor());
         // Both branches set colour and width so a recycled holder never keeps an old highlight.
         if (item.getSelected()) {
-            ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+            ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
             ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeWidth(2.0f);
         } else {
             ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeColor(0);
@@ -70,7 +70,7 @@ public final class EveryDayWordBookAdapter extends BaseQuickAdapter<EveryDayWord
         // none.
         LiveData mVipUser = LiveConfig.INSTANCE.getMVipUser();
         // A null LiveData or a null value counts as not VIP.
-        if (KotlinIntrinsics.areEqual(mVipUser != null ? mVipUser.getValue() : null, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(mVipUser != null ? mVipUser.getValue() : null, Boolean.TRUE)) {
             holder.setVisible(R.id.img_tag_vip, false).setVisible(R.id.img_tag_ad, false);
         } else if (AdHelper.INSTANCE.isWithoutAd(103)) {
             holder.setVisible(R.id.img_tag_vip, true).setVisible(R.id.img_tag_ad, false);

@@ -14,40 +14,40 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nEveryDayWordStyleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EveryDayWordStyleAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/everydayWord/EveryDayWordStyleAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,42:1\n1869#2,2:43\n*S KotlinDebug\n*F\n+ 1 EveryDayWordStyleAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/everydayWord/EveryDayWordStyleAdapter\n*L\n32#1:43,2\n*E\n")
 public final class EveryDayWordStyleAdapter extends BaseQuickAdapter<EveryDayWord, BaseViewHolder> {
 
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onPositionSelected;
 
     public EveryDayWordStyleAdapter(@NotNull List<EveryDayWord> dataList) {
         super(R.layout.item_widget_detail_every_day_word, dataList);
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnClick() {
         return (Function1<Integer, Unit>) this.onPositionSelected;
     }
 
-    public final void setOnClick(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setOnClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onPositionSelected = function1;
     }
 
     @Override
     protected void convert(@NotNull final BaseViewHolder holder, @NotNull final EveryDayWord item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setImageResource(R.id.img_bg, item.getRes());
         // Both branches set colour and width because holders are recycled.
         if (item.getSelected()) {
-            ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+            ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
             ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeWidth(2.0f);
         } else {
             ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeColor(0);

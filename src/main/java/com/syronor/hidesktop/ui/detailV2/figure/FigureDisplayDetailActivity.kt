@@ -27,8 +27,8 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.FigureDisplayWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
-import app.core.DensityUtils3
-import app.core.OnTabSelectListener
+import com.blankj.utilcode.util.SizeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.AppStringResolver
@@ -361,8 +361,8 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
     private fun selectPicture() {
         // The 91×122 dp frame gives the cutout a width/height ratio of about 0.746; only the
         // height goes to the gallery.
-        val width = DensityUtils3.dp2px(91f)
-        val height = DensityUtils3.dp2px(122f)
+        val width = SizeUtils.dp2px(91f)
+        val height = SizeUtils.dp2px(122f)
         PictureSelectHelper.openGallery(this, -1, height, 1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {

@@ -12,7 +12,7 @@ import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.MiUserInfoBean
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.MiFriendConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityCareAboutDetailBinding
 import com.syronor.hidesktop.extend.choose
 import com.syronor.hidesktop.extend.int2Hex
@@ -28,7 +28,7 @@ import com.syronor.hidesktop.widgets.widget2.CareAboutWidget2
 import app.core.AesCipherUtils
 import app.core.AppStringResolver
 import app.core.LocationHelper
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PushClient
 import app.core.ReflexFactory

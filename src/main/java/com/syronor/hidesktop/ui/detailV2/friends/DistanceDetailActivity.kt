@@ -25,7 +25,7 @@ import com.syronor.hidesktop.widgets.widget2.DistanceWidget2
 import app.core.AesCipherUtils
 import app.core.AppStringResolver
 import app.core.LocationHelper
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.urlEncode
 

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.friends;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ErrorConsumer<T> implements Consumer {
     final InteractHistoryVM historyVM;

@@ -8,16 +8,16 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.InteractGiftBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.widgets.roundview.RoundLinearLayout;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter for gift choices. Exactly one row is highlighted: the one whose layout position equals
@@ -39,7 +39,7 @@ public final class InteractGiftAdapter extends BaseQuickAdapter<InteractGiftBean
         // The null check runs inside the super(...) argument because nothing may run before the
         // super call. A null list fails with the name "dataList".
         super(R.layout.item_instract_gift, checkNotNullDataList(list));
-        this.selectedColor = ColorCompat.getColor(R.color.color_008cff);
+        this.selectedColor = ColorUtils.getColor(R.color.color_008cff);
         // The int -1 is 0xFFFFFFFF, which is opaque white in ARGB.
         this.unselectedColor = -1;
         this.selectIndex = i;

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.FriendAvatarUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -21,7 +21,7 @@ import com.syronor.hidesktop.bean.MiUserInfoBean
 import com.syronor.hidesktop.bean.ScWidgetExposureBean
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.LottieConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentInteractGiftBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.showSafe
@@ -56,8 +56,8 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
     // Set after a gift is sent; the next successful user-info update confirms it
     private var pendingSend = false
     private val scaleFactor = 0.9032258f
-    private val baseSize = DensityUtils3.dp2px(140f)
-    private val wideSize = DensityUtils3.dp2px(329 * scaleFactor)
+    private val baseSize = SizeUtils.dp2px(140f)
+    private val wideSize = SizeUtils.dp2px(329 * scaleFactor)
     private fun getBinding(
         layoutInflater: LayoutInflater,
         container: ViewGroup?

@@ -10,7 +10,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
 import com.syronor.hidesktop.widgets.widget2.InteractWidget2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Rows pick their layout by item type: 0 for a history entry, 1 for the footer, 2 for the VIP
@@ -31,12 +31,12 @@ class InteractHistoryAdapter(dataList: List<InteractHistoryBean>, val friend: Mi
     }
 
     private val widgetScale = 0.9032258f
-    private val widgetHeight = DensityUtils3.dp2px(140f)
+    private val widgetHeight = SizeUtils.dp2px(140f)
     /**
      * The width is 329dp scaled by widgetScale, about 297dp, and is passed as the same scale to
      * reAddView.
      */
-    private val widgetWidth = DensityUtils3.dp2px(329 * widgetScale)
+    private val widgetWidth = SizeUtils.dp2px(329 * widgetScale)
     var onItemClick: ((InteractHistoryBean) -> Unit)? = null
     var login2bVip: (() -> Unit)? = null
 

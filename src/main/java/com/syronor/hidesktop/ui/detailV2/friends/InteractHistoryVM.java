@@ -12,9 +12,9 @@ import com.syronor.hidesktop.ui.base.BaseVM;
 
 import io.reactivex.Observable;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.RepositoryProvider;
 
 /**

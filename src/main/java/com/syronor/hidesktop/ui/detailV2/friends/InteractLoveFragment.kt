@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.GridLayoutManager
 
 import app.core.DateUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.FriendAvatarUtil
 import app.core.GsonUtils
 
@@ -30,7 +30,7 @@ import com.syronor.hidesktop.bean.MiUserInfoBean
 import com.syronor.hidesktop.bean.ScWidgetExposureBean
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.LottieConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentInteractLoveBinding
 import com.syronor.hidesktop.extend.choose
 import com.syronor.hidesktop.extend.invisible
@@ -51,11 +51,11 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
     private var loveType = 0
     private var exposureBean: ScWidgetExposureBean? = null
     private lateinit var widget: InteractWidget2
-    private val smallSizePx = DensityUtils3.dp2px(140f)
+    private val smallSizePx = SizeUtils.dp2px(140f)
     /**
      * 329 × 0.9032258 ≈ 297.2 dp. This width is used when size is 1.
      */
-    private val largeSizePx = DensityUtils3.dp2px(329 * 0.9032258f)
+    private val largeSizePx = SizeUtils.dp2px(329 * 0.9032258f)
 
     private var loveCount = 1
     private lateinit var hiddenViews: MutableList<ImageView>

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.syronor.hidesktop.R;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView;
 
 import java.util.List;
@@ -15,10 +15,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter over four drawable ids. Each item is a resource id, while selection and getId() are list
@@ -27,7 +27,7 @@ import app.core.Unit;
 public final class InteractLoveUAdapter extends BaseQuickAdapter {
     public static final Companion Companion = new Companion(null);
     private Function1<? super Integer, Unit> onItemClick;
-    private final int selectedBorderColor = ColorCompat.getColor(R.color.color_008cff);
+    private final int selectedBorderColor = ColorUtils.getColor(R.color.color_008cff);
     /**
      * The default of 0 leaves the first item selected until setSelectIndex or a click changes it.
      */

@@ -7,9 +7,9 @@ import com.syronor.hidesktop.widgets.text.CusRoundTextView;
 
 import java.util.List;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String choices with one highlighted index. An index of -1 highlights nothing.
@@ -35,8 +35,8 @@ public final class InteractLoverPrattleAdapter extends BaseQuickAdapter<String, 
     public InteractLoverPrattleAdapter(List<String> list, int i) {
         super(R.layout.item_interact_prattle_resource, checkNotNullDataList(list));
         this.currentIndex = i;
-        this.selectedColor = ColorCompat.getColor(R.color.color_008cff);
-        this.unselectedColor = ColorCompat.getColor(R.color.color_f5f8fa);
+        this.selectedColor = ColorUtils.getColor(R.color.color_008cff);
+        this.unselectedColor = ColorUtils.getColor(R.color.color_f5f8fa);
     }
 
     /**

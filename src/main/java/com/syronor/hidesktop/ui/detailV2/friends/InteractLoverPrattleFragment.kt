@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.databinding.FragmentInteractLoverPrattleBinding
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 class InteractLoverPrattleFragment : BottomSheetDialogFragment() {
     private var rootView: View? = null
@@ -121,8 +121,8 @@ class InteractLoverPrattleFragment : BottomSheetDialogFragment() {
         bottomSheet?.let {
             val layoutParams = it.layoutParams as CoordinatorLayout.LayoutParams
             val height = resources.displayMetrics.heightPixels
-            val emotionListHeight = DensityUtils3.dp2px(210f)
-            val minHeight = DensityUtils3.dp2px(100f)
+            val emotionListHeight = SizeUtils.dp2px(210f)
+            val minHeight = SizeUtils.dp2px(100f)
             // For example, 2000px tall at density 3: 1700 minus 630 (210dp) gives 1070, which is
             // above 300 (100dp), so 1070 is kept.
             var dialogHeight = (height * 0.85).toInt()

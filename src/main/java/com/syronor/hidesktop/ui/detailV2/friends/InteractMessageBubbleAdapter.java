@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.syronor.hidesktop.R;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView;
 
 import java.util.List;
@@ -15,10 +15,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter over five drawable ids. Selection and getId() are positions, not resource ids.
@@ -34,7 +34,7 @@ public final class InteractMessageBubbleAdapter extends BaseQuickAdapter {
 
     public InteractMessageBubbleAdapter() {
         super(R.layout.item_interact_message, Companion.newData());
-        this.selectedBorderColor = ColorCompat.getColor(R.color.color_008cff);
+        this.selectedBorderColor = ColorUtils.getColor(R.color.color_008cff);
     }
 
     public final int getId() {

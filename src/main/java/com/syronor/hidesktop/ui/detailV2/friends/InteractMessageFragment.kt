@@ -18,7 +18,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.MiUserInfoBean
 import com.syronor.hidesktop.bean.ScWidgetExposureBean
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentInteractMessageBinding
 import com.syronor.hidesktop.extend.choose
 import com.syronor.hidesktop.extend.showSafe
@@ -27,7 +27,7 @@ import com.syronor.hidesktop.extend.toast
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.widget2.InteractWidget2
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 
 class InteractMessageFragment : BottomSheetDialogFragment() {
 

@@ -5,11 +5,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.InteractStatusBean
 import com.syronor.hidesktop.bean.InteractStatusItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setOnClickListener
 import com.syronor.hidesktop.widgets.roundview.RoundLinearLayout
 import com.syronor.hidesktop.widgets.widget2.InteractWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LocaleUtils
 
 class InteractStatusAdapter(
@@ -24,7 +24,7 @@ class InteractStatusAdapter(
         const val TYPE_TITLE = 0
         const val TYPE_EMO = 1
         const val TYPE_GIF = 2
-        private val selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff)
+        private val selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff)
         private val unselectedStrokeColor = 0xffffffff.toInt()
     }
 

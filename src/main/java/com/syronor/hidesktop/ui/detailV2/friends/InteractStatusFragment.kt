@@ -20,7 +20,7 @@ import com.syronor.hidesktop.bean.MiUserInfoBean
 import com.syronor.hidesktop.bean.ScWidgetExposureBean
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.MiFriendConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentInteractStatusBinding
 import com.syronor.hidesktop.extend.choose
 import com.syronor.hidesktop.extend.doTry
@@ -30,7 +30,7 @@ import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.widget2.InteractWidget2
-import common.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 
 class InteractStatusFragment : BottomSheetDialogFragment() {
@@ -45,8 +45,8 @@ class InteractStatusFragment : BottomSheetDialogFragment() {
     private var exposureBean: ScWidgetExposureBean? = null
     private val beans = mutableListOf<InteractStatusBean>()
     private val scale = 0.9032258f
-    private val collapsedHeight = DensityUtils.dp2px(140f)
-    private val expandedWidth = DensityUtils.dp2px(329 * 0.9032258f)
+    private val collapsedHeight = SizeUtils.dp2px(140f)
+    private val expandedWidth = SizeUtils.dp2px(329 * 0.9032258f)
 
     private fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentInteractStatusBinding {
         if (!::binding.isInitialized) {

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.friends
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.WeatherUtil
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -13,7 +13,7 @@ import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.MiUserInfoBean
 import com.syronor.hidesktop.bean.WeatherBean
 import com.syronor.hidesktop.config.MiFriendConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.extend.doTry
@@ -64,7 +64,7 @@ class MiFriendVM : BaseVM(
         val subscribe = (model as DemoRepository)
             .getWeather(bean?.lat.tryToDouble(), bean?.lng.tryToDouble(), bean?.address)
         doTry {
-            addSubscribe(subscribe.compose(RxSchedulers.schedulersTransformer<WeatherBean>()).doOnSubscribe { }.subscribe(
+            addSubscribe(subscribe.compose(RxUtils.schedulersTransformer<WeatherBean>()).doOnSubscribe { }.subscribe(
                 {
                     // Posted even when not ok; only ok responses are cached.
                     mWeatherBean.postValue(it)
@@ -101,7 +101,7 @@ class MiFriendVM : BaseVM(
         val subscribe = (model as DemoRepository)
             .miActionFriend(cid, loc, deleteCid)
         doTry {
-            addSubscribe(subscribe.compose(RxSchedulers.schedulersTransformer<IBaseResponse>()).doOnSubscribe { }.subscribe(
+            addSubscribe(subscribe.compose(RxUtils.schedulersTransformer<IBaseResponse>()).doOnSubscribe { }.subscribe(
                 {
                     mMiUserActionBean.postValue(it)
                 },
@@ -118,7 +118,7 @@ class MiFriendVM : BaseVM(
         val subscribe = (model as DemoRepository)
             .miCreateUser(appId, (verMajor?:1).toString(), (verMinor?:1).toString(), (verPatch?:1).toString())
         doTry {
-            addSubscribe(subscribe.compose(RxSchedulers.schedulersTransformer<MiUserInfoBean>()).doOnSubscribe { }.subscribe(
+            addSubscribe(subscribe.compose(RxUtils.schedulersTransformer<MiUserInfoBean>()).doOnSubscribe { }.subscribe(
                 {
                     it?.also {
                         // Set before saving so the stored copy keeps the fetch time; a null
@@ -148,7 +148,7 @@ class MiFriendVM : BaseVM(
         val subscribe = (model as DemoRepository)
             .miGetFriend(cid, fcid, loc, touch?.touch, initCid)
         doTry {
-            addSubscribe(subscribe.compose(RxSchedulers.schedulersTransformer<MiUserInfoBean>()).doOnSubscribe { }.subscribe(
+            addSubscribe(subscribe.compose(RxUtils.schedulersTransformer<MiUserInfoBean>()).doOnSubscribe { }.subscribe(
                 {
                     it?.also {
                         it.time = System.currentTimeMillis()

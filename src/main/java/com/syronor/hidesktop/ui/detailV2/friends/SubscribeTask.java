@@ -2,15 +2,15 @@ package com.syronor.hidesktop.ui.detailV2.friends;
 
 import com.syronor.hidesktop.bean.InteractHistoryResponse;
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.Unit;
 
 /**
  * Implements Function0 so it can be handed to ExtendKt.doTry. invoke() subscribes and returns
@@ -36,6 +36,6 @@ public final class SubscribeTask implements Function0 {
     public final void subscribe() {
         // The scheduler transformer is composed first, then a no-op doOnSubscribe. Success posts
         // the response and failure posts null. The Disposable is handed to baseVM.addSubscribe.
-        this.baseVM.addSubscribe(this.observable.compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new ResponseConsumer(this.historyVM), new ErrorConsumer(this.historyVM)));
+        this.baseVM.addSubscribe(this.observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new ResponseConsumer(this.historyVM), new ErrorConsumer(this.historyVM)));
     }
 }

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Style picker for the Pac-Man widget. Items 0 and 1 index straight into previewResIds, and the
@@ -27,8 +27,8 @@ public final class PacManStyleAdapter extends BaseWidgetStyleAdapter {
     @NotNull
     private static final List<Integer> previewResIds;
 
-    private static final int strokeColor = ColorCompat.getColor(R.color.color_008cff);
-    private static final int backgroundColor = ColorCompat.getColor(R.color.color_background);
+    private static final int strokeColor = ColorUtils.getColor(R.color.color_008cff);
+    private static final int backgroundColor = ColorUtils.getColor(R.color.color_background);
 
     static {
         previewResIds = CollectionsKt.mutableListOf(
@@ -94,7 +94,7 @@ public final class PacManStyleAdapter extends BaseWidgetStyleAdapter {
         return BaseWidget2.Companion.convertWidgetId(115, size, item);
     }
 
-    protected void onItemClick(int id, int item, @Nullable2 Integer defaultId) {
+    protected void onItemClick(int id, int item, @Nullable Integer defaultId) {
         super.onItemClick(id, item, defaultId);
         // The selection is stored before the refresh so that the rebind draws the stroke on the
         // clicked item.

@@ -13,11 +13,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Style picker for the glowing bubble widget. Each item index chooses an asset preview, and the
@@ -25,7 +25,7 @@ import app.core.Nullable2;
  */
 public final class GlowingBubbleStyleAdapter extends BaseWidgetStyleAdapter {
 
-    private static final int borderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int borderWidth = SizeUtils.dp2px(2.0f);
 
     private int currentIndex;
     private final int size;
@@ -86,7 +86,7 @@ public final class GlowingBubbleStyleAdapter extends BaseWidgetStyleAdapter {
         return BaseWidget2.Companion.convertWidgetId(229, size, item);
     }
 
-    protected void onItemClick(int id, int type, @Nullable2 Integer defaultId) {
+    protected void onItemClick(int id, int type, @Nullable Integer defaultId) {
         super.onItemClick(id, type, defaultId);
         currentIndex = type;
         notifyDataSetChanged();

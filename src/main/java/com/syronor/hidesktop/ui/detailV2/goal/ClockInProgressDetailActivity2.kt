@@ -3,9 +3,9 @@ package com.syronor.hidesktop.ui.detailV2.goal
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
@@ -21,7 +21,7 @@ class ClockInProgressDetailActivity2 : MultiDetailActivity2<ClockInProgressWidge
      * the list collapsed.
      */
     private var expanded = true
-    private val themeColor: Int by lazy { ColorCompat.getColor(R.color.theme) }
+    private val themeColor: Int by lazy { ColorUtils.getColor(R.color.theme) }
     private lateinit var clockInProgressAdapter: ClockInProgressAdapter
     private lateinit var mSubBinding: ActivityClockInProgressDetailBinding
 
@@ -79,7 +79,7 @@ class ClockInProgressDetailActivity2 : MultiDetailActivity2<ClockInProgressWidge
             }
         }
 
-        mSubBinding.tcs.initTextColor(ColorCompat.getColor(R.color.color_3d3d3d))
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_3d3d3d))
 
         initFontSelector(mSubBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
@@ -179,11 +179,11 @@ class ClockInProgressDetailActivity2 : MultiDetailActivity2<ClockInProgressWidge
                 )
             )
             val layoutParams = mSubBinding.rvClockInProgress.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.leftMargin = DensityUtils3.dp2px(15f)
-            layoutParams.rightMargin = DensityUtils3.dp2px(15f)
+            layoutParams.leftMargin = SizeUtils.dp2px(15f)
+            layoutParams.rightMargin = SizeUtils.dp2px(15f)
             // The negative top margin pulls the list up over the view above it, by 15dp when
             // expanded and 6dp when folded.
-            layoutParams.topMargin = DensityUtils3.dp2px(-15f)
+            layoutParams.topMargin = SizeUtils.dp2px(-15f)
             mSubBinding.rvClockInProgress.layoutParams = layoutParams
             KeyboardUtils.hideSoftInput(this)
         }
@@ -197,9 +197,9 @@ class ClockInProgressDetailActivity2 : MultiDetailActivity2<ClockInProgressWidge
                 )
             )
             val layoutParams = mSubBinding.rvClockInProgress.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.leftMargin = DensityUtils3.dp2px(15f)
-            layoutParams.rightMargin = DensityUtils3.dp2px(15f)
-            layoutParams.topMargin = DensityUtils3.dp2px(-6f)
+            layoutParams.leftMargin = SizeUtils.dp2px(15f)
+            layoutParams.rightMargin = SizeUtils.dp2px(15f)
+            layoutParams.topMargin = SizeUtils.dp2px(-6f)
             mSubBinding.rvClockInProgress.layoutParams = layoutParams
         }
         clockInProgressAdapter.setNewInstance(widget?.data)

@@ -8,7 +8,7 @@ import android.media.MediaPlayer
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.fragment.app.Fragment
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PageName2
 import app.core.TypefaceCache
 import app.core.UmengEventUtil
@@ -23,7 +23,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BajiConfig
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.ActivityBajiBlindBoxConfigBinding
 import com.syronor.hidesktop.entity.WidgetEntity

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.iIi1
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityBajiBlindBoxDetailBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
@@ -16,7 +16,7 @@ import com.syronor.hidesktop.widgets.widget2.BajiBlindBoxWidget2
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import app.core.ConfigHolder
 import app.core.UmengEventUtil
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/widget/detail/baji_blind_box")

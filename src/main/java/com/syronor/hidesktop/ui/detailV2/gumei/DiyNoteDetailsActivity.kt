@@ -20,8 +20,8 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.DiyNoteWidget2
 import app.core.AppContextHolder
 import app.core.AppStringResolver
-import app.core.DensityUtils3
-import app.core.OnTabSelectListener
+import com.blankj.utilcode.util.SizeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.RangeChangeListener
 import app.core.TechoFileUtils
 
@@ -212,7 +212,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
     }
 
     private fun selectPicture() {
-        DensityUtils3.dp2px(95F)
+        SizeUtils.dp2px(95F)
         // Request code 600 must match the check in onActivityResult.
         launchActivityForResult(
             DiyNoteReplaceActivity::class.java,

@@ -7,10 +7,10 @@ import com.syronor.hidesktop.widgets.widget2.DiyNoteWidget2;
 
 import java.util.List;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nDiyNoteReplaceActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DiyNoteReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/gumei/DiyNoteReplaceActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,32:1\n1869#2,2:33\n*S KotlinDebug\n*F\n+ 1 DiyNoteReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/gumei/DiyNoteReplaceActivity\n*L\n27#1:33,2\n*E\n"})
 public final class DiyNoteReplaceActivity extends BasePhotoReplaceCanvasActivity<DiyNoteWidget2> {
@@ -19,7 +19,7 @@ public final class DiyNoteReplaceActivity extends BasePhotoReplaceCanvasActivity
     // View references on the incoming images are cleared before the bean is handed to the widget.
     // A null bean is passed on as is.
     @Override
-    public void replaceData(@Nullable2 BasePhotoReplaceBean newData) {
+    public void replaceData(@Nullable BasePhotoReplaceBean newData) {
         if (newData != null) {
             List<ImageBean> resultImages = newData.getResultImages();
             if (resultImages != null) {

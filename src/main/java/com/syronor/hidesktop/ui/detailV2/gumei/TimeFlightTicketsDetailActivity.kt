@@ -21,7 +21,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.TimeFlightTicketsWidget2
 
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PictureSelectHelper
 import app.core.WidgetPanelHelper
 
@@ -221,8 +221,8 @@ class TimeFlightTicketsDetailActivity : MultiDetailActivity2<TimeFlightTicketsWi
     }
 
     private fun selectPicture() {
-        val radiusWidth = DensityUtils3.dp2px(228F)
-        val radiusHeight = DensityUtils3.dp2px(155F)
+        val radiusWidth = SizeUtils.dp2px(228F)
+        val radiusHeight = SizeUtils.dp2px(155F)
         PictureSelectHelper.openGallery(this, -1, radiusHeight, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 // With no widget the id passed to aiCutout is an empty string.

@@ -3,14 +3,14 @@ package com.syronor.hidesktop.ui.detailV2.habit;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import app.core.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class HabitCalendarActivity$$ARouter$$Autowired implements ISyringe {
   private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = Router.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     HabitCalendarActivity substitute = (HabitCalendarActivity)target;
     // A missing extra keeps the field's current value, e.g. scale stays 0.
     substitute.widgetId = substitute.getIntent().getIntExtra("widgetId", substitute.widgetId);

@@ -41,17 +41,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.core.AdKt;
-import app.core.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.core.AppStringResolver;
 import app.core.DateUtils;
-import app.core.EventSubscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.core.LanguageUtils;
 import app.core.ReceiverRegistrar;
-import app.core.Router;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.core.TrackPageName;
 import app.core.UmengEventUtil;
 import app.core.UuidEvent;
-import app.core.VoidResult;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -109,11 +109,11 @@ public class HabitCalendarActivity extends SupportBaseActivity implements Calend
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Router.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         setContentView(R.layout.activity_habit_calendar);
         // Each new instance posts its own UUID, and any other instance receiving it finishes, so
         // only the newest calendar page stays open.
-        AppEventBus.getDefault().post(new UuidEvent(mUUID));
+        EventBus.getDefault().post(new UuidEvent(mUUID));
         todaySignIcon = findViewById(R.id.img_today_sign_state);
         todaySignText = findViewById(R.id.tv_today_sign_state);
         totalSignText = findViewById(R.id.tv_total_sign);
@@ -257,7 +257,7 @@ public class HabitCalendarActivity extends SupportBaseActivity implements Calend
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(UuidEvent uuidEvent) {
         if (!(mUUID.equals(uuidEvent.getUuid()))) {
             finish();
@@ -328,9 +328,9 @@ public class HabitCalendarActivity extends SupportBaseActivity implements Calend
                 msg = yearMonth[(month - 1) % yearMonth.length] + " " + calendar.getDay();
             }
             String title = AppStringResolver.getString(value ? R.string.sign_cancel : R.string.sign);
-            DialogExtendKt.showAskCheckSignDialog(this, msg, title, new Function1<Boolean, VoidResult>() {
+            DialogExtendKt.showAskCheckSignDialog(this, msg, title, new Function1<Boolean, Unit>() {
                 @Override
-                public VoidResult invoke(Boolean aBoolean) {
+                public Unit invoke(Boolean aBoolean) {
                     if (aBoolean) {
                         // The new state is the opposite of the stored one.
                         changeSignStatus(DateUtils.getYearMonthDayString(calendar), !value, isToday);

@@ -20,7 +20,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.HabitWidget2
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.AppStringResolver
 import core.DateUtils
 import app.core.ReceiverRegistrar

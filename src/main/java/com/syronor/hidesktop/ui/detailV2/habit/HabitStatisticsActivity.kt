@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.core.AppStringResolver
-import app.core.CalendarUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.LanguageUtils
 import app.core.PageName2
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.UuidEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.syronor.hidesktop.R

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.AppItemBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.databinding.ActivityAbroadTestLauncherBinding;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseActivity;
@@ -21,11 +21,11 @@ import java.util.List;
 
 import kotlin.text.StringsKt;
 
-import app.core.ColorCompat;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.ColorUtils2;
 import app.core.DeviceAppIntents;
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import app.core.PageName2;
 
 @PageName2(pageName = "测试页面")
@@ -97,7 +97,7 @@ public final class AbroadTestLauncherActivity extends BaseActivity {
             // the row from binding.
             try {
 
-                Drawable tintDrawable = ColorUtils2.getTintDrawable(getContext(), mipmapIdByName, ColorCompat.getColor(R.color.color_f162b9));
+                Drawable tintDrawable = ColorUtils2.getTintDrawable(getContext(), mipmapIdByName, ColorUtils.getColor(R.color.color_f162b9));
                 baseViewHolder.setImageDrawable(R.id.img, tintDrawable);
             }catch (Exception e){
                 baseViewHolder.setImageResource(R.id.img,mipmapIdByName);

@@ -14,12 +14,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Intrinsics;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nAlienLaunchStyleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlienLaunchStyleAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/launch/AlienLaunchStyleAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,63:1\n1#2:64\n*E\n"})
 public final class AlienLaunchStyleAdapter extends BaseWidgetStyleAdapter {
@@ -106,7 +106,7 @@ public final class AlienLaunchStyleAdapter extends BaseWidgetStyleAdapter {
         }
     }
 
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         // The base handling runs first, then the selection moves to the tapped item and all rows
         // redraw.
         super.onItemClick(i, i2, num);
@@ -136,7 +136,7 @@ public final class AlienLaunchStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     static {
-        selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
-        backgroundStrokeColor = ColorCompat.getColor(R.color.color_background);
+        selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
+        backgroundStrokeColor = ColorUtils.getColor(R.color.color_background);
     }
 }

@@ -9,16 +9,16 @@ import com.syronor.hidesktop.extend.ExtendKt;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Rows of apps showing name and icon; tapping one passes its AppInfo to onSelectListener.
  */
 public final class AppListAdapter extends BaseQuickAdapter<MyWidgetBean.LaunchBean.AppInfo, BaseViewHolder> {
-    @Nullable2
+    @Nullable
     private Function1<? super MyWidgetBean.LaunchBean.AppInfo, Unit> onSelectListener;
 
     public AppListAdapter() {
@@ -26,12 +26,12 @@ public final class AppListAdapter extends BaseQuickAdapter<MyWidgetBean.LaunchBe
         super(R.layout.item_app_list, null, 2, null);
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<MyWidgetBean.LaunchBean.AppInfo, Unit> getOnSelectListener() {
         return (Function1<MyWidgetBean.LaunchBean.AppInfo, Unit>) onSelectListener;
     }
 
-    public final void setOnSelectListener(@Nullable2 Function1<? super MyWidgetBean.LaunchBean.AppInfo, Unit> function1) {
+    public final void setOnSelectListener(@Nullable Function1<? super MyWidgetBean.LaunchBean.AppInfo, Unit> function1) {
         this.onSelectListener = function1;
     }
 

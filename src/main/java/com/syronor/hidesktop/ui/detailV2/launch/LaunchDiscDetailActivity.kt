@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PictureSelectHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
@@ -67,7 +67,7 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
             LogUtils.i(" alpha=$alpha")
             reLoadRemoteView { it.setAlpha(alpha) }
         })
-        mSubBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_ff2521))
+        mSubBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_ff2521))
 
         //边框选择
         initBorderSelector(mSubBinding.borderSelector, widget?.borderColor) { color ->

@@ -26,7 +26,7 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.LaunchQuickWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
@@ -324,7 +324,7 @@ class LaunchQuickDetailActivity : MultiDetailActivity2<LaunchQuickWidget2>() {
                 widget.textColor = color
             }
         }
-        mSubBinding.tcs.initTextColor(ColorCompat.getColor(R.color.black_29))
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView { widget ->

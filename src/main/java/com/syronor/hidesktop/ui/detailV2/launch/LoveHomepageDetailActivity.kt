@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PictureSelectHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
@@ -118,7 +118,7 @@ class LoveHomepageDetailActivity :
         }
         // This call follows the selector setup, so the selector shows black_29 until
         // initDefaultConfigUI applies the widget's own colour.
-        subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.black_29))
+        subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
 
         // 文字字体
         initFontSelector(subBinding.fontSelector) {

@@ -14,11 +14,11 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Items are (key, image resource) pairs from LoveHomepageWidget2's ICON map, and the selection is
@@ -30,7 +30,7 @@ public final class LoveHomepageIconSelectAdapter extends BaseQuickAdapter {
     public static final Companion Companion = new Companion(null);
     private int currentIndex;
 
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
 
@@ -53,7 +53,7 @@ public final class LoveHomepageIconSelectAdapter extends BaseQuickAdapter {
         return currentIndex;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) onItemClick;
     }
@@ -67,7 +67,7 @@ public final class LoveHomepageIconSelectAdapter extends BaseQuickAdapter {
         currentIndex = i;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         onItemClick = function1;
     }
 

@@ -3,13 +3,13 @@ package com.syronor.hidesktop.ui.detailV2.launch;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.core.ColorCompat;
-import app.core.DefaultArgsMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import app.core.ViewExKt;
 
 import com.blankj.utilcode.util.ResourceUtils;
@@ -33,16 +33,16 @@ import kotlin.text.StringsKt;
  */
 public final class LoveQuickLaunchAdapter extends BaseQuickAdapter<AppItemBean, BaseViewHolder> {
     @NotNull
-    public static final Companion Companion = new Companion((DefaultArgsMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Margins are converted from dp to pixels once, when the class loads.
      */
-    private static final int MARGIN_LARGE = (DensityUtils3.dp2px(21.0f));
-    private static final int MARGIN_MEDIUM = (DensityUtils3.dp2px(20.0f));
-    private static final int MARGIN_NONE = (DensityUtils3.dp2px(0.0f));
-    private static final int MARGIN_SMALL = (DensityUtils3.dp2px(10.0f));
-    private static final int STROKE_SELECTED_COLOR = ColorCompat.getColor(R.color.color_008cff);
-    private static final int STROKE_UNSELECTED_COLOR = ColorCompat.getColor(R.color.tran);
+    private static final int MARGIN_LARGE = (SizeUtils.dp2px(21.0f));
+    private static final int MARGIN_MEDIUM = (SizeUtils.dp2px(20.0f));
+    private static final int MARGIN_NONE = (SizeUtils.dp2px(0.0f));
+    private static final int MARGIN_SMALL = (SizeUtils.dp2px(10.0f));
+    private static final int STROKE_SELECTED_COLOR = ColorUtils.getColor(R.color.color_008cff);
+    private static final int STROKE_UNSELECTED_COLOR = ColorUtils.getColor(R.color.tran);
     /**
      * Position of the row that gets the selected stroke. It only takes effect once hasSelection is
      * true.
@@ -51,7 +51,7 @@ public final class LoveQuickLaunchAdapter extends BaseQuickAdapter<AppItemBean, 
     @NotNull
     private List<AppItemBean> dataList;
     private boolean hasSelection;
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
     private int style;
 
@@ -75,13 +75,13 @@ public final class LoveQuickLaunchAdapter extends BaseQuickAdapter<AppItemBean, 
             return LoveQuickLaunchAdapter.MARGIN_LARGE;
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }
 
     // Default-arguments constructor: bits of the mask select the defaults for the first, third and fourth parameters.
-    public LoveQuickLaunchAdapter(int i, List list, int i2, boolean z, int i3, DefaultArgsMarker defaultArgsMarker) {
+    public LoveQuickLaunchAdapter(int i, List list, int i2, boolean z, int i3, DefaultConstructorMarker defaultArgsMarker) {
         // Mask bit 1 defaults currentStyle to 0, bit 4 defaults style to 0, and bit 8 defaults
         // hasSelection to false. The list has no default.
         this((i3 & 1) != 0 ? 0 : i, list, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? false : z);
@@ -112,7 +112,7 @@ public final class LoveQuickLaunchAdapter extends BaseQuickAdapter<AppItemBean, 
         return this.dataList;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) this.onItemClick;
     }
@@ -130,7 +130,7 @@ public final class LoveQuickLaunchAdapter extends BaseQuickAdapter<AppItemBean, 
         this.dataList = list;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClick = function1;
     }
 

@@ -1,10 +1,10 @@
 package com.syronor.hidesktop.ui.detailV2.launch;
 
-import app.core.ColorCompat;
-import app.core.DefaultArgsMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
@@ -22,18 +22,18 @@ import kotlin.collections.CollectionsKt;
  */
 public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
     @NotNull
-    public static final Companion Companion = new Companion((DefaultArgsMarker) null);
-    private static final int SELECTED_STROKE_COLOR = ColorCompat.getColor(R.color.color_008cff);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
+    private static final int SELECTED_STROKE_COLOR = ColorUtils.getColor(R.color.color_008cff);
     @NotNull
     private static final List<Integer> STYLE_ICONS = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.icon_lovely_quick_launch_expand), Integer.valueOf(R.mipmap.icon_lovely_quick_launch_flat));
-    private static final int UNSELECTED_STROKE_COLOR = ColorCompat.getColor(R.color.tran);
+    private static final int UNSELECTED_STROKE_COLOR = ColorUtils.getColor(R.color.tran);
     private int currentStyle;
 
     public static final class Companion {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }
@@ -41,7 +41,7 @@ public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
     /**
      * Mask bit 1 defaults currentStyle to 0.
      */
-    public LoveQuickLaunchStyleAdapter(int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public LoveQuickLaunchStyleAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 
@@ -98,7 +98,7 @@ public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
      * Base click handling runs first, then the clicked value becomes the selection and all rows
      * redraw.
      */
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         super.onItemClick(i, i2, num);
         this.currentStyle = i2;
         notifyDataSetChanged();
@@ -108,6 +108,6 @@ public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
      * Starts with style 0 selected.
      */
     public LoveQuickLaunchStyleAdapter() {
-        this(0, 1, (DefaultArgsMarker) null);
+        this(0, 1, (DefaultConstructorMarker) null);
     }
 }

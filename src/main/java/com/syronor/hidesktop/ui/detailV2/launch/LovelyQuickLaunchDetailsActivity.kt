@@ -4,8 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils
@@ -177,10 +177,10 @@ class LovelyQuickLaunchDetailsActivity :
 
         val color = if (appInfo?.iconLaunch.isNullOrBlank()) {
             subBinding.imgLogoBg.setPadding(
-                DensityUtils3.dp2px(2f),
-                DensityUtils3.dp2px(2f),
-                DensityUtils3.dp2px(2f),
-                DensityUtils3.dp2px(2f)
+                SizeUtils.dp2px(2f),
+                SizeUtils.dp2px(2f),
+                SizeUtils.dp2px(2f),
+                SizeUtils.dp2px(2f)
             )
             R.color.color_008cff
         } else {
@@ -188,7 +188,7 @@ class LovelyQuickLaunchDetailsActivity :
             R.color.tran
         }
 
-        subBinding.imgLogoBg.setBackgroundColor(ColorCompat.getColor(color))
+        subBinding.imgLogoBg.setBackgroundColor(ColorUtils.getColor(color))
         subBinding.imgLogo.setImageResource(logoId)
 
         // Put the cursor at the end of the custom name, or at 0 when there is none.

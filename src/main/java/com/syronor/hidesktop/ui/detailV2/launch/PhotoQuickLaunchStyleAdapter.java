@@ -1,11 +1,11 @@
 package com.syronor.hidesktop.ui.detailV2.launch;
 
-import app.core.ColorCompat;
-import app.core.DefaultArgsMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
@@ -23,15 +23,15 @@ import kotlin.collections.CollectionsKt;
  */
 public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
     @NotNull
-    public static final Companion Companion = new Companion((DefaultArgsMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
      * Unselected items get a 0.5dp border and the selected item gets 2dp, both converted to pixels
      * once at class load.
      */
-    private static final int BORDER_WIDTH = (DensityUtils3.dp2px(0.5f));
+    private static final int BORDER_WIDTH = (SizeUtils.dp2px(0.5f));
     @NotNull
     private static final List<String> PREVIEW_ASSETS = CollectionsKt.mutableListOf("icon_photo_quick_launch_style1_preview", "icon_photo_quick_launch_style2_preview");
-    private static final int SELECTED_BORDER_WIDTH = (DensityUtils3.dp2px(2.0f));
+    private static final int SELECTED_BORDER_WIDTH = (SizeUtils.dp2px(2.0f));
     private int currentIndex;
 
     public static final class Companion {
@@ -51,7 +51,7 @@ public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
             return CollectionsKt.mutableListOf(0, 1);
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }
@@ -59,7 +59,7 @@ public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
     /**
      * Mask bit 1 defaults currentIndex to 0.
      */
-    public PhotoQuickLaunchStyleAdapter(int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public PhotoQuickLaunchStyleAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 
@@ -102,7 +102,7 @@ public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
             // The selected item gets the wider border in color_008cff. Others get the thin border
             // in color_e0.
             qMUIRadiusImageView.setBorderWidth(this.currentIndex == i ? SELECTED_BORDER_WIDTH : BORDER_WIDTH);
-            qMUIRadiusImageView.setBorderColor(ColorCompat.getColor(this.currentIndex == i ? R.color.color_008cff : R.color.color_e0));
+            qMUIRadiusImageView.setBorderColor(ColorUtils.getColor(this.currentIndex == i ? R.color.color_008cff : R.color.color_e0));
             // The preview bitmap is read from assets on every bind, and only when the image view
             // exists.
             baseViewHolder.setImageBitmap(R.id.img_icon, AssetsUtils.INSTANCE.getBitmapByAssetPath(Companion.getPreviewRes(i)));
@@ -116,13 +116,13 @@ public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
     /**
      * Base click handling runs first, then the clicked value is stored and all rows redraw.
      */
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         super.onItemClick(i, i2, num);
         this.currentIndex = i2;
         notifyDataSetChanged();
     }
 
     public PhotoQuickLaunchStyleAdapter() {
-        this(0, 1, (DefaultArgsMarker) null);
+        this(0, 1, (DefaultConstructorMarker) null);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PictureSelectHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
@@ -112,7 +112,7 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
             }
         }
 
-        mSubBinding.tcs.initTextColor(ColorCompat.getColor(com.syronor.hidesktop.R.color.black_29))
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(com.syronor.hidesktop.R.color.black_29))
         mSubBinding.fontSelector.initFontSelector {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
             reLoadRemoteView { widget ->

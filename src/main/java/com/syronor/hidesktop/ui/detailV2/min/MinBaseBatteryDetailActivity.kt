@@ -10,7 +10,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityMinBatteryDetailBinding
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.min.MinBaseBatteryWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 abstract class MinBaseBatteryDetailActivity<W : MinBaseBatteryWidget2> : MultiDetailActivity2<W>() {
     private lateinit var mSubBinding: ActivityMinBatteryDetailBinding
@@ -67,7 +67,7 @@ abstract class MinBaseBatteryDetailActivity<W : MinBaseBatteryWidget2> : MultiDe
                 LogUtils.i("initTextColorSelector PictureWidget-> color=${color}")
                 reLoadRemoteView { it.setTextColor(color) }
             }
-        mSubBinding.tcs.initTextColor(ColorCompat.getColor(R.color.black_29))
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
         mSubBinding.bgSelector.initSelector(scale,
             { type, color, image, path ->
                LogUtils.i("type=${type}, color=${color}, image=${image}, path=${path} ")

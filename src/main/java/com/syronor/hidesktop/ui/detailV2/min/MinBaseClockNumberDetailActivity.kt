@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.min
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.iIi1
 import com.syronor.hidesktop.R
@@ -113,8 +113,8 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
         // The background selector preselects color_07c160 for vertical widgets and color_458df7
         // otherwise.
         val color =
-            if (widget?.isVertical() == true) ColorCompat.getColor(R.color.color_07c160)
-            else ColorCompat.getColor(R.color.color_458df7)
+            if (widget?.isVertical() == true) ColorUtils.getColor(R.color.color_07c160)
+            else ColorUtils.getColor(R.color.color_458df7)
 
         mSubBinding.backGroundSelector.selectBgColor(color = color)
 

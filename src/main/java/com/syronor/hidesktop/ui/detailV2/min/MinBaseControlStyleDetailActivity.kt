@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.openGallery
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
@@ -280,7 +280,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
             listOf(0, 1)
         ).apply {
             setOnItemClick { item ->
-                mSubBinding.tagIndexImage.translationX = DensityUtils.dp2px(26f + (85 * item)).toFloat()
+                mSubBinding.tagIndexImage.translationX = SizeUtils.dp2px(26f + (85 * item)).toFloat()
                 LogUtils.i("onItemClick item:$item")
                 w.setStatus(item == 1, true)
                 updateCurrentConfig()
@@ -356,7 +356,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
         styleSelectAdapter?.setCurrent(currentStatus)
         // Same offset formula as the status click handler, so the indicator follows the stored
         // status: dark gives 1, which is 111dp.
-        mSubBinding.tagIndexImage.translationX = DensityUtils.dp2px(26f + (85 * currentStatus)).toFloat()
+        mSubBinding.tagIndexImage.translationX = SizeUtils.dp2px(26f + (85 * currentStatus)).toFloat()
         iconColorAdapter.selectedColor(currentConfig.getColor())
         refreshIconData(currentConfig)
     }

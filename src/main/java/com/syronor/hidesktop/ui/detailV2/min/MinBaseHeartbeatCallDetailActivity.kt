@@ -21,10 +21,10 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.widgets.widget2.min.MinBaseHeartbeatCallWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import java.util.ArrayList
@@ -78,7 +78,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
                 minBaseWidget.setTextColor(it)
             }
         }
-        mSubBinding.tcs.initTextColor(ColorCompat.getColor(R.color.white))
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.white))
         mSubBinding.backGroundSelector.initSelector(
             scale, { type: Int, color: Int?, imageName: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$imageName, path=$path ")
@@ -140,7 +140,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
             sendBroadcast()
         }
         // The avatar is cropped to a 40dp square. The size is computed once, not on every click.
-        val dp2px = DensityUtils3.dp2px(40f)
+        val dp2px = SizeUtils.dp2px(40f)
         mSubBinding.tvChangeAvatar.setOnRxClickListener {
             selectPicture(dp2px, dp2px) { filePath ->
                 (widget as? MinBaseHeartbeatCallWidget2)?.setAvatar(filePath)

@@ -13,7 +13,7 @@ import com.syronor.hidesktop.extend.showSafe
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.sytem.SelectAppListDialogFragment2
 import com.syronor.hidesktop.widgets.widget2.min.MinBaseLaunchWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * 第三方应用启动小组件
@@ -166,7 +166,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
             }
         )
         //默认背景颜色
-        val defaultColor = ColorCompat.getColor(
+        val defaultColor = ColorUtils.getColor(
             if (getWidget()?.isVertical() == true) {
                 R.color.color_07c160
             } else {

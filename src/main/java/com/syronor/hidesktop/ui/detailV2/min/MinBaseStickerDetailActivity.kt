@@ -23,7 +23,7 @@ import com.syronor.hidesktop.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget2.min.MinStickerWidget2
 import com.syronor.hidesktop.widgets.widget2.min.MinStickerWidget2.MinWidget21
 import app.core.LogWallpaper
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import kotlin.math.max
 
 /**
@@ -183,8 +183,8 @@ abstract class MinBaseStickerDetailActivity<W : MinStickerWidget2> :
 
     private fun selectFromAlbum() {
         pictureSelectorAi(
-            DensityUtils3.dp2px(134.9f),
-            DensityUtils3.dp2px(51.3f)
+            SizeUtils.dp2px(134.9f),
+            SizeUtils.dp2px(51.3f)
         ) { path ->
             getWidget()?.let { widget ->
                 if (widget.tintColor != null) {

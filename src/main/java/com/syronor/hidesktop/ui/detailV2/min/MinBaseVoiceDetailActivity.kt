@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
@@ -23,8 +23,8 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.widgets.widget2.min.MinBaseVoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 
@@ -121,7 +121,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
                 widget.textColor = color
             }
         }
-        subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.white))
+        subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.white))
         // 背景颜色选择
         subBinding.backGroundSelector.initSelector(scale,
             { type: Int, color: Int?, image: String?, path: String? ->
@@ -271,7 +271,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
 
     private fun selectPicture(function: (String) -> Unit) {
         // The crop box is a 48 dp square, converted to pixels.
-        val dp2px = DensityUtils3.dp2px(48f)
+        val dp2px = SizeUtils.dp2px(48f)
         PictureSelectHelper.openGallery(
             this,
             dp2px,

@@ -20,7 +20,7 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
 import com.syronor.hidesktop.widgets.widget2.min.MinBaseWeatherWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
@@ -223,7 +223,7 @@ abstract class MinBaseWeatherDetailActivity<W : MinBaseWeatherWidget2>
         }
         // The text colour selector starts at white.
         mSubBinding.tcs.initTextColor(
-            ColorCompat.getColor(R.color.white)
+            ColorUtils.getColor(R.color.white)
         )
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

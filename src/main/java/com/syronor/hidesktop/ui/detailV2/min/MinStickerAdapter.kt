@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.detailV2.min
 
 import androidx.core.view.updateLayoutParams
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -33,7 +33,7 @@ class MinStickerAdapter(val selects: MutableList<String> = mutableListOf("widget
      * - 210) / 5 = 174px.
      */
     private val stickerWidth: Int by lazy {
-        (screenWidth - DensityUtils3.dp2px(70f)) / 5
+        (screenWidth - SizeUtils.dp2px(70f)) / 5
     }
 
     override fun convert(holder: BaseViewHolder, item: MiniStickerBean) {

@@ -2,13 +2,13 @@ package com.syronor.hidesktop.ui.detailV2.min
 
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.LifecycleOwner
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.MiniStickerResponse
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.vf.FrameImageFlipper
@@ -31,7 +31,7 @@ class MinStickerResourceAdapter(
      * - 180) / 4 = 225px.
      */
     private val stickerWidth: Int by lazy {
-        (screenWidth - DensityUtils3.dp2px(60f)) / 4
+        (screenWidth - SizeUtils.dp2px(60f)) / 4
     }
 
     private val bgResources: List<Int> by lazy {

@@ -4,19 +4,19 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.MiniStickerResponse
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.neverOverScroll
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
 import com.syronor.hidesktop.widgets.tab.SlidingTabLayout2
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 
 /**
  * 贴图资源列表
@@ -80,16 +80,16 @@ class MiniStickerResourceDialog : BaseNiceDialog() {
         var topSpace = offset
         // A positive offset from the caller replaces the computed top space.
         if (topSpace <= 0) {
-            val top1 = ImmersionBar.getStatusBarHeight(this) + DensityUtils3.dp2px(99f)
-            val top2 = DensityUtils3.dp2px(140f)
-            val top3 = DensityUtils3.dp2px(170f)
+            val top1 = ImmersionBar.getStatusBarHeight(this) + SizeUtils.dp2px(99f)
+            val top2 = SizeUtils.dp2px(140f)
+            val top3 = SizeUtils.dp2px(170f)
             // Size 2 reserves 170dp instead of 140dp below the status bar and the 99dp gap.
             topSpace = top1 + if (size == 2) top3 else top2
         }
         val height = ScreenUtils.getScreenHeight()
         // Screen height minus the top space, plus 35dp, converted to dp. At density 3, a 2000px
         // screen with 700px of top space gives 2000 - 700 + 105 = 1405px, about 468dp.
-        return DensityUtils3.px2dp((height - topSpace + DensityUtils3.dp2px(35f)).toFloat())
+        return SizeUtils.px2dp((height - topSpace + SizeUtils.dp2px(35f)).toFloat())
     }
 
     private fun initData() {

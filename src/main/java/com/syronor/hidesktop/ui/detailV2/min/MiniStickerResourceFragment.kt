@@ -16,7 +16,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.MiniStickerBean
 import com.syronor.hidesktop.bean.MiniStickerResponse
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.DialogMiniStickerResourceTabBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener

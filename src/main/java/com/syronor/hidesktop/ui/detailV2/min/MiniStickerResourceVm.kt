@@ -2,10 +2,10 @@ package com.syronor.hidesktop.ui.detailV2.min
 
 import androidx.lifecycle.MutableLiveData
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.MiniStickerResponse
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
@@ -22,7 +22,7 @@ class MiniStickerResourceVm : BaseVM(BaseApplication.getInstance(), RepositoryPr
         doTry {
             addSubscribe(
                 lockScreenSticker
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe {
 
                     }.subscribe({

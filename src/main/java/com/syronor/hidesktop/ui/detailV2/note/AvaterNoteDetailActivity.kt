@@ -27,7 +27,7 @@ import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
 import com.syronor.hidesktop.widgets.dialog.show
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.AvaterNoteWidget2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoader
 
 @Route(path = "/widget/detail/avater_note")
@@ -261,7 +261,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
                     // It subtracts the keyboard height, a 50dp margin and the navigation bar from
                     // the screen height. For example, with 2400 − 900 − 150 (50dp at 3x) − 120,
                     // the limit is 1230, so a view at y=1400 scrolls the page by 170.
-                    val visibleEndLocation: Int = ScreenUtils.getScreenHeight() - it - DensityUtils3.dp2px(50f) - bottomBarHeight
+                    val visibleEndLocation: Int = ScreenUtils.getScreenHeight() - it - SizeUtils.dp2px(50f) - bottomBarHeight
                     LogUtils.i("tag=${focusView.tag} $focusView, getScreenHeight=${ScreenUtils.getScreenHeight()}, height=$it, offset=$visibleEndLocation, loation=${location[1]}")
                     if (location[1] > visibleEndLocation) {
                         subBinding.scrollView.scrollBy(0, location[1] - visibleEndLocation)
@@ -294,8 +294,8 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
 
     private fun selectPhoto() {
         // The picked image is requested at 60×60 dp in pixels for the current density.
-        pictureSelector(DensityUtils3.dp2px(60f)
-            , DensityUtils3.dp2px(60f)) {
+        pictureSelector(SizeUtils.dp2px(60f)
+            , SizeUtils.dp2px(60f)) {
             updateSelectPicture(it)
         }
     }

@@ -13,11 +13,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Intrinsics;
-import app.core.Nullable;
-import app.core.DensityUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Note style picker with two items. The scale picks the preview icon set and also feeds the widget
@@ -32,7 +32,7 @@ public final class AvaterNoteStyleAdapter extends BaseWidgetStyleAdapter {
 
     private int scale;
 
-    private static final int selectedBorderWidth = DensityUtils.dp2px(2.0f);
+    private static final int selectedBorderWidth = SizeUtils.dp2px(2.0f);
 
     @NotNull
     private static final List<String> displayIconPaths = CollectionsKt.mutableListOf(new String[]{"icon_avater_note_style1_display", "icon_avater_note_style2_display"});

@@ -10,11 +10,11 @@ import com.syronor.hidesktop.config.PatternNoteResourceConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.SourceDebugExtension;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Lists the note group names; the row whose name equals current is drawn larger and darker, with
@@ -24,8 +24,8 @@ public final class PatternNoteGroupAdapter extends BaseQuickAdapter<String, Base
 
     @NotNull
     public static final Companion Companion = new Companion(null);
-    private static final int selectedColor = ColorCompat.getColor(R.color.color_292929);
-    private static final int unselectedColor = ColorCompat.getColor(R.color.color_9e9e9e);
+    private static final int selectedColor = ColorUtils.getColor(R.color.color_292929);
+    private static final int unselectedColor = ColorUtils.getColor(R.color.color_9e9e9e);
 
     @NotNull
     private String current;

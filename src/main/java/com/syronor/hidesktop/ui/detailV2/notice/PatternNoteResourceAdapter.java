@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.notice;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.config.PatternNoteResourceConfig;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.widgets.recycler.MyDecorationAdapter;
 import com.syronor.hidesktop.widgets.text.CusRoundTextView;
 
@@ -12,11 +12,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.ColorCompat;
-import app.core.NotNull;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Flat list of every item from every group; group names come from each item for the decoration
@@ -26,8 +26,8 @@ public final class PatternNoteResourceAdapter extends MyDecorationAdapter<Patter
 
     @NotNull
     public static final Companion Companion = new Companion(null);
-    private static final int backgroundColor = ColorCompat.getColor(R.color.color_f5f8fa);
-    private static final int selectedBorderColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int backgroundColor = ColorUtils.getColor(R.color.color_f5f8fa);
+    private static final int selectedBorderColor = ColorUtils.getColor(R.color.color_008cff);
 
     @NotNull
     private String current;

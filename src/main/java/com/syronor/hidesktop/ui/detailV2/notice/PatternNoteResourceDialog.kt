@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.gson.Gson
@@ -18,7 +18,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.PatternNoteResourceConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.utils.YSPUtil
@@ -56,10 +56,10 @@ class PatternNoteResourceDialog : BaseNiceDialog() {
         // A positive offset is taken as the pixels to leave above the dialog. Otherwise that space
         // is the status bar, 99dp and 170dp (size 2) or 140dp. Example: at density 3 with an 80px
         // bar and size 2, that is 80+297+510 = 887px.
-        val screenHeight = if (offset > 0) offset else ImmersionBar.getStatusBarHeight(this) + DensityUtils3.dp2px(99f) + if (2 == size) DensityUtils3.dp2px(170f) else DensityUtils3.dp2px(140f)
+        val screenHeight = if (offset > 0) offset else ImmersionBar.getStatusBarHeight(this) + SizeUtils.dp2px(99f) + if (2 == size) SizeUtils.dp2px(170f) else SizeUtils.dp2px(140f)
         // The pixels left below that space are turned into dp. On a 2400px screen, 2400-887 =
         // 1513px, which is about 504dp.
-        return DensityUtils3.px2dp(ScreenUtils.getScreenHeight() - screenHeight)
+        return SizeUtils.px2dp(ScreenUtils.getScreenHeight() - screenHeight)
     }
 
     private fun getSpData(item: PatternNoteResourceConfig.Item?) {
@@ -177,7 +177,7 @@ class PatternNoteResourceDialog : BaseNiceDialog() {
                 setHeaderHeight(50)
                 setDividerPaintColor(Color.WHITE)
                 setHeaderPaintColor(Color.WHITE)
-                setTextPaintColor(ColorCompat.getColor(R.color.color_292929))
+                setTextPaintColor(ColorUtils.getColor(R.color.color_292929))
                 setTextPaintSize(14)
                 setDividerHeight(0)
             },

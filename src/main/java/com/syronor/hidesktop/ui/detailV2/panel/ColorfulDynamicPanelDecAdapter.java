@@ -14,12 +14,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Decoration picker over fixed asset names; only the row at currentPos gets a border.
@@ -29,7 +29,7 @@ public final class ColorfulDynamicPanelDecAdapter extends BaseQuickAdapter<Strin
     @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
     private int currentPos;
     private final int borderWidth;
@@ -69,12 +69,12 @@ public final class ColorfulDynamicPanelDecAdapter extends BaseQuickAdapter<Strin
         });
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClick = function1;
     }
 
@@ -90,7 +90,7 @@ public final class ColorfulDynamicPanelDecAdapter extends BaseQuickAdapter<Strin
         super(R.layout.item_colorful_dynamic_panel_dec_select, Companion.newData());
         this.currentPos = i;
         // 2dp is converted to pixels once and reused for every selected border.
-        this.borderWidth = DensityUtils3.dp2px(2.0f);
+        this.borderWidth = SizeUtils.dp2px(2.0f);
     }
 
     public static final class Companion {

@@ -8,10 +8,10 @@ import com.syronor.hidesktop.widgets.widget2.ColorfulDynamicPanelWidget2;
 
 import java.util.List;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nColorfulDynamicPanelReplaceActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ColorfulDynamicPanelReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/panel/ColorfulDynamicPanelReplaceActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,59:1\n1869#2,2:60\n1869#2,2:62\n*S KotlinDebug\n*F\n+ 1 ColorfulDynamicPanelReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/panel/ColorfulDynamicPanelReplaceActivity\n*L\n36#1:60,2\n44#1:62,2\n*E\n")
 public final class ColorfulDynamicPanelReplaceActivity extends BasePhotolReplaceCanvasActivityNew<ColorfulDynamicPanelWidget2> {
@@ -26,7 +26,7 @@ public final class ColorfulDynamicPanelReplaceActivity extends BasePhotolReplace
     }
 
     @Override
-    public void replaceData(@Nullable2 BasePhotoReplaceBean basePhotoReplaceBean) {
+    public void replaceData(@Nullable BasePhotoReplaceBean basePhotoReplaceBean) {
         if (basePhotoReplaceBean != null) {
             List<ImageBean> resultImages = basePhotoReplaceBean.getResultImages();
             if (resultImages != null) {

@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Intrinsics;
-import app.core.Nullable2;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Two style choices, keyed by the indices 0 and 1; the selected one gets a thick blue stroke.
@@ -46,11 +46,11 @@ public final class ColorfulDynamicPanelStyleAdapter extends BaseWidgetStyleAdapt
         ExtendKt.setImageAssetUrl(holder, R.id.img_style, Companion.getPreviewRes(i));
         // Selected style gets a 2.0 blue stroke; every other one gets a 0.5 grey stroke.
         if (this.currentIndex == i) {
-            roundImageView.setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+            roundImageView.setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
             roundImageView.setStrokeWidth(2.0f);
             return;
         }
-        roundImageView.setStrokeColor(ColorCompat.getColor(R.color.color_e0));
+        roundImageView.setStrokeColor(ColorUtils.getColor(R.color.color_e0));
         roundImageView.setStrokeWidth(0.5f);
     }
 
@@ -79,7 +79,7 @@ public final class ColorfulDynamicPanelStyleAdapter extends BaseWidgetStyleAdapt
         onItemClick(i, ((Number) item).intValue(), num);
     }
 
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         // The base handling runs first; the full redraw happens only when a different style is
         // picked.
         super.onItemClick(i, i2, num);

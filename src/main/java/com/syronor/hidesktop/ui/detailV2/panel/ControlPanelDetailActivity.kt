@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -53,14 +53,14 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
      */
     private val panelColors: MutableList<Int> = mutableListOf(
         SelectColorAdapter.PICK,
-        ColorCompat.getColor(R.color.color_FF8FB3),
-        ColorCompat.getColor(R.color.color_D195E8),
-        ColorCompat.getColor(R.color.color_81B3FF),
-        ColorCompat.getColor(R.color.color_7FD092),
-        ColorCompat.getColor(R.color.color_FF4747),
-        ColorCompat.getColor(R.color.color_FF9B53),
-        ColorCompat.getColor(R.color.color_FFC653),
-        ColorCompat.getColor(R.color.color_78808F),
+        ColorUtils.getColor(R.color.color_FF8FB3),
+        ColorUtils.getColor(R.color.color_D195E8),
+        ColorUtils.getColor(R.color.color_81B3FF),
+        ColorUtils.getColor(R.color.color_7FD092),
+        ColorUtils.getColor(R.color.color_FF4747),
+        ColorUtils.getColor(R.color.color_FF9B53),
+        ColorUtils.getColor(R.color.color_FFC653),
+        ColorUtils.getColor(R.color.color_78808F),
     )
 
     override fun bingSubBinding(view: View) {
@@ -333,13 +333,13 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
     private fun selectPhoto(type: Int) {
         if (type == 3 || type == 4) {
             pictureSelectorAi(
-                width = DensityUtils3.dp2px(102f),
-                height = DensityUtils3.dp2px(102f)
+                width = SizeUtils.dp2px(102f),
+                height = SizeUtils.dp2px(102f)
             ) {
                 updateSelectPicture(it, type)
             }
         } else {
-            pictureSelector(DensityUtils3.dp2px(102f), DensityUtils3.dp2px(102f)) {
+            pictureSelector(SizeUtils.dp2px(102f), SizeUtils.dp2px(102f)) {
                 updateSelectPicture(it, type)
             }
         }

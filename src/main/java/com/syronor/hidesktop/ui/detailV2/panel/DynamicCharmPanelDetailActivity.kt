@@ -28,8 +28,8 @@ import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.DynamicCharmPanelWidget2
 
 import app.core.AppStringResolver
-import app.core.DensityUtils3
-import app.core.OnTabSelectListener
+import com.blankj.utilcode.util.SizeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 @Route(path = "/widget/detail/dynamic_charm_panel")
 class DynamicCharmPanelDetailActivity :
@@ -424,8 +424,8 @@ class DynamicCharmPanelDetailActivity :
         // Five tabs share the screen width minus 15dp, each less 3.5dp, converted back to dp. For
         // example, at 1080px and density 3: (1080 - 45) / 5 - 10.5 ≈ 196px, about 65dp.
         mSubBinding.noticeTabs.tabWidth =
-            DensityUtils3.px2dp(
-                (ScreenUtils.getScreenWidth() - DensityUtils3.dp2px(15f)) / 5 - DensityUtils3.dp2px(
+            SizeUtils.px2dp(
+                (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15f)) / 5 - SizeUtils.dp2px(
                     3.5f
                 )
             )

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.panel
 
 import android.view.View
 import app.core.AppStringResolver
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BasePhotoReplaceBean
 import com.syronor.hidesktop.bean.ImageBean

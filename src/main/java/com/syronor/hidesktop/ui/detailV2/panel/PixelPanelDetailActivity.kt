@@ -14,7 +14,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.PixelPanelWidget2
 import java.util.HashMap
-import util.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 
 @Route(path = "/widget/detail/pixel_panel")
 class PixelPanelDetailActivity : MultiDetailActivity2<PixelPanelWidget2>() {

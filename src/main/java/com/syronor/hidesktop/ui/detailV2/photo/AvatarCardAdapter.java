@@ -12,34 +12,34 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DensityUtils3;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
-import app.core.wga;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nAvatarCardAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AvatarCardAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/photo/AvatarCardAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,50:1\n1#2:51\n*E\n")
+@SourceDebugExtension("SMAP\nAvatarCardAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AvatarCardAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/photo/AvatarCardAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,50:1\n1#2:51\n*E\n")
 public final class AvatarCardAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     /**
      * A 2 dp border, converted to pixels once when the class loads. Only the selected card gets
      * it; every other card gets 0.
      */
-    private static final int borderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int borderWidth = SizeUtils.dp2px(2.0f);
     
-    @f77
+    @NotNull
     public static final Companion Companion = new Companion(null);
     
     /**
      * There is one image name per position. convert picks a name with i % size, so a position past
      * 9 wraps around: position 12 uses "icon_avatar_card_res3".
      */
-    @f77
+    @NotNull
     private static final List<String> cardImageNames = CollectionsKt.mutableListOf("icon_avatar_card_res1", "icon_avatar_card_res2", "icon_avatar_card_res3", "icon_avatar_card_res4", "icon_avatar_card_res5", "icon_avatar_card_res6", "icon_avatar_card_res7", "icon_avatar_card_res8", "icon_avatar_card_res9", "icon_avatar_card_res10");
     
-    @n97
-    private Function1<? super Integer, vkc> onItemClick;
+    @Nullable
+    private Function1<? super Integer, Unit> onItemClick;
     
     /**
      * Index of the selected card. It defaults to 0, so the first card starts with the border.
@@ -68,13 +68,13 @@ public final class AvatarCardAdapter extends BaseQuickAdapter<Integer, BaseViewH
     /**
      * Default-argument form: when bit 1 of i2 is set, template falls back to 0 and i is ignored.
      */
-    public AvatarCardAdapter(int i, int i2, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public AvatarCardAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
     
-    @n97
-    public final Function1<Integer, vkc> getMOnItemClick() {
-        return (Function1<Integer, vkc>) this.onItemClick;
+    @Nullable
+    public final Function1<Integer, Unit> getMOnItemClick() {
+        return (Function1<Integer, Unit>) this.onItemClick;
     }
     
     public final int getTemplate() {
@@ -89,7 +89,7 @@ public final class AvatarCardAdapter extends BaseQuickAdapter<Integer, BaseViewH
         notifyDataSetChanged();
     }
     
-    public final void setMOnItemClick(@n97 Function1<? super Integer, vkc> function1) {
+    public final void setMOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClick = function1;
     }
     
@@ -106,8 +106,8 @@ public final class AvatarCardAdapter extends BaseQuickAdapter<Integer, BaseViewH
         convert(holder, item.intValue());
     }
 	
-    protected void convert(@f77 BaseViewHolder baseViewHolder, final int i) {
-        qw3.checkNotNullParameter(baseViewHolder, "holder");
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, final int i) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         QMUIRadiusImageView imageView = (QMUIRadiusImageView) baseViewHolder.getViewOrNull(R.id.img_style);
         // A row layout without img_style is left unbound and gets no click handler.
         if (imageView == null) {
@@ -121,17 +121,17 @@ public final class AvatarCardAdapter extends BaseQuickAdapter<Integer, BaseViewH
                 setCurrentItem(i);
                 // The selection has already been redrawn when the listener runs, so getTemplate()
                 // equals i inside it.
-                Function1<? super Integer, vkc> function1 = this.onItemClick;
+                Function1<? super Integer, Unit> function1 = this.onItemClick;
                 if (function1 != null) {
                     function1.invoke(i);
                 }
             }
-            return vkc.IL1Iii;
+            return Unit.IL1Iii;
         });
     }
     
     public static final class Companion {
-        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

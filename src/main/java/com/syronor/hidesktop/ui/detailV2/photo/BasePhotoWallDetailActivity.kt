@@ -26,7 +26,7 @@ import com.syronor.hidesktop.bean.UploadResourceBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.ActivityDetailBasePhotoWallBinding
 import com.syronor.hidesktop.entity.WidgetConfigEntity
@@ -58,9 +58,9 @@ import kotlinx.coroutines.launch
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.FinishDetailEvent
 import app.core.MiuiUtils
 import app.core.PageName2
@@ -170,8 +170,8 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
         if (mBinding.btnDelete?.visibility == View.VISIBLE) {
             // This cast requires rlSave's parent to be a LinearLayout.
             val linearLayoutParams = mBinding.rlSave.layoutParams as LinearLayout.LayoutParams
-            linearLayoutParams.marginStart = DensityUtils3.dp2px(15f)
-            linearLayoutParams.marginEnd = DensityUtils3.dp2px(15f)
+            linearLayoutParams.marginStart = SizeUtils.dp2px(15f)
+            linearLayoutParams.marginEnd = SizeUtils.dp2px(15f)
             mBinding.rlSave.layoutParams = linearLayoutParams
         }
         /**
@@ -307,10 +307,10 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
                 //如果是广告要高度调整
                 setMarging2(
                     mBinding.includeDirectVipAd.rootAd,
-                    DensityUtils3.dp2px(15f),
-                    DensityUtils3.dp2px(12f),
-                    DensityUtils3.dp2px(15f),
-                    DensityUtils3.dp2px(34f)
+                    SizeUtils.dp2px(15f),
+                    SizeUtils.dp2px(12f),
+                    SizeUtils.dp2px(15f),
+                    SizeUtils.dp2px(34f)
                 )
                 mBinding.imgSave.setImageResource(R.mipmap.icon_adversitting_tag_20)
                 mBinding.imgTagAd.visibility = View.VISIBLE
@@ -405,7 +405,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(getBinding().root)
-        EventBus2.getDefault().post(FinishDetailEvent(mUUID))
+        EventBus.getDefault().post(FinishDetailEvent(mUUID))
         // Injection runs before the injected fields are passed to the setters below.
         RouteInjector.getInstance().inject(this@BasePhotoWallDetailActivity)
         setUpdate2Vip_(update2Vip)
@@ -545,7 +545,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
                     // keyboard height, a 50dp margin and the navigation bar. With a 2400px screen,
                     // a 900px keyboard, 50dp = 150px and a 130px bar, the offset is 1220, so a
                     // field at y=1500 scrolls by 280.
-                    var offset: Int = ScreenUtils.getScreenHeight() - height - DensityUtils3.dp2px(
+                    var offset: Int = ScreenUtils.getScreenHeight() - height - SizeUtils.dp2px(
                         50f
                     ) - navigationBarHeight
                     LogUtils.i(

@@ -4,13 +4,13 @@ import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.PhotoWallBean
 import com.syronor.hidesktop.bean.PhotoWallList
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
 import app.core.AppContextHolder
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.SignMap
 import app.core.TaskRunner
 import app.core.TechoFileUtils
@@ -61,7 +61,7 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
         val wallVm = this
         doTry {
             addSubscribe(
-                observable.compose(RxSchedulers.schedulersTransformer())
+                observable.compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe(
                         { result ->
@@ -272,7 +272,7 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
         val wallVm = this
         doTry {
             addSubscribe(
-                observable.compose(RxSchedulers.schedulersTransformer())
+                observable.compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe(
                         { result ->

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.widgets.widget2.MarkedPhotoWidget2
 import com.syronor.hidesktop.widgets.widget2.MarkedPhotoWidget2.Companion.DEFAULT_WEATHER_PHOTO
 import app.core.AppStringResolver
 import app.core.ExifReader
-import app.core.ff7
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.openGallery
 
 @Route(path = "/widget/detail/marked_photo")
@@ -159,7 +159,7 @@ class MarkedPhotoDetailActivity : MultiDetailActivity2<MarkedPhotoWidget2>() {
 
     private fun initTabLayout() {
         mSubBinding.tabNotice.setTabData(tabTitles)
-        mSubBinding.tabNotice.setOnTabSelectListener(object : ff7 {
+        mSubBinding.tabNotice.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // The theme switch runs inside the reload so the preview redraws. The text and
                 // background selectors are then synced to the new theme.

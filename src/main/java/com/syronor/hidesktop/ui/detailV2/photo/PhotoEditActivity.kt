@@ -7,8 +7,8 @@ import android.os.Bundle
 import android.view.View
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PageName2
 import app.core.PhotoManager
 import app.core.PictureSelectHelper
@@ -59,7 +59,7 @@ class PhotoEditActivity : SupportBaseActivity() {
         R.id.img_add3,
         R.id.img_add4
     )
-    private val whiteColor = ColorCompat.getColor(R.color.white)
+    private val whiteColor = ColorUtils.getColor(R.color.white)
 
     // 选中的照片
     private var selectedIndex = -1
@@ -319,10 +319,10 @@ class PhotoEditActivity : SupportBaseActivity() {
          */
         const val REQUEST_CODE = 568
 
-        private val px155 = DensityUtils3.dp2px(155f)
-        private val px310 = DensityUtils3.dp2px(310f)
-        private val px325 = DensityUtils3.dp2px(325f)
-        private val px329 = DensityUtils3.dp2px(329f)
+        private val px155 = SizeUtils.dp2px(155f)
+        private val px310 = SizeUtils.dp2px(310f)
+        private val px325 = SizeUtils.dp2px(325f)
+        private val px329 = SizeUtils.dp2px(329f)
 
         /**
          * These extra keys must match the ones read in initIntent.

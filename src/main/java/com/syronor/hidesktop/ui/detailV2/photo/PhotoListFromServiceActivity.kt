@@ -19,7 +19,7 @@ import com.syronor.hidesktop.bean.PhotoWallList
 import com.syronor.hidesktop.bean.PhotoWallListCacheItem
 import com.syronor.hidesktop.bean.ScWidgetExposureBean
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityPhotoListFromServiceBinding
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.extend.doTry
@@ -32,15 +32,15 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showWidgetSaveSuccessDialog
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.CacheFileProvider
 import app.core.CreateIpUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.FinishAddWidgetEvent
 import app.core.LogWallpaper
 import app.core.PageName2
 import app.core.PageSourceTracker
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.TechoFileUtils
 import app.core.appendIpResource
 import app.core.appendListLock
@@ -187,7 +187,7 @@ class PhotoListFromServiceActivity : BaseInstallWidgetActivity() {
             { view ->
                 initBannerAd(
                     view,
-                    DensityUtils3.px2dp(ScreenUtils.getAppScreenWidth()) - 30f,
+                    SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 30f,
                     60f,
                     PageName.photoWall,
                     showLoadingView = true

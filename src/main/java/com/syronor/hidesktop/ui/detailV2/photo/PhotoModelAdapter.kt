@@ -18,21 +18,21 @@ import com.syronor.hidesktop.widgets.roundview.RoundImageView
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class PhotoModelAdapter(dataList: MutableList<SelectWidgetBean.ItemBean>, currentIndex: Int = 0) :
     BaseMultiItemQuickAdapter<SelectWidgetBean.ItemBean, RecycleViewHolder>(dataList) {
 
     private val screenWidth = ScreenUtils.getScreenWidth()
-    private val itemPadding = DensityUtils3.dp2px(2.5f)
-    private val smallGap = DensityUtils3.dp2px(10f)
-    private val gap = DensityUtils3.dp2px(15f)
+    private val itemPadding = SizeUtils.dp2px(2.5f)
+    private val smallGap = SizeUtils.dp2px(10f)
+    private val gap = SizeUtils.dp2px(15f)
 
-    private val smallBaseHeight = DensityUtils3.dp2px(157f)
-    private val largeBaseHeight = DensityUtils3.dp2px(312f)
-    private val middleBaseHeight = DensityUtils3.dp2px(331f)
-    private val spareBaseHeight = DensityUtils3.dp2px(327f)
+    private val smallBaseHeight = SizeUtils.dp2px(157f)
+    private val largeBaseHeight = SizeUtils.dp2px(312f)
+    private val middleBaseHeight = SizeUtils.dp2px(331f)
+    private val spareBaseHeight = SizeUtils.dp2px(327f)
 
     // Scale that fits a widget of the base height into one grid column
     private val smallScale = ((screenWidth - 4 * gap) / 3f) / smallBaseHeight
@@ -57,8 +57,8 @@ class PhotoModelAdapter(dataList: MutableList<SelectWidgetBean.ItemBean>, curren
             field = value
             notifyDataSetChanged()
         }
-    private val strokeColorNormal = ColorCompat.getColor(R.color.color_292929_tran10)
-    private val strokeColorSelected = ColorCompat.getColor(R.color.color_008cff)
+    private val strokeColorNormal = ColorUtils.getColor(R.color.color_292929_tran10)
+    private val strokeColorSelected = ColorUtils.getColor(R.color.color_008cff)
 
 
     var mOnItemClick: ((Int) -> Unit)? = null

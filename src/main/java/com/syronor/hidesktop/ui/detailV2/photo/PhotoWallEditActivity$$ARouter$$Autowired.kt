@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.photo
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies intent extras onto PhotoWallEditActivity fields; whenever an extra is missing, the field

@@ -34,7 +34,7 @@ import com.syronor.hidesktop.widgets.dialog.showAskDeleteWidgetDialog
 import com.syronor.hidesktop.widgets.dialog.showBlueAskCheckDialog
 import com.syronor.hidesktop.widgets.simplecanvas.StickerUtils
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DiyAndroidParam
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LottieUtil
 import app.core.imageAnim
 import java.util.HashMap
@@ -366,8 +366,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             return
         }
         if (this.getWidget() == null) return
-        val longEdgeSize140 = DensityUtils3.dp2px(140f)
-        val shortEdgeSize84 = DensityUtils3.dp2px(84f)
+        val longEdgeSize140 = SizeUtils.dp2px(140f)
+        val shortEdgeSize84 = SizeUtils.dp2px(84f)
         // A scale of 2 uses the 140 dp long edge for the preview, and any other scale uses 84 dp.
         val dialogWidth = if (2 == scale) {
             longEdgeSize140

@@ -13,7 +13,7 @@ import com.google.gson.Gson
 import com.syronor.hidesktop.bean.GeneralPhotoWallSaveBean
 import com.syronor.hidesktop.bean.PhotoWallList
 import com.syronor.hidesktop.config.BuryingUtil
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityPhotoWallEditBinding
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.setOnRxClickListener

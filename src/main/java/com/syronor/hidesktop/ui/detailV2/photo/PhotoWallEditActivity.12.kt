@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.dialog.showToastDialog
 import com.syronor.hidesktop.widgets.simplecanvas.StickerEntity
 import app.core.AppStringResolver
 import app.core.BitmapUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LottieUtil
 import app.core.SaveEvent
 import app.core.WidgetNameUtils
@@ -39,7 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/widget/detail/photo_wall_EDIT")
@@ -318,14 +318,14 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     // A long side above 375dp or above 150dp is halved, and one at or below 150dp
                     // is kept. At density 3, 375dp is 1125px, so a 1200px long side becomes 600px.
                     // If scaling throws, the unscaled bitmap is saved.
-                    if (max > DensityUtils3.dp2px(375f)) {
+                    if (max > SizeUtils.dp2px(375f)) {
                         val maxLength = max / 2f
                         try {
                             scaleBitmapOfLongSide =
                                 BitmapUtils.scaleBitmapOfLongSide(scaleBitmapOfLongSide, maxLength)
                         } catch (e: Exception) {
                         }
-                    } else if (max > DensityUtils3.dp2px(150f)) {
+                    } else if (max > SizeUtils.dp2px(150f)) {
                         val maxLength = max / 2f
                         try {
                             scaleBitmapOfLongSide =

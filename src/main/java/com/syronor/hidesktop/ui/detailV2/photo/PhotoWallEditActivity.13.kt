@@ -10,7 +10,7 @@ import com.syronor.hidesktop.bean.GeneralPhotoWallSaveBean
 import com.syronor.hidesktop.bean.LottieParams
 import com.syronor.hidesktop.bean.PhotoAnimData
 import com.syronor.hidesktop.config.Constants
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.ActivityPhotoWallEditBinding
 import com.syronor.hidesktop.entity.WidgetEntity

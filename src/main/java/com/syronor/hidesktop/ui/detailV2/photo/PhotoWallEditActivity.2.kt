@@ -16,7 +16,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.GeneralPhotoWallSaveBean
 import com.syronor.hidesktop.bean.ReplaceBg
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.ActivityPhotoWallEditBinding

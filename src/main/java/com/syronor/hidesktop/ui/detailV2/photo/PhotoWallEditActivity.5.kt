@@ -22,7 +22,7 @@ import com.syronor.hidesktop.widgets.simplecanvas.StickerUtils
 import kotlin.jvm.internal.Ref
 import app.core.AppManager
 import app.core.EditPageExitEvent
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.setText
 import app.core.setTextColor
 
@@ -260,7 +260,7 @@ class PhotoWallEditActivity: BasePhotoWallDetailActivity() {
         try {
             // The exit event is posted for every non-preview exit, including those from a widget.
             if (!preview) {
-                EventBus2.getDefault().post(EditPageExitEvent())
+                EventBus.getDefault().post(EditPageExitEvent())
             }
             // Preview and widget-launched pages leave without saving the wallpaper.
             if (preview || fromWidget) {

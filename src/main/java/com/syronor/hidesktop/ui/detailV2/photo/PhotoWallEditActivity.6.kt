@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.syronor.hidesktop.bean.GeneralPhotoWallSaveBean
 import com.syronor.hidesktop.bean.LottieParams
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.ActivityPhotoWallEditBinding
 import com.syronor.hidesktop.entity.WidgetEntity
@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.AudioPlayManager
 import app.core.AppContextHolder
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.FinishAddWidgetEvent
 import app.core.FinishPreviewWidget
 import app.core.GiveNewWidgetEvent
@@ -207,7 +207,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             // screen. Nothing is written to the database.
             if (preview) {
                 if (widget != null) {
-                    EventBus2.getDefault().post(
+                    EventBus.getDefault().post(
                         FinishPreviewWidget(
                             photoWallId.toString(), widget.config.toString(), widget.getBackgroundNetUrl(),
                             BaseWidget2.convertWidget2Id(widget)
@@ -280,7 +280,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                         LiveConfig.mLiveAddNewWidget.postValue(isAddNewWidget)
                     }
                     YSPUtil.put("SP_LAST_WIDGET_SIZE", scale)
-                    EventBus2.getDefault().post(FinishAddWidgetEvent(scale, isInstall, "通用照片墙$entryId"))
+                    EventBus.getDefault().post(FinishAddWidgetEvent(scale, isInstall, "通用照片墙$entryId"))
 
                     // isInstall is reset so that a later save does not post the install event
                     // again. The entity gets the inserted row id before it is posted.
@@ -288,9 +288,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                         WidgetMiddleActivity.setInstall(isInstall)
                         isInstall = false
                         entity.id = id.tryToInt()
-                        EventBus2.getDefault().post(entity)
+                        EventBus.getDefault().post(entity)
                     } else if (from == "PAGE_GIVE_NEW") {
-                        EventBus2.getDefault().post(GiveNewWidgetEvent())
+                        EventBus.getDefault().post(GiveNewWidgetEvent())
                     }
 
                     //广告状态

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.PhotoWallList;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 
 import java.util.ArrayList;
@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.core.AppStringResolver;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * An item whose id is AD_PLACEHOLDER_ID hosts an ad container. Every other item is bound as a
@@ -40,7 +40,7 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
     public static final int AD_PLACEHOLDER_ID = -9999;
    
     
-    @n97
+    @Nullable
     private View adView;
     
     /**
@@ -49,14 +49,14 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
      */
     private boolean adLoaded;
     
-    @n97
-    private Function1<? super ViewGroup, vkc> loadAd;
+    @Nullable
+    private Function1<? super ViewGroup, Unit> loadAd;
     
-    @n97
-    private Function1<? super PhotoWallList, vkc> onItemClick;
+    @Nullable
+    private Function1<? super PhotoWallList, Unit> onItemClick;
     
-    @n97
-    private Function2<? super View, ? super PhotoWallList, vkc> onItemExposure;
+    @Nullable
+    private Function2<? super View, ? super PhotoWallList, Unit> onItemExposure;
     /**
      * Each type is mapped to a layout in the constructor. Items must report one of these types.
      */
@@ -66,10 +66,10 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
         this(null, 1, null);
     }
 
-    @f77
+    @NotNull
     public static final Companion Companion = new PhotoWallFromServiceAdapter.Companion(null);
-    public PhotoWallFromServiceAdapter(@f77 List<PhotoWallList> list) {
-        qw3.checkNotNullParameter(list, "dataList");
+    public PhotoWallFromServiceAdapter(@NotNull List<PhotoWallList> list) {
+        Intrinsics.checkNotNullParameter(list, "dataList");
         super(list);
         addItemType(TYPE_SMALL, R.layout.item_generel_photo_wall_small);
         addItemType(TYPE_MIDDLE, R.layout.item_generel_photo_wall_middle);
@@ -80,29 +80,29 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
     /**
      * Default-argument form: when bit 1 of mask is set, a fresh empty list replaces list.
      */
-    public PhotoWallFromServiceAdapter(List<PhotoWallList> list, int mask, Lu4e28u4e28u4e281liL handler) {
+    public PhotoWallFromServiceAdapter(List<PhotoWallList> list, int mask, DefaultConstructorMarker handler) {
         this((mask & 1) != 0 ? new ArrayList() : list);
     }
     
-    @n97
-    public final Function1<ViewGroup, vkc> getMLoadAd() {
-        return (Function1<ViewGroup, vkc>) this.loadAd;
+    @Nullable
+    public final Function1<ViewGroup, Unit> getMLoadAd() {
+        return (Function1<ViewGroup, Unit>) this.loadAd;
     }
     
-    @n97
-    public final Function2<View, PhotoWallList, vkc> getMOnItemExposure() {
-        return (Function2<View, PhotoWallList, vkc>) this.onItemExposure;
+    @Nullable
+    public final Function2<View, PhotoWallList, Unit> getMOnItemExposure() {
+        return (Function2<View, PhotoWallList, Unit>) this.onItemExposure;
     }
     
-    @n97
-    public final Function1<PhotoWallList, vkc> getOnItemClick() {
-        return (Function1<PhotoWallList, vkc>) this.onItemClick;
+    @Nullable
+    public final Function1<PhotoWallList, Unit> getOnItemClick() {
+        return (Function1<PhotoWallList, Unit>) this.onItemClick;
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder baseViewHolder, @f77 PhotoWallList list) {
-        qw3.checkNotNullParameter(baseViewHolder, "holder");
-        qw3.checkNotNullParameter(list, "item");
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull PhotoWallList list) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(list, "item");
         if (-9999 != list.getId()) {
             // lock_type 1 shows the creator tag, 2 shows the IP tag, and null or anything else
             // hides it. Every case sets the tag state, because recycled holders keep the previous
@@ -122,10 +122,10 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
             }
             // Runs on every bind, so the same item can be reported again each time it scrolls back
             // into view.
-            Function2<? super View, ? super PhotoWallList, vkc> function2 = this.onItemExposure;
+            Function2<? super View, ? super PhotoWallList, Unit> function2 = this.onItemExposure;
             if (function2 != null) {
                 View view = baseViewHolder.itemView;
-                qw3.checkNotNullExpressionValue(view, "itemView");
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 function2.invoke(view, list);
             }
             ImageView imageView = (ImageView) baseViewHolder.getView(R.id.image_1);
@@ -162,12 +162,12 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
             ExtendKt.setOnRxClickListener(baseViewHolder.itemView, () -> {
                 // Items with id -3333 do not forward clicks
                 if (-3333 != list.getId()) {
-                    Function1<? super PhotoWallList, vkc> function1 = this.onItemClick;
+                    Function1<? super PhotoWallList, Unit> function1 = this.onItemClick;
                     if (function1 != null) {
                         function1.invoke(list);
                     }
                 }
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             });
             return;
         }
@@ -177,7 +177,7 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
             // have been supplied through updateItemChanged.
             if (!this.adLoaded) {
                 this.adLoaded = true;
-                Function1<? super ViewGroup, vkc> function12 = this.loadAd;
+                Function1<? super ViewGroup, Unit> function12 = this.loadAd;
                 if (function12 != null) {
                     function12.invoke(viewOrNull);
                 }
@@ -198,15 +198,15 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
         }
     }
     
-    public final void setMLoadAd(@n97 Function1<? super ViewGroup, vkc> function1) {
+    public final void setMLoadAd(@Nullable Function1<? super ViewGroup, Unit> function1) {
         this.loadAd = function1;
     }
     
-    public final void setMOnItemExposure(@n97 Function2<? super View, ? super PhotoWallList, vkc> function2) {
+    public final void setMOnItemExposure(@Nullable Function2<? super View, ? super PhotoWallList, Unit> function2) {
         this.onItemExposure = function2;
     }
     
-    public final void setOnItemClick(@n97 Function1<? super PhotoWallList, vkc> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super PhotoWallList, Unit> function1) {
         this.onItemClick = function1;
     }
     
@@ -214,8 +214,8 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
      * Stores the ad view and rebinds its row. Only positions above 0 are refreshed, so an item
      * that is absent (-1) or at index 0 is not rebound by this call.
      */
-    public final void updateItemChanged(@f77 PhotoWallList photoWallList, @n97 View view) {
-        qw3.checkNotNullParameter(photoWallList, "item");
+    public final void updateItemChanged(@NotNull PhotoWallList photoWallList, @Nullable View view) {
+        Intrinsics.checkNotNullParameter(photoWallList, "item");
         this.adView = view;
         int position = getData().indexOf(photoWallList);
         if (position > 0) {
@@ -224,7 +224,7 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
     }
 
     public static final class Companion {
-        public Companion(Lu4e28u4e28u4e281liL marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

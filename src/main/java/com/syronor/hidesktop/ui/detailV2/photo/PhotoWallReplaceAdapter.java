@@ -13,8 +13,8 @@ import java.util.ArrayList;
 import app.core.AppContextHolder;
 import app.core.ImageLoaderUtils;
 import app.core.TechoFileUtils;
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts with an empty list; rows are filled in later through the base adapter's data methods.
@@ -26,9 +26,9 @@ public final class PhotoWallReplaceAdapter extends BaseQuickAdapter<PhotoWallRep
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder baseViewHolder, @f77 PhotoWallReplaceData photoWallReplaceData) {
-        qw3.checkNotNullParameter(baseViewHolder, "holder");
-        qw3.checkNotNullParameter(photoWallReplaceData, "item");
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull PhotoWallReplaceData photoWallReplaceData) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(photoWallReplaceData, "item");
         String fileName = photoWallReplaceData.getLottieParams().getImg();
         // The bitmap is read from the sticker file named by the item's lottie img on every bind.
         // When no bitmap comes back, ivImg is not updated.

@@ -6,7 +6,7 @@ import android.graphics.Paint
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.AppContextHolder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LottieUtil
 import app.core.saveSticker
 import com.syronor.hidesktop.bean.Combination
@@ -220,16 +220,16 @@ class PhotoWallViewModel : ViewModel(){
         // loaded. Type 1 gives 150×150 dp, 2 gives 329×155 dp, anything else 270×282 dp.
         when(jsonData?.type ?: type){
             1 -> {
-                size[0] = DensityUtils3.dp2px(150f)
-                size[1] = DensityUtils3.dp2px(150f)
+                size[0] = SizeUtils.dp2px(150f)
+                size[1] = SizeUtils.dp2px(150f)
             }
             2 -> {
-                size[0] = DensityUtils3.dp2px(329f)
-                size[1] = DensityUtils3.dp2px(155f)
+                size[0] = SizeUtils.dp2px(329f)
+                size[1] = SizeUtils.dp2px(155f)
             }
             else -> {
-                size[0] = DensityUtils3.dp2px(270f)
-                size[1] = DensityUtils3.dp2px(282f)
+                size[0] = SizeUtils.dp2px(270f)
+                size[1] = SizeUtils.dp2px(282f)
             }
         }
         return size

@@ -8,8 +8,8 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2;
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.AudioPlayManager;
 
 import app.core.AppStringResolver;
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoWallVoiceAdapter extends BaseQuickAdapter<PhotoAnimData, BaseViewHolder> {
     public PhotoWallVoiceAdapter() {
@@ -19,9 +19,9 @@ public final class PhotoWallVoiceAdapter extends BaseQuickAdapter<PhotoAnimData,
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder baseViewHolder, @f77 PhotoAnimData photoAnimData) {
-        qw3.checkNotNullParameter(baseViewHolder, "holder");
-        qw3.checkNotNullParameter(photoAnimData, "item");
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, @NotNull PhotoAnimData photoAnimData) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(photoAnimData, "item");
         String voiceName = photoAnimData.getaudioPath();
         // The custom/default label is set for every item, including items with no audio path.
         baseViewHolder.setText(R.id.tv_voice_desc, photoAnimData.isCustomAudio() ? AppStringResolver.getString(R.string.diy_widget_voice_customize) : AppStringResolver.getString(R.string.diy_widget_voice_default));

@@ -14,12 +14,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Shows nine puzzle-photo styles. Each item value is a style id that drives the preview image, the
@@ -29,12 +29,12 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
     /**
      * Resolved once when the class loads.
      */
-    private static final int normalBorderColor = ColorCompat.getColor(R.color.color_e0);
-    private static final int selectedBorderColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int normalBorderColor = ColorUtils.getColor(R.color.color_e0);
+    private static final int selectedBorderColor = ColorUtils.getColor(R.color.color_008cff);
     /**
      * Nine previews, indexed by style value % 9.
      */
-    @f77
+    @NotNull
     private static final List<Integer> styleImageIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select1), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select2), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select3), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select4), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select5), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select6), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select7), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select8), Integer.valueOf((int) R.mipmap.icon_widget_preview_puzzle_photo_select9));
 
     /**
@@ -43,31 +43,31 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
      */
     private int currentItem;
     
-    @n97
+    @Nullable
     private String newStyle;
     
-    @n97
-    private Function1<? super Integer, vkc> onItemClick;
+    @Nullable
+    private Function1<? super Integer, Unit> onItemClick;
 
     public PuzzlePhotoAdapter() {
         this(null, 1, null);
     }
 
     
-    public PuzzlePhotoAdapter(@n97 String str) {
+    public PuzzlePhotoAdapter(@Nullable String str) {
         // Display order differs from style order. The fourth row holds style 5 and so shows
         // select6.
         super(CollectionsKt.mutableListOf(0, 1, 6, 5, 2, 3, 4, 7, 8), R.layout.item_puzzle_photo_item);
         this.newStyle = str;
     }
     
-    @f77
+    @NotNull
     public static final PuzzlePhotoAdapter.Companion Companion = new PuzzlePhotoAdapter.Companion(null);
     
     /**
      * Default-argument form: when bit 1 of i is set, newStyle becomes null.
      */
-    public PuzzlePhotoAdapter(String str, int i, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public PuzzlePhotoAdapter(String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str);
     }
 
@@ -86,14 +86,14 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
         return this.currentItem;
     }
     
-    @n97
+    @Nullable
     public final String getGetNewStyle() {
         return this.newStyle;
     }
     
-    @n97
-    public final Function1<Integer, vkc> getMOnItemClick() {
-        return (Function1<Integer, vkc>) this.onItemClick;
+    @Nullable
+    public final Function1<Integer, Unit> getMOnItemClick() {
+        return (Function1<Integer, Unit>) this.onItemClick;
     }
 
     
@@ -105,16 +105,16 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
         notifyDataSetChanged();
     }
     
-    public final void setGetNewStyle(@n97 String str) {
+    public final void setGetNewStyle(@Nullable String str) {
         this.newStyle = str;
     }
     
-    public final void setMOnItemClick(@n97 Function1<? super Integer, vkc> function1) {
+    public final void setMOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClick = function1;
     }
 
-    public void convertItem(@f77 BaseViewHolder baseViewHolder, final int i) {
-        qw3.checkNotNullParameter(baseViewHolder, "holder");
+    public void convertItem(@NotNull BaseViewHolder baseViewHolder, final int i) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         ((QMUIRadiusImageView) baseViewHolder.getView(R.id.img_style)).setBorderColor(i == this.currentItem ? selectedBorderColor : normalBorderColor);
         Integer num = styleImageIds.get(i % styleImageIds.size());
         int i2 = num.intValue();
@@ -131,11 +131,11 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
         // notifies the listener.
         ExtendKt.setOnRxClickListener(baseViewHolder.setImageResource(R.id.img_style, i2), (int) R.id.img_style, () -> {
             setCurrentItem(i);
-            Function1<? super Integer, vkc> function1 = this.onItemClick;
+            Function1<? super Integer, Unit> function1 = this.onItemClick;
             if (function1 != null) {
                 function1.invoke(i);
             }
-            return vkc.IL1Iii;
+            return Unit.IL1Iii;
         });
     }
 
@@ -148,7 +148,7 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
     }
 
     public static final class Companion {
-        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -13,11 +13,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import core.DefaultArgsMarker;
-import core.NotNull;
-import core.Nullable2;
-import app.core.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each item is a preview style number, not a position. `style` holds the selected number, and only
@@ -27,7 +27,7 @@ public final class ScrollPhotoAdapter extends BaseQuickAdapter {
     @NotNull
     public static final Companion companion = new Companion(null);
 
-    @Nullable2
+    @Nullable
     private Function2<? super Integer, ? super Integer, Unit> onItemClick;
     private int style;
 
@@ -41,7 +41,7 @@ public final class ScrollPhotoAdapter extends BaseQuickAdapter {
         this.assetNames = companion.getRes(size);
     }
 
-    @Nullable2
+    @Nullable
     public final Function2<Integer, Integer, Unit> getOnItemClick() {
         return (Function2<Integer, Integer, Unit>) this.onItemClick;
     }
@@ -50,7 +50,7 @@ public final class ScrollPhotoAdapter extends BaseQuickAdapter {
         return this.style;
     }
 
-    public final void setOnItemClick(@Nullable2 Function2<? super Integer, ? super Integer, Unit> function2) {
+    public final void setOnItemClick(@Nullable Function2<? super Integer, ? super Integer, Unit> function2) {
         this.onItemClick = function2;
     }
 
@@ -94,7 +94,7 @@ public final class ScrollPhotoAdapter extends BaseQuickAdapter {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

@@ -17,8 +17,8 @@ import com.syronor.hidesktop.views.selector.ImageSelector
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.ScrollPhotoWidget2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
-import app.core.OnTabSelectListener
+import com.blankj.utilcode.util.SizeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 @Route(path = "/widget/detail/scroll_photo")
 class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
@@ -144,7 +144,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
         subBinding=ActivityScrollPhotoDetailBinding.bind(view)
     }
     override fun getHeight(): Int {
-        return getWidget()?.height?: DensityUtils3.dp2px(100f)
+        return getWidget()?.height?: SizeUtils.dp2px(100f)
     }
 
     override fun getLayoutId()=R.layout.activity_scroll_photo_detail
@@ -178,7 +178,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
     override fun getWidgetType()= 91
 
     override fun getWidth(): Int {
-        return getWidget()?.width?:DensityUtils3.dp2px(100f)
+        return getWidget()?.width?:SizeUtils.dp2px(100f)
     }
 
     override fun initClick() {

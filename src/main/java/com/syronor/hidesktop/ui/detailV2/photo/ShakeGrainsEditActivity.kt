@@ -18,8 +18,8 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.ShakeGrainsWidget2
 import java.util.ArrayList
 import app.core.BitmapUtil
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.PageName2
 import core.loadAnim
@@ -33,7 +33,7 @@ class ShakeGrainsEditActivity : SupportBaseActivity() {
     lateinit var widget: ShakeGrainsWidget2
     private lateinit var binding: ActivityShakeGrainsEditBinding
 
-    private val whiteColor = ColorCompat.getColor(R.color.white)
+    private val whiteColor = ColorUtils.getColor(R.color.white)
     private var selectedIndex = -1
     private val backgroundViewId = R.id.iv_bg
     internal var viewHolder: MyViewHolder? = null
@@ -125,19 +125,19 @@ class ShakeGrainsEditActivity : SupportBaseActivity() {
         binding.scaleLayout.reAddView(view, 0f, widget.scale, false)
         // Preview width is the screen minus a 23dp margin on each side. For example, a 360dp
         // screen gives 314dp, realScale1 ≈ 0.954, and scaleLayout2 becomes about 314×329dp.
-        val screenWidth = (DipUtils.getScreenWidth(this) - DensityUtils3.dp2px(23f) * 2).toFloat()
-        val realScale1 = screenWidth / DensityUtils3.dp2px(329f)
+        val screenWidth = (DipUtils.getScreenWidth(this) - SizeUtils.dp2px(23f) * 2).toFloat()
+        val realScale1 = screenWidth / SizeUtils.dp2px(329f)
         binding.scaleLayout2.setSize(
-            (DensityUtils3.dp2px(329f) * realScale1).toInt(),
-            (DensityUtils3.dp2px(345f) * realScale1).toInt()
+            (SizeUtils.dp2px(329f) * realScale1).toInt(),
+            (SizeUtils.dp2px(345f) * realScale1).toInt()
         )
         // Scale 0 lays the widget out at a 148dp base width, so it is enlarged about 2.12× to fill
         // 314dp. Other sizes use 310dp, about 1.01×.
         if (0 == widget.scale) {
-            val realScale2 = screenWidth / DensityUtils3.dp2px(148f)
+            val realScale2 = screenWidth / SizeUtils.dp2px(148f)
             binding.scaleLayout.scale(realScale2, realScale2)
         } else {
-            val realScale2 = screenWidth / DensityUtils3.dp2px(310f)
+            val realScale2 = screenWidth / SizeUtils.dp2px(310f)
             binding.scaleLayout.scale(realScale2, realScale2)
         }
     }

@@ -11,12 +11,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import core.DefaultArgsMarker;
-import core.NotNull;
-import core.Nullable2;
-import app.core.Intrinsics;
-import app.core.Unit;
-import app.core.ColorCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import com.blankj.utilcode.util.ColorUtils;
 
 /**
  * Items are fixed as 0, 1, 2, so an item's value equals its position. The click handler relies on
@@ -29,7 +29,7 @@ public final class ShakeGrainsStyleAdapter extends BaseQuickAdapter {
         return this.currentIndex;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getMOnItemCLick() {
         return (Function1<Integer, Unit>) this.onItemClick;
     }
@@ -42,11 +42,11 @@ public final class ShakeGrainsStyleAdapter extends BaseQuickAdapter {
         notifyDataSetChanged();
     }
 
-    public final void setMOnItemCLick(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setMOnItemCLick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClick = function1;
     }
 
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
     public ShakeGrainsStyleAdapter(int i) {
@@ -89,7 +89,7 @@ public final class ShakeGrainsStyleAdapter extends BaseQuickAdapter {
     private static final List<Integer> previewImages = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.mipmap.icon_shake_grains_preview1), Integer.valueOf(R.mipmap.icon_shake_grains_preview2), Integer.valueOf(R.mipmap.icon_shake_grains_preview3)});
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
@@ -97,8 +97,8 @@ public final class ShakeGrainsStyleAdapter extends BaseQuickAdapter {
         }
     }
 
-    private static final int selectedColor = ColorCompat.getColor(R.color.color_008cff);
-    private static final int normalColor = ColorCompat.getColor(R.color.color_e0);
+    private static final int selectedColor = ColorUtils.getColor(R.color.color_008cff);
+    private static final int normalColor = ColorUtils.getColor(R.color.color_e0);
 
     @NotNull
     public static final Companion companion = new Companion(null);
@@ -107,7 +107,7 @@ public final class ShakeGrainsStyleAdapter extends BaseQuickAdapter {
         this(0, 1, null);
     }
 
-    public ShakeGrainsStyleAdapter(int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public ShakeGrainsStyleAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 1 of the mask marks the index as omitted, so it falls back to 0; the no-arg
         // constructor passes mask 1.
         this((i2 & 1) != 0 ? 0 : i);

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.picture
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.OnItemChildClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
@@ -236,7 +236,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
 
     private fun selectPhoto(position: Int) {
         // The picked image is requested at 68dp by 68dp.
-        pictureSelector(DensityUtils3.dp2px(68f), DensityUtils3.dp2px(68f)) {
+        pictureSelector(SizeUtils.dp2px(68f), SizeUtils.dp2px(68f)) {
             //点击回调
             (adapter.data[position] as DesktopAvaterBean).avaterUrl = it
             adapter.notifyItemChanged(position)

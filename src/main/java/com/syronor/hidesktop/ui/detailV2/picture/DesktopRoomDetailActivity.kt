@@ -18,7 +18,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.DesktopRoomBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.DollRoomConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityDesktopRoomDetailBinding
 import com.syronor.hidesktop.extend.launchActivityForResult
 import com.syronor.hidesktop.extend.doTry
@@ -43,9 +43,9 @@ import com.syronor.hidesktop.widgets.widget2.DesktopRoomWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.CreateIpUtil
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.UmengEventUtil
@@ -374,7 +374,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
                     // Diy takes the room color for the selected style. Default uses the fixed
                     // default color. The selector and the widget are kept in step.
                     val bg = if (diy) {
-                        ColorCompat.getColor(DesktopRoomWidget2.getRoomColor(it.selectPos))
+                        ColorUtils.getColor(DesktopRoomWidget2.getRoomColor(it.selectPos))
                     } else {
                         DesktopRoomWidget2.defaultColor
                     }

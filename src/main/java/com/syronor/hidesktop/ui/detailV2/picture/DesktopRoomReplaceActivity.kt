@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoader
 import app.core.addDynamicPolariodView
 import com.ruffian.library.widget.RView
@@ -43,7 +43,7 @@ class DesktopRoomReplaceActivity :
     override fun initUI() {
         super.initUI()
         val layoutParams = binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.topMargin = DensityUtils3.dp2px(222f)
+        layoutParams.topMargin = SizeUtils.dp2px(222f)
         binding.contentLayout.layoutParams = layoutParams
         binding.actionBar.title = resources.getString(com.syronor.hidesktop.R.string.edit)
         binding.ivImgSmall.visibility = View.GONE  // 让用户选择图片按钮隐藏

@@ -22,7 +22,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.DynamicAvatarWidget2
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PictureSelectHelper
 
 @Route(path = "/widget/detail/dynamic_avatar")
@@ -186,7 +186,7 @@ class DynamicAvatarDetailActivity : MultiDetailActivity2<DynamicAvatarWidget2>()
     private fun selectPicture(index: Int) {
         // The same 75dp size is passed to the picker and used for the round bitmap that is checked
         // for transparency.
-        val photoWidth = DensityUtils3.dp2px(75f)
+        val photoWidth = SizeUtils.dp2px(75f)
         PictureSelectHelper.openGallery(
             this, -1
             , photoWidth

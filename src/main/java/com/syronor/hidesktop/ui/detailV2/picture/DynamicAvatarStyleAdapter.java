@@ -15,12 +15,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import core.DefaultArgsMarker;
-import core.NotNull;
-import core.Nullable2;
-import app.core.Intrinsics;
-import core.DensityUtil;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Size 1 shows the 3 medium previews, and any other size the 8 small ones. Items are indexes into
@@ -61,7 +61,7 @@ public final class DynamicAvatarStyleAdapter extends BaseWidgetStyleAdapter {
         this.currentIndex = i2;
     }
 
-    public DynamicAvatarStyleAdapter(int i, int i2, int i3, DefaultArgsMarker defaultArgsMarker) {
+    public DynamicAvatarStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 2 of the mask marks the index as omitted and defaults it to 0.
         this(i, (i3 & 2) != 0 ? 0 : i2);
     }
@@ -97,7 +97,7 @@ public final class DynamicAvatarStyleAdapter extends BaseWidgetStyleAdapter {
      * The base class handles the click first; then the selection moves to the clicked index and
      * all rows redraw.
      */
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         super.onItemClick(i, i2, num);
         this.currentIndex = i2;
         notifyDataSetChanged();
@@ -105,7 +105,7 @@ public final class DynamicAvatarStyleAdapter extends BaseWidgetStyleAdapter {
 
     @SourceDebugExtension("SMAP\nDynamicAvatarStyleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DynamicAvatarStyleAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/picture/DynamicAvatarStyleAdapter$Companion\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,71:1\n1#2:72\n*E\n")
     public static final class Companion {
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.detailV2.picture
 
 import android.graphics.Color
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
@@ -26,7 +26,7 @@ class PictureAdapter : BaseWidgetStyleAdapter<String>(
             R.mipmap.icon_widget_picture_anim_snow,
         )
 
-        private val borderColor = ColorCompat.getColor(R.color.color_e0)
+        private val borderColor = ColorUtils.getColor(R.color.color_e0)
     }
 
     /**

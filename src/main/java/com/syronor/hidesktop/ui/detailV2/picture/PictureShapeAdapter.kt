@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.picture
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setImageAssetUrl
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.tryToInt

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.pinkclock
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -144,8 +144,8 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
 
         // Both tab states use the same text color, so only the icons from reflushImage show the
         // selection.
-        mSubBinding.stlWeekStart.setTextSelectColor(ColorCompat.getColor(R.color.tran))
-        mSubBinding.stlWeekStart.setTextUnselectColor(ColorCompat.getColor(R.color.tran))
+        mSubBinding.stlWeekStart.setTextSelectColor(ColorUtils.getColor(R.color.tran))
+        mSubBinding.stlWeekStart.setTextUnselectColor(ColorUtils.getColor(R.color.tran))
         // Matches the tab default of 1 until initDefaultConfigUI applies the widget's own gravity.
         reflushImage(1)
         initBackGourdTab(mSubBinding.stlWeekStart, 1,

@@ -25,7 +25,7 @@ import com.syronor.hidesktop.widgets.widget.ToDoWidget
 import com.syronor.hidesktop.widgets.widget.plan.PlanWidget1_bat
 import com.syronor.hidesktop.widgets.widget.plan.PlanWidgetBean
 import com.syronor.hidesktop.widgets.widget2.PlanWidget2
-import utils.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 @Route(path = "/widget/detail/plan")
 class PlanDetailActivity :
@@ -114,7 +114,7 @@ class PlanDetailActivity :
                 mSubBinding.tvTodoName.visibility = View.VISIBLE
                 mSubBinding.edtText.visibility = View.VISIBLE
                 val layoutParams = mSubBinding.layoutPlanContent.layoutParams as LinearLayout.LayoutParams
-                layoutParams.topMargin = DensityUtils.dp2px(29f)
+                layoutParams.topMargin = SizeUtils.dp2px(29f)
                 mSubBinding.layoutPlanContent.layoutParams = layoutParams
             }
         }
@@ -228,7 +228,7 @@ class PlanDetailActivity :
                 mSubBinding.tvTodoName.visibility = View.VISIBLE
                 mSubBinding.edtText.visibility = View.VISIBLE
                 val layoutParams = mSubBinding.layoutPlanContent.layoutParams as LinearLayout.LayoutParams
-                layoutParams.topMargin = DensityUtils.dp2px(29f)
+                layoutParams.topMargin = SizeUtils.dp2px(29f)
                 mSubBinding.layoutPlanContent.layoutParams = layoutParams
             }
         }
@@ -281,7 +281,7 @@ class PlanDetailActivity :
                     view.getLocationInWindow(loation)
                     // offset 输入框需要达到的目标高度
                     val offset =
-                        ScreenUtils.getScreenHeight() - height - DensityUtils.dp2px(50f) - barHeight
+                        ScreenUtils.getScreenHeight() - height - SizeUtils.dp2px(50f) - barHeight
                     LogUtils.i(
                         "tag=${view.tag} ${view}, " +
                                 "getScreenHeight=${ScreenUtils.getScreenHeight()}, height=${height}, offset=$offset, loation=${loation[1]}"

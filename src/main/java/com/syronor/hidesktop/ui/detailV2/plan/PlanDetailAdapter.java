@@ -16,11 +16,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds plan items to editable rows. Rows at or beyond mItemCount are hidden, and checkbox and
@@ -28,24 +28,24 @@ import app.core.vkc;
  */
 public final class PlanDetailAdapter extends BaseQuickAdapter<PlanWidgetBean.PlanItemBean, BaseViewHolder> {
     public static final int MAX_VISIBLE_ITEMS = 4;
-    @f77
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @n97
-    private Function0<vkc> onChangeListener;
+    @Nullable
+    private Function0<Unit> onChangeListener;
     /**
      * -1 means no limit, so every row is shown. Any other value hides rows whose layout position
      * is at or past it; 4 shows positions 0 to 3.
      */
     private int mItemCount = -1;
 
-    public PlanDetailAdapter(@n97 List<PlanWidgetBean.PlanItemBean> list) {
+    public PlanDetailAdapter(@Nullable List<PlanWidgetBean.PlanItemBean> list) {
         super(R.layout.item_list_detail_plan, list);
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder holder, @f77 PlanWidgetBean.PlanItemBean item) {
-        qw3.checkNotNullParameter(holder, "holder");
-        qw3.checkNotNullParameter(item, "item");
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull PlanWidgetBean.PlanItemBean item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setGone(R.id.list_item, mItemCount != -1 && holder.getLayoutPosition() >= mItemCount);
         // Records the position this bean was bound at. The checkbox and text callbacks compare it
         // with the holder's current position, so events from a recycled holder skip this bean.
@@ -67,7 +67,7 @@ public final class PlanDetailAdapter extends BaseQuickAdapter<PlanWidgetBean.Pla
     private static final void convert$lambda$0(PlanWidgetBean.PlanItemBean bean, BaseViewHolder holder, PlanDetailAdapter adapter, CompoundButton compoundButton, boolean z) {
         if (bean.getPosition() == holder.getLayoutPosition()) {
             bean.setCheck(z);
-            Function0<vkc> function0 = adapter.onChangeListener;
+            Function0<Unit> function0 = adapter.onChangeListener;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -84,12 +84,12 @@ public final class PlanDetailAdapter extends BaseQuickAdapter<PlanWidgetBean.Pla
         this.mItemCount = i;
     }
 
-    @n97
-    public final Function0<vkc> getOnChangeListener() {
+    @Nullable
+    public final Function0<Unit> getOnChangeListener() {
         return this.onChangeListener;
     }
 
-    public final void setOnChangeListener(@n97 Function0<vkc> function0) {
+    public final void setOnChangeListener(@Nullable Function0<Unit> function0) {
         this.onChangeListener = function0;
     }
 
@@ -97,7 +97,7 @@ public final class PlanDetailAdapter extends BaseQuickAdapter<PlanWidgetBean.Pla
         private Companion() {
         }
 
-        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

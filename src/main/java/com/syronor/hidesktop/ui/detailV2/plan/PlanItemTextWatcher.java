@@ -8,7 +8,7 @@ import com.syronor.hidesktop.widgets.widget.plan.PlanWidgetBean;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.vkc;
+import kotlin.Unit;
 
 /**
  * Writes edited text into the bean it was created with, then notifies the adapter's change
@@ -31,7 +31,7 @@ public final class PlanItemTextWatcher extends SimpleTextWatcher {
         // reused row never lands on the earlier bean.
         if (this.bean.getPosition() == this.holder.getLayoutPosition()) {
             this.bean.setText(String.valueOf(editable));
-            Function0<vkc> onChangeListener = this.adapter.getOnChangeListener();
+            Function0<Unit> onChangeListener = this.adapter.getOnChangeListener();
             if (onChangeListener != null) {
                 onChangeListener.invoke();
             }

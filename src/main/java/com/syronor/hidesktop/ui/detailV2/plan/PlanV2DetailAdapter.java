@@ -16,11 +16,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Same row binding as the plan adapter, but over PlanV2Bean. Rows at or past mItemCount are
@@ -28,24 +28,24 @@ import app.core.vkc;
  */
 public final class PlanV2DetailAdapter extends BaseQuickAdapter<PlanV2Bean, BaseViewHolder> {
     public static final int MAX_VISIBLE_ITEMS = 4;
-    @f77
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @n97
-    private Function0<vkc> onChangeListener;
+    @Nullable
+    private Function0<Unit> onChangeListener;
     /**
      * -1 shows every row. Otherwise rows at layout position ≥ this value are hidden, so 2 leaves
      * only positions 0 and 1 visible.
      */
     private int mItemCount = -1;
 
-    public PlanV2DetailAdapter(@n97 List<PlanV2Bean> list) {
+    public PlanV2DetailAdapter(@Nullable List<PlanV2Bean> list) {
         super(R.layout.item_list_detail_plan, list);
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder holder, @f77 PlanV2Bean item) {
-        qw3.checkNotNullParameter(holder, "holder");
-        qw3.checkNotNullParameter(item, "item");
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull PlanV2Bean item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setGone(R.id.list_item, mItemCount != -1 && holder.getLayoutPosition() >= mItemCount);
         // This stored position is what the listeners check. Without it, a reused holder's old
         // callbacks could change a bean now shown at another row.
@@ -67,7 +67,7 @@ public final class PlanV2DetailAdapter extends BaseQuickAdapter<PlanV2Bean, Base
     private static final void convert$lambda$0(PlanV2Bean bean, BaseViewHolder holder, PlanV2DetailAdapter adapter, CompoundButton compoundButton, boolean z) {
         if (bean.getPosition() == holder.getLayoutPosition()) {
             bean.setCheck(z);
-            Function0<vkc> function0 = adapter.onChangeListener;
+            Function0<Unit> function0 = adapter.onChangeListener;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -84,12 +84,12 @@ public final class PlanV2DetailAdapter extends BaseQuickAdapter<PlanV2Bean, Base
         this.mItemCount = i;
     }
 
-    @n97
-    public final Function0<vkc> getOnChangeListener() {
+    @Nullable
+    public final Function0<Unit> getOnChangeListener() {
         return this.onChangeListener;
     }
 
-    public final void setOnChangeListener(@n97 Function0<vkc> function0) {
+    public final void setOnChangeListener(@Nullable Function0<Unit> function0) {
         this.onChangeListener = function0;
     }
 
@@ -97,7 +97,7 @@ public final class PlanV2DetailAdapter extends BaseQuickAdapter<PlanV2Bean, Base
         private Companion() {
         }
 
-        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

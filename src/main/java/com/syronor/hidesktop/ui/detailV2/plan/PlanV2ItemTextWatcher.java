@@ -8,7 +8,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.vkc;
+import kotlin.Unit;
 
 /**
  * Copies edited text into its PlanV2Bean and notifies the adapter's change listener, if one is
@@ -31,7 +31,7 @@ public final class PlanV2ItemTextWatcher extends SimpleTextWatcher {
         // reused row cannot overwrite it.
         if (this.bean.getPosition() == this.holder.getLayoutPosition()) {
             this.bean.setText(String.valueOf(editable));
-            Function0<vkc> onChangeListener = this.adapter.getOnChangeListener();
+            Function0<Unit> onChangeListener = this.adapter.getOnChangeListener();
             if (onChangeListener != null) {
                 onChangeListener.invoke();
             }

@@ -14,7 +14,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.cavans.BasePhotolReplaceCanvasActivityNew
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.PolaroidPanelWidget2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoader
 import app.core.openGallery
 import app.core.addDynamicPolariodView
@@ -27,7 +27,7 @@ class PolariodPanelReplaceActivity : BasePhotolReplaceCanvasActivityNew<Polaroid
         openGallery(
             this,
             -1,
-            DensityUtils3.dp2px(80f),
+            SizeUtils.dp2px(80f),
             1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {

@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.ScheduleInfoBean;
 
 import io.reactivex.functions.Consumer;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the content of the entry keyed by the VM's value. A null response, missing entry or null
@@ -20,7 +20,7 @@ public final class DatabaseContentConsumer<T> implements Consumer {
         if (bean != null) {
             String value = timetableVm.getValue();
             // Throws when the stored value is null, so no content is posted from here.
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             ScheduleInfoBean.Data scheduleData = bean.getScheduleData(value);
             if (scheduleData != null) {
                 content = scheduleData.getContent();
@@ -35,7 +35,7 @@ public final class DatabaseContentConsumer<T> implements Consumer {
             timetableVm.getMDatabase().postValue("");
         } else if (bean != null) {
             String value2 = timetableVm.getValue();
-            NullChecks.checkNotNull(value2);
+            Intrinsics.checkNotNull(value2);
             ScheduleInfoBean.Data scheduleData2 = bean.getScheduleData(value2);
             if (scheduleData2 != null) {
                 String content2 = scheduleData2.getContent();

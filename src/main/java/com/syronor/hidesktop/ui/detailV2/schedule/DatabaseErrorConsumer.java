@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.schedule;
 
 import io.reactivex.functions.Consumer;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Any fetch failure posts "", so observers see the same value as for empty content.
@@ -16,7 +16,7 @@ public final class DatabaseErrorConsumer<T> implements Consumer {
     }
 
     public final void accept(Throwable throwable) {
-        NullChecks.checkNotNullParameter((Object) throwable, "throwable");
+        Intrinsics.checkNotNullParameter((Object) throwable, "throwable");
         throwable.printStackTrace();
         timetableVm.getMDatabase().postValue("");
     }

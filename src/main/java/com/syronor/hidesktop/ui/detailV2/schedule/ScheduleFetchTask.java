@@ -1,15 +1,15 @@
 package com.syronor.hidesktop.ui.detailV2.schedule;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import core.EmptyResult;
-import app.core.RxSchedulers;
+import kotlin.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Function0 wrapper so the fetch runs inside ExtendKt.doTry. The result lands in mDatabase through
@@ -24,12 +24,12 @@ public final class ScheduleFetchTask implements Function0 {
     public Object invoke() {
         invoke_2();
         // Function0 must return a value, and the work itself yields nothing.
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
         BaseVM vm = baseVm;
-        Observable observable = source.compose(RxSchedulers.schedulersTransformer());
+        Observable observable = source.compose(RxUtils.schedulersTransformer());
         PlainNoOpAction action = PlainNoOpAction.INSTANCE;
         // The subscription is handed to the VM, which holds the returned disposable. The
         // doOnSubscribe hook only runs a no-op action.

@@ -17,9 +17,9 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.TypefaceCache
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -77,22 +77,22 @@ class SchoolTimetable(
     private var weeks = mutableListOf<Week>()
 
     private val dashedLinePaint = Paint().apply {
-        color = ColorCompat.getColor(R.color.color_D8D8D8)
+        color = ColorUtils.getColor(R.color.color_D8D8D8)
         strokeWidth = 1f
         pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f)
     }
 
     val rectPaint = Paint().apply {
-        color = ColorCompat.getColor(R.color.green)
+        color = ColorUtils.getColor(R.color.green)
     }
 
     private val numberPaint = Paint().apply {
-        color = ColorCompat.getColor(R.color.color_292929)
+        color = ColorUtils.getColor(R.color.color_292929)
         textSize = DensityUtil.dp2px(14f).toFloat()
     }
 
     private val smallNumberPaint = Paint().apply {
-        color = ColorCompat.getColor(R.color.black_29_tran50)
+        color = ColorUtils.getColor(R.color.black_29_tran50)
         textSize = DensityUtil.dp2px(8f).toFloat()
     }
 
@@ -219,18 +219,18 @@ class SchoolTimetable(
     }
 
     private val rectFillPaint = Paint().apply {
-        color = ColorCompat.getColor(R.color.color_88EA84_25)
+        color = ColorUtils.getColor(R.color.color_88EA84_25)
     }
 
 
     private val strokePaint = Paint().apply {
         style = Paint.Style.STROKE
         strokeWidth = DensityUtil.dp2px(1f).toFloat()
-        color = ColorCompat.getColor(R.color.color_88EA84)
+        color = ColorUtils.getColor(R.color.color_88EA84)
     }
 
     private val markPaint = Paint().apply {
-        color = ColorCompat.getColor(R.color.color_88EA84)
+        color = ColorUtils.getColor(R.color.color_88EA84)
     }
 
     var textMarker: String = context.getString(R.string.current)
@@ -241,7 +241,7 @@ class SchoolTimetable(
     val textMarkPaint = TextPaint().apply {
         // 创建画笔后设置文字大小
         textSize = DensityUtil.dp2px(7f).toFloat()
-        color = ColorCompat.getColor(R.color.white)
+        color = ColorUtils.getColor(R.color.white)
     }
 
 

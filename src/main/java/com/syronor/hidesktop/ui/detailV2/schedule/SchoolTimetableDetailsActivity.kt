@@ -13,7 +13,7 @@ import com.syronor.hidesktop.extend.launchActivity
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.SchoolTimetableWidget2
 import app.core.ShareEvent
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/widget/detail/school_timetable")

@@ -4,9 +4,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
@@ -22,7 +22,7 @@ class SchoolTimetableMiddleAdapter(
     R.layout.item_school_timetable_middle,
     data
 ) {
-    var color = ColorCompat.getColor(R.color.color_292929)
+    var color = ColorUtils.getColor(R.color.color_292929)
 
     var typeFace: String? = null
 
@@ -67,7 +67,7 @@ class SchoolTimetableMiddleAdapter(
             holder.getView<ImageView>(R.id.img_time).putColour(i)
         } else {
             val setAlphaComponent =
-                ColorCompat.setAlphaComponent(i, 127)
+                ColorUtils.setAlphaComponent(i, 127)
             holder.getView<ImageView>(R.id.img_time).putColour(setAlphaComponent)
             holder.setTextColor(R.id.tv_time, setAlphaComponent)
         }

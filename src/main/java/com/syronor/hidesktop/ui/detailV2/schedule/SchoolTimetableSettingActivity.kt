@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.bean.schedule.SchoolTimetableConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivitySchoolTimetableSettingBinding
 import com.syronor.hidesktop.extend.launchActivity
 import com.syronor.hidesktop.extend.setPaddingDivider
@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import com.syronor.hidesktop.widgets.dialog.showResetSchedule
 import app.core.AppStringResolver
 import app.core.DateTimeUtils
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.PageName2
 import app.core.ShareEvent
 
@@ -247,7 +247,7 @@ class SchoolTimetableSettingActivity : BaseActivity() {
 
     private fun systemShare(content: String) {
         // Posts the share event before opening the system chooser.
-        EventBus2.getDefault().post(ShareEvent())
+        EventBus.getDefault().post(ShareEvent())
 
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND

@@ -12,61 +12,61 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.ak9;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.jakewharton.rxbinding2.view.RxView;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Lists timetable settings. Tapping a row passes that row's Setting to onClick.
  */
 public final class SchoolTimetableSettingAdapter extends BaseQuickAdapter<Setting, BaseViewHolder> {
-    @n97
-    private Function1<? super Setting, vkc> onClick;
+    @Nullable
+    private Function1<? super Setting, Unit> onClick;
 
     // Default-argument constructor: bit 2 of the mask selects the default layout.
-    public SchoolTimetableSettingAdapter(List list, int i, int i2, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public SchoolTimetableSettingAdapter(List list, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Mask 2 ignores i and uses item_school_timetable_setting. With mask 0, the given i is
         // used as the layout.
         this(list, (i2 & 2) != 0 ? R.layout.item_school_timetable_setting : i);
     }
 
-    public SchoolTimetableSettingAdapter(@f77 List<Setting> data, int layoutResId) {
+    public SchoolTimetableSettingAdapter(@NotNull List<Setting> data, int layoutResId) {
         super(layoutResId, data);
-        qw3.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder holder, @f77 Setting item) {
-        qw3.checkNotNullParameter(holder, "holder");
-        qw3.checkNotNullParameter(item, "item");
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull Setting item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         holder.setText(R.id.tv_name, item.getName()).setText(R.id.sub_name, item.getSubName()).setText(R.id.tv_tips, item.getTips());
         View view = holder.itemView;
         final SchoolTimetableSettingAdapter schoolTimetableSettingAdapter = this;
         // throttleFirst passes only the first click in each one-second window, so a rapid double
         // tap triggers onClick once.
-        ak9.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> convert$lambda$0(schoolTimetableSettingAdapter, item, o));
+        RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> convert$lambda$0(schoolTimetableSettingAdapter, item, o));
     }
 
     private static final void convert$lambda$0(SchoolTimetableSettingAdapter adapter, Setting setting, Object obj) {
         // The listener is read at click time, so one set after binding still receives taps. With
         // no listener, the click is dropped.
-        Function1<? super Setting, vkc> onClick = adapter.onClick;
+        Function1<? super Setting, Unit> onClick = adapter.onClick;
         if (onClick != null) {
             onClick.invoke(setting);
         }
     }
 
-    @n97
-    public final Function1<Setting, vkc> getOnClick() {
+    @Nullable
+    public final Function1<Setting, Unit> getOnClick() {
         // The cast narrows the stored wildcard type for callers. The setter accepts any function
         // taking a Setting.
-        return (Function1<Setting, vkc>) this.onClick;
+        return (Function1<Setting, Unit>) this.onClick;
     }
 
-    public final void setOnClick(@n97 Function1<? super Setting, vkc> value) {
+    public final void setOnClick(@Nullable Function1<? super Setting, Unit> value) {
         this.onClick = value;
     }
 }

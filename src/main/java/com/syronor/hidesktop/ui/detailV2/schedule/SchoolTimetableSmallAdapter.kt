@@ -4,9 +4,9 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -27,9 +27,9 @@ class SchoolTimetableSmallAdapter(
 ) {
     var typeFace: String? = null
 
-    var color = ColorCompat.getColor(R.color.color_292929)
+    var color = ColorUtils.getColor(R.color.color_292929)
 
-    val bottomMargin = DensityUtils.dp2px(4f)
+    val bottomMargin = SizeUtils.dp2px(4f)
 
     override fun convert(
         holder: BaseViewHolder,
@@ -77,7 +77,7 @@ class SchoolTimetableSmallAdapter(
             )
         } else {
             // Days other than today show the time at half opacity
-            val alphaColor = ColorCompat.setAlphaComponent(
+            val alphaColor = ColorUtils.setAlphaComponent(
                 color,
                 (255 * 0.5).toInt()
             )

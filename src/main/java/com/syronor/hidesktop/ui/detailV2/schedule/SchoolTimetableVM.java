@@ -11,9 +11,9 @@ import com.syronor.hidesktop.ui.base.BaseVM;
 import io.reactivex.Observable;
 
 import core.KeyValueStore;
-import core.NotNullValue;
-import core.NullChecks;
-import core.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 import app.core.RepositoryProvider;
 
 /**
@@ -27,28 +27,28 @@ public class SchoolTimetableVM extends BaseVM {
      * it.
      */
     private boolean sharing;
-    @NotNullValue
+    @NotNull
     private MutableLiveData<String> mData = new MutableLiveData<>();
-    @NotNullValue
+    @NotNull
     private MutableLiveData<String> mDatabase = new MutableLiveData<>();
-    @NullableValue
+    @Nullable
     private final String wallpaperValue = (String) KeyValueStore.INSTANCE.getKeyValueMap().get("wallpaper@2021md5");
 
     public SchoolTimetableVM() {
         super(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository());
     }
 
-    @NotNullValue
+    @NotNull
     public final MutableLiveData<String> getMData() {
         return this.mData;
     }
 
-    @NotNullValue
+    @NotNull
     public final MutableLiveData<String> getMDatabase() {
         return this.mDatabase;
     }
 
-    @NullableValue
+    @Nullable
     public final String getValue() {
         return this.wallpaperValue;
     }
@@ -57,13 +57,13 @@ public class SchoolTimetableVM extends BaseVM {
         return this.sharing;
     }
 
-    public final void setMData(@NotNullValue MutableLiveData<String> mutableLiveData) {
-        NullChecks.checkNotNullParameter(mutableLiveData, "<set-?>");
+    public final void setMData(@NotNull MutableLiveData<String> mutableLiveData) {
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
         this.mData = mutableLiveData;
     }
 
-    public final void setMDatabase(@NotNullValue MutableLiveData<String> mutableLiveData) {
-        NullChecks.checkNotNullParameter(mutableLiveData, "<set-?>");
+    public final void setMDatabase(@NotNull MutableLiveData<String> mutableLiveData) {
+        Intrinsics.checkNotNullParameter(mutableLiveData, "<set-?>");
         this.mDatabase = mutableLiveData;
     }
 
@@ -75,8 +75,8 @@ public class SchoolTimetableVM extends BaseVM {
      * Has no in-flight guard. Overlapping fetches each post to mDatabase, and the last result to
      * arrive wins.
      */
-    public final void getScheduleDataByCode(@NotNullValue String course_code) {
-        NullChecks.checkNotNullParameter(course_code, "course_code");
+    public final void getScheduleDataByCode(@NotNull String course_code) {
+        Intrinsics.checkNotNullParameter(course_code, "course_code");
         Observable<ScheduleInfoBean> scheduleData = ((DemoRepository) this.model).getScheduleData(course_code, "wallpaper@2021md5");
         ExtendKt.doTry(new ScheduleFetchTask(this, scheduleData, this));
     }
@@ -84,8 +84,8 @@ public class SchoolTimetableVM extends BaseVM {
     /**
      * Calls made while a share is pending are dropped, not queued.
      */
-    public final void shareScheduleData(@NotNullValue String databaseStr) {
-        NullChecks.checkNotNullParameter(databaseStr, "databaseStr");
+    public final void shareScheduleData(@NotNull String databaseStr) {
+        Intrinsics.checkNotNullParameter(databaseStr, "databaseStr");
         if (!this.sharing) {
             // Set before the request starts so a second tap cannot start a duplicate share.
             this.sharing = true;

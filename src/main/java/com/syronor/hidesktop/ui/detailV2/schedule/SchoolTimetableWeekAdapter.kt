@@ -2,9 +2,9 @@ package com.syronor.hidesktop.ui.detailV2.schedule
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -28,11 +28,11 @@ class SchoolTimetableWeekAdapter(
 
     var typeFace: String? = null
 
-    val dp49 = DensityUtils.dp2px(49f)
+    val dp49 = SizeUtils.dp2px(49f)
 
-    val dp3 = DensityUtils.dp2px(3f)
+    val dp3 = SizeUtils.dp2px(3f)
 
-    val dp1 = DensityUtils.dp2px(1f)
+    val dp1 = SizeUtils.dp2px(1f)
 
     val chineseWeek = mutableListOf("一", "二", "三", "四", "五", "六", "日")
 
@@ -41,7 +41,7 @@ class SchoolTimetableWeekAdapter(
     init {
         addItemType(0, R.layout.item_school_timetable_widget_day)
         addItemType(1, R.layout.item_school_timetable_day)
-        color = ColorCompat.getColor(R.color.color_292929)
+        color = ColorUtils.getColor(R.color.color_292929)
     }
 
     private fun setWeek(holder: BaseViewHolder, item: Week) {
@@ -57,7 +57,7 @@ class SchoolTimetableWeekAdapter(
         if (isPreview) {
             if (holder.bindingAdapterPosition == 2) {
                 holder.setBackgroundResource(R.id.tv_week, R.drawable.rect_blue_008cff_dp8)
-                holder.setTextColor(R.id.tv_week, ColorCompat.getColor(R.color.white))
+                holder.setTextColor(R.id.tv_week, ColorUtils.getColor(R.color.white))
             } else {
                 // Color 0 is fully transparent, which clears a highlight left on a recycled row.
                 holder.setBackgroundColor(R.id.tv_week, 0)
@@ -72,7 +72,7 @@ class SchoolTimetableWeekAdapter(
             holder.setTextColor(R.id.tv_week, color)
         } else {
             holder.setBackgroundResource(R.id.tv_week, R.drawable.rect_blue_008cff_dp8)
-            holder.setTextColor(R.id.tv_week, ColorCompat.getColor(R.color.white))
+            holder.setTextColor(R.id.tv_week, ColorUtils.getColor(R.color.white))
         }
         holder.setText(R.id.tv_week, DateTimeUtils.getWeekFromString(item.date))
         holder.setTypeface(R.id.tv_week, typeFace)

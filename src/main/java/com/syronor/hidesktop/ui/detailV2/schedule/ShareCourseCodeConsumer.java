@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.ScheduleInfoBean;
 
 import io.reactivex.functions.Consumer;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posts the course code from a share response, then always clears the sharing flag, even when ""
@@ -21,7 +21,7 @@ public final class ShareCourseCodeConsumer<T> implements Consumer {
             String value = timetableVm.getValue();
             // Throws when the stored value is null. In that case the flag reset below does not run
             // on this path.
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             ScheduleInfoBean.Data scheduleData = bean.getScheduleData(value);
             if (scheduleData != null) {
                 course_code = scheduleData.getCourse_code();
@@ -35,7 +35,7 @@ public final class ShareCourseCodeConsumer<T> implements Consumer {
             timetableVm.getMData().postValue("");
         } else if (bean != null) {
             String value2 = timetableVm.getValue();
-            NullChecks.checkNotNull(value2);
+            Intrinsics.checkNotNull(value2);
             ScheduleInfoBean.Data scheduleData2 = bean.getScheduleData(value2);
             if (scheduleData2 != null) {
                 String course_code2 = scheduleData2.getCourse_code();

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.schedule;
 
 import io.reactivex.functions.Consumer;
 
-import core.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a failed share as "" and releases the sharing flag.
@@ -16,7 +16,7 @@ public final class ShareErrorConsumer<T> implements Consumer {
     }
 
     public final void accept(Throwable throwable) {
-        NullChecks.checkNotNullParameter((Object) throwable, "throwable");
+        Intrinsics.checkNotNullParameter((Object) throwable, "throwable");
         throwable.printStackTrace();
         timetableVm.getMData().postValue("");
         // Without this reset, one failed share would block all further shares for the life of the

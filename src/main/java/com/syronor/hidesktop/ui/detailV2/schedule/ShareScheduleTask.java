@@ -1,15 +1,15 @@
 package com.syronor.hidesktop.ui.detailV2.schedule;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import core.EmptyResult;
-import app.core.RxSchedulers;
+import kotlin.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
 
 /**
  * Function0 wrapper run through ExtendKt.doTry for the share request. Results go to mData through
@@ -23,12 +23,12 @@ public final class ShareScheduleTask implements Function0 {
     @Override
     public Object invoke() {
         invoke_2();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
         BaseVM vm = baseVm;
-        Observable observable = source.compose(RxSchedulers.schedulersTransformer());
+        Observable observable = source.compose(RxUtils.schedulersTransformer());
         PlainNoOpAction action = PlainNoOpAction.INSTANCE;
         // Both consumers clear the sharing flag, so every completed or failed request re-enables
         // sharing.

@@ -12,30 +12,30 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
-import app.core.wga;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
 热缩 颜色数组
  */
-@wga(value = {"SMAP\nHeatShrinkSheetsColorAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HeatShrinkSheetsColorAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/shrink/HeatShrinkSheetsColorAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,41:1\n1#2:42\n*E\n"})
+@SourceDebugExtension(value = {"SMAP\nHeatShrinkSheetsColorAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HeatShrinkSheetsColorAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/shrink/HeatShrinkSheetsColorAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,41:1\n1#2:42\n*E\n"})
 public final class HeatShrinkSheetsColorAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
-    @f77
+    @NotNull
     public static final Companion INSTANCE = new Companion(null);
 
     // This list is static and shared by every instance. The static block fills it with one index
     // per color set, e.g. three sets give [0, 1, 2].
-    @f77
+    @NotNull
     private static final List<Integer> dataTempList = new ArrayList();
     private int currentIndex;
 
-    @n97
-    private Function1<? super Integer, vkc> onItemClick;
+    @Nullable
+    private Function1<? super Integer, Unit> onItemClick;
 
     public HeatShrinkSheetsColorAdapter() {
         super(R.layout.item_heat_shrink_sheets_colors, dataTempList);
@@ -45,9 +45,9 @@ public final class HeatShrinkSheetsColorAdapter extends BaseQuickAdapter<Integer
         return this.currentIndex;
     }
 
-    @n97
-    public final Function1<Integer, vkc> getOnItemClick() {
-        return (Function1<Integer, vkc>) this.onItemClick;
+    @Nullable
+    public final Function1<Integer, Unit> getOnItemClick() {
+        return (Function1<Integer, Unit>) this.onItemClick;
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class HeatShrinkSheetsColorAdapter extends BaseQuickAdapter<Integer
 
     // Each item is an index into getColors() and also the selection key compared with
     // currentIndex.
-    protected void convert(@f77 BaseViewHolder holder, int i) {
-        qw3.checkNotNullParameter(holder, "holder");
+    protected void convert(@NotNull BaseViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.setVisible(R.id.img_tag, i == this.currentIndex);
         TricolorCircleView tricolorCircleView = (TricolorCircleView) holder.getViewOrNull(R.id.circlePercentView);
         // When the row has no circle view, only the tag is updated and no click is wired.
@@ -73,12 +73,12 @@ public final class HeatShrinkSheetsColorAdapter extends BaseQuickAdapter<Integer
             this.currentIndex = i;
             notifyDataSetChanged();
 
-            final Function1<? super Integer, vkc> function1 = this.onItemClick;
+            final Function1<? super Integer, Unit> function1 = this.onItemClick;
             if (function1 != null) {
                 function1.invoke(Integer.valueOf(i));
             }
 
-            return vkc.IL1Iii;
+            return Unit.IL1Iii;
         });
     }
 
@@ -88,7 +88,7 @@ public final class HeatShrinkSheetsColorAdapter extends BaseQuickAdapter<Integer
         this.currentIndex = i;
     }
 
-    public final void setOnItemClick(@n97 Function1<? super Integer, vkc> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClick = function1;
     }
 
@@ -105,19 +105,19 @@ public final class HeatShrinkSheetsColorAdapter extends BaseQuickAdapter<Integer
     }
 
     public static final class Companion {
-        public Companion(Lu4e28u4e28u4e281liL marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        @f77
+        @NotNull
         public final List<Integer> getDataTempList() {
             return HeatShrinkSheetsColorAdapter.dataTempList;
         }
 
-        @f77
+        @NotNull
         public final List<List<Integer>> getColors() {
             return HeatShrinkSheetsWidget2.Companion.getMUSCIC_BG_COLOR();
         }

@@ -28,9 +28,9 @@ import com.syronor.hidesktop.widgets.widget2.HeatShrinkSheetsWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoadUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.RangeSeekListener
@@ -561,7 +561,7 @@ class HeatShrinkSheetsDetailsActivity :
 
     private fun selectPhoto() {
         // The picker crops to an 87 dp square. With no cutPath, the avatar is left unchanged.
-        PictureSelectHelper.openGallery(this, DensityUtils3.dp2px(87f), DensityUtils3.dp2px(87f), 1, object : OnResultCallbackListener<LocalMedia> {
+        PictureSelectHelper.openGallery(this, SizeUtils.dp2px(87f), SizeUtils.dp2px(87f), 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                 result?.firstOrNull()?.let {
                     it.cutPath?.let {

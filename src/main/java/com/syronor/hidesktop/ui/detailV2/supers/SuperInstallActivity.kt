@@ -42,7 +42,7 @@ import com.syronor.hidesktop.widgets.dialog.showFailAlterDialog
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LogWallpaper
 import app.core.MiuiUtils
 import app.core.PageName2
@@ -177,7 +177,7 @@ class SuperInstallActivity : BaseInstallWidgetActivity() {
 
         // Two previews share the row minus 66dp of margins. For example, a 1080px-wide screen at
         // density 3 gives (1080 - 198) / 2 = 441px.
-        val width = (ScreenUtils.getScreenWidth() - DensityUtils3.dp2px(66f)) / 2
+        val width = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(66f)) / 2
         // Keeps the screen's aspect ratio. For example, 2340 * 441 / 1080 = 955px after integer
         // truncation.
         val height = ScreenUtils.getScreenHeight() * width / ScreenUtils.getScreenWidth()
@@ -198,10 +198,10 @@ class SuperInstallActivity : BaseInstallWidgetActivity() {
         binding.setWidgetText.setText(if (installEnabled) R.string.save_and_install_widget else R.string.save_to_my_widget)
 
         val scale = 5
-        val widgetWidth = (ScreenUtils.getScreenWidth() - DensityUtils3.dp2px(66f)) / 2
+        val widgetWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(66f)) / 2
         // The widget is laid out at 310dp and shrunk to fit. For example, 441 / 930 ≈ 0.47 on a
         // density-3 screen.
-        val widgetScale = widgetWidth * 1f / DensityUtils3.dp2px(310f)
+        val widgetScale = widgetWidth * 1f / SizeUtils.dp2px(310f)
         LogUtils.i("widgetWidth=${widgetWidth}, scale=$widgetScale")
         widget = WidgetHelper.buildWidget(
             this,

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
@@ -29,7 +29,7 @@ import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.SuperWidgetConfig
 import com.syronor.hidesktop.config.WidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.ActivitySuperPreviewBinding
@@ -53,7 +53,7 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LocationHelper
 import app.core.PageName2
 import app.core.PageSourceTracker
@@ -432,11 +432,11 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
         trackWidgetClick()
         // Example at density 3 on a 1080 px screen: 44 dp is 132 px, so the width is 948 and the
         // height is 948*460/310 = 1406 (integer division). The scale is 948/930 ≈ 1.019.
-        val cardWidth = (ScreenUtils.getAppScreenWidth() - DensityUtils.dp2px(44f))
+        val cardWidth = (ScreenUtils.getAppScreenWidth() - SizeUtils.dp2px(44f))
         val cardHeight = (cardWidth * 460 / 310)
         binding.scaleLayout.layoutParams?.width = cardWidth
         binding.scaleLayout.layoutParams?.height = cardHeight
-        val scale: Float = (1f * cardWidth / DensityUtils.dp2px(310f))
+        val scale: Float = (1f * cardWidth / SizeUtils.dp2px(310f))
 
         // The 5 must match the scale passed to buildWidget.
         binding.scaleLayout.reAddView(mWidget.itemView, scale, 5)

@@ -17,11 +17,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Each AppItemBean holds its own selection state, and a tap flips it in place. So the list passed

@@ -15,11 +15,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
-import app.core.SourceDebugExtension;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nTossACoinStyleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TossACoinStyleAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/tossACoin/TossACoinStyleAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,48:1\n1869#2,2:49\n*S KotlinDebug\n*F\n+ 1 TossACoinStyleAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/tossACoin/TossACoinStyleAdapter\n*L\n37#1:49,2\n*E\n")
 public final class TossACoinStyleAdapter extends BaseQuickAdapter<TossACoin, BaseViewHolder> {
@@ -48,7 +48,7 @@ public final class TossACoinStyleAdapter extends BaseQuickAdapter<TossACoin, Bas
         // Both branches set the stroke color and width. Views are recycled, so without the reset a
         // highlight would stay on the wrong row.
         if (item.getSelected()) {
-            ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+            ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
             ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeWidth(2.0f);
         } else {
             ((RoundFrameLayout) holder.getView(R.id.round_framelayout)).setStrokeColor(0);

@@ -14,10 +14,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class TurntableDetailAdapter extends BaseQuickAdapter<TurntableDetailBean, BaseViewHolder> {
     /**

@@ -7,7 +7,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Tied to one bean. Every edit is copied into its name. The listener is read from the adapter on

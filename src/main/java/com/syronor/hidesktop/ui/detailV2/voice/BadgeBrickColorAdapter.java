@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.ruffian.library.widget.RView;
 import com.syronor.hidesktop.R;
 
-import app.core.ColorCompat;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Drawn as a swatch list where position 0 is the color picker entry; each item is the color int
@@ -55,7 +55,7 @@ public final class BadgeBrickColorAdapter extends BaseQuickAdapter<Integer, Base
             baseViewHolder.setGone(R.id.viewColor, false);
             baseViewHolder.setGone(R.id.iv_select, false);
             baseViewHolder.setGone(R.id.ivPick, true);
-            ((RView) baseViewHolder.getView(R.id.viewColor)).getHelper().setBackgroundColorNormal(i).setBorderColorNormal(ColorCompat.getColor(R.color.tran)).setBorderWidthNormal(DensityUtils3.dp2px(0.0f));
+            ((RView) baseViewHolder.getView(R.id.viewColor)).getHelper().setBackgroundColorNormal(i).setBorderColorNormal(ColorUtils.getColor(R.color.tran)).setBorderWidthNormal(SizeUtils.dp2px(0.0f));
             return;
         }
         baseViewHolder.setGone(R.id.iv_select, true);
@@ -67,6 +67,6 @@ public final class BadgeBrickColorAdapter extends BaseQuickAdapter<Integer, Base
         // Unselected swatch: transparent fill with a 7dp ring in the item's color.
         baseViewHolder.setGone(R.id.ivPick, true);
         baseViewHolder.setGone(R.id.viewColor, false);
-        ((RView) baseViewHolder.getView(R.id.viewColor)).getHelper().setBackgroundColorNormal(ColorCompat.getColor(R.color.tran)).setBorderColorNormal(i).setBorderWidthNormal(DensityUtils3.dp2px(7.0f));
+        ((RView) baseViewHolder.getView(R.id.viewColor)).getHelper().setBackgroundColorNormal(ColorUtils.getColor(R.color.tran)).setBorderColorNormal(i).setBorderWidthNormal(SizeUtils.dp2px(7.0f));
     }
 }

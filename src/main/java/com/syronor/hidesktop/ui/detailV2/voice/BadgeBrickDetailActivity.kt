@@ -23,10 +23,10 @@ import com.syronor.hidesktop.widgets.widget2.BadgeBrickWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoader
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.openGallery
 import app.core.openVideo
@@ -41,15 +41,15 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
 
     private val panelColors: ArrayList<Int> = arrayListOf<Int>(
         SelectColorAdapter.PICK,
-        ColorCompat.getColor(R.color.black),
-        ColorCompat.getColor(R.color.color_bbb),
-        ColorCompat.getColor(R.color.color_F9646E),
-        ColorCompat.getColor(R.color.color_FA9CDC),
-        ColorCompat.getColor(R.color.color_FF8D6D),
-        ColorCompat.getColor(R.color.color_A1E09B),
-        ColorCompat.getColor(R.color.color_71D7F4),
-        ColorCompat.getColor(R.color.color_6F90FD),
-        ColorCompat.getColor(R.color.color_E49CF4),
+        ColorUtils.getColor(R.color.black),
+        ColorUtils.getColor(R.color.color_bbb),
+        ColorUtils.getColor(R.color.color_F9646E),
+        ColorUtils.getColor(R.color.color_FA9CDC),
+        ColorUtils.getColor(R.color.color_FF8D6D),
+        ColorUtils.getColor(R.color.color_A1E09B),
+        ColorUtils.getColor(R.color.color_71D7F4),
+        ColorUtils.getColor(R.color.color_6F90FD),
+        ColorUtils.getColor(R.color.color_E49CF4),
     )
 
     private val colorAdapter = BadgeBrickColorAdapter()
@@ -281,8 +281,8 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
     private fun selectPhoto() {
         openGallery(
             this,
-            DensityUtils3.dp2px(102f),
-            DensityUtils3.dp2px(102f),
+            SizeUtils.dp2px(102f),
+            SizeUtils.dp2px(102f),
             1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {

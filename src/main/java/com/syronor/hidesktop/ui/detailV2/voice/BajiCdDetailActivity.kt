@@ -24,10 +24,10 @@ import com.syronor.hidesktop.widgets.widget2.BajiCdWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
-import core.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 @Route(path = "/widget/detail/baji_cd")
 class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
@@ -131,7 +131,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
 
     private fun initTabLayout() {
         mSubBinding.noticeTabs.setTabData(tabTitles)
-        mSubBinding.noticeTabs.setOnTabSelectListener(object : TabSelectListener {
+        mSubBinding.noticeTabs.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // The widget is switched before the permission check, so choosing open applies
                 // even while the prompt is pending.
@@ -226,7 +226,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
 
     private fun selectPicture() {
         // The gallery crop target is an 89 dp square.
-        val size = DensityUtils3.dp2px(89f)
+        val size = SizeUtils.dp2px(89f)
         PictureSelectHelper.openGallery(this, size, size, 1, object : OnResultCallbackListener<LocalMedia> {
 
             override fun onResult(result: ArrayList<LocalMedia?>) {

@@ -13,10 +13,10 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.pl4;
-import app.core.vkc;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 /**
  * Technique picker whose items are indices into techItems; index 0 shows its second image instead
@@ -24,23 +24,23 @@ import app.core.vkc;
  */
 public final class BajiCdTechSelectAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     public static final Companion Companion = new Companion(null);
-    private static final int backgroundColor = ColorCompat.getColor(R.color.color_background);
-    private static final int defaultStrokeColor = ColorCompat.getColor(R.color.color_e0);
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int backgroundColor = ColorUtils.getColor(R.color.color_background);
+    private static final int defaultStrokeColor = ColorUtils.getColor(R.color.color_e0);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
     /**
      * Its size sets the item count in the constructor and the wrap-around in getImageResByIndex,
      * so adding an entry adds an item.
      */
-    private static final pl4<List<String>> techItems = LazyKt.lazy(() -> CollectionsKt.mutableListOf("", "baji_tech_liangmo", "baji_tech_mosha", "baji_tech_shizileise", "baji_tech_sumiaoleishe", "baji_tech_boli", "baji_tech_zhuguang", "baji_tech_xihuan"));
+    private static final Lazy<List<String>> techItems = LazyKt.lazy(() -> CollectionsKt.mutableListOf("", "baji_tech_liangmo", "baji_tech_mosha", "baji_tech_shizileise", "baji_tech_sumiaoleishe", "baji_tech_boli", "baji_tech_zhuguang", "baji_tech_xihuan"));
     private int currentIndex;
-    private Function1<? super Integer, vkc> onItemClickListener;
+    private Function1<? super Integer, Unit> onItemClickListener;
 
     public BajiCdTechSelectAdapter() {
         this(0, 1, null);
     }
 
     // Bit 0 of the mask selects the default index 1.
-    public BajiCdTechSelectAdapter(int i, int i2, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public BajiCdTechSelectAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? 1 : i);
     }
 
@@ -62,8 +62,8 @@ public final class BajiCdTechSelectAdapter extends BaseQuickAdapter<Integer, Bas
         return this.currentIndex;
     }
 
-    public final Function1<Integer, vkc> getOnItemClick() {
-        return (Function1<Integer, vkc>) this.onItemClickListener;
+    public final Function1<Integer, Unit> getOnItemClick() {
+        return (Function1<Integer, Unit>) this.onItemClickListener;
     }
 
     /**
@@ -78,7 +78,7 @@ public final class BajiCdTechSelectAdapter extends BaseQuickAdapter<Integer, Bas
         notifyDataSetChanged();
     }
 
-    public final void setOnItemClick(Function1<? super Integer, vkc> function1) {
+    public final void setOnItemClick(Function1<? super Integer, Unit> function1) {
         this.onItemClickListener = function1;
     }
 
@@ -124,11 +124,11 @@ public final class BajiCdTechSelectAdapter extends BaseQuickAdapter<Integer, Bas
             // listener runs, so the listener sees the new current index.
             ExtendKt.setOnRxClickListener(baseViewHolder, R.id.img_icon, () -> {
                 setCurrent(i);
-                Function1<? super Integer, vkc> function1 = this.onItemClickListener;
+                Function1<? super Integer, Unit> function1 = this.onItemClickListener;
                 if (function1 != null) {
                     function1.invoke(i);
                 }
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             });
         }
     }
@@ -137,7 +137,7 @@ public final class BajiCdTechSelectAdapter extends BaseQuickAdapter<Integer, Bas
         private Companion() {
         }
 
-        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

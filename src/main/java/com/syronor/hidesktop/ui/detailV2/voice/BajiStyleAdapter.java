@@ -10,15 +10,15 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DensityUtils3;
-import app.core.Lu4e28u4e28u4e281liL;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Four preview styles, items 0 to 3; the selected one gets a 2dp border and the others none.
  */
 public final class BajiStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     public static final Companion Companion = new Companion(null);
-    private static final int borderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int borderWidth = SizeUtils.dp2px(2.0f);
     private static final List<Integer> previewResIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.widget_dianzibaji_preview_m1), Integer.valueOf((int) R.mipmap.widget_dianzibaji_preview_m2), Integer.valueOf((int) R.mipmap.widget_dianzibaji_preview_m3), Integer.valueOf((int) R.mipmap.widget_dianzibaji_preview_m4));
     private int currentIndex;
     /**
@@ -27,7 +27,7 @@ public final class BajiStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     private final int size;
 
     // Bit 0 of the mask selects the default index 0.
-    public BajiStyleAdapter(int i, int i2, int i3, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public BajiStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         this((i3 & 1) != 0 ? 0 : i, i2);
     }
 
@@ -92,7 +92,7 @@ public final class BajiStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
         private Companion() {
         }
 
-        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

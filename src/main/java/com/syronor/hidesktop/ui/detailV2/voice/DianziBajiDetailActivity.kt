@@ -41,10 +41,10 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.DianziBajiWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.AppStringResolver
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.UmengEventUtil
@@ -55,9 +55,9 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
 
     private lateinit var mSubBinding: ActivityDianzibajiDetailBinding
 
-    private val swingOffsetPx: Int = DensityUtils3.dp2px(5f)
-    private val selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff)
-    private val unselectedStrokeColor = ColorCompat.getColor(R.color.color_e0)
+    private val swingOffsetPx: Int = SizeUtils.dp2px(5f)
+    private val selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff)
+    private val unselectedStrokeColor = ColorUtils.getColor(R.color.color_e0)
     private val animDuration = 1000L
 
     /**
@@ -184,8 +184,8 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
      * steps 1 and 3 use color2, so the counter blinks twice.
      */
     private val mAnimatorAmount by lazy {
-        val color1 = ColorCompat.getColor(R.color.color_EB4F47)
-        val color2 = ColorCompat.getColor(R.color.color_9e9e9e)
+        val color1 = ColorUtils.getColor(R.color.color_EB4F47)
+        val color2 = ColorUtils.getColor(R.color.color_9e9e9e)
         val colorAnim = ValueAnimator.ofInt(0, 1, 2, 3).apply { duration = animDuration }
         colorAnim.addUpdateListener {
             when (it.animatedValue as Int) {
@@ -696,9 +696,9 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         mSubBinding.goSettingText.setBackgroundDrawable(
             createMultiColorGradient(
                 intArrayOf(
-                    ColorCompat.getColor(R.color.color_FFE2D6),
-                    ColorCompat.getColor(R.color.color_FFF3EF),
-                    ColorCompat.getColor(R.color.color_FFFBFA),
+                    ColorUtils.getColor(R.color.color_FFE2D6),
+                    ColorUtils.getColor(R.color.color_FFF3EF),
+                    ColorUtils.getColor(R.color.color_FFFBFA),
                 ),
                 15,
             ),

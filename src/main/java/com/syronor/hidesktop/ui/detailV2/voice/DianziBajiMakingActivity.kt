@@ -22,7 +22,7 @@ import com.syronor.hidesktop.bean.SpBajiBean
 import com.syronor.hidesktop.config.BajiConfig
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.VoiceWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityDianzibajiMakingBinding
 import com.syronor.hidesktop.extend.aiCutoutNoCrop
 import com.syronor.hidesktop.extend.doTry

@@ -1,10 +1,10 @@
 package com.syronor.hidesktop.ui.detailV2.voice
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.roundview.RoundImageView
 import com.syronor.hidesktop.widgets.widget2.DianziBajiWidget2
@@ -18,8 +18,8 @@ class DianzibajiFlushBgSelectAdapter(var shape: String) :
         /**
          * Both colors are resolved once, when the companion is first used.
          */
-        private val selectedStrokeColor: Int = ColorCompat.getColor(R.color.color_008cff)
-        private val unselectedStrokeColor: Int = ColorCompat.getColor(R.color.color_e0)
+        private val selectedStrokeColor: Int = ColorUtils.getColor(R.color.color_008cff)
+        private val unselectedStrokeColor: Int = ColorUtils.getColor(R.color.color_e0)
 
         fun getColor_008cff(): Int {
             return selectedStrokeColor

@@ -14,9 +14,9 @@ import com.syronor.hidesktop.widgets.custom.ScaleLayout
 import com.syronor.hidesktop.widgets.roundview.RoundImageView
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.DianziBajiWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.GsonUtils
-import app.core.liu4e28u4e28I
+import kotlinx.coroutines.CoroutineScope
 import java.lang.ref.SoftReference
 
 /**
@@ -26,7 +26,7 @@ class DianzibajiSelectorAdapter(
     val currents: MutableList<Long>,
     bajis: MutableList<SpBajiBean>,
     var maxSelect: Int = 1,
-    val scope: liu4e28u4e28I?,
+    val scope: CoroutineScope?,
 ) : BaseQuickAdapter<SpBajiBean, BaseViewHolder>(R.layout.item_dianzibaji, bajis) {
 
     /**
@@ -82,8 +82,8 @@ class DianzibajiSelectorAdapter(
 
         const val ITEM_SCALE = 0.39f
 
-        val color_008cff = ColorCompat.getColor(R.color.color_008cff)
-        val color_e0 = ColorCompat.getColor(R.color.color_e0)
+        val color_008cff = ColorUtils.getColor(R.color.color_008cff)
+        val color_e0 = ColorUtils.getColor(R.color.color_e0)
     }
 
     override fun convert(holder: BaseViewHolder, item: SpBajiBean) {

@@ -3,11 +3,11 @@ package com.syronor.hidesktop.ui.detailV2.voice
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.roundview.RoundImageView
 import com.syronor.hidesktop.widgets.widget2.DianziBajiWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Items are indices into DianziBajiWidget2.SHAPE; shape holds the selected shape name.
@@ -34,8 +34,8 @@ class DianzibajiShapeSelectAdapter(
 
     companion object {
 
-        val color_008cff = ColorCompat.getColor(R.color.color_008cff)
-        val color_e0 = ColorCompat.getColor(R.color.color_e0)
+        val color_008cff = ColorUtils.getColor(R.color.color_008cff)
+        val color_e0 = ColorUtils.getColor(R.color.color_e0)
 
         fun newData(): MutableList<Int> {
             return (0 until DianziBajiWidget2.SHAPE.size).toMutableList()

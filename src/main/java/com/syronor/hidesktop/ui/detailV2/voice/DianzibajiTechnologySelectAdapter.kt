@@ -1,11 +1,11 @@
 package com.syronor.hidesktop.ui.detailV2.voice
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.roundview.RoundImageView
 import com.syronor.hidesktop.widgets.widget2.DianziBajiWidget2
@@ -14,9 +14,9 @@ class DianzibajiTechnologySelectAdapter(
   var currentIndex: Int = 0
 ) : BaseQuickAdapter<Int, BaseViewHolder>(R.layout.item_dianzibaji_technology, newData()) {
   companion object {
-    val color_008cff: Int = ColorCompat.getColor(R.color.color_008cff)
+    val color_008cff: Int = ColorUtils.getColor(R.color.color_008cff)
 
-    val color_background: Int = ColorCompat.getColor(R.color.color_background)
+    val color_background: Int = ColorUtils.getColor(R.color.color_background)
 
     private val titles = mutableListOf(
       AppStringResolver.getString(R.string.liangmo),

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.voice
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import core.WidgetScope
 import com.blankj.utilcode.util.iIi1
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -22,8 +22,8 @@ class DianzibajiWallAdapter(
 ) : BaseQuickAdapter<SpBajiBean, BaseViewHolder>(R.layout.item_dianzibaji_wall, bajis) {
 
   companion object {
-    val color_008cff: Int = ColorCompat.getColor(R.color.color_008cff)
-    val color_e0: Int = ColorCompat.getColor(R.color.color_e0)
+    val color_008cff: Int = ColorUtils.getColor(R.color.color_008cff)
+    val color_e0: Int = ColorUtils.getColor(R.color.color_e0)
   }
 
   var isEdit = false

@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.widget2.ShakingHappyWidget
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.openGallery
 import app.core.openVideo

@@ -10,15 +10,15 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DensityUtils3;
-import app.core.Lu4e28u4e28u4e281liL;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Three preview styles, items 0 to 2; the selected one gets a 2dp border and the others none.
  */
 public final class ShakingHappyStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     public static final Companion Companion = new Companion(null);
-    private static final int borderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int borderWidth = SizeUtils.dp2px(2.0f);
     private static final List<Integer> previewResIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.widget_shaking_happy_preview1), Integer.valueOf((int) R.mipmap.widget_shaking_happy_preview2), Integer.valueOf((int) R.mipmap.widget_shaking_happy_preview3));
 
     private int currentIndex;
@@ -28,7 +28,7 @@ public final class ShakingHappyStyleAdapter extends BaseWidgetStyleAdapter<Integ
     }
 
     // Bit 0 of the mask selects the default index 0.
-    public ShakingHappyStyleAdapter(int i, int i2, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public ShakingHappyStyleAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 
@@ -62,7 +62,7 @@ public final class ShakingHappyStyleAdapter extends BaseWidgetStyleAdapter<Integ
         private Companion() {
         }
 
-        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -29,7 +29,7 @@ import app.core.AppStringResolver
 import app.core.PermissionUtil
 import app.core.openGallery
 import app.core.openVideo
-import app.core.ff7
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 @Route(path = "/widget/detail/sticker_avatar")
 class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>() {
@@ -166,7 +166,7 @@ class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>()
 
     private fun initTabLayout() {
         mSubBinding.tabNotice.setTabData(tabTitles)
-        mSubBinding.tabNotice.setOnTabSelectListener(object : ff7 {
+        mSubBinding.tabNotice.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Position 0 is the "open" tab. The permission check only runs when switching on.
                 val on = position == 0

@@ -11,9 +11,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DensityUtils3;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.vkc;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * Picker over four avatar stickers, items 0 to 3; the selected one gets a 2dp border. Unlike the
@@ -22,15 +22,15 @@ import app.core.vkc;
 public final class StickerAvatarSelectAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     public static final Companion Companion = new Companion(null);
     private static final List<Integer> avatarResIds = CollectionsKt.mutableListOf(Integer.valueOf((int) R.mipmap.widget_sticker_avatar_sticker1), Integer.valueOf((int) R.mipmap.widget_sticker_avatar_sticker2), Integer.valueOf((int) R.mipmap.widget_sticker_avatar_sticker3), Integer.valueOf((int) R.mipmap.widget_sticker_avatar_sticker4));
-    private static final int borderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int borderWidth = SizeUtils.dp2px(2.0f);
     private int currentIndex;
-    private Function1<? super Integer, vkc> onItemClickListener;
+    private Function1<? super Integer, Unit> onItemClickListener;
 
-    public final Function1<Integer, vkc> getOnItemClick() {
-        return (Function1<Integer, vkc>) this.onItemClickListener;
+    public final Function1<Integer, Unit> getOnItemClick() {
+        return (Function1<Integer, Unit>) this.onItemClickListener;
     }
 
-    public final void setOnItemClick(Function1<? super Integer, vkc> function1) {
+    public final void setOnItemClick(Function1<? super Integer, Unit> function1) {
         this.onItemClickListener = function1;
     }
 
@@ -39,7 +39,7 @@ public final class StickerAvatarSelectAdapter extends BaseQuickAdapter<Integer, 
     }
 
     // Bit 0 of the mask selects the default index 0.
-    public StickerAvatarSelectAdapter(int i, int i2, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public StickerAvatarSelectAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 
@@ -74,13 +74,13 @@ public final class StickerAvatarSelectAdapter extends BaseQuickAdapter<Integer, 
             ExtendKt.setOnRxClickListener(qMUIRadiusImageView, () -> {
                 // The listener runs before currentIndex changes, so getCurrentIndex inside it
                 // still returns the previous selection.
-                Function1<? super Integer, vkc> function1 = this.onItemClickListener;
+                Function1<? super Integer, Unit> function1 = this.onItemClickListener;
                 if (function1 != null) {
                     function1.invoke(i);
                 }
                 this.currentIndex = i;
                 notifyDataSetChanged();
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             });
         }
     }
@@ -89,7 +89,7 @@ public final class StickerAvatarSelectAdapter extends BaseQuickAdapter<Integer, 
         private Companion() {
         }
 
-        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

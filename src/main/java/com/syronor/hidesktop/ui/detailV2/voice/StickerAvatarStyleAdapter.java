@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.Lu4e28u4e28u4e281liL;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Two styles, items 0 and 1; item 1 uses the second-style foreground and shows img_icon2 instead
@@ -25,7 +25,7 @@ public final class StickerAvatarStyleAdapter extends BaseWidgetStyleAdapter<Inte
     }
 
     // Bit 0 of the mask selects the default index 0.
-    public StickerAvatarStyleAdapter(int i, int i2, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public StickerAvatarStyleAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 
@@ -78,7 +78,7 @@ public final class StickerAvatarStyleAdapter extends BaseWidgetStyleAdapter<Inte
         private Companion() {
         }
 
-        public Companion(Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -13,11 +13,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import app.core.AppStringResolver;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class VoiceImageSelectAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     /**
@@ -48,7 +48,7 @@ public final class VoiceImageSelectAdapter extends BaseQuickAdapter<Integer, Bas
         return this.txt;
     }
 
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
     public VoiceImageSelectAdapter(@NotNull List<Integer> data, int currentIndex, @NotNull String txt) {
@@ -59,12 +59,12 @@ public final class VoiceImageSelectAdapter extends BaseQuickAdapter<Integer, Bas
         this.txt = txt;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> onItemClick) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 

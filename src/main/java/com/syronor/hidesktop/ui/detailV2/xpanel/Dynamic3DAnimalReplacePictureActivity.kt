@@ -24,7 +24,7 @@ import com.syronor.mood.view.photoeditor.PhotoEditor
 import com.syronor.mood.view.photoeditor.sticker.DrawableSticker
 import com.syronor.mood.view.photoeditor.sticker.Sticker2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.TechoFileUtils
@@ -49,23 +49,23 @@ class Dynamic3DAnimalReplacePictureActivity : BaseActivity() {
     private lateinit var viewHolder: MyViewHolder
 
     private var replaceData: Dynamic3DPictureBean? = null
-    private val firstStickerY = DensityUtils3.dp2px(320f).toFloat()
-    private val secondStickerY = DensityUtils3.dp2px(310f).toFloat()
-    private var firstStickerX = DensityUtils3.dp2px(44f).toFloat()
-    private val stickerSize = DensityUtils3.dp2px(50f).toFloat()
-    private val imageSize = DensityUtils3.dp2px(110f)
-    private val offsetX = DensityUtils3.dp2px(23f)
-    private val offsetY = DensityUtils3.dp2px(16f)
+    private val firstStickerY = SizeUtils.dp2px(320f).toFloat()
+    private val secondStickerY = SizeUtils.dp2px(310f).toFloat()
+    private var firstStickerX = SizeUtils.dp2px(44f).toFloat()
+    private val stickerSize = SizeUtils.dp2px(50f).toFloat()
+    private val imageSize = SizeUtils.dp2px(110f)
+    private val offsetX = SizeUtils.dp2px(23f)
+    private val offsetY = SizeUtils.dp2px(16f)
     /**
      * This is only a starting value that assumes no side gap. initPhotoView replaces it once the
      * scaleLayout width is known.
      */
-    private var secondStickerX = ScreenUtils.getScreenWidth().toFloat() - DensityUtils3.dp2px(133f)
+    private var secondStickerX = ScreenUtils.getScreenWidth().toFloat() - SizeUtils.dp2px(133f)
 
-    private var altFirstX = DensityUtils3.dp2px(38f).toFloat()
-    private var altFirstY = DensityUtils3.dp2px(39f).toFloat()
-    private val altStickerY = DensityUtils3.dp2px(390f).toFloat()
-    private val altStickerBottomY = DensityUtils3.dp2px(396f).toFloat()
+    private var altFirstX = SizeUtils.dp2px(38f).toFloat()
+    private var altFirstY = SizeUtils.dp2px(39f).toFloat()
+    private val altStickerY = SizeUtils.dp2px(390f).toFloat()
+    private val altStickerBottomY = SizeUtils.dp2px(396f).toFloat()
 
 
     private fun addOrReplaceFirst(sticker: Sticker2?) {
@@ -281,8 +281,8 @@ class Dynamic3DAnimalReplacePictureActivity : BaseActivity() {
         // sticker.
         if (widget.realContent == 3) {
             val layoutParams = binding.flPick1.layoutParams as ViewGroup.MarginLayoutParams
-            layoutParams.leftMargin = DensityUtils3.dp2px(14.5f)
-            layoutParams.topMargin = DensityUtils3.dp2px(82f)
+            layoutParams.leftMargin = SizeUtils.dp2px(14.5f)
+            layoutParams.topMargin = SizeUtils.dp2px(82f)
             binding.flPick1.layoutParams = layoutParams
             binding.flPick1.requestLayout()
             binding.contentLayout.requestLayout()

@@ -2,10 +2,10 @@ package com.syronor.hidesktop.ui.detailV2.xpanel
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
 import com.syronor.hidesktop.widgets.roundview.RoundImageView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 class Dynamic3DPanelContentAdapter(
     private var currentIndex: Int = 0
@@ -33,8 +33,8 @@ class Dynamic3DPanelContentAdapter(
         /**
          * Resolved once for all instances when the companion loads.
          */
-        private val selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff)
-        private val normalStrokeColor = ColorCompat.getColor(R.color.color_background)
+        private val selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff)
+        private val normalStrokeColor = ColorUtils.getColor(R.color.color_background)
     }
 
     fun getCurrentIndex(): Int = currentIndex

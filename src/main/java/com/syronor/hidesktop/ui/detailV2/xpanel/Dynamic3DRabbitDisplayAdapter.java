@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import core.NotNull;
-import core.Nullable2;
-import app.core.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 描述：3D兔子挂件风格
@@ -22,9 +22,9 @@ public final class Dynamic3DRabbitDisplayAdapter extends BaseWidgetStyleAdapter 
     
     private int currentIndex;
 
-    private static final int selectedColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int selectedColor = ColorUtils.getColor(R.color.color_008cff);
 
-    private static final int normalColor = ColorCompat.getColor(R.color.color_background);
+    private static final int normalColor = ColorUtils.getColor(R.color.color_background);
 
     public Dynamic3DRabbitDisplayAdapter() {
         this(0, 1, null);
@@ -106,7 +106,7 @@ public final class Dynamic3DRabbitDisplayAdapter extends BaseWidgetStyleAdapter 
         onItemClick(adapterPosition, ((Number) item).intValue(), widgetId);
     }
 
-    protected void onItemClick(int adapterPosition, int item, @Nullable2 Integer widgetId) {
+    protected void onItemClick(int adapterPosition, int item, @Nullable Integer widgetId) {
         // currentIndex is updated before super.onItemClick, so getCurrentIndex() already returns
         // the clicked position during that call. The rows are redrawn afterwards.
         this.currentIndex = adapterPosition;

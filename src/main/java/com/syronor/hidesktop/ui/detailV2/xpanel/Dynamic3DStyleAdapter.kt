@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.detailV2.xpanel
 
 import android.widget.ImageView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.TechoFileUtils
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -42,8 +42,8 @@ class Dynamic3DStyleAdapter(
             R.mipmap.icon_dynamic_3d_rabbit_down_head_preview3,
             R.mipmap.icon_dynamic_3d_rabbit_down_head_preview4,
         )
-        private val selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff)
-        private val defaultStrokeColor = ColorCompat.getColor(R.color.color_background)
+        private val selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff)
+        private val defaultStrokeColor = ColorUtils.getColor(R.color.color_background)
     }
 
     var mOnItemCLick: ((Int) -> Unit)? = null

@@ -29,7 +29,7 @@ import com.syronor.mood.view.photoeditor.sticker.Sticker2
 import app.core.AppContextHolder
 import app.core.AppStringResolver
 import app.core.DensityUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -375,7 +375,7 @@ class DynamicDiyAnimalReplacePictureActivity : BaseActivity() {
         val addSticker: DrawableSticker? = fileName.getDrawableSticker(this)
         addSticker?.run {
             // The first and last corner pairs stay at zero, and the two middle pairs get 20dp.
-            val radii = DensityUtils3.dp2px(AppContextHolder.get(), 20).toFloat().run {
+            val radii = SizeUtils.dp2px(AppContextHolder.get(), 20).toFloat().run {
                 floatArrayOf(0f,0f,this,this,this,this,0f,0f)
             }
             // This links the locked frame to the image. The selection callback uses tempId to pass

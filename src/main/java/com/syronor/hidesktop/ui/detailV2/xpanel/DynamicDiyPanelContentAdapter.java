@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.xpanel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.syronor.hidesktop.R;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.views.recycle.RecycleViewHolder;
 import com.syronor.hidesktop.widgets.roundview.RoundImageView;
@@ -12,12 +12,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Picker for panel content icons. The selection is the layout position, highlighted by stroke
@@ -25,15 +25,15 @@ import app.core.Unit;
  */
 public final class DynamicDiyPanelContentAdapter extends BaseQuickAdapter<Integer, RecycleViewHolder> {
     
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
     
     private int currentIndex;
 
-    private static final int selectedColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int selectedColor = ColorUtils.getColor(R.color.color_008cff);
 
-    private static final int normalColor = ColorCompat.getColor(R.color.color_background);
+    private static final int normalColor = ColorUtils.getColor(R.color.color_background);
 
     public DynamicDiyPanelContentAdapter() {
         this(0, 1, null);
@@ -63,12 +63,12 @@ public final class DynamicDiyPanelContentAdapter extends BaseQuickAdapter<Intege
         this.notifyDataSetChanged();
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getMOnItemCLick() {
         return (Function1<Integer, Unit>) this.onItemClick;
     }
 
-    public final void setMOnItemCLick(@Nullable2 Function1<? super Integer, Unit> onItemClick) {
+    public final void setMOnItemCLick(@Nullable Function1<? super Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.DynamicDiyStickersConfigBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.roundview.RoundImageView;
 
@@ -14,13 +14,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * 描述：桌面挂件自定义大面板 贴纸风格 adapter
@@ -31,13 +31,13 @@ public final class DynamicDiyStickersAdapter extends BaseQuickAdapter<DynamicDiy
      * The selection is stored by tag, not position, so it survives reordering. Null means no tag
      * is selected.
      */
-    @Nullable2
+    @Nullable
     private String currentTag;
 
-    @Nullable2
+    @Nullable
     private Function1<? super DynamicDiyStickersConfigBean, Unit> onItemClick;
 
-    @Nullable2
+    @Nullable
     public final String getCurrent() {
         return this.currentTag;
     }
@@ -46,7 +46,7 @@ public final class DynamicDiyStickersAdapter extends BaseQuickAdapter<DynamicDiy
      * Returns the first item whose tag equals currentTag. If currentTag is null, an item with a
      * null tag matches it.
      */
-    @Nullable2
+    @Nullable
     public final DynamicDiyStickersConfigBean getCurrentSticker() {
         Iterable<DynamicDiyStickersConfigBean> data = this.getData();
         for (DynamicDiyStickersConfigBean sticker : data) {
@@ -62,20 +62,20 @@ public final class DynamicDiyStickersAdapter extends BaseQuickAdapter<DynamicDiy
      * Unlike setCurrentItem, the tag is not checked against the data and no rebind happens. The
      * caller must refresh the rows.
      */
-    public final void setCurrent(@Nullable2 String currentTag) {
+    public final void setCurrent(@Nullable String currentTag) {
         this.currentTag = currentTag;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<DynamicDiyStickersConfigBean, Unit> getOnItemClick() {
         return (Function1<DynamicDiyStickersConfigBean, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super DynamicDiyStickersConfigBean, Unit> onItemClick) {
+    public final void setOnItemClick(@Nullable Function1<? super DynamicDiyStickersConfigBean, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
-    public DynamicDiyStickersAdapter(@NotNull List<DynamicDiyStickersConfigBean> dataList, @Nullable2 String tag) {
+    public DynamicDiyStickersAdapter(@NotNull List<DynamicDiyStickersConfigBean> dataList, @Nullable String tag) {
         super(R.layout.item_dynamic_diy_sticker, dataList);
         Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.currentTag = tag;
@@ -138,7 +138,7 @@ public final class DynamicDiyStickersAdapter extends BaseQuickAdapter<DynamicDiy
      * The selection changes and rows rebind only if some item has exactly this tag. Otherwise
      * currentTag stays as it is.
      */
-    public final void setCurrentItem(@Nullable2 String tag) {
+    public final void setCurrentItem(@Nullable String tag) {
         Iterable data = this.getData();
         Iterator iterator = data.iterator();
         Object found;
@@ -176,5 +176,5 @@ public final class DynamicDiyStickersAdapter extends BaseQuickAdapter<DynamicDiy
     /**
      * This is computed once, when the class initialises.
      */
-    private static final int stickerPadding = DensityUtils3.dp2px(3.0F);
+    private static final int stickerPadding = SizeUtils.dp2px(3.0F);
 }

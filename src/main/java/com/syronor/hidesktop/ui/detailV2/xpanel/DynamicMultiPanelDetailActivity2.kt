@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityDynamicMultiPanelDetailBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.showSafe
@@ -104,7 +104,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
         }
         // White is the starting colour. initDefaultConfigUI sets the widget's saved colour through
         // the same call.
-        mSubBinding.tcs.initTextColor(ColorCompat.getColor(R.color.white))
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.white))
         initFontSelector(
             mSubBinding.fontSelector
         ) {

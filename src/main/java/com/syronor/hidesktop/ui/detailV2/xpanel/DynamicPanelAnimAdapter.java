@@ -9,19 +9,19 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class DynamicPanelAnimAdapter extends BaseWidgetStyleAdapter {
     
     private int currentIndex;
 
-    private static final int selectedColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int selectedColor = ColorUtils.getColor(R.color.color_008cff);
 
-    private static final int normalColor = ColorCompat.getColor(R.color.color_background);
+    private static final int normalColor = ColorUtils.getColor(R.color.color_background);
 
     public DynamicPanelAnimAdapter() {
         this(0, 1, null);
@@ -100,7 +100,7 @@ public final class DynamicPanelAnimAdapter extends BaseWidgetStyleAdapter {
         onItemClick(adapterPosition, ((Number) item).intValue(), widgetId);
     }
 
-    protected void onItemClick(int adapterPosition, int item, @Nullable2 Integer widgetId) {
+    protected void onItemClick(int adapterPosition, int item, @Nullable Integer widgetId) {
         // The selection is stored before super.onItemClick, so getCurrentIndex() already returns
         // the clicked position inside it. The full rebind afterwards moves the highlight.
         this.currentIndex = adapterPosition;

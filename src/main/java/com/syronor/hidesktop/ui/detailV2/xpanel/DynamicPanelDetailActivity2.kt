@@ -16,7 +16,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.config.WidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityDynamicPanelDetailBinding
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.int2Hex
@@ -35,8 +35,8 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.DynamicPanelWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
@@ -127,7 +127,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                 }
             }
             // White is shown until initDefaultConfigUI applies the widget's stored text color.
-            view.initTextColor(ColorCompat.getColor(R.color.white))
+            view.initTextColor(ColorUtils.getColor(R.color.white))
         }
         initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
@@ -376,7 +376,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
 
     override fun initClick() {
         // 52dp converted to pixels and passed for both size arguments of the gallery call.
-        val r = DensityUtils.dp2px(52f)
+        val r = SizeUtils.dp2px(52f)
         subBinding.photoTitle.setOnRxClickListener {
             PictureSelectHelper.openGallery(
                 this@DynamicPanelDetailActivity2,

@@ -9,11 +9,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are drawable resource ids, not indices. Selection and the VIP tag are therefore keyed by
@@ -41,9 +41,9 @@ public final class DynamicPanelDisplayAdapter extends BaseWidgetStyleAdapter {
             new Integer[]{R.mipmap.display_none, R.mipmap.widget_dynamic_panel_preview1, R.mipmap.widget_dynamic_panel_preview2, R.mipmap.widget_dynamic_panel_preview3, R.mipmap.widget_dynamic_panel_preview4, R.mipmap.widget_dynamic_panel_preview7, R.mipmap.widget_dynamic_panel_preview8, R.mipmap.widget_dynamic_panel_preview9, R.mipmap.widget_dynamic_panel_preview10}
     );
 
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
 
-    private static final int backgroundStrokeColor = ColorCompat.getColor(R.color.color_background);
+    private static final int backgroundStrokeColor = ColorUtils.getColor(R.color.color_background);
 
     private int currentIndex;
 
@@ -64,7 +64,7 @@ public final class DynamicPanelDisplayAdapter extends BaseWidgetStyleAdapter {
     }
 
     // Default-argument constructor: bit 0 of the mask means the index was left out.
-    public DynamicPanelDisplayAdapter(int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public DynamicPanelDisplayAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 
@@ -110,7 +110,7 @@ public final class DynamicPanelDisplayAdapter extends BaseWidgetStyleAdapter {
      * i is the clicked position. It is stored before super.onItemClick, so code in that call
      * reading getCurrentIndex already sees the new position.
      */
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         this.currentIndex = i;
         super.onItemClick(i, i2, num);
         notifyDataSetChanged();
@@ -139,7 +139,7 @@ public final class DynamicPanelDisplayAdapter extends BaseWidgetStyleAdapter {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

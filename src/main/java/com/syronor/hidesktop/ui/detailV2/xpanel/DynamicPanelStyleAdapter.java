@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are the style numbers 0..4, which equal their positions. Each style's preview is looked up
@@ -34,9 +34,9 @@ public final class DynamicPanelStyleAdapter extends BaseWidgetStyleAdapter {
             new Integer[]{R.mipmap.widget_dynamic_preview_style1, R.mipmap.widget_dynamic_preview_style2, R.mipmap.widget_dynamic_preview_style3, R.mipmap.widget_dynamic_preview_style4, R.mipmap.widget_dynamic_preview_style2}
     );
 
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
 
-    private static final int backgroundStrokeColor = ColorCompat.getColor(R.color.color_background);
+    private static final int backgroundStrokeColor = ColorUtils.getColor(R.color.color_background);
 
     private int currentStyle;
 
@@ -53,7 +53,7 @@ public final class DynamicPanelStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     // Default-argument constructor: bit 0 of the mask means the style was left out.
-    public DynamicPanelStyleAdapter(int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public DynamicPanelStyleAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 
@@ -89,7 +89,7 @@ public final class DynamicPanelStyleAdapter extends BaseWidgetStyleAdapter {
      * i2 is the clicked style. It is stored after super.onItemClick, so the base handling runs
      * while currentStyle still holds the previous value.
      */
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         super.onItemClick(i, i2, num);
         this.currentStyle = i2;
         notifyDataSetChanged();
@@ -117,7 +117,7 @@ public final class DynamicPanelStyleAdapter extends BaseWidgetStyleAdapter {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }

@@ -12,12 +12,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultArgsMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
-import app.core.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * This adapter extends BaseQuickAdapter directly and wires its own click handling in bindItem,
@@ -36,16 +36,16 @@ public final class DynamicPanelThemeAdapter extends BaseQuickAdapter {
             new Integer[]{R.mipmap.widget_dynamic_panel_select1, R.mipmap.widget_dynamic_panel_select2, R.mipmap.widget_dynamic_panel_select3, R.mipmap.widget_dynamic_panel_select4, R.mipmap.widget_dynamic_panel_select5, R.mipmap.widget_dynamic_panel_select6, R.mipmap.widget_dynamic_panel_select7, R.mipmap.widget_dynamic_panel_select8, R.mipmap.widget_dynamic_panel_select9}
     );
 
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
 
-    private static final int backgroundStrokeColor = ColorCompat.getColor(R.color.color_background);
+    private static final int backgroundStrokeColor = ColorUtils.getColor(R.color.color_background);
 
     private int currentIndex;
 
     /**
      * Optional. When set, it receives the newly selected layout position.
      */
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClickListener;
 
     public DynamicPanelThemeAdapter() {
@@ -64,7 +64,7 @@ public final class DynamicPanelThemeAdapter extends BaseQuickAdapter {
         notifyDataSetChanged();
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getMOnItemCLick() {
         return (Function1<Integer, Unit>) this.onItemClickListener;
     }
@@ -72,12 +72,12 @@ public final class DynamicPanelThemeAdapter extends BaseQuickAdapter {
     /**
      * Passing null stops click notifications. Selection still changes on click.
      */
-    public final void setMOnItemCLick(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setMOnItemCLick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClickListener = function1;
     }
 
     // Default-argument constructor: bit 0 of the mask means the index was left out.
-    public DynamicPanelThemeAdapter(int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public DynamicPanelThemeAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 
@@ -132,7 +132,7 @@ public final class DynamicPanelThemeAdapter extends BaseQuickAdapter {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }

@@ -14,12 +14,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Intrinsics;
-import app.core.DensityUtils3;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Items are preview indices 0..n-1. The size picks which asset list supplies the previews and how
@@ -33,7 +33,7 @@ public final class FireworksMusicPanelStyleAdapter extends BaseWidgetStyleAdapte
     /**
      * The selection border is 2dp, converted to pixels once when the class loads.
      */
-    private static final int borderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int borderWidth = SizeUtils.dp2px(2.0f);
 
     @NotNull
     private static final List<String> previewNames = CollectionsKt.mutableListOf(
@@ -52,7 +52,7 @@ public final class FireworksMusicPanelStyleAdapter extends BaseWidgetStyleAdapte
     private int currentIndex;
 
     // Default-argument constructor: bit 1 of the mask means the current index was left out.
-    public FireworksMusicPanelStyleAdapter(int i, int i2, int i3, DefaultArgsMarker defaultArgsMarker) {
+    public FireworksMusicPanelStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultArgsMarker) {
         this(i, (i3 & 2) != 0 ? 0 : i2);
     }
 
@@ -104,7 +104,7 @@ public final class FireworksMusicPanelStyleAdapter extends BaseWidgetStyleAdapte
      * i2 is the clicked item. It is stored after super.onItemClick, so the base handling still
      * sees the previous index.
      */
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         super.onItemClick(i, i2, num);
         this.currentIndex = i2;
         notifyDataSetChanged();
@@ -133,7 +133,7 @@ public final class FireworksMusicPanelStyleAdapter extends BaseWidgetStyleAdapte
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.FireworksMusicPanelWidget2
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 
@@ -124,7 +124,7 @@ class FireworksMusicPanelWidgetDetailsActivity :
     }
 
     private fun selectPicture() {
-        val iconSize = DensityUtils3.dp2px(45f)
+        val iconSize = SizeUtils.dp2px(45f)
         PictureSelectHelper.openGallery(this, -1, iconSize, 1, object :
             OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {

@@ -13,11 +13,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Nullable2;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Items are style numbers 0..2, which equal their positions. Previews are loaded from asset names
@@ -37,9 +37,9 @@ public final class InflatableFlexiblePanelAdapter extends BaseWidgetStyleAdapter
             new String[]{"icon_inflatable_flexible_panel_rabbit_priview", "icon_inflatable_flexible_panel_cat_preview", "icon_inflatable_flexible_panel_dog_priview"}
     );
 
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
 
-    private static final int backgroundStrokeColor = ColorCompat.getColor(R.color.color_background);
+    private static final int backgroundStrokeColor = ColorUtils.getColor(R.color.color_background);
 
     private int currentIndex;
 
@@ -56,7 +56,7 @@ public final class InflatableFlexiblePanelAdapter extends BaseWidgetStyleAdapter
     }
 
     // Default-argument constructor: bit 0 of the mask means the style was left out.
-    public InflatableFlexiblePanelAdapter(int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public InflatableFlexiblePanelAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? 0 : i);
     }
 
@@ -95,7 +95,7 @@ public final class InflatableFlexiblePanelAdapter extends BaseWidgetStyleAdapter
      * i2 is the clicked style. It is stored after super.onItemClick, so the base handling sees the
      * previous value.
      */
-    protected void onItemClick(int i, int i2, @Nullable2 Integer num) {
+    protected void onItemClick(int i, int i2, @Nullable Integer num) {
         super.onItemClick(i, i2, num);
         this.currentIndex = i2;
         notifyDataSetChanged();
@@ -123,7 +123,7 @@ public final class InflatableFlexiblePanelAdapter extends BaseWidgetStyleAdapter
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }

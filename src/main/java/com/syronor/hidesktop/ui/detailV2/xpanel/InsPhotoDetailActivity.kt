@@ -22,7 +22,7 @@ import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
 import com.syronor.hidesktop.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget2.InsPhotoWidget2
 
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoader
 import app.core.PictureSelectHelper
 
@@ -209,8 +209,8 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
     private fun selectPhoto() {
         PictureSelectHelper.openGallery(
             this,
-            DensityUtils3.dp2px(60f),
-            DensityUtils3.dp2px(60f),
+            SizeUtils.dp2px(60f),
+            SizeUtils.dp2px(60f),
             1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onCancel() = Unit

@@ -13,7 +13,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityInsStylePanelDetailBinding
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.int2Hex
@@ -32,7 +32,7 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
 import com.syronor.hidesktop.widgets.widget.XPanelWidget
 import com.syronor.hidesktop.widgets.widget2.InsStylePanelWidget2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
@@ -393,8 +393,8 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
     private fun selectPicture() {
         openGallery(
             this,
-            DensityUtils3.dp2px(44f),
-            DensityUtils3.dp2px(44f),
+            SizeUtils.dp2px(44f),
+            SizeUtils.dp2px(44f),
             1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {

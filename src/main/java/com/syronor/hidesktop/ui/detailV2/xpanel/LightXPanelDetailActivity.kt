@@ -21,7 +21,7 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
 import com.syronor.hidesktop.widgets.widget2.LightXPanelWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
@@ -257,7 +257,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
                 shoujiCityWeatherWidget.setAlpha(it)
             }
         }
-        mSubBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_29))
+        mSubBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_29))
         initColorRv()
 
         // The city button appears only when scale > 0 and the language is not English.

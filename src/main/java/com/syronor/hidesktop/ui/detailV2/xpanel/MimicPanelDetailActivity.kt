@@ -20,7 +20,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.MimicPanelWidget2
 import app.core.AbTestConfig
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import core.ImageLoader
 import app.core.PictureSelectHelper
 
@@ -51,9 +51,9 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
         // and the widget so they stay in sync.
         subBinding.tlSubject.initSubject { type ->
             val isBlack = Color.BLACK == type //0xFF000000(true)，其他(false)
-            val tcColor = if (isBlack) Color.WHITE else ColorCompat.getColor(R.color.color_45494d)
+            val tcColor = if (isBlack) Color.WHITE else ColorUtils.getColor(R.color.color_45494d)
             subBinding.tcs.initTextColor(tcColor)
-            val bgColor = if (isBlack) ColorCompat.getColor(R.color.color_45494d) else ColorCompat.getColor(R.color.color_ecf2f6)
+            val bgColor = if (isBlack) ColorUtils.getColor(R.color.color_45494d) else ColorUtils.getColor(R.color.color_ecf2f6)
             subBinding.backGroundSelector.selectBgColor(bgColor)
             reLoadRemoteView { widget ->
                 widget.setBgColorBackground(bgColor)

@@ -14,7 +14,7 @@ import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.extend.int2Hex
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.PanelPhotoWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.openGallery
 
 @Route(path = "/widget/detail/panel_photo")
@@ -29,14 +29,14 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
      */
     private val colorList = arrayListOf(
         SelectColorAdapter.PICK,
-        ColorCompat.getColor(R.color.color_292929),
-        ColorCompat.getColor(R.color.color_6491CB),
-        ColorCompat.getColor(R.color.color_EB9EB4),
-        ColorCompat.getColor(R.color.color_E89B7D),
-        ColorCompat.getColor(R.color.color_D6B561),
-        ColorCompat.getColor(R.color.color_bad1c2),
-        ColorCompat.getColor(R.color.color_9F94C5),
-        ColorCompat.getColor(R.color.color_819B65)
+        ColorUtils.getColor(R.color.color_292929),
+        ColorUtils.getColor(R.color.color_6491CB),
+        ColorUtils.getColor(R.color.color_EB9EB4),
+        ColorUtils.getColor(R.color.color_E89B7D),
+        ColorUtils.getColor(R.color.color_D6B561),
+        ColorUtils.getColor(R.color.color_bad1c2),
+        ColorUtils.getColor(R.color.color_9F94C5),
+        ColorUtils.getColor(R.color.color_819B65)
     )
     private val colorAdapter = SelectColorAdapter()
 

@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
 import com.syronor.hidesktop.widgets.widget2.TerminalPanelWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
@@ -136,7 +136,7 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
                         mSubBinding.tvLimit.setTextColor(Color.RED)
                         // Restores the grey hint 500 ms after the red flash.
                         ThreadUtils.runOnUiThreadDelayed({
-                            mSubBinding.tvLimit.setTextColor(ColorCompat.getColor(R.color.color_9e9e9e))
+                            mSubBinding.tvLimit.setTextColor(ColorUtils.getColor(R.color.color_9e9e9e))
                         }, 500)
                     }
                     // result is the type's new checked state, so the checkbox icon follows it.

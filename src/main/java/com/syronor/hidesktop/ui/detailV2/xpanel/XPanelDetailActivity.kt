@@ -20,7 +20,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget.XPanelWidget
 import com.syronor.hidesktop.widgets.widget2.XPanelWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DeviceNameRandom
 import app.core.loadImageView
 import app.core.openGallery
@@ -247,12 +247,12 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
             val isBlack = Color.BLACK == it
             if (isBlack) mSubBinding.tcs.initTextColor(Color.WHITE)
             else {
-                mSubBinding.tcs.initTextColor(ColorCompat.getColor(R.color.black_29))
+                mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
             }
-            mSubBinding.backGroundSelector.selectBgColor(if (isBlack) ColorCompat.getColor(R.color.black_29) else Color.WHITE)
+            mSubBinding.backGroundSelector.selectBgColor(if (isBlack) ColorUtils.getColor(R.color.black_29) else Color.WHITE)
             reLoadRemoteView { widget ->
-                widget.setBgColorBackground(if (isBlack) ColorCompat.getColor(R.color.black_29) else Color.WHITE)
-                widget.setTextColor(if (isBlack) Color.WHITE else ColorCompat.getColor(R.color.black_29))
+                widget.setBgColorBackground(if (isBlack) ColorUtils.getColor(R.color.black_29) else Color.WHITE)
+                widget.setTextColor(if (isBlack) Color.WHITE else ColorUtils.getColor(R.color.black_29))
                 widget.setBlackTheme(isBlack)
                 widget.changeBatteryColor()
             }

@@ -30,17 +30,17 @@ import com.syronor.hidesktop.widgets.wave.WaveHelper
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import core.CpuInfo
 import app.core.DeviceAppIntents
-import app.core.EventBus2
-import core.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
 import core.ProviderRegistry
 import app.core.RomBrandLogo
 import core.SdCardHelper
 import core.StatusListener
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import core.SystemInfo
 import app.core.UmengEventUtil
 import core.UuidEvent
@@ -86,7 +86,7 @@ class XPanelPreviewActivity :
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UuidEvent) {
         // onCreate posts this instance's mUUID, so every other subscribed instance has a different
         // UUID and finishes. Only the newest panel stays open, and the poster keeps running
@@ -340,17 +340,17 @@ class XPanelPreviewActivity :
         // The first getBinding call inflates and stores binding. Every later binding access in
         // this class relies on that having happened here.
         setContentView(getBinding().root)
-        EventBus2.getDefault().post(UuidEvent(mUUID))
+        EventBus.getDefault().post(UuidEvent(mUUID))
         //设置标题
         binding.detailTitle.textView.maxLines = 2
         SpanUtils.with(binding.detailTitle.textView)
-            .append(StringChecks.getString(R.string.look_panel_detail))
-            .setForegroundColor(ColorCompat.getColor(R.color.color_29))
+            .append(StringUtils.getString(R.string.look_panel_detail))
+            .setForegroundColor(ColorUtils.getColor(R.color.color_29))
             .setFontSize(18, true)
             .setBold()
             .appendLine()
-            .append(StringChecks.getString(R.string.panel_deatil_tip))
-            .setForegroundColor(ColorCompat.getColor(R.color.color_9e9e9e))
+            .append(StringUtils.getString(R.string.panel_deatil_tip))
+            .setForegroundColor(ColorUtils.getColor(R.color.color_9e9e9e))
             .setFontSize(13, true)
             .create()
 

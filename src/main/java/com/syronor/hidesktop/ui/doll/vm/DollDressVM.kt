@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.doll.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.ResourceDownloadBean
 import com.syronor.hidesktop.bean.ResourceUploadBean
@@ -41,7 +41,7 @@ class DollDressVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.pro
             pack
         )
         doTry {
-            resource.compose(RxSchedulers.schedulersTransformer())
+            resource.compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe {
                 }
                 .subscribe({
@@ -66,7 +66,7 @@ class DollDressVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.pro
         // Each attempt builds a fresh upload call from the same arguments.
         val observable = (model as DemoRepository).uploadResource(res_id, count, from, file)
         doTry {
-            observable.compose(RxSchedulers.schedulersTransformer())
+            observable.compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe {
                 }
                 .subscribe({

@@ -2,14 +2,14 @@ package com.syronor.hidesktop.ui.island.activity
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.core.Iu4e28L
+import com.alibaba.android.arouter.launcher.ARouter
 
 // ARouter finds this injector by its class name, so the name must stay as it is.
 class `DynamicIslandActivityNew2$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = Iu4e28L.getInstance().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val obj = target as DynamicIslandActivityNew2
         // Each field keeps its current value when the key is absent, so defaults set on the
         // activity survive.

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.syronor.common.ad.PageName
@@ -25,7 +25,7 @@ import com.syronor.hidesktop.config.DynamicIslandConfig
 import com.syronor.hidesktop.config.DynamicIslandConfigNew
 import com.syronor.hidesktop.config.IslandStickersBean
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityDynamicIslandNew2Binding
 import com.syronor.hidesktop.extend.bindOnlyEmptyView
 import com.syronor.hidesktop.extend.doTry
@@ -53,8 +53,8 @@ import com.syronor.hidesktop.widgets.dialog.showHardLoadingDialog
 import com.syronor.hidesktop.widgets.dialog.showToastDialog
 import com.syronor.hidesktop.workers.ChangeIconWidgetRefreshWorker
 import app.core.BaseConverter
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.IslandDataManager
 import app.core.IslandFloatManager
 import app.core.LogWallpaper
@@ -439,9 +439,9 @@ class DynamicIslandActivityNew2 : BaseAdActivity<ActivityDynamicIslandNew2Bindin
         // size and offsets from the config.
         if (islandType == 2 || islandType == 7 || islandType == 8) {
             lp.endToEnd = 0
-            lp.width = DensityUtils3.dp2px(345f)
-            lp.height = DensityUtils3.dp2px(104f)
-            lp.topMargin = DensityUtils3.dp2px(30f)
+            lp.width = SizeUtils.dp2px(345f)
+            lp.height = SizeUtils.dp2px(104f)
+            lp.topMargin = SizeUtils.dp2px(30f)
             lp.marginStart = 0
         } else {
             lp.endToEnd = ConstraintLayout.LayoutParams.UNSET
@@ -556,7 +556,7 @@ class DynamicIslandActivityNew2 : BaseAdActivity<ActivityDynamicIslandNew2Bindin
         pendantAdapter.setMLoadAd { adContainer, position ->
             initBannerAd(
                 adContainer,
-                DensityUtils3.px2dp(ScreenUtils.getAppScreenWidth()) - 30f,
+                SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 30f,
                 pageName = PageName.Island_detail,
                 isList = true
             ) { _, ad ->
@@ -896,7 +896,7 @@ class DynamicIslandActivityNew2 : BaseAdActivity<ActivityDynamicIslandNew2Bindin
             animConfig.bgPath = ""
             animConfig.bgColor = null
             animConfig.bgVideoPath = ""
-            animConfig.textColor = ColorCompat.getColor(R.color.color_29)
+            animConfig.textColor = ColorUtils.getColor(R.color.color_29)
         }
 
         // 无

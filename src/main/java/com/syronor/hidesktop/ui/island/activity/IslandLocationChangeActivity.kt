@@ -27,7 +27,7 @@ import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.dialog.showAskTextDialog
 
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DynamicIslandWindowManager
 import app.core.GsonUtils
 import app.core.IslandDataManager
@@ -98,7 +98,7 @@ class IslandLocationChangeActivity : BaseAdActivity() {
         // yields whole pixels, that count is truncated before multiplying.
         DynamicIslandConfigNew.DEF_CONTENT_WIDTH_MAX = ScreenUtils.getScreenWidth()
         DynamicIslandConfigNew.DEF_CONTENT_HEIGHT_MAX =
-            ScreenUtils.getScreenWidth() / DensityUtils3.dp2px(172f) * DensityUtils3.dp2px(36f)
+            ScreenUtils.getScreenWidth() / SizeUtils.dp2px(172f) * SizeUtils.dp2px(36f)
         val canStr = intent.getStringExtra("animBean")
         animationConfig =
             canStr?.let {

@@ -10,21 +10,21 @@ import com.syronor.hidesktop.extend.ExtendKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Multi-type adapter over the list from DynamicIslandConfigNew.getIslandsNew(). Each bean's item
  * type selects its row layout.
  */
 public final class DynamicIslandFunctionAdapterNew extends BaseMultiItemQuickAdapter<DynamicIslandFunctionBean, BaseViewHolder> {
-    @Nullable2
+    @Nullable
     private Function0<Unit> onSwitchChange;
-    @Nullable2
+    @Nullable
     private Function1<? super DynamicIslandFunctionBean, Unit> onItemClick;
-    @Nullable2
+    @Nullable
     private Function1<? super DynamicIslandFunctionBean, Unit> onManagerClick;
 
     public DynamicIslandFunctionAdapterNew() {
@@ -89,30 +89,30 @@ public final class DynamicIslandFunctionAdapterNew extends BaseMultiItemQuickAda
         this.convertFunction(holder, item);
     }
 
-    @Nullable2
+    @Nullable
     public final Function0<Unit> getOnSwitchChange() {
         return this.onSwitchChange;
     }
 
-    public final void setOnSwitchChange(@Nullable2 Function0<Unit> onSwitchChange) {
+    public final void setOnSwitchChange(@Nullable Function0<Unit> onSwitchChange) {
         this.onSwitchChange = onSwitchChange;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<DynamicIslandFunctionBean, Unit> getOnItemClick() {
         return (Function1<DynamicIslandFunctionBean, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super DynamicIslandFunctionBean, Unit> onItemClick) {
+    public final void setOnItemClick(@Nullable Function1<? super DynamicIslandFunctionBean, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<DynamicIslandFunctionBean, Unit> getOnManagerClick() {
         return (Function1<DynamicIslandFunctionBean, Unit>) this.onManagerClick;
     }
 
-    public final void setOnManagerClick(@Nullable2 Function1<? super DynamicIslandFunctionBean, Unit> onManagerClick) {
+    public final void setOnManagerClick(@Nullable Function1<? super DynamicIslandFunctionBean, Unit> onManagerClick) {
         this.onManagerClick = onManagerClick;
     }
 }

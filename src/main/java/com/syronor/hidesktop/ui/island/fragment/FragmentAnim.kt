@@ -13,13 +13,13 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.FileDownloader2
 import app.core.IslandDataManager
 import app.core.LogWallpaper
 import app.core.PictureSelectHelper
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import app.core.VoicePlayer
 import app.core.scaleXY
 import com.blankj.utilcode.util.LogUtils
@@ -33,7 +33,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.DynamicIslandAnimationConfigBeanNew
 import com.syronor.hidesktop.config.DynamicIslandConfigNew
 import com.syronor.hidesktop.config.StickerWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.DialogDynamicIslandAnimationBinding
 import com.syronor.hidesktop.extend.aiCutoutIsAi
 import com.syronor.hidesktop.extend.aiCutoutMulti
@@ -275,7 +275,7 @@ class FragmentAnim : BaseFragment() {
         // Only the two bundled audio files get the default title; anything else is labelled as a
         // local upload. The title is recomputed on every call and overwrites the stored one.
         if (animConfig.voiceConfig.voice == "audio_have a nice day.mp3" || animConfig.voiceConfig.voice == "audio_元气满满.mp3") {
-            animConfig.voiceConfig.voiceTitle = StringChecks.getString(R.string.def_music)
+            animConfig.voiceConfig.voiceTitle = StringUtils.getString(R.string.def_music)
         } else {
             animConfig.voiceConfig.voiceTitle =
                 AppStringResolver.getString(R.string.local_upload)
@@ -293,7 +293,7 @@ class FragmentAnim : BaseFragment() {
             binding.fifRightLocal.visibility = View.VISIBLE
             binding.ivBgRight.setImageDrawable(
                 ColorDrawable(
-                    ColorCompat.getColor(
+                    ColorUtils.getColor(
                         R.color.black_29_tran40
                     )
                 )
@@ -339,7 +339,7 @@ class FragmentAnim : BaseFragment() {
             binding.fifLeftLocal.visibility = View.VISIBLE
             binding.ivBgLeft.setImageDrawable(
                 ColorDrawable(
-                    ColorCompat.getColor(
+                    ColorUtils.getColor(
                         R.color.black_29_tran40
                     )
                 )
@@ -377,10 +377,10 @@ class FragmentAnim : BaseFragment() {
         if (animConfig.leftType == DynamicIslandConfigNew.TYPE_STICKER) {
             binding.imgLeftNone?.setBorderWidth(0)
             binding.vLeftSticker.visibility = View.VISIBLE
-            binding.llLeftAdd?.delegate?.strokeColor = ColorCompat.getColor(R.color.color_f5f8fa)
+            binding.llLeftAdd?.delegate?.strokeColor = ColorUtils.getColor(R.color.color_f5f8fa)
         } else if (animConfig.leftType == DynamicIslandConfigNew.TYPE_NONE) {
-            binding.imgLeftNone?.setBorderWidth(DensityUtils3.dp2px(2f))
-            binding.llLeftAdd?.delegate?.strokeColor = ColorCompat.getColor(R.color.color_f5f8fa)
+            binding.imgLeftNone?.setBorderWidth(SizeUtils.dp2px(2f))
+            binding.llLeftAdd?.delegate?.strokeColor = ColorUtils.getColor(R.color.color_f5f8fa)
             // INVISIBLE keeps the sticker view's space for TYPE_NONE; TYPE_DIY removes it with
             // GONE.
             binding.vLeftSticker.visibility = View.INVISIBLE
@@ -389,7 +389,7 @@ class FragmentAnim : BaseFragment() {
             binding.vLeftSticker.visibility = View.GONE
             // The llLeftAdd click handler reads color_008cff back as the sign that DIY is
             // selected, so the colours here and there must stay in step.
-            binding.llLeftAdd?.delegate?.strokeColor = ColorCompat.getColor(R.color.color_008cff)
+            binding.llLeftAdd?.delegate?.strokeColor = ColorUtils.getColor(R.color.color_008cff)
         }
     }
 
@@ -398,17 +398,17 @@ class FragmentAnim : BaseFragment() {
         if (animConfig.rightType == DynamicIslandConfigNew.TYPE_STICKER) {
             binding.imgRightNone?.setBorderWidth(0)
             binding.vRightSticker.visibility = View.VISIBLE
-            binding.llRightAdd?.delegate?.strokeColor = ColorCompat.getColor(R.color.color_f5f8fa)
+            binding.llRightAdd?.delegate?.strokeColor = ColorUtils.getColor(R.color.color_f5f8fa)
         } else if (animConfig.rightType == DynamicIslandConfigNew.TYPE_NONE) {
-            binding.imgRightNone?.setBorderWidth(DensityUtils3.dp2px(2f))
-            binding.llRightAdd?.delegate?.strokeColor = ColorCompat.getColor(R.color.color_f5f8fa)
+            binding.imgRightNone?.setBorderWidth(SizeUtils.dp2px(2f))
+            binding.llRightAdd?.delegate?.strokeColor = ColorUtils.getColor(R.color.color_f5f8fa)
             binding.vRightSticker.visibility = View.INVISIBLE
         } else if (animConfig.rightType == DynamicIslandConfigNew.TYPE_DIY) {
             binding.imgRightNone?.setBorderWidth(0)
             binding.vRightSticker.visibility = View.GONE
             // The llRightAdd click handler reads color_008cff back as the sign that DIY is
             // selected.
-            binding.llRightAdd?.delegate?.strokeColor = ColorCompat.getColor(R.color.color_008cff)
+            binding.llRightAdd?.delegate?.strokeColor = ColorUtils.getColor(R.color.color_008cff)
         }
     }
 
@@ -489,7 +489,7 @@ class FragmentAnim : BaseFragment() {
             (if (hasSticker)
                 -DynamicIslandConfigNew.DEF_MARQUEE_CONTENT_MARGIN_TOP
             else DynamicIslandConfigNew.DEF_MARQUEE_CONTENT_MARGIN_TOP) * (if (hasSticker) 0.4 else 0.6)
-        } else DensityUtils3.dp2px(8f)).toInt()
+        } else SizeUtils.dp2px(8f)).toInt()
         flAnimSmallViewLp.topMargin = mt
         LogUtils.i("updateLoc--------->$mt")
         // Reassigning layoutParams is what requests a new layout; changing topMargin alone does
@@ -725,7 +725,7 @@ class FragmentAnim : BaseFragment() {
         }
         binding.llLeftAdd.setOnClickListener {
             val localPath = animConfig.leftLocal
-            val color = ColorCompat.getColor(R.color.color_008cff)
+            val color = ColorUtils.getColor(R.color.color_008cff)
             //设置过
             if (binding.llLeftAdd.delegate.strokeColor == color || localPath.isNullOrEmpty()) {
                 selectStickerPicture {
@@ -758,7 +758,7 @@ class FragmentAnim : BaseFragment() {
 
         binding.llRightAdd.setOnClickListener {
             val localPath = animConfig.rightLocal
-            val color = ColorCompat.getColor(R.color.color_008cff)
+            val color = ColorUtils.getColor(R.color.color_008cff)
             //设置过
             if (binding.llRightAdd.delegate.strokeColor == color || localPath.isNullOrEmpty()) {
                 selectStickerPicture {
@@ -787,8 +787,8 @@ class FragmentAnim : BaseFragment() {
             // Up to five items can be picked at the 345×104dp size, but VideoImageResultListener
             // uses only the first.
             val maxCount = 5
-            val dw = DensityUtils3.dp2px(345f)
-            val dh = DensityUtils3.dp2px(104f)
+            val dw = SizeUtils.dp2px(345f)
+            val dh = SizeUtils.dp2px(104f)
             PictureSelectHelper.openVideoAndImage(
                 activity,
                 maxCount,

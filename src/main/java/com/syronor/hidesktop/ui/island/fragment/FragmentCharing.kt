@@ -29,7 +29,7 @@ import com.syronor.hidesktop.config.DynamicIslandCharingConfigBean
 import com.syronor.hidesktop.config.DynamicIslandConfig
 import com.syronor.hidesktop.config.DynamicIslandConfigNew
 import com.syronor.hidesktop.config.StickerWidgetConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.DialogDynamicIslandChargingBinding
 import com.syronor.hidesktop.extend.aiCutoutIsAi
 import com.syronor.hidesktop.extend.doTry
@@ -65,13 +65,13 @@ import com.syronor.hidesktop.widgets.seekbar.SampleSeekBarChangeListener
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.FileCopyUtils
 import app.core.FileDownloader2
 import app.core.AppStringResolver
 import app.core.LogWallpaper
 import app.core.PictureSelectHelper
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import app.core.GsonUtils5
 import app.core.VibratorUtils
 import app.core.dp2px
@@ -136,7 +136,7 @@ class FragmentCharing : BaseFragment() {
 
         binding.ivRandomIcon.setImageUrl(getAssetPath("ic_silabaji_custom_cover.webp"))
         binding.ivBg.setImageDrawable(
-            ColorDrawable(ColorCompat.getColor(R.color.black_29_tran40))
+            ColorDrawable(ColorUtils.getColor(R.color.black_29_tran40))
         )
         binding.ivBg.visibility = View.GONE
         binding.ivRandomIcon.visibility = View.GONE
@@ -764,7 +764,7 @@ class FragmentCharing : BaseFragment() {
                     when (style) {
                         0 -> {
                             val view1 = CharingStyleView1(it)
-                            view1.setData(BatteryChaildStyleBean("icon_charing_one_1", ColorCompat.getColor(R.color.color_E9A8C6)))
+                            view1.setData(BatteryChaildStyleBean("icon_charing_one_1", ColorUtils.getColor(R.color.color_E9A8C6)))
                             layouBg.addView(view1)
                             // Shrinks each style preview to fit inside the 52dp tile.
                             view1.scaleX = 0.846f
@@ -773,7 +773,7 @@ class FragmentCharing : BaseFragment() {
 
                         1 -> {
                             val view2 = CharingStyleView2(it)
-                            view2.changeColor(ColorCompat.getColor(R.color.alpha_60_white))
+                            view2.changeColor(ColorUtils.getColor(R.color.alpha_60_white))
                             layouBg.addView(view2)
                             view2.scaleX = 0.846f
                             view2.scaleY = 0.846f
@@ -918,7 +918,7 @@ class FragmentCharing : BaseFragment() {
         if (charingBean.voiceConfig.voice == "audio_have a nice day.mp3"
             || charingBean.voiceConfig.voice == "audio_元气满满.mp3"
         ) {
-            charingBean.voiceConfig.voiceTitle = StringChecks.getString(R.string.def_music)
+            charingBean.voiceConfig.voiceTitle = StringUtils.getString(R.string.def_music)
         } else {
             charingBean.voiceConfig.voiceTitle = AppStringResolver.getString(R.string.local_upload)
         }

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.BitmapBuilder
-import core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DynamicIslandWindowManager
 import app.core.FileDownloader2
 import core.PlayerManager
@@ -288,15 +288,15 @@ class AnimPreLargeView @JvmOverloads constructor(
             val layoutParams = binding.flText.layoutParams as LayoutParams
             layoutParams.marginStart = 0
             layoutParams.marginEnd = 0
-            layoutParams.width = DensityUtils.dp2px(260f)
+            layoutParams.width = SizeUtils.dp2px(260f)
             binding.flText.layoutParams = layoutParams
             binding.tvTitle.gravity = Gravity.CENTER_HORIZONTAL
             binding.tvSubTitle.gravity = Gravity.CENTER_HORIZONTAL
         } else {
             val layoutParams = binding.flText.layoutParams as LayoutParams
-            layoutParams.marginStart = DensityUtils.dp2px(18f)
-            layoutParams.marginEnd = DensityUtils.dp2px(18f)
-            layoutParams.width = DensityUtils.dp2px(0f)
+            layoutParams.marginStart = SizeUtils.dp2px(18f)
+            layoutParams.marginEnd = SizeUtils.dp2px(18f)
+            layoutParams.width = SizeUtils.dp2px(0f)
             binding.flText.layoutParams = layoutParams
             binding.tvTitle.gravity = Gravity.START
             binding.tvSubTitle.gravity = Gravity.START
@@ -312,7 +312,7 @@ class AnimPreLargeView @JvmOverloads constructor(
                 // Showing text shifts the sticker area 53dp from the start; both branches that
                 // hide the text reset this margin to 0.
                 val layoutParams = binding.llFr.layoutParams as LayoutParams
-                layoutParams.marginStart = DensityUtils.dp2px(53f)
+                layoutParams.marginStart = SizeUtils.dp2px(53f)
                 binding.llFr.layoutParams = layoutParams
 
                 binding.flText.visibility = View.VISIBLE
@@ -343,10 +343,10 @@ class AnimPreLargeView @JvmOverloads constructor(
                     // Measured at 203dp scaled by textScale; this height is the per-line unit for
                     // the subtitle limit below.
                     val mainHeight = measureTextHeight(
-                        mainText, binding.tvTitle, (DensityUtils.dp2px(203f) * textScale).toInt()
+                        mainText, binding.tvTitle, (SizeUtils.dp2px(203f) * textScale).toInt()
                     ).toFloat()
 
-                    val subMaxHeight = (DensityUtils.dp2px(78f) * textScale)
+                    val subMaxHeight = (SizeUtils.dp2px(78f) * textScale)
 
                     // Subtitle lines fill whatever fits under 78dp once the title line is taken,
                     // assuming each line is as tall as the title. Example at density 3 and

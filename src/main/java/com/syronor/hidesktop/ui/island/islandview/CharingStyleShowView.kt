@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DynamicIslandWindowManager
 import app.core.FileDownloader2
 import com.blankj.utilcode.util.PathUtils
@@ -237,10 +237,10 @@ class CharingStyleShowView @JvmOverloads constructor(
                 // An empty title clears both title and content, even when content lines exist.
                 if(title.isNotEmpty()){
                     binding.tvTitle.text = title
-                    val height = measureTextHeight(title,binding.tvTitle,(DensityUtils3.dp2px(203f) * scale).toInt())
+                    val height = measureTextHeight(title,binding.tvTitle,(SizeUtils.dp2px(203f) * scale).toInt())
                     // Example: if maxHeight is 234 px and the one-line title is 60 px, (234 - 60)
                     // / 60 = 2.9, so content gets 2 lines.
-                    val maxHeight = (DensityUtils3.dp2px(78f) * scale)
+                    val maxHeight = (SizeUtils.dp2px(78f) * scale)
 
                     // content gets as many lines as fit below the title
                     binding.tvContent.maxLines = ((maxHeight - height) / height).toInt()

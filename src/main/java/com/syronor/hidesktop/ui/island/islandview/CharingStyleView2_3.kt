@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.animation.LinearInterpolator
-import app.core.ColorCompat
-import app.core.DensityUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.LayoutIslandCharingStyle23Binding
 import kotlin.jvm.JvmOverloads
@@ -29,10 +29,10 @@ class CharingStyleView2_3 @JvmOverloads constructor(
         hostContext = context
         binding = LayoutIslandCharingStyle23Binding.inflate(LayoutInflater.from(context), this)
 
-        val progressColor = ColorCompat.getColor(R.color.color_35C759)
+        val progressColor = ColorUtils.getColor(R.color.color_35C759)
         // A drawable's level starts at 0, so the bar stays fully clipped and invisible until
         // startAnim sets a level.
-        levelDrawable = createClipFromColor(progressColor, DensityUtils.dp2px(3f))
+        levelDrawable = createClipFromColor(progressColor, SizeUtils.dp2px(3f))
         binding.ivBattery.setImageDrawable(levelDrawable)
     }
 

@@ -8,8 +8,8 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.animation.LinearInterpolator
-import app.core.ColorCompat
-import app.core.DensityUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.LayoutIslandCharingStyle5Binding
 import kotlin.jvm.JvmOverloads
@@ -29,10 +29,10 @@ class CharingStyleView5 @JvmOverloads constructor(
     init {
         hostContext = context
         binding = LayoutIslandCharingStyle5Binding.inflate(LayoutInflater.from(context), this)
-        val progressColor = ColorCompat.getColor(R.color.color_b3eb8e)
+        val progressColor = ColorUtils.getColor(R.color.color_b3eb8e)
         // The corner radius is 3 dp. The level starts at 0, so nothing is drawn until startAnim
         // runs.
-        levelDrawable = createClipFromColor(progressColor, DensityUtils.dp2px(3f))
+        levelDrawable = createClipFromColor(progressColor, SizeUtils.dp2px(3f))
         binding.batteryImage.setImageDrawable(levelDrawable)
     }
 

@@ -14,8 +14,8 @@ import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.scale
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import core.DensityUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.TypefaceCache
 import com.syronor.hidesktop.R
@@ -55,10 +55,10 @@ class CharingStyleView7  @kotlin.jvm.JvmOverloads constructor(
          // A 50×50 dp bitmap with a 25 dp corner radius is a full circle; dispatchDraw stretches
          // it to the view size.
          maskBitmap =  BitmapBuilder.buildRoundBitmapByColor(
-             ColorCompat.getColor(R.color.black_29),
-             DensityUtils.dp2px(50f),
-             DensityUtils.dp2px(50f),
-             DensityUtils.dp2px(25f)
+             ColorUtils.getColor(R.color.black_29),
+             SizeUtils.dp2px(50f),
+             SizeUtils.dp2px(50f),
+             SizeUtils.dp2px(25f)
          )
 
     }
@@ -91,10 +91,10 @@ class CharingStyleView7  @kotlin.jvm.JvmOverloads constructor(
     }
 
     fun startAnim(){
-        val dp51 = DensityUtils.dp2px(51F)
-        val dp1 = DensityUtils.dp2px(1F)
-        val dp49 = DensityUtils.dp2px(50F)
-        val dp11 = DensityUtils.dp2px(22F)
+        val dp51 = SizeUtils.dp2px(51F)
+        val dp1 = SizeUtils.dp2px(1F)
+        val dp49 = SizeUtils.dp2px(50F)
+        val dp11 = SizeUtils.dp2px(22F)
         startAnimator {
             val qian = binding.ivQian
             val layoutParamsQian = qian.layoutParams as ConstraintLayout.LayoutParams

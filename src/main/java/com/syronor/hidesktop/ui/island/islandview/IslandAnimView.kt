@@ -16,7 +16,7 @@ import com.syronor.hidesktop.databinding.ItemDynamicIslandFunctionDialogAnimatio
 import com.syronor.hidesktop.extend.setOutline
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.vf.FrameImageFlipper
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Hosts the island's left sticker, the right sticker and the marquee area; updateAll sets the
@@ -130,8 +130,8 @@ class IslandAnimView @JvmOverloads constructor(
             binding.fifLeft.visibility = View.VISIBLE
             binding.diyLayout.visibility = View.GONE
             // This 30dp size applies only to fifLeft; fifLeftDiy2 keeps its layout size.
-            binding.fifLeft.updateSize(DensityUtils3.dp2px(30f),
-                DensityUtils3.dp2px(30f))
+            binding.fifLeft.updateSize(SizeUtils.dp2px(30f),
+                SizeUtils.dp2px(30f))
             when (animBean.leftType) {
                 DynamicIslandConfigNew.TYPE_STICKER -> {
                     binding.fifLeft.visibility = View.VISIBLE
@@ -176,8 +176,8 @@ class IslandAnimView @JvmOverloads constructor(
         }
 
 
-        binding.fifRight.updateSize(DensityUtils3.dp2px(30f),
-            DensityUtils3.dp2px(30f))
+        binding.fifRight.updateSize(SizeUtils.dp2px(30f),
+            SizeUtils.dp2px(30f))
         // A rightType matching no branch leaves fifRight as the previous call left it.
         when (animBean.rightType) {
             DynamicIslandConfigNew.TYPE_STICKER -> {

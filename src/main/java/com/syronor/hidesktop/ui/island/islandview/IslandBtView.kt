@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.DensityUtil
-import app.core.StringChecks
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
+import com.blankj.utilcode.util.StringUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.DynamicIslandConfigNew
 import com.syronor.hidesktop.config.DynamicIslandLoationBean
@@ -35,7 +35,7 @@ class IslandBtView @JvmOverloads constructor(
         // separate addView is needed.
         binding = ItemDynamicIslandFunctionDialogBtLrMarqueeBinding.inflate(LayoutInflater.from(context), this)
         val marqueeWidth = DensityUtil.dp2px(56f)
-        binding.marqueeViewBtName.text = StringChecks.getString(R.string.air_pods)
+        binding.marqueeViewBtName.text = StringUtils.getString(R.string.air_pods)
         // The mask image is shown only while autoStart reports that the text scrolls. This first
         // check uses an explicit 56dp width.
         var isScroll = binding.marqueeViewBtName.autoStart(marqueeWidth)

@@ -8,8 +8,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.DensityUtil
-import app.core.StringChecks
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
+import com.blankj.utilcode.util.StringUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.DynamicIslandConfigNew.DEF_CONTENT_HEIGHT_MAX
 import com.syronor.hidesktop.config.DynamicIslandConfigNew.DEF_CONTENT_HEIGHT_MIN
@@ -41,7 +41,7 @@ class IslandMusicView @JvmOverloads constructor(
 
         // This width is passed to autoStart() only for the initial placeholder text.
         val toMaxWidth = DensityUtil.dp2px(106f)
-        binding.titleMarquee.text = StringChecks.getString(R.string.u_music_ms_j)
+        binding.titleMarquee.text = StringUtils.getString(R.string.u_music_ms_j)
         binding.titleMarquee.autoStart(toMaxWidth)
     }
 

@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.AcrylicUtil
 import app.core.BitmapUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.VoicePlayer
 import core.scaleXY
 import com.blankj.utilcode.util.FileUtils
@@ -83,8 +83,8 @@ class IslandPreView @JvmOverloads constructor(
     private var lastDownTime = 0L
     private var sticker: IslandStickersBean? = null
 
-    private val bigStickerSize: Int = DensityUtils3.dp2px(104f)
-    private val smallStickerSize: Int = DensityUtils3.dp2px(72f)
+    private val bigStickerSize: Int = SizeUtils.dp2px(104f)
+    private val smallStickerSize: Int = SizeUtils.dp2px(72f)
     /**
      * The composition-loaded listeners read this, so it must be set before a composition finishes
      * loading.
@@ -123,7 +123,7 @@ class IslandPreView @JvmOverloads constructor(
                     val bitmap = BitmapUtil.scaleBitmap(source, 148, 148)
                     // The 148x148 bitmap gets the acrylic treatment before it replaces "image_1".
                     // Playback below starts without waiting for the callback.
-                    AcrylicUtil.drawAcrylicBitmap(bitmap, DensityUtils3.dp2px(2f), Color.WHITE) { bitmapNew ->
+                    AcrylicUtil.drawAcrylicBitmap(bitmap, SizeUtils.dp2px(2f), Color.WHITE) { bitmapNew ->
                         binding.lavMarquee.updateBitmap("image_1", bitmapNew)
                     }
                     binding.lavMarquee.playAnimation()
@@ -250,15 +250,15 @@ class IslandPreView @JvmOverloads constructor(
     fun getBitmapSize(animBean: DynamicIslandAnimationConfigBeanNew): IntArray {
         val tag = animBean.islandSticker?.tag.safe()
         if (tag == DynamicIslandConfigNew.DIY_STICKER_1) {
-            return intArrayOf(DensityUtils3.dp2px(74f), DensityUtils3.dp2px(74f))
+            return intArrayOf(SizeUtils.dp2px(74f), SizeUtils.dp2px(74f))
         }
         if (tag == DynamicIslandConfigNew.DIY_STICKER_2) {
-            return intArrayOf(DensityUtils3.dp2px(40f), DensityUtils3.dp2px(60f))
+            return intArrayOf(SizeUtils.dp2px(40f), SizeUtils.dp2px(60f))
         }
         if (tag == DynamicIslandConfigNew.DIY_STICKER_3) {
-            return intArrayOf(DensityUtils3.dp2px(50f), DensityUtils3.dp2px(60f))
+            return intArrayOf(SizeUtils.dp2px(50f), SizeUtils.dp2px(60f))
         }
-        return intArrayOf(DensityUtils3.dp2px(68f), DensityUtils3.dp2px(68f))
+        return intArrayOf(SizeUtils.dp2px(68f), SizeUtils.dp2px(68f))
     }
 
     /**
@@ -707,12 +707,12 @@ class IslandPreView @JvmOverloads constructor(
                     } else if (type == lottieTypeUrl) {
                         params.width = DynamicIslandConfigNew.stickerNetWidth
                         params.height = DynamicIslandConfigNew.stickerNetHeight
-                        params.topMargin = DensityUtils3.dp2px(-20f)
+                        params.topMargin = SizeUtils.dp2px(-20f)
                         lavAnim.translationY = 0f
                     } else if (type == lottieTypeLocal) {
                         params.width = DynamicIslandConfigNew.stickerNetWidth
                         params.height = DynamicIslandConfigNew.stickerNetHeight
-                        params.topMargin = DensityUtils3.dp2px(-20f)
+                        params.topMargin = SizeUtils.dp2px(-20f)
                         lavAnim.translationY = 0f
                     }
                     lavAnim.layoutParams = params
@@ -780,12 +780,12 @@ class IslandPreView @JvmOverloads constructor(
                     } else if (type == lottieTypeUrl) {
                         params.width = DynamicIslandConfigNew.stickerNetWidth
                         params.height = DynamicIslandConfigNew.stickerNetHeight
-                        params.topMargin = DensityUtils3.dp2px(-20f)
+                        params.topMargin = SizeUtils.dp2px(-20f)
                         lavAnim.translationY = 0f
                     } else if (type == lottieTypeLocal) {
                         params.width = DynamicIslandConfigNew.stickerNetWidth
                         params.height = DynamicIslandConfigNew.stickerNetHeight
-                        params.topMargin = DensityUtils3.dp2px(-20f)
+                        params.topMargin = SizeUtils.dp2px(-20f)
                         lavAnim.translationY = 0f
                     }
                     lavAnim.layoutParams = params

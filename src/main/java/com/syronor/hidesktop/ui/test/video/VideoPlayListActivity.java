@@ -25,13 +25,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.PageInfoProvider;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.VideoItem;
-import app.core.Nullable2;
+import org.jetbrains.annotations.Nullable;
 import app.core.PageName2;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @PageName2(pageName = "测试页面")
 public final class VideoPlayListActivity extends AppCompatActivity implements PageInfoProvider {
@@ -96,7 +96,7 @@ public final class VideoPlayListActivity extends AppCompatActivity implements Pa
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // Adds entries titled "Video 0" to "Video 29", all with the same URL.
@@ -207,12 +207,12 @@ public final class VideoPlayListActivity extends AppCompatActivity implements Pa
                 return this.title;
             }
 
-            @Nullable2
+            @Nullable
             public final ExoPlayer getPlayer() {
                 return this.player;
             }
 
-            public final void setPlayer(@Nullable2 ExoPlayer exoPlayer) {
+            public final void setPlayer(@Nullable ExoPlayer exoPlayer) {
                 this.player = exoPlayer;
             }
         }

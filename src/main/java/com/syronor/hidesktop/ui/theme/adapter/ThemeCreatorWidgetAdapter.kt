@@ -31,7 +31,7 @@ import kotlin.math.max
 
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.StringResUtil
 import app.core.WidgetNameUtils
 
@@ -60,7 +60,7 @@ class ThemeCreatorWidgetAdapter(
      */
     private var itemWidth = 0 //卡片宽度
     private var itemHeight = 0 //卡片高度
-    private val shadowPadding = DensityUtils3.dp2px(10f) //阴影尺寸
+    private val shadowPadding = SizeUtils.dp2px(10f) //阴影尺寸
     private var scaleRatio = 1f
 
     /**
@@ -127,8 +127,8 @@ class ThemeCreatorWidgetAdapter(
                 tvSize.text = sizeZhong
                 rfl.visibility = View.GONE
                 scaleRatio = 0.41337386f
-                itemWidth = DensityUtils3.dp2px(136f)
-                itemHeight = DensityUtils3.dp2px(64f)
+                itemWidth = SizeUtils.dp2px(136f)
+                itemHeight = SizeUtils.dp2px(64f)
                 scaleLayout.layoutParams.height = itemHeight
                 scaleLayout.layoutParams.width = itemWidth
                 // The shadow card is the card plus shadowPadding on each axis, for example
@@ -142,8 +142,8 @@ class ThemeCreatorWidgetAdapter(
                 tvSize.text = sizeDa
                 rfl.visibility = View.GONE
                 scaleRatio = 0.28387097f
-                itemWidth = DensityUtils3.dp2px(88f)
-                itemHeight = DensityUtils3.dp2px(92.26f)
+                itemWidth = SizeUtils.dp2px(88f)
+                itemHeight = SizeUtils.dp2px(92.26f)
                 scaleLayout.layoutParams.height = itemHeight
                 scaleLayout.layoutParams.width = itemWidth
                 shadowViewCard2.layoutParams.height = itemHeight + shadowPadding
@@ -155,8 +155,8 @@ class ThemeCreatorWidgetAdapter(
                 //超级
                 tvSize.text = sizeChaojio
                 scaleRatio = 0.44193548f
-                itemWidth = DensityUtils3.dp2px(137f)
-                itemHeight = DensityUtils3.dp2px(203f)
+                itemWidth = SizeUtils.dp2px(137f)
+                itemHeight = SizeUtils.dp2px(203f)
                 scaleLayout.layoutParams.height = itemHeight
                 scaleLayout.layoutParams.width = itemWidth
                 shadowViewCard2.layoutParams.height = itemHeight + shadowPadding
@@ -172,8 +172,8 @@ class ThemeCreatorWidgetAdapter(
                 tvSize.text = sizeZhong
                 rfl.visibility = View.GONE
                 scaleRatio = 0.37419355f
-                itemWidth = DensityUtils3.dp2px(58f)
-                itemHeight = DensityUtils3.dp2px(87f)
+                itemWidth = SizeUtils.dp2px(58f)
+                itemHeight = SizeUtils.dp2px(87f)
                 scaleLayout.layoutParams.height = itemHeight
                 scaleLayout.layoutParams.width = itemWidth
                 shadowViewCard2.layoutParams.height = itemHeight + shadowPadding
@@ -185,8 +185,8 @@ class ThemeCreatorWidgetAdapter(
                 tvSize.text = sizeXiao
                 rfl.visibility = View.GONE
                 scaleRatio = 0.41290322f
-                itemWidth = DensityUtils3.dp2px(64f)
-                itemHeight = DensityUtils3.dp2px(64f)
+                itemWidth = SizeUtils.dp2px(64f)
+                itemHeight = SizeUtils.dp2px(64f)
                 scaleLayout.layoutParams.height = itemHeight
                 scaleLayout.layoutParams.width = itemWidth
                 shadowViewCard2.layoutParams.height = itemHeight + shadowPadding

@@ -13,10 +13,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import core.KotlinIntrinsics;
-import core.NotNull;
-import core.Nullable;
-import core.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Binds one app per row: its original name, a custom name and custom logo, and delete, pick-logo
@@ -24,36 +24,36 @@ import core.UnitResult;
  */
 public final class ThemeDiyIconAdapter extends BaseQuickAdapter<AppItemBean, BaseViewHolder> {
     @Nullable
-    private Function1<? super AppItemBean, UnitResult> editAppNameListener;
+    private Function1<? super AppItemBean, Unit> editAppNameListener;
     @Nullable
-    private Function1<? super AppItemBean, UnitResult> selectAppLogoListener;
+    private Function1<? super AppItemBean, Unit> selectAppLogoListener;
 
     public ThemeDiyIconAdapter(@NotNull List<AppItemBean> data) {
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super(R.layout.item_theme_diy_icon, data);
     }
 
-    public final @Nullable Function1<AppItemBean, UnitResult> getMEditAppName() {
-        return (Function1<AppItemBean, UnitResult>) editAppNameListener;
+    public final @Nullable Function1<AppItemBean, Unit> getMEditAppName() {
+        return (Function1<AppItemBean, Unit>) editAppNameListener;
     }
 
-    public final @Nullable Function1<AppItemBean, UnitResult> getMSelectAppLogo() {
-        return (Function1<AppItemBean, UnitResult>) selectAppLogoListener;
+    public final @Nullable Function1<AppItemBean, Unit> getMSelectAppLogo() {
+        return (Function1<AppItemBean, Unit>) selectAppLogoListener;
     }
 
-    public final void setMEditAppName(@Nullable Function1<? super AppItemBean, UnitResult> function) {
+    public final void setMEditAppName(@Nullable Function1<? super AppItemBean, Unit> function) {
         this.editAppNameListener = function;
     }
 
-    public final void setMSelectAppLogo(@Nullable Function1<? super AppItemBean, UnitResult> listener) {
+    public final void setMSelectAppLogo(@Nullable Function1<? super AppItemBean, Unit> listener) {
         this.selectAppLogoListener = listener;
     }
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull AppItemBean appInfo) {
         String diyName;
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(appInfo, "appInfo");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(appInfo, "appInfo");
         int appNameId = R.id.tv_app_name;
         String appName = appInfo.getAppName();
         if (appName == null) {
@@ -76,19 +76,19 @@ public final class ThemeDiyIconAdapter extends BaseQuickAdapter<AppItemBean, Bas
             // rows shift up one position.
             getData().remove(appInfo);
             notifyDataSetChanged();
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         ExtendKt.setOnRxClickListener(diyHolder, R.id.img_app_diy, () -> {
             // The listener is read at click time, so one set after binding still applies; with
             // none set, the click does nothing.
-            Function1<? super AppItemBean, UnitResult> listener = selectAppLogoListener;
+            Function1<? super AppItemBean, Unit> listener = selectAppLogoListener;
             if (listener != null){listener.invoke(appInfo);}
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         ExtendKt.setOnRxClickListener(diyHolder, R.id.img_edit, () -> {
-            Function1<? super AppItemBean, UnitResult> listener = editAppNameListener;
+            Function1<? super AppItemBean, Unit> listener = editAppNameListener;
             if (listener != null){listener.invoke(appInfo);}
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         CusRoundImageView appIcon = (CusRoundImageView) holder.getView(R.id.img_app_icon);
         CusRoundImageView appDiy = (CusRoundImageView) holder.getView(R.id.img_app_diy);
@@ -106,7 +106,7 @@ public final class ThemeDiyIconAdapter extends BaseQuickAdapter<AppItemBean, Bas
             } else {
                 appIcon.setImageDrawable2(AppUtils.getAppIcon(appInfo.getPackageName()));
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -12,29 +12,29 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import core.DefaultArgsMarker;
-import core.KotlinIntrinsics;
-import core.NotNull;
-import core.Nullable;
-import app.core.SourceDebugExtension;
-import core.UnitResult;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nThemeInstallAppAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeInstallAppAdapter.kt\ncom/syronor/hidesktop/ui/theme/adapter/ThemeInstallAppAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,61:1\n1869#2,2:62\n1#3:64\n*S KotlinDebug\n*F\n+ 1 ThemeInstallAppAdapter.kt\ncom/syronor/hidesktop/ui/theme/adapter/ThemeInstallAppAdapter\n*L\n24#1:62,2\n*E\n")
 public final class ThemeInstallAppAdapter extends BaseQuickAdapter<AppItemBean, BaseViewHolder> {
     private final boolean store;
     @Nullable
-    private Function1<? super Boolean, UnitResult> onItemSelectListener;
+    private Function1<? super Boolean, Unit> onItemSelectListener;
     @Nullable
-    private Function1<? super Integer, UnitResult> onUninstallItemSelectListener;
+    private Function1<? super Integer, Unit> onUninstallItemSelectListener;
 
-    public ThemeInstallAppAdapter(List list, boolean store, int mask, DefaultArgsMarker defaultArgsMarker) {
+    public ThemeInstallAppAdapter(List list, boolean store, int mask, DefaultConstructorMarker defaultArgsMarker) {
         // Kotlin default-argument bridge: when bit value 2 is set in mask, store was omitted and
         // becomes false.
         this(list, (mask & 2) != 0 ? false : store);
     }
 
     public ThemeInstallAppAdapter(@NotNull List<AppItemBean> data, boolean store) {
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // store fixes the layout once at construction and also decides how the not-installed label
         // is hidden.
         super(store ? R.layout.item_theme_store_app : R.layout.item_theme_install_app, data);
@@ -45,23 +45,23 @@ public final class ThemeInstallAppAdapter extends BaseQuickAdapter<AppItemBean, 
         return isSelect ? R.mipmap.icon_select_ed_circle : R.mipmap.icon_select_un_circle_gray;
     }
 
-    public final @Nullable Function1<Boolean, UnitResult> getOnItemSelectListener() {
-        return (Function1<Boolean, UnitResult>) onItemSelectListener;
+    public final @Nullable Function1<Boolean, Unit> getOnItemSelectListener() {
+        return (Function1<Boolean, Unit>) onItemSelectListener;
     }
 
-    public final @Nullable Function1<Integer, UnitResult> getOnUninstallItemSelectListener() {
-        return (Function1<Integer, UnitResult>) onUninstallItemSelectListener;
+    public final @Nullable Function1<Integer, Unit> getOnUninstallItemSelectListener() {
+        return (Function1<Integer, Unit>) onUninstallItemSelectListener;
     }
 
     public final boolean isStore() {
         return store;
     }
 
-    public final void setOnItemSelectListener(@Nullable Function1<? super Boolean, UnitResult> listener) {
+    public final void setOnItemSelectListener(@Nullable Function1<? super Boolean, Unit> listener) {
         this.onItemSelectListener = listener;
     }
 
-    public final void setOnUninstallItemSelectListener(@Nullable Function1<? super Integer, UnitResult> onUninstallItemSelectListener) {
+    public final void setOnUninstallItemSelectListener(@Nullable Function1<? super Integer, Unit> onUninstallItemSelectListener) {
         this.onUninstallItemSelectListener = onUninstallItemSelectListener;
     }
 
@@ -83,8 +83,8 @@ public final class ThemeInstallAppAdapter extends BaseQuickAdapter<AppItemBean, 
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull AppItemBean item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         int appNameColor = item.isInstall() ? R.color.black_29 : R.color.color_9e9e9e;
         // A custom name, when set, replaces the app name.
         BaseViewHolder isInstalledText = holder.setText(R.id.tv_app_name, item.getCusName() == null ? item.getAppName() : item.getCusName());
@@ -101,11 +101,11 @@ public final class ThemeInstallAppAdapter extends BaseQuickAdapter<AppItemBean, 
                             // Apps that are not installed never toggle; the uninstall listener
                             // gets the layout position read at click time.
                             if (!item.isInstall()) {
-                                Function1<? super Integer, UnitResult> listener = onUninstallItemSelectListener;
+                                Function1<? super Integer, Unit> listener = onUninstallItemSelectListener;
                                 if (listener != null) {
                                     listener.invoke(holder.getLayoutPosition());
                                 }
-                                return UnitResult.INSTANCE;
+                                return Unit.INSTANCE;
                             }
                             item.setSelected(!item.isSelected());
                             // Only this row's tag image is updated; the rest of the list is not
@@ -122,13 +122,13 @@ public final class ThemeInstallAppAdapter extends BaseQuickAdapter<AppItemBean, 
                                     }
                                 }
                             }
-                            Function1<? super Boolean, UnitResult> listener = onItemSelectListener;
+                            Function1<? super Boolean, Unit> listener = onItemSelectListener;
                             if (listener != null) {
                                 // Reports true when no installed app is left unselected, which
                                 // includes a list with no installed apps at all.
                                 listener.invoke(appItemBean == null);
                             }
-                            return UnitResult.INSTANCE;
+                            return Unit.INSTANCE;
                         });
                     }
                 }

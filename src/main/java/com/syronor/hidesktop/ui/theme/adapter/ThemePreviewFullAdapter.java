@@ -11,32 +11,32 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import core.KotlinIntrinsics;
-import core.NotNull;
-import core.Nullable;
-import core.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class ThemePreviewFullAdapter extends BaseQuickAdapter<ThemeBean.Preview, BaseViewHolder> {
     @Nullable
-    private Function1<? super Integer, UnitResult> onItemClick;
+    private Function1<? super Integer, Unit> onItemClick;
 
     public ThemePreviewFullAdapter(@NotNull List<ThemeBean.Preview> data) {
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super(R.layout.item_theme_preview_full, data);
     }
 
-    public final @Nullable Function1<Integer, UnitResult> getOnItemClick() {
-        return (Function1<Integer, UnitResult>) onItemClick;
+    public final @Nullable Function1<Integer, Unit> getOnItemClick() {
+        return (Function1<Integer, Unit>) onItemClick;
     }
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull ThemeBean.Preview item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The whole row is clickable here, through a plain OnClickListener rather than
         // setOnRxClickListener. The position is read at click time.
         ExtendKt.setImageUrl(holder, R.id.image_preview, item.getUrl(), R.mipmap.icon_wallpaper_place).itemView.setOnClickListener(it -> {
-            Function1<? super Integer, UnitResult> listener = onItemClick;
+            Function1<? super Integer, Unit> listener = onItemClick;
             if (listener != null) {
                 listener.invoke(holder.getLayoutPosition());
             }
@@ -46,7 +46,7 @@ public final class ThemePreviewFullAdapter extends BaseQuickAdapter<ThemeBean.Pr
         });
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super Integer, UnitResult> listener) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> listener) {
         this.onItemClick = listener;
     }
 }

@@ -8,22 +8,22 @@ import com.syronor.hidesktop.extend.ExtendKt;
 
 import java.util.List;
 
-import core.KotlinIntrinsics;
-import core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Display-only list of name and logo; rows have no click handling.
  */
 public final class ThemeResourceAdapter extends BaseQuickAdapter<AppItemBean, BaseViewHolder> {
     public ThemeResourceAdapter(@NotNull List<AppItemBean> data) {
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super(R.layout.item_theme_resource, data);
     }
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull AppItemBean item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A custom name wins over the app name; a null icon becomes the text "null".
         BaseViewHolder text = holder.setText(R.id.tv_app_name, item.getCusName() == null ? item.getAppName() : item.getCusName());
         if (text != null) {

@@ -8,17 +8,17 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.ThemeStoreBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import core.KotlinIntrinsics;
-import core.NotNull;
-import core.Nullable;
-import core.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Type 0 rows use item_theme_store and type 1 rows use item_topic_banner. A row whose item is null
@@ -29,39 +29,39 @@ public final class ThemeStoreAdapter extends BaseMultiItemQuickAdapter<ThemeStor
     @Nullable
     private View adView;
     @Nullable
-    private Function1<? super ViewGroup, UnitResult> loadAdListener;
+    private Function1<? super ViewGroup, Unit> loadAdListener;
     @Nullable
-    private Function1<? super ThemeStoreBean.Item, UnitResult> onItemClick;
+    private Function1<? super ThemeStoreBean.Item, Unit> onItemClick;
 
     public ThemeStoreAdapter(@NotNull List<ThemeStoreBean.MultiItem> data) {
-        KotlinIntrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         super(data);
         addItemType(0, R.layout.item_theme_store);
         addItemType(1, R.layout.item_topic_banner);
     }
 
-    public final @Nullable Function1<ViewGroup, UnitResult> getMLoadAd() {
-        return (Function1<ViewGroup, UnitResult>) loadAdListener;
+    public final @Nullable Function1<ViewGroup, Unit> getMLoadAd() {
+        return (Function1<ViewGroup, Unit>) loadAdListener;
     }
 
-    public final @Nullable Function1<ThemeStoreBean.Item, UnitResult> getOnItemClick() {
-        return (Function1<ThemeStoreBean.Item, UnitResult>) onItemClick;
+    public final @Nullable Function1<ThemeStoreBean.Item, Unit> getOnItemClick() {
+        return (Function1<ThemeStoreBean.Item, Unit>) onItemClick;
     }
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull final ThemeStoreBean.MultiItem itemData) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(itemData, "itemData");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(itemData, "itemData");
         final ThemeStoreBean.Item item = itemData.getItem();
         if (item != null) {
             BaseViewHolder text = holder.setText(R.id.tvName, item.getName() == null ? "" : item.getName());
             BaseViewHolder imageUrl = ExtendKt.setImageUrl(text, R.id.img, item.getPreview());
             ExtendKt.setOnRxClickListener(imageUrl, R.id.clContent, () -> {
-                Function1<? super ThemeStoreBean.Item, UnitResult> function = this.onItemClick;
+                Function1<? super ThemeStoreBean.Item, Unit> function = this.onItemClick;
                 if (function != null) {
                     function.invoke(item);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             });
         } else {
             FrameLayout flContainer = (FrameLayout) holder.getViewOrNull(R.id.fl_container);
@@ -70,7 +70,7 @@ public final class ThemeStoreAdapter extends BaseMultiItemQuickAdapter<ThemeStor
                 // set even with no listener, so loading is requested at most once per adapter.
                 if (!this.adLoaded) {
                     this.adLoaded = true;
-                    Function1<? super ViewGroup, UnitResult> function = this.loadAdListener;
+                    Function1<? super ViewGroup, Unit> function = this.loadAdListener;
                     if (function != null) {
                         function.invoke(flContainer);
                         return;
@@ -93,11 +93,11 @@ public final class ThemeStoreAdapter extends BaseMultiItemQuickAdapter<ThemeStor
         }
     }
 
-    public final void setMLoadAd(@Nullable Function1<? super ViewGroup, UnitResult> listener) {
+    public final void setMLoadAd(@Nullable Function1<? super ViewGroup, Unit> listener) {
         this.loadAdListener = listener;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super ThemeStoreBean.Item, UnitResult> listener) {
+    public final void setOnItemClick(@Nullable Function1<? super ThemeStoreBean.Item, Unit> listener) {
         this.onItemClick = listener;
     }
 
@@ -106,7 +106,7 @@ public final class ThemeStoreAdapter extends BaseMultiItemQuickAdapter<ThemeStor
      * missing item (-1) or one at index 0 is not redrawn.
      */
     public final void updateItemChanged(@NotNull ThemeStoreBean.MultiItem item, @Nullable View adView) {
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.adView = adView;
         int index = getData().indexOf(item);
         if (index > 0) {

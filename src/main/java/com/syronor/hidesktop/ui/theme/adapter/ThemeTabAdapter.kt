@@ -16,7 +16,7 @@ import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.roundview.RoundView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorParseUtils
 import app.core.DeviceAppIntents
 import kotlin.math.roundToInt
@@ -123,7 +123,7 @@ class ThemeTabAdapter(
                                     } else {
                                         // Resets to the default so a recycled holder does not keep
                                         // a previous item's title color.
-                                        tvTitle.setTextColor(ColorCompat.getColor(R.color.color_292929))
+                                        tvTitle.setTextColor(ColorUtils.getColor(R.color.color_292929))
                                     }
                                 }
                             }
@@ -132,7 +132,7 @@ class ThemeTabAdapter(
                         // Without a topic theme the stroke is set explicitly, so a recycled
                         // holder's colour is overwritten.
                         holder.getViewOrNull<RoundView>(R.id.roundView)?.setStrokeColor(
-                            ColorCompat.getColor(R.color.alpha_20_black)
+                            ColorUtils.getColor(R.color.alpha_20_black)
                         )
                     }
                 }

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import androidx.core.view.isVisible
-import app.core.DensityUtil
-import app.core.StringChecks
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
+import com.blankj.utilcode.util.StringUtils
 import app.core.WidgetNameUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -225,7 +225,7 @@ class ThemeWidgetAdapter(dataList: MutableList<WidgetItemBean>) :
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S && DiyWidgetUtil.isDiyWidget(item.wid.toString())) {
                         // 提示
                         context.showIKnowDialog2(
-                            content = StringChecks.getString(R.string.version_lower),
+                            content = StringUtils.getString(R.string.version_lower),
                             btnRes = R.string.i_know,
                             cancelable = true
                         ) {

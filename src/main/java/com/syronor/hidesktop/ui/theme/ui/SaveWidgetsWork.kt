@@ -7,7 +7,7 @@ import com.syronor.hidesktop.ui.mainV3.WidgetMainBean
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import app.core.AnimResourceDownloadManager
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.SaveSuccessEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +52,7 @@ suspend fun CoroutineScope.saveWidgetsWork(
         // step.
         if (fragment.activity is ThemeInstallActivity) {
             (fragment.activity as ThemeInstallActivity).setSave(true)
-            EventBus2.getDefault().post(SaveSuccessEvent())
+            EventBus.getDefault().post(SaveSuccessEvent())
             (fragment.activity as ThemeInstallActivity).nextStep()
         }
     } catch (e: Exception) {

@@ -21,7 +21,7 @@ import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.ui.theme.vm.ThemeTabVM
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import java.lang.reflect.Field
 
 /**

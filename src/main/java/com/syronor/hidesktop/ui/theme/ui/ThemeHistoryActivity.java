@@ -11,7 +11,7 @@ import com.syronor.hidesktop.databinding.ActivityThemeHistroyListBinding;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseActivity;
 import com.syronor.hidesktop.widgets.tab.SlidingTabLayout2;
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2;
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2;
 
 import java.util.List;
 
@@ -20,32 +20,32 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import app.core.AppStringResolver;
-import app.core.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.LazyValue;
-import app.core.NonNullable;
-import app.core.NullChecks;
-import app.core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 import app.core.PageName2;
-import app.core.SourceDebugInfo;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Screen with two tabs of theme history, each backed by its own ThemeHistoryFragment page.
  */
 @PageName2(pageName = "主题历史页")
 @Route(path = "/theme/history")
-@SourceDebugInfo("SMAP\nThemeHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeHistoryActivity.kt\ncom/syronor/hidesktop/ui/theme/ui/ThemeHistoryActivity\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,81:1\n37#2:82\n36#2,3:83\n*S KotlinDebug\n*F\n+ 1 ThemeHistoryActivity.kt\ncom/syronor/hidesktop/ui/theme/ui/ThemeHistoryActivity\n*L\n67#1:82\n67#1:83,3\n*E\n")
+@SourceDebugExtension("SMAP\nThemeHistoryActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeHistoryActivity.kt\ncom/syronor/hidesktop/ui/theme/ui/ThemeHistoryActivity\n+ 2 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n*L\n1#1,81:1\n37#2:82\n36#2,3:83\n*S KotlinDebug\n*F\n+ 1 ThemeHistoryActivity.kt\ncom/syronor/hidesktop/ui/theme/ui/ThemeHistoryActivity\n*L\n67#1:82\n67#1:83,3\n*E\n")
 public final class ThemeHistoryActivity extends BaseActivity {
     private ActivityThemeHistroyListBinding binding;
-    @NonNullable
+    @NotNull
     public static final Launcher launcher = new Launcher(null);
-    @NonNullable
+    @NotNull
     private final LazyValue titles = LazyKt.lazy(new Function0<List<? extends String>>() {
         @Override // kotlin.jvm.functions.Function0
         public final List<? extends String> invoke() {
             return CollectionsKt.mutableListOf(AppStringResolver.getString(R.string.use_history), AppStringResolver.getString(R.string.view_history));
         }
     });
-    @NonNullable
+    @NotNull
     private final LazyValue mFragments = LazyKt.lazy(new Function0<List<? extends ThemeHistoryFragment>>() {
         @Override // kotlin.jvm.functions.Function0
         public final List<? extends ThemeHistoryFragment> invoke() {
@@ -69,13 +69,13 @@ public final class ThemeHistoryActivity extends BaseActivity {
         ActivityThemeHistroyListBinding activityThemeHistroyListBinding;
         ActivityThemeHistroyListBinding activityThemeHistroyListBinding2 = this.binding;
         if (activityThemeHistroyListBinding2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityThemeHistroyListBinding2 = null;
         }
         SlidingTabLayout2 tabLayout = activityThemeHistroyListBinding2.tabLayout;
         ActivityThemeHistroyListBinding activityThemeHistroyListBinding3 = this.binding;
         if (activityThemeHistroyListBinding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityThemeHistroyListBinding = null;
         } else {
             activityThemeHistroyListBinding = activityThemeHistroyListBinding3;
@@ -88,7 +88,7 @@ public final class ThemeHistoryActivity extends BaseActivity {
     private final void initViewPager() {
         ActivityThemeHistroyListBinding activityThemeHistroyListBinding = this.binding;
         if (activityThemeHistroyListBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityThemeHistroyListBinding = null;
         }
         ViewPager2 viewPager = activityThemeHistroyListBinding.viewPager;
@@ -104,16 +104,16 @@ public final class ThemeHistoryActivity extends BaseActivity {
      * The other methods read the field directly and throw if this has not run yet.
      */
     @Override
-    @NonNullable
+    @NotNull
     protected ActivityThemeHistroyListBinding getBinding() {
         if (this.binding == null) {
             ActivityThemeHistroyListBinding inflate = ActivityThemeHistroyListBinding.inflate(getLayoutInflater());
-            NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             this.binding = inflate;
         }
         ActivityThemeHistroyListBinding activityThemeHistroyListBinding = this.binding;
         if (activityThemeHistroyListBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
         }
         return activityThemeHistroyListBinding;
@@ -132,7 +132,7 @@ public final class ThemeHistoryActivity extends BaseActivity {
     public void initUI() {
         ActivityThemeHistroyListBinding activityThemeHistroyListBinding = this.binding;
         if (activityThemeHistroyListBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityThemeHistroyListBinding = null;
         }
         activityThemeHistroyListBinding.titleBar.setTitleRes(R.string.theme_history);
@@ -151,14 +151,14 @@ public final class ThemeHistoryActivity extends BaseActivity {
      * argument is ignored.
      */
     public static final class Launcher {
-        public Launcher(ConstructorMarker constructorMarker) {
+        public Launcher(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
         private Launcher() {
         }
 
-        public final void launch(@Nullable2 Context context) {
+        public final void launch(@Nullable Context context) {
             // A null context leaves the intent unused, so nothing starts and nothing is thrown.
             Intent intent = new Intent(context, ThemeHistoryActivity.class);
             if (context != null) {

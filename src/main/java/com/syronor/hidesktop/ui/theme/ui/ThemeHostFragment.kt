@@ -27,9 +27,9 @@ import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.hidesktop.widgets.tab.SlidingTabLayout2
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.PageInfoProvider
 import app.core.PageName2
@@ -256,7 +256,7 @@ class ThemeHostFragment : BaseMainFragment(), PageInfoProvider {
     private fun initStatusBar() {
         ImmersionBar.getStatusBarHeight(this).let { height ->
             binding.viewStatusBar.layoutParams.height =
-                height + DensityUtils3.dp2px(15f)
+                height + SizeUtils.dp2px(15f)
         }
     }
 

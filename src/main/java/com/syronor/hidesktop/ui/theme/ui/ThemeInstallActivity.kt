@@ -9,8 +9,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewpager.widget.ViewPager
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.EventBus2
+import com.blankj.utilcode.util.ColorUtils
+import org.greenrobot.eventbus.EventBus
 import app.core.GsonUtils
 import app.core.PageName2
 import app.core.ThemeSaveEvent
@@ -68,8 +68,8 @@ class ThemeInstallActivity : BaseIconActivity() {
         private const val STEP_WIDGET = 2
         private const val STEP_ICON = 3
 
-        private val colorGray = ColorCompat.getColor(R.color.color_9e9e9e)
-        private val colorBlue = ColorCompat.getColor(R.color.color_008cff)
+        private val colorGray = ColorUtils.getColor(R.color.color_9e9e9e)
+        private val colorBlue = ColorUtils.getColor(R.color.color_008cff)
 
         fun launch(
             context: Context?,
@@ -342,7 +342,7 @@ class ThemeInstallActivity : BaseIconActivity() {
      */
     override fun onDestroy() {
         if (isSave) {
-            EventBus2.getDefault().post(ThemeSaveEvent())
+            EventBus.getDefault().post(ThemeSaveEvent())
         }
         super.onDestroy()
     }

@@ -34,7 +34,7 @@ import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.data.source.dao.ThemeDao
 import com.syronor.hidesktop.databinding.ActivityThemePreviewBinding
@@ -66,12 +66,12 @@ import com.syronor.hidesktop.widgets.dialog.showShareDialog
 import com.syronor.hidesktop.widgets.dialog.showWidgetSaveThemeSuccessDialog
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.CreateIpUtil
 import app.core.DeviceAppIntents
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
-import app.core.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.GsonUtils
 import app.core.PageName2
 import app.core.PageSourceTracker
@@ -202,7 +202,7 @@ class ThemePreviewActivity : BaseAdActivity() {
             setTitle("")
             setRightText(
                 AppStringResolver.getString(R.string.guide),
-                ColorCompat.getColor(R.color.color_008cff)
+                ColorUtils.getColor(R.color.color_008cff)
             ) {
                 ScSdk.trackThemeButtonClick(exposureTheme, "教程")
                 val url = "https://help.example/article/default/index?${
@@ -284,7 +284,7 @@ class ThemePreviewActivity : BaseAdActivity() {
     private fun initAd() {
         if (!YConstant.isWithoutAd() && DeviceAppIntents.isMainland) {
             //国内版，显示广告
-            val value = DensityUtils3.px2dp(DipUtils.getAppScreenWidth(this)).toFloat() - 20
+            val value = SizeUtils.px2dp(DipUtils.getAppScreenWidth(this)).toFloat() - 20
             binding.flAdContainer.initBannerAd(value, placeName = PageName.theme_detail)
         }
     }
@@ -448,9 +448,9 @@ class ThemePreviewActivity : BaseAdActivity() {
     }
 
     private fun initViewPager() {
-        val t = DensityUtils3.dp2px(15f)
-        val p = DensityUtils3.dp2px(90f)
-        val t2 = DensityUtils3.dp2px(10f)
+        val t = SizeUtils.dp2px(15f)
+        val p = SizeUtils.dp2px(90f)
+        val t2 = SizeUtils.dp2px(10f)
 
         val screenWidth = ScreenUtils.getScreenWidth()
         // Scales the screen height by the ratio of the visible page width to the screen width, so
@@ -589,7 +589,7 @@ class ThemePreviewActivity : BaseAdActivity() {
         }
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(themeInstall: WidgetSaveThemeEvent) {
         // Repeated save events do not stack a second dialog.
         if (saveSuccessDialog?.isAdded == true) return
@@ -643,8 +643,8 @@ class ThemePreviewActivity : BaseAdActivity() {
             .load(theme.thumb)
             .centerCrop()
             .override(
-                DensityUtils3.dp2px(60f),
-                DensityUtils3.dp2px(60f)
+                SizeUtils.dp2px(60f),
+                SizeUtils.dp2px(60f)
             )
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadFailed(errorDrawable: Drawable?) {

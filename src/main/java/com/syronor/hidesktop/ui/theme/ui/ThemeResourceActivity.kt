@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.ThemeAppBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityThemeResourceBinding
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.ui.theme.adapter.ThemeResourceAdapter

@@ -21,7 +21,7 @@ import com.syronor.hidesktop.widgets.dialog.showSetWallpaperFailedDialog
 
 import app.core.AppStringResolver
 import core.BaseDownloadCallback
-import core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.FileDownloader
 import core.MediaStoreHelper
 import app.core.PermissionUtil

@@ -12,8 +12,8 @@ import app.core.AlbumUtils
 import app.core.AnimResourceDownloadManager
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
-import app.core.EventBus2
-import app.core.EventSubscribe
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import app.core.FileDownloader2
 import app.core.FinishPreviewWidget
 import app.core.GsonUtils
@@ -21,7 +21,7 @@ import app.core.IosPictureWidgetConverUtil
 import app.core.PageRouter
 import app.core.PageSourceTracker
 import app.core.PermissionUtil
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import app.core.ThemeSavedEvent
 import app.core.WidgetNameUtils
 import app.core.convertExposure
@@ -327,7 +327,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                     // With no backgrounds to fetch, each entity takes configStrWithIp directly.
                     saveWidgets(selectList)
                 } else {
-                    val dialog = context.showLoadingTextDialog(StringChecks.getString(R.string.download_install_icon))
+                    val dialog = context.showLoadingTextDialog(StringUtils.getString(R.string.download_install_icon))
                     FileDownloader2.load(bgPaths, "widget_bg") {
                         doTry { dialog?.dismissAllowingStateLoss() }
                         // Failed downloads come back as null values. Saving stops only when every
@@ -409,7 +409,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                             // next step. Any other host only shows the dialog.
                             if (activity is ThemeInstallActivity) {
                                 (activity as ThemeInstallActivity).setSave(true)
-                                EventBus2.getDefault().post(ThemeSavedEvent())
+                                EventBus.getDefault().post(ThemeSavedEvent())
                                 (activity as ThemeInstallActivity).nextStep()
                             }
                         })
@@ -465,7 +465,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
 
 
             } else {
-                val dialog: BaseNiceDialog? = context.showLoadingTextDialog(StringChecks.getString(R.string.download_install_icon))
+                val dialog: BaseNiceDialog? = context.showLoadingTextDialog(StringUtils.getString(R.string.download_install_icon))
                 FileDownloader2.load(bgPaths, "widget_bg") {
                     doTry { dialog?.dismissAllowingStateLoss() }
                     if (it.values.filterNotNull().isEmpty()) {
@@ -501,8 +501,8 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                     function()
                 } else {
                     context.showAlterDialog(
-                        StringChecks.getString(R.string.install_icon_need_permission_please_open),
-                        StringChecks.getString(R.string.goto_author)
+                        StringUtils.getString(R.string.install_icon_need_permission_please_open),
+                        StringUtils.getString(R.string.goto_author)
                     ) {
                         PermissionUtil.launchAppDetailsSettings("存储")
                     }
@@ -534,7 +534,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
             context.showCheckResultDialog(R.string.save_success)
             if (activity is ThemeInstallActivity) {
                 (activity as ThemeInstallActivity).setSave(true)
-                EventBus2.getDefault().post(ThemeSavedEvent())
+                EventBus.getDefault().post(ThemeSavedEvent())
                 (activity as ThemeInstallActivity).nextStep()
             }
         })
@@ -544,7 +544,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
         doTry {
             // finishSize counts the entities built so far.
             val finishSize = Ref.IntRef()
-            val dialog = context.showLoadingTextDialog(StringChecks.getString(R.string.sync_data))
+            val dialog = context.showLoadingTextDialog(StringUtils.getString(R.string.sync_data))
             val mDownLoadManager = AnimResourceDownloadManager()
             // Entities are built on the main thread because setWidgets may need the activity. Only
             // the database inserts move to IO.
@@ -565,7 +565,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                 context.showCheckResultDialog(R.string.save_success)
                 if (activity is ThemeInstallActivity) {
                     (activity as ThemeInstallActivity).setSave(true)
-                    EventBus2.getDefault().post(ThemeSavedEvent())
+                    EventBus.getDefault().post(ThemeSavedEvent())
                     (activity as ThemeInstallActivity).nextStep()
                 }
             }
@@ -703,7 +703,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
     }
 
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: FinishPreviewWidget) {
         LogUtils.i("收到eventbus 事件：event=$event")
         // Items are matched by name, which goDetail passes as previewKey, so item names must stay

@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.AppItemBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.theme.adapter.ThemeInstallAppAdapter

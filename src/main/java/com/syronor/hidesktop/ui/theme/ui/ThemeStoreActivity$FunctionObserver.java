@@ -5,25 +5,25 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 import app.core.FunctionDelegateOwner;
-import app.core.NonNullable;
-import app.core.NullChecks;
-import app.core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 import app.core.ResultMarker;
-import app.core.UnitResult;
+import kotlin.Unit;
 
 /**
  * Wraps a Function1 as a LiveData Observer.
  */
 final class ThemeStoreActivity$FunctionObserver<T> implements Observer<T>, FunctionDelegateOwner {
-    private final Function1<? super T, UnitResult> function;
+    private final Function1<? super T, Unit> function;
 
-    ThemeStoreActivity$FunctionObserver(Function1<? super T, UnitResult> function) {
-        NullChecks.checkNotNullParameter(function, "function");
+    ThemeStoreActivity$FunctionObserver(Function1<? super T, Unit> function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override // app.core.FunctionDelegateOwner
-    @NonNullable
+    @NotNull
     public final ResultMarker<?> getFunctionDelegate() {
         return this.function;
     }
@@ -38,9 +38,9 @@ final class ThemeStoreActivity$FunctionObserver<T> implements Observer<T>, Funct
      * consistent with equals.
      */
     @Override
-    public final boolean equals(@Nullable2 Object obj) {
+    public final boolean equals(@Nullable Object obj) {
         if ((obj instanceof Observer) && (obj instanceof FunctionDelegateOwner)) {
-            return NullChecks.areEqual(getFunctionDelegate(), ((FunctionDelegateOwner) obj).getFunctionDelegate());
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateOwner) obj).getFunctionDelegate());
         }
         return false;
     }

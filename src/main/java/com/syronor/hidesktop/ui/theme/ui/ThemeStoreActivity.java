@@ -19,7 +19,7 @@ import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.AppItemBean;
 import com.syronor.hidesktop.bean.ThemeAppBean;
 import com.syronor.hidesktop.bean.ThemeStoreBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.databinding.ActivityThemeStoreBinding;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseAdActivity;
@@ -38,36 +38,36 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.core.AppStringResolver;
-import app.core.ConstructorMarker;
-import app.core.DensityUtils3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.LazyValue;
-import app.core.NonNullable;
-import app.core.NullChecks;
-import app.core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 import app.core.PageName2;
 import app.core.RangeUtils;
-import app.core.SourceDebugInfo;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.UmengEventUtil;
-import app.core.UnitResult;
+import kotlin.Unit;
 
 /**
  * Paged two-column grid of themes with one banner ad row and a custom-icon entry.
  */
 @PageName2(pageName = "主题-图标商店列表页")
 @Route(path = "/theme/store")
-@SourceDebugInfo("SMAP\nThemeStoreActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeStoreActivity.kt\ncom/syronor/hidesktop/ui/theme/ui/ThemeStoreActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,214:1\n1#2:215\n*E\n")
+@SourceDebugExtension("SMAP\nThemeStoreActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeStoreActivity.kt\ncom/syronor/hidesktop/ui/theme/ui/ThemeStoreActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,214:1\n1#2:215\n*E\n")
 public final class ThemeStoreActivity extends BaseAdActivity {
     private ActivityThemeStoreBinding binding;
-    @NonNullable
+    @NotNull
     public static final Launcher launcher = new Launcher(null);
-    @NonNullable
+    @NotNull
     private final LazyValue dataList = LazyKt.lazy(new Function0<ArrayList>() {
         @Override // kotlin.jvm.functions.Function0
         public final ArrayList invoke() {
             return new ArrayList();
         }
     });
-    @NonNullable
+    @NotNull
     private final LazyValue adapter = LazyKt.lazy(new Function0<ThemeStoreAdapter>() {
         @Override // kotlin.jvm.functions.Function0
         public final ThemeStoreAdapter invoke() {
@@ -78,7 +78,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
      * Read once when the activity is constructed; it does not change while the screen is open.
      */
     private boolean adHidden = YConstant.INSTANCE.isWithoutAd(104);
-    @NonNullable
+    @NotNull
     private final LazyValue viewModel = LazyKt.lazy(new Function0<ThemeStoreVM>() {
         @Override // kotlin.jvm.functions.Function0
         public final ThemeStoreVM invoke() {
@@ -96,7 +96,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
      * The same instance is inserted into the list and later passed to updateItemChanged, so the
      * loaded banner reaches its row.
      */
-    @NonNullable
+    @NotNull
     private final ThemeStoreBean.MultiItem adItem = new ThemeStoreBean.MultiItem(null, 1, null);
 
     // Puts the banner ad slot into the first page, at most at position 4.
@@ -115,7 +115,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
         ActivityThemeStoreBinding activityThemeStoreBinding = this.binding;
         ActivityThemeStoreBinding activityThemeStoreBinding2 = null;
         if (activityThemeStoreBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityThemeStoreBinding = null;
         }
         // Called before the outcome is checked, so the load-more footer stops on failure as well
@@ -126,13 +126,13 @@ public final class ThemeStoreActivity extends BaseAdActivity {
             this.pageIndex++;
             final List<ThemeStoreBean.MultiItem> items = themeStoreBean.getItems(themeStoreBean.getBaseUrl());
             // An error while inserting the ad is swallowed, so the page still shows.
-            ExtendKt.doTry(new Function0<UnitResult>() {
+            ExtendKt.doTry(new Function0<Unit>() {
                 @Override // kotlin.jvm.functions.Function0
-                public final UnitResult invoke() {
+                public final Unit invoke() {
                     // Must run before addAll, because addAdItem checks whether the list is still
                     // empty.
                     ThemeStoreActivity.this.addAdItem(items);
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             });
             getMDataList().addAll(items);
@@ -157,27 +157,27 @@ public final class ThemeStoreActivity extends BaseAdActivity {
             toast(msg);
         }
         // On failure the retry button calls getData again with the unchanged pageIndex.
-        ExtendKt.bindOnlyEmptyView(getMAdapter(), R.layout.layout_empty, new Function1<View, UnitResult>() {
+        ExtendKt.bindOnlyEmptyView(getMAdapter(), R.layout.layout_empty, new Function1<View, Unit>() {
             @Override // kotlin.jvm.functions.Function1
-            public final UnitResult invoke(View view) {
-                NullChecks.checkNotNullParameter(view, "view");
+            public final Unit invoke(View view) {
+                Intrinsics.checkNotNullParameter(view, "view");
                 TextView retryView = (TextView) view.findViewById(R.id.tv_add_widget);
                 retryView.setText(AppStringResolver.getString(R.string.request_again));
-                ExtendKt.setOnRxClickListener(retryView, new Function0<UnitResult>() {
+                ExtendKt.setOnRxClickListener(retryView, new Function0<Unit>() {
                     @Override // kotlin.jvm.functions.Function0
-                    public final UnitResult invoke() {
+                    public final Unit invoke() {
                         ThemeStoreActivity.this.getData();
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 });
                 ((TextView) view.findViewById(R.id.tv_empty_notice))
                         .setText(AppStringResolver.getString(R.string.request_failed_please_try_later));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
         ActivityThemeStoreBinding activityThemeStoreBinding3 = this.binding;
         if (activityThemeStoreBinding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityThemeStoreBinding2 = activityThemeStoreBinding3;
         }
@@ -214,16 +214,16 @@ public final class ThemeStoreActivity extends BaseAdActivity {
     private final void initClick() {
         ActivityThemeStoreBinding activityThemeStoreBinding = this.binding;
         if (activityThemeStoreBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityThemeStoreBinding = null;
         }
-        ExtendKt.setOnRxClickListener(activityThemeStoreBinding.clDiy, new Function0<UnitResult>() {
+        ExtendKt.setOnRxClickListener(activityThemeStoreBinding.clDiy, new Function0<Unit>() {
             @Override // kotlin.jvm.functions.Function0
-            public final UnitResult invoke() {
+            public final Unit invoke() {
                 UmengEventUtil.INSTANCE.postThemeClickEvent("主题_自定义图标");
                 ScSdk.trackGeneralClick("自定义图标", ThemeStoreActivity.this.annotationPage());
                 ThemeDiyIconActivity.companion.launch(ThemeStoreActivity.this);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
     }
@@ -232,7 +232,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
         String assetPath;
         ActivityThemeStoreBinding activityThemeStoreBinding = this.binding;
         if (activityThemeStoreBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityThemeStoreBinding = null;
         }
         AssetImageView assetImageView = activityThemeStoreBinding.imgDiyIcon;
@@ -250,7 +250,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
         ActivityThemeStoreBinding activityThemeStoreBinding = this.binding;
         ActivityThemeStoreBinding activityThemeStoreBinding2 = null;
         if (activityThemeStoreBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityThemeStoreBinding = null;
         }
         RecyclerView recyclerView = activityThemeStoreBinding.rvList;
@@ -266,40 +266,40 @@ public final class ThemeStoreActivity extends BaseAdActivity {
             }
         });
         recyclerView.setLayoutManager(gridLayoutManager);
-        getMAdapter().setOnItemClick(new Function1<ThemeStoreBean.Item, UnitResult>() {
+        getMAdapter().setOnItemClick(new Function1<ThemeStoreBean.Item, Unit>() {
             @Override // kotlin.jvm.functions.Function1
-            public final UnitResult invoke(ThemeStoreBean.Item item) {
-                NullChecks.checkNotNullParameter(item, "item");
+            public final Unit invoke(ThemeStoreBean.Item item) {
+                Intrinsics.checkNotNullParameter(item, "item");
                 ThemeStoreActivity.this.jumpDetail(item);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
-        getMAdapter().setMLoadAd(new Function1<ViewGroup, UnitResult>() {
+        getMAdapter().setMLoadAd(new Function1<ViewGroup, Unit>() {
             @Override // kotlin.jvm.functions.Function1
-            public final UnitResult invoke(ViewGroup view) {
-                NullChecks.checkNotNullParameter(view, "view");
+            public final Unit invoke(ViewGroup view) {
+                Intrinsics.checkNotNullParameter(view, "view");
                 ThemeStoreActivity themeStoreActivity = ThemeStoreActivity.this;
                 // Width is the screen width in dp minus 30, and height is 60 dp. A 360 dp wide
                 // screen gives a 330 x 60 banner.
-                float px2dp = DensityUtils3.px2dp(ScreenUtils.getAppScreenWidth());
+                float px2dp = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth());
                 PageName pageName = PageName.topic;
-                themeStoreActivity.initBannerAd(view, px2dp - 30.0f, 60.0f, pageName, true, new Function2<Boolean, View, UnitResult>() {
+                themeStoreActivity.initBannerAd(view, px2dp - 30.0f, 60.0f, pageName, true, new Function2<Boolean, View, Unit>() {
                     @Override // kotlin.jvm.functions.Function2
-                    public final UnitResult invoke(Boolean z, View adView) {
+                    public final Unit invoke(Boolean z, View adView) {
                         ThemeStoreAdapter mAdapter;
                         mAdapter = ThemeStoreActivity.this.getMAdapter();
                         // The Boolean is ignored. The ad row is refreshed with whatever view
                         // arrives.
                         mAdapter.updateItemChanged(ThemeStoreActivity.this.adItem, adView);
-                        return UnitResult.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 });
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         });
         ActivityThemeStoreBinding activityThemeStoreBinding3 = this.binding;
         if (activityThemeStoreBinding3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             activityThemeStoreBinding2 = activityThemeStoreBinding3;
         }
@@ -312,9 +312,9 @@ public final class ThemeStoreActivity extends BaseAdActivity {
      */
     private final void initObservable() {
         LiveData<ThemeAppBean> mThemeApp = getMVModel().getMThemeApp();
-        final Function1<ThemeAppBean, UnitResult> function1 = new Function1<ThemeAppBean, UnitResult>() {
+        final Function1<ThemeAppBean, Unit> function1 = new Function1<ThemeAppBean, Unit>() {
             @Override // kotlin.jvm.functions.Function1
-            public final UnitResult invoke(ThemeAppBean themeAppBean) {
+            public final Unit invoke(ThemeAppBean themeAppBean) {
                 // A response with an empty app list counts as a failure and only shows a toast.
                 if (themeAppBean != null && themeAppBean.isOk() && (!themeAppBean.getAppList().isEmpty())) {
                     List<ThemeStoreBean.MultiItem> mDataList = ThemeStoreActivity.this.getMDataList();
@@ -330,7 +330,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
                         ThemeStoreBean.Item item = multiItem.getItem();
                         // Ids are compared as strings with the gid. Rows without an item become
                         // the string "null" instead of being skipped.
-                        if (NullChecks.areEqual(String.valueOf(item != null ? Integer.valueOf(item.getId()) : null), themeAppBean.getGid())) {
+                        if (Intrinsics.areEqual(String.valueOf(item != null ? Integer.valueOf(item.getId()) : null), themeAppBean.getGid())) {
                             break;
                         }
                     }
@@ -347,7 +347,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
                     }
                     // Launches even when no row matches the gid; the item is then passed as null.
                     ThemeStoreIconActivity.companion.launch(ThemeStoreActivity.this, themeAppBean.getAppList(), themeAppBean.isLock(), multiItem2 != null ? multiItem2.getItem() : null, themeAppBean.getGid());
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 ThemeStoreActivity themeStoreActivity2 = ThemeStoreActivity.this;
                 String msg;
@@ -355,17 +355,17 @@ public final class ThemeStoreActivity extends BaseAdActivity {
                     msg = AppStringResolver.getString(R.string.request_failed);
                 }
                 themeStoreActivity2.toast(msg);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         // Bound to this activity's lifecycle, so callbacks stop once it is destroyed.
         mThemeApp.observe(this, new ThemeStoreActivity$FunctionObserver<>(function1));
         LiveData<ThemeStoreBean> mThemeBean = getMVModel().getMThemeBean();
-        final Function1<ThemeStoreBean, UnitResult> function12 = new Function1<ThemeStoreBean, UnitResult>() {
+        final Function1<ThemeStoreBean, Unit> function12 = new Function1<ThemeStoreBean, Unit>() {
             @Override // kotlin.jvm.functions.Function1
-            public final UnitResult invoke(ThemeStoreBean themeStoreBean) {
+            public final Unit invoke(ThemeStoreBean themeStoreBean) {
                 ThemeStoreActivity.this.dealThemeData(themeStoreBean);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         };
         mThemeBean.observe(this, new ThemeStoreActivity$FunctionObserver<>(function12));
@@ -374,11 +374,11 @@ public final class ThemeStoreActivity extends BaseAdActivity {
     private final void initSmart() {
         ActivityThemeStoreBinding activityThemeStoreBinding = this.binding;
         if (activityThemeStoreBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityThemeStoreBinding = null;
         }
         activityThemeStoreBinding.smart.setOnLoadMoreListener(it -> {
-            NullChecks.checkNotNullParameter(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ThemeStoreActivity.this.getData();
         });
     }
@@ -402,16 +402,16 @@ public final class ThemeStoreActivity extends BaseAdActivity {
      * this has not run.
      */
     @Override
-    @NonNullable
+    @NotNull
     protected ViewBinding getBinding() {
         if (this.binding == null) {
             ActivityThemeStoreBinding inflate = ActivityThemeStoreBinding.inflate(getLayoutInflater());
-            NullChecks.checkNotNullExpressionValue(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             this.binding = inflate;
         }
         ActivityThemeStoreBinding activityThemeStoreBinding = this.binding;
         if (activityThemeStoreBinding == null) {
-            NullChecks.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
         }
         return activityThemeStoreBinding;
@@ -441,7 +441,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
     }
 
     public static final class Launcher {
-        public Launcher(ConstructorMarker constructorMarker) {
+        public Launcher(DefaultConstructorMarker constructorMarker) {
             this();
         }
 
@@ -451,7 +451,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
         /**
          * A null context means nothing is started.
          */
-        public final void launch(@Nullable2 Context context) {
+        public final void launch(@Nullable Context context) {
             Intent intent = new Intent(context, ThemeStoreActivity.class);
             if (context != null) {
                 context.startActivity(intent);

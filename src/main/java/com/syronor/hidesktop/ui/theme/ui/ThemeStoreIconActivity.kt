@@ -17,7 +17,7 @@ import com.syronor.hidesktop.bean.ThemeStoreBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityThemeStoreIconBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener

@@ -16,8 +16,8 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
 import com.syronor.hidesktop.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 桌面制作中弹窗
@@ -100,7 +100,7 @@ class WidgetMakingDialogFragment : BaseNiceDialog() {
                 val outlineDrawable = GradientDrawable()
 
                 outlineDrawable.setStroke(
-                    DensityUtils3.dp2px(1f), ColorCompat.getColor(
+                    SizeUtils.dp2px(1f), ColorUtils.getColor(
                         R.color.alpha_10_black
                     )
                 )
@@ -112,7 +112,7 @@ class WidgetMakingDialogFragment : BaseNiceDialog() {
                 scaleLayout!!.setOutline(radius)
 
                 //  计算控件真实大小
-                val viewHeight = DensityUtils3.dp2px(if (bigMode) 200f else 114f)
+                val viewHeight = SizeUtils.dp2px(if (bigMode) 200f else 114f)
                 // The height is fixed. The width comes from reAddViewByHeight, and both are
                 // written back to the layout params.
                 val viewWidth = scaleLayout!!.reAddViewByHeight(

@@ -12,11 +12,11 @@ import com.syronor.hidesktop.ui.base.BaseVM;
 
 import io.reactivex.Observable;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.RepositoryProvider;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nThemeAppVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ThemeAppVM.kt\ncom/syronor/hidesktop/ui/theme/vm/ThemeAppVM\n+ 2 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n*L\n1#1,45:1\n141#2:46\n141#2:47\n141#2:48\n30#2,6:49\n50#2:55\n30#2,6:56\n50#2:62\n123#2:63\n138#2:64\n*S KotlinDebug\n*F\n+ 1 ThemeAppVM.kt\ncom/syronor/hidesktop/ui/theme/vm/ThemeAppVM\n*L\n12#1:46\n13#1:47\n14#1:48\n21#1:49,6\n21#1:55\n30#1:56,6\n30#1:62\n39#1:63\n39#1:64\n*E\n"})
 public final class ThemeAppVM extends BaseVM {

@@ -2,9 +2,9 @@ package com.syronor.hidesktop.ui.theme.vm;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.NetStatusHelper;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribeWithCode$1$3\n+ 2 ThemeAppVM.kt\ncom/syronor/hidesktop/ui/theme/vm/ThemeAppVM\n*L\n1#1,136:1\n40#2,4:137\n*E\n"})
 public final class ThemeDetailErrorConsumer<T> implements Consumer {

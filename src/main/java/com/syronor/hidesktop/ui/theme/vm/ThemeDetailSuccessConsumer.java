@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.ThemeDetailBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribeWithCode$1$2\n+ 2 ThemeAppVM.kt\ncom/syronor/hidesktop/ui/theme/vm/ThemeAppVM\n*L\n1#1,132:1\n40#2,4:133\n*E\n"})
 public final class ThemeDetailSuccessConsumer<T> implements Consumer {

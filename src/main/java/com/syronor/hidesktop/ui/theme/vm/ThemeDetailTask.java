@@ -1,16 +1,16 @@
 package com.syronor.hidesktop.ui.theme.vm;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.SubscribeNoOpAction;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribeWithCode$1\n*L\n1#1,169:1\n*E\n"})
 public final class ThemeDetailTask implements Function0 {
@@ -36,7 +36,7 @@ public final class ThemeDetailTask implements Function0 {
         // Unlike the app and log-upload tasks, this also composes exceptionTransformer after the
         // schedulers. Errors it emits go to ThemeDetailErrorConsumer. addSubscribe keeps the
         // Disposable in baseVM.
-        baseVM.addSubscribe(observable.compose(RxSchedulers.schedulersTransformer()).compose(RxSchedulers.exceptionTransformer())
+        baseVM.addSubscribe(observable.compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new FunctionConsumer(SubscribeNoOpAction.INSTANCE)).subscribe(new ThemeDetailSuccessConsumer(themeAppVM), new ThemeDetailErrorConsumer(themeAppVM)));
     }
 }

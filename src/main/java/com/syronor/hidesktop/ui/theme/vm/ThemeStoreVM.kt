@@ -9,7 +9,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
 import app.core.NetStatusHelper
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 class ThemeStoreVM : BaseVM(
     BaseApplication.getInstance(),
@@ -25,7 +25,7 @@ class ThemeStoreVM : BaseVM(
         val themeAppByGid = (model as DemoRepository).getThemeAppByGid(gid ?: 0)
         doTry {
             addSubscribe(
-                themeAppByGid.compose(RxSchedulers.schedulersTransformer())
+                themeAppByGid.compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe({
                         // The caller's lock replaces whatever the repository returned, even when
@@ -45,7 +45,7 @@ class ThemeStoreVM : BaseVM(
     public fun getThemeData(page: Int = 1) {
         val themeStore = (model as DemoRepository).getThemeStore(page)
         doTry {
-            addSubscribe(themeStore.compose(RxSchedulers.schedulersTransformer()).compose(RxSchedulers.exceptionTransformer())
+            addSubscribe(themeStore.compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe { }.subscribe({
                     mThemeBean.postValue(it ?: ThemeStoreBean())
                 }, {

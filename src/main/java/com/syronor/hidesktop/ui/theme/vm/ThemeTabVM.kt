@@ -3,16 +3,16 @@ package com.syronor.hidesktop.ui.theme.vm
 import androidx.lifecycle.MutableLiveData
 import app.core.LogWallpaper
 import app.core.NetErrorUtil
-import app.core.PairFactory
+import kotlin.TuplesKt
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.UmengEventUtil
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.ThemeBean
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
-import com.syronor.hidesktop.ui.base.FunctionConsumer
+import com.syronor.hidesktop.extend.FunctionConsumer
 import com.syronor.hidesktop.ui.base.SubscribeNoOpAction
 import com.syronor.hidesktop.utils.sc.ScSdk
 import io.reactivex.Observable
@@ -45,8 +45,8 @@ class ThemeTabVM :
                     LogWallpaper.postCommonLog(
                         "theme",
                         "log_test3",
-                        PairFactory.to("code", 200.toString()),
-                        PairFactory.to("time", time.toString()),
+                        TuplesKt.to("code", 200.toString()),
+                        TuplesKt.to("time", time.toString()),
                     )
                 }
             }
@@ -68,8 +68,8 @@ class ThemeTabVM :
                     LogWallpaper.postCommonLog(
                         "theme",
                         "log_test3",
-                        PairFactory.to("code", code.toString()),
-                        PairFactory.to("time", time.toString()),
+                        TuplesKt.to("code", code.toString()),
+                        TuplesKt.to("time", time.toString()),
                     )
                 }
             }
@@ -81,8 +81,8 @@ class ThemeTabVM :
 
         private fun subscribe() {
             vm.addSubscribe(
-                observable.compose(RxSchedulers.schedulersTransformer())
-                    .compose(RxSchedulers.exceptionTransformer())
+                observable.compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(FunctionConsumer(SubscribeNoOpAction))
                     .subscribe(HkTestSuccessConsumer(needLog, startTime),
                         HkTestErrorConsumer(needLog, startTime))
@@ -116,8 +116,8 @@ class ThemeTabVM :
                     LogWallpaper.postCommonLog(
                         "theme",
                         "log_test4",
-                        PairFactory.to("code", 200.toString()),
-                        PairFactory.to("time", time.toString()),
+                        TuplesKt.to("code", 200.toString()),
+                        TuplesKt.to("time", time.toString()),
                     )
                 }
             }
@@ -138,8 +138,8 @@ class ThemeTabVM :
                     LogWallpaper.postCommonLog(
                         "theme",
                         "log_test4",
-                        PairFactory.to("code", code.toString()),
-                        PairFactory.to("time", time.toString()),
+                        TuplesKt.to("code", code.toString()),
+                        TuplesKt.to("time", time.toString()),
                     )
                 }
             }
@@ -151,8 +151,8 @@ class ThemeTabVM :
 
         private fun subscribe() {
             vm.addSubscribe(
-                observable.compose(RxSchedulers.schedulersTransformer())
-                    .compose(RxSchedulers.exceptionTransformer())
+                observable.compose(RxUtils.schedulersTransformer())
+                    .compose(RxUtils.exceptionTransformer())
                     .doOnSubscribe(FunctionConsumer(SubscribeNoOpAction))
                     .subscribe(ThemeListSuccessConsumer(needLog, startTime, themeTabVM),
                         ThemeListErrorConsumer(needLog, startTime, themeTabVM))

@@ -1,16 +1,16 @@
 package com.syronor.hidesktop.ui.theme.vm;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1\n*L\n1#1,169:1\n*E\n"})
 public final class ThemeUploadLogTask implements Function0 {
@@ -36,7 +36,7 @@ public final class ThemeUploadLogTask implements Function0 {
     // No exceptionTransformer is composed here, unlike ThemeDetailTask, so raw errors reach
     // UploadLogErrorConsumer.
     public final void invoke_2() {
-        baseVM.addSubscribe(observable.compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new UploadLogSuccessConsumer(themeAppVM),
+        baseVM.addSubscribe(observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new UploadLogSuccessConsumer(themeAppVM),
                 new UploadLogErrorConsumer(themeAppVM)));
     }
 }

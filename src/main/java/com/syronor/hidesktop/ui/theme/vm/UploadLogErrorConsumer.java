@@ -2,8 +2,8 @@ package com.syronor.hidesktop.ui.theme.vm;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.Intrinsics;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$3\n+ 2 ThemeAppVM.kt\ncom/syronor/hidesktop/ui/theme/vm/ThemeAppVM\n*L\n1#1,48:1\n31#2,2:49\n*E\n"})
 public final class UploadLogErrorConsumer<T> implements Consumer {

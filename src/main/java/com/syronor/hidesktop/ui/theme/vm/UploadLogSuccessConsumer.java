@@ -4,7 +4,7 @@ import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 ThemeAppVM.kt\ncom/syronor/hidesktop/ui/theme/vm/ThemeAppVM\n*L\n1#1,44:1\n31#2,2:45\n*E\n"})
 public final class UploadLogSuccessConsumer<T> implements Consumer {

@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.TopicHistoryBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 TopicHistoryVM.kt\ncom/syronor/hidesktop/ui/topic/history/TopicHistoryVM\n*L\n1#1,44:1\n16#2,2:45\n*E\n")
 public final class OnSuccess<T> implements Consumer {

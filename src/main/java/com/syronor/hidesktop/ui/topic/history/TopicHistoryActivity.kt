@@ -11,7 +11,7 @@ import com.syronor.hidesktop.bean.MultiHomeTopicBean
 import com.syronor.hidesktop.bean.HomeTopicBean
 import com.syronor.hidesktop.bean.TopicHistoryBean
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityTopicHistoryBinding
 import com.syronor.hidesktop.extend.bindOnlyEmptyView
 import com.syronor.hidesktop.extend.doTry

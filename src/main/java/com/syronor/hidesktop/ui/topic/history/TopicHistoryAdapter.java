@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.HomeTopicBean;
 import com.syronor.hidesktop.bean.MultiHomeTopicBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 
 import java.util.List;
@@ -17,10 +17,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Shows topic history rows (view type 0) and one ad slot (view type 1). A row whose item has no
@@ -28,12 +28,12 @@ import app.core.Unit;
  */
 public final class TopicHistoryAdapter extends BaseMultiItemQuickAdapter<MultiHomeTopicBean, BaseViewHolder> {
 
-    @Nullable2
+    @Nullable
     private Function1<? super ViewGroup, Unit> mLoadAd;
 
     private boolean adInitialized;
 
-    @Nullable2
+    @Nullable
     private View adView;
 
     public TopicHistoryAdapter(@NotNull List<MultiHomeTopicBean> list) {
@@ -44,12 +44,12 @@ public final class TopicHistoryAdapter extends BaseMultiItemQuickAdapter<MultiHo
         addItemType(1, R.layout.item_topic_banner);
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<ViewGroup, Unit> getMLoadAd() {
         return (Function1<ViewGroup, Unit>) mLoadAd;
     }
 
-    @Nullable2
+    @Nullable
     public final Function2<Integer, HomeTopicBean, Unit> getOnItemClickListener_2() {
         return (Function2<Integer, HomeTopicBean, Unit>) onItemClickListener_2;
     }
@@ -101,11 +101,11 @@ public final class TopicHistoryAdapter extends BaseMultiItemQuickAdapter<MultiHo
 
     }
 
-    public final void setMLoadAd(@Nullable2 Function1<? super ViewGroup, Unit> function1) {
+    public final void setMLoadAd(@Nullable Function1<? super ViewGroup, Unit> function1) {
         mLoadAd = function1;
     }
 
-    public final void setOnItemClickListener(@Nullable2 Function2<? super Integer, ? super HomeTopicBean, Unit> function2) {
+    public final void setOnItemClickListener(@Nullable Function2<? super Integer, ? super HomeTopicBean, Unit> function2) {
         onItemClickListener_2 = function2;
     }
 
@@ -113,7 +113,7 @@ public final class TopicHistoryAdapter extends BaseMultiItemQuickAdapter<MultiHo
      * Stores the loaded ad view and rebinds its row, so the else branch above places it. A null
      * view leaves the container empty.
      */
-    public final void updateItemChanged(@NotNull MultiHomeTopicBean item, @Nullable2 View view) {
+    public final void updateItemChanged(@NotNull MultiHomeTopicBean item, @Nullable View view) {
         Intrinsics.checkNotNullParameter(item, "item");
         adView = view;
         int index = getData().indexOf(item);
@@ -122,6 +122,6 @@ public final class TopicHistoryAdapter extends BaseMultiItemQuickAdapter<MultiHo
         }
     }
 
-    @Nullable2
+    @Nullable
     private Function2<? super Integer, ? super HomeTopicBean, Unit> onItemClickListener_2;
 }

@@ -8,10 +8,10 @@ import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import app.core.RepositoryProvider;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nTopicHistoryVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TopicHistoryVM.kt\ncom/syronor/hidesktop/ui/topic/history/TopicHistoryVM\n+ 2 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n*L\n1#1,19:1\n141#2:20\n30#2,6:21\n50#2:27\n*S KotlinDebug\n*F\n+ 1 TopicHistoryVM.kt\ncom/syronor/hidesktop/ui/topic/history/TopicHistoryVM\n*L\n9#1:20\n15#1:21,6\n15#1:27\n*E\n")
 public final class TopicHistoryVM extends BaseVM {

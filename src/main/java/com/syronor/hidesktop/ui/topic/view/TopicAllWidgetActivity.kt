@@ -33,7 +33,7 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import com.syronor.hidesktop.widgets.dialog.showTestWidgetPreviewDialog
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
-import app.core.Iu4e28L
+import com.alibaba.android.arouter.launcher.ARouter
 import app.core.GsonUtils
 import app.core.LogWallpaper
 import app.core.PageName2
@@ -354,7 +354,7 @@ class TopicAllWidgetActivity : BaseInstallWidgetActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Kept ahead of super.onCreate so id and name already hold their routed values before any
         // setup the base class runs from there.
-        Iu4e28L.getInstance().inject(this)
+        ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
     }
 

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.topic.view
 
-import app.core.Iu4e28L
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -9,7 +9,7 @@ class `TopicAllWidgetActivity$$ARouter$$Autowired` : ISyringe {
   private var serializationService: SerializationService? = null
 
   override fun inject(target: Any?) {
-    serializationService = Iu4e28L.getInstance().navigation(SerializationService::class.java)
+    serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as TopicAllWidgetActivity
 
     // With no extras, or no matching key, each field keeps its current value, because getString

@@ -19,7 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieAnimationView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -45,7 +45,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.Constants
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.ActivityTopicThemeBinding
@@ -77,7 +77,7 @@ import com.syronor.hidesktop.ui.user.login.UserLoginActivity
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListMultiItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperMakerListMultiItem
-import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperPreviewActivity
+import com.syronor.iscreen.ui.ai.WallpaperPreviewActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperSubjectListActivity
 import com.syronor.hidesktop.ui.webview.CommonWebActivity
 import com.syronor.hidesktop.utils.AssetsUtils
@@ -103,13 +103,13 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyWidgetUtil
 import com.syronor.hidesktop.widgets.widget2.luoli.LuoLIWidget2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import support.ActivityStackManager
 import support.AnimResDownloader
 import support.AppStrings
-import support.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import support.EventReporter
 import app.core.GsonUtils
 import support.LockHelper
@@ -126,7 +126,7 @@ import support.TrackPage
 import support.VibrateUtil
 import support.ViewAnimUtil
 import support.WidgetLogReporter
-import support.WidgetSaveEvent
+import com.syronor.iscreen.event.WidgetSaveEvent
 import support.YeluoliHelper
 import support.convertCreator
 import support.startIntent4Result

@@ -66,7 +66,7 @@ import app.core.AppVersion
 import core.ColorParser
 import core.convertExposure
 import core.convertThemeExposure
-import core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import core.DpHelper
 import core.loadFromUrl
 import app.core.TextColorizer
@@ -242,7 +242,7 @@ class TopicThemeView @JvmOverloads constructor(
      * Half the screen width minus 14dp, in pixels. On a 1080px-wide screen at density 3 this is
      * 540 - 42 = 498. It is computed once, when the view is created.
      */
-    val singleDataRecycleWidth = (ScreenUtils.getScreenWidth() / 2 - DensityUtils.dp2px(14f))
+    val singleDataRecycleWidth = (ScreenUtils.getScreenWidth() / 2 - SizeUtils.dp2px(14f))
 
     val widgetListData = mutableListOf<WidgetMainBean>()
 
@@ -363,8 +363,8 @@ class TopicThemeView @JvmOverloads constructor(
         // above addView.
         var lp = (view.getLayoutParams()) as LinearLayout.LayoutParams
         lp.topMargin = bean.marginTop
-        lp.leftMargin = DensityUtils.dp2px(0f)
-        lp.rightMargin = DensityUtils.dp2px(0f)
+        lp.leftMargin = SizeUtils.dp2px(0f)
+        lp.rightMargin = SizeUtils.dp2px(0f)
         view.setLayoutParams(lp)
     }
 
@@ -480,8 +480,8 @@ class TopicThemeView @JvmOverloads constructor(
         addView(view)
         var lp = (view.getLayoutParams()) as LinearLayout.LayoutParams
         lp.topMargin = bean.marginTop
-        lp.leftMargin = DensityUtils.dp2px(0f)
-        lp.rightMargin = DensityUtils.dp2px(0f)
+        lp.leftMargin = SizeUtils.dp2px(0f)
+        lp.rightMargin = SizeUtils.dp2px(0f)
         view.setLayoutParams(lp)
     }
 
@@ -570,8 +570,8 @@ class TopicThemeView @JvmOverloads constructor(
         addView(view)
         var lp = (view.getLayoutParams()) as LinearLayout.LayoutParams
         lp.topMargin = bean.marginTop
-        lp.leftMargin = DensityUtils.dp2px(0f)
-        lp.rightMargin = DensityUtils.dp2px(0f)
+        lp.leftMargin = SizeUtils.dp2px(0f)
+        lp.rightMargin = SizeUtils.dp2px(0f)
         view.setLayoutParams(lp)
     }
 
@@ -583,9 +583,9 @@ class TopicThemeView @JvmOverloads constructor(
         addView(view)
 
         var lp = (view.getLayoutParams()) as LinearLayout.LayoutParams
-        lp.topMargin = DensityUtils.dp2px(0f)
-        lp.leftMargin = DensityUtils.dp2px(0f)
-        lp.rightMargin = DensityUtils.dp2px(0f)
+        lp.topMargin = SizeUtils.dp2px(0f)
+        lp.leftMargin = SizeUtils.dp2px(0f)
+        lp.rightMargin = SizeUtils.dp2px(0f)
         view.setLayoutParams(lp)
     }
 
@@ -597,9 +597,9 @@ class TopicThemeView @JvmOverloads constructor(
         addView(imageBenaner)
 
         var lp = (imageBenaner.getLayoutParams()) as LinearLayout.LayoutParams
-        lp.topMargin = DensityUtils.dp2px(0f)
-        lp.leftMargin = DensityUtils.dp2px(0f)
-        lp.rightMargin = DensityUtils.dp2px(0f)
+        lp.topMargin = SizeUtils.dp2px(0f)
+        lp.leftMargin = SizeUtils.dp2px(0f)
+        lp.rightMargin = SizeUtils.dp2px(0f)
         imageBenaner.setLayoutParams(lp)
     }
 
@@ -696,8 +696,8 @@ class TopicThemeView @JvmOverloads constructor(
 
         var lp = (view.getLayoutParams()) as LinearLayout.LayoutParams
         lp.topMargin = bean.marginTop
-        lp.leftMargin = DensityUtils.dp2px(0f)
-        lp.rightMargin = DensityUtils.dp2px(0f)
+        lp.leftMargin = SizeUtils.dp2px(0f)
+        lp.rightMargin = SizeUtils.dp2px(0f)
         view.setLayoutParams(lp)
     }
 
@@ -853,8 +853,8 @@ class TopicThemeView @JvmOverloads constructor(
         addView(view)
         var lp = (view.getLayoutParams()) as LinearLayout.LayoutParams
         lp.topMargin = bean.marginTop
-        lp.leftMargin = DensityUtils.dp2px(0f)
-        lp.rightMargin = DensityUtils.dp2px(0f)
+        lp.leftMargin = SizeUtils.dp2px(0f)
+        lp.rightMargin = SizeUtils.dp2px(0f)
         view.setLayoutParams(lp)
     }
 

@@ -9,12 +9,12 @@ import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
 import com.syronor.hidesktop.ui.base.CacheSubscribeNoOpAction
-import com.syronor.hidesktop.ui.base.FunctionConsumer
+import com.syronor.hidesktop.extend.FunctionConsumer
 import com.syronor.hidesktop.ui.base.PlainNoOpAction
 import com.syronor.hidesktop.utils.YSPUtil
 import app.core.GsonUtils
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 class TopicVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
     var mTopicPageInfo: MutableLiveData<TopicPageInfo> = MutableLiveData()
@@ -35,7 +35,7 @@ class TopicVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provide
 
                 addSubscribe(
                     activityTopicPageInfo
-                        .compose(RxSchedulers.schedulersTransformer())
+                        .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(FunctionConsumer(CacheSubscribeNoOpAction.INSTANCE))
                         .subscribe({ response ->
                             saveCacheData(response, spCacheName)
@@ -62,7 +62,7 @@ class TopicVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provide
             doTry {
                 addSubscribe(
                     activityTopicPageInfo
-                        .compose(RxSchedulers.schedulersTransformer())
+                        .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(FunctionConsumer(PlainNoOpAction.INSTANCE))
                         .subscribe({ response ->
                             mTopicPageInfo.postValue(response)

@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.FunctionDelegate;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.ResultMarker;
 
 /**
  * Adapts a Function1 into a LiveData Observer by forwarding each value to the function.
  */
-final class FunctionObserver implements Observer, FunctionDelegate {
+final class FunctionObserver implements Observer, Function {
    private final Function1 function;
 
    /**
@@ -22,7 +22,7 @@ final class FunctionObserver implements Observer, FunctionDelegate {
     */
    @Override
    public final boolean equals(@Nullable Object other) {
-      return other instanceof Observer && other instanceof FunctionDelegate ? Intrinsics.areEqual(this.getFunctionDelegate(), ((FunctionDelegate)other).getFunctionDelegate()) : false;
+      return other instanceof Observer && other instanceof Function ? Intrinsics.areEqual(this.getFunctionDelegate(), ((Function)other).getFunctionDelegate()) : false;
    }
 
    @Override

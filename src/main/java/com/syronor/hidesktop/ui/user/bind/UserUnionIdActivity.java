@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.UserLoginInfoBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl;
 import com.syronor.hidesktop.databinding.ActivityUserUnionIdBinding;
 import com.syronor.hidesktop.extend.ExtendKt;
@@ -20,18 +20,18 @@ import kotlin.jvm.functions.Function1;
 
 import app.core.AccountLoginManager;
 import app.core.AppStringResolver;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DeviceAppIntents;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LoginEvent;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.PageName;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.syronor.common.ad.PageName;
 import app.core.PhoneAuthApi;
 import app.core.ReflexFactory;
-import app.core.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import app.core.ThirdLoginEntity;
-import app.core.Unit;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 

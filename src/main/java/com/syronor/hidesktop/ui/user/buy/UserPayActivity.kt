@@ -11,9 +11,9 @@ import app.core.AppStringResolver
 import app.core.BillingProducts
 import app.core.CreateIpUtil
 import app.core.DeviceAppIntents
-import app.core.ih
+import kotlinx.coroutines.Dispatchers
 import app.core.launch
-import app.core.mza
+import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
 import app.core.ReflexFactory
 import app.core.ScOrderCheckUtil
@@ -184,9 +184,9 @@ class UserPayActivity : BaseActivity() {
                         payRequested = true
                         pay()
                     } else {
-                        pollJob = lifecycleScope.launch(ih.Default) {
+                        pollJob = lifecycleScope.launch(Dispatchers.Default) {
                             delay(5000L)
-                            withContext(ih.Main) {
+                            withContext(Dispatchers.Main) {
                                 userPayVM?.ipCheckOrder(currentOrder?.order_id)
                             }
                         }
@@ -265,9 +265,9 @@ class UserPayActivity : BaseActivity() {
         binding.payContainer.isVisible = false
         // After login the user config may still be loading; this waits up to 10 seconds before
         // checking it. A WidgetConfigFailedEvent cuts the wait short.
-        delayJob = lifecycleScope.launch(ih.Default) {
+        delayJob = lifecycleScope.launch(Dispatchers.Default) {
             delay(10000)
-            withContext(ih.Main) {
+            withContext(Dispatchers.Main) {
                 checkData()
             }
         }
@@ -391,9 +391,9 @@ class UserPayActivity : BaseActivity() {
         if (payStarted) {
             binding.cancelPayText.isVisible = true
             binding.cancelPayLine.isVisible = true
-            lifecycleScope.launch(ih.Default) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 delay(1000)
-                withContext(ih.Main) {
+                withContext(Dispatchers.Main) {
                     userPayVM?.ipCheckOrder(currentOrder?.order_id)
                 }
             }
@@ -426,9 +426,9 @@ class UserPayActivity : BaseActivity() {
         if (showPaySuccess) {
             binding.paySuccessLayout.isVisible = true
             // The success layout stays visible for 1.5 seconds before returning RESULT_OK.
-            lifecycleScope.launch(ih.Default) {
+            lifecycleScope.launch(Dispatchers.Default) {
                 delay(1500)
-                withContext(ih.Main) {
+                withContext(Dispatchers.Main) {
                     setResult(RESULT_OK)
                     finish()
                 }
@@ -452,9 +452,9 @@ class UserPayActivity : BaseActivity() {
         binding.payingLayout.isVisible = false
         binding.paySuccessLayout.isVisible = false
         // The toast stays visible for 2 seconds before the screen closes.
-        lifecycleScope.launch(ih.Default) {
+        lifecycleScope.launch(Dispatchers.Default) {
             delay(2000)
-            withContext(ih.Main) {
+            withContext(Dispatchers.Main) {
                 finish()
             }
         }
@@ -494,7 +494,7 @@ class UserPayActivity : BaseActivity() {
         // Back press is ignored while paying
     }
 
-    @mza(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: WidgetConfigFailedEvent) {
         doTry {
             // The 10-second wait is cancelled so checkData does not run a second time.

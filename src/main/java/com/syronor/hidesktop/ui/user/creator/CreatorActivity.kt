@@ -36,15 +36,15 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showCreatorLevelDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.hidesktop.widgets.dialog.showWidgetSaveSuccessDialog
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.CreateIpUtil
 import core.CreatorLevelHelper
 import app.core.FinishAddWidgetEvent
 import app.core.PageName2
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -333,7 +333,7 @@ class CreatorActivity : BaseInstallWidgetActivity() {
         if (emptyBinding == null) {
             binding.viewStub.layoutResource = R.layout.layout_empty
             emptyBinding = LayoutEmptyBinding.bind(binding.viewStub.inflate()).apply {
-                clEmptyRooter.setBackgroundColor(ColorCompat.getColor(R.color.color_f5f8fa))
+                clEmptyRooter.setBackgroundColor(ColorUtils.getColor(R.color.color_f5f8fa))
                 tvEmptyNotice.text =
                     AppStringResolver.getString(R.string.request_failed_please_try_later)
                 tvAddWidget.text = AppStringResolver.getString(R.string.request_again)

@@ -21,7 +21,7 @@ import com.syronor.hidesktop.bean.AssistWidgetBean
 import com.syronor.hidesktop.bean.ScWidgetExposureBean
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.Constants
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentUnlockWidgetBinding
 import com.syronor.hidesktop.extend.bindOnlyEmptyView
 import com.syronor.hidesktop.extend.doTry

@@ -20,7 +20,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.OneKeyBean
 import com.syronor.hidesktop.bean.UserLoginInfoBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.ActivityUserLoginBinding
 import com.syronor.hidesktop.extend.doTry
@@ -38,17 +38,17 @@ import com.syronor.hidesktop.widgets.roundview.RoundLinearLayout
 
 import app.core.AccountLoginManager
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DeviceAppIntents
 import app.core.EmptyHolderFour2
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.OneKeyViewBean
 import app.core.PageName2
 import app.core.PhoneAuthApi
 import app.core.ReflexFactory
 import app.core.SmsViewBean
-import app.core.StringChecks
-import app.core.Subscribe
+import com.blankj.utilcode.util.StringUtils
+import org.greenrobot.eventbus.Subscribe
 import app.core.ThirdLoginEntity
 import app.core.UserLoginInfoEvent
 
@@ -236,7 +236,7 @@ class UserLoginActivity : BaseActivity() {
                         PhoneAuthApi.CODES.noCode -> toast(R.string.please_input_correct_sms_code)
                         PhoneAuthApi.CODES.moreTry -> toast(R.string.more_try_sms)
                         PhoneAuthApi.CODES.noSms -> toast(R.string.no_sms_app)
-                        else -> toast(StringChecks.getString(R.string.action_failed) + ": " + errorMessage)
+                        else -> toast(StringUtils.getString(R.string.action_failed) + ": " + errorMessage)
                     }
                     loadingDialog?.dismissAllowingStateLoss()
                 }
@@ -313,7 +313,7 @@ class UserLoginActivity : BaseActivity() {
         val result: String? = it.data?.result
         val phone: String? = it.data?.phone
         if (result.isNullOrEmpty() || phone.isNullOrEmpty() || "PASS" != result) {
-            toast(StringChecks.getString(R.string.user_check_sms_code_error))
+            toast(StringUtils.getString(R.string.user_check_sms_code_error))
             mILogin.continueSceneWithTemplateId(false)
             return@Observer
         }
@@ -323,7 +323,7 @@ class UserLoginActivity : BaseActivity() {
     }
 
     private val errorObserver = Observer<Any> {
-        toast(StringChecks.getString(R.string.user_check_sms_code_error))
+        toast(StringUtils.getString(R.string.user_check_sms_code_error))
         mILogin.continueSceneWithTemplateId(false)
     }
 
@@ -335,7 +335,7 @@ class UserLoginActivity : BaseActivity() {
                 }
                 LocalDataSourceImpl.getInstance().saveUserInfo(it.data)
                 if (returnVip) {
-                    EventBus2.getDefault().post(EmptyHolderFour2())
+                    EventBus.getDefault().post(EmptyHolderFour2())
                 }
                 setResult(RESULT_OK)
                 finish()
@@ -373,7 +373,7 @@ class UserLoginActivity : BaseActivity() {
         loadingDialog = showLoadingTextDialog()
         initLogin()
         if (!sdkReady) {
-            toast(StringChecks.getString(R.string.action_failed))
+            toast(StringUtils.getString(R.string.action_failed))
             loadingDialog?.dismissAllowingStateLoss()
             return
         }
@@ -406,20 +406,20 @@ class UserLoginActivity : BaseActivity() {
         }
         SpanUtils.with(tvAgreement3)
             .append(AppStringResolver.getString(R.string.i_have_read_and_agree))
-            .setClickSpan(ColorCompat.getColor(R.color.gray), false) { view: View ->
+            .setClickSpan(ColorUtils.getColor(R.color.gray), false) { view: View ->
                 agreeChecked = !agreeChecked
                 showAgreeLayout()
                 tvAgreement3.postInvalidate()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }.append(" ")
             .append(AppStringResolver.getString(R.string.number_verification_privacy_policy_2))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) { view: View ->
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) { view: View ->
                 CommonWebActivity.launch(this, AppStringResolver.getString(R.string.number_verification_privacy_policy_2), serviceAgreementUrl)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }.append(" ")
             .append(AppStringResolver.getString(R.string.and)).append(" ")
             .append(AppStringResolver.getString(R.string.number_verification_privacy_policy))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) { view: View ->
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) { view: View ->
                 CommonWebActivity.launch(this, AppStringResolver.getString(R.string.number_verification_privacy_policy), privacyPolicyUrl)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }.create()
@@ -429,8 +429,8 @@ class UserLoginActivity : BaseActivity() {
         }
 
         chronometer.setText(R.string.get_sms)
-        val blueColor = ColorCompat.getColor(R.color.color_008cff)
-        val grayColor = ColorCompat.getColor(R.color.color_e0)
+        val blueColor = ColorUtils.getColor(R.color.color_008cff)
+        val grayColor = ColorUtils.getColor(R.color.color_e0)
         edtPhone.setOnFocusChangeListener { _: View?, hasFocus: Boolean ->
             llLoginPhone.setStrokeColor(if (hasFocus) blueColor else grayColor)
         }
@@ -439,12 +439,12 @@ class UserLoginActivity : BaseActivity() {
         }
 
         val rlSmsLogin = SmsViewBean(smsView, chronometer, tvLogin, edtPhone, edtSms, imgClearPhone, llLoginPhone, llLoginSms, line,
-            StringChecks.getString(R.string.other_phone))
+            StringUtils.getString(R.string.other_phone))
 
         mILogin.clickOneKeyLogin(oneKeyViewBean, rlSmsLogin,
-            StringChecks.getString(R.string.the_phone_number_onkey_login),
-            StringChecks.getString(R.string.number_verification_privacy_policy),
-            StringChecks.getString(R.string.number_verification_privacy_policy_2))
+            StringUtils.getString(R.string.the_phone_number_onkey_login),
+            StringUtils.getString(R.string.number_verification_privacy_policy),
+            StringUtils.getString(R.string.number_verification_privacy_policy_2))
         loginType = "phone1"
     }
 
@@ -536,14 +536,14 @@ class UserLoginActivity : BaseActivity() {
         val space = if (isEnglish) " " else ""
         SpanUtils.with(binding.tvAgreement3)
             .append(AppStringResolver.getString(R.string.i_have_read_and_agree))
-            .setClickSpan(ColorCompat.getColor(R.color.color_9e9e9e), false) { view: View ->
+            .setClickSpan(ColorUtils.getColor(R.color.color_9e9e9e), false) { view: View ->
                 agreeChecked = !agreeChecked
                 showAgreeLayout()
                 binding.tvAgreement3.postInvalidate()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }.append(space)
             .append(AppStringResolver.getString(R.string.user_agreement))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) { view: View ->
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) { view: View ->
                 CommonWebActivity.launch(
                     this,
                     AppStringResolver.getString(R.string.user_agreement),
@@ -553,7 +553,7 @@ class UserLoginActivity : BaseActivity() {
             }.append(space).append(AppStringResolver.getString(R.string.douhao))
             .append(space)
             .append(AppStringResolver.getString(R.string.user_privacy))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) { view: View ->
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) { view: View ->
                 CommonWebActivity.launch(
                     this,
                     AppStringResolver.getString(R.string.user_privacy),
@@ -566,7 +566,7 @@ class UserLoginActivity : BaseActivity() {
                         .append(space)
                         .append(AppStringResolver.getString(R.string.zs_service_agreement))
                         .setClickSpan(
-                            ColorCompat.getColor(R.color.color_008cff),
+                            ColorUtils.getColor(R.color.color_008cff),
                             true
                         ) { view: View ->
                             CommonWebActivity.launch(

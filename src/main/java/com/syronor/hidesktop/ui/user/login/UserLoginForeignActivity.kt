@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.ActivityUserLoginForeignBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -13,10 +13,10 @@ import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.ui.user.vm.UserLoginVM
 import com.syronor.hidesktop.ui.webview.CommonWebActivity
 import app.core.AppStringResolver
-import core.DownloadCallback
+import app.core.DownloadCallback
 import app.core.FileDownloader
 import app.core.LoginProvider
-import core.PageName
+import com.syronor.common.ad.PageName
 import core.PathHelper
 import app.core.ReflexFactory
 import app.core.ThirdLoginEntity

@@ -29,17 +29,17 @@ import kotlin.jvm.functions.Function1;
 
 import app.core.AccountLoginManager;
 import app.core.AppStringResolver;
-import app.core.DefaultConstructorMarker;
-import app.core.EventBus2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.EventBus;
 import app.core.GsonUtils;
-import app.core.Intrinsics;
-import app.core.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import app.core.LoginSuccessEvent;
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PageName2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Shown after a login is refused because too many devices are signed in. The user either signs out
@@ -241,7 +241,7 @@ public final class UserLoginLimitActivity extends BaseActivity {
                         // If the refreshed login is now allowed, the event carries the new login
                         // info, and this screen closes so the waiting flow can continue.
                         if (accountLoginManager.isAllow(userLoginInfoBean)) {
-                            EventBus2.getDefault().post(new LoginSuccessEvent(userLoginInfoBean));
+                            EventBus.getDefault().post(new LoginSuccessEvent(userLoginInfoBean));
                             UserLoginLimitActivity.this.finish();
                             return;
                         }

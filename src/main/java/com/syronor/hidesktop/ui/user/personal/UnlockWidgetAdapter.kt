@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import app.core.AppStringResolver
 import app.core.DipUtils
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -98,10 +98,10 @@ class UnlockWidgetAdapter(dataList: MutableList<WidgetMainBean>) :
     private val scaleSuper by lazy { mWidthSuper.toFloat() / 310.dp2px() }
 
     //对应的文本
-    private val sizeXiao by lazy { StringChecks.getString(R.string.xiao) }
-    private val sizeZhong by lazy { StringChecks.getString(R.string.zhong) }
-    private val sizeDa by lazy { StringChecks.getString(R.string.da) }
-    private val sizeChaojio by lazy { StringChecks.getString(R.string.chaoji) }
+    private val sizeXiao by lazy { StringUtils.getString(R.string.xiao) }
+    private val sizeZhong by lazy { StringUtils.getString(R.string.zhong) }
+    private val sizeDa by lazy { StringUtils.getString(R.string.da) }
+    private val sizeChaojio by lazy { StringUtils.getString(R.string.chaoji) }
 
     //常量数据
     private val dp10 by lazy { 10.dp2px() }

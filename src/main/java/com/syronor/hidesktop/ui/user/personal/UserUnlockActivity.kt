@@ -8,7 +8,7 @@ import app.core.CreateIpUtil
 import app.core.FinishAddWidgetEvent
 import app.core.JsonHelper
 import app.core.PageName2
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.getAppWidgetConfig
 import app.core.getUserinfosLock
 import com.blankj.utilcode.util.ActivityUtils
@@ -33,7 +33,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showPurchaseProductDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.hidesktop.widgets.dialog.showWidgetSaveSuccessDialog
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import org.greenrobot.eventbus.ThreadMode
 
 /**

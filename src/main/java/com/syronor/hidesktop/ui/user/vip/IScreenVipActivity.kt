@@ -16,7 +16,7 @@ import com.syronor.hidesktop.bean.PayProductBean
 import com.syronor.hidesktop.bean.PreOrderBean
 import com.syronor.hidesktop.config.JumpConfig
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.ActivityUserVipIscreenBinding
 import com.syronor.hidesktop.extend.addDouble
@@ -38,13 +38,13 @@ import app.core.AppStringResolver
 import app.core.ARouterHelper
 import app.core.BillingProducts
 import core.CloseVipEvent
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DeviceAppIntents
-import core.EventSubscribe
+import org.greenrobot.eventbus.Subscribe
 import core.ImageLoader
 import app.core.LogWallpaper
 import app.core.MarketHelper
-import core.PageName
+import com.syronor.common.ad.PageName
 import core.PageTracker
 import core.RatingHelper
 import app.core.ReflexFactory
@@ -58,11 +58,11 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/hw2/vip")
 class IScreenVipActivity : BaseActivity(), PageTracker {
     companion object {
-        private val colorBlack = ColorCompat.getColor(R.color.black_29)
-        private val colorOrange = ColorCompat.getColor(R.color.color_d6800d)
-        private val colorRed = ColorCompat.getColor(R.color.color_F5661B)
-        private val colorBrown = ColorCompat.getColor(R.color.color_B97D44)
-        private val colorGold = ColorCompat.getColor(R.color.color_DBA468)
+        private val colorBlack = ColorUtils.getColor(R.color.black_29)
+        private val colorOrange = ColorUtils.getColor(R.color.color_d6800d)
+        private val colorRed = ColorUtils.getColor(R.color.color_F5661B)
+        private val colorBrown = ColorUtils.getColor(R.color.color_B97D44)
+        private val colorGold = ColorUtils.getColor(R.color.color_DBA468)
     }
 
     private var loadingDialog: BaseNiceDialog? = null
@@ -87,7 +87,7 @@ class IScreenVipActivity : BaseActivity(), PageTracker {
         return true
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: CloseVipEvent) {
         doTry {
             // Closing is delayed by 250 ms rather than done inside the event.
@@ -622,7 +622,7 @@ class IScreenVipActivity : BaseActivity(), PageTracker {
         super.onDestroy()
     }
 
-    @EventSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: ReturnVipEvent) {
         doTry {
             // A restore event only shows the failure dialog when the stored account is still not

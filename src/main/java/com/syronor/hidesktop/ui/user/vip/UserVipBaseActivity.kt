@@ -19,7 +19,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.PayProductBean
 import com.syronor.hidesktop.config.JumpConfig
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -34,7 +34,7 @@ import com.syronor.hidesktop.widgets.dialog.showAskOpenVipDialog
 import com.syronor.hidesktop.widgets.dialog.showVipInfoDialog
 import app.core.AbTestConfig
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.PageContract
 import app.core.PageSourceTracker
@@ -106,21 +106,21 @@ abstract class UserVipBaseActivity : WallpaperBaseActivity(), SurfaceHolder.Call
 
     protected val isMainland by lazy { YConstant.isMainland }
 
-    protected val colorWhite = ColorCompat.getColor(R.color.color_f5f8fa)
+    protected val colorWhite = ColorUtils.getColor(R.color.color_f5f8fa)
 
-    protected val colorTextWhite = ColorCompat.getColor(R.color.color_e0)
+    protected val colorTextWhite = ColorUtils.getColor(R.color.color_e0)
 
-    protected val colorMask = ColorCompat.getColor(R.color.black_29_tran40)
+    protected val colorMask = ColorUtils.getColor(R.color.black_29_tran40)
 
-    protected val colorMaskDark = ColorCompat.getColor(R.color.black_29_tran70)
+    protected val colorMaskDark = ColorUtils.getColor(R.color.black_29_tran70)
 
-    protected val colorAccent = ColorCompat.getColor(R.color.color_ff6400)
+    protected val colorAccent = ColorUtils.getColor(R.color.color_ff6400)
 
-    protected val colorBgYellow = ColorCompat.getColor(R.color.color_FFF9E6)
+    protected val colorBgYellow = ColorUtils.getColor(R.color.color_FFF9E6)
 
-    protected val colorErrorRed = ColorCompat.getColor(R.color.color_FF5958)
+    protected val colorErrorRed = ColorUtils.getColor(R.color.color_FF5958)
 
-    protected val colorTextBlack = ColorCompat.getColor(R.color.black_29)
+    protected val colorTextBlack = ColorUtils.getColor(R.color.black_29)
 
     /**
      * 动画定时器 1000毫秒

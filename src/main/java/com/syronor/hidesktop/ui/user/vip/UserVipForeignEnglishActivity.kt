@@ -23,7 +23,7 @@ import com.syronor.hidesktop.bean.ScCreatorBean
 import com.syronor.hidesktop.bean.UserLoginInfoBean
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.ActivityUserVipGoogleEnglishBinding
@@ -54,8 +54,8 @@ import com.syronor.hidesktop.widgets.dialog.showVipRetain4GoogleEnglish
 import java.util.regex.Pattern
 import app.core.AppStringResolver
 import app.core.BillingProducts
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceIdUtil
 import app.core.DipUtils
 import app.core.ForeignPriceConfigBean
@@ -83,16 +83,16 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
     private var firstVipType: Int = 1
     private var secondVipType: Int = 2
     private val buyBtnWidth: Int by lazy {
-        DensityUtils3.dp2px(310f)
+        SizeUtils.dp2px(310f)
     }
     private val buyBtnHeight: Int by lazy {
-        DensityUtils3.dp2px(5.2f)
+        SizeUtils.dp2px(5.2f)
     }
 
     private val googleProducts = ArrayList<BillingProducts.ProductEntity>()
-    private val color008cff by lazy { ColorCompat.getColor(R.color.color_008cff) }
-    private val color008cffTran10 by lazy { ColorCompat.getColor(R.color.color_008cff_tran10) }
-    private val color008cffTran50 by lazy { ColorCompat.getColor(R.color.color_008cff_tran50) }
+    private val color008cff by lazy { ColorUtils.getColor(R.color.color_008cff) }
+    private val color008cffTran10 by lazy { ColorUtils.getColor(R.color.color_008cff_tran10) }
+    private val color008cffTran50 by lazy { ColorUtils.getColor(R.color.color_008cff_tran50) }
     private val descMap by lazy {
         val map = HashMap<Int, String>()
         map[0] =
@@ -553,11 +553,11 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
         val layoutParams = binding.vTop.layoutParams
         layoutParams.height =
             if (YConstant.isTablet()) {
-                (DipUtils.getScreenWidth(this) - DensityUtils3.dp2px(160f) - DensityUtils3.dp2px(
+                (DipUtils.getScreenWidth(this) - SizeUtils.dp2px(160f) - SizeUtils.dp2px(
                     40f
                 )).coerceAtLeast(0)
             } else {
-                DensityUtils3.dp2px(282f) - DensityUtils3.dp2px(40f)
+                SizeUtils.dp2px(282f) - SizeUtils.dp2px(40f)
             }
         binding.vTop.layoutParams = layoutParams
 

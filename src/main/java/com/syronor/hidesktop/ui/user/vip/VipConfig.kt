@@ -4,7 +4,7 @@ import app.core.AppStringResolver
 import app.core.ChineseScriptConverter
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.PayProductBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.divFloat
 import com.syronor.hidesktop.extend.formatMoney
 

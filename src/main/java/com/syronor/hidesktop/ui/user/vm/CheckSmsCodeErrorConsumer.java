@@ -2,9 +2,9 @@ package com.syronor.hidesktop.ui.user.vm;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Failure handler for checkSmsCode. It still records the phone, then posts null so observers can

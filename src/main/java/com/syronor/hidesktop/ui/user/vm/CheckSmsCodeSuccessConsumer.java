@@ -4,7 +4,7 @@ import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Success handler for checkSmsCode. It records the checked phone and then posts the server

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.user.vm
 import com.syronor.hidesktop.bean.ForeignPriceBean
 import com.syronor.hidesktop.ui.base.BaseVM
 
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 import io.reactivex.Observable
 
@@ -24,7 +24,7 @@ class ForeignPriceSubscription(
         base.addSubscribe(
             body
                 .compose(
-                    RxSchedulers.schedulersTransformer()
+                    RxUtils.schedulersTransformer()
                 )
                 .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.Defaults.PlainNoOpAction))
                 .subscribe(

@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.FusionBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Success handler for getFusionToken. It posts the fusion bean to getMFusionBean unchanged.

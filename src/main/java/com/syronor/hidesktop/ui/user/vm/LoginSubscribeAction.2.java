@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.user.vm;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
@@ -9,9 +9,9 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Runs the login request. It applies the shared scheduler transformer, then subscribes the login
@@ -31,7 +31,7 @@ public final class LoginSubscribeAction implements Function0 {
 
   @Override
   public Object invoke() {
-     Disposable disposable = this.observable.compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new LoginSuccessConsumer(this.viewModel), new LoginErrorConsumer(this.viewModel));
+     Disposable disposable = this.observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new LoginSuccessConsumer(this.viewModel), new LoginErrorConsumer(this.viewModel));
      // The Disposable goes to BaseVM through addSubscribe rather than being kept by this action.
      this.baseVM.addSubscribe(disposable);
      return Unit.INSTANCE;

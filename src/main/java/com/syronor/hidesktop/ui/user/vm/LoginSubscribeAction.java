@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.user.vm;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
@@ -9,9 +9,9 @@ import io.reactivex.disposables.Disposable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Subscribes to the request when invoked. Both the success and error results go to $userVm's
@@ -43,7 +43,7 @@ public final class LoginSubscribeAction implements Function0<Unit> {
      * Each call subscribes again, so invoking this twice sends the request twice.
      */
     public final void invoke_2() {
-        Disposable disposableSubscribe = this.$observable.compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new UserInfoSuccessConsumer(this.$userVm), new UserInfoErrorConsumer(this.$userVm));
+        Disposable disposableSubscribe = this.$observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new UserInfoSuccessConsumer(this.$userVm), new UserInfoErrorConsumer(this.$userVm));
         this.$vm.addSubscribe(disposableSubscribe);
     }
 }

@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.UserLoginInfoBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Success handler for userLogin. It clears loginInProgress so another login can start, then posts

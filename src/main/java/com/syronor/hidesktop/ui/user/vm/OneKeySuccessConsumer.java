@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.OneKeyBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Success handler for the one-key check. It posts the result to getMOneKeyBean unchanged.

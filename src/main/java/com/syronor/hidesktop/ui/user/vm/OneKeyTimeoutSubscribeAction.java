@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.user.vm;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.TimeoutNoOpAction;
 
 import io.reactivex.Observable;
@@ -11,9 +11,9 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Runs the one-key check. Unlike the other actions, it can bound the request with a timeout and
@@ -48,7 +48,7 @@ public final class OneKeyTimeoutSubscribeAction implements Function0 {
         source = this.observable;
      }
 
-     Disposable disposable = source.compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(TimeoutNoOpAction.INSTANCE)).subscribe(new OneKeySuccessConsumer(this.viewModel), new OneKeyErrorConsumer(this.viewModel));
+     Disposable disposable = source.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(TimeoutNoOpAction.INSTANCE)).subscribe(new OneKeySuccessConsumer(this.viewModel), new OneKeyErrorConsumer(this.viewModel));
      // The Disposable goes to BaseVM through addSubscribe rather than being kept by this action.
      this.baseVM.addSubscribe(disposable);
      return Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package com.syronor.hidesktop.ui.user.vm;
 
 import app.core.EnumList;
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntriesKt;

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import app.core.DeviceAppIntents
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.UmengEventUtil
 import app.core.checkUserOrderStatus
 import com.google.gson.Gson
@@ -18,7 +18,7 @@ import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.tryToLong
 import com.syronor.hidesktop.ui.base.BaseVM
-import com.syronor.hidesktop.ui.base.FunctionConsumer
+import com.syronor.hidesktop.extend.FunctionConsumer
 import com.syronor.hidesktop.ui.base.PlainNoOpAction
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
@@ -83,7 +83,7 @@ class OrderVM : BaseVM<DemoRepository>(
             timeLong
         )
         doTry {
-            addSubscribe(observable.compose(RxSchedulers.schedulersTransformer<IBaseResponse>())
+            addSubscribe(observable.compose(RxUtils.schedulersTransformer<IBaseResponse>())
                 .doOnSubscribe(FunctionConsumer<Disposable>(PlainNoOpAction))
                 .subscribe(Consumer<IBaseResponse> { bean ->
                     val isOk = bean != null && bean.isOk
@@ -131,7 +131,7 @@ class OrderVM : BaseVM<DemoRepository>(
             )
             doTry {
                 addSubscribe(
-                    observable.compose(RxSchedulers.schedulersTransformer<IBaseResponse>())
+                    observable.compose(RxUtils.schedulersTransformer<IBaseResponse>())
                         .doOnSubscribe(FunctionConsumer<Disposable>(PlainNoOpAction))
                         .subscribe(Consumer<IBaseResponse> { bean ->
                             val isOk = bean != null && bean.isOk
@@ -169,7 +169,7 @@ class OrderVM : BaseVM<DemoRepository>(
         )
         doTry {
             addSubscribe(
-                observable.compose(RxSchedulers.schedulersTransformer<IBaseResponse?>())
+                observable.compose(RxUtils.schedulersTransformer<IBaseResponse?>())
                     .doOnSubscribe(FunctionConsumer<Disposable>(PlainNoOpAction))
                     .subscribe(Consumer<IBaseResponse?> { bean: IBaseResponse? ->
                         val isOk = bean?.isOk == true

@@ -3,10 +3,10 @@ package com.syronor.hidesktop.ui.user.vm
 import com.syronor.hidesktop.bean.PayProductBean
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.ui.base.BaseVM
-import com.syronor.hidesktop.ui.base.FunctionConsumer
+import com.syronor.hidesktop.extend.FunctionConsumer
 import com.syronor.hidesktop.ui.base.PlainNoOpAction
 
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -24,7 +24,7 @@ internal class PayOrderSubscribe(
 
     override fun invoke() {
         vm.addSubscribe(
-            source.compose<IBaseResponse>(RxSchedulers.schedulersTransformer())
+            source.compose<IBaseResponse>(RxUtils.schedulersTransformer())
                 .doOnSubscribe(FunctionConsumer<Disposable>(PlainNoOpAction))
                 .subscribe(
                     PayResultOnNext(userVipVM, product),

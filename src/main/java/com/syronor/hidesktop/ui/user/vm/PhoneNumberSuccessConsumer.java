@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.UserPhoneNumberBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Success handler for getPhoneNumber. It posts the phone number bean to getMPhoneNumber unchanged.

@@ -2,10 +2,10 @@ package com.syronor.hidesktop.ui.user.vm
 
 import com.syronor.hidesktop.bean.PayPositionProductBean
 import com.syronor.hidesktop.ui.base.BaseVM
-import com.syronor.hidesktop.ui.base.FunctionConsumer
+import com.syronor.hidesktop.extend.FunctionConsumer
 import com.syronor.hidesktop.ui.base.PlainNoOpAction
 
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
@@ -22,7 +22,7 @@ internal class PositionProductSubscribe(
 
     override fun invoke() {
         vm.addSubscribe(
-            source.compose<PayPositionProductBean>(RxSchedulers.schedulersTransformer())
+            source.compose<PayPositionProductBean>(RxUtils.schedulersTransformer())
                 .doOnSubscribe(FunctionConsumer<Disposable>(PlainNoOpAction))
                 .subscribe(
                     PositionProductOnNext(userVipVM),

@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.PayProductBean
 import com.syronor.hidesktop.bean.PreOrderBean
 import com.syronor.hidesktop.ui.base.BaseVM
 
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 import io.reactivex.Observable
 
@@ -25,7 +25,7 @@ class PreOrderSubscription(
         base.addSubscribe(
             body
                 .compose(
-                    RxSchedulers.schedulersTransformer()
+                    RxUtils.schedulersTransformer()
                 )
                 .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.Defaults.PlainNoOpAction))
                 .subscribe(

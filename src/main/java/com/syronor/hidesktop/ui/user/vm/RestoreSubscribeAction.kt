@@ -7,7 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import kotlin.jvm.internal.Ref
 import app.core.DeviceIdUtil
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 /**
  * Restores a purchase by posting the response to mPayResultBean and, on any failure, uploading a
@@ -28,7 +28,7 @@ internal class RestoreSubscribeAction(
     }
 
     private fun subscribe() {
-        vm.addSubscribe(observable.compose(RxSchedulers.schedulersTransformer<IBaseResponse>())
+        vm.addSubscribe(observable.compose(RxUtils.schedulersTransformer<IBaseResponse>())
             .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.Subscription.OnSubscribe))
             .subscribe(
                 RestoreSuccessConsumer<Any>(userVm, pid, purchase, signature, sp, product),

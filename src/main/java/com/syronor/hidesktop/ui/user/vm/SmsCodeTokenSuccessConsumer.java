@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.UserSmsCodeTokenBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Success handler for getSmsCodeToken. It posts the token bean to getMSmsCodeTokenBean unchanged.

@@ -3,10 +3,10 @@ package com.syronor.hidesktop.ui.user.vm
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.ui.base.BaseVM
 import io.reactivex.Observable
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 /**
- * Runs the observable on the RxSchedulers schedulers and registers the subscription with the view
+ * Runs the observable on the RxUtils schedulers and registers the subscription with the view
  * model; results and errors are only logged.
  */
 internal class SubscribeAction(
@@ -18,7 +18,7 @@ internal class SubscribeAction(
     }
 
     private fun subscribe() {
-        vm.addSubscribe(observable.compose(RxSchedulers.schedulersTransformer<IBaseResponse>())
+        vm.addSubscribe(observable.compose(RxUtils.schedulersTransformer<IBaseResponse>())
             .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.Subscription.OnSubscribe))
             .subscribe(
                 LogOnNext(),

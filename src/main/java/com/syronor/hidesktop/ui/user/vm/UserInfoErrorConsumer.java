@@ -2,8 +2,8 @@ package com.syronor.hidesktop.ui.user.vm;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.Intrinsics;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * On any error, logs the stack trace and posts null. Observers must therefore read a null value as

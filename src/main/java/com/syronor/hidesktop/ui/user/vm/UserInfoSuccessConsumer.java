@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.UserLoginInfoBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Posts the response to getMUserInfo. postValue may be called off the main thread, and if several

@@ -12,11 +12,11 @@ import com.syronor.hidesktop.ui.base.BaseVM;
 
 import io.reactivex.Observable;
 
-import core.NotNull;
-import core.Nullable2;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.RepositoryProvider;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nUserLoginLimitVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 UserLoginLimitVM.kt\ncom/syronor/hidesktop/ui/user/vm/UserLoginLimitVM\n+ 2 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n*L\n1#1,25:1\n141#2:26\n30#2,6:27\n50#2:33\n*S KotlinDebug\n*F\n+ 1 UserLoginLimitVM.kt\ncom/syronor/hidesktop/ui/user/vm/UserLoginLimitVM\n*L\n15#1:26\n21#1:27,6\n21#1:33\n*E\n")
 public final class UserLoginLimitVM extends BaseVM {
@@ -32,7 +32,7 @@ public final class UserLoginLimitVM extends BaseVM {
      * arguments are replaced rather than rejected: account and token become "", a null deviceId is
      * sent as "0", and a null deviceType is sent as 0.
      */
-    public final void offlineDevice(@Nullable2 String account, @Nullable2 String token, @Nullable2 String deviceId, @Nullable2 Integer deviceType) {
+    public final void offlineDevice(@Nullable String account, @Nullable String token, @Nullable String deviceId, @Nullable Integer deviceType) {
         Observable<UserLoginInfoBean> observableOfflineDevice = ((DemoRepository) model).offlineDevice(
                 account == null ? "" : account,
                 token == null ? "" : token,

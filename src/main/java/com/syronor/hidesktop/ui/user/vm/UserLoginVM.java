@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.RepositoryProvider;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.ThirdLoginEntity;
-import app.core.Unit;
+import kotlin.Unit;
 
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.app.BaseApplication;

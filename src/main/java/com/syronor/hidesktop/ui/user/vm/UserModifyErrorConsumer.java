@@ -2,9 +2,9 @@ package com.syronor.hidesktop.ui.user.vm;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Failure handler for userModify. It logs the error and posts null, so observers of getMUserModify

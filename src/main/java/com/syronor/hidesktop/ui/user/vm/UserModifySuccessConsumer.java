@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.UserModifyResponseBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Success handler for userModify. It posts the modify response to getMUserModify unchanged.

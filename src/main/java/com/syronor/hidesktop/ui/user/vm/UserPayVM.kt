@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.user.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.CheckOrderResp
 import com.syronor.hidesktop.bean.PayProductBean
@@ -31,7 +31,7 @@ class UserPayVM : BaseVM<DemoRepository?>(BaseApplication.getInstance(), Reposit
         val ob = model!!.ipCheckOrder(orderId.orEmpty())
         doTry {
             addSubscribe(ob
-                .compose(RxSchedulers.schedulersTransformer())
+                .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { }
                 .subscribe(
                         Consumer { bean ->
@@ -61,7 +61,7 @@ class UserPayVM : BaseVM<DemoRepository?>(BaseApplication.getInstance(), Reposit
         val ob = model!!.ipPreOrder(sid, pid.orEmpty(), dataId.orEmpty())
         doTry {
             addSubscribe(ob
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe(
                             Consumer { bean ->
@@ -97,7 +97,7 @@ class UserPayVM : BaseVM<DemoRepository?>(BaseApplication.getInstance(), Reposit
         val ob = model!!.ipPreProductOrder(map)
         doTry {
             addSubscribe(ob
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe(
                             Consumer { bean ->
@@ -128,7 +128,7 @@ class UserPayVM : BaseVM<DemoRepository?>(BaseApplication.getInstance(), Reposit
         val ob = model!!.assistPayFinish(currentOrder?.order_id, ipResource.pay_pid, ipResource.pay_type_id, ipResource.fee, ipResource.pay_data_id)
         doTry {
             addSubscribe(ob
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe(
                             Consumer { bean ->

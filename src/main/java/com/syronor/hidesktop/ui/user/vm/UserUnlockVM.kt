@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.user.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.AssistThemeBean
 import com.syronor.hidesktop.bean.AssistWidgetBean
@@ -36,7 +36,7 @@ class UserUnlockVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.pr
         val observable = (model as DemoRepository).myCreateAssistTheme(pageNum)
         doTry {
             addSubscribe(
-                observable.compose(RxSchedulers.schedulersTransformer())
+                observable.compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe({
                         // postValue is safe from any thread. If several values are posted before
@@ -56,7 +56,7 @@ class UserUnlockVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.pr
         val observable = (model as DemoRepository).myCreateAssistWallpaper(pageNum)
         doTry {
             addSubscribe(
-                observable.compose(RxSchedulers.schedulersTransformer())
+                observable.compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe({
                         mWallpaper.postValue(it)
@@ -72,7 +72,7 @@ class UserUnlockVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.pr
         val observable = (model as DemoRepository).myCreateAssistWallpaperMake(pageNum)
         doTry {
             addSubscribe(
-                observable.compose(RxSchedulers.schedulersTransformer())
+                observable.compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe({
                         mWallpaperMake.postValue(it)
@@ -88,7 +88,7 @@ class UserUnlockVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.pr
         val observable = (model as DemoRepository).myCreateAssistWidget(pageNum)
         doTry {
             addSubscribe(
-                observable.compose(RxSchedulers.schedulersTransformer())
+                observable.compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe({
                         mWidget.postValue(it)

@@ -10,7 +10,7 @@ import com.syronor.hidesktop.bean.PreOrderBean
 import com.syronor.hidesktop.bean.UserLoginInfoBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.extend.doTry

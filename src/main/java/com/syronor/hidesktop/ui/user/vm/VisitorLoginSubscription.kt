@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.user.vm
 import com.syronor.hidesktop.bean.UserLoginInfoBean
 import com.syronor.hidesktop.ui.base.BaseVM
 
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 import io.reactivex.Observable
 
@@ -23,7 +23,7 @@ class VisitorLoginSubscription(
         base.addSubscribe(
             body
                 .compose(
-                    RxSchedulers.schedulersTransformer()
+                    RxUtils.schedulersTransformer()
                 )
                 .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.Defaults.PlainNoOpAction))
                 .subscribe(VisitorLoginSuccessConsumer(target), VisitorLoginErrorConsumer(target))

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.user.vm;
 
-import app.core.Intrinsics;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import io.reactivex.functions.Consumer;
 

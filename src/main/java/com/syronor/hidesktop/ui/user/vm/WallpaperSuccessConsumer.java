@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.user.vm;
 
 import com.syronor.hidesktop.ui.wallpaper.bean.AssistWallpaperListBean;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import io.reactivex.functions.Consumer;
 

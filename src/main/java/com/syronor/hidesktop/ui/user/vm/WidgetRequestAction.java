@@ -1,12 +1,12 @@
 package com.syronor.hidesktop.ui.user.vm;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 
@@ -39,7 +39,7 @@ public final class WidgetRequestAction implements Function0 {
     // addSubscribe, and the subscribe hook is a no-op.
     public final void invoke_2() {
         this.$baseVM.addSubscribe(this.$observable
-            .compose(RxSchedulers.schedulersTransformer())
+            .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new WidgetSuccessConsumer<>(this.$userCreatorVM), new WidgetErrorConsumer<>(this.$userCreatorVM)));
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.exoplayer2.Player;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Turns ExoPlayer state into a boolean. Only STATE_READY reports true, and idle reports nothing.

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.config.WallpaperTouchConfig;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.roundview.RoundLinearLayout;
 
@@ -13,11 +13,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import core.NotNull;
-import core.Nullable2;
-import app.core.Intrinsics;
-import app.core.Unit;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Dialog list of touch effects. The selected entry is marked by a stroke width of 2 on ll_effect,
@@ -26,13 +26,13 @@ import app.core.SourceDebugExtension;
 @SourceDebugExtension("SMAP\nTouchEffect4DialogAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TouchEffect4DialogAdapter.kt\ncom/syronor/hidesktop/ui/wallpaper/adapter/TouchEffect4DialogAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,69:1\n1#2:70\n*E\n")
 public final class TouchEffect4DialogAdapter extends BaseQuickAdapter<WallpaperTouchConfig.TouchEffectBean, BaseViewHolder> {
 
-    @Nullable2
+    @Nullable
     private Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> itemClickListener;
 
-    @Nullable2
+    @Nullable
     private String currentId;
 
-    public TouchEffect4DialogAdapter(@Nullable2 String current, @NotNull List<WallpaperTouchConfig.TouchEffectBean> list) {
+    public TouchEffect4DialogAdapter(@Nullable String current, @NotNull List<WallpaperTouchConfig.TouchEffectBean> list) {
         super(R.layout.item_touch_effect4dialog, list);
         Intrinsics.checkNotNullParameter(list, "list");
         this.currentId = current;
@@ -60,7 +60,7 @@ public final class TouchEffect4DialogAdapter extends BaseQuickAdapter<WallpaperT
         return touchEffectBean == null ? getData().get(1) : touchEffectBean;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<WallpaperTouchConfig.TouchEffectBean, Unit> getOnItemClick() {
         return (Function1<WallpaperTouchConfig.TouchEffectBean, Unit>) this.itemClickListener;
     }
@@ -105,7 +105,7 @@ public final class TouchEffect4DialogAdapter extends BaseQuickAdapter<WallpaperT
         return Unit.INSTANCE;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> function1) {
         this.itemClickListener = function1;
     }
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.config.WallpaperTouchConfig;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 
 import java.util.Iterator;
@@ -12,11 +12,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import core.NotNull;
-import core.Nullable2;
-import app.core.Intrinsics;
-import app.core.Unit;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Touch-effect list in which the selected entry shows img_select_tag. "相册", "更多" and regular
@@ -28,7 +28,7 @@ public final class TouchEffectAdapter extends BaseQuickAdapter<WallpaperTouchCon
     @NotNull
     private String current;
 
-    @Nullable2
+    @Nullable
     private Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> itemClickListener;
 
     public TouchEffectAdapter(@NotNull String current, @NotNull List<WallpaperTouchConfig.TouchEffectBean> list) {
@@ -65,7 +65,7 @@ public final class TouchEffectAdapter extends BaseQuickAdapter<WallpaperTouchCon
         return touchEffectBean == null ? getData().get(1) : touchEffectBean;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<WallpaperTouchConfig.TouchEffectBean, Unit> getOnItemClick() {
         return (Function1<WallpaperTouchConfig.TouchEffectBean, Unit>) this.itemClickListener;
     }
@@ -117,7 +117,7 @@ public final class TouchEffectAdapter extends BaseQuickAdapter<WallpaperTouchCon
         this.current = current;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super WallpaperTouchConfig.TouchEffectBean, Unit> function1) {
         this.itemClickListener = function1;
     }
 

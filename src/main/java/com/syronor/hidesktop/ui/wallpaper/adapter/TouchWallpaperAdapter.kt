@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.WallpaperTouchConfig
 import com.syronor.hidesktop.config.WallpaperTouchConfig.TouchWallpaperBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setImageAssets
 import com.syronor.hidesktop.extend.setOnRxClickListener

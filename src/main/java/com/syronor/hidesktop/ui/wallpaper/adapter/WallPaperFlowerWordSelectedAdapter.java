@@ -21,15 +21,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EnumList;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.TechoFileUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nWallPaperFlowerWordSelectedAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallPaperFlowerWordSelectedAdapter.kt\ncom/syronor/hidesktop/ui/wallpaper/adapter/WallPaperFlowerWordSelectedAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,105:1\n1#2:106\n*E\n")
 public final class WallPaperFlowerWordSelectedAdapter extends BaseQuickAdapter<Sticker2, BaseViewHolder> {
@@ -38,9 +38,9 @@ public final class WallPaperFlowerWordSelectedAdapter extends BaseQuickAdapter<S
     /**
      * Colors are resolved once, when the class loads.
      */
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
-    private static final int transparentColor = ColorCompat.getColor(R.color.tran);
-    private static final int defaultStrokeColor = ColorCompat.getColor(R.color.color_e0);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
+    private static final int transparentColor = ColorUtils.getColor(R.color.tran);
+    private static final int defaultStrokeColor = ColorUtils.getColor(R.color.color_e0);
     private static final float selectedStrokeWidth = 2.0f;
     private static final float defaultStrokeWidth = 0.5f;
 

@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.roundview.RoundFrameLayout
 import com.syronor.hidesktop.widgets.simplecanvas.GifStickerEntity
 import com.syronor.hidesktop.widgets.simplecanvas.ImageStickerEntity
 import com.syronor.hidesktop.widgets.simplecanvas.StickerEntity
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.TechoFileUtils
 import kotlin.jvm.internal.Ref
 
@@ -235,9 +235,9 @@ class WallPaperFlowerWordSelectedCavasAdapter(
     }
 
     companion object {
-        private val selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff)
-        private val unselectedStrokeColor = ColorCompat.getColor(R.color.tran)
-        private val addStrokeColor = ColorCompat.getColor(R.color.color_e0)
+        private val selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff)
+        private val unselectedStrokeColor = ColorUtils.getColor(R.color.tran)
+        private val addStrokeColor = ColorUtils.getColor(R.color.color_e0)
         private val selectedStrokeWidth = 2f
         private val addStrokeWidth = 0.5f
     }

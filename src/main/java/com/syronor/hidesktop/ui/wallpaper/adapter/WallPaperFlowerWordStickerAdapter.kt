@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.adapter
 
 import android.view.View
 import android.widget.ImageView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LogWallpaper
 import app.core.TechoFileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.AdHelper
 import com.syronor.hidesktop.ui.wallpaper.bean.StickerListBean
@@ -116,8 +116,8 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
             R.id.img_sticker_vf_10
         )
 
-        private val HIGHLIGHT_COLOR: Int = ColorCompat.getColor(R.color.color_008cff)
-        private val TRANSPARENT_COLOR: Int = ColorCompat.getColor(R.color.tran)
+        private val HIGHLIGHT_COLOR: Int = ColorUtils.getColor(R.color.color_008cff)
+        private val TRANSPARENT_COLOR: Int = ColorUtils.getColor(R.color.tran)
         private const val STROKE_WIDTH = 2f
         /**
          * Payload sent with notifyItemChanged for the tab type, so only the selection indicator is

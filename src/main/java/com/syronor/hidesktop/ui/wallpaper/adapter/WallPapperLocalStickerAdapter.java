@@ -20,10 +20,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 import app.core.VibratorUtils;
 
 /**

@@ -12,9 +12,9 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperBannerBean;
 
 import java.util.List;
 
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.ImageLoader;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Banner adapter that shows each WallpaperBannerBean as one full-page image. Holders wrap a bare

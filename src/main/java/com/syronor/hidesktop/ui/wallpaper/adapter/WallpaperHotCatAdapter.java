@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Intrinsics;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter for hot wallpaper categories, built on item_wallpaper_hot_cat. Clicks are reported

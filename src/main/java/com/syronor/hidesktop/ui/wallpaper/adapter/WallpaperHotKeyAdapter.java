@@ -11,12 +11,12 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.NotNull;
-import app.core.ColorCompat;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.RangesKt;
-import app.core.Nullable;
-import app.core.Intrinsics;
-import app.core.Unit;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Ranked list of hot keywords. Each row shows its 1-based rank in a color picked by its position.
@@ -33,10 +33,10 @@ public final class WallpaperHotKeyAdapter extends BaseQuickAdapter<KeyWord, Base
    public WallpaperHotKeyAdapter(@NotNull List<KeyWord> dataList) {
       Intrinsics.checkNotNullParameter(dataList, "dataList");
       super(R.layout.item_wallpaper_hot_key, dataList);
-      this.colorMap.put(0, ColorCompat.getColor(R.color.color_ff6969));
-      this.colorMap.put(1, ColorCompat.getColor(R.color.color_ff8741));
-      this.colorMap.put(2, ColorCompat.getColor(R.color.color_ffc069));
-      this.colorMap.put(3, ColorCompat.getColor(R.color.color_9e9e9e));
+      this.colorMap.put(0, ColorUtils.getColor(R.color.color_ff6969));
+      this.colorMap.put(1, ColorUtils.getColor(R.color.color_ff8741));
+      this.colorMap.put(2, ColorUtils.getColor(R.color.color_ffc069));
+      this.colorMap.put(3, ColorUtils.getColor(R.color.color_9e9e9e));
    }
    
    @Nullable

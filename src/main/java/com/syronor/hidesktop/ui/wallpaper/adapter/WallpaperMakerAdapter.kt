@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.adapter
 
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -27,9 +27,9 @@ class WallpaperMakerAdapter :
     var onItemClick: ((Int) -> Unit)? = null
     private val widgets: HashMap<Int, BaseWidget2> = HashMap<Int, BaseWidget2>()
     private val screenWidth = ScreenUtils.getScreenWidth()
-    private val spacing: Int = DensityUtils3.dp2px(10.0f)
-    private val baseHeight: Int = DensityUtils3.dp2px(310.0f)
-    private val itemWidth: Int = (screenWidth - DensityUtils3.dp2px(55.0f)) / 2
+    private val spacing: Int = SizeUtils.dp2px(10.0f)
+    private val baseHeight: Int = SizeUtils.dp2px(310.0f)
+    private val itemWidth: Int = (screenWidth - SizeUtils.dp2px(55.0f)) / 2
     /**
      * Example: 1080px screen at density 3 gives (1080 - 165) / 2 = 457 wide and 457 * 325 / 310 =
      * 479 high.

@@ -10,13 +10,13 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.updateLayoutParams
-import app.core.AnimationComposition
+import com.airbnb.lottie.LottieComposition
 import app.core.AppStringResolver
 import app.core.BrandChecker
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorParser
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.JumpFrom
 import app.core.LanguageUtils
 import app.core.LogWallpaper
@@ -114,13 +114,13 @@ class WallpaperMakerServiceAdapter(
          * not to that style number. Example: key 2 gives style 4 with white.
          */
         val mapColor = hashMapOf<Int, Int>(
-            0 to ColorCompat.getColor(R.color.color_3886DB),
-            1 to ColorCompat.getColor(R.color.color_E86E6E),
-            2 to ColorCompat.getColor(R.color.white),
-            3 to ColorCompat.getColor(R.color.color_9E81CF),
-            4 to ColorCompat.getColor(R.color.color_D66A6E),
-            5 to ColorCompat.getColor(R.color.color_818EE2),
-            6 to ColorCompat.getColor(R.color.color_F9A783)
+            0 to ColorUtils.getColor(R.color.color_3886DB),
+            1 to ColorUtils.getColor(R.color.color_E86E6E),
+            2 to ColorUtils.getColor(R.color.white),
+            3 to ColorUtils.getColor(R.color.color_9E81CF),
+            4 to ColorUtils.getColor(R.color.color_D66A6E),
+            5 to ColorUtils.getColor(R.color.color_818EE2),
+            6 to ColorUtils.getColor(R.color.color_F9A783)
         )
 
 
@@ -369,7 +369,7 @@ class WallpaperMakerServiceAdapter(
                     if (id < 2) {
 
                         val name = if (id == 0) "春联 男" else "春联 女"
-                        item.localColor = ColorCompat.getColor(R.color.color_292929)
+                        item.localColor = ColorUtils.getColor(R.color.color_292929)
                         WallpaperCoupletsMakerActivity.launch(
                             context, name, GsonUtils.toJson(item),
                             burySource,
@@ -543,7 +543,7 @@ class WallpaperMakerServiceAdapter(
                 val key = style3TextColor
                 val colors = arrayOf(
                     Color.parseColor(key),
-                    ColorCompat.setAlphaComponent(Color.parseColor(key), 0.4f)
+                    ColorUtils.setAlphaComponent(Color.parseColor(key), 0.4f)
                 )
                 val colors2 = colors.toMutableList()
                 val positions = mutableListOf(0f, 1f)
@@ -632,7 +632,7 @@ class WallpaperMakerServiceAdapter(
                     // at a 98:190 ratio. Example: a 1080px screen at density 3 gives (1080 - 120)
                     // / 3.2 = 300px wide and 300 * 190 / 98 = 581px high, because the integer
                     // division truncates.
-                    val width = (screenWidth - DensityUtils3.dp2px(40f) )/ 3.2f
+                    val width = (screenWidth - SizeUtils.dp2px(40f) )/ 3.2f
                     val w = width.toInt()
                     val h = w.times(190).div(98)
                     //分类状态列表的view
@@ -665,7 +665,7 @@ class WallpaperMakerServiceAdapter(
                         } else {
                             val roundView= holder.getViewOrNull<RoundView>(R.id.roundView)
                             roundView?.run {
-                                roundView.setStrokeColor(ColorCompat.getColor(R.color.alpha_20_black))
+                                roundView.setStrokeColor(ColorUtils.getColor(R.color.alpha_20_black))
                             }
 
                         }
@@ -921,7 +921,7 @@ class WallpaperMakerServiceAdapter(
                     val itemFrameLayout = holder.itemView
                     val layoutParams = itemFrameLayout.layoutParams
                     val screenWidth = ScreenUtils.getScreenWidth()
-                    val width = screenWidth - DensityUtils3.dp2px(40f)
+                    val width = screenWidth - SizeUtils.dp2px(40f)
                     layoutParams.width = (width/3.2f).toInt()
                     // This uses the same sizing as list items: 3.2 columns after 40dp of margins,
                     // with height 190/98 of the truncated width.
@@ -1070,7 +1070,7 @@ class WallpaperMakerServiceAdapter(
      * Keyed by preview URL. Soft references let parsed compositions be collected under memory
      * pressure.
      */
-    private val animationCache = HashMap<String, SoftReference<AnimationComposition>>()
+    private val animationCache = HashMap<String, SoftReference<LottieComposition>>()
     private val compositionLoading = HashMap<String, Boolean>()
 
 

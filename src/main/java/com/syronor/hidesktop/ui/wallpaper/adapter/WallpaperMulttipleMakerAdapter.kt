@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.adapter
 
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.WallpaperMakerItem
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -40,11 +40,11 @@ class WallpaperMulttipleMakerAdapter(data: MutableList<WallpaperMakerItem>) :
 	 * Screen width is read once, so item sizes stay fixed for the lifetime of the adapter.
 	 */
 	private val screenWidth = ScreenUtils.getScreenWidth()
-	private val gapPx = DensityUtils3.dp2px(10f)
-	private val cardHeightPx = DensityUtils3.dp2px(310f)
+	private val gapPx = SizeUtils.dp2px(10f)
+	private val cardHeightPx = SizeUtils.dp2px(310f)
 
 	//手机屏幕宽度减去中间的间隔
-	private val itemWidthPx = (screenWidth - DensityUtils3.dp2px(55f)) / 2
+	private val itemWidthPx = (screenWidth - SizeUtils.dp2px(55f)) / 2
 	/**
 	 * Keeps a 310:325 width-to-height ratio in integer math. For example, a width of 500 gives
 	 * 500*325/310 = 524.

@@ -22,7 +22,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.TagBean
 import com.syronor.hidesktop.bean.WallpaperTabBean
 import com.syronor.hidesktop.bean.WallpaperTabMultiItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setImageUrlCheckAsset
 import com.syronor.hidesktop.extend.setOnClickListener
@@ -32,13 +32,13 @@ import com.syronor.hidesktop.ui.wallpaper.bean.ListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListMultiItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperMakerListMultiItem
-import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperPreviewActivity
+import com.syronor.iscreen.ui.ai.WallpaperPreviewActivity
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.roundview.roundNew.RoundLinearLayoutNew
-import app.core.ColorCompat
-import app.core.DensityUtils3
-import app.core.StringChecks
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import app.core.RomChecker
 import app.core.tintColor
 
@@ -274,7 +274,7 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
             viewBanner.visibility = View.GONE
             // One third of the width left after 40dp of margin. Example: 1080px wide at density 3
             // gives (1080 - 120) / 3 = 320px per page and a 619px-high pager.
-            val itemWidth = (ScreenUtils.getScreenWidth() - DensityUtils3.dp2px(40f)) / 3f
+            val itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f)) / 3f
             val padding = itemWidth.toInt()
             vpPreview.layoutParams.height = (itemWidth * 1.936f).toInt()
             // The pager's first child is its inner RecyclerView. Padding it by one item width on
@@ -334,7 +334,7 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
         val realList = item.item?.wallPaperList?.let {
             it.take(10)
         }?.toMutableList() ?: mutableListOf()
-        val itemWidth = (ScreenUtils.getScreenWidth() - DensityUtils3.dp2px(40f)) / 3f
+        val itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f)) / 3f
         val padding = itemWidth.toInt()
         // A taller ratio than the maker pager; with the 320px width above the banner is 736px
         // high.
@@ -390,10 +390,10 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
             WallpaperTabBean.TYPE_WALLPAPER_MAKE -> {
                 llContent.visibility = View.VISIBLE
                 llContent.delegate.backgroundColor =
-                    ColorCompat.getColor(R.color.color_FF788E_tran_15)
-                tvContent.setTextColor(ColorCompat.getColor(R.color.color_FF788E))
-                tvContent.text = StringChecks.getString(R.string.wallpapter_make_tip)
-                ivRight.tintColor(ColorCompat.getColor(R.color.color_FF788E))
+                    ColorUtils.getColor(R.color.color_FF788E_tran_15)
+                tvContent.setTextColor(ColorUtils.getColor(R.color.color_FF788E))
+                tvContent.text = StringUtils.getString(R.string.wallpapter_make_tip)
+                ivRight.tintColor(ColorUtils.getColor(R.color.color_FF788E))
                 tvContent.setOnClickListener {
                     onContentClick?.invoke(bean.type.safe())
                 }
@@ -402,10 +402,10 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
             WallpaperTabBean.TYPE_WALLPAPER_CHARING -> {
                 llContent.visibility = View.VISIBLE
                 llContent.delegate.backgroundColor =
-                    ColorCompat.getColor(R.color.color_24CECE_tran_15)
-                tvContent.setTextColor(ColorCompat.getColor(R.color.color_24CECE))
-                tvContent.text = StringChecks.getString(R.string.wallpapter_charing_tip)
-                ivRight.tintColor(ColorCompat.getColor(R.color.color_24CECE))
+                    ColorUtils.getColor(R.color.color_24CECE_tran_15)
+                tvContent.setTextColor(ColorUtils.getColor(R.color.color_24CECE))
+                tvContent.text = StringUtils.getString(R.string.wallpapter_charing_tip)
+                ivRight.tintColor(ColorUtils.getColor(R.color.color_24CECE))
                 tvContent.setOnClickListener {
                     onContentClick?.invoke(bean.type.safe())
                 }

@@ -20,9 +20,9 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListMultiItem
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.roundview.RoundView
 import app.core.BrandChecker
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorHelper
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
 import app.core.WallpaperUtil
@@ -135,7 +135,7 @@ class WallpaperTabAdapter(
                 roundView.alpha = ColorHelper.getAlpha(dynamic.w_border_alpha)
             } else {
                 holder.getViewOrNull<RoundView>(R.id.roundView)
-                    ?.setStrokeColor(ColorCompat.getColor(R.color.alpha_20_black))
+                    ?.setStrokeColor(ColorUtils.getColor(R.color.alpha_20_black))
             }
         }
         ScSdk.exposureWpShow(holder.itemView, data.convertWpExposure(scSource))
@@ -209,7 +209,7 @@ class WallpaperTabAdapter(
                     val rLayoutParams = itemView.layoutParams
                     // Example: a 1080px screen at density 3 gives (1080 - 120) / 3.2 = 300px wide.
                     // Height is 300 * 190 / 98 = 581px after integer division.
-                    val widthRecycle = (ScreenUtils.getScreenWidth() - DensityUtils3.dp2px(40F)).toFloat()
+                    val widthRecycle = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40F)).toFloat()
                     rLayoutParams.width = (widthRecycle / 3.2f).toInt()
                     //宽高比例190/98
                     rLayoutParams.height = rLayoutParams.width * 190 / 98
@@ -224,7 +224,7 @@ class WallpaperTabAdapter(
                 //设置子item的宽高
                 val itemView = holder.itemView
                 val rLayoutParams = itemView.layoutParams
-                val widthRecycle = (ScreenUtils.getScreenWidth() - DensityUtils3.dp2px(40F)).toFloat()
+                val widthRecycle = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40F)).toFloat()
                 rLayoutParams.width = (widthRecycle / 3.2f).toInt()
                 //宽高比例190/98
                 rLayoutParams.height = rLayoutParams.width * 190 / 98

@@ -8,8 +8,8 @@ import com.syronor.hidesktop.config.WallpaperTimeConfig
 import com.syronor.hidesktop.extend.setOnClickListener
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.roundview.roundNew.RoundTextViewNew
-import app.core.ColorCompat
-import app.core.StringChecks
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.StringUtils
 
 class WallpaperTimeAdapter :
     BaseQuickAdapter<TimeWallpagerBitmapBean, BaseViewHolder>(R.layout.item_time_list) {
@@ -24,20 +24,20 @@ class WallpaperTimeAdapter :
         if (select) {
             //背景颜色
             rtvn.delegate.setBackgroundColor(
-                ColorCompat.getColor(R.color.white)
+                ColorUtils.getColor(R.color.white)
             )
             //text得颜色
             rtvn.setTextColor(
-                ColorCompat.getColor(R.color.black_29)
+                ColorUtils.getColor(R.color.black_29)
             )
         } else {
             //背景颜色
             rtvn.delegate.setBackgroundColor(
-                ColorCompat.getColor(R.color.color_EEEEEE)
+                ColorUtils.getColor(R.color.color_EEEEEE)
             )
             //text得颜色
             rtvn.setTextColor(
-                ColorCompat.getColor(R.color.black_29_tran50)
+                ColorUtils.getColor(R.color.black_29_tran50)
             )
         }
     }
@@ -50,7 +50,7 @@ class WallpaperTimeAdapter :
         // Titles are 1-based: the row at position 0 reads as picture 1.
         holder.setText(
             R.id.tvTitle,
-            StringChecks.getString(R.string.picture) + (holder.layoutPosition + 1)
+            StringUtils.getString(R.string.picture) + (holder.layoutPosition + 1)
         )
             .setText(
                 R.id.tvStart,

@@ -36,7 +36,7 @@ import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WallpaperBajiConfig
 import com.syronor.hidesktop.config.WallpaperGravityConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.WallpaperBajiActivityBinding
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
@@ -72,7 +72,7 @@ import com.syronor.hidesktop.widgets.simplecanvas.StickerEntity
 import com.syronor.hidesktop.widgets.simplecanvas.StickerManager
 import com.syronor.hidesktop.widgets.simplecanvas.StickerOperationsImpl
 import app.core.BitmapUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import core.JumpFrom
 import app.core.PageName2
@@ -87,7 +87,7 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "3D吧唧壁纸详情页")
@@ -160,9 +160,9 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
     private val screenWidth by lazy { DipUtils.getScreenWidth(this) }
     private val screenHeight by lazy { DipUtils.getScreenHeight(this) }
 
-    private val cardWidth = DensityUtils3.dp2px(271f)
-    private val cardHeight = DensityUtils3.dp2px(361f)
-    private val iconSize = DensityUtils3.dp2px(96f)
+    private val cardWidth = SizeUtils.dp2px(271f)
+    private val cardHeight = SizeUtils.dp2px(361f)
+    private val iconSize = SizeUtils.dp2px(96f)
 
     val customBgKey = "wallpaper_baji_custom_bg"
     private val customBajiKey = "wallpaper_baji_custom_baji"

@@ -29,7 +29,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BajiWallpaperBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.WallpaperBajiConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.WallpaperBajiPreshowActivityNewBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setImageUrlCheckAsset

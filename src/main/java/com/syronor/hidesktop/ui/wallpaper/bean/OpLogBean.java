@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 记录日志类

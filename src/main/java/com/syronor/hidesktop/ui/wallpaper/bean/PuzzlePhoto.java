@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.wallpaper.bean;
 
-import app.core.DefaultConstructorMarker;
-import app.core.MultiItemEntity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * List entry with a number. itemType picks its view type.

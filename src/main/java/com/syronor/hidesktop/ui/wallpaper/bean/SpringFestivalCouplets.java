@@ -1,9 +1,9 @@
 package com.syronor.hidesktop.ui.wallpaper.bean;
 
-import app.core.DefaultConstructorMarker;
-import app.core.MultiItemEntity;
-import app.core.NotNull;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List entry holding a preview image value and a style name. itemType picks its view type.

@@ -5,8 +5,8 @@ import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.NotNull;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Sticker list response. The stickers share a base URL that setBaseUrl copies into each of them.

@@ -8,8 +8,8 @@ import java.util.Map;
 
 import kotlin.collections.MapsKt;
 
-import app.core.NotNull;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Like WallerStickerResponse, but the stickers are grouped under string keys.

@@ -5,8 +5,8 @@ import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Category page response. Both lists start empty, so a field missing from the payload reads as

@@ -2,11 +2,11 @@ package com.syronor.hidesktop.ui.wallpaper.bean
 
 import com.google.gson.Gson
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
-import app.core.cs6
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class WallpaperDiyListMultiItem(
     var item: WallpaperDiyEntity? = null
-): cs6 {
+): MultiItemEntity {
 
     /**
      * 1 when item is null, 0 when an entity is present.

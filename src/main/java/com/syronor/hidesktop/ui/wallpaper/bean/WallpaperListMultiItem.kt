@@ -1,11 +1,11 @@
 package com.syronor.hidesktop.ui.wallpaper.bean
 
-import app.core.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class WallpaperListMultiItem(
 	var item: WallpaperListItem? = null,
 	val viewType: Int? = null,
-) : ItemTypeEntity {
+) : MultiItemEntity {
 	/**
 	 * An explicit viewType always wins. Without one, the type is 1 when item is null and 0
 	 * otherwise.

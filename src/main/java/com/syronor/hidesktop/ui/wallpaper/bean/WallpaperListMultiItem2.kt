@@ -1,13 +1,13 @@
 package com.syronor.hidesktop.ui.wallpaper.bean
 
 import android.text.TextUtils
-import app.core.ItemTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.Gson
 import com.syronor.hidesktop.entity.WallpaperEntity
 
 data class WallpaperListMultiItem2(
     var item: WallpaperEntity? = null,
-) : ItemTypeEntity {
+) : MultiItemEntity {
 
     /**
      * This returns null when item is null, its JSON is empty, or parsing throws. Parse errors are

@@ -5,9 +5,9 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import app.core.NotNull;
-import app.core.Intrinsics;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * 记录日志类

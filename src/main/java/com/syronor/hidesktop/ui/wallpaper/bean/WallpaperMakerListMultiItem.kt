@@ -1,11 +1,11 @@
 package com.syronor.hidesktop.ui.wallpaper.bean
 
-import app.core.MultiTypeItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class WallpaperMakerListMultiItem(
     var item: ListItem? = null,
     val viewType: Int? = null
-) : MultiTypeItem {
+) : MultiItemEntity {
 
     /**
      * Explicit viewType wins; missing item gives 1, json preview URL 2, others 0.

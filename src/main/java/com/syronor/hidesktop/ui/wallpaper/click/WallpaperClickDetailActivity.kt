@@ -23,7 +23,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WallpaperClickConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.WallpaperClickDetailActivityBinding
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
@@ -63,7 +63,7 @@ import app.core.LocaleHelper
 import app.core.MediaStoreUtils
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.TrackPage
 import app.core.UpdateWallpaperEvent
 import app.core.WallpaperUtils

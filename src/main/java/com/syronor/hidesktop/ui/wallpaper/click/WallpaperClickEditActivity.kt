@@ -32,7 +32,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WallpaperClickConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.WallpaperTimeClickActivityBinding
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
@@ -67,17 +67,17 @@ import java.util.Collections
 
 import app.core.AppStringFormatter
 import app.core.AppStringResolver
-import app.core.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import app.core.DipUtils
 import app.core.Dispatchers
 import app.core.GsonUtils
 import app.core.JumpSourceConstants
 import app.core.LanguageUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectCallback
 import app.core.PictureSelectHelper
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.TrackPageName
 import app.core.UpdateWallpaperEvent
 import app.core.WallpaperSetChecker

@@ -14,12 +14,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Adapter for the list of picture paths on the click-wallpaper replace screen. An empty string is
@@ -31,8 +31,8 @@ public final class WallpaperClickReplaceImgAdapter extends BaseQuickAdapter<Stri
     public static final Companion Companion = new Companion();
     // Both stroke colors are resolved once, when the class loads, and are shared by every
     // instance.
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
-    private static final int unselectedStrokeColor = ColorCompat.getColor(R.color.tran);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
+    private static final int unselectedStrokeColor = ColorUtils.getColor(R.color.tran);
     
     private static final float selectedStrokeWidth = 2.0f;
     

@@ -23,7 +23,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WallpaperClickConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.WallpaperClickXiaomiDetailActivityBinding
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
@@ -74,7 +74,7 @@ import app.core.TrackPage
 import app.core.WallpaperFileUtils
 import app.core.WallpaperSetEvent
 import app.core.convertCreator
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @TrackPage(pageName = "点击壁纸详情页")

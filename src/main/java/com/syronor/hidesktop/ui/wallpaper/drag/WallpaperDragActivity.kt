@@ -36,7 +36,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WallpaperDragConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.WallpaperDragActivityBinding
 import com.syronor.hidesktop.extend.aiCutoutIsAi
@@ -68,7 +68,7 @@ import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.hidesktop.widgets.dialog.showCreateIpAuthorDialog
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.JumpFrom
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -80,7 +80,7 @@ import app.core.convertCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @TrackPage(pageName = "捏捏壁纸")
@@ -421,8 +421,8 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
         if (dragWallpaper == true) return
         YSPUtil.put("SP_WALLPAPER_DRAG", true)
         binding.guideGroup.visibility = View.VISIBLE
-        val dp2px = DensityUtils.dp2px(60f)
-        val dp22 = DensityUtils.dp2px(100f)
+        val dp2px = SizeUtils.dp2px(60f)
+        val dp22 = SizeUtils.dp2px(100f)
 
         // The hand moves 60 dp right and 100 dp up at the same time and reverses every 500 ms. A
         // full back-and-forth takes 1000 ms and repeats until the view goes away.

@@ -27,7 +27,7 @@ import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.Wallpaper4DListConfig
 import com.syronor.hidesktop.config.WallpaperGravity4DConfigNew
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.WallpaperGravity4dActivityBinding
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
@@ -65,7 +65,7 @@ import app.core.convertCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.nio.ByteBuffer
 import javax.microedition.khronos.opengles.GL10

@@ -12,8 +12,8 @@ import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import com.syronor.hidesktop.widgets.roundview.RoundFrameLayout
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import core.JumpConstants
 import core.ResStringUtils
 import java.util.UUID
@@ -64,7 +64,7 @@ class WallpaerGravityIconAdapter(val from: String = JumpConstants.JUMP_FROM_DIY)
      * Colour int 0 is fully transparent, so unselected items show no visible stroke.
      */
     private val normalStrokeColor = 0
-    private val selectedColor = ColorCompat.getColor(R.color.color_008cff)
+    private val selectedColor = ColorUtils.getColor(R.color.color_008cff)
 
     // Backing value of currentItem; assigned directly where no extra refresh is wanted
     private var selectedPosition = 0
@@ -206,8 +206,8 @@ class WallpaerGravityIconAdapter(val from: String = JumpConstants.JUMP_FROM_DIY)
         val layShape = holder.getView<RoundFrameLayout>(R.id.layShape)
         // An empty path is drawn as the add button rather than an icon.
         if (item.path.isEmpty()) {
-            ivRes.layoutParams.width = DensityUtils3.dp2px(44f)
-            ivRes.layoutParams.height = DensityUtils3.dp2px(44f)
+            ivRes.layoutParams.width = SizeUtils.dp2px(44f)
+            ivRes.layoutParams.height = SizeUtils.dp2px(44f)
             if (from == JumpConstants.JUMP_FROM_DIY_SERVICE) {
                 ivRes.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 ivRes.setImageResource(R.drawable.icon_add_3d)
@@ -218,16 +218,16 @@ class WallpaerGravityIconAdapter(val from: String = JumpConstants.JUMP_FROM_DIY)
         } else {
             if (item.path.contains("https://") || item.path.contains("http://")) {
                 ivRes.scaleType = ImageView.ScaleType.CENTER_INSIDE
-                ivRes.layoutParams.width = DensityUtils3.dp2px(36f)
-                ivRes.layoutParams.height = DensityUtils3.dp2px(36f)
+                ivRes.layoutParams.width = SizeUtils.dp2px(36f)
+                ivRes.layoutParams.height = SizeUtils.dp2px(36f)
                 ivRes.setImageUrl(
                     item.path,
                     R.mipmap.icon_wallpaper_res_icon_res
                 )
             } else {
                 ivRes.scaleType = ImageView.ScaleType.CENTER_INSIDE
-                ivRes.layoutParams.width = DensityUtils3.dp2px(36f)
-                ivRes.layoutParams.height = DensityUtils3.dp2px(36f)
+                ivRes.layoutParams.width = SizeUtils.dp2px(36f)
+                ivRes.layoutParams.height = SizeUtils.dp2px(36f)
                 val fileNameInAssetsImageDirectory =
                     AssetsUtils.getFileNameInAssetsImageDirectory(safe(item.path))
                 // A path without a matching asset file is loaded through setImageUrl instead.
@@ -242,16 +242,16 @@ class WallpaerGravityIconAdapter(val from: String = JumpConstants.JUMP_FROM_DIY)
         }
         // This runs after the size choices above, so service mode always ends up with 60dp images.
         if (from == JumpConstants.JUMP_FROM_DIY_SERVICE) {
-            holder.itemView.layoutParams.width = DensityUtils3.dp2px(70f)
+            holder.itemView.layoutParams.width = SizeUtils.dp2px(70f)
             layShape.apply {
-                layoutParams.width = DensityUtils3.dp2px(60f)
-                layoutParams.height = DensityUtils3.dp2px(60f)
+                layoutParams.width = SizeUtils.dp2px(60f)
+                layoutParams.height = SizeUtils.dp2px(60f)
                 // Assigning the params back makes the view apply the changed size.
                 layoutParams = layoutParams
             }
             ivRes.apply {
-                layoutParams.width = DensityUtils3.dp2px(60f)
-                layoutParams.height = DensityUtils3.dp2px(60f)
+                layoutParams.width = SizeUtils.dp2px(60f)
+                layoutParams.height = SizeUtils.dp2px(60f)
                 layoutParams = layoutParams
             }
         }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.core.AppStringResolver
 import app.core.GsonUtils
 import app.core.JumpFromKeys
-import app.core.PageName
+import com.syronor.common.ad.PageName
 import app.core.PictureSelectHelper
 import app.core.UmengEventUtil
 import app.core.UpdateWallpaperEvent
@@ -35,9 +35,9 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showUpdateGravityDialog
-import app.core.ih
+import kotlinx.coroutines.Dispatchers
 import app.core.launch
-import app.core.mza
+import org.greenrobot.eventbus.Subscribe
 import app.core.withContext
 import org.greenrobot.eventbus.ThreadMode
 
@@ -212,33 +212,33 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
 
     var currentTime: Long = 0
     private fun trackWallpaperDiyOperationSuccess() {
-        lifecycleScope.launch(ih.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val wallpaperDiyBean =
                 AppDatabase.getInstance().getWallpaperDiyDao().getWallpaperByTime(
                     selectedItem?.id ?: 0,
                     currentTime
                 )
-            withContext(ih.Main) {
+            withContext(Dispatchers.Main) {
                 wallpaperDiyBean.updateWallpaperDiy(this@WallpaperGravity3dActivity)
             }
         }
     }
 
-    @mza(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UpdateWallpaperEvent) {
         LogUtils.i("onEventMainThread ${event.success}")
 
         showResultDialog(event.success)
     }
 
-    suspend fun saveHttpBitmapSuspend(url: String): String = withContext(ih.IO) {
-        // get() blocks until Glide has the file, so it runs inside withContext(ih.IO) rather than
+    suspend fun saveHttpBitmapSuspend(url: String): String = withContext(Dispatchers.IO) {
+        // get() blocks until Glide has the file, so it runs inside withContext(Dispatchers.IO) rather than
         // on the caller's thread.
         Glide.with(this@WallpaperGravity3dActivity).asFile().load(url).submit().get().absolutePath
     }
 
     fun saveWebSticker(name: String) {
-        lifecycleScope.launch(ih.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
         }
     }
 

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ScreenUtils
 import app.core.AppStringResolver
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.JumpFromConfig
 import app.core.TrackPageName
 import app.core.convertCreator
@@ -63,8 +63,8 @@ class WallpaperGravity3dActivity :
         params.startToStart = ConstraintLayout.LayoutParams.PARENT_ID
         binding.viewAllLayout.setLayoutParams(params)
         // Border and corners are restored on each call, since state 2 removes them.
-        binding.bgOutImage.setBorderWidth(DensityUtils.dp2px(8f))
-        binding.bgOutImage.setCornerRadius(DensityUtils.dp2px(20f))
+        binding.bgOutImage.setBorderWidth(SizeUtils.dp2px(8f))
+        binding.bgOutImage.setCornerRadius(SizeUtils.dp2px(20f))
         val params1 = binding.shadowCard.layoutParams as ConstraintLayout.LayoutParams
         params1.topToTop = binding.editLayout.id
         params1.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID

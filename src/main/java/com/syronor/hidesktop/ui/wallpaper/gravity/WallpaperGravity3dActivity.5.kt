@@ -6,8 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import core.JumpSource
 import app.core.PageName2
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -92,14 +92,14 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 (binding.iconLayout.layoutParams as ConstraintLayout.LayoutParams).apply {
                     bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
                     bottomToTop = ConstraintLayout.LayoutParams.UNSET
-                    setMargins(0, 0, 0, DensityUtils3.dp2px(26f))
+                    setMargins(0, 0, 0, SizeUtils.dp2px(26f))
                 }.also { binding.iconLayout.layoutParams = it }
-                binding.barLayout.setPadding(DensityUtils3.dp2px(3f), DensityUtils3.dp2px(10f), DensityUtils3.dp2px(3f), 0)
+                binding.barLayout.setPadding(SizeUtils.dp2px(3f), SizeUtils.dp2px(10f), SizeUtils.dp2px(3f), 0)
                 (binding.iconRecycler.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    setMargins(DensityUtils3.dp2px(12f), DensityUtils3.dp2px(10f), DensityUtils3.dp2px(15f), 0)
+                    setMargins(SizeUtils.dp2px(12f), SizeUtils.dp2px(10f), SizeUtils.dp2px(15f), 0)
                 }.also { binding.iconRecycler.layoutParams = it }
 
-                binding.barText.setTextColor(ColorCompat.getColor(com.syronor.hidesktop.R.color.color_292929))
+                binding.barText.setTextColor(ColorUtils.getColor(com.syronor.hidesktop.R.color.color_292929))
                 binding.ivDel.setBitmapByAssetPath(delIconPath)
                 // Switch to preview mode 3 and load the image before the sticker picker opens.
                 binding.addIconImage.setOnRxClickListener  {
@@ -158,9 +158,9 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         if (jumpFrom == JumpSource.JUMP_FROM_DIY_SERVICE) {
             binding.addIconFrame.run {
                 (layoutParams as ConstraintLayout.LayoutParams).also {
-                    it.topMargin = DensityUtils3.dp2px(12f)
-                    it.width = DensityUtils3.dp2px(58f)
-                    it.height = DensityUtils3.dp2px(58f)
+                    it.topMargin = SizeUtils.dp2px(12f)
+                    it.width = SizeUtils.dp2px(58f)
+                    it.height = SizeUtils.dp2px(58f)
                 }.also { layoutParams = it }
             }
         }

@@ -29,10 +29,10 @@ import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.mood.entity.StickerInfoEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.JsonDataUtils
 import app.core.JumpFromConstants
-import app.core.PageName
+import com.syronor.common.ad.PageName
 import app.core.WallpaperFileUtils
 
 @PageName(pageName = "空间壁纸详情页")

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.WallpaperGravity3dActivityBinding
 import com.syronor.hidesktop.extend.aiCutoutIsAi
 import com.syronor.hidesktop.extend.doTry

@@ -20,7 +20,7 @@ import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.views.physics.PhysicsLayoutParams
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.JumpFrom
 import app.core.PageName2
 import kotlinx.coroutines.sync.Mutex
@@ -88,12 +88,12 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
     private val heightRatio = 0.7f
 
 
-    private var baseWidth = DensityUtils3.dp2px(50f)
-    private var baseHeight = DensityUtils3.dp2px(93f)
+    private var baseWidth = SizeUtils.dp2px(50f)
+    private var baseHeight = SizeUtils.dp2px(93f)
 
 
-    private var minGravitySize = DensityUtils3.dp2px(50f)
-    private var maxGravitySize = DensityUtils3.dp2px(93f)
+    private var minGravitySize = SizeUtils.dp2px(50f)
+    private var maxGravitySize = SizeUtils.dp2px(93f)
 
     private var countPerGroup = 20
     private var lastClickTime = 0L
@@ -135,8 +135,8 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         // On screens at least 600dp wide, the base icon size is scaled by 1.2, e.g. 50dp x 93dp
         // becomes 60dp x about 111.6dp in px. The min and max gravity sizes stay unscaled.
         if (BaseApplication.getInstance().resources.configuration.smallestScreenWidthDp >= 600) {
-            baseWidth = (DensityUtils3.dp2px(50f) * 1.2f).toInt()
-            baseHeight = (DensityUtils3.dp2px(93f) * 1.2f).toInt()
+            baseWidth = (SizeUtils.dp2px(50f) * 1.2f).toInt()
+            baseHeight = (SizeUtils.dp2px(93f) * 1.2f).toInt()
         }
     }
 
@@ -170,7 +170,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
 
 
     private fun calculationList(corShape: Float) = doTry {
-        binding.physicsLayout.setCorrRadius(DensityUtils3.dp2px(corShape))
+        binding.physicsLayout.setCorrRadius(SizeUtils.dp2px(corShape))
         // Cleared first so the list holds only the current distribution and never piles up across
         // calls.
         iconItems.clear()

@@ -10,9 +10,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import core.DensityUtils;
-import app.core.Intrinsics;
-import core.NotNull;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 重力壁纸资源选择
@@ -40,7 +40,7 @@ public final class WallpaperGravityResAdapter extends BaseQuickAdapter<String, B
         );
         this.resNames = res;
         // A 2 dp border converted to pixels once.
-        this.borderWidth = DensityUtils.dp2px(2f);
+        this.borderWidth = SizeUtils.dp2px(2f);
         setNewInstance(res);
     }
 

@@ -14,12 +14,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Adapter for the picture paths on the more-raster replace screen. Tapping a row selects it and
@@ -29,8 +29,8 @@ import app.core.Unit;
 public final class WallpaperMoreRasterReplaceImgAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @NotNull
     public static final Companion Companion = new Companion();
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
-    private static final int unselectedStrokeColor = ColorCompat.getColor(R.color.tran);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
+    private static final int unselectedStrokeColor = ColorUtils.getColor(R.color.tran);
     
     private static final float selectedStrokeWidth = 2.0f;
     

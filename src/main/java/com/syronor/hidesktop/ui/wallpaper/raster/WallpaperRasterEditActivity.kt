@@ -29,10 +29,10 @@ import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
-import app.core.PageName
+import com.syronor.common.ad.PageName
 import app.core.PictureSelectHelper
 
 @PageName(pageName = "光栅壁纸详情页")
@@ -208,9 +208,9 @@ class WallpaperRasterEditActivity : BaseActivity() {
      */
     private fun initShowUI() {
 
-        screenScale = ScreenUtils.getScreenWidth().toFloat() / DensityUtils3.dp2px(375f)
+        screenScale = ScreenUtils.getScreenWidth().toFloat() / SizeUtils.dp2px(375f)
 
-        screenScale = screenScale.coerceAtMost(((ScreenUtils.getScreenHeight().toFloat()) / DensityUtils3.dp2px(812f)))
+        screenScale = screenScale.coerceAtMost(((ScreenUtils.getScreenHeight().toFloat()) / SizeUtils.dp2px(812f)))
 
         LogUtils.i("缩放倍数---->$screenScale")
 
@@ -228,8 +228,8 @@ class WallpaperRasterEditActivity : BaseActivity() {
 
         // Tilt the side images around the back image to fake a 3D box
         binding.ivBack.post {
-            guideWidth = binding.ivBack.width + DensityUtils3.dp2px(10f)
-            guideHeight = binding.ivBack.height + DensityUtils3.dp2px(10f)
+            guideWidth = binding.ivBack.width + SizeUtils.dp2px(10f)
+            guideHeight = binding.ivBack.height + SizeUtils.dp2px(10f)
 
             binding.ivLeft.scaleX = pr
             binding.ivLeft.scaleY = 1.15f
@@ -275,7 +275,7 @@ class WallpaperRasterEditActivity : BaseActivity() {
         // keeps its previous image.
         var path = AssetsUtils.getFileNameInAssetsImageDirectory(str)
         if (path != null) {
-            val options = RequestOptions().transform(RoundedCorners(DensityUtils3.dp2px(radius)))
+            val options = RequestOptions().transform(RoundedCorners(SizeUtils.dp2px(radius)))
             Glide.with(this)
                 .load("file:///android_asset/${path}")
                 .apply(options)
@@ -284,8 +284,8 @@ class WallpaperRasterEditActivity : BaseActivity() {
     }
 
     private fun setColorBitmap(iv: ImageView, radius: Float) {
-        val color = ColorDrawable(ColorCompat.getColor(R.color.color_e9e9e9))
-        val options = RequestOptions().transform(RoundedCorners(DensityUtils3.dp2px(radius)))
+        val color = ColorDrawable(ColorUtils.getColor(R.color.color_e9e9e9))
+        val options = RequestOptions().transform(RoundedCorners(SizeUtils.dp2px(radius)))
         Glide.with(this)
             .load(color)
             .apply(options)
@@ -293,7 +293,7 @@ class WallpaperRasterEditActivity : BaseActivity() {
     }
 
     private fun setFileBitmap(path: String, iv: ImageView, radius: Float) {
-        val options = RequestOptions().transform(RoundedCorners(DensityUtils3.dp2px(radius)))
+        val options = RequestOptions().transform(RoundedCorners(SizeUtils.dp2px(radius)))
         Glide.with(this)
             .load(path)
             .apply(options)
@@ -308,7 +308,7 @@ class WallpaperRasterEditActivity : BaseActivity() {
      */
     fun showImage() {
         if (wallpaperBean?.wallpaper.isNullOrEmpty()) {
-            val color = ColorDrawable(ColorCompat.getColor(R.color.color_e9e9e9))
+            val color = ColorDrawable(ColorUtils.getColor(R.color.color_e9e9e9))
             binding.ivBack.setImageDrawable(color)
             binding.ivAddBack.visibility = View.VISIBLE
         } else {

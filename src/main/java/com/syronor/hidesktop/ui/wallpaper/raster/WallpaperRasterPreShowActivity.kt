@@ -24,7 +24,7 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.dialog.showRasterDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.core.mza
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "光栅壁纸详情页")
@@ -135,7 +135,7 @@ class WallpaperRasterPreShowActivity : WallpaperBaseActivity() {
         binding.previewView.destory()
     }
 
-    @mza(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UpdateWallpaperEvent) {
         LogUtils.i("onEventMainThread ${event.success}")
     }

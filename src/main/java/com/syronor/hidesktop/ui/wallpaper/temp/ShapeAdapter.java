@@ -11,8 +11,8 @@ import com.syronor.hidesktop.R;
 
 import java.util.List;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows each string in items as one text row. The list is stored by reference, not copied, so

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.wallpaper.threeD
 
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.syronor.hidesktop.bean.UploadFileBeanWp
@@ -11,7 +11,7 @@ import java.io.File
 
 fun Wallpaper3dActivity.uploadConfigZip(zipPath : String, showLoadingDialog : BaseNiceDialog) {
     RepositoryProvider.provideDemoRepository().spaceWpUpload(File(zipPath))
-        .compose(RxSchedulers.schedulersTransformer())
+        .compose(RxUtils.schedulersTransformer())
         .subscribe(
             { response ->
                 if (response is UploadFileBeanWp) {

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.wallpaper.threeD
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -19,9 +19,9 @@ class WallPaper3dSelectedAdapter(
     BaseQuickAdapter<Sticker3dItemBean?,BaseViewHolder>(R.layout.item_wallpaper_flower_word_sticker,ArrayList()) {
 
     companion object{
-        private val selectedStrokeColor =  ColorCompat.getColor(R.color.color_008cff)
-        private val transparentColor = ColorCompat.getColor(R.color.tran)
-        private val unselectedStrokeColor = ColorCompat.getColor(R.color.color_e0)
+        private val selectedStrokeColor =  ColorUtils.getColor(R.color.color_008cff)
+        private val transparentColor = ColorUtils.getColor(R.color.tran)
+        private val unselectedStrokeColor = ColorUtils.getColor(R.color.color_e0)
         private val selectedStrokeWidth = 2F
         private val unselectedStrokeWidth = 0.5F
     }

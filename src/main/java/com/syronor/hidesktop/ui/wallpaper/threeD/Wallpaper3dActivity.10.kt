@@ -7,7 +7,7 @@ import android.text.TextUtils
 import app.core.AppStringResolver
 import app.core.GsonUtils
 import app.core.PageName2
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.UpdateWallpaperEvent
 import app.core.WallpaperHelper2
 import com.alibaba.android.arouter.facade.annotation.Route

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import app.core.AppStringResolver
 import app.core.GsonUtils
 import core.JumpConstants
-import core.PageName
+import com.syronor.common.ad.PageName
 import app.core.TechoFileUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils

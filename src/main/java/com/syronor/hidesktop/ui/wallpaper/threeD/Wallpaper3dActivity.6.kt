@@ -21,7 +21,7 @@ import com.gyf.immersionbar.ktx.immersionBar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.Sticker3dWallpaperBean
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.Wallpaper3dActivityBinding
 import com.syronor.hidesktop.entity.WallpaperDiyEntity

@@ -5,10 +5,10 @@ import android.content.Intent
 import android.view.View
 import app.core.AppStringResolver
 import app.core.BitmapUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PageName2
-import app.core.ScreenSizeUtils
+import com.blankj.utilcode.util.ScreenUtils
 import app.core.TechoFileUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FileUtils
@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.Sticker3dWallpaperBean
 import com.syronor.hidesktop.config.WallpaperGravityConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.Wallpaper3dActivityBinding
 import com.syronor.hidesktop.ui.wallpaper.bean.ListItem
 import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperBaseActivity
@@ -44,9 +44,9 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
     private var zipMode = false
 
-    private val screenWidth by lazy { ScreenSizeUtils.getScreenWidth(this) }
+    private val screenWidth by lazy { ScreenUtils.getScreenWidth(this) }
 
-    private val screenHeight by lazy { ScreenSizeUtils.getScreenHeight(this) }
+    private val screenHeight by lazy { ScreenUtils.getScreenHeight(this) }
 
     private fun setColorSelect(colorWhich: Int, color: Int?) {
         if (color != null) {
@@ -133,8 +133,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         // Assigning layoutParams back to the view makes the 90×36 dp size take effect.
         binding.layoutClStickerWallpapperMaker.ivScale.layoutParams =
             binding.layoutClStickerWallpapperMaker.ivScale.layoutParams.apply {
-                width = DensityUtils3.dp2px(90f)
-                height = DensityUtils3.dp2px(36f)
+                width = SizeUtils.dp2px(90f)
+                height = SizeUtils.dp2px(36f)
             }
     }
 

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.wallpaper.threeD
 import android.content.Intent
 import android.os.Bundle
 import app.core.GsonUtils
-import app.core.WallpaperHelper
+import com.syronor.hidesktop.ui.wallpaper.util.WallpaperHelper
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.Sticker3dWallpaperBean
 import com.syronor.hidesktop.config.Wallpaper3dConfig

@@ -27,14 +27,14 @@ import com.syronor.hidesktop.widgets.sticker.Sticker3dRootView;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.GsonUtils;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.PageName;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.syronor.common.ad.PageName;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Editing screen for one space wallpaper. It receives the wallpaper as JSON plus a selected

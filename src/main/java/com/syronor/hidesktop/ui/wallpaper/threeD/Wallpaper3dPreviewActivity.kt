@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.core.GsonUtils
-import app.core.PageName
+import com.syronor.common.ad.PageName
 import com.google.gson.Gson
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.syronor.hidesktop.R
 
-import app.core.Continuation
+import kotlin.coroutines.Continuation
 import app.core.GalleryHelper
 
 internal class DownloadCallback(

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.config.WallpaperGravityConfig
 import com.syronor.hidesktop.config.WallpaperTimeConfig
 import com.syronor.hidesktop.extend.doTry
-import core.BitmapFactoryHelper
+import app.core.BitmapFactoryHelper
 import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.TechoFileUtils

@@ -26,7 +26,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WallpaperTimeConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.WallpaperTimeEditActivityBinding
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
@@ -68,7 +68,7 @@ import app.core.WallpaperCheckUtil
 import app.core.convertCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.time
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
@@ -21,9 +21,9 @@ class WallpaperTimeReplaceImgAdapter :
     companion object {
         private val strokeWidthSelected = 2f
         private val strokeColorTransparent =
-            ColorCompat.getColor(R.color.tran)
+            ColorUtils.getColor(R.color.tran)
         private val strokeColorSelected =
-            ColorCompat.getColor(R.color.color_008cff)
+            ColorUtils.getColor(R.color.color_008cff)
     }
 
     /**

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.TimeWallpagerBitmapBean
 
-import app.core.Continuation
+import kotlin.coroutines.Continuation
 
 /**
  * zip压缩包下载回调

@@ -8,9 +8,9 @@ import com.syronor.hidesktop.widgets.roundview.RoundImageView;
 
 import java.util.List;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.StringChecks;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Description:依次显示替换前替换后
@@ -49,9 +49,9 @@ public final class WallpaperTouchReplaceImgAdapter extends BaseQuickAdapter<Stri
         // Position 0 is labelled "before" and every other position "after", so the list must hold
         // the before image first.
         if (holder.getPosition() == 0) {
-            holder.setText(R.id.tvTitle, StringChecks.getString(R.string.touch_before));
+            holder.setText(R.id.tvTitle, StringUtils.getString(R.string.touch_before));
         } else {
-            holder.setText(R.id.tvTitle, StringChecks.getString(R.string.touch_after));
+            holder.setText(R.id.tvTitle, StringUtils.getString(R.string.touch_after));
         }
     }
 }

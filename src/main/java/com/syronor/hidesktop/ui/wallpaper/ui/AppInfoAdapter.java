@@ -14,10 +14,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import app.core.AppStringResolver;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Checkable list of apps. Tapping a row flips the item's checked flag and reports it.

@@ -31,15 +31,15 @@ import com.syronor.mood.view.photoeditor.sticker.DrawableSticker
 import com.syronor.mood.view.photoeditor.sticker.ModeType
 import com.syronor.mood.view.photoeditor.sticker.Sticker2
 import com.syronor.mood.view.photoeditor.sticker.TextSticker
-import core.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import app.core.BitmapUtils
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DensityUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.EditorEventAdapter
 import app.core.FontRegistry
 import app.core.ScreenUtils2
-import core.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import app.core.TechoFileUtils
 import app.core.TextHelper
 import app.core.UuidUtil
@@ -79,7 +79,7 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
     protected var previewMode = -1
     protected var text: CharSequence = ""
     protected var textSize = 30f
-    protected var textColor = ColorCompat.getColor(R.color.color_E986A6)
+    protected var textColor = ColorUtils.getColor(R.color.color_E986A6)
     protected var fontName: String? = FontRegistry.defaultFontName
     protected val todoList = mutableListOf<TechoTodoEntity>()
     protected var isChange = false
@@ -211,14 +211,14 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
                     techoEditor.addTextSticker(
                         textSticker,
                         (DensityUtils2.getScreenWidth(this) - textSticker.width) / 2F,
-                        DensityUtils3.dp2px(660f),
+                        SizeUtils.dp2px(660f),
                         false
                     )
                 } else {
                     techoEditor.addTextSticker(
                         textSticker,
                         (DensityUtils2.getScreenWidth(this) - textSticker.width) / 2F,
-                        DensityUtils3.dp2px(150F),
+                        SizeUtils.dp2px(150F),
                         false
                     )
                 }
@@ -258,10 +258,10 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
                 // The sticker is added only through livePassAction, once the VIP or ad check lets
                 // it through.
                 checkVipOrAd(isVip, needAd) {
-                    selectSticker(entity, -1f, DensityUtils3.dp2px(150F), 0, 0, false, type)
+                    selectSticker(entity, -1f, SizeUtils.dp2px(150F), 0, 0, false, type)
                 }
             } else {
-                selectSticker(entity, -1f, DensityUtils3.dp2px(150F), 0, 0, false, type)
+                selectSticker(entity, -1f, SizeUtils.dp2px(150F), 0, 0, false, type)
             }
         }
         rvStick.adapter = stickersAdapter

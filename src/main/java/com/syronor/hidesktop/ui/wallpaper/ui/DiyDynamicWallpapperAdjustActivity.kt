@@ -16,9 +16,9 @@ import com.syronor.hidesktop.extend.launchActivity
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.utils.YSPUtil
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.GsonUtils
-import app.core.PageName
+import com.syronor.common.ad.PageName
 import app.core.setErrorCallBack
 
 /**
@@ -79,7 +79,7 @@ class DiyDynamicWallpapperAdjustActivity : BaseActivity() {
         initTitleBar()
         // 右侧 完成
         binding.actionBar.setRightText(
-            AppStringResolver.getString(R.string.complete), ColorCompat.getColor(R.color.color_008cff)
+            AppStringResolver.getString(R.string.complete), ColorUtils.getColor(R.color.color_008cff)
         ) {
             // The limit is inclusive: left 5 and right 25 give a span of 20 and are accepted,
             // while right 26 shows the tip.

@@ -23,7 +23,7 @@ import com.syronor.hidesktop.extend.putColour
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseActivity
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PageName2
 
 /**
@@ -139,7 +139,7 @@ class DiyDynamicWallpapperPreviewActivity : BaseActivity() {
         playerView = findViewById(R.id.player_view_lib)
         val backImage = findViewById<ImageView>(R.id.img_back)
         val backLayout = findViewById<View>(R.id.rl_back)
-        backImage.putColour(ColorCompat.getColor(R.color.white))
+        backImage.putColour(ColorUtils.getColor(R.color.white))
         backLayout.setOnRxClickListener {
             finish()
         }

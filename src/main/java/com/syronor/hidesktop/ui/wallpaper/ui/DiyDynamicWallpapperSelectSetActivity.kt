@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.view.View
 import app.core.AppContextHolder
 import app.core.AppStringResolver
-import app.core.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import app.core.FileDownloadCallback
 import app.core.FileDownloader
 import app.core.GifUtil
@@ -553,7 +553,7 @@ class DiyDynamicWallpapperSelectSetActivity : WallpaperBaseActivity() {
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UpdateWallpaperEvent) {
         WallpaperPreviewActivity.updateIsDiyJson(loop)
         showResultDialog(event.success)

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.wallpaper.ui
 
 import androidx.lifecycle.Observer
-import app.core.FunctionAdapter
+import kotlin.jvm.internal.FunctionAdapter
 import app.core.ResultMarker
 
 internal class FunctionObserver(

@@ -15,11 +15,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Unit;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * @Describe go_app item
@@ -58,11 +58,11 @@ public final class GoAppAdapter extends BaseQuickAdapter<AppInfoBean, BaseViewHo
         // 16dp inset, e.g. position 3 gets the divider and 16dp.
         if (holder.getAbsoluteAdapterPosition() % 2 == 0) {
             holder.setGone(R.id.v_line, true);
-            paddingLeft = DensityUtils3.dp2px(0f);
+            paddingLeft = SizeUtils.dp2px(0f);
 
         } else {
             holder.setGone(R.id.v_line, false);
-            paddingLeft = DensityUtils3.dp2px(16f);
+            paddingLeft = SizeUtils.dp2px(16f);
         }
         // Set on every bind because holders are recycled. Top, right and bottom padding are always
         // forced to 0.

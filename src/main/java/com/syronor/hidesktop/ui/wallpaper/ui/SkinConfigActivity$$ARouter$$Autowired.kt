@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.ui
 
-import app.core.RouterLauncher
+import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
 
@@ -10,7 +10,7 @@ class `SkinConfigActivity$$ARouter$$Autowired` : ISyringe {
      * Each field keeps its current value when the intent has no extras or lacks that key.
      */
     override fun inject(target: Any?) {
-        serializationService = RouterLauncher.getInstance().navigation(
+        serializationService = ARouter.getInstance().navigation(
             SerializationService::class.java
         )
         // The cast throws if the target is not a SkinConfigActivity.

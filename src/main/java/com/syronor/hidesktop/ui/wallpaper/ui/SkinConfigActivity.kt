@@ -10,7 +10,7 @@ import app.core.AppStringResolver
 import app.core.ARouterHelper
 import app.core.DefaultVideoCallback
 import app.core.DeviceAppIntents
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.ImageLoadUtil
 import app.core.ListenerHolder
 import app.core.PageName2
@@ -362,7 +362,7 @@ class SkinConfigActivity : BaseActivity() {
             }
             // Listeners receive true here and false from closeSkin, only after the config has been
             // saved.
-            EventBus2.getDefault().post(ListenerHolder(true))
+            EventBus.getDefault().post(ListenerHolder(true))
         } else showPermissionDialog()
     }
 
@@ -372,7 +372,7 @@ class SkinConfigActivity : BaseActivity() {
         SkinConfig.spOpen = false
         SkinConfig.saveSpConfig(skinConfigBean)
         initBottomUI()
-        EventBus2.getDefault().post(ListenerHolder(false))
+        EventBus.getDefault().post(ListenerHolder(false))
     }
 
     override fun onResume() {

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.wallpaper.ui
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.extend.aiCutout
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.addImageSticker
 import app.core.getDrawableSticker
 

@@ -15,14 +15,14 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.DefaultArgsMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LanguageUtils;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Style picker over the preview images. currentIndex marks the selected style, which gets a
@@ -36,7 +36,7 @@ public final class WallPaperCalendarMakerAdapter extends BaseQuickAdapter<String
      */
     @NotNull
     private static final List<String> previewImages = CollectionsKt.mutableListOf("icon_wallpaper_calendar_maker__style_preview1", "icon_wallpaper_calendar_maker__style_preview2", "icon_wallpaper_calendar_maker__style_preview3", "icon_wallpaper_calendar_maker__style_preview4");
-    private static final int accentColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int accentColor = ColorUtils.getColor(R.color.color_008cff);
 
     private static final float strokeWidth;
 
@@ -101,7 +101,7 @@ public final class WallPaperCalendarMakerAdapter extends BaseQuickAdapter<String
         this.calendar = Calendar.getInstance();
     }
 
-    public WallPaperCalendarMakerAdapter(int i, int i2, DefaultArgsMarker defaultConstructorMarker) {
+    public WallPaperCalendarMakerAdapter(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 0 of i2 set means i was omitted, so 0 is used instead.
         this((i2 & 1) != 0 ? 0 : i);
     }
@@ -111,18 +111,18 @@ public final class WallPaperCalendarMakerAdapter extends BaseQuickAdapter<String
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
     static {
         strokeWidth = 2.0f;
-        backgroundColor = ColorCompat.getColor(R.color.color_background);
-        paddingPx60 = DensityUtils3.dp2px(60.0f);
-        paddingPx50 = DensityUtils3.dp2px(50.0f);
-        heightPx443 = DensityUtils3.dp2px(443.0f);
-        widthPx375 = DensityUtils3.dp2px(375.0f);
+        backgroundColor = ColorUtils.getColor(R.color.color_background);
+        paddingPx60 = SizeUtils.dp2px(60.0f);
+        paddingPx50 = SizeUtils.dp2px(50.0f);
+        heightPx443 = SizeUtils.dp2px(443.0f);
+        widthPx375 = SizeUtils.dp2px(375.0f);
         // Pixel ratios, about 50/375 ≈ 0.133 and 60/443 ≈ 0.135. Density mostly cancels out, apart
         // from rounding in dp2px.
         smallRatio = (paddingPx50 * 1.0f) / widthPx375;

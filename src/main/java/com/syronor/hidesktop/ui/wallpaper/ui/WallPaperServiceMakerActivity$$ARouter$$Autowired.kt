@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.core.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Fills the activity's `style` field from the launching intent's extras.

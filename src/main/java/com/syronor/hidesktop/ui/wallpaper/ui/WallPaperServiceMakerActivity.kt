@@ -38,7 +38,7 @@ import com.syronor.hidesktop.bean.TextParams
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.PushConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityWallpaperServiceMakerBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
@@ -71,9 +71,9 @@ import kotlin.math.roundToInt
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapVideoEncoder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceIdUtil
 import app.core.DipUtils
 import app.core.FFmpegHelper
@@ -91,7 +91,7 @@ import app.core.ViewExKt
 import app.core.ViewUtils
 import app.core.WallpaperHelper2
 import app.core.WallpaperSetResultEvent
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Deprecated(message = "废弃")
@@ -831,7 +831,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             clSticker.recyclerSticker.visibility = View.GONE
             clSticker.recyclerStickerSelected.visibility = View.GONE
             clSticker.ivStickerMore.visibility = View.GONE
-            clBottom.setPadding(0, 0, 0, DensityUtils3.dp2px(25f))
+            clBottom.setPadding(0, 0, 0, SizeUtils.dp2px(25f))
             // Captured before it is overwritten, so the main branch can tell it is leaving preview
             // (2).
             val lastMode = previewMode
@@ -863,7 +863,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     ivClock.apply {
                         val clock = AssetsUtils.getDrawableByAssetPath("icon_wallpaper_maker_preview_time2")
                         val color =
-                            if (listItem?.clockColor.isNullOrEmpty()) ColorCompat.getColor(R.color.color_4c4c4c) else Color.parseColor(listItem?.clockColor)
+                            if (listItem?.clockColor.isNullOrEmpty()) ColorUtils.getColor(R.color.color_4c4c4c) else Color.parseColor(listItem?.clockColor)
                         setImageDrawable(ColorUtils2.getTintDrawable(clock, color))
                         visibility = View.VISIBLE
                     }
@@ -1078,7 +1078,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         // example, a 200 px slot at scale 0.5 becomes 150 px.
         if (listItem?.isLive_2 == true) {
             val progress = LottieExtKt.getScaleSize(activityBinding.lottie) * 1.5f
-            val minSize = DensityUtils3.dp2px(46f)
+            val minSize = SizeUtils.dp2px(46f)
             imageH = max(minSize, (imageParams.height * progress).roundToInt())
             imageW = max(minSize, (imageParams.width * progress).roundToInt())
         }
@@ -1094,7 +1094,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         // Slots are centred on pointF.
         val x = imageParams.pointF.x.toInt() - imageW / 2
         val y = imageParams.pointF.y.toInt() - imageH / 2 + marginTop
-        val measureView = DensityUtils3.measureView(activityBinding.rlAdd)
+        val measureView = SizeUtils.measureView(activityBinding.rlAdd)
         // If a slot overruns rlAdd's measured size, the far margin is set to the negative overrun.
         // For example, x = 900 with a 300 px width in a 1080 px layout gives rightMargin −120.
         if (x + imageW > measureView[0]) {

@@ -37,7 +37,7 @@ import com.syronor.hidesktop.bean.TextParams
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.PushConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityWallpaperServiceMakerCavasBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
@@ -70,9 +70,9 @@ import java.io.File
 import kotlin.math.roundToInt
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceIdUtil
 import app.core.DipUtils
 import app.core.FrameSequence
@@ -95,7 +95,7 @@ import app.core.getScaleSize
 import app.core.initLottie
 import app.core.setText
 import app.core.setTextColor
-import app.core.mza
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "壁纸制作详情页")
@@ -131,7 +131,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
         var height = params.height
         if (currentItem?.isLive_2 == true) {
             val scale = binding.lottie.getScaleSize() * 1.5f
-            val minWidth = DensityUtils3.dp2px(46f)
+            val minWidth = SizeUtils.dp2px(46f)
             height = Math.max(minWidth, (params.height * scale).roundToInt())
             width = Math.max(minWidth, (params.width * scale).roundToInt())
         }
@@ -147,7 +147,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
         // pointF is the slot centre; subtracting half the size gives the top-left corner.
         val imageX = params.pointF.x.toInt() - width / 2
         val imageY = params.pointF.y.toInt() - height / 2 + bottomPadding.toInt()
-        val bitmapSize = DensityUtils3.measureView(binding.customCanvasView)
+        val bitmapSize = SizeUtils.measureView(binding.customCanvasView)
         val layoutParams = RelativeLayout.LayoutParams(width, height)
         if (imageX + width <= bitmapSize[0]) {
             layoutParams.leftMargin = imageX
@@ -636,7 +636,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
         doTry { releaseTempPreviewBitmap() }
     }
 
-    @mza(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UpdateWallpaperEvent) {
         WallpaperPreviewActivity.updateIsDiyJson(true)
         showResultDialog(event.success)
@@ -767,7 +767,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
         binding.stickerLayout.recyclerSticker.visibility = View.GONE
         binding.stickerLayout.recyclerStickerSelected.visibility = View.GONE
         binding.stickerLayout.addLayout.visibility = View.GONE
-        binding.bottomLayout.setPadding(0, 0, 0, DensityUtils3.dp2px(25f))
+        binding.bottomLayout.setPadding(0, 0, 0, SizeUtils.dp2px(25f))
         val oldIndex = this.selectedIndex
         this.selectedIndex = selectedIndex
         when (selectedIndex) {
@@ -787,7 +787,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                 binding.previewTimeImage.setImageDrawable(
                     ColorUtils2.getTintDrawable(
                         AssetsUtils.getDrawableByAssetPath("icon_wallpaper_maker_preview_time2"),
-                        if (currentItem?.clockColor.isNullOrEmpty()) ColorCompat.getColor(R.color.color_4c4c4c) else Color.parseColor(currentItem?.clockColor)
+                        if (currentItem?.clockColor.isNullOrEmpty()) ColorUtils.getColor(R.color.color_4c4c4c) else Color.parseColor(currentItem?.clockColor)
                     )
                 )
                 binding.previewTimeImage.visibility = View.VISIBLE

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.PushConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityWallPapperCalendarMakerBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setImageUrl
@@ -45,13 +45,13 @@ import com.syronor.hidesktop.widgets.dialog.showAskWallpapperSaveDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.pickview.MyWheelTime
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorPickResult
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.LogWallpaper
 import app.core.PageName2
-import app.core.PairFactory
+import kotlin.TuplesKt
 import app.core.PickerConfig
 import app.core.PictureSelectHelper
 import app.core.TimeFormats
@@ -180,15 +180,15 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
             return Color.parseColor(listItem?.clockColor)
         } else {
             when (listItem?.id) {
-                style1 -> return ColorCompat.getColor(R.color.alpha_60_black)
-                style2 -> return ColorCompat.getColor(R.color.alpha_60_black)
-                style3 -> return ColorCompat.getColor(R.color.color_FFC7CB_alpha_60)
-                style4 -> return ColorCompat.getColor(R.color.color_486F47_alpha_60)
+                style1 -> return ColorUtils.getColor(R.color.alpha_60_black)
+                style2 -> return ColorUtils.getColor(R.color.alpha_60_black)
+                style3 -> return ColorUtils.getColor(R.color.color_FFC7CB_alpha_60)
+                style4 -> return ColorUtils.getColor(R.color.color_486F47_alpha_60)
             }
         }
         // Unknown ids, a null item and style1 or style2 without clockColor all end up at 60%
         // black.
-        return ColorCompat.getColor(R.color.alpha_60_black)
+        return ColorUtils.getColor(R.color.alpha_60_black)
     }
 
     private fun initBurying() {
@@ -512,8 +512,8 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         UmengEventUtil.postDiyWallpaperClickEvent("保存壁纸_" + listItem?.id.toString())
         LogWallpaper.postCommonLog(
             "wp_make", "use",
-            PairFactory.to("id", listItem?.id.toString()),
-            PairFactory.to("source", listItem?.source_type.toString())
+            TuplesKt.to("id", listItem?.id.toString()),
+            TuplesKt.to("source", listItem?.source_type.toString())
         )
 
         // The preview clock overlay is hidden, and the background is stretched to the full screen
@@ -599,7 +599,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         viewBinding.backgroundLayout.setVisibility(View.GONE)
         viewBinding.blankView.setVisibility(View.VISIBLE)
         viewBinding.editLayout.setVisibility(View.GONE)
-        viewBinding.bottomLayout.setPadding(0, 0, 0, DensityUtils3.dp2px(25f))
+        viewBinding.bottomLayout.setPadding(0, 0, 0, SizeUtils.dp2px(25f))
         previewMode = type
         when (type) {
 
@@ -625,7 +625,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
             }
             else -> {
                 // The edit tabs use 6dp bottom padding; every other mode keeps the 25dp set above.
-                viewBinding.bottomLayout.setPadding(0, 0, 0, DensityUtils3.dp2px(6f))
+                viewBinding.bottomLayout.setPadding(0, 0, 0, SizeUtils.dp2px(6f))
                 KeyboardUtils.hideSoftInput(this)
                 viewBinding.editLayout.setVisibility(View.VISIBLE)
                 viewBinding.saveText.setVisibility(View.VISIBLE)

@@ -26,7 +26,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperCatBean
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.tab.SlidingTabLayout2
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import app.core.AppStringResolver
 import app.core.BrandChecker
 import app.core.GsonUtils

@@ -34,7 +34,7 @@ import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.PushConfig
 import com.syronor.hidesktop.config.PuzzlePhotoWidgetConfig
 import com.syronor.hidesktop.config.SpringFestivalCoupletsResourceConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.ActivityWallpaperCoupletsMakerBinding
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
@@ -61,7 +61,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import app.core.ARouterHelper
 import app.core.AnimeUtils
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DrawableTintUtils
 import app.core.GalleryUtils
 import app.core.LogWallpaper
@@ -125,7 +125,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
     @Autowired(name = "style")
     var style = ""
 
-    private var defaultTextColor = ColorCompat.getColor(R.color.color_292929)
+    private var defaultTextColor = ColorUtils.getColor(R.color.color_292929)
 
     /**
      * -1 is the default editing view, 0 background, 1 text editing, 2 full preview; any other

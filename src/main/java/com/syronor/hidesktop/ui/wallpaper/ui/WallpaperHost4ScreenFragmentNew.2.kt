@@ -24,7 +24,7 @@ import com.syronor.hidesktop.bean.TagBean
 import com.syronor.hidesktop.bean.WallpaperTabBean
 import com.syronor.hidesktop.bean.WallpaperTabMultiItem
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentWallpaperHost4screenNewBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
@@ -51,10 +51,10 @@ import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.hidesktop.widgets.tab.SlidingTabLayout2
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import java.lang.reflect.Type
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.JumpConstants
 import app.core.LogWallpaper
@@ -62,7 +62,7 @@ import app.core.PageInfoProvider
 import app.core.PageName2
 import app.core.PageSourceTracker
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.UmengEventUtil
 import app.core.WallpaperUtil
 
@@ -209,7 +209,7 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
      */
     private fun initStatusBar() {
         val statusHeight = ImmersionBar.getStatusBarHeight(this)
-        val navigationHeight = DensityUtils3.dp2px(15f)
+        val navigationHeight = SizeUtils.dp2px(15f)
         // Spacer height is the status bar height plus 15 dp.
         binding.viewStatusBar.layoutParams.height = navigationHeight + statusHeight
 
@@ -616,7 +616,7 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
                 val listItemLocal = ListItem(0, 0)
                 // Opens the gravity screen with the first item of the returned list. When the
                 // request fails or the list is empty, nothing opens.
-                RepositoryProvider.provideDemoRepository().getContentList("wallpaper_make_tab", "100041").compose(RxSchedulers.schedulersTransformer()).subscribe {
+                RepositoryProvider.provideDemoRepository().getContentList("wallpaper_make_tab", "100041").compose(RxUtils.schedulersTransformer()).subscribe {
                     if (it is ContentListResponse && it.isOk()) {
                         val listWall = it.contentData?.wallpaper_make_tab?.list
                         if (!listWall.isNullOrEmpty()) {
@@ -638,7 +638,7 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
                 val listItem = ListItem(0, 0)
                 // Same lookup as the gravity entry, but opens the touch screen with the first
                 // returned item.
-                RepositoryProvider.provideDemoRepository().getContentList("wallpaper_make_tab", "100300").compose(RxSchedulers.schedulersTransformer()).subscribe {
+                RepositoryProvider.provideDemoRepository().getContentList("wallpaper_make_tab", "100300").compose(RxUtils.schedulersTransformer()).subscribe {
                     if (it is ContentListResponse && it.isOk()) {
                         val listWall = it.contentData?.wallpaper_make_tab?.list
                         if (!listWall.isNullOrEmpty()) {

@@ -27,13 +27,13 @@ import com.syronor.hidesktop.ui.wallpaper.vm.WallpaperHostVM
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 
 import app.core.dp2px
 import app.core.JsonHelper
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
-import app.core.PageName
+import com.syronor.common.ad.PageName
 import app.core.RefreshLoadMoreChecker
 import app.core.UmengEventUtil
 import app.core.AppStringResolver

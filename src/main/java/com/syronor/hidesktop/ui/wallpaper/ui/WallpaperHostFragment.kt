@@ -27,9 +27,9 @@ import com.syronor.hidesktop.ui.wallpaper.vm.WallpaperHostVM
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import core.JsonConverter
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
@@ -177,7 +177,7 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
             UmengEventUtil.postWallpaperClickEvent("壁纸_壁纸制作")
             WallpaperMakerListServiceActivity.launch(context)
         }
-        binding.tvSearch.putColour(ColorCompat.getColor(R.color.color_008cff))
+        binding.tvSearch.putColour(ColorUtils.getColor(R.color.color_008cff))
 
         binding.ivFavorite.setOnRxClickListener {
             activity?.let {

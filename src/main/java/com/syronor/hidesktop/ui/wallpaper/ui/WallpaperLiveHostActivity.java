@@ -15,7 +15,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperCatBean;
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperCatResponse;
 import com.syronor.hidesktop.ui.wallpaper.vm.WallpaperLiveCatVM;
 import com.syronor.hidesktop.widgets.tab.SlidingTabLayout2;
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2;
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -25,14 +25,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import app.core.AppStringResolver;
-import app.core.DefaultArgsMarker;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LogWallpaper;
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PageName2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Host screen with one tab per live wallpaper category. Categories come from WallpaperLiveCatVM
@@ -66,7 +66,7 @@ public final class WallpaperLiveHostActivity extends BaseActivity {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader
 import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentWallpaperTab2Binding
 import com.syronor.hidesktop.ui.base.BaseAdFragment
 import com.syronor.hidesktop.ui.wallpaper.adapter.WallpaperTabAdapter

@@ -31,7 +31,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.PushConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityWallpaperMakerBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
@@ -57,10 +57,10 @@ import com.syronor.hidesktop.widgets.widget2.PuzzlePhotoWidget2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.core.ARouterHelper
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.CommonLogger
 import app.core.DrawableTintUtils
 import app.core.PageName2
@@ -110,7 +110,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
 
     private var listItem: ListItem? = null
 
-    private var defaultTextColor = ColorCompat.getColor(R.color.color_292929)
+    private var defaultTextColor = ColorUtils.getColor(R.color.color_292929)
 
     private val imageIds = mutableListOf(
         R.id.img1,
@@ -151,8 +151,8 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
     private var selectedTxtIndex: Int = -1
 
     private val screenWidth = ScreenUtils.getScreenWidth()
-    private val previewHeight = DensityUtils3.dp2px(310f)
-    private val previewWidth = screenWidth - DensityUtils3.dp2px(46f)
+    private val previewHeight = SizeUtils.dp2px(310f)
+    private val previewWidth = screenWidth - SizeUtils.dp2px(46f)
     private val scaleRatio: Float = previewWidth * 1f / previewHeight
 
     private var previewMode: Int = -1
@@ -161,7 +161,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
     @JvmField
     var style = 0
 
-    private val topMargin = DensityUtils3.dp2px(24f)
+    private val topMargin = SizeUtils.dp2px(24f)
     private val createTime = System.currentTimeMillis()
     val currentTime: Long
         get() = createTime
@@ -351,7 +351,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
             binding.imgWallpaperBg.layoutParams = this
         }
         binding.scaleLayout.layoutParams.apply {
-            width = ScreenUtils.getScreenWidth() - DensityUtils3.dp2px(46f)
+            width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(46f)
             binding.scaleLayout.layoutParams = this
         }
 
@@ -767,7 +767,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
             photoWidget.getHolder().getViewOrNull<TextView>(id)?.run {
                 getLocationOnScreen(location)
 
-                val size = DensityUtils3.measureView(this)
+                val size = SizeUtils.measureView(this)
 
                 val bottomLocation = intArrayOf(0, 0)
                 binding.llBottom.getLocationOnScreen(bottomLocation)

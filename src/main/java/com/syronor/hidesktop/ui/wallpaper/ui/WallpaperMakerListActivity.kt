@@ -9,7 +9,7 @@ import com.syronor.hidesktop.databinding.ActivityWallpaperMakerListBinding
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.ui.wallpaper.adapter.WallpaperMulttipleMakerAdapter
 import com.syronor.hidesktop.ui.wallpaper.bean.PuzzlePhoto
-import app.core.MultiTypeEntity
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.core.PageName2
 
 @PageName2(pageName = "壁纸制作详情页")
@@ -53,7 +53,7 @@ class WallpaperMakerListActivity : BaseActivity() {
             GridLayoutManager(this, 2)
         binding.recyclerView.layoutManager = layoutManager
 
-        val list = arrayListOf<MultiTypeEntity>()
+        val list = arrayListOf<MultiItemEntity>()
 
         // Couplet entries come first, ahead of the pure-color styles.
         list.addAll(PuzzlePhotoWidgetConfig.buildCouplets())

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityWallpaperMakerListServiceBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setEmptyViewEx

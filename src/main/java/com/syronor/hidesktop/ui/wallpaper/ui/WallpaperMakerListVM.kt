@@ -1,12 +1,12 @@
 package com.syronor.hidesktop.ui.wallpaper.ui
 
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.SignMap
 import com.blankj.utilcode.util.ResourceUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.config.Wallpaper4DListConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
@@ -53,7 +53,7 @@ class WallpaperMakerListVM : BaseVM<DemoRepository>(BaseApplication.getInstance(
         val testTag = YSPUtil.get<Int>("SP_UI_TEST",0)
         val observable = model.getPaperMakerList(testTag ?: 0,mPage, key, type)
         doTry {
-            addSubscribe(observable.compose(RxSchedulers.schedulersTransformer())
+            addSubscribe(observable.compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { }
                 .subscribe({
                     if (it?.isOk == true){

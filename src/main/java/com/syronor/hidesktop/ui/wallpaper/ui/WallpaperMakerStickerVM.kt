@@ -10,7 +10,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallerStickerResponse
 import com.syronor.hidesktop.ui.wallpaper.bean.WallerStickerSubResponse
 import app.core.AppContextHolder
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.SignMap
 import app.core.TaskRunner
 import app.core.TechoFileUtils
@@ -106,7 +106,7 @@ class WallpaperMakerStickerVM :
 
         doTry {
             addSubscribe(
-                rx.compose<WallerStickerResponse>(RxSchedulers.schedulersTransformer())
+                rx.compose<WallerStickerResponse>(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }.subscribe(
                         StickerListSuccessConsumer(onNext),
                         StickerListErrorConsumer(onNext)
@@ -122,7 +122,7 @@ class WallpaperMakerStickerVM :
 
         doTry {
             addSubscribe(
-                rx.compose<WallerStickerSubResponse>(RxSchedulers.schedulersTransformer())
+                rx.compose<WallerStickerSubResponse>(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }.subscribe(
                         SubListSuccessConsumer(onNext),
                         SubListErrorConsumer(onNext)

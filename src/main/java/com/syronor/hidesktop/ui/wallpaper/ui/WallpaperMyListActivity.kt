@@ -14,7 +14,7 @@ import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.ui.base.BaseAdFragment
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperCatBean
 import com.syronor.hidesktop.views.MyWallpaperTabLayout
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.core.AppStringResolver

@@ -17,7 +17,7 @@ import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.WallpaperItemBean
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentWallpaperPreviewBinding
 import com.syronor.hidesktop.ui.base.BaseAdFragment
 import com.syronor.hidesktop.ui.wallpaper.adapter.WallpaperTabAdapter

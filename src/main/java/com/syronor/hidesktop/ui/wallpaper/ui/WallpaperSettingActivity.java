@@ -17,10 +17,10 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 import app.core.BitmapUtil;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PageInfoProvider;
 import app.core.PageName2;
 import app.core.WallpaperHelper2;
@@ -31,7 +31,7 @@ public final class WallpaperSettingActivity extends FragmentActivity implements 
     @NotNull
     public static final Companion Companion = new Companion(null);
     
-    @Nullable2
+    @Nullable
     private String annotationPageCache;
 
     private ActivityWallpaperSettingBinding binding;
@@ -116,7 +116,7 @@ public final class WallpaperSettingActivity extends FragmentActivity implements 
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String annotationPage() {
         // Computed once, then reused on every later call.
         if (this.annotationPageCache == null) {
@@ -126,7 +126,7 @@ public final class WallpaperSettingActivity extends FragmentActivity implements 
     }
 
     @Override
-    protected void onCreate(@Nullable2 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         // getBinding creates the binding here, before initUI, which needs it.
         setContentView(getBinding().getRoot());
@@ -151,7 +151,7 @@ public final class WallpaperSettingActivity extends FragmentActivity implements 
         /**
          * A null context does nothing. The extra keys must match the ones initUI reads.
          */
-        public final void launch(@Nullable2 Context context, @NotNull String filePath, int type) {
+        public final void launch(@Nullable Context context, @NotNull String filePath, int type) {
                 Intrinsics.checkNotNullParameter(filePath, "filePath");
             Context context2 = context;
             if (context2 != null) {

@@ -9,10 +9,10 @@ import com.syronor.hidesktop.R;
 
 import java.util.List;
 
-import app.core.ColorCompat;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows one string per row and splits a fixed total height among all rows.
@@ -27,9 +27,9 @@ public final class WallpaperSpringFestivalCoupletTextAdapter extends BaseQuickAd
         super(R.layout.item_wallpaper_spring_festival_couplet_text, data);
         Intrinsics.checkNotNullParameter(data, "data");
         // Total height of all rows: 408dp converted to pixels.
-        this.dp185 = DensityUtils3.dp2px(408.0f);
-        this.dp46 = DensityUtils3.dp2px(46.0f);
-        this.textColor = ColorCompat.getColor(R.color.color_1E1E1E);
+        this.dp185 = SizeUtils.dp2px(408.0f);
+        this.dp46 = SizeUtils.dp2px(46.0f);
+        this.textColor = ColorUtils.getColor(R.color.color_1E1E1E);
     }
 
     public final int getDp185() {

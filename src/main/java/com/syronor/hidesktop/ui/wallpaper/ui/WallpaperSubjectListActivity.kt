@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityWallpaperHotCatBinding
 import com.syronor.hidesktop.ui.base.BaseAdActivity
 import com.syronor.hidesktop.ui.wallpaper.adapter.WallpaperTabAdapter

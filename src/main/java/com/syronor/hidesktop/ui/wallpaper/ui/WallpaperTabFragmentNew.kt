@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.JumpConstants
 import app.core.PictureSelectHelper
@@ -22,7 +22,7 @@ import com.syronor.hidesktop.bean.WallpaperTabBean
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WallpaperClickConfig
 import com.syronor.hidesktop.config.WallpaperTimeConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentWallpaperTabBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
@@ -94,7 +94,7 @@ class WallpaperTabFragmentNew : BaseAdFragment() {
                     paddingLeft,
                     paddingTop,
                     paddingRight,
-                    DensityUtils3.dp2px(4.5f)
+                    SizeUtils.dp2px(4.5f)
                 )
             }
         }

@@ -19,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.luck.picture.lib.entity.LocalMedia
@@ -30,7 +30,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WallpaperTouchConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityWallpaperTouchBinding
 import com.syronor.hidesktop.extend.addMyListener
 import com.syronor.hidesktop.extend.aiCutout
@@ -57,7 +57,7 @@ import com.syronor.hidesktop.widgets.dialog.showIKnowDialog
 import com.syronor.hidesktop.widgets.dialog.showTouchEffectSelectDialog
 import app.core.ARouterHelper
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.JsonUtil
 import app.core.PageSourceTracker
@@ -72,7 +72,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.roundToInt
 
@@ -114,8 +114,8 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
 
     private val screenWidth by lazy { DipUtils.getScreenWidth(this) }
     private val screenHeight by lazy { DipUtils.getScreenHeight(this) }
-    private val effectHeight by lazy { DensityUtils3.dp2px(390f) }
-    private val effectWidth by lazy { DensityUtils3.dp2px(64f) }
+    private val effectHeight by lazy { SizeUtils.dp2px(390f) }
+    private val effectWidth by lazy { SizeUtils.dp2px(64f) }
     /**
      * 0.164 of the 390dp panel height is about 64dp (0.164 × 390 = 63.96, rounded to 64), so the
      * collapsed effect panel is a 64×64dp square.

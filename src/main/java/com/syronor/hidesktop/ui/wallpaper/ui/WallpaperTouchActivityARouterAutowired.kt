@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.ui
 
 import com.alibaba.android.arouter.facade.service.SerializationService
 import com.alibaba.android.arouter.facade.template.ISyringe
-import app.core.Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Copies intent extras into WallpaperTouchActivity fields when it is injected.
@@ -11,7 +11,7 @@ class `WallpaperTouchActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
         serializationService =
-            Router.getInstance().navigation(SerializationService::class.java)
+            ARouter.getInstance().navigation(SerializationService::class.java)
         // Any other target type throws ClassCastException.
         target as WallpaperTouchActivity
         // Each field keeps its current value when the intent has no extras or lacks the key, so

@@ -12,8 +12,8 @@ import com.syronor.hidesktop.utils.YSPUtil;
 import io.reactivex.functions.Consumer;
 
 import app.core.GsonUtils;
-import app.core.Intrinsics;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$3\n+ 2 WallpaperLiveCatVM.kt\ncom/syronor/hidesktop/ui/wallpaper/vm/WallpaperLiveCatVM\n+ 3 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n+ 4 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,48:1\n21#2:49\n22#2:79\n157#3,4:50\n148#3,19:54\n26#4,6:73\n*S KotlinDebug\n*F\n+ 1 WallpaperLiveCatVM.kt\ncom/syronor/hidesktop/ui/wallpaper/vm/WallpaperLiveCatVM\n*L\n21#1:50,4\n21#1:54,19\n21#1:73,6\n*E\n"})
 public final class WallpaperCatErrorConsumer<T> implements Consumer {

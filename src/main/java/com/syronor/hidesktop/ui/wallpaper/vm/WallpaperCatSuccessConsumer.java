@@ -12,7 +12,7 @@ import com.syronor.hidesktop.utils.YSPUtil;
 import io.reactivex.functions.Consumer;
 
 import app.core.GsonUtils;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$2\n+ 2 WallpaperLiveCatVM.kt\ncom/syronor/hidesktop/ui/wallpaper/vm/WallpaperLiveCatVM\n+ 3 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n+ 4 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,44:1\n21#2:45\n22#2:75\n157#3,4:46\n148#3,19:50\n26#4,6:69\n*S KotlinDebug\n*F\n+ 1 WallpaperLiveCatVM.kt\ncom/syronor/hidesktop/ui/wallpaper/vm/WallpaperLiveCatVM\n*L\n21#1:46,4\n21#1:50,19\n21#1:69,6\n*E\n"})
 public final class WallpaperCatSuccessConsumer<T> implements Consumer {

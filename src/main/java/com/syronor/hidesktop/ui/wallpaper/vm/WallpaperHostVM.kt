@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.vm
 
 import androidx.lifecycle.MutableLiveData
 
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 
 import com.syronor.hidesktop.bean.WallpaperItemBeanNew
 import com.syronor.hidesktop.bean.WallpaperTabBean
@@ -26,7 +26,7 @@ class WallpaperHostVM : WallpaperTabVM() {
         val observable: Observable<WallpaperItemBeanNew> = (model as DemoRepository).getWallpaperTagList(LocalDataSourceImpl.getInstance().userId.safe(), page, pageSize)
         doTry {
             val disposable = observable
-                .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe {
+                .compose(RxUtils.schedulersTransformer()).doOnSubscribe {
                 }.subscribe({
                     // collect wallpaper data
                     wallItemNew.postValue(it)
@@ -49,7 +49,7 @@ class WallpaperHostVM : WallpaperTabVM() {
         val observable: Observable<WallpaperItemBeanNew> = (model as DemoRepository).getWallpaperTagList(LocalDataSourceImpl.getInstance().userId.safe(), page, pageSize)
         doTry {
             val disposable = observable
-                .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe {
+                .compose(RxUtils.schedulersTransformer()).doOnSubscribe {
                 }.subscribe({
                     // collect wallpaper data
                     wallItemTop.setValue(it)
@@ -69,7 +69,7 @@ class WallpaperHostVM : WallpaperTabVM() {
         val observable: Observable<WallpaperTabBean> = (model as DemoRepository).getWallpaperV2(LocalDataSourceImpl.getInstance().userId.safe(), page)
         doTry {
             val disposable = observable
-                .compose(RxSchedulers.schedulersTransformer()).doOnSubscribe {
+                .compose(RxUtils.schedulersTransformer()).doOnSubscribe {
                 }.subscribe({
                     // collect wallpaper data
                     wallTabBean.postValue(it)

@@ -24,12 +24,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 import app.core.GsonUtils;
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import app.core.RepositoryProvider;
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nWallpaperHotCatVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperHotCatVM.kt\ncom/syronor/hidesktop/ui/wallpaper/vm/WallpaperHotCatVM\n+ 2 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n*L\n1#1,29:1\n141#2:30\n30#2,6:31\n50#2:37\n*S KotlinDebug\n*F\n+ 1 WallpaperHotCatVM.kt\ncom/syronor/hidesktop/ui/wallpaper/vm/WallpaperHotCatVM\n*L\n12#1:30\n21#1:31,6\n21#1:37\n*E\n"})
 public final class WallpaperHotCatVM extends BaseVM {
@@ -55,7 +55,7 @@ public final class WallpaperHotCatVM extends BaseVM {
         ExtendKt.doTry(new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                Observable compose = wallpaperHotCat.compose(RxSchedulers.schedulersTransformer());
+                Observable compose = wallpaperHotCat.compose(RxUtils.schedulersTransformer());
                 WallpaperHotCatVM.this.addSubscribe(compose
                         .doOnSubscribe(new BaseVM$FunctionConsumer(BaseVM$Subscribe$PlainNoOpAction.INSTANCE))
                         .subscribe(

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
@@ -28,7 +28,7 @@ class WallpaperHotListVM: BaseVM(BaseApplication.getInstance(), RepositoryProvid
     // Subscribes on the shared schedulers and posts the result, or null on failure.
     class HotListLoader(private val vm: BaseVM, private val observable: Observable<WallpaperListBean>, private val listVm: WallpaperHotListVM): () -> Unit{
         override fun invoke() {
-            vm.addSubscribe(observable.compose(RxSchedulers.schedulersTransformer())
+            vm.addSubscribe(observable.compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.SubscribeDefaults.OnSubscribeAction))
                 .subscribe(HotListSuccessConsumer(listVm), HotListErrorConsumer(listVm)))
         }

@@ -10,10 +10,10 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperCatResponse;
 
 import io.reactivex.Observable;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import app.core.RepositoryProvider;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nWallpaperLiveCatVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperLiveCatVM.kt\ncom/syronor/hidesktop/ui/wallpaper/vm/WallpaperLiveCatVM\n+ 2 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n*L\n1#1,25:1\n141#2:26\n30#2,6:27\n50#2:33\n*S KotlinDebug\n*F\n+ 1 WallpaperLiveCatVM.kt\ncom/syronor/hidesktop/ui/wallpaper/vm/WallpaperLiveCatVM\n*L\n12#1:26\n20#1:27,6\n20#1:33\n*E\n"})
 public final class WallpaperLiveCatVM extends BaseVM {

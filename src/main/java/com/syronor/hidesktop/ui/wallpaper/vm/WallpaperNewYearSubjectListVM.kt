@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
@@ -30,7 +30,7 @@ class WallpaperNewYearSubjectListVM: BaseVM(BaseApplication.getInstance(), Repos
     // Subscribes on the shared schedulers and posts the result, or null on failure.
     class NewYearSubjectListLoader(private val vm: BaseVM, private val observable: Observable<WallpaperListBean>, private val listVm: WallpaperNewYearSubjectListVM): () -> Unit {
         override fun invoke() {
-            vm.addSubscribe(observable.compose(RxSchedulers.schedulersTransformer())
+            vm.addSubscribe(observable.compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.SubscribeDefaults.OnSubscribeAction))
                 .subscribe(NewYearSubjectListSuccessConsumer(listVm), NewYearSubjectListErrorConsumer(listVm)))
         }

@@ -6,8 +6,8 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean;
 
 import io.reactivex.functions.Consumer;
 
-import app.core.Intrinsics;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1$3\n+ 2 WallpaperPreviewVM.kt\ncom/syronor/hidesktop/ui/wallpaper/vm/WallpaperPreviewVM\n*L\n1#1,48:1\n21#2,2:49\n*E\n"})
 public final class WallpaperPreviewErrorConsumer<T> implements Consumer {

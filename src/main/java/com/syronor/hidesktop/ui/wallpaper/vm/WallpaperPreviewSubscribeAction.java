@@ -1,16 +1,16 @@
 package com.syronor.hidesktop.ui.wallpaper.vm;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.FunctionConsumer;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
 
 import kotlin.jvm.functions.Function0;
 
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nBaseVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM$subscribe$1\n*L\n1#1,169:1\n*E\n"})
 public final class WallpaperPreviewSubscribeAction implements Function0<Unit> {
@@ -34,6 +34,6 @@ public final class WallpaperPreviewSubscribeAction implements Function0<Unit> {
         // Results go through the schedulers transformer before reaching the consumers.
         // doOnSubscribe runs a no-op action. The Disposable is handed to the base VM through
         // addSubscribe.
-        this.baseVm.addSubscribe(this.observable.compose(RxSchedulers.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new WallpaperPreviewSuccessConsumer(this.previewVm), new WallpaperPreviewErrorConsumer(this.previewVm)));
+        this.baseVm.addSubscribe(this.observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new WallpaperPreviewSuccessConsumer(this.previewVm), new WallpaperPreviewErrorConsumer(this.previewVm)));
     }
 }

@@ -10,11 +10,11 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean;
 
 import io.reactivex.Observable;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.RepositoryProvider;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nWallpaperPreviewVM.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WallpaperPreviewVM.kt\ncom/syronor/hidesktop/ui/wallpaper/vm/WallpaperPreviewVM\n+ 2 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n*L\n1#1,24:1\n141#2:25\n30#2,6:26\n50#2:32\n*S KotlinDebug\n*F\n+ 1 WallpaperPreviewVM.kt\ncom/syronor/hidesktop/ui/wallpaper/vm/WallpaperPreviewVM\n*L\n12#1:25\n20#1:26,6\n20#1:32\n*E\n"})
 public final class WallpaperPreviewVM extends BaseVM {
@@ -40,7 +40,7 @@ public final class WallpaperPreviewVM extends BaseVM {
 
     // A null id is sent as "0". Any other value, including an empty string, is passed through
     // unchanged.
-    public final void getWallpaperRecommend(@Nullable2 String str) {
+    public final void getWallpaperRecommend(@Nullable String str) {
         Observable<WallpaperListBean> wallpaperRecommend = ((DemoRepository) this.model).getWallpaperRecommend(str == null ? "0" : str);
         Intrinsics.checkNotNullExpressionValue(wallpaperRecommend, "getWallpaperRecommend(...)");
         ExtendKt.doTry(new WallpaperPreviewSubscribeAction(this, wallpaperRecommend, this));

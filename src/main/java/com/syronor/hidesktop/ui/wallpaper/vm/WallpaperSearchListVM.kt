@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
@@ -35,7 +35,7 @@ open class WallpaperSearchListVM : BaseVM<DemoRepository>(
         doTry {
             addSubscribe(
                 wallpaperSearch
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                     .subscribe({ t -> mWallpaperListBean.postValue(t) }) { throwable ->
                         throwable.printStackTrace()

@@ -15,11 +15,11 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperKeywordBean;
 import com.syronor.hidesktop.utils.YSPUtil;
 
 import app.core.GsonUtils;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -53,7 +53,7 @@ public final class WallpaperSearchVM extends WallpaperSearchListVM {
             @NotNull
             @Override
             public final Unit invoke() {
-                Observable schedulersTransformer = wallpaperKeyword.compose(RxSchedulers.schedulersTransformer());
+                Observable schedulersTransformer = wallpaperKeyword.compose(RxUtils.schedulersTransformer());
                 PlainNoOpAction noOpAction = PlainNoOpAction.INSTANCE;
                 WallpaperSearchVM wallpaperSearchVM = WallpaperSearchVM.this;
                 wallpaperSearchVM.addSubscribe(schedulersTransformer.doOnSubscribe(new FunctionConsumer(noOpAction)).subscribe(new Consumer<WallpaperKeywordBean>() {

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.vm
 
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM.FunctionConsumer
 import com.syronor.hidesktop.ui.base.BaseVM.Defaults.PlainNoOpAction
@@ -16,7 +16,7 @@ class WallpaperSubjectListVM : WallpaperTabVM() {
             doTry {
                 addSubscribe(
                     wallpaperUserList
-                        .compose(RxSchedulers.schedulersTransformer())
+                        .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                         .subscribe({ t -> mWallpaperListBean.postValue(t) }) { throwable ->
                             throwable.printStackTrace()

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
@@ -22,7 +22,7 @@ open class WallpaperTabVM : BaseVM(BaseApplication.getInstance(), RepositoryProv
         doTry {
             addSubscribe(
                 observable
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe({ listBean -> mWallpaperListBean.postValue(listBean) }) { throwable ->
                         throwable.printStackTrace()
@@ -39,7 +39,7 @@ open class WallpaperTabVM : BaseVM(BaseApplication.getInstance(), RepositoryProv
         doTry {
             addSubscribe(
                 observable
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe({ listBean -> mWallpaperListBean.postValue(listBean) }) { throwable ->
                         throwable.printStackTrace()

@@ -13,13 +13,13 @@ import com.syronor.hidesktop.databinding.StickerDollLottieStickerImageBinding;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.image.AssetImageView;
 
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.JvmOverloads;
-import app.core.Lazy;
-import app.core.MathKt2;
-import app.core.NotNull;
-import app.core.Unit;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.Lazy;
+import kotlin.math.MathKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import app.core.ViewExKt;
 
 import kotlin.LazyKt;
@@ -92,11 +92,11 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
    }
 
    private static final int margin_delegate$lambda$0() {
-      return DensityUtils3.dp2px(24.0F);
+      return SizeUtils.dp2px(24.0F);
    }
 
    private static final int min_delegate$lambda$1() {
-      return DensityUtils3.dp2px(10.0F);
+      return SizeUtils.dp2px(10.0F);
    }
 
    @NotNull
@@ -204,8 +204,8 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
       // clamping. For example, with=100, height=40 and factor 0.2 give 20x8; at density 1 (min
       // 10px) that reverts to 100x40.
       int[] originalSize = new int[]{this.configData.getWith(), this.configData.getHeight()};
-      int width = MathKt2.roundToInt((float)this.configData.getWith() * scaleFactor);
-      int height = MathKt2.roundToInt((float)this.configData.getHeight() * scaleFactor);
+      int width = MathKt.roundToInt((float)this.configData.getWith() * scaleFactor);
+      int height = MathKt.roundToInt((float)this.configData.getHeight() * scaleFactor);
       if (width < this.getMin() || height < this.getMin()) {
          width = originalSize[0];
          height = originalSize[1];

@@ -13,12 +13,12 @@ import com.syronor.hidesktop.databinding.StickerDollLottieStickerImageBinding;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.image.AssetImageView;
 
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.JvmOverloads;
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Unit;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 import app.core.ViewExKt;
 
 import kotlin.LazyKt;
@@ -101,15 +101,15 @@ public final class StickerImageView extends FrameLayout implements StickerView2 
    }
 
    private static final int margin_delegate$lambda$0() {
-      return DensityUtils3.dp2px(24.0F);
+      return SizeUtils.dp2px(24.0F);
    }
 
    private static final int minBorder_delegate$lambda$2() {
-      return DensityUtils3.dp2px(50.0F);
+      return SizeUtils.dp2px(50.0F);
    }
 
    private static final int min_delegate$lambda$1() {
-      return DensityUtils3.dp2px(10.0F);
+      return SizeUtils.dp2px(10.0F);
    }
 
    /**

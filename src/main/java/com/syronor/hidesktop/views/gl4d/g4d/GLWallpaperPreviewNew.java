@@ -6,14 +6,14 @@ import android.util.AttributeSet;
 
 import com.syronor.hidesktop.ui.wallpaper.bean.Wallpaper4DBean;
 
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class GLWallpaperPreviewNew extends GLSurfaceView {
     @NotNull
     private final Context context;
-    @Nullable2
+    @Nullable
     private Gl4DRendererNew renderer;
 
     public GLWallpaperPreviewNew(@NotNull Context context) {
@@ -53,7 +53,7 @@ public final class GLWallpaperPreviewNew extends GLSurfaceView {
         renderer.stop();
     }
 
-    public GLWallpaperPreviewNew(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+    public GLWallpaperPreviewNew(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
     }

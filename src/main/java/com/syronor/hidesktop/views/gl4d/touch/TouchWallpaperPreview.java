@@ -7,27 +7,27 @@ import android.view.MotionEvent;
 
 import com.syronor.hidesktop.bean.TouchWallpaperGlBean;
 
-import app.core.Nullable2;
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * GL view that forwards touch coordinates to a ScratchRenderer. All forwarding is skipped until
  * init() has set the renderer.
  */
 public final class TouchWallpaperPreview extends GLSurfaceView {
-    @f77
+    @NotNull
     private final Context context;
 
-    @Nullable2
+    @Nullable
     private ScratchRenderer renderer;
 
-    public TouchWallpaperPreview(@f77 Context context) {
+    public TouchWallpaperPreview(@NotNull Context context) {
         super(context);
         this.context = context;
     }
 
-    public TouchWallpaperPreview(@f77 Context context, @Nullable2 AttributeSet attrs) {
+    public TouchWallpaperPreview(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
     }
@@ -39,7 +39,7 @@ public final class TouchWallpaperPreview extends GLSurfaceView {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final ScratchRenderer getRenderer() {
         return this.renderer;
     }
@@ -48,8 +48,8 @@ public final class TouchWallpaperPreview extends GLSurfaceView {
      * The client version must be set before setRenderer, which GLSurfaceView accepts only once per
      * view. Mode 1 is RENDERMODE_CONTINUOUSLY, so frames redraw without requestRender().
      */
-    public final void init(@f77 TouchWallpaperGlBean wallpaper4DBean) {
-        qw3.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
+    public final void init(@NotNull TouchWallpaperGlBean wallpaper4DBean) {
+        Intrinsics.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
         this.setEGLContextClientVersion(2);
         this.renderer = new ScratchRenderer(wallpaper4DBean);
         // The cast selects GLSurfaceView.setRenderer. Without it the overload below would only
@@ -59,8 +59,8 @@ public final class TouchWallpaperPreview extends GLSurfaceView {
     }
 
     @Override
-    public boolean onTouchEvent(@f77 final MotionEvent event) {
-        qw3.checkNotNullParameter(event, "event");
+    public boolean onTouchEvent(@NotNull final MotionEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         final float x = event.getX();
         final float y = event.getY();
 
@@ -90,18 +90,18 @@ public final class TouchWallpaperPreview extends GLSurfaceView {
     /**
      * Only replaces the field and attaches nothing to the GL thread.
      */
-    public final void setRenderer(@Nullable2 ScratchRenderer renderer) {
+    public final void setRenderer(@Nullable ScratchRenderer renderer) {
         this.renderer = renderer;
     }
 
-    public final void updateData(@f77 final TouchWallpaperGlBean wallpaper4DBean) {
-        qw3.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
+    public final void updateData(@NotNull final TouchWallpaperGlBean wallpaper4DBean) {
+        Intrinsics.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
         if (this.renderer != null) {
             // The update runs on the GL thread so it does not race drawing. The field is read
             // again inside because it can change before the event runs.
             this.queueEvent(() -> {
                 ScratchRenderer renderer = this.renderer;
-                qw3.checkNotNull(renderer);
+                Intrinsics.checkNotNull(renderer);
                 renderer.upDateData(wallpaper4DBean);
             });
         }

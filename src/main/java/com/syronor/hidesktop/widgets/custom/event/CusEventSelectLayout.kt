@@ -10,7 +10,7 @@ import android.animation.ValueAnimator
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.GsonUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.Gson
@@ -51,8 +51,8 @@ class CusEventSelectLayout @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private val mAnimatorAmount: ValueAnimator by lazy {
-        val y1Color = ColorCompat.getColor(R.color.color_EB4F47)
-        val normalColor = ColorCompat.getColor(R.color.color_9e9e9e)
+        val y1Color = ColorUtils.getColor(R.color.color_EB4F47)
+        val normalColor = ColorUtils.getColor(R.color.color_9e9e9e)
         // Values 0 to 3 over ANIM_TIME give four 250 ms steps: red at 0 and 2, grey at 1 and 3, so
         // the counter blinks red twice.
         val tempAnimator = ValueAnimator.ofInt(0, 1, 2, 3)

@@ -7,7 +7,7 @@ import android.graphics.DashPathEffect
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Path
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.toPath
 import com.syronor.hidesktop.widgets.image.yacylic.stroke.StrokeMode
 import kotlin.math.max
@@ -178,7 +178,7 @@ object StrokeBitmapUtil {
 
         // Only strokes of at least 10dp trace the outline from a 1.2x copy, so the path sits
         // outside the content instead of under it.
-        val adjustmentScale = if (strokeWidth >= DensityUtils3.dp2px(10f)) 1.2f else 1.0f
+        val adjustmentScale = if (strokeWidth >= SizeUtils.dp2px(10f)) 1.2f else 1.0f
         val (finalBitmap, finalPath) = if (adjustmentScale > 1.0f) {
             scaleBitmapByFactor(scaledContent, adjustmentScale).let { scaledBitmap ->
                 scaledBitmap to scaledBitmap.toPath(pathOffsetX, pathOffsetY)
@@ -207,10 +207,10 @@ object StrokeBitmapUtil {
             this.color = color
             // Stroke width and dash are capped at 8dp and the gap at 15dp. A 6 px stroke gives 6
             // px dashes with 12 px gaps.
-            this.strokeWidth = min(strokeWidth, DensityUtils3.dp2px(8f))
+            this.strokeWidth = min(strokeWidth, SizeUtils.dp2px(8f))
 
-            val dashLength = min(strokeWidth, DensityUtils3.dp2px(8f))
-            val gapLength = min(strokeWidth * 2, DensityUtils3.dp2px(15f))
+            val dashLength = min(strokeWidth, SizeUtils.dp2px(8f))
+            val gapLength = min(strokeWidth * 2, SizeUtils.dp2px(15f))
 
             pathEffect = DashPathEffect(floatArrayOf(dashLength, gapLength), 0f)
 

@@ -13,8 +13,8 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.widgets.image.yacylic.stroke.StrokeImageView
 import com.syronor.hidesktop.widgets.image.yacylic.stroke.StrokeMode
 
-import app.core.ColorCompat
-import app.core.DensityUtil
+import com.blankj.utilcode.util.ColorUtils
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 
 import kotlin.math.roundToInt
 
@@ -30,8 +30,8 @@ fun drawOffsetShadows(
     val resultBitmap = Bitmap.createBitmap(origin.width, origin.height, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(resultBitmap)
     val paint = Paint(Paint.ANTI_ALIAS_FLAG)
-    val white80 = ColorCompat.getColor(R.color.alpha_80_white)
-    val blu60 = ColorCompat.getColor(R.color.color_363D6A_tran60)
+    val white80 = ColorUtils.getColor(R.color.alpha_80_white)
+    val blu60 = ColorUtils.getColor(R.color.color_363D6A_tran60)
     // With z2 and f = 1 the offsets are 5dp by 2dp, otherwise 3dp by 1dp. z1 flips the sign of
     // both.
     var offsetX: Float = DensityUtil.dp2px(if (z2) 5f else 3f) * f
@@ -95,7 +95,7 @@ fun StrokeImageView.generateAcrylicPlate(
             if (firstBitmap != null) {
                 val malenzfirstBitmapll = tintBitmap(
                     firstBitmap,
-                    ColorCompat.getColor(R.color.alpha_80_white),
+                    ColorUtils.getColor(R.color.alpha_80_white),
                 )
                 // Each edge is an offset copy of the stroke with the stroke cut out (black tint
                 // plus DST_OUT). Only the part that sticks out beyond the stroke is left.
@@ -107,7 +107,7 @@ fun StrokeImageView.generateAcrylicPlate(
                     offsetShadows1,
                     tintBitmap(
                         malenzfirstBitmapll,
-                        ColorCompat.getColor(R.color.black),
+                        ColorUtils.getColor(R.color.black),
                     )
                 )
                 val offsetShadows2 = drawOffsetShadows(
@@ -118,7 +118,7 @@ fun StrokeImageView.generateAcrylicPlate(
                     offsetShadows2,
                     tintBitmap(
                         malenzfirstBitmapll,
-                        ColorCompat.getColor(R.color.black),
+                        ColorUtils.getColor(R.color.black),
                     )
                 )
                 if (reverseBitmap1 != null && reverseBitmap2 != null) {

@@ -6,11 +6,11 @@ import java.util.Iterator;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.EnumEntries;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Gson maps each constant by its numeric code as a string, so JSON "10003" reads as GYROSCOPE.

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.simplecanvas.anim;
 
 import android.graphics.Rect;
 
-import app.core.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public interface StickerAnimation {
 

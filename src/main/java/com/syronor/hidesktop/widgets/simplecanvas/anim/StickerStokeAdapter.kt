@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.widgets.simplecanvas.anim
 
 import android.widget.ImageView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
@@ -42,9 +42,9 @@ class StickerStokeAdapter() : BaseQuickAdapter<StickerStokeInfo, BaseViewHolder>
             // selectedType equals its index. The selected row drops its 0.5 stroke to 0 and shows
             // viewBorder instead.
             if (selectedType == holder.layoutPosition) {
-                it.setStrokeWidthColor(0f, ColorCompat.getColor(R.color.color_e0))
+                it.setStrokeWidthColor(0f, ColorUtils.getColor(R.color.color_e0))
             } else {
-                it.setStrokeWidthColor(.5f, ColorCompat.getColor(R.color.color_e0))
+                it.setStrokeWidthColor(.5f, ColorUtils.getColor(R.color.color_e0))
             }
         }
 

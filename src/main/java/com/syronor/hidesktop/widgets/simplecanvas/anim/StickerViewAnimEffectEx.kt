@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.LinearInterpolator
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.syronor.hidesktop.R
 import kotlin.math.cos
 import kotlin.math.sin
@@ -28,7 +28,7 @@ fun View.FlyFromBottom(value: Float, time: Long) {
                 // forever (ValueAnimator.INFINITE). The listener removes itself so it runs once.
                 animator = getTranslateAnimation(
                     this@FlyFromBottom,
-                    (height + DensityUtils3.dp2px(10f)) * value,
+                    (height + SizeUtils.dp2px(10f)) * value,
                     time,
                     -1
                 )
@@ -49,7 +49,7 @@ fun View.FlyFromLeft(value: Float, time: Long) {
             override fun onGlobalLayout() {
                 // The negative offset starts the view its width plus the margin to the left.
                 animator = getTranslateFromLeftXAnimation(
-                    this@FlyFromLeft, -value * (width + DensityUtils3.dp2px(10f)),
+                    this@FlyFromLeft, -value * (width + SizeUtils.dp2px(10f)),
                     time, -1
                 )
                 setTag(R.id.animator_tag_flyfromleft, animator)
@@ -70,7 +70,7 @@ fun View.FlyFromRight(value: Float, time: Long) {
                 // The positive offset starts the view its width plus the margin to the right.
                 animator = getTranslateFromXAnimation(
                     this@FlyFromRight,
-                    value * (width + DensityUtils3.dp2px(10f)), time, -1
+                    value * (width + SizeUtils.dp2px(10f)), time, -1
                 )
                 setTag(R.id.animator_tag_flyfromright, animator)
                 animator?.start()

@@ -6,9 +6,9 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CropUtils {
     @NotNull
@@ -17,7 +17,7 @@ public final class CropUtils {
     private CropUtils() {
     }
 
-    @Nullable2
+    @Nullable
     public final Bitmap cropFromImageView(@NotNull ImageView imageView, @NotNull RectF rect) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(rect, "rect");

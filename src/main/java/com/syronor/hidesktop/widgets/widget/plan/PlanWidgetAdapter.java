@@ -11,11 +11,11 @@ import com.syronor.hidesktop.R;
 import kotlin.text.StringsKt;
 
 import app.core.ColorUtils2;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import app.core.TypefaceCache;
-import app.core.Unit;
+import kotlin.Unit;
 
 public final class PlanWidgetAdapter extends BaseQuickAdapter<PlanWidgetBean.PlanItemBean, BaseViewHolder> {
     public static final int ITEM_COUNT_FOUR = 4;

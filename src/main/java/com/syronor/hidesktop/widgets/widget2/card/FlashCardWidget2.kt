@@ -25,8 +25,8 @@ import com.syronor.hidesktop.widgets.widget2.uitls.StickerConvertFileUtils
 import app.core.BitmapBuilder
 import app.core.BitmapCache
 import app.core.BitmapUtil
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
 import app.core.TechoFileUtils
@@ -39,14 +39,14 @@ import org.json.JSONObject
 
 class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boolean = false, config: String? = null, extraConfig: String? = null): BaseCardWidget(context, type, scale, isPreview = preview, config = config, extraConfig = extraConfig){
     companion object {
-        val WIDTH = DensityUtils3.dp2px(128f)
-        val HEIGHT = DensityUtils3.dp2px(155f)
-        val TEXT_SIZE = DensityUtils3.dp2px(16f).toFloat()
+        val WIDTH = SizeUtils.dp2px(128f)
+        val HEIGHT = SizeUtils.dp2px(155f)
+        val TEXT_SIZE = SizeUtils.dp2px(16f).toFloat()
 
-        val RADIUS = DensityUtils3.dp2px(7f).toFloat()
-        val RADIUS_SMALL = DensityUtils3.dp2px(5f).toFloat()
+        val RADIUS = SizeUtils.dp2px(7f).toFloat()
+        val RADIUS_SMALL = SizeUtils.dp2px(5f).toFloat()
 
-        val defaultColor = ColorCompat.getColor(R.color.alpha_80_black)
+        val defaultColor = ColorUtils.getColor(R.color.alpha_80_black)
         val defaultTypeFace = FontSelector.DEFAULT_D_DIN_G
 
         /**
@@ -57,16 +57,16 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
         fun getImageHeight(scale:Int,isBackground:Boolean):Int{
             return when {
                 6 == scale && isBackground -> {
-                    DensityUtils3.dp2px(166f)
+                    SizeUtils.dp2px(166f)
                 }
                 6 == scale -> {
-                    DensityUtils3.dp2px(150f)
+                    SizeUtils.dp2px(150f)
                 }
                 isBackground -> {
-                    (DensityUtils3.dp2px(137f) * 0.9f).roundToInt()
+                    (SizeUtils.dp2px(137f) * 0.9f).roundToInt()
                 }
                 else -> {
-                    (DensityUtils3.dp2px(124f) * 0.9f).roundToInt()
+                    (SizeUtils.dp2px(124f) * 0.9f).roundToInt()
                 }
             }
         }
@@ -76,18 +76,18 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
          */
         fun getImageHeightOffset(scale:Int,isBackground:Boolean):Int {
             return if (isBackground) 0 else when {
-                6 == scale -> DensityUtils3.dp2px(15.74f)
-                else -> (DensityUtils3.dp2px(13f) * 0.9f).roundToInt()
+                6 == scale -> SizeUtils.dp2px(15.74f)
+                else -> (SizeUtils.dp2px(13f) * 0.9f).roundToInt()
             }
         }
 
         fun getImageWidth(scale:Int):Int{
             return when {
                 6 == scale -> {
-                    DensityUtils3.dp2px(128f)
+                    SizeUtils.dp2px(128f)
                 }
                 else -> {
-                    (DensityUtils3.dp2px(106f) * 0.9f).roundToInt()
+                    (SizeUtils.dp2px(106f) * 0.9f).roundToInt()
                 }
             }
         }
@@ -406,8 +406,8 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
             getTextColor(),
             TEXT_SIZE,
             TypefaceCache.getTypeface(typeFace),
-            DensityUtils3.dp2px(19f).toFloat(),
-            maxWidth = DensityUtils3.dp2px(104f),
+            SizeUtils.dp2px(19f).toFloat(),
+            maxWidth = SizeUtils.dp2px(104f),
             mode = PorterDuff.Mode.OVERLAY
         )
         if (flashBitmap != null) {
@@ -568,7 +568,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
         val targetView = holder.getViewOrNull(R.id.fl_content)?:return
 
         // The pivot is the measured centre, so the turn is about the vertical middle of the card.
-        val size = DensityUtils3.measureView(targetView)
+        val size = SizeUtils.measureView(targetView)
         targetView.pivotX = (size[0] / 2f)
         targetView.pivotY = (size[1] / 2f)
         when(animType){

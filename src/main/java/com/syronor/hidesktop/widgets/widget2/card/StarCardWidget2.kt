@@ -24,7 +24,7 @@ import com.syronor.hidesktop.widgets.widget2.DianziBajiWidget2.Companion.TECHNOL
 import com.syronor.hidesktop.widgets.widget2.DianziBajiWidget2.Companion.TECHNOLOGY_RES_OTHER_ID
 
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ReceiverRegistrar
 
 import kotlin.math.roundToInt
@@ -44,9 +44,9 @@ class StarCardWidget2(
 ) {
 
     companion object {
-        private val width = DensityUtils3.dp2px(91.8f)
-        private val height = DensityUtils3.dp2px(123.3f)
-        private val radius = DensityUtils3.dp2px(7f)
+        private val width = SizeUtils.dp2px(91.8f)
+        private val height = SizeUtils.dp2px(123.3f)
+        private val radius = SizeUtils.dp2px(7f)
         /**
          * Size and SizeDec both equal height, so cl_baji is the same height-by-height square
          * whether or not a decoration is set.
@@ -56,8 +56,8 @@ class StarCardWidget2(
         private val SizeDecWidth = width
         private fun getOffset(dec: String?): Float {
             return when {
-                "皮套" == dec -> DensityUtils3.dp2px(2.5f)
-                isFontDec(dec) -> DensityUtils3.dp2px(6f)
+                "皮套" == dec -> SizeUtils.dp2px(2.5f)
+                isFontDec(dec) -> SizeUtils.dp2px(6f)
                 else -> 0
             }.toFloat()
         }

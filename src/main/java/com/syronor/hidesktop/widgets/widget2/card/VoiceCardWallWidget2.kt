@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RemoteViews
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
 import app.core.PermissionUtil
@@ -237,7 +237,7 @@ class VoiceCardWallWidget2(
         // i must be 0..8, the range of scaleViews.
         scaleViews[i].reAddViewByWith(
             widget.itemView,
-            0, DensityUtils3.dp2px(93f)
+            0, SizeUtils.dp2px(93f)
         )
     }
 

@@ -23,7 +23,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.CountItemBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.getDp
@@ -65,7 +65,7 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.util.SubTypeWifiUtil
 
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateCalcUtil
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
@@ -1210,18 +1210,18 @@ class DiyWidget2(
          * Resolved once, when the companion is first used.
          */
         val colors: MutableList<Int> = mutableListOf(
-            ColorCompat.getColor(R.color.color_FF9BAF),
-            ColorCompat.getColor(R.color.color_DFACF9),
-            ColorCompat.getColor(R.color.color_84C1FF),
-            ColorCompat.getColor(R.color.color_ACE3FA),
-            ColorCompat.getColor(R.color.color_98EBA5),
-            ColorCompat.getColor(R.color.color_FFEB84),
-            ColorCompat.getColor(R.color.color_FFA29C),
-            ColorCompat.getColor(R.color.color_AEADF3),
-            ColorCompat.getColor(R.color.color_FFCF84),
-            ColorCompat.getColor(R.color.white),
-            ColorCompat.getColor(R.color.color_CBCBCE),
-            ColorCompat.getColor(R.color.color_5A5A5A)
+            ColorUtils.getColor(R.color.color_FF9BAF),
+            ColorUtils.getColor(R.color.color_DFACF9),
+            ColorUtils.getColor(R.color.color_84C1FF),
+            ColorUtils.getColor(R.color.color_ACE3FA),
+            ColorUtils.getColor(R.color.color_98EBA5),
+            ColorUtils.getColor(R.color.color_FFEB84),
+            ColorUtils.getColor(R.color.color_FFA29C),
+            ColorUtils.getColor(R.color.color_AEADF3),
+            ColorUtils.getColor(R.color.color_FFCF84),
+            ColorUtils.getColor(R.color.white),
+            ColorUtils.getColor(R.color.color_CBCBCE),
+            ColorUtils.getColor(R.color.color_5A5A5A)
         )
     }
 

@@ -31,7 +31,7 @@ import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.config.CountEventConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityDiyWidgetDetailBinding
 import com.syronor.hidesktop.extend.aiCutout
 import com.syronor.hidesktop.extend.doTry
@@ -75,7 +75,7 @@ import app.core.getAppLauncherList
 import app.core.isAppInstalled
 import app.core.openGallery
 import app.core.openVideo
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
 

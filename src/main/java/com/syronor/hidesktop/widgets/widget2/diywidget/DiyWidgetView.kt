@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOutline
@@ -417,7 +417,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
 
                 rootView.alpha = item.opacity
                 rootView.setBackgroundColor(
-                    ColorCompat.getColor(R.color.tran)
+                    ColorUtils.getColor(R.color.tran)
                 )
                 // Children are added in subWidgets order, so later items draw above earlier ones.
                 // The 20f outline is applied again on each add.

@@ -5,8 +5,8 @@ import android.widget.RemoteViews;
 
 import com.syronor.hidesktop.views.MyViewHolder;
 
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Host side of an AbsLuoliWidget. It supplies the holder and remote views that the widget writes

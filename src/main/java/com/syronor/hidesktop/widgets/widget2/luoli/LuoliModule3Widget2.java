@@ -12,10 +12,10 @@ import com.syronor.hidesktop.widgets.widget2.luoli.wangmo.LuoliWangmoSignageWidg
 
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Chooses the concrete widget implementation from the style value.

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class LuoliModuleOtherWidget2 extends LuoliWidgetSimpleDispatcher {
     @NotNull

@@ -8,14 +8,14 @@ import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.CusRoundImageView;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 
-import app.core.ColorCompat;
+import com.blankj.utilcode.util.ColorUtils;
 import core.DateHelper;
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,10 +52,10 @@ public abstract class BaseMinWidget2 extends BaseWidget2 {
             if (it2 != null && it2 == -1)  {
                 CusRoundImageView ivBg = (CusRoundImageView) getHolder().getViewOrNull(R.id.iv_bg);
                 if (ivBg != null){
-                    ivBg.setBorderColor(ColorCompat.getColor(R.color.color_e0_tran20));
+                    ivBg.setBorderColor(ColorUtils.getColor(R.color.color_e0_tran20));
                 }
                 if (ivBg != null){
-                    ivBg.setBorderWidth(DensityUtils3.dp2px(0.3f));
+                    ivBg.setBorderWidth(SizeUtils.dp2px(0.3f));
                 }
             }
         }

@@ -9,9 +9,9 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
@@ -25,7 +25,7 @@ import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.MyWidgetBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.launch.LaunchFolderDetailActivity
 import com.syronor.hidesktop.ui.theme.ui.ThemeInterlineActivity
@@ -197,7 +197,7 @@ class LaunchFolderWidget2(
         when {
             appInfo.appLogo != null -> {
                 doTry {
-                    val appLogoBitmap = BitmapBuilder.buildRoundBitmap(appInfo.appLogo.toString(), DensityUtils3.dp2px(44f), DensityUtils3.dp2px(44f), DensityUtils3.dp2px(10f))
+                    val appLogoBitmap = BitmapBuilder.buildRoundBitmap(appInfo.appLogo.toString(), SizeUtils.dp2px(44f), SizeUtils.dp2px(44f), SizeUtils.dp2px(10f))
                     holder.setImageBitmap(id, appLogoBitmap)
                 }
             }
@@ -332,7 +332,7 @@ class LaunchFolderWidget2(
         mWeekVId = mutableListOf(R.id.v_date1, R.id.v_date2, R.id.v_date3, R.id.v_date4, R.id.v_date5, R.id.v_date6, R.id.v_date7)
         appList = newAppList()
         folderList = newFolderList()
-        setTextColor(ColorCompat.getColor(R.color.black_29))
+        setTextColor(ColorUtils.getColor(R.color.black_29))
         setBgColorBackgroundResId(R.mipmap.bg_widget_launch_folder_middle)
         // Each of these setters reads the view-id lists assigned above.
         setAppList(appList)
@@ -395,9 +395,9 @@ class LaunchFolderWidget2(
         const val FOLDER_COUNT = 3
         const val APP_PER_FOLDER = 4
         val WEEK = AppStringResolver.getStringArray(R.array.week_string_array)
-        val dp2 = DensityUtils3.dp2px(2f)
-        val dp10 = DensityUtils3.dp2px(10f)
-        val color_008cff = ColorCompat.getColor(R.color.color_008cff)
+        val dp2 = SizeUtils.dp2px(2f)
+        val dp10 = SizeUtils.dp2px(10f)
+        val color_008cff = ColorUtils.getColor(R.color.color_008cff)
         private fun newFolderList(): MutableList<String> {
             return mutableListOf(
                 AppStringResolver.getString(R.string.folder_work),

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseBatteryDetailActivity
 import com.syronor.hidesktop.widgets.widget2.BatteryWidget2
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DeviceAppIntents
 import app.core.PendingIntentFlags
@@ -96,7 +96,7 @@ abstract class MinBaseBatteryWidget2(
     }
 
     override fun initView() {
-        setTextColor(ColorCompat.getColor(R.color.black_29))
+        setTextColor(ColorUtils.getColor(R.color.black_29))
         setBgColorBackground(Color.WHITE)
         mFg = if (isVertical()) {
             min12BatteryFg

@@ -16,12 +16,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.AppStringResolver;
-import app.core.ColorCompat;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.DateTimeUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
 
 /**
@@ -142,7 +142,7 @@ public abstract class MinBaseClockNumberWidget2 extends BaseMinWidget2 {
         // Must be filled before setTextColor below, because that override applies the color to
         // these ids. Any earlier setTextColor call would find mTvId unset.
         mTvId = CollectionsKt.mutableListOf(R.id.tc_hour,R.id.tc_min,R.id.tc_date);
-        setTextColor(ColorCompat.getColor(R.color.black_29));
+        setTextColor(ColorUtils.getColor(R.color.black_29));
         // -1 is the background color that showPreview checks before drawing a border.
         setBgColorBackground(-1);
     }

@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
@@ -171,7 +171,7 @@ abstract class MinBaseHeartbeatCallWidget2(
     override fun hidePreUI() {
         super.hidePreUI()
         avatar?.let {
-            val dp = DensityUtils.dp2px(40f)
+            val dp = SizeUtils.dp2px(40f)
             val bitmap = BitmapBuilder.buildRoundBitmap(it, dp, dp, 0)
             holder.setImageBitmap(R.id.img_avatar, bitmap)
         }

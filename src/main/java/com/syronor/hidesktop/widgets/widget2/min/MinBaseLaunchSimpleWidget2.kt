@@ -15,15 +15,15 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.MinLaunchSimpleBean
 import com.syronor.hidesktop.bean.ResourceItem
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.detailV2.min.MinBaseLaunchSimpleDetailActivity
 import com.syronor.hidesktop.ui.theme.ui.ThemeInterlineActivity
 import com.syronor.hidesktop.utils.AssetsUtils
 
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
@@ -149,7 +149,7 @@ abstract class MinBaseLaunchSimpleWidget2(
                 val path = it.backgroundPath.toString()
                 if (AssetsUtils.getFileNameInAssetsImageDirectory(path) == null) {
                     // Square bitmap of 40dp on each side, so at density 2.0 it is 80×80 px.
-                    val size = DensityUtils3.dp2px(40F)
+                    val size = SizeUtils.dp2px(40F)
                     val bitmap = BitmapBuilder.buildRoundBitmap(path, size, size, 0)
                     getHolder().setImageBitmap(bgIds[index], bitmap)
                 }
@@ -351,8 +351,8 @@ abstract class MinBaseLaunchSimpleWidget2(
             // English builds get one default set and all others get the Alipay set. Both always
             // contain exactly three entries.
             if (YConstant.isEnglish()) {
-                val bgColor = ColorCompat.getColor(R.color.color_65D46E)
-                val iconColor = ColorCompat.getColor(R.color.color_0B0B15)
+                val bgColor = ColorUtils.getColor(R.color.color_65D46E)
+                val iconColor = ColorUtils.getColor(R.color.color_0B0B15)
                 default.add(MinLaunchSimpleBean("Spotify", "com.spotify.music", "ql_234", null, bgColor, iconColor, 1))
                 default.add(
                     MinLaunchSimpleBean(
@@ -377,7 +377,7 @@ abstract class MinBaseLaunchSimpleWidget2(
                     )
                 )
             } else {
-                val bgColor = ColorCompat.getColor(R.color.color_1677FF)
+                val bgColor = ColorUtils.getColor(R.color.color_1677FF)
                 /*默认展示支付宝、扫一扫、付款码，依次从左到右排序*/
 
                 default.add(

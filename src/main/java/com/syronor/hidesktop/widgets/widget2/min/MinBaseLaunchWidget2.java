@@ -18,16 +18,16 @@ import com.syronor.hidesktop.ui.theme.ui.ThemeInterlineActivity;
 
 import kotlin.text.StringsKt;
 
-import app.core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.PendingIntentFlags;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.ColorUtils2;
-import app.core.ColorCompat;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.DeviceAppIntents;
-import app.core.Nullable2;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.GsonUtils;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.AppStringResolver;
 
 import org.json.JSONException;
@@ -46,11 +46,11 @@ public abstract class MinBaseLaunchWidget2 extends BaseMinWidget2 {
         /**
          * Same mask rule as the base class constructor.
          */
-        public MinLaunchWidget12(Context context, int id, String config, int mask, DefaultArgsMarker marker) {
+        public MinLaunchWidget12(Context context, int id, String config, int mask, DefaultConstructorMarker marker) {
             this(context, id, ((mask & 4) != 0 ? null : config));
         }
 
-        public MinLaunchWidget12(@NotNull Context context, int id, @Nullable2 String config) {
+        public MinLaunchWidget12(@NotNull Context context, int id, @Nullable String config) {
             super(context, id, config);
         }
 
@@ -70,11 +70,11 @@ public abstract class MinBaseLaunchWidget2 extends BaseMinWidget2 {
         /**
          * Same mask rule as the base class constructor.
          */
-        public MinLaunchWidget21(Context context, int id, String config, int mask, DefaultArgsMarker marker) {
+        public MinLaunchWidget21(Context context, int id, String config, int mask, DefaultConstructorMarker marker) {
             this(context, id, ((mask & 4) != 0 ? null : config));
         }
 
-        public MinLaunchWidget21(@NotNull Context context, int id, @Nullable2 String config) {
+        public MinLaunchWidget21(@NotNull Context context, int id, @Nullable String config) {
             super(context, id, config);
         }
 
@@ -94,11 +94,11 @@ public abstract class MinBaseLaunchWidget2 extends BaseMinWidget2 {
      * When bit 4 of mask is set, config counts as omitted and null is passed on. marker is never
      * read.
      */
-    public MinBaseLaunchWidget2(Context context, int id, String config, int mask, DefaultArgsMarker marker) {
+    public MinBaseLaunchWidget2(Context context, int id, String config, int mask, DefaultConstructorMarker marker) {
         this(context, id, ((mask & 4) != 0 ? null : config));
     }
 
-    public MinBaseLaunchWidget2(@NotNull Context context, int id, @Nullable2 String config) {
+    public MinBaseLaunchWidget2(@NotNull Context context, int id, @Nullable String config) {
         super(context, id, null, false, false, null, config, 60, null);
         this.showIcon = true;
     }
@@ -159,12 +159,12 @@ public abstract class MinBaseLaunchWidget2 extends BaseMinWidget2 {
     public final AppItemBean getAppDefault() {
         AppItemBean appItem;
         if(this.isVertical()) {
-            this.setBgColorBackground(ColorCompat.getColor(R.color.color_07c160));
+            this.setBgColorBackground(ColorUtils.getColor(R.color.color_07c160));
             String name = AppStringResolver.getString(R.string.wechat_scan);
             appItem = new AppItemBean(name, "com.tencent.mm", null, null, null, "icon_logo_wechat_scan_white", "weixin://scanqrcode", 2, "com.tencent.mm.ui.LauncherUI", 28, null);
         }
         else {
-            this.setBgColorBackground(ColorCompat.getColor(R.color.color_458df7));
+            this.setBgColorBackground(ColorUtils.getColor(R.color.color_458df7));
             String name = AppStringResolver.getString(R.string.alipay_jiankang_ma);
             appItem = new AppItemBean(name, "com.eg.android.AlipayGphone", null, null, null, "icon_logo_alipay_healthcode_white", "alipayqr://platformapi/startapp?appId=68687564", 3, "com.eg.android.AlipayGphone.AlipayLogin", 28, null);
         }
@@ -300,7 +300,7 @@ public abstract class MinBaseLaunchWidget2 extends BaseMinWidget2 {
      * null is ignored and the current app is kept. A new app redraws the logo in the current text
      * colour.
      */
-    public final void setAppInfo(@Nullable2 AppItemBean appInfo) {
+    public final void setAppInfo(@Nullable AppItemBean appInfo) {
         if(appInfo == null) {
             return;
         }

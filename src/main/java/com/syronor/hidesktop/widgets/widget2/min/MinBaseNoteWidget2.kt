@@ -10,7 +10,7 @@ import com.syronor.hidesktop.ui.detailV2.min.MinBaseNoteDetailActivity
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.CusRoundImageView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.TextMaxLines
 import org.json.JSONObject
 
@@ -19,7 +19,7 @@ abstract class MinBaseNoteWidget2 : BaseMinWidget2 {
 
     companion object {
 
-        val DEFAULT_COLOR: Int by lazy { ColorCompat.getColor(R.color.color_FF96D9) }
+        val DEFAULT_COLOR: Int by lazy { ColorUtils.getColor(R.color.color_FF96D9) }
 
         /**
          * Scale 3 gets the min12 text; every other scale gets the min21 text.

@@ -20,13 +20,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.PendingIntentFlags;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.GsonUtils;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.WeatherUtil;
 import app.core.DateTimeUtils;
 
@@ -38,7 +38,7 @@ public abstract class MinBaseWeatherWidget2 extends BaseMinWidget2 {
     /**
      * Null until set or loaded from config, and passed as-is to WeatherUtil.getWeather.
      */
-    @Nullable2
+    @Nullable
     private CitySelectBean cityInfo;
     @NotNull
     private String dayTime;
@@ -52,11 +52,11 @@ public abstract class MinBaseWeatherWidget2 extends BaseMinWidget2 {
         /**
          * Same mask rule as the base class constructor.
          */
-        public MinWeatherWidget12(Context context, int id, String config, int mask, DefaultArgsMarker marker) {
+        public MinWeatherWidget12(Context context, int id, String config, int mask, DefaultConstructorMarker marker) {
             this(context, id, ((mask & 4) != 0 ? null : config));
         }
 
-        public MinWeatherWidget12(@NotNull Context context, int id, @Nullable2 String config) {
+        public MinWeatherWidget12(@NotNull Context context, int id, @Nullable String config) {
             super(context, id, config);
         }
 
@@ -76,11 +76,11 @@ public abstract class MinBaseWeatherWidget2 extends BaseMinWidget2 {
         /**
          * Same mask rule as the base class constructor.
          */
-        public MinWeatherWidget21(Context context, int id, String config, int mask, DefaultArgsMarker marker) {
+        public MinWeatherWidget21(Context context, int id, String config, int mask, DefaultConstructorMarker marker) {
             this(context, id, ((mask & 4) != 0 ? null : config));
         }
 
-        public MinWeatherWidget21(@NotNull Context context, int id, @Nullable2 String config) {
+        public MinWeatherWidget21(@NotNull Context context, int id, @Nullable String config) {
             super(context, id, config);
         }
 
@@ -100,11 +100,11 @@ public abstract class MinBaseWeatherWidget2 extends BaseMinWidget2 {
      * When bit 4 of mask is set, config counts as omitted and null is passed on. marker is never
      * read.
      */
-    public MinBaseWeatherWidget2(Context context, int id, String config, int mask, DefaultArgsMarker marker) {
+    public MinBaseWeatherWidget2(Context context, int id, String config, int mask, DefaultConstructorMarker marker) {
         this(context, id, ((mask & 4) != 0 ? null : config));
     }
 
-    public MinBaseWeatherWidget2(@NotNull Context context, int id, @Nullable2 String config) {
+    public MinBaseWeatherWidget2(@NotNull Context context, int id, @Nullable String config) {
         super(context, id, null, false, false, null, config, 60, null);
         // Stays empty until initConfig reads a stored day.
         this.dayTime = "";
@@ -136,7 +136,7 @@ public abstract class MinBaseWeatherWidget2 extends BaseMinWidget2 {
         return pendingIntent;
     }
 
-    @Nullable2
+    @Nullable
     public final CitySelectBean getCityInfo() {
         return this.cityInfo;
     }
@@ -230,7 +230,7 @@ public abstract class MinBaseWeatherWidget2 extends BaseMinWidget2 {
      * Only stores the city. The views change on the next setWeather, for example through
      * reloadView.
      */
-    public final void setCityInfo(@Nullable2 CitySelectBean cityInfo) {
+    public final void setCityInfo(@Nullable CitySelectBean cityInfo) {
         this.cityInfo = cityInfo;
     }
 

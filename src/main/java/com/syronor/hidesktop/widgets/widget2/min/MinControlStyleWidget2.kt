@@ -12,7 +12,7 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
 import app.core.ColorUtils2
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
 import com.google.gson.Gson

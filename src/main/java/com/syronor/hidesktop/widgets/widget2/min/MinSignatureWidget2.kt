@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 
 import app.core.AppContextHolder
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 
 import com.blankj.utilcode.util.ImageUtils
@@ -43,13 +43,13 @@ abstract class MinSignatureWidget2(
     var isOpenAnim = true
     private var signColor: Int? = null
     private val imgSize60 by lazy {
-        DensityUtils3.dp2px(60f)
+        SizeUtils.dp2px(60f)
     }
     private val imgSize155 by lazy {
-        DensityUtils3.dp2px(155f)
+        SizeUtils.dp2px(155f)
     }
     private val imgRadius by lazy {
-        DensityUtils3.dp2px(22f)
+        SizeUtils.dp2px(22f)
     }
     private var bitmap: Bitmap? = null
     val imageList = mutableListOf<String>()
@@ -178,8 +178,8 @@ abstract class MinSignatureWidget2(
                 // is reassigned on each pass.
                 bitmap = decodeScaledBitmap(
                     image,
-                    (DensityUtils3.dp2px(155f) * scaleSmall).roundToInt(),
-                    (DensityUtils3.dp2px(155f) * scaleSmall).roundToInt()
+                    (SizeUtils.dp2px(155f) * scaleSmall).roundToInt(),
+                    (SizeUtils.dp2px(155f) * scaleSmall).roundToInt()
 
                 )
                 val remoteViews = RemoteViews(context.packageName, R.layout.item_image_signture)

@@ -33,7 +33,7 @@ import com.syronor.hidesktop.ui.detailV2.min.MinBaseStickerDetailActivity
 import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import app.core.BitmapBuilder
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.scaleXY
 import app.core.tintColor
@@ -98,9 +98,9 @@ abstract class MinStickerWidget2(
      * The dp values are 51.3 and 134.9 despite the names. dp142 x dp54 sizes a size-2 sticker and
      * dp60 x dp60 a size-1 sticker, here and when bitmaps are rendered.
      */
-    private val dp54 by lazy { DensityUtils3.dp2px(51.3f) }
-    private val dp60 by lazy { DensityUtils3.dp2px(60f) }
-    private val dp142 by lazy { DensityUtils3.dp2px(134.9f) }
+    private val dp54 by lazy { SizeUtils.dp2px(51.3f) }
+    private val dp60 by lazy { SizeUtils.dp2px(60f) }
+    private val dp142 by lazy { SizeUtils.dp2px(134.9f) }
     /**
      * Names the directory of the rendered sticker images. It is persisted in getConfig and
      * restored in initConfig so a reloaded widget finds the same files.

@@ -29,7 +29,7 @@ import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import app.core.BorderBean
 import core.ColorMatrixHelper
-import core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.RomDetector
@@ -43,10 +43,10 @@ import org.json.JSONObject
 abstract class AbsPagingCameraStyle {
     protected lateinit var widget2: PagingCameraWidget2
 
-    private val dpRadius = DensityUtils.dp2px(6f)
-    val dp15Radius = DensityUtils.dp2px(15f)
-    val dp20Radius = DensityUtils.dp2px(20f)
-    val dp1Radius = DensityUtils.dp2px(1f)
+    private val dpRadius = SizeUtils.dp2px(6f)
+    val dp15Radius = SizeUtils.dp2px(15f)
+    val dp20Radius = SizeUtils.dp2px(20f)
+    val dp1Radius = SizeUtils.dp2px(1f)
 
     // Image views found under a root view, cached per (root, tag)
     private val viewCache: MutableMap<Pair<ViewGroup, String>, List<ImageView>> = LinkedHashMap()

@@ -2,8 +2,8 @@ package com.syronor.hidesktop.widgets.widget2.pagingcamera;
 
 import kotlin.Pair;
 
-import core.NotNull;
-import core.KotlinIntrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagingCameraEnumKt {
 
@@ -12,7 +12,7 @@ public final class PagingCameraEnumKt {
      * ends up as PagingCameraStyle.Default.
      */
     public static final @NotNull PagingCameraStyle toPagingCameraStyle(@NotNull Pair<Integer, Integer> pair){
-        KotlinIntrinsics.checkNotNullParameter(pair, "<this>");
+        Intrinsics.checkNotNullParameter(pair, "<this>");
 
         return toPagingCameraStyle(toScaleStyleEnum(pair));
     }
@@ -23,7 +23,7 @@ public final class PagingCameraEnumKt {
      * earlier one is returned.
      */
     public static final @NotNull ScaleStyleEnum toScaleStyleEnum(@NotNull Pair<Integer, Integer> pair) {
-        KotlinIntrinsics.checkNotNullParameter(pair, "<this>");
+        Intrinsics.checkNotNullParameter(pair, "<this>");
 
         ScaleStyleEnum scaleStyleEnum = null;
 
@@ -47,7 +47,7 @@ public final class PagingCameraEnumKt {
      * Photo_Mp3_Common. Any entry not listed, Default included, maps to PagingCameraStyle.Default.
      */
     public static final @NotNull PagingCameraStyle toPagingCameraStyle(@NotNull ScaleStyleEnum scaleStyleEnum) {
-        KotlinIntrinsics.checkNotNullParameter(scaleStyleEnum, "<this>");
+        Intrinsics.checkNotNullParameter(scaleStyleEnum, "<this>");
 
         switch (scaleStyleEnum) {
             case Photo_1_Blur_Small:

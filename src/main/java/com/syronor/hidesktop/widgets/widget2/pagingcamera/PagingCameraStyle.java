@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.widget2.pagingcamera;
 import kotlin.enums.EnumEntriesKt;
 
 import app.core.EnumList;
-import core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each style names the AbsPagingCameraStyle subclass that draws it. Default points at

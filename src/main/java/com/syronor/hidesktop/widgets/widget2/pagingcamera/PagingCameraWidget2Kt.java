@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.widget2.pagingcamera;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nPagingCameraWidget2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PagingCameraWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/pagingcamera/PagingCameraWidget2Kt\n+ 2 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,568:1\n3829#2:569\n4344#2,2:570\n*S KotlinDebug\n*F\n+ 1 PagingCameraWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/pagingcamera/PagingCameraWidget2Kt\n*L\n560#1:569\n560#1:570,2\n*E\n")
 public final class PagingCameraWidget2Kt {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.animation.LinearInterpolator
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.addMyListener
@@ -35,8 +35,8 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
     var text1:String? = AppStringResolver.getString(R.string.widget_paging_camera_text1)
     var text2:String? = AppStringResolver.getString(R.string.widget_paging_camera_text2)
 
-    private var offsetX = DensityUtils3.dp2px(9f).toFloat()
-    private var offsetY = DensityUtils3.dp2px(1f).toFloat()
+    private var offsetX = SizeUtils.dp2px(9f).toFloat()
+    private var offsetY = SizeUtils.dp2px(1f).toFloat()
 
     override fun getBgRes(): Any {
         return -1
@@ -109,16 +109,16 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
     private fun initIMessageOffset() {
         when (widget2.scale) {
             1 -> {
-                offsetX = DensityUtils3.dp2px(9f).toFloat()
-                offsetY = DensityUtils3.dp2px(1f).toFloat()
+                offsetX = SizeUtils.dp2px(9f).toFloat()
+                offsetY = SizeUtils.dp2px(1f).toFloat()
             }
             2 -> {
-                offsetX = DensityUtils3.dp2px(13f).toFloat()
-                offsetY = DensityUtils3.dp2px(2f).toFloat()
+                offsetX = SizeUtils.dp2px(13f).toFloat()
+                offsetY = SizeUtils.dp2px(2f).toFloat()
             }
             else -> {
-                offsetX = DensityUtils3.dp2px(9f).toFloat()
-                offsetY = DensityUtils3.dp2px(2f).toFloat()
+                offsetX = SizeUtils.dp2px(9f).toFloat()
+                offsetY = SizeUtils.dp2px(2f).toFloat()
             }
         }
     }
@@ -132,7 +132,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                 val idx = i + 1
                 val view = holder.getViewOrNull(id)
                 if (view != null) {
-                    val size = DensityUtils3.measureView(view)
+                    val size = SizeUtils.measureView(view)
                     LogUtils.i("animIMessage index:$i, measureView:${size[0]}")
                     // Each card moves one slot forward. fl1_2 (i 0) goes from scale 0.9, offset 1
                     // and rotation 5 at f 0 to scale 1, offset 0 and rotation 0 at f 1. That end
@@ -157,7 +157,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                 if (f >= 0.5f) {
                     fl.alpha = 0f
                 } else {
-                    val size = DensityUtils3.measureView(fl)
+                    val size = SizeUtils.measureView(fl)
 
                     // The pivot is the card's bottom-left corner, so it swings out to the left
                     // instead of around its centre.
@@ -198,7 +198,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
             ids.forEachIndexed { i, id ->
                 val view = holder.getViewOrNull(id)
                 if (view != null) {
-                    val size = DensityUtils3.measureView(view)
+                    val size = SizeUtils.measureView(view)
                     val idx = i + 1
                     // Run in reverse, each card drops back one slot. At f 1 it sits at its resting
                     // pose 1 - 0.1*i, and at f 0 it takes the next slot's pose.
@@ -219,7 +219,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                 // pose, then stays fully shown.
                 if (f >= 0.5f) {
                     f -= 0.5f
-                    val size = DensityUtils3.measureView(fl0)
+                    val size = SizeUtils.measureView(fl0)
                     fl0.pivotX = 0f
                     fl0.pivotY = size[1].toFloat()
                     fl0.rotation = -40 * f
@@ -331,7 +331,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
         ids.forEachIndexed { i, id ->
             val view = holder.getViewOrNull(id)
             if (view != null) {
-                val size = DensityUtils3.measureView(view)
+                val size = SizeUtils.measureView(view)
                 val scale = 1f - 0.1f * i
                 view.scaleX = scale
                 view.scaleY = scale
@@ -346,7 +346,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
         }
         val fl5 = holder.getViewOrNull(R.id.fl1_5)
         if (fl5 != null) {
-            val size = DensityUtils3.measureView(fl5)
+            val size = SizeUtils.measureView(fl5)
             // fl1_5 copies fl1_4's slot-3 pose (scale 0.7, offset 3, rotation 15). It is never
             // animated, so it sits beneath fl1_4 and is uncovered when the cards advance.
             fl5.scaleX = 0.7f
@@ -360,7 +360,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
 
         val fl0 = holder.getViewOrNull(R.id.fl1_0)
         if (fl0 != null) {
-            val size = DensityUtils3.measureView(fl0)
+            val size = SizeUtils.measureView(fl0)
             fl0.pivotX = size[1] / 2f
             fl0.pivotY = size[1] / 2f
             fl0.rotation = -20f
@@ -380,7 +380,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                 // Every card's alpha goes back to 1 here, since resetIMessage leaves alpha
                 // untouched.
                 view.alpha = 1f
-                val size = DensityUtils3.measureView(view)
+                val size = SizeUtils.measureView(view)
                 val scale = 1f - 0.1f * i
                 view.scaleX = scale
                 view.scaleY = scale
@@ -393,7 +393,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
         }
         val fl5 = holder.getViewOrNull(R.id.fl1_5)
         if (fl5 != null) {
-            val size = DensityUtils3.measureView(fl5)
+            val size = SizeUtils.measureView(fl5)
             fl5.scaleX = 0.7f
             fl5.scaleY = 0.7f
             fl5.translationX = 3 * offsetX  //可以调整 偏移量
@@ -405,7 +405,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
 
         val fl0 = holder.getViewOrNull(R.id.fl1_0)
         if (fl0 != null) {
-            val size = DensityUtils3.measureView(fl0)
+            val size = SizeUtils.measureView(fl0)
             fl0.pivotX = size[1] / 2f
             fl0.pivotY = size[1] / 2f
             fl0.rotation = -20f

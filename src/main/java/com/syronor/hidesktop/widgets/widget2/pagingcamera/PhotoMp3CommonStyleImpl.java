@@ -6,11 +6,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import core.KotlinIntrinsics;
-import core.NotNull;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * One implementation serves six entries: Photo_Mp3_4, 5 and 6, each in Small and Middle.
@@ -32,7 +32,7 @@ public final class PhotoMp3CommonStyleImpl extends AbsPagingCameraStyle {
     public Object getBgRes() {
         // The background is a resolved color value rather than a drawable name string as in the
         // other Mp3 styles.
-        return ColorCompat.getColor(R.color.tran);
+        return ColorUtils.getColor(R.color.tran);
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class PhotoMp3CommonStyleImpl extends AbsPagingCameraStyle {
 
     @Override
     public void setPicture(@NotNull List<String> list) {
-        KotlinIntrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         // Always uses static pictures. There is no auto() branch as there is in Mp3 styles 1 to 3.
         super.setPicture(list);
         setStaticPicture();

@@ -4,8 +4,8 @@ import com.syronor.hidesktop.R;
 
 import java.util.List;
 
-import core.KotlinIntrinsics;
-import core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Serves Photo_Mp3_1_Middle and Photo_Mp3_1_Large.
@@ -51,7 +51,7 @@ public final class PhotoMp3Style1Impl extends AbsPagingCameraStyle {
 
     @Override
     public void setPicture(@NotNull List<String> list) {
-        KotlinIntrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         super.setPicture(list);
         // Must agree with the auto() choice in initRemoteLayoutId. Otherwise auto pictures would
         // be set on a static layout, or the other way round.

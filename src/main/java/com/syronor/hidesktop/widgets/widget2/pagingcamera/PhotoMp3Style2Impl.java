@@ -4,8 +4,8 @@ import com.syronor.hidesktop.R;
 
 import java.util.List;
 
-import core.KotlinIntrinsics;
-import core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Serves Photo_Mp3_2_Middle and Photo_Mp3_2_Large.
@@ -53,7 +53,7 @@ public final class PhotoMp3Style2Impl extends AbsPagingCameraStyle {
 
     @Override
     public void setPicture(@NotNull List<String> list) {
-        KotlinIntrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         super.setPicture(list);
         // Mirrors the auto() choice in initRemoteLayoutId, so the picture mode matches the layout
         // that was inflated.

@@ -7,8 +7,8 @@ import com.syronor.hidesktop.widgets.widget.Widget;
 
 import java.util.List;
 
-import core.KotlinIntrinsics;
-import core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Serves Photo_Mp3_3_Middle and Photo_Mp3_3_Large. It reuses the same remote layouts as
@@ -114,7 +114,7 @@ public final class PhotoMp3Style3Impl extends AbsPagingCameraStyle {
 
     @Override
     public void setPicture(@NotNull List<String> list) {
-        KotlinIntrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         super.setPicture(list);
         // Matches the auto() choice in initRemoteLayoutId, so auto layouts get auto pictures and
         // plain layouts get static ones.

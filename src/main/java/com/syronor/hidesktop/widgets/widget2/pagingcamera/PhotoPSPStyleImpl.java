@@ -6,9 +6,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import core.KotlinIntrinsics;
-import core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Serves only Photo_PSP_Middle. Any other type gets the parent's layouts.
@@ -65,7 +65,7 @@ public final class PhotoPSPStyleImpl extends AbsPagingCameraStyle {
 
     @Override
     public void setPicture(@NotNull List<String> list) {
-        KotlinIntrinsics.checkNotNullParameter(list, "data");
+        Intrinsics.checkNotNullParameter(list, "data");
         // Always static, whatever auto() would report.
         super.setPicture(list);
         setStaticPicture();

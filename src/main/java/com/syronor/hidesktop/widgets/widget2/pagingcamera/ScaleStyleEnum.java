@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.widget2.pagingcamera;
 import kotlin.enums.EnumEntriesKt;
 
 import app.core.EnumList;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each entry pairs a scale group (0, 1 or 2; Default uses -1 for both) with a style index that

@@ -9,8 +9,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RemoteViews
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.LottieFactory
 import app.core.LottieUtil
@@ -83,7 +83,7 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
     override fun initRemoteLayoutId() = if (scale == 0) R.layout.layout_remote_baji_small else R.layout.layout_remote_baji_large
 
     override fun initView() {
-        setBgColorBackground(ColorCompat.getColor(R.color.white))
+        setBgColorBackground(ColorUtils.getColor(R.color.white))
         setBackgroundAlpha(0)
 
         prepareLottieView(true)
@@ -493,8 +493,8 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
             copyLottieView.repeatCount = lottie.repeatCount
             copyLottieView.repeatMode = lottie.repeatMode
             // 使用相同的尺寸
-            val width: Int = if (scale == 0) DensityUtils3.dp2px(115f) else DensityUtils3.dp2px(155f)
-            val height: Int = if (scale == 0) DensityUtils3.dp2px(115f) else DensityUtils3.dp2px(155f)
+            val width: Int = if (scale == 0) SizeUtils.dp2px(115f) else SizeUtils.dp2px(155f)
+            val height: Int = if (scale == 0) SizeUtils.dp2px(115f) else SizeUtils.dp2px(155f)
             val layoutParams = ViewGroup.LayoutParams(width, height)
             copyLottieView.layoutParams = layoutParams
             copyLottieView.scaleX = lottie.scaleX
@@ -567,15 +567,15 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
 
     fun getBitmapSize() =
         if (scale == 0) intArrayOf(
-            DensityUtils3.dp2px(155f),
-            DensityUtils3.dp2px(155f)
-        ) else intArrayOf(DensityUtils3.dp2px(310f), DensityUtils3.dp2px(310f))
+            SizeUtils.dp2px(155f),
+            SizeUtils.dp2px(155f)
+        ) else intArrayOf(SizeUtils.dp2px(310f), SizeUtils.dp2px(310f))
 
     fun getSrcBitmapSize() =
         if (scale == 0) intArrayOf(
-            DensityUtils3.dp2px(129f),
-            DensityUtils3.dp2px(129f)
-        ) else intArrayOf(DensityUtils3.dp2px(258f), DensityUtils3.dp2px(258f))
+            SizeUtils.dp2px(129f),
+            SizeUtils.dp2px(129f)
+        ) else intArrayOf(SizeUtils.dp2px(258f), SizeUtils.dp2px(258f))
 
     /** 默认图片，在资产下 */
     private val defaultImages: List<String> by lazy {

@@ -11,11 +11,11 @@ import com.syronor.hidesktop.ui.detailV2.supers.SuperPreviewActivity;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 
 import app.core.DateStrings;
-import app.core.DefaultArgsMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,12 +31,12 @@ public abstract class BaseSuperWidget2 extends BaseWidget2 {
      * 0x10 makes isPreview false and 0x20 makes config null. For example, mask 0x24 keeps hasTitle
      * and isPreview but passes scale 0 and a null config.
      */
-    public BaseSuperWidget2(Context context, int widgetId, Integer scale, boolean hasTitle, boolean isPreview, String config, int defaultMask, DefaultArgsMarker marker) {
+    public BaseSuperWidget2(Context context, int widgetId, Integer scale, boolean hasTitle, boolean isPreview, String config, int defaultMask, DefaultConstructorMarker marker) {
         this(context, widgetId, (defaultMask & 4) != 0 ? Integer.valueOf(0) : scale, (defaultMask & 8) != 0 ? false : hasTitle,
                 (defaultMask & 0x10) != 0 ? false : isPreview, (defaultMask & 0x20) != 0 ? null : config);
     }
 
-    public BaseSuperWidget2(@NotNull Context context, int widgetId, @Nullable2 Integer scale, boolean hasTitle, boolean isPreview, @Nullable2 String config) {
+    public BaseSuperWidget2(@NotNull Context context, int widgetId, @Nullable Integer scale, boolean hasTitle, boolean isPreview, @Nullable String config) {
         super(context, widgetId, scale, hasTitle, isPreview, null, config, 32, null);
     }
 
@@ -81,7 +81,7 @@ public abstract class BaseSuperWidget2 extends BaseWidget2 {
      * Restores the IP info from the saved config when it is not set yet.
      */
     @Override
-    public void initConfig(@Nullable2 String config) {
+    public void initConfig(@Nullable String config) {
         super.initConfig(config);
         // Runs only when a config exists and no IP resource is set yet, so an IP already chosen is
         // kept.

@@ -8,17 +8,17 @@ import android.widget.RemoteViews;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.ui.detailV2.supers.SuperPreviewActivity;
 
-import app.core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DeviceAppIntents;
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Widget with a wifi shortcut and a background tap that opens SuperPreviewActivity.
  */
 public final class SuperAAWidget2 extends BaseSuperWidget2 {
 
-    public SuperAAWidget2(Context context, int widgetId, int scale, int defaultMask, DefaultArgsMarker marker) {
+    public SuperAAWidget2(Context context, int widgetId, int scale, int defaultMask, DefaultConstructorMarker marker) {
         // Only bit 4 is honoured here; it replaces scale with 0.
         this(context, widgetId, (defaultMask & 4) != 0 ? 0 : scale);
     }

@@ -14,13 +14,13 @@ import com.google.gson.Gson
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.EnhancedProgressBar
 import app.core.AbTestConfig
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.PendingIntentFlags
@@ -50,7 +50,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
          * Resolved once when the class loads, so the colour stays fixed for the life of the
          * process.
          */
-        private val alpha_70_white: Int = ColorCompat.getColor(R.color.alpha_70_white)
+        private val alpha_70_white: Int = ColorUtils.getColor(R.color.alpha_70_white)
 
         /**
          * Monday-first order; initTime relies on this order when it indexes with modulo 7. The

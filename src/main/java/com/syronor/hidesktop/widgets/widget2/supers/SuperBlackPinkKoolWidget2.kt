@@ -7,10 +7,10 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.AppStringResolver
@@ -34,8 +34,8 @@ class SuperBlackPinkKoolWidget2(
     BaseSuperWidget2(context, widgetId, widgetStyle, isPreview, bgPath = bgPath) {
 
     companion object {
-        val color_EDA3BD = ColorCompat.getColor(R.color.color_EDA3BD)
-        val dp116 = DensityUtils3.dp2px(117f)
+        val color_EDA3BD = ColorUtils.getColor(R.color.color_EDA3BD)
+        val dp116 = SizeUtils.dp2px(117f)
     }
 
     private var mAdapter: CalendarWidgetAdapter? = null
@@ -169,7 +169,7 @@ class SuperBlackPinkKoolWidget2(
         val yearMonthDayString = YearMonthDayUtils.getYearMonthDayString()
         if (mAdapter == null) {
             mAdapter = CalendarWidgetAdapter(
-                DensityUtils3.dp2px(120f),
+                SizeUtils.dp2px(120f),
                 false,
                 weekStartSunday,
                 color_EDA3BD,

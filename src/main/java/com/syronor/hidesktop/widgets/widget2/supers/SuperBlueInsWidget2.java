@@ -16,15 +16,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.DateTimeUtils;
-import app.core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DeviceAppIntents;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LanguageUtils;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.StorageUtils;
-import app.core.Unit;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nSuperBlueInsWidget2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SuperBlueInsWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/supers/SuperBlueInsWidget2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,134:1\n1869#2,2:135\n*S KotlinDebug\n*F\n+ 1 SuperBlueInsWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/supers/SuperBlueInsWidget2\n*L\n127#1:135,2\n*E\n")
 public final class SuperBlueInsWidget2 extends BaseSuperWidget2 {
@@ -94,12 +94,12 @@ public final class SuperBlueInsWidget2 extends BaseSuperWidget2 {
     @NotNull
     private final List<RemoteIntent> remoteItents = CollectionsKt.mutableListOf(RemoteIntent.ALBUM, RemoteIntent.CAMERA, RemoteIntent.PHONE, RemoteIntent.MESSAGE, RemoteIntent.STORAGE, RemoteIntent.BATTERY, RemoteIntent.TIME, RemoteIntent.CALENDAR);
 
-    public SuperBlueInsWidget2(Context context, int widgetId, int scale, boolean hasTitle, String config, int defaultMask, DefaultArgsMarker marker) {
+    public SuperBlueInsWidget2(Context context, int widgetId, int scale, boolean hasTitle, String config, int defaultMask, DefaultConstructorMarker marker) {
         // Bit 4 makes scale 0, 8 makes hasTitle false and 0x10 makes config null.
         this(context, widgetId, (defaultMask & 4) != 0 ? 0 : scale, (defaultMask & 8) != 0 ? false : hasTitle, (defaultMask & 0x10) != 0 ? null : config);
     }
 
-    public SuperBlueInsWidget2(@NotNull Context context, int widgetId, int scale, boolean hasTitle, @Nullable2 String config) {
+    public SuperBlueInsWidget2(@NotNull Context context, int widgetId, int scale, boolean hasTitle, @Nullable String config) {
         // Mask 8 makes the parent use false for its hasTitle argument.
         super(context, widgetId, scale, false, hasTitle, config, 8, null);
         // This check runs only after super, so the parent has already received context.
@@ -238,7 +238,7 @@ public final class SuperBlueInsWidget2 extends BaseSuperWidget2 {
       /**
        * The marker is ignored; this just delegates to the no-argument constructor.
        */
-      public Companion(DefaultArgsMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
           this();
       }
 

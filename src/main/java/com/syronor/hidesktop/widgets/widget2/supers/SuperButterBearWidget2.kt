@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.StorageUtils
@@ -243,8 +243,8 @@ class SuperButterBearWidget2 constructor(
             mRemoteViews?.setImageViewBitmap(R.id.storage_second, bitmapStorageSecond)
         }
 
-        val width = DensityUtils.dp2px(150f)
-        val height = DensityUtils.dp2px(56f)
+        val width = SizeUtils.dp2px(150f)
+        val height = SizeUtils.dp2px(56f)
         LogUtils.i("hidePreUI 3 height $width width $height")
         // This runs after both captures, because a hidden fl_storage would no longer render into
         // them.
@@ -309,10 +309,10 @@ class SuperButterBearWidget2 constructor(
             // Both branches set colour and visibility because recycled holders keep the previous
             // item's state.
             if (item.selected) {
-                holder.setTextColor(R.id.tv_day, ColorCompat.getColor(R.color.white))
+                holder.setTextColor(R.id.tv_day, ColorUtils.getColor(R.color.white))
                     .setVisible(R.id.img_love, true)
             } else {
-                holder.setTextColor(R.id.tv_day, ColorCompat.getColor(R.color.color_BB8C67))
+                holder.setTextColor(R.id.tv_day, ColorUtils.getColor(R.color.color_BB8C67))
                     .setVisible(R.id.img_love, false)
             }
             holder.setText(R.id.tv_week, item.week).setText(R.id.tv_day, item.day)

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import core.LocaleUtils
 import app.core.ReceiverRegistrar
@@ -131,7 +131,7 @@ class SuperCapibalaWidget2 : BaseSuperWidget2 {
                 val tv_day_last = holder.getView(R.id.tv_day_last) as TextView
                 val lp = tv_day_last.layoutParams as
                         ViewGroup.MarginLayoutParams
-                lp.topMargin = DensityUtils3.dp2px(12f)
+                lp.topMargin = SizeUtils.dp2px(12f)
                 tv_day_last.layoutParams = lp
             }
 
@@ -275,11 +275,11 @@ class SuperCapibalaWidget2 : BaseSuperWidget2 {
             val typefaceStr = getTypefaceStr()
             val tv_week = holder.getView(R.id.tv_week) as CusRoundTextView
             if (item.selected) {
-                tv_week.setRtvBgColor(ColorCompat.getColor(R.color.color_A86922))
-                holder.setTextColor(R.id.tv_week, ColorCompat.getColor(R.color.white))
+                tv_week.setRtvBgColor(ColorUtils.getColor(R.color.color_A86922))
+                holder.setTextColor(R.id.tv_week, ColorUtils.getColor(R.color.white))
             } else {
-                tv_week.setRtvBgColor(ColorCompat.getColor(R.color.tran))
-                holder.setTextColor(R.id.tv_week, ColorCompat.getColor(R.color.color_040301))
+                tv_week.setRtvBgColor(ColorUtils.getColor(R.color.tran))
+                holder.setTextColor(R.id.tv_week, ColorUtils.getColor(R.color.color_040301))
             }
             doTry {
                 if (typefaceStr.isNotBlank()) {

@@ -5,10 +5,10 @@ import android.view.View
 import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.CalendarUtils
-import app.core.ColorCompat
+import com.syronor.iscreen.util.CalendarUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.StorageUtils
@@ -188,11 +188,11 @@ class SuperClundCatWidget2(
         // The adapter is built and styled only once. Week start, day list and dayTime are
         // refreshed on every call.
         if (mAdapter == null) {
-            mAdapter = CalendarWidgetAdapter(itemHight = DensityUtils3.dp2px(72f),weekStartSunday = weekStartSunday, isSuperWidget = true, layoutItemRes = R.layout.item_calendar_widget_day_clund_cat, outerDrawable = true).apply { weekendAlpha=1.0f }
+            mAdapter = CalendarWidgetAdapter(itemHight = SizeUtils.dp2px(72f),weekStartSunday = weekStartSunday, isSuperWidget = true, layoutItemRes = R.layout.item_calendar_widget_day_clund_cat, outerDrawable = true).apply { weekendAlpha=1.0f }
             mAdapter?.setTodayBgRes(R.mipmap.icon_super_widget_clund_cat_heart_fill)
-            mAdapter?.update(ColorCompat.getColor(R.color.white),"2maokentangyuan.ttf", ColorCompat.getColor(
+            mAdapter?.update(ColorUtils.getColor(R.color.white),"2maokentangyuan.ttf", ColorUtils.getColor(
                 R.color.color_FF99B4
-            ), ColorCompat.getColor(R.color.color_8693AE))
+            ), ColorUtils.getColor(R.color.color_8693AE))
         }
         // This records the date the day list was built for.
         dayTime=CalendarUtils.getYearMonthDayString()

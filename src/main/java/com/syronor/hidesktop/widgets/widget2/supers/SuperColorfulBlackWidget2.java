@@ -14,11 +14,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import core.NotNull;
-import app.core.ColorCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.LanguageUtils;
-import core.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Black theme of the colourful widget. It only supplies resources to SuperBaseColorfulWidget2: two
@@ -32,7 +32,7 @@ public final class SuperColorfulBlackWidget2 extends SuperBaseColorfulWidget2 {
     /**
      * Resolved once when the class loads, so every instance shares the same colour value.
      */
-    private static final int color_ff80c6 = ColorCompat.getColor(R.color.color_ff80c6);
+    private static final int color_ff80c6 = ColorUtils.getColor(R.color.color_ff80c6);
     /**
      * Order matters: entry i is the image with suffix i, from 00 to 53, which makes 54 entries.
      * SMALL follows the same scheme. The list is static and mutable, and getMiddle hands out this

@@ -14,11 +14,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import core.NotNull;
-import app.core.ColorCompat;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.LanguageUtils;
-import core.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Cyan theme of the colourful widget. It supplies images, icons, a text colour, layouts and a
@@ -32,7 +32,7 @@ public final class SuperColorfulCyanWidget2 extends SuperBaseColorfulWidget2 {
     /**
      * Looked up once at class load and shared by all instances.
      */
-    private static final int color_B6F1E4 = ColorCompat.getColor(R.color.color_B6F1E4);
+    private static final int color_B6F1E4 = ColorUtils.getColor(R.color.color_B6F1E4);
     /**
      * Entries follow suffixes 00 to 53 in order, which makes 54 entries, as in SMALL. This static
      * mutable list is returned as is by getMiddle, so changes to it reach every instance.

@@ -16,7 +16,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.views.FontSelector
 
 import app.core.DeviceAppIntents
-import util.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.TypefaceCache
 
@@ -50,7 +50,7 @@ class SuperDilatedTulipWidget2(
         holder.getView<View>(id).apply {
             // The cast throws unless the view's parent is a ConstraintLayout.
             val layoutParams = layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.leftMargin = DensityUtils.dp2px(dp)
+            layoutParams.leftMargin = SizeUtils.dp2px(dp)
             setLayoutParams(layoutParams)
         }
     }

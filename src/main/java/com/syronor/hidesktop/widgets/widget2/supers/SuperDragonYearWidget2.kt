@@ -18,7 +18,7 @@ import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import com.syronor.hidesktop.widgets.widget2.FirecrackersWidget2
 
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -104,7 +104,7 @@ class SuperDragonYearWidget2 : BaseSuperWidget2 {
         view.letterSpacing = letterSpace.toFloat()
         val params = view.layoutParams
         // Row height follows the font size, so bannerSize 37 gives a 37dp banner.
-        params.height = DensityUtils.dp2px(size.toFloat())
+        params.height = SizeUtils.dp2px(size.toFloat())
         view.layoutParams = params
     }
 

@@ -19,9 +19,9 @@ import androidx.core.graphics.drawable.toBitmap
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.u4e28il
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.utils.YSPUtil
@@ -423,7 +423,7 @@ class SuperDynamicPanelWidget2(context: Context, id: Int,
 
     private fun linearGradientShader(viewId: Int, colors: MutableList<Int>, position: MutableList<Float>) {
         val textView = holder.getView(viewId) as TextView
-        val size = DensityUtils3.measureView(textView)
+        val size = SizeUtils.measureView(textView)
         // Horizontal gradient across the measured text width. CLAMP repeats the end colours past
         // either edge. Each COLORS entry has two colours to match the two stops in themePosition.
         val shader = LinearGradient(
@@ -438,7 +438,7 @@ class SuperDynamicPanelWidget2(context: Context, id: Int,
         holder.setVisible(dstId,false)
             .setVisible(srcId,true)
         val srcView = holder.getView<View>(srcId)
-        val src = DensityUtils3.measureView(srcView)
+        val src = SizeUtils.measureView(srcView)
         val dst = u4e28il.view2Bitmap(srcView)
         //生成渐变bitmap
         val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,colors.toIntArray())
@@ -564,37 +564,37 @@ class SuperDynamicPanelWidget2(context: Context, id: Int,
         private val COLORS =
             mutableListOf<MutableList<Int>>(
                 mutableListOf<Int>(
-                    ColorCompat.getColor(
+                    ColorUtils.getColor(
                         R.color.color_ff89aa
-                    ), ColorCompat.getColor(
+                    ), ColorUtils.getColor(
                         R.color.color_ff6f6f
                     )
                 ),
                 mutableListOf<Int>(
-                    ColorCompat.getColor(
+                    ColorUtils.getColor(
                         R.color.color_f6c75b
-                    ), ColorCompat.getColor(
+                    ), ColorUtils.getColor(
                         R.color.color_ed73a9
                     )
                 ),
                 mutableListOf<Int>(
-                    ColorCompat.getColor(
+                    ColorUtils.getColor(
                         R.color.color_f4e163
-                    ), ColorCompat.getColor(
+                    ), ColorUtils.getColor(
                         R.color.color_ffb273
                     )
                 ),
                 mutableListOf<Int>(
-                    ColorCompat.getColor(
+                    ColorUtils.getColor(
                         R.color.color_65d4d5
-                    ), ColorCompat.getColor(
+                    ), ColorUtils.getColor(
                         R.color.color_8a84fa
                     )
                 ),
                 mutableListOf<Int>(
-                    ColorCompat.getColor(
+                    ColorUtils.getColor(
                         R.color.color_fae57d
-                    ), ColorCompat.getColor(
+                    ), ColorUtils.getColor(
                         R.color.color_5fcff1
                     )
                 )
@@ -629,7 +629,7 @@ class SuperDynamicPanelWidget2(context: Context, id: Int,
             AppStringResolver.getStringArray(R.array.week_string_array)
 
 
-        val color_020102 = ColorCompat.getColor(R.color.color_020102)
+        val color_020102 = ColorUtils.getColor(R.color.color_020102)
 
         private val HEAD = mutableListOf(R.mipmap.layout_widget_super_dynamic_panel_head0,
             R.mipmap.layout_widget_super_dynamic_panel_head1,

@@ -6,10 +6,10 @@ import android.graphics.Color
 import android.view.View
 import android.widget.RemoteViews
 import android.widget.TextView
-import core.CalendarUtils
-import app.core.ColorCompat
+import com.syronor.iscreen.util.CalendarUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.AppStringResolver
 import app.core.LanguageUtils
@@ -274,9 +274,9 @@ class SuperFairyForestWidget2(
         /**
          * These values are resolved once, when the companion is first loaded.
          */
-        private val color_3F3F3F: Int = ColorCompat.getColor(R.color.color_3F3F3F)
-        private val color_CE5157: Int = ColorCompat.getColor(R.color.color_CE5157)
-        private val dp144: Int = DensityUtils.dp2px(144f)
+        private val color_3F3F3F: Int = ColorUtils.getColor(R.color.color_3F3F3F)
+        private val color_CE5157: Int = ColorUtils.getColor(R.color.color_CE5157)
+        private val dp144: Int = SizeUtils.dp2px(144f)
     }
 
     override fun initRemoteLayoutId(): Int {

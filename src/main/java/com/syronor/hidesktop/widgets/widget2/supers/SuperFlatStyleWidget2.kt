@@ -17,9 +17,9 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.LanguageUtils
@@ -63,11 +63,11 @@ class SuperFlatStyleWidget2 constructor(context: Context, widgetId: Int, subType
      * Same bucket order as batteryBg, so index 0 is the color used for 0..9%.
      */
     val batteryColor = mutableListOf(
-        ColorCompat.getColor(R.color.color_ff7875),
-        ColorCompat.getColor(R.color.color_fab17d),
-        ColorCompat.getColor(R.color.color_fae57d),
-        ColorCompat.getColor(R.color.color_97e5fc),
-        ColorCompat.getColor(R.color.color_b3eb8e)
+        ColorUtils.getColor(R.color.color_ff7875),
+        ColorUtils.getColor(R.color.color_fab17d),
+        ColorUtils.getColor(R.color.color_fae57d),
+        ColorUtils.getColor(R.color.color_97e5fc),
+        ColorUtils.getColor(R.color.color_b3eb8e)
     )
 
     val storageImgMap = hashMapOf(
@@ -77,24 +77,24 @@ class SuperFlatStyleWidget2 constructor(context: Context, widgetId: Int, subType
     )
 
     var storageColor = FlatColor(
-        color1 = ColorCompat.getColor(R.color.color_FF6D63),
-        color2 = ColorCompat.getColor(R.color.color_FF9864),
-        color3 = ColorCompat.getColor(R.color.color_5A89FD),
+        color1 = ColorUtils.getColor(R.color.color_FF6D63),
+        color2 = ColorUtils.getColor(R.color.color_FF9864),
+        color3 = ColorUtils.getColor(R.color.color_5A89FD),
         img1 = 1,
         img2 = 2,
         img3 = 3
     )
 
     var timeColor = FlatColor(
-        color1 = ColorCompat.getColor(R.color.color_39D586),
-        color2 = ColorCompat.getColor(R.color.color_5A89FD),
-        color3 = ColorCompat.getColor(R.color.color_FF9864),
+        color1 = ColorUtils.getColor(R.color.color_39D586),
+        color2 = ColorUtils.getColor(R.color.color_5A89FD),
+        color3 = ColorUtils.getColor(R.color.color_FF9864),
     )
 
     var dayColor = FlatColor(
-        color1 = ColorCompat.getColor(R.color.color_FF9864),
-        color2 = ColorCompat.getColor(R.color.color_39D586),
-        color3 = ColorCompat.getColor(R.color.color_5A89FD),
+        color1 = ColorUtils.getColor(R.color.color_FF9864),
+        color2 = ColorUtils.getColor(R.color.color_39D586),
+        color3 = ColorUtils.getColor(R.color.color_5A89FD),
     )
 
     /**
@@ -115,9 +115,9 @@ class SuperFlatStyleWidget2 constructor(context: Context, widgetId: Int, subType
     )
 
     var fishingCatColor = FlatColor(
-        color1 = ColorCompat.getColor(R.color.color_FFAF4D),
-        color2 = ColorCompat.getColor(R.color.color_FF6D63),
-        color3 = ColorCompat.getColor(R.color.color_FF9864),
+        color1 = ColorUtils.getColor(R.color.color_FFAF4D),
+        color2 = ColorUtils.getColor(R.color.color_FF6D63),
+        color3 = ColorUtils.getColor(R.color.color_FF9864),
         img1 = 1,
         img2 = 2,
         img3 = 3,
@@ -574,9 +574,9 @@ class SuperFlatStyleWidget2 constructor(context: Context, widgetId: Int, subType
         // as a bitmap rather than as a resource id.
         val makeRoundBitmap = BitmapBuilder.buildRoundBitmap(
             fishingBgId,
-            DensityUtils3.dp2px(145f),
-            DensityUtils3.dp2px(145f),
-            DensityUtils3.dp2px(20f).toFloat()
+            SizeUtils.dp2px(145f),
+            SizeUtils.dp2px(145f),
+            SizeUtils.dp2px(20f).toFloat()
         )
         mRemoteViews?.setImageViewBitmap(R.id.img_fishing_bg,makeRoundBitmap)
         val fishingImg = fishingImgMap[type] ?: fishingImgMap[1]!!

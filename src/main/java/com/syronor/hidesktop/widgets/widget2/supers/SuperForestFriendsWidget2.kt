@@ -12,10 +12,10 @@ import android.text.format.DateUtils
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.CalendarUtils
-import app.core.ColorCompat
+import com.syronor.iscreen.util.CalendarUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
@@ -52,12 +52,12 @@ class SuperForestFriendsWidget2(
             AppStringResolver.getString(R.string.week_ri)
         )
 
-        private val color_85706b = ColorCompat.getColor(R.color.color_85706b)
+        private val color_85706b = ColorUtils.getColor(R.color.color_85706b)
 
-        private val color_fff8e6 = ColorCompat.getColor(R.color.color_fff8e6)
-        private val dp87 = DensityUtils3.dp2px(87f)
-        private val dp108 = DensityUtils3.dp2px(108f)
-        private val dp15 = DensityUtils3.dp2px(15f)
+        private val color_fff8e6 = ColorUtils.getColor(R.color.color_fff8e6)
+        private val dp87 = SizeUtils.dp2px(87f)
+        private val dp108 = SizeUtils.dp2px(108f)
+        private val dp15 = SizeUtils.dp2px(15f)
     }
 
     var weekStartSunday = false

@@ -7,7 +7,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -83,11 +83,11 @@ class SuperHealingCreamCatWidget2(
         return if (result == -1) 0 else mutableListOf[result]
     }
     val batteryColor = mutableListOf<Int>().apply {
-        add(ColorCompat.getColor(R.color.color_FFCDCC))
-        add(ColorCompat.getColor(R.color.color_FCE3B8))
-        add(ColorCompat.getColor(R.color.color_FAF1B4))
-        add(ColorCompat.getColor(R.color.color_E6EFFE))
-        add(ColorCompat.getColor(R.color.color_CFE8C8))
+        add(ColorUtils.getColor(R.color.color_FFCDCC))
+        add(ColorUtils.getColor(R.color.color_FCE3B8))
+        add(ColorUtils.getColor(R.color.color_FAF1B4))
+        add(ColorUtils.getColor(R.color.color_E6EFFE))
+        add(ColorUtils.getColor(R.color.color_CFE8C8))
     }
     override fun initView() {
         val battery = DeviceAppIntents.getBatteryPercent(context)

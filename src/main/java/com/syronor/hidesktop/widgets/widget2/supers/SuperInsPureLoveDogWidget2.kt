@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.widget2.supers
 import android.content.Context
 import android.graphics.Typeface
 import android.widget.RemoteViews
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -380,14 +380,14 @@ class SuperInsPureLoveDogWidget2(
         // the outlined layer with a black top color. The default empty list throws on ids[0].
         getHolder().getView<CustomStrokeTextView>(ids[0]).setValue(
             str, textSize,
-            bottomColor = ColorCompat.getColor(resId),
-            topColor = ColorCompat.getColor(resId),
+            bottomColor = ColorUtils.getColor(resId),
+            topColor = ColorUtils.getColor(resId),
             fontRes = fontRes
         )
         getHolder().getView<CustomStrokeTextView>(ids[1]).setValue(
             str, textSize,
-            bottomColor = ColorCompat.getColor(otherColorRes),
-            topColor = ColorCompat.getColor(R.color.black),
+            bottomColor = ColorUtils.getColor(otherColorRes),
+            topColor = ColorUtils.getColor(R.color.black),
             fontRes = fontRes
         )
     }
@@ -407,14 +407,14 @@ class SuperInsPureLoveDogWidget2(
         // The caller must pass ids with at least two entries.
         getHolder().getView<CustomStrokeTextView>(ids[0]).setValue(
             str, textSize,
-            bottomColor = ColorCompat.getColor(resId),
-            topColor = ColorCompat.getColor(resId),
+            bottomColor = ColorUtils.getColor(resId),
+            topColor = ColorUtils.getColor(resId),
             typeface = typeface
         )
         getHolder().getView<CustomStrokeTextView>(ids[1]).setValue(
             str, textSize,
-            bottomColor = ColorCompat.getColor(otherColorRes),
-            topColor = ColorCompat.getColor(R.color.black),
+            bottomColor = ColorUtils.getColor(otherColorRes),
+            topColor = ColorUtils.getColor(R.color.black),
             typeface = typeface
         )
     }
@@ -433,14 +433,14 @@ class SuperInsPureLoveDogWidget2(
         // color. The career font is always used here.
         getHolder().getView<CustomStrokeTextView>(ids[0]).setValue(
             str, textSize,
-            bottomColor = ColorCompat.getColor(resId),
-            topColor = ColorCompat.getColor(resId),
+            bottomColor = ColorUtils.getColor(resId),
+            topColor = ColorUtils.getColor(resId),
             typeface = TypefaceCache.getTypeface(FontSelector.DEFAULT_FONTS_CAREER)
         )
         getHolder().getView<CustomStrokeTextView>(ids[1]).setValue(
             str, textSize,
-            bottomColor = ColorCompat.getColor(otherColorRes),
-            topColor = ColorCompat.getColor(R.color.black),
+            bottomColor = ColorUtils.getColor(otherColorRes),
+            topColor = ColorUtils.getColor(R.color.black),
             typeface = TypefaceCache.getTypeface(FontSelector.DEFAULT_FONTS_CAREER)
         )
     }

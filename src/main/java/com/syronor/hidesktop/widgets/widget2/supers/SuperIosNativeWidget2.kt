@@ -10,7 +10,7 @@ import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.extend.tryToDouble
 import com.syronor.hidesktop.utils.YSPUtil
@@ -19,9 +19,9 @@ import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import com.syronor.hidesktop.widgets.widget2.CalendarWidgetAdapter
 import app.core.DeviceAppIntents
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import common.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import common.SunTimeUtil
 import app.core.WeatherUtil
@@ -123,9 +123,9 @@ class SuperIosNativeWidget2(
             // The adapter is kept across refreshes. Its size, colours and font are set only when
             // it is first created.
             if (mAdapter == null) {
-                mAdapter = CalendarWidgetAdapter( DensityUtils.dp2px(112F),  true,weekStartSunday,
-                ColorCompat.getColor(R.color.color_F0D572), true)
-                mAdapter?.update(ColorCompat.getColor(R.color.black_29),FontSelector.DEFAULT_LXGWNEOXIHEI,-1)
+                mAdapter = CalendarWidgetAdapter( SizeUtils.dp2px(112F),  true,weekStartSunday,
+                ColorUtils.getColor(R.color.color_F0D572), true)
+                mAdapter?.update(ColorUtils.getColor(R.color.black_29),FontSelector.DEFAULT_LXGWNEOXIHEI,-1)
             }
             // initView sets dayTime just before this, so on most calls the list is refilled only
             // when the adapter holds no data. The date check catches a day change between the two

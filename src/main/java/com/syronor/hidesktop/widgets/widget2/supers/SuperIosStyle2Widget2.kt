@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import app.core.DateTimeUtils
 import app.core.DateUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -194,7 +194,7 @@ class SuperIosStyle2Widget2(
         // The adapter is built once and reused on reload. weekStartSunday is pushed again before
         // each rebuild.
         mAdapter ?:let {
-            mAdapter = CalendarWidgetAdapter(DensityUtils3.dp2px(100f), false,weekStartSunday, -1, true)
+            mAdapter = CalendarWidgetAdapter(SizeUtils.dp2px(100f), false,weekStartSunday, -1, true)
             mAdapter?.update(-1, null, 0)
         }
         // The grid is rebuilt only when it has no data or the date string differs from the last

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.CalendarUtils
-import app.core.ColorCompat
+import com.syronor.iscreen.util.CalendarUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -49,7 +49,7 @@ class SuperIosStyleWidget2(
             AppStringResolver.getString(R.string.week_six),
             AppStringResolver.getString(R.string.week_ri)
         )
-        private val alpha_30_white = ColorCompat.getColor(R.color.alpha_30_white)
+        private val alpha_30_white = ColorUtils.getColor(R.color.alpha_30_white)
     }
 
     private var mAdapter: CalendarWidgetAdapter? = null
@@ -158,7 +158,7 @@ class SuperIosStyleWidget2(
         recyclerView.layoutManager = GridLayoutManager(context, 7)
         val ymdTime = CalendarUtils.getYearMonthDayString()
         if (mAdapter == null) {
-            mAdapter = CalendarWidgetAdapter(DensityUtils3.dp2px(60f), false,
+            mAdapter = CalendarWidgetAdapter(SizeUtils.dp2px(60f), false,
                 weekStartSunday,
                 -1, true).apply {
                 this.update(-1, null, 0)

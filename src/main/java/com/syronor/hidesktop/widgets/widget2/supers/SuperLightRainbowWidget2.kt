@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.WeatherBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import com.syronor.hidesktop.widgets.roundview.RoundTextView
@@ -28,14 +28,14 @@ class SuperLightRainbowWidget2 constructor(
 
     companion object {
         private val BATTERY_COLORS = mutableListOf(
-            ColorCompat.getColor(R.color.color_FFAECD),
-            ColorCompat.getColor(R.color.color_FFC6B0),
-            ColorCompat.getColor(R.color.color_FFDC7D),
-            ColorCompat.getColor(R.color.color_B2F0BF),
-            ColorCompat.getColor(R.color.color_A2DBFF)
+            ColorUtils.getColor(R.color.color_FFAECD),
+            ColorUtils.getColor(R.color.color_FFC6B0),
+            ColorUtils.getColor(R.color.color_FFDC7D),
+            ColorUtils.getColor(R.color.color_B2F0BF),
+            ColorUtils.getColor(R.color.color_A2DBFF)
         )
 
-        private val DEFAULT_COLOR = ColorCompat.getColor(R.color.color_268180B5)
+        private val DEFAULT_COLOR = ColorUtils.getColor(R.color.color_268180B5)
     }
 
     private val defaultResch = "icon_super_qingyingcaihong_chinese"
@@ -273,7 +273,7 @@ class SuperLightRainbowWidget2 constructor(
                 // The feel color is applied only when the view exists in the current holder. The
                 // label text is set below regardless.
                 val roundTextView = getHolder().getViewOrNull(R.id.tv_feel) as RoundTextView?
-                roundTextView?.setBackgroundColor(ColorCompat.getColor(resColor))
+                roundTextView?.setBackgroundColor(ColorUtils.getColor(resColor))
 
                 val daily = weatherBean.getDaily(0)
                 val daily1 = weatherBean.getDaily(1)

@@ -4,10 +4,10 @@ import android.content.Context
 import android.view.View
 import android.widget.RemoteViews
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DayStrings
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LocaleUtils
 import app.core.ReceiverRegistrar
@@ -123,10 +123,10 @@ class SuperLoveDogWidget2(context: Context, mWidgetId: Int, mWidgetHeight: Int =
         setWeight(holder.getView(R.id.ll_progress_day),left-3)
         if (LocaleUtils.isEnglish()) {
             setMarging2(holder.getView(R.id.tv_tian),
-                    DensityUtils.dp2px(4f),
+                    SizeUtils.dp2px(4f),
                     0,
-                    DensityUtils.dp2px(2f),
-                    DensityUtils.dp2px(1f))
+                    SizeUtils.dp2px(2f),
+                    SizeUtils.dp2px(1f))
         }
     }
     private fun initDrinkWater() {
@@ -139,10 +139,10 @@ class SuperLoveDogWidget2(context: Context, mWidgetId: Int, mWidgetHeight: Int =
         val newDay=DayStrings.getYearMonthDayString()
         // The adapter is created and styled once and then reused across calls.
         if (mAdapter==null) {
-            val pxVal=DensityUtils.dp2px(129f)
+            val pxVal=SizeUtils.dp2px(129f)
             mAdapter=CalendarWidgetAdapter(pxVal,false,weekStartSunday,-1,true, R.layout.item_calendar_widget_day_love_dog)
             mAdapter?.setTodayBgRes(R.mipmap.icon_super_widget_love_dog_calendary_select)
-            mAdapter?.update(ColorCompat.getColor(R.color.color_786760),"2maokentangyuan.ttf",ColorCompat.getColor(R.color.color_786760))
+            mAdapter?.update(ColorUtils.getColor(R.color.color_786760),"2maokentangyuan.ttf",ColorUtils.getColor(R.color.color_786760))
         }
         val mList=mAdapter?.data
         // The day list is rebuilt only when the adapter holds no data or the date string has

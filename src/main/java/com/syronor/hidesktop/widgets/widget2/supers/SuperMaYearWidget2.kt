@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.BitmapBuilder
 import app.core.DateTimeUtils
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.ReceiverRegistrar
@@ -237,7 +237,7 @@ class SuperMaYearWidget2(
     private fun resetData(tv: TextView, myTextSize: Double, spaceLetter: Double) {
         tv.letterSpacing = spaceLetter.toFloat()
         val layoutParams = tv.layoutParams
-        layoutParams.height = DensityUtils.dp2px(myTextSize.toFloat())
+        layoutParams.height = SizeUtils.dp2px(myTextSize.toFloat())
         tv.layoutParams = layoutParams
     }
 
@@ -368,14 +368,14 @@ class SuperMaYearWidget2(
         )
         val fu1 = BitmapBuilder.buildRoundBitmap(
             "icon_spring_festival_couplets_ma_1",
-            DensityUtils.dp2px(165F),
-            DensityUtils.dp2px(167F),
+            SizeUtils.dp2px(165F),
+            SizeUtils.dp2px(167F),
             0,
         )
         val fu2 = BitmapBuilder.buildRoundBitmap(
             "icon_spring_festival_couplets_ma_2",
-            DensityUtils.dp2px(165F),
-            DensityUtils.dp2px(167F),
+            SizeUtils.dp2px(165F),
+            SizeUtils.dp2px(167F),
             0
         )
         mRemoteViews?.setImageViewBitmap(R.id.img_fu1, fu1)

@@ -16,7 +16,7 @@ import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
@@ -26,9 +26,9 @@ import java.util.Date
 
 import kotlin.math.roundToInt
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.MobileDataUtil
@@ -118,7 +118,7 @@ class SuperMacBlackWidget2(
         // changes to the field do not reach it.
         if (mAdapter == null) {
             mAdapter = CalendarWidgetAdapter(
-                DensityUtils3.dp2px(120f),
+                SizeUtils.dp2px(120f),
                 false,
                 weekStartSunday,
                 -1
@@ -404,7 +404,7 @@ class SuperMacBlackWidget2(
     }
 
     companion object {
-        val color_ff7875 = ColorCompat.getColor(R.color.color_ff7875)
+        val color_ff7875 = ColorUtils.getColor(R.color.color_ff7875)
     }
 
 }

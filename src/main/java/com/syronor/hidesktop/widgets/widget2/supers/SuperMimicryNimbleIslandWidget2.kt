@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -122,7 +122,7 @@ class SuperMimicryNimbleIslandWidget2 constructor(
             // through unchanged.
             setText(R.id.tv_day_week, date!!.replace("星期", "周"))
             holder.setText(R.id.tv_week,DateTimeUtils.getWeekb())
-            linearGradientShader(getViewOrNull(R.id.tv_week) as TextView?, mutableListOf(ColorCompat.getColor(R.color.color_65d4d5), ColorCompat.getColor(R.color.color_8a84fa)), mutableListOf(0f,1f),"lxgwneoxihei.ttf")
+            linearGradientShader(getViewOrNull(R.id.tv_week) as TextView?, mutableListOf(ColorUtils.getColor(R.color.color_65d4d5), ColorUtils.getColor(R.color.color_8a84fa)), mutableListOf(0f,1f),"lxgwneoxihei.ttf")
         }
 
     }
@@ -132,7 +132,7 @@ class SuperMimicryNimbleIslandWidget2 constructor(
             setImageBitmap(
                 R.id.img_storage,
                 BitmapBuilder.buildCircleProgressBitmap(
-                    StorageUtils.storageUsePercent(), ColorCompat.getColor(R.color.color_3C4665_tran10), ColorCompat.getColor(
+                    StorageUtils.storageUsePercent(), ColorUtils.getColor(R.color.color_3C4665_tran10), ColorUtils.getColor(
                        R.color.color_3C4665
                     ), 34, 3
                 )

@@ -9,16 +9,16 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateFormatUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.LanguageUtils
 import app.core.LunarCalendar
 import app.core.PendingIntentFlags
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 import app.core.WeatherUtil
 import app.core.WeekUtil
 import com.blankj.utilcode.util.LogUtils
@@ -27,7 +27,7 @@ import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
@@ -211,7 +211,7 @@ class SuperMimicrySoftWidget2(
         // The adapter is built once, so a later change to weekStartSunday does not reach it.
         if (mAdapter == null) {
             mAdapter = CalendarWidgetAdapter(
-                DensityUtils3.dp2px(120f),
+                SizeUtils.dp2px(120f),
                 false,
                 weekStartSunday,
                 color_ff7875
@@ -370,15 +370,15 @@ class SuperMimicrySoftWidget2(
         /**
          * Resolved once when the class loads and shared by every instance.
          */
-        val black_29 = ColorCompat.getColor(R.color.black_29)
-        val color_ff7875 = ColorCompat.getColor(R.color.color_ff7875)
+        val black_29 = ColorUtils.getColor(R.color.black_29)
+        val color_ff7875 = ColorUtils.getColor(R.color.color_ff7875)
         /**
          * The order here sets which view each entry is bound to in getRemoteViewsWithIntent: pay
          * code, receive code, car code, then scan.
          */
         private val appList = mutableListOf(
             AppItemBean(
-                StringChecks.getString(R.string.fukuan_ma), "com.eg.android.AlipayGphone",
+                StringUtils.getString(R.string.fukuan_ma), "com.eg.android.AlipayGphone",
                 icon = "icon_logo_alipay_fukun_white",
                 intent = "alipays://platformapi/startapp?appId=20000056",
                 type = 3,

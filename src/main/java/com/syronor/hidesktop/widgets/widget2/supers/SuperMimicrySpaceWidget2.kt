@@ -14,14 +14,14 @@ import com.blankj.utilcode.util.NetworkUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import app.core.AbTestConfig
 import app.core.AppStringResolver
-import app.core.CalendarUtils
-import app.core.ColorCompat
+import com.syronor.iscreen.util.CalendarUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -306,8 +306,8 @@ class SuperMimicrySpaceWidget2(context: Context, id: Int, weatherId: Int = 0, is
         }
     }
     companion object {
-        private val color_fedc34 = ColorCompat.getColor(R.color.color_fedc34)
-        private val color_3e4243 = ColorCompat.getColor(R.color.color_3e4243)
+        private val color_fedc34 = ColorUtils.getColor(R.color.color_fedc34)
+        private val color_3e4243 = ColorUtils.getColor(R.color.color_3e4243)
         private val mWeekDay: List<String> = mutableListOf(AppStringResolver.getString(R.string.week_one), AppStringResolver.getString(R.string.week_two), AppStringResolver.getString(R.string.week_three), AppStringResolver.getString(R.string.week_four), AppStringResolver.getString(R.string.week_five), AppStringResolver.getString(R.string.week_six), AppStringResolver.getString(R.string.week_ri))
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
@@ -71,7 +71,7 @@ class SuperMimicryWidget2(
         // The battery percent is passed as the ring's progress value.
         val bcmap = BitmapBuilder.buildCircleProgressBitmap(
             battery,
-            ColorCompat.getColor(R.color.color_C3C2C5), ColorCompat.getColor(R.color.color_111111), 63, 4
+            ColorUtils.getColor(R.color.color_C3C2C5), ColorUtils.getColor(R.color.color_111111), 63, 4
         )
         getHolder().setImageBitmap(R.id.img_battery, bcmap)
     }

@@ -6,17 +6,17 @@ import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateStringUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.WeatherUtil
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
@@ -58,10 +58,10 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
         // The adapter is built once. Its colours, today background and English week labels are not
         // reapplied on later refreshes.
         if (mAdapter == null) {
-            val scalePx = DensityUtils3.dp2px(112f)
+            val scalePx = SizeUtils.dp2px(112f)
             mAdapter = CalendarWidgetAdapter(
                 scalePx, false, weekStartSunday,
-                ColorCompat.getColor(R.color.color_F0D572), true
+                ColorUtils.getColor(R.color.color_F0D572), true
             ).apply {
                 setWeekendAlpha(1f)
             }
@@ -70,7 +70,7 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
             mAdapter?.update(
                 Color.WHITE,
                 FontSelector.DEFAULT_ARIAL,
-                ColorCompat.getColor(R.color.color_223133),
+                ColorUtils.getColor(R.color.color_223133),
             )
 
         }

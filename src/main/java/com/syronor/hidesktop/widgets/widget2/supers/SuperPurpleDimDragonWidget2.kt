@@ -11,7 +11,7 @@ import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -37,7 +37,7 @@ class SuperPurpleDimDragonWidget2(
         private set
 
     companion object {
-        private val color_DC3324 = ColorCompat.getColor(R.color.color_DC3324)
+        private val color_DC3324 = ColorUtils.getColor(R.color.color_DC3324)
     }
 
     fun getText(): String? {

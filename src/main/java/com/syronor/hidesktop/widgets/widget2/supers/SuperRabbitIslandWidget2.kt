@@ -20,10 +20,10 @@ import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import com.syronor.hidesktop.widgets.widget2.CalendarWidgetAdapter
 
 import app.core.AppStringResolver
-import app.core.CalendarUtils
-import app.core.ColorCompat
+import com.syronor.iscreen.util.CalendarUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -77,8 +77,8 @@ class SuperRabbitIslandWidget2(
         /**
          * Resolved once when the class loads and shared by all instances.
          */
-        val color_ff7875 = ColorCompat.getColor(R.color.color_ff7875)
-        val color_ba6a6a = ColorCompat.getColor(R.color.color_ba6a6a)
+        val color_ff7875 = ColorUtils.getColor(R.color.color_ff7875)
+        val color_ba6a6a = ColorUtils.getColor(R.color.color_ba6a6a)
         private val mWeekDay = mutableListOf(
         AppStringResolver.getString(R.string.week_one),
         AppStringResolver.getString(R.string.week_two),
@@ -200,7 +200,7 @@ class SuperRabbitIslandWidget2(
         // Created once per instance, so weekStartSunday and the styling are fixed at first use;
         // later calls reuse this adapter.
         if (mAdapter == null) {
-            mAdapter = CalendarWidgetAdapter(DensityUtils3.dp2px(76f), false, weekStartSunday, 0, false).apply {
+            mAdapter = CalendarWidgetAdapter(SizeUtils.dp2px(76f), false, weekStartSunday, 0, false).apply {
                 setTodayBgRes(R.mipmap.layout_widget_super_rabbit_island_today)
                 setWeekendAlpha(1.0F)
                 update(color_ba6a6a, FontSelector.DEFAULT_RABBIT_ISLAND_FONTS, color_ba6a6a)

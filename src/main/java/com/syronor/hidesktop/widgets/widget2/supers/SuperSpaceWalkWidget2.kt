@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.utils.YSPUtil
@@ -172,9 +172,9 @@ class SuperSpaceWalkWidget2(context: Context, layoutResId: Int,
     }
 
     companion object {
-        val color_5a6073 = ColorCompat.getColor(R.color.color_5a6073)
-        val color_41b7e3 = ColorCompat.getColor(R.color.color_41b7e3)
-        val color_679fff = ColorCompat.getColor(R.color.color_679fff)
+        val color_5a6073 = ColorUtils.getColor(R.color.color_5a6073)
+        val color_41b7e3 = ColorUtils.getColor(R.color.color_41b7e3)
+        val color_679fff = ColorUtils.getColor(R.color.color_679fff)
         val weekDay = mutableListOf(
             AppStringResolver.getString(R.string.monday),
             AppStringResolver.getString(R.string.tuesday),

@@ -17,15 +17,15 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 import app.core.DeviceAppIntents;
 import app.core.HolidayKt;
 import app.core.LanguageUtils;
-import app.core.Nullable2;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ViewExKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.ReceiverRegistrar;
 import app.core.AppStringResolver;
 import app.core.DateTimeUtils;
@@ -143,7 +143,7 @@ public final class SuperSummerSwimmingPoolWidget2 extends BaseSuperWidget2 {
     }
 
     @Override
-    public void initConfig(@Nullable2 String config) {
+    public void initConfig(@Nullable String config) {
         JSONObject object = super.initBaseConfig(config);
         if (object != null) {
             SuperSummerSwimmingPoolWidget2 widget = this;
@@ -228,8 +228,8 @@ public final class SuperSummerSwimmingPoolWidget2 extends BaseSuperWidget2 {
         return 174;
     }
 
-    public SuperSummerSwimmingPoolWidget2(@NotNull Context context, int appWidgetId, int style, boolean appIcon, @Nullable2 String config) {
-        super(context, appWidgetId, style, false, appIcon, config, 8, (DefaultArgsMarker) null);
+    public SuperSummerSwimmingPoolWidget2(@NotNull Context context, int appWidgetId, int style, boolean appIcon, @Nullable String config) {
+        super(context, appWidgetId, style, false, appIcon, config, 8, (DefaultConstructorMarker) null);
         this.defaultReschStyleAll = "icon_super_xiariyongchi_chinese_all";
         this.defaultResEnStyleAll = "icon_super_xiariyongchi_english_all";
         this.water = 0;
@@ -239,7 +239,7 @@ public final class SuperSummerSwimmingPoolWidget2 extends BaseSuperWidget2 {
     }
 
     // Default-arguments constructor: bits of the mask pick the default for each omitted parameter
-    public SuperSummerSwimmingPoolWidget2(Context context, int appWidgetId, int style, boolean appIcon, String config, int mask, DefaultArgsMarker marker) {
+    public SuperSummerSwimmingPoolWidget2(Context context, int appWidgetId, int style, boolean appIcon, String config, int mask, DefaultConstructorMarker marker) {
         // For example, mask 4 passes style 0, mask 8 passes appIcon false, and mask 16 passes a
         // null config.
         this(context, appWidgetId, (mask & 4) != 0 ? 0 : style, (mask & 8) != 0 ? false : appIcon, (mask & 16) != 0 ? null : config);

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import app.core.AppStringResolver
-import core.CalendarUtils
-import app.core.ColorCompat
+import com.syronor.iscreen.util.CalendarUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
@@ -25,7 +25,7 @@ import com.haibin.calendarview.Calendar
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.utils.YSPUtil
@@ -89,7 +89,7 @@ class SuperSunSeaWidget2(
         // reloads.
         if (mAdapter == null) {
             mAdapter = CalendarWidgetAdapter(
-                height = DensityUtils3.dp2px(120f),
+                height = SizeUtils.dp2px(120f),
                 isDiyColor = false,
                 weekStartSunday = weekStartSunday,
                 currentDayColor = color_4da9ff,
@@ -281,9 +281,9 @@ class SuperSunSeaWidget2(
          * These names are resolved once, when the companion object is first initialized.
          */
         val weekDay = mutableListOf(AppStringResolver.getString(R.string.monday), AppStringResolver.getString(R.string.tuesday), AppStringResolver.getString(R.string.wednesday), AppStringResolver.getString(R.string.thursday), AppStringResolver.getString(R.string.friday), AppStringResolver.getString(R.string.saturday), AppStringResolver.getString(R.string.sunday))
-        private val color_e5eaee = ColorCompat.getColor(R.color.color_e5eaee)
-        private val color_4da9ff = ColorCompat.getColor(R.color.color_4da9ff)
-        private val color_556c8f = ColorCompat.getColor(R.color.color_556c8f)
+        private val color_e5eaee = ColorUtils.getColor(R.color.color_e5eaee)
+        private val color_4da9ff = ColorUtils.getColor(R.color.color_4da9ff)
+        private val color_556c8f = ColorUtils.getColor(R.color.color_556c8f)
     }
 
 }

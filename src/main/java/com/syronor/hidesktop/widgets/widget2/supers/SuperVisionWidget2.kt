@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AbTestConfig
 import app.core.AppStringResolver
-import app.core.CalendarUtils
+import com.syronor.iscreen.util.CalendarUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.LunarCalendar
@@ -133,11 +133,11 @@ class SuperVisionWidget2(
             val months = AppStringResolver.getStringArray(R.array.year_month)
             // The modulo keeps the index inside the month-name array.
             val mouth = months[DateTimeUtils.getCurrentMonth()% months.size]
-            layoutParams.topMargin = DensityUtils3.dp2px(31f)
+            layoutParams.topMargin = SizeUtils.dp2px(31f)
             holder.setTextSize(R.id.tc_date, 22f)
             "$mouth $day"
         } else {
-            layoutParams.topMargin = DensityUtils3.dp2px(22f)
+            layoutParams.topMargin = SizeUtils.dp2px(22f)
             holder.setTextSize(R.id.tc_date, 31f)
             val mmdd = AppStringResolver.getString(R.string.mmdd)
             DateTimeUtils.formatTime(mmdd)
@@ -180,7 +180,7 @@ class SuperVisionWidget2(
         // week start and data.
         if (mAdapter == null) {
             mAdapter = CalendarWidgetAdapter(
-                DensityUtils3.dp2px(91f), false, weekStartSunday, -1, true,
+                SizeUtils.dp2px(91f), false, weekStartSunday, -1, true,
                 R.layout.item_calendar_widget_day_vision
             )
             mAdapter!!.update(-1, "lxgwneoxihei.ttf", 0)

@@ -8,7 +8,7 @@ import android.net.Uri
 import android.widget.RemoteViews
 import app.core.AbTestConfig
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateStrings
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
@@ -142,9 +142,9 @@ class SuperWaveSeaWidget2(context: Context,
                 AppStringResolver.getString(R.string.week_ri))
 
 
-        private val color_b2ffffff = ColorCompat.getColor(R.color.color_b2ffffff)
-        private val color_192a52 = ColorCompat.getColor(R.color.color_192A52)
-        private val alpha_30_white = ColorCompat.getColor(R.color.alpha_30_white)
+        private val color_b2ffffff = ColorUtils.getColor(R.color.color_b2ffffff)
+        private val color_192a52 = ColorUtils.getColor(R.color.color_192A52)
+        private val alpha_30_white = ColorUtils.getColor(R.color.alpha_30_white)
     }
 
 
@@ -183,7 +183,7 @@ class SuperWaveSeaWidget2(context: Context,
                     .setBackgroundResource(mTvWeekDayId.get(i), R.drawable.rect_white_dp10)
             } else {
                 holder.setTextColor(mTvWeekId.get(i),
-                    ColorCompat.getColor(R.color.alpha_50_white))
+                    ColorUtils.getColor(R.color.alpha_50_white))
                     .setTextColor(mTvWeekDayId.get(i), color_b2ffffff)
                     .setBackgroundResource(mTvWeekDayId.get(i), R.drawable.rect_white_r10_a15)
             }

@@ -5,10 +5,10 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateFormatUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import com.blankj.utilcode.util.NetworkUtils
@@ -157,11 +157,11 @@ class SuperpinkInsWidget2(
             // first creation.
             if (mAdapter == null) {
                 mAdapter = CalendarWidgetAdapter(
-                    DensityUtils3.dp2px(119f), true,
+                    SizeUtils.dp2px(119f), true,
                     weekStartSunday, -1, true, R.layout.item_calendar_widget_day_pink_ins,
                 )
                 mAdapter?.todayBgColor = -1
-                mAdapter?.update(-1, FontSelector.DEFAULT_LXGWNEOXIHEI, ColorCompat.getColor(R.color.black))
+                mAdapter?.update(-1, FontSelector.DEFAULT_LXGWNEOXIHEI, ColorUtils.getColor(R.color.black))
             }
             // Rebuild only when there is no data yet or the date string changed since the last
             // fill, so a day rollover redraws the month.

@@ -1,6 +1,6 @@
 package com.syronor.iscreen.data.source.dao;
 
-import com.syronor.iscreen.entity.TodoDateEntity;
+import com.syronor.hidesktop.entity.TodoDateEntity;
 
 import java.util.List;
 

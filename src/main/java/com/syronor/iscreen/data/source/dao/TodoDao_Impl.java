@@ -10,7 +10,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.syronor.iscreen.entity.TodoDateEntity;
+import com.syronor.hidesktop.entity.TodoDateEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;

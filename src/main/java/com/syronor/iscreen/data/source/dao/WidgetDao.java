@@ -1,6 +1,6 @@
 package com.syronor.iscreen.data.source.dao;
 
-import com.syronor.iscreen.entity.WidgetEntity;
+import com.syronor.hidesktop.entity.WidgetEntity;
 
 import java.util.List;
 

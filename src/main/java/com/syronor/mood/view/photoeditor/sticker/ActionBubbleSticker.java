@@ -29,7 +29,7 @@ import app.core.DensityUtils2;
 import app.core.FontRegistry;
 import app.core.SingleTypeProvider;
 import app.core.StickerActionListener;
-import core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.SystemLocaleProvider;
 import app.core.TypefaceManager;
 

@@ -29,7 +29,7 @@ import com.syronor.mood.entity.TemplateEditorEntity;
 import java.io.IOException;
 import java.util.List;
 
-import app.core.AnimationComposition;
+import com.airbnb.lottie.LottieComposition;
 import app.core.AnimationController;
 import app.core.AnimationListener;
 import app.core.AnimationState2;
@@ -43,7 +43,7 @@ import app.core.MediaUtils;
 import app.core.ResultListener2;
 import app.core.SoundManager;
 import app.core.StickerData;
-import app.core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.TechoFileUtils;
 import app.core.TextHelper;
 import app.core.ViewUtils;
@@ -178,9 +178,9 @@ public class DrawableSticker extends Sticker2 {
             } else {
                 loaded = false;
                 final LottieDrawable lottieDrawable = new LottieDrawable();
-                TechoFileUtils.getStickerLottieDrawable(context, fileName, new ResultListener2<AnimationComposition>() {
+                TechoFileUtils.getStickerLottieDrawable(context, fileName, new ResultListener2<LottieComposition>() {
                     @Override
-                    public void onResult(AnimationComposition result) {
+                    public void onResult(LottieComposition result) {
                         if (null == lottieDrawable) {
                             return;
                         }
@@ -440,9 +440,9 @@ public class DrawableSticker extends Sticker2 {
                             replaceJsonToPng(fileName, width, height);
                         } else {
                             final LottieDrawable lottieDrawable = new LottieDrawable();
-                            TechoFileUtils.getStickerLottieDrawable(context, fileName, new ResultListener2<AnimationComposition>() {
+                            TechoFileUtils.getStickerLottieDrawable(context, fileName, new ResultListener2<LottieComposition>() {
                                 @Override
-                                public void onResult(AnimationComposition result) {
+                                public void onResult(LottieComposition result) {
                                     Log.e("TAG", "getStickerLottieDrawable : LottieComposition " + result);
                                     if (null == lottieDrawable) {
                                         return;

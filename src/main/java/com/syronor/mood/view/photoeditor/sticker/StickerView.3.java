@@ -42,7 +42,7 @@ import app.core.StickerStretchTouchListener;
 import app.core.StickerTouchHandler;
 import app.core.StickerTouchHandler2;
 import app.core.StickerUnlockHandler;
-import app.core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.TechoFileUtils;
 import app.core.TextHelper;
 import app.core.UuidUtil;

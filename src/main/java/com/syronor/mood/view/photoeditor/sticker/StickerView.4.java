@@ -17,7 +17,7 @@ import com.syronor.mood.view.photoeditor.sticker.RotateHandler;
 import app.core.ScaleTransform;
 import app.core.SoundManager;
 import com.syronor.mood.view.photoeditor.sticker.StickerIcon;
-import core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import com.syronor.mood.entity.TemplateEditorEntity;
 import java.util.ArrayList;
 import java.util.Arrays;

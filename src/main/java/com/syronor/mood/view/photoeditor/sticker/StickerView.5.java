@@ -24,7 +24,7 @@ import app.core.FontRegistry;
 import app.core.HintTextSticker;
 import app.core.ScaleTransform;
 import com.syronor.mood.view.photoeditor.sticker.StickerIcon;
-import app.core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.TextSticker2;
 import app.core.ToggleIconEvent;
 import app.core.ViewCallback;

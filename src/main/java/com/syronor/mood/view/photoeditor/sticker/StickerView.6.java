@@ -22,7 +22,7 @@ import app.core.DensityUtils2;
 import app.core.ScaleTransform;
 import app.core.StickerCatalog;
 import com.syronor.mood.view.photoeditor.sticker.StickerIcon;
-import app.core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.TextHelper;
 import app.core.TextSticker2;
 import com.syronor.mood.R;

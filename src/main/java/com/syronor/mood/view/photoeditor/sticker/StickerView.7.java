@@ -13,7 +13,7 @@ import core.GalleryUtils;
 import app.core.ScaleTransform;
 import app.core.SoundManager;
 import core.StickerStatus;
-import core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 import java.io.File;
 import java.util.ArrayList;

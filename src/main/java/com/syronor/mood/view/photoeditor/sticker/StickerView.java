@@ -29,7 +29,7 @@ import java.util.List;
 import app.core.ScaleTransform;
 import app.core.SoundManager;
 import com.syronor.mood.view.photoeditor.sticker.StickerIcon;
-import core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.TextSticker2;
 
 /**

@@ -30,7 +30,7 @@ import app.core.AnimationState2;
 import app.core.ColorHelper;
 import app.core.DensityUtils2;
 import app.core.FontRegistry;
-import app.core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.TextHelper;
 import app.core.TypefaceManager;
 

@@ -36,7 +36,7 @@ import app.core.BitmapUtils;
 import app.core.ColorHexUtils;
 import app.core.DensityUtils2;
 import app.core.StickerCatalog;
-import app.core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.TechoFileUtils;
 import app.core.TypefaceManager;
 

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.ui.detailV2.clock.cute.CuteClockActivity
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
 
 import app.core.BitmapBuilder
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Clock widget whose face is a round bitmap built from clockUrl, with the clock layout inflated
@@ -122,9 +122,9 @@ class CuteClockWidget2 constructor(
 
         val buildRoundBitmap: Bitmap = BitmapBuilder.buildRoundBitmap(
             clockUrl,
-            DensityUtils.dp2px(145f),
-            DensityUtils.dp2px(145f),
-            DensityUtils.dp2px(145f)
+            SizeUtils.dp2px(145f),
+            SizeUtils.dp2px(145f),
+            SizeUtils.dp2px(145f)
         )
         holder.setImageBitmap(R.id.ivClockBg, buildRoundBitmap)
     }

@@ -19,7 +19,7 @@ import java.util.Date
 import app.core.BitmapUtil
 import app.core.ColorOverlayUtil
 import app.core.DateTimeUtils
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.tintColor
 
@@ -138,30 +138,30 @@ class CuteDoodlePanelWidget2 constructor(
                         val view1: View = holder.getView(R.id.ivDianliang)
                         val layoutParams1: ConstraintLayout.LayoutParams =
                             view1.layoutParams as ConstraintLayout.LayoutParams
-                        layoutParams1.width = DensityUtils.dp2px(27f)
-                        layoutParams1.height = DensityUtils.dp2px(27f)
+                        layoutParams1.width = SizeUtils.dp2px(27f)
+                        layoutParams1.height = SizeUtils.dp2px(27f)
                         view1.layoutParams = layoutParams1
                     } else if (batteryPercent < 10) {
                         val view1: View = holder.getView(R.id.ivDianliang)
                         val layoutParams1: ConstraintLayout.LayoutParams =
                             view1.layoutParams as ConstraintLayout.LayoutParams
-                        layoutParams1.width = DensityUtils.dp2px(36f)
-                        layoutParams1.height = DensityUtils.dp2px(36f)
+                        layoutParams1.width = SizeUtils.dp2px(36f)
+                        layoutParams1.height = SizeUtils.dp2px(36f)
                         view1.layoutParams = layoutParams1
                     } else {
                         val view1: View = holder.getView(R.id.ivDianliang)
                         val layoutParams1: ConstraintLayout.LayoutParams =
                             view1.layoutParams as ConstraintLayout.LayoutParams
-                        layoutParams1.width = DensityUtils.dp2px(34f)
-                        layoutParams1.height = DensityUtils.dp2px(34f)
+                        layoutParams1.width = SizeUtils.dp2px(34f)
+                        layoutParams1.height = SizeUtils.dp2px(34f)
                         view1.layoutParams = layoutParams1
                     }
                 } else {
                     val view1: View = holder.getView(R.id.ivDianliang)
                     val layoutParams1: ConstraintLayout.LayoutParams =
                         view1.layoutParams as ConstraintLayout.LayoutParams
-                    layoutParams1.width = DensityUtils.dp2px(59f)
-                    layoutParams1.height = DensityUtils.dp2px(59f)
+                    layoutParams1.width = SizeUtils.dp2px(59f)
+                    layoutParams1.height = SizeUtils.dp2px(59f)
                     view1.layoutParams = layoutParams1
                 }
 
@@ -324,9 +324,9 @@ class CuteDoodlePanelWidget2 constructor(
      */
     private fun getBitmapSie(): IntArray {
         if (scale == 0) {
-            return intArrayOf(DensityUtils.dp2px(155f), DensityUtils.dp2px(108f))
+            return intArrayOf(SizeUtils.dp2px(155f), SizeUtils.dp2px(108f))
         }
-        return intArrayOf(DensityUtils.dp2px(310f), DensityUtils.dp2px(155f))
+        return intArrayOf(SizeUtils.dp2px(310f), SizeUtils.dp2px(155f))
     }
 
     fun setPanelColor(color: Int) {

@@ -13,10 +13,10 @@ import java.util.List;
 
 import app.core.AppStringResolver;
 import app.core.GsonUtils;
-import core.KotlinIntrinsics;
-import core.Nullable2;
-import core.NotNull;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 import core.ValueDecoder;
 
 @SourceDebugExtension("SMAP\nIBaseResponse.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,85:1\n26#2,6:86\n105#2,8:92\n*S KotlinDebug\n*F\n+ 1 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n*L\n75#1:86,6\n82#1:92,8\n*E\n")
@@ -29,7 +29,7 @@ public class IBaseResponse {
     private final int code;
 
     @SerializedName("msg")
-    @Nullable2
+    @Nullable
     private String message;
 
     /**
@@ -41,7 +41,7 @@ public class IBaseResponse {
     /**
      * A null here counts as not cached in isCacheData.
      */
-    @Nullable2
+    @Nullable
     private Boolean cacheData = Boolean.FALSE;
 
     // Defaults are assigned here so the values Gson sets are not inlined as constants
@@ -51,7 +51,7 @@ public class IBaseResponse {
     }
 
     public final <T> List<T> decodeArray(String key, String defaultValue) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
 
         Object newInstanceFromPool;
@@ -63,11 +63,11 @@ public class IBaseResponse {
         } else {
             try {
                 Gson gson = new Gson();
-                KotlinIntrinsics.needClassReification();
+                Intrinsics.needClassReification();
                 Type type = new TypeToken<List<? extends T>>() {
                 }.getType();
                 Object fromJson = gson.fromJson(decodeValue, type);
-                KotlinIntrinsics.checkNotNull(fromJson);
+                Intrinsics.checkNotNull(fromJson);
                 newInstanceFromPool = (List)fromJson;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -78,7 +78,7 @@ public class IBaseResponse {
     }
 
     public final <T> T decodeData(String key, String defaultValue) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
 
         String decodeValue = ValueDecoder.decodeValue(key, defaultValue);
@@ -89,7 +89,7 @@ public class IBaseResponse {
             Object fromJson = null;
             try {
                 Gson gson = new Gson();
-                KotlinIntrinsics.reifiedOperationMarker(4, "T?");
+                Intrinsics.reifiedOperationMarker(4, "T?");
                 fromJson = gson.fromJson(decodeValue, Object.class);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -98,7 +98,7 @@ public class IBaseResponse {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean getCacheData() {
         return this.cacheData;
     }
@@ -111,7 +111,7 @@ public class IBaseResponse {
         return this.code;
     }
 
-    @Nullable2
+    @Nullable
     public final String getErrorMessage() {
         // Recognized codes map to local strings. 60101, 60201 and 60202 share one string, and 3104
         // and 60002 share another. Any other code falls back to the server message, which may be
@@ -167,7 +167,7 @@ public class IBaseResponse {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final String getMessage() {
         return this.message;
     }
@@ -177,7 +177,7 @@ public class IBaseResponse {
     }
 
     public final boolean isCacheData() {
-        return KotlinIntrinsics.areEqual(Boolean.TRUE, this.cacheData);
+        return Intrinsics.areEqual(Boolean.TRUE, this.cacheData);
     }
 
     public final boolean isOk() {
@@ -187,7 +187,7 @@ public class IBaseResponse {
         return status == 0 || (status == -1 && this.code == 0);
     }
 
-    public final void setCacheData(@Nullable2 Boolean cacheData) {
+    public final void setCacheData(@Nullable Boolean cacheData) {
         this.cacheData = cacheData;
     }
 
@@ -195,7 +195,7 @@ public class IBaseResponse {
         this.cacheTime = cacheTime;
     }
 
-    public final void setMessage(@Nullable2 String message) {
+    public final void setMessage(@Nullable String message) {
         this.message = message;
     }
 

@@ -13,10 +13,10 @@ import java.util.List;
 
 import app.core.AppStringResolver;
 import app.core.GsonUtils;
-import core.KotlinIntrinsics;
-import core.Nullable2;
-import core.NotNull;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 import core.ValueDecoder;
 
 @SourceDebugExtension("SMAP\nIBaseResponse2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IBaseResponse2.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse2\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,85:1\n26#2,6:86\n105#2,8:92\n*S KotlinDebug\n*F\n+ 1 IBaseResponse2.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse2\n*L\n75#1:86,6\n82#1:92,8\n*E\n")
@@ -26,7 +26,7 @@ public class IBaseResponse2 {
     private final int code;
 
     @SerializedName("msg")
-    @Nullable2
+    @Nullable
     private String message;
 
     /**
@@ -44,7 +44,7 @@ public class IBaseResponse2 {
     /**
      * A null here counts as not cached in isCacheData.
      */
-    @Nullable2
+    @Nullable
     private Boolean cacheData = Boolean.FALSE;
 
     // The default is assigned here so the value Gson sets is not inlined as a constant
@@ -53,7 +53,7 @@ public class IBaseResponse2 {
     }
 
     public final <T> List<T> decodeArray(String key, String defaultValue) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
 
         Object newInstanceFromPool;
@@ -65,11 +65,11 @@ public class IBaseResponse2 {
         } else {
             try {
                 Gson gson = new Gson();
-                KotlinIntrinsics.needClassReification();
+                Intrinsics.needClassReification();
                 Type type = new TypeToken<List<? extends T>>() {
                 }.getType();
                 Object fromJson = gson.fromJson(decodeValue, type);
-                KotlinIntrinsics.checkNotNull(fromJson);
+                Intrinsics.checkNotNull(fromJson);
                 newInstanceFromPool = (List)fromJson;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -80,7 +80,7 @@ public class IBaseResponse2 {
     }
 
     public final <T> T decodeData(String key, String defaultValue) {
-        KotlinIntrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
 
         String decodeValue = ValueDecoder.decodeValue(key, defaultValue);
@@ -91,7 +91,7 @@ public class IBaseResponse2 {
             Object fromJson = null;
             try {
                 Gson gson = new Gson();
-                KotlinIntrinsics.reifiedOperationMarker(4, "T?");
+                Intrinsics.reifiedOperationMarker(4, "T?");
                 fromJson = gson.fromJson(decodeValue, Object.class);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -100,7 +100,7 @@ public class IBaseResponse2 {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final Boolean getCacheData() {
         return this.cacheData;
     }
@@ -113,7 +113,7 @@ public class IBaseResponse2 {
         return this.code;
     }
 
-    @Nullable2
+    @Nullable
     public final String getErrorMessage() {
         // Recognized codes map to local strings. 60101, 60201 and 60202 share one string, and 3104
         // and 60002 share another. Any other code falls back to the server message, which may be
@@ -169,7 +169,7 @@ public class IBaseResponse2 {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final String getMessage() {
         return this.message;
     }
@@ -179,7 +179,7 @@ public class IBaseResponse2 {
     }
 
     public final boolean isCacheData() {
-        return KotlinIntrinsics.areEqual(Boolean.TRUE, this.cacheData);
+        return Intrinsics.areEqual(Boolean.TRUE, this.cacheData);
     }
 
     public final boolean isOk() {
@@ -188,7 +188,7 @@ public class IBaseResponse2 {
         return this.status;
     }
 
-    public final void setCacheData(@Nullable2 Boolean cacheData) {
+    public final void setCacheData(@Nullable Boolean cacheData) {
         this.cacheData = cacheData;
     }
 
@@ -196,7 +196,7 @@ public class IBaseResponse2 {
         this.cacheTime = cacheTime;
     }
 
-    public final void setMessage(@Nullable2 String message) {
+    public final void setMessage(@Nullable String message) {
         this.message = message;
     }
 

@@ -30,7 +30,7 @@ import app.core.BatteryFormatter
 import app.core.BatteryHealthMetric
 import app.core.BatteryHealthSnapshot
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DeviceAppIntents
 import app.core.PageName2
@@ -114,7 +114,7 @@ class BatteryHealthActivity : BaseActivity() {
         binding.imgProgressRamStorage.setImageBitmap(
             BitmapBuilder.buildCircleProgressBitmap(
                 usedPercent.tryToFloat(),
-                ColorCompat.getColor(R.color.color_f5f8fa),
+                ColorUtils.getColor(R.color.color_f5f8fa),
                 getPercentColor(usedPercent.tryToFloat())
             )
         )
@@ -277,7 +277,7 @@ class BatteryHealthActivity : BaseActivity() {
             BatteryHealthState.CHARGING -> R.color.color_3CD134
             BatteryHealthState.NORMAL -> R.color.color_008cff
             BatteryHealthState.LOW -> R.color.color_ff0101
-        }.let { ColorCompat.getColor(it) }
+        }.let { ColorUtils.getColor(it) }
     }
 
     // 根据电池状态更新样式

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 
 import app.core.BatteryHealthMetric;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class BatteryHealthBasicAdapter extends BaseQuickAdapter<BatteryHealthMetric, BaseViewHolder> {
     public BatteryHealthBasicAdapter() {
@@ -15,8 +15,8 @@ public final class BatteryHealthBasicAdapter extends BaseQuickAdapter<BatteryHea
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull BatteryHealthMetric item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The title is a string resource id, resolved to text through the context before binding.
         // The value is shown exactly as the metric supplies it.
         holder.setText(R.id.tvTitle, getContext().getString(item.getTitleRes()))

@@ -7,10 +7,10 @@ import com.syronor.hidesktop.R;
 import kotlin.LazyKt;
 
 import app.core.BatteryHealthMetric;
-import app.core.ColorCompat;
-import app.core.KotlinIntrinsics;
-import app.core.Lazy;
-import app.core.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
 
 public final class BatteryHealthMetricAdapter extends BaseQuickAdapter<BatteryHealthMetric, BaseViewHolder> {
     /**
@@ -27,11 +27,11 @@ public final class BatteryHealthMetricAdapter extends BaseQuickAdapter<BatteryHe
     }
 
     private static final int colorBlue_delegate$lambda$0() {
-        return ColorCompat.getColor(R.color.color_008cff);
+        return ColorUtils.getColor(R.color.color_008cff);
     }
 
     private static final int color_29_delegate$lambda$1() {
-        return ColorCompat.getColor(R.color.color_29);
+        return ColorUtils.getColor(R.color.color_29);
     }
 
     private final int getColorBlue() {
@@ -44,8 +44,8 @@ public final class BatteryHealthMetricAdapter extends BaseQuickAdapter<BatteryHe
 
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull BatteryHealthMetric item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The title resource id goes straight to the holder here, with no context lookup. Each
         // step stops early if the holder returns null, so later fields stay untouched.
         BaseViewHolder text = holder.setText(R.id.tvTitle, item.getTitleRes());

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.battery.health;
 import kotlin.enums.EnumEntriesKt;
 
 import app.core.EnumList;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public enum BatteryHealthState {
     NORMAL,

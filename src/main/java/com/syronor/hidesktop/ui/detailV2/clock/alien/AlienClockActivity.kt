@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -86,7 +86,7 @@ class AlienClockActivity : MultiDetailActivity2<AlienClockWidget2>() {
             }
         )
         mSubBinding.backGroundSelector.selectBgColor(
-            ColorCompat.getColor(R.color.color_ebf2f8)
+            ColorUtils.getColor(R.color.color_ebf2f8)
         )
     }
 

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.views.MyViewHolder
 import com.syronor.hidesktop.widgets.dialog.showAskTitleContentCheckDialog
 import com.syronor.hidesktop.widgets.widget2.AlienClockWidget2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PageName2
 import app.core.PictureSelectHelper
 import kotlinx.coroutines.delay
@@ -83,11 +83,11 @@ class AlienClockEditActivity : SupportBaseActivity() {
                         )
                     } else selectAvatar(
                         if ("icon_alien_clock_add_type_v" == widget.mAlienBean[position].addPath)
-                            DensityUtils3.dp2px(58f) else
-                            DensityUtils3.dp2px(72f),
+                            SizeUtils.dp2px(58f) else
+                            SizeUtils.dp2px(72f),
                         if ("icon_alien_clock_add_type_v" == widget.mAlienBean[position].addPath)
-                            DensityUtils3.dp2px(72f) else
-                            DensityUtils3.dp2px(58f)
+                            SizeUtils.dp2px(72f) else
+                            SizeUtils.dp2px(58f)
                     ) {
                         widget.setImageItem(
                             position, ClockAlienBean(

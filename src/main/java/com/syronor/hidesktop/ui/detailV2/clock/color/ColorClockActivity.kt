@@ -11,8 +11,8 @@ import com.syronor.hidesktop.databinding.ActivityColorClockDetailBinding
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.widget2.ColorClockWidget2
-import app.core.ff7
-import app.core.iu4e28iIL1
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.blankj.utilcode.util.ColorUtils
 
 @Route(path = "/widget/detail/color_clock")
 class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
@@ -119,7 +119,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
                     it.setAlpha(alpha)
                 }
             })
-        mSubBinding.backGroundSelector.selectBgColor(iu4e28iIL1.getColor(R.color.color_ebf2f8))
+        mSubBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_ebf2f8))
     }
 
     /**
@@ -227,7 +227,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         mSubBinding.tlSubject.getTitleView(1)
             .setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_colorclock_nigth, 0, 0)
 
-        mSubBinding.tlSubject.setOnTabSelectListener(object : ff7 {
+        mSubBinding.tlSubject.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 setTlSubjectIcon(position)
             }

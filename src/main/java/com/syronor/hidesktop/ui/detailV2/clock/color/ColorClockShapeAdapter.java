@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import core.NotNull;
-import app.core.ColorCompat;
-import core.Nullable;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers six shape styles as items 0..5. The selected item is tracked by index and marked by the
@@ -28,7 +28,7 @@ public final class ColorClockShapeAdapter extends BaseWidgetStyleAdapter {
     private static final List<String> assetNames;
     @NotNull
     public static final Companion Companion = new Companion(null);
-    private static final int selectedColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int selectedColor = ColorUtils.getColor(R.color.color_008cff);
     /**
      * A colour int of 0 is fully transparent, so unselected items draw no visible stroke.
      */

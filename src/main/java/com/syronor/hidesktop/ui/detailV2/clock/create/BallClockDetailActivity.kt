@@ -12,7 +12,7 @@ import com.syronor.hidesktop.extend.int2Hex
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.BallClockWidget2
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 import java.util.HashMap
 
@@ -89,7 +89,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
         }
         // Sets the selector's initial text colour to black_29; initDefaultConfigUI later applies
         // the widget's own text colour.
-        mSubBinding.tcs.initTextColor(ColorCompat.getColor(R.color.black_29))
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

@@ -14,8 +14,8 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.CuteClockWidget2
 
-import app.core.ColorCompat
-import app.core.DensityUtils
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PictureSelectHelper
 
 import java.util.ArrayList
@@ -56,7 +56,7 @@ class CuteClockActivity : MultiDetailActivity2<CuteClockWidget2>() {
     override fun initClick() {
         mSubBinding.image.setOnRxClickListener {
             // Asks for a 145 x 145 dp crop, converted to pixels for the picker.
-            selectAvatar(intArrayOf(DensityUtils.dp2px(145f), DensityUtils.dp2px(145f)))
+            selectAvatar(intArrayOf(SizeUtils.dp2px(145f), SizeUtils.dp2px(145f)))
         }
     }
 
@@ -126,7 +126,7 @@ class CuteClockActivity : MultiDetailActivity2<CuteClockWidget2>() {
         })
         // Preselects the default background colour before any widget data is applied.
         mSubBinding.backGroundSelector.selectBgColor(
-            ColorCompat.getColor(R.color.color_ebf2f8)
+            ColorUtils.getColor(R.color.color_ebf2f8)
         )
     }
 

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.detailV2.clock.detail
 
 import android.view.ViewGroup
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -20,7 +20,7 @@ class ClockAdapter(
 ) : BaseQuickAdapter<ClockDetailBean, BaseViewHolder>(R.layout.item_clock_detail, dataList) {
 
     companion object {
-        private val darkBgColor = ColorCompat.getColor(R.color.color_080808)
+        private val darkBgColor = ColorUtils.getColor(R.color.color_080808)
     }
 
     var onItemClick: (() -> Unit)? = null

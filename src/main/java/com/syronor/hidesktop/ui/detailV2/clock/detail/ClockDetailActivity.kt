@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.PageName2
 import app.core.UmengEventUtil
@@ -112,16 +112,16 @@ class ClockDetailActivity : BaseActivity() {
         val h = ImmersionBar.getStatusBarHeight(this)
         val params = mSubBinding.viewBar.layoutParams
         // The bar is at least 5dp tall, even when the status bar height comes back as 0.
-        params.height = Math.max(DensityUtils3.dp2px(5f), h)
+        params.height = Math.max(SizeUtils.dp2px(5f), h)
         mSubBinding.viewBar.layoutParams = params
     }
 
     private fun initVp() {
-        val leftRightPadding = DensityUtils3.dp2px(60f)
+        val leftRightPadding = SizeUtils.dp2px(60f)
         val screenWidth = DipUtils.getScreenWidth(this) - leftRightPadding
         val screenHeight = DipUtils.getScreenHeight(this)
-        val bgHeight = DensityUtils3.dp2px(155f)
-        val labelWidth = DensityUtils3.dp2px(329f)
+        val bgHeight = SizeUtils.dp2px(155f)
+        val labelWidth = SizeUtils.dp2px(329f)
         // This fits a 329×155dp box into the screen, less 60dp of width. For example, on a
         // 2400×1080px screen at density 3: screenWidth = 2220, labelWidth = 987 and bgHeight =
         // 465. The two ratios are 2.249 and 2.323, so scale = 2.249, bwidth = 2220 and theight =

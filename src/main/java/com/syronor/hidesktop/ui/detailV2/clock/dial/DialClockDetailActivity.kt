@@ -17,7 +17,7 @@ import com.syronor.hidesktop.ui.detailV2.clock.detail.ClockDetailActivity
 import com.syronor.hidesktop.widgets.dialog.showFullClickDialog
 import com.syronor.hidesktop.widgets.widget2.DialClockWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import java.util.HashMap
 
 @Route(path = "/widget/detail/dialClock")
@@ -125,8 +125,8 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
                 // A black subject pairs the dark previews with a light color_ebf2f8 backdrop. Any
                 // other subject pairs the light previews with black, so previews stay visible.
                 panelData.addAll(darkPreviewIcons)
-                panelAdapter.setBackgroundColor(ColorCompat.getColor(R.color.color_ebf2f8))
-                subBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_ebf2f8))
+                panelAdapter.setBackgroundColor(ColorUtils.getColor(R.color.color_ebf2f8))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_ebf2f8))
             } else {
                 panelData.addAll(lightPreviewIcons)
                 panelAdapter.setBackgroundColor(Color.BLACK)
@@ -137,7 +137,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
             reLoadRemoteView {
                 it.changeStyle(subBinding.tlSubject.currentTab, getStyle())
                 if (Color.BLACK == subjectColor){
-                    it.setBgColorBackground(ColorCompat.getColor(R.color.color_ebf2f8))
+                    it.setBgColorBackground(ColorUtils.getColor(R.color.color_ebf2f8))
                 }else{
                     it.setBgColorBackground(Color.BLACK)
                 }
@@ -185,7 +185,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
                     it.setAlpha(alpha)
                 }
             })
-        subBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_ebf2f8))
+        subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_ebf2f8))
 
         //边框颜色选择
         initBorderSelector(subBinding.borderSelector, (getWidget() as? DialClockWidget2)?.getBorderColor()) {
@@ -299,7 +299,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         SpanUtils.with(subBinding.tvFullTip)
             .append(AppStringResolver.getString(R.string.full_clock_tip)).append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) {
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) {
                 ClockDetailActivity.lacunch(this)
             }.create()
 

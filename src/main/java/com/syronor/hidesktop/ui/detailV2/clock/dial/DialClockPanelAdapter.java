@@ -8,11 +8,11 @@ import com.syronor.hidesktop.widgets.CusRoundImageView;
 
 import kotlin.jvm.functions.Function1;
 
-import core.NotNull;
-import app.core.ColorCompat;
-import core.Nullable;
-import app.core.Intrinsics;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each item is a drawable resource id drawn over a background tinted with one colour shared by all
@@ -26,7 +26,7 @@ public final class DialClockPanelAdapter extends BaseQuickAdapter {
 
     public DialClockPanelAdapter() {
         super(R.layout.item_widget_dial_clock_panel, null);
-        this.backgroundColor = ColorCompat.getColor(R.color.color_ebf2f8);
+        this.backgroundColor = ColorUtils.getColor(R.color.color_ebf2f8);
     }
 
     @Nullable

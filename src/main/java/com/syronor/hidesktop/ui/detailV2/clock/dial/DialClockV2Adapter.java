@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import core.NotNull;
-import app.core.ColorCompat;
-import core.Nullable;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers three dial styles for one widget. Items 0..2 index previewIcons, and the current style is
@@ -27,8 +27,8 @@ public final class DialClockV2Adapter extends BaseWidgetStyleAdapter {
     public static final Companion Companion = new Companion(null);
     @NotNull
     private static final List<Integer> previewIcons = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.mipmap.icon_dial_colock_style9_preview_black), Integer.valueOf(R.mipmap.icon_dial_colock_style10_preview_black), Integer.valueOf(R.mipmap.icon_dial_colock_style11_preview_black)});
-    private static final int selectedColor = ColorCompat.getColor(R.color.color_008cff);
-    private static final int unselectedColor = ColorCompat.getColor(R.color.color_background);
+    private static final int selectedColor = ColorUtils.getColor(R.color.color_008cff);
+    private static final int unselectedColor = ColorUtils.getColor(R.color.color_background);
 
     private final int widgetId;
 

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -147,7 +147,7 @@ class DiyDialClockDetailActivity : MultiDetailActivity2<DiyDialClockWidget2>() {
                 it.alpha = bgAlpha
             }
         })
-        subBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_ebf2f8))
+        subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_ebf2f8))
     }
 
     /**

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Grid of dial panel images whose items are drawable resource ids. The row whose layout position
@@ -24,18 +24,18 @@ public final class DiyDialClockPanelAdapter extends BaseQuickAdapter<Integer, Ba
     private int pos;
     private int backgroundColor;
     private int selectedColor;
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClickListener;
 
     public DiyDialClockPanelAdapter(int pos, @NotNull List list) {
         Intrinsics.checkNotNullParameter(list, "list");
         super(R.layout.item_widget_diy_dial_clock_panel, list);
         this.pos = pos;
-        this.backgroundColor = ColorCompat.getColor(R.color.color_f5f8fa);
-        this.selectedColor = ColorCompat.getColor(R.color.color_008cff);
+        this.backgroundColor = ColorUtils.getColor(R.color.color_f5f8fa);
+        this.selectedColor = ColorUtils.getColor(R.color.color_008cff);
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) (Function1<?, ?>) this.onItemClickListener;
     }
@@ -72,7 +72,7 @@ public final class DiyDialClockPanelAdapter extends BaseQuickAdapter<Integer, Ba
         this.pos = i;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClickListener = function1;
     }
 

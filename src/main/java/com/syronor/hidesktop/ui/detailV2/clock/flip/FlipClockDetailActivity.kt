@@ -18,7 +18,7 @@ import com.syronor.hidesktop.ui.detailV2.clock.detail.ClockDetailActivity
 import com.syronor.hidesktop.widgets.dialog.showFullClickDialog
 import com.syronor.hidesktop.widgets.widget2.FlipClockWidget2
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.AppStringResolver
 
 @Route(path = "/widget/detail/flipClock")
@@ -46,7 +46,7 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
         SpanUtils.with(mSubBinding.tvFullTip)
             .append(AppStringResolver.getString(R.string.full_clock_tip))
             .append(" ").append(AppStringResolver.getString(R.string.preview_effect))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) { widget: View? ->
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) { widget: View? ->
                 ClockDetailActivity.lacunch(
                     this
                 )
@@ -93,7 +93,7 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
                 mSubBinding.tcs.initTextColor(Color.WHITE)
                 mSubBinding.backGroundSelector.selectBgColor(it)
             } else {
-                mSubBinding.tcs.initTextColor(ColorCompat.getColor(R.color.black_29))
+                mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
                 mSubBinding.backGroundSelector.selectBgColor(it)
             }
             // The widget stores 1 for dark and 0 for light. The match above is an exact ARGB

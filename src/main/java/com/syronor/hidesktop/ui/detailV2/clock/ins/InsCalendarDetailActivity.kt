@@ -17,7 +17,7 @@ import com.syronor.hidesktop.bean.ClickTypeBean
 import com.syronor.hidesktop.bean.StickWidgetBean
 import com.syronor.hidesktop.config.PushConfig
 import com.syronor.hidesktop.config.WidgetClickConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityInsCalendarDetailBinding
 import com.syronor.hidesktop.extend.aiCutout
 import com.syronor.hidesktop.extend.choose
@@ -35,7 +35,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.InsCalendarWidget2
 import app.core.ARouterHelper
 import app.core.AppStringResolver
-import support.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.FileDownloader2
 import app.core.LogWallpaper
 import support.openGallery

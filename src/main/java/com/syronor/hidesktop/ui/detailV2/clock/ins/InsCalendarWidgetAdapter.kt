@@ -5,16 +5,16 @@ import android.view.View
 import android.widget.TextView
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.TypefaceCache
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haibin.calendarview.Calendar
 import com.ruffian.library.widget.RView
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 
 /**
@@ -93,7 +93,7 @@ class InsCalendarWidgetAdapter @JvmOverloads constructor(
                 0,
                 1
             )
-            textView.setTextColor(ColorCompat.setAlphaComponent(textColor, 1f))
+            textView.setTextColor(ColorUtils.setAlphaComponent(textColor, 1f))
             textView.visibility = View.VISIBLE
             ivDay.visibility = View.INVISIBLE
 
@@ -120,7 +120,7 @@ class InsCalendarWidgetAdapter @JvmOverloads constructor(
 
                     } else {
                         textView.setTextColor(
-                            ColorCompat.setAlphaComponent(
+                            ColorUtils.setAlphaComponent(
                                 this.todayTextColor,
                                 1f
                             )
@@ -158,13 +158,13 @@ class InsCalendarWidgetAdapter @JvmOverloads constructor(
     }
 
 
-    private var textColor: Int = ColorCompat.getColor(R.color.color_C680A2)
-    private var colorOverride:Int? = ColorCompat.getColor(R.color.color_C680A2)
+    private var textColor: Int = ColorUtils.getColor(R.color.color_C680A2)
+    private var colorOverride:Int? = ColorUtils.getColor(R.color.color_C680A2)
     /**
      * -0x1 is 0xFFFFFFFF, fully opaque white as an ARGB int.
      */
     private var todayTextColor: Int = -0x1
-    private var todayBgColor: Int = ColorCompat.getColor(R.color.color_C680A2)
+    private var todayBgColor: Int = ColorUtils.getColor(R.color.color_C680A2)
     private var loaded = false
     private var dimAlpha = 0.5f
 

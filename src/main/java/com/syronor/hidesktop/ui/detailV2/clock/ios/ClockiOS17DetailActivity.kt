@@ -18,7 +18,7 @@ import com.syronor.hidesktop.widgets.dialog.showFullClickDialog
 import com.syronor.hidesktop.widgets.widget2.ClockiOS17Adapter
 import com.syronor.hidesktop.widgets.widget2.ClockiOS17Widget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 @Route(path = "/widget/detail/ios17_clock")
 class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
@@ -131,7 +131,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
             .append(AppStringResolver.getString(R.string.full_clock_tip))
             .append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect)).setClickSpan(
-                ColorCompat.getColor(R.color.color_008cff),
+                ColorUtils.getColor(R.color.color_008cff),
                 true
             ) {
                 ClockDetailActivity.lacunch(this)
@@ -301,7 +301,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
     fun defaultClockColor(): Int {
         // Used when a style change resets the clock color: keep the widget's color, or use the
         // fixed default when no widget exists.
-        return widget?.clockColor ?: ColorCompat.getColor(R.color.color_ac8ce5)
+        return widget?.clockColor ?: ColorUtils.getColor(R.color.color_ac8ce5)
     }
 
 }

@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.RangeSeekListener
 import app.core.clickForLocation
 import app.core.initLocationInfo
@@ -384,7 +384,7 @@ class IOSClockDetailsActivity :
             .append(AppStringResolver.getString(R.string.full_clock_tip))
             .append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) {
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) {
                 ClockDetailActivity.lacunch(this)
             }
             .create()
@@ -457,8 +457,8 @@ class IOSClockDetailsActivity :
         subBinding.signatureText.setOnRxClickListener {
             //电子签名 ios时钟
                 pictureSelectorAi(
-                    DensityUtils3.dp2px(106f),
-                    DensityUtils3.dp2px(40f)
+                    SizeUtils.dp2px(106f),
+                    SizeUtils.dp2px(40f)
                 ) { path ->
                     widget?.setSignature(path, null)
                     // After a signature image is set, the text colour selector is reset to 0.

@@ -12,10 +12,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Picker for three text clock styles. Each item value is also its index into previewResNames, and
@@ -65,7 +65,7 @@ public final class IOSClockIcon3Adapter extends BaseWidgetStyleAdapter {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default index 0.
-    public IOSClockIcon3Adapter(int i, int mask, DefaultArgsMarker marker) {
+    public IOSClockIcon3Adapter(int i, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : i);
     }
 
@@ -95,7 +95,7 @@ public final class IOSClockIcon3Adapter extends BaseWidgetStyleAdapter {
         return position == 2;
     }
 
-    protected void onItemClick(int checkWidgetId, int index, @Nullable2 Integer pageId) {
+    protected void onItemClick(int checkWidgetId, int index, @Nullable Integer pageId) {
         // The base handling runs first. The adapter then moves the selection and rebinds every row
         // so the old stroke is cleared.
         super.onItemClick(checkWidgetId, index, pageId);
@@ -107,7 +107,7 @@ public final class IOSClockIcon3Adapter extends BaseWidgetStyleAdapter {
         private ClockIcon3Companion() {
         }
 
-        public ClockIcon3Companion(DefaultArgsMarker defaultArgsMarker) {
+        public ClockIcon3Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

@@ -12,10 +12,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Picker for seven icon clock styles. Item values 0..6 double as indexes into previewResNames, and
@@ -65,7 +65,7 @@ public final class IOSClockIconAdapter extends BaseWidgetStyleAdapter {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default index 0.
-    public IOSClockIconAdapter(int i, int mask, DefaultArgsMarker marker) {
+    public IOSClockIconAdapter(int i, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : i);
     }
 
@@ -98,7 +98,7 @@ public final class IOSClockIconAdapter extends BaseWidgetStyleAdapter {
         return position == 5 || position == 6;
     }
 
-    protected void onItemClick(int checkWidgetId, int index, @Nullable2 Integer pageId) {
+    protected void onItemClick(int checkWidgetId, int index, @Nullable Integer pageId) {
         // The base handling runs before the selection changes. The full refresh then removes the
         // stroke from the previous row.
         super.onItemClick(checkWidgetId, index, pageId);
@@ -110,7 +110,7 @@ public final class IOSClockIconAdapter extends BaseWidgetStyleAdapter {
         private ClockIconCompanion() {
         }
 
-        public ClockIconCompanion(DefaultArgsMarker defaultArgsMarker) {
+        public ClockIconCompanion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

@@ -13,12 +13,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LanguageUtils;
-import app.core.NotNull;
-import app.core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Picker for four background clock styles. Item values 0..3 are indexes into previewResNames, and
@@ -30,7 +30,7 @@ public final class IOSClockStyleAdapter extends BaseWidgetStyleAdapter {
     /**
      * Converted from 2 dp once at class load, so it reflects the density at that moment.
      */
-    private static final int selectedBorderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int selectedBorderWidth = SizeUtils.dp2px(2.0f);
     /**
      * The language is checked once at class load. A language change later in the same process
      * keeps the list chosen first. Both lists have four entries to match the items 0..3.
@@ -75,7 +75,7 @@ public final class IOSClockStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     // Default-argument constructor: bit 0 of mask selects the default index 0.
-    public IOSClockStyleAdapter(int i, int mask, DefaultArgsMarker marker) {
+    public IOSClockStyleAdapter(int i, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : i);
     }
 
@@ -111,7 +111,7 @@ public final class IOSClockStyleAdapter extends BaseWidgetStyleAdapter {
         return super.isStaticVip(position);
     }
 
-    protected void onItemClick(int checkWidgetId, int index, @Nullable2 Integer pageId) {
+    protected void onItemClick(int checkWidgetId, int index, @Nullable Integer pageId) {
         // The base handling runs first. The selection then moves and every row rebinds to update
         // borders.
         super.onItemClick(checkWidgetId, index, pageId);
@@ -123,7 +123,7 @@ public final class IOSClockStyleAdapter extends BaseWidgetStyleAdapter {
         private ClockStyleCompanion() {
         }
 
-        public ClockStyleCompanion(DefaultArgsMarker defaultArgsMarker) {
+        public ClockStyleCompanion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 

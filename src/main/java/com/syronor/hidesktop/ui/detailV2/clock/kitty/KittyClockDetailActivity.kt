@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.SeekBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -118,13 +118,13 @@ class KittyClockDetailActivity :
      */
     private val panelColors = mutableListOf(
         SelectColorAdapter.PICK,
-        ColorCompat.getColor(R.color.color_FFB0CA),
-        ColorCompat.getColor(R.color.color_B0D9FF),
-        ColorCompat.getColor(R.color.color_B0BBFF),
-        ColorCompat.getColor(R.color.color_D8B6FF),
-        ColorCompat.getColor(R.color.color_FFB5AD),
-        ColorCompat.getColor(R.color.color_FFCBA6),
-        ColorCompat.getColor(R.color.color_A2D6DC),
+        ColorUtils.getColor(R.color.color_FFB0CA),
+        ColorUtils.getColor(R.color.color_B0D9FF),
+        ColorUtils.getColor(R.color.color_B0BBFF),
+        ColorUtils.getColor(R.color.color_D8B6FF),
+        ColorUtils.getColor(R.color.color_FFB5AD),
+        ColorUtils.getColor(R.color.color_FFCBA6),
+        ColorUtils.getColor(R.color.color_A2D6DC),
     )
 
     private var colorAdapter = BadgeBrickColorAdapter()

@@ -14,8 +14,8 @@ import com.syronor.hidesktop.widgets.dialog.showDoublePickSelectDialog
 import com.syronor.hidesktop.widgets.text.CusRoundTextView
 import com.syronor.hidesktop.widgets.widget2.LaborerWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.OnTabSelectListener
+import com.blankj.utilcode.util.ColorUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 @Route(path = "/widget/detail/laborer_clock")
 class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
@@ -138,11 +138,11 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
         // initial state and toggles look alike.
         weekViews.forEachIndexed { index, view ->
             if (it.workDay.contains(index)) {
-                view.setRtvBgColor(ColorCompat.getColor(R.color.color_008cff))
-                view.setTextColor(ColorCompat.getColor(R.color.white))
+                view.setRtvBgColor(ColorUtils.getColor(R.color.color_008cff))
+                view.setTextColor(ColorUtils.getColor(R.color.white))
             } else {
-                view.setRtvBgColor(ColorCompat.getColor(R.color.color_f5f8fa))
-                view.setTextColor(ColorCompat.getColor(R.color.color_9e9e9e))
+                view.setRtvBgColor(ColorUtils.getColor(R.color.color_f5f8fa))
+                view.setTextColor(ColorUtils.getColor(R.color.color_9e9e9e))
             }
         }
         setClickType(it.widgetClick)
@@ -226,7 +226,7 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
             )
             // This marks the default background colour in the selector. It does not change the
             // widget itself.
-            backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.black_29))
+            backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.black_29))
 
             initTimeModel()
 
@@ -278,12 +278,12 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
         LogUtils.i("workDay=$workDay")
         if (workDay.contains(index)) {
             workDay.remove(index)
-            view.setRtvBgColor(ColorCompat.getColor(R.color.color_f5f8fa))
-            view.setTextColor(ColorCompat.getColor(R.color.color_9e9e9e))
+            view.setRtvBgColor(ColorUtils.getColor(R.color.color_f5f8fa))
+            view.setTextColor(ColorUtils.getColor(R.color.color_9e9e9e))
         } else {
             workDay.add(index)
-            view.setRtvBgColor(ColorCompat.getColor(R.color.color_008cff))
-            view.setTextColor(ColorCompat.getColor(R.color.white))
+            view.setRtvBgColor(ColorUtils.getColor(R.color.color_008cff))
+            view.setTextColor(ColorUtils.getColor(R.color.white))
         }
         // Writes the same, already changed list back inside reLoadRemoteView so the widget picks
         // up the toggled day.

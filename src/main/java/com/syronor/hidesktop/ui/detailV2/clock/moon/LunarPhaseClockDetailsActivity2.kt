@@ -13,8 +13,8 @@ import com.syronor.hidesktop.ui.detailV2.clock.detail.ClockDetailActivity
 import com.syronor.hidesktop.widgets.dialog.showFullClickDialog
 import com.syronor.hidesktop.widgets.widget2.LunarPhaseClockWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.TabSelectListener
+import com.blankj.utilcode.util.ColorUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
  * 月相时钟 detail
@@ -94,7 +94,7 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
         mSubBinding.tabModel.run {
             this.setTabData(arrayOf("24h", "12h"))
             setOnTabSelectListener(object :
-                TabSelectListener {
+                OnTabSelectListener {
                 override fun onTabSelect(position: Int) {
                     // The tab position is stored directly as model: 0 is 24h and 1 is 12h.
                     reLoadRemoteView {
@@ -130,7 +130,7 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
             .append(AppStringResolver.getString(R.string.full_clock_tip))
             .append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) {
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) {
                 ClockDetailActivity.lacunch(this)
             }
             .create()

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -77,7 +77,7 @@ class NumberClockDetailActivity2 : MultiDetailActivity2<NumberClockWidget2>() {
     override fun initClick() {
         SpanUtils.with(mSubBinding.tvFullTip).append(AppStringResolver.getString(R.string.full_clock_tip)).append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) {
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) {
                 ClockDetailActivity.lacunch(this)
             }.create()
 
@@ -151,7 +151,7 @@ class NumberClockDetailActivity2 : MultiDetailActivity2<NumberClockWidget2>() {
             }
         }
         // This preselects the black_29 colour after the selector has been set up.
-        mSubBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.black_29))
+        mSubBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.black_29))
 
         initBorderSelector(mSubBinding.borderSelector, widget?.borderColor, { color ->
             LogUtils.i("initBorderSelector " + "PictureWidget-> color=$color")

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -138,7 +138,7 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
         })
         // Preselects this color in the background selector once its callbacks are attached.
         mSubBinding.backGroundSelector.selectBgColor(
-            ColorCompat.getColor(
+            ColorUtils.getColor(
                 R.color.black_29
             )
         )
@@ -225,7 +225,7 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
             AppStringResolver.getString(R.string.full_clock_tip)
         ).append(" ").append(AppStringResolver.getString(R.string.preview_effect))
             .setClickSpan(
-                ColorCompat.getColor(R.color.color_008cff),
+                ColorUtils.getColor(R.color.color_008cff),
                 true
             ) {
                 ClockDetailActivity.lacunch(this)

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
@@ -168,7 +168,7 @@ class NumberThreeClockDetailActivity : MultiDetailActivity2<NumberClockThreeWidg
         SpanUtils.with(subBinding.fullTip)
             .append(AppStringResolver.getString(R.string.full_clock_tip)).append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) {
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) {
                 ClockDetailActivity.lacunch(this)
             }
             .create()

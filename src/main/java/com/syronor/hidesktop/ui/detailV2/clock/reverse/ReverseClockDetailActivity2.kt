@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.isVisible
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
@@ -91,7 +91,7 @@ class ReverseClockDetailActivity2 : MultiDetailActivity2<ReverseClockWidget2>() 
         SpanUtils.with(mSubBinding.tipText).append(AppStringResolver.getString(R.string.full_clock_tip))
             .append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) {
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) {
                 ClockDetailActivity.lacunch(this)
             }
             .create()
@@ -106,7 +106,7 @@ class ReverseClockDetailActivity2 : MultiDetailActivity2<ReverseClockWidget2>() 
         }
 
         // The picked image is requested as a 78dp square, with the same width and height.
-        val w = DensityUtils3.dp2px(78f)
+        val w = SizeUtils.dp2px(78f)
         mSubBinding.imgPhoto.setOnRxClickListener {
             pictureSelector(w, w) { imgPath ->
                 mSubBinding.imgPhoto.setImageUrl(imgPath, R.mipmap.widget_reverse_clock_demo)

@@ -22,7 +22,7 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
 import com.syronor.hidesktop.widgets.dialog.showFullClickDialog
 import com.syronor.hidesktop.widgets.widget2.SunriseSunsetClockWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
@@ -167,7 +167,7 @@ class SunriseSunsetClockDetailActivity : MultiDetailActivity2<SunriseSunsetClock
                 .append(AppStringResolver.getString(R.string.full_clock_tip))
                 .append(" ")
                 .append(AppStringResolver.getString(R.string.preview_effect))
-                .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) {
+                .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) {
                     ClockDetailActivity.lacunch(this@SunriseSunsetClockDetailActivity)
                 }
                 .create()

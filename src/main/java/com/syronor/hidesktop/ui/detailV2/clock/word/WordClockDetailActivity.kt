@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import core.TabSelectListener
+import com.blankj.utilcode.util.ColorUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
@@ -104,7 +104,7 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
             .append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect))
             .setClickSpan(
-                ColorCompat.getColor(R.color.color_008cff),
+                ColorUtils.getColor(R.color.color_008cff),
                 true
             ) { widget ->
                 ClockDetailActivity.lacunch(this)
@@ -360,7 +360,7 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
                 AppStringResolver.getString(R.string.diy)
             )
         )
-        mSubBinding.tabModel.setOnTabSelectListener(object : TabSelectListener {
+        mSubBinding.tabModel.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab 0 is random and hides the word fields; any other tab is custom.
                 val isRandom = position == 0

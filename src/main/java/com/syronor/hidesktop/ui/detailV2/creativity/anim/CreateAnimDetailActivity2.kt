@@ -26,7 +26,7 @@ import app.core.CreateAnimPaths.getCreateAnimCloseAudioName
 import app.core.CreateAnimPaths.getCreateAnimDir
 import app.core.CreateAnimPaths.getCreateAnimImageName
 import app.core.CreateAnimPaths.getCreateAnimOpenAudioName
-import app.core.Iu4e28L
+import com.alibaba.android.arouter.launcher.ARouter
 
 @Route(path = "/widget/detail/create_detail_anim")
 class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
@@ -141,7 +141,7 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
             }
         }
         mSubBinding.rfRoot.setOnRxClickListener {
-            Iu4e28L.getInstance()
+            ARouter.getInstance()
                 .build("/widget/detail/create_list_anim")
                 .withBoolean("onlyBack", true)
                 .navigation()

@@ -4,14 +4,14 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 import com.syronor.hidesktop.bean.PostcardProxy;
 
-import app.core.Iu4e28L;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class CreateAnimListFromServiceActivity$$ARouter$$Autowired implements ISyringe {
     private SerializationService serializationService;
 
     @Override
     public void inject(Object target) {
-        serializationService = Iu4e28L.getInstance().navigation(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         CreateAnimListFromServiceActivity substitute = (CreateAnimListFromServiceActivity)target;
         // The field stays null when the intent has no such extra.
         substitute.postcardProxy = (PostcardProxy) substitute.getIntent().getParcelableExtra("postcard_proxy");

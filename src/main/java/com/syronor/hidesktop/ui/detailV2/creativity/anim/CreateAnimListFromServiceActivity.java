@@ -21,15 +21,15 @@ import com.syronor.hidesktop.widgets.dialog.DialogExtendKt;
 
 import app.core.AppStringResolver;
 import app.core.FinishAddWidgetEvent;
-import app.core.PageName;
+import com.syronor.common.ad.PageName;
 
-import app.core.Iu4e28L;
-import app.core.f77;
-import app.core.mza;
-import app.core.n97;
-import app.core.qw3;
+import com.alibaba.android.arouter.launcher.ARouter;
+import org.jetbrains.annotations.NotNull;
+import org.greenrobot.eventbus.Subscribe;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.r64;
-import app.core.vkc;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -42,13 +42,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class CreateAnimListFromServiceActivity extends BaseInstallWidgetActivity {
 
     @Autowired(name = "postcard_proxy")
-    @n97
+    @Nullable
     @r64
     public PostcardProxy postcardProxy;
 
     private ActivityCreateAnimListFromServiceBinding binding;
 
-    @f77
+    @NotNull
     public static final Companion Companion = new Companion();
 
     private final void initTitleBar() {
@@ -56,24 +56,24 @@ public final class CreateAnimListFromServiceActivity extends BaseInstallWidgetAc
         // binding is assigned only in getBinding, so calling this before getBinding has run
         // throws.
         if (activityCreateAnimListFromServiceBinding == null) {
-            qw3.throwUninitializedPropertyAccessException("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             activityCreateAnimListFromServiceBinding = null;
         }
         CusActionBar cusActionBar = activityCreateAnimListFromServiceBinding.actionBar;
         String string = AppStringResolver.getString(R.string.creative_anim);
-        qw3.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         cusActionBar.setTitle(string);
     }
 
     @Override
-    @f77
+    @NotNull
     protected ActivityCreateAnimListFromServiceBinding getBinding() {
         // Inflates the binding on first call and caches it, so later calls return the same
         // instance.
         ActivityCreateAnimListFromServiceBinding activityCreateAnimListFromServiceBinding = this.binding;
         if (activityCreateAnimListFromServiceBinding == null) {
             ActivityCreateAnimListFromServiceBinding inflate = ActivityCreateAnimListFromServiceBinding.inflate(getLayoutInflater());
-            qw3.checkNotNullExpressionValue(inflate, "inflate(...)");
+            Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
             this.binding = inflate;
             activityCreateAnimListFromServiceBinding = inflate;
         }
@@ -86,11 +86,11 @@ public final class CreateAnimListFromServiceActivity extends BaseInstallWidgetAc
     }
 
     @Override
-    protected void onCreate(@n97 Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before postcardProxy is read below, because this fills it from the launch
         // intent.
-        Iu4e28L.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores the existing one, and replacing it would discard its state.
         if (savedInstanceState == null) {
@@ -100,13 +100,13 @@ public final class CreateAnimListFromServiceActivity extends BaseInstallWidgetAc
         // set up.
         PostcardProxy proxy = this.postcardProxy;
         if (proxy != null) {
-            Iu4e28L.getInstance().build(proxy.getPath()).with(proxy.getBundle()).navigation(this);
+            ARouter.getInstance().build(proxy.getPath()).with(proxy.getBundle()).navigation(this);
         }
     }
 
-    @mza(threadMode = ThreadMode.MAIN)
-    public final void onEventMainThread(@f77 FinishAddWidgetEvent event) {
-        qw3.checkNotNullParameter(event, "event");
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventMainThread(@NotNull FinishAddWidgetEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         // The save dialog is shown only for a non-install event whose from is empty. Its action
         // opens the widget list.
         if (!event.getInstall() && event.getFrom().length() == 0) {
@@ -120,9 +120,9 @@ public final class CreateAnimListFromServiceActivity extends BaseInstallWidgetAc
         pageTrack();
     }
 
-    @mza(threadMode = ThreadMode.MAIN)
-    public final void onEventMainThread(@f77 WidgetEntity event) {
-        qw3.checkNotNullParameter(event, "event");
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public final void onEventMainThread(@NotNull WidgetEntity event) {
+        Intrinsics.checkNotNullParameter(event, "event");
         CreateAnimListFromServiceActivity createAnimListFromServiceActivity = this;
         // Waits 500 ms, then installs only if this activity is still on top at that moment.
         ThreadUtils.runOnUiThreadDelayed(() -> installWidgetIfOnTop(createAnimListFromServiceActivity, event), 500L);
@@ -136,24 +136,24 @@ public final class CreateAnimListFromServiceActivity extends BaseInstallWidgetAc
         /**
          * A null context is ignored.
          */
-        public final void launch(@n97 Context context) {
+        public final void launch(@Nullable Context context) {
             if (context != null) {
                 context.startActivity(new Intent(context, CreateAnimListFromServiceActivity.class));
             }
         }
     }
 
-    private static final vkc showMyWidgets(CreateAnimListFromServiceActivity activity) {
+    private static final Unit showMyWidgets(CreateAnimListFromServiceActivity activity) {
         // Falls back to size 0 when nothing is stored.
         Integer lastWidgetSize = YSPUtil.INSTANCE.get("SP_LAST_WIDGET_SIZE", 0);
         int size = lastWidgetSize != null ? lastWidgetSize.intValue() : 0;
         MyWidgetActivity.Companion.launch(activity, size);
-        return vkc.IL1Iii;
+        return Unit.IL1Iii;
     }
 
     // Only installs when this activity is still in the foreground
     private static final void installWidgetIfOnTop(CreateAnimListFromServiceActivity activity, WidgetEntity widgetEntity) {
-        if (qw3.areEqual(ActivityUtils.getTopActivity(), activity)) {
+        if (Intrinsics.areEqual(ActivityUtils.getTopActivity(), activity)) {
             activity.installWidget(widgetEntity);
         }
     }

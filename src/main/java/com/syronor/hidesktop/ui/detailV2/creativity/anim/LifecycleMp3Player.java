@@ -7,16 +7,16 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.syronor.hidesktop.extend.ExtendKt;
 
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
-import app.core.wga;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nLifecycleMp3Player.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LifecycleMp3Player.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/anim/LifecycleMp3Player\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,68:1\n1#2:69\n*E\n")
+@SourceDebugExtension("SMAP\nLifecycleMp3Player.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LifecycleMp3Player.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/anim/LifecycleMp3Player\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,68:1\n1#2:69\n*E\n")
 public final class LifecycleMp3Player implements DefaultLifecycleObserver {
 
-    @n97
+    @Nullable
     private MediaPlayer mediaPlayer;
     /**
      * Set only when async preparation finishes and cleared by stop. Until then, pause and resume
@@ -24,7 +24,7 @@ public final class LifecycleMp3Player implements DefaultLifecycleObserver {
      */
     private boolean prepared;
 
-    @n97
+    @Nullable
     private String url;
 
     public final boolean isPlaying() {
@@ -36,35 +36,35 @@ public final class LifecycleMp3Player implements DefaultLifecycleObserver {
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void onCreate(@f77 LifecycleOwner owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void onDestroy(@f77 LifecycleOwner owner) {
-        qw3.checkNotNullParameter(owner, "owner");
+    public void onDestroy(@NotNull LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         stop();
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void onPause(@f77 LifecycleOwner owner) {
-        qw3.checkNotNullParameter(owner, "owner");
+    public void onPause(@NotNull LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         pause();
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void onResume(@f77 LifecycleOwner owner) {
-        qw3.checkNotNullParameter(owner, "owner");
+    public void onResume(@NotNull LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         resume();
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void onStart(@f77 LifecycleOwner owner) {
+    public void onStart(@NotNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver
-    public void onStop(@f77 LifecycleOwner owner) {
+    public void onStop(@NotNull LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStop(owner);
     }
 
@@ -82,9 +82,9 @@ public final class LifecycleMp3Player implements DefaultLifecycleObserver {
         }
     }
 
-    public final void play(@f77 String url) {
+    public final void play(@NotNull String url) {
         try {
-            qw3.checkNotNullParameter(url, "url");
+            Intrinsics.checkNotNullParameter(url, "url");
             // Releases any earlier player first, so only one plays at a time.
             stop();
             this.url = url;
@@ -133,14 +133,14 @@ public final class LifecycleMp3Player implements DefaultLifecycleObserver {
         owner.stop();
     }
 
-    private static final vkc releasePlayer(LifecycleMp3Player owner) {
+    private static final Unit releasePlayer(LifecycleMp3Player owner) {
         MediaPlayer player = owner.mediaPlayer;
         if (player != null) {
             // Playback is stopped before the player's resources are released.
             player.stop();
             player.release();
         }
-        return vkc.IL1Iii;
+        return Unit.IL1Iii;
     }
 
     // Throws checked exceptions without declaring them

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityIneractAvatarDetailBinding
@@ -57,7 +57,7 @@ class InteractAvatarDetailActivity2 :
 
     override fun initClick() {
         // Picked images are sized to a 155 dp square.
-        val size = DensityUtils3.dp2px(155f)
+        val size = SizeUtils.dp2px(155f)
         mSubBinding.imgPhoto.setOnRxClickListener {
             pictureSelector(
                 size, size

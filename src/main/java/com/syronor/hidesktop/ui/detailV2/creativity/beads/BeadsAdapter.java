@@ -10,12 +10,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.SizeUtils;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Style picker with three styles, 0 to 2. The style equal to current is drawn with a border.
@@ -25,11 +25,11 @@ public final class BeadsAdapter extends BaseWidgetStyleAdapter {
     private int current;
     private final int size;
 
-    @f77
+    @NotNull
     private static final List<Integer> widgetImages;
 
     private static final int selectedBorderWidth;
-    @f77
+    @NotNull
     public static final Companion Companion = new Companion();
 
     public final int getCurrent() {
@@ -51,7 +51,7 @@ public final class BeadsAdapter extends BaseWidgetStyleAdapter {
         this.current = i;
     }
 
-    public BeadsAdapter(int size, int current, int mask, Lu4e28u4e28u4e281liL marker) {
+    public BeadsAdapter(int size, int current, int mask, DefaultConstructorMarker marker) {
         // When mask has bit 2 set, current is replaced by 0. The marker is not used.
         this(size, (mask & 2) != 0 ? 0 : current);
     }
@@ -71,8 +71,8 @@ public final class BeadsAdapter extends BaseWidgetStyleAdapter {
         onItemClick(position, ((Number) item).intValue(), errorCode);
     }
 
-    public void convertItem(@f77 BaseViewHolder holder, int item) {
-        qw3.checkNotNullParameter(holder, "holder");
+    public void convertItem(@NotNull BaseViewHolder holder, int item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
         QMUIRadiusImageView imageView = (QMUIRadiusImageView) holder.getViewOrNull(R.id.img_style);
         if (imageView == null) {
             return;
@@ -98,10 +98,10 @@ public final class BeadsAdapter extends BaseWidgetStyleAdapter {
     static {
         List<Integer> listMutableListOf = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_beads_szs), Integer.valueOf(R.mipmap.widget_beads_qzs), Integer.valueOf(R.mipmap.widget_beads_lbs));
         widgetImages = listMutableListOf;
-        selectedBorderWidth = DensityUtils3.dp2px(2.0f);
+        selectedBorderWidth = SizeUtils.dp2px(2.0f);
     }
 
-    protected void onItemClick(int position, int item, @n97 Integer errorCode) {
+    protected void onItemClick(int position, int item, @Nullable Integer errorCode) {
         super.onItemClick(position, item, errorCode);
         // Records the new selection and redraws every item, so the previous border is cleared.
         this.current = item;

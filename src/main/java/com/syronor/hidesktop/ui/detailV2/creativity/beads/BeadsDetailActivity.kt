@@ -16,7 +16,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.WidgetConfigBean
 import com.syronor.hidesktop.config.AppWidgetConfig
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityBeadsDetailBinding
 import com.syronor.hidesktop.extend.choose
 import com.syronor.hidesktop.extend.doTry
@@ -28,12 +28,12 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.BeadsWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PermissionUtil
 import app.core.VibratorUtils
 import app.core.WidgetCountEvent
 import org.greenrobot.eventbus.EventBus
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/widget/detail/beads")
@@ -543,7 +543,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
             .append(AppStringResolver.getString(R.string.click_beads_hidesktop_need_open))
             .append(" ")
             .append(AppStringResolver.getString(R.string.floating_permission))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) {
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) {
                 requestCanDrawOverlays()
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }

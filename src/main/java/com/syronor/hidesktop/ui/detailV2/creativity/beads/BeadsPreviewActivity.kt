@@ -19,7 +19,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.ActivityBeadsPreviewBinding
 import com.syronor.hidesktop.entity.WidgetEntity
@@ -35,14 +35,14 @@ import com.syronor.hidesktop.widgets.dialog.showAlterJumpDialog
 import com.syronor.hidesktop.widgets.widget2.BeadsWidget2
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.PageName2
 import app.core.ReceiverRegistrar
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
 import lib.WidgetCountEvent
@@ -308,7 +308,7 @@ class BeadsPreviewActivity : BaseAdActivity() {
     }
     private var isWoodenFishHidden = false
     private val descAnimator by lazy {
-        val desHeight = DensityUtils3.dp2px(100f)
+        val desHeight = SizeUtils.dp2px(100f)
         // Ints 0 to 2000 over 2000 ms, so the value tracks elapsed milliseconds. The first ~1 s
         // drives the floating texts and the rest only keeps llDesc hidden.
         val valueAnimator = ValueAnimator.ofInt(0, 2000)
@@ -362,22 +362,22 @@ class BeadsPreviewActivity : BaseAdActivity() {
         for (i in 1 until 8) {
             // Each side holds seven beads at factors 0.9 down to 0.3 plus 5dp each, counted twice.
             // Ignoring rounding, that is beadSize*(1 + 2*4.2) + 70dp.
-            height += (beadSize * (1 - i * .1) + DensityUtils3.dp2px(5f)).roundToInt() * 2
+            height += (beadSize * (1 - i * .1) + SizeUtils.dp2px(5f)).roundToInt() * 2
         }
         resize(viewBinding.llBeads, height)
         // 初始化 前景色
         val drawable = GradientDrawable(
             GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(
-                ColorCompat.getColor(R.color.alpha_50_black),
+                ColorUtils.getColor(R.color.alpha_50_black),
                 Color.TRANSPARENT,
                 Color.TRANSPARENT,
-                ColorCompat.getColor(R.color.alpha_50_black)
+                ColorUtils.getColor(R.color.alpha_50_black)
             )
         )
         viewBinding.imgFg.setImageDrawable(drawable)
         val centerH = DipUtils.getScreenHeight(this) / 2
-        val moveMinDistance = DensityUtils3.dp2px(70f)
+        val moveMinDistance = SizeUtils.dp2px(70f)
         var touchY = 0f
         // 添加按压事件
         viewBinding.llRoot.setOnTouchListener { v, event ->
@@ -410,9 +410,9 @@ class BeadsPreviewActivity : BaseAdActivity() {
         }
     }
 
-    private val beadSize = DensityUtils3.dp2px(140f)
-    private val upOffset = DensityUtils3.dp2px(68f)
-    private val downOffset = DensityUtils3.dp2px(96f)
+    private val beadSize = SizeUtils.dp2px(140f)
+    private val upOffset = SizeUtils.dp2px(68f)
+    private val downOffset = SizeUtils.dp2px(96f)
 
     private var currentOffset = upOffset
     /**
@@ -587,7 +587,7 @@ class BeadsPreviewActivity : BaseAdActivity() {
         // Writes only when the count changed since the last load, event or save.
         if (savedCount != count) {
             widget?.count = count
-            EventBus2.getDefault().post(WidgetCountEvent(widgetId, count))
+            EventBus.getDefault().post(WidgetCountEvent(widgetId, count))
             // 保存数量
             if (widgetId > 0 && widget != null) {
                 val entity = WidgetEntity()

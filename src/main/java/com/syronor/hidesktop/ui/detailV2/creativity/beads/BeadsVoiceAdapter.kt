@@ -5,7 +5,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
 import com.syronor.hidesktop.widgets.text.CusRoundTextView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 class BeadsVoiceAdapter(var size: Int, var index: Int = 0) :
     BaseWidgetStyleAdapter<BeadsVoiceAdapter.VoiceItem>(Styles.voices, R.layout.item_wooden_fish_voice_item) {
@@ -18,8 +18,8 @@ class BeadsVoiceAdapter(var size: Int, var index: Int = 0) :
     var mOnItemClick: ((VoiceItem) -> Unit)? = null
 
     companion object Styles {
-        private val borderColor = ColorCompat.getColor(R.color.color_008cff)
-        private val bgColor = ColorCompat.getColor(R.color.color_f5f8fa)
+        private val borderColor = ColorUtils.getColor(R.color.color_008cff)
+        private val bgColor = ColorUtils.getColor(R.color.color_f5f8fa)
         fun getBg(): Int = bgColor
         fun getBorder(): Int = borderColor
         val voices: MutableList<VoiceItem> = mutableListOf(

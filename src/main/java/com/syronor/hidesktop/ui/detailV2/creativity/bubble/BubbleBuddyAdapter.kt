@@ -11,7 +11,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setTextWithFocusableToLast
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 class BubbleBuddyAdapter : BaseQuickAdapter<VoiceConfigBean, BaseViewHolder>(
     R.layout.item_bubble_buddy_layout, mutableListOf()
@@ -41,14 +41,14 @@ class BubbleBuddyAdapter : BaseQuickAdapter<VoiceConfigBean, BaseViewHolder>(
                 holder.setGone(R.id.img_voice, true)
                 holder.setText(R.id.tv_voice_time, AppStringResolver.getString(R.string.no_voice))
                 holder.setText(R.id.tv_voice_change, AppStringResolver.getString(R.string.add_voice))
-                holder.setTextColor(R.id.tv_voice_change, ColorCompat.getColor(R.color.color_008cff))
+                holder.setTextColor(R.id.tv_voice_change, ColorUtils.getColor(R.color.color_008cff))
             } else {
                 holder.setGone(R.id.img_voice, false)
                 val temp = VoiceWidget2.formatTime(item.voiceTime)
                 holder.setText(R.id.tv_voice_time, temp)
 
                 holder.setText(R.id.tv_voice_change, AppStringResolver.getString(R.string.delete_voice))
-                holder.setTextColor(R.id.tv_voice_change, ColorCompat.getColor(R.color.color_FF6363))
+                holder.setTextColor(R.id.tv_voice_change, ColorUtils.getColor(R.color.color_FF6363))
             }
 
             val editText = holder.getView<EditText>(R.id.edt_txt)

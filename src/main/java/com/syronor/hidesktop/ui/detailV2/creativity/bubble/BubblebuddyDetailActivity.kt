@@ -25,9 +25,9 @@ import com.syronor.hidesktop.widgets.widget2.BubblebuddyWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.OnItemChildClickListener
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import core.openVideo
 
 @Route(path = "/widget/detail/bubble_buddy")
@@ -104,7 +104,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
     override fun initClick() {
         mSubBinding.imgPhoto.setOnRxClickListener {
             // The chosen image is cropped to 66×86 dp.
-            pictureSelectorAi(DensityUtils3.dp2px(66f), DensityUtils3.dp2px(86f)) { path ->
+            pictureSelectorAi(SizeUtils.dp2px(66f), SizeUtils.dp2px(86f)) { path ->
                 mSubBinding.imgPhoto.setImageUrl2(path)
                 getWidget()?.photoUrl = path
             }

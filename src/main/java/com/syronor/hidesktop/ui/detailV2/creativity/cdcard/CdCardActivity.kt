@@ -26,7 +26,7 @@ import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
-import core.TabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 
 @Route(path = "/widget/detail/ca_card")
 class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
@@ -259,7 +259,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
 
     private fun initTabLayout() {
         mSubBinding.tabNotice.setTabData(tabTitles)
-        mSubBinding.tabNotice.setOnTabSelectListener(object : TabSelectListener {
+        mSubBinding.tabNotice.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 val isOpen = position == 0
                 reLoadRemoteView {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityCuteDoodlePanelDetailBinding
 import com.syronor.hidesktop.extend.choose
@@ -28,7 +28,7 @@ import com.syronor.hidesktop.widgets.widget2.CuteDoodlePanelWidget2
 import java.util.HashMap
 
 import app.core.AppStringResolver
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 @Route(path = "/widget/detail/cute_doodle_panel")
 class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidget2>() {
@@ -212,8 +212,8 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
             // Splits the screen width minus a 15dp margin across the five tabs, then takes 3.5dp
             // off each. For example, at 1080px and density 3 this is (1080 - 45) / 5 = 207, minus
             // about 10, which is roughly 197px, or about 66dp.
-            val itemWidth = (totalWidth - DensityUtils.dp2px(15f)) / tabTitles.size - DensityUtils.dp2px(3.5f)
-            tabWidth = DensityUtils.px2dp(itemWidth).toFloat()
+            val itemWidth = (totalWidth - SizeUtils.dp2px(15f)) / tabTitles.size - SizeUtils.dp2px(3.5f)
+            tabWidth = SizeUtils.px2dp(itemWidth).toFloat()
         }.tabData = tabTitles
         mSubBinding.tabNotice.run {
             setOnTabSelectListener(object : OnTabSelectListener {

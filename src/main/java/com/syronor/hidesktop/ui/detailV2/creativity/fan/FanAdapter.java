@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DensityUtils3;
-import core.Nullable2;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Styles are shown in a fixed order that is not numeric. previewIcons and middlePreviewIcons must
@@ -23,16 +23,16 @@ import app.core.f77;
  */
 public final class FanAdapter
         extends BaseWidgetStyleAdapter {
-    @f77
+    @NotNull
     public static final Companion Companion = new Companion(null);
-    @f77
+    @NotNull
     private static final List<String> previewIcons;
-    @f77
+    @NotNull
     private static final List<String> middlePreviewIcons;
-    private static final int selectedBorderWidth = DensityUtils3.dp2px(1.0F);
+    private static final int selectedBorderWidth = SizeUtils.dp2px(1.0F);
 
     private final int size;
-    @Nullable2
+    @Nullable
     private Integer currentIndex;
 
     static {
@@ -68,7 +68,7 @@ public final class FanAdapter
      * size 0 selects the 15-style list. Any other size selects the 4-style list. currentIndex is a
      * style value, not a row position, and may be null for no selection.
      */
-    public FanAdapter(int size, @Nullable2 Integer currentIndex) {
+    public FanAdapter(int size, @Nullable Integer currentIndex) {
         super(Companion.getNewData(size), R.layout.item_fan_item);
         this.size = size;
         this.currentIndex = currentIndex;
@@ -90,7 +90,7 @@ public final class FanAdapter
         onItemClick(currentWidgetId, ((Number) style).intValue(), deleteWidget);
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getCurrentIndex() {
         return this.currentIndex;
     }
@@ -99,11 +99,11 @@ public final class FanAdapter
         return this.size;
     }
 
-    public final void setCurrentIndex(@Nullable2 Integer currentIndex) {
+    public final void setCurrentIndex(@Nullable Integer currentIndex) {
         this.currentIndex = currentIndex;
     }
 
-    public void convertItem(@f77 BaseViewHolder helper, int position) {
+    public void convertItem(@NotNull BaseViewHolder helper, int position) {
         // The icon is picked by layout position, not by the item's style value, which is why the
         // icon lists must mirror the data lists. The modulo keeps the lookup in range if there are
         // more rows than icons.
@@ -123,7 +123,7 @@ public final class FanAdapter
         // position here is the style value unwrapped by convertItem(Object). It matches
         // currentIndex only for the selected style. A null currentIndex leaves every row grey.
         img.setBorderColor(
-                ColorCompat.getColor(
+                ColorUtils.getColor(
                         currentIndex != null && position == currentIndex ? R.color.color_008cff
                                 : R.color.color_e0
                 )
@@ -148,7 +148,7 @@ public final class FanAdapter
      * The base class handles the click first, and only then is the highlight moved to the clicked
      * style.
      */
-    protected void onItemClick(int currentWidgetId, int style, @Nullable2 Integer deleteWidget) {
+    protected void onItemClick(int currentWidgetId, int style, @Nullable Integer deleteWidget) {
         super.onItemClick(currentWidgetId, style, deleteWidget);
         notifyStyle(style);
     }
@@ -169,7 +169,7 @@ public final class FanAdapter
     }
 
     public static final class Companion {
-        public Companion(Lu4e28u4e28u4e281liL marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

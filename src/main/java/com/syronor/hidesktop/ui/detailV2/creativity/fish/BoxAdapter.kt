@@ -9,8 +9,8 @@ import com.syronor.hidesktop.extend.setImageUrlCheckAssetCenterInside
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.views.recycle.RecycleViewHolder
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
-import app.core.ColorCompat
-import core.DensityUtil
+import com.blankj.utilcode.util.ColorUtils
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 
 /**
  * currentIndex is the adapter position of the highlighted box; null means no box is highlighted.
@@ -69,7 +69,7 @@ class BoxAdapter(var currentIndex: Int?) :
                     imageView.layoutParams = imageView.layoutParams.apply {
                         width=DensityUtil.dp2px(66f)
                     }
-                    imageView.borderColor=ColorCompat.getColor(R.color.color_e0)
+                    imageView.borderColor=ColorUtils.getColor(R.color.color_e0)
                     imageView.borderWidth=1
                     holder.setImageResource(R.id.imgStylePic, R.mipmap.icon_widget_fish_life_fish_diy)
                         .setVisible(R.id.img_delete, false)
@@ -81,7 +81,7 @@ class BoxAdapter(var currentIndex: Int?) :
                             onAddBox?.invoke()
                         }
                 } else {
-                    imageView.borderColor=ColorCompat.getColor(if(currentIndex!=null&&layoutPosition==currentIndex)R.color.color_008cff else R.color.color_e0)
+                    imageView.borderColor=ColorUtils.getColor(if(currentIndex!=null&&layoutPosition==currentIndex)R.color.color_008cff else R.color.color_e0)
                     // A selected box gets a 2dp border converted to pixels, any other box gets 1.
                     imageView.borderWidth=if(currentIndex!=null&&layoutPosition==currentIndex)selectedBorderWidth else 1
 

@@ -9,13 +9,13 @@ import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView;
 
 import kotlin.jvm.functions.Function2;
 
-import app.core.ColorCompat;
-import app.core.DensityUtils3;
-import core.Nullable2;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.qw3;
-import app.core.vkc;
+import com.blankj.utilcode.util.ColorUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each row shows a box background, and the one equal to currentBoxBg gets a blue 2 dp border.
@@ -23,10 +23,10 @@ import app.core.vkc;
 public final class FishBoxDialogAdapter
         extends BaseQuickAdapter<BoxBgBean, BaseViewHolder> {
     private final int selectedBorderWidth;
-    @f77
+    @NotNull
     private String currentBoxBg;
-    @Nullable2
-    private Function2<? super BoxBgBean, ? super Integer, vkc> onItemClick;
+    @Nullable
+    private Function2<? super BoxBgBean, ? super Integer, Unit> onItemClick;
 
     public FishBoxDialogAdapter() {
         // Mask 1 makes the current background default to "".
@@ -34,23 +34,23 @@ public final class FishBoxDialogAdapter
     }
 
     // Kotlin default-argument constructor: when bit 0 of mask is set, the current box background defaults to ""
-    public FishBoxDialogAdapter(String currentBoxBg, int mask, Lu4e28u4e28u4e281liL marker) {
+    public FishBoxDialogAdapter(String currentBoxBg, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : currentBoxBg);
     }
 
-    public FishBoxDialogAdapter(@f77 String currentBoxBg) {
+    public FishBoxDialogAdapter(@NotNull String currentBoxBg) {
         super(R.layout.item_fish_box_dialog, null, 2, null);
         this.currentBoxBg = currentBoxBg;
-        this.selectedBorderWidth = DensityUtils3.dp2px(2.0F);
+        this.selectedBorderWidth = SizeUtils.dp2px(2.0F);
     }
 
-    @Nullable2
-    public final Function2<BoxBgBean, Integer, vkc> getOnItemClick() {
-        return (Function2<BoxBgBean, Integer, vkc>) this.onItemClick;
+    @Nullable
+    public final Function2<BoxBgBean, Integer, Unit> getOnItemClick() {
+        return (Function2<BoxBgBean, Integer, Unit>) this.onItemClick;
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder helper, @f77 BoxBgBean item) {
+    protected void convert(@NotNull BaseViewHolder helper, @NotNull BoxBgBean item) {
         QMUIRadiusImageView ivPic = (QMUIRadiusImageView) helper.getViewOrNull(R.id.ivPic);
         if (ivPic == null) {
             return;
@@ -79,33 +79,33 @@ public final class FishBoxDialogAdapter
         // asset, even when currentBoxBg is also "".
         if (item.getBoxBg().length() == 0) {
             ivPic.setBorderWidth(1);
-            ivPic.setBorderColor(ColorCompat.getColor(R.color.color_e0));
+            ivPic.setBorderColor(ColorUtils.getColor(R.color.color_e0));
             ExtendKt.setImageUrlCheckAsset(helper, R.id.ivPic, "icon_widget_fish_no_bg");
             return;
         }
         ivPic.setBorderColor(
-                ColorCompat.getColor(
-                        qw3.areEqual(this.currentBoxBg, item.getBoxBg())
+                ColorUtils.getColor(
+                        Intrinsics.areEqual(this.currentBoxBg, item.getBoxBg())
                                 ? R.color.color_008cff
                                 : R.color.color_e0
                 )
         );
         ivPic.setBorderWidth(
-                qw3.areEqual(this.currentBoxBg, item.getBoxBg()) ?
+                Intrinsics.areEqual(this.currentBoxBg, item.getBoxBg()) ?
                         this.selectedBorderWidth
                         : 1
         );
         ExtendKt.setImageUrlCheckAsset(helper, R.id.ivPic, item.getBoxBg());
     }
 
-    public final void setOnItemClick(@Nullable2 Function2<? super BoxBgBean, ? super Integer, vkc> onItemClick) {
+    public final void setOnItemClick(@Nullable Function2<? super BoxBgBean, ? super Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
     /**
      * This redraws all rows so that the old selection loses its border.
      */
-    public final void updateCurrent(@f77 String current) {
+    public final void updateCurrent(@NotNull String current) {
         this.currentBoxBg = current;
         this.notifyDataSetChanged();
     }

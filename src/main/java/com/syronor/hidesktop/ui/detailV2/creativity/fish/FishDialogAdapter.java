@@ -4,31 +4,31 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.FishBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 
 import kotlin.jvm.functions.Function1;
 
-import core.Nullable2;
-import app.core.f77;
-import app.core.vkc;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public final class FishDialogAdapter
         extends BaseQuickAdapter<FishBean, BaseViewHolder> {
-    @Nullable2
-    private Function1<? super FishBean, vkc> onItemClick;
+    @Nullable
+    private Function1<? super FishBean, Unit> onItemClick;
 
     public FishDialogAdapter() {
         super(R.layout.item_fish_animal_dialog, null, 2, null);
     }
 
-    @Nullable2
-    public final Function1<FishBean, vkc> getOnItemClick() {
-        return (Function1<FishBean, vkc>) this.onItemClick;
+    @Nullable
+    public final Function1<FishBean, Unit> getOnItemClick() {
+        return (Function1<FishBean, Unit>) this.onItemClick;
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder helper, @f77 FishBean item) {
+    protected void convert(@NotNull BaseViewHolder helper, @NotNull FishBean item) {
         // Tags appear only for non-VIP users: lock 2 shows the VIP tag and lock 1 shows the ad
         // tag. VIP status is read at bind time, so a change shows only after rows rebind. Both
         // tags are set on each bind because views are reused.
@@ -51,7 +51,7 @@ public final class FishDialogAdapter
         });
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super FishBean, vkc> onItemClick) {
+    public final void setOnItemClick(@Nullable Function1<? super FishBean, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 }

@@ -15,7 +15,7 @@ import app.core.AcrylicUtil
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DownloadFileUtils
 import app.core.PageName2
 import app.core.PermissionUtil
@@ -38,7 +38,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.hidesktop.config.WallPapperStickersConfig
 import com.syronor.hidesktop.config.Wallpaper3dConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.WidgetFishLifeCreateActivityBinding
 import com.syronor.hidesktop.extend.aiCutout
 import com.syronor.hidesktop.extend.doTry
@@ -812,8 +812,8 @@ class FishIconCreateActivity : BaseActivity() {
                     binding.ivBattery.setImageBitmap(
                         BitmapBuilder.buildRoundBitmap(
                             bg,
-                            DensityUtils3.dp2px(155f),
-                            DensityUtils3.dp2px(155f),
+                            SizeUtils.dp2px(155f),
+                            SizeUtils.dp2px(155f),
                             0
                         )
                     )
@@ -823,8 +823,8 @@ class FishIconCreateActivity : BaseActivity() {
                     binding.ivBattery.setImageBitmap(
                         BitmapBuilder.buildRoundBitmap(
                             bg,
-                            DensityUtils3.dp2px(329f),
-                            DensityUtils3.dp2px(155f),
+                            SizeUtils.dp2px(329f),
+                            SizeUtils.dp2px(155f),
                             0
                         )
                     )
@@ -834,8 +834,8 @@ class FishIconCreateActivity : BaseActivity() {
                     binding.ivBattery.setImageBitmap(
                         BitmapBuilder.buildRoundBitmap(
                             bg,
-                            DensityUtils3.dp2px(310f),
-                            DensityUtils3.dp2px(325f),
+                            SizeUtils.dp2px(310f),
+                            SizeUtils.dp2px(325f),
                             0
                         )
                     )
@@ -849,8 +849,8 @@ class FishIconCreateActivity : BaseActivity() {
                     binding.stickerRootView.imgBoxOut.setImageBitmap(
                         BitmapBuilder.buildRoundBitmap(
                             bg,
-                            DensityUtils3.dp2px(155f),
-                            DensityUtils3.dp2px(155f),
+                            SizeUtils.dp2px(155f),
+                            SizeUtils.dp2px(155f),
                             0
                         )
                     )
@@ -860,8 +860,8 @@ class FishIconCreateActivity : BaseActivity() {
                     binding.stickerRootView.imgBoxOut.setImageBitmap(
                         BitmapBuilder.buildRoundBitmap(
                             bg,
-                            DensityUtils3.dp2px(329f),
-                            DensityUtils3.dp2px(155f),
+                            SizeUtils.dp2px(329f),
+                            SizeUtils.dp2px(155f),
                             0
                         )
                     )
@@ -871,8 +871,8 @@ class FishIconCreateActivity : BaseActivity() {
                     binding.stickerRootView.imgBoxOut.setImageBitmap(
                         BitmapBuilder.buildRoundBitmap(
                             bg,
-                            DensityUtils3.dp2px(310f),
-                            DensityUtils3.dp2px(325f),
+                            SizeUtils.dp2px(310f),
+                            SizeUtils.dp2px(325f),
                             0
                         )
                     )

@@ -9,7 +9,7 @@ import com.syronor.hidesktop.bean.BoxBean
 import com.syronor.hidesktop.bean.BoxBgBean
 import com.syronor.hidesktop.bean.FishBean
 import com.syronor.hidesktop.utils.YSPUtil
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
 
 @Suppress("unused")

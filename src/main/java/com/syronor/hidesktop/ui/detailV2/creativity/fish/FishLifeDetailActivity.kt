@@ -12,7 +12,7 @@ import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BoxBean
 import com.syronor.hidesktop.config.AppKeyProvider
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityFishLifeDetailBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -29,7 +29,7 @@ import app.core.ResourceStrings
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
 import app.core.JsonHelper
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PopupHelper
 
 @Route(path = "/widget/detail/widget_fish_life")

@@ -33,7 +33,7 @@ import com.syronor.hidesktop.widgets.simplecanvas.anim.StickerStokeAdapter
 import com.syronor.hidesktop.widgets.sticker.StickerFishImageView
 import com.syronor.mood.entity.StickerInfoEntity
 import app.core.ConsumerCallback
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.ResourceStringUtils
 import app.core.VibratorUtils
 import java.util.Collections
@@ -55,7 +55,7 @@ class StickerUIView @JvmOverloads constructor(
      * pixels.
      */
     private var strokeWidth =
-        DensityUtils3.dp2px(10f).toFloat() * BaseWallpaperEditJsonCavasActivity.defalutProgress / 100f
+        SizeUtils.dp2px(10f).toFloat() * BaseWallpaperEditJsonCavasActivity.defalutProgress / 100f
     private var strokeColor = Color.WHITE
     var isStrokeChange = false
 

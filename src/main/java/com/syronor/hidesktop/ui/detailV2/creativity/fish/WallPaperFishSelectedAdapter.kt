@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.creativity.fish
 
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -116,9 +116,9 @@ class WallPaperFishSelectedAdapter(
     }
 
     companion object {
-        private val selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff)
-        private val transparentColor = ColorCompat.getColor(R.color.tran)
-        private val unSelectedStrokeColor = ColorCompat.getColor(R.color.color_e0)
+        private val selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff)
+        private val transparentColor = ColorUtils.getColor(R.color.tran)
+        private val unSelectedStrokeColor = ColorUtils.getColor(R.color.color_e0)
         private val selectedStrokeWidth = 2f
         private val unSelectedStrokeWidth = 0.5f
     }

@@ -33,13 +33,13 @@ import com.syronor.hidesktop.ui.wallpaper.gravity.WallpaperGravity3dActivity
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.GravityIconWidget2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PictureSelectHelper
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.UmengEventUtil
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -169,7 +169,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             val item = ListItem(0, 0)
             RepositoryProvider.provideDemoRepository()
                 .getContentList("wallpaper_make_tab", "100041")
-                .compose(RxSchedulers.schedulersTransformer())
+                .compose(RxUtils.schedulersTransformer())
                 .subscribe {
                     if (it is ContentListResponse && it.isOk()) {
                         it.contentData?.wallpaper_make_tab?.list?.let {
@@ -306,12 +306,12 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
     private fun initGravityWallpaperIcon() {
         if (isEnglish) {
             // The English label image needs a wider slot, 126 dp against 97 dp.
-            subBinding.ivGrivity.layoutParams.width = DensityUtils3.dp2px(126f)
-            subBinding.ivGrivity.layoutParams.height = DensityUtils3.dp2px(28f)
+            subBinding.ivGrivity.layoutParams.width = SizeUtils.dp2px(126f)
+            subBinding.ivGrivity.layoutParams.height = SizeUtils.dp2px(28f)
             subBinding.ivGrivity.setBitmapByAssetPath("icon_gravity_open_english")
         } else {
-            subBinding.ivGrivity.layoutParams.width = DensityUtils3.dp2px(97f)
-            subBinding.ivGrivity.layoutParams.height = DensityUtils3.dp2px(28f)
+            subBinding.ivGrivity.layoutParams.width = SizeUtils.dp2px(97f)
+            subBinding.ivGrivity.layoutParams.height = SizeUtils.dp2px(28f)
             if (LanguageUtils.isZhFan()) {
                 subBinding.ivGrivity.setBitmapByAssetPath("icon_gravity_open_tw")
             } else {
@@ -319,8 +319,8 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             }
         }
         // The flipper is fixed at 22 dp square in every language.
-        subBinding.viewFlipper.layoutParams.width = DensityUtils3.dp2px(22f)
-        subBinding.viewFlipper.layoutParams.height = DensityUtils3.dp2px(22f)
+        subBinding.viewFlipper.layoutParams.width = SizeUtils.dp2px(22f)
+        subBinding.viewFlipper.layoutParams.height = SizeUtils.dp2px(22f)
     }
 
     private fun initTabLayout() {

@@ -32,7 +32,7 @@ import com.syronor.mood.ui.base.model.sticker.U2NetMattingViewModel
 import app.core.AppStringResolver
 import app.core.BitmapEffects
 import app.core.BitmapUtils
-import core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import core.FileNameUtils
 import app.core.PictureSelectHelper
 import java.io.File

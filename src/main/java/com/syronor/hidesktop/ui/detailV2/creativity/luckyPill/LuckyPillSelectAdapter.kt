@@ -1,8 +1,8 @@
 package com.syronor.hidesktop.ui.detailV2.creativity.luckyPill
 
 import android.annotation.SuppressLint
-import app.core.ColorCompat
-import core.DensityUtil
+import com.blankj.utilcode.util.ColorUtils
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
@@ -23,8 +23,8 @@ class LuckyPillSelectAdapter(
      */
     private val borderWidthSelected = DensityUtil.dp2px(2f)
     private val borderWidthNormal = DensityUtil.dp2px(0.5f)
-    private val color_008cff by lazy { ColorCompat.getColor(R.color.color_008cff) }
-    private val color_e0 by lazy { ColorCompat.getColor(R.color.color_e0) }
+    private val color_008cff by lazy { ColorUtils.getColor(R.color.color_008cff) }
+    private val color_e0 by lazy { ColorUtils.getColor(R.color.color_e0) }
     private val placeResId by lazy { R.drawable.rect_tran }
 
     @SuppressLint("SetTextI18n")

@@ -14,11 +14,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Shows the three lucky pill styles. currentPos is the selected row, and only that row gets a
@@ -30,7 +30,7 @@ public final class LuckyPillStyleAdapter extends BaseQuickAdapter<String, BaseVi
     public static final LuckyPillStyleAdapter.Companion Companion = new LuckyPillStyleAdapter.Companion(null);
     private final int borderWidth;
     private int currentPos;
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
     public LuckyPillStyleAdapter() {
@@ -47,7 +47,7 @@ public final class LuckyPillStyleAdapter extends BaseQuickAdapter<String, BaseVi
         super(R.layout.item_lucky_pill_style_select, Companion.newData());
         this.currentPos = currentPos;
         // Converted from 2dp to pixels once for each adapter, then shared by every row.
-        borderWidth = DensityUtils3.dp2px(2.0F);
+        borderWidth = SizeUtils.dp2px(2.0F);
     }
 
     public final int getCurrentPos() {
@@ -58,12 +58,12 @@ public final class LuckyPillStyleAdapter extends BaseQuickAdapter<String, BaseVi
         this.currentPos = p0;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> p0) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> p0) {
         this.onItemClick = p0;
     }
 

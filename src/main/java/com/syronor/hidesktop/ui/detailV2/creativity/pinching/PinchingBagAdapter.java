@@ -12,10 +12,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Items are the indices 0 to BAG size minus 1. currentIndex is the selected index, and its row
@@ -31,7 +31,7 @@ public final class PinchingBagAdapter extends BaseQuickAdapter {
             R.mipmap.icon_pinching_bag3_, R.mipmap.icon_pinching_bag4_});
     private final int size;
     private int currentIndex;
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
     // Bit 1 of the mask means the default index 0 is used.
@@ -57,12 +57,12 @@ public final class PinchingBagAdapter extends BaseQuickAdapter {
         currentIndex = p0;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> p0) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> p0) {
         this.onItemClick = p0;
     }
 

@@ -12,10 +12,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Items are the indices 0 to EFFECTS size minus 1. The selected row shows v_fg, and only the last
@@ -29,7 +29,7 @@ public final class PinchingEffectAdapter extends BaseQuickAdapter {
     private static final List<Integer> imageResList = CollectionsKt.mutableListOf(new Integer[]{
             R.mipmap.icon_pinching_effect1, R.mipmap.widget_dianzibaji_nothing});
     private int currentIndex;
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
     public PinchingEffectAdapter() {
@@ -55,12 +55,12 @@ public final class PinchingEffectAdapter extends BaseQuickAdapter {
         currentIndex = p0;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> p0) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> p0) {
         onItemClick = p0;
     }
 

@@ -13,11 +13,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Items are the indices 0 to RESOURCE size minus 1. The selected row gets a border, and row 0
@@ -36,9 +36,9 @@ public final class PinchingResourceAdapter extends BaseQuickAdapter {
      * Static, so it is converted from 2dp to pixels once when the class initializes and shared by
      * every instance.
      */
-    private static final int borderWidth = DensityUtils3.dp2px(2.0F);
+    private static final int borderWidth = SizeUtils.dp2px(2.0F);
     private int currentIndex;
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
     public PinchingResourceAdapter() {
@@ -65,12 +65,12 @@ public final class PinchingResourceAdapter extends BaseQuickAdapter {
         currentIndex = p0;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> p0) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> p0) {
         onItemClick = p0;
     }
 

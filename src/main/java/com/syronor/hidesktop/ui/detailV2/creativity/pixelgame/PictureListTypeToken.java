@@ -4,8 +4,8 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import app.core.wga;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nGsonUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils$getJsonDataList$1\n*L\n1#1,251:1\n*E\n")
+@SourceDebugExtension("SMAP\nGsonUtils.kt\nKotlin\n*S Kotlin\n*F\n+ 1 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils$getJsonDataList$1\n*L\n1#1,251:1\n*E\n")
 public final class PictureListTypeToken extends TypeToken<List<String>> {
 }

@@ -13,14 +13,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
-import app.core.wga;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nPixelGameColorAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PixelGameColorAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/pixelgame/PixelGameColorAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,44:1\n1#2:45\n*E\n")
+@SourceDebugExtension("SMAP\nPixelGameColorAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PixelGameColorAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/pixelgame/PixelGameColorAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,44:1\n1#2:45\n*E\n")
 public final class PixelGameColorAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
     public static final Companion companion = new Companion(null);
     /**
@@ -29,8 +29,8 @@ public final class PixelGameColorAdapter extends BaseQuickAdapter<Integer, BaseV
      */
     private static final List<Integer> colorIndexes;
 
-    @n97
-    private Function1<? super Integer, vkc> onItemClick;
+    @Nullable
+    private Function1<? super Integer, Unit> onItemClick;
     private int currentIndex;
 
     static {
@@ -56,12 +56,12 @@ public final class PixelGameColorAdapter extends BaseQuickAdapter<Integer, BaseV
         notifyDataSetChanged();
     }
 
-    @n97
-    public final Function1<Integer, vkc> getOnItemClick() {
-        return (Function1<Integer, vkc>) onItemClick;
+    @Nullable
+    public final Function1<Integer, Unit> getOnItemClick() {
+        return (Function1<Integer, Unit>) onItemClick;
     }
 
-    public final void setOnItemClick(@n97 Function1<? super Integer, vkc> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         onItemClick = function1;
     }
 
@@ -70,8 +70,8 @@ public final class PixelGameColorAdapter extends BaseQuickAdapter<Integer, BaseV
         convert(holder, item.intValue());
     }
 
-    protected void convert(@f77 BaseViewHolder baseViewHolder, final int i) {
-        qw3.checkNotNullParameter(baseViewHolder, "holder");
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, final int i) {
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
         baseViewHolder.setVisible(R.id.img_tag, i == currentIndex);
         TricolorCircleView viewOrNull = baseViewHolder.getViewOrNull(R.id.circlePercentView);
         if (viewOrNull == null) {
@@ -80,18 +80,18 @@ public final class PixelGameColorAdapter extends BaseQuickAdapter<Integer, BaseV
         // Item i is always valid here while the data is colorIndexes, because the indexes run from
         // 0 to size - 1 of this same color list.
         viewOrNull.setColors(companion.getColors().get(i));
-        ExtendKt.setOnRxClickListener(viewOrNull, new Function0<vkc>() {
+        ExtendKt.setOnRxClickListener(viewOrNull, new Function0<Unit>() {
             @Override
-            public vkc invoke() {
+            public Unit invoke() {
                 // Selection changes and rows are redrawn before the listener runs, so
                 // getCurrentIndex() inside the callback already returns i.
                 PixelGameColorAdapter.this.currentIndex = i;
                 PixelGameColorAdapter.this.notifyDataSetChanged();
-                Function1<Integer, vkc> onItemClick = PixelGameColorAdapter.this.getOnItemClick();
+                Function1<Integer, Unit> onItemClick = PixelGameColorAdapter.this.getOnItemClick();
                 if (onItemClick != null) {
                     onItemClick.invoke(i);
                 }
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             }
         });
     }
@@ -108,19 +108,19 @@ public final class PixelGameColorAdapter extends BaseQuickAdapter<Integer, BaseV
     }
 
     public static final class Companion {
-        public Companion(Lu4e28u4e28u4e281liL marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        @f77
+        @NotNull
         public final List<Integer> getDataTempList() {
             return PixelGameColorAdapter.colorIndexes;
         }
 
-        @f77
+        @NotNull
         public final List<List<Integer>> getColors() {
             return PixelGameWidget2.Companion.getBG_COLOR();
         }

@@ -16,51 +16,51 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import app.core.GsonUtils;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
-import app.core.wga;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@wga("SMAP\nPixelGamePicAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PixelGamePicAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/pixelgame/PixelGamePicAdapter\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,92:1\n105#2,8:93\n*S KotlinDebug\n*F\n+ 1 PixelGamePicAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/pixelgame/PixelGamePicAdapter\n*L\n72#1:93,8\n*E\n")
+@SourceDebugExtension("SMAP\nPixelGamePicAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PixelGamePicAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/pixelgame/PixelGamePicAdapter\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,92:1\n105#2,8:93\n*S KotlinDebug\n*F\n+ 1 PixelGamePicAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/creativity/pixelgame/PixelGamePicAdapter\n*L\n72#1:93,8\n*E\n")
 public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleViewHolder> {
     public static final int MAX_PICS = 10;
     // Placeholder entry at position 0 that shows the "add picture" button
     public static final String EMPTY_PATH = "";
     public static final Companion companion = new Companion(null);
 
-    @n97
-    private Function0<vkc> onAddPicture;
+    @Nullable
+    private Function0<Unit> onAddPicture;
 
-    @n97
-    private Function1<? super Integer, vkc> onDeletePicture;
+    @Nullable
+    private Function1<? super Integer, Unit> onDeletePicture;
 
     public PixelGamePicAdapter() {
         // Starts with just the add-button placeholder.
         super(R.layout.item_pixel_game_pic, CollectionsKt.mutableListOf(""));
     }
 
-    @n97
-    public final Function0<vkc> getOnAddPicture() {
+    @Nullable
+    public final Function0<Unit> getOnAddPicture() {
         return onAddPicture;
     }
 
-    public final void setOnAddPicture(@n97 Function0<vkc> function0) {
+    public final void setOnAddPicture(@Nullable Function0<Unit> function0) {
         onAddPicture = function0;
     }
 
-    @n97
-    public final Function1<Integer, vkc> getOnDeletePicture() {
-        return (Function1<Integer, vkc>) onDeletePicture;
+    @Nullable
+    public final Function1<Integer, Unit> getOnDeletePicture() {
+        return (Function1<Integer, Unit>) onDeletePicture;
     }
 
-    public final void setOnDeletePicture(@n97 Function1<? super Integer, vkc> function1) {
+    public final void setOnDeletePicture(@Nullable Function1<? super Integer, Unit> function1) {
         onDeletePicture = function1;
     }
 
-    public final void addPicture(@f77 List<String> list) {
-        qw3.checkNotNullParameter(list, "url");
+    public final void addPicture(@NotNull List<String> list) {
+        Intrinsics.checkNotNullParameter(list, "url");
         getData().addAll(list);
         // Only one entry is dropped. Placeholder + 8 pictures + 2 new = 11, so the placeholder is
         // removed and 10 pictures remain. Placeholder + 8 + 3 = 12 still leaves 11, so callers
@@ -72,11 +72,11 @@ public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleV
         notifyDataSetChanged();
     }
 
-    @f77
+    @NotNull
     public final List<String> getDataList() {
         // The placeholder is skipped through subList, which is a view, so writes to the result
         // reach the adapter data.
-        if (qw3.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData()))) {
+        if (Intrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData()))) {
             return getData().subList(1, getData().size());
         }
         return getData();
@@ -90,41 +90,41 @@ public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleV
     }
 
     @Override
-    protected void convert(@f77 RecycleViewHolder recycleViewHolder, @f77 String str) {
-        qw3.checkNotNullParameter(recycleViewHolder, "holder");
-        qw3.checkNotNullParameter(str, "path");
+    protected void convert(@NotNull RecycleViewHolder recycleViewHolder, @NotNull String str) {
+        Intrinsics.checkNotNullParameter(recycleViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(str, "path");
         // Position is captured at bind time and used later by the delete click.
         final int layoutPosition = recycleViewHolder.getLayoutPosition();
         // An empty path counts as the add button only at position 0.
-        if (qw3.areEqual(EMPTY_PATH, str) && layoutPosition == 0) {
-            ExtendKt.setOnRxClickListener(recycleViewHolder.setImageResource(R.id.image, R.drawable.add_pic).setVisible(R.id.img_delete, false), R.id.image, new Function0<vkc>() {
+        if (Intrinsics.areEqual(EMPTY_PATH, str) && layoutPosition == 0) {
+            ExtendKt.setOnRxClickListener(recycleViewHolder.setImageResource(R.id.image, R.drawable.add_pic).setVisible(R.id.img_delete, false), R.id.image, new Function0<Unit>() {
                 @Override
-                public vkc invoke() {
-                    Function0<vkc> onAddPicture = PixelGamePicAdapter.this.getOnAddPicture();
+                public Unit invoke() {
+                    Function0<Unit> onAddPicture = PixelGamePicAdapter.this.getOnAddPicture();
                     if (onAddPicture != null) {
                         onAddPicture.invoke();
                     }
-                    return vkc.IL1Iii;
+                    return Unit.IL1Iii;
                 }
             });
             return;
         }
-        ExtendKt.setOnRxClickListener(ExtendKt.setOnRxClickListener(recycleViewHolder.setVisible(R.id.img_delete, true), R.id.image, new Function0<vkc>() {
+        ExtendKt.setOnRxClickListener(ExtendKt.setOnRxClickListener(recycleViewHolder.setVisible(R.id.img_delete, true), R.id.image, new Function0<Unit>() {
             @Override
-            public vkc invoke() {
-                return vkc.IL1Iii;
+            public Unit invoke() {
+                return Unit.IL1Iii;
             }
-        }), R.id.img_delete, new Function0<vkc>() {
+        }), R.id.img_delete, new Function0<Unit>() {
             @Override
-            public vkc invoke() {
+            public Unit invoke() {
                 // Data is removed before the callback runs. The index passed includes the
                 // placeholder offset: with the add button shown, the first picture is 1.
                 PixelGamePicAdapter.this.deletePicture(layoutPosition);
-                Function1<Integer, vkc> onDeletePicture = PixelGamePicAdapter.this.getOnDeletePicture();
+                Function1<Integer, Unit> onDeletePicture = PixelGamePicAdapter.this.getOnDeletePicture();
                 if (onDeletePicture != null) {
                     onDeletePicture.invoke(layoutPosition);
                 }
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             }
         });
         ExtendKt.setImageUrl(recycleViewHolder, R.id.image, str);
@@ -133,7 +133,7 @@ public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleV
     /**
      * A null list leaves the current data and the placeholder untouched.
      */
-    public final void refreshData(@n97 List<String> list) {
+    public final void refreshData(@Nullable List<String> list) {
         if (list != null) {
             getData().clear();
             List<String> data = getData();
@@ -145,7 +145,7 @@ public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleV
             if (!TextUtils.isEmpty(jsonData)) {
                 try {
                     Object fromJson = new Gson().fromJson(jsonData, new PictureListTypeToken().getType());
-                    qw3.checkNotNull(fromJson);
+                    Intrinsics.checkNotNull(fromJson);
                     arrayList = (List<String>) fromJson;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -154,7 +154,7 @@ public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleV
             data.addAll(arrayList);
             // The add button is prepended when nothing loaded, or when there are fewer than
             // MAX_PICS entries and position 0 is not already empty. Ten paths show no add button.
-            if (getData().isEmpty() || (getData().size() < MAX_PICS && !qw3.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
+            if (getData().isEmpty() || (getData().size() < MAX_PICS && !Intrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
                 getData().add(0, EMPTY_PATH);
             }
             notifyDataSetChanged();
@@ -167,14 +167,14 @@ public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleV
      */
     public final void deletePicture(int i) {
         getData().remove(i);
-        if (getData().isEmpty() || (getData().size() < MAX_PICS && !qw3.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
+        if (getData().isEmpty() || (getData().size() < MAX_PICS && !Intrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
             getData().add(0, EMPTY_PATH);
         }
         notifyDataSetChanged();
     }
 
     public static final class Companion {
-        public Companion(Lu4e28u4e28u4e281liL marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

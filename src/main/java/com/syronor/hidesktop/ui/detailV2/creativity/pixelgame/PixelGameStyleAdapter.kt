@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.detailV2.creativity.pixelgame
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
@@ -66,7 +66,7 @@ class PixelGameStyleAdapter(
                     "icon_pixel_game_style_5",
                 ) }
         
-        private val selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff)
-        private val transparentColor = ColorCompat.getColor(android.R.color.transparent)
+        private val selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff)
+        private val transparentColor = ColorUtils.getColor(android.R.color.transparent)
     }
 }

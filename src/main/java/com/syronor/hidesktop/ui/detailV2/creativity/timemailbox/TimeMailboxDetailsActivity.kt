@@ -10,7 +10,7 @@ import com.syronor.hidesktop.extend.launchActivity
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.TimeMailboxWidget2
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.LanguageUtils
 import app.core.UmengEventUtil
 

@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.core.DateTimeUtils;
-import app.core.DensityUtils3;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Rows of FutureMail. Delivered mode shows read/unread state, and pending mode shows the arrival
@@ -32,13 +32,13 @@ import app.core.vkc;
 public final class TimeMailboxHistoryAdapter extends BaseQuickAdapter<FutureMail, BaseViewHolder> {
     private boolean delivered;
 
-    @n97
-    private Function1<? super FutureMail, vkc> onItemClick;
+    @Nullable
+    private Function1<? super FutureMail, Unit> onItemClick;
 
-    @n97
-    private Function2<? super FutureMail, ? super SwipeRevealLayout, vkc> onItemDeleteClick;
+    @Nullable
+    private Function2<? super FutureMail, ? super SwipeRevealLayout, Unit> onItemDeleteClick;
 
-    @n97
+    @Nullable
     private SwipeRevealLayout openedLayout;
 
     public TimeMailboxHistoryAdapter() {
@@ -54,26 +54,26 @@ public final class TimeMailboxHistoryAdapter extends BaseQuickAdapter<FutureMail
         this.delivered = z;
     }
 
-    @n97
-    public final Function1<FutureMail, vkc> getOnItemClick() {
-        return (Function1<FutureMail, vkc>) this.onItemClick;
+    @Nullable
+    public final Function1<FutureMail, Unit> getOnItemClick() {
+        return (Function1<FutureMail, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@n97 Function1<? super FutureMail, vkc> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super FutureMail, Unit> function1) {
         this.onItemClick = function1;
     }
 
-    @n97
-    public final Function2<FutureMail, SwipeRevealLayout, vkc> getOnItemDeleteClick() {
-        return (Function2<FutureMail, SwipeRevealLayout, vkc>) this.onItemDeleteClick;
+    @Nullable
+    public final Function2<FutureMail, SwipeRevealLayout, Unit> getOnItemDeleteClick() {
+        return (Function2<FutureMail, SwipeRevealLayout, Unit>) this.onItemDeleteClick;
     }
 
-    public final void setOnItemDeleteClick(@n97 Function2<? super FutureMail, ? super SwipeRevealLayout, vkc> function2) {
+    public final void setOnItemDeleteClick(@Nullable Function2<? super FutureMail, ? super SwipeRevealLayout, Unit> function2) {
         this.onItemDeleteClick = function2;
     }
 
     // Default-arguments constructor: bit 0 of mask selects the default for delivered
-    public TimeMailboxHistoryAdapter(boolean delivered, int mask, Lu4e28u4e28u4e281liL marker) {
+    public TimeMailboxHistoryAdapter(boolean delivered, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : delivered);
     }
 
@@ -84,17 +84,17 @@ public final class TimeMailboxHistoryAdapter extends BaseQuickAdapter<FutureMail
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder holder, @f77 final FutureMail item) {
-        qw3.checkNotNullParameter(holder, "holder");
-        qw3.checkNotNullParameter(item, "item");
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull final FutureMail item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         final TimeMailboxHistoryAdapter adapter = this;
         holder.setText(R.id.tv_title, item.getTitle());
         final TextView textView = (TextView) holder.getView(R.id.tv_title);
         // The title is compared with the localized resource string, so the icon follows the
         // current locale.
-        if (qw3.areEqual(item.getTitle(), getContext().getString(R.string.mysterious_letter))) {
+        if (Intrinsics.areEqual(item.getTitle(), getContext().getString(R.string.mysterious_letter))) {
             textView.setCompoundDrawablesWithIntrinsicBounds(AssetsUtils.INSTANCE.getDrawableByAssetPath("icon_time_mailbox"), null, null, null);
-            textView.setCompoundDrawablePadding(DensityUtils3.dp2px(4.0f));
+            textView.setCompoundDrawablePadding(SizeUtils.dp2px(4.0f));
         } else {
             // Rows are recycled, so the icon must be cleared here or a reused row would keep it.
             textView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
@@ -104,8 +104,8 @@ public final class TimeMailboxHistoryAdapter extends BaseQuickAdapter<FutureMail
         swipeLayout.setSwipeListener(new SwipeRevealLayout.Iu4e28L() {
             @Override
             public void onOpened(SwipeRevealLayout view) {
-                qw3.checkNotNullParameter(view, "view");
-                if (adapter.openedLayout != null && !qw3.areEqual(adapter.openedLayout, swipeLayout)) {
+                Intrinsics.checkNotNullParameter(view, "view");
+                if (adapter.openedLayout != null && !Intrinsics.areEqual(adapter.openedLayout, swipeLayout)) {
                     SwipeRevealLayout previousLayout = adapter.openedLayout;
                     if (previousLayout != null) {
                         previousLayout.close(true);
@@ -117,10 +117,10 @@ public final class TimeMailboxHistoryAdapter extends BaseQuickAdapter<FutureMail
 
             @Override
             public void onClosed(SwipeRevealLayout view) {
-                qw3.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 // Clears only when the tracked row itself closes. A previous row that finishes
                 // closing after another opened leaves the new one tracked.
-                if (qw3.areEqual(adapter.openedLayout, swipeLayout)) {
+                if (Intrinsics.areEqual(adapter.openedLayout, swipeLayout)) {
                     adapter.openedLayout = null;
                 }
             }
@@ -153,21 +153,21 @@ public final class TimeMailboxHistoryAdapter extends BaseQuickAdapter<FutureMail
         holder.setText(R.id.tv_day_left, String.valueOf(dateTimeUtils.calculateDaysLeft(item.getReceiveTime())));
         // The swipe layout is passed along so the handler can close the row after deleting.
         holder.getView(R.id.img_delete).setOnClickListener(view -> handleDeleteClick(adapter, item, swipeLayout, view));
-        ExtendKt.setOnClickListener(holder, R.id.rf_root, new Function0<vkc>() {
+        ExtendKt.setOnClickListener(holder, R.id.rf_root, new Function0<Unit>() {
             @Override
-            public vkc invoke() {
-                Function1<FutureMail, vkc> onItemClick = adapter.getOnItemClick();
+            public Unit invoke() {
+                Function1<FutureMail, Unit> onItemClick = adapter.getOnItemClick();
                 if (onItemClick != null) {
                     onItemClick.invoke(item);
                 }
-                return vkc.IL1Iii;
+                return Unit.IL1Iii;
             }
         });
     }
 
     @SensorsDataInstrumented
     private static void handleDeleteClick(TimeMailboxHistoryAdapter adapter, FutureMail item, SwipeRevealLayout swipeLayout, View view) {
-        Function2<? super FutureMail, ? super SwipeRevealLayout, vkc> function2 = adapter.onItemDeleteClick;
+        Function2<? super FutureMail, ? super SwipeRevealLayout, Unit> function2 = adapter.onItemDeleteClick;
         if (function2 != null) {
             function2.invoke(item, swipeLayout);
         }

@@ -11,12 +11,12 @@ import com.syronor.hidesktop.R;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.ColorCompat;
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Tab strip. The tab at currentTab shows the v_index indicator and full-opacity text; the others
@@ -24,8 +24,8 @@ import app.core.vkc;
  */
 public final class TimeMailboxHistoryTabAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    @n97
-    private Function1<? super String, vkc> onItemClick;
+    @Nullable
+    private Function1<? super String, Unit> onItemClick;
     private int currentTab;
     private boolean tabRed;
 
@@ -51,17 +51,17 @@ public final class TimeMailboxHistoryTabAdapter extends BaseQuickAdapter<String,
         this.tabRed = z;
     }
 
-    @n97
-    public final Function1<String, vkc> getOnItemClick() {
-        return (Function1<String, vkc>) this.onItemClick;
+    @Nullable
+    public final Function1<String, Unit> getOnItemClick() {
+        return (Function1<String, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@n97 Function1<? super String, vkc> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super String, Unit> function1) {
         this.onItemClick = function1;
     }
 
     // Default-arguments constructor: bits of mask select defaults for currentTab and tabRed
-    public TimeMailboxHistoryTabAdapter(int currentTab, boolean tabRed, int mask, Lu4e28u4e28u4e281liL marker) {
+    public TimeMailboxHistoryTabAdapter(int currentTab, boolean tabRed, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : currentTab, (mask & 2) != 0 ? false : tabRed);
     }
 
@@ -72,9 +72,9 @@ public final class TimeMailboxHistoryTabAdapter extends BaseQuickAdapter<String,
     }
 
     @Override
-    protected void convert(@f77 BaseViewHolder holder, @f77 final String item) {
-        qw3.checkNotNullParameter(holder, "holder");
-        qw3.checkNotNullParameter(item, "item");
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull final String item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Captured at bind time; the click uses this value, not the current position.
         final int bindingAdapterPosition = holder.getBindingAdapterPosition();
         final TimeMailboxHistoryTabAdapter adapter = this;
@@ -90,17 +90,17 @@ public final class TimeMailboxHistoryTabAdapter extends BaseQuickAdapter<String,
         if (bindingAdapterPosition == this.currentTab) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             findViewById.setVisibility(0);
-            textView.setTextColor(ColorCompat.getColor(R.color.color_292929));
+            textView.setTextColor(ColorUtils.getColor(R.color.color_292929));
         } else {
             findViewById.setVisibility(8);
-            textView.setTextColor(ColorCompat.getColor(R.color.color_292929_tran40));
+            textView.setTextColor(ColorUtils.getColor(R.color.color_292929_tran40));
         }
         holder.itemView.setOnClickListener(view -> handleItemClick(adapter, item, bindingAdapterPosition, view));
     }
 
     @SensorsDataInstrumented
     private static void handleItemClick(TimeMailboxHistoryTabAdapter adapter, String item, int bindingAdapterPosition, View view) {
-        Function1<? super String, vkc> function1 = adapter.onItemClick;
+        Function1<? super String, Unit> function1 = adapter.onItemClick;
         if (function1 != null) {
             function1.invoke(item);
         }

@@ -18,11 +18,11 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintSet
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
-import app.core.PageName
+import com.syronor.common.ad.PageName
 import app.core.UmengEventUtil
 import app.core.DeviceIdUtil
 import app.core.loadNormalAnim
@@ -84,17 +84,17 @@ class TimeMailboxWriteActivity : BaseActivity() {
     override fun getLayoutId(): Int = R.layout.activity_time_mailbox_write
 
     private fun diyCusor(text: EditText) {
-        val cursorWidth = DensityUtils3.dp2px(1F)
-        val width = DensityUtils3.dp2px(2F)
-        val top = DensityUtils3.dp2px(4F)
+        val cursorWidth = SizeUtils.dp2px(1F)
+        val width = SizeUtils.dp2px(2F)
+        val top = SizeUtils.dp2px(4F)
 
         val stroke = GradientDrawable()
-        stroke.setColor(ColorCompat.getColor(R.color.color_60C8C5))
+        stroke.setColor(ColorUtils.getColor(R.color.color_60C8C5))
         stroke.setSize(width, binding.edTitle.getLineHeight())
         stroke.setCornerRadius(width.toFloat())
 
         val filling = GradientDrawable()
-        filling.setColor(ColorCompat.getColor(android.R.color.transparent))
+        filling.setColor(ColorUtils.getColor(android.R.color.transparent))
         filling.setSize(width, top)
 
         val `as` = arrayOf<Drawable>(filling,stroke)
@@ -208,7 +208,7 @@ class TimeMailboxWriteActivity : BaseActivity() {
                 if (keypadHeight > screenHeight * 0.15) {
                     constrainSet.setMargin(R.id.sv_content, ConstraintSet.BOTTOM, keypadHeight * 2 / 3)
                 } else {
-                    constrainSet.setMargin(R.id.sv_content, ConstraintSet.BOTTOM, DensityUtils3.dp2px(20F))
+                    constrainSet.setMargin(R.id.sv_content, ConstraintSet.BOTTOM, SizeUtils.dp2px(20F))
                 }
                 constrainSet.applyTo(binding.rcWriteBody);
             }

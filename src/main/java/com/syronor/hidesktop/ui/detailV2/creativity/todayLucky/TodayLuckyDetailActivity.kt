@@ -13,7 +13,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.dialog.showTodayLuckyPickDialog
 import com.syronor.hidesktop.widgets.widget2.TodayLuckyWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PermissionUtil
 
 /**
@@ -156,7 +156,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         SpanUtils.with(mSubBinding.tvDescEffect)
             .append(AppStringResolver.getString(R.string.click_today_lucky_hidesktop_need_open))
             .append(AppStringResolver.getString(R.string.floating_permission))
-            .setClickSpan(ColorCompat.getColor(R.color.color_008cff), true) { _ ->
+            .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) { _ ->
                 requestCanDrawOverlays()
             }
             .create()

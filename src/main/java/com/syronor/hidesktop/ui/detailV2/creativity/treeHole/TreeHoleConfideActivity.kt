@@ -23,9 +23,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.core.AppStringResolver
-import app.core.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceIdUtil
-import app.core.PageName
+import com.syronor.common.ad.PageName
 import app.core.UmengEventUtil
 import app.core.animateTextViewDisappear
 import app.core.animateTextViewsDisappear
@@ -248,7 +248,7 @@ class TreeHoleConfideActivity : BaseActivity<ActivityTreeHoleConfideBinding>() {
                     layoutParams.setMargin(
                         R.id.sv_content,
                         ConstraintSet.BOTTOM,
-                        DensityUtils.dp2px(80f)
+                        SizeUtils.dp2px(80f)
                     )
                 }
                 layoutParams.applyTo(binding.clTreeHole)

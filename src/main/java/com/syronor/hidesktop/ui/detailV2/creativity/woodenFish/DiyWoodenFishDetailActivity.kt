@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.TechoFileUtils
 import app.core.VibratorUtils
 import app.core.WoodenFishCountEvent
@@ -228,7 +228,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
     private fun autoCount(widget: WoodenFishDiyWidget2) {
         val count = widget.autoCount()
         sendBroadcast(widget)
-        EventBus2.getDefault().post(WoodenFishCountEvent(widgetId, count))
+        EventBus.getDefault().post(WoodenFishCountEvent(widgetId, count))
         widget.clickFish()
     }
 

@@ -30,11 +30,11 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.WoodenFishWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import common.DensityUtil
-import app.core.EventBus2
+import com.blankj.utilcode.util.ColorUtils
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
+import org.greenrobot.eventbus.EventBus
 import app.core.PermissionUtil
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.VibratorUtils
 import common.WidgetCountEvent
 import org.greenrobot.eventbus.ThreadMode
@@ -335,7 +335,7 @@ class WoodenFishDetailActivity :
             .append(" ")
             .append(AppStringResolver.getString(R.string.floating_permission))
             .setClickSpan(
-                ColorCompat.getColor(R.color.color_008cff), true
+                ColorUtils.getColor(R.color.color_008cff), true
             ) {
                 requestCanDrawOverlays()
             }
@@ -488,7 +488,7 @@ class WoodenFishDetailActivity :
     private fun autoCount(widget: WoodenFishWidget2) {
         val count = widget.autoCount(false)
         sendBroadcast(widget)
-        EventBus2.getDefault().post(WidgetCountEvent(widgetId, count))
+        EventBus.getDefault().post(WidgetCountEvent(widgetId, count))
         widget.clickFish()
     }
 
@@ -742,72 +742,72 @@ class WoodenFishDetailActivity :
         // on black_29.
         when (it.style) {
             1 -> {
-                subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.color_b3884f))
-                subBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_e6cfb3))
+                subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_b3884f))
+                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_e6cfb3))
                 it.voice = "voice/清脆Crisp.mp3"
             }
 
             2 -> {
-                subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.black_29))
-                subBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_d6e6d3))
+                subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
+                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_d6e6d3))
                 it.voice = "voice/可爱Cute.mp3"
             }
 
             3 -> {
-                subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.black_29))
+                subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
                 subBinding.backgroundSelector.selectBgImage(null)
                 it.voice = "voice/金币Coin.mp3"
             }
             4 -> {
-                subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.color_886440))
-                subBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_FFE8CB))
+                subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_886440))
+                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFE8CB))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             5 -> {
-                subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.color_8E6D60))
-                subBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_F4EDEA))
+                subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_8E6D60))
+                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_F4EDEA))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             6 -> {
-                subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.color_5B5551))
-                subBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_FFF1F5))
+                subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_5B5551))
+                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFF1F5))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             7 -> {
-                subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.color_A26060))
-                subBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_FFF7F7))
+                subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_A26060))
+                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFF7F7))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             8 -> {
-                subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.color_8B76B8))
-                subBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_FAF1FF))
+                subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_8B76B8))
+                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FAF1FF))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             9 -> {
-                subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.color_965F28))
-                subBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_FFEFDC))
+                subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_965F28))
+                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFEFDC))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             10 -> {
-                subBinding.tcs.initTextColor(ColorCompat.getColor(R.color.color_292929))
-                subBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.white))
+                subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_292929))
+                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.white))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             11 -> {
-                subBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.white))
+                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.white))
                 it.voice = "voice/经典Classic.mp3"
             }
 
             else -> {
                 subBinding.tcs.initTextColor(Color.WHITE)
-                subBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.black_29))
+                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.black_29))
                 it.voice = "voice/经典Classic.mp3"
             }
         }

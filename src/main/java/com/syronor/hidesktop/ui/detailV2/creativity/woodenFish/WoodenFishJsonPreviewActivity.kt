@@ -9,13 +9,13 @@ import android.view.View
 import android.view.View.OnClickListener
 import android.widget.TextView
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DensityUtils3
-import app.core.EventBus2
+import com.blankj.utilcode.util.SizeUtils
+import org.greenrobot.eventbus.EventBus
 import app.core.PageName2
 import app.core.ReceiverRegistrar
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
 import app.core.WoodenFishCountEvent
@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.ActivityWoddenFishPreviewJsonBinding
 import com.syronor.hidesktop.entity.WidgetEntity
@@ -52,7 +52,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
     /**
      * How far a floating label rises over its lifetime.
      */
-    private val fadeDistancePx = DensityUtils3.dp2px(130f)
+    private val fadeDistancePx = SizeUtils.dp2px(130f)
 
     private var autoStartTimer: AutoStartTimer? = null
 
@@ -160,7 +160,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
             1, 2 -> {
                 binding.animationView.setAnimation("anim/达达打王八.json")
                 binding.contentLayout.setBackgroundColor(
-                    ColorCompat.getColor(R.color.color_d6e6d3)
+                    ColorUtils.getColor(R.color.color_d6e6d3)
                 )
             }
 
@@ -172,7 +172,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
             4 -> {
                 binding.animationView.setAnimation("anim/水豚木鱼.json")
                 binding.contentLayout.setBackgroundColor(
-                    ColorCompat.getColor(
+                    ColorUtils.getColor(
                         R.color.color_FFE8CB
                     )
                 )
@@ -181,7 +181,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
             else -> {
                 binding.animationView.setAnimation("anim/达达打王八.json")
                 binding.contentLayout.setBackgroundColor(
-                    ColorCompat.getColor(R.color.color_d6e6d3)
+                    ColorUtils.getColor(R.color.color_d6e6d3)
                 )
             }
         }
@@ -214,7 +214,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
     }
 
     companion object {
-        private val black_29Color = ColorCompat.getColor(R.color.black_29)
+        private val black_29Color = ColorUtils.getColor(R.color.black_29)
     }
 
     private fun initTitleBar() {
@@ -429,7 +429,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
         // opening tap all count as changes.
         if (savedCount != count) {
             widget?.count = count
-            EventBus2.getDefault().post(WoodenFishCountEvent(widgetId, count))
+            EventBus.getDefault().post(WoodenFishCountEvent(widgetId, count))
             // The count is written to the database only when a widget id above zero was passed in.
             // Otherwise the count is only marked as saved.
             if (widgetId > 0 && widget != null) {

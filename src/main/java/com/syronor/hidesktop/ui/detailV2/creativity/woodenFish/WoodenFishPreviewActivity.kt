@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.ActivityWoddenFishPreviewBinding
 import com.syronor.hidesktop.entity.WidgetEntity
@@ -25,13 +25,13 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.dialog.showAlterJumpDialog
 import com.syronor.hidesktop.widgets.widget2.WoodenFishWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.CountEvent
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.PageName2
 import app.core.ReceiverRegistrar
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
 import app.core.checkShow
@@ -79,8 +79,8 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
             intent.putExtra("isVip", isVip)
             context?.startActivity(intent)
         }
-        val black_29 = ColorCompat.getColor(R.color.black_29)
-        private val color_e6cfb3 = ColorCompat.getColor(R.color.color_e6cfb3)
+        val black_29 = ColorUtils.getColor(R.color.black_29)
+        private val color_e6cfb3 = ColorUtils.getColor(R.color.color_e6cfb3)
     }
 
     override fun getLayoutId() = R.layout.activity_wodden_fish_preview
@@ -150,7 +150,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
         // 计数有变化时保存并刷新小组件
         if (savedCount != count) {
             widget?.count = count
-            EventBus2.getDefault().post(CountEvent(widgetId, count))
+            EventBus.getDefault().post(CountEvent(widgetId, count))
             // Only a saved widget (positive id) with a loaded widget is written to the database.
             // Otherwise the count is just marked saved, so it exists only in memory.
             if (widgetId > 0 && widget != null) {
@@ -278,27 +278,27 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
                 widget?.let { initStyleColor(it, black_29, color_e6cfb3, R.mipmap.icon_widget_wooden_fish2) }
             }
             5 -> {
-                initLoveStyleColor(ColorCompat.getColor(R.color.color_F4EDEA), R.mipmap.icon_widget_wooden_fish_kapibala)
+                initLoveStyleColor(ColorUtils.getColor(R.color.color_F4EDEA), R.mipmap.icon_widget_wooden_fish_kapibala)
             }
             6 -> {
-                initLoveStyleColor(ColorCompat.getColor(R.color.color_FFF1F5), R.mipmap.icon_widget_wooden_fish_kitty)
+                initLoveStyleColor(ColorUtils.getColor(R.color.color_FFF1F5), R.mipmap.icon_widget_wooden_fish_kitty)
             }
             7 -> {
-                initLoveStyleColor(ColorCompat.getColor(R.color.color_FFF7F7), R.mipmap.icon_widget_wooden_fish_zhuzhu)
+                initLoveStyleColor(ColorUtils.getColor(R.color.color_FFF7F7), R.mipmap.icon_widget_wooden_fish_zhuzhu)
             }
             8 -> {
-                initLoveStyleColor(ColorCompat.getColor(R.color.color_FAF1FF), R.mipmap.icon_widget_wooden_fish_zhuoxiaotu)
+                initLoveStyleColor(ColorUtils.getColor(R.color.color_FAF1FF), R.mipmap.icon_widget_wooden_fish_zhuoxiaotu)
             }
             9 -> {
-                initLoveStyleColor(ColorCompat.getColor(R.color.color_FFEFDC), R.mipmap.icon_widget_wooden_fish_cai)
+                initLoveStyleColor(ColorUtils.getColor(R.color.color_FFEFDC), R.mipmap.icon_widget_wooden_fish_cai)
             }
             10 -> {
                 // 自定义样式
-                val white = ColorCompat.getColor(R.color.white)
+                val white = ColorUtils.getColor(R.color.white)
                 initStyle11Color(white)
             }
             11 -> {
-                val c = ColorCompat.getColor(R.color.white)
+                val c = ColorUtils.getColor(R.color.white)
                 initStyle12Color(c)
             }
             else -> {
@@ -336,7 +336,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
 
     private fun initStyle12Color(defaultColor: Int) {
         widget?.let {
-            val textColor = ColorCompat.getColor(R.color.white)
+            val textColor = ColorUtils.getColor(R.color.white)
             initStyleColor(it, textColor, defaultColor,  R.mipmap.icon_widget_wooden_fish_style12_02)
         }
     }

@@ -5,7 +5,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
 import com.syronor.hidesktop.widgets.text.CusRoundTextView
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.AppStringResolver
 
 /**
@@ -89,8 +89,8 @@ class WoodenFishVoiceAdapter(var size: Int, var index: Int = 0)  : BaseWidgetSty
         /**
          * Both colours are resolved once, when the companion object is first used.
          */
-        private val border = ColorCompat.getColor(R.color.color_008cff)
-        private val bg = ColorCompat.getColor(R.color.color_f5f8fa)
+        private val border = ColorUtils.getColor(R.color.color_008cff)
+        private val bg = ColorUtils.getColor(R.color.color_f5f8fa)
 
         fun getStyle(): List<Bean> {
             return styles

@@ -13,7 +13,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseActivity
 
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.PageName2
 
@@ -108,7 +108,7 @@ class WorshipPrayCalendarActivity : BaseActivity(), CalendarView.OnCalendarSelec
                 // If the selected day has no entry, the selection colour stays unchanged.
                 val calendar = this@WorshipPrayCalendarActivity.map[mCalendarView?.selectedCalendar.toString()]
                 if (null != calendar) {
-                    mCalendarView!!.setSelectedColor(calendar.schemeColor, ColorCompat.getColor(R.color.color_3d3d3d),0)
+                    mCalendarView!!.setSelectedColor(calendar.schemeColor, ColorUtils.getColor(R.color.color_3d3d3d),0)
                 }
             }
         }
@@ -137,7 +137,7 @@ class WorshipPrayCalendarActivity : BaseActivity(), CalendarView.OnCalendarSelec
         // If there is no entry for this day, the previous selection colour is kept.
         val schemeCalendar = map[calendar.toString()]
         if (null != schemeCalendar) {
-            mCalendarView!!.setSelectedColor(schemeCalendar.schemeColor, ColorCompat.getColor(R.color.color_3d3d3d),0)
+            mCalendarView!!.setSelectedColor(schemeCalendar.schemeColor, ColorUtils.getColor(R.color.color_3d3d3d),0)
         }
         UsePrayerDao.getPrayTimesByDay(calendar){times ->
             tvPrayTime.text = times.toInt().toString()
@@ -193,9 +193,9 @@ class WorshipPrayCalendarActivity : BaseActivity(), CalendarView.OnCalendarSelec
             // fallback applies.
             val calendar = map[this.toString()]
             if (null == calendar) {
-                mCalendarView!!.setSelectedColor(ColorCompat.getColor(R.color.alpha_10_black), ColorCompat.getColor(R.color.color_3d3d3d),0)
+                mCalendarView!!.setSelectedColor(ColorUtils.getColor(R.color.alpha_10_black), ColorUtils.getColor(R.color.color_3d3d3d),0)
             } else {
-                mCalendarView!!.setSelectedColor(calendar.schemeColor, ColorCompat.getColor(R.color.color_3d3d3d),0)
+                mCalendarView!!.setSelectedColor(calendar.schemeColor, ColorUtils.getColor(R.color.color_3d3d3d),0)
             }
         }
         UsePrayerDao.getLastRecord { lastrecord ->

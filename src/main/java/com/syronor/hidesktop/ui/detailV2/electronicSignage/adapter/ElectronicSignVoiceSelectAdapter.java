@@ -8,9 +8,9 @@ import com.syronor.hidesktop.widgets.roundview.RoundTextView;
 import java.util.List;
 
 import app.core.AppStringResolver;
-import app.core.DefaultConstructorMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adapter whose integer items are labelled with the standee string and a 1-based number. The item
@@ -44,7 +44,7 @@ public final class ElectronicSignVoiceSelectAdapter extends BaseQuickAdapter {
     }
 
     protected void convert(@NotNull BaseViewHolder holder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         RoundTextView roundTextView = holder.getViewOrNull(R.id.tv_index);
         if (roundTextView == null) {
             return;

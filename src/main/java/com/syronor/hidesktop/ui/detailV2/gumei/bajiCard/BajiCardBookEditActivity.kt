@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.AppStringResolver
 import app.core.BitmapUtils
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.PageName2
 import app.core.UmengEventUtil
@@ -110,9 +110,9 @@ class BajiCardBookEditActivity : BaseActivity() {
         initClick()
         binding.goSettingButton.setBackgroundDrawable(
             intArrayOf(
-                ColorCompat.getColor(R.color.color_FFE2D6),
-                ColorCompat.getColor(R.color.color_FFF3EF),
-                ColorCompat.getColor(R.color.color_FFFBFA)
+                ColorUtils.getColor(R.color.color_FFE2D6),
+                ColorUtils.getColor(R.color.color_FFF3EF),
+                ColorUtils.getColor(R.color.color_FFFBFA)
             ).createMultiColorGradient(15)
         )
     }
@@ -141,7 +141,7 @@ class BajiCardBookEditActivity : BaseActivity() {
                         bookWidget.replacePhoto(
                             BajiCardBookPhotoBean(
                                 path,
-                                DensityUtils3.dp2px(69f),
+                                SizeUtils.dp2px(69f),
                                 item.tag
                             ), bookWidget.clickIndex
                         )
@@ -152,7 +152,7 @@ class BajiCardBookEditActivity : BaseActivity() {
                             bookWidget.replacePhoto(
                                 BajiCardBookPhotoBean(
                                     path,
-                                    DensityUtils3.dp2px(69f),
+                                    SizeUtils.dp2px(69f),
                                     item.tag
                                 ), bookWidget.clickIndex
                             )
@@ -286,8 +286,8 @@ class BajiCardBookEditActivity : BaseActivity() {
             val bigHeight = if (is2x2) ScaleLayout.dp325 else ScaleLayout.dp155
             // The widget must fit 20dp narrower than the screen and within 60% of the screen
             // height minus 87dp.
-            val mWidth = (DipUtils.getAppScreenWidth(this) - DensityUtils3.dp2px(20f)).toFloat()
-            val mHeight = DipUtils.getScreenHeight(this@BajiCardBookEditActivity) * 0.6f - DensityUtils3.dp2px(87f)
+            val mWidth = (DipUtils.getAppScreenWidth(this) - SizeUtils.dp2px(20f)).toFloat()
+            val mHeight = DipUtils.getScreenHeight(this@BajiCardBookEditActivity) * 0.6f - SizeUtils.dp2px(87f)
             val scaleW = mWidth / bigWidth
             val scaleH = mHeight / bigHeight
             // The smaller ratio keeps both sides inside the area, e.g. scaleW 1.2 and scaleH 0.8

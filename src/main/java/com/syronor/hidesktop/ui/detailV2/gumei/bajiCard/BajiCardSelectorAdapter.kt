@@ -3,8 +3,8 @@ package com.syronor.hidesktop.ui.detailV2.gumei.bajiCard
 import android.text.TextUtils
 import android.view.ViewGroup
 import android.widget.ImageView
-import app.core.ColorCompat
-import app.core.DensityUtil
+import com.blankj.utilcode.util.ColorUtils
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
 import app.core.WidgetScope
 import com.blankj.utilcode.util.ScreenUtils
@@ -138,7 +138,7 @@ class BajiCardSelectorAdapter(
             imgIcon.apply {
                 setStrokeColor(DianzibajiShapeSelectAdapter.color_008cff)
                 setStrokeWidth(2f)
-                setBackgroundColor(ColorCompat.getColor(R.color.alpha_70_white))
+                setBackgroundColor(ColorUtils.getColor(R.color.alpha_70_white))
             }
             imgIcon.scaleType = ImageView.ScaleType.CENTER_INSIDE
             imgIcon.setImageResource(R.mipmap.icon_baji_card_sel)
@@ -146,7 +146,7 @@ class BajiCardSelectorAdapter(
             imgIcon.apply {
                 setStrokeColor(DianzibajiShapeSelectAdapter.color_e0)
                 setStrokeWidth(0.5f)
-                setBackgroundColor(ColorCompat.getColor(R.color.tran))
+                setBackgroundColor(ColorUtils.getColor(R.color.tran))
             }
             imgIcon.scaleType = ImageView.ScaleType.CENTER_CROP
             imgIcon.setImageResource(0)
@@ -188,8 +188,8 @@ class BajiCardSelectorAdapter(
         val zoom: Float =
             (ScreenUtils.getScreenWidth() - DensityUtil.dp2px(70f)) / 4 / DensityUtil.dp2px(155f).toFloat()
 
-        val color_008cff: Int = ColorCompat.getColor(R.color.color_008cff)
-        val color_e0: Int = ColorCompat.getColor(R.color.color_e0)
+        val color_008cff: Int = ColorUtils.getColor(R.color.color_008cff)
+        val color_e0: Int = ColorUtils.getColor(R.color.color_e0)
     }
 
     private val widgetCache = HashMap<Long, SoftReference<DianziBajiWidget2>>()

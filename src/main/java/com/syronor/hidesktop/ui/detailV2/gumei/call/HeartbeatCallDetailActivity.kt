@@ -20,10 +20,10 @@ import com.syronor.hidesktop.widgets.widget2.HeartbeatCallWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import kotlin.math.abs
@@ -290,7 +290,7 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
                     widget.setTextColor(color)
                 }
             })
-        mSubBinding.tcs.initTextColor(ColorCompat.getColor(R.color.white))
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.white))
 
         mSubBinding.backGroundSelector.initSelector(scale,
             function = { type, color, drawable, path ->
@@ -372,7 +372,7 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
             sendBroadcast()
         }
         // The avatar is cropped to a 72 dp square.
-        val wh = DensityUtils3.dp2px(72f)
+        val wh = SizeUtils.dp2px(72f)
 
         setOnRxClickListener(mSubBinding.tvChangeAvatar) {
             selectPicture(wh, wh) { path ->

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapScaler
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DipUtils
 import app.core.PageName2
 import app.core.PictureSelectHelper

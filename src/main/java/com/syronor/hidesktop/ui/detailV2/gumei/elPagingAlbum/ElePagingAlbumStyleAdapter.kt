@@ -1,8 +1,8 @@
 package com.syronor.hidesktop.ui.detailV2.gumei.elPagingAlbum
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.setImageAssets
@@ -36,7 +36,7 @@ class ElePagingAlbumStyleAdapter(val size: Int, initCurrentIndex: Int = 0) : Bas
     private val dimensionRatio = if (size == 2) "w,310:325" else "w,329:155"
 
 
-    private val height by lazy { if (size == 2) DensityUtils3.dp2px(76f) else DensityUtils3.dp2px(60f) }
+    private val height by lazy { if (size == 2) SizeUtils.dp2px(76f) else SizeUtils.dp2px(60f) }
 
 
     override fun convertItem(holder: BaseViewHolder, item: Int) {
@@ -56,10 +56,10 @@ class ElePagingAlbumStyleAdapter(val size: Int, initCurrentIndex: Int = 0) : Bas
 
         // Both branches set the stroke, so a recycled holder never keeps an old highlight.
         if (currentIndex == item) {
-            imageView.strokeColor = ColorCompat.getColor(R.color.color_008cff)
+            imageView.strokeColor = ColorUtils.getColor(R.color.color_008cff)
             imageView.strokeWidth = 2f
         } else {
-            imageView.strokeColor = ColorCompat.getColor(R.color.color_e0)
+            imageView.strokeColor = ColorUtils.getColor(R.color.color_e0)
             imageView.strokeWidth = 0f
         }
     }

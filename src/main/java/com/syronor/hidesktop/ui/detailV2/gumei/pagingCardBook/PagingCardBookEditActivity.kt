@@ -18,9 +18,9 @@ import com.syronor.hidesktop.widgets.dialog.showAskTitleContentCheckDialog
 import com.syronor.hidesktop.widgets.dialog.showLightNoticeDialog
 import com.syronor.hidesktop.widgets.widget2.PagingCardBookWidget2
 import app.core.AppStringResolver
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DipUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageName2
 import app.core.PictureSelectHelper
 import java.util.ArrayList

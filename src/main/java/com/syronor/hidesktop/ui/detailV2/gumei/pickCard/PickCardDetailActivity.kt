@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.VoiceWidgetConfig
 import com.syronor.hidesktop.databinding.ActivityPickCardDetailBinding

@@ -22,8 +22,8 @@ import com.syronor.hidesktop.ui.doll.DollColorAdapter
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.ControlStyleWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PictureSelectHelper
 
 @Route(path = "/widget/detail/control_style")
@@ -73,8 +73,8 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         return ""
     }
 
-    private val color9e9eLazy by lazy { ColorCompat.getColor(R.color.color_9e9e9e) }
-    private val color008cffLazy by lazy { ColorCompat.getColor(R.color.color_008cff) }
+    private val color9e9eLazy by lazy { ColorUtils.getColor(R.color.color_9e9e9e) }
+    private val color008cffLazy by lazy { ColorUtils.getColor(R.color.color_008cff) }
 
     @SuppressLint("SetTextI18n")
     override fun initClick() {
@@ -350,7 +350,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
                 AppStringResolver.getString(R.string.mode),
                 data = MutableList(3) { it }).apply {
                 setOnItemClick { selectIndex ->
-                    mSubBinding.imgTagIndex.translationX = DensityUtils3.dp2px(85 * selectIndex + 26f)
+                    mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * selectIndex + 26f)
                     LogUtils.i("onItemClick item:$selectIndex")
                     current.setIndex(selectIndex)
                     updateCurrentConfig()
@@ -373,7 +373,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
                 AppStringResolver.getString(R.string.status),
                 data = MutableList(2) { it }).apply {
                 setOnItemClick { selectIndex ->
-                    mSubBinding.imgTagIndex.translationX = DensityUtils3.dp2px(85 * selectIndex + 26f)
+                    mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * selectIndex + 26f)
                     LogUtils.i("onItemClick item:$selectIndex")
                     //这里的select代表是是否选中
                     current.setStatus(selectIndex == 1, current.index, true)
@@ -402,7 +402,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
             // tag identically.
             val finalIndex = if (current.currentConfig.isDark) 1 else 0
             statusAdapter?.setCurrent(finalIndex)
-            mSubBinding.imgTagIndex.translationX = DensityUtils3.dp2px(85 * finalIndex + 26f)
+            mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * finalIndex + 26f)
             return
         }
 
@@ -437,7 +437,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         if (isSimpleLayout2) {
             val finalIndex = if (currentConfig.isDark) 1 else 0
             statusAdapter?.setCurrent(finalIndex)
-            mSubBinding.imgTagIndex.translationX = DensityUtils3.dp2px(85 * finalIndex + 26f)
+            mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * finalIndex + 26f)
         } else {
             // The status views are redrawn without reloading, because this call is the refresh
             // itself.

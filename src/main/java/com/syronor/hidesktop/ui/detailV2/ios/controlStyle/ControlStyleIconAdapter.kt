@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.ios.controlStyle
 import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
@@ -23,7 +23,7 @@ class ControlStyleIconAdapter(data: MutableList<String>, var currentTxt: String 
 
     private val iconFormat = "file:///android_asset/drawable/widget_control_style_icon_%s.webp"
 
-    private val borderWidth:Int = DensityUtils3.dp2px(2f)
+    private val borderWidth:Int = SizeUtils.dp2px(2f)
 
     fun setCurrent(curr:String){
         currentTxt=curr

@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Single-choice list whose items are shown only by position: each label is name plus the 1-based
@@ -26,7 +26,7 @@ public final class ControlStyleSelectAdapter extends BaseQuickAdapter<Integer, B
     @NotNull
     private final String name;
 
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 
 
@@ -49,7 +49,7 @@ public final class ControlStyleSelectAdapter extends BaseQuickAdapter<Integer, B
         return name;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) onItemClick;
     }
@@ -71,7 +71,7 @@ public final class ControlStyleSelectAdapter extends BaseQuickAdapter<Integer, B
         this.currentIndex = i;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClick = function1;
     }
     public ControlStyleSelectAdapter(@NotNull String name, @NotNull List<Integer> data, int currentIndex) {

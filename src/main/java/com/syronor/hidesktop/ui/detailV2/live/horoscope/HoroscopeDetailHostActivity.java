@@ -14,21 +14,21 @@ import com.syronor.hidesktop.databinding.ActivityHoroscopeDetailHostBinding;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseActivity;
 import com.syronor.hidesktop.widgets.tab.SlidingTabLayout2;
-import com.syronor.hidesktop.widgets.viewpager.SimpleFragmentStateAdapter2;
+import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import app.core.AppStringResolver;
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.HoroscopeConfig;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PageName2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Host screen for one star sign's reading, split into one tab page per title in
@@ -43,7 +43,7 @@ public final class HoroscopeDetailHostActivity extends BaseActivity {
     // Becomes true on the first successful refresh and never goes back. The picker's dismiss
     // handler uses it to decide whether the page must close.
     private boolean hasData;
-    @Nullable2
+    @Nullable
     private HoroscopeVm viewModel;
     @NotNull
     private String star = "";
@@ -277,7 +277,7 @@ public final class HoroscopeDetailHostActivity extends BaseActivity {
         /**
          * A null context starts nothing.
          */
-        public final void launch(@Nullable2 Context context, @Nullable2 String str) {
+        public final void launch(@Nullable Context context, @Nullable String str) {
             if (context != null) {
                 Intent intent = new Intent(context, (Class<?>) HoroscopeDetailHostActivity.class);
                 // A null sign is stored as an empty string, so the extra is never absent.

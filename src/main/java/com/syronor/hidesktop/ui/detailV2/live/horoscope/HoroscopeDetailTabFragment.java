@@ -12,11 +12,11 @@ import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseFragment;
 
 import app.core.ChineseScriptConverter;
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.LanguageUtils;
-import core.NotNull;
-import core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One period page of the horoscope screen. Its "type" argument is the tab position set by the
@@ -26,9 +26,9 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
     @NotNull
     public static final Companion companion = new Companion(null);
     private FragmentHoroscopeDetailTabBinding binding;
-    @Nullable2
+    @Nullable
     private HoroscopeDailyItemBean dailyBean;
-    @Nullable2
+    @Nullable
     private HoroscopeSelectItemBean selectItem;
     /**
      * Set from the UI language in initUI. When it is true, every shown text goes through
@@ -46,7 +46,7 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
 
     @Override
     @NotNull
-    protected FragmentHoroscopeDetailTabBinding getBinding(@NotNull LayoutInflater inflater, @Nullable2 ViewGroup container) {
+    protected FragmentHoroscopeDetailTabBinding getBinding(@NotNull LayoutInflater inflater, @Nullable ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         if (this.binding == null) {
             FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBindingInflate = FragmentHoroscopeDetailTabBinding.inflate(inflater, container, false);
@@ -107,7 +107,7 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
      * every text derived from null. If the views are not ready, the data is parked and only the
      * latest call is kept.
      */
-    public final void setData(@NotNull HoroscopeSelectItemBean horoscopeSelectItemBean, @Nullable2 HoroscopeDailyItemBean horoscopeDailyItemBean) {
+    public final void setData(@NotNull HoroscopeSelectItemBean horoscopeSelectItemBean, @Nullable HoroscopeDailyItemBean horoscopeDailyItemBean) {
         Intrinsics.checkNotNullParameter(horoscopeSelectItemBean, "select");
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding = this.binding;
         // Views not ready yet: keep the data for initData
@@ -245,7 +245,7 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
         }
 
         @NotNull
-        public final HoroscopeDetailTabFragment newInstance(int i, @Nullable2 String str) {
+        public final HoroscopeDetailTabFragment newInstance(int i, @Nullable String str) {
             Bundle bundle = new Bundle();
             // A null title is stored as an empty string.
             bundle.putString("catName", str == null ? "" : str);

@@ -8,13 +8,13 @@ import com.syronor.hidesktop.widgets.text.CusRoundTextView;
 
 import java.util.Iterator;
 
-import app.core.ColorCompat;
-import app.core.DefaultArgsMarker;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.HoroscopeConfig;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nHoroscopeSelectAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HoroscopeSelectAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/live/horoscope/HoroscopeSelectAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,60:1\n1#2:61\n*E\n")
 public final class HoroscopeSelectAdapter extends BaseQuickAdapter<HoroscopeSelectItemBean, BaseViewHolder> {
@@ -29,13 +29,13 @@ public final class HoroscopeSelectAdapter extends BaseQuickAdapter<HoroscopeSele
      * These colours are resolved once, when the class is first loaded, and every instance shares
      * them.
      */
-    private static final int blueColor = ColorCompat.getColor(R.color.color_008cff);
-    private static final int titleColor = ColorCompat.getColor(R.color.color_292929);
-    private static final int grayColor = ColorCompat.getColor(R.color.color_9e9e9e);
-    private static final int selectedBgColor = ColorCompat.getColor(R.color.color_e5f3ff);
+    private static final int blueColor = ColorUtils.getColor(R.color.color_008cff);
+    private static final int titleColor = ColorUtils.getColor(R.color.color_292929);
+    private static final int grayColor = ColorUtils.getColor(R.color.color_9e9e9e);
+    private static final int selectedBgColor = ColorUtils.getColor(R.color.color_e5f3ff);
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
 
@@ -47,7 +47,7 @@ public final class HoroscopeSelectAdapter extends BaseQuickAdapter<HoroscopeSele
         this(0, 1, null);
     }
 
-    public HoroscopeSelectAdapter(int i, int i2, DefaultArgsMarker defaultArgsMarker) {
+    public HoroscopeSelectAdapter(int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         // Bit 0 of the mask marks the index as omitted, so it falls back to -1. The no-argument
         // constructor passes mask 1 and so starts with no selection.
         this((i2 & 1) != 0 ? -1 : i);

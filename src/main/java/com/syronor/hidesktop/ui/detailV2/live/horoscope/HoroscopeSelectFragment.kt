@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -106,7 +106,7 @@ class HoroscopeSelectFragment : BottomSheetDialogFragment() {
         bottomSheet?.let { bottomSheetItem ->
             val params = bottomSheetItem.layoutParams as CoordinatorLayout.LayoutParams
             val screenH = requireContext().resources.displayMetrics.heightPixels
-            val originH = DensityUtils3.dp2px(650f)
+            val originH = SizeUtils.dp2px(650f)
             val height = if (screenH > originH) {
                 originH
             } else {

@@ -26,13 +26,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.core.GsonUtils;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.RepositoryProvider;
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nHoroscopeVm.kt\nKotlin\n*S Kotlin\n*F\n+ 1 HoroscopeVm.kt\ncom/syronor/hidesktop/ui/detailV2/live/horoscope/HoroscopeVm\n+ 2 BaseVM.kt\ncom/syronor/hidesktop/ui/base/BaseVM\n*L\n1#1,87:1\n141#2:88\n141#2:89\n141#2:90\n30#2,6:91\n50#2:97\n30#2,6:98\n50#2:104\n*S KotlinDebug\n*F\n+ 1 HoroscopeVm.kt\ncom/syronor/hidesktop/ui/detailV2/live/horoscope/HoroscopeVm\n*L\n20#1:88\n21#1:89\n22#1:90\n36#1:91,6\n36#1:97\n63#1:98,6\n63#1:104\n*E\n")
 public final class HoroscopeVm extends BaseVM {
@@ -153,7 +153,7 @@ public final class HoroscopeVm extends BaseVM {
 
         public final void subscribeObservable() {
             BaseVM baseVM = this.baseVM;
-            Observable compose = this.observable.compose(RxSchedulers.schedulersTransformer());
+            Observable compose = this.observable.compose(RxUtils.schedulersTransformer());
             PlainNoOpAction empty = PlainNoOpAction.INSTANCE;
             // doOnSubscribe gets a no-op action. Results reach the two consumers below, which
             // report only through LiveData.
@@ -253,7 +253,7 @@ public final class HoroscopeVm extends BaseVM {
 
         public final void subscribeObservable() {
             BaseVM baseVM = this.baseVM;
-            Observable compose = this.observable.compose(RxSchedulers.schedulersTransformer());
+            Observable compose = this.observable.compose(RxUtils.schedulersTransformer());
             PlainNoOpAction empty = PlainNoOpAction.INSTANCE;
             Disposable subscribe = compose.doOnSubscribe(new FunctionConsumer(empty)).subscribe(new DailySuccessConsumer(this.sign, this.horoscopeVm), new DailyErrorConsumer(this.sign, this.horoscopeVm));
             baseVM.addSubscribe(subscribe);

@@ -12,13 +12,13 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Lazy;
-import app.core.Intrinsics;
-import app.core.Nullable;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nMusicPlayStyleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MusicPlayStyleAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/live/music/MusicPlayStyleAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,71:1\n1#2:72\n*E\n")
 public final class MusicPlayStyleAdapter extends BaseWidgetStyleAdapter {
@@ -33,7 +33,7 @@ public final class MusicPlayStyleAdapter extends BaseWidgetStyleAdapter {
     @NotNull
     private final Lazy dataList$delegate;
 
-    private static final int strokeColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int strokeColor = ColorUtils.getColor(R.color.color_008cff);
 
     public MusicPlayStyleAdapter() {
         // A mask of 3 marks both arguments as defaulted, giving size 1 and selection 0.

@@ -26,7 +26,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.MusicPlayerWidget2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 
@@ -280,7 +280,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
 
     private fun selectPicture(function: (String) -> Unit) {
         // The crop target is a 150 dp square, with a single picture allowed.
-        val size = DensityUtils3.dp2px(150F)
+        val size = SizeUtils.dp2px(150F)
         PictureSelectHelper.openGallery(this, size, size, 1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {

@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import app.core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Two fixed styles whose previews are loaded from asset paths rather than resources.
@@ -32,7 +32,7 @@ public final class LightPaintingAdapter extends BaseWidgetStyleAdapter {
     @NotNull
     private static final List<String> stylePaths = CollectionsKt.mutableListOf(new String[]{"widget_light_painting_small_style1", "widget_light_painting_small_style2"});
 
-    private static final int strokeColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int strokeColor = ColorUtils.getColor(R.color.color_008cff);
 
     public final void setCurrentStyle(int i) {
         this.currentStyle = i;

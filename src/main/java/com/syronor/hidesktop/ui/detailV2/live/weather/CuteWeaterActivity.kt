@@ -26,7 +26,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.CuteWeatherWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
@@ -162,7 +162,7 @@ class CuteWeaterActivity : MultiDetailActivity2<CuteWeatherWidget2>() {
     }
 
     override fun initUI() {
-        val bg = ColorCompat.getColor(R.color.color_f5f8fa)
+        val bg = ColorUtils.getColor(R.color.color_f5f8fa)
         val drawable = ColorDrawable(bg)
         subBinding.imageBg.setImageDrawable(drawable)
         val rvPanel = mBinding.rvPanel

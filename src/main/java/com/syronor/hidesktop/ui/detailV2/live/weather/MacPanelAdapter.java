@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import app.core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Picker for the two panel styles. Selection is shown by stroke color, not stroke width.
@@ -29,9 +29,9 @@ public final class MacPanelAdapter extends BaseWidgetStyleAdapter {
     @NotNull
     private static final List<Integer> previewImages = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.mipmap.widget_mac_panel_preview_style1), Integer.valueOf(R.mipmap.widget_mac_panel_preview_style2)});
 
-    private static final int selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
 
-    private static final int normalStrokeColor = ColorCompat.getColor(R.color.color_background);
+    private static final int normalStrokeColor = ColorUtils.getColor(R.color.color_background);
 
     public MacPanelAdapter() {
         // Mask 1 marks the index as defaulted, so the selection starts at 0.

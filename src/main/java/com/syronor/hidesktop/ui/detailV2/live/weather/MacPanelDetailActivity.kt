@@ -16,7 +16,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityMacPanelDetailBinding
 import com.syronor.hidesktop.extend.choose
 import com.syronor.hidesktop.extend.gone
@@ -30,8 +30,8 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
 import com.syronor.hidesktop.widgets.widget2.MacPanelWidget
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
@@ -224,7 +224,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
             }
         }
         // The picked head image is cropped to 27dp square.
-        val headSize = DensityUtils3.dp2px(27f)
+        val headSize = SizeUtils.dp2px(27f)
         mSubBinding.tvPhotoTitle.setOnRxClickListener {
             PictureSelectHelper.openGallery(this, headSize, headSize, 1, object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
@@ -337,7 +337,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
         }
         getWidget()?.let { mSubBinding.tcs.initTextColor(it.getTextColor()) }
 
-        val titleColor: Int = ColorCompat.getColor(R.color.black_29)
+        val titleColor: Int = ColorUtils.getColor(R.color.black_29)
         mSubBinding.tlSubject.apply { initSubject(this) { isBlack ->
             val blackBg = -0x1000000 == isBlack
             val textColor = if (blackBg) Color.WHITE else titleColor

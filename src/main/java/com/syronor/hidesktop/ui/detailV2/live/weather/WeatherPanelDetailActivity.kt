@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
 import com.syronor.hidesktop.widgets.widget2.WeatherPanelWidget2
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.LocaleUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
@@ -190,7 +190,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
             }
         )
 
-        mSubBinding.backgroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_2b2e35))
+        mSubBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_2b2e35))
 
     }
 

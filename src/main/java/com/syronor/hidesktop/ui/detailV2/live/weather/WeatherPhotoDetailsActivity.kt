@@ -14,7 +14,7 @@ import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.PhotoWeatherWidget2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.clickForLocation
 import app.core.initLocationInfo
 
@@ -230,8 +230,8 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
 
     private fun selectPhoto() {
         pictureSelector(
-            DensityUtils3.dp2px(126f),
-            DensityUtils3.dp2px(126f)
+            SizeUtils.dp2px(126f),
+            SizeUtils.dp2px(126f)
         ) {
             // The new path is stored before updateImagePhoto runs; the on-screen preview is loaded
             // separately and still loads when there is no widget.

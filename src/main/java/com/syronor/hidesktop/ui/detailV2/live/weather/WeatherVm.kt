@@ -8,14 +8,14 @@ import com.google.gson.Gson
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.bean.WeatherBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.tryToDouble
 import com.syronor.hidesktop.ui.base.BaseVM
 import com.syronor.hidesktop.utils.YSPUtil
 import io.reactivex.functions.Consumer
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.WeatherUtil
 
 class WeatherVm  : BaseVM {
@@ -82,7 +82,7 @@ class WeatherVm  : BaseVM {
         )
         doTry {
             addSubscribe(
-                weatherBeanObservable.compose(RxSchedulers.schedulersTransformer())
+                weatherBeanObservable.compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe(object : Consumer<WeatherBean> {
                         override fun accept(result: WeatherBean?) {

@@ -14,12 +14,12 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Picker for the decoration icon. Each item is an asset path string, and currentPos is the row
@@ -30,7 +30,7 @@ public final class CuteWeeklyDecAdapter extends BaseQuickAdapter<String, BaseVie
     private final int borderWidth;
     @NotNull
     public static final CuteDecDataFactory factory = new CuteDecDataFactory(null);
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> itemClickListener;
 
     public CuteWeeklyDecAdapter(int initialSelectedPos) {
@@ -39,7 +39,7 @@ public final class CuteWeeklyDecAdapter extends BaseQuickAdapter<String, BaseVie
         super(R.layout.item_colorful_dynamic_panel_dec_select, factory.newData());
         this.currentPos = initialSelectedPos;
         // 2dp is converted to pixels once and used as the border width of the selected row.
-        this.borderWidth = DensityUtils3.dp2px(2.0f);
+        this.borderWidth = SizeUtils.dp2px(2.0f);
     }
 
     public final int getCurrentPos() {
@@ -53,12 +53,12 @@ public final class CuteWeeklyDecAdapter extends BaseQuickAdapter<String, BaseVie
         this.currentPos = i;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnItemClick() {
         return (Function1<Integer, Unit>) this.itemClickListener;
     }
 
-    public final void setOnItemClick(@Nullable2 Function1<? super Integer, Unit> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.itemClickListener = function1;
     }
 

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.widgets.dialog.showAskTitleContentCheckDialog
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.CuteWeeklyCalendarWidget2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PageName2
 import app.core.PictureSelectHelper
 
@@ -103,8 +103,8 @@ class CuteWeeklyEditActivity : SupportBaseActivity() {
     private fun initUI() {
         binding.tvNotice.setText(R.string.click_picture_to_replace)
         val params = binding.shadowView.layoutParams
-        params.width = DensityUtils3.dp2px(346F)
-        params.height = DensityUtils3.dp2px(172F)
+        params.width = SizeUtils.dp2px(346F)
+        params.height = SizeUtils.dp2px(172F)
         binding.shadowView.layoutParams = params
         binding.shadowView.setVisibility(View.VISIBLE)
     }

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.panel.cuteWeekly;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter;
 import com.syronor.hidesktop.widgets.roundview.RoundImageView;
@@ -12,11 +12,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import core.NotNull;
-import app.core.Intrinsics;
-import core.Nullable2;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Picker between the two styles 0 and 1. Items are the style indices themselves.
@@ -81,10 +81,10 @@ public final class CuteWeeklyStyleAdapter extends BaseWidgetStyleAdapter {
         // Both branches set color and width so a recycled view never keeps the other state. The
         // selected stroke is 2.0, the others 0.5.
         if (this.currentIndex == position) {
-            mImageView.setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+            mImageView.setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
             mImageView.setStrokeWidth(2.0f);
         } else {
-            mImageView.setStrokeColor(ColorCompat.getColor(R.color.color_e0));
+            mImageView.setStrokeColor(ColorUtils.getColor(R.color.color_e0));
             mImageView.setStrokeWidth(0.5f);
         }
     }
@@ -99,7 +99,7 @@ public final class CuteWeeklyStyleAdapter extends BaseWidgetStyleAdapter {
         notifyDataSetChanged();
     }
 
-    protected void onItemClick(int position, int item, @Nullable2 Integer anim) {
+    protected void onItemClick(int position, int item, @Nullable Integer anim) {
         // Base click handling runs on every click. The redraw only happens when the selection
         // changes.
         super.onItemClick(position, item, anim);

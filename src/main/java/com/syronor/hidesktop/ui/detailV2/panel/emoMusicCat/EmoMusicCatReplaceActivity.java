@@ -10,10 +10,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nEmoMusicCatReplaceActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EmoMusicCatReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/panel/emoMusicCat/EmoMusicCatReplaceActivity\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,87:1\n1878#2,3:88\n1869#2,2:91\n1869#2,2:93\n*S KotlinDebug\n*F\n+ 1 EmoMusicCatReplaceActivity.kt\ncom/syronor/hidesktop/ui/detailV2/panel/emoMusicCat/EmoMusicCatReplaceActivity\n*L\n35#1:88,3\n52#1:91,2\n68#1:93,2\n*E\n")
 public final class EmoMusicCatReplaceActivity extends BasePhotolReplaceCanvasActivityNew<EmoMusicCatWidget2> {
@@ -77,7 +77,7 @@ public final class EmoMusicCatReplaceActivity extends BasePhotolReplaceCanvasAct
     }
 
     @Override // com.syronor.hidesktop.ui.cavans.BasePhotolReplaceCanvasActivityNew
-    public void replaceData(@Nullable2 BasePhotoReplaceBean repalce) {
+    public void replaceData(@Nullable BasePhotoReplaceBean repalce) {
         List<ImageBean> resultImages;
         // View references are cleared on each image before the data goes to the widget. A null
         // bean is still passed on.

@@ -13,11 +13,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Picker between the two styles of the emo music cat widget. Items are style indices 0 and 1.
@@ -29,7 +29,7 @@ public final class EmoMusicCatStyleAdapter extends BaseWidgetStyleAdapter {
     /**
      * Computed once when the class loads and shared by all instances.
      */
-    private static final int borderWidth = DensityUtils3.dp2px(2.0f);
+    private static final int borderWidth = SizeUtils.dp2px(2.0f);
     @NotNull
     private static final List<String> assetNames = CollectionsKt.mutableListOf("283000", "widget_emo_music_cat_style2_06");
 
@@ -85,7 +85,7 @@ public final class EmoMusicCatStyleAdapter extends BaseWidgetStyleAdapter {
         convertItem(holder, ((Number) item).intValue());
     }
 
-    protected void onItemClick(int position, int item, @Nullable2 Integer anim) {
+    protected void onItemClick(int position, int item, @Nullable Integer anim) {
         // A click on the adapter position equal to currentIndex returns before the base handler,
         // so re-tapping the current style does nothing.
         if (position == this.currentIndex) {

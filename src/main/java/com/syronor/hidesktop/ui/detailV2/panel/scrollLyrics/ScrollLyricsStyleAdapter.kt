@@ -3,13 +3,13 @@ package com.syronor.hidesktop.ui.detailV2.panel.scrollLyrics
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.setImageAssets
 import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
 import com.syronor.hidesktop.widgets.roundview.RoundImageView
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class ScrollLyricsStyleAdapter(val size: Int, var currentIndex: Int = 0) :
     BaseWidgetStyleAdapter<Int>(newData(), R.layout.item_ele_paging_album) {
@@ -32,7 +32,7 @@ class ScrollLyricsStyleAdapter(val size: Int, var currentIndex: Int = 0) :
     private val dimensionRatio = "w,329:155"
 
     private val height by lazy {
-        if (2 == size) DensityUtils3.dp2px(76f) else DensityUtils3.dp2px(60f)
+        if (2 == size) SizeUtils.dp2px(76f) else SizeUtils.dp2px(60f)
     }
 
     companion object {
@@ -66,10 +66,10 @@ class ScrollLyricsStyleAdapter(val size: Int, var currentIndex: Int = 0) :
 
         // Both branches set the stroke, so a recycled view never keeps an earlier highlight.
         if (currentIndex == index) {
-            ivStyle.setStrokeColor(ColorCompat.getColor(R.color.color_008cff))
+            ivStyle.setStrokeColor(ColorUtils.getColor(R.color.color_008cff))
             ivStyle.setStrokeWidth(2f)
         } else {
-            ivStyle.setStrokeColor(ColorCompat.getColor(R.color.color_e0))
+            ivStyle.setStrokeColor(ColorUtils.getColor(R.color.color_e0))
             ivStyle.setStrokeWidth(0f)
         }
     }

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.photo.ext;
 import kotlin.enums.EnumEntriesKt;
 
 import app.core.EnumList;
-import core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Declaration order fixes ordinal() and the order returned by getEntries().

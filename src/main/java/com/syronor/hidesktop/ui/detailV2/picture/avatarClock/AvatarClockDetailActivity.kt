@@ -17,7 +17,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.AvatarClockWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * 头像时钟
@@ -144,7 +144,7 @@ class AvatarClockDetailActivity :
         if (pendingTemplateIndex == 1) {
             mSubBinding.backGroundSelector.selectBgImage(null)
         } else {
-            mSubBinding.backGroundSelector.selectBgColor(ColorCompat.getColor(R.color.color_FDFAEA))
+            mSubBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FDFAEA))
         }
         initStyleRv()
         initDialRv()

@@ -20,7 +20,7 @@ import com.syronor.hidesktop.widgets.widget2.AvatarClockWidget2
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.CutoutProgress2
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PageName2
 import app.core.PictureSelectHelper
 
@@ -113,8 +113,8 @@ class AvatarClockEditActivity : SupportBaseActivity() {
                             filePath,
                             BitmapBuilder.buildRoundBitmap(
                                 filePath,
-                                DensityUtils3.dp2px(50.0f),
-                                DensityUtils3.dp2px(50.0f),
+                                SizeUtils.dp2px(50.0f),
+                                SizeUtils.dp2px(50.0f),
                                 0
                             ).isTranPng()
                         )

@@ -34,9 +34,9 @@ import com.syronor.hidesktop.widgets.widget2.CuteCdWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtil
-import app.core.OnTabSelectListener
+import com.blankj.utilcode.util.ColorUtils
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 
@@ -570,7 +570,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
             R.color.tran
         }
 
-        mSubBinding.imgLogoBg.setBackgroundColor(ColorCompat.getColor(colorId))
+        mSubBinding.imgLogoBg.setBackgroundColor(ColorUtils.getColor(colorId))
         mSubBinding.imgLogo.setImageResource(imgId)
     }
 

@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.ColorCompat;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Lets the user pick one of five shapes. Only the item equal to currentItem gets a coloured frame.
@@ -32,7 +32,7 @@ public final class CuteShapeAdapter extends BaseWidgetStyleAdapter<Integer> {
     private int currentItem;
 
     static {
-        selectedColor = ColorCompat.getColor(R.color.color_008cff);
+        selectedColor = ColorUtils.getColor(R.color.color_008cff);
         // A colour value of 0 is fully transparent, so unselected shapes show no visible frame.
         unselectedColor = 0;
         shapeImages = CollectionsKt.mutableListOf(
@@ -104,7 +104,7 @@ public final class CuteShapeAdapter extends BaseWidgetStyleAdapter<Integer> {
         onItemClick(dataIndex, item.intValue(), position);
     }
 
-    protected void onItemClick(int dataIndex, int item, @Nullable2 Integer position) {
+    protected void onItemClick(int dataIndex, int item, @Nullable Integer position) {
         super.onItemClick(dataIndex, item, position);
         // The base click handling runs before the selection moves to the clicked item.
         this.setCurrentItem(item);

@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.ColorCompat;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Lets the user pick one of four style templates. templateIndex keeps the constructor's index,
@@ -34,7 +34,7 @@ public final class CuteTypeAdapter extends BaseWidgetStyleAdapter<Integer> {
     private int currentItem;
 
     static {
-        selectedColor = ColorCompat.getColor(R.color.color_008cff);
+        selectedColor = ColorUtils.getColor(R.color.color_008cff);
         styleImages = CollectionsKt.mutableListOf(
                 "icon_cute_cd_style_1",
                 "icon_cute_cd_style_2",
@@ -75,14 +75,14 @@ public final class CuteTypeAdapter extends BaseWidgetStyleAdapter<Integer> {
         // color_e0.
         if (this.currentItem == item) {
             if (imgStyle != null) {
-                imgStyle.setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+                imgStyle.setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
             }
             if (imgStyle != null) {
                 imgStyle.setStrokeWidth(2.0f);
             }
         } else {
             if (imgStyle != null) {
-                imgStyle.setStrokeColor(ColorCompat.getColor(R.color.color_e0));
+                imgStyle.setStrokeColor(ColorUtils.getColor(R.color.color_e0));
             }
             if (imgStyle != null) {
                 imgStyle.setStrokeWidth(0.5f);
@@ -95,7 +95,7 @@ public final class CuteTypeAdapter extends BaseWidgetStyleAdapter<Integer> {
         return BaseWidget2.Companion.convertWidgetId(252, 0, item);
     }
 
-    protected void onItemClick(int dataIndex, int item, @Nullable2 Integer position) {
+    protected void onItemClick(int dataIndex, int item, @Nullable Integer position) {
         super.onItemClick(dataIndex, item, position);
         this.setCurrentItem(item);
     }

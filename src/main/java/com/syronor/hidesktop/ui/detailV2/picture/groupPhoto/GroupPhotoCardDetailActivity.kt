@@ -30,8 +30,8 @@ import com.syronor.hidesktop.widgets.widget2.GroupPhotoCardWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.DensityUtils3
-import app.core.OnTabSelectListener
+import com.blankj.utilcode.util.SizeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.openVideo
 
@@ -173,7 +173,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
         // 自定义尺寸，替换背景图片的宽高比
         if (6 == scale) {
             mSubBinding.backGroundSelector?.setCustomBgSize(
-                intArrayOf(DensityUtils3.dp2px(139f), DensityUtils3.dp2px(134f)),
+                intArrayOf(SizeUtils.dp2px(139f), SizeUtils.dp2px(134f)),
             )
         }
 

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.detailV2.picture.groupPhoto
 
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
@@ -24,8 +24,8 @@ class GroupPhotoCardStyleAdapter(
         /**
          * Thumbnails are half of 155x232 dp, drawn at half scale.
          */
-        private val thumbWidth = DensityUtils3.dp2px(155f) / 2
-        private val thumbHeight = DensityUtils3.dp2px(232f) / 2
+        private val thumbWidth = SizeUtils.dp2px(155f) / 2
+        private val thumbHeight = SizeUtils.dp2px(232f) / 2
 
         const val thumbScale = 0.5f
     }
@@ -46,10 +46,10 @@ class GroupPhotoCardStyleAdapter(
             val imgSelectTag = helper.getViewOrNull<RoundImageView>(R.id.img_select_tag)
             // The selected style gets a 2px blue stroke. All others get a thin grey one.
             if (currentIndex == item) {
-                imgSelectTag?.setStrokeColor(ColorCompat.getColor(R.color.color_008cff))
+                imgSelectTag?.setStrokeColor(ColorUtils.getColor(R.color.color_008cff))
                 imgSelectTag?.setStrokeWidth(2f)
             } else {
-                imgSelectTag?.setStrokeColor(ColorCompat.getColor(R.color.color_e0))
+                imgSelectTag?.setStrokeColor(ColorUtils.getColor(R.color.color_e0))
                 imgSelectTag?.setStrokeWidth(0.5f)
             }
         }

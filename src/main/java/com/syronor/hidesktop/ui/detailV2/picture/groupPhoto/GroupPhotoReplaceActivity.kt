@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.picture.groupPhoto
 
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.addDynamicPolariodView
 import app.core.addDynamicView
 import com.syronor.hidesktop.R
@@ -21,7 +21,7 @@ class GroupPhotoReplaceActivity: BasePhotolReplaceCanvasActivityNew<GroupPhotoCa
         binding.noticeView.visibility = View.GONE
         // Once the hint views are hidden, the canvas sits 250 dp from the top.
         val constraintLayoutLp = binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
-        constraintLayoutLp.topMargin = DensityUtils3.dp2px(250f)
+        constraintLayoutLp.topMargin = SizeUtils.dp2px(250f)
         binding.contentLayout.layoutParams = constraintLayoutLp
 
     }

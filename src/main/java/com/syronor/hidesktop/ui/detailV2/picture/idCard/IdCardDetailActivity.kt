@@ -25,7 +25,7 @@ import com.syronor.hidesktop.widgets.widget2.IdCardWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtil;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * [身份证] 小组件 - 样式适配器
@@ -75,7 +75,7 @@ public final class IdCardStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     public void convertItem(@NotNull BaseViewHolder holder, int position) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         QMUIRadiusImageView qMUIRadiusImageView = (QMUIRadiusImageView) holder.getViewOrNull(R.id.img_icon);
         if (qMUIRadiusImageView == null) {
             return;
@@ -86,7 +86,7 @@ public final class IdCardStyleAdapter extends BaseWidgetStyleAdapter {
         holder.setImageResource(R.id.img_icon, Companion.getPreviewRes(position));
     }
 
-    protected void onItemClick(int position, int item, @Nullable2 Integer extra) {
+    protected void onItemClick(int position, int item, @Nullable Integer extra) {
         super.onItemClick(position, item, extra);
         // Clicking the current style does nothing beyond the base call. Otherwise every row
         // rebinds, so the border leaves the old item and shows on the new one.

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.syronor.hidesktop.R;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.views.recycle.RecycleViewHolder;
 import com.syronor.hidesktop.widgets.widget2.PagingAlbumWidget2;
@@ -18,13 +18,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.GsonUtils;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nPagingAlbumAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PagingAlbumAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/picture/paging/PagingAlbumAdapter\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,102:1\n105#2,8:103\n*S KotlinDebug\n*F\n+ 1 PagingAlbumAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/picture/paging/PagingAlbumAdapter\n*L\n82#1:103,8\n*E\n"})
 public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleViewHolder> {
@@ -35,9 +35,9 @@ public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleVi
     @NotNull
     public static final String EMPTY_PATH = "";
 
-    @Nullable2
+    @Nullable
     private Function0<Unit> onAddPicture;
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onDeletePicture;
     @NotNull
     private final List<Integer> imageIds = PagingAlbumWidget2.Companion.getIMAGE();
@@ -54,7 +54,7 @@ public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleVi
     }
 
     // Null leaves the current list untouched; any other list replaces it completely.
-    public final void refreshData(@Nullable2 List<String> data) {
+    public final void refreshData(@Nullable List<String> data) {
         if (data != null) {
             getData().clear();
             List<String> data2 = getData();
@@ -67,7 +67,7 @@ public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleVi
             } else {
                 try {
                     Object parsed = new Gson().fromJson(json, new TypeToken<List<String>>() {}.getType());
-                    KotlinIntrinsics.checkNotNull(parsed);
+                    Intrinsics.checkNotNull(parsed);
                     items = (List<String>) parsed;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -78,19 +78,19 @@ public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleVi
             // The add slot is put in front only when the list is empty, or when it has fewer than
             // 10 entries and the slot is not already first. E.g. 9 paths become 10 entries; 10
             // paths get no slot.
-            if (getData().isEmpty() || (getData().size() < 10 && !KotlinIntrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
+            if (getData().isEmpty() || (getData().size() < 10 && !Intrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
                 getData().add(0, EMPTY_PATH);
             }
             notifyDataSetChanged();
         }
     }
 
-    @Nullable2
+    @Nullable
     public final Function0<Unit> getOnAddPicture() {
         return this.onAddPicture;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnDeletePicture() {
         return (Function1<Integer, Unit>) this.onDeletePicture;
     }
@@ -98,20 +98,20 @@ public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleVi
     /**
      * Call back add Picture
      */
-    public final void setOnAddPicture(@Nullable2 Function0<Unit> onAddPicture) {
+    public final void setOnAddPicture(@Nullable Function0<Unit> onAddPicture) {
         this.onAddPicture = onAddPicture;
     }
 
     /**
      * Call back delete Picture
      */
-    public final void setOnDeletePicture(@Nullable2 Function1<? super Integer, Unit> onDeletePicture) {
+    public final void setOnDeletePicture(@Nullable Function1<? super Integer, Unit> onDeletePicture) {
         this.onDeletePicture = onDeletePicture;
     }
 
     @NotNull
     public final List<String> getDataList() {
-        if (KotlinIntrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData()))) {
+        if (Intrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData()))) {
             // This is a view over the adapter data, not a copy, and it changes with later edits to
             // the data.
             return getData().subList(1, getData().size());
@@ -133,12 +133,12 @@ public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleVi
 
     @Override
     protected void convert(@NotNull RecycleViewHolder holder, @NotNull String path) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(path, "path");
         int layoutPosition = holder.getLayoutPosition();
         // Only an empty path at position 0 is the add slot. An empty path anywhere else is drawn
         // as a picture with a delete button.
-        if (!KotlinIntrinsics.areEqual(EMPTY_PATH, path) || layoutPosition != 0) {
+        if (!Intrinsics.areEqual(EMPTY_PATH, path) || layoutPosition != 0) {
             holder.setVisible(R.id.img_delete, true);
             // The click does nothing, but it replaces the add-picture listener a recycled holder
             // may still carry.
@@ -195,7 +195,7 @@ public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleVi
      * @param url 选取的图片list
      */
     public final void addPicture(@NotNull List<String> url) {
-        KotlinIntrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         getData().addAll(url);
         // Only index 0, the add slot when present, is dropped, and only once. E.g. slot + 8 + 2
         // new = 11 entries becomes 10 pictures with no slot.
@@ -213,7 +213,7 @@ public final class PagingAlbumAdapter extends BaseQuickAdapter<String, RecycleVi
         getData().remove(position);
         // Deleting from a full list brings the add slot back in front, e.g. 10 pictures become 9
         // plus the slot, and every picture moves one position down.
-        if (getData().isEmpty() || (getData().size() < 10 && !KotlinIntrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
+        if (getData().isEmpty() || (getData().size() < 10 && !Intrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
             getData().add(0, EMPTY_PATH);
         }
         notifyDataSetChanged();

@@ -16,13 +16,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.GsonUtils;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension({"SMAP\nPagingCameraAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PagingCameraAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/picture/paging/PagingCameraAdapter\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,101:1\n105#2,8:102\n*S KotlinDebug\n*F\n+ 1 PagingCameraAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/picture/paging/PagingCameraAdapter\n*L\n81#1:102,8\n*E\n"})
 public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleViewHolder> {
@@ -32,12 +32,12 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
     public static final String EMPTY_PATH = "";
     private int style;
 
-    @Nullable2
+    @Nullable
     private Function0<Unit> onAddPicture;
-    @Nullable2
+    @Nullable
     private Function1<? super Integer, Unit> onDeletePicture;
     // This maps a key "0", "1" or "2" to an image resource id that convert shows.
-    @Nullable2
+    @Nullable
     private Function1<? super String, Integer> takeDefaultImageDelegate;
 
     private final int size;
@@ -67,17 +67,17 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
         this.style = i;
     }
 
-    @Nullable2
+    @Nullable
     public final Function0<Unit> getOnAddPicture() {
         return this.onAddPicture;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<Integer, Unit> getOnDeletePicture() {
         return (Function1<Integer, Unit>) this.onDeletePicture;
     }
 
-    @Nullable2
+    @Nullable
     public final Function1<String, Integer> getTakeDefaultImageDelegate() {
         return (Function1<String, Integer>) this.takeDefaultImageDelegate;
     }
@@ -85,21 +85,21 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
     /**
      * Call back add Picture
      */
-    public final void setOnAddPicture(@Nullable2 Function0<Unit> onAddPicture) {
+    public final void setOnAddPicture(@Nullable Function0<Unit> onAddPicture) {
         this.onAddPicture = onAddPicture;
     }
 
     /**
      * Call back delete Picture
      */
-    public final void setOnDeletePicture(@Nullable2 Function1<? super Integer, Unit> onDeletePicture) {
+    public final void setOnDeletePicture(@Nullable Function1<? super Integer, Unit> onDeletePicture) {
         this.onDeletePicture = onDeletePicture;
     }
 
     /**
      * Call back default image
      */
-    public final void setTakeDefaultImageDelegate(@Nullable2 Function1<? super String, Integer> takeDefaultImageDelegate) {
+    public final void setTakeDefaultImageDelegate(@Nullable Function1<? super String, Integer> takeDefaultImageDelegate) {
         this.takeDefaultImageDelegate = takeDefaultImageDelegate;
     }
 
@@ -107,7 +107,7 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
     public final List<String> getDataList() {
         // This is a view over the adapter data, not a copy, and it changes with later edits to the
         // data.
-        if (KotlinIntrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData()))) {
+        if (Intrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData()))) {
             return getData().subList(1, getData().size());
         }
         return getData();
@@ -120,7 +120,7 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
     }
 
     // Null leaves the list unchanged; any other list replaces it completely.
-    public final void refreshData(@Nullable2 List<String> data) {
+    public final void refreshData(@Nullable List<String> data) {
         if (data != null) {
             getData().clear();
             List<String> data2 = getData();
@@ -133,7 +133,7 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
             } else {
                 try {
                     Object parsed = new Gson().fromJson(json, new TypeToken<List<String>>() {}.getType());
-                    KotlinIntrinsics.checkNotNull(parsed);
+                    Intrinsics.checkNotNull(parsed);
                     items = (List<String>) parsed;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -143,7 +143,7 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
             data2.addAll(items);
             // The add slot goes in front when the list is empty, or when it has fewer than 10
             // entries and does not already start with the slot.
-            if (getData().isEmpty() || (getData().size() < 10 && !KotlinIntrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
+            if (getData().isEmpty() || (getData().size() < 10 && !Intrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
                 getData().add(0, EMPTY_PATH);
             }
             notifyDataSetChanged();
@@ -152,12 +152,12 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
 
     @Override
     protected void convert(@NotNull RecycleViewHolder holder, @NotNull String path) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(path, "path");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(path, "path");
         int layoutPosition = holder.getLayoutPosition();
         // Only an empty path at position 0 is the add slot. An empty path at any other position is
         // treated as a picture.
-        if (!KotlinIntrinsics.areEqual(EMPTY_PATH, path) || layoutPosition != 0) {
+        if (!Intrinsics.areEqual(EMPTY_PATH, path) || layoutPosition != 0) {
             holder.setVisible(R.id.img_delete, true);
             // The click does nothing, but it replaces the add-picture listener a recycled holder
             // may still carry.
@@ -212,7 +212,7 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
      * @param url 选取的图片list
      */
     public final void addPicture(@NotNull List<String> url) {
-        KotlinIntrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         getData().addAll(url);
         // Only index 0 is dropped, and only once, which removes the add slot when the list goes
         // past 10.
@@ -230,7 +230,7 @@ public final class PagingCameraAdapter extends BaseQuickAdapter<String, RecycleV
         getData().remove(position);
         // After the deletion the add slot is restored in front if it is missing, which moves every
         // picture one position down.
-        if (getData().isEmpty() || (getData().size() < 10 && !KotlinIntrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
+        if (getData().isEmpty() || (getData().size() < 10 && !Intrinsics.areEqual(EMPTY_PATH, CollectionsKt.firstOrNull(getData())))) {
             getData().add(0, EMPTY_PATH);
         }
         notifyDataSetChanged();

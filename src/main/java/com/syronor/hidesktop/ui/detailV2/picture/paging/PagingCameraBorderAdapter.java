@@ -9,13 +9,13 @@ import com.syronor.hidesktop.widgets.roundview.RoundImageView;
 import kotlin.jvm.functions.Function2;
 
 import app.core.BorderBean;
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtil;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.Unit;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * This adapter lists the border choices and outlines the one equal to currentItem with
@@ -23,11 +23,11 @@ import app.core.Unit;
  */
 public final class PagingCameraBorderAdapter extends BaseQuickAdapter<BorderBean, RecycleViewHolder> {
     private static final int borderWidthPx = DensityUtil.dp2px(55.0f);
-    private static final int strokeColor = ColorCompat.getColor(R.color.color_008cff);
+    private static final int strokeColor = ColorUtils.getColor(R.color.color_008cff);
 
-    @Nullable2
+    @Nullable
     private BorderBean currentItem;
-    @Nullable2
+    @Nullable
     private Function2<? super Integer, ? super BorderBean, Unit> onSelect;
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -36,7 +36,7 @@ public final class PagingCameraBorderAdapter extends BaseQuickAdapter<BorderBean
         this(null, 1, null);
     }
 
-    public PagingCameraBorderAdapter(@Nullable2 BorderBean borderBean) {
+    public PagingCameraBorderAdapter(@Nullable BorderBean borderBean) {
         // No initial data is passed; the items are supplied later.
         super(R.layout.item_paging_camera_border, null);
         this.currentItem = borderBean;
@@ -47,28 +47,28 @@ public final class PagingCameraBorderAdapter extends BaseQuickAdapter<BorderBean
         this((i & 1) != 0 ? null : currentItem);
     }
 
-    @Nullable2
+    @Nullable
     public final Function2<Integer, BorderBean, Unit> getOnSelect() { return (Function2<Integer, BorderBean, Unit>) this.onSelect; }
-    public final void setOnSelect( @Nullable2 Function2<? super Integer, ? super BorderBean, Unit> function2 ) { this.onSelect = function2; }
+    public final void setOnSelect( @Nullable Function2<? super Integer, ? super BorderBean, Unit> function2 ) { this.onSelect = function2; }
 
 
     /**
      * Passing null removes the outline from every item.
      */
-    public final void setCurrentBorder(@Nullable2 BorderBean borderBean) {
+    public final void setCurrentBorder(@Nullable BorderBean borderBean) {
         this.currentItem = borderBean;
         notifyDataSetChanged();
     }
 
     @Override
     protected void convert(@NotNull RecycleViewHolder holder, @NotNull BorderBean item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
-        KotlinIntrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         int layoutPosition = holder.getLayoutPosition();
         RoundImageView imageView = (RoundImageView) holder.getView(R.id.image);
         // The selection is matched with equals, not identity. Other items get stroke color 0, so a
         // recycled view drops an old outline.
-        imageView.setStrokeColor(KotlinIntrinsics.areEqual(this.currentItem, item) ? strokeColor : 0);
+        imageView.setStrokeColor(Intrinsics.areEqual(this.currentItem, item) ? strokeColor : 0);
         RoundImageView imageView2 = (RoundImageView) holder.getViewOrNull(R.id.image);
         if (imageView2 != null) {
             imageView2.setImageResource(item.getThumbnail());

@@ -15,14 +15,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import app.core.BitmapBuilder;
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
 import app.core.FilterPresets;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Filter strip where every item is a colour matrix applied to the same sample picture.
@@ -122,8 +122,8 @@ public final class PagingCameraFilterAdapter extends BaseQuickAdapter<float[], R
         companion = companion2;
         // 40 dp converted to pixels, e.g. 120 px at density 3.0. It is used for both width and
         // height of the thumbnail.
-        thumbSize = DensityUtils3.dp2px(40.0f);
-        selectedColor = ColorCompat.getColor(R.color.color_008cff);
+        thumbSize = SizeUtils.dp2px(40.0f);
+        selectedColor = ColorUtils.getColor(R.color.color_008cff);
         FilterPresets filterPresets = FilterPresets.INSTANCE;
         // Mutable list of 18 presets in this order, starting with the identity matrix.
         defaultFilters = CollectionsKt.mutableListOf(new float[][]{

@@ -7,7 +7,7 @@ import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
 import com.syronor.hidesktop.widgets.roundview.RoundImageView
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 class PagingCameraStyleAdapter(
     val size: Int = 1, private var currentStyle: Int = 0,
@@ -92,8 +92,8 @@ class PagingCameraStyleAdapter(
             }
         }
 
-        private val selectedStrokeColor = ColorCompat.getColor(R.color.color_008cff)
-        private val strokeColor = ColorCompat.getColor(R.color.color_292929_tran10)
+        private val selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff)
+        private val strokeColor = ColorUtils.getColor(R.color.color_292929_tran10)
 
 
         /**

@@ -12,7 +12,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StickWidgetBean
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityStickerDetailBinding
 import com.syronor.hidesktop.extend.aiCutout
 import com.syronor.hidesktop.extend.choose

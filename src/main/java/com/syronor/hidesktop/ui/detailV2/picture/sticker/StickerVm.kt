@@ -12,7 +12,7 @@ import com.syronor.hidesktop.ui.base.BaseVM
 import com.syronor.hidesktop.utils.YSPUtil
 import app.core.GsonUtils
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 
@@ -169,7 +169,7 @@ class StickerVm : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provi
                     return
                 }
             }
-            vm.addSubscribe(observable.compose(RxSchedulers.schedulersTransformer())
+            vm.addSubscribe(observable.compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { }
                 .subscribe(
                     CatResponseConsumer(cacheKey, stickerVm),
@@ -241,7 +241,7 @@ class StickerVm : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provi
         private val catMap: HashMap<String, NetStickerItemBean.CatItem?>
     ) : () -> Unit {
         override fun invoke() {
-            vm.addSubscribe(observable.compose(RxSchedulers.schedulersTransformer())
+            vm.addSubscribe(observable.compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { }
                 .subscribe(
                     CatDataResponseConsumer(keys, stickerVm, catMap),

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.StickWidgetBean;
 import com.syronor.hidesktop.config.StickerWidgetConfig;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.roundview.RoundConstraintLayout;
 
@@ -15,12 +15,12 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nStickerWidgetImageAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 StickerWidgetImageAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/picture/sticker/StickerWidgetImageAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,96:1\n1#2:97\n*E\n")
 public final class StickerWidgetImageAdapter extends BaseQuickAdapter<StickWidgetBean, BaseViewHolder> {

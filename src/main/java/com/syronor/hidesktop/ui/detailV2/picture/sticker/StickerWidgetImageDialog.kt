@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import core.JsonConverter
 import app.core.LogWallpaper
 import com.blankj.utilcode.util.LogUtils
@@ -19,7 +19,7 @@ import com.syronor.hidesktop.bean.NetStickerCatBean
 import com.syronor.hidesktop.bean.NetStickerItemBean
 import com.syronor.hidesktop.bean.StickWidgetBean
 import com.syronor.hidesktop.config.AppKeyProvider
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseGoogleAdActivity
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
@@ -67,16 +67,16 @@ class StickerWidgetImageDialog : BaseNiceDialog() {
             val h: Int
             if (height <= 0) {
                 val statusBarHeight = ImmersionBar.getStatusBarHeight(ctx)
-                val topBarHeight = DensityUtils3.dp2px(99f)
-                val lineHeight = DensityUtils3.dp2px(140f)
-                val bottomHeight = DensityUtils3.dp2px(170f)
+                val topBarHeight = SizeUtils.dp2px(99f)
+                val lineHeight = SizeUtils.dp2px(140f)
+                val bottomHeight = SizeUtils.dp2px(170f)
                 val bottomH = if (2 == type) bottomHeight else lineHeight
                 val barHeight = statusBarHeight + topBarHeight
                 h = barHeight + bottomH
             } else h = height
             //屏幕高度
             val screenHeight = ScreenUtils.getScreenHeight()
-            return DensityUtils3.px2dp((screenHeight - h).toFloat())
+            return SizeUtils.px2dp((screenHeight - h).toFloat())
         }
 
         fun newInstance(source: String, offset: Int = 0): StickerWidgetImageDialog {

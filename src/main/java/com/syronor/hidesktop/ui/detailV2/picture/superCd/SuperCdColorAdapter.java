@@ -14,13 +14,13 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.GsonUtils;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.SourceDebugExtension;
-import app.core.UnitResult;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 /**
  * Adapter for the CD color swatches. Each item is a drawable resource id, and one item at a time
@@ -36,7 +36,7 @@ public final class SuperCdColorAdapter extends BaseQuickAdapter {
     private int currentItem;
 
     @Nullable
-    private Function1<? super Integer, UnitResult> onItemClick;
+    private Function1<? super Integer, Unit> onItemClick;
     private int type;
 
     @SourceDebugExtension("SMAP\nSuperCdColorAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SuperCdColorAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/picture/superCd/SuperCdColorAdapter$Companion\n+ 2 Extend.kt\ncom/syronor/hidesktop/extend/ExtendKt\n+ 3 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,52:1\n1965#2:53\n105#3,8:54\n*S KotlinDebug\n*F\n+ 1 SuperCdColorAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/picture/superCd/SuperCdColorAdapter$Companion\n*L\n26#1:53\n26#1:54,8\n*E\n")
@@ -44,7 +44,7 @@ public final class SuperCdColorAdapter extends BaseQuickAdapter {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -73,7 +73,7 @@ public final class SuperCdColorAdapter extends BaseQuickAdapter {
             // always get a non-null list.
             try {
                 Object fromJson = new Gson().fromJson(json, new ColorListTypeToken().getType());
-                KotlinIntrinsics.checkNotNull(fromJson);
+                Intrinsics.checkNotNull(fromJson);
                 colors = (List) fromJson;
             } catch (Exception e) {
                 e.printStackTrace();
@@ -111,11 +111,11 @@ public final class SuperCdColorAdapter extends BaseQuickAdapter {
     }
 
     @Nullable
-    public final Function1<Integer, UnitResult> getOnItemClick() {
-        return (Function1<Integer, UnitResult>) this.onItemClick;
+    public final Function1<Integer, Unit> getOnItemClick() {
+        return (Function1<Integer, Unit>) this.onItemClick;
     }
 
-    public final void setOnItemClick(@Nullable Function1<? super Integer, UnitResult> function1) {
+    public final void setOnItemClick(@Nullable Function1<? super Integer, Unit> function1) {
         this.onItemClick = function1;
     }
 
@@ -125,7 +125,7 @@ public final class SuperCdColorAdapter extends BaseQuickAdapter {
     }
 
     protected void convert(@NotNull BaseViewHolder holder, int item) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // The position is captured at bind time, and the click handler below uses this captured
         // value.
         final int position = holder.getLayoutPosition();
@@ -136,11 +136,11 @@ public final class SuperCdColorAdapter extends BaseQuickAdapter {
             // Selection is updated before the listener runs, so the listener already sees the new
             // currentItem. The current type is kept.
             superCdColorAdapter.setCurrentItem(superCdColorAdapter.type, position);
-            Function1<? super Integer, UnitResult> listener = superCdColorAdapter.onItemClick;
+            Function1<? super Integer, Unit> listener = superCdColorAdapter.onItemClick;
             if (listener != null) {
                 listener.invoke(position);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

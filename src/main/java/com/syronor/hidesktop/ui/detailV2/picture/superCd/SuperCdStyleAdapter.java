@@ -11,11 +11,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultArgsMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adapter for the three super-record style thumbnails. The item values 0..2 double as style
@@ -34,7 +34,7 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter {
     private static final List<String> styleAssetPaths = CollectionsKt.mutableListOf(ExtendKt.getAssetPath("widget_super_record_style1.webp"), ExtendKt.getAssetPath("widget_super_record_style2.webp"), ExtendKt.getAssetPath("widget_super_record_style3.webp"));
     private static final int selectedBorderColor;
 
-    public SuperCdStyleAdapter(int i, int i2, int i3, DefaultArgsMarker defaultArgsMarker) {
+    public SuperCdStyleAdapter(int i, int i2, int i3, DefaultConstructorMarker defaultArgsMarker) {
         // Kotlin default-argument bridge: if bit 2 of the mask is set, i2 was omitted and the
         // initial selection is 0.
         this(i, (i3 & 2) != 0 ? 0 : i2);
@@ -46,7 +46,7 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter {
 
     static {
         // Resolved once when the class loads and shared by all instances.
-        int color = ColorCompat.getColor(R.color.color_008cff);
+        int color = ColorUtils.getColor(R.color.color_008cff);
         selectedBorderColor = color;
     }
 
@@ -54,7 +54,7 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }
@@ -72,7 +72,7 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     public void convertItem(@NotNull BaseViewHolder holder, int i) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((QMUIRadiusImageView) holder.getView(R.id.img_style)).setBorderColor(i == this.currentItem ? selectedBorderColor : unselectedBorderColor);
         // The modulo wraps out-of-range values. For example, item 4 would show style 2, since 4 %
         // 3 = 1.

@@ -10,11 +10,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultArgsMarker;
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Adapter for the six CD artwork choices, drawn with the same item layout as the style picker.
@@ -36,7 +36,7 @@ public final class SuperCdTypeAdapter extends BaseWidgetStyleAdapter {
         // There are six assets, one for each item value 0..5. The selected border color is read
         // once when the class loads.
         cdAssetPaths = CollectionsKt.mutableListOf(ExtendKt.getAssetPath("widget_super_record_cd1.png"), ExtendKt.getAssetPath("widget_super_record_cd2.png"), ExtendKt.getAssetPath("widget_super_record_cd3.png"), ExtendKt.getAssetPath("widget_super_record_cd4.png"), ExtendKt.getAssetPath("widget_super_record_cd5.png"), ExtendKt.getAssetPath("widget_super_record_cd6.png"));
-        int color = ColorCompat.getColor(R.color.color_008cff);
+        int color = ColorUtils.getColor(R.color.color_008cff);
         selectedBorderColor = color;
     }
 
@@ -48,7 +48,7 @@ public final class SuperCdTypeAdapter extends BaseWidgetStyleAdapter {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }
@@ -75,7 +75,7 @@ public final class SuperCdTypeAdapter extends BaseWidgetStyleAdapter {
     }
 
     public void convertItem(@NotNull BaseViewHolder holder, int i) {
-        KotlinIntrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ((QMUIRadiusImageView) holder.getView(R.id.img_style)).setBorderColor(i == this.currentItem ? selectedBorderColor : unselectedBorderColor);
         // The modulo wraps values past 5. For example, item 7 shows cd2, since 7 % 6 = 1.
         ExtendKt.setImageUrl(holder, R.id.img_style, cdAssetPaths.get(i % cdAssetPaths.size()));

@@ -33,8 +33,8 @@ import app.core.GsonUtils
 import com.syronor.hidesktop.widgets.dialog.showAlterInfoSchoolTimetable
 import com.syronor.hidesktop.widgets.dialog.showConfirmDeleteClass
 import com.syronor.hidesktop.widgets.dialog.showConfirmDeleteClassTime
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -224,9 +224,9 @@ class ClassAddOrEditFragment : DialogFragment() {
                     }else {
                         binding.classNameInput.tag = GsonUtils.toJsonData(
                             Colors(
-                                ColorCompat.getColor(R.color.color_E1E2E8),
-                                ColorCompat.getColor(R.color.color_E1E1E1_tran20),
-                                ColorCompat.getColor(R.color.color_E1E1E1) ))
+                                ColorUtils.getColor(R.color.color_E1E2E8),
+                                ColorUtils.getColor(R.color.color_E1E1E1_tran20),
+                                ColorUtils.getColor(R.color.color_E1E1E1) ))
                     }
 
 
@@ -467,9 +467,9 @@ class ClassAddOrEditFragment : DialogFragment() {
         // addTimeButton parses it back into Colors.
         binding.classNameInput.tag = GsonUtils.toJsonData(
             Colors(
-                ColorCompat.getColor(R.color.color_E1E2E8),
-                ColorCompat.getColor(R.color.color_E1E1E1_tran20),
-                ColorCompat.getColor(R.color.color_E1E1E1) )
+                ColorUtils.getColor(R.color.color_E1E2E8),
+                ColorUtils.getColor(R.color.color_E1E1E1_tran20),
+                ColorUtils.getColor(R.color.color_E1E1E1) )
         )
 
         binding.classesList.adapter = classesAdapter
@@ -544,18 +544,18 @@ class ClassAddOrEditFragment : DialogFragment() {
         // 设置 maginLeft 等属性
         if (needGone) {
             layoutParams.setMargins(
-                DensityUtils3.dp2px(41F),
-                DensityUtils3.dp2px(12F),
-                DensityUtils3.dp2px(41F),
-                DensityUtils3.dp2px(4F)
+                SizeUtils.dp2px(41F),
+                SizeUtils.dp2px(12F),
+                SizeUtils.dp2px(41F),
+                SizeUtils.dp2px(4F)
             )
             binding.deleteClassButton.visibility = View.GONE
         } else {
             layoutParams.setMargins(
-                DensityUtils3.dp2px(0F),
-                DensityUtils3.dp2px(12F),
-                DensityUtils3.dp2px(0F),
-                DensityUtils3.dp2px(4F)
+                SizeUtils.dp2px(0F),
+                SizeUtils.dp2px(12F),
+                SizeUtils.dp2px(0F),
+                SizeUtils.dp2px(4F)
             )
             binding.deleteClassButton.visibility = View.VISIBLE
         }

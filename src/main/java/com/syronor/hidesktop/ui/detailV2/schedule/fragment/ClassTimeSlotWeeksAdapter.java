@@ -14,11 +14,11 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import core.NotNull;
-import app.core.ColorCompat;
-import core.Nullable;
-import app.core.Intrinsics;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter that displays the week numbers for a class time slot and tracks the
@@ -49,11 +49,11 @@ public final class ClassTimeSlotWeeksAdapter extends BaseQuickAdapter<TimeSlotWe
         holder.setText(R.id.tv_week_number, String.valueOf(item.getWeekNum()));
         CusRoundTextView weekView = (CusRoundTextView) holder.getView(R.id.tv_week_number);
         if (item.getSelect()) {
-            weekView.setRtvBgColor(ColorCompat.getColor(R.color.color_008cff));
-            weekView.setTextColor(ColorCompat.getColor(R.color.white));
+            weekView.setRtvBgColor(ColorUtils.getColor(R.color.color_008cff));
+            weekView.setTextColor(ColorUtils.getColor(R.color.white));
         } else {
-            weekView.setRtvBgColor(ColorCompat.getColor(R.color.color_f5f8fa));
-            weekView.setTextColor(ColorCompat.getColor(R.color.color_9e9e9e));
+            weekView.setRtvBgColor(ColorUtils.getColor(R.color.color_f5f8fa));
+            weekView.setTextColor(ColorUtils.getColor(R.color.color_9e9e9e));
         }
         // Set on every bind because rows are recycled, so the lambda always captures this bind's
         // item and holder rather than a previous occupant's.

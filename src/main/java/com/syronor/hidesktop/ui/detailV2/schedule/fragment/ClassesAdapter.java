@@ -17,11 +17,11 @@ import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
 
-import core.NotNull;
-import app.core.ColorCompat;
-import core.Nullable;
-import app.core.Intrinsics;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Adapter that renders course names together with their selection colors.
@@ -75,9 +75,9 @@ public final class ClassesAdapter extends BaseQuickAdapter<ClassName, BaseViewHo
         } else {
             // For unselected chips, this grey palette is what the click callback receives.
             colors = new Colors(
-                    ColorCompat.getColor(R.color.color_9e9e9e),
-                    ColorCompat.getColor(R.color.color_E1E1E1_tran20),
-                    ColorCompat.getColor(R.color.color_E1E1E1)
+                    ColorUtils.getColor(R.color.color_9e9e9e),
+                    ColorUtils.getColor(R.color.color_E1E1E1_tran20),
+                    ColorUtils.getColor(R.color.color_E1E1E1)
             );
         }
         // Effectively final copy so the lambda can capture the palette chosen above.

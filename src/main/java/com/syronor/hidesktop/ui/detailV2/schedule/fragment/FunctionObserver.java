@@ -5,10 +5,10 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 import app.core.ResultMarker;
-import core.FunctionAdapter;
-import core.NotNull;
-import core.Nullable;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.FunctionAdapter;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that allows a Kotlin lambda to be used as a {@link androidx.lifecycle.Observer}.

@@ -28,13 +28,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
-import core.NotNull;
-import core.Nullable;
-import core.Lazy;
-import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.ListWheelAdapter;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Bottom sheet that lets the user switch the currently selected course week.

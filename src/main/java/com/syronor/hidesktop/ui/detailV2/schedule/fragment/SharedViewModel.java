@@ -10,8 +10,8 @@ import com.syronor.hidesktop.bean.schedule.Setting;
 
 import java.util.List;
 
-import core.NotNull;
-import core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shared view model that communicates schedule editing state between its observers.

@@ -17,20 +17,20 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.core.n97;
-import app.core.qw3;
-import app.core.vkc;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
 日程多时间段
  */
 public final class TimeSlotAdapter extends BaseQuickAdapter<ClassAndClassTime, BaseViewHolder> {
 
-    @n97
-    private Function2<? super ClassAndClassTime, ? super Integer, vkc> onItemClick;
+    @Nullable
+    private Function2<? super ClassAndClassTime, ? super Integer, Unit> onItemClick;
 
-    @n97
-    private Function1<? super ClassAndClassTime, vkc> onItemDeleteClick;
+    @Nullable
+    private Function1<? super ClassAndClassTime, Unit> onItemDeleteClick;
 
     /**
      * Rows inflate item_time_slot, and the list passed in becomes the adapter's data.
@@ -39,21 +39,21 @@ public final class TimeSlotAdapter extends BaseQuickAdapter<ClassAndClassTime, B
         super(R.layout.item_time_slot, data);
     }
 
-    @n97
-    public final Function2<ClassAndClassTime, Integer, vkc> getOnItemClick() {
-        return (Function2<ClassAndClassTime, Integer, vkc>) this.onItemClick;
+    @Nullable
+    public final Function2<ClassAndClassTime, Integer, Unit> getOnItemClick() {
+        return (Function2<ClassAndClassTime, Integer, Unit>) this.onItemClick;
     }
 
-    @n97
-    public final Function1<ClassAndClassTime, vkc> getOnItemDeleteClick() {
-        return (Function1<ClassAndClassTime, vkc>) this.onItemDeleteClick;
+    @Nullable
+    public final Function1<ClassAndClassTime, Unit> getOnItemDeleteClick() {
+        return (Function1<ClassAndClassTime, Unit>) this.onItemDeleteClick;
     }
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, final ClassAndClassTime item) {
         Colors mColorByName;
-        qw3.checkNotNullParameter(baseViewHolder, "holder");
-        qw3.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         baseViewHolder.setText(R.id.tv_time_slot, item.getShowName());
         final CusRoundTextView tvTimeSlot = (CusRoundTextView) baseViewHolder.getView(R.id.tv_time_slot);
         // An item's own colors take precedence. Without them, the color comes from the timetable
@@ -61,7 +61,7 @@ public final class TimeSlotAdapter extends BaseQuickAdapter<ClassAndClassTime, B
         Colors it = item.getColors();
         if (it != null) {
             mColorByName = item.getColors();
-            qw3.checkNotNull(mColorByName);
+            Intrinsics.checkNotNull(mColorByName);
         } else {
             mColorByName = SchoolTimetableConfig.INSTANCE.getColorByName(item.getName());
         }
@@ -96,11 +96,11 @@ public final class TimeSlotAdapter extends BaseQuickAdapter<ClassAndClassTime, B
         });
     }
 
-    public final void setOnItemClick(@n97 Function2<? super ClassAndClassTime, ? super Integer, vkc> function2) {
+    public final void setOnItemClick(@Nullable Function2<? super ClassAndClassTime, ? super Integer, Unit> function2) {
         this.onItemClick = function2;
     }
 
-    public final void setOnItemDeleteClick(@n97 Function1<? super ClassAndClassTime, vkc> function1) {
+    public final void setOnItemDeleteClick(@Nullable Function1<? super ClassAndClassTime, Unit> function1) {
         this.onItemDeleteClick = function1;
     }
 }

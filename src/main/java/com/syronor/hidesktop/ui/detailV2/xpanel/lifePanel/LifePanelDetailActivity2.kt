@@ -32,7 +32,7 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.LifePanelWidget2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
@@ -245,8 +245,8 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
     private fun selectPicture() {
         PictureSelectHelper.openGallery(
             this,
-            DensityUtils3.dp2px(44f),
-            DensityUtils3.dp2px(44f),
+            SizeUtils.dp2px(44f),
+            SizeUtils.dp2px(44f),
             1,
             object :
                 OnResultCallbackListener<LocalMedia> {

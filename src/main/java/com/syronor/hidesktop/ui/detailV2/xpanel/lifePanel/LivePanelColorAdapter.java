@@ -14,13 +14,13 @@ import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
-import app.core.DefaultConstructorMarker;
-import app.core.DensityUtils3;
-import app.core.Intrinsics;
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Swatch list of LifePanelBean color sets in which exactly one position, selectedPosition, is
@@ -104,7 +104,7 @@ public final class LivePanelColorAdapter
         Intrinsics.checkNotNullParameter(colors, "colors");
         this.selectedPosition = selectedPosition;
         // Lazy, so dp2px runs on first bind, not in the constructor.
-        this.strokeWidthLazy = LazyKt.lazy(() -> (float)DensityUtils3.dp2px(32.0F));
+        this.strokeWidthLazy = LazyKt.lazy(() -> (float)SizeUtils.dp2px(32.0F));
     }
 
     public LivePanelColorAdapter() {

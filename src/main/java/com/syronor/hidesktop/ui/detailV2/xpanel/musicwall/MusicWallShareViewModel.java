@@ -3,8 +3,8 @@ package com.syronor.hidesktop.ui.detailV2.xpanel.musicwall;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class MusicWallShareViewModel extends ViewModel {
    @NotNull

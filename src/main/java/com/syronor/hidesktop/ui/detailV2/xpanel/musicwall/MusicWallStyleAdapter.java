@@ -11,10 +11,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Style picker over three fixed style indexes 0, 1 and 2. Each index maps to a preview asset name
@@ -86,7 +86,7 @@ public final class MusicWallStyleAdapter
       // their border is not drawn.
       if (this.currentItem == index) {
          if (view != null) {
-            view.setStrokeColor(ColorCompat.getColor(R.color.color_008cff));
+            view.setStrokeColor(ColorUtils.getColor(R.color.color_008cff));
          }
 
          if (view != null) {
@@ -94,7 +94,7 @@ public final class MusicWallStyleAdapter
          }
       } else {
          if (view != null) {
-            view.setStrokeColor(ColorCompat.getColor(R.color.color_e0));
+            view.setStrokeColor(ColorUtils.getColor(R.color.color_e0));
          }
 
          if (view != null) {

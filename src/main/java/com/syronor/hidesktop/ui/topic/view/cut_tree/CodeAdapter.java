@@ -13,11 +13,11 @@ import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.image.AssetImageView;
 
 import app.core.ClipboardHelper;
-import app.core.Intrinsics;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.StringChecks;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.blankj.utilcode.util.StringUtils;
+import kotlin.Unit;
 
 /**
  * One row per redeem code. It holds two reward labels with icons, a bold redeem-code prompt
@@ -30,7 +30,7 @@ public final class CodeAdapter extends BaseQuickAdapter<CodeBean, BaseViewHolder
 
     @SuppressLint("SetTextI18n")
     @Override
-    protected void convert(@NotNull BaseViewHolder holder, @Nullable2 CodeBean item) {
+    protected void convert(@NotNull BaseViewHolder holder, @Nullable CodeBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         TextView tvLeft = holder.getView(R.id.tvLeft);
         TextView tvRight = holder.getView(R.id.tvRight);
@@ -52,7 +52,7 @@ public final class CodeAdapter extends BaseQuickAdapter<CodeBean, BaseViewHolder
             if (code != null) {
                 // tvRedeem is written only when a code is present. A null code leaves it
                 // unchanged.
-                SpanUtils.with(tvRedeem).append(StringChecks.getString(R.string.redeem_code)).setBold().append(code).create();
+                SpanUtils.with(tvRedeem).append(StringUtils.getString(R.string.redeem_code)).setBold().append(code).create();
             }
         } else if (type != null && type.intValue() == 2) {
             tvLeft.setText("\u9ed1\u94c1 \u00d7 50");
@@ -61,7 +61,7 @@ public final class CodeAdapter extends BaseQuickAdapter<CodeBean, BaseViewHolder
             ivRight.setAssetSrc("icon_cut_tree_middle_2");
             String code = item.getCode();
             if (code != null) {
-                SpanUtils.with(tvRedeem).append(StringChecks.getString(R.string.redeem_code)).setBold().append(code).create();
+                SpanUtils.with(tvRedeem).append(StringUtils.getString(R.string.redeem_code)).setBold().append(code).create();
             }
         } else if (type != null && type.intValue() == 3) {
             tvLeft.setText("\u5b9d\u77f3 \u00d7 50");
@@ -70,7 +70,7 @@ public final class CodeAdapter extends BaseQuickAdapter<CodeBean, BaseViewHolder
             ivRight.setAssetSrc("icon_cut_tree_small_2");
             String code = item.getCode();
             if (code != null) {
-                SpanUtils.with(tvRedeem).append(StringChecks.getString(R.string.redeem_code)).setBold().append(code).create();
+                SpanUtils.with(tvRedeem).append(StringUtils.getString(R.string.redeem_code)).setBold().append(code).create();
             }
         }
         // Copies the code of the item bound here. With a null item, null is passed to copyText,

@@ -10,11 +10,11 @@ import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
 import com.syronor.hidesktop.ui.topic.view.yeluoli.YeluoliVM;
 
-import app.core.KotlinIntrinsics;
-import app.core.NotNull;
-import app.core.RxSchedulers;
-import app.core.SourceDebugExtension;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import me.goldze.mvvmhabit.utils.RxUtils;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
@@ -46,13 +46,13 @@ public final class CutTreeVM extends YeluoliVM {
      * happened.
      */
     public final void getRedeemCode(@NotNull String src) {
-        KotlinIntrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         Observable<RedeemBean> observable = ((DemoRepository) this.model).redeem(src);
-        KotlinIntrinsics.checkNotNullExpressionValue(observable, "redeem(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "redeem(...)");
         ExtendKt.doTry(new Function0() {
             @Override
             public Object invoke() {
-                CutTreeVM.this.addSubscribe(observable.compose(RxSchedulers.schedulersTransformer())
+                CutTreeVM.this.addSubscribe(observable.compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new BaseVM.FunctionConsumer(BaseVM.SubscribeHooks.PlainNoOpAction.INSTANCE))
                         .subscribe(new Consumer() {
                             @Override
@@ -70,7 +70,7 @@ public final class CutTreeVM extends YeluoliVM {
                                 // request would leave the previous code in place as if it were the
                                 // answer.
                                 Throwable it = (Throwable)o;
-                                KotlinIntrinsics.checkNotNullParameter(it, "throwable");
+                                Intrinsics.checkNotNullParameter(it, "throwable");
                                 it.printStackTrace();
                                 getMRedeemCode().postValue(null);
                             }
@@ -86,13 +86,13 @@ public final class CutTreeVM extends YeluoliVM {
      * redeem record is posted.
      */
     public final void getRedeemRecord(@NotNull String src) {
-        KotlinIntrinsics.checkNotNullParameter(src, "src");
+        Intrinsics.checkNotNullParameter(src, "src");
         Observable<RedeemBean> observable = ((DemoRepository) this.model).redeemRecord(src);
-        KotlinIntrinsics.checkNotNullExpressionValue(observable, "redeemRecord(...)");
+        Intrinsics.checkNotNullExpressionValue(observable, "redeemRecord(...)");
         ExtendKt.doTry(new Function0() {
             @Override
             public Object invoke() {
-                CutTreeVM.this.addSubscribe(observable.compose(RxSchedulers.schedulersTransformer())
+                CutTreeVM.this.addSubscribe(observable.compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe(new BaseVM.FunctionConsumer(BaseVM.SubscribeHooks.PlainNoOpAction.INSTANCE))
                         .subscribe(new Consumer() {
                             @Override
@@ -104,7 +104,7 @@ public final class CutTreeVM extends YeluoliVM {
                             @Override
                             public void accept(Object o) {
                                 Throwable it = (Throwable)o;
-                                KotlinIntrinsics.checkNotNullParameter(it, "throwable");
+                                Intrinsics.checkNotNullParameter(it, "throwable");
                                 it.printStackTrace();
                                 // Posting null on failure keeps an earlier record from being shown
                                 // as the result of this request.
@@ -122,12 +122,12 @@ public final class CutTreeVM extends YeluoliVM {
      * see later results unless they observe the new one.
      */
     public final void setMRedeemCode(@NotNull MutableLiveData<RedeemCode> data) {
-        KotlinIntrinsics.checkNotNullParameter(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.mRedeemCode = data;
     }
 
     public final void setMRedeemRecordBean(@NotNull MutableLiveData<RedeemRecordBean> redeemRecordResult) {
-        KotlinIntrinsics.checkNotNullParameter(redeemRecordResult, "<set-?>");
+        Intrinsics.checkNotNullParameter(redeemRecordResult, "<set-?>");
         this.mRedeemRecordBean = redeemRecordResult;
     }
 }

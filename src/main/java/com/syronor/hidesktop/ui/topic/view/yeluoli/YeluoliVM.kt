@@ -7,7 +7,7 @@ import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
 import app.core.RepositoryProvider
-import app.core.RxSchedulers
+import me.goldze.mvvmhabit.utils.RxUtils
 import io.reactivex.functions.Consumer
 
 class YeluoliVM : BaseVM<DemoRepository>(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
@@ -43,7 +43,7 @@ class YeluoliVM : BaseVM<DemoRepository>(BaseApplication.getInstance(), Reposito
         doTry {
             addSubscribe(
                 observable
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe(
                         Consumer {
@@ -76,7 +76,7 @@ class YeluoliVM : BaseVM<DemoRepository>(BaseApplication.getInstance(), Reposito
         doTry {
             addSubscribe(
                 observable
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .doOnSubscribe { }
                     .subscribe(
                         Consumer {

@@ -6,13 +6,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.EnumList;
-import app.core.Lazy;
+import kotlin.Lazy;
 import app.core.NonInstantiableSubHelper;
-import app.core.Nullable2;
-import app.core.NotNull;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -247,7 +247,7 @@ public enum YllCard {
         return this.img;
     }
 
-    @Nullable2
+    @Nullable
     public final String getJsonFile() {
         // Only the four level 1 cards have a JSON file; every other card returns null.
         switch (this) {
@@ -318,14 +318,14 @@ public enum YllCard {
 
         // Unknown or null names fall back to heixiangling.
         @NotNull
-        public final YllCard fromDisplayName(@Nullable2 String name) {
+        public final YllCard fromDisplayName(@Nullable String name) {
             YllCard yllCard = (YllCard)YllCard.displayNameMap.get(name == null ? "" : name);
             return yllCard == null ? YllCard.heixiangling : yllCard;
         }
 
         // Unknown or null ids fall back to heixiangling.
         @NotNull
-        public final YllCard fromId(@Nullable2 String id) {
+        public final YllCard fromId(@Nullable String id) {
             YllCard yllCard = (YllCard)YllCard.idMap.get(id == null ? "" : id);
             return yllCard == null ? YllCard.heixiangling : yllCard;
         }
@@ -335,7 +335,7 @@ public enum YllCard {
          * none does. Widget ids are currently unique across cards, so the order matters only if an
          * id is reused.
          */
-        @Nullable2
+        @Nullable
         public final YllCard fromWidgetId(int widgetId) {
             Iterator it = getCardList().iterator();
             Object next = null;

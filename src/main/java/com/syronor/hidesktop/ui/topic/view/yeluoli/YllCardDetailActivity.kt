@@ -26,7 +26,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.YeluoliCardDetailBean
 import com.syronor.hidesktop.bean.YeluoliPickCardResp
 import com.syronor.hidesktop.config.Constants
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.databinding.ActivityTopicYllCardDetailBinding
 import com.syronor.hidesktop.entity.WidgetEntity
@@ -50,7 +50,7 @@ import com.syronor.hidesktop.widgets.widget.Widget
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import com.syronor.hidesktop.widgets.widget2.luoli.util.LuoliVoiceUtil
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.FinishAddWidgetEvent
 import app.core.PageName2
@@ -67,7 +67,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.HashMap
 import kotlin.math.min
@@ -92,8 +92,8 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
     /**
      * Placeholders only. updateVpLayout replaces both from the screen height.
      */
-    private var collapsedTopMargin = DensityUtils3.dp2px(150f)
-    private var expandedTopMargin = DensityUtils3.dp2px(150f)
+    private var collapsedTopMargin = SizeUtils.dp2px(150f)
+    private var expandedTopMargin = SizeUtils.dp2px(150f)
 
 
     private val cardList: MutableList<YeluoliCardDetailBean> = mutableListOf()
@@ -103,13 +103,13 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
     private val adapter: YllCardDetailAdapter by lazy {
         val bgMask = BitmapUtil.buildAssetScaleBitmap(
             "ip_yll_light_mask",
-            DensityUtils3.dp2px(244f),
-            DensityUtils3.dp2px(452f)
+            SizeUtils.dp2px(244f),
+            SizeUtils.dp2px(452f)
         )
         val bgLight = BitmapUtil.buildAssetScaleBitmap(
             "ip_yll_light_bg",
-            DensityUtils3.dp2px(618f),
-            DensityUtils3.dp2px(618f)
+            SizeUtils.dp2px(618f),
+            SizeUtils.dp2px(618f)
         )
         val star = AssetsUtils.getBitmapByAssetPath("fixed_star_image")
         val point = AssetsUtils.getBitmapByAssetPath("ip_yll_card_point")
@@ -791,29 +791,29 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
     private fun updateVpLayout() {
         screenWidth = min(DipUtils.getAppScreenWidth(this), DipUtils.getAppScreenWidth(this));
         // 计算卡片总高度 (根据实际布局调整)
-        val cardHeight = DensityUtils3.dp2px(452f)
+        val cardHeight = SizeUtils.dp2px(452f)
 
         screenHeight = DipUtils.getScreenHeight(this);
         // 计算可用空间 (总高度 - 100dp - 卡片高度)
         val availableHeight =
-            screenHeight - DensityUtils3.dp2px(100f) - cardHeight
+            screenHeight - SizeUtils.dp2px(100f) - cardHeight
 
         binding.vp.updateLayoutParams<ConstraintLayout.LayoutParams> {
             height = cardHeight
             // 上边距为可用空间的一半，展开时再上移25dp
             val marginBottom = availableHeight / 2
             collapsedTopMargin = marginBottom
-            expandedTopMargin = marginBottom - DensityUtils3.dp2px(25f)
+            expandedTopMargin = marginBottom - SizeUtils.dp2px(25f)
             topMargin = if (expanded) expandedTopMargin else collapsedTopMargin
         }
         // Side padding centres the 244dp card so that its neighbours show. Example: (1080 - 732) /
         // 2 = 174 px at density 3.
-        val margin = (screenWidth - DensityUtils3.dp2px(244f)) / 2
+        val margin = (screenWidth - SizeUtils.dp2px(244f)) / 2
         var marginPx =
             if (YConstant.isTablet()) {
-                margin - DensityUtils3.dp2px(35f)
+                margin - SizeUtils.dp2px(35f)
             } else {
-                DensityUtils3.dp2px(35f)
+                SizeUtils.dp2px(35f)
             }
         // Child 0 of the ViewPager2 is its RecyclerView. With clipToPadding and clipChildren off,
         // the padded neighbours stay drawn.

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding
 import app.core.ActivityResultHelper
 import app.core.AppStringResolver
 import app.core.BitmapScaler
-import app.core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PageName2
 import app.core.TextColorizer
 import app.core.UuidEvent
@@ -36,7 +36,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import com.syronor.hidesktop.widgets.yllCustom.YllCardView
 import org.greenrobot.eventbus.EventBus
-import app.core.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**

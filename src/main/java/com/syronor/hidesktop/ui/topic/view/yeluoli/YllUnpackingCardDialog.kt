@@ -31,7 +31,7 @@ import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.TextColorizer
 import app.core.loadFromUrl
 
@@ -126,7 +126,7 @@ class YllUnpackingCardDialog : BaseNiceDialog() {
                 // Shift the first slot so two widgets sit in the outer positions
                 with(binding.scaleLayout1) {
                     val params = layoutParams as ConstraintLayout.LayoutParams
-                    params.leftMargin = DensityUtils3.dp2px(46f)
+                    params.leftMargin = SizeUtils.dp2px(46f)
                     layoutParams = params
                 }
                 binding.scaleLayout1.reAddView(widgetList[0].itemView, 0.4645f)
@@ -186,10 +186,10 @@ class YllUnpackingCardDialog : BaseNiceDialog() {
     }
 
     private fun startUnpacking() {
-        val x: Float = DensityUtils3.dp2px(80f).toFloat()
-        val y: Float = DensityUtils3.dp2px(152f).toFloat()
-        val fx: Float = DensityUtils3.dp2px(187.5f).toFloat()
-        val fy: Float = DensityUtils3.dp2px(286.75f).toFloat()
+        val x: Float = SizeUtils.dp2px(80f).toFloat()
+        val y: Float = SizeUtils.dp2px(152f).toFloat()
+        val fx: Float = SizeUtils.dp2px(187.5f).toFloat()
+        val fy: Float = SizeUtils.dp2px(286.75f).toFloat()
 
         // dp values are converted to pixels for the current density. The new-card tag and close
         // button appear only once the animation finishes.

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import app.core.AppStringResolver
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.loadFromUrl
 import com.airbnb.lottie.LottieAnimationView
@@ -93,10 +93,10 @@ class YllUnpackingTenCardDialog : BaseNiceDialog() {
     }
 
     /** UI坐标参数（dp转px）—— 用于卡牌拆开动画计算 */
-    private val centerX: Float by lazy { DensityUtils3.dp2px(40f) }
-    private val centerY: Float by lazy { DensityUtils3.dp2px(76f) }
-    private val centerXColor: Float by lazy { DensityUtils3.dp2px(95f) }
-    private val pivotYColor: Float by lazy { DensityUtils3.dp2px(145f) }
+    private val centerX: Float by lazy { SizeUtils.dp2px(40f) }
+    private val centerY: Float by lazy { SizeUtils.dp2px(76f) }
+    private val centerXColor: Float by lazy { SizeUtils.dp2px(95f) }
+    private val pivotYColor: Float by lazy { SizeUtils.dp2px(145f) }
 
     /** 卡牌颜色背景图列表 */
     internal val imgCardColors by lazy {

@@ -16,7 +16,7 @@ import com.syronor.hidesktop.widgets.image.yacylic.border.Border;
 import com.syronor.mood.R;
 
 import app.core.BitmapUtils;
-import core.ScreenUtils;
+import app.core.ScreenUtils;
 import app.core.TaskRunner;
 import app.core.TextHelper;
 import app.core.ViewUtils;

@@ -11,8 +11,8 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel;
 
 import kotlin.text.Regex;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps a sub-model's animation settings to the layout resource used as the parent of a remote

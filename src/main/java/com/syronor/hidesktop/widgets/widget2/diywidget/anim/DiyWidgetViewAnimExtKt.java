@@ -5,8 +5,8 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel;
 
 import java.util.Locale;
 
-import app.core.Intrinsics;
-import app.core.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class DiyWidgetViewAnimExtKt {
     

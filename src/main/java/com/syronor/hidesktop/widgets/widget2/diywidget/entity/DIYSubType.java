@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 import kotlin.enums.EnumEntriesKt;
 
 import app.core.EnumList;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds none plus sub1 to sub6. Entries follow declaration order, so none has ordinal 0.

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 import kotlin.enums.EnumEntriesKt;
 
 import app.core.EnumList;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Constant names are not parsed directly; parseAnimationType maps lowercase strings to them, and

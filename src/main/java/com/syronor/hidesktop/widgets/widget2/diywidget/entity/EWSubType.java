@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 import kotlin.enums.EnumEntriesKt;
 
 import app.core.EnumList;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Has the single constant none, so getEntries always has size one.

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 import kotlin.enums.EnumEntriesKt;
 
 import app.core.EnumList;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Only DIY_S is defined, so getEntries contains exactly that one constant.

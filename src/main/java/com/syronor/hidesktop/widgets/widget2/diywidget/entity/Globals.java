@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class Globals {
     

@@ -15,9 +15,9 @@ import java.io.IOException;
 
 import kotlin.text.StringsKt;
 
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * 音频播放管理类

@@ -31,7 +31,7 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetModel
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.intToFontPath
 import app.core.ColorBitmapUtils
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.TypefaceCache
 
@@ -289,7 +289,7 @@ object SubTypeClocklViewUtil {
         // A missing asset still yields an Icon: a 1x1 bitmap in R.color.tran.
         val bImage = getClockColorBitmap(context, resources, subTypeModel, clockResType)
         if (bImage == null) {
-            val icon = ColorBitmapUtils.createColoredBitmap(1, 1, ColorCompat.getColor(R.color.tran))
+            val icon = ColorBitmapUtils.createColoredBitmap(1, 1, ColorUtils.getColor(R.color.tran))
             return Icon.createWithBitmap(icon)
         }
 

@@ -34,7 +34,7 @@ import kotlin.math.min
 
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
-import app.core.EventBus2
+import org.greenrobot.eventbus.EventBus
 import app.core.TypefaceCache
 import app.core.VibratorUtils
 import core.setMarging
@@ -106,7 +106,7 @@ object SubTypePlanUtil {
                     item.finishDate = null
                 }
                 // Listeners get the changed model before the view is redrawn from it.
-                EventBus2.getDefault().post(PlanEvenBus(subTypeModel))
+                EventBus.getDefault().post(PlanEvenBus(subTypeModel))
                 addPlanListView(frameLayout, subTypeModel)
             }
         }

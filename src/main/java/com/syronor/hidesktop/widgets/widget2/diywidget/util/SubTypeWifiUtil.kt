@@ -25,7 +25,7 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel
 import app.core.AbTestConfig
 import app.core.ColorUtils2
 import app.core.DeviceAppIntents
-import app.core.StringChecks
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * Builds and refreshes the Wi-Fi, Bluetooth and cellular switch subtypes. Subtype none shows an
@@ -73,7 +73,7 @@ object SubTypeWifiUtil {
         subTypeLayout.rotation = subTypeModel.rotateAngle
 
         val switchData = subTypeModel.getData().switchData
-        val text = StringChecks.getString(
+        val text = StringUtils.getString(
             if (getIsEnable(type)
             ) R.string.On_big else R.string.Off_big
         )
@@ -253,7 +253,7 @@ object SubTypeWifiUtil {
             )
         } else if (subTypeModel.subType == DIYSubType.sub1.ordinal) {
             val switchData = subTypeModel.getData().switchData
-            val text = StringChecks.getString(
+            val text = StringUtils.getString(
                 if (getIsEnable(type)
                 ) R.string.On_big else R.string.Off_big
             )

@@ -18,11 +18,11 @@ import android.view.View;
 
 import androidx.annotation.DrawableRes;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import app.core.JvmOverloads;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Draws the image fit-centred and cuts the text out of it, so the glyph area is transparent and

@@ -8,14 +8,14 @@ import androidx.annotation.ColorInt
 import androidx.annotation.LayoutRes
 import androidx.core.view.isVisible
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.TypefaceCache
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haibin.calendarview.Calendar
 import com.ruffian.library.widget.RView
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.visible
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
@@ -30,8 +30,8 @@ class LuoliCalendarWidgetAdapter(
     var layoutId: Int = R.layout.item_luoli_calendar_widget_day_calendar
 ) :
     BaseQuickAdapter<Calendar, BaseViewHolder>(layoutId) {
-    private var textColor: Int = ColorCompat.getColor(R.color.color_C680A2)
-    private var weekTextColor: Int? = ColorCompat.getColor(R.color.color_C680A2)
+    private var textColor: Int = ColorUtils.getColor(R.color.color_C680A2)
+    private var weekTextColor: Int? = ColorUtils.getColor(R.color.color_C680A2)
     private var todayTextColor: Int = Color.WHITE
     var shadowLayerWrapper: ShadowLayerWrapper? = null
     var isRareStyle: Boolean = false
@@ -147,7 +147,7 @@ class LuoliCalendarWidgetAdapter(
             // Headers show only the first character of each weekday name.
             rtvDay?.text = weekList[currentLayoutPosition].substring(0, 1)
             // The colour is made opaque, so dimming comes only from the view alpha set below.
-            rtvDay?.setTextColor(ColorCompat.setAlphaComponent(textColor,1f))
+            rtvDay?.setTextColor(ColorUtils.setAlphaComponent(textColor,1f))
             rtvDay?.isVisible = true
             // The first and last header columns are drawn at half alpha, except in the rare style.
             when (currentLayoutPosition) {
@@ -162,7 +162,7 @@ class LuoliCalendarWidgetAdapter(
             rtvDay?.text = calendar.day.toString()
             if (calendar.isCurrentDay) {
                 ivTodayBg2?.visible()
-                rtvDay?.setTextColor(ColorCompat.setAlphaComponent(todayTextColor,1f))
+                rtvDay?.setTextColor(ColorUtils.setAlphaComponent(todayTextColor,1f))
                 val bgAsset = selectorBgAsset
                 // A configured selector asset takes precedence over the plain coloured today
                 // background.

@@ -24,10 +24,10 @@ import com.syronor.hidesktop.widgets.widget2.luoli.module2.LuoliBatterDataHelper
 import com.syronor.hidesktop.widgets.widget2.luoli.util.LuoliVoiceUtil
 import com.syronor.hidesktop.workers.WorkerLauncher
 
-import core.ColorUtils
+import app.core.ColorUtils
 import app.core.DateTimeUtils
 import core.DateUtils
-import core.DensityUtil
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PendingIntentFlags
 
 import java.util.Date

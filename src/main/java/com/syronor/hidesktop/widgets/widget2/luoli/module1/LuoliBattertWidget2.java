@@ -17,13 +17,13 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DeviceAppIntents;
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.TypefaceCache;
-import app.core.Unit;
-import app.core.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -38,7 +38,7 @@ public final class LuoliBattertWidget2 extends AbsLuoliWidget {
     private final Integer style;
 
     // Default-argument constructor: bit 4 of the mask selects the default style.
-    public LuoliBattertWidget2(Context context, int i, Integer style, int defaultsMask, DefaultArgsMarker defaultArgsMarker) {
+    public LuoliBattertWidget2(Context context, int i, Integer style, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
         this(context, i, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 

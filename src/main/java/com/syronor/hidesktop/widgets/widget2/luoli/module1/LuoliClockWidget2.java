@@ -28,15 +28,15 @@ import kotlin.LazyKt;
 import kotlin.random.Random;
 
 import app.core.DateTimeUtils;
-import app.core.DefaultArgsMarker;
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
 import app.core.PlayTimeUtils;
 import app.core.TypefaceCache;
-import app.core.Intrinsics;
-import app.core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -61,7 +61,7 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
     private String cuhuoText = "";
 
     // Default-argument constructor: bit 4 of the mask selects the default style.
-    public LuoliClockWidget2(Context context, int i, Integer style, int defaultsMask, DefaultArgsMarker defaultArgsMarker) {
+    public LuoliClockWidget2(Context context, int i, Integer style, int defaultsMask, DefaultConstructorMarker defaultArgsMarker) {
         this(context, i, (defaultsMask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 

@@ -12,11 +12,11 @@ import com.syronor.hidesktop.utils.AssetsUtils;
 import com.syronor.hidesktop.views.MyViewHolder;
 import com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget;
 
-import app.core.DefaultArgsMarker;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.KotlinIntrinsics;
-import app.core.UnitResult;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -27,13 +27,13 @@ import org.json.JSONObject;
 public final class LuoliDeskRoomWidget2 extends AbsLuoliWidget {
     @NotNull
     private final Context context;
-    @Nullable2
+    @Nullable
     private final Integer style;
 
     /**
      * Bit 4 of mask means style was omitted, and style then becomes 0.
      */
-    public LuoliDeskRoomWidget2(Context context, int id, Integer style, int mask, DefaultArgsMarker marker) {
+    public LuoliDeskRoomWidget2(Context context, int id, Integer style, int mask, DefaultConstructorMarker marker) {
         this(context, id, (mask & 4) != 0 ? Integer.valueOf(0) : style);
     }
     @Override
@@ -53,15 +53,15 @@ public final class LuoliDeskRoomWidget2 extends AbsLuoliWidget {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getConfig(@NotNull JSONObject jo) {
-        KotlinIntrinsics.checkNotNullParameter(jo, "jo");
+        Intrinsics.checkNotNullParameter(jo, "jo");
         return jo.toString();
     }
 
     @Override
     public void initConfig(@NotNull JSONObject jo) {
-        KotlinIntrinsics.checkNotNullParameter(jo, "jo");
+        Intrinsics.checkNotNullParameter(jo, "jo");
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class LuoliDeskRoomWidget2 extends AbsLuoliWidget {
                 ExtendKt.doTry(() -> {
                     frameLayout.clearAnimation();
                     frameLayout.startLayoutAnimation();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             }
             FrameLayout rl_fan_scroll2 = (FrameLayout) viewHolder.getViewOrNull(R.id.rl_fan_scroll2);
@@ -145,7 +145,7 @@ public final class LuoliDeskRoomWidget2 extends AbsLuoliWidget {
                 ExtendKt.doTry(() -> {
                     frameLayout2.clearAnimation();
                     frameLayout2.startLayoutAnimation();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             }
             FrameLayout rl_fan_scroll3 = (FrameLayout) viewHolder.getViewOrNull(R.id.rl_fan_scroll3);
@@ -154,7 +154,7 @@ public final class LuoliDeskRoomWidget2 extends AbsLuoliWidget {
                 ExtendKt.doTry(() -> {
                     frameLayout3.clearAnimation();
                     frameLayout3.startLayoutAnimation();
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 });
             }
         }
@@ -165,13 +165,13 @@ public final class LuoliDeskRoomWidget2 extends AbsLuoliWidget {
         return this.context;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getStyle() {
         return this.style;
     }
 
-    public LuoliDeskRoomWidget2(@NotNull Context context, int appWidgetId, @Nullable2 Integer style) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+    public LuoliDeskRoomWidget2(@NotNull Context context, int appWidgetId, @Nullable Integer style) {
+        Intrinsics.checkNotNullParameter(context, "context");
         // Mask 8 leaves the fourth superclass argument at its default. The superclass gets
         // context, id and style before this class stores its own copies.
         super(context, appWidgetId, style, false, 8, null);

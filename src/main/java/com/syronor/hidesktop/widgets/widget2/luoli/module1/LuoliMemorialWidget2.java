@@ -31,16 +31,16 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.TypefaceCache;
 import app.core.PendingIntentFlags;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.DateCalcUtil;
-import app.core.Nullable2;
-import app.core.KotlinIntrinsics;
-import app.core.UnitResult;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.core.GsonUtils;
-import app.core.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.AppStringResolver;
 
 import org.json.JSONException;
@@ -50,16 +50,16 @@ import org.json.JSONObject;
 public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
     @NotNull
     private final Context context;
-    @Nullable2
+    @Nullable
     private final Integer style;
-    @Nullable2
+    @Nullable
     private CountItemBean countdown;
     private long countDownId;
     private boolean isClick;
     private int lastVoicePos;
 
     // Bit 4 of mask means style was omitted, and style then becomes 0.
-    public LuoliMemorialWidget2(Context context, int id, Integer style, int mask, DefaultArgsMarker marker) {
+    public LuoliMemorialWidget2(Context context, int id, Integer style, int mask, DefaultConstructorMarker marker) {
         this(context, id, (mask & 4) != 0 ? Integer.valueOf(0) : style);
     }
     // Returning true makes the host call getRemoteViewsWithIntent, which binds taps on iv_bg to a
@@ -71,8 +71,8 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
 
     @Override
     public void getRemoteViewsWithIntent(@NotNull RemoteViews remoteView, @NotNull Intent intent) {
-        KotlinIntrinsics.checkNotNullParameter(remoteView, "remoteView");
-        KotlinIntrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(remoteView, "remoteView");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         remoteView.setOnClickPendingIntent(R.id.iv_bg, getBroadcastPendingIntent(intent));
     }
 
@@ -86,7 +86,7 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
 
     @NotNull
     public final PendingIntent getBroadcastPendingIntent(@NotNull Intent intent) {
-        KotlinIntrinsics.checkNotNullParameter(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         // The intent's own URI as data keeps the pending intents of different intents apart
         intent.setData(Uri.parse(intent.toUri(1)));
         Context context = this.context;
@@ -97,7 +97,7 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
         PushAutoTrackHelper.hookIntentGetBroadcast(context, 0, intent, flags);
         PendingIntent broadcast = PendingIntent.getBroadcast(context, 0, intent, flags);
         PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast, context, 0, intent, flags);
-        KotlinIntrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
+        Intrinsics.checkNotNullExpressionValue(broadcast, "getBroadcast(...)");
         return broadcast;
     }
 
@@ -114,9 +114,9 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
     // Persists a JSON copy of the countdown, its id and the last voice index. The fallback event
     // is never written, because it is not kept in countdown.
     @Override
-    @Nullable2
+    @Nullable
     public String getConfig(@NotNull JSONObject jo) throws JSONException {
-        KotlinIntrinsics.checkNotNullParameter(jo, "jo");
+        Intrinsics.checkNotNullParameter(jo, "jo");
         jo.put("countdown", GsonUtils.INSTANCE.toJsonData(this.countdown));
         jo.put("countDownId", this.countDownId);
         jo.put("lastVoicePos", this.lastVoicePos);
@@ -128,7 +128,7 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
     @Override
     public void initConfig(@NotNull JSONObject jo) throws JSONException {
         String str;
-        KotlinIntrinsics.checkNotNullParameter(jo, "jo");
+        Intrinsics.checkNotNullParameter(jo, "jo");
         if (jo.has("lastVoicePos")) {
             this.lastVoicePos = jo.getInt("lastVoicePos");
         }
@@ -174,13 +174,13 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public List<Integer> getTextTypeFaceIds() {
         return CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.id.tv_time_tip), Integer.valueOf(R.id.tv_day), Integer.valueOf(R.id.tv_day_tip)});
     }
 
     @Override
-    public void refreshCountDown(@Nullable2 CountItemBean countItemBean) {
+    public void refreshCountDown(@Nullable CountItemBean countItemBean) {
         // countdown and countDownId are always set together here; -1 marks no event.
         this.countdown = countItemBean;
         this.countDownId = countItemBean != null ? countItemBean.getId() : -1L;
@@ -208,8 +208,8 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
     public final CountItemBean getDefaultCountEvent() {
         long get3650BeforeDayLong = get3650BeforeDayLong();
         String string = AppStringResolver.getString(R.string.repeat_no);
-        KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        return new CountItemBean(get3650BeforeDayLong, string, false, "距离冰雪消融", false, 16, (DefaultArgsMarker) null);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        return new CountItemBean(get3650BeforeDayLong, string, false, "距离冰雪消融", false, 16, (DefaultConstructorMarker) null);
     }
 
     // Only the id is cleared. countdown stays set, and getConfig still writes its copy.
@@ -231,7 +231,7 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
                     tipView.setTypeface(typeface);
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         TypefaceCache.INSTANCE.getTypefaceCache(FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND, (Typeface typeface) -> {
             MyViewHolder viewHolder = getViewHolder();
@@ -248,7 +248,7 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
                     dayTipView.setTypeface(typeface);
                 }
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -301,7 +301,7 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
                 if (config != null) {
                     WorkerLauncher.INSTANCE.startWorkerBubbleBuddy(this.context, config);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -311,27 +311,27 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
         return this.context;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getStyle() {
         return this.style;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public CountItemBean getCountItemBean() {
         return this.countdown;
     }
 
     // countDownId starts at -1, meaning no event until a config or refreshCountDown sets one.
-    public LuoliMemorialWidget2(@NotNull Context context, int appWidgetId, @Nullable2 Integer style) {
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
-        super(context, appWidgetId, style, false, 8, (DefaultArgsMarker) null);
+    public LuoliMemorialWidget2(@NotNull Context context, int appWidgetId, @Nullable Integer style) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context, appWidgetId, style, false, 8, (DefaultConstructorMarker) null);
         this.context = context;
         this.style = style;
         this.countDownId = -1;
     }
 
-    @Nullable2
+    @Nullable
     public final CountItemBean getCountdown() {
         return this.countdown;
     }
@@ -345,7 +345,7 @@ public final class LuoliMemorialWidget2 extends AbsLuoliWidget {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Boolean isShowMemorialDay() {
         return Boolean.TRUE;
     }

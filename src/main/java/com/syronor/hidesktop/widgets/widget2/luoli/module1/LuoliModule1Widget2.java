@@ -8,12 +8,12 @@ import com.syronor.hidesktop.widgets.widget2.luoli.LuoliWidgetSimpleDispatcher;
 
 import kotlin.LazyKt;
 
-import app.core.DefaultArgsMarker;
-import app.core.IntegerRange;
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Nullable2;
-import app.core.KotlinIntrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ranges.IntRange;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatcher that chooses the concrete widget from the style. The choice is made once, lazily, on
@@ -26,7 +26,7 @@ public final class LuoliModule1Widget2 extends LuoliWidgetSimpleDispatcher {
     /**
      * Bit 4 of mask defaults style to 0, and bit 8 defaults isFront to false.
      */
-    public LuoliModule1Widget2(Context context, int id, Integer style, boolean isFront, int mask, DefaultArgsMarker marker) {
+    public LuoliModule1Widget2(Context context, int id, Integer style, boolean isFront, int mask, DefaultConstructorMarker marker) {
         this(context, id, (mask & 4) != 0 ? Integer.valueOf(0) : style, (mask & 8) != 0 ? false : isFront);
     }
     @Override
@@ -35,9 +35,9 @@ public final class LuoliModule1Widget2 extends LuoliWidgetSimpleDispatcher {
         return (AbsLuoliWidget) this.luoliImpl$delegate.getValue();
     }
 
-    public LuoliModule1Widget2(@NotNull final Context context, final int appWidgetId, @Nullable2 final Integer style, boolean isFront) {
+    public LuoliModule1Widget2(@NotNull final Context context, final int appWidgetId, @Nullable final Integer style, boolean isFront) {
         Lazy lazy;
-        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, appWidgetId, style, isFront);
         // Style 0 gets LuoliClockWidget2, 1 to 3 LuoliDeskRoomWidget2, 4 LuoliMemorialWidget2, 5
         // LuoliBattertWidget2, 6 LuoliPhotoWidget2, 7 LuoliMusicWallWidget2 and 8
@@ -47,7 +47,7 @@ public final class LuoliModule1Widget2 extends LuoliWidgetSimpleDispatcher {
                 return new LuoliClockWidget2(context, appWidgetId, style);
             }
 
-            if (style != null && new IntegerRange(1, 3).contains(style.intValue())) {
+            if (style != null && new IntRange(1, 3).contains(style.intValue())) {
                 return new LuoliDeskRoomWidget2(context, appWidgetId, style);
             }
 

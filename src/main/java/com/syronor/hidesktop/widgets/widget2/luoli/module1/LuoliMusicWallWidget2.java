@@ -13,12 +13,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.ColorCompat;
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.TypefaceCache;
-import app.core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -75,7 +75,7 @@ public final class LuoliMusicWallWidget2 extends AbsLuoliWidget {
     @Override
     @Nullable
     public Integer getDefaultBackGroupRes() {
-        return ColorCompat.getColor(R.color.alpha_90_black);
+        return ColorUtils.getColor(R.color.alpha_90_black);
     }
 
     @Override

@@ -9,9 +9,9 @@ import com.syronor.hidesktop.utils.AssetsUtils;
 import com.syronor.hidesktop.views.MyViewHolder;
 import com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONObject;
 

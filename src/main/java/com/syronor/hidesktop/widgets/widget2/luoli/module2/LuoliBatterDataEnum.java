@@ -8,8 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntriesKt;
 
 import app.core.EnumList;
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * One resource set per character for the battery widget. Backgrounds and rings are asset names,

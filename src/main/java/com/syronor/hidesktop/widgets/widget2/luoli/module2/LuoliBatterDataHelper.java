@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.widgets.widget2.luoli.module2;
 
-import app.core.NotNull;
-import app.core.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Stateless singleton that maps widget style numbers to battery data and animation asset names.

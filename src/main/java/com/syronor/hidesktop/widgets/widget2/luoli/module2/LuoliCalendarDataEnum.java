@@ -7,10 +7,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.Lu4e28u4e28u4e281liL;
-import app.core.f77;
-import app.core.jb1;
-import app.core.n97;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.enums.EnumEntries;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Widget themes. Each has a title, a background asset path, four ring asset paths and twenty frame
@@ -158,62 +158,62 @@ public enum LuoliCalendarDataEnum {
             ),
             null, null, null, 112, null
     );
-    @f77
+    @NotNull
     private final String title;
-    @f77
+    @NotNull
     private final String bgAsset;
     /**
      * The getter hands out this same mutable list. Because an enum constant exists once, a change
      * made by one caller is seen by every later user of that theme.
      */
-    @f77
+    @NotNull
     private final List<String> ringAssets;
     /**
      * Frame resources are listed 01 through 20 in order. Every entry has exactly twenty.
      */
-    @f77
+    @NotNull
     private final List<Integer> frameRes;
     /**
      * This is null for every constant declared here.
      */
-    @n97
+    @Nullable
     private final Integer textColor;
-    @n97
+    @Nullable
     private final String borderAsset;
-    @n97
+    @Nullable
     private final String dateSelectAsset;
 
-    @f77
+    @NotNull
     public final String getTitle() {
         return title;
     }
 
-    @f77
+    @NotNull
     public final String getBgAsset() {
         return bgAsset;
     }
 
-    @f77
+    @NotNull
     public final List<String> getRingAssets() {
         return ringAssets;
     }
 
-    @f77
+    @NotNull
     public final List<Integer> getFrameRes() {
         return frameRes;
     }
 
-    @n97
+    @Nullable
     public final Integer getTextColor() {
         return textColor;
     }
 
-    @n97
+    @Nullable
     public final String getBorderAsset() {
         return borderAsset;
     }
 
-    @n97
+    @Nullable
     public final String getDateSelectAsset() {
         return dateSelectAsset;
     }
@@ -222,9 +222,9 @@ public enum LuoliCalendarDataEnum {
      * Built once at class initialisation from values(). It keeps declaration order, so reordering
      * the constants changes iteration order and ordinals.
      */
-    private static final jb1 entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static @f77 jb1<LuoliCalendarDataEnum> getEntries() {
+    public static @NotNull EnumEntries<LuoliCalendarDataEnum> getEntries() {
         return entries;
     }
 
@@ -239,7 +239,7 @@ public enum LuoliCalendarDataEnum {
     }
 
     // Bits set in mask replace the matching optional arguments with null.
-    private LuoliCalendarDataEnum(String title, String bgAsset, List ringAssets, List frameRes, Integer textColor, String borderAsset, String dateSelectAsset, int mask, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    private LuoliCalendarDataEnum(String title, String bgAsset, List ringAssets, List frameRes, Integer textColor, String borderAsset, String dateSelectAsset, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Only bits 16, 32 and 64 are honoured. Bits for title, bgAsset, ringAssets and frameRes
         // are ignored, so those arguments always pass through unchanged.
         this(title, bgAsset, ringAssets, frameRes, (mask & 16) != 0 ? null : textColor, (mask & 32) != 0 ? null : borderAsset, (mask & 64) != 0 ? null : dateSelectAsset);

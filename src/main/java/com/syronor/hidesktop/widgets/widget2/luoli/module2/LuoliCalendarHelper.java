@@ -1,21 +1,21 @@
 package com.syronor.hidesktop.widgets.widget2.luoli.module2;
 
-import app.core.f77;
-import app.core.n97;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * A stateless singleton reached through INSTANCE.
  */
 public final class LuoliCalendarHelper {
-    @f77
+    @NotNull
     public static final LuoliCalendarHelper INSTANCE = new LuoliCalendarHelper();
 
     private LuoliCalendarHelper() {
     }
 
     // Maps a widget style number to its calendar theme.
-    @f77
-    public final LuoliCalendarDataEnum getCalendarEnumByStyle(@n97 Integer style) {
+    @NotNull
+    public final LuoliCalendarDataEnum getCalendarEnumByStyle(@Nullable Integer style) {
         // 16 maps to BingGongZhu, 17 to BaiGuangYing, 18 to LuoLi and 19 to WangMo. Null or any
         // other value also gives BingGongZhu, so this never returns null.
         if (style == null || style != 16) {

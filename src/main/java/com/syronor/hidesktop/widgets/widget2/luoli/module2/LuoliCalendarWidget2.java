@@ -18,15 +18,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 
-import app.core.Lu4e28u4e28u4e281liL;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.TypefaceCache;
-import app.core.f77;
+import org.jetbrains.annotations.NotNull;
 import app.core.DeviceAppIntents;
-import app.core.n97;
-import app.core.pl4;
-import app.core.qw3;
-import app.core.vkc;
-import app.core.wga;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.json.JSONObject;
 
@@ -34,21 +34,21 @@ import org.json.JSONObject;
  * This battery widget takes its rings, frames and background from the LuoliBatterDataEnum picked
  * by style. It shows the battery percent in tv_battery.
  */
-@wga({"SMAP\nLuoliCalendarWidget2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LuoliCalendarWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/luoli/module2/LuoliCalendarWidget2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,135:1\n1878#2,3:136\n1878#2,3:139\n*S KotlinDebug\n*F\n+ 1 LuoliCalendarWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/luoli/module2/LuoliCalendarWidget2\n*L\n53#1:136,3\n114#1:139,3\n*E\n"})
+@SourceDebugExtension({"SMAP\nLuoliCalendarWidget2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LuoliCalendarWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/luoli/module2/LuoliCalendarWidget2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,135:1\n1878#2,3:136\n1878#2,3:139\n*S KotlinDebug\n*F\n+ 1 LuoliCalendarWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/luoli/module2/LuoliCalendarWidget2\n*L\n53#1:136,3\n114#1:139,3\n*E\n"})
 public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
-    @f77
+    @NotNull
     private final Context context;
-    @n97
+    @Nullable
     private final Integer style;
     // This is resolved on first access from the final style field, so an instance keeps one theme
     // for its lifetime.
-    @f77
-    private final pl4 currentLuoliBatterLazy;
-    @f77
-    private final pl4 frameResIdsLazy;
+    @NotNull
+    private final Lazy currentLuoliBatterLazy;
+    @NotNull
+    private final Lazy frameResIdsLazy;
 
     // Bit 4 stands for the style argument and replaces it with 0, not null.
-    public LuoliCalendarWidget2(Context context, int widgetId, Integer style, int mask, Lu4e28u4e28u4e281liL defaultConstructorMarker) {
+    public LuoliCalendarWidget2(Context context, int widgetId, Integer style, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, widgetId, (mask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 
@@ -56,12 +56,12 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
         return (LuoliBatterDataEnum) currentLuoliBatterLazy.getValue();
     }
 
-    @f77
+    @NotNull
     public final Context getContext() {
         return context;
     }
 
-    @n97
+    @Nullable
     public final Integer getStyle() {
         return style;
     }
@@ -80,7 +80,7 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
         return CollectionsKt.mutableListOf(R.id.iv_frame_01, R.id.iv_frame_02, R.id.iv_frame_03, R.id.iv_frame_04, R.id.iv_frame_05, R.id.iv_frame_06, R.id.iv_frame_07, R.id.iv_frame_08, R.id.iv_frame_09, R.id.iv_frame_10, R.id.iv_frame_11, R.id.iv_frame_12, R.id.iv_frame_13, R.id.iv_frame_14, R.id.iv_frame_15, R.id.iv_frame_16, R.id.iv_frame_17, R.id.iv_frame_18, R.id.iv_frame_19, R.id.iv_frame_20);
     }
 
-    private static vkc hidePreUI$lambda$3(LuoliCalendarWidget2 widget) {
+    private static Unit hidePreUI$lambda$3(LuoliCalendarWidget2 widget) {
         MyViewHolder viewHolder = widget.getViewHolder();
         if (viewHolder != null) {
             // This hides the preview-only scroll and ring views in the holder, then pushes the
@@ -126,7 +126,7 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
                 index = index2;
             }
         }
-        return vkc.IL1Iii;
+        return Unit.IL1Iii;
     }
 
     @Override
@@ -140,26 +140,26 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
     }
 
     @Override
-    public void initConfig(@f77 JSONObject jo) {
+    public void initConfig(@NotNull JSONObject jo) {
         // initConfig reads nothing and getConfig returns jo unchanged as text, so this widget
         // stores no settings of its own.
-        qw3.checkNotNullParameter(jo, "jo");
+        Intrinsics.checkNotNullParameter(jo, "jo");
     }
 
     @Override
-    @n97
-    public String getConfig(@f77 JSONObject jo) {
-        qw3.checkNotNullParameter(jo, "jo");
+    @Nullable
+    public String getConfig(@NotNull JSONObject jo) {
+        Intrinsics.checkNotNullParameter(jo, "jo");
         return jo.toString();
     }
 
     @Override
-    @n97
+    @Nullable
     public String getDefaultBackGroupAsset() {
         return getCurrentLuoliBatter().getBgAsset();
     }
 
-    private static vkc initView$lambda$4(LuoliCalendarWidget2 widget) {
+    private static Unit initView$lambda$4(LuoliCalendarWidget2 widget) {
         MyViewHolder viewHolder = widget.getViewHolder();
         if (viewHolder != null) {
             // The load callbacks do nothing, so a failed ring load is not reported here.
@@ -194,34 +194,34 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
             // This applies the font after the battery text is set above.
             widget.setDefaultTypeFace();
         }
-        return vkc.IL1Iii;
+        return Unit.IL1Iii;
     }
 
-    private static vkc initView$lambda$4$lambda$0(boolean z) {
-        return vkc.IL1Iii;
+    private static Unit initView$lambda$4$lambda$0(boolean z) {
+        return Unit.IL1Iii;
     }
 
-    private static vkc initView$lambda$4$lambda$1(boolean z) {
-        return vkc.IL1Iii;
+    private static Unit initView$lambda$4$lambda$1(boolean z) {
+        return Unit.IL1Iii;
     }
 
-    private static vkc initView$lambda$4$lambda$2(boolean it) {
-        return vkc.IL1Iii;
+    private static Unit initView$lambda$4$lambda$2(boolean it) {
+        return Unit.IL1Iii;
     }
 
-    private static vkc initView$lambda$4$lambda$3(boolean it) {
-        return vkc.IL1Iii;
+    private static Unit initView$lambda$4$lambda$3(boolean it) {
+        return Unit.IL1Iii;
     }
 
-    private static vkc setDefaultTypeFace$lambda$5(TextView tvBattary) {
+    private static Unit setDefaultTypeFace$lambda$5(TextView tvBattary) {
         // The typeface is applied to the view from the cache callback, not from a return value.
         TypefaceCache.INSTANCE.getTypefaceCache(FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND, typeface -> setDefaultTypeFace$lambda$5$lambda$4(tvBattary, typeface));
-        return vkc.IL1Iii;
+        return Unit.IL1Iii;
     }
 
-    private static vkc setDefaultTypeFace$lambda$5$lambda$4(TextView textView, Typeface typeface) {
+    private static Unit setDefaultTypeFace$lambda$5$lambda$4(TextView textView, Typeface typeface) {
         textView.setTypeface(typeface);
-        return vkc.IL1Iii;
+        return Unit.IL1Iii;
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
     }
 
     @Override
-    @n97
+    @Nullable
     public List<Integer> getTextTypeFaceIds() {
         // Only the battery text takes a typeface.
         return CollectionsKt.mutableListOf(Integer.valueOf(R.id.tv_battery));
@@ -263,9 +263,9 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
 
     // style may be null. The lazies capture this and run only on first getValue, after every field
     // here is assigned.
-    public LuoliCalendarWidget2(@f77 Context context, int widgetId, @n97 Integer style) {
-        qw3.checkNotNullParameter(context, "context");
-        super(context, widgetId, style, false, 8, (Lu4e28u4e28u4e281liL) null);
+    public LuoliCalendarWidget2(@NotNull Context context, int widgetId, @Nullable Integer style) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super(context, widgetId, style, false, 8, (DefaultConstructorMarker) null);
         this.context = context;
         this.style = style;
         this.currentLuoliBatterLazy = LazyKt.lazy(() -> currentLuoliBatterLazy$lambda$1(this));

@@ -13,10 +13,10 @@ import com.syronor.hidesktop.widgets.widget2.luoli.whitegirl.LuoliWhiteGrilYuLuW
 
 import kotlin.LazyKt;
 
-import core.IntRange;
-import core.Lazy;
-import core.NotNull;
-import core.Nullable2;
+import kotlin.ranges.IntRange;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Delegates every call to one concrete widget, built on the first getLuoliImpl call rather than in
@@ -34,7 +34,7 @@ public final class LuoliModule2Widget2 extends LuoliWidgetSimpleDispatcher {
         return (AbsLuoliWidget) luoliImplDelegate.getValue();
     }
 
-    public LuoliModule2Widget2(@NotNull Context context, int widgetId, @Nullable2 Integer style, boolean z) {
+    public LuoliModule2Widget2(@NotNull Context context, int widgetId, @Nullable Integer style, boolean z) {
         super(context, widgetId, style, z);
         // The concrete widget is chosen by style on first use
         luoliImplDelegate = LazyKt.lazy(() -> {

@@ -9,9 +9,9 @@ import com.syronor.hidesktop.utils.AssetsUtils;
 import com.syronor.hidesktop.views.MyViewHolder;
 import com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget;
 
-import core.NotNull;
-import core.Nullable2;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -24,7 +24,7 @@ public final class LuoliSmallCardWidget2 extends AbsLuoliWidget {
     @NotNull
     private final Context context;
 
-    @Nullable2
+    @Nullable
     private final Integer style;
 
     @NotNull
@@ -32,7 +32,7 @@ public final class LuoliSmallCardWidget2 extends AbsLuoliWidget {
         return context;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getStyle() {
         return style;
     }
@@ -40,13 +40,13 @@ public final class LuoliSmallCardWidget2 extends AbsLuoliWidget {
     /**
      * This widget defaults to a background alpha of 0.
      */
-    @Nullable2
+    @Nullable
     @Override
     public Integer getDefaultBgAlpha() {
         return 0;
     }
 
-    public LuoliSmallCardWidget2(@NotNull Context context, int widgetId, @Nullable2 Integer style, boolean z) {
+    public LuoliSmallCardWidget2(@NotNull Context context, int widgetId, @Nullable Integer style, boolean z) {
         super(context, widgetId, style, z);
         this.context = context;
         this.style = style;
@@ -56,7 +56,7 @@ public final class LuoliSmallCardWidget2 extends AbsLuoliWidget {
     public void initConfig(@NotNull JSONObject jo) {
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getConfig(@NotNull JSONObject jo) {
         return jo.toString();

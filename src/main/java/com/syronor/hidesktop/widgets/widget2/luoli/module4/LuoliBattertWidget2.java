@@ -17,10 +17,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.DeviceAppIntents;
-import core.NotNull;
-import core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.TypefaceCache;
-import app.core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -33,7 +33,7 @@ public final class LuoliBattertWidget2 extends AbsLuoliWidget {
     @NotNull
     private final Context context;
 
-    @Nullable2
+    @Nullable
     private final Integer style;
 
     @NotNull
@@ -41,12 +41,12 @@ public final class LuoliBattertWidget2 extends AbsLuoliWidget {
         return context;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getStyle() {
         return style;
     }
 
-    public LuoliBattertWidget2(@NotNull Context context, int widgetId, @Nullable2 Integer style) {
+    public LuoliBattertWidget2(@NotNull Context context, int widgetId, @Nullable Integer style) {
         super(context, widgetId, style, false, 8, null);
         this.context = context;
         this.style = style;
@@ -56,7 +56,7 @@ public final class LuoliBattertWidget2 extends AbsLuoliWidget {
     public void initConfig(@NotNull JSONObject jo) {
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getConfig(@NotNull JSONObject jo) {
         return jo.toString();
@@ -65,7 +65,7 @@ public final class LuoliBattertWidget2 extends AbsLuoliWidget {
     /**
      * These are the same two text views that setDefaultTypeFace styles.
      */
-    @Nullable2
+    @Nullable
     @Override
     public List<Integer> getTextTypeFaceIds() {
         return CollectionsKt.mutableListOf(R.id.tv_name, R.id.tv_battery);

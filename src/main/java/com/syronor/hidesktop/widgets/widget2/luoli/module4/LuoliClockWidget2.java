@@ -26,11 +26,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 import app.core.DateTimeUtils;
-import core.NotNull;
-import core.Nullable2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
 import app.core.TypefaceCache;
-import app.core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -43,7 +43,7 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
     @NotNull
     private final Context context;
 
-    @Nullable2
+    @Nullable
     private final Integer style;
 
     /**
@@ -63,12 +63,12 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
         return context;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getStyle() {
         return style;
     }
 
-    public LuoliClockWidget2(@NotNull Context context, int widgetId, @Nullable2 Integer style) {
+    public LuoliClockWidget2(@NotNull Context context, int widgetId, @Nullable Integer style) {
         super(context, widgetId, style, false, 8, null);
         this.context = context;
         this.style = style;
@@ -84,7 +84,7 @@ public final class LuoliClockWidget2 extends AbsLuoliWidget {
     }
 
 
-    @Nullable2
+    @Nullable
     @Override
     public String getConfig(@NotNull JSONObject jo) throws JSONException {
         // Overwrites any earlier value stored under the same key.

@@ -22,11 +22,11 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.PendingIntentFlags;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;

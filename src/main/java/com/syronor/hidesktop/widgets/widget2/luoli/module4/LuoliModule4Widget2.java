@@ -8,9 +8,9 @@ import com.syronor.hidesktop.widgets.widget2.luoli.LuoliWidgetSimpleDispatcher;
 
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
-import app.core.NotNull;
-import app.core.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Lazy;
 
 /**
  * Forwards to one widget implementation, chosen by style.

@@ -26,16 +26,16 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.TypefaceCache;
 import app.core.PendingIntentFlags;
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.DeviceAppIntents;
-import app.core.Nullable;
-import app.core.Lazy;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
 import app.core.AbTestConfig;
-import app.core.Unit;
-import app.core.SourceDebugExtension;
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.DateTimeUtils;
 
 import org.json.JSONException;

@@ -4,8 +4,8 @@ import android.graphics.Paint;
 import android.text.TextPaint;
 import android.text.style.MetricAffectingSpan;
 
-import app.core.f77;
-import app.core.qw3;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BottomAlignSpan extends MetricAffectingSpan {
     private final float largeTextSizePx;
@@ -24,8 +24,8 @@ public final class BottomAlignSpan extends MetricAffectingSpan {
     }
 
     @Override
-    public void updateDrawState(@f77 TextPaint textPaint) {
-        qw3.checkNotNullParameter(textPaint, "tp");
+    public void updateDrawState(@NotNull TextPaint textPaint) {
+        Intrinsics.checkNotNullParameter(textPaint, "tp");
         adjust(textPaint);
     }
 
@@ -33,8 +33,8 @@ public final class BottomAlignSpan extends MetricAffectingSpan {
      * Applying the same shift when measuring keeps the layout consistent with the drawing.
      */
     @Override
-    public void updateMeasureState(@f77 TextPaint textPaint) {
-        qw3.checkNotNullParameter(textPaint, "tp");
+    public void updateMeasureState(@NotNull TextPaint textPaint) {
+        Intrinsics.checkNotNullParameter(textPaint, "tp");
         adjust(textPaint);
     }
 }

@@ -1,13 +1,13 @@
 package com.syronor.hidesktop.widgets.widget2.luoli.util;
 
-import app.core.f77;
-import app.core.n97;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Singleton that maps a widget style code to its display name.
  */
 public final class LuoLiNameUtil {
-    @f77
+    @NotNull
     public static final LuoLiNameUtil INSTANCE = new LuoLiNameUtil();
 
     private LuoLiNameUtil() {
@@ -17,8 +17,8 @@ public final class LuoLiNameUtil {
      * Returns the default name for a null style and for unlisted codes: 9–14, 34, 54–59, 64–69,
      * negatives and anything above 73.
      */
-    @f77
-    public final String getLuoliNameByStyle(@n97 Integer num) {
+    @NotNull
+    public final String getLuoliNameByStyle(@Nullable Integer num) {
         // Each branch tests one distinct value, so the order of the checks does not matter. That
         // is why 15, checked after 39, still matches. Several codes share a name: 5 and 16, 17 and
         // 35, 18 and 71, 19 and 62, 36 and 51, 8 and 50, and 15, 38 and 39.

@@ -9,15 +9,15 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
-import app.core.f77;
-import app.core.k69;
-import app.core.n97;
+import org.jetbrains.annotations.NotNull;
+import kotlin.ranges.RangesKt;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Singleton that builds the voice settings for each widget style.
  */
 public final class LuoliVoiceUtil {
-    @f77
+    @NotNull
     public static final LuoliVoiceUtil INSTANCE = new LuoliVoiceUtil();
 
     private LuoliVoiceUtil() {
@@ -34,12 +34,12 @@ public final class LuoliVoiceUtil {
         // The loop retries until the draw differs from lastIndex. With 5 entries this takes 5/4 =
         // 1.25 draws on average. If lastIndex is outside the range, the first draw is accepted.
         do {
-            index = k69.random(k69.until(0, count), Random.Default);
+            index = RangesKt.random(RangesKt.until(0, count), Random.Default);
         } while (index == lastIndex);
         return index;
     }
 
-    @f77
+    @NotNull
     public final VoiceWidget2.Config getConfigBean() {
         // Each call builds a new Config, so setVoice on one list entry leaves the others
         // unchanged. The tenth argument comes from the current time, so configs built in the same
@@ -51,8 +51,8 @@ public final class LuoliVoiceUtil {
      * Returns five configs, differing only in voice file, for the listed styles. Returns null for
      * any other style, including a null one, so callers must check for null.
      */
-    @n97
-    public final List<VoiceWidget2.Config> getVoiceConfigList(@n97 Integer num) {
+    @Nullable
+    public final List<VoiceWidget2.Config> getVoiceConfigList(@Nullable Integer num) {
         if ((num != null && num.intValue() == 73) || (num != null && num.intValue() == 18) || (num != null && num.intValue() == 52) || (num != null && num.intValue() == 70) || (num != null && num.intValue() == 72)) {
             ArrayList configs = new ArrayList();
             VoiceWidget2.Config voice1 = getConfigBean();
@@ -130,7 +130,7 @@ public final class LuoliVoiceUtil {
         }
     }
 
-    @f77
+    @NotNull
     public final HashMap<String, List<String>> getVoiceMap() {
         // Builds new mutable lists on every call, so a caller that edits them does not affect
         // later calls. The keys and file names match those used by getVoiceConfigList.

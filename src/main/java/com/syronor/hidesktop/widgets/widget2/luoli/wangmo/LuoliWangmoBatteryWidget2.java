@@ -17,15 +17,15 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.TypefaceCache;
-import app.core.NotNull;
-import app.core.ColorCompat;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
 import app.core.DeviceAppIntents;
 import app.core.BitmapBuilder;
-import app.core.Nullable;
-import app.core.Intrinsics;
-import app.core.Unit;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import org.json.JSONObject;
 
@@ -42,7 +42,7 @@ public final class LuoliWangmoBatteryWidget2 extends AbsLuoliWidget {
     public LuoliWangmoBatteryWidget2(@NotNull Context context, int appWidgetId, @Nullable Integer style, boolean flag) {
         super(context, appWidgetId, style, flag);
         this.context = context;
-        batteryColors = ColorCompat.getColor(R.color.color_F47196);
+        batteryColors = ColorUtils.getColor(R.color.color_F47196);
     }
     
     public LuoliWangmoBatteryWidget2(Context context, int appWidgetId, Integer style, boolean flag,
@@ -90,7 +90,7 @@ public final class LuoliWangmoBatteryWidget2 extends AbsLuoliWidget {
         // The track is the first gradient colour at 0.3 alpha. With 57 percent, the ring is drawn
         // over that track and the label reads "57%".
         Bitmap buildCircleGradientProgressBitmap = BitmapBuilder.buildCircleGradientProgressBitmap(batteryPercent,
-                ColorCompat.setAlphaComponent(list.get(0).intValue(), 0.3f),
+                ColorUtils.setAlphaComponent(list.get(0).intValue(), 0.3f),
                 CollectionsKt.toIntArray(list),
                 CollectionsKt.toFloatArray(list2), 40);
         MyViewHolder viewHolder = getViewHolder();

@@ -10,10 +10,10 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget
 import com.syronor.hidesktop.widgets.widget2.luoli.calender.LuoliCalendarWidgetAdapter
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import core.DateStringUtils
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import java.util.Date
 import org.json.JSONObject
 
@@ -31,7 +31,7 @@ class LuoliWangmoCalenderWidget2(
         LuoliCalendarWidgetAdapter(weekStartSunday, getItemLayout())
     }
     override var mTypeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
-    private val textColor = ColorCompat.getColor(R.color.color_EA7CAE)
+    private val textColor = ColorUtils.getColor(R.color.color_EA7CAE)
 
 
     override fun initConfig(jo: JSONObject) {
@@ -179,8 +179,8 @@ class LuoliWangmoCalenderWidget2(
         this.viewHolder?.apply {
             this.getViewOrNull<RecyclerView>(R.id.rv_day)?.apply {
                 // item间距（固定大小）
-                val spaceWidth = DensityUtils3.dp2px(1f)
-                val spaceWidth2 = DensityUtils3.dp2px(2f)
+                val spaceWidth = SizeUtils.dp2px(1f)
+                val spaceWidth2 = SizeUtils.dp2px(2f)
                 val spanCount = 7
 
                 addItemDecoration(object : RecyclerView.ItemDecoration() {

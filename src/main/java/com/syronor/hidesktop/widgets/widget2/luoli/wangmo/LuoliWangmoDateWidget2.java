@@ -29,14 +29,14 @@ import java.util.Locale;
 
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.TypefaceCache;
 import app.core.PendingIntentFlags;
-import app.core.NotNull;
-import app.core.Nullable;
-import app.core.Lazy;
-import app.core.Intrinsics;
-import app.core.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -28,13 +28,13 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.LazyKt;
 
-import app.core.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DeviceAppIntents;
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
-import app.core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -45,13 +45,13 @@ import org.json.JSONObject;
  * restored through the config JSON.
  */
 public final class LuoliWhiteGrilBatteryWidget2 extends AbsLuoliWidget {
-    @Nullable2
+    @Nullable
     private MyViewHolder holder;
     private boolean isClick;
     private int lastVoicePos;
     @NotNull
     private Context context;
-    @Nullable2
+    @Nullable
     private final Integer style;
     @NotNull
     private final Lazy alphaBgDelegate;
@@ -61,7 +61,7 @@ public final class LuoliWhiteGrilBatteryWidget2 extends AbsLuoliWidget {
         this(context, scale, (mask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 
-    public LuoliWhiteGrilBatteryWidget2(@NotNull Context context, int scale, @Nullable2 Integer style) {
+    public LuoliWhiteGrilBatteryWidget2(@NotNull Context context, int scale, @Nullable Integer style) {
         super(context, scale, style, false, 8, null);
         this.context = context;
         this.style = style;
@@ -92,7 +92,7 @@ public final class LuoliWhiteGrilBatteryWidget2 extends AbsLuoliWidget {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getConfig(@NotNull JSONObject jo) throws JSONException {
         // This writes into the caller's object and returns its whole serialized form, including
         // any keys already in it.
@@ -111,19 +111,19 @@ public final class LuoliWhiteGrilBatteryWidget2 extends AbsLuoliWidget {
         remoteView.setOnClickPendingIntent(R.id.iv_bg, getBroadcastPendingIntent(intent));
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getStyle() {
         return style;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public List<Integer> getTextTypeFaceIds() {
         return CollectionsKt.mutableListOf(new Integer[]{R.id.tvBattery});
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getTypeFace() {
         return getMTypeFace();
     }
@@ -279,7 +279,7 @@ public final class LuoliWhiteGrilBatteryWidget2 extends AbsLuoliWidget {
     }
 
     @Override
-    public void setTypeFace(@Nullable2 String typeFace) {
+    public void setTypeFace(@Nullable String typeFace) {
         super.setTypeFace(typeFace);
         // A non-empty font is applied to tvBattery only when holder is set. A null or empty font
         // makes the behavior fall back to the default font file.

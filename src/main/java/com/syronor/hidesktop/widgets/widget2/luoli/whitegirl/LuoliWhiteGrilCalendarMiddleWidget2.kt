@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.widget2.luoli.IBaseWidgetBehavior
 import java.util.Date
 
 import app.core.DateTimeUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.YearMonthDayUtils
 
 import org.json.JSONObject
@@ -112,7 +112,7 @@ class LuoliWhiteGrilCalendarMiddleWidget2(context: Context,  widgetId: Int, styl
 
             if (mAdapter == null) {
                 mAdapter = CalendarLuoliWidgetAdapter(
-                    DensityUtils3.dp2px(89f),
+                    SizeUtils.dp2px(89f),
                     showLunar = true,
                     isWidget = true
                 ).apply {

@@ -32,12 +32,12 @@ import kotlin.LazyKt;
 
 import app.core.AppStringResolver;
 import app.core.DateTimeUtils;
-import app.core.DefaultConstructorMarker;
-import app.core.Lazy;
-import app.core.NotNull;
-import app.core.Nullable2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Lazy;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
-import app.core.Unit;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -48,14 +48,14 @@ import org.json.JSONObject;
  * voice index is kept across config saves.
  */
 public final class LuoliWhiteGrilCalendarWidget2 extends AbsLuoliWidget {
-    @Nullable2
+    @Nullable
     private MyViewHolder holder;
     private boolean isClick;
     private int lastVoicePos;
     @NotNull
     private final Context context;
     private int scale;
-    @Nullable2
+    @Nullable
     private final Integer style;
     @NotNull
     private final Lazy alphaBgDelegate;
@@ -65,7 +65,7 @@ public final class LuoliWhiteGrilCalendarWidget2 extends AbsLuoliWidget {
         this(context, scale, (mask & 4) != 0 ? Integer.valueOf(0) : style);
     }
 
-    public LuoliWhiteGrilCalendarWidget2(@NotNull Context context, int scale, @Nullable2 Integer style) {
+    public LuoliWhiteGrilCalendarWidget2(@NotNull Context context, int scale, @Nullable Integer style) {
         super(context, scale, style, false, 8, null);
         this.context = context;
         this.scale = scale;
@@ -95,7 +95,7 @@ public final class LuoliWhiteGrilCalendarWidget2 extends AbsLuoliWidget {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getConfig(@NotNull JSONObject jo) throws JSONException {
         // This writes into the caller's object and returns its full serialized form.
         jo.put("lastVoicePos", lastVoicePos);
@@ -120,13 +120,13 @@ public final class LuoliWhiteGrilCalendarWidget2 extends AbsLuoliWidget {
         return scale;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getStyle() {
         return style;
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public List<Integer> getTextTypeFaceIds() {
         Integer style = this.style;
         // style 38 is the small variant without a title
@@ -137,7 +137,7 @@ public final class LuoliWhiteGrilCalendarWidget2 extends AbsLuoliWidget {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public String getTypeFace() {
         return getMTypeFace();
     }
@@ -313,7 +313,7 @@ public final class LuoliWhiteGrilCalendarWidget2 extends AbsLuoliWidget {
     }
 
     @Override
-    public void setTypeFace(@Nullable2 String typeFace) {
+    public void setTypeFace(@Nullable String typeFace) {
         super.setTypeFace(typeFace);
         // A null or empty font only updates the superclass, and the views keep their current
         // fonts.

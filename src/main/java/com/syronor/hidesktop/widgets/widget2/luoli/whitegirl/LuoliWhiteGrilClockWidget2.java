@@ -14,10 +14,10 @@ import com.syronor.hidesktop.widgets.custom.ScaleLayout;
 import com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget;
 import com.syronor.hidesktop.widgets.widget2.luoli.IBaseWidgetBehavior;
 
-import app.core.DefaultConstructorMarker;
-import app.core.Intrinsics;
-import core.NotNull;
-import core.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONObject;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ObservableInt;
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper;
 import com.syronor.mood.R;
 
-import app.core.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import app.core.DataModel;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;

@@ -10,7 +10,7 @@ import com.syronor.mood.ui.base.model.brush.BrushSizeViewModel;
 import com.syronor.mood.ui.base.model.common.NavBarViewModel;
 import com.syronor.mood.ui.base.model.sticker.U2NetMattingViewModel;
 
-import app.core.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 

@@ -11,7 +11,7 @@ import com.syronor.mood.view.crop.CropMode;
 
 import java.io.IOException;
 
-import app.core.BindingCommand;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import app.core.BitmapLoader;
 import app.core.BitmapUtils;
 import app.core.CropOptions;

@@ -22,7 +22,7 @@ import app.core.ApiDataHolder;
 import app.core.ConsumerCallback;
 import app.core.DensityUtils2;
 import app.core.PreferenceStore;
-import app.core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 描述：手帐——编辑界面

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.FontRegistry;
-import app.core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.TextHelper;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;

@@ -20,7 +20,7 @@ import app.core.FileDownloader;
 import app.core.FontRegistry;
 import app.core.Md5Encoder;
 import app.core.PreferenceStore;
-import app.core.StringUtils;
+import com.blankj.utilcode.util.StringUtils;
 import app.core.TechoFileUtils;
 import app.core.TextHelper;
 import app.core.TypefaceItemViewModel;

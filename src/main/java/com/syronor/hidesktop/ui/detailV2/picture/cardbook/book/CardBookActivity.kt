@@ -13,8 +13,8 @@ import android.view.animation.LinearInterpolator
 import android.widget.LinearLayout
 import androidx.core.view.ViewCompat
 import app.core.AppStringResolver
-import app.core.ColorCompat
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.SizeUtils
 import app.core.PageName2
 import app.core.UmengEventUtil
 import com.blankj.utilcode.util.ImageUtils
@@ -98,7 +98,7 @@ class CardBookActivity : BaseActivity() {
     private var dataChanged = false
 
     /**宽度和高度相同*/
-    private val cardSize = DensityUtils3.dp2px(155f)
+    private val cardSize = SizeUtils.dp2px(155f)
 
     private val widgetCache = HashMap<Long, SoftReference<BaseCardWidget>>()
     private val cards = CardBookConfig.getCards()
@@ -168,11 +168,11 @@ class CardBookActivity : BaseActivity() {
         if (cards.isEmpty()) {
             binding.imgPre.visibility = View.INVISIBLE
             binding.imgNext.visibility = View.INVISIBLE
-            binding.actionBar.setRightText("", ColorCompat.getColor(R.color.color_008cff)) {}
+            binding.actionBar.setRightText("", ColorUtils.getColor(R.color.color_008cff)) {}
         } else {
             binding.imgPre.visibility = View.VISIBLE
             binding.imgNext.visibility = View.VISIBLE
-            binding.actionBar.setRightText(AppStringResolver.getString(R.string.edit), ColorCompat.getColor(R.color.color_008cff)) {
+            binding.actionBar.setRightText(AppStringResolver.getString(R.string.edit), ColorUtils.getColor(R.color.color_008cff)) {
                 CardBookEditActivity.LAUNCHER.launch(this, srcId)
             }
         }
@@ -180,8 +180,8 @@ class CardBookActivity : BaseActivity() {
 
     private fun initCover() {
         val valueAnimator = ValueAnimator.ofFloat(0f, -180f)
-        binding.imgCover.pivotX = DensityUtils3.dp2px(8f).toFloat()
-        binding.imgCover.pivotY = DensityUtils3.dp2px(180f).toFloat()
+        binding.imgCover.pivotX = SizeUtils.dp2px(8f).toFloat()
+        binding.imgCover.pivotY = SizeUtils.dp2px(180f).toFloat()
         valueAnimator.addUpdateListener {
             val value = it.animatedValue as Float
             binding.imgCover.rotationY = value
@@ -300,7 +300,7 @@ class CardBookActivity : BaseActivity() {
             .scaleX(value)
             .scaleY(value)
             .setDuration(0).start()
-        layout.addView(widgetView, LinearLayout.LayoutParams(DensityUtils3.dp2px(145f), DensityUtils3.dp2px(145f)))
+        layout.addView(widgetView, LinearLayout.LayoutParams(SizeUtils.dp2px(145f), SizeUtils.dp2px(145f)))
         //可以预览
         view?.setOnRxClickListener {
             lookCard(item)

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PageName2
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -120,7 +120,7 @@ class CardBookEditActivity : BaseActivity() {
                         setHeaderHeight(40)
                         setDividerPaintColor(Color.TRANSPARENT)
                         setHeaderPaintColor(Color.TRANSPARENT)
-                        setTextPaintColor(ColorCompat.getColor(R.color.color_292929))
+                        setTextPaintColor(ColorUtils.getColor(R.color.color_292929))
                         setTextPaintSize(20)
                         setDividerHeight(40)
                     })

@@ -10,7 +10,7 @@ import androidx.core.view.ViewCompat;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.CardBookItemBean;
-import com.syronor.hidesktop.config.YConstant;
+import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.widgets.recycler.MyDecorationAdapter;
 import com.syronor.hidesktop.widgets.widget2.card.BaseCardWidget;
@@ -23,13 +23,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 import app.core.DipUtils;
-import app.core.DensityUtils3;
-import app.core.MathKt2;
-import app.core.NotNull;
-import app.core.Nullable2;
+import com.blankj.utilcode.util.SizeUtils;
+import kotlin.math.MathKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.core.ChineseNumberFormatter;
 import app.core.AppStringResolver;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Shows card book items in pages of four, with a group header above the first item of each page.
@@ -50,7 +50,7 @@ public final class CardBookWidgetAdapter extends MyDecorationAdapter<CardBookIte
     private final float defaultScale;
     private final float starScale;
 
-    @Nullable2
+    @Nullable
     private Function2<? super CardBookItemBean, ? super Boolean, Unit> onItemClick;
 
     public CardBookWidgetAdapter(@NotNull Context context,
@@ -60,11 +60,11 @@ public final class CardBookWidgetAdapter extends MyDecorationAdapter<CardBookIte
         this.context = context;
         this.widgetMap = widgetMap;
         this.setFooterViewAsFlow(true);
-        float dp10 = DensityUtils3.dp2px(10.0f);
-        cardHeight = DensityUtils3.dp2px(155.0f);
+        float dp10 = SizeUtils.dp2px(10.0f);
+        cardHeight = SizeUtils.dp2px(155.0f);
         // Four cards share the screen width minus 75dp, and each loses 10dp. For example, at
         // 1080px width and density 3: (1080 - 225) / 4 - 30 = 183.75, which rounds to 184.
-        cardSize = MathKt2.roundToInt((DipUtils.getScreenWidth(context) - DensityUtils3.dp2px(75.0f)) / 4f - dp10);
+        cardSize = MathKt.roundToInt((DipUtils.getScreenWidth(context) - SizeUtils.dp2px(75.0f)) / 4f - dp10);
         widgetScale91 = cardSize * 155f / 91.8f;
         widgetScale123 = cardSize * 155f / 123.3f;
         widgetScale95 = cardSize * 155f / 95.399994f;
@@ -159,11 +159,11 @@ public final class CardBookWidgetAdapter extends MyDecorationAdapter<CardBookIte
         return widgetMap;
     }
 
-    public final void setOnItemClick(@Nullable2 Function2<? super CardBookItemBean, ? super java.lang.Boolean, Unit> onItemClickListener) {
+    public final void setOnItemClick(@Nullable Function2<? super CardBookItemBean, ? super java.lang.Boolean, Unit> onItemClickListener) {
         this.onItemClick = onItemClickListener;
     }
 
-    @Nullable2
+    @Nullable
     @SuppressWarnings("unchecked")
     public final Function2<CardBookItemBean, Boolean, Unit> getOnItemClick() {
         return (Function2<CardBookItemBean, Boolean, Unit>) onItemClick;

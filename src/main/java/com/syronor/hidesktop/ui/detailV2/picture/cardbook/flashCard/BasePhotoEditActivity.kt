@@ -27,11 +27,11 @@ import com.syronor.mood.view.photoeditor.PhotoEditorView
 import com.syronor.mood.view.photoeditor.sticker.DrawableSticker
 import com.syronor.mood.view.photoeditor.sticker.Sticker2
 import app.core.BitmapUtils
-import app.core.DensityUtils3
+import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.EditorEventAdapter
 import app.core.PageName2
-import app.core.StringUtils
+import com.blankj.utilcode.util.StringUtils
 import app.core.TechoFileUtils
 import app.core.addImageSticker
 import app.core.clearData
@@ -158,7 +158,7 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
                 lp.height = photo.height
                 lp.topMargin = photo.offsetY.roundToInt()
                 lp.leftMargin = photo.offsetX.roundToInt()
-                addViews[index].radius = DensityUtils3.px2dp(photo.radii[0])
+                addViews[index].radius = SizeUtils.px2dp(photo.radii[0])
                 addViews[index].layoutParams = lp
                 addViews[index].setOnRxClickListener {
                     addOrReplaceImage(null, index, photo)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.UmengEventUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
@@ -40,8 +40,8 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
     override fun initClick() {
         val gradientDrawable = createMultiColorGradient(
             intArrayOf(
-                ColorCompat.getColor(R.color.color_FFDEE3),
-                ColorCompat.getColor(R.color.color_D3E9FF),
+                ColorUtils.getColor(R.color.color_FFDEE3),
+                ColorUtils.getColor(R.color.color_D3E9FF),
             ), 15
         )
         mSubBinding.tvGoSetting.setBackgroundDrawable(gradientDrawable)

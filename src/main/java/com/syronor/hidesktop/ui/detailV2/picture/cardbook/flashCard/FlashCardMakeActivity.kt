@@ -33,8 +33,8 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.card.FlashCardWidget2
 import app.core.AppStringResolver
-import app.core.DensityUtils3
-import app.core.OnTabSelectListener
+import com.blankj.utilcode.util.SizeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageName2
 
 /**
@@ -185,7 +185,7 @@ class FlashCardMakeActivity : BaseActivity() {
 
     private fun initWidget() {
         widget = FlashCardWidget2(this, 0, 0).apply { disPreview() }
-        binding.scaleLayout.reAddViewByWith(widget.itemView, 0, DensityUtils3.dp2px(210f))
+        binding.scaleLayout.reAddViewByWith(widget.itemView, 0, SizeUtils.dp2px(210f))
         widget.setAnimCallback {
             // Sync is paused for 200 ms while the widget animates itself, so a tab change made
             // here does not push its side back onto the widget through updateTabCard.

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.picture.cardbook.starCard
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
 
 /**

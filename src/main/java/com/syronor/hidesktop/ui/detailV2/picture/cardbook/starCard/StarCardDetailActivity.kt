@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.UmengEventUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
@@ -256,7 +256,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         mSubBinding.tvGoSetting.setBackgroundDrawable(
             createMultiColorGradient(
                 intArrayOf(
-                    ColorCompat.getColor(R.color.color_FFDEE3), ColorCompat.getColor(R.color.color_D3E9FF)
+                    ColorUtils.getColor(R.color.color_FFDEE3), ColorUtils.getColor(R.color.color_D3E9FF)
                 ), 15
             )
         )

@@ -5,8 +5,8 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.AppStringResolver
-import app.core.DensityUtils3
-import app.core.OnTabSelectListener
+import com.blankj.utilcode.util.SizeUtils
+import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageName2
 import app.core.openGallery
 import com.blankj.utilcode.util.ThreadUtils
@@ -17,7 +17,7 @@ import com.syronor.hidesktop.bean.CardBookItemBean
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.config.CardBookConfig
 import com.syronor.hidesktop.config.LiveConfig
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityStarCardMakeBinding
 import com.syronor.hidesktop.extend.invisible
 import com.syronor.hidesktop.extend.setImageUrl
@@ -143,7 +143,7 @@ class StarCardMakeActivity : BaseActivity() {
                 disPreview()
                 binding.scaleLayout.reAddViewByWith(
                     widget.getItemView(), 0,
-                    DensityUtils3.dp2px(210f)
+                    SizeUtils.dp2px(210f)
                 )
             }
         }

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
-import app.core.OnTabSelectListener
+import com.flyco.tablayout.listener.OnTabSelectListener
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
@@ -31,7 +31,7 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.widgets.widget2.card.VoiceCardWallWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.UmengEventUtil
@@ -234,8 +234,8 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
         setOnRxClickListener(binding.imgVoice) { sendVoiceBroadcast() }
         binding.tvGoSetting.background = createMultiColorGradient(
             intArrayOf(
-                ColorCompat.getColor(R.color.color_FFDEE3),
-                ColorCompat.getColor(R.color.color_D3E9FF)
+                ColorUtils.getColor(R.color.color_FFDEE3),
+                ColorUtils.getColor(R.color.color_D3E9FF)
             ), radius = 15
         )
         setOnRxClickListener(binding.tvGoSetting) {

@@ -7,7 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import app.core.AppStringResolver
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateTimeUtils
 import app.core.TypefaceCache
@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
-import com.syronor.hidesktop.config.YConstant
+import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.visible
 import com.syronor.hidesktop.utils.AssetsUtils
@@ -39,8 +39,8 @@ class DiyCalendarAdapter(
     var layoutId: Int = R.layout.diywidget_item_calendar_subtype
 
 ) : BaseQuickAdapter<Calendar, BaseViewHolder>(layoutId) {
-    private var textColor: Int = ColorCompat.getColor(R.color.color_C680A2)
-    private var weekTextColor: Int? = ColorCompat.getColor(R.color.color_C680A2)
+    private var textColor: Int = ColorUtils.getColor(R.color.color_C680A2)
+    private var weekTextColor: Int? = ColorUtils.getColor(R.color.color_C680A2)
 
     private var todayTextColor: Int = Color.WHITE
     private var typeFace: Typeface? = null
@@ -174,7 +174,7 @@ class DiyCalendarAdapter(
         val tvHView: CalendarStrokeTextView = holder.getView(R.id.tv_htv)
 
         // White is the default for today. It stays if there is no calendar data or no selectedBg.
-        tvView.setTextColor(ColorCompat.setAlphaComponent(todayTextColor, 1.0f))
+        tvView.setTextColor(ColorUtils.setAlphaComponent(todayTextColor, 1.0f))
         tvView.visibility=View.VISIBLE
 
         val mCalendar = subTypeModel.data.calendar
@@ -416,7 +416,7 @@ class DiyCalendarAdapter(
             // Each week name must be non-empty, since substring(0, 1) throws on an empty string.
             tv.text = weekList[realIndex].substring(0, 1)
             tvH.text = weekList[realIndex].substring(0, 1)
-            tv.setTextColor(ColorCompat.setAlphaComponent(textColor, 1f))
+            tv.setTextColor(ColorUtils.setAlphaComponent(textColor, 1f))
             tv.visibility=View.VISIBLE
             // Weekend titles are dimmed: positions 0 and 6 with Sunday first, or 5 and 6 with
             // Monday first.

@@ -19,11 +19,11 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyBitmapUtil;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.NotNull;
+import org.jetbrains.annotations.NotNull;
 import app.core.DeviceAppIntents;
-import app.core.Nullable;
-import app.core.Intrinsics;
-import app.core.SourceDebugExtension;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nDiyMoreJumpAppAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DiyMoreJumpAppAdapter.kt\ncom/syronor/hidesktop/widgets/widget2/diywidget/util/adapter/DiyMoreJumpAppAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,88:1\n1#2:89\n*E\n"})
 public final class DiyMoreJumpAppAdapter extends BaseQuickAdapter<DIYWidgetSubModel, BaseViewHolder> {

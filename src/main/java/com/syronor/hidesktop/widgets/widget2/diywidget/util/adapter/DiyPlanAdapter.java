@@ -17,11 +17,11 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.PlanItems;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-import app.core.NotNull;
-import app.core.ColorCompat;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import com.blankj.utilcode.util.ColorUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.VibratorUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.DraggableSupport;
 import app.core.DraggableController;
 
@@ -137,7 +137,7 @@ public final class DiyPlanAdapter extends BaseQuickAdapter<PlanItems, BaseViewHo
                     this.removeStrikeThrough(tv_content);
                 }
                 if (tv_content!=null) {
-                    tv_content.setTextColor(ColorCompat.getColor(R.color.color_29));
+                    tv_content.setTextColor(ColorUtils.getColor(R.color.color_29));
                 }
                 holder.setGone(R.id.iv_nice,true);
             } else {
@@ -149,7 +149,7 @@ public final class DiyPlanAdapter extends BaseQuickAdapter<PlanItems, BaseViewHo
                     this.addStrikeThrough(tv_content);
                 }
                 if (tv_content!=null) {
-                    tv_content.setTextColor(ColorCompat.getColor(R.color.color_9e9e9e));
+                    tv_content.setTextColor(ColorUtils.getColor(R.color.color_9e9e9e));
                 }
                 holder.setVisible(R.id.iv_nice,true);
             }

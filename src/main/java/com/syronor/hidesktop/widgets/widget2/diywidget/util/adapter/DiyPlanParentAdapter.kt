@@ -19,8 +19,8 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel
 
 import app.core.AppStringResolver
 import app.core.VibratorUtils
-import app.core.ff7
-import app.core.le7
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.chad.library.adapter.base.listener.OnItemDragListener
 
 /**
  * Each row shows one plan's auto-reset frequency tabs and a nested list of its items.
@@ -52,7 +52,7 @@ class DiyPlanParentAdapter(
     ) {
         tabSubject.setTabData(tabTitle)
         tabSubject.currentTab = i
-        tabSubject.setOnTabSelectListener(object : ff7 {
+        tabSubject.setOnTabSelectListener(object : OnTabSelectListener {
 
             override fun onTabSelect(position: Int) {
                 onTabsSelect(tabTitle[position], position)
@@ -123,7 +123,7 @@ class DiyPlanParentAdapter(
             isSwipeEnabled = false
             // Dragging follows edit mode and is switched again whenever edit mode is toggled.
             isDragEnabled = adapter.editedEnabled
-            setOnItemDragListener(object : le7 {
+            setOnItemDragListener(object : OnItemDragListener {
                 override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
 
                 }

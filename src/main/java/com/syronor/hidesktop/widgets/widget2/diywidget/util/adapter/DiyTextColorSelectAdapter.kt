@@ -9,7 +9,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener
 
-import app.core.ColorCompat
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * Position 0 is always the picker cell and is never treated as a selectable color. Selection
@@ -81,7 +81,7 @@ class DiyTextColorSelectAdapter(
 
             // The raw item is compared, not colorInt.
             if (currentColor != item) {
-                if (item == ColorCompat.getColor(R.color.white)) {
+                if (item == ColorUtils.getColor(R.color.white)) {
                     holder.setImageResource(R.id.img_white, whiteResStroke)
                         .setVisible(R.id.img_white_bg, true)
                 } else {
@@ -98,7 +98,7 @@ class DiyTextColorSelectAdapter(
 
             } else {
                 lastIndex = position
-                if (item == ColorCompat.getColor(R.color.white)) {
+                if (item == ColorUtils.getColor(R.color.white)) {
                     holder.setImageResource(R.id.img_color, whiteResStroke)
                         .setVisible(R.id.img_white_bg, true)
                 } else {
@@ -134,7 +134,7 @@ class DiyTextColorSelectAdapter(
         } else {
 
             if (currentColor != item) {
-                if (item == ColorCompat.getColor(R.color.white)) {
+                if (item == ColorUtils.getColor(R.color.white)) {
                     holder.setImageResource(R.id.img_white, whiteResStroke)
                         .setVisible(R.id.img_white_bg, true)
                 } else {
@@ -151,7 +151,7 @@ class DiyTextColorSelectAdapter(
 
             } else {
                 lastIndex = position
-                if (item == ColorCompat.getColor(R.color.white)) {
+                if (item == ColorUtils.getColor(R.color.white)) {
                     holder.setImageResource(R.id.img_color, whiteResStroke)
                         .setVisible(R.id.img_white_bg, true)
                 } else {

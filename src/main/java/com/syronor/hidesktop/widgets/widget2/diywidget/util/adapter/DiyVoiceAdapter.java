@@ -8,8 +8,8 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.Audio;
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel;
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.AudioPlayManager;
 
-import app.core.NotNull;
-import app.core.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.AppStringResolver;
 
 /**

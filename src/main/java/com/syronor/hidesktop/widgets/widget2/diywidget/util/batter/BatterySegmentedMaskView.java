@@ -14,12 +14,12 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import core.DefaultArgsMarker;
-import core.NotNull;
-import app.core.JvmOverloads;
-import core.Nullable2;
-import core.KotlinIntrinsics;
-import core.RangesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import app.core.RangesKt;
 
 /**
  * Battery icon on an 18 by 43 unit grid: a 38-unit body filled with the border color, a head to
@@ -49,18 +49,18 @@ public final class BatterySegmentedMaskView extends View {
     private final float ratioWidth = 43f;
 
     @JvmOverloads
-    public BatterySegmentedMaskView(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public BatterySegmentedMaskView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
-    public BatterySegmentedMaskView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultMask, DefaultArgsMarker marker) {
+    public BatterySegmentedMaskView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
         // Default-argument bridge: bit 2 drops attributeSet, and bit 4 replaces defStyleAttr with
         // 0.
         this(context, (defaultMask & 2) != 0 ? null : attributeSet, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     @JvmOverloads
-    public BatterySegmentedMaskView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+    public BatterySegmentedMaskView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
     }
 
@@ -230,7 +230,7 @@ public final class BatterySegmentedMaskView extends View {
     }
 
     public final void setSegmentColors(@NotNull List<Integer> segmentColors) {
-        KotlinIntrinsics.checkNotNullParameter(segmentColors, "<set-?>");
+        Intrinsics.checkNotNullParameter(segmentColors, "<set-?>");
         this.segmentColors = segmentColors;
     }
 

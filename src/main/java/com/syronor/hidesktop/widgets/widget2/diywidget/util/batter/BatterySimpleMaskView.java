@@ -9,11 +9,11 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import core.DefaultArgsMarker;
-import core.NotNull;
-import app.core.JvmOverloads;
-import core.Nullable2;
-import core.RangesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.Nullable;
+import app.core.RangesKt;
 
 /**
  * Outlined battery on a 22-unit-high grid: a 41-unit body, an arched head, and a fill whose width
@@ -27,11 +27,11 @@ public final class BatterySimpleMaskView extends View {
     private int progressColor = Color.GREEN;
 
     @JvmOverloads
-    public BatterySimpleMaskView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+    public BatterySimpleMaskView(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public BatterySimpleMaskView(Context context, AttributeSet attributeSet, int defaultMask, DefaultArgsMarker marker) {
+    public BatterySimpleMaskView(Context context, AttributeSet attributeSet, int defaultMask, DefaultConstructorMarker marker) {
         // Default-argument bridge: bit 2 drops attributeSet.
         this(context, (defaultMask & 2) != 0 ? null : attributeSet);
     }

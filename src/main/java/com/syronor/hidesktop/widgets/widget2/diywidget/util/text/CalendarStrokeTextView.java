@@ -18,11 +18,11 @@ import android.view.View;
 
 import androidx.annotation.DrawableRes;
 
-import core.DefaultArgsMarker;
-import core.NotNull;
-import app.core.JvmOverloads;
-import core.Nullable2;
-import core.KotlinIntrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one centered string. It is either filled, with optional stroke and shadow, or hollow: cut
@@ -37,7 +37,7 @@ public final class CalendarStrokeTextView extends View {
     @NotNull
     private final Path textPath;
 
-    @Nullable2
+    @Nullable
     private Bitmap imageBitmap;
 
     @NotNull
@@ -59,7 +59,7 @@ public final class CalendarStrokeTextView extends View {
     @NotNull
     private Paint.Align textAlign;
 
-    @Nullable2
+    @Nullable
     private Typeface typeface;
 
     private float strokeWidthLevel;
@@ -76,7 +76,7 @@ public final class CalendarStrokeTextView extends View {
     private float shadowRadiusPx;
 
     @JvmOverloads
-    public CalendarStrokeTextView(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public CalendarStrokeTextView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.text = "H";
         this.textSizePx = 40.0f;
@@ -98,12 +98,12 @@ public final class CalendarStrokeTextView extends View {
         setupPaints();
     }
 
-    public CalendarStrokeTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultMask, DefaultArgsMarker marker) {
+    public CalendarStrokeTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
         this(context, (defaultMask & 2) != 0 ? null : attributeSet, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     @JvmOverloads
-    public CalendarStrokeTextView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+    public CalendarStrokeTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
     }
 
@@ -132,7 +132,7 @@ public final class CalendarStrokeTextView extends View {
     @Override
     @SuppressLint({"DrawAllocation"})
     protected void onDraw(@NotNull Canvas canvas) {
-        KotlinIntrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         Log.i("", "CalendarStrokeTextView--onDraw--->文字大小更新为：" + this.textSizePx);
         // Hollow mode needs both the flag and a bitmap; otherwise normal text is drawn.
@@ -241,7 +241,7 @@ public final class CalendarStrokeTextView extends View {
     }
 
     public final void setText(@NotNull String text) {
-        KotlinIntrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         invalidate();
     }
@@ -259,7 +259,7 @@ public final class CalendarStrokeTextView extends View {
         invalidate();
     }
 
-    public final void setTypeface(@Nullable2 Typeface typeface) {
+    public final void setTypeface(@Nullable Typeface typeface) {
         this.typeface = typeface;
         this.textPaint.setTypeface(typeface);
         this.strokePaint.setTypeface(typeface);
@@ -292,7 +292,7 @@ public final class CalendarStrokeTextView extends View {
     /**
      * Sets hollow mode even for null, in which case onDraw falls back to normal text.
      */
-    public final void setImageBitmap(@Nullable2 Bitmap bitmap) {
+    public final void setImageBitmap(@Nullable Bitmap bitmap) {
         this.isHollowEnabled = true;
         this.imageBitmap = bitmap;
         invalidate();

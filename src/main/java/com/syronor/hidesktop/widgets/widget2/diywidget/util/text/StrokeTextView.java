@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import core.DefaultArgsMarker;
-import core.NotNull;
-import app.core.JvmOverloads;
-import core.Nullable2;
-import core.KotlinIntrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextView that draws the text twice: a stroke pass in strokeColor, then the normal fill on top.
@@ -25,19 +25,19 @@ public final class StrokeTextView extends AppCompatTextView {
     private float offsetY;
 
     @JvmOverloads
-    public StrokeTextView(@NotNull Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public StrokeTextView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         this.strokeColor = 0;
         this.strokeWidthPx = 0.0f;
         this.isStrokeEnable = true;
     }
 
-    public StrokeTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultMask, DefaultArgsMarker marker) {
+    public StrokeTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultMask, DefaultConstructorMarker marker) {
         this(context, (defaultMask & 2) != 0 ? null : attributeSet, (defaultMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     @JvmOverloads
-    public StrokeTextView(@NotNull Context context, @Nullable2 AttributeSet attrs) {
+    public StrokeTextView(@NotNull Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
     }
 
@@ -48,7 +48,7 @@ public final class StrokeTextView extends AppCompatTextView {
 
     @Override
     protected void onDraw(@NotNull Canvas canvas) {
-        KotlinIntrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Width 0 or color 0 skips the stroke pass. The flag is set true in the constructor and
         // nothing here changes it.
         if (this.strokeWidthPx > 0.0f && this.strokeColor != 0 && this.isStrokeEnable) {
