@@ -5,4 +5,9 @@ package app.core;
  */
 public final class EmptyPlaceholder {
     // Empty class
+    /**
+     * Holds no state or behaviour; the no-arg constructor is its only member.
+     */
+    public EmptyPlaceholder() {
+    }
 }

@@ -2,6 +2,7 @@ package app.core
 
 /**
  * 贴纸项
+ * tag defaults to creation time in ms, so items made together can share it.
  */
 data class StickerItemBean(
     /**

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Empty and final: no fields, methods or subclasses.
- */
-public final class BareClass {
-}

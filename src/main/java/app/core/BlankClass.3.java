@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Has no fields or methods and cannot be extended.
- */
-public final class BlankClass {
-}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Final, with no members; it has no state or behaviour.
- */
-public final class BlankType {
-}

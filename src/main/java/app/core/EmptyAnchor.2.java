@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Declares no fields or methods; instances hold no data.
- */
-public final class EmptyAnchor {
-}

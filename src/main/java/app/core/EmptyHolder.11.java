@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Contains no fields or methods and cannot be extended.
- */
-public final class EmptyHolder {
-}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Has no fields or methods, so instances carry no data.
- */
-public final class EmptyHolder {
-}

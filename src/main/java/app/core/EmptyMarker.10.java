@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Declares no fields or methods, so it holds no state of its own.
- */
-public final class EmptyMarker {
-}

@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * No members at all; only the type itself is usable.
- */
-public final class EmptyMarker {}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Empty final class with no fields or methods; holds nothing.
- */
-public final class EmptyNode {
-}

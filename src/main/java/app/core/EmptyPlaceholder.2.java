@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Has no fields or methods and carries no state.
- */
-public final class EmptyPlaceholder {
-}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * No members, so this class holds no state.
- */
-public final class EmptyShell {
-}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Empty final class.
- */
-public final class EmptyStub {
-}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Declares no fields or methods; only the type itself exists.
- */
-public final class EmptyStub {
-}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Final with no members; only the implicit constructor exists.
- */
-public final class EmptyStub {
-}

@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Declares no members and cannot be subclassed.
- */
-public final class EmptyTag {}

@@ -1,8 +1,0 @@
-package app.core;
-
-/**
- * An empty final type with nothing to construct or call.
- */
-public final class EmptyToken {
-    // Empty class
-}

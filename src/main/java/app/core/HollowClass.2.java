@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * A final class that declares nothing.
- */
-public final class HollowClass {
-}

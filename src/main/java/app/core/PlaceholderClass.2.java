@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Has no members and, being final, cannot be extended.
- */
-public final class PlaceholderClass {
-}

@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Declares no members, so it holds no state or behavior.
- */
-public final class PlaceholderHolder {}

@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * This class has no members.
- */
-public final class Stub {
-}

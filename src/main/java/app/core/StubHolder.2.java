@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Declares no members; only the implicit public constructor exists.
- */
-public final class StubHolder {
-}

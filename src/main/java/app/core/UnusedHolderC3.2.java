@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Has no members, and being final it cannot be subclassed.
- */
-public final class UnusedHolderC3 {
-}

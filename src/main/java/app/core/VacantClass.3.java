@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * No members; final, so no subclasses.
- */
-public final class VacantClass {
-}

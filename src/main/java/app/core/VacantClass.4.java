@@ -1,7 +1,0 @@
-package app.core;
-
-/**
- * Contains no code and cannot be extended.
- */
-public final class VacantClass {
-}
