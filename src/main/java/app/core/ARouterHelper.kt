@@ -15,6 +15,7 @@ import com.syronor.hidesktop.extend.toast
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.ui.wallpaper.bean.ListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem
+import kotlin.Unit
 
 // 路由工具类
 object ARouterHelper {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * computeNext must call setNext or markDone once; state moves NOT_READY to READY on demand, with
@@ -15,7 +16,7 @@ public abstract class AbstractIterator<T> implements Iterator<T>, IteratorMarker
 
     private int state;
 
-    @Nullable2
+    @Nullable
     private T nextValue;
 
     protected abstract void computeNext();

@@ -3,6 +3,10 @@ package app.core;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SinceKotlin(
    version = "1.1"
@@ -20,7 +24,7 @@ public abstract class AbstractReadOnlySet<E> extends kotlin.collections.Abstract
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
    }
 
-   public boolean equals(@Nullable2 Object other) {
+   public boolean equals(@Nullable Object other) {
       if(other == this) {
          return true;
       } else {

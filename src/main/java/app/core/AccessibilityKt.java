@@ -4,6 +4,8 @@ import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Member;
 
 import kotlin.reflect.jvm.internal.KCallableImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Reports and changes the Java reflection accessibility of every member that backs a callable.

@@ -9,6 +9,7 @@ import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.ui.user.login.UserLoginAlterActivity
 import com.syronor.hidesktop.ui.user.login.UserLoginLimitActivity
 import com.syronor.hidesktop.utils.sc.ScSdk
+import kotlin.Unit
 
 object AccountLoginManager {
 

@@ -9,11 +9,13 @@ import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.ui.wallpaper.ui.BaseWallpaperEditJsonCavasActivity
 import com.syronor.hidesktop.widgets.image.yacylic.*
+import com.blankj.utilcode.util.SizeUtils
+import kotlin.Unit
 
 object AcrylicUtil {
     fun getStrokeWidthFromProgress(progress: Float): Float {
-        val minValue = DensityUtils.dp2px(3.33f)
-        val maxValue = DensityUtils.dp2px(10f)
+        val minValue = SizeUtils.dp2px(3.33f)
+        val maxValue = SizeUtils.dp2px(10f)
         // Linear map: progress 0 gives 3.33dp and progress equal to maxStrokeWidth gives 10dp;
         // values outside that range are not clamped.
         return minValue + (maxValue - minValue) * (progress / BaseWallpaperEditJsonCavasActivity.maxStrokeWidth)
@@ -60,7 +62,7 @@ object AcrylicUtil {
      */
     fun drawAcrylicBorderBitmap(
         src: Bitmap,
-        strokeWidth: Float = DensityUtils.dp2px(3f).toFloat(),
+        strokeWidth: Float = SizeUtils.dp2px(3f).toFloat(),
         color: Int = Color.WHITE,
        onNext: (Bitmap) -> Unit
     ) {
@@ -82,7 +84,7 @@ object AcrylicUtil {
 
     fun drawAcrylicBitmap(
         src: Bitmap,
-        strokeWidth: Float = DensityUtils.dp2px(3f).toFloat(),
+        strokeWidth: Float = SizeUtils.dp2px(3f).toFloat(),
         color: Int = Color.WHITE,
        onNext: (Bitmap) -> Unit
     ) {
@@ -113,8 +115,8 @@ object AcrylicUtil {
         tintBitmap2: Bitmap,
         onNext: (Bitmap) -> Unit
     ) {
-        val whiteAlpha = origin.tintBitmap(ColorCompat.getColor(R.color.alpha_80_white))
-        val blackBitmap = whiteAlpha.tintBitmap(ColorCompat.getColor(R.color.black))
+        val whiteAlpha = origin.tintBitmap(com.blankj.utilcode.util.ColorUtils.getColor(R.color.alpha_80_white))
+        val blackBitmap = whiteAlpha.tintBitmap(com.blankj.utilcode.util.ColorUtils.getColor(R.color.black))
         val reverseBitmap = whiteAlpha
             .drawOffsetShadows(
                 blur = false

@@ -6,6 +6,8 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import com.syronor.hidesktop.R
+import com.blankj.utilcode.util.SizeUtils
+import kotlin.Unit
 
 object AcrylicUtils {
 
@@ -18,10 +20,10 @@ object AcrylicUtils {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
         // 定制阴影颜色和偏移
-        val shadowColor = ColorCompat.getColor(R.color.alpha_80_white)  // 白色阴影
-        val darkShadowColor = ColorCompat.getColor(R.color.color_363D6A_tran60)  // 深色阴影
-        val shadowOffsetX = DensityUtils3.dp2px(6f)  // X轴偏移量
-        val shadowOffsetY = DensityUtils3.dp2px(2f)  // Y轴偏移量
+        val shadowColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.alpha_80_white)  // 白色阴影
+        val darkShadowColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_363D6A_tran60)  // 深色阴影
+        val shadowOffsetX = SizeUtils.dp2px(6f)  // X轴偏移量
+        val shadowOffsetY = SizeUtils.dp2px(2f)  // Y轴偏移量
 
         // 创建一个 Matrix 来应用不同的阴影偏移
         val matrix = Matrix()
@@ -54,7 +56,7 @@ object AcrylicUtils {
     }
 
     fun generateAcrylicPlate(origin: Bitmap, offsetInDp: Float = 10f, onNext: (ret: Bitmap)->Unit) {
-        val offset = DensityUtils3.dp2px(offsetInDp)
+        val offset = SizeUtils.dp2px(offsetInDp)
 
         val needExpend = isBorderTransparent(origin)
 

@@ -4,8 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
-@SourceDebugInfo("SMAP\nReflexBuildEx.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReflexBuildEx.kt\ncom/syronor/common/ReflexBuildExKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,87:1\n82#1,6:89\n1#2:88\n*S KotlinDebug\n*F\n+ 1 ReflexBuildEx.kt\ncom/syronor/common/ReflexBuildExKt\n*L\n75#1:89,6\n*E\n")
+@SourceDebugExtension("SMAP\nReflexBuildEx.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReflexBuildEx.kt\ncom/syronor/common/ReflexBuildExKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,87:1\n82#1,6:89\n1#2:88\n*S KotlinDebug\n*F\n+ 1 ReflexBuildEx.kt\ncom/syronor/common/ReflexBuildExKt\n*L\n75#1:89,6\n*E\n")
 public final class AdReflectionKt {
     @NonNullValue
     public static final String GROMORE_AD_PACKAGE = "com.syronor.gromore_ad";
@@ -26,7 +29,7 @@ public final class AdReflectionKt {
     @NonNullValue
     public static final String TT_AD_SDK_IMPL = "com.syronor.gromore_ad.TTAdSdkImpl";
 
-    private static final void doTry(Function0<UnitResult> function0) {
+    private static final void doTry(Function0<Unit> function0) {
         try {
             function0.invoke();
         } catch (Exception unused) {
@@ -66,7 +69,7 @@ public final class AdReflectionKt {
      * Uses the same type numbers as getAd, but returns null rather than a stub for an unknown type
      * or a failed load.
      */
-    @NullableValue
+    @Nullable
     public static final AdSdk getAdSdk(int type) {
         if (type == 1) {
             return (AdSdk) reflexBuild(MAX_AD_SDK_IMPL);

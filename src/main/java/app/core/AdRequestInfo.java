@@ -1,153 +1,157 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class AdRequestInfo
 {
-    @Nullable2
+    @Nullable
     private final String adId;
-    @Nullable2
+    @Nullable
     private String adType;
-    @Nullable2
+    @Nullable
     private String adn;
-    @Nullable2
+    @Nullable
     private String bmodule;
-    @Nullable2
+    @Nullable
     private String bpage;
-    @Nullable2
+    @Nullable
     private String countryCode;
-    @Nullable2
+    @Nullable
     private String cpm;
-    @Nullable2
+    @Nullable
     private String currencyCode;
-    @Nullable2
+    @Nullable
     private String pname;
-    @Nullable2
+    @Nullable
     private String precisionType;
-    @Nullable2
+    @Nullable
     private final String requestId;
-    @Nullable2
+    @Nullable
     private String slotId;
     
-    public AdRequestInfo(@Nullable2 final String adId, @Nullable2 final String requestId) {
+    public AdRequestInfo(@Nullable final String adId, @Nullable final String requestId) {
         this.adId = adId;
         this.requestId = requestId;
     }
     
-    @Nullable2
+    @Nullable
     public final String getAdId() {
         return this.adId;
     }
     
-    @Nullable2
+    @Nullable
     public final String getAdType() {
         return this.adType;
     }
     
-    @Nullable2
+    @Nullable
     public final String getAdn() {
         return this.adn;
     }
     
-    @Nullable2
+    @Nullable
     public final String getBmodule() {
         return this.bmodule;
     }
     
-    @Nullable2
+    @Nullable
     public final String getBpage() {
         return this.bpage;
     }
     
-    @Nullable2
+    @Nullable
     public final String getCountryCode() {
         return this.countryCode;
     }
     
-    @Nullable2
+    @Nullable
     public final String getCpm() {
         return this.cpm;
     }
     
-    @Nullable2
+    @Nullable
     public final String getCurrencyCode() {
         return this.currencyCode;
     }
     
-    @Nullable2
+    @Nullable
     public final String getPname() {
         return this.pname;
     }
     
-    @Nullable2
+    @Nullable
     public final String getPrecisionType() {
         return this.precisionType;
     }
     
-    @Nullable2
+    @Nullable
     public final String getRequestId() {
         return this.requestId;
     }
     
-    @Nullable2
+    @Nullable
     public final String getSlotId() {
         return this.slotId;
     }
     
     @NotNull
-    public final AdRequestInfo setAdType(@Nullable2 final String adType) {
+    public final AdRequestInfo setAdType(@Nullable final String adType) {
         this.adType = adType;
         return this;
     }
     
     @NotNull
-    public final AdRequestInfo setAdn(@Nullable2 final String adn) {
+    public final AdRequestInfo setAdn(@Nullable final String adn) {
         this.adn = adn;
         return this;
     }
     
     @NotNull
-    public final AdRequestInfo setBmodule(@Nullable2 final String bmodule) {
+    public final AdRequestInfo setBmodule(@Nullable final String bmodule) {
         this.bmodule = bmodule;
         return this;
     }
     
     @NotNull
-    public final AdRequestInfo setBpage(@Nullable2 final String bpage) {
+    public final AdRequestInfo setBpage(@Nullable final String bpage) {
         this.bpage = bpage;
         return this;
     }
     
     @NotNull
-    public final AdRequestInfo setCountryCode(@Nullable2 final String countryCode) {
+    public final AdRequestInfo setCountryCode(@Nullable final String countryCode) {
         this.countryCode = countryCode;
         return this;
     }
     
     @NotNull
-    public final AdRequestInfo setCpm(@Nullable2 final String cpm) {
+    public final AdRequestInfo setCpm(@Nullable final String cpm) {
         this.cpm = cpm;
         return this;
     }
     
     @NotNull
-    public final AdRequestInfo setCurrencyCode(@Nullable2 final String currencyCode) {
+    public final AdRequestInfo setCurrencyCode(@Nullable final String currencyCode) {
         this.currencyCode = currencyCode;
         return this;
     }
     
     @NotNull
-    public final AdRequestInfo setPname(@Nullable2 final String pname) {
+    public final AdRequestInfo setPname(@Nullable final String pname) {
         this.pname = pname;
         return this;
     }
     
     @NotNull
-    public final AdRequestInfo setPrecisionType(@Nullable2 final String precisionType) {
+    public final AdRequestInfo setPrecisionType(@Nullable final String precisionType) {
         this.precisionType = precisionType;
         return this;
     }
     
     @NotNull
-    public final AdRequestInfo setSlotId(@Nullable2 final String slotId) {
+    public final AdRequestInfo setSlotId(@Nullable final String slotId) {
         this.slotId = slotId;
         return this;
     }
@@ -161,7 +165,7 @@ public final class AdRequestInfo
     }
     
     // Default-argument constructor: bit 0 of the mask means adId was omitted
-    public AdRequestInfo(final String adId, final String requestId, final int defaultsMask, final ConstructorMarker marker) {
+    public AdRequestInfo(final String adId, final String requestId, final int defaultsMask, final DefaultConstructorMarker marker) {
         this((defaultsMask & 1) != 0 ? null : adId, requestId);
     }
 }

@@ -4,42 +4,43 @@ import com.giphy.sdk.analytics.models.enums.EventType;
 
 import java.util.HashMap;
 import java.util.List;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only getId is declared non-null; every other field may be absent. Position, injected pixels and
  * user dictionary are also writable.
  */
 public interface AnalyticsEvent {
-    @NullableValue
+    @Nullable
     String getAnalyticsResponsePayload();
 
-    @NullableValue
+    @Nullable
     List<String> getBottleDataTags();
 
-    @NullableValue
+    @Nullable
     EventType getEventType();
 
     @NonNullValue
     String getId();
 
-    @NullableValue
+    @Nullable
     List<String> getInjectedPixels();
 
-    @NullableValue
+    @Nullable
     Integer getPosition();
 
-    @NullableValue
+    @Nullable
     String getResponseId();
 
-    @NullableValue
+    @Nullable
     String getTid();
 
-    @NullableValue
+    @Nullable
     HashMap<String, String> getUserDictionary();
 
-    void setInjectedPixels(@NullableValue List<String> list);
+    void setInjectedPixels(@Nullable List<String> list);
 
-    void setPosition(@NullableValue Integer num);
+    void setPosition(@Nullable Integer num);
 
-    void setUserDictionary(@NullableValue HashMap<String, String> hashMap);
+    void setUserDictionary(@Nullable HashMap<String, String> hashMap);
 }

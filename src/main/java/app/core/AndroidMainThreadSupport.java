@@ -1,11 +1,12 @@
 package app.core;
 
 import android.os.Looper;
+import org.greenrobot.eventbus.EventBus;
 
 public class AndroidMainThreadSupport implements MainThreadSupport
 {
     @Override
-    public Dispatcher createPoster(final EventBus2 eventBus2) {
+    public Dispatcher createPoster(final EventBus eventBus2) {
         return new MainHandlerPoster(eventBus2, Looper.getMainLooper(), 10);
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.TextParamsToAnim
 import com.syronor.hidesktop.extend.doTry
+import kotlin.Unit
 
 /**
  * 使用LinearLayout添加文本内容
@@ -48,7 +49,7 @@ fun LinearLayout.addTextViews(
             // 设置文本大小（单位为px）
             setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx.toFloat())
             // 根据传入的colorId获取颜色并设置
-            setTextColor(ColorCompat.getColor(colorId)) // 使用 ColorCompat.getColor 获取颜色
+            setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(colorId)) // 使用 com.blankj.utilcode.util.ColorUtils.getColor 获取颜色
         }.also { textView ->
             // 创建LayoutParams，宽度和高度包裹内容
             ViewGroup.MarginLayoutParams(
@@ -94,7 +95,7 @@ fun LinearLayout.addTextViews(
             // 设置文本大小（单位为px）
             setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizePx.toFloat())
             // 根据传入的colorId获取颜色并设置
-            setTextColor(ColorCompat.getColor(colorId)) // 使用 ColorCompat.getColor 获取颜色
+            setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(colorId)) // 使用 com.blankj.utilcode.util.ColorUtils.getColor 获取颜色
         }.also { textView ->
             // 创建LayoutParams，宽度和高度包裹内容
             ViewGroup.MarginLayoutParams(

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.CreateAnimImags
 import com.syronor.hidesktop.bean.CreateAnimList
+import kotlin.Unit
 
 /**
  * 动画配置里的资源，下载管理类

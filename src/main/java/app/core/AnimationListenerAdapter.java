@@ -1,6 +1,8 @@
 package app.core;
 
 import android.animation.Animator;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 适配器模式，让方法等可以选择性的声明和重写。

@@ -2,6 +2,7 @@ package app.core;
 
 import android.animation.Animator;
 import android.view.View;
+import org.jetbrains.annotations.NotNull;
 
 public interface AnimatorProvider
 {

@@ -2,6 +2,7 @@ package app.core;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * A declaration that may carry annotations.

@@ -1,13 +1,17 @@
 package app.core;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class AnnotationArgument implements HasName {
 
     @NotNull
     public static final Factory Companion = new Factory(null);
 
-    @Nullable2
+    @Nullable
     private final Context2 name;
 
     /**
@@ -27,7 +31,7 @@ public abstract class AnnotationArgument implements HasName {
          * becomes ValueHolder2. A null value is rejected by checkNotNullParameter.
          */
         @NotNull
-        public final AnnotationArgument create(@NotNull Object value, @Nullable2 Context2 context2) {
+        public final AnnotationArgument create(@NotNull Object value, @Nullable Context2 context2) {
             Intrinsics.checkNotNullParameter(value, "value");
             if (ClassIdResolver.isEnumClassOrSpecializedEnumEntryClass(value.getClass())) {
                 return new EnumEntryHolder(context2, (Enum) value);
@@ -49,7 +53,7 @@ public abstract class AnnotationArgument implements HasName {
     }
 
     @Override // app.core.HasName
-    @Nullable2
+    @Nullable
     public Context2 getName() {
         return this.name;
     }

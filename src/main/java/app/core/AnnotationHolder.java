@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Named element exposing one annotation descriptor, declared non-null.
  */

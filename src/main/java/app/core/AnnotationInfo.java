@@ -1,13 +1,15 @@
 package app.core;
 
 import java.util.Collection;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface AnnotationInfo extends SourceKey {
 
-    @Nullable2
+    @Nullable
     ClassIdType getClassId();
 
-    @Nullable2
+    @Nullable
     JavaClassRef resolve();
 
     @NotNull

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.Collection;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Source element that carries annotations and looks them up by name.

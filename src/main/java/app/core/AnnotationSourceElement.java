@@ -1,6 +1,8 @@
 package app.core;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class AnnotationSourceElement implements SourceElement {
     @NotNull

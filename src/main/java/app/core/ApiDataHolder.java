@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Groups the response data types. None of these classes check their inputs, so missing fields stay

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Configuration holder whose integer switches are read through is* getters; list-valued options

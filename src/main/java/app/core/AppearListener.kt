@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import kotlin.Unit
 
 class AppearListener(val view: TextView,
                      val index: Int,

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Immutable pair of lower and upper values. Equality and hash cover both, and either may be null.
  */
@@ -26,12 +30,12 @@ public final class ApproximationBounds<T> {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) return true;
         if (!(other instanceof ApproximationBounds)) return false;
         ApproximationBounds<?> that = (ApproximationBounds<?>) other;
-        if (!KotlinIntrinsics.areEqual(this.lower, that.lower)) return false;
-        if (!KotlinIntrinsics.areEqual(this.upper, that.upper)) return false;
+        if (!Intrinsics.areEqual(this.lower, that.lower)) return false;
+        if (!Intrinsics.areEqual(this.upper, that.upper)) return false;
         return true;
     }
 

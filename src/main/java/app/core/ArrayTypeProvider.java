@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Adds getComponentType, which never returns null, to FloatKeyframeSource.
  */

@@ -5,6 +5,11 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Holds the item callback and executors for diffing lists; only the main-thread executor may be
@@ -12,7 +17,7 @@ import java.util.concurrent.Executors;
  */
 public final class AsyncDiffConfig<T> {
 
-    @Nullable2
+    @Nullable
     @RestrictTo(RestrictTo.Scope.LIBRARY)
     private final Executor mainThreadExecutor;
 
@@ -26,7 +31,7 @@ public final class AsyncDiffConfig<T> {
         @NotNull
         public static final DefaultMarker DEFAULT_MARKER = new DefaultMarker(null);
 
-        @Nullable2
+        @Nullable
         private static Executor defaultExecutor;
 
         @NotNull
@@ -35,10 +40,10 @@ public final class AsyncDiffConfig<T> {
         @NotNull
         private final DiffUtil.ItemCallback<T> diffCallback;
 
-        @Nullable2
+        @Nullable
         private Executor backgroundExecutor;
 
-        @Nullable2
+        @Nullable
         private Executor mainExecutor;
 
         public Builder(@NotNull DiffUtil.ItemCallback<T> mDiffCallback) {
@@ -47,14 +52,14 @@ public final class AsyncDiffConfig<T> {
         }
 
         @NotNull
-        public final Builder<T> setBackgroundThreadExecutor(@Nullable2 Executor executor) {
+        public final Builder<T> setBackgroundThreadExecutor(@Nullable Executor executor) {
             // Null here makes build fall back to the shared default pool.
             this.backgroundExecutor = executor;
             return this;
         }
 
         @NotNull
-        public final Builder<T> setMainThreadExecutor(@Nullable2 Executor executor) {
+        public final Builder<T> setMainThreadExecutor(@Nullable Executor executor) {
             this.mainExecutor = executor;
             return this;
         }
@@ -90,7 +95,7 @@ public final class AsyncDiffConfig<T> {
         }
     }
 
-    public AsyncDiffConfig(@Nullable2 Executor mainThreadExecutor, @NotNull Executor backgroundThreadExecutor, @NotNull DiffUtil.ItemCallback<T> diffCallback) {
+    public AsyncDiffConfig(@Nullable Executor mainThreadExecutor, @NotNull Executor backgroundThreadExecutor, @NotNull DiffUtil.ItemCallback<T> diffCallback) {
         Intrinsics.checkNotNullParameter(backgroundThreadExecutor, "backgroundThreadExecutor");
         Intrinsics.checkNotNullParameter(diffCallback, "diffCallback");
         this.mainThreadExecutor = mainThreadExecutor;
@@ -108,7 +113,7 @@ public final class AsyncDiffConfig<T> {
         return this.diffCallback;
     }
 
-    @Nullable2
+    @Nullable
     public final Executor getMainThreadExecutor() {
         return this.mainThreadExecutor;
     }

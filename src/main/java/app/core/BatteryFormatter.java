@@ -4,6 +4,9 @@ import com.blankj.utilcode.util.LogUtils;
 import com.syronor.hidesktop.ui.detailV2.battery.health.BatteryHealthState;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Utility for formatting battery metrics for UI display and logging.

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface BiPropertyAccessor<D, E, V> extends PropertyMeta<V>, Function2<D, E, V> {
 
@@ -14,7 +16,7 @@ public interface BiPropertyAccessor<D, E, V> extends PropertyMeta<V>, Function2<
      * Gives null when the property has no delegate.
      */
     @SinceKotlin(version = "1.1")
-    @Nullable2
+    @Nullable
     Object getDelegate(D d, E e);
 
     /**

@@ -1,12 +1,15 @@
 package app.core;
 
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Static lookups that return the Kotlin binary class found by a class finder, or null.
  */
 public final class BinaryClassLookupKt {
-    @Nullable2
+    @Nullable
     public static final KotlinJvmBinaryClass findKotlinClass(@NotNull ClassFinder finder, @NotNull ClassIdType classId, @NotNull MetadataVersionRef metadataVersion) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         Intrinsics.checkNotNullParameter(classId, "classId");
@@ -20,7 +23,7 @@ public final class BinaryClassLookupKt {
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public static final KotlinJvmBinaryClass findKotlinClass(@NotNull ClassFinder finder, @NotNull JavaClassRef javaClass, @NotNull MetadataVersionRef metadataVersion) {
         Intrinsics.checkNotNullParameter(finder, "<this>");
         Intrinsics.checkNotNullParameter(javaClass, "javaClass");

@@ -19,6 +19,7 @@ import android.graphics.Shader;
 
 import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.utils.AssetsUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Static helpers that build rounded image tiles, borders and progress bitmaps in preset dp sizes.
@@ -39,15 +40,15 @@ public class BitmapBuilder {
     /**
      * These are converted to px once, when the class loads.
      */
-    private static int BORDER_WIDTH = DensityUtils3.dp2px(5);
-    private static int DEFAULT_RADIUS = DensityUtils3.dp2px(20);
-    private static int CORNER_RADIUS_LARGE = DensityUtils3.dp2px(10);
-    private static int MIDDLE_HEIGHT = DensityUtils3.dp2px(155);
-    private static int MIDDLE_WIDTH = DensityUtils3.dp2px(329);
-    private static int MIDDLE23_HEIGHT = DensityUtils3.dp2px(232);
-    private static int LARGE_HEIGHT = DensityUtils3.dp2px(325);
-    private static int LARGE_WIDTH = DensityUtils3.dp2px(310);
-    private static int MINI_SIZE = DensityUtils3.dp2px(60);
+    private static int BORDER_WIDTH = SizeUtils.dp2px(5);
+    private static int DEFAULT_RADIUS = SizeUtils.dp2px(20);
+    private static int CORNER_RADIUS_LARGE = SizeUtils.dp2px(10);
+    private static int MIDDLE_HEIGHT = SizeUtils.dp2px(155);
+    private static int MIDDLE_WIDTH = SizeUtils.dp2px(329);
+    private static int MIDDLE23_HEIGHT = SizeUtils.dp2px(232);
+    private static int LARGE_HEIGHT = SizeUtils.dp2px(325);
+    private static int LARGE_WIDTH = SizeUtils.dp2px(310);
+    private static int MINI_SIZE = SizeUtils.dp2px(60);
 
     /**
      * 构建圆角矩形
@@ -164,9 +165,9 @@ public class BitmapBuilder {
     }
 
     public static Bitmap buildCircleGradientProgressBitmap(float progress, int colorBg, int[] colorCircle, float[] position, int size) {
-        int width = DensityUtils3.dp2px(size);
+        int width = SizeUtils.dp2px(size);
         // The ring thickness is size/12.6 dp, so size 63 gives a 5 dp stroke.
-        int shrokeWdith = DensityUtils3.dp2px(size * 1.0f / 12.6f);
+        int shrokeWdith = SizeUtils.dp2px(size * 1.0f / 12.6f);
         Bitmap roundbitmap = Bitmap.createBitmap(width>0?width:10, width>0?width:10, Bitmap.Config.ARGB_8888);
         Canvas roundbitmapccanvas = new Canvas(roundbitmap);
         PaintFlagsDrawFilter pfd=new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -211,9 +212,9 @@ public class BitmapBuilder {
     }
 
     public static Bitmap buildCircleProgressRingBitmap(float progress, int colorBg, int colorCircle, int size, int alpha_bg, int alpha_cir) {
-        int width = DensityUtils3.dp2px(size);
+        int width = SizeUtils.dp2px(size);
         // The stroke is one eighth of size in dp, so size 40 gives 5 dp.
-        int shrokeWdith = DensityUtils3.dp2px(1f / 8 * size);
+        int shrokeWdith = SizeUtils.dp2px(1f / 8 * size);
         Bitmap roundbitmap = Bitmap.createBitmap(width>0?width:10, width>0?width:10, Bitmap.Config.ARGB_8888);
         Canvas roundbitmapccanvas = new Canvas(roundbitmap);
         PaintFlagsDrawFilter pfd=new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -251,8 +252,8 @@ public class BitmapBuilder {
     }
 
     public static Bitmap buildColorCircleProgressBitmap(int colorCircle, float progress) {
-        int width = DensityUtils3.dp2px(200);
-        int shrokeWdith = DensityUtils3.dp2px(10);
+        int width = SizeUtils.dp2px(200);
+        int shrokeWdith = SizeUtils.dp2px(10);
         Bitmap roundbitmap = Bitmap.createBitmap(width>0?width:10, width>0?width:10, Bitmap.Config.ARGB_4444);
         Canvas roundbitmapccanvas = new Canvas(roundbitmap);
         PaintFlagsDrawFilter pfd=new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -283,8 +284,8 @@ public class BitmapBuilder {
     }
 
     public static Bitmap buildColorHorProgressBitmap(int colorCircle, float progress) {
-        int width = DensityUtils3.dp2px(300);
-        int shrokeWdith = DensityUtils3.dp2px(8);
+        int width = SizeUtils.dp2px(300);
+        int shrokeWdith = SizeUtils.dp2px(8);
         // The bitmap height equals the bar thickness, so the bar fills it vertically.
         Bitmap roundbitmap = Bitmap.createBitmap(width>0?width:10, shrokeWdith>0?shrokeWdith:10, Bitmap.Config.ARGB_4444);
         Canvas roundbitmapccanvas = new Canvas(roundbitmap);
@@ -526,9 +527,9 @@ public class BitmapBuilder {
     }
 
     public static Bitmap buildCircleProgressBitmap(float progress, int colorBg, int colorCircle, int width) {
-        int size = DensityUtils3.dp2px(width);
+        int size = SizeUtils.dp2px(width);
         // The stroke is one eighth of width in dp, so the 200 dp default gives a 25 dp ring.
-        int shrokeWdith = DensityUtils3.dp2px((float)1 / 8 * width);
+        int shrokeWdith = SizeUtils.dp2px((float)1 / 8 * width);
         Bitmap roundbitmap = Bitmap.createBitmap(size>0?size:10, size>0?size:10, Bitmap.Config.ARGB_8888);
         Canvas roundbitmapccanvas = new Canvas(roundbitmap);
         PaintFlagsDrawFilter pfd=new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -559,8 +560,8 @@ public class BitmapBuilder {
     }
 
     public static Bitmap buildCircleProgressBitmap(float progress, int colorBg, int colorCircle, int width, int ringWidth) {
-        int size = DensityUtils3.dp2px(width);
-        int shrokeWdith = DensityUtils3.dp2px(ringWidth * 1.0f);
+        int size = SizeUtils.dp2px(width);
+        int shrokeWdith = SizeUtils.dp2px(ringWidth * 1.0f);
         Bitmap roundbitmap = Bitmap.createBitmap(size>0?size:10, size>0?size:10, Bitmap.Config.ARGB_8888);
         Canvas roundbitmapccanvas = new Canvas(roundbitmap);
         PaintFlagsDrawFilter pfd=new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -591,9 +592,9 @@ public class BitmapBuilder {
     }
 
     public static Bitmap buildCircleProgressBitmap(float progress, int colorBg, int colorCircle, int width, int ringWidth, int paddingWidth) {
-        int size = DensityUtils3.dp2px(width);
-        int shrokeWdith = DensityUtils3.dp2px(ringWidth * 1.0f);
-        int padding = DensityUtils3.dp2px(paddingWidth);
+        int size = SizeUtils.dp2px(width);
+        int shrokeWdith = SizeUtils.dp2px(ringWidth * 1.0f);
+        int padding = SizeUtils.dp2px(paddingWidth);
         Bitmap roundbitmap = Bitmap.createBitmap(size>0?size:10, size>0?size:10, Bitmap.Config.ARGB_8888);
         Canvas roundbitmapccanvas = new Canvas(roundbitmap);
         PaintFlagsDrawFilter pfd=new PaintFlagsDrawFilter(0, Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);

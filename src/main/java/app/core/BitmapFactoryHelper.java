@@ -43,6 +43,7 @@ import java.net.URL;
 import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Bitmap 辅助类

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
+import kotlin.Unit
 
 /**
  * Recreates [savaPath], then scales each bitmap and saves it as PNG there;

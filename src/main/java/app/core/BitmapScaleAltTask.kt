@@ -3,6 +3,7 @@ package app.core
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
+import kotlin.Unit
 
 /**
  * Scales each bitmap to fit the given size without zooming and collects the results into [callback].

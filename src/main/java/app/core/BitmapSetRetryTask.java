@@ -1,12 +1,13 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Final attempt using the same manager, bitmap and flags. A failure is only printed and nothing
  * reschedules it.
  */
-class BitmapSetRetryTask implements Function2<TaskScope, TaskContinuation<? super UnitResult>, Object> {
+class BitmapSetRetryTask implements Function2<TaskScope, TaskContinuation<? super Unit>, Object> {
     final BitmapSetTask this$0;
 
     BitmapSetRetryTask(final BitmapSetTask this$0) {
@@ -14,13 +15,13 @@ class BitmapSetRetryTask implements Function2<TaskScope, TaskContinuation<? supe
     }
 
     @Override
-    public Object invoke(TaskScope scope, TaskContinuation<? super UnitResult> continuation) {
+    public Object invoke(TaskScope scope, TaskContinuation<? super Unit> continuation) {
         final BitmapSetTask task = this.this$0;
         try {
             task.manager.setBitmap(task.bitmap, null, true, task.which);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

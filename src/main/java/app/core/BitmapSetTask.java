@@ -6,12 +6,13 @@ import android.graphics.Bitmap;
 import com.syronor.hidesktop.utils.CoroutinesUtil;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Runs on the IO coroutine and applies the whole bitmap (null crop) with backup allowed. A failure
  * schedules exactly one retry.
  */
-class BitmapSetTask implements Function2<TaskScope, TaskContinuation<? super UnitResult>, Object> {
+class BitmapSetTask implements Function2<TaskScope, TaskContinuation<? super Unit>, Object> {
     final Bitmap bitmap;
     final WallpaperManager manager;
     final int which;
@@ -23,7 +24,7 @@ class BitmapSetTask implements Function2<TaskScope, TaskContinuation<? super Uni
     }
 
     @Override
-    public Object invoke(TaskScope scope, TaskContinuation<? super UnitResult> continuation) {
+    public Object invoke(TaskScope scope, TaskContinuation<? super Unit> continuation) {
         try {
             // which picks the lock screen, the system wallpaper, or both, as passed by
             // setWallpaperByWhich.
@@ -33,6 +34,6 @@ class BitmapSetTask implements Function2<TaskScope, TaskContinuation<? super Uni
             // Retry once on the main thread
             CoroutinesUtil.Companion.launchMain(new BitmapSetRetryTask(this));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,8 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
+import kotlin.Unit
 
 object BitmapUtil {
 

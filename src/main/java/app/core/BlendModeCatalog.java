@@ -12,6 +12,8 @@ import com.syronor.hidesktop.bean.BlendMode;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Blend mode list plus color-matrix adjustments. Each adjustment returns a new bitmap and leaves

@@ -3,6 +3,7 @@ package app.core
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.Unit
 
 internal class BlockingContinuation : Continuation<Unit> {
     var result: Result<Unit>? = null

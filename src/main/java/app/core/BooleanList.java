@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class BooleanList extends PrimitiveArrayBuilder<boolean[]> {
     @NotNull
     private final boolean[] values;

@@ -7,6 +7,7 @@ import com.qmuiteam.qmui.skin.QMUISkinHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUISlider;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Applies a skin's border color to the view types it supports.

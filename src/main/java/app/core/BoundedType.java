@@ -1,10 +1,12 @@
 package app.core;
 
+import org.jetbrains.annotations.Nullable;
+
 public interface BoundedType extends FloatKeyframeSource {
     /**
      * Callers must handle a null bound.
      */
-    @Nullable2
+    @Nullable
     FloatKeyframeSource getBound();
     boolean isExtends();
 }

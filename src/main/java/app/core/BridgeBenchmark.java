@@ -2,6 +2,12 @@ package app.core;
 
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.BodyType;
+import org.jbox2d.dynamics.Body;
+import org.jbox2d.dynamics.BodyDef;
+import org.jbox2d.collision.shapes.CircleShape;
+import org.jbox2d.dynamics.FixtureDef;
+import org.jbox2d.dynamics.World;
+import org.jbox2d.collision.shapes.PolygonShape;
 
 /**
  * Box2D benchmark. It builds a world with a wheel, a crank-rod-slider linkage and 300 falling
@@ -39,17 +45,17 @@ public class BridgeBenchmark extends Benchmark {
 	public RevoluteJoint revoluteJoint;
 	public PrismaticJoint prismaticJoint;
 	
-	public PhysicsWorld world;
+	public World world;
 	
 	@Override
 	public void runBenchmarkWorld() {
 		WorldContactListener listener = new WorldContactListener();
 		
 		// Gravity pulls 10 units downward along y.
-		world = new PhysicsWorld(new Vec2(0.0f, -10.0f), new ObjectPools(100,10), listener);
+		world = new World(new Vec2(0.0f, -10.0f), new ObjectPools(100,10), listener);
 		{
 			BodyDef bd = new BodyDef();
-			Body2 ground = world.createBody(bd);
+			Body ground = world.createBody(bd);
 
 			PolygonShape shape = new PolygonShape();
 			// Each wall is 10 wide and 200 tall (half extents 5 and 100).
@@ -83,7 +89,7 @@ public class BridgeBenchmark extends Benchmark {
 				BodyDef ballBodyDef = new BodyDef();
 				ballBodyDef.type = BodyType.DYNAMIC;
 				ballBodyDef.position = new Vec2(0.0f, 25.0f);
-				Body2 ballBody = world.createBody(ballBodyDef);
+				Body ballBody = world.createBody(ballBodyDef);
 				
 				for (int i = 0; i < 5; i++) {
 					CircleShape circle = new CircleShape();
@@ -118,7 +124,7 @@ public class BridgeBenchmark extends Benchmark {
 				BodyDef bodyDef = new BodyDef();
 				bodyDef.type = BodyType.DYNAMIC;
 				bodyDef.position.set(0.0f, 7.0f);
-				Body2 body = world.createBody(bodyDef);
+				Body body = world.createBody(bodyDef);
 				body.createFixture(shape2, 2.0f);
 				
 				RevoluteJointDef jd = new RevoluteJointDef();
@@ -136,7 +142,7 @@ public class BridgeBenchmark extends Benchmark {
 				BodyDef rodDef = new BodyDef();
 				rodDef.type = BodyType.DYNAMIC;
 				rodDef.position.set(0.0f, 13.0f);
-				Body2 rod = world.createBody(rodDef);
+				Body rod = world.createBody(rodDef);
 				rod.createFixture(rodShape, 2.0f);
 				
 				RevoluteJointDef rodJoint = new RevoluteJointDef();
@@ -150,7 +156,7 @@ public class BridgeBenchmark extends Benchmark {
 				BodyDef sliderDef = new BodyDef();
 				sliderDef.type = BodyType.DYNAMIC;
 				sliderDef.position.set(0.0f, 17.0f);
-				Body2 slider = world.createBody(sliderDef);
+				Body slider = world.createBody(sliderDef);
 				
 				FixtureDef sliderFixture = new FixtureDef();
 				sliderFixture.shape = sliderShape;
@@ -189,7 +195,7 @@ public class BridgeBenchmark extends Benchmark {
 					boxShape.setAsBox(0.4f, 0.3f);
 					box1Def.position.set(-1.0f, 23.0f + i);
 					box1Def.bullet = false;
-					Body2 body = world.createBody(box1Def);
+					Body body = world.createBody(box1Def);
 					
 					box1Fixture.shape = boxShape;
 					box1Fixture.density = 100f/1000f;

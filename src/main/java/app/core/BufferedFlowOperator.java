@@ -5,6 +5,12 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.internal.ChannelFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowOperator;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.coroutines.flow.Flow;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Channel flow operator that passes the upstream flow through unchanged while ChannelFlow applies
@@ -16,7 +22,7 @@ public final class BufferedFlowOperator<T> extends ChannelFlowOperator<T, T> {
     }
 
     // Fills in defaults for the arguments whose bits are set in mask.
-    public BufferedFlowOperator(Flow flow, kotlin.coroutines.CoroutineContext context, int size, BufferOverflow onBufferOverflow, int mask, DefaultArgsMarker marker) {
+    public BufferedFlowOperator(Flow flow, kotlin.coroutines.CoroutineContext context, int size, BufferOverflow onBufferOverflow, int mask, DefaultConstructorMarker marker) {
         // Bits 2, 4 and 8 select the default context, size -3 and SUSPEND; flow has no default.
         this(flow, (mask & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 4) != 0 ? -3 : size, (mask & 8) != 0 ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
@@ -35,7 +41,7 @@ public final class BufferedFlowOperator<T> extends ChannelFlowOperator<T, T> {
     }
 
     @Override // kotlinx.coroutines.flow.internal.ChannelFlowOperator
-    @Nullable2
+    @Nullable
     protected Object flowCollect(@NotNull Emitter<? super T> collector, @NotNull Continuation<? super Unit> continuation) {
         Object objCollect = this.flow.collect(collector, continuation);
         // Returns the suspension marker when collect suspended; any other result becomes Unit.

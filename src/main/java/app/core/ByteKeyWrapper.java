@@ -3,6 +3,9 @@ package app.core;
 import java.util.Arrays;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class ByteKeyWrapper<Element extends GeneratedMessageLite.ILil<?, Element>> {
    @NotNull

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.github.kittinunf.fuel.core.FuelError;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The Interface Callback2.

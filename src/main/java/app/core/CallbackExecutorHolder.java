@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callbacks run synchronously on the calling thread until another executor is set.

@@ -1,11 +1,13 @@
 package app.core;
 
+import org.jetbrains.annotations.Nullable;
+
 @SinceVersion(version = "1.3")
 public interface CallerStackFrame
 {
-    @Nullable2
+    @Nullable
     CallerStackFrame getCallerFrame();
     
-    @Nullable2
+    @Nullable
     StackTraceElement getStackTraceElement();
 }

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Per the annotations, handle and idempotent must be non-null, while internalResult and token may

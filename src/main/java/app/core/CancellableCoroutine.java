@@ -3,6 +3,10 @@ package app.core;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 final class CancellableCoroutine extends StandaloneCoroutine {
    @NotNull

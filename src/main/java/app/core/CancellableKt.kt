@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.resumeCancellableWith
+import kotlin.Unit
 
 /**
  * 以异常恢复该Continuation，然后重新抛出该异常。

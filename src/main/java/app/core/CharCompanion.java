@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class CharCompanion {
    public static final int SIZE_BYTES = 2;
    public static final int SIZE_BITS = 16;

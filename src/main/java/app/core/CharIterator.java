@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class CharIterator implements Iterator<Character>, IteratorMarker {
     public abstract char nextChar();

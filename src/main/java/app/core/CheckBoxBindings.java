@@ -7,6 +7,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class CheckBoxBindings {
     /**

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @ObsoleteMarker
 @ExperimentalMarker2
@@ -21,7 +23,7 @@ public interface ChildContext<S> extends CoroutineContextBase<S> {
             return CoroutineContextBase.Defaults.fold(element, accumulator, operation);
         }
 
-        @Nullable2
+        @Nullable
         public static <S,E extends kotlin.coroutines.CoroutineContext.Element> E get(@NotNull ChildContext<S> element, @NotNull kotlin.coroutines.CoroutineContext.Key<E> key) {
             return CoroutineContextBase.Defaults.get(element, key);
         }

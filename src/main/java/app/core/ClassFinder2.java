@@ -2,6 +2,10 @@ package app.core;
 
 import java.util.Arrays;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ClassFinder2 {
     @Nullable

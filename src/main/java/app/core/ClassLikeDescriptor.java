@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Adds declared type parameters and an inner flag to typed member declarations.

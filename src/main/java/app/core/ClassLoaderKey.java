@@ -1,6 +1,9 @@
 package app.core;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final class ClassLoaderKey {
     @NotNull

@@ -1,7 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class ClassLoaderUtilKt {
-    @Nullable2
+    @Nullable
     public static final Class<?> tryLoadClass(@NotNull ClassLoader classLoader, @NotNull String fqName) {
         Class<?> clsForName;
         Intrinsics.checkNotNullParameter(classLoader, "<this>");

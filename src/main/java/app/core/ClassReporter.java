@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Interface for reporting referenced classes
  */
@@ -29,7 +32,7 @@ public interface ClassReporter {
         @Override
         public void reportClass(@NotNull NodeMarker classDescriptor) {
             // Null is still rejected even though nothing is reported.
-            KotlinIntrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         }
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Forwards class lookups to a resolver that must be assigned first.
  */
@@ -10,7 +14,7 @@ public final class ClassResolverDelegate implements ClassResolverSource {
     public JavaClassResolver resolver;
 
     @Override
-    @Nullable2
+    @Nullable
     public ClassDescriptor resolveClass(@NotNull JavaClassRef javaClass) {
         Intrinsics.checkNotNullParameter(javaClass, "javaClass");
         return this.getResolver().resolveClass(javaClass);

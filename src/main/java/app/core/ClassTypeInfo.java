@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Reflection;
+
 public final class ClassTypeInfo implements Labeled {
 
     @NotNull
@@ -9,10 +14,10 @@ public final class ClassTypeInfo implements Labeled {
     @JvmField
     public static final ClassKey KCLASS_TYPE = new ClassKey(Reflection.getOrCreateKotlinClass(ClassTypeInfo.class));
 
-    @Nullable2
+    @Nullable
     private NameAndDescriptor signature;
 
-    @Nullable2
+    @Nullable
     public final NameAndDescriptor getSignature() {
         return this.signature;
     }
@@ -23,7 +28,7 @@ public final class ClassTypeInfo implements Labeled {
         return KCLASS_TYPE;
     }
 
-    public final void setSignature(@Nullable2 NameAndDescriptor nameAndDescriptor) {
+    public final void setSignature(@Nullable NameAndDescriptor nameAndDescriptor) {
         this.signature = nameAndDescriptor;
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds the qualified name java.lang.Class as a shared constant.
  */

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ClassUtils {
     public static final boolean isFinalClass(@NotNull ClassDescriptor $this$isFinalClass) {

@@ -6,6 +6,9 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nCloneUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CloneUtil.kt\ncom/syronor/hidesktop/utils/CloneUtil\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,13:1\n26#2,6:14\n105#2,8:20\n*S KotlinDebug\n*F\n+ 1 CloneUtil.kt\ncom/syronor/hidesktop/utils/CloneUtil\n*L\n6#1:14,6\n11#1:20,8\n*E\n")
 public final class CloneUtil {

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.blankj.utilcode.util.StringUtils;
 
 public class ComicModels {
 

@@ -1,8 +1,10 @@
 package app.core;
 
+import com.airbnb.lottie.LottieComposition;
+
 public interface CompositionLoadListener {
     /**
      * Called with the composition once it has been loaded.
      */
-    void onCompositionLoaded(AnimationComposition animationComposition);
+    void onCompositionLoaded(LottieComposition animationComposition);
 }

@@ -3,6 +3,8 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /*
  * 类 ComputedArrayValue 表示数组类型的常量值。
@@ -15,8 +17,8 @@ public class ComputedArrayValue extends TypedConstant<List<? extends TypedConsta
    public ComputedArrayValue(@NotNull List<? extends TypedConstant<?>> value, @NotNull Function1<? super ModuleDescriptor, ? extends KotlinType> computeType) {
       super(value);
       // The null checks run after super(value) because the super call must come first.
-      KotlinIntrinsics.checkNotNullParameter(value, "value");
-      KotlinIntrinsics.checkNotNullParameter(computeType, "computeType");
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(computeType, "computeType");
       // The unchecked cast only narrows the generic bounds; the same function object is kept.
       this.typeComputer = (Function1<ModuleDescriptor, KotlinType>)computeType;
    }
@@ -24,7 +26,7 @@ public class ComputedArrayValue extends TypedConstant<List<? extends TypedConsta
    @Override
    @NotNull
    public KotlinType getType(@NotNull ModuleDescriptor module) {
-      KotlinIntrinsics.checkNotNullParameter(module, "module");
+      Intrinsics.checkNotNullParameter(module, "module");
       // The function runs on every call and its result is never cached.
       KotlinType type = (KotlinType)this.typeComputer.invoke(module);
       // The type is expected to be an array type; the result of the check is not used

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class ConstValTypes {
     @NotNull
     public static final ConstValTypes INSTANCE = new ConstValTypes();

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface ConstantPool {
     /**
      * Each method returns an int index for a non-null string.

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jbox2d.dynamics.contacts.Contact;
+
 /**
  * Creation builds a contact from two fixtures, and destruction releases one.
  */

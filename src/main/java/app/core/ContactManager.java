@@ -1,6 +1,9 @@
 package app.core;
 
 import org.jbox2d.dynamics.BodyType;
+import org.jbox2d.dynamics.Body;
+import org.jbox2d.dynamics.contacts.Contact;
+import org.jbox2d.dynamics.World;
 
 /**
  * Keeps the world's doubly linked contact list and each body's edge list in step. Pairs come in
@@ -12,10 +15,10 @@ public class ContactManager implements PairSink {
     public Contact contacts = null;
     public int contactCount = 0;
     public CollisionFilter contactFilter = new CollisionFilter();
-    public ContactListener2 contactListener = null;
-    private final PhysicsWorld contactPool;
+    public org.jbox2d.callbacks.ContactListener contactListener = null;
+    private final World contactPool;
 
-    public ContactManager(PhysicsWorld contactPool, DynamicTree tree) {
+    public ContactManager(World contactPool, DynamicTree tree) {
         this.broadPhase = new BroadPhase(tree);
         this.contactPool = contactPool;
     }
@@ -33,8 +36,8 @@ public class ContactManager implements PairSink {
         int indexA = queryA.currentFrame;
         int indexB = queryB.currentFrame;
 
-        Body2 bodyA = fixtureA.getBody();
-        Body2 bodyB = fixtureB.getBody();
+        Body bodyA = fixtureA.getBody();
+        Body bodyB = fixtureB.getBody();
 
         if (bodyA != bodyB) {
             // Check if contact already exists
@@ -132,8 +135,8 @@ public class ContactManager implements PairSink {
             Fixture fixtureB = c.getFixtureB();
             int indexA = c.getChildIndexA();
             int indexB = c.getChildIndexB();
-            Body2 bodyA = fixtureA.getBody();
-            Body2 bodyB = fixtureB.getBody();
+            Body bodyA = fixtureA.getBody();
+            Body bodyB = fixtureB.getBody();
             boolean activeA;
             boolean activeB;
 
@@ -193,8 +196,8 @@ public class ContactManager implements PairSink {
     public void destroy(Contact c) {
         Fixture fixtureA = c.getFixtureA();
         Fixture fixtureB = c.getFixtureB();
-        Body2 bodyA = fixtureA.getBody();
-        Body2 bodyB = fixtureB.getBody();
+        Body bodyA = fixtureA.getBody();
+        Body bodyB = fixtureB.getBody();
 
         // endContact fires only for a contact that was touching.
         if (this.contactListener != null && c.isTouching()) {

@@ -1,13 +1,17 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class ContextReceiverValue extends ReceiverValueBase implements ContextReceiver
 {
     @NotNull
     private final ClassDescriptor classDescriptor;
-    @Nullable2
+    @Nullable
     private final Context2 customLabelName;
     
-    public ContextReceiverValue(@NotNull final ClassDescriptor classDescriptor, @NotNull final KotlinType kotlinType, @Nullable2 final Context2 customLabelName, @Nullable2 final TypedItem typedItem) {
+    public ContextReceiverValue(@NotNull final ClassDescriptor classDescriptor, @NotNull final KotlinType kotlinType, @Nullable final Context2 customLabelName, @Nullable final TypedItem typedItem) {
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         Intrinsics.checkNotNullParameter(kotlinType, "receiverType");
         super(kotlinType, typedItem);
@@ -15,7 +19,7 @@ public final class ContextReceiverValue extends ReceiverValueBase implements Con
         this.customLabelName = customLabelName;
     }
     
-    @Nullable2
+    @Nullable
     @Override
     public Context2 getCustomLabelName() {
         return this.customLabelName;

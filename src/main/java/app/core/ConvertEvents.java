@@ -2,6 +2,8 @@ package app.core;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each method builds a JSON parameter object and hands it, with a label, to a conversion event.

@@ -15,6 +15,7 @@ import kotlinx.coroutines.lu4e28liiI1
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
+import kotlin.Unit
 
 private const val STATE_ZERO = 0
 private const val STATE_ONE = 1

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+
 public final class CoroutineDebugProbes {
     /**
      * Forwards unchanged to CoroutineProbesKt and returns its continuation.

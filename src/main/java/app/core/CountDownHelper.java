@@ -6,6 +6,10 @@ import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Holds at most one CountDownTimer. Every start cancels the previous one first.

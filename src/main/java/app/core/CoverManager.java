@@ -6,6 +6,7 @@ import com.syronor.mood.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.blankj.utilcode.util.StringUtils;
 
 public class CoverManager {
 

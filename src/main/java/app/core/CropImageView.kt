@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 
 import com.syronor.mood.view.crop.CropImageView
 import com.syronor.mood.view.crop.CropMode
+import com.blankj.utilcode.util.StringUtils
 
 /**
  * A null preset leaves the view untouched; a non-null ratioX replaces the preset's mode with

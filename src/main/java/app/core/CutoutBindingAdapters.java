@@ -7,6 +7,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.syronor.mood.view.cutout.CutoutDrawingView;
 import com.syronor.mood.view.cutout.CutoutView;
+import com.blankj.utilcode.util.StringUtils;
 
 public final class CutoutBindingAdapters {
 

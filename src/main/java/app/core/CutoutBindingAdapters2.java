@@ -6,6 +6,11 @@ import androidx.databinding.BindingAdapter;
 
 import com.syronor.mood.view.cutout.CutoutDrawingView;
 import com.syronor.mood.view.cutout.CutoutView;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import com.blankj.utilcode.util.StringUtils;
 
 public final class CutoutBindingAdapters2 {
 

@@ -1,13 +1,15 @@
 package app.core;
 
 import kotlin.collections.MapsKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface DataLookup<T> {
 
     @NotNull
     public static final Companion COMPANION = Companion.INSTANCE;
 
-    @Nullable2
+    @Nullable
     T get(@NotNull FqName key);
 
     public static final class Companion {

@@ -1,5 +1,8 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public interface DeclarationDescriptor extends Named, Annotated2 {
     @NotNull
     DeclarationDescriptor getOriginal();

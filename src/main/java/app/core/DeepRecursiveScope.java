@@ -1,6 +1,11 @@
 package app.core;
 
 import kotlin.DeprecationLevel;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Code inside the scope recurses through callRecursive. invoke here always throws.
@@ -10,10 +15,10 @@ import kotlin.DeprecationLevel;
 @ClassTargetAnnotation
 public abstract class DeepRecursiveScope<T, R> {
 
-    @Nullable2
+    @Nullable
     public abstract Object callRecursive(T value, @NotNull Continuation<? super R> cont);
 
-    @Nullable2
+    @Nullable
     public abstract <U, S> Object callRecursive(@NotNull DeepRecursiveFunction<U, S> function, U value, @NotNull Continuation<? super S> cont);
 
     /**
@@ -29,7 +34,7 @@ public abstract class DeepRecursiveScope<T, R> {
             level = DeprecationLevel.ERROR
     )
     @NotNull
-    public final Void invoke(@NotNull DeepRecursiveFunction<?, ?> $this$invoke, @Nullable2 Object value) {
+    public final Void invoke(@NotNull DeepRecursiveFunction<?, ?> $this$invoke, @Nullable Object value) {
         // The receiver is checked before the unconditional throw.
         Intrinsics.checkNotNullParameter($this$invoke, "<this>");
         throw new UnsupportedOperationException("Should not be called from DeepRecursiveScope");

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class DefaultHolder {
    /**
     * The single shared instance; the private constructor prevents creating any other.

@@ -1,10 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 /*
  * 抽象类 DescriptorBasedTypeConstructor 是一种基于其描述符来标识的类型构造器。
  * 它通过描述符的名称、所在声明和参数数量来判断相等性，并缓存散列值。
  */
-@SourceDebugInfo("SMAP\nClassifierBasedTypeConstructor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ClassifierBasedTypeConstructor.kt\norg/jetbrains/kotlin/types/ClassifierBasedTypeConstructor\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,81:1\n1#2:82\n*E\n")
+@SourceDebugExtension("SMAP\nClassifierBasedTypeConstructor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ClassifierBasedTypeConstructor.kt\norg/jetbrains/kotlin/types/ClassifierBasedTypeConstructor\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,81:1\n1#2:82\n*E\n")
 public abstract class DescriptorBasedTypeConstructor implements Annotated3 {
    /**
     * Zero means "not yet computed"; a real hash of 0 gets recomputed on every call.
@@ -28,9 +33,9 @@ public abstract class DescriptorBasedTypeConstructor implements Annotated3 {
     * Names must match, then both container chains are walked outward in step.
     */
    protected final boolean areSameDescriptor(@NotNull TypedDeclaration first, @NotNull TypedDeclaration second) {
-      KotlinIntrinsics.checkNotNullParameter(first, "first");
-      KotlinIntrinsics.checkNotNullParameter(second, "second");
-      if (!KotlinIntrinsics.areEqual(first.getName(), second.getName())) {
+      Intrinsics.checkNotNullParameter(first, "first");
+      Intrinsics.checkNotNullParameter(second, "second");
+      if (!Intrinsics.areEqual(first.getName(), second.getName())) {
          return false;
       } else {
          DeclarationDescriptor firstContainer = first.getContainingDeclaration();
@@ -59,7 +64,7 @@ public abstract class DescriptorBasedTypeConstructor implements Annotated3 {
                   break;
                }
 
-               return KotlinIntrinsics.areEqual(((PackageDescriptor)firstContainer).getFqName(), ((PackageDescriptor)secondContainer).getFqName());
+               return Intrinsics.areEqual(((PackageDescriptor)firstContainer).getFqName(), ((PackageDescriptor)secondContainer).getFqName());
             }
 
             if (secondContainer instanceof PackageDescriptor) {
@@ -67,7 +72,7 @@ public abstract class DescriptorBasedTypeConstructor implements Annotated3 {
             }
 
             // Containers with different names mean different declarations.
-            if (!KotlinIntrinsics.areEqual(firstContainer.getName(), secondContainer.getName())) {
+            if (!Intrinsics.areEqual(firstContainer.getName(), secondContainer.getName())) {
                break;
             }
 

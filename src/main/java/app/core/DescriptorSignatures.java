@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DescriptorSignatures {
     @NotNullMarker
     public static final String signature(@NotNullMarker SignatureBuilder mapper, @NotNullMarker ClassDescriptor classDescriptor, @NotNullMarker String jvmDescriptor) {

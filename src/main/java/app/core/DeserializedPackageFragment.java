@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public abstract class DeserializedPackageFragment extends BasePackageFragment {
 
     @NotNull

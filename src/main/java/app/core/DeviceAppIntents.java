@@ -44,6 +44,7 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Static helpers that build intents for system screens and common apps, read device and storage
@@ -440,7 +441,7 @@ public class DeviceAppIntents {
         } finally {
             // Falls back to PhoneUtils.getDeviceId when the permission is missing or the telephony
             // lookup gave nothing or threw. Errors from the fallback are ignored too.
-            if (StringChecks.isEmpty(imei)) {
+            if (StringUtils.isEmpty(imei)) {
                 try {
                     imei = PhoneUtils.getDeviceId();
                 } catch (Exception e) {
@@ -662,7 +663,7 @@ public class DeviceAppIntents {
 
     public static boolean isAppInstalled(final String pkgName) {
         // Empty names count as not installed, without a package lookup.
-        if (StringChecks.isEmpty(pkgName)) {
+        if (StringUtils.isEmpty(pkgName)) {
             return false;
         }
         final Application app = Utils.getApp();
@@ -808,7 +809,7 @@ public class DeviceAppIntents {
      */
     @Nullable
     private static Intent getIntentByPackageName(@Nullable String string) {
-        if (StringChecks.isTrimEmpty(string)) {
+        if (StringUtils.isTrimEmpty(string)) {
             return null;
         }
         PackageManager packageManager = BaseApplication.getInstance().getPackageManager();

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.annotation.DimenRes;
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Unit conversions for Context, View and Fragment receivers; the View and Fragment overloads

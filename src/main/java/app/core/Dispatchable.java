@@ -2,6 +2,8 @@ package app.core;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @InternalCoroutinesApi
 public interface Dispatchable {

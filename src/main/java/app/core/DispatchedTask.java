@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 @ApiLevelMarker
 public abstract class DispatchedTask implements Runnable {
    @TrackedField

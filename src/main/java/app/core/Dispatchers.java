@@ -2,6 +2,7 @@ package app.core;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.LlLI1;
+import org.jetbrains.annotations.NotNull;
 
 public final class Dispatchers {
    @NotNull

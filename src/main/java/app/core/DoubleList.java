@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class DoubleList extends SpreadBuilder<double[]> {
    @NotNull
    private final double[] values;

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Collects the five drop-shadow properties across calls; values found by an earlier parse on the
@@ -23,7 +24,7 @@ public class DropShadowParser {
     * Reads one property object. The name from "nm" picks the field for the next "v", so "nm" must
     * come first; a "v" with an unknown or no name is skipped.
     */
-   private void maybeParseInnerEffect(JsonReader reader, AnimationComposition composition) throws IOException {
+   private void maybeParseInnerEffect(JsonReader reader, LottieComposition composition) throws IOException {
       reader.beginObject();
       String attr = "";
 
@@ -63,7 +64,7 @@ public class DropShadowParser {
    }
 
    @Nullable
-   DropShadow parseDropShadow(JsonReader reader, AnimationComposition composition) throws IOException {
+   DropShadow parseDropShadow(JsonReader reader, LottieComposition composition) throws IOException {
       while (reader.hasNext()) {
          switch(reader.selectName(EFFECTS_KEY)) {
          case 0:

@@ -11,6 +11,7 @@ import com.syronor.hidesktop.ui.fish_theme.ThemeDynamic3DRabbitDetailsActivity2
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.Dynamic3DRabbitWidget2
 import com.syronor.hidesktop.widgets.widget2.uitls.StickerConvertFileUtils
+import com.blankj.utilcode.util.SizeUtils
 
 class Dynamic3DRabbitBigWidget(
     context: Context,
@@ -98,8 +99,8 @@ class Dynamic3DRabbitBigWidget(
                 // rounded bitmap with every size argument set to 50dp.
                 val icon_dynamic_3d_small = BitmapBuilder.buildRoundBitmap(
                     icon_dynamic_3d_small_default,
-                    DensityUtils3.dp2px(50F), DensityUtils3.dp2px(50F),
-                    DensityUtils3.dp2px(50f)
+                    SizeUtils.dp2px(50F), SizeUtils.dp2px(50F),
+                    SizeUtils.dp2px(50f)
                 )
                 holder.setImageBitmap(R.id.img_head_up, icon_dynamic_3d_small)
             } else {

@@ -31,6 +31,8 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.custom.AutoIslandLandscapeHideView
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
+import kotlin.Unit
 
 /**
  * Holds views built on the application instance in overlay windows for the process lifetime, hence

@@ -2,6 +2,8 @@ package app.core;
 
 import org.jbox2d.collision.Manifold;
 import org.jbox2d.common.Transform;
+import org.jbox2d.dynamics.contacts.Contact;
+import org.jbox2d.collision.shapes.PolygonShape;
 
 public class EdgeAndPolygonContact extends Contact {
     public EdgeAndPolygonContact(Body bodyA) {

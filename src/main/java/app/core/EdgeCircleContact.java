@@ -2,6 +2,8 @@ package app.core;
 
 import org.jbox2d.collision.Manifold;
 import org.jbox2d.common.Transform;
+import org.jbox2d.collision.shapes.CircleShape;
+import org.jbox2d.dynamics.contacts.Contact;
 
 /**
  * Contact between an edge on fixture A and a circle on fixture B.

@@ -1,6 +1,8 @@
 package app.core;
 
 import android.widget.EditText;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class EditTextUtils {
     /**

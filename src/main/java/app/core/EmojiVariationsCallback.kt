@@ -1,6 +1,7 @@
 package app.core
 
 import com.giphy.sdk.core.network.response.ListMediaResponse
+import kotlin.Unit
 
 /**
  * Forwarding adapter for emoji variations; no mapping or filtering happens here.

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
+
 public final class EmptyArrays {
    /**
     * Zero-length, so one shared instance holds no state callers could change.

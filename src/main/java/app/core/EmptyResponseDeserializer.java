@@ -1,6 +1,9 @@
 package app.core;
 
 import com.github.kittinunf.fuel.core.Response;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * Single shared instance through a private constructor; ignores the body and always yields Unit.

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Refers to an enum entry. Both of its parts may be null.
  */

@@ -3,6 +3,8 @@ package app.core;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.Lu4e281u4e281u4e28I;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class EnumFlagMap<Node, E extends Enum<E>> {
     @NotNull

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.reflect.jvm.internal.impl.resolve.deprecation.DeprecationLevelValue;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ErrorDeprecation extends DeprecationInfoBase
 {

@@ -3,6 +3,9 @@ package app.core;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 @ApiLevelMarker
 public class ExceptionHandlingJob extends JobSupport implements CompletableJob {

@@ -5,6 +5,7 @@ import android.hardware.camera2.CameraManager
 import android.os.Handler
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.utils.YSPUtil
+import kotlin.Unit
 
 object FlashlightManager {
     /**

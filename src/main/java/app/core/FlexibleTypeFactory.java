@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Creates a type for a flexible type declaration from its proto and its lower and upper bounds.

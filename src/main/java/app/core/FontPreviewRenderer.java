@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.syronor.hidesktop.R;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * Renders text into a bitmap by inflating a layout, styling it and drawing the view.
@@ -24,9 +28,9 @@ public final class FontPreviewRenderer {
     @NotNull
     public final Bitmap buildBitmap(
             @NotNull Context context,
-            @Nullable2 String filePath,
+            @Nullable String filePath,
             int width, int height,
-            @Nullable2 String fontFilePath,
+            @Nullable String fontFilePath,
             int fontColor, float fontSize,
             int alignment, int padding
     ) {
@@ -50,7 +54,7 @@ public final class FontPreviewRenderer {
             // run before rendering.
             TypefaceCache.instance.getTypefaceCache(fontFilePath, (it) -> {
                 textViewLocal.setTypeface((Typeface)it);
-                return UnitResult.instance;
+                return Unit.instance;
             });
         }
         textViewLocal.setTextColor(fontColor);

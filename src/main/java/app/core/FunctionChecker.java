@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface FunctionChecker {
     boolean check(@NotNull FunctionDescriptor functionDescriptor);

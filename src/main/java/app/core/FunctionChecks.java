@@ -6,21 +6,25 @@ import java.util.Collection;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1;
 import kotlin.text.Regex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set of checks for functions, applicable by exact name, by name regex or
  * by a list of names.
  */
 public final class FunctionChecks {
-  @n97
+  @Nullable
   private final s37 name;
-  @n97
+  @Nullable
   private final Regex regex;
-  @n97
+  @Nullable
   private final Collection<s37> names;
-  @f77
+  @NotNull
   private final FunctionChecker[] checks;
-  @f77
+  @NotNull
   private final Function1<iIu4e28LLL1, String> additionalChecks;
 
   /**
@@ -47,13 +51,13 @@ public final class FunctionChecks {
    *                          message if the function fails it, otherwise
    *                          returns null.
    */
-  public FunctionChecks(s37 name, FunctionChecker[] checks, Function1 additionalChecks, int defaultsMask, Lu4e28u4e28u4e281liL marker) {
+  public FunctionChecks(s37 name, FunctionChecker[] checks, Function1 additionalChecks, int defaultsMask, DefaultConstructorMarker marker) {
     // Only bit 4 of defaultsMask counts: with 4 or 6 the passed additionalChecks is replaced by
     // NameDefault, while with 2 it is kept.
     this(name, checks, (defaultsMask & 4) != 0 ? NameDefault.INSTANCE : additionalChecks);
   }
 
-  public FunctionChecks(@f77 s37 name, @f77 FunctionChecker[] checks, @f77 Function1<? super iIu4e28LLL1, String> additionalChecks) {
+  public FunctionChecks(@NotNull s37 name, @NotNull FunctionChecker[] checks, @NotNull Function1<? super iIu4e28LLL1, String> additionalChecks) {
     // The array is copied, so later writes to the caller's array do not change these checks; a
     // null array throws here.
     this(name, (Regex)null, (Collection<s37>)null, additionalChecks, (FunctionChecker[])Arrays.copyOf(checks, checks.length));
@@ -70,13 +74,13 @@ public final class FunctionChecks {
    *                          message if the function fails it, otherwise
    *                          returns null.
    */
-  public FunctionChecks(Regex regex, FunctionChecker[] checks, Function1 additionalChecks, int defaultsMask, Lu4e28u4e28u4e281liL marker) {
+  public FunctionChecks(Regex regex, FunctionChecker[] checks, Function1 additionalChecks, int defaultsMask, DefaultConstructorMarker marker) {
     // Only bit 4 of defaultsMask counts; when set, RegexDefault replaces the passed
     // additionalChecks.
     this(regex, checks, (defaultsMask & 4) != 0 ? RegexDefault.INSTANCE : additionalChecks);
   }
 
-  public FunctionChecks(@f77 Regex regex, @f77 FunctionChecker[] checks, @f77 Function1<? super iIu4e28LLL1, String> additionalChecks) {
+  public FunctionChecks(@NotNull Regex regex, @NotNull FunctionChecker[] checks, @NotNull Function1<? super iIu4e28LLL1, String> additionalChecks) {
     this((s37)null, regex, (Collection<s37>)null, additionalChecks, (FunctionChecker[])Arrays.copyOf(checks, checks.length));
   }
 
@@ -92,13 +96,13 @@ public final class FunctionChecks {
    *                          message if the function fails it, otherwise
    *                          returns null.
    */
-  public FunctionChecks(Collection nameList, FunctionChecker[] checks, Function1 additionalChecks, int defaultsMask, Lu4e28u4e28u4e281liL marker) {
+  public FunctionChecks(Collection nameList, FunctionChecker[] checks, Function1 additionalChecks, int defaultsMask, DefaultConstructorMarker marker) {
     // Only bit 4 of defaultsMask counts; when set, NameListDefault replaces the passed
     // additionalChecks.
     this(nameList, checks, (defaultsMask & 4) != 0 ? NameListDefault.INSTANCE : additionalChecks);
   }
 
-  public FunctionChecks(@f77 Collection<s37> nameList, @f77 FunctionChecker[] checks, @f77 Function1<? super iIu4e28LLL1, String> additionalChecks) {
+  public FunctionChecks(@NotNull Collection<s37> nameList, @NotNull FunctionChecker[] checks, @NotNull Function1<? super iIu4e28LLL1, String> additionalChecks) {
     this((s37)null, (Regex)null, nameList, additionalChecks, (FunctionChecker[])Arrays.copyOf(checks, checks.length));
   }
 
@@ -109,9 +113,9 @@ public final class FunctionChecks {
    * @return  A violation carrying the first error message found, and
    *          otherwise the passed result.
    */
-  @f77
-  public final CheckOutcome checkAll(@f77 iIu4e28LLL1 functionDescriptor) {
-    qw3.checkNotNullParameter((Object)functionDescriptor, "functionDescriptor");
+  @NotNull
+  public final CheckOutcome checkAll(@NotNull iIu4e28LLL1 functionDescriptor) {
+    Intrinsics.checkNotNullParameter((Object)functionDescriptor, "functionDescriptor");
     FunctionChecker[] allChecks = this.checks;
 
     // Checks run in array order and the first non-null message ends the run, so later checks and
@@ -137,17 +141,17 @@ public final class FunctionChecks {
    * 3. If @nameList, determining if the name of this function is contained in
    *    the list.
    */
-  public final boolean isApplicable(@f77 iIu4e28LLL1 functionDescriptor) {
-    qw3.checkNotNullParameter((Object)functionDescriptor, "functionDescriptor");
+  public final boolean isApplicable(@NotNull iIu4e28LLL1 functionDescriptor) {
+    Intrinsics.checkNotNullParameter((Object)functionDescriptor, "functionDescriptor");
     s37 expectedName = this.name;
     // A set name must be equal to the function's name, otherwise no later test is tried.
-    if (expectedName != null && !qw3.areEqual(functionDescriptor.getName(), expectedName)) {
+    if (expectedName != null && !Intrinsics.areEqual(functionDescriptor.getName(), expectedName)) {
       return false;
     } else {
       Regex nameRegex = this.regex;
       if (nameRegex != null) {
         String nameText = functionDescriptor.getName().asString();
-        qw3.checkNotNullExpressionValue(nameText, "asString(...)");
+        Intrinsics.checkNotNullExpressionValue(nameText, "asString(...)");
         // Regex.matches needs the whole name to match, so "get" does not match "getValue".
         if (!nameRegex.matches((CharSequence)nameText)) {
           return false;

@@ -3,6 +3,7 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Shared function instances, so callers can reuse them instead of creating new lambdas.
@@ -13,16 +14,16 @@ public final class FunctionsKt {
    @NeverNull
    private static final Function1<Object, Boolean> ALWAYS_TRUE = FunctionsKt::acceptAll;
    /**
-    * Unlike DO_NOTHING_1, this one returns null rather than UnitValue.INSTANCE.
+    * Unlike DO_NOTHING_1, this one returns null rather than Unit.INSTANCE.
     */
    @NeverNull
    private static final Function1<Object, Object> DO_NOTHING = NullFunction.INSTANCE;
    @NeverNull
-   private static final Function1<Object, UnitValue> DO_NOTHING_1 = FunctionsKt::doNothingLambda;
+   private static final Function1<Object, Unit> DO_NOTHING_1 = FunctionsKt::doNothingLambda;
    @NeverNull
-   private static final Function2<Object, Object, UnitValue> DO_NOTHING_2 = FunctionsKt::doNothing2Lambda;
+   private static final Function2<Object, Object, Unit> DO_NOTHING_2 = FunctionsKt::doNothing2Lambda;
    @NeverNull
-   private static final Function3<Object, Object, Object, UnitValue> DO_NOTHING_3 = FunctionsKt::doNothing3Lambda;
+   private static final Function3<Object, Object, Object, Unit> DO_NOTHING_3 = FunctionsKt::doNothing3Lambda;
 
    /**
     * The argument is ignored, so every input, including null, yields true.
@@ -31,16 +32,16 @@ public final class FunctionsKt {
       return true;
    }
 
-   static final UnitValue doNothingLambda(Object ignore) {
-      return UnitValue.INSTANCE;
+   static final Unit doNothingLambda(Object ignore) {
+      return Unit.INSTANCE;
    }
 
-   static final UnitValue doNothing2Lambda(Object ignore, Object ignore2) {
-      return UnitValue.INSTANCE;
+   static final Unit doNothing2Lambda(Object ignore, Object ignore2) {
+      return Unit.INSTANCE;
    }
 
-   static final UnitValue doNothing3Lambda(Object ignore, Object ignore2, Object ignore3) {
-      return UnitValue.INSTANCE;
+   static final Unit doNothing3Lambda(Object ignore, Object ignore2, Object ignore3) {
+      return Unit.INSTANCE;
    }
 
    private static final Object identityLambda(Object it) {
@@ -66,7 +67,7 @@ public final class FunctionsKt {
    }
 
    @NeverNull
-   public static final Function3<Object, Object, Object, UnitValue> getDO_NOTHING_3() {
+   public static final Function3<Object, Object, Object, Unit> getDO_NOTHING_3() {
       return DO_NOTHING_3;
    }
 }

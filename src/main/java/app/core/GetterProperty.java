@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Because it also extends Function0, an instance can be passed wherever a no-argument function is
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public interface GetterProperty<V> extends PropertyMeta<V>, Function0<V> {
     V get();
 
-    @Nullable2
+    @Nullable
     @SinceVersion(version = "1.1")
     Object getDelegate();
 

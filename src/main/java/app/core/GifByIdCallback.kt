@@ -1,6 +1,7 @@
 package app.core
 
 import com.giphy.sdk.core.network.response.MediaResponse
+import kotlin.Unit
 
 /**
  * Passes the single-media result and error to the lambda as received.

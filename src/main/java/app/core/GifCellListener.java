@@ -1,6 +1,7 @@
 package app.core;
 
 import com.giphy.sdk.ui.views.GifView;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Cell callbacks for GifView lists; didScroll receives dx and dy.

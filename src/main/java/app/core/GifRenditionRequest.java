@@ -2,6 +2,8 @@ package app.core;
 
 import com.giphy.sdk.core.models.enums.RenditionType;
 import com.giphy.sdk.ui.drawables.GifStepAction;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable request: all three fields are final and never reassigned after construction.

@@ -14,6 +14,7 @@ import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import java.io.File
 import java.io.FileOutputStream
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 
 object GifUtil2 {
 

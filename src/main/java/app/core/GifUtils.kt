@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import pl.droidsonroids.gif.GifDrawable
 import java.io.File
+import kotlin.Unit
 
 object GifUtils {
 

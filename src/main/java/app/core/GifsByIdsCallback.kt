@@ -1,6 +1,7 @@
 package app.core
 
 import com.giphy.sdk.core.network.response.ListMediaResponse
+import kotlin.Unit
 
 /**
  * Adapts the lambda to CompletionCallback, forwarding response and error untouched.

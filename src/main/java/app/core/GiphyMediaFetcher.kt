@@ -2,6 +2,7 @@ package app.core
 
 import com.giphy.sdk.core.network.response.ListMediaResponse
 import com.giphy.sdk.core.network.response.MediaResponse
+import kotlin.Unit
 
 object GiphyMediaFetcher {
     /**

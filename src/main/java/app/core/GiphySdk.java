@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public class GiphySdk {
 
@@ -8,7 +9,7 @@ public class GiphySdk {
 
     private void checkContext(Context context) {
         // A null context fails here, before any state changes.
-        Checks.checkNotNull(context, "Application Context cannot be null");
+        Intrinsics.checkNotNull(context, "Application Context cannot be null");
     }
 
     void setInitialized(boolean status) {

@@ -5,6 +5,7 @@ import com.giphy.sdk.core.network.response.TrendingSearchesResponse
 import com.giphy.sdk.ui.GPHRecentSearches
 import com.giphy.sdk.ui.GPHSearchSuggestionType
 import java.util.concurrent.TimeUnit
+import kotlin.Unit
 
 class GiphySuggestionsImpl(val recentSearches: GPHRecentSearches) : SearchSuggestionsSource {
     /**

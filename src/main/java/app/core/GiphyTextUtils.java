@@ -12,6 +12,8 @@ import com.giphy.sdk.ui.views.GiphySearchBar;
 import com.giphy.sdk.ui.views.dialogview.GiphyDialogView;
 import com.giphy.sdk.ui.views.dialogview.GiphyDialogViewExtRecyclerKt;
 import com.giphy.sdk.ui.views.dialogview.GiphyDialogViewExtSuggestionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class GiphyTextUtils {
     public static final void navigateToTextCreation(@NotNull GiphyDialogView giphyDialogView) {

@@ -7,6 +7,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 import java.util.Collections;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Reads one gradient fill object key by key. Unknown keys are skipped, so extra fields never stop
@@ -19,7 +20,7 @@ class GradientFillParser {
   private GradientFillParser() {
   }
 
-  static GradientFill parse(JsonReader reader, AnimationComposition composition)
+  static GradientFill parse(JsonReader reader, LottieComposition composition)
       throws IOException {
     String name = null;
     AnimatableIntegerValue opacity = null;

@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.text.Regex;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * IEEE 754 half-precision value held as its raw 16 bits.
@@ -505,7 +508,7 @@ public final class Half implements Comparable {
   }
 
   public static final class Companion {
-    public Companion(ConstructorMarker marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
 

@@ -3,6 +3,8 @@ package app.core;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class HandlerCheckKt
 {

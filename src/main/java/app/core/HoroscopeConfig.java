@@ -6,6 +6,7 @@ import com.syronor.hidesktop.bean.HoroscopeSelectItemBean;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Holds twelve fixed sign entries, reached through INSTANCE. The private constructor keeps it to

@@ -5,6 +5,8 @@ import com.github.kittinunf.fuel.core.Method;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.ProtocolException;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class HttpMethodForcer {
    /**

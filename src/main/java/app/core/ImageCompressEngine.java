@@ -9,6 +9,7 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 import java.util.ArrayList;
 
 import top.zibin.luban.Luban;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 图片压缩优化引擎

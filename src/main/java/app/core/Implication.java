@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 @DslApi
 @ExperimentalApi
 @SinceVersion(version = "1.3")

@@ -1,13 +1,15 @@
 package app.core;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Records which heap holds the item and its index; heap may be null.
  */
 @InternalCoroutinesApi
 public interface IndexedHeapItem {
-    @Nullable2
+    @Nullable
     Heap<?> getHeap();
     int getIndex();
-    void setHeap(@Nullable2 Heap<?> heap);
+    void setHeap(@Nullable Heap<?> heap);
     void setIndex(int i);
 }

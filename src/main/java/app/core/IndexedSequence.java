@@ -3,6 +3,8 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pairs each element with its zero-based position. Each iterator() call restarts at index 0.

@@ -12,6 +12,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.fish_theme.ThemeInsStylePanelDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.InsStylePanelWidget2
+import com.blankj.utilcode.util.SizeUtils
 
 class InsStyleThemeWidget(context: Context, widgetId: Int, position: Int? = 0, isWidth2: Boolean = false, isShowDescView: Boolean = false, url: String? = null) :
     InsStylePanelWidget2(
@@ -51,13 +52,13 @@ class InsStyleThemeWidget(context: Context, widgetId: Int, position: Int? = 0, i
             setPics(
                 mutableListOf(
                     InsStyleBean(
-                        picWidth = DensityUtils3.dp2px(65f),
-                        picHeight = DensityUtils3.dp2px(63f),
+                        picWidth = SizeUtils.dp2px(65f),
+                        picHeight = SizeUtils.dp2px(63f),
                         picPath = "theme_icon_ins_style_panel_img_middle1"
                     ),
                     InsStyleBean(
-                        picWidth = DensityUtils3.dp2px(65f),
-                        picHeight = DensityUtils3.dp2px(63f),
+                        picWidth = SizeUtils.dp2px(65f),
+                        picHeight = SizeUtils.dp2px(63f),
                         picPath ="theme_icon_ins_style_panel_img_middle2"
                     )
                 )

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Boxes values only in next, so subclasses can hand out primitives through nextInt.

@@ -6,6 +6,9 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Type constructor for an integer value that has no declaring descriptor and no type parameters.
@@ -24,7 +27,7 @@ public final class IntegerValueType implements Annotated3 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public Void getDeclarationDescriptor() {
         return null;
     }

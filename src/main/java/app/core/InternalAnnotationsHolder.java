@@ -3,6 +3,7 @@ package app.core;
 import java.util.Set;
 
 import kotlin.collections.SetsKt;
+import org.jetbrains.annotations.NotNull;
 
 public final class InternalAnnotationsHolder {
    @NotNull

@@ -5,6 +5,9 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * Waits for the lock in 50 ms tryLock slices and runs checkCancelled between slices, so a
@@ -14,15 +17,15 @@ public final class InterruptibleLock extends AbstractCustomLock {
    @NotNull
    private final Runnable checkCancelled;
    @NotNull
-   private final Function1<InterruptedException, UnitResult> interruptedExceptionHandler;
+   private final Function1<InterruptedException, Unit> interruptedExceptionHandler;
 
-   public InterruptibleLock(@NotNull Lock lock, @NotNull Runnable checkCancelled, @NotNull Function1<? super InterruptedException, UnitResult> interruptedExceptionHandler) {
+   public InterruptibleLock(@NotNull Lock lock, @NotNull Runnable checkCancelled, @NotNull Function1<? super InterruptedException, Unit> interruptedExceptionHandler) {
       super(lock);
       Intrinsics.checkNotNullParameter(lock, "lock");
       Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");
       Intrinsics.checkNotNullParameter(interruptedExceptionHandler, "interruptedExceptionHandler");
       this.checkCancelled = checkCancelled;
-      this.interruptedExceptionHandler = (Function1<InterruptedException, UnitResult>)interruptedExceptionHandler;
+      this.interruptedExceptionHandler = (Function1<InterruptedException, Unit>)interruptedExceptionHandler;
    }
 
    @Override
@@ -42,7 +45,7 @@ public final class InterruptibleLock extends AbstractCustomLock {
 
    }
 
-   public InterruptibleLock(@NotNull Runnable checkCancelled, @NotNull Function1<? super InterruptedException, UnitResult> interruptedExceptionHandler) {
+   public InterruptibleLock(@NotNull Runnable checkCancelled, @NotNull Function1<? super InterruptedException, Unit> interruptedExceptionHandler) {
       // Backs the lock with a new ReentrantLock of its own.
       this(new ReentrantLock(), checkCancelled, interruptedExceptionHandler);
       Intrinsics.checkNotNullParameter(checkCancelled, "checkCancelled");

@@ -3,6 +3,9 @@ package app.core;
 import org.jbox2d.common.Sweep;
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.BodyType;
+import org.jbox2d.dynamics.Body;
+import org.jbox2d.dynamics.contacts.Contact;
+import org.jbox2d.callbacks.ContactImpulse;
 
 /**
  * A group of bodies, contacts and joints that get solved together.
@@ -13,7 +16,7 @@ public class Island {
    * Only slots below bodyCount, contactCount and jointCount are valid; later slots may hold stale
    * references from earlier steps.
    */
-  public Body2[] bodies;
+  public Body[] bodies;
   public Contact[] contacts;
   public Joint[] joints;
 
@@ -32,7 +35,7 @@ public class Island {
   public int contactCapacity;
   public int jointCapacity;
 
-  public ContactListener2 listener;
+  public org.jbox2d.callbacks.ContactListener listener;
 
   // solver scratch variables
   private final ContactSolver solver = new ContactSolver();
@@ -41,7 +44,7 @@ public class Island {
   private final ContactSolver.ContactSolverDef solverDef = new ContactSolver.ContactSolverDef();
   private final ContactSolver toiSolver = new ContactSolver();
   private final ContactSolver.ContactSolverDef toiDef = new ContactSolver.ContactSolverDef();
-  private final ContactImpulses impulses = new ContactImpulses();
+  private final ContactImpulse impulses = new ContactImpulse();
 
   public Island() {
   }
@@ -49,7 +52,7 @@ public class Island {
   /**
    * Add a body to the island.
    */
-  public void add(Body2 body) {
+  public void add(Body body) {
     // The stored index matches the body's slot in positions and velocities. init must have sized
     // bodies first, or this throws.
     body.index = bodyCount;
@@ -81,7 +84,7 @@ public class Island {
   /**
    * Ensure island capacity is sufficient to contain all entries.
    */
-  public void init(int bodyCapacity, int contactCapacity, int jointCapacity, ContactListener2 listener) {
+  public void init(int bodyCapacity, int contactCapacity, int jointCapacity, org.jbox2d.callbacks.ContactListener listener) {
     this.bodyCapacity = bodyCapacity;
     this.contactCapacity = contactCapacity;
     this.jointCapacity = jointCapacity;
@@ -94,7 +97,7 @@ public class Island {
     // Arrays only grow. A smaller capacity reuses the larger array, and replaced arrays drop their
     // entries.
     if (bodies == null || bodyCapacity > bodies.length) {
-      bodies = new Body2[bodyCapacity];
+      bodies = new Body[bodyCapacity];
     }
 
     if (joints == null || jointCapacity > joints.length) {
@@ -144,7 +147,7 @@ public class Island {
       return;
     }
 
-    // impulses[i] must belong to contacts[i]. One ContactImpulses instance is refilled for each
+    // impulses[i] must belong to contacts[i]. One ContactImpulse instance is refilled for each
     // contact, so a listener that keeps it sees later values.
     for (int i = 0; i < contactCount; ++i) {
       Contact c = contacts[i];
@@ -170,7 +173,7 @@ public class Island {
 
     // map and cache
     for (int i = 0; i < bodyCount; ++i) {
-      Body2 b = bodies[i];
+      Body b = bodies[i];
       final Sweep sweep = b.sweep;
       Vec2 c = sweep.c;
       float a = sweep.a;
@@ -319,7 +322,7 @@ public class Island {
 
     // Copy state buffers back to the bodies
     for (int i = 0; i < bodyCount; ++i) {
-      Body2 body = bodies[i];
+      Body body = bodies[i];
       Sweep sweep = body.sweep;
       sweep.c.x = positions[i].center.x;
       sweep.c.y = positions[i].center.y;
@@ -339,7 +342,7 @@ public class Island {
       float minSleepTime = Float.MAX_VALUE;
 
       for (int i = 0; i < bodyCount; ++i) {
-        Body2 b = bodies[i];
+        Body b = bodies[i];
         if (b.getType() == BodyType.STATIC) {
           continue;
         }
@@ -360,7 +363,7 @@ public class Island {
       // solved.
       if (minSleepTime >= 0.5f && positionSolved) {
         for (int i = 0; i < bodyCount; ++i) {
-          Body2 b = bodies[i];
+          Body b = bodies[i];
           b.setAwake(false);
         }
       }
@@ -452,7 +455,7 @@ public class Island {
       velocities[i].angle = w;
 
       // Sync bodies
-      Body2 body = bodies[i];
+      Body body = bodies[i];
       // Bodies are synced inside this loop, so no separate copy-back pass is needed.
       body.sweep.c.x = c.x;
       body.sweep.c.y = c.y;

@@ -105,12 +105,12 @@ class IslandDataManager {
                         animation.openText = true
                         animation.textInfo = safe(spDiyBean?.diyText)
                         animation.textSize = safe(spDiyBean?.diyTextSize)
-                        animation.textColor = ColorCompat.getColor(android.R.color.white)
+                        animation.textColor = com.blankj.utilcode.util.ColorUtils.getColor(android.R.color.white)
                         // Clamps the size into [minTextSize, maxTextSize]. A missing size, which
                         // safe() turns into the default, is raised to minTextSize.
                         if (animation.textSize < animation.minTextSize) animation.textSize = animation.minTextSize
                         if (animation.textSize > animation.maxTextSize) animation.textSize = animation.maxTextSize
-                        animation.bgColor = ColorCompat.getColor(android.R.color.black)
+                        animation.bgColor = com.blankj.utilcode.util.ColorUtils.getColor(android.R.color.black)
                         animation.bgVideoPath = ""
                         animation.bgPath = ""
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implementations must never return null from iterator, per the annotation.

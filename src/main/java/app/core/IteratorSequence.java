@@ -3,6 +3,8 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class IteratorSequence<T> implements Iterable<IndexedValue<? extends T>>, ExtendedBase {
     @NotNull

@@ -5,6 +5,9 @@ import java.util.Collection;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class JavaPrimitiveType extends JavaTypeWrapper implements PrimitiveTypeElement {
    @NotNull

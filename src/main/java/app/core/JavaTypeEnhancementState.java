@@ -2,6 +2,9 @@ package app.core;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class JavaTypeEnhancementState {
    private final boolean disabledDefaultAnnotations;

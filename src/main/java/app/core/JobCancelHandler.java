@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.Unit;
 
 @IndexSafe
 public final class JobCancelHandler extends JobCancelNode {
@@ -15,7 +16,7 @@ public final class JobCancelHandler extends JobCancelNode {
     @Override
     public Object invoke(Object obj) {
         invoke((Throwable) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlinx.coroutines.JobSupport;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class JobNode extends JobNodeBase implements DisposableHandle, ListProvider {
     public JobSupport job;
@@ -10,7 +13,7 @@ public abstract class JobNode extends JobNodeBase implements DisposableHandle, L
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public ItemList getList() {
         return null;
     }

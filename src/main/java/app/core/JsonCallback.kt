@@ -2,6 +2,7 @@ package app.core
 
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
+import kotlin.Unit
 
 class JsonCallback(private val onResult: (String) -> Unit, private val value: String, url: String, tag: String) : ProgressCallback<Any>(url, tag) {
 

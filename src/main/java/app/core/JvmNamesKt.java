@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.reflect.jvm.internal.KClassImpl;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class JvmNamesKt {
     @NotNull

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.Collection;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Type-mapping hooks parameterized by the target form T. Preprocessing and the predefined lookups

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public abstract interface KType extends Annotated {
     @NotNull

@@ -1,6 +1,10 @@
 package app.core;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Base for collections stored by class name; iteration and emptiness come from getValues(), and
@@ -36,7 +40,7 @@ public abstract class KeyedCollection<K, V> implements Iterable<V>, IteratorMark
          * Unchecked cast of the element at the fixed index; a wrong T shows up as
          * ClassCastException at the caller.
          */
-        @Nullable2
+        @Nullable
         protected final T getValue(@NotNull KeyedCollection<K, V> thisRef) {
             Intrinsics.checkNotNullParameter(thisRef, "thisRef");
             return (T) thisRef.getValues().get(this.index);

@@ -5,12 +5,15 @@ import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.km.KmEffectInvocationKind;
 import kotlin.reflect.jvm.internal.impl.km.KmEffectType;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @ApiMarker
 public final class KmEffect {
-    @Nullable2
+    @Nullable
     private ContractExpression conclusion;
-    @Nullable2
+    @Nullable
     private KmEffectInvocationKind invocationKind;
     @NotNull
     private final List<ContractExpression> constructorArguments;
@@ -20,7 +23,7 @@ public final class KmEffect {
     /**
      * type must not be null, while invocationKind may be null.
      */
-    public KmEffect(@NotNull KmEffectType type, @Nullable2 KmEffectInvocationKind kmEffectInvocationKind) {
+    public KmEffect(@NotNull KmEffectType type, @Nullable KmEffectInvocationKind kmEffectInvocationKind) {
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.invocationKind = kmEffectInvocationKind;
@@ -28,7 +31,7 @@ public final class KmEffect {
         this.constructorArguments = new ArrayList<>(1);
     }
 
-    public final void setConclusion(@Nullable2 ContractExpression contractExpression) {
+    public final void setConclusion(@Nullable ContractExpression contractExpression) {
         this.conclusion = contractExpression;
     }
 

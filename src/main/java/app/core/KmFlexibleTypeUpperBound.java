@@ -1,14 +1,19 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class KmFlexibleTypeUpperBound {
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     @NotNull
     private TypeModel type;
-    @Nullable2
+    @Nullable
     private String typeFlexibilityId;
 
-    public KmFlexibleTypeUpperBound(@NotNull TypeModel type, @Nullable2 String typeFlexibilityId) {
+    public KmFlexibleTypeUpperBound(@NotNull TypeModel type, @Nullable String typeFlexibilityId) {
         // A null type is rejected here; typeFlexibilityId may be null.
         Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
@@ -16,7 +21,7 @@ public final class KmFlexibleTypeUpperBound {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -36,7 +41,7 @@ public final class KmFlexibleTypeUpperBound {
         return this.type;
     }
 
-    @Nullable2
+    @Nullable
     public final String getTypeFlexibilityId() {
         return this.typeFlexibilityId;
     }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Both fields start null, and their setters accept null to clear them again.
  */
@@ -45,7 +50,7 @@ public final class LambdaInfo implements Extension {
       /**
        * The marker argument is ignored; this only forwards to the private constructor.
        */
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.NotImplementedError;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LateinitKt {
    /**
     * Always throws NotImplementedError if called; the body never performs any check.
     */
    private static final boolean isInitialized(@ParameterMarker GetterProperty<?> $this$isInitialized) {
-      NullChecks.checkNotNullParameter($this$isInitialized, "<this>");
+      Intrinsics.checkNotNullParameter($this$isInitialized, "<this>");
       throw new NotImplementedError("Implementation is intrinsic");
    }
 

@@ -6,6 +6,8 @@ import androidx.annotation.LayoutRes;
 
 import com.chad.library.adapter.base.binder.BaseItemBinder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class LayoutItemBinder<T> extends BaseItemBinder<T, BaseViewHolder> {
     @LayoutRes

@@ -2,6 +2,10 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmOverloads;
+import org.jetbrains.annotations.NotNull;
 
 public final class LazyScope extends MemberScopeBase {
    @NotNull

@@ -3,6 +3,8 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class LazySequenceMapper<T, R> implements IterableSource<R> {
    @NotNull
@@ -11,8 +13,8 @@ public final class LazySequenceMapper<T, R> implements IterableSource<R> {
    private final Function1<T, R> transformer;
 
    public LazySequenceMapper(@NotNull IterableSource<? extends T> sequence, @NotNull Function1<? super T, ? extends R> transformer) {
-      KotlinIntrinsics.checkNotNullParameter(sequence, "sequence");
-      KotlinIntrinsics.checkNotNullParameter(transformer, "transformer");
+      Intrinsics.checkNotNullParameter(sequence, "sequence");
+      Intrinsics.checkNotNullParameter(transformer, "transformer");
       // The casts drop the wildcards. Source is only read from and transformer only receives its
       // elements, so nothing of the wrong type is stored.
       this.source = (IterableSource<T>) sequence;
@@ -21,7 +23,7 @@ public final class LazySequenceMapper<T, R> implements IterableSource<R> {
 
    @NotNull
    public final <E> IterableSource<E> flatten$kotlin_stdlib(@NotNull Function1<? super R, ? extends Iterator<? extends E>> iterator) {
-      KotlinIntrinsics.checkNotNullParameter(iterator, "iterator");
+      Intrinsics.checkNotNullParameter(iterator, "iterator");
       // Hands over the original source and transformer, so flattening maps and expands in one step
       // rather than wrapping this mapper.
       return new FlatteningSource<>(this.source, this.transformer, iterator);

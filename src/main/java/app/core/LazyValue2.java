@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Caches the initializer's result. A null cachedValue means "not computed yet", so null is never
@@ -18,7 +21,7 @@ final class LazyValue2<T> implements ValueDelegate<Object, T> {
     }
 
     @Override
-    public T getValue(@Nullable2 Object thisRef, @NotNull PropertyMeta<?> property) {
+    public T getValue(@Nullable Object thisRef, @NotNull PropertyMeta<?> property) {
         Intrinsics.checkNotNullParameter(property, "property");
         if (cachedValue == null) {
             T invoke = this.initializer.invoke();
@@ -33,7 +36,7 @@ final class LazyValue2<T> implements ValueDelegate<Object, T> {
     }
 
     @Override
-    public void setValue(@Nullable2 Object thisRef, @NotNull PropertyMeta<?> property, T value) {
+    public void setValue(@Nullable Object thisRef, @NotNull PropertyMeta<?> property, T value) {
         Intrinsics.checkNotNullParameter(property, "property");
         // Setting null clears the cache, so the next read runs the initializer again.
         cachedValue = value;

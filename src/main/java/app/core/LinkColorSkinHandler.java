@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import org.jetbrains.annotations.NotNull;
 
 public class LinkColorSkinHandler extends SkinAttrHandler2 {
     @Override

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ListBackedState implements ListProvider {
 
     @NotNull

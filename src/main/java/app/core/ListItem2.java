@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public interface ListItem2 extends ItemTypeProvider {
     public static final int TYPE_HEADER = -99;
     public static final int TYPE_NORMAL = -100;

@@ -1,7 +1,9 @@
 package app.core;
 
+import org.jetbrains.annotations.Nullable;
+
 public interface ListProvider {
-    @Nullable2
+    @Nullable
     ItemList getList();
 
     boolean isActive();

@@ -1,6 +1,7 @@
 package app.core;
 
 import com.google.gson.reflect.TypeToken;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * TypeToken subclass whose getType result cloneArray passes to Gson.

@@ -2,6 +2,7 @@ package app.core
 
 import android.view.animation.Animation
 import com.blankj.utilcode.util.LogUtils
+import kotlin.Unit
 
 /**
  * Runs onNext when the animation ends. The start is only logged, and repeats are ignored.

@@ -1,6 +1,8 @@
 package app.core;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public interface LoadMoreAdapterExtension {
     @NotNull

@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import com.chad.library.R;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each load-more state maps to a fixed view id inside the layout inflated by getRootView. The

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.drawable.Drawable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Implementations must return a drawable, never null, for each int.

@@ -24,6 +24,7 @@ import kotlin.math.acos
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
+import kotlin.Unit
 
 /**
  * There is a single shared instance holding one locationManager. A second build before the first

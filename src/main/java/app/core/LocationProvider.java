@@ -1,12 +1,14 @@
 package app.core;
 
+import org.jetbrains.annotations.Nullable;
+
 /**
  * 源位置提供者
  */
 public interface LocationProvider {
   /**
-   * Callers must handle a null location, as marked by Nullable2.
+   * Callers must handle a null location, as marked by Nullable.
    */
-  @Nullable2
+  @Nullable
   SourceLocation getLocation();
 }

@@ -4,6 +4,9 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * The queue's contents live in a chain of nodes. _cur points at the current node and is only moved
@@ -13,7 +16,7 @@ public class LockFreeQueue<E> {
     @NotNull
     private static final AtomicReferenceFieldUpdater CUR_UPDATER = AtomicReferenceFieldUpdater.newUpdater(LockFreeQueue.class, Object.class, "_cur");
     @FieldOnlyMarker
-    @Nullable2
+    @Nullable
     private volatile Object _cur;
 
     /**
@@ -71,7 +74,7 @@ public class LockFreeQueue<E> {
         }
     }
 
-    @Nullable2
+    @Nullable
     public final E removeFirstOrNull() {
         AtomicReferenceFieldUpdater updater = CUR_UPDATER;
         while (true) {

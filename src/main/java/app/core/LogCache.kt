@@ -6,6 +6,7 @@ import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.extend.log
 import com.syronor.hidesktop.extend.logArray
 import com.syronor.hidesktop.utils.YSPUtil
+import kotlin.Unit
 
 /**
  * 通用日志缓存工具：解析 -> 合并临时日志与缓存 -> 拆分最新/缓存 -> 写回 SP。

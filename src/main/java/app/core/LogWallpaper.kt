@@ -15,6 +15,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperLogResponse
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
+import me.goldze.mvvmhabit.utils.RxUtils
 
 /**
  * 壁纸相关日志
@@ -565,7 +566,7 @@ object LogWallpaper {
                 val logTotal = LogCache.appendCacheLog(log, "SP_LOG_TEMP_OP", "SP_LOG_TEMP_OP_CACHE")
 
                 RepositoryProvider.provideDemoRepository().uploadOpLog(logTotal)
-                    .compose(RxSchedulers.schedulersTransformer()).subscribe {
+                    .compose(RxUtils.schedulersTransformer()).subscribe {
                         // A null result is logged but leaves the temp cache alone, because it is
                         // cleared only when isOk is true.
                         if (it == null || it is WallpaperLogResponse) {

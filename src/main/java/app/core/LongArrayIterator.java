@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 final class LongArrayIterator extends LongIterator
 {

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class LongCompanion {
     @NotNull
     public static final LongCompanion Companion = new LongCompanion();

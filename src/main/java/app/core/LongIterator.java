@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * An iterator over primitive long values.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class LongValue extends ConstantValue<Long> {
     public LongValue(long j) {
         super(Long.valueOf(j));

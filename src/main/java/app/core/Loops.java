@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class Loops {
     private static final int MIN_INT = Integer.MIN_VALUE;

@@ -30,6 +30,7 @@ import com.syronor.hidesktop.views.FontSelector
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import kotlin.Unit
 
 /**
  * 添加调试用的LottieAnimationView属性监听器，用于开发阶段追踪动画图层的变换属性。

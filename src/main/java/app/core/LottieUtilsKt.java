@@ -12,10 +12,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nLottieUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LottieUtil.kt\ncom/syronor/hidesktop/utils/LottieUtilKt\n+ 2 CancellableContinuation.kt\nkotlinx/coroutines/CancellableContinuationKt\n*L\n1#1,2583:1\n314#2,11:2584\n*S KotlinDebug\n*F\n+ 1 LottieUtil.kt\ncom/syronor/hidesktop/utils/LottieUtilKt\n*L\n2564#1:2584,11\n*E\n")
 public final class LottieUtilsKt {
-    @Nullable2
+    @Nullable
     public static final <T> Object await(@NotNull LottieTask<T> lottieTask, @NotNull Continuation<? super T> frame) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame), 1);
         final CancellableContinuation cancellableRef = cancellable;

@@ -2,6 +2,9 @@ package app.core;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Subclasses can only extend through the public marker constructor, since the no-argument one is
@@ -37,7 +40,7 @@ public abstract class MediaBody {
     /**
      * Nullable, so callers must handle a missing length.
      */
-    @Nullable2
+    @Nullable
     public abstract Long getContentLength();
 
     @NotNull

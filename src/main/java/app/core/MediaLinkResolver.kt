@@ -16,6 +16,7 @@ import okhttp3.Request
 import okhttp3.Response
 import java.io.IOException
 import kotlin.math.abs
+import kotlin.Unit
 
 /**
  * Resolves a URL found in clipboard or given text, remembers the outcome under MEDIA_LINK_RESULT

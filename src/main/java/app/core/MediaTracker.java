@@ -1,6 +1,9 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public interface MediaTracker {
     /**

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Combines scope and visibility; getVisibility is redeclared here as non-null.

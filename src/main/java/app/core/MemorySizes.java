@@ -2,6 +2,7 @@ package app.core;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
+import kotlin.Unit;
 
 public final class MemorySizes {
     public static final int BYTE = 1;

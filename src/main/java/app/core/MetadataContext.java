@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MetadataContext {
    @NeverNull
@@ -30,7 +31,7 @@ public class MetadataContext {
     * are resolved in.
     */
    public final int get(@NeverNull String string) {
-      NullChecks.checkNotNullParameter(string, "string");
+      Intrinsics.checkNotNullParameter(string, "string");
       return this.strings.getStringIndex(string);
    }
 
@@ -39,7 +40,7 @@ public class MetadataContext {
     * uses.
     */
    public final int getClassName$kotlin_metadata(@NeverNull String name) {
-      NullChecks.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       return ClassNameIndexes.getClassNameIndex(this.strings, name);
    }
 }

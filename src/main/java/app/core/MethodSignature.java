@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Value type identified only by name and descriptor.
  */
@@ -33,7 +37,7 @@ public final class MethodSignature extends NamedDescriptor {
      * Two signatures are equal only if both name and descriptor match.
      */
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof MethodSignature)) {

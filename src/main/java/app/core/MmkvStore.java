@@ -3,6 +3,9 @@ package app.core;
 import com.tencent.mmkv.MMKV;
 
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Mmkv存储：
@@ -54,7 +57,7 @@ public final class MmkvStore implements KeyValueStore2 {
         return getMmkv().decodeLong(key, defValue);
     }
 
-    @Nullable2
+    @Nullable
     @Override
     public String getString(@NotNull String key, @NotNull String defValue) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -63,7 +66,7 @@ public final class MmkvStore implements KeyValueStore2 {
     }
 
     @Override
-    public void put(@NotNull String key, @Nullable2 Object value) {
+    public void put(@NotNull String key, @Nullable Object value) {
         Intrinsics.checkNotNullParameter(key, "key");
 
         // Only Boolean, String, Integer, Float and Long are written. Null and any other type, such

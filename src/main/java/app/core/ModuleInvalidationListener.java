@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface ModuleInvalidationListener {
     /**
      * The module descriptor passed in must not be null.

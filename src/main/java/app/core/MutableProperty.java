@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 /**
  * Represents a property with a getter and a setter method.
@@ -15,6 +17,6 @@ public interface MutableProperty<V> extends GetterProperty<V>, SettableBinding<V
     /**
      * Doubles as a one-argument Kotlin function, usable wherever such a callback is expected.
      */
-    public interface Setter<V> extends SettableBinding.Setter<V>, Function1<V, UnitResult> {
+    public interface Setter<V> extends SettableBinding.Setter<V>, Function1<V, Unit> {
     }
 }

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class NameAndDescriptor extends NamedDescriptor {
     @NotNull
     private final String descriptor;
@@ -42,7 +46,7 @@ public final class NameAndDescriptor extends NamedDescriptor {
     }
 
     @Override
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }

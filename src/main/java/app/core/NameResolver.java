@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Looks up strings and qualified class names by int index; both lookups are declared non-null.
  */

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+
 public abstract class NamedDescriptor {
     /**
      * The marker argument is ignored; this only delegates to the private constructor.

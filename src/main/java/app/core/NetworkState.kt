@@ -1,6 +1,7 @@
 package app.core
 
 import com.giphy.sdk.ui.pagination.Status
+import kotlin.Unit
 
 data class NetworkState private constructor(
     val status: Status,

@@ -3,10 +3,11 @@ package app.core;
 import com.chad.library.adapter.base.BaseNodeAdapter;
 import com.chad.library.adapter.base.BaseProviderMultiAdapter;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
+import org.jetbrains.annotations.Nullable;
 
 public abstract class NodeProvider extends BaseItemProvider<TreeNode2> {
 
-    @Nullable2
+    @Nullable
     @Override
     public BaseNodeAdapter getAdapter() {
         BaseProviderMultiAdapter<TreeNode2> adapter = super.getAdapter();

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.u4e28u4e28LLlI1;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Shared stateless singleton: dispose does nothing, childCancelled always returns false, and
@@ -24,7 +25,7 @@ public final class NonDisposableHandle implements DisposableResource, ChildLink 
     }
 
     @Override
-    @NullableValue
+    @Nullable
     public u4e28u4e28LLlI1 getParent() {
         return null;
     }

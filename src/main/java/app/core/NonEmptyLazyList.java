@@ -3,6 +3,8 @@ package app.core;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Always reports non-empty without evaluating compute, even if the computed list would be empty.

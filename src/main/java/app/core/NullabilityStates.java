@@ -4,6 +4,9 @@ import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.name.FqNamesUtilKt;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class NullabilityStates<T> implements DataLookup<T> {
 
@@ -39,7 +42,7 @@ public final class NullabilityStates<T> implements DataLookup<T> {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     public T get(@NotNull FqName fqName) {
         // A null result means no entry in states covers fqName.
         Intrinsics.checkNotNullParameter(fqName, "fqName");

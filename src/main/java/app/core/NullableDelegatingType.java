@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 final class NullableDelegatingType extends DelegatingSimpleType {
     public NullableDelegatingType(@NotNull AnnotatedSimpleType delegate) {
         super(delegate);

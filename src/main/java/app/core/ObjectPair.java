@@ -1,5 +1,7 @@
 package app.core;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * 对象对
  */
@@ -8,14 +10,14 @@ public final class ObjectPair {
     /**
      * 事件总线对象
      */
-    public final EventBus2 first;
+    public final EventBus first;
 
     public final Object second;
 
     /**
      * Both references are stored as given, and the second stays untyped.
      */
-    public ObjectPair(EventBus2 key, Object value) {
+    public ObjectPair(EventBus key, Object value) {
         this.first = key;
         this.second = value;
     }

@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 import org.jbox2d.collision.Collision;
 import org.jbox2d.collision.TimeOfImpact;
+import org.jbox2d.dynamics.contacts.Contact;
 
 /**
  * One shared pool per world. Callers pop temporaries and later push back a count, not the objects

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one value. Subclasses can veto a change in shouldChange and react to it in afterChange.
  */
@@ -14,27 +16,27 @@ public abstract class ObservableProperty<V> implements ValueDelegate<Object, V> 
     * Called only after the new value is stored. By default it does nothing beyond the null check.
     */
    protected void afterChange(@NeverNull PropertyMeta<?> property, V oldValue, V newValue) {
-      NullChecks.checkNotNullParameter(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
    }
 
    /**
     * By default every change is accepted, including setting the same value again.
     */
    protected boolean shouldChange(@NeverNull PropertyMeta<?> property, V oldValue, V newValue) {
-      NullChecks.checkNotNullParameter(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       return true;
    }
 
    @Override
    public V getValue(@MaybeNull Object thisRef, @NeverNull PropertyMeta<?> property) {
-      NullChecks.checkNotNullParameter(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       return this.value;
    }
 
    // Stores the new value only if shouldChange allows it, then reports the change to afterChange.
    @Override
    public void setValue(@MaybeNull Object thisRef, @NeverNull PropertyMeta<?> property, V newValue) {
-      NullChecks.checkNotNullParameter(property, "property");
+      Intrinsics.checkNotNullParameter(property, "property");
       // The old value is read before the check so that both hooks see the previous value.
       V oldValue = this.value;
       if (this.shouldChange(property, oldValue, newValue)) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jbox2d.dynamics.contacts.Contact;
+
 public class ObservableState {
     /**
      * Both fields are public with no accessors; callers set them directly.

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface OnStateChangeListener {
     /**
      * newState is never null; featureReady is reported along with it.

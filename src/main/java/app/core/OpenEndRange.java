@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * 表示只包含开始端点的范围，而结束端点不包含在内。
  */
@@ -38,7 +41,7 @@ public interface OpenEndRange<T extends Comparable<? super T>> {
          */
         public static <T extends Comparable<? super T>> boolean contains(@NotNull OpenEndRange<T> instance,
                                                                          @NotNull T value) {
-            KotlinIntrinsics.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             return value.compareTo(instance.getStart()) >= 0 && value.compareTo(instance.getEndExclusive()) < 0;
         }
         

@@ -2,6 +2,7 @@ package app.core
 
 import com.blankj.utilcode.util.PermissionUtils
 import com.syronor.hidesktop.utils.sc.PermissionTrack
+import kotlin.Unit
 
 /**
  * Runs the callback before tracking; with a null callback, the result is still tracked.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class PackageFragment extends BasePackageFragment {
     public PackageFragment(@NotNull ModuleDescriptor moduleDescriptor, @NotNull FqName fqName) {
         super(moduleDescriptor, fqName);

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Collection;
+import org.jetbrains.annotations.NotNull;
 
 public interface PackageFragmentCollector extends PackageFragmentSource {
     /**

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import org.jetbrains.annotations.NotNull;
 
 public interface PackageMetadata {
     @NotNull

@@ -3,6 +3,7 @@ package app.core;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
 
 public interface PackageView extends AnnotationOwner {
     @NotNull

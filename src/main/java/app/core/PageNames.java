@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds page name strings as static final constants. Each is set from a literal, so it is a
  * compile-time constant and javac copies its value into every class that reads it. After changing

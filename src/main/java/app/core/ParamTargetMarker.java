@@ -6,6 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 
 import kotlin.annotation.AnnotationRetention;
 import kotlin.annotation.AnnotationTarget;
+import kotlin.SinceKotlin;
 
 /**
  * Lists both Kotlin and Java targets; CLASS retention keeps the marker in bytecode but hides it
@@ -16,7 +17,7 @@ import kotlin.annotation.AnnotationTarget;
 @Retention(value = RetentionPolicy.CLASS)
 @uf9(value = AnnotationRetention.BINARY)
 @ExperimentalMarker
-@paa(version = "1.3")
+@SinceKotlin(version = "1.3")
 public @interface ParamTargetMarker
 {
 }

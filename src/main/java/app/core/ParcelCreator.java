@@ -3,6 +3,7 @@ package app.core;
 import android.os.Parcel;
 
 import kotlin.NotImplementedError;
+import org.jetbrains.annotations.NotNull;
 
 public interface ParcelCreator<T> {
 

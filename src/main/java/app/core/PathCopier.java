@@ -3,6 +3,7 @@ package app.core;
 import java.nio.file.Path;
 
 import kotlin.io.path.CopyActionResult;
+import org.jetbrains.annotations.NotNull;
 
 @PathApiMarker
 @SinceVersion(

@@ -25,6 +25,7 @@ import com.syronor.hidesktop.extend.getAssetPath
 import com.syronor.hidesktop.service.DynamicPendantAccessibilityService
 import com.syronor.hidesktop.utils.sc.PermissionTrack
 import com.syronor.hidesktop.widgets.dialog.showOverlaysAuthorGuideDialog
+import kotlin.Unit
 
 /**
  * Each check reads live system state on every call, and each request reports through its callback.

@@ -12,6 +12,8 @@ import com.syronor.mood.view.photoeditor.PhotoEditor;
 import com.syronor.mood.view.photoeditor.PhotoEditorView;
 
 import java.io.IOException;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * 编辑视图相关属性绑定

@@ -15,6 +15,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.utils.sc.PermissionTrack
 import com.syronor.hidesktop.widgets.dialog.showBlueAskTitleContentCheckDialog
 import android.graphics.Bitmap
+import kotlin.Unit
 
 /**
  * Each opener runs askPermission first, then builds a PictureSelector request whose results go to

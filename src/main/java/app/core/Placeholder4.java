@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A singleton with no members. The private constructor leaves INSTANCE as the only instance.
  */

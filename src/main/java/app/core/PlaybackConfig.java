@@ -1,5 +1,8 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Both fields are public and mutable, so equality can change after hashing.
  */
@@ -20,7 +23,7 @@ public final class PlaybackConfig {
      * Equal when enabled and timeout both match; hashCode uses the same two fields.
      */
     @Override
-    public boolean equals(@Nullable2 Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this != other) {
             if (!(other instanceof PlaybackConfig)) {
                 return false;

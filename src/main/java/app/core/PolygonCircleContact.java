@@ -2,6 +2,9 @@ package app.core;
 
 import org.jbox2d.collision.Manifold;
 import org.jbox2d.common.Transform;
+import org.jbox2d.collision.shapes.CircleShape;
+import org.jbox2d.dynamics.contacts.Contact;
+import org.jbox2d.collision.shapes.PolygonShape;
 
 public class PolygonCircleContact extends Contact {
 

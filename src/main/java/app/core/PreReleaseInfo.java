@@ -3,6 +3,10 @@ package app.core;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class PreReleaseInfo {
 
@@ -19,12 +23,12 @@ public final class PreReleaseInfo {
      * it.
      */
     public PreReleaseInfo(boolean isInvisible, @NotNull List<String> poisoningFeatures) {
-        KotlinIntrinsics.checkNotNullParameter(poisoningFeatures, "poisoningFeatures");
+        Intrinsics.checkNotNullParameter(poisoningFeatures, "poisoningFeatures");
         this.isInvisible = isInvisible;
         this.poisoningFeatures = poisoningFeatures;
     }
 
-    public boolean equals(@Nullable2 Object obj) {
+    public boolean equals(@Nullable Object obj) {
         if (this == obj) {
             return true;
         }
@@ -35,7 +39,7 @@ public final class PreReleaseInfo {
         if (this.isInvisible != preReleaseInfo.isInvisible) {
             return false;
         }
-        return KotlinIntrinsics.areEqual(this.poisoningFeatures, preReleaseInfo.poisoningFeatures);
+        return Intrinsics.areEqual(this.poisoningFeatures, preReleaseInfo.poisoningFeatures);
     }
 
     public int hashCode() {
@@ -48,7 +52,7 @@ public final class PreReleaseInfo {
     }
 
     // Default-arguments constructor: bit 2 of the mask substitutes an empty feature list.
-    public PreReleaseInfo(boolean z, List<String> list, int i, DefaultArgsMarker defaultMarker) {
+    public PreReleaseInfo(boolean z, List<String> list, int i, DefaultConstructorMarker defaultMarker) {
         // With the mask bit clear, a null list reaches the primary constructor and fails its null
         // check.
         this(z, (i & 2) != 0 ? CollectionsKt.emptyList() : list);
@@ -58,7 +62,7 @@ public final class PreReleaseInfo {
         /**
          * The marker is ignored; this public overload only forwards to the private constructor.
          */
-        public Companion(DefaultArgsMarker defaultMarker) {
+        public Companion(DefaultConstructorMarker defaultMarker) {
             this();
         }
 

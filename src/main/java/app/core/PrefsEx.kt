@@ -16,6 +16,7 @@ import com.syronor.hidesktop.ui.detailV2.creativity.worship.UsePrayerDao
 import com.syronor.hidesktop.ui.detailV2.photo.PhotoWallViewModel
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.widget2.WorshipWidget2
+import kotlin.Unit
 
 fun YSPUtil.setHeadphoneSwitch(open: Boolean) {
     put("SP_HEADPHONE_SWITCH", open)

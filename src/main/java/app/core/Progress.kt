@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.Unit
+
 data class Progress(
     private val handlers: MutableCollection<(Long, Long) -> Unit> = mutableListOf()
 ) : (Long, Long) -> Unit {

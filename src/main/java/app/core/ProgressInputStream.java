@@ -5,6 +5,10 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class ProgressInputStream extends FilterInputStream {
     @NotNull

@@ -5,6 +5,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class ProgressOutputStream extends FilterOutputStream {
    private long position;
@@ -30,7 +33,7 @@ public final class ProgressOutputStream extends FilterOutputStream {
    }
 
    @Override
-   public void write(@Nullable2 byte[] b, int off, int len) throws IOException {
+   public void write(@Nullable byte[] b, int off, int len) throws IOException {
       // Only this overload counts bytes. A failed write throws before position advances.
       this.out.write(b, off, len);
       this.position += (long)len;

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface Property1<T, V> extends PropertyMeta<V>, Function1<T, V> {
  /**
@@ -9,7 +11,7 @@ public interface Property1<T, V> extends PropertyMeta<V>, Function1<T, V> {
   */
  V get(T receiver);
 
- @Nullable2
+ @Nullable
  @SinceVersion(version = "1.1")
  Object getDelegate(T t);
 

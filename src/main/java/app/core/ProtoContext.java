@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Bundles the string, type and version-requirement tables used to read metadata. Contexts form a

@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.Llu4e281;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * getContainerSource may return null; the other three getters are declared non-null.
@@ -15,6 +17,6 @@ public interface ProtoDescriptor extends MemberDescriptor, BindingMarker {
    @NotNull
    TypeTable getTypeTable();
 
-   @Nullable2
+   @Nullable
    Presentable getContainerSource();
 }

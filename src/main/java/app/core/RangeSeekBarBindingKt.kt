@@ -4,6 +4,7 @@ import androidx.databinding.BindingAdapter
 
 import com.jaygoo.widget.RangeSeekBar
 import com.syronor.mood.R
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 
 fun RangeSeekBar.onRangeChangeCommand(
     onRangeChanged: BindingCommand<Int>? = null,

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * rangeTo builds closed ranges that include the end; rangeUntil builds open-ended ranges that
  * exclude it.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A fraction packed into a long: numerator in the upper 32 bits, denominator in the lower 32 bits.
  */
@@ -50,7 +52,7 @@ public final class Rational implements Comparable {
     public final long unbox_impl() { return value; }
 
     @NotNullMarker
-    public static final Companion Companion = new Companion((ConstructorMarker) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     @NotNullMarker
     public static String toString_impl(long $this) {
@@ -273,7 +275,7 @@ public final class Rational implements Comparable {
      * Exposes the NaN, infinity and zero constants as raw packed longs.
      */
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class RayMathKt {
     /**
      * Returns origin + direction * t. For example, origin (1,0,0), direction (0,2,0) and t 3 give

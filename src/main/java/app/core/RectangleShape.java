@@ -4,6 +4,7 @@ import android.graphics.PointF;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Immutable description of a rectangle: position, size, corner radius and hidden flag.
@@ -49,7 +50,7 @@ public class RectangleShape implements ContentFactory {
     }
 
     @Override
-    public TreeNode4 toContent(LottieDrawable drawable, AnimationComposition composition, BaseLayer layer) {
+    public TreeNode4 toContent(LottieDrawable drawable, LottieComposition composition, BaseLayer layer) {
         // Builds a new RectangleContent on every call, each sharing this same shape model.
         return new RectangleContent(drawable, layer, this);
     }

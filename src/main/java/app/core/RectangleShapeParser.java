@@ -5,6 +5,7 @@ import android.graphics.PointF;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
 
 class RectangleShapeParser {
     private static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "p", "s", "hd", "d");
@@ -12,7 +13,7 @@ class RectangleShapeParser {
     private RectangleShapeParser() {
     }
 
-    static RectangleShapeData parse(JsonReader reader, AnimationComposition composition, int d) throws IOException {
+    static RectangleShapeData parse(JsonReader reader, LottieComposition composition, int d) throws IOException {
         boolean hidden = false;
         // The caller's d gives the default direction; a "d" key in the object overrides it, and
         // only the value 3 means reversed.

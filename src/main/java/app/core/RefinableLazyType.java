@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class RefinableLazyType extends WrappedType {
 

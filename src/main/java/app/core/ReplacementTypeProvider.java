@@ -1,8 +1,11 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public interface ReplacementTypeProvider {
 
-    @Nullable2
+    @Nullable
     AnnotatedSimpleType getReplacementTypeForLocalClassifiers();
 
     /**
@@ -14,7 +17,7 @@ public interface ReplacementTypeProvider {
         public static final NoReplacement INSTANCE;
 
         @Override
-        @Nullable2
+        @Nullable
         public AnnotatedSimpleType getReplacementTypeForLocalClassifiers() {
             return null;
         }

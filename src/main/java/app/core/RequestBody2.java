@@ -4,6 +4,8 @@ import com.github.kittinunf.fuel.core.requests.RepeatableBody;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface RequestBody2 {
 

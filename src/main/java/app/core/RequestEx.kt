@@ -24,6 +24,9 @@ import com.syronor.hidesktop.extend.toast
 import com.syronor.hidesktop.ui.base.AdHelper
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperLogBean
 import com.syronor.hidesktop.utils.YSPUtil
+import org.greenrobot.eventbus.EventBus
+import me.goldze.mvvmhabit.utils.RxUtils
+import kotlin.Unit
 
 /**
  * 查询订单支付结果，返回第一个校验成功的订单
@@ -71,7 +74,7 @@ fun checkUserOrderStatus(
                         order.order?.type_id,
                         order.order?.fee
                     )
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .subscribe({
                         if(it==null||it is IBaseResponse){
                             // The response code is recorded for the order whether or not the check
@@ -139,7 +142,7 @@ fun createDoAssistByAssistType(
             RepositoryProvider
                 .provideDemoRepository()
                 .createDoAssist(map)
-                .compose(RxSchedulers.schedulersTransformer())
+                .compose(RxUtils.schedulersTransformer())
                 .subscribe({
                     if (it == null || it is CreateAssistBean) {
                         it?.apply {
@@ -205,7 +208,7 @@ fun createDoAssistByNewVip(
             RepositoryProvider
                 .provideDemoRepository()
                 .createDoAssist(map)
-                .compose(RxSchedulers.schedulersTransformer())
+                .compose(RxUtils.schedulersTransformer())
                 .subscribe({
                     if (it == null || it is CreateAssistBean) {
                         it?.apply {
@@ -264,7 +267,7 @@ fun createDoAssistByAd(
             RepositoryProvider
                 .provideDemoRepository()
                 .createDoAssist(map)
-                .compose(RxSchedulers.schedulersTransformer())
+                .compose(RxUtils.schedulersTransformer())
                 .subscribe({
                     if (it == null || it is CreateAssistBean) {
                         it?.apply {
@@ -328,7 +331,7 @@ fun checkUserAssistOrderStatus(
                         order.order?.type_id,
                         order.order?.fee
                     )
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .subscribe({
                         if(it==null||it is IBaseResponse){
                             val response = it as IBaseResponse?
@@ -368,7 +371,7 @@ fun exPostIpWallpaperLog(
     RepositoryProvider
         .provideDemoRepository()
         .uploadWallpaperLog(logJson, type)
-        .compose(RxSchedulers.schedulersTransformer())
+        .compose(RxUtils.schedulersTransformer())
         .subscribe {
             doTry {
                 LogUtils.i("上传日志结果${it},   日志内容：\n$logJson")
@@ -383,7 +386,7 @@ fun getUserinfosLock(uid: String, function: ((UserinofsBean.Userinofs?) -> Unit)
     RepositoryProvider
         .provideDemoRepository()
         .userInfos(uid)
-        .compose(RxSchedulers.schedulersTransformer())
+        .compose(RxUtils.schedulersTransformer())
         .subscribe({
             if (it == null || it is UserinofsBean) {
                 val bean = it as UserinofsBean?
@@ -432,7 +435,7 @@ fun getAppWidgetConfig(
     RepositoryProvider
         .provideDemoRepository()
         .getWidgetNewConfig()
-        .compose(RxSchedulers.schedulersTransformer())
+        .compose(RxUtils.schedulersTransformer())
         .subscribe({ config ->
             widgetConfigLoading = false
             (config as? WidgetNewConfigResponseBean)?.apply {
@@ -488,7 +491,7 @@ fun getProductList(
     RepositoryProvider
         .provideDemoRepository()
         .getProductsList(sid, cat)
-        .compose(RxSchedulers.schedulersTransformer())
+        .compose(RxUtils.schedulersTransformer())
         .subscribe({
             if (it == null || it is PayPositionProductBean) {
                 val result = (it as PayPositionProductBean).decodeDataPay
@@ -551,7 +554,7 @@ fun exGetAppConfig(useCache: Boolean = true, function: ((AppConfigBean?) -> Unit
     RepositoryProvider
         .provideDemoRepository()
         .getAppConfig()
-        .compose(RxSchedulers.schedulersTransformer())
+        .compose(RxUtils.schedulersTransformer())
         .subscribe {
             if (it == null || it is AppConfigBean) {
                 val config = it as? AppConfigBean

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.List;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Holds the base URL, packages and hot media list. The lists are returned as stored and are null

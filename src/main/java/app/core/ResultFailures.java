@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Extracts the failure results from all given results.
@@ -15,7 +17,7 @@ public final class ResultFailures<E extends Exception> {
 
     public ResultFailures(@NotNull Result<?, ? extends E>... resultSequence) {
         // A null array throws here, before any filtering.
-        KotlinIntrinsics.checkNotNullParameter(resultSequence, "resultSequence");
+        Intrinsics.checkNotNullParameter(resultSequence, "resultSequence");
         ArrayList failureResults = new ArrayList<>();
         for (Result result : resultSequence) {
             if (result instanceof Result.Failure) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface ResultListener {
     /**
      * Receives each result; the annotation declares it is never null.

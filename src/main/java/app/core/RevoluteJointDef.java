@@ -2,6 +2,7 @@ package app.core;
 
 import org.jbox2d.common.Vec2;
 import org.jbox2d.dynamics.joints.JointType;
+import org.jbox2d.dynamics.Body;
 
 /**
  * Joint definition whose anchors start at each body's local origin, with limits and motor off and
@@ -27,7 +28,7 @@ public class RevoluteJointDef extends BaseJointDef {
     }
 
     // Stores the anchor in each body's local frame and the bodies' current relative angle.
-    public void initialize(Body2 b, Body2 c, Vec2 anchor) {
+    public void initialize(Body b, Body c, Vec2 anchor) {
         bodyA = b;
         bodyB = c;
         bodyA.getLocalPointToOut(anchor, localAnchorA);

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.csdn.roundview.R;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Rounds a view's corners by erasing everything outside a rounded rect inside a saved layer, then
@@ -179,7 +180,7 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setRadius(float radius) {
     if(context != null) {
-      radius = DensityUtils.dip2px(context, radius);
+      radius = SizeUtils.dip2px(context, radius);
       topLeftRadius = radius;
       topRightRadius = radius;
       bottomLeftRadius = radius;
@@ -194,7 +195,7 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setRadiusBottom(float radius) {
     if(context != null) {
-      radius = DensityUtils.dip2px(context, radius);
+      radius = SizeUtils.dip2px(context, radius);
       bottomLeftRadius = radius;
       bottomRightRadius = radius;
       if(view != null) {
@@ -207,7 +208,7 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setRadiusBottomLeft(float radius) {
     if(context != null) {
-      bottomLeftRadius = DensityUtils.dip2px(context, radius);
+      bottomLeftRadius = SizeUtils.dip2px(context, radius);
       if(view != null) {
         onSizeChanged(width, height);
         view.invalidate();
@@ -218,7 +219,7 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setRadiusBottomRight(float radius) {
     if(context != null) {
-      bottomRightRadius = DensityUtils.dip2px(context, radius);
+      bottomRightRadius = SizeUtils.dip2px(context, radius);
       if(view != null) {
         onSizeChanged(width, height);
         view.invalidate();
@@ -229,7 +230,7 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setRadiusLeft(float radius) {
     if(context != null) {
-      radius = DensityUtils.dip2px(context, radius);
+      radius = SizeUtils.dip2px(context, radius);
       topLeftRadius = radius;
       bottomLeftRadius = radius;
       if(view != null) {
@@ -242,7 +243,7 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setRadiusRight(float radius) {
     if(context != null) {
-      radius = DensityUtils.dip2px(context, radius);
+      radius = SizeUtils.dip2px(context, radius);
       topRightRadius = radius;
       bottomRightRadius = radius;
       if(view != null) {
@@ -255,7 +256,7 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setRadiusTop(float radius) {
     if(context != null) {
-      radius = DensityUtils.dip2px(context, radius);
+      radius = SizeUtils.dip2px(context, radius);
       topLeftRadius = radius;
       topRightRadius = radius;
       if(view != null) {
@@ -268,7 +269,7 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setRadiusTopLeft(float radius) {
     if(context != null) {
-      topLeftRadius = DensityUtils.dip2px(context, radius);
+      topLeftRadius = SizeUtils.dip2px(context, radius);
       if(view != null) {
         onSizeChanged(width, height);
         view.invalidate();
@@ -279,7 +280,7 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setRadiusTopRight(float radius) {
     if(context != null) {
-      topRightRadius = DensityUtils.dip2px(context, radius);
+      topRightRadius = SizeUtils.dip2px(context, radius);
       if(view != null) {
         onSizeChanged(width, height);
         view.invalidate();
@@ -299,7 +300,7 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setStrokeWidth(float width) {
     if(context != null) {
-      strokeWidth = DensityUtils.dip2px(context, width);
+      strokeWidth = SizeUtils.dip2px(context, width);
       if(view != null) {
         onSizeChanged(this.width, height);
         view.invalidate();
@@ -310,7 +311,7 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setStrokeWidthColor(float width, int color) {
     if(context != null) {
-      strokeWidth = DensityUtils.dip2px(context, width);
+      strokeWidth = SizeUtils.dip2px(context, width);
       strokeColor = color;
       if(view != null) {
         onSizeChanged(this.width, height);
@@ -322,10 +323,10 @@ public class RoundCornerDelegate implements RoundCornerHandler {
   @Override
   public void setRadius(float topLeftRadius, float topRightRadius, float bottomLeftRadius, float bottomRightRadius) {
     if(context != null) {
-      this.topLeftRadius = DensityUtils.dip2px(context, topLeftRadius);
-      this.topRightRadius = DensityUtils.dip2px(context, topRightRadius);
-      this.bottomLeftRadius = DensityUtils.dip2px(context, bottomLeftRadius);
-      this.bottomRightRadius = DensityUtils.dip2px(context, bottomRightRadius);
+      this.topLeftRadius = SizeUtils.dip2px(context, topLeftRadius);
+      this.topRightRadius = SizeUtils.dip2px(context, topRightRadius);
+      this.bottomLeftRadius = SizeUtils.dip2px(context, bottomLeftRadius);
+      this.bottomRightRadius = SizeUtils.dip2px(context, bottomRightRadius);
       if(view != null) {
         onSizeChanged(width, height);
         view.invalidate();

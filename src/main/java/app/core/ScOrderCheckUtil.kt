@@ -10,6 +10,7 @@ import com.syronor.hidesktop.bean.ScCreatorBean
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.sc.ScSdk
+import me.goldze.mvvmhabit.utils.RxUtils
 
 object ScOrderCheckUtil {
 
@@ -97,7 +98,7 @@ object ScOrderCheckUtil {
     @SuppressLint("CheckResult")
     private fun checkCreatorOrder(payNo: String, isFirstCheck: Boolean = true) {
         ProvideRepo.provideDemoRepository().ipCheckOrder(payNo)
-            .compose(RxSchedulers.schedulersTransformer())
+            .compose(RxUtils.schedulersTransformer())
             .subscribe { result ->
                 if (result is CheckOrderResp?) {
                     val itResp = result

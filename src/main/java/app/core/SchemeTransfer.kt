@@ -30,6 +30,10 @@ import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.ui.mainV3.MainIScreenActivity
 import com.syronor.hidesktop.ui.wallpaper.adapter.WallpaperMakerServiceAdapter
 import com.syronor.hidesktop.utils.YSPUtil
+import com.alibaba.android.arouter.launcher.ARouter
+import me.goldze.mvvmhabit.utils.RxUtils
+import com.blankj.utilcode.util.StringUtils
+import kotlin.Unit
 
 object SchemeTransfer {
 
@@ -122,7 +126,7 @@ object SchemeTransfer {
         LogUtils.i("getJumpConfig------------>" + "path:" + path + ", id:" + id + ", params:" + params)
 
         val idInt = id.tryToInt()
-        val paramsIsStrEmpty = StringChecks.isTrimEmpty(params)
+        val paramsIsStrEmpty = StringUtils.isTrimEmpty(params)
 
         when (path) {
             versionTab -> {
@@ -423,7 +427,7 @@ object SchemeTransfer {
                             val router =
                                 Constants.getDetailRoute(widgetEntity.widgetType)
                             if (router != null) {
-                                RouterLauncher.getInstance()
+                                ARouter.getInstance()
                                     .build(router)
                                     .withInt("scale", widgetEntity.scale)
                                     .withInt("widgetId", widgetEntity.id)
@@ -481,7 +485,7 @@ object SchemeTransfer {
         doTry {
             val repository = RepositoryProvider.provideDemoRepository()
             repository.getContentList(tab, id ?: "-1")
-                .compose(RxSchedulers.schedulersTransformer())
+                .compose(RxUtils.schedulersTransformer())
                 .subscribe {
                     if (it != null && it is ContentListResponse && it.isOk) {
                         callback(it)

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface ScopedDescriptor extends HasSource
 {
     @Override

@@ -21,6 +21,8 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.floating.FloatingStickersManager
 import kotlin.math.abs
+import me.goldze.mvvmhabit.utils.RxUtils
+import kotlin.Unit
 
 /**
  * Process-wide singleton; the throttle fields below are shared by the observer and updateStatus.
@@ -128,7 +130,7 @@ object ScreenStickerUtil {
                 lastScreenOn = LockScreenUtils.isScreenOn()
                 RepositoryProvider.provideDemoRepository()
                     .miGetFriend(userInfo.data?.code.toString(), null, encodeLatLng, null)
-                    .compose(RxSchedulers.schedulersTransformer())
+                    .compose(RxUtils.schedulersTransformer())
                     .subscribe({
                         LogUtils.i("上传数据结果: ${it}")
                         when (it) {

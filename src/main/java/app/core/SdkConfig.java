@@ -1,5 +1,8 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class SdkConfig {
     public static final SdkConfig instance = new SdkConfig();
     /**
@@ -52,7 +55,7 @@ public final class SdkConfig {
         }
 
         @Override
-        public boolean equals(@Nullable2 Object other) {
+        public boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof SdkConfig.NodeConfig) {
                     SdkConfig.NodeConfig config = (SdkConfig.NodeConfig)other;

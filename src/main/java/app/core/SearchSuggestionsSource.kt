@@ -1,6 +1,7 @@
 package app.core
 
 import com.giphy.sdk.ui.GPHSearchSuggestionType
+import kotlin.Unit
 
 interface SearchSuggestionsSource {
     /**

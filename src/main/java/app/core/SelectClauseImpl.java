@@ -4,6 +4,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.selects.SelectKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 /**
  * A select clause whose result processing is always SelectKt.IL1Iii, whichever constructor is
@@ -13,11 +17,11 @@ public final class SelectClauseImpl implements SelectClause2 {
     @NotNull
     private final Object clauseObject;
     @NotNull
-    private final Function3<Object, SelectionInstance<?>, Object, UnitValue> regFunc;
+    private final Function3<Object, SelectionInstance<?>, Object, Unit> regFunc;
     @NotNull
     private final Function3<Object, Object, Object, Object> processResFunc;
-    @Nullable2
-    private final Function3<SelectionInstance<?>, Object, Object, Function1<Throwable, UnitValue>> onCancellationConstructor;
+    @Nullable
+    private final Function3<SelectionInstance<?>, Object, Object, Function1<Throwable, Unit>> onCancellationConstructor;
 
     @Override
     @NotNull
@@ -27,7 +31,7 @@ public final class SelectClauseImpl implements SelectClause2 {
 
     @Override
     @NotNull
-    public Function3<Object, SelectionInstance<?>, Object, UnitValue> getRegFunc() {
+    public Function3<Object, SelectionInstance<?>, Object, Unit> getRegFunc() {
         return this.regFunc;
     }
 
@@ -38,20 +42,20 @@ public final class SelectClauseImpl implements SelectClause2 {
     }
 
     @Override
-    @Nullable2
-    public Function3<SelectionInstance<?>, Object, Object, Function1<Throwable, UnitValue>> getOnCancellationConstructor() {
+    @Nullable
+    public Function3<SelectionInstance<?>, Object, Object, Function1<Throwable, Unit>> getOnCancellationConstructor() {
         return this.onCancellationConstructor;
     }
 
     public SelectClauseImpl(@NotNull Object clauseObject,
-            @NotNull Function3<Object, ? super SelectionInstance<?>, Object, UnitValue> regFunc,
-            @Nullable2 Function3<? super SelectionInstance<?>, Object, Object, ? extends Function1<? super Throwable, UnitValue>> onCancellationConstructor) {
+            @NotNull Function3<Object, ? super SelectionInstance<?>, Object, Unit> regFunc,
+            @Nullable Function3<? super SelectionInstance<?>, Object, Object, ? extends Function1<? super Throwable, Unit>> onCancellationConstructor) {
         this.clauseObject = clauseObject;
         // The cast through raw Function3 only narrows the wildcard types and is unchecked; no
         // runtime check happens here.
-        this.regFunc = (Function3<Object, SelectionInstance<?>, Object, UnitValue>) (Function3) regFunc;
+        this.regFunc = (Function3<Object, SelectionInstance<?>, Object, Unit>) (Function3) regFunc;
         // May be null, and the getter then returns null as well.
-        this.onCancellationConstructor = (Function3<SelectionInstance<?>, Object, Object, Function1<Throwable, UnitValue>>) (Function3) onCancellationConstructor;
+        this.onCancellationConstructor = (Function3<SelectionInstance<?>, Object, Object, Function1<Throwable, Unit>>) (Function3) onCancellationConstructor;
         this.processResFunc = SelectKt.IL1Iii;
     }
 

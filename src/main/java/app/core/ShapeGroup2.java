@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.LottieComposition;
 
 /**
  * Holds a name, copy count, offset and transform as animatable values, plus a hidden flag. Every
@@ -54,7 +55,7 @@ public class ShapeGroup2
   
   @Override
   @Nullable
-  public ClickableObject toContent(LottieDrawable paramLottieDrawable, AnimationComposition paramAnimationComposition, BaseLayer paramBaseLayer)
+  public ClickableObject toContent(LottieDrawable paramLottieDrawable, LottieComposition paramAnimationComposition, BaseLayer paramBaseLayer)
   {
     // Each call builds a new RepeaterContent backed by this group, so it never returns null. The
     // composition argument is not used.

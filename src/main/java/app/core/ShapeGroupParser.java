@@ -3,6 +3,7 @@ package app.core;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
 
 class ShapeGroupParser {
     private ShapeGroupParser() {
@@ -13,7 +14,7 @@ class ShapeGroupParser {
      */
     static JsonReader.Options SHAPE_GROUP_NAMES = JsonReader.Options.of("nm", "ind", "ks", "hd");
 
-    static ShapeGroupModel parseGroup(JsonReader reader, AnimationComposition composition)
+    static ShapeGroupModel parseGroup(JsonReader reader, LottieComposition composition)
             throws IOException {
         String name = null;
         PathAnimator sizeAnimator = null;

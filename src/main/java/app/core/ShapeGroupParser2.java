@@ -5,6 +5,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
 
 class ShapeGroupParser2 {
     private static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "hd", "it");
@@ -16,7 +17,7 @@ class ShapeGroupParser2 {
      * Reads the fields of an object the caller has already opened; neither beginObject nor
      * endObject is called here.
      */
-    static ShapeGroup parseShapeGroup(JsonReader reader, AnimationComposition composition)
+    static ShapeGroup parseShapeGroup(JsonReader reader, LottieComposition composition)
             throws IOException {
 
         String name = null;

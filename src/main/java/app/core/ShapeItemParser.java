@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
 
 public class ShapeItemParser {
   private static final JsonReader.Options OPTION_NAMES = JsonReader.Options.of("nm", "r", "hd");
@@ -12,7 +13,7 @@ public class ShapeItemParser {
   private ShapeItemParser() {}
 
   @Nullable
-  static RoundedCornersSpec parse(JsonReader reader, AnimationComposition composition) throws IOException {
+  static RoundedCornersSpec parse(JsonReader reader, LottieComposition composition) throws IOException {
     String shapeName = null;
     FloatKeyframeAnimation RoundedCornersSpec = null;
     boolean hidden = false;

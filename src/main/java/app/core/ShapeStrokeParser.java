@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.LottieComposition;
 
 class ShapeStrokeParser {
   private static final JsonReader.Options dashKeys = JsonReader.Options.of("n", "v");
@@ -21,7 +22,7 @@ class ShapeStrokeParser {
    * afterwards, because only the names and values are consumed here. Unknown keys are skipped
    * along with their values.
    */
-  static com.airbnb.lottie.model.content.GradientStroke parseStroke(JsonReader jsonReader, AnimationComposition composition) throws IOException {
+  static com.airbnb.lottie.model.content.GradientStroke parseStroke(JsonReader jsonReader, LottieComposition composition) throws IOException {
     String name = null;
     AnimatableGradientColorValue dashPattern = null;
     AnimatableSizeValue start = null;

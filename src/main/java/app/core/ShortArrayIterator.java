@@ -1,10 +1,12 @@
 package app.core;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 final class ShortArrayIterator extends ShortIterator {
     public ShortArrayIterator(@NotNull short[] array) {
-        KotlinIntrinsics.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

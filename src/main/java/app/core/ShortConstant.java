@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class ShortConstant extends ConstantValue<Short> {
     public ShortConstant(short value) {
         super(value);

@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.Iterator;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Read-only short iterator; next() boxes the result of nextShort().

@@ -14,6 +14,7 @@ import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.receiver.ShortcutInstalledReceiver
 import com.syronor.hidesktop.ui.theme.ui.ThemeInterlineActivity
 import java.util.UUID
+import kotlin.Unit
 
 object ShortcutUtil {
 

@@ -3,6 +3,8 @@ package app.core;
 import java.util.Collection;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class SignedLiteralTypesKt {
     /**

@@ -19,6 +19,8 @@ import com.syronor.hidesktop.widgets.roundview.RoundFrameLayout
 import com.syronor.hidesktop.widgets.simplecanvas.ImageStickerEntity
 import com.syronor.hidesktop.widgets.simplecanvas.SimpleCanvasView
 import com.syronor.hidesktop.widgets.simplecanvas.StickerManager
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
+import kotlin.Unit
 
 // Saves every image sticker and hands the bean to onNext once the last one is written; null when the canvas is empty
 fun SimpleCanvasView.save(onNext: (Dynamic3DPictureBean?) -> Unit) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Builds a single-thread dispatcher as a fixed thread pool of size one.

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.qmuiteam.qmui.skin.QMUISkinManager;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 将皮肤属性解析为颜色值后交给子类处理。

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.qmuiteam.qmui.skin.QMUISkinManager;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Skin handler for colour attributes. Resolves idRes to a ColorStateList against the given theme

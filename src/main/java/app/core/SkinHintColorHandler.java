@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.qmuiteam.qmui.skin.QMUISkinHelper;
 import com.qmuiteam.qmui.widget.QMUISlider;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Applies a skin color list to the hint of the supported view types.

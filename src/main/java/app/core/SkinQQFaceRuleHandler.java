@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.view.View;
 
 import com.qmuiteam.qmui.qqface.QMUIQQFaceView;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Applies a ColorStateList as the more-action background of QMUIQQFaceView. Any other view only

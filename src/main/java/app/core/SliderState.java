@@ -1,13 +1,16 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public final class SliderState {
     private float aFloat;
     private boolean fromUser;
 
-    @Nullable2
+    @Nullable
     private Float secondFloat;
 
-    @Nullable2
+    @Nullable
     private Integer integer;
 
     /**
@@ -23,12 +26,12 @@ public final class SliderState {
         return this.aFloat;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getInteger() {
         return this.integer;
     }
 
-    @Nullable2
+    @Nullable
     public final Float getV() {
         return this.secondFloat;
     }
@@ -60,12 +63,12 @@ public final class SliderState {
         this.fromUser = fromUser;
     }
 
-    public final void setInteger(@Nullable2 Integer integer) {
+    public final void setInteger(@Nullable Integer integer) {
         this.integer = integer;
     }
 
     @NotNull
-    public final SliderState setInteger_2(@Nullable2 Integer integer) {
+    public final SliderState setInteger_2(@Nullable Integer integer) {
         this.integer = integer;
         return this;
     }
@@ -73,7 +76,7 @@ public final class SliderState {
     /**
      * Leaves aFloat at 0 and secondFloat null.
      */
-    public SliderState(@Nullable2 Integer integer, boolean fromUser) {
+    public SliderState(@Nullable Integer integer, boolean fromUser) {
         this.integer = integer;
         this.fromUser = fromUser;
     }

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Process-wide sound player. Short effects go through a five-stream SoundPool, background and

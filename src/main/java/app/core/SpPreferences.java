@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /** A {@link KeyValueStore} wrapper class that implements the sp interface */
 public final class SpPreferences implements KeyValueStore2 {
   @NotNull private KeyValueStore sp;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Collects arrays to splice into a fixed number of slots. T is an array type, since spreads go
  * through System.arraycopy.
@@ -54,8 +56,8 @@ public abstract class SpreadBuilder<T> {
 
    // Copies values into result, expanding each registered spread in place of its slot.
    protected final @NotNullValue T toArray(@NotNullValue T values, @NotNullValue T result) {
-      NullChecks.checkNotNullParameter(values, "values");
-      NullChecks.checkNotNullParameter(result, "result");
+      Intrinsics.checkNotNullParameter(values, "values");
+      Intrinsics.checkNotNullParameter(result, "result");
       int offsetDst = 0;
       int lastIndex = this.capacity - 1;
       int offsetSrc = 0;
@@ -92,7 +94,7 @@ public abstract class SpreadBuilder<T> {
    }
 
    public final void addSpread(@NotNullValue T spreadArgument) {
-      NullChecks.checkNotNullParameter(spreadArgument, "spreadArgument");
+      Intrinsics.checkNotNullParameter(spreadArgument, "spreadArgument");
       // Fills slots in order; more calls than capacity throw ArrayIndexOutOfBoundsException.
       this.spreads[this.position++] = spreadArgument;
    }

@@ -31,6 +31,8 @@ import com.syronor.hidesktop.widgets.text.DoubleStrokeTextView
 import com.syronor.hidesktop.widgets.widget2.DynamicPanelWidget2
 import java.util.Date
 import java.util.Locale
+import com.syronor.iscreen.util.CalendarUtils
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * These are decoration keys matched by value in the when branches and passed to
@@ -94,7 +96,7 @@ private fun XPanel(
             if (wifiEnabled) R.string.On else R.string.Off
         ).setTextColor(
             R.id.tv_wifi_switch,
-            if (wifiEnabled) ColorCompat.getColor(R.color.color_50d161) else ColorCompat.getColor(
+            if (wifiEnabled) com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_50d161) else com.blankj.utilcode.util.ColorUtils.getColor(
                 R.color.alpha_50_white
             )
         )
@@ -103,7 +105,7 @@ private fun XPanel(
             if (isDataEnabled) R.string.On else R.string.Off
         ).setTextColor(
             R.id.tv_cell_switch,
-            if (isDataEnabled) ColorCompat.getColor(R.color.color_338cff) else ColorCompat.getColor(
+            if (isDataEnabled) com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_338cff) else com.blankj.utilcode.util.ColorUtils.getColor(
                 R.color.alpha_50_white
             )
         )
@@ -112,7 +114,7 @@ private fun XPanel(
             if (blueToothEnabled) R.string.On else R.string.Off
         ).setTextColor(
             R.id.tv_blue_tooth_switch,
-            if (blueToothEnabled) ColorCompat.getColor(R.color.color_b86de1) else ColorCompat.getColor(
+            if (blueToothEnabled) com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_b86de1) else com.blankj.utilcode.util.ColorUtils.getColor(
                 R.color.alpha_50_white
             )
         )
@@ -169,8 +171,8 @@ private fun XPanel(
         // division would give 0.
         val createCircularProgressBitmap = BitmapBuilder.buildCircleProgressBitmap(
             progressPercent = (yearDays.toFloat() / monthDays.toFloat() * 100),
-            defaultIcon = ColorCompat.getColor(R.color.alpha_10_white),
-            progressColor = ColorCompat.getColor(R.color.color_51d5d4)
+            defaultIcon = com.blankj.utilcode.util.ColorUtils.getColor(R.color.alpha_10_white),
+            progressColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_51d5d4)
         )
         holder.setImageBitmap(R.id.img_day_last, createCircularProgressBitmap)
         holder.setText(R.id.tv_day_total, "$yearDays" + "/" + "$monthDays")
@@ -181,9 +183,9 @@ private fun XPanel(
             val layoutManager = GridLayoutManager(context, 7)
             it.layoutManager = layoutManager
             CalendarUtils.getYearMonthDayString()
-            val dp2px = DensityUtils3.dp2px(48f)
+            val dp2px = SizeUtils.dp2px(48f)
             val remoteCalendarAdapter = StandByXPanelWidgetAdapter(dp2px, true, true)
-            remoteCalendarAdapter.update(ColorCompat.getColor(R.color.white))
+            remoteCalendarAdapter.update(com.blankj.utilcode.util.ColorUtils.getColor(R.color.white))
             val monthDay = getMonthDay()
             remoteCalendarAdapter.setNewInstance(monthDay)
             it.adapter = remoteCalendarAdapter
@@ -209,8 +211,8 @@ private fun XPanel(
                 val percent2 = StorageUtils.storagePercent()
                 val progressBitmap = BitmapBuilder.buildCircleProgressBitmap(
                     percent2,
-                    defaultIcon = ColorCompat.getColor(R.color.alpha_10_white),
-                    progressColor = ColorCompat.getColor(R.color.color_FDDC71)
+                    defaultIcon = com.blankj.utilcode.util.ColorUtils.getColor(R.color.alpha_10_white),
+                    progressColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_FDDC71)
                 )
 
                 holder.setImageBitmap(R.id.img_storage_percent, progressBitmap)
@@ -618,12 +620,12 @@ fun MyViewHolder.setTemplate(
                 val params2 = v.layoutParams as LinearLayout.LayoutParams
                 params2.weight = (batteryPercent).toFloat()
                 v.layoutParams = params2
-                v.setBackgroundColor(ColorCompat.getColor(color_decoration))
+                v.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(color_decoration))
                 val mBitmap = u4e28il.drawable2Bitmap(
                     I11L.getDrawable(R.mipmap.icon_standby_clock_second)
                 )
                 val bitmap = BitmapUtil.setBitmapTintColor(
-                    ColorCompat.getColor(color_decoration),
+                    com.blankj.utilcode.util.ColorUtils.getColor(color_decoration),
                     mBitmap
                 )
                 // The cast throws unless analog_clock_black is an AnalogClock.
@@ -640,7 +642,7 @@ fun MyViewHolder.setTemplate(
                 // The cast throws unless tv_battery_percentage is a DoubleStrokeTextView.
                 val mTextView = getView(R.id.tv_battery_percentage) as DoubleStrokeTextView
                 mTextView.text = "${batteryPercent}%"
-                mTextView.setTextColor(ColorCompat.getColor(color_decoration))
+                mTextView.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(color_decoration))
             }
         }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.syronor.mood.R;
 
 import java.util.List;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Holder for sticker data types. The TYPE_* codes below are the values compared against each

@@ -1,5 +1,7 @@
 package app.core
 
+import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
+
 /**
  * 贴纸项
  * tag defaults to creation time in ms, so items made together can share it.

@@ -10,6 +10,10 @@ import com.blankj.utilcode.util.LogUtils;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nLiteStickerManager.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LiteStickerManager.kt\ncom/syronor/hidesktop/utils/lottie/LiteStickerManager\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,84:1\n1869#2,2:85\n1#3:87\n*S KotlinDebug\n*F\n+ 1 LiteStickerManager.kt\ncom/syronor/hidesktop/utils/lottie/LiteStickerManager\n*L\n44#1:85,2\n*E\n")
 public final class StickerManager2 {
@@ -20,7 +24,7 @@ public final class StickerManager2 {
     @NotNull
     private final List<TouchableBitmap> stickers = new ArrayList();
 
-    @Nullable2
+    @Nullable
     private TouchableBitmap selectedSticker;
     private float lastTouchX;
     private float lastTouchY;

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class StringConstant extends ConstantValue<String> {
     public StringConstant(@NotNull String value) {
         super(value);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StringEscapeKt {
    /**
     * Wraps text in double quotes and escapes quote, backslash, \b, \n, \r and \t. Other characters

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+
 final class SupervisorCoroutine<T> extends CancellableResume<T> {
     public SupervisorCoroutine(@NotNull kotlin.coroutines.CoroutineContext context, @NotNull Continuation<? super T> uCont) {
         super(context, uCont);

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Singleton TimeSource; nanoTime values are meaningful only as differences.
  */

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.Nullable;
+
 final class SystemUtils {
    private static final int AVAILABLE_PROCESSORS;
 
@@ -12,7 +14,7 @@ final class SystemUtils {
       return AVAILABLE_PROCESSORS;
    }
 
-   @NullableValue
+   @Nullable
    public static final String systemProp(@NotNullValue String propertyName) {
       try {
          return System.getProperty(propertyName);

@@ -23,6 +23,8 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutionException;
 
 import pl.droidsonroids.gif.GifDrawable;
+import com.airbnb.lottie.LottieComposition;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Static helpers that turn resource ids, prefixed names and URLs into files under the app files
@@ -1233,7 +1235,7 @@ public final class TechoFileUtils {
 	 * @param path 贴纸id
 	 * @param resultListener 回调
 	 */
-	public static void getStickerLottieDrawable(Context context, String path, ResultListener2<AnimationComposition> resultListener) {
+	public static void getStickerLottieDrawable(Context context, String path, ResultListener2<LottieComposition> resultListener) {
 		// Results arrive only through resultListener; the method itself returns nothing. A null
 		// path never calls the listener.
 		if(path == null){

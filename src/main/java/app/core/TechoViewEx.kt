@@ -33,6 +33,9 @@ import com.syronor.mood.view.photoeditor.sticker.Sticker2
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import kotlin.Unit
 
 fun PhotoEditorView.initPhotoView(path: String?, onStickerHandler: (Sticker2?) -> Unit, onStickerReplace: (Sticker2) -> Unit, onDelete: (Sticker2?) -> Unit): PhotoEditor {
     var currentElement: Sticker2? = null
@@ -326,15 +329,15 @@ fun String.getBitmapByName(context: Context, onNext: (fileName: String) -> Unit)
     // writing.
     if (TechoFileUtils.getStickerDrawable(context, this) == null) {
         val bitmap: Bitmap = Bitmap.createBitmap(
-            DensityUtils3.dp2px(119f + 12),
-            DensityUtils3.dp2px(91f + 12), Bitmap.Config.ARGB_8888
+            SizeUtils.dp2px(119f + 12),
+            SizeUtils.dp2px(91f + 12), Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
         val paint = Paint()
         paint.setColor(Color.BLACK) // 设置填充颜色
         paint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP)) //设置合成模式为SRC_ATOP
         //执行绘制
-        canvas.drawRect(0f, 0f, DensityUtils3.dp2px(119f + 12).toFloat(), DensityUtils3.dp2px(91f + 12).toFloat(), paint)
+        canvas.drawRect(0f, 0f, SizeUtils.dp2px(119f + 12).toFloat(), SizeUtils.dp2px(91f + 12).toFloat(), paint)
         //生成图像
         saveSticker(bitmap, this, context, onNext)
     } else {

@@ -6,12 +6,13 @@ import android.widget.TextView;
 import com.syronor.hidesktop.extend.ExtendKt;
 
 import kotlin.collections.CollectionsKt;
+import org.jetbrains.annotations.Nullable;
 
 public final class TextColorizer {
     /**
      * A null view is ignored so callers need not check first.
      */
-    public static final void yllColorfulTxt(@Nullable2 TextView textView) {
+    public static final void yllColorfulTxt(@Nullable TextView textView) {
         if (textView == null) return;
         // Three stops: gold at 0, white (-1) at the midpoint, lavender at 1.
         ExtendKt.linearGradientShaderTfBr(

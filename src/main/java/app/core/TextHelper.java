@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.regex.Pattern;
+import com.blankj.utilcode.util.StringUtils;
 
 public class TextHelper {
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.graphics.drawable.Drawable;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Palette contract; most getters return packed int colors and must not be null.

@@ -8,16 +8,20 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.ElectronicSignageWidget2;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ThemeElectronicSignageWidget extends ElectronicSignageWidget2 implements VoiceWidgetController {
     @Override
-    @Nullable2
+    @Nullable
     protected List<BaseWidget2.PreviewBean> getPreviewConfig() {
         return null;
     }
 
     // Applies Kotlin default arguments selected by the bit mask.
-    public ThemeElectronicSignageWidget(Context context, int widgetId, int bizId, boolean addLog, String from, int mask, DefaultArgsMarker marker) {
+    public ThemeElectronicSignageWidget(Context context, int widgetId, int bizId, boolean addLog, String from, int mask, DefaultConstructorMarker marker) {
         // Bit 4 resets bizId to 0, bit 8 resets addLog to false, and bit 16 resets from to null.
         // For example, mask 12 keeps only from, while context and widgetId always pass through
         // unchanged.
@@ -57,7 +61,7 @@ public final class ThemeElectronicSignageWidget extends ElectronicSignageWidget2
         super.setImageUrl(url);
     }
 
-    public ThemeElectronicSignageWidget(@NotNull Context context, int widgetId, int bizId, boolean addLog, @Nullable2 String from) {
+    public ThemeElectronicSignageWidget(@NotNull Context context, int widgetId, int bizId, boolean addLog, @Nullable String from) {
         super(context, widgetId, bizId, addLog, from);
         Intrinsics.checkNotNullParameter(context, "context");
     }

@@ -16,6 +16,10 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 import com.syronor.hidesktop.widgets.widget2.MusicPlayerWidget2;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ThemeMusicPlayerWidget extends MusicPlayerWidget2 {
     /**
@@ -108,7 +112,7 @@ public final class ThemeMusicPlayerWidget extends MusicPlayerWidget2 {
     @Override
     public void initView() {
         super.initView();
-        setTextColor(ColorCompat.getColor(R.color.color_00A2C2));
+        setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_00A2C2));
         // The sample text goes in first because the defaults below are read back from these views.
         // A missing view gives toSafeString(null).
         getHolder().setText(R.id.tv_music_title, "Qwert yuiop");

@@ -28,7 +28,7 @@ class ThemeQuoteWidget(
     override fun initView() {
         super.initView()
         setBgBackgroundByPath("theme_icon_yulu_bg")
-        setTextColor(ColorCompat.getColor(R.color.color_FF8071))
+        setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_FF8071))
         // Spaces become line breaks, so each phrase of the quote is shown on its own line.
         setText(
             "兰波离开的第一个小时 白楚年想念了他三万六千次".replace(

@@ -11,6 +11,11 @@ import com.syronor.hidesktop.widgets.widget2.SuperCdWidget2;
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
 
 public final class ThemeSuperCdWidget extends SuperCdWidget2 {
     public ThemeSuperCdWidget(Context context, int i, int i2, boolean z, boolean z2, String str, int i3, DefaultConstructorMarker defaultConstructorMarker) {
@@ -19,7 +24,7 @@ public final class ThemeSuperCdWidget extends SuperCdWidget2 {
         this(context, i, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? false : z, (i3 & 16) != 0 ? false : z2, (i3 & 32) != 0 ? null : str);
     }
 
-    public ThemeSuperCdWidget(@NotNull Context context, int i, int i2, boolean z, boolean z2, @Nullable2 String str) {
+    public ThemeSuperCdWidget(@NotNull Context context, int i, int i2, boolean z, boolean z2, @Nullable String str) {
         super(context, i, i2, z, z2, str);
         Intrinsics.checkNotNullParameter(context, "context");
     }
@@ -64,7 +69,7 @@ public final class ThemeSuperCdWidget extends SuperCdWidget2 {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     protected List<BaseWidget2.PreviewBean> getPreviewConfig() {
         return null;
     }

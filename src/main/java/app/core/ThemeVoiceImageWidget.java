@@ -13,11 +13,14 @@ import com.syronor.hidesktop.widgets.widget2.VoiceImageWidget;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ThemeVoiceImageWidget extends VoiceImageWidget {
 
     // Replaces every argument whose bit is set in defaultsMask with its default value
-    public ThemeVoiceImageWidget(Context context, int appWidgetId, int shape, boolean blurBack, String inputType, String widgetSize, int defaultsMask, ConstructorMarker marker) {
+    public ThemeVoiceImageWidget(Context context, int appWidgetId, int shape, boolean blurBack, String inputType, String widgetSize, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits 4, 8, 0x10 and 0x20 reset shape, blurBack, inputType and widgetSize. For example,
         // mask 0x30 nulls inputType and widgetSize but keeps shape and blurBack. context and
         // appWidgetId are always passed through.
@@ -25,7 +28,7 @@ public final class ThemeVoiceImageWidget extends VoiceImageWidget {
                 (defaultsMask & 0x10) != 0 ? null : inputType, (defaultsMask & 0x20) != 0 ? null : widgetSize);
     }
 
-    public ThemeVoiceImageWidget(@NotNull Context context, int appWidgetId, int shape, boolean blurBack, @Nullable2 String inputType, @Nullable2 String widgetSize) {
+    public ThemeVoiceImageWidget(@NotNull Context context, int appWidgetId, int shape, boolean blurBack, @Nullable String inputType, @Nullable String widgetSize) {
         super(context, appWidgetId, shape, blurBack, inputType, widgetSize);
     }
 
@@ -44,7 +47,7 @@ public final class ThemeVoiceImageWidget extends VoiceImageWidget {
     }
 
     @Override
-    @Nullable2
+    @Nullable
     protected List<BaseWidget2.PreviewBean> getPreviewConfig() {
         // No preview entries are offered for this widget.
         return null;

@@ -1,6 +1,8 @@
 package app.core;
 
 import java.util.Random;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ThreadLocalRandomSource extends JavaRandomAdapter {
    @NotNull

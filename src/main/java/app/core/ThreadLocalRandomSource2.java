@@ -2,6 +2,8 @@ package app.core;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ThreadLocalRandomSource2 extends JavaRandomAdapter {
     @Override

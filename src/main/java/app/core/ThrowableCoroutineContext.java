@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Pairs a context with a Throwable. Every CoroutineContext operation delegates to the wrapped

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 public final class ThrowableUtils {
     /**
      * Never returns normally. The RuntimeException return type lets callers write throw

@@ -3,6 +3,9 @@ package app.core;
 import com.blankj.utilcode.util.LogUtils;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public final class TimingUtilsKt {
     /**

@@ -12,6 +12,10 @@ import com.syronor.hidesktop.app.BaseApplication;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Process-wide torch toggle. The on/off state is cached in fields and kept in sync by the torch
@@ -47,7 +51,7 @@ public final class TorchController {
             super();
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,10 +1,13 @@
 package app.core;
 
+import org.jbox2d.dynamics.Body;
+import org.jbox2d.dynamics.contacts.Contact;
+
 /**
  * Binary tree node with public links; every field starts as null.
  */
 public class TreeNode {
-   public Body2 config;
+   public Body config;
    public Contact state;
    public TreeNode left;
    public TreeNode right;

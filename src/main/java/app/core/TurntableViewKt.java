@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Random;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import kotlin.Unit;
 
 public final class TurntableViewKt {
     public static final void setBg(@NotNull LuckPanLayout layout, int resId) {

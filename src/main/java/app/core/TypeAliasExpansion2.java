@@ -7,6 +7,11 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Describes one level of alias expansion. outer links to the enclosing level, forming a chain that
@@ -19,7 +24,7 @@ public final class TypeAliasExpansion2 {
     @NotNull
     private final TypeAliasDescriptor descriptor;
 
-    @Nullable2
+    @Nullable
     private final TypeAliasExpansion2 outer;
 
     @NotNull
@@ -38,7 +43,7 @@ public final class TypeAliasExpansion2 {
         return this.descriptor;
     }
 
-    @Nullable2
+    @Nullable
     public final TypeProjection getReplacement(@NotNull Annotated3 constructor) {
         Intrinsics.checkNotNullParameter(constructor, "constructor");
         // Only a constructor whose descriptor is a type parameter can have a replacement. Any
@@ -93,7 +98,7 @@ public final class TypeAliasExpansion2 {
         }
 
         @NotNull
-        public final TypeAliasExpansion2 create(@Nullable2 TypeAliasExpansion2 typeAliasExpansion2, @NotNull TypeAliasDescriptor typeAliasDescriptor, @NotNull List<? extends TypeProjection> arguments) {
+        public final TypeAliasExpansion2 create(@Nullable TypeAliasExpansion2 typeAliasExpansion2, @NotNull TypeAliasDescriptor typeAliasDescriptor, @NotNull List<? extends TypeProjection> arguments) {
             Intrinsics.checkNotNullParameter(typeAliasDescriptor, "typeAliasDescriptor");
             Intrinsics.checkNotNullParameter(arguments, "arguments");
             List<TypeParameterDescriptor> parameters = typeAliasDescriptor.getTypeConstructor().getParameters();

@@ -1,13 +1,14 @@
 package app.core;
 
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.TypeComponentPosition;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeEnhancementKt {
    /**
     * Every position except INFLEXIBLE is enhanced; a null receiver fails the check.
     */
    public static final boolean shouldEnhance(@NeverNull TypeComponentPosition $this$shouldEnhance) {
-      NullChecks.checkNotNullParameter($this$shouldEnhance, "<this>");
+      Intrinsics.checkNotNullParameter($this$shouldEnhance, "<this>");
       return $this$shouldEnhance != TypeComponentPosition.INFLEXIBLE;
    }
 }

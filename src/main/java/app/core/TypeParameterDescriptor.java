@@ -3,6 +3,7 @@ package app.core;
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * getTypeConstructor narrows the inherited return type to Annotated3 for all implementers.

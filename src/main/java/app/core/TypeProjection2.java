@@ -1,6 +1,10 @@
 package app.core;
 
 import kotlin.reflect.jvm.internal.impl.km.KmVariance;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class TypeProjection2 {
     @Nullable

@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.jvm.JvmOverloads
+
 internal fun KotlinType.asSimpleType(): AnnotatedSimpleType {
     return unwrap() as? AnnotatedSimpleType 
         ?: error("This is should be simple type: $this")

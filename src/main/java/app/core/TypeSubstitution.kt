@@ -1,5 +1,7 @@
 package app.core
 
+import kotlin.jvm.JvmOverloads
+
 abstract class TypeSubstitution : TypeSubstitutionBase() {
     companion object {
         @JvmStatic

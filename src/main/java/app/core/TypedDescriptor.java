@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface TypedDescriptor extends kotlin.reflect.jvm.internal.impl.descriptors.IL1Iii {
     @Override
     @NotNull

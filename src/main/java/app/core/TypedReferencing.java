@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A named item that also exposes a non-null referenced FloatKeyframeSource.
  */

@@ -9,6 +9,7 @@ import com.syronor.mood.entity.FontEntity;
 import com.syronor.mood.ui.base.model.text.TypefaceViewModel;
 
 import java.util.Map;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class TypefaceItemViewModel extends ItemViewModel<TypefaceViewModel> {
   private String language;

@@ -2,6 +2,8 @@ package app.core;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class UByteValue extends ConstantValue2<Byte> {
     public UByteValue(byte value) {

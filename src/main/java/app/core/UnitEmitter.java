@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.Unit;
+
 public final class UnitEmitter implements Emitter<Object> {
     @NotNull
     public static final UnitEmitter instance;
@@ -13,8 +18,8 @@ public final class UnitEmitter implements Emitter<Object> {
     }
 
     @Override // app.core.Emitter
-    @Nullable2
-    public Object emit(@Nullable2 Object value, @NotNull Continuation<? super Unit> continuation) {
+    @Nullable
+    public Object emit(@Nullable Object value, @NotNull Continuation<? super Unit> continuation) {
         return Unit.INSTANCE;
     }
 }

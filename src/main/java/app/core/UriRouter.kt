@@ -4,6 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.config.LiveConfig
+import com.alibaba.android.arouter.launcher.ARouter
 
 object UriRouter {
 

@@ -4,6 +4,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlExtractor {
 
@@ -23,7 +24,7 @@ public final class UrlExtractor {
                 // parentheses, as in a link ending "(x)".
                 Matcher matcher = Pattern.compile("\\b(?:https?|ftp):\\/\\/[^\\s()<>]+(?:\\(\\w+\\)|([^\\s()<>]+|\\([^\\s()<>]+\\)))*",
                         Pattern.CASE_INSENSITIVE).matcher(text);
-                NullChecks.checkNotNullExpressionValue(matcher, "matcher(...)");
+                Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 if (matcher.find()) {
                     return matcher.group();
                 }

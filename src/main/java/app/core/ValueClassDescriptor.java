@@ -1,10 +1,13 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * The class descriptor may be null; both type getters are declared non-null.
  */
 public interface ValueClassDescriptor extends ClassLikeDescriptor {
-    @Nullable2
+    @Nullable
     ClassDescriptor2 getClassDescriptor();
 
     @NotNull

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Stores a non-null value and passes null as the second argument of the base constructor.
  */
@@ -7,7 +11,7 @@ public final class ValueHolder2 extends AnnotationArgument implements ValueProvi
     @NotNull
     private final Object value;
 
-    public ValueHolder2(@Nullable2 Context2 context, @NotNull Object value) {
+    public ValueHolder2(@Nullable Context2 context, @NotNull Object value) {
         super(context, null);
         Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;

@@ -2,12 +2,15 @@ package app.core;
 
 import kotlin.reflect.jvm.internal.impl.km.KmVersionRequirementLevel;
 import kotlin.reflect.jvm.internal.impl.km.KmVersionRequirementVersionKind;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class VersionRequirement {
     /**
      * errorCode and message are optional and may stay null. toString prints them as "null".
      */
-    @Nullable2
+    @Nullable
     private Integer errorCode;
     /**
      * kind, level and version start null. Their getters throw an uninitialized-property exception
@@ -15,7 +18,7 @@ public final class VersionRequirement {
      */
     public KmVersionRequirementVersionKind kind;
     public KmVersionRequirementLevel level;
-    @Nullable2
+    @Nullable
     private String message;
     public VersionNumber version;
 
@@ -67,21 +70,21 @@ public final class VersionRequirement {
         this.version = versionNumber;
     }
 
-    @Nullable2
+    @Nullable
     public final Integer getErrorCode() {
         return this.errorCode;
     }
 
-    public final void setErrorCode(@Nullable2 Integer num) {
+    public final void setErrorCode(@Nullable Integer num) {
         this.errorCode = num;
     }
 
-    @Nullable2
+    @Nullable
     public final String getMessage() {
         return this.message;
     }
 
-    public final void setMessage(@Nullable2 String str) {
+    public final void setMessage(@Nullable String str) {
         this.message = str;
     }
 

@@ -20,6 +20,7 @@ import com.qmuiteam.qmui.layout.QMUIRelativeLayout;
 import com.syronor.mood.R;
 
 import java.util.concurrent.TimeUnit;
+import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 /**
  * Static data binding adapters; the only state they keep between calls is the shared rotation

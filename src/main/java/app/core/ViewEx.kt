@@ -39,6 +39,7 @@ import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
 
 import java.io.FileInputStream
 import kotlin.math.roundToInt
+import kotlin.Unit
 
 /////////////////////////////////////////////////////////
 // 刷新&加载

@@ -1,5 +1,7 @@
 package app.core;
 
+import org.jetbrains.annotations.NotNull;
+
 final class ViewStateFlags {
     public static final int FLAG_ONE = 1;
     public static final int FLAG_ZERO = 0;

@@ -5,15 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.LayoutRes;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 
 public final class ViewUtilsKt {
     @NotNull
     public static final View getItemView(@NotNull ViewGroup $this$itemView, @LayoutRes int layoutId) {
-        KotlinIntrinsics.checkNotNullParameter($this$itemView, "<this>");
+        Intrinsics.checkNotNullParameter($this$itemView, "<this>");
         // With attachToRoot false, the parent only supplies layout params, and the caller must add
         // the view itself.
         View view = LayoutInflater.from($this$itemView.getContext()).inflate(layoutId, $this$itemView, false);
-        KotlinIntrinsics.checkNotNullExpressionValue(view, "from(this.context).infla\u2026layoutResId, this, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(this.context).infla\u2026layoutResId, this, false)");
         return view;
     }
 }

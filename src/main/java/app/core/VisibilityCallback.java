@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import org.jetbrains.annotations.NotNull;
 
 public interface VisibilityCallback {
     /**

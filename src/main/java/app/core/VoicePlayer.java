@@ -8,6 +8,9 @@ import android.net.Uri;
 import com.syronor.hidesktop.app.BaseApplication;
 import com.syronor.hidesktop.bean.VoiceConfigBean;
 import com.syronor.hidesktop.utils.AssetsUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Holds one MediaPlayer shared by all callers; the Companion methods create it, reuse it, and

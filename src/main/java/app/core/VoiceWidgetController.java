@@ -2,6 +2,8 @@ package app.core;
 
 import com.syronor.hidesktop.bean.VoiceConfigBean;
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface VoiceWidgetController {
     /**

@@ -47,6 +47,7 @@ import com.syronor.hidesktop.widgets.dialog.DialogExtendKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import com.blankj.utilcode.util.StringUtils;
 
 /**
  * Static helpers that check, launch and apply wallpapers; the set* methods open the system picker,
@@ -235,7 +236,7 @@ public class WallpaperHelper2 {
     public static boolean myWallpaperIsUsed(Context context, String serviceName) {
         WallpaperInfo pi = WallpaperManager.getInstance(context).getWallpaperInfo();
         if (pi != null
-                && ((StringChecks.isEmpty(serviceName) || serviceName.equals(pi.getServiceName())))) {
+                && ((StringUtils.isEmpty(serviceName) || serviceName.equals(pi.getServiceName())))) {
             return true;
         }
         return false;

@@ -9,6 +9,9 @@ import com.syronor.hidesktop.bean.CitySelectBean;
 import com.syronor.hidesktop.bean.WeatherBean;
 import com.syronor.iscreen.config.YConstant;
 import com.syronor.hidesktop.utils.YSPUtil;
+import kotlin.math.MathKt;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class WeatherUtil {
    @NotNull
@@ -31,7 +34,7 @@ public final class WeatherUtil {
       double AT = 1.07 * (double)temperature + 0.2 * e - 0.65 * (double)windSpeed - 2.7;
       Object[] logArgs = new Object[]{"体感温度计算:AT为体感温度(°C)=" + AT + "、 T为气温(°C)=" + temperature + "、 e为水汽压(hPa)=" + e + "、 V为风速(m/sec)=" + windSpeed + "、 RH为相对湿度(%)=" + humidity};
       LogUtils.i(logArgs);
-      return MathKt2.roundToInt(AT);
+      return MathKt.roundToInt(AT);
    }
 
    // Human comfort index from humidity, temperature and wind speed
@@ -42,13 +45,13 @@ public final class WeatherUtil {
       double IChb = f + 32.0 - (1 - humidity / 100) * 0.55D * (f - 26.0D) - 3.2D * Math.sqrt((double)windSpeed);
       Object[] logArgs = new Object[]{"体感温度计算:T为温度(C)=" + temperature + "; RH为湿度(%)=" + humidity + "; V为风速(m*s)=" + windSpeed + ", 人体舒适度计算=" + IChb};
       LogUtils.i(logArgs);
-      return MathKt2.roundToInt(IChb);
+      return MathKt.roundToInt(IChb);
    }
 
    /**
     * Returns defaultId when name is null or the lookup gives no positive id.
     */
-   public final int getMipmapIdByName(@Nullable2 String name, int defaultId) {
+   public final int getMipmapIdByName(@Nullable String name, int defaultId) {
       if (name != null) {
          int resId = ResourceUtils.getMipmapIdByName(name);
          if (resId > 0) {
@@ -59,8 +62,8 @@ public final class WeatherUtil {
       return defaultId;
    }
 
-   @Nullable2
-   public final WeatherBean getWeather(@Nullable2 CitySelectBean bean) {
+   @Nullable
+   public final WeatherBean getWeather(@Nullable CitySelectBean bean) {
       if (bean != null) {
          // Non-VIP users under the weather limit get null before any cache is read.
          if (!YConstant.INSTANCE.isVip() && YConstant.INSTANCE.isLimitWeatherVip()) {
@@ -104,7 +107,7 @@ public final class WeatherUtil {
       return null;
    }
 
-   public final boolean isWeatherLimit3h(@Nullable2 WeatherBean weatherBean) {
+   public final boolean isWeatherLimit3h(@Nullable WeatherBean weatherBean) {
       if (weatherBean == null) {
          return false;
       } else {
@@ -114,7 +117,7 @@ public final class WeatherUtil {
       }
    }
 
-   public final void saveWeather(@Nullable2 String address, @Nullable2 WeatherBean weatherBean) {
+   public final void saveWeather(@Nullable String address, @Nullable WeatherBean weatherBean) {
       if (weatherBean == null) {
          return;
       }
@@ -129,8 +132,8 @@ public final class WeatherUtil {
       YSPUtil.INSTANCE.put("SP_WEATHER" + address, GsonUtils.INSTANCE.toJsonData(weatherBean));
    }
 
-   @Nullable2
-   public final WeatherBean getWeather(@Nullable2 String address) {
+   @Nullable
+   public final WeatherBean getWeather(@Nullable String address) {
       if (address == null) {
          return null;
       } else {

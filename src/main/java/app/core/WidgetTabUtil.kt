@@ -341,7 +341,7 @@ object WidgetTabUtil {
         textView.setTextSize(16f)
         textView.maxLines = 1
         textView.setBold(true)
-        textView.setTextColor(ColorCompat.getColor(R.color.color_0A84FF))
+        textView.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_0A84FF))
         // An unknown tabType yields null before any bitmap is made.
         val tabText = when (tabType) {
             CLOCK_TAB_TYPE -> getString(R.string.look_tab_clock)

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Value holder; equality and hash use both fields.
  */
@@ -9,7 +12,7 @@ public final class ZaidConfig {
    public final boolean enableFeature;
    public ZaidConfig(@NotNullValue UaidSettings uaidConfig, boolean enableFeature) {
       super();
-      NullChecks.checkNotNullParameter(uaidConfig, "uaidConfig");
+      Intrinsics.checkNotNullParameter(uaidConfig, "uaidConfig");
       this.uaidConfig = uaidConfig;
       this.enableFeature = enableFeature;
    }
@@ -26,11 +29,11 @@ public final class ZaidConfig {
       this((UaidSettings)null, false, 3);
    }
 
-   public boolean equals(@NullableValue Object other) {
+   public boolean equals(@Nullable Object other) {
       if (this != other) {
          if (other instanceof ZaidConfig) {
             ZaidConfig that = (ZaidConfig)other;
-            if (NullChecks.areEqual(this.uaidConfig, that.uaidConfig) && this.enableFeature == that.enableFeature) {
+            if (Intrinsics.areEqual(this.uaidConfig, that.uaidConfig) && this.enableFeature == that.enableFeature) {
                return true;
             }
 

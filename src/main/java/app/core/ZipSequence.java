@@ -3,6 +3,7 @@ package app.core;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pairs items of two sources through transform. The result is as long as the shorter source.

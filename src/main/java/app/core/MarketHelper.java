@@ -7,9 +7,13 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.syronor.iscreen.config.YConstant;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /* compiled from: SystemUtil.kt */
-@SourceDebugInfo({"SMAP\nSystemUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SystemUtil.kt\ncom/syronor/hidesktop/utils/SystemUtil\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,212:1\n1#2:213\n*E\n"})
+@SourceDebugExtension({"SMAP\nSystemUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SystemUtil.kt\ncom/syronor/hidesktop/utils/SystemUtil\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,212:1\n1#2:213\n*E\n"})
 public final class MarketHelper {
 
     @NotNull
@@ -28,7 +32,7 @@ public final class MarketHelper {
     // Does nothing when context is null. The googleplay channel always goes through
     // openGooglePlay; every other channel opens the store page for this app's own package.
     // Failures are printed or dropped, never thrown.
-    public final void openAppMarket(@Nullable2 Context context, @Nullable2 String str) {
+    public final void openAppMarket(@Nullable Context context, @Nullable String str) {
         if (context != null) {
             if ("googleplay".equals(YConstant.INSTANCE.getGetChannel())) {
                 INSTANCE.openGooglePlay(context);
@@ -94,7 +98,7 @@ public final class MarketHelper {
     // The order matters. A Xiaomi ROM wins over any channel. A known channel with its own store
     // returns that store. douyin, general, redbook and kuaishou return null at once, with no ROM
     // check. A null or unknown channel falls through to the ROM checks below.
-    @Nullable2
+    @Nullable
     public final String getChannelMarketPck() {
         YConstant yConstant = YConstant.INSTANCE;
         String getChannel = yConstant.getGetChannel();
@@ -195,7 +199,7 @@ public final class MarketHelper {
         return null;
     }
 
-    @Nullable2
+    @Nullable
     public final String getChannelMarketScheme(@NotNull String pck) {
         Intrinsics.checkNotNullParameter(pck, "pck");
         String getChannel = YConstant.INSTANCE.getGetChannel();
@@ -271,7 +275,7 @@ public final class MarketHelper {
 
     // The first matching ROM wins, so the order of these checks decides the result on devices that
     // match more than one.
-    @Nullable2
+    @Nullable
     public final String getRomMarketPck() {
         RomDetector romDetector = RomDetector.INSTANCE;
         if (romDetector.isGoogle()) {
@@ -338,7 +342,7 @@ public final class MarketHelper {
 
     // Any exception, not only a missing activity, falls back to openAppMarket with no pinned
     // store. That fallback may still route to Google Play for the googleplay channel.
-    public final void openAppMarketNew(@NotNull Context context, @Nullable2 String str) {
+    public final void openAppMarketNew(@NotNull Context context, @Nullable String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
