@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ExtendKt")
+
 package com.syronor.hidesktop.extend
 
 import android.animation.Animator

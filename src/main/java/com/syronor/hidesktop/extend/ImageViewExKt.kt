@@ -1,3 +1,5 @@
+@file:JvmName("ImageViewExKt")
+
 package com.syronor.hidesktop.extend
 
 import android.annotation.SuppressLint
