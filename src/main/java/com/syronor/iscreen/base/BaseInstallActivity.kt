@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.os.Build
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RomUtils
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.data.source.AppDatabase
 import com.syronor.iscreen.entity.AppWidgetEntity
 import com.syronor.hidesktop.entity.WidgetEntity

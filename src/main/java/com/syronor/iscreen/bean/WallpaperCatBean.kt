@@ -1,6 +1,6 @@
 package com.syronor.iscreen.bean
 
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.util.YStringUtils
 
 data class WallpaperCatBean(

@@ -24,7 +24,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jakewharton.rxbinding2.view.RxView
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.app.App
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -1,7 +1,7 @@
 package com.syronor.iscreen.util;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.syronor.iscreen.R;
+import com.syronor.app_iscreen.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;

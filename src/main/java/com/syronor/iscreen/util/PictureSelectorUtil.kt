@@ -11,7 +11,7 @@ import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.yalantis.ucrop.UCrop
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 
 /**
  * 图片打开相册

@@ -1,7 +1,7 @@
 package com.syronor.iscreen.ui.about
 
 import android.widget.TextView
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.ui.web.CommonWebActivity

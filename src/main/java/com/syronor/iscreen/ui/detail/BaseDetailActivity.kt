@@ -7,7 +7,7 @@ import android.view.ViewStub
 import android.widget.LinearLayout
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WidgetEntity

@@ -3,7 +3,7 @@ package com.syronor.iscreen.ui.detail
 import com.blankj.utilcode.util.ColorUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.extend.setOnRxClickListener
 
 /**

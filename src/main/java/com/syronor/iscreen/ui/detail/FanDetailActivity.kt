@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.widgets.background.BackGroundSelector
 import com.syronor.iscreen.widgets.widgets.FanWidget
 

@@ -2,7 +2,7 @@ package com.syronor.iscreen.ui.detail
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.widgets.widgets.LightPaintingWidget
 
 /**

@@ -2,7 +2,7 @@ package com.syronor.iscreen.ui.detail
 
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.util.PictureSelectorUtil
 import com.syronor.iscreen.widgets.roundview.RoundImageView

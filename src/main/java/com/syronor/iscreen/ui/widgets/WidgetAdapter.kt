@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.bean.WidgetMainBean
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.widgets.custom.ScaleLayout

@@ -3,7 +3,7 @@ package com.syronor.iscreen.ui.widgets
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.base.BaseFragment
 import com.syronor.iscreen.bean.WidgetMainBean
 import com.syronor.iscreen.ui.detail.BaseDetailActivity

@@ -1,7 +1,7 @@
 package com.syronor.iscreen.widgets.background
 
 import com.blankj.utilcode.util.ResourceUtils
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 
 /**
  * Background images for each widget size, built lazily. map covers only the lists built so far.

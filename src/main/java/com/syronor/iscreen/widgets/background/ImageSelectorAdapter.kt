@@ -2,7 +2,7 @@ package com.syronor.iscreen.widgets.background
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 
 /**
  * 第一栏，图片选择器Adapter

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.skydoves.colorpickerview.ColorEnvelope
 import com.skydoves.colorpickerview.ColorPickerView
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.ui.web.CommonWebActivity
 import com.syronor.iscreen.util.YStringUtils
 

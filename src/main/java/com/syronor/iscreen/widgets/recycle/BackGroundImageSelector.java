@@ -1,6 +1,6 @@
 package com.syronor.iscreen.widgets.recycle;
 
-import com.syronor.iscreen.R;
+import com.syronor.app_iscreen.R;
 
 /**
  * Public, static background image resource lists, one per size. Entries can be reassigned by any

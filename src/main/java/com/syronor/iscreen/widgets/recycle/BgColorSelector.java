@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.luck.picture.lib.tools.ScreenUtils;
-import com.syronor.iscreen.R;
+import com.syronor.app_iscreen.R;
 
 public class BgColorSelector extends LinearLayout implements IRecycleView {
 

@@ -12,7 +12,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
 
-import com.syronor.iscreen.R;
+import com.syronor.app_iscreen.R;
 
 /**
  * 背景圆圈的每个颜色

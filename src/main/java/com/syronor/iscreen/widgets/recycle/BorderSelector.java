@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.syronor.iscreen.R;
+import com.syronor.app_iscreen.R;
 
 public class BorderSelector extends LinearLayout implements IRecycleView {
 

@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.syronor.iscreen.R;
+import com.syronor.app_iscreen.R;
 
 /**
  * 边框颜色：每个具体的 color 的颜色选择器

@@ -11,7 +11,7 @@ import android.graphics.RectF;
 import android.view.View;
 
 import com.luck.picture.lib.tools.ScreenUtils;
-import com.syronor.iscreen.R;
+import com.syronor.app_iscreen.R;
 
 /**
  * 文本颜色选择器

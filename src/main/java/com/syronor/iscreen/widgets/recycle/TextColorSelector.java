@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.luck.picture.lib.tools.ScreenUtils;
-import com.syronor.iscreen.R;
+import com.syronor.app_iscreen.R;
 
 /**
  * 添加文字时选择颜色view

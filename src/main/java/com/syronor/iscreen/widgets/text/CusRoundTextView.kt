@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.annotation.ColorRes
 import androidx.appcompat.widget.AppCompatTextView
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 
 /**
  * The background is a GradientDrawable, rebuilt from the fill, corner radius and optional border

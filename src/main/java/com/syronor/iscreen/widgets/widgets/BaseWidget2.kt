@@ -14,7 +14,7 @@ import androidx.annotation.LayoutRes
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.provider.SmallProvider
 import com.syronor.iscreen.ui.detail.BaseDetailActivity
 import com.syronor.iscreen.util.BitmapCacheUtil

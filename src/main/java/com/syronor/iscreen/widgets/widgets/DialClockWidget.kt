@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.RemoteViews
 
 import com.blankj.utilcode.util.ColorUtils
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.widgets.custom.ScaleLayout
 
 /**

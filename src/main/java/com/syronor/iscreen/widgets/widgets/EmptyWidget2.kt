@@ -3,7 +3,7 @@ package com.syronor.iscreen.widgets.widgets
 import android.content.Context
 import android.widget.RemoteViews
 
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.ui.widgets.SelectMyWidgetsActivity
 
 class EmptyWidget2(context: Context, scale: Int) : BaseWidget2(context, scale) {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.RemoteViews
 
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.widgets.custom.ScaleLayout
 
 class FanWidget @JvmOverloads constructor(

@@ -3,7 +3,7 @@ package com.syronor.iscreen.widgets.widgets
 import android.content.Context
 import android.widget.RemoteViews
 
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 
 class LightPaintingWidget @JvmOverloads constructor(context: Context, scale: Int, style: Int = 0) :
     BaseWidget2(context, scale, style) {

@@ -2,7 +2,7 @@ package com.syronor.iscreen.widgets.widgets
 
 import android.content.Context
 import android.widget.RemoteViews
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 
 /**
  * scale 1 selects the middle layouts; any other scale selects the small ones.
