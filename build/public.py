@@ -1,25 +1,40 @@
 #!/usr/bin/env python3
 """Writes a public.xml that gives each resource under RES the id that the app's R classes
 (src/main/java/com/syronor/*/R.java) hold for it, so that aapt builds the ids the code uses.
-Attribute ids come from the styleable arrays. Usage: public.py RES OUT"""
+Attribute ids come from the styleable arrays; every R.id name is declared as an id. Usage: public.py RES OUT"""
 import glob, os, re, sys
 
 res, out = sys.argv[1], sys.argv[2]
 ids = {}
+declared_ids = set()
+
+
+def classes(text):
+    """(name, body) of each nested class, braces matched."""
+    for m in re.finditer(r'static\s+final\s+class\s+(\w+)\s*\{', text):
+        depth, i = 1, m.end()
+        while depth:
+            depth += (text[i] == '{') - (text[i] == '}')
+            i += 1
+        yield m.group(1), text[m.end():i - 1]
+
+
 for path in glob.glob('src/main/java/com/syronor/*/R.java'):
     text = re.sub(r'/\*.*?\*/|//[^\n]*', '', open(path, encoding='utf-8').read(), flags=re.S)
-    for kind, body in re.findall(r'class\s+(\w+)\s*\{(.*?)\n\s*\}', text, flags=re.S):
+    for kind, body in classes(text):
         if kind == 'styleable':
             arrays = {n: [int(v, 0) for v in re.findall(r'0x[0-9a-fA-F]+|\d+', a)]
                       for n, a in re.findall(r'(\w+)\s*=\s*\{([^}]*)\}', body)}
-            for field, index in re.findall(r'(\w+)\s*=\s*(\d+)\s*[,;]', body):
+            for field, index in re.findall(r'(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*[,;]', re.sub(r'\{[^}]*\}', '{}', body)):
                 for name, values in arrays.items():
                     attr = field[len(name) + 1:]
-                    if field.startswith(name + '_') and not attr.startswith('android_') and int(index) < len(values):
-                        ids[('attr', attr)] = values[int(index)]
+                    if field.startswith(name + '_') and not attr.startswith('android_') and int(index, 0) < len(values):
+                        ids[('attr', attr)] = values[int(index, 0)]
         else:
             for name, value in re.findall(r'(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)', body):
                 ids[(kind, name)] = int(value, 0)
+                if kind == 'id':
+                    declared_ids.add(name)
 
 found = set()
 value_kinds = {'string': 'string', 'color': 'color', 'dimen': 'dimen', 'style': 'style', 'array': 'array',
@@ -41,7 +56,10 @@ for folder in sorted(os.listdir(res)) if os.path.isdir(res) else []:
             found.add((kind, f.split('.')[0]))
         found.update(('id', n) for n in re.findall(r'@\+id/(\w+)', text))
 
+# every id the R classes name is declared, so that each R.id is a resource with that id
+found.update(('id', n) for n in declared_ids)
 lines = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
+lines += [f'  <item type="id" name="{n}"/>' for n in sorted(declared_ids)]
 for kind, name in sorted(found):
     value = ids.get((kind, name.replace('.', '_')))
     if value is not None:
