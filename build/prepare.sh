@@ -6,7 +6,7 @@
 set -e
 rm -rf target/src && mkdir -p target/src target/classes
 cp -al src/main/java/. target/src/
-sed -e 's/#.*//' -e '/^\s*$/d' -e 's|^|target/src/|' not-built.txt | tr '\n' '\0' | xargs -0 rm -f
+sed -e 's/#.*//' -e '/^\s*$/d' -e 's|^|target/src/|' "${NOT_BUILT:-not-built.txt}" | tr '\n' '\0' | xargs -0 rm -f
 cd target/aars
 res=""; pkgs=""
 for f in *.aar; do

@@ -1,0 +1,53 @@
+// Stand-in for the unserved MVVMHabit library: an AndroidViewModel holding its model and the Rx subscriptions it disposes when cleared.
+package me.goldze.mvvmhabit.base;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
+public class BaseViewModel<M> extends AndroidViewModel {
+    protected M model;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+
+    public BaseViewModel(@NonNull Application application) {
+        this(application, null);
+    }
+
+    public BaseViewModel(@NonNull Application application, M model) {
+        super(application);
+        this.model = model;
+    }
+
+    @NonNull
+    @Override
+    @SuppressWarnings("unchecked")
+    public Application getApplication() {
+        return super.getApplication();
+    }
+
+    public void addSubscribe(Disposable disposable) {
+        mCompositeDisposable.add(disposable);
+    }
+
+    public void onCreate() {
+    }
+
+    public void onStart() {
+    }
+
+    public void onDestroy() {
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (model instanceof BaseModel) {
+            ((BaseModel) model).onCleared();
+        }
+        mCompositeDisposable.clear();
+    }
+}
