@@ -31,7 +31,7 @@ import com.syronor.hidesktop.ui.detailV2.countdown.CountDownSourceActivity
 import com.syronor.hidesktop.ui.doll.DollActivity
 import com.syronor.hidesktop.ui.guide.GuideActivity
 import com.syronor.hidesktop.ui.guide.GuideMainlandActivity
-import com.syronor.hidesktop.ui.mainV3.MainActivity3
+import com.syronor.hidesktop.ui.mainV3.MainIScreenActivity
 import com.syronor.hidesktop.ui.user.login.UserLoginAlterActivity
 import com.syronor.hidesktop.ui.wallpaper.gravity.WallpaperGravity3dActivity
 import com.syronor.hidesktop.ui.wallpaper.threeD.Wallpaper3dActivity
@@ -152,7 +152,7 @@ class TestPreviewActivity : BaseActivity() {
             }
 
             findViewById<View>(R.id.btn_main)?.setOnRxClickListener {
-                startActivity(Intent(this, MainActivity3::class.java))
+                startActivity(Intent(this, MainIScreenActivity::class.java))
             }
 
             findViewById<View>(R.id.btnHot)?.setOnRxClickListener {

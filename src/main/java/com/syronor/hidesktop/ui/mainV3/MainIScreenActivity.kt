@@ -100,13 +100,16 @@ import app.core.checkAndShowPopup
 import app.core.AppStringResolver
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs
+import kotlin.jvm.internal.Ref
+import com.syronor.hidesktop.bean.PayProductBean
+import app.core.GoogleBillingHelper
 
 /**
  * 主界面
  */
 @PageName2(pageName = "首页")
 @Route(path = "/widget/main")
-class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
+class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
     /**
      * Set true on every onResume and false on every onPause; showUpdate2Vip only shows its dialog
      * while this is true.
@@ -125,13 +128,13 @@ class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
 
     companion object {
         fun launch(context: Context, size: Int = 0) {
-            val intent = Intent(context, MainActivity3::class.java)
+            val intent = Intent(context, MainIScreenActivity::class.java)
             intent.putExtra("size", size)
             context.startActivity(intent)
         }
     }
 
-    private lateinit var binding: ActivityMain3Binding
+    internal lateinit var binding: ActivityMain3Binding
     private val tabEntities = ArrayList<TabItem2>()
 
     /**
@@ -164,6 +167,7 @@ class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
 
     private val fragments: MutableList<Fragment> = mutableListOf()
     private var mainIndexVM: MainIndexVM? = null
+    internal val viewModel: MainIndexVM? get() = mainIndexVM
     private var updateDialog: NiceDialog? = null
     private var firstLaunchPending = false
     private var bindPhonePending = false
@@ -296,7 +300,7 @@ class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
         }
     }
 
-    private fun sendWidgetBroadcast() {
+    internal fun sendWidgetBroadcast() {
         // Launches coming from a widget skip the lost-widget scan and the refresh broadcast.
         if (intent.getBooleanExtra("isFromWidget", false)) {
             return
@@ -385,7 +389,7 @@ class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
         TabHelper.bindTabAndViewPager2(binding.tab, binding.viewPager)
     }
 
-    private fun initVModel() {
+    internal fun initVModel() {
         // The view model is registered as a lifecycle observer of this activity.
         mainIndexVM = MainIndexVM().also {
             lifecycle.addObserver(it)
@@ -399,6 +403,22 @@ class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
 
         reportFirstTime()
         mainIndexVM?.pushToken()
+    }
+
+    /**
+     * 海外会员：向谷歌查询订阅，订阅已不在时由 CheckVipCallback 清除会员并提示过期
+     */
+    internal fun checkVip() {
+        // Mainland users and non-VIP users have no Google subscription to check.
+        if (YConstant.isMainland() || !YConstant.isVip) {
+            return
+        }
+        val shouldReport = Ref.BooleanRef()
+        val product = Ref.ObjectRef<PayProductBean.GoogleProduct>()
+        GoogleBillingHelper.queryPurchase(
+            this,
+            CheckVipCallback(System.currentTimeMillis().toString(), this, shouldReport, product)
+        )
     }
 
     private fun firstLaunchTime() {
@@ -511,7 +531,7 @@ class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
                                 initConfig(widgetEntity.config)
                                 mConfig?.let { config ->
 
-                                    val view: View = this@MainActivity3.layoutInflater.inflate(config.layoutId, null)
+                                    val view: View = this@MainIScreenActivity.layoutInflater.inflate(config.layoutId, null)
                                     val holder = MyViewHolder(view)
                                     config.item.forEachIndexed { index, item ->
                                         if (item.photo_url.isNullOrBlank()) {
@@ -553,7 +573,7 @@ class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
                                         override fun doInBackground(): String {
                                             // The timestamp in the file name keeps each render in
                                             // a separate file.
-                                            val f = CacheDirUtils.getImageCacheDir(this@MainActivity3)
+                                            val f = CacheDirUtils.getImageCacheDir(this@MainIScreenActivity)
                                                 .parent + "/iScreen_${System.currentTimeMillis()}.png"
                                             val bitmap = ConvertUtils.view2Bitmap(holder.getViewOrNull(R.id.cl_photo) ?: holder.itemView)
 
@@ -566,7 +586,7 @@ class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
                                             val save =
                                                 ImageUtils.save(bitmap, f, Bitmap.CompressFormat.PNG)
                                             if (!save) {
-                                                this@MainActivity3.toast(AppStringResolver.getString(R.string.save_picture_fail))
+                                                this@MainIScreenActivity.toast(AppStringResolver.getString(R.string.save_picture_fail))
                                             }
                                             LogUtils.i("图片保存的位置：$f, save=$save")
                                             // The path is returned even when saving failed.
@@ -608,7 +628,7 @@ class MainActivity3 : BaseInstallWidgetActivity(), PageNameProvider {
         }
     }
 
-    private fun initObservable() {
+    internal fun initObservable() {
 
         LiveConfig.mReportFirstLaunchTime.observe(this) {
             reportFirstTime()
