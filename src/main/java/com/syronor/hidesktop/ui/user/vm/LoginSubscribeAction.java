@@ -14,6 +14,8 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 
 /**
+ * Runs the login request. It applies the shared scheduler transformer, then subscribes the login
+ * success and error handlers.
  * Subscribes to the request when invoked. Both the success and error results go to $userVm's
  * LiveData. The returned disposable is handed to $vm.addSubscribe so it is kept rather than
  * dropped.
@@ -27,10 +29,20 @@ public final class LoginSubscribeAction implements Function0<Unit> {
 
     final BaseVM $vm;
 
+    final UserLoginVM viewModel;
+
     public LoginSubscribeAction(BaseVM baseVM, Observable observable, UserLoginLimitVM userLoginLimitVM) {
         this.$vm = baseVM;
         this.$observable = observable;
         this.$userVm = userLoginLimitVM;
+        this.viewModel = null;
+    }
+
+    public LoginSubscribeAction(BaseVM baseVM, Observable observable, UserLoginVM viewModel) {
+        this.$vm = baseVM;
+        this.$observable = observable;
+        this.$userVm = null;
+        this.viewModel = viewModel;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -43,6 +55,12 @@ public final class LoginSubscribeAction implements Function0<Unit> {
      * Each call subscribes again, so invoking this twice sends the request twice.
      */
     public final void invoke_2() {
+        if (this.viewModel != null) {
+            Disposable disposable = this.$observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new LoginSuccessConsumer(this.viewModel), new LoginErrorConsumer(this.viewModel));
+            // The Disposable goes to BaseVM through addSubscribe rather than being kept by this action.
+            this.$vm.addSubscribe(disposable);
+            return;
+        }
         Disposable disposableSubscribe = this.$observable.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new UserInfoSuccessConsumer(this.$userVm), new UserInfoErrorConsumer(this.$userVm));
         this.$vm.addSubscribe(disposableSubscribe);
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import app.core.ResultMarker;
+import kotlin.Function;
 
 /**
  * Adapts a Kotlin Function1 to a LiveData Observer. Equality and hash come from the wrapped
@@ -19,7 +19,7 @@ final class FunctionObserver implements Observer, FunctionAdapter {
 
     @Override
     @NotNull
-    public final ResultMarker<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

@@ -7,6 +7,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.extend.doTry
 import app.core.insertImage
+import com.blankj.utilcode.util.u4e28il
+import app.core.MediaStoreHelper
 
 class SaveImageTask(
     private val dir: String,
@@ -40,6 +42,42 @@ class SaveImageTask(
         }
         // Readonly is cleared even when the save failed, and the dialog then receives a null path.
         activity.techoEditor.techoReadonly = false
+        activity.showResultDialog(result)
+    }
+}
+
+class CalendarSaveImageTask(
+    private val dirPath: String,
+    private val fileName: String,
+    private val activity: WallPapperCalendarMakerActivity
+) : ThreadUtils.SimpleTask<String?>() {
+    
+    override fun doInBackground(): String? {
+        val saveFile = dirPath + fileName
+        var bitmap: Bitmap? = null
+        return try {
+            LogUtils.i("图片保存的位置：$saveFile")
+            bitmap = u4e28il.view2Bitmap(activity.binding.wallpaperLayout)
+            activity.insertWallDiyData(bitmap)
+            ImageUtils.save(bitmap, saveFile, Bitmap.CompressFormat.PNG)
+            saveFile
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        } finally {
+            // The view snapshot is recycled on both the success path and the exception path.
+            doTry { bitmap?.recycle() }
+        }
+    }
+    
+    /**
+     * A null result means saving failed, so nothing is added to the media store. The result dialog
+     * is still shown with null.
+     */
+    override fun onSuccess(result: String?) {
+        result?.let {
+            MediaStoreHelper.insertImage(activity, dirPath + fileName, fileName)
+        }
         activity.showResultDialog(result)
     }
 }

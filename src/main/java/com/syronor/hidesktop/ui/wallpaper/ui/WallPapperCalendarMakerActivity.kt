@@ -529,7 +529,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         val path = WallpaperHelper2.getFilePath() + "jpg/"
         if (!FileUtils.isFileExists(path)) FileUtils.createOrExistsDir(path)
         // A single-thread executor runs saves one after another, never in parallel.
-        ThreadUtils.executeBySingle(SaveImageTask(path, imageFileName, this))
+        ThreadUtils.executeBySingle(CalendarSaveImageTask(path, imageFileName, this))
     }
 
     private fun selectBg() {
