@@ -77,7 +77,7 @@ import com.syronor.hidesktop.ui.user.login.UserLoginActivity
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListMultiItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperMakerListMultiItem
-import com.syronor.iscreen.ui.ai.WallpaperPreviewActivity
+import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperPreviewActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperSubjectListActivity
 import com.syronor.hidesktop.ui.webview.CommonWebActivity
 import com.syronor.hidesktop.utils.AssetsUtils

@@ -20,7 +20,7 @@ import com.syronor.hidesktop.ui.user.vm.UserUnlockVM
 import com.syronor.hidesktop.ui.wallpaper.adapter.WallpaperTabAdapter
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListMultiItem
-import com.syronor.iscreen.ui.ai.WallpaperPreviewActivity
+import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperPreviewActivity
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 

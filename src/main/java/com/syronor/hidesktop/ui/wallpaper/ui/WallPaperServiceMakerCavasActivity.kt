@@ -17,7 +17,6 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieDrawable
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -99,7 +98,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "壁纸制作详情页")
-@Route(path = "/wallpaper/make_json")
 class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), FrameSequence<Bitmap> {
     private var frameIndex = 0
     private val imageParamsList = ArrayList<ImageParams>()
