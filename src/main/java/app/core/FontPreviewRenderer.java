@@ -52,9 +52,9 @@ public final class FontPreviewRenderer {
         if (fontFilePath != null) {
             // The face is applied in the callback, so the bitmap only gets it if the callback has
             // run before rendering.
-            TypefaceCache.instance.getTypefaceCache(fontFilePath, (it) -> {
+            TypefaceCache.INSTANCE.getTypefaceCache(fontFilePath, (it) -> {
                 textViewLocal.setTypeface((Typeface)it);
-                return Unit.instance;
+                return Unit.INSTANCE;
             });
         }
         textViewLocal.setTextColor(fontColor);

@@ -31,7 +31,7 @@ import app.core.SchemeTransfer
 import app.core.SelectWidgetHostPageEvent
 import core.TrimUtils
 import app.core.UmengEventUtil
-import core.getAllWorkInfo
+import app.core.getAllWorkInfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -19,8 +19,8 @@ import app.core.GlobalCoroutineScope
 import core.PublicVideoUtils
 import app.core.TypefaceCache
 import app.core.TypefaceManager
-import core.getAllLogList
-import core.removeLog
+import app.core.getAllLogList
+import app.core.removeLog
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils

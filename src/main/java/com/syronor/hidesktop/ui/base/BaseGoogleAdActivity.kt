@@ -21,8 +21,8 @@ import app.core.UmengEventUtil
 import app.core.YSPHelper
 import core.getAdHandle
 import core.getAdType
-import core.getAdType2Log
-import core.setErrorCallBack
+import app.core.getAdType2Log
+import app.core.setErrorCallBack
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.common.AdTrackType

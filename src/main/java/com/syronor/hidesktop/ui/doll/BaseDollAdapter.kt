@@ -24,7 +24,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.core.DollBitmapCache
-import app.core.dp2px
+import com.blankj.utilcode.util.SizeUtils.dp2px
 import app.core.getAppScreenWidth
 
 abstract class BaseDollAdapter<T : DollBaseDress>(

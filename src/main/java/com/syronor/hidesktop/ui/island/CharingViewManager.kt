@@ -62,7 +62,7 @@ import app.core.LogWallpaper
 import app.core.PictureSelectHelper
 import com.blankj.utilcode.util.StringUtils
 import app.core.VibratorUtils
-import core.scaleXY
+import app.core.scaleXY
 import kotlin.math.min
 
 class CharingViewManager {

@@ -23,8 +23,8 @@ import app.core.PageSourceTracker
 import app.core.ReservedHolderE2
 import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
-import core.convertExposure
-import core.loadAssetFile
+import app.core.convertExposure
+import app.core.loadAssetFile
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.common.ad.PageName

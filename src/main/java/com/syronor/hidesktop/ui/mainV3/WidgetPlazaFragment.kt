@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyWidgetUtil
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
-import core.convertExposure
+import app.core.convertExposure
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

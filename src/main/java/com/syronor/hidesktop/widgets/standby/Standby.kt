@@ -39,7 +39,7 @@ import core.DeviceInfo
 import app.core.LanguageUtils
 import app.core.RomBrandLogo
 import app.core.StorageUtils
-import core.getMonthDay
+import app.core.getMonthDay
 
 /**
  * Builds one standby view from config.layoutId. config.tag picks which fields get filled, and an

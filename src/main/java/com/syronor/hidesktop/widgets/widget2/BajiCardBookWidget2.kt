@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import com.blankj.utilcode.util.StringUtils
-import core.view2Bitmap
+import app.core.view2Bitmap
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PathUtils

@@ -39,8 +39,8 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
-import core.setMarging
-import core.setWeight
+import app.core.setMarging
+import app.core.setWeight
 
 import org.json.JSONException
 

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import core.WidgetProviderRegistry
-import core.tintColor
+import app.core.tintColor
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

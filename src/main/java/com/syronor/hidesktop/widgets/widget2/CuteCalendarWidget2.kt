@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
-import core.tintColor
+import app.core.tintColor
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.DateBean
 import com.syronor.hidesktop.bean.ResourceItem

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.BitmapBuilder
 import app.core.DeviceAppIntents
 import com.blankj.utilcode.util.SizeUtils
-import core.setImagePath2URI
+import app.core.setImagePath2URI
 import kotlin.math.MathKt
 
 import org.json.JSONException

@@ -38,11 +38,11 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.WeatherUtil
-import common.clearData
-import common.decorationex
-import common.hidePreByDecoration
+import app.core.clearData
+import app.core.decorationex
+import app.core.hidePreByDecoration
 import common.linearGradientShader
-import common.setEffects
+import app.core.setEffects
 import org.json.JSONException
 import org.json.JSONObject
 

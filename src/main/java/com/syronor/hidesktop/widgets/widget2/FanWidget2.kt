@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import core.ProviderManager
 import core.blendColorBurn
-import core.tintColor
+import app.core.tintColor
 import org.json.JSONException
 import org.json.JSONObject
 

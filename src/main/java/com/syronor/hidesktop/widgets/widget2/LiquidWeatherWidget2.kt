@@ -12,7 +12,7 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.ColorUtils
 import app.core.WeatherUtil
-import core.scaleXY
+import app.core.scaleXY
 
 import com.google.gson.Gson
 import com.ruffian.library.widget.RView

@@ -25,8 +25,8 @@ import com.syronor.hidesktop.views.MyViewHolder
 import app.core.BitmapBuilder
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
-import core.resizeLayoutParams
-import core.view2Bitmap
+import app.core.resizeLayoutParams
+import app.core.view2Bitmap
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

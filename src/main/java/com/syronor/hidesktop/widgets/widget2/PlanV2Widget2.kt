@@ -13,7 +13,7 @@ import app.core.ColorUtils2
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
-import core.setInitTypeface
+import app.core.setInitTypeface
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

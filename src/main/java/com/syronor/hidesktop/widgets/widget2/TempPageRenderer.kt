@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.views.MyViewHolder
 import common.saveCompressPng
-import common.view2Bitmap
+import app.core.view2Bitmap
 import java.io.File
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorParser
-import app.core.DensityUtils3.dp2px
+import com.blankj.utilcode.util.SizeUtils.dp2px
 import app.core.DipUtils
 import app.core.LanguageUtils
 import app.core.TypefaceCache

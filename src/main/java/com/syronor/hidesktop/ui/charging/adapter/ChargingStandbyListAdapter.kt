@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.charging.adapter
 
 import android.content.Context
-import app.core.DensityUtils3.dp2px
+import com.blankj.utilcode.util.SizeUtils.dp2px
 import app.core.DipUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

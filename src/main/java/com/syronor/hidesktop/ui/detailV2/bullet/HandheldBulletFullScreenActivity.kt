@@ -3,8 +3,8 @@ package com.syronor.hidesktop.ui.detailV2.bullet
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.PageName2
-import core.initStatusBar
-import core.scale
+import app.core.initStatusBar
+import app.core.scale
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityHandheldBulletFullScreenBinding

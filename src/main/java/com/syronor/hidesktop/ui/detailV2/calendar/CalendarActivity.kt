@@ -13,7 +13,7 @@ import app.core.PageName2
 import app.core.ReceiverRegistrar
 import app.core.ReservedStubFour
 import app.core.UmengEventUtil
-import core.initBannerAd
+import app.core.initBannerAd
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils

@@ -40,7 +40,7 @@ import app.core.LogWallpaper
 import app.core.ReservedStubFour
 import common.getString
 import common.openGallery
-import common.setMarging2
+import app.core.setMarging2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -16,7 +16,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.SpringFestivalCoupletsWidget2
 import util.StatusBarUtil
-import util.setTextRightDrawable
+import app.core.setTextRightDrawable
 
 @Route(path = "/widget/detail/spring_festival_couplets")
 class SpringFestivalCoupletsDetailActivity : MultiDetailActivity2<SpringFestivalCoupletsWidget2>() {

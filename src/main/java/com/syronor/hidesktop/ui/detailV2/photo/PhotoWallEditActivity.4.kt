@@ -18,7 +18,7 @@ import com.syronor.hidesktop.widgets.simplecanvas.SimpleCanvasView
 import com.syronor.hidesktop.widgets.simplecanvas.StickerEntity
 import com.syronor.hidesktop.widgets.simplecanvas.StickerManager
 import com.syronor.hidesktop.widgets.simplecanvas.StickerOperationsImpl
-import extensions.setTextColor
+import app.core.setTextColor
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -22,8 +22,8 @@ import com.syronor.hidesktop.widgets.widget2.EmptyWidget2
 import app.core.AppContextHolder
 import app.core.LottieUtil
 import app.core.ReceiverRegistrar
-import core.deleteJson
-import core.getImageCacheFileNameById
+import app.core.deleteJson
+import app.core.getImageCacheFileNameById
 import core.getStickerBitmap
 import kotlin.jvm.internal.Ref
 

@@ -22,10 +22,10 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.PageName2
-import core.loadAnim
+import app.core.loadAnim
 import core.openGallery
-import core.scale
-import core.setSize
+import app.core.scale
+import app.core.setSize
 
 @PageName2("组件内编辑页")
 class ShakeGrainsEditActivity : SupportBaseActivity() {

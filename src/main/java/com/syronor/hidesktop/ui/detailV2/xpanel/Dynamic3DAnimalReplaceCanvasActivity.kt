@@ -11,7 +11,7 @@ import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.TechoFileUtils
-import app.core.dp2px
+import com.syronor.hidesktop.extend.dp2px
 import app.core.initPhotoView
 import app.core.save
 import com.blankj.utilcode.util.LogUtils

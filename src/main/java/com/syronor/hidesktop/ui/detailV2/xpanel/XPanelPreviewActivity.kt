@@ -44,8 +44,8 @@ import com.blankj.utilcode.util.StringUtils
 import core.SystemInfo
 import app.core.UmengEventUtil
 import core.UuidEvent
-import core.checkShow
-import core.initBannerAd
+import app.core.checkShow
+import app.core.initBannerAd
 import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "内详情页-面板详情")

@@ -74,7 +74,7 @@ import app.core.PictureSelectHelper
 import com.blankj.utilcode.util.StringUtils
 import app.core.GsonUtils5
 import app.core.VibratorUtils
-import app.core.dp2px
+import com.syronor.hidesktop.extend.dp2px
 import app.core.scaleXY
 
 class FragmentCharing : BaseFragment() {

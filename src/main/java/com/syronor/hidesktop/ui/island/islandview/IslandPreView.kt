@@ -17,7 +17,7 @@ import app.core.AcrylicUtil
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.SizeUtils
 import app.core.VoicePlayer
-import core.scaleXY
+import app.core.scaleXY
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils

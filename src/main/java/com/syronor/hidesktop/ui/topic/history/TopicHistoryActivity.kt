@@ -20,7 +20,7 @@ import app.core.ARouterHelper
 import app.core.PageName2
 import app.core.SchemeTransfer
 import app.core.UmengEventUtil
-import app.core.px2dp
+import com.syronor.hidesktop.extend.px2dp
 import app.core.urlDecode
 
 @PageName2("活动专题列表页")

@@ -128,7 +128,7 @@ import support.ViewAnimUtil
 import support.WidgetLogReporter
 import com.syronor.iscreen.event.WidgetSaveEvent
 import support.YeluoliHelper
-import support.convertCreator
+import app.core.convertCreator
 import support.startIntent4Result
 import kotlin.random.Random
 

@@ -64,11 +64,11 @@ import com.syronor.hidesktop.widgets.roundview.RoundView
 import app.core.AppContextHolder
 import app.core.AppVersion
 import core.ColorParser
-import core.convertExposure
-import core.convertThemeExposure
+import app.core.convertExposure
+import app.core.convertThemeExposure
 import com.blankj.utilcode.util.SizeUtils
 import core.DpHelper
-import core.loadFromUrl
+import app.core.loadFromUrl
 import app.core.TextColorizer
 import app.core.TypefaceCache
 import app.core.YllConfig

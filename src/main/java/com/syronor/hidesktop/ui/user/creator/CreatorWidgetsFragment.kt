@@ -12,8 +12,8 @@ import core.JsonHelper
 import app.core.LogWallpaper
 import app.core.MarketHelper
 import app.core.PageSourceTracker
-import core.convertExposure
-import core.finishLoading
+import app.core.convertExposure
+import app.core.finishLoading
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication

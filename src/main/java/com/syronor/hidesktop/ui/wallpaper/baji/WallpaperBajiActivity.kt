@@ -80,8 +80,8 @@ import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.UpdateWallpaperEvent
 import app.core.WallpaperHelper2
-import core.addBajiDynamicView
-import core.convertCreator
+import app.core.addBajiDynamicView
+import app.core.convertCreator
 import core.getString
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers

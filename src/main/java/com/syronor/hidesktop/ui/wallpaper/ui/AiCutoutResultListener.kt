@@ -5,7 +5,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.config.WallPapperStickersConfig
 import com.syronor.hidesktop.extend.aiCutout
 import app.core.addImageSticker
-import app.core.dp2px
+import com.syronor.hidesktop.extend.dp2px
 import app.core.getDrawableSticker
 
 class AiCutoutResultListener(

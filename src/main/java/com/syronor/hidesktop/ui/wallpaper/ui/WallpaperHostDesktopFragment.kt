@@ -29,7 +29,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 
-import app.core.dp2px
+import com.blankj.utilcode.util.SizeUtils.dp2px
 import app.core.JsonHelper
 import app.core.LogWallpaper
 import app.core.PageInfoProvider

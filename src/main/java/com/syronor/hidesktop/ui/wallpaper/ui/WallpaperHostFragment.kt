@@ -36,8 +36,8 @@ import app.core.PageInfoProvider
 import app.core.PageName2
 import app.core.RefreshLoadMoreChecker
 import app.core.UmengEventUtil
-import core.getFromFragment
-import core.saveFragment
+import app.core.getFromFragment
+import app.core.saveFragment
 
 /**
  * UI：Tabs （上拉刷新）

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import app.core.BorderBean
-import core.loadAnim
+import app.core.loadAnim
 import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry

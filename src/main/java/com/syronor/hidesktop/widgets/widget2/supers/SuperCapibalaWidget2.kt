@@ -16,7 +16,7 @@ import app.core.DeviceAppIntents
 import core.LocaleUtils
 import app.core.ReceiverRegistrar
 import app.core.TypefaceCache
-import core.setWeight
+import app.core.setWeight
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.AppStringResolver
 import app.core.LanguageUtils
-import core.setInitTypeface
+import app.core.setInitTypeface
 import com.blankj.utilcode.util.SpanUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.setBitmapByAssetPath

@@ -39,7 +39,7 @@ import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.FileDownloader2
 import app.core.LogWallpaper
 import support.openGallery
-import support.setMarging2
+import app.core.setMarging2
 
 @Route(path = "/widget/detail/ins_calendar")
 class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {

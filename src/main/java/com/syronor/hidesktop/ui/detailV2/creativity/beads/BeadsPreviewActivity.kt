@@ -46,8 +46,8 @@ import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
 import lib.WidgetCountEvent
-import lib.checkShow
-import lib.initBannerAd
+import app.core.checkShow
+import app.core.initBannerAd
 
 import kotlin.math.abs
 import kotlin.math.roundToInt

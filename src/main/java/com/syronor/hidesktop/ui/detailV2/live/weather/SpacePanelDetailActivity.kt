@@ -3,8 +3,8 @@ package com.syronor.hidesktop.ui.detailV2.live.weather
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import core.clickForLocation
-import core.initLocationInfo
+import app.core.clickForLocation
+import app.core.initLocationInfo
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R

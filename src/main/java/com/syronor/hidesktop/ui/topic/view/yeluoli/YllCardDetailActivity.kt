@@ -61,8 +61,8 @@ import app.core.CreateIpUtil
 import app.core.AppStringResolver
 import app.core.DateTimeUtils
 import core.startIntent4Result
-import core.scaleXY
-import core.convertExposure
+import app.core.scaleXY
+import app.core.convertExposure
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -37,7 +37,7 @@ import app.core.DateTimeUtils
 import org.greenrobot.eventbus.EventBus
 import app.core.TypefaceCache
 import app.core.VibratorUtils
-import core.setMarging
+import app.core.setMarging
 
 /**
  * Renders a plan subtype: rows are drawn offscreen, rasterized, and the combined bitmap is shown
