@@ -1,7 +1,7 @@
 package app.core
 
 import com.alibaba.android.arouter.facade.Postcard
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.provider.IBaseProvider
@@ -25,7 +25,7 @@ object ARouteServiceManager {
             clz.newInstance() as IBaseProvider
         } catch (e: Exception) {
             e.printStackTrace()
-            iIi1.e("反射失败：clzName：$className")
+            LogUtils.e("反射失败：clzName：$className")
             null
         }
     }
@@ -45,7 +45,7 @@ object ARouteServiceManager {
             ARouter.getInstance().build("/master_app/app_provider")?.navigation() as? T
         } catch (e: Exception) {
             e.printStackTrace()
-            iIi1.e("路由获取失败")
+            LogUtils.e("路由获取失败")
             null
         }
     }
@@ -67,7 +67,7 @@ object ARouteServiceManager {
                             ?.navigation() as? IBaseProvider
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        iIi1.e("路由获取失败")
+                        LogUtils.e("路由获取失败")
                         null
                     }
             }

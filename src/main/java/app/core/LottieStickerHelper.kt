@@ -1,7 +1,7 @@
 package app.core
 
 import android.graphics.Bitmap
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.tryToFloat
 import org.json.JSONArray
@@ -170,7 +170,7 @@ object LottieStickerHelper {
 
         } catch (e: Exception) {
             e.printStackTrace()
-            iIi1.e("LottieStickerHelper", "解析失败: ${e.message}")
+            LogUtils.e("LottieStickerHelper", "解析失败: ${e.message}")
         }
     }
 }

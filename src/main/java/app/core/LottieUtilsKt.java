@@ -1,5 +1,7 @@
 package app.core;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieTask;
 
@@ -26,7 +28,7 @@ public final class LottieUtilsKt {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame), 1);
         final CancellableContinuation cancellableRef = cancellable;
         cancellable.initCancellability();
-        lottieTask.addListener(new ResultListener2() {
+        lottieTask.addListener(new LottieListener() {
             @Override
             public final void onResult(Object obj) {
                 // Checking isActive skips the resume after cancellation or after the other
@@ -38,7 +40,7 @@ public final class LottieUtilsKt {
                 }
             }
         });
-        lottieTask.addFailureListener(new ResultListener2() {
+        lottieTask.addFailureListener(new LottieListener() {
             @Override
             public void onResult(Object obj) {
                 onResult((Throwable) obj);
@@ -77,7 +79,7 @@ public final class LottieUtilsKt {
             if (!file.exists()) {
                 function1.invoke(null);
             } else {
-                LottieFactory.fromJsonInputStream(new FileInputStream(file), file.getName()).addListener(it -> {
+                LottieCompositionFactory.fromJsonInputStream(new FileInputStream(file), file.getName()).addListener(it -> {
                     lottieAnimationView.setComposition(it);
                     function0.invoke();
                 }).addFailureListener(it -> {

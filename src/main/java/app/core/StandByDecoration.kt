@@ -12,10 +12,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.I11L
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.iIi1
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StandByPixelClockBean
@@ -402,13 +402,13 @@ fun MyViewHolder.hidePreByDecoration(
             setVisible(R.id.imgFrame2_img, true)
             setAlpha(R.id.imgFrame1_, transparentAlpha)
             setAlpha(R.id.imgFrame2_, transparentAlpha)
-            iIi1.i("设置前景色透明度为：$transparentAlpha")
+            LogUtils.i("设置前景色透明度为：$transparentAlpha")
             // A failed capture is only logged, so the hide steps below still run. When views is
             // null, the ?. calls do nothing but the holder visibility still changes.
             try {
-                views?.setImageViewBitmap(R.id.imgFrame1, u4e28il.view2Bitmap(getView(R.id.imgFrame1)))
-                views?.setImageViewBitmap(R.id.imgFrame2, u4e28il.view2Bitmap(getView(R.id.imgFrame2)))
-                views?.setImageViewBitmap(R.id.imgFrameImg, u4e28il.view2Bitmap(getView(R.id.ll_info)))
+                views?.setImageViewBitmap(R.id.imgFrame1, ImageUtils.view2Bitmap(getView(R.id.imgFrame1)))
+                views?.setImageViewBitmap(R.id.imgFrame2, ImageUtils.view2Bitmap(getView(R.id.imgFrame2)))
+                views?.setImageViewBitmap(R.id.imgFrameImg, ImageUtils.view2Bitmap(getView(R.id.ll_info)))
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -621,8 +621,8 @@ fun MyViewHolder.setTemplate(
                 params2.weight = (batteryPercent).toFloat()
                 v.layoutParams = params2
                 v.setBackgroundColor(com.blankj.utilcode.util.ColorUtils.getColor(color_decoration))
-                val mBitmap = u4e28il.drawable2Bitmap(
-                    I11L.getDrawable(R.mipmap.icon_standby_clock_second)
+                val mBitmap = ImageUtils.drawable2Bitmap(
+                    ResourceUtils.getDrawable(R.mipmap.icon_standby_clock_second)
                 )
                 val bitmap = BitmapUtil.setBitmapTintColor(
                     com.blankj.utilcode.util.ColorUtils.getColor(color_decoration),

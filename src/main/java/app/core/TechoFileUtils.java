@@ -1,11 +1,13 @@
 package app.core;
 
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
-import com.airbnb.lottie.llu4e28L1ii;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 
@@ -1235,7 +1237,7 @@ public final class TechoFileUtils {
 	 * @param path 贴纸id
 	 * @param resultListener 回调
 	 */
-	public static void getStickerLottieDrawable(Context context, String path, ResultListener2<LottieComposition> resultListener) {
+	public static void getStickerLottieDrawable(Context context, String path, LottieListener<LottieComposition> resultListener) {
 		// Results arrive only through resultListener; the method itself returns nothing. A null
 		// path never calls the listener.
 		if(path == null){
@@ -1255,48 +1257,48 @@ public final class TechoFileUtils {
 		final boolean isCustom = cu;
 		// A one-element array, so the anonymous failure listener below can replace the
 		// composition; a captured local has to stay effectively final.
-		final llu4e28L1ii[] lottieDrawables = new llu4e28L1ii[]{ null };
+		final LottieTask[] lottieDrawables = new LottieTask[]{ null };
 		try {
 			if(TextHelper.isWebLinks(path)){
 				getDownLoadStickerFilePath(context, path);
-				lottieDrawables[0] = LottieFactory.fromUrl(context, path);
+				lottieDrawables[0] = LottieCompositionFactory.fromUrl(context, path);
 			}else if(sti) {
 				String realPath = getCustomStickerJsonFilePath(context, path);
-				lottieDrawables[0] = LottieFactory.fromJsonString(realPath, realPath);
+				lottieDrawables[0] = LottieCompositionFactory.fromJsonString(realPath, realPath);
 			}else if(ctu){
 				String realPath = getCustomFilePath(context, path);
-				lottieDrawables[0] = LottieFactory.fromJsonString(realPath, realPath);
+				lottieDrawables[0] = LottieCompositionFactory.fromJsonString(realPath, realPath);
 			}else if(cac || cu) {
 				String realPath = getAbsolutePath(context, path);
-				LottieFactory
+				LottieCompositionFactory
 						.fromJsonString(realPath, realPath)
 						.addListener(resultListener)
-						.addFailureListener(new ResultListener2<Throwable>() {
+						.addFailureListener(new LottieListener<Throwable>() {
 							@Override
 							public void onResult(Throwable result) {
 								if (isCustom) {
 									// 改路径下不存在，则尝试读取另一个缓存文件
 									String path2 = name.replace("custom/", "cache/");
 									String realPath = getAbsolutePath(context, path2);
-									lottieDrawables[0] = LottieFactory.fromJsonString(realPath, realPath);
+									lottieDrawables[0] = LottieCompositionFactory.fromJsonString(realPath, realPath);
 								} else if (isCache) {
 									// 改路径下不存在，则尝试读取另一个缓存文件
 									String path2 = name.replace("cache/", "custom/");
 									String realPath = getAbsolutePath(context, path2);
-									lottieDrawables[0] = LottieFactory.fromJsonString(realPath, realPath);
+									lottieDrawables[0] = LottieCompositionFactory.fromJsonString(realPath, realPath);
 								}
 							}
 						});
 			} else {
 				String mPath = path.replace(".json", "");
-				lottieDrawables[0] = LottieFactory.fromAsset(context, AssetResourceHelper.getStickerFilePath(mPath, "json"));
+				lottieDrawables[0] = LottieCompositionFactory.fromAsset(context, AssetResourceHelper.getStickerFilePath(mPath, "json"));
 			}
 			// The cache/ and custom/ branch attaches its own listeners. It leaves this slot null
 			// unless its failure callback has already filled it.
 			if (lottieDrawables[0] != null) {
 				lottieDrawables[0]
 						.addListener(resultListener)
-						.addFailureListener(new ResultListener2<Throwable>() {
+						.addFailureListener(new LottieListener<Throwable>() {
 							@Override
 							public void onResult(Throwable result) {
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.RemoteViews
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.source.AppDatabase
@@ -358,7 +358,7 @@ object WidgetTabUtil {
         frameLayout.addView(textView)
         // RemoteViews cannot carry a Typeface, so the styled text is drawn into a bitmap and set
         // on R.id.ivText. If drawing fails, no tab is returned.
-        val findBitmap = u4e28il.view2Bitmap(frameLayout)
+        val findBitmap = ImageUtils.view2Bitmap(frameLayout)
         if (findBitmap != null) {
             val remoteViews = RemoteViews(BaseApplication.getInstance().packageName, tabLayoutId)
             remoteViews.setImageViewBitmap(R.id.ivText, findBitmap)
