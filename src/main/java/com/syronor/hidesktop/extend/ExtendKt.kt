@@ -114,7 +114,7 @@ import app.core.ViewEvents
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.syronor.hidesktop.BuildConfig
+import com.syronor.iscreen.BuildConfig
 
 fun bindViewClick(view: Array<View>, listener: () -> Unit) {
     view.forEach { v ->
