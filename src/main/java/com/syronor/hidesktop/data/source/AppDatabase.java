@@ -12,7 +12,7 @@ import com.syronor.hidesktop.data.source.dao.CalendarDao;
 import com.syronor.hidesktop.data.source.dao.CommonDao;
 import com.syronor.hidesktop.data.source.dao.DollIntimacyDao;
 import com.syronor.hidesktop.data.source.dao.FutureMailDao;
-import com.syronor.iscreen.data.source.dao.HabitSignDao;
+import com.syronor.hidesktop.data.source.dao.HabitSignDao;
 import com.syronor.hidesktop.data.source.dao.HeadCanledarDao;
 import com.syronor.hidesktop.data.source.dao.MiuiWidgetDao;
 import com.syronor.hidesktop.data.source.dao.MoodCalendarDao;

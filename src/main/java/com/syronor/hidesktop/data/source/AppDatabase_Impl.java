@@ -22,7 +22,7 @@ import com.syronor.hidesktop.data.source.dao.DollIntimacyDao;
 import com.syronor.hidesktop.data.source.dao.DollIntimacyDao_Impl;
 import com.syronor.hidesktop.data.source.dao.FutureMailDao;
 import com.syronor.hidesktop.data.source.dao.FutureMailDao_Impl;
-import com.syronor.iscreen.data.source.dao.HabitSignDao;
+import com.syronor.hidesktop.data.source.dao.HabitSignDao;
 import com.syronor.hidesktop.data.source.dao.HabitSignDao_Impl;
 import com.syronor.hidesktop.data.source.dao.HeadCanledarDao;
 import com.syronor.hidesktop.data.source.dao.HeadCanledarDao_Impl;
