@@ -9,6 +9,7 @@ import com.syronor.app_iscreen.R
 import com.syronor.iscreen.data.source.AppDatabase
 import com.syronor.iscreen.entity.AppWidgetEntity
 import com.syronor.hidesktop.entity.WidgetEntity
+import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.event.RequestPinAppWidgetEvent
 import com.syronor.iscreen.extend.observableAction
 import com.syronor.iscreen.provider.BaseProvider

@@ -1,7 +1,7 @@
 package com.syronor.iscreen.bean
 
 import com.syronor.app_iscreen.R
-import com.syronor.iscreen.util.YStringUtils
+import app.core.AppStringResolver as YStringUtils
 
 data class WallpaperCatBean(
     val id: Int = -1,

@@ -2,6 +2,7 @@ package com.syronor.iscreen.util;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.syronor.app_iscreen.R;
+import app.core.AppStringResolver;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -136,7 +137,7 @@ public class CalendarUtils {
      */
     public static int getDayOfYearByDayStr(String dayStr) {
         if (dayStr == null || dayStr.length() != 6) {
-            new RuntimeException(YStringUtils.getString(R.string.input_time_error));
+            new RuntimeException(AppStringResolver.getString(R.string.input_time_error));
         }
         int year = Integer.parseInt(dayStr.substring(0, 4));
         // The month is read as 1-based here, unlike the strings built from Calendar.MONTH.
@@ -173,7 +174,7 @@ public class CalendarUtils {
      */
     public static int[] getYearMonthDayByDayOfYear(String yearDay) {
         if (yearDay == null || yearDay.length() < 4 || yearDay.length() > 7) {
-            new RuntimeException(YStringUtils.getString(R.string.input_time_error));
+            new RuntimeException(AppStringResolver.getString(R.string.input_time_error));
         }
         int[] timeDay = new int[3];
         //使用yyyy,除400,100,4

@@ -5,7 +5,7 @@ import com.syronor.app_iscreen.R
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.ui.web.CommonWebActivity
-import com.syronor.iscreen.util.YStringUtils
+import app.core.AppStringResolver as YStringUtils
 import com.syronor.iscreen.widgets.roundview.RoundLinearLayout
 
 class AboutActivity : BaseActivity() {

@@ -20,7 +20,7 @@ import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.extend.toast
 import com.syronor.iscreen.extend.visible
 import com.syronor.iscreen.util.PictureSelectorUtil
-import com.syronor.iscreen.util.YStringUtils
+import app.core.AppStringResolver as YStringUtils
 import com.syronor.hidesktop.widgets.custom.CusActionBar
 import kotlinx.android.synthetic.main.activity_common_web.*
 

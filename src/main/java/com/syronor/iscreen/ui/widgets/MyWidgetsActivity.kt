@@ -15,7 +15,7 @@ import com.syronor.iscreen.event.GotoAddWidgetEvent
 import com.syronor.iscreen.extend.observableAction
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.ui.detail.BaseDetailActivity
-import com.syronor.iscreen.util.YStringUtils
+import app.core.AppStringResolver as YStringUtils
 import org.greenrobot.eventbus.EventBus
 
 class MyWidgetsActivity : BaseInstallActivity() {

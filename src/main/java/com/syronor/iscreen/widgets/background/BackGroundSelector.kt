@@ -20,7 +20,7 @@ import com.syronor.iscreen.extend.gone
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.extend.visible
 import com.syronor.iscreen.util.PictureSelectorUtil
-import com.syronor.iscreen.util.YStringUtils
+import app.core.AppStringResolver as YStringUtils
 import com.syronor.iscreen.widgets.recycle.BackGroundImageSelector
 import com.syronor.iscreen.widgets.recycle.BgColorSelector
 import kotlinx.android.synthetic.main.cus_back_ground_selector.view.*

@@ -12,7 +12,7 @@ import com.skydoves.colorpickerview.ColorPickerView
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import com.syronor.app_iscreen.R
 import com.syronor.iscreen.ui.web.CommonWebActivity
-import com.syronor.iscreen.util.YStringUtils
+import app.core.AppStringResolver as YStringUtils
 
 /**
  * One shared lock serializes show calls across all dialogs. A dialog already showing is returned

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.syronor.app_iscreen.R
 import com.syronor.iscreen.util.DesEcbUtil
-import com.syronor.iscreen.util.YStringUtils
+import app.core.AppStringResolver as YStringUtils
 
 /**
  * description ： 服务器返回的基础响应
