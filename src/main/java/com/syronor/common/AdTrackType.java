@@ -3,7 +3,7 @@ package com.syronor.common;
 import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Ad tracking event kinds. entries keeps declaration order.
@@ -17,10 +17,10 @@ public enum AdTrackType {
     /**
      * Built once from values() when the class initialises.
      */
-    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
-    public static EnumList<AdTrackType> getEntries() {
+    public static EnumEntries<AdTrackType> getEntries() {
         return entries;
     }
 }

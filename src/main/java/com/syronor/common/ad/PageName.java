@@ -3,7 +3,7 @@ package com.syronor.common.ad;
 import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Page identifiers, each paired with a display label in nam. name() returns the constant spelling
@@ -117,7 +117,7 @@ public enum PageName {
      * Built once from values() in declaration order. Inserting a constant mid-list shifts
      * ordinal() of every later one.
      */
-    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String nam;
@@ -127,7 +127,7 @@ public enum PageName {
     }
 
     @NotNull
-    public static EnumList<PageName> getEntries() {
+    public static EnumEntries<PageName> getEntries() {
         return entries;
     }
 

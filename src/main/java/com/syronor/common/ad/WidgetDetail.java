@@ -3,7 +3,7 @@ package com.syronor.common.ad;
 import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Widget categories with a display label in nam. nil is an ordinary constant, not a null value.
@@ -14,7 +14,7 @@ public enum WidgetDetail {
     superWidget("超级组件"),
     nil("组件其他");
 
-    private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String nam;
@@ -24,7 +24,7 @@ public enum WidgetDetail {
     }
 
     @NotNull
-    public static EnumList<WidgetDetail> getEntries() {
+    public static EnumEntries<WidgetDetail> getEntries() {
         return entries;
     }
 

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
-import app.core.g74;
+import kotlin.jvm.JvmOverloads;
 import com.blankj.utilcode.util.ColorUtils;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class ColorSelectRecycleView extends RecyclerView {
     @NotNull
     private final List<Integer> colors;
 
-    @g74
+    @JvmOverloads
     public ColorSelectRecycleView(@NotNull Context context) {
         // Mask 6 sets bits 2 and 4, so attrs becomes null and defStyleAttr becomes 0.
         this(context, null, 0, 6, null);
@@ -51,7 +51,7 @@ public final class ColorSelectRecycleView extends RecyclerView {
         adapter.setCurrentIndex(colors.indexOf(color));
     }
 
-    @g74
+    @JvmOverloads
     public ColorSelectRecycleView(@NotNull Context context, @Nullable AttributeSet attrs) {
         // Mask 4 keeps attrs and sets only defStyleAttr to 0.
         this(context, attrs, 0, 4, null);
@@ -63,7 +63,7 @@ public final class ColorSelectRecycleView extends RecyclerView {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    @g74
+    @JvmOverloads
     public ColorSelectRecycleView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // The leading null entry stands for picking a custom color.

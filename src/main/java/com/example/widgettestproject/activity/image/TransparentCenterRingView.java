@@ -13,7 +13,7 @@ import com.syronor.hidesktop.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
-import app.core.g74;
+import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import com.blankj.utilcode.util.SizeUtils;
@@ -51,7 +51,7 @@ public final class TransparentCenterRingView extends View {
     @Nullable
     private Integer ringColor;
 
-    @g74
+    @JvmOverloads
     public TransparentCenterRingView(@NotNull Context context) {
         this(context, null, 0, 6, null);
     }
@@ -115,7 +115,7 @@ public final class TransparentCenterRingView extends View {
         invalidate();
     }
 
-    @g74
+    @JvmOverloads
     public TransparentCenterRingView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
     }
@@ -126,7 +126,7 @@ public final class TransparentCenterRingView extends View {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    @g74
+    @JvmOverloads
     public TransparentCenterRingView(@NotNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
         // Flag 1 is Paint.ANTI_ALIAS_FLAG.
