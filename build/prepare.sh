@@ -2,7 +2,7 @@
 # Runs at generate-sources: lays the sources to compile into target/src (src/main/java less the files
 # named in not-built.txt), unpacks the AAR dependencies copied to target/aars (classes onto the class
 # path, resources linked by aapt) and links the app's resources into target/app.ap_ with the ids of
-# its R classes (build/public.py).
+# its R classes (build/public.py), by aapt2.
 set -e
 rm -rf target/src && mkdir -p target/src target/classes
 cp -al src/main/java/. target/src/
@@ -17,14 +17,20 @@ for f in *.aar; do
   fi
   [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d ../classes
   if [ -d "$d/res" ] && [ -n "$(ls "$d/res")" ]; then
-    res="$res -S target/aars/$d/res"
+    if [ ! -f "$d.flat.zip" ] || [ "$f" -nt "$d.flat.zip" ]; then aapt2 compile --dir "$d/res" -o "$d.flat.zip"; fi
+    res="$res -R target/aars/$d.flat.zip"
     pkgs="$pkgs:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)"
   fi
 done
 cd ../..
 rm -rf target/generated-sources/r target/public && mkdir -p target/generated-sources/r target/public/values
 python3 build/public.py src/main/res target/public/values/public.xml
-aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -S target/public $res \
-  -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r -F target/app.ap_ --extra-packages "${pkgs#:}"
+# aapt2, as the old aapt wants attr as the first type and the R classes have anim there; the ids come in
+# as public.xml, then the AARs' resources, then the app's own, each overlaying the ones before
+aapt2 compile --dir target/public -o target/public.flat.zip
+aapt2 compile --dir src/main/res -o target/res.flat.zip
+aapt2 link --auto-add-overlay --manifest src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
+  -o target/app.ap_ --java target/generated-sources/r --extra-packages "${pkgs#:}" target/public.flat.zip $res -R target/res.flat.zip \
+  2> target/aapt2.log || { grep -v 'warn: generated id' target/aapt2.log; exit 1; }
 # the app's own R classes are in the sources, with the ids that public.xml gives the resources
 rm -rf target/generated-sources/r/com/syronor

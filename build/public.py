@@ -26,10 +26,11 @@ for path in glob.glob('src/main/java/com/syronor/*/R.java'):
             arrays = {n: [int(v, 0) for v in re.findall(r'0x[0-9a-fA-F]+|\d+', a)]
                       for n, a in re.findall(r'(\w+)\s*=\s*\{([^}]*)\}', body)}
             for field, index in re.findall(r'(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*[,;]', re.sub(r'\{[^}]*\}', '{}', body)):
-                for name, values in arrays.items():
-                    attr = field[len(name) + 1:]
-                    if field.startswith(name + '_') and not attr.startswith('android_') and int(index, 0) < len(values):
-                        ids[('attr', attr)] = values[int(index, 0)]
+                # the array is the longest name the field starts with (Physics_Layout_x is Physics_Layout's x)
+                name = max((n for n in arrays if field.startswith(n + '_')), key=len, default=None)
+                attr = field[len(name) + 1:] if name else ''
+                if name and not attr.startswith('android_') and int(index, 0) < len(arrays[name]):
+                    ids[('attr', attr)] = arrays[name][int(index, 0)]
         else:
             for name, value in re.findall(r'(\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)', body):
                 ids[(kind, name)] = int(value, 0)
