@@ -90,6 +90,45 @@ public final class R {
 
         private id() {
         }
+        public static int alphaSlideBar = 2131361794;
+        public static int backGroundSelector = 2131361820;
+        public static int brightnessSlide = 2131361844;
+        public static int btn_sdf_color_select = 2131361918;
+        public static int cl_content_layout = 2131362194;
+        public static int cl_root = 2131362304;
+        public static int cpv_color_picker_view = 2131362549;
+        public static int img = 2131364302;
+        public static int img_add_picture = 2131365660;
+        public static int img_background = 2131364622;
+        public static int img_preview2 = 2131366011;
+        public static int img_tag = 2131366315;
+        public static int iv_bg = 2131366865;
+        public static int iv_color_select = 2131366899;
+        public static int ll_save = 2131367644;
+        public static int rl_clock = 2131367999;
+        public static int rl_content = 2131368002;
+        public static int rl_fan_off = 2131368010;
+        public static int rl_fan_on = 2131368011;
+        public static int rl_fan_scroll = 2131368012;
+        public static int rv = 2131368168;
+        public static int rv_clock_panel = 2131368242;
+        public static int scaleView = 2131371389;
+        public static int tv = 2131370789;
+        public static int tvTitle = 2131368508;
+        public static int tv_agree = 2131368653;
+        public static int tv_cancel = 2131368801;
+        public static int tv_content = 2131368858;
+        public static int tv_delete = 2131368954;
+        public static int tv_install = 2131369134;
+        public static int tv_name = 2131369310;
+        public static int tv_reject = 2131369490;
+        public static int tv_save = 2131369521;
+        public static int tv_sdf_color_select = 2131369529;
+        public static int tv_sure = 2131369658;
+        public static int v_click = 2131370404;
+        public static int vf_preview = 2131371135;
+        public static int viewStub = 2131371218;
+        public static int vp_widget = 2131371327;
     }
 
     public static final class layout {
@@ -114,6 +153,51 @@ public final class R {
 
         private layout() {
         }
+        public static int activity_about = 2131562602;
+        public static int activity_common_web = 2131558469;
+        public static int activity_detail_base = 2131562603;
+        public static int activity_detail_dial = 2131562604;
+        public static int activity_detail_fan = 2131562605;
+        public static int activity_detail_light_painting = 2131558502;
+        public static int activity_detail_photo = 2131562606;
+        public static int activity_my_widgets = 2131562607;
+        public static int activity_wallpaper_preview = 2131558817;
+        public static int cus_back_ground_selector = 2131558845;
+        public static int dialog_ask_delete_widget = 2131562608;
+        public static int dialog_color_pick = 2131558865;
+        public static int dialog_i_konw = 2131558886;
+        public static int dialog_welcome_agreement = 2131559035;
+        public static int fragment_widget_host = 2131560136;
+        public static int item_back_ground_seletor = 2131560206;
+        public static int item_back_ground_seletor_color = 2131560207;
+        public static int item_my_widget_middle_item = 2131559525;
+        public static int item_my_widget_small_item = 2131559527;
+        public static int item_widget_dial_clock_panel = 2131560873;
+        public static int item_widget_middle_item = 2131562609;
+        public static int item_widget_small_item = 2131562610;
+        public static int item_widget_title_item = 2131560991;
+        public static int layout_empty = 2131561225;
+        public static int layout_widget_base_middle_test = 2131560361;
+        public static int layout_widget_base_small_test = 2131560366;
+        public static int layout_widget_dial_clock_small = 2131560717;
+        public static int layout_widget_dial_clock_small_preivew = 2131560719;
+        public static int layout_widget_dial_clock_small_style10_black = 2131560720;
+        public static int layout_widget_dial_clock_small_style11_black = 2131560721;
+        public static int layout_widget_dial_clock_small_style9_black = 2131561015;
+        public static int layout_widget_fan_small_style4 = 2131561162;
+        public static int layout_widget_fan_small_style4_preview = 2131561163;
+        public static int layout_widget_fan_small_style5 = 2131561164;
+        public static int layout_widget_fan_small_style5_preview = 2131561165;
+        public static int layout_widget_fan_small_style6 = 2131561166;
+        public static int layout_widget_fan_small_style6_preview = 2131561167;
+        public static int layout_widget_light_painting_middle_preivew = 2131561489;
+        public static int layout_widget_light_painting_small_preivew = 2131561491;
+        public static int widget_common_middle = 2131562611;
+        public static int widget_common_small = 2131562612;
+        public static int widget_empty_middle = 2131562539;
+        public static int widget_empty_small = 2131562543;
+        public static int widget_photo_preview_middle = 2131562613;
+        public static int widget_photo_preview_small = 2131562614;
     }
 
     public static final class string {
@@ -140,6 +224,35 @@ public final class R {
 
         private string() {
         }
+        public static int agreement_dialog_agree_part1 = 2131953331;
+        public static int agreement_dialog_agree_part2 = 2131953332;
+        public static int agreement_dialog_agree_part3 = 2131953333;
+        public static int agreement_dialog_agree_part4 = 2131953334;
+        public static int agreement_dialog_welcome = 2131953335;
+        public static int and = 2131951653;
+        public static int ask_check_delete_widget = 2131951683;
+        public static int cancel = 2131952029;
+        public static int download_wallpaper_need_permission_please_allow = 2131951803;
+        public static int get_net_word_fail = 2131952464;
+        public static int go_author = 2131953336;
+        public static int i_screen = 2131952542;
+        public static int input_time_error = 2131953337;
+        public static int install_success = 2131952564;
+        public static int middle_size = 2131952673;
+        public static int picture = 2131952819;
+        public static int pure_color = 2131952868;
+        public static int recommend = 2131954347;
+        public static int save_success = 2131952945;
+        public static int service_error_try_later = 2131952975;
+        public static int small_size = 2131953018;
+        public static int sure = 2131953078;
+        public static int user_agreement = 2131953261;
+        public static int user_privacy = 2131953266;
+        public static int wallpaper_down_fail = 2131955615;
+        public static int widget_dial = 2131953338;
+        public static int widget_fan = 2131955825;
+        public static int widget_light = 2131953339;
+        public static int widget_photo = 2131955916;
     }
 
     public static final class color {
@@ -155,6 +268,8 @@ public final class R {
 
         private color() {
         }
+        public static int alpha_30_black = 2131099657;
+        public static int color_ebf2f8 = 2131101143;
     }
 
     public static final class drawable {
@@ -232,6 +347,51 @@ public final class R {
 
         private mipmap() {
         }
+        public static int bg_middle18 = 2131762197;
+        public static int bg_middle2 = 2131762198;
+        public static int bg_middle_widget_interact_love = 2131755098;
+        public static int bg_preview_wooden_fish_wallpaper = 2131755109;
+        public static int bg_small10 = 2131762199;
+        public static int bg_small11 = 2131762200;
+        public static int bg_small12 = 2131762201;
+        public static int bg_small13 = 2131762202;
+        public static int bg_small14 = 2131762203;
+        public static int bg_small15 = 2131762204;
+        public static int bg_small3 = 2131762205;
+        public static int bg_small4 = 2131762206;
+        public static int bg_small5 = 2131762207;
+        public static int bg_small6 = 2131762208;
+        public static int bg_small61 = 2131762209;
+        public static int bg_small62 = 2131762210;
+        public static int bg_small65 = 2131762211;
+        public static int bg_small7 = 2131762212;
+        public static int bg_small8 = 2131762213;
+        public static int bg_small9 = 2131762214;
+        public static int bg_small_widget_interact_message = 2131755124;
+        public static int bg_widget_fan_style4 = 2131762215;
+        public static int bg_widget_fan_style5 = 2131762216;
+        public static int bg_widget_fan_style6 = 2131762217;
+        public static int color_pick = 2131762218;
+        public static int icon_border_select = 2131762219;
+        public static int icon_dial_colock_style10_preview_black = 2131755811;
+        public static int icon_dial_colock_style11_preview_black = 2131755815;
+        public static int icon_dial_colock_style9_preview_black = 2131755883;
+        public static int icon_fan4_preview = 2131762220;
+        public static int icon_fan5_preview = 2131762221;
+        public static int icon_fan6_preview = 2131762222;
+        public static int icon_no_border = 2131762223;
+        public static int logo = 2131762224;
+        public static int widget_light_painting_middle_style1 = 2131762225;
+        public static int widget_light_painting_middle_style1_on = 2131762226;
+        public static int widget_light_painting_middle_style2 = 2131762227;
+        public static int widget_light_painting_middle_style2_on = 2131762228;
+        public static int widget_light_painting_small_style1 = 2131762229;
+        public static int widget_light_painting_small_style1_on = 2131762230;
+        public static int widget_light_painting_small_style2 = 2131762231;
+        public static int widget_light_painting_small_style2_on = 2131762232;
+        public static int widget_photo_middle_style1 = 2131762233;
+        public static int widget_photo_small_style1 = 2131762234;
+        public static int widget_photo_small_style2 = 2131762235;
     }
 
     public static final class style {
@@ -240,5 +400,15 @@ public final class R {
 
         private style() {
         }
+    }
+
+    public static final class styleable {
+        public static int CusRoundTextView_rtvBgColor = 0;
+        public static int CusRoundTextView_rtvBorderColor = 1;
+        public static int CusRoundTextView_rtvBorderWidth = 2;
+        public static int CusRoundTextView_rtvRadius = 3;
+        public static int[] CusRoundTextView = {
+                2130970793, 2130970794, 2130970795, 2130970796
+        };
     }
 }
