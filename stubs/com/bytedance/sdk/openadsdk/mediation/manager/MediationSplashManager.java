@@ -1,0 +1,6 @@
+// Stand-in for the unserved Pangle/GroMore ad SDK (com.bytedance.sdk.openadsdk): the mediation state of a splash ad.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public interface MediationSplashManager extends MediationBaseManager {
+
+}
