@@ -40,7 +40,7 @@ abstract class BaseAdActivity : WallpaperBaseActivity() {
         // visibility of all containers the helper holds.
         LiveConfig.mVipUser.observe(this) {
             val isVip = it == true
-            adHelper.getMAdContainer().forEach { adContainer ->
+            adHelper.mAdContainer.forEach { adContainer ->
                 adContainer.visibility = if (isVip) View.GONE else View.VISIBLE
             }
         }

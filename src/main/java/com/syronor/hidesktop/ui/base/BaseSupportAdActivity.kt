@@ -44,7 +44,7 @@ abstract class BaseSupportAdActivity : SupportBaseActivity() {
         // value to containers the helper holds when it delivers.
         LiveConfig.mVipUser.observe(this) {
             val isVip = it == true
-            mAdHelper.getMAdContainer().forEach { adContainer ->
+            mAdHelper.mAdContainer.forEach { adContainer ->
                 adContainer.visibility = if (isVip) View.GONE else View.VISIBLE
             }
         }

@@ -72,7 +72,7 @@ public final class EveryDayWordBookAdapter extends BaseQuickAdapter<EveryDayWord
         // A null LiveData or a null value counts as not VIP.
         if (Intrinsics.areEqual(mVipUser != null ? mVipUser.getValue() : null, Boolean.TRUE)) {
             holder.setVisible(R.id.img_tag_vip, false).setVisible(R.id.img_tag_ad, false);
-        } else if (AdHelper.INSTANCE.isWithoutAd(103)) {
+        } else if (AdHelper.Companion.isWithoutAd(103)) {
             holder.setVisible(R.id.img_tag_vip, true).setVisible(R.id.img_tag_ad, false);
         } else if (item.getLock() == 1) {
             holder.setVisible(R.id.img_tag_vip, false).setVisible(R.id.img_tag_ad, true);

@@ -10,8 +10,8 @@ import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
-import com.syronor.hidesktop.ui.base.BaseVM.Actions.PlainNoOpAction;
-import com.syronor.hidesktop.ui.base.BaseVM.FunctionConsumer;
+import com.syronor.hidesktop.ui.base.PlainNoOpAction;
+import com.syronor.hidesktop.extend.FunctionConsumer;
 import com.syronor.hidesktop.utils.YSPUtil;
 
 import io.reactivex.Observable;
