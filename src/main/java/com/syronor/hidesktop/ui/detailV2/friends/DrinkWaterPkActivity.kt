@@ -57,7 +57,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
             // A user is created only when the widget already has a friend attached.
             if (widget != null && widget.getFriend() != null) {
                 //创建
-                mvModel?.miCreateUser(
+                mVModel?.miCreateUser(
                     userInfo.data?.name,
                     userInfo.data?.head,
                     userInfo.data?.eye,
@@ -111,7 +111,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
                 null
             // The location is encrypted on every call, but it is sent only when a stored location
             // exists. Without one, the text would read "null,null".
-            mvModel?.miGetFriend(
+            mVModel?.miGetFriend(
                 userInfo.data?.code.toString(),
                 code,
                 if (currentLocation == null) null else loc,

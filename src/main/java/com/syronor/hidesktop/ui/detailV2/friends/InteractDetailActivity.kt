@@ -86,7 +86,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
         if (bean == null) return
         getWidget()?.let {
             if (it.friend == null) return@let
-            getMVModel()?.miCreateUser(bean.data?.name, bean.data?.head, bean.data?.eye, bean.data?.color)
+            mVModel?.miCreateUser(bean.data?.name, bean.data?.head, bean.data?.eye, bean.data?.color)
         }
     }
 
@@ -140,7 +140,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
             MiUserInfoBean.Touch.buildPush("$friendSid", longitude, weight)
         } else null
 
-        getMVModel()?.miGetFriend(
+        mVModel?.miGetFriend(
             "${bean.data?.code}",
             name,
             if (cityBean == null) null else location,
@@ -238,7 +238,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
 
     override fun initObservable() {
         super.initObservable()
-        getMVModel()?.mDeleteCurrent?.observe(this) {
+        mVModel?.mDeleteCurrent?.observe(this) {
             setFriendUI()
         }
     }
@@ -330,7 +330,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
 
         // The fixed "friend" value fills the friendSid slot that miGetFriend otherwise takes from
         // its caller.
-        getMVModel()?.miGetFriend("${bean.data?.code}", "${getWidget()?.friendCode}", location, touch, "friend")
+        mVModel?.miGetFriend("${bean.data?.code}", "${getWidget()?.friendCode}", location, touch, "friend")
 
         LogUtils.i("cid=${bean.data?.code}, fcid=${getWidget()?.friendCode}, touch=$touch")
         return getExposureConfig()

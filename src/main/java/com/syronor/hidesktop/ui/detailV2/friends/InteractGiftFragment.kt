@@ -127,8 +127,8 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
     private fun initObservable() {
         // Confirmation is only observed when the host is BaseMiDetailActivity. Otherwise a send
         // never dismisses the sheet.
-        if (activity is BaseMiDetailActivity) {
-            (activity as? BaseMiDetailActivity)?.mVModel?.mMiUserInfoBean?.observe(this) { info ->
+        if (activity is BaseMiDetailActivity<*>) {
+            (activity as? BaseMiDetailActivity<*>)?.mVModel?.mMiUserInfoBean?.observe(this) { info ->
                 if (info != null && info.isOk()) {
                     if (pendingSend) {
                         ScSdk.trackWidgetFriendsSend(exposureBean, "礼物", giftType)

@@ -171,8 +171,8 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
     }
 
     private fun initObservable() {
-        if (activity is BaseMiDetailActivity) {
-            (activity as? BaseMiDetailActivity)?.mVModel?.mMiUserInfoBean?.observe(this) {
+        if (activity is BaseMiDetailActivity<*>) {
+            (activity as? BaseMiDetailActivity<*>)?.mVModel?.mMiUserInfoBean?.observe(this) {
                 if (it != null) {
                     // waitingSend is cleared on every emission, so only the first result after a
                     // submit can close the sheet, and only when it is OK.

@@ -157,7 +157,7 @@ class InteractMessageFragment : BottomSheetDialogFragment() {
     }
 
     private fun initObservable() {
-        (activity as? BaseMiDetailActivity)?.mVModel?.mMiUserInfoBean?.observe(this) { userInfoBean ->
+        (activity as? BaseMiDetailActivity<*>)?.mVModel?.mMiUserInfoBean?.observe(this) { userInfoBean ->
             if (userInfoBean != null && userInfoBean.isOk && awaitingSend) {
                 ScSdk.trackWidgetFriendsSend(exposureBean, "留言", sendType)
                 toast(R.string.send_success)

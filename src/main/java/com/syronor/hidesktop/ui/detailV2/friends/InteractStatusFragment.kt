@@ -96,8 +96,8 @@ class InteractStatusFragment : BottomSheetDialogFragment() {
     }
 
     private fun initObservable() {
-        if (activity is BaseMiDetailActivity) {
-            (activity as? BaseMiDetailActivity)?.mVModel?.mMiUserInfoBean?.observe(this) { bean ->
+        if (activity is BaseMiDetailActivity<*>) {
+            (activity as? BaseMiDetailActivity<*>)?.mVModel?.mMiUserInfoBean?.observe(this) { bean ->
                 if (bean?.isOk() == true && submitting) {
                     ScSdk.trackWidgetFriendsSend(exposureBean, "状态", sendType)
                     toast(R.string.send_success)
