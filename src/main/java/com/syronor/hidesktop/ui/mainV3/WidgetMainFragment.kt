@@ -510,7 +510,7 @@ class WidgetMainFragment : BaseAdFragment() {
         // standbyAdapter is created only here, so it stays null on tabs that never call
         // addHeaderFooter.
         standbyAdapter = ChargingStandbyListAdapter(requireContext(), ChargingConfig.standbyPreview)
-        standbyAdapter!!.setOnItemClick(ChargingItemClick(this))
+        standbyAdapter!!.setOnItemClick(ChargingStandbyClick(this))
         rv.layoutManager = LinearLayoutManager(getContext())
         rv.adapter = standbyAdapter
 

@@ -237,7 +237,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
             val needData = arrayListOf<WidgetMainBean>()
             bean.list?.forEach {
                 Log.e("zas", "dealWidgetPlaza: 获取的数据id=${it.id} ,wid=${it.wid},名字=${it.name}")
-                val item = WidgetMainConverter.plazaConverToWidgetItem(it, bean.baseUrl)
+                val item = plazaConverToWidgetItem(it, bean.baseUrl)
                 needData.add(item)
             }
             if (bean.current_page == 1) {

@@ -37,7 +37,6 @@ import com.syronor.hidesktop.widgets.dialog.showInputMiKLDialog
 import app.core.AppStringResolver
 import app.core.ClipboardHelper
 import app.core.FriendAvatarUtil
-import app.core.MiFriendHost
 
 class FriendRelationFragment : BottomSheetDialogFragment() {
 
@@ -192,8 +191,8 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
     }
 
     private fun initObservable() {
-        if (activity is MiFriendHost) {
-            val activity = activity as? MiFriendHost
+        if (activity is IBaseMi) {
+            val activity = activity as? IBaseMi
             activity?.mVModel?.mMiUserInfoBean?.observe(this) {
                 if (it?.isOk() == true) {
                     userInfo = it
@@ -269,8 +268,8 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
     }
 
     private fun actionMiFriend(selfCode: String?, friendCode: String? = null, kl: String? = null) {
-        if (activity is MiFriendHost) {
-            val activity = activity as? MiFriendHost
+        if (activity is IBaseMi) {
+            val activity = activity as? IBaseMi
             activity?.mVModel?.miActionFriend(selfCode, friendCode, kl)
         }
     }
@@ -328,8 +327,8 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
     }
 
     private fun getUserInfo() {
-        if (activity is MiFriendHost) {
-            val activity = activity as? MiFriendHost
+        if (activity is IBaseMi) {
+            val activity = activity as? IBaseMi
             // The profile is requested by sending the current name and avatar fields. These are
             // all null when nothing is cached yet.
             activity?.mVModel?.miCreateUser(
