@@ -60,7 +60,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.isGeneral
 import com.syronor.hidesktop.extend.setOnRxClickListener
-import com.syronor.hidesktop.ui.mainV3.TopJumpUtil
+import com.syronor.hidesktop.ui.mainV3.WidgetRouter
 import com.syronor.hidesktop.utils.ImportExportUtils
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
@@ -122,7 +122,6 @@ import com.syronor.hidesktop.bean.KeyValueBean
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
 import com.syronor.hidesktop.ui.base.AdHelper
 import com.syronor.hidesktop.ui.mainV3.MainIScreenActivity
-import com.syronor.hidesktop.ui.mainV3.WidgetRouter
 import com.syronor.hidesktop.ui.more.WidgetConfigActivity
 import com.syronor.hidesktop.utils.WidgetUtil
 import io.reactivex.ObservableEmitter
@@ -1575,18 +1574,18 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
                 // The middle activity is launched before each jump to the detail route.
                 WidgetMiddleActivity.launch(this@MultiDetailActivity2)
-                TopJumpUtil.jumpDetail(
-                    route = "/widget/detail/photo_wall_EDIT",
+                WidgetRouter.jumpDetail(
+                    path = "/widget/detail/photo_wall_EDIT",
                     type = sourceType,
-                    id = vipType,
-                    sourceId = liveType,
-                    widgetDetail = widgetDetailItem,
+                    scale = vipType,
+                    templateIndex = liveType,
+                    bean = widgetDetailItem,
                     stId = bean.widget?.stId,
-                    isFromNew = true,
-                    forceVip = true,
-                    processCur = process,
-                    reqPageAlias = "PAGE_GIVE_NEW",
-                    ipResourceBean = bean.widget?.getIpResourceInfo(),
+                    fromApp = true,
+                    onlyBack = true,
+                    baseConfig = process,
+                    src = "PAGE_GIVE_NEW",
+                    resource = bean.widget?.getIpResourceInfo(),
                     listLock = getListLock(
                         title = null,
                         lockIn = bean.widget?.topicWidget?.lock_in,
@@ -1596,24 +1595,24 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             } else {
 
                 WidgetMiddleActivity.launch(this@MultiDetailActivity2)
-                TopJumpUtil.jumpDetail(
-                    route = route,
+                WidgetRouter.jumpDetail(
+                    path = route,
                     type = sourceType,
-                    id = vipType,
-                    sourceId = liveType,
-                    widgetDetail = widgetDetailItem,
-                    widgetId = bean.widgetId,
-                    widgetSid = bean.widgetSid,
-                    widgetStid = clickLog,
+                    scale = vipType,
+                    templateIndex = liveType,
+                    bean = widgetDetailItem,
+                    wid = bean.widgetId,
+                    sid = bean.widgetSid,
+                    srcId = clickLog,
                     stId = bean.widget?.stId,
-                    isFromNew = true,
-                    forceVip = true,
-                    processCur = process,
-                    processMain = item,
-                    reqPageAlias = "PAGE_GIVE_NEW",
+                    fromApp = true,
+                    onlyBack = true,
+                    baseConfig = process,
+                    config = item,
+                    src = "PAGE_GIVE_NEW",
                     log = bean.widget?.recommend?.log,
-                    wid = if (isRec == 0) "组件上新角标推荐页" else null,
-                    ipResourceBean = bean.widget?.getIpResourceInfo(),
+                    view = if (isRec == 0) "组件上新角标推荐页" else null,
+                    resource = bean.widget?.getIpResourceInfo(),
                     listLock = getListLock(
                         title = null,
                         lockIn = bean.widget?.topicWidget?.lock_in,

@@ -95,10 +95,10 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
         // always use style 0.
         initialStyle = templateIndex
         templateIndex = 0
-        val rvPanel = getMBinding().rvPanel
+        val rvPanel = mBinding.rvPanel
         initWidgetRecycler(
-            rvPanel, indicator = getMBinding().panelIndicator,
-            tipsView = getMBinding().panelTips
+            rvPanel, indicator = mBinding.panelIndicator,
+            tipsView = mBinding.panelTips
         )
         this.initTextColorSelector(mSubBinding.tcs, getWidget()?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")

@@ -29,7 +29,7 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return getMBinding().titleBar.textView
+        return mBinding.titleBar.textView
     }
 
     override fun getWidgetConfig(): String? {
@@ -72,8 +72,8 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
 
     override fun initUI() {
         mSubBinding.tvNotice.text = getString(R.string.click_petal_tell_u_answer)
-        getMBinding().rvPanel.apply {
-            initWidgetRecycler(this, panelContainer = getMBinding().panelContainer, tvWidgetName = getMBinding().tvWidgetName)
+        mBinding.rvPanel.apply {
+            initWidgetRecycler(this, panelContainer = mBinding.panelContainer, tvWidgetName = mBinding.tvWidgetName)
         }
         mSubBinding.backGroundSelector.initSelector(scale, onBgTypeSelect = { type, colorSelect, assetSelect, localPicSelect ->
             LogUtils.i("type=$type, color=$colorSelect, image=$assetSelect, path=$localPicSelect ")
@@ -141,7 +141,7 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: PetalAnswerWidget2) {
-        getMBinding().tvWidgetName.text = it.getCustomName()
+        mBinding.tvWidgetName.text = it.getCustomName()
         mSubBinding.backGroundSelector.initSelectorData(getWidget(),
             it.getBackgroundType(),
             it.getBackgroundColor(),

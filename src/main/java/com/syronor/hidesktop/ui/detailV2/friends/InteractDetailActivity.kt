@@ -245,9 +245,9 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
 
     override fun initUI() {
         initWidgetRecycler(
-            getMBinding().rvPanel,
-            previewView = getMBinding().previewView,
-            titleView = getMBinding().titleText
+            mBinding.rvPanel,
+            previewView = mBinding.previewView,
+            titleView = mBinding.titleText
         )
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, bgAsset, file ->
             LogUtils.i("type=$type, color=$color, image=$bgAsset, path=$file ")
@@ -412,7 +412,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: InteractWidget2) {
-        getMBinding().titleText.text = widget.customName
+        mBinding.titleText.text = widget.customName
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             widget.backgroundType,

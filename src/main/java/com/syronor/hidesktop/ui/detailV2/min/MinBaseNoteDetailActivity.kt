@@ -61,8 +61,8 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
     override fun initUI() {
         // The title stays in the layout even when hidden, because it is the bottom anchor of the
         // widget list below.
-        getMBinding().titleText.visibility = View.GONE
-        initWidgetRecycler(rvPanel = getMBinding().rvPanel, top = getMBinding().panelTop, bottom = getMBinding().titleText)
+        mBinding.titleText.visibility = View.GONE
+        initWidgetRecycler(rvPanel = mBinding.rvPanel, top = mBinding.panelTop, bottom = mBinding.titleText)
         initSeekBar(
             mSubBinding.sbFontSize,
             onProgressChanged = { progress ->
@@ -203,7 +203,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
         mSubBinding.tcs.initTextColor(widget.textColor)
         mSubBinding.tcsYunlan.initTextColor(widget.textShadowColor)
 
-        getMBinding().titleText.text = widget.customName
+        mBinding.titleText.text = widget.customName
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         // Must use the same offset of 5 as the font seek bar, so textSize 14 puts the bar at 9.
         mSubBinding.sbFontSize.progress = widget.textSize - 5

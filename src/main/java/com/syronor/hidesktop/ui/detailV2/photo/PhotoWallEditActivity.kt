@@ -1164,13 +1164,13 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         saveBean?.texts?.let { textList->
             textList.forEach {
                 it.text?.run {
-                    getMBinding().lottie.setText(it.id,this)
+                    mBinding.lottie.setText(it.id,this)
                     photoWallViewModel().textParams.find { param -> param.key ==it.id }?.newText = this
                     wallmakerInputAdapter.notifyDataSetChanged()
                 }
                 it.textColor?.run {
                     val color = this.toInt()
-                    getMBinding().lottie.setTextColor(it.id, color)
+                    mBinding.lottie.setTextColor(it.id, color)
                     mSubBinding.textColorSelector.initTextColor(color)
                 }
             }
@@ -1182,11 +1182,11 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             photoWallViewModel().textParams.forEach {
                 // 输入框有值优先使用输入框
                 if (!it.newText.isNullOrEmpty()) {
-                    getMBinding().lottie.setText(it.key, it.newText?.toString() ?: "")
+                    mBinding.lottie.setText(it.key, it.newText?.toString() ?: "")
                     return@forEach
                 }
                 if (!it.odlText.isNullOrEmpty()) {
-                    getMBinding().lottie.setText(it.key, it.odlText?.toString() ?: "")
+                    mBinding.lottie.setText(it.key, it.odlText?.toString() ?: "")
                 }
             }
 
@@ -1197,7 +1197,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             for (saveImage in imageList){
                 saveImage.replaceImage?.let { imagePath->
                     val bm = StickerUtils.getBitmapByType(imagePath)
-                    getMBinding().lottie.updateBitmap(saveImage.id, bm)
+                    mBinding.lottie.updateBitmap(saveImage.id, bm)
 
                     // Locked stickers keep their LottieParams as JSON in outputPath; an empty or
                     // unparsable value counts as no match rather than aborting the restore.
@@ -1258,7 +1258,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             }
             // The background is applied 50 ms later, on the lottie view's queue. A pending
             // replaceBg wins over the saved background; its failures are swallowed by doTry.
-            getMBinding().lottie.postDelayed({
+            mBinding.lottie.postDelayed({
                 if (replaceBg != null) {
                     doTry {
                         replaceBg?.run {
@@ -1309,8 +1309,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             doTry {
                 // Skipped while the lottie view has no drawable yet; errors are swallowed by
                 // doTry.
-                if (getMBinding().lottie.context != null && getMBinding().lottie.drawable != null) {
-                    getMBinding().lottie.updateBitmap(params.id, copy)
+                if (mBinding.lottie.context != null && mBinding.lottie.drawable != null) {
+                    mBinding.lottie.updateBitmap(params.id, copy)
                 }
             }
         }
@@ -1338,13 +1338,13 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     private fun onLoadAnimEnd(dialog: BaseNiceDialog?) {
         if (saveBean != null) {
             // Fades the content in only when restoring from saved state.
-            getMBinding().contentLayout.animate().alpha(1f).setDuration(500).start()
+            mBinding.contentLayout.animate().alpha(1f).setDuration(500).start()
         }
         for (entity in stickerManager.allStickers) {
             entity.setAlpha(255)
         }
         loadingDismiss(dialog)
-        getMBinding().loadingLayout.visibility = View.GONE
+        mBinding.loadingLayout.visibility = View.GONE
         val replaceDatas = photoWallViewModel().replaceDatas
         // The indicator and batch-swap tip are shown only with more than one replaceable entry.
         if (replaceDatas != null && replaceDatas.size > 1) {
@@ -1353,7 +1353,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             photoWallReplaceAdapter.setNewInstance(replaceDatas)
         }
         lottieBgFile?.let { file ->
-            getMBinding().lottie.post {
+            mBinding.lottie.post {
                 updateBg(file)
             }
         }
@@ -2630,8 +2630,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         photoViewModel().jsonData = photoWallList
         appDatabase = AppDatabase.getInstance()
         initFirst {
-            getMBinding().festival.showEgg?.gone()
-            getMBinding().festival.tvBack?.gone()
+            mBinding.festival.showEgg?.gone()
+            mBinding.festival.tvBack?.gone()
         }
         initFestivalEgg()
     }
@@ -2658,7 +2658,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             imageParams.id?.let {
                 val cacheOriginBitmap = photoViewModel().cacheOriginBitmap.value
                 if (cacheOriginBitmap != null) {
-                    getBitmapFromLottieDrawable(getMBinding().lottie, it)?.let { bitmap2 ->
+                    getBitmapFromLottieDrawable(mBinding.lottie, it)?.let { bitmap2 ->
                         cacheOriginBitmap[it] = bitmap2
                     }
                 }
@@ -2666,12 +2666,12 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
             GlideApp.with(this)
                 .load(photoPath)
-                .into(getMBinding().ivEmpty)
+                .into(mBinding.ivEmpty)
 
             // ivEmpty is read on a later main-loop pass rather than immediately after the Glide
             // request.
-            getMBinding().ivEmpty.post {
-                val bitmap = EffectUtils.getBitmapFromView(getMBinding().ivEmpty)
+            mBinding.ivEmpty.post {
+                val bitmap = EffectUtils.getBitmapFromView(mBinding.ivEmpty)
 
                 imageParams.id?.let {
                     photoViewModel().replaceDatas[it] = bitmap
@@ -2818,13 +2818,13 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 photoViewModel().replaceDatas.clear()
                 allImageIdWH.forEach {
                     val bitmapFromLottieDrawable = getBitmapFromLottieDrawable(
-                        getMBinding().lottie,
+                        mBinding.lottie,
                         it.id
                     )
                     // The background layer is updated in a post, after the lottie view's pending
                     // work on the main thread.
                     if (it.id == photoViewModel().imageLottieParams.value?.id) {
-                        getMBinding().lottie.post {
+                        mBinding.lottie.post {
                             updateBgImage(bitmapFromLottieDrawable, this, it)
                         }
                     }

@@ -103,7 +103,7 @@ class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>(
     }
 
     override fun initUI() {
-        initWidgetRecycler(getMBinding().rvPanel, getMBinding().tvTopTip, getMBinding().tvName)
+        initWidgetRecycler(mBinding.rvPanel, mBinding.tvTopTip, mBinding.tvName)
 
         initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")

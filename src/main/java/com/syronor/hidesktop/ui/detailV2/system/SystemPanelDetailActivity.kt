@@ -43,7 +43,7 @@ class SystemPanelDetailActivity : MultiDetailActivity2<SystemPanelWidget2>() {
         } ?: super.getWidgetEdit()
     }
 
-    override fun getTitleTv(): TextView? = getMBinding().titleBar.getTextView()
+    override fun getTitleTv(): TextView? = mBinding.titleBar.getTextView()
 
     /**
      * Returns an empty string rather than null when no widget is loaded.
@@ -97,11 +97,11 @@ class SystemPanelDetailActivity : MultiDetailActivity2<SystemPanelWidget2>() {
     }
 
     override fun initUI() {
-        val recyclerView: RecyclerView = getMBinding().rvPanel
+        val recyclerView: RecyclerView = mBinding.rvPanel
         initWidgetRecycler(
             recyclerView,
-            indicator = getMBinding().indicator,
-            nameEdit = getMBinding().etWidgetName
+            indicator = mBinding.indicator,
+            nameEdit = mBinding.etWidgetName
         )
         mSubBinding.backGroundSelector.initSelector(
             scale,
@@ -165,7 +165,7 @@ class SystemPanelDetailActivity : MultiDetailActivity2<SystemPanelWidget2>() {
 
 
     override fun initDefaultConfigUI(widget: SystemPanelWidget2) {
-        getMBinding().etWidgetName.text = widget.customName
+        mBinding.etWidgetName.text = widget.customName
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             widget.backgroundType,

@@ -65,7 +65,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return getMBinding().titleBar.textView
+        return mBinding.titleBar.textView
     }
 
     override fun getWidgetConfig(): String? {
@@ -166,7 +166,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(getMBinding().rvPanel, topView = getMBinding().topView, titleView = getMBinding().titleText)
+        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.topView, titleView = mBinding.titleText)
 
         mSubBinding.backgroundSelector.initSelector(scale, { type, color, imageUrl, localImagePath ->
             run {
@@ -217,7 +217,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: BajiCdWidget2) {
-        getMBinding().titleText.text = it.customName
+        mBinding.titleText.text = it.customName
         mSubBinding.backgroundSelector.initSelectorData(getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
         techSelectAdapter?.setCurrent(it.tech)
         updateCurrentConfig()

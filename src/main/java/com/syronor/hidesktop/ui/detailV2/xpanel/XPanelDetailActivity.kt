@@ -59,7 +59,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
 
     override fun getTitleResId(): Int = R.string.widget_x_panel
 
-    override fun getTitleTv(): TextView? = getMBinding().titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
 
     override fun getWidgetConfig(): String? = getWidget()?.getConfig() ?: ""
 
@@ -173,7 +173,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: XPanelWidget2) {
-        getMBinding().edtCustomName.text = widget.getCustomName()
+        mBinding.edtCustomName.text = widget.getCustomName()
         mSubBinding.edtText.setText(widget.getPhoneName())
         hideViewByGlassBlur(widget)
 
@@ -234,8 +234,8 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(getMBinding().rvPanel, nameTitleView = getMBinding().tvCustomNameTitle,
-            nameEditText = getMBinding().edtCustomName, dataSuccess = {
+        initWidgetRecycler(mBinding.rvPanel, nameTitleView = mBinding.tvCustomNameTitle,
+            nameEditText = mBinding.edtCustomName, dataSuccess = {
             getWidget()?.let { widget ->
                 hideViewByGlassBlur(widget)
             }

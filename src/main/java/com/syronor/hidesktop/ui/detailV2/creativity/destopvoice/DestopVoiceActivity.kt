@@ -99,7 +99,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(getMBinding().rvPanel, 0f, getMBinding().indicator, getMBinding().etCustomName, 0f)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.indicator, mBinding.etCustomName, 0f)
 
         mSubBinding.backGroundSelector.initSelector(
             scale, { which, color, infoResIcon, customStyleResId ->
@@ -220,7 +220,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         // A VIP-limited icon forces lock level 2. Otherwise the lock comes from WidgetConfig,
         // keyed by this widget's id.
         if (isLimitVip()) {
-            getMBinding().imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
+            mBinding.imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
             getWidget()?.setLock(2)
             getMWidgetAdapter()?.notifyDataSetChanged()
         } else {
@@ -488,7 +488,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
 
     override fun initDefaultConfigUI(it: DestopVoiceWidget2) {
 
-        getMBinding().etCustomName.setText(it.customName)
+        mBinding.etCustomName.setText(it.customName)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.tcs.initTextColor(
             it.textColor

@@ -61,7 +61,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
     }
 
     override fun initUI() {
-        initWidgetRecycler(getMBinding().rvPanel, topBar = getMBinding().topBar, tvTitle = getMBinding().tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, topBar = mBinding.topBar, tvTitle = mBinding.tvTitle)
         initTextColorSelector(
             selector = mSubBinding.tcs,
             defaultColor = getWidget()?.getTextColor(),
@@ -322,7 +322,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         mSubBinding.let {
             it.tcs.initTextColor(w.getTextColor())
         }
-        getMBinding().tvTitle.text = w.getCustomName()
+        mBinding.tvTitle.text = w.getCustomName()
 
         w.getTypeFace()?.let { fontStr ->
             mSubBinding.fontSelector.initSelectFont(fontStr)

@@ -44,7 +44,7 @@ class PagingCardBookDetailActivity : MultiDetailActivity2<PagingCardBookWidget2>
 
     override fun getWidgetType(): Int = 231
 
-    override fun getTitleTv() = getMBinding().titleBar.textView
+    override fun getTitleTv() = mBinding.titleBar.textView
 
     override fun getTitleResId() = R.string.widget_paging_card_book
 
@@ -62,7 +62,7 @@ class PagingCardBookDetailActivity : MultiDetailActivity2<PagingCardBookWidget2>
         styleIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(getMBinding().rvPanel, headerView = getMBinding().headerView, footerView = getMBinding().tvName)
+        initWidgetRecycler(mBinding.rvPanel, headerView = mBinding.headerView, footerView = mBinding.tvName)
 
         // Type 1 means a colour background. For other types, img2 is preferred over img1.
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, img1, img2 ->
@@ -116,7 +116,7 @@ class PagingCardBookDetailActivity : MultiDetailActivity2<PagingCardBookWidget2>
     }
 
     override fun initDefaultConfigUI(widget: PagingCardBookWidget2) {
-        getMBinding().tvName.text = widget.customName
+        mBinding.tvName.text = widget.customName
 
         // backgroundPath fills both image slots of the selector.
         mSubBinding.backGroundSelector.initSelectorData(

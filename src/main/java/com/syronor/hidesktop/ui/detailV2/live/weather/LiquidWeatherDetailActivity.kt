@@ -132,7 +132,7 @@ class LiquidWeatherDetailActivity : MultiDetailActivity2<LiquidWeatherWidget2>()
     override fun isStaticVip(): Boolean = true
 
     override fun initDefaultConfigUI(it: LiquidWeatherWidget2) {
-        getMBinding().titleText.text = it.getCustomName()
+        mBinding.titleText.text = it.getCustomName()
         // Restored from the saved config, so a previously chosen city is not overwritten by a
         // later location fix.
         hasCityInfo = !(it.getCityInfo()?.address.isNullOrEmpty())

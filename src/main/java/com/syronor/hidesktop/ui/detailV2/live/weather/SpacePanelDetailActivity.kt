@@ -34,7 +34,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
 
     override fun getTitleResId(): Int = R.string.widget_space_panel
 
-    override fun getTitleTv(): TextView = getMBinding().titleBar.getTextView()
+    override fun getTitleTv(): TextView = mBinding.titleBar.getTextView()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_weather_detail
@@ -85,9 +85,9 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
 
     override fun initUI() {
         initWidgetRecycler(
-            getMBinding().rvPanel,
-            indicator = getMBinding().indicator,
-            nameView = getMBinding().etName
+            mBinding.rvPanel,
+            indicator = mBinding.indicator,
+            nameView = mBinding.etName
         )
 
         //文字颜色选择器
@@ -190,7 +190,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
         //文字颜色选择器
         subBinding.tcs.initTextColor(widget.textColor)
         subBinding.fontSelector.initSelectFont(widget.typeFace)
-        getMBinding().etName.setText(widget.customName)
+        mBinding.etName.setText(widget.customName)
         // A city counts only when its address is non-null and non-empty. Otherwise tvCity keeps
         // whatever text it already has.
         hasCity =  widget.cityInfo?.address.isNullOrEmpty().not()
