@@ -30,10 +30,10 @@ public final class DollBackAdapter extends BaseDollAdapter<DollDress> {
     private Function1<? super DollDress, Unit> onItemClick;
 
     public DollBackAdapter(@NotNull String dollId, @NotNull CoroutineScopeRef scope, @NotNull DollDressConfig dollConfig) {
+        super(scope, dollId, R.layout.item_doll_head, DollConfig.INSTANCE.getSpBack(dollId));
         Intrinsics.checkNotNullParameter(dollId, "dollId");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(dollConfig, "config");
-        super(scope, dollId, R.layout.item_doll_head, DollConfig.INSTANCE.getSpBack(dollId));
         this.config = dollConfig;
     }
 

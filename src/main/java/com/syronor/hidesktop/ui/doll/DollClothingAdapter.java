@@ -30,10 +30,10 @@ public final class DollClothingAdapter extends BaseDollAdapter<DollDress> {
     private Function1<? super DollDress, Unit> onItemClick;
 
     public DollClothingAdapter(@NotNull String dollId, @NotNull CoroutineScopeRef scope, @NotNull DollDressConfig dollConfig) {
+        super(scope, dollId, R.layout.item_doll_clothing, DollConfig.INSTANCE.getSpClothing(dollId));
         Intrinsics.checkNotNullParameter(dollId, "dollId");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(dollConfig, "config");
-        super(scope, dollId, R.layout.item_doll_clothing, DollConfig.INSTANCE.getSpClothing(dollId));
         this.config = dollConfig;
     }
 

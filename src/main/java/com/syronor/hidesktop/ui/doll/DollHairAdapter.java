@@ -49,11 +49,11 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
     private Function1<? super DollDress, Unit> onAddItemClick;
 
     public DollHairAdapter(@NotNull CoroutineScope scope, @NotNull DollDressConfig config, @NotNull String dollId, @NotNull List<DollDress> dataList) {
+        super(scope, dollId, R.layout.item_doll_hair, dataList);
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(config, "config");
         Intrinsics.checkNotNullParameter(dollId, "dollId");
         Intrinsics.checkNotNullParameter(dataList, "dataList");
-        super(scope, dollId, R.layout.item_doll_hair, dataList);
         this.dressConfig = config;
     }
 

@@ -36,10 +36,10 @@ public final class DollHeadAdapter extends BaseDollAdapter<DollDress> {
     private DollDressConfig config;
 
     public DollHeadAdapter(@NotNull String str, @NotNull CoroutineScope scope, @NotNull DollDressConfig dollDressConfig) {
+        super(scope, str, R.layout.item_doll_head, DollConfig.INSTANCE.getSpHead(str));
         Intrinsics.checkNotNullParameter(str, "dollId");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(dollDressConfig, "config");
-        super(scope, str, R.layout.item_doll_head, DollConfig.INSTANCE.getSpHead(str));
         this.config = dollDressConfig;
     }
 

@@ -51,13 +51,13 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
     public static final Companion Companion = new Companion(null);
 
     public DollLockAdapter(@NotNull String dollId, @NotNull CoroutineScope scope, @NotNull List<DollDress> dataList, @NotNull DollDressConfig config) {
+        // The base constructor takes scope before dollId, which is the reverse of this
+        // constructor's parameter order.
+        super(scope, dollId, R.layout.item_doll_lock, dataList);
         Intrinsics.checkNotNullParameter(dollId, "dollId");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(dataList, "dataList");
         Intrinsics.checkNotNullParameter(config, "config");
-        // The base constructor takes scope before dollId, which is the reverse of this
-        // constructor's parameter order.
-        super(scope, dollId, R.layout.item_doll_lock, dataList);
         this.dataList = dataList;
         this.config = config;
     }

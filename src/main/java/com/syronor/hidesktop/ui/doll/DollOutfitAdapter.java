@@ -32,12 +32,12 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
     public static final Companion Companion = new Companion(null);
 
     public DollOutfitAdapter(@NotNull CoroutineScope scope, @NotNull DollDressConfig config, @NotNull String dollId) {
-        Intrinsics.checkNotNullParameter(scope, "scope");
-        Intrinsics.checkNotNullParameter(config, "config");
-        Intrinsics.checkNotNullParameter(dollId, "dollId");
         // The rows are always the global outfit config. scope and dollId are only handed to the
         // base class.
         super(scope, dollId, R.layout.item_doll_outfit, DollConfig.INSTANCE.getOutFitConfig());
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(dollId, "dollId");
         this.config = config;
     }
 

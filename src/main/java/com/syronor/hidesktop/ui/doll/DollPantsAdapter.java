@@ -36,10 +36,10 @@ public final class DollPantsAdapter extends BaseDollAdapter<DollDress> {
     // The data comes from DollConfig.getSpPants for this doll id. Note that dollId comes first
     // here but scope comes first in the super call.
     public DollPantsAdapter(@NotNull String str, @NotNull CoroutineScope scope, @NotNull DollDressConfig dollDressConfig) {
+        super(scope, str, R.layout.item_doll_pants, DollConfig.INSTANCE.getSpPants(str));
         Intrinsics.checkNotNullParameter(str, "dollId");
         Intrinsics.checkNotNullParameter(scope, "scope");
         Intrinsics.checkNotNullParameter(dollDressConfig, "config");
-        super(scope, str, R.layout.item_doll_pants, DollConfig.INSTANCE.getSpPants(str));
         this.config = dollDressConfig;
     }
 

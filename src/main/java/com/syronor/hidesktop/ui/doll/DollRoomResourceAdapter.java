@@ -17,9 +17,9 @@ import kotlin.LazyKt;
 import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import core.NeverNull;
+import app.core.NeverNull;
 import org.jetbrains.annotations.Nullable;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
 import kotlin.Unit;
@@ -173,16 +173,16 @@ public final class DollRoomResourceAdapter extends BaseQuickAdapter<DollRoomReso
         notifyDataSetChanged();
     }
 
-    private final LazyValue dp2$delegate = LazyKt.lazy(() -> {
+    private final Lazy dp2$delegate = LazyKt.lazy(() -> {
         // This is the selection border width used in convert.
         return DensityUtil.dp2px(2.0F);
     });
 
-    private final LazyValue dp7_5$delegate = LazyKt.lazy(() -> {
+    private final Lazy dp7_5$delegate = LazyKt.lazy(() -> {
         return DensityUtil.dp2px(15.0F);
     });
 
-    private final LazyValue minSize$delegate = LazyKt.lazy(() -> {
+    private final Lazy minSize$delegate = LazyKt.lazy(() -> {
         return 30;
     });
 

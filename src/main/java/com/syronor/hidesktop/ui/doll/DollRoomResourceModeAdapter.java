@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.LazyKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import core.NeverNull;
+import app.core.NeverNull;
 import org.jetbrains.annotations.Nullable;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil;
 import kotlin.Unit;
 import kotlin.jvm.internal.SourceDebugExtension;
@@ -122,19 +122,19 @@ public final class DollRoomResourceModeAdapter extends BaseQuickAdapter<StickerD
         this.onItemClick = onItemClick;
     }
 
-    private final LazyValue dp2$delegate = LazyKt.lazy(() -> {
+    private final Lazy dp2$delegate = LazyKt.lazy(() -> {
         return DensityUtil.dp2px(2.0F);
     });
 
 
-    private final LazyValue dp7_5$delegate = LazyKt.lazy(() -> {
+    private final Lazy dp7_5$delegate = LazyKt.lazy(() -> {
         return DensityUtil.dp2px(7.5F);
     });
 
 
     // This is a plain number compared directly with the item's height and width; it is not
     // converted from dp.
-    private final LazyValue minSize$delegate = LazyKt.lazy(() -> {
+    private final Lazy minSize$delegate = LazyKt.lazy(() -> {
         return 30;
     });
 

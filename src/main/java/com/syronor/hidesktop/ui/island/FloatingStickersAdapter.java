@@ -90,8 +90,8 @@ public final class FloatingStickersAdapter extends BaseQuickAdapter<StickersConf
     }
 
     public FloatingStickersAdapter(@NotNull List<StickersConfigBean> dataList, @Nullable String str, boolean z) {
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.item_floating_stickers, dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
         this.current = str;
     }
 

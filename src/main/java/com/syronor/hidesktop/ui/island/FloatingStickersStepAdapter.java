@@ -33,8 +33,8 @@ public final class FloatingStickersStepAdapter extends BaseQuickAdapter<Integer,
     }
 
     public FloatingStickersStepAdapter(@NotNull List<Integer> dataList) {
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.item_floating_sticker_step, dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
     }
 
     // Each data item is an index into the guide image list.

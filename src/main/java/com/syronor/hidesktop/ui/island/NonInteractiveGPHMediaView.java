@@ -29,8 +29,8 @@ public final class NonInteractiveGPHMediaView extends GPHMediaView {
 
     @JvmOverloads
     public NonInteractiveGPHMediaView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0, 4, null);
+        Intrinsics.checkNotNullParameter(context, "context");
         // Clears any background the superclass or attributes applied.
         setBackground(null);
     }

@@ -40,8 +40,8 @@ public final class PetIslandStepAdapter extends BaseQuickAdapter<Integer, BaseVi
     }
 
     public PetIslandStepAdapter(@NotNull List<Integer> dataList) {
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.item_plant_island_step, dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
     }
 
     // Each data item is an index into the tutorial image and text lists.

@@ -42,8 +42,8 @@ public final class PlantIslandStepAdapter extends BaseQuickAdapter<Integer, Base
     }
 
     public PlantIslandStepAdapter(@NotNull List<Integer> dataList) {
-        Intrinsics.checkNotNullParameter(dataList, "dataList");
         super(R.layout.item_plant_island_step, dataList);
+        Intrinsics.checkNotNullParameter(dataList, "dataList");
     }
 
     // Each data item is an index into the tutorial image and text lists.

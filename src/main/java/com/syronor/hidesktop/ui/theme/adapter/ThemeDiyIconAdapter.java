@@ -29,8 +29,8 @@ public final class ThemeDiyIconAdapter extends BaseQuickAdapter<AppItemBean, Bas
     private Function1<? super AppItemBean, Unit> selectAppLogoListener;
 
     public ThemeDiyIconAdapter(@NotNull List<AppItemBean> data) {
-        Intrinsics.checkNotNullParameter(data, "data");
         super(R.layout.item_theme_diy_icon, data);
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public final @Nullable Function1<AppItemBean, Unit> getMEditAppName() {

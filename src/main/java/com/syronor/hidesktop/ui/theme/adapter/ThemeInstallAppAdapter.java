@@ -34,10 +34,10 @@ public final class ThemeInstallAppAdapter extends BaseQuickAdapter<AppItemBean, 
     }
 
     public ThemeInstallAppAdapter(@NotNull List<AppItemBean> data, boolean store) {
-        Intrinsics.checkNotNullParameter(data, "data");
         // store fixes the layout once at construction and also decides how the not-installed label
         // is hidden.
         super(store ? R.layout.item_theme_store_app : R.layout.item_theme_install_app, data);
+        Intrinsics.checkNotNullParameter(data, "data");
         this.store = store;
     }
 

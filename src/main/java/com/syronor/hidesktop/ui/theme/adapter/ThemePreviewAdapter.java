@@ -23,8 +23,8 @@ public final class ThemePreviewAdapter extends BaseQuickAdapter<ThemeBean.Previe
     private Function1<? super Integer, Unit> onItemClick;
 
     public ThemePreviewAdapter(@NotNull List<ThemeBean.Preview> data) {
-        Intrinsics.checkNotNullParameter(data, "data");
         super(R.layout.item_theme_preview, data);
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public final @Nullable Function1<Integer, Unit> getOnItemClick() {

@@ -21,8 +21,8 @@ public final class ThemePreviewFullAdapter extends BaseQuickAdapter<ThemeBean.Pr
     private Function1<? super Integer, Unit> onItemClick;
 
     public ThemePreviewFullAdapter(@NotNull List<ThemeBean.Preview> data) {
-        Intrinsics.checkNotNullParameter(data, "data");
         super(R.layout.item_theme_preview_full, data);
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     public final @Nullable Function1<Integer, Unit> getOnItemClick() {

@@ -16,8 +16,8 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ThemeResourceAdapter extends BaseQuickAdapter<AppItemBean, BaseViewHolder> {
     public ThemeResourceAdapter(@NotNull List<AppItemBean> data) {
-        Intrinsics.checkNotNullParameter(data, "data");
         super(R.layout.item_theme_resource, data);
+        Intrinsics.checkNotNullParameter(data, "data");
     }
 
     @Override

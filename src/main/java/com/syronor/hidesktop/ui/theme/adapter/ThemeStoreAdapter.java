@@ -34,8 +34,8 @@ public final class ThemeStoreAdapter extends BaseMultiItemQuickAdapter<ThemeStor
     private Function1<? super ThemeStoreBean.Item, Unit> onItemClick;
 
     public ThemeStoreAdapter(@NotNull List<ThemeStoreBean.MultiItem> data) {
-        Intrinsics.checkNotNullParameter(data, "data");
         super(data);
+        Intrinsics.checkNotNullParameter(data, "data");
         addItemType(0, R.layout.item_theme_store);
         addItemType(1, R.layout.item_topic_banner);
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.core.AppStringResolver;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -39,14 +39,14 @@ public final class ThemeHistoryActivity extends BaseActivity {
     @NotNull
     public static final Launcher launcher = new Launcher(null);
     @NotNull
-    private final LazyValue titles = LazyKt.lazy(new Function0<List<? extends String>>() {
+    private final Lazy titles = LazyKt.lazy(new Function0<List<? extends String>>() {
         @Override // kotlin.jvm.functions.Function0
         public final List<? extends String> invoke() {
             return CollectionsKt.mutableListOf(AppStringResolver.getString(R.string.use_history), AppStringResolver.getString(R.string.view_history));
         }
     });
     @NotNull
-    private final LazyValue mFragments = LazyKt.lazy(new Function0<List<? extends ThemeHistoryFragment>>() {
+    private final Lazy mFragments = LazyKt.lazy(new Function0<List<? extends ThemeHistoryFragment>>() {
         @Override // kotlin.jvm.functions.Function0
         public final List<? extends ThemeHistoryFragment> invoke() {
             return CollectionsKt.mutableListOf(ThemeHistoryFragment.factory.newInstance(true), ThemeHistoryFragment.factory.newInstance(false));

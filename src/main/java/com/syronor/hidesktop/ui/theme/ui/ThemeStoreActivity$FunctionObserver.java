@@ -4,17 +4,17 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.FunctionDelegateOwner;
+import kotlin.jvm.internal.FunctionAdapter;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
-import app.core.ResultMarker;
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
  * Wraps a Function1 as a LiveData Observer.
  */
-final class ThemeStoreActivity$FunctionObserver<T> implements Observer<T>, FunctionDelegateOwner {
+final class ThemeStoreActivity$FunctionObserver<T> implements Observer<T>, FunctionAdapter {
     private final Function1<? super T, Unit> function;
 
     ThemeStoreActivity$FunctionObserver(Function1<? super T, Unit> function) {
@@ -22,9 +22,9 @@ final class ThemeStoreActivity$FunctionObserver<T> implements Observer<T>, Funct
         this.function = function;
     }
 
-    @Override // app.core.FunctionDelegateOwner
+    @Override // app.core.FunctionAdapter
     @NotNull
-    public final ResultMarker<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -39,8 +39,8 @@ final class ThemeStoreActivity$FunctionObserver<T> implements Observer<T>, Funct
      */
     @Override
     public final boolean equals(@Nullable Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof FunctionDelegateOwner)) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateOwner) obj).getFunctionDelegate());
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 import app.core.AppStringResolver;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.blankj.utilcode.util.SizeUtils;
-import app.core.LazyValue;
+import kotlin.Lazy;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
@@ -61,14 +61,14 @@ public final class ThemeStoreActivity extends BaseAdActivity {
     @NotNull
     public static final Launcher launcher = new Launcher(null);
     @NotNull
-    private final LazyValue dataList = LazyKt.lazy(new Function0<ArrayList>() {
+    private final Lazy dataList = LazyKt.lazy(new Function0<ArrayList>() {
         @Override // kotlin.jvm.functions.Function0
         public final ArrayList invoke() {
             return new ArrayList();
         }
     });
     @NotNull
-    private final LazyValue adapter = LazyKt.lazy(new Function0<ThemeStoreAdapter>() {
+    private final Lazy adapter = LazyKt.lazy(new Function0<ThemeStoreAdapter>() {
         @Override // kotlin.jvm.functions.Function0
         public final ThemeStoreAdapter invoke() {
             return new ThemeStoreAdapter(ThemeStoreActivity.this.getMDataList());
@@ -79,7 +79,7 @@ public final class ThemeStoreActivity extends BaseAdActivity {
      */
     private boolean adHidden = YConstant.INSTANCE.isWithoutAd(104);
     @NotNull
-    private final LazyValue viewModel = LazyKt.lazy(new Function0<ThemeStoreVM>() {
+    private final Lazy viewModel = LazyKt.lazy(new Function0<ThemeStoreVM>() {
         @Override // kotlin.jvm.functions.Function0
         public final ThemeStoreVM invoke() {
             ThemeStoreVM themeStoreVM = new ThemeStoreVM();

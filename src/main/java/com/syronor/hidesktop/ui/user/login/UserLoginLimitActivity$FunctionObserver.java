@@ -4,16 +4,16 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.FunctionDelegateHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import app.core.ResultMarker;
+import kotlin.Function;
 
 /**
  * Passes every LiveData value, including null, to the wrapped function.
  */
-final class UserLoginLimitActivity$FunctionObserver implements Observer, FunctionDelegateHolder {
+final class UserLoginLimitActivity$FunctionObserver implements Observer, FunctionAdapter {
     private final Function1 function;
 
     UserLoginLimitActivity$FunctionObserver(Function1 function1) {
@@ -28,16 +28,16 @@ final class UserLoginLimitActivity$FunctionObserver implements Observer, Functio
 
     @Override
     @NotNull
-    public final ResultMarker<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(@Nullable Object obj) {
         // Equality and hash follow the wrapped function, so two wrappers around one function are
-        // equal. Objects that are not both Observer and FunctionDelegateHolder are never equal.
-        if ((obj instanceof Observer) && (obj instanceof FunctionDelegateHolder)) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateHolder) obj).getFunctionDelegate());
+        // equal. Objects that are not both Observer and FunctionAdapter are never equal.
+        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
         }
         return false;
     }

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.user.vm;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -21,10 +21,10 @@ public final class OrderSyncPollPolicy {
         FINISH,
         REFRESH;
 
-        private static final EnumList ENTRIES = EnumEntriesKt.enumEntries(values());
+        private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
         @NotNull
-        public static EnumList<Decision> getEntries() {
+        public static EnumEntries<Decision> getEntries() {
             return ENTRIES;
         }
     }

@@ -23,7 +23,7 @@ import kotlin.text.Regex;
 
 import com.blankj.utilcode.util.ColorUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -60,10 +60,10 @@ public final class WallPaperFlowerWordSelectedAdapter extends BaseQuickAdapter<S
         flower,
         selected;
 
-        private static final EnumList entries = EnumEntriesKt.enumEntries(values());
+        private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
         @NotNull
-        public static EnumList<Type> getEntries() {
+        public static EnumEntries<Type> getEntries() {
             return entries;
         }
     }

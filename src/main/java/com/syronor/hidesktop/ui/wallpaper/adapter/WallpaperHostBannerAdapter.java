@@ -23,12 +23,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WallpaperHostBannerAdapter extends BannerAdapter<WallpaperBannerBean, WallpaperHostBannerAdapter.BannerViewHolder> {
    
    public WallpaperHostBannerAdapter(@NotNull List<WallpaperBannerBean> dataList) {
-      Intrinsics.checkNotNullParameter(dataList, "dataList");
       super(dataList);
+      Intrinsics.checkNotNullParameter(dataList, "dataList");
    }
    
    @Override
-   public void onBindView(@app.core.NotNull WallpaperHostBannerAdapter.BannerViewHolder holder, @app.core.NotNull WallpaperBannerBean item, int position, int size) {
+   public void onBindView(@NotNull WallpaperHostBannerAdapter.BannerViewHolder holder, @NotNull WallpaperBannerBean item, int position, int size) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(item, "item");
       ImageView imageView = holder.getImageView();
@@ -38,8 +38,8 @@ public final class WallpaperHostBannerAdapter extends BannerAdapter<WallpaperBan
    }
    
    @Override
-   @app.core.NotNull
-   public WallpaperHostBannerAdapter.BannerViewHolder onCreateHolder(@app.core.NotNull ViewGroup parent, int viewType) {
+   @NotNull
+   public WallpaperHostBannerAdapter.BannerViewHolder onCreateHolder(@NotNull ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       ImageView view = new ImageView(parent.getContext());
       // -1 is MATCH_PARENT for both width and height, so each image fills its banner page.
@@ -58,8 +58,8 @@ public final class WallpaperHostBannerAdapter extends BannerAdapter<WallpaperBan
       private ImageView imageView;
       
       public BannerViewHolder(@androidx.annotation.NonNull @NotNull ImageView view) {
-         Intrinsics.checkNotNullParameter(view, "view");
          super(view);
+         Intrinsics.checkNotNullParameter(view, "view");
          this.imageView = view;
       }
       
@@ -72,7 +72,7 @@ public final class WallpaperHostBannerAdapter extends BannerAdapter<WallpaperBan
        * Swapping the ImageView here does not change itemView, which stays the view given at
        * construction.
        */
-      public final void setImageView(@app.core.NotNull ImageView imageView) {
+      public final void setImageView(@NotNull ImageView imageView) {
          Intrinsics.checkNotNullParameter(imageView, "<set-?>");
          this.imageView = imageView;
       }

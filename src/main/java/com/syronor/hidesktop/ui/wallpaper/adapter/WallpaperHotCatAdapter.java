@@ -24,8 +24,8 @@ public final class WallpaperHotCatAdapter extends BaseQuickAdapter<WallpaperCatB
    private Function1<? super WallpaperCatBean, Unit> onItemClick;
    
    public WallpaperHotCatAdapter(@NotNull List<WallpaperCatBean> dataList) {
-      Intrinsics.checkNotNullParameter(dataList, "dataList");
       super(R.layout.item_wallpaper_hot_cat, dataList);
+      Intrinsics.checkNotNullParameter(dataList, "dataList");
    }
    
    @Nullable
@@ -34,7 +34,7 @@ public final class WallpaperHotCatAdapter extends BaseQuickAdapter<WallpaperCatB
    }
    
    @Override
-   protected void convert(@app.core.NotNull BaseViewHolder holder, @app.core.NotNull WallpaperCatBean item) {
+   protected void convert(@NotNull BaseViewHolder holder, @NotNull WallpaperCatBean item) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(item, "item");
       // Binds the logo with icon_wallpaper_place as the placeholder, then sets the category name.

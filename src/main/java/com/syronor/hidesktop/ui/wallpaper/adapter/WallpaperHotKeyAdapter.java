@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import com.blankj.utilcode.util.ColorUtils;
-import app.core.RangesKt;
+import kotlin.ranges.RangesKt;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -31,8 +31,8 @@ public final class WallpaperHotKeyAdapter extends BaseQuickAdapter<KeyWord, Base
    private final HashMap<Integer, Integer> colorMap = new HashMap();
    
    public WallpaperHotKeyAdapter(@NotNull List<KeyWord> dataList) {
-      Intrinsics.checkNotNullParameter(dataList, "dataList");
       super(R.layout.item_wallpaper_hot_key, dataList);
+      Intrinsics.checkNotNullParameter(dataList, "dataList");
       this.colorMap.put(0, ColorUtils.getColor(R.color.color_ff6969));
       this.colorMap.put(1, ColorUtils.getColor(R.color.color_ff8741));
       this.colorMap.put(2, ColorUtils.getColor(R.color.color_ffc069));
@@ -45,7 +45,7 @@ public final class WallpaperHotKeyAdapter extends BaseQuickAdapter<KeyWord, Base
    }
    
    @Override
-   protected void convert(@app.core.NotNull BaseViewHolder holder, @app.core.NotNull KeyWord item) {
+   protected void convert(@NotNull BaseViewHolder holder, @NotNull KeyWord item) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       Intrinsics.checkNotNullParameter(item, "item");
       // This is the layout position, so any header rows would shift both the rank and its color.

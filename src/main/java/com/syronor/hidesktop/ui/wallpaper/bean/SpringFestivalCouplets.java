@@ -15,9 +15,9 @@ public final class SpringFestivalCouplets implements MultiItemEntity {
    private final int itemType;
    
    public SpringFestivalCouplets(int previewImg, @NotNull String style, int itemType) {
+      super();
       // A null style throws here, before any field is set.
       Intrinsics.checkNotNullParameter(style, "style");
-      super();
       this.previewImg = previewImg;
       this.style = style;
       this.itemType = itemType;

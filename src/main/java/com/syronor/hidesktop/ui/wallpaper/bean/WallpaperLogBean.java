@@ -22,9 +22,9 @@ public final class WallpaperLogBean {
    private final List<Pair<String, String>> params = (List)(new ArrayList());
    
    public WallpaperLogBean(@NotNull String view, @NotNull String event) {
+      super();
       Intrinsics.checkNotNullParameter(view, "view");
       Intrinsics.checkNotNullParameter(event, "event");
-      super();
       this.view = view;
       this.event = event;
    }

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import kotlin.Lazy;
 import app.core.NonInstantiableSubHelper;
 import org.jetbrains.annotations.Nullable;
@@ -135,7 +135,7 @@ public enum YllCard {
             CollectionsKt.mutableListOf(327032, 327149)
     );
 
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -228,7 +228,7 @@ public enum YllCard {
     }
 
     @NotNull
-    public static EnumList<YllCard> getEntries() {
+    public static EnumEntries<YllCard> getEntries() {
         return $ENTRIES;
     }
 
