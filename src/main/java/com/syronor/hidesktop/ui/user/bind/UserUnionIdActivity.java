@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.core.LoginEvent;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.syronor.common.ad.PageName;
+import app.core.PageName2;
 import app.core.PhoneAuthApi;
 import app.core.ReflexFactory;
 import org.greenrobot.eventbus.Subscribe;
@@ -35,7 +35,7 @@ import kotlin.Unit;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-@PageName(pageName = "用户绑定UnionId")
+@PageName2(pageName = "用户绑定UnionId")
 public final class UserUnionIdActivity extends BaseActivity {
     public static final @NotNull Launcher launcher = new Launcher((DefaultConstructorMarker)null);
     private ActivityUserUnionIdBinding binding;

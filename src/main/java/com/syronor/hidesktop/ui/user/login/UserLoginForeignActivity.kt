@@ -16,7 +16,7 @@ import app.core.AppStringResolver
 import app.core.DownloadCallback
 import app.core.FileDownloader
 import app.core.LoginProvider
-import com.syronor.common.ad.PageName
+import app.core.PageName2
 import core.PathHelper
 import app.core.ReflexFactory
 import app.core.ThirdLoginEntity
@@ -26,7 +26,7 @@ import app.core.ThirdLoginEntity
  * 使用第三方信息登录，获取第三方信息
  * 可以完善该用户信息
  */
-@PageName(pageName = "用户登录")
+@PageName2(pageName = "用户登录")
 class UserLoginForeignActivity : BaseActivity() {
 
     private var agreed: Boolean = false // 是否同意协议

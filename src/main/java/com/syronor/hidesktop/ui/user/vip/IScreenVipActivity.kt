@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 import core.ImageLoader
 import app.core.LogWallpaper
 import app.core.MarketHelper
-import com.syronor.common.ad.PageName
+import app.core.PageName2
 import core.PageTracker
 import core.RatingHelper
 import app.core.ReflexFactory
@@ -54,7 +54,7 @@ import app.core.WechatPayer
 import kotlin.math.abs
 import org.greenrobot.eventbus.ThreadMode
 
-@PageName(pageName = "VIP内购页")
+@PageName2(pageName = "VIP内购页")
 @Route(path = "/hw2/vip")
 class IScreenVipActivity : BaseActivity(), PageTracker {
     companion object {

@@ -32,10 +32,10 @@ import com.syronor.hidesktop.utils.safe
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
-import com.syronor.common.ad.PageName
+import app.core.PageName2
 import app.core.PictureSelectHelper
 
-@PageName(pageName = "光栅壁纸详情页")
+@PageName2(pageName = "光栅壁纸详情页")
 @Route(path = "/wallpaper/wallpaper_edit")
 class WallpaperRasterEditActivity : BaseActivity() {
 

@@ -32,7 +32,7 @@ import app.core.GsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import com.syronor.common.ad.PageName;
+import app.core.PageName2;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ import kotlin.Unit;
  * sticker tag. It lets the user shift the selected sticker on three axes and hands the edited
  * wallpaper back as an activity result.
  */
-@PageName(pageName = "空间壁纸详情页")
+@PageName2(pageName = "空间壁纸详情页")
 @SourceDebugExtension("SMAP\nWallpaper3dAdjustmentActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Wallpaper3dAdjustmentActivity.kt\ncom/syronor/hidesktop/ui/wallpaper/threeD/Wallpaper3dAdjustmentActivity\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n+ 3 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,189:1\n26#2,6:190\n1#3:196\n*S KotlinDebug\n*F\n+ 1 Wallpaper3dAdjustmentActivity.kt\ncom/syronor/hidesktop/ui/wallpaper/threeD/Wallpaper3dAdjustmentActivity\n*L\n163#1:190,6\n*E\n")
 public final class Wallpaper3dAdjustmentActivity extends BaseActivity {
 

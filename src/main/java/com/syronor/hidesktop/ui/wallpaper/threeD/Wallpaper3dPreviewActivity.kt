@@ -8,7 +8,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.core.GsonUtils
-import com.syronor.common.ad.PageName
+import app.core.PageName2
 import com.google.gson.Gson
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -19,7 +19,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.utils.SensorUtils
 
-@PageName(pageName = "空间壁纸详情页")
+@PageName2(pageName = "空间壁纸详情页")
 class Wallpaper3dPreviewActivity : BaseActivity() {
     private lateinit var binding: Wallpaper3dPreviewActivityBinding
     private lateinit var sticker: Sticker3dWallpaperBean

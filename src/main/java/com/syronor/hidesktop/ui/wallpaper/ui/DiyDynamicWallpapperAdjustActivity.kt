@@ -18,13 +18,13 @@ import com.syronor.hidesktop.utils.YSPUtil
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.GsonUtils
-import com.syronor.common.ad.PageName
+import app.core.PageName2
 import app.core.setErrorCallBack
 
 /**
  * 调整动态壁纸视频的截取范围
  */
-@PageName(pageName = "Diy动态壁纸调整")
+@PageName2(pageName = "Diy动态壁纸调整")
 class DiyDynamicWallpapperAdjustActivity : BaseActivity() {
 
     private lateinit var binding: ActivityDiyDynamicWallpapperAdjustBinding

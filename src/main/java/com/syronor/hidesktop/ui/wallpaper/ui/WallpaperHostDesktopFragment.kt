@@ -33,7 +33,7 @@ import app.core.dp2px
 import app.core.JsonHelper
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
-import com.syronor.common.ad.PageName
+import app.core.PageName2
 import app.core.RefreshLoadMoreChecker
 import app.core.UmengEventUtil
 import app.core.AppStringResolver
@@ -44,7 +44,7 @@ import app.core.saveFragment
 /**
  * @description 壁纸
  */
-@PageName("壁纸tab页")
+@PageName2("壁纸tab页")
 class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvider {
 
     companion object {
