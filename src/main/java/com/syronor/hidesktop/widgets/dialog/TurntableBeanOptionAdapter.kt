@@ -7,6 +7,10 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.TurntableBean
 import com.syronor.hidesktop.extend.setOnRxClickListener
 
+/**
+ * Each tap flips one item's own flag; nothing clears the others, so any number of items can be
+ * selected at once.
+ */
 class TurntableBeanOptionAdapter(dataList: MutableList<TurntableBean>) :
     BaseQuickAdapter<TurntableBean, BaseViewHolder>(
         R.layout.item_layout_turntable,
