@@ -929,9 +929,9 @@ public class DeviceAppIntents {
     public static Intent getNetworkIntent() {
         Intent intent = null;
 
-        // The mobile network screen is tried first only when RomDetector.isVivo() holds.
+        // The mobile network screen is tried first only when BrandChecker.isVivo() holds.
         // Otherwise, or if it does not resolve, data roaming settings are used.
-        if(RomDetector.isVivo()){
+        if(BrandChecker.isVivo()){
             Intent intent2 = new Intent();
             intent2.setComponent(new ComponentName("com.android.phone", "com.android.phone.MobileNetworkSettings"));
             intent2 = checkIntentEnable(intent2);

@@ -26,7 +26,7 @@ public final class MarketHelper {
     }
 
     public final boolean isHonorDevice() {
-        return RomDetector.INSTANCE.isHonor();
+        return BrandChecker.INSTANCE.isHonor();
     }
 
     // Does nothing when context is null. The googleplay channel always goes through
@@ -102,7 +102,7 @@ public final class MarketHelper {
     public final String getChannelMarketPck() {
         YConstant yConstant = YConstant.INSTANCE;
         String getChannel = yConstant.getGetChannel();
-        if (RomDetector.isXiaomi()) {
+        if (BrandChecker.isXiaomi()) {
             return "com.xiaomi.market";
         }
         if (getChannel != null) {
@@ -183,10 +183,10 @@ public final class MarketHelper {
             }
         }
         // This ROM fallback checks fewer vendors than getRomMarketPck: no Honor, Samsung or Meizu.
-        if (RomDetector.isVivo()) {
+        if (BrandChecker.isVivo()) {
             return "com.bbk.appstore";
         }
-        RomDetector romDetector = RomDetector.INSTANCE;
+        BrandChecker romDetector = BrandChecker.INSTANCE;
         if (romDetector.isGoogle()) {
             return "com.android.vending";
         }
@@ -277,11 +277,11 @@ public final class MarketHelper {
     // match more than one.
     @Nullable
     public final String getRomMarketPck() {
-        RomDetector romDetector = RomDetector.INSTANCE;
+        BrandChecker romDetector = BrandChecker.INSTANCE;
         if (romDetector.isGoogle()) {
             return "com.android.vending";
         }
-        if (RomDetector.isXiaomi()) {
+        if (BrandChecker.isXiaomi()) {
             return "com.xiaomi.market";
         }
         if (romDetector.isOppo()) {
@@ -290,7 +290,7 @@ public final class MarketHelper {
         if (romDetector.isHuawei()) {
             return "com.huawei.appmarket";
         }
-        if (RomDetector.isVivo()) {
+        if (BrandChecker.isVivo()) {
             return "com.bbk.appstore";
         }
         if (isHonorDevice()) {

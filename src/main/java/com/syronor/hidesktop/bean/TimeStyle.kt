@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.TimeUtils
 import com.syronor.hidesktop.R
 import app.core.AppStringResolver
 import app.core.DateTimeUtils
-import core.LocaleUtils
+import app.core.LocaleUtils
 import app.core.LunarCalendar
 
 import java.util.Calendar

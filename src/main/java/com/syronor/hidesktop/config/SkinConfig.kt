@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.core.AppStringResolver
 import app.core.GsonUtils
-import core.LocaleUtils
+import app.core.LocaleUtils
 import app.core.PermissionUtil
 import com.blankj.utilcode.util.AppUtils
 import com.google.gson.Gson

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.config
 
-import core.LocaleUtils
+import app.core.LocaleUtils
 
 /*
  * @description 春联配置资源

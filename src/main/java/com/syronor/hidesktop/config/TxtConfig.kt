@@ -2,7 +2,7 @@ package com.syronor.hidesktop.config
 
 import app.core.ChineseScriptConverter
 import app.core.DateTimeUtils
-import core.LocaleUtils
+import app.core.LocaleUtils
 import java.util.Random
 
 object TxtConfig {

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.config
 
-import core.LocaleUtils
+import app.core.LocaleUtils
 import app.core.SquareLockStore
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean

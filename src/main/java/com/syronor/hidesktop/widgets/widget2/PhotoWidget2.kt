@@ -58,7 +58,7 @@ import app.core.AppContextHolder
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import core.LocaleUtils
+import app.core.LocaleUtils
 import app.core.PendingIntentFlags
 import app.core.TechoFileUtils
 import core.WidgetRegistry

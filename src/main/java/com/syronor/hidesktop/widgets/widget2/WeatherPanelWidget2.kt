@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ColorUtils
 import core.DateFormatUtils
 import app.core.DateTimeUtils
 import app.core.GsonUtils
-import core.LocaleUtils
+import app.core.LocaleUtils
 import app.core.PendingIntentFlags
 import app.core.WeatherUtil
 

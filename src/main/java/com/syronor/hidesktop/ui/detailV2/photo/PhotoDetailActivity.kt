@@ -23,7 +23,7 @@ import com.syronor.hidesktop.views.background.BackGroundSelector
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
 
-import core.LocaleUtils
+import app.core.LocaleUtils
 
 @Route(path = "/widget/detail/photo")
 class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
-import core.LocaleUtils
+import app.core.LocaleUtils
 import app.core.ReceiverRegistrar
 import app.core.TypefaceCache
 import app.core.setWeight

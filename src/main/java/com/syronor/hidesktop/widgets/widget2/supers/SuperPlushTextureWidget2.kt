@@ -23,7 +23,7 @@ import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 
 import app.core.DeviceAppIntents
-import core.LocaleUtils
+import app.core.LocaleUtils
 import app.core.AppStringResolver
 import app.core.DateTimeUtils
 import app.core.TypefaceCache
