@@ -300,7 +300,7 @@ fun saveSticker(
         val fileName =
             "techo_image_custom_" + if (fileSuffix.isEmpty()) System.currentTimeMillis() else fileSuffix
         val filePath: String = TechoFileUtils.getCustomImageFilePath(context, fileName)
-        TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean> {
+        TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
             // The PNG is written off the caller's thread; onNext runs only if no IOException
             // occurred.
             override fun onBackground(): Boolean {
@@ -588,7 +588,7 @@ fun saveSticker2(
             "techo_image_custom_" + if (copyfileSuffix.isEmpty()) System.currentTimeMillis() else copyfileSuffix
         val filePath2: String =
             TechoFileUtils.getCustomImageFilePath(context, fileName2)
-        TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean> {
+        TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
             override fun onBackground(): Boolean {
                 return try {
                     BitmapUtils.saveCompressPng(filePath, bitmap)
@@ -624,7 +624,7 @@ fun savePhotoWllSticker(
         // An existing file is reused unless isFroce is set; onNext runs in both branches with the
         // same name and path.
         if (isFroce || !TechoFileUtils.existsFile(filePath)) {
-            TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean> {
+            TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
                 override fun onBackground(): Boolean {
                     return try {
                         BitmapUtils.saveCompressPng(filePath, bitmap)
@@ -660,7 +660,7 @@ fun saveStickerByName(
         val filePath: String = TechoFileUtils.getCustomImageFilePath(context, fileName)
         // An existing file with this name is kept and reported as is, without being rewritten.
         if (!FileUtils.isFileExists(filePath)) {
-            TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean> {
+            TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
                 override fun onBackground(): Boolean {
                     return try {
                         BitmapUtils.saveCompressPng(filePath, bitmap)

@@ -74,7 +74,7 @@ import com.syronor.hidesktop.widgets.simplecanvas.StickerOperationsImpl
 import app.core.BitmapUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
-import core.JumpFrom
+import app.core.JumpFrom
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper

@@ -14,7 +14,7 @@ import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import com.syronor.hidesktop.widgets.roundview.RoundFrameLayout
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import core.JumpConstants
+import app.core.JumpConstants
 import core.ResStringUtils
 import java.util.UUID
 import kotlin.random.Random

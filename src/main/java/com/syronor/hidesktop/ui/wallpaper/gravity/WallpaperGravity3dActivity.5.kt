@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import core.JumpSource
+import app.core.JumpSource
 import app.core.PageName2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.syronor.hidesktop.bean.GravaityWallpaerIconItemBean

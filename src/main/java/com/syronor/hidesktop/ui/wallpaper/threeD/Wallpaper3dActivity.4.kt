@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import app.core.AppStringResolver
 import app.core.GsonUtils
-import core.JumpConstants
+import app.core.JumpConstants
 import com.syronor.common.ad.PageName
 import app.core.TechoFileUtils
 import com.alibaba.android.arouter.facade.annotation.Route
