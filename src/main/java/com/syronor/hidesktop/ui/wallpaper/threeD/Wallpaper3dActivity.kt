@@ -61,7 +61,7 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import core.JumpConstants
+import app.core.JumpConstants
 import android.graphics.Color
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
