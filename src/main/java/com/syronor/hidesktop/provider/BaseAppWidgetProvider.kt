@@ -1,14 +1,55 @@
 package com.syronor.hidesktop.provider
 
+import android.appwidget.AppWidgetProvider
+import android.content.Context
+import android.content.Intent
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.config.DollConfig
 import com.syronor.hidesktop.config.DollRoomConfig
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.extend.doTry
+import com.syronor.hidesktop.utils.CoroutinesUtil
 import com.syronor.hidesktop.widgets.floating.FloatingDollRoomManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+
+/**
+ * Base of the app's home-screen widget providers. [getSize] is the widget size code the provider
+ * stands for (0 small, 1 middle, 2 large, 3 min 1x2, 4 min 2x1, 5 super, 6 middle 2x3,
+ * 7 transform). Every broadcast goes through AppWidgetProvider's dispatch and then to
+ * [onReceiveSafe]; an exception in either is logged, not thrown, so one bad widget update does
+ * not crash the widget process.
+ */
+abstract class BaseAppWidgetProvider : AppWidgetProvider() {
+
+    abstract fun getSize(): Int
+
+    open fun onReceiveSafe(context: Context?, intent: Intent?) {
+    }
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        try {
+            super.onReceive(context, intent)
+        } catch (e: Exception) {
+            LogUtils.e("BaseAppWidgetProvider onReceive", e)
+        }
+        try {
+            onReceiveSafe(context, intent)
+        } catch (e: Exception) {
+            LogUtils.e("BaseAppWidgetProvider onReceiveSafe", e)
+        }
+    }
+
+    /** The removed widgets' rows are hidden (see [deleteWidgetsByAppWidgetId]). */
+    override fun onDeleted(context: Context?, appWidgetIds: IntArray?) {
+        super.onDeleted(context, appWidgetIds)
+        val ids = appWidgetIds ?: return
+        CoroutinesUtil.launchIO {
+            ids.forEach { deleteWidgetsByAppWidgetId(it) }
+        }
+    }
+}
 
 /**
  * Rows are not removed: each one bound to appWidgetId is marked show = false and written back

@@ -145,7 +145,7 @@ public final class RescheduleWidgetService extends BaseService {
         }
 
         public final boolean isServiceRunning() {
-            return ServiceStateUtils.isServiceRunning(WidgetService.class);
+            return ServiceStateUtils.isServiceRunning(RescheduleWidgetService.class);
         }
     }
 }
