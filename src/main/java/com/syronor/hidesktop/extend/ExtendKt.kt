@@ -2560,6 +2560,27 @@ fun tryToDouble(string: Any?): Double {
     }
 }
 
+// Receiver forms of the conversions above, as the Kotlin callers write them.
+@JvmName("tryRecycleExt")
+fun Bitmap?.tryRecycle() = tryRecycle(this)
+
+@JvmName("tryRecycleAll")
+fun List<Bitmap?>?.tryRecycle() {
+    this?.forEach { tryRecycle(it) }
+}
+
+@JvmName("tryToIntExt")
+fun Any?.tryToInt(): Int = tryToInt(this)
+
+@JvmName("tryToLongExt")
+fun Any?.tryToLong(): Long = tryToLong(this)
+
+@JvmName("tryToFloatExt")
+fun Any?.tryToFloat(): Float = tryToFloat(this)
+
+@JvmName("tryToDoubleExt")
+fun Any?.tryToDouble(): Double = tryToDouble(this)
+
 fun getAssetPath(fileName: String, parent: String): String {
     return "file:///android_asset/$parent/$fileName"
 }
