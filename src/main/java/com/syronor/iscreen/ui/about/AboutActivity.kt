@@ -6,7 +6,7 @@ import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.ui.web.CommonWebActivity
 import app.core.AppStringResolver as YStringUtils
-import com.syronor.iscreen.widgets.roundview.RoundLinearLayout
+import com.syronor.hidesktop.widgets.roundview.RoundLinearLayout
 
 class AboutActivity : BaseActivity() {
     override fun getLayoutId(): Int {

@@ -25,10 +25,10 @@ import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.util.FileUtil
 import com.syronor.iscreen.util.WallpaperUtil
 import com.syronor.iscreen.widgets.dialog.showAskCheckDialog
-import com.syronor.iscreen.widgets.drag.DragCloseListener
-import com.syronor.iscreen.widgets.drag.QDragRelativeLayout
-import com.syronor.iscreen.widgets.roundview.RoundImageView
-import com.syronor.iscreen.widgets.roundview.RoundTextView
+import com.syronor.hidesktop.widgets.drag.DragCloseListener
+import com.syronor.hidesktop.widgets.drag.QDragRelativeLayout
+import com.syronor.hidesktop.widgets.roundview.RoundImageView
+import com.syronor.hidesktop.widgets.roundview.RoundTextView
 import me.goldze.mvvmhabit.http.DownLoadManager
 import me.goldze.mvvmhabit.http.download.ProgressCallBack
 

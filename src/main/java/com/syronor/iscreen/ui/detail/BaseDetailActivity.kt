@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.custom.CusActionBar
 import com.syronor.iscreen.widgets.custom.ScaleLayout
 import com.syronor.iscreen.widgets.dialog.showAskCheckDialog
 import com.syronor.iscreen.widgets.dialog.showColorPickDialog
-import com.syronor.iscreen.widgets.roundview.RoundTextView
+import com.syronor.hidesktop.widgets.roundview.RoundTextView
 import com.syronor.iscreen.widgets.widgets.BaseWidget2
 import com.syronor.iscreen.widgets.widgets.EmptyWidget2
 import org.greenrobot.eventbus.EventBus

@@ -5,7 +5,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.syronor.app_iscreen.R
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.util.PictureSelectorUtil
-import com.syronor.iscreen.widgets.roundview.RoundImageView
+import com.syronor.hidesktop.widgets.roundview.RoundImageView
 import com.syronor.iscreen.widgets.widgets.PhotoWidget
 
 /**

@@ -11,7 +11,7 @@ import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.widgets.custom.ScaleLayout
-import com.syronor.iscreen.widgets.custom.ShadowViewCard
+import com.syronor.hidesktop.widgets.custom.ShadowViewCard
 import com.syronor.iscreen.widgets.widgets.BaseWidget2
 import com.syronor.iscreen.widgets.widgets.WidgetHelper
 

@@ -9,7 +9,7 @@ import com.syronor.app_iscreen.R
 import com.syronor.iscreen.bean.WidgetMainBean
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.widgets.custom.ScaleLayout
-import com.syronor.iscreen.widgets.custom.ShadowViewCard
+import com.syronor.hidesktop.widgets.custom.ShadowViewCard
 import com.syronor.iscreen.widgets.widgets.BaseWidget2
 import com.syronor.iscreen.widgets.widgets.WidgetHelper
 

@@ -25,7 +25,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.syronor.iscreen.extend.doTry
 import com.syronor.iscreen.extend.setOnRxClickListener
-import com.syronor.iscreen.widgets.image.CusRoundImageView
+import com.syronor.hidesktop.widgets.CusRoundImageView
 import com.syronor.iscreen.widgets.text.CusRoundTextView
 
 /**

@@ -1269,7 +1269,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
             for (Sticker2 sticker : combinationStickers) {
                 // Locked stickers and ModeType.fg stickers are left out of the group's bound, and
                 // stickers with no mapped bound are skipped.
-                if (!sticker.isLocked() && sticker.modeType != ModeType.fg) {
+                if (!sticker.isLocked() && sticker.mode != ModeType.fg) {
                     RectF mappedBound = sticker.getMappedBound();
                     if (mappedBound == null) {
                         continue;

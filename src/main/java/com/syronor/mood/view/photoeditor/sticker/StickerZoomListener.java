@@ -2,13 +2,13 @@ package com.syronor.mood.view.photoeditor.sticker;
 
 import android.view.MotionEvent;
 
-import app.core.StickerTouchListener;
+import app.core.StickerActionListener;
 
 /**
  * Zooms and rotates the current sticker on every move; the listener hears about it only once, on
  * release.
  */
-public class StickerZoomListener implements StickerTouchListener {
+public class StickerZoomListener implements StickerActionListener {
 
 
     @Override

@@ -71,7 +71,7 @@ public class TextSticker extends Sticker2 {
         super();
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         this.context = context;
-        modeType = ModeType.text;
+        mode = ModeType.text;
     }
 
     /**
@@ -641,7 +641,7 @@ public class TextSticker extends Sticker2 {
     public TextSticker(@NonNull Context context, @NonNull TextSticker sticker) {
         super();
         this.context = context;
-        modeType = ModeType.text;
+        mode = ModeType.text;
 
         this.text = sticker.getText();
         this.textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);

@@ -89,7 +89,7 @@ public class WordArtSticker extends Sticker2 {
 
     public WordArtSticker(@NonNull Context context, StickerCatalog.StickerItem wordArt, @Nullable Size size) {
         this.context = context;
-        currentMode = ModeType.wordArt;
+        mode = ModeType.wordArt;
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setAntiAlias(true);
         if (size!=null){
@@ -122,7 +122,7 @@ public class WordArtSticker extends Sticker2 {
 
     public WordArtSticker(@NonNull Context context, @NonNull WordArtSticker source, boolean reuseProspects) {
         this.context = context;
-        currentMode = ModeType.wordArt;
+        mode = ModeType.wordArt;
         alphaPercent = source.getAlphaPercent();
         textPaint = new TextPaint(source.getTextPaint());
         Drawable drawable = source.getDrawable();
