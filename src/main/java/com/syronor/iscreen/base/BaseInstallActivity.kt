@@ -6,8 +6,8 @@ import android.os.Build
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RomUtils
 import com.syronor.app_iscreen.R
-import com.syronor.iscreen.data.source.AppDatabase
-import com.syronor.iscreen.entity.AppWidgetEntity
+import com.syronor.hidesktop.data.source.AppDatabase
+import com.syronor.hidesktop.entity.AppWidgetEntity
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.event.RequestPinAppWidgetEvent

@@ -1,6 +1,6 @@
 package com.syronor.iscreen.config
 
-import com.syronor.iscreen.util.DeviceUtil
+import core.DeviceInfoUtils as DeviceUtil
 import com.syronor.iscreen.util.YLanguageUtil
 
 /**

@@ -25,7 +25,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jakewharton.rxbinding2.view.RxView
 import com.syronor.app_iscreen.R
-import com.syronor.iscreen.app.App
+import com.syronor.hidesktop.app.BaseApplication
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -204,7 +204,7 @@ fun ImageView?.setImageUrl(url: String?, @DrawableRes placeResId: Int = R.mipmap
     doTry {
         // This loads with the application context, not a screen lifecycle. The same drawable
         // serves as placeholder and error image.
-        val glide = Glide.with(App.instance)
+        val glide = Glide.with(BaseApplication.getInstance())
             .load(url)
             .placeholder(placeResId)
             .error(placeResId)
@@ -511,7 +511,7 @@ fun glideBitmapAsyn(path: String?): Bitmap? {
     try {
         // submit().get() blocks until the bitmap is ready. Glide rejects this on the main thread,
         // and that error is caught here, giving null.
-        val submit = Glide.with(App.instance)
+        val submit = Glide.with(BaseApplication.getInstance())
             .asBitmap()
             .load(path)
             .submit()
@@ -532,7 +532,7 @@ fun glideBitmapAsyn(id: Int): Bitmap? {
     if (id < 0)
         return null
     try {
-        val submit = Glide.with(App.instance)
+        val submit = Glide.with(BaseApplication.getInstance())
             .asBitmap()
             .load(id)
             .submit()

@@ -7,8 +7,8 @@ import android.content.Intent
 import android.os.Bundle
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.syronor.iscreen.data.source.AppDatabase
-import com.syronor.iscreen.entity.AppWidgetEntity
+import com.syronor.hidesktop.data.source.AppDatabase
+import com.syronor.hidesktop.entity.AppWidgetEntity
 import com.syronor.iscreen.event.RequestPinAppWidgetEvent
 import com.syronor.iscreen.extend.observableAction
 import com.syronor.iscreen.widgets.widgets.EmptyWidget2

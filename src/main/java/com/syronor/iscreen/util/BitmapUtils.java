@@ -12,7 +12,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 
 import com.blankj.utilcode.util.SizeUtils;
-import com.syronor.iscreen.app.App;
+import com.syronor.hidesktop.app.BaseApplication;
 
 public class BitmapUtils {
 
@@ -257,7 +257,7 @@ public class BitmapUtils {
                 Canvas.ALL_SAVE_FLAG);
 
         // The resource must decode to a bitmap; a null result throws on getWidth below.
-        Bitmap bitmap = BitmapFactory.decodeResource(App.instance.getResources(), resID);
+        Bitmap bitmap = BitmapFactory.decodeResource(BaseApplication.getInstance().getResources(), resID);
         Rect rect = new Rect(0, 0, width, height);
         Rect rectF = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         canvas.drawRoundRect(size, size, width - size, height - size, round, round, paint);

@@ -10,7 +10,7 @@ import android.os.LocaleList;
 import android.os.Process;
 
 import com.blankj.utilcode.util.ActivityUtils;
-import com.syronor.iscreen.app.App;
+import com.syronor.hidesktop.app.BaseApplication;
 
 import java.util.Locale;
 
@@ -161,7 +161,7 @@ public class YLanguageUtil {
         context.createConfigurationContext(configuration);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 
-        Resources wholeResource = App.instance.getResources();
+        Resources wholeResource = BaseApplication.getInstance().getResources();
         Configuration wholeConfiguration = wholeResource.getConfiguration();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             wholeConfiguration.setLocale(appliedLanguage);
@@ -169,7 +169,7 @@ public class YLanguageUtil {
         } else {
             wholeConfiguration.locale = appliedLanguage;
         }
-        App.instance.createConfigurationContext(wholeConfiguration);
+        BaseApplication.getInstance().createConfigurationContext(wholeConfiguration);
         wholeResource.updateConfiguration(wholeConfiguration, wholeResource.getDisplayMetrics());
         return context.createConfigurationContext(configuration);
     }

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.syronor.app_iscreen.R
 import com.syronor.hidesktop.ui.base.BaseActivity
-import com.syronor.iscreen.data.source.AppDatabase
+import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.iscreen.event.WidgetSaveEvent
 import com.syronor.iscreen.extend.gone

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.syronor.app_iscreen.R
 import com.syronor.iscreen.base.BaseInstallActivity
 import com.syronor.iscreen.bean.MyWidgetEntityBean
-import com.syronor.iscreen.data.source.AppDatabase
+import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.iscreen.event.GotoAddWidgetEvent
 import com.syronor.iscreen.extend.observableAction

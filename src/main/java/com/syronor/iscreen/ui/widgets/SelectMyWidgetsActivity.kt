@@ -13,8 +13,8 @@ import com.blankj.utilcode.util.SizeUtils
 import com.syronor.app_iscreen.R
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.bean.MyWidgetEntityBean
-import com.syronor.iscreen.data.source.AppDatabase
-import com.syronor.iscreen.entity.AppWidgetEntity
+import com.syronor.hidesktop.data.source.AppDatabase
+import com.syronor.hidesktop.entity.AppWidgetEntity
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.iscreen.extend.observableAction
 import com.syronor.iscreen.extend.setOnRxClickListener
