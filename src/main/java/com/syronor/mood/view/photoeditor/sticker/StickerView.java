@@ -2823,7 +2823,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
         matrix.postTranslate(x, y);
         s.setMatrix(matrix);
         if (this.constrained) {
-          constrainSticker(s);
+          clampToView(s);
         }
       }
     }
@@ -3258,7 +3258,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
                     // Only the icon at position 0 is moved, to the top-left corner, in the locked
                     // branch.
                     if (icon.getPosition() == 0) {
-                        configIconMatrix(icon, combinationBound.left, combinationBound.top, 0.0F);
+                        applyStickerTransform(icon, combinationBound.left, combinationBound.top, 0.0F);
                     }
                     setMainPaint(borderPaint);
                     icon.draw(canvas, borderPaint3);
@@ -3273,11 +3273,11 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
                     // 0: top left, 1: top right, 2: bottom left
                     int position = icon.getPosition();
                     if (position == 0) {
-                        configIconMatrix(icon, combinationBound.left, combinationBound.top, 0.0F);
+                        applyStickerTransform(icon, combinationBound.left, combinationBound.top, 0.0F);
                     } else if (position == 1) {
-                        configIconMatrix(icon, combinationBound.right, combinationBound.top, 0.0F);
+                        applyStickerTransform(icon, combinationBound.right, combinationBound.top, 0.0F);
                     } else if (position == 2) {
-                        configIconMatrix(icon, combinationBound.left, combinationBound.bottom, 0.0F);
+                        applyStickerTransform(icon, combinationBound.left, combinationBound.bottom, 0.0F);
                     }
                     setMainPaint(borderPaint);
                     icon.draw(canvas, borderPaint3);
@@ -4318,7 +4318,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
             currentSticker.setMatrix(tempMatrix);
             // Constraining runs after snapping, so it can move the sticker off an aligned
             // position.
-            if (constrained) constrainSticker(currentSticker);
+            if (constrained) clampToView(currentSticker);
         }
     }
 
@@ -4433,10 +4433,10 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
      */
     public StickerView addSticker(@NonNull final Sticker2 sticker, float x, float y, float scale, boolean animate, boolean selectSticker) {
         if (ViewCompat.isLaidOut(this)) {
-            placeStickerNow(sticker, x, y, scale, animate, selectSticker);
+            addStickerInternal(sticker, x, y, scale, animate, selectSticker);
             return this;
         }
-        post(() -> placeStickerNow(sticker, x, y, scale, animate, selectSticker));
+        post(() -> addStickerInternal(sticker, x, y, scale, animate, selectSticker));
         return this;
     }
 
