@@ -115,7 +115,7 @@ public final class CustomCalendarMonthView extends MonthView {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
         if (CalendarConfig.INSTANCE.isEnglish()) {
-            if (!calendar.isCurrentDay() && !Intrinsics.areEqual(this.mDelegate.ILI1Ll.toString(), calendar.toString())) {
+            if (!calendar.isCurrentDay() && !Intrinsics.areEqual(this.mDelegate.mSelectedCalendar.toString(), calendar.toString())) {
                 // In English the scheme shows only as a dot, centred horizontally and 3 × padding
                 // above the cell bottom.
                 canvas.drawCircle((float) (x + (this.mItemWidth / 2)), (float) (y + this.mItemHeight) - (float) (3 * this.padding), (float) this.dotRadius, (Paint) this.dotPaint);
@@ -187,7 +187,7 @@ public final class CustomCalendarMonthView extends MonthView {
             canvas.drawRoundRect((float) (x + this.padding), (float) (y + this.padding), (float) ((x + this.mItemWidth) - this.padding), (float) ((y + this.mItemHeight) - this.padding), (float) this.cornerRadius, (float) this.cornerRadius, (Paint) this.mSelectedPaint);
         }
         // The star is drawn before the text so the day number is painted over it.
-        if (this.mDelegate.丨1丨iIl.containsKey(calendar.toString())) {
+        if (this.mDelegate.mSchemeDatesMap.containsKey(calendar.toString())) {
             drawNote(canvas, calendar, x, y, isSelected);
         }
         boolean isInRange = isInRange(calendar);
@@ -297,7 +297,7 @@ public final class CustomCalendarMonthView extends MonthView {
 
     private final void drawNote(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
         // The white star is used when this day's toString() equals that of ILI1Ll.
-        Bitmap bmp = initNoteBitmap(Intrinsics.areEqual(calendar.toString(), this.mDelegate.ILI1Ll.toString()));
+        Bitmap bmp = initNoteBitmap(Intrinsics.areEqual(calendar.toString(), this.mDelegate.mSelectedCalendar.toString()));
         if (bmp != null) {
             // The star is inset padding + noteOffset from the cell's top-left corner (4dp + 2dp =
             // 6dp).
