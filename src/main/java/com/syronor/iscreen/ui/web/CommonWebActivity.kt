@@ -22,7 +22,7 @@ import com.syronor.iscreen.extend.visible
 import com.syronor.iscreen.util.PictureSelectorUtil
 import com.syronor.iscreen.util.YStringUtils
 import com.syronor.hidesktop.widgets.custom.CusActionBar
-import kotlinx.android.synthetic.main.activity_common_web.*
+import android.view.View
 
 class CommonWebActivity : BaseActivity()  {
     /**
@@ -35,6 +35,10 @@ class CommonWebActivity : BaseActivity()  {
     private var mUrl = ""
 
     private var mRight = ""
+
+    private val webView: WebView get() = findViewById(R.id.webView)
+
+    private val iv_finish: View get() = findViewById(R.id.iv_finish)
 
     companion object {
         fun launch(ctx: Context?, title: String?, url: String?, right:String? = null) {

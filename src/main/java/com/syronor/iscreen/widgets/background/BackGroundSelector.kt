@@ -23,7 +23,8 @@ import com.syronor.iscreen.util.PictureSelectorUtil
 import com.syronor.iscreen.util.YStringUtils
 import com.syronor.iscreen.widgets.recycle.BackGroundImageSelector
 import com.syronor.iscreen.widgets.recycle.BgColorSelector
-import kotlinx.android.synthetic.main.cus_back_ground_selector.view.*
+import android.view.View
+import android.widget.TextView
 
 /**
  * 背景选择器
@@ -70,6 +71,13 @@ class BackGroundSelector @JvmOverloads constructor(
   private var mColor: Int? = null
   private var mImage: Int? = null
   private var mPicturePath: String? = null
+
+  private val tab_bg: SegmentTabLayout get() = findViewById(R.id.tab_bg)
+  private val seekbar_alpha: SeekBar get() = findViewById(R.id.seekbar_alpha)
+  private val tv_progress: TextView get() = findViewById(R.id.tv_progress)
+  private val rv_color: RecyclerView get() = findViewById(R.id.rv_color)
+  private val rv_image: RecyclerView get() = findViewById(R.id.rv_image)
+  private val img_add_picture: View get() = findViewById(R.id.img_add_picture)
 
   init {
     LayoutInflater.from(context).inflate(R.layout.cus_back_ground_selector, this)
