@@ -64,7 +64,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
     }
 
     override val flStubIp get() = mBinding.flStubIp
-    abstract val titleResId: Int
+    abstract fun getTitleResId(): Int
 
     protected fun enableInstallWidget(): Boolean {
         return WidgetUtil.enableInstallWidget(this)
@@ -200,7 +200,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         umShareAPI.onActivityResult(requestCode, resultCode, data)
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun reLoadRemoteView(callback: (widget: T) -> Unit)
 
@@ -232,7 +232,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         setLiveNew_(liveNew)
         setGiveNew_(giveNew)
         // The layout must be set before inflate, and a ViewStub can be inflated only once.
-        mBinding.viewStub.layoutResource = layoutId
+        mBinding.viewStub.layoutResource = getLayoutId()
         val view = mBinding.viewStub.inflate()
         bingSubBinding(view)
         initSaveDelete()

@@ -781,7 +781,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 (if (activity.getWidget()
                         ?.getServiceName().isNullOrEmpty()
                 ) StringUtils.getString(
-                    activity.titleResId
+                    activity.getTitleResId()
                 ) else activity.getWidget()?.getServiceName().safe()
                 ).safe()
             activity.name?.let {
@@ -3188,7 +3188,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     override fun pageTag(): MutableList<String> {
         return super.pageTag().apply {
-            val stringTitle = AppStringResolver.getString(titleResId)
+            val stringTitle = AppStringResolver.getString(getTitleResId())
             add(stringTitle)
         }
     }
@@ -3343,11 +3343,6 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             // IndexOutOfBoundsException instead of yielding null.
             return mWidgetList?.get(0)
         }
-
-    /**
-     * 获取小组件类型 小
-     */
-    abstract val widgetType: Int
 
     /**
      * 获取小组件样式

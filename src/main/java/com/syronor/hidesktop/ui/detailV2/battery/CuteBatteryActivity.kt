@@ -33,11 +33,11 @@ class CuteBatteryActivity : MultiDetailActivity2<CuteBatteryWidget2>() {
         subBinding = ActivityCuteBatteryDetailBinding.bind(view)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_cute_battery_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_cute_battery_detail
 
-    override val titleResId: Int
-        get() = R.string.widget_cute_battery
+    override fun getTitleResId(): Int
+        = R.string.widget_cute_battery
 
     override fun initClick() {
         subBinding.run {
@@ -175,8 +175,8 @@ class CuteBatteryActivity : MultiDetailActivity2<CuteBatteryWidget2>() {
         }
     }
 
-    override val widgetType: Int
-        get() = 303
+    override fun getWidgetType(): Int
+        = 303
 
     // 选择头像：
     // 1、先选择图片

@@ -17,8 +17,8 @@ class HandheldBulletScreenDetailsActivity : MultiDetailActivity2<HandheldBulletS
     private lateinit var mSubBinding: ActivityHandheldBulletScreenDetailsBinding
     private var bulletScreenAdapter: HandheldBulletScreenAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_handheld_bullet_screen_details
+    override fun getLayoutId(): Int
+        = R.layout.activity_handheld_bullet_screen_details
 
     override fun adContainer(): ViewGroup {
         return mSubBinding.includeDetailBanner.flAdContainer
@@ -30,11 +30,11 @@ class HandheldBulletScreenDetailsActivity : MultiDetailActivity2<HandheldBulletS
         mSubBinding = ActivityHandheldBulletScreenDetailsBinding.bind(view)
     }
 
-    override val widgetType: Int
-        get() = 188
+    override fun getWidgetType(): Int
+        = 188
 
-    override val titleResId: Int
-        get() = R.string.handheld_bullet_screen
+    override fun getTitleResId(): Int
+        = R.string.handheld_bullet_screen
 
     override fun initClick() {
         mSubBinding.imgAdditionRaws.setOnClickListener {

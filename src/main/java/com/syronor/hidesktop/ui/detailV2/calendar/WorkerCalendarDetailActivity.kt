@@ -177,10 +177,10 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
     }
 
 
-    override val widgetType: Int get() = 73
+    override fun getWidgetType(): Int = 73
 
-    override val titleResId: Int
-        get() {
+    override fun getTitleResId(): Int
+        {
             return if (2 == style) R.string.widget_student_calendar
             else R.string.widget_worker_calendar
         }
@@ -204,6 +204,6 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
     override val widgetConfig: String
         get() = widget?.config ?: ""
 
-    override val layoutId: Int get() = R.layout.activity_worker_calendar_detail
+    override fun getLayoutId(): Int = R.layout.activity_worker_calendar_detail
 
 }

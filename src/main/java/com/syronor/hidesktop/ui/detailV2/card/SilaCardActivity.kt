@@ -34,18 +34,18 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
     var picAdapter = SilaPicAdapter()
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_sila_card_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_sila_card_detail
 
-    override val widgetType: Int
-        get() = 311
+    override fun getWidgetType(): Int
+        = 311
 
 
     override val style: Int
         get() = widget?.style.safe()
 
-    override val titleResId: Int
-        get() = R.string.widget_sila_card
+    override fun getTitleResId(): Int
+        = R.string.widget_sila_card
 
     override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
 

@@ -28,8 +28,8 @@ class HolidaysDetailActivity : MultiDetailActivity2<HolidaysWidget2>() {
         AppStringResolver.getString(R.string.sunday3),
     )
 
-    override val widgetType: Int
-        get() = 87
+    override fun getWidgetType(): Int
+        = 87
 
     override fun adContainer(): ViewGroup {
         return subBinding.includeDetailBanner.flAdContainer

@@ -61,12 +61,12 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
         mSubBinding.styleRecyclerView.adapter = adapter
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_banner_personal_detail
-    override val widgetType: Int
-        get() = 50
-    override val titleResId: Int
-        get() = R.string.widget_banner_personal
+    override fun getLayoutId(): Int
+        = R.layout.activity_banner_personal_detail
+    override fun getWidgetType(): Int
+        = 50
+    override fun getTitleResId(): Int
+        = R.string.widget_banner_personal
     override val titleTv: TextView?
         get() = mBinding.titleBar.textView
 

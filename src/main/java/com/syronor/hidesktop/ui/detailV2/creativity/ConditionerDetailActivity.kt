@@ -72,8 +72,8 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
         get() = mBinding.titleBar.getTextView()
     override val widgetConfig: String?
         get() = widget?.config?: ""
-    override val titleResId: Int
-        get() = R.string.widget_conditioner
+    override fun getTitleResId(): Int
+        = R.string.widget_conditioner
     private var mTemplateIndex = templateIndex
 
     private fun changeStyleNew(index: Int) {

@@ -35,8 +35,8 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
     }
 
     override fun getLayoutId() = R.layout.activity_exercise_detail
-    override val widgetType: Int
-        get() = 37
+    override fun getWidgetType(): Int
+        = 37
 
     override val widgetConfig: String?
         get() = widget?.config ?: ""

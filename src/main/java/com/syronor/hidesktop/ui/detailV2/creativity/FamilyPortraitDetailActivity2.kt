@@ -33,8 +33,8 @@ class FamilyPortraitDetailActivity2 : MultiDetailActivity2<FamilyPortraitWidget2
     private lateinit var llAvatars: List<View>
     lateinit var imgPictures: List<ImageView>
 
-    override val widgetType: Int
-        get() = 58
+    override fun getWidgetType(): Int
+        = 58
 
     override fun bingSubBinding(root: View) {
         super.bingSubBinding(root)

@@ -22,11 +22,11 @@ class FirecrackersDetailActivity2 : MultiDetailActivity2<FirecrackersWidget2>() 
         mSubBinding = ActivityFirecrackersBinding.bind(root)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_firecrackers
+    override fun getLayoutId(): Int
+        = R.layout.activity_firecrackers
 
-    override val titleResId: Int
-        get() = R.string.set_off_firecrackers
+    override fun getTitleResId(): Int
+        = R.string.set_off_firecrackers
 
     override fun adContainer(): ViewGroup {
         return mSubBinding.includeDetailBanner.flAdContainer

@@ -17,11 +17,11 @@ class LoveYourselfDetailActivity2 : MultiDetailActivity2<LoveUSelfWidget>() {
 
     private lateinit var subBinding: ActivityLoveYourselfDetailBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_love_yourself_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_love_yourself_detail
 
-    override val widgetType: Int
-        get() = 98
+    override fun getWidgetType(): Int
+        = 98
 
     override fun initWidgetList() {
         // Add a default widget only when the list is empty, so an existing list is never given a
@@ -38,8 +38,8 @@ class LoveYourselfDetailActivity2 : MultiDetailActivity2<LoveUSelfWidget>() {
 
     override val titleTv: TextView?
         get() = mBinding.titleBar.textView
-    override val titleResId: Int
-        get() = R.string.widget_love_u_self
+    override fun getTitleResId(): Int
+        = R.string.widget_love_u_self
     override val style: Int
         get() = widget?.style ?: super.style
 

@@ -22,11 +22,11 @@ class LuckyDetailActivity : MultiDetailActivity2<LuckyWidget2>() {
     private lateinit var subBinding: ActivityLuckyDetailBinding
     private lateinit var luckyAdapter: LuckyModelAdapter
 
-    override val layoutId: Int
-        get() = R.layout.activity_lucky_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_lucky_detail
 
-    override val widgetType: Int
-        get() = 62
+    override fun getWidgetType(): Int
+        = 62
 
     override fun initWidgetList() {
         if (mWidgetList.isNullOrEmpty()) {
@@ -36,8 +36,8 @@ class LuckyDetailActivity : MultiDetailActivity2<LuckyWidget2>() {
 
     override val titleTv: TextView?
         get() = mBinding.titleBar.textView
-    override val titleResId: Int
-        get() = R.string.widget_lucky
+    override fun getTitleResId(): Int
+        = R.string.widget_lucky
     override val style: Int
         get() = widget?.style ?: selectedTemplate
 

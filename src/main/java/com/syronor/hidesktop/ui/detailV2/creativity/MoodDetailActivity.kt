@@ -16,9 +16,9 @@ class MoodDetailActivity : MultiDetailActivity2<MoodWidget2>() {
 
     private lateinit var mSubBinding: ActivityMoodDetailBinding
 
-    override val titleResId get() = R.string.widget_mood
-    override val layoutId get() = R.layout.activity_mood_detail
-    override val widgetType get() = 32
+    override fun getTitleResId() = R.string.widget_mood
+    override fun getLayoutId() = R.layout.activity_mood_detail
+    override fun getWidgetType() = 32
     override val titleTv get() = mBinding.titleBar.textView
     override fun adContainer(): ViewGroup {
         return mSubBinding.detailBanner.flAdContainer

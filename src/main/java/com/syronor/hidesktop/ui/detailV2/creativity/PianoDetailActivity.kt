@@ -18,12 +18,12 @@ import com.syronor.hidesktop.widgets.widget2.PianoWidget2
 class PianoDetailActivity : MultiDetailActivity2<PianoWidget2>() {
     private lateinit var subBinding: ActivityPianoDetailBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_piano_detail
-    override val titleResId: Int
-        get() = R.string.widget_piano
-    override val widgetType: Int
-        get() = 79
+    override fun getLayoutId(): Int
+        = R.layout.activity_piano_detail
+    override fun getTitleResId(): Int
+        = R.string.widget_piano
+    override fun getWidgetType(): Int
+        = 79
     override val widgetConfig: String
         get() = widget?.config ?: ""
     override val titleTv: TextView

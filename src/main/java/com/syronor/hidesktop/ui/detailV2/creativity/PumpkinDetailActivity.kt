@@ -14,11 +14,11 @@ import com.syronor.hidesktop.widgets.widget2.PumpkinWidget2
 class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
 
     private lateinit var subBinding: ActivityPumpkinDetailBinding
-    override val titleResId = R.string.widget_pumpkin
-    override val layoutId: Int
-        get() = R.layout.activity_pumpkin_detail
-    override val widgetType: Int
-        get() = 126
+    override fun getTitleResId(): Int = R.string.widget_pumpkin
+    override fun getLayoutId(): Int
+        = R.layout.activity_pumpkin_detail
+    override fun getWidgetType(): Int
+        = 126
     override val titleTv: TextView?
         get() = mBinding.titleBar.textView
     /**

@@ -24,10 +24,10 @@ class SkateDinosaurDetailActivity : MultiDetailActivity2<SkateDinosaurWidget2>()
      */
     private var previousTemplateIndex = templateIndex
 
-    override val titleResId = R.string.widget_skate_dinosaur
-    override val layoutId: Int
-        get() = R.layout.activity_skate_dinosaur_detail
-    override val widgetType = 108
+    override fun getTitleResId(): Int = R.string.widget_skate_dinosaur
+    override fun getLayoutId(): Int
+        = R.layout.activity_skate_dinosaur_detail
+    override fun getWidgetType(): Int = 108
     override val style: Int
         get() = 0
     override val widgetConfig: String?

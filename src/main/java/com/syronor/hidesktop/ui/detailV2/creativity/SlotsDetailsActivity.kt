@@ -71,11 +71,11 @@ class SlotsDetailsActivity : MultiDetailActivity2<SlotsWidget2>() {
     }
 
 
-    override val titleResId: Int
-        get() = R.string.slots
+    override fun getTitleResId(): Int
+        = R.string.slots
 
-    override val widgetType: Int
-        get() = 148
+    override fun getWidgetType(): Int
+        = 148
 
     override val widgetConfig: String?
         get() = widget?.config ?: ""
@@ -84,8 +84,8 @@ class SlotsDetailsActivity : MultiDetailActivity2<SlotsWidget2>() {
         return mSubBinding.includeDetailBanner.flAdContainer
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_slots_details
+    override fun getLayoutId(): Int
+        = R.layout.activity_slots_details
 
     protected override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

@@ -23,14 +23,14 @@ class SpringFestivalCoupletsDetailActivity : MultiDetailActivity2<SpringFestival
     private lateinit var mSubBinding: ActivitySpringFestivalCoupletsDetailBinding
     private var pendingTextSizeReset = false
 
-    override val widgetType: Int
-        get() = 135
+    override fun getWidgetType(): Int
+        = 135
 
-    override val layoutId: Int
-        get() = R.layout.activity_spring_festival_couplets_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_spring_festival_couplets_detail
 
-    override val titleResId: Int
-        get() = R.string.spring_festival_couplets
+    override fun getTitleResId(): Int
+        = R.string.spring_festival_couplets
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

@@ -29,8 +29,8 @@ import kotlin.math.abs
 
 @Route(path = "/widget/detail/voice")
 class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
-    override val titleResId: Int
-        get() = R.string.widget_voice
+    override fun getTitleResId(): Int
+        = R.string.widget_voice
 
     override fun getTitleTv(): TextView? {
         return mBinding.backGroundSelector.getTextView()
@@ -47,8 +47,8 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
 
     private lateinit var subBinding: ActivityVoiceDetailBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_voice_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_voice_detail
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

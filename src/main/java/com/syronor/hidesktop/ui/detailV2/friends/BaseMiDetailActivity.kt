@@ -23,11 +23,6 @@ abstract class BaseMiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<T>()
     }
 
     /**
-     * 页面标题
-     */
-    abstract fun getTitleResId(): Int
-
-    /**
      * 上报位置并拉取密友数据
      */
     abstract fun postLocation()

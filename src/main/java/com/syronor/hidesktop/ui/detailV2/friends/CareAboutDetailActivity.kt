@@ -474,12 +474,12 @@ class CareAboutDetailActivity : BaseMiDetailActivity<CareAboutWidget2>() {
     }
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_care_about_detail
-    override val titleResId: Int
-        get() = R.string.widget_care_about
-    override val widgetType: Int
-        get() = 140
+    override fun getLayoutId(): Int
+        = R.layout.activity_care_about_detail
+    override fun getTitleResId(): Int
+        = R.string.widget_care_about
+    override fun getWidgetType(): Int
+        = 140
 
     /**
      * An empty string is returned when no widget is loaded.

@@ -23,11 +23,11 @@ class DrinkWaterDailyDetailActivity2 : MultiDetailActivity2<DrinkWaterDailyWidge
         mSubBinding = ActivityDrinkWaterDailyDetailBinding.bind(view)
     }
 
-    override val widgetType: Int
-        get() = 76
+    override fun getWidgetType(): Int
+        = 76
 
-    override val titleResId: Int
-        get() = R.string.widget_drink_water_daily
+    override fun getTitleResId(): Int
+        = R.string.widget_drink_water_daily
 
     override val titleTv: TextView?
         get() = mBinding.title.textView

@@ -21,10 +21,10 @@ import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/widget/detail/baji_blind_box")
 class BajiBlindBoxDetailActivity : MultiDetailActivity2<BajiBlindBoxWidget2>() {
-    override val titleResId: Int
-        get() = R.string.widget_baji_blind_box
-    override val layoutId: Int
-        get() = R.layout.activity_baji_blind_box_detail
+    override fun getTitleResId(): Int
+        = R.string.widget_baji_blind_box
+    override fun getLayoutId(): Int
+        = R.layout.activity_baji_blind_box_detail
     override val titleTv: TextView?
         get() = mBinding.titleBar.textView
 
@@ -32,8 +32,8 @@ class BajiBlindBoxDetailActivity : MultiDetailActivity2<BajiBlindBoxWidget2>() {
         return subBinding.includeDetailBanner.flAdContainer
     }
 
-    override val widgetType: Int
-        get() = 211
+    override fun getWidgetType(): Int
+        = 211
     /**
      * A null config becomes an empty string, so launchConfig never passes null.
      */

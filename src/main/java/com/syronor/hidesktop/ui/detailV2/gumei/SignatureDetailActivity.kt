@@ -25,9 +25,9 @@ import app.core.TechoFileUtils
 @Route(path = "/widget/detail/signature")
 class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
 
-    override val widgetType: Int get() = 281
-    override val titleResId: Int get() = R.string.widget_signature
-    override val layoutId: Int get() = R.layout.activity_min_signature_detail
+    override fun getWidgetType(): Int = 281
+    override fun getTitleResId(): Int = R.string.widget_signature
+    override fun getLayoutId(): Int = R.layout.activity_min_signature_detail
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
     override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.dividerLine
     private lateinit var mSubBinding: ActivityMinSignatureDetailBinding

@@ -23,8 +23,8 @@ import com.syronor.hidesktop.widgets.widget2.LaunchDiscWidget2
 @Route(path = "/widget/detail/launcher_disc")
 class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
 
-    override val widgetType: Int
-        get() = 40
+    override fun getWidgetType(): Int
+        = 40
 
     override fun getLayoutId(): Int = R.layout.activity_launcher_disc_detail
     override fun getTitleResId(): Int = R.string.widget_disc_launch

@@ -29,14 +29,14 @@ import app.core.PictureSelectHelper
 class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
 
     private lateinit var mSubBinding: ActivityLaunchFolderDetailBinding
-    override val layoutId: Int
-        get() = R.layout.activity_launch_folder_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_launch_folder_detail
 
     override val titleTv: TextView
         get() = mBinding.titleBar.textView
 
-    override val titleResId: Int
-        get() = R.string.widget_launch_folder
+    override fun getTitleResId(): Int
+        = R.string.widget_launch_folder
 
     override val widgetConfig: String
         get() {
@@ -355,8 +355,8 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
         }
     }
 
-    override val widgetType: Int
-        get() = 86
+    override fun getWidgetType(): Int
+        = 86
 
     override fun initDefaultConfigUI(widget: LaunchFolderWidget2) {
         mSubBinding.tcs.initTextColor(widget.textColor)

@@ -85,8 +85,8 @@ class LaunchSimpleDetailActivity : MultiDetailActivity2<LaunchSimpleWidget2>() {
         dialogFragment.showSafe(supportFragmentManager, "选择APP")
     }
 
-    override val widgetType: Int
-        get() = 28
+    override fun getWidgetType(): Int
+        = 28
 
     override val widgetConfig: String?
         get() = widget?.config ?: ""

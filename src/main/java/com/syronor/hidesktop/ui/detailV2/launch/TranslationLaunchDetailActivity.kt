@@ -117,8 +117,8 @@ class TranslationLaunchDetailActivity : MultiDetailActivity2<TranslationWidget2>
         }
     }
 
-    override val titleResId: Int
-        get() = R.string.widget_launch_translation
+    override fun getTitleResId(): Int
+        = R.string.widget_launch_translation
 
     private fun selectPic(status:String) {
         val size = TranslationWidget2.getBitmapSize(status)
@@ -195,11 +195,11 @@ class TranslationLaunchDetailActivity : MultiDetailActivity2<TranslationWidget2>
         dialog.show(supportFragmentManager, "选择APP")
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_launcher_transform_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_launcher_transform_detail
 
-    override val widgetType: Int
-        get() = 319
+    override fun getWidgetType(): Int
+        = 319
     override val widgetConfig: String?
         get() = widget?.getConfig()?:""
 

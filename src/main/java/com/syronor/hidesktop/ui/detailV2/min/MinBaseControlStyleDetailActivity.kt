@@ -93,8 +93,8 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
         return com.syronor.hidesktop.R.layout.activity_min_control_style_detail
     }
 
-    override val titleResId: Int
-        get() = com.syronor.hidesktop.R.string.control_panel
+    override fun getTitleResId(): Int
+        = com.syronor.hidesktop.R.string.control_panel
 
     override fun adContainer(): ViewGroup {
         return mSubBinding.detailBanner.flAdContainer

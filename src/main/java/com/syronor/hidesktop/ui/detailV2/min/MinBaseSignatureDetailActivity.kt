@@ -28,11 +28,11 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
 
     private lateinit var mSubBinding: ActivityMinSignatureDetailBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_min_signature_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_min_signature_detail
 
-    override val titleResId: Int
-        get() = R.string.widget_signature
+    override fun getTitleResId(): Int
+        = R.string.widget_signature
 
     var index = 0
 
@@ -303,8 +303,8 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
             mWidgetList.add(MinSignatureWidget2.MinWidget12(this, scale))
         }
 
-        override val widgetType: Int
-            get() = 269
+        override fun getWidgetType(): Int
+            = 269
     }
 
     @Route(path = "/widget/detail/min_signature_21")
@@ -315,8 +315,8 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
             mWidgetList.add(MinSignatureWidget2.MinWidget21(this, scale))
         }
 
-        override val widgetType: Int
-            get() = 270
+        override fun getWidgetType(): Int
+            = 270
     }
 
 }

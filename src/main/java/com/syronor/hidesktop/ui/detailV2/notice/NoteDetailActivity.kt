@@ -151,12 +151,12 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
     override  val titleTv: TextView? get() = mBinding.titleBar.textView
     override fun getLayoutId(): Int = R.layout.activity_note_detail
 
-    override val titleResId: Int get() = R.string.widget_note
+    override fun getTitleResId(): Int = R.string.widget_note
     /**
      * An empty string stands in for a missing widget.
      */
     override val widgetConfig: String get() = widget?.config?:""
-    override val widgetType: Int get() = 16
+    override fun getWidgetType(): Int = 16
     override fun adContainer(): ViewGroup =  subBinding.includeAd.flAdContainer
     /**
      * checkType 1 is text, 2 background, 3 border; any other value changes nothing.

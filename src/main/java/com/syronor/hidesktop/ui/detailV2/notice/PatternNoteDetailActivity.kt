@@ -17,10 +17,10 @@ import com.syronor.hidesktop.widgets.widget2.PatternNoteWidget2
 
 @Route(path = "/widget/detail/pattern_note")
 class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
-    override val layoutId: Int
-        get() = R.layout.activity_note_pattern_detail
-    override val titleResId: Int
-        get() = R.string.widget_pattern_note
+    override fun getLayoutId(): Int
+        = R.layout.activity_note_pattern_detail
+    override fun getTitleResId(): Int
+        = R.string.widget_pattern_note
     override val titleTv: TextView?
         get() = mBinding.titleBar.textView
 
@@ -31,8 +31,8 @@ class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
         return mSubBinding.adBinding.flAdContainer
     }
 
-    override val widgetType: Int
-        get() = 69
+    override fun getWidgetType(): Int
+        = 69
 
 
     override fun bingSubBinding(view: View) {

@@ -73,12 +73,12 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
      */
     override val style: Int
         get() = widget?.style ?: templateIndex
-    override val layoutId: Int
-        get() = R.layout.acativity_control_panel_detail
-    override val widgetType: Int
-        get() = 253
-    override val titleResId: Int
-        get() = R.string.control_panel
+    override fun getLayoutId(): Int
+        = R.layout.acativity_control_panel_detail
+    override fun getWidgetType(): Int
+        = 253
+    override fun getTitleResId(): Int
+        = R.string.control_panel
 
 
     /**

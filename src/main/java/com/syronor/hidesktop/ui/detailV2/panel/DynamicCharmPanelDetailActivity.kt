@@ -87,8 +87,8 @@ class DynamicCharmPanelDetailActivity :
         get() {
             return widget?.style ?: defaultStyle
         }
-    override val titleResId: Int
-        get() = R.string.widget_dynamic_charm_panel
+    override fun getTitleResId(): Int
+        = R.string.widget_dynamic_charm_panel
 
     override fun getLayoutId(): Int = R.layout.activity_dynamic_charm_panel_detail
 

@@ -121,8 +121,8 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
         return mSubBinding.includeDetailBanner.flAdContainer
     }
 
-    override val widgetType: Int
-        get() = 193
+    override fun getWidgetType(): Int
+        = 193
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

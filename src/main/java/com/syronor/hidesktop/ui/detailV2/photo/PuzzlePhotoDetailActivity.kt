@@ -36,11 +36,11 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
     private lateinit var mSubBinding: ActivityPuzzlePhotoDetailBinding
     private var selectedStyle = templateIndex
 
-    override val layoutId: Int
-        get() = R.layout.activity_puzzle_photo_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_puzzle_photo_detail
 
-    override val widgetType: Int
-        get() = 93
+    override fun getWidgetType(): Int
+        = 93
 
     override val widgetConfig: String
         get() = widget?.config ?: ""
@@ -50,8 +50,8 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
         mSubBinding = ActivityPuzzlePhotoDetailBinding.bind(view)
     }
 
-    override val titleResId: Int
-        get() = R.string.widget_puzzle_photo
+    override fun getTitleResId(): Int
+        = R.string.widget_puzzle_photo
 
     override val titleTv: TextView
         get() = mBinding.titleBar.textView

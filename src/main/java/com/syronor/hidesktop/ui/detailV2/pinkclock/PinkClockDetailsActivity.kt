@@ -25,14 +25,14 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
 
     override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
 
-    override val layoutId: Int
-        get() = R.layout.activity_pink_clock_widget_details
+    override fun getLayoutId(): Int
+        = R.layout.activity_pink_clock_widget_details
 
-    override val widgetType: Int
-        get() = 230
+    override fun getWidgetType(): Int
+        = 230
 
-    override val titleResId: Int
-        get() = R.string.pink_clock
+    override fun getTitleResId(): Int
+        = R.string.pink_clock
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

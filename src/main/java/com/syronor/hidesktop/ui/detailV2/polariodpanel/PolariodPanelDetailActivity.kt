@@ -27,18 +27,18 @@ class PolariodPanelDetailActivity : MultiDetailActivity2<PolaroidPanelWidget2>()
         subBinding = ActivityPolariodPanelWidgetDetailsBinding.bind(view)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_polariod_panel_widget_details
+    override fun getLayoutId(): Int
+        = R.layout.activity_polariod_panel_widget_details
 
     override fun adContainer(): ViewGroup {
         return subBinding.detailBanner.flAdContainer
     }
 
-    override val widgetType: Int
-        get() = 241
+    override fun getWidgetType(): Int
+        = 241
 
-    override val titleResId: Int
-        get() = R.string.widget_polaroid_panel
+    override fun getTitleResId(): Int
+        = R.string.widget_polaroid_panel
 
     override fun initWidgetList() {
         // The list is filled only once; later calls keep the existing widget instead of adding a

@@ -21,8 +21,8 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
     var displayAmType: Boolean = false
     private lateinit var mSubBinding: ActivityVisualClockWidgetDetailsBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_visual_clock_widget_details
+    override fun getLayoutId(): Int
+        = R.layout.activity_visual_clock_widget_details
 
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
@@ -38,8 +38,8 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
         }
     }
 
-    override val titleResId: Int
-        get() = R.string.widget_visual_lock
+    override fun getTitleResId(): Int
+        = R.string.widget_visual_lock
 
 
     override fun initUI() {

@@ -36,8 +36,8 @@ class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>()
     /**
      * Type code 150 identifies the sticker avatar widget.
      */
-    override val widgetType: Int
-        get() = 150
+    override fun getWidgetType(): Int
+        = 150
 
     private lateinit var mSubBinding: ActivityStickerAvatarDetailBinding
 
@@ -45,8 +45,8 @@ class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>()
         return mSubBinding.includeDetailBanner.flAdContainer
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_sticker_avatar_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_sticker_avatar_detail
 
 
     override fun bingSubBinding(view: View) {
@@ -93,8 +93,8 @@ class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>()
         return widget?.config ?: ""
     }
 
-    override val titleResId: Int
-        get() = R.string.widget_sticker_avatar
+    override fun getTitleResId(): Int
+        = R.string.widget_sticker_avatar
 
     override fun getStyle(): Int {
         return widget?.style ?: super.getStyle()

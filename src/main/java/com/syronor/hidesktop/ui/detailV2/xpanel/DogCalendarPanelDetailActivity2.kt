@@ -24,8 +24,8 @@ import com.syronor.hidesktop.widgets.widget2.DogCalendarPanelWidget2
 class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWidget2>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_dog_calendar_panel_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_dog_calendar_panel_detail
 
     private lateinit var subBinding: ActivityDogCalendarPanelDetailBinding
 
@@ -40,10 +40,10 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
         subBinding = ActivityDogCalendarPanelDetailBinding.bind(view)
     }
 
-    override val widgetType: Int
-        get() = 323
-    override val titleResId: Int
-        get() = R.string.widget_dog_calendar_panel
+    override fun getWidgetType(): Int
+        = 323
+    override fun getTitleResId(): Int
+        = R.string.widget_dog_calendar_panel
     override val titleTv: TextView
         get() = mBinding.titleBar.textView
     /**

@@ -30,10 +30,10 @@ import com.syronor.hidesktop.widgets.widget2.DynamicMultiPanelWidget2
 class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelWidget2>() {
 
     private var hasAddress = false
-    override val layoutId: Int get() = R.layout.activity_dynamic_multi_panel_detail
+    override fun getLayoutId(): Int = R.layout.activity_dynamic_multi_panel_detail
     private lateinit var mSubBinding: ActivityDynamicMultiPanelDetailBinding
-    override val titleResId: Int
-        get() = R.string.widget_dynamic_multi_panel
+    override fun getTitleResId(): Int
+        = R.string.widget_dynamic_multi_panel
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
     override val titleTv: TextView? get() = mBinding.titleBar.textView
 

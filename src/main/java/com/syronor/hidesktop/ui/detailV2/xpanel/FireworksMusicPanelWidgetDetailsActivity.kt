@@ -150,12 +150,12 @@ class FireworksMusicPanelWidgetDetailsActivity :
 
     private var defaultStyle = templateIndex
 
-    override val layoutId: Int
-        get() = R.layout.activity_fireworks_music_panel_widget_details
-    override val widgetType: Int
-        get() = 208
-    override val titleResId: Int
-        get() = R.string.fireworks_music_panel
+    override fun getLayoutId(): Int
+        = R.layout.activity_fireworks_music_panel_widget_details
+    override fun getWidgetType(): Int
+        = 208
+    override fun getTitleResId(): Int
+        = R.string.fireworks_music_panel
 
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 

@@ -43,8 +43,8 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
 
     private var photoAdapter: InsStylePanelPhotoAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_ins_style_panel_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_ins_style_panel_detail
 
     override fun initObservable() {
         super.initObservable()
@@ -181,8 +181,8 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
         initViewModel()
     }
 
-    override val widgetType: Int
-        get() = 166
+    override fun getWidgetType(): Int
+        = 166
 
     override fun staticShowBannerAd(): Boolean {
         return true

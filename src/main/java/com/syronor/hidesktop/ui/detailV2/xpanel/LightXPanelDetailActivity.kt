@@ -32,10 +32,10 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
     private lateinit var mSubBinding: ActivityLightXPanelDetailBinding
     private var adapter: LightXPanelAdapter? = null
     private var location: Address? = null
-    override val layoutId: Int
-        get() = R.layout.activity_light_x_panel_detail
-    override val titleResId: Int
-        get() = R.string.widget_light_x_panel
+    override fun getLayoutId(): Int
+        = R.layout.activity_light_x_panel_detail
+    override fun getTitleResId(): Int
+        = R.string.widget_light_x_panel
 
     /**
      * 标题文字
@@ -45,8 +45,8 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
             return mBinding.titleBar.textView
         }
 
-    override val widgetType: Int
-        get() = 161
+    override fun getWidgetType(): Int
+        = 161
 
     override val widgetConfig: String
         get() {

@@ -18,10 +18,10 @@ import com.blankj.utilcode.util.ColorUtils
 class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
 
 
-    override val widgetType: Int
-        get() = 285
-    override val titleResId: Int
-        get() = R.string.color_clock
+    override fun getWidgetType(): Int
+        = 285
+    override fun getTitleResId(): Int
+        = R.string.color_clock
 
     private var pointerAdapter: ColorClockPointerAdapter? = null
     private var shapeAdapter: ColorClockShapeAdapter? = null

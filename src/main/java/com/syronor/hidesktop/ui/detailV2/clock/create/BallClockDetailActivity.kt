@@ -33,8 +33,8 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
         return R.layout.activity_ball_clock_detail
     }
 
-    override val titleResId: Int
-        get() = R.string.widget_ball_clock
+    override fun getTitleResId(): Int
+        = R.string.widget_ball_clock
     override fun getTitleTv(): TextView? {
         return mBinding.titleBar.textView
     }

@@ -46,8 +46,8 @@ class CuteClockActivity : MultiDetailActivity2<CuteClockWidget2>() {
         mSubBinding = ActivityCuteClockDetailBinding.bind(view)
     }
 
-    override val titleResId: Int
-        get() = R.string.widget_cute_clock
+    override fun getTitleResId(): Int
+        = R.string.widget_cute_clock
 
     override fun getWidgetType(): Int {
         return 304

@@ -22,7 +22,7 @@ import java.util.HashMap
 
 @Route(path = "/widget/detail/dialClock")
 class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
-    override val layoutId = R.layout.activity_dial_clock_detail
+    override fun getLayoutId(): Int = R.layout.activity_dial_clock_detail
 
     private lateinit var subBinding: ActivityDialClockDetailBinding
     private lateinit var panelAdapter: DialClockPanelAdapter
@@ -205,7 +205,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         initDayNightRv()
     }
 
-    override val titleResId = R.string.widget_clock_dial
+    override fun getTitleResId(): Int = R.string.widget_clock_dial
 
     override fun initWidgetList() {
         // Adds the single widget only on first call, so repeated calls do not duplicate it.

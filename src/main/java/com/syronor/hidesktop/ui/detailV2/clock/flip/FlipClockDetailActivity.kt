@@ -152,8 +152,8 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
         }
     }
 
-    override val widgetType: Int
-        get() = 13
+    override fun getWidgetType(): Int
+        = 13
 
     override fun getTitleTv(): TextView {
         return mBinding.backGroundSelector.textView

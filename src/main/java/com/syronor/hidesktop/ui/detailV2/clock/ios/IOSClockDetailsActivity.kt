@@ -31,10 +31,10 @@ import com.syronor.hidesktop.widgets.widget2.IosClockWidget2
 class IOSClockDetailsActivity :
     MultiDetailActivity2<IosClockWidget2>() {
     private lateinit var subBinding: ActivityIosClockWidgetDetailsBinding
-    override val layoutId: Int
-        get() = R.layout.activity_ios_clock_widget_details
-    override val titleResId: Int
-        get() = R.string.ios_clock
+    override fun getLayoutId(): Int
+        = R.layout.activity_ios_clock_widget_details
+    override fun getTitleResId(): Int
+        = R.string.ios_clock
 
     private lateinit var iconAdapter: IOSClockIconAdapter
     private lateinit var iconAdapter3: IOSClockIcon3Adapter

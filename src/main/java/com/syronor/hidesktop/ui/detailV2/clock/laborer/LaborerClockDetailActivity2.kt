@@ -52,11 +52,11 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
         subBinding = ActivityLaborerClockDetailBinding.bind(view)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_laborer_clock_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_laborer_clock_detail
 
-    override val titleResId: Int
-        get() = R.string.widget_laborer
+    override fun getTitleResId(): Int
+        = R.string.widget_laborer
 
     override val titleTv: TextView?
         get() = mBinding.titleBar.textView
@@ -64,7 +64,7 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
     override val style: Int
         get() = widget?.type ?: super.style
 
-    override val widgetType = 31
+    override fun getWidgetType(): Int = 31
 
     override val widgetConfig
         get() = widget?.config ?: ""

@@ -22,15 +22,15 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 @Route(path = "/widget/detail/lunar_phase_clock")
 class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidget2>() {
     private lateinit var mSubBinding: ActivityLunarPhaseClockDetailsBinding
-    override val layoutId: Int
-        get() = R.layout.activity_lunar_phase_clock_details
-    override val titleResId: Int
-        get() = R.string.lunar_phase_clock
+    override fun getLayoutId(): Int
+        = R.layout.activity_lunar_phase_clock_details
+    override fun getTitleResId(): Int
+        = R.string.lunar_phase_clock
 
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
-    override val widgetType: Int
-        get() = 167
+    override fun getWidgetType(): Int
+        = 167
     private var fullClockDialogClicked = false
 
     override val widgetConfig: String?

@@ -45,11 +45,11 @@ class NumberClockDetailActivity2 : MultiDetailActivity2<NumberClockWidget2>() {
         return widget?.style ?: super.getStyle()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_number_clock_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_number_clock_detail
 
-    override val titleResId: Int
-        get() = R.string.widget_clock_number
+    override fun getTitleResId(): Int
+        = R.string.widget_clock_number
 
     override val titleTv: TextView?
         get() = mBinding.titleView.textView

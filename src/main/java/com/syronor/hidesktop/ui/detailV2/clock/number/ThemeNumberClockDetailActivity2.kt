@@ -25,8 +25,8 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
     override val style: Int
         get() = widget?.style ?: super.style
 
-    override val layoutId: Int
-        get() = R.layout.activity_theme_number_clock_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_theme_number_clock_detail
 
     private lateinit var mSubBinding: ActivityThemeNumberClockDetailBinding
 
@@ -34,8 +34,8 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
         return mSubBinding.layoutAd.flAdContainer
     }
 
-    override val titleResId: Int
-        get() = R.string.widget_clock_number
+    override fun getTitleResId(): Int
+        = R.string.widget_clock_number
 
     override fun initData() {
         initWidgetData {
@@ -49,8 +49,8 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
         get() {
             return mBinding.backGroundSelector.textView
         }
-    override val widgetType: Int
-        get() = 306
+    override fun getWidgetType(): Int
+        = 306
 
     /**
      * Yields an empty string, not null, when no widget is loaded.

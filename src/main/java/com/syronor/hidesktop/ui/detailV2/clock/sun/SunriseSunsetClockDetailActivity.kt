@@ -29,8 +29,8 @@ import app.core.PermissionUtil
 
 @Route(path = "/widget/detail/sunrise_sunset_clock")
 class SunriseSunsetClockDetailActivity : MultiDetailActivity2<SunriseSunsetClockWidget2>() {
-    override val layoutId: Int
-        get() = R.layout.activity_sunrise_sunset_clock_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_sunrise_sunset_clock_detail
 
     override fun getWidgetType(): Int {
         return 182

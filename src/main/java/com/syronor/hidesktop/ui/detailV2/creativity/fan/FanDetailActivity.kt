@@ -32,8 +32,8 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
         return mSubBinding.includeDetailBanner.flAdContainer
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_fengshan_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_fengshan_detail
 
     override val widgetConfig: String?
         get() {
@@ -41,11 +41,11 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
             return widget?.config ?: ""
         }
 
-    override val titleResId: Int
-        get() = R.string.widget_fan
+    override fun getTitleResId(): Int
+        = R.string.widget_fan
 
-    override val widgetType: Int
-        get() = 17
+    override fun getWidgetType(): Int
+        = 17
 
     private val colorAdapterLazy = lazy {
         val data = mutableListOf<Int>(Color.WHITE)

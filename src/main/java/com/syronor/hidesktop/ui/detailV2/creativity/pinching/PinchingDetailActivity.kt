@@ -22,7 +22,7 @@ class PinchingDetailActivity :
     MultiDetailActivity2<PinchingWidget2>() {
 
     override fun getLayoutId(): Int = R.layout.activity_pinching_detail
-    override val titleResId: Int get() = R.string.widget_pinching
+    override fun getTitleResId(): Int = R.string.widget_pinching
     override val titleTv: TextView? get() = mBinding.titleBar.textView
 
     override fun getWidgetConfig(): String? = widget?.config ?: ""
@@ -296,7 +296,7 @@ class PinchingDetailActivity :
         }
     }
 
-    override val widgetType: Int get() = 192
+    override fun getWidgetType(): Int = 192
 
     override fun saveData() {
         widget?.let { item ->

@@ -59,17 +59,17 @@ class WoodenFishDetailActivity :
 
     private var widgetConfigs: MutableList<WidgetConfigBean>? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_wooden_fish_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_wooden_fish_detail
 
-    override val widgetType: Int
-        get() = 39
+    override fun getWidgetType(): Int
+        = 39
 
     override val widgetConfig: String
         get() = widget?.config ?: ""
 
-    override val titleResId: Int
-        get() = R.string.widget_wooden_fish
+    override fun getTitleResId(): Int
+        = R.string.widget_wooden_fish
 
     override val titleTv: TextView
         get() = mBinding.titleView.textView

@@ -22,8 +22,8 @@ import com.syronor.hidesktop.widgets.widget2.ElePagingAlbumWidget2
 
 @Route(path = "/widget/detail/ele_paging_album")
 class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>() {
-    override val titleResId: Int
-        get() = R.string.widget_ele_paging_album
+    override fun getTitleResId(): Int
+        = R.string.widget_ele_paging_album
 
     /**
      * Holds the template index passed in, so style can fall back to it while no widget exists.
@@ -36,8 +36,8 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
         get() = widget?.style ?: defaultStyle
     override val widgetConfig: String?
         get() = widget?.config ?: ""
-    override val widgetType: Int
-        get() = 280
+    override fun getWidgetType(): Int
+        = 280
 
     override fun adContainer(): ViewGroup {
         return mSubBinding.detailBanner.flAdContainer

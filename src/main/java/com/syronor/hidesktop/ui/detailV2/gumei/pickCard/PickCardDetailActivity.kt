@@ -71,8 +71,8 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
             AppStringResolver.getString(R.string.the_back)
         )
 
-    override val widgetType: Int
-        get() = 273
+    override fun getWidgetType(): Int
+        = 273
 
     override val widgetConfig: String?
         get() = widget?.config.orEmpty()

@@ -215,16 +215,16 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
 
     override val style: Int
         get() = widget?.style ?: super.style
-    override val widgetType: Int
-        get() = 84
+    override fun getWidgetType(): Int
+        = 84
     override val widgetConfig: String
         get() = widget?.config ?: ""
 
     override val titleTv: TextView
         get() = mBinding.backGroundSelector.textView
 
-    override val titleResId: Int
-        get() = R.string.widget_love_car
+    override fun getTitleResId(): Int
+        = R.string.widget_love_car
 
     override fun checkPermissionSave() {
         // The update time is stamped before super.checkPermissionSave() so the widget being saved

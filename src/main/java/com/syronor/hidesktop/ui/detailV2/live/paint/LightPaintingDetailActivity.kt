@@ -40,8 +40,8 @@ class LightPaintingDetailActivity : MultiDetailActivity2<LightPaintingWidget>() 
         return R.string.widget_light_painting
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_detail_light_painting
+    override fun getLayoutId(): Int
+        = R.layout.activity_detail_light_painting
 
     override fun initUI() {
         // Keep the incoming index before zeroing it, because getStyle falls back to this value

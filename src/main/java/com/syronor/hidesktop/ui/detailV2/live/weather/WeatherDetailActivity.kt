@@ -35,11 +35,11 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
         return mSubBinding.detailBanner.flAdContainer
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_weather_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_weather_detail
 
-    override val titleResId: Int
-        get() = R.string.widget_cat_weather
+    override fun getTitleResId(): Int
+        = R.string.widget_cat_weather
 
     override val titleTv: TextView?
         get() = mBinding.titleBar.getTextView()

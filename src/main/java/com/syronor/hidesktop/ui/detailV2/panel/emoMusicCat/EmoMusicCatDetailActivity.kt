@@ -26,14 +26,14 @@ import app.core.AppStringResolver
 @Route(path = "/widget/detail/emo_music_cat ")
 class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_emo_music_cat_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_emo_music_cat_detail
 
-    override val widgetType: Int
-        get() = 283
+    override fun getWidgetType(): Int
+        = 283
 
-    override val titleResId: Int
-        get() = R.string.widget_emo_music_cat
+    override fun getTitleResId(): Int
+        = R.string.widget_emo_music_cat
 
     /**
      * Falls back to the base style until the widget exists.

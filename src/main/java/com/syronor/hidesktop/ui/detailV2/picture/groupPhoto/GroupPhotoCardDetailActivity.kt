@@ -103,15 +103,15 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
         mSubBinding = ActivityGroupPhotoCardDetailBinding.bind(view)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_group_photo_card_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_group_photo_card_detail
 
     override fun getStyle(): Int {
         // Falls back to the base style while no widget exists.
         return widget?.getStyle() ?: super.getStyle()
     }
 
-    override val titleResId: Int = R.string.widget_group_photo_card
+    override fun getTitleResId(): Int = R.string.widget_group_photo_card
     override val titleTv: TextView?
         get() = mBinding.titleBar.textView
 

@@ -85,12 +85,12 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
         widget.clickAction = mSubBinding.tabTypeLayout.currentTab
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_detail_super_cd
-    override val widgetType: Int
-        get() = 223
-    override val titleResId: Int
-        get() = R.string.widget_super_record
+    override fun getLayoutId(): Int
+        = R.layout.activity_detail_super_cd
+    override fun getWidgetType(): Int
+        = 223
+    override fun getTitleResId(): Int
+        = R.string.widget_super_record
     override val widgetEdit: HashMap<String, Any?>?
         get() {
             (widget as? SuperCdWidget2)?.apply {

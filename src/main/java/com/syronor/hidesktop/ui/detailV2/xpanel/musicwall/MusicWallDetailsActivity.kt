@@ -32,17 +32,17 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 @Route(path = "/widget/detail/MUSIC_WALL")
 class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
 
-    override val layoutId: Int
-        get() = R.layout.activity_music_wall_widget_details
+    override fun getLayoutId(): Int
+        = R.layout.activity_music_wall_widget_details
 
-    override val titleResId: Int  = R.string.music_wall
+    override fun getTitleResId(): Int = R.string.music_wall
 
     override fun adContainer(): ViewGroup {
         return subBinding.detailBanner.flAdContainer
     }
 
-    override val widgetType: Int
-        get() = 220
+    override fun getWidgetType(): Int
+        = 220
 
     private val viewModelLazy = lazy {
         ViewModelProvider(this)[MusicWallShareViewModel::class.java]

@@ -201,8 +201,8 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
         }
     }
 
-    override val widgetType: Int
-        get() = 215
+    override fun getWidgetType(): Int
+        = 215
 
     override fun initData() {
         initWidgetData {
