@@ -85,14 +85,14 @@ class WidgetMainBean(
     /**
      * The skin mask id wid is preferred, then the numeric id. Returns "" when there is no widget.
      */
-    fun getWidgetId(): String {
+    val widgetId: String get() {
         if (widget == null) {
             return ""
         }
         return widget?.wid ?: widget!!.id.toString()
     }
 
-    fun getWidgetSid(): String {
+    val widgetSid: String get() {
         if (widget == null) {
             return ""
         }

@@ -1822,7 +1822,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
                 // Only widget ids of this page's widgetType go into same_type_ids.
                 val list = allWidgetId.filter {
-                    it.widgetType == widgetType
+                    it.widgetType == getWidgetType()
                 }
 
 
@@ -1848,7 +1848,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 }
                 // Type 980 widgets are identified by wid and sid together, as in "wid_sid". Other
                 // types send the wid alone.
-                val res_id = if (widgetType == 980) {
+                val res_id = if (getWidgetType() == 980) {
                     wid + "_" + sid
                 } else {
                     wid.toString().safe()
@@ -2277,7 +2277,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     }
 
     private fun showFestivalLayout() {
-        if (!FestivalUtil.needShowFestivalEggs(widgetType)) return // 不需要展示
+        if (!FestivalUtil.needShowFestivalEggs(getWidgetType())) return // 不需要展示
         if (!FestivalUtil.getConfig().showBanner(FestivalUtil.getTodayFestivalName())) {
             mBinding.vsFestival.visibility = View.GONE
             LogUtils.i("不显示节日彩蛋")
@@ -3171,7 +3171,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             val scWidgetEntity = localWidgetEntity ?: WidgetEntity().also { entity ->
                 entity.scale = scale
                 entity.templateIndex = templateIndex
-                entity.widgetType = widgetType
+                entity.widgetType = getWidgetType()
                 entity.config = config ?: widgetBaseConfig
             }
 
@@ -3622,7 +3622,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 stid = this@MultiDetailActivity2.stId
             }
             templateIndex = style
-            widgetType = this@MultiDetailActivity2.widgetType
+            widgetType = this@MultiDetailActivity2.getWidgetType()
         }
         if (!isFilterSaveBitmap()) {
             saveBitmap()
@@ -3722,7 +3722,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             scale = this@MultiDetailActivity2.scale
             id = widgetId
             templateIndex = this@MultiDetailActivity2.templateIndex
-            widgetType = this@MultiDetailActivity2.widgetType
+            widgetType = this@MultiDetailActivity2.getWidgetType()
         }
 
         Observable.create { emitter: ObservableEmitter<Long?> ->

@@ -279,7 +279,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
         subBinding.tvEdit.setOnRxClickListener {
             // Without a widget, scale and style fall back to 0 and the config to an empty string.
             BasePhotolReplaceCanvasActivityNew.launch(this, BlocksCalendarReplaceActivity::class.java,
-                widgetType, widget?.scale ?: 0, widget?.getStyle() ?: 0, getWidgetConfig() ?: "")
+                getWidgetType(), widget?.scale ?: 0, widget?.getStyle() ?: 0, getWidgetConfig() ?: "")
         }
     }
 

@@ -173,7 +173,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                 showSticker()
                 mWidgetAdapter?.notifyDataSetChanged()
                 resetSaveDrawable()
-                mBinding.titleBar.setTitleRes(titleResId)
+                mBinding.titleBar.setTitleRes(getTitleResId())
             }
         }
         subBinding.rvPhotoStyle.adapter = calendarPhotoAdapter

@@ -115,7 +115,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
                 resetSaveDrawable()
                 // The title depends on style (2 gives the student calendar title), so it is
                 // refreshed after the change.
-                mBinding.titleBar.setTitleRes(titleResId)
+                mBinding.titleBar.setTitleRes(getTitleResId())
             }
         }.let { mSubBinding.rvStyle.adapter = it }
     }
@@ -172,7 +172,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )
-        mBinding.titleBar.setTitleRes(titleResId)
+        mBinding.titleBar.setTitleRes(getTitleResId())
         setClickType(it.getWidgetClick())
     }
 

@@ -172,7 +172,7 @@ class FlashlightDetailActivity : MultiDetailActivity2<FlashlightWidget2>() {
         )
 
         observableAction({
-            appDatabase?.appWidgetDao?.getWidgetByWidgetType(widgetType)
+            appDatabase?.appWidgetDao?.getWidgetByWidgetType(getWidgetType())
         }, { list: List<AppWidgetEntity>? ->
             val appWidgetManager = AppWidgetManager.getInstance(this)
             val componentName = ComponentName(this, clz[scale])
@@ -225,7 +225,7 @@ class FlashlightDetailActivity : MultiDetailActivity2<FlashlightWidget2>() {
                         // widgetId groups do not compare equal under Intent.filterEquals.
                         intent.data = Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME))
                         sendBroadcast(intent)
-                        val end: Int = widgetType
+                        val end: Int = getWidgetType()
                         // Only these two types also get their R.id.stackView collection data
                         // reloaded, once per placed id.
                         if (end == 77 || end == 190) {

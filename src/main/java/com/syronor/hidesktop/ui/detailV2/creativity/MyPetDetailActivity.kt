@@ -375,7 +375,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
         YSPUtil.put("SP_PET_FIRST_INSTALL", false)
         // 首先获取数据库里的数据
         observableAction<List<WidgetEntity>?>({
-            AppDatabase.getInstance().widgetDao.getWidgetByWidgetType(widgetType)
+            AppDatabase.getInstance().widgetDao.getWidgetByWidgetType(getWidgetType())
         }, {
             // The mood boost applies only when the database holds no widgets of this type, so it
             // only happens when the first one is created.

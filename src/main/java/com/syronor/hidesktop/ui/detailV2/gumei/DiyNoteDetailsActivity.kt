@@ -218,7 +218,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
             DiyNoteReplaceActivity::class.java,
             600,
             Pair("config", getWidgetConfig()),
-            Pair("type", widgetType),
+            Pair("type", getWidgetType()),
             Pair("size", widget?.scale ?: 0),
             Pair("style", widget?.style ?: 0)
         )

@@ -194,7 +194,7 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
     private fun jumpCardDetail() {
         // The target id is built from widget type, scale and template index.
         val targetId = BaseWidget2.convertWidgetId(
-            this.widgetType, this.scale, this.templateIndex
+            this.getWidgetType(), this.scale, this.templateIndex
         )
         startActivity(YllMyCardActivity.buildIntent(this, targetId))
     }

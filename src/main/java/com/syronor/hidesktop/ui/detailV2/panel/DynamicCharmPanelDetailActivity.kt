@@ -107,7 +107,7 @@ class DynamicCharmPanelDetailActivity :
             // A missing widget sends scale 0, and a missing config sends an empty string.
             BasePhotolReplaceCanvasDynamicActivity.Launcher.launch(
                 this, DynamicCharmPanelReplaceDynamicActivity::class.java,
-                widgetType,
+                getWidgetType(),
                 widget?.scale ?: 0,
                 style,
                 widgetConfig ?: ""

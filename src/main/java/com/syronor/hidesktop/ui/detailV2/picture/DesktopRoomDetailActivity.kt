@@ -478,7 +478,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
             // Request code 600 is handled in onActivityResult, which applies the returned config.
             launchActivityForResult(DesktopRoomReplaceActivity::class.java, 600,
                     "config" to (widget?.config ?: ""),
-                    "type" to widgetType,
+                    "type" to getWidgetType(),
                     "size" to (widget?.scale ?: 0),
                     "style" to (widget?.style ?: 0))
         }

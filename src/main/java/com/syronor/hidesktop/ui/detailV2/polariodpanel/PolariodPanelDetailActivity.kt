@@ -195,7 +195,7 @@ class PolariodPanelDetailActivity : MultiDetailActivity2<PolaroidPanelWidget2>()
                 PolariodPanelReplaceActivity::class.java,
                 600,
                 "config" to widgetConfig,
-                "type" to widgetType,
+                "type" to getWidgetType(),
                 "size" to (widget?.scale ?: 0),
                 "style" to (widget?.style ?: 0)
             )

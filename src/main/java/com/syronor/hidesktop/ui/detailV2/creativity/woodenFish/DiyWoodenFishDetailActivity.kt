@@ -109,7 +109,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
             // These extras feed the replace screen. Its result comes back through onActivityResult
             // under the same request code 600 with a "config" extra.
             val intent = Pair("config", widget?.config ?: "")
-            val type = Pair("type", widgetType)
+            val type = Pair("type", getWidgetType())
             val size = Pair("size", widget?.scale ?: 0)
             val style = Pair("style", widget?.style ?: 0)
             val params = arrayOf(intent, type, size, style)

@@ -112,7 +112,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
             BasePhotolReplaceCanvasActivityNew.LAUNCHER.launch(
                 this,
                 EmoMusicCatReplaceActivity::class.java,
-                widgetType,
+                getWidgetType(),
                 p.scale,
                 style,
                 widgetConfig ?: "",

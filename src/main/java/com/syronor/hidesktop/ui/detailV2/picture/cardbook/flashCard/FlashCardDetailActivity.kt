@@ -146,7 +146,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         mSubBinding.rvCard.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-        val cards = CardBookConfig.getCards(widgetType)
+        val cards = CardBookConfig.getCards(getWidgetType())
         cardSelectAdapter = FlashCardSelectAdapter(cards).apply {
             setOnItemSelect { index, item ->
                 mSubBinding.rvCard.scrollToPosition(index)
@@ -311,7 +311,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         // Both request codes reload the card list and update the make-entry visibility with the
         // same rule as initCardRv.
         if (RESULT_OK == resultCode && (requestCode == 315 || requestCode == 6545)) {
-            val cardList = CardBookConfig.getCards(widgetType)
+            val cardList = CardBookConfig.getCards(getWidgetType())
             cardSelectAdapter?.setNewInstance(cardList)
             mSubBinding.llMake.visibility =
                 if (cardList.isNotEmpty()) View.INVISIBLE else View.VISIBLE

@@ -148,7 +148,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         mSubBinding.rvCard.layoutManager = LinearLayoutManager(
             this, RecyclerView.HORIZONTAL, false
         )
-        val cards = CardBookConfig.getCards(widgetType)
+        val cards = CardBookConfig.getCards(getWidgetType())
         cardAdapter = CardSelectAdapter(cards).apply {
             setOnItemSelect { position, item ->
                 mSubBinding.rvCard.scrollToPosition(position)
@@ -432,7 +432,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
             // A successful result from either of these requests reloads the cards, and with them
             // the make prompt's visibility.
             if (requestCode == 315 || requestCode == 65489) {
-                val cards = CardBookConfig.getCards(widgetType)
+                val cards = CardBookConfig.getCards(getWidgetType())
                 cardAdapter?.setNewInstance(cards)
                 mSubBinding.llMake.visibility = if (cards.isNotEmpty()) View.INVISIBLE else View.VISIBLE
             }
