@@ -85,7 +85,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         }
     }
 
-    abstract val widgetNameByTypeStyle: String
+    abstract fun getWidgetNameByTypeStyle(): String
 
     protected fun hasShortcut2Xiaomi(): Boolean {
         return WidgetUtil.hasShortcut2Xiaomi(this)
@@ -96,7 +96,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         val currentWidget = widget
         // One read of widget is used for both the id and the size name, so they match.
         val convertWidget2Id = BaseWidget2.convertWidget2Id(currentWidget)
-        val widgetNameByTypeStyle = widgetNameByTypeStyle
+        val widgetNameByTypeStyle = getWidgetNameByTypeStyle()
         IpSourceTracker.initSource(
             "小组件 $widgetNameByTypeStyle 组件ID:$convertWidget2Id",
             PageName.widget_detail,
