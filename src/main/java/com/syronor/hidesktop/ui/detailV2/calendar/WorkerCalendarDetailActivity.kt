@@ -189,14 +189,14 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
      * Records only the settings whose selectors are visible. Without a widget it falls back to the
      * base map.
      */
-    override val widgetEdit: HashMap<String, Any?>?
-        get() = widget?.let {
+    override fun getWidgetEdit(): HashMap<String, Any?>?
+        = widget?.let {
             HashMap<String, Any?>().apply {
                 if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) put("背景颜色", it.bgColorRgb())
                 if (mSubBinding.hsvTcs.visibility == View.VISIBLE) put("文字颜色", int2Hex(it.getTextColor()))
                 if (mSubBinding.fontSelector.visibility == View.VISIBLE) put("字体", it.getTypeFace() ?: "")
             }
-        } ?: super.widgetEdit
+        } ?: super.getWidgetEdit()
 
     override val style: Int
         get() = widget?.style ?: templateIndex

@@ -53,8 +53,8 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
      * Only options whose selectors are visible are reported, so hidden settings never appear in
      * the edit map. With no widget, the base map is used.
      */
-    override val widgetEdit: HashMap<String, Any?>
-        get() {
+    override fun getWidgetEdit(): HashMap<String, Any?>
+        {
             widget?.let {
                 val map = HashMap<String, Any?>()
                 val appInfo = it.getAppInfo()
@@ -73,7 +73,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
                 }
                 return map
             }
-            return super.widgetEdit
+            return super.getWidgetEdit()
         }
 
     override fun initClick() {

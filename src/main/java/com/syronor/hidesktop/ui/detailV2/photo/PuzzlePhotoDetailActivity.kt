@@ -169,8 +169,8 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
             } ?: 0
         } ?: 0
 
-    override val widgetEdit: HashMap<String, Any?>
-        get() = widget?.let {
+    override fun getWidgetEdit(): HashMap<String, Any?>
+        = widget?.let {
             hashMapOf<String, Any?>().apply {
                 this["背景颜色"] = it.bgColorRgb()
                 // Only items with a non-blank photo_url are counted. A null URL counts as empty.
@@ -182,7 +182,7 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
                     this["文字颜色"] = it.textColor.int2Hex()
                 }
             }
-        } ?: super.widgetEdit
+        } ?: super.getWidgetEdit()
 
     override fun initWidgetList() {
         // Only one widget is ever added, even if this is called again.

@@ -46,8 +46,8 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
     /**
      * Edited values keyed by their display label, only for the selectors currently shown.
      */
-    override val widgetEdit: HashMap<String, Any>?
-        get() {
+    override fun getWidgetEdit(): HashMap<String, Any>?
+        {
             val widget = this.widget
             if (widget != null) {
                 val edit = java.util.HashMap<String, Any>()
@@ -66,7 +66,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
                 }
                 return edit
             }
-            return super.widgetEdit
+            return super.getWidgetEdit()
         }
 
     override fun initData() {

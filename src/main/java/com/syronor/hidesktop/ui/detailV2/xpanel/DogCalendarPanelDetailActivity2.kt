@@ -49,14 +49,14 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     /**
      * Without a widget, the base class values are used.
      */
-    override val widgetEdit: HashMap<String, Any?>?
-        get() {
+    override fun getWidgetEdit(): HashMap<String, Any?>?
+        {
             return widget?.run {
                 HashMap<String, Any?>().apply {
                     put("样式", this@run.style)
                     put("背景颜色", this@run.bgColorRgb())
                 }
-            } ?: super.widgetEdit
+            } ?: super.getWidgetEdit()
         }
 
     override val style: Int

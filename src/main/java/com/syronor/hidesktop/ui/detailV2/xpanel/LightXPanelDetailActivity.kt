@@ -63,9 +63,9 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
         this.mSubBinding = ActivityLightXPanelDetailBinding.bind(view)
     }
 
-    override val widgetEdit: HashMap<String, Any>?
-        get() {
-            val lightXPanelWidget2 = widget ?: return super.widgetEdit
+    override fun getWidgetEdit(): HashMap<String, Any>?
+        {
+            val lightXPanelWidget2 = widget ?: return super.getWidgetEdit()
             // An index outside COLOR yields null and is reported with the default label.
             val colorRes = LightXPanelWidget2.COLOR.getOrNull(lightXPanelWidget2.colorIndex)
             val showColorRes = if (colorRes == null) "默认" else colorRes

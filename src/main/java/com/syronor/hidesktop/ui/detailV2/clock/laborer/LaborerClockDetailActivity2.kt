@@ -69,10 +69,10 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
     override val widgetConfig
         get() = widget?.config ?: ""
 
-    override val widgetEdit: HashMap<String, Any>?
-        get() {
+    override fun getWidgetEdit(): HashMap<String, Any>?
+        {
             val laborerWidget2 = widget
-            laborerWidget2 ?: return super.widgetEdit
+            laborerWidget2 ?: return super.getWidgetEdit()
             val map = HashMap<String, Any>()
             // Only the selectors currently on screen are reported. If both are hidden, the map is
             // empty. With no widget, the base value is used.

@@ -35,8 +35,8 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
 
     override val widgetConfig: String?
         get() = widget?.config ?: ""
-    override val widgetEdit: HashMap<String, Any>?
-        get() {
+    override fun getWidgetEdit(): HashMap<String, Any>?
+        {
             // Only options whose selector is currently visible are reported. With no widget, this
             // falls back to the base map.
             widget?.let {
@@ -52,7 +52,7 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
                     }
                 }
             }
-            return super.widgetEdit
+            return super.getWidgetEdit()
         }
 
     public override fun initUI() {

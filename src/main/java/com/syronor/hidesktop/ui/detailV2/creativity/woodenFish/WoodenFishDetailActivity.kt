@@ -74,12 +74,12 @@ class WoodenFishDetailActivity :
     override val titleTv: TextView
         get() = mBinding.titleView.textView
 
-    override val widgetEdit: HashMap<String, Any?>?
-        get() {
+    override fun getWidgetEdit(): HashMap<String, Any?>?
+        {
             val mWidget = widget
             // With no widget the parent's edit map is used unchanged.
             if (mWidget == null) {
-                val map = super.widgetEdit
+                val map = super.getWidgetEdit()
                 return map
             }
 

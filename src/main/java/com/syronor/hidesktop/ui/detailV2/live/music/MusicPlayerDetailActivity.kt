@@ -387,8 +387,8 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
     /**
      * Only selectors that are on screen are recorded; with no widget the base class map is used.
      */
-    override val widgetEdit: HashMap<String, Any>?
-        get() = widget?.let {
+    override fun getWidgetEdit(): HashMap<String, Any>?
+        = widget?.let {
             hashMapOf<String, Any>().apply {
                 if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
                     put(
@@ -403,7 +403,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
                     )
                 }
             }
-        } ?: super.widgetEdit
+        } ?: super.getWidgetEdit()
 
     fun setChangeStyleView() {
         widget?.apply {

@@ -54,10 +54,10 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
     override val widgetConfig: String?
         get() = widget?.config.orEmpty()
 
-    override val widgetEdit: HashMap<String, Any>?
-        get() {
+    override fun getWidgetEdit(): HashMap<String, Any>?
+        {
             // Without a widget, the base class's edit map is returned unchanged.
-            val p = widget ?: return super.widgetEdit
+            val p = widget ?: return super.getWidgetEdit()
             return hashMapOf<String, Any>().apply {
                 put("样式", p.style)
                 put("背景颜色", p.bgColorRgb())

@@ -91,14 +91,14 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
         = 223
     override fun getTitleResId(): Int
         = R.string.widget_super_record
-    override val widgetEdit: HashMap<String, Any?>?
-        get() {
+    override fun getWidgetEdit(): HashMap<String, Any?>?
+        {
             (widget as? SuperCdWidget2)?.apply {
                 // The count entry depends only on whether photo is blank.
                 return hashMapOf("样式" to style, "背景颜色" to bgColorRgb(),
                     "数量" to (photo.isNullOrBlank().choose(1, 0)))
             }
-            return super.widgetEdit
+            return super.getWidgetEdit()
         }
 
 

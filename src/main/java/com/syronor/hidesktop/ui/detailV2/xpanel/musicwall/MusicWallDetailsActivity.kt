@@ -62,8 +62,8 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
     override val widgetConfig: String
         get() = widget?.config?:""
 
-    override val widgetEdit: HashMap<String, Any>?
-        get() =  widget?.let {
+    override fun getWidgetEdit(): HashMap<String, Any>?
+        =  widget?.let {
             HashMap<String, Any>().apply {
                 put("样式", it.style)
                 put("背景颜色", it.bgColorRgb())
@@ -74,7 +74,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
                     put("字体", it.typeFace ?: "")
                 }
             }
-        }?: super.widgetEdit
+        }?: super.getWidgetEdit()
 
     override fun bingSubBinding(contentView: View) {
         super.bingSubBinding(contentView)
