@@ -1046,7 +1046,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     @JvmField
     var hideStyle: Boolean? = false
 
-    private val mWidgetList = mutableListOf<T>()
+    protected val mWidgetList = mutableListOf<T>()
 
     var appDatabase: AppDatabase? = null
 
@@ -2899,14 +2899,6 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             return mWidgetList.firstOrNull()
         }
         return null
-    }
-
-    fun getMWidgetList(): List<T> {
-        return mWidgetList
-    }
-
-    fun getMRecycleView(): MutableList<IRecycleView>? {
-        return mRecycleView
     }
 
     fun getTitleName(): String {
