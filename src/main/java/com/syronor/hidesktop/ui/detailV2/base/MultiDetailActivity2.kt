@@ -3066,6 +3066,19 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     protected fun initWidgetRecycler(
         rvPanel: RecyclerView,
+        paddingBottom: Float = 0f,
+        rvIndicator: RecyclerView? = null,
+        tvEditName: TextView? = null,
+        onSelect: ((Int) -> Unit)? = null
+    ) {
+        initWidgetRecycler(
+            rvPanel, paddingBottom, rvIndicator, tvEditName, onSelect,
+            RemotePanelAdapter(mWidgetList, scale)
+        )
+    }
+
+    protected fun initWidgetRecycler(
+        rvPanel: RecyclerView,
         panelWidth: Float,
         recyclerEdit: RecyclerView? = null,
         tvEditName: TextView? = null,
