@@ -64,7 +64,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
     }
 
     override val flStubIp get() = mBinding.flStubIp
-    abstract val titleResId: Int
+    abstract fun getTitleResId(): Int
 
     protected fun enableInstallWidget(): Boolean {
         return WidgetUtil.enableInstallWidget(this)
@@ -85,7 +85,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         }
     }
 
-    abstract val widgetNameByTypeStyle: String
+    abstract fun getWidgetNameByTypeStyle(): String
 
     protected fun hasShortcut2Xiaomi(): Boolean {
         return WidgetUtil.hasShortcut2Xiaomi(this)
@@ -96,7 +96,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         val currentWidget = widget
         // One read of widget is used for both the id and the size name, so they match.
         val convertWidget2Id = BaseWidget2.convertWidget2Id(currentWidget)
-        val widgetNameByTypeStyle = widgetNameByTypeStyle
+        val widgetNameByTypeStyle = getWidgetNameByTypeStyle()
         IpSourceTracker.initSource(
             "小组件 $widgetNameByTypeStyle 组件ID:$convertWidget2Id",
             PageName.widget_detail,
@@ -200,7 +200,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         umShareAPI.onActivityResult(requestCode, resultCode, data)
     }
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     abstract fun reLoadRemoteView(callback: (widget: T) -> Unit)
 
@@ -232,7 +232,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         setLiveNew_(liveNew)
         setGiveNew_(giveNew)
         // The layout must be set before inflate, and a ViewStub can be inflated only once.
-        mBinding.viewStub.layoutResource = layoutId
+        mBinding.viewStub.layoutResource = getLayoutId()
         val view = mBinding.viewStub.inflate()
         bingSubBinding(view)
         initSaveDelete()

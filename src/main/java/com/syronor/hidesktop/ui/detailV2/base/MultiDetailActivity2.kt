@@ -781,7 +781,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 (if (activity.getWidget()
                         ?.getServiceName().isNullOrEmpty()
                 ) StringUtils.getString(
-                    activity.titleResId
+                    activity.getTitleResId()
                 ) else activity.getWidget()?.getServiceName().safe()
                 ).safe()
             activity.name?.let {
@@ -1046,7 +1046,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     @JvmField
     var hideStyle: Boolean? = false
 
-    private val mWidgetList = mutableListOf<T>()
+    protected val mWidgetList = mutableListOf<T>()
 
     var appDatabase: AppDatabase? = null
 
@@ -1822,7 +1822,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
                 // Only widget ids of this page's widgetType go into same_type_ids.
                 val list = allWidgetId.filter {
-                    it.widgetType == widgetType
+                    it.widgetType == getWidgetType()
                 }
 
 
@@ -1848,7 +1848,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 }
                 // Type 980 widgets are identified by wid and sid together, as in "wid_sid". Other
                 // types send the wid alone.
-                val res_id = if (widgetType == 980) {
+                val res_id = if (getWidgetType() == 980) {
                     wid + "_" + sid
                 } else {
                     wid.toString().safe()
@@ -2277,7 +2277,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     }
 
     private fun showFestivalLayout() {
-        if (!FestivalUtil.needShowFestivalEggs(widgetType)) return // 不需要展示
+        if (!FestivalUtil.needShowFestivalEggs(getWidgetType())) return // 不需要展示
         if (!FestivalUtil.getConfig().showBanner(FestivalUtil.getTodayFestivalName())) {
             mBinding.vsFestival.visibility = View.GONE
             LogUtils.i("不显示节日彩蛋")
@@ -2901,14 +2901,6 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         return null
     }
 
-    fun getMWidgetList(): List<T> {
-        return mWidgetList
-    }
-
-    fun getMRecycleView(): MutableList<IRecycleView>? {
-        return mRecycleView
-    }
-
     fun getTitleName(): String {
         return Constants.getWidgetNameByTypeStyle(getWidgetType(), getStyle(), scale)
     }
@@ -3074,6 +3066,19 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     protected fun initWidgetRecycler(
         rvPanel: RecyclerView,
+        paddingBottom: Float = 0f,
+        rvIndicator: RecyclerView? = null,
+        tvEditName: TextView? = null,
+        onSelect: ((Int) -> Unit)? = null
+    ) {
+        initWidgetRecycler(
+            rvPanel, paddingBottom, rvIndicator, tvEditName, onSelect,
+            RemotePanelAdapter(mWidgetList, scale)
+        )
+    }
+
+    protected fun initWidgetRecycler(
+        rvPanel: RecyclerView,
         panelWidth: Float,
         recyclerEdit: RecyclerView? = null,
         tvEditName: TextView? = null,
@@ -3171,7 +3176,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             val scWidgetEntity = localWidgetEntity ?: WidgetEntity().also { entity ->
                 entity.scale = scale
                 entity.templateIndex = templateIndex
-                entity.widgetType = widgetType
+                entity.widgetType = getWidgetType()
                 entity.config = config ?: widgetBaseConfig
             }
 
@@ -3188,7 +3193,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     override fun pageTag(): MutableList<String> {
         return super.pageTag().apply {
-            val stringTitle = AppStringResolver.getString(titleResId)
+            val stringTitle = AppStringResolver.getString(getTitleResId())
             add(stringTitle)
         }
     }
@@ -3343,11 +3348,6 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             // IndexOutOfBoundsException instead of yielding null.
             return mWidgetList?.get(0)
         }
-
-    /**
-     * 获取小组件类型 小
-     */
-    abstract val widgetType: Int
 
     /**
      * 获取小组件样式
@@ -3627,7 +3627,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 stid = this@MultiDetailActivity2.stId
             }
             templateIndex = style
-            widgetType = this@MultiDetailActivity2.widgetType
+            widgetType = this@MultiDetailActivity2.getWidgetType()
         }
         if (!isFilterSaveBitmap()) {
             saveBitmap()
@@ -3727,7 +3727,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             scale = this@MultiDetailActivity2.scale
             id = widgetId
             templateIndex = this@MultiDetailActivity2.templateIndex
-            widgetType = this@MultiDetailActivity2.widgetType
+            widgetType = this@MultiDetailActivity2.getWidgetType()
         }
 
         Observable.create { emitter: ObservableEmitter<Long?> ->
