@@ -314,7 +314,7 @@ class DollActivity : BaseAdActivity() {
         })
         // The description is set from the current tab directly, so it is correct on open whether
         // or not the listener fires here.
-        binding.modeTabLayout.setCurrentTab(if (spConfig.isHappy) 1 else 0)
+        binding.modeTabLayout.setCurrentTab(if (spConfig.isHappy()) 1 else 0)
         if (binding.modeTabLayout.currentTab == 1) {
             binding.modeDescText.setText(R.string.doll_mode_happy_desc)
         } else {
@@ -419,7 +419,7 @@ class DollActivity : BaseAdActivity() {
         isOpenUI()
 
         // 日志统计
-        UmengEventUtil.postDollClickEvent(if (spConfig.isHappy) "活泼模式" else "乖巧模式")
+        UmengEventUtil.postDollClickEvent(if (spConfig.isHappy()) "活泼模式" else "乖巧模式")
     }
 
     private fun isOpenUI() {
@@ -480,7 +480,7 @@ class DollActivity : BaseAdActivity() {
         touchStartY = y
         DollConfig.calculateOffset(spConfig, dx.roundToInt(), dy.roundToInt())
 
-        if (spConfig.isHappy && isUp) { // 活泼模式下，触摸结束顺带切换下动画
+        if (spConfig.isHappy() && isUp) { // 活泼模式下，触摸结束顺带切换下动画
             DollConfig.changeMode(spConfig, 1, false) {
                 if (spConfig.slide == 0 || spConfig.slide == 2) {
                     // The direction is reset only for slides 0 and 2. It goes forward while y is
@@ -509,7 +509,7 @@ class DollActivity : BaseAdActivity() {
                 animator.repeatCount = ValueAnimator.INFINITE
                 animator.repeatMode = ValueAnimator.RESTART
                 animator.addUpdateListener { valueAnimator: ValueAnimator ->
-                    if (spConfig.isHappy) {
+                    if (spConfig.isHappy()) {
                         val value = valueAnimator.animatedValue as Float
                         // Slides 1 and 3 drift along x, the others along y. On the return leg the
                         // offset is mirrored; for example, a value of 0.03 gives 0.1 - 0.03 =

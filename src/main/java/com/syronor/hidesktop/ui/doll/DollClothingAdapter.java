@@ -13,7 +13,7 @@ import com.syronor.hidesktop.extend.ExtendKt;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -29,7 +29,7 @@ public final class DollClothingAdapter extends BaseDollAdapter<DollDress> {
     @Nullable
     private Function1<? super DollDress, Unit> onItemClick;
 
-    public DollClothingAdapter(@NotNull String dollId, @NotNull CoroutineScopeRef scope, @NotNull DollDressConfig dollConfig) {
+    public DollClothingAdapter(@NotNull String dollId, @NotNull CoroutineScope scope, @NotNull DollDressConfig dollConfig) {
         super(scope, dollId, R.layout.item_doll_clothing, DollConfig.INSTANCE.getSpClothing(dollId));
         Intrinsics.checkNotNullParameter(dollId, "dollId");
         Intrinsics.checkNotNullParameter(scope, "scope");

@@ -22,7 +22,7 @@ import kotlin.LazyKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.core.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.core.ColorPalette;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.core.DollDressChangeEvent;
@@ -49,7 +49,7 @@ public final class DollPantsFragment extends BaseDollFragment {
     private final Lazy mDollId$delegate;
 
     @NotNull
-    private final AppCoroutineScope scope;
+    private final CoroutineScope scope;
 
     @NotNull
     private final Lazy dollColorAdapter$delegate;

@@ -650,7 +650,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
      * The loading dialog appears only when the version update has not run yet.
      */
     private fun initVersionCheck(applying: () -> Unit) {
-        val dialog = if (DollRoomConfig.isUpdated) null else showLoadingDialog(false)
+        val dialog = if (DollRoomConfig.isUpdated()) null else showLoadingDialog(false)
         DollRoomConfig.versionUpdate(this, lifecycleScope) {
             dialog?.dismissAllowingStateLoss()
             applying()

@@ -133,7 +133,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
             val config = DollRoomConfig.spDollRoomConfig
             val firstOrNull =
                 DollConfig.signDayConfig.firstOrNull { it.day == config.signDays.size + 1 }
-            if (firstOrNull?.isCustomReward == true) {
+            if (firstOrNull?.isCustomReward() == true) {
                 binding.imgSignReward.setImageUrlCheckAsset(firstOrNull.rewardUrl.toString(), R.drawable.rect_tran)
             } else {
                 binding.imgSignReward.setImageUrlCheckAsset("icon_doll_sign1", R.drawable.rect_tran)
@@ -649,7 +649,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
             val config = DollRoomConfig.spDollRoomConfig
             val firstOrNull =
                 DollConfig.signDayConfig.firstOrNull { it.day == config.signDays.size + 1 }
-            if (firstOrNull?.isCustomReward == true) {
+            if (firstOrNull?.isCustomReward() == true) {
                 binding.imgSignReward.setImageUrlCheckAsset(firstOrNull.rewardUrl.toString(), R.drawable.rect_tran)
             } else {
                 binding.imgSignReward.setImageUrlCheckAsset("icon_doll_sign1", R.drawable.rect_tran)

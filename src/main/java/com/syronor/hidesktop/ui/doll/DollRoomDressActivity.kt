@@ -240,7 +240,7 @@ class DollRoomDressActivity : BaseDollRoomInnerActivity() {
         // reverseLayout = true shows the last entry of the layer list at the top of the panel.
         binding.rvLayer.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, true)
         mLayerAdapter.onItemShowClick = {
-            binding.stickerRoot.hideChild(it, it.isHide)
+            binding.stickerRoot.hideChild(it, it.isHide())
         }
         mLayerAdapter.onItemSelect = {
             binding.stickerRoot.setCurrentStickView(it.tag)

@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.SourceDebugExtension;
-import core.WorkScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * 鞋子适配器
@@ -38,7 +38,7 @@ public final class DollShoeAdapter extends BaseDollAdapter<DollDress> {
     private Function1<? super DollDress, Unit> onItemClick;
 
 
-    public DollShoeAdapter(@NeverNull String dollId, @NeverNull WorkScope scope, @NeverNull DollDressConfig config) {
+    public DollShoeAdapter(@NeverNull String dollId, @NeverNull CoroutineScope scope, @NeverNull DollDressConfig config) {
         // The initial list comes from DollConfig.getSpShoe for this dollId.
         super(scope, dollId, R.layout.item_doll_shoe, DollConfig.INSTANCE.getSpShoe(dollId));
         this.config = config;

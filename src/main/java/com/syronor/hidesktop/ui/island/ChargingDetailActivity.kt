@@ -75,10 +75,10 @@ class ChargingDetailActivity : BaseActivity() {
             // items need VIP or a watched reward ad, and a failed ad offers the VIP page instead.
             wallpaperItem?.let {
                 when {
-                    it.isLockVip && !YConstant.isVip -> {
+                    it.isLockVip() && !YConstant.isVip -> {
                         UserVipBaseActivity.launch(this, event)
                     }
-                    it.isLockAd && !YConstant.isVip -> {
+                    it.isLockAd() && !YConstant.isVip -> {
                         showAskCheckAdOrVipDialog { isVip ->
                             LogUtils.i("showAskCheckAdOrVipDialog(isVip=$isVip)")
                             if (isVip) {
@@ -164,7 +164,7 @@ class ChargingDetailActivity : BaseActivity() {
             e.printStackTrace();null
         }
         wallpaperItem?.apply {
-            binding.vipTag.visibility = if (isLockVip && !YConstant.isVip) View.VISIBLE else View.GONE
+            binding.vipTag.visibility = if (isLockVip() && !YConstant.isVip) View.VISIBLE else View.GONE
         }
         // finish() does not stop initUI; the later setup steps still run and read the item only
         // through null-safe calls.

@@ -639,28 +639,28 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
                 binding.saveAdImage.visibility = View.GONE
             }
 
-            myStickersAdapter?.isVip == true -> {
+            myStickersAdapter?.isVip() == true -> {
                 binding.saveVipImage.visibility = View.VISIBLE
                 binding.openVipImage.visibility = View.VISIBLE
                 binding.openAdImage.visibility = View.GONE
                 binding.saveAdImage.visibility = View.GONE
             }
 
-            myStickersAdapter?.isVip == true -> {
+            myStickersAdapter?.isVip() == true -> {
                 binding.saveVipImage.visibility = View.VISIBLE
                 binding.openVipImage.visibility = View.VISIBLE
                 binding.openAdImage.visibility = View.GONE
                 binding.saveAdImage.visibility = View.GONE
             }
 
-            myStickersAdapter?.isAd == true -> {
+            myStickersAdapter?.isAd() == true -> {
                 binding.saveVipImage.visibility = View.GONE
                 binding.openVipImage.visibility = View.GONE
                 binding.openAdImage.visibility = View.VISIBLE
                 binding.saveAdImage.visibility = View.VISIBLE
             }
 
-            myStickersAdapter?.isAd == true -> {
+            myStickersAdapter?.isAd() == true -> {
                 binding.saveVipImage.visibility = View.GONE
                 binding.openVipImage.visibility = View.GONE
                 binding.openAdImage.visibility = View.VISIBLE

@@ -282,7 +282,7 @@ class ThemePreviewActivity : BaseAdActivity() {
     }
 
     private fun initAd() {
-        if (!YConstant.isWithoutAd() && DeviceAppIntents.isMainland) {
+        if (!YConstant.isWithoutAd() && DeviceAppIntents.isMainland()) {
             //国内版，显示广告
             val value = SizeUtils.px2dp(DipUtils.getAppScreenWidth(this)).toFloat() - 20
             binding.flAdContainer.initBannerAd(value, placeName = PageName.theme_detail)

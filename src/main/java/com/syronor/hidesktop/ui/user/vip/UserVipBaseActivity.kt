@@ -256,7 +256,7 @@ abstract class UserVipBaseActivity : WallpaperBaseActivity(), SurfaceHolder.Call
             // mediaPlayer 在屏幕关闭或者切换页面时会销毁，所以这里需要 new 一哈
             val player = MediaPlayer()
             player.setSurface(holder.surface)
-            val language = if (LanguageUtils.isEnglish) "en" else "zh"
+            val language = if (LanguageUtils.isEnglish()) "en" else "zh"
             // The asset descriptor points into the package file, so the start offset and length
             // must be passed along with it.
             val assetFileDescriptor = assets.openFd("video/vip_$language.mp4")

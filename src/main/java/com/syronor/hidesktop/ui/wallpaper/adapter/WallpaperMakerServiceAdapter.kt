@@ -220,7 +220,7 @@ class WallpaperMakerServiceAdapter(
                     return "光栅壁纸"
                 } else if (item.source_type == 3) {
                     return gravityWallpaperName
-                } else if (item.isLive_2) {
+                } else if (item.isLive_2()) {
                     return "动态"
                 }
                 return "静态"
@@ -685,7 +685,7 @@ class WallpaperMakerServiceAdapter(
                     // Holders are reused, so the overlay views are reset here and each branch
                     // below turns on only what it needs.
                     holder.setVisible(R.id.calendarOther, false)
-                        .setVisible(R.id.img_live_tag, item.isLive_2)
+                        .setVisible(R.id.img_live_tag, item.isLive_2())
                         .setImageResource(R.id.img_live_tag, R.mipmap.icon_live)
                         .setVisible(R.id.lottie, false)
                     LogUtils.i("WallpaperMakerListMultiItem:" + item.id + ", localPreviewStr:" + item.localPreviewStr + "--->"+item.type)

@@ -336,10 +336,10 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
 
     private fun initViewModel() {
         if (!YConstant.isVip()) {
-            listItem?.takeIf { it.isLockVip }?.let {
+            listItem?.takeIf { it.isLockVip() }?.let {
                 setTagVisibility(binding.imgTagVip, View.VISIBLE)
             }
-            listItem?.takeIf { it.isLockAd }?.let {
+            listItem?.takeIf { it.isLockAd() }?.let {
                 setTagVisibility(binding.imgTagAd, View.VISIBLE)
             }
         }

@@ -491,7 +491,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
     private fun initViewModel() {
         //判断是否显示锁
         if (!YConstant.isVip()) {
-            if (listItem?.isLockVip == true) {
+            if (listItem?.isLockVip() == true) {
                 // From history the tag marks are never shown, so checkPermissionBeforeSave does
                 // not gate saving there. The imgAd and imgVip marks are still shown to the
                 // download dialog.
@@ -500,7 +500,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                 }
                 binding.imgVip.setViewVisibilityForCreator(View.VISIBLE)
             }
-            if (listItem?.isLockAd == true) {
+            if (listItem?.isLockAd() == true) {
                 if (fromFlag != JumpConstant.JUMP_FROM_HISTORY) {
                     binding.imgTagAd.setViewVisibilityForCreator(View.VISIBLE)
                 }

@@ -429,10 +429,10 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
     private fun initViewModel() {
         // Lock tags are shown only for non-VIP users, according to the item's lock flags.
         if (!YConstant.isVip()) {
-            if (wallpaperItem?.isLockVip == true) {
+            if (wallpaperItem?.isLockVip() == true) {
                 binding.imgTagVip.setViewVisibilityForCreator(View.VISIBLE)
             }
-            if (wallpaperItem?.isLockAd == true) {
+            if (wallpaperItem?.isLockAd() == true) {
                 binding.imgTagAd.setViewVisibilityForCreator(View.VISIBLE)
             }
         }

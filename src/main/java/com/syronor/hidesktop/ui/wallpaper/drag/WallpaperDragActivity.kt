@@ -376,10 +376,10 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
 
         // Lock tags are shown only to non-VIP users.
         if (!YConstant.isVip()) {
-            if (listItem?.isLockVip == true) {
+            if (listItem?.isLockVip() == true) {
                 setTagVisibility(binding.imgTagVip, View.VISIBLE)
             }
-            if (listItem?.isLockAd == true) {
+            if (listItem?.isLockAd() == true) {
                 setTagVisibility(binding.imgTagAd, View.VISIBLE)
             }
         }

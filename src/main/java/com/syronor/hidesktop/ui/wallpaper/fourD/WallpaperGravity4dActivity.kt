@@ -268,10 +268,10 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
 
     private fun initViewModel() {
         if (!YConstant.isVip()) {
-            if (item?.isLockVip == true) {
+            if (item?.isLockVip() == true) {
                 setTagVisibility(binding.imgTagVip, View.VISIBLE)
             }
-            if (item?.isLockAd == true) {
+            if (item?.isLockAd() == true) {
                 setTagVisibility(binding.imgTagAd, View.VISIBLE)
             }
         }

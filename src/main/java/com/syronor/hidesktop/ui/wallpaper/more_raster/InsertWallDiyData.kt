@@ -30,7 +30,7 @@ suspend fun WallpaperMoreRasterActivity.insertWallDiyData() {
         WallpaperHelper.insertOrUpdateDiyWallpaper(
             wallpaperEntity,
             lock = listItem?.lock,
-            isIpCreator = isIpCreator
+            isIpCreator = isIpCreator()
         )
     }
 }

@@ -457,8 +457,8 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
 
     private fun initViewModel() {
         if (!YConstant.isVip()) {
-            if (listItem?.isLockVip == true) setTagVisibility(binding.imgTagVip, View.VISIBLE)
-            if (listItem?.isLockAd == true) setTagVisibility(binding.imgTagAd, View.VISIBLE)
+            if (listItem?.isLockVip() == true) setTagVisibility(binding.imgTagVip, View.VISIBLE)
+            if (listItem?.isLockAd() == true) setTagVisibility(binding.imgTagAd, View.VISIBLE)
         }
 
         // Hiding both tags also opens the save gates in checkPermissionBeforeSave, which branch on

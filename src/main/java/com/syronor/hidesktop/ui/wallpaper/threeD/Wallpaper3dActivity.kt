@@ -1454,8 +1454,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
         LiveConfig.mVipUser.observeForever{ isVip ->
             if (isVip) {
-              setViewVisibilityForCreator(binding.imgTagAd, View.INVISIBLE)
-              setViewVisibilityForCreator(binding.imgTagVip, View.INVISIBLE)
+              binding.imgTagAd.setViewVisibilityForCreator(View.INVISIBLE)
+              binding.imgTagVip.setViewVisibilityForCreator(View.INVISIBLE)
             }
             // observeForever delivers the current value at once, which can happen before
             // stickersAdapter is assigned. The isInitialized check covers that case.
@@ -1479,7 +1479,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 val wallpaperDao = AppDatabase.getInstance().wallpaperDiyDao
                 wallpaperDao?.getWallpaperByDd(item!!.id)?.apply {
                     this.time = currentTime
-                    WallpaperHelper.insertOrUpdateDiyWallpaper(this, needWatermark = false,this@Wallpaper3dActivity.item?.lock,isIpCreator)
+                    WallpaperHelper.insertOrUpdateDiyWallpaper(this, needWatermark = false,this@Wallpaper3dActivity.item?.lock,isIpCreator())
                 }
 
             }else{
@@ -1534,7 +1534,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                                 it.config = GsonUtils.toJsonData(stickerBean)
                                 it.time = currentTime
                                 it.item = GsonUtils.toJsonData(item)
-                                WallpaperHelper.insertOrUpdateDiyWallpaper(it, lock = item?.lock, isIpCreator = isIpCreator)
+                                WallpaperHelper.insertOrUpdateDiyWallpaper(it, lock = item?.lock, isIpCreator = isIpCreator())
                             } ?: run {
                                 val data = WallpaperDiyEntity()
                                 data.itemId = item?.id ?: 0
@@ -1544,7 +1544,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                                 data.config = GsonUtils.toJsonData(stickerBean)
                                 data.time = currentTime
                                 data.item = GsonUtils.toJsonData(item)
-                                WallpaperHelper.insertOrUpdateDiyWallpaper(data, lock = item?.lock, isIpCreator = isIpCreator)
+                                WallpaperHelper.insertOrUpdateDiyWallpaper(data, lock = item?.lock, isIpCreator = isIpCreator())
                             }
                         }
                     }
@@ -1691,22 +1691,22 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                     // Non-VIP users only. In ad-free mode a sticker with isLock_2 shows the VIP
                     // tag alone. Otherwise the VIP and ad tags follow isLockVip and isLockAd
                     // independently, and both may show.
-                    if (YConstant.isWithoutAd() && listItem != null && listItem!!.isLock_2) {
+                    if (YConstant.isWithoutAd() && listItem != null && listItem!!.isLock_2()) {
                         binding.imgTagVip.setViewVisibilityForCreator(View.VISIBLE)
                     } else {
-                        if (listItem != null && listItem!!.isLockVip) {
+                        if (listItem != null && listItem!!.isLockVip()) {
                             binding.imgTagVip.setViewVisibilityForCreator(View.VISIBLE)
                         }
-                        if (listItem != null && listItem!!.isLockAd) {
+                        if (listItem != null && listItem!!.isLockAd()) {
                             binding.imgTagAd.setViewVisibilityForCreator(View.VISIBLE)
                         }
                     }
                 }
             }
         }
-        setViewVisibilityForCreator(binding.tvTipsHd, if(i==3) View.GONE else View.VISIBLE)
-        setViewVisibilityForCreator(binding.tvChooseTips, if(i==0) View.GONE else View.VISIBLE)
-        setViewVisibilityForCreator(binding.imgWarn, if(i==1) View.VISIBLE else View.GONE)
+        binding.tvTipsHd.setViewVisibilityForCreator(if(i==3) View.GONE else View.VISIBLE)
+        binding.tvChooseTips.setViewVisibilityForCreator(if(i==0) View.GONE else View.VISIBLE)
+        binding.imgWarn.setViewVisibilityForCreator(if(i==1) View.VISIBLE else View.GONE)
     }
 
 
@@ -1748,7 +1748,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             val wallpaper = sticker3dWallpaperBean.wallpaper.toString()
 
             // Same asset-to-file conversion for the background, skipped for colour backgrounds.
-            if(!sticker3dWallpaperBean.isBgColor && wallpaper.startsWith("sticker_3d_demo")){
+            if(!sticker3dWallpaperBean.isBgColor() && wallpaper.startsWith("sticker_3d_demo")){
                 val file = Wallpaper3dConfig.getFilePath(path,wallpaper+".png")
                 if(!FileUtils.isFileExists(file)){
                     val bitmapByAssetPath = AssetsUtils.getBitmapByAssetPath(wallpaper)
@@ -1832,7 +1832,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private fun saveBg(dir: String, bean: Sticker3dWallpaperBean?) {
         // Re-encodes the background only when it is an image that is not a bundled demo asset;
         // solid-colour backgrounds and sticker_3d_demo names keep their value as is.
-        if ((bean == null || !bean.isBgColor) && (bean == null || bean.wallpaper == null || !bean.wallpaper.toString().safe()
+        if ((bean == null || !bean.isBgColor()) && (bean == null || bean.wallpaper == null || !bean.wallpaper.toString().safe()
                 .startsWith("sticker_3d_demo"))
         ) {
             // Millisecond timestamp keeps repeated imports in the same dir from overwriting each

@@ -547,10 +547,10 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         // Lock tags are shown only for non-VIP users. The observer only hides them, it never shows
         // them again.
         if (!YConstant.isVip()) {
-            if (item?.isLockVip == true) {
+            if (item?.isLockVip() == true) {
                 setTagVisibility(binding.imgTagVip, View.VISIBLE)
             }
-            if (item?.isLockAd == true) {
+            if (item?.isLockAd() == true) {
                 setTagVisibility(binding.imgTagAd, View.VISIBLE)
             }
         }

@@ -235,10 +235,10 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
 
     private fun initViewModel() {
         if (!YConstant.isVip) {
-            if (item?.isLockVip == true) {
+            if (item?.isLockVip() == true) {
                 binding.imgTagVip.setTagVisibility(View.VISIBLE)
             }
-            if (item?.isLockAd == true) {
+            if (item?.isLockAd() == true) {
                 binding.imgTagAd.setTagVisibility(View.VISIBLE)
             }
         }
@@ -464,7 +464,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
             callback.invoke()
             return
         }
-        if (isIpCreator) { //检查IP创作者授权
+        if (isIpCreator()) { //检查IP创作者授权
             showCreateIpAuthorDialog(5, ipResource, "触摸壁纸_" + item?.id, PageName.wallPaper_create_detail,
                 onUnlockClick = {
                     val creator = ipResource.convertCreator(name = item?.name)
@@ -561,7 +561,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
                         this,
                         false,
                         item?.lock,
-                        isIpCreator
+                        isIpCreator()
                     )
                 }
                 return@launch

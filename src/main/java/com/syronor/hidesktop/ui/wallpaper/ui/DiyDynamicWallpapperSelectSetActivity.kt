@@ -381,7 +381,7 @@ class DiyDynamicWallpapperSelectSetActivity : WallpaperBaseActivity() {
         adjustVideoBean?.let {
             startSeconds = adjustVideoBean.start
             endSeconds = adjustVideoBean.end
-            isSame = it.isSame
+            isSame = it.isSame()
             sourcePath = it.filePath
             val item = MediaItem.fromUri(sourcePath)
             val factory: DataSource.Factory = DefaultDataSource.Factory(this)

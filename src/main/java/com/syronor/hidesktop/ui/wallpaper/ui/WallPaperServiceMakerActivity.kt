@@ -518,7 +518,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             "id" to listItem?.id.toString(),
             "source" to listItem?.source_type.toString())
         // Live templates become a video; all others are saved as a single image.
-        if (listItem?.isLive_2 == true) {
+        if (listItem?.isLive_2() == true) {
             saveLive(writeStorage)
         } else {
             // After 30 ms: hide the clock, resize ivBg through ViewExKt, then capture into the jpg
@@ -868,7 +868,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                         visibility = View.VISIBLE
                     }
                     // In preview a live template loops from 0.3 to the end; editing keeps 0.3–0.5.
-                    if (listItem?.isLive_2 == true) {
+                    if (listItem?.isLive_2() == true) {
                         activityBinding.lottie.let {
                             it.setMinAndMaxProgress(0.3f, 1f)
                             it.repeatCount = ValueAnimator.INFINITE
@@ -909,7 +909,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     tvSave.visibility = View.VISIBLE
                     vOutside.visibility = View.GONE
                     // 从预览返回时让动态壁纸停在静态帧
-                    if (listItem?.isLive_2 == true && lastMode == 2) {
+                    if (listItem?.isLive_2() == true && lastMode == 2) {
                         LottieUtil.setProgress(lottie, 0.5f)
                         addImageViews.forEach {
                             it.visibility = View.GONE
@@ -929,15 +929,15 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     // ad lock never shows.
                     if (!YConstant.isVip()) {
                         if (YConstant.isWithoutAd()) {
-                            if (listItem?.isLockVip == true) {
+                            if (listItem?.isLockVip() == true) {
                                 ivLockVip.visibility = View.VISIBLE
                             }
                             return
                         }
-                        if (listItem?.isLockVip == true) {
+                        if (listItem?.isLockVip() == true) {
                             ivLockVip.visibility = View.VISIBLE
                         }
-                        if (listItem?.isLockAd == true) {
+                        if (listItem?.isLockAd() == true) {
                             ivLockAd.visibility = View.VISIBLE
                         }
                     }
@@ -1076,7 +1076,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         var imageH = imageParams.height
         // Live templates scale each slot by the animation scale × 1.5, with a floor of 46 dp. For
         // example, a 200 px slot at scale 0.5 becomes 150 px.
-        if (listItem?.isLive_2 == true) {
+        if (listItem?.isLive_2() == true) {
             val progress = LottieExtKt.getScaleSize(activityBinding.lottie) * 1.5f
             val minSize = SizeUtils.dp2px(46f)
             imageH = max(minSize, (imageParams.height * progress).roundToInt())
@@ -1088,7 +1088,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         // 2000 × 1600 screen v ≈ −833, a shift of −416 px.
         val v = (ScreenUtils.getScreenHeight()) * (ScreenUtils.getScreenHeight() / ScreenUtils.getScreenWidth().toFloat() - 1.666666f)
         val marginTop =
-            if (listItem?.isLive_2 == true && isTablet2) (v / 2).toInt() else 0
+            if (listItem?.isLive_2() == true && isTablet2) (v / 2).toInt() else 0
         // 坐标位置
         LogUtils.i("originHeight ${imageParams.originHeight} originWidth ${imageParams.originWidth}")
         // Slots are centred on pointF.
@@ -1365,7 +1365,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         listItem?.let {
             Glide.with(this@WallPaperServiceMakerActivity).load(it.baseUrl + it.backImage).into(activityBinding.ivBg)
         }
-        if (listItem?.isLive_2 == true) {
+        if (listItem?.isLive_2() == true) {
             activityBinding.tvSave.setText(R.string.use)
         }
         // Without a JSON template, only the background image is shown and no slots are added.
@@ -1380,7 +1380,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         activityBinding.lottie.setFailureListener { throwable -> LogUtils.i("throwable $throwable") }
         activityBinding.lottie.addLottieOnCompositionLoadedListener {
             dialog.dismissAllowingStateLoss()
-            val isLive2 = listItem?.isLive_2 ?: false
+            val isLive2 = listItem?.isLive_2() ?: false
             // Callbacks in order: collect image slots; after loading, add placeholders and set up
             // text input; record the background slot used by updateBg.
             LottieExtKt.initLottie(activityBinding.lottie, isLive2, { imageParam ->

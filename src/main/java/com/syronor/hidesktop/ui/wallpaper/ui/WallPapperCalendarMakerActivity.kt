@@ -634,12 +634,12 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
                 // VIP users see no lock tags. Without ads and with isLock_2, only the VIP tag
                 // shows. Otherwise the VIP and ad tags are set independently and can both appear.
                 if (YConstant.isVip()) return
-                if (YConstant.isWithoutAd() && listItem?.isLock_2 == true) {
+                if (YConstant.isWithoutAd() && listItem?.isLock_2() == true) {
                     viewBinding.tagVipImage.setVisibility(View.VISIBLE)
                     return
                 }
-                if (listItem?.isLockVip == true) viewBinding.tagVipImage.setVisibility(View.VISIBLE)
-                if (listItem?.isLockAd == true) viewBinding.tagAdImage.setVisibility(View.VISIBLE)
+                if (listItem?.isLockVip() == true) viewBinding.tagVipImage.setVisibility(View.VISIBLE)
+                if (listItem?.isLockAd() == true) viewBinding.tagAdImage.setVisibility(View.VISIBLE)
             }
         }
     }

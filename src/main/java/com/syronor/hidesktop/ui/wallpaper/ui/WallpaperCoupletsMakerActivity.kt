@@ -453,16 +453,16 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
                 // 不是会员
                 if (!YConstant.isVip()) {
                     // 无广告会员
-                    if (YConstant.isWithoutAd() && item?.isLock_2 == true) {
+                    if (YConstant.isWithoutAd() && item?.isLock_2() == true) {
                         binding.tagVipImage.isVisible = true
                         return
                     }
                     // vip资源
-                    if (item?.isLockVip == true) {
+                    if (item?.isLockVip() == true) {
                         binding.tagVipImage.isVisible = true
                     }
                     // ad资源
-                    if (item?.isLockAd == true) {
+                    if (item?.isLockAd() == true) {
                         binding.tagAdImage.isVisible = true
                     }
                 }
