@@ -42,7 +42,7 @@ import org.jetbrains.annotations.Nullable;
 public final class DollClothingFragment extends BaseDollFragment {
 
     @NotNull
-    public static final DollClothingFragment.Companion companion = new Companion(null);
+    public static final DollClothingFragment.Companion Companion = new Companion(null);
     private FragmentDollHairBinding binding;
 
     @NotNull

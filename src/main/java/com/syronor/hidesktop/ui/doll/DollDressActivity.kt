@@ -232,17 +232,17 @@ class DollDressActivity : BaseDollRoomInnerActivity() {
         // 肤色
         fragments.add(DollSkinFragment.newInstance(mDollId))
         // 头发
-        fragments.add(DollHairFragment.newInstance(mDollId))
+        fragments.add(DollHairFragment.Companion.newInstance(mDollId))
         // Fragment order must match tabTitles order, because the tab index is used as the page
         // index.
-        fragments.add(DollOutfitFragment.newInstance(mDollId))
+        fragments.add(DollOutfitFragment.Companion.newInstance(mDollId))
         // 上衣
-        fragments.add(DollClothingFragment.newInstance(mDollId))
+        fragments.add(DollClothingFragment.Companion.newInstance(mDollId))
         // 下衣
-        fragments.add(DollPantsFragment.newInstance(mDollId))
+        fragments.add(DollPantsFragment.Companion.newInstance(mDollId))
         // 鞋子
-        fragments.add(DollShoeFragment.newInstance(mDollId))
-        fragments.add(DollDressFragment.newInstance(mDollId))
+        fragments.add(DollShoeFragment.Companion.newInstance(mDollId))
+        fragments.add(DollDressFragment.Companion.newInstance(mDollId))
         binding.viewPager.adapter =
             SimpleFragmentStateAdapter(
                 supportFragmentManager,

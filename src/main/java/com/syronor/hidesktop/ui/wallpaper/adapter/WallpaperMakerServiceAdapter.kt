@@ -285,10 +285,10 @@ class WallpaperMakerServiceAdapter(
                     WallpaperRasterActivity.launch(
                         context,
                         item = item,
-                        jumpFrom = JumpFrom.JUMP_FROM_DIY,
-                        burySource = burySource,
-                        jumpFrom2 = jumpFrom,
-                        fromUnlock = fromUnlock
+                        from = JumpFrom.JUMP_FROM_DIY,
+                        buryingSource = burySource,
+                        jumpFrom = jumpFrom,
+                        isFromUnlock = fromUnlock
                     )
                     return
                 } else if (item.id in 100109..100110) {   //更多光栅 2个
@@ -296,10 +296,10 @@ class WallpaperMakerServiceAdapter(
                     WallpaperMoreRasterActivity.launch(
                         context,
                         item = item,
-                        jumpFrom = JumpFrom.JUMP_FROM_DIY,
-                        burySource = burySource,
-                        jumpFrom2 = jumpFrom,
-                        fromUnlock = fromUnlock
+                        from = JumpFrom.JUMP_FROM_DIY,
+                        buryingPoint = burySource,
+                        jumpFrom = jumpFrom,
+                        frombvesUnlock = fromUnlock
                     )
                     return
                 } else if (item.id == 100034) {
@@ -330,10 +330,10 @@ class WallpaperMakerServiceAdapter(
                     WallpaperBajiActivity.launch(
                         context,
                         item = item,
-                        jumpFrom = JumpFrom.JUMP_FROM_DIY,
-                        burySource = burySource,
-                        jumpFrom2 = jumpFrom,
-                        fromUnlock = fromUnlock
+                        from = JumpFrom.JUMP_FROM_DIY,
+                        buryingSource = burySource,
+                        jumpFrom = jumpFrom,
+                        isFromUnlock = fromUnlock
                     )
                     return
                 } else if (item.id in 100031..100033) {
@@ -354,10 +354,10 @@ class WallpaperMakerServiceAdapter(
                     WallpaperDragActivity.launch(
                         context,
                         item = item,
-                        jumpFrom = JumpFrom.JUMP_FROM_DIY,
-                        burySource = burySource,
-                        jumpFrom2 = jumpFrom,
-                        fromUnlock = fromUnlock
+                        fromSource = JumpFrom.JUMP_FROM_DIY,
+                        buridSource = burySource,
+                        jumpFrom = jumpFrom,
+                        isFromUnlock = fromUnlock
                     )
                     return
                 } else {
@@ -418,20 +418,20 @@ class WallpaperMakerServiceAdapter(
                     WallpaperRasterActivity.launch(
                         context,
                         item = item,
-                        jumpFrom = JumpFrom.JUMP_FROM_DIY,
-                        burySource = burySource,
-                        jumpFrom2 = jumpFrom,
-                        fromUnlock = fromUnlock
+                        from = JumpFrom.JUMP_FROM_DIY,
+                        buryingSource = burySource,
+                        jumpFrom = jumpFrom,
+                        isFromUnlock = fromUnlock
                     )
                 } else if (item.source_type == 3) {
                     UmengEventUtil.postFunctionClickEvent("gravity", "壁纸列表点击")
                     // 重力壁纸
                     WallpaperGravity3dActivity.launch(
                         context, item,
-                        jumpFrom = JumpFrom.JUMP_FROM_DIY_SERVICE,
-                        burySource = burySource,
-                        jumpFrom2 = jumpFrom,
-                        fromUnlock = fromUnlock
+                        fromWhere = JumpFrom.JUMP_FROM_DIY_SERVICE,
+                        burying_source = burySource,
+                        jumpFrom = jumpFrom,
+                        isFromUnlock = fromUnlock
                     )
                 } else {
 
