@@ -71,16 +71,16 @@ data class ListItem(
         return CreateIpUtil.isLockAd(isLock , lock_in , lock_type)
     }
 
-    fun getLock(): Int {
+    var lock: Int?
+        get() {
         // All lock checks read isLock together with lock_in and lock_type, so changing any of the
         // three can change every result.
         return CreateIpUtil.convertLock(isLock , lock_in , lock_type)
-    }
-
+        }
     // Sets isLock, keeping the current value when null is passed
-     fun setLock(integer: Int?) {
+        set(integer) {
          isLock = integer ?: isLock
-     }
+        }
     fun isLive_2(): Boolean {
         // Only the exact value 1 counts as live.
         return isLive == 1
@@ -89,7 +89,7 @@ data class ListItem(
     override fun toString(): String {
         // The lock shown here is the converted value from getLock(), not the raw isLock field, so
         // logs may differ from what was stored.
-        return "ListItem(backImage='$backImage', clockColor='$clockColor', id=$id, images=$images, isLive=$isLive, isLock=${getLock()}, jsonURL='$jsonURL', name='$name', previewURL='$previewURL', texts=$texts, type=$type, baseUrl='$baseUrl')"
+        return "ListItem(backImage='$backImage', clockColor='$clockColor', id=$id, images=$images, isLive=$isLive, isLock=${lock}, jsonURL='$jsonURL', name='$name', previewURL='$previewURL', texts=$texts, type=$type, baseUrl='$baseUrl')"
     }
 
 }

@@ -1222,9 +1222,9 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 image?.let {
                     val sticker = it.sticker3dStickerBean
                     if (sticker != null) {
-                        getSelectedAdapter().setCurrentStyle(sticker)
+                        selectedAdapter.setCurrentStyle(sticker)
                     }
-                    binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.scrollToPosition(getSelectedAdapter().currentIndex)
+                    binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.scrollToPosition(selectedAdapter.currentIndex)
                     setPreviewUI(3)
                 } ?:let{
                     // A swap triggers a change with no image; skipping setPreviewUI here keeps the
@@ -1300,11 +1300,11 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         }
         binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.layoutManager = LinearLayoutManager(this,RecyclerView.HORIZONTAL,false )
         setSelectedAdapter(WallPaper3dSelectedAdapter())
-        binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.adapter = getSelectedAdapter()
-        getSelectedAdapter().onItemClick = {
+        binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.adapter = selectedAdapter
+        selectedAdapter.onItemClick = {
             binding.sticker.setCurrentStickView(it.tag)
         }
-        getSelectedAdapter().onChangePicClick = {
+        selectedAdapter.onChangePicClick = {
             uploadSticker(it)
         }
     }
@@ -1320,15 +1320,15 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         // Positions count from the end of stickerItems: the swap goes through the reversed view
         // and writes back into the list. With three items, position 0 is index 2.
         Collections.swap(stickerItems.asReversed(), fromPosition, toPosition)
-        val adapterPos = getSelectedAdapter().currentIndex
+        val adapterPos = selectedAdapter.currentIndex
         // Keeps the selection on the same sticker after it moves.
         if(adapterPos == fromPosition){
-            getSelectedAdapter().currentIndex = toPosition
+            selectedAdapter.currentIndex = toPosition
         }else if(adapterPos == toPosition){
-            getSelectedAdapter().currentIndex = fromPosition
+            selectedAdapter.currentIndex = fromPosition
         }
         LogUtils.i("stickerSelectedData $stickerItems")
-        LogUtils.i("stickerSelectedAdapter.stickerSelectedData ${getSelectedAdapter().data}")
+        LogUtils.i("stickerSelectedAdapter.stickerSelectedData ${selectedAdapter.data}")
         // Set before initSticker so the change callback that follows does not reset the preview
         // layout; onChange clears it again.
         stickerSwapped = true
@@ -1870,8 +1870,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private fun saveJson(dir: String, bean: Sticker3dWallpaperBean): Boolean {
         // Stamps the current screen size into the bean before serialising, so the JSON records the
         // size the layout was made for.
-        bean.fromPhotoWidth = getScreenWidth()
-        bean.fromPhotoHeight = getScreenHeight()
+        bean.fromPhotoWidth = screenWidth
+        bean.fromPhotoHeight = screenHeight
         val fileName = "import_" + System.currentTimeMillis() + ".txt"
         val newFile = WallpaperGravityConfig.getFilePath(dir, fileName)
         val textJson = GsonUtils.toJsonData(bean)
@@ -2056,8 +2056,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private fun uploadBg() {
         PictureSelectHelper.openGallery(
             this,
-            getScreenWidth(),
-            getScreenHeight(),
+            screenWidth,
+            screenHeight,
             1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -2107,8 +2107,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                             val size = bitmap.resizeWithSuggest(part?.width ?: Sticker3dImageView.sizeDefault)
                             val newPart = Sticker3dWallpaperBean.Sticker3dItemBean.copyBuild(
                                 realPath,
-                                getScreenWidth() / 2f,
-                                getScreenHeight() / 3f,
+                                screenWidth / 2f,
+                                screenHeight / 3f,
                                 size[0],
                                 size[1],
                                 part
@@ -2201,8 +2201,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         // is the bitmap resized toward Sticker3dImageView.sizeDefault.
         val sticker3dItemBean = Sticker3dWallpaperBean.Sticker3dItemBean.copyBuild(
             path,
-            getScreenWidth() / 2f,
-            getScreenHeight() / 3f,
+            screenWidth / 2f,
+            screenHeight / 3f,
             imageStickerSuggest[0],
             imageStickerSuggest[1],
         )
