@@ -230,7 +230,7 @@ class DollDressActivity : BaseDollRoomInnerActivity() {
     private fun initViewPager() {
         fragments.clear()
         // 肤色
-        fragments.add(DollSkinFragment.newInstance(mDollId))
+        fragments.add(DollSkinFragment.Companion.newInstance(mDollId))
         // 头发
         fragments.add(DollHairFragment.Companion.newInstance(mDollId))
         // Fragment order must match tabTitles order, because the tab index is used as the page
