@@ -1222,9 +1222,9 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 image?.let {
                     val sticker = it.sticker3dStickerBean
                     if (sticker != null) {
-                        getSelectedAdapter().setCurrentStyle(sticker)
+                        selectedAdapter.setCurrentStyle(sticker)
                     }
-                    binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.scrollToPosition(getSelectedAdapter().currentIndex)
+                    binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.scrollToPosition(selectedAdapter.currentIndex)
                     setPreviewUI(3)
                 } ?:let{
                     // A swap triggers a change with no image; skipping setPreviewUI here keeps the
@@ -1300,11 +1300,11 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         }
         binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.layoutManager = LinearLayoutManager(this,RecyclerView.HORIZONTAL,false )
         setSelectedAdapter(WallPaper3dSelectedAdapter())
-        binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.adapter = getSelectedAdapter()
-        getSelectedAdapter().onItemClick = {
+        binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.adapter = selectedAdapter
+        selectedAdapter.onItemClick = {
             binding.sticker.setCurrentStickView(it.tag)
         }
-        getSelectedAdapter().onChangePicClick = {
+        selectedAdapter.onChangePicClick = {
             uploadSticker(it)
         }
     }
@@ -1320,15 +1320,15 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         // Positions count from the end of stickerItems: the swap goes through the reversed view
         // and writes back into the list. With three items, position 0 is index 2.
         Collections.swap(stickerItems.asReversed(), fromPosition, toPosition)
-        val adapterPos = getSelectedAdapter().currentIndex
+        val adapterPos = selectedAdapter.currentIndex
         // Keeps the selection on the same sticker after it moves.
         if(adapterPos == fromPosition){
-            getSelectedAdapter().currentIndex = toPosition
+            selectedAdapter.currentIndex = toPosition
         }else if(adapterPos == toPosition){
-            getSelectedAdapter().currentIndex = fromPosition
+            selectedAdapter.currentIndex = fromPosition
         }
         LogUtils.i("stickerSelectedData $stickerItems")
-        LogUtils.i("stickerSelectedAdapter.stickerSelectedData ${getSelectedAdapter().data}")
+        LogUtils.i("stickerSelectedAdapter.stickerSelectedData ${selectedAdapter.data}")
         // Set before initSticker so the change callback that follows does not reset the preview
         // layout; onChange clears it again.
         stickerSwapped = true
@@ -1454,8 +1454,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
         LiveConfig.mVipUser.observeForever{ isVip ->
             if (isVip) {
-              setViewVisibilityForCreator(binding.imgTagAd, View.INVISIBLE)
-              setViewVisibilityForCreator(binding.imgTagVip, View.INVISIBLE)
+              binding.imgTagAd.setViewVisibilityForCreator(View.INVISIBLE)
+              binding.imgTagVip.setViewVisibilityForCreator(View.INVISIBLE)
             }
             // observeForever delivers the current value at once, which can happen before
             // stickersAdapter is assigned. The isInitialized check covers that case.
@@ -1479,7 +1479,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 val wallpaperDao = AppDatabase.getInstance().wallpaperDiyDao
                 wallpaperDao?.getWallpaperByDd(item!!.id)?.apply {
                     this.time = currentTime
-                    WallpaperHelper.insertOrUpdateDiyWallpaper(this, needWatermark = false,this@Wallpaper3dActivity.item?.lock,isIpCreator)
+                    WallpaperHelper.insertOrUpdateDiyWallpaper(this, needWatermark = false,this@Wallpaper3dActivity.item?.lock,isIpCreator())
                 }
 
             }else{
@@ -1534,7 +1534,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                                 it.config = GsonUtils.toJsonData(stickerBean)
                                 it.time = currentTime
                                 it.item = GsonUtils.toJsonData(item)
-                                WallpaperHelper.insertOrUpdateDiyWallpaper(it, lock = item?.lock, isIpCreator = isIpCreator)
+                                WallpaperHelper.insertOrUpdateDiyWallpaper(it, lock = item?.lock, isIpCreator = isIpCreator())
                             } ?: run {
                                 val data = WallpaperDiyEntity()
                                 data.itemId = item?.id ?: 0
@@ -1544,7 +1544,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                                 data.config = GsonUtils.toJsonData(stickerBean)
                                 data.time = currentTime
                                 data.item = GsonUtils.toJsonData(item)
-                                WallpaperHelper.insertOrUpdateDiyWallpaper(data, lock = item?.lock, isIpCreator = isIpCreator)
+                                WallpaperHelper.insertOrUpdateDiyWallpaper(data, lock = item?.lock, isIpCreator = isIpCreator())
                             }
                         }
                     }
@@ -1691,22 +1691,22 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                     // Non-VIP users only. In ad-free mode a sticker with isLock_2 shows the VIP
                     // tag alone. Otherwise the VIP and ad tags follow isLockVip and isLockAd
                     // independently, and both may show.
-                    if (YConstant.isWithoutAd() && listItem != null && listItem!!.isLock_2) {
+                    if (YConstant.isWithoutAd() && listItem != null && listItem!!.isLock_2()) {
                         binding.imgTagVip.setViewVisibilityForCreator(View.VISIBLE)
                     } else {
-                        if (listItem != null && listItem!!.isLockVip) {
+                        if (listItem != null && listItem!!.isLockVip()) {
                             binding.imgTagVip.setViewVisibilityForCreator(View.VISIBLE)
                         }
-                        if (listItem != null && listItem!!.isLockAd) {
+                        if (listItem != null && listItem!!.isLockAd()) {
                             binding.imgTagAd.setViewVisibilityForCreator(View.VISIBLE)
                         }
                     }
                 }
             }
         }
-        setViewVisibilityForCreator(binding.tvTipsHd, if(i==3) View.GONE else View.VISIBLE)
-        setViewVisibilityForCreator(binding.tvChooseTips, if(i==0) View.GONE else View.VISIBLE)
-        setViewVisibilityForCreator(binding.imgWarn, if(i==1) View.VISIBLE else View.GONE)
+        binding.tvTipsHd.setViewVisibilityForCreator(if(i==3) View.GONE else View.VISIBLE)
+        binding.tvChooseTips.setViewVisibilityForCreator(if(i==0) View.GONE else View.VISIBLE)
+        binding.imgWarn.setViewVisibilityForCreator(if(i==1) View.VISIBLE else View.GONE)
     }
 
 
@@ -1748,7 +1748,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             val wallpaper = sticker3dWallpaperBean.wallpaper.toString()
 
             // Same asset-to-file conversion for the background, skipped for colour backgrounds.
-            if(!sticker3dWallpaperBean.isBgColor && wallpaper.startsWith("sticker_3d_demo")){
+            if(!sticker3dWallpaperBean.isBgColor() && wallpaper.startsWith("sticker_3d_demo")){
                 val file = Wallpaper3dConfig.getFilePath(path,wallpaper+".png")
                 if(!FileUtils.isFileExists(file)){
                     val bitmapByAssetPath = AssetsUtils.getBitmapByAssetPath(wallpaper)
@@ -1832,7 +1832,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private fun saveBg(dir: String, bean: Sticker3dWallpaperBean?) {
         // Re-encodes the background only when it is an image that is not a bundled demo asset;
         // solid-colour backgrounds and sticker_3d_demo names keep their value as is.
-        if ((bean == null || !bean.isBgColor) && (bean == null || bean.wallpaper == null || !bean.wallpaper.toString().safe()
+        if ((bean == null || !bean.isBgColor()) && (bean == null || bean.wallpaper == null || !bean.wallpaper.toString().safe()
                 .startsWith("sticker_3d_demo"))
         ) {
             // Millisecond timestamp keeps repeated imports in the same dir from overwriting each
@@ -1870,8 +1870,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private fun saveJson(dir: String, bean: Sticker3dWallpaperBean): Boolean {
         // Stamps the current screen size into the bean before serialising, so the JSON records the
         // size the layout was made for.
-        bean.fromPhotoWidth = getScreenWidth()
-        bean.fromPhotoHeight = getScreenHeight()
+        bean.fromPhotoWidth = screenWidth
+        bean.fromPhotoHeight = screenHeight
         val fileName = "import_" + System.currentTimeMillis() + ".txt"
         val newFile = WallpaperGravityConfig.getFilePath(dir, fileName)
         val textJson = GsonUtils.toJsonData(bean)
@@ -2056,8 +2056,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private fun uploadBg() {
         PictureSelectHelper.openGallery(
             this,
-            getScreenWidth(),
-            getScreenHeight(),
+            screenWidth,
+            screenHeight,
             1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -2107,8 +2107,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                             val size = bitmap.resizeWithSuggest(part?.width ?: Sticker3dImageView.sizeDefault)
                             val newPart = Sticker3dWallpaperBean.Sticker3dItemBean.copyBuild(
                                 realPath,
-                                getScreenWidth() / 2f,
-                                getScreenHeight() / 3f,
+                                screenWidth / 2f,
+                                screenHeight / 3f,
                                 size[0],
                                 size[1],
                                 part
@@ -2201,8 +2201,8 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         // is the bitmap resized toward Sticker3dImageView.sizeDefault.
         val sticker3dItemBean = Sticker3dWallpaperBean.Sticker3dItemBean.copyBuild(
             path,
-            getScreenWidth() / 2f,
-            getScreenHeight() / 3f,
+            screenWidth / 2f,
+            screenHeight / 3f,
             imageStickerSuggest[0],
             imageStickerSuggest[1],
         )
