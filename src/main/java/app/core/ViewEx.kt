@@ -35,7 +35,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.views.MyViewHolder
 import com.syronor.hidesktop.views.recycle.TextColorSelector
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 
 import java.io.FileInputStream
 import kotlin.math.roundToInt

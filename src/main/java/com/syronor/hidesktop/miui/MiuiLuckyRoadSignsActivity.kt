@@ -26,7 +26,7 @@ import com.syronor.hidesktop.entity.MiuiWidgetEntity
 import com.syronor.hidesktop.extend.observableAction
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.utils.YSPUtil
-import com.syronor.hidesktop.widgets.dialog.showFirstWelcomeDialog
+import com.syronor.iscreen.widgets.dialog.showFirstWelcomeDialog
 
 import app.core.AppStringResolver
 import app.core.GsonUtils

@@ -9,7 +9,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.DestopVioceLineBean
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 
 class InsNoteHeadLineAdapter :

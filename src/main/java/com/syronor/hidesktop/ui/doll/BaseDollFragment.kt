@@ -5,7 +5,7 @@ import com.syronor.hidesktop.bean.DollDressConfig
 import com.syronor.hidesktop.config.DollConfig
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseFragment
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 
 abstract class BaseDollFragment : BaseFragment() {
     // 是否需要刷新

@@ -47,8 +47,8 @@ import com.syronor.hidesktop.ui.island.islandview.CharingStyleView6
 import com.syronor.hidesktop.ui.island.islandview.CharingStyleView7
 import com.syronor.hidesktop.utils.SoundMediaUtil
 import com.syronor.hidesktop.views.recycle.TextColorSelector
-import com.syronor.hidesktop.widgets.dialog.show
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.seekbar.SampleSeekBarChangeListener
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2

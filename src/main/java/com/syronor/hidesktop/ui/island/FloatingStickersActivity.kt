@@ -68,7 +68,7 @@ import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.hidesktop.widgets.dialog.showScreenStickerDialog
 import com.syronor.hidesktop.widgets.dialog.showStatusBarBeautificationStepDialog
 import com.syronor.hidesktop.widgets.dialog.showStickersPermissionDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.floating.FloatingStickersManager
 import app.core.ARouterHelper
 import app.core.AesCipherUtils

@@ -34,7 +34,7 @@ import com.syronor.hidesktop.ui.guide.GuideActivity
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.sc.ScPageHelper
 import com.syronor.hidesktop.utils.sc.ScSdk
-import com.syronor.hidesktop.widgets.dialog.showFirstWelcomeDialog
+import com.syronor.iscreen.widgets.dialog.showFirstWelcomeDialog
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -36,7 +36,7 @@ import com.syronor.hidesktop.ui.detailV2.photo.BasePhotoWallDetailActivity
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.views.recycle.BgColorSelector
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2

@@ -86,6 +86,12 @@ public class ViewHolder {
         return this;
     }
 
+    public ViewHolder setImageResource(@IdRes int viewId, int resId) {
+        android.widget.ImageView view = getView(viewId);
+        view.setImageResource(resId);
+        return this;
+    }
+
     public ViewHolder setBackgroundResource(@IdRes int viewId, int resId) {
         View view = getView(viewId);
         view.setBackgroundResource(resId);

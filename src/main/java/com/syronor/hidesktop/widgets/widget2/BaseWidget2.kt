@@ -204,31 +204,6 @@ abstract class BaseWidget2(
         }
 
 
-        /**
-         * Read once per process. A later change of language is not picked up by the resources
-         * below.
-         */
-        private val language by lazy {
-            WidgetStyleHelper.getLanguage()
-        }
-        private val img2bVipTimeRes by lazy {
-            // 1 and 2 pick the _zh and _en named variants. Any other value falls back to the plain
-            // one.
-            when (language) {
-                1 -> R.mipmap.widget_mask_vip_pic
-                2 -> R.mipmap.widget_mask_vip_pic_en
-                else -> R.mipmap.widget_mask_vip_pic
-            }
-        }
-        private val img2bVipRes by lazy {
-            listOf<Int>(
-                R.mipmap.widget_mask_vip_heart,
-                R.mipmap.widget_mask_vip_heart_disk,
-                R.mipmap.widget_mask_vip_rate,
-                R.mipmap.widget_mask_vip_min12,
-                R.mipmap.widget_mask_vip_min21,
-            )
-        }
 
         /**
          * 将widget.id转换成[一级id,二级id,三级id]
@@ -1095,6 +1070,12 @@ abstract class BaseWidget2(
         get() = getHolder().itemView
 
     /**
+     * Kotlin 子类以属性形式读取的 holder，与 [getHolder] 相同
+     */
+    val holder: MyViewHolder
+        @JvmName("holderProperty") get() = getHolder()
+
+    /**
      * 获取当前的MyViewHolder，首次获取时初始化布局
      *
      */
@@ -1159,10 +1140,6 @@ abstract class BaseWidget2(
         uploadBean.config = resolveLocalFile(uploadResourceVoice, uploadBean.config, true, uploadBean.voiceList)
         return uploadBean
     }
-
-    open val testConfig: String? = null
-
-    val stConfig: String? = null
 
     override fun getRemoteView(): RemoteViews {
         Log.d("basewidget", "hidePreUI: " + "getRemoteView")

@@ -29,7 +29,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseAdActivity
 import com.syronor.hidesktop.ui.webview.CommonWebActivity
 import com.syronor.hidesktop.utils.SignUtil
-import com.syronor.hidesktop.widgets.dialog.showAskCheckDialog
+import com.syronor.iscreen.widgets.dialog.showAskCheckDialog
 import com.syronor.hidesktop.widgets.drag.DragCloseListener
 import java.lang.reflect.Method
 

@@ -11,6 +11,10 @@ import com.skydoves.colorpickerview.ColorEnvelope
 import com.skydoves.colorpickerview.ColorPickerView
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import com.syronor.iscreen.R
+import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
+import com.syronor.hidesktop.widgets.dialog.NiceDialog
+import com.syronor.hidesktop.widgets.dialog.ViewConvertListener
+import com.syronor.hidesktop.widgets.dialog.ViewHolder
 import com.syronor.iscreen.ui.web.CommonWebActivity
 import com.syronor.iscreen.util.YStringUtils
 

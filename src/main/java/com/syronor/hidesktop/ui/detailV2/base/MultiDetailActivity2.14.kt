@@ -31,8 +31,8 @@ import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
 import com.syronor.hidesktop.views.background.BackgroundResourceDialog
 import com.syronor.hidesktop.views.recycle.IRecycleView
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
-import com.syronor.hidesktop.widgets.dialog.show
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showToastDialog
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import app.core.DipUtils

@@ -21,7 +21,7 @@ import com.syronor.hidesktop.extend.int2Hex
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.detailV2.picture.sticker.StickerWidgetImageDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.CutePuppyBatteryWidget2
 import com.blankj.utilcode.util.ColorUtils

@@ -18,7 +18,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.detailV2.voice.BadgeBrickColorAdapter
 import com.syronor.hidesktop.ui.detailV2.xpanel.SelectColorAdapter
 import com.syronor.hidesktop.ui.doll.DollColorAdapter
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.BlocksCalendarWidget2
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorData

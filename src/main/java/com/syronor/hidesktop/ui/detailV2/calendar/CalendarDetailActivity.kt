@@ -29,7 +29,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.detailV2.picture.sticker.StickerWidgetImageDialog
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.CalendarWidget2

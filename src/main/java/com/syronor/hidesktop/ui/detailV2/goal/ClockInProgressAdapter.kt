@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.widgettestproject.activity.image.ColorSelectRecycleView
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ClockInProgresBean
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 
 class ClockInProgressAdapter(open: Boolean = false) : BaseQuickAdapter<ClockInProgresBean, BaseViewHolder>(

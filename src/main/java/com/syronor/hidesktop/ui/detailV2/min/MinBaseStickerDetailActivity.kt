@@ -19,7 +19,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget2.min.MinStickerWidget2
 import com.syronor.hidesktop.widgets.widget2.min.MinStickerWidget2.MinWidget21
 import app.core.LogWallpaper

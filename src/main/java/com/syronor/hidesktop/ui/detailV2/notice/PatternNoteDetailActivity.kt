@@ -11,7 +11,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityNotePatternDetailBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.PatternNoteWidget2
 

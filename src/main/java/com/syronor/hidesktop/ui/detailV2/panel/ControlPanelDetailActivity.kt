@@ -26,7 +26,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
 import com.syronor.hidesktop.ui.detailV2.voice.BadgeBrickColorAdapter
 import com.syronor.hidesktop.ui.detailV2.xpanel.SelectColorAdapter
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.ControlPanelWidget2
 

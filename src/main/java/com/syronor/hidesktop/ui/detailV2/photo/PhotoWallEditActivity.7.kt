@@ -15,7 +15,7 @@ import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.databinding.ActivityPhotoWallEditBinding
 import com.syronor.hidesktop.utils.FestivalUtil
 import com.syronor.hidesktop.widgets.dialog.showCloseEggDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showFestivalEggDialog
 import com.syronor.hidesktop.widgets.dialog.showHardLoadingDialog
 import com.syronor.hidesktop.widgets.simplecanvas.StickerEntity

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.ui.adapter.DesktopAvaterSelectWidgetAdapter
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget2.DesktopAvaterWidget2
 
 @Route(path = "/widget/detail/WIDGET_DESKTOP_AVATAR")

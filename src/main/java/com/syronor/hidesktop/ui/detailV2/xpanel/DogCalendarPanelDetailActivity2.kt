@@ -17,7 +17,7 @@ import com.syronor.hidesktop.databinding.ActivityDogCalendarPanelDetailBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.doll.DollColorAdapter
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.DogCalendarPanelWidget2
 
 @Route(path = "/widget/detail/dog_calendar_panel")

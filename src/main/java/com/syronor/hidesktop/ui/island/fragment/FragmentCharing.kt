@@ -57,10 +57,10 @@ import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.utils.SoundMediaUtil
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.views.recycle.TextColorSelector
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.seekbar.SampleSeekBarChangeListener
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2

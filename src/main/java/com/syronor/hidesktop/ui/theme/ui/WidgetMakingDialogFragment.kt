@@ -14,7 +14,7 @@ import com.syronor.hidesktop.extend.setOutline
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils

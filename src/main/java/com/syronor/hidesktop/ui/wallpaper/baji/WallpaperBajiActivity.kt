@@ -61,11 +61,11 @@ import com.syronor.hidesktop.widgets.dialog.ViewConvertListener
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showCreateIpAuthorDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.simplecanvas.ImageStickerEntity
 import com.syronor.hidesktop.widgets.simplecanvas.MaskProperties
 import com.syronor.hidesktop.widgets.simplecanvas.StickerEntity

@@ -47,7 +47,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.NiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewConvertListener
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog

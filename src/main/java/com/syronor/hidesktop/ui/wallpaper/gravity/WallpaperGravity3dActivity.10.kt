@@ -33,7 +33,7 @@ import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.utils.sc.ScPageHelper
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showUpdateGravityDialog
 import kotlinx.coroutines.Dispatchers
 import app.core.launch

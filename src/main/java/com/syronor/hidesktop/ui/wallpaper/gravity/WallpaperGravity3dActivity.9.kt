@@ -21,7 +21,7 @@ import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.ui.wallpaper.bean.ListItem
 import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperBaseActivity
 import com.syronor.hidesktop.utils.AssetsUtils
-import com.syronor.hidesktop.widgets.dialog.showIKnowDialog
+import com.syronor.iscreen.widgets.dialog.showIKnowDialog
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import app.core.AppStringResolver
 import app.core.BitmapBuilder

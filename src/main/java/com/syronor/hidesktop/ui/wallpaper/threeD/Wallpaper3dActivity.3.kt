@@ -28,7 +28,7 @@ import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperBaseActivity
 import com.syronor.hidesktop.utils.SensorUtils
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.dialog.show3dWallpaperStepDialog
-import com.syronor.hidesktop.widgets.dialog.showIKnowDialog
+import com.syronor.iscreen.widgets.dialog.showIKnowDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import java.io.File
 import kotlinx.coroutines.Dispatchers

@@ -23,7 +23,7 @@ import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperBaseActivity
 import com.syronor.hidesktop.utils.SensorUtils
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 
 // This file is an excerpt of the Wallpaper3dActivity class. This part saves imported sticker
 // images, switches the preview modes, handles the colour-pick and result dialogs.

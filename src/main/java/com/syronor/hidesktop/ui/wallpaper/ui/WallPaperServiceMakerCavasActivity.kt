@@ -51,14 +51,14 @@ import com.syronor.hidesktop.ui.wallpaper.bean.ListItem
 import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAfterSaveSuccessDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showAskSetWallpaperDialog
 import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showHardLoadingDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.hidesktop.widgets.dialog.showSetWallpaperFailedDialog

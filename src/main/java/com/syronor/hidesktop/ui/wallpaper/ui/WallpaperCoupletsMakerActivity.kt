@@ -56,7 +56,7 @@ import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showAskSetWallpaperDialog
 import com.syronor.hidesktop.widgets.dialog.showAskWallpapperSaveDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import app.core.ARouterHelper
 import app.core.AnimeUtils

@@ -53,7 +53,7 @@ import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showAskSetWallpaperDialog
 import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
-import com.syronor.hidesktop.widgets.dialog.showIKnowDialog
+import com.syronor.iscreen.widgets.dialog.showIKnowDialog
 import com.syronor.hidesktop.widgets.dialog.showTouchEffectSelectDialog
 import app.core.ARouterHelper
 import app.core.AppStringResolver

@@ -49,10 +49,10 @@ import com.syronor.hidesktop.ui.sytem.SelectAppListDialogFragment2
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.views.recycle.TextColorSelector
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showIKnowDialog2
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYType
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel

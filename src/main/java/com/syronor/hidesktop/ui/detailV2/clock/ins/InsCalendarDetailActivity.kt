@@ -30,7 +30,7 @@ import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
 import com.syronor.hidesktop.ui.detailV2.picture.sticker.StickerWidgetImageDialog
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.InsCalendarWidget2
 import app.core.ARouterHelper

@@ -16,7 +16,7 @@ import com.syronor.hidesktop.extend.aiCutout
 import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.doll.DollColorAdapter
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.FanWidget2
 import common.openGallery

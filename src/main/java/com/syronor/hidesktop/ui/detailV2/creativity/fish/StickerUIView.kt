@@ -25,7 +25,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.StickerListBean
 import com.syronor.hidesktop.ui.wallpaper.ui.BaseWallpaperEditJsonCavasActivity
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.views.recycle.TextColorSelector
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.image.yacylic.stroke.StrokeMode
 import com.syronor.hidesktop.widgets.simplecanvas.StickerStokeInfo
 import com.syronor.hidesktop.widgets.simplecanvas.StickerUtils

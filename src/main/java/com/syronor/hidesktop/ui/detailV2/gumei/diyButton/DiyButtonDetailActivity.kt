@@ -32,7 +32,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.doll.DollColorAdapter
 import com.syronor.hidesktop.utils.SoundMediaUtil
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.DiyButtonWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2

@@ -16,7 +16,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.detailV2.creativity.fisheyelens.FisheyelensAdapter
 import com.syronor.hidesktop.ui.detailV2.voice.VoiceImageSelectAdapter
 import com.syronor.hidesktop.ui.doll.DollColorAdapter
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import com.syronor.hidesktop.widgets.widget2.YklPullOutEggWidget2
 import kotlinx.coroutines.Dispatchers

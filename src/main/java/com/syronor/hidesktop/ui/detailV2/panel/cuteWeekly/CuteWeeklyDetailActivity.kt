@@ -18,7 +18,7 @@ import com.syronor.hidesktop.extend.int2Hex
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.doll.DollColorAdapter
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.CuteWeeklyCalendarWidget2
 

@@ -19,7 +19,7 @@ import com.syronor.hidesktop.extend.visible
 import com.syronor.hidesktop.ui.cavans.BasePhotolReplaceCanvasActivityNew
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.doll.DollColorAdapter
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.EmoMusicCatWidget2
 import app.core.AppStringResolver
 

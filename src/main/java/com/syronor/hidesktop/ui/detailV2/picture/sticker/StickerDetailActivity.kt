@@ -20,7 +20,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.int2Hex
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.utils.safe
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.seekbar.SampleSeekBarChangeListener
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.StickerWidget2

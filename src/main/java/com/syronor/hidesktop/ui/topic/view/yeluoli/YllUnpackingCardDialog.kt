@@ -25,7 +25,7 @@ import com.syronor.hidesktop.extend.toast
 import app.core.GsonUtils
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 
 import jp.wasabeef.glide.transformations.BlurTransformation

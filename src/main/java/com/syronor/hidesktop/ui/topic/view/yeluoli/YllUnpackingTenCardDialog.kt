@@ -24,7 +24,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.toast
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.image.AssetImageView
 import com.syronor.hidesktop.widgets.yllCustom.YllCardView
 import jp.wasabeef.glide.transformations.BlurTransformation

@@ -28,7 +28,7 @@ import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.card.FlashCardWidget2
