@@ -101,7 +101,7 @@ abstract class BaseWidget2(
 ) : Widget() {
     protected open var isFromGameFree = false
 
-    protected var mRemoteViews: RemoteViews? = null
+    @JvmField protected var mRemoteViews: RemoteViews? = null
 
     lateinit var mWidgetHolder: MyViewHolder
 
@@ -351,16 +351,16 @@ abstract class BaseWidget2(
         }
     }
 
-    var widgetClick: ClickTypeBean? = null
+    @JvmField var widgetClick: ClickTypeBean? = null
 
     //主题
-    protected var titleColor: Int? = null//标题颜色
+    @JvmField protected var titleColor: Int? = null//标题颜色
 
     protected var backgroundColor: Int? = null//背景颜色
 
-    protected var textColor = 0
+    @JvmField protected var textColor = 0
 
-    protected var borderColor = 0
+    @JvmField protected var borderColor = 0
 
     /**
      * Holds one of the BACK_GROUND_TYPE_* values, or null when not yet set.
@@ -380,7 +380,7 @@ abstract class BaseWidget2(
 
     protected open var backgroundNetUrl: String? = null //网络地址
 
-    protected open var previewUrl = ""
+    @JvmField protected var previewUrl = ""
 
     var backgroundPath: String? = null //本地图片
 
@@ -390,42 +390,42 @@ abstract class BaseWidget2(
 
     protected open var backgroundAlphaStatus = 0
 
-    protected open var progressColor = 0
+    @JvmField protected var progressColor = 0
 
-    var serviceName: String? = null
+    @JvmField var serviceName: String? = null
 
-    var ipResource: WidgetNewConfigResponseBean.IpResource? = null
+    @JvmField var ipResource: WidgetNewConfigResponseBean.IpResource? = null
 
     private var previewOnTheme = false
 
-    protected var bgId = R.id.iv_bg
+    @JvmField protected var bgId = R.id.iv_bg
 
-    protected var bgReloadIsChnage = false
+    @JvmField protected var bgReloadIsChnage = false
 
-    protected var scWidgetInfo: ScWidgetInfoBean? = null
+    @JvmField protected var scWidgetInfo: ScWidgetInfoBean? = null
 
-    protected var scWidget: ScWidgetExposureBean? = null
+    @JvmField protected var scWidget: ScWidgetExposureBean? = null
 
-    protected var bgUserChangeBeforeData: WidgetBgData? = null
+    @JvmField protected var bgUserChangeBeforeData: WidgetBgData? = null
 
-    protected open var customName: String = ""
+    @JvmField protected var customName: String = ""
 
-    var bgChangeLiveData: MutableLiveData<String> = MutableLiveData()
+    @JvmField var bgChangeLiveData: MutableLiveData<String> = MutableLiveData()
 
     //是否圆角
-    var circular = false
+    @JvmField var circular = false
 
     protected var isOpenFull = false
 
     private var mInit = false
 
-    var lock = 0
+    @JvmField var lock = 0
 
-    var squareLock: Int? = null
+    @JvmField var squareLock: Int? = null
 
-    var listLock: Int? = null
+    @JvmField var listLock: Int? = null
 
-    var bgInitViewHashCode: String = ""
+    @JvmField var bgInitViewHashCode: String = ""
 
     //预览文件名称
     protected open val preViewFile: String? by lazy {
@@ -440,7 +440,7 @@ abstract class BaseWidget2(
 
     private var getItemViewCallback: ((View) -> Unit)? = null
 
-    var bgChangeCallback: kotlin.Function1<String, kotlin.Unit>? = null
+    @JvmField var bgChangeCallback: kotlin.Function1<String, kotlin.Unit>? = null
 
     // 1：顶部布局，其余：居中布局
     private fun getBaseRemoteLayoutId(relocation: Int) = when (relocation) {
