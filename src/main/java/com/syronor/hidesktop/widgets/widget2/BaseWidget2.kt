@@ -101,7 +101,7 @@ abstract class BaseWidget2(
 ) : Widget() {
     protected open var isFromGameFree = false
 
-    protected var mRemoteViews: RemoteViews? = null
+    @JvmField protected var mRemoteViews: RemoteViews? = null
 
     lateinit var mWidgetHolder: MyViewHolder
 
@@ -204,31 +204,6 @@ abstract class BaseWidget2(
         }
 
 
-        /**
-         * Read once per process. A later change of language is not picked up by the resources
-         * below.
-         */
-        private val language by lazy {
-            WidgetStyleHelper.getLanguage()
-        }
-        private val img2bVipTimeRes by lazy {
-            // 1 and 2 pick the _zh and _en named variants. Any other value falls back to the plain
-            // one.
-            when (language) {
-                1 -> R.mipmap.widget_mask_vip_pic
-                2 -> R.mipmap.widget_mask_vip_pic_en
-                else -> R.mipmap.widget_mask_vip_pic
-            }
-        }
-        private val img2bVipRes by lazy {
-            listOf<Int>(
-                R.mipmap.widget_mask_vip_heart,
-                R.mipmap.widget_mask_vip_heart_disk,
-                R.mipmap.widget_mask_vip_rate,
-                R.mipmap.widget_mask_vip_min12,
-                R.mipmap.widget_mask_vip_min21,
-            )
-        }
 
         /**
          * 将widget.id转换成[一级id,二级id,三级id]
@@ -376,16 +351,16 @@ abstract class BaseWidget2(
         }
     }
 
-    var widgetClick: ClickTypeBean? = null
+    @JvmField var widgetClick: ClickTypeBean? = null
 
     //主题
-    protected var titleColor: Int? = null//标题颜色
+    @JvmField protected var titleColor: Int? = null//标题颜色
 
     protected var backgroundColor: Int? = null//背景颜色
 
-    protected var textColor = 0
+    @JvmField protected var textColor = 0
 
-    protected var borderColor = 0
+    @JvmField protected var borderColor = 0
 
     /**
      * Holds one of the BACK_GROUND_TYPE_* values, or null when not yet set.
@@ -405,7 +380,7 @@ abstract class BaseWidget2(
 
     protected open var backgroundNetUrl: String? = null //网络地址
 
-    protected open var previewUrl = ""
+    @JvmField protected var previewUrl = ""
 
     var backgroundPath: String? = null //本地图片
 
@@ -415,42 +390,42 @@ abstract class BaseWidget2(
 
     protected open var backgroundAlphaStatus = 0
 
-    protected open var progressColor = 0
+    @JvmField protected var progressColor = 0
 
-    var serviceName: String? = null
+    @JvmField var serviceName: String? = null
 
-    var ipResource: WidgetNewConfigResponseBean.IpResource? = null
+    @JvmField var ipResource: WidgetNewConfigResponseBean.IpResource? = null
 
     private var previewOnTheme = false
 
-    protected var bgId = R.id.iv_bg
+    @JvmField protected var bgId = R.id.iv_bg
 
-    protected var bgReloadIsChnage = false
+    @JvmField protected var bgReloadIsChnage = false
 
-    protected var scWidgetInfo: ScWidgetInfoBean? = null
+    @JvmField protected var scWidgetInfo: ScWidgetInfoBean? = null
 
-    protected var scWidget: ScWidgetExposureBean? = null
+    @JvmField protected var scWidget: ScWidgetExposureBean? = null
 
-    protected var bgUserChangeBeforeData: WidgetBgData? = null
+    @JvmField protected var bgUserChangeBeforeData: WidgetBgData? = null
 
-    protected open var customName: String = ""
+    @JvmField protected var customName: String = ""
 
-    var bgChangeLiveData: MutableLiveData<String> = MutableLiveData()
+    @JvmField var bgChangeLiveData: MutableLiveData<String> = MutableLiveData()
 
     //是否圆角
-    var circular = false
+    @JvmField var circular = false
 
     protected var isOpenFull = false
 
     private var mInit = false
 
-    var lock = 0
+    @JvmField var lock = 0
 
-    var squareLock: Int? = null
+    @JvmField var squareLock: Int? = null
 
-    var listLock: Int? = null
+    @JvmField var listLock: Int? = null
 
-    var bgInitViewHashCode: String = ""
+    @JvmField var bgInitViewHashCode: String = ""
 
     //预览文件名称
     protected open val preViewFile: String? by lazy {
@@ -465,7 +440,7 @@ abstract class BaseWidget2(
 
     private var getItemViewCallback: ((View) -> Unit)? = null
 
-    var bgChangeCallback: kotlin.Function1<String, kotlin.Unit>? = null
+    @JvmField var bgChangeCallback: kotlin.Function1<String, kotlin.Unit>? = null
 
     // 1：顶部布局，其余：居中布局
     private fun getBaseRemoteLayoutId(relocation: Int) = when (relocation) {
@@ -1095,6 +1070,12 @@ abstract class BaseWidget2(
         get() = getHolder().itemView
 
     /**
+     * Kotlin 子类以属性形式读取的 holder，与 [getHolder] 相同
+     */
+    val holder: MyViewHolder
+        @JvmName("holderProperty") get() = getHolder()
+
+    /**
      * 获取当前的MyViewHolder，首次获取时初始化布局
      *
      */
@@ -1159,10 +1140,6 @@ abstract class BaseWidget2(
         uploadBean.config = resolveLocalFile(uploadResourceVoice, uploadBean.config, true, uploadBean.voiceList)
         return uploadBean
     }
-
-    open val testConfig: String? = null
-
-    val stConfig: String? = null
 
     override fun getRemoteView(): RemoteViews {
         Log.d("basewidget", "hidePreUI: " + "getRemoteView")

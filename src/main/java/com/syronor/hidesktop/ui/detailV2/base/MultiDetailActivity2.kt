@@ -205,8 +205,8 @@ import com.syronor.hidesktop.extend.findLostWidgetAndRefresh
 import com.syronor.hidesktop.extend.visible
 import com.syronor.hidesktop.receiver.WidgetBroadcastReceiver
 import com.syronor.hidesktop.views.background.BackgroundResourceDialog
-import com.syronor.hidesktop.widgets.dialog.show
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showToastDialog
 import app.core.UmengEventUtil
 import app.core.WidgetSavedEvent

@@ -103,7 +103,7 @@ import app.core.PictureSelectHelper
 import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.utils.FestivalUtil
 import com.syronor.hidesktop.widgets.dialog.showCloseEggDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showFestivalEggDialog
 import com.syronor.hidesktop.workers.WidgetWorker
 import kotlinx.coroutines.delay

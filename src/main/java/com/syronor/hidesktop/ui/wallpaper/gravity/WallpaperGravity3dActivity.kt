@@ -94,7 +94,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.aiCutoutIsAi
-import com.syronor.hidesktop.widgets.dialog.showIKnowDialog
+import com.syronor.iscreen.widgets.dialog.showIKnowDialog
 import app.core.BitmapBuilder
 import app.core.UmengEventUtil
 import kotlinx.coroutines.delay
@@ -107,7 +107,7 @@ import app.core.WallpaperStateHelper
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.sc.ScPageHelper
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showUpdateGravityDialog
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

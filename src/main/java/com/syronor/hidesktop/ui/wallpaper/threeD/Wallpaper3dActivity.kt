@@ -56,7 +56,7 @@ import com.syronor.hidesktop.config.Wallpaper3dConfig
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.dialog.show3dWallpaperStepDialog
-import com.syronor.hidesktop.widgets.dialog.showIKnowDialog
+import com.syronor.iscreen.widgets.dialog.showIKnowDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -107,7 +107,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import com.blankj.utilcode.util.SizeUtils
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import androidx.viewbinding.ViewBinding
 import app.core.ConsumerCallback
 import app.core.DeviceAppIntents
