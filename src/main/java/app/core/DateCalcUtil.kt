@@ -2,6 +2,7 @@ package app.core
 
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.syronor.iscreen.util.CalendarUtils
 import com.syronor.hidesktop.R
 
 import java.util.Calendar
@@ -338,13 +339,13 @@ object DateCalcUtil {
         val differ = currentTime.minus(targetDate)
         val now = getSolarYear(date)
 
-        var year = DateUtil.getYearFromDate(Date(currentTime))
-        val month = DateUtil.getMonthFromDate(Date(currentTime))
-        val day = DateUtil.getDayFromDate(Date(currentTime))
+        var year = CalendarUtils.getYearFromDate(Date(currentTime))
+        val month = CalendarUtils.getMonthFromDate(Date(currentTime))
+        val day = CalendarUtils.getDayFromDate(Date(currentTime))
 
-        val year2 = DateUtil.getYearFromDate(date)
-        val month2 = DateUtil.getMonthFromDate(date)
-        val day2 = DateUtil.getDayFromDate(date)
+        val year2 = CalendarUtils.getYearFromDate(date)
+        val month2 = CalendarUtils.getMonthFromDate(date)
+        val day2 = CalendarUtils.getDayFromDate(date)
 
         // Same bracketing as the lunar version: year holds the last anniversary on or before
         // today, and end holds the next one. The day is clamped to the month length of each year.
@@ -363,11 +364,11 @@ object DateCalcUtil {
         calendar[Calendar.MILLISECOND] = 0
         calendar[Calendar.YEAR] = year
         calendar[Calendar.MONTH] = month2
-        calendar[Calendar.DAY_OF_MONTH] = min(day2, DateUtil.getMonthDayCount(year, month2))
+        calendar[Calendar.DAY_OF_MONTH] = min(day2, CalendarUtils.getMonthDayCount(year, month2))
         val combineTime = calendar.timeInMillis
         calendar[Calendar.YEAR] = end
         calendar[Calendar.MONTH] = month2
-        calendar[Calendar.DAY_OF_MONTH] = min(day2, DateUtil.getMonthDayCount(end, month2))
+        calendar[Calendar.DAY_OF_MONTH] = min(day2, CalendarUtils.getMonthDayCount(end, month2))
         val combineTime2 = calendar.timeInMillis
         var percent: Double = (currentTime - combineTime)*(1.0)/(combineTime2 - combineTime)
         if (differ > 0) {
@@ -384,13 +385,13 @@ object DateCalcUtil {
         val currentTime = System.currentTimeMillis()
         val differMily = (currentTime - date.getTime())
         val currTime = Date(currentTime)
-        val year = DateUtil.getYearFromDate(if (differMily  > 0) date else currTime)
-        val month = DateUtil.getMonthFromDate(if (differMily  > 0) date else currTime)
-        val day = DateUtil.getDayFromDate(if (differMily  > 0) date else currTime)
+        val year = CalendarUtils.getYearFromDate(if (differMily  > 0) date else currTime)
+        val month = CalendarUtils.getMonthFromDate(if (differMily  > 0) date else currTime)
+        val day = CalendarUtils.getDayFromDate(if (differMily  > 0) date else currTime)
 
-        val year2 = DateUtil.getYearFromDate(if (differMily > 0) currTime else date)
-        val month2 = DateUtil.getMonthFromDate(if (differMily > 0) currTime else date)
-        val day2 = DateUtil.getDayFromDate(if (differMily > 0) currTime else date)
+        val year2 = CalendarUtils.getYearFromDate(if (differMily > 0) currTime else date)
+        val month2 = CalendarUtils.getMonthFromDate(if (differMily > 0) currTime else date)
+        val day2 = CalendarUtils.getDayFromDate(if (differMily > 0) currTime else date)
 
         // The earlier of date and now is always year/month/day, so every diff is measured forward
         // in time.
@@ -398,8 +399,8 @@ object DateCalcUtil {
         val diffMonth = month2 - month
         val diffDay = day2 - day
 
-        val yearEnd = day == DateUtil.getMonthDayCount(year, month)
-        val yearEnd2 = day2 == DateUtil.getMonthDayCount(year2, month2)
+        val yearEnd = day == CalendarUtils.getMonthDayCount(year, month)
+        val yearEnd2 = day2 == CalendarUtils.getMonthDayCount(year2, month2)
 
         var diff = 0
         if (diffYear == 0) {
@@ -448,20 +449,20 @@ object DateCalcUtil {
         val currentTime = System.currentTimeMillis()
         val differMily = (currentTime - date.getTime())
         val currTime = Date(currentTime)
-        val year = DateUtil.getYearFromDate(if (differMily  > 0) date else currTime)
-        val month = DateUtil.getMonthFromDate(if (differMily  > 0) date else currTime)
-        val day = DateUtil.getDayFromDate(if (differMily  > 0) date else currTime)
+        val year = CalendarUtils.getYearFromDate(if (differMily  > 0) date else currTime)
+        val month = CalendarUtils.getMonthFromDate(if (differMily  > 0) date else currTime)
+        val day = CalendarUtils.getDayFromDate(if (differMily  > 0) date else currTime)
 
-        val year2 = DateUtil.getYearFromDate(if (differMily > 0) currTime else date)
-        val month2 = DateUtil.getMonthFromDate(if (differMily > 0) currTime else date)
-        val day2 = DateUtil.getDayFromDate(if (differMily > 0) currTime else date)
+        val year2 = CalendarUtils.getYearFromDate(if (differMily > 0) currTime else date)
+        val month2 = CalendarUtils.getMonthFromDate(if (differMily > 0) currTime else date)
+        val day2 = CalendarUtils.getDayFromDate(if (differMily > 0) currTime else date)
 
         val diffYear = year2 - year
         val diffMonth = month2 - month
         val diffDay = day2 - day
 
-        val yearEnd = day == DateUtil.getMonthDayCount(year, month)
-        val yearEnd2 = day2 == DateUtil.getMonthDayCount(year2, month2)
+        val yearEnd = day == CalendarUtils.getMonthDayCount(year, month)
+        val yearEnd2 = day2 == CalendarUtils.getMonthDayCount(year2, month2)
 
         // Whole years between the two dates. One year is taken off when the anniversary is not
         // reached yet. When both days are month ends, the anniversary counts as reached even if
@@ -895,12 +896,12 @@ object DateCalcUtil {
         val year2 = cal.get(Calendar.YEAR)
         val month2 = cal.get(Calendar.MONTH)
         val day2 = cal.get(Calendar.DAY_OF_MONTH)
-        val monthDayCount = DateUtil.getMonthDayCount(year2, month2)
+        val monthDayCount = CalendarUtils.getMonthDayCount(year2, month2)
         cal.setTimeInMillis(targetTime)
         val year = cal.get(Calendar.YEAR)
         val month = cal.get(Calendar.MONTH)
         val day = cal.get(Calendar.DAY_OF_MONTH)
-        val monthDayCount2 = DateUtil.getMonthDayCount(year, month)
+        val monthDayCount2 = CalendarUtils.getMonthDayCount(year, month)
         // 目标日期是月末时，取当前月份的最后一天
         if (day == monthDayCount2) {
             cal.set(Calendar.DAY_OF_MONTH, monthDayCount)
@@ -938,7 +939,7 @@ object DateCalcUtil {
         var day = cal.get(Calendar.DAY_OF_MONTH)
         // Calendar months are 0-based, so this tests for a target on 29 February.
         if (month == 1 && day == 29) {
-            day = DateUtil.getMonthDayCount(year2, month2)
+            day = CalendarUtils.getMonthDayCount(year2, month2)
             cal.set(Calendar.DAY_OF_MONTH, day)
         }
         // If the anniversary has not passed this year, it is counted in the current year;
