@@ -15,3 +15,4 @@ typealias JumpSource = JumpFrom
 typealias JumpFromKeys = JumpFrom
 typealias JumpFromConstants = JumpFrom
 typealias JumpFromConfig = JumpFrom
+typealias JumpSourceConstants = JumpFrom
