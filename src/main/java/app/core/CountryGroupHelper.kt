@@ -33,31 +33,31 @@ object CountryGroupHelper {
         return pid?.let {
             when (pid) {
                 "1144" -> {
-                    return@let ResStrings.getString(R.string.weekly)
+                    return@let AppStringResolver.getString(R.string.weekly)
                 }
 
                 "1143" -> {
-                    return@let ResStrings.getString(R.string.monthly)
+                    return@let AppStringResolver.getString(R.string.monthly)
                 }
 
                 "1140" -> {
-                    return@let ResStrings.getString(R.string.quartery)
+                    return@let AppStringResolver.getString(R.string.quartery)
                 }
 
                 "1145" -> {
-                    return@let ResStrings.getString(R.string.monthly)
+                    return@let AppStringResolver.getString(R.string.monthly)
                 }
 
                 "1132", "1133" -> {
-                    return@let ResStrings.getString(R.string.forever)
+                    return@let AppStringResolver.getString(R.string.forever)
                 }
 
                 "1141" -> {
-                    return@let ResStrings.getString(R.string.yearly)
+                    return@let AppStringResolver.getString(R.string.yearly)
                 }
 
                 "1146" -> {
-                    return@let ResStrings.getString(R.string.yearly)
+                    return@let AppStringResolver.getString(R.string.yearly)
                 }
             }
             return@let "/*"

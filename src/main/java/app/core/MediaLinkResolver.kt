@@ -1,6 +1,7 @@
 package app.core
 
 import android.content.Context
+import com.blankj.utilcode.util.ClipboardUtils
 import android.util.Log
 import android.util.Patterns
 import com.syronor.hidesktop.R
@@ -69,7 +70,7 @@ internal object MediaLinkResolver {
 
         val clipboardData = (if (isRightUrl) {
             try {
-                ClipboardHelper.getText()
+                ClipboardUtils.getText()
             } catch (e: Exception) {
                 ""
             }
