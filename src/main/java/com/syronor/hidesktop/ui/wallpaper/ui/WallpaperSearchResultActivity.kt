@@ -31,7 +31,7 @@ import app.core.AppStringResolver
 import app.core.GsonUtils
 import app.core.PageName2
 import app.core.SchemeTransfer
-import core.UrlUtils
+import app.core.UrlUtils
 
 @Route(path = "/wallpaper/search_result")
 @PageName2(pageName = "壁纸搜索结果页")
