@@ -53,8 +53,8 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
 
         // The list is still empty here, so the head image always lands at index 0 when present.
         result.add(0, TopicItemBean(
-            headImageBean = headImg, topicType = TopicThemeView.TOPIC_TYPE_HEAD_IMG
-        ))
+            headImg = headImg, type = TopicThemeView.TOPIC_TYPE_HEAD_IMG
+        ).apply { topicType = type })
     }
 
     // A null resource list yields only the head image, if any, plus the trailing empty item.
@@ -70,7 +70,7 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
                                 widgetItem.config = ImportExportUtils.changePreViewUrl(widgetItem.config.safe(), item.baseUrl.safe(), widgetItem.preview.safe())
                             }
                         }
-                        result.add(TopicItemBean(widgetItemBean = topicWidgetItemBean, topicType = TopicThemeView.TOPIC_TYPE_WIDGET).apply {
+                        result.add(TopicItemBean(widget = topicWidgetItemBean, type = TopicThemeView.TOPIC_TYPE_WIDGET).apply { topicType = type
                             topicType = TopicThemeView.TOPIC_TYPE_WIDGET
                             // Widgets take the page-level baseUrl. Most other types take the
                             // baseUrl from their own parsed content.
@@ -82,7 +82,7 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
             } else if (innerItem.resource_type == TopicThemeView.TOPIC_SUPER_WIDGET) {
                 GsonUtils.fromJson<TopicSurperWidgetItemBean>(innerItem.content)?.let{topicWidgetItemBean ->
                     if (topicWidgetItemBean.state == 1) {
-                        result.add(TopicItemBean(superwidgetItemBean = topicWidgetItemBean, topicType = TopicThemeView.TOPIC_TYPE_WIDGET).apply {
+                        result.add(TopicItemBean(super_widget = topicWidgetItemBean, type = TopicThemeView.TOPIC_TYPE_WIDGET).apply { topicType = type
                             // This assignment overrides the widget type passed to the constructor,
                             // so the item is typed as a super widget.
                             topicType = TopicThemeView.TOPIC_TYPE_SUPER_WIDGET
@@ -94,7 +94,7 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
             } else if (innerItem.resource_type == TopicThemeView.TOPIC_MARK_WALLPAPER) {
                 GsonUtils.fromJson<TopicMakeWallpaperItemBean>(innerItem.content)?.let { topicMakeWallpaperItemBean ->
                     if (topicMakeWallpaperItemBean.state == 1) {
-                        result.add(TopicItemBean(makeWallpaperItemBean = topicMakeWallpaperItemBean, topicType = TopicThemeView.TOPIC_TYPE_WALLPAPER_DIY).apply {
+                        result.add(TopicItemBean(mark_wallpaper = topicMakeWallpaperItemBean, type = TopicThemeView.TOPIC_TYPE_WALLPAPER_DIY).apply { topicType = type
                             rank = topicMakeWallpaperItemBean.rank
                             baseUrl = topicMakeWallpaperItemBean.baseUrl
                         })
@@ -103,7 +103,7 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
             } else if(innerItem.resource_type == TopicThemeView.TOPIC_CUSTOM) {
                 GsonUtils.fromJson<CustomItemBean>(innerItem.content)?.let { CustomItemBean ->
                     if (CustomItemBean.state == 1) {
-                        result.add(TopicItemBean(customItemBean = CustomItemBean, topicType = TopicThemeView.TOPIC_TYPE_CUSTOM).apply {
+                        result.add(TopicItemBean(custom = CustomItemBean, type = TopicThemeView.TOPIC_TYPE_CUSTOM).apply { topicType = type
                             rank = CustomItemBean.rank
                             baseUrl = data.baseUrl
                         })
@@ -112,7 +112,7 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
             } else if (innerItem.resource_type == TopicThemeView.TOPIC_DYNAMIC) {
                 GsonUtils.fromJson<TopicWallpaperItemBean>(innerItem.content)?.let {topicWallpaperItemBean ->
                     if (topicWallpaperItemBean.state == 1) {
-                        result.add(TopicItemBean(dynamciWallpaperItemBean = topicWallpaperItemBean, topicType = TopicThemeView.TOPIC_TYPE_WALLPAPER_DYNAMIC).apply {
+                        result.add(TopicItemBean(dynamic = topicWallpaperItemBean, type = TopicThemeView.TOPIC_TYPE_WALLPAPER_DYNAMIC).apply { topicType = type
                             rank = topicWallpaperItemBean.rank
                             baseUrl = topicWallpaperItemBean.baseUrl
                         })
@@ -122,7 +122,7 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
                 GsonUtils.fromJson<TopicChargingItemBean>(innerItem.content)?.let {chargingItemBean ->
                     if (chargingItemBean.state == 1) {
                         // Charging and theme items get no baseUrl set here.
-                        result.add(TopicItemBean(chargeItemBean = chargingItemBean, topicType = TopicThemeView.TOPIC_TYPE_CHARGING).apply {
+                        result.add(TopicItemBean(charging = chargingItemBean, type = TopicThemeView.TOPIC_TYPE_CHARGING).apply { topicType = type
                             rank = chargingItemBean.rank
                         })
                     }
@@ -130,7 +130,7 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
             } else if (innerItem.resource_type == TopicThemeView.TOPIC_WALLPAPER) {
                 GsonUtils.fromJson<TopicWallpaperItemBean>(innerItem.content)?.let { topicWallpaperItemBean ->
                     if (topicWallpaperItemBean.state == 1) {
-                        result.add(TopicItemBean(wallpaperItemBean = topicWallpaperItemBean, topicType = TopicThemeView.TOPIC_TYPE_WALLPAPER).apply {
+                        result.add(TopicItemBean(wallpaper = topicWallpaperItemBean, type = TopicThemeView.TOPIC_TYPE_WALLPAPER).apply { topicType = type
                             rank = topicWallpaperItemBean.rank
                             baseUrl = topicWallpaperItemBean.baseUrl
                         })
@@ -139,7 +139,7 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
             } else if (innerItem.resource_type == TopicThemeView.TOPIC_THEME) {
                 GsonUtils.fromJson<TopicThemeItemBean>(innerItem.content)?.let {topicThemeItemBean ->
                     if (topicThemeItemBean.state == 1) {
-                        result.add(TopicItemBean(themeItemBean = topicThemeItemBean, topicType = TopicThemeView.TOPIC_TYPE_THEME).apply {
+                        result.add(TopicItemBean(theme = topicThemeItemBean, type = TopicThemeView.TOPIC_TYPE_THEME).apply { topicType = type
                             rank = topicThemeItemBean.rank
                         })
                     }
@@ -152,7 +152,7 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
                     // An entry needing a newer app version is only shown when it has an upgrade image
                     if (!AppVersion.isLowerThanRemote(AppContextHolder.get(), gamePlayBean.min_version) || !gamePlayBean.uper_img.isNullOrEmpty()) {
                         // Gameplay items get no rank set here.
-                        result.add(TopicItemBean(gameplayItemBean = gamePlayBean, topicType = TopicThemeView.TOPIC_TYPE_GAMEPLAY).apply {
+                        result.add(TopicItemBean(gameplay = gamePlayBean, type = TopicThemeView.TOPIC_TYPE_GAMEPLAY).apply { topicType = type
                             baseUrl = data.baseUrl
                         })
                     }
@@ -171,7 +171,7 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
         }
     }
 
-    result.add(TopicItemBean(topicType = TopicThemeView.TOPIC_TYPE_EMPTY))
+    result.add(TopicItemBean(type = TopicThemeView.TOPIC_TYPE_EMPTY).apply { topicType = type })
 
     return result
 }
