@@ -221,7 +221,7 @@ public final class VoiceWidgetConfig {
      * then. A language change afterwards is not reflected here. This differs from the audio
      * getters below, which choose on every call.
      */
-    private static final String VOICE_TITLE = AppStringResolver.getString(R.string.start_a_day_full_of_vitality);
+    public static final String VOICE_TITLE = AppStringResolver.getString(R.string.start_a_day_full_of_vitality);
 
     @NotNull
     public static final String AUDIO_EN = "audio_have a nice day.mp3";
