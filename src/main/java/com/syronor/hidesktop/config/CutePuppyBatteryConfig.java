@@ -51,7 +51,7 @@ public final class CutePuppyBatteryConfig {
      * Only totoroState 1 picks "panda". Null and any other value give "cat".
      */
     @NotNull
-    public final String getDefaultSticker(@Nullable Integer totoroState) {
+    public static String getDefaultSticker(@Nullable Integer totoroState) {
         if (totoroState != null) {
             return totoroState == 1 ? "panda" : "cat";
         }
@@ -64,7 +64,7 @@ public final class CutePuppyBatteryConfig {
      * later results.
      */
     @NotNull
-    public final List<Integer> getStickerRes(@Nullable String pet, int level) {
+    public static List<Integer> getStickerRes(@Nullable String pet, int level) {
         if (pet == null) {
             return new ArrayList<>();
         }
@@ -87,7 +87,7 @@ public final class CutePuppyBatteryConfig {
      * anything else, including negatives and values over 80, gives 4. The ranges overlap, so the
      * earlier check wins: 5 gives 0, 20 gives 1 and 50 gives 2.
      */
-    public final int getBatteryIndex(int level) {
+    public static int getBatteryIndex(int level) {
         if (level < 0 || level >= 6) {
             if (5 <= level && level < 21) {
                 return 1;
@@ -105,7 +105,7 @@ public final class CutePuppyBatteryConfig {
      * returns an empty list for both.
      */
     @NotNull
-    public final List<DynamicDiyStickersConfigBean> getStickers() {
+    public static List<DynamicDiyStickersConfigBean> getStickers() {
         return CollectionsKt.mutableListOf(
             new DynamicDiyStickersConfigBean("", R.mipmap.icon_floating_sticker_preview_album, null, null, false, 28, null),
             new DynamicDiyStickersConfigBean("cat", R.mipmap.widget_battery_papa_cat, null, null, false, 28, null),

@@ -50,20 +50,20 @@ public final class LaunchConfig {
         return jellyMap;
     }
 
-    private final HashMap<String, Integer> getAppJellyIconMap() {
+    private static HashMap<String, Integer> getAppJellyIconMap() {
         return (HashMap) appJellyIconMapLazy.getValue();
     }
 
     /**
      * A null or unlisted package gives R.mipmap.icon_tran.
      */
-    public final int getAppJellyIcon(@Nullable String packageName) {
+    public static int getAppJellyIcon(@Nullable String packageName) {
         Integer drawableRes = getAppJellyIconMap().get(packageName);
         return drawableRes == null ? R.mipmap.icon_tran : drawableRes.intValue();
     }
 
     @NotNull
-    public final String randomJellyIconStyle() {
+    public static String randomJellyIconStyle() {
         // nextInt(1000) spans 0..999, which 4 divides evenly. Remainders 0 and 3 give "a" (500 of
         // 1000), 1 gives "b" and 2 gives "c" (250 each).
         int number = RandomKt.Random(System.currentTimeMillis()).nextInt(1000) % 4;

@@ -36,7 +36,7 @@ public final class MiniStickerConfig {
     // Returns the stickers stored under "SP_HOT_MINI_STICKER" when they parse to a non-empty list.
     // Otherwise it returns the built-in set.
     @NotNull
-    public final List<MiniStickerBean> buildDefault() {
+    public static List<MiniStickerBean> buildDefault() {
         List<MiniStickerBean> parseList;
         String json = YSPUtil.INSTANCE.get("SP_HOT_MINI_STICKER", "");
         // A null stored value is handled like an empty one.

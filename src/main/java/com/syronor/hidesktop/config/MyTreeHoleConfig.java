@@ -26,7 +26,7 @@ public final class MyTreeHoleConfig {
      * Chinese. All three lists hold the same 14 prompts in the same order.
      */
     @NotNull
-    public final List<String> cureText() {
+    public static List<String> cureText() {
         if (LocaleUtils.isEnglish()) {
             List<String> s =new ArrayList<String>();
             s.add("I've been here all along.");
@@ -82,7 +82,7 @@ public final class MyTreeHoleConfig {
     }
 
     @NotNull
-    public final String getRandomCureText() {
+    public static String getRandomCureText() {
         List<String> list = cureText();
         // nextInt(size) picks an index from 0 to size - 1, so 14 entries give 0..13. An empty list
         // would make nextInt throw, so cureText must never return one.
@@ -95,7 +95,7 @@ public final class MyTreeHoleConfig {
      * entry is a line of its own, and dropping one moves every later line up.
      */
     @NotNull
-    public final List<String> getText() {
+    public static List<String> getText() {
         List<String> text;
         List<String> text1 = CollectionsKt.listOf(
                 "嘿~你来了~",

@@ -105,7 +105,7 @@ public final class PictureConfig {
 
     // A viewType of 1 selects the middle-size frames, anything else the small ones.
     @NotNull
-    public final List<Integer> getIdByName(@NotNull String name, int viewType) {
+    public static List<Integer> getIdByName(@NotNull String name, int viewType) {
         // Returns the frame list for an effect name. Matching is exact and case-sensitive, as with
         // String.equals, so "Rain" or " rain" is not found. The name goes through
         // Intrinsics.checkNotNullParameter before the switch. A null that reached a string switch would
@@ -148,7 +148,7 @@ public final class PictureConfig {
      * Returns the shared list itself, the same object getIdByName("love", 1) returns.
      */
     @NotNull
-    public final List<Integer> getLoveMiddleRes() {
+    public static List<Integer> getLoveMiddleRes() {
         return loveMiddleRes;
     }
 
@@ -156,7 +156,7 @@ public final class PictureConfig {
      * The same object getIdByName("love", v) returns for any v other than 1.
      */
     @NotNull
-    public final List<Integer> getLoveSmallRes() {
+    public static List<Integer> getLoveSmallRes() {
         return loveSmallRes;
     }
 
@@ -164,7 +164,7 @@ public final class PictureConfig {
      * The same object getIdByName("petal", 1) returns; edits to it change what every caller sees.
      */
     @NotNull
-    public final List<Integer> getPetalMiddleRes() {
+    public static List<Integer> getPetalMiddleRes() {
         return petalMiddleRes;
     }
 
@@ -172,7 +172,7 @@ public final class PictureConfig {
      * The same object getIdByName("petal", v) returns for any v other than 1.
      */
     @NotNull
-    public final List<Integer> getPetalSmallRes() {
+    public static List<Integer> getPetalSmallRes() {
         return petalSmallRes;
     }
 
@@ -180,7 +180,7 @@ public final class PictureConfig {
      * The same object getIdByName("rain", 1) returns; edits to it change what every caller sees.
      */
     @NotNull
-    public final List<Integer> getRainMiddleRes() {
+    public static List<Integer> getRainMiddleRes() {
         return rainMiddleRes;
     }
 
@@ -188,7 +188,7 @@ public final class PictureConfig {
      * The same object getIdByName("rain", v) returns for any v other than 1.
      */
     @NotNull
-    public final List<Integer> getRainSmallRes() {
+    public static List<Integer> getRainSmallRes() {
         return rainSmallRes;
     }
 
@@ -196,7 +196,7 @@ public final class PictureConfig {
      * The same object getIdByName("snow", 1) returns; edits to it change what every caller sees.
      */
     @NotNull
-    public final List<Integer> getSnowMiddleRes() {
+    public static List<Integer> getSnowMiddleRes() {
         return snowMiddleRes;
     }
 
@@ -204,7 +204,7 @@ public final class PictureConfig {
      * The same object getIdByName("snow", v) returns for any v other than 1.
      */
     @NotNull
-    public final List<Integer> getSnowSmallRes() {
+    public static List<Integer> getSnowSmallRes() {
         return snowSmallRes;
     }
 }

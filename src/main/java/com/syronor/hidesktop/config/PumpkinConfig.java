@@ -38,7 +38,7 @@ public final class PumpkinConfig {
     }
 
     @NotNull
-    public final List<Integer> getBINAFU() {
+    public static List<Integer> getBINAFU() {
         return BINAFU;
     }
     static {
@@ -79,19 +79,19 @@ public final class PumpkinConfig {
     }
 
     @NotNull
-    public final List<Integer> getMAOZI() {
+    public static List<Integer> getMAOZI() {
         return MAOZI;
     }
 
     // May also yield -1; callers only distinguish even from odd.
-    public final int randomType() {
+    public static int randomType() {
         // Java's % keeps the sign of the left side, so the result is -1, 0 or 1. -1 takes the odd
         // path in getImagesByType and getVoiceByType, because -1 % 2 is -1, not 0.
         return RandomUtils.Random(System.currentTimeMillis()).nextInt() % 2;
     }
 
     @NotNull
-    public final List<Integer> getImagesByType(int type) {
+    public static List<Integer> getImagesByType(int type) {
         // Even types get BINAFU and odd types get MAOZI, and negative values follow the same rule:
         // -4 gives BINAFU and -3 gives MAOZI. This test must match getVoiceByType so that the
         // frames and the voice stay paired.
@@ -99,7 +99,7 @@ public final class PumpkinConfig {
     }
 
     @NotNull
-    public final String getVoiceByType(int type) {
+    public static String getVoiceByType(int type) {
         // Uses the same parity test as getImagesByType. Even picks DEFAULT_VOICE2 to go with
         // BINAFU, and odd picks DEFAULT_VOICE to go with MAOZI.
         return type % 2 == 0 ? DEFAULT_VOICE2 : DEFAULT_VOICE;

@@ -25,7 +25,7 @@ public final class ShakeGrainsConfig {
      * (bg1 to bg3), which move in step. Each setup holds five items of size 25. Each one gets its
      * own item list, so editing one list leaves the others unchanged.
      */
-    private final List<ShakeGrainsConfigBean> getSmall() {
+    private static List<ShakeGrainsConfigBean> getSmall() {
         List<ShakeGrainsConfigBean> list = new ArrayList();
         int size = 25;
         
@@ -59,7 +59,7 @@ public final class ShakeGrainsConfig {
      * Builds the same three setups as getSmall, but with item size 53 and a first argument of 2
      * instead of 0.
      */
-    private final List<ShakeGrainsConfigBean> getLarge() {
+    private static List<ShakeGrainsConfigBean> getLarge() {
         List<ShakeGrainsConfigBean> list = new ArrayList();
         int size = 53;
 
@@ -97,7 +97,7 @@ public final class ShakeGrainsConfig {
      * list rather than throwing.
      */
     @NotNull
-    public final List<List<ShakeGrainsConfigBean>> buildPhotoConfig() {
+    public static List<List<ShakeGrainsConfigBean>> buildPhotoConfig() {
         List<List<ShakeGrainsConfigBean>> homeData = new ArrayList();
         homeData.add(getSmall());
         homeData.add(new ArrayList());

@@ -40,7 +40,7 @@ public final class SlotsConfig {
     }
 
     @NotNull
-    public final List<SlotsIcon> getAllIcon() {
+    public static List<SlotsIcon> getAllIcon() {
         return CollectionsKt.mutableListOf(
                 new SlotsIcon(true, R.mipmap.icon_slots_icon,
                         CollectionsKt.mutableListOf(R.mipmap.icon_slots_icon1, R.mipmap.icon_slots_icon2,
@@ -65,7 +65,7 @@ public final class SlotsConfig {
     }
 
     @NotNull
-    public final List<Integer> getDrainImages(int size) {
+    public static List<Integer> getDrainImages(int size) {
         List<Integer> images = new ArrayList<>();
         for (int index = 0; index < 9; index++) {
             String name;
@@ -80,7 +80,7 @@ public final class SlotsConfig {
     }
 
     @NotNull
-    public final List<Integer> getMarqueImages(int size) {
+    public static List<Integer> getMarqueImages(int size) {
         List<Integer> images = new ArrayList<>();
         for (int index = 1; index < 5; index++) {
             String name;
@@ -95,7 +95,7 @@ public final class SlotsConfig {
     }
 
     @NotNull
-    public final List<Integer> getRadiationImages(int size) {
+    public static List<Integer> getRadiationImages(int size) {
         List<Integer> images = new ArrayList<>();
         for (int index = 0; index < 72; index++) {
             String name;

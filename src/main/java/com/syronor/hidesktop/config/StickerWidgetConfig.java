@@ -68,7 +68,7 @@ public final class StickerWidgetConfig {
     }
 
     @NotNull
-    public final List<StickWidgetBean> getStickWidgetConfig() {
+    public static List<StickWidgetBean> getStickWidgetConfig() {
         List<StickWidgetBean> stickWidgetBeans = new ArrayList<>();
         stickWidgetBeans.add(new StickWidgetBean("相册", R.mipmap.icon_floating_sticker_preview_album, null, null, null, false, false, null, false, 508, null));
         stickWidgetBeans.add(new StickWidgetBean("兔子", R.mipmap.icon_island_custom_tuzi1, CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_island_custom_tuzi1, R.mipmap.icon_island_custom_tuzi2}), null, null, false, false, null, false, 504, null));

@@ -20,7 +20,7 @@ public final class SuperWidgetConfig {
 
     private SuperWidgetConfig(){}
 
-    public final int getWallpaperByType(int num) {
+    public static int getWallpaperByType(int num) {
         return 0;
     }
 
@@ -82,7 +82,7 @@ public final class SuperWidgetConfig {
         }
     }
 
-    public final int getWallpaperColorByType(int num) {
+    public static int getWallpaperColorByType(int num) {
         // Only the listed types get a resolved colour, and every other type returns -1. Each call
         // goes through ColorUtils, so nothing is cached here. Case order does not matter because
         // every case returns.
@@ -105,12 +105,12 @@ public final class SuperWidgetConfig {
         }
     }
 
-    public final int getWallpaperPreviewByType(int num) {
+    public static int getWallpaperPreviewByType(int num) {
         return -1;
     }
 
     @NotNull
-    public final String getWallpaperPreviewStrByType(int num) {
+    public static String getWallpaperPreviewStrByType(int num) {
         // Unlike getWallpaperStrByType, the default here returns an empty string. Types with a
         // background but no preview, such as 127, 128 and 146, therefore yield "" and the caller
         // has to handle that.

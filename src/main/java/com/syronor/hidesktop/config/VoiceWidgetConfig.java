@@ -640,21 +640,21 @@ public final class VoiceWidgetConfig {
      * AUDIO_ZH.
      */
     @NotNull
-    public final String getAudioFile() {
+    public static String getAudioFile() {
         return YConstant.INSTANCE.isEnglish() ? AUDIO_EN : AUDIO_ZH;
     }
 
     /**
      * Returns the title captured at class initialisation, not the current locale's string.
      */
-    public final  String getVOICE_TITLE() {
+    public static  String getVOICE_TITLE() {
         return VOICE_TITLE;
     }
 
     /**
      * Same caching as getVOICE_TITLE.
      */
-    public final  String getVOICE_STOP_TITLE() {
+    public static  String getVOICE_STOP_TITLE() {
         return VOICE_STOP_TITLE;
     }
 
@@ -662,7 +662,7 @@ public final class VoiceWidgetConfig {
      * Chosen per call like getAudioFile, but returns the "stop" pair of files.
      */
     @NotNull
-    public final String getAudioFileStop() {
+    public static String getAudioFileStop() {
         return YConstant.INSTANCE.isEnglish() ? AUDIO_STOP_EN : AUDIO_STOP_ZH;
     }
 
@@ -670,7 +670,7 @@ public final class VoiceWidgetConfig {
      * Returns the same file whatever the language setting.
      */
     @NotNull
-    public final String getBubbleBuddy() {
+    public static String getBubbleBuddy() {
         return AUDIO_BUBBLE_ZH;
     }
 }

@@ -34,7 +34,7 @@ public final class Wallpaper4DListConfig {
      * Returns the live list, not a copy. It stays empty until initData has run.
      */
     @NotNull
-    public final List<WallpaperMakerListMultiItem> getMDataList() {
+    public static List<WallpaperMakerListMultiItem> getMDataList() {
         return mDataList;
     }
 
@@ -42,7 +42,7 @@ public final class Wallpaper4DListConfig {
      * 默认的 ListItem
      */
     @NotNull
-    public final ListItem getDefListIiem() {
+    public static ListItem getDefListIiem() {
         // Builds new objects on every call, with the same values as listItem_100034 in initData.
         // Edit the two together, or the default item will no longer match the first row of the
         // list.
@@ -96,7 +96,7 @@ public final class Wallpaper4DListConfig {
     /**
      * 初始化 mDataList
      */
-    public final void initData() {
+    public static void initData() {
         // This guard means a second call leaves the list alone instead of appending all nine rows
         // again. The check only tests for emptiness, so a list a caller has partly filled or
         // trimmed is neither completed nor rebuilt here.

@@ -48,7 +48,7 @@ public final class WallpaperBajiConfig {
     }
 
     @NotNull
-    public final BajiWallpaperBean formatConfigStr(@Nullable String bajiConfigStr) {
+    public static BajiWallpaperBean formatConfigStr(@Nullable String bajiConfigStr) {
         BajiWallpaperBean bean = null;
         if (!TextUtils.isEmpty(bajiConfigStr)) {
             try {
@@ -65,12 +65,12 @@ public final class WallpaperBajiConfig {
     }
 
     @NotNull
-    public final BajiWallpaperBean getConfig() {
+    public static BajiWallpaperBean getConfig() {
         return formatConfigStr(getConfigStr());
     }
 
     @NotNull
-    public final String getConfigStr() {
+    public static String getConfigStr() {
         // Reads SP_GRAVITY_BAJI_CONFIG.txt from the wallpaper folder returned by getWallpaperPath.
         String jsonByPath = TechoFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_BAJI_CONFIG.txt"));
         Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
@@ -78,7 +78,7 @@ public final class WallpaperBajiConfig {
     }
 
     @NotNull
-    public final String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
+    public static String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
         Intrinsics.checkNotNullParameter(parentPath, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parentPath + File.separator + fileName;
@@ -86,7 +86,7 @@ public final class WallpaperBajiConfig {
 
     // the type is not used: every call gets the same bundled asset set
     @NotNull
-    public final BajiWallpaperBean getIiem(int type) {
+    public static BajiWallpaperBean getIiem(int type) {
         return new BajiWallpaperBean(0, "icon_wallpaper_baji_wallpaper",
                 "icon_wallpaper_baji_high_mask",
                 "icon_wallpaper_baji_high_big", "icon_wallpaper_baji_high_small",
@@ -97,12 +97,12 @@ public final class WallpaperBajiConfig {
     }
 
     @NotNull
-    public final int[] getTextures() {
+    public static int[] getTextures() {
         return textures;
     }
 
     @NotNull
-    public final String getWallpaperPath() {
+    public static String getWallpaperPath() {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }
 
@@ -180,13 +180,13 @@ public final class WallpaperBajiConfig {
      * Posts an analytics event named with the id and a common log entry. A null from is logged as
      * the string "null".
      */
-    public final void putUMengAndNet(int id, @Nullable Integer from) {
+    public static void putUMengAndNet(int id, @Nullable Integer from) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)),
                 TuplesKt.to("source", String.valueOf(from)));
     }
 
-    public final void setTextures(@NotNull int[] textures) {
+    public static void setTextures(@NotNull int[] textures) {
         Intrinsics.checkNotNullParameter(textures, "<set-?>");
         WallpaperBajiConfig.textures = textures;
     }

@@ -29,7 +29,7 @@ public final class WallpaperClickConfig {
 
 
     @NotNull
-    public final ClickWallpagerBean formatConfigStr(@Nullable String configStr) {
+    public static ClickWallpagerBean formatConfigStr(@Nullable String configStr) {
         ClickWallpagerBean bean = GsonUtils.INSTANCE.getJsonData(configStr, ClickWallpagerBean.class);
         if (bean == null) {
             bean = new ClickWallpagerBean(false, null, 3, null);
@@ -38,12 +38,12 @@ public final class WallpaperClickConfig {
     }
 
     @NotNull
-    public final ClickWallpagerBean getConfig() {
+    public static ClickWallpagerBean getConfig() {
         return formatConfigStr(getConfigStr());
     }
 
     @NotNull
-    public final String getConfigStr() {
+    public static String getConfigStr() {
         String jsonByPath = TechoFileUtils.getJsonByPath(
                 getFilePath(getWallpaperPath(), "SP_WALLPAGER_CLICK_CONFIG.txt"));
         Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
@@ -51,18 +51,18 @@ public final class WallpaperClickConfig {
     }
 
     @NotNull
-    public final String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
+    public static String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
         Intrinsics.checkNotNullParameter(parentPath, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parentPath + File.separator + fileName;
     }
 
-    public final int getWallpaperClickId() {
+    public static int getWallpaperClickId() {
         return WallpaperClickId;
     }
 
     @NotNull
-    public final String getWallpaperPath() {
+    public static String getWallpaperPath() {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }
 
@@ -70,7 +70,7 @@ public final class WallpaperClickConfig {
      * Only posts the analytics event and log entry, and a null from is logged as "null". Nothing
      * is written to storage here.
      */
-    public final void saveSpConfig(int id, @Nullable Integer from) {
+    public static void saveSpConfig(int id, @Nullable Integer from) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)),
                 TuplesKt.to("source", String.valueOf(from)));

@@ -27,7 +27,7 @@ public final class WallpaperDragConfig {
     }
 
     @NotNull
-    public final DargWallpagerBean formatConfigStr(@Nullable String configStr) {
+    public static DargWallpagerBean formatConfigStr(@Nullable String configStr) {
         // Never returns null. Whenever GsonUtils gives no bean, a bean with default fields is
         // built.
         DargWallpagerBean bean = GsonUtils.INSTANCE.getJsonData(configStr, DargWallpagerBean.class);
@@ -39,7 +39,7 @@ public final class WallpaperDragConfig {
     }
 
     @NotNull
-    public final DargWallpagerBean getConfig() {
+    public static DargWallpagerBean getConfig() {
         String configStr = getConfigStr();
         // The full JSON text is logged on every read, not just its size.
         LogUtils.i("json长度---》" + configStr);
@@ -47,7 +47,7 @@ public final class WallpaperDragConfig {
     }
 
     @NotNull
-    public final String getConfigStr() {
+    public static String getConfigStr() {
         String jsonByPath = TechoFileUtils.getJsonByPath(
                 getFilePath(getWallpaperPath(), "SP_WALLPAGER_DARG_CONFIG.txt"));
         Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
@@ -55,7 +55,7 @@ public final class WallpaperDragConfig {
     }
 
     @NotNull
-    public final DargWallpagerBean getDefData(int type) {
+    public static DargWallpagerBean getDefData(int type) {
         // A new bean is built on each call, so the setters below never affect beans handed out
         // earlier.
         DargWallpagerBean dargWallpagerBean = new DargWallpagerBean(null, null, null,
@@ -77,14 +77,14 @@ public final class WallpaperDragConfig {
     }
 
     @NotNull
-    public final String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
+    public static String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
         Intrinsics.checkNotNullParameter(parentPath, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parentPath + File.separator + fileName;
     }
 
     @NotNull
-    public final String getWallpaperPath() {
+    public static String getWallpaperPath() {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }
 
@@ -92,13 +92,13 @@ public final class WallpaperDragConfig {
      * Posts the same analytics event and log entry as saveSpConfig. A null from is logged as
      * "null".
      */
-    public final void putUMengAndNet(int id, @Nullable Integer from) {
+    public static void putUMengAndNet(int id, @Nullable Integer from) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)),
                 TuplesKt.to("source", String.valueOf(from)));
     }
 
-    public final void saveSpConfig(int id, @Nullable Integer from) {
+    public static void saveSpConfig(int id, @Nullable Integer from) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)),
                 TuplesKt.to("source", String.valueOf(from)));

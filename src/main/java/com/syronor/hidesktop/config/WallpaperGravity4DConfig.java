@@ -44,19 +44,19 @@ public final class WallpaperGravity4DConfig {
     }
 
     @NotNull
-    public final String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
+    public static String getFilePath(@NotNull String parentPath, @NotNull String fileName) {
         Intrinsics.checkNotNullParameter(parentPath, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parentPath + File.separator + fileName;
     }
 
     @NotNull
-    public final String getWallpaperPath() {
+    public static String getWallpaperPath() {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }
 
     @NotNull
-    public final LinkedHashMap<String, GL4DLayer> initConfig() {
+    public static LinkedHashMap<String, GL4DLayer> initConfig() {
         // Map order is put order, not id order: mask2 (id 6) comes before middle and top. Putting
         // an existing key again keeps its first position.
         layerHashMap.put(bottom, new GL4DLayer(80, bottomId, 0.0f, 0.6f, null, 0, 48, null));

@@ -53,7 +53,7 @@ public final class WallpaperGravity4DConfigNew {
     }
 
     @NeverNull
-    public final Wallpaper4DBean formatConfigStr(@Nullable String json) {
+    public static Wallpaper4DBean formatConfigStr(@Nullable String json) {
         Object wallpaper4DBean;
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
         try {
@@ -70,7 +70,7 @@ public final class WallpaperGravity4DConfigNew {
     }
 
     @NeverNull
-    public final String getConfigStr() {
+    public static String getConfigStr() {
         // Reads SP_GRAVITY_4D_CONFIG.txt in the folder from getWallpaperPath(). The reader's
         // result is checked as non-null before it is returned.
         String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_4D_CONFIG.txt"));
@@ -79,7 +79,7 @@ public final class WallpaperGravity4DConfigNew {
     }
 
     @NeverNull
-    public final String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
+    public static String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Joins the two parts with the platform separator. For example, parent "a" and fileName
@@ -87,16 +87,16 @@ public final class WallpaperGravity4DConfigNew {
         return parent + File.separator + fileName;
     }
 
-    public final int getMask3Id() {
+    public static int getMask3Id() {
         return mask3Id;
     }
 
-    public final int getSbTestSize() {
+    public static int getSbTestSize() {
         return sbTestSize;
     }
 
     @NeverNull
-    public final String getWallpaperPath() {
+    public static String getWallpaperPath() {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }
 
@@ -147,18 +147,18 @@ public final class WallpaperGravity4DConfigNew {
         return linkedHashMap;
     }
 
-    public final void putUMengAndNet(int id, @Nullable Integer source) {
+    public static void putUMengAndNet(int id, @Nullable Integer source) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         // A null source is logged as the text "null" because String.valueOf is applied to the
         // boxed Integer.
         LogWallpaper.INSTANCE.postCommonLog("wp_make", "use", TuplesKt.to("id", String.valueOf(id)), TuplesKt.to("source", String.valueOf(source)));
     }
 
-    public final void setMask3Id(int i) {
+    public static void setMask3Id(int i) {
         mask3Id = i;
     }
 
-    public final void setSbTestSize(int i) {
+    public static void setSbTestSize(int i) {
         sbTestSize = i;
     }
 }

@@ -35,7 +35,7 @@ public final class WallpaperGravityConfig {
     }
 
     @NeverNull
-    public final GravaityWallpaperBean formatConfigStr(@Nullable String json) {
+    public static GravaityWallpaperBean formatConfigStr(@Nullable String json) {
         Object gravaityWallpaperBean;
         GsonUtils gsonUtils = GsonUtils.INSTANCE;
         try {
@@ -52,14 +52,14 @@ public final class WallpaperGravityConfig {
     }
 
     @NeverNull
-    public final GravaityWallpaperBean getConfig() {
+    public static GravaityWallpaperBean getConfig() {
         String configStr = getConfigStr();
         LogUtils.i("json长度---》" + configStr);
         return formatConfigStr(configStr);
     }
 
     @NeverNull
-    public final String getConfigStr() {
+    public static String getConfigStr() {
         // Reads SP_GRAVITY_CONFIG.txt from the shared "wallpaper" folder, the same folder the 4D
         // config uses.
         String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_CONFIG.txt"));
@@ -68,18 +68,18 @@ public final class WallpaperGravityConfig {
     }
 
     @NeverNull
-    public final String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
+    public static String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parent + File.separator + fileName;
     }
 
     @NeverNull
-    public final String getWallpaperPath() {
+    public static String getWallpaperPath() {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }
 
-    public final void saveSpConfig(int id, @Nullable Integer source) {
+    public static void saveSpConfig(int id, @Nullable Integer source) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         // A null source is logged as the text "null" because String.valueOf is applied to the
         // boxed Integer.

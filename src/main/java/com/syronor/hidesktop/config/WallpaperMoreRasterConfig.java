@@ -34,34 +34,34 @@ public final class WallpaperMoreRasterConfig {
     }
 
     @NeverNull
-    public final String getConfigStr() {
+    public static String getConfigStr() {
         String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_MORE_RASTER_CONFIG.txt"));
         Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }
 
     @NeverNull
-    public final String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
+    public static String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parent + File.separator + fileName;
     }
 
     @NeverNull
-    public final MoreRasterWallpaperBean getIiem(int position) {
+    public static MoreRasterWallpaperBean getIiem(int position) {
         // Position 100110 gives five vertical ("v") images. Every other position, including
         // unknown ones, gives the four-image horizontal ("h") set.
         return position == 100110 ? new MoreRasterWallpaperBean(CollectionsKt.mutableListOf("icon_wallpaper_more_raster_hudie_1", "icon_wallpaper_more_raster_hudie_2", "icon_wallpaper_more_raster_hudie_3", "icon_wallpaper_more_raster_hudie_4", "icon_wallpaper_more_raster_hudie_5"), "v") : new MoreRasterWallpaperBean(CollectionsKt.mutableListOf("icon_wallpaper_more_raster_oumei_1", "icon_wallpaper_more_raster_oumei_2", "icon_wallpaper_more_raster_oumei_3", "icon_wallpaper_more_raster_oumei_4"), "h");
     }
 
     @NeverNull
-    public final String getWallpaperPath() {
+    public static String getWallpaperPath() {
         // Uses its own "more_raster" folder, while the other wallpaper configs share "wallpaper".
         return PathUtils.getInternalAppFilesPath() + File.separator + "more_raster";
     }
 
     @NeverNull
-    public final List<GL4DLayer> initConfig(@NeverNull MoreRasterWallpaperBean wallpaper4DBean) {
+    public static List<GL4DLayer> initConfig(@NeverNull MoreRasterWallpaperBean wallpaper4DBean) {
         Intrinsics.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
         ArrayList arrayList = new ArrayList();
         Iterator<String> it = wallpaper4DBean.getWallpapers().iterator();
@@ -73,7 +73,7 @@ public final class WallpaperMoreRasterConfig {
         return arrayList;
     }
 
-    public final void putUMengAndNet(int id, @Nullable Integer source) {
+    public static void putUMengAndNet(int id, @Nullable Integer source) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         // A null source is logged as the text "null" because String.valueOf is applied to the
         // boxed Integer.

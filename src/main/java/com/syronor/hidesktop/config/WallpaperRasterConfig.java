@@ -42,21 +42,21 @@ public final class WallpaperRasterConfig {
     }
 
     @NeverNull
-    public final String getConfigStr() {
+    public static String getConfigStr() {
         String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_RASTER_CONFIG.txt"));
         Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }
 
     @NeverNull
-    public final String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
+    public static String getFilePath(@NeverNull String parent, @NeverNull String fileName) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         return parent + File.separator + fileName;
     }
 
     @NeverNull
-    public final RasterWallpaperBean getIiem(int position) {
+    public static RasterWallpaperBean getIiem(int position) {
         // Position 100100 and any unknown position give the three-image eye set, with no left or
         // right image. Positions 100101 to 100108 each give five images.
         switch (position) {
@@ -84,12 +84,12 @@ public final class WallpaperRasterConfig {
     }
 
     @NeverNull
-    public final String getWallpaperPath() {
+    public static String getWallpaperPath() {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }
 
     @NeverNull
-    public final LinkedHashMap<String, GL4DLayer> initConfig(@NeverNull RasterWallpaperBean wallpaper4DBean) {
+    public static LinkedHashMap<String, GL4DLayer> initConfig(@NeverNull RasterWallpaperBean wallpaper4DBean) {
         Intrinsics.checkNotNullParameter(wallpaper4DBean, "wallpaper4DBean");
         // Clearing first drops the previous wallpaper's layers. Otherwise a left layer, for
         // example, would remain after switching to the eye set.
@@ -132,7 +132,7 @@ public final class WallpaperRasterConfig {
         return layerHashMap;
     }
 
-    public final void putUMengAndNet(int id, @Nullable Integer source) {
+    public static void putUMengAndNet(int id, @Nullable Integer source) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         // A null source is logged as the text "null" because String.valueOf is applied to the
         // boxed Integer.

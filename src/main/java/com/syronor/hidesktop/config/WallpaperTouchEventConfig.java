@@ -53,7 +53,7 @@ public final class WallpaperTouchEventConfig {
     }
 
     @NotNull
-    public final String getConfigStr() {
+    public static String getConfigStr() {
         // Reads SP_GRAVITY_TOUCH_CONFIG.txt from the wallpaper directory under the app's internal
         // files path.
         String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_TOUCH_CONFIG.txt"));
@@ -62,7 +62,7 @@ public final class WallpaperTouchEventConfig {
     }
 
     @NotNull
-    public final String getFilePath(@NotNull String parent, @NotNull String fileName) {
+    public static String getFilePath(@NotNull String parent, @NotNull String fileName) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         // Plain concatenation with no normalisation, so a parent ending in a separator yields a
@@ -71,7 +71,7 @@ public final class WallpaperTouchEventConfig {
     }
 
     @NotNull
-    public final TouchWallpaperGlBean getIiem(int id) {
+    public static TouchWallpaperGlBean getIiem(int id) {
         // Id 100301 selects the man images; 100300 and every other id fall back to the star set.
         switch (id) {
             case 100300 -> {
@@ -99,17 +99,17 @@ public final class WallpaperTouchEventConfig {
     }
 
     @NotNull
-    public final List<String> getManList() {
+    public static List<String> getManList() {
         return manList;
     }
 
     @NotNull
-    public final List<String> getStarList() {
+    public static List<String> getStarList() {
         return starList;
     }
 
     @NotNull
-    public final String getWallpaperPath() {
+    public static String getWallpaperPath() {
         return PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper";
     }
 
@@ -142,7 +142,7 @@ public final class WallpaperTouchEventConfig {
         return layerHashMap;
     }
 
-    public final void putUMengAndNet(int id, @Nullable Integer source) {
+    public static void putUMengAndNet(int id, @Nullable Integer source) {
         UmengEventUtil.INSTANCE.postDiyWallpaperClickEvent("保存壁纸_" + id);
         LogWallpaper.INSTANCE.postCommonLog(
                 "wp_make",
@@ -155,7 +155,7 @@ public final class WallpaperTouchEventConfig {
     /**
      * Restores both shared lists to their initial two entries, discarding any caller edits.
      */
-    public final void reSetList() {
+    public static void reSetList() {
         manList.clear();
         manList.addAll(CollectionsKt.mutableListOf("icon_wallpaper_touch_man_selfg",
                 "icon_wallpaper_touch_man_selbg"));

@@ -28,7 +28,7 @@ public final class WidgetClickConfig {
      * without affecting later calls.
      */
     @NotNull
-    public final List<ClickTypeBean> getEmoMusicCatWidgetClickData() {
+    public static List<ClickTypeBean> getEmoMusicCatWidgetClickData() {
         MyWidgetBean.LaunchBean.AppInfo appInfo =
                 new MyWidgetBean.LaunchBean.AppInfo(null, null, null, null, null, 31, null);
         appInfo.setAppSourceName(AppStringResolver.getString(R.string.wangyiyun_music));
@@ -45,7 +45,7 @@ public final class WidgetClickConfig {
     }
 
     @NotNull
-    public final List<ClickTypeBean> getInsCalendarWidgetClickData() {
+    public static List<ClickTypeBean> getInsCalendarWidgetClickData() {
         return CollectionsKt.mutableListOf(
                 new ClickTypeBean(ClickType.EnterAppCalendarDetail, true, null, null, 12, null),
                 new ClickTypeBean(ClickType.EnterSystemCalendarDetail, false, null, null, 12, null),
@@ -55,7 +55,7 @@ public final class WidgetClickConfig {
     }
 
     @NotNull
-    public final List<ClickTypeBean> getScrollLyricsWidgetClickData() {
+    public static List<ClickTypeBean> getScrollLyricsWidgetClickData() {
         // Here the second entry, Replay, is the default selection rather than the first.
         return CollectionsKt.mutableListOf(
                 new ClickTypeBean(ClickType.NoOperation, false, null, null, 12, null),
@@ -65,7 +65,7 @@ public final class WidgetClickConfig {
     }
 
     @NotNull
-    public final List<ClickTypeBean> getWidgetClickData() {
+    public static List<ClickTypeBean> getWidgetClickData() {
         return CollectionsKt.mutableListOf(
                 new ClickTypeBean(ClickType.EnterWidgetEdit, true, null, null, 12, null),
                 new ClickTypeBean(ClickType.NoOperation, false, null, null, 12, null),
@@ -79,7 +79,7 @@ public final class WidgetClickConfig {
      * marked selected; all others are deselected. With no match, nothing is replaced and every
      * entry ends up deselected.
      */
-    public final void replaceItem(@NotNull List<ClickTypeBean> list, @NotNull ClickTypeBean newItem) {
+    public static void replaceItem(@NotNull List<ClickTypeBean> list, @NotNull ClickTypeBean newItem) {
         Intrinsics.checkNotNullParameter(list, "list");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
 

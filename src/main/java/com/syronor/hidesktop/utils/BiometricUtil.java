@@ -34,7 +34,7 @@ public final class BiometricUtil {
      * Checks the same authenticator flag that the prompt is later built with. A null context, or
      * any exception from the manager, counts as unavailable.
      */
-    public final boolean canAuthenticate(@Nullable Context context) {
+    public static boolean canAuthenticate(@Nullable Context context) {
         if (context != null) {
             try {
                 // Only a result of 0 counts as available.
@@ -52,7 +52,7 @@ public final class BiometricUtil {
      * the prompt cannot be used at all. With a null activity nothing happens and the callback is
      * never called.
      */
-    public final void check(@Nullable final FragmentActivity activity, @NotNull final Function1<? super Boolean, Unit> callback) {
+    public static void check(@Nullable final FragmentActivity activity, @NotNull final Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         if (activity != null) {
             if (!INSTANCE.canAuthenticate(activity)) {

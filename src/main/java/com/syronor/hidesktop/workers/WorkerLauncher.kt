@@ -136,7 +136,7 @@ object WorkerLauncher {
         content: String? = null,
         touch: MiUserInfoBean.Touch? = null,
     ) {
-        RequestMiPushWorkerImpl.startWorker(context, title, content,touch)
+        RequestMiPushWorkerImpl.companion.startWorker(context, title, content,touch)
     }
 
     /**
@@ -144,7 +144,7 @@ object WorkerLauncher {
      * @param context Context?
      */
     fun startPeriodicWorker(context: Context?) {
-        PeriodicWorker.startWorker(context)
+        PeriodicWorker.Companion.startWorker(context)
     }
 
     /**
@@ -153,7 +153,7 @@ object WorkerLauncher {
      * @param config String
      */
     fun startSpeechWorker(context: Context?, config: String, id: Int = -1) {
-        SpeechWorker.startWorker(context, id, config)
+        SpeechWorker.Companion.startWorker(context, id, config)
     }
 
     /**
@@ -201,20 +201,20 @@ object WorkerLauncher {
     }
 
     fun startWidgetData4FriendWorker(context: Context?) {
-        WidgetData4FriendWorker.startWorker(context)
+        WidgetData4FriendWorker.Companion.startWorker(context)
     }
 
     fun startWidgetData4StarWorker(context: Context?) {
-        WidgetData4StarWorker.startWorker(context)
+        WidgetData4StarWorker.Companion.startWorker(context)
     }
 
     fun startWidgetData4WeatherWorker(context: Context?) {
-        WidgetData4WeatherWorker.startWorker(context)
+        WidgetData4WeatherWorker.Companion.startWorker(context)
     }
 
     fun startWidgetRefreshWorker(context: Context?, tag: String?) {
         // A null tag is passed on as the string "null", not as null.
-        WidgetRefreshWorker.startWorker(context, "$tag")
+        WidgetRefreshWorker.Companion.startWorker(context, "$tag")
     }
 
     fun startWidgetWorker(context: Context?, tag: String?, isNewContext: Boolean = false) {
