@@ -388,4 +388,9 @@ object BajiConfig {
         var bajiTags: MutableList<Long>,
         var widgetIds: List<Int> = mutableListOf()
     )
+
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("currentBajiBoxValue")
+    val currentBajiBox
+        get() = getCurrentBajiBox()
 }

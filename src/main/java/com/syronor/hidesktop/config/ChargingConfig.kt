@@ -129,4 +129,29 @@ object ChargingConfig {
         }
         return false
     }
+
+    // Property forms of the getters and setters above, as the Kotlin callers read and set them.
+    @get:JvmName("spOpenValue")
+    @set:JvmName("spOpenValue")
+    var spOpen: Boolean
+        get() = getSpOpen()
+        set(value) = setSpOpen(value)
+
+    @get:JvmName("spVoiceOpenValue")
+    @set:JvmName("spVoiceOpenValue")
+    var spVoiceOpen: Boolean
+        get() = getSpVoiceOpen()
+        set(value) = setSpVoiceOpen(value)
+
+    @get:JvmName("standbyValue")
+    val standby: List<ChargingConfigBean>
+        get() = getStandby()
+
+    @get:JvmName("standbyPreviewValue")
+    val standbyPreview: List<ChargingConfigBean>
+        get() = getStandbyPreview()
+
+    @get:JvmName("isPermissionValue")
+    val isPermission: Boolean
+        get() = isPermission()
 }

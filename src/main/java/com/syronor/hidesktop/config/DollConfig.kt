@@ -1973,5 +1973,20 @@ object DollConfig {
     const val RESOURCE_DIY = 4
     const val RESOURCE_CHANGJING = 5
 
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("dollDressConfigValue")
+    val dollDressConfig
+        get() = getDollDressConfig()
 
+    @get:JvmName("roomResourceModeListValue")
+    val roomResourceModeList
+        get() = getRoomResourceModeList()
+
+    @get:JvmName("spFaceEyesValue")
+    val spFaceEyes
+        get() = getSpFaceEyes()
+
+    @get:JvmName("spHairValue")
+    val spHair
+        get() = getSpHair()
 }

@@ -705,4 +705,19 @@ object DollRoomConfig {
         result.config = formatDollDressConfig
         return result
     }
+
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("isUpdatedValue")
+    val isUpdated
+        get() = isUpdated()
+
+    @get:JvmName("signNoticeValue")
+    @set:JvmName("signNoticeValue")
+    var signNotice: DollSignType
+        get() = getSignNotice()
+        set(value) = setSignNotice(value)
+
+    @get:JvmName("spDollRoomConfigValue")
+    val spDollRoomConfig
+        get() = getSpDollRoomConfig()
 }

@@ -895,4 +895,19 @@ object DynamicIslandConfig {
         var diyTextSize: Int = 15,
         var diyMaxLine: Int = 2,
     )
+
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("charingStyle1ChildListValue")
+    val charingStyle1ChildList
+        get() = getCharingStyle1ChildList()
+
+    @get:JvmName("charingStyleListValue")
+    val charingStyleList
+        get() = getCharingStyleList()
+
+    @get:JvmName("spSwitchValue")
+    @set:JvmName("spSwitchValue")
+    var spSwitch: Boolean
+        get() = getSpSwitch()
+        set(value) = setSpSwitch(value)
 }

@@ -447,5 +447,12 @@ object EveryDayWordConfig {
         YSPUtil.putWord("SP_EVERY_DAY_WORD", GsonUtils.toJsonData(cache))
     }
 
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("allBookValue")
+    val allBook
+        get() = getAllBook()
 
+    @get:JvmName("allStyleValue")
+    val allStyle
+        get() = getAllStyle()
 }

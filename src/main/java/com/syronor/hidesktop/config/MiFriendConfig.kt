@@ -361,4 +361,12 @@ object MiFriendConfig {
         return ex
     }
 
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("spDrinkValue")
+    val spDrink
+        get() = getSpDrink()
+
+    @get:JvmName("spMiUserInfoValue")
+    val spMiUserInfo
+        get() = getSpMiUserInfo()
 }

@@ -351,4 +351,15 @@ object StickersConfig {
     fun setSpOpen(open: Boolean) {
         YSPUtil.put("SP_FLOATING_STICKERS_SHOW", open)
     }
+
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("allTypeStickersValue")
+    val allTypeStickers
+        get() = getAllTypeStickers()
+
+    @get:JvmName("spOpenValue")
+    @set:JvmName("spOpenValue")
+    var spOpen: Boolean
+        get() = getSpOpen()
+        set(value) = setSpOpen(value)
 }

@@ -450,4 +450,9 @@ object TodayLuckyConfig {
         // Callers always get a non-null bean, either the cached one or a new default.
         return bean ?: TodayLuckyBean()
     }
+
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("cacheLuckyValue")
+    val cacheLucky
+        get() = getCacheLucky()
 }

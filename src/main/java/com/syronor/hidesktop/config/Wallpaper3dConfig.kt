@@ -114,4 +114,8 @@ object Wallpaper3dConfig {
     val wallpaperPath: String
         get() = PathUtils.getInternalAppFilesPath() + File.separator + "wallpaper"
 
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("configValue")
+    val config
+        get() = getConfig()
 }

@@ -278,4 +278,13 @@ object WallpaperTimeConfig {
         UmengEventUtil.postDiyWallpaperClickEvent("保存壁纸_$id")
         LogWallpaper.postCommonLog("wp_make", "use", "id" to id.toString(), "source" to source.toString() )
     }
+
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("currentMinuteOfDayValue")
+    val currentMinuteOfDay
+        get() = getCurrentMinuteOfDay()
+
+    @get:JvmName("wallpaperTimeIdValue")
+    val wallpaperTimeId
+        get() = getWallpaperTimeId()
 }

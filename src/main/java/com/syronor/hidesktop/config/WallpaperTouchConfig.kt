@@ -230,4 +230,9 @@ object WallpaperTouchConfig {
      * 预览壁纸的文件
      */
     fun getPreviewTouchWallpaperFile() = mutableListOf(wallpaperPath, "tempUrl.png")
+
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("touchConfigValue")
+    val touchConfig
+        get() = getTouchConfig()
 }

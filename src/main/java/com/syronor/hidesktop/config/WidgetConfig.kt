@@ -497,5 +497,4 @@ object WidgetConfig {
             }
         }
     }
-
 }

@@ -518,4 +518,8 @@ object WidgetGoogleConfig {
         list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(major * 1000 + middle * 100 + minor)))
     }
 
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("newYearValue")
+    val newYear
+        get() = getNewYear()
 }

@@ -302,4 +302,9 @@ object WidgetTestConfig {
         }
         return obj.toString()
     }
+
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("idolValue")
+    val idol
+        get() = getIdol()
 }

@@ -363,4 +363,9 @@ object SoundMediaUtil {
     fun setMediaPlayerListener(listener: PlaybackListener?) {
         this.listener = listener
     }
+
+    // Property forms of the getters/setters above, as the Kotlin callers read and set them.
+    @get:JvmName("playStatusValue")
+    val playStatus
+        get() = getPlayStatus()
 }
