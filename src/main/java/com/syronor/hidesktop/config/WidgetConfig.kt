@@ -497,4 +497,5 @@ object WidgetConfig {
             }
         }
     }
+
 }
