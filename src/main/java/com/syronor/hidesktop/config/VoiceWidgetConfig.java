@@ -221,7 +221,7 @@ public final class VoiceWidgetConfig {
      * then. A language change afterwards is not reflected here. This differs from the audio
      * getters below, which choose on every call.
      */
-    private static final String VOICE_TITLE = AppStringResolver.getString(R.string.start_a_day_full_of_vitality);
+    public static final String VOICE_TITLE = AppStringResolver.getString(R.string.start_a_day_full_of_vitality);
 
     @NotNull
     public static final String AUDIO_EN = "audio_have a nice day.mp3";
@@ -640,21 +640,21 @@ public final class VoiceWidgetConfig {
      * AUDIO_ZH.
      */
     @NotNull
-    public final String getAudioFile() {
+    public static String getAudioFile() {
         return YConstant.INSTANCE.isEnglish() ? AUDIO_EN : AUDIO_ZH;
     }
 
     /**
      * Returns the title captured at class initialisation, not the current locale's string.
      */
-    public final  String getVOICE_TITLE() {
+    public static  String getVOICE_TITLE() {
         return VOICE_TITLE;
     }
 
     /**
      * Same caching as getVOICE_TITLE.
      */
-    public final  String getVOICE_STOP_TITLE() {
+    public static  String getVOICE_STOP_TITLE() {
         return VOICE_STOP_TITLE;
     }
 
@@ -662,7 +662,7 @@ public final class VoiceWidgetConfig {
      * Chosen per call like getAudioFile, but returns the "stop" pair of files.
      */
     @NotNull
-    public final String getAudioFileStop() {
+    public static String getAudioFileStop() {
         return YConstant.INSTANCE.isEnglish() ? AUDIO_STOP_EN : AUDIO_STOP_ZH;
     }
 
@@ -670,7 +670,7 @@ public final class VoiceWidgetConfig {
      * Returns the same file whatever the language setting.
      */
     @NotNull
-    public final String getBubbleBuddy() {
+    public static String getBubbleBuddy() {
         return AUDIO_BUBBLE_ZH;
     }
 }
