@@ -120,15 +120,15 @@ internal class FlowUtil(private val activity: Activity) {
     private fun getGroupAdView():View{
         val holder = GroupAdViewHolder()
         val view = LayoutInflater.from(activity).inflate(R.layout.mediation_listitem_ad_group_pic, null, false)
-        holder.mTitle = view.findViewById(R.id.tv_listitem_ad_title) as TextView
-        holder.mSource = view.findViewById(R.id.tv_listitem_ad_source) as TextView
-        holder.mDescription = view.findViewById(R.id.tv_listitem_ad_desc) as TextView
-        holder.mGroupImage1 = view.findViewById(R.id.iv_listitem_image1) as ImageView
-        holder.mGroupImage2 = view.findViewById(R.id.iv_listitem_image2) as ImageView
-        holder.mGroupImage3 = view.findViewById(R.id.iv_listitem_image3) as ImageView
-        holder.mIcon = view.findViewById(R.id.iv_listitem_icon) as ImageView
-        holder.mDislike = view.findViewById(R.id.iv_listitem_dislike) as ImageView
-        holder.mCreativeButton = view.findViewById(R.id.btn_listitem_creative) as Button
+        holder.mTitle = view.findViewById<TextView>(R.id.tv_listitem_ad_title) as TextView
+        holder.mSource = view.findViewById<TextView>(R.id.tv_listitem_ad_source) as TextView
+        holder.mDescription = view.findViewById<TextView>(R.id.tv_listitem_ad_desc) as TextView
+        holder.mGroupImage1 = view.findViewById<ImageView>(R.id.iv_listitem_image1) as ImageView
+        holder.mGroupImage2 = view.findViewById<ImageView>(R.id.iv_listitem_image2) as ImageView
+        holder.mGroupImage3 = view.findViewById<ImageView>(R.id.iv_listitem_image3) as ImageView
+        holder.mIcon = view.findViewById<ImageView>(R.id.iv_listitem_icon) as ImageView
+        holder.mDislike = view.findViewById<ImageView>(R.id.iv_listitem_dislike) as ImageView
+        holder.mCreativeButton = view.findViewById<Button>(R.id.btn_listitem_creative) as Button
         holder.mLogo = view.findViewById(R.id.tt_ad_logo)
 
 
@@ -185,13 +185,13 @@ internal class FlowUtil(private val activity: Activity) {
     private fun getVerticalAdView():View{
         val holder = VerticalAdViewHolder()
         val view = LayoutInflater.from(activity).inflate(R.layout.mediation_listitem_ad_vertical_pic, null, false)
-        holder.mTitle = view.findViewById(R.id.tv_listitem_ad_title) as TextView
-        holder.mSource = view.findViewById(R.id.tv_listitem_ad_source) as TextView
-        holder.mDescription = view.findViewById(R.id.tv_listitem_ad_desc) as TextView
+        holder.mTitle = view.findViewById<TextView>(R.id.tv_listitem_ad_title) as TextView
+        holder.mSource = view.findViewById<TextView>(R.id.tv_listitem_ad_source) as TextView
+        holder.mDescription = view.findViewById<TextView>(R.id.tv_listitem_ad_desc) as TextView
         holder.mVerticalImage = view.findViewById<ImageView>(R.id.iv_listitem_image)
-        holder.mIcon = view.findViewById(R.id.iv_listitem_icon) as ImageView
-        holder.mDislike = view.findViewById(R.id.iv_listitem_dislike) as ImageView
-        holder.mCreativeButton = view.findViewById(R.id.btn_listitem_creative) as Button
+        holder.mIcon = view.findViewById<ImageView>(R.id.iv_listitem_icon) as ImageView
+        holder.mDislike = view.findViewById<ImageView>(R.id.iv_listitem_dislike) as ImageView
+        holder.mCreativeButton = view.findViewById<Button>(R.id.btn_listitem_creative) as Button
         holder.app_info = view.findViewById(R.id.app_info)
         holder.app_name = view.findViewById(R.id.app_name)
         holder.author_name = view.findViewById(R.id.author_name)
@@ -235,13 +235,13 @@ internal class FlowUtil(private val activity: Activity) {
     private fun getLargeAdView():View{
         val holder = LargeAdViewHolder()
         val view = LayoutInflater.from(activity).inflate(R.layout.mediation_listitem_ad_large_pic, null, false)
-        holder.mTitle = view.findViewById(R.id.tv_listitem_ad_title) as TextView
-        holder.mDescription = view.findViewById(R.id.tv_listitem_ad_desc) as TextView
-        holder.mSource = view.findViewById(R.id.tv_listitem_ad_source) as TextView
-        holder.mLargeImage = view.findViewById(R.id.iv_listitem_image) as ImageView
-        holder.mIcon = view.findViewById(R.id.iv_listitem_icon) as ImageView
-        holder.mDislike = view.findViewById(R.id.iv_listitem_dislike) as ImageView
-        holder.mCreativeButton = view.findViewById(R.id.btn_listitem_creative) as Button
+        holder.mTitle = view.findViewById<TextView>(R.id.tv_listitem_ad_title) as TextView
+        holder.mDescription = view.findViewById<TextView>(R.id.tv_listitem_ad_desc) as TextView
+        holder.mSource = view.findViewById<TextView>(R.id.tv_listitem_ad_source) as TextView
+        holder.mLargeImage = view.findViewById<ImageView>(R.id.iv_listitem_image) as ImageView
+        holder.mIcon = view.findViewById<ImageView>(R.id.iv_listitem_icon) as ImageView
+        holder.mDislike = view.findViewById<ImageView>(R.id.iv_listitem_dislike) as ImageView
+        holder.mCreativeButton = view.findViewById<Button>(R.id.btn_listitem_creative) as Button
         holder.mLogo = view.findViewById(R.id.tt_ad_logo)
         holder.app_info = view.findViewById(R.id.app_info)
         holder.app_name = view.findViewById(R.id.app_name)
@@ -288,13 +288,13 @@ internal class FlowUtil(private val activity: Activity) {
     private fun getSmallAdView():View{
         val view = LayoutInflater.from(activity).inflate(R.layout.mediation_listitem_ad_small_pic, null, false)
         val holder = SmallAdViewHolder()
-        holder.mTitle = view.findViewById(R.id.tv_listitem_ad_title) as TextView
-        holder.mSource = view.findViewById(R.id.tv_listitem_ad_source) as TextView
-        holder.mDescription = view.findViewById(R.id.tv_listitem_ad_desc) as TextView
-        holder.mSmallImage = view.findViewById(R.id.iv_listitem_image) as ImageView
-        holder.mIcon = view.findViewById(R.id.iv_listitem_icon) as ImageView
-        holder.mDislike = view.findViewById(R.id.iv_listitem_dislike) as ImageView
-        holder.mCreativeButton = view.findViewById(R.id.btn_listitem_creative) as Button
+        holder.mTitle = view.findViewById<TextView>(R.id.tv_listitem_ad_title) as TextView
+        holder.mSource = view.findViewById<TextView>(R.id.tv_listitem_ad_source) as TextView
+        holder.mDescription = view.findViewById<TextView>(R.id.tv_listitem_ad_desc) as TextView
+        holder.mSmallImage = view.findViewById<ImageView>(R.id.iv_listitem_image) as ImageView
+        holder.mIcon = view.findViewById<ImageView>(R.id.iv_listitem_icon) as ImageView
+        holder.mDislike = view.findViewById<ImageView>(R.id.iv_listitem_dislike) as ImageView
+        holder.mCreativeButton = view.findViewById<Button>(R.id.btn_listitem_creative) as Button
         holder.app_info = view.findViewById(R.id.app_info)
         holder.app_name = view.findViewById(R.id.app_name)
         holder.author_name = view.findViewById(R.id.author_name)
@@ -345,13 +345,13 @@ internal class FlowUtil(private val activity: Activity) {
             // without its remaining setup, and possibly without bindData, so no click
             // registration.
             view = LayoutInflater.from(activity).inflate(R.layout.mediation_listitem_ad_large_video, null, false)
-            holder.mTitle = view.findViewById(R.id.tv_listitem_ad_title) as TextView
-            holder.mDescription = view.findViewById(R.id.tv_listitem_ad_desc) as TextView
-            holder.mSource = view.findViewById(R.id.tv_listitem_ad_source) as TextView
-            holder.videoView = view.findViewById(R.id.iv_listitem_video) as FrameLayout
-            holder.mIcon = view.findViewById(R.id.iv_listitem_icon) as ImageView
-            holder.mDislike = view.findViewById(R.id.iv_listitem_dislike) as ImageView
-            holder.mCreativeButton = view.findViewById(R.id.btn_listitem_creative) as Button
+            holder.mTitle = view.findViewById<TextView>(R.id.tv_listitem_ad_title) as TextView
+            holder.mDescription = view.findViewById<TextView>(R.id.tv_listitem_ad_desc) as TextView
+            holder.mSource = view.findViewById<TextView>(R.id.tv_listitem_ad_source) as TextView
+            holder.videoView = view.findViewById<FrameLayout>(R.id.iv_listitem_video) as FrameLayout
+            holder.mIcon = view.findViewById<ImageView>(R.id.iv_listitem_icon) as ImageView
+            holder.mDislike = view.findViewById<ImageView>(R.id.iv_listitem_dislike) as ImageView
+            holder.mCreativeButton = view.findViewById<Button>(R.id.btn_listitem_creative) as Button
             holder.mLogo = view.findViewById(R.id.tt_ad_logo)
             holder.app_info = view.findViewById(R.id.app_info)
             holder.app_name = view.findViewById(R.id.app_name)
