@@ -60,12 +60,12 @@ abstract class BaseFragment : Fragment(), IBase {
 
     protected fun toast(info: String?) {
         if (!info.isNullOrEmpty()) {
-            info.toast()
+            com.syronor.iscreen.extend.toast(info)
         }
     }
 
     protected fun toast(@StringRes resId: Int?) {
-        resId?.toast()
+        resId?.let { com.syronor.iscreen.extend.toast(it) }
     }
 
     /**

@@ -55,7 +55,7 @@ data class WallpaperListItem(
     /**
      * Every wallpaper item uses the single view type 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 0
     }
 

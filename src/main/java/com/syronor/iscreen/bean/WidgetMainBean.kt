@@ -10,7 +10,7 @@ class WidgetMainBean(
     /**
      * Widget size is the view type; items with no widget use 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return widget?.size ?: 0
     }
 
