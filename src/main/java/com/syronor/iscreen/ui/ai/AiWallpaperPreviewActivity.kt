@@ -8,8 +8,8 @@ import android.content.res.TypedArray
 import android.os.Build
 import android.os.Bundle
 import app.core.AlbumUtil
-import app.core.FileDownloadCallback
-import app.core.FileDownloader
+import me.goldze.mvvmhabit.http.download.ProgressCallBack
+import me.goldze.mvvmhabit.http.DownLoadManager
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -217,7 +217,7 @@ class AiWallpaperPreviewActivity : BaseAdActivity() {
         // The name is derived from the URL alone, so saving the same wallpaper again writes over
         // the same file instead of creating a copy.
         val fileName: String = EncryptUtils.encryptMD5ToString(wallpaperUrl) + ".jpg"
-        FileDownloader.instance.load(wallpaperUrl, object : FileDownloadCallback<Any?>(filePath, fileName) {
+        DownLoadManager.getInstance().load(wallpaperUrl, object : ProgressCallBack<Any?>(filePath, fileName) {
             override fun onSuccess(o: Any?) {
                 // A failed album insert is swallowed; the success toast still shows.
                 doTry {

@@ -42,8 +42,8 @@ import java.util.Map;
 import java.util.Set;
 import app.core.CopySelectionOnUpListener;
 import app.core.DensityUtils2;
-import app.core.DownloadCallback;
-import app.core.FileDownloader;
+import me.goldze.mvvmhabit.http.download.ProgressCallBack;
+import me.goldze.mvvmhabit.http.DownLoadManager;
 import app.core.SingleTypeProvider;
 import app.core.StickerActionListener2;
 import app.core.StickerCopier;
@@ -1480,7 +1480,7 @@ public class StickerView extends RelativeLayout implements ScaleTransform, Drawa
         for (String url : checkUrlSet) {
             String fileDir = TechoFileUtils.getDownLoadStickerFileDir(getContext());
             String name = TechoFileUtils.getDownLoadMd5FileName(url);
-            FileDownloader.getInstance().load(url, new DownloadCallback<ResponseBody>(fileDir, name) {
+            DownLoadManager.getInstance().load(url, new ProgressCallBack<ResponseBody>(fileDir, name) {
                 @Override
                 public void onStart() {
                 }
