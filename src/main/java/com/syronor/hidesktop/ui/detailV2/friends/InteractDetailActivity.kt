@@ -86,7 +86,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
         if (bean == null) return
         getWidget()?.let {
             if (it.friend == null) return@let
-            getMVModel()?.miCreateUser(bean.data?.name, bean.data?.head, bean.data?.eye, bean.data?.color)
+            mVModel?.miCreateUser(bean.data?.name, bean.data?.head, bean.data?.eye, bean.data?.color)
         }
     }
 
@@ -140,7 +140,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
             MiUserInfoBean.Touch.buildPush("$friendSid", longitude, weight)
         } else null
 
-        getMVModel()?.miGetFriend(
+        mVModel?.miGetFriend(
             "${bean.data?.code}",
             name,
             if (cityBean == null) null else location,
@@ -238,16 +238,16 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
 
     override fun initObservable() {
         super.initObservable()
-        getMVModel()?.mDeleteCurrent?.observe(this) {
+        mVModel?.mDeleteCurrent?.observe(this) {
             setFriendUI()
         }
     }
 
     override fun initUI() {
         initWidgetRecycler(
-            getMBinding().rvPanel,
-            previewView = getMBinding().previewView,
-            titleView = getMBinding().titleText
+            mBinding.rvPanel,
+            previewView = mBinding.previewView,
+            titleView = mBinding.titleText
         )
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, bgAsset, file ->
             LogUtils.i("type=$type, color=$color, image=$bgAsset, path=$file ")
@@ -330,7 +330,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
 
         // The fixed "friend" value fills the friendSid slot that miGetFriend otherwise takes from
         // its caller.
-        getMVModel()?.miGetFriend("${bean.data?.code}", "${getWidget()?.friendCode}", location, touch, "friend")
+        mVModel?.miGetFriend("${bean.data?.code}", "${getWidget()?.friendCode}", location, touch, "friend")
 
         LogUtils.i("cid=${bean.data?.code}, fcid=${getWidget()?.friendCode}, touch=$touch")
         return getExposureConfig()
@@ -412,7 +412,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: InteractWidget2) {
-        getMBinding().titleText.text = widget.customName
+        mBinding.titleText.text = widget.customName
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             widget.backgroundType,

@@ -26,7 +26,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
 import com.syronor.hidesktop.ui.detailV2.voice.BadgeBrickColorAdapter
 import com.syronor.hidesktop.ui.detailV2.xpanel.SelectColorAdapter
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.ControlPanelWidget2
 
@@ -73,12 +73,12 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
      */
     override val style: Int
         get() = widget?.style ?: templateIndex
-    override val layoutId: Int
-        get() = R.layout.acativity_control_panel_detail
-    override val widgetType: Int
-        get() = 253
-    override val titleResId: Int
-        get() = R.string.control_panel
+    override fun getLayoutId(): Int
+        = R.layout.acativity_control_panel_detail
+    override fun getWidgetType(): Int
+        = 253
+    override fun getTitleResId(): Int
+        = R.string.control_panel
 
 
     /**

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
 import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperMakerListServiceActivity
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.PuzzlePhotoWidget2
@@ -36,11 +36,11 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
     private lateinit var mSubBinding: ActivityPuzzlePhotoDetailBinding
     private var selectedStyle = templateIndex
 
-    override val layoutId: Int
-        get() = R.layout.activity_puzzle_photo_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_puzzle_photo_detail
 
-    override val widgetType: Int
-        get() = 93
+    override fun getWidgetType(): Int
+        = 93
 
     override val widgetConfig: String
         get() = widget?.config ?: ""
@@ -50,8 +50,8 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
         mSubBinding = ActivityPuzzlePhotoDetailBinding.bind(view)
     }
 
-    override val titleResId: Int
-        get() = R.string.widget_puzzle_photo
+    override fun getTitleResId(): Int
+        = R.string.widget_puzzle_photo
 
     override val titleTv: TextView
         get() = mBinding.titleBar.textView
@@ -169,8 +169,8 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
             } ?: 0
         } ?: 0
 
-    override val widgetEdit: HashMap<String, Any?>
-        get() = widget?.let {
+    override fun getWidgetEdit(): HashMap<String, Any?>
+        = widget?.let {
             hashMapOf<String, Any?>().apply {
                 this["背景颜色"] = it.bgColorRgb()
                 // Only items with a non-blank photo_url are counted. A null URL counts as empty.
@@ -182,7 +182,7 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
                     this["文字颜色"] = it.textColor.int2Hex()
                 }
             }
-        } ?: super.widgetEdit
+        } ?: super.getWidgetEdit()
 
     override fun initWidgetList() {
         // Only one widget is ever added, even if this is called again.

@@ -57,10 +57,10 @@ import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.utils.SoundMediaUtil
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.views.recycle.TextColorSelector
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.seekbar.SampleSeekBarChangeListener
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
@@ -74,7 +74,7 @@ import app.core.PictureSelectHelper
 import com.blankj.utilcode.util.StringUtils
 import app.core.GsonUtils5
 import app.core.VibratorUtils
-import app.core.dp2px
+import com.syronor.hidesktop.extend.dp2px
 import app.core.scaleXY
 
 class FragmentCharing : BaseFragment() {
