@@ -114,7 +114,7 @@ import app.core.ViewEvents
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.syronor.hidesktop.BuildConfig
+import com.syronor.iscreen.BuildConfig
 
 fun bindViewClick(view: Array<View>, listener: () -> Unit) {
     view.forEach { v ->
@@ -2559,6 +2559,27 @@ fun tryToDouble(string: Any?): Double {
         0.0
     }
 }
+
+// Receiver forms of the conversions above, as the Kotlin callers write them.
+@JvmName("tryRecycleExt")
+fun Bitmap?.tryRecycle() = tryRecycle(this)
+
+@JvmName("tryRecycleAll")
+fun List<Bitmap?>?.tryRecycle() {
+    this?.forEach { tryRecycle(it) }
+}
+
+@JvmName("tryToIntExt")
+fun Any?.tryToInt(): Int = tryToInt(this)
+
+@JvmName("tryToLongExt")
+fun Any?.tryToLong(): Long = tryToLong(this)
+
+@JvmName("tryToFloatExt")
+fun Any?.tryToFloat(): Float = tryToFloat(this)
+
+@JvmName("tryToDoubleExt")
+fun Any?.tryToDouble(): Double = tryToDouble(this)
 
 fun getAssetPath(fileName: String, parent: String): String {
     return "file:///android_asset/$parent/$fileName"

@@ -68,7 +68,7 @@ import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.hidesktop.widgets.dialog.showScreenStickerDialog
 import com.syronor.hidesktop.widgets.dialog.showStatusBarBeautificationStepDialog
 import com.syronor.hidesktop.widgets.dialog.showStickersPermissionDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.floating.FloatingStickersManager
 import app.core.ARouterHelper
 import app.core.AesCipherUtils
@@ -639,28 +639,28 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
                 binding.saveAdImage.visibility = View.GONE
             }
 
-            myStickersAdapter?.isVip == true -> {
+            myStickersAdapter?.isVip() == true -> {
                 binding.saveVipImage.visibility = View.VISIBLE
                 binding.openVipImage.visibility = View.VISIBLE
                 binding.openAdImage.visibility = View.GONE
                 binding.saveAdImage.visibility = View.GONE
             }
 
-            myStickersAdapter?.isVip == true -> {
+            myStickersAdapter?.isVip() == true -> {
                 binding.saveVipImage.visibility = View.VISIBLE
                 binding.openVipImage.visibility = View.VISIBLE
                 binding.openAdImage.visibility = View.GONE
                 binding.saveAdImage.visibility = View.GONE
             }
 
-            myStickersAdapter?.isAd == true -> {
+            myStickersAdapter?.isAd() == true -> {
                 binding.saveVipImage.visibility = View.GONE
                 binding.openVipImage.visibility = View.GONE
                 binding.openAdImage.visibility = View.VISIBLE
                 binding.saveAdImage.visibility = View.VISIBLE
             }
 
-            myStickersAdapter?.isAd == true -> {
+            myStickersAdapter?.isAd() == true -> {
                 binding.saveVipImage.visibility = View.GONE
                 binding.openVipImage.visibility = View.GONE
                 binding.openAdImage.visibility = View.VISIBLE

@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyWidgetUtil
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
-import core.convertExposure
+import app.core.convertExposure
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -237,7 +237,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
             val needData = arrayListOf<WidgetMainBean>()
             bean.list?.forEach {
                 Log.e("zas", "dealWidgetPlaza: 获取的数据id=${it.id} ,wid=${it.wid},名字=${it.name}")
-                val item = WidgetMainConverter.plazaConverToWidgetItem(it, bean.baseUrl)
+                val item = plazaConverToWidgetItem(it, bean.baseUrl)
                 needData.add(item)
             }
             if (bean.current_page == 1) {

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.syronor.app_iscreen.R
 import com.syronor.hidesktop.ui.base.BaseActivity
-import com.syronor.iscreen.data.source.AppDatabase
+import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.iscreen.event.WidgetSaveEvent
 import com.syronor.iscreen.extend.gone
@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.custom.CusActionBar
 import com.syronor.iscreen.widgets.custom.ScaleLayout
 import com.syronor.iscreen.widgets.dialog.showAskCheckDialog
 import com.syronor.iscreen.widgets.dialog.showColorPickDialog
-import com.syronor.iscreen.widgets.roundview.RoundTextView
+import com.syronor.hidesktop.widgets.roundview.RoundTextView
 import com.syronor.iscreen.widgets.widgets.BaseWidget2
 import com.syronor.iscreen.widgets.widgets.EmptyWidget2
 import org.greenrobot.eventbus.EventBus

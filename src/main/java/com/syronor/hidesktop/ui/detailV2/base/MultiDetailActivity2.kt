@@ -60,7 +60,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.isGeneral
 import com.syronor.hidesktop.extend.setOnRxClickListener
-import com.syronor.hidesktop.ui.mainV3.TopJumpUtil
+import com.syronor.hidesktop.ui.mainV3.WidgetRouter
 import com.syronor.hidesktop.utils.ImportExportUtils
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.safe
@@ -122,7 +122,6 @@ import com.syronor.hidesktop.bean.KeyValueBean
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
 import com.syronor.hidesktop.ui.base.AdHelper
 import com.syronor.hidesktop.ui.mainV3.MainIScreenActivity
-import com.syronor.hidesktop.ui.mainV3.WidgetRouter
 import com.syronor.hidesktop.ui.more.WidgetConfigActivity
 import com.syronor.hidesktop.utils.WidgetUtil
 import io.reactivex.ObservableEmitter
@@ -206,8 +205,8 @@ import com.syronor.hidesktop.extend.findLostWidgetAndRefresh
 import com.syronor.hidesktop.extend.visible
 import com.syronor.hidesktop.receiver.WidgetBroadcastReceiver
 import com.syronor.hidesktop.views.background.BackgroundResourceDialog
-import com.syronor.hidesktop.widgets.dialog.show
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showToastDialog
 import app.core.UmengEventUtil
 import app.core.WidgetSavedEvent
@@ -782,7 +781,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 (if (activity.getWidget()
                         ?.getServiceName().isNullOrEmpty()
                 ) StringUtils.getString(
-                    activity.titleResId
+                    activity.getTitleResId()
                 ) else activity.getWidget()?.getServiceName().safe()
                 ).safe()
             activity.name?.let {
@@ -1047,7 +1046,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     @JvmField
     var hideStyle: Boolean? = false
 
-    private val mWidgetList = mutableListOf<T>()
+    protected val mWidgetList = mutableListOf<T>()
 
     var appDatabase: AppDatabase? = null
 
@@ -1575,18 +1574,18 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
                 // The middle activity is launched before each jump to the detail route.
                 WidgetMiddleActivity.launch(this@MultiDetailActivity2)
-                TopJumpUtil.jumpDetail(
-                    route = "/widget/detail/photo_wall_EDIT",
+                WidgetRouter.jumpDetail(
+                    path = "/widget/detail/photo_wall_EDIT",
                     type = sourceType,
-                    id = vipType,
-                    sourceId = liveType,
-                    widgetDetail = widgetDetailItem,
+                    scale = vipType,
+                    templateIndex = liveType,
+                    bean = widgetDetailItem,
                     stId = bean.widget?.stId,
-                    isFromNew = true,
-                    forceVip = true,
-                    processCur = process,
-                    reqPageAlias = "PAGE_GIVE_NEW",
-                    ipResourceBean = bean.widget?.getIpResourceInfo(),
+                    fromApp = true,
+                    onlyBack = true,
+                    baseConfig = process,
+                    src = "PAGE_GIVE_NEW",
+                    resource = bean.widget?.getIpResourceInfo(),
                     listLock = getListLock(
                         title = null,
                         lockIn = bean.widget?.topicWidget?.lock_in,
@@ -1596,24 +1595,24 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             } else {
 
                 WidgetMiddleActivity.launch(this@MultiDetailActivity2)
-                TopJumpUtil.jumpDetail(
-                    route = route,
+                WidgetRouter.jumpDetail(
+                    path = route,
                     type = sourceType,
-                    id = vipType,
-                    sourceId = liveType,
-                    widgetDetail = widgetDetailItem,
-                    widgetId = bean.widgetId,
-                    widgetSid = bean.widgetSid,
-                    widgetStid = clickLog,
+                    scale = vipType,
+                    templateIndex = liveType,
+                    bean = widgetDetailItem,
+                    wid = bean.widgetId,
+                    sid = bean.widgetSid,
+                    srcId = clickLog,
                     stId = bean.widget?.stId,
-                    isFromNew = true,
-                    forceVip = true,
-                    processCur = process,
-                    processMain = item,
-                    reqPageAlias = "PAGE_GIVE_NEW",
+                    fromApp = true,
+                    onlyBack = true,
+                    baseConfig = process,
+                    config = item,
+                    src = "PAGE_GIVE_NEW",
                     log = bean.widget?.recommend?.log,
-                    wid = if (isRec == 0) "组件上新角标推荐页" else null,
-                    ipResourceBean = bean.widget?.getIpResourceInfo(),
+                    view = if (isRec == 0) "组件上新角标推荐页" else null,
+                    resource = bean.widget?.getIpResourceInfo(),
                     listLock = getListLock(
                         title = null,
                         lockIn = bean.widget?.topicWidget?.lock_in,
@@ -1823,7 +1822,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
                 // Only widget ids of this page's widgetType go into same_type_ids.
                 val list = allWidgetId.filter {
-                    it.widgetType == widgetType
+                    it.widgetType == getWidgetType()
                 }
 
 
@@ -1849,7 +1848,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 }
                 // Type 980 widgets are identified by wid and sid together, as in "wid_sid". Other
                 // types send the wid alone.
-                val res_id = if (widgetType == 980) {
+                val res_id = if (getWidgetType() == 980) {
                     wid + "_" + sid
                 } else {
                     wid.toString().safe()
@@ -2278,7 +2277,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     }
 
     private fun showFestivalLayout() {
-        if (!FestivalUtil.needShowFestivalEggs(widgetType)) return // 不需要展示
+        if (!FestivalUtil.needShowFestivalEggs(getWidgetType())) return // 不需要展示
         if (!FestivalUtil.getConfig().showBanner(FestivalUtil.getTodayFestivalName())) {
             mBinding.vsFestival.visibility = View.GONE
             LogUtils.i("不显示节日彩蛋")
@@ -2902,14 +2901,6 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         return null
     }
 
-    fun getMWidgetList(): List<T> {
-        return mWidgetList
-    }
-
-    fun getMRecycleView(): MutableList<IRecycleView>? {
-        return mRecycleView
-    }
-
     fun getTitleName(): String {
         return Constants.getWidgetNameByTypeStyle(getWidgetType(), getStyle(), scale)
     }
@@ -3075,6 +3066,19 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     protected fun initWidgetRecycler(
         rvPanel: RecyclerView,
+        paddingBottom: Float = 0f,
+        rvIndicator: RecyclerView? = null,
+        tvEditName: TextView? = null,
+        onSelect: ((Int) -> Unit)? = null
+    ) {
+        initWidgetRecycler(
+            rvPanel, paddingBottom, rvIndicator, tvEditName, onSelect,
+            RemotePanelAdapter(mWidgetList, scale)
+        )
+    }
+
+    protected fun initWidgetRecycler(
+        rvPanel: RecyclerView,
         panelWidth: Float,
         recyclerEdit: RecyclerView? = null,
         tvEditName: TextView? = null,
@@ -3172,7 +3176,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             val scWidgetEntity = localWidgetEntity ?: WidgetEntity().also { entity ->
                 entity.scale = scale
                 entity.templateIndex = templateIndex
-                entity.widgetType = widgetType
+                entity.widgetType = getWidgetType()
                 entity.config = config ?: widgetBaseConfig
             }
 
@@ -3189,7 +3193,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     override fun pageTag(): MutableList<String> {
         return super.pageTag().apply {
-            val stringTitle = AppStringResolver.getString(titleResId)
+            val stringTitle = AppStringResolver.getString(getTitleResId())
             add(stringTitle)
         }
     }
@@ -3344,11 +3348,6 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             // IndexOutOfBoundsException instead of yielding null.
             return mWidgetList?.get(0)
         }
-
-    /**
-     * 获取小组件类型 小
-     */
-    abstract val widgetType: Int
 
     /**
      * 获取小组件样式
@@ -3628,7 +3627,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 stid = this@MultiDetailActivity2.stId
             }
             templateIndex = style
-            widgetType = this@MultiDetailActivity2.widgetType
+            widgetType = this@MultiDetailActivity2.getWidgetType()
         }
         if (!isFilterSaveBitmap()) {
             saveBitmap()
@@ -3728,7 +3727,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             scale = this@MultiDetailActivity2.scale
             id = widgetId
             templateIndex = this@MultiDetailActivity2.templateIndex
-            widgetType = this@MultiDetailActivity2.widgetType
+            widgetType = this@MultiDetailActivity2.getWidgetType()
         }
 
         Observable.create { emitter: ObservableEmitter<Long?> ->

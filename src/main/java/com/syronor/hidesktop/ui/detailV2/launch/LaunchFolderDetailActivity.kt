@@ -29,14 +29,14 @@ import app.core.PictureSelectHelper
 class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
 
     private lateinit var mSubBinding: ActivityLaunchFolderDetailBinding
-    override val layoutId: Int
-        get() = R.layout.activity_launch_folder_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_launch_folder_detail
 
     override val titleTv: TextView
         get() = mBinding.titleBar.textView
 
-    override val titleResId: Int
-        get() = R.string.widget_launch_folder
+    override fun getTitleResId(): Int
+        = R.string.widget_launch_folder
 
     override val widgetConfig: String
         get() {
@@ -53,8 +53,8 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
      * Only options whose selectors are visible are reported, so hidden settings never appear in
      * the edit map. With no widget, the base map is used.
      */
-    override val widgetEdit: HashMap<String, Any?>
-        get() {
+    override fun getWidgetEdit(): HashMap<String, Any?>
+        {
             widget?.let {
                 val map = HashMap<String, Any?>()
                 val appInfo = it.getAppInfo()
@@ -73,7 +73,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
                 }
                 return map
             }
-            return super.widgetEdit
+            return super.getWidgetEdit()
         }
 
     override fun initClick() {
@@ -355,8 +355,8 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
         }
     }
 
-    override val widgetType: Int
-        get() = 86
+    override fun getWidgetType(): Int
+        = 86
 
     override fun initDefaultConfigUI(widget: LaunchFolderWidget2) {
         mSubBinding.tcs.initTextColor(widget.textColor)

@@ -23,8 +23,8 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
 import com.syronor.hidesktop.ui.doll.DollColorAdapter
 import com.syronor.hidesktop.utils.safe
-import com.syronor.hidesktop.widgets.dialog.show
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.DynamicCharmPanelWidget2
 
 import app.core.AppStringResolver
@@ -87,8 +87,8 @@ class DynamicCharmPanelDetailActivity :
         get() {
             return widget?.style ?: defaultStyle
         }
-    override val titleResId: Int
-        get() = R.string.widget_dynamic_charm_panel
+    override fun getTitleResId(): Int
+        = R.string.widget_dynamic_charm_panel
 
     override fun getLayoutId(): Int = R.layout.activity_dynamic_charm_panel_detail
 
@@ -107,7 +107,7 @@ class DynamicCharmPanelDetailActivity :
             // A missing widget sends scale 0, and a missing config sends an empty string.
             BasePhotolReplaceCanvasDynamicActivity.Launcher.launch(
                 this, DynamicCharmPanelReplaceDynamicActivity::class.java,
-                widgetType,
+                getWidgetType(),
                 widget?.scale ?: 0,
                 style,
                 widgetConfig ?: ""

@@ -55,7 +55,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.NiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewConvertListener
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showAskTextDialog
@@ -429,10 +429,10 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
     private fun initViewModel() {
         // Lock tags are shown only for non-VIP users, according to the item's lock flags.
         if (!YConstant.isVip()) {
-            if (wallpaperItem?.isLockVip == true) {
+            if (wallpaperItem?.isLockVip() == true) {
                 binding.imgTagVip.setViewVisibilityForCreator(View.VISIBLE)
             }
-            if (wallpaperItem?.isLockAd == true) {
+            if (wallpaperItem?.isLockAd() == true) {
                 binding.imgTagAd.setViewVisibilityForCreator(View.VISIBLE)
             }
         }

@@ -44,7 +44,7 @@ import com.syronor.hidesktop.utils.sc.ScPageHelper
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.NiceDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
@@ -64,8 +64,8 @@ import app.core.DownloadFileUtils
 import app.core.FileDownloader
 import app.core.GalleryUtils
 import app.core.JsonHelper
-import app.core.JumpFromConstants.JUMP_FROM_4D
-import app.core.JumpFromConstants.JUMP_FROM_HISTORY
+import app.core.JumpFrom.JUMP_FROM_4D
+import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.LanguageUtils
 import app.core.PermissionRequester
 import app.core.ResUtils

@@ -60,7 +60,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.NiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewConvertListener
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
@@ -376,10 +376,10 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
 
         // Lock tags are shown only to non-VIP users.
         if (!YConstant.isVip()) {
-            if (listItem?.isLockVip == true) {
+            if (listItem?.isLockVip() == true) {
                 setTagVisibility(binding.imgTagVip, View.VISIBLE)
             }
-            if (listItem?.isLockAd == true) {
+            if (listItem?.isLockAd() == true) {
                 setTagVisibility(binding.imgTagAd, View.VISIBLE)
             }
         }

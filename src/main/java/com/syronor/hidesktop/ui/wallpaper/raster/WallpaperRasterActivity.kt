@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
 import app.core.AppStringResolver
 import app.core.FileDownloader2
 import app.core.GsonUtils
-import app.core.JumpFromConfig.JUMP_FROM_HISTORY
+import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -57,7 +57,7 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.sc.ScPageHelper
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.NiceDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog

@@ -47,7 +47,7 @@ import com.syronor.hidesktop.utils.sc.ScPageHelper
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.NiceDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showAskTextDialog
@@ -547,10 +547,10 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         // Lock tags are shown only for non-VIP users. The observer only hides them, it never shows
         // them again.
         if (!YConstant.isVip()) {
-            if (item?.isLockVip == true) {
+            if (item?.isLockVip() == true) {
                 setTagVisibility(binding.imgTagVip, View.VISIBLE)
             }
-            if (item?.isLockAd == true) {
+            if (item?.isLockAd() == true) {
                 setTagVisibility(binding.imgTagAd, View.VISIBLE)
             }
         }

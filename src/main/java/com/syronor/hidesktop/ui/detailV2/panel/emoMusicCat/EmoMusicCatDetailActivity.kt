@@ -19,21 +19,21 @@ import com.syronor.hidesktop.extend.visible
 import com.syronor.hidesktop.ui.cavans.BasePhotolReplaceCanvasActivityNew
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.doll.DollColorAdapter
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.EmoMusicCatWidget2
 import app.core.AppStringResolver
 
 @Route(path = "/widget/detail/emo_music_cat ")
 class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_emo_music_cat_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_emo_music_cat_detail
 
-    override val widgetType: Int
-        get() = 283
+    override fun getWidgetType(): Int
+        = 283
 
-    override val titleResId: Int
-        get() = R.string.widget_emo_music_cat
+    override fun getTitleResId(): Int
+        = R.string.widget_emo_music_cat
 
     /**
      * Falls back to the base style until the widget exists.
@@ -54,10 +54,10 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
     override val widgetConfig: String?
         get() = widget?.config.orEmpty()
 
-    override val widgetEdit: HashMap<String, Any>?
-        get() {
+    override fun getWidgetEdit(): HashMap<String, Any>?
+        {
             // Without a widget, the base class's edit map is returned unchanged.
-            val p = widget ?: return super.widgetEdit
+            val p = widget ?: return super.getWidgetEdit()
             return hashMapOf<String, Any>().apply {
                 put("样式", p.style)
                 put("背景颜色", p.bgColorRgb())
@@ -112,7 +112,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
             BasePhotolReplaceCanvasActivityNew.LAUNCHER.launch(
                 this,
                 EmoMusicCatReplaceActivity::class.java,
-                widgetType,
+                getWidgetType(),
                 p.scale,
                 style,
                 widgetConfig ?: "",
