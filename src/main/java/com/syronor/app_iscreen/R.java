@@ -129,6 +129,13 @@ public final class R {
         public static int vf_preview = 2131371135;
         public static int viewStub = 2131371218;
         public static int vp_widget = 2131371327;
+        public static int iv_finish = 2131366919;
+        public static int rv_color = 2131368245;
+        public static int rv_image = 2131368272;
+        public static int seekbar_alpha = 2131368374;
+        public static int tab_bg = 2131370587;
+        public static int tv_progress = 2131369458;
+        public static int webView = 2131371354;
     }
 
     public static final class layout {

@@ -18111,6 +18111,7 @@ public final class R {
     public static int widget_item_solid_color_42d899_long = 0x7f0d1067;
     public static int widget_item_solid_color_42d899_short = 0x7f0d1068;
     public static int widget_item_solid_color_56cfff = 0x7f0d1069;
+    public static int dialog_ask_delete_widget = 0x7f0d1070;
   }
   public static final class mipmap {
     public static int aaa_dollpreview_dollid1 = 0x7f100000;
