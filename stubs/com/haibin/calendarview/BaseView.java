@@ -99,6 +99,11 @@ public abstract class BaseView extends View {
         onPreviewHook();
     }
 
+    /** Whether the day lies within the range the calendar allows. */
+    protected final boolean isInRange(Calendar calendar) {
+        return mDelegate != null && mDelegate.isInRange(calendar);
+    }
+
     protected final boolean isSelected(Calendar calendar) {
         if (mDelegate.selectMode == CalendarViewDelegate.SELECT_MODE_MULTI) {
             return mDelegate.mSelectedCalendars.containsKey(calendar.toString());

@@ -10,6 +10,7 @@ public class MobPushLocalNotification {
     private long timestamp;
     private String notifySound;
     private HashMap<String, String> extrasMap = new HashMap<>();
+    private int channel;
 
     public String getTitle() {
         return title;
@@ -49,6 +50,14 @@ public class MobPushLocalNotification {
 
     public void setNotifySound(String notifySound) {
         this.notifySound = notifySound;
+    }
+
+    public int getChannel() {
+        return channel;
+    }
+
+    public void setChannel(int channel) {
+        this.channel = channel;
     }
 
     public HashMap<String, String> getExtrasMap() {
