@@ -115,7 +115,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
                 resetSaveDrawable()
                 // The title depends on style (2 gives the student calendar title), so it is
                 // refreshed after the change.
-                mBinding.titleBar.setTitleRes(titleResId)
+                mBinding.titleBar.setTitleRes(getTitleResId())
             }
         }.let { mSubBinding.rvStyle.adapter = it }
     }
@@ -172,15 +172,15 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )
-        mBinding.titleBar.setTitleRes(titleResId)
+        mBinding.titleBar.setTitleRes(getTitleResId())
         setClickType(it.getWidgetClick())
     }
 
 
-    override val widgetType: Int get() = 73
+    override fun getWidgetType(): Int = 73
 
-    override val titleResId: Int
-        get() {
+    override fun getTitleResId(): Int
+        {
             return if (2 == style) R.string.widget_student_calendar
             else R.string.widget_worker_calendar
         }
@@ -189,14 +189,14 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
      * Records only the settings whose selectors are visible. Without a widget it falls back to the
      * base map.
      */
-    override val widgetEdit: HashMap<String, Any?>?
-        get() = widget?.let {
+    override fun getWidgetEdit(): HashMap<String, Any?>?
+        = widget?.let {
             HashMap<String, Any?>().apply {
                 if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) put("背景颜色", it.bgColorRgb())
                 if (mSubBinding.hsvTcs.visibility == View.VISIBLE) put("文字颜色", int2Hex(it.getTextColor()))
                 if (mSubBinding.fontSelector.visibility == View.VISIBLE) put("字体", it.getTypeFace() ?: "")
             }
-        } ?: super.widgetEdit
+        } ?: super.getWidgetEdit()
 
     override val style: Int
         get() = widget?.style ?: templateIndex
@@ -204,6 +204,6 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
     override val widgetConfig: String
         get() = widget?.config ?: ""
 
-    override val layoutId: Int get() = R.layout.activity_worker_calendar_detail
+    override fun getLayoutId(): Int = R.layout.activity_worker_calendar_detail
 
 }

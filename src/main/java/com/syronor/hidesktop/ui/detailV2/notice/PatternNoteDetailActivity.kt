@@ -11,16 +11,16 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityNotePatternDetailBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.PatternNoteWidget2
 
 @Route(path = "/widget/detail/pattern_note")
 class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
-    override val layoutId: Int
-        get() = R.layout.activity_note_pattern_detail
-    override val titleResId: Int
-        get() = R.string.widget_pattern_note
+    override fun getLayoutId(): Int
+        = R.layout.activity_note_pattern_detail
+    override fun getTitleResId(): Int
+        = R.string.widget_pattern_note
     override val titleTv: TextView?
         get() = mBinding.titleBar.textView
 
@@ -31,8 +31,8 @@ class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
         return mSubBinding.adBinding.flAdContainer
     }
 
-    override val widgetType: Int
-        get() = 69
+    override fun getWidgetType(): Int
+        = 69
 
 
     override fun bingSubBinding(view: View) {

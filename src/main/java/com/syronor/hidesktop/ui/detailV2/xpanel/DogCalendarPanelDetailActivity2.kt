@@ -17,15 +17,15 @@ import com.syronor.hidesktop.databinding.ActivityDogCalendarPanelDetailBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.doll.DollColorAdapter
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.DogCalendarPanelWidget2
 
 @Route(path = "/widget/detail/dog_calendar_panel")
 class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWidget2>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_dog_calendar_panel_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_dog_calendar_panel_detail
 
     private lateinit var subBinding: ActivityDogCalendarPanelDetailBinding
 
@@ -40,23 +40,23 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
         subBinding = ActivityDogCalendarPanelDetailBinding.bind(view)
     }
 
-    override val widgetType: Int
-        get() = 323
-    override val titleResId: Int
-        get() = R.string.widget_dog_calendar_panel
+    override fun getWidgetType(): Int
+        = 323
+    override fun getTitleResId(): Int
+        = R.string.widget_dog_calendar_panel
     override val titleTv: TextView
         get() = mBinding.titleBar.textView
     /**
      * Without a widget, the base class values are used.
      */
-    override val widgetEdit: HashMap<String, Any?>?
-        get() {
+    override fun getWidgetEdit(): HashMap<String, Any?>?
+        {
             return widget?.run {
                 HashMap<String, Any?>().apply {
                     put("样式", this@run.style)
                     put("背景颜色", this@run.bgColorRgb())
                 }
-            } ?: super.widgetEdit
+            } ?: super.getWidgetEdit()
         }
 
     override val style: Int

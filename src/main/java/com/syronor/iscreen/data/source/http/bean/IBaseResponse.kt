@@ -4,9 +4,9 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import com.syronor.iscreen.R
-import com.syronor.iscreen.util.DesEcbUtil
-import com.syronor.iscreen.util.YStringUtils
+import com.syronor.app_iscreen.R
+import core.ValueDecoder as DesEcbUtil
+import app.core.AppStringResolver as YStringUtils
 
 /**
  * description ： 服务器返回的基础响应
