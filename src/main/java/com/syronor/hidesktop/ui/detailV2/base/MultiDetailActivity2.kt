@@ -2691,14 +2691,6 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             }
         }
 
-    fun getMVModelEx(): WeatherVm? {
-        return mVModelEx
-    }
-
-    fun getMAddressEx(): Address? {
-        return mAddressEx
-    }
-
     protected fun initBorderSelector(selector: BorderSelector, color: Int?, selectColor: (Int) -> Unit) {
         mRecycleView?.add(selector)
         // A null colour starts the border selector at 0, unlike the text and progress selectors,
@@ -2888,7 +2880,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         return Constants.getWidgetNameByTypeStyle(getWidgetType(), getStyle(), scale)
     }
 
-    override fun getWidget(): T? {
+    @JvmName("getSelectedWidget")
+    fun getWidget(): T? {
         // An in-range templateIndex selects that template; if it is out of range and only one
         // widget exists, that widget is used. With an empty list, or several widgets and a bad
         // index, the result is null.
@@ -2922,10 +2915,6 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             return widgetConfig
         }
         return mWidgetList.firstOrNull()?.config ?: ""
-    }
-
-    protected fun getConfigLock(): Int {
-        return configLock
     }
 
     open fun getWidgetClickData(): List<ClickTypeBean> {
@@ -3037,7 +3026,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     protected fun initTextColorSelector(
         selector: TextColorSelector,
         textColor: Int?,
-        textColorRestId: Int,
+        textColorRestId: Int = Constants2.TYPE_ONE,
         selectColor: (Int) -> Unit
     ) {
         // While mRecycleView is null the selector is not kept, and its bitmap is not recycled in
@@ -3103,7 +3092,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         return widget?.isLockAd == true || widget?.isLockVip == true
     }
 
-    protected fun launchVip(extraDesc: String? = null, isForResult: Boolean, pre: String?) {
+    protected fun launchVip(extraDesc: String? = null, isForResult: Boolean = false, pre: String? = null) {
         initResource()
         LogUtils.i("launchVip pre=${pre}, desc=${extraDesc}, isForResult=${isForResult}")
         val title = titleName
@@ -3348,12 +3337,6 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             // IndexOutOfBoundsException instead of yielding null.
             return mWidgetList?.get(0)
         }
-
-    /**
-     * 获取小组件样式
-     */
-    override val style: Int
-        get() = templateIndex
 
     /**
      * 获取小组件配置
