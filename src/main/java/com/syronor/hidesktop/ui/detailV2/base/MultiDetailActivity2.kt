@@ -2894,7 +2894,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         return null
     }
 
-    fun getTitleName(): String {
+    val titleName: String get() {
         return Constants.getWidgetNameByTypeStyle(getWidgetType(), getStyle(), scale)
     }
 
@@ -3836,7 +3836,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     }
 
     protected open fun umengPostEvent(widget: WidgetEntity) {
-        val titleName = getTitleName()
+        val titleName = this.titleName
         // A positive widgetId means an existing widget is being updated. Otherwise this is a first
         // save.
         if (widgetId > 0) {

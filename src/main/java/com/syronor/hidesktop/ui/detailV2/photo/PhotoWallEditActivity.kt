@@ -2400,7 +2400,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
         this.mBinding.clPhotoWall.let { view ->
             val createBitmap = LottieUtil.getBitmapFromView(view)
-            showAskDeleteWidgetDialog(getTitleName(), createBitmap, dialogWidth) {
+            showAskDeleteWidgetDialog(titleName, createBitmap, dialogWidth) {
                 if (it) deleteWidget()
             }
         }
