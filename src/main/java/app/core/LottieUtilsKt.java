@@ -1,5 +1,7 @@
 package app.core;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieListener;
 import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieTask;
 
@@ -12,15 +14,21 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.Unit;
 
 @SourceDebugExtension("SMAP\nLottieUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 LottieUtil.kt\ncom/syronor/hidesktop/utils/LottieUtilKt\n+ 2 CancellableContinuation.kt\nkotlinx/coroutines/CancellableContinuationKt\n*L\n1#1,2583:1\n314#2,11:2584\n*S KotlinDebug\n*F\n+ 1 LottieUtil.kt\ncom/syronor/hidesktop/utils/LottieUtilKt\n*L\n2564#1:2584,11\n*E\n")
 public final class LottieUtilsKt {
-    @Nullable2
+    @Nullable
     public static final <T> Object await(@NotNull LottieTask<T> lottieTask, @NotNull Continuation<? super T> frame) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(frame), 1);
         final CancellableContinuation cancellableRef = cancellable;
         cancellable.initCancellability();
-        lottieTask.addListener(new ResultListener2() {
+        lottieTask.addListener(new LottieListener() {
             @Override
             public final void onResult(Object obj) {
                 // Checking isActive skips the resume after cancellation or after the other
@@ -32,7 +40,7 @@ public final class LottieUtilsKt {
                 }
             }
         });
-        lottieTask.addFailureListener(new ResultListener2() {
+        lottieTask.addFailureListener(new LottieListener() {
             @Override
             public void onResult(Object obj) {
                 onResult((Throwable) obj);
@@ -71,7 +79,7 @@ public final class LottieUtilsKt {
             if (!file.exists()) {
                 function1.invoke(null);
             } else {
-                LottieFactory.fromJsonInputStream(new FileInputStream(file), file.getName()).addListener(it -> {
+                LottieCompositionFactory.fromJsonInputStream(new FileInputStream(file), file.getName()).addListener(it -> {
                     lottieAnimationView.setComposition(it);
                     function0.invoke();
                 }).addFailureListener(it -> {

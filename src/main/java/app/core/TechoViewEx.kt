@@ -33,6 +33,9 @@ import com.syronor.mood.view.photoeditor.sticker.Sticker2
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.IOException
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import kotlin.Unit
 
 fun PhotoEditorView.initPhotoView(path: String?, onStickerHandler: (Sticker2?) -> Unit, onStickerReplace: (Sticker2) -> Unit, onDelete: (Sticker2?) -> Unit): PhotoEditor {
     var currentElement: Sticker2? = null
@@ -297,7 +300,7 @@ fun saveSticker(
         val fileName =
             "techo_image_custom_" + if (fileSuffix.isEmpty()) System.currentTimeMillis() else fileSuffix
         val filePath: String = TechoFileUtils.getCustomImageFilePath(context, fileName)
-        TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean> {
+        TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
             // The PNG is written off the caller's thread; onNext runs only if no IOException
             // occurred.
             override fun onBackground(): Boolean {
@@ -326,15 +329,15 @@ fun String.getBitmapByName(context: Context, onNext: (fileName: String) -> Unit)
     // writing.
     if (TechoFileUtils.getStickerDrawable(context, this) == null) {
         val bitmap: Bitmap = Bitmap.createBitmap(
-            DensityUtils3.dp2px(119f + 12),
-            DensityUtils3.dp2px(91f + 12), Bitmap.Config.ARGB_8888
+            SizeUtils.dp2px(119f + 12),
+            SizeUtils.dp2px(91f + 12), Bitmap.Config.ARGB_8888
         )
         val canvas = Canvas(bitmap)
         val paint = Paint()
         paint.setColor(Color.BLACK) // 设置填充颜色
         paint.setXfermode(PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP)) //设置合成模式为SRC_ATOP
         //执行绘制
-        canvas.drawRect(0f, 0f, DensityUtils3.dp2px(119f + 12).toFloat(), DensityUtils3.dp2px(91f + 12).toFloat(), paint)
+        canvas.drawRect(0f, 0f, SizeUtils.dp2px(119f + 12).toFloat(), SizeUtils.dp2px(91f + 12).toFloat(), paint)
         //生成图像
         saveSticker(bitmap, this, context, onNext)
     } else {
@@ -585,7 +588,7 @@ fun saveSticker2(
             "techo_image_custom_" + if (copyfileSuffix.isEmpty()) System.currentTimeMillis() else copyfileSuffix
         val filePath2: String =
             TechoFileUtils.getCustomImageFilePath(context, fileName2)
-        TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean> {
+        TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
             override fun onBackground(): Boolean {
                 return try {
                     BitmapUtils.saveCompressPng(filePath, bitmap)
@@ -621,7 +624,7 @@ fun savePhotoWllSticker(
         // An existing file is reused unless isFroce is set; onNext runs in both branches with the
         // same name and path.
         if (isFroce || !TechoFileUtils.existsFile(filePath)) {
-            TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean> {
+            TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
                 override fun onBackground(): Boolean {
                     return try {
                         BitmapUtils.saveCompressPng(filePath, bitmap)
@@ -657,7 +660,7 @@ fun saveStickerByName(
         val filePath: String = TechoFileUtils.getCustomImageFilePath(context, fileName)
         // An existing file with this name is kept and reported as is, without being rewritten.
         if (!FileUtils.isFileExists(filePath)) {
-            TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean> {
+            TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
                 override fun onBackground(): Boolean {
                     return try {
                         BitmapUtils.saveCompressPng(filePath, bitmap)

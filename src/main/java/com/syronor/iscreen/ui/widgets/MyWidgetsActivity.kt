@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.iscreen.base.BaseInstallActivity
 import com.syronor.iscreen.bean.MyWidgetEntityBean
-import com.syronor.iscreen.data.source.AppDatabase
+import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WidgetEntity
 import com.syronor.iscreen.event.GotoAddWidgetEvent
 import com.syronor.iscreen.extend.observableAction
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.ui.detail.BaseDetailActivity
-import com.syronor.iscreen.util.YStringUtils
+import app.core.AppStringResolver as YStringUtils
 import org.greenrobot.eventbus.EventBus
 
 class MyWidgetsActivity : BaseInstallActivity() {

@@ -22,7 +22,8 @@ import com.syronor.hidesktop.widgets.widget2.EmptyWidget2
 import app.core.AppContextHolder
 import app.core.LottieUtil
 import app.core.ReceiverRegistrar
-import core.deleteJson
+import app.core.deleteJson
+import app.core.getImageCacheFileNameById
 import core.getStickerBitmap
 import kotlin.jvm.internal.Ref
 import android.text.TextUtils
@@ -102,7 +103,7 @@ import app.core.PictureSelectHelper
 import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.utils.FestivalUtil
 import com.syronor.hidesktop.widgets.dialog.showCloseEggDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showFestivalEggDialog
 import com.syronor.hidesktop.workers.WidgetWorker
 import kotlinx.coroutines.delay
@@ -157,7 +158,6 @@ import app.core.BitmapUtils
 import app.core.SaveEvent
 import app.core.WidgetNameUtils
 import app.core.getBitmapFromLottieDrawable
-import app.core.getImageCacheFileNameById
 import app.core.savePhotoWllSticker
 import kotlin.math.max
 import org.greenrobot.eventbus.Subscribe

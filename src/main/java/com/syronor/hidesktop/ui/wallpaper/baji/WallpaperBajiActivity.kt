@@ -61,11 +61,11 @@ import com.syronor.hidesktop.widgets.dialog.ViewConvertListener
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showCreateIpAuthorDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.simplecanvas.ImageStickerEntity
 import com.syronor.hidesktop.widgets.simplecanvas.MaskProperties
 import com.syronor.hidesktop.widgets.simplecanvas.StickerEntity
@@ -74,14 +74,14 @@ import com.syronor.hidesktop.widgets.simplecanvas.StickerOperationsImpl
 import app.core.BitmapUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
-import core.JumpFrom
+import app.core.JumpFrom
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.UpdateWallpaperEvent
 import app.core.WallpaperHelper2
-import core.addBajiDynamicView
-import core.convertCreator
+import app.core.addBajiDynamicView
+import app.core.convertCreator
 import core.getString
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -336,10 +336,10 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
 
     private fun initViewModel() {
         if (!YConstant.isVip()) {
-            listItem?.takeIf { it.isLockVip }?.let {
+            listItem?.takeIf { it.isLockVip() }?.let {
                 setTagVisibility(binding.imgTagVip, View.VISIBLE)
             }
-            listItem?.takeIf { it.isLockAd }?.let {
+            listItem?.takeIf { it.isLockAd() }?.let {
                 setTagVisibility(binding.imgTagAd, View.VISIBLE)
             }
         }

@@ -46,7 +46,7 @@ import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.sc.ScPageHelper
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.NiceDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
@@ -235,10 +235,10 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
 
     private fun initViewModel() {
         if (!YConstant.isVip) {
-            if (item?.isLockVip == true) {
+            if (item?.isLockVip() == true) {
                 binding.imgTagVip.setTagVisibility(View.VISIBLE)
             }
-            if (item?.isLockAd == true) {
+            if (item?.isLockAd() == true) {
                 binding.imgTagAd.setTagVisibility(View.VISIBLE)
             }
         }
@@ -464,7 +464,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
             callback.invoke()
             return
         }
-        if (isIpCreator) { //检查IP创作者授权
+        if (isIpCreator()) { //检查IP创作者授权
             showCreateIpAuthorDialog(5, ipResource, "触摸壁纸_" + item?.id, PageName.wallPaper_create_detail,
                 onUnlockClick = {
                     val creator = ipResource.convertCreator(name = item?.name)
@@ -561,7 +561,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
                         this,
                         false,
                         item?.lock,
-                        isIpCreator
+                        isIpCreator()
                     )
                 }
                 return@launch

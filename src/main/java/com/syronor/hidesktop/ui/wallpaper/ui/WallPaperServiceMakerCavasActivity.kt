@@ -17,7 +17,6 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieDrawable
-import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -51,14 +50,14 @@ import com.syronor.hidesktop.ui.wallpaper.bean.ListItem
 import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.dialog.showAfterSaveSuccessDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showAskSetWallpaperDialog
 import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showHardLoadingDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.hidesktop.widgets.dialog.showSetWallpaperFailedDialog
@@ -99,7 +98,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "壁纸制作详情页")
-@Route(path = "/wallpaper/make_json")
 class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), FrameSequence<Bitmap> {
     private var frameIndex = 0
     private val imageParamsList = ArrayList<ImageParams>()

@@ -43,7 +43,7 @@ import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showAskSetWallpaperDialog
 import com.syronor.hidesktop.widgets.dialog.showAskWallpapperSaveDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
-import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
+import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.pickview.MyWheelTime
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorPickResult
@@ -529,7 +529,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         val path = WallpaperHelper2.getFilePath() + "jpg/"
         if (!FileUtils.isFileExists(path)) FileUtils.createOrExistsDir(path)
         // A single-thread executor runs saves one after another, never in parallel.
-        ThreadUtils.executeBySingle(SaveImageTask(path, imageFileName, this))
+        ThreadUtils.executeBySingle(CalendarSaveImageTask(path, imageFileName, this))
     }
 
     private fun selectBg() {
@@ -634,12 +634,12 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
                 // VIP users see no lock tags. Without ads and with isLock_2, only the VIP tag
                 // shows. Otherwise the VIP and ad tags are set independently and can both appear.
                 if (YConstant.isVip()) return
-                if (YConstant.isWithoutAd() && listItem?.isLock_2 == true) {
+                if (YConstant.isWithoutAd() && listItem?.isLock_2() == true) {
                     viewBinding.tagVipImage.setVisibility(View.VISIBLE)
                     return
                 }
-                if (listItem?.isLockVip == true) viewBinding.tagVipImage.setVisibility(View.VISIBLE)
-                if (listItem?.isLockAd == true) viewBinding.tagAdImage.setVisibility(View.VISIBLE)
+                if (listItem?.isLockVip() == true) viewBinding.tagVipImage.setVisibility(View.VISIBLE)
+                if (listItem?.isLockAd() == true) viewBinding.tagAdImage.setVisibility(View.VISIBLE)
             }
         }
     }
