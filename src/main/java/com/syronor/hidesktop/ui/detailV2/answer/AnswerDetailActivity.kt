@@ -45,7 +45,7 @@ class AnswerDetailActivity : MultiDetailActivity2<AnswerBookWidget2>() {
 
     private lateinit var mSubBinding: ActivityAnswerbookDetailBinding
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun adDividerLine(): View? {

@@ -785,7 +785,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 ) else activity.getWidget()?.getServiceName().safe()
                 ).safe()
             activity.name?.let {
-                activity.mBinding.titleBar.setTitle(it)
+                activity.mBinding.actionBar.setTitle(it)
             }
 
             // The callback also fires with a null entity, so callers must handle a missing row.
@@ -2906,7 +2906,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         BuryingUtil.updateBurying(this, "widget", "小组件tab页", BaseWidget2.convertWidget2Id(getWidget()), stId)
     }
 
-    open fun getWidgetConfig(): String? {
+    protected fun getWidgetOwnConfig(): String? {
         // Falls back to the first widget's config, then to an empty string, so this implementation
         // never returns null.
         val widget = getWidget()
@@ -3058,10 +3058,19 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         paddingBottom: Float = 0f,
         rvIndicator: RecyclerView? = null,
         tvEditName: TextView? = null,
-        onSelect: ((Int) -> Unit)? = null
+        onSelect: ((Int) -> Unit)? = null,
+        indicator: RecyclerView? = rvIndicator,
+        nameView: TextView? = tvEditName,
+        titleView: View? = null
     ) {
+        // indicator and nameView are the names most detail pages pass the style indicator and the
+        // custom-name view under; a tap on titleView, the label of the name row, goes to the name
+        // view like a tap on the row itself.
+        titleView?.setOnRxClickListener {
+            nameView?.performClick()
+        }
         initWidgetRecycler(
-            rvPanel, paddingBottom, rvIndicator, tvEditName, onSelect,
+            rvPanel, paddingBottom, indicator, nameView, onSelect,
             RemotePanelAdapter(mWidgetList, scale)
         )
     }
@@ -3341,8 +3350,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     /**
      * 获取小组件配置
      */
-    override val widgetConfig: String?
-        get() {
+    open fun getWidgetConfig(): String? {
             if (mWidgetList!!.isEmpty()) {
                 return ""
             }
@@ -3567,7 +3575,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 // send event
                 EventBus.getDefault()
                         .post(FinishPreviewWidget(previewKey.toString(),
-                                widgetConfig.toString(),
+                                getWidgetConfig().toString(),
                                 it.backgroundNetUrl,
                                 BaseWidget2.convertWidget2Id(it)))
             }
@@ -3592,7 +3600,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
 
         val entity = WidgetEntity().apply {
-            val widgetConfig = widgetConfig
+            val widgetConfig = getWidgetConfig()
             // This return exits saveDataAcion itself, not only the apply block, so a blank config
             // skips the bitmap, the logs and the insert.
             if (widgetConfig.isNullOrBlank()) {
@@ -3704,7 +3712,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         // Unlike saveDataAcion, this has no blank-config check, no style write-back and no wid,
         // sid or stid, and it keeps the page open; an empty widget list stores "" as the config.
         val entity = WidgetEntity().apply {
-            config = widgetConfig
+            config = getWidgetConfig()
             isVip = false
             name = this@MultiDetailActivity2.name ?: titleName
             scale = this@MultiDetailActivity2.scale

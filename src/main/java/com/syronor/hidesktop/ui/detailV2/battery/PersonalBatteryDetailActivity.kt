@@ -187,7 +187,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 )
             }
             // The widget list is refreshed after the style change.
-            getMWidgetAdapter()?.notifyDataSetChanged()
+            mWidgetAdapter?.notifyDataSetChanged()
             resetSaveDrawable()
         }
         mSubBinding.styleList.adapter = batteryAdapter
@@ -233,8 +233,8 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
     override fun initWidgetList() {
         // The widget is added only once, so a second call keeps the existing widget and its
         // config.
-        if (getMWidgetList().isEmpty()) {
-            getMWidgetList().add(
+        if (mWidgetList.isEmpty()) {
+            mWidgetList.add(
                 PersonalBatteryWidget2(
                     this,
                     scale,

@@ -45,7 +45,7 @@ class BurnJossSticksDetailActivity : MultiDetailActivity2<BurnJossSticksWidget2>
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetType(): Int {

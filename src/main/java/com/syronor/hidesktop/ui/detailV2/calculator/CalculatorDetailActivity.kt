@@ -81,7 +81,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetType(): Int {

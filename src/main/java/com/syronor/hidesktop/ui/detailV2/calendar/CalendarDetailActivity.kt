@@ -433,11 +433,11 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
     }
 
     override fun initWidgetList() {
-        if (getMWidgetList().isNullOrEmpty()) {
+        if (mWidgetList.isNullOrEmpty()) {
             // Six styles, indexes 0..5, are built only when the list is empty, so existing entries
             // are never duplicated.
             for (index in 0..5) {
-                getMWidgetList().add(
+                mWidgetList.add(
                     CalendarWidget2(
                         this,
                         scale,
@@ -491,7 +491,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     private fun showEditText() {

@@ -51,7 +51,7 @@ class CuteCalendarDetailActivity : MultiDetailActivity2<CuteCalendarWidget2>() {
     }
 
     override fun getTitleTv(): TextView? { // 设置标题控件
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getLayoutId(): Int {

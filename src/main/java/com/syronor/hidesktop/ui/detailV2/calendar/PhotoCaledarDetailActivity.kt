@@ -76,7 +76,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleBar.textView;
+        return mBinding.actionBar.getTextView();
     }
 
     override fun initUI() {
@@ -173,7 +173,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                 showSticker()
                 mWidgetAdapter?.notifyDataSetChanged()
                 resetSaveDrawable()
-                mBinding.titleBar.setTitleRes(getTitleResId())
+                mBinding.actionBar.setTitleRes(getTitleResId())
             }
         }
         subBinding.rvPhotoStyle.adapter = calendarPhotoAdapter

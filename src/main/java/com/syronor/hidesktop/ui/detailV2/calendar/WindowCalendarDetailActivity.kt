@@ -23,7 +23,7 @@ class WindowCalendarDetailActivity()  : MultiDetailActivity2<WindowCalendarWidge
     override fun getTitleResId(): Int = R.string.window_calendar
 
 
-    override fun getTitleTv(): TextView = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView = mBinding.actionBar.getTextView()
 
     override fun getLayoutId(): Int = R.layout.activity_window_calendar_detail
 

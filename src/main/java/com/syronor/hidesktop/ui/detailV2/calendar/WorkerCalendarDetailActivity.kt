@@ -115,12 +115,12 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
                 resetSaveDrawable()
                 // The title depends on style (2 gives the student calendar title), so it is
                 // refreshed after the change.
-                mBinding.titleBar.setTitleRes(getTitleResId())
+                mBinding.actionBar.setTitleRes(getTitleResId())
             }
         }.let { mSubBinding.rvStyle.adapter = it }
     }
 
-    override val titleTv get() = mBinding.titleBar.getTextView()
+    override fun getTitleTv() = mBinding.actionBar.getTextView()
 
     override fun initData() {
         initWidgetData {
@@ -172,7 +172,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )
-        mBinding.titleBar.setTitleRes(getTitleResId())
+        mBinding.actionBar.setTitleRes(getTitleResId())
         setClickType(it.getWidgetClick())
     }
 
@@ -201,8 +201,8 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
     override val style: Int
         get() = widget?.style ?: templateIndex
 
-    override val widgetConfig: String
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String
+        = widget?.config ?: ""
 
     override fun getLayoutId(): Int = R.layout.activity_worker_calendar_detail
 

@@ -27,7 +27,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
     
     override fun getTitleResId(): Int = R.string.widget_birthday
     
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     
     override fun getLayoutId(): Int = R.layout.activity_birthday_detail
     

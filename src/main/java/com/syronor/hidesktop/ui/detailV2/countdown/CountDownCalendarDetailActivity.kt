@@ -32,7 +32,7 @@ class CountDownCalendarDetailActivity : MultiDetailActivity2<CountdownCalendarWi
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.getTextView()
+        return mBinding.actionBar.getTextView()
     }
 
     override fun bingSubBinding(view: View) {

@@ -57,7 +57,7 @@ class CountDownDetailActivity : MultiDetailActivity2<CountDownWidget2>() {
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String {

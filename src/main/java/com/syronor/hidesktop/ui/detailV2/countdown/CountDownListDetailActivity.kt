@@ -34,7 +34,7 @@ class CountDownListDetailActivity : MultiDetailActivity2<CountdownListWidget2>()
     override fun getTitleResId(): Int = R.string.widget_countdown_list
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.getTextView()
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

@@ -51,7 +51,7 @@ class HolidaysDetailActivity : MultiDetailActivity2<HolidaysWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

@@ -40,7 +40,7 @@ class LoveLaunchMemorialDetailActivity : MultiDetailActivity2<LoveLaunchMemorial
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

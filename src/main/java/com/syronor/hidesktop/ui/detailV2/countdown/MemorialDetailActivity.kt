@@ -32,7 +32,7 @@ class MemorialDetailActivity : MultiDetailActivity2<MemorialWidget2>() {
 
     override fun getLayoutId() = R.layout.activity_memorial_detail
 
-    override fun getTitleTv() = mBinding.titleBar.textView
+    override fun getTitleTv() = mBinding.actionBar.getTextView()
 
     override fun getTitleResId() = R.string.widget_memorial
 

@@ -33,7 +33,7 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
     override fun getTitleResId() = R.string.widget_retirement_time
     override fun getLayoutId() = R.layout.activity_retirement_time_detail
     override fun getWidgetType() = 83
-    override fun getTitleTv(): TextView? = mBinding.titleBar.getTextView()
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     override fun initUI() {
         mBinding.rvPanel.initWidgetRecycler(
             previewContainer = mBinding.previewContainer,

@@ -67,8 +67,8 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
         = 50
     override fun getTitleResId(): Int
         = R.string.widget_banner_personal
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)
@@ -77,8 +77,8 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
     }
 
 
-    override val widgetConfig: String?
-        get() {
+    override fun getWidgetConfig(): String?
+        {
             // Yields an empty string rather than null when there is no widget.
             return widget?.config ?: ""
         }

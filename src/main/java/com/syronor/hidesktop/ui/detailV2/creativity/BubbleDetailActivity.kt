@@ -31,7 +31,7 @@ class BubbleDetailActivity : MultiDetailActivity2<BubbleWidget2>() {
 
     override fun getTitleResId(): Int = R.string.widget_bubble
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.getTextView()
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun initData() {
         // initDefaultConfigUI is skipped when getWidget() returns null.

@@ -68,10 +68,10 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
         return widget?.style?:super.getStyle()
     }
 
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.getTextView()
-    override val widgetConfig: String?
-        get() = widget?.config?: ""
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
+    override fun getWidgetConfig(): String?
+        = widget?.config?: ""
     override fun getTitleResId(): Int
         = R.string.widget_conditioner
     private var mTemplateIndex = templateIndex

@@ -133,7 +133,7 @@ class CopyWritingDetailActivity : MultiDetailActivity2<CopyWritingWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String {

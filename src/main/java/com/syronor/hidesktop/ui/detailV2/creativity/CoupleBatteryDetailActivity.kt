@@ -30,7 +30,7 @@ class CoupleBatteryDetailActivity : MultiDetailActivity2<CoupleBatteryWidget2>()
 
     override fun getTitleResId(): Int = R.string.widget_couple_battery
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.getTextView()
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun initData() {
         // initDefaultConfigUI runs only when getWidget() is non-null.

@@ -32,7 +32,7 @@ class CoupletDetailActivity2 : MultiDetailActivity2<CoupletWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getLayoutId(): Int {

@@ -35,7 +35,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
             getWidget()?.let { initDefaultConfigUI(it) }
         }
     }
-    override fun getTitleTv()= mBinding.titleBar.getTextView()
+    override fun getTitleTv()= mBinding.actionBar.getTextView()
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel,0f, mBinding.indicatorView, mBinding.textColorSelector)
 

@@ -38,11 +38,11 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
     override fun getWidgetType(): Int
         = 37
 
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getTitleResId(): Int {

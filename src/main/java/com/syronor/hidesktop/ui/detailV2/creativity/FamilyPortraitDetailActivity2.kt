@@ -48,7 +48,7 @@ class FamilyPortraitDetailActivity2 : MultiDetailActivity2<FamilyPortraitWidget2
         mSubBinding.includeDetailBanner.flAdContainer
 
     override fun getTitleTv(): TextView? =
-        mBinding.titleBar.textView
+        mBinding.actionBar.getTextView()
 
     override fun getTitleResId(): Int =
         R.string.widget_family_portrait

@@ -35,7 +35,7 @@ class FridgeDetailActivity : MultiDetailActivity2<FridgeWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     private lateinit var mSubBinding: ActivityFridgeDetailBinding

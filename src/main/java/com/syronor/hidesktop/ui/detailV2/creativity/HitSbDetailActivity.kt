@@ -20,7 +20,7 @@ class HitSbDetailActivity : MultiDetailActivity2<HitSbWidget2>() {
    */
   private lateinit var mSubBinding: ActivityFanDetailBinding;
 
-  override fun getTitleTv(): TextView? = mBinding.titleBar.getTextView();
+  override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView();
 
   override fun initUI() {
     mSubBinding.tvNotice.text = AppStringResolver.getString(R.string.click_widget_to_update_status);

@@ -36,15 +36,15 @@ class LoveYourselfDetailActivity2 : MultiDetailActivity2<LoveUSelfWidget>() {
         }
     }
 
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
     override fun getTitleResId(): Int
         = R.string.widget_love_u_self
     override val style: Int
         get() = widget?.style ?: super.style
 
-    override val widgetConfig: String
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String
+        = widget?.config ?: ""
 
     override fun adContainer(): ViewGroup {
         return subBinding.includeDetailBanner.flAdContainer

@@ -34,15 +34,15 @@ class LuckyDetailActivity : MultiDetailActivity2<LuckyWidget2>() {
         }
     }
 
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
     override fun getTitleResId(): Int
         = R.string.widget_lucky
     override val style: Int
         get() = widget?.style ?: selectedTemplate
 
-    override val widgetConfig: String
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String
+        = widget?.config ?: ""
 
     override fun adContainer(): ViewGroup {
         return subBinding.includeDetailBanner.flAdContainer

@@ -228,7 +228,7 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
 
     override fun getLayoutId(): Int = R.layout.activity_lucky_road_signs_detail
     override fun getTitleResId(): Int = R.string.widget_lucky_road_sign
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
 
     override fun initWidgetList() {

@@ -47,7 +47,7 @@ class MoneyTreeDetailActivity : MultiDetailActivity2<MoneyTreeWidget2>() {
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getTitleResId(): Int {

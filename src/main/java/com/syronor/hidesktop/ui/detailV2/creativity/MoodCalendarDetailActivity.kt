@@ -47,7 +47,7 @@ class MoodCalendarDetailActivity:MultiDetailActivity2<MoodCalendarWidget2>(){
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
     override fun initClick() {
         mSubBinding.imgEnter.setOnRxClickListener {

@@ -19,7 +19,7 @@ class MoodDetailActivity : MultiDetailActivity2<MoodWidget2>() {
     override fun getTitleResId() = R.string.widget_mood
     override fun getLayoutId() = R.layout.activity_mood_detail
     override fun getWidgetType() = 32
-    override val titleTv get() = mBinding.titleBar.textView
+    override fun getTitleTv() = mBinding.actionBar.getTextView()
     override fun adContainer(): ViewGroup {
         return mSubBinding.detailBanner.flAdContainer
     }

@@ -91,7 +91,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
 
     override fun getTitleResId() = R.string.my_pet
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun adContainer(): ViewGroup {
         return mSubBinding.detailBanner.flAdContainer

@@ -39,7 +39,7 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
 
     override fun getLayoutId(): Int = R.layout.activity_my_plant_detail
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun getTitleResId(): Int = R.string.my_plant
 

@@ -104,7 +104,7 @@ class NumberRainDetailActivity2 : MultiDetailActivity2<NumberRainWidget2>() {
 
     override fun getTitleResId() = R.string.widget_number_rain
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetType(): Int {

@@ -29,7 +29,7 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {
@@ -49,7 +49,7 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
     }
 
     override fun initClick() {
-        getMWidgetList().forEach {
+        mWidgetList.forEach {
             it.itemView.setOnClickListener {
                 reLoadRemoteView {
                     // Each tap makes the widget redraw its flower through updateFlower.
@@ -107,10 +107,10 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
     }
 
     override fun initWidgetList() {
-        if (getMWidgetList().isNullOrEmpty()) {
+        if (mWidgetList.isNullOrEmpty()) {
             // Adds the default widget only when the list is empty, so repeated calls never stack a
             // second PetalAnswerWidget2.
-            getMWidgetList().add(PetalAnswerWidget2(this, scale))
+            mWidgetList.add(PetalAnswerWidget2(this, scale))
         }
     }
 

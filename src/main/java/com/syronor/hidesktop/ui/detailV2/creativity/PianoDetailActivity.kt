@@ -24,10 +24,10 @@ class PianoDetailActivity : MultiDetailActivity2<PianoWidget2>() {
         = R.string.widget_piano
     override fun getWidgetType(): Int
         = 79
-    override val widgetConfig: String
-        get() = widget?.config ?: ""
-    override val titleTv: TextView
-        get() = mBinding.backGroundSelector.textView
+    override fun getWidgetConfig(): String
+        = widget?.config ?: ""
+    override fun getTitleTv(): TextView
+        = mBinding.backGroundSelector.textView
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

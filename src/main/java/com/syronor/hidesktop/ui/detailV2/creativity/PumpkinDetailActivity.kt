@@ -19,8 +19,8 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
         = R.layout.activity_pumpkin_detail
     override fun getWidgetType(): Int
         = 126
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
     /**
      * Falls back to templateIndex while no widget has been loaded.
      */
@@ -29,8 +29,8 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
     /**
      * Returns an empty string rather than null when no widget exists.
      */
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     override fun adContainer(): ViewGroup {
         return subBinding.detailBanner.flAdContainer

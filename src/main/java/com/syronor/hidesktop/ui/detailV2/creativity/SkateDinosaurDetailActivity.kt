@@ -30,8 +30,8 @@ class SkateDinosaurDetailActivity : MultiDetailActivity2<SkateDinosaurWidget2>()
     override fun getWidgetType(): Int = 108
     override val style: Int
         get() = 0
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     override fun adContainer(): ViewGroup {
         return subBinding.includeDetailBanner.flAdContainer

@@ -77,8 +77,8 @@ class SlotsDetailsActivity : MultiDetailActivity2<SlotsWidget2>() {
     override fun getWidgetType(): Int
         = 148
 
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     override fun adContainer(): ViewGroup {
         return mSubBinding.includeDetailBanner.flAdContainer

@@ -51,7 +51,7 @@ class SongboHealingDetailActivity2 : MultiDetailActivity2<SongboHealingWidget2>(
         templateIndex = 0
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.panelIndicator, mBinding.panelContainer)
         initStyleRV()
-        mBinding.titleBar.setRightImage2(R.mipmap.icon_songbo_healing_question) {
+        mBinding.actionBar.setRightImage2(R.mipmap.icon_songbo_healing_question) {
             showSongboHealingDialog(this@SongboHealingDetailActivity2)
         }
     }

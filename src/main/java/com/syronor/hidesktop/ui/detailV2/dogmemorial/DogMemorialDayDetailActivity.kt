@@ -116,7 +116,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getLayoutId(): Int {

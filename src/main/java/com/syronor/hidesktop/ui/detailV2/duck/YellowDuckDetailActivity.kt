@@ -37,7 +37,7 @@ class YellowDuckDetailActivity: MultiDetailActivity2<YellowDuckWidget2>() {
         subBinding = ActivityYellowDuckDetailBinding.bind(viewRoot)
     }
     override fun getTitleResId() = R.string.widget_yellow_duck
-    override fun getTitleTv() = mBinding.titleBar.getTextView()
+    override fun getTitleTv() = mBinding.actionBar.getTextView()
     override fun getWidgetConfig() = getWidget()?.config ?: ""
 
     private fun getVoice(): String {

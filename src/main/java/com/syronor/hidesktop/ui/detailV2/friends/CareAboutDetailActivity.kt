@@ -484,8 +484,8 @@ class CareAboutDetailActivity : BaseMiDetailActivity<CareAboutWidget2>() {
     /**
      * An empty string is returned when no widget is loaded.
      */
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     override fun adContainer(): ViewGroup {
         return subBinding.adBinding.flAdContainer

@@ -313,8 +313,8 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
 
     override fun initWidgetList() {
         //设置数据
-        if (getMWidgetList().isNullOrEmpty()) {
-            getMWidgetList().add(
+        if (mWidgetList.isNullOrEmpty()) {
+            mWidgetList.add(
                 DrinkWaterPkWidget2(this, scale, 0)
             )
         }

@@ -280,8 +280,8 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
     override fun initWidgetList() {
         // A widget is added only when the list is empty, so reloading the screen does not add a
         // second one.
-        if (getMWidgetList().isNullOrEmpty()) {
-            getMWidgetList().add(InteractWidget2(this, scale, 0))
+        if (mWidgetList.isNullOrEmpty()) {
+            mWidgetList.add(InteractWidget2(this, scale, 0))
         }
         // 只有单预览界面
         reLoadRemoteView {

@@ -34,7 +34,7 @@ class PacManDetailActivity : MultiDetailActivity2<PacManWidget2>() {
     override fun getStyle(): Int = widget?.style ?: style
 
     override fun getTitleResId(): Int = R.string.widget_pacman
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     /**
      * Never returns null. A missing widget or config yields an empty string.

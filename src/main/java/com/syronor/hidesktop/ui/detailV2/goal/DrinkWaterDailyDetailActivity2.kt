@@ -29,8 +29,8 @@ class DrinkWaterDailyDetailActivity2 : MultiDetailActivity2<DrinkWaterDailyWidge
     override fun getTitleResId(): Int
         = R.string.widget_drink_water_daily
 
-    override val titleTv: TextView?
-        get() = mBinding.title.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.title.textView
 
     override fun getLayoutId(): Int {
         return R.layout.activity_drink_water_daily_detail
@@ -40,8 +40,8 @@ class DrinkWaterDailyDetailActivity2 : MultiDetailActivity2<DrinkWaterDailyWidge
         return mSubBinding.includeDetailBanner.flAdContainer
     }
 
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, nameFrameLayout = mBinding.flPreview, tvNameText = mBinding.tvName)

@@ -114,7 +114,7 @@ class GoalDetailActivity2 : MultiDetailActivity2<GoalWidget2>() {
 
     override fun getTitleTv(): TextView? {
 
-        return this.mBinding.titleBar.getTextView()
+        return this.mBinding.actionBar.getTextView()
 
     }
 

@@ -25,8 +25,8 @@ class BajiBlindBoxDetailActivity : MultiDetailActivity2<BajiBlindBoxWidget2>() {
         = R.string.widget_baji_blind_box
     override fun getLayoutId(): Int
         = R.layout.activity_baji_blind_box_detail
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
 
     override fun adContainer(): ViewGroup {
         return subBinding.includeDetailBanner.flAdContainer
@@ -37,8 +37,8 @@ class BajiBlindBoxDetailActivity : MultiDetailActivity2<BajiBlindBoxWidget2>() {
     /**
      * A null config becomes an empty string, so launchConfig never passes null.
      */
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     private lateinit var subBinding: ActivityBajiBlindBoxDetailBinding
 

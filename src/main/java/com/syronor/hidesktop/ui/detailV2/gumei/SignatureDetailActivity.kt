@@ -37,7 +37,7 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
         mSubBinding = ActivityMinSignatureDetailBinding.bind(view)
     }
 
-    override val widgetConfig: String get() = getWidget()?.getConfig() ?: ""
+    override fun getWidgetConfig(): String = getWidget()?.getConfig() ?: ""
 
     //覆写获取最新数据逻辑
     override fun initData() {

@@ -35,7 +35,7 @@ class AlienLaunchDetailActivity : MultiDetailActivity2<AlienQuickLaunchWidget2>(
 
     override fun getLayoutId() = com.syronor.hidesktop.R.layout.activity_alien_launcher_detail
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
 
     override fun getTitleResId(): Int = com.syronor.hidesktop.R.string.widget_alien_quick_launch

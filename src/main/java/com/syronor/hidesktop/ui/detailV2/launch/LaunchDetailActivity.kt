@@ -33,7 +33,7 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
 
     override fun getTitleResId(): Int = R.string.widget_launch_quick
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     private lateinit var mSubBinding: ActivityLauncherDetailBinding
 

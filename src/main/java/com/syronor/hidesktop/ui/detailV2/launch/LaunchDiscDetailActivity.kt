@@ -28,7 +28,7 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
 
     override fun getLayoutId(): Int = R.layout.activity_launcher_disc_detail
     override fun getTitleResId(): Int = R.string.widget_disc_launch
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     private lateinit var mSubBinding: ActivityLauncherDiscDetailBinding
     override fun adContainer(): ViewGroup = mSubBinding.bannerBinding.flAdContainer

@@ -32,14 +32,14 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
     override fun getLayoutId(): Int
         = R.layout.activity_launch_folder_detail
 
-    override val titleTv: TextView
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView
+        = mBinding.actionBar.getTextView()
 
     override fun getTitleResId(): Int
         = R.string.widget_launch_folder
 
-    override val widgetConfig: String
-        get() {
+    override fun getWidgetConfig(): String
+        {
             // With no widget, an empty config is returned.
             return widget?.config ?: ""
         }

@@ -453,7 +453,7 @@ class LaunchQuickDetailActivity : MultiDetailActivity2<LaunchQuickWidget2>() {
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
 }

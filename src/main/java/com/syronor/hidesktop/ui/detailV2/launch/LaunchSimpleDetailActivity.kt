@@ -88,8 +88,8 @@ class LaunchSimpleDetailActivity : MultiDetailActivity2<LaunchSimpleWidget2>() {
     override fun getWidgetType(): Int
         = 28
 
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     override val style: Int
         get() {
@@ -139,7 +139,7 @@ class LaunchSimpleDetailActivity : MultiDetailActivity2<LaunchSimpleWidget2>() {
 
     override fun getTitleResId(): Int = R.string.widget_launch_sample
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun getLayoutId(): Int = R.layout.activity_launcher_simple_detail
 

@@ -238,7 +238,7 @@ class LoveHomepageDetailActivity :
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     /**

@@ -61,7 +61,7 @@ class PhotoQuickLaunchDetailActivity : MultiDetailActivity2<PhotoQuickLaunchWidg
 
     override fun getLayoutId(): Int = R.layout.activity_photo_quick_launch_detail
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun getWidgetConfig(): String {
         // Returns an empty config when there is no widget.

@@ -99,8 +99,8 @@ class TranslationLaunchDetailActivity : MultiDetailActivity2<TranslationWidget2>
         }
 
     }
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
 
     private fun initCurrentAppInfo() {
         widget?.mAppInfo?.let {
@@ -200,8 +200,8 @@ class TranslationLaunchDetailActivity : MultiDetailActivity2<TranslationWidget2>
 
     override fun getWidgetType(): Int
         = 319
-    override val widgetConfig: String?
-        get() = widget?.getConfig()?:""
+    override fun getWidgetConfig(): String?
+        = widget?.getConfig()?:""
 
     override fun adContainer(): ViewGroup {
         return mSubBinding.includeDetailBanner.flAdContainer

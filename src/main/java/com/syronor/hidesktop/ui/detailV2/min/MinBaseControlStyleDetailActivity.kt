@@ -373,7 +373,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleBar.getTextView()
+        return mBinding.actionBar.getTextView()
     }
 
     @Route(path = "/widget/detail/control_style_min12")

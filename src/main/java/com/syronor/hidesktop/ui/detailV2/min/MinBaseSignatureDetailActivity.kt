@@ -57,8 +57,8 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
         mSubBinding = ActivityMinSignatureDetailBinding.bind(v)
     }
 
-    override val widgetConfig: String?
-        get() = (widget as? MinSignatureWidget2)?.config.orEmpty()
+    override fun getWidgetConfig(): String?
+        = (widget as? MinSignatureWidget2)?.config.orEmpty()
 
     override fun initUI() {
         mBinding.panelLayout.visibility = View.GONE

@@ -148,14 +148,14 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
             widget?.let(::initDefaultConfigUI)
         })
     }
-    override  val titleTv: TextView? get() = mBinding.titleBar.textView
+    override  val titleTv: TextView? get() = mBinding.actionBar.getTextView()
     override fun getLayoutId(): Int = R.layout.activity_note_detail
 
     override fun getTitleResId(): Int = R.string.widget_note
     /**
      * An empty string stands in for a missing widget.
      */
-    override val widgetConfig: String get() = widget?.config?:""
+    override fun getWidgetConfig(): String = widget?.config?:""
     override fun getWidgetType(): Int = 16
     override fun adContainer(): ViewGroup =  subBinding.includeAd.flAdContainer
     /**

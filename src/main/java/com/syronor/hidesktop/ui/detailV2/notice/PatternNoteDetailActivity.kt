@@ -21,8 +21,8 @@ class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
         = R.layout.activity_note_pattern_detail
     override fun getTitleResId(): Int
         = R.string.widget_pattern_note
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
 
 
     private lateinit var mSubBinding: ActivityNotePatternDetailBinding
@@ -112,8 +112,8 @@ class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
         }
     }
 
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
 
     override fun initClick() {

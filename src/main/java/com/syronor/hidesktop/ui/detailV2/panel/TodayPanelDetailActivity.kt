@@ -56,7 +56,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
 
     override fun getLayoutId() = R.layout.activity_today_panel_detail
     override fun getTitleResId() = R.string.widget_today_info_panel
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     override fun getStyle(): Int {
         // Falls back to the base style when there is no widget of this type.
         return (widget as? TodayPanelWidget2)?.style ?: super.getStyle()

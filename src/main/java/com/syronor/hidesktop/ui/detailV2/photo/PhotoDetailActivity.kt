@@ -206,7 +206,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun initDefaultConfigUI(it: PhotoWidget2) {

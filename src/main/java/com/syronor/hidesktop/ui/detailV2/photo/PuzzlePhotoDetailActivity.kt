@@ -42,8 +42,8 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
     override fun getWidgetType(): Int
         = 93
 
-    override val widgetConfig: String
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String
+        = widget?.config ?: ""
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)
@@ -53,8 +53,8 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
     override fun getTitleResId(): Int
         = R.string.widget_puzzle_photo
 
-    override val titleTv: TextView
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView
+        = mBinding.actionBar.getTextView()
 
     override fun adContainer(): ViewGroup {
         return mSubBinding.includeDetailBanner.flAdContainer

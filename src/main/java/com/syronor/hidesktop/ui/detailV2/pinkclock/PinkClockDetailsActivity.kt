@@ -39,8 +39,8 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
         mSubBinding = ActivityPinkClockWidgetDetailsBinding.bind(view)
     }
 
-    override val widgetConfig: String
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String
+        = widget?.config ?: ""
 
 
     /**

@@ -218,7 +218,7 @@ open class PlanV2DetailActivity<T:BaseWidget2> : MultiDetailActivity2<PlanV2Widg
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.getTextView()
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetType(): Int {

@@ -19,8 +19,8 @@ import com.syronor.hidesktop.widgets.widget2.PolaroidPanelWidget2
 @Route(path = "/widget/detail/POLAROID")
 class PolariodPanelDetailActivity : MultiDetailActivity2<PolaroidPanelWidget2>() {
     private lateinit var subBinding: ActivityPolariodPanelWidgetDetailsBinding
-    override val widgetConfig: String
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String
+        = widget?.config ?: ""
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

@@ -40,7 +40,7 @@ class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>(
 
     override fun getTitleResId(): Int = R.string.widget_quote
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun adContainer(): ViewGroup = mSubBinding.adLayout.flAdContainer
 
@@ -212,9 +212,9 @@ class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>(
 
     override fun initWidgetList() {
         // Fills the list only when it is empty, adding two variants with indices 0 and 1.
-        if (getMWidgetList().isNullOrEmpty()) {
-            getMWidgetList().add(QuoteWidget2(this, scale, 0))
-            getMWidgetList().add(QuoteWidget2(this, scale, 1))
+        if (mWidgetList.isNullOrEmpty()) {
+            mWidgetList.add(QuoteWidget2(this, scale, 0))
+            mWidgetList.add(QuoteWidget2(this, scale, 1))
         }
     }
 }

@@ -43,7 +43,7 @@ class SystemPanelDetailActivity : MultiDetailActivity2<SystemPanelWidget2>() {
         } ?: super.getWidgetEdit()
     }
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.getTextView()
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     /**
      * Returns an empty string rather than null when no widget is loaded.
@@ -144,8 +144,8 @@ class SystemPanelDetailActivity : MultiDetailActivity2<SystemPanelWidget2>() {
     override fun initWidgetList() {
         // A default widget is added only when the list is empty, so an already loaded widget is
         // not duplicated.
-        if (getMWidgetList().isEmpty()) {
-            getMWidgetList().add(SystemPanelWidget2(this, scale))
+        if (mWidgetList.isEmpty()) {
+            mWidgetList.add(SystemPanelWidget2(this, scale))
         }
         reLoadRemoteView { widget ->
             widget.enableDrag()

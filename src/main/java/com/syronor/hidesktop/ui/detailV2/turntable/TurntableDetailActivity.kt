@@ -71,7 +71,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
                 mSubBinding.tvTurntableName.text = it.name
                 getWidget()?.let { it1 ->
                     it1.changeTurntable(it.name,it.list)
-                    getMWidgetAdapter()?.notifyDataSetChanged()
+                    mWidgetAdapter?.notifyDataSetChanged()
                     reflushDatatoList(it.list)
                     resetSaveDrawable()
                 }
@@ -176,8 +176,8 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
     override fun initWidgetList() {
         // Adds a default widget only when the list is empty, so widgets that are already loaded
         // are kept.
-        if (getMWidgetList().isNullOrEmpty()) {
-            getMWidgetList().add(TurntableWidget2(this, scale))
+        if (mWidgetList.isNullOrEmpty()) {
+            mWidgetList.add(TurntableWidget2(this, scale))
         }
     }
 
@@ -244,7 +244,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
             turntableBean.list.forEach {
                 detailBeans.add(TurntableDetailBean(it))
             }
-            getMWidgetAdapter()?.notifyDataSetChanged()
+            mWidgetAdapter?.notifyDataSetChanged()
             resetSaveDrawable()
         }
         // reverseLayout is true, so the first bean sits at the bottom of the panel and each newly

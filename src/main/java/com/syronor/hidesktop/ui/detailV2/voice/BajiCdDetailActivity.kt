@@ -65,7 +65,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {
@@ -197,8 +197,8 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
 
     override fun initWidgetList() {
         // Keeps the list at one widget when this runs again.
-        if (getMWidgetList().isNotEmpty()) return
-        getMWidgetList().add(BajiCdWidget2(this, scale, templateIndex))
+        if (mWidgetList.isNotEmpty()) return
+        mWidgetList.add(BajiCdWidget2(this, scale, templateIndex))
     }
 
     override fun setColorSelect(

@@ -254,7 +254,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
     override fun getTitleResId() = R.string.widget_shaking_happy
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleBar.getTextView()
+        return mBinding.actionBar.getTextView()
     }
 
     override fun bingSubBinding(root: View) {

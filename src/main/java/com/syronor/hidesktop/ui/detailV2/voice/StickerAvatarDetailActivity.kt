@@ -54,8 +54,8 @@ class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>()
         mSubBinding = ActivityStickerAvatarDetailBinding.bind(view)
     }
 
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
 
     override fun initClick() {
         mSubBinding.imgSwitch.setOnClickListener {

@@ -44,8 +44,8 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
         = 323
     override fun getTitleResId(): Int
         = R.string.widget_dog_calendar_panel
-    override val titleTv: TextView
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView
+        = mBinding.actionBar.getTextView()
     /**
      * Without a widget, the base class values are used.
      */
@@ -65,8 +65,8 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     /**
      * Falls back to an empty string, not null, when there is no widget yet.
      */
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     override fun initClick() {
         //跳转到面板编辑界面

@@ -27,7 +27,7 @@ class DuckPanelDetailActivity2 :
     private var currentTemplateIndex = templateIndex
 
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     override fun getLayoutId(): Int = R.layout.activity_duck_panel_detail
     override fun getTitleResId(): Int = R.string.widget_duck_panel
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer

@@ -334,7 +334,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         initWidgetRecycler(
             mBinding.rvPanel,
             0.0f,
-            mBinding.titleBar,
+            mBinding.actionBar,
             mBinding.city
         )
 

@@ -35,7 +35,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
     override fun getTitleResId(): Int
         = R.string.widget_dynamic_multi_panel
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
-    override val titleTv: TextView? get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

@@ -57,8 +57,8 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
         }
     }
 
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         val widget = widget

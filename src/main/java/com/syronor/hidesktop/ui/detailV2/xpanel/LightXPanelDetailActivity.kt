@@ -40,16 +40,16 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
     /**
      * 标题文字
      */
-    override val titleTv: TextView?
-        get() {
-            return mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        {
+            return mBinding.actionBar.getTextView()
         }
 
     override fun getWidgetType(): Int
         = 161
 
-    override val widgetConfig: String
-        get() {
+    override fun getWidgetConfig(): String
+        {
             // Empty config when no widget is loaded yet.
             return widget?.config ?: ""
         }

@@ -41,7 +41,7 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
     override fun getLayoutId(): Int = R.layout.activity_xpanel_detail
     override fun getWidgetType(): Int = 41
     override fun getStyle(): Int = getWidget()?.style ?: super.getStyle()
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun staticShowBannerAd(): Boolean = true
     override fun initUI() {

@@ -110,7 +110,7 @@ class MimicPanelV2DetailActivity : MultiDetailActivity2<MimicPanelV2Widget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

@@ -81,7 +81,7 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

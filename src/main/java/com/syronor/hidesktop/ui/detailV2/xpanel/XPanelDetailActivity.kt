@@ -38,7 +38,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
                 loadImageView(activity, path, activity.mSubBinding.imgPicture)
                 // The picture is applied to every widget in the list, not only the selected one,
                 // so switching style keeps the chosen picture.
-                activity.getMWidgetList()?.forEach {
+                activity.mWidgetList?.forEach {
                     it.setPhonePicture(path)
                 }
             }
@@ -59,7 +59,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
 
     override fun getTitleResId(): Int = R.string.widget_x_panel
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun getWidgetConfig(): String? = getWidget()?.getConfig() ?: ""
 
@@ -132,20 +132,20 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     }
 
     override fun initWidgetList() {
-        val mWidgetList = getMWidgetList()
+        val mWidgetList = mWidgetList
         // The list is filled only when empty, so repeated calls add no duplicates. A scale other
         // than 0 or 1 leaves it empty.
         if (mWidgetList.isNullOrEmpty()) {
             if (0 == scale) {
-                getMWidgetList().add(XPanelWidget2(this, scale, XPanelWidget.STYLE_1))
-                getMWidgetList().add(XPanelWidget2(this, scale, XPanelWidget.STYLE_2))
-                getMWidgetList().add(XPanelWidget2(this, scale, XPanelWidget.STYLE_3))
+                mWidgetList.add(XPanelWidget2(this, scale, XPanelWidget.STYLE_1))
+                mWidgetList.add(XPanelWidget2(this, scale, XPanelWidget.STYLE_2))
+                mWidgetList.add(XPanelWidget2(this, scale, XPanelWidget.STYLE_3))
             } else if (1 == scale) {
-                getMWidgetList().add(XPanelWidget2(this, scale, XPanelWidget.STYLE_1))
-                getMWidgetList().add(XPanelWidget2(this, scale, XPanelWidget.STYLE_2))
-                getMWidgetList().add(XPanelWidget2(this, scale, XPanelWidget.STYLE_3))
+                mWidgetList.add(XPanelWidget2(this, scale, XPanelWidget.STYLE_1))
+                mWidgetList.add(XPanelWidget2(this, scale, XPanelWidget.STYLE_2))
+                mWidgetList.add(XPanelWidget2(this, scale, XPanelWidget.STYLE_3))
                 // STYLE_4 is offered only at scale 1.
-                getMWidgetList().add(XPanelWidget2(this, scale, XPanelWidget.STYLE_4))
+                mWidgetList.add(XPanelWidget2(this, scale, XPanelWidget.STYLE_4))
             }
         }
     }

@@ -36,7 +36,7 @@ class XPanelV2DetailActivity : MultiDetailActivity2<XPanelVersion2Widget2>() {
 
     override fun getLayoutId(): Int = R.layout.activity_xpanel_detail
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun getTitleResId(): Int = R.string.widget_ios17_x_panel
 

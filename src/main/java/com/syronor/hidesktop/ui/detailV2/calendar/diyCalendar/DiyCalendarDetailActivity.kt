@@ -53,7 +53,7 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

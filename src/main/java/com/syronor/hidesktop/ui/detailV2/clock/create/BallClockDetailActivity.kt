@@ -36,7 +36,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
     override fun getTitleResId(): Int
         = R.string.widget_ball_clock
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetType(): Int {

@@ -108,7 +108,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun initUI() {

@@ -50,7 +50,7 @@ class DiyDialClockDetailActivity : MultiDetailActivity2<DiyDialClockWidget2>() {
 
     override fun getLayoutId() = R.layout.activity_diy_dial_clock_detail
 
-    override fun getTitleTv() = mBinding.titleBar.textView
+    override fun getTitleTv() = mBinding.actionBar.getTextView()
 
     override fun getWidgetType() = 316
 

@@ -48,7 +48,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
 
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getTitleResId(): Int {

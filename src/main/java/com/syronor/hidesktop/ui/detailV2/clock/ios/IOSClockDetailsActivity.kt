@@ -54,8 +54,8 @@ class IOSClockDetailsActivity :
         return 236
     }
 
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     /**
      * Copied from templateIndex when the activity is created; initUI copies it again before
@@ -84,7 +84,7 @@ class IOSClockDetailsActivity :
         // templateIndex sees 0.
         this.currentStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, titleBar = mBinding.titleBar, nameText = mBinding.widgetNameText)
+        initWidgetRecycler(mBinding.rvPanel, titleBar = mBinding.actionBar, nameText = mBinding.widgetNameText)
         initTextColorSelector(subBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             // Text and signature colour are always set together, so the signature follows the text

@@ -58,16 +58,16 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
     override fun getTitleResId(): Int
         = R.string.widget_laborer
 
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
 
     override val style: Int
         get() = widget?.type ?: super.style
 
     override fun getWidgetType(): Int = 31
 
-    override val widgetConfig
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig()
+        = widget?.config ?: ""
 
     override fun getWidgetEdit(): HashMap<String, Any>?
         {

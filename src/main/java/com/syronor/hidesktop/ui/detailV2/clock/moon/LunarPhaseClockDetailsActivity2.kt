@@ -33,8 +33,8 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
         = 167
     private var fullClockDialogClicked = false
 
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
     override fun getWidgetEdit(): HashMap<String, Any>?
         {
             // Only options whose selector is currently visible are reported. With no widget, this

@@ -33,7 +33,7 @@ class NatureClockDetailActivity2 :
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleBar.getTextView()
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getTitleResId(): Int {
@@ -186,29 +186,29 @@ class NatureClockDetailActivity2 :
     override fun initWidgetList() {
         // The four styles, 0 to 3, are seeded only into an empty list, so calling this again does
         // not add duplicates.
-        if (getMWidgetList().isNullOrEmpty()) {
-            getMWidgetList().add(
+        if (mWidgetList.isNullOrEmpty()) {
+            mWidgetList.add(
                 NatureClockWidget2(
                     this,
                     scale,
                     0
                 )
             )
-            getMWidgetList().add(
+            mWidgetList.add(
                 NatureClockWidget2(
                     this,
                     scale,
                     1
                 )
             )
-            getMWidgetList().add(
+            mWidgetList.add(
                 NatureClockWidget2(
                     this,
                     scale,
                     2
                 )
             )
-            getMWidgetList().add(
+            mWidgetList.add(
                 NatureClockWidget2(
                     this,
                     scale,

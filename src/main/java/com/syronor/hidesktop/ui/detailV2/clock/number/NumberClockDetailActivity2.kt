@@ -51,8 +51,8 @@ class NumberClockDetailActivity2 : MultiDetailActivity2<NumberClockWidget2>() {
     override fun getTitleResId(): Int
         = R.string.widget_clock_number
 
-    override val titleTv: TextView?
-        get() = mBinding.titleView.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.titleView.textView
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {

@@ -45,8 +45,8 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
         }
     }
 
-    override val titleTv: TextView?
-        get() {
+    override fun getTitleTv(): TextView?
+        {
             return mBinding.backGroundSelector.textView
         }
     override fun getWidgetType(): Int
@@ -55,8 +55,8 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
     /**
      * Yields an empty string, not null, when no widget is loaded.
      */
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     override fun initWidgetList() {
         // Returns when the list already has items, so repeated calls never add a second widget.

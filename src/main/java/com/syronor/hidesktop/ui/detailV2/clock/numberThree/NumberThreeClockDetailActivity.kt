@@ -43,7 +43,7 @@ class NumberThreeClockDetailActivity : MultiDetailActivity2<NumberClockThreeWidg
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
 

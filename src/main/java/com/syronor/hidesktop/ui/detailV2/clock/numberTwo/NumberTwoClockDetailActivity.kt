@@ -40,7 +40,7 @@ class NumberTwoClockDetailActivity : MultiDetailActivity2<NumberClockTwoWidget2>
     }
 
     override fun getTitleTv(): TextView? {
-        return this.mBinding.titleBar.textView
+        return this.mBinding.actionBar.getTextView()
     }
 
     override fun adContainer(): ViewGroup {

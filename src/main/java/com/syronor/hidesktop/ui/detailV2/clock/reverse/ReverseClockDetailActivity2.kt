@@ -56,7 +56,7 @@ class ReverseClockDetailActivity2 : MultiDetailActivity2<ReverseClockWidget2>() 
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

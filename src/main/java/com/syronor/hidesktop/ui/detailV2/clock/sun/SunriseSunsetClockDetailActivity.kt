@@ -38,7 +38,7 @@ class SunriseSunsetClockDetailActivity : MultiDetailActivity2<SunriseSunsetClock
 
     override fun getTitleResId(): Int = R.string.widget_sunrise_sunset_clock
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

@@ -69,7 +69,7 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

@@ -377,9 +377,9 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
         // reuse it.
         if (name.isNullOrEmpty()) {
             name = createAnimList.name
-            mBinding.titleBar.setTitle(createAnimList.name)
+            mBinding.actionBar.setTitle(createAnimList.name)
         } else {
-            mBinding.titleBar.setTitle(this.name safe "")
+            mBinding.actionBar.setTitle(this.name safe "")
         }
         mSubBinding.imgSwitch.setImageResource(if (createAnimList.loclAudioStatus == 1) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         mSubBinding.backGroundSelector.visibility =

@@ -38,7 +38,7 @@ class InteractAvatarDetailActivity2 :
         return widget?.getStyle() ?: super.getStyle()
     }
 
-    override fun getTitleTv(): TextView = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView = mBinding.actionBar.getTextView()
 
     private var animAdapter: InteractAvatarAdapter? = null
 

@@ -129,7 +129,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getTitleResId(): Int {

@@ -71,7 +71,7 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig() = widget?.config.orEmpty()

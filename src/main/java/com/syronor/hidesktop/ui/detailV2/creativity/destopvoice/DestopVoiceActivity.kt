@@ -166,8 +166,8 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
 
     override fun initWidgetList() {
         // A widget is created only when none was loaded, so one that already exists is kept.
-        if (getMWidgetList().isEmpty()) {
-            getMWidgetList().add(DestopVoiceWidget2(this,scale, templateIndex))
+        if (mWidgetList.isEmpty()) {
+            mWidgetList.add(DestopVoiceWidget2(this,scale, templateIndex))
         }
     }
 
@@ -222,11 +222,11 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         if (isLimitVip()) {
             mBinding.imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
             getWidget()?.setLock(2)
-            getMWidgetAdapter()?.notifyDataSetChanged()
+            mWidgetAdapter?.notifyDataSetChanged()
         } else {
             val lock = WidgetConfig.isLock(BaseWidget2.convertWidget2Id(getWidget()))
             getWidget()?.setLock(lock)
-            getMWidgetAdapter()?.notifyDataSetChanged()
+            mWidgetAdapter?.notifyDataSetChanged()
         }
         super.resetSaveDrawable()
     }
@@ -361,7 +361,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
                 }
 
                 it.changeIcon(position)
-                getMWidgetAdapter()?.notifyDataSetChanged()
+                mWidgetAdapter?.notifyDataSetChanged()
                 // Recomputes the lock, the save icon and the list from the icon selection. It runs
                 // after changeIcon so it sees the new icon.
                 resetSaveDrawable()
@@ -714,7 +714,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
                 // The UI is refreshed in the callback, after the widget has switched styles.
                 getWidget()?.changeStyle(position) {
                     changeStyle()
-                    getMWidgetAdapter()?.notifyDataSetChanged()
+                    mWidgetAdapter?.notifyDataSetChanged()
                 }
             }
             resetSaveDrawable()

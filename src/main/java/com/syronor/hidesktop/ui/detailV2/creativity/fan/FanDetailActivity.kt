@@ -25,8 +25,8 @@ import common.openGallery
 class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
     private lateinit var mSubBinding: ActivityFengshanDetailBinding
 
-    override val titleTv: TextView
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView
+        = mBinding.actionBar.getTextView()
 
     override fun adContainer(): ViewGroup {
         return mSubBinding.includeDetailBanner.flAdContainer
@@ -35,8 +35,8 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
     override fun getLayoutId(): Int
         = R.layout.activity_fengshan_detail
 
-    override val widgetConfig: String?
-        get() {
+    override fun getWidgetConfig(): String?
+        {
             // Returns an empty string rather than null when there is no widget.
             return widget?.config ?: ""
         }

@@ -80,7 +80,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun adContainer(): ViewGroup {

@@ -58,7 +58,7 @@ class LuckyPillDetailActivity : MultiDetailActivity2<LuckyPillWidget2>() {
     override fun getLayoutId(): Int = R.layout.activity_lucky_pill_detail
     override fun getTitleResId(): Int = R.string.widget_lucky_pill
     override fun getWidgetType(): Int = 310
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun getStyle(): Int {
         return widget?.style ?: super.getStyle()

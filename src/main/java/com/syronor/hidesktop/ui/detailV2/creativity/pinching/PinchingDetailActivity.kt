@@ -23,7 +23,7 @@ class PinchingDetailActivity :
 
     override fun getLayoutId(): Int = R.layout.activity_pinching_detail
     override fun getTitleResId(): Int = R.string.widget_pinching
-    override val titleTv: TextView? get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun getWidgetConfig(): String? = widget?.config ?: ""
 

@@ -139,10 +139,10 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
     }
 
     override fun initWidgetList() {
-        if (getMWidgetList().isNullOrEmpty()) {
+        if (mWidgetList.isNullOrEmpty()) {
             // A default widget is created only when the list is empty, so existing widgets are
             // never replaced.
-            getMWidgetList().add(TodayLuckyWidget2(this, scale, templateIndex))
+            mWidgetList.add(TodayLuckyWidget2(this, scale, templateIndex))
         }
         reLoadRemoteView {
             // In edit mode, tapping the preview widget opens the same picker as the pick button.

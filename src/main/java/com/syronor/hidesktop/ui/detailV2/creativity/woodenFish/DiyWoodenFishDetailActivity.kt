@@ -50,7 +50,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
 
     override fun getWidgetType(): Int = 226
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun adContainer(): ViewGroup = mSubBinding.layoutAd.flAdContainer
 

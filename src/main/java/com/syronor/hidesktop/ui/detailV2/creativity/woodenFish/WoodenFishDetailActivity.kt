@@ -65,14 +65,14 @@ class WoodenFishDetailActivity :
     override fun getWidgetType(): Int
         = 39
 
-    override val widgetConfig: String
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String
+        = widget?.config ?: ""
 
     override fun getTitleResId(): Int
         = R.string.widget_wooden_fish
 
-    override val titleTv: TextView
-        get() = mBinding.titleView.textView
+    override fun getTitleTv(): TextView
+        = mBinding.titleView.textView
 
     override fun getWidgetEdit(): HashMap<String, Any?>?
         {

@@ -149,7 +149,7 @@ class BajiCardBookDetailActivity : MultiDetailActivity2<BajiCardBookWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

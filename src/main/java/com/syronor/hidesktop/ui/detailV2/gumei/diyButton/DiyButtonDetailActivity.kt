@@ -44,8 +44,8 @@ import kotlinx.coroutines.withContext
 @Route(path = "/widget/detail/diy_button")
 class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
     lateinit var mSubBinding: ActivityDiyButtonDetailBinding
-    override val titleTv: TextView?
-        get() = mBinding.backGroundSelector.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.backGroundSelector.textView
 
     override fun getWidgetType(): Int {
         return 264

@@ -52,7 +52,7 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
     )
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     private fun initEggRv() = with(mSubBinding) {

@@ -44,7 +44,7 @@ class PagingCardBookDetailActivity : MultiDetailActivity2<PagingCardBookWidget2>
 
     override fun getWidgetType(): Int = 231
 
-    override fun getTitleTv() = mBinding.titleBar.textView
+    override fun getTitleTv() = mBinding.actionBar.getTextView()
 
     override fun getTitleResId() = R.string.widget_paging_card_book
 

@@ -74,8 +74,8 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
     override fun getWidgetType(): Int
         = 273
 
-    override val widgetConfig: String?
-        get() = widget?.config.orEmpty()
+    override fun getWidgetConfig(): String?
+        = widget?.config.orEmpty()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_pick_card_detail
@@ -465,7 +465,7 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun staticShowBannerAd(): Boolean {

@@ -41,7 +41,7 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getLayoutId(): Int {
@@ -136,10 +136,10 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
     override fun initWidgetList() {
          // Fills the list only once, so repeated calls keep the existing widget instead of adding
          // a second one.
-         if (getMWidgetList().isNullOrEmpty().not()) {
+         if (mWidgetList.isNullOrEmpty().not()) {
              return
          }
-        getMWidgetList().add(SupportBoardWidget2(this, scale, templateIndex))
+        mWidgetList.add(SupportBoardWidget2(this, scale, templateIndex))
     }
 
     override fun initClick() {
@@ -229,7 +229,7 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
                         mSubBinding.backGroundSelector.selectBgColor(-1)
                         mSubBinding.backGroundSelector.selectBgAlpha(100)
                         widget.setLock(position)
-                        getMWidgetAdapter()?.notifyDataSetChanged()
+                        mWidgetAdapter?.notifyDataSetChanged()
                         resetSaveDrawable()
                         updateCurrentConfig()
                         // Style 3 uses the second color list and every other style uses the first.

@@ -61,7 +61,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
     override fun getTitleResId() = R.string.control_panel
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

@@ -217,11 +217,11 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
         get() = widget?.style ?: super.style
     override fun getWidgetType(): Int
         = 84
-    override val widgetConfig: String
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String
+        = widget?.config ?: ""
 
-    override val titleTv: TextView
-        get() = mBinding.backGroundSelector.textView
+    override fun getTitleTv(): TextView
+        = mBinding.backGroundSelector.textView
 
     override fun getTitleResId(): Int
         = R.string.widget_love_car

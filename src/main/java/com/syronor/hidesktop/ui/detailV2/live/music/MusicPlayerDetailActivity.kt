@@ -47,7 +47,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
 
     override fun getWidgetConfig(): String? = widget?.config.orEmpty()
     override fun getWidgetType(): Int = 92
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     override fun getTitleResId(): Int = R.string.widget_music_player
     override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
     lateinit var mSubBinding: ActivityMusicPlayerDetailBinding

@@ -182,7 +182,7 @@ class LiquidWeatherDetailActivity : MultiDetailActivity2<LiquidWeatherWidget2>()
 
     override fun getLayoutId(): Int = R.layout.activity_liquid_weather_detail
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
 
     override fun getWidgetType(): Int {

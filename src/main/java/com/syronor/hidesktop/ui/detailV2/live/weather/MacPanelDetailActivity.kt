@@ -53,7 +53,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
     override fun getWidgetType(): Int = 100
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
     override fun getTitleResId(): Int = R.string.widget_mac_panel
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     override fun getStyle(): Int = getWidget()?.style ?: defaultStyle
 
     override fun initWidgetList() {

@@ -34,7 +34,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
 
     override fun getTitleResId(): Int = R.string.widget_space_panel
 
-    override fun getTitleTv(): TextView = mBinding.titleBar.getTextView()
+    override fun getTitleTv(): TextView = mBinding.actionBar.getTextView()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_weather_detail

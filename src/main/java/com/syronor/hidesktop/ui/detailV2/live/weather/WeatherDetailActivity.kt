@@ -41,8 +41,8 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
     override fun getTitleResId(): Int
         = R.string.widget_cat_weather
 
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.getTextView()
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)
@@ -219,8 +219,8 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
      * Adds the single widget only when the list is empty, so repeated calls never add a duplicate.
      */
     override fun initWidgetList() {
-        if (getMWidgetList().isNullOrEmpty()) {
-            getMWidgetList().add(WeatherWidget2(this, scale))
+        if (mWidgetList.isNullOrEmpty()) {
+            mWidgetList.add(WeatherWidget2(this, scale))
         }
     }
 

@@ -36,7 +36,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
     private lateinit var mSubBinding: ActivityWeatherDetailBinding
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetType(): Int {

@@ -45,14 +45,14 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
         return subBinding.includeDetailBanner.flAdContainer
     }
 
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
 
     /**
      * Never null: an empty string when there is no widget or it has no config.
      */
-    override val widgetConfig: String?
-        get() = widget?.config.orEmpty()
+    override fun getWidgetConfig(): String?
+        = widget?.config.orEmpty()
 
     override fun getWidgetEdit(): HashMap<String, Any>?
         {

@@ -69,7 +69,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetClickData(): List<ClickTypeBean> {

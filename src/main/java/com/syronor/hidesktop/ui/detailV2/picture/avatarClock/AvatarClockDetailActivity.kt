@@ -53,7 +53,7 @@ class AvatarClockDetailActivity :
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String {

@@ -112,8 +112,8 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
     }
 
     override fun getTitleResId(): Int = R.string.widget_group_photo_card
-    override val titleTv: TextView?
-        get() = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView?
+        = mBinding.actionBar.getTextView()
 
     /**
      * A missing widget and a null config both give an empty string.

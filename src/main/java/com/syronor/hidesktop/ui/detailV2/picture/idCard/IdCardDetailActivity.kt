@@ -247,7 +247,7 @@ class IdCardDetailActivity : MultiDetailActivity2<IdCardWidget2>() {
         mSubBinding = ActivityIdCardDetailBinding.bind(view)
     }
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun getTitleResId(): Int = R.string.widget_id_card
 

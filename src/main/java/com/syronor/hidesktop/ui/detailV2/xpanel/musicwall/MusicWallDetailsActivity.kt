@@ -59,8 +59,8 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
      */
     override fun getStyle(): Int = widget?.style?:originalTemplateIndex
 
-    override val widgetConfig: String
-        get() = widget?.config?:""
+    override fun getWidgetConfig(): String
+        = widget?.config?:""
 
     override fun getWidgetEdit(): HashMap<String, Any>?
         =  widget?.let {

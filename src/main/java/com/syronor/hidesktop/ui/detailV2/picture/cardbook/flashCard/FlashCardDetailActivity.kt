@@ -136,7 +136,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
     }
 
 
-    override fun getTitleTv(): TextView? = mBinding.titleBar.getTextView()
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun getTitleResId() = R.string.widget_flash_card
 
@@ -321,8 +321,8 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
 
     override fun initWidgetList() {
         // The widget is created once. Later calls keep the existing instance.
-        if (!getMWidgetList().isNullOrEmpty()) return
-        getMWidgetList().add(FlashCardWidget2(this, scale, templateIndex).apply {
+        if (!mWidgetList.isNullOrEmpty()) return
+        mWidgetList.add(FlashCardWidget2(this, scale, templateIndex).apply {
             lazyGetItemView {
                 disPreview()
             }

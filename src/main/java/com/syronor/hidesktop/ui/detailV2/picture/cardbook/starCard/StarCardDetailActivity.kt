@@ -50,7 +50,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun adContainer(): ViewGroup {

@@ -82,7 +82,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun bingSubBinding(view: View) {
@@ -408,8 +408,8 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
         }
     }
 
-    override val widgetConfig: String?
-        get() = widget?.config ?: ""
+    override fun getWidgetConfig(): String?
+        = widget?.config ?: ""
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
