@@ -785,7 +785,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 ) else activity.getWidget()?.getServiceName().safe()
                 ).safe()
             activity.name?.let {
-                activity.mBinding.titleBar.setTitle(it)
+                activity.mBinding.actionBar.setTitle(it)
             }
 
             // The callback also fires with a null entity, so callers must handle a missing row.
@@ -2691,14 +2691,6 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             }
         }
 
-    fun getMVModelEx(): WeatherVm? {
-        return mVModelEx
-    }
-
-    fun getMAddressEx(): Address? {
-        return mAddressEx
-    }
-
     protected fun initBorderSelector(selector: BorderSelector, color: Int?, selectColor: (Int) -> Unit) {
         mRecycleView?.add(selector)
         // A null colour starts the border selector at 0, unlike the text and progress selectors,
@@ -2888,7 +2880,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         return Constants.getWidgetNameByTypeStyle(getWidgetType(), getStyle(), scale)
     }
 
-    override fun getWidget(): T? {
+    @JvmName("getSelectedWidget")
+    fun getWidget(): T? {
         // An in-range templateIndex selects that template; if it is out of range and only one
         // widget exists, that widget is used. With an empty list, or several widgets and a bad
         // index, the result is null.
@@ -2901,7 +2894,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         return null
     }
 
-    fun getTitleName(): String {
+    val titleName: String get() {
         return Constants.getWidgetNameByTypeStyle(getWidgetType(), getStyle(), scale)
     }
 
@@ -2913,7 +2906,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         BuryingUtil.updateBurying(this, "widget", "小组件tab页", BaseWidget2.convertWidget2Id(getWidget()), stId)
     }
 
-    open fun getWidgetConfig(): String? {
+    protected fun getWidgetOwnConfig(): String? {
         // Falls back to the first widget's config, then to an empty string, so this implementation
         // never returns null.
         val widget = getWidget()
@@ -2922,10 +2915,6 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             return widgetConfig
         }
         return mWidgetList.firstOrNull()?.config ?: ""
-    }
-
-    protected fun getConfigLock(): Int {
-        return configLock
     }
 
     open fun getWidgetClickData(): List<ClickTypeBean> {
@@ -3037,7 +3026,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     protected fun initTextColorSelector(
         selector: TextColorSelector,
         textColor: Int?,
-        textColorRestId: Int,
+        textColorRestId: Int = Constants2.TYPE_ONE,
         selectColor: (Int) -> Unit
     ) {
         // While mRecycleView is null the selector is not kept, and its bitmap is not recycled in
@@ -3069,10 +3058,19 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         paddingBottom: Float = 0f,
         rvIndicator: RecyclerView? = null,
         tvEditName: TextView? = null,
-        onSelect: ((Int) -> Unit)? = null
+        onSelect: ((Int) -> Unit)? = null,
+        indicator: RecyclerView? = rvIndicator,
+        nameView: TextView? = tvEditName,
+        titleView: View? = null
     ) {
+        // indicator and nameView are the names most detail pages pass the style indicator and the
+        // custom-name view under; a tap on titleView, the label of the name row, goes to the name
+        // view like a tap on the row itself.
+        titleView?.setOnRxClickListener {
+            nameView?.performClick()
+        }
         initWidgetRecycler(
-            rvPanel, paddingBottom, rvIndicator, tvEditName, onSelect,
+            rvPanel, paddingBottom, indicator, nameView, onSelect,
             RemotePanelAdapter(mWidgetList, scale)
         )
     }
@@ -3103,7 +3101,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         return widget?.isLockAd == true || widget?.isLockVip == true
     }
 
-    protected fun launchVip(extraDesc: String? = null, isForResult: Boolean, pre: String?) {
+    protected fun launchVip(extraDesc: String? = null, isForResult: Boolean = false, pre: String? = null) {
         initResource()
         LogUtils.i("launchVip pre=${pre}, desc=${extraDesc}, isForResult=${isForResult}")
         val title = titleName
@@ -3350,16 +3348,9 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
 
     /**
-     * 获取小组件样式
-     */
-    override val style: Int
-        get() = templateIndex
-
-    /**
      * 获取小组件配置
      */
-    override val widgetConfig: String?
-        get() {
+    open fun getWidgetConfig(): String? {
             if (mWidgetList!!.isEmpty()) {
                 return ""
             }
@@ -3584,7 +3575,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 // send event
                 EventBus.getDefault()
                         .post(FinishPreviewWidget(previewKey.toString(),
-                                widgetConfig.toString(),
+                                getWidgetConfig().toString(),
                                 it.backgroundNetUrl,
                                 BaseWidget2.convertWidget2Id(it)))
             }
@@ -3609,7 +3600,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
 
         val entity = WidgetEntity().apply {
-            val widgetConfig = widgetConfig
+            val widgetConfig = getWidgetConfig()
             // This return exits saveDataAcion itself, not only the apply block, so a blank config
             // skips the bitmap, the logs and the insert.
             if (widgetConfig.isNullOrBlank()) {
@@ -3721,7 +3712,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         // Unlike saveDataAcion, this has no blank-config check, no style write-back and no wid,
         // sid or stid, and it keeps the page open; an empty widget list stores "" as the config.
         val entity = WidgetEntity().apply {
-            config = widgetConfig
+            config = getWidgetConfig()
             isVip = false
             name = this@MultiDetailActivity2.name ?: titleName
             scale = this@MultiDetailActivity2.scale
@@ -3853,7 +3844,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     }
 
     protected open fun umengPostEvent(widget: WidgetEntity) {
-        val titleName = getTitleName()
+        val titleName = this.titleName
         // A positive widgetId means an existing widget is being updated. Otherwise this is a first
         // save.
         if (widgetId > 0) {
