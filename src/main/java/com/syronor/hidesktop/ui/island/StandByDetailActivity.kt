@@ -38,7 +38,6 @@ import org.greenrobot.eventbus.Subscribe
 import app.core.GsonUtils
 import app.core.InitOptions
 import app.core.PageName2
-import kotlin.TuplesKt
 import app.core.PermissionUtil
 import app.core.UmengEventUtil
 import app.core.setEffects
@@ -187,7 +186,7 @@ class StandByDetailActivity : BaseActivity() {
                     )
                     launchActivity(
                         ChargingSettingActivity::class.java,
-                        TuplesKt.to("standbyBean", GsonUtils.toJsonData(standByBean))
+                        Pair("standbyBean", GsonUtils.toJsonData(standByBean))
                     )
                 }
             }

@@ -10,7 +10,6 @@ import com.syronor.hidesktop.ui.base.BaseActivity
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PageName2
-import kotlin.TuplesKt
 
 /**
  * StandBy charging effect list page
@@ -35,7 +34,7 @@ class StandByListActivity : BaseActivity() {
         mStandByAdapter.onItemClick = {
             launchActivity(
                 StandByDetailActivity::class.java,
-                TuplesKt.to(
+                Pair(
                     "standbyBean",GsonUtils.toJsonData(it)
                 )
             )

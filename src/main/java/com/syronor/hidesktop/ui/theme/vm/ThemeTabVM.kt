@@ -3,7 +3,6 @@ package com.syronor.hidesktop.ui.theme.vm
 import androidx.lifecycle.MutableLiveData
 import app.core.LogWallpaper
 import app.core.NetErrorUtil
-import kotlin.TuplesKt
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.UmengEventUtil
@@ -45,8 +44,8 @@ class ThemeTabVM :
                     LogWallpaper.postCommonLog(
                         "theme",
                         "log_test3",
-                        TuplesKt.to("code", 200.toString()),
-                        TuplesKt.to("time", time.toString()),
+                        Pair("code", 200.toString()),
+                        Pair("time", time.toString()),
                     )
                 }
             }
@@ -68,8 +67,8 @@ class ThemeTabVM :
                     LogWallpaper.postCommonLog(
                         "theme",
                         "log_test3",
-                        TuplesKt.to("code", code.toString()),
-                        TuplesKt.to("time", time.toString()),
+                        Pair("code", code.toString()),
+                        Pair("time", time.toString()),
                     )
                 }
             }
@@ -116,8 +115,8 @@ class ThemeTabVM :
                     LogWallpaper.postCommonLog(
                         "theme",
                         "log_test4",
-                        TuplesKt.to("code", 200.toString()),
-                        TuplesKt.to("time", time.toString()),
+                        Pair("code", 200.toString()),
+                        Pair("time", time.toString()),
                     )
                 }
             }
@@ -138,8 +137,8 @@ class ThemeTabVM :
                     LogWallpaper.postCommonLog(
                         "theme",
                         "log_test4",
-                        TuplesKt.to("code", code.toString()),
-                        TuplesKt.to("time", time.toString()),
+                        Pair("code", code.toString()),
+                        Pair("time", time.toString()),
                     )
                 }
             }

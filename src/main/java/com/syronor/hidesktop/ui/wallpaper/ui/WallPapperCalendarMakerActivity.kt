@@ -51,7 +51,6 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.LogWallpaper
 import app.core.PageName2
-import kotlin.TuplesKt
 import app.core.PickerConfig
 import app.core.PictureSelectHelper
 import app.core.TimeFormats
@@ -512,8 +511,8 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         UmengEventUtil.postDiyWallpaperClickEvent("保存壁纸_" + listItem?.id.toString())
         LogWallpaper.postCommonLog(
             "wp_make", "use",
-            TuplesKt.to("id", listItem?.id.toString()),
-            TuplesKt.to("source", listItem?.source_type.toString())
+            Pair("id", listItem?.id.toString()),
+            Pair("source", listItem?.source_type.toString())
         )
 
         // The preview clock overlay is hidden, and the background is stretched to the full screen
