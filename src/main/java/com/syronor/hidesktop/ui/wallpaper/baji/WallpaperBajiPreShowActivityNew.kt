@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.core.AppStringResolver
 import app.core.GsonUtils
-import app.core.JumpSource
+import app.core.JumpFrom
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.TechoFileUtils
@@ -220,7 +220,7 @@ class WallpaperBajiPreShowActivityNew : WallpaperBaseActivity() {
         UserVipBaseActivity.launcher.launch(this@WallpaperBajiPreShowActivityNew, "吧唧壁纸_${listItem?.id}")
     }
     private fun showView() {
-        if (from == JumpSource.JUMP_FROM_HISTORY) {
+        if (from == JumpFrom.JUMP_FROM_HISTORY) {
             binding.btnLayout.visibility = View.VISIBLE
             // The view's click goes back; turning it off keeps the buttons usable here.
             binding.bajiWallpaperView.isClickable = false

@@ -71,7 +71,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand
 import app.core.DipUtils
 import app.core.Dispatchers
 import app.core.GsonUtils
-import app.core.JumpSourceConstants
+import app.core.JumpFrom
 import app.core.LanguageUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
@@ -259,7 +259,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         } else {
             null
         }
-        noIpCheck = fromType == JumpSourceConstants.JUMP_FROM_HISTORY
+        noIpCheck = fromType == JumpFrom.JUMP_FROM_HISTORY
         configJson = intent.getStringExtra(CONFIG_KEY).safe()
         // Without a parsable item nothing else is set up, and clickBean may remain as restored in
         // onCreate.
@@ -287,7 +287,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         // Saved config from history is used only when the item gave no URLs; a config that fails
         // to parse leaves clickBean null.
         if (clickBean == null &&
-            fromType == JumpSourceConstants.JUMP_FROM_HISTORY &&
+            fromType == JumpFrom.JUMP_FROM_HISTORY &&
             configJson.isNotEmpty()
         ) {
             val parsed = GsonUtils.getJsonData(configJson, ClickWallpagerBean::class.java)
@@ -453,7 +453,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             // From history the stored entry keeps its config and only gets the new time; a missing
             // entry is left alone.
-            if (fromType == JumpSourceConstants.JUMP_FROM_HISTORY) {
+            if (fromType == JumpFrom.JUMP_FROM_HISTORY) {
                 val entity =
                     AppDatabase.getInstance().wallpaperDiyDao?.getWallpaperByDd(wallpaperItem?.id.tryToInt())
                 entity?.let {
@@ -616,7 +616,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         showGuilde()
 
         // History entries hide the first guide even if it was just shown.
-        if (fromType == JumpSourceConstants.JUMP_FROM_HISTORY) {
+        if (fromType == JumpFrom.JUMP_FROM_HISTORY) {
             binding.guideLayout.visibility = View.INVISIBLE
             binding.guideImage.visibility = View.INVISIBLE
             binding.guideHintView.visibility = View.INVISIBLE

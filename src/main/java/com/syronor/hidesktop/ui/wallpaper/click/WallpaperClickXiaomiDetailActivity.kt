@@ -64,8 +64,8 @@ import app.core.DownloadFileUtils
 import app.core.FileDownloader
 import app.core.GalleryUtils
 import app.core.JsonHelper
-import app.core.JumpFromConstants.JUMP_FROM_4D
-import app.core.JumpFromConstants.JUMP_FROM_HISTORY
+import app.core.JumpFrom.JUMP_FROM_4D
+import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.LanguageUtils
 import app.core.PermissionRequester
 import app.core.ResUtils

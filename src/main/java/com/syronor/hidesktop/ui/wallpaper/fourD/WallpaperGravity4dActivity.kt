@@ -54,7 +54,7 @@ import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.hidesktop.widgets.dialog.showCreateIpAuthorDialog
 import app.core.AppStringResolver
 import app.core.GsonUtils
-import app.core.JumpConstants
+import app.core.JumpFrom
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -179,7 +179,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
             null
         }
         pageTrack()
-        setNoIpCheck(from == JumpConstants.JUMP_FROM_HISTORY)
+        setNoIpCheck(from == JumpFrom.JUMP_FROM_HISTORY)
         // This runs before the fallback below, so the IP resource comes from the item that was
         // passed in, not from the default item.
         updateIpResource(item)

@@ -14,7 +14,7 @@ import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import com.syronor.hidesktop.widgets.roundview.RoundFrameLayout
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import core.JumpConstants
+import app.core.JumpFrom
 import core.ResStringUtils
 import java.util.UUID
 import kotlin.random.Random
@@ -23,7 +23,7 @@ import kotlin.random.Random
  * Lists icon paths for the gravity wallpaper; bundled resource names and server URLs both end up
  * as the path of each item.
  */
-class WallpaerGravityIconAdapter(val from: String = JumpConstants.JUMP_FROM_DIY) : BaseQuickAdapter<GravaityWallpaerIconItemBean, BaseViewHolder>(R.layout.item_wallpaper_gravity_icon) {
+class WallpaerGravityIconAdapter(val from: String = JumpFrom.JUMP_FROM_DIY) : BaseQuickAdapter<GravaityWallpaerIconItemBean, BaseViewHolder>(R.layout.item_wallpaper_gravity_icon) {
     /**
      * Each inner list is one bundled icon group, chosen by index in initIconList.
      */
@@ -208,7 +208,7 @@ class WallpaerGravityIconAdapter(val from: String = JumpConstants.JUMP_FROM_DIY)
         if (item.path.isEmpty()) {
             ivRes.layoutParams.width = SizeUtils.dp2px(44f)
             ivRes.layoutParams.height = SizeUtils.dp2px(44f)
-            if (from == JumpConstants.JUMP_FROM_DIY_SERVICE) {
+            if (from == JumpFrom.JUMP_FROM_DIY_SERVICE) {
                 ivRes.scaleType = ImageView.ScaleType.CENTER_INSIDE
                 ivRes.setImageResource(R.drawable.icon_add_3d)
             } else {
@@ -241,7 +241,7 @@ class WallpaerGravityIconAdapter(val from: String = JumpConstants.JUMP_FROM_DIY)
             }
         }
         // This runs after the size choices above, so service mode always ends up with 60dp images.
-        if (from == JumpConstants.JUMP_FROM_DIY_SERVICE) {
+        if (from == JumpFrom.JUMP_FROM_DIY_SERVICE) {
             holder.itemView.layoutParams.width = SizeUtils.dp2px(70f)
             layShape.apply {
                 layoutParams.width = SizeUtils.dp2px(60f)

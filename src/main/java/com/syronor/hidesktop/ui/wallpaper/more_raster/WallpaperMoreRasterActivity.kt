@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.core.ConsumerCallback
 import app.core.CreateIpUtil
-import app.core.JumpFromConstants
+import app.core.JumpFrom
 import app.core.PageName2
 import app.core.PictureSelectHelper
 import app.core.FileDownloader2
@@ -188,7 +188,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
         initStickerRV()
         setUIModel()
 
-        if (from == JumpFromConstants.JUMP_FROM_HISTORY) {
+        if (from == JumpFrom.JUMP_FROM_HISTORY) {
             binding.editLayout.visibility = View.GONE
             binding.editView.visibility = View.GONE
         }
@@ -216,7 +216,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
 
 
         // History entries are reopened without the IP check.
-        setNoIpCheck(from == JumpFromConstants.JUMP_FROM_HISTORY)
+        setNoIpCheck(from == JumpFrom.JUMP_FROM_HISTORY)
         updateIpResource(listItem)
 
         configJson = intent.getStringExtra(CONFIG_EXTRA) ?: ""
@@ -224,7 +224,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
             lifecycleScope.launch(Dispatchers.IO) {
                 // A history entry with a saved config restores exactly what was applied. If
                 // parsing fails, the bean is null and the id lookup below takes over.
-                if (from == JumpFromConstants.JUMP_FROM_HISTORY && configJson.isNotEmpty()){
+                if (from == JumpFrom.JUMP_FROM_HISTORY && configJson.isNotEmpty()){
                     moreRasterBean = if (!TextUtils.isEmpty(configJson)) try {
                         Gson().fromJson(
                             configJson,
@@ -282,7 +282,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
     private fun insertWallDiyData() {
         listItem?.let {
             lifecycleScope.launch(Dispatchers.IO) {
-                val isHis = from == JumpFromConstants.JUMP_FROM_HISTORY
+                val isHis = from == JumpFrom.JUMP_FROM_HISTORY
                 if (isHis) {
                     // A history id with no database row ends the update silently.
                     val listEntity = AppDatabase.getInstance()
@@ -359,7 +359,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
         binding.wallpaperPreview.setOnRxClickListener {
             // History entries stay in whatever mode they are in, because their edit controls were
             // hidden in initUI.
-            if (from == JumpFromConstants.JUMP_FROM_HISTORY) {
+            if (from == JumpFrom.JUMP_FROM_HISTORY) {
                 return@setOnRxClickListener
             }
             uiMode = 0

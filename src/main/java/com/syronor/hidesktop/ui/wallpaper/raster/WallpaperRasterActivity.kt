@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
 import app.core.AppStringResolver
 import app.core.FileDownloader2
 import app.core.GsonUtils
-import app.core.JumpFromConfig.JUMP_FROM_HISTORY
+import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper

@@ -61,7 +61,7 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import core.JumpConstants
+import app.core.JumpFrom
 import android.graphics.Color
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -73,7 +73,6 @@ import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.hidesktop.widgets.dialog.showLightNoticeDialog
 import com.syronor.hidesktop.widgets.sticker.ISticker3dImage
 import com.syronor.hidesktop.widgets.sticker.ISticker3dRoot
-import app.core.JumpSource
 import app.core.ResourceStrings
 import app.core.VibratorUtils
 import java.util.Collections
@@ -111,7 +110,6 @@ import com.syronor.hidesktop.widgets.dialog.showColorPickDialog
 import androidx.viewbinding.ViewBinding
 import app.core.ConsumerCallback
 import app.core.DeviceAppIntents
-import app.core.JumpFromKeys
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.extend.aiCutout
@@ -1000,7 +998,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         pageTrack()
 
         //判断是否需要隐藏IP
-        isNoIp = fromSource == JumpConstants.JUMP_FROM_HISTORY
+        isNoIp = fromSource == JumpFrom.JUMP_FROM_HISTORY
 
         updateIpResource(listItem)
     }
@@ -1173,7 +1171,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         val item = listItem
         // The zip path is used only for a ".zip" jsonURL not opened from history; otherwise the
         // config comes from the intent or changeConfig.
-        if((item != null && item.jsonURL != null) && (item.jsonURL.safe().endsWith(".zip")) && (JumpSource.JUMP_FROM_HISTORY != fromSource)){
+        if((item != null && item.jsonURL != null) && (item.jsonURL.safe().endsWith(".zip")) && (JumpFrom.JUMP_FROM_HISTORY != fromSource)){
             isZipConfig = true
             binding.tvSticker.text = ResourceStrings.getString(R.string.wallpaper_change_bg)
             binding.tvSticker.setCompoundDrawablesWithIntrinsicBounds(
@@ -1475,7 +1473,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             // Entries opened from history already have a record, so only its time is refreshed and
             // no new image is written.
-            if (fromSource == JumpConstants.JUMP_FROM_HISTORY) {
+            if (fromSource == JumpFrom.JUMP_FROM_HISTORY) {
                 val wallpaperDao = AppDatabase.getInstance().wallpaperDiyDao
                 wallpaperDao?.getWallpaperByDd(item!!.id)?.apply {
                     this.time = currentTime
@@ -2173,7 +2171,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         item?.let {
             // The export button and left/right drag on the selected list are enabled only for this
             // item id, when isYunying() is true and the page was not opened from history.
-            if (it.id == 100031 && DeviceAppIntents.isYunying()&& JumpFromKeys.JUMP_FROM_HISTORY != from) {
+            if (it.id == 100031 && DeviceAppIntents.isYunying()&& JumpFrom.JUMP_FROM_HISTORY != from) {
                 binding.tvExport.visibility = View.VISIBLE
                 val activityPath = this@Wallpaper3dActivity
                 val initui3 = ConsumerCallback {j -> onSelectedStickerDrag(activityPath,j)};

@@ -57,7 +57,7 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.hidesktop.widgets.dialog.showTimeChangeDialog
 import app.core.AppStringResolver
 import app.core.DipUtils
-import app.core.JumpConstants
+import app.core.JumpFrom
 import app.core.LanguageUtils
 import app.core.PageInfo
 import app.core.PermissionUtil
@@ -112,7 +112,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         initViewModel()
         showGuilde()
         // This runs after showGuilde, so history entry hides the guide even on the first visit.
-        if (fromDesc == JumpConstants.JUMP_FROM_HISTORY) {
+        if (fromDesc == JumpFrom.JUMP_FROM_HISTORY) {
             binding.guideLayout.visibility = View.INVISIBLE
             binding.hintView.visibility = View.INVISIBLE
             binding.shadowView.visibility = View.INVISIBLE
@@ -205,7 +205,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         }
         position =
             intent.getIntExtra("position", position)
-        setNoIpCheck(fromDesc == JumpConstants.JUMP_FROM_HISTORY)
+        setNoIpCheck(fromDesc == JumpFrom.JUMP_FROM_HISTORY)
         configJson = intent.getStringExtra(WallpaperTimeEditActivityLauncher.EXTRA_CONFIG).safe()
         // Without an item, the id is not replaced and no default list is built, so any restored
         // bean stays.
@@ -232,7 +232,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         }
 
         // The stored config is used only when nothing above produced a bean.
-        if (timeWallpaperBean == null && fromDesc == JumpConstants.JUMP_FROM_HISTORY && configJson.isNotEmpty()
+        if (timeWallpaperBean == null && fromDesc == JumpFrom.JUMP_FROM_HISTORY && configJson.isNotEmpty()
         ) {
             timeWallpaperBean = GsonUtils.getJsonData(
                 configJson,
@@ -602,7 +602,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         lifecycleScope.launch(Dispatchers.IO) {
             // From history, the existing row gets the new timestamp. Otherwise a new row is built
             // with the bean and item as JSON.
-            if (fromDesc == JumpConstants.JUMP_FROM_HISTORY) {
+            if (fromDesc == JumpFrom.JUMP_FROM_HISTORY) {
                 val dao = AppDatabase.getInstance().wallpaperDiyDao
                 dao?.getWallpaperByDd(item?.id.tryToInt())?.let {
                     it.time = currentTime

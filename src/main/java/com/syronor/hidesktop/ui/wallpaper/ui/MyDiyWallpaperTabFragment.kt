@@ -43,7 +43,7 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog3
 import app.core.AppStringResolver
 import app.core.BrandChecker
 import app.core.GsonUtils
-import app.core.JumpSource
+import app.core.JumpFrom
 import app.core.PageSourceTracker
 import app.core.convertWpExposure
 import kotlinx.coroutines.Dispatchers
@@ -198,39 +198,39 @@ class MyDiyWallpaperTabFragment : BaseAdFragment() {
             // source_type 3 is checked before itemId, so such items always open the gravity 3D
             // screen whatever their id.
             if(wallItem?.source_type == 3){
-                WallpaperGravity3dActivity.launch(context,wallItem,item.config,JumpSource.JUMP_FROM_HISTORY)
+                WallpaperGravity3dActivity.launch(context,wallItem,item.config,JumpFrom.JUMP_FROM_HISTORY)
             } else {
                 val wallItem2 = try { if (TextUtils.isEmpty(item.item)) null else Gson().fromJson(item.item, ListItem::class.java) } catch (e: Exception) { e.printStackTrace();null }
                 when(item.itemId){
                     in 100031 until 100034 -> {
-                        if(wallItem2 != null) (Wallpaper3dActivity.launch(context,wallItem2,item.config,JumpSource.JUMP_FROM_HISTORY))
+                        if(wallItem2 != null) (Wallpaper3dActivity.launch(context,wallItem2,item.config,JumpFrom.JUMP_FROM_HISTORY))
                     }
                     in 100501 until 100504 -> {
                         wallItem2?.let {
                             WallpaperDragActivity.launch(activity,
-                                it, JumpSource.JUMP_FROM_HISTORY,item.config)
+                                it, JumpFrom.JUMP_FROM_HISTORY,item.config)
                         }
                     }
                     in 100034 until 100041,in 100042 until 100044 -> {
-                        if(wallItem2 != null) WallpaperGravity4dActivity.launch(activity,wallItem2,JumpSource.JUMP_FROM_HISTORY)
+                        if(wallItem2 != null) WallpaperGravity4dActivity.launch(activity,wallItem2,JumpFrom.JUMP_FROM_HISTORY)
                     }
                     100041 -> {
-                        if(wallItem2 != null) WallpaperGravity3dActivity.launch(activity,wallItem2,item.config,JumpSource.JUMP_FROM_HISTORY)
+                        if(wallItem2 != null) WallpaperGravity3dActivity.launch(activity,wallItem2,item.config,JumpFrom.JUMP_FROM_HISTORY)
                     }
                     in 100100 until 100109 -> {
                         if(wallItem2 != null) WallpaperRasterActivity.launch(
                             activity,
-                            wallItem2,JumpSource.JUMP_FROM_HISTORY,item.config)
+                            wallItem2,JumpFrom.JUMP_FROM_HISTORY,item.config)
                     }
                     in 100109 until 100111 -> {
                         if(wallItem2 != null) WallpaperMoreRasterActivity.launch(
                             activity,
-                            wallItem2,JumpSource.JUMP_FROM_HISTORY,item.config)
+                            wallItem2,JumpFrom.JUMP_FROM_HISTORY,item.config)
                     }
                     100200 -> {
                         if(wallItem2 != null) WallpaperBajiPreShowActivityNew.launch(
                             activity,
-                            wallItem2,JumpSource.JUMP_FROM_HISTORY,item.config)
+                            wallItem2,JumpFrom.JUMP_FROM_HISTORY,item.config)
                     }
                     in 100300 until 100303 -> {
                         // On Xiaomi this id range opens the raster screen instead of the touch GL
@@ -238,9 +238,9 @@ class MyDiyWallpaperTabFragment : BaseAdFragment() {
                         if (BrandChecker.isXiaomi()) {
                             if(wallItem2 != null) WallpaperRasterActivity.launch(
                                 activity,
-                                wallItem2,JumpSource.JUMP_FROM_HISTORY,item.config)
+                                wallItem2,JumpFrom.JUMP_FROM_HISTORY,item.config)
                         } else {
-                            if(wallItem2 != null) WallpaperTouchGLActivity.launch(activity, wallItem2,JumpSource.JUMP_FROM_HISTORY,item.config)
+                            if(wallItem2 != null) WallpaperTouchGLActivity.launch(activity, wallItem2,JumpFrom.JUMP_FROM_HISTORY,item.config)
                         }
                     }
                     else -> {
@@ -249,11 +249,11 @@ class MyDiyWallpaperTabFragment : BaseAdFragment() {
                             // or unparsable item.item makes wallItem null, so this falls through
                             // to the ext lookup.
                             wallItem?.source_type == 4 && item.ext.safe() == "/wallpaper/wallpaper_3d" -> {
-                                if(wallItem2 != null) (Wallpaper3dActivity.launch(context,wallItem2,item.config,JumpSource.JUMP_FROM_HISTORY))
+                                if(wallItem2 != null) (Wallpaper3dActivity.launch(context,wallItem2,item.config,JumpFrom.JUMP_FROM_HISTORY))
                             }
                             wallItem?.source_type == 2 -> {
                                 wallItem?.let {
-                                    WallpaperGravity3dActivity.launch(context,wallItem,item.config,JumpSource.JUMP_FROM_HISTORY)
+                                    WallpaperGravity3dActivity.launch(context,wallItem,item.config,JumpFrom.JUMP_FROM_HISTORY)
                                 }
                             }
                             else -> {
@@ -273,7 +273,7 @@ class MyDiyWallpaperTabFragment : BaseAdFragment() {
                                             WallpaperTimeDetailActivity.launch(
                                                 context,
                                                 it,
-                                                JumpSource.JUMP_FROM_HISTORY,
+                                                JumpFrom.JUMP_FROM_HISTORY,
                                                 item.config
                                             )
                                         }
@@ -289,14 +289,14 @@ class MyDiyWallpaperTabFragment : BaseAdFragment() {
                                             item1?.let {
                                                 WallpaperClickXiaomiDetailActivity.launch(
                                                     context,
-                                                    it,JumpSource.JUMP_FROM_HISTORY,item.config
+                                                    it,JumpFrom.JUMP_FROM_HISTORY,item.config
                                                 )
                                             }
                                         } else {
                                             item1?.let {
                                                 WallpaperClickDetailActivity.launch(
                                                     context,
-                                                    it,JumpSource.JUMP_FROM_HISTORY,item.config
+                                                    it,JumpFrom.JUMP_FROM_HISTORY,item.config
                                                 )
                                             }
                                         }

@@ -56,7 +56,7 @@ import java.lang.reflect.Type
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
-import app.core.JumpConstants
+import app.core.JumpFrom
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
 import app.core.PageName2
@@ -651,7 +651,7 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
                             listItem.icon_group_ids = listWall[0].icon_group_ids
                             val list = ListItem(id = listItem.id, lock = listItem.lock, icon_group_ids = listItem.icon_group_ids)
                             WallpaperTouchGLActivity.launch(
-                                context, list, JumpConstants.JUMP_FROM_DIY, null, null, null, false
+                                context, list, JumpFrom.JUMP_FROM_DIY, null, null, null, false
                             )
                         }
                     }

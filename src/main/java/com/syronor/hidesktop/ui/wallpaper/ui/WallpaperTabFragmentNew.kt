@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
-import app.core.JumpConstants
+import app.core.JumpFrom
 import app.core.PictureSelectHelper
 import app.core.RomDetector
 import app.core.WallpaperUtil
@@ -128,16 +128,16 @@ class WallpaperTabFragmentNew : BaseAdFragment() {
             if (cid == WallpaperUtil.instance.wallpaperClickCid) {
                 if (RomDetector.isXiaomi()) {
                     it.item?.let{
-                        WallpaperClickXiaomiDetailActivity.launch(activity, it, JumpConstants.JUMP_FROM_4D)
+                        WallpaperClickXiaomiDetailActivity.launch(activity, it, JumpFrom.JUMP_FROM_4D)
                     }
                 } else {
                     it.item?.let{
-                        WallpaperClickDetailActivity.launch(activity, it, JumpConstants.JUMP_FROM_4D)
+                        WallpaperClickDetailActivity.launch(activity, it, JumpFrom.JUMP_FROM_4D)
                     }
                 }
             } else if (cid == WallpaperUtil.instance.wallpaperTimeCid) {
                 it.item?.let{
-                    WallpaperTimeDetailActivity.launch(activity, it, JumpConstants.JUMP_FROM_4D)
+                    WallpaperTimeDetailActivity.launch(activity, it, JumpFrom.JUMP_FROM_4D)
                 }
             } else if (wallpaperType == WallpaperTabBean.TYPE_WALLPAPER_CHARING) {
                 it.item?.let{
@@ -202,7 +202,7 @@ class WallpaperTabFragmentNew : BaseAdFragment() {
                                     user.type
                                 )
                             }
-                            WallpaperMoreRasterActivity.launch(context, listItem, JumpConstants.JUMP_FROM_4D)
+                            WallpaperMoreRasterActivity.launch(context, listItem, JumpFrom.JUMP_FROM_4D)
                         } else {
                             item.wallpaperSetUrls = crops
                             WallpaperClickEditActivity.launch(activity, item)
