@@ -14,7 +14,7 @@ import app.core.GsonUtils
 import app.core.InitOptions
 import app.core.LanguageUtils
 import app.core.PermissionUtil
-import app.core.TrackPage
+import app.core.PageName2
 import app.core.UmengEventUtil
 import app.core.initStatusBar
 import app.core.onBackPressed
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.ThreadMode
 
-@TrackPage(pageName = "充电动画详情页")
+@PageName2(pageName = "充电动画详情页")
 class ChargingDetailActivity : BaseActivity() {
 
     private lateinit var binding: ActivityChargingDetailBinding

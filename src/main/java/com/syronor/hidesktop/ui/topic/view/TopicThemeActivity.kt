@@ -122,7 +122,7 @@ import support.RewardRevenueStore
 import support.SchemeRouter
 import support.ScReportUtil
 import support.ScreenUtil
-import support.TrackPage
+import app.core.PageName2
 import support.VibrateUtil
 import support.ViewAnimUtil
 import support.WidgetLogReporter
@@ -132,7 +132,7 @@ import support.convertCreator
 import support.startIntent4Result
 import kotlin.random.Random
 
-@TrackPage(pageName = "活动专题页")
+@PageName2(pageName = "活动专题页")
 @Route(path = "/topic/topic_theme_list")
 class TopicThemeActivity : BaseInstallWidgetActivity() {
 

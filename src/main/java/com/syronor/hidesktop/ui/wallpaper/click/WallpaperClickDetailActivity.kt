@@ -64,7 +64,7 @@ import app.core.MediaStoreUtils
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import org.greenrobot.eventbus.Subscribe
-import app.core.TrackPage
+import app.core.PageName2
 import app.core.UpdateWallpaperEvent
 import app.core.WallpaperUtils
 import app.core.convertCreator
@@ -77,7 +77,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-@TrackPage(pageName = "点击壁纸详情页")
+@PageName2(pageName = "点击壁纸详情页")
 @Route(path = "/wallpaper/wallpaper_click_detail")
 class WallpaperClickDetailActivity : WallpaperBaseActivity() {
 

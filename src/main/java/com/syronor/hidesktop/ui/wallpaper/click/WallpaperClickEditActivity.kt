@@ -78,7 +78,7 @@ import app.core.PermissionUtil
 import app.core.PictureSelectCallback
 import app.core.PictureSelectHelper
 import org.greenrobot.eventbus.Subscribe
-import app.core.TrackPageName
+import app.core.PageName2
 import app.core.UpdateWallpaperEvent
 import app.core.WallpaperSetChecker
 import app.core.convertCreator
@@ -87,7 +87,7 @@ import app.core.launch
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/wallpaper/wallpaper_click_edit")
-@TrackPageName(pageName = "点击壁纸详情页")
+@PageName2(pageName = "点击壁纸详情页")
 class WallpaperClickEditActivity : WallpaperBaseActivity() {
     private lateinit var binding: WallpaperTimeClickActivityBinding
     var loadingDialog: BaseNiceDialog? = null

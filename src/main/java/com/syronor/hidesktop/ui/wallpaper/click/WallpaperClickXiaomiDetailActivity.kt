@@ -70,7 +70,7 @@ import app.core.LanguageUtils
 import app.core.PermissionRequester
 import app.core.ResUtils
 import app.core.StoragePermissionUtils
-import app.core.TrackPage
+import app.core.PageName2
 import app.core.WallpaperFileUtils
 import app.core.WallpaperSetEvent
 import app.core.convertCreator
@@ -87,7 +87,7 @@ import kotlin.jvm.internal.Ref
 
 
 
-@TrackPage(pageName = "点击壁纸详情页")
+@PageName2(pageName = "点击壁纸详情页")
 @Route(path = "/wallpaper/wallpaper_clickxiaomi_detail")
 class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
     companion object {

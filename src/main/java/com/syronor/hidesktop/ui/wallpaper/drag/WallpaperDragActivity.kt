@@ -73,7 +73,7 @@ import app.core.JumpFrom
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.TechoFileUtils
-import app.core.TrackPage
+import app.core.PageName2
 import app.core.UpdateWallpaperEvent
 import app.core.WallpaperSetHelper
 import app.core.convertCreator
@@ -83,7 +83,7 @@ import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@TrackPage(pageName = "捏捏壁纸")
+@PageName2(pageName = "捏捏壁纸")
 @Route(path = "/wallpaper/wallpaper_drag_detail")
 class WallpaperDragActivity : WallpaperBaseActivity() {
     private var glSurfaceView: BaseGlSurfaceView? = null

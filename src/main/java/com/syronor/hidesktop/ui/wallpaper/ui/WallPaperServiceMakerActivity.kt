@@ -85,7 +85,7 @@ import app.core.LottieExtKt
 import app.core.LottieUtil
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
-import app.core.TrackPage
+import app.core.PageName2
 import app.core.UmengEventUtil
 import app.core.ViewExKt
 import app.core.ViewUtils
@@ -95,7 +95,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Deprecated(message = "废弃")
-@TrackPage(pageName = "壁纸制作详情页")
+@PageName2(pageName = "壁纸制作详情页")
 @Route(path = "/wallpaper/make_json")
 class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider<Bitmap> {
     @Autowired(name = "style")

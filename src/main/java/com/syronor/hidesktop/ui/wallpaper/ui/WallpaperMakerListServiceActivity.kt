@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.CacheFileProvider
 import app.core.GsonUtils
 import app.core.TechoFileUtils
-import app.core.TrackPage
+import app.core.PageName2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
@@ -29,7 +29,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showHardLoadingDialog
 
 @Route(path = "/wallpaper/make_list")
-@TrackPage(pageName = "壁纸制作列表页")
+@PageName2(pageName = "壁纸制作列表页")
 class WallpaperMakerListServiceActivity : BaseAdActivity() {
 
     private lateinit var binding: ActivityWallpaperMakerListServiceBinding
