@@ -849,7 +849,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                     if (!haveCardId.contains(it.id)) {
                         haveCardId.add(it.id)
                         //下发组件
-                        YllCard.fromId(it.id).getWidgets().forEach { wid ->
+                        YllCard.Companion.fromId(it.id).getWidgets().forEach { wid ->
                             //组件数据
                             val id = wid.toInt()
                             // The combined widget id is split into type, scale and template index,

@@ -1099,7 +1099,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 stick3DView.sticker3dWallpaperBean.stickers.firstOrNull()?.tag ?: 0L
             }
 
-        Wallpaper3dAdjustmentActivity.launch(
+        Wallpaper3dAdjustmentActivity.Companion.launch(
             mWallpaperActivity,
             mWallpaperActivity.binding.sticker.sticker3dWallpaperBean, tag
         )
@@ -1112,7 +1112,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 stick3DView.sticker3dWallpaperBean.stickers.firstOrNull()?.tag ?: 0L
             }
 
-        Wallpaper3dAdjustmentActivity.launch(
+        Wallpaper3dAdjustmentActivity.Companion.launch(
             mWallpaperActivity,
             mWallpaperActivity.binding.sticker.sticker3dWallpaperBean, tag
         )

@@ -219,7 +219,7 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
      * cards, or the list[1] and lastIndex - 1 reads fail.
      */
     private fun initCardList() {
-        currentCard = YeluoliCardDetailBean(YllCard.fromId(cardId), YllConfig.getUnlockInfo(cardId))
+        currentCard = YeluoliCardDetailBean(YllCard.Companion.fromId(cardId), YllConfig.getUnlockInfo(cardId))
         val list = YllCard.cardList
         cardList.clear()
         list.forEach { card ->
@@ -528,7 +528,7 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
     private fun refreshCardStatus(card: YeluoliPickCardResp.YeluoliPickCard) {
         // Unlock state is reread from YllConfig for the current card and for every list entry. The
         // "notify" payload asks the adapter for a partial rebind.
-        currentCard = YeluoliCardDetailBean(YllCard.fromId(cardId), YllConfig.getUnlockInfo(cardId))
+        currentCard = YeluoliCardDetailBean(YllCard.Companion.fromId(cardId), YllConfig.getUnlockInfo(cardId))
         cardList.forEach { bean ->
             bean.cardInfo = YllConfig.getUnlockInfo(bean.card.id)
         }

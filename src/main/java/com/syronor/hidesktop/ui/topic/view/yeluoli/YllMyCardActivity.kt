@@ -249,7 +249,7 @@ class YllMyCardActivity : BaseAdActivity() {
         // Without the extra this reads -1; when fromWidgetId returns null the page opens normally
         // and fromWidget stays false.
         val wid = intent.getIntExtra("wid", -1)
-        val card = YllCard.fromWidgetId(wid)
+        val card = YllCard.Companion.fromWidgetId(wid)
         if (card != null) {
             widgetId = wid
             fromWidget = true

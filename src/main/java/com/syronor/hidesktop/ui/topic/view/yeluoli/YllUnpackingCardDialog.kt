@@ -82,7 +82,7 @@ class YllUnpackingCardDialog : BaseNiceDialog() {
         // cardLazy has been accessed. initCardInfo and initLottie do that before initCardWidget
         // and startUnpacking read the flag.
         isNewCard = cardInfo?.isNewGet == true
-        YllCard.fromDisplayName(cardInfo?.name)
+        YllCard.Companion.fromDisplayName(cardInfo?.name)
     }
 
 

@@ -88,7 +88,7 @@ class YllUnpackingTenCardDialog : BaseNiceDialog() {
         // built from null names.
         val count = tenCards?.size ?: 10
         (0 until count).map { index ->
-            YllCard.fromDisplayName(tenCards?.get(index)?.name)
+            YllCard.Companion.fromDisplayName(tenCards?.get(index)?.name)
         }
     }
 
