@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.RemoteViews
 import androidx.appcompat.widget.AppCompatTextView
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.source.AppDatabase
@@ -341,7 +341,7 @@ object WidgetTabUtil {
         textView.setTextSize(16f)
         textView.maxLines = 1
         textView.setBold(true)
-        textView.setTextColor(ColorCompat.getColor(R.color.color_0A84FF))
+        textView.setTextColor(com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_0A84FF))
         // An unknown tabType yields null before any bitmap is made.
         val tabText = when (tabType) {
             CLOCK_TAB_TYPE -> getString(R.string.look_tab_clock)
@@ -358,7 +358,7 @@ object WidgetTabUtil {
         frameLayout.addView(textView)
         // RemoteViews cannot carry a Typeface, so the styled text is drawn into a bitmap and set
         // on R.id.ivText. If drawing fails, no tab is returned.
-        val findBitmap = u4e28il.view2Bitmap(frameLayout)
+        val findBitmap = ImageUtils.view2Bitmap(frameLayout)
         if (findBitmap != null) {
             val remoteViews = RemoteViews(BaseApplication.getInstance().packageName, tabLayoutId)
             remoteViews.setImageViewBitmap(R.id.ivText, findBitmap)

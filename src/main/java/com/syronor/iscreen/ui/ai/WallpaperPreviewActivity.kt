@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.extend.doTry
 import com.syronor.iscreen.extend.setImageUrl
@@ -25,10 +25,10 @@ import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.util.FileUtil
 import com.syronor.iscreen.util.WallpaperUtil
 import com.syronor.iscreen.widgets.dialog.showAskCheckDialog
-import com.syronor.iscreen.widgets.drag.DragCloseListener
-import com.syronor.iscreen.widgets.drag.QDragRelativeLayout
-import com.syronor.iscreen.widgets.roundview.RoundImageView
-import com.syronor.iscreen.widgets.roundview.RoundTextView
+import com.syronor.hidesktop.widgets.drag.DragCloseListener
+import com.syronor.hidesktop.widgets.drag.QDragRelativeLayout
+import com.syronor.hidesktop.widgets.roundview.RoundImageView
+import com.syronor.hidesktop.widgets.roundview.RoundTextView
 import me.goldze.mvvmhabit.http.DownLoadManager
 import me.goldze.mvvmhabit.http.download.ProgressCallBack
 

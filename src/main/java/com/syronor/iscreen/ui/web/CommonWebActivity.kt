@@ -14,15 +14,15 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.RegexUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.iscreen.extend.setOnRxClickListener
 import com.syronor.iscreen.extend.toast
 import com.syronor.iscreen.extend.visible
 import com.syronor.iscreen.util.PictureSelectorUtil
-import com.syronor.iscreen.util.YStringUtils
+import app.core.AppStringResolver as YStringUtils
 import com.syronor.hidesktop.widgets.custom.CusActionBar
-import kotlinx.android.synthetic.main.activity_common_web.*
+import android.view.View
 
 class CommonWebActivity : BaseActivity()  {
     /**
@@ -35,6 +35,10 @@ class CommonWebActivity : BaseActivity()  {
     private var mUrl = ""
 
     private var mRight = ""
+
+    private val webView: WebView get() = findViewById(R.id.webView)
+
+    private val iv_finish: View get() = findViewById(R.id.iv_finish)
 
     companion object {
         fun launch(ctx: Context?, title: String?, url: String?, right:String? = null) {

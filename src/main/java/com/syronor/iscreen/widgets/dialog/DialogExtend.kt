@@ -10,9 +10,13 @@ import com.blankj.utilcode.util.SpanUtils
 import com.skydoves.colorpickerview.ColorEnvelope
 import com.skydoves.colorpickerview.ColorPickerView
 import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
-import com.syronor.iscreen.R
+import com.syronor.app_iscreen.R
+import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
+import com.syronor.hidesktop.widgets.dialog.NiceDialog
+import com.syronor.hidesktop.widgets.dialog.ViewConvertListener
+import com.syronor.hidesktop.widgets.dialog.ViewHolder
 import com.syronor.iscreen.ui.web.CommonWebActivity
-import com.syronor.iscreen.util.YStringUtils
+import app.core.AppStringResolver as YStringUtils
 
 /**
  * One shared lock serializes show calls across all dialogs. A dialog already showing is returned

@@ -16,21 +16,21 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.SpringFestivalCoupletsWidget2
 import util.StatusBarUtil
-import util.setTextRightDrawable
+import app.core.setTextRightDrawable
 
 @Route(path = "/widget/detail/spring_festival_couplets")
 class SpringFestivalCoupletsDetailActivity : MultiDetailActivity2<SpringFestivalCoupletsWidget2>() {
     private lateinit var mSubBinding: ActivitySpringFestivalCoupletsDetailBinding
     private var pendingTextSizeReset = false
 
-    override val widgetType: Int
-        get() = 135
+    override fun getWidgetType(): Int
+        = 135
 
-    override val layoutId: Int
-        get() = R.layout.activity_spring_festival_couplets_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_spring_festival_couplets_detail
 
-    override val titleResId: Int
-        get() = R.string.spring_festival_couplets
+    override fun getTitleResId(): Int
+        = R.string.spring_festival_couplets
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

@@ -20,7 +20,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteResourceDialog
 import com.syronor.hidesktop.views.FontSelector
-import com.syronor.hidesktop.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.show
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.AvatarCardWidget2
 
@@ -121,8 +121,8 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
         return mSubBinding.includeDetailBanner.flAdContainer
     }
 
-    override val widgetType: Int
-        get() = 193
+    override fun getWidgetType(): Int
+        = 193
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

@@ -13,10 +13,10 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
-import core.LocaleUtils
+import app.core.LocaleUtils
 import app.core.ReceiverRegistrar
 import app.core.TypefaceCache
-import core.setWeight
+import app.core.setWeight
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
