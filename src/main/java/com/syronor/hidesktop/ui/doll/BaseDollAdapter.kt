@@ -47,7 +47,7 @@ abstract class BaseDollAdapter<T : DollBaseDress>(
             val dollInfo: DollRoomBean.DollInfo? =
                 DollRoomConfig.getDollInfoById(dollId)
             val signDays: List<DollRoomBean.SignDay?> =
-                DollRoomConfig.spDollRoomConfig.signDays
+                DollRoomConfig.getSpDollRoomConfig().signDays
             if (dress.signDay > 0 || dress.intimacy > 0) {
                 if (dollInfo == null) {
                     return false
@@ -83,7 +83,7 @@ abstract class BaseDollAdapter<T : DollBaseDress>(
         DollRoomConfig.getDollInfoById(dollId.toString())
     }
     protected val signDays: List<DollRoomBean.SignDay> by lazy {
-        DollRoomConfig.spDollRoomConfig.signDays
+        DollRoomConfig.getSpDollRoomConfig().signDays
     }
 
     protected fun getBackgroundRes(border: Boolean): Int {

@@ -104,7 +104,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
      */
     private val dollAdapter: DollAdapter by lazy {
         DollAdapter(
-            DollRoomConfig.spDollRoomConfig.dolls,
+            DollRoomConfig.getSpDollRoomConfig().dolls,
             dollId
         )
     }
@@ -165,7 +165,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
         // All view setup waits until the doll data version update finishes. With no dolls, the
         // create screen is launched, and setup still continues underneath it.
         initVersionCheck {
-            if (DollRoomConfig.spDollRoomConfig.dolls.isEmpty()) {
+            if (DollRoomConfig.getSpDollRoomConfig().dolls.isEmpty()) {
                 goCreateNewDoll()
             }
             initIntent()
@@ -220,7 +220,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
         } else {
             // A cancelled 3254 with no dolls closes the screen, since there is nothing to show.
             if (requestCode == 3254) {
-                if (DollRoomConfig.spDollRoomConfig.dolls.isEmpty()) {
+                if (DollRoomConfig.getSpDollRoomConfig().dolls.isEmpty()) {
                     finish()
                     return
                 }
@@ -234,7 +234,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
      * makes the first run always report.
      */
     override fun onDestroy() {
-        DollRoomConfig.spDollRoomConfig.let {
+        DollRoomConfig.getSpDollRoomConfig().let {
             val lastDollCount = it.dolls.size
             if (lastDollCount != (YSPUtil.get("lastDollCount", -1) ?: -1)) {
                 YSPUtil.put("lastDollCount", lastDollCount)
@@ -266,7 +266,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
             fromIntent = intent.getBooleanExtra("FROM", fromIntent)
             this.dollId = intent.getStringExtra("dollId") ?: dollId
             if (DollRoomConfig.getDollInfoById(dollId) == null) {
-                this.dollId = DollRoomConfig.spDollRoomConfig.dolls.firstOrNull()?.dollId ?: dollId
+                this.dollId = DollRoomConfig.getSpDollRoomConfig().dolls.firstOrNull()?.dollId ?: dollId
             }
             if (fromIntent && DollRoomConfig.getDollInfoById(dollId) != null) {
                 DollDressActivity.launch(this, fromIntent, dollId)
@@ -297,10 +297,10 @@ class DollRoomActivity : BaseDollRoomActivity() {
                 // Keeps the selected doll if it still exists; otherwise selects the first doll,
                 // since dolls may change on other screens.
                 dollAdapter.updateDoll(
-                    DollRoomConfig.spDollRoomConfig.dolls.find {
+                    DollRoomConfig.getSpDollRoomConfig().dolls.find {
                         it.dollId == dollAdapter.currentDollId
                     }?.dollId
-                        ?: DollRoomConfig.spDollRoomConfig.dolls.firstOrNull()
+                        ?: DollRoomConfig.getSpDollRoomConfig().dolls.firstOrNull()
                             ?.dollId
                 )
                 initDollInfo()
@@ -676,7 +676,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
         fromIntent = intent.getBooleanExtra("FROM", fromIntent)
         this.dollId = intent.getStringExtra("dollId") ?: dollId
         if (DollRoomConfig.getDollInfoById(dollId) == null) {
-            this.dollId = DollRoomConfig.spDollRoomConfig.dolls.firstOrNull()?.dollId ?: dollId
+            this.dollId = DollRoomConfig.getSpDollRoomConfig().dolls.firstOrNull()?.dollId ?: dollId
         }
         if (fromIntent && DollRoomConfig.getDollInfoById(dollId) != null) {
             DollDressActivity.launch(this, fromIntent, dollId)
@@ -760,7 +760,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
     }
 
     private fun initSignUI() {
-        val todaySignInfo = DollRoomConfig.spDollRoomConfig.todaySignInfo
+        val todaySignInfo = DollRoomConfig.getSpDollRoomConfig().todaySignInfo
         if (todaySignInfo == null) {
             binding.signedView.visibility = View.INVISIBLE
             binding.unsignedView.visibility = View.VISIBLE
@@ -774,7 +774,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
 
     private fun initDollInfo() {
         initSignUI()
-        val list = DollRoomConfig.spDollRoomConfig.dolls
+        val list = DollRoomConfig.getSpDollRoomConfig().dolls
         // A blank or unknown id resolves to the first doll. With no dolls, the previous dollInfo
         // stays in place.
         if (dollId.isBlank()) {
@@ -806,7 +806,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
             initRoom()
         }
         binding.dollListView.adapter = dollAdapter
-        dollAdapter.setNewInstance(DollRoomConfig.spDollRoomConfig.dolls)
+        dollAdapter.setNewInstance(DollRoomConfig.getSpDollRoomConfig().dolls)
         touchHelper()
     }
 
@@ -983,7 +983,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
      * appearing again.
      */
     private fun signUpdateNotice() {
-        if (DollRoomConfig.spDollRoomConfig.signDays.size < 7) return
+        if (DollRoomConfig.getSpDollRoomConfig().signDays.size < 7) return
         if (YSPUtil.get("SP_DOLL_SIGN_UPDATE_NOTICE", true) == false) return
         YSPUtil.put("SP_DOLL_SIGN_UPDATE_NOTICE", false)
         DollConfig.signDayNoticeConfig.find {

@@ -130,7 +130,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
         binding.imgRoom.visibility = View.GONE
         if (isTodayUnSign()) {
             binding.flSign.visibility = View.VISIBLE
-            val config = DollRoomConfig.spDollRoomConfig
+            val config = DollRoomConfig.getSpDollRoomConfig()
             val firstOrNull =
                 DollConfig.signDayConfig.firstOrNull { it.day == config.signDays.size + 1 }
             if (firstOrNull?.isCustomReward() == true) {
@@ -646,7 +646,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
         if (isTodayUnSign()) {
             noticeType = 0
             binding.flSign.visibility = View.VISIBLE
-            val config = DollRoomConfig.spDollRoomConfig
+            val config = DollRoomConfig.getSpDollRoomConfig()
             val firstOrNull =
                 DollConfig.signDayConfig.firstOrNull { it.day == config.signDays.size + 1 }
             if (firstOrNull?.isCustomReward() == true) {

@@ -159,13 +159,13 @@ class DollSettingActivity: BaseDollRoomInnerActivity() {
         }
         binding.tvDelete.setOnRxClickListener {
             hideNotice()
-            val doll = DollRoomConfig.spDollRoomConfig.dolls.firstOrNull { it.dollId == dollId }
+            val doll = DollRoomConfig.getSpDollRoomConfig().dolls.firstOrNull { it.dollId == dollId }
             if(doll!=null){
                 showDollDeleteDialog(doll){
                     // The floating doll is hidden before its entry is removed and the config is
                     // saved. RESULT_OK tells the launching screen a doll was deleted.
                     FloatingDollRoomManager.hideDoll(dollId)
-                    DollRoomConfig.spDollRoomConfig.run {
+                    DollRoomConfig.getSpDollRoomConfig().run {
                         dolls.remove(doll)
                         DollRoomConfig.saveSpDollRoomConfig(this)
                     }
@@ -242,13 +242,13 @@ class DollSettingActivity: BaseDollRoomInnerActivity() {
     private fun initNoticeRv() {
         // The notice row needs at least two sign days. INVISIBLE rather than GONE keeps its space
         // in the layout.
-        val isShow = DollRoomConfig.spDollRoomConfig.signDays.size >= 2
+        val isShow = DollRoomConfig.getSpDollRoomConfig().signDays.size >= 2
         binding.noticeLayout.visibility = if(isShow) View.VISIBLE else View.INVISIBLE
         binding.noticeList.layoutManager = LinearLayoutManager(this)
         mNoticeAdapter.setOnTypeClick { type ->
             // 签到提示
             var isOpen = YSPUtil.get("SP_DOLL_SIGN_UPDATE_NOTICE_CHECK", 0) ?: 0
-            val signDays = DollRoomConfig.spDollRoomConfig.signDays
+            val signDays = DollRoomConfig.getSpDollRoomConfig().signDays
             // The sign-type prompt shows only while the stored counter is 0, fewer than 7 sign
             // days exist and the chosen type is not 0. The counter is raised and saved before the
             // dialog opens, so the prompt appears at most once.

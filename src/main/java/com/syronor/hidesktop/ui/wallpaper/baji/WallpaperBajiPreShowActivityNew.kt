@@ -185,7 +185,7 @@ class WallpaperBajiPreShowActivityNew : WallpaperBaseActivity() {
                     }else{
                         // The flag is raised before the call so it is already set while setting is
                         // in progress.
-                        setSetWallpaper(true)
+                        setWallpaper = true
                         // Ordinary exceptions become null and count as failure. Any other
                         // Throwable clears the flag, shows the failure toast, then is rethrown.
                         val isResultOK = try {
@@ -197,17 +197,17 @@ class WallpaperBajiPreShowActivityNew : WallpaperBaseActivity() {
                                 null
                             }
                         } catch (e: Throwable) {
-                            setSetWallpaper(false)
+                            setWallpaper = false
                             showResultDialog(false)
                             throw e
                         }
                         if (isResultOK != null) {
-                            setSetWallpaper(isResultOK)
+                            setWallpaper = isResultOK
                             // On true no dialog is shown here; success is reported in
                             // onActivityResult.
                             if (isResultOK) return@launch
                         } else {
-                            setSetWallpaper(false)
+                            setWallpaper = false
                         }
                         showResultDialog(false)
                     }

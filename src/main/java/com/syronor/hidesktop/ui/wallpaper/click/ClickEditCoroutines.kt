@@ -58,7 +58,7 @@ suspend fun WallpaperClickEditActivity.applyClickWallpaper() {
     }
     // The flag is set before the attempt; finally resets it to the real result, so an exception
     // leaves it false.
-    setSetWallpaper(true)
+    setWallpaper = true
     var res = false
     try {
         recordActionTime()
@@ -66,7 +66,7 @@ suspend fun WallpaperClickEditActivity.applyClickWallpaper() {
     } catch (e: Exception) {
         e.printStackTrace()
     } finally {
-        setSetWallpaper(res)
+        setWallpaper = res
         if (!res) {
             updateLoadingState(false)
         }

@@ -343,7 +343,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
 
                     }
                 } else {
-                    setSetWallpaper(true)
+                    setWallpaper = true
                     // s stays false if setDragWallpaper throws, so the finally block reports
                     // failure.
                     var s = false
@@ -354,7 +354,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
                         e.printStackTrace()
                     } finally {
                         // 设置失败（含异常）时复位状态并提示
-                        setSetWallpaper(s)
+                        setWallpaper = s
                         if (!s) {
                             showResultDialog(false, AppStringResolver.getString(R.string.setting_success))
                         }

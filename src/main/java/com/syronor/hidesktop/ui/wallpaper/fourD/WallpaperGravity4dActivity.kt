@@ -250,7 +250,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
                     // The flag is raised before setting and then reset to the outcome in finally.
                     // It ends up false whenever an exception is thrown or the set returns false,
                     // and only then is the failure dialog shown here.
-                    setSetWallpaper(true)
+                    setWallpaper = true
                     var result = false
                     try {
                         beforeSetWallpaper()
@@ -258,7 +258,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     } finally {
-                        setSetWallpaper(result)
+                        setWallpaper = result
                         if (!result) showResultDialog(false)
                     }
                 }

@@ -410,7 +410,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
                     // The flag is raised before the attempt and reset to the real outcome in
                     // finally. A failed or throwing attempt shows the failure toast. Success is
                     // reported later through onActivityResult or UpdateWallpaperEvent.
-                    setSetWallpaper(true)
+                    setWallpaper = true
                     var success = false
                     try {
                         recordActionTime()
@@ -418,7 +418,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
                     } catch (e: Exception) {
                         e.printStackTrace()
                     } finally {
-                        setSetWallpaper(success)
+                        setWallpaper = success
                         if (!success) showResultDialog(false, getString(R.string.setting_success))
                     }
                 }

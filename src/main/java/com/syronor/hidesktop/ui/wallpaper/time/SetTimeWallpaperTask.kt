@@ -44,14 +44,14 @@ internal class SetTimeWallpaperTask(private val activity: WallpaperTimeDetailAct
             // failure.
             var result = false
             // Raised before the attempt, then reset to the real outcome in finally.
-            activity.setSetWallpaper(true)
+            activity.setWallpaper = true
             try {
                 activity.recordActionTime()
                 result = WallpaperHelper2.setTimeWallpaper(activity)
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
-                activity.setSetWallpaper(result)
+                activity.setWallpaper = result
                 if (!result) {
                     activity.showWallpaperResult(false)
                 }
@@ -88,7 +88,7 @@ internal suspend fun WallpaperTimeEditActivity.setTimeWallpaperTask() {
         }
     } else {
         //新设置
-        setSetWallpaper(true)
+        setWallpaper = true
         var result = false
         try {
             recordActionTime()
@@ -98,7 +98,7 @@ internal suspend fun WallpaperTimeEditActivity.setTimeWallpaperTask() {
         } finally {
             // Result stays false unless setTimeWallpaper returns true, even after an exception.
             // Only failure finishes here.
-            setSetWallpaper(result)
+            setWallpaper = result
             if (!result)
                 finishSetting(false)
         }

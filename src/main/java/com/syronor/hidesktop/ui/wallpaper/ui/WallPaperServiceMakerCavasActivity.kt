@@ -1067,7 +1067,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
         }
         var isThemeSuccess = false
         try {
-            setSetWallpaper(true)
+            setWallpaper = true
             copy2File()
             ThreadUtils.runOnUiThreadDelayed({
                 try {
@@ -1081,7 +1081,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                     // isThemeSuccess stays false unless setLiveWallpaper returned true before the
                     // throw, so the failure dialog only shows when setting did not succeed.
                     if (!isThemeSuccess) {
-                        setSetWallpaper(false)
+                        setWallpaper = false
                         showResultDialog(false)
                     }
                 }
@@ -1089,7 +1089,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
         } catch (e: Exception) {
             e.printStackTrace()
             if (!isThemeSuccess) {
-                setSetWallpaper(false)
+                setWallpaper = false
                 showResultDialog(false)
             }
         }

@@ -811,17 +811,17 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
             WallpaperTouchConfig.saveSpConfig(touchConfig)
             // Marked true before the attempt, then overwritten with the real result or with false
             // on exception.
-            setSetWallpaper(true)
+            setWallpaper = true
             try {
                 recordActionTime()
                 val boo = WallpaperHelper2.setDiyWallpaper(this)
-                setSetWallpaper(boo)
+                setWallpaper = boo
                 if (!boo) {
                     showResultDialog(false)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                setSetWallpaper(false)
+                setWallpaper = false
                 showResultDialog(false)
             }
             // The buttons are refreshed 200 ms later, reading wallpaperDiyIsUsed again.
@@ -856,7 +856,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
                 showAskSetWallpaperDialog { type ->
                     doTry {
                         val wallpaper = iEngine.wallpaperBitmap
-                        setSetWallpaper(true)
+                        setWallpaper = true
                         showResultDialog(
                             WallpaperHelper2.setWallpaperByType(
                                 this@WallpaperTouchActivity,
