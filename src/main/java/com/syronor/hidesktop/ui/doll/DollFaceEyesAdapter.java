@@ -142,7 +142,7 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
                     if (function1 != null) {
                         function1.invoke(item);
                     }
-                    return Unit.IL1Iii;
+                    return Unit.INSTANCE;
                 }
             });
             // Returns false, so the long press is not treated as handled, and a listener left from
@@ -176,7 +176,7 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
                         function1.invoke(item);
                     }
                     DollFaceEyesAdapter.this.notifyItemRangeChanged(0, DollFaceEyesAdapter.this.getData().size(), "notify_select");
-                    return Unit.IL1Iii;
+                    return Unit.INSTANCE;
                 }
             });
             ExtendKt.setOnLongClickListener(itemClickHolder, R.id.v_bg, new Function0<Boolean>() {
@@ -198,7 +198,7 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
                     helper.setImageBitmap(R.id.img2, it != null ? (Bitmap)CollectionsKt.getOrNull(it, 1) : null);
                     helper.setImageBitmap(R.id.img3, it != null ? (Bitmap)CollectionsKt.getOrNull(it, 2) : null);
                     helper.setImageBitmap(R.id.img4, it != null ? (Bitmap)CollectionsKt.getOrNull(it, 3) : null);
-                    return Unit.IL1Iii;
+                    return Unit.INSTANCE;
                 }
             });
             return;
@@ -232,7 +232,7 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
                     function1.invoke(item);
                 }
                 DollFaceEyesAdapter.this.notifyItemRangeChanged(0, DollFaceEyesAdapter.this.getData().size(), "notify_select");
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             }
         });
         // A tap on the delete button only reports the item. Removing it and refreshing the list
@@ -245,7 +245,7 @@ public final class DollFaceEyesAdapter extends BaseDollAdapter<DollDress> {
                 if (function1 != null) {
                     function1.invoke(item);
                 }
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             }
         });
         // A long press marks this DIY face as selected so its delete button is shown

@@ -136,7 +136,7 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
                     if (addClick != null) {
                         addClick.invoke(item);
                     }
-                    return Unit.IL1Iii;
+                    return Unit.INSTANCE;
                 }), R.id.v_bg, () -> false);
             }
             return;
@@ -171,13 +171,13 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
                     diyClick.invoke(item);
                 }
                 this.notifyItemRangeChanged(0, this.getData().size(), "notify_select");
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             }), R.id.imgDelete, () -> {
                 Function1<? super DollDress, Unit> deleteClick = this.onDeleteItemClick;
                 if (deleteClick != null) {
                     deleteClick.invoke(item);
                 }
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             }), R.id.v_bg, () -> {
                 // Long press reveals the delete button on this item
                 if (!Intrinsics.areEqual(this.selectedUuid, item.getUuid())) {
@@ -201,7 +201,7 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
                 itemClick.invoke(item);
             }
             this.notifyItemRangeChanged(0, this.getData().size(), "notify_select");
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         }), R.id.v_bg, () -> false);
         // Three layers are built from the same item index and the current hair color; index 3 with
         // color 2 fills each pattern as "doll_hair3_2_…".
@@ -216,7 +216,7 @@ public final class DollHairAdapter extends BaseDollAdapter<DollDress> {
                     holder.setImageBitmap(R.id.img_fg, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 0) : null);
                     holder.setImageBitmap(R.id.img_center, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 1) : null);
                     holder.setImageBitmap(R.id.img, list != null ? (Bitmap) CollectionsKt.getOrNull(list, 2) : null);
-                    return Unit.IL1Iii;
+                    return Unit.INSTANCE;
                 });
     }
 

@@ -82,7 +82,7 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                         // getOrNull returns null for a short or missing result instead of
                         // throwing. The slot then receives a null bitmap.
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
-                        return Unit.IL1Iii;
+                        return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
                     break;
@@ -91,14 +91,14 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
                         jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
                         jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
-                        return Unit.IL1Iii;
+                        return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
                     break;
                 case TYPE_FACIAL /*2*/:
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_facial%d_%d.png", dollDress.getIndex(), dollDress.getColor())), it -> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
-                        return Unit.IL1Iii;
+                        return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
                     break;
@@ -110,14 +110,14 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
                         jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
                         jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
-                        return Unit.IL1Iii;
+                        return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
                     break;
                 case TYPE_HEADWEAR /*4*/:
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_headwear%d_%d.png", dollDress.getIndex(), dollDress.getColor())), it -> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
-                        return Unit.IL1Iii;
+                        return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(R.id.img1, true).setVisible(R.id.img2, false).setVisible(R.id.img3, false);
                     break;
@@ -126,7 +126,7 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
                         jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
                         jobViewHolder.setImageBitmap(R.id.img3, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 2) : null);
-                        return Unit.IL1Iii;
+                        return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, true);
                     break;
@@ -135,12 +135,12 @@ public final class DollLockAdapter extends BaseDollAdapter<DollDress> {
                     loadImage(jobViewHolder, CollectionsKt.mutableListOf(new DressBean("doll_shoes%d_%d_\u978b\u5b50\u53f3.png", dollDress.getIndex(), dollDress.getColor()), new DressBean("doll_shoes%d_%d_\u978b\u5b50\u5de6.png", dollDress.getIndex(), dollDress.getColor())), it -> {
                         jobViewHolder.setImageBitmap(R.id.img1, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 0) : null);
                         jobViewHolder.setImageBitmap(R.id.img2, it != null ? (Bitmap) CollectionsKt.getOrNull(it, 1) : null);
-                        return Unit.IL1Iii;
+                        return Unit.INSTANCE;
                     });
                     jobViewHolder.setVisible(com.syronor.hidesktop.R.id.img1, true).setVisible(com.syronor.hidesktop.R.id.img2, true).setVisible(com.syronor.hidesktop.R.id.img3, false);
                     break;
             }
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         });
     }
 

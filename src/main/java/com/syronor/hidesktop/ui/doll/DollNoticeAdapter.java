@@ -54,7 +54,7 @@ public final class DollNoticeAdapter extends BaseQuickAdapter<DollSignType, Base
             if (function != null) {
                 function.invoke(item);
             }
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         });
     }
 

@@ -61,7 +61,7 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
                 // this.config, for example through setConfig.
                 notifyItemRangeChanged(0, getData().size(), "notify_select");
             }
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         });
     }
 

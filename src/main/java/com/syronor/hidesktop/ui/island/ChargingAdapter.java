@@ -110,7 +110,7 @@ public final class ChargingAdapter extends BaseMultiItemQuickAdapter<ChargingMul
                         if (onItemClick != null) {
                             onItemClick.invoke(item);
                         }
-                        return Unit.IL1Iii;
+                        return Unit.INSTANCE;
                     });
                 }
                 return;

@@ -51,7 +51,7 @@ public final class DynamicIslandAppManagerAdapter extends BaseMultiItemQuickAdap
                         if (onSwitch != null) {
                             onSwitch.invoke(item);
                         }
-                        return Unit.IL1Iii;
+                        return Unit.INSTANCE;
                     });
         }
     }

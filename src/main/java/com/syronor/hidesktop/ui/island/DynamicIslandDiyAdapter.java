@@ -83,7 +83,7 @@ public final class DynamicIslandDiyAdapter extends BaseMultiItemQuickAdapter<Dyn
                     currentType = item.getType();
                     notifyDataSetChanged();
                 }
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             });
         }
     }

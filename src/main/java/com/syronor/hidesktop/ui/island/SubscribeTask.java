@@ -36,7 +36,7 @@ public final class SubscribeTask implements Function0<Unit> {
                 )
         );
         // Function0<Unit> requires a return value.
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     public SubscribeTask(BaseVM baseVM, Observable observable, DynamicIslandVM dynamicIslandVM) {
