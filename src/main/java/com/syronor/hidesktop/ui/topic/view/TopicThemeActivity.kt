@@ -122,7 +122,7 @@ import support.RewardRevenueStore
 import support.SchemeRouter
 import support.ScReportUtil
 import support.ScreenUtil
-import support.TrackPage
+import app.core.PageName2
 import support.VibrateUtil
 import support.ViewAnimUtil
 import support.WidgetLogReporter
@@ -132,7 +132,7 @@ import app.core.convertCreator
 import support.startIntent4Result
 import kotlin.random.Random
 
-@TrackPage(pageName = "活动专题页")
+@PageName2(pageName = "活动专题页")
 @Route(path = "/topic/topic_theme_list")
 class TopicThemeActivity : BaseInstallWidgetActivity() {
 
@@ -849,7 +849,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                     if (!haveCardId.contains(it.id)) {
                         haveCardId.add(it.id)
                         //下发组件
-                        YllCard.fromId(it.id).getWidgets().forEach { wid ->
+                        YllCard.Companion.fromId(it.id).getWidgets().forEach { wid ->
                             //组件数据
                             val id = wid.toInt()
                             // The combined widget id is split into type, scale and template index,

@@ -12,7 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.core.AppStringResolver
 import app.core.GsonUtils
-import app.core.JumpSource
+import app.core.JumpFrom
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.TechoFileUtils
@@ -185,7 +185,7 @@ class WallpaperBajiPreShowActivityNew : WallpaperBaseActivity() {
                     }else{
                         // The flag is raised before the call so it is already set while setting is
                         // in progress.
-                        setSetWallpaper(true)
+                        setWallpaper = true
                         // Ordinary exceptions become null and count as failure. Any other
                         // Throwable clears the flag, shows the failure toast, then is rethrown.
                         val isResultOK = try {
@@ -197,17 +197,17 @@ class WallpaperBajiPreShowActivityNew : WallpaperBaseActivity() {
                                 null
                             }
                         } catch (e: Throwable) {
-                            setSetWallpaper(false)
+                            setWallpaper = false
                             showResultDialog(false)
                             throw e
                         }
                         if (isResultOK != null) {
-                            setSetWallpaper(isResultOK)
+                            setWallpaper = isResultOK
                             // On true no dialog is shown here; success is reported in
                             // onActivityResult.
                             if (isResultOK) return@launch
                         } else {
-                            setSetWallpaper(false)
+                            setWallpaper = false
                         }
                         showResultDialog(false)
                     }
@@ -220,7 +220,7 @@ class WallpaperBajiPreShowActivityNew : WallpaperBaseActivity() {
         UserVipBaseActivity.launcher.launch(this@WallpaperBajiPreShowActivityNew, "吧唧壁纸_${listItem?.id}")
     }
     private fun showView() {
-        if (from == JumpSource.JUMP_FROM_HISTORY) {
+        if (from == JumpFrom.JUMP_FROM_HISTORY) {
             binding.btnLayout.visibility = View.VISIBLE
             // The view's click goes back; turning it off keeps the buttons usable here.
             binding.bajiWallpaperView.isClickable = false
