@@ -365,24 +365,24 @@ abstract class BaseWidget2(
     /**
      * Holds one of the BACK_GROUND_TYPE_* values, or null when not yet set.
      */
-    protected open var backgroundType: Int? = null //背景类型 -1未知 0图片 1颜色 -2 base64
+    @JvmField protected var backgroundType: Int? = null //背景类型 -1未知 0图片 1颜色 -2 base64
 
     //背景资源名称
-    protected var backgroundResName: String? = null
+    @JvmField protected var backgroundResName: String? = null
 
     protected var backgroundResId: Int? = null
 
-    protected val imageId: Int = R.id.iv_bg
+    @JvmField protected val imageId: Int = R.id.iv_bg
 
     protected val borderId: Int = R.id.view_border
 
-    protected open var backgroundAlpha: Int = 0
+    @JvmField protected var backgroundAlpha: Int = 0
 
     protected open var backgroundNetUrl: String? = null //网络地址
 
     @JvmField protected var previewUrl = ""
 
-    var backgroundPath: String? = null //本地图片
+    @JvmField var backgroundPath: String? = null //本地图片
 
     var backgroundBlurPath: String? = null
 
@@ -1068,6 +1068,34 @@ abstract class BaseWidget2(
 
     val itemView: View
         get() = getHolder().itemView
+
+    fun getMRemoteViews(): RemoteViews? = mRemoteViews
+
+    fun getBgId(): Int = bgId
+
+    fun getImageId(): Int = imageId
+
+    fun getBackgroundPath(): String? = backgroundPath
+
+    fun setBackgroundPath(backgroundPath: String?) {
+        this.backgroundPath = backgroundPath
+    }
+
+    fun getBackgroundAlpha(): Int = backgroundAlpha
+
+    fun setBackgroundAlpha(backgroundAlpha: Int) {
+        this.backgroundAlpha = backgroundAlpha
+    }
+
+    fun getBackgroundType(): Int? = backgroundType
+
+    fun setBackgroundType(backgroundType: Int?) {
+        this.backgroundType = backgroundType
+    }
+
+    fun setBackgroundResName(backgroundResName: String?) {
+        this.backgroundResName = backgroundResName
+    }
 
     /**
      * Kotlin 子类以属性形式读取的 holder，与 [getHolder] 相同
