@@ -12,6 +12,8 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.DialogRequestSettingCanDrawOverlayBinding
+import com.syronor.hidesktop.databinding.DialogShowAskTextBinding
+import com.syronor.hidesktop.databinding.DialogShowAskUpdateWallpaperBinding
 import com.syronor.hidesktop.databinding.DialogShowCheckResultBinding
 import com.syronor.hidesktop.databinding.DialogShowLoadingBinding
 import com.syronor.hidesktop.databinding.DialogShowLoadingTextBinding
@@ -238,4 +240,65 @@ fun showRequestSettingCanDrawOverlaysDialog(
             }
         })
         .setMargin(40)
+        .show(context)
+
+/**
+ * 标题 + 内容 + 取消/确认两个按钮；callback(true) 为确认，callback(false) 为取消，点后都关闭
+ */
+fun showAskTextDialog(
+    context: Context?,
+    title: String?,
+    content: String?,
+    cancelText: String?,
+    sureText: String?,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_ask_text)
+        .setConvertListener(object : ViewConvertListener() {
+            override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog?) {
+                val b = DialogShowAskTextBinding.bind(holder.convertView)
+                b.title.text = title
+                b.content.text = content
+                if (cancelText != null) {
+                    b.cancel.text = cancelText
+                }
+                if (sureText != null) {
+                    b.sure.text = sureText
+                }
+                b.cancel.setOnClickListener {
+                    dialog?.dismissAllowingStateLoss()
+                    callback(false)
+                }
+                b.sure.setOnClickListener {
+                    dialog?.dismissAllowingStateLoss()
+                    callback(true)
+                }
+            }
+        })
+        .setOutCancel(false)
+        .setMargin(50)
+        .show(context)
+
+fun showAskTextDialog(
+    title: String?,
+    content: String?,
+    cancelText: String?,
+    sureText: String?,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = showAskTextDialog(ActivityUtils.getTopActivity(), title, content, cancelText, sureText, callback)
+
+/**
+ * 询问是否更新壁纸：点“刷新”关闭并执行 sureFun
+ */
+fun showAskUpdateWallpaperDialog(context: Context?, sureFun: () -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_ask_update_wallpaper)
+        .setConvertListener(object : ViewConvertListener() {
+            override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog?) {
+                DialogShowAskUpdateWallpaperBinding.bind(holder.convertView).tvRefresh.setOnClickListener {
+                    dialog?.dismissAllowingStateLoss()
+                    sureFun()
+                }
+            }
+        })
+        .setMargin(50)
         .show(context)

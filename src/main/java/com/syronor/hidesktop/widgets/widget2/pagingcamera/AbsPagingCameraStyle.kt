@@ -55,7 +55,9 @@ abstract class AbsPagingCameraStyle {
         get() = widget2.viewFlipper
 
     protected val holder: MyViewHolder
-        get() = widget2.holder
+        @JvmName("holderProperty") get() = widget2.holder
+
+    protected fun getHolder(): MyViewHolder = holder
 
     protected var mAction: String?
         get() = widget2.mAction
@@ -85,7 +87,9 @@ abstract class AbsPagingCameraStyle {
         get() = widget2.picture
 
     protected val mRemoteViews: RemoteViews
-        get() = widget2.remoteView
+        @JvmName("mRemoteViewsProperty") get() = widget2.remoteView
+
+    protected fun getMRemoteViews(): RemoteViews = mRemoteViews
 
     protected var mTempCurrentIndex: Int
         get() = widget2.tempCurrentIndex
