@@ -156,8 +156,8 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
         return binding
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_main3
+    override fun getLayoutId(): Int
+        = R.layout.activity_main3
 
     override fun initData() {
         initWxUnionId()

@@ -3467,7 +3467,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             LogWallpaper.postLogBgResourceTemplate(id = src_id.toString(),
                     styleId = templateId,
                     sourceId = backgroundId,
-                    if (style != Constants2.TYPE_TWO) "" else "2",
+                    if (getStyle() != Constants2.TYPE_TWO) "" else "2",
                     log,
                     stId
             )
@@ -3583,7 +3583,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             return
         }
         val database = AppDatabase.getInstance()
-        val style = style
+        val style = getStyle()
         // The style, squareLock and save_lock_type must be written onto the widget before the
         // entity reads widgetConfig, because that serializes the current widget objects.
         widget?.style = style
@@ -3647,7 +3647,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 //小组件模式
                 LogWallpaper.postWidgetEdit(
                         wid.tryToInt(),
-                        this.style,
+                        this.getStyle(),
                         widgetId,
                         src_id, log, view, the_stId = stId
                 )
@@ -3661,7 +3661,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                     val id = BaseWidget2.convertWidget2Id(it)
                     LogWallpaper.postWidgetEdit(
                             id,
-                            this.style,
+                            this.getStyle(),
                             widgetId,
                             src_id,
                             log, view, the_stId = stId

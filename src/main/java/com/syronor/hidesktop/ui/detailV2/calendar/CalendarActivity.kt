@@ -58,8 +58,8 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
 
     private lateinit var binding: ActivityCalendarBinding
 
-    override val layoutId: Int
-        get() = R.layout.activity_calendar
+    override fun getLayoutId(): Int
+        = R.layout.activity_calendar
 
     private var adHelper: AdHelper? = null
 

@@ -198,8 +198,8 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
             }
         } ?: super.getWidgetEdit()
 
-    override val style: Int
-        get() = widget?.style ?: templateIndex
+    override fun getStyle(): Int
+        = widget?.style ?: templateIndex
 
     override fun getWidgetConfig(): String
         = widget?.config ?: ""

@@ -41,8 +41,8 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
         = 311
 
 
-    override val style: Int
-        get() = widget?.style.safe()
+    override fun getStyle(): Int
+        = widget?.style.safe()
 
     override fun getTitleResId(): Int
         = R.string.widget_sila_card

@@ -83,8 +83,8 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
             return widget?.config ?: ""
         }
 
-    override val style: Int
-        get() {
+    override fun getStyle(): Int
+        {
             return if (widget != null) {
                 widget!!.style
             } else {

@@ -40,8 +40,8 @@ class LoveYourselfDetailActivity2 : MultiDetailActivity2<LoveUSelfWidget>() {
         = mBinding.actionBar.getTextView()
     override fun getTitleResId(): Int
         = R.string.widget_love_u_self
-    override val style: Int
-        get() = widget?.style ?: super.style
+    override fun getStyle(): Int
+        = widget?.style ?: super.getStyle()
 
     override fun getWidgetConfig(): String
         = widget?.config ?: ""

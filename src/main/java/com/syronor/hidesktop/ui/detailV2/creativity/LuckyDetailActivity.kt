@@ -38,8 +38,8 @@ class LuckyDetailActivity : MultiDetailActivity2<LuckyWidget2>() {
         = mBinding.actionBar.getTextView()
     override fun getTitleResId(): Int
         = R.string.widget_lucky
-    override val style: Int
-        get() = widget?.style ?: selectedTemplate
+    override fun getStyle(): Int
+        = widget?.style ?: selectedTemplate
 
     override fun getWidgetConfig(): String
         = widget?.config ?: ""

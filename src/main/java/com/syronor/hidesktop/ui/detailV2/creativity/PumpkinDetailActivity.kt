@@ -24,8 +24,8 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
     /**
      * Falls back to templateIndex while no widget has been loaded.
      */
-    override val style: Int
-        get() = widget?.style ?: templateIndex
+    override fun getStyle(): Int
+        = widget?.style ?: templateIndex
     /**
      * Returns an empty string rather than null when no widget exists.
      */

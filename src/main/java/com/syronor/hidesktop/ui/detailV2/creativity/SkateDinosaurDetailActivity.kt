@@ -28,8 +28,8 @@ class SkateDinosaurDetailActivity : MultiDetailActivity2<SkateDinosaurWidget2>()
     override fun getLayoutId(): Int
         = R.layout.activity_skate_dinosaur_detail
     override fun getWidgetType(): Int = 108
-    override val style: Int
-        get() = 0
+    override fun getStyle(): Int
+        = 0
     override fun getWidgetConfig(): String?
         = widget?.config ?: ""
 

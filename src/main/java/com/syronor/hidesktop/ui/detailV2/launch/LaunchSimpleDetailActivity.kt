@@ -91,12 +91,12 @@ class LaunchSimpleDetailActivity : MultiDetailActivity2<LaunchSimpleWidget2>() {
     override fun getWidgetConfig(): String?
         = widget?.config ?: ""
 
-    override val style: Int
-        get() {
+    override fun getStyle(): Int
+        {
             // Horizontal widgets run with templateIndex forced to 0, so the template chosen before
             // initUI is reported instead.
             if (scale == 0) return savedTemplateIndex
-            return super.style
+            return super.getStyle()
         }
 
     override fun adContainer(): ViewGroup = subBinding.includeDetailBanner.flAdContainer

@@ -71,8 +71,8 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
     /**
      * Falls back to templateIndex while no widget exists yet.
      */
-    override val style: Int
-        get() = widget?.style ?: templateIndex
+    override fun getStyle(): Int
+        = widget?.style ?: templateIndex
     override fun getLayoutId(): Int
         = R.layout.acativity_control_panel_detail
     override fun getWidgetType(): Int

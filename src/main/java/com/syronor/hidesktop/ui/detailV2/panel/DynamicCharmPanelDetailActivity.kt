@@ -83,8 +83,8 @@ class DynamicCharmPanelDetailActivity :
         DynamicCharmPanelAdapter()
     }
 
-    override val style: Int
-        get() {
+    override fun getStyle(): Int
+        {
             return widget?.style ?: defaultStyle
         }
     override fun getTitleResId(): Int

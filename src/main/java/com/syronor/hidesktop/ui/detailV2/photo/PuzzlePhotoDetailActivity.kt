@@ -346,8 +346,8 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
     /**
      * selectedStyle is used only when there is no widget.
      */
-    override val style: Int
-        get() = widget?.style ?: selectedStyle
+    override fun getStyle(): Int
+        = widget?.style ?: selectedStyle
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -59,8 +59,8 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
             } ?: super.getWidgetEdit()
         }
 
-    override val style: Int
-        get() = widget?.style ?: super.style
+    override fun getStyle(): Int
+        = widget?.style ?: super.getStyle()
 
     /**
      * Falls back to an empty string, not null, when there is no widget yet.

@@ -67,8 +67,8 @@ class IOSClockDetailsActivity :
     /**
      * When no widget is loaded, the locally remembered style is used instead.
      */
-    override val style: Int
-        get() = widget?.style ?: this.currentStyle
+    override fun getStyle(): Int
+        = widget?.style ?: this.currentStyle
 
     override fun initData() {
         initWidgetData {

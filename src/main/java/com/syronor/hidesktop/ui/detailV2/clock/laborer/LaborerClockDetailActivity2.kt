@@ -61,8 +61,8 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
     override fun getTitleTv(): TextView?
         = mBinding.actionBar.getTextView()
 
-    override val style: Int
-        get() = widget?.type ?: super.style
+    override fun getStyle(): Int
+        = widget?.type ?: super.getStyle()
 
     override fun getWidgetType(): Int = 31
 

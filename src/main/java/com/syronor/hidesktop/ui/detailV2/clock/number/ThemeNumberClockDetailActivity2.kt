@@ -22,8 +22,8 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
     /**
      * Falls back to the base style while no widget is loaded.
      */
-    override val style: Int
-        get() = widget?.style ?: super.style
+    override fun getStyle(): Int
+        = widget?.style ?: super.getStyle()
 
     override fun getLayoutId(): Int
         = R.layout.activity_theme_number_clock_detail

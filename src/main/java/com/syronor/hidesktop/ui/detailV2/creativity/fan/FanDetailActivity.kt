@@ -160,8 +160,8 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
         }
     }
 
-    override val style: Int
-        get() {
+    override fun getStyle(): Int
+        {
             return widget?.style ?: defaultStyle
         }
 

@@ -549,8 +549,8 @@ class WoodenFishDetailActivity :
         }
     }
 
-    override val style: Int
-        get() = widget?.style ?: initialTemplateIndex
+    override fun getStyle(): Int
+        = widget?.style ?: initialTemplateIndex
 
 
     private fun playVoice(voice: String) {

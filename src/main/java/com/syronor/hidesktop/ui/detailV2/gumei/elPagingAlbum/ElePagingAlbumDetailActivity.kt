@@ -32,8 +32,8 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
 
     private var voicePath = "voice/freesound.mp3"
 
-    override val style: Int
-        get() = widget?.style ?: defaultStyle
+    override fun getStyle(): Int
+        = widget?.style ?: defaultStyle
     override fun getWidgetConfig(): String?
         = widget?.config ?: ""
     override fun getWidgetType(): Int

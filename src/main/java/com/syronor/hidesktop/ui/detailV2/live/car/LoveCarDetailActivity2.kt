@@ -213,8 +213,8 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
         return mSubBinding.includeDetailBanner.flAdContainer
     }
 
-    override val style: Int
-        get() = widget?.style ?: super.style
+    override fun getStyle(): Int
+        = widget?.style ?: super.getStyle()
     override fun getWidgetType(): Int
         = 84
     override fun getWidgetConfig(): String

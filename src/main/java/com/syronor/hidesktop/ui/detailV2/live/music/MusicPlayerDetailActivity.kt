@@ -39,8 +39,8 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
     private var lastTemplateIndex = templateIndex
     override fun getLayoutId(): Int = R.layout.activity_music_player_detail
 
-    override val style: Int
-        get() {
+    override fun getStyle(): Int
+        {
             // Falls back to the saved template while no widget exists yet.
             return widget?.style ?: lastTemplateIndex
         }

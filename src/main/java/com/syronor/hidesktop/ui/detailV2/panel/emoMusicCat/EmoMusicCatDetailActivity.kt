@@ -38,8 +38,8 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
     /**
      * Falls back to the base style until the widget exists.
      */
-    override val style: Int
-        get() = widget?.style ?: super.style
+    override fun getStyle(): Int
+        = widget?.style ?: super.getStyle()
 
     override fun adContainer(): ViewGroup {
         return subBinding.includeDetailBanner.flAdContainer

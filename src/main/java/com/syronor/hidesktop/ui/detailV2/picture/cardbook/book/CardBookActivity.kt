@@ -109,8 +109,8 @@ class CardBookActivity : BaseActivity() {
     private var currentPage = FIRST_PAGE
     private var maxPage = FIRST_PAGE
 
-    override val layoutId: Int
-        get() = R.layout.activity_card_book
+    override fun getLayoutId(): Int
+        = R.layout.activity_card_book
 
     override fun initData() {
         currentPage = FIRST_PAGE
