@@ -81,7 +81,7 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
     }
 
 
-    private lateinit var binding: ActivityBasePolariodPanelReplaceCanvasBinding
+    protected lateinit var binding: ActivityBasePolariodPanelReplaceCanvasBinding
     /**
      * Other members read the field directly, so this must have run before they do, or they throw
      * UninitializedPropertyAccessException.

@@ -537,7 +537,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
         binding.rvStyle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // A missing type (-1) highlights the first item in the list.
         val styleAdapter = HeadphoneStyleAdapter(if (type == -1) 0 else type)
-        styleAdapter.setOnItemClick { _, type2 ->
+        styleAdapter.onItemClick = { _, type2 ->
             generateHeadphoneStyle(type2)
         }
 

@@ -296,7 +296,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
         binding.widgetList.layoutManager = layoutManager
         adapter =
             WidgetMainAdapter(requireContext(), widgetItems)
-        adapter?.setMOnItemClick { clickView, type, size, style, item ->
+        adapter?.mOnItemClick = { clickView, type, size, style, item ->
 
             lifecycleScope.launch {
                 doTry {
@@ -318,7 +318,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
             }
         }
 
-        adapter?.setMOnItemExposure{ clickView, item, adapterPosition ->
+        adapter?.mOnItemExposure = { clickView, item, adapterPosition ->
             doTry {
                 val exposure = item.convertExposure(
                     type = "创意动画",
@@ -332,7 +332,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
         val ad_height =  SizeUtils.px2dp(
             ScreenUtils.getAppScreenWidth()
         ).toFloat() - 15 * 2.0f// 广告宽度-2个padding
-        adapter?.setMLoadAd { item, position ->
+        adapter?.mLoadAd = { item, position ->
             LogUtils.i("initWidgetFlowAd---->$position")
             // Mainland users get feed ads, others get banner ads.
             if(isMainland){

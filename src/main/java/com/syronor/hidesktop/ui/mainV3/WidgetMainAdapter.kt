@@ -1009,7 +1009,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                             this.setOnItemClick {
                                 onThemeClick?.invoke(it)
                             }
-                            this.setMOnItemExposure { view, item ->
+                            this.mOnItemExposure = { view, item ->
                                 mThemeItemExposure?.invoke(view, item)
                             }
                         }

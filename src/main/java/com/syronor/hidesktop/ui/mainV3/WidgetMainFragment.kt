@@ -510,7 +510,7 @@ class WidgetMainFragment : BaseAdFragment() {
         // standbyAdapter is created only here, so it stays null on tabs that never call
         // addHeaderFooter.
         standbyAdapter = ChargingStandbyListAdapter(requireContext(), ChargingConfig.standbyPreview)
-        standbyAdapter!!.setOnItemClick(ChargingStandbyClick(this))
+        standbyAdapter!!.onItemClick = ChargingStandbyClick(this)
         rv.layoutManager = LinearLayoutManager(getContext())
         rv.adapter = standbyAdapter
 
@@ -1037,7 +1037,7 @@ class WidgetMainFragment : BaseAdFragment() {
 
 
 
-        adapter?.setMOnItemClick { view, type, position, style, item ->
+        adapter?.mOnItemClick = { view, type, position, style, item ->
             doTry {
                 val source = if (item.widget?.recommend?.isTop == true) {
                     "顶部推荐位"
@@ -1050,14 +1050,14 @@ class WidgetMainFragment : BaseAdFragment() {
             }
         }
 
-        adapter?.setMOnItemExposure { view, item, isTop ->
+        adapter?.mOnItemExposure = { view, item, isTop ->
             doTry {
                 val source = if (isTop) "顶部推荐位" else PageSourceTracker.getMainTabSource(pName)
                 ScSdk.exposureWidget(view, item.convertExposure(cnName, source, findSubCategory(item)))
             }
         }
 
-        adapter?.setMOnActivityEnter {
+        adapter?.mOnActivityEnter = {
             UmengEventUtil.postWidgetClickEvent("小组件_新春专题页")
             SubjectNewYearActivity.launch(context)
         }
@@ -1066,7 +1066,7 @@ class WidgetMainFragment : BaseAdFragment() {
         // On the mainland, native ads load per position. The first callback refreshes the row with
         // the header offset added, and the second removes it through updateItemRemoved. Elsewhere
         // a banner is loaded at f dp, the screen width in dp minus 30 (a 360 dp screen gives 330).
-        adapter?.setMLoadAd { group, position ->
+        adapter?.mLoadAd = { group, position ->
             if (isMainland) {
                 loadNativeAd(position, PageName.widget_tab, { index, _ ->
                     lifecycleScope.launch(Dispatchers.IO) {

@@ -120,7 +120,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
         }
         binding.widgetList.layoutManager = layoutManager
         adapter = WidgetMainAdapter(requireContext(), widgetList).apply {
-            setMOnItemClick { view, originId, excelSize, excelStyle, bean ->
+            mOnItemClick = { view, originId, excelSize, excelStyle, bean ->
                 lifecycleScope.launch {
                     goDetail(view, originId, excelSize, excelStyle, bean)
                     // Tracking failures are caught here so they cannot affect the navigation
@@ -134,7 +134,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
                     }
                 }
             }
-            setMOnItemExposure { view, bean, isTopRecommend ->
+            mOnItemExposure = { view, bean, isTopRecommend ->
                 doTry {
                     val source = if (isTopRecommend) "顶部推荐位" else PageSourceTracker.getMainTabSource("小组件tab页")
                     ScSdk.exposureWidget(view, bean.convertExposure(cnName, source))
@@ -144,7 +144,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
         val width = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth())
         // The banner width is the screen width in dp minus 30.
         val realWidth = width - 30f
-        adapter?.setMLoadAd { flBanner, id ->
+        adapter?.mLoadAd = { flBanner, id ->
             LogUtils.i("initWidgetFlowAd---->$id")
             if (mainland) {
                 initWidgetFlowAd(id, PageName.widget_tab, { isLoaded, ad ->

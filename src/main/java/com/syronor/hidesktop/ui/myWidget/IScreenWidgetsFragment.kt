@@ -207,7 +207,7 @@ class IScreenWidgetsFragment : BaseFragment() {
         })
         binding.list.layoutManager = gridLayoutManager
         adapter = MyWidgetIScreenAdapter(widgetList, true)
-        adapter?.setOnItemClick { item: WidgetEntity ->
+        adapter?.onItemClick = { item: WidgetEntity ->
             goDetail(item)
         }
         adapter?.setOnVipClick { v: WidgetEntity ->

@@ -95,7 +95,7 @@ class MyWidgetFragment : BaseFragment() {
             activity?.finish()
         }
         adapter = MyWidgetAdapter(widgets).apply {
-            setMOnItemClick { type, bean, widget2 ->
+            mOnItemClick = { type, bean, widget2 ->
                 when (type) {
                     1 -> {
                         observableAction({ }, {})
@@ -142,7 +142,7 @@ class MyWidgetFragment : BaseFragment() {
                     }
                 }
             }
-            setMOnItemExposure { view, bean, widget2 ->
+            mOnItemExposure = { view, bean, widget2 ->
                 doTry {
                     ScSdk.exposureWidget(
                         view,
@@ -150,7 +150,7 @@ class MyWidgetFragment : BaseFragment() {
                     )
                 }
             }
-            setMOnItemDeleteClick { widget, bitmap ->
+            mOnItemDeleteClick = { widget, bitmap ->
                 delete(widget, bitmap)
             }
             this.setEmptyView(view)

@@ -92,7 +92,7 @@ class ChargingListActivity : BaseActivity() {
 
     private fun initRecycler() {
         adapter = ChargingListAdapter(this, dataList)
-        adapter?.setOnItemClick { item, position ->
+        adapter?.onItemClick = { item, position ->
             ChargingVideoActivity.launch(this, item)
         }
         adapter?.setStandby {

@@ -80,7 +80,7 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
         subBinding.styleList.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = CutePuppyBatteryAdapter(style)
-        styleAdapter?.setOnItemClick { lock, style ->
+        styleAdapter?.onItemClick = { lock, style ->
             LogUtils.i("lock=$lock, style=$style")
             reLoadRemoteView {
                 it.setLock(lock)

@@ -170,7 +170,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
         )
         mSubBinding.styleList.layoutManager =
             GridLayoutManager(this, 4)
-        batteryAdapter.setOnItemClick { lock, style ->
+        batteryAdapter.onItemClick = { lock, style ->
             LogUtils.i("lock=$lock, style=$style")
             // setLock and changeStyle must come first, because visibleBg and visibleTextColor read
             // the widget's style.

@@ -33,7 +33,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
     private fun initStyleRecycler() {
         mSubBinding.rvPhoto.layoutManager = GridLayoutManager(this, 5)
         mAdapter = CalculatorStyleAdapter().apply {
-            setOnItemClick { lock, position ->
+            onItemClick = { lock, position ->
                 iIi1.i("lock=$lock, style=$position")
                 reLoadRemoteView {
                     setLock(lock)

@@ -229,7 +229,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
         // Changing the style replaces the widget's look. The lock flag is applied, the preview
         // list is refreshed, the saved drawable is reset, and initCustom re-syncs both color
         // selections to the new style.
-        styleAdapter.setOnItemClick { lock, style ->
+        styleAdapter.onItemClick = { lock, style ->
             widget?.run {
                 changeStyle(style)
                 setLock(lock)

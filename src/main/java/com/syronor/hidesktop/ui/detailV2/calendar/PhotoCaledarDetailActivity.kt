@@ -151,7 +151,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
         getWidget()?.style = initTemplateIndex
         calendarPhotoAdapter = CalendeaPhotoAdapter(initTemplateIndex, scale)
 
-        calendarPhotoAdapter?.setOnItemClick { lock, position ->
+        calendarPhotoAdapter?.onItemClick = { lock, position ->
             if (getWidget()?.style != position) {
                 getWidget()?.isStickerShow = false
                 subBinding.imgVoiceSel.setImageResource(

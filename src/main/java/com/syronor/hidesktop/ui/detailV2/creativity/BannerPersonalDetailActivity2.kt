@@ -37,7 +37,7 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
 
     private fun initStyleRV() {
         adapter = BannerPersonalAdapter(scale, style)
-        adapter?.setOnItemClick { lock, index ->
+        adapter?.onItemClick = { lock, index ->
             reLoadRemoteView {
                 it.setLock(lock)
                 it.changeStyle(index)

@@ -104,7 +104,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
     private fun initStyleRV() {
         LogUtils.i("initStyleRV mTemplateIndex=$mTemplateIndex")
         styleAdapter = ConditionerStyleAdapter(mTemplateIndex)
-        styleAdapter?.setOnItemClick { i: Int, pos: Int ->
+        styleAdapter?.onItemClick = { i: Int, pos: Int ->
             mSubBinding.backGroundSelector.selectBgAlpha(0)
             reLoadRemoteView { widget: ConditionerWidget2 ->
                 resetTemp(pos)

@@ -53,7 +53,7 @@ class CopyWritingDetailActivity : MultiDetailActivity2<CopyWritingWidget2>() {
     private fun initStyleRecycler() {
         subBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = CopyWritingStyleAdapter(scale, savedTemplateIndex)
-        styleAdapter?.setOnItemClick { style, template ->
+        styleAdapter?.onItemClick = { style, template ->
             reLoadRemoteView {
                 it.setLock(style)
                 it.changeStyle(template)

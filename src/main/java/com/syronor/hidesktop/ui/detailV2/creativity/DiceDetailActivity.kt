@@ -193,7 +193,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
         mSubBinding.rvStyle.layoutManager= LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false)
         // On a style pick, the style and lock are applied to the widget first, then the previews
         // and settings panels are refreshed from it.
-        styleAdapter.setOnItemClick { lock, position ->
+        styleAdapter.onItemClick = { lock, position ->
             getWidget()?.let { getWidget->
                 getWidget.changeStyle(position)
                 getWidget.setLock(lock)

@@ -439,7 +439,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
         // Pets are laid out five per row.
         mSubBinding.petList.layoutManager = GridLayoutManager(this, 5)
         adapter = MyPetAdapter(itemList, widget?.animType ?: "ShorthairCat").apply {
-            setOnItemClick { position, item ->
+            onItemClick = { position, item ->
                 if (item.isAdopted){
                     reLoadRemoteView {
                         it.setAnimType(item.tag)

@@ -140,7 +140,7 @@ class SkateDinosaurDetailActivity : MultiDetailActivity2<SkateDinosaurWidget2>()
         }
         adapter = SkateDinosaurAdapter(list, scale, previousTemplateIndex)
         // The second argument is the selected style index
-        adapter?.setOnItemClick { _, position ->
+        adapter?.onItemClick = { _, position ->
             reLoadRemoteView {
                 it.changeStyle(position)
             }

@@ -151,7 +151,7 @@ class SongboHealingDetailActivity2 : MultiDetailActivity2<SongboHealingWidget2>(
 
     private fun initStyleRV() {
         styleAdapter = SongboStyleAdapter(savedTemplateIndex)
-        styleAdapter?.setOnItemClick { isVip, position ->
+        styleAdapter?.onItemClick = { isVip, position ->
             reLoadRemoteView { widget ->
                 if (position != widget.style)  cancelSongbo()
                 widget.changeStyle(position)

@@ -132,7 +132,7 @@ class ElectronicSignageDetailsActivity<T : BaseWidget2> :
     private fun initStyleRv() {
         mSubBinding.recyclerStyle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mAdapter =  ElectronicSignageBottomStyleAdapter().apply {
-            setOnItemClick { _, position ->
+            onItemClick = { _, position ->
                 widget?.bottomUrl = position
             }
             mSubBinding.recyclerStyle.adapter = this

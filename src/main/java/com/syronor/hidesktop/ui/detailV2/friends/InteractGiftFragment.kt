@@ -87,7 +87,7 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
         binding.prattleText.setOnRxClickListener {
             InteractLoverPrattleFragment.newInstance(binding.edtContent.text.toString().trim())
                 .apply {
-                    setMOnItemClick {
+                    mOnItemClick = {
                         binding.edtContent.setText(it)
                         binding.edtContent.setSelection(it.length)
                     }

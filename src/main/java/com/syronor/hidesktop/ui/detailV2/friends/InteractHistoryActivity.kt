@@ -176,7 +176,7 @@ class InteractHistoryActivity : BaseActivity() {
             adapter?.setLogin2bVip {
                 UserVipBaseActivity.launch(this, "互动历史")
             }
-            adapter?.setOnItemClick { model ->
+            adapter?.onItemClick = { model ->
                 LogUtils.i("interact=$model")
                 model.history?.let { item ->
                     item.animFileName?.let { name ->

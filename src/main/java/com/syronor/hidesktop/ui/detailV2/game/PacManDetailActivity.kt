@@ -87,7 +87,7 @@ class PacManDetailActivity : MultiDetailActivity2<PacManWidget2>() {
 
     private fun initStyleRv() {
         styleAdapter = PacManStyleAdapter(scale, style).also {
-            it.setOnItemClick { lock, style ->
+            it.onItemClick = { lock, style ->
                 widget?.changeStyle(style) {
                     // Runs only after the style change completes. It applies the lock, refreshes
                     // the preview list and rebuilds the save image.

@@ -184,7 +184,7 @@ class GlowingBubbleDetailsActivity :
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // Falls back to scale 1 when no widget has been created yet.
         styleAdapter = GlowingBubbleStyleAdapter(lastTemplateIndex, widget?.scale ?: 1)
-        styleAdapter?.setOnItemClick { index, item ->
+        styleAdapter?.onItemClick = { index, item ->
             widget?.let { oldWidget ->
                 oldWidget.changeStyle(item) {
                     // After a style change, the selectors are re-synced from the widget's new

@@ -106,7 +106,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
     private fun initStyleRv() {
         mSubBinding.styleList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = DiyNoteStyleAdapter(savedTemplateIndex)
-        styleAdapter?.setOnItemClick { position, item ->
+        styleAdapter?.onItemClick = { position, item ->
             widget?.let {
                 it.changeStyle(item)
                 // Only built-in images follow the style change; a custom image keeps its own

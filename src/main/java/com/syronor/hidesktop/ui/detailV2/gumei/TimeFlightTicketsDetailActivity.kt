@@ -162,7 +162,7 @@ class TimeFlightTicketsDetailActivity : MultiDetailActivity2<TimeFlightTicketsWi
         // Highlight the template the user came with (savedTemplateIndex), not the 0 that initUI
         // sets before the widget is built.
         styleAdapter = TimeFlightTicketsStyleAdapter(savedTemplateIndex).apply {
-            setOnItemClick { position, item ->
+            onItemClick = { position, item ->
                 getWidget()?.also {
                     // changeStyle must run first, because the selectors, image and passenger name
                     // below are refreshed from the values the new style sets on the widget.

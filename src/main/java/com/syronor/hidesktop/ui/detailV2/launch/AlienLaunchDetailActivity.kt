@@ -276,7 +276,7 @@ class AlienLaunchDetailActivity : MultiDetailActivity2<AlienQuickLaunchWidget2>(
         subBinding.llStyle.visibility = View.VISIBLE
         styleAdapter = AlienLaunchStyleAdapter(scale, savedTemplateIndex)
         styleAdapter?.apply {
-            setOnItemClick { key, templateIndex ->
+            onItemClick = { key, templateIndex ->
                 widget?.changeStyle(templateIndex) { radius ->
                     subBinding.tvValueRadius.text = radius.toString()
                     // After a style change the selection returns to the first app slot, and its

@@ -251,7 +251,7 @@ class LovelyQuickLaunchDetailsActivity :
         LogUtils.i("initStyleRV mTemplateIndex=$currentStyleIndex")
         showBg()
         styleAdapter = LoveQuickLaunchStyleAdapter(currentStyleIndex)
-        styleAdapter?.setOnItemClick { cuIndex, index ->
+        styleAdapter?.onItemClick = { cuIndex, index ->
             reLoadRemoteView { widget ->
                 showBg(index)
                 initCurrentAppInfo(widget)

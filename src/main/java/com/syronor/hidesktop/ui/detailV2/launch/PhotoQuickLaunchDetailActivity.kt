@@ -81,7 +81,7 @@ class PhotoQuickLaunchDetailActivity : MultiDetailActivity2<PhotoQuickLaunchWidg
     private fun initStyleRv() {
         mSubBinding.styleList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         styleAdapter = PhotoQuickLaunchStyleAdapter(pendingTemplateIndex).apply {
-            setOnItemClick { lockStatus, style ->
+            onItemClick = { lockStatus, style ->
                 getWidget()?.let { widget ->
                     widget.changeStyle(style) {
                         setLocalImg(widget, widget.url)

@@ -176,7 +176,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
         // 初始化 Icon 列表
         mSubBinding.iconList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         iconAdapter = ControlStyleIconAdapter(iconData, "").apply {
-            setOnItemClick { item ->
+            onItemClick = { item ->
                 if (item.isEmpty()) {
                     selectPicture()
                 } else {

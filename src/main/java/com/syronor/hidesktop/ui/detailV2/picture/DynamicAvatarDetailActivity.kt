@@ -156,7 +156,7 @@ class DynamicAvatarDetailActivity : MultiDetailActivity2<DynamicAvatarWidget2>()
             GridLayoutManager(this, if (1 == scale) 2 else 3)
         styleAdapter =
             DynamicAvatarStyleAdapter(scale, currentTemplateIndex).apply {
-                this.setOnItemClick { i, template ->
+                this.onItemClick = { i, template ->
                     widget?.let { widget ->
                         widget.exchangeStyle(template) {
                             // Once the style is exchanged, the default background is taken from

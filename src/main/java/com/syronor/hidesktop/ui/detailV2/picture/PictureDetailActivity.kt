@@ -320,7 +320,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
 
     private fun initAnimRv() {
         mAnimAdapter = PictureAdapter().apply {
-            setOnItemClick { _, _ ->
+            onItemClick = { _, _ ->
                 reLoadRemoteView {
                     it.setAnimType(mAnimAdapter.selectIndex)
                 }

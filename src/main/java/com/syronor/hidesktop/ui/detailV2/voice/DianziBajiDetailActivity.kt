@@ -398,7 +398,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
     private fun initDecorationRv() {
         mSubBinding.decorationRecycler.layoutManager = GridLayoutManager(this, 4)
         decorationAdapter = DianzibajiDecorationSelectAdapter().apply {
-            setOnItemClick { _, decoration ->
+            onItemClick = { _, decoration ->
                 getWidget()?.decoration = decoration.index
                 updateWidgetVip()
             }
@@ -422,7 +422,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         mSubBinding.styleRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val activity = this
         selectorRecycleAdapter = BajiStyleAdapter(initialStyle, scale).apply {
-            setOnItemClick { _, value ->
+            onItemClick = { _, value ->
                 activity.getWidget()?.also {
                     mSubBinding.backgroundSelector.selectBgImage(null)
                     // A style change drops every current selection and resets the counter to "0",

@@ -261,7 +261,7 @@ class DianziBajiMakingActivity : BaseActivity() {
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         technologyAdapter =
             DianzibajiTechnologySelectAdapter(widget.getTechnologyIndex())
-        technologyAdapter.setOnItemClick { item, _ ->
+        technologyAdapter.onItemClick = { item, _ ->
             updateVip()
             widget.setTechnology(item)
             reflush(item, "")
@@ -274,7 +274,7 @@ class DianziBajiMakingActivity : BaseActivity() {
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         shapeAdapter =
             DianzibajiShapeSelectAdapter(widget.getBajiConfig().shape)
-        shapeAdapter.setOnItemClick { item, _ ->
+        shapeAdapter.onItemClick = { item, _ ->
             LogUtils.i("onItemClick--->$item")
             updateVip()
             // The shape's resource entry name keys the cached sticker bitmap, e.g.
@@ -319,7 +319,7 @@ class DianziBajiMakingActivity : BaseActivity() {
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         flushBgAdapter =
             DianzibajiFlushBgSelectAdapter(widget.getBajiConfig().flushBg)
-        flushBgAdapter.setOnItemClick { item, _ ->
+        flushBgAdapter.onItemClick = { item, _ ->
             updateVip()
             widget.setShape(widget.getBajiConfig().shape, widget.getBajiConfig().tec, item)
         }

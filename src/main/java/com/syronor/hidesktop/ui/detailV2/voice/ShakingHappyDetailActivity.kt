@@ -111,7 +111,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
     private fun initStyleRv() {
         subBinding.rvStyle.layoutManager = GridLayoutManager(this, 3)
         styleAdapter = ShakingHappyStyleAdapter(styleIndex).apply {
-            setOnItemClick { lock, style ->
+            onItemClick = { lock, style ->
                 getWidget()?.let {
                     // Clears the chosen background image before the style switch, so the selector
                     // does not show an image from the old style.

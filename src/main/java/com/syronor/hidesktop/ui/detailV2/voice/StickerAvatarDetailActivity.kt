@@ -184,7 +184,7 @@ class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>()
     private fun initStyleRv() {
         mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         styleAdapter = StickerAvatarStyleAdapter(initialIndex).apply {
-            setOnItemClick { position, index ->
+            onItemClick = { position, index ->
                 widget?.let {
                     it.changeStyle(index)
                     // setLock takes the adapter position, while changeStyle and the sticker

@@ -158,7 +158,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
     @SuppressLint("NotifyDataSetChanged")
     private fun initAnimRV() {
         animAdapter = DynamicPanelAnimAdapter().apply {
-            setOnItemClick { _, _ ->
+            onItemClick = { _, _ ->
                 reLoadRemoteView {
                     it.setAnim(animAdapter!!.getCurrentIndex())
                 }
@@ -177,7 +177,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
 
         if (getWidget()?.scale == 1) {
             displayAdapter = DynamicPanelDisplayAdapter().apply {
-                setOnItemClick { _, _ ->
+                onItemClick = { _, _ ->
                     reLoadRemoteView {
                         it.setNewDecoration((displayAdapter as DynamicPanelDisplayAdapter).getCurrentIndex())
                     }
@@ -186,7 +186,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
             }
         } else {
             displayAdapter = Dynamic3DRabbitDisplayAdapter().apply {
-                setOnItemClick { _, _ ->
+                onItemClick = { _, _ ->
                     reLoadRemoteView {
                         val currentIndex =
                             (displayAdapter as Dynamic3DRabbitDisplayAdapter).getCurrentIndex()
@@ -210,7 +210,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
     @SuppressLint("NotifyDataSetChanged")
     open fun initPanelContentRV() {
         panelContentAdapter = Dynamic3DPanelContentAdapter().apply {
-            setOnItemClick { _, _ ->
+            onItemClick = { _, _ ->
                 reLoadRemoteView {
                     it.setContent(panelContentAdapter!!.getCurrentIndex())
                 }
@@ -246,7 +246,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
 
     private fun initStyleRV() {
         this.styleAdapter = Dynamic3DStyleAdapter(this.styleIndex, getWidget()?.scale).apply {
-            setMOnItemCLick {
+            mOnItemCLick = {
                 reLoadRemoteView {
                     it.changeStyle(styleAdapter!!.getCurrentIndext())
                     // Content is re-synced only for scale 1, since the content list exists only
@@ -260,7 +260,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                     this@Dynamic3DRabbitDetailsActivity2.setCurrentIndex(it.getDecorationIndex())
                 }
             }
-            setMOnDivCLick {
+            mOnDivCLick = {
                 this@Dynamic3DRabbitDetailsActivity2.launchReplace()
             }
         }

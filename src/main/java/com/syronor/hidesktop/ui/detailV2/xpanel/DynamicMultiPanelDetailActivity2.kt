@@ -253,7 +253,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
 
     private fun initDisplayRV() {
         displayAdapter = DynamicPanelDisplayAdapter().apply {
-            this.setOnItemClick { position, data ->
+            this.onItemClick = { position, data ->
                 reLoadRemoteView {
                     it.setDecoration(displayAdapter!!.currentIndex)
                 }
@@ -270,7 +270,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
 
     private fun initAnimRV() {
         animAdapter = DynamicPanelAnimAdapter().apply {
-            this.setOnItemClick { position, data ->
+            this.onItemClick = { position, data ->
                 reLoadRemoteView {
                     it.setAnim(animAdapter!!.currentIndex)
                 }

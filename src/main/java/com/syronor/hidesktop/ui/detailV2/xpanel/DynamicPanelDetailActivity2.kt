@@ -194,7 +194,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
     private fun initStyleRV() {
         LogUtils.i("initStyleRV mTemplateIndex=$initTemplateIndex")
         styleAdapter = DynamicPanelStyleAdapter(initTemplateIndex).apply {
-            setOnItemClick { _, style ->
+            onItemClick = { _, style ->
                 widget?.changeStyle(style) {
                     widget?.theme?.let { theme ->
                         themeAdapter?.currentIndex = theme
@@ -234,7 +234,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
 
     private fun initDisplayRV() {
         displayAdapter = DynamicPanelDisplayAdapter().apply {
-            setOnItemClick { _, _ ->
+            onItemClick = { _, _ ->
                 reLoadRemoteView {
                     it.setDecoration(displayAdapter!!.currentIndex)
                 }
@@ -250,7 +250,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
 
     private fun initAnimRV() {
         animAdapter = DynamicPanelAnimAdapter().apply {
-            setOnItemClick { _, _ ->
+            onItemClick = { _, _ ->
                 reLoadRemoteView { it.setAnim(animAdapter!!.currentIndex) }
                 updateWidgetVip()
             }

@@ -92,7 +92,7 @@ class FireworksMusicPanelWidgetDetailsActivity :
             FireworksMusicPanelStyleAdapter(scale, defaultStyle).apply {
                 // After a style change the music data, toggle, lock, avatar and control listeners
                 // are all applied again. Then every item is redrawn and the save preview is reset.
-                setOnItemClick { index, style ->
+                onItemClick = { index, style ->
                     widget?.changeStyle(style) {
                         widget?.initMusic()
                         initMusicPic()

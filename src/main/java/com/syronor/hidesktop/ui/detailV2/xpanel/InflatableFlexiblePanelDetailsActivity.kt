@@ -128,7 +128,7 @@ class InflatableFlexiblePanelDetailsActivity :
     private fun initStyleRV() {
         LogUtils.i("initStyleRV mTemplateIndex=$initialTemplateIndex")
         styleAdapter = InflatableFlexiblePanelAdapter(initialTemplateIndex).apply {
-            setOnItemClick { id, pos ->
+            onItemClick = { id, pos ->
                 reLoadRemoteView { w ->
                     w.changeStyle(pos)
                     // Style and lock are set before the widget list is notified, so rebound items

@@ -190,7 +190,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         pointerAdapter = ColorClockPointerAdapter(widget?.pointerStyle.safe())
         // The clicked position is stored as the pointer style, so item order defines the style
         // values.
-        pointerAdapter!!.setOnItemClick { view, position ->
+        pointerAdapter!!.onItemClick = { view, position ->
             reLoadRemoteView {
                 it.clockPointerStyle = position
             }
@@ -206,7 +206,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         shapeAdapter = ColorClockShapeAdapter(widget?.shapeStyle.safe())
         // As with pointers, the item position becomes the shape style value.
-        shapeAdapter!!.setOnItemClick { view, position ->
+        shapeAdapter!!.onItemClick = { view, position ->
             reLoadRemoteView {
                 it.shapeStyle = position
             }

@@ -84,7 +84,7 @@ class DialClockV2DetailActivity : MultiDetailActivity2<DialClockV2Widget>() {
         mSubBinding.rvList.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mStyleAdapter = DialClockV2Adapter(scale, savedTemplateIndex)
-        mStyleAdapter.setOnItemClick { lock, position ->
+        mStyleAdapter.onItemClick = { lock, position ->
             widget?.let {
                 it.changeStyle(position)
                 it.setLock(lock)

@@ -331,7 +331,7 @@ class IOSClockDetailsActivity :
     private fun initStyleRv() {
         subBinding.styleRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         styleAdapter = IOSClockStyleAdapter()
-        styleAdapter.setOnItemClick { position, item ->
+        styleAdapter.onItemClick = { position, item ->
             widget?.apply {
                 // Alpha resets to fully opaque only when switching to a different style. Tapping
                 // the current style keeps it.
@@ -352,7 +352,7 @@ class IOSClockDetailsActivity :
         subBinding.iconRecycler.itemAnimator = null
         subBinding.iconRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         iconAdapter = IOSClockIconAdapter()
-        iconAdapter.setOnItemClick { position, icon ->
+        iconAdapter.onItemClick = { position, icon ->
             reLoadRemoteView {
                 it.icon = icon
                 // Icons 5 and 6 always get lock 2. Other icons take the saved lock state for this
@@ -365,7 +365,7 @@ class IOSClockDetailsActivity :
         }
 
         iconAdapter3 = IOSClockIcon3Adapter().apply {
-            setOnItemClick { position, icon ->
+            onItemClick = { position, icon ->
                 reLoadRemoteView {
                     it.icon = icon
                     // In this icon set, icon 2 is the one forced to lock 2.

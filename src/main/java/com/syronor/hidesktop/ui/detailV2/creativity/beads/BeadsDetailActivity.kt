@@ -617,7 +617,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
 
         // Picking a style resets the text colour to white, the background to black at alpha 100,
         // and the voice to the default. The save badge is then recomputed for the new lock value.
-        styleAdapter.setOnItemClick { lock, style ->
+        styleAdapter.onItemClick = { lock, style ->
 
             LogUtils.i("lock=$lock, style=$style")
 

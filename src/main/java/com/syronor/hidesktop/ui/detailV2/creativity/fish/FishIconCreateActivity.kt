@@ -89,17 +89,17 @@ class FishIconCreateActivity : BaseActivity() {
         }
     }
 
-    private lateinit var binding: WidgetFishLifeCreateActivityBinding
+    internal lateinit var binding: WidgetFishLifeCreateActivityBinding
     private lateinit var mVModel: WallpaperMakerStickerVM
-    private var box: BoxBean? = null
+    internal var box: BoxBean? = null
     private var originalBox: BoxBean? = null
 
     var realPath: String = ""
 
-    private val iconBgTag = "iconBg"
-    private val boxBgTag = "boxBg"
-    private val iconFgTag = "iconFg"
-    private val previewTag = "preView"
+    internal val iconBgTag = "iconBg"
+    internal val boxBgTag = "boxBg"
+    internal val iconFgTag = "iconFg"
+    internal val previewTag = "preView"
     var currentTime = System.currentTimeMillis()
     private val categoryId = 159
 

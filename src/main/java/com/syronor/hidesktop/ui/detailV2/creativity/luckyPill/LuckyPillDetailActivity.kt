@@ -230,7 +230,7 @@ class LuckyPillDetailActivity : MultiDetailActivity2<LuckyPillWidget2>() {
 
     private fun initPillRv() {
         mSubBinding.rvPill.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        pillAdapter.setOnItemClick { pill, isLongClick ->
+        pillAdapter.onItemClick = { pill, isLongClick ->
             selectPill(pill, isLongClick)
         }
         // The adapter holds this same list, so later clear and addAll calls change what it shows.

@@ -274,7 +274,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
         voiceAdapter = WoodenFishVoiceAdapter(scale, 0)
         // Choosing a voice also plays it once as a preview, counts like a tap, and recomputes the
         // widget lock for the chosen voice.
-        voiceAdapter?.setOnItemClick { position, item ->
+        voiceAdapter?.onItemClick = { position, item ->
             reLoadRemoteView { t -> t.setVoice(item.file) }
             //预览
             widget?.apply {

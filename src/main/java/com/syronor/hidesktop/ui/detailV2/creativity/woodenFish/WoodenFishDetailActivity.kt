@@ -462,7 +462,7 @@ class WoodenFishDetailActivity :
     private fun initVoiceUI() {
         subBinding.voiceStyleList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         voiceAdapter = WoodenFishVoiceAdapter(scale, 0)
-        voiceAdapter?.setOnItemClick { _, item ->
+        voiceAdapter?.onItemClick = { _, item ->
             reLoadRemoteView {
                 it.voice = item.file
             }

@@ -222,7 +222,7 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
     private fun initStyleRv() {
         mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = SupportBoardStyleAdapter(scale, savedTemplateIndex).apply {
-            setOnItemClick { position, data ->
+            onItemClick = { position, data ->
                 getWidget()?.let { widget ->
                     widget.exchangeStyle(data) {
                         //更新背景颜色及默认背景颜色为白色

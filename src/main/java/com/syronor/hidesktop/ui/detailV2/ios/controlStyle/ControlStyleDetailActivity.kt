@@ -273,7 +273,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         )
 
         iconAdapter = ControlStyleIconAdapter(iconDataList, "").apply {
-            setOnItemClick { item ->
+            onItemClick = { item ->
                 if (item.isEmpty()) {
                     selectPicture()
                     return@setOnItemClick

@@ -77,7 +77,7 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
         // An empty star is passed when the widget has none yet.
         val star = widget?.star ?: ""
         HoroscopeSelectFragment.newInstance(star).run {
-            setMHoroscopeDailyListener { selected, _ ->
+            mHoroscopeDailyListener = { selected, _ ->
                 mSubBinding.tvStarName.text = selected.changeName
                 reLoadRemoteView {
                     this.star = selected.tag

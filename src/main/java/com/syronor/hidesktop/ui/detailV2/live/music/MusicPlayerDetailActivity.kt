@@ -254,7 +254,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
             return
         }
         styleAdapter = MusicPlayStyleAdapter(scale, lastTemplateIndex).apply {
-            setOnItemClick { position, styleId ->
+            onItemClick = { position, styleId ->
                 widget?.changeStyle(styleId, this@MusicPlayerDetailActivity.scale) {
                     initMusicPic()
                     setDefaultBg()

@@ -75,7 +75,7 @@ class LightPaintingDetailActivity : MultiDetailActivity2<LightPaintingWidget>() 
                 false
             )
             mStyleAdapter = LightPaintingAdapter(scale, templateIndex)
-            mStyleAdapter.setOnItemClick { isChange, style ->
+            mStyleAdapter.onItemClick = { isChange, style ->
                 widget?.run {
                     changeStyle(style)
                     // The lock flag follows whatever isChange the style list reports for the

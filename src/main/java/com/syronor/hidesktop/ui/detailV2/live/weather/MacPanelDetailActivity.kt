@@ -140,7 +140,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
      */
     private fun initStyleRv() {
         styleAdapter = MacPanelAdapter(defaultStyle)
-        styleAdapter!!.setOnItemClick { position, item ->
+        styleAdapter!!.onItemClick = { position, item ->
             getWidget()?.changeStyle(item) {
                 // When static weather VIP applies, the lock is forced to 2; otherwise the lock
                 // equals the clicked list position.

@@ -326,7 +326,7 @@ class CuteWeeklyDetailActivity : MultiDetailActivity2<CuteWeeklyCalendarWidget2>
         // A style switch resets the widget to the new style's values. Every selector and the
         // preview list is then resynced from the widget, so the panel shows what the new style
         // set.
-        styleAdapter.setOnItemClick { lock, index ->
+        styleAdapter.onItemClick = { lock, index ->
             this.widget?.let {
                 it.changeStyle(index)
                 it.setLock(lock)

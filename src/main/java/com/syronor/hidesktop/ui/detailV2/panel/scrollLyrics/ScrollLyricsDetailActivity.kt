@@ -247,7 +247,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
 
     private fun initStyleRv() {
         mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        styleAdapter.setOnItemClick { position, index ->
+        styleAdapter.onItemClick = { position, index ->
             changeStyle(index, position)
         }
         mSubBinding.rvStyle.adapter = styleAdapter

@@ -291,7 +291,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
         mSubBinding.rvStyle.layoutManager =
             LinearLayoutManager(this@GroupPhotoCardDetailActivity, LinearLayoutManager.HORIZONTAL, false)
         val adapter = GroupPhotoCardStyleAdapter(scale, savedTemplateIndex).apply { styleAdapter = this }
-        adapter.setOnItemClick { lock, newStyle ->
+        adapter.onItemClick = { lock, newStyle ->
             val widget = widget ?: return@setOnItemClick
             // 与控件当前样式相同，不处理
             if (newStyle == widget.getStyle()) {

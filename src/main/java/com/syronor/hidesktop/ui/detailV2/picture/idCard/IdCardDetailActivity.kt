@@ -130,7 +130,7 @@ class IdCardDetailActivity : MultiDetailActivity2<IdCardWidget2>() {
     private fun initStyleRv() {
         mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = IdCardStyleAdapter(savedTemplateIndex)
-        styleAdapter?.setOnItemClick { lock, style ->
+        styleAdapter?.onItemClick = { lock, style ->
             widget?.let {
                 // Alpha goes back to 100 before the new style is applied, and lock is set after
                 // initDefaultConfigUI refreshes the controls.

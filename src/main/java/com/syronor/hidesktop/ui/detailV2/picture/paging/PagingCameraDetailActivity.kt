@@ -133,7 +133,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
                 else -> R.layout.item_widget_paging_camera_style
             }
         ).apply {
-            setOnItemClick { isLock, style ->
+            onItemClick = { isLock, style ->
                 widget?.changeStyle(style) {
                     pictureAdapter.setStyle(this@PagingCameraDetailActivity.getStyle())
                     setDefaultImage()

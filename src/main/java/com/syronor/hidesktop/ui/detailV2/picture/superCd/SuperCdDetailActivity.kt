@@ -238,7 +238,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val mAdapter = SuperCdStyleAdapter(scale, currentStyleIndex)
         styleAdapter = mAdapter
-        mAdapter.setOnItemClick { item, index ->
+        mAdapter.onItemClick = { item, index ->
             (widget as? SuperCdWidget2)?.setLock(item)
             (widget as? SuperCdWidget2)?.changeStyle(index) {
                 typeAdapter?.setCurrentItem(widget?.cdStyle.safe())
@@ -262,7 +262,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val mAdapter = SuperCdTypeAdapter(scale)
         typeAdapter = mAdapter
-        mAdapter.setOnItemClick { _, index ->
+        mAdapter.onItemClick = { _, index ->
             reLoadRemoteView(
                 block = {
                     it.setCd(index, it.cdColor)

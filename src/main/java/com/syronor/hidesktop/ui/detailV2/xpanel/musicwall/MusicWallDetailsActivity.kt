@@ -146,7 +146,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
         subBinding.cdStyleList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val config = MusicWallStyleAdapter( templateIndex, scale)
         styleAdapter = config
-        config.setOnItemClick { type, style ->
+        config.onItemClick = { type, style ->
             reLoadRemoteView { widget ->
                 LogUtils.i("mCdTypeAdapter?.onItemClick---->" + type)
                 // The lock state is applied even when the tapped style is already the current one;

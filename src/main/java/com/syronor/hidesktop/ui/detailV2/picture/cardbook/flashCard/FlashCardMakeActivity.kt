@@ -129,7 +129,7 @@ class FlashCardMakeActivity : BaseActivity() {
     private fun initFlashRv() {
         binding.flashRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = FlashCardStyleAdapter().apply {
-            setOnItemClick {
+            onItemClick = {
                 widget.setFlash(it)
                 resetSaveDrawable()
             }

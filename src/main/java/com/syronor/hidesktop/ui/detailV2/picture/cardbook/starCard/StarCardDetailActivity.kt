@@ -165,7 +165,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
     private fun initDecorationRv() {
         mSubBinding.rvDecoration.layoutManager = GridLayoutManager(this, 4)
         decorationAdapter = StarCardDecSelectAdapter().apply {
-            setOnItemClick { _, item ->
+            onItemClick = { _, item ->
                 widget?.let {
                     it.decoration = item.index
                     updateWidgetVip()
