@@ -24,7 +24,7 @@ import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import app.core.AppStringResolver
 import app.core.PageName2
 import app.core.PermissionUtil
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.addDynamicView
 import app.core.saveBasePhotoData
 import org.json.JSONObject

@@ -37,7 +37,7 @@ import app.core.AppStringResolver
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.addDynamicView
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.saveBasePhotoData
 import kotlinx.coroutines.launch
 import org.json.JSONObject

@@ -12,7 +12,7 @@ import app.core.AppStringResolver
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.addDynamicView
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.saveBasePhotoData
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia

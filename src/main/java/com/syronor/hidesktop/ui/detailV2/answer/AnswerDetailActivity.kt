@@ -125,8 +125,8 @@ class AnswerDetailActivity : MultiDetailActivity2<AnswerBookWidget2>() {
     override fun initUI() {
         initWidgetRecycler(
             mBinding.rvPanel,
-            noticeView = mBinding.tvNotice,
-            nameView = mBinding.tvTitleTextColor
+            noticeView = mSubBinding.tvNotice,
+            nameView = mSubBinding.tvTitleTextColor
         )
         /**
          * 文字颜色
@@ -261,7 +261,7 @@ class AnswerDetailActivity : MultiDetailActivity2<AnswerBookWidget2>() {
         // 初始化字体
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         // 初始化自定义文字
-        mBinding.tvTitleTextColor.text = widget?.customName
+        mSubBinding.tvTitleTextColor.text = widget?.customName
         // 初始化边框
         mSubBinding.borderSelector.initSelectColor(widget.borderColor)
 

@@ -180,7 +180,7 @@ import app.core.BackPressedEvent
 import app.core.FinishDetailEvent
 import app.core.PageNameRemote
 import app.core.WidgetNameUtils
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.core.CreateIpUtil

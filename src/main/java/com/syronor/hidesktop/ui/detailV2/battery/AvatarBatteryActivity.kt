@@ -63,7 +63,7 @@ class AvatarBatteryActivity :
         templateIndex = 0
         
         val panelRecyclerView: RecyclerView = mBinding.rvPanel
-        initWidgetRecycler(panelRecyclerView, alphaSeekBar = mBinding.alphaSeekBar, tipText = mBinding.tipText)
+        initWidgetRecycler(panelRecyclerView, alphaSeekBar = mSubBinding.alphaSeekBar, tipText = mSubBinding.tipText)
         initProgressColorSelector(mSubBinding.pcs, widget?.progressColor) { color ->
             reLoadRemoteView { avatarBatteryWidget2 -> avatarBatteryWidget2.progressColor = color }
         }
@@ -322,7 +322,7 @@ class AvatarBatteryActivity :
 
     override fun initDefaultConfigUI(it: AvatarBatteryWidget2) {
         mSubBinding.pcs.initProgressColor(it.progressColor)
-        mBinding.tipText.text=it.customName
+        mSubBinding.tipText.text=it.customName
 
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
 

@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.widget2.CutePuppyBatteryWidget2
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.FileDownloader2
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/papa_battery")
 class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidget2>() {

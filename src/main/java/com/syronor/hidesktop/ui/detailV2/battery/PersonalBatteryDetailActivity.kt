@@ -292,8 +292,8 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             getWidget(),
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )

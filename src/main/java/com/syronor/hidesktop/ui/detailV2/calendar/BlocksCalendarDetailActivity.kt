@@ -125,7 +125,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tvDetail = mBinding.tvPhotoTitle, tvTitle = mBinding.tvTitleTextFont)
+        initWidgetRecycler(mBinding.rvPanel, tvDetail = subBinding.tvPhotoTitle, tvTitle = subBinding.tvTitleTextFont)
         initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {
@@ -299,9 +299,9 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
 
     override fun initDefaultConfigUI(widget: BlocksCalendarWidget2) {
         subBinding.fontSelector.initSelectFont(widget.getTypeFace())
-        mBinding.tvTitleTextFont.text = widget.getCustomName()
-        subBinding.backGroundSelector.initSelectorData(this.widget, widget.getBackgroundType(), widget.getBackgroundColor(), widget.getBackgroundPath(),
-            widget.getBackgroundPath(), widget.getBackgroundDrawable(), widget.getBackgroundAlpha())
+        subBinding.tvTitleTextFont.text = widget.getCustomName()
+        subBinding.backGroundSelector.initSelectorData(this.widget, widget.getBackgroundType(), widget.getBackgroundColor(), widget.backgroundPath,
+            widget.backgroundPath, widget.getBackgroundDrawable(), widget.getBackgroundAlpha())
         initCustom()
     }
 

@@ -39,7 +39,7 @@ import app.core.FileDownloader2
 import app.core.LogWallpaper
 import app.core.ReservedStubFour
 import common.getString
-import common.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.setMarging2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -81,7 +81,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
     override fun initUI() {
         LogUtils.e("zsa", "日历编辑页from=$from")
         showEditText()
-        initWidgetRecycler(mBinding.rvPanel, nesScroll = mBinding.nestedScrollView, scrollView = mBinding.etWidgetName, listener = {
+        initWidgetRecycler(mBinding.rvPanel, nesScroll = subBinding.nestedScrollView, scrollView = mBinding.etWidgetName, listener = {
             showEditText()
             showSticker()
             getWidget()?.let {

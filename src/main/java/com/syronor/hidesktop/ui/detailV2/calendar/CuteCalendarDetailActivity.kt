@@ -87,7 +87,7 @@ class CuteCalendarDetailActivity : MultiDetailActivity2<CuteCalendarWidget2>() {
         // 初始化组件列表
         initWidgetRecycler(
             mBinding.rvPanel,
-            textFontView = mBinding.tvTitleTextFont,
+            textFontView = mSubBinding.tvTitleTextFont,
             titleView = mBinding.tvTitle
         )
 

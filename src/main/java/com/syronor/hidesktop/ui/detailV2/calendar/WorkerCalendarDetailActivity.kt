@@ -167,8 +167,8 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
             widget,
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )

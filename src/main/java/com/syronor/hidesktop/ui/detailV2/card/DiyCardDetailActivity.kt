@@ -89,7 +89,7 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: DiyCardWidget2) {
-        mBinding.llText1.setText(it.customName)
+        mSubBinding.llText1.setText(it.customName)
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(
@@ -196,7 +196,7 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
         initWidgetRecycler(
             mBinding.rvPanel,
             indicator = mBinding.indicator,
-            nameView = mBinding.llText1,
+            nameView = mSubBinding.llText1,
             ratio = 1.71F
         )
         // The text colour selector is seeded with the widget's current colour before its change

@@ -218,8 +218,8 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
             this.widget,
             widget.getBackgroundType(),
             widget.getBackgroundColor(),
-            widget.getBackgroundPath(),
-            widget.getBackgroundPath(),
+            widget.backgroundPath,
+            widget.backgroundPath,
             widget.getBackgroundDrawable(),
             widget.getBackgroundAlpha()
         )

@@ -183,8 +183,8 @@ class CountDownCalendarDetailActivity : MultiDetailActivity2<CountdownCalendarWi
             getWidget(),
             widget.getBackgroundType(),
             widget.getBackgroundColor(),
-            widget.getBackgroundPath(),
-            widget.getBackgroundPath(),
+            widget.backgroundPath,
+            widget.backgroundPath,
             widget.getBackgroundDrawable(),
             widget.getBackgroundAlpha()
         )

@@ -195,8 +195,8 @@ class CountDownListDetailActivity : MultiDetailActivity2<CountdownListWidget2>()
             widget,
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )

@@ -20,7 +20,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.CountdownDayWidget2
 import com.blankj.utilcode.util.SizeUtils
 import app.core.loadImageView
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/countdown_day")
 class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {

@@ -101,8 +101,8 @@ class BubbleDetailActivity : MultiDetailActivity2<BubbleWidget2>() {
             getWidget(),
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )

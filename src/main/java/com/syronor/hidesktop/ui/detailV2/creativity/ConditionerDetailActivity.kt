@@ -295,8 +295,8 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
             widget,
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )

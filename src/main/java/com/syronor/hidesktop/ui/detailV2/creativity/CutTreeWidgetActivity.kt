@@ -53,7 +53,7 @@ class CutTreeWidgetActivity : MultiDetailActivity2<CutTreeWidget2>() {
         saveTemplateIndex = templateIndex
         templateIndex = 0
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, widgetContainer = mBinding.widgetContainer, tvTitle = mBinding.tvTitle)
+        initWidgetRecycler(rvPanel, widgetContainer = mBinding.widgetContainer, tvTitle = mSubBinding.tvTitle)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, asset, path ->
             if (type == 1 && color == null) return@initSelector//选择颜色但没有选择
             if (type == 1 && color != null) {
@@ -100,7 +100,7 @@ class CutTreeWidgetActivity : MultiDetailActivity2<CutTreeWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: CutTreeWidget2) {
-        mBinding.tvTitle.text = widget.customName
+        mSubBinding.tvTitle.text = widget.customName
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(), widget.backgroundType,
             widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha

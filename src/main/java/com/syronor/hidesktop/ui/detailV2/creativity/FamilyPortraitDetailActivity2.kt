@@ -70,7 +70,7 @@ class FamilyPortraitDetailActivity2 : MultiDetailActivity2<FamilyPortraitWidget2
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.llAvatar, etName = mBinding.llDad)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mSubBinding.llAvatar, etName = mSubBinding.llDad)
         mSubBinding.backGroundSelector.initSelector(
             scale,
             { type, color, image, path ->
@@ -173,13 +173,13 @@ class FamilyPortraitDetailActivity2 : MultiDetailActivity2<FamilyPortraitWidget2
 
     override fun initDefaultConfigUI(widget: FamilyPortraitWidget2) {
         mSubBinding.borderSelector.initSelectColor(widget.getBorderColor())
-        mBinding.llDad.setText(widget.customName)
+        mSubBinding.llDad.setText(widget.customName)
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
             widget.getBackgroundType(),
             widget.getBackgroundColor(),
-            widget.getBackgroundPath(),
-            widget.getBackgroundPath(),
+            widget.backgroundPath,
+            widget.backgroundPath,
             widget.getBackgroundDrawable(),
             widget.getBackgroundAlpha()
         )

@@ -34,7 +34,7 @@ class LampDetailActivity : MultiDetailActivity2<LampWidget2>() {
     override fun getLayoutId() = R.layout.activity_lamp_detail
     override fun getTitleResId() = R.string.widget_lamp
     override fun getTitleTv(): TextView? {
-        return mBinding.backGroundSelector.textView
+        return mSubBinding.backGroundSelector.textView
     }
 
     override fun initWidgetList() {

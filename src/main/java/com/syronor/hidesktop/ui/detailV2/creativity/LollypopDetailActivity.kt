@@ -35,7 +35,7 @@ class LollypopDetailActivity : MultiDetailActivity2<LollypopWidget2>() {
     override fun getLayoutId() = R.layout.activity_fan_detail
     override fun getTitleResId() = R.string.widget_lollypop
     override fun getTitleTv(): TextView? {
-        return mBinding.backGroundSelector.textView
+        return mSubBinding.backGroundSelector.textView
     }
 
     override fun initWidgetList() {

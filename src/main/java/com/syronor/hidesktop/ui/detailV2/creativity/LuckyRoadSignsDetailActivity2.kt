@@ -45,7 +45,7 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
 
     override fun initUI() {
 
-        initWidgetRecycler(mBinding.rvPanel, titleView = mBinding.tvManTitle, nameView = mBinding.tvTitleTextFont)
+        initWidgetRecycler(mBinding.rvPanel, titleView = subBinding.tvManTitle, nameView = subBinding.tvTitleTextFont)
 
         //字体选择
         subBinding.fontSelector.initFontSelector { fontStr ->
@@ -147,7 +147,7 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
     override fun initDefaultConfigUI(it: LuckyRoadSignsWidget2) {
         subBinding.borderSelector.initSelectColor(it.borderColor)
 
-        mBinding.tvTitleTextFont.text = it.customName
+        subBinding.tvTitleTextFont.text = it.customName
         // Detach the watcher before filling both fields, or each setText would fire a reload that
         // reads the other field's stale text.
         subBinding.edtWord1.removeTextChangedListener(textChangeWatcher)

@@ -145,8 +145,8 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
         mSubBinding.backGroundSelector.initSelectorData(getWidget(),
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )

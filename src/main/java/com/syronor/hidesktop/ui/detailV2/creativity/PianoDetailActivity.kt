@@ -27,7 +27,7 @@ class PianoDetailActivity : MultiDetailActivity2<PianoWidget2>() {
     override fun getWidgetConfig(): String
         = widget?.config ?: ""
     override fun getTitleTv(): TextView
-        = mBinding.backGroundSelector.textView
+        = subBinding.backGroundSelector.textView
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

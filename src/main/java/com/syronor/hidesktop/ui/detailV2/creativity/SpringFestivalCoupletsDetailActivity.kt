@@ -69,8 +69,8 @@ class SpringFestivalCoupletsDetailActivity : MultiDetailActivity2<SpringFestival
     override fun initUI() {
         initWidgetRecycler(
             mBinding.rvPanel,
-            scrollView = mBinding.nestedScrollView,
-            titleView = mBinding.tvCoupletTips
+            scrollView = mSubBinding.nestedScrollView,
+            titleView = mSubBinding.tvCoupletTips
         )
         mSubBinding.backGroundSelector.initSelector(
             scale,
@@ -182,7 +182,7 @@ class SpringFestivalCoupletsDetailActivity : MultiDetailActivity2<SpringFestival
     override fun initDefaultConfigUI(subMultistackWidget: SpringFestivalCoupletsWidget2) {
         subMultistackWidget.run {
             mSubBinding.borderSelector.initSelectColor(borderColor)
-            mBinding.tvCoupletTips.text = customName
+            mSubBinding.tvCoupletTips.text = customName
             mSubBinding.backGroundSelector.initSelectorData(
                 getWidget(),
                 backgroundType,

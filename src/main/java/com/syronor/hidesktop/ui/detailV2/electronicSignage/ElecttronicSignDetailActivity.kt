@@ -51,7 +51,7 @@ class ElecttronicSignDetailActivity : MultiDetailActivity2<ElectronicSignWidget2
 
     override fun initUI() {
         initWidgetRecycler(
-            mBinding.rvPanel, action = mBinding.indicatorView, tabLayout = mBinding.tvBgTip
+            mBinding.rvPanel, action = mBinding.indicatorView, tabLayout = mSubBinding.tvBgTip
         )
 
         val backgroundModeSelectLayout = mSubBinding.backGroundSelector
@@ -218,7 +218,7 @@ class ElecttronicSignDetailActivity : MultiDetailActivity2<ElectronicSignWidget2
     }
 
     override fun initDefaultConfigUI(it: ElectronicSignWidget2) {
-        mBinding.tvBgTip.text = it.customName
+        mSubBinding.tvBgTip.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

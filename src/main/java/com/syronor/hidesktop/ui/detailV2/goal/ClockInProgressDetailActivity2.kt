@@ -69,7 +69,7 @@ class ClockInProgressDetailActivity2 : MultiDetailActivity2<ClockInProgressWidge
         initWidgetRecycler(
             mBinding.rvPanel,
             tvTitle = mBinding.tvTitle,
-            tvTitleTextColor = mBinding.tvTitleTextColor
+            tvTitleTextColor = mSubBinding.tvTitleTextColor
         )
 
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {

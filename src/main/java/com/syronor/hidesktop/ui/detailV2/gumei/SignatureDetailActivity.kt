@@ -51,7 +51,7 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
         val rvPanel = mBinding.rvPanel
         initWidgetRecycler(
             rvPanel,
-            titleView = mBinding.tvTitleTextColor,
+            titleView = mSubBinding.tvTitleTextColor,
             nameView = mBinding.tvName
         )
         initTextColorSelector(mSubBinding.tcs, 0) {
@@ -246,7 +246,7 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             widget.getBackgroundType(), widget.getBackgroundColor(),
-            widget.getBackgroundPath(), widget.getBackgroundPath(),
+            widget.backgroundPath, widget.backgroundPath,
             widget.getBackgroundDrawable(), widget.getBackgroundAlpha()
         )
         mSubBinding.imgAnim.setImageResource(

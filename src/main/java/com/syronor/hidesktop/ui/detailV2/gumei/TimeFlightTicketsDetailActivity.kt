@@ -107,7 +107,7 @@ class TimeFlightTicketsDetailActivity : MultiDetailActivity2<TimeFlightTicketsWi
         // remember the user's template for the style list, load the widget with the first one
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, nestedScrollView = mBinding.nestedScrollView, titleStyle = mBinding.tvStyleTitle)
+        initWidgetRecycler(mBinding.rvPanel, nestedScrollView = mSubBinding.nestedScrollView, titleStyle = mSubBinding.tvStyleTitle)
         //textColorSelector
         initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=" + (color))

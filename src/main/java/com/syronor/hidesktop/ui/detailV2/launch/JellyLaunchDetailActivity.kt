@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.widget2.LaunchWidget2
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import app.core.GsonUtils
 import common.getString
-import common.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/jelly_launch")
 class JellyLaunchDetailActivity :

@@ -165,8 +165,8 @@ abstract class MinBaseBatteryDetailActivity<W : MinBaseBatteryWidget2> : MultiDe
         mSubBinding.bgSelector.initSelectorData(this.widget,
             widget.getBackgroundType(),
             widget.getBackgroundColor(),
-            widget.getBackgroundPath(),
-            widget.getBackgroundPath(),
+            widget.backgroundPath,
+            widget.backgroundPath,
             widget.getBackgroundDrawable(),
             widget.getBackgroundAlpha())
     }

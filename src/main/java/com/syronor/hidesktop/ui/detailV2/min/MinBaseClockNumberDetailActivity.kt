@@ -171,7 +171,7 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
         mSubBinding.tcs.initTextColor(widget.textColor)
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget, widget.getBackgroundType(),
-            widget.getBackgroundColor(), widget.getBackgroundPath(), widget.getBackgroundPath(),
+            widget.getBackgroundColor(), widget.backgroundPath, widget.backgroundPath,
             widget.getBackgroundDrawable(), widget.getBackgroundAlpha()
         )
     }

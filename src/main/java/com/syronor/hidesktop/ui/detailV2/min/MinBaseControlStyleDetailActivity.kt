@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -312,8 +312,8 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
             this.widget,
             widget.getBackgroundType(),
             widget.getBackgroundColor(),
-            widget.getBackgroundPath(),
-            widget.getBackgroundPath(),
+            widget.backgroundPath,
+            widget.backgroundPath,
             widget.getBackgroundDrawable(),
             widget.getBackgroundAlpha()
         )

@@ -67,7 +67,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
 
     override fun initUI() {
         mBinding.tvTitle.visibility = View.GONE
-        initWidgetRecycler(mBinding.rvPanel, styleTab = mBinding.stlStyle, nameView = mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, styleTab = mSubBinding.stlStyle, nameView = mBinding.tvTitle)
 
         initTextColorSelector(
             mSubBinding.tcs,

@@ -103,7 +103,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: AvaterNoteWidget2) {
-        mBinding.tvTextColorTip.text = it.customName
+        subBinding.tvTextColorTip.text = it.customName
         subBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor,
             it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
         subBinding.fontSelector.initSelectFont(it.typeFace)
@@ -150,7 +150,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
 
     override fun initUI() {
         hideStyle()
-        initWidgetRecycler(mBinding.rvPanel, textColorSelector = mBinding.tcs, nameView = mBinding.tvTextColorTip)
+        initWidgetRecycler(mBinding.rvPanel, textColorSelector = subBinding.tcs, nameView = subBinding.tvTextColorTip)
         initTextColorSelector(subBinding.tcs, widget?.textColor) { textColor ->
             reLoadRemoteView {
                 it.setTextColor(textColor)

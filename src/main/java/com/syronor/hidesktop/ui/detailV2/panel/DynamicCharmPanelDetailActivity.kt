@@ -134,7 +134,7 @@ class DynamicCharmPanelDetailActivity :
     override fun initUI() {
         initWidgetRecycler(
             mBinding.rvPanel,
-            photoLayout = mBinding.photoLayout,
+            photoLayout = mSubBinding.photoLayout,
             titleView = mBinding.titleView
         )
 

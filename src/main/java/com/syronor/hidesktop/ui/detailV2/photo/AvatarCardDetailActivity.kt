@@ -203,7 +203,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
         // before the reset.
         startTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, widgetEditBtn = mBinding.tvEdit, widgetNameTv = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, widgetEditBtn = mSubBinding.tvEdit, widgetNameTv = mBinding.tvName)
         showEditInfo()
         initPhotoRecycler()
 

@@ -25,7 +25,7 @@ import com.syronor.hidesktop.widgets.widget2.MarkedPhotoWidget2.Companion.DEFAUL
 import app.core.AppStringResolver
 import app.core.ExifReader
 import com.flyco.tablayout.listener.OnTabSelectListener
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/marked_photo")
 class MarkedPhotoDetailActivity : MultiDetailActivity2<MarkedPhotoWidget2>() {

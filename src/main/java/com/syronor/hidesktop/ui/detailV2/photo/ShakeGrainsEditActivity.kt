@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.PageName2
 import app.core.loadAnim
-import core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.scale
 import app.core.setSize
 

@@ -90,7 +90,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, lineRightRecyclerView = mBinding.lineRight4View, rvClockInfo = mBinding.lineRight1View)
+        initWidgetRecycler(mBinding.rvPanel, lineRightRecyclerView = mSubBinding.lineRight4View, rvClockInfo = mSubBinding.lineRight1View)
         mSubBinding.backgroundSelector.initSelector(scale,
             { type: Int, color: Int?, image: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
@@ -155,7 +155,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
     }
 
     override fun initDefaultConfigUI(it: DesktopAvaterWidget2) {
-        mBinding.lineRight4View.setText(it.customName)
+        mSubBinding.lineRight4View.setText(it.customName)
         mSubBinding.backgroundSelector.initSelectorData(
             widget,
             it.backgroundType,

@@ -16,7 +16,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.PolaroidPanelWidget2
 import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoader
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.addDynamicPolariodView
 
 class PolariodPanelReplaceActivity : BasePhotolReplaceCanvasActivityNew<PolaroidPanelWidget2>() {

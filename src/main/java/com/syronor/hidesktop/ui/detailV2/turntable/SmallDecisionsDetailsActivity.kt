@@ -107,7 +107,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, numRadius = 0f, mBinding.tcs, mBinding.tvRandom)
+        initWidgetRecycler(mBinding.rvPanel, numRadius = 0f, mSubBinding.tcs, mSubBinding.tvRandom)
         initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor)
         { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -217,7 +217,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
     override fun initDefaultConfigUI(it: SmallDecisionsWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
-        mBinding.tvRandom.text = it.customName
+        mSubBinding.tvRandom.text = it.customName
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.backGroundSelector.initSelectorData(getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath,it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
         mSubBinding.tvTurntableName.text = it.name

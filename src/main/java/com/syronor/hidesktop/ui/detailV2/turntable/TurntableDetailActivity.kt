@@ -107,7 +107,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.tvAddItem, mBinding.tvTitle4)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mSubBinding.tvAddItem, mSubBinding.tvTitle4)
 
         initTurntable()
 
@@ -213,7 +213,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
     override fun initDefaultConfigUI(it: TurntableWidget2) {
         it.typeFace
         mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.tvTitle4.text = it.customName
+        mSubBinding.tvTitle4.text = it.customName
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.backGroundSelector.initSelectorData(getWidget(),it.backgroundType,it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
         mSubBinding.tvTurntableName.text = it.text

@@ -28,7 +28,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.ImageLoader
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.openVideo
 
 @Route(path = "/widget/detail/BADGE_BRICK")

@@ -32,7 +32,7 @@ import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.openVideo
 
 @Route(path = "/widget/detail/shaking_happy")
@@ -361,8 +361,8 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
     override fun initDefaultConfigUI(it: ShakingHappyWidget) {
         mBinding.tvCustomName.text = it.getCustomName()
         subBinding.backGroundSelector.initSelectorData(
-            getWidget(), it.getBackgroundType(), it.getBackgroundColor(), it.getBackgroundPath(),
-            it.getBackgroundPath(), it.getBackgroundDrawable(), it.getBackgroundAlpha()
+            getWidget(), it.getBackgroundType(), it.getBackgroundColor(), it.backgroundPath,
+            it.backgroundPath, it.getBackgroundDrawable(), it.getBackgroundAlpha()
         )
         checkPermission()
         updateCurrentConfig()

@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
 import app.core.PermissionUtil
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.openVideo
 import com.flyco.tablayout.listener.OnTabSelectListener
 
@@ -124,7 +124,7 @@ class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>()
         // Reset before initWidgetRecycler so the recycler uses index 0; only initialIndex keeps
         // the opening value.
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, tabLayout = mBinding.tabNotice, nameTextView = mBinding.tvNoticeText)
+        initWidgetRecycler(mBinding.rvPanel, tabLayout = mSubBinding.tabNotice, nameTextView = mSubBinding.tvNoticeText)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, imageId, filePath ->
             LogUtils.i("type=${type}, color=${color}, image=${imageId}, path=${filePath} ")
             // A colour-type selection with no colour leaves the background unchanged.
@@ -394,7 +394,7 @@ class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>()
 
 
     override fun initDefaultConfigUI(it: StickerAvatarWidget2) {
-        mBinding.tvNoticeText.text = it.customName
+        mSubBinding.tvNoticeText.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

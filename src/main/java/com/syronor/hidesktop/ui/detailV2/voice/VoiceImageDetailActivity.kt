@@ -29,7 +29,7 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
 import app.core.PermissionUtil
-import common.openGallery
+import app.core.PictureSelectHelper.openGallery
 import common.openVideo
 import java.util.ArrayList
 

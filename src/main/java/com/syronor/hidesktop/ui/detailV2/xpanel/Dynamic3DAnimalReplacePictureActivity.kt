@@ -34,7 +34,7 @@ import app.core.deleteSigleImage
 import app.core.getDrawableSticker
 import app.core.getStickerInfoEntity
 import app.core.initPhotoView
-import core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import core.save
 import app.core.selectSticker
 import java.io.File

@@ -245,8 +245,8 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
             widget = this.getWidget(),
             backgroundType = it.getBackgroundType(),
             backgroundColor = it.getBackgroundColor(),
-            backgroundUrl = it.getBackgroundPath(),
-            backgroundPath = it.getBackgroundPath(),
+            backgroundUrl = it.backgroundPath,
+            backgroundPath = it.backgroundPath,
             backgroundDrawable = it.getBackgroundDrawable(),
             alpha = it.getBackgroundAlpha(),
             )

@@ -36,7 +36,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/ins_style_panel")
 class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActivity2<InsStylePanelWidget2>() {

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.extend.int2Hex
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.PanelPhotoWidget2
 import com.blankj.utilcode.util.ColorUtils
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/panel_photo")
 class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
@@ -87,7 +87,7 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
         templateIndex = 0
         initWidgetRecycler(
             mBinding.rvPanel,
-            textView = mBinding.panelDetailText,
+            textView = mSubBinding.panelDetailText,
             layout = mBinding.panelDetailLayout
         )
         initPanelColor()
@@ -143,8 +143,8 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
             getWidget(),
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )

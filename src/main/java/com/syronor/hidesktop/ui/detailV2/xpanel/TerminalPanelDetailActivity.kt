@@ -303,7 +303,7 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
         }
     }
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, detailBanner = mBinding.includeDetailBanner, tvName = mBinding.tvTitleName)
+        initWidgetRecycler(mBinding.rvPanel, detailBanner = mSubBinding.includeDetailBanner, tvName = mBinding.tvTitleName)
         mSubBinding.tlSubject.initSubject { backgroundColor ->
             val isBlack = backgroundColor == Color.BLACK
             mSubBinding.backGroundSelector.selectBgColor(

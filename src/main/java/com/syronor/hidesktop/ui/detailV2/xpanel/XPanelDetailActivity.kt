@@ -23,7 +23,7 @@ import com.syronor.hidesktop.widgets.widget2.XPanelWidget2
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DeviceNameRandom
 import app.core.loadImageView
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/x_panel")
 class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
@@ -185,7 +185,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
                 // Background type 1 is a solid color, 0 is an image path
                 when {
                     getBackgroundType() == 1 -> getBackgroundColor()?.let { color -> it.setBgColorBackground(color.toInt()) }
-                    getBackgroundType() == 0 -> getBackgroundPath()?.let { path -> it.setBgBackgroundByPath(path) }
+                    getBackgroundType() == 0 -> backgroundPath?.let { path -> it.setBgBackgroundByPath(path) }
                     else -> {
                         if (true == isBlurStyleOrSize()) {
                             // In blur mode, a scale other than 0 or 1 sets no background.
@@ -203,7 +203,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
         }
 
         mSubBinding.backGroundSelector.initSelectorData(getWidget(), widget.getBackgroundType(),
-            widget.getBackgroundColor(), widget.getBackgroundPath(), widget.getBackgroundPath(),
+            widget.getBackgroundColor(), widget.backgroundPath, widget.backgroundPath,
             widget.getBackgroundDrawable(), widget.getBackgroundAlpha())
 
         // This runs last so a preview launch sees the restored name and picture.

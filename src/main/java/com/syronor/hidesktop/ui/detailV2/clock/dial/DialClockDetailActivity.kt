@@ -268,7 +268,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         }
 
         //背景初始化
-        subBinding.backGroundSelector.initSelectorData(getWidget(),it.getBackgroundType(),it.getBackgroundColor(),it.getBackgroundPath(),it.getBackgroundPath(),it.getBackgroundDrawable(),it.getBackgroundAlpha())
+        subBinding.backGroundSelector.initSelectorData(getWidget(),it.getBackgroundType(),it.getBackgroundColor(),it.backgroundPath,it.backgroundPath,it.getBackgroundDrawable(),it.getBackgroundAlpha())
         setClickType(it.getWidgetClick())
 
         // The flag is cleared first, so later config reloads do not launch the detail screen

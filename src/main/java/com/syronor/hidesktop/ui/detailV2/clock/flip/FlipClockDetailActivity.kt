@@ -82,8 +82,8 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
         initWidgetRecycler(
             mBinding.rvPanel,
             0f,
-            mBinding.tvFullTip,
-            mBinding.tvTitleTextColor
+            mSubBinding.tvFullTip,
+            mSubBinding.tvTitleTextColor
         )
         val tlSubject = mSubBinding.tlSubject
         initSubject(tlSubject) {
@@ -156,7 +156,7 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
         = 13
 
     override fun getTitleTv(): TextView {
-        return mBinding.backGroundSelector.textView
+        return mSubBinding.backGroundSelector.textView
     }
 
     /**
@@ -208,7 +208,7 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
 
     override fun initDefaultConfigUI(it: FlipClockWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.tvTitleTextColor.text = it.customName
+        mSubBinding.tvTitleTextColor.text = it.customName
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         // Only 0 and 1 map to a tab. Any other stored theme leaves the current tab unchanged.
         if (it.theme == 0 || it.theme == 1) {

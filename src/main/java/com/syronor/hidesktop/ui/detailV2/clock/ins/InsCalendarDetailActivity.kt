@@ -38,7 +38,7 @@ import app.core.AppStringResolver
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.FileDownloader2
 import app.core.LogWallpaper
-import support.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.setMarging2
 
 @Route(path = "/widget/detail/ins_calendar")

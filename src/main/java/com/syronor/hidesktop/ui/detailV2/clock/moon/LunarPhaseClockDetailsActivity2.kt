@@ -58,7 +58,7 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
     public override fun initUI() {
         initWidgetRecycler(
             mBinding.rvPanel,
-            nestedScrollView = mBinding.nestedScrollView,
+            nestedScrollView = mSubBinding.nestedScrollView,
             titleView = mBinding.tvTitle
         )
 

@@ -47,7 +47,7 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
 
     override fun getTitleTv(): TextView?
         {
-            return mBinding.backGroundSelector.textView
+            return mSubBinding.backGroundSelector.textView
         }
     override fun getWidgetType(): Int
         = 306
@@ -73,8 +73,8 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
     override fun initUI() {
         initWidgetRecycler(
             rvPanel = mBinding.rvPanel,
-            tvFullText = mBinding.tvFullTip,
-            tvFontText = mBinding.tvTitleTextFont
+            tvFullText = mSubBinding.tvFullTip,
+            tvFontText = mSubBinding.tvTitleTextFont
         )
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -181,7 +181,7 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
         widget: ThemeNumberClockWidget2
     ) {
         mSubBinding.tcs.initTextColor(widget.textColor)
-        mBinding.tvTitleTextFont.text = widget.customName
+        mSubBinding.tvTitleTextFont.text = widget.customName
         mSubBinding.borderSelector.initSelectColor(widget.borderColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace.safe())
         mSubBinding.backGroundSelector.initSelectorData(

@@ -183,7 +183,7 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
     override fun initUI() {
         initWidgetRecycler(
             mBinding.rvPanel,
-            fullLayout = mBinding.layFull,
+            fullLayout = mSubBinding.layFull,
             nameView = mBinding.edtCustomName
         )
         // 初始化文字颜色

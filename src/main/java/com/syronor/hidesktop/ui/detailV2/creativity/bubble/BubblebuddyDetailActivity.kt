@@ -317,7 +317,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
 
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
-            it.getBackgroundType(), it.getBackgroundColor(), it.getBackgroundPath(), it.getBackgroundPath(), it.getBackgroundDrawable(),
+            it.getBackgroundType(), it.getBackgroundColor(), it.backgroundPath, it.backgroundPath, it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
 
         )

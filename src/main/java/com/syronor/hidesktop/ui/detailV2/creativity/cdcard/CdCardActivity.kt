@@ -85,7 +85,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
         // 0 before the widget recycler is built.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, rvVoice = mBinding.rvVoice, tvContent = mBinding.tvContent)
+        initWidgetRecycler(mBinding.rvPanel, rvVoice = mSubBinding.rvVoice, tvContent = mSubBinding.tvContent)
         initTextColorSelector(mSubBinding.tcs, getWidget<CdCardWidget2>()?.textColor) { color ->
             reLoadRemoteView { widget ->
                 widget.textColor = color
@@ -204,7 +204,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
 
     override fun initDefaultConfigUI(it: CdCardWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.tvContent.text = it.customName
+        mSubBinding.tvContent.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath,
             it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha

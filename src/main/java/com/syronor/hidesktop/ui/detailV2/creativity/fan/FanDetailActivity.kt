@@ -19,7 +19,7 @@ import com.syronor.hidesktop.ui.doll.DollColorAdapter
 import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.FanWidget2
-import common.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/fan")
 class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
@@ -83,7 +83,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
         // so the style getter can still fall back to it when no widget exists.
         defaultStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, lineView = mBinding.line, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, lineView = mSubBinding.line, nameView = mBinding.tvName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // Type 1 is a colour and is ignored when the colour is null. Any other type is an

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.extend.aiCutout
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.PinchingWidget2
-import picker.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/pinching")
 class PinchingDetailActivity :

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.SeekBar
 import app.core.PageName2
-import core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener

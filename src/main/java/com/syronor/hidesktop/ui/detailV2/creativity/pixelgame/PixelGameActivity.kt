@@ -13,7 +13,7 @@ import com.syronor.hidesktop.databinding.ActivityPixelGameDetailBinding
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.widget2.PixelGameWidget2
-import gallery.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/PIXEL_GAME")
 class PixelGameActivity : MultiDetailActivity2<PixelGameWidget2>() {

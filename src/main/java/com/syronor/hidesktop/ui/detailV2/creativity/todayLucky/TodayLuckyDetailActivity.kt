@@ -332,8 +332,8 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
             widget = getWidget(),
             bgType = w.getBackgroundType(),
             bgColor = w.getBackgroundColor(),
-            bgAssets = w.getBackgroundPath(),
-            bgPath = w.getBackgroundPath(),
+            bgAssets = w.backgroundPath,
+            bgPath = w.backgroundPath,
             bgThemeBean = w.getBackgroundDrawable(),
             alpha = w.getBackgroundAlpha()
         )

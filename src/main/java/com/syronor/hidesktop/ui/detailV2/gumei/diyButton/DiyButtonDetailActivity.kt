@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
     lateinit var mSubBinding: ActivityDiyButtonDetailBinding
     override fun getTitleTv(): TextView?
-        = mBinding.backGroundSelector.textView
+        = mSubBinding.backGroundSelector.textView
 
     override fun getWidgetType(): Int {
         return 264
@@ -413,7 +413,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
         isScaleZero = scale == 0
         initWidgetRecycler(
             recyclerView = mBinding.rvPanel,
-            nestedScrollView = mBinding.nestedScrollView,
+            nestedScrollView = mSubBinding.nestedScrollView,
             dragSortRecycler = mBinding.etName
         )
         mSubBinding.backGroundSelector.initSelector(

@@ -21,7 +21,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.views.background.ColorSelectorAdapter
 import com.syronor.hidesktop.views.recycle.BgColorSelector
 import com.syronor.hidesktop.widgets.widget2.SupportBoardWidget2
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/support_board")
 class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {

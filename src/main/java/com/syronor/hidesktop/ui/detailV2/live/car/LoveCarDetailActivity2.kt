@@ -103,8 +103,8 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
     override fun initUI() {
         initWidgetRecycler(
             rvPanel = mBinding.rvPanel,
-            bannerLayout = mBinding.includeDetailBanner,
-            tvHintDesc = mBinding.tvTitleBorder
+            bannerLayout = mSubBinding.includeDetailBanner,
+            tvHintDesc = mSubBinding.tvTitleBorder
         )
         initTextColorSelector(
             tcs = mSubBinding.tcs,
@@ -186,7 +186,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
     override fun initDefaultConfigUI(it: LoveCarWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
-        mBinding.tvTitleBorder.text = it.customName
+        mSubBinding.tvTitleBorder.text = it.customName
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
 
         // Null fields show as empty text. If the watchers from initEdtView are already attached,
@@ -221,7 +221,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
         = widget?.config ?: ""
 
     override fun getTitleTv(): TextView
-        = mBinding.backGroundSelector.textView
+        = mSubBinding.backGroundSelector.textView
 
     override fun getTitleResId(): Int
         = R.string.widget_love_car

@@ -157,8 +157,8 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
 
         initWidgetRecycler(
             mBinding.rvPanel,
-            titleTextFont = mBinding.tvTitleTextFont,
-            titleUnderline = mBinding.tvTitle4,
+            titleTextFont = mSubBinding.tvTitleTextFont,
+            titleUnderline = mSubBinding.tvTitle4,
         )
 
         initTextColorSelector(
@@ -284,7 +284,7 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
         mSubBinding.apply {
             tcs.initTextColor(widget.textColor)
             fontSelector.initSelectFont(widget.typeFace)
-            mBinding.tvTitle4.text = widget.customName
+            mSubBinding.tvTitle4.text = widget.customName
             borderSelector.initSelectColor(widget.borderColor)
 
             backGroundSelector.initSelectorData(

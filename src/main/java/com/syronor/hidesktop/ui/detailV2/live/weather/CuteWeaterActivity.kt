@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
-import core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/cute_weather")
 class CuteWeaterActivity : MultiDetailActivity2<CuteWeatherWidget2>() {

@@ -144,8 +144,8 @@ class LiquidWeatherDetailActivity : MultiDetailActivity2<LiquidWeatherWidget2>()
             widget,
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )

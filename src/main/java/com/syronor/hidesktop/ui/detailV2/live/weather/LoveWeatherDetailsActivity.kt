@@ -94,7 +94,7 @@ class LoveWeatherDetailsActivity : MultiDetailActivity2<LoveWeatherWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, title = mBinding.title, titleBorder = mBinding.titleBorder)
+        initWidgetRecycler(mBinding.rvPanel, title = mBinding.title, titleBorder = mSubBinding.titleBorder)
         // 初始化 文字颜色变换
         initTextColorSelector(
             mSubBinding.tcs,

@@ -116,7 +116,7 @@ class CuteWeeklyDetailActivity : MultiDetailActivity2<CuteWeeklyCalendarWidget2>
         // the two lines would always store 0 here.
         originTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.ivTop, titleView = mBinding.tvTitleDec)
+        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.ivTop, titleView = mSubBinding.tvTitleDec)
         initTextColorSelector(
             mSubBinding.tcs,
             widget?.textColor) { color ->
@@ -178,7 +178,7 @@ class CuteWeeklyDetailActivity : MultiDetailActivity2<CuteWeeklyCalendarWidget2>
     override fun initDefaultConfigUI(widget: CuteWeeklyCalendarWidget2) {
         mSubBinding.tcs.initTextColor(widget.textColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
-        mBinding.tvTitleDec.text = widget.customName
+        mSubBinding.tvTitleDec.text = widget.customName
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
             widget.backgroundType,

@@ -13,7 +13,7 @@ import com.syronor.hidesktop.ui.SupportBaseActivity
 import com.syronor.hidesktop.views.MyViewHolder
 import com.syronor.hidesktop.widgets.widget2.AcrylicCdWidget2
 import app.core.PageName2
-import core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @PageName2(
     pageName = "组件内编辑页"

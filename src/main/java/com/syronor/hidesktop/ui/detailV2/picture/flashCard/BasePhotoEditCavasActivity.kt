@@ -12,7 +12,7 @@ import app.core.PageName2
 import app.core.TechoFileUtils
 import app.core.clearData
 import app.core.deleteSigleImage
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.saveSticker
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.BarHide

@@ -166,7 +166,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
         templateIndex = 0
         initWidgetRecycler(
             mBinding.rvPanel,
-            scrollView = mBinding.nestedScrollView,
+            scrollView = mSubBinding.nestedScrollView,
             tvCustomName = mBinding.tvCustomName,
         )
 
@@ -303,8 +303,8 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
                     this.widget,
                     widget.getBackgroundType(),
                     widget.getBackgroundColor(),
-                    widget.getBackgroundPath(),
-                    widget.getBackgroundPath(),
+                    widget.backgroundPath,
+                    widget.backgroundPath,
                     widget.getBackgroundDrawable(),
                     widget.getBackgroundAlpha(),
                 )
@@ -327,8 +327,8 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
             widget,
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha(),
         )

@@ -18,7 +18,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.IdCardWidget2
 import app.core.BitmapBuilder
 import app.core.PageName2
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @PageName2(pageName = "组件内编辑页")
 class IdCardEditActivity : SupportBaseActivity() {

@@ -23,7 +23,7 @@ import com.syronor.hidesktop.extend.visibleGone
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.pagingcamera.PagingCameraWidget2
 import app.core.ColorUtils2
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.setMarging
 import kotlin.math.roundToInt
 
@@ -327,8 +327,8 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
         templateIndex = 0
         initWidgetRecycler(
             rvPanel = mBinding.rvPanel,
-            resetTag = mBinding.rvPhotoBorder,
-            curTag = mBinding.tvFilter
+            resetTag = mSubBinding.rvPhotoBorder,
+            curTag = mSubBinding.tvFilter
         )
         initPictureRv()
         mSubBinding.backGroundSelector.apply {
@@ -407,7 +407,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
             filterAdapter.notifyDataSetChanged()
             resetIMessageText()
             resetFilter(autoDefaultBorder = false)
-            mSubBinding.backGroundSelector.initSelectorData(widget, getBackgroundType(), getBackgroundColor(), getBackgroundPath(), getBackgroundPath(), getBackgroundDrawable(), getBackgroundAlpha())
+            mSubBinding.backGroundSelector.initSelectorData(widget, getBackgroundType(), getBackgroundColor(), backgroundPath, backgroundPath, getBackgroundDrawable(), getBackgroundAlpha())
         }
     }
 

@@ -26,7 +26,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.StickerWidget2
 import app.core.FileDownloader2
 import app.core.LogWallpaper
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/sticker")
 class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
@@ -61,7 +61,7 @@ class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
     override fun resetSaveDrawable() {
         // Non-VIP users who pick a VIP sticker see the VIP badge instead of the normal save icon.
         if (YConstant.isVip.not() && stickerImageAdapter?.isCurrentVip() == true) {
-            mBinding.rvSticker?.setImageResource(R.mipmap.icon_vip_maozi_20)
+            mSubBinding.rvSticker?.setImageResource(R.mipmap.icon_vip_maozi_20)
             return
         }
         super.resetSaveDrawable()

@@ -38,7 +38,7 @@ import app.core.clearData
 import app.core.deleteSigleImage
 import app.core.getDrawableSticker
 import app.core.getStickerInfoEntity
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.saveJsonData
 import app.core.saveSticker
 import app.core.selectSticker

@@ -77,8 +77,8 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
             this@FlashCardDetailActivity.widget,
             widget.getBackgroundType(),
             widget.getBackgroundColor(),
-            widget.getBackgroundPath(),
-            widget.getBackgroundPath(),
+            widget.backgroundPath,
+            widget.backgroundPath,
             widget.getBackgroundDrawable(),
             widget.getBackgroundAlpha()
         )

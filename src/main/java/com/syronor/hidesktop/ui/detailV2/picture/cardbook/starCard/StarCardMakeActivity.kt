@@ -8,7 +8,7 @@ import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageName2
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import com.blankj.utilcode.util.ThreadUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
