@@ -79,7 +79,7 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
     private fun initStyleUI() {
         subBinding.styleList.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        styleAdapter = CutePuppyBatteryAdapter(style)
+        styleAdapter = CutePuppyBatteryAdapter(getStyle())
         styleAdapter?.onItemClick = { lock, style ->
             LogUtils.i("lock=$lock, style=$style")
             reLoadRemoteView {

@@ -164,7 +164,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
             }
         )
         mSubBinding.backGroundSelector.selectBgColor(if (widget != null && widget!!.theme == 1) Color.WHITE else Color.BLACK)
-        mSubBinding.bottomBox.visibility = if (style != 0) View.GONE else View.VISIBLE
+        mSubBinding.bottomBox.visibility = if (getStyle() != 0) View.GONE else View.VISIBLE
     }
 
     override fun initClick() {

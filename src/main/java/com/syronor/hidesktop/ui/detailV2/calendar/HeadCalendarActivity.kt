@@ -158,7 +158,7 @@ class HeadCalendarActivity : MultiDetailActivity2<HeadCalendarWidget2>() {
 
     override fun initClick() {
         mSubBinding.editText.setOnClickListener {
-            HeadCalendarEditActivity.launch(this, scale, style, widgetConfig);
+            HeadCalendarEditActivity.launch(this, scale, getStyle(), getWidgetConfig());
         }
     }
 

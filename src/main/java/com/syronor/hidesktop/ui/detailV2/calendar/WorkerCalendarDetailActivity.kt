@@ -181,7 +181,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
 
     override fun getTitleResId(): Int
         {
-            return if (2 == style) R.string.widget_student_calendar
+            return if (2 == getStyle()) R.string.widget_student_calendar
             else R.string.widget_worker_calendar
         }
 

@@ -216,7 +216,7 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
             } else {
                 mSubBinding.imgPhoto.setImageUrl(this.imageUrl)
             }
-            if (style == 0) {
+            if (getStyle() == 0) {
                 mSubBinding.viewLine.visibility = View.VISIBLE
                 mSubBinding.tvTitlePhoto.visibility = View.VISIBLE
                 mSubBinding.imgPhoto.visibility = View.VISIBLE

@@ -36,7 +36,7 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
     private var savedTemplateIndex = templateIndex
 
     private fun initStyleRV() {
-        adapter = BannerPersonalAdapter(scale, style)
+        adapter = BannerPersonalAdapter(scale, getStyle())
         adapter?.onItemClick = { lock, index ->
             reLoadRemoteView {
                 it.setLock(lock)
@@ -206,7 +206,7 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
             it.backgroundAlpha
         )
         // Safe call: this has no effect if initStyleRV has not yet created the adapter.
-        adapter?.currentIndex = style
+        adapter?.currentIndex = getStyle()
     }
 
     override fun initUI() {

@@ -322,7 +322,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
                     getWidgetType(),
                     widget.scale,
                     getStyle(),
-                    widgetConfig?:"",
+                    getWidgetConfig()?:"",
                     1.0f,
                     title = AppStringResolver.getString(R.string.edit_picture)
                 )

@@ -188,7 +188,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
     /**
      * Built on first use, with the style value read at that moment.
      */
-    private val styleAdapter by lazy { DiceStyleAdapter(style) }
+    private val styleAdapter by lazy { DiceStyleAdapter(getStyle()) }
     private fun initStyleRv(){
         mSubBinding.rvStyle.layoutManager= LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false)
         // On a style pick, the style and lock are applied to the widget first, then the previews

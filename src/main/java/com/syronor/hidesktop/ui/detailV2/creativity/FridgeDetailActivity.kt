@@ -99,7 +99,7 @@ class FridgeDetailActivity : MultiDetailActivity2<FridgeWidget2>() {
 
     override fun initClick() {
         mSubBinding.imgEnterPlant.setOnRxClickListener {
-            FridgeConfigActivity.launch(this@FridgeDetailActivity, widgetConfig)
+            FridgeConfigActivity.launch(this@FridgeDetailActivity, getWidgetConfig())
         }
         reLoadRemoteView {
             it.itemView.setOnRxClickListener {
@@ -112,7 +112,7 @@ class FridgeDetailActivity : MultiDetailActivity2<FridgeWidget2>() {
                 it.switchChange(false)
             }
             it.holder.setOnRxClickListener(R.id.v_fridge_content) {
-                FridgeConfigActivity.launch(this@FridgeDetailActivity, widgetConfig)
+                FridgeConfigActivity.launch(this@FridgeDetailActivity, getWidgetConfig())
             }
             it.holder.setOnRxClickListener(R.id.v_fridge_right) {
                 it.switchChange(false)
@@ -223,7 +223,7 @@ class FridgeDetailActivity : MultiDetailActivity2<FridgeWidget2>() {
                     putExtra("id", id)
                     putExtra("widgetId", widgetId)
                     putExtra("scale", scale)
-                    putExtra("templateIndex", style)
+                    putExtra("templateIndex", getStyle())
                     this.putExtra("isOpen", it.isOPen)
                     this.putExtra("isRefresh", true)
                 }.also {

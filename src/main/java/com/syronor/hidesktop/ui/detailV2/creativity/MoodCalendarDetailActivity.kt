@@ -198,7 +198,7 @@ class MoodCalendarDetailActivity:MultiDetailActivity2<MoodCalendarWidget2>(){
                     intent.putExtra("id", id)
                     intent.putExtra("widgetId", widgetId)
                     intent.putExtra("scale", scale)
-                    intent.putExtra("templateIndex", style)
+                    intent.putExtra("templateIndex", getStyle())
                     intent.putExtra("isRefresh", true)
                     intent.action = "com.syronor.click_fridge"
                     sendBroadcast(intent)

@@ -77,7 +77,7 @@ class BajiBlindBoxDetailActivity : MultiDetailActivity2<BajiBlindBoxWidget2>() {
     private fun launchConfig() {
         BajiBlindBoxConfigActivity.launch(
             this@BajiBlindBoxDetailActivity,
-            widgetConfig,
+            getWidgetConfig(),
             widgetId,
             BaseWidget2.convertWidget2Id(widget)
         )

@@ -355,7 +355,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
                 MinBaseHeartbeatCallWidget2.MinHeartbeatCallWidget12(
                     this@MinVHeartbeatCallDetail12DetailActivity,
                     scale,
-                    style
+                    getStyle()
                 )
             )
         }
@@ -374,7 +374,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
                 MinBaseHeartbeatCallWidget2.MinHeartbeatCallWidget21(
                     this@MinHeartbeatCallDetail21DetailActivity,
                     scale,
-                    style
+                    getStyle()
                 )
             )
         }

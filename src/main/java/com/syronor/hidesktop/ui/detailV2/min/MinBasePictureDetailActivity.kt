@@ -577,7 +577,7 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
         override fun initWidgetList() {
             // The widget is created only when the list is empty, so an existing list is kept.
             if (mWidgetList.isNullOrEmpty()) {
-                mWidgetList.add(MinBasePictureWidget2.MinPictureWidget12(this, scale, style = style))
+                mWidgetList.add(MinBasePictureWidget2.MinPictureWidget12(this, scale, style = getStyle()))
             }
         }
     }
@@ -592,7 +592,7 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
 
         override fun initWidgetList() {
             if (mWidgetList.isNullOrEmpty()) {
-                mWidgetList.add(MinBasePictureWidget2.MinPictureWidget21(this, scale, style = style))
+                mWidgetList.add(MinBasePictureWidget2.MinPictureWidget21(this, scale, style = getStyle()))
             }
         }
     }

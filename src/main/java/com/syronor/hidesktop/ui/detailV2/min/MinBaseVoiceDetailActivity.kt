@@ -400,7 +400,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
             // A widget is added only to an empty list, so running init again does not create
             // duplicate previews.
             if (mWidgetList.isNullOrEmpty()) {
-                mWidgetList.add(MinBaseVoiceWidget2.MinBaseVoiceWidget12(this, scale, style))
+                mWidgetList.add(MinBaseVoiceWidget2.MinBaseVoiceWidget12(this, scale, getStyle()))
             }
         }
 
@@ -411,7 +411,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
     class MinVoiceDetail21DetailActivity : MinBaseVoiceDetailActivity<MinBaseVoiceWidget2.MinBaseVoiceWidget21>() {
         override fun initWidgetList() {
             if (mWidgetList.isNullOrEmpty()) {
-                mWidgetList.add(MinBaseVoiceWidget2.MinBaseVoiceWidget21(this, scale, style))
+                mWidgetList.add(MinBaseVoiceWidget2.MinBaseVoiceWidget21(this, scale, getStyle()))
             }
         }
 

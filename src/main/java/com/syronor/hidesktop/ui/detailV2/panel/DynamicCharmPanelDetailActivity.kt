@@ -109,8 +109,8 @@ class DynamicCharmPanelDetailActivity :
                 this, DynamicCharmPanelReplaceDynamicActivity::class.java,
                 getWidgetType(),
                 widget?.scale ?: 0,
-                style,
-                widgetConfig ?: ""
+                getStyle(),
+                getWidgetConfig() ?: ""
             )
         }
 

@@ -72,11 +72,11 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
      * Built on first access with the style current at that moment; later changes go through
      * setCurrentItem.
      */
-    private val styleAdapter : TodayPanelStyleAdapter by lazy { TodayPanelStyleAdapter(style) }
+    private val styleAdapter : TodayPanelStyleAdapter by lazy { TodayPanelStyleAdapter(getStyle()) }
 
     override fun isStaticVip(): Boolean {
         // Style 0 is treated as the static VIP style.
-        return style == 0
+        return getStyle() == 0
     }
 
     override fun onLogin2Vip() {
@@ -398,7 +398,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         // setText also fires the watcher from initSource, which writes the same text back to the
         // widget.
         subBinding.edtTxt.setText(widget.text)
-        styleAdapter.setCurrentItem(style)
+        styleAdapter.setCurrentItem(getStyle())
         // Style 1 shows the text input and the date font; style 2 shows only the date font; every
         // other style hides both.
         when (widget.style) {

@@ -97,7 +97,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
             reLoadRemoteView { it.alpha = alpha }
         })
         // The background selector is hidden only for scale 0 with style 15.
-        backgroundSelector.gone(scale == 0 && 15 == style)
+        backgroundSelector.gone(scale == 0 && 15 == getStyle())
         widget?.run {
             backgroundSelector?.initSelectorData(
                 widget = this@PhotoDetailActivity.widget, bgType = backgroundType, bgColor = backgroundColor,
@@ -133,7 +133,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
             widget?.alpha = 100
             widget?.run {
                 backgroundSelector.gone(
-                    this@PhotoDetailActivity.scale == 0 && 15 == this@PhotoDetailActivity.style
+                    this@PhotoDetailActivity.scale == 0 && 15 == this@PhotoDetailActivity.getStyle()
                 )
                 backgroundSelector?.initSelectorData(
                     widget = this@PhotoDetailActivity.widget,

@@ -944,7 +944,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             )
             Log.i(
                 "MultiDetailActivity",
-                "updateRemoteView:  222222222 templateIndex=" + mRemoteViewActivity.templateIndex + ", getStyle()=" + mRemoteViewActivity.style + ", clz[scale]:" + mRemoteViewActivity.clz[mRemoteViewActivity.scale]
+                "updateRemoteView:  222222222 templateIndex=" + mRemoteViewActivity.templateIndex + ", getStyle()=" + mRemoteViewActivity.getStyle() + ", clz[scale]:" + mRemoteViewActivity.clz[mRemoteViewActivity.scale]
             )
             thread {
                 refreshRemoteViews(
@@ -1526,7 +1526,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             }
 
             val database = AppDatabase.getInstance()
-            val style = style
+            val style = getStyle()
             widget?.setStyle(style)
             val entity = WidgetEntity().apply {
                 this.config = widget?.config
@@ -1556,7 +1556,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 }
                 mViewModel.jsonData?.let { widgetDetail ->
                     LogWallpaper.postWidgetEdit(
-                        widgetDetail.id, this.style, widgetId,
+                        widgetDetail.id, this.getStyle(), widgetId,
                         photoWallId2, templateName, cacheIds, false, null, this.stId
                     )
                 }
@@ -1955,7 +1955,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 			}
 		}
 		if (styleIds.isNotEmpty()) {
-			LogUtils.i("更新APPID：styleIds=$styleIds, getStyle()=$style")
+			LogUtils.i("更新APPID：styleIds=$styleIds, getStyle()=${getStyle()}")
 			val intent = Intent(this, ProviderConfig.providers.smallProvider)
 			intent.putExtra("id", appWidgetId)
 			intent.putExtra("appWidgetId", appWidgetId)
@@ -1982,7 +1982,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 			// This writes the hidden entities back to the database with show set to false.
 			appDatabase?.getAppWidgetDao()?.insert(*hiddenEntities.toTypedArray())
 		}
-		LogUtils.i("查到的控件总数：$entities, 需要更新的控件数量：$styleIds, 需要隐藏的控件数量：$hiddenEntities, 样式： $style")
+		LogUtils.i("查到的控件总数：$entities, 需要更新的控件数量：$styleIds, 需要隐藏的控件数量：$hiddenEntities, 样式： ${getStyle()}")
 		// The page is always left, even when nothing was refreshed or hidden. Leaving runs on the
 		// UI thread because this method may be called off it.
 		ThreadUtils.runOnUiThread {

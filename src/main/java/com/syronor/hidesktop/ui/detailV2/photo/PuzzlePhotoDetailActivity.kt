@@ -319,7 +319,7 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
         var editCount = wd.textCount
         if (TextUtils.isEmpty(wd.newStyle)) {
             // Style 4 without a newStyle value offers no editable text, whatever textCount says.
-            if (style == 4) editCount = 0
+            if (getStyle() == 4) editCount = 0
         }
         // editCount 0 hides all text fields, 1 shows only the first, 2 shows two, and 3 or more
         // shows all three.

@@ -780,7 +780,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
 
     override fun umengPostEvent(widget: WidgetEntity) {
         super.umengPostEvent(widget)
-        val templateName = Constants.getWidgetNameByTypeStyle(getWidgetType(), style)
+        val templateName = Constants.getWidgetNameByTypeStyle(getWidgetType(), getStyle())
 
         getWidget()?.apply {
             val animName: String =

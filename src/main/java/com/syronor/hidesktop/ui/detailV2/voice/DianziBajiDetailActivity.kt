@@ -341,7 +341,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
      * The denominator matches maxSelect in initStyleRv: style 3 at scale 1 allows one badge, every
      * other case allows two. With one badge selected the text is "1/2".
      */
-    private fun getSelectBajiText(value: String) = if (style == 3 && scale == 1) "$value/1" else "$value/2"
+    private fun getSelectBajiText(value: String) = if (getStyle() == 3 && scale == 1) "$value/1" else "$value/2"
 
     @SuppressLint("SetTextI18n")
     private fun initBajiRv() {

@@ -175,7 +175,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
                 LogUtils.i("alpha=${alpha}")
                 reLoadRemoteView { it.setAlpha(alpha) }
             })
-        mSubBinding.backGroundSelector.selectBgColor(VoiceImageWidget.getBgColor(scale, style))
+        mSubBinding.backGroundSelector.selectBgColor(VoiceImageWidget.getBgColor(scale, getStyle()))
         // 初始化字体选择器
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")

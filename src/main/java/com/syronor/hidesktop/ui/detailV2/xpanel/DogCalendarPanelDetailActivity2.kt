@@ -71,7 +71,7 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     override fun initClick() {
         //跳转到面板编辑界面
         subBinding.tvEdit.setOnRxClickListener {
-            DialogCalendarPanelEditActivity.launch(this, scale, templateIndex, widgetConfig)
+            DialogCalendarPanelEditActivity.launch(this, scale, templateIndex, getWidgetConfig())
         }
 
     }

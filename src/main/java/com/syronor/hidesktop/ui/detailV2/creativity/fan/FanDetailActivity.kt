@@ -187,7 +187,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
     private fun showStyle() {
         // Only style 12 shows the avatar and panel-colour controls. Styles 12 to 14 start at alpha
         // 0, all others at 100.
-        if (12 == style) {
+        if (12 == getStyle()) {
             mSubBinding.rlImage.visibility = View.VISIBLE
             mSubBinding.tvTitlePanel.visibility = View.VISIBLE
             mSubBinding.rvColor.visibility = View.VISIBLE
@@ -198,7 +198,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
             mSubBinding.rvColor.visibility = View.GONE
             mSubBinding.line2.visibility = View.GONE
         }
-        if (12 == style || 13 == style || 14 == style) {
+        if (12 == getStyle() || 13 == getStyle() || 14 == getStyle()) {
             widget?.initAlpha(0)
         } else {
             widget?.initAlpha(100)

@@ -387,7 +387,7 @@ class WoodenFishDetailActivity :
                     // Picking the custom tile while the widget is on another style first selects
                     // an existing style-10 entry, if there is one. The photo picker then opens
                     // either way.
-                    if (this@WoodenFishDetailActivity.style != 10) { // 之前相册保存的
+                    if (this@WoodenFishDetailActivity.getStyle() != 10) { // 之前相册保存的
                         data.firstOrNull { it.style == 10 }
                             ?.let { o ->
                                 if (current != 10) {
@@ -535,7 +535,7 @@ class WoodenFishDetailActivity :
                 // null VIP state counts as not VIP.
                 WoodenFishPreviewActivity.launch(
                     this@WoodenFishDetailActivity,
-                    this, scale, style, voice, widgetId, LiveConfig.mVipUser?.value != true && isOnlyVip
+                    this, scale, getStyle(), voice, widgetId, LiveConfig.mVipUser?.value != true && isOnlyVip
                 )
             }
         }
@@ -632,7 +632,7 @@ class WoodenFishDetailActivity :
                 this,
                 config,
                 scale,
-                style,
+                getStyle(),
                 voice, widgetId,
                 LiveConfig.mVipUser?.value != true && isOnlyVip
             )

@@ -90,7 +90,7 @@ class BajiCardBookDetailActivity : MultiDetailActivity2<BajiCardBookWidget2>() {
         }
 
         mSubBinding.tvEditTitle.setOnRxClickListener {
-            BajiCardBookEditActivity.launch(this, scale, style, widgetConfig)
+            BajiCardBookEditActivity.launch(this, scale, getStyle(), getWidgetConfig())
         }
     }
 

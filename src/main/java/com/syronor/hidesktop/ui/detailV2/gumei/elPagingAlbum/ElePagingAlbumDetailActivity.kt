@@ -71,7 +71,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
         }
 
         mSubBinding.editTitleText.setOnRxClickListener {
-            ElePagingAlbumEditActivity.launch(this, scale, style, widgetConfig)
+            ElePagingAlbumEditActivity.launch(this, scale, getStyle(), getWidgetConfig())
         }
     }
 
@@ -139,7 +139,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
         // A failed scroll to the style position is swallowed, so the list simply stays where it
         // is.
         doTry {
-            mSubBinding.styleList.scrollToPosition(style)
+            mSubBinding.styleList.scrollToPosition(getStyle())
         }
     }
 

@@ -319,7 +319,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
     private fun setDefaultTvColor() {
         mSubBinding.tcs.initTextColor(
             MusicPlayerWidget2.getDefaultTextColor(
-                style,
+                getStyle(),
                 scale
             )
         )

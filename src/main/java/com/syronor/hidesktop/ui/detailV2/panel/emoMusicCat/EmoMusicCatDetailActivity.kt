@@ -114,8 +114,8 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
                 EmoMusicCatReplaceActivity::class.java,
                 getWidgetType(),
                 p.scale,
-                style,
-                widgetConfig ?: "",
+                getStyle(),
+                getWidgetConfig() ?: "",
                 title = AppStringResolver.getString(R.string.edit_picture)
             )
         }

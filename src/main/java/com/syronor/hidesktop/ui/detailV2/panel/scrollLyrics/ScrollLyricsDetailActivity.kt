@@ -166,7 +166,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
         mSubBinding.backGroundSelector.selectBgImage(null)
         initStyleRv()
         setLyrics()
-        changeStyle(style, null)
+        changeStyle(getStyle(), null)
         initClickOption()
     }
 
@@ -241,7 +241,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
             it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
         )
         setLyrics()
-        changeStyle(style, null)
+        changeStyle(getStyle(), null)
         setClickType(it.widgetClick)
     }
 
@@ -267,7 +267,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
         // The parameter shadows the activity's style. Picking the current style again only
         // refreshes the photo row, so the calls with style in initUI and initDefaultConfigUI do no
         // more than that.
-        if (style != this.style) {
+        if (style != this.getStyle()) {
             styleAdapter.setCurrentItem(style)
             // These steps run only after the widget has finished switching: apply the lock for the
             // tapped position, redraw the preview list, reset the saved drawable and scroll from

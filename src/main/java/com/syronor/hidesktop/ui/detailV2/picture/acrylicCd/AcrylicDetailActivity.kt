@@ -59,7 +59,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
         mSubBinding.tvImgEdit.setOnClickListener {
             AcrylicCdEditActivity.launch(
                 this,
-                scale, style, widgetConfig
+                scale, getStyle(), getWidgetConfig()
             )
         }
 

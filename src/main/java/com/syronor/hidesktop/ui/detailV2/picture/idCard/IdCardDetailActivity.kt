@@ -262,7 +262,7 @@ class IdCardDetailActivity : MultiDetailActivity2<IdCardWidget2>() {
             }
         }
         mSubBinding.tvImgEdit.setOnRxClickListener {
-            IdCardEditActivity.launch(this, scale, style, widgetConfig)
+            IdCardEditActivity.launch(this, scale, getStyle(), getWidgetConfig())
         }
         mSubBinding.tvVoiceChange.setOnRxClickListener {
             selectVideo()
@@ -304,14 +304,14 @@ class IdCardDetailActivity : MultiDetailActivity2<IdCardWidget2>() {
                 it.textColor = color
             }
         }
-        mSubBinding.tcs.initTextColor(IdCardWidget2.getDefaultTextColor(style))
+        mSubBinding.tcs.initTextColor(IdCardWidget2.getDefaultTextColor(getStyle()))
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {
                 it.typeFace = fontStr
             }
         }
-        mSubBinding.fontSelector.initSelectFont(IdCardWidget2.getDefaultTypeFace(style))
+        mSubBinding.fontSelector.initSelectFont(IdCardWidget2.getDefaultTypeFace(getStyle()))
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
