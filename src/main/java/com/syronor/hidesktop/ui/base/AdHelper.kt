@@ -31,7 +31,7 @@ class AdHelper {
     fun initBannerAd(
         activity: FragmentActivity,
         container: ViewGroup,
-        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(activity)).toFloat(),
+        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(activity).toFloat()).toFloat(),
         height: Float = 80f,
         pageName: PageName,
         priority: Boolean = true,
@@ -49,7 +49,7 @@ class AdHelper {
     fun initBannerAd(
         activity: FragmentActivity,
         container: ViewGroup,
-        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(activity)).toFloat(),
+        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(activity).toFloat()).toFloat(),
         height: Float = 80f,
         pageName: PageName,
         ISvip: Boolean = false,

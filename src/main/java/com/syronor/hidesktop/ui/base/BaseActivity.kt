@@ -34,7 +34,7 @@ abstract class BaseActivity : BaseGoogleAdActivity() {
         val layoutParams = view_status_bar.layoutParams
         // The view height is the dp padding in pixels plus the status bar height. The params
         // object is changed in place.
-        layoutParams.height = SizeUtils.dp2px(dp) + statusHeight
+        layoutParams.height = SizeUtils.dp2px(dp.toFloat()) + statusHeight
     }
 
     /*屏幕旋转监听*/

@@ -22,7 +22,7 @@ abstract class BaseAdActivity : WallpaperBaseActivity() {
     private var adHelper = AdHelper.newInstance()
     protected fun initBannerAd(
         container: ViewGroup,
-        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(this)).toFloat(),
+        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(this).toFloat()).toFloat(),
         height: Float = 80f,
         pageName: PageName,
         isWallpaperLoad: Boolean = false,

@@ -18,7 +18,7 @@ abstract class BaseAdFragment : BaseFragment() {
     private val adHelper = AdHelper.newInstance()
     protected fun initBannerAd(
         container: ViewGroup,
-        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(context)).toFloat(),
+        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(context).toFloat()).toFloat(),
         height: Float = 80f,
         pageName: PageName,
         isWallpaperLoad: Boolean = false
@@ -49,7 +49,7 @@ abstract class BaseAdFragment : BaseFragment() {
      */
     protected fun initBannerAd(
         container: ViewGroup,
-        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(context)).toFloat(),
+        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(context).toFloat()).toFloat(),
         height: Float = 80f,
         pageName: PageName,
         isWallpaperLoad: Boolean = false,

@@ -25,7 +25,7 @@ abstract class BaseSupportAdActivity : SupportBaseActivity() {
 
     protected fun initBannerAd(
         container: ViewGroup,
-        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(this)).toFloat(),
+        width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(this).toFloat()).toFloat(),
         height: Float = 80f,
         pageName: PageName,
         priority: Boolean = true,

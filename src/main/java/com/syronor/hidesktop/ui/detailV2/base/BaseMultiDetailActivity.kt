@@ -244,7 +244,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
                 BaseWidget2.convertWidget2Id(temp)
             )
             LogUtils.i("分享小组件：url=$url")
-            val exposureConfig = exposureConfig
+            val exposureConfig = getExposureConfig()
 
             val bean = ScShareParamsBean(
                 "组件",

@@ -354,7 +354,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                     if (success) {
                         // After a successful reward the action runs 100 ms later on the content
                         // view, not right away.
-                        mBinding.contentView.postDelayed({ function() }, 100)
+                        mBinding.root.postDelayed({ function() }, 100)
                     } else {
                         val getRewardFail = AppStringResolver.getString(R.string.get_reward_failed_try_later)
                         showAlterDialog(
@@ -948,7 +948,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 // The mirror, the SP_NEW_WIDGET flag and the live event are written only when
                 // widgetId is 0.
                 if (activity.widgetId == 0) {
-                    WidgetUtil.insertWidgetMirror(i, activity.exposureConfig)
+                    WidgetUtil.insertWidgetMirror(i, activity.getExposureConfig())
                     YSPUtil.put("SP_NEW_WIDGET", true)
                     LiveConfig.mLiveAddNewWidget.postValue(true)
                 }
@@ -2279,18 +2279,18 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     private fun showFestivalLayout() {
         if (!FestivalUtil.needShowFestivalEggs(getWidgetType())) return // 不需要展示
         if (!FestivalUtil.getConfig().showBanner(FestivalUtil.getTodayFestivalName())) {
-            mBinding.vsFestival.visibility = View.GONE
+            mBinding.viewStubFestival.visibility = View.GONE
             LogUtils.i("不显示节日彩蛋")
             return // 不展示框
         }
         val todayFestivalConfig = FestivalUtil.getEggDialogConfig() // 展示框的配置
         // A ViewStub can be inflated only once; a layoutResource already set means the banner was
         // inflated earlier, so this call stops here.
-        if (todayFestivalConfig == null || mBinding.vsFestival.layoutResource > 0) {
+        if (todayFestivalConfig == null || mBinding.viewStubFestival.layoutResource > 0) {
             return // 已经加载过了
         }
-        mBinding.vsFestival.layoutResource = R.layout.item_festival_layout
-        val festivalLayoutBinding = ItemFestivalLayoutBinding.bind(mBinding.vsFestival.inflate())
+        mBinding.viewStubFestival.layoutResource = R.layout.item_festival_layout
+        val festivalLayoutBinding = ItemFestivalLayoutBinding.bind(mBinding.viewStubFestival.inflate())
         // 文案替换
         val todayFestivalNameLanguageNew = FestivalUtil.getTodayFestivalNameLanguageNew()
         // Two-letter codes get fixed English text, and unknown two-letter codes are shown as they
@@ -2328,7 +2328,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
         festivalLayoutBinding.flCloseEgg.setOnRxClickListener {
             // 点击关闭
-            mBinding.vsFestival.visibility = View.GONE
+            mBinding.viewStubFestival.visibility = View.GONE
             val festivalName = FestivalUtil.getTodayFestivalName()
             val festivalConfig = FestivalUtil.getConfig()
             festivalConfig.lastShowEgg = festivalName
@@ -3116,7 +3116,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     // Dismisses the loading dialog automatically after 30 seconds
     protected fun loadByAutoDismiss(loadingDialog: BaseNiceDialog) {
-        mBinding.rootLayout.postDelayed({ dismissLoadingDialog(loadingDialog) }, 30000L)
+        mBinding.root.postDelayed({ dismissLoadingDialog(loadingDialog) }, 30000L)
     }
 
     fun pictureSelector(maxSize: Int, isCrop: Int, callback: (String) -> Unit) {
@@ -3503,34 +3503,34 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     }
 
     override fun resetSaveDrawable() {
-        mBinding.layoutSave.setVisibility(View.VISIBLE)
-        mBinding.layoutAd.rootAd.setVisibility(View.GONE)
+        mBinding.rlSave.setVisibility(View.VISIBLE)
+        mBinding.includeDirectVipAd.rootAd.setVisibility(View.GONE)
         // IP unlock, VIP or the game-free flag clears the badge whatever the widget's lock flags
         // say.
         if (ipUnlock || LiveConfig.mVipUser?.value == true || isFromGameFree) {
-            mBinding.ivSaveTag?.setImageResource(R.drawable.rect_tran)
+            mBinding.imgSave?.setImageResource(R.drawable.rect_tran)
         } else {
 
             // IP解锁 > VIP > 解锁广告 > 可点击
             when {
                 widget?.isLockVip == true -> {
-                    mBinding.ivSaveTag?.setImageResource(R.mipmap.icon_vip_maozi_20)
+                    mBinding.imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
                 }
                 // When AdHelper.isWithoutAd(103) holds, an ad-locked widget shows the VIP badge
                 // instead of the ad layout.
                 AdHelper.isWithoutAd(103) && widget?.isLockAd == true -> {
-                    mBinding.ivSaveTag?.setImageResource(R.mipmap.icon_vip_maozi_20)
+                    mBinding.imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
                 }
                 // This replaces the save button with the ad layout, and resetSaveDrawable restores
                 // the save button on its next call.
                 widget?.isLockAd == true -> {
-                    mBinding.layoutSave.setVisibility(View.GONE)
-                    mBinding.layoutAd.rootAd.setVisibility(View.VISIBLE)
-                    mBinding.layoutAd.rootAd.setMarging2(SizeUtils.dp2px(15f), SizeUtils.dp2px(12f), SizeUtils.dp2px(15f), SizeUtils.dp2px(34f))
-                    mBinding.ivSaveTag?.setImageResource(R.mipmap.icon_adversitting_tag_20)
+                    mBinding.rlSave.setVisibility(View.GONE)
+                    mBinding.includeDirectVipAd.rootAd.setVisibility(View.VISIBLE)
+                    mBinding.includeDirectVipAd.rootAd.setMarging2(SizeUtils.dp2px(15f), SizeUtils.dp2px(12f), SizeUtils.dp2px(15f), SizeUtils.dp2px(34f))
+                    mBinding.imgSave?.setImageResource(R.mipmap.icon_adversitting_tag_20)
                 }
                 else -> {
-                    mBinding.ivSaveTag?.setImageResource(R.drawable.rect_tran)
+                    mBinding.imgSave?.setImageResource(R.drawable.rect_tran)
                 }
             }
         }

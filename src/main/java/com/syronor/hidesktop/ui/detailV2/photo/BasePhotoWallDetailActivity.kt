@@ -429,14 +429,14 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
                 LogUtils.i("分享小组件：url=$url")
                 val bean1 = ScShareParamsBean(
                     "组件",
-                    exposureConfig?.widgetId,
+                    getExposureConfig()?.widgetId,
                     PageSourceTracker.getSource(),
-                    exposureConfig?.widgetSubId,
+                    getExposureConfig()?.widgetSubId,
                     WidgetNameUtils.getWidgetDoubleName(
-                        exposureConfig?.widgetName,
-                        exposureConfig?.wgName
+                        getExposureConfig()?.widgetName,
+                        getExposureConfig()?.wgName
                     ),
-                    exposureConfig?.widgetStId
+                    getExposureConfig()?.widgetStId
                 )
                 ScSdk.trackShareEvent(
                     bean1
