@@ -37,7 +37,7 @@ import app.core.AppStringResolver
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.addDynamicView
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.saveBasePhotoData
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -50,7 +50,7 @@ import org.json.JSONObject
 @PageName2(pageName = "组件内编辑页")
 abstract class BasePhotolReplaceCanvasActivityNew<T : BaseWidget2> : BaseActivity() {
 
-    private lateinit var binding: ActivityBasePolariodPanelReplaceCanvasBinding
+    protected lateinit var binding: ActivityBasePolariodPanelReplaceCanvasBinding
 
     protected lateinit var  tempReplaceData : BasePhotoReplaceBean
     private var askSave: Boolean = false

@@ -12,7 +12,7 @@ import app.core.AppStringResolver
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.addDynamicView
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import app.core.saveBasePhotoData
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -81,7 +81,7 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
     }
 
 
-    private lateinit var binding: ActivityBasePolariodPanelReplaceCanvasBinding
+    protected lateinit var binding: ActivityBasePolariodPanelReplaceCanvasBinding
     /**
      * Other members read the field directly, so this must have run before they do, or they throw
      * UninitializedPropertyAccessException.

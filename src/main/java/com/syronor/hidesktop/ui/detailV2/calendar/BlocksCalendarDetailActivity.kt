@@ -125,7 +125,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tvDetail = mBinding.tvPhotoTitle, tvTitle = mBinding.tvTitleTextFont)
+        initWidgetRecycler(mBinding.rvPanel, tvDetail = subBinding.tvPhotoTitle, tvTitle = subBinding.tvTitleTextFont)
         initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {
@@ -229,7 +229,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
         // Changing the style replaces the widget's look. The lock flag is applied, the preview
         // list is refreshed, the saved drawable is reset, and initCustom re-syncs both color
         // selections to the new style.
-        styleAdapter.setOnItemClick { lock, style ->
+        styleAdapter.onItemClick = { lock, style ->
             widget?.run {
                 changeStyle(style)
                 setLock(lock)
@@ -299,9 +299,9 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
 
     override fun initDefaultConfigUI(widget: BlocksCalendarWidget2) {
         subBinding.fontSelector.initSelectFont(widget.getTypeFace())
-        mBinding.tvTitleTextFont.text = widget.getCustomName()
-        subBinding.backGroundSelector.initSelectorData(this.widget, widget.getBackgroundType(), widget.getBackgroundColor(), widget.getBackgroundPath(),
-            widget.getBackgroundPath(), widget.getBackgroundDrawable(), widget.getBackgroundAlpha())
+        subBinding.tvTitleTextFont.text = widget.getCustomName()
+        subBinding.backGroundSelector.initSelectorData(this.widget, widget.getBackgroundType(), widget.getBackgroundColor(), widget.backgroundPath,
+            widget.backgroundPath, widget.getBackgroundDrawable(), widget.getBackgroundAlpha())
         initCustom()
     }
 

@@ -167,8 +167,8 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
             widget,
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )
@@ -181,7 +181,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
 
     override fun getTitleResId(): Int
         {
-            return if (2 == style) R.string.widget_student_calendar
+            return if (2 == getStyle()) R.string.widget_student_calendar
             else R.string.widget_worker_calendar
         }
 
@@ -198,8 +198,8 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
             }
         } ?: super.getWidgetEdit()
 
-    override val style: Int
-        get() = widget?.style ?: templateIndex
+    override fun getStyle(): Int
+        = widget?.style ?: templateIndex
 
     override fun getWidgetConfig(): String
         = widget?.config ?: ""

@@ -20,7 +20,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.CountdownDayWidget2
 import com.blankj.utilcode.util.SizeUtils
 import app.core.loadImageView
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/countdown_day")
 class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
@@ -216,7 +216,7 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
             } else {
                 mSubBinding.imgPhoto.setImageUrl(this.imageUrl)
             }
-            if (style == 0) {
+            if (getStyle() == 0) {
                 mSubBinding.viewLine.visibility = View.VISIBLE
                 mSubBinding.tvTitlePhoto.visibility = View.VISIBLE
                 mSubBinding.imgPhoto.visibility = View.VISIBLE

@@ -36,8 +36,8 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
     private var savedTemplateIndex = templateIndex
 
     private fun initStyleRV() {
-        adapter = BannerPersonalAdapter(scale, style)
-        adapter?.setOnItemClick { lock, index ->
+        adapter = BannerPersonalAdapter(scale, getStyle())
+        adapter?.onItemClick = { lock, index ->
             reLoadRemoteView {
                 it.setLock(lock)
                 it.changeStyle(index)
@@ -83,8 +83,8 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
             return widget?.config ?: ""
         }
 
-    override val style: Int
-        get() {
+    override fun getStyle(): Int
+        {
             return if (widget != null) {
                 widget!!.style
             } else {
@@ -206,7 +206,7 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
             it.backgroundAlpha
         )
         // Safe call: this has no effect if initStyleRV has not yet created the adapter.
-        adapter?.currentIndex = style
+        adapter?.currentIndex = getStyle()
     }
 
     override fun initUI() {

@@ -104,7 +104,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
     private fun initStyleRV() {
         LogUtils.i("initStyleRV mTemplateIndex=$mTemplateIndex")
         styleAdapter = ConditionerStyleAdapter(mTemplateIndex)
-        styleAdapter?.setOnItemClick { i: Int, pos: Int ->
+        styleAdapter?.onItemClick = { i: Int, pos: Int ->
             mSubBinding.backGroundSelector.selectBgAlpha(0)
             reLoadRemoteView { widget: ConditionerWidget2 ->
                 resetTemp(pos)
@@ -295,8 +295,8 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
             widget,
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )
@@ -322,7 +322,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
                     getWidgetType(),
                     widget.scale,
                     getStyle(),
-                    widgetConfig?:"",
+                    getWidgetConfig()?:"",
                     1.0f,
                     title = AppStringResolver.getString(R.string.edit_picture)
                 )

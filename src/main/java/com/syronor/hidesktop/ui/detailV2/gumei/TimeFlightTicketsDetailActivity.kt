@@ -107,7 +107,7 @@ class TimeFlightTicketsDetailActivity : MultiDetailActivity2<TimeFlightTicketsWi
         // remember the user's template for the style list, load the widget with the first one
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, nestedScrollView = mBinding.nestedScrollView, titleStyle = mBinding.tvStyleTitle)
+        initWidgetRecycler(mBinding.rvPanel, nestedScrollView = mSubBinding.nestedScrollView, titleStyle = mSubBinding.tvStyleTitle)
         //textColorSelector
         initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=" + (color))
@@ -162,7 +162,7 @@ class TimeFlightTicketsDetailActivity : MultiDetailActivity2<TimeFlightTicketsWi
         // Highlight the template the user came with (savedTemplateIndex), not the 0 that initUI
         // sets before the widget is built.
         styleAdapter = TimeFlightTicketsStyleAdapter(savedTemplateIndex).apply {
-            setOnItemClick { position, item ->
+            onItemClick = { position, item ->
                 getWidget()?.also {
                     // changeStyle must run first, because the selectors, image and passenger name
                     // below are refreshed from the values the new style sets on the widget.

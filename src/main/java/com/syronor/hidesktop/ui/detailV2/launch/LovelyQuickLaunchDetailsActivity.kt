@@ -150,8 +150,8 @@ class LovelyQuickLaunchDetailsActivity :
             widget,
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha()
         )
@@ -251,7 +251,7 @@ class LovelyQuickLaunchDetailsActivity :
         LogUtils.i("initStyleRV mTemplateIndex=$currentStyleIndex")
         showBg()
         styleAdapter = LoveQuickLaunchStyleAdapter(currentStyleIndex)
-        styleAdapter?.setOnItemClick { cuIndex, index ->
+        styleAdapter?.onItemClick = { cuIndex, index ->
             reLoadRemoteView { widget ->
                 showBg(index)
                 initCurrentAppInfo(widget)

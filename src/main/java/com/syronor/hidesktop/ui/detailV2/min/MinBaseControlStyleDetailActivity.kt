@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -176,7 +176,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
         // 初始化 Icon 列表
         mSubBinding.iconList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         iconAdapter = ControlStyleIconAdapter(iconData, "").apply {
-            setOnItemClick { item ->
+            onItemClick = { item ->
                 if (item.isEmpty()) {
                     selectPicture()
                 } else {
@@ -312,8 +312,8 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
             this.widget,
             widget.getBackgroundType(),
             widget.getBackgroundColor(),
-            widget.getBackgroundPath(),
-            widget.getBackgroundPath(),
+            widget.backgroundPath,
+            widget.backgroundPath,
             widget.getBackgroundDrawable(),
             widget.getBackgroundAlpha()
         )

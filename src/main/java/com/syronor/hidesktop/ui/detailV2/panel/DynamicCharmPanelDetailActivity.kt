@@ -83,8 +83,8 @@ class DynamicCharmPanelDetailActivity :
         DynamicCharmPanelAdapter()
     }
 
-    override val style: Int
-        get() {
+    override fun getStyle(): Int
+        {
             return widget?.style ?: defaultStyle
         }
     override fun getTitleResId(): Int
@@ -109,8 +109,8 @@ class DynamicCharmPanelDetailActivity :
                 this, DynamicCharmPanelReplaceDynamicActivity::class.java,
                 getWidgetType(),
                 widget?.scale ?: 0,
-                style,
-                widgetConfig ?: ""
+                getStyle(),
+                getWidgetConfig() ?: ""
             )
         }
 
@@ -134,7 +134,7 @@ class DynamicCharmPanelDetailActivity :
     override fun initUI() {
         initWidgetRecycler(
             mBinding.rvPanel,
-            photoLayout = mBinding.photoLayout,
+            photoLayout = mSubBinding.photoLayout,
             titleView = mBinding.titleView
         )
 

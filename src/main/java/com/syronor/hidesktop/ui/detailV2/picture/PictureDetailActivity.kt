@@ -320,7 +320,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
 
     private fun initAnimRv() {
         mAnimAdapter = PictureAdapter().apply {
-            setOnItemClick { _, _ ->
+            onItemClick = { _, _ ->
                 reLoadRemoteView {
                     it.setAnimType(mAnimAdapter.selectIndex)
                 }
@@ -780,7 +780,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
 
     override fun umengPostEvent(widget: WidgetEntity) {
         super.umengPostEvent(widget)
-        val templateName = Constants.getWidgetNameByTypeStyle(getWidgetType(), style)
+        val templateName = Constants.getWidgetNameByTypeStyle(getWidgetType(), getStyle())
 
         getWidget()?.apply {
             val animName: String =

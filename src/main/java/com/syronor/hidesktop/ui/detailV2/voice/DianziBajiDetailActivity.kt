@@ -341,7 +341,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
      * The denominator matches maxSelect in initStyleRv: style 3 at scale 1 allows one badge, every
      * other case allows two. With one badge selected the text is "1/2".
      */
-    private fun getSelectBajiText(value: String) = if (style == 3 && scale == 1) "$value/1" else "$value/2"
+    private fun getSelectBajiText(value: String) = if (getStyle() == 3 && scale == 1) "$value/1" else "$value/2"
 
     @SuppressLint("SetTextI18n")
     private fun initBajiRv() {
@@ -398,7 +398,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
     private fun initDecorationRv() {
         mSubBinding.decorationRecycler.layoutManager = GridLayoutManager(this, 4)
         decorationAdapter = DianzibajiDecorationSelectAdapter().apply {
-            setOnItemClick { _, decoration ->
+            onItemClick = { _, decoration ->
                 getWidget()?.decoration = decoration.index
                 updateWidgetVip()
             }
@@ -422,7 +422,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         mSubBinding.styleRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val activity = this
         selectorRecycleAdapter = BajiStyleAdapter(initialStyle, scale).apply {
-            setOnItemClick { _, value ->
+            onItemClick = { _, value ->
                 activity.getWidget()?.also {
                     mSubBinding.backgroundSelector.selectBgImage(null)
                     // A style change drops every current selection and resets the counter to "0",
@@ -781,8 +781,8 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
             getWidget(),
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha(),
         )

@@ -59,8 +59,8 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
             } ?: super.getWidgetEdit()
         }
 
-    override val style: Int
-        get() = widget?.style ?: super.style
+    override fun getStyle(): Int
+        = widget?.style ?: super.getStyle()
 
     /**
      * Falls back to an empty string, not null, when there is no widget yet.
@@ -71,7 +71,7 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     override fun initClick() {
         //跳转到面板编辑界面
         subBinding.tvEdit.setOnRxClickListener {
-            DialogCalendarPanelEditActivity.launch(this, scale, templateIndex, widgetConfig)
+            DialogCalendarPanelEditActivity.launch(this, scale, templateIndex, getWidgetConfig())
         }
 
     }

@@ -19,7 +19,7 @@ import com.syronor.hidesktop.ui.doll.DollColorAdapter
 import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.FanWidget2
-import common.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/fan")
 class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
@@ -83,7 +83,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
         // so the style getter can still fall back to it when no widget exists.
         defaultStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, lineView = mBinding.line, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, lineView = mSubBinding.line, nameView = mBinding.tvName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // Type 1 is a colour and is ignored when the colour is null. Any other type is an
@@ -160,8 +160,8 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
         }
     }
 
-    override val style: Int
-        get() {
+    override fun getStyle(): Int
+        {
             return widget?.style ?: defaultStyle
         }
 
@@ -187,7 +187,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
     private fun showStyle() {
         // Only style 12 shows the avatar and panel-colour controls. Styles 12 to 14 start at alpha
         // 0, all others at 100.
-        if (12 == style) {
+        if (12 == getStyle()) {
             mSubBinding.rlImage.visibility = View.VISIBLE
             mSubBinding.tvTitlePanel.visibility = View.VISIBLE
             mSubBinding.rvColor.visibility = View.VISIBLE
@@ -198,7 +198,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
             mSubBinding.rvColor.visibility = View.GONE
             mSubBinding.line2.visibility = View.GONE
         }
-        if (12 == style || 13 == style || 14 == style) {
+        if (12 == getStyle() || 13 == getStyle() || 14 == getStyle()) {
             widget?.initAlpha(0)
         } else {
             widget?.initAlpha(100)

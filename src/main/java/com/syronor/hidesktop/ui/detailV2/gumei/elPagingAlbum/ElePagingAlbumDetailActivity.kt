@@ -32,8 +32,8 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
 
     private var voicePath = "voice/freesound.mp3"
 
-    override val style: Int
-        get() = widget?.style ?: defaultStyle
+    override fun getStyle(): Int
+        = widget?.style ?: defaultStyle
     override fun getWidgetConfig(): String?
         = widget?.config ?: ""
     override fun getWidgetType(): Int
@@ -71,7 +71,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
         }
 
         mSubBinding.editTitleText.setOnRxClickListener {
-            ElePagingAlbumEditActivity.launch(this, scale, style, widgetConfig)
+            ElePagingAlbumEditActivity.launch(this, scale, getStyle(), getWidgetConfig())
         }
     }
 
@@ -139,7 +139,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
         // A failed scroll to the style position is swallowed, so the list simply stays where it
         // is.
         doTry {
-            mSubBinding.styleList.scrollToPosition(style)
+            mSubBinding.styleList.scrollToPosition(getStyle())
         }
     }
 

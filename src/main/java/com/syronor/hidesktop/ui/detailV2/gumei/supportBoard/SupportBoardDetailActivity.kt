@@ -21,7 +21,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.views.background.ColorSelectorAdapter
 import com.syronor.hidesktop.views.recycle.BgColorSelector
 import com.syronor.hidesktop.widgets.widget2.SupportBoardWidget2
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/support_board")
 class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
@@ -222,7 +222,7 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
     private fun initStyleRv() {
         mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = SupportBoardStyleAdapter(scale, savedTemplateIndex).apply {
-            setOnItemClick { position, data ->
+            onItemClick = { position, data ->
                 getWidget()?.let { widget ->
                     widget.exchangeStyle(data) {
                         //更新背景颜色及默认背景颜色为白色

@@ -103,8 +103,8 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
     override fun initUI() {
         initWidgetRecycler(
             rvPanel = mBinding.rvPanel,
-            bannerLayout = mBinding.includeDetailBanner,
-            tvHintDesc = mBinding.tvTitleBorder
+            bannerLayout = mSubBinding.includeDetailBanner,
+            tvHintDesc = mSubBinding.tvTitleBorder
         )
         initTextColorSelector(
             tcs = mSubBinding.tcs,
@@ -186,7 +186,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
     override fun initDefaultConfigUI(it: LoveCarWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
-        mBinding.tvTitleBorder.text = it.customName
+        mSubBinding.tvTitleBorder.text = it.customName
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
 
         // Null fields show as empty text. If the watchers from initEdtView are already attached,
@@ -213,15 +213,15 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
         return mSubBinding.includeDetailBanner.flAdContainer
     }
 
-    override val style: Int
-        get() = widget?.style ?: super.style
+    override fun getStyle(): Int
+        = widget?.style ?: super.getStyle()
     override fun getWidgetType(): Int
         = 84
     override fun getWidgetConfig(): String
         = widget?.config ?: ""
 
     override fun getTitleTv(): TextView
-        = mBinding.backGroundSelector.textView
+        = mSubBinding.backGroundSelector.textView
 
     override fun getTitleResId(): Int
         = R.string.widget_love_car

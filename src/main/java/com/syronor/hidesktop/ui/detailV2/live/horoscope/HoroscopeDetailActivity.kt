@@ -77,7 +77,7 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
         // An empty star is passed when the widget has none yet.
         val star = widget?.star ?: ""
         HoroscopeSelectFragment.newInstance(star).run {
-            setMHoroscopeDailyListener { selected, _ ->
+            mHoroscopeDailyListener = { selected, _ ->
                 mSubBinding.tvStarName.text = selected.changeName
                 reLoadRemoteView {
                     this.star = selected.tag
@@ -157,8 +157,8 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
 
         initWidgetRecycler(
             mBinding.rvPanel,
-            titleTextFont = mBinding.tvTitleTextFont,
-            titleUnderline = mBinding.tvTitle4,
+            titleTextFont = mSubBinding.tvTitleTextFont,
+            titleUnderline = mSubBinding.tvTitle4,
         )
 
         initTextColorSelector(
@@ -284,7 +284,7 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
         mSubBinding.apply {
             tcs.initTextColor(widget.textColor)
             fontSelector.initSelectFont(widget.typeFace)
-            mBinding.tvTitle4.text = widget.customName
+            mSubBinding.tvTitle4.text = widget.customName
             borderSelector.initSelectColor(widget.borderColor)
 
             backGroundSelector.initSelectorData(

@@ -39,8 +39,8 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
     private var lastTemplateIndex = templateIndex
     override fun getLayoutId(): Int = R.layout.activity_music_player_detail
 
-    override val style: Int
-        get() {
+    override fun getStyle(): Int
+        {
             // Falls back to the saved template while no widget exists yet.
             return widget?.style ?: lastTemplateIndex
         }
@@ -254,7 +254,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
             return
         }
         styleAdapter = MusicPlayStyleAdapter(scale, lastTemplateIndex).apply {
-            setOnItemClick { position, styleId ->
+            onItemClick = { position, styleId ->
                 widget?.changeStyle(styleId, this@MusicPlayerDetailActivity.scale) {
                     initMusicPic()
                     setDefaultBg()
@@ -319,7 +319,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
     private fun setDefaultTvColor() {
         mSubBinding.tcs.initTextColor(
             MusicPlayerWidget2.getDefaultTextColor(
-                style,
+                getStyle(),
                 scale
             )
         )

@@ -166,7 +166,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
         templateIndex = 0
         initWidgetRecycler(
             mBinding.rvPanel,
-            scrollView = mBinding.nestedScrollView,
+            scrollView = mSubBinding.nestedScrollView,
             tvCustomName = mBinding.tvCustomName,
         )
 
@@ -291,7 +291,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
         mSubBinding.rvStyle.layoutManager =
             LinearLayoutManager(this@GroupPhotoCardDetailActivity, LinearLayoutManager.HORIZONTAL, false)
         val adapter = GroupPhotoCardStyleAdapter(scale, savedTemplateIndex).apply { styleAdapter = this }
-        adapter.setOnItemClick { lock, newStyle ->
+        adapter.onItemClick = { lock, newStyle ->
             val widget = widget ?: return@setOnItemClick
             // 与控件当前样式相同，不处理
             if (newStyle == widget.getStyle()) {
@@ -303,8 +303,8 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
                     this.widget,
                     widget.getBackgroundType(),
                     widget.getBackgroundColor(),
-                    widget.getBackgroundPath(),
-                    widget.getBackgroundPath(),
+                    widget.backgroundPath,
+                    widget.backgroundPath,
                     widget.getBackgroundDrawable(),
                     widget.getBackgroundAlpha(),
                 )
@@ -327,8 +327,8 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
             widget,
             it.getBackgroundType(),
             it.getBackgroundColor(),
-            it.getBackgroundPath(),
-            it.getBackgroundPath(),
+            it.backgroundPath,
+            it.backgroundPath,
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha(),
         )
