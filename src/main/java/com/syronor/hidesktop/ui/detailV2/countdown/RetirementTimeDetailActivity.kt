@@ -88,7 +88,7 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
         //  4. Font Selector
         // =====================================================================
         val fontSelector = mSubBinding.fontSelector
-        fontSelector.initFontSelector { fontStr ->
+        initFontSelector(fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView { widget -> widget.setTypeFace(fontStr) }
         }
@@ -96,7 +96,7 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
             fontSelector.initSelectFont(it)
         }
 
-        mSubBinding.borderSelector.initBorderSelector(widget?.borderColor) { color ->
+        initBorderSelector(mSubBinding.borderSelector, widget?.borderColor) { color ->
             LogUtils.i("initBorderSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget -> widget.setColorBorder(color) }
         }

@@ -236,7 +236,7 @@ class CopyWritingDetailActivity : MultiDetailActivity2<CopyWritingWidget2>() {
         } else {
             subBinding.backGroundSelector.selectBgColor(Color.WHITE)
         }
-        subBinding.fontSelector.initFontSelector {
+        initFontSelector(subBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
             reLoadRemoteView { widget ->
                 widget.setTypeFace(it)

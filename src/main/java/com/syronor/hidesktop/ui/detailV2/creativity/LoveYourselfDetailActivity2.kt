@@ -59,7 +59,7 @@ class LoveYourselfDetailActivity2 : MultiDetailActivity2<LoveUSelfWidget>() {
 
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, nameLayout = mBinding.nameLayout, nameView = mBinding.tvName)
-        subBinding.fontSelector.initFontSelector { fontStr ->
+        initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {
                 it.typeFace = fontStr

@@ -48,7 +48,7 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
         initWidgetRecycler(mBinding.rvPanel, titleView = subBinding.tvManTitle, nameView = subBinding.tvTitleTextFont)
 
         //字体选择
-        subBinding.fontSelector.initFontSelector { fontStr ->
+        initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView { typeFace = fontStr }
         }
@@ -93,7 +93,7 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
         subBinding.backGroundSelector.selectBgImage(null)
 
         //选择边框
-        subBinding.borderSelector.initBorderSelector(widget?.borderColor, fun(color: Int) {
+        initBorderSelector(subBinding.borderSelector, widget?.borderColor, fun(color: Int) {
             LogUtils.i("initBorderSelector PictureWidget-> color=$color")
             reLoadRemoteView {
                 setColorBorder(color)

@@ -129,7 +129,7 @@ class JellyLaunchDetailActivity :
         // initDefaultConfigUI runs after loading.
         mSubBinding.tcs.initTextColor(LaunchWidget2.getDefaultTextColor(templateIndex))
 
-        mSubBinding.fontSelector.initFontSelector { typeFace ->
+        initFontSelector(mSubBinding.fontSelector) { typeFace ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=${typeFace}")
             reLoadRemoteView {
                 it.typeFace = typeFace
@@ -178,7 +178,7 @@ class JellyLaunchDetailActivity :
             )
         )
 
-        mSubBinding.borderSelector.initBorderSelector(
+        initBorderSelector(mSubBinding.borderSelector, 
             getWidget()?.borderColor
         ) { color ->
             LogUtils.i("initBorderSelector PictureWidget-> color=${color}")

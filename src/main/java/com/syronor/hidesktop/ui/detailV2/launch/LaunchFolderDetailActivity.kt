@@ -164,7 +164,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
         widget?.let {
             mSubBinding.tcs.initTextColor(it.textColor)
         }
-        mSubBinding.fontSelector.initFontSelector {
+        initFontSelector(mSubBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
             reLoadRemoteView { v ->
                 v.typeface = it
@@ -202,7 +202,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
             })
             backGroundSelector.selectBgImage(null)
         }
-        mSubBinding.borderSelector.initBorderSelector(widget?.borderColor) {
+        initBorderSelector(mSubBinding.borderSelector, widget?.borderColor) {
             LogUtils.i("initBorderSelector PictureWidget-> color=$it")
             reLoadRemoteView { v ->
                 v.setColorBorder(it)

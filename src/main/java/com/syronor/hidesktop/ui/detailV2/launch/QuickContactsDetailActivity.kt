@@ -113,7 +113,7 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
         }
 
         mSubBinding.tcs.initTextColor(ColorUtils.getColor(com.syronor.hidesktop.R.color.black_29))
-        mSubBinding.fontSelector.initFontSelector {
+        initFontSelector(mSubBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
             reLoadRemoteView { widget ->
                 widget.typeFace = it

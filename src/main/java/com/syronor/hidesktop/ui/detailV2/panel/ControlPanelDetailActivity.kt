@@ -90,7 +90,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
             indicator = mBinding.indicator,
             titleView = mBinding.tvTitle,
         )
-        subBinding.fontSelector.initFontSelector {
+        initFontSelector(subBinding.fontSelector) {
             LogUtils.i("initFontSelector PolaroidPanelWidget2-> fontStr=$it")
             reLoadRemoteView { widget -> widget.typeFace = it }
         }

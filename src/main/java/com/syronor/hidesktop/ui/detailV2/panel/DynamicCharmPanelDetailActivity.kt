@@ -170,7 +170,7 @@ class DynamicCharmPanelDetailActivity :
                 }
             })
 
-        mSubBinding.fontSelector.initFontSelector { fontStr ->
+        initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {
                 it.setTextTypeFace(fontStr.safe())

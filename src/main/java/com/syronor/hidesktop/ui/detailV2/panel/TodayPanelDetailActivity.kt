@@ -208,12 +208,12 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         }
 
         // 初始化字体选择器
-        subBinding.fontSelector.initFontSelector { fontStr ->
+        initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView { setTypeFace(fontStr) }
         }
 
-        subBinding.fontSelectorDate.initFontSelector { fontStr ->
+        initFontSelector(subBinding.fontSelectorDate) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontSelectorDate=$fontStr")
             reLoadRemoteView {
                 setDateTypeFace(fontStr)

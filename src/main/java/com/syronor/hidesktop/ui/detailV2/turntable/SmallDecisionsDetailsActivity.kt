@@ -119,7 +119,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
         getWidget()?.let { it ->
             mSubBinding.tcs.initTextColor(it.textColor)
         }
-        mSubBinding.fontSelector.initFontSelector { fontStr ->
+        initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {
                 it.typeFace = fontStr

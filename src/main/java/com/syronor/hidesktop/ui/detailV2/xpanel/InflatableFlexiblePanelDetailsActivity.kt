@@ -72,7 +72,7 @@ class InflatableFlexiblePanelDetailsActivity :
                 widget.setTextColor(it)
             }
         }
-        subBinding.fontSelector.initFontSelector {
+        initFontSelector(subBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
             reLoadRemoteView { widget ->
                 widget.typeFace = it

@@ -69,13 +69,13 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
             }
         }
 
-        mSubBinding.fontSelector.initFontSelector {
+        initFontSelector(mSubBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
             reLoadRemoteView { widget ->
                 widget.typeFace = it
             }
         }
-        mSubBinding.borderSelector.initBorderSelector(initColor = widget?.borderColor) {
+        initBorderSelector(mSubBinding.borderSelector, widget?.borderColor) {
             LogUtils.i("initBorderSelector PictureWidget-> color=$it")
 
             reLoadRemoteView { widget ->
