@@ -36,7 +36,7 @@ class InsNoteHeadLineAdapter :
 
     private fun selectSource(edtContent: EditText) {
         val dialog = PatternNoteResourceDialog.newInstance(2)
-        dialog.setOnItemClick { it ->
+        dialog.onItemClick = { it ->
             edtContent.setText(it.item.trim().toString().replace("\n", ""))
             dialog.dismissAllowingStateLoss()
         }

@@ -161,7 +161,7 @@ class WidgetHostFragment : BaseMainFragment(), PageInfoProvider {
 
     private fun initMarquee() {
         val widgetConfig = AppWidgetConfig.getSpWidgetConfig()
-        binding.marqueeView.setOnItemClickListener { _, textView ->
+        binding.marqueeView.onItemClickListener = { _, textView ->
             WidgetSearchActivity.launch(this.context, textView?.text.toString())
         }
         val widgetHotKeyList = widgetConfig?.widgetHotKey

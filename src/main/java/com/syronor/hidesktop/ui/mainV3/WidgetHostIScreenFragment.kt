@@ -459,7 +459,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
 
     private fun initMarquee() {
         val config = AppWidgetConfig.getSpWidgetConfig()
-        binding.marqueeView.setOnItemClickListener { position, view ->
+        binding.marqueeView.onItemClickListener = { position, view ->
             WidgetSearchActivity.launch(this.context, view?.text.toString())
             updateTabJumpBury("首页搜索结果页")
         }
@@ -717,7 +717,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
         LogUtils.i("金刚区------>初始化")
         binding.moduleList.layoutManager =
             LinearLayoutManager(context).apply { orientation = RecyclerView.HORIZONTAL }
-        moduleAdapter.setOnModuleClick { item ->
+        moduleAdapter.onModuleClick = { item ->
             if (item is ModuleType) {
                 updateTabJumpBury("小组件tab金刚区-${item.titleCn}")
                 jumpModule(item)

@@ -3762,7 +3762,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             activitEdtNnameViewOffset = 0
         }
         val dialog = BackgroundResourceDialog.newInstance(scale, activitEdtNnameViewOffset)
-        dialog.setOnItemClick { item ->
+        dialog.onItemClick = { item ->
             check(!item.pictureUrls.isNullOrEmpty()) { ("pictureUrls不能为空") }
             onSuccess.invoke(item.pictureUrls!!)
         }
@@ -3780,7 +3780,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             activitEdtNnameViewOffset = 0
         }
         val dialog = BackgroundResourceDialog.newInstance(this.scale, activitEdtNnameViewOffset)
-        dialog.setOnItemClick { item ->
+        dialog.onItemClick = { item ->
             check(!item.pictureUrls.isNullOrEmpty()) { ("pictureUrls不能为空") }
             onSuccess.invoke(item.pictureUrls!!)
         }
@@ -3797,7 +3797,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         convert: (s: String) -> String
     ) {
         val dialog = PatternNoteResourceDialog.newInstance(scale)
-        dialog.setOnItemClick { item ->
+        dialog.onItemClick = { item ->
             edt.setBackgroundDrawable(null)
             val selectionIndex: Int = edt.getSelectionStart()
             // 在光标后面插入文本

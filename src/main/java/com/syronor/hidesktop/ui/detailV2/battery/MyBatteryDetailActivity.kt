@@ -174,7 +174,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
 
 
         val adapter: BaseWidgetStyleAdapter = MyBatteryAdapter(scale, getWidget()?.style)
-        adapter.setOnItemClick { lock, style ->
+        adapter.onItemClick = { lock, style ->
             LogUtils.i("lock=$lock, style=$style")
             reLoadRemoteView {
                 widget -> run {

@@ -101,7 +101,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
     private fun initStyleUI() {
         mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         WorkerCalendarStyleAdapter(savedTemplateIndex, scale).apply {
-            setOnItemClick { l, s ->
+            onItemClick = { l, s ->
                 LogUtils.i("lock=$l, style=$s")
                 // A style change resets the selectors to opaque white (-0x1) and black text so
                 // they match the newly applied style.

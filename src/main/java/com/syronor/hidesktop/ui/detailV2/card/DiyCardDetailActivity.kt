@@ -296,7 +296,7 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
     private fun selectSource() {
         val pictureNoteResourceDialog: PatternNoteResourceDialog =
             PatternNoteResourceDialog.newInstance(2)
-        pictureNoteResourceDialog.setOnItemClick { item ->
+        pictureNoteResourceDialog.onItemClick = { item ->
             val content = item.item.trim().toString().replace("\n", "")
             mSubBinding.edtTitle.setTextWithFocusableToLast(content)
             pictureNoteResourceDialog.dismissAllowingStateLoss()

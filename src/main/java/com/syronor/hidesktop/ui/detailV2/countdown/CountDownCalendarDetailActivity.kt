@@ -89,7 +89,7 @@ class CountDownCalendarDetailActivity : MultiDetailActivity2<CountdownCalendarWi
 
     private fun initEvent() {
         mSubBinding.cusEvent.initConfig(3, ArrayList())
-        mSubBinding.cusEvent.setOnItemSelectorListener { list ->
+        mSubBinding.cusEvent.onItemSelectorListener = { list ->
             reLoadRemoteView { widget -> widget.refreshData(list) }
         }
     }

@@ -26,7 +26,7 @@ class CountDownDetailActivity : MultiDetailActivity2<CountDownWidget2>() {
     private fun initEvent() {
         subBinding.cusEvent.initConfig(1, mutableListOf(0L))
         // The first selected event id, or null when nothing is selected, is passed to setCount.
-        subBinding.cusEvent.setOnItemSelectorListener {
+        subBinding.cusEvent.onItemSelectorListener = {
             reLoadRemoteView { widget ->
                 widget.setCount(it.firstOrNull())
             }

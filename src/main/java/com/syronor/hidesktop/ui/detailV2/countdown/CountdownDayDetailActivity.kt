@@ -129,7 +129,7 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
         // This puts a single placeholder id of 0 in the selector until initDefaultConfigUI sets
         // the real event id.
         mSubBinding.cusEvent.initConfig(1, mutableListOf(0L))
-        mSubBinding.cusEvent.setOnItemSelectorListener {
+        mSubBinding.cusEvent.onItemSelectorListener = {
             reLoadRemoteView { widget2 ->
                 widget2.count = it.firstOrNull()
             }

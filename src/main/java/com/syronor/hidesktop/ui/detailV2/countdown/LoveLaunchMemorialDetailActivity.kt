@@ -189,7 +189,7 @@ class LoveLaunchMemorialDetailActivity : MultiDetailActivity2<LoveLaunchMemorial
         // Starts with the single id 0, the same "no event" value skipped above. An empty selection
         // reaches refreshCountDown as null through firstOrNull.
         mSubBinding.cusEventSelectLayout.initConfig(1, mutableListOf(0L))
-        mSubBinding.cusEventSelectLayout.setOnItemSelectorListener { idList ->
+        mSubBinding.cusEventSelectLayout.onItemSelectorListener = { idList ->
             reLoadRemoteView {
                 it.refreshCountDown(idList.firstOrNull())
             }

@@ -117,7 +117,7 @@ class MemorialDetailActivity : MultiDetailActivity2<MemorialWidget2>() {
         // 0 is a placeholder selection. initDefaultConfigUI replaces it with the real event id
         // once widget data loads.
         mSubBinding.cusEventSelect.initConfig(1, mutableListOf(0L))
-        mSubBinding.cusEventSelect.setOnItemSelectorListener { list ->
+        mSubBinding.cusEventSelect.onItemSelectorListener = { list ->
             reLoadRemoteView {
                 // An empty selection passes null to setCount.
                 it.setCount(list.firstOrNull())

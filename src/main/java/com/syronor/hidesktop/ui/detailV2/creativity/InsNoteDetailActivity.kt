@@ -185,7 +185,7 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
         mSubBinding.headlineList.adapter = headLineAdapter
 
         // Each edit writes the new text into the widget's headline at the reported position.
-        headLineAdapter.setOnChangeListener { lastPos, txt ->
+        headLineAdapter.onChangeListener = { lastPos, txt ->
             widget?.changeHeadLine(txt, lastPos)
 
         }

@@ -125,7 +125,7 @@ class SpringFestivalCoupletsDetailActivity : MultiDetailActivity2<SpringFestival
             val groupsCombination = SpringFestivalCoupletsResourceConfig.combination(group)
 
             SpringFestivalCoupletResourceFragment.newInstance(padding, groupsCombination, getWidget()?.anim).apply {
-                setOnSelectResource { group ->
+                onSelectResource = { group ->
                     setEdText(group.horizontalBanner, group.upperCouplet, group.underCouplet)
                     // Raised after setEdText so the next watcher reload also recomputes the text
                     // size.

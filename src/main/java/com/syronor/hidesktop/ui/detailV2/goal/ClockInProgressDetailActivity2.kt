@@ -152,12 +152,12 @@ class ClockInProgressDetailActivity2 : MultiDetailActivity2<ClockInProgressWidge
         // A new adapter is built on every toggle because the expanded flag is fixed at
         // construction.
         val adapter = ClockInProgressAdapter(expanded)
-        adapter.setOnChangeListener {
+        adapter.onChangeListener = {
             reLoadRemoteView { widget ->
                 widget.refreshListData(adapter.data)
             }
         }
-        adapter.setOnOpenListener {
+        adapter.onOpenListener = {
             reLoadRemoteView { widget ->
                 widget.refreshListData(adapter.data)
             }

@@ -206,7 +206,7 @@ class AlienLaunchDetailActivity : MultiDetailActivity2<AlienQuickLaunchWidget2>(
 
             // Tapping an app in the preview makes that slot the current one and refreshes its name
             // label.
-            it.setOnAppClick { pos ->
+            it.onAppClick = { pos ->
                 currentAppIndex = pos.toInt()
                 initCurrentAppInfo()
             }

@@ -145,7 +145,7 @@ class LaunchQuickDetailActivity : MultiDetailActivity2<LaunchQuickWidget2>() {
         }
         reLoadRemoteView {
             it.currentIndex = 0//下标默认值
-            it.setOnAppClick { position: Int, appItemBean: AppItemBean? ->
+            it.onAppClick = { position: Int, appItemBean: AppItemBean? ->
                 reLoadRemoteView {
                     it.currentIndex = position
                 }

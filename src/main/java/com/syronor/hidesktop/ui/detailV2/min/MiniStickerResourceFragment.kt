@@ -212,7 +212,7 @@ class MiniStickerResourceFragment : BaseFragment() {
                 }
             }
         }
-        adapter.setOnItemSelect {
+        adapter.onItemSelect = {
             LogWallpaper.postLockScreenStickerClick(it.id)
             val parent = parentFragment
             // Clicks are forwarded only when the parent is MiniStickerResourceDialog.

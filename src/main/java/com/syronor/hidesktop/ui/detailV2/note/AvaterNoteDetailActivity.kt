@@ -238,7 +238,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
             LogUtils.i("initHeadLineAdapter---->${widget?.mheadLineList}")
             adapter = headLineAdapter
         }
-        headLineAdapter.setOnChangeListener { position, s ->
+        headLineAdapter.onChangeListener = { position, s ->
             widget?.changeHeadLine(s, position)
         }
     }
@@ -278,7 +278,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
             layoutManager = LinearLayoutManager(this@AvaterNoteDetailActivity, LinearLayoutManager.HORIZONTAL, false)
             adapter = styleAdapter
         }
-        styleAdapter.setOnItemClick { pos, position ->
+        styleAdapter.onItemClick = { pos, position ->
             widget?.run {
                 changeStyle(position) {
                     initDefaultConfigUI(this)
@@ -302,7 +302,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
 
     private fun selectSource(ET_text: EditText) {
         val dialog = PatternNoteResourceDialog.newInstance(2)
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             // Surrounding whitespace of the chosen entry is dropped before it fills the field.
             ET_text.setTextWithFocusableToLast(it.item.trim())
             dialog.dismissAllowingStateLoss()

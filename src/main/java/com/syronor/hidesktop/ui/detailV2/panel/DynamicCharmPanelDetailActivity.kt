@@ -270,7 +270,7 @@ class DynamicCharmPanelDetailActivity :
 
     private fun selectSource() {
         PatternNoteResourceDialog.newInstance(2).apply {
-            setOnItemClick { item ->
+            onItemClick = { item ->
                 val data = item.item.trim().toString().replace("\n", "")
                 mSubBinding.edtText1.setText(data)
                 mSubBinding.edtText1.setSelection(data.length)
@@ -359,7 +359,7 @@ class DynamicCharmPanelDetailActivity :
         mSubBinding.charmStyleList.adapter = dynamicCharmPanelAdapter
 
         // The clicked position is used directly as the charm style index.
-        dynamicCharmPanelAdapter.setOnItemClickListener { adapter, view, position ->
+        dynamicCharmPanelAdapter.onItemClickListener = { adapter, view, position ->
             dynamicCharmPanelAdapter.setCurrentStyle(position)
             reLoadRemoteView {
                 it.updateCharmStyle(position)

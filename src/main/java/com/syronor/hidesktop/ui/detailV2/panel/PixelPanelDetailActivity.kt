@@ -46,7 +46,7 @@ class PixelPanelDetailActivity : MultiDetailActivity2<PixelPanelWidget2>() {
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // The widget's style is changed before the list is redrawn. initDefaultConfigUI then
         // reloads the icons and selection for the new style.
-        styleAdapter.setOnItemClick { lock, position ->
+        styleAdapter.onItemClick = { lock, position ->
             widget?.apply {
                 changeStyle(position)
                 setLock(lock)

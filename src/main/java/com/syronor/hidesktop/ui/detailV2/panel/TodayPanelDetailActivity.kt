@@ -300,7 +300,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
 
     private fun initStyleRv() {
         subBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        styleAdapter.setOnItemClick { lock, position ->
+        styleAdapter.onItemClick = { lock, position ->
             widget?.let {
                 it.changeStyle(position)
 

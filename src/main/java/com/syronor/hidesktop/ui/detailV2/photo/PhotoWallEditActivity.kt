@@ -491,7 +491,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         mSubBinding.inputList.setAdapter(wallmakerInputAdapter)
         // With a fixed font, the edited text goes to the sticker with that key. Otherwise every
         // text param holding newText is re-applied and saved, not just the edited one.
-        wallmakerInputAdapter.setOnChangeListener { key: String, text: String ->
+        wallmakerInputAdapter.onChangeListener = { key: String, text: String ->
             if (isFontFixed) {
                 stickerManager.updateTextStickerById(key, text)
             } else {
@@ -1079,13 +1079,13 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }, alphaCallback = { alpha ->
             LogUtils.i("alpha=$alpha")
         })
-        mSubBinding.backGroundSelector.setOnSelectStopListener { value ->
+        mSubBinding.backGroundSelector.onSelectStopListener = { value ->
             bgInitialized = true
             LogUtils.i("alpha=$value")
             // toInt() truncates the fraction, so 127.9 becomes 127.
             updateLottieAlpha(value.toInt())
         }
-        mSubBinding.backGroundSelector.setOnAlphaStatusListener { alpha ->
+        mSubBinding.backGroundSelector.onAlphaStatusListener = { alpha ->
             bgInitialized = true
             updateLottieAlpha(alpha.toInt())
         }

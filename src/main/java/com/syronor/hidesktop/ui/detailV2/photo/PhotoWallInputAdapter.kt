@@ -35,7 +35,7 @@ class PhotoWallInputAdapter(
 
     private fun selectSource(text: EditText) {
         val notice = PatternNoteResourceDialog.newInstance(2)
-        notice.setOnItemClick {
+        notice.onItemClick = {
             // Chosen text is trimmed and its line breaks removed, so it stays on one line.
             text.setText(it.item.trim().replace("\n", ""))
             notice.dismissAllowingStateLoss()

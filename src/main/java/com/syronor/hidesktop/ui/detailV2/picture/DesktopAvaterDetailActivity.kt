@@ -246,7 +246,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
 
     private fun selectSource(index: Int) {
         val bottomDialog = PatternNoteResourceDialog.newInstance(2)
-        bottomDialog.setOnItemClick {
+        bottomDialog.onItemClick = {
             // Trimming and dropping newlines keeps a library entry on a single line.
             var text = it.item.trim().toString().replace("\n", "")
             bottomDialog.dismissAllowingStateLoss()

@@ -165,7 +165,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
         DollRoomConfig.versionUpdate(this, lifecycleScope) {
             dialog?.dismissAllowingStateLoss()
             subBinding.dollList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            mDollAdapter.setOnDollClick { dollInfo, position ->
+            mDollAdapter.onDollClick = { dollInfo, position ->
                 widget?.also {
                     it.setDiy(false, false)
                     it.setDollId(dollInfo.dollId)

@@ -49,11 +49,11 @@ class AdjustingClassScheduleActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        schoolTimetableSettingAdapter.setOnClick {
+        schoolTimetableSettingAdapter.onClick = {
             model.setScheduleTimeEntity(it)
             val fragment = ScheduleChangeTimeFragment.newInstance()
             fragment.showSafe(supportFragmentManager, "课程时间")
-            fragment.setOnFinish { time ->
+            fragment.onFinish = { time ->
                 it.tips = time
                 // Re-runs the order check after each edit so flags and durations shown in the list
                 // follow the new time.

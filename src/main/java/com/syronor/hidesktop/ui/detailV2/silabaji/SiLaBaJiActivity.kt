@@ -298,7 +298,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
 
         mSubBinding.picSelectView.run {
 
-            setOnPictureChanged {
+            onPictureChanged = {
                 reLoadRemoteView { widget ->
                     widget.setPicture(it, true)
                 }

@@ -273,7 +273,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
             LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         mSubBinding.recyclerOption.isNestedScrollingEnabled = false
         val adapter = SmallDecisionsDetailAdapter(getWidget()?.tempList)
-        adapter.setOnChangeListener {
+        adapter.onChangeListener = {
             LogUtils.i("item 数据刷新： data=" + adapter.data)
             if (adapter.data.size == 0) {
                 // The options list is never left empty: a blank option is added first, and the
@@ -292,7 +292,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
                 }
             }
         }
-        adapter.setOnAddListener {
+        adapter.onAddListener = {
             addNewEmpty(true)
         }
 

@@ -358,14 +358,14 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
 
         val activity = this
         selectorAdapter = DianzibajiSelectorAdapter(select, bajiBeans, itemCount, scope).apply {
-            setOnItemSelect { position, bean ->
+            onItemSelect = { position, bean ->
                 mSubBinding.bajiRecycler.scrollToPosition(position)
                 restoreWidget(bean, false)
             }
-            setOnItemDelete { _, bean ->
+            onItemDelete = { _, bean ->
                 restoreWidget(bean, true)
             }
-            setOnMaxToast {
+            onMaxToast = {
                 activity.maxToast()
             }
         }

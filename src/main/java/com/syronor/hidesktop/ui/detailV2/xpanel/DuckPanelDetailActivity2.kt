@@ -138,7 +138,7 @@ class DuckPanelDetailActivity2 :
         styleAdapter = LovePanelAdapter(currentTemplateIndex).apply {
             // Picking a style swaps the layout and lock, refreshes the preview list and saved
             // snapshot, then reloads the editors from the new style's values.
-            this.setOnItemClick { lock, position ->
+            this.onItemClick = { lock, position ->
                 reLoadRemoteView { widget ->
                     widget.changeStyle(position)
                     widget.setLock(lock)

@@ -229,7 +229,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
 
     private fun selectSource(text: EditText) {
         PatternNoteResourceDialog.newInstance(scale).apply {
-            setOnItemClick { item ->
+            onItemClick = { item ->
                 text.setText(item.item.trim().replace("\n", ""))
                 // dismissAllowingStateLoss keeps the dismiss from throwing if the activity state
                 // has already been saved.

@@ -226,7 +226,7 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
             LinearLayoutManager(this@InsStylePanelDetailActivity2, RecyclerView.HORIZONTAL, false)
         photoAdapter = InsStylePanelPhotoAdapter(scale)
         mSubBinding.photoRecycler.adapter = photoAdapter
-        photoAdapter?.setOnClick { position, bean ->
+        photoAdapter?.onClick = { position, bean ->
             openGallery(
                 this@InsStylePanelDetailActivity2,
                 bean.width,
@@ -420,7 +420,7 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
      */
     private fun selectSource() {
         val dialog = PatternNoteResourceDialog.newInstance(2)
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             // Trims the text and removes newlines so the note stays on one line, then puts the
             // cursor at the end.
             val text = it.item.trim().toString().replace("\n", "")

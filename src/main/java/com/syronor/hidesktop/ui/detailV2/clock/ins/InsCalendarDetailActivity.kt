@@ -330,7 +330,7 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
 
     private fun selectSource(editText: EditText) {
         val dialog = PatternNoteResourceDialog.newInstance(2)
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             // Trimmed and stripped of newlines so the picked text lands on one line.
             editText.setText(it.item.trim().replace("\n", ""))
             dialog.dismissAllowingStateLoss()

@@ -225,7 +225,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
             mSubBinding.rvVoice.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             voiceAdapter = CdCardVoiceSelectAdapter(
                 MutableList(widget.configAmount) { it }).apply {
-                setOnItemClick { index ->
+                onItemClick = { index ->
                     widget.index = index
                     updateCurrentConfig()
                 }

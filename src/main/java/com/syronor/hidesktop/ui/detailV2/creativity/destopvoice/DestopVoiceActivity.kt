@@ -332,7 +332,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         mSubBinding.rvHeadline.adapter = headLineAdapter
         mSubBinding.rvHeadline.layoutManager = LinearLayoutManager(this)
         headLineAdapter.setNewInstance(getWidget()?.mheadLineList)
-        headLineAdapter.setOnChangeListener { pos, value ->
+        headLineAdapter.onChangeListener = { pos, value ->
             LogUtils.i("文字发生变化---》${pos}--->${value}")
             getWidget()?.changeHeadLine(value, pos)
         }
@@ -347,7 +347,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         mSubBinding.rvPic.adapter = iconAdapter
         mSubBinding.rvPic.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         iconAdapter?.setCurrentItem(getWidget()?.selectIconPos.safe())
-        iconAdapter?.setOnItemClick { adapter, position ->
+        iconAdapter?.onItemClick = { adapter, position ->
             reLoadRemoteView {
 
                 // Icons 4 and 5 are always locked with level 2, whatever WidgetConfig says.
@@ -412,7 +412,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
     //选择文字源
     private fun selectSource(text: EditText) {
         val dialog = PatternNoteResourceDialog.newInstance(2)
-        dialog.setOnItemClick { item ->
+        dialog.onItemClick = { item ->
             val text1 = item.item.trim().toString().replace("\n", "")
             // setText also fires the edtInfoText watcher, which writes headline 1 too. The direct
             // call below writes the same text.
@@ -699,7 +699,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         styleAdapter = DestopStyleAdapter(
             templateIndex, scale
         )
-        styleAdapter?.setOnItemClick { lock, position ->
+        styleAdapter?.onItemClick = { lock, position ->
             reLoadRemoteView {
 
                 LogUtils.i("mCdTypeAdapter?.onItemClick---->${lock}")

@@ -18,7 +18,7 @@ class DestopVoiceHeadLineAdapter : BaseQuickAdapter<DestopVioceLineBean, BaseVie
 
     private fun selectSource(text: EditText){
         val dialog = PatternNoteResourceDialog.newInstance(2)
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             // Line breaks are stripped so the chosen text fits on one line. Setting it fires the
             // text watcher, so onChangeListener also receives the picked text.
             text.setText(it.item.trim().toString().replace("\n",""))

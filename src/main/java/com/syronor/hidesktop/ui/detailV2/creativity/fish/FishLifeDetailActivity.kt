@@ -135,7 +135,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         initTabLayout()
         // Keeps the tab in sync when the light is toggled on the widget: true selects tab 0, false
         // selects tab 1.
-        getWidget()?.setOnLightClick {
+        getWidget()?.onLightClick = {
             mSubBinding.tabLight.currentTab = if (it) 0 else 1
         }
     }

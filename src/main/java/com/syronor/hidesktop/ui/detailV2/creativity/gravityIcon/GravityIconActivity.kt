@@ -288,7 +288,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
         subBinding.gravityRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // The adapter starts highlighted on the template style captured in initUI.
         gravityAdapter = GravityGravityAdapter(styleIndex).apply {
-            setOnItemClick { lock, style ->
+            onItemClick = { lock, style ->
                 reLoadRemoteView {
                     LogUtils.i("mCdTypeAdapter?.onItemClick---->${lock}")
                     it.setLock(lock)

@@ -107,7 +107,7 @@ class PixelGameActivity : MultiDetailActivity2<PixelGameWidget2>() {
         styleAdapter = PixelGameStyleAdapter(templateIndex)
         mSubBinding.styleRecyclerView.layoutManager = GridLayoutManager(this, 2)
         mSubBinding.styleRecyclerView.adapter = styleAdapter
-        styleAdapter?.setOnItemClick { lock, style ->
+        styleAdapter?.onItemClick = { lock, style ->
             reLoadRemoteView {
                 // Re-picking the current style does nothing, so the user's background and alpha
                 // survive.

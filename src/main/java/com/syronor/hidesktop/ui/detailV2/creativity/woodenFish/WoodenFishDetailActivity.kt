@@ -380,7 +380,7 @@ class WoodenFishDetailActivity :
     private fun initStyleUI() {
         subBinding.styleList.layoutManager = GridLayoutManager(this, 5)
         styleAdapter = WoodenFishAdapter(scale, initialTemplateIndex)
-        styleAdapter?.setOnItemClick { position, item ->
+        styleAdapter?.onItemClick = { position, item ->
             LogUtils.i("lock=${position}, style=${item.style}")
             if (item.style == WoodenFishAdapter.STYLE_CUSTOM) {
                 styleAdapter?.apply {

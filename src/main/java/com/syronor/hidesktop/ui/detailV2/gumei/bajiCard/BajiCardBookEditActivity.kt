@@ -126,7 +126,7 @@ class BajiCardBookEditActivity : BaseActivity() {
         dataList.add(0, SpBajiBean("", "", "", 0L))
         selectorAdapter =
             BajiCardSelectorAdapter(mutableListOf(), dataList, 1, scope)
-        selectorAdapter?.setOnItemSelect { position, item, itemView ->
+        selectorAdapter?.onItemSelect = { position, item, itemView ->
             if (position == 0) {
                 DianziBajiMakingActivity.launch(this@BajiCardBookEditActivity, widgetId)
             } else {

@@ -266,7 +266,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
         subBinding.styleList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         subBinding.styleList.adapter = styleAdapter
 
-        styleAdapter.setOnItemClick2 { position: Int, style, lockPosition ->
+        styleAdapter.onItemClick2 = { position: Int, style, lockPosition ->
             widget?.let { p ->
                 p.changeStyle(style) {
                     // The config UI is rebuilt only after the style change completes, so list

@@ -193,7 +193,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
     private fun initTypeRv() {
         mSubBinding.rvCdStyle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         typeAdapter = AcrylicTypeAdapter()
-        typeAdapter?.setOnItemClick { lock, type ->
+        typeAdapter?.onItemClick = { lock, type ->
             reLoadRemoteView {
                 it.setLock(lock)
                 // Changing the style keeps the current color, then the color list is shown or
@@ -209,7 +209,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
     private fun initColorRv() {
         mSubBinding.rvCdColor.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         colorAdapter = AcrylicColorAdapter(initialColorIndex)
-        colorAdapter?.setOnItemClick {index ->
+        colorAdapter?.onItemClick = {index ->
             reLoadRemoteView {
                 // Picking a color keeps the current style.
                 it.setCd(it.cdStyle, index)

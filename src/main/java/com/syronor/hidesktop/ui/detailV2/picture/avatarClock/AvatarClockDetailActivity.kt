@@ -171,7 +171,7 @@ class AvatarClockDetailActivity :
         mSubBinding.rvStyle.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         styleAdapter = AvatarClockStyleAdapter(scale, pendingTemplateIndex).apply {
-            setOnItemClick { lock: Int, style: Int ->
+            onItemClick = { lock: Int, style: Int ->
                 widget?.let {
                     // Alpha goes back to 100 before the style changes, so the new style does not
                     // keep the old opacity.
@@ -193,7 +193,7 @@ class AvatarClockDetailActivity :
         mSubBinding.rvDial.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         dialAdapter = AvatarClockDialAdapter(pendingTemplateIndex).apply {
-            setOnItemClick { position, type ->
+            onItemClick = { position, type ->
                 widget?.let {
                     // Picking a dial resets its colour to index 0 in both the widget and the
                     // colour row, so the two stay in step.
@@ -215,7 +215,7 @@ class AvatarClockDetailActivity :
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         // With no widget yet, dial style 0 and colour index 0 are used.
         dialColorAdapter = AvatarClockDialColorAdapter(widget?.dialStyle ?: 0, 0).apply {
-            setOnItemClick { style, color ->
+            onItemClick = { style, color ->
                 widget?.let {
                     it.setDial(style, color)
                 }

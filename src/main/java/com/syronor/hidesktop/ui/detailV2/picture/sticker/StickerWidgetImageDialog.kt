@@ -141,7 +141,7 @@ class StickerWidgetImageDialog : BaseNiceDialog() {
         itemLayoutManager = GridLayoutManager(context, DEFAULT_SPAN_COUNT)
         itemRecyclerView?.layoutManager = itemLayoutManager
         itemAdapter = StickerSelectGroupItemAdapter(itemList)
-        itemAdapter?.setOnItemSelectListener { st ->
+        itemAdapter?.onItemSelectListener = { st ->
             fun doAfterVipButAd() = doTry { LogWallpaper.postStickerClick(st.id.toInt()) }
             val isLockVip = st.isLockVip
             val isLockAd = st.isLockAd

@@ -273,7 +273,7 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
 
     private fun selectSource() {
         val dialogFragment = PatternNoteResourceDialog.newInstance(2)
-        dialogFragment.setOnItemClick {
+        dialogFragment.onItemClick = {
             // The chosen text is trimmed and has its line breaks removed, and the cursor is placed
             // at its end.
             val text = (it.item.trim().toString()).replace("\n", "")

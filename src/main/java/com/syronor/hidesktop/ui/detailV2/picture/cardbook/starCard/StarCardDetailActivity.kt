@@ -150,7 +150,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         )
         val cards = CardBookConfig.getCards(getWidgetType())
         cardAdapter = CardSelectAdapter(cards).apply {
-            setOnItemSelect { position, item ->
+            onItemSelect = { position, item ->
                 mSubBinding.rvCard.scrollToPosition(position)
                 widget?.copyConfig(item)
             }

@@ -264,7 +264,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
         }
         val cards = CardBookConfig.getCards()
         cardSelectAdapter = CardSelectAdapter(cards).also {
-            it.setOnItemSelect { pos, data ->
+            it.onItemSelect = { pos, data ->
                 binding.rvCard.scrollToPosition(pos)
                 widget?.widgetBean = data
             }
