@@ -3061,16 +3061,23 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         onSelect: ((Int) -> Unit)? = null,
         indicator: RecyclerView? = rvIndicator,
         nameView: TextView? = tvEditName,
-        titleView: View? = null
+        titleView: View? = null,
+        indicatorView: RecyclerView? = indicator,
+        tvName: TextView? = nameView,
+        etName: TextView? = tvName,
+        tvCustomName: TextView? = etName,
+        nameEdit: TextView? = tvCustomName,
+        nameText: TextView? = nameEdit
     ) {
-        // indicator and nameView are the names most detail pages pass the style indicator and the
-        // custom-name view under; a tap on titleView, the label of the name row, goes to the name
-        // view like a tap on the row itself.
+        // indicator/indicatorView and nameView (tvName, etName, tvCustomName, nameEdit, nameText)
+        // are the names the detail pages pass the style indicator and the custom-name view under;
+        // a tap on titleView, the label of the name row, goes to the name view like a tap on the
+        // row itself.
         titleView?.setOnRxClickListener {
-            nameView?.performClick()
+            nameText?.performClick()
         }
         initWidgetRecycler(
-            rvPanel, paddingBottom, indicator, nameView, onSelect,
+            rvPanel, paddingBottom, indicatorView, nameText, onSelect,
             RemotePanelAdapter(mWidgetList, scale)
         )
     }
