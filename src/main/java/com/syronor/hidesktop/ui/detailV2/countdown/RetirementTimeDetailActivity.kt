@@ -35,7 +35,7 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
     override fun getWidgetType() = 83
     override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     override fun initUI() {
-        mBinding.rvPanel.initWidgetRecycler(
+        initWidgetRecycler(mBinding.rvPanel,
             previewContainer = mBinding.previewContainer,
             customNameView = mBinding.customNameView
         )

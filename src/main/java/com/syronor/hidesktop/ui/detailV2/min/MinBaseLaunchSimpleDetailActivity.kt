@@ -137,7 +137,7 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
     override fun initUI() {
         mBinding.panelFooter.visibility = View.GONE
 
-        mBinding.rvPanel.initWidgetRecycler(headerView = mBinding.panelHeader, footerView = mBinding.panelFooter)
+        initWidgetRecycler(mBinding.rvPanel, headerView = mBinding.panelHeader, footerView = mBinding.panelFooter)
 
         val initColor = widget?.app?.iconColor
         mSubBinding.tcs.initTextColorSelector(initColor, 1) { color ->

@@ -190,7 +190,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         previousTemplateIndex = templateIndex
         templateIndex = 0
 
-        mBinding.rvPanel.initWidgetRecycler(adView = mBinding.flAd, customNameView = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, adView = mBinding.flAd, customNameView = mBinding.tvCustomName)
 
         // 初始化文字颜色选择器
         subBinding.tcs.initTextColorSelector(
