@@ -3061,16 +3061,23 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         onSelect: ((Int) -> Unit)? = null,
         indicator: RecyclerView? = rvIndicator,
         nameView: TextView? = tvEditName,
-        titleView: View? = null
+        titleView: View? = null,
+        indicatorView: RecyclerView? = indicator,
+        tvName: TextView? = nameView,
+        etName: TextView? = tvName,
+        tvCustomName: TextView? = etName,
+        nameEdit: TextView? = tvCustomName,
+        nameText: TextView? = nameEdit
     ) {
-        // indicator and nameView are the names most detail pages pass the style indicator and the
-        // custom-name view under; a tap on titleView, the label of the name row, goes to the name
-        // view like a tap on the row itself.
+        // indicator/indicatorView and nameView (tvName, etName, tvCustomName, nameEdit, nameText)
+        // are the names the detail pages pass the style indicator and the custom-name view under;
+        // a tap on titleView, the label of the name row, goes to the name view like a tap on the
+        // row itself.
         titleView?.setOnRxClickListener {
-            nameView?.performClick()
+            nameText?.performClick()
         }
         initWidgetRecycler(
-            rvPanel, paddingBottom, indicator, nameView, onSelect,
+            rvPanel, paddingBottom, indicatorView, nameText, onSelect,
             RemotePanelAdapter(mWidgetList, scale)
         )
     }
@@ -3762,7 +3769,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             activitEdtNnameViewOffset = 0
         }
         val dialog = BackgroundResourceDialog.newInstance(scale, activitEdtNnameViewOffset)
-        dialog.setOnItemClick { item ->
+        dialog.onItemClick = { item ->
             check(!item.pictureUrls.isNullOrEmpty()) { ("pictureUrls不能为空") }
             onSuccess.invoke(item.pictureUrls!!)
         }
@@ -3780,7 +3787,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             activitEdtNnameViewOffset = 0
         }
         val dialog = BackgroundResourceDialog.newInstance(this.scale, activitEdtNnameViewOffset)
-        dialog.setOnItemClick { item ->
+        dialog.onItemClick = { item ->
             check(!item.pictureUrls.isNullOrEmpty()) { ("pictureUrls不能为空") }
             onSuccess.invoke(item.pictureUrls!!)
         }
@@ -3797,7 +3804,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         convert: (s: String) -> String
     ) {
         val dialog = PatternNoteResourceDialog.newInstance(scale)
-        dialog.setOnItemClick { item ->
+        dialog.onItemClick = { item ->
             edt.setBackgroundDrawable(null)
             val selectionIndex: Int = edt.getSelectionStart()
             // 在光标后面插入文本

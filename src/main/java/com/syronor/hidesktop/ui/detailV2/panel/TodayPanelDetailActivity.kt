@@ -190,7 +190,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         previousTemplateIndex = templateIndex
         templateIndex = 0
 
-        mBinding.rvPanel.initWidgetRecycler(adView = mBinding.flAd, customNameView = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, adView = mBinding.flAd, customNameView = mBinding.tvCustomName)
 
         // 初始化文字颜色选择器
         subBinding.tcs.initTextColorSelector(
@@ -208,12 +208,12 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         }
 
         // 初始化字体选择器
-        subBinding.fontSelector.initFontSelector { fontStr ->
+        initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView { setTypeFace(fontStr) }
         }
 
-        subBinding.fontSelectorDate.initFontSelector { fontStr ->
+        initFontSelector(subBinding.fontSelectorDate) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontSelectorDate=$fontStr")
             reLoadRemoteView {
                 setDateTypeFace(fontStr)
@@ -300,7 +300,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
 
     private fun initStyleRv() {
         subBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        styleAdapter.setOnItemClick { lock, position ->
+        styleAdapter.onItemClick = { lock, position ->
             widget?.let {
                 it.changeStyle(position)
 
