@@ -97,7 +97,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
         templateIndex = 0
         val rvPanel = mBinding.rvPanel
         initWidgetRecycler(
-            rvPanel, indicator = mBinding.panelIndicator,
+            rvPanel, indicator = mBinding.rvIndicator,
             tipsView = mBinding.panelTips
         )
         this.initTextColorSelector(mSubBinding.tcs, getWidget()?.getTextColor()) { color ->

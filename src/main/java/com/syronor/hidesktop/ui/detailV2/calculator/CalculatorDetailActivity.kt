@@ -120,7 +120,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
         initWidgetRecycler(
             mBinding.rvPanel,
             bottomLayout = mBinding.bottomPanel,
-            nameView = mBinding.tvCustomName
+            nameView = mBinding.tvEditName
         )
 
         initStyleRecycler()
@@ -172,7 +172,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: CalculatorWidget2) {
-        mBinding.tvCustomName.text = widget.customName //显示部件自定义名字
+        mBinding.tvEditName.text = widget.customName //显示部件自定义名字
         // Theme 0 selects tab 1 and any other theme selects tab 0.
         mSubBinding.tlSubject.setCurrentTab(if (widget.theme == 0) 1 else 0) //显示部件主题
         mSubBinding.backGroundSelector.initSelectorData(

@@ -81,7 +81,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
     override fun initUI() {
         LogUtils.e("zsa", "日历编辑页from=$from")
         showEditText()
-        initWidgetRecycler(mBinding.rvPanel, nesScroll = subBinding.nestedScrollView, scrollView = mBinding.etWidgetName, listener = {
+        initWidgetRecycler(mBinding.rvPanel, nesScroll = subBinding.nestedScrollView, scrollView = mBinding.tvEditName, listener = {
             showEditText()
             showSticker()
             getWidget()?.let {
@@ -553,7 +553,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
             }
         }
         subBinding.tcs.initTextColor(it.textColor)
-        mBinding.etWidgetName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         subBinding.borderSelector.initSelectColor(it.borderColor)
         subBinding.fontSelector.initSelectFont(it.typeFace)
         subBinding.backGroundSelector.initSelectorData(getWidget(),

@@ -84,7 +84,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
         initTemplateIndex = templateIndex
         //进来之后本来展示的第一个怎么处理
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, scrollView = mBinding.scrollView, customNameTv = mBinding.tvCustomName) {
+        initWidgetRecycler(mBinding.rvPanel, scrollView = mBinding.scrollView, customNameTv = mBinding.tvEditName) {
         }
         initTextColorSelector(subBinding.tcs, getWidget()?.textColor) { color ->
             reLoadRemoteView {
@@ -485,7 +485,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
         }
         subBinding.tcs.initTextColor(it.textColor)
         subBinding.fontSelector.initSelectFont(it.typeFace)
-        mBinding.tvCustomName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         subBinding.backGroundSelector.initSelectorData(
             getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath,
             it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha

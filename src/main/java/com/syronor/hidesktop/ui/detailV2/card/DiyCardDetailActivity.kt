@@ -195,7 +195,7 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
 
         initWidgetRecycler(
             mBinding.rvPanel,
-            indicator = mBinding.indicator,
+            indicator = mBinding.rvIndicator,
             nameView = mSubBinding.llText1,
             ratio = 1.71F
         )

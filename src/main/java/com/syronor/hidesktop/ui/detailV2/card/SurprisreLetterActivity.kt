@@ -96,7 +96,7 @@ class SurprisreLetterActivity : MultiDetailActivity2<SupriseLetterWidget2>() {
         val rvPanel = mBinding.rvPanel
 
         //初始化图文拖拽
-        initWidgetRecycler(rvPanel, indicator = mBinding.indicator, nameView = mBinding.tvWidgetName)
+        initWidgetRecycler(rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
         val integer: Int? = widget?.textColor
 
         //绑定颜色选择器
@@ -226,7 +226,7 @@ class SurprisreLetterActivity : MultiDetailActivity2<SupriseLetterWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: SupriseLetterWidget2) {
-        mBinding.tvWidgetName.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
 
         subBinding.tcs.initTextColor(widget.textColor)
 

@@ -47,8 +47,8 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
     override fun initUI() {
         initWidgetRecycler(
             mBinding.rvPanel,
-            indicatorView = mBinding.indicator,
-            nameView = mBinding.etCustomName
+            indicatorView = mBinding.rvIndicator,
+            nameView = mBinding.tvEditName
         )
         
         initTextColorSelector(mSubBinding.tcs, widget?.getTextColor()) { color ->
@@ -208,7 +208,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
     override fun initDefaultConfigUI(widget: BirthdayWidget2) {
         
         mSubBinding.tcs.initTextColor(widget.getTextColor())
-        mBinding.etCustomName.setText(widget.getCustomName())
+        mBinding.tvEditName.setText(widget.getCustomName())
         
         mSubBinding.borderSelector.initSelectColor(widget.getBorderColor())
         

@@ -97,8 +97,8 @@ class CountDownCalendarDetailActivity : MultiDetailActivity2<CountdownCalendarWi
     override fun initUI() {
         initWidgetRecycler(
             mBinding.rvPanel,
-            indicator = mBinding.indicator,
-            nameEdit = mBinding.etCustomName,
+            indicator = mBinding.rvIndicator,
+            nameEdit = mBinding.tvEditName,
         )
 
         initTextColorSelector(
@@ -176,7 +176,7 @@ class CountDownCalendarDetailActivity : MultiDetailActivity2<CountdownCalendarWi
 
     override fun initDefaultConfigUI(widget: CountdownCalendarWidget2) {
         mSubBinding.tcs.initTextColor(widget.getTextColor())
-        mBinding.etCustomName.text = widget.getCustomName()
+        mBinding.tvEditName.text = widget.getCustomName()
         mSubBinding.borderSelector.initSelectColor(widget.getBorderColor())
         mSubBinding.fontSelector.initSelectFont(widget.getTypeFace())
         mSubBinding.backGroundSelector.initSelectorData(

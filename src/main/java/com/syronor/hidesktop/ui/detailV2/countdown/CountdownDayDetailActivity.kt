@@ -61,7 +61,7 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
 
     override fun initUI() {
 
-        initWidgetRecycler(mBinding.rvPanel, indicatorView = mBinding.indicator, nameView = mBinding.tvCustomName) { position ->
+        initWidgetRecycler(mBinding.rvPanel, indicatorView = mBinding.rvIndicator, nameView = mBinding.tvEditName) { position ->
             templateIndex = position
             // Only template 0 has a photo, so the picker row shows only there. initDefaultConfigUI
             // applies the same rule by style.
@@ -206,7 +206,7 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
     override fun initDefaultConfigUI(it: CountdownDayWidget2) {
         it.run {
             mSubBinding.tcs.initTextColor(this.textStyleColor)
-            mBinding.tvCustomName.setText(customName)
+            mBinding.tvEditName.setText(customName)
             mSubBinding.fontSelector.initSelectFont(typeFace)
             mSubBinding.backGroundSelector.initSelectorData(getWidget(),
                     backgroundType, backgroundColor, backgroundPath, backgroundPath, backgroundDrawable, backgroundAlpha)

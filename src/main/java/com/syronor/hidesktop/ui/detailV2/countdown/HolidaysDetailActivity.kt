@@ -66,7 +66,7 @@ class HolidaysDetailActivity : MultiDetailActivity2<HolidaysWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, previewView = mBinding.previewView, nameText = mBinding.nameText)
+        initWidgetRecycler(mBinding.rvPanel, previewView = mBinding.previewView, nameText = mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector${" PictureWidget-> color=$color"}")
             reLoadRemoteView { it.textColor = color }
@@ -149,7 +149,7 @@ class HolidaysDetailActivity : MultiDetailActivity2<HolidaysWidget2>() {
 
     override fun initDefaultConfigUI(it: HolidaysWidget2) {
         subBinding.tcs.initTextColor(it.textColor)
-        mBinding.nameText.text = it.customName
+        mBinding.tvEditName.text = it.customName
 
         subBinding.fontSelector.initSelectFont(it.typeface)
 

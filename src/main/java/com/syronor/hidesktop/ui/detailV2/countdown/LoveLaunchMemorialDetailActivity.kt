@@ -58,7 +58,7 @@ class LoveLaunchMemorialDetailActivity : MultiDetailActivity2<LoveLaunchMemorial
         initWidgetRecycler(
             mBinding.rvPanel,
             previewContainer = mBinding.widgetPreview,
-            nameView = mBinding.etName
+            nameView = mBinding.tvEditName
         )
 
         initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) {
@@ -163,7 +163,7 @@ class LoveLaunchMemorialDetailActivity : MultiDetailActivity2<LoveLaunchMemorial
 
     override fun initDefaultConfigUI(detailWidget2: LoveLaunchMemorialWidget2) {
         mSubBinding.tcs.initTextColor(detailWidget2.textColor)
-        mBinding.etName.text = detailWidget2.customName
+        mBinding.tvEditName.text = detailWidget2.customName
         mSubBinding.fontSelector.initSelectFont(detailWidget2.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(getWidget(), detailWidget2.backgroundType, detailWidget2.backgroundColor, detailWidget2.backgroundPath, detailWidget2.backgroundPath, detailWidget2.backgroundDrawable, detailWidget2.backgroundAlpha)
         // An id of 0 or -1 means no event was chosen. Only a real id is pushed into the preview

@@ -41,7 +41,7 @@ class BubbleDetailActivity : MultiDetailActivity2<BubbleWidget2>() {
 
     override fun initUI() {
         mSubBinding.tvTips.setText(AppStringResolver.getString(R.string.quick_click_widget_bubble))
-        initWidgetRecycler(mBinding.rvPanel, layoutName = mBinding.layoutName, etName = mBinding.etName)
+        initWidgetRecycler(mBinding.rvPanel, layoutName = mBinding.layoutName, etName = mBinding.tvEditName)
         // 初始化底色色盘
        mSubBinding.bgSelector.initSelector( scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
@@ -96,7 +96,7 @@ class BubbleDetailActivity : MultiDetailActivity2<BubbleWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: BubbleWidget2) {
-        mBinding.etName.setText(it.getCustomName())
+        mBinding.tvEditName.setText(it.getCustomName())
         mSubBinding.bgSelector.initSelectorData(
             getWidget(),
             it.getBackgroundType(),

@@ -288,7 +288,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
 
     override fun initDefaultConfigUI(it: ConditionerWidget2) {
         resetTemp(it.style)
-        mBinding.tvCustomName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         setTemperature(it)
 
         mSubBinding.backGroundSelector.initSelectorData(

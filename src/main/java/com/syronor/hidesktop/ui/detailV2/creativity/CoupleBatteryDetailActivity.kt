@@ -39,7 +39,7 @@ class CoupleBatteryDetailActivity : MultiDetailActivity2<CoupleBatteryWidget2>()
 
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, layoutName = mBinding.layoutName, etName = mBinding.etName)
+        initWidgetRecycler(mBinding.rvPanel, layoutName = mBinding.layoutName, etName = mBinding.tvEditName)
         // 初始化底色色盘
         mSubBinding.bgSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
@@ -89,7 +89,7 @@ class CoupleBatteryDetailActivity : MultiDetailActivity2<CoupleBatteryWidget2>()
     }
 
     override fun initDefaultConfigUI(it: CoupleBatteryWidget2) {
-        mBinding.etName.setText(it.getCustomName())
+        mBinding.tvEditName.setText(it.getCustomName())
         mSubBinding.bgSelector.initSelectorData(
             getWidget(),
             it.getBackgroundType(),

@@ -128,7 +128,7 @@ class CoupletDetailActivity2 : MultiDetailActivity2<CoupletWidget2>() {
 
     override fun initUI() {
         // 预览
-        initWidgetRecycler(mBinding.rvPanel, panelBg = mBinding.panelBg, nameText = mBinding.nameText)
+        initWidgetRecycler(mBinding.rvPanel, panelBg = mBinding.panelBg, nameText = mBinding.tvEditName)
         // 字体
         initFontSelector(subBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
@@ -187,7 +187,7 @@ class CoupletDetailActivity2 : MultiDetailActivity2<CoupletWidget2>() {
 
     override fun initDefaultConfigUI(it: CoupletWidget2) {
         subBinding.borderSelector.initSelectColor(it.borderColor)
-        mBinding.nameText.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         LogUtils.i("it.couplet1=${it.couplet1}, it.couplet2=${it.couplet2}")
         // Detach both watchers while the saved couplet is written into the fields, so loading the
         // config doesn't trigger a widget reload for each setText; they are attached again right

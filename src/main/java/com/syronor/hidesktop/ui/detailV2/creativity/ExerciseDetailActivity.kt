@@ -64,7 +64,7 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, randomView = mBinding.ivRandom, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, randomView = mBinding.ivRandom, nameView = mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->
@@ -183,7 +183,7 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
     }
 
     override fun initDefaultConfigUI(model: ExerciseWidget2) {
-        mBinding.tvName.text = model.customName
+        mBinding.tvEditName.text = model.customName
         subBinding.tcs.initTextColor(model.textColor)
         subBinding.backGroundSelector.initSelectorData(
             widget,

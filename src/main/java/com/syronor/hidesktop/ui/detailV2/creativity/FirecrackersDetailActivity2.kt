@@ -34,7 +34,7 @@ class FirecrackersDetailActivity2 : MultiDetailActivity2<FirecrackersWidget2>() 
 
     override fun initUI() {
         val previewView = mBinding.rvPanel
-        initWidgetRecycler(previewView, indicatorView = mBinding.panelIndicator, nameView = mBinding.tvCustomName)
+        initWidgetRecycler(previewView, indicatorView = mBinding.rvIndicator, nameView = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // Type 1 is a plain colour; with no colour chosen there is nothing to apply.
@@ -120,7 +120,7 @@ class FirecrackersDetailActivity2 : MultiDetailActivity2<FirecrackersWidget2>() 
 
     override fun initDefaultConfigUI(widget: FirecrackersWidget2) {
         mSubBinding.borderSelector.initSelectColor(widget.borderColor)
-        mBinding.tvCustomName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
             widget.backgroundType,

@@ -249,7 +249,7 @@ class FlashlightDetailActivity : MultiDetailActivity2<FlashlightWidget2>() {
     }
 
     override fun initDefaultConfigUI(appWidgetEntity2: FlashlightWidget2) {
-        mBinding.tvName.text = appWidgetEntity2.customName
+        mBinding.tvEditName.text = appWidgetEntity2.customName
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             appWidgetEntity2.backgroundType,

@@ -24,7 +24,7 @@ class HitSbDetailActivity : MultiDetailActivity2<HitSbWidget2>() {
 
   override fun initUI() {
     mSubBinding.tvNotice.text = AppStringResolver.getString(R.string.click_widget_to_update_status);
-    initWidgetRecycler(mBinding.rvPanel, nameLayout = mBinding.llWidgetName, nameEditText = mBinding.etWidgetName);
+    initWidgetRecycler(mBinding.rvPanel, nameLayout = mBinding.llWidgetName, nameEditText = mBinding.tvEditName);
 
     // 默认背景选择
     mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
@@ -133,7 +133,7 @@ class HitSbDetailActivity : MultiDetailActivity2<HitSbWidget2>() {
   override fun getWidgetConfig() = widget?.config ?: ""
 
   override fun initDefaultConfigUI(widget: HitSbWidget2) {
-    mBinding.etWidgetName.text = widget.customName;
+    mBinding.tvEditName.text = widget.customName;
     mSubBinding.backGroundSelector.initSelectorData(this.widget, widget.backgroundType,
       widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable,
       widget.backgroundAlpha);

@@ -53,7 +53,7 @@ class LampDetailActivity : MultiDetailActivity2<LampWidget2>() {
 
     override fun initUI() {
         val rvList = mBinding.rvPanel
-        initWidgetRecycler(rvList, ivWidget = mBinding.ivWidget, tvWidgetName = mBinding.tvWidgetName)
+        initWidgetRecycler(rvList, ivWidget = mBinding.ivWidget, tvWidgetName = mBinding.tvEditName)
 
         // A type 1 event without a color is dropped. A type 1 event with a color sets a color
         // background. Otherwise an image path takes priority over an image name.
@@ -138,7 +138,7 @@ class LampDetailActivity : MultiDetailActivity2<LampWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: LampWidget2) {
-        mBinding.tvWidgetName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor,
             it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
     }

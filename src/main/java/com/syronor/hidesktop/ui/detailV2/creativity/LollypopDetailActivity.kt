@@ -54,7 +54,7 @@ class LollypopDetailActivity : MultiDetailActivity2<LollypopWidget2>() {
 
     override fun initUI() {
         val rvList = mBinding.rvPanel
-        initWidgetRecycler(rvList, ivWidget = mBinding.ivWidget, tvWidgetName = mBinding.tvWidgetName)
+        initWidgetRecycler(rvList, ivWidget = mBinding.ivWidget, tvWidgetName = mBinding.tvEditName)
 
         // A type 1 event without a color is dropped. A type 1 event with a color sets a color
         // background. Otherwise an image path takes priority over an image name.
@@ -139,7 +139,7 @@ class LollypopDetailActivity : MultiDetailActivity2<LollypopWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: LollypopWidget2) {
-        mBinding.tvWidgetName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor,
             it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
     }

@@ -58,7 +58,7 @@ class LoveYourselfDetailActivity2 : MultiDetailActivity2<LoveUSelfWidget>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, nameLayout = mBinding.nameLayout, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, nameLayout = mBinding.nameLayout, nameView = mBinding.tvEditName)
         initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {
@@ -148,7 +148,7 @@ class LoveYourselfDetailActivity2 : MultiDetailActivity2<LoveUSelfWidget>() {
 
 
     override fun initDefaultConfigUI(widget: LoveUSelfWidget) {
-        mBinding.tvName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         subBinding.fontSelector.initSelectFont(widget.typeFace)
         subBinding.backGroundSelector.initSelectorData(
             this.widget,

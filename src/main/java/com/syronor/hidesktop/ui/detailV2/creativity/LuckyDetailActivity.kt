@@ -60,7 +60,7 @@ class LuckyDetailActivity : MultiDetailActivity2<LuckyWidget2>() {
         // would leave selectedTemplate at 0.
         selectedTemplate = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, nameLayout = mBinding.nameLayout, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, nameLayout = mBinding.nameLayout, nameView = mBinding.tvEditName)
         initLuckyRecycler()
     }
 
@@ -94,7 +94,7 @@ class LuckyDetailActivity : MultiDetailActivity2<LuckyWidget2>() {
 
 
     override fun initDefaultConfigUI(widget: LuckyWidget2) {
-        mBinding.tvName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         luckyAdapter.currentId = widget.luckyResId
         // Redraw the grid so the widget's current luckyResId shows as selected.
         luckyAdapter.notifyDataSetChanged()

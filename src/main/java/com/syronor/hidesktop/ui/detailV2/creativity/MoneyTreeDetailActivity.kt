@@ -65,7 +65,7 @@ class MoneyTreeDetailActivity : MultiDetailActivity2<MoneyTreeWidget2>() {
 
     override fun initDefaultConfigUI(it: MoneyTreeWidget2) {
 
-        mBinding.tvWidgetName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
 
         mSubBinding.backGroundSelector.initSelectorData(
             widget, it.backgroundType,
@@ -128,7 +128,7 @@ class MoneyTreeDetailActivity : MultiDetailActivity2<MoneyTreeWidget2>() {
 
     override fun initUI() {
         mSubBinding.vibrateText.setText(R.string.click_sound_effects)
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.widgetIndicator, mBinding.tvWidgetName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.widgetIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

@@ -63,7 +63,7 @@ class MoodCalendarDetailActivity:MultiDetailActivity2<MoodCalendarWidget2>(){
         }
     }
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, etName = mBinding.etName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, etName = mBinding.tvEditName)
         //初始化文字颜色
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -209,7 +209,7 @@ class MoodCalendarDetailActivity:MultiDetailActivity2<MoodCalendarWidget2>(){
     }
 
     override fun initDefaultConfigUI(widget: MoodCalendarWidget2) {
-        mBinding.etName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         mSubBinding.tcs.initTextColor(widget.textColor)
 

@@ -65,7 +65,7 @@ class MoodDetailActivity : MultiDetailActivity2<MoodWidget2>() {
 
     override fun initUI() {
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, indicator = mBinding.indicator, nameEdit = mBinding.etName)
+        initWidgetRecycler(rvPanel, indicator = mBinding.rvIndicator, nameEdit = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
@@ -143,7 +143,7 @@ class MoodDetailActivity : MultiDetailActivity2<MoodWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: MoodWidget2) {
-        mBinding.etName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.backGroundSelector.initSelectorData(
             widget, it.backgroundType, it.backgroundColor,

@@ -118,7 +118,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
     }
 
     override  fun initDefaultConfigUI(it: PetWidget2) {
-        mBinding.nameText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,
@@ -252,7 +252,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
         initWidgetRecycler(
             mBinding.rvPanel,
             bottomPanelView = mBinding.bottomPanel,
-            nameTranslateLayout = mBinding.nameText
+            nameTranslateLayout = mBinding.tvEditName
         )
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->

@@ -67,7 +67,7 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
     @SuppressLint("NotifyDataSetChanged")
     override fun initUI() {
 
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, nameView = mBinding.etWidgetName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
 
         initTextColorSelector(
             subBinding.textColorSelector, widget?.textColor
@@ -247,7 +247,7 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: PlantWidget2) {
-        mBinding.etWidgetName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         subBinding.textColorSelector.initTextColor(it.textColor)
         subBinding.backGroundSelector.initSelectorData(
             widget,

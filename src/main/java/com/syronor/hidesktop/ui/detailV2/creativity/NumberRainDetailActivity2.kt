@@ -117,7 +117,7 @@ class NumberRainDetailActivity2 : MultiDetailActivity2<NumberRainWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.recycler, mBinding.nameText)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.recycler, mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs,
             NumberRainWidget2.textColor
@@ -244,7 +244,7 @@ class NumberRainDetailActivity2 : MultiDetailActivity2<NumberRainWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: NumberRainWidget2) {
-        mBinding.nameText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.wordEdit1.removeTextChangedListener(mTextWatcher)
         mSubBinding.wordEdit2.removeTextChangedListener(mTextWatcher2)
         mSubBinding.wordEdit3.removeTextChangedListener(mTextWatcher3)

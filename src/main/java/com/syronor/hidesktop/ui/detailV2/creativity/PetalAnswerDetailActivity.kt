@@ -73,7 +73,7 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
     override fun initUI() {
         mSubBinding.tvNotice.text = getString(R.string.click_petal_tell_u_answer)
         mBinding.rvPanel.apply {
-            initWidgetRecycler(this, panelContainer = mBinding.panelContainer, tvWidgetName = mBinding.tvWidgetName)
+            initWidgetRecycler(this, panelContainer = mBinding.panelContainer, tvWidgetName = mBinding.tvEditName)
         }
         mSubBinding.backGroundSelector.initSelector(scale, onBgTypeSelect = { type, colorSelect, assetSelect, localPicSelect ->
             LogUtils.i("type=$type, color=$colorSelect, image=$assetSelect, path=$localPicSelect ")
@@ -141,7 +141,7 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: PetalAnswerWidget2) {
-        mBinding.tvWidgetName.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         mSubBinding.backGroundSelector.initSelectorData(getWidget(),
             it.getBackgroundType(),
             it.getBackgroundColor(),

@@ -88,8 +88,8 @@ class PianoDetailActivity : MultiDetailActivity2<PianoWidget2>() {
         //初始化recyclerView
         initWidgetRecycler(
             mBinding.rvPanel,
-            indicator = mBinding.indicator,
-            etWidgetName = mBinding.etWidgetName
+            indicator = mBinding.rvIndicator,
+            etWidgetName = mBinding.tvEditName
         )
         //初始化文字颜色
         subBinding.tcs.apply {
@@ -156,7 +156,7 @@ class PianoDetailActivity : MultiDetailActivity2<PianoWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: PianoWidget2) {
-        mBinding.etWidgetName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         subBinding.tcs.initTextColor(it.textColor)
         subBinding.backGroundSelector.initSelectorData(
             selectView = widget,

@@ -167,7 +167,7 @@ class SupportBatonDetailActivity : MultiDetailActivity2<SupportBatonWidget2>() {
         initWidgetRecycler(
             mBinding.rvPanel,
             defaultMarginRatio,
-            mBinding.panelIndicator,
+            mBinding.rvIndicator,
             mBinding.panelIndicatorBar,
             defaultMarginRatio
         )

@@ -73,7 +73,7 @@ class WinnowerDetailActivity: MultiDetailActivity2<WinnowerWidget2>() {
 
     override fun initUI() {
         val recycler = mBinding.rvPanel
-        initWidgetRecycler(recycler, titleBar = mBinding.actionBar, tvName =  mBinding.tvName)
+        initWidgetRecycler(recycler, titleBar = mBinding.actionBar, tvName =  mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, integer, skinBackground, bgImage ->
             iIi1.i("type=$type, color=$integer, image=$skinBackground, path=$bgImage ")
             // type 1 is a solid color background
@@ -133,7 +133,7 @@ class WinnowerDetailActivity: MultiDetailActivity2<WinnowerWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: WinnowerWidget2) {
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
     }
 

@@ -38,7 +38,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.indicator, mBinding.etCustomName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs, widget?.textColor,
             click = { color ->
@@ -186,7 +186,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
     }
 
     override fun initDefaultConfigUI(it: DogMemorialDayWidget2) {
-        mBinding.etCustomName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)

@@ -245,7 +245,7 @@ class ElectronicSignageDetailsActivity<T : BaseWidget2> :
 
     override fun initUI() {
         initWidgetRecycler(
-            mBinding.rvPanel, 0f, mBinding.nameContainer, mBinding.etName
+            mBinding.rvPanel, 0f, mBinding.nameContainer, mBinding.tvEditName
         )
         mSubBinding.backGroundSelector.initSelector(
             scale,
@@ -334,7 +334,7 @@ class ElectronicSignageDetailsActivity<T : BaseWidget2> :
     }
 
     override fun initDefaultConfigUI(widget: ElectronicSignageWidget2) {
-        mBinding.etName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         checkPermission()
         updateSwitch(widget.isOpenVoice)

@@ -177,7 +177,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
         initWidgetRecycler(
             mBinding.rvPanel,
             indicator = mBinding.widgetIndicator,
-            nameView = mBinding.tvWidgetName
+            nameView = mBinding.tvEditName
         )
 
         mSubBinding.backGroundSelector.apply {
@@ -272,7 +272,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
     override fun getWidgetType(): Int = 262
 
     override fun initDefaultConfigUI(it: FigureDisplayWidget2) {
-        mBinding.tvWidgetName.text = it.customName
+        mBinding.tvEditName.text = it.customName
 
         mSubBinding.tvNoticeTitle.gone(it.scale == 0)
         mSubBinding.rvVoice.gone(it.scale == 0)

@@ -57,7 +57,7 @@ class PacManDetailActivity : MultiDetailActivity2<PacManWidget2>() {
             initWidgetRecycler(
                 rv,
                 emptyView = mBinding.emptyView,
-                nameView = mBinding.nameText
+                nameView = mBinding.tvEditName
             )
         }
 
@@ -125,7 +125,7 @@ class PacManDetailActivity : MultiDetailActivity2<PacManWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: PacManWidget2) {
-        mBinding.nameText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.run {
             tcs.initTextColor(it.textColor)
         }

@@ -44,7 +44,7 @@ class DrinkWaterDailyDetailActivity2 : MultiDetailActivity2<DrinkWaterDailyWidge
         = widget?.config ?: ""
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, nameFrameLayout = mBinding.flPreview, tvNameText = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, nameFrameLayout = mBinding.flPreview, tvNameText = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale,  { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 // A colour selection that carries no colour is ignored.
@@ -217,7 +217,7 @@ class DrinkWaterDailyDetailActivity2 : MultiDetailActivity2<DrinkWaterDailyWidge
 
     override fun initDefaultConfigUI(widget: DrinkWaterDailyWidget2) {
         mSubBinding.borderSelector.initSelectColor(widget.borderColor)
-        mBinding.tvName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.tvTotal.text = widget.total.toString()
         mSubBinding.tvCount.text = widget.count.toString()
 

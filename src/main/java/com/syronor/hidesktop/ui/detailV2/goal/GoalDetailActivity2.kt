@@ -207,7 +207,7 @@ class GoalDetailActivity2 : MultiDetailActivity2<GoalWidget2>() {
         initTextListener()
         initAutoUI()
         val contentRecycler = mBinding.rvPanel
-        initWidgetRecycler(contentRecycler, indicator = mBinding.indicator, etName = mBinding.etCustomName)
+        initWidgetRecycler(contentRecycler, indicator = mBinding.rvIndicator, etName = mBinding.tvEditName)
         //这里是文字颜色选择
         initTextColorSelector(mSubBinding.tcs, widget?.textColor, callback = {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
@@ -306,7 +306,7 @@ class GoalDetailActivity2 : MultiDetailActivity2<GoalWidget2>() {
         }
             mSubBinding.tcs.initTextColor(it.textColor)
             mSubBinding.borderSelector.initSelectColor(it.borderColor)
-            mBinding.etCustomName.setText(it.customName)
+            mBinding.tvEditName.setText(it.customName)
             mSubBinding.backGroundSelector.initSelectorData(
                 widget,
                 it.backgroundType,

@@ -91,7 +91,7 @@ class BajiBlindBoxDetailActivity : MultiDetailActivity2<BajiBlindBoxWidget2>() {
 
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
 
         subBinding.backGroundSelector.initSelector(scale, { type, color, image, backgroundFilePath ->
             iIi1.i(
@@ -164,7 +164,7 @@ class BajiBlindBoxDetailActivity : MultiDetailActivity2<BajiBlindBoxWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget2: BajiBlindBoxWidget2) {
-        mBinding.tvName.text = widget2.customName
+        mBinding.tvEditName.text = widget2.customName
         subBinding.backGroundSelector.initSelectorData(
             widget,
             widget2.backgroundType,

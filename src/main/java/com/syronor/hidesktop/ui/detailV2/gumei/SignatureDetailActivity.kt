@@ -52,7 +52,7 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
         initWidgetRecycler(
             rvPanel,
             titleView = mSubBinding.tvTitleTextColor,
-            nameView = mBinding.tvName
+            nameView = mBinding.tvEditName
         )
         initTextColorSelector(mSubBinding.tcs, 0) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
@@ -233,7 +233,7 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
 
     //控件初始配置
     override fun initDefaultConfigUI(widget: SignatureWidget2) {
-        mBinding.tvName.text = widget.getCustomName()
+        mBinding.tvEditName.text = widget.getCustomName()
         // The return button is shown only while a custom signature colour is set; with none, the
         // selector falls back to 0.
         if (widget.getSignColor() != null) {

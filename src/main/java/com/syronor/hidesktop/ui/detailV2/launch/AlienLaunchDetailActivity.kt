@@ -144,7 +144,7 @@ class AlienLaunchDetailActivity : MultiDetailActivity2<AlienQuickLaunchWidget2>(
         initWidgetRecycler(
             mBinding.rvPanel,
             ivPreview = mBinding.ivPreview,
-            tvCustomName = mBinding.tvCustomName
+            tvCustomName = mBinding.tvEditName
         )
 
         subBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
@@ -238,7 +238,7 @@ class AlienLaunchDetailActivity : MultiDetailActivity2<AlienQuickLaunchWidget2>(
     }
 
     override fun initDefaultConfigUI(widget: AlienQuickLaunchWidget2) {
-        mBinding.tvCustomName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         subBinding.tvValueRadius.text = widget.radius.toString()
 
         subBinding.backGroundSelector.initSelectorData(

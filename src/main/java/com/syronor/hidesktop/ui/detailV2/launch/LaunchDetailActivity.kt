@@ -115,7 +115,7 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
 
     private fun initWidgetRecycler() {
 
-        initWidgetRecycler(mBinding.rvPanel, infoText = mBinding.infoText, nameEdit = mBinding.customNameText) {
+        initWidgetRecycler(mBinding.rvPanel, infoText = mBinding.infoText, nameEdit = mBinding.tvEditName) {
             // Only template 0 shows the name input and text settings.
             if (it == 0) {
                 mSubBinding.inputAboutLayout.visible()
@@ -309,7 +309,7 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
         mSubBinding.textColorSelector.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
 
-        mBinding.customNameText.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         // backgroundPath is passed twice, filling both the image and the path arguments.
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
 

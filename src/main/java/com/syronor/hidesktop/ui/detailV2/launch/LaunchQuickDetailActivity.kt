@@ -130,7 +130,7 @@ class LaunchQuickDetailActivity : MultiDetailActivity2<LaunchQuickWidget2>() {
     }
 
     private fun initWidgetRecycler() {
-        initWidgetRecycler(mBinding.rvPanel, 0F, mBinding.tvTitleLeft, mBinding.tvCustomName, 0F, false) {
+        initWidgetRecycler(mBinding.rvPanel, 0F, mBinding.tvTitleLeft, mBinding.tvEditName, 0F, false) {
             if (it == 0) {
                 // Picking style 0 caps the slot index at 3, so a selection of 4 or more is pulled
                 // back to 3 and both the editor fields and the preview are moved to that slot.
@@ -408,7 +408,7 @@ class LaunchQuickDetailActivity : MultiDetailActivity2<LaunchQuickWidget2>() {
     override fun initDefaultConfigUI(mSizeWidget: LaunchQuickWidget2) {
         mSubBinding.tcs.initTextColor(mSizeWidget.textColor)
         mSubBinding.fontSelector.initSelectFont(mSizeWidget.typeFace)
-        mBinding.tvCustomName.setText(mSizeWidget.customName)
+        mBinding.tvEditName.setText(mSizeWidget.customName)
         hasCityAddress = !mSizeWidget.cityInfo?.address.isNullOrEmpty()
         // Without a saved address the city text is left alone here, and the location callback
         // fills it because hasCityAddress stays false.

@@ -43,7 +43,7 @@ class LaunchSimpleDetailActivity : MultiDetailActivity2<LaunchSimpleWidget2>() {
 
     private fun initWidgetRecycler() {
         initWidgetRecycler(
-            mBinding.rvPanel, indicatorView = mBinding.indicator, tvSmallWidgetName = mBinding.tvCustomName
+            mBinding.rvPanel, indicatorView = mBinding.rvIndicator, tvSmallWidgetName = mBinding.tvEditName
         ) {
             // Page 0 is the widget given the 4-app default list, so slots 4 and 5 of the 6-app
             // widget do not exist there. The selection is clamped to slot 3.
@@ -275,7 +275,7 @@ class LaunchSimpleDetailActivity : MultiDetailActivity2<LaunchSimpleWidget2>() {
         //初始化字体选择器默认数据
         subBinding.fontSelector.initSelectFont(widget.typeFace)
         //自定义名字
-        mBinding.tvCustomName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         //初始化背景选择器默认数据
         subBinding.backGroundSelector.initSelectorData(

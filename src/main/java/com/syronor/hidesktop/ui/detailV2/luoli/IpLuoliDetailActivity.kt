@@ -75,7 +75,7 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
         initWidgetRecycler(
             mBinding.rvPanel,
             panelTopView = mBinding.panelTop,
-            nameText = mBinding.customNameText
+            nameText = mBinding.tvEditName
         )
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             iIi1.i("initFontSelector PictureWidget-> fontStr=$fontStr")
@@ -124,7 +124,7 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: LuoLIWidget2) {
-        mBinding.customNameText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.backgroundSelector.initSelectorData(
             this.widget,
             widget.backgroundType,

@@ -56,7 +56,7 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
         // the remaining recycler options keep their defaults
         initWidgetRecycler(
             mBinding.rvPanel,
-            indicator = mBinding.panelIndicator,
+            indicator = mBinding.rvIndicator,
             tipView = mBinding.panelTip
         )
 

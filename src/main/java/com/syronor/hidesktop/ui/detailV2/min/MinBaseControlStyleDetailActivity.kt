@@ -101,11 +101,11 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
     }
 
     override fun initUI() {
-        mBinding.customNameText.visibility = View.GONE
+        mBinding.tvEditName.visibility = View.GONE
         initWidgetRecycler(
             mBinding.rvPanel,
             footerLayout = mBinding.footerLayout,
-            topView = mBinding.customNameText
+            topView = mBinding.tvEditName
         )
         mSubBinding.backGroundSelector.initSelector(
             scale,
@@ -304,7 +304,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
 
     override fun initDefaultConfigUI(widget: W) {
         mSubBinding.stlStyle.currentTab = if (widget.getCircular()) 0 else 1
-        mBinding.customNameText.setText(widget.getCustomName())
+        mBinding.tvEditName.setText(widget.getCustomName())
 
         mSubBinding.fontSelector.initSelectFont(widget.getTypeFace())
         mSubBinding.tcs.initTextColor(widget.getTextColor())

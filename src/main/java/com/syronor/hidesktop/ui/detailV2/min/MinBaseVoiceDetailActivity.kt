@@ -107,10 +107,10 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
     }
 
     override fun initUI() {
-        mBinding.tvCustomName.setVisibility(View.GONE)
+        mBinding.tvEditName.setVisibility(View.GONE)
         // widget
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, 0f, mBinding.widgetIndicator, mBinding.tvCustomName)
+        initWidgetRecycler(rvPanel, 0f, mBinding.widgetIndicator, mBinding.tvEditName)
 
         // 文字颜色选择
         val textColorSelector = subBinding.tcs
@@ -377,7 +377,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
         // initWidgetShape.
         subBinding.stlStyle.currentTab = if(widget.circular) 0 else 1
         subBinding.tcs.initTextColor(widget.textColor)
-        mBinding.tvCustomName.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         subBinding.fontSelector.initSelectFont(widget.typeFace)
         subBinding.backGroundSelector.initSelectorData(
             getWidget(),

@@ -209,11 +209,11 @@ abstract class MinBaseWeatherDetailActivity<W : MinBaseWeatherWidget2>
 
     override fun initUI() {
         // The indicator starts hidden.
-        mBinding.panelIndicator.visibility = View.GONE
+        mBinding.rvIndicator.visibility = View.GONE
         initWidgetRecycler(
             recyclerView = mBinding.rvPanel,
             headerView = mBinding.panelHeader,
-            indicatorView = mBinding.panelIndicator
+            indicatorView = mBinding.rvIndicator
         )
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")

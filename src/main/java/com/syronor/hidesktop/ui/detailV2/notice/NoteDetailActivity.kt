@@ -35,7 +35,7 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, llHeader = mBinding.llHeader, tvCustomName = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, llHeader = mBinding.llHeader, tvCustomName = mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs,widget?.textColor){color->
             LogUtils.i("initTextColorSelector PictureWidget-> color=${color}")
             reLoadRemoteView { it.setTextColor(color) }
@@ -106,7 +106,7 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
 
     override fun initDefaultConfigUI(widget: NoteWidget2) {
         subBinding.tcs.initTextColor(widget.textColor)
-        mBinding.tvCustomName.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         subBinding.borderSelector.initSelectColor(widget.borderColor)
         subBinding.fontSelector.initSelectFont(widget.typeFace)
         subBinding.sbFontSize.setProgress(widget.textSize-14)

@@ -60,7 +60,7 @@ class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tabLayout = mBinding.tabGravity, nameView = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, tabLayout = mBinding.tabGravity, nameView = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget -> widget.textColor = it }
@@ -164,7 +164,7 @@ class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
 
     override fun initDefaultConfigUI(it: PatternNoteWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.tvCustomName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.sbFontSize.setProgress(it.textSize - 14)

@@ -87,7 +87,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
     override fun initUI() {
         initWidgetRecycler(
             rv = mBinding.rvPanel,
-            indicator = mBinding.indicator,
+            indicator = mBinding.rvIndicator,
             titleView = mBinding.tvTitle,
         )
         initFontSelector(subBinding.fontSelector) {

@@ -190,7 +190,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         previousTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, adView = mBinding.flAd, customNameView = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, adView = mBinding.flAd, customNameView = mBinding.tvEditName)
 
         // 初始化文字颜色选择器
         subBinding.tcs.initTextColorSelector(
@@ -355,7 +355,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: TodayPanelWidget2) {
-        mBinding.tvCustomName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         // Restores the manual-city flag from saved config so a fresh location fix doesn't replace
         // a stored city.
         hasCityAddress = (it.cityInfo?.address?.isNotEmpty()==true)

@@ -203,7 +203,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
         // before the reset.
         startTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, widgetEditBtn = mSubBinding.tvEdit, widgetNameTv = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, widgetEditBtn = mSubBinding.tvEdit, widgetNameTv = mBinding.tvEditName)
         showEditInfo()
         initPhotoRecycler()
 
@@ -305,7 +305,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: AvatarCardWidget2) {
-        mBinding.tvName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.tcs.initTextColor(it.textColor)
         showEditInfo()
         mSubBinding.backGroundSelector.initSelectorData(

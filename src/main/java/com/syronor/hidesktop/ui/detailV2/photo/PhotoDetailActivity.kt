@@ -48,7 +48,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
         templateIndex = 0
         initWidgetRecycler(
             panelRecycler = mBinding.rvPanel, llRootContainer = mBinding.flContainer,
-            tvName = mBinding.tvName
+            tvName = mBinding.tvEditName
         )
         initPhotoRecycler()
     }
@@ -210,7 +210,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: PhotoWidget2) {
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         backgroundSelector?.initSelectorData(
             widget = widget, bgType = it.backgroundType, bgColor = it.backgroundColor,
             bgImgRes = it.backgroundPath, bgImgPath = it.backgroundPath,

@@ -103,7 +103,7 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
         // every later read of templateIndex sees 0.
         selectedStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.indicator, mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         showEditInfo()
         // A new style is applied only when widgetId is not positive.
         if (widgetId <= 0) {
@@ -199,7 +199,7 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: PuzzlePhotoWidget2) {
-        mBinding.tvName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.tcs.initTextColor(widget.textColor)
         showEditInfo()
         mSubBinding.backGroundSelector.initSelectorData(this.widget,

@@ -197,7 +197,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
         // Cleared only after styleIndex has copied it, so reading it after this point gives 0.
         templateIndex=0
 
-        initWidgetRecycler(mBinding.rvPanel,layoutPreview = mBinding.layoutPreview,tvCustomName = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel,layoutPreview = mBinding.layoutPreview,tvCustomName = mBinding.tvEditName)
 
         initPhotoRecycler()
 
@@ -230,7 +230,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
         }
     }
     override fun initDefaultConfigUI(it: ScrollPhotoWidget2) {
-        mBinding.tvCustomName.text=it.customName
+        mBinding.tvEditName.text=it.customName
         picIndexText?.text="${it.mPhotoUrls.size}/10"
         imageSelector.initPic(it.mPhotoUrls)
         backgroundSelector?.initSelectorData(getWidget(),BackgroundType = it.backgroundType, BackgroundColor = it.backgroundColor, BackgroundPath = it.backgroundPath, OriImagePath = it.backgroundPath,Drawable = it.backgroundDrawable,BackgroundAlpha =  it.backgroundAlpha )

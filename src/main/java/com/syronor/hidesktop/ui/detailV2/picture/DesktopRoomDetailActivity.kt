@@ -276,7 +276,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.widgetContainer, mBinding.nameText, 0f, false)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.widgetContainer, mBinding.tvEditName, 0f, false)
 
         subBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
@@ -746,7 +746,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
     }
 
     override fun initDefaultConfigUI(it: DesktopRoomWidget2) {
-        mBinding.nameText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         subBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
         adapter.setNewInstance(it.list)
         subBinding.switchImage.setImageResource(if (it.desktopVoiceIsOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)

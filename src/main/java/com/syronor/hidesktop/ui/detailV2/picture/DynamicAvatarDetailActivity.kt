@@ -86,7 +86,7 @@ class DynamicAvatarDetailActivity : MultiDetailActivity2<DynamicAvatarWidget2>()
         // templateIndex sees 0.
         currentTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, bottomView = mBinding.bottomBar, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, bottomView = mBinding.bottomBar, nameView = mBinding.tvEditName)
 
         subBinding.backGroundSelector.initSelector(
             scale,
@@ -138,7 +138,7 @@ class DynamicAvatarDetailActivity : MultiDetailActivity2<DynamicAvatarWidget2>()
     }
 
     override fun initDefaultConfigUI(widget: DynamicAvatarWidget2) {
-        mBinding.tvName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         subBinding.backGroundSelector.initSelectorData(
             this.widget,
             widget.backgroundType,

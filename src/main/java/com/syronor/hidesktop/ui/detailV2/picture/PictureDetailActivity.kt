@@ -126,7 +126,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
         initWidgetRecycler(
             mBinding.rvPanel,
             secondaryRecycler = mBinding.rvSecondary,
-            nameTextView = mBinding.tvCustomName
+            nameTextView = mBinding.tvEditName
         )
         initImagePickSelector()
         // The seek bar is offset by 15: progress 0 is text size 15. initDefaultConfigUI reverses
@@ -310,7 +310,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
             mSubBinding.tvSelectTime.text =
                 intervalLabels.get(it.interval)
                     ?: AppStringResolver.getString(R.string.min10)
-            mBinding.tvCustomName.text = it.customName
+            mBinding.tvEditName.text = it.customName
 
             mSubBinding.borderSelector.initSelectColor(it.borderColor)
             mSubBinding.fontSelector.initSelectFont(it.typeFace)

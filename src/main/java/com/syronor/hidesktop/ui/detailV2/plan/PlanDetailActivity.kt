@@ -88,7 +88,7 @@ class PlanDetailActivity :
          */
         initWidgetRecycler(
             mBinding.rvPanel,
-            onSetVisibilityGone = mBinding.tvWidgetName,
+            onSetVisibilityGone = mBinding.tvEditName,
             onSetVisibilityGone2 = mBinding.edtWidgetName
         ) { position ->
             if (scale == 0 && position == 0) {

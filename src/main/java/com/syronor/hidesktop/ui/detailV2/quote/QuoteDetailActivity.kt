@@ -103,7 +103,7 @@ class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>(
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, mBinding.tvTopTip, mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, mBinding.tvTopTip, mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -152,7 +152,7 @@ class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>(
 
     override fun initDefaultConfigUI(it: QuoteWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(

@@ -69,7 +69,7 @@ class SchoolTimetableDetailsActivity : MultiDetailActivity2<SchoolTimetableWidge
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor){color->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {
@@ -167,7 +167,7 @@ class SchoolTimetableDetailsActivity : MultiDetailActivity2<SchoolTimetableWidge
 
     override fun initDefaultConfigUI(widget: SchoolTimetableWidget2) {
         mSubBinding.tcs.initTextColor(widget.textColor)
-        mBinding.tvName.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         widget.typeFace?.let {
             mSubBinding.fontSelector.initSelectFont(it)
         }

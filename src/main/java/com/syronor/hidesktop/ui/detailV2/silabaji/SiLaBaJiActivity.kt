@@ -92,7 +92,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
 
     override fun initUI() {
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, titleBar = mBinding.actionBar, nameText = mBinding.nameText)
+        initWidgetRecycler(rvPanel, titleBar = mBinding.actionBar, nameText = mBinding.tvEditName)
         mSubBinding.run {
             backGroundSelector.initSelector(scale, { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
@@ -151,7 +151,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
         initRvSilaEffect()
         initRvCoverStyle()
 
-        mBinding.nameText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.run {
             backGroundSelector.initSelectorData(
                 this@SiLaBaJiActivity.widget,

@@ -100,8 +100,8 @@ class SystemPanelDetailActivity : MultiDetailActivity2<SystemPanelWidget2>() {
         val recyclerView: RecyclerView = mBinding.rvPanel
         initWidgetRecycler(
             recyclerView,
-            indicator = mBinding.indicator,
-            nameEdit = mBinding.etWidgetName
+            indicator = mBinding.rvIndicator,
+            nameEdit = mBinding.tvEditName
         )
         mSubBinding.backGroundSelector.initSelector(
             scale,
@@ -165,7 +165,7 @@ class SystemPanelDetailActivity : MultiDetailActivity2<SystemPanelWidget2>() {
 
 
     override fun initDefaultConfigUI(widget: SystemPanelWidget2) {
-        mBinding.etWidgetName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             widget.backgroundType,

@@ -45,7 +45,7 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
     override fun initUI() {
 
         /**模板 和 自定义*/
-        initWidgetRecycler(mBinding.rvPanel, previewView = mBinding.flPreview, nameView = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, previewView = mBinding.flPreview, nameView = mBinding.tvEditName)
         /*选择背景*/
         mSubBinding.backGroundSelector.initSelector(
             scale,
@@ -161,7 +161,7 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
 
 
     override fun initDefaultConfigUI(it: VisualClockWidget2) {
-        mBinding.tvCustomName.text = it.customName
+        mBinding.tvEditName.text = it.customName
 
 
         // Shows the toggle state from the widget's saved displayAmType.

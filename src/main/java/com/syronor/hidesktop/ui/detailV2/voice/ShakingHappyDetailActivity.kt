@@ -296,7 +296,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
         // styleIndex.
         styleIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, tvTitle = mBinding.tvTitle, tvCustomName = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, tvTitle = mBinding.tvTitle, tvCustomName = mBinding.tvEditName)
         subBinding.backGroundSelector.initSelector(scale, { type, color, imageName, imagePath ->
             LogUtils.i("type=$type, color=$color, image=$imageName, path=$imagePath ")
             // Type 1 is a colour choice; without a colour there is nothing to apply.
@@ -359,7 +359,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
     }
 
     override fun initDefaultConfigUI(it: ShakingHappyWidget) {
-        mBinding.tvCustomName.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         subBinding.backGroundSelector.initSelectorData(
             getWidget(), it.getBackgroundType(), it.getBackgroundColor(), it.backgroundPath,
             it.backgroundPath, it.getBackgroundDrawable(), it.getBackgroundAlpha()

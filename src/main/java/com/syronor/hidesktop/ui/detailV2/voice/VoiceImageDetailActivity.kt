@@ -142,7 +142,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
         // The list is always built from template 0. The earlier value is kept in
         // savedTemplateIndex.
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, nameView = mBinding.tvNotice1)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvNotice1)
         // 初始化文字颜色选择器
         initTextColorSelector(mSubBinding.tcs, (widget as? VoiceImageWidget)?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=${color}")

@@ -145,7 +145,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
         initWidgetRecycler(
             mBinding.rvPanel,
             nameLayout = mBinding.customNameLayout,
-            nameText = mBinding.customNameText
+            nameText = mBinding.tvEditName
         )
         initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) {
             reLoadRemoteView { widget ->
@@ -224,7 +224,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
     }
     override fun initDefaultConfigUI(it: BlackGoldPanelWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.customNameText.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.tcs.initTextColor(it.textColor)
         (mSubBinding.fontSelector.initSelectFont(it.typeFace))
         mSubBinding.backgroundSelector.initSelectorData(

@@ -83,7 +83,7 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, nameView = mBinding.etName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
         //设置背景
         subBinding.bgSelector.initSelector(
             scale,
@@ -191,7 +191,7 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     }
 
     override fun initDefaultConfigUI(it: DogCalendarPanelWidget2) {
-        mBinding.etName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
 
         subBinding.bgSelector.initSelectorData(
             widget, it.backgroundType, it.backgroundColor,

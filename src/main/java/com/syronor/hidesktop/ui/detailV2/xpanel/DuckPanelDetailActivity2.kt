@@ -76,7 +76,7 @@ class DuckPanelDetailActivity2 :
         // highlights it; any later read of templateIndex sees 0.
         currentTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, rvBottom = mBinding.rvBottom, tvName = mBinding.tvWidgetName)
+        initWidgetRecycler(mBinding.rvPanel, rvBottom = mBinding.rvBottom, tvName = mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs, DuckPanelWidget2.getTextColor()
         ) {
@@ -184,7 +184,7 @@ class DuckPanelDetailActivity2 :
     }
 
     override fun initDefaultConfigUI(it: DuckPanelWidget2) {
-        mBinding.tvWidgetName.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         mSubBinding.tcs.initTextColor(it.getTextColor())
         mSubBinding.fontSelector.initSelectFont(it.getTypeFace())
         mSubBinding.backGroundSelector.initSelectorData(

@@ -91,7 +91,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, bottomView = mBinding.llBottom, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, bottomView = mBinding.llBottom, nameView = mBinding.tvEditName)
 
         initTextColorSelector(
             mSubBinding.tcs,
@@ -430,7 +430,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
     }
 
     override fun initDefaultConfigUI(it: DynamicMultiPanelWidget2) {
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.seekbarAlphaBottom.progress = it.fgAlpha
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,

@@ -91,7 +91,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
         initWidgetRecycler(
             mBinding.rvPanel,
             styleRecycler = mBinding.rvStyle,
-            nameTextView = mBinding.tvCustomName
+            nameTextView = mBinding.tvEditName
         )
 
         initFontSelector(mSubBinding.fontSelector) { font ->
@@ -240,7 +240,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
     }
 
     override fun initDefaultConfigUI(it: InsPhotoWidget2) {
-        mBinding.tvCustomName.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         mSubBinding.backGroundSelector.initSelectorData(
             widget = this.getWidget(),
             backgroundType = it.getBackgroundType(),

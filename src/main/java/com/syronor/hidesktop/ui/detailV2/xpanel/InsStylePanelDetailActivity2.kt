@@ -134,7 +134,7 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.panelIndicator, mBinding.panelTabs)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.panelTabs)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->

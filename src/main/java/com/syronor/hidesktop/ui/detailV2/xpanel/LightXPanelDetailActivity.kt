@@ -218,7 +218,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tips = mBinding.tipsText, name = mBinding.nameText)
+        initWidgetRecycler(mBinding.rvPanel, tips = mBinding.tipsText, name = mBinding.tvEditName)
         mSubBinding.tcs.initTextColorSelector(widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { shoujiCityWeatherWidget ->
@@ -316,7 +316,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
 
     override fun initDefaultConfigUI(it: LightXPanelWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.nameText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         // Restores the saved city, so initLocation will not replace it with system location.
         hasCityAddress = it.cityInfo?.address.isNullOrEmpty().not()
         if (hasCityAddress) {

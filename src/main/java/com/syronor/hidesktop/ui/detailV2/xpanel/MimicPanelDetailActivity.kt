@@ -45,7 +45,7 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
 
     override fun staticShowBannerAd(): Boolean = true
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.pageIndicator, title = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.pageIndicator, title = mBinding.tvEditName)
         // The tab value is compared with Color.BLACK. Black picks white text on the 45494d
         // background, any other value picks 45494d text on ecf2f6. Both colors go to the selectors
         // and the widget so they stay in sync.
@@ -171,7 +171,7 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
         widget2.phonePicture?.let { path ->
             ImageLoader.loadImageView(this, path, subBinding.imgPicture)
         }
-        mBinding.tvCustomName.text = widget2.customName
+        mBinding.tvEditName.text = widget2.customName
         subBinding.edtText.setText(widget2.phoneName)
         subBinding.backGroundSelector.initSelectorData(getWidget(), widget2.backgroundType, widget2.backgroundColor, widget2.backgroundPath, widget2.backgroundPath, widget2.backgroundDrawable, widget2.backgroundAlpha)
         initDetail()

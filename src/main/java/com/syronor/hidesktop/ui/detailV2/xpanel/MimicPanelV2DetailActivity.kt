@@ -244,7 +244,7 @@ class MimicPanelV2DetailActivity : MultiDetailActivity2<MimicPanelV2Widget2>() {
 
     override fun initUI() {
         val widgetContainer = mBinding.widgetContainer
-        initWidgetRecycler(mBinding.rvPanel, 0f, widgetContainer, mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, widgetContainer, mBinding.tvEditName)
         initTextColorSelector(
             subBinding.tcs,
             (widget as MimicPanelV2Widget2?)?.textColor
@@ -337,7 +337,7 @@ class MimicPanelV2DetailActivity : MultiDetailActivity2<MimicPanelV2Widget2>() {
         subBinding.tcs.initTextColor(it.textColor)
         subBinding.fontSelector.initSelectFont(it.typeFace)
 
-        mBinding.tvCustomName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         hasCustomAddress = !it.cityInfo?.address.isNullOrEmpty()
         // The city label is overwritten only for a saved non-empty address. Otherwise it is left
         // for initLocation or setCityInfo to fill.

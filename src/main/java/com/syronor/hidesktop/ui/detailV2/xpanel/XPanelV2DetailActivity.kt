@@ -87,7 +87,7 @@ class XPanelV2DetailActivity : MultiDetailActivity2<XPanelVersion2Widget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, nameView = mBinding.edtName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
         initSubject(subBinding.tlSubject) {
             // Picking black switches to the dark theme: white text on a defaultTextColor
             // background, saved as theme 1. Otherwise the light theme is used and saved as theme
@@ -161,7 +161,7 @@ class XPanelV2DetailActivity : MultiDetailActivity2<XPanelVersion2Widget2>() {
         subBinding.tcs.initTextColor(it.textColor)
         // Only theme 1 moves the tab; any other value keeps the current tab.
         if (it.theme == 1) subBinding.tlSubject.currentTab = 1
-        mBinding.edtName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         subBinding.edtText.setText(it.phoneName)
         // The same backgroundPath feeds both the photo and the blur choice.
         subBinding.backGroundSelector.initSelectorData(

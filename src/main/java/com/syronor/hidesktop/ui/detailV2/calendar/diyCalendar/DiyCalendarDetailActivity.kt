@@ -97,7 +97,7 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
         // This keeps the incoming template index before the panel is built with template 0.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel,tv=mBinding.tvWidgetTitle,tvSmall=mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel,tv=mBinding.tvWidgetTitle,tvSmall=mBinding.tvEditName)
         mSubBinding.tcs.apply {
             initTextColorSelector(this, color = widget?.textColor,onSelector={ color->
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -191,7 +191,7 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
         widget.apply {
             mSubBinding.tcs.initTextColor(textColor)
             mSubBinding.fontSelector.initSelectFont(typeFace)
-            mBinding.tvCustomName.text = customName
+            mBinding.tvEditName.text = customName
             mSubBinding.backGroundSelector.initSelectorData(this@DiyCalendarDetailActivity.widget,backgroundType,backgroundColor,
                 backgroundPath,backgroundPath,backgroundDrawable,backgroundAlpha)
             // The whole list is rebound because the loaded config may replace the week images.

@@ -48,7 +48,7 @@ class AlienClockActivity : MultiDetailActivity2<AlienClockWidget2>() {
         initialStyle = templateIndex
         templateIndex = 0
         mBinding.rvPanel.let {
-            initWidgetRecycler(it, indicator = mBinding.panelIndicator, nameView = mBinding.etName)
+            initWidgetRecycler(it, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
         }
         initDayNightRv()
         mSubBinding.backGroundSelector.initSelector(
@@ -190,7 +190,7 @@ class AlienClockActivity : MultiDetailActivity2<AlienClockWidget2>() {
 
     override fun initDefaultConfigUI(it: AlienClockWidget2) {
         LogUtils.i("AlienClockActivity------>: initDefaultConfigUI")
-        mBinding.etName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

@@ -80,7 +80,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         mTemplateIndexOriginal = templateIndex
         //修改模板索引值
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, flPreview = mBinding.flPreview, etName = mBinding.etName)
+        initWidgetRecycler(mBinding.rvPanel, flPreview = mBinding.flPreview, etName = mBinding.tvEditName)
 
         initPointerRv()
         initShapeRv()
@@ -153,7 +153,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: ColorClockWidget2) {
-        mBinding.etName.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
             widget.backgroundType,

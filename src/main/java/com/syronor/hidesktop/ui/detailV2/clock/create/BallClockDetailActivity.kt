@@ -75,7 +75,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
 
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel,
-            itemDecoration = mBinding.panelIndicator,
+            itemDecoration = mBinding.rvIndicator,
             rlRecycle = mBinding.nameView
         )
         initTextColorSelector(

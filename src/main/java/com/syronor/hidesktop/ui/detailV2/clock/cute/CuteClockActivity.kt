@@ -98,7 +98,7 @@ class CuteClockActivity : MultiDetailActivity2<CuteClockWidget2>() {
         templateIndex = 0
         initWidgetRecycler(
             mBinding.rvPanel,
-            itemDecoration = mBinding.panelIndicator,
+            itemDecoration = mBinding.rvIndicator,
             rlRecycle = mBinding.nameView
         )
 

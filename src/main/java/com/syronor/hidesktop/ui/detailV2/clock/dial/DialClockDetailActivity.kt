@@ -116,7 +116,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         // to it when no DialClockWidget2 is loaded.
         defaultStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, titleTv = mBinding.tvTitle, customNameTv = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, titleTv = mBinding.tvTitle, customNameTv = mBinding.tvEditName)
         // 选择主题背景色
         initSubject(subBinding.tlSubject) { subjectColor ->
             panelData.clear()
@@ -250,7 +250,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: DialClockWidget2) {
-        mBinding.tvCustomName.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         subBinding.borderSelector.initSelectColor(it.getBorderColor())
         // With no stored entity, tab 1 is the default. Otherwise only themes 0 and 1 are applied,
         // and any other value leaves the tab as it is.

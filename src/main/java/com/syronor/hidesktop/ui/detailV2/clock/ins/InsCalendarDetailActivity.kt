@@ -82,7 +82,7 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
         initWidgetRecycler(
             mBinding.rvPanel,
             indicator = mBinding.llIndicator,
-            nameEdit = mBinding.etWidgetName
+            nameEdit = mBinding.tvEditName
         )
 
         initTextColorSelector(subBinding.tcs, getWidget()?.textColor) { color ->
@@ -204,7 +204,7 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: InsCalendarWidget2) {
-        mBinding.etWidgetName.setText(it.getCustomName())
+        mBinding.tvEditName.setText(it.getCustomName())
 
         subBinding.backGroundSelector.initSelectorData(
             getWidget(),

@@ -161,7 +161,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
         // widget is created with style 0.
         initialTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, tvName = mBinding.tvName, rvStyle = subBinding.rvStyle)
+        initWidgetRecycler(mBinding.rvPanel, tvName = mBinding.tvEditName, rvStyle = subBinding.rvStyle)
         initTextColorSelector(subBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { w -> w.textColor = it }
@@ -253,7 +253,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
 
         subBinding.borderSelector.initSelectColor(widget.borderColor)
 
-        mBinding.tvName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         subBinding.backGroundSelector.initSelectorData(
             this.widget,

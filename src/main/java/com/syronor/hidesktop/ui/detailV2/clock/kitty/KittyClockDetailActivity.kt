@@ -71,8 +71,8 @@ class KittyClockDetailActivity :
         initWidgetRecycler(
             mBinding.rvPanel,
             0f,
-            mBinding.panelIndicator,
-            mBinding.tvWidgetName,
+            mBinding.rvIndicator,
+            mBinding.tvEditName,
             0f,
             false,
             null
@@ -199,7 +199,7 @@ class KittyClockDetailActivity :
     }
 
     override fun initDefaultConfigUI(it: KittyClocksWidget2) {
-        mBinding.tvWidgetName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

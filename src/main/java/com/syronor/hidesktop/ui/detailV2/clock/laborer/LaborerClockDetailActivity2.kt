@@ -119,7 +119,7 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
 
     override fun initDefaultConfigUI(it: LaborerWidget2) {
         subBinding.tcs.initTextColor(it.textColor)
-        mBinding.etName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
 
         subBinding.backGroundSelector.initSelectorData(
             widget,
@@ -177,7 +177,7 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
                 )
             )
 
-            initWidgetRecycler(mBinding.rvPanel, editView = mBinding.ivEditName, nameView = mBinding.etName)
+            initWidgetRecycler(mBinding.rvPanel, editView = mBinding.ivEditName, nameView = mBinding.tvEditName)
 
             tcs.initTextColorSelector(widget?.textColor) {
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$it")

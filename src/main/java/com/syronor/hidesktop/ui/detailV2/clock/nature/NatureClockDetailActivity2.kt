@@ -67,7 +67,7 @@ class NatureClockDetailActivity2 :
         initWidgetRecycler(
             rvPanel = mBinding.rvPanel,
             flPreview = mBinding.flPreview,
-            tvCustomName = mBinding.tvCustomName
+            tvCustomName = mBinding.tvEditName
         )
         initTextColorSelector(
             mSubBinding.tcs,
@@ -155,7 +155,7 @@ class NatureClockDetailActivity2 :
     override fun initDefaultConfigUI(it: NatureClockWidget2) {
         mSubBinding.tcs.initTextColor(it.getTextColor())
         mSubBinding.borderSelector.initSelectColor(it.getBorderColor())
-        mBinding.tvCustomName.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         setClickType(it.getWidgetClick())
         // jumpDetail is consumed once, and the clock detail screen opens only when full mode is
         // already on.

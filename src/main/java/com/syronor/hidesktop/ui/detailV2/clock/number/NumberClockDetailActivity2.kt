@@ -101,7 +101,7 @@ class NumberClockDetailActivity2 : MultiDetailActivity2<NumberClockWidget2>() {
 
     override fun initUI() {
 
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, etName = mBinding.etWidgetName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, etName = mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector " + "PictureWidget-> color=$color")
@@ -203,7 +203,7 @@ class NumberClockDetailActivity2 : MultiDetailActivity2<NumberClockWidget2>() {
     override fun initDefaultConfigUI(it: NumberClockWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
-        mBinding.etWidgetName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

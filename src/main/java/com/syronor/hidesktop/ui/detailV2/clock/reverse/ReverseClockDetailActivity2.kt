@@ -128,7 +128,7 @@ class ReverseClockDetailActivity2 : MultiDetailActivity2<ReverseClockWidget2>() 
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, panelLayout = mBinding.panelLayout, nameText = mBinding.nameText)
+        initWidgetRecycler(mBinding.rvPanel, panelLayout = mBinding.panelLayout, nameText = mBinding.tvEditName)
         mSubBinding.backGroundSelector
             .initSelector(scale,
                 { type, color, imgPath, path ->
@@ -209,7 +209,7 @@ class ReverseClockDetailActivity2 : MultiDetailActivity2<ReverseClockWidget2>() 
 
     override fun initDefaultConfigUI(it: ReverseClockWidget2) {
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
-        mBinding.nameText.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
             it.backgroundType,

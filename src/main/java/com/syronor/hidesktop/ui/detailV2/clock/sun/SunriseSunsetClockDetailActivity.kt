@@ -80,7 +80,7 @@ class SunriseSunsetClockDetailActivity : MultiDetailActivity2<SunriseSunsetClock
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, previewView = mBinding.previewView, name = mBinding.nameText)
+        initWidgetRecycler(mBinding.rvPanel, previewView = mBinding.previewView, name = mBinding.tvEditName)
 
         //字体颜色
         initTextColorSelector(subBinding.textColorSelector, widget?.textColor) {
@@ -265,7 +265,7 @@ class SunriseSunsetClockDetailActivity : MultiDetailActivity2<SunriseSunsetClock
 
         subBinding.fontSelector.initSelectFont(it.typeFace)
 
-        mBinding.nameText.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
 
         // This flag decides whether the location callback may replace the city, so it must be set
         // from the stored config before that callback fires.

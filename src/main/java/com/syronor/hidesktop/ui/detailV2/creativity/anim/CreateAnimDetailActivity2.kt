@@ -82,8 +82,8 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
         lifecycle.addObserver(player)
         initWidgetRecycler(
             rvPanel = mBinding.rvPanel,
-            indicator = mBinding.indicator,
-            nameView = mBinding.tvWidgetName
+            indicator = mBinding.rvIndicator,
+            nameView = mBinding.tvEditName
         )
         mWidgetAdapter?.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position)
@@ -273,7 +273,7 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: CreateAnimWidget2) {
-        mBinding.tvWidgetName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
             widget.backgroundType,

@@ -127,14 +127,14 @@ class InteractAvatarDetailActivity2 :
     override fun initUI() {
         val rv = mBinding.rvPanel
         initWidgetRecycler(
-            rv, llName = mBinding.llPanel, tvName = mBinding.tvName
+            rv, llName = mBinding.llPanel, tvName = mBinding.tvEditName
         )
         initAnimRv()
     }
 
 
     override fun initDefaultConfigUI(it: InteractAvatarWidget2) {
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         // Does nothing if animAdapter is still null, because initAnimRv has not run yet.
         animAdapter?.selectAnim = it.anims
         animAdapter?.notifyDataSetChanged()

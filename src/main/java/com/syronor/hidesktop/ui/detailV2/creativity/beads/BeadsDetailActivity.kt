@@ -70,7 +70,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
             }
         }
 
-        mBinding.edtName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         it.desc?.let { desc ->
             mSubBinding.edtDesc.setText(desc)
         }
@@ -469,7 +469,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
         styleIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.panelIndicator, nameView = mBinding.edtName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
 
         this.initTextColorSelector(
             mSubBinding.tcs,

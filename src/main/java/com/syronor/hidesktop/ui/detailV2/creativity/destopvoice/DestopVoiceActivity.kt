@@ -99,7 +99,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.indicator, mBinding.etCustomName, 0f)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName, 0f)
 
         mSubBinding.backGroundSelector.initSelector(
             scale, { which, color, infoResIcon, customStyleResId ->
@@ -488,7 +488,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
 
     override fun initDefaultConfigUI(it: DestopVoiceWidget2) {
 
-        mBinding.etCustomName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.tcs.initTextColor(
             it.textColor

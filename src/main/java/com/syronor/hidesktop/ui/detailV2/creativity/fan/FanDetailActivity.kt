@@ -83,7 +83,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
         // so the style getter can still fall back to it when no widget exists.
         defaultStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, lineView = mSubBinding.line, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, lineView = mSubBinding.line, nameView = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // Type 1 is a colour and is ignored when the colour is null. Any other type is an
@@ -249,7 +249,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: FanWidget2) {
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
         if (!it.avatarUrl.isNullOrEmpty()) {
             mSubBinding.image.setImageUrl(it.avatarUrl)

@@ -126,7 +126,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
         templateIndex = 0
         initWidgetRecycler(
             mBinding.rvPanel,
-            indicator = mBinding.indicator,
+            indicator = mBinding.rvIndicator,
             titleView = mBinding.titleText,
             itemRatio = 1.71f
         )

@@ -67,7 +67,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
         //初始化颜色选择器
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
@@ -169,7 +169,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
         voiceAdapter?.initSelect(it.voice)?.apply {
             doTry { mSubBinding.rvVoice.scrollToPosition(this) }
         }
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         it.desc?.let {
             mSubBinding.etDesc.setText(it)
         }

@@ -165,7 +165,7 @@ class WoodenFishDetailActivity :
         initWidgetRecycler(
             mBinding.rvPanel,
             headerView = mBinding.headerView,
-            customNameView = mBinding.customNameText
+            customNameView = mBinding.tvEditName
         )
         initTextColorSelector(
             subBinding.tcs,
@@ -227,7 +227,7 @@ class WoodenFishDetailActivity :
                 subBinding.voiceStyleList.scrollToPosition(initSelect)
             }
         }
-        mBinding.customNameText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         subBinding.borderSelector.initSelectColor(it.borderColor)
 
         subBinding.descriptionEdit.apply {

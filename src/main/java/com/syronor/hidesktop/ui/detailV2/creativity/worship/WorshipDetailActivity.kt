@@ -65,7 +65,7 @@ class WorshipDetailActivity: MultiDetailActivity2<WorshipWidget2>() {
 
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, titleView = mBinding.tvPanelTitle, nameView = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, titleView = mBinding.tvPanelTitle, nameView = mBinding.tvEditName)
 
         // 文字色彩
         initTextColorSelector(mSubBinding.tcs, widget?.textColor){
@@ -168,7 +168,7 @@ class WorshipDetailActivity: MultiDetailActivity2<WorshipWidget2>() {
     override fun initDefaultConfigUI(it: WorshipWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
 
-        mBinding.tvCustomName.text = it.customName
+        mBinding.tvEditName.text = it.customName
 
 
 

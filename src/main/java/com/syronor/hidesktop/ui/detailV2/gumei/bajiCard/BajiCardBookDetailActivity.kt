@@ -35,7 +35,7 @@ class BajiCardBookDetailActivity : MultiDetailActivity2<BajiCardBookWidget2>() {
         defaultStyle = templateIndex
         templateIndex = 0
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, previewView = mBinding.ivPreview, nameView = mBinding.tvName)
+        initWidgetRecycler(rvPanel, previewView = mBinding.ivPreview, nameView = mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             val ty = type.toInt()
@@ -249,7 +249,7 @@ class BajiCardBookDetailActivity : MultiDetailActivity2<BajiCardBookWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: BajiCardBookWidget2) {
-        mBinding.tvName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.backGroundSelector
             .initSelectorData(
                 getWidget(), widget.backgroundType,

@@ -414,7 +414,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
         initWidgetRecycler(
             recyclerView = mBinding.rvPanel,
             nestedScrollView = mSubBinding.nestedScrollView,
-            dragSortRecycler = mBinding.etName
+            dragSortRecycler = mBinding.tvEditName
         )
         mSubBinding.backGroundSelector.initSelector(
             scale,
@@ -478,7 +478,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: DiyButtonWidget2) {
-        mBinding.etName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

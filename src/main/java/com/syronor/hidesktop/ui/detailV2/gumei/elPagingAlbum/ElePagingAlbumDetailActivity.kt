@@ -94,7 +94,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
         initWidgetRecycler(
             mBinding.rvPanel,
             panelView = mBinding.panelView,
-            customNameText = mBinding.customNameText
+            customNameText = mBinding.tvEditName
         )
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
@@ -195,7 +195,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
     }
 
     override fun initDefaultConfigUI(it: ElePagingAlbumWidget2) {
-        mBinding.customNameText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

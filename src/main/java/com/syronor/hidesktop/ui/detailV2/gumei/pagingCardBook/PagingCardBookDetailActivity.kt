@@ -62,7 +62,7 @@ class PagingCardBookDetailActivity : MultiDetailActivity2<PagingCardBookWidget2>
         styleIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, headerView = mBinding.headerView, footerView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, headerView = mBinding.headerView, footerView = mBinding.tvEditName)
 
         // Type 1 means a colour background. For other types, img2 is preferred over img1.
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, img1, img2 ->
@@ -116,7 +116,7 @@ class PagingCardBookDetailActivity : MultiDetailActivity2<PagingCardBookWidget2>
     }
 
     override fun initDefaultConfigUI(widget: PagingCardBookWidget2) {
-        mBinding.tvName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         // backgroundPath fills both image slots of the selector.
         mSubBinding.backGroundSelector.initSelectorData(

@@ -86,7 +86,7 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
         initWidgetRecycler(
             mBinding.rvPanel,
             hintView = mBinding.tvHint,
-            titleView = mBinding.tvName,
+            titleView = mBinding.tvEditName,
         )
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
@@ -176,7 +176,7 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: SupportBoardWidget2) {
-        mBinding.tvName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             widget.backgroundType,

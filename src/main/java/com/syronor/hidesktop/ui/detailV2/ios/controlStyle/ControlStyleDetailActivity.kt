@@ -133,7 +133,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         initWidgetRecycler(
             previewView = mBinding.rvPanel,
             rvRoot = mBinding.rvRoot,
-            etWidgetName = mBinding.etWidgetName,
+            etWidgetName = mBinding.tvEditName,
         )
         mSubBinding.backGroundSelector.initSelector(
             scale = scale,
@@ -493,7 +493,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: ControlStyleWidget2) {
-        mBinding.etWidgetName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.backGroundSelector.initSelectorData(

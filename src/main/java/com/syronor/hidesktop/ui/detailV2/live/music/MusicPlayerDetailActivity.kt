@@ -92,7 +92,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
         // This must run after lastTemplateIndex is saved, or the chosen template is lost and the
         // style list would start from template 0.
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, 0F, mBinding.panelLayout, mBinding.nameText)
+        initWidgetRecycler(mBinding.rvPanel, 0F, mBinding.panelLayout, mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget -> widget.setTextColor(color) }
@@ -361,7 +361,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
         showAvatarUI()
         mSubBinding.tcs.initTextColor(widget.textColor)
         initMusicPic()
-        mBinding.nameText.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         // backgroundPath fills two arguments of initSelectorData.
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,

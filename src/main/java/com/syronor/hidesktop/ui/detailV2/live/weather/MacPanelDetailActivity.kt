@@ -294,7 +294,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
 
     override fun initDefaultConfigUI(it: MacPanelWidget) {
         mSubBinding.tcs.initTextColor(it.getTextColor())
-        mBinding.edtName.setText(it.getCustomName())
+        mBinding.tvEditName.setText(it.getCustomName())
 
         hasCityAddress = !it.getCityInfo()?.address.isNullOrEmpty()
         if (hasCityAddress) {
@@ -327,7 +327,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
         defaultStyle = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, edtName = mBinding.edtName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, edtName = mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.tcs, getWidget()?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")

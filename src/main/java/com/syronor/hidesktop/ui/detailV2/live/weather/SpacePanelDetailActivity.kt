@@ -86,8 +86,8 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
     override fun initUI() {
         initWidgetRecycler(
             mBinding.rvPanel,
-            indicator = mBinding.indicator,
-            nameView = mBinding.etName
+            indicator = mBinding.rvIndicator,
+            nameView = mBinding.tvEditName
         )
 
         //文字颜色选择器
@@ -190,7 +190,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
         //文字颜色选择器
         subBinding.tcs.initTextColor(widget.textColor)
         subBinding.fontSelector.initSelectFont(widget.typeFace)
-        mBinding.etName.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         // A city counts only when its address is non-null and non-empty. Otherwise tvCity keeps
         // whatever text it already has.
         hasCity =  widget.cityInfo?.address.isNullOrEmpty().not()

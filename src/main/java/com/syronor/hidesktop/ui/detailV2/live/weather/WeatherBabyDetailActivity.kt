@@ -165,7 +165,7 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
   }
 
   override fun initUI() {
-    initWidgetRecycler(mBinding.rvPanel, panelTop = mBinding.panelTop, titleView = mBinding.customNameText)
+    initWidgetRecycler(mBinding.rvPanel, panelTop = mBinding.panelTop, titleView = mBinding.tvEditName)
 
     initTextColorSelector(subBinding.tcs, widget?.textColor) {
       LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
@@ -251,7 +251,7 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
     subBinding.tcs.initTextColor(it.textColor)
     subBinding.fontSelector.initSelectFont(it.typeFace)
 
-    mBinding.customNameText.setText(it.customName)
+    mBinding.tvEditName.setText(it.customName)
 
     // The explicit comparison with false treats a null cityInfo or address like an empty one, so
     // only a non-empty saved address counts as a chosen city.

@@ -153,7 +153,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.topPanel, mBinding.nameText)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.topPanel, mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
@@ -253,7 +253,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
         mSubBinding.tcs.initTextColor((widget).textColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
 
-        mBinding.nameText.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
 
         // Set before initLocation's callback can arrive, so a stored city address blocks the
         // location result from replacing it.

@@ -146,7 +146,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, container = mBinding.previewContainer, nameView = mBinding.nameText)
+        initWidgetRecycler(mBinding.rvPanel, container = mBinding.previewContainer, nameView = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget -> widget.setTextColor(it) }
@@ -301,7 +301,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
     override fun initDefaultConfigUI(it: WeatherPanelWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
-        mBinding.nameText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         // A saved city with an address counts as an explicit choice, so later location fixes leave
         // the city text alone.
         hasAddress = !it.cityInfo?.address.isNullOrEmpty()

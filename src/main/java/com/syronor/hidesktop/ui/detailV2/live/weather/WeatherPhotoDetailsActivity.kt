@@ -157,7 +157,7 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
     override fun initUI() {
         initWidgetRecycler(
             mBinding.rvPanel,
-            indicator = mBinding.indicator,
+            indicator = mBinding.rvIndicator,
             titleView = mBinding.tvDetailTitle
         )
 

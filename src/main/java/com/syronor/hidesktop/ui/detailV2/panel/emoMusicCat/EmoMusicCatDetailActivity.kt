@@ -86,7 +86,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: EmoMusicCatWidget2) {
-        mBinding.nameText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         //背景设置
         subBinding.backGroundSelector.initSelectorData(this.widget, widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha)
         setClickType(widget.widgetClick)
@@ -287,7 +287,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
         // templateIndex after this point sees 0.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, indicate = mBinding.indicatorLayout, disList = mBinding.nameText)
+        initWidgetRecycler(mBinding.rvPanel, indicate = mBinding.indicatorLayout, disList = mBinding.tvEditName)
         subBinding.backGroundSelector.initSelector(scale, { type, color, imagePathAssets, imageUrl ->
             LogUtils.i("type=$type, color=$color, image=$imagePathAssets, path=$imageUrl ")
             // a colour type without a colour leaves the background unchanged

@@ -124,7 +124,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
         initWidgetRecycler(
             mBinding.rvPanel,
             photoHideBound = mBinding.llTop,
-            nameTV = mBinding.tvName
+            nameTV = mBinding.tvEditName
         )
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color: Int ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -233,7 +233,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
 
     override fun initDefaultConfigUI(it: ScrollLyricsWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

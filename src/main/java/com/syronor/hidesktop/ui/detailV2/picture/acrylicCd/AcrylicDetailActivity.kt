@@ -83,7 +83,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
         initialColorIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, width = mBinding.layoutName, height = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, width = mBinding.layoutName, height = mBinding.tvEditName)
 
         // Position 1 with no color opens the picker, and a given color is applied directly.
         // Otherwise an image URL wins over a drawable id.
@@ -334,7 +334,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
     override fun getWidgetType() = 251
 
     override fun initDefaultConfigUI(it: AcrylicCdWidget2) {
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
 
         mSubBinding.backGroundSelector.initSelectorData(
             widget,

@@ -92,7 +92,7 @@ class AvatarClockDetailActivity :
         initWidgetRecycler(
             mBinding.rvPanel,
             layoutContainer = mBinding.layoutContainer,
-            tvName = mBinding.tvName
+            tvName = mBinding.tvEditName
         )
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -254,7 +254,7 @@ class AvatarClockDetailActivity :
      * 子类自行实现初始化View逻辑
      */
     override fun initDefaultConfigUI(it: AvatarClockWidget2) {
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

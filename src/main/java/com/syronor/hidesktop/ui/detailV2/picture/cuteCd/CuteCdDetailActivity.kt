@@ -128,7 +128,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
         styleIndex = templateIndex
         templateIndex = 0
         //模版面板
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.llContainer, mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.llContainer, mBinding.tvEditName)
 
         //背景选择
         mSubBinding.backGroundSelector.initSelector(
@@ -596,7 +596,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: CuteCdWidget2) {
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         //背景
         mSubBinding.backGroundSelector.initSelectorData(
             widget,

@@ -167,7 +167,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
         initWidgetRecycler(
             mBinding.rvPanel,
             scrollView = mSubBinding.nestedScrollView,
-            tvCustomName = mBinding.tvCustomName,
+            tvCustomName = mBinding.tvEditName,
         )
 
         // 自定义尺寸，替换背景图片的宽高比
@@ -322,7 +322,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
 
     override fun initDefaultConfigUI(it: GroupPhotoCardWidget2) {
         initEditHint()
-        mBinding.tvCustomName.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.getBackgroundType(),

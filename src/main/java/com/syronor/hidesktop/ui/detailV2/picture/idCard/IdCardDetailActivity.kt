@@ -295,8 +295,8 @@ class IdCardDetailActivity : MultiDetailActivity2<IdCardWidget2>() {
         templateIndex = 0
         initWidgetRecycler(
             mBinding.rvPanel,
-            indicator = mBinding.indicator,
-            nameView = mBinding.tvWidgetName
+            indicator = mBinding.rvIndicator,
+            nameView = mBinding.tvEditName
         )
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -405,7 +405,7 @@ class IdCardDetailActivity : MultiDetailActivity2<IdCardWidget2>() {
 
     override fun initDefaultConfigUI(it: IdCardWidget2) {
         initEditHint()
-        mBinding.tvWidgetName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.backGroundSelector?.initSelectorData(
             widget, it.backgroundType,
             it.backgroundColor,

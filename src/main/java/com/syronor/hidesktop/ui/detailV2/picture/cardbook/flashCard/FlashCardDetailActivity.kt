@@ -72,7 +72,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: FlashCardWidget2) {
-        mBinding.tvWidgetName.text = widget.getCustomName()
+        mBinding.tvEditName.text = widget.getCustomName()
         mSubBinding.backGroundSelector.initSelectorData(
             this@FlashCardDetailActivity.widget,
             widget.getBackgroundType(),
@@ -104,7 +104,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         initWidgetRecycler(
             mBinding.rvPanel,
             panelLayout = mBinding.panelLayout,
-            nameView = mBinding.tvWidgetName
+            nameView = mBinding.tvEditName
         )
         // 设置背景 选择组件
         mSubBinding.backGroundSelector.initSelector(

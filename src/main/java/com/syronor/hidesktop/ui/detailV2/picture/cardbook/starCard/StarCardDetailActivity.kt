@@ -110,7 +110,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         templateIndex = 0
 
         initWidgetRecycler(
-            mBinding.rvPanel, tabView = mBinding.bottomTabs, nameView = mBinding.tvName
+            mBinding.rvPanel, tabView = mBinding.bottomTabs, nameView = mBinding.tvEditName
         )
 
         mSubBinding.backGroundSelector.initSelector(scale,
@@ -279,7 +279,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: StarCardWidget2) {
-        mBinding.tvName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
 
         mSubBinding.backGroundSelector.initSelectorData(
             widget, it.backgroundType, it.backgroundColor,

@@ -134,7 +134,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
         // construction.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, scaleRecyclerView = mBinding.rvBottom, tvName = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, scaleRecyclerView = mBinding.rvBottom, tvName = mBinding.tvEditName)
         binding.backGroundSelector.initSelector(
             scale,
             onTypeSelect = { type, color, path, realPath ->
@@ -214,7 +214,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
     }
 
     override fun initDefaultConfigUI(w: VoiceCardWallWidget2) {
-        mBinding.tvName.text = w.customName
+        mBinding.tvEditName.text = w.customName
 
         binding.backGroundSelector.initSelectorData(
             widget,
