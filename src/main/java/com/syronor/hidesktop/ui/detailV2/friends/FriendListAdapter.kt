@@ -25,6 +25,6 @@ class FriendListAdapter(dataList: MutableList<MiUserInfoBean.Friends>) :
         holder.setText(R.id.tv_user_name, user?.name ?: "")
         holder.setImageResource(R.id.img_avatar, FriendAvatarUtil.getAvatarById(user?.head, user?.color))
         holder.setImageResource(R.id.img_face, FriendAvatarUtil.getFaceById(user?.eye))
-        holder.setGone(R.id.img_check, user?.code == null || user.code != selectCode)
+        holder.setGone(R.id.img_check, user?.code == null || user?.code != selectCode)
     }
 }
