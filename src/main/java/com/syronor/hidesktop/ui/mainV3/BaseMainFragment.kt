@@ -127,7 +127,7 @@ abstract class BaseMainFragment : BaseFragment() {
         if (DeviceAppIntents.isMainland() && YConstant.isVip()) {
 
             val visitorQuireBind =
-                LocalDataSourceImpl.getInstance().getUserInfo()?.user?.isVisitorQuireBind
+                LocalDataSourceImpl.getInstance().getUserInfo()?.user?.isVisitorQuireBind()
             if (visitorQuireBind == true) {
                 UserBindActivity.launch(context)
             } else {
@@ -177,7 +177,7 @@ abstract class BaseMainFragment : BaseFragment() {
         val currentTime = System.currentTimeMillis()
         val timeMill = YSPUtil.get(getSpKey(), 0L) ?: 0L
         val visitorQuireBind =
-            LocalDataSourceImpl.getInstance().getUserInfo()?.user?.isVisitorQuireBind == true
+            LocalDataSourceImpl.getInstance().getUserInfo()?.user?.isVisitorQuireBind() == true
         val mainland = DeviceAppIntents.isMainland()
         val vip = YConstant.isVip()
         // VIPs outside the mainland get neither card, whatever the close time.

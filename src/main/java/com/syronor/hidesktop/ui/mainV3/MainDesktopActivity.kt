@@ -355,7 +355,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
             pendingBindCheck = false
             if (DeviceAppIntents.isMainland() && YConstant.isVip()) {
                 val userInfo = LocalDataSourceImpl.getInstance().userInfo
-                if (userInfo?.user?.isVisitorQuireBind == true) {
+                if (userInfo?.user?.isVisitorQuireBind() == true) {
                     showUserBindPhone(this) {
                         if (it) {
                             UserBindActivity.launch(this)
@@ -636,7 +636,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
             is VipStatusChangedEvent -> {
                 if (DeviceAppIntents.isMainland() && YConstant.isVip()) {
                     val userInfo = LocalDataSourceImpl.getInstance().userInfo
-                    if (userInfo?.user?.isVisitorQuireBind == true) {
+                    if (userInfo?.user?.isVisitorQuireBind() == true) {
                         pendingBindCheck = true
                     }
                 }
@@ -993,7 +993,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
     private fun initWxUnionId() {
         if(YConstant.isMainland()){
             val userInfoBean = LocalDataSourceImpl.getInstance().userInfo
-            if(userInfoBean?.user?.isWxUser==true && DeviceAppIntents.isAppInstalled("com.tencent.mm") ){
+            if(userInfoBean?.user?.isWxUser()==true && DeviceAppIntents.isAppInstalled("com.tencent.mm") ){
                 val weekOfTime = YSPUtil["SP_WX_UNION_ID_TIME", 0L]?:0L
                 // 86400000 ms is 24 hours, so the union-id screen opens at most once a day per
                 // stored timestamp. abs() also reopens it if the clock moved back by more than a

@@ -836,7 +836,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
 
             // WeChat users are sent to re-authorise at most once per 24 h; the time is stored
             // before launching, so a cancelled visit still counts.
-            if (user.isWxUser && wx) {
+            if (user.isWxUser() && wx) {
                 // 获取上次授权时间
                 val lastTime = YSPUtil.get("SP_WX_UNION_ID_TIME", 0L) ?: 0L
                 val abs = abs(System.currentTimeMillis() - lastTime)
@@ -890,7 +890,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
             bindPhonePending = false
             if (AppInfoUtils.isMainland() && YConstant.isVip) {
                 val user = LocalDataSourceImpl.getInstance().userInfo?.user
-                if (user != null && user.isVisitorQuireBind) {
+                if (user != null && user.isVisitorQuireBind()) {
                     // 需要绑定手机号
                     showUserBindPhone(this) {
                         if (it) {
@@ -1089,7 +1089,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
             is UserInfoEvent -> {
                 if (AppInfoUtils.isMainland() && YConstant.isVip) {
                     val user = LocalDataSourceImpl.getInstance().userInfo?.user ?: return
-                    if (user.isVisitorQuireBind) {
+                    if (user.isVisitorQuireBind()) {
                         // 需要绑定手机号
                         bindPhonePending = true
                     }

@@ -953,7 +953,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             newModuleListOuter
         }
        // The list is rebuilt on each call, so removing the lock module affects only this result.
-       if (BrandChecker.isHuawei() || BrandChecker.isHonor()){
+       if (BrandChecker.isHuawei || BrandChecker.isHonor){
            atry.remove(ModuleType.lock)
        }
         return atry

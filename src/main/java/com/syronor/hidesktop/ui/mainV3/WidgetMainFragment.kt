@@ -1211,7 +1211,7 @@ class WidgetMainFragment : BaseAdFragment() {
         bean: WidgetMainBean,
         exposure: ScWidgetExposureBean,
     ) {
-        val isTestWidget = bean.widget?.recommend?.isTestWidget == true
+        val isTestWidget = bean.widget?.recommend?.isTestWidget() == true
         // contains compares with equals against topRecommendWidgets. On the creative tab a click
         // is never treated as top.
         var isTop = bean.widget?.recommend != null && topRecommendWidgets?.contains(bean.widget?.recommend) == true

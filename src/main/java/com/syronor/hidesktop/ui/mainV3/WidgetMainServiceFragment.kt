@@ -145,7 +145,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
             if (widgetList.size > 1) {
                 val filterList = HashMap<Int?, Boolean>().apply {
                     topRecommendList!!.forEach {
-                        if (!it.isTestWidget) put(it.wid.tryToInt(), true)
+                        if (!it.isTestWidget()) put(it.wid.tryToInt(), true)
                     }
                 }
 
@@ -362,7 +362,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
         data: WidgetMainBean,
         exposureBean: ScWidgetExposureBean?
     ) {
-        val isTest = data.widget?.recommend?.isTestWidget == true
+        val isTest = data.widget?.recommend?.isTestWidget() == true
         val isIconTop = data.widget?.recommend != null && topRecommendList?.contains(data.widget?.recommend) == true
         val fromContent = if (isTest) "new_function_test_vie" else "WIndex"
         val location = if (isIconTop) "顶部推荐位" else if (isLocal) "推荐" else "首页Tab-推荐"

@@ -724,7 +724,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         // binding and when CreateIpUtil.isNoCreateIp is false.
         binding.userCenterText.visibility = View.GONE
         LocalDataSourceImpl.getInstance().userInfo?.user?.let {
-            if (!it.isVisitorQuireBind) {
+            if (!it.isVisitorQuireBind()) {
                 binding.userCenterText.visibility = if (CreateIpUtil.isNoCreateIp) View.GONE else View.VISIBLE
             }
         }

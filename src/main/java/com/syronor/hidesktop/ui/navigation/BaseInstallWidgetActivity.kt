@@ -327,7 +327,7 @@ abstract class BaseInstallWidgetActivity : BaseAdActivity() {
             }
             // These ROMs skip pinning and always get the guide, whatever
             // isRequestPinAppWidgetSupported says.
-            if (RomDetector.isVivo() || RomDetector.isXiaomi()) {
+            if (RomDetector.isVivo || RomDetector.isXiaomi) {
                 LogUtils.i("显示教程---》YRomUtils.isVivo() || YRomUtils.isXiaomi()")
                 showUserGuide()
                 return

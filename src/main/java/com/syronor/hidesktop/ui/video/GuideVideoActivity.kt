@@ -45,8 +45,8 @@ class GuideVideoActivity : SupportBaseActivity(), SurfaceHolder.Callback {
      */
     private val guideFileName: String
         get() = when {
-            RomDetector.isVivo() -> "vivo_${if (isEnglish) "en" else "cn"}_guide"
-            RomDetector.isOppo() -> "oppo_${if (isEnglish) "en" else "cn"}_guide"
+            RomDetector.isVivo -> "vivo_${if (isEnglish) "en" else "cn"}_guide"
+            RomDetector.isOppo -> "oppo_${if (isEnglish) "en" else "cn"}_guide"
             else -> "guide_v2_${if (isEnglish) "en" else "zh"}"
         }
 

@@ -94,7 +94,7 @@ class ChargingListAdapter(
         // The badge is hidden for VIP users; otherwise it shows for VIP-locked items, or for
         // ad-locked ones when AdHelper.isWithoutAd(103) is true.
         val isShowVip =
-            !YConstant.isVip() && (item.isLockVip || (item.isLockAd && AdHelper.isWithoutAd(103)))
+            !YConstant.isVip() && (item.isLockVip() || (item.isLockAd() && AdHelper.isWithoutAd(103)))
         ScSdk.exposureChargingShow(holder.itemView, item.convertChargingExposure(source))
         holder
             .setVisible(R.id.img_vip, isShowVip)

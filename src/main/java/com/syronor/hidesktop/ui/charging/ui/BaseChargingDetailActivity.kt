@@ -63,7 +63,7 @@ abstract class BaseChargingDetailActivity : BaseActivity() {
     }
 
     protected open fun onSettingClick() {
-        if (ChargingConfig.isPermission) {
+        if (ChargingConfig.isPermission()) {
             checkLock()
         } else {
             showPermissionDialog()

@@ -152,7 +152,7 @@ class ChargingSettingActivity : BaseActivity() {
     private fun initClick() {
         setOnRxClickListener(binding.previewText) {
             //预览充电动画
-            if (ChargingConfig.isPermission) {
+            if (ChargingConfig.isPermission()) {
                 FloatingChargingManager.createChargingWindow(BaseApplication.getInstance())
             } else {
                 showPermissionDialog()
@@ -269,7 +269,7 @@ class ChargingSettingActivity : BaseActivity() {
      */
     private fun openSwitch() {
         // 首先检查是否有权限
-        if (ChargingConfig.isPermission) {
+        if (ChargingConfig.isPermission()) {
             // 如果已经选择了开关开启状态下关闭
             if (ChargingConfig.spOpen) {
                 ChargingConfig.spOpen = false
@@ -278,7 +278,7 @@ class ChargingSettingActivity : BaseActivity() {
                 showCheckResultDialog(this, R.string.already_close)
             } else {
                 // 查询是否有权限
-                val permission = ChargingConfig.isPermission
+                val permission = ChargingConfig.isPermission()
                 if (permission) {
                     ChargingConfig.spOpen = true
                     resetSwitch()

@@ -216,7 +216,7 @@ class ChargingVideoActivity : BaseChargingDetailActivity() {
     override fun initLock(): Boolean? {
         listItem?.let { item ->
             if (!YConstant.isVip() && item.isLock_2) {
-                return if (listItem?.isLockVip == true || AdHelper.isWithoutAd(103)) {
+                return if (listItem?.isLockVip() == true || AdHelper.isWithoutAd(103)) {
                     true
                 } else {
                     false

@@ -336,7 +336,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         BackgroundResourceDownloadManager().downloadBackgroundResource(
             background,
             {
-                LogWallpaper.postDiyBgResource(background.id, background.is_lock(), true)
+                LogWallpaper.postDiyBgResource(background.id, background.is_lock, true)
                 // The callback only runs after a successful download; on failure nothing is called
                 // and no log is posted.
                 function(it)
@@ -2201,7 +2201,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         // A null choice falls back to the first click type, which needs widgetClickData to be
         // non-empty.
         val clickBean: ClickTypeBean = itemData ?: widgetClickData[0]
-        if (LanguageUtils.isEnglish) {
+        if (LanguageUtils.isEnglish()) {
             // In English, the label is sized to fit "Widget Click" at 15dp, so it keeps one width
             // whatever the label says.
             val paint = Paint()

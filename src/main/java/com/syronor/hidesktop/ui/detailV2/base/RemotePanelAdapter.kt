@@ -84,7 +84,7 @@ class RemotePanelAdapter<T : BaseWidget2>(
         if (!hidePermissionTag) {
             val vipUser = LiveConfig.mVipUser
             if (vipUser == null || vipUser.value != true) {
-                if (!item.isFromGameFree()) {
+                if (!item.isFromGameFree) {
                     val isWithoutAd = AdHelper.isWithoutAd(103)
                     // Under this ad condition an ad lock is shown as the VIP tag, so the ad tag
                     // never appears.

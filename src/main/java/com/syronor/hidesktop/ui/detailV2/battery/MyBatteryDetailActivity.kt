@@ -51,7 +51,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
     }
 
     override fun isBlurStyleOrSize(): Boolean? {
-        return getWidget()?.isGlassBlurMode 
+        return getWidget()?.isGlassBlurMode() 
     }
     
     override fun getWidgetConfig(): String {
@@ -207,7 +207,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
 
     private fun viisbleBlurView(widget: BatteryWidget2) {
         // Style 21 is handled like glass blur mode: text color and font controls are hidden.
-        val viewVisibility = widget.isGlassBlurMode == true || getStyle() == 21
+        val viewVisibility = widget.isGlassBlurMode() == true || getStyle() == 21
         if(viewVisibility) {
             mSubBinding.titleTextColor.gone(true)
             mSubBinding.hsvTcs.gone(true)

@@ -181,9 +181,9 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
                     // In Chinese, a day flagged as both isBan and isXiu shows "班", because the
                     // else-if stops after the first match.
                     if (!isEnglish) {
-                        if (entity.isBan) getSchemeCalendar(it.year, it.month, it.day, CalendarConfig.COLOR_BAN, "班")
+                        if (entity.isBan()) getSchemeCalendar(it.year, it.month, it.day, CalendarConfig.COLOR_BAN, "班")
                             .also { s -> pitchHashMap[s.toString()] = s }
-                        else if (entity.isXiu) getSchemeCalendar(it.year, it.month, it.day, CalendarConfig.COLOR_XIU, "休")
+                        else if (entity.isXiu()) getSchemeCalendar(it.year, it.month, it.day, CalendarConfig.COLOR_XIU, "休")
                             .also { s -> pitchHashMap[s.toString()] = s }
                     } else {
                         // In English, any day with a non-blank usJie gets the rest-day colour and

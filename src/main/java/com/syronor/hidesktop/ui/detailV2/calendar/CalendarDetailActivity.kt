@@ -195,7 +195,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
 
     fun hideViewByGlassBlur(it: CalendarWidget2) {
         val ishide =
-            it.isGlassBlurMode == true
+            it.isGlassBlurMode() == true
         listOf(
             subBinding.tvTitleTextColor,
             subBinding.hsvTcs,
@@ -317,7 +317,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
                             // An empty baseUrl marks file as a local path rather than a remote
                             // name.
                             val bean = StickWidgetBean(item.id, baseUrl = "", file = urlArr[0],
-                                isLockVip = item.isLockVip, isLockAd = item.isLockAd)
+                                isLockVip = item.isLockVip(), isLockAd = item.isLockAd())
                             reLoadRemoteView { widget ->
                                 widget.setImage(urlArr[0], bean)
                             }
@@ -583,7 +583,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
     }
 
     override fun isBlurStyleOrSize(): Boolean? {
-        return getWidget()?.isGlassBlurMode
+        return getWidget()?.isGlassBlurMode()
     }
 
     private fun initWeekStart() {

@@ -419,7 +419,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                     if (split.isNotEmpty()) {
                         // A new bean is built from the dialog item with the first downloaded path.
                         // notifyStyle gets the network entry's tag so that entry stays selected.
-                        val bean = StickWidgetBean(item.id, 0, null, "", split[0], item.isLockVip, item.isLockAd)
+                        val bean = StickWidgetBean(item.id, 0, null, "", split[0], item.isLockVip(), item.isLockAd())
                         reLoadRemoteView { widget -> widget.setImage(split[0], bean) }
                         calendarImageAdapter?.notifyStyle(tag)
                         resetSaveDrawable()
@@ -506,7 +506,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
 
         // Both adapters are switched to game-free mode only for widgets from that source. The flag
         // is never switched back here.
-        if(it.isFromGameFree()){
+        if(it.isFromGameFree){
             calendarPhotoAdapter?.isGameFree(true)
             calendarImageAdapter?.isGameFree(true)
         }
@@ -608,7 +608,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                 if (!YConstant.isVip && calendarImageAdapter?.isCurrentVip()==true) {
                     mBinding.adContainerGroup.visibility = View.VISIBLE
                     mBinding.adRootBinding.rootAd.visibility = View.GONE
-                    if (getWidget()?.isFromGameFree() == false) {
+                    if (getWidget()?.isFromGameFree == false) {
                         mBinding.vipIcon?.setImageResource(R.mipmap.icon_vip_maozi_20)
                     }
                 } else if (!YConstant.isVip && calendarImageAdapter?.isCurrentAd()==true) {
@@ -620,7 +620,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                         DensityUtil.dp2px(15f),
                         DensityUtil.dp2px(34f)
                     )
-                    if (getWidget()?.isFromGameFree() == false) {
+                    if (getWidget()?.isFromGameFree == false) {
                         mBinding.vipIcon?.setImageResource(R.mipmap.icon_adversitting_tag_20)
                     }
                 } else {

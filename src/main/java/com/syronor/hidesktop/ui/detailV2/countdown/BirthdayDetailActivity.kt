@@ -166,7 +166,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
             end,
             calendar,
             isLunarNeed = true,
-            isChecked = widget?.isLunar() ?: false
+            isChecked = widget?.isLunar ?: false
         ) { timeMills, is_lunar ->
             mSubBinding.tvTime.text = DateCalcUtil.getSelectTimeFormat(timeMills, is_lunar)
             reLoadRemoteView { it.setBirthdate(timeMills.time, is_lunar) }
@@ -228,7 +228,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
             mSubBinding.edtText.setText(widget.getUserName())
         }
         mSubBinding.tvTime.text =
-            DateCalcUtil.getSelectTimeFormat(Date(widget.getTime()), widget.isLunar())
+            DateCalcUtil.getSelectTimeFormat(Date(widget.getTime()), widget.isLunar)
     }
     
     override fun getWidgetConfig(): String {

@@ -52,7 +52,7 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
 
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, headerView = mBinding.headerView, etContent = mBinding.nameEdit)
-        initTextColorSelector(mSubBinding.textColorSelector, (widget)?.textColor) {
+        initTextColorSelector(mSubBinding.textColorSelector, (widget)?.getTextColor()) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
                 widget.setTextColor(it)
@@ -152,7 +152,7 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
     }
 
     override fun initDefaultConfigUI(widget: RemainingTimeWidget2) {
-        mSubBinding.textColorSelector.initTextColor(widget.textColor)
+        mSubBinding.textColorSelector.initTextColor(widget.getTextColor())
         mBinding.nameEdit.setText(widget.customName)
         mSubBinding.borderSelector.initSelectColor(widget.borderColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)

@@ -65,7 +65,7 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
 
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, randomView = mBinding.ivRandom, nameView = mBinding.tvEditName)
-        initTextColorSelector(subBinding.tcs, widget?.textColor) { color ->
+        initTextColorSelector(subBinding.tcs, widget?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->
                 widget.setTextColor(color)
@@ -184,7 +184,7 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
 
     override fun initDefaultConfigUI(model: ExerciseWidget2) {
         mBinding.tvEditName.text = model.customName
-        subBinding.tcs.initTextColor(model.textColor)
+        subBinding.tcs.initTextColor(model.getTextColor())
         subBinding.backGroundSelector.initSelectorData(
             widget,
             model.backgroundType,

@@ -66,7 +66,7 @@ class MoodDetailActivity : MultiDetailActivity2<MoodWidget2>() {
     override fun initUI() {
         val rvPanel = mBinding.rvPanel
         initWidgetRecycler(rvPanel, indicator = mBinding.rvIndicator, nameEdit = mBinding.tvEditName)
-        initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
+        initTextColorSelector(mSubBinding.tcs, widget?.getTextColor()) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
                 widget.setTextColor(it)
@@ -144,7 +144,7 @@ class MoodDetailActivity : MultiDetailActivity2<MoodWidget2>() {
 
     override fun initDefaultConfigUI(it: MoodWidget2) {
         mBinding.tvEditName.text = it.customName
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.tcs.initTextColor(it.getTextColor())
         mSubBinding.backGroundSelector.initSelectorData(
             widget, it.backgroundType, it.backgroundColor,
             it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha

@@ -381,7 +381,7 @@ class SupportBatonDetailActivity : MultiDetailActivity2<SupportBatonWidget2>() {
 
     private fun checkPermission() {
         val isGranted = PermissionUtil.isGrantedDrawOverlays(this)
-        val switchOpen = widget?.isShowDialog ?: false
+        val switchOpen = widget?.isShowDialog() ?: false
         // The overlay dialog appears only when the permission is missing and the widget has its
         // dialog switch on.
         if (isGranted || !switchOpen) return

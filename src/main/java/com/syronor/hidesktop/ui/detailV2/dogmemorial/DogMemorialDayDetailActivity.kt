@@ -40,7 +40,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(
-            mSubBinding.tcs, widget?.textColor,
+            mSubBinding.tcs, widget?.getTextColor(),
             click = { color ->
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
                 reLoadRemoteView { it -> it.textColor = color }
@@ -187,7 +187,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
 
     override fun initDefaultConfigUI(it: DogMemorialDayWidget2) {
         mBinding.tvEditName.setText(it.customName)
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.tcs.initTextColor(it.getTextColor())
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.bgSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)

@@ -90,7 +90,7 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
         // The preview animation plays only when opened from the app and not from "MyWidget".
         if (from != "MyWidget" && fromApp) {
             // preview animation only when not opened from "MyWidget"
-            if (getWidget()?.isOpenAnim() == true) {
+            if (getWidget()?.isOpenAnim == true) {
                 getWidget()?.startAnim()
             }
         }
@@ -125,7 +125,7 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
     override fun saveData() {
         // A missing widget also takes the frame-capture path, because null is not false; only an
         // explicit false goes straight to the plain save.
-        if (getWidget()?.isOpenAnim() != false) index = 0
+        if (getWidget()?.isOpenAnim != false) index = 0
         else {
             super.saveData()
             return
@@ -250,10 +250,10 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
             widget.getBackgroundDrawable(), widget.getBackgroundAlpha()
         )
         mSubBinding.imgAnim.setImageResource(
-            if (widget.isOpenAnim()) com.syronor.hidesktop.R.mipmap.icon_toggle_on
+            if (widget.isOpenAnim) com.syronor.hidesktop.R.mipmap.icon_toggle_on
             else com.syronor.hidesktop.R.mipmap.icon_toggle_off
         )
-        if (getWidget()?.isOpenAnim() == true) {
+        if (getWidget()?.isOpenAnim == true) {
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(300)
                 getWidget()?.startAnim()
@@ -282,13 +282,13 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
             mSubBinding.tcs.initTextColor(0)
         }
         mSubBinding.imgAnim.setOnRxClickListener {
-            val openAnim = getWidget()?.isOpenAnim() ?: false
+            val openAnim = getWidget()?.isOpenAnim ?: false
             getWidget()?.setOpenAnim(!openAnim)
             mSubBinding.imgAnim.setImageResource(
-                if (getWidget()?.isOpenAnim() == true) com.syronor.hidesktop.R.mipmap.icon_toggle_on
+                if (getWidget()?.isOpenAnim == true) com.syronor.hidesktop.R.mipmap.icon_toggle_on
                 else com.syronor.hidesktop.R.mipmap.icon_toggle_off
             )
-            if (getWidget()?.isOpenAnim() == true) {
+            if (getWidget()?.isOpenAnim == true) {
                 getWidget()?.startAnim()
             }
         }

@@ -71,7 +71,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
 
         initTextColorSelector(
             mSubBinding.tcs,
-            (widget as? MinBaseHeartbeatCallWidget2)?.textColor
+            (widget as? MinBaseHeartbeatCallWidget2)?.getTextColor()
         ) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { minBaseWidget ->

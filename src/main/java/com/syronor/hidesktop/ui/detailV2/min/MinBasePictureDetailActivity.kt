@@ -158,7 +158,7 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
             }
         }
 
-        initTextColorSelector(subBinding.tcs, (widget as? MinBasePictureWidget2)?.textColor) {
+        initTextColorSelector(subBinding.tcs, (widget as? MinBasePictureWidget2)?.getTextColor()) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
                 widget.textColor = it

@@ -102,7 +102,7 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
         initWidgetShape()
         // Autoplay only when opened from the app and not from the "MyWidget" entry.
         if ("MyWidget" != from && fromApp) {
-            if ((widget as? MinSignatureWidget2)?.isOpenAnim() == true) {
+            if ((widget as? MinSignatureWidget2)?.isOpenAnim == true) {
                 (widget as? MinSignatureWidget2)?.startAnim()
             }
         }
@@ -132,14 +132,14 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
         }
 
         setOnRxClickListener(mSubBinding.imgAnim) {
-            val isOpenAnim = (widget as? MinSignatureWidget2)?.isOpenAnim() == true
+            val isOpenAnim = (widget as? MinSignatureWidget2)?.isOpenAnim == true
             (widget as? MinSignatureWidget2)?.setOpenAnim(!isOpenAnim)
             // The icon and the start follow the state read after toggling; turning it off does not
             // call startAnim.
             mSubBinding.imgAnim.setImageResource(
-                if ((widget as? MinSignatureWidget2)?.isOpenAnim() == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
+                if ((widget as? MinSignatureWidget2)?.isOpenAnim == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
             )
-            if ((widget as? MinSignatureWidget2)?.isOpenAnim() == true) {
+            if ((widget as? MinSignatureWidget2)?.isOpenAnim == true) {
                 (widget as? MinSignatureWidget2)?.startAnim()
             }
         }
@@ -221,7 +221,7 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
 
     override fun saveData() {
         // Only a widget that reports animation off takes the plain single-image save.
-        if ((widget as? MinSignatureWidget2)?.isOpenAnim() == false) {
+        if ((widget as? MinSignatureWidget2)?.isOpenAnim == false) {
             super.saveData()
             return
         }
@@ -280,12 +280,12 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
         )
 
         mSubBinding.imgAnim.setImageResource(
-            if (widget.isOpenAnim())
+            if (widget.isOpenAnim)
                 R.mipmap.icon_toggle_on
             else
                 R.mipmap.icon_toggle_off
         )
-        if ((this.widget as? MinSignatureWidget2)?.isOpenAnim() == true) {
+        if ((this.widget as? MinSignatureWidget2)?.isOpenAnim == true) {
             // The animation starts after a 300 ms pause instead of right away.
             lifecycleScope.launch(Dispatchers.Main) {
                 delay(300)

@@ -53,7 +53,7 @@ class MinStickerResourceAdapter(
         }
 
         // The lock badge shows only for lock state 2 and only to non-VIP users.
-        holder.setVisible(R.id.img_vip, item.isLock() == 2 && !YConstant.isVip())
+        holder.setVisible(R.id.img_vip, item.isLock == 2 && !YConstant.isVip())
             .setBackgroundResource(R.id.fif, bgResources[item.lineIndex % bgResources.size])
             .setOnRxClickListener(R.id.fif) {
                 this.onItemSelect?.invoke(item)

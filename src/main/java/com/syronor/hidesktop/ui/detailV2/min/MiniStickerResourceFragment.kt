@@ -122,7 +122,7 @@ class MiniStickerResourceFragment : BaseFragment() {
                     }
                     size = newSize
                     val bean = MiniStickerBean(
-                        isLocked = sticker.isLock(),
+                        isLocked = sticker.isLock,
                         id = sticker.id.safe(),
                         type = sticker.widget_type.safe(),
                         drawables = sticker.formatUrls(adapter.baseUrl)

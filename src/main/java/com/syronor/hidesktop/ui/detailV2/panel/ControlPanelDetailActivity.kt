@@ -452,7 +452,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
     override fun isBlurStyleOrSize(): Boolean? {
         val widget = this.widget
         if (widget != null) {
-            return widget.isGlassBlurMode
+            return widget.isGlassBlurMode()
         }
         return null
     }

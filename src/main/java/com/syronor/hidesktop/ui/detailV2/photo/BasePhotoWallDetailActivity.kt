@@ -620,7 +620,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
             mBinding.tvExport.visibility = View.VISIBLE
             mBinding.tvExport.setOnRxClickListener {
                 baseDialog = showEditCodeDialog { exportCode ->
-                    if (RomDetector.isHuawei()) {
+                    if (RomDetector.isHuawei) {
                         PictureSelectHelper.askPermission(
                             this@BasePhotoWallDetailActivity,
                             Manifest.permission.MANAGE_EXTERNAL_STORAGE

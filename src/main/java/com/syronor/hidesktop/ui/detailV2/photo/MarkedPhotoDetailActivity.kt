@@ -48,7 +48,7 @@ class MarkedPhotoDetailActivity : MultiDetailActivity2<MarkedPhotoWidget2>() {
                     widget.img_real_photo = this
                     // Starts from a fresh copy of the initial data, so values read from the new
                     // photo do not mix with edits made for the previous one.
-                    widget.currentMarkedPohotBean = widget.initMarkPhotoData
+                    widget.currentMarkedPohotBean = widget.initMarkPhotoData()
                     activity.updateImageData(this)
                 }
             }
@@ -282,8 +282,8 @@ class MarkedPhotoDetailActivity : MultiDetailActivity2<MarkedPhotoWidget2>() {
             widget?.apply {
                 // Both the current and baseline beans go back to the initial data before the photo
                 // is reread.
-                currentMarkedPohotBean = initMarkPhotoData
-                oldMarkedPohotBean = initMarkPhotoData
+                currentMarkedPohotBean = initMarkPhotoData()
+                oldMarkedPohotBean = initMarkPhotoData()
                 // The built-in photo has no file to read, so the default fields are shown directly
                 // and reset is hidden. A user photo has its EXIF values read again from the real
                 // path.

@@ -492,7 +492,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         // With a fixed font, the edited text goes to the sticker with that key. Otherwise every
         // text param holding newText is re-applied and saved, not just the edited one.
         wallmakerInputAdapter.onChangeListener = { key: String, text: String ->
-            if (isFontFixed) {
+            if (isFontFixed()) {
                 stickerManager.updateTextStickerById(key, text)
             } else {
                 viewModel()?.textParams?.forEach { item ->
@@ -923,7 +923,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 onBackCallback?.invoke()
             }
         }
-        private fun isAddIconSticker(sticker: StickerEntity): Boolean = sticker. isAddIcon()
+        private fun isAddIconSticker(sticker: StickerEntity): Boolean = sticker. isAddIcon
         /**
          * Kept in the companion, so the activity is passed in explicitly. Widget IDs are looked up
          * on the calling thread, and only refreshRemoteViews runs on the background thread.
@@ -1601,7 +1601,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     }
 
                     //广告状态
-                    if (widget != null && widget.isLock == 0) {
+                    if (widget != null && widget.isLock() == 0) {
                         AdHelper.showInterstitialAd(
                             false, true
                         )

@@ -166,7 +166,7 @@ class ShakeGrainsDetailsActivity : MultiDetailActivity2<ShakeGrainsWidget2>() {
      */
     private fun checkPermission() {
         val pVoice = PermissionUtil.isGrantedDrawOverlays(this)
-        val widgetShowdialog = widget?.isShowDialog ?: false
+        val widgetShowdialog = widget?.isShowDialog() ?: false
         // The prompt appears only when overlay permission is missing and the widget wants its
         // dialog. runThrottleFirst keeps repeated taps from stacking dialogs.
         if (!pVoice && widgetShowdialog) {

@@ -436,7 +436,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
     private fun checkPermission() {
         // The prompt appears only when the permission is missing and the widget shows the dialog.
         // It is throttled so repeated taps do not stack dialogs.
-        if (!PermissionUtil.isGrantedDrawOverlays(this) && widget?.isShowDialog == true) {
+        if (!PermissionUtil.isGrantedDrawOverlays(this) && widget?.isShowDialog() == true) {
             runThrottleFirst {
                 showRequestSettingCanDrawOverlaysDialog { agree, dialog ->
                     if (agree) {

@@ -373,7 +373,7 @@ class HeatShrinkSheetsDetailsActivity :
 
     private fun clickWidget(it: HeatShrinkSheetsWidget2) {
         // In voice mode a tap plays the sound. Otherwise it toggles the disc rotation flag.
-        if (it.isVoiceCheck) {
+        if (it.isVoiceCheck()) {
             sendVoiceBroadcast()
         } else {
             // 热力圆片

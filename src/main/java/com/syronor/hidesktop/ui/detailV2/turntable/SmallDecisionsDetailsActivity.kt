@@ -108,7 +108,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
 
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, numRadius = 0f, mSubBinding.tcs, mSubBinding.tvRandom)
-        initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor)
+        initTextColorSelector(mSubBinding.tcs, getWidget()?.getTextColor())
         { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {
@@ -117,7 +117,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
         }
         LogUtils.i("初始化字体： ${getWidget()?.typeFace} ${getWidget()}")
         getWidget()?.let { it ->
-            mSubBinding.tcs.initTextColor(it.textColor)
+            mSubBinding.tcs.initTextColor(it.getTextColor())
         }
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
@@ -215,7 +215,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
     }
 
     override fun initDefaultConfigUI(it: SmallDecisionsWidget2) {
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.tcs.initTextColor(it.getTextColor())
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.tvRandom.text = it.customName
         mSubBinding.borderSelector.initSelectColor(it.borderColor)

@@ -398,7 +398,7 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
 
         // The dialog appears only when overlay permission is missing and the widget's isShowDialog
         // is true. Otherwise nothing is asked.
-        if (!canDrawOverlays && widget?.isShowDialog == true) {
+        if (!canDrawOverlays && widget?.isShowDialog() == true) {
             runThrottleFirst {
                 showRequestSettingCanDrawOverlaysDialog { open, dialog ->
                     if (open) {

@@ -599,7 +599,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
      * a VIP one. Effects 0 and 1 never need it.
      */
     private fun requireVip(): Boolean = ((getWidget()?.anim ?: 0) > 1 &&
-        getWidget()?.isJump == false) || decorationAdapter?.isVip == true
+        getWidget()?.isJump == false) || decorationAdapter?.isVip() == true
 
     private fun updateWidgetVip() {
         getWidget()?.also {

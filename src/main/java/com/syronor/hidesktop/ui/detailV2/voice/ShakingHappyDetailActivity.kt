@@ -267,7 +267,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
             getWidget()?.let {
                 // The flag is read once and its negation goes to both the widget and the switch,
                 // so the two stay in step.
-                val isOpenVoice = it.isOpenVoice()
+                val isOpenVoice = it.isOpenVoice
                 getWidget()?.setOpenVoice(!isOpenVoice)
                 updateSwitch(!isOpenVoice)
             }
@@ -366,7 +366,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
         )
         checkPermission()
         updateCurrentConfig()
-        updateSwitch(it.isOpenVoice())
+        updateSwitch(it.isOpenVoice)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

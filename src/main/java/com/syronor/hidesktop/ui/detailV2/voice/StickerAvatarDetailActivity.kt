@@ -358,7 +358,7 @@ class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>()
 
     private fun checkPermission() {
         val isGranted = PermissionUtil.isGrantedDrawOverlays(this)
-        val isShowDialog = (widget?.isShowDialog == true)
+        val isShowDialog = (widget?.isShowDialog() == true)
 
         // The request dialog appears only when the permission is missing and the widget wants the
         // dialog shown.

@@ -194,7 +194,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
         val hasPermission = PermissionUtil.isGrantedDrawOverlays(this)
         // The permission request is shown only when the widget wants its dialog and draw-overlays
         // permission is missing.
-        if (!hasPermission && (widget as? VoiceImageWidget)?.isShowDialog == true) {        // 显示悬浮窗， 但是没有悬浮窗权限，尝试申请悬浮窗权限
+        if (!hasPermission && (widget as? VoiceImageWidget)?.isShowDialog() == true) {        // 显示悬浮窗， 但是没有悬浮窗权限，尝试申请悬浮窗权限
             runThrottleFirst {
                 showRequestSettingCanDrawOverlaysDialog { isConfirm, dialog ->
                     if(isConfirm) {

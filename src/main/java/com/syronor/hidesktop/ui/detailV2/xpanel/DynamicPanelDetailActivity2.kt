@@ -300,7 +300,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
     }
 
     private fun viisbleBlurView(it: DynamicPanelWidget2) {
-        if (it.isGlassBlurMode == true) {
+        if (it.isGlassBlurMode() == true) {
             subBinding.manTitle.gone(true)
             subBinding.themeList.gone(true)
             subBinding.titleTextColor.gone(true)
@@ -659,7 +659,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
     }
 
     protected override fun isBlurStyleOrSize(): Boolean? {
-        return widget?.isGlassBlurMode
+        return widget?.isGlassBlurMode()
     }
 
     class MediaResultCallback(private val activity: DynamicPanelDetailActivity2) :

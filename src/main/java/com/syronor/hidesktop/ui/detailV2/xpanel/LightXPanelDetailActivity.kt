@@ -72,7 +72,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
             return hashMapOf<String, Any>(
                 "流光颜色" to showColorRes,
                 "背景颜色" to lightXPanelWidget2.bgColorRgb(),
-                "文字颜色" to int2Hex(lightXPanelWidget2.textColor)
+                "文字颜色" to int2Hex(lightXPanelWidget2.getTextColor())
             )
         }
 
@@ -219,7 +219,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
 
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, tips = mBinding.tipsText, name = mBinding.tvEditName)
-        mSubBinding.tcs.initTextColorSelector(widget?.textColor) { color ->
+        mSubBinding.tcs.initTextColorSelector(widget?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { shoujiCityWeatherWidget ->
                 shoujiCityWeatherWidget.setTextColor(color)
@@ -315,7 +315,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: LightXPanelWidget2) {
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.tcs.initTextColor(it.getTextColor())
         mBinding.tvEditName.text = it.customName
         // Restores the saved city, so initLocation will not replace it with system location.
         hasCityAddress = it.cityInfo?.address.isNullOrEmpty().not()

@@ -179,7 +179,7 @@ class ClockDetailActivity : BaseActivity() {
         })
 
         val clockDetailConfig = ClockDetailConfig
-        if (clockDetailConfig.isFirst) {
+        if (clockDetailConfig.isFirst()) {
             mSubBinding.llGuide.visibility = View.VISIBLE
             setCurrentItem(clockDetailConfig.randomIndex())
         } else {

@@ -275,23 +275,23 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         // again.
         if (jumpDetail) {
             jumpDetail = false
-            if (it.isOpenFull()) {
+            if (it.isOpenFull) {
                 ClockDetailActivity.lacunch(this)
             }
         }
         // The dialog is offered only while full mode is off. Confirming turns it on, refreshes the
         // toggle and opens the preview.
         if(fullClockClicked){
-            if(!it.isOpenFull()){
+            if(!it.isOpenFull){
                 showFullClickDialog({
                     (getWidget() as? DialClockWidget2)?.setOpenFull(true)
-                    subBinding.imgFullSel.setImageResource(if ((getWidget() as? DialClockWidget2)?.isOpenFull() == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+                    subBinding.imgFullSel.setImageResource(if ((getWidget() as? DialClockWidget2)?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
                     ClockDetailActivity.lacunch(this)
                 },{
                 })
             }
         }
-        subBinding.imgFullSel.setImageResource(if (it.isOpenFull()) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        subBinding.imgFullSel.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
 
@@ -305,12 +305,12 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
 
         subBinding.imgFullSel.setOnClickListener {
             (getWidget() as? DialClockWidget2)?.let {widget->
-                val isFull = widget.isOpenFull()
+                val isFull = widget.isOpenFull
                 (getWidget() as? DialClockWidget2)?.setOpenFull(!isFull)
             }
             // The toggle image is re-read from the widget after the flip. If the widget is not a
             // DialClockWidget2, it shows off.
-            subBinding.imgFullSel.setImageResource(if ((getWidget() as? DialClockWidget2)?.isOpenFull() == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+            subBinding.imgFullSel.setImageResource(if ((getWidget() as? DialClockWidget2)?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         }
     }
 

@@ -468,8 +468,8 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
                             item.id,
                             baseUrl = "",
                             file = pathList[0],
-                            lockVip = item.isLockVip,
-                            lockAd = item.isLockAd
+                            lockVip = item.isLockVip(),
+                            lockAd = item.isLockAd()
                         )
                         reLoadRemoteView {
                             it.setImage(pathList[0], widgetStickerData)

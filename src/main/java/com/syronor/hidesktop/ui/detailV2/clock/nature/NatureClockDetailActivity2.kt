@@ -112,10 +112,10 @@ class NatureClockDetailActivity2 :
         // widget actually holds. With no widget the icon falls back to off.
         mSubBinding.imgFullSel.setOnClickListener {
             getWidget<NatureClockWidget2>()?.apply {
-                val openFull = !this.isOpenFull()
+                val openFull = !this.isOpenFull
                 getWidget<NatureClockWidget2>()?.setOpenFull(openFull)
             }
-            val openFull2 = getWidget<NatureClockWidget2>()?.isOpenFull() ?: false
+            val openFull2 = getWidget<NatureClockWidget2>()?.isOpenFull ?: false
             mSubBinding.imgFullSel.setImageResource(if (openFull2) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         }
 
@@ -161,16 +161,16 @@ class NatureClockDetailActivity2 :
         // already on.
         if (jumpDetail) {
             jumpDetail = false
-            if (it.isOpenFull()) {
+            if (it.isOpenFull) {
                 ClockDetailActivity.lacunch(this@NatureClockDetailActivity2)
             }
         }
         // The dialog is offered only while full mode is off. Confirming turns it on, refreshes the
         // toggle and opens the clock detail screen.
-        if (showFullDialog && !it.isOpenFull()) {
+        if (showFullDialog && !it.isOpenFull) {
             showFullClickDialog({
                 getWidget<NatureClockWidget2>()?.setOpenFull(true)
-                val openFull2 = getWidget<NatureClockWidget2>()?.isOpenFull() ?: false
+                val openFull2 = getWidget<NatureClockWidget2>()?.isOpenFull ?: false
                 mSubBinding.imgFullSel.setImageResource(if (openFull2) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
                 ClockDetailActivity.lacunch(this@NatureClockDetailActivity2)
             }, {
@@ -179,7 +179,7 @@ class NatureClockDetailActivity2 :
         }
         // This sets the toggle from the state at load time. The dialog callback updates it again
         // if full mode is turned on there.
-        mSubBinding.imgFullSel.setImageResource(if (it.isOpenFull()) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        mSubBinding.imgFullSel.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
 

@@ -123,7 +123,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
         LogUtils.i("小组件id：${widgetId}， event=$event")
         if (widgetId == event.widgetId) {
             reLoadRemoteView {
-                it.count = event.count
+                it.count = event.count()
             }
         }
     }

@@ -187,7 +187,7 @@ class BeadsPreviewActivity : BaseAdActivity() {
         // Sets savedCount along with count, so onPause does not store a count that came from
         // elsewhere.
         if (widgetId == event.widgetId) {
-            savedCount = event.count
+            savedCount = event.count()
             refreshCount(savedCount)
         }
     }

@@ -158,7 +158,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
             val widget = getWidget<CdCardWidget2>()
             // The overlay prompt appears only when the widget has its dialog switched on.
             // runThrottleFirst collapses repeated calls.
-            if (widget?.isShowDialog==true) {
+            if (widget?.isShowDialog()==true) {
                 runThrottleFirst {
                     showRequestSettingCanDrawOverlaysDialog(this) { isSure, dialog ->
                         if (isSure) {

@@ -593,7 +593,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         val isGrantedDrawOverlays = PermissionUtil.isGrantedDrawOverlays(this)
         // The prompt appears only when the overlay permission is missing and the widget asks for
         // the dialog. runThrottleFirst keeps rapid taps from stacking prompts.
-        if (isGrantedDrawOverlays == false && getWidget()?.isShowDialog == true) {
+        if (isGrantedDrawOverlays == false && getWidget()?.isShowDialog() == true) {
             runThrottleFirst {
                 showRequestSettingCanDrawOverlaysDialog { isPassed, dialog ->
                     if (isPassed) {

@@ -210,7 +210,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         }
         mSubBinding.tvVocie.text = voiceName?.first + " >"
         mSubBinding.imgLightSel.setImageResource(if (it.isContralOpen()) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
-        mSubBinding.tabLight.currentTab = if (it.isOpenLight()) 0 else 1
+        mSubBinding.tabLight.currentTab = if (it.isOpenLight) 0 else 1
         mSubBinding.seekbarAlpha.progress = it.getBoxBgAlpha()
         mSubBinding.tvProgress.text = "${it.getBoxBgAlpha()}%"
         // Only an existing widget (widgetId > 0) needs its preview rebuilt from the loaded config.
@@ -392,7 +392,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         mSubBinding.tabLight.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 getWidget()?.let {
-                    val open = it.isOpenLight()
+                    val open = it.isOpenLight
                     getWidget()?.setLight(open)
                     getWidget()?.setContralLightView()
                     VibratorUtils.vibrate(100L)

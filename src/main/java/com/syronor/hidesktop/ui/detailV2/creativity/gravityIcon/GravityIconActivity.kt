@@ -102,8 +102,8 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
         subBinding.imgVoiceSel.setOnRxClickListener {
             reLoadRemoteView {
                 // The toggle icon is set from the state after flipping it.
-                it.setIsVoiceOpen(!it.isVoiceOpen())
-                subBinding.imgVoiceSel.setImageResource(if (it.isVoiceOpen()) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+                it.setIsVoiceOpen(!it.isVoiceOpen)
+                subBinding.imgVoiceSel.setImageResource(if (it.isVoiceOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
             }
         }
     }
@@ -459,7 +459,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
         // 设置样式
         gravityAdapter?.setCurrentItem(it.style)
 
-        subBinding.imgVoiceSel.setImageResource(if (it.isVoiceOpen()) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        subBinding.imgVoiceSel.setImageResource(if (it.isVoiceOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
     override fun setColorSelect(type: Int, color: Int?) {

@@ -185,8 +185,8 @@ class PinchingDetailActivity :
                         activity.widget ?: return@let
                         val pinching = PinchingWidget2.buildPinchingFilePath(
                             filePath,
-                            activity.widget!!.getPinchingScale(activity.widget!!.isDiy),
-                            activity.widget!!.getPinchingRadius(activity.widget!!.isDiy)
+                            activity.widget!!.getPinchingScale(activity.widget!!.isDiy()),
+                            activity.widget!!.getPinchingRadius(activity.widget!!.isDiy())
                         )
                         activity.widget?.setResource(filePath, pinching, filePath)
                         // Selection moves only here, so a cancelled pick or a failed cutout keeps

@@ -126,7 +126,7 @@ class PinchingDiyActivity : BaseActivity() {
         diyWidget = PinchingWidget2(this, 0)
         diyWidget.initConfig(config)
         // Start the DIY preview from the original resource unless a pressed DIY config already exists
-        if (!diyWidget.isDiy || !diyWidget.isPressed) {
+        if (!diyWidget.isDiy() || !diyWidget.isPressed) {
             diyWidget.syncConfig(true, diyWidget.resource)
             diyWidget.setResource(widget.resource, null, diyWidget.resourceDiy)
         }

@@ -165,7 +165,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
                 // The flag is flipped only while the permission is held. Otherwise the tap asks
                 // for the permission and leaves the flag unchanged.
                 if (PermissionUtil.isGrantedDrawOverlays(this)) {
-                    it.setOpenAnim(!it.isOpenAnim())
+                    it.setOpenAnim(!it.isOpenAnim)
                     updateAnim()
                 } else {
                     requestCanDrawOverlays()
@@ -228,7 +228,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         val widget = getWidget() ?: return
         showTodayLuckyPickDialog(
             activity = this,
-            pick = widget.isPick(),
+            pick = widget.isPick,
             yiji = widget.getYiji(),
             onResult = {
                 updatePickStatus()
@@ -265,7 +265,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         val isGrantedDrawOverlays = PermissionUtil.isGrantedDrawOverlays(this)
         // The toggle shows "on" only when the animation flag is set and overlay permission is
         // granted. A stored true flag still shows "off" while the permission is missing.
-        val id = if (getWidget()?.isOpenAnim() == true && isGrantedDrawOverlays) {
+        val id = if (getWidget()?.isOpenAnim == true && isGrantedDrawOverlays) {
             R.mipmap.icon_toggle_on
         } else {
             R.mipmap.icon_toggle_off
@@ -275,7 +275,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
 
     private fun updatePickStatus() {
         val widget = getWidget() ?: return
-        val pick = widget.isPick()
+        val pick = widget.isPick
         val lucky = widget.getCurrentLucky()
         // The label depends on two inputs, pick mode and whether a result already exists, giving
         // four "look" or "pick" combinations.
@@ -292,7 +292,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
 
     private fun updateTabModel() {
         getWidget()?.let {
-            if (it.isDesktop()) {
+            if (it.isDesktop) {
                 mSubBinding.clEffect.visibility = View.VISIBLE
             } else {
                 mSubBinding.clEffect.visibility = View.GONE
@@ -339,10 +339,10 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         )
 
         // Tab 1 of the content tabs means pick mode, matching the order of pickTabTitles.
-        mSubBinding.tabContent.setCurrentTab(if (w.isPick()) 1 else 0)
+        mSubBinding.tabContent.setCurrentTab(if (w.isPick) 1 else 0)
         // Tab 0 of the model tabs means desktop and tab 1 means page, matching the order of
         // modelTabTitles.
-        mSubBinding.tabModel.setCurrentTab(if (!w.isDesktop()) 1 else 0)
+        mSubBinding.tabModel.setCurrentTab(if (!w.isDesktop) 1 else 0)
 
         updatePickStatus()
         updateTabModel()

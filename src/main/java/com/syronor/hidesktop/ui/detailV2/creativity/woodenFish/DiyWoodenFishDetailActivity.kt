@@ -125,7 +125,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
         //震动
         mSubBinding.ivVibrate.setOnClickListener {
             widget?.let {
-                val vibrate = !it.isVibrate()
+                val vibrate = !it.isVibrate
                 updateVibrateUI(vibrate)
                 reLoadRemoteView { widget1 -> reLoadRemoteView { widget -> widget.setVibrate(vibrate) } }
             }
@@ -179,7 +179,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
             it.backgroundType, it.backgroundColor,
             it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
         )
-        updateVibrateUI(it.isVibrate())
+        updateVibrateUI(it.isVibrate)
         initDetail()
         resetSaveDrawable()
         LogUtils.i("it.avatarUrl:${it.avatarUrl}")
@@ -235,7 +235,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
     private fun sendBroadcast(widget: WoodenFishDiyWidget2) {
         //播放声音，振动
         playVoice(widget.voice)
-        if (widget.isVibrate()) {
+        if (widget.isVibrate) {
             VibratorUtils.vibrate(20)
         }
     }

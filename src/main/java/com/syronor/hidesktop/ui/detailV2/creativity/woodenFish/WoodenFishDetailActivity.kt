@@ -103,7 +103,7 @@ class WoodenFishDetailActivity :
         }
 
     override fun isBlurStyleOrSize(): Boolean? {
-        return widget?.isGlassBlurMode
+        return widget?.isGlassBlurMode()
     }
 
     override fun staticShowBannerAd(): Boolean = true
@@ -315,7 +315,7 @@ class WoodenFishDetailActivity :
         LogUtils.i("小组件id：$widgetId， event=" + event.toString())
         // Events for other widgets are ignored. Only a matching widgetId updates the shown count.
         if (widgetId == event.widgetId) {
-            reLoadRemoteView { it.count = event.count }
+            reLoadRemoteView { it.count = event.count() }
         }
     }
 
@@ -535,7 +535,7 @@ class WoodenFishDetailActivity :
                 // null VIP state counts as not VIP.
                 WoodenFishPreviewActivity.launch(
                     this@WoodenFishDetailActivity,
-                    this, scale, getStyle(), voice, widgetId, LiveConfig.mVipUser?.value != true && isOnlyVip
+                    this, scale, getStyle(), voice, widgetId, LiveConfig.mVipUser?.value != true && isOnlyVip()
                 )
             }
         }
@@ -634,7 +634,7 @@ class WoodenFishDetailActivity :
                 scale,
                 getStyle(),
                 voice, widgetId,
-                LiveConfig.mVipUser?.value != true && isOnlyVip
+                LiveConfig.mVipUser?.value != true && isOnlyVip()
             )
         }
     }
@@ -726,7 +726,7 @@ class WoodenFishDetailActivity :
     private fun initDefaultUI(it: WoodenFishWidget2) {
         // A null isGlassBlurMode counts as not blurred. Blur mode hides the text colour and border
         // controls.
-        if (it.isGlassBlurMode ?: false) {
+        if (it.isGlassBlurMode() ?: false) {
             subBinding.titleTextColorText.gone(true)
             subBinding.colorScroll.gone(true)
             subBinding.titleBorderText.gone(true)

@@ -331,7 +331,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
         // Only events for this widget apply. Setting savedCount too keeps onPause from writing
         // back a count that arrived from elsewhere.
         if (widgetId == event.widgetId) {
-            savedCount = event.count
+            savedCount = event.count()
             count = savedCount
             binding.countText.text = count.toString()
         }

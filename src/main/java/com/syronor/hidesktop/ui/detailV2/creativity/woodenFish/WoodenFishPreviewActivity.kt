@@ -137,7 +137,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
         // Events for other widgets are ignored. For this widget both values are set, so the
         // onPause check finds nothing unsaved and does not write it back.
         if (widgetId == event.widgetId) {
-            savedCount = event.count
+            savedCount = event.count()
             this.count = savedCount
             binding.countText.text = count.toString()
         }

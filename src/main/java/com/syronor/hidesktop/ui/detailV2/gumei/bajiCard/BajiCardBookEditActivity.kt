@@ -180,7 +180,7 @@ class BajiCardBookEditActivity : BaseActivity() {
                 changePage(false) { tag ->
                     selectorAdapter?.changeSelect(tag)
                 }
-                if (bookWidget.isVoice()) {
+                if (bookWidget.isVoice) {
                     playVoice()
                 }
             } else {
@@ -198,7 +198,7 @@ class BajiCardBookEditActivity : BaseActivity() {
                 changePage(true) { tag ->
                     selectorAdapter?.changeSelect(tag)
                 }
-                if (bookWidget.isVoice()) {
+                if (bookWidget.isVoice) {
                     playVoice()
                 }
             } else {

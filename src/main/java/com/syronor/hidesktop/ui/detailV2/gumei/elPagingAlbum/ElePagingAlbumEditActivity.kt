@@ -155,7 +155,7 @@ class ElePagingAlbumEditActivity: BaseActivity() {
             // page, and 1 otherwise.
             if (binding.imgPre.alpha == 1f) {
                 changePage(false)
-                if (widget.isVoice()) {
+                if (widget.isVoice) {
                     playVoice()
                 }
             } else {
@@ -167,7 +167,7 @@ class ElePagingAlbumEditActivity: BaseActivity() {
             // Alpha 0.5 means the current page is the last one (index count - 1).
             if (binding.imgNext.alpha == 1f) {
                 changePage(true)
-                if (widget.isVoice()) {
+                if (widget.isVoice) {
                     playVoice()
                 }
             } else {

@@ -93,7 +93,7 @@ class PagingCardBookEditActivity : BaseActivity() {
             // and 0.5 on the first page.
             if (binding.imgPre.alpha == 1F) {
                 changePage(false)
-                if (widget.isVoice())
+                if (widget.isVoice)
                     playVoice()
             } else {
                 showNotice(R.string.this_is_first_page)
@@ -104,7 +104,7 @@ class PagingCardBookEditActivity : BaseActivity() {
             // on.
             if (binding.imgNext.alpha == 1F) {
                 changePage(true)
-                if (widget.isVoice())
+                if (widget.isVoice)
                     playVoice()
             } else {
                 showNotice(R.string.please_upload_the_page)

@@ -108,7 +108,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
         )
         initTextColorSelector(
             tcs = mSubBinding.tcs,
-            initColor = widget?.textColor
+            initColor = widget?.getTextColor()
         ) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {
@@ -184,7 +184,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: LoveCarWidget2) {
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.tcs.initTextColor(it.getTextColor())
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.tvTitleBorder.text = it.customName
         mSubBinding.fontSelector.initSelectFont(it.typeFace)

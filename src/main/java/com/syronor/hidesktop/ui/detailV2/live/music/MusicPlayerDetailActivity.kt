@@ -381,7 +381,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
 
 
     override fun isBlurStyleOrSize(): Boolean? {
-        return widget?.isGlassBlurMode
+        return widget?.isGlassBlurMode()
     }
 
     /**
@@ -409,7 +409,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
         widget?.apply {
             // isGlassBlurMode is nullable, and only true hides the text colour row; null and false
             // both show it.
-            if (isGlassBlurMode == true) {
+            if (isGlassBlurMode() == true) {
                 mSubBinding.titleTextColorText.gone(true)
                 mSubBinding.tcsScroll.gone(true)
             } else {

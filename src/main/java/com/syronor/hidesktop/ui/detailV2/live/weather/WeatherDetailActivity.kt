@@ -68,7 +68,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
         mSubBinding.locationTitleText.setOnRxClickListener {
             if (PermissionUtil.isGrantedLocation(this@WeatherDetailActivity)) {
                 // English skips the city picker; an empty CitySelectBean selects system location.
-                if (LanguageUtils.isEnglish) {
+                if (LanguageUtils.isEnglish()) {
                     setCityInfo(CitySelectBean())
                 } else {
                     val dialogFragment = SelectCityDialogFragment.newInstance()
@@ -91,7 +91,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
                     PermissionUtil.grantedLocation(this) {
                         if (it) {
                             initLocation()
-                            if (LanguageUtils.isEnglish) {
+                            if (LanguageUtils.isEnglish()) {
                                 setCityInfo(CitySelectBean())
                             } else {
                                 val dialogFragment = SelectCityDialogFragment.newInstance()
@@ -113,7 +113,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
                                     // permission is granted.
                                     PermissionUtil.launchAppDetailsSettings("位置信息")
                                 } else {
-                                    if (LanguageUtils.isEnglish) {
+                                    if (LanguageUtils.isEnglish()) {
                                         setCityInfo(CitySelectBean())
                                     } else {
                                         val dialogFragment = SelectCityDialogFragment.newInstance()
@@ -155,7 +155,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.topPanel, mBinding.tvEditName)
 
-        initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
+        initTextColorSelector(mSubBinding.tcs, widget?.getTextColor()) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { weatherWidget2: WeatherWidget2 ->
                 weatherWidget2.setTextColor(
@@ -165,7 +165,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
         }
         LogUtils.i("初始化字体： ${widget?.typeFace} ${widget}")
         widget?.let {
-            mSubBinding.tcs.initTextColor(it.textColor)
+            mSubBinding.tcs.initTextColor(it.getTextColor())
         }
         initFontSelector(mSubBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
@@ -250,7 +250,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: WeatherWidget2) {
-        mSubBinding.tcs.initTextColor((widget).textColor)
+        mSubBinding.tcs.initTextColor((widget).getTextColor())
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
 
         mBinding.tvEditName.setText(widget.customName)
@@ -284,7 +284,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
                 map["背景颜色"] = widget!!.bgColorRgb()
             }
             if (mSubBinding.colorScroll.visibility == View.VISIBLE) {
-                map["文字颜色"] = widget!!.textColor.int2Hex()
+                map["文字颜色"] = widget!!.getTextColor().int2Hex()
             }
             if (mSubBinding.fontSelector.visibility == View.VISIBLE) {
                 // The map holds non-null values, so a missing typeface is recorded as an empty

@@ -110,7 +110,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
         val widget = widget ?: return
         typeAdapter?.setCurrentItem(widget.cdStyle)
         colorAdapter?.setCurrentItem(widget.cdStyle, widget.cdColor)
-        mSubBinding.rvCdColor.visibleGone(widget.isCustomColor)
+        mSubBinding.rvCdColor.visibleGone(widget.isCustomColor())
 
         mSubBinding.clNotification.visibleGone(widget.isVoiceOpen)
         mSubBinding.edtNoticeText.setText(widget.text)
@@ -199,7 +199,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
                 // Changing the style keeps the current color, then the color list is shown or
                 // hidden and re-synced for the new style.
                 it.setCd(type, it.cdColor)
-                mSubBinding.rvCdColor.visibleGone(it.isCustomColor)
+                mSubBinding.rvCdColor.visibleGone(it.isCustomColor())
                 colorAdapter?.setCurrentItem(it.cdStyle, it.cdColor)
             }
         }
@@ -213,7 +213,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
             reLoadRemoteView {
                 // Picking a color keeps the current style.
                 it.setCd(it.cdStyle, index)
-                mSubBinding.rvCdColor.visibleGone(it.isCustomColor)
+                mSubBinding.rvCdColor.visibleGone(it.isCustomColor())
             }
         }
 

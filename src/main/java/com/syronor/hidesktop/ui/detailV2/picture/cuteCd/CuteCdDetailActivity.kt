@@ -494,7 +494,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
     private fun clickWidget(widget: CuteCdWidget2) {
         // When the voice action is enabled, a tap plays the sound. Otherwise it toggles the
         // spinning state.
-        if (widget.isVoiceCheck) {
+        if (widget.isVoiceCheck()) {
             this.sendBroadcast()
         } else {
             widget.isCdRunning = !widget.isCdRunning
@@ -607,7 +607,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
             it.backgroundDrawable,
             it.backgroundAlpha
         )
-        if (it.isVoiceCheck && !it.isNoticeOpen && PermissionUtil.isGrantedDrawOverlays(this)) {
+        if (it.isVoiceCheck() && !it.isNoticeOpen && PermissionUtil.isGrantedDrawOverlays(this)) {
             checkPermission()
         }
         initCurrentAppInfo(it.mAppInfo)

@@ -123,7 +123,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
     override fun initClick() {
         mSubBinding.imgVoiceSel.setOnClickListener {
             val widget = widget ?: return@setOnClickListener
-            widget.setVoiceOpen(!widget.isVoiceOpen())
+            widget.setVoiceOpen(!widget.isVoiceOpen)
             setVoiceType()
         }
         mSubBinding.tvImgEdit.setOnRxClickListener {
@@ -221,7 +221,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
 
     private fun initCustomUI() {
         val widget = widget ?: return
-        mSubBinding.clNotification.visibleGone(widget.isVoiceOpen())
+        mSubBinding.clNotification.visibleGone(widget.isVoiceOpen)
         mSubBinding.edtNoticeText.setText(widget.getTextVoice())
         // Voices whose name starts with "audio_" are shown by name. Anything else, including null,
         // is labelled as a local upload.
@@ -231,7 +231,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
         mSubBinding.tvVoiceDesc.text = voiceDesc
         mSubBinding.tvVoiceTime.text = VoiceWidget2.formatTime(widget.getVoiceTime())
         if (PermissionUtil.isGrantedDrawOverlays(this@GroupPhotoCardDetailActivity) &&
-            !widget.isNoticeOpen()
+            !widget.isNoticeOpen
         ) {
             mSubBinding.tabNotice.currentTab = 0
         } else {
@@ -332,7 +332,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
             it.getBackgroundDrawable(),
             it.getBackgroundAlpha(),
         )
-        if (it.isVoiceOpen() && !it.isNoticeOpen() &&
+        if (it.isVoiceOpen && !it.isNoticeOpen &&
             PermissionUtil.isGrantedDrawOverlays(
                 this@GroupPhotoCardDetailActivity,
             )
@@ -459,7 +459,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
     }
 
     private fun setVoiceType() {
-        val isVoiceOpen = widget?.isVoiceOpen() == true
+        val isVoiceOpen = widget?.isVoiceOpen == true
         mSubBinding.imgVoiceSel.setImageResource(
             if (isVoiceOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off,
         )
@@ -467,7 +467,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
         // Tab 0 ("open") is chosen only when overlay permission is granted and the widget's notice
         // flag is false. Without permission it is always tab 1.
         mSubBinding.tabNotice.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this)) {
-            if (widget?.isNoticeOpen().safe()) 1 else 0
+            if (widget?.isNoticeOpen.safe()) 1 else 0
         } else {
             1
         }

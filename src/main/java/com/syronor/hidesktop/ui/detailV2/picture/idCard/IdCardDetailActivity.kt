@@ -38,7 +38,7 @@ class IdCardDetailActivity : MultiDetailActivity2<IdCardWidget2>() {
     private fun checkPermission() {
         var b = PermissionUtil.isGrantedDrawOverlays(this)
         val dialog =
-            widget?.isShowDialog ?: false
+            widget?.isShowDialog() ?: false
         // Asks only when overlay permission is missing and the widget is in dialog mode; a missing
         // widget counts as not in dialog mode.
         if (!b && dialog) {//没有权限且是弹窗状态

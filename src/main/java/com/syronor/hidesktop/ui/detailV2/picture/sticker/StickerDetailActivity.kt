@@ -306,8 +306,8 @@ class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
                         item.id,
                         baseUrl = "",
                         file = sss,
-                        isVip = item.isLockVip,
-                        isAd = item.isLockAd
+                        isVip = item.isLockVip(),
+                        isAd = item.isLockAd()
                     ).let { it ->
                         reLoadRemoteView { widget ->
                             widget.setImage(sss, it)

@@ -42,8 +42,8 @@ class StickerSelectGroupItemAdapter constructor(data: MutableList<NetStickerItem
 
         // && binds tighter than ||, so an isLock item needs AdHelper.isWithoutAd(103) to show the
         // tag.
-        holder.setVisible(R.id.img_tag_vip,!YConstant.isVip && (item.isLockVip || item.isLock &&  AdHelper.isWithoutAd(103)))
-            .setVisible(R.id.img_tag_ad,!YConstant.isVip && item.isLockAd)
+        holder.setVisible(R.id.img_tag_vip,!YConstant.isVip && (item.isLockVip() || item.isLock() &&  AdHelper.isWithoutAd(103)))
+            .setVisible(R.id.img_tag_ad,!YConstant.isVip && item.isLockAd())
             .itemView.setOnRxClickListener {
                 // Items with an empty id are hidden and never selectable.
                 if ("" == item.id){

@@ -143,8 +143,8 @@ class StickerWidgetImageDialog : BaseNiceDialog() {
         itemAdapter = StickerSelectGroupItemAdapter(itemList)
         itemAdapter?.onItemSelectListener = { st ->
             fun doAfterVipButAd() = doTry { LogWallpaper.postStickerClick(st.id.toInt()) }
-            val isLockVip = st.isLockVip
-            val isLockAd = st.isLockAd
+            val isLockVip = st.isLockVip()
+            val isLockAd = st.isLockAd()
             // Locked stickers are gated only for non-VIP users. A reward ad is offered only for
             // ad-locked items when ads are enabled. VIP-locked items go straight to the VIP page.
             if (!YConstant.isVip && (isLockVip || isLockAd)) {
@@ -306,8 +306,8 @@ class StickerWidgetImageDialog : BaseNiceDialog() {
                                 item.id,
                                 baseUrl = itemAdapter?.baseUrl.safe(),
                                 img = item.image.firstOrNull().toString(),
-                                isLockVip = item.isLockVip,
-                                isLockAd = item.isLockAd,
+                                isLockVip = item.isLockVip(),
+                                isLockAd = item.isLockAd(),
                                 tags = id
                             )
                         )

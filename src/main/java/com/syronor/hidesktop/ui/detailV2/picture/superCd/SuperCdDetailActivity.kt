@@ -113,8 +113,8 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
         clickAction()
         typeAdapter?.setCurrentItem(widget.cdStyle)
         colorAdapter?.setCurrentItem(widget.cdStyle, widget.cdColor)
-        mSubBinding.cdColorList.visibleGone(widget.isCustomColor)
-        mSubBinding.voiceBox.visibleGone(widget.isVoiceCheck)
+        mSubBinding.cdColorList.visibleGone(widget.isCustomColor())
+        mSubBinding.voiceBox.visibleGone(widget.isVoiceCheck())
         mSubBinding.textEdit1.setText(widget.text)
         mSubBinding.contentEdit1.setText(widget.content)
         mSubBinding.voiceDescText1.text =
@@ -247,7 +247,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
                     widget?.cdColor.safe()
                 )
                 mSubBinding.cdColorList.visibleGone(
-                    (widget as? SuperCdWidget2)?.isCustomColor.safe())
+                    (widget as? SuperCdWidget2)?.isCustomColor().safe())
                 mSubBinding.backgroundSelector.selectBgImage(null)
                 mWidgetAdapter?.notifyDataSetChanged()
             }
@@ -333,7 +333,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
             alpha = it.backgroundAlpha
         )
         // Reopening a widget that has voice enabled checks the overlay permission again.
-        if(it.isVoiceCheck){
+        if(it.isVoiceCheck()){
             checkPermission()
         }
         initCustomUI()
@@ -369,7 +369,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
 
     private fun clickWidget(superCdWidget: SuperCdWidget2) {
         // Tapping the preview plays the voice in voice mode; otherwise it toggles the CD rotation.
-        if (superCdWidget.isVoiceCheck) {
+        if (superCdWidget.isVoiceCheck()) {
             sendBroadcast()
         } else {
             superCdWidget.isCdRunning = !superCdWidget.isCdRunning

@@ -250,7 +250,7 @@ class ClassAddOrEditFragment : DialogFragment() {
                 } else {
                     // Result 1 removes the matching slot. Result 2 replaces it with the edited
                     // item.
-                    if (item.isDeleteOrChang() == 1) {
+                    if (item.isDeleteOrChang == 1) {
 
                         var existingElement: ClassAndClassTime? = null
                         // 编辑后的，或者是删除
@@ -276,7 +276,7 @@ class ClassAddOrEditFragment : DialogFragment() {
                                     .deleteCourseByName(existingElement?.name!!)
                             }
                         }
-                    } else if (item.isDeleteOrChang() == 2) {
+                    } else if (item.isDeleteOrChang == 2) {
                         var existingElement: ClassAndClassTime? = null
                         // 从列表中找到要删除的元素
                         val iterator = timeSlots.iterator()
@@ -305,7 +305,7 @@ class ClassAddOrEditFragment : DialogFragment() {
         // 删除
         model.deleteClass.observe(viewLifecycleOwner, { item ->
             if (item != null) {
-                if (item.isDeleteOrChang() == 1) {
+                if (item.isDeleteOrChang == 1) {
                     // 编辑后的，或者是删除
                     val iterator = timeSlots.iterator()
                     while (iterator.hasNext()) {

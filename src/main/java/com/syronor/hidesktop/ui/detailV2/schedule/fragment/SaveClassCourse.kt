@@ -18,7 +18,7 @@ internal suspend inline fun ClassAddOrEditFragment.saveClassCourse() {
     // courseName is read on the main dispatcher; the DAO calls after it run in the caller's
     // context.
     val course = withContext(Dispatchers.Main) {
-        courseName
+        courseName()
     }.let { courseName ->
         var course = courseDao.getCourseByCourseName(courseName)
         // Drop the schedules of the course being edited

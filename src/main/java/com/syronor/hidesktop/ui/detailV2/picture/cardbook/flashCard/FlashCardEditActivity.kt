@@ -38,14 +38,14 @@ class FlashCardEditActivity : BasePhotoEditActivity() {
         }
         // Only a background card rounds its top corners. The bottom corners always use the
         // scale-dependent radius.
-        val radiusTop = if (widget.isBackground()) radius else 0F
+        val radiusTop = if (widget.isBackground) radius else 0F
         val radiusBottom = radius
 
         val pic = FlashCardWidget2.getCardFrontRes(widget.getFlash())
         val picWidth = FlashCardWidget2.getImageWidth(widget.scale)
-        val picHeight = FlashCardWidget2.getImageHeight(widget.scale, widget.isBackground())
+        val picHeight = FlashCardWidget2.getImageHeight(widget.scale, widget.isBackground)
 
-        val picCenterOffset = FlashCardWidget2.getImageHeightOffset(widget.scale, widget.isBackground())
+        val picCenterOffset = FlashCardWidget2.getImageHeightOffset(widget.scale, widget.isBackground)
         val screenSize = getScreenSize()
         val offsetX = (screenSize[0] - picWidth) / 2f
         // Centers the photo on screen, then shifts it down by half of picCenterOffset. Example:

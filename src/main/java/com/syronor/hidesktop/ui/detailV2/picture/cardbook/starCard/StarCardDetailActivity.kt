@@ -182,7 +182,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         widget?.let {
             // This relies on initDecorationRv having run first. Otherwise the non-null assertion
             // throws.
-            if (decorationAdapter!!.isVip) {
+            if (decorationAdapter!!.isVip()) {
                 // A VIP decoration forces lock state 2. Otherwise the lock stored for this widget
                 // id applies.
                 it.setLock(2)

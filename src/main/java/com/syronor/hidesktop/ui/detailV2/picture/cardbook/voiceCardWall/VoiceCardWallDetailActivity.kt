@@ -49,7 +49,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
     private fun checkPermission() {
         // The overlay prompt is shown only when the permission is missing and the widget has its
         // dialog enabled.
-        if (!PermissionUtil.isGrantedDrawOverlays(this@VoiceCardWallDetailActivity) && widget?.isShowDialog == true) {
+        if (!PermissionUtil.isGrantedDrawOverlays(this@VoiceCardWallDetailActivity) && widget?.isShowDialog() == true) {
             runThrottleFirst {
                 showRequestSettingCanDrawOverlaysDialog(context = this) { confirm, dialog ->
                     if (confirm) {
