@@ -81,7 +81,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
     override fun initUI() {
         LogUtils.e("zsa", "日历编辑页from=$from")
         showEditText()
-        initWidgetRecycler(mBinding.rvPanel, nesScroll = subBinding.nestedScrollView, scrollView = mBinding.etWidgetName, listener = {
+        initWidgetRecycler(mBinding.rvPanel, nesScroll = subBinding.nestedScrollView, scrollView = mBinding.tvEditName, listener = {
             showEditText()
             showSticker()
             getWidget()?.let {
@@ -195,7 +195,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
 
     fun hideViewByGlassBlur(it: CalendarWidget2) {
         val ishide =
-            it.isGlassBlurMode == true
+            it.isGlassBlurMode() == true
         listOf(
             subBinding.tvTitleTextColor,
             subBinding.hsvTcs,
@@ -317,7 +317,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
                             // An empty baseUrl marks file as a local path rather than a remote
                             // name.
                             val bean = StickWidgetBean(item.id, baseUrl = "", file = urlArr[0],
-                                isLockVip = item.isLockVip, isLockAd = item.isLockAd)
+                                isLockVip = item.isLockVip(), isLockAd = item.isLockAd())
                             reLoadRemoteView { widget ->
                                 widget.setImage(urlArr[0], bean)
                             }
@@ -553,7 +553,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
             }
         }
         subBinding.tcs.initTextColor(it.textColor)
-        mBinding.etWidgetName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         subBinding.borderSelector.initSelectColor(it.borderColor)
         subBinding.fontSelector.initSelectFont(it.typeFace)
         subBinding.backGroundSelector.initSelectorData(getWidget(),
@@ -583,7 +583,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
     }
 
     override fun isBlurStyleOrSize(): Boolean? {
-        return getWidget()?.isGlassBlurMode
+        return getWidget()?.isGlassBlurMode()
     }
 
     private fun initWeekStart() {

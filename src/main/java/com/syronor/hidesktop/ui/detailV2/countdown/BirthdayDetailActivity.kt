@@ -47,8 +47,8 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
     override fun initUI() {
         initWidgetRecycler(
             mBinding.rvPanel,
-            indicatorView = mBinding.indicator,
-            nameView = mBinding.etCustomName
+            indicatorView = mBinding.rvIndicator,
+            nameView = mBinding.tvEditName
         )
         
         initTextColorSelector(mSubBinding.tcs, widget?.getTextColor()) { color ->
@@ -166,7 +166,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
             end,
             calendar,
             isLunarNeed = true,
-            isChecked = widget?.isLunar() ?: false
+            isChecked = widget?.isLunar ?: false
         ) { timeMills, is_lunar ->
             mSubBinding.tvTime.text = DateCalcUtil.getSelectTimeFormat(timeMills, is_lunar)
             reLoadRemoteView { it.setBirthdate(timeMills.time, is_lunar) }
@@ -208,7 +208,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
     override fun initDefaultConfigUI(widget: BirthdayWidget2) {
         
         mSubBinding.tcs.initTextColor(widget.getTextColor())
-        mBinding.etCustomName.setText(widget.getCustomName())
+        mBinding.tvEditName.setText(widget.getCustomName())
         
         mSubBinding.borderSelector.initSelectColor(widget.getBorderColor())
         
@@ -228,7 +228,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
             mSubBinding.edtText.setText(widget.getUserName())
         }
         mSubBinding.tvTime.text =
-            DateCalcUtil.getSelectTimeFormat(Date(widget.getTime()), widget.isLunar())
+            DateCalcUtil.getSelectTimeFormat(Date(widget.getTime()), widget.isLunar)
     }
     
     override fun getWidgetConfig(): String {

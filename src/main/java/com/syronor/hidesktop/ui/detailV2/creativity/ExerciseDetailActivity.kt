@@ -64,8 +64,8 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, randomView = mBinding.ivRandom, nameView = mBinding.tvName)
-        initTextColorSelector(subBinding.tcs, widget?.textColor) { color ->
+        initWidgetRecycler(mBinding.rvPanel, randomView = mBinding.ivRandom, nameView = mBinding.tvEditName)
+        initTextColorSelector(subBinding.tcs, widget?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->
                 widget.setTextColor(color)
@@ -183,8 +183,8 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
     }
 
     override fun initDefaultConfigUI(model: ExerciseWidget2) {
-        mBinding.tvName.text = model.customName
-        subBinding.tcs.initTextColor(model.textColor)
+        mBinding.tvEditName.text = model.customName
+        subBinding.tcs.initTextColor(model.getTextColor())
         subBinding.backGroundSelector.initSelectorData(
             widget,
             model.backgroundType,

@@ -65,8 +65,8 @@ class MoodDetailActivity : MultiDetailActivity2<MoodWidget2>() {
 
     override fun initUI() {
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, indicator = mBinding.indicator, nameEdit = mBinding.etName)
-        initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
+        initWidgetRecycler(rvPanel, indicator = mBinding.rvIndicator, nameEdit = mBinding.tvEditName)
+        initTextColorSelector(mSubBinding.tcs, widget?.getTextColor()) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
                 widget.setTextColor(it)
@@ -143,8 +143,8 @@ class MoodDetailActivity : MultiDetailActivity2<MoodWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: MoodWidget2) {
-        mBinding.etName.text = it.customName
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mBinding.tvEditName.text = it.customName
+        mSubBinding.tcs.initTextColor(it.getTextColor())
         mSubBinding.backGroundSelector.initSelectorData(
             widget, it.backgroundType, it.backgroundColor,
             it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha

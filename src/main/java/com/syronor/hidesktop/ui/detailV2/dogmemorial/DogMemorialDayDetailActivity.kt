@@ -38,9 +38,9 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.indicator, mBinding.etCustomName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(
-            mSubBinding.tcs, widget?.textColor,
+            mSubBinding.tcs, widget?.getTextColor(),
             click = { color ->
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
                 reLoadRemoteView { it -> it.textColor = color }
@@ -186,8 +186,8 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
     }
 
     override fun initDefaultConfigUI(it: DogMemorialDayWidget2) {
-        mBinding.etCustomName.setText(it.customName)
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mBinding.tvEditName.setText(it.customName)
+        mSubBinding.tcs.initTextColor(it.getTextColor())
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.bgSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)

@@ -87,7 +87,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
     override fun initUI() {
         initWidgetRecycler(
             rv = mBinding.rvPanel,
-            indicator = mBinding.indicator,
+            indicator = mBinding.rvIndicator,
             titleView = mBinding.tvTitle,
         )
         initFontSelector(subBinding.fontSelector) {
@@ -452,7 +452,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
     override fun isBlurStyleOrSize(): Boolean? {
         val widget = this.widget
         if (widget != null) {
-            return widget.isGlassBlurMode
+            return widget.isGlassBlurMode()
         }
         return null
     }

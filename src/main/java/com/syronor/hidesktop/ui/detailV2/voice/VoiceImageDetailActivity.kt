@@ -142,7 +142,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
         // The list is always built from template 0. The earlier value is kept in
         // savedTemplateIndex.
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, nameView = mBinding.tvNotice1)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvNotice1)
         // 初始化文字颜色选择器
         initTextColorSelector(mSubBinding.tcs, (widget as? VoiceImageWidget)?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=${color}")
@@ -194,7 +194,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
         val hasPermission = PermissionUtil.isGrantedDrawOverlays(this)
         // The permission request is shown only when the widget wants its dialog and draw-overlays
         // permission is missing.
-        if (!hasPermission && (widget as? VoiceImageWidget)?.isShowDialog == true) {        // 显示悬浮窗， 但是没有悬浮窗权限，尝试申请悬浮窗权限
+        if (!hasPermission && (widget as? VoiceImageWidget)?.isShowDialog() == true) {        // 显示悬浮窗， 但是没有悬浮窗权限，尝试申请悬浮窗权限
             runThrottleFirst {
                 showRequestSettingCanDrawOverlaysDialog { isConfirm, dialog ->
                     if(isConfirm) {

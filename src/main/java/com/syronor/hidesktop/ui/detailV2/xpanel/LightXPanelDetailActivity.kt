@@ -72,7 +72,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
             return hashMapOf<String, Any>(
                 "流光颜色" to showColorRes,
                 "背景颜色" to lightXPanelWidget2.bgColorRgb(),
-                "文字颜色" to int2Hex(lightXPanelWidget2.textColor)
+                "文字颜色" to int2Hex(lightXPanelWidget2.getTextColor())
             )
         }
 
@@ -218,8 +218,8 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tips = mBinding.tipsText, name = mBinding.nameText)
-        mSubBinding.tcs.initTextColorSelector(widget?.textColor) { color ->
+        initWidgetRecycler(mBinding.rvPanel, tips = mBinding.tipsText, name = mBinding.tvEditName)
+        mSubBinding.tcs.initTextColorSelector(widget?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { shoujiCityWeatherWidget ->
                 shoujiCityWeatherWidget.setTextColor(color)
@@ -315,8 +315,8 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: LightXPanelWidget2) {
-        mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.nameText.text = it.customName
+        mSubBinding.tcs.initTextColor(it.getTextColor())
+        mBinding.tvEditName.text = it.customName
         // Restores the saved city, so initLocation will not replace it with system location.
         hasCityAddress = it.cityInfo?.address.isNullOrEmpty().not()
         if (hasCityAddress) {

@@ -116,7 +116,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         // to it when no DialClockWidget2 is loaded.
         defaultStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, titleTv = mBinding.tvTitle, customNameTv = mBinding.tvCustomName)
+        initWidgetRecycler(mBinding.rvPanel, titleTv = mBinding.tvTitle, customNameTv = mBinding.tvEditName)
         // 选择主题背景色
         initSubject(subBinding.tlSubject) { subjectColor ->
             panelData.clear()
@@ -250,7 +250,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: DialClockWidget2) {
-        mBinding.tvCustomName.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         subBinding.borderSelector.initSelectColor(it.getBorderColor())
         // With no stored entity, tab 1 is the default. Otherwise only themes 0 and 1 are applied,
         // and any other value leaves the tab as it is.
@@ -275,23 +275,23 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         // again.
         if (jumpDetail) {
             jumpDetail = false
-            if (it.isOpenFull()) {
+            if (it.isOpenFull) {
                 ClockDetailActivity.lacunch(this)
             }
         }
         // The dialog is offered only while full mode is off. Confirming turns it on, refreshes the
         // toggle and opens the preview.
         if(fullClockClicked){
-            if(!it.isOpenFull()){
+            if(!it.isOpenFull){
                 showFullClickDialog({
                     (getWidget() as? DialClockWidget2)?.setOpenFull(true)
-                    subBinding.imgFullSel.setImageResource(if ((getWidget() as? DialClockWidget2)?.isOpenFull() == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+                    subBinding.imgFullSel.setImageResource(if ((getWidget() as? DialClockWidget2)?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
                     ClockDetailActivity.lacunch(this)
                 },{
                 })
             }
         }
-        subBinding.imgFullSel.setImageResource(if (it.isOpenFull()) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        subBinding.imgFullSel.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
 
@@ -305,12 +305,12 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
 
         subBinding.imgFullSel.setOnClickListener {
             (getWidget() as? DialClockWidget2)?.let {widget->
-                val isFull = widget.isOpenFull()
+                val isFull = widget.isOpenFull
                 (getWidget() as? DialClockWidget2)?.setOpenFull(!isFull)
             }
             // The toggle image is re-read from the widget after the flip. If the widget is not a
             // DialClockWidget2, it shows off.
-            subBinding.imgFullSel.setImageResource(if ((getWidget() as? DialClockWidget2)?.isOpenFull() == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+            subBinding.imgFullSel.setImageResource(if ((getWidget() as? DialClockWidget2)?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         }
     }
 

@@ -82,7 +82,7 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
         initWidgetRecycler(
             mBinding.rvPanel,
             indicator = mBinding.llIndicator,
-            nameEdit = mBinding.etWidgetName
+            nameEdit = mBinding.tvEditName
         )
 
         initTextColorSelector(subBinding.tcs, getWidget()?.textColor) { color ->
@@ -204,7 +204,7 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: InsCalendarWidget2) {
-        mBinding.etWidgetName.setText(it.getCustomName())
+        mBinding.tvEditName.setText(it.getCustomName())
 
         subBinding.backGroundSelector.initSelectorData(
             getWidget(),
@@ -468,8 +468,8 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
                             item.id,
                             baseUrl = "",
                             file = pathList[0],
-                            lockVip = item.isLockVip,
-                            lockAd = item.isLockAd
+                            lockVip = item.isLockVip(),
+                            lockAd = item.isLockAd()
                         )
                         reLoadRemoteView {
                             it.setImage(pathList[0], widgetStickerData)

@@ -67,7 +67,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, nameView = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
         //初始化颜色选择器
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
@@ -125,7 +125,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
         //震动
         mSubBinding.ivVibrate.setOnClickListener {
             widget?.let {
-                val vibrate = !it.isVibrate()
+                val vibrate = !it.isVibrate
                 updateVibrateUI(vibrate)
                 reLoadRemoteView { widget1 -> reLoadRemoteView { widget -> widget.setVibrate(vibrate) } }
             }
@@ -169,7 +169,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
         voiceAdapter?.initSelect(it.voice)?.apply {
             doTry { mSubBinding.rvVoice.scrollToPosition(this) }
         }
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         it.desc?.let {
             mSubBinding.etDesc.setText(it)
         }
@@ -179,7 +179,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
             it.backgroundType, it.backgroundColor,
             it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
         )
-        updateVibrateUI(it.isVibrate())
+        updateVibrateUI(it.isVibrate)
         initDetail()
         resetSaveDrawable()
         LogUtils.i("it.avatarUrl:${it.avatarUrl}")
@@ -235,7 +235,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
     private fun sendBroadcast(widget: WoodenFishDiyWidget2) {
         //播放声音，振动
         playVoice(widget.voice)
-        if (widget.isVibrate()) {
+        if (widget.isVibrate) {
             VibratorUtils.vibrate(20)
         }
     }

@@ -83,7 +83,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
         initialColorIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, width = mBinding.layoutName, height = mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, width = mBinding.layoutName, height = mBinding.tvEditName)
 
         // Position 1 with no color opens the picker, and a given color is applied directly.
         // Otherwise an image URL wins over a drawable id.
@@ -110,7 +110,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
         val widget = widget ?: return
         typeAdapter?.setCurrentItem(widget.cdStyle)
         colorAdapter?.setCurrentItem(widget.cdStyle, widget.cdColor)
-        mSubBinding.rvCdColor.visibleGone(widget.isCustomColor)
+        mSubBinding.rvCdColor.visibleGone(widget.isCustomColor())
 
         mSubBinding.clNotification.visibleGone(widget.isVoiceOpen)
         mSubBinding.edtNoticeText.setText(widget.text)
@@ -199,7 +199,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
                 // Changing the style keeps the current color, then the color list is shown or
                 // hidden and re-synced for the new style.
                 it.setCd(type, it.cdColor)
-                mSubBinding.rvCdColor.visibleGone(it.isCustomColor)
+                mSubBinding.rvCdColor.visibleGone(it.isCustomColor())
                 colorAdapter?.setCurrentItem(it.cdStyle, it.cdColor)
             }
         }
@@ -213,7 +213,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
             reLoadRemoteView {
                 // Picking a color keeps the current style.
                 it.setCd(it.cdStyle, index)
-                mSubBinding.rvCdColor.visibleGone(it.isCustomColor)
+                mSubBinding.rvCdColor.visibleGone(it.isCustomColor())
             }
         }
 
@@ -334,7 +334,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
     override fun getWidgetType() = 251
 
     override fun initDefaultConfigUI(it: AcrylicCdWidget2) {
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
 
         mSubBinding.backGroundSelector.initSelectorData(
             widget,

@@ -128,7 +128,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
         styleIndex = templateIndex
         templateIndex = 0
         //模版面板
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.llContainer, mBinding.tvName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.llContainer, mBinding.tvEditName)
 
         //背景选择
         mSubBinding.backGroundSelector.initSelector(
@@ -494,7 +494,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
     private fun clickWidget(widget: CuteCdWidget2) {
         // When the voice action is enabled, a tap plays the sound. Otherwise it toggles the
         // spinning state.
-        if (widget.isVoiceCheck) {
+        if (widget.isVoiceCheck()) {
             this.sendBroadcast()
         } else {
             widget.isCdRunning = !widget.isCdRunning
@@ -596,7 +596,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: CuteCdWidget2) {
-        mBinding.tvName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         //背景
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
@@ -607,7 +607,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
             it.backgroundDrawable,
             it.backgroundAlpha
         )
-        if (it.isVoiceCheck && !it.isNoticeOpen && PermissionUtil.isGrantedDrawOverlays(this)) {
+        if (it.isVoiceCheck() && !it.isNoticeOpen && PermissionUtil.isGrantedDrawOverlays(this)) {
             checkPermission()
         }
         initCurrentAppInfo(it.mAppInfo)

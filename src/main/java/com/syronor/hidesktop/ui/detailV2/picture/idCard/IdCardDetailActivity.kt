@@ -38,7 +38,7 @@ class IdCardDetailActivity : MultiDetailActivity2<IdCardWidget2>() {
     private fun checkPermission() {
         var b = PermissionUtil.isGrantedDrawOverlays(this)
         val dialog =
-            widget?.isShowDialog ?: false
+            widget?.isShowDialog() ?: false
         // Asks only when overlay permission is missing and the widget is in dialog mode; a missing
         // widget counts as not in dialog mode.
         if (!b && dialog) {//没有权限且是弹窗状态
@@ -295,8 +295,8 @@ class IdCardDetailActivity : MultiDetailActivity2<IdCardWidget2>() {
         templateIndex = 0
         initWidgetRecycler(
             mBinding.rvPanel,
-            indicator = mBinding.indicator,
-            nameView = mBinding.tvWidgetName
+            indicator = mBinding.rvIndicator,
+            nameView = mBinding.tvEditName
         )
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -405,7 +405,7 @@ class IdCardDetailActivity : MultiDetailActivity2<IdCardWidget2>() {
 
     override fun initDefaultConfigUI(it: IdCardWidget2) {
         initEditHint()
-        mBinding.tvWidgetName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.backGroundSelector?.initSelectorData(
             widget, it.backgroundType,
             it.backgroundColor,

@@ -110,7 +110,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         templateIndex = 0
 
         initWidgetRecycler(
-            mBinding.rvPanel, tabView = mBinding.bottomTabs, nameView = mBinding.tvName
+            mBinding.rvPanel, tabView = mBinding.bottomTabs, nameView = mBinding.tvEditName
         )
 
         mSubBinding.backGroundSelector.initSelector(scale,
@@ -182,7 +182,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         widget?.let {
             // This relies on initDecorationRv having run first. Otherwise the non-null assertion
             // throws.
-            if (decorationAdapter!!.isVip) {
+            if (decorationAdapter!!.isVip()) {
                 // A VIP decoration forces lock state 2. Otherwise the lock stored for this widget
                 // id applies.
                 it.setLock(2)
@@ -279,7 +279,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: StarCardWidget2) {
-        mBinding.tvName.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
 
         mSubBinding.backGroundSelector.initSelectorData(
             widget, it.backgroundType, it.backgroundColor,
