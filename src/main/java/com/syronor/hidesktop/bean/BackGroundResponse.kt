@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean
 
-import app.core.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 
 data class BackGroundResponse(
@@ -20,7 +20,7 @@ data class BackGroundResponse(
             var image: String?,
             var is_lock: Int? = 0,
             var size:Int=0
-        ) : MultiItem{
+        ) : MultiItemEntity{
             /**
              * Adapters choose the view type from size, so items with equal size share a layout.
              */

@@ -61,7 +61,7 @@ data class CreateAnimList(
         return recommendWidget
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when {
             this.type == "small" -> 1
             this.type == "medium" -> 2

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean
 
-import app.core.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import java.io.Serializable
 
 /**
@@ -13,7 +13,7 @@ data class DesktopAvaterBean(
     var avaterRes: Int,
     var text: String="",
     val loveRes:String
-) :  MultiItem, Serializable {
+) :  MultiItemEntity, Serializable {
     var radius:Int = 10
     /**
      * The adapter view type is the scale value.

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean
 
-import app.core.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class DiscoverBean(
     val type: String = "",
@@ -9,7 +9,7 @@ data class DiscoverBean(
     val descColor: Int = 0,
     val descResId: Int = -1 ,
     val viewType:Int = 0
-) : MultiItem{
+) : MultiItemEntity{
     /**
      * Set once from viewType at construction, so both always match.
      */

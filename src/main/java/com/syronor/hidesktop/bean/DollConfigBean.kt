@@ -14,7 +14,7 @@ import kotlin.random.Random
  */
 class DollConfigBean(
     var x: Float = 0.5f, var y: Float = 0.1f,
-    private var size: Int = 70,
+    size: Int = 70,
     var mode: Int = 0,
     var init: Boolean = false,
     private var screenWidth: Int = 0,
@@ -34,17 +34,14 @@ class DollConfigBean(
     var showRoom : Boolean = false
 ) {
 
-    fun setSize(size:Int) {
-        this.size = size
+    var size: Int = size
+        set(size) {
+        field = size
         // percent is one hundredth of twice the screen perimeter, e.g. (1080 + 2340) * 2 / 100 =
         // 68.4; sizeW for 70 px on a 1080 px width is about 0.065.
         this.percent = (sW() + sH()) * 2 /100f
         this.sizeW = size / sW().toFloat()
         this.sizeH = size / sH().toFloat()
-    }
-
-    fun getSize():Int {
-        return this.size
     }
 
     fun sW(): Int {
@@ -74,7 +71,7 @@ class DollConfigBean(
         }
         screenWidth = width
         screenHeight = height
-        setSize(getSize())
+        this.size = size
     }
 
     fun calculatePercent(num0:Float,num1:Int) :Float {
@@ -83,11 +80,11 @@ class DollConfigBean(
     }
 
     fun getObjTag(): String {
-        return "DollConfigBean(x=$x, y=$y, size=${getSize()}, mode=$mode, sW=${sW()}, sH=${sH()}, slide=$slide, lastClickTime=$lastClickTime )"
+        return "DollConfigBean(x=$x, y=$y, size=$size, mode=$mode, sW=${sW()}, sH=${sH()}, slide=$slide, lastClickTime=$lastClickTime )"
     }
 
     override fun toString(): String {
-        return "DollConfigBean(x=$x, y=$y, size=${getSize()}, mode=$mode, init=$init, sW=${sW()}, sH=${sH()}, slide=$slide, anim='$anim', forward=$forward, lastClickTime=$lastClickTime , lastStatus=$lastStatus)"
+        return "DollConfigBean(x=$x, y=$y, size=$size, mode=$mode, init=$init, sW=${sW()}, sH=${sH()}, slide=$slide, anim='$anim', forward=$forward, lastClickTime=$lastClickTime , lastStatus=$lastStatus)"
     }
 
     private fun status2Anim(status: Int) =

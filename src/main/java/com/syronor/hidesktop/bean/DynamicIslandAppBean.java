@@ -6,13 +6,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import app.core.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A list row for one app: the package name and label are fixed, while the logo and open state can
  * change after construction.
  */
-public final class DynamicIslandAppBean implements TypedItem {
+public final class DynamicIslandAppBean implements MultiItemEntity {
     @NotNull
     private final String name;
     @NotNull

@@ -1,9 +1,9 @@
 package com.syronor.hidesktop.bean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public final class DynamicIslandDiyImageBean implements TypedItem {
+public final class DynamicIslandDiyImageBean implements MultiItemEntity {
     private final int type;
 
     public DynamicIslandDiyImageBean() {

@@ -2,9 +2,9 @@ package com.syronor.hidesktop.bean;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
-import app.core.TypedItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public final class DynamicIslandFunctionBean implements TypedItem {
+public final class DynamicIslandFunctionBean implements MultiItemEntity {
     private final int itemType;
     private boolean isOpen;
 

@@ -8,5 +8,5 @@ data class DynamicIslandPendantBean(
     /**
      * A null pendant reports item type 1; a set pendant reports type 0.
      */
-    override fun getItemType() = if (pendant == null) 1 else 0
+    override val itemType get() = if (pendant == null) 1 else 0
 }

@@ -9,7 +9,7 @@ data class GravityEmojBean(
     /**
      * Position 0 is type 0; every other pos, including -1, is type 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         if (pos == 0) {
             return 0
         }

@@ -1,11 +1,11 @@
 package com.syronor.hidesktop.bean
 
-import app.core.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * itemType is fixed at construction; title, vip and emo are set afterwards.
  */
-data class InteractStatusBean(override val itemType: Int) : MultiItem {
+data class InteractStatusBean(override val itemType: Int) : MultiItemEntity {
     var title : String? = null
     var vip : Boolean? = false
     var emo : InteractStatusItem.Emo? = null

@@ -40,7 +40,7 @@ open class MyWidgetBean(val widgetEntity: WidgetEntity, val style: Int = 0) : Mu
      * The widget's scale doubles as the list item type, so all widgets with the same scale share
      * one item layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return widgetEntity.scale
     }
 

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.bean
 
 import app.core.CreateIpUtil
 import app.core.GsonUtils
-import app.core.ItemTyped
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.syronor.hidesktop.ui.mainV3.WidgetMainBean
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 
@@ -20,8 +20,8 @@ data class PhotoWallList(
     var zip_url: String = "",
     var description: String = ""
 
-) : ItemTyped {
-    override fun getItemType(): Int {
+) : MultiItemEntity {
+    override val itemType: Int get() {
         return this.type
     }
 

@@ -31,7 +31,10 @@ data class Sticker3dWallpaperBean(
          * 内存贴纸以宽为基准的，横屏就是以高为基准的
          */
         var percentageX:Float = -1f,
-        var percentageY:Float = -1f
+        var percentageY:Float = -1f,
+        var rotate:Int = 0,
+        var horizontalFactor:Int = 0,
+        var verticalFactor:Int = 0
     ){
         companion object{
             fun copyBuild(

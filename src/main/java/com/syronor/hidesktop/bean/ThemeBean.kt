@@ -91,7 +91,7 @@ data class ThemeBean(
     ):MultiItemEntity {
         // An explicit viewType takes precedence. Otherwise an item without a bean is an ad slot,
         // and a theme item is type 0.
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             // 如果自定义了行为
             if (viewType != null) {
                 return viewType

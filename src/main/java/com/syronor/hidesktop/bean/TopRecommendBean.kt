@@ -132,7 +132,7 @@ data class TopRecommendBean(
         /**
          * The list item type is the widget size, so each size maps to its own item layout.
          */
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return getWidgetSize()
         }
 

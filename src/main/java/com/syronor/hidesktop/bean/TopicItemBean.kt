@@ -7,7 +7,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListMultiItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperMakerListMultiItem
 import com.blankj.utilcode.util.SizeUtils
-import app.core.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import app.core.WallpaperUtil
 
 data class TopicItemBean(
@@ -24,11 +24,11 @@ data class TopicItemBean(
     var rank : Int = 0,
     var type : Int = 0,
     var marginTop : Int = SizeUtils.dp2px(15f),
-): MultiItem {
+): MultiItemEntity {
     /**
      * The row type is whatever `type` holds. It defaults to 0 unless the caller sets it.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -1,14 +1,14 @@
 package com.syronor.hidesktop.bean
 
-import app.core.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem
 
-data class WallpaperChargingListMultiItem(var item: WallpaperListItem? = null) : ItemTypeProvider {
+data class WallpaperChargingListMultiItem(var item: WallpaperListItem? = null) : MultiItemEntity {
     
     /**
      * Every instance reports type 3, whatever item holds.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return 3
     }
     

@@ -10,7 +10,7 @@ data class WallpaperTitleMultiItem(
     /**
      * The adapter picks the layout from this value, which defaults to 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

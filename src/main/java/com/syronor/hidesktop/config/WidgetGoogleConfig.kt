@@ -64,10 +64,10 @@ object WidgetGoogleConfig {
 
         // Ids added directly use the same encoding as addWidget, so 55014 is the same as
         // addWidget(list, 55, 0, 14).
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(55014)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(208100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(17012)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(314100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(55014)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(208100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(17012)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(314100)))
 
         addWidget(list, 55, 0, 16)
         addWidget(list, 220, 1, 1)
@@ -81,12 +81,12 @@ object WidgetGoogleConfig {
         addWidget(list, 175)
         addWidget(list, 268, 1)
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(61000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(69100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(140000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(90100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(92001)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(112100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(61000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(69100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(140000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(90100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(92001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(112100)))
 
         addWidget(list, 55, 0, 18)
         addWidget(list, 256, 1, 3)
@@ -94,150 +94,150 @@ object WidgetGoogleConfig {
         addWidget(list, 285, 0)
         addWidget(list, 310, 1)
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(246000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(228400)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(73002)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(179000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(138100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(210001)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(92107)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(152001)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(188100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(153000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(149100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(80000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(85100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(170000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(17100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(246000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(228400)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(73002)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(179000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(138100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(210001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(92107)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(152001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(188100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(153000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(149100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(80000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(85100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(170000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(17100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(156000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(156100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(156000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(156100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(150000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(150000)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(89100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(145001)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(148100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(89100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(145001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(148100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(17010)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(17010)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(55101)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(55101)))
 
         // Only non-English builds get these two extra entries, so the list is two items shorter in
         // English.
         if (!YConstant.isEnglish()) {
-            list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(144000)))
+            list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(144000)))
 
-            list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(73103)))
+            list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(73103)))
         }
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(143000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(143000)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(82100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(82100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(160000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(125100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(160000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(125100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(55015)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(55015)))
 
         addWidget(list, 200, 1)
         addWidget(list, 47)
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(92100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(92100)))
 
         addWidget(list, 22, 0, 16)
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(120100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(120100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(56016)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(131000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(56016)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(131000)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(56011)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(56011)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(130000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(130100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(130000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(130100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(201000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(201000)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(151100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(39000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(133000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(2000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(14000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(106000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(20001)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(183001)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(16000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(34001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(151100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(39000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(133000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(2000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(14000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(106000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(20001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(183001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(16000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(34001)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(90001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(90001)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(55006)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(62001)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(145000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(50100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(55006)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(62001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(145000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(50100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(98000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(99100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(98000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(99100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(74000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(76100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(74000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(76100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(40000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(27100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(40000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(27100)))
 
         if (YConstant.isEnglish()) {
-            list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(13000)))
+            list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(13000)))
         } else {
-            list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(36000)))
+            list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(36000)))
         }
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(115100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(31001)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(182100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(115100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(31001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(182100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(35000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(35000)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(33100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(78000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(79100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(29000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(105100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(33100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(78000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(79100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(29000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(105100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(42000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(43100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(42000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(43100)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(17001)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(18100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(17001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(18100)))
 
         // This is a one-for-one swap by language, so list length is unchanged.
         if (YConstant.isEnglish()) {
-            list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(15000)))
+            list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(15000)))
         } else {
-            list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(66000)))
+            list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(66000)))
         }
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(23101)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(11000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(23101)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(11000)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(12100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(21001)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(12100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(21001)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(21100)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(24000)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(24101)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(25000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(21100)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(24000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(24101)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(25000)))
 
         // This is a one-for-one swap by language, so list length is unchanged.
         if (YConstant.isEnglish()) {
-            list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(22112)))
+            list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(22112)))
         } else {
-            list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(87100)))
+            list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(87100)))
         }
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(26000)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(26000)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(10101)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(10101)))
 
         //大
         list.add(
@@ -251,23 +251,23 @@ object WidgetGoogleConfig {
         addWidget(list, 253, 2)
         addWidget(list, 259, 2, 2)
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(91203)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(91203)))
 
         // Only non-English builds get this entry, so the large section has one more item outside
         // English.
         if (!YConstant.isEnglish()) {
-            list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(142200)))
+            list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(142200)))
         }
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(110200)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(100201)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(101200)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(166200)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(93201)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(79200)))
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(130202)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(110200)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(100201)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(101200)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(166200)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(93201)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(79200)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(130202)))
 
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(115212)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(115212)))
 
         return list
     }
@@ -282,27 +282,27 @@ object WidgetGoogleConfig {
         // reused instance would alter entries already added to the list.
         var item = WidgetMainBean.WidgetItemBean(56005)
         item.name = AppStringResolver.getString(R.string.after_new_year_small_animation)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         item = WidgetMainBean.WidgetItemBean(56004)
         item.name = AppStringResolver.getString(R.string.during_new_year_small_animation)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         item = WidgetMainBean.WidgetItemBean(58000)
         item.name = AppStringResolver.getString(R.string.widget_family_portrait)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         item = WidgetMainBean.WidgetItemBean(56003)
         item.name = AppStringResolver.getString(R.string.jiaozi)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         item = WidgetMainBean.WidgetItemBean(56002)
         item.name = AppStringResolver.getString(R.string.tanyuan)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         item = WidgetMainBean.WidgetItemBean(57000)
         item.name = AppStringResolver.getString(R.string.widget_couplet)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         item = WidgetMainBean.WidgetItemBean(14000)
         item.name = AppStringResolver.getString(R.string.widget_countdown)
@@ -322,7 +322,7 @@ object WidgetGoogleConfig {
         // The JsonObject is serialised into item.config here, so properties added after this call
         // do not reach the item.
         item.config = GsonUtils.toJsonData(jsonObject)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         //便签
         item = WidgetMainBean.WidgetItemBean(16100)
@@ -343,17 +343,17 @@ object WidgetGoogleConfig {
             )
         )
         item.config = GsonUtils.toJsonData(jsonData)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         // 22011 and 22110 share the photo name; they differ only in the middle and minor digits of
         // the id.
         item = WidgetMainBean.WidgetItemBean(22011)
         item.name = AppStringResolver.getString(R.string.widget_photo)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         item = WidgetMainBean.WidgetItemBean(22110)
         item.name = AppStringResolver.getString(R.string.widget_photo)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         item = WidgetMainBean.WidgetItemBean(50000)
         item.name = AppStringResolver.getString(R.string.widget_banner_personal)
@@ -364,15 +364,15 @@ object WidgetGoogleConfig {
         jsonBanner.addProperty("backgroundType", backgroundType)
         jsonBanner.addProperty("text", AppStringResolver.getString(R.string.turanbaofu))
         item.config = GsonUtils.toJsonData(jsonBanner)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         item = WidgetMainBean.WidgetItemBean(17002)
         item.name = AppStringResolver.getString(R.string.fan_nuan)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
 
         item = WidgetMainBean.WidgetItemBean(55000)
         item.name = AppStringResolver.getString(R.string.widget_my_battery)
-        list.add(WidgetMainBean(widgetItem = item))
+        list.add(WidgetMainBean(widget = item))
         return list
     }
 
@@ -515,7 +515,7 @@ object WidgetGoogleConfig {
         // Example: (55, 0, 19) gives 55019 and (253, 2, 1) gives 253201. The digits only stay
         // separate while minor is 0..99 and middle is 0..9. A larger value spills into the next
         // field, so (1, 0, 120) equals (1, 1, 20).
-        list.add(WidgetMainBean(widgetItem = WidgetMainBean.WidgetItemBean(major * 1000 + middle * 100 + minor)))
+        list.add(WidgetMainBean(widget = WidgetMainBean.WidgetItemBean(major * 1000 + middle * 100 + minor)))
     }
 
     // Property forms of the getters/setters above, as the Kotlin callers read and set them.

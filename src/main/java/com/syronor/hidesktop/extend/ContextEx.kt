@@ -287,12 +287,15 @@ fun Context.getClickLauncherUrl(target: ClickTypeBean?): PendingIntent? {
  fun CoroutineScope.launchCatch(
     context: CoroutineContext = EmptyCoroutineContext,
     start: CoroutineStart = CoroutineStart.DEFAULT,
-    fail: (suspend CoroutineScope.(Throwable) -> Unit)? = null, block: suspend CoroutineScope.() -> Unit
+    fail: (suspend CoroutineScope.(Throwable) -> Unit)? = null,
+    doFinally: (suspend CoroutineScope.() -> Unit)? = null, block: suspend CoroutineScope.() -> Unit
 ) = launch(context, start) {
     try {
         block()
     }catch (e : Throwable){
         e.printStackTrace()
         fail?.invoke(this, e)
+    } finally {
+        doFinally?.invoke(this)
     }
 }

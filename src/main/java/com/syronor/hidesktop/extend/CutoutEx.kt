@@ -464,7 +464,7 @@ fun saveImage(bitmap: Bitmap?, fileSuffix: String = "", context: Context,onNext 
     // between calls.
     val fileName = "techo_image_custom_" + (fileSuffix.ifEmpty { System.currentTimeMillis().toString() })
     val customImageFilePath = TechoFileUtils.getCustomImageFilePath(context, fileName)
-    TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean> {
+    TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
         override fun onBackground(): Boolean {
             try {
                 BitmapUtils.saveCompressPng(customImageFilePath, bitmap)

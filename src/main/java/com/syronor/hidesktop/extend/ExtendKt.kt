@@ -926,7 +926,7 @@ fun ViewPager2?.neverOverScroll() {
 /**
  * 在 IO 线程执行 nextAction，结果切到主线程交给 subscribe
  */
-fun <T : Any> observableAction(nextAction: () -> T, subscribe: (T) -> Unit) {
+fun <T> observableAction(nextAction: () -> T, subscribe: (T) -> Unit) {
     // The try also wraps withContext, so exceptions thrown by subscribe on Main are printed here
     // too.
     CoroutinesUtil.appScope.launch(Dispatchers.IO) {

@@ -118,13 +118,13 @@ class MiuiLuckyRoadSignsActivity : FragmentActivity(), PageInfoProvider {
         // If the extra is absent, appWidgetId stays INVALID_APPWIDGET_ID.
         appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
 
-        observableAction(action = {
+        observableAction({
 
             val widgetEntities =
                 AppDatabase.getInstance().miuiWidgetDao.getWidgetByWidgetId(appWidgetId)
 
             widgetEntities?.firstOrNull()
-        }, actionResult = {
+        }, {
             // 没有可以创建即可
             var entity = it ?: MiuiWidgetEntity().apply {
                 widgetId = appWidgetId
@@ -262,7 +262,7 @@ class MiuiLuckyRoadSignsActivity : FragmentActivity(), PageInfoProvider {
         // config is rebuilt from an empty object on every save, so keys other than these two are
         // dropped. With both fields at their defaults the stored value is "{}", which is not
         // blank, so loading still takes the default-text path.
-        observableAction(action = {
+        observableAction({
             val miuiWidget = miuiWidgetEntity
             // 更改内存的
             val jsonObject = JSONObject()
@@ -281,7 +281,7 @@ class MiuiLuckyRoadSignsActivity : FragmentActivity(), PageInfoProvider {
             val miuiWidgetDao = AppDatabase.getInstance().miuiWidgetDao
             miuiWidgetDao.insert(miuiWidget)
 
-        }, actionResult = {
+        }, {
 
             val views = RemoteViews(
                 packageName, R.layout.miui_widget_lucky_road_signs_middle_style

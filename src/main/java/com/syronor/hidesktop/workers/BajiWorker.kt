@@ -76,7 +76,7 @@ class BajiWorker(val context: Context, workerParameters: WorkerParameters) : Lis
                 completer.set(Result.success())
                 return@getFuture Result.success()
             }
-            observableAction(action = {
+            observableAction({
                 val widget = AppDatabase.getInstance().widgetDao.getWidgetById(widgetId)
                 val appWidgets = AppDatabase.getInstance().appWidgetDao.getWidgetByWidgetId(widgetId)
                 val appIds = IntArray(appWidgets?.size?:0) {
@@ -86,7 +86,7 @@ class BajiWorker(val context: Context, workerParameters: WorkerParameters) : Lis
                 }
                 widget.appIds = appIds
                 widget
-            }, onSuccess = {
+            }, {
                 if (it == null) {
                     completer.set(Result.success())
                 }else {

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean.schedule
 
-import app.core.ItemTypeProvider
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * weekNum defaults to -1; itemType defaults to 1 for ItemTypeProvider.
@@ -10,6 +10,6 @@ data class Week(
     val cours: List<Schedule>,
     var weekNum: Int = -1,
     override var itemType: Int = 1
-) : ItemTypeProvider {
+) : MultiItemEntity {
 
 }

@@ -230,7 +230,7 @@ object ScSdk {
         // Fragment page views are auto-tracked only for the fragment classes listed below.
         api().trackFragmentAppViewScreen()
         api().enableAutoTrackFragments(
-            mutableListOf(
+            mutableListOf<Class<*>>(
                 WidgetHostIScreenFragment::class.java,
                 WallpaperHost4ScreenFragmentNew::class.java,
                 ThemeHostFragment::class.java,
