@@ -653,7 +653,7 @@ public fun setRealData(weeks: List<Week>,schoolTimetableEntity: SchoolTimetableE
             }
         }
         // Colors come from the course name, so the same course keeps one color.
-        item.classAndClassTime.setColors( SchoolTimetableConfig.getColorByName(item.classAndClassTime.name))
+        item.classAndClassTime.colors = SchoolTimetableConfig.getColorByName(item.classAndClassTime.name)
     }
     return newData
 }
@@ -687,7 +687,7 @@ public fun setRealDataPreview(weeks: List<Week>,schoolTimetableEntity: SchoolTim
                 break
             }
         }
-        item.classAndClassTime.setColors( SchoolTimetableConfig.getColorByName(item.classAndClassTime.name))
+        item.classAndClassTime.colors = SchoolTimetableConfig.getColorByName(item.classAndClassTime.name)
     }
     return newData
 }

@@ -34,11 +34,11 @@ data class ClassAndClassTime(
         return name + " " + SchoolTimetableConfig.weeks[date] + " ${startTimeNum + 1}-${endTimeNum + 1}节"
     }
 
-    fun getRLocation(): String {
+    val rLocation: String get() {
         return AppStringResolver.getString(R.string.show_location, location)
     }
 
-    fun getRange(): String {
+    val range: String get() {
         return when (weekType) {
             WeekType.All -> AppStringResolver.getString(R.string.every_week)
             WeekType.Single -> AppStringResolver.getString(R.string.select_single_week)
@@ -47,14 +47,14 @@ data class ClassAndClassTime(
         }
     }
 
-    fun getShowName(): String {
-        val range = getRange()
+    val showName: String get() {
+        val range = this.range
         val str = "${SchoolTimetableConfig.weeks[date]} ${startTimeNum + 1}-${endTimeNum + 1}节" + "（$range）"
         LogUtils.i("周二 丨 第1-8节 $str")
         return str
     }
 
-    fun getTimes(): String {
+    val times: String get() {
         return "${SchoolTimetableConfig.weeks[date]} 丨第${startTimeNum + 1}-${endTimeNum + 1}节"
     }
 

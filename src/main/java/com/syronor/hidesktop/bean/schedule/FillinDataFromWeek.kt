@@ -36,7 +36,7 @@ internal suspend fun fillinDataFromWeek(
             val classTimeIDs = s.classTimeIDs
             val course = courseList.find { it.id == s.courseID }
             val courseName = course?.courseName + location
-            dailySchedules.add(Schedule(classTimeIDs, courseName,id = s.id))
+            dailySchedules.add(Schedule(classTimeIDs, courseName,courseId = s.id))
         }
 
         // Mark the week with 0 when it is the current week and with -1 otherwise.
