@@ -14,9 +14,9 @@ object StandByChargingConfig {
         data.add(
             StandByPixelClockBean
                 (
-                id = 0,
-                titleRes = R.string.standby_pixl_clock,
-                layoutRes = R.layout.item_standby_pixl_clock_1
+                itemType = 0,
+                name = R.string.standby_pixl_clock,
+                initLayoutId = R.layout.item_standby_pixl_clock_1
             )
         )
         // The week titles and days are read once per call, so the second entry reflects the time
@@ -26,35 +26,35 @@ object StandByChargingConfig {
         // style = 1 is set on entries 1, 2 and 4. Entries 0 and 3 keep the constructor default.
         data.add(
             StandByPixelClockBean(
-                id = 1,
-                titleRes = R.string.standby_pixl_clock2,
-                layoutRes = R.layout.item_standby_pixl_clock_2,
-                style = 1,
-                weekDaysTitle = weekTitleList,
-                weekDays = weekList
+                itemType = 1,
+                name = R.string.standby_pixl_clock2,
+                initLayoutId = R.layout.item_standby_pixl_clock_2,
+                isVip = 1,
+                week = weekTitleList,
+                days = weekList
             )
         )
         data.add(
             StandByPixelClockBean(
-                id = 2,
-                titleRes = R.string.standby_x_panel,
-                layoutRes = R.layout.item_standby_x_panel,
-                style = 1
+                itemType = 2,
+                name = R.string.standby_x_panel,
+                initLayoutId = R.layout.item_standby_x_panel,
+                isVip = 1
             )
         )
         data.add(
             StandByPixelClockBean(
-                id = 3,
-                titleRes = R.string.standby_clock_flip,
-                layoutRes = R.layout.item_standby_flip_clock
+                itemType = 3,
+                name = R.string.standby_clock_flip,
+                initLayoutId = R.layout.item_standby_flip_clock
             )
         )
         data.add(
             StandByPixelClockBean(
-                id = 4,
-                titleRes = R.string.standby_mood_sticker,
-                layoutRes = R.layout.item_standby_mood_stickers,
-                style = 1
+                itemType = 4,
+                name = R.string.standby_mood_sticker,
+                initLayoutId = R.layout.item_standby_mood_stickers,
+                isVip = 1
             )
         )
         return data

@@ -13,24 +13,24 @@ object TurntableConfig {
     fun getData(): List<TurntableBean> {
         val data = ArrayList<TurntableBean>()
         val r0 = TurntableBean(
-            title = AppStringResolver.getString(R.string.lover_turntable),
-            items = AppStringResolver.getStringArray(R.array.lover_turntable_range).toMutableList(),
-            flag = true
+            name = AppStringResolver.getString(R.string.lover_turntable),
+            list = AppStringResolver.getStringArray(R.array.lover_turntable_range).toMutableList(),
+            select = true
         )
         data.add(r0)
         val r1 = TurntableBean(
-            title = AppStringResolver.getString(R.string.truth_or_dare),
-            items = AppStringResolver.getStringArray(R.array.truth_or_dare_range).toMutableList()
+            name = AppStringResolver.getString(R.string.truth_or_dare),
+            list = AppStringResolver.getStringArray(R.array.truth_or_dare_range).toMutableList()
         )
         data.add(r1)
         val r2 = TurntableBean(
-            title = AppStringResolver.getString(R.string.reincarnation_next_life),
-            items = AppStringResolver.getStringArray(R.array.reincarnation_next_life_range).toMutableList()
+            name = AppStringResolver.getString(R.string.reincarnation_next_life),
+            list = AppStringResolver.getStringArray(R.array.reincarnation_next_life_range).toMutableList()
         )
         data.add(r2)
         val r3 = TurntableBean(
-            title = AppStringResolver.getString(R.string.eat_to_reduce_fat),
-            items = AppStringResolver.getStringArray(R.array.eat_to_reduce_fat_range).toMutableList()
+            name = AppStringResolver.getString(R.string.eat_to_reduce_fat),
+            list = AppStringResolver.getStringArray(R.array.eat_to_reduce_fat_range).toMutableList()
         )
         data.add(r3)
         return data
@@ -43,19 +43,19 @@ object TurntableConfig {
     fun getData2(isVip: Boolean = false): MutableList<TurntableBean> {
         val mutableListOf = mutableListOf<TurntableBean>()
         val r0 = TurntableBean(
-            title = AppStringResolver.getString(R.string.eat_what),
-            items = if (isVip) {
+            name = AppStringResolver.getString(R.string.eat_what),
+            list = if (isVip) {
                 AppStringResolver.getStringArray(R.array.food_list).toMutableList()
             } else {
                 AppStringResolver.getStringArray(R.array.food_list_default).toMutableList()
             },
-            flag = true
+            select = true
         )
         mutableListOf.add(r0)
 
         val r1 = TurntableBean(
-            title = AppStringResolver.getString(R.string.week_do_what),
-            items = if (isVip) {
+            name = AppStringResolver.getString(R.string.week_do_what),
+            list = if (isVip) {
                 AppStringResolver.getStringArray(R.array.weekend_activities).toMutableList()
             } else {
                 AppStringResolver.getStringArray(R.array.weekend_activities_default).toMutableList()
@@ -63,8 +63,8 @@ object TurntableConfig {
         )
         mutableListOf.add(r1)
         val r2 = TurntableBean(
-            title = AppStringResolver.getString(R.string.sincerely_great_adventure),
-            items = if (isVip) {
+            name = AppStringResolver.getString(R.string.sincerely_great_adventure),
+            list = if (isVip) {
                 AppStringResolver.getStringArray(R.array.truth_or_dare).toMutableList()
             } else {
                 AppStringResolver.getStringArray(R.array.truth_or_dare_default).toMutableList()

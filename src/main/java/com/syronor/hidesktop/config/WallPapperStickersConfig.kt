@@ -82,10 +82,10 @@ object WallPapperStickersConfig {
             // both values equal.
             val sequeTime = System.currentTimeMillis()
             val stick = Sticker(
+                stickerName = filePath,
+                addedTime = sequeTime,
+                source = "本地",
                 filePath = filePath,
-                addTime = sequeTime,
-                sourceType = "本地",
-                localPath = filePath,
                 lastUsedTime = sequeTime
             )
             stickerDao.insertSticker(stick)
@@ -111,11 +111,11 @@ object WallPapperStickersConfig {
             if (queryStick == null) {
                 val sequeTime = System.currentTimeMillis()
                 val stick = Sticker(
-                    filePath = media.id,
-                    addTime = sequeTime,
-                    sourceType = "本地",
+                    stickerName = media.id,
+                    addedTime = sequeTime,
+                    source = "本地",
                     tags = TAG_GIPHY,
-                    localPath = GsonUtils.toJsonData(framePathLists),
+                    filePath = GsonUtils.toJsonData(framePathLists),
                     lastUsedTime = sequeTime
                 )
                 stickerDao.insertSticker(stick)
