@@ -57,10 +57,10 @@ class DollConfigBean(
         )
     }
 
-    fun init(width: Int, height: Int, centerX: Float = 0.5f, noPhysics: Boolean = false) {
-        // Defaults are reset only on the first call, while both dimensions are still zero; later
-        // calls just record the new screen and recompute the derived sizes.
-        if (screenWidth == 0 && screenHeight == 0) {
+    fun init(width: Int, height: Int, centerX: Float = 0.5f, force: Boolean = false) {
+        // Defaults are reset on the first call, while both dimensions are still zero, or when force is
+        // set; other calls just record the new screen and recompute the derived sizes.
+        if (force || (screenWidth == 0 && screenHeight == 0)) {
             size = 70
             x = centerX
             // y stores the doll's centre as a fraction of the given height.

@@ -198,44 +198,44 @@ object DollConfig {
         mutableListOf(
             DollSignBean(
                 day = 1,
-                currentReward = 9,
-                totalReward = 99,
+                rewardIntimacy = 9,
+                doubleIntimacy = 99,
             ),
             DollSignBean(
                 day = 2,
-                currentReward = 59,
-                totalReward = 99,
+                rewardIntimacy = 59,
+                doubleIntimacy = 99,
             ),
             DollSignBean(
                 day = 3,
-                currentReward = 59,
-                totalReward = 99,
-                desc = AppStringResolver.getString(R.string.doll_sign_3day_reward),
-                icon = "icon_doll_sign_day3"
+                rewardIntimacy = 59,
+                doubleIntimacy = 99,
+                reward = AppStringResolver.getString(R.string.doll_sign_3day_reward),
+                rewardUrl = "icon_doll_sign_day3"
             ),
             DollSignBean(
                 day = 4,
-                currentReward = 99,
-                totalReward = SIGN_REWARD_AFTER_7DAY,
+                rewardIntimacy = 99,
+                doubleIntimacy = SIGN_REWARD_AFTER_7DAY,
             ),
             DollSignBean(
                 day = 5,
-                currentReward = 99,
-                totalReward = SIGN_REWARD_AFTER_7DAY,
-                desc = AppStringResolver.getString(R.string.doll_sign_5day_reward),
-                icon = "icon_doll_sign_day5"
+                rewardIntimacy = 99,
+                doubleIntimacy = SIGN_REWARD_AFTER_7DAY,
+                reward = AppStringResolver.getString(R.string.doll_sign_5day_reward),
+                rewardUrl = "icon_doll_sign_day5"
             ),
             DollSignBean(
                 day = 6,
-                currentReward = SIGN_REWARD_AFTER_7DAY,
-                totalReward = SIGN_DOUBLE_REWARD_AFTER_7DAY,
+                rewardIntimacy = SIGN_REWARD_AFTER_7DAY,
+                doubleIntimacy = SIGN_DOUBLE_REWARD_AFTER_7DAY,
             ),
             DollSignBean(
                 day = 7,
-                currentReward = SIGN_REWARD_AFTER_7DAY,
-                totalReward = SIGN_DOUBLE_REWARD_AFTER_7DAY,
-                desc = AppStringResolver.getString(R.string.doll_sign_7day_reward),
-                icon = "icon_doll_sign_day7"
+                rewardIntimacy = SIGN_REWARD_AFTER_7DAY,
+                doubleIntimacy = SIGN_DOUBLE_REWARD_AFTER_7DAY,
+                reward = AppStringResolver.getString(R.string.doll_sign_7day_reward),
+                rewardUrl = "icon_doll_sign_day7"
             ),
         )
     }
@@ -250,51 +250,51 @@ object DollConfig {
             DollLevelBean(),
             DollLevelBean(
                 level = 1,
-                levelDesc = AppStringResolver.getString(R.string.doll_level2),
-                levelIcon = "icon_doll_level_2",
-                levelAnim = ANIM_称号2,
-                bgAnim = ANIM_背景2,
-                levelUnlockDesc = AppStringResolver.getString(R.string.doll_level2_reward),
-                levelUnlockIcons = "icon_doll_level_reward_2",
+                levelName = AppStringResolver.getString(R.string.doll_level2),
+                levelBg = "icon_doll_level_2",
+                levelLottie = ANIM_称号2,
+                levelBgLottie = ANIM_背景2,
+                rewardName = AppStringResolver.getString(R.string.doll_level2_reward),
+                reward = "icon_doll_level_reward_2",
                 startIntimacy = 500,
                 endIntimacy = 1999,
-                levelWidget = "widget_doll_level2",
+                levelWidgetIcon = "widget_doll_level2",
             ),
             DollLevelBean(
                 level = 2,
-                levelDesc = AppStringResolver.getString(R.string.doll_level3),
-                levelIcon = "icon_doll_level_3",
-                levelAnim = ANIM_称号3,
-                bgAnim = ANIM_背景3,
-                levelUnlockDesc = AppStringResolver.getString(R.string.doll_level3_reward),
-                levelUnlockIcons = "icon_doll_level_reward_3",
+                levelName = AppStringResolver.getString(R.string.doll_level3),
+                levelBg = "icon_doll_level_3",
+                levelLottie = ANIM_称号3,
+                levelBgLottie = ANIM_背景3,
+                rewardName = AppStringResolver.getString(R.string.doll_level3_reward),
+                reward = "icon_doll_level_reward_3",
                 startIntimacy = 2000,
                 endIntimacy = 4999,
-                levelWidget = "widget_doll_level3",
+                levelWidgetIcon = "widget_doll_level3",
             ),
             DollLevelBean(
                 level = 3,
-                levelDesc = AppStringResolver.getString(R.string.doll_level4),
-                levelIcon = "icon_doll_level_4",
-                levelAnim = ANIM_称号4,
-                bgAnim = ANIM_背景4,
-                levelUnlockDesc = AppStringResolver.getString(R.string.doll_level4_reward),
-                levelUnlockIcons = "icon_doll_level_reward_41,icon_doll_level_reward_42,icon_doll_level_reward_43,icon_doll_level_reward_44",
+                levelName = AppStringResolver.getString(R.string.doll_level4),
+                levelBg = "icon_doll_level_4",
+                levelLottie = ANIM_称号4,
+                levelBgLottie = ANIM_背景4,
+                rewardName = AppStringResolver.getString(R.string.doll_level4_reward),
+                reward = "icon_doll_level_reward_41,icon_doll_level_reward_42,icon_doll_level_reward_43,icon_doll_level_reward_44",
                 startIntimacy = 5000,
                 endIntimacy = 12000 - 1,
-                levelWidget = "widget_doll_level4",
+                levelWidgetIcon = "widget_doll_level4",
             ),
             DollLevelBean(
                 level = 4,
-                levelDesc = AppStringResolver.getString(R.string.doll_level5),
-                levelIcon = "icon_doll_level_5",
-                levelAnim = ANIM_称号5,
-                bgAnim = ANIM_背景5,
-                levelUnlockDesc = AppStringResolver.getString(R.string.doll_level5_reward),
-                levelUnlockIcons = "icon_doll_level_reward_51,icon_doll_level_reward_52,icon_doll_level_reward_53",
+                levelName = AppStringResolver.getString(R.string.doll_level5),
+                levelBg = "icon_doll_level_5",
+                levelLottie = ANIM_称号5,
+                levelBgLottie = ANIM_背景5,
+                rewardName = AppStringResolver.getString(R.string.doll_level5_reward),
+                reward = "icon_doll_level_reward_51,icon_doll_level_reward_52,icon_doll_level_reward_53",
                 startIntimacy = 12000,
                 endIntimacy = Int.MAX_VALUE,
-                levelWidget = "widget_doll_level5",
+                levelWidgetIcon = "widget_doll_level5",
             )
         )
     }
@@ -807,7 +807,7 @@ object DollConfig {
         // Snapped dolls are pushed inward from the edge by 16% of size on left, right and top.
         // With size 300, a doll on the left edge (x = -150) moves to -102. On the bottom, and for
         // any unknown slide value, it is lifted by 42% of size (126 px at size 300).
-        return if (config.isHappy) {
+        return if (config.isHappy()) {
             when (config.slide) {
                 SLIDE_LEFT -> {
                     x += size * slideOffset
@@ -972,7 +972,7 @@ object DollConfig {
         val anim = if (isStand) {
             ANIM_DEFAULT
         } else {
-            if (config.isHappy) {
+            if (config.isHappy()) {
                 if (config.slide == SLIDE_BOTTOM) {
                     ANIM_DEFAULT
                 } else {
@@ -1004,7 +1004,7 @@ object DollConfig {
                     ANIM_HELLO, ANIM_LOVE, ANIM_SLEEP, ANIM_YUANQI, ANIM_PHONE,
                 )
             } else {
-                if (config.isHappy) {
+                if (config.isHappy()) {
                     //在边上
                     if (config.slide == SLIDE_BOTTOM) {
                         mutableListOf(
@@ -1035,7 +1035,7 @@ object DollConfig {
         // Happy mode snaps to the nearest screen edge in pixels (fraction times screen size), not
         // in fractions, so wide and tall screens compare fairly. Ties go to the left or right edge
         // because the tests use <=.
-        if (config.isHappy) {
+        if (config.isHappy()) {
             LogUtils.i("走到角落 111 config.x:${config.x}, config.y:${config.y}, config.slide:${config.slide}, config.anim:${config.anim}")
             //靠向距离更近的一边
             var slide = SLIDE_LEFT
@@ -1133,7 +1133,7 @@ object DollConfig {
         var y = calculateLimit(config.y, config.sH())
         x -= halfDollSize
         y -= halfDollSize
-        return if (config.isHappy) {
+        return if (config.isHappy()) {
             when (config.slide) {
                 SLIDE_LEFT -> {
                     x += size * slideOffset

@@ -2453,6 +2453,8 @@ fun Float?.dp2px(): Int {
     return this?.let { SizeUtils.dp2px(it) }?:0
 }
 
+fun dp2px(value: Number): Int = SizeUtils.dp2px(value.toFloat())
+
 fun px2dp(value: Float?): Int = value?.let { SizeUtils.px2dp(it) } ?: 0
 
 fun getDpf(value: Float): Float = SizeUtils.dp2px(value).toFloat()
