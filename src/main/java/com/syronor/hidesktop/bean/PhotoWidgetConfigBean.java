@@ -193,6 +193,14 @@ public final class PhotoWidgetConfigBean {
                 this.shape = shape;
             }
 
+            public PhotoItemConfigBean(int width, int height) {
+                this(width, height, 0, null, null);
+            }
+
+            public PhotoItemConfigBean(int width, int height, int radius) {
+                this(width, height, radius, null, null);
+            }
+
             /** Applies defaults to the arguments whose bit is set in {@code mask}. */
             public PhotoItemConfigBean(int width, int height, int radius, String photo_url, Integer shape, int mask, DefaultConstructorMarker marker) {
                 // Bits 4, 8 and 0x10 default radius to 0 and photo_url and shape to null. Bits 1
