@@ -12,10 +12,10 @@ import java.util.LinkedHashMap;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.GsonUtils;
-import shared.JsonFileUtils;
+import app.core.TechoFileUtils;
 import app.core.LogWallpaper;
 import org.jetbrains.annotations.Nullable;
-import shared.NeverNull;
+import app.core.NeverNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
@@ -73,7 +73,7 @@ public final class WallpaperGravity4DConfigNew {
     public static String getConfigStr() {
         // Reads SP_GRAVITY_4D_CONFIG.txt in the folder from getWallpaperPath(). The reader's
         // result is checked as non-null before it is returned.
-        String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_4D_CONFIG.txt"));
+        String jsonByPath = TechoFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_4D_CONFIG.txt"));
         Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }

@@ -11,10 +11,10 @@ import java.io.File;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.GsonUtils;
-import shared.JsonFileUtils;
+import app.core.TechoFileUtils;
 import app.core.LogWallpaper;
 import org.jetbrains.annotations.Nullable;
-import shared.NeverNull;
+import app.core.NeverNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
@@ -62,7 +62,7 @@ public final class WallpaperGravityConfig {
     public static String getConfigStr() {
         // Reads SP_GRAVITY_CONFIG.txt from the shared "wallpaper" folder, the same folder the 4D
         // config uses.
-        String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_CONFIG.txt"));
+        String jsonByPath = TechoFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_CONFIG.txt"));
         Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }

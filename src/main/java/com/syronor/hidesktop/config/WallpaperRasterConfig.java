@@ -7,10 +7,10 @@ import com.syronor.hidesktop.bean.RasterWallpaperBean;
 import java.io.File;
 import java.util.LinkedHashMap;
 
-import shared.JsonFileUtils;
+import app.core.TechoFileUtils;
 import app.core.LogWallpaper;
 import org.jetbrains.annotations.Nullable;
-import shared.NeverNull;
+import app.core.NeverNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
@@ -43,7 +43,7 @@ public final class WallpaperRasterConfig {
 
     @NeverNull
     public static String getConfigStr() {
-        String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_RASTER_CONFIG.txt"));
+        String jsonByPath = TechoFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_RASTER_CONFIG.txt"));
         Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }

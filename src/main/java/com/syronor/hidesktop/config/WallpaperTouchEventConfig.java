@@ -15,7 +15,7 @@ import app.core.LogWallpaper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.TuplesKt;
-import app.core.JsonFileUtils;
+import app.core.TechoFileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.UmengEventUtil;
 
@@ -56,7 +56,7 @@ public final class WallpaperTouchEventConfig {
     public static String getConfigStr() {
         // Reads SP_GRAVITY_TOUCH_CONFIG.txt from the wallpaper directory under the app's internal
         // files path.
-        String jsonByPath = JsonFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_TOUCH_CONFIG.txt"));
+        String jsonByPath = TechoFileUtils.getJsonByPath(getFilePath(getWallpaperPath(), "SP_GRAVITY_TOUCH_CONFIG.txt"));
         Intrinsics.checkNotNullExpressionValue(jsonByPath, "getJsonByPath(...)");
         return jsonByPath;
     }
