@@ -13,7 +13,7 @@ data class HoroscopeSelectItemBean(
     // 繁体中文环境下将名称转换为繁体
     val changeName: String?
         get() {
-            if (LanguageUtils.isZhFan) {
+            if (LanguageUtils.isZhFan()) {
                 // If the converter returns null, the simplified name is shown instead.
                 return ChineseScriptConverter.s2t(name) ?: name
             }

@@ -14,7 +14,7 @@ data class LuckyPillBean(
     var preview: String? = null
 ) {
 
-    fun isEmptyOrAdd(): Boolean {
+    val isEmptyOrAdd: Boolean get() {
         // Type -1 or an empty id marks the empty or add slot.
         return -1 == type || id.isEmpty()
     }

@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import app.core.DecodeUtils
-import app.core.IMulti
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class ThemeStoreBean(var baseUrl: String? = null, var count: Int? = null, var list: String? = null, var pageCount: Int? = null) : IBaseResponse() {
     private var items: MutableList<MultiItem>? = null
@@ -44,7 +44,7 @@ data class ThemeStoreBean(var baseUrl: String? = null, var count: Int? = null, v
             get() = (isLock ?: 0) >= 2
     }
 
-    data class MultiItem(val item: Item? = null) : IMulti {
+    data class MultiItem(val item: Item? = null) : MultiItemEntity {
         override val itemType: Int
             get() = if (item != null) 0 else 1
     }

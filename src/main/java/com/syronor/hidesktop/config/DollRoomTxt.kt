@@ -90,7 +90,7 @@ object DollRoomTxt {
                 val signDayConfig: DollSignBean? = DollConfig.signDayConfig.find {
                     it.day == spDollRoomConfig.signDays.size + 1
                 }
-                if (signDayConfig != null && signDayConfig.isCustomReward) {
+                if (signDayConfig != null && signDayConfig.isCustomReward()) {
                     return signDayConfig.rewardUrl;
                 }
                 return null;

@@ -623,7 +623,7 @@ object YSPUtil {
      * Double or Set, returns null without reading the store. Example: get(SP_IS_VIP, false) reads
      * a Boolean, while get(SP_IS_VIP, null) is always null.
      */
-    fun <T> get(key: String, defaultValue: T?): T? {
+    operator fun <T> get(key: String, defaultValue: T?): T? {
         var value: T? = null
         try {
             when (defaultValue) {
