@@ -25,8 +25,8 @@ data class DollRoomResourceBean(
                 file = file,
                 width = (width * DollConfig.roomResourceScale).roundToInt(),
                 height = (height * DollConfig.roomResourceScale).roundToInt(),
-                left = (DollConfig.roomSize / 2),
-                top = (DollConfig.roomSize / 2)
+                centerX = (DollConfig.roomSize / 2),
+                centerY = (DollConfig.roomSize / 2)
             )
         }
 

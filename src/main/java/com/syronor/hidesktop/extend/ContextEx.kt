@@ -237,10 +237,10 @@ fun Context.getClickLauncherIntent(target: ClickTypeBean?): PendingIntent? {
     target.appinfo ?: return null
     val appInfo = AppItemBean(
         appName = target.appinfo!!.appSourceName,
-        appPkg = target.appinfo!!.appPackageName,
+        packageName = target.appinfo!!.appPackageName,
         openUrl = target.appinfo!!.openUrl,
         type = target.appinfo!!.type,
-        appClassName = target.appinfo!!.appLaunchActivity
+        launchActivity = target.appinfo!!.appLaunchActivity
     )
 
     val launchIntent = DeviceAppIntents.getLaunchIntent(appInfo)

@@ -1320,6 +1320,9 @@ val Boolean?.isTrue
 val Boolean?.isFalse
     get() = this == false
 
+@JvmName("randomIndexAfter")
+fun randomIndex(last: Int, r: Int): Int = last.randomIndex(r)
+
 // Picks a random index below r, avoiding the receiver (the last index) when more than two choices exist.
 fun Int.randomIndex(r: Int = Int.MAX_VALUE): Int {
     // nextInt requires a positive bound, which this early return guarantees.
