@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.config
 
+import com.syronor.iscreen.config.YConstant
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Bitmap

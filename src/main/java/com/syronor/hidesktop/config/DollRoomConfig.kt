@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.config
 
+import com.syronor.iscreen.config.YConstant
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.config
 
+import com.syronor.iscreen.config.YConstant
 import android.text.TextUtils
 import app.core.ChineseScriptConverter
 import app.core.DeviceAppIntents

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.config
 
+import com.syronor.iscreen.config.YConstant
 import app.core.ChineseScriptConverter
 import app.core.DateTimeUtils
 import app.core.LocaleUtils

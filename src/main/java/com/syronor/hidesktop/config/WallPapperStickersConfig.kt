@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.config
 
+import com.syronor.iscreen.config.YConstant
 import com.giphy.sdk.core.models.Media
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.data.source.dao.StickerDao

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.config
 
+import com.syronor.iscreen.config.YConstant
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateCalcUtil

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.config
 
+import com.syronor.iscreen.config.YConstant
 import android.util.Log
 import app.core.AppStringResolver
 import app.core.LocaleUtils

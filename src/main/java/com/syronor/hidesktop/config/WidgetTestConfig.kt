@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.config
 
+import com.syronor.iscreen.config.YConstant
 import android.graphics.Color
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
