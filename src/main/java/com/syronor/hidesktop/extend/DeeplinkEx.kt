@@ -247,9 +247,7 @@ fun Activity.initPush() {
     PushConfig.pushDayly()
     initPushHome()
 
-    getAllWorkInfo(
-        YSPUtil
-    )
+    YSPUtil.getAllWorkInfo()
 }
 
 /**
