@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.config
 
+import com.syronor.iscreen.config.YConstant
 import android.text.TextUtils
 import app.core.ChineseScriptConverter
 import app.core.DeviceAppIntents
@@ -90,7 +91,7 @@ object DollRoomTxt {
                 val signDayConfig: DollSignBean? = DollConfig.signDayConfig.find {
                     it.day == spDollRoomConfig.signDays.size + 1
                 }
-                if (signDayConfig != null && signDayConfig.isCustomReward) {
+                if (signDayConfig != null && signDayConfig.isCustomReward()) {
                     return signDayConfig.rewardUrl;
                 }
                 return null;

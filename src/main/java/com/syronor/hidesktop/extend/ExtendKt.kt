@@ -926,7 +926,7 @@ fun ViewPager2?.neverOverScroll() {
 /**
  * 在 IO 线程执行 nextAction，结果切到主线程交给 subscribe
  */
-fun <T : Any> observableAction(nextAction: () -> T, subscribe: (T) -> Unit) {
+fun <T> observableAction(nextAction: () -> T, subscribe: (T) -> Unit) {
     // The try also wraps withContext, so exceptions thrown by subscribe on Main are printed here
     // too.
     CoroutinesUtil.appScope.launch(Dispatchers.IO) {
@@ -1319,6 +1319,9 @@ val Boolean?.isTrue
 
 val Boolean?.isFalse
     get() = this == false
+
+@JvmName("randomIndexAfter")
+fun randomIndex(last: Int, r: Int): Int = last.randomIndex(r)
 
 // Picks a random index below r, avoiding the receiver (the last index) when more than two choices exist.
 fun Int.randomIndex(r: Int = Int.MAX_VALUE): Int {
@@ -2452,6 +2455,8 @@ fun logArray(list: List<*>?, tag: String?) {
 fun Float?.dp2px(): Int {
     return this?.let { SizeUtils.dp2px(it) }?:0
 }
+
+fun dp2px(value: Number): Int = SizeUtils.dp2px(value.toFloat())
 
 fun px2dp(value: Float?): Int = value?.let { SizeUtils.px2dp(it) } ?: 0
 
