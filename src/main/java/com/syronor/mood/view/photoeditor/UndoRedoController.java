@@ -9,10 +9,10 @@ import app.core.EditorCallbacks;
 
 class UndoRedoController {
     private final ViewGroup viewGroup;
-    private final EditorViewState viewStack;
+    private final BrushDrawingState viewStack;
     private EditorCallbacks listener;
 
-    public UndoRedoController(ViewGroup viewGroup, EditorViewState viewStack) {
+    public UndoRedoController(ViewGroup viewGroup, BrushDrawingState viewStack) {
         this.viewGroup = viewGroup;
         this.viewStack = viewStack;
     }

@@ -31,7 +31,7 @@ import java.util.List;
 
 import com.airbnb.lottie.LottieComposition;
 import app.core.AnimationController;
-import app.core.AnimationListener;
+import pl.droidsonroids.gif.AnimationListener;
 import app.core.AnimationState2;
 import app.core.AppContextHolder;
 import app.core.BitmapPoolHolder;
