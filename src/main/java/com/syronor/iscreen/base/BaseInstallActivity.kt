@@ -102,7 +102,6 @@ abstract class BaseInstallActivity : BaseActivity() {
 
     private fun showIKnowDialog() {
         showIKnowDialog(
-            this,
             R.string.u_phone_install_failed_please_install_by_u_self
         )
     }

@@ -1,7 +1,7 @@
 package com.syronor.iscreen.bean
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
-import com.syronor.iscreen.extend.isTrue
+import com.syronor.hidesktop.extend.isTrue
 import java.io.Serializable
 
 data class WallpaperListItem(

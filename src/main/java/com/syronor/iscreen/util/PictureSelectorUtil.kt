@@ -6,12 +6,13 @@ import android.graphics.Bitmap
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureConfig
-import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.yalantis.ucrop.UCrop
 import com.syronor.app_iscreen.R
+import app.core.GlideEngineFactory
 
 /**
  * 图片打开相册
@@ -23,7 +24,7 @@ object PictureSelectorUtil {
      */
     @JvmStatic
     fun openGallery(actvity: Activity, w_h_rate: Int, maxSelectNum: Int,
-                    result: OnResultCallbackListener<LocalMedia?>?
+                    result: OnResultCallbackListener<LocalMedia>?
     ) {
         openGallery(actvity, w_h_rate, 1, maxSelectNum, result)
     }
@@ -37,21 +38,21 @@ object PictureSelectorUtil {
         actvity: Activity, width: Int,
         height: Int,
         maxSelectNum: Int,
-        result: OnResultCallbackListener<LocalMedia?>?
+        result: OnResultCallbackListener<LocalMedia>?
     ) {
         //是否裁剪
         val isEnableCrop = width > 0
         // Exactly 1 selects single mode, and any other value, including 0 or a negative one,
         // selects multiple.
-        val selectionMode = if (maxSelectNum == 1) PictureConfig.SINGLE else PictureConfig.MULTIPLE
+        val selectionMode = if (maxSelectNum == 1) SelectModeConfig.SINGLE else SelectModeConfig.MULTIPLE
         LogUtils.i("打开相册 width=$width, height=$height, maxSelectNum=$maxSelectNum isEnableCrop=$isEnableCrop")
         val options = UCrop.Options()
         // Cropped output is saved as PNG.
         options.setCompressionFormat(Bitmap.CompressFormat.PNG)
         PictureSelector.create(actvity)
-            .openGallery(PictureMimeType.ofImage())
+            .openGallery(SelectMimeType.ofImage())
             .isCamera(false)
-            .imageEngine(GlideEngine.createGlideEngine())
+            .imageEngine(GlideEngineFactory.createGlideEngine())
             .isCompress(true)//是否压缩
             .maxSelectNum(maxSelectNum)
             .withAspectRatio(
@@ -72,14 +73,14 @@ object PictureSelectorUtil {
     fun openVideo(
         actvity: Activity,
         maxSelectNum: Int,
-        result: OnResultCallbackListener<LocalMedia?>?
+        result: OnResultCallbackListener<LocalMedia>?
     ) {
-        val selectionMode = if (maxSelectNum == 1) PictureConfig.SINGLE else PictureConfig.MULTIPLE
+        val selectionMode = if (maxSelectNum == 1) SelectModeConfig.SINGLE else SelectModeConfig.MULTIPLE
 
         PictureSelector.create(actvity)
-            .openGallery(PictureMimeType.ofVideo())
+            .openGallery(SelectMimeType.ofVideo())
             .isCamera(false)
-            .imageEngine(GlideEngine.createGlideEngine())
+            .imageEngine(GlideEngineFactory.createGlideEngine())
             .isCompress(true)//是否压缩
             .maxSelectNum(maxSelectNum)
             .selectionMode(selectionMode)

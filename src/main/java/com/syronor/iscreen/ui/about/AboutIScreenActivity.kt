@@ -7,7 +7,7 @@ import com.syronor.hidesktop.R
 import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
 import com.syronor.hidesktop.extend.setOnRxClickListener
-import com.syronor.hidesktop.extend.visible
+import com.syronor.iscreen.extend.visible
 import com.syronor.hidesktop.ui.about.AboutVM
 import com.syronor.hidesktop.ui.base.BaseAdActivity
 import com.syronor.hidesktop.ui.test.TestPreviewActivity
@@ -32,15 +32,15 @@ class AboutIScreenActivity : BaseAdActivity() {
 	}
 
 	private fun initClick() {
-		setOnRxClickListener(binding.agreementText) {
+		binding.agreementText.setOnRxClickListener {
 			CommonWebActivity.launch(this, AppStringResolver.getString(R.string.user_privacy).toString(), YConstant.URL_AGREEMENT)
 		}
 
-		setOnRxClickListener(binding.privacyText) {
+		binding.privacyText.setOnRxClickListener {
 			CommonWebActivity.launch(this, AppStringResolver.getString(R.string.user_agreement).toString(), YConstant.URL_PRIVACY)
 		}
 
-		setOnRxClickListener(binding.unregisterText) {
+		binding.unregisterText.setOnRxClickListener {
 			val msg = AppStringResolver.getString(R.string.check_unregister_first)
 			showAlterJumpDialog(this, "check_unregister_first", msg, false, action = { check_unregister_two() })
 		}

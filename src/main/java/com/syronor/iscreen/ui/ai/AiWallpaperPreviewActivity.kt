@@ -193,7 +193,6 @@ class AiWallpaperPreviewActivity : BaseAdActivity() {
                         save()
                     } else {
                         showAskCheckDialog(
-                            this,
                             com.syronor.hidesktop.R.string.download_wallpaper_need_permission_please_allow,
                             com.syronor.hidesktop.R.string.goto_author,
                         ) {

@@ -105,7 +105,7 @@ class WallpaperPreviewActivity : BaseActivity() {
                 if (it) {
                     save()
                 } else {
-                    showAskCheckDialog(this, R.string.download_wallpaper_need_permission_please_allow, R.string.go_author) {
+                    showAskCheckDialog(R.string.download_wallpaper_need_permission_please_allow, R.string.go_author) {
                         if (it) {
                             // Opens the system details page for this app, where the user can grant
                             // storage access by hand.

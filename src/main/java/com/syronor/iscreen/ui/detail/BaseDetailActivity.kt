@@ -186,7 +186,7 @@ abstract class BaseDetailActivity<T : BaseWidget2> : BaseActivity() {
 
 
     private fun delete() {
-        showAskCheckDialog(R.string.ask_check_delete_widget, doWork = {
+        showAskCheckDialog(R.string.ask_check_delete_widget, sureListener = {
             if (it) {
                 observableAction({
                     AppDatabase.getInstance().widgetDao.delete(widgetEntity)
@@ -255,7 +255,7 @@ abstract class BaseDetailActivity<T : BaseWidget2> : BaseActivity() {
     }
 
     fun pickColor() {
-        showColorPickDialog(this, widget.backgroundColor, {
+        showColorPickDialog(widget.backgroundColor, {
             // A null result from the picker leaves the color unchanged.
             it?.let {
                 setColorSelect(it.color)

@@ -116,7 +116,7 @@ class MainActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
 
     override fun initData() {
         super.initData()
-        initScheme(this)
+        initScheme()
         initVersion(this)
         JumpConfig.observeJump(this)
         registerAppStatus()
@@ -126,7 +126,7 @@ class MainActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
     }
 
     override fun initUI() {
-        initDeepLink(this)
+        initDeepLink()
         initStatusBar()
         initTabData()
         initViewPager()
@@ -229,8 +229,8 @@ class MainActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
         // Replaces the stored intent so later getIntent() calls, including the isFromWidget check,
         // see the new intent.
         setIntent(intent)
-        initDeepLink(this)
-        initScheme(this)
+        initDeepLink()
+        initScheme()
     }
 
     private var pushHandler: PushClient<*>? = null

@@ -74,7 +74,7 @@ class MoreFragment : BaseFragment() {
     private fun initClick() {
         binding.hideView.setOnRxClickListener {
             postClickEvent("组件设置")
-            launch(this, WidgetConfigActivity::class.java)
+            launch(WidgetConfigActivity::class.java)
         }
         binding.helpText.setOnRxClickListener {
             postClickEvent("常见问题")
@@ -102,13 +102,13 @@ class MoreFragment : BaseFragment() {
         }
         binding.aboutText.setOnRxClickListener {
             postClickEvent("关于我们")
-            launch(this, AboutIScreenActivity::class.java)
+            launch(AboutIScreenActivity::class.java)
         }
         binding.vipLayout.setOnRxClickListener {
             // Only non-VIP users post the VIP log and click event, both tagged "首页_更多", and open
             // the purchase page; VIP users get the info dialog with no event.
             if (!YConstant.isVip()) {
-                LogWallpaper.postVipLog(source = "首页_更多")
+                LogWallpaper.postVipLog(from = "首页_更多")
                 postClickEvent("VIP入口")
                 UserVipBaseActivity.launch(context, "首页_更多")
             } else {
@@ -126,9 +126,9 @@ class MoreFragment : BaseFragment() {
      * current YConstant.isVip().
      */
     private fun initVip(b: Boolean = YConstant.isVip()) {
-        gone(binding.vipTagImage, b)
-        gone(binding.vipMoreImage, b)
-        gone(binding.vipSettingImage, b)
+        binding.vipTagImage.gone(b)
+        binding.vipMoreImage.gone(b)
+        binding.vipSettingImage.gone(b)
         binding.vipText.setText(if (b) R.string.dear_user_have_get_vip_privileges else R.string.get_vip_privileges)
     }
 

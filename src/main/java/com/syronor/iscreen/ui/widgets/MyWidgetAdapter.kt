@@ -74,8 +74,8 @@ class MyWidgetAdapter(dataList: MutableList<MyWidgetEntityBean>,val install:Bool
                 WidgetHelper.buildWidget(
                     context = context,
                     type = item.widget!!.widgetType,
-                    scale = item.widget!!.scale,
-                    templateIndex = item.widget!!.templateIndex,
+                    size = item.widget!!.scale,
+                    style = item.widget!!.templateIndex,
                     config = item.widget!!.config
                 )
             }
