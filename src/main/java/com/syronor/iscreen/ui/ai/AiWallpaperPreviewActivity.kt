@@ -7,7 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.TypedArray
 import android.os.Build
 import android.os.Bundle
-import app.core.AlbumUtil
+import com.syronor.iscreen.util.FileUtil as AlbumUtil
 import me.goldze.mvvmhabit.http.download.ProgressCallBack
 import me.goldze.mvvmhabit.http.DownLoadManager
 import app.core.PageName2

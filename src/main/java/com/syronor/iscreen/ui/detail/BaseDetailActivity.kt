@@ -25,8 +25,8 @@ import com.syronor.iscreen.widgets.widgets.EmptyWidget2
 import org.greenrobot.eventbus.EventBus
 
 abstract class BaseDetailActivity<T : BaseWidget2> : BaseActivity() {
-    private var style: Int = 0
-    private var size: Int = 0
+    protected var style: Int = 0
+    protected var size: Int = 0
     private var widgetId = -1
     protected lateinit var widget: T
     private val scale: Float = 280f / 310f

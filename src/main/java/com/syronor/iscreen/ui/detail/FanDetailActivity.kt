@@ -33,7 +33,7 @@ class FanDetailActivity : BaseDetailActivity<FanWidget>() {
         return FanWidget(this, size, style).apply {
             // Each tap on the widget preview flips isOpen.
             holder.itemView.setOnClickListener {
-                isOpen = !isOpen
+                setOpen(!isOpen())
             }
         }
     }

@@ -33,7 +33,7 @@ class LightPaintingDetailActivity : BaseDetailActivity<LightPaintingWidget>() {
             disPreview()
             // Each tap on the widget preview flips isOpen.
             holder.itemView.setOnClickListener {
-                isOpen = !isOpen
+                setOpen(!isOpen())
             }
         }
     }

@@ -780,7 +780,7 @@ class ClassTimeSlotFragment : DialogFragment() {
      * Scoped to the activity, so the same instance is shared with the other fragments of that
      * activity.
      */
-    private val model: SharedViewModel by lazy{
+    internal val model: SharedViewModel by lazy{
         ViewModelProvider(requireActivity())[SharedViewModel::class.java]
     }
 
