@@ -50,10 +50,10 @@ open class BaseVM : BaseViewModel<DemoRepository> {
     ): T? {
         // Only successful responses overwrite the cache, so a failure never replaces the last good
         // data.
-        if (data != null && data.isOk()) {
+        if (data != null && data.isOk) {
             YSPUtil.put(key, GsonUtils.toJsonData(data))
         }
-        return if (data != null && data.isOk()) {
+        return if (data != null && data.isOk) {
             data
         } else {
             val cache = YSPUtil.get(key, defaultValue).apply {
@@ -82,7 +82,7 @@ open class BaseVM : BaseViewModel<DemoRepository> {
     protected fun <T : IBaseResponse> cache(data: T?, key: String) {
         // Like getDataOrCache, this ignores failed or null responses and keeps the last good
         // cache.
-        if (data != null && data.isOk()) {
+        if (data != null && data.isOk) {
             YSPUtil.put(key, GsonUtils.toJsonData(data))
         }
     }

@@ -116,7 +116,6 @@ abstract class BaseDetailActivity<T : BaseWidget2> : BaseActivity() {
     }
 
     override fun initData() {
-        super.initData()
         val p = findViewById<ScaleLayout>(R.id.scaleView).layoutParams
         // A scale of 1 gives the wide 297dp slot; any other value gives the 140dp square.
         p.width = if (1 == widgetEntity.scale) ScaleLayout.dp297 else ScaleLayout.dp140

@@ -79,7 +79,6 @@ class MyWidgetsActivity : BaseInstallActivity() {
     }
 
     override fun initData() {
-        super.initData()
         notifyData()
     }
 

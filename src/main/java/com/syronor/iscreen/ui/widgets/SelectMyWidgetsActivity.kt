@@ -101,7 +101,6 @@ class SelectMyWidgetsActivity : BaseActivity() {
 
 
     override fun initData() {
-        super.initData()
         // Both extras default to -1; if either is missing the screen closes.
         mAppWidgetId = intent.getIntExtra("appWidgetId", mAppWidgetId)
         mSize = intent.getIntExtra("size", mSize)
