@@ -208,7 +208,7 @@ class MainActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
     fun onEventMainThread(event: Any) {
         if (event is UserBindCheckEvent && DeviceAppIntents.isMainland() && YConstant.isVip) {
             val userInfo = LocalDataSourceImpl.getInstance().getUserInfo()
-            if (userInfo?.user?.isVisitorQuireBind == true) {
+            if (userInfo?.user?.isVisitorQuireBind() == true) {
                 pendingUserBindCheck = true
             }
         }
@@ -255,7 +255,7 @@ class MainActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
             pendingUserBindCheck = false
             if (DeviceAppIntents.isMainland() && YConstant.isVip) {
                 val userInfo = LocalDataSourceImpl.getInstance().getUserInfo()
-                if (userInfo?.user?.isVisitorQuireBind == true) {
+                if (userInfo?.user?.isVisitorQuireBind() == true) {
                     showUserBindPhone(this) { ok ->
                         if (ok) {
                             UserBindActivity.launch(this)
