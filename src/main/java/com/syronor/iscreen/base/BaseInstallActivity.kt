@@ -76,7 +76,7 @@ abstract class BaseInstallActivity : BaseActivity() {
             val ios = appWidgetManager.isRequestPinAppWidgetSupported
             // On MIUI, pin only when both MIUI checks pass. Vivo and other Xiaomi ROMs always get
             // the dialog. Every other ROM relies on isRequestPinAppWidgetSupported.
-            if (MIUIUtil.isMIUI()) {
+            if (MIUIUtil.isMIUI) {
                 if (MIUIUtil.isMiuiWidgetSupported(this)) {
                     if (MIUIUtil.hasShortcut2Xiaomi(this)) {
                         requestPinAppWidget(appWidgetManager)

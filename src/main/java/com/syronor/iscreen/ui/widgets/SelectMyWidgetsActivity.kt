@@ -52,7 +52,7 @@ class SelectMyWidgetsActivity : BaseActivity() {
         }
         rv.layoutManager = gridLayoutManager
         this.mWidgetAdapter = SelectMyWidgetAdapter(mDataList, false)
-        mWidgetAdapter?.setOnItemClick { itemBean, widget ->
+        mWidgetAdapter?.onItemClick = { itemBean, widget ->
             selectWidget(itemBean, widget)
         }
         // The empty view is sized to the screen height minus 150dp. Its button opens MainActivity
