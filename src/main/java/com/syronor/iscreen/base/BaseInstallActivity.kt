@@ -76,7 +76,7 @@ abstract class BaseInstallActivity : BaseActivity() {
             val ios = appWidgetManager.isRequestPinAppWidgetSupported
             // On MIUI, pin only when both MIUI checks pass. Vivo and other Xiaomi ROMs always get
             // the dialog. Every other ROM relies on isRequestPinAppWidgetSupported.
-            if (MIUIUtil.isMIUI()) {
+            if (MIUIUtil.isMIUI) {
                 if (MIUIUtil.isMiuiWidgetSupported(this)) {
                     if (MIUIUtil.hasShortcut2Xiaomi(this)) {
                         requestPinAppWidget(appWidgetManager)
@@ -102,7 +102,6 @@ abstract class BaseInstallActivity : BaseActivity() {
 
     private fun showIKnowDialog() {
         showIKnowDialog(
-            this,
             R.string.u_phone_install_failed_please_install_by_u_self
         )
     }

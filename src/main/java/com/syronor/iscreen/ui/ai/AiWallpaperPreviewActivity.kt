@@ -7,7 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.res.TypedArray
 import android.os.Build
 import android.os.Bundle
-import app.core.AlbumUtil
+import com.syronor.iscreen.util.FileUtil as AlbumUtil
 import me.goldze.mvvmhabit.http.download.ProgressCallBack
 import me.goldze.mvvmhabit.http.DownLoadManager
 import app.core.PageName2
@@ -193,7 +193,6 @@ class AiWallpaperPreviewActivity : BaseAdActivity() {
                         save()
                     } else {
                         showAskCheckDialog(
-                            this,
                             com.syronor.hidesktop.R.string.download_wallpaper_need_permission_please_allow,
                             com.syronor.hidesktop.R.string.goto_author,
                         ) {

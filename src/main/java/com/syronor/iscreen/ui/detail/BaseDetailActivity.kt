@@ -25,8 +25,8 @@ import com.syronor.iscreen.widgets.widgets.EmptyWidget2
 import org.greenrobot.eventbus.EventBus
 
 abstract class BaseDetailActivity<T : BaseWidget2> : BaseActivity() {
-    private var style: Int = 0
-    private var size: Int = 0
+    protected var style: Int = 0
+    protected var size: Int = 0
     private var widgetId = -1
     protected lateinit var widget: T
     private val scale: Float = 280f / 310f
@@ -116,7 +116,6 @@ abstract class BaseDetailActivity<T : BaseWidget2> : BaseActivity() {
     }
 
     override fun initData() {
-        super.initData()
         val p = findViewById<ScaleLayout>(R.id.scaleView).layoutParams
         // A scale of 1 gives the wide 297dp slot; any other value gives the 140dp square.
         p.width = if (1 == widgetEntity.scale) ScaleLayout.dp297 else ScaleLayout.dp140
@@ -186,7 +185,7 @@ abstract class BaseDetailActivity<T : BaseWidget2> : BaseActivity() {
 
 
     private fun delete() {
-        showAskCheckDialog(R.string.ask_check_delete_widget, doWork = {
+        showAskCheckDialog(R.string.ask_check_delete_widget, sureListener = {
             if (it) {
                 observableAction({
                     AppDatabase.getInstance().widgetDao.delete(widgetEntity)
@@ -255,7 +254,7 @@ abstract class BaseDetailActivity<T : BaseWidget2> : BaseActivity() {
     }
 
     fun pickColor() {
-        showColorPickDialog(this, widget.backgroundColor, {
+        showColorPickDialog(widget.backgroundColor, {
             // A null result from the picker leaves the color unchanged.
             it?.let {
                 setColorSelect(it.color)

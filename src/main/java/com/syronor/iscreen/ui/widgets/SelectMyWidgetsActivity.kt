@@ -52,7 +52,7 @@ class SelectMyWidgetsActivity : BaseActivity() {
         }
         rv.layoutManager = gridLayoutManager
         this.mWidgetAdapter = SelectMyWidgetAdapter(mDataList, false)
-        mWidgetAdapter?.setOnItemClick { itemBean, widget ->
+        mWidgetAdapter?.onItemClick = { itemBean, widget ->
             selectWidget(itemBean, widget)
         }
         // The empty view is sized to the screen height minus 150dp. Its button opens MainActivity
@@ -101,7 +101,6 @@ class SelectMyWidgetsActivity : BaseActivity() {
 
 
     override fun initData() {
-        super.initData()
         // Both extras default to -1; if either is missing the screen closes.
         mAppWidgetId = intent.getIntExtra("appWidgetId", mAppWidgetId)
         mSize = intent.getIntExtra("size", mSize)
