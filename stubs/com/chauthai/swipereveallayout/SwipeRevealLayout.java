@@ -16,7 +16,8 @@ public class SwipeRevealLayout extends FrameLayout {
 
         void onOpened(SwipeRevealLayout view);
 
-        void onSlide(SwipeRevealLayout view, float slideOffset);
+        default void onSlide(SwipeRevealLayout view, float slideOffset) {
+        }
     }
 
     private final ViewDragHelper dragHelper;

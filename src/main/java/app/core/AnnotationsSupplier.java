@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.protobuf.Llu4e281;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedCallableKind;
 
 /**
@@ -11,10 +11,10 @@ import kotlin.reflect.jvm.internal.impl.serialization.deserialization.AnnotatedC
 class AnnotationsSupplier implements Function0 {
 
     private final AnnotationResolver owner;
-    private final Llu4e281 extensionRegistry;
+    private final MessageLite extensionRegistry;
     private final AnnotatedCallableKind kind;
 
-    public AnnotationsSupplier(AnnotationResolver owner, Llu4e281 extensionRegistry, AnnotatedCallableKind kind) {
+    public AnnotationsSupplier(AnnotationResolver owner, MessageLite extensionRegistry, AnnotatedCallableKind kind) {
         this.owner = owner;
         this.extensionRegistry = extensionRegistry;
         this.kind = kind;

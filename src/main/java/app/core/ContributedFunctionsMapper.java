@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.descriptors.Lu4e281u4e281u4e28I;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 
 import app.core.bgc;
 
@@ -16,6 +16,6 @@ class ContributedFunctionsMapper implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        return bgc.getContributedFunctions$lambda$0((Lu4e281u4e281u4e28I) obj);
+        return bgc.getContributedFunctions$lambda$0((SimpleFunctionDescriptor) obj);
     }
 }

@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.LlLI1;
+import kotlinx.coroutines.DefaultExecutor;
 import org.jetbrains.annotations.NotNull;
 
 public final class Dispatchers {
@@ -59,7 +59,7 @@ public final class Dispatchers {
     */
    @ShutdownApiMarker
    public final void shutdown() {
-      LlLI1.LI11.shutdown();
+      DefaultExecutor.INSTANCE.shutdown();
       DefaultSchedulerHolder.INSTANCE.shutdown$kotlinx_coroutines_core();
    }
 

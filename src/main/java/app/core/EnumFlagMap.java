@@ -2,7 +2,7 @@ package app.core;
 
 import java.util.List;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.Lu4e281u4e281u4e28I;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -14,9 +14,9 @@ public final class EnumFlagMap<Node, E extends Enum<E>> {
     @NotNull
     private final List<BitFieldMatcher> flagValues;
     @NotNull
-    private final ProtoInternal.EnumLiteMap<? extends Lu4e281u4e281u4e28I.IL1Iii> protoSet;
+    private final ProtoInternal.EnumLiteMap<? extends Internal.EnumLite> protoSet;
 
-    public EnumFlagMap(@NotNull MutableProperty2<Node, Integer> flags, @NotNull ProtoInternal.EnumLiteMap<? extends Lu4e281u4e281u4e28I.IL1Iii> protoSet, @NotNull EnumList<E> entries, @NotNull List<BitFieldMatcher> flagValues) {
+    public EnumFlagMap(@NotNull MutableProperty2<Node, Integer> flags, @NotNull ProtoInternal.EnumLiteMap<? extends Internal.EnumLite> protoSet, @NotNull EnumList<E> entries, @NotNull List<BitFieldMatcher> flagValues) {
         Intrinsics.checkNotNullParameter(flags, "flags");
         Intrinsics.checkNotNullParameter(protoSet, "protoSet");
         Intrinsics.checkNotNullParameter(entries, "entries");

@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 import kotlin.text.Regex;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
@@ -25,18 +25,18 @@ public final class FunctionChecks {
   @NotNull
   private final FunctionChecker[] checks;
   @NotNull
-  private final Function1<iIu4e28LLL1, String> additionalChecks;
+  private final Function1<FunctionDescriptor, String> additionalChecks;
 
   /**
    * Public constructors set exactly one of name, regex or names and pass null for the other two; a
    * null field puts no limit on isApplicable.
    */
-  private FunctionChecks(s37 name, Regex regex, Collection<s37> names, Function1<? super iIu4e28LLL1, String> additionalChecks, FunctionChecker... checks) {
+  private FunctionChecks(s37 name, Regex regex, Collection<s37> names, Function1<? super FunctionDescriptor, String> additionalChecks, FunctionChecker... checks) {
     this.name = name;
     this.regex = regex;
     this.names = names;
     this.checks = checks;
-    this.additionalChecks = (Function1<iIu4e28LLL1, String>)additionalChecks;
+    this.additionalChecks = (Function1<FunctionDescriptor, String>)additionalChecks;
   }
 
   /**
@@ -57,7 +57,7 @@ public final class FunctionChecks {
     this(name, checks, (defaultsMask & 4) != 0 ? NameDefault.INSTANCE : additionalChecks);
   }
 
-  public FunctionChecks(@NotNull s37 name, @NotNull FunctionChecker[] checks, @NotNull Function1<? super iIu4e28LLL1, String> additionalChecks) {
+  public FunctionChecks(@NotNull s37 name, @NotNull FunctionChecker[] checks, @NotNull Function1<? super FunctionDescriptor, String> additionalChecks) {
     // The array is copied, so later writes to the caller's array do not change these checks; a
     // null array throws here.
     this(name, (Regex)null, (Collection<s37>)null, additionalChecks, (FunctionChecker[])Arrays.copyOf(checks, checks.length));
@@ -80,7 +80,7 @@ public final class FunctionChecks {
     this(regex, checks, (defaultsMask & 4) != 0 ? RegexDefault.INSTANCE : additionalChecks);
   }
 
-  public FunctionChecks(@NotNull Regex regex, @NotNull FunctionChecker[] checks, @NotNull Function1<? super iIu4e28LLL1, String> additionalChecks) {
+  public FunctionChecks(@NotNull Regex regex, @NotNull FunctionChecker[] checks, @NotNull Function1<? super FunctionDescriptor, String> additionalChecks) {
     this((s37)null, regex, (Collection<s37>)null, additionalChecks, (FunctionChecker[])Arrays.copyOf(checks, checks.length));
   }
 
@@ -102,7 +102,7 @@ public final class FunctionChecks {
     this(nameList, checks, (defaultsMask & 4) != 0 ? NameListDefault.INSTANCE : additionalChecks);
   }
 
-  public FunctionChecks(@NotNull Collection<s37> nameList, @NotNull FunctionChecker[] checks, @NotNull Function1<? super iIu4e28LLL1, String> additionalChecks) {
+  public FunctionChecks(@NotNull Collection<s37> nameList, @NotNull FunctionChecker[] checks, @NotNull Function1<? super FunctionDescriptor, String> additionalChecks) {
     this((s37)null, (Regex)null, nameList, additionalChecks, (FunctionChecker[])Arrays.copyOf(checks, checks.length));
   }
 
@@ -114,7 +114,7 @@ public final class FunctionChecks {
    *          otherwise the passed result.
    */
   @NotNull
-  public final CheckOutcome checkAll(@NotNull iIu4e28LLL1 functionDescriptor) {
+  public final CheckOutcome checkAll(@NotNull FunctionDescriptor functionDescriptor) {
     Intrinsics.checkNotNullParameter((Object)functionDescriptor, "functionDescriptor");
     FunctionChecker[] allChecks = this.checks;
 
@@ -141,7 +141,7 @@ public final class FunctionChecks {
    * 3. If @nameList, determining if the name of this function is contained in
    *    the list.
    */
-  public final boolean isApplicable(@NotNull iIu4e28LLL1 functionDescriptor) {
+  public final boolean isApplicable(@NotNull FunctionDescriptor functionDescriptor) {
     Intrinsics.checkNotNullParameter((Object)functionDescriptor, "functionDescriptor");
     s37 expectedName = this.name;
     // A set name must be equal to the function's name, otherwise no later test is tried.

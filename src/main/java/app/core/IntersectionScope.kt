@@ -1,7 +1,7 @@
 package app.core
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
-import kotlin.reflect.jvm.internal.impl.descriptors.Lu4e281u4e281u4e28I
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 
 /**
  * Scope over several member scopes joined into one. It is built only through create, which returns
@@ -31,7 +31,7 @@ class IntersectionScope private constructor(private val debugName: String, priva
         return OverridableGroupSelector.selectMostSpecificInEachOverridableGroup(allocator2) { this } + iterator2
     }
 
-    override fun getContributedFunctions(name: Context2, location: LocationProvider): Collection<Lu4e281u4e281u4e28I> {
+    override fun getContributedFunctions(name: Context2, location: LocationProvider): Collection<SimpleFunctionDescriptor> {
         // Each descriptor is passed as its own handle, so the selection compares the descriptors
         // directly.
         return OverridableGroupSelector.selectMostSpecificInEachOverridableGroup(

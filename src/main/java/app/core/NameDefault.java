@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 /**
  * Default additional check for exact-name tests; never reports an error.
@@ -12,14 +12,14 @@ final class NameDefault implements Function1 {
    /**
     * Returning null means no error, so the outcome depends only on the checks.
     */
-   public final Void invoke(iIu4e28LLL1 descriptor) {
+   public final Void invoke(FunctionDescriptor descriptor) {
       return null;
    }
 
    @Override
    public Object invoke(Object o) {
       // The untyped entry point casts; a non-descriptor argument throws ClassCastException.
-      return invoke((iIu4e28LLL1) o);
+      return invoke((FunctionDescriptor) o);
    }
 
    static {

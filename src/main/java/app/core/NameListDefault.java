@@ -1,7 +1,7 @@
 package app.core;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.descriptors.iIu4e28LLL1;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
 
 /**
  * Default additional check for name-list tests; never reports an error.
@@ -12,7 +12,7 @@ final class NameListDefault implements Function1 {
    /**
     * Returning null means no error, so checkAll passes once every check has passed.
     */
-   public final Void invoke(iIu4e28LLL1 descriptor) {
+   public final Void invoke(FunctionDescriptor descriptor) {
       return null;
    }
 
@@ -20,7 +20,7 @@ final class NameListDefault implements Function1 {
    public Object invoke(Object o) {
       // The untyped entry point casts its argument; anything other than a descriptor throws
       // ClassCastException.
-      return invoke((iIu4e28LLL1) o);
+      return invoke((FunctionDescriptor) o);
    }
 
    static {

@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.reflect.jvm.internal.impl.protobuf.Llu4e281;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface ProtoDescriptor extends MemberDescriptor, BindingMarker {
    @NotNull
-   Llu4e281 getProto();
+   MessageLite getProto();
 
    @NotNull
    NameResolver getNameResolver();

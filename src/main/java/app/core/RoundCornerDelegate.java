@@ -16,7 +16,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.csdn.roundview.R;
+import com.syronor.hidesktop.R;
 import com.blankj.utilcode.util.SizeUtils;
 
 /**

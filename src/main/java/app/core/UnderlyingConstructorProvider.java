@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.ILil;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
 import org.jetbrains.annotations.NotNull;
 
 public interface UnderlyingConstructorProvider extends kotlin.reflect.jvm.internal.impl.descriptors.I1I {
@@ -9,5 +9,5 @@ public interface UnderlyingConstructorProvider extends kotlin.reflect.jvm.intern
      * Gives the underlying constructor descriptor, declared never null.
      */
     @NotNull
-    ILil getUnderlyingConstructorDescriptor();
+    ClassConstructorDescriptor getUnderlyingConstructorDescriptor();
 }

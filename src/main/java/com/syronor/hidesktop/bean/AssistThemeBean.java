@@ -2,7 +2,7 @@ package com.syronor.hidesktop.bean;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iIi1;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
@@ -170,7 +170,7 @@ public final class AssistThemeBean extends IBaseResponse {
                         // Each theme keeps the base URL, or an empty string when none was sent.
                         theme.setBaseUrl(baseUrl2);
                         // Logs the name and id of every theme that was processed.
-                        iIi1.i("主题列表：" + theme.getName() + "=> " + theme.getTid());
+                        LogUtils.i("主题列表：" + theme.getName() + "=> " + theme.getTid());
                     }
                 }
             }

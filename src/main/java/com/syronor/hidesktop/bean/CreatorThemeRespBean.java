@@ -2,7 +2,7 @@ package com.syronor.hidesktop.bean;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.iIi1;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 
@@ -117,7 +117,7 @@ public final class CreatorThemeRespBean extends IBaseResponse {
                         }
                         // The theme stores the base URL, or an empty string when none was sent.
                         theme.setBaseUrl(baseUrl2);
-                        iIi1.i("主题列表：" + theme.getName() + "=> " + theme.getTid());
+                        LogUtils.i("主题列表：" + theme.getName() + "=> " + theme.getTid());
                     }
                 }
             }

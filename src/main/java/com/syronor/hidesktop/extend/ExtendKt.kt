@@ -56,7 +56,6 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.viewpager2.widget.ViewPager2
 import app.core.BitmapUtil
 import app.core.measureView
-import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.utils.CoroutinesUtil
 import com.syronor.hidesktop.widgets.text.DoubleStrokeTextView
 import kotlin.coroutines.CoroutineContext
@@ -791,7 +790,7 @@ fun TextView?.linearGradientShaderTfBr(color: List<Int>, position: List<Float>) 
 fun View?.linearGradientUI(int: Int, imageView: ImageView) {
     doTry {
         this?.let {
-            val originImage = u4e28il.view2Bitmap(it) // 原Bitmap
+            val originImage = ImageUtils.view2Bitmap(it) // 原Bitmap
             //获取 Bitmap 每个点的 RBGA 值
             val p = IntArray(originImage.width * originImage.height)
             // Worked example: width 200 and int 30 give num 60, so columns 61 to 199 are faded and
@@ -840,7 +839,7 @@ private fun View.applyGradientUi(
     image: (Bitmap) -> Unit,
 ) {
     val textSize = measureView()
-    val originImage: Bitmap = u4e28il.view2Bitmap(this) // 原Bitmap
+    val originImage: Bitmap = ImageUtils.view2Bitmap(this) // 原Bitmap
     val imageff = GradientDrawable(
         GradientDrawable.Orientation.LEFT_RIGHT, colorList.toIntArray()
     ).toBitmap(textSize[0], textSize[1], Bitmap.Config.ARGB_8888)
@@ -2358,7 +2357,7 @@ fun View?.sweepGradientUI(color: IntArray,resultBgColor:Int = 100,callback:(Bitm
     if(color.isEmpty()) return
     doTry{
         SizeUtils.measureView(view).apply {
-            val bitmap = u4e28il.view2Bitmap(view)
+            val bitmap = ImageUtils.view2Bitmap(view)
             GradientDrawable().also { gd->
                 gd.shape = GradientDrawable.RECTANGLE
                 gd.colors = color

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.extend
 
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.schedule.SchoolTimetableConfig
 import com.syronor.hidesktop.bean.schedule.SchoolTimetableEntity
 import com.syronor.hidesktop.bean.schedule.Week
@@ -10,7 +10,7 @@ suspend fun fillClassDataByCache(
     schedule: SchoolTimetableEntity,
     onFinish: (List<Week>) -> Unit
 ){
-    iIi1.i("reflushTime--->reflushClassDataByCache---->$limit")
+    LogUtils.i("reflushTime--->reflushClassDataByCache---->$limit")
     // Argument order differs from this function's: schedule, onFinish, then limit.
     SchoolTimetableConfig.fillinDataByCache(schedule,onFinish,limit)
 }

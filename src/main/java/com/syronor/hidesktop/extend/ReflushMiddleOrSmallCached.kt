@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.extend
 
 import android.widget.TextView
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.schedule.CacheMiddleSmallWeek
 import com.syronor.hidesktop.bean.schedule.ClassAndClassTimeOther
 import com.syronor.hidesktop.bean.schedule.SchoolTimetableEntity
@@ -36,6 +36,6 @@ suspend fun reflushMiddleOrSmallCached(
     if(data.size > 0){
         val cacheMiddleSmallWeek = CacheMiddleSmallWeek(data,model,schedule.classTime)
         onDataResult?.invoke(cacheMiddleSmallWeek)
-        iIi1.i("cacheMiddleSmallWeek ${"schedule"} $data ")
+        LogUtils.i("cacheMiddleSmallWeek ${"schedule"} $data ")
     }
 }

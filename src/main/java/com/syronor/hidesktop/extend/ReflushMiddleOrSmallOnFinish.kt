@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.extend
 
 import android.widget.TextView
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.schedule.CacheMiddleSmallWeek
 import com.syronor.hidesktop.bean.schedule.ClassAndClassTimeOther
 import com.syronor.hidesktop.bean.schedule.SchoolTimetableEntity
@@ -36,6 +36,6 @@ suspend fun reflushMiddleOrSmallOnFinish(
     // cache entry is built and reported even when data is empty.
     onScheduleResult?.invoke(schoolTimetableEntity)
     val cacheMiddleSmallWeek = CacheMiddleSmallWeek(data,model,schoolTimetableEntity.classTime)
-    iIi1.i("cacheMiddleSmallWeek $data ")
+    LogUtils.i("cacheMiddleSmallWeek $data ")
     onDataResult?.invoke(cacheMiddleSmallWeek)
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.schedule.CacheCourseByXy
@@ -161,7 +161,7 @@ public fun getTodayData(
             println("Current time is not between 10:50 and 12:20")
         }
     }
-    iIi1.i("date $date  date1 $day1  date2 $day2   weekNumb $weeknumb  ")
+    LogUtils.i("date $date  date1 $day1  date2 $day2   weekNumb $weeknumb  ")
 
     // Returns null when no schedule entry has this courseId, or when it has no class time.
     schoolTimetableEntity.schedule.find { it.id== schedule.courseId }?.let {
@@ -367,7 +367,7 @@ public fun initCommon(
         .setFontSize(SizeUtils.dp2px(10f))
         .create()
 
-    iIi1.i("monthtext----->"+month.text)
+    LogUtils.i("monthtext----->"+month.text)
 
     schollTimetable.setOnClick { index, colors ->
         SchoolTimetableConfig.getClickData(index.toInt()) {
@@ -447,7 +447,7 @@ public fun MyViewHolder.initMiddleOrSmall(
    }
     // Preview works from the supplied entity alone and returns before the database load.
     if(schedule!=null&&isPreview){
-        iIi1.i("initMiddleOrSmall schedule!= null && isPreview ")
+        LogUtils.i("initMiddleOrSmall schedule!= null && isPreview ")
         reflushClassDataByCache(schedule, {
 
             val setRealData = setRealDataPreview(it, schedule)
@@ -515,7 +515,7 @@ public fun reflushClassData(
         // The week shows 7 days only when it has a schedule with date above 5 and the model is not
         // MODEL_2. Otherwise it shows 5.
         val dayNum = if(allScheduleByWeekId.any { it.weekID==weekNumb   &&it.date>5 } &&(model==SchoolTimetable.Model.MODEL_0||model!=SchoolTimetable.Model.MODEL_2))  7 else 5
-        iIi1.i("reflushTime--->reflushClassData---->"+dayNum)
+        LogUtils.i("reflushTime--->reflushClassData---->"+dayNum)
         // When the week row is missing, onFinish is never called.
         if (weekById != null) {
             // A startDate of 0 means the week's dates are not set yet, so they are refreshed
@@ -563,7 +563,7 @@ public fun reflushClassDataMiddleSmall(
         val weekNumb = DateTimeUtils.calculateCurrentWeek(DateTimeUtils.semesterStartDate)
         val weekDao = AppDatabase.getInstance().weekDao
         val dayNum = if(allScheduleByWeekId.any { it.weekID==weekNumb   &&it.date>5 } &&(model==SchoolTimetable.Model.MODEL_0||model!=SchoolTimetable.Model.MODEL_2))  7 else 5
-        iIi1.i("reflushTime--->reflushClassDataMiddleSmall---->"+dayNum)
+        LogUtils.i("reflushTime--->reflushClassDataMiddleSmall---->"+dayNum)
 
         // Takes the first week at or after the current one. When there is none, onFinish still
         // runs with an empty list so the view can show its empty state.
@@ -629,7 +629,7 @@ public fun setRealData(weeks: List<Week>,schoolTimetableEntity: SchoolTimetableE
             }
         }
     }
-    iIi1.i("setRealData data "+newData)
+    LogUtils.i("setRealData data "+newData)
 
     val firstSet = arrayOf(
         FirstSet("周一"),
@@ -666,7 +666,7 @@ public fun setRealDataPreview(weeks: List<Week>,schoolTimetableEntity: SchoolTim
             }
         }
     }
-    iIi1.i("setRealData data "+newData)
+    LogUtils.i("setRealData data "+newData)
 
     val firstSet = arrayOf(
         FirstSet("周一"),

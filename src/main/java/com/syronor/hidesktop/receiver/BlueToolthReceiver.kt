@@ -11,7 +11,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.registerReceiverCompat
@@ -63,7 +63,7 @@ class BlueToolthReceiver : BroadcastReceiver() {
                 try {
                     FloatingHeadphoneManager.createHeadphonePopupWindowNew(context, deviceName)
                 } catch (e: Exception) {
-                    iIi1.i(e.toString())
+                    LogUtils.i(e.toString())
                 }
             }, 0)
         }

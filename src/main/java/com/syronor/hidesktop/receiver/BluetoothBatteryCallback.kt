@@ -9,7 +9,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import java.util.UUID
 
 /**
@@ -56,7 +56,7 @@ class BluetoothBatteryCallback(private val context: Context) : BluetoothGattCall
     }
 
     override fun onCharacteristicRead(gatt: BluetoothGatt, characteristic: BluetoothGattCharacteristic, status: Int) {
-        iIi1.i("BluetoothGatt characteristic.uuid " + characteristic.uuid)
+        LogUtils.i("BluetoothGatt characteristic.uuid " + characteristic.uuid)
         if (characteristic.uuid == UUID.fromString("00002A19-0000-1000-8000-00805f9b34fb")) {
             // Battery Level is a single unsigned byte at offset 0, where a byte of 0x4B means 75%.
             // A value too short to hold it yields null.

@@ -10,7 +10,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.config.DynamicIslandConfig
 import com.syronor.hidesktop.config.DynamicIslandConfigNew
@@ -37,21 +37,21 @@ class DynamicIslandReceiver : BroadcastReceiver() {
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
         when (intent?.action) {
             Intent.ACTION_POWER_CONNECTED -> {
-                iIi1.i("充电 ACTION_ACL_CONNECTED")
+                LogUtils.i("充电 ACTION_ACL_CONNECTED")
                 context?.let {
                     isCharging(it, true)
                 }
             }
 
             Intent.ACTION_POWER_DISCONNECTED -> {
-                iIi1.i("断电 ACTION_ACL_CONNECTED")
+                LogUtils.i("断电 ACTION_ACL_CONNECTED")
                 context?.let {
                     isCharging(it, false)
                 }
             }
 
             BluetoothDevice.ACTION_ACL_CONNECTED -> {
-                iIi1.i("蓝牙 ACTION_ACL_CONNECTED")
+                LogUtils.i("蓝牙 ACTION_ACL_CONNECTED")
                 var name: String? = null
                 // 耳机连接上
                 if (ContextCompat.checkSelfPermission(
@@ -73,7 +73,7 @@ class DynamicIslandReceiver : BroadcastReceiver() {
             }
 
             BluetoothDevice.ACTION_ACL_DISCONNECTED -> {
-                iIi1.i("蓝牙 ACTION_ACL_DISCONNECTED")
+                LogUtils.i("蓝牙 ACTION_ACL_DISCONNECTED")
                 // 耳机断开连接
                 context?.let {
                     isBt(context, false)
@@ -84,7 +84,7 @@ class DynamicIslandReceiver : BroadcastReceiver() {
             // STATE_DISCONNECTED when the extra is absent.
             BluetoothAdapter.ACTION_STATE_CHANGED, BluetoothAdapter.ACTION_CONNECTION_STATE_CHANGED -> {
                 val state = intent!!.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_DISCONNECTED)
-                iIi1.i("蓝牙 " + intent.action + " state")
+                LogUtils.i("蓝牙 " + intent.action + " state")
                 if (state == BluetoothAdapter.STATE_CONNECTING) {
                     var name: String? = null
                     // 耳机连接上
@@ -130,15 +130,15 @@ class DynamicIslandReceiver : BroadcastReceiver() {
         // alone gives the same result.
         if (isOpenIsland(1) || isOpenIsland(7)) {
             if (isOpenWindow) {
-                iIi1.i("createWindow------>isCharging------->正在充电")
+                LogUtils.i("createWindow------>isCharging------->正在充电")
                 // 正在充电
                 YSPUtil.put("SP_ISLAND_CHARING_TIME", System.currentTimeMillis())
                 DynamicIslandWindowManager.createWindow(7)
             } else {
-                iIi1.i("createWindow------>isCharging------->取消充电")
+                LogUtils.i("createWindow------>isCharging------->取消充电")
             }
         } else {
-            iIi1.i("createWindow------>isCharging------->未开启充电岛")
+            LogUtils.i("createWindow------>isCharging------->未开启充电岛")
         }
         // The battery widgets are refreshed on both connect and disconnect, even when the charging
         // island is off.
@@ -201,7 +201,7 @@ class DynamicIslandReceiver : BroadcastReceiver() {
             // The master switch is checked before any per-type flag, so turning it off disables
             // every island type.
             if (DynamicIslandConfig.spSwitch == false) {
-                iIi1.i("isOpenIsland----->灵动岛未开启")
+                LogUtils.i("isOpenIsland----->灵动岛未开启")
                 return false
             }
             // Unlisted types such as 4 or 6 return false. A null spIslandsSwithch also gives false

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.I11L
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
@@ -804,7 +804,7 @@ class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     fun setForeground(@IdRes viewId: Int, @DrawableRes foregroundRes: Int): MyViewHolder {
         val view = getViewOrNull<View>(viewId)
         if (view != null) {
-            view.foreground = I11L.getDrawable(foregroundRes)
+            view.foreground = ResourceUtils.getDrawable(foregroundRes)
         }
         return this;
     }

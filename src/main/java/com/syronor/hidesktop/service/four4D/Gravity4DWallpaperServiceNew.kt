@@ -6,7 +6,7 @@ import android.opengl.GLSurfaceView
 import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import app.core.GsonUtils
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.config.WallpaperGravity4DConfigNew
 import com.syronor.hidesktop.ui.wallpaper.bean.Wallpaper4DBean
 import com.syronor.hidesktop.views.gl4d.g4d.Gl4DRendererNew
@@ -14,13 +14,13 @@ import com.syronor.hidesktop.views.gl4d.g4d.Gl4DRendererNew
 class Gravity4DWallpaperServiceNew : GLWallpaperService() {
     private var openGLES2Engine: OpenGLES2Engine? = null
     override fun onCreateEngine(): WallpaperService.Engine {
-        iIi1.d("4D重力壁纸----》Gravity4DWallpaperService ==>onCreateEngine")
+        LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onCreateEngine")
         openGLES2Engine = OpenGLES2Engine(this)
         return openGLES2Engine!!
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        iIi1.d("4D重力壁纸----》Gravity4DWallpaperService ==>onStartCommand")
+        LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onStartCommand")
         // Only the most recently created engine is kept in the field, so only that one gets the
         // reloaded config. Before any engine exists this call does nothing.
         openGLES2Engine?.updateData()
@@ -32,7 +32,7 @@ class Gravity4DWallpaperServiceNew : GLWallpaperService() {
 
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             super.onCreate(surfaceHolder)
-            iIi1.d("4D重力壁纸----》OpenGLES2Engine ==>onCreate")
+            LogUtils.d("4D重力壁纸----》OpenGLES2Engine ==>onCreate")
             setRenderer()
         }
 
@@ -42,7 +42,7 @@ class Gravity4DWallpaperServiceNew : GLWallpaperService() {
         }
 
         override fun onVisibilityChanged(visible: Boolean) {
-            iIi1.d("4D重力壁纸----》Gravity4DWallpaperService ==>onVisibilityChanged")
+            LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onVisibilityChanged")
             super.onVisibilityChanged(visible)
             if (visible) {
                 // Rendering runs only while the wallpaper is visible and is stopped when it is

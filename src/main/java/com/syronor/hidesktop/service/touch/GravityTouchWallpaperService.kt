@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.SurfaceHolder
 import app.core.GsonUtils
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.TouchWallpaperGlBean
 import com.syronor.hidesktop.config.WallpaperTouchEventConfig
 import com.syronor.hidesktop.service.four4D.GLWallpaperService
@@ -18,7 +18,7 @@ class GravityTouchWallpaperService : GLWallpaperService() {
      */
     private var openGLES2Engine: OpenGLES2Engine? = null
     override fun onCreateEngine(): Engine {
-        iIi1.d("4D重力壁纸----》Gravity4DWallpaperService ==>onCreateEngine")
+        LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onCreateEngine")
         openGLES2Engine = OpenGLES2Engine(this)
         return openGLES2Engine!!
     }
@@ -26,7 +26,7 @@ class GravityTouchWallpaperService : GLWallpaperService() {
         var renderer: ScratchRenderer? = null
         override fun onCreate(surfaceHolder: SurfaceHolder) {
             super.onCreate(surfaceHolder)
-            iIi1.d("4D重力壁纸----》OpenGLES2Engine ==>onCreate")
+            LogUtils.d("4D重力壁纸----》OpenGLES2Engine ==>onCreate")
             setRenderer()
         }
 
@@ -66,7 +66,7 @@ class GravityTouchWallpaperService : GLWallpaperService() {
             }
 
         override fun onVisibilityChanged(visible: Boolean) {
-            iIi1.d("4D重力壁纸----》Gravity4DWallpaperService ==>onVisibilityChanged")
+            LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onVisibilityChanged")
             super.onVisibilityChanged(visible)
         }
 
@@ -108,7 +108,7 @@ class GravityTouchWallpaperService : GLWallpaperService() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        iIi1.d("4D重力壁纸----》Gravity4DWallpaperService ==>onStartCommand")
+        LogUtils.d("4D重力壁纸----》Gravity4DWallpaperService ==>onStartCommand")
          // Null until the first engine exists, so a start command before that applies no config.
          openGLES2Engine?.updateData()
         return super.onStartCommand(intent, flags, startId)

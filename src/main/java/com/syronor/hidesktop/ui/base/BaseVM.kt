@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.base
 import android.app.Application
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.DemoRepository
@@ -54,7 +54,7 @@ open class BaseVM : BaseViewModel<DemoRepository> {
         // The fallback cache is not age checked; an empty string or a Gson parse failure yields
         // null.
         val dataStr = YSPUtil.get<String>(key, defaultValue)
-        iIi1.i("获取配置, 缓存的数据 get: $dataStr")
+        LogUtils.i("获取配置, 缓存的数据 get: $dataStr")
         return if (!TextUtils.isEmpty(dataStr))
             try {
                 val gson = Gson();

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.doll
 
 import android.app.Activity
 import app.core.YSPHelper
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.DollLottieDiyBean
 import com.syronor.hidesktop.extend.saveAsWebp
@@ -16,7 +16,7 @@ internal class SaveWebpLambda(
         // The preview path is set on diyConfig before saving, so the stored config already points
         // at the written file.
         activity.diyConfig.preview = activity.getImagePath(preview, "preview")
-        if (u4e28il.view2Bitmap(activity.binding.flPreview).saveAsWebp(activity.diyConfig.preview)) {
+        if (ImageUtils.view2Bitmap(activity.binding.flPreview).saveAsWebp(activity.diyConfig.preview)) {
             // The uuid is recorded and the config stored only after the webp write succeeds; on
             // failure the activity stays open and shows a toast.
             if (activity.isFace()) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.DeviceAppIntents
 import app.core.PageName2
 import app.core.UseCounter
-import com.blankj.utilcode.util.I1I
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.DynamicIslandAppBean
@@ -93,7 +93,7 @@ class DynamicIslandAppManagerActivity : BaseActivity() {
                             DynamicIslandAppBean(
                                 it.activityInfo.packageName,
                                 it.activityInfo.loadLabel(packageManager).toString(),
-                                I1I.getAppIcon(it.activityInfo.packageName),
+                                AppUtils.getAppIcon(it.activityInfo.packageName),
                                 notifyMap.containsKey(it.activityInfo.packageName)
                             )
                         )

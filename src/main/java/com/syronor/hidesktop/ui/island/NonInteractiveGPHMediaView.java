@@ -29,7 +29,7 @@ public final class NonInteractiveGPHMediaView extends GPHMediaView {
 
     @JvmOverloads
     public NonInteractiveGPHMediaView(@NotNull Context context, @Nullable AttributeSet attributeSet) {
-        super(context, attributeSet, 0, 4, null);
+        super(context, attributeSet);
         Intrinsics.checkNotNullParameter(context, "context");
         // Clears any background the superclass or attributes applied.
         setBackground(null);

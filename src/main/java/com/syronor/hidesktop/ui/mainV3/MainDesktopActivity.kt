@@ -23,7 +23,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.u4e28il
 import com.gyf.immersionbar.ImmersionBar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
@@ -883,7 +882,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
                                             // snapshot gets a new file.
                                             val saveDir = CachePathUtil.getImageCacheDir(this@MainDesktopActivity).parent + "/iScreen_" + System.currentTimeMillis() + ".png"
                                             val cl_photo: View? = holder.getViewOrNull(R.id.cl_photo) ?: holder.itemView
-                                            val bitmap = u4e28il.view2Bitmap(cl_photo!!)
+                                            val bitmap = ImageUtils.view2Bitmap(cl_photo!!)
                                             // View changes are posted to the UI thread because
                                             // doInBackground runs on a worker thread.
                                             ThreadUtils.runOnUiThread {

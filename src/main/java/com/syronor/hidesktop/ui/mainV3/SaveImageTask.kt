@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.PhotoWidgetConfigBean
 import com.syronor.hidesktop.data.source.AppDatabase
@@ -36,7 +35,7 @@ internal class SaveImageTask(
         // Falls back to the whole item view when the holder has no cl_photo view.
         val pictureView = holder?.getViewOrNull(R.id.cl_photo) ?: holder!!.itemView
         // The capture happens before the views below are set visible again.
-        val bitmap: Bitmap? = u4e28il.view2Bitmap(pictureView)
+        val bitmap: Bitmap? = ImageUtils.view2Bitmap(pictureView)
         // View changes are posted to the main thread because this runs in the background.
         ThreadUtils.runOnUiThread {
             holder?.setVisible(R.id.iv_bg, true)?.setVisible(R.id.iv_fg, true)

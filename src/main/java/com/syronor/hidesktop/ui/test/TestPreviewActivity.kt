@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import com.arthenica.ffmpegkit.I1I
+import com.arthenica.ffmpegkit.FFmpegKit
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -420,7 +420,7 @@ class TestPreviewActivity : BaseActivity() {
         val sourcePath = "${subFolder.path}/1.mp4"
         // Only an input is given, so ffmpeg just probes the file. Its log still lists the streams
         // that extractCodecInfo reads.
-        I1I.executeAsync("-i $sourcePath") { session ->
+        FFmpegKit.executeAsync("-i $sourcePath") { session ->
             val returnCode = session.returnCode
             val code = returnCode?.value
             val allLogsAsString = session.allLogsAsString

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StickWidgetBean
 import com.syronor.hidesktop.config.Constants
@@ -491,7 +490,7 @@ class TestWidgetPreviewActivity : BaseActivity() {
     ) {
         // Captures the vpWidget container rather than the bare widget view, and shows the result
         // in imgPreview for checking.
-        val bitmap = u4e28il.view2Bitmap(binding.vpWidget)
+        val bitmap = ImageUtils.view2Bitmap(binding.vpWidget)
         binding.imgPreview.setImageBitmap(bitmap)
         // 图片名称后缀
         val postfix = if (YConstant.isEnglish()) "_en" else ""

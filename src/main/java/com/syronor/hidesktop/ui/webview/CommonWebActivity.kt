@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.PageName2
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityCommonWebBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -75,7 +75,7 @@ class CommonWebActivity : SupportBaseActivity() {
             setScTitle(this, pageName!!)
         }
         pageTrack()
-        iIi1.i("mTitle:$title, mUrl:$url, mRight:$rightText")
+        LogUtils.i("mTitle:$title, mUrl:$url, mRight:$rightText")
     }
 
     private fun initWebView() {
@@ -126,7 +126,7 @@ class CommonWebActivity : SupportBaseActivity() {
          * 打开通用web页
          */
         fun launch(context: Context?, mTitle: String?, mUrl: String?, mRight: String? = null) {
-            iIi1.i("打开的网址： $mUrl")
+            LogUtils.i("打开的网址： $mUrl")
             // A null or blank URL shows a toast and opens nothing.
             if (mUrl == null || mUrl.isBlank()) {
                 toast(AppStringResolver.getString(R.string.get_net_word_fail))

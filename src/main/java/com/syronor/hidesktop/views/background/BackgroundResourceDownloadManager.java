@@ -2,8 +2,8 @@ package com.syronor.hidesktop.views.background;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.I11li1;
-import com.blankj.utilcode.util.Lil;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.syronor.hidesktop.bean.BackGroundResponse;
 import com.syronor.hidesktop.utils.StringExtensionKt;
 
@@ -49,7 +49,7 @@ public final class BackgroundResourceDownloadManager {
         String extension = Build.VERSION.SDK_INT >= 30 ? ".webp" : ".png";
 
         // 构建本地存储路径
-        String basePath = I11li1.getInternalAppFilesPath() + File.separator + "widget_bg/";
+        String basePath = PathUtils.getInternalAppFilesPath() + File.separator + "widget_bg/";
         Integer lock = resource.is_lock();
         // The name joins the URL hash, the id and the lock flag, with a null flag counted as 0. A
         // changed URL, id or flag gives a new file instead of reusing an old one.
@@ -58,7 +58,7 @@ public final class BackgroundResourceDownloadManager {
         String localPath = basePath + fileName;
 
         // 检查文件是否已存在
-        if (Lil.isFileExists(localPath)) {
+        if (FileUtils.isFileExists(localPath)) {
             // A cached file is reported at once, and no download starts.
             onSuccess.invoke(localPath);
             return;

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.views.physics;
 
-import kotlin.enums.IL1Iii;
+import kotlin.enums.EnumEntriesKt;
 
 import app.core.EnumList;
 import org.jetbrains.annotations.NotNull;
@@ -13,7 +13,7 @@ public enum BoundShape {
     CIRCLE,
     ROUNDED_RECTANGLE;
 
-    private static final EnumList ENTRIES = IL1Iii.enumEntries(BoundShape.values());
+    private static final EnumList ENTRIES = EnumEntriesKt.enumEntries(BoundShape.values());
 
     @NotNull
     public static EnumList<BoundShape> getEntries() {

@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.views.physics;
 
-import kotlin.enums.IL1Iii;
+import kotlin.enums.EnumEntriesKt;
 
 import app.core.EnumList;
 import org.jetbrains.annotations.NotNull;
@@ -12,7 +12,7 @@ public enum GameShape {
     RECTANGLE,
     CIRCLE;
 
-    private static final EnumList ENTRIES = IL1Iii.enumEntries(GameShape.values());
+    private static final EnumList ENTRIES = EnumEntriesKt.enumEntries(GameShape.values());
 
     @NotNull
     public static EnumList<GameShape> getEntries() {

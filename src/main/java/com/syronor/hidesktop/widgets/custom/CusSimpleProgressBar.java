@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.iIi1;
+import com.blankj.utilcode.util.LogUtils;
 import com.syronor.hidesktop.R;
 
 /**
@@ -31,7 +31,7 @@ public class CusSimpleProgressBar extends LinearLayout {
 
     private void addView() {
         if (!isInEditMode()) {
-            iIi1.i("progressValue=" + progressValue);
+            LogUtils.i("progressValue=" + progressValue);
         }
 
         // The bar is rebuilt unless it holds exactly one child. With one child only its weight is

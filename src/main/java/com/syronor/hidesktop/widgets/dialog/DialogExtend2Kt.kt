@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.core.AppStringResolver
 import app.core.RomDetector
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.syronor.hidesktop.R
 import com.syronor.iscreen.config.YConstant
@@ -169,7 +169,7 @@ private fun showOverlaysAuthorGuideStyle2Dialog(context: Context?, author: (yes:
                                     mediaPlayer.prepare()
                                     mediaPlayer.isLooping = true //循环播放
                                     mediaPlayer.setOnPreparedListener {
-                                        iIi1.i("准备好了，开始播放， setOnPreparedListener")
+                                        LogUtils.i("准备好了，开始播放， setOnPreparedListener")
                                         mediaPlayer.start()
                                     }
                                     // `player` is shared with surfaceDestroyed and the dismiss
@@ -191,7 +191,7 @@ private fun showOverlaysAuthorGuideStyle2Dialog(context: Context?, author: (yes:
                             }
 
                             override fun surfaceDestroyed(holder: SurfaceHolder) {
-                                iIi1.i("surfaceDestroyed")
+                                LogUtils.i("surfaceDestroyed")
                                 player?.run {
                                     release()
                                     player = null

@@ -12,7 +12,7 @@ import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.utils.YSPUtil;
 
 import app.core.DipUtils;
-import app.core.ResultListener2;
+import com.airbnb.lottie.LottieListener;
 import app.core.WindowLayoutHelper;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -145,7 +145,7 @@ public class FloatingPetManager {
                 animationView.setAnimation(animationPath);
                 // This listener ignores the error, so a bad asset leaves the view blank instead of
                 // throwing.
-                animationView.setFailureListener(new ResultListener2<Throwable>() {
+                animationView.setFailureListener(new LottieListener<Throwable>() {
                     @Override
                     public void onResult(Throwable result) {
                     }

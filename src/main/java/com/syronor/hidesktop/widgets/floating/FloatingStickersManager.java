@@ -37,7 +37,7 @@ import java.util.List;
 import app.core.DipUtils;
 import app.core.ScreenStickerUtil;
 import core.ImageLoader;
-import app.core.ResultListener2;
+import com.airbnb.lottie.LottieListener;
 import app.core.WindowLayoutHelper;
 import com.blankj.utilcode.util.SizeUtils;
 
@@ -236,7 +236,7 @@ public class FloatingStickersManager {
             if(reset){
                 lav.cancelAnimation();
                 lav.setAnimation(bean.getFile());
-                lav.setFailureListener(new ResultListener2<Throwable>() {
+                lav.setFailureListener(new LottieListener<Throwable>() {
                     @Override
                     public void onResult(Throwable result) {
 

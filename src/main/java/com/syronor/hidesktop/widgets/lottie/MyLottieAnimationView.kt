@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.lottie
 
 import android.content.Context
 import android.util.AttributeSet
-import app.core.ResultListener2
+import com.airbnb.lottie.LottieListener
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.FileUtils
 import com.syronor.hidesktop.extend.doTry
@@ -79,7 +79,7 @@ class MyLottieAnimationView(context: Context?, set: AttributeSet? = null) :
         checkFailure()
     }
 
-    override fun setFailureListener(listener: ResultListener2<Throwable>?) {
+    override fun setFailureListener(listener: LottieListener<Throwable>?) {
         super.setFailureListener(listener)
         initFailureListener = true
     }

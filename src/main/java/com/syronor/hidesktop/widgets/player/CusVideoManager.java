@@ -3,7 +3,7 @@ package com.syronor.hidesktop.widgets.player;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.shuyu.gsyvideoplayer.I1I;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
 import java.util.Objects;
 
@@ -27,13 +27,13 @@ public final class CusVideoManager {
 
     public final void onPause(@Nullable String videoKey) {
         if (Objects.equals(videoKey, mLastKey)) {
-            I1I.onPause();
+            GSYVideoManager.onPause();
         }
     }
 
     public final void onResume(@Nullable String videoKey) {
         if (Objects.equals(videoKey, mLastKey)) {
-            I1I.onResume();
+            GSYVideoManager.onResume();
         }
     }
 

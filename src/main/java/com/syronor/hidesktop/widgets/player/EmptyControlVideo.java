@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.shuyu.gsyvideoplayer.I1I;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge;
 import com.syronor.hidesktop.R;
@@ -52,7 +52,7 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
 
     @Override
     protected boolean backFromFull(Context context) {
-        return I1I.backFromWindowFull(context);
+        return GSYVideoManager.backFromWindowFull(context);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class EmptyControlVideo extends StandardGSYVideoPlayer {
 
     @Override
     protected void releaseVideos() {
-        I1I.releaseAllVideos();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

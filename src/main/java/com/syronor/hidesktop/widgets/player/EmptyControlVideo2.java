@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.shuyu.gsyvideoplayer.I1I;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge;
 import com.syronor.hidesktop.R;
@@ -49,13 +49,13 @@ public class EmptyControlVideo2 extends StandardGSYVideoPlayer {
 
     @Override
     protected boolean backFromFull(Context context) {
-        return I1I.backFromWindowFull(context);
+        return GSYVideoManager.backFromWindowFull(context);
     }
 
 
     @Override
     protected void releaseVideos() {
-        I1I.releaseAllVideos();
+        GSYVideoManager.releaseAllVideos();
     }
 
     @Override

@@ -14,7 +14,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.children
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.StickerDollBean
 import com.syronor.hidesktop.bean.StickerDollBean.StickerDollItemBean
@@ -231,7 +231,7 @@ class StickerDollRootView @JvmOverloads constructor(
         val view = getStickByTag(sticker.tag) ?: StickerDollImageView(context).also { siv ->
             siv.setAdjustment(adjustment)
             siv.enableClick(onDelete = {
-                iIi1.i("addSticker onDelete :${sticker.tag}")
+                LogUtils.i("addSticker onDelete :${sticker.tag}")
                 if (isTouchScale && touchTag == sticker.tag) {
                     return@enableClick
                 }
@@ -240,7 +240,7 @@ class StickerDollRootView @JvmOverloads constructor(
                 binding.flSticker.removeView(siv)
                 mStickerListener?.onDelete(it)
             }, onAdd = {
-                iIi1.i("addSticker onAdd :${sticker.tag}")
+                LogUtils.i("addSticker onAdd :${sticker.tag}")
                 touchTag = sticker.tag
                 isTouchAdd = true
                 mStickerListener?.onAdd(it)
@@ -248,7 +248,7 @@ class StickerDollRootView @JvmOverloads constructor(
                 touchTag = sticker.tag
                 isTouchScale = true
             }) {
-                iIi1.i("addSticker onItemSelect :${sticker.tag}")
+                LogUtils.i("addSticker onItemSelect :${sticker.tag}")
                 setCurrentStickView(it)
             }
         }
@@ -405,7 +405,7 @@ class StickerDollRootView @JvmOverloads constructor(
                     }
                     if (transformedRect.contains(event.x, event.y)) {
                         // 如果包含，则这是目标子视图
-                        iIi1.i("childView")
+                        LogUtils.i("childView")
                         return childView
                     }
                 }
@@ -424,7 +424,7 @@ class StickerDollRootView @JvmOverloads constructor(
         (sticker ?: currentSticker)?.let { img ->
             img.rotate(degrees)
             img.stickerStickerBean?.let {
-                iIi1.i("rotate: angle:${it.angle}, degrees:$degrees")
+                LogUtils.i("rotate: angle:${it.angle}, degrees:$degrees")
                 img.stickerView.rotation = it.angle
             }
         }
@@ -492,7 +492,7 @@ class StickerDollRootView @JvmOverloads constructor(
             isTouchAdd = false
         }
 
-        iIi1.i("onTouchEvent action:${event.actionMasked}, pointerCount:${event.pointerCount}")
+        LogUtils.i("onTouchEvent action:${event.actionMasked}, pointerCount:${event.pointerCount}")
 
         when (event.actionMasked) {
             MotionEvent.ACTION_UP -> {

@@ -10,7 +10,7 @@ import android.widget.ViewFlipper
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.syronor.hidesktop.R
@@ -111,7 +111,7 @@ class FrameImageFlipper @JvmOverloads constructor(
         baseUrl:String? = null,
         signature:Any? = null) {
         val urlStr = files?.joinToString(", ")
-        iIi1.i("urlStr:$urlStr, lastUrlStr:$lastUrlStr， signature：$signature")
+        LogUtils.i("urlStr:$urlStr, lastUrlStr:$lastUrlStr， signature：$signature")
         // Nothing is reloaded while the joined toString of the files and the signature are both
         // unchanged. Lists whose items print the same count as equal.
         if (urlStr != lastUrlStr || lastSignature != signature) {
@@ -185,7 +185,7 @@ class FrameImageFlipper @JvmOverloads constructor(
         baseUrl:String? = null,
         w:Int, h:Int) {
         val urlStr = files?.joinToString(", ")
-        iIi1.i("urlStr:$urlStr, lastUrlStr:$lastUrlStr")
+        LogUtils.i("urlStr:$urlStr, lastUrlStr:$lastUrlStr")
 
         // Change detection here ignores the signature and leaves lastSignature as it was.
         if (urlStr != lastUrlStr) {
@@ -247,7 +247,7 @@ class FrameImageFlipper @JvmOverloads constructor(
         baseUrl:String? = null,
         adjustBounds_array: Boolean = false) {
         val urlStr = files?.joinToString(", ")
-        iIi1.i("urlStr:$urlStr, lastUrlStr:$lastUrlStr")
+        LogUtils.i("urlStr:$urlStr, lastUrlStr:$lastUrlStr")
 
         if (urlStr != lastUrlStr) {
 

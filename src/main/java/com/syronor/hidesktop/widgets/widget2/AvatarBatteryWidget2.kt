@@ -7,7 +7,7 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.util.Log
 import android.widget.RemoteViews
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
@@ -207,7 +207,7 @@ class AvatarBatteryWidget2: BaseWidget2 {
     override fun getDelayTime() = 0L
 
     fun setAvatarPic(path : String) {
-        iIi1.i("AvatarBatteryWidget2--->setAvatarPic")
+        LogUtils.i("AvatarBatteryWidget2--->setAvatarPic")
 
         this.avatarUrl = path
         // An empty path is still stored as avatarUrl, but the shown image is left as it was.

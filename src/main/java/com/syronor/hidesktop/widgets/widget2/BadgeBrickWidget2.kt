@@ -13,7 +13,7 @@ import app.core.ColorUtils2
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ProviderManager
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.google.gson.Gson
 import com.ruffian.library.widget.RView
 import com.syronor.hidesktop.R
@@ -326,19 +326,19 @@ class BadgeBrickWidget2(context: Context, id: Int, desktopId: Int = 0, isNormal:
         getHolder().setVisible(R.id.rl_fan_scroll, false).setVisible(R.id.iv_badge_brick_bg3,
             false).setVisible(R.id.iv_badge_brick_bg4, false).setVisible(R.id.iv_badge_brick_bg2, false)
         getHolder().getViewOrNull<View>(R.id.rl_fan_scroll)?.let {
-            val bitmap = u4e28il.view2Bitmap(it)
+            val bitmap = ImageUtils.view2Bitmap(it)
             mRemoteViews?.setImageViewBitmap(R.id.iv_avater, bitmap)
         }
         getHolder().getViewOrNull<View>(R.id.iv_badge_brick_bg3)?.let {
-            val bitmap = u4e28il.view2Bitmap(it)
+            val bitmap = ImageUtils.view2Bitmap(it)
             mRemoteViews?.setImageViewBitmap(R.id.iv_badge_brick_bg3, bitmap)
         }
         getHolder().getViewOrNull<View>(R.id.iv_badge_brick_bg4)?.let {
-            val bitmap = u4e28il.view2Bitmap(it)
+            val bitmap = ImageUtils.view2Bitmap(it)
             mRemoteViews?.setImageViewBitmap(R.id.iv_badge_brick_bg4, bitmap)
         }
         getHolder().getViewOrNull<View>(R.id.iv_badge_brick_bg2)?.let {
-            val bitmap = u4e28il.view2Bitmap(it)
+            val bitmap = ImageUtils.view2Bitmap(it)
             mRemoteViews?.setImageViewBitmap(R.id.iv_badge_brick_bg2, bitmap)
         }
     }

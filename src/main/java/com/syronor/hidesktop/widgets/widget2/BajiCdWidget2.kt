@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.VoiceConfigBean
@@ -201,7 +201,7 @@ class BajiCdWidget2(context: Context, widgetId: Int, scale: Int = 0, isLast:Bool
         // The view may be missing from the holder. Only then is the img_icon snapshot skipped.
         val view = holder.getViewOrNull<View>(R.id.rl_fan_scroll)
         if (null != view) {
-            val bitmap = u4e28il.view2Bitmap(view)
+            val bitmap = ImageUtils.view2Bitmap(view)
             val mRemoteViews = mRemoteViews
             mRemoteViews?.setImageViewBitmap(R.id.img_icon, bitmap)
         }

@@ -49,7 +49,6 @@ import com.syronor.hidesktop.provider.BaseAppWidgetProvider
 import app.core.GsonUtils
 import org.json.JSONException
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.WidgetConfig
 import com.syronor.hidesktop.utils.FestivalUtil
@@ -1311,9 +1310,9 @@ abstract class BaseWidget2(
             // 7 sets no bitmap.
             if (3 == scale || 4 == scale) {
                 val minView = holder.getViewOrNull(R.id.rl_min_content) ?: holder.itemView
-                setImageViewBitmap(imageId, u4e28il.view2Bitmap(minView))
+                setImageViewBitmap(imageId, ImageUtils.view2Bitmap(minView))
             } else if (7 != scale) {
-                val bitmap = u4e28il.view2Bitmap(holder.itemView)
+                val bitmap = ImageUtils.view2Bitmap(holder.itemView)
                 setImageViewBitmap(imageId, bitmap)
             }
             ThreadUtils.runOnUiThread {

@@ -18,7 +18,7 @@ import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.iscreen.config.YConstant
@@ -455,7 +455,7 @@ class BeadsWidget2 constructor(
      * original is recycled only after the scaled copy exists.
      */
     private fun view2Bitmap(i: Int, view: View, f: Float) {
-        val view2Bitmap = u4e28il.view2Bitmap(view)
+        val view2Bitmap = ImageUtils.view2Bitmap(view)
         val imageScale = BitmapBuilder.imageScale(
             view2Bitmap,
             (view2Bitmap.width * f).roundToInt(),

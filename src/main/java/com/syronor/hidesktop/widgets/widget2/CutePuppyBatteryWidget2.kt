@@ -11,7 +11,7 @@ import android.widget.RemoteViews
 import android.widget.TextView
 import android.widget.ViewFlipper
 
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.CutePuppyBatteryConfig
@@ -192,7 +192,7 @@ class CutePuppyBatteryWidget2(
             doTry {
                 mRemoteViews?.setImageViewBitmap(
                     R.id.img_battery,
-                    u4e28il.view2Bitmap(it)
+                    ImageUtils.view2Bitmap(it)
                 )
             }
         }
@@ -222,7 +222,7 @@ class CutePuppyBatteryWidget2(
                                 // The same ImageView is reused for every URL, so after the loop it
                                 // shows the last one.
                                 img.setImagePath2URI(it)
-                                val bitmap = u4e28il.view2Bitmap(img)
+                                val bitmap = ImageUtils.view2Bitmap(img)
                                 val scaleBitmap = BitmapBuilder.imageScale(
                                     bitmap,
                                     (bitmap.width * 0.8).roundToInt(),

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R
@@ -439,7 +439,7 @@ open class DesktopRoomWidget2(
                     moveUrl, dp94, dp136, 0
                 )
             } else {
-                u4e28il.view2Bitmap(getHolder().getView<View>(R.id.iv_body))
+                ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.iv_body))
             }
             mRemoteViews?.setImageViewBitmap(R.id.iv_body, moveIconBitmap)
         } else {

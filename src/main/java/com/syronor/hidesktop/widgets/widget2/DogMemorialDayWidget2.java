@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
 import android.widget.RemoteViews;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.u4e28il;
+import com.blankj.utilcode.util.ImageUtils;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.CountItemBean;
 import com.syronor.hidesktop.config.CountEventConfig;
@@ -148,7 +148,7 @@ public final class DogMemorialDayWidget2 extends BaseWidget2 {
             // setUserName runs first so the captured bitmap shows the current name, or the
             // fallback. This capture must happen before text_root and vf_dog are hidden, or the
             // bitmap would lose them.
-            Bitmap view2Bitmap = u4e28il.view2Bitmap(getHolder().getView(R.id.fl_root));
+            Bitmap view2Bitmap = ImageUtils.view2Bitmap(getHolder().getView(R.id.fl_root));
             LogUtils.i("hidePreUI height " + view2Bitmap.getHeight() + " width " + view2Bitmap.getWidth());
             RemoteViews mRemoteViews = getMRemoteViews();
             // If the remote views have not been built yet, the captured bitmap is dropped.

@@ -11,7 +11,7 @@ import app.core.FriendAvatarUtil
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.MiUserInfoBean
 import com.syronor.hidesktop.config.MiFriendConfig
@@ -289,7 +289,7 @@ class DrinkWaterPkWidget2(context: Context, scale: Int, appWidgetId: Int? = 0, c
                 doTry {
                     // The visible reminder is copied into img_remind_icon as a bitmap, then the
                     // live view is made INVISIBLE so that it does not also appear.
-                    val bitmap = u4e28il.view2Bitmap(view)
+                    val bitmap = ImageUtils.view2Bitmap(view)
                     mRemoteViews?.setImageViewBitmap(R.id.img_remind_icon, bitmap)
                 }
                 view.visibility = View.INVISIBLE

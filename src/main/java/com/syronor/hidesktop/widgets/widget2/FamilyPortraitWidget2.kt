@@ -11,8 +11,7 @@ import app.core.DateHelper
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.iIi1
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.LogUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
@@ -79,7 +78,7 @@ class FamilyPortraitWidget2(context: Context, id: Int, widgetId: Int = 0, config
         } catch (e: JSONException) {
             e.printStackTrace()
         }
-        iIi1.i("JSONObject==> $json")
+        LogUtils.i("JSONObject==> $json")
         return json.toString()
     }
 
@@ -146,7 +145,7 @@ class FamilyPortraitWidget2(context: Context, id: Int, widgetId: Int = 0, config
                 val titleColor1 = json.getInt("titleColor")
                 setTitleColor(titleColor1)
             }
-            iIi1.i("JSONObject==> $json")
+            LogUtils.i("JSONObject==> $json")
         } catch (e: JSONException) {
             e.printStackTrace()
         }
@@ -198,8 +197,8 @@ class FamilyPortraitWidget2(context: Context, id: Int, widgetId: Int = 0, config
         super.hidePreUI()
         setPhoto(true)
 
-        val bitmap2 = u4e28il.view2Bitmap(holder.getView(R.id.cl_flipper1))
-        val bitmap3 = u4e28il.view2Bitmap(holder.getView(R.id.cl_flipper2))
+        val bitmap2 = ImageUtils.view2Bitmap(holder.getView(R.id.cl_flipper1))
+        val bitmap3 = ImageUtils.view2Bitmap(holder.getView(R.id.cl_flipper2))
 
 
         mRemoteViews?.setImageViewBitmap(R.id.imgFlipper1, bitmap2)
@@ -304,7 +303,7 @@ class FamilyPortraitWidget2(context: Context, id: Int, widgetId: Int = 0, config
                 e.printStackTrace()
                 null
             }
-            iIi1.i("setPhoto(index=$index, pat=$pat, bitmap.isNull=${bitmap == null})")
+            LogUtils.i("setPhoto(index=$index, pat=$pat, bitmap.isNull=${bitmap == null})")
             if (bitmap == null) {
                 // Both image views of a slot always get the same picture, so the two copies stay
                 // in step.
@@ -356,7 +355,7 @@ class FamilyPortraitWidget2(context: Context, id: Int, widgetId: Int = 0, config
     }
 
     private fun getTypeLayoutId() : Int {
-        iIi1.i("getTypeLayoutId type=${type}, scale=${scale}")
+        LogUtils.i("getTypeLayoutId type=${type}, scale=${scale}")
         // scale 2 selects the large layouts. Any type other than 1 or 2, including negatives, uses
         // style 1.
         return if (scale == 2 && 2 == type) {

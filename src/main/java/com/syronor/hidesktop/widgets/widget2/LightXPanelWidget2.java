@@ -16,7 +16,7 @@ import android.widget.ImageView;
 import android.widget.RemoteViews;
 
 import com.blankj.utilcode.util.NetworkUtils;
-import com.blankj.utilcode.util.u4e28il;
+import com.blankj.utilcode.util.ImageUtils;
 import com.google.gson.Gson;
 import com.syronor.hidesktop.R;
 import com.syronor.hidesktop.bean.CitySelectBean;
@@ -175,9 +175,9 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
         imageView.setLayoutParams(layoutParams);
         // Each snapshot captures whichever rows are visible at that moment, so the setVisible
         // calls before each view2Bitmap must stay in this order.
-        Bitmap levelBitmap = u4e28il.view2Bitmap(viewOrNull);
+        Bitmap levelBitmap = ImageUtils.view2Bitmap(viewOrNull);
         getHolder().setVisible(R.id.img_battery2, false).setVisible(R.id.ll_battery, false).setVisible(R.id.ll_battery2, true);
-        Bitmap emptyBitmap = u4e28il.view2Bitmap(viewOrNull);
+        Bitmap emptyBitmap = ImageUtils.view2Bitmap(viewOrNull);
         Bitmap batteryBitmap = BitmapUtil.INSTANCE.reverseBitmap(levelBitmap, emptyBitmap, true);
         getHolder().setVisible(R.id.ll_battery, true).setVisible(R.id.ll_battery2, false);
         // This local shadows the field with the same value.

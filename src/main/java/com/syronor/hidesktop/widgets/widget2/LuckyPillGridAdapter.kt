@@ -12,7 +12,7 @@ import core.TintUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import androidx.core.graphics.BlendModeCompat
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ruffian.library.widget.RView
 import com.syronor.hidesktop.R
@@ -179,8 +179,8 @@ class LuckyPillGridAdapter(
             // The two frames are snapshotted while still laid out and drawn, multiplied together,
             // and only then hidden. The combined bitmap in imgTxt replaces them, so the capture
             // must stay before the setVisible calls below.
-            val ke1 = u4e28il.view2Bitmap(helper.getView<View>(R.id.flTxtKe))
-            val ke2 = u4e28il.view2Bitmap(helper.getView<View>(R.id.flShadowKe))
+            val ke1 = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flTxtKe))
+            val ke2 = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flShadowKe))
             val ke = BitmapUtil.blendBitmap(
                 ke1,
                 ke2,
@@ -210,8 +210,8 @@ class LuckyPillGridAdapter(
                 bmp
             )
 
-            val ke1 = u4e28il.view2Bitmap(helper.getView<View>(R.id.flTxtKe))
-            val ke2 = u4e28il.view2Bitmap(helper.getView<View>(R.id.flShadowKe))
+            val ke1 = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flTxtKe))
+            val ke2 = ImageUtils.view2Bitmap(helper.getView<View>(R.id.flShadowKe))
             val ke = BitmapUtil.blendBitmap(
                 ke1,
                 ke2,

@@ -7,7 +7,7 @@ import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.extend.doTry
@@ -100,7 +100,7 @@ class ReverseClockWidget2 constructor(
         // into the remote views.
         holder.getViewOrNull(R.id.fl_fg)?.let {
             // the foreground is rendered into a bitmap for the remote views
-            val bitmap = u4e28il.view2Bitmap(it)
+            val bitmap = ImageUtils.view2Bitmap(it)
             mRemoteViews?.setImageViewBitmap(R.id.img_fg, bitmap)
             holder.setVisible(R.id.fl_fg, false)
         }

@@ -6,7 +6,7 @@ import android.content.Context
 import android.view.animation.LinearInterpolator
 import android.widget.RemoteViews
 import com.blankj.utilcode.util.SizeUtils
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.bean.ResourceItem
@@ -442,7 +442,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
                 it.isNotEmpty()
             })
         }
-        iIi1.i("ScrollLyricsWidget2 setLyrics: ${lyricsList.size} lines")
+        LogUtils.i("ScrollLyricsWidget2 setLyrics: ${lyricsList.size} lines")
         showCurrentLyrics(position.coerceAtMost(lyricsList.lastIndex))
     }
 

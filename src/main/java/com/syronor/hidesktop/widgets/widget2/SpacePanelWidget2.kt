@@ -12,10 +12,10 @@ import android.text.TextUtils
 import android.widget.LinearLayout
 import android.widget.RemoteViews
 
-import com.blankj.utilcode.util.I11L
+import com.blankj.utilcode.util.ResourceUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.google.gson.Gson
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.R
@@ -342,7 +342,7 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
         if (mRemoteViews != null) mRemoteViews!!.setTextColor(R.id.tv_time_sec, textColor)
         for ((i, item) in mViewFlipperItemId.withIndex()) {
             var bitmap =
-                u4e28il.drawable2Bitmap(I11L.getDrawable(mViewFlipperResId[i]))
+                ImageUtils.drawable2Bitmap(ResourceUtils.getDrawable(mViewFlipperResId[i]))
             val tint: Bitmap? = BitmapUtil.setBitmapTintColor(textColor, bitmap)
             // If tinting returns null, the untinted bitmap is used.
             bitmap = tint ?: bitmap
@@ -393,8 +393,8 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
         )
         // This must run before the setTextColor and setBgColorBackground calls below, because both
         // read mShapeBitmap, which is lateinit.
-        val bitmap1 = u4e28il.view2Bitmap(holder.getView(R.id.cl_shape))
-        val bitmap2 = u4e28il.view2Bitmap(holder.getView(R.id.cl_shape2))
+        val bitmap1 = ImageUtils.view2Bitmap(holder.getView(R.id.cl_shape))
+        val bitmap2 = ImageUtils.view2Bitmap(holder.getView(R.id.cl_shape2))
         // The shape is captured from both views before cl_shape is hidden. If combining them
         // yields null, the first capture is used on its own.
         mShapeBitmap = BitmapUtil.reverseBitmap(bitmap1, bitmap2, true) ?: bitmap1

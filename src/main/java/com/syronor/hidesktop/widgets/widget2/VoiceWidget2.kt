@@ -19,7 +19,7 @@ import app.core.LanguageUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.iscreen.config.YConstant
@@ -445,9 +445,9 @@ class VoiceWidget2(context: Context, appWidgetId: Int,isFirst:Boolean=false, old
         if (scale == 1) {
             doTry {
                 holder?.getViewOrNull<View>(R.id.cl_women)?.let { womenContainer ->
-                    val drawable = u4e28il.view2Bitmap(womenContainer)
+                    val drawable = ImageUtils.view2Bitmap(womenContainer)
                     holder?.getViewOrNull<View>(R.id.cl_man)  ?.let { ManContainer ->
-                        val drawable1 = u4e28il.view2Bitmap(ManContainer)
+                        val drawable1 = ImageUtils.view2Bitmap(ManContainer)
 
 
                         mRemoteViews?.setImageViewBitmap(R.id.img_women, drawable)

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.EncryptUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.u4e28il;
+import com.blankj.utilcode.util.ImageUtils;
 import com.syronor.hidesktop.bean.AppConfigBean;
 import com.syronor.hidesktop.bean.AssistThemeBean;
 import com.syronor.hidesktop.bean.AssistWidgetBean;
@@ -697,7 +697,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
         if (head_img != null) {
             // 设置文件上传
             try {
-                byte[] imgData = u4e28il.bitmap2Bytes(head_img);
+                byte[] imgData = ImageUtils.bitmap2Bytes(head_img);
                 RequestBody imgBody = RequestBody.create(MediaType.parse("image/jpeg"), imgData);
                 part = MultipartBody.Part.createFormData("file", "file", imgBody);
             } catch (Exception e) {

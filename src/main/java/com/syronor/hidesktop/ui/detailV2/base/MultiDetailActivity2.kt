@@ -117,7 +117,7 @@ import app.core.FinishAddWidgetEvent
 import app.core.GiveNewWidgetEvent
 import app.core.LockListUtil
 import app.core.ProviderRegistry
-import com.blankj.utilcode.util.IL1Iii
+import com.blankj.utilcode.util.ActivityUtils
 import com.syronor.hidesktop.bean.KeyValueBean
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
 import com.syronor.hidesktop.ui.base.AdHelper
@@ -891,7 +891,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             // take(Int.MAX_VALUE) keeps the whole list, so this checks for a MainIScreenActivity
             // anywhere in the stack, not only on top. A null list counts as absent, and the main
             // activity is started.
-            val topActivity = IL1Iii.getActivityList()?.take(Int.MAX_VALUE)?.any { it is MainIScreenActivity } == true
+            val topActivity = ActivityUtils.getActivityList()?.take(Int.MAX_VALUE)?.any { it is MainIScreenActivity } == true
             if (!topActivity) {
                 val mainIntent = Intent(activity, ProviderRegistry.providers.mainActivity)
                 mainIntent.putExtra("isFromWidget", true)
@@ -3238,7 +3238,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             if (!preview && !onlyBack) {
                 LogUtils.i(
                     "onBackPressed ActivityStack=${AppManager.getActivityStack().size}, size=${
-                        com.blankj.utilcode.util.IL1Iii.getActivityList().size
+                        com.blankj.utilcode.util.ActivityUtils.getActivityList().size
                     }"
                 )
                 doTry { backPressedAction(this) }

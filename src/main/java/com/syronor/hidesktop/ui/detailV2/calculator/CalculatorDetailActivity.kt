@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityCalculatorDetailBinding
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
@@ -34,7 +34,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
         mSubBinding.rvPhoto.layoutManager = GridLayoutManager(this, 5)
         mAdapter = CalculatorStyleAdapter().apply {
             onItemClick = { lock, position ->
-                iIi1.i("lock=$lock, style=$position")
+                LogUtils.i("lock=$lock, style=$position")
                 reLoadRemoteView {
                     setLock(lock)
                 }
@@ -135,7 +135,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
         mSubBinding.backGroundSelector.initSelector(
             scale,
             { type, color, assetPath, localPath ->
-                iIi1.i("type=${type}, color=${color}, image=$assetPath, path=$localPath ")
+                LogUtils.i("type=${type}, color=${color}, image=$assetPath, path=$localPath ")
                 // A solid-colour pick that arrives without a colour is dropped, and no reload
                 // happens.
                 if (type == 1 && color == null) {
@@ -157,7 +157,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
             }, { //激活自定义背景
                 showColorPickDialog(2)
             }, { alpha ->//主题透明度
-                iIi1.i("alpha=$alpha")
+                LogUtils.i("alpha=$alpha")
                 reLoadRemoteView {
                     setAlpha(alpha)
                 }
@@ -213,7 +213,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
         if (requestCode == 594 && resultCode == RESULT_OK && data != null) {
             val config = data.getStringExtra("config")
             config?.let {
-                iIi1.i("请求结果：config=$it")
+                LogUtils.i("请求结果：config=$it")
                 reLoadRemoteView {
                     initConfig(it)
                 }

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.AppWidgetConfig
 import com.syronor.hidesktop.databinding.ActivityAnimationDetailBinding
@@ -82,7 +82,7 @@ class AnimationDetailActivity : MultiDetailActivity2<AnimationWidget2>() {
 
         initWidgetRecycler(mBinding.rvPanel, topView = mBinding.topView, bottomView = mBinding.bottomView)
         mSubBinding.backGroundSelector.initSelector(scale, { bgType, bgColor, bgImage, bgPath ->
-            iIi1.i("type=$bgType, color=$bgColor, image=$bgImage, path=$bgPath ")
+            LogUtils.i("type=$bgType, color=$bgColor, image=$bgImage, path=$bgPath ")
             // Colour type with no colour reloads nothing, but changeBg below still runs. A path
             // takes precedence over an image.
             if (bgType == 1 && bgColor == null) {
@@ -108,7 +108,7 @@ class AnimationDetailActivity : MultiDetailActivity2<AnimationWidget2>() {
             // Source 2 is the only one setColorSelect handles.
             showColorPickDialog(2)
         }, { t ->
-            iIi1.i(" alpha=$t")
+            LogUtils.i(" alpha=$t")
             reLoadRemoteView {
                 it.setAlpha(t)
                 // The middle layer's alpha is reapplied after every alpha change.

@@ -11,8 +11,8 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.iIi1
-import com.blankj.utilcode.util.Lu4e281l
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -84,7 +84,7 @@ class WallpaperCoupletResourceFragment : BottomSheetDialogFragment() {
         }
         adapter?.notifyDataSetChanged()
         // The scroll runs 500 ms later on the UI thread, and only when a matching entry was found.
-        Lu4e281l.runOnUiThreadDelayed({
+        ThreadUtils.runOnUiThreadDelayed({
             if (index in 0 until couplets.size) {
                 binding.resourceList?.smoothScrollToPosition(index)
             }
@@ -166,7 +166,7 @@ class WallpaperCoupletResourceFragment : BottomSheetDialogFragment() {
             } else {
                 (totalHeight * 0.6).toInt()
             }
-            iIi1.i("height=$height, top=$top")
+            LogUtils.i("height=$height, top=$top")
             params.height = height
             bottomSheet.layoutParams = params
             val bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet)

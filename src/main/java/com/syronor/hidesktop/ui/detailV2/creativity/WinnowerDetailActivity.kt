@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityFanDetailBinding
@@ -75,7 +75,7 @@ class WinnowerDetailActivity: MultiDetailActivity2<WinnowerWidget2>() {
         val recycler = mBinding.rvPanel
         initWidgetRecycler(recycler, titleBar = mBinding.actionBar, tvName =  mBinding.tvName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, integer, skinBackground, bgImage ->
-            iIi1.i("type=$type, color=$integer, image=$skinBackground, path=$bgImage ")
+            LogUtils.i("type=$type, color=$integer, image=$skinBackground, path=$bgImage ")
             // type 1 is a solid color background
             if (type == 1 && integer == null) return@initSelector
 
@@ -101,7 +101,7 @@ class WinnowerDetailActivity: MultiDetailActivity2<WinnowerWidget2>() {
             // Id 2 brings the picked color back through setColorSelect into its background branch.
             showColorPickDialog(2)
         }) {
-            iIi1.i("alpha=$it")
+            LogUtils.i("alpha=$it")
             reLoadRemoteView { rvWidget ->
                 rvWidget.setAlpha(it)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.ActivityBajiBlindBoxDetailBinding
@@ -94,7 +94,7 @@ class BajiBlindBoxDetailActivity : MultiDetailActivity2<BajiBlindBoxWidget2>() {
         initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.indicator, nameView = mBinding.tvName)
 
         subBinding.backGroundSelector.initSelector(scale, { type, color, image, backgroundFilePath ->
-            iIi1.i(
+            LogUtils.i(
                 "type=${type}, color=${color}, image=${image}, path=${backgroundFilePath} "
             )
             when (type) {
@@ -125,7 +125,7 @@ class BajiBlindBoxDetailActivity : MultiDetailActivity2<BajiBlindBoxWidget2>() {
         }, {
             showColorPickDialog(2)
         }, { alpha ->
-            iIi1.i("alpha=${alpha}")
+            LogUtils.i("alpha=${alpha}")
             reLoadRemoteView { widget2 ->
                 widget2.setAlpha(alpha)
             }

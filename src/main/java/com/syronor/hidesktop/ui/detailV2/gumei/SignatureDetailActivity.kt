@@ -8,7 +8,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityMinSignatureDetailBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -167,7 +166,7 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
         var bitmap: Bitmap? = null
         withContext(Dispatchers.Main) {
 
-            bitmap = getWidget()?.getrlMinContent()?.let { u4e28il.view2Bitmap(it) }
+            bitmap = getWidget()?.getrlMinContent()?.let { ImageUtils.view2Bitmap(it) }
         }
         withContext(Dispatchers.IO) {
             // startTime is fixed when the activity is created, so every frame of one save shares

@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityIpLuoliDetailBinding
 import com.syronor.hidesktop.extend.doTry
@@ -78,13 +78,13 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
             nameText = mBinding.customNameText
         )
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
-            iIi1.i("initFontSelector PictureWidget-> fontStr=$fontStr")
+            LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {
                 it.setTypeFace(fontStr)
             }
         }
         mSubBinding.backgroundSelector.initSelector(scale, { type, color, image, path ->
-            iIi1.i("type=$type, color=$color, image=$image, path=$path ")
+            LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A color applies only with type 1. Otherwise a path wins over image, and if both are
             // null nothing reloads.
             if (type == 1 && color != null) {
@@ -107,7 +107,7 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
             // Type 2 is the background color, the only type setColorSelect applies.
             showColorPickDialog(2)
         }, { alpha ->
-            iIi1.i(" alpha=$alpha")
+            LogUtils.i(" alpha=$alpha")
             reLoadRemoteView {
                 it.setAlpha(alpha)
             }

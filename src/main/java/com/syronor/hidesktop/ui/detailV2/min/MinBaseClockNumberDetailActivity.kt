@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.ColorUtils
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityMinClockNumberDetailBinding
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
@@ -61,7 +61,7 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
         )
 
         mSubBinding.tcs.initTextColorSelector(widget?.textColor) {
-            iIi1.i("initTextColorSelector PictureWidget-> color=$it")
+            LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView {
                 textColor = it
             }
@@ -70,7 +70,7 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
 
-            iIi1.i("type=$type, color=$color, image=$image, path=$path ")
+            LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
 
             // A colour-type event without a colour changes nothing.
             if (type == 1 && color==null) {
@@ -104,7 +104,7 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
             // colorPick
             showColorPickDialog(2)
         }, { alpha ->
-            iIi1.i(" alpha=$alpha")
+            LogUtils.i(" alpha=$alpha")
             reLoadRemoteView {
                 setAlpha(alpha)
             }

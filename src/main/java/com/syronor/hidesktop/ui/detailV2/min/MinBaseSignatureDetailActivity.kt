@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.ActivityMinSignatureDetailBinding
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -184,7 +183,7 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
         // IO.
         val bitmap = withContext(Dispatchers.Main) {
             (widget as? MinSignatureWidget2)?.getrlMinContent()?.run {
-                u4e28il.view2Bitmap(this)
+                ImageUtils.view2Bitmap(this)
             }
         }
         withContext(Dispatchers.IO) {

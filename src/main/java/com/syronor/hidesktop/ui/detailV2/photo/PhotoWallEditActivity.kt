@@ -100,7 +100,6 @@ import io.reactivex.schedulers.Schedulers
 import android.os.Build
 import androidx.lifecycle.coroutineScope
 import app.core.PictureSelectHelper
-import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.utils.FestivalUtil
 import com.syronor.hidesktop.widgets.dialog.showCloseEggDialog
 import com.syronor.iscreen.widgets.dialog.showColorPickDialog
@@ -1622,7 +1621,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }
         delay(50L)
         withContext(Dispatchers.Main) {
-            val bitmap = u4e28il.view2Bitmap(mBinding.tcsScrollView)
+            val bitmap = ImageUtils.view2Bitmap(mBinding.tcsScrollView)
             // Frames of one save share the time and id and differ only by index, e.g. index 3 ends
             // in "_frag_3".
             val prefix = "techo_image_custom_${currentTime}_${viewModel.jsonData?.id}_frag_$index"

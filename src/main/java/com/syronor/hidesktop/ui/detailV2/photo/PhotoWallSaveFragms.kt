@@ -4,7 +4,7 @@ import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import app.core.animatorMap
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 
 fun PhotoWallEditActivity.saveFragms(frame: Int, activity: PhotoWallEditActivity) {
     // Pauses each animator and seeks it to the matching point. Frame 30 of 60 on a 2000 ms
@@ -18,7 +18,7 @@ fun PhotoWallEditActivity.saveFragms(frame: Int, activity: PhotoWallEditActivity
         } else {
             (frame * 1.0 / activity.frameCount * anim.duration).toLong()
         }
-        iIi1.i("zhysas", "当前动画的时间= $time")
+        LogUtils.i("zhysas", "当前动画的时间= $time")
         when (anim) {
             is ValueAnimator -> {
                 anim.currentPlayTime = time

@@ -7,7 +7,6 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.u4e28il
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
@@ -82,7 +81,7 @@ public class PuzzlePhotoEditActivity : SupportBaseActivity() {
 
                     // Falls back to the whole item view when the layout has no cl_photo.
                     val view = (photoHolder?.getViewOrNull(R.id.cl_photo)) ?: photoHolder!!.itemView
-                    val bitmap = u4e28il.view2Bitmap(view)
+                    val bitmap = ImageUtils.view2Bitmap(view)
 
                     // The path is returned whether or not the save succeeded, so onSuccess always
                     // gets it.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.jaygoo.widget.RangeSeekBar
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -101,7 +101,7 @@ class HeatShrinkSheetsDetailsActivity :
         inintMuiscProgress()
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, img, path ->
-            iIi1.i("type=$type, color=$color, image=$img, path=$path ")
+            LogUtils.i("type=$type, color=$color, image=$img, path=$path ")
             // Type 1 with a colour sets a solid colour. Otherwise a path is preferred over img,
             // and with neither, nothing changes.
             if (type == 1 && color != null) {
@@ -118,7 +118,7 @@ class HeatShrinkSheetsDetailsActivity :
                 // 2 is the only type that setColorSelect handles.
                 showColorPickDialog(2)
             }, { alpha ->
-                iIi1.i(" alpha=$alpha")
+                LogUtils.i(" alpha=$alpha")
                 reLoadRemoteView {
                     it.setAlpha(alpha)
                 }
@@ -540,7 +540,7 @@ class HeatShrinkSheetsDetailsActivity :
         // Only one item may be picked, and only the first result is used.
         PictureSelectHelper.openVideo(this, 1, object : OnResultCallbackListener<LocalMedia?> {
             override fun onResult(result: ArrayList<LocalMedia?>) {
-                iIi1.i(result.firstOrNull().toString())
+                LogUtils.i(result.firstOrNull().toString())
                 result.firstOrNull()?.run {
                     var duration = duration
                     // Adds 999 ms so a partial second is not lost if whole seconds are later taken

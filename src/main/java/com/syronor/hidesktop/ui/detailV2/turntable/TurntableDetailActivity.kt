@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.TurntableDetailBean
 import com.syronor.hidesktop.config.TurntableConfig
@@ -112,29 +112,29 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
         initTurntable()
 
         initTextColorSelector(mSubBinding.tcs, (getWidget() as BaseWidget2?)?.textColor){color->
-            iIi1.i("initTextColorSelector PictureWidget-> color=$color")
+            LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
 
             reLoadRemoteView { widget -> widget.setTextColor(color) }
         }
 
-        iIi1.i("初始化字体： ${getWidget()?.typeFace} ${getWidget().toString()}")
+        LogUtils.i("初始化字体： ${getWidget()?.typeFace} ${getWidget().toString()}")
 
         (getWidget() as BaseWidget2?)?.textColor?.let {
             mSubBinding.tcs.initTextColor(it)
         }
         initFontSelector(mSubBinding.fontSelector){  fontStr ->
-            iIi1.i("initFontSelector PictureWidget-> fontStr=$fontStr")
+            LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView { widget -> widget.setTypeFace(fontStr) }
         }
 
-        iIi1.i("初始化字体： ${getWidget()?.typeFace} ${getWidget().toString()}")
+        LogUtils.i("初始化字体： ${getWidget()?.typeFace} ${getWidget().toString()}")
 
         getWidget()?.typeFace?.let {
             mSubBinding.fontSelector.initSelectFont(it)
         }
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, imageStr, path ->
-            iIi1.i("type=$type, color=$color, image=$imageStr, path=$path ")
+            LogUtils.i("type=$type, color=$color, image=$imageStr, path=$path ")
             // Nothing is applied only when type is 1 with no color. Type 1 uses the color. Any
             // other case prefers path over imageStr.
             if (type != 1 || color != null){
@@ -156,7 +156,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
             // Picker type 2 matches the background branch of setColorSelect.
             showColorPickDialog(2)
         }) { alpha ->
-            iIi1.i("alpha=$alpha")
+            LogUtils.i("alpha=$alpha")
             reLoadRemoteView { it.setAlpha(alpha) }
         }
         // A scale of 1 uses the middle background. Any other scale uses the small one.
@@ -167,7 +167,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
         }
 
         initBorderSelector(mSubBinding.borderSelector,(getWidget() as BaseWidget2?)?.borderColor){
-            iIi1.i("initBorderSelector PictureWidget-> color=$it")
+            LogUtils.i("initBorderSelector PictureWidget-> color=$it")
 
             reLoadRemoteView { widget -> widget.setColorBorder(it) }
         }
@@ -253,7 +253,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
         mSubBinding.rvDetail.isNestedScrollingEnabled = false
         detailAdapter = TurntableDetailAdapter(detailBeans).apply {
             this.setOnChangeListener {
-                iIi1.i("item 数据刷新： data=$data")
+                LogUtils.i("item 数据刷新： data=$data")
                 reLoadRemoteView { widget ->
                     widget.refreshListData(data)
                 }

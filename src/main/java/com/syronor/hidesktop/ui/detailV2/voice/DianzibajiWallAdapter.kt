@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.blankj.utilcode.util.ColorUtils
 import core.WidgetScope
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
@@ -61,7 +61,7 @@ class DianzibajiWallAdapter(
       }
     }
     if (cachedWidget != null) {
-      iIi1.i("复用已有的吧唧: ${item.tag}")
+      LogUtils.i("复用已有的吧唧: ${item.tag}")
     }
     val scaleLayout = holder.getViewOrNull<ScaleLayout>(R.id.scaleLayout) ?: return
     val delBtn = holder.getViewOrNull<ImageView>(R.id.ivDel) ?: return

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
 import com.syronor.hidesktop.databinding.ActivityTerminalPanelDetailBinding
@@ -320,14 +320,14 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
         // Tab 1 is the default until initDefaultConfigUI sets the tab from the saved theme.
         mSubBinding.tlSubject.currentTab = 1
         initFontSelector(mSubBinding.fontSelector) {
-            iIi1.i("initFontSelector PictureWidget-> fontStr=$it")
+            LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
             reLoadRemoteView { widget ->
                 widget.setTypeFace(it)
             }
         }
         mSubBinding.backGroundSelector.initSelector(scale,
             { type, color, imagePath, imageFilePath ->
-                iIi1.i("type=$type, color=$color, image=$imagePath, path=$imageFilePath ")
+                LogUtils.i("type=$type, color=$color, image=$imagePath, path=$imageFilePath ")
                 // A colour selection without a colour is ignored. For images the file path takes
                 // precedence over the image path.
                 if (type == 1 && color == null) {
@@ -349,7 +349,7 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
             }, {
                 showColorPickDialog(2)
             }) { alpha ->
-            iIi1.i("alpha=$alpha")
+            LogUtils.i("alpha=$alpha")
             reLoadRemoteView { widget ->
                 widget.setAlpha(alpha)
             }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
@@ -261,7 +261,7 @@ class ThemeCreatorWidgetAdapter(
                 var bitmap: Bitmap? = null
                 doTry {
                     //保存或者安装需要截图
-                    bitmap = u4e28il.view2Bitmap(widget.itemView)
+                    bitmap = ImageUtils.view2Bitmap(widget.itemView)
                 }
                 onItemClick?.invoke(widget, item, holder.layoutPosition, 0, bitmap)
             })
@@ -272,7 +272,7 @@ class ThemeCreatorWidgetAdapter(
                 var bitmap: Bitmap? = null
                 doTry {
                     //保存或者安装需要截图
-                    bitmap = u4e28il.view2Bitmap(widget.itemView)
+                    bitmap = ImageUtils.view2Bitmap(widget.itemView)
                 }
                 onItemClick?.invoke(widget, item, holder.layoutPosition, 1, bitmap)
             })

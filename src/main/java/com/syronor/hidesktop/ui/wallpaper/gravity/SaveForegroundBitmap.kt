@@ -3,7 +3,6 @@ package com.syronor.hidesktop.ui.wallpaper.gravity
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.config.WallpaperGravityConfig
 import com.syronor.hidesktop.extend.doTry
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun WallpaperGravity3dActivity.saveForegroundBitmap(wallpaperPath: String) {
   // The view is captured here, before the switch to IO, because views must be read on the main
   // thread.
-  val bitmap = u4e28il.view2Bitmap(binding.physicsLayout)
+  val bitmap = ImageUtils.view2Bitmap(binding.physicsLayout)
   withContext(Dispatchers.IO) {
     doTry {
       LogUtils.i("放大比例App内---》${(screenWidth / bitmap.width.toFloat())}  ----  ${(screenHeight / bitmap.height.toFloat())}")

@@ -66,7 +66,6 @@ import android.graphics.Bitmap
 import android.os.Build
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.u4e28il
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.syronor.hidesktop.config.LiveConfig
@@ -1145,7 +1144,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                  */
                 binding.bgOutImage.borderWidth = DensityUtil.dp2px(0f)
                 binding.bgOutImage.cornerRadius = DensityUtil.dp2px(0f)
-                val view = u4e28il.view2Bitmap(binding.viewAllLayout)
+                val view = ImageUtils.view2Bitmap(binding.viewAllLayout)
                 // PNG is lossless, so the quality value of 80 only affects the WEBP branch.
                 val success =  if (Build.VERSION.SDK_INT >= 30) {
                     ImageUtils.save(

@@ -28,7 +28,6 @@ import app.core.TechoFileUtils
 import app.core.convertCreator
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.iIi1
 import com.google.gson.Gson
 import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
@@ -793,9 +792,9 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             .filter { it.isFile && it.extension.equals("txt", ignoreCase = true) } // 过滤出txt文件
             .toList() // 转换为列表
 
-        iIi1.i("getConfigForFile----->realpath:$realPath")
+        LogUtils.i("getConfigForFile----->realpath:$realPath")
         txtFiles.forEach {
-            iIi1.i("getConfigForFile----->txt:${it.path}")
+            LogUtils.i("getConfigForFile----->txt:${it.path}")
         }
         // Only the first txt file found is read as the config.
         val jsonString = TechoFileUtils.getJsonByPath(txtFiles.firstOrNull().toString().safe())

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.wallpaper.ui
 import android.graphics.Rect
 import android.widget.LinearLayout
 import androidx.lifecycle.lifecycleScope
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.dp2px
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperCatBean
@@ -69,7 +69,7 @@ internal class CatScrollListener(private val fragment: WallpaperHost4ScreenFragm
             // skipped.
             val item = fragment.catList?.getOrNull(i)
             if (ret && item != null) stayViews.add(item)
-            iIi1.i("$i 是否可见：$ret =>(${item?.id}, ${item?.catName})")
+            LogUtils.i("$i 是否可见：$ret =>(${item?.id}, ${item?.catName})")
         }
         // Only categories missing from the previous stop are reported. A category scrolled out and
         // back in is reported again.

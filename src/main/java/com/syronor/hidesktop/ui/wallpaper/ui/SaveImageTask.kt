@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.extend.doTry
 import app.core.insertImage
-import com.blankj.utilcode.util.u4e28il
 import app.core.MediaStoreHelper
 
 class SaveImageTask(
@@ -57,7 +56,7 @@ class CalendarSaveImageTask(
         var bitmap: Bitmap? = null
         return try {
             LogUtils.i("图片保存的位置：$saveFile")
-            bitmap = u4e28il.view2Bitmap(activity.binding.wallpaperLayout)
+            bitmap = ImageUtils.view2Bitmap(activity.binding.wallpaperLayout)
             activity.insertWallDiyData(bitmap)
             ImageUtils.save(bitmap, saveFile, Bitmap.CompressFormat.PNG)
             saveFile

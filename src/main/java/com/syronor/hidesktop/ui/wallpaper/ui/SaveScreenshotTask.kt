@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.databinding.ActivityWallpaperServiceMakerBinding
 import com.syronor.hidesktop.extend.doTry
 import app.core.GalleryUtils
@@ -23,7 +22,7 @@ class SaveScreenshotTask(
             LogUtils.i("图片保存的位置：$filePath")
             val binding: ActivityWallpaperServiceMakerBinding =
                 activity.binding
-            bitmap = u4e28il.view2Bitmap(binding.wallpaperLayout)
+            bitmap = ImageUtils.view2Bitmap(binding.wallpaperLayout)
             ImageUtils.save(bitmap, filePath, Bitmap.CompressFormat.PNG)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -20,7 +20,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.u4e28il
 import com.google.gson.Gson
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
@@ -653,7 +652,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
                 try {
                     LogUtils.i("图片保存的位置：$localPath")
                     //将view转为bitmap
-                    val viewBitmap = u4e28il.view2Bitmap(binding.clWallpaper)
+                    val viewBitmap = ImageUtils.view2Bitmap(binding.clWallpaper)
                     bitmap = viewBitmap
                     // The preview copy is written in its own IO coroutine, so it runs alongside
                     // the PNG save below rather than before it.

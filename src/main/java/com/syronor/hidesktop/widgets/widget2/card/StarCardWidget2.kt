@@ -7,7 +7,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.RemoteViews
 
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CardBookItemBean
 import com.syronor.hidesktop.bean.ResourceItem
@@ -320,7 +320,7 @@ class StarCardWidget2(
             holder.setVisible(R.id.iv_bg, false).setVisible(R.id.img_decoration, false)
                 .setVisible(R.id.img_decoration_pitao, false).setVisible(R.id.img_decoration_fg, false)
             val isGif = DianziBajiWidget2.isGif(tec)
-            val bitmap = u4e28il.view2Bitmap(holder.itemView)
+            val bitmap = ImageUtils.view2Bitmap(holder.itemView)
             val resId = if (isGif) {
                 val index = TECHNOLOGY.indexOf(tec)
                 TECHNOLOGY_RES_OTHER_ID[index % TECHNOLOGY_RES_OTHER_ID.size]
@@ -332,7 +332,7 @@ class StarCardWidget2(
                 // The gif layer is hidden during capture so it is not baked into img_baji. It
                 // plays from img_tec inside ll_anim instead.
                 holder.setVisible(R.id.rl_fan_scroll1, false)
-                val bitmap2 = u4e28il.view2Bitmap(holder.itemView)
+                val bitmap2 = ImageUtils.view2Bitmap(holder.itemView)
                 mRemoteViews?.setImageViewBitmap(R.id.img_baji, bitmap2)
 
                 // 开始播放
@@ -347,7 +347,7 @@ class StarCardWidget2(
             // face, then captured again. isBackground stays switched after this block.
             val defBitmap = imageScale(bitmap)
             setIsBackground(!isBackground, false)
-            val newBitmap = u4e28il.view2Bitmap(holder.itemView)
+            val newBitmap = ImageUtils.view2Bitmap(holder.itemView)
             val newDefBitmap = imageScale(newBitmap)
             // All 21 frames are written: 5 to 14 (ten frames) show the switched face and the rest
             // show the starting face, so the flip shows the other side in the middle of the run.
@@ -368,11 +368,11 @@ class StarCardWidget2(
 
             val isGif = DianziBajiWidget2.isGif(tec)
 
-            val bitmap = u4e28il.view2Bitmap(holder.itemView)
+            val bitmap = ImageUtils.view2Bitmap(holder.itemView)
             val defBitmap = imageScale(bitmap)
             setIsBackground(!isBackground, false)
 
-            val newBitmap = u4e28il.view2Bitmap(holder.itemView)
+            val newBitmap = ImageUtils.view2Bitmap(holder.itemView)
             val newDefBitmap = imageScale(newBitmap)
 
             val resId = if (isGif) {
@@ -384,7 +384,7 @@ class StarCardWidget2(
 
             if (isGif) {
                 holder.setVisible(R.id.rl_fan_scroll1, false)
-                val bitmap2 = u4e28il.view2Bitmap(holder.itemView)
+                val bitmap2 = ImageUtils.view2Bitmap(holder.itemView)
                 mRemoteViews?.setImageViewBitmap(R.id.img_baji, bitmap2)
 
                 // 开始播放

@@ -8,7 +8,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.ColorUtils2
@@ -240,7 +240,7 @@ abstract class MinBaseVoiceWidget2(
     private var mLoadingIcon1: Boolean = false
 
     override fun applyRemoteViewsWithIntent(): RemoteViews {
-        iIi1.i("请求意图：${System.currentTimeMillis()}， 是否正在加载图片：mLoadingIcon1=$mLoadingIcon1")
+        LogUtils.i("请求意图：${System.currentTimeMillis()}， 是否正在加载图片：mLoadingIcon1=$mLoadingIcon1")
         // When the URL load has not finished, the round avatar is built directly from iconWomen so
         // the pushed RemoteViews still carry it. The flag is then cleared so this happens once per
         // pending load.

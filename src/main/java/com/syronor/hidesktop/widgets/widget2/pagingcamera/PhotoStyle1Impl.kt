@@ -12,7 +12,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.FlipImageGroup
 import com.syronor.hidesktop.extend.doTry
@@ -640,7 +639,7 @@ class PhotoStyle1Impl : AbsPagingCameraStyle() {
             if (bmp != null) {
                 getHolder().setImageBitmap(R.id.img_temp, bmp)
                 // The image is set on img_temp first, so the rendered view already contains it.
-                return u4e28il.view2Bitmap(tmp)
+                return ImageUtils.view2Bitmap(tmp)
             }
         }
 

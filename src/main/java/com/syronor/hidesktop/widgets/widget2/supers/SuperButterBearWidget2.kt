@@ -17,7 +17,7 @@ import app.core.StorageUtils
 import app.core.TypefaceCache
 import app.core.setWeight
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
@@ -230,7 +230,7 @@ class SuperButterBearWidget2 constructor(
 
         // A failed capture skips only that one image. The rest of the teardown still runs.
         doTry {
-            val bitmapStorageFirst: Bitmap = u4e28il.view2Bitmap(holder.getView<View>(R.id.fl_storage))
+            val bitmapStorageFirst: Bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.fl_storage))
             LogUtils.i("hidePreUI 1 height " + bitmapStorageFirst.height + " width " + bitmapStorageFirst.width)
             mRemoteViews?.setImageViewBitmap(R.id.storage_first, bitmapStorageFirst)
 
@@ -238,7 +238,7 @@ class SuperButterBearWidget2 constructor(
         holder.setVisible(R.id.storage_first, false) //内部存储
         holder.setVisible(R.id.storage_second, true) //内部存储
         doTry {
-            val bitmapStorageSecond: Bitmap = u4e28il.view2Bitmap(holder.getView<View>(R.id.fl_storage))
+            val bitmapStorageSecond: Bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.fl_storage))
             LogUtils.i("hidePreUI 2 height " + bitmapStorageSecond.height + " width " + bitmapStorageSecond.width)
             mRemoteViews?.setImageViewBitmap(R.id.storage_second, bitmapStorageSecond)
         }

@@ -31,7 +31,7 @@ import app.core.setInitTypeface
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean
@@ -439,7 +439,7 @@ class SuperDynamicPanelWidget2(context: Context, id: Int,
             .setVisible(srcId,true)
         val srcView = holder.getView<View>(srcId)
         val src = SizeUtils.measureView(srcView)
-        val dst = u4e28il.view2Bitmap(srcView)
+        val dst = ImageUtils.view2Bitmap(srcView)
         //生成渐变bitmap
         val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,colors.toIntArray())
         // The gradient bitmap is sized to the measured view so its pixels line up with the

@@ -40,7 +40,7 @@ import app.core.ClipBitmapUtils;
 import app.core.ConvertUtils;
 import app.core.DensityUtils2;
 import app.core.MediaUtils;
-import app.core.ResultListener2;
+import com.airbnb.lottie.LottieListener;
 import app.core.SoundManager;
 import app.core.StickerData;
 import com.blankj.utilcode.util.StringUtils;
@@ -178,7 +178,7 @@ public class DrawableSticker extends Sticker2 {
             } else {
                 loaded = false;
                 final LottieDrawable lottieDrawable = new LottieDrawable();
-                TechoFileUtils.getStickerLottieDrawable(context, fileName, new ResultListener2<LottieComposition>() {
+                TechoFileUtils.getStickerLottieDrawable(context, fileName, new LottieListener<LottieComposition>() {
                     @Override
                     public void onResult(LottieComposition result) {
                         if (null == lottieDrawable) {
@@ -440,7 +440,7 @@ public class DrawableSticker extends Sticker2 {
                             replaceJsonToPng(fileName, width, height);
                         } else {
                             final LottieDrawable lottieDrawable = new LottieDrawable();
-                            TechoFileUtils.getStickerLottieDrawable(context, fileName, new ResultListener2<LottieComposition>() {
+                            TechoFileUtils.getStickerLottieDrawable(context, fileName, new LottieListener<LottieComposition>() {
                                 @Override
                                 public void onResult(LottieComposition result) {
                                     Log.e("TAG", "getStickerLottieDrawable : LottieComposition " + result);

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -58,17 +58,17 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
         }
 
         initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) { color ->
-            iIi1.i("initTextColorSelector DiyCardWidget2-> color=$color")
+            LogUtils.i("initTextColorSelector DiyCardWidget2-> color=$color")
             reLoadRemoteView { widget -> widget.textColor = color }
         }
 
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
-            iIi1.i("initFontSelector DiyCardWidget2-> fontStr=$fontStr")
+            LogUtils.i("initFontSelector DiyCardWidget2-> fontStr=$fontStr")
             reLoadRemoteView { widget -> widget.typeFace = fontStr }
         }
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, imgPath, path ->
-            iIi1.i("type=$type, color=$color, image=$imgPath, path=$path ")
+            LogUtils.i("type=$type, color=$color, image=$imgPath, path=$path ")
             // For type 1, a solid color wins over path, and path wins over imgPath. Other types
             // ignore color.
             if (type == 1) {
@@ -91,7 +91,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
             // Picker type 2 is routed back through setColorSelect as the background color.
             showColorPickDialog(2)
         }, { progress ->
-            iIi1.i(" alpha=$progress")
+            LogUtils.i(" alpha=$progress")
             reLoadRemoteView {
                 it.setAlpha(progress)
             }
@@ -253,7 +253,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
     private fun addVideo(position: Int, item: VoiceConfigBean) {
         openVideo(this@BubblebuddyDetailActivity, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
-                iIi1.i(result.firstOrNull().toString())
+                LogUtils.i(result.firstOrNull().toString())
                 result.firstOrNull()?.apply {
                     // Adds 999 ms to the picked clip's duration. For example, 2300 becomes 3299,
                     // and an exact 2000 becomes 2999, which stays below the next whole second.

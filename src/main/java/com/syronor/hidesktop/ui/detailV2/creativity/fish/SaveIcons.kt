@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.creativity.fish
 
 import android.app.Activity
 import android.content.Intent
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.bean.StickerFishItemBean
 import com.syronor.hidesktop.utils.safe
 import app.core.BitmapUtils
@@ -13,7 +13,7 @@ internal fun FishIconCreateActivity.saveIcons(wallpaperPath:String,tempList:List
     // Names carry the box id and the current time in milliseconds, so each save writes new files.
     val preView =
         wallpaperPath + File.separator + previewTag + "-" + box?.id + "-" + System.currentTimeMillis() + ".webp"
-    BitmapUtils.saveCompressPng(preView, u4e28il.view2Bitmap(binding.llTop))
+    BitmapUtils.saveCompressPng(preView, ImageUtils.view2Bitmap(binding.llTop))
     box?.preView = preView
     // With zero or one sticker, only a background image is written and iconFg is set to empty.
     if(tempList.size>1){
@@ -31,10 +31,10 @@ internal fun FishIconCreateActivity.saveIcons(wallpaperPath:String,tempList:List
             iconBg,
             if (box?.type == "boxB")
                 cropViewBitmap(
-                    u4e28il.view2Bitmap(binding.stickerRootView.flSticker),
+                    ImageUtils.view2Bitmap(binding.stickerRootView.flSticker),
                     box?.scale.safe()
                 )
-            else u4e28il.view2Bitmap(binding.stickerRootView.flSticker)
+            else ImageUtils.view2Bitmap(binding.stickerRootView.flSticker)
         )
         box?.iconBg = iconBg
         binding.stickerRootView.goneImageView(false)
@@ -43,10 +43,10 @@ internal fun FishIconCreateActivity.saveIcons(wallpaperPath:String,tempList:List
             iconFg,
                 if (box?.type == "boxB")
                     cropViewBitmap(
-                        u4e28il.view2Bitmap(binding.stickerRootView.flSticker),
+                        ImageUtils.view2Bitmap(binding.stickerRootView.flSticker),
                         box?.scale.safe()
                     )
-                else u4e28il.view2Bitmap(binding.stickerRootView.flSticker)
+                else ImageUtils.view2Bitmap(binding.stickerRootView.flSticker)
         )
         box?.iconFg = iconFg
     }else{
@@ -56,10 +56,10 @@ internal fun FishIconCreateActivity.saveIcons(wallpaperPath:String,tempList:List
             iconBg,
             if (box?.type == "boxB")
                 cropViewBitmap(
-                    u4e28il.view2Bitmap(binding.stickerRootView.flSticker),
+                    ImageUtils.view2Bitmap(binding.stickerRootView.flSticker),
                     box?.scale.safe()
                 )
-            else u4e28il.view2Bitmap(binding.stickerRootView.flSticker)
+            else ImageUtils.view2Bitmap(binding.stickerRootView.flSticker)
         )
         box?.iconBg = iconBg
         box?.iconFg = ""
@@ -74,7 +74,7 @@ internal fun FishIconCreateActivity.saveIcons(wallpaperPath:String,tempList:List
         BitmapUtils.saveCompressPng(
             boxBg,
             cropViewBitmap(
-                u4e28il.view2Bitmap(binding.stickerRootView.imgWallpaper),
+                ImageUtils.view2Bitmap(binding.stickerRootView.imgWallpaper),
                 box?.scale.safe()
             )
         )

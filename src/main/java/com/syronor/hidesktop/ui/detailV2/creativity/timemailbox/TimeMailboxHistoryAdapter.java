@@ -101,7 +101,7 @@ public final class TimeMailboxHistoryAdapter extends BaseQuickAdapter<FutureMail
         }
         final SwipeRevealLayout swipeLayout = (SwipeRevealLayout) holder.getView(R.id.swipe_layout);
         // Keep at most one row swiped open at a time
-        swipeLayout.setSwipeListener(new SwipeRevealLayout.Iu4e28L() {
+        swipeLayout.setSwipeListener(new SwipeRevealLayout.SwipeListener() {
             @Override
             public void onOpened(SwipeRevealLayout view) {
                 Intrinsics.checkNotNullParameter(view, "view");

@@ -36,7 +36,7 @@ class PrayerCustomWeekBar : WeekBar {
     /**
      * Relabels every column for start type i and shows weekend columns at half opacity.
      */
-    override fun I1I(i: Int) {
+    override fun onWeekStartChange(i: Int) {
         val count = getChildCount()
         for (index in 0 until count) {
             val textView = getChildAt(index) as TextView

@@ -17,7 +17,7 @@ import app.core.PopupBuilder
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
@@ -234,7 +234,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
                             // The mask drawable is rendered to a bitmap. If the resource cannot be
                             // loaded, the photo is left as it is.
                             val drawable = ContextCompat.getDrawable(this@DiyButtonDetailActivity, resId)?:return@launch
-                            val bitmap = u4e28il.drawable2Bitmap(drawable)
+                            val bitmap = ImageUtils.drawable2Bitmap(drawable)
                             // The picked photo is scaled to the mask bitmap's pixel size, so the
                             // blend below works on two images of equal dimensions.
                             val compress = BitmapBuilder.buildRoundBitmap(path, bitmap.width, bitmap.height, 0)

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.detailV2.live.weather
 import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.syronor.hidesktop.R
@@ -169,21 +169,21 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
             mSubBinding.tcs,
             getWidget()?.textColor,
         ) { color ->
-            iIi1.i("initTextColorSelector PhotoWeatherWidget2-> color=$color")
+            LogUtils.i("initTextColorSelector PhotoWeatherWidget2-> color=$color")
             reLoadRemoteView {
                 it.textColor = color
             }
         }
 
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
-            iIi1.i("initFontSelector PhotoWeatherWidget2-> fontStr=$fontStr")
+            LogUtils.i("initFontSelector PhotoWeatherWidget2-> fontStr=$fontStr")
             reLoadRemoteView {
                 it.typeFace = fontStr
             }
         }
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, dir, bitmapPath ->
 
-            iIi1.i("type=$type, color=$color, image=$dir, path=$bitmapPath ")
+            LogUtils.i("type=$type, color=$color, image=$dir, path=$bitmapPath ")
             // Solid color wins only when type is 1 and a color is given; otherwise the bitmap path
             // is used before dir, and if all are null nothing is reloaded.
             if (type == 1 && color != null) {
@@ -203,7 +203,7 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
             // 2 is the background-color type handled in setColorSelect.
             showColorPickDialog(2)
         }) {
-            iIi1.i(" alpha=$it")
+            LogUtils.i(" alpha=$it")
             reLoadRemoteView { widget ->
                 widget.setAlpha(it)
             }

@@ -8,7 +8,7 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
@@ -240,7 +240,7 @@ class YllUnpackingCardDialog : BaseNiceDialog() {
         isDismissed = true
         // The card is snapshotted only for a new card and before super dismisses. isNewCard stays
         // false until cardLazy has run, so an early dismiss from convertView passes null.
-        val bitmap = if (isNewCard) u4e28il.view2Bitmap(binding.flCard) else null
+        val bitmap = if (isNewCard) ImageUtils.view2Bitmap(binding.flCard) else null
         // A throwing callback is contained so the dialog still dismisses.
         doTry {
             onDismiss?.invoke(bitmap, isClosedByUser)

@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.core.TypefaceCache
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.extend.setOnRxClickListener
@@ -132,7 +132,7 @@ object SubTypeTextViewUtil {
 
             // This bitmap is taken at wrap-content size, i.e. the text's natural size. Every
             // branch below compares rect against its width and height.
-            var bitmapFromView = u4e28il.view2Bitmap(frameLayout)
+            var bitmapFromView = ImageUtils.view2Bitmap(frameLayout)
             effectView.visible()
 
             // With both sides fixed, the four width/height comparisons below are mutually
@@ -205,7 +205,7 @@ object SubTypeTextViewUtil {
                         }
                         realFrameLayout.removeAllViews()
                         realFrameLayout.addView(realTextView)
-                        val realBitmap = u4e28il.view2Bitmap(realFrameLayout)
+                        val realBitmap = ImageUtils.view2Bitmap(realFrameLayout)
                         //如果要加特效需要加载特效bitmap
                         DiySubtypeEffectUtil.loadSubtypeEffectBitmapCallBack(
                             realBitmap,
@@ -261,7 +261,7 @@ object SubTypeTextViewUtil {
 
                     realFrameLayout.removeAllViews()
                     realFrameLayout.addView(realTextView)
-                    val realBitmap = u4e28il.view2Bitmap(realFrameLayout)
+                    val realBitmap = ImageUtils.view2Bitmap(realFrameLayout)
                     //如果要加特效需要加载特效bitmap
                     DiySubtypeEffectUtil.loadSubtypeEffectBitmapCallBack(
                         realBitmap,
@@ -317,7 +317,7 @@ object SubTypeTextViewUtil {
 
                     realFrameLayout.removeAllViews()
                     realFrameLayout.addView(realTextView)
-                    val realBitmap = u4e28il.view2Bitmap(realFrameLayout)
+                    val realBitmap = ImageUtils.view2Bitmap(realFrameLayout)
 
                     DiySubtypeEffectUtil.loadSubtypeEffectBitmapCallBack(
                         realBitmap,
@@ -569,7 +569,7 @@ object SubTypeTextViewUtil {
         }
 
         // This bitmap holds all columns at natural size and drives the placement below.
-        var bitmapFromView = u4e28il.view2Bitmap(textView)
+        var bitmapFromView = ImageUtils.view2Bitmap(textView)
         effectView.visible()
 
         // With both sides fixed, the effect aligns by the vertical gravity and FIT_START, then

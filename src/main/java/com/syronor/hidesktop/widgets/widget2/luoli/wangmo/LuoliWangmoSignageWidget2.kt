@@ -9,7 +9,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.RemoteViews
 import app.core.PendingIntentFlags
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.addMyListener
@@ -133,7 +133,7 @@ class LuoliWangmoSignageWidget2(
             ?.setVisible(R.id.img_acrylic, false)
             ?.setVisible(R.id.cl_bottom_content, false)
 
-        val staticBitmap = u4e28il.view2Bitmap(viewHolder?.getViewOrNull<View>(R.id.img_acrylic))
+        val staticBitmap = ImageUtils.view2Bitmap(viewHolder?.getViewOrNull<View>(R.id.img_acrylic))
         remoteView?.setImageViewBitmap(R.id.image_static, staticBitmap)
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.u4e28il
+import com.blankj.utilcode.util.ImageUtils
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.views.FontSelector
@@ -52,19 +52,19 @@ class LuoliWhiteGrilCalendarMiddleWidget2(context: Context,  widgetId: Int, styl
     override fun hidePreUI() {
         // 添加时钟背景
         val mTimeBg = holder?.getViewOrNull<View>(R.id.layTime) as ConstraintLayout?
-        val layTime = u4e28il.view2Bitmap(mTimeBg)
+        val layTime = ImageUtils.view2Bitmap(mTimeBg)
 
         // 前景
         val mIvFg = holder?.getViewOrNull<View>(R.id.ivFg) as QMUIRadiusImageView?
-        val ivFg = u4e28il.view2Bitmap(mIvFg)
+        val ivFg = ImageUtils.view2Bitmap(mIvFg)
 
         // 小人
         val mIvLittleGirl = holder?.getViewOrNull<View>(R.id.ivSmall) as QMUIRadiusImageView?
-        val ivSmall = u4e28il.view2Bitmap(mIvLittleGirl)
+        val ivSmall = ImageUtils.view2Bitmap(mIvLittleGirl)
 
         // 大人
         val mIvBigGirl = holder?.getViewOrNull<View>(R.id.ivBig) as QMUIRadiusImageView?
-        val ivBig = u4e28il.view2Bitmap(mIvBigGirl)
+        val ivBig = ImageUtils.view2Bitmap(mIvBigGirl)
 
         // 隐藏
         holder?.setVisible(R.id.layTime, false)?.setVisible(R.id.rl_fan_scroll2, false)

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.UmengEventUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.CardBookConfig
 import com.syronor.hidesktop.databinding.ActivityFlashCardDetailBinding
@@ -110,7 +110,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         mSubBinding.backGroundSelector.initSelector(
             scale,
             onPickColor = { type, color, image, path ->
-                iIi1.i("type=$type, color=$color, image=$image, path=$path ")
+                LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type != 1 || color != null) {
                     if (type == 1 && color != null) {
                         reLoadRemoteView { it.setBgColorBackground(color) }
@@ -123,7 +123,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
             },
             gotoCenter = { showColorPickDialog(2) },
             onChangeSeek = { progress ->
-                iIi1.i("alpha=$progress")
+                LogUtils.i("alpha=$progress")
                 reLoadRemoteView { it.setAlpha(progress) }
             }
         )

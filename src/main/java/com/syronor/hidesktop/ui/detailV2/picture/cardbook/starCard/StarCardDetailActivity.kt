@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.UmengEventUtil
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ThreadUtils
-import com.blankj.utilcode.util.iIi1
+import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.config.CardBookConfig
 import com.syronor.hidesktop.config.LiveConfig
@@ -115,7 +115,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
 
         mSubBinding.backGroundSelector.initSelector(scale,
             { type, color, image, path ->
-                iIi1.i("type=$type, color=$color, image=$image, path=$path ")
+                LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 when {
                     type == 1 && color != null -> reLoadRemoteView {
                         it.setBgColorBackground(color)
@@ -131,7 +131,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
             }, {
                 showColorPickDialog(2)
             }) {
-            iIi1.i("alpha=$it")
+            LogUtils.i("alpha=$it")
             reLoadRemoteView { widget ->
                 widget.setAlpha(it)
             }
