@@ -53,6 +53,10 @@ public class UCrop {
         return this;
     }
 
+    public UCrop withAspectRatio(int x, int y) {
+        return withAspectRatio((float) x, (float) y);
+    }
+
     public UCrop withOptions(Options options) {
         mCropOptionsBundle.putAll(options.getOptionBundle());
         return this;

@@ -2,6 +2,7 @@ package app.core
 
 import androidx.databinding.BindingAdapter
 
+import com.jaygoo.widget.OnRangeChangedListener
 import com.jaygoo.widget.RangeSeekBar
 import com.syronor.mood.R
 import me.goldze.mvvmhabit.binding.command.BindingCommand
@@ -12,7 +13,7 @@ fun RangeSeekBar.onRangeChangeCommand(
     onStopTrackingTouch: BindingCommand<*>? = null,
     onRangeChangedSlider: BindingCommand<SliderState>? = null
 ) {
-    setOnRangeChangedListener(object : RangeChangeListener {
+    setOnRangeChangedListener(object : OnRangeChangedListener {
         override fun onRangeChanged(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
             // Only the left thumb is reported, rounded to the nearest Int. The right value is
             // ignored.
@@ -37,7 +38,7 @@ fun RangeSeekBar.onRangeFloatChangeCommand(
     onStartTrackingTouch: BindingCommand<*>?,
     onStopTrackingTouch: BindingCommand<*>?
 ) {
-    setOnRangeChangedListener(object : RangeChangeListener {
+    setOnRangeChangedListener(object : OnRangeChangedListener {
         override fun onRangeChanged(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
             val tag = view.getTag(R.id.range_wrapper)
             // value rounded to one decimal place; the tagged state is reused when present

@@ -26,4 +26,9 @@ public class RImageView extends ImageView {
     public RBaseHelper<RImageView> getHelper() {
         return mHelper;
     }
+
+    /** The border's colour (the border gets a 1dp width if it had none). */
+    public void setBorderColor(int color) {
+        mHelper.setBorderColorNormal(color);
+    }
 }

@@ -22,7 +22,7 @@ import app.core.AppContextHolder
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
-import app.core.RangeChangeListener
+import com.jaygoo.widget.OnRangeChangedListener
 import app.core.TechoFileUtils
 
 @Route(path = "/widget/detail/DIY_NOTE")
@@ -134,7 +134,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
     override fun initClick() {
         // This slider sets the text size, limited to 12 through 40.
         mSubBinding.transparencySeekBar.setRange(12F, 40F)
-        mSubBinding.transparencySeekBar.setOnRangeChangedListener(object : RangeChangeListener {
+        mSubBinding.transparencySeekBar.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar?,
                 leftValue: Float,
