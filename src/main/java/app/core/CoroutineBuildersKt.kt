@@ -10,8 +10,8 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import kotlinx.coroutines.iIlLiL
-import kotlinx.coroutines.lu4e28liiI1
+import kotlinx.coroutines.DispatchedCoroutine
+import kotlinx.coroutines.UndispatchedCoroutine
 import kotlinx.coroutines.newCoroutineContext
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
@@ -104,7 +104,7 @@ suspend fun <T> withContext(
             coroutine.startUndispatchedOrReturn(coroutine, block)
         } else if (newContext[ContinuationInterceptor] == oldContext[ContinuationInterceptor]) {
             // Same interceptor: start undispatched with the new thread context installed
-            val coroutine = lu4e28liiI1(newContext, continuation)
+            val coroutine = UndispatchedCoroutine(newContext, continuation)
             val threadContext = coroutine.context
             // Thread context elements are installed only for the undispatched start; finally
             // restores them even if the block throws.
@@ -117,7 +117,7 @@ suspend fun <T> withContext(
         } else {
             // A different interceptor dispatches the block; getResult yields the value or the
             // suspended marker.
-            val coroutine = iIlLiL(newContext, continuation)
+            val coroutine = DispatchedCoroutine(newContext, continuation)
             block.startCoroutineCancellable(coroutine, coroutine)
             coroutine.getResult()
         }

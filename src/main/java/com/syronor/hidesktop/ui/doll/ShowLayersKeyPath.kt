@@ -20,5 +20,5 @@ suspend fun showLayersKeyPath(
         }
     )
     // Applies to every layer that keyPath matches.
-    lottieView.addValueCallback(keyPath, LottieProperty.I1I, animatedValue)
+    lottieView.addValueCallback(keyPath, LottieProperty.TRANSFORM_OPACITY, animatedValue)
 }

@@ -75,7 +75,7 @@ class DynamicIslandAppManagerActivity : BaseActivity() {
             notifyMap[it] = true
         }
 
-        ThreadUtils.executeBySingle(object : ThreadUtils.Iu4e28L<List<DynamicIslandAppBean>>() {
+        ThreadUtils.executeBySingle(object : ThreadUtils.SimpleTask<List<DynamicIslandAppBean>>() {
             override fun doInBackground(): List<DynamicIslandAppBean> {
                 UseCounter.addUseCount("INSTALL", "灵动岛-消息岛")
                 val data = mutableListOf<DynamicIslandAppBean>()

@@ -28,7 +28,7 @@ import app.core.BitmapBuilder
 import app.core.DeviceAppIntents
 import com.blankj.utilcode.util.SizeUtils
 import app.core.setImagePath2URI
-import kotlin.math.MathKt
+import kotlin.math.roundToInt
 
 import org.json.JSONException
 

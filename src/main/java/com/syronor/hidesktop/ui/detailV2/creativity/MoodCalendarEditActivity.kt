@@ -27,7 +27,7 @@ import app.core.AppStringResolver
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
-import kotlin.math.MathKt
+import kotlin.math.roundToInt
 import app.core.PageName2
 import app.core.UmengEventUtil
 import app.core.checkShow
