@@ -19,7 +19,7 @@ private class BlockingCoroutine<T>(
      * Wakes the blocked thread only from another thread; on its own thread the loop below checks
      * completion itself.
      */
-    override fun IL1Iii(state: Any?) {
+    override fun afterCompletion(state: Any?) {
         if (Thread.currentThread() != thread) {
             val timeSource = EventLoopHolder.timeSource
             if (timeSource != null) {

@@ -12,6 +12,6 @@ class ComputeDefaultTypeAdapter implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object p0) {
         // An argument that is not an I1I fails here with ClassCastException.
-        return DefaultTypeOwner.computeDefaultType$lambda$4(owner, (kotlin.reflect.jvm.internal.impl.types.checker.I1I) p0);
+        return DefaultTypeOwner.computeDefaultType$lambda$4(owner, (kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner) p0);
     }
 }

@@ -14,6 +14,6 @@ class DescriptorMapper implements Function1 {
    @Override
    public Object invoke(Object descriptor) {
       // An argument that is not an IL1Iii throws ClassCastException.
-      return DescriptorScope.getContributedDescriptors$lambda$3((kotlin.reflect.jvm.internal.impl.descriptors.IL1Iii) descriptor);
+      return DescriptorScope.getContributedDescriptors$lambda$3((kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) descriptor);
    }
 }

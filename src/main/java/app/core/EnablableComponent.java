@@ -14,10 +14,10 @@ public abstract class EnablableComponent {
     */
    public static final class RefinerState extends EnablableComponent {
       @NotNull
-      private kotlin.reflect.jvm.internal.impl.types.checker.I1I typeRefiner;
+      private kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner typeRefiner;
 
       @NotNull
-      public final kotlin.reflect.jvm.internal.impl.types.checker.I1I getTypeRefiner() {
+      public final kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner getTypeRefiner() {
          return this.typeRefiner;
       }
    }

@@ -14,7 +14,7 @@ public class LinkColorSkinHandler extends SkinAttrHandler2 {
         if (view instanceof QMUIQQFaceView) {
             ((QMUIQQFaceView)view).setLinkUnderLineColor(colorStateList);
         } else {
-            com.qmuiteam.qmui.skin.IL1Iii.warnRuleNotSupport(view, attrName);
+            com.qmuiteam.qmui.skin.QMUISkinHelper.warnRuleNotSupport(view, attrName);
         }
 
     }

@@ -1,11 +1,11 @@
 package app.core;
 
-import kotlinx.coroutines.u4e28u4e28LLlI1;
+import kotlinx.coroutines.Job;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 final class NonCancellingChildHandler extends ExceptionHandlingJob {
-    public NonCancellingChildHandler(@Nullable u4e28u4e28LLlI1 parent) {
+    public NonCancellingChildHandler(@Nullable Job parent) {
         super(parent);
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import kotlinx.coroutines.u4e28u4e28LLlI1;
+import kotlinx.coroutines.Job;
 import org.jetbrains.annotations.Nullable;
 
 /**
@@ -26,7 +26,7 @@ public final class NonDisposableHandle implements DisposableResource, ChildLink 
 
     @Override
     @Nullable
-    public u4e28u4e28LLlI1 getParent() {
+    public Job getParent() {
         return null;
     }
 

@@ -28,7 +28,7 @@ public class PathContent implements DrawingContent, BaseKeyframeAnimation.Animat
   private boolean pathDirty;
   @Nullable private List<ShapeModifierContent> trimPaths;
 
-  public PathContent(LottieDrawable drawable, com.airbnb.lottie.model.layer.IL1Iii layer, ShapePath shape) {
+  public PathContent(LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer, ShapePath shape) {
     this.name = shape.getName();
     this.hidden = shape.isHidden();
     this.drawable = drawable;

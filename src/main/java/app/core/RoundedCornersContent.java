@@ -28,7 +28,7 @@ public class RoundedCornersContent implements ShapeModifierContent, BaseKeyframe
      * Adds the radius animation to the layer and listens to it, so each value change invalidates
      * the drawable.
      */
-    public RoundedCornersContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.IL1Iii layer,
+    public RoundedCornersContent(LottieDrawable lottieDrawable, com.airbnb.lottie.model.layer.BaseLayer layer,
                                  RoundedCornersSpec cornerRadius) {
         this.lottieDrawable = lottieDrawable;
         name = cornerRadius.getName();

@@ -13,6 +13,6 @@ class ScopeHolderFunction implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // The argument must be an I1I, or the cast throws ClassCastException.
-        return ParametersHost.scopeHolder$lambda$3(this.host, (kotlin.reflect.jvm.internal.impl.types.checker.I1I) obj);
+        return ParametersHost.scopeHolder$lambda$3(this.host, (kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner) obj);
     }
 }

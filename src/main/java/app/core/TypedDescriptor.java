@@ -2,7 +2,7 @@ package app.core;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface TypedDescriptor extends kotlin.reflect.jvm.internal.impl.descriptors.IL1Iii {
+public interface TypedDescriptor extends kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor {
     @Override
     @NotNull
     DeclarationDescriptor getContainingDeclaration();
