@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-final class ByteKeyWrapper<Element extends GeneratedMessageLite.ILil<?, Element>> {
+final class ByteKeyWrapper<Element extends GeneratedMessageLite.Builder<?, Element>> {
    @NotNull
    private final Element builder;
    @NotNull

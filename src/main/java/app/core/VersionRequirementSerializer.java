@@ -6,5 +6,5 @@ import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
  * All behaviour comes from ProtoTableRegistry; this class only fixes the three type arguments.
  */
 public final class VersionRequirementSerializer extends ProtoTableRegistry<
-        ProtoBuf.VersionRequirement.ILil, ProtoBuf.VersionRequirementTable, ProtoBuf.VersionRequirementTable.ILil> {
+        ProtoBuf.VersionRequirement.Builder, ProtoBuf.VersionRequirementTable, ProtoBuf.VersionRequirementTable.Builder> {
 }
