@@ -58,7 +58,7 @@ public final class RxZipUtils {
 
    private static final Unit ObservableZipAction$lambda$3(Function1 callback, Pair pair) {
       callback.invoke(pair);
-      return Unit.IL1Iii;
+      return Unit.INSTANCE;
    }
 
    private static final void ObservableZipAction$lambda$4(Function1 callback, Object value) {
@@ -69,7 +69,7 @@ public final class RxZipUtils {
    private static final Unit ObservableZipAction$lambda$5(Function1 callback, Throwable error) {
       error.printStackTrace();
       callback.invoke(null);
-      return Unit.IL1Iii;
+      return Unit.INSTANCE;
    }
 
    private static final void ObservableZipAction$lambda$6(Function1 callback, Object value) {

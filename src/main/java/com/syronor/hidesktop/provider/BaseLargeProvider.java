@@ -294,7 +294,7 @@ public class BaseLargeProvider extends BaseAppWidgetProvider {
                     }
                 }
 
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             }
         }, null);
     }

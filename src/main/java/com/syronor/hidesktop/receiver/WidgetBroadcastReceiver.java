@@ -29,7 +29,7 @@ public final class WidgetBroadcastReceiver extends BroadcastReceiver {
                     if (action.equals("com.syronor.WIDGET_BROADCAST_RECEIVER")) {
                         ExtendKt.doTry(() -> {
                             WorkerLauncher.INSTANCE.startPeriodicWorker(context);
-                            return Unit.IL1Iii;
+                            return Unit.INSTANCE;
                         });
                         return;
                     }

@@ -29,7 +29,7 @@ public final class TaskStateSubscription implements Function0 {
     @Override
     public Object invoke() {
         subscribe();
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     // Runs the request on the shared schedulers and posts the result or null on error.

@@ -86,7 +86,7 @@ public final class RewardAdActivity extends FragmentActivity implements PageInfo
         int value = z ? Activity.RESULT_OK : Activity.RESULT_CANCELED;
         Intent answer = new Intent();
         answer.putExtra("loadedSuccess", z2);
-        Unit unit = Unit.IL1Iii;
+        Unit unit = Unit.INSTANCE;
         setResult(value, answer);
         finish();
     }
@@ -128,7 +128,7 @@ public final class RewardAdActivity extends FragmentActivity implements PageInfo
                 activityRewardAdBinding.layout,
                 () -> {
                     finish(false);
-                    return Unit.IL1Iii;
+                    return Unit.INSTANCE;
                 });
 
         AdProvider adProvider = AdKt.getAdHandle();

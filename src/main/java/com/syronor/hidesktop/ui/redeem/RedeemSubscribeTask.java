@@ -28,7 +28,7 @@ public final class RedeemSubscribeTask implements Function0 {
    @Override
    public Object invoke() {
       this.invoke_2();
-      return Unit.IL1Iii;
+      return Unit.INSTANCE;
    }
 
    public final void invoke_2() {

@@ -123,7 +123,7 @@ public final class ModuleAdapter extends BaseQuickAdapter<WidgetSearchModuleBean
                function.invoke(item);
             }
 
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
          }
       });
    }

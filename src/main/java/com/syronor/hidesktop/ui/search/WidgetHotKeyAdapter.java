@@ -67,7 +67,7 @@ public final class WidgetHotKeyAdapter extends BaseQuickAdapter<String, BaseView
                function.invoke(item);
             }
 
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
          }
       });
    }

@@ -419,7 +419,7 @@ public final class CalculatorWidgetAdapter
             if (listener != null) {
                 listener.invoke(bean, layoutPosition);
             }
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         });
     }
 

@@ -23,7 +23,7 @@ public final class ChargingSubscribeAction implements Function0 {
   @Override
   public Object invoke() {
     this.subscribe();
-    return Unit.IL1Iii;
+    return Unit.INSTANCE;
   }
 
   public final void subscribe() {

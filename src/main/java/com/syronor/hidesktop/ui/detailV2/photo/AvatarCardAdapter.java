@@ -126,7 +126,7 @@ public final class AvatarCardAdapter extends BaseQuickAdapter<Integer, BaseViewH
                     function1.invoke(i);
                 }
             }
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         });
     }
     

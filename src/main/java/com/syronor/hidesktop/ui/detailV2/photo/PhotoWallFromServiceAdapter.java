@@ -167,7 +167,7 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
                         function1.invoke(list);
                     }
                 }
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             });
             return;
         }

@@ -135,7 +135,7 @@ public final class PuzzlePhotoAdapter extends BaseWidgetStyleAdapter {
             if (function1 != null) {
                 function1.invoke(i);
             }
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         });
     }
 

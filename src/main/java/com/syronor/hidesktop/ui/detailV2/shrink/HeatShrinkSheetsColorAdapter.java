@@ -78,7 +78,7 @@ public final class HeatShrinkSheetsColorAdapter extends BaseQuickAdapter<Integer
                 function1.invoke(Integer.valueOf(i));
             }
 
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         });
     }
 

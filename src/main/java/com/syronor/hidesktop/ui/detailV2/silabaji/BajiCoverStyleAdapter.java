@@ -113,7 +113,7 @@ public final class BajiCoverStyleAdapter extends BaseQuickAdapter<com.syronor.hi
             if (onSelectListener != null) {
                 onSelectListener.invoke(coverStyle);
             }
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         });
     }
 

@@ -77,7 +77,7 @@ public final class BajiEffectAdapter extends BaseQuickAdapter<SilaEffect, BaseVi
             if (onSelectListener != null) {
                 onSelectListener.invoke(silaEffect);
             }
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         });
     }
 

@@ -128,7 +128,7 @@ public final class BajiCdTechSelectAdapter extends BaseQuickAdapter<Integer, Bas
                 if (function1 != null) {
                     function1.invoke(i);
                 }
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             });
         }
     }

@@ -80,7 +80,7 @@ public final class StickerAvatarSelectAdapter extends BaseQuickAdapter<Integer, 
                 }
                 this.currentIndex = i;
                 notifyDataSetChanged();
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             });
         }
     }

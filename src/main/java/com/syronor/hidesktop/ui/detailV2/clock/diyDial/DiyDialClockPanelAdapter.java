@@ -60,7 +60,7 @@ public final class DiyDialClockPanelAdapter extends BaseQuickAdapter<Integer, Ba
             if (function1 != null) {
                 function1.invoke(layoutPosition);
             }
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         });
     }
 

@@ -148,7 +148,7 @@ public final class CreateAnimListFromServiceActivity extends BaseInstallWidgetAc
         Integer lastWidgetSize = YSPUtil.INSTANCE.get("SP_LAST_WIDGET_SIZE", 0);
         int size = lastWidgetSize != null ? lastWidgetSize.intValue() : 0;
         MyWidgetActivity.Companion.launch(activity, size);
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     // Only installs when this activity is still in the foreground

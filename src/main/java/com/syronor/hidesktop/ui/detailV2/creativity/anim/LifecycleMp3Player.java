@@ -140,7 +140,7 @@ public final class LifecycleMp3Player implements DefaultLifecycleObserver {
             player.stop();
             player.release();
         }
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     // Throws checked exceptions without declaring them

@@ -68,7 +68,7 @@ public final class FishnVoiceAdapter extends BaseQuickAdapter<Pair<? extends Str
                 function1.invoke(item);
             }
             this.notifyDataSetChanged();
-            return Unit.IL1Iii;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -91,7 +91,7 @@ public final class PixelGameColorAdapter extends BaseQuickAdapter<Integer, BaseV
                 if (onItemClick != null) {
                     onItemClick.invoke(i);
                 }
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             }
         });
     }

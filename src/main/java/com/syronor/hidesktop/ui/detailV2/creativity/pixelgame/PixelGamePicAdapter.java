@@ -104,7 +104,7 @@ public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleV
                     if (onAddPicture != null) {
                         onAddPicture.invoke();
                     }
-                    return Unit.IL1Iii;
+                    return Unit.INSTANCE;
                 }
             });
             return;
@@ -112,7 +112,7 @@ public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleV
         ExtendKt.setOnRxClickListener(ExtendKt.setOnRxClickListener(recycleViewHolder.setVisible(R.id.img_delete, true), R.id.image, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             }
         }), R.id.img_delete, new Function0<Unit>() {
             @Override
@@ -124,7 +124,7 @@ public final class PixelGamePicAdapter extends BaseQuickAdapter<String, RecycleV
                 if (onDeletePicture != null) {
                     onDeletePicture.invoke(layoutPosition);
                 }
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             }
         });
         ExtendKt.setImageUrl(recycleViewHolder, R.id.image, str);

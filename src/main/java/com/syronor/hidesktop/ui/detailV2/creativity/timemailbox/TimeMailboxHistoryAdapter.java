@@ -160,7 +160,7 @@ public final class TimeMailboxHistoryAdapter extends BaseQuickAdapter<FutureMail
                 if (onItemClick != null) {
                     onItemClick.invoke(item);
                 }
-                return Unit.IL1Iii;
+                return Unit.INSTANCE;
             }
         });
     }

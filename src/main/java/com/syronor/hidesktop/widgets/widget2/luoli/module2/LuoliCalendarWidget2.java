@@ -126,7 +126,7 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
                 index = index2;
             }
         }
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -194,34 +194,34 @@ public final class LuoliCalendarWidget2 extends AbsLuoliWidget {
             // This applies the font after the battery text is set above.
             widget.setDefaultTypeFace();
         }
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     private static Unit initView$lambda$4$lambda$0(boolean z) {
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     private static Unit initView$lambda$4$lambda$1(boolean z) {
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     private static Unit initView$lambda$4$lambda$2(boolean it) {
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     private static Unit initView$lambda$4$lambda$3(boolean it) {
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     private static Unit setDefaultTypeFace$lambda$5(TextView tvBattary) {
         // The typeface is applied to the view from the cache callback, not from a return value.
         TypefaceCache.INSTANCE.getTypefaceCache(FontSelector.DEFAULT_FONTS_SNELL_ROUNDHAND, typeface -> setDefaultTypeFace$lambda$5$lambda$4(tvBattary, typeface));
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     private static Unit setDefaultTypeFace$lambda$5$lambda$4(TextView textView, Typeface typeface) {
         textView.setTypeface(typeface);
-        return Unit.IL1Iii;
+        return Unit.INSTANCE;
     }
 
     @Override
