@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Code inside the scope recurses through callRecursive. invoke here always throws.
  */
-@ExperimentalMarker(markerClass = kotlin.I1I.class)
+@ExperimentalMarker(markerClass = kotlin.ExperimentalStdlibApi.class)
 @AvailableSince(version = "1.7")
 @ClassTargetAnnotation
 public abstract class DeepRecursiveScope<T, R> {

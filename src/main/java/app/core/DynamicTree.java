@@ -1,5 +1,6 @@
 package app.core;
 
+import org.jbox2d.collision.AABB;
 import org.jbox2d.common.Vec2;
 
 /**
@@ -9,7 +10,7 @@ import org.jbox2d.common.Vec2;
 public interface DynamicTree {
     int computeHeight();
 
-    int createProxy(IL1Iii aabb, Object object);
+    int createProxy(AABB aabb, Object object);
 
     void destroyProxy(int nodePool);
 
@@ -17,7 +18,7 @@ public interface DynamicTree {
 
     float getAreaRatio();
 
-    IL1Iii getFatAABB(int proxyId);
+    AABB getFatAABB(int proxyId);
 
     int getHeight();
 
@@ -27,9 +28,9 @@ public interface DynamicTree {
 
     Object getUserData(int proxyId);
 
-    boolean moveProxy(int nodePool, IL1Iii aabb, Vec2 vec2);
+    boolean moveProxy(int nodePool, AABB aabb, Vec2 vec2);
 
-    void query(icc treeCallback, IL1Iii aabb);
+    void query(icc treeCallback, AABB aabb);
 
     void raycast(RayInput rayInput, RayCallback rayCallback);
 }

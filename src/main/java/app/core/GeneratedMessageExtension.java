@@ -5,5 +5,5 @@ import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 /**
  * Marker interface that adds no members to its protobuf lite parent.
  */
-public interface GeneratedMessageExtension extends GeneratedMessageLite.Iu4e28L {
+public interface GeneratedMessageExtension extends GeneratedMessageLite.ExtendableMessageOrBuilder {
 }

@@ -5,6 +5,6 @@ import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 /**
  * Marker interface.
  */
-public interface GeneratedMessageMarker extends GeneratedMessageLite.Iu4e28L {
+public interface GeneratedMessageMarker extends GeneratedMessageLite.ExtendableMessageOrBuilder {
     // Marker interface only
 }

@@ -24,7 +24,7 @@ import kotlin.annotation.AnnotationTarget;
 		AnnotationTarget.CLASS
 })
 @KotlinRetention(AnnotationRetention.BINARY)
-@kotlin.I1I
+@kotlin.ExperimentalStdlibApi
 @SinceVersion(version = "2.2")
 public @interface JvmNamed {
 	String jvmName() default "";

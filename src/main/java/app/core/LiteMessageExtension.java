@@ -6,5 +6,5 @@ import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
  * Adds no members to the interface it extends.
  */
 public abstract interface LiteMessageExtension
-        extends GeneratedMessageLite.Iu4e28L {
+        extends GeneratedMessageLite.ExtendableMessageOrBuilder {
 }

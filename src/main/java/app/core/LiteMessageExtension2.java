@@ -5,5 +5,5 @@ import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 /**
  * Adds no members to the extended interface.
  */
-public interface LiteMessageExtension2 extends GeneratedMessageLite.Iu4e28L {
+public interface LiteMessageExtension2 extends GeneratedMessageLite.ExtendableMessageOrBuilder {
 }

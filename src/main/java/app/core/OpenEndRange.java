@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * 表示只包含开始端点的范围，而结束端点不包含在内。
  */
-@WasExperimental(markerClass = kotlin.I1I.class)
+@WasExperimental(markerClass = kotlin.ExperimentalStdlibApi.class)
 @SinceKotlin (version = "1.9")
 public interface OpenEndRange<T extends Comparable<? super T>> {
     /**

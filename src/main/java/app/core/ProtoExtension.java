@@ -5,5 +5,5 @@ import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
 /**
  * Declares nothing of its own beyond the inherited GeneratedMessageLite type.
  */
-public interface ProtoExtension extends GeneratedMessageLite.Iu4e28L {
+public interface ProtoExtension extends GeneratedMessageLite.ExtendableMessageOrBuilder {
 }

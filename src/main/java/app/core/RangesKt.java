@@ -29,7 +29,7 @@ class RangesKt {
         return new ClosedFloatRange(start, endInclusive);
     }
 
-    @WasExperimental(markerClass = {kotlin.I1I.class})
+    @WasExperimental(markerClass = {kotlin.ExperimentalStdlibApi.class})
     @NotNull
     @SinceKotlin(version = "1.9")
     public static final <T extends Comparable<? super T>> OpenEndRange<T> rangeUntil(@NotNull T start, @NotNull T that) {
@@ -38,14 +38,14 @@ class RangesKt {
         return new ComparableOpenEndRange(start, that);
     }
 
-    @WasExperimental(markerClass = {kotlin.I1I.class})
+    @WasExperimental(markerClass = {kotlin.ExperimentalStdlibApi.class})
     @NotNull
     @SinceKotlin(version = "1.9")
     public static final OpenEndRange<Double> rangeUntil(double start, double endExclusive) {
         return new OpenEndDoubleRange(start, endExclusive);
     }
 
-    @WasExperimental(markerClass = {kotlin.I1I.class})
+    @WasExperimental(markerClass = {kotlin.ExperimentalStdlibApi.class})
     @NotNull
     @SinceKotlin(version = "1.9")
     public static final OpenEndRange<Float> rangeUntil(float start, float endExclusive) {
@@ -70,7 +70,7 @@ class RangesKt {
         return element != null && range.contains(element);
     }
 
-    @WasExperimental(markerClass = {kotlin.I1I.class})
+    @WasExperimental(markerClass = {kotlin.ExperimentalStdlibApi.class})
     @InlineOnly
     @SinceKotlin(version = "1.9")
     private static final <T, R extends OpenEndRange<T> & Iterable<? extends T>> boolean contains(R range, T element) {
