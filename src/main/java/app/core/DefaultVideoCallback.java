@@ -1,7 +1,9 @@
 package app.core;
 
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
+
 /** Default no-op VideoCallback implementation class */
-public class DefaultVideoCallback implements VideoCallback {
+public class DefaultVideoCallback implements VideoAllCallBack {
   /**
    * Every callback ignores its arguments and returns at once, so a subclass overrides only the
    * events it handles and the rest stay silent.

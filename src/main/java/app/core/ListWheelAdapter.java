@@ -2,9 +2,9 @@ package app.core;
 
 import java.util.List;
 
-import app.core.due;
+import com.contrarywind.adapter.WheelAdapter;
 
-public class ListWheelAdapter<T> implements due {
+public class ListWheelAdapter<T> implements WheelAdapter {
    private List<T> items;
 
    /**

@@ -10,7 +10,7 @@ import com.syronor.hidesktop.extend.tryToLong
 import com.syronor.hidesktop.utils.YSPUtil
 import app.core.AesCipherUtils
 import app.core.AppStringResolver
-import core.DateUtils
+import app.core.DateUtils
 import app.core.LocationHelper
 import com.blankj.utilcode.util.StringUtils
 import core.UrlCodec

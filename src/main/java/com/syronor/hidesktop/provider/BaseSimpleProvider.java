@@ -92,7 +92,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.core.AppStringResolver;
 import app.core.BitmapCache;
-import core.DateUtils;
+import app.core.DateUtils;
 import app.core.DeviceAppIntents;
 import org.greenrobot.eventbus.EventBus;
 import app.core.FinishDetailEvent;

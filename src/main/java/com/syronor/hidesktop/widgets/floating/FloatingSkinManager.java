@@ -18,7 +18,7 @@ import com.syronor.hidesktop.widgets.player.EmptyControlVideo;
 import java.lang.ref.SoftReference;
 
 import app.core.DefaultVideoCallback;
-import core.ImageLoader;
+import app.core.ImageLoader;
 import app.core.WindowLayoutHelper;
 
 public class FloatingSkinManager {

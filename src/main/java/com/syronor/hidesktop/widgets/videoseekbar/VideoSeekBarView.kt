@@ -29,7 +29,7 @@ import com.syronor.hidesktop.widgets.player.EmptyControlVideo2
 import com.syronor.hidesktop.widgets.videoseekbar.utils.TrimmerUtils
 
 import app.core.DefaultVideoCallback
-import core.VideoProgressListener
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener as VideoProgressListener
 
 import java.io.File
 import java.util.concurrent.Executors

@@ -37,7 +37,7 @@ import com.syronor.hidesktop.widgets.videoseekbar.utils.TrimmerUtils
 
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DefaultVideoCallback
-import app.core.VideoProgressListener
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener as VideoProgressListener
 
 class VideoWidgetSeekBarView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

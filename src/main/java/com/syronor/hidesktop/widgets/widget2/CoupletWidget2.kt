@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
-import core.DateUtils
+import app.core.DateUtils
 import core.PendingIntentUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils

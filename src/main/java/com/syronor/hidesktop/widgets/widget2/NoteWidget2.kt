@@ -15,7 +15,7 @@ import com.syronor.hidesktop.ui.detailV2.notice.NoteDetailActivity
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import core.DateUtils
+import app.core.DateUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
 import app.core.TextMaxLines

@@ -8,7 +8,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.clock.numberThree.NumberThreeClockDetailActivity
 import app.core.DateTimeUtils
-import core.DateUtils
+import app.core.DateUtils
 import org.json.JSONException
 
 /**

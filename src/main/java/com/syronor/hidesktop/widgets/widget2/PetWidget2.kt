@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.RemoteViews
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import core.DateUtils
+import app.core.DateUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar

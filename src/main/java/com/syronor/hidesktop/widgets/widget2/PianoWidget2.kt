@@ -26,7 +26,7 @@ import com.syronor.hidesktop.ui.detailV2.creativity.PianoDetailActivity
 
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import core.DateUtils
+import app.core.DateUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar

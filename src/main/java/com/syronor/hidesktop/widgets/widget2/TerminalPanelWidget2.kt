@@ -21,7 +21,7 @@ import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.LanguageUtils
-import core.LunarCalendar
+import app.core.LunarCalendar
 import app.core.PendingIntentFlags
 import app.core.TypefaceCache
 import app.core.WeatherUtil

@@ -22,7 +22,7 @@ import app.core.AppContextHolder
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
-import app.core.RangeChangeListener
+import com.jaygoo.widget.OnRangeChangedListener as RangeChangeListener
 import app.core.TechoFileUtils
 
 @Route(path = "/widget/detail/DIY_NOTE")

@@ -22,7 +22,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.HabitWidget2
 import com.alibaba.android.arouter.launcher.ARouter
 import app.core.AppStringResolver
-import core.DateUtils
+import app.core.DateUtils
 import app.core.ReceiverRegistrar
 
 @Route(path = "/widget/detail/habit")

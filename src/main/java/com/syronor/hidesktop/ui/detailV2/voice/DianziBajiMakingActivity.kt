@@ -43,7 +43,7 @@ import app.core.AppContextHolder
 import app.core.AppStringResolver
 import app.core.BitmapUtil
 import app.core.ImageType
-import app.core.JsonHelper
+import app.core.GsonUtils as JsonHelper
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper

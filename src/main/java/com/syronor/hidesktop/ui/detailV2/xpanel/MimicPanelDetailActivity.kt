@@ -21,7 +21,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.MimicPanelWidget2
 import app.core.AbTestConfig
 import com.blankj.utilcode.util.ColorUtils
-import core.ImageLoader
+import app.core.ImageLoader
 import app.core.PictureSelectHelper
 
 @Route(path = "/widget/detail/mimic_panel")

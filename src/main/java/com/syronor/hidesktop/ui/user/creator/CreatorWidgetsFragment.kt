@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.viewbinding.ViewBinding
 import app.core.AppStringResolver
-import core.JsonHelper
+import app.core.GsonUtils as JsonHelper
 import app.core.LogWallpaper
 import app.core.MarketHelper
 import app.core.PageSourceTracker

@@ -6,7 +6,7 @@ import android.view.View
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
 import app.core.FinishAddWidgetEvent
-import app.core.JsonHelper
+import app.core.GsonUtils as JsonHelper
 import app.core.PageName2
 import org.greenrobot.eventbus.Subscribe
 import app.core.getAppWidgetConfig

@@ -41,7 +41,7 @@ import core.CloseVipEvent
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DeviceAppIntents
 import org.greenrobot.eventbus.Subscribe
-import core.ImageLoader
+import app.core.ImageLoader
 import app.core.LogWallpaper
 import app.core.MarketHelper
 import app.core.PageName2

@@ -63,7 +63,7 @@ import app.core.DownloadCallback
 import app.core.DownloadFileUtils
 import app.core.FileDownloader
 import app.core.GalleryUtils
-import app.core.JsonHelper
+import app.core.GsonUtils as JsonHelper
 import app.core.JumpFrom.JUMP_FROM_4D
 import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.LanguageUtils

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.syronor.hidesktop.service.gravity.GravityWallpaperService
 import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
-import app.core.JsonHelper
+import app.core.GsonUtils as JsonHelper
 import app.core.WallpaperHelper2
 
 internal suspend fun WallpaperGravity3dActivity.applyGravityWallpaper() {

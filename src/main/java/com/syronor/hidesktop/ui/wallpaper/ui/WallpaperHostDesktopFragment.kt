@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 
 import com.blankj.utilcode.util.SizeUtils.dp2px
-import app.core.JsonHelper
+import app.core.GsonUtils as JsonHelper
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
 import app.core.PageName2

@@ -7,7 +7,7 @@ import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
 import com.syronor.hidesktop.ui.wallpaper.util.WallpaperHelper
 
-import app.core.JsonHelper
+import app.core.GsonUtils as JsonHelper
 
 /**
  * 保存DIY主题

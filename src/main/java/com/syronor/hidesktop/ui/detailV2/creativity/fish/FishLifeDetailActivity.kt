@@ -28,7 +28,7 @@ import app.core.AppStringResolver
 import app.core.ResourceStrings
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
-import app.core.JsonHelper
+import app.core.GsonUtils as JsonHelper
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PopupHelper
 

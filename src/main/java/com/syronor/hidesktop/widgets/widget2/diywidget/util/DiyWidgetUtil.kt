@@ -23,7 +23,7 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetImage
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetModel
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.YzdColor
-import app.core.JsonHelper
+import app.core.GsonUtils as JsonHelper
 import app.core.MarketHelper
 import app.core.RomDetector
 import org.json.JSONArray

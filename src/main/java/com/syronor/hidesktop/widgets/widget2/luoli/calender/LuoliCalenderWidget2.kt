@@ -26,7 +26,7 @@ import com.syronor.hidesktop.workers.WorkerLauncher
 
 import app.core.ColorUtils
 import app.core.DateTimeUtils
-import core.DateUtils
+import app.core.DateUtils
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PendingIntentFlags
 
