@@ -3,7 +3,7 @@ package com.syronor.gromore_ad.util
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager
-import app.core.AdProvider
+import app.core.AdHandle as AdProvider
 import app.core.AdRequestInfo
 
 /**

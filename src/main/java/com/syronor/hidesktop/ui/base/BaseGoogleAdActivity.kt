@@ -11,7 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import app.core.AdProvider
+import app.core.AdHandle as AdProvider
 import app.core.AdRequestInfo
 import app.core.DeviceAppIntents
 import app.core.DeviceIdUtil
@@ -19,7 +19,7 @@ import app.core.LogWallpaper
 import app.core.PageInfoProvider
 import app.core.UmengEventUtil
 import app.core.YSPHelper
-import core.getAdHandle
+import app.core.getAdHandle
 import core.getAdType
 import app.core.getAdType2Log
 import app.core.setErrorCallBack

@@ -42,7 +42,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.core.AdLogReporter
-import app.core.AdProvider
+import app.core.AdHandle as AdProvider
 import app.core.AdRequestInfo
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
