@@ -8,7 +8,7 @@ import com.syronor.hidesktop.utils.AssetsUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.core.FileDownloader2
-import app.core.MediaStoreHelper
+import com.syronor.iscreen.util.FileUtil as MediaStoreHelper
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.core.AppStringResolver
 import app.core.FileDownloadCallback
 import app.core.FileDownloader
-import app.core.GalleryUtils
+import com.syronor.iscreen.util.FileUtil as GalleryUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.WallpaperHelper2

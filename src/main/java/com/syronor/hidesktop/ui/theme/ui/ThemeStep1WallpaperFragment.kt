@@ -23,7 +23,7 @@ import app.core.AppStringResolver
 import core.BaseDownloadCallback
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.FileDownloader
-import core.MediaStoreHelper
+import com.syronor.iscreen.util.FileUtil as MediaStoreHelper
 import app.core.PermissionUtil
 import app.core.WallpaperHelper2
 

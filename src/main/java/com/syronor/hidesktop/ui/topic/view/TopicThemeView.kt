@@ -63,7 +63,7 @@ import com.syronor.hidesktop.widgets.roundview.RoundFrameLayout
 import com.syronor.hidesktop.widgets.roundview.RoundView
 import app.core.AppContextHolder
 import app.core.AppVersion
-import core.ColorParser
+import app.core.ColorParser
 import app.core.convertExposure
 import app.core.convertThemeExposure
 import com.blankj.utilcode.util.SizeUtils

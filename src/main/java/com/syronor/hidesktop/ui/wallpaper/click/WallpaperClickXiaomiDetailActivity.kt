@@ -62,7 +62,7 @@ import kotlinx.coroutines.withContext
 import app.core.DownloadCallback
 import app.core.DownloadFileUtils
 import app.core.FileDownloader
-import app.core.GalleryUtils
+import com.syronor.iscreen.util.FileUtil as GalleryUtils
 import app.core.GsonUtils as JsonHelper
 import app.core.JumpFrom.JUMP_FROM_4D
 import app.core.JumpFrom.JUMP_FROM_HISTORY

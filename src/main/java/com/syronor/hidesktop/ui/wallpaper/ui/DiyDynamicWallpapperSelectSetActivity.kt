@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.core.FileDownloadCallback
 import app.core.FileDownloader
 import app.core.GifUtil
-import app.core.MediaStoreHelper
+import com.syronor.iscreen.util.FileUtil as MediaStoreHelper
 import app.core.PageName2
 import app.core.PictureSelectHelper
 import app.core.UmengEventUtil

@@ -55,7 +55,7 @@ import com.syronor.hidesktop.widgets.player.CusVideoManager
 import app.core.AppStringResolver
 import app.core.DipUtils
 import app.core.GsonUtils
-import app.core.MediaStoreHelper
+import com.syronor.iscreen.util.FileUtil as MediaStoreHelper
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.extend.doTry
 import app.core.insertImage
 import com.blankj.utilcode.util.u4e28il
-import app.core.MediaStoreHelper
+import com.syronor.iscreen.util.FileUtil as MediaStoreHelper
 
 class SaveImageTask(
     private val dir: String,

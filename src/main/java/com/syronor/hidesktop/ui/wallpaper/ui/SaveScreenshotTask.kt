@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.u4e28il
 import com.syronor.hidesktop.databinding.ActivityWallpaperServiceMakerBinding
 import com.syronor.hidesktop.extend.doTry
-import app.core.GalleryUtils
+import com.syronor.iscreen.util.FileUtil as GalleryUtils
 
 class SaveScreenshotTask(
     private val dirPath: String,

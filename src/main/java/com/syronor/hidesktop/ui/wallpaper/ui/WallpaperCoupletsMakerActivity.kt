@@ -63,7 +63,7 @@ import app.core.AnimeUtils
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DrawableTintUtils
-import app.core.GalleryUtils
+import com.syronor.iscreen.util.FileUtil as GalleryUtils
 import app.core.LogWallpaper
 import app.core.PageName2
 import app.core.PictureSelectHelper
