@@ -1,8 +1,17 @@
 package app.core;
 
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
 /**
- * With no retention given, Java keeps it in class files but not at runtime, so reflection cannot
- * see it.
+ * The value is never null: JetBrains' @NotNull under the name these files use.
  */
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.METHOD, ElementType.FIELD, ElementType.PARAMETER, ElementType.LOCAL_VARIABLE, ElementType.TYPE_USE})
 public @interface NeverNull {
+    String value() default "";
 }

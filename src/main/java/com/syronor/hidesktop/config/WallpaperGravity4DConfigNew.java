@@ -15,7 +15,7 @@ import app.core.GsonUtils;
 import shared.JsonFileUtils;
 import app.core.LogWallpaper;
 import org.jetbrains.annotations.Nullable;
-import shared.NeverNull;
+import app.core.NeverNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import app.core.UmengEventUtil;

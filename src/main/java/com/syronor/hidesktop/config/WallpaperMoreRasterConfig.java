@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import shared.JsonFileUtils;
 import app.core.LogWallpaper;
 import org.jetbrains.annotations.Nullable;
-import shared.NeverNull;
+import app.core.NeverNull;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.TuplesKt;
 import app.core.UmengEventUtil;
