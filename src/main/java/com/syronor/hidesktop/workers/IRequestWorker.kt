@@ -12,7 +12,7 @@ import androidx.work.WorkerParameters
 import com.blankj.utilcode.util.LogUtils
 import com.google.common.util.concurrent.ListenableFuture
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
-import app.core.JsonConverter
+import app.core.GsonUtils as JsonConverter
 import app.core.WorkerConstraints
 
 abstract class IRequestWorker(val context: Context, workerParameters: WorkerParameters) :

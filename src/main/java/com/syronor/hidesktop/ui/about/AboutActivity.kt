@@ -42,7 +42,7 @@ import com.syronor.push.TestPushActivity
 
 import app.core.AppFlags
 import app.core.AppStringResolver
-import app.core.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
 import app.core.PageName2
 
 @PageName2(pageName = "关于我们页")

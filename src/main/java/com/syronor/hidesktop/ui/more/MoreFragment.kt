@@ -74,7 +74,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.core.ARouterHelper
 import app.core.AesCipherUtils
 import app.core.AppStringResolver
-import app.core.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ConfigChangedEvent
 import app.core.CreateIpUtil

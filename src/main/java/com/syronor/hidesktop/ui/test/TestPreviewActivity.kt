@@ -47,7 +47,7 @@ import com.syronor.hidesktop.widgets.dialog.showVipMin24H
 import com.syronor.hidesktop.widgets.dialog.showVipMinThreeDay
 import app.core.AbTestConfig
 import app.core.AndroidIdUtil
-import app.core.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
 import app.core.DeviceIdUtil
 import app.core.LocaleUtil
 import app.core.PageName2

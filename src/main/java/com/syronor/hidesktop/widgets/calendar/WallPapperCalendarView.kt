@@ -33,7 +33,7 @@ import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.widget2.HolidaysWidget2
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils

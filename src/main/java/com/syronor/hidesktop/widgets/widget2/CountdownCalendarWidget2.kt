@@ -29,7 +29,7 @@ import java.util.Date
 
 import app.core.AppStringResolver
 import app.core.DateCalcUtil
-import app.core.DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils

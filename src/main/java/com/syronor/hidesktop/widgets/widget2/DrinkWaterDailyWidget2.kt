@@ -22,7 +22,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.goal.DrinkWaterDailyDetailActivity2
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils

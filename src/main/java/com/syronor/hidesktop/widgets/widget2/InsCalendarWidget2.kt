@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import app.core.DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
-import app.core.DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents

@@ -14,7 +14,7 @@ import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
-import core.DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
 import app.core.DateTimeUtils
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DeviceAppIntents

@@ -35,7 +35,7 @@ import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog2
 import com.syronor.hidesktop.widgets.dialog.showInputMiKLDialog
 import app.core.AppStringResolver
-import app.core.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
 import app.core.FriendAvatarUtil
 
 class FriendRelationFragment : BottomSheetDialogFragment() {

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.widgets.dialog.showSimplePickSelectDialog
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.QuoteWidget2
 import app.core.AppStringResolver
-import app.core.ClipboardHelper
+import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
 
 @Route(path = "/widget/detail/quote")
 class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>() {

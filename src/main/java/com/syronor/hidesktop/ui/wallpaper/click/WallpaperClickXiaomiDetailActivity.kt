@@ -77,7 +77,7 @@ import app.core.convertCreator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.core.ImageSaver
-import app.core.JsonConverter
+import app.core.GsonUtils as JsonConverter
 import app.core.WallpaperHelper2
 import com.blankj.utilcode.util.ToastUtils
 import com.syronor.hidesktop.service.more_raster.GravityMoreRasterWallpaperService

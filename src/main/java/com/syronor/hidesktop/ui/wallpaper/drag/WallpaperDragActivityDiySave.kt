@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
 import com.syronor.hidesktop.ui.wallpaper.util.WallpaperHelper
-import app.core.JsonConverter
+import app.core.GsonUtils as JsonConverter
 
 internal suspend fun WallpaperDragActivity.saveDiyWallpaper(bitmap: Bitmap, imagePath: String) {
     // WEBP_LOSSY needs API 30; older devices save PNG, which ignores the quality 80.

@@ -10,7 +10,7 @@ import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import app.core.JsonConverter
+import app.core.GsonUtils as JsonConverter
 /**
  * 设置定时壁纸
  */

@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import core.JsonConverter
+import app.core.GsonUtils as JsonConverter
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
 import app.core.PageName2

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
-import core.JsonConverter
+import app.core.GsonUtils as JsonConverter
 import app.core.LogWallpaper
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils

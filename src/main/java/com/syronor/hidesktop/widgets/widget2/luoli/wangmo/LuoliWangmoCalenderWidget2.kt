@@ -11,7 +11,7 @@ import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.widget2.luoli.AbsLuoliWidget
 import com.syronor.hidesktop.widgets.widget2.luoli.calender.LuoliCalendarWidgetAdapter
 import com.blankj.utilcode.util.ColorUtils
-import core.DateStringUtils
+import com.syronor.iscreen.util.CalendarUtils as DateStringUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import java.util.Date
