@@ -10,7 +10,7 @@ import app.core.BitmapUtil
 import app.core.BitmapUtils
 import app.core.DipUtils
 import app.core.ImageType
-import app.core.MediaStoreUtils
+import com.syronor.iscreen.util.FileUtil as MediaStoreUtils
 import app.core.TaskRunner
 import app.core.TechoFileUtils
 import app.core.WallpaperUtil

@@ -42,7 +42,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.utils.YSPUtil
 import app.core.LocaleUtils
-import app.core.ResUtils
+import app.core.AppStringResolver as ResUtils
 import java.lang.reflect.ParameterizedType
 import kotlin.reflect.KClass
 import org.json.JSONArray

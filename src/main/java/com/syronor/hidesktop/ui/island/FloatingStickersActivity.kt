@@ -76,7 +76,7 @@ import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.FileDownloader2
-import app.core.ImageLoadUtil
+import app.core.ImageLoader as ImageLoadUtil
 import app.core.MiFriendView
 import app.core.PageName2
 import app.core.PermissionUtil

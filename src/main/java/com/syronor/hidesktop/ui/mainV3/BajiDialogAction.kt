@@ -7,7 +7,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.ListItem
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.dialog.showBajiDialog
 import app.core.JumpSource
-import app.core.ResourceStrings
+import app.core.AppStringResolver as ResourceStrings
 
 internal class BajiDialogAction(private val fragment: WidgetHostIScreenFragment, private val listItemService: ListItem?) {
     operator fun invoke() {

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
-import app.core.StringResUtils
+import app.core.AppStringResolver as StringResUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.VoiceConfigBean

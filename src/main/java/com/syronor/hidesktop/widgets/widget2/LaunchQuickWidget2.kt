@@ -9,7 +9,7 @@ import android.text.TextUtils
 import android.widget.RemoteViews
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils

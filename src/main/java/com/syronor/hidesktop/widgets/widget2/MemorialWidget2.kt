@@ -27,7 +27,7 @@ import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.DateCalcUtil
-import app.core.DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils

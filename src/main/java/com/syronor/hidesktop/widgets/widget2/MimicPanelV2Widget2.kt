@@ -7,7 +7,7 @@ import android.os.StatFs
 import android.text.TextUtils
 import android.widget.RemoteViews
 import com.blankj.utilcode.util.ColorUtils
-import app.core.DateStrings
+import com.syronor.iscreen.util.CalendarUtils as DateStrings
 import app.core.DateTimeUtils
 import app.core.FileSizeFormatter
 import app.core.GsonUtils

@@ -28,7 +28,7 @@ import com.syronor.hidesktop.widgets.custom.MoodBendLine
 
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.DateStrings
+import com.syronor.iscreen.util.CalendarUtils as DateStrings
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils

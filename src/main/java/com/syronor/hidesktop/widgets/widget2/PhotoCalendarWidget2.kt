@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.AppStringResolver
-import app.core.StringResUtils
+import app.core.AppStringResolver as StringResUtils
 import app.core.TimeStringUtils
 import org.json.JSONArray
 import org.json.JSONException

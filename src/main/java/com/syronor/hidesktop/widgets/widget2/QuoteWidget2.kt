@@ -8,7 +8,7 @@ import android.graphics.Color
 import android.net.Uri
 import android.widget.RemoteViews
 import app.core.AppStringResolver
-import app.core.DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
 import app.core.DateTimeUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags

@@ -33,7 +33,7 @@ import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import core.DateStrings
+import com.syronor.iscreen.util.CalendarUtils as DateStrings
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents

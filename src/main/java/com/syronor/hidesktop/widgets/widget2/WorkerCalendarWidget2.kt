@@ -20,7 +20,7 @@ import com.syronor.hidesktop.views.FontSelector
 
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import core.DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils

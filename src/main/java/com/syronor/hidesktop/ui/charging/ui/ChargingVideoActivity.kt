@@ -37,7 +37,7 @@ import app.core.DipUtils
 import app.core.FileDownloadCallback
 import app.core.FileDownloader
 import app.core.GsonUtils
-import app.core.ImageLoadUtil
+import app.core.ImageLoader as ImageLoadUtil
 import app.core.PageName2
 import app.core.UmengEventUtil
 import app.core.convertChargingExposure

@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import app.core.ARouterHelper
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
-import app.core.ImageLoadUtil
+import app.core.ImageLoader as ImageLoadUtil
 import app.core.PictureSelectHelper
 
 @Route(path = "/widget/detail/calendar_panel")

@@ -34,7 +34,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.RangeSeekListener
-import app.core.ResUtils
+import app.core.AppStringResolver as ResUtils
 
 @Route(path = "/widget/detail/DEAT_SHRINK_SHEETS")
 class HeatShrinkSheetsDetailsActivity :

@@ -52,7 +52,7 @@ import app.core.PictureSelectHelper
 import app.core.UmengEventUtil
 import app.core.WallpaperHelper2
 import app.core.GsonUtils
-import app.core.MediaStoreUtils
+import com.syronor.iscreen.util.FileUtil as MediaStoreUtils
 import app.core.convertExposure
 
 @PageName2(pageName = "组件-超级组件详情页")

@@ -75,7 +75,7 @@ import org.greenrobot.eventbus.Subscribe
 import app.core.GsonUtils
 import app.core.PageName2
 import app.core.PageSourceTracker
-import app.core.ResourceStrings
+import app.core.AppStringResolver as ResourceStrings
 import app.core.SignMap4Web
 import app.core.UmengEventUtil
 import app.core.WidgetSaveThemeEvent

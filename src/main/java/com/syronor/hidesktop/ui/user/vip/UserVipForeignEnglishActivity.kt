@@ -60,7 +60,7 @@ import app.core.DeviceIdUtil
 import app.core.DipUtils
 import app.core.ForeignPriceConfigBean
 import app.core.IPayForeign
-import app.core.ImageLoadUtil
+import app.core.ImageLoader as ImageLoadUtil
 import app.core.IntentInjector
 import app.core.LogWallpaper
 import app.core.PageName2

@@ -60,7 +60,7 @@ import app.core.FileDownloader
 import app.core.GsonUtils
 import app.core.JumpConstant
 import app.core.LocaleHelper
-import app.core.MediaStoreUtils
+import com.syronor.iscreen.util.FileUtil as MediaStoreUtils
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import org.greenrobot.eventbus.Subscribe

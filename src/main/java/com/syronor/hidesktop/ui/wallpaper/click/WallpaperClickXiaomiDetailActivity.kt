@@ -68,7 +68,7 @@ import app.core.JumpFrom.JUMP_FROM_4D
 import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.LanguageUtils
 import app.core.PermissionRequester
-import app.core.ResUtils
+import app.core.AppStringResolver as ResUtils
 import app.core.StoragePermissionUtils
 import app.core.PageName2
 import app.core.WallpaperFileUtils

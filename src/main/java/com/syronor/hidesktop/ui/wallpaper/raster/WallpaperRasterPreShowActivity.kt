@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.core.PageName2
-import core.ResourceStrings
+import app.core.AppStringResolver as ResourceStrings
 import app.core.UpdateWallpaperEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils

@@ -73,7 +73,7 @@ import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.hidesktop.widgets.dialog.showLightNoticeDialog
 import com.syronor.hidesktop.widgets.sticker.ISticker3dImage
 import com.syronor.hidesktop.widgets.sticker.ISticker3dRoot
-import app.core.ResourceStrings
+import app.core.AppStringResolver as ResourceStrings
 import app.core.VibratorUtils
 import java.util.Collections
 import android.content.IntentFilter

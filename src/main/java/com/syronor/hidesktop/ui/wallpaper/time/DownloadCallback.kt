@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.syronor.hidesktop.R
 
 import kotlin.coroutines.Continuation
-import app.core.GalleryHelper
+import com.syronor.iscreen.util.FileUtil as GalleryHelper
 
 internal class DownloadCallback(
     private val activity: WallpaperTimeDetailActivity,

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.extend.doTry
-import app.core.GalleryHelper
+import com.syronor.iscreen.util.FileUtil as GalleryHelper
 
 /**
  * 保存画面视图的后台线程任务

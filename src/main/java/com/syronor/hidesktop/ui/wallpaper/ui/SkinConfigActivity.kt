@@ -11,7 +11,7 @@ import app.core.ARouterHelper
 import app.core.DefaultVideoCallback
 import app.core.DeviceAppIntents
 import org.greenrobot.eventbus.EventBus
-import app.core.ImageLoadUtil
+import app.core.ImageLoader as ImageLoadUtil
 import app.core.ListenerHolder
 import app.core.PageName2
 import app.core.PageSourceTracker

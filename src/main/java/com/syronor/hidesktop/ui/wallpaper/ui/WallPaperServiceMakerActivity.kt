@@ -78,7 +78,7 @@ import app.core.DeviceIdUtil
 import app.core.DipUtils
 import app.core.FFmpegHelper
 import app.core.FrameProvider
-import app.core.GalleryHelper
+import com.syronor.iscreen.util.FileUtil as GalleryHelper
 import app.core.GsonUtils
 import app.core.LogWallpaper
 import app.core.LottieExtKt

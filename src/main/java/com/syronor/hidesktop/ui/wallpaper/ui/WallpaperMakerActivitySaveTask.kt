@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.doTry
-import app.core.GalleryHelper
+import com.syronor.iscreen.util.FileUtil as GalleryHelper
 
 class WallpaperMakerActivitySaveTask(
     private val dir: String,

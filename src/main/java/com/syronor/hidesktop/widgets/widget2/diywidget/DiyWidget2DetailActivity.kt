@@ -69,7 +69,7 @@ import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.LocationHelper
 import app.core.PermissionUtil
-import app.core.StringResUtils
+import app.core.AppStringResolver as StringResUtils
 import app.core.filterSystem
 import app.core.getAppLauncherList
 import app.core.isAppInstalled

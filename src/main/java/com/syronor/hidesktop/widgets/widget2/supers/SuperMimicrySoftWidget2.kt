@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
-import app.core.DateFormatUtils
+import com.syronor.iscreen.util.CalendarUtils as DateFormatUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.AppStringResolver

@@ -9,7 +9,7 @@ import android.widget.RemoteViews
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.DateStrings
+import com.syronor.iscreen.util.CalendarUtils as DateStrings
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils

@@ -21,7 +21,7 @@ import com.syronor.hidesktop.widgets.dialog.showPreviewNatureClockWidgetDialog
 import com.syronor.hidesktop.widgets.widget2.NatureClockWidget2
 
 import app.core.ColorResUtils
-import app.core.StringResUtils
+import app.core.AppStringResolver as StringResUtils
 
 @Route(path = "/widget/detail/nature_clock")
 class NatureClockDetailActivity2 :

@@ -25,7 +25,7 @@ import com.syronor.hidesktop.widgets.dialog.showFishListDialog
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.FishLifeWidget2
 import app.core.AppStringResolver
-import app.core.ResourceStrings
+import app.core.AppStringResolver as ResourceStrings
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
 import app.core.GsonUtils as JsonHelper
