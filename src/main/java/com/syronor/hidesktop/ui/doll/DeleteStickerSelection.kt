@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.doll
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
-import app.core.withContext
+import kotlinx.coroutines.withContext
 
 suspend fun DollReplaceActivity3.deleteStickerSelection() {
     // give the sticker view time to finish removing before clearing the selection

@@ -4,7 +4,7 @@ import android.view.View
 import com.syronor.hidesktop.extend.doTry
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.Dispatchers
-import app.core.withContext
+import kotlinx.coroutines.withContext
 
 internal class WidgetItemChangeDelay(
     private val fragment: WidgetMainFragment,

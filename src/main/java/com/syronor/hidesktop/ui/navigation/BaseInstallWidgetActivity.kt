@@ -47,7 +47,7 @@ import app.core.RomDetector
 import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
 import app.core.WidgetTabUtil
-import app.core.withContext
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.delay
 import org.greenrobot.eventbus.ThreadMode
 

@@ -19,7 +19,7 @@ import app.core.ReflexFactory
 import app.core.ScOrderCheckUtil
 import app.core.WechatPayer
 import app.core.WidgetConfigFailedEvent
-import app.core.withContext
+import kotlinx.coroutines.withContext
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.gyf.immersionbar.BarHide
