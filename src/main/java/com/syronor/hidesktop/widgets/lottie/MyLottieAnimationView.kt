@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.lottie
 
 import android.content.Context
 import android.util.AttributeSet
-import app.core.ResultListener2
+import com.airbnb.lottie.LottieListener as ResultListener2
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.FileUtils
 import com.syronor.hidesktop.extend.doTry

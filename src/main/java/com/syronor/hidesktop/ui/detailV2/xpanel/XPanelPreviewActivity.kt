@@ -43,7 +43,7 @@ import core.StatusListener
 import com.blankj.utilcode.util.StringUtils
 import core.SystemInfo
 import app.core.UmengEventUtil
-import core.UuidEvent
+import app.core.UuidEvent
 import app.core.checkShow
 import app.core.initBannerAd
 import org.greenrobot.eventbus.ThreadMode
