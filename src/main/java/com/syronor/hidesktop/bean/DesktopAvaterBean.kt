@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean
 
-import app.core.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import java.io.Serializable
 
 /**

@@ -7,7 +7,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListMultiItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperMakerListMultiItem
 import com.blankj.utilcode.util.SizeUtils
-import app.core.MultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as MultiItem
 import app.core.WallpaperUtil
 
 data class TopicItemBean(

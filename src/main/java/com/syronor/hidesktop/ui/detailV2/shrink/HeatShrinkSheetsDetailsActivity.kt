@@ -29,7 +29,7 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.ImageLoadUtils
+import app.core.ImageLoader as ImageLoadUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import app.core.AppStringResolver
-import app.core.ImageLoadUtils
+import app.core.ImageLoader as ImageLoadUtils
 import app.core.LanguageUtils
 import app.core.LogWallpaper
 import com.syronor.hidesktop.R
