@@ -13,7 +13,7 @@ import app.core.AppStringResolver
 import app.core.DateUtils
 import app.core.LocationHelper
 import com.blankj.utilcode.util.StringUtils
-import core.UrlCodec
+import app.core.UrlCodec
 
 class MiUserInfoBean  : IBaseResponse() {
     var data: Data? = null
