@@ -1,3 +1,5 @@
+@file:JvmName("AdKt")
+
 package app.core
 
 import android.app.Application
