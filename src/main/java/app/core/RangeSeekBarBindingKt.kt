@@ -2,6 +2,7 @@ package app.core
 
 import androidx.databinding.BindingAdapter
 
+import com.jaygoo.widget.OnRangeChangedListener as RangeChangeListener
 import com.jaygoo.widget.RangeSeekBar
 import com.syronor.mood.R
 import me.goldze.mvvmhabit.binding.command.BindingCommand

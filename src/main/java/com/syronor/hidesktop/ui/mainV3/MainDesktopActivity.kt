@@ -96,7 +96,7 @@ import app.core.SelectWidgetHostPageEvent
 import app.core.ShowFlag
 import app.core.SwitchWidgetTabEvent
 import app.core.TabItem
-import app.core.TabItem2
+import com.flyco.tablayout.listener.CustomTabEntity as TabItem2
 import app.core.TabJumpEvent
 import app.core.UmengEventUtil
 import app.core.VipStatusChangedEvent

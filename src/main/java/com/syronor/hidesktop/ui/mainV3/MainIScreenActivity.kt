@@ -92,7 +92,7 @@ import app.core.ShowFlag
 import org.greenrobot.eventbus.Subscribe
 import app.core.SwitchHomeEvent
 import app.core.TabItem
-import app.core.TabItem2
+import com.flyco.tablayout.listener.CustomTabEntity as TabItem2
 import app.core.UmengEventUtil
 import app.core.UserInfoEvent
 import app.core.YSPHelper

@@ -63,7 +63,7 @@ import app.core.ReflexFactory
 import app.core.RouteEvent
 import app.core.ShowFlag
 import app.core.TabItem
-import app.core.TabItem2
+import com.flyco.tablayout.listener.CustomTabEntity as TabItem2
 import app.core.UmengEventUtil
 import app.core.UserBindCheckEvent
 import app.core.YSPHelper
