@@ -10,10 +10,10 @@ import com.syronor.hidesktop.extend.tryToLong
 import com.syronor.hidesktop.utils.YSPUtil
 import app.core.AesCipherUtils
 import app.core.AppStringResolver
-import core.DateUtils
+import app.core.DateUtils
 import app.core.LocationHelper
 import com.blankj.utilcode.util.StringUtils
-import core.UrlCodec
+import app.core.UrlCodec
 
 class MiUserInfoBean  : IBaseResponse() {
     var data: Data? = null

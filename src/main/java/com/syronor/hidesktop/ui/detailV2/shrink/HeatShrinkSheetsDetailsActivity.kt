@@ -29,12 +29,12 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.ImageLoadUtils
+import app.core.ImageLoader as ImageLoadUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.RangeSeekListener
-import app.core.ResUtils
+import app.core.AppStringResolver as ResUtils
 
 @Route(path = "/widget/detail/DEAT_SHRINK_SHEETS")
 class HeatShrinkSheetsDetailsActivity :

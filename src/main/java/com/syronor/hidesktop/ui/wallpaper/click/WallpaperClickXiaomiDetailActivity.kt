@@ -62,13 +62,13 @@ import kotlinx.coroutines.withContext
 import app.core.DownloadCallback
 import app.core.DownloadFileUtils
 import app.core.FileDownloader
-import app.core.GalleryUtils
-import app.core.JsonHelper
+import com.syronor.iscreen.util.FileUtil as GalleryUtils
+import app.core.GsonUtils as JsonHelper
 import app.core.JumpFrom.JUMP_FROM_4D
 import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.LanguageUtils
 import app.core.PermissionRequester
-import app.core.ResUtils
+import app.core.AppStringResolver as ResUtils
 import app.core.StoragePermissionUtils
 import app.core.PageName2
 import app.core.WallpaperFileUtils
@@ -77,7 +77,7 @@ import app.core.convertCreator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.core.ImageSaver
-import app.core.JsonConverter
+import app.core.GsonUtils as JsonConverter
 import app.core.WallpaperHelper2
 import com.blankj.utilcode.util.ToastUtils
 import com.syronor.hidesktop.service.more_raster.GravityMoreRasterWallpaperService
