@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.config;
 
 import com.syronor.hidesktop.R;
+import com.syronor.iscreen.config.YConstant;
 
 import java.util.HashMap;
 
