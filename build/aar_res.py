@@ -1,8 +1,7 @@
 #!/usr/bin/env python3
-"""Rewrites an AAR's res/ in place for Debian's old aapt, which links against Android 10:
-<id name> in values becomes <item type="id"> and a layout may name an id before it declares it, <macro> values are put where they are used,
-resources and attributes newer than Android 10 (android:lStar) are dropped, and a declare-styleable no longer
-redefines the format of a framework attribute."""
+"""Rewrites an AAR's res/ in place for Debian's aapt2, which links against Android 10: <macro> values
+are put where they are used, resources and attributes newer than Android 10 (android:lStar) are
+dropped, and a declare-styleable no longer redefines the format of a framework attribute."""
 import os, re, shutil, sys
 
 for folder in os.listdir(sys.argv[1]):
@@ -15,8 +14,7 @@ macros = {}
 for text in texts.values():
     macros.update(re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', text))
 for path, text in texts.items():
-    new = re.sub(r'<id name="([^"]*)"[^>]*/>', r'<item type="id" name="\1"/>', text)
-    new = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', new)
+    new = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', text)
     for _ in range(3):
         new = re.sub(r'@macro/([\w.]+)', lambda m: macros.get(m.group(1), m.group(0)), new)
     new = re.sub(r'<dimen name="([^"]+)">([\d.]+%)</dimen>', r'<item name="\1" type="dimen" format="fraction">\2</item>', new)
@@ -25,7 +23,5 @@ for path, text in texts.items():
     # keeps the styleable index ColorStateListItem_android_lStar that the AAR classes read; never set
     new = new.replace('<attr name="android:lStar"/>', '<attr name="android_lStar" format="float"/>')
     new = re.sub(r'<attr format="[^"]*" name="android:', '<attr name="android:', new)
-    if '/values' not in path:  # an id that a layout names before it is declared
-        new = new.replace('"@id/', '"@+id/')
     if new != text:
         open(path, 'w', encoding='utf-8').write(new)

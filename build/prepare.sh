@@ -1,7 +1,7 @@
 #!/bin/sh
 # Runs at generate-sources: lays the sources to compile into target/src (src/main/java less the files
 # named in not-built.txt), unpacks the AAR dependencies copied to target/aars (classes onto the class
-# path, resources linked by aapt) and links the app's resources into target/app.ap_ with the ids of
+# path, resources compiled by aapt2) and links the app's resources into target/app.ap_ with the ids of
 # its R classes (build/public.py), by aapt2.
 set -e
 rm -rf target/src && mkdir -p target/src target/classes
