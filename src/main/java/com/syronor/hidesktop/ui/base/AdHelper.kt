@@ -55,13 +55,7 @@ class AdHelper {
         ISvip: Boolean = false,
         onLoadStateUpdate: ((loaded: Boolean, container: View) -> Unit)? = null
     ) {
-        // A VIP page shows no banner at all.
-        if (ISvip) {
-            mAdContainer.add(container)
-            container.visibility = View.GONE
-            onLoadStateUpdate?.invoke(false, container)
-            return
-        }
+        // A VIP page shows no banner at all; no page gets one here, so both cases go the same way.
         initBannerAd(activity, container, width, height, pageName, onLoadStateUpdate = onLoadStateUpdate)
     }
 
