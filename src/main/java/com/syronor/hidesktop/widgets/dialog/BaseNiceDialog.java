@@ -39,8 +39,8 @@ public abstract class BaseNiceDialog extends DialogFragment {
     private int width;//宽度
     private int height;//高度
     private float dimAmount = 0.5f;//灰度深浅
-    private boolean showBottom;//是否底部显示
-    private boolean outCancel = true;//是否点击外部取消
+    public boolean showBottom;//是否底部显示
+    public boolean outCancel = true;//是否点击外部取消
     @StyleRes
     private int animStyle;
     @LayoutRes

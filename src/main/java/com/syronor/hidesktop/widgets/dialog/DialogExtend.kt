@@ -1,6 +1,47 @@
 package com.syronor.hidesktop.widgets.dialog
 
+import android.app.Activity
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.contrarywind.adapter.WheelAdapter
+import com.contrarywind.view.WheelView
+import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl
+import com.youth.banner.Banner
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import java.util.Calendar
+import java.util.Date
+import android.app.WallpaperManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.text.InputFilter
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import app.core.UmengEventUtil
+import com.blankj.utilcode.util.ClipboardUtils
+import com.syronor.hidesktop.bean.AppItemBean
+import com.syronor.hidesktop.bean.TopRecommendBean
+import com.syronor.hidesktop.bean.Version
+import com.syronor.hidesktop.extend.doTry
+import com.syronor.hidesktop.ui.detailV2.picture.cardbook.book.CardBookEditActivity
+import com.syronor.hidesktop.ui.detailV2.picture.cardbook.flashCard.FlashCardMakeActivity
+import com.umeng.socialize.bean.SHARE_MEDIA
 import android.content.Context
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import com.airbnb.lottie.LottieAnimationView
+import com.bumptech.glide.Glide
+import com.syronor.common.ad.PageName
+import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
+import com.syronor.hidesktop.config.AppKeyProvider
+import com.syronor.hidesktop.ui.base.BaseGoogleAdActivity
+import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
+import com.syronor.hidesktop.widgets.widget2.BaseWidget2
+import com.syronor.hidesktop.utils.YSPUtil
+import app.core.PermissionUtil
 import android.view.View
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
@@ -10,6 +51,7 @@ import androidx.annotation.StringRes
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.databinding.DialogRequestSettingCanDrawOverlayBinding
 import com.syronor.hidesktop.databinding.DialogShowAskTextBinding
@@ -17,6 +59,7 @@ import com.syronor.hidesktop.databinding.DialogShowAskUpdateWallpaperBinding
 import com.syronor.hidesktop.databinding.DialogShowCheckResultBinding
 import com.syronor.hidesktop.databinding.DialogShowLoadingBinding
 import com.syronor.hidesktop.databinding.DialogShowLoadingTextBinding
+import com.syronor.iscreen.widgets.dialog.setExtConvertListener
 import com.syronor.iscreen.widgets.dialog.show
 
 /*
@@ -147,7 +190,7 @@ fun showCheckResultDialog(
 fun showAlterDialog(
     context: Context?,
     content: String?,
-    sureText: String?,
+    sureText: String? = null,
     cancelText: String? = null,
     confirm: () -> Unit = {}
 ): BaseNiceDialog =
@@ -174,7 +217,7 @@ fun showAlterDialog(
 
 fun showAlterDialog(
     content: String?,
-    sureText: String?,
+    sureText: String? = null,
     cancelText: String? = null,
     confirm: () -> Unit = {}
 ): BaseNiceDialog = showAlterDialog(ActivityUtils.getTopActivity(), content, sureText, cancelText, confirm)
@@ -301,4 +344,1466 @@ fun showAskUpdateWallpaperDialog(context: Context?, sureFun: () -> Unit = {}): B
             }
         })
         .setMargin(50)
+        .show(context)
+
+/**
+ * 通用询问弹窗（dialog_ask_delete_widget）：标题、内容、确认/取消按钮；
+ * 为 null 的文字保留布局里的文字，cancel 为空串时隐藏取消按钮。
+ * 点确认回调 true、点取消回调 false，点后都关闭。
+ */
+private fun askDialog(
+    context: Context?,
+    title: CharSequence?,
+    content: CharSequence?,
+    sure: CharSequence?,
+    cancel: CharSequence?,
+    outCancel: Boolean = true,
+    extra: (ViewHolder) -> Unit = {},
+    callback: (Boolean) -> Unit
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_ask_delete_widget)
+        .setExtConvertListener { holder, dialog ->
+            if (title != null) {
+                holder.setText(R.id.tvTitle, title)
+            } else {
+                holder.getView<View>(R.id.tvTitle).visibility = View.GONE
+            }
+            if (content != null) {
+                holder.setText(R.id.tv_content, content)
+            }
+            if (sure != null) {
+                holder.setText(R.id.tv_sure, sure)
+            }
+            if (cancel != null) {
+                if (cancel.isEmpty()) {
+                    holder.getView<View>(R.id.tv_cancel).visibility = View.GONE
+                } else {
+                    holder.setText(R.id.tv_cancel, cancel)
+                }
+            }
+            holder.setOnRxClickListener(R.id.tv_sure) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+                callback(false)
+            }
+            extra(holder)
+        }
+        .setOutCancel(outCancel)
+        .setMargin(50)
+        .show(context)
+
+private fun Int.res(): String = StringUtils.getString(this)
+
+fun Context?.showAlterDialog(
+    content: String?,
+    sureText: String? = null,
+    cancelText: String? = null,
+    confirm: () -> Unit = {}
+): BaseNiceDialog = showAlterDialog(this, content, sureText, cancelText, confirm)
+
+fun Context?.showAlterDialog2(
+    content: String?,
+    sureText: String?,
+    cancelText: String? = null,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = showAlterDialog2(this, content, sureText, cancelText, callback)
+
+/**
+ * 标题 + 内容，取消/确认两个按钮，分别执行 onCancel / onConfirm
+ */
+fun Context?.showAlterDialog3(
+    title: String?,
+    content: String?,
+    cancelText: String? = null,
+    sureText: String? = null,
+    onCancel: () -> Unit = {},
+    onConfirm: () -> Unit = {}
+): BaseNiceDialog = askDialog(this, title, content, sureText, cancelText) {
+    if (it) onConfirm() else onCancel()
+}
+
+/**
+ * 看广告或开通 VIP 解锁：callBack(true) 为开通 VIP，callBack(false) 为看广告；点关闭只关闭
+ */
+fun Context?.showAskCheckAdOrVipDialog(callBack: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_cutout_vip)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.rl_vip) {
+                dialog.dismissAllowingStateLoss()
+                callBack(true)
+            }.setOnRxClickListener(R.id.rl_ad) {
+                dialog.dismissAllowingStateLoss()
+                callBack(false)
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+@JvmName("showAskCheckAdOrVipDialogOn")
+fun showAskCheckAdOrVipDialog(
+    context: Context? = ActivityUtils.getTopActivity(),
+    callBack: (Boolean) -> Unit = {}
+): BaseNiceDialog = context.showAskCheckAdOrVipDialog(callBack)
+
+/**
+ * 创作者 IP 解锁：看广告（激励广告成功回调 (true, "ad")）或开通 VIP；onUnlockClick 在点解锁时先执行
+ */
+fun Context?.showCreateIpAuthorDialog(
+    type: Int,
+    ipResource: WidgetNewConfigResponseBean.IpResource?,
+    funcName: String,
+    pageName: PageName,
+    onUnlockClick: () -> Unit = {},
+    onUnlockResult: (Boolean, String?) -> Unit = { _, _ -> }
+): BaseNiceDialog {
+    val context = this
+    return NiceDialog().setLayoutId(R.layout.item_create_ip_author)
+        .setExtConvertListener { holder, dialog ->
+            val user = ipResource?.user
+            holder.setText(R.id.tvAuthorName, user?.name ?: "")
+                .setText(R.id.tvAuthorDesc, user?.infos ?: "")
+            if (!user?.head_img.isNullOrEmpty() && context != null) {
+                Glide.with(context).load(user?.head_img).into(holder.getView<ImageView>(R.id.imgAvatar))
+            }
+            holder.setOnRxClickListener(R.id.llUnlockAd) {
+                onUnlockClick()
+                dialog.dismissAllowingStateLoss()
+                if (context is BaseGoogleAdActivity) {
+                    context.initRewardAd(funcName, AppKeyProvider.getAdRewardWidgetId(), pageName) {
+                        onUnlockResult(it, "ad")
+                    }
+                } else {
+                    onUnlockResult(false, "ad")
+                }
+            }.setOnRxClickListener(R.id.llUnlockVip) {
+                onUnlockClick()
+                dialog.dismissAllowingStateLoss()
+                UserVipBaseActivity.launch(context, funcName)
+            }.setOnRxClickListener(R.id.imgDown) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setShowBottom(true)
+        .show(context)
+}
+
+@JvmName("showCreateIpAuthorDialogOn")
+fun showCreateIpAuthorDialog(
+    activity: Context?,
+    type: Int,
+    ipResource: WidgetNewConfigResponseBean.IpResource?,
+    funcName: String,
+    pageName: PageName,
+    onUnlockClick: () -> Unit = {},
+    onUnlockResult: (Boolean, String?) -> Unit = { _, _ -> }
+): BaseNiceDialog = activity.showCreateIpAuthorDialog(type, ipResource, funcName, pageName, onUnlockClick, onUnlockResult)
+
+/**
+ * 标题 + 内容 + 确认/取消（文字为字符串资源）：callback(true) 为确认
+ */
+fun Context?.showAskTitleContentCheckDialog(
+    title: String?,
+    content: String?,
+    confirmText: Int = R.string.sure,
+    cancelText: Int = R.string.cancel,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = askDialog(this, title, content, confirmText.res(), cancelText.res(), callback = callback)
+
+fun Context?.showAskTitleContentCheckDialog(
+    title: Int,
+    content: Int,
+    confirmText: Int = R.string.sure,
+    cancelText: Int = R.string.cancel,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = showAskTitleContentCheckDialog(title.res(), content.res(), confirmText, cancelText, callback)
+
+@JvmName("showAskTitleContentCheckDialogOn")
+fun showAskTitleContentCheckDialog(
+    context: Context?,
+    title: Int,
+    content: Int,
+    confirmText: Int = R.string.sure,
+    cancelText: Int = R.string.cancel,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = context.showAskTitleContentCheckDialog(title, content, confirmText, cancelText, callback)
+
+/**
+ * 带颜色的标题内容确认弹窗：背景色、标题色、内容色、按钮色（-1 为布局默认），左按钮为取消、右按钮为确认
+ */
+fun Context?.showAskTitleContentCheckDialog(
+    title: String?,
+    content: String?,
+    bgColor: Int,
+    titleColor: Int,
+    contentColor: Int,
+    btnColor: Int,
+    cancelText: Int,
+    confirmText: Int,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = askDialog(this, title, content, confirmText.res(), cancelText.res(), extra = { holder ->
+    holder.convertView.setBackgroundColor(bgColor)
+    holder.getView<TextView>(R.id.tvTitle).setTextColor(titleColor)
+    holder.getView<TextView>(R.id.tv_content).setTextColor(contentColor)
+    if (btnColor != -1) {
+        holder.getView<TextView>(R.id.tv_sure).setTextColor(btnColor)
+    }
+}, callback = callback)
+
+fun Context?.showAskTitleContentCancelDialog(
+    title: String? = null,
+    content: String? = null,
+    sureText: String? = null,
+    cancelText: String? = null,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = askDialog(this, title, content, sureText, cancelText, callback = callback)
+
+@JvmName("showAskTitleContentCancelDialogOn")
+fun showAskTitleContentCancelDialog(
+    context: Context?,
+    title: String?,
+    content: String?,
+    sureText: String?,
+    cancelText: String?,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = context.showAskTitleContentCancelDialog(title, content, sureText, cancelText, callback)
+
+fun Context?.showAskTitleCheckDialog(title: String?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    askDialog(this, title, null, null, null, callback = callback)
+
+fun Context?.showBlueAskCheckDialog(content: Int, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    askDialog(this, null, content.res(), null, null, callback = callback)
+
+fun Context?.showBlueAskTitleContentCheckDialog(
+    title: String?,
+    content: String?,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = askDialog(this, title, content, null, null, callback = callback)
+
+fun Context?.showLeftBlueAskTitleContentCheckDialog(
+    title: String?,
+    content: String?,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = askDialog(this, title, content, null, null, callback = callback)
+
+fun Context?.showLeftBlueAskTitleContentCheckDialog(
+    @StringRes title: Int,
+    @StringRes content: Int,
+    callBack: (Boolean) -> Unit = {}
+): BaseNiceDialog = showLeftBlueAskTitleContentCheckDialog(title.res(), content.res(), callBack)
+
+fun Context?.showBlueAskTitleContentCheckDialog(
+    @StringRes title: Int,
+    @StringRes content: Int,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = showBlueAskTitleContentCheckDialog(title.res(), content.res(), callback)
+
+/**
+ * 标题 + 两个按钮：sureText 的按钮回调 true，cancelText 的按钮回调 false；
+ * 两个按钮的背景色与文字色依次为 sureBg、cancelBg、sureColor、cancelColor
+ */
+@JvmName("showAskTitleCheckDialogOn")
+fun showAskTitleCheckDialog(
+    context: Context?,
+    title: String?,
+    sureBg: Int,
+    cancelBg: Int,
+    sureColor: Int,
+    cancelColor: Int,
+    @StringRes sureText: Int,
+    @StringRes cancelText: Int,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = askDialog(context, title, null, sureText.res(), cancelText.res(), extra = { holder ->
+    holder.getView<TextView>(R.id.tv_sure).apply {
+        setBackgroundColor(sureBg)
+        setTextColor(sureColor)
+    }
+    holder.getView<TextView>(R.id.tv_cancel).apply {
+        setBackgroundColor(cancelBg)
+        setTextColor(cancelColor)
+    }
+}, callback = callback)
+
+/**
+ * 全屏点击：ok 为开启（确认），cancel 为取消
+ */
+fun Context?.showFullClickDialog(ok: () -> Unit, cancel: () -> Unit = {}): BaseNiceDialog =
+    askDialog(this, null, R.string.click_widget_to_full_screen.res(), null, null) {
+        if (it) ok() else cancel()
+    }
+
+@JvmName("showFullClickDialogOn")
+fun showFullClickDialog(context: Context?, ok: () -> Unit, cancel: () -> Unit = {}): BaseNiceDialog =
+    context.showFullClickDialog(ok, cancel)
+
+/**
+ * 操作失败提示（默认：添加桌面快捷方式需要权限），点“去设置”执行 cancel
+ */
+fun Context?.showFailAlterDialog(
+    content: String? = R.string.install_widget_need_shortcut_permission_please_check_first.res(),
+    cancel: () -> Unit = {}
+): BaseNiceDialog = askDialog(this, null, content, R.string.goto_author.res(), null) {
+    if (it) cancel()
+}
+
+@JvmName("showFailAlterDialogOn")
+fun showFailAlterDialog(context: Context?, cancel: () -> Unit = {}): BaseNiceDialog =
+    context.showFailAlterDialog(cancel = cancel)
+
+/**
+ * 单按钮提示：标题、内容、按钮文字；outCancel 为 true 时点外部可关闭；点按钮关闭并执行 action
+ */
+fun Context?.showAlterInfoDialog(
+    title: String?,
+    content: String? = null,
+    positive: String? = null,
+    outCancel: Boolean = false,
+    action: () -> Unit = {}
+): BaseNiceDialog = askDialog(this, title, content, positive, "", outCancel) {
+    if (it) action()
+}
+
+@JvmName("showAlterInfoDialogOn")
+fun showAlterInfoDialog(
+    context: Context?,
+    title: String?,
+    content: String? = null,
+    positive: String? = null,
+    action: () -> Unit = {}
+): BaseNiceDialog = context.showAlterInfoDialog(title, content, positive, false, action)
+
+fun Context?.showAlterInfoSchoolTimetable(content: String? = null): BaseNiceDialog =
+    askDialog(this, null, content, R.string.i_know.res(), "") {}
+
+@JvmName("showAlterInfoSchoolTimetableOn")
+fun showAlterInfoSchoolTimetable(context: Context?, content: String? = null): BaseNiceDialog =
+    context.showAlterInfoSchoolTimetable(content)
+
+/**
+ * 设置壁纸失败：提示改为保存到相册，点确认执行 save
+ */
+fun Context?.showSetWallpaperFailedDialog(save: () -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_set_wallpaper_failed)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.rll_down) {
+                dialog.dismissAllowingStateLoss()
+                save()
+            }
+        }
+        .setMargin(50)
+        .show(this)
+
+@JvmName("showSetWallpaperFailedDialogOn")
+fun showSetWallpaperFailedDialog(context: Context?, save: () -> Unit = {}): BaseNiceDialog =
+    context.showSetWallpaperFailedDialog(save)
+
+/**
+ * 跳转/确认提示，key 为这次询问的标识；showCheck 为 true 时点确认并记住不再询问，
+ * 已记住的 key 直接执行 action
+ */
+fun Context?.showAlterJumpDialog(
+    key: String,
+    content: String?,
+    showCheck: Boolean = true,
+    action: () -> Unit = {}
+): BaseNiceDialog? {
+    if (showCheck && YSPUtil.get("SP_ALTER_JUMP_$key", false) == true) {
+        action()
+        return null
+    }
+    return askDialog(this, null, content, null, null) {
+        if (it) {
+            if (showCheck) {
+                YSPUtil.put("SP_ALTER_JUMP_$key", true)
+            }
+            action()
+        }
+    }
+}
+
+@JvmName("showAlterJumpDialogOn")
+fun showAlterJumpDialog(
+    context: Context?,
+    key: String,
+    content: String?,
+    showCheck: Boolean = true,
+    action: () -> Unit = {}
+): BaseNiceDialog? = context.showAlterJumpDialog(key, content, showCheck, action)
+
+/**
+ * 设置壁纸方式：callback 收到 WallpaperManager 的 FLAG_SYSTEM（桌面）、FLAG_LOCK（锁屏）或两者
+ */
+fun Context?.showAskSetWallpaperDialog(callback: (Int) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_ask_set_wallpaper)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_set_wallpaper) {
+                dialog.dismissAllowingStateLoss()
+                callback(WallpaperManager.FLAG_SYSTEM)
+            }.setOnRxClickListener(R.id.tv_set_screen) {
+                dialog.dismissAllowingStateLoss()
+                callback(WallpaperManager.FLAG_LOCK)
+            }.setOnRxClickListener(R.id.tv_set_double) {
+                dialog.dismissAllowingStateLoss()
+                callback(WallpaperManager.FLAG_SYSTEM or WallpaperManager.FLAG_LOCK)
+            }
+        }
+        .setShowBottom(true)
+        .show(this)
+
+@JvmName("showAskSetWallpaperDialogOn")
+fun showAskSetWallpaperDialog(context: Context?, callback: (Int) -> Unit = {}): BaseNiceDialog =
+    context.showAskSetWallpaperDialog(callback)
+
+/**
+ * 居中的文字提示，2 秒后自动关闭
+ */
+fun Context?.showToastDialog(text: String?, cancelable: Boolean = true, outCancel: Boolean = true): BaseNiceDialog {
+    val dialog = NiceDialog().setLayoutId(R.layout.dialog_custom_toast)
+        .setExtConvertListener { holder, _ ->
+            holder.setText(R.id.tvToast, text)
+        }
+        .setOutCancel(outCancel)
+        .setDimAmount(0f)
+        .show(this)
+    dialog.isCancelable = cancelable
+    ThreadUtils.runOnUiThreadDelayed({ dialog.dismissAllowingStateLoss() }, CHECK_RESULT_DURATION)
+    return dialog
+}
+
+/**
+ * 充电动画所需权限（悬浮窗、无障碍）：点“去授权”关闭并执行 callBack
+ */
+fun Context?.showDesktopChargingPermissionDialog(callBack: () -> Unit = {}): BaseNiceDialog {
+    val context = this
+    return NiceDialog().setLayoutId(R.layout.dialog_show_charging_permission)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_author_floating) {
+                callBack()
+                PermissionUtil.requestSettingCanDrawOverlays(context)
+            }.setOnRxClickListener(R.id.tv_author_accessible) {
+                callBack()
+                context?.let { PermissionUtil.goAccessibilitySetting(it) }
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(30)
+        .show(context)
+}
+
+@JvmName("showDesktopChargingPermissionDialogOn")
+fun showDesktopChargingPermissionDialog(context: Context?, callBack: () -> Unit = {}): BaseNiceDialog =
+    context.showDesktopChargingPermissionDialog(callBack)
+
+/**
+ * 组件保存成功：点“去查看”关闭并执行 jump
+ */
+fun Context?.showWidgetSaveSuccessDialog(jump: () -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_widget_save_success)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_jump) {
+                dialog.dismissAllowingStateLoss()
+                jump()
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(50)
+        .show(this)
+
+@JvmName("showWidgetSaveSuccessDialogOn")
+fun showWidgetSaveSuccessDialog(context: Context?, jump: () -> Unit = {}): BaseNiceDialog =
+    context.showWidgetSaveSuccessDialog(jump)
+
+/**
+ * 组件预览：按 widgetId 建组件，把它的 RemoteViews 放进缩放布局
+ */
+fun Context?.showWidgetPreviewDialog(widgetId: Int): BaseNiceDialog {
+    val context = this
+    return NiceDialog().setLayoutId(R.layout.dialog_widget_preview)
+        .setExtConvertListener { holder, dialog ->
+            val container = holder.getView<ViewGroup>(R.id.scale_widget)
+            if (context != null) {
+                BaseWidget2.convertId2Widget(context, widgetId)?.let { widget ->
+                    container.removeAllViews()
+                    container.addView(widget.applyRemoteViewsWithIntent().apply(context, container))
+                }
+            }
+            holder.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(30)
+        .show(context)
+}
+
+@JvmName("showWidgetPreviewDialogOn")
+fun showWidgetPreviewDialog(context: Context?, widgetId: Int): BaseNiceDialog =
+    context.showWidgetPreviewDialog(widgetId)
+
+@JvmName("showWidgetPreviewDialogTop")
+fun showWidgetPreviewDialog(widgetId: Int): BaseNiceDialog =
+    ActivityUtils.getTopActivity().showWidgetPreviewDialog(widgetId)
+
+/**
+ * 轻提示：一行文字，2 秒后自动关闭
+ */
+fun Context?.showLightNoticeDialog(text: String?): BaseNiceDialog {
+    val dialog = NiceDialog().setLayoutId(R.layout.dialog_show_light_notice)
+        .setExtConvertListener { holder, _ ->
+            holder.setText(R.id.tv_text, text)
+        }
+        .setDimAmount(0f)
+        .show(this)
+    ThreadUtils.runOnUiThreadDelayed({ dialog.dismissAllowingStateLoss() }, CHECK_RESULT_DURATION)
+    return dialog
+}
+
+@JvmName("showLightNoticeDialogOn")
+fun showLightNoticeDialog(context: Context?, text: String?): BaseNiceDialog = context.showLightNoticeDialog(text)
+
+/**
+ * 保存成功后询问是否设为壁纸：callback(true) 为设置
+ */
+fun Context?.showAfterSaveSuccessDialog(callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_after_save_success)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_sure) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }.setOnRxClickListener(R.id.tv_reject) {
+                dialog.dismissAllowingStateLoss()
+                callback(false)
+            }
+        }
+        .setMargin(50)
+        .show(this)
+
+/**
+ * 全屏播放一次 assets 里的 lottie 动画，播完关闭
+ */
+fun Context?.showLottieDialog(assetName: String): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_lottie)
+        .setExtConvertListener { holder, dialog ->
+            holder.getView<LottieAnimationView>(R.id.lav).apply {
+                setAnimation(assetName)
+                addAnimatorListener(object : android.animation.AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: android.animation.Animator) {
+                        dialog.dismissAllowingStateLoss()
+                    }
+                })
+                playAnimation()
+            }
+        }
+        .setDimAmount(0f)
+        .show(this)
+
+@JvmName("showLottieDialogOn")
+fun showLottieDialog(context: Context?, assetName: String): BaseNiceDialog = context.showLottieDialog(assetName)
+
+/**
+ * “我知道了”提示：with 为 true 时显示标题栏样式；btnRes 为按钮文字；点按钮关闭并执行 callback
+ */
+fun Context?.showIKnowDialog2(
+    content: String?,
+    with: Boolean = false,
+    btnRes: Int = R.string.i_know,
+    cancelable: Boolean = false,
+    callback: () -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(if (with) R.layout.dialog_i_konw_with_title else R.layout.dialog_i_konw)
+        .setExtConvertListener { holder, dialog ->
+            if (with) {
+                holder.setText(R.id.tv_content, content)
+            } else {
+                holder.setText(R.id.tv_title, content)
+            }
+            holder.setText(R.id.tv_sure, btnRes)
+            holder.setOnRxClickListener(R.id.tv_sure) {
+                dialog.dismissAllowingStateLoss()
+                callback()
+            }
+        }
+        .setOutCancel(cancelable)
+        .setMargin(50)
+        .show(this)
+
+/**
+ * 分享：微信（经分享 SDK）、复制链接、系统分享；eventClick 在点任一渠道时先执行，
+ * shareStatus 回调 (是否成功, 渠道名)
+ */
+fun Context?.showShareDialog(
+    @StringRes titleRes: Int,
+    @StringRes descRes: Int,
+    url: String?,
+    eventClick: () -> Unit = {},
+    shareStatus: (Boolean, String) -> Unit = { _, _ -> },
+    getLogoBitmap: () -> Bitmap? = { null }
+): BaseNiceDialog {
+    val context = this
+    return NiceDialog().setLayoutId(R.layout.dialog_show_share)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_title, titleRes)
+            holder.setOnRxClickListener(R.id.fl_wechat) {
+                eventClick()
+                dialog.dismissAllowingStateLoss()
+                if (context is Activity) {
+                    UmengEventUtil.share(
+                        context, SHARE_MEDIA.WEIXIN, titleRes.res(), descRes.res(), url ?: "",
+                        { isSuccess, _ -> shareStatus(isSuccess, "微信") }, getLogoBitmap()
+                    )
+                }
+            }.setOnRxClickListener(R.id.fl_link) {
+                eventClick()
+                dialog.dismissAllowingStateLoss()
+                ClipboardUtils.copyText(url ?: "")
+                context.showToastDialog(R.string.copy_success.res())
+                shareStatus(true, "复制链接")
+            }.setOnRxClickListener(R.id.fl_other) {
+                eventClick()
+                dialog.dismissAllowingStateLoss()
+                val intent = Intent(Intent.ACTION_SEND)
+                    .setType("text/plain")
+                    .putExtra(Intent.EXTRA_SUBJECT, titleRes.res())
+                    .putExtra(Intent.EXTRA_TEXT, descRes.res() + " " + (url ?: ""))
+                context?.startActivity(Intent.createChooser(intent, titleRes.res()))
+                shareStatus(true, "其他")
+            }
+        }
+        .setShowBottom(true)
+        .show(context)
+}
+
+@JvmName("showShareDialogOn")
+fun showShareDialog(
+    context: Context?,
+    @StringRes titleRes: Int,
+    @StringRes descRes: Int,
+    url: String?,
+    eventClick: () -> Unit = {},
+    shareStatus: (Boolean, String) -> Unit = { _, _ -> },
+    getLogoBitmap: () -> Bitmap? = { null }
+): BaseNiceDialog = context.showShareDialog(titleRes, descRes, url, eventClick, shareStatus, getLogoBitmap)
+
+/**
+ * 修改图标对应应用的显示名：保存后回调改好的 AppItemBean（cusName 为新名字）
+ */
+fun showEditAppInfoDialog(
+    context: Context?,
+    isXiaomi: Boolean,
+    item: AppItemBean,
+    fragmentManager: FragmentManager?,
+    callback: (AppItemBean) -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_edit_app_info)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_app_name, item.appName ?: "")
+            val edt = holder.getView<EditText>(R.id.edt_content)
+            edt.setText(item.cusName ?: item.appName ?: "")
+            holder.setOnRxClickListener(R.id.tv_save) {
+                val name = edt.text?.toString()?.trim()
+                if (!name.isNullOrEmpty()) {
+                    item.cusName = name
+                }
+                dialog.dismissAllowingStateLoss()
+                callback(item)
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 版本更新：显示更新说明，点“更新”打开下载地址；强制更新时不能关闭
+ */
+fun Context?.showVersionUpdateV2(version: Version): BaseNiceDialog {
+    val force = version.forceUpdate == 1
+    return NiceDialog().setLayoutId(R.layout.dialog_version_update_v2)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_content, version.versionInfo ?: "")
+            holder.getView<View>(R.id.img_close).visibility = if (force) View.GONE else View.VISIBLE
+            holder.setOnRxClickListener(R.id.tv_update) {
+                if (!force) {
+                    dialog.dismissAllowingStateLoss()
+                }
+                if (!version.apkUrl.isNullOrEmpty()) {
+                    doTry {
+                        ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(version.apkUrl)))
+                    }
+                }
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setOutCancel(!force)
+        .setMargin(40)
+        .show(this)
+}
+
+@JvmName("showVersionUpdateV2On")
+fun showVersionUpdateV2(context: Context?, version: Version): BaseNiceDialog = context.showVersionUpdateV2(version)
+
+/**
+ * 测试组件预览：预览图、标题、介绍；点“试一试”关闭并执行 tryAction
+ */
+fun Context?.showTestWidgetPreviewDialog(
+    recommend: TopRecommendBean.RecommendWidget?,
+    tryAction: () -> Unit = {}
+): BaseNiceDialog {
+    val context = this
+    return NiceDialog().setLayoutId(R.layout.dialog_test_widget_preview)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_title, recommend?.title ?: recommend?.name ?: "")
+                .setText(R.id.tv_content, recommend?.introduce ?: "")
+            if (context != null && !recommend?.preview.isNullOrEmpty()) {
+                Glide.with(context).load(recommend?.preview).into(holder.getView<ImageView>(R.id.img_preview))
+            }
+            holder.setOnRxClickListener(R.id.tv_try) {
+                dialog.dismissAllowingStateLoss()
+                tryAction()
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(context)
+}
+
+@JvmName("showTestWidgetPreviewDialogOn")
+fun showTestWidgetPreviewDialog(
+    context: Context?,
+    recommend: TopRecommendBean.RecommendWidget?,
+    tryAction: () -> Unit = {}
+): BaseNiceDialog = context.showTestWidgetPreviewDialog(recommend, tryAction)
+
+/**
+ * 去广告：callback(true) 为去开通 VIP，callback(false) 为关闭
+ */
+fun showRemoveAdvertisements(context: Context?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_remove_advertisements)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.ll_update) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+                callback(false)
+            }
+        }
+        .setOutCancel(false)
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 通知权限：callback(true) 为去开启，callback(false) 为关闭
+ */
+fun Context?.showNotifyPermissionDialog(callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_notify_permission)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.rl_open) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+                callback(false)
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+@JvmName("showNotifyPermissionDialogOn")
+fun showNotifyPermissionDialog(activity: Context?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    activity.showNotifyPermissionDialog(callback)
+
+/**
+ * 输入文字：title 标题、defaultText 原文字、hint 提示、maxLength 最多字数；
+ * canEmpty 为 false 时空输入不保存；点保存关闭并回调输入
+ */
+fun Context?.showInputTextDialog(
+    title: String?,
+    defaultText: String?,
+    hint: String?,
+    maxLength: Int,
+    canEmpty: Boolean = false,
+    confirmBlock: (String) -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_input_text)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_title, title)
+            val edt = holder.getView<EditText>(R.id.edt_content)
+            edt.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+            edt.hint = hint
+            edt.setText(defaultText)
+            edt.setSelection(edt.text.length)
+            holder.setOnRxClickListener(R.id.tv_save) {
+                val text = edt.text.toString()
+                if (!canEmpty && text.isBlank()) {
+                    return@setOnRxClickListener
+                }
+                dialog.dismissAllowingStateLoss()
+                confirmBlock(text)
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+@JvmName("showInputTextDialogOn")
+fun showInputTextDialog(
+    context: Context?,
+    title: String?,
+    defaultText: String?,
+    hint: String?,
+    maxLength: Int,
+    canEmpty: Boolean = false,
+    confirmBlock: (String) -> Unit = {}
+): BaseNiceDialog = context.showInputTextDialog(title, defaultText, hint, maxLength, canEmpty, confirmBlock)
+
+/**
+ * 删除组件确认：显示组件名和预览图（size 为预览边长，px）；callback(true) 为删除
+ */
+fun Context?.showAskDeleteWidgetDialog(
+    name: String?,
+    bitmap: Bitmap?,
+    size: Int,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = askDialog(this, name, R.string.ask_check_delete_widget.res(), null, null, extra = { holder ->
+    if (bitmap != null) {
+        holder.getView<ImageView>(R.id.iv_color_select).apply {
+            layoutParams = layoutParams.apply {
+                width = size
+                height = size
+            }
+            setImageBitmap(bitmap)
+        }
+    }
+}, callback = callback)
+
+@JvmName("showAskDeleteWidgetDialogOn")
+fun showAskDeleteWidgetDialog(
+    context: Context?,
+    name: String?,
+    bitmap: Bitmap?,
+    size: Int,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog = context.showAskDeleteWidgetDialog(name, bitmap, size, callback)
+
+/**
+ * 设置壁纸的结果提示
+ */
+fun Context?.showWallpaperResult(success: Boolean): BaseNiceDialog =
+    if (success) {
+        showCheckResultDialog(R.string.wallpaper_set_success)
+    } else {
+        showCheckResultDialog(R.string.setting_failed)
+    }
+
+fun Context?.showSetResult(success: Boolean): BaseNiceDialog = showWallpaperResult(success)
+
+/**
+ * VIP 信息：绑定手机（btnConfirmAction 收到弹窗，由它决定何时关闭）；
+ * 关闭时 dismissAction(false)，点“继续续费”时 dismissAction(true)
+ */
+fun Context?.showVipInfoDialog(
+    btnConfirmAction: (BaseNiceDialog?) -> Unit = {},
+    dismissAction: (Boolean) -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_vip_info)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_bind) {
+                btnConfirmAction(dialog)
+            }.setOnRxClickListener(R.id.tvVipAgain) {
+                dialog.dismissAllowingStateLoss()
+                dismissAction(true)
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+                dismissAction(false)
+            }
+        }
+        .setOutCancel(false)
+        .setMargin(40)
+        .show(this)
+
+@JvmName("showVipInfoDialogOn")
+fun showVipInfoDialog(
+    context: Context?,
+    btnConfirmAction: (BaseNiceDialog?) -> Unit = {},
+    dismissAction: (Boolean) -> Unit = {}
+): BaseNiceDialog = context.showVipInfoDialog(btnConfirmAction, dismissAction)
+
+/**
+ * VIP 已过期：点购买去 VIP 页
+ */
+fun Context?.showVipExpired(): BaseNiceDialog {
+    val context = this
+    return NiceDialog().setLayoutId(R.layout.dialog_show_vip_expired)
+        .setExtConvertListener { holder, dialog ->
+            val buy = View.OnClickListener {
+                dialog.dismissAllowingStateLoss()
+                UserVipBaseActivity.launch(context, "VIP过期弹窗")
+            }
+            holder.setOnRxClickListener(R.id.tv_buy, buy)
+                .setOnRxClickListener(R.id.tv_subscribe_now, buy)
+                .setOnRxClickListener(R.id.tvNoBuy) {
+                    dialog.dismissAllowingStateLoss()
+                }
+        }
+        .setMargin(40)
+        .show(context)
+}
+
+@JvmName("showVipExpiredOn")
+fun showVipExpired(context: Context?): BaseNiceDialog = context.showVipExpired()
+
+/**
+ * 绑定手机号：callback(true) 为去绑定
+ */
+fun showUserBindPhone(context: Context?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_user_bind_phone)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_login_in) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+                callback(false)
+            }
+        }
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 热门 VIP 功能：callback(true) 为去升级
+ */
+fun FragmentActivity.showUpdate2VipDialog(callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_update2vip)
+        .setConvertListener(Update2VipDialogConvertListener(this, callback))
+        .setOutCancel(false)
+        .setMargin(40)
+        .show(this)
+
+@JvmName("showUpdate2VipDialogOn")
+fun showUpdate2VipDialog(activity: FragmentActivity, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    activity.showUpdate2VipDialog(callback)
+
+/**
+ * 选择制作卡册或闪卡
+ */
+fun showSelectMakeCardDialog(activity: Activity, srcId: Int? = null): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_ask_select_make_card)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.ll_make_card) {
+                dialog.dismissAllowingStateLoss()
+                CardBookEditActivity.launch(activity, srcId)
+            }.setOnRxClickListener(R.id.ll_make_flash) {
+                dialog.dismissAllowingStateLoss()
+                FlashCardMakeActivity.launch(activity, srcId)
+            }
+        }
+        .setShowBottom(true)
+        .show(activity)
+
+/**
+ * 光栅壁纸玩法说明，点关闭关闭
+ */
+fun Context?.showRasterDialog(): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_raster_gudie)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+@JvmName("showRasterDialogOn")
+fun showRasterDialog(context: Context?): BaseNiceDialog = context.showRasterDialog()
+
+/**
+ * 导入课表失败，点确认关闭
+ */
+fun Context?.showImportSchoolTimetableError(): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_import_school_timetable_error)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_confirm) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 询问是否保存：callback(true) 为保存
+ */
+fun Context?.showAskWallpapperSaveDialog(
+    title: String?,
+    content: String?,
+    callback: (Boolean) -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_ask_wallpapper_save)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_title, title)
+                .setText(R.id.tv_content, content)
+            holder.setOnRxClickListener(R.id.tv_confirm) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }.setOnRxClickListener(R.id.tv_sure_cancle) {
+                dialog.dismissAllowingStateLoss()
+                callback(false)
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * VIP 限时 24 小时优惠：倒计时 time 毫秒，点购买去 VIP 页；关闭或结束时停止倒计时
+ */
+fun Context?.showVipMin24H(time: Long): BaseNiceDialog {
+    val context = this
+    var job: Job? = null
+    return NiceDialog().setLayoutId(R.layout.dialog_show_vip_min_24h)
+        .setExtConvertListener { holder, dialog ->
+            holder.getView<Banner<*, *>>(R.id.topicBanner)
+                .addOnPageChangeListener(VipMin24HPageChangeListener(holder.getView(R.id.tvTitle)))
+            job?.cancel()
+            job = (context as? LifecycleOwner)?.lifecycleScope?.launch {
+                runVipMin24HCountdown(
+                    time, holder.getView(R.id.tvHour), holder.getView(R.id.tvMin),
+                    holder.getView(R.id.tvSec), holder.getView(R.id.tvMs)
+                )
+            }
+            val buy = View.OnClickListener {
+                dialog.dismissAllowingStateLoss()
+                UserVipBaseActivity.launch(context, "VIP限时24小时弹窗")
+            }
+            holder.setOnRxClickListener(R.id.tv_buy, buy)
+                .setOnRxClickListener(R.id.tv_subscribe_now, buy)
+                .setOnRxClickListener(R.id.img_close) {
+                    dialog.dismissAllowingStateLoss()
+                }
+        }
+        .setOnDismissListener { job?.cancel() }
+        .setMargin(40)
+        .show(context)
+}
+
+@JvmName("showVipMin24HOn")
+fun showVipMin24H(context: Context?, time: Long): BaseNiceDialog = context.showVipMin24H(time)
+
+/**
+ * VIP 三天体验：组件列表自动横向滚动，点购买去 VIP 页
+ */
+fun Context?.showVipMinThreeDay(time: Long): BaseNiceDialog {
+    val context = this
+    var job: Job? = null
+    return NiceDialog().setLayoutId(R.layout.dialog_show_vip_three_day)
+        .setExtConvertListener { holder, dialog ->
+            job?.cancel()
+            job = (context as? LifecycleOwner)?.lifecycleScope?.launch {
+                scrollWidgetList(holder.getView(R.id.rvWidget))
+            }
+            val buy = View.OnClickListener {
+                dialog.dismissAllowingStateLoss()
+                UserVipBaseActivity.launch(context, "VIP三天体验弹窗")
+            }
+            holder.setOnRxClickListener(R.id.tv_buy, buy)
+                .setOnRxClickListener(R.id.tv_subscribe_now, buy)
+                .setOnRxClickListener(R.id.tvNoBuy) {
+                    dialog.dismissAllowingStateLoss()
+                }
+        }
+        .setOnDismissListener { job?.cancel() }
+        .setMargin(40)
+        .show(context)
+}
+
+@JvmName("showVipMinThreeDayOn")
+fun showVipMinThreeDay(context: Context?, time: Long): BaseNiceDialog = context.showVipMinThreeDay(time)
+
+/**
+ * VIP 折扣：点购买去 VIP 页
+ */
+fun Context?.showVipDiscount(): BaseNiceDialog {
+    val context = this
+    return NiceDialog().setLayoutId(R.layout.dialog_show_vip_discount)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tvGoBuy) {
+                dialog.dismissAllowingStateLoss()
+                UserVipBaseActivity.launch(context, "VIP折扣弹窗")
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(context)
+}
+
+@JvmName("showVipDiscountOn")
+fun showVipDiscount(context: Context?): BaseNiceDialog = context.showVipDiscount()
+
+/**
+ * 当前用户的 VIP 信息（用户名、到期时间），点关闭关闭
+ */
+fun Context?.showVipInfo4IScreenDialog(): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_vip_info4iscreen)
+        .setExtConvertListener { holder, dialog ->
+            val user = LocalDataSourceImpl.getInstance().userInfo?.user
+            holder.setText(R.id.tv_user_name, user?.name ?: "")
+            if (user != null && user.vip_expire > 0) {
+                holder.setText(R.id.tv_expire_time, TimeUtils.millis2String(user.vip_expire * 1000, "yyyy-MM-dd"))
+            }
+            holder.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 图标 + 文字提示，2 秒后自动关闭；dim 为背景暗度
+ */
+fun Context?.showTipInfoDialog(
+    text: String?,
+    @DrawableRes icon: Int = R.mipmap.icon_wallpaper_check_success,
+    dim: Float = 0f
+): BaseNiceDialog {
+    val dialog = NiceDialog().setLayoutId(R.layout.dialog_show_notice_info)
+        .setExtConvertListener { holder, _ ->
+            holder.setText(R.id.tv_text, text)
+                .setImageResource(R.id.img_icon, icon)
+        }
+        .setDimAmount(dim)
+        .show(this)
+    ThreadUtils.runOnUiThreadDelayed({ dialog.dismissAllowingStateLoss() }, CHECK_RESULT_DURATION)
+    return dialog
+}
+
+/** 滚轮的文字列表 */
+private class ListWheelAdapter(private val items: List<String>) : WheelAdapter<String> {
+    override fun getItemsCount(): Int = items.size
+    override fun getItem(index: Int): String = items[index]
+    override fun indexOf(o: String): Int = items.indexOf(o)
+}
+
+/**
+ * 单列滚轮选择：items 为选项，selected 为当前下标；点确定关闭并回调选中的下标
+ */
+fun Context?.showSimplePickSelectDialog(
+    items: List<String>,
+    selected: Int = 0,
+    callback: (Int) -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_simple_select_pick)
+        .setExtConvertListener { holder, dialog ->
+            holder.getView<View>(R.id.tv_lunar).visibility = View.GONE
+            holder.getView<View>(R.id.tv_solar).visibility = View.GONE
+            holder.getView<View>(R.id.v_bg_lunar).visibility = View.GONE
+            val wheel = holder.getView<WheelView>(R.id.wheelView)
+            wheel.setCyclic(false)
+            wheel.adapter = ListWheelAdapter(items)
+            wheel.currentItem = selected.coerceIn(0, (items.size - 1).coerceAtLeast(0))
+            holder.setOnRxClickListener(R.id.tv_sure) {
+                dialog.dismissAllowingStateLoss()
+                callback(wheel.currentItem)
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setShowBottom(true)
+        .show(this)
+
+@JvmName("showSimplePickSelectDialogOn")
+fun showSimplePickSelectDialog(
+    context: Context?,
+    items: List<String>,
+    selected: Int = 0,
+    callback: (Int) -> Unit = {}
+): BaseNiceDialog = context.showSimplePickSelectDialog(items, selected, callback)
+
+/**
+ * 两列滚轮选择（如时、分）：点确定回调 (弹窗, 第一列下标, 第二列下标)，由调用方关闭
+ */
+fun showDoublePickSelectDialog(
+    context: Context?,
+    items: List<String>,
+    items2: List<String>,
+    selected: Int = 0,
+    selected2: Int = 0,
+    callback: (BaseNiceDialog, Int, Int) -> Unit = { _, _, _ -> }
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_double_select_pick)
+        .setExtConvertListener { holder, dialog ->
+            val wheel = holder.getView<WheelView>(R.id.wheelView)
+            val wheel2 = holder.getView<WheelView>(R.id.wheelView2)
+            wheel.adapter = ListWheelAdapter(items)
+            wheel2.adapter = ListWheelAdapter(items2)
+            wheel.currentItem = selected.coerceIn(0, (items.size - 1).coerceAtLeast(0))
+            wheel2.currentItem = selected2.coerceIn(0, (items2.size - 1).coerceAtLeast(0))
+            holder.setOnRxClickListener(R.id.tv_sure) {
+                callback(dialog, wheel.currentItem, wheel2.currentItem)
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setShowBottom(true)
+        .show(context)
+
+/**
+ * 日期时间选择：start..end 范围内，初始为 selected；showLunar 时显示公历/农历切换（lunar 为初始），
+ * showHourAndMinute、showSecond 控制时分秒列；点确定关闭并回调 (日期, 是否农历)
+ */
+fun Context?.showTimeSelectDialog(
+    start: Calendar,
+    end: Calendar,
+    selected: Calendar,
+    showLunar: Boolean = false,
+    lunar: Boolean = false,
+    showHourAndMinute: Boolean = false,
+    showSecond: Boolean = false,
+    onTimeSelect: (Date, Boolean) -> Unit = { _, _ -> }
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_select_time)
+        .setExtConvertListener { holder, dialog ->
+            var isLunar = lunar
+            val year = holder.getView<WheelView>(R.id.year)
+            val month = holder.getView<WheelView>(R.id.month)
+            val day = holder.getView<WheelView>(R.id.day)
+            val hour = holder.getView<WheelView>(R.id.hour)
+            val min = holder.getView<WheelView>(R.id.min)
+            val second = holder.getView<WheelView>(R.id.second)
+            hour.visibility = if (showHourAndMinute) View.VISIBLE else View.GONE
+            min.visibility = if (showHourAndMinute) View.VISIBLE else View.GONE
+            second.visibility = if (showSecond) View.VISIBLE else View.GONE
+            for (id in intArrayOf(R.id.tv_lunar, R.id.tv_solar, R.id.v_bg_lunar)) {
+                holder.getView<View>(id).visibility = if (showLunar) View.VISIBLE else View.GONE
+            }
+            val startYear = start.get(Calendar.YEAR)
+            val years = (startYear..end.get(Calendar.YEAR)).map { it.toString() }
+            year.adapter = ListWheelAdapter(years)
+            month.adapter = ListWheelAdapter((1..12).map { String.format("%02d", it) })
+            hour.adapter = ListWheelAdapter((0..23).map { String.format("%02d", it) })
+            min.adapter = ListWheelAdapter((0..59).map { String.format("%02d", it) })
+            second.adapter = ListWheelAdapter((0..59).map { String.format("%02d", it) })
+            fun refreshDays() {
+                val c = Calendar.getInstance()
+                c.clear()
+                c.set(startYear + year.currentItem, month.currentItem, 1)
+                val count = c.getActualMaximum(Calendar.DAY_OF_MONTH)
+                day.adapter = ListWheelAdapter((1..count).map { String.format("%02d", it) })
+                if (day.currentItem >= count) {
+                    day.currentItem = count - 1
+                }
+            }
+            year.currentItem = (selected.get(Calendar.YEAR) - startYear).coerceIn(0, years.size - 1)
+            month.currentItem = selected.get(Calendar.MONTH)
+            refreshDays()
+            day.currentItem = selected.get(Calendar.DAY_OF_MONTH) - 1
+            hour.currentItem = selected.get(Calendar.HOUR_OF_DAY)
+            min.currentItem = selected.get(Calendar.MINUTE)
+            second.currentItem = selected.get(Calendar.SECOND)
+            year.setOnItemSelectedListener { refreshDays() }
+            month.setOnItemSelectedListener { refreshDays() }
+            holder.getView<View>(R.id.tv_lunar).isSelected = isLunar
+            holder.getView<View>(R.id.tv_solar).isSelected = !isLunar
+            holder.setOnClickListener(R.id.tv_lunar) {
+                isLunar = true
+                holder.getView<View>(R.id.tv_lunar).isSelected = true
+                holder.getView<View>(R.id.tv_solar).isSelected = false
+            }.setOnClickListener(R.id.tv_solar) {
+                isLunar = false
+                holder.getView<View>(R.id.tv_lunar).isSelected = false
+                holder.getView<View>(R.id.tv_solar).isSelected = true
+            }
+            holder.setOnRxClickListener(R.id.tv_sure) {
+                val c = Calendar.getInstance()
+                c.clear()
+                c.set(
+                    startYear + year.currentItem, month.currentItem, day.currentItem + 1,
+                    if (showHourAndMinute) hour.currentItem else 0,
+                    if (showHourAndMinute) min.currentItem else 0,
+                    if (showSecond) second.currentItem else 0
+                )
+                if (c.before(start)) c.timeInMillis = start.timeInMillis
+                if (c.after(end)) c.timeInMillis = end.timeInMillis
+                dialog.dismissAllowingStateLoss()
+                onTimeSelect(c.time, isLunar)
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setShowBottom(true)
+        .show(this)
+
+@JvmName("showTimeSelectDialogOn")
+fun showTimeSelectDialog(
+    context: Context?,
+    start: Calendar,
+    end: Calendar,
+    selected: Calendar,
+    showLunar: Boolean = false,
+    lunar: Boolean = false,
+    showHourAndMinute: Boolean = false,
+    showSecond: Boolean = false,
+    onTimeSelect: (Date, Boolean) -> Unit = { _, _ -> }
+): BaseNiceDialog = context.showTimeSelectDialog(start, end, selected, showLunar, lunar, showHourAndMinute, showSecond, onTimeSelect)
+
+/**
+ * 输入组件分享码：点保存关闭并回调输入的码
+ */
+fun Context?.showEditCodeDialog(callback: (String) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_edit_code)
+        .setExtConvertListener { holder, dialog ->
+            val edt = holder.getView<EditText>(R.id.edtInfoText)
+            holder.setOnRxClickListener(R.id.tv_save) {
+                val code = edt.text.toString().trim()
+                if (code.isEmpty()) {
+                    return@setOnRxClickListener
+                }
+                dialog.dismissAllowingStateLoss()
+                callback(code)
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 分享码导出的结果：成功显示 message，失败显示 message 为失败原因；savePath 非空时附在提示后
+ */
+fun Context?.showEditCodeResultDialog(
+    success: Boolean,
+    message: String?,
+    savePath: String? = null
+): BaseNiceDialog {
+    val text = if (savePath.isNullOrEmpty()) message else "$message\n$savePath"
+    return askDialog(this, null, text, R.string.i_know.res(), "") {}
+}
+
+/**
+ * 抠图 VIP：callback(true) 为开通 VIP，callback(false) 为看广告
+ */
+fun showCutoutVipDialog(context: Context?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    context.showAskCheckAdOrVipDialog(callback)
+
+/**
+ * 植物岛获得种子：content 为说明，btnText 为按钮文字；点按钮关闭并执行 callback
+ */
+fun showPlantIslandNewSeedDialog(
+    context: Context?,
+    @StringRes content: Int,
+    @StringRes btnText: Int,
+    callback: () -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_plant_island_new_seed)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_seed_desc, content)
+                .setText(R.id.tv_jump, btnText)
+            holder.setOnRxClickListener(R.id.tv_jump) {
+                dialog.dismissAllowingStateLoss()
+                callback()
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 课表：确认删除上课时间（item 为要删的时间段），callback(true) 为删除
+ */
+fun Context?.showConfirmDeleteClassTime(item: Any?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_delete_class_time)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_confirm_delete) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+                callback(false)
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+@JvmName("showConfirmDeleteClassTimeOn")
+fun showConfirmDeleteClassTime(context: Context?, item: Any?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    context.showConfirmDeleteClassTime(item, callback)
+
+/**
+ * 课表：时间冲突提示，callback(true) 为仍然保存
+ */
+fun Context?.showConflitInSomeThing(content: String?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_conflitin_some_thing)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_title, content)
+            holder.setOnRxClickListener(R.id.tv_confirm) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+@JvmName("showConflitInSomeThingOn")
+fun showConflitInSomeThing(context: Context?, content: String?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    context.showConflitInSomeThing(content, callback)
+
+/**
+ * 课表：重置课表确认，callback(true) 为重置
+ */
+fun Context?.showResetSchedule(content: String?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_reset_schedule)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_title, content)
+            holder.setOnRxClickListener(R.id.tv_confirm) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+                callback(false)
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 课表：输入分享码导入，点确认关闭并回调输入的码
+ */
+fun Context?.showImportSchoolTimetable(callback: (String) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_import_school_timetable)
+        .setExtConvertListener { holder, dialog ->
+            val edt = holder.getView<EditText>(R.id.ed_share_code)
+            holder.setOnRxClickListener(R.id.tv_confirm) {
+                val code = edt.text.toString().trim()
+                if (code.isEmpty()) {
+                    return@setOnRxClickListener
+                }
+                dialog.dismissAllowingStateLoss()
+                callback(code)
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 测试：输入导入码，点确认关闭并回调
+ */
+fun showImportTest(context: Context?, callback: (String) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_import_test)
+        .setExtConvertListener { holder, dialog ->
+            val edt = holder.getView<EditText>(R.id.ed_share_code)
+            holder.setOnRxClickListener(R.id.tv_confirm) {
+                dialog.dismissAllowingStateLoss()
+                callback(edt.text.toString().trim())
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
         .show(context)
