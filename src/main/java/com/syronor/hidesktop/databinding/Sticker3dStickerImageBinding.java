@@ -40,7 +40,7 @@ public final class Sticker3dStickerImageBinding implements ViewBinding {
   public final StickerBorderView shapeView;
 
   @NonNull
-  public final AssetImageView stickerView;
+  public final AssetImageView imgSticker;
 
   private Sticker3dStickerImageBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clContent, @NonNull ImageView imgDelete,
@@ -52,7 +52,7 @@ public final class Sticker3dStickerImageBinding implements ViewBinding {
     this.exchangeView = imgExchange;
     this.scaleView = imgScale;
     this.shapeView = imgShape;
-    this.stickerView = imgSticker;
+    this.imgSticker = imgSticker;
   }
 
   @Override

@@ -23,16 +23,16 @@ public final class Sticker3dStickerRootBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout stickerFrame;
+  public final FrameLayout flSticker;
 
   @NonNull
-  public final ImageView wallpaperView;
+  public final ImageView imgWallpaper;
 
   private Sticker3dStickerRootBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flSticker, @NonNull ImageView imgWallpaper) {
     this.rootView = rootView;
-    this.stickerFrame = flSticker;
-    this.wallpaperView = imgWallpaper;
+    this.flSticker = flSticker;
+    this.imgWallpaper = imgWallpaper;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class StickerDollStickerRootBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout stickerFrame;
+  public final FrameLayout flSticker;
 
   @NonNull
   public final ImageView floorView;
@@ -34,7 +34,7 @@ public final class StickerDollStickerRootBinding implements ViewBinding {
   private StickerDollStickerRootBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flSticker, @NonNull ImageView imgFloor, @NonNull ImageView imgWall) {
     this.rootView = rootView;
-    this.stickerFrame = flSticker;
+    this.flSticker = flSticker;
     this.floorView = imgFloor;
     this.wallView = imgWall;
   }

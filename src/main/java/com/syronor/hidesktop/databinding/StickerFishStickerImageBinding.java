@@ -39,7 +39,7 @@ public final class StickerFishStickerImageBinding implements ViewBinding {
   public final StickerBorderView shapeView;
 
   @NonNull
-  public final AssetImageView stickerView;
+  public final AssetImageView imgSticker;
 
   private StickerFishStickerImageBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout clContent, @NonNull ImageView imgDelete,
@@ -51,7 +51,7 @@ public final class StickerFishStickerImageBinding implements ViewBinding {
     this.exchangeView = imgExchange;
     this.scaleView = imgScale;
     this.shapeView = imgShape;
-    this.stickerView = imgSticker;
+    this.imgSticker = imgSticker;
   }
 
   @Override

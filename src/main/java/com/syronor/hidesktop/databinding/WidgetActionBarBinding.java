@@ -29,7 +29,7 @@ public final class WidgetActionBarBinding implements ViewBinding {
   public final TextView backText;
 
   @NonNull
-  public final TextView moreText;
+  public final TextView tvMore;
 
   @NonNull
   public final TextView titleText;
@@ -46,7 +46,7 @@ public final class WidgetActionBarBinding implements ViewBinding {
     this.rootView = rootView;
     this.closeImage = imgClose;
     this.backText = tvBack;
-    this.moreText = tvMore;
+    this.tvMore = tvMore;
     this.titleText = tvTitle;
     this.dividerView = vDivider;
     this.barView = viewBar;

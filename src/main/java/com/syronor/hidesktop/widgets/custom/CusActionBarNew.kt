@@ -173,11 +173,11 @@ class CusActionBarNew @JvmOverloads constructor(
             // The gradient background is used where a dark status bar font is not supported;
             // otherwise the spacer is transparent.
             if (!ImmersionBar.isSupportStatusBarDarkFont()) {
-                binding.statusBarView.setBackgroundResource(
+                binding.viewStatusBar.setBackgroundResource(
                     R.drawable.rect_grad_black_t20_t05
                 )
             } else {
-                binding.statusBarView.setBackgroundColor(Color.TRANSPARENT)
+                binding.viewStatusBar.setBackgroundColor(Color.TRANSPARENT)
             }
             LogUtils.i("isActivity=$isActivity, isKeyBoardEnable=$isKeyBoardEnable, isLight=$isLight, hideStatusBar=$hideStatusBar")
 
@@ -193,7 +193,7 @@ class CusActionBarNew @JvmOverloads constructor(
                 }
                 // Spacer height is the status bar plus 15dp. For example, 72px plus 15dp at
                 // density 3 (45px) gives 117px.
-                binding.statusBarView.layoutParams.height = statusBarH + SizeUtils.dp2px(15f)
+                binding.viewStatusBar.layoutParams.height = statusBarH + SizeUtils.dp2px(15f)
             }
             // isLight maps to a dark status bar font. The navigation bar is left out of the
             // immersion setup.

@@ -129,8 +129,8 @@ class CusFishAnimView @JvmOverloads constructor(
             // Scale grows from 0.9 to 1 as time runs out: with 250 ms total and 125 ms left, 1 -
             // 125 * 0.1 / 250 = 0.95.
             val scale = 1F - (millisUntilFinished * 1F) * 0.1F / millisInFuture
-            binding.woodenFishImage?.scaleX = scale
-            binding.woodenFishImage?.scaleY = scale
+            binding.imgWoodenFish?.scaleX = scale
+            binding.imgWoodenFish?.scaleY = scale
 
             val removeTexts = ArrayList<TextView>()
             for (tv: TextView in mTvShow) {
@@ -160,8 +160,8 @@ class CusFishAnimView @JvmOverloads constructor(
 
         override fun onFinish() {
             isTimeCounting = false
-            binding.woodenFishImage?.scaleY = 1F
-            binding.woodenFishImage?.scaleX = 1F
+            binding.imgWoodenFish?.scaleY = 1F
+            binding.imgWoodenFish?.scaleX = 1F
         }
     }
 
@@ -194,15 +194,15 @@ class CusFishAnimView @JvmOverloads constructor(
 
 
     fun setWoodenFish(resId: Int) {
-        binding.woodenFishImage?.setImageResource(resId)
+        binding.imgWoodenFish?.setImageResource(resId)
     }
 
     fun setWoodenFish(path: String) {
-        binding.woodenFishImage?.setImageUrl(path)
+        binding.imgWoodenFish?.setImageUrl(path)
     }
 
     fun setWoodenFishBitmap(bitmap: Bitmap) {
-        binding.woodenFishImage?.setImageBitmap(bitmap)
+        binding.imgWoodenFish?.setImageBitmap(bitmap)
     }
 
 }

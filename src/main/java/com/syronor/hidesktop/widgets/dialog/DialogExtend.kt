@@ -1194,18 +1194,6 @@ fun showAskDeleteWidgetDialog(
 ): BaseNiceDialog = context.showAskDeleteWidgetDialog(name, bitmap, size, callback)
 
 /**
- * 设置壁纸的结果提示
- */
-fun Context?.showWallpaperResult(success: Boolean): BaseNiceDialog =
-    if (success) {
-        showCheckResultDialog(R.string.wallpaper_set_success)
-    } else {
-        showCheckResultDialog(R.string.setting_failed)
-    }
-
-fun Context?.showSetResult(success: Boolean): BaseNiceDialog = showWallpaperResult(success)
-
-/**
  * VIP 信息：绑定手机（btnConfirmAction 收到弹窗，由它决定何时关闭）；
  * 关闭时 dismissAction(false)，点“继续续费”时 dismissAction(true)
  */
@@ -1280,15 +1268,17 @@ fun showUserBindPhone(context: Context?, callback: (Boolean) -> Unit = {}): Base
 /**
  * 热门 VIP 功能：callback(true) 为去升级
  */
-fun FragmentActivity.showUpdate2VipDialog(callback: (Boolean) -> Unit = {}): BaseNiceDialog =
-    NiceDialog().setLayoutId(R.layout.dialog_show_update2vip)
+fun FragmentActivity.showUpdate2VipDialog(callback: (Boolean) -> Unit = {}): NiceDialog {
+    val dialog = NiceDialog().setLayoutId(R.layout.dialog_show_update2vip)
         .setConvertListener(Update2VipDialogConvertListener(this, callback))
-        .setOutCancel(false)
+    dialog.setOutCancel(false)
         .setMargin(40)
         .show(this)
+    return dialog
+}
 
 @JvmName("showUpdate2VipDialogOn")
-fun showUpdate2VipDialog(activity: FragmentActivity, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+fun showUpdate2VipDialog(activity: FragmentActivity, callback: (Boolean) -> Unit = {}): NiceDialog =
     activity.showUpdate2VipDialog(callback)
 
 /**
@@ -1495,7 +1485,7 @@ private class ListWheelAdapter(private val items: List<String>) : WheelAdapter<S
  */
 fun Context?.showSimplePickSelectDialog(
     items: List<String>,
-    selected: Int = 0,
+    selected: String? = null,
     callback: (Int) -> Unit = {}
 ): BaseNiceDialog =
     NiceDialog().setLayoutId(R.layout.dialog_simple_select_pick)
@@ -1506,7 +1496,7 @@ fun Context?.showSimplePickSelectDialog(
             val wheel = holder.getView<WheelView>(R.id.wheelView)
             wheel.setCyclic(false)
             wheel.adapter = ListWheelAdapter(items)
-            wheel.currentItem = selected.coerceIn(0, (items.size - 1).coerceAtLeast(0))
+            wheel.currentItem = items.indexOf(selected).coerceAtLeast(0)
             holder.setOnRxClickListener(R.id.tv_sure) {
                 dialog.dismissAllowingStateLoss()
                 callback(wheel.currentItem)
@@ -1521,7 +1511,7 @@ fun Context?.showSimplePickSelectDialog(
 fun showSimplePickSelectDialog(
     context: Context?,
     items: List<String>,
-    selected: Int = 0,
+    selected: String? = null,
     callback: (Int) -> Unit = {}
 ): BaseNiceDialog = context.showSimplePickSelectDialog(items, selected, callback)
 
@@ -1532,8 +1522,8 @@ fun showDoublePickSelectDialog(
     context: Context?,
     items: List<String>,
     items2: List<String>,
-    selected: Int = 0,
-    selected2: Int = 0,
+    selected: String? = null,
+    selected2: String? = null,
     callback: (BaseNiceDialog, Int, Int) -> Unit = { _, _, _ -> }
 ): BaseNiceDialog =
     NiceDialog().setLayoutId(R.layout.dialog_double_select_pick)
@@ -1542,7 +1532,7 @@ fun showDoublePickSelectDialog(
             val wheel2 = holder.getView<WheelView>(R.id.wheelView2)
             wheel.adapter = ListWheelAdapter(items)
             wheel2.adapter = ListWheelAdapter(items2)
-            wheel.currentItem = selected.coerceIn(0, (items.size - 1).coerceAtLeast(0))
+            wheel.currentItem = items.indexOf(selected).coerceAtLeast(0)
             wheel2.currentItem = selected2.coerceIn(0, (items2.size - 1).coerceAtLeast(0))
             holder.setOnRxClickListener(R.id.tv_sure) {
                 callback(dialog, wheel.currentItem, wheel2.currentItem)
@@ -1806,4 +1796,411 @@ fun showImportTest(context: Context?, callback: (String) -> Unit = {}): BaseNice
             }
         }
         .setMargin(40)
+        .show(context)
+
+/**
+ * 心动来电所需的悬浮窗权限：点“去设置”回调 (true, 弹窗)，由调用方授权成功后关闭；点“暂不”关闭并回调 (false, 弹窗)
+ */
+fun showHeartbeatCallRequestSettingCanDrawOverlaysDialog(
+    context: Context?,
+    onClick: (Boolean, BaseNiceDialog?) -> Unit = { _, _ -> }
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_heartbeat_call_request_setting_can_draw_overlay)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_setting) {
+                onClick(true, dialog)
+            }.setOnRxClickListener(R.id.tv_hide) {
+                dialog.dismissAllowingStateLoss()
+                onClick(false, dialog)
+            }
+        }
+        .setOutCancel(false)
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 桌面组件所需权限（悬浮窗、无障碍、电池优化）：标题和三条说明可换成调用方的文字；
+ * 点任一“去授权”先执行 callBack 再去授权
+ */
+fun showDesktopWidgetPermissionDialog(
+    context: Context?,
+    @StringRes title: Int = 0,
+    @StringRes floatingDesc: Int = 0,
+    @StringRes accessibleDesc: Int = 0,
+    @StringRes batteryDesc: Int = 0,
+    callBack: () -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_desktop_widget_permission)
+        .setExtConvertListener { holder, dialog ->
+            if (title != 0) holder.setText(R.id.tv_permission_title, title)
+            if (floatingDesc != 0) holder.setText(R.id.tv_floating_permission_desc, floatingDesc)
+            if (accessibleDesc != 0) holder.setText(R.id.tv_accessible_permission_desc, accessibleDesc)
+            if (batteryDesc != 0) holder.setText(R.id.tv_battery_permission_desc, batteryDesc)
+            holder.setOnRxClickListener(R.id.tv_author_floating) {
+                callBack()
+                PermissionUtil.requestSettingCanDrawOverlays(context)
+            }.setOnRxClickListener(R.id.tv_author_accessible) {
+                callBack()
+                context?.let { PermissionUtil.goAccessibilitySetting(it) }
+            }.setOnRxClickListener(R.id.tv_author_battery) {
+                callBack()
+                context?.let { PermissionUtil.grantedBattery(it) }
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(30)
+        .show(context)
+
+/**
+ * 互相关心的提醒需要通知权限：点“去开启”关闭并执行 callback
+ */
+fun Context?.showBothCareAboutNotificationDialog(callback: () -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_both_care_about_notification)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.rl_login) {
+                dialog.dismissAllowingStateLoss()
+                callback()
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+@JvmName("showBothCareAboutNotificationDialogOn")
+fun showBothCareAboutNotificationDialog(context: Context?, callback: () -> Unit = {}): BaseNiceDialog =
+    context.showBothCareAboutNotificationDialog(callback)
+
+/**
+ * 互相关心是 VIP 功能：点按钮关闭并执行 callback（去开通）
+ */
+fun Context?.showBothCareAboutDialog(callback: () -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_both_care_about)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.rl_login) {
+                dialog.dismissAllowingStateLoss()
+                callback()
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 关闭节日彩蛋：callback(1) 为今天不再显示，callback(2) 为永久关闭；点“保留”只关闭弹窗
+ */
+fun showCloseEggDialog(context: Context?, callback: (Int) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_clsoe_egg)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_close) {
+                dialog.dismissAllowingStateLoss()
+                callback(1)
+            }.setOnRxClickListener(R.id.tvCloseForever) {
+                dialog.dismissAllowingStateLoss()
+                callback(2)
+            }.setOnRxClickListener(R.id.tv_keep) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setShowBottom(true)
+        .show(context)
+
+/**
+ * 状态栏美化的分步说明
+ */
+fun Context?.showStatusBarBeautificationStepDialog(): BaseNiceDialog? {
+    val context = this ?: return null
+    return NiceDialog().setLayoutId(R.layout.dialog_show_status_bar_beautification_step)
+        .setConvertListener(StatusBarBeautificationStepDialog(context))
+        .setMargin(30)
+        .show(context)
+}
+
+/**
+ * 3D 壁纸的分步说明
+ */
+fun Context?.show3dWallpaperStepDialog(dismiss: () -> Unit = {}): BaseNiceDialog? {
+    val context = this ?: return null
+    return NiceDialog().setLayoutId(R.layout.dialog_show_3d_wallpaper_step)
+        .setConvertListener(Wallpaper3dStepConvertListener(context))
+        .setOnDismissListener { dismiss() }
+        .setMargin(30)
+        .show(context)
+}
+
+@JvmName("show3dWallpaperStepDialogOn")
+fun show3dWallpaperStepDialog(context: Context?, dismiss: () -> Unit = {}): BaseNiceDialog? =
+    context.show3dWallpaperStepDialog(dismiss)
+
+/**
+ * 添加米友成功，点“添加组件”关闭
+ */
+fun showAddMiFriendSuccess(context: Context?): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_add_mi_friend_success)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_add_widget) {
+                dialog.dismissAllowingStateLoss()
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 应用锁所需权限（使用情况、悬浮窗、电池优化）：点任一“去授权”先执行 callBack
+ */
+fun Context?.showAppLockPermissionDialog(callBack: () -> Unit = {}): BaseNiceDialog {
+    val context = this
+    return NiceDialog().setLayoutId(R.layout.dialog_show_app_lock_permission)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_author_usage) {
+                callBack()
+                context?.startActivity(Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS))
+            }.setOnRxClickListener(R.id.tv_author_floating) {
+                callBack()
+                PermissionUtil.requestSettingCanDrawOverlays(context)
+            }.setOnRxClickListener(R.id.tv_author_battery) {
+                callBack()
+                context?.let { PermissionUtil.grantedBattery(it) }
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(30)
+        .show(context)
+}
+
+/**
+ * 询问开通 VIP：icon 为顶部图标（资源 id），callback(true) 为去开通
+ */
+fun Context?.showAskOpenVipDialog(icon: Int, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_ask_open_vip)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_agree) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+                callback(false)
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 桌面祈福预览，点“我知道了”关闭
+ */
+fun showDesktopPrayPreviewDialog(context: Context?): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_desktop_pray_preview)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_know) {
+                dialog.dismissAllowingStateLoss()
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 颂钵疗愈说明，点“我知道了”关闭
+ */
+fun showSongboHealingDialog(context: Context?): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_songbo_healing)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_know) {
+                dialog.dismissAllowingStateLoss()
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 植物岛玩法说明
+ */
+fun showPlantIslandPlayStepDialog(context: Context?): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_plant_island_play_step)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_making_plant_now) {
+                dialog.dismissAllowingStateLoss()
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(30)
+        .show(context)
+
+/**
+ * 宠物岛玩法说明：点“开始”关闭并执行 callback
+ */
+fun showPetIslandPlayStepDialog(context: Context?, callback: () -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_pet_island_play_step)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_making_plant_now) {
+                dialog.dismissAllowingStateLoss()
+                callback()
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(30)
+        .show(context)
+
+/**
+ * 植物岛花朵图鉴：未收集
+ */
+fun Context?.showPlantIslandFlowerUncollectedDialog(name: String?, say: String?, @DrawableRes flowerRes: Int): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_plant_island_flower_uncollected)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_flower_name, name)
+                .setText(R.id.tv_flower_say, say)
+                .setImageResource(R.id.img_flower, flowerRes)
+            holder.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 植物岛花朵图鉴：已收集，显示收集时间
+ */
+fun Context?.showPlantIslandFlowerCollectedDialog(
+    name: String?,
+    say: String?,
+    time: String?,
+    @DrawableRes buildRes: Int,
+    @DrawableRes flowerRes: Int
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_plant_island_flower_collected)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_flower_name, name)
+                .setText(R.id.tv_flower_say, say)
+                .setText(R.id.tv_time, time)
+                .setImageResource(R.id.img_flower, buildRes)
+                .setImageResource(R.id.img_flower1, flowerRes)
+            holder.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 植物岛：花养成了，点按钮关闭并执行 callback
+ */
+fun showPlantIslandCultivateFlowerDialog(
+    context: Context?,
+    @DrawableRes flowerRes: Int,
+    name: String?,
+    say: String?,
+    callback: () -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_plant_island_cultivate_flower)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_flower_name, name)
+                .setText(R.id.tv_flower_say, say)
+                .setImageResource(R.id.img_flower, flowerRes)
+            holder.setOnRxClickListener(R.id.tv_jump) {
+                dialog.dismissAllowingStateLoss()
+                callback()
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 植物岛：使用魔法水，vip 为 true 时可直接使用；点“立即使用”关闭并执行 onUse
+ */
+fun showPlantIslandMagicWaterUsedDialog(context: Context?, vip: Boolean, onUse: () -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_plant_island_magic_water_used)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_user_now) {
+                dialog.dismissAllowingStateLoss()
+                onUse()
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 课表：设置当前周，点确定关闭并回调选中的周（文字）
+ */
+fun Context?.showSchoolTimetableSetCurrentWeek(
+    weeks: List<String>,
+    selected: Int = 0,
+    selectNotice: (String) -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_school_timetable_set_current_week)
+        .setExtConvertListener { holder, dialog ->
+            val wheel = holder.getView<WheelView>(R.id.wheelView2)
+            wheel.adapter = ListWheelAdapter(weeks)
+            wheel.currentItem = selected.coerceIn(0, (weeks.size - 1).coerceAtLeast(0))
+            holder.setOnRxClickListener(R.id.tv_set_confirm) {
+                dialog.dismissAllowingStateLoss()
+                if (weeks.isNotEmpty()) {
+                    selectNotice(weeks[wheel.currentItem])
+                }
+            }.setOnRxClickListener(R.id.tv_set_latter) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setShowBottom(true)
+        .show(this)
+
+/**
+ * 课表：确认删除课程，callback(true) 为删除
+ */
+fun Context?.showConfirmDeleteClass(item: Any?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_delete_class)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_confirm_delete) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+                callback(false)
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 重新设置皮肤：callback(选了哪一种, 弹窗)，1 为壁纸、2 为自定义；由调用方关闭
+ */
+fun showSelectExchangeSkinDialog(context: Context?, callback: (Int, BaseNiceDialog) -> Unit = { _, _ -> }): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_select_exchange_skin)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.ll_wallpaper) {
+                callback(1, dialog)
+            }.setOnRxClickListener(R.id.ll_diy) {
+                callback(2, dialog)
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setShowBottom(true)
+        .show(context)
+
+/**
+ * 皮肤的使用引导，点图片关闭并执行 callback
+ */
+fun showSkinGuideDialog(context: Context?, callback: () -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_skin_guide)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.img_guide) {
+                dialog.dismissAllowingStateLoss()
+                callback()
+            }
+        }
+        .setDimAmount(0.7f)
         .show(context)

@@ -9,16 +9,16 @@ import com.syronor.hidesktop.bean.Sticker3dWallpaperBean.Sticker3dItemBean
  */
 interface ISticker3dImage {
 
-    fun getStickerView(): View
+    val stickerView: View
 
-    fun getStickImageView(): View
+    val stickImageView: View
 
     /**
      * Nullable, so callers must handle a sticker that has no bean.
      */
-    fun getSticker3dStickerBean(): Sticker3dItemBean?
+    val sticker3dStickerBean: Sticker3dItemBean?
 
-    fun getSize(): IntArray
+    val size: IntArray
 
 
     /**

@@ -8,17 +8,17 @@ import com.syronor.hidesktop.bean.StickerDollBean.StickerDollItemBean
  */
 interface IStickerDollImage {
 
-    fun getStickerView(): View
+    val stickerView: View
 
-    fun getStickImageView(): View
+    val stickImageView: View
 
 
     /**
      * Nullable, so callers must handle a sticker without a bean.
      */
-    fun getStickerStickerBean(): StickerDollItemBean?
+    val stickerStickerBean: StickerDollItemBean?
 
-    fun getSize(): IntArray
+    val size: IntArray
 
     /**
      * This is read-only here, and no setter is declared in this interface.

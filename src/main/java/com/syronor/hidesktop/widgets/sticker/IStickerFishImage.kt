@@ -5,17 +5,17 @@ import com.syronor.hidesktop.bean.StickerFishItemBean
 
 interface IStickerFishImage {
 
-    fun getStickerView(): View
+    val stickerView: View
 
-    fun getStickImageView(): View
+    val stickImageView: View
 
 
     /**
      * Despite its name, this returns a nullable StickerFishItemBean.
      */
-    fun getSticker3dStickerBean(): StickerFishItemBean?
+    val sticker3dStickerBean: StickerFishItemBean?
 
-    fun getSize(): IntArray
+    val size: IntArray
 
 
     /**

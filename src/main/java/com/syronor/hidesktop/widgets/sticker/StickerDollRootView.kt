@@ -712,8 +712,8 @@ class StickerDollRootView @JvmOverloads constructor(
 
             // INVISIBLE keeps the view in the layout. A hidden sticker that is current is also
             // deselected.
-            view.visibility = if (image.isHide) View.INVISIBLE else View.VISIBLE
-            if (image.isHide && currentSticker == view) {
+            view.visibility = if (image.isHide()) View.INVISIBLE else View.VISIBLE
+            if (image.isHide() && currentSticker == view) {
                 setCurrentStickView(null)
             }
         }

@@ -128,7 +128,7 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
 
             if (childView is IStickerFishImage) {
                 val path = Path()
-                val size = childView.getSize()
+                val size = childView.size
 
                 val rectF = RectF(
                     childView.left.toFloat(), childView.top.toFloat(),
@@ -161,7 +161,7 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
     private fun getStickByTag(tag: Long?): StickerFishImageView? {
         if (tag!=null) {
             return binding.flSticker.children.find {
-                it is StickerFishImageView && it.getSticker3dStickerBean()?.tag == tag
+                it is StickerFishImageView && it.sticker3dStickerBean?.tag == tag
             } as StickerFishImageView?
         }
        return null
@@ -196,11 +196,11 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
     private fun rotate(degrees: Float = 0.0f, image: IStickerFishImage? = null) {
         (image?:getCurrentStickView())?.let {
             it.rotate(degrees)
-            it.getSticker3dStickerBean()?.let { it1 ->
+            it.sticker3dStickerBean?.let { it1 ->
                 LogUtils.i("rotate: angle:${it1.angle}, degrees:$degrees")
                 // The view rotation is set from the bean's accumulated angle, not from the delta,
                 // so the view always follows the stored value.
-                it.getStickerView().rotation = it1.angle
+                it.stickerView.rotation = it1.angle
             }
         }
     }
@@ -239,7 +239,7 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
         // are then dropped if the selected sticker no longer matches touchTag.
         gestureDetector.onTouchEvent(ev)
         // 单击空白处可能已取消当前选中，需重新读取
-        if (currentSticker?.getSticker3dStickerBean()?.tag != touchTag) {
+        if (currentSticker?.sticker3dStickerBean?.tag != touchTag) {
             isTouchScale = false
             isTouchExchange = false
         }
@@ -252,7 +252,7 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
                 // 获取当前第一个触点的位置
                 mLastSinglePoint[ev.x] = ev.y
                 currentSticker?.let {
-                    val bean = it.getSticker3dStickerBean()
+                    val bean = it.sticker3dStickerBean
                     // 需要操作图片本身, 位置换算成相对图片的中心点位置
                     if (bean != null && isTouchScale) {
                         mFirstPoint[mLastSinglePoint.x] = mLastSinglePoint.y
@@ -281,7 +281,7 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
                             if (mLastSinglePoint.x != 0f || mLastSinglePoint.y != 0f) {
                                 //直接操作图片,转换成相对图片的中心点位置触控换算
                                 if (isTouchScale) {
-                                    val bean = currentSticker?.getSticker3dStickerBean()
+                                    val bean = currentSticker?.sticker3dStickerBean
                                     bean?.let {
                                         //1.平移触点
                                         val x1 = mLastSinglePoint.x
@@ -350,7 +350,7 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
                 pointerCount = ev.pointerCount // 更新触点数量
                 when (ev.pointerCount) {
                     SINGLE_POINT -> {
-                        val bean = currentSticker?.getSticker3dStickerBean()
+                        val bean = currentSticker?.sticker3dStickerBean
                         bean?.let {
                             // 需要操作图片本身, 位置换算成相对图片的中心点位置
                             if (isTouchScale) {
@@ -407,9 +407,9 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
         lastY = valueBt
         lastZ = valueFb
 
-        val bean = child.getSticker3dStickerBean()?:return
+        val bean = child.sticker3dStickerBean?:return
         //当前图片的大小
-        val size = child.getSize()
+        val size = child.size
         // Margins are derived from the bean's centre and the current size. For example, centerX
         // 200 with width 100 gives left 150 and right 250, before the tilt offset is added.
         val xOffset = size[0]/2
@@ -423,7 +423,7 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
         val top = (bean.centerY - yOffset).roundToInt()
         val bottom = (bean.centerY + yOffset).roundToInt()
 
-        val stickImageView = child.getStickerView()
+        val stickImageView = child.stickerView
         val margins = FrameLayout.LayoutParams(size[0], size[1])
         margins.gravity = Gravity.TOP or Gravity.LEFT
 
@@ -537,7 +537,7 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
     }
 
     override fun getStickImageView(tag: Long): View? {
-        return getStickByTag(tag)?.getStickImageView()
+        return getStickByTag(tag)?.stickImageView
     }
 
     /**

@@ -2,7 +2,11 @@ package com.syronor.hidesktop.widgets.roundview.util;
 
 import android.content.Context;
 
+import android.view.View;
+
 import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Utilities of the screen
@@ -25,6 +29,35 @@ public class DensityUtil {
         float scale = context.getResources().getDisplayMetrics().density;
         // Inverse of dip2px: 16px at density 2.0 gives 8dp.
         return pxValue / scale;
+    }
+
+    /**
+     * dp 转 px（按系统屏幕密度，四舍五入）
+     */
+    public static int dp2px(float dpValue) {
+        return SizeUtils.dp2px(dpValue);
+    }
+
+    public static int dp2px(int dpValue) {
+        return SizeUtils.dp2px(dpValue);
+    }
+
+    /**
+     * px 转 dp（按系统屏幕密度，四舍五入）
+     */
+    public static int px2dp(float pxValue) {
+        return SizeUtils.px2dp(pxValue);
+    }
+
+    public static int px2dp(int pxValue) {
+        return SizeUtils.px2dp(pxValue);
+    }
+
+    /**
+     * 按 view 的 LayoutParams 测量，返回 {宽, 高}
+     */
+    public static int[] measureView(View view) {
+        return SizeUtils.measureView(view);
     }
 
 }
