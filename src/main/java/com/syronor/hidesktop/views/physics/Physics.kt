@@ -434,10 +434,10 @@ class Physics @JvmOverloads constructor(
             oldChildWidth = it.width
 
             when (oldChildWidth) {
-                in SizeUtils.dp2px(30f)..DensityUtils3.dp2px(40f) -> effectNum = 30
-                in SizeUtils.dp2px(40f)..DensityUtils3.dp2px(50f) -> effectNum = 40
-                in SizeUtils.dp2px(50f)..DensityUtils3.dp2px(60f) -> effectNum = 50
-                in SizeUtils.dp2px(60f)..DensityUtils3.dp2px(70f) -> effectNum = 60
+                in SizeUtils.dp2px(30f)..SizeUtils.dp2px(40f) -> effectNum = 30
+                in SizeUtils.dp2px(40f)..SizeUtils.dp2px(50f) -> effectNum = 40
+                in SizeUtils.dp2px(50f)..SizeUtils.dp2px(60f) -> effectNum = 50
+                in SizeUtils.dp2px(60f)..SizeUtils.dp2px(70f) -> effectNum = 60
                 else -> {
                     effectNum = 70
                 }

@@ -10,6 +10,8 @@ import com.youth.banner.Banner
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
+import com.syronor.hidesktop.ui.wallpaper.threeD.Wallpaper3dStepAdapter
 import java.util.Date
 import android.app.WallpaperManager
 import android.content.Intent
@@ -41,6 +43,7 @@ import com.syronor.hidesktop.ui.base.BaseGoogleAdActivity
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.utils.YSPUtil
+import com.syronor.iscreen.config.YConstant
 import app.core.PermissionUtil
 import android.view.View
 import android.view.animation.Animation
@@ -396,6 +399,7 @@ private fun askDialog(
 
 private fun Int.res(): String = StringUtils.getString(this)
 
+@JvmName("showAlterDialogExt")
 fun Context?.showAlterDialog(
     content: String?,
     sureText: String? = null,
@@ -403,6 +407,7 @@ fun Context?.showAlterDialog(
     confirm: () -> Unit = {}
 ): BaseNiceDialog = showAlterDialog(this, content, sureText, cancelText, confirm)
 
+@JvmName("showAlterDialog2Ext")
 fun Context?.showAlterDialog2(
     content: String?,
     sureText: String?,
@@ -1533,7 +1538,7 @@ fun showDoublePickSelectDialog(
             wheel.adapter = ListWheelAdapter(items)
             wheel2.adapter = ListWheelAdapter(items2)
             wheel.currentItem = items.indexOf(selected).coerceAtLeast(0)
-            wheel2.currentItem = selected2.coerceIn(0, (items2.size - 1).coerceAtLeast(0))
+            wheel2.currentItem = items2.indexOf(selected2).coerceAtLeast(0)
             holder.setOnRxClickListener(R.id.tv_sure) {
                 callback(dialog, wheel.currentItem, wheel2.currentItem)
             }.setOnRxClickListener(R.id.tv_cancel) {
@@ -1922,12 +1927,16 @@ fun Context?.showStatusBarBeautificationStepDialog(): BaseNiceDialog? {
  * 3D 壁纸的分步说明
  */
 fun Context?.show3dWallpaperStepDialog(dismiss: () -> Unit = {}): BaseNiceDialog? {
-    val context = this ?: return null
+    val activity = this as? Activity ?: return null
+    val stepAdapter = Ref.ObjectRef<Wallpaper3dStepAdapter?>()
     return NiceDialog().setLayoutId(R.layout.dialog_show_3d_wallpaper_step)
-        .setConvertListener(Wallpaper3dStepConvertListener(context))
-        .setOnDismissListener { dismiss() }
+        .setConvertListener(Wallpaper3dStepConvertListener(activity, stepAdapter))
+        .setOnDismissListener {
+            doTry { stepAdapter.element?.onDestroyed() }
+            dismiss()
+        }
         .setMargin(30)
-        .show(context)
+        .show(activity)
 }
 
 @JvmName("show3dWallpaperStepDialogOn")
@@ -2117,14 +2126,19 @@ fun showPlantIslandCultivateFlowerDialog(
         .show(context)
 
 /**
- * 植物岛：使用魔法水，vip 为 true 时可直接使用；点“立即使用”关闭并执行 onUse
+ * 植物岛：使用魔法水，vip 为 true 时点“立即使用”关闭并执行 onUse，否则执行 onVip（去开通）
  */
-fun showPlantIslandMagicWaterUsedDialog(context: Context?, vip: Boolean, onUse: () -> Unit = {}): BaseNiceDialog =
+fun showPlantIslandMagicWaterUsedDialog(
+    context: Context?,
+    vip: Boolean,
+    onUse: () -> Unit = {},
+    onVip: () -> Unit = {}
+): BaseNiceDialog =
     NiceDialog().setLayoutId(R.layout.dialog_show_plant_island_magic_water_used)
         .setExtConvertListener { holder, dialog ->
             holder.setOnRxClickListener(R.id.tv_user_now) {
                 dialog.dismissAllowingStateLoss()
-                onUse()
+                if (vip) onUse() else onVip()
             }.setOnRxClickListener(R.id.img_close) {
                 dialog.dismissAllowingStateLoss()
             }
@@ -2160,6 +2174,10 @@ fun Context?.showSchoolTimetableSetCurrentWeek(
 /**
  * 课表：确认删除课程，callback(true) 为删除
  */
+@JvmName("showConfirmDeleteClassTop")
+fun showConfirmDeleteClass(item: Any?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    ActivityUtils.getTopActivity().showConfirmDeleteClass(item, callback)
+
 fun Context?.showConfirmDeleteClass(item: Any?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
     NiceDialog().setLayoutId(R.layout.dialog_show_delete_class)
         .setExtConvertListener { holder, dialog ->
@@ -2175,17 +2193,26 @@ fun Context?.showConfirmDeleteClass(item: Any?, callback: (Boolean) -> Unit = {}
         .show(this)
 
 /**
- * 重新设置皮肤：callback(选了哪一种, 弹窗)，1 为壁纸、2 为自定义；由调用方关闭
+ * 重新设置皮肤：点“上传照片”时 VIP 关闭并回调 (true, null)，非 VIP 回调 (false, 弹窗) 由调用方去开通；
+ * 点“用壁纸”或关闭时关闭并回调 (false, null)
  */
-fun showSelectExchangeSkinDialog(context: Context?, callback: (Int, BaseNiceDialog) -> Unit = { _, _ -> }): BaseNiceDialog =
+fun showSelectExchangeSkinDialog(context: Context?, callback: (Boolean, BaseNiceDialog?) -> Unit = { _, _ -> }): BaseNiceDialog =
     NiceDialog().setLayoutId(R.layout.dialog_show_select_exchange_skin)
         .setExtConvertListener { holder, dialog ->
-            holder.setOnRxClickListener(R.id.ll_wallpaper) {
-                callback(1, dialog)
-            }.setOnRxClickListener(R.id.ll_diy) {
-                callback(2, dialog)
+            holder.getView<View>(R.id.img_vip).visibility = if (YConstant.isVip()) View.GONE else View.VISIBLE
+            holder.setOnRxClickListener(R.id.ll_diy) {
+                if (YConstant.isVip()) {
+                    dialog.dismissAllowingStateLoss()
+                    callback(true, null)
+                } else {
+                    callback(false, dialog)
+                }
+            }.setOnRxClickListener(R.id.ll_wallpaper) {
+                dialog.dismissAllowingStateLoss()
+                callback(false, null)
             }.setOnRxClickListener(R.id.img_close) {
                 dialog.dismissAllowingStateLoss()
+                callback(false, null)
             }
         }
         .setShowBottom(true)
@@ -2203,4 +2230,151 @@ fun showSkinGuideDialog(context: Context?, callback: () -> Unit = {}): BaseNiceD
             }
         }
         .setDimAmount(0.7f)
+        .show(context)
+
+/**
+ * 权限引导弹窗的共用绑定：布局里有哪一项“去授权”就绑定哪一项，点击先执行 callBack 再去授权；
+ * 已授权的项显示“已授权”。点关闭关闭。
+ */
+private fun permissionDialog(
+    context: Context?,
+    layoutId: Int,
+    callBack: () -> Unit,
+    extra: (ViewHolder) -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(layoutId)
+        .setExtConvertListener { holder, dialog ->
+            val root = holder.convertView
+            fun bind(authorId: Int, successId: Int, granted: Boolean, request: (Context) -> Unit) {
+                val author = root.findViewById<View>(authorId) ?: return
+                val success = root.findViewById<View>(successId)
+                author.visibility = if (granted && success != null) View.GONE else View.VISIBLE
+                success?.visibility = if (granted) View.VISIBLE else View.GONE
+                author.setOnClickListener {
+                    callBack()
+                    context?.let(request)
+                }
+            }
+            val ctx = context ?: root.context
+            bind(R.id.tv_author_floating, R.id.tv_author_floating_success, PermissionUtil.isGrantedDrawOverlays(ctx)) {
+                PermissionUtil.requestSettingCanDrawOverlays(it)
+            }
+            bind(R.id.tv_author_accessible, R.id.tv_author_accessible_success, PermissionUtil.isAccessibilityServiceON(ctx)) {
+                PermissionUtil.goAccessibilitySetting(it)
+            }
+            bind(R.id.tv_author_battery, R.id.tv_author_battery_success, PermissionUtil.isGrantedBattery(ctx)) {
+                PermissionUtil.grantedBattery(it)
+            }
+            bind(R.id.tv_author_notification, R.id.tv_author_notification_success, false) {
+                PermissionUtil.goNotificationMonitor(it)
+            }
+            bind(R.id.tv_author_usage, R.id.tv_author_usage_success, false) {
+                it.startActivity(Intent(android.provider.Settings.ACTION_USAGE_ACCESS_SETTINGS))
+            }
+            val openAppSettings: (Context) -> Unit = {
+                it.startActivity(
+                    Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + it.packageName))
+                )
+            }
+            bind(R.id.tv_author_bt, R.id.tv_author_bt_success, false, openAppSettings)
+            bind(R.id.tv_blue_toooth_connect, R.id.tv_blue_toooth_connect_success, false, openAppSettings)
+            root.findViewById<View>(R.id.img_close)?.setOnClickListener {
+                dialog.dismissAllowingStateLoss()
+            }
+            extra(holder)
+        }
+        .setMargin(30)
+        .show(context)
+
+/** 桌面娃娃所需权限 */
+@JvmName("showDollPermissionDialogOn")
+fun showDollPermissionDialog(context: Context?, callBack: () -> Unit = {}): BaseNiceDialog =
+    permissionDialog(context, R.layout.dialog_show_doll_permission, callBack)
+
+fun Context?.showDollPermissionDialog(callBack: () -> Unit = {}): BaseNiceDialog =
+    permissionDialog(this, R.layout.dialog_show_doll_permission, callBack)
+
+/** 灵动岛所需权限 */
+fun Context?.showDynamicIslandPermissionDialog(callBack: () -> Unit = {}): BaseNiceDialog =
+    permissionDialog(this, R.layout.dialog_show_dynamic_island_permission, callBack)
+
+/** 灵动岛功能所需权限：按需显示通知使用权、蓝牙两项 */
+fun Context?.showDynamicIslandFunctionPermissionDialog(
+    needNotification: Boolean,
+    needBluetooth: Boolean,
+    callBack: () -> Unit = {}
+): BaseNiceDialog =
+    permissionDialog(this, R.layout.dialog_show_dynamic_island_function_permission, callBack) { holder ->
+        holder.getView<View>(R.id.cl_notification).visibility = if (needNotification) View.VISIBLE else View.GONE
+        holder.getView<View>(R.id.cl_bt).visibility = if (needBluetooth) View.VISIBLE else View.GONE
+    }
+
+/** 耳机弹窗所需权限 */
+fun showHeadphonePopupPermissionDialog(context: Context?, callBack: () -> Unit = {}): BaseNiceDialog =
+    permissionDialog(context, R.layout.dialog_show_headphone_popup_permission, callBack)
+
+/** APP 皮肤所需权限 */
+fun showSkinPermissionDialog(context: Context?, callBack: () -> Unit = {}): BaseNiceDialog =
+    permissionDialog(context, R.layout.dialog_show_skin_permission, callBack)
+
+/** 悬浮贴纸所需权限 */
+fun Context?.showStickersPermissionDialog(callBack: () -> Unit = {}): BaseNiceDialog =
+    permissionDialog(this, R.layout.dialog_show_stickers_permission, callBack)
+
+/**
+ * 桌面娃娃走动需要权限：点“去设置”关闭并执行 goSetting，点“不了”只关闭
+ */
+fun Context?.showDollPermissionGuideDialog(goSetting: () -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_doll_permission_guide)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tvGoSetting) {
+                dialog.dismissAllowingStateLoss()
+                goSetting()
+            }.setOnRxClickListener(R.id.tvNo) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 悬浮窗需要无障碍权限（两行说明），点确认关闭并执行 callback
+ */
+fun Context?.showFloatingAlterDialogLine2(callback: () -> Unit = {}): BaseNiceDialog =
+    askDialog(this, null, R.string.author_accessibility_desc.res(), R.string.goto_author.res(), null) {
+        if (it) callback()
+    }
+
+/**
+ * 标题 + 确认/取消：callback(true) 为确认；isCancelable 为点外部能否关闭
+ */
+fun Context?.showAskCheckSelect2(title: String?, isCancelable: Boolean = false, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    askDialog(this, title, null, null, null, isCancelable, callback = callback)
+
+/**
+ * 树洞确认：content 为提示，点确认执行 onClickSure，点取消执行 onClickCancel
+ */
+fun showTreeHoleConfirmDialog(
+    context: Context?,
+    content: String?,
+    onClickCancel: () -> Unit = {},
+    onClickSure: () -> Unit = {}
+): BaseNiceDialog = askDialog(context, null, content, null, null) {
+    if (it) onClickSure() else onClickCancel()
+}
+
+/**
+ * 登录前同意用户协议：点同意关闭并回调 type（0 一键登录，其他为微信登录）
+ */
+fun showAgreeDialog(context: Context?, type: Int, callback: (Int) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_agree_result)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_save) {
+                dialog.dismissAllowingStateLoss()
+                callback(type)
+            }.setOnRxClickListener(R.id.tvCancel) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
         .show(context)

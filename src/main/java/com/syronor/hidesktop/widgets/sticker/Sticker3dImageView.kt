@@ -134,7 +134,7 @@ class Sticker3dImageView @JvmOverloads constructor(context: Context, attrs: Attr
             if (it.url.startsWith("techo_image_custom_") || it.url.startsWith("sticker_3d_demo")) {
                 binding.imgSticker.setImageBitmap(StickerUtils.getBitmapByType(it.url))
             } else {
-                setImageUrl(binding.imgSticker, it.url, R.drawable.rect_tran)
+                binding.imgSticker.setImageUrl(it.url, R.drawable.rect_tran)
             }
         }
     }

@@ -136,7 +136,7 @@ class StickerFishImageView @JvmOverloads constructor(context: Context, attrs: At
             if (it.url.startsWith("techo_image_custom_") || it.url.startsWith("sticker_3d_demo")) {
                 binding.imgSticker.setImageBitmap(StickerUtils.getBitmapByType(it.url))
             } else {
-                setImageUrl(binding.imgSticker, it.url, R.drawable.rect_tran)
+                binding.imgSticker.setImageUrl(it.url, R.drawable.rect_tran)
             }
         }
     }

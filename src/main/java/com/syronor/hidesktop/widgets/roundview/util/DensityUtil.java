@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.widgets.roundview.util;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 import android.view.View;
 
@@ -43,14 +44,14 @@ public class DensityUtil {
     }
 
     /**
-     * px 转 dp（按系统屏幕密度，四舍五入）
+     * px 转 dp（按系统屏幕密度）
      */
-    public static int px2dp(float pxValue) {
-        return SizeUtils.px2dp(pxValue);
+    public static float px2dp(float pxValue) {
+        return pxValue / Resources.getSystem().getDisplayMetrics().density;
     }
 
-    public static int px2dp(int pxValue) {
-        return SizeUtils.px2dp(pxValue);
+    public static float px2dp(int pxValue) {
+        return px2dp((float) pxValue);
     }
 
     /**
