@@ -441,8 +441,8 @@ class AnimationWidget2(
         getHolder().setAlpha(R.id.img_middle, getBackgroundAlpha())
     }
 
-    override val detailClz: Class<out Activity>
-        get() = ArtVoiceWallDetailsActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = ArtVoiceWallDetailsActivity::class.java
 
 
     /**

@@ -136,8 +136,8 @@ class AnswerBookWidget2(context: Context, id: Int, isDefault: Boolean = false, i
         }
     }
 
-    override val config: String?
-        get() {
+    override fun getConfig(): String?
+        {
             val jsonObject = JSONObject()
             try {
                 getExtraIP(jsonObject)
@@ -170,18 +170,18 @@ class AnswerBookWidget2(context: Context, id: Int, isDefault: Boolean = false, i
             return jsonObject.toString()
         }
 
-    override val detailClz: Class<out Activity>
-        get() = AnswerDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = AnswerDetailActivity::class.java
 
-    override val previewConfig: List<PreviewBean>
-        get() {
+    override fun getPreviewConfig(): List<PreviewBean>
+        {
             // In English, the "_en" suffix is passed to the preview.
             val text = if (YConstant.isEnglish()) "_en" else ""
             return this.createPreview1(0, text)
         }
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             remoteView.setOnClickPendingIntent(
                 getBgId(),
                 getBroadcastPendingIntent(getBroadcastIntent("com.syronor.click_change_answer",WidgetProviderRegistry.providers.smallProvider))
@@ -283,8 +283,8 @@ class AnswerBookWidget2(context: Context, id: Int, isDefault: Boolean = false, i
         }
 
 
-    override val widgetType: Int
-        get() = 2
+    override fun getWidgetType(): Int
+        = 2
 
     override fun initView() {
         // Scale 1 uses the middle background; every other scale uses the small one.

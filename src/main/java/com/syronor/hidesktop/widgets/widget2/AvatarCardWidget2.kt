@@ -85,11 +85,11 @@ class AvatarCardWidget2 constructor(context: Context, widgetId: Int, size: Int =
         return R.layout.layout_widget_common_large_style
     }
 
-    override val previewConfig: MutableList<PreviewBean>?
-        get() = createPreview1(0)
+    override fun getPreviewConfig(): MutableList<PreviewBean>?
+        = createPreview1(0)
 
-    override val delayTime: Long
-        get() = 0L
+    override fun getDelayTime(): Long
+        = 0L
 
     override fun initView() {
         setTextColor(Color.WHITE)

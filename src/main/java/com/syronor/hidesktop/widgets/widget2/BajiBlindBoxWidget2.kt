@@ -233,6 +233,6 @@ class BajiBlindBoxWidget2 constructor(
         return BajiBlindBoxDetailActivity::class.java
     }
 
-    override val previewConfig: MutableList<PreviewBean>?
-        get() = createPreview1(0, isSmall = true)
+    override fun getPreviewConfig(): MutableList<PreviewBean>?
+        = createPreview1(0, isSmall = true)
 }

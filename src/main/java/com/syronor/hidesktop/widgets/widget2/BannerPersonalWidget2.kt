@@ -75,8 +75,8 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
         private set
 
 
-    override val detailClz: Class<out Activity>
-        get() = BannerPersonalDetailActivity2::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = BannerPersonalDetailActivity2::class.java
 
 
 
@@ -264,8 +264,8 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
         }
     }
 
-    override val config: String?
-        get() {
+    override fun getConfig(): String?
+        {
             val jsonObject = baseConfig
             try {
                 jsonObject.put("typeFace", typeFace)
@@ -344,8 +344,8 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
 
 
 
-    override val widgetType: Int
-        get() = 50
+    override fun getWidgetType(): Int
+        = 50
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val intent = Intent(context, BannerPersonalDetailActivity2::class.java)

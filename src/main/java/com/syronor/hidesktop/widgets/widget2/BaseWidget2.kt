@@ -92,15 +92,15 @@ abstract class BaseWidget2(
     context: Context,
     scale: Int,
     style: Int? = 0,
-    private val isAsync: Boolean = false,
+    @JvmField val isAsync: Boolean = false,
     //是否从列表进入
-    private val isFromList: Boolean = false,
+    @JvmField var isFromList: Boolean = false,
     open val testConfig: String? = null,
-    private val stConfig: String? = null
+    @JvmField val stConfig: String? = null
 ) : Widget() {
-    protected open var isFromGameFree = false
+    open var isFromGameFree = false
 
-    @JvmField protected var mRemoteViews: RemoteViews? = null
+    @JvmField var mRemoteViews: RemoteViews? = null
 
     lateinit var mWidgetHolder: MyViewHolder
 
@@ -353,43 +353,43 @@ abstract class BaseWidget2(
     @JvmField var widgetClick: ClickTypeBean? = null
 
     //主题
-    @JvmField protected var titleColor: Int? = null//标题颜色
+    @JvmField var titleColor: Int? = null//标题颜色
 
-    protected var backgroundColor: Int? = null//背景颜色
+    @JvmField var backgroundColor: Int? = null//背景颜色
 
-    @JvmField protected var textColor = 0
+    @JvmField var textColor = 0
 
-    @JvmField protected var borderColor = 0
+    @JvmField var borderColor = 0
 
     /**
      * Holds one of the BACK_GROUND_TYPE_* values, or null when not yet set.
      */
-    @JvmField protected var backgroundType: Int? = null //背景类型 -1未知 0图片 1颜色 -2 base64
+    @JvmField var backgroundType: Int? = null //背景类型 -1未知 0图片 1颜色 -2 base64
 
     //背景资源名称
-    @JvmField protected var backgroundResName: String? = null
+    @JvmField var backgroundResName: String? = null
 
-    protected var backgroundResId: Int? = null
+    @JvmField var backgroundResId: Int? = null
 
-    @JvmField protected val imageId: Int = R.id.iv_bg
+    @JvmField val imageId: Int = R.id.iv_bg
 
-    protected val borderId: Int = R.id.view_border
+    @JvmField val borderId: Int = R.id.view_border
 
-    @JvmField protected var backgroundAlpha: Int = 0
+    @JvmField var backgroundAlpha: Int = 0
 
-    protected open var backgroundNetUrl: String? = null //网络地址
+    open var backgroundNetUrl: String? = null //网络地址
 
-    @JvmField protected var previewUrl = ""
+    @JvmField var previewUrl = ""
 
     @JvmField var backgroundPath: String? = null //本地图片
 
     var backgroundBlurPath: String? = null
 
-    protected open var backgroundDrawable: String? = null
+    @JvmField var backgroundDrawable: String? = null
 
-    protected open var backgroundAlphaStatus = 0
+    @JvmField var backgroundAlphaStatus = 0
 
-    @JvmField protected var progressColor = 0
+    @JvmField var progressColor = 0
 
     @JvmField var serviceName: String? = null
 
@@ -397,24 +397,24 @@ abstract class BaseWidget2(
 
     private var previewOnTheme = false
 
-    @JvmField protected var bgId = R.id.iv_bg
+    @JvmField var bgId = R.id.iv_bg
 
-    @JvmField protected var bgReloadIsChnage = false
+    @JvmField var bgReloadIsChnage = false
 
-    @JvmField protected var scWidgetInfo: ScWidgetInfoBean? = null
+    @JvmField var scWidgetInfo: ScWidgetInfoBean? = null
 
-    @JvmField protected var scWidget: ScWidgetExposureBean? = null
+    @JvmField var scWidget: ScWidgetExposureBean? = null
 
-    @JvmField protected var bgUserChangeBeforeData: WidgetBgData? = null
+    @JvmField var bgUserChangeBeforeData: WidgetBgData? = null
 
-    @JvmField protected var customName: String = ""
+    @JvmField var customName: String = ""
 
     @JvmField var bgChangeLiveData: MutableLiveData<String> = MutableLiveData()
 
     //是否圆角
     @JvmField var circular = false
 
-    protected var isOpenFull = false
+    @JvmField var isOpenFull = false
 
     private var mInit = false
 
@@ -680,7 +680,7 @@ abstract class BaseWidget2(
         }
     }
 
-    protected fun appendDayTag2String(jo: JSONObject): String {
+    fun appendDayTag2String(jo: JSONObject): String {
         // An existing dayTag is kept. Note that jo itself is changed, not a copy.
         if (!jo.has("dayTag")) {
             try {
@@ -729,7 +729,7 @@ abstract class BaseWidget2(
         itemView.postDelayed({ holder.setDrawingCacheBackgroundColor(bgId, Color.TRANSPARENT) }, 50)
     }
 
-    protected fun checkBgData() {
+    fun checkBgData() {
         // The fingerprint covers type, alpha, color, res name, path, blur path, drawable, net URL
         // and alpha status. A change to backgroundResId alone leaves bgReloadIsChnage unchanged.
         val hashcode = md5Key(
@@ -747,7 +747,7 @@ abstract class BaseWidget2(
     }
 
     fun checkBgIsChangeSet(): Boolean {
-        return bgHashcode != bgInitViewHashCode
+        return getBgHashcode() != bgInitViewHashCode
     }
 
     open fun checkBgIsSet(): Boolean {
@@ -767,7 +767,7 @@ abstract class BaseWidget2(
         }
     }
 
-    protected fun createPreview1(
+    fun createPreview1(
         lastIndex: Int,
         nameSuffix: String,
         itemValue: Int,
@@ -793,7 +793,7 @@ abstract class BaseWidget2(
         return list
     }
 
-    protected fun createPreview2(
+    fun createPreview2(
         lastIndex: Int,
         nameSuffix: String,
         firstValue: Int,
@@ -861,7 +861,7 @@ abstract class BaseWidget2(
         return intent
     }
 
-    protected fun getBaseConfig(): JSONObject {
+    fun getBaseConfig(): JSONObject {
         val json = JSONObject()
         try {
             // IP, service-name and lock keys come first and use names the later puts never reuse.
@@ -919,7 +919,7 @@ abstract class BaseWidget2(
      * 构造发送给小组件Provider的广播Intent
      *
      */
-    protected fun getBroadcastIntent(actions: String, providerClz: Class<out BaseAppWidgetProvider>): Intent {
+    fun getBroadcastIntent(actions: String, providerClz: Class<out BaseAppWidgetProvider>): Intent {
         val intent = Intent(context, providerClz)
         // The widget id goes under both "id" and the standard AppWidgetManager extra.
         intent.putExtra("id", appWidgetId)
@@ -935,7 +935,7 @@ abstract class BaseWidget2(
      * 获取广播的PendingIntent
      *
      */
-    protected fun getBroadcastPendingIntent(intent: Intent): PendingIntent {
+    fun getBroadcastPendingIntent(intent: Intent): PendingIntent {
         // The intent's own URI, extras included, is set as its data so each intent differs under
         // Intent.filterEquals. Otherwise broadcasts that share request code 0 and differ only in
         // extras would resolve to the same PendingIntent.
@@ -998,7 +998,7 @@ abstract class BaseWidget2(
      * @param isLiveNew    liveNew参数
      * @param isGiveNew    giveNew参数
      */
-    protected fun getDetailPendingIntent(
+    fun getDetailPendingIntent(
         act: Class<out Activity>,
         jumpDetail: Boolean,
         isUpdate2Vip: Boolean,
@@ -1022,7 +1022,7 @@ abstract class BaseWidget2(
         return PendingIntent.getActivity(context, 0, intent, PendingIntentFlags.getFlags())
     }
 
-    protected fun getExtraIP(jo: JSONObject) {
+    fun getExtraIP(jo: JSONObject) {
         // Each key is written only when its value is non-null.
         ipResource?.let { jo.putValue("ipResource", it) }
         serviceName?.let { jo.putValue("wg_name", it) }
@@ -1030,7 +1030,7 @@ abstract class BaseWidget2(
         listLock?.let { jo.putValue("listLock", it) }
     }
 
-    protected fun getPendingIntent(intent: Intent): PendingIntent {
+    fun getPendingIntent(intent: Intent): PendingIntent {
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         // Same as the broadcast case: data is built from the complete intent so callers' extras
         // keep their PendingIntents apart.
@@ -1327,7 +1327,7 @@ abstract class BaseWidget2(
 
     open fun refreshRemoteViewAfterImage(widget: BaseWidget2) {}
 
-    protected fun getWidgetImagePath(fileName: String, subPath: String?, fileParent: String): String {
+    fun getWidgetImagePath(fileName: String, subPath: String?, fileParent: String): String {
         return Companion.getWidgetImagePath(widgetType, fileName, subPath, fileParent)
     }
 
@@ -1348,8 +1348,86 @@ abstract class BaseWidget2(
         return textColor
     }
 
+    fun getTitleColor(): Int? = titleColor
+
+    fun getBackgroundColor(): Int? = backgroundColor
+
+    fun setBackgroundColor(backgroundColor: Int?) {
+        this.backgroundColor = backgroundColor
+    }
+
+    fun getBorderColor(): Int = borderColor
+
+    fun getBorderId(): Int = borderId
+
+    fun getBackgroundResName(): String? = backgroundResName
+
+    fun getBackgroundResId(): Int? = backgroundResId
+
+    fun setBackgroundResId(backgroundResId: Int?) {
+        this.backgroundResId = backgroundResId
+    }
+
+    fun getBackgroundDrawable(): String? = backgroundDrawable
+
+    fun getBackgroundAlphaStatus(): Int = backgroundAlphaStatus
+
+    fun getCustomName(): String = customName
+
+    fun getCircular(): Boolean = circular
+
+    fun getIpResource(): WidgetNewConfigResponseBean.IpResource? = ipResource
+
+    fun getWidgetClick(): ClickTypeBean? = widgetClick
+
+    fun getListLock(): Int? = listLock
+
+    fun getStConfig(): String? = stConfig
+
+    fun isFromList(): Boolean = isFromList
+
+    fun isAsync(): Boolean = isAsync
+
+    fun getItemView(): View = itemView
+
+    /**背景透明度*/
+    open fun setAlpha(alpha: Int) {
+        backgroundAlpha = alpha
+        setPreviewOnTheme(previewOnTheme)
+    }
+
+    /** 属性写法的透明度，与 [setAlpha] 相同 */
+    var alpha: Int
+        @JvmName("alphaProperty") get() = backgroundAlpha
+        @JvmName("alphaProperty") set(value) = setAlpha(value)
+
+    /** 属性写法的全屏开关，与 [setOpenFull] 相同 */
+    var openFull: Boolean
+        @JvmName("openFullProperty") get() = isOpenFull
+        @JvmName("openFullProperty") set(value) = setOpenFull(value)
+
+    /** 属性写法的背景颜色，与 [setBgColorBackground] 相同 */
+    var bgColorBackground: Int
+        @JvmName("bgColorBackgroundProperty") get() = backgroundColor ?: 0
+        @JvmName("bgColorBackgroundProperty") set(value) = setBgColorBackground(value)
+
+    /** 属性写法的背景资源，与 [setBgColorBackgroundResId] 相同 */
+    var bgColorBackgroundResId: Int
+        @JvmName("bgColorBackgroundResIdProperty") get() = backgroundResId ?: 0
+        @JvmName("bgColorBackgroundResIdProperty") set(value) = setBgColorBackgroundResId(value)
+
+    /** 属性写法的背景图片路径，与 [setBgBackgroundByPath] 相同 */
+    var bgBackgroundByPath: String
+        @JvmName("bgBackgroundByPathProperty") get() = backgroundPath ?: ""
+        @JvmName("bgBackgroundByPathProperty") set(value) = setBgBackgroundByPath(value)
+
+    /** 属性写法的边框颜色，与 [setColorBorder] 相同 */
+    var colorBorder: Int
+        @JvmName("colorBorderProperty") get() = borderColor
+        @JvmName("colorBorderProperty") set(value) = setColorBorder(value)
+
     //读取通用配置,结束后检查背景数据
-    protected fun initBaseConfig(s: String?): JSONObject? {
+    fun initBaseConfig(s: String?): JSONObject? {
         var jsonObject: JSONObject? = null
         if (!s.isNullOrEmpty()) {
             super.initConfig(s)
@@ -1740,7 +1818,7 @@ abstract class BaseWidget2(
         this.setBackgroundAfterAction();
     }
 
-    protected fun setBgId(bgid: Int) {
+    fun setBgId(bgid: Int) {
         this.bgId = bgid
     }
 
@@ -1756,7 +1834,7 @@ abstract class BaseWidget2(
         this.bgUserChangeBeforeData = bgUserChangeBeforeData
     }
 
-    protected fun setBorderColor(color: Int) {
+    fun setBorderColor(color: Int) {
         borderColor = color
     }
 
@@ -1772,7 +1850,7 @@ abstract class BaseWidget2(
         this.mRemoteViews?.setImageViewBitmap(viewId, tmpCropBitmap);
     }
 
-    protected fun setFromGameFree(isFromGameFree: Boolean) {
+    fun setFromGameFree(isFromGameFree: Boolean) {
         this.isFromGameFree = isFromGameFree
     }
 
@@ -1780,7 +1858,7 @@ abstract class BaseWidget2(
         this.ipResource = ipResource
     }
 
-    protected fun setLoadingBg(loadingBg: Boolean) {
+    fun setLoadingBg(loadingBg: Boolean) {
         this.isLoadingBg = loadingBg
     }
 
@@ -1788,7 +1866,7 @@ abstract class BaseWidget2(
         this.lock = lock
     }
 
-    protected fun setMRemoteViews(mRemoteViews: RemoteViews?) {
+    fun setMRemoteViews(mRemoteViews: RemoteViews?) {
         this.mRemoteViews = mRemoteViews
     }
 
@@ -1807,7 +1885,7 @@ abstract class BaseWidget2(
     }
 
     /**主题预览地址*/
-    protected fun setPreviewUrl(previewUrl: String) {
+    fun setPreviewUrl(previewUrl: String) {
         this.previewUrl = previewUrl
     }
 
@@ -1836,7 +1914,7 @@ abstract class BaseWidget2(
         listLock = isLock
     }
 
-    protected fun setCustomName(customName: String): Unit {
+    fun setCustomName(customName: String): Unit {
         this.customName = customName;
     }
 
@@ -1977,7 +2055,7 @@ abstract class BaseWidget2(
      * A name found in the assets image directory is loaded locally, and anything else is loaded as
      * a URL. If the view is absent, nothing happens. Errors from the URL load are swallowed.
      */
-    protected fun updateImageUrlView(url: String, assetsViewId: Int): Unit {
+    fun updateImageUrlView(url: String, assetsViewId: Int): Unit {
         var filePath = AssetsUtils.getFileNameInAssetsImageDirectory(url)
         //判断资源是否在本地资源包里
         val view = getHolder().getViewOrNull(assetsViewId) as ImageView?
@@ -2016,7 +2094,7 @@ abstract class BaseWidget2(
      * assets, mipmap and drawable resources return null because they ship with the app. Null or
      * empty input also returns null.
      */
-    protected fun uploadFullUrl(resPath: String?, voice: Boolean = false, netFileEndWith: String =""):String? {
+    fun uploadFullUrl(resPath: String?, voice: Boolean = false, netFileEndWith: String =""):String? {
         // The suffix is appended before every check, so lookups use the combined name.
         val path = if(resPath==null) null else "$resPath$netFileEndWith"
         if (path == null || path.isEmpty()) return null
@@ -2571,3 +2649,11 @@ abstract class BaseWidget2(
     }
 
 }
+
+/**
+ * 属性写法的小组件类型，与 [BaseWidget2.getWidgetType] 相同。
+ * 不能写成 BaseWidget2 的成员：Java 写的中间父类（BaseMinWidget2、BaseSuperWidget2）之下，
+ * 同名属性会让 Kotlin 子类的 getWidgetType() 覆写失效。
+ */
+val BaseWidget2.widgetType: Int
+    get() = getWidgetType()

@@ -75,11 +75,11 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
                 "widget_battery_lovetu_9")
     }
 
-    override val detailClz: Class<out Activity>
-        get() = MyBatteryDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = MyBatteryDetailActivity::class.java
 
-    override val widgetType: Int
-        get() {
+    override fun getWidgetType(): Int
+        {
             return 55
         }
 

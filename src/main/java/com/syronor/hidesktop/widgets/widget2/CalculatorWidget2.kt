@@ -267,8 +267,8 @@ class CalculatorWidget2(
         this.typeFace = typeFace
     }
 
-    override val detailClz: Class<out Activity>
-        get() = CalculatorDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = CalculatorDetailActivity::class.java
 
      fun handleClickItem(itemType: String, position: Int) {
         // This refills the labels when a click arrives before the panel has been built.

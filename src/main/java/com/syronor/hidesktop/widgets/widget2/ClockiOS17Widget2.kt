@@ -190,8 +190,8 @@ class ClockiOS17Widget2 : BaseWidget2 {
         reloadView()
     }
 
-    override val detailClz: Class<out Activity>
-        get() = ClockiOS17DetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = ClockiOS17DetailActivity::class.java
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val it = getClickTypeIntent(ClockiOS17DetailActivity::class.java)

@@ -107,8 +107,8 @@ class CountdownCalendarWidget2 : BaseWidget2 {
         return subDateList
     }
 
-    override val config: String?
-        get() {
+    override fun getConfig(): String?
+        {
             // Each countDownId key holds the id at that list position, or -1L when the list is
             // shorter. Two items, for example, give countDownId3 = -1.
             val jsonObject = baseConfig
@@ -144,8 +144,8 @@ class CountdownCalendarWidget2 : BaseWidget2 {
             return appendDayTag2String(jsonObject)
         }
 
-    override val detailClz: Class<out Activity?>
-        get() = CountDownCalendarDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity?>
+        = CountDownCalendarDetailActivity::class.java
 
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

@@ -45,8 +45,8 @@ class CoupleBatteryWidget2(
     }
 
 
-    override val detailClz: Class<out Activity>
-        get() = CoupleBatteryDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = CoupleBatteryDetailActivity::class.java
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         remoteView.setOnClickPendingIntent(
@@ -263,7 +263,7 @@ class CoupleBatteryWidget2(
         setBg()
     }
 
-    override val widgetType: Int
-        get() = 122
+    override fun getWidgetType(): Int
+        = 122
 
 }

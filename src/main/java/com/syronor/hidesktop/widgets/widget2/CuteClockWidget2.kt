@@ -33,17 +33,17 @@ class CuteClockWidget2 constructor(
 
 
 
-    override val detailClz: Class<out Activity>
-        get() = CuteClockActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = CuteClockActivity::class.java
 
     var clockUrl: String =""
 
 
-    override val widgetType: Int
-        get() = 304
+    override fun getWidgetType(): Int
+        = 304
 
-    override val delayTime: Long
-        get() = 0
+    override fun getDelayTime(): Long
+        = 0
 
     override fun hidePreUI() {
         super.hidePreUI()

@@ -243,14 +243,14 @@ class CuteDoodlePanelWidget2 constructor(
         }
     }
 
-    override val widgetType: Int
-        get() = 324
+    override fun getWidgetType(): Int
+        = 324
 
-    override val delayTime: Long
-        get() = 0
+    override fun getDelayTime(): Long
+        = 0
 
-    override val detailClz: Class<out Activity>
-        get() = CuteDolldlePanelDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = CuteDolldlePanelDetailActivity::class.java
 
     /**
      * Missing keys keep their current values, and the view is rebuilt from the merged state.

@@ -129,23 +129,23 @@ class DiyCalendarWidget2(
         }
     }
 
-    override val widgetType: Int
-        get() = 308
+    override fun getWidgetType(): Int
+        = 308
 
-    override val detailClz: Class<out Activity>
-        get() = DiyCalendarDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = DiyCalendarDetailActivity::class.java
 
-    override val previewConfig: MutableList<PreviewBean>?
-        get() = createPreview1(0, hidePreUI = true)
+    override fun getPreviewConfig(): MutableList<PreviewBean>?
+        = createPreview1(0, hidePreUI = true)
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             remoteView.setOnClickPendingIntent(bgId, getDetailPendingIntent(detailClz, true))
             return mRemoteViews!!
         }
 
-    override val config: String
-        get() {
+    override fun getConfig(): String
+        {
             val config = baseConfig
             // These keys must match the ones read back in initConfig.
             putValue(config, "typeFace", typeFace)

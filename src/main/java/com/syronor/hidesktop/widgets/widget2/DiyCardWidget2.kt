@@ -159,25 +159,25 @@ class DiyCardWidget2 constructor(
         R.id.clContent4,
     )
 
-    override val detailClz: Class<out Activity>
-        get() = DiyCardDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = DiyCardDetailActivity::class.java
 
-    override val widgetType: Int
-        get() = 309
+    override fun getWidgetType(): Int
+        = 309
 
-    override val previewConfig: MutableList<PreviewBean>
-        get() = createPreview1(0, if (YConstant.isEnglish()) "_en" else "")
+    override fun getPreviewConfig(): MutableList<PreviewBean>
+        = createPreview1(0, if (YConstant.isEnglish()) "_en" else "")
 
-    override val uploadResourcePic: MutableList<ResourceItem>
-        get() {
+    override fun getUploadResourcePic(): MutableList<ResourceItem>
+        {
             return mutableListOf<ResourceItem>().apply {
                 // The avatar is the only picture listed for upload.
                 add(ResourceItem(imageAvater))
             }
         }
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             // A tap on the background opens the card detail screen.
             remoteView.setOnClickPendingIntent(
                 bgId,

@@ -24,11 +24,11 @@ constructor(
     defaultConfig: String? = null
 ) :
     BaseWidget2(context, widgetId, styleId, hasBackground = hasBackground, defaultConfig = defaultConfig) {
-    override val widgetType: Int
-        get() = 323
+    override fun getWidgetType(): Int
+        = 323
 
-    override val delayTime: Long
-        get() = 0
+    override fun getDelayTime(): Long
+        = 0
 
     private var enableEdit = false
     private val defaultColor: Int by lazy {

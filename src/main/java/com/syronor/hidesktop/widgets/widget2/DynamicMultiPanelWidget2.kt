@@ -337,8 +337,8 @@ class DynamicMultiPanelWidget2(
         })
     }
 
-    override val widgetType: Int
-        get() = 107
+    override fun getWidgetType(): Int
+        = 107
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         // Only tabs other than the one shown get a switch broadcast carrying their index; tapping
@@ -569,8 +569,8 @@ class DynamicMultiPanelWidget2(
     }
 
 
-    override val config: String
-        get() {
+    override fun getConfig(): String
+        {
             val obj = baseConfig
             doTry {
                 obj.put("theme", theme)
@@ -657,8 +657,8 @@ class DynamicMultiPanelWidget2(
         return if (indexOf > -1) indexOf else 0
     }
 
-    override val previewConfig: List<PreviewBean>?
-        get() = createPreview1(0, if (YConstant.isEnglish()) "_en" else "")
+    override fun getPreviewConfig(): List<PreviewBean>?
+        = createPreview1(0, if (YConstant.isEnglish()) "_en" else "")
 
 
     /**

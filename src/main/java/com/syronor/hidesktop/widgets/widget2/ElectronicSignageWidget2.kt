@@ -478,11 +478,11 @@ open class ElectronicSignageWidget2(
         }
     }
 
-    override val widgetType: Int
-        get() = 235
+    override fun getWidgetType(): Int
+        = 235
 
-    override val detailClz: Class<out Activity>
-        get() = ElectronicSignageDetailsActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = ElectronicSignageDetailsActivity::class.java
     override fun initRemoteLayoutId(): Int {
         LogUtils.i("anim $anim anim2_static $anim2_static scale $scale isClickAnim $isClickAnim")
         // scale 2 picks the large layouts and every other scale the small ones. Without

@@ -369,8 +369,8 @@ class FanWidget2(
         return jsonObject.toString()
     }
 
-    override val widgetType: Int
-        get() = 17
+    override fun getWidgetType(): Int
+        = 17
 
     /**
      * This must map the same scale and style pairs as initRemoteLayoutId. Scale 1 ignores style.
@@ -534,8 +534,8 @@ class FanWidget2(
         }
     }
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             val intent = Intent(this.context, ProviderManager.getProviders().getSmallProvider())
             intent.putExtra("id", id)
             // The same id is sent under both "id" and the standard app widget id extra.
@@ -567,8 +567,8 @@ class FanWidget2(
      * Scale 0 yields createPreview1(9) and scale 2 yields createPreview1(2). Every other scale has
      * no preview.
      */
-    protected override val previewConfig: MutableList<PreviewBean?>?
-        get() {
+    protected override fun getPreviewConfig(): MutableList<PreviewBean?>?
+        {
             when (scale) {
                 0 -> {
                     return createPreview1(9)

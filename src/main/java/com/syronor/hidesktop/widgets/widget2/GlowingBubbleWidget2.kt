@@ -34,16 +34,16 @@ class GlowingBubbleWidget2(
     config: String? = null
 ) : BaseWidget2(context, scale, style, isEdit = isEdit, config = config) {
     var isOpenVoice = true
-    override val widgetType: Int
-        get() = 229
+    override fun getWidgetType(): Int
+        = 229
 
-    override val previewConfig: List<PreviewBean>?
-        get() = createPreview1(3, hideText = true)
+    override fun getPreviewConfig(): List<PreviewBean>?
+        = createPreview1(3, hideText = true)
 
     val dialogConfig: VoiceConfig
         get() = VoiceConfig(soundEffects, widgetType = widgetType, widgetID = widgetId, isSelect = false)
-    override val detailClz: Class<out Activity>
-        get() = GlowingBubbleDetailsActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = GlowingBubbleDetailsActivity::class.java
     val allView = mutableListOf(R.id.tv_year_month, R.id.tv_week)
     val dayId = R.id.tv_day
     /**
@@ -213,8 +213,8 @@ class GlowingBubbleWidget2(
         next()
     }
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             val intent = getActivityIntent(GlowingBubbleDetailsActivity::class.java)
             remoteView.setOnClickPendingIntent(bgId, getPendingIntent(intent))
             // The "bubble" extra is the position in expessionIds, not the number in the view id.

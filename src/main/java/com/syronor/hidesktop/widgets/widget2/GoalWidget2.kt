@@ -168,8 +168,8 @@ class GoalWidget2 constructor(
         return 6
     }
 
-    override val detailClz: Class<out Activity>
-        get() = GoalDetailActivity2::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = GoalDetailActivity2::class.java
 
     override fun getConfig(): String? {
         val config = baseConfig

@@ -29,12 +29,12 @@ class LunarPhaseClockWidget2(
     context, widgetId, textColor, appWidgetConfig = appWidgetConfig,
     isNeedShadow = useShadow
 ) {
-    override val widgetType: Int
-        get() = 167
-    override val detailClz: Class<out Activity>
-        get() = LunarPhaseClockDetailsActivity2::class.java
-    override val previewConfig: List<BaseWidget2.PreviewBean>?
-        get() = createPreview1(0, showTime = true)
+    override fun getWidgetType(): Int
+        = 167
+    override fun getDetailClz(): Class<out Activity>
+        = LunarPhaseClockDetailsActivity2::class.java
+    override fun getPreviewConfig(): List<BaseWidget2.PreviewBean>?
+        = createPreview1(0, showTime = true)
 
     var model = 0
         set(value) {
@@ -93,8 +93,8 @@ class LunarPhaseClockWidget2(
         setColorBorder(borderColor)
     }
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             // Each system intent is optional; when none resolves, that view gets no click handler.
             DeviceAppIntents.getCalendarIntent()?.let {
                 remoteView.setOnClickPendingIntent(R.id.id_day1, getPendingIntent(it))
@@ -157,8 +157,8 @@ class LunarPhaseClockWidget2(
 
     override fun initLayoutId(): Int = R.layout.layout_widget_lunar_phase_clock_middle_preview
 
-    override val delayTime: Long
-        get() = 0L
+    override fun getDelayTime(): Long
+        = 0L
 
     override fun initRemoteLayoutId(): Int = R.layout.layout_widget_lunar_phase_clock_middle
 

@@ -84,10 +84,10 @@ open class MusicPlayerWidget2(
 
     var mAction: String? = null
     private var mController: MediaController? = null
-    override val widgetType: Int
-        get() = 92
-    override val delayTime: Long
-        get() = 0
+    override fun getWidgetType(): Int
+        = 92
+    override fun getDelayTime(): Long
+        = 0
 
     companion object {
         const val ACTION_PLAY: String = "play"

@@ -56,8 +56,8 @@ class PianoWidget2(
         return if (1 == scale) R.layout.layout_widget_piano_middle else R.layout.layout_widget_piano_large
     }
 
-    override val config: String?
-        get() {
+    override fun getConfig(): String?
+        {
             val jsonObject = baseConfig
             try {
                 jsonObject.put("music", music)
@@ -160,8 +160,8 @@ class PianoWidget2(
         playMusic(music)
     }
 
-    override val detailClz: Class<out Activity>
-        get() = PianoDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = PianoDetailActivity::class.java
 
     override fun getPreviewConfig(): MutableList<PreviewBean> {
         return createPreview1(0)
@@ -258,8 +258,8 @@ class PianoWidget2(
         initMusic()
     }
 
-    override val widgetType: Int
-        get() = 79
+    override fun getWidgetType(): Int
+        = 79
 
     fun getProviderIntent(): Intent {
         // Any scale other than 2 is routed to the middle provider.

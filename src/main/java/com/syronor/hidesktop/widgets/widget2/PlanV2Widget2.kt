@@ -315,8 +315,8 @@ open class PlanV2Widget2(
         this.title=title
         holder.setText(R.id.tv_plan_title, title)
     }
-    override val widgetType: Int
-        get() = 106
+    override fun getWidgetType(): Int
+        = 106
 
 
 }

@@ -40,8 +40,8 @@ class PolaroidPanelWidget2(
         return PolariodPanelDetailActivity::class.java
     }
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             remoteView.setOnClickPendingIntent(
                 bgId,
                 getPendingIntent(getActivityIntent(PolariodPanelDetailActivity::class.java))

@@ -40,17 +40,17 @@ class ServiceTestWidget2(
         }
     }
 
-    override val widgetType: Int
-        get() = 225
+    override fun getWidgetType(): Int
+        = 225
 
-    override val detailClz: Class<out Activity>
-        get() = ReceiverRegistrar.providers.mainActivity
+    override fun getDetailClz(): Class<out Activity>
+        = ReceiverRegistrar.providers.mainActivity
 
 
     override fun initRemoteLayoutId() = R.layout.layout_widget_common_small_style
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             // Throws if mRemoteViews is still null when this is read.
             return mRemoteViews!!
         }

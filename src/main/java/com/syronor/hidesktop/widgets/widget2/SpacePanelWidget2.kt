@@ -65,8 +65,8 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
         widgetId, defaultConfig = defaultConfig
     )
 
-    override val widgetType: Int
-        get() = 45
+    override fun getWidgetType(): Int
+        = 45
 
     private fun getWidgetHeight(): Int {
         // Only scale 2 is 310dp tall. Scale 1 is 310 wide and 155 tall, so it is the wide layout.
@@ -189,11 +189,11 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
             .setText(R.id.tv_storage, progress.toString() + "%")
     }
 
-    override val detailClz: Class<out Activity?>?
+    override fun getDetailClz(): Class<out Activity?>?
         /*
      获取每个widget的详情页名称
      */
-        get() = SpacePanelDetailActivity::class.java
+        = SpacePanelDetailActivity::class.java
 
     /*
     初始化config,会根据不同type的widget调用不同的initConfig方法，初始化widget的相关参数

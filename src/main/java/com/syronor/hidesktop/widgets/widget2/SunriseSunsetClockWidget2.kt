@@ -160,8 +160,8 @@ class SunriseSunsetClockWidget2(
         }
     }.appendDayTag2String()
 
-    override val widgetType: Int
-        get() = 182
+    override fun getWidgetType(): Int
+        = 182
 
     override fun initLayoutId(): Int {
         return when (scale) {
@@ -238,8 +238,8 @@ class SunriseSunsetClockWidget2(
         return mRemoteViews!!
     }
 
-    override val delayTime: Long
-        get() = 0L
+    override fun getDelayTime(): Long
+        = 0L
 
     override fun setTextColor(color: Int) {
         super.setTextColor(color)

@@ -440,16 +440,16 @@ class SupportBatonWidget2 : BaseWidget2 {
         )
     }
 
-    protected override val uploadResourcePic: MutableList<ResourceItem>?
-        get() {
+    protected override fun getUploadResourcePic(): MutableList<ResourceItem>?
+        {
             val resourceItems: MutableList<ResourceItem> = ArrayList()
             // voiceConfig must be initialized before this getter is read, because it is lateinit.
             resourceItems.add(ResourceItem(voiceConfig.voiceUrl))
             return resourceItems
         }
 
-    protected override val uploadResourceVoice: MutableList<ResourceItem>?
-        get() {
+    protected override fun getUploadResourceVoice(): MutableList<ResourceItem>?
+        {
             val resourceItems: MutableList<ResourceItem> = ArrayList()
             resourceItems.add(ResourceItem(voiceConfig.voice))
             return resourceItems

@@ -51,8 +51,8 @@ class SupportBoardWidget2(
 
     }
 
-    override val widgetType: Int
-        get() = 224
+    override fun getWidgetType(): Int
+        = 224
 
     //style4 bg Color Index
     var style4ColorIndex = 0

@@ -51,8 +51,8 @@ class SystemPanelWidget2(
         private set
     var radius: Int = 5
         private set
-    override val detailClz: Class<out Activity>
-        get() = SystemPanelDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = SystemPanelDetailActivity::class.java
 
     override fun getConfig(): String? {
         val jo = JSONObject()
@@ -369,8 +369,8 @@ class SystemPanelWidget2(
         return this.spanCount
     }
 
-    override val widgetType: Int
-        get() = 27
+    override fun getWidgetType(): Int
+        = 27
 
     private fun launchApp(viewId: Int, position: Int) {
         val itemInfo = appList[position]

@@ -69,8 +69,8 @@ class TodayLuckyWidget2(
             AppStringResolver.getString(R.string.without_nothing_avoid)
         )
     }
-    override val widgetType: Int
-        get() = 287
+    override fun getWidgetType(): Int
+        = 287
 
     private val tvTxtIds by lazy {
         mutableListOf(
@@ -118,8 +118,8 @@ class TodayLuckyWidget2(
         return intent
     }
 
-    override val config: String
-        get() {
+    override fun getConfig(): String
+        {
             val jsonConfig = baseConfig
 
             // These keys must match the ones read back in initConfig.
@@ -143,8 +143,8 @@ class TodayLuckyWidget2(
     }
 
 
-    override val previewConfig: List<PreviewBean>
-        get() {
+    override fun getPreviewConfig(): List<PreviewBean>
+        {
             return createPreview1(
                 typeId = 0,
                 extra = if (YConstant.isEnglish()) "_en" else ""

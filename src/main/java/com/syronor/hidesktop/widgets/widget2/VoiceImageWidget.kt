@@ -770,8 +770,8 @@ open class VoiceImageWidget(
         return 0
     }
 
-    override val widgetType: Int
-        get() = 149
+    override fun getWidgetType(): Int
+        = 149
 
 
     companion object {

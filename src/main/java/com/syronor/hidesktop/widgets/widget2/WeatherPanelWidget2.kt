@@ -119,8 +119,8 @@ class WeatherPanelWidget2(
         return mRemoteViews!!
     }
 
-    override val delayTime: Long
-        get() = 0
+    override fun getDelayTime(): Long
+        = 0
 
     override fun getWidgetType(): Int {
         return 99

@@ -70,8 +70,8 @@ class WoodenFishWidget2(
     private var lastClickTime = 0L
 
 
-    override val detailClz: Class<out Activity>
-        get() = WoodenFishDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = WoodenFishDetailActivity::class.java
 
     companion object {
         const val DEFAULT_VOICE = "voice/经典Classic.mp3"

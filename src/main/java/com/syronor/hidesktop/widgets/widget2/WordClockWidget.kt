@@ -260,8 +260,8 @@ class WordClockWidget : BaseWidget2 {
         setWord(this.word1, this.word2, this.position)
     }
 
-    override val detailClz: Class<out Activity>
-        get() {
+    override fun getDetailClz(): Class<out Activity>
+        {
             return WordClockDetailActivity::class.java
         }
 

@@ -310,8 +310,8 @@ class YklPullOutEggWidget2(
         isPullOuted = true
     }
 
-    override val detailClz: Class<out Activity>
-        get() = YklPullOutEggDetailActivity2::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = YklPullOutEggDetailActivity2::class.java
 
     override fun getConfig(): String {
         // These keys must match the ones initConfig reads.
@@ -639,8 +639,8 @@ class YklPullOutEggWidget2(
         }
     }
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             remoteView.setOnClickPendingIntent(
                 imageId,
                 getBroadcastPendingIntent(
@@ -812,8 +812,8 @@ class YklPullOutEggWidget2(
         return 325
     }
 
-    override val previewConfig: List<BaseWidget2.PreviewBean>?
-        get() = createPreview1(
+    override fun getPreviewConfig(): List<BaseWidget2.PreviewBean>?
+        = createPreview1(
             0,
             "_v3",
             includePreview = true,

@@ -56,8 +56,8 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
         loadPicsWithTimes()
     }
 
-    override val delayTime: Long
-        get() = 0L
+    override fun getDelayTime(): Long
+        = 0L
 
     private fun loadPicsWithTimes() {
         if (picList.isEmpty()) {

@@ -442,8 +442,8 @@ abstract class MinStickerWidget2(
         }
     }
 
-    override val widgetType: Int
-        get() = 278
+    override fun getWidgetType(): Int
+        = 278
 
     override fun getConfig(jo: JSONObject) {
         jo.put("tintColor", tintColor)

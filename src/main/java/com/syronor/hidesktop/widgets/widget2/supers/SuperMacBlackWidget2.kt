@@ -267,8 +267,8 @@ class SuperMacBlackWidget2(
     }
 
 
-    override val widgetType: Int
-        get() = 70
+    override fun getWidgetType(): Int
+        = 70
 
     override fun initLayoutId(): Int {
         return R.layout.layout_widget_super_mac_black_preview

@@ -174,8 +174,8 @@ class SuperPlayingDuckWidget2(
     }
 
 
-    override val widgetType: Int
-        get() = 196
+    override fun getWidgetType(): Int
+        = 196
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         // 设置时间日历相关点击

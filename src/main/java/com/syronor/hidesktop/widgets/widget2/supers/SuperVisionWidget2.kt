@@ -327,6 +327,6 @@ class SuperVisionWidget2(
         }
     }
 
-    override val widgetType: Int
-        get() = 159
+    override fun getWidgetType(): Int
+        = 159
 }
