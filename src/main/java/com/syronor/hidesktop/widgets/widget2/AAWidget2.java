@@ -34,7 +34,7 @@ public final class AAWidget2 extends BaseWidget2 {
     }
 
     public AAWidget2(@NotNull Context context, int widgetId, int tab, boolean dayTag,@Nullable String config) {
-        super(context, widgetId, Integer.valueOf(tab), false, dayTag, null, config, 40, null);
+        super(context, widgetId, Integer.valueOf(tab), false, dayTag, null, config);
     }
 
     @Nullable

@@ -25,7 +25,7 @@ class AcrylicCdWidget2(
     cdStyle: Int = 0,
     isSetToDesktop: Boolean = false,
     broadcastAction: String? = null,
-) : BaseWidget2(context, appWidgetId, cdStyle, isSetToDesktop = isSetToDesktop, preAction = broadcastAction) {
+) : BaseWidget2(context, appWidgetId, cdStyle, isPreview = isSetToDesktop, config = broadcastAction) {
     var cdStyle: Int = 0
         private set
     var cdColor: Int = 0

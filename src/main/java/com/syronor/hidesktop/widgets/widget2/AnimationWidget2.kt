@@ -34,7 +34,7 @@ class AnimationWidget2(
     context: Context, widgetId: Int,
     style: Int = 0, isPreview: Boolean = false,
     templateConfig: String? = null,
-) : BaseWidget2(context, widgetId, style, isPreview, templateConfig = templateConfig) {
+) : BaseWidget2(context, widgetId, style, isPreview, config = templateConfig) {
     // The middle layer is only shown when style 20 or 19 keeps its own default background colour
     private fun doubleBg(): Boolean {
         // && binds tighter than ||, so each colour counts only with its own style: FCEBFC with 20,

@@ -29,16 +29,14 @@ import kotlin.math.roundToInt
  * 描述 ： 答案之书
  */
 class AnswerBookWidget2(context: Context, id: Int, isDefault: Boolean = false, isEditable: Boolean = false, appWidgetId: String? = null) :
-    BaseWidget2(context, id, isDefault = isDefault, isEditable = isEditable, appWidgetId = appWidgetId) {
+    BaseWidget2(context, id, isPreview = isDefault, isFromList = isEditable, config = appWidgetId) {
     private var initClick = false
     private var textSize = 18
-    var typeFace: String? = FontSelector.DEFAULT_ANSWER_FONTS
-        private set
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_ANSWER_FONTS
     /**
      * 是否在点击时有必要的点击效果
      */
-    var isOpenAnim = true
-        private set
+    @JvmField var isOpenAnim = true
     private var text: String? = TEXT
 
     private fun initClick() {

@@ -24,7 +24,7 @@ import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
 import org.json.JSONException
 
-class ArtVoiceWallWidget2(context: Context, appWidgetId: Int, scale: Int = 0, onClick: String? = null) : BaseWidget2(context, appWidgetId, scale, onClick = onClick) {
+class ArtVoiceWallWidget2(context: Context, appWidgetId: Int, scale: Int = 0, onClick: String? = null) : BaseWidget2(context, appWidgetId, scale, config = onClick) {
     override fun getWidgetType(): Int {
         return 234
     }

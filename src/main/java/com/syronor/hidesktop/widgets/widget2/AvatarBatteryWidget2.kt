@@ -33,7 +33,7 @@ class AvatarBatteryWidget2: BaseWidget2 {
     var battery = 0
         private set
 
-    private var typeFace : String? = FontSelector.DEFAULT_MOOD_CALENDAR_FONTS
+    @JvmField var typeFace : String? = FontSelector.DEFAULT_MOOD_CALENDAR_FONTS
 
     fun getTypeFace(): String? {
         return typeFace

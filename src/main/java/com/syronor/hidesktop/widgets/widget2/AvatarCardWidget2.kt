@@ -72,14 +72,11 @@ class AvatarCardWidget2 constructor(context: Context, widgetId: Int, size: Int =
 
     var photos: MutableList<String?>? = null
         private set
-    var typeFace: String? = FontSelector.DEFAULT_D_DIN_G
-        private set
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_D_DIN_G
     var template: Int = 0
         private set
-    var text1 = AppStringResolver.getString(R.string.widget_avatar_card_demo1)
-        private set
-    var text2 = AppStringResolver.getString(R.string.widget_avatar_card_demo2)
-        private set
+    @JvmField var text1 = AppStringResolver.getString(R.string.widget_avatar_card_demo1)
+    @JvmField var text2 = AppStringResolver.getString(R.string.widget_avatar_card_demo2)
 
     override fun initRemoteLayoutId(): Int {
         return R.layout.layout_widget_common_large_style

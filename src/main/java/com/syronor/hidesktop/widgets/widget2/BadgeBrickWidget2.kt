@@ -28,7 +28,7 @@ import com.syronor.hidesktop.widgets.widget2.uitls.StickerConvertFileUtils
 import org.json.JSONObject
 
 class BadgeBrickWidget2(context: Context, id: Int, desktopId: Int = 0, isNormal: Boolean = false, appItems: String? = null) :
-    BaseWidget2(context, id, desktopId, false, isNormal, appItems = appItems){
+    BaseWidget2(context, id, desktopId, false, isNormal, config = appItems){
     val DEFAULT_AVATER = "icon_badge_brick_avater"
     var imageUrl: String = "icon_badge_brick_avater"
 
@@ -37,7 +37,8 @@ class BadgeBrickWidget2(context: Context, id: Int, desktopId: Int = 0, isNormal:
      */
     var panelColor = ColorUtils.getColor(R.color.black)
     var currentColorIndex = 1//当前选中颜色的序号
-    private lateinit var voiceConfig: VoiceConfigBean
+    @get:JvmName("voiceConfigProperty") @set:JvmName("voiceConfigProperty")
+    lateinit var voiceConfig: VoiceConfigBean
     var desktopVoiceIsOpen = false//桌面语音是否开
 
 

@@ -220,8 +220,8 @@ class BajiCardBookWidget2(
      * Names the cache folder for page bitmaps. It is saved in the config so the folder stays the
      * same after a reload, and defaults to the creation time.
      */
-    private var widgetTag = System.currentTimeMillis()
-    private val widgetParent by lazy { PathUtils.getInternalAppFilesPath() + File.separator + "widget" }
+    var widgetTag = System.currentTimeMillis()
+    val widgetParent by lazy { PathUtils.getInternalAppFilesPath() + File.separator + "widget" }
 
     /** 是否选择了照片 */
     var initPhoto = false

@@ -25,7 +25,7 @@ import org.json.JSONException
  * which is saved and restored through getConfig and initConfig.
  */
 class BajiCdWidget2(context: Context, widgetId: Int, scale: Int = 0, isLast:Boolean = false, isBgAll: String? = null)
-    : BaseWidget2(context, widgetId, scale, false, isLast, bgPath = isBgAll){
+    : BaseWidget2(context, widgetId, scale, false, isLast, config = isBgAll){
 
     companion object {
         val TECHNOLOGY_RES = mutableListOf<Int>(

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.widgets.recycler.preload.mock.MockLongTimeLayoutInf
 import kotlin.random.Random
 
 class BallClockWidget2(context: Context, widgetId: Int, scale: Int = 0, isLast:Boolean = false, isBgAll: String? = null)
-    : BaseWidget2(context, widgetId, scale, false, isLast, bgPath = isBgAll){
+    : BaseWidget2(context, widgetId, scale, false, isLast, config = isBgAll){
 
     companion object {
         /**

@@ -26,7 +26,7 @@ import com.syronor.hidesktop.widgets.custom.CusBannerPersonalView
 import org.json.JSONException
 import kotlin.random.Random
 
-class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPreview: Boolean = false, execute: Boolean = false, id: String? = null) : BaseWidget2(context, scale, style, isPreview, execute, id = id) {
+class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPreview: Boolean = false, execute: Boolean = false, id: String? = null) : BaseWidget2(context, scale, style, isPreview, execute, config = id) {
 
 
 
@@ -349,7 +349,7 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val intent = Intent(context, BannerPersonalDetailActivity2::class.java)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)

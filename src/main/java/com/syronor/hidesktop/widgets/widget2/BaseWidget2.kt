@@ -41,6 +41,7 @@ import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.net.Uri
 import app.core.PendingIntentFlags
+import app.core.ReceiverRegistrar
 import com.syronor.hidesktop.bean.schedule.ClickType
 import com.syronor.hidesktop.extend.getClickLauncherIntent
 import com.syronor.hidesktop.extend.getClickLauncherUrl
@@ -78,6 +79,8 @@ import common.imageScale
 import java.io.File
 import java.util.HashMap
 import kotlin.math.roundToInt
+import android.widget.ViewFlipper
+import com.syronor.hidesktop.widgets.widget2.diywidget.util.MD5Util
 import com.blankj.utilcode.util.PathUtils
 
 
@@ -92,12 +95,18 @@ abstract class BaseWidget2(
     context: Context,
     scale: Int,
     style: Int? = 0,
-    @JvmField val isAsync: Boolean = false,
+    isPreview: Boolean = false,
     //是否从列表进入
     @JvmField var isFromList: Boolean = false,
-    open val testConfig: String? = null,
-    @JvmField val stConfig: String? = null
+    extra: String? = null,
+    config: String? = null
 ) : Widget() {
+    @JvmField val isAsync: Boolean = isPreview
+
+    @JvmField val testConfig: String? = extra
+
+    @JvmField val stConfig: String? = config
+
     open var isFromGameFree = false
 
     @JvmField var mRemoteViews: RemoteViews? = null
@@ -427,7 +436,7 @@ abstract class BaseWidget2(
     @JvmField var bgInitViewHashCode: String = ""
 
     //预览文件名称
-    protected open val preViewFile: String? by lazy {
+    val preViewFile: String? by lazy {
         // A name from testConfig gets ".webp" added, e.g. "abc" becomes "abc.webp". The stConfig
         // name is used as returned. Stays null when neither config gives a name.
         WidgetTestConfig.getPreviewFileName(testConfig)?.let { "$it.webp" }
@@ -524,7 +533,7 @@ abstract class BaseWidget2(
             if (config.has(key)) {
                 val item = JSONObject(config.getString(key))
                 if (item.has("fileName")) {
-                    val fileNameAsAny = getFileNameAsAny(item)
+                    val fileNameAsAny = item.getFileNameAsAny()
                     if (fileNameAsAny is JSONObject) {
                         // The "fileName" value is a JSON object stored as a string, so it is
                         // parsed a second time here. It is written back as a string below to keep
@@ -703,8 +712,8 @@ abstract class BaseWidget2(
         return remoteViewsWithIntent
     }
 
-    open fun bgColorRgb(colorRgb: String?): String? {
-        return choose(backgroundType == 1, int2Hex(backgroundColor), colorRgb)
+    open fun bgColorRgb(colorRgb: String? = null): String? {
+        return (backgroundType == 1).choose(int2Hex(backgroundColor), colorRgb)
     }
 
     fun bitmapByAssetTintBitmap(assetImagePath: String, backgroundTint: Int, onNext: (Bitmap) -> Unit) {
@@ -722,7 +731,7 @@ abstract class BaseWidget2(
         LogUtils.i("BaseWidget2 mWidgetHolder changeLayout：" + System.currentTimeMillis())
         // The layout is inflated with no parent. The application instance is used when present,
         // otherwise the widget context.
-        val view = LayoutInflater.from(BaseApplication.Companion.instance ?: context).inflate(layoutId, null)
+        val view = LayoutInflater.from(BaseApplication.getInstance() ?: context).inflate(layoutId, null)
         mWidgetHolder = MyViewHolder(view)
         // The transparent drawing-cache background is applied 50 ms later, after the new layout
         // has been inflated.
@@ -761,7 +770,7 @@ abstract class BaseWidget2(
 
     override fun checkLazyInit() {
         // Layout and views are set up only once, while mWidgetHolder is still null.
-        if (mWidgetHolder == null) {
+        if (!::mWidgetHolder.isInitialized) {
             initLayout()
             initViewByCase()
         }
@@ -769,11 +778,11 @@ abstract class BaseWidget2(
 
     fun createPreview1(
         lastIndex: Int,
-        nameSuffix: String,
-        itemValue: Int,
-        fileExt: String,
-        withoutIndexTag: Boolean
-    ): List<PreviewBean> {
+        nameSuffix: String? = "",
+        itemValue: Int = R.id.iv_bg,
+        fileExt: String? = "webp",
+        withoutIndexTag: Boolean = false
+    ): MutableList<PreviewBean> {
         // lastIndex is inclusive. For example, lastIndex 2 gives indices 0, 1 and 2. A lastIndex
         // of -1 gives an empty list, and anything lower makes the ArrayList capacity negative,
         // which throws.
@@ -785,7 +794,7 @@ abstract class BaseWidget2(
             // "<id>_bg.png" when withoutIndexTag is set.
             val indexTag = if (withoutIndexTag) "" else "_01"
             val bean = PreviewBean(
-                index, PreviewBean.Item("$convertWidgetId$indexTag$nameSuffix.$fileExt", itemValue),
+                index, PreviewBean.Item("$convertWidgetId$indexTag${nameSuffix ?: ""}.${fileExt ?: "webp"}", itemValue),
                 null, null, false, withoutIndexTag
             )
             list.add(bean)
@@ -794,14 +803,14 @@ abstract class BaseWidget2(
     }
 
     fun createPreview2(
-        lastIndex: Int,
-        nameSuffix: String,
-        firstValue: Int,
-        firstExt: String,
-        secondValue: Int,
-        secondExt: String,
-        extraValue: Int
-    ): List<PreviewBean> {
+        lastIndex: Int = 0,
+        nameSuffix: String = "",
+        firstValue: Int = R.id.iv_bg,
+        firstExt: String = "webp",
+        secondValue: Int = R.id.iv_bg2,
+        secondExt: String = "webp",
+        extraValue: Int = R.id.vf
+    ): MutableList<PreviewBean> {
         // The count is lastIndex + 1, as in createPreview1. Each entry pairs an "_01" file with an
         // "_02" file for the same converted id.
         val count = lastIndex + 1
@@ -919,11 +928,26 @@ abstract class BaseWidget2(
      * 构造发送给小组件Provider的广播Intent
      *
      */
+    fun getBroadcastIntent(actions: String): Intent {
+        // 未指明Provider时，发给本尺寸小组件的Provider
+        val providers = ReceiverRegistrar.getProviders()
+        val providerClz: Class<out BaseAppWidgetProvider> = when (scale) {
+            Widget.Size.MIDDLE -> providers.middleProvider
+            Widget.Size.LARGE -> providers.largeProvider
+            Widget.Size.MIN_12 -> providers.min12Provider
+            Widget.Size.MIN_21 -> providers.min21Provider
+            Widget.Size.MIDDLE23 -> providers.middle23Provider
+            Widget.Size.SUPER -> providers.superProvider
+            else -> providers.smallProvider
+        }
+        return getBroadcastIntent(actions, providerClz)
+    }
+
     fun getBroadcastIntent(actions: String, providerClz: Class<out BaseAppWidgetProvider>): Intent {
         val intent = Intent(context, providerClz)
         // The widget id goes under both "id" and the standard AppWidgetManager extra.
-        intent.putExtra("id", appWidgetId)
-        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+        intent.putExtra("id", id)
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)
@@ -946,7 +970,7 @@ abstract class BaseWidget2(
     /**
      * 获取点击类型的Intent
      */
-    protected fun getClickTypeIntent(act: Class<out Activity>, jumpDetail: Boolean): PendingIntent? {
+    fun getClickTypeIntent(act: Class<out Activity>, jumpDetail: Boolean = true): PendingIntent? {
         // A null widgetClick or an unlisted click type falls through to opening the activity.
         return when (widgetClick?.clickType) {
             ClickType.LaunchQuick, ClickType.LaunchQuickStyle2-> {
@@ -1000,12 +1024,12 @@ abstract class BaseWidget2(
      */
     fun getDetailPendingIntent(
         act: Class<out Activity>,
-        jumpDetail: Boolean,
-        isUpdate2Vip: Boolean,
-        isFestival: Boolean,
-        isCreateIp: Boolean,
-        isLiveNew: Boolean,
-        isGiveNew: Boolean
+        jumpDetail: Boolean = false,
+        isUpdate2Vip: Boolean = false,
+        isFestival: Boolean = false,
+        isCreateIp: Boolean = false,
+        isLiveNew: Boolean = false,
+        isGiveNew: Boolean = false
     ): PendingIntent {
         val intent = getActivityIntent(act).also {
             it.putExtra("jumpDetail", jumpDetail)
@@ -1137,16 +1161,16 @@ abstract class BaseWidget2(
         val uploadBean = UploadResourceBean(widgetConfig, widgetConfig)
         // Each replacement pass works on the config string left by the previous one, and stickers
         // collect into the same list.
-        uploadBean.config = resolveReplaceFile(uploadBean.config, uploadResourceReplaceData, uploadBean.stickers)
-        uploadBean.config = resolveReplaceFile(uploadBean.config, uploadResourceReplaceData2, uploadBean.stickers)
-        uploadResourcePhotoEditBean?.forEach {
+        uploadBean.config = resolveReplaceFile(uploadBean.config, getUploadResourceReplaceData(), uploadBean.stickers)
+        uploadBean.config = resolveReplaceFile(uploadBean.config, getUploadResourceReplaceData2(), uploadBean.stickers)
+        getUploadResourcePhotoEditBean()?.forEach {
             it?.let { photoEdit ->
                 uploadBean.config = resolveReplaceFile(uploadBean.config, photoEdit, uploadBean.stickers)
             }
         }
 
         //3D相框更新
-        uploadDynamic3DPictureBeanData?.let { dynamic3DPictureBean ->
+        getUploadDynamic3DPictureBeanData()?.let { dynamic3DPictureBean ->
             uploadBean.config = resolveReplaceFile(uploadBean.config, dynamic3DPictureBean, uploadBean.stickers)
         }
 
@@ -1158,13 +1182,13 @@ abstract class BaseWidget2(
         if (uploadBean.config?.contains("backgroundBlurPath") == true) {
             list.add(ResourceItem(backgroundBlurPath))
         }
-        uploadResourcePic?.let {
-            list.addAll(it)
+        getUploadResourcePic()?.let {
+            list.addAll(it.filterNotNull())
         }
         // Images are resolved with the flag false and voice files with true, each into its own
         // list, in that order.
         uploadBean.config = resolveLocalFile(list, uploadBean.config, false, uploadBean.picList)
-        uploadBean.config = resolveLocalFile(uploadResourceVoice, uploadBean.config, true, uploadBean.voiceList)
+        uploadBean.config = resolveLocalFile(getUploadResourceVoice()?.toMutableList(), uploadBean.config, true, uploadBean.voiceList)
         return uploadBean
     }
 
@@ -1390,6 +1414,194 @@ abstract class BaseWidget2(
 
     fun getItemView(): View = itemView
 
+    /** 属性写法的基础配置，与 [getBaseConfig] 相同 */
+    val baseConfig: JSONObject
+        @JvmName("baseConfigProperty") get() = getBaseConfig()
+
+    /** 属性写法，与 [getActivityGoCalendar] 相同 */
+    val activityGoCalendar: Intent
+        @JvmName("activityGoCalendarProperty") get() = getActivityGoCalendar()
+
+    /** 属性写法，与 [getActivityGoXPanelPreviewActivity] 相同 */
+    val activityGoXPanelPreviewActivity: Intent
+        @JvmName("activityGoXPanelPreviewActivityProperty") get() = getActivityGoXPanelPreviewActivity()
+
+    /**
+     * 写入是否全屏显示，与 [getFullClock] 相对
+     */
+    fun putOpenFull(jo: JSONObject) {
+        jo.put("isOpenFull", isOpenFull)
+    }
+
+    @JvmName("appendDayTag2StringOf")
+    fun JSONObject.appendDayTag2String(): String = appendDayTag2String(this)
+
+    fun getPreViewFile(): String? = preViewFile
+
+    open fun getTestConfig(): String? = testConfig
+
+    /**
+     * 视图已建好时马上回调 itemView，否则在首次 [getHolder] 建好布局后回调一次
+     */
+    fun lazyGetItemView(callback: (View) -> Unit) {
+        if (::mWidgetHolder.isInitialized) {
+            callback.invoke(itemView)
+        } else {
+            getItemViewCallback = callback
+        }
+    }
+
+    /**
+     * 布局在首次 [getHolder] 时才建（子类的属性此时才已初始化），这里只记下尚未建好
+     */
+    private fun lazyInitLayout() {
+        mInit = false
+    }
+
+    /**
+     * 列表里的预览：有预览文件或本样式的预览配置时加载预览图，否则按正常小组件初始化
+     */
+    open fun initListView() {
+        val fileName = preViewFile
+        if (fileName != null) {
+            holder.loadPreviewUrl(R.id.iv_bg, fileName)
+            return
+        }
+        val findBean = getPreviewConfig()?.firstOrNull { it?.style == style }
+        if (findBean != null) {
+            holder.loadPreviewUrl(findBean.item.viewId, findBean.item.name)
+            findBean.item2?.let {
+                holder.loadPreviewUrl(it.viewId, it.name)
+            }
+            findBean.vfId?.let { vID ->
+                holder.getViewOrNull<ViewFlipper>(vID)?.startFlipping()
+            }
+        } else {
+            parentInitView()
+        }
+    }
+
+    /**
+     * 正常（非列表）初始化：子类的 initView，再记录初始背景
+     */
+    fun parentInitView() {
+        initView()
+        initBgData()
+        mInit = true
+    }
+
+    /**
+     * 记下用户修改背景之前的背景数据
+     */
+    fun saveBgUserChangeBeforeData() {
+        bgUserChangeBeforeData = WidgetBgData(
+            backgroundType, backgroundAlpha, backgroundColor, backgroundResName,
+            backgroundPath, backgroundBlurPath, backgroundDrawable, backgroundNetUrl, backgroundAlphaStatus
+        )
+    }
+
+    /**
+     * 按路径加载背景图，加载完成前 [isLoadingBg] 为 true
+     */
+    fun loadBackgroudByPath(path: String) {
+        isLoadingBg = true
+        getHolder().setImageUrl(bgId, path) {
+            isLoadingBg = false
+            LogUtils.i("图片加载成功：isLoadingBg=$isLoadingBg, success=${it}")
+        }
+    }
+
+    /**
+     * 背景改变之后：通知背景变化的监听
+     */
+    fun setBackgroundAfterAction() {
+        val hashcode = getBgHashcode()
+        bgChangeLiveData.postValue(hashcode)
+        bgChangeCallback?.invoke(hashcode)
+    }
+
+    /**
+     * 列表预览等异步的小组件在后台线程算出结果，再回到主线程交给 callback；否则当场算完并回调
+     */
+    fun <T> launchAsync(block: () -> T, callback: (T) -> Unit) {
+        if (isAsync) {
+            ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<T>() {
+                override fun doInBackground(): T = block()
+
+                override fun onSuccess(result: T) {
+                    callback(result)
+                }
+            })
+        } else {
+            callback(block())
+        }
+    }
+
+    fun md5Key(text: String): String = MD5Util.md5(text)
+
+    @JvmName("md5KeyOf")
+    fun String.md5Key(): String = MD5Util.md5(this)
+
+    fun getMD5(text: String): String = MD5Util.md5(text)
+
+    /**
+     * 导出：把要上传的本地文件换成完整路径，收集到 resultList（键为完整路径的 md5）
+     *
+     * @param isExport 为 true 时按语音文件查找
+     */
+    open fun resolveLocalFile(
+        uploadResources: MutableList<ResourceItem>?,
+        configJson: String?,
+        isExport: Boolean,
+        resultList: MutableList<UploadItem>
+    ): String? {
+        uploadResources?.forEach {
+            val path = uploadFullUrl(it.url, isExport, it.sub)
+            if (path != null) {
+                resultList.add(UploadItem(path, md5Key(path), it.formatStr))
+            }
+        }
+        return configJson
+    }
+
+    /**
+     * 导入：把配置里的文件路径换成下载后的路径（urls：配置里的路径 -> 下载后的路径）
+     */
+    open fun resolveNetFile(
+        uploadResource: UploadResourceBean,
+        urls: HashMap<String, String>,
+        srcPath: String? = null,
+        isImport: Boolean = false
+    ) {
+        val builder = StringBuilder()
+        getUploadResourceReplaceData()?.let {
+            resolveReplaceData(it, uploadResource, HashMap<String, String?>(urls), builder)
+        }
+        getUploadResourceReplaceData2()?.let {
+            resolveReplaceData(it, uploadResource, HashMap<String, String?>(urls), builder)
+        }
+        getUploadResourcePhotoEditBean()?.forEach {
+            it?.let { photoEdit ->
+                resolveReplaceData(photoEdit.keyInObj.toString(), uploadResource, urls, builder)
+            }
+        }
+        getUploadDynamic3DPictureBeanData()?.let {
+            resolveReplaceData(it, uploadResource, urls, builder)
+        }
+        try {
+            val json = JSONObject(uploadResource.config.toString())
+            json.keys().asSequence().toList().forEach { key ->
+                val value = json.opt(key)
+                if (value is String) {
+                    resolveNetReplaceKey(json, key, urls[value])
+                }
+            }
+            uploadResource.config = json.toString()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     /**背景透明度*/
     open fun setAlpha(alpha: Int) {
         backgroundAlpha = alpha
@@ -1527,7 +1739,7 @@ abstract class BaseWidget2(
             val tag = view.tag
             if (tag != null && tag is String) {
                 Log.e("iopiuouiojknl", "获取到的图片tag值 =" + tag)
-                updateBackfroudPath(tag)
+                updateBackgroundPath(tag)
             }
         }
         // Taken after any tag update, so the recorded hash includes a background adopted from the
@@ -1613,7 +1825,7 @@ abstract class BaseWidget2(
      */
     open fun initListLayoutId(): Int {
         //自带小文件
-        if (getPreViewFile() != null) {
+        if (preViewFile != null) {
             return when (scale) {
                 1 -> R.layout.list_layout_common_middle
                 2 -> R.layout.list_layout_common_large
@@ -1626,7 +1838,7 @@ abstract class BaseWidget2(
         val previewConfig = getPreviewConfig()
         // Only the entry matching this style counts. With no match or no config, the default
         // initLayoutId() is used.
-        previewConfig?.find { it.style == style }?.let { item ->
+        previewConfig?.find { it?.style == style }?.let { item ->
             // 有第二张预览图且不是webp动图时使用翻页布局
             if (item.item2 != null && !item.isWebpAnim) {
                 return when (scale) {
@@ -1801,7 +2013,7 @@ abstract class BaseWidget2(
             this.backgroundResName = resName;
         // A failure to set the resource is swallowed, and setBackgroundAfterAction() still runs.
         doTry {
-            getHolder().setImageRes(
+            getHolder().setImageResource(
                 bgId,
                 backgroundResId
             );
@@ -1845,7 +2057,7 @@ abstract class BaseWidget2(
         // The cache is created lazily. Its key is the view id as a string, so each view keeps only
         // its latest scaled bitmap. If no RemoteViews is set, the bitmap is only cached.
         if (this.mBitmapCache == null) this.mBitmapCache = BitmapCache();
-        var tmpCropBitmap: Bitmap = scaleTargetBitmap(bitmap);
+        var tmpCropBitmap: Bitmap? = scaleTargetBitmap(bitmap);
         mBitmapCache!!.setBitmap2Cache("" + viewId, tmpCropBitmap);
         this.mRemoteViews?.setImageViewBitmap(viewId, tmpCropBitmap);
     }
@@ -2199,7 +2411,7 @@ abstract class BaseWidget2(
                 resolveReplaceKey(json1, "img1", uploadList)
                 resolveReplaceKey(json1, "img2", uploadList)
                 if(json1.has("fileName")){
-                    val fileNameTem = getFileNameAsAny(json1)
+                    val fileNameTem = json1.getFileNameAsAny()
                     // Only an object-valued fileName has its sticker paths rewritten; array,
                     // string or missing values are left as they are.
                     if(fileNameTem is JSONArray){
@@ -2557,14 +2769,14 @@ abstract class BaseWidget2(
     /**
      * 预览使用到的配置
      */
-    protected open fun getPreviewConfig(): List<PreviewBean>? {
+    protected open fun getPreviewConfig(): List<PreviewBean?>? {
         return null
     }
 
     /**
      * 导出文件上传的照片编辑数据
      */
-    protected open fun getUploadResourcePhotoEditBean(): List<PhotoEditBean>? {
+    protected open fun getUploadResourcePhotoEditBean(): List<PhotoEditBean?>? {
         return null
     }
 
@@ -2585,7 +2797,7 @@ abstract class BaseWidget2(
     /**
      * 导出文件上传的图片数据
      */
-    protected open fun getUploadResourcePic(): List<ResourceItem>? {
+    protected open fun getUploadResourcePic(): List<ResourceItem?>? {
         return null
     }
 

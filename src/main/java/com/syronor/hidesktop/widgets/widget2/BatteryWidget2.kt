@@ -49,7 +49,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
     var battery: Int = 0
         private set
 
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     private var batteryIndex: Int = 0
 
@@ -59,7 +59,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
     var isLoadingPreview: Boolean = false
         private set
 
-    private var initGangster: String = "2maokentangyuan.ttf"
+    @JvmField var initGangster: String = "2maokentangyuan.ttf"
 
     private val batteryImg: List<String> by lazy {
         mutableListOf(

@@ -18,7 +18,7 @@ import java.util.Date
 import org.json.JSONException
 import org.json.JSONObject
 
-class BirthdayWidget2(context: Context, widgetType: Int, id: Int = 0, isDefault: Boolean = false, packageName: String? = null) : BaseWidget2(context, widgetType, id, isDefault, packageName = packageName) {
+class BirthdayWidget2(context: Context, widgetType: Int, id: Int = 0, isDefault: Boolean = false, packageName: String? = null) : BaseWidget2(context, widgetType, id, isDefault, config = packageName) {
     override fun getWidgetType(): Int {
         return 24
     }
@@ -340,7 +340,7 @@ class BirthdayWidget2(context: Context, widgetType: Int, id: Int = 0, isDefault:
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val intent = Intent(context, BirthdayDetailActivity::class.java)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)

@@ -42,8 +42,8 @@ class BlocksCalendarWidget2(
     context: Context, appWidgetId: Int, style: Int = 0, isEdit: Boolean = false,
     isNewWidget: Boolean = false, fromSource: String? = null
 )
-    : BaseWidget2(context, appWidgetId, style, isNewWidget = isNewWidget,
-    fromSource = fromSource) {
+    : BaseWidget2(context, appWidgetId, style, isPreview = isNewWidget,
+    config = fromSource) {
 
     companion object {
         val dp144 = SizeUtils.dp2px(144f)

@@ -33,7 +33,7 @@ import com.syronor.hidesktop.workers.WorkerLauncher
 
 import org.json.JSONException
 
-class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAgeType: Int? = 0, isPreview: Boolean = false, deskPath: String? = null, configData: String? = null) : BaseWidget2(context, appWidgetId, mPackAgeType, isPreview = isPreview, deskPath = deskPath, configData = configData) {
+class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAgeType: Int? = 0, isPreview: Boolean = false, deskPath: String? = null, configData: String? = null) : BaseWidget2(context, appWidgetId, mPackAgeType, isPreview = isPreview, extra = deskPath, config = configData) {
     private val DP155 = SizeUtils.dp2px(155f)
 
 

@@ -60,7 +60,7 @@ class BurnJossSticksWidget2(context: Context, id: Int, config: String? = null) :
         setBg()
     }
 
-    private var leftText: String? = null
+    @JvmField var leftText: String? = null
 
     fun getLeftText(): String? = leftText
 
@@ -86,7 +86,7 @@ class BurnJossSticksWidget2(context: Context, id: Int, config: String? = null) :
         getHolder().setText(R.id.left_text, temp)
     }
 
-    private var rightText: String? = null
+    @JvmField var rightText: String? = null
 
     fun getRightText(): String? = rightText
 
@@ -111,7 +111,7 @@ class BurnJossSticksWidget2(context: Context, id: Int, config: String? = null) :
 
 
     private var textSize = 18
-    private var typeFace: String? = FontSelector.DEFAULT_ANSWER_FONTS
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_ANSWER_FONTS
 
     fun getTypeFace(): String? = typeFace
 

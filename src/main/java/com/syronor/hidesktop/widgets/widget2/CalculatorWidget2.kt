@@ -27,7 +27,7 @@ class CalculatorWidget2(
 ) : BaseWidget2(context, id, style, false, showSelectUI, null, config) {
     var showSelectUI = false
         private set
-    private var theme = 0
+    @JvmField var theme = 0
     private var mDataList: MutableList<CalculateWidgetBean> = mutableListOf()
 
     //data list
@@ -48,7 +48,7 @@ class CalculatorWidget2(
     //广播设置Widget （计算器)
     private fun getBroadcast(index: Int): PendingIntent {
         val intent = Intent(context, ReceiverRegistrar.providers.smallProvider)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("style", style)
@@ -96,8 +96,8 @@ class CalculatorWidget2(
     private val detail: PendingIntent
         private get() {
             val intent = Intent(context, CalculatorDetailActivity::class.java)
-            intent.putExtra("id", id_2)
-            intent.putExtra("appWidgetId", id_2)
+            intent.putExtra("id", id)
+            intent.putExtra("appWidgetId", id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.putExtra("jumpDetail", true)

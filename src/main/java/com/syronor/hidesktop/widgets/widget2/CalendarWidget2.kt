@@ -53,13 +53,13 @@ class CalendarWidget2 constructor(
     isBlackWhite: Boolean = false,
     backgroundView: String? = null
 ) :
-    BaseWidget2(context, scale, style, isBeauty, isBlackWhite, backgroundPath = backgroundView) {
+    BaseWidget2(context, scale, style, isBeauty, isBlackWhite, config = backgroundView) {
     /**
      * Date string of the last grid build. It is compared in initRecyclerView to detect a new day.
      */
     var dayTime: String = ""
         private set
-    private var showNote: Boolean = false
+    @JvmField var showNote: Boolean = false
     private lateinit var mTvIds: MutableList<Int>
     private lateinit var mRTvIds: MutableList<Int>
     private lateinit var mTvWeekIds: MutableList<Int>
@@ -76,7 +76,7 @@ class CalendarWidget2 constructor(
         private set
     var typeFace: String? = FontSelector.DEFAULT_CALENDAR_FONTS
         private set
-    private var weekStartSunday: Boolean = false
+    @JvmField var weekStartSunday: Boolean = false
 
     private lateinit var WEEK_LINE_STR: Array<String>
     /**

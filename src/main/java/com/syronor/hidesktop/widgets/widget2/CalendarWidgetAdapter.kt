@@ -37,7 +37,7 @@ class CalendarWidgetAdapter(
     private var textColor: Int = ColorUtils.getColor(R.color.black_29)
     private var todayTextColor = -1
     private var weekTextColor: Int? = null
-    private var todayBgColor = ColorUtils.getColor(R.color.color_ff3e3e)
+    @JvmField var todayBgColor = ColorUtils.getColor(R.color.color_ff3e3e)
     private var todayBgRes: Int? = null
     private var tintIma: Drawable? = null
     private var diyStar: Int? = null

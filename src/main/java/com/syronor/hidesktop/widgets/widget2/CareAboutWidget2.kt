@@ -51,12 +51,10 @@ class CareAboutWidget2(
     private var showReminder = false
 
     //好友关联码
-    var friendCode: String? = null
-        private set
+    @JvmField var friendCode: String? = null
 
     //是否是英里单位
-    var isMile = false
-        private set
+    @JvmField var isMile = false
 
     //气温差值
     var tempDiff = 0

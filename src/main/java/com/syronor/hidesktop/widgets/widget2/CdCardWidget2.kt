@@ -38,7 +38,7 @@ class CdCardWidget2(
     isNewAppWidget: Boolean = false,
     config: String? = null
 ) :
-    BaseWidget2(context, id, isNewAppWidget = isNewAppWidget, config = config) {
+    BaseWidget2(context, id, isPreview = isNewAppWidget, config = config) {
     companion object {
         val TEXT_COLOR = ColorUtils.getColor(R.color.color_3d3d3d)
         /**
@@ -52,7 +52,7 @@ class CdCardWidget2(
 
     lateinit var mVoiceConfig: MutableList<VoiceConfigBean>
         private set
-    private var content = ""
+    @JvmField var content = ""
     private var isNoticeOpen = true
 
     /***
@@ -435,7 +435,7 @@ class CdCardWidget2(
         }
     }
 
-    private var index = 0
+    @JvmField var index = 0
 
     fun setImageUrl(url: String) {
         getCurrentVoice()?.let { it.voiceUrl = url } ?: return

@@ -28,7 +28,7 @@ class ColorClockWidget2(
     isPreview: Boolean = false,
     isLimitFileName: Boolean = false,
     config: String? = null
-) : BaseWidget2(context, scale, widgetid, isLimitFileName = isLimitFileName, config = config) {
+) : BaseWidget2(context, scale, widgetid, isPreview = isLimitFileName, config = config) {
     /**
      * Rebuilt on every panel redraw and recycled at the start of the next one, so callers must not
      * keep a reference across a style or colour change.

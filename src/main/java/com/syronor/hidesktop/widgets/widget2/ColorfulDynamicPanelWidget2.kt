@@ -41,7 +41,7 @@ class ColorfulDynamicPanelWidget2(context: Context,
                                   widgetType: Int = 0,
                                   canHide: Boolean = false,
                                   widgetTypeRealName: String? = null) :
-    BaseWidget2(context, widgetId, widgetType, canHide = canHide, widgetTypeRealName = widgetTypeRealName) {
+    BaseWidget2(context, widgetId, widgetType, isPreview = canHide, config = widgetTypeRealName) {
 
     private var cityInfoValue: CitySelectBean? = null
 

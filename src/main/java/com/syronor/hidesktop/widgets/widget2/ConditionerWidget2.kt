@@ -381,8 +381,8 @@ class ConditionerWidget2(
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val broadcastIntent = Intent(context, WidgetProviderRegistry.providers.smallProvider)
-        broadcastIntent.putExtra("id", id_2)
-        broadcastIntent.putExtra("appWidgetId", id_2)
+        broadcastIntent.putExtra("id", id)
+        broadcastIntent.putExtra("appWidgetId", id)
         broadcastIntent.putExtra("widgetId", widgetId)
         broadcastIntent.putExtra("scale", scale)
         broadcastIntent.putExtra("templateIndex", style)

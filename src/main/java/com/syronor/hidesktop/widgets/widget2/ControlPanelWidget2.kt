@@ -39,7 +39,7 @@ class ControlPanelWidget2(
     avatarStyle: Int = 0,
     isFromList: Boolean = false,
     configJson: String? = null,
-) : BaseWidget2(context, style,  avatarStyle, isFromList = isFromList, configJson = configJson) {
+) : BaseWidget2(context, style,  avatarStyle, isFromList = isFromList, config = configJson) {
 
 
     override fun getWidgetType(): Int {

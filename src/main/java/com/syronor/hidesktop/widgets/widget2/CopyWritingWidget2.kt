@@ -42,13 +42,10 @@ class CopyWritingWidget2  : BaseWidget2 {
     private lateinit var tvs: MutableList<TextView>
     private lateinit var tvPys: MutableList<TextView>
 
-    var text: String? = null
-        private set
+    @JvmField var text: String? = null
     private lateinit var texts: MutableList<String> // 按字拆分后的文案
-    var desc: String? = null
-        private set
-    var isDiy = false
-        private set
+    @JvmField var desc: String? = null
+    @JvmField var isDiy = false
 
     constructor(context: Context, scale: Int, style: Int = 0, type: Boolean = false, config: String? = null) : super(context, scale, style, false, type, config = config){
         typeFace = getDefaultTypeface(style)

@@ -40,7 +40,7 @@ class CountDownWidget2 constructor(
     page,
     id,
     isNewId,
-    photoId = photoId
+    config = photoId
 ) {
     companion object {
         /**
@@ -96,17 +96,17 @@ class CountDownWidget2 constructor(
         }
     }
 
-    private var textEvent: String = ""//记录事件
-    private var time: Long = 0
+    @JvmField var textEvent: String = ""//记录事件
+    @JvmField var time: Long = 0
     private lateinit var mTvIds: MutableList<Int>
     private var isEnglish: Boolean = false
     private var dayTime: String = ""
     private lateinit var mDefaultBgRes: MutableList<Any>
-    private var isLunar: Boolean = false//是否为农历 true是
-    private var repeatModel: String = AppStringResolver.getString(R.string.repeat_no)
-    private var autoAddDay: Boolean = false
-    private var typeFace: String? = FontSelector.DEFAULT_COUNDOWN_FONTS
-    private var countDownId: Long = -1L
+    var isLunar: Boolean = false//是否为农历 true是
+    @JvmField var repeatModel: String = AppStringResolver.getString(R.string.repeat_no)
+    @JvmField var autoAddDay: Boolean = false
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_COUNDOWN_FONTS
+    @JvmField var countDownId: Long = -1L
     /**
      * dayTime is written as today's date when saving, not the stored dayTime field.
      */
@@ -130,7 +130,7 @@ class CountDownWidget2 constructor(
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val intent = Intent(context, CountDownDetailActivity::class.java)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)

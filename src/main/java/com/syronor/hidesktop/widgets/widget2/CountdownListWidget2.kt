@@ -74,7 +74,7 @@ class CountdownListWidget2(
 
     public override fun getRemoteViewsWithIntent(): RemoteViews {
         val intent = Intent(context, detailClz)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)

@@ -27,7 +27,7 @@ class CoupletWidget2 constructor(
     widgetId: Int,
     version: String?=null
 ) :
-    BaseWidget2(context,  widgetId, version = version) {
+    BaseWidget2(context,  widgetId, config = version) {
     lateinit var couplet1: String
         private set
     lateinit var couplet2: String
@@ -154,7 +154,7 @@ class CoupletWidget2 constructor(
     override fun getRemoteViewsWithIntent(): RemoteViews {
         //点击事件
         val intent = Intent(context, CoupletDetailActivity2::class.java)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)

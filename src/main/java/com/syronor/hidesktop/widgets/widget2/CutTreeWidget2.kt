@@ -33,7 +33,7 @@ class CutTreeWidget2(
     isPreview: Boolean = false,
     topicId: String? = null,
     topicName: String? = null
-) : BaseWidget2(context, widgetId, index, isPreview = isPreview, topicId = topicId, topicName = topicName) {
+) : BaseWidget2(context, widgetId, index, isPreview = isPreview, extra = topicId, config = topicName) {
 
     private var lastClickTime = 0L
 

@@ -30,7 +30,7 @@ class CuteBatteryWidget2(
     config: String? = null
 ) : BaseWidget2(context, type, widgetSize, isDarkTheme, autoCreate, config = config) {
 
-    private var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
     var avatarUrlSmall: String? = null
         private set
     var avatarUrlBig: String? = null

@@ -141,8 +141,7 @@ class CuteCalendarWidget2 : BaseWidget2 {
         holder.setImageBitmap(R.id.imgToday, view2Bitmap(R.id.flToday))
     }
 
-    var weekStartSunday : Boolean = false
-        private set
+    @JvmField var weekStartSunday : Boolean = false
 
     /**
      * 设置星期从周日还是周一开始
@@ -192,8 +191,7 @@ class CuteCalendarWidget2 : BaseWidget2 {
         })
     }
 
-    var photoUrl: String ? = defaultPhotoUrl
-        private set
+    @JvmField var photoUrl: String ? = defaultPhotoUrl
 
     fun setPhotoUrl(photoUrl: String ? = this.photoUrl) {
         this.photoUrl = photoUrl

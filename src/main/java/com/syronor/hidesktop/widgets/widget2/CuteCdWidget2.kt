@@ -32,7 +32,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class CuteCdWidget2(context: Context, style: Int, cdShape: Int = 0, isRunning: Boolean = false, type: String? = null) : BaseWidget2(context, style, cdShape, false, isRunning, null, type) {
-    private var isNoticeOpen = false
+    @JvmField var isNoticeOpen = false
     var text: String? = null
     var voice: String? = null
         private set
@@ -42,8 +42,8 @@ class CuteCdWidget2(context: Context, style: Int, cdShape: Int = 0, isRunning: B
         private set
     var photo: String? = null
         private set
-    private var isCdRunning = false
-    private var clickAction = 0
+    @JvmField var isCdRunning = false
+    @JvmField var clickAction = 0
     var mAppInfo: MyWidgetBean.LaunchBean.AppInfo? = null
         private set
 

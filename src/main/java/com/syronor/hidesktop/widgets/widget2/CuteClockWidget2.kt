@@ -29,7 +29,7 @@ class CuteClockWidget2 constructor(
     isEditMode : Boolean = false,
     excludeConfig : String? = null
 ) :
-    BaseWidget2(context, widgetId, scale, isEverRemove, isEditMode, excludeConfig = excludeConfig) {
+    BaseWidget2(context, widgetId, scale, isEverRemove, isEditMode, config = excludeConfig) {
 
 
 

@@ -35,13 +35,12 @@ class CuteDoodlePanelWidget2 constructor(
     isEditMode : Boolean = false,
     excludeConfig : String? = null
 ) :
-    BaseWidget2(context, widgetId, scale, isEverRemove, isEditMode, excludeConfig = excludeConfig) {
+    BaseWidget2(context, widgetId, scale, isEverRemove, isEditMode, config = excludeConfig) {
 
 
 
 
-    var panelColor: Int = 0
-        private set
+    @JvmField var panelColor: Int = 0
     var panelChangeColor: Int = 0
         private set
     var infoPos = 0

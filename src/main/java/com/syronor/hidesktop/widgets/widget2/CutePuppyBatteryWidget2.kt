@@ -46,11 +46,11 @@ class CutePuppyBatteryWidget2(
     private var battery = 0
 
     private var stickerUrl: String? = null
-    private var sticker: String? = null
+    @JvmField var sticker: String? = null
     private var loadingSticker = false
-    private var typeFace: String? = FontSelector.DEFAULT_ARIAL
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_ARIAL
     private var streamerView: View? = null
-    private var isStreamer = true
+    @JvmField var isStreamer = true
     private fun initBattery() {
         battery = DeviceAppIntents.getBatteryPercent(context)
         // This index reads COLOR and COLOR2 directly, so it must stay within their five entries.

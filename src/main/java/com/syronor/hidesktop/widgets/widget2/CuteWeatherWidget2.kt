@@ -27,11 +27,11 @@ import org.json.JSONObject
 class CuteWeatherWidget2(context: Context, id: Int, style: Int = 0, isPreview: Boolean = false, isEditable: Boolean = false, config: String? = null) :
     BaseWidget2(context, id, style, isPreview, isEditable, config = config) {
 
-    private var cityInfo: CitySelectBean? = null
+    @JvmField var cityInfo: CitySelectBean? = null
 
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
-    private var picUrl: String? = ""
+    @JvmField var picUrl: String? = ""
 
     fun getCityInfo(): CitySelectBean? {
         return cityInfo

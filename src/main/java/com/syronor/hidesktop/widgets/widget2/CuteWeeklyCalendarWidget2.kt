@@ -28,7 +28,7 @@ import java.util.Locale
 
 class CuteWeeklyCalendarWidget2(
     context: Context, appWidgetId: Int, style: Int = 0, preview: Boolean = false, config: String? = null
-) : BaseWidget2(context, appWidgetId, style, preview = preview, config = config) {
+) : BaseWidget2(context, appWidgetId, style, isPreview = preview, config = config) {
 
     //今天图片
     val todayImageSize by lazy { intArrayOf(SizeUtils.dp2px(41f), SizeUtils.dp2px(36f)) }
@@ -127,20 +127,16 @@ class CuteWeeklyCalendarWidget2(
     }
 
 
-    var typeFace: String? = null
-        private set
+    @JvmField var typeFace: String? = null
 
     var todayPath: String? = null
         private set
-    var text: String? = null
-        private set
-    var dec = 1 //装饰
-        private set
+    @JvmField var text: String? = null
+    @JvmField var dec = 1 //装饰
     /**
      * Starts as the first panel colour, and panelColor2 starts as its pair.
      */
-    var panelColor = color1[0] //装饰面板颜色
-        private set
+    @JvmField var panelColor = color1[0] //装饰面板颜色
     var panelColor2 = color2[0] //装饰面板颜色
         private set
 

@@ -59,31 +59,32 @@ import org.json.JSONObject
 open class DesktopRoomWidget2(
     context: Context, scale: Int, style: Int = 0, systemWidge: Boolean = false, id: String? = null,
     selectPos: Int = 0,
-) : BaseWidget2(context, scale, style, systemWidge = systemWidge, id = id) {
+) : BaseWidget2(context, scale, style, isPreview = systemWidge, config = id) {
 
-    private var selectPos: Int = selectPos
+    @JvmField var selectPos: Int = selectPos
 
-    private var isDiy = false
-    private var DEFAULTMOVEBOYURL = "icon_desktop_room_move_boy_default"
-    private var moveUrl = DEFAULTMOVEBOYURL
+    @JvmField var isDiy = false
+    @JvmField var DEFAULTMOVEBOYURL = "icon_desktop_room_move_boy_default"
+    @JvmField var moveUrl = DEFAULTMOVEBOYURL
 
-    private var list: MutableList<DesktopRoomBean> = ArrayList()
-    private var versionCode = 0
-    private var desktopVoiceIsOpen = false
-    private lateinit var voiceConfig: VoiceConfigBean
+    @JvmField var list: MutableList<DesktopRoomBean> = ArrayList()
+    @JvmField var versionCode = 0
+    @JvmField var desktopVoiceIsOpen = false
+    @get:JvmName("voiceConfigProperty") @set:JvmName("voiceConfigProperty")
+    lateinit var voiceConfig: VoiceConfigBean
     private var showVoice = false
     private var roomPreview: String? = null
 
     val BG_S by lazy { "widget_doll_bg_s" }
 
-    private var dollId: String? = null
+    @JvmField var dollId: String? = null
     private var lastDollRemote: ImageView? = null
-    private var openSuisuinian = true
-    private var openIntimacy = true
-    private var showRoom = false
-    private var showWalk = true
+    @JvmField var openSuisuinian = true
+    @JvmField var openIntimacy = true
+    @JvmField var showRoom = false
+    @JvmField var showWalk = true
     private var dollPreview: String? = null
-    private var replaceData: BasePhotoReplaceBean? = null
+    @JvmField var replaceData: BasePhotoReplaceBean? = null
     private var dollRandomTxt: String? = null
     private val flDoll: View by lazy { getHolder().getView(R.id.flDoll) }
     private val flDollAdd by lazy { getHolder().getView<ViewGroup>(R.id.flDollAdd) }

@@ -23,7 +23,7 @@ import org.json.JSONObject
 
 class DialClockWidget2(
     context: Context, appWidgetId: Int, scale: Int = 0, isUpdate: Boolean = false, widgetConfig: String? = null
-) : BaseWidget2(context, appWidgetId, scale, isUpdate = isUpdate, widgetConfig = widgetConfig) {
+) : BaseWidget2(context, appWidgetId, scale, isPreview = isUpdate, config = widgetConfig) {
     override fun initLayoutId(): Int {
         return if (scale == 1) R.layout.layout_widget_dial_clock_middle_preivew else R.layout.layout_widget_dial_clock_small_preivew
     }

@@ -45,7 +45,7 @@ class DiceWidget2(
     scale: Int = 0,
     isDesktop: Boolean = false,
     config: String? = null
-) : BaseWidget2(context, id, scale = scale, isDesktop = isDesktop, config_json = config) {
+) : BaseWidget2(context, id, style = scale, isPreview = isDesktop, config = config) {
     companion object {
         val DICE_AMOUNT_LAYOUT = mutableListOf(
             R.layout.layout_widget_dice_one,
@@ -265,8 +265,8 @@ class DiceWidget2(
         // taps into roll, reduce and add.
         if (scale == 0) {
             val intent = Intent(context, ReceiverRegistrar.getProviders().getSmallProvider())
-            intent.putExtra("id", id_2)
-            intent.putExtra("appWidgetId", id_2)
+            intent.putExtra("id", id)
+            intent.putExtra("appWidgetId", id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.action = "com.syronor.click_change_dice"
@@ -284,7 +284,7 @@ class DiceWidget2(
         } else {
 
             val intent = Intent(context, ReceiverRegistrar.getProviders().getMiddleProvider())
-            intent.putExtra("id", id_2)
+            intent.putExtra("id", id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.action = "com.syronor.click_change_dice"
@@ -301,7 +301,7 @@ class DiceWidget2(
             // Reduce is wired only while more than one die remains.
             if (amount > 1) {
                 val amountIntent = Intent(context, ReceiverRegistrar.getProviders().getMiddleProvider())
-                amountIntent.putExtra("id", id_2)
+                amountIntent.putExtra("id", id)
                 amountIntent.putExtra("widgetId", widgetId)
                 amountIntent.putExtra("scale", scale)
                 amountIntent.action = "com.syronor.click_change_dice_amount_reduce"
@@ -318,7 +318,7 @@ class DiceWidget2(
             // Add is wired only while fewer than six dice are shown.
             if (amount < 6) {
                 val amountIntent = Intent(context, ReceiverRegistrar.getProviders().getMiddleProvider())
-                amountIntent.putExtra("id", id_2)
+                amountIntent.putExtra("id", id)
                 amountIntent.putExtra("widgetId", widgetId)
                 amountIntent.putExtra("scale", scale)
                 amountIntent.action = "com.syronor.click_change_dice_amount_add"

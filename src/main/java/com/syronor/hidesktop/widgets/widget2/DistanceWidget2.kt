@@ -28,7 +28,7 @@ import com.syronor.hidesktop.utils.YSPUtil
 import org.json.JSONObject
 
 class DistanceWidget2(context: Context, widgetId: Int, isAddWidget: Int? = 0, productId: String? = null) :
-    BaseWidget2(context, widgetId, isAddWidget, productId = productId) {
+    BaseWidget2(context, widgetId, isAddWidget, config = productId) {
 
     override fun getWidgetType(): Int {
         return 46
@@ -121,15 +121,13 @@ class DistanceWidget2(context: Context, widgetId: Int, isAddWidget: Int? = 0, pr
             .setImageDrawable(R.id.img_location, ColorUtils2.getTintDrawable(context, R.mipmap.icon_weather_baby_location, textColor))
     }
 
-    var isMile: Boolean = false
-        private set
+    @JvmField var isMile: Boolean = false
     var friend: MiUserInfoBean.Friends? = null
         private set
     var lastTime: Long? = null
         private set
 
-    var friendCode: String? = null
-        private set
+    @JvmField var friendCode: String? = null
 
     /**
      * Ranges share their end points and the first match wins: 500 gets the nearest icon and 5000

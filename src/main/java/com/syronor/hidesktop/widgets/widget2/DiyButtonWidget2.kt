@@ -53,8 +53,7 @@ class DiyButtonWidget2(
     context, scale, widgetId,
     isPreview = isPreview, config = config
 ) {
-    var index = 0
-        private set
+    @JvmField var index = 0
     var btnColor = Color.parseColor("#FFE0E7")
         private set
     var bottomColor = Color.parseColor("#FFB2B2")

@@ -35,7 +35,7 @@ class DiyCalendarWidget2(
     isPreview: Boolean = false,
     config: String? = null
 ) : BaseWidget2(
-    context, scale, id, isPreview = isPreview, curConfig = config
+    context, scale, id, isPreview = isPreview, config = config
 ) {
 
     companion object {
@@ -50,7 +50,7 @@ class DiyCalendarWidget2(
         }
     }
 
-    private var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
 
     fun getTypeFace(): String? = typeFace
 

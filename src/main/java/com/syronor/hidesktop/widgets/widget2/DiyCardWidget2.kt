@@ -30,10 +30,10 @@ class DiyCardWidget2 constructor(
     config: String? = null
 ) : BaseWidget2(
     context = context,
-    widgetId = widgetId,
+    scale = widgetId,
     style = style,
-    fromList = fromList,
-    previewConfig = config
+    isPreview = fromList,
+    config = config
 ) {
 
     val DEFAULT_AVATER = "icon_widget_diy_car_avater"

@@ -26,7 +26,7 @@ class DiyDialClockWidget2(
     dayOfWeek: Int = 0,
     isVipUpload: Boolean = false,
     config: String? = null
-) : BaseWidget2(context, appWidgetId, dayOfWeek, isVipUpload = isVipUpload, config = config) {
+) : BaseWidget2(context, appWidgetId, dayOfWeek, isPreview = isVipUpload, config = config) {
 
     companion object {
         fun getBgColor(isDiy: Boolean): Int {
@@ -45,20 +45,15 @@ class DiyDialClockWidget2(
     private val imgSize: Int by lazy { SizeUtils.dp2px(155f) }
     private val imgRadius: Int by lazy { SizeUtils.dp2px(20f) }
 
-    var dial: String? = null
-        private set
+    @JvmField var dial: String? = null
 
-    var handHour: String? = null
-        private set
+    @JvmField var handHour: String? = null
 
-    var handMinute: String? = null
-        private set
+    @JvmField var handMinute: String? = null
 
-    var dialStyle: Int = 0
-        private set
+    @JvmField var dialStyle: Int = 0
 
-    var isDiy: Boolean = false
-        private set
+    @JvmField var isDiy: Boolean = false
 
     private val rlContent: RelativeLayout by lazy { holder.getView(R.id.rl_content) }
 

@@ -34,8 +34,8 @@ constructor(
     private val defaultColor: Int by lazy {
         Color.BLACK
     }
-    private var panelColor = defaultColor
-    private var panelTran = 100
+    @JvmField var panelColor = defaultColor
+    @JvmField var panelTran = 100
     // photos, photoResIds and photoResIds_ are parallel by index, so all three must keep the same
     // length and order.
     val photos: MutableList<String> by lazy {

@@ -344,7 +344,7 @@ public final class DogMemorialDayWidget2 extends BaseWidget2 {
     }
 
     public DogMemorialDayWidget2(@NotNull Context context, int scale, @Nullable Integer style, boolean preview, @Nullable String config) {
-        super(context, scale, style, preview, false, null, config, 48, null);
+        super(context, scale, style, preview, false, null, config);
         Intrinsics.checkNotNullParameter(context, "context");
         String string = AppStringResolver.getString(R.string.repeat_no);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");

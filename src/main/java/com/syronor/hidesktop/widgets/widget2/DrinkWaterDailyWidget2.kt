@@ -38,7 +38,7 @@ class DrinkWaterDailyWidget2(
     previewState: Boolean = false,
     config: String? = null
 ) :
-    BaseWidget2(context, size, id, previewState = previewState, config = config) {
+    BaseWidget2(context, size, id, isPreview = previewState, config = config) {
 
     private var isMiddle = false
 

@@ -60,7 +60,7 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
         val tran = ColorUtils.getColor(R.color.tran)
     }
 
-    private var replaceData: Dynamic3DPictureBean? = null
+    @JvmField var replaceData: Dynamic3DPictureBean? = null
     private var anim: String? = null
     private var isEdit: Boolean = false
     private lateinit var cityInfo: CitySelectBean
@@ -72,7 +72,7 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
      * Fallback decoration for style 0, unlisted styles and initView. setDECORATION changes it for
      * later calls.
      */
-    private var DECORATION: String? = "红色"
+    @JvmField var DECORATION: String? = "红色"
     private var decoration: String? = DECORATION
     private var fgAlpha = 100
     private var theme = getDefaultTheme()

@@ -28,8 +28,8 @@ class DynamicAvatarWidget2(context: Context, scale: Int, style: Int = 0, isLang:
      * the current scale and style. avatar2 only gets a default when the middle scale uses style 1
      * or 2, because only those styles list two avatars.
      */
-    private var avatar1: String? = getAvatar()
-    private var avatar2: String? = getAvatar(1)
+    @JvmField var avatar1: String? = getAvatar()
+    @JvmField var avatar2: String? = getAvatar(1)
 
     companion object {
         val bgColor = ColorUtils.getColor(R.color.color_FFDB93)

@@ -47,7 +47,7 @@ class DynamicCharmPanelWidget2(
     isBgMask: Boolean = false,
     isAutoStartAnim: Boolean = true,
     extraData: String? = null
-) : BaseWidget2(context, scale, oldStyle, isBgMask = isBgMask, extraData = extraData) {
+) : BaseWidget2(context, scale, oldStyle, isPreview = isBgMask, config = extraData) {
     /**
      * infoMiddlePos 0 shows the clock, 1 the week and 2 the date; any other value hides all three.
      */

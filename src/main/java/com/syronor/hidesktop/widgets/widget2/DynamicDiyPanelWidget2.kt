@@ -87,7 +87,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
     private var loadingHead: Boolean = false
     private var loadingSticker: Boolean = false
 
-    private var replaceData: Dynamic3DPictureBean? = null
+    @JvmField var replaceData: Dynamic3DPictureBean? = null
 
     /**
      * Clears the bean's stored data first, then drops the reference, so the widget falls back to

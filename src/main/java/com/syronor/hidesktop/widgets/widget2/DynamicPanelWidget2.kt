@@ -60,14 +60,14 @@ class DynamicPanelWidget2(
     id: String? = null,
     configJson: String? = null
 ) : BaseWidget2(context, scale, style, preivew, false, id, configJson) {
-    private var contentText: String? = null
+    @JvmField var contentText: String? = null
     private var headUrl: String? = null
-    private var theme = getDefaultTheme()
-    private var typeFace: String? = null
+    @JvmField var theme = getDefaultTheme()
+    @JvmField var typeFace: String? = null
 
-    private var decoration: String? = if (style == 1) "红色" else null
+    @JvmField var decoration: String? = if (style == 1) "红色" else null
     private var anim: String? = if (style == 1) "猫" else null
-    private var fgAlpha: Int = 100
+    @JvmField var fgAlpha: Int = 100
     private lateinit var mTvId: List<Int>  // 控件字体相关控件id
     private var loadingHead = false
 
@@ -966,7 +966,7 @@ class DynamicPanelWidget2(
          * on the last mode set. "过年红" is index 7 here but 5 in the glass blur list. Saved configs
          * store names, so they survive the switch.
          */
-        var DECORATION: List<String?> = arrayListOf(
+        @JvmField var DECORATION: List<String?> = arrayListOf(
             null,
             "七彩",
             "蓝彩",
@@ -981,6 +981,12 @@ class DynamicPanelWidget2(
         )
 
         // 改变装饰品列表(从猫狗转变到其他）
+        @JvmStatic
+        fun getDECORATION(): List<String?> = DECORATION
+
+        @JvmStatic
+        fun getANIM(): List<String?> = ANIM
+
         fun changDECORATIONList(isGlassBlurMode: Boolean?) {
             // The glass blur list drops "猫" and "狗", which shifts every later index down by two.
             DECORATION = if (isGlassBlurMode == true) { // 转变到其他
@@ -1011,7 +1017,7 @@ class DynamicPanelWidget2(
             }
         }
 
-        val ANIM: List<String?> = arrayListOf(
+        @JvmField val ANIM: List<String?> = arrayListOf(
             null, "飞兔", "飞猫", "飞狗", "飞熊猫", "猫", "黑猫", "狗", "恐龙", "狐狸", "蜗牛", "海豚",
             "刺猬", "小孩"
         )

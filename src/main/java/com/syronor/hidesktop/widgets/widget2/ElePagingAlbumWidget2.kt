@@ -45,7 +45,7 @@ class ElePagingAlbumWidget2(
     style: Int = 0,
     isAdd: Boolean = false,
     config: String? = null,
-) : BaseWidget2(context, widgetId, style, isAdd = isAdd, config = config) {
+) : BaseWidget2(context, widgetId, style, isPreview = isAdd, config = config) {
     var isVoice = true
 
     val photos: MutableList<ElePagingAlbumBookPhotoBean> by lazy { getDemoPhotos() }

@@ -40,7 +40,7 @@ class ElectronicSignWidget2(
     isPreview: Boolean = false,
     text: String? = null
 ) :
-    BaseWidget2(context, widgetId, layout_size, isPreview = isPreview, text = text) {
+    BaseWidget2(context, widgetId, layout_size, isPreview = isPreview, config = text) {
 
     private val imgPhotoId = mutableListOf(
         R.id.ivImg1,

@@ -38,7 +38,7 @@ open class ElectronicSignageWidget2(
     scale : Int = 0,
     isPreview: Boolean = false,
     config: String? = null
-) : BaseWidget2(context, widgetId, scale, isPreview = isPreview, jsonData =  config) ,
+) : BaseWidget2(context, widgetId, scale, isPreview = isPreview, config =  config) ,
     VoiceWidgetController
 {
 

@@ -37,10 +37,10 @@ import app.core.DeviceAppIntents
 class EmoMusicCatWidget2(
     context: Context, id: Int, styleId: Int = 0, isRemote: Boolean = false,
     config: String? = null,
-) : BaseWidget2(context, id, styleId, isRemote = isRemote, config = config) {
+) : BaseWidget2(context, id, styleId, isPreview = isRemote, config = config) {
     private var anim: ValueAnimator? = null
-    private var color1 = ColorUtils.getColor(R.color.color_292929)
-    private var color2 = ColorUtils.getColor(R.color.color_FFBACB)
+    @JvmField var color1 = ColorUtils.getColor(R.color.color_292929)
+    @JvmField var color2 = ColorUtils.getColor(R.color.color_FFBACB)
 
     private var isPlaying: Boolean = true
 

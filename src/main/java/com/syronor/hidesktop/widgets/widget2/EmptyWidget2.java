@@ -97,7 +97,7 @@ public final class EmptyWidget2 extends BaseWidget2 {
     }
 
     public EmptyWidget2(@NotNull Context context, int scale, @Nullable String config) {
-        super(context, scale, null, false, false, null, config, 60, null);
+        super(context, scale, null, false, false, null, config);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

@@ -46,7 +46,7 @@ public final class ExerciseWidget2 extends BaseWidget2 {
     private int step;
 
     public ExerciseWidget2(@NotNull Context context, int id, @Nullable Integer style, @Nullable String config) {
-        super(context, id, style, false, false, null, config, 56, null);
+        super(context, id, style, false, false, null, config);
     }
 
     // Kotlin default-arguments constructor: bit 4 defaults style, bit 8 defaults config

@@ -35,7 +35,7 @@ class FanWidget2(
     isPreview: Boolean = false,
     isEditable: Boolean = false,
     customName: String? = null
-) : BaseWidget2(context, id, type, isPreview, isEditable, customName = customName) {
+) : BaseWidget2(context, id, type, isPreview, isEditable, config = customName) {
     private var open = true
     var panelChangeColor = 0 //风扇面板颜色
     var avatarUrl: String? = null

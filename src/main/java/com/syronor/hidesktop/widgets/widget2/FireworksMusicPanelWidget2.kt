@@ -343,8 +343,8 @@ class FireworksMusicPanelWidget2(
         this.isPlaying = false
     }
 
-    private var musicName: String? = null
-    private var playerName: String? = null
+    @JvmField var musicName: String? = null
+    @JvmField var playerName: String? = null
 
     private var mLoadingIcon = false
 

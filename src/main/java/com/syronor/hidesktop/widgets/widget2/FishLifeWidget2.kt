@@ -44,7 +44,7 @@ class FishLifeWidget2(
     isSys: Boolean = false,
     isLauncher: Boolean = false,
     title: String? = null
-) : BaseWidget2(context, scale, style, isSys, isLauncher, title = title) {
+) : BaseWidget2(context, scale, style, isSys, isLauncher, config = title) {
 
     companion object {
 

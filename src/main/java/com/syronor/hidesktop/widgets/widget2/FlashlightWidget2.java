@@ -40,7 +40,7 @@ public final class FlashlightWidget2 extends BaseWidget2 {
     private boolean enabled;
 
     public FlashlightWidget2(@NotNull Context context, int id, int style, boolean enabled, @Nullable String config) {
-        super(context, id, Integer.valueOf(style), enabled, false, null, config, 48, null);
+        super(context, id, Integer.valueOf(style), enabled, false, null, config);
     }
 
     // Kotlin default-arguments constructor: bit 8 defaults enabled, bit 0x10 defaults config
@@ -187,7 +187,7 @@ public final class FlashlightWidget2 extends BaseWidget2 {
     /**
      * Resolved once when the class loads, so later theme or resource changes are not picked up.
      */
-    private final static int DEFAULT_COLOR = ColorUtils.getColor(R.color.color_292929);
+    public final static int DEFAULT_COLOR = ColorUtils.getColor(R.color.color_292929);
 
     private final static List<Integer> SWITCH_IMAGE = CollectionsKt.mutableListOf(R.mipmap.widget_flashlight_open, R.mipmap.widget_flashlight_close);
 

@@ -42,7 +42,7 @@ class FlipClockWidget2 : BaseWidget2 {
         private set
     var timeBgAlpha = 100
         private set
-    private var theme = 1 //显示的主题
+    @JvmField var theme = 1 //显示的主题
 
     constructor(
         context: Context,

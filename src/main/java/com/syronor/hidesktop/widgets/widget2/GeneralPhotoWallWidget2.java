@@ -31,7 +31,7 @@ public final class GeneralPhotoWallWidget2 extends BaseWidget2 {
     public GeneralPhotoWallWidget2(@NotNull Context context, int id, int widgetId) {
         // Mask 120 (bits 3 to 6) lets BaseWidget2 use its own defaults for the four arguments
         // after widgetId.
-        super(context, id, Integer.valueOf(widgetId), false, false, null, null, 120, null);
+        super(context, id, Integer.valueOf(widgetId), false, false, null, null);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

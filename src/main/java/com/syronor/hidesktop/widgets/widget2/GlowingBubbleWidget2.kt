@@ -32,7 +32,7 @@ class GlowingBubbleWidget2(
     style: Int = 0,
     isEdit: Boolean = false,
     config: String? = null
-) : BaseWidget2(context, scale, style, isEdit = isEdit, config = config) {
+) : BaseWidget2(context, scale, style, isPreview = isEdit, config = config) {
     var isOpenVoice = true
     override fun getWidgetType(): Int
         = 229

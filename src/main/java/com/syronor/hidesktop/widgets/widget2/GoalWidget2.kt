@@ -33,8 +33,7 @@ class GoalWidget2 constructor(
     config: String? = null
 ) :
     BaseWidget2(context, scale, null, false, isForPrivacyMode, config = config) {
-    var autoReset: String = ""
-        private set
+    @JvmField var autoReset: String = ""
     var autoResetTag: String = ""
         private set
     var totalCount = 8

@@ -67,7 +67,7 @@ class GravityIconWidget2(
         context,
         style,
         viewType,
-        isReverse = isExample,
+        isPreview = isExample,
         config = config
     ) {
     lateinit var layPhy: PhysicsFrameLayout

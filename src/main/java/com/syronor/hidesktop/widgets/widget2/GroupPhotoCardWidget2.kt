@@ -34,7 +34,7 @@ class GroupPhotoCardWidget2(
     wScale: Int,
     wStyle: Int = 0,
     widgetId: String? = null
-) : BaseWidget2(context, wScale, wStyle, photoPath = widgetId) {
+) : BaseWidget2(context, wScale, wStyle, config = widgetId) {
 
     companion object {
         const val TEXT = "text"

@@ -46,12 +46,12 @@ class HabitWidget2(
     widgetId: Int?,
     isType: Boolean = false,
     config: String? = null,
-) : BaseWidget2(context, layoutId, widgetId, isType = isType, config = config) {
-    private var text = AppStringResolver.getString(R.string.keep_exercising)
+) : BaseWidget2(context, layoutId, widgetId, isPreview = isType, config = config) {
+    @JvmField var text = AppStringResolver.getString(R.string.keep_exercising)
     private var totalCount = 0
-    private var continuousCount = 0
+    @JvmField var continuousCount = 0
     private var todaySign = false//今天是否打卡
-    private var weekStartSunday = false
+    @JvmField var weekStartSunday = false
 
     private lateinit var mWeekDay: MutableList<String>
     private val mEntities: MutableList<HabitSIgnEntity> = ArrayList()
@@ -304,7 +304,7 @@ class HabitWidget2(
     override fun getRemoteViewsWithIntent(): RemoteViews {
         if (todaySign) {
             val intent = Intent(context, HabitDetailActivity2::class.java)
-            intent.putExtra("id", id_2)
+            intent.putExtra("id", id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.putExtra("style", style)
@@ -323,7 +323,7 @@ class HabitWidget2(
             remoteView.setOnClickPendingIntent(imageId, pendingIntent)
         } else {
             val intent = Intent(context, ReceiverRegistrar.providers.smallProvider)
-            intent.putExtra("id", id_2)
+            intent.putExtra("id", id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.putExtra("style", style)

@@ -35,7 +35,7 @@ class HandheldBulletScreenWidget2(
     type: Int = 0,
     isPreview: Boolean = false,
     path: String? = null
-) : BaseWidget2(context, appWidgetId, type, isPreview, path = path) {
+) : BaseWidget2(context, appWidgetId, type, isPreview, config = path) {
 
     val typeId =
         mutableListOf(R.id.ll_three_one, R.id.cl_three_two, R.id.cl_three_three)

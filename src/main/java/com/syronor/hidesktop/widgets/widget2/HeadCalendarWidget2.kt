@@ -35,7 +35,7 @@ class HeadCalendarWidget2(
    id:Int ,
     isCustom: Boolean = false,
     config: String? = null,
-) : BaseWidget2(context, id, isCustom = isCustom, config = config) {
+) : BaseWidget2(context, id, isPreview = isCustom, config = config) {
 
     private lateinit var mphotoIds: List<Int>
     private lateinit var mImageAddIds: List<Int>

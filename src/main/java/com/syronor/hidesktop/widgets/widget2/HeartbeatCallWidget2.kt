@@ -26,7 +26,7 @@ class HeartbeatCallWidget2(
     sizeType: Int = 0,
     deskIdentifier:String?=null,
     local:String?=null,
-) : BaseWidget2(mContext, mAppWidgetId, sizeType, deskIdentifier = deskIdentifier, local = local) {
+) : BaseWidget2(mContext, mAppWidgetId, sizeType, extra = deskIdentifier, config = local) {
 
     //昵称 字体
     var typeFace:String?="2maokentangyuan.ttf"

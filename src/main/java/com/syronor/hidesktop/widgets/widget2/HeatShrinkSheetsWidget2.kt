@@ -56,8 +56,8 @@ class HeatShrinkSheetsWidget2 : BaseWidget2 {
     private lateinit var mphotoIds: List<Int>
 
     var isOpenVoice = false//是否开启语音播报
-    private var clickAction = 0
-    private var isCdRunning = true
+    @JvmField var clickAction = 0
+    @JvmField var isCdRunning = true
 
     companion object {
         const val CLICK_RUNNING = 0

@@ -38,7 +38,7 @@ public final class HitSbWidget2 extends BaseWidget2 {
     private static final List<Integer> STEP_IMAGE;
 
     public static final Companion Companion = new Companion(null);
-    private static final int DEFAULT_COLOR = ColorUtils.getColor(R.color.color_fff1bf);
+    public static final int DEFAULT_COLOR = ColorUtils.getColor(R.color.color_fff1bf);
     private int step;
     private long lastClickTime;
 
@@ -53,7 +53,7 @@ public final class HitSbWidget2 extends BaseWidget2 {
     public HitSbWidget2(@NotNull Context context, int id, int widgetId, boolean isPreview, @Nullable String str) {
         // Mask 48 (bits 4 and 5) defaults only the two arguments after isPreview. isPreview and
         // str are passed through.
-        super(context, id, Integer.valueOf(widgetId), isPreview, false, null, str, 48, null);
+        super(context, id, Integer.valueOf(widgetId), isPreview, false, null, str);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

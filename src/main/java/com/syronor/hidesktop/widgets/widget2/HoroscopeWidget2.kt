@@ -96,9 +96,9 @@ class HoroscopeWidget2 : BaseWidget2 {
     /**
      * An empty string means no star is selected.
      */
-    private var star: String = ""
+    @JvmField var star: String = ""
     private var maxLines: Int = Int.MAX_VALUE
-    private var typeFace: String? = FontSelector.DEFAULT_HOROSCOPE
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_HOROSCOPE
     private var isFan = false
 
     /**
@@ -265,8 +265,8 @@ class HoroscopeWidget2 : BaseWidget2 {
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val launchIntent = Intent(context, HoroscopeDetailActivity::class.java)
-        launchIntent.putExtra("id", id_2)
-        launchIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id_2)
+        launchIntent.putExtra("id", id)
+        launchIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
         launchIntent.putExtra("widgetId", widgetId)
         launchIntent.putExtra("scale", scale)
         launchIntent.putExtra("templateIndex", style)

@@ -28,7 +28,7 @@ class IdCardWidget2(
     color: Int = 0,
     bgUrl: String? = null,
     text: String? = null
-) : BaseWidget2(context, style, color, bgUrl = bgUrl, text = text) {
+) : BaseWidget2(context, style, color, extra = bgUrl, config = text) {
 
     /**
      * Style 1 maps to the "2" views, style 2 to the "3" views, and any other value to the "1"
@@ -97,10 +97,10 @@ class IdCardWidget2(
 
 
     // 全部信息
-    private var name: String? = null
-    private var birthday: String? = null
-    private var clz: String? = null
-    private var typeFace: String? = null
+    @JvmField var name: String? = null
+    @JvmField var birthday: String? = null
+    @JvmField var clz: String? = null
+    @JvmField var typeFace: String? = null
 
     fun getName(): String? = name
     fun getBirthday(): String? = birthday
@@ -120,7 +120,7 @@ class IdCardWidget2(
         private set
 
     // 是否开启声音
-    private var isOpenVoice = false
+    @JvmField var isOpenVoice = false
 
     // 声音相关数据
     lateinit var voiceConfig: VoiceConfigBean

@@ -51,7 +51,7 @@ public final class InflatableWeatherWidget2 extends BaseWidget2 {
     public InflatableWeatherWidget2(@NotNull Context context, int id, int widgetId, @Nullable String str) {
         // Mask 56 (bits 3 to 5) defaults isPreview and the two arguments after it. str is passed
         // through.
-        super(context, id, Integer.valueOf(widgetId), false, false, null, str, 56, null);
+        super(context, id, Integer.valueOf(widgetId), false, false, null, str);
         Intrinsics.checkNotNullParameter(context, "context");
         this.images = CollectionsKt.mutableListOf(Integer.valueOf(R.id.img_weather1), Integer.valueOf(R.id.img_weather2));
         this.remoteItents = CollectionsKt.mutableListOf(RemoteIntent.WEATHER);

@@ -35,13 +35,13 @@ import java.util.Date
 
 class InsCalendarWidget2 : BaseWidget2 {
 
-    private var isStickerShow = false
-    private var weekStartSunday = false
+    @JvmField var isStickerShow = false
+    @JvmField var weekStartSunday = false
     private var mAdapter: InsCalendarWidgetAdapter? = null
 
     var dayTime = ""
         private set
-    private var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
     var content: String = if (YConstant.isEnglish()) "Moment˚ ୨୧ . ˚" else "开心日记˚ ୨୧ . ˚"
     var mTvIds: MutableList<Int> = mutableListOf(R.id.tvTime, R.id.tvContent)
 

@@ -35,7 +35,7 @@ class InsNoteWidget2(
     isWidget: Boolean = false,
     config: String? = null
 ) :
-    BaseWidget2(context, scale, style, isWidget = isWidget, config = config) {
+    BaseWidget2(context, scale, style, isPreview = isWidget, config = config) {
 
 
     val mheadLineList = ArrayList<DestopVioceLineBean>()

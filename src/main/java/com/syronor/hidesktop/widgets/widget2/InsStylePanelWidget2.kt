@@ -68,7 +68,7 @@ open class InsStylePanelWidget2(
     } else if (widgetStyleVal == 0)
         "✿ LIFE IS STILL GOING ON ♪*ﾟ"
     else ""
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     /**
      * Slot ids used by pics index. pics must hold at most four entries, or loadImages and setImage

@@ -38,7 +38,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: String? = null) :
-    BaseWidget2(context, id, scale, friendCode = friendCode) {
+    BaseWidget2(context, id, scale, config = friendCode) {
 
     var friend: MiUserInfoBean.Friends? = null
         private set
@@ -48,8 +48,7 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
      * is set from config in initConfig, or cleared by setFriendCode when no matching friend is
      * found.
      */
-    var friendCode: String? = null
-        private set
+    @JvmField var friendCode: String? = null
 
     var lastTime: Long? = null
         private set

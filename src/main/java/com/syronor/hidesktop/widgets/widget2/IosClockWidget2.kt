@@ -46,7 +46,7 @@ class IosClockWidget2(
 ) :
     BaseWidget2(context, widgetId, style, isPreview = isPreview, config = config), ConfigurableWidget {
 
-    private var cityInfo: CitySelectBean? = null
+    @JvmField var cityInfo: CitySelectBean? = null
 
     fun changeStyle(
         style: Int = this.style,
@@ -317,8 +317,7 @@ class IosClockWidget2(
     var signatureUrl = style4defaultSignUrl
 
 
-    var signColor:Int?=null
-        private set
+    @JvmField var signColor:Int?=null
 
     /**
      * With no argument this reapplies the stored color; null draws the bitmap untinted.

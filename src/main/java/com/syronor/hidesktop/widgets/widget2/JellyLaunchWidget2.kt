@@ -50,7 +50,7 @@ public class JellyLaunchWidget2 : BaseWidget2 {
      */
     private val appList: MutableList<AppItemBean> by lazy { defaultAppList }
 
-    private var typeFace: String? = DEFAULT_TYPE_FACE
+    @JvmField var typeFace: String? = DEFAULT_TYPE_FACE
 
     private val iconIds: MutableList<Int> by lazy { mutableListOf(R.id.img_app1, R.id.img_app2, R.id.img_app3, R.id.img_app4) }
     private val tvIds: MutableList<Int> by lazy { mutableListOf(R.id.tv_name1, R.id.tv_name2, R.id.tv_name3, R.id.tv_name4) }

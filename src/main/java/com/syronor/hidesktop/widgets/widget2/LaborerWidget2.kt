@@ -38,7 +38,7 @@ class LaborerWidget2 constructor(
     id: Int = 0,
     showEdit: Boolean = false,
     tag: String? = null
-): BaseWidget2(context, appWidgetId, id, showEdit = showEdit, tag = tag){
+): BaseWidget2(context, appWidgetId, id, isPreview = showEdit, config = tag){
     companion object{
         /**
          * 显示翻牌时钟
@@ -112,15 +112,12 @@ class LaborerWidget2 constructor(
         private set
     private var refreshTime = 0L
     private var diffTime = 0L
-    var startTime = string2Time("09:00")
-        private set
+    @JvmField var startTime = string2Time("09:00")
 
-    var endTime = string2Time("18:00")
-        private set
+    @JvmField var endTime = string2Time("18:00")
     private var isNightShift = false;
     private var status = STATUS_PRE_WORK
     lateinit var workDay: MutableList<Int>
-        private set
     private var lastTime = System.currentTimeMillis()
     /**
      * In milliseconds: 1000 * 60 = one minute.

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.ui.detailV2.creativity.LampDetailActivity
 import org.json.JSONException
 
 class LampWidget2 : `BaseWidget2` {
-    private var open = true
+    @JvmField var open = true
 
     constructor(
         context: Context,

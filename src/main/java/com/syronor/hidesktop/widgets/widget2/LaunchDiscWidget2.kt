@@ -103,7 +103,7 @@ class LaunchDiscWidget2(
 
     private fun getDetailIntent(): PendingIntent {
         val intent = Intent(context, LaunchDiscDetailActivity::class.java)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)

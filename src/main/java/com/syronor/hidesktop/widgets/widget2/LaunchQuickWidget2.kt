@@ -43,7 +43,7 @@ class LaunchQuickWidget2(
     scale: Int? = 0,
     isPreWidget: Boolean = false,
     config: String? = null
-) : BaseWidget2(context, widgetId, scale, isPreWidget = isPreWidget, config = config) {
+) : BaseWidget2(context, widgetId, scale, isPreview = isPreWidget, config = config) {
 
     override fun initLayoutId(): Int {
         // Scale 1 picks the middle layout, and every other value, including null, picks the small
@@ -280,7 +280,7 @@ class LaunchQuickWidget2(
     }
 
 
-    private var currentIndex: Int = -1
+    @JvmField var currentIndex: Int = -1
     fun setCurrentIndex(index: Int = 0) {
         checkLazyInit()
         this.currentIndex = index
@@ -455,7 +455,7 @@ class LaunchQuickWidget2(
 
     private fun getDetailIntent(): PendingIntent {
         val intent = Intent(context, LaunchQuickDetailActivity::class.java)
-        intent.putExtra("id", this.id_2)
+        intent.putExtra("id", this.id)
         intent.putExtra("widgetId", this.widgetId)
         intent.putExtra("scale", this.scale)
         //模版索引

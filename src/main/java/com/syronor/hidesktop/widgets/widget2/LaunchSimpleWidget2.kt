@@ -47,7 +47,7 @@ class LaunchSimpleWidget2(
 
     private fun getDetailIntent(): PendingIntent {
         val intent = Intent(context, LaunchSimpleDetailActivity::class.java)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)
@@ -86,7 +86,7 @@ class LaunchSimpleWidget2(
 
     //app列表
     private lateinit var appList: MutableList<AppItemBean>
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     fun getTypeFace(): String? {
         return typeFace

@@ -44,9 +44,9 @@ class LaunchWidget2(
     config: String? = null,
 ) : BaseWidget2(
     context = context,
-    widgetId = widgetId,
-    scale = scale,
-    initConfig = config
+    scale = widgetId,
+    style = scale,
+    config = config
 ) {
 
     companion object {

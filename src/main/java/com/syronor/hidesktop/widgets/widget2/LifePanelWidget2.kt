@@ -59,7 +59,7 @@ class LifePanelWidget2(
     scale: Int = 0,
     editMode: Boolean = false,
     config: String? = null
-) : BaseWidget2(context, id, scale, editMode = editMode, config = config) {
+) : BaseWidget2(context, id, scale, isPreview = editMode, config = config) {
 
     companion object {
         /**
@@ -589,7 +589,7 @@ class LifePanelWidget2(
      */
     private fun getBroadcast(action: String): PendingIntent {
         val intent = Intent(context, ReceiverRegistrar.providers.superProvider)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)

@@ -17,10 +17,10 @@ class LightPaintingWidget(
     scale: Int = 0,
     isDefault: Boolean = false,
     config: String? = null
-) : BaseWidget2(context, widgetId, scale = scale, isDefault = isDefault, config = config) {
-    private var isOpen = false
-    private var showTime = true
-    private var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+) : BaseWidget2(context, widgetId, style = scale, isPreview = isDefault, config = config) {
+    @JvmField var isOpen = false
+    @JvmField var showTime = true
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
     private var isPreview = true
 
     override fun getWidgetType(): Int {

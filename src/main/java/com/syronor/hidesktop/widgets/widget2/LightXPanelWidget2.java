@@ -56,7 +56,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
     /**
      * Index 0 holds null, so callers of getCOLOR must handle a null entry at that position.
      */
-    private static final List<String> COLOR = CollectionsKt.mutableListOf(null, "#7DFFE5", "#BE7CFF", "#A5C4FF", "#FFAD6A", "#7EC0FF");
+    public static final List<String> COLOR = CollectionsKt.mutableListOf(null, "#7DFFE5", "#BE7CFF", "#A5C4FF", "#FFAD6A", "#7EC0FF");
 
     private static final List<String> COLOR_SWITCH = CollectionsKt.mutableListOf("#FEFFDB", "#7DFFE5", "#FF80C6", "#B8D0FF", "#FFAD6A", "#7EC0FF");
 
@@ -649,7 +649,7 @@ public final class LightXPanelWidget2 extends BaseWidget2 {
     }
 
     public LightXPanelWidget2(Context context, int scale, int widgetId, boolean preview, String config) {
-        super(context, scale, Integer.valueOf(widgetId), preview, false, null, config, 48, null);
+        super(context, scale, Integer.valueOf(widgetId), preview, false, null, config);
         // The color is opaque black until initWeather picks a palette color.
         this.topColor = -16777216;
     }

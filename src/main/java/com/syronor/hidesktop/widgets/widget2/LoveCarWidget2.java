@@ -112,7 +112,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
     }
 
     public LoveCarWidget2(@NotNull Context context, int i, int i2, @Nullable String str) {
-        super(context, i, Integer.valueOf(i2), false, false, null, str, 56, null);
+        super(context, i, Integer.valueOf(i2), false, false, null, str);
         // Default font; initConfig overwrites it, with null when the saved config has no
         // "typeFace" key.
         this.typeFace = FontSelector.DEFAULT_LXGWNEOXIHEI;

@@ -37,8 +37,7 @@ class LoveHomepageWidget2(
     private var isEditable = false
     var currentIndex = 0 // 0,1,2,3 对应 v_bg_name 1,2,3,4
         private set
-    var typeFace: String? = null
-        private set
+    @JvmField var typeFace: String? = null
     var avatar: String? = null
         private set
     var adName: String? = AppStringResolver.getString(R.string.my_aidou)

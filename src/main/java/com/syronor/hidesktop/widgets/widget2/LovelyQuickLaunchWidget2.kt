@@ -37,7 +37,7 @@ class LovelyQuickLaunchWidget2(
     removeable: Boolean = false,
     sourceName: String? = null,
 ) :
-    BaseWidget2(context, widgetId, source, removeable, sourceName = sourceName) {
+    BaseWidget2(context, widgetId, source, removeable, config = sourceName) {
 
     override fun getDetailClz(): Class<out Activity> {
         return LovelyQuickLaunchDetailsActivity::class.java

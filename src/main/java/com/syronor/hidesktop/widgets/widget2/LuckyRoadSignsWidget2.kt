@@ -21,7 +21,7 @@ import com.syronor.hidesktop.ui.detailV2.creativity.LuckyRoadSignsDetailActivity
 import com.syronor.hidesktop.views.FontSelector
 import org.json.JSONException
 
-class LuckyRoadSignsWidget2(context:Context,id:Int,scale: Int = 0, backgroundGravity: Boolean = false, landscape: Boolean = false,customName:String? = null,) :BaseWidget2(context,id, backgroundGravity=backgroundGravity, landscape=landscape,customName= customName) {
+class LuckyRoadSignsWidget2(context:Context,id:Int,scale: Int = 0, backgroundGravity: Boolean = false, landscape: Boolean = false,customName:String? = null,) :BaseWidget2(context,id, isPreview=backgroundGravity, isFromList=landscape,config= customName) {
 
     override fun getWidgetType(): Int =82
 

@@ -53,7 +53,7 @@ class MacPanelWidget(
     context: Context, widgetId: Int, style: Int = 0, withHead: Boolean = false,
     locked: Boolean = false,
     customName:String?=null) :
-    BaseWidget2(context, widgetId, style, withHead = withHead, locked = locked, customName=customName) {
+    BaseWidget2(context, widgetId, style, isPreview = withHead, isFromList = locked, config=customName) {
 
     private lateinit var mTvId: List<Int>
     lateinit var dayTime: String

@@ -32,7 +32,7 @@ class MarkedPhotoWidget2(
         return 263
     }
 
-    private var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
 
     fun getTypeFace(): String? {
         return typeFace

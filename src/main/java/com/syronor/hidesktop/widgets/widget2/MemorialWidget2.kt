@@ -134,8 +134,7 @@ class MemorialWidget2(
         private set
     var repeatModel: String = REPEATE
         private set
-    var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
-        private set
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
 
     /**
      * Assigned in initView; initViewFlipper, setPics and getConfig need it set first.

@@ -26,8 +26,8 @@ class MimicPanelV2Widget2(context: Context, appWidgetId: Int, textColor:Int = 0,
 
     override fun getPreviewConfig() = createPreview1(0)
 
-    private var typeFace: String? = FontSelector.DEFAULT_CHIVO_G
-    private var cityInfo: CitySelectBean? = null
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_CHIVO_G
+    @JvmField var cityInfo: CitySelectBean? = null
 
     fun getTypeFace(): String? {
         return typeFace

@@ -50,13 +50,13 @@ class MimicPanelWidget2 : BaseWidget2 {
         phoneName = AbTestConfig.getDeviceName(BaseApplication.getInstance())
     }
 
-    private var phoneName: String
-    private var phonePicture: String? = null
+    @JvmField var phoneName: String
+    @JvmField var phonePicture: String? = null
     private lateinit var tvIds: List<Int>
 
 
     private var mLoadingIcon = false // 是否正在加载图标
-    private var isBlackTheme = false // 是否黑色主题
+    @JvmField var isBlackTheme = false // 是否黑色主题
     private var isEnglish = false // 是否英文语言
 
     /**

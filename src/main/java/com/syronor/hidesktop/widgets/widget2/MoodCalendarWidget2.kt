@@ -166,8 +166,7 @@ class MoodCalendarWidget2(
     var dayTime: String = ""
         private set
 
-    var typeFace: String? = FontSelector.DEFAULT_MOOD_CALENDAR_FONTS
-        private set
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_MOOD_CALENDAR_FONTS
 
     /**
      * 心情选项控件id

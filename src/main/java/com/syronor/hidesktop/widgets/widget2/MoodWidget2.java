@@ -52,7 +52,7 @@ public final class MoodWidget2 extends BaseWidget2 {
     private static final List<Integer> BABY = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.icon_wdiget_baby_1), Integer.valueOf(R.mipmap.icon_wdiget_baby_2), Integer.valueOf(R.mipmap.icon_wdiget_baby_3), Integer.valueOf(R.mipmap.icon_wdiget_baby_4), Integer.valueOf(R.mipmap.icon_wdiget_baby_5), Integer.valueOf(R.mipmap.icon_wdiget_baby_6), Integer.valueOf(R.mipmap.icon_wdiget_baby_7), Integer.valueOf(R.mipmap.icon_wdiget_baby_8), Integer.valueOf(R.mipmap.icon_wdiget_baby_9));
 
     @app.core.NotNull
-    private static final List<String> month = CollectionsKt.mutableListOf("Jan.", "Feb.", "Mar.", "Apr.", "May.", "Jun.", "Jul.", "Aug.", "Sept.", "Oct.", "Nov.", "Dec.");
+    public static final List<String> month = CollectionsKt.mutableListOf("Jan.", "Feb.", "Mar.", "Apr.", "May.", "Jun.", "Jul.", "Aug.", "Sept.", "Oct.", "Nov.", "Dec.");
 
     @app.core.NotNull
     private final List<Integer> mood;
@@ -93,7 +93,7 @@ public final class MoodWidget2 extends BaseWidget2 {
     }
 
     public MoodWidget2(@app.core.NotNull Context context, int id, @app.core.Nullable2 Integer style, @app.core.Nullable2 String config) {
-        super(context, id, style, false, false, null, config, 56, null);
+        super(context, id, style, false, false, null, config);
         // Per-instance picks, one per image slot. The defaults hold mipmap resource ids. Values
         // loaded from config or set by changeMood are 1-based icon numbers, so readers must accept
         // either form.

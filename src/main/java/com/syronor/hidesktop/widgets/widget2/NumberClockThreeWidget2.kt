@@ -19,7 +19,7 @@ class NumberClockThreeWidget2(
     scale: Int,
     withBorder: Boolean = false,
     config: String? = null
-) : BaseWidget2(context, scale, withBorder = withBorder, config = config) {
+) : BaseWidget2(context, scale, isPreview = withBorder, config = config) {
     override fun getDelayTime(): Long = 0
 
     override fun getWidgetType(): Int {

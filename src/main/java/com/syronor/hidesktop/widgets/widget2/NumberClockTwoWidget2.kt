@@ -25,7 +25,7 @@ class NumberClockTwoWidget2(
     config: String? = null
 ) : BaseWidget2(
     context,
-    widgetId, isLocked = isLocked, isPreview = isPreview, config = config
+    widgetId, isPreview = isLocked, isFromList = isPreview, config = config
 ) {
 
     var lunch: String = ""

@@ -40,7 +40,7 @@ class NumberRainWidget2(
 ) {
     lateinit var numberKey: String
         private set
-    private var typeFace: String? = "cubic_r.ttf"
+    @JvmField var typeFace: String? = "cubic_r.ttf"
     lateinit var numberText: MutableList<String>
         private set
     private lateinit var mTvId: List<Int>
@@ -409,7 +409,7 @@ class NumberRainWidget2(
             return ArrayList()
         }
 
-        private val textColor: Int = ColorUtils.getColor(R.color.color_2AFC67)
+        @JvmField val textColor: Int = ColorUtils.getColor(R.color.color_2AFC67)
 
         fun getTextColor(): Int {
             return textColor

@@ -32,7 +32,7 @@ class PacManWidget2 constructor(
     configCustomImage: Boolean = false,
     configShowMoreIcon: Boolean = false,
     configExtStr: String? = null
-) : BaseWidget2(context, scale, style, configCustomImage, configShowMoreIcon, configExtStr = configExtStr) {
+) : BaseWidget2(context, scale, style, configCustomImage, configShowMoreIcon, config = configExtStr) {
 
     private var utilKey: Long = 0
 

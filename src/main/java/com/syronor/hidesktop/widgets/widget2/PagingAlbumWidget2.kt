@@ -31,7 +31,6 @@ import org.json.JSONObject
 class PagingAlbumWidget2 : BaseWidget2 {
 
     lateinit var picture: MutableList<String>
-        private set
     private lateinit var adapter: ImageAdapter
     private lateinit var stackView: StackView
 

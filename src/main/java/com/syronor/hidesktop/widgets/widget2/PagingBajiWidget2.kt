@@ -57,7 +57,7 @@ class PagingBajiWidget2(
     isSticker: Boolean = false,
     isTouching: Boolean = false,
     label: String? = null,
-) : BaseWidget2(context, id, width, isSticker, isTouching, label = label) {
+) : BaseWidget2(context, id, width, isSticker, isTouching, config = label) {
 
     private lateinit var adapter: ImageAdapter
     private lateinit var stackView: StackView

@@ -85,7 +85,7 @@ class PagingCardBookWidget2(
      * Names this widget's folder of cached page images under widgetParent. It is stored in the
      * config, so a restored widget finds the same folder.
      */
-    private var widgetTag = System.currentTimeMillis()
+    var widgetTag = System.currentTimeMillis()
     val DEFAULT_PHOTO: MutableList<String> by lazy {
         if (scale == 2)
             arrayListOf(
@@ -181,7 +181,7 @@ class PagingCardBookWidget2(
      */
     private val dp100 by lazy { DensityUtil.dp2px(99F) }
     private val dp118 by lazy { DensityUtil.dp2px(118F) }
-    private val widgetParent by lazy {
+    val widgetParent by lazy {
         PathUtils.getInternalAppFilesPath() + File.separator + "widget"
     }
 

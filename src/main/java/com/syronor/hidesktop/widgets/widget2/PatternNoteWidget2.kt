@@ -33,9 +33,10 @@ class PatternNoteWidget2(
 
     private lateinit var mTvIds: MutableList<Int>
 
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
-    private lateinit var textNote: String
+    @get:JvmName("textNoteProperty") @set:JvmName("textNoteProperty")
+    lateinit var textNote: String
 
     var dayTime: String = ""
         private set
@@ -43,9 +44,9 @@ class PatternNoteWidget2(
     /**
      * Matches initView: 14 for small (scale 0), 16 for every other scale.
      */
-    private var textSize: Int = if (scale == 0) 14 else 16
+    @JvmField var textSize: Int = if (scale == 0) 14 else 16
 
-    private var textGravity: Int = 1
+    @JvmField var textGravity: Int = 1
 
     var maxLines: Int = Int.MAX_VALUE
         private set

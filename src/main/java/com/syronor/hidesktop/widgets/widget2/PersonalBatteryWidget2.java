@@ -69,7 +69,7 @@ public final class PersonalBatteryWidget2 extends BaseWidget2 {
     private static final List<Integer> tvValueId = CollectionsKt.mutableListOf(new Integer[]{Integer.valueOf(R.id.tv_value1), Integer.valueOf(R.id.tv_value2), Integer.valueOf(R.id.tv_value3), Integer.valueOf(R.id.tv_value4), Integer.valueOf(R.id.tv_value5)});
 
     public PersonalBatteryWidget2(@NotNull Context context, int scale, int backgroundId, @Nullable String typeFace) {
-        super(context, scale, Integer.valueOf(backgroundId), false, false, null, typeFace, 56, null);
+        super(context, scale, Integer.valueOf(backgroundId), false, false, null, typeFace);
         Intrinsics.checkNotNullParameter(context, "context");
     }
 

@@ -53,11 +53,11 @@ class PhotoCalendarWidget2(context: Context,
     private lateinit var mTvIds: MutableList<Int>
     private lateinit var mTvWeekIds: List<Int>
     private lateinit var WEEK_LINE_STR: Array<String>
-    private var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
-    private var weekStartSunday = true
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    @JvmField var weekStartSunday = true
     private lateinit var mImageAddIds: MutableList<Int>
     private lateinit var mphotoIds: MutableList<Int>
-    private var showNote = false
+    @JvmField var showNote = false
     var sticker: StickWidgetBean? = null
     var isStickerShow = false
 

@@ -36,7 +36,7 @@ import com.syronor.hidesktop.ui.theme.ui.ThemeInterlineActivity
 import com.syronor.hidesktop.widgets.roundview.RoundImageView
 import org.json.JSONException
 
-class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,path: String?=null) : BaseWidget2(context, widgetId, style, path = path) {
+class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,path: String?=null) : BaseWidget2(context, widgetId, style, config = path) {
 
     var url: String? = null
         private set
@@ -49,7 +49,7 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
         R.id.cl_static_3, R.id.cl_static_4, R.id.cl_static_5,R.id.cl_static_6,R.id.cl_static_7,R.id.cl_static_8)
 
     private var runing = true
-    private var open = true
+    @JvmField var open = true
     fun getRuning(): Boolean = runing
     fun getOpen(): Boolean = open
 

@@ -42,7 +42,7 @@ class PhotoWeatherWidget2(context:Context,widgetId:Int, styleId:Int = 0, config:
     var DEFAULT_WEATHER_BG = "icon_weather_photo_bg"
     var DEFAULT_WEATHER_PHOTO = "icon_weather_photo_avater"
 
-    private var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
     var img_photo = DEFAULT_WEATHER_PHOTO
 
     val isEnglish = LanguageUtils.isEnglish()
@@ -53,7 +53,7 @@ class PhotoWeatherWidget2(context:Context,widgetId:Int, styleId:Int = 0, config:
         R.id.tv_week,
         R.id.tv_month
     )
-    private var cityInfo: CitySelectBean? = null
+    @JvmField var cityInfo: CitySelectBean? = null
 
     fun getCityInfo(): CitySelectBean? = cityInfo
 

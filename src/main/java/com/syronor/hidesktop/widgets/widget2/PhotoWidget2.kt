@@ -77,7 +77,7 @@ class PhotoWidget2 constructor(
     isInitView: Boolean = false,
     stConfig: String? = null,
     private val testConfig: String? = null
-) : BaseWidget2(context, appWidgetId, scale, isUpdateBg, isInitView, stConfig = stConfig) {
+) : BaseWidget2(context, appWidgetId, scale, isUpdateBg, isInitView, config = stConfig) {
 
     private var isEnglish: Boolean = false
     private var previewId = R.id.iv_preview
@@ -1432,7 +1432,7 @@ class PhotoWidget2 constructor(
                 context,
                 if (isGeneral(scale, style)) PhotoWallEditActivity::class.java else PhotoDetailActivity::class.java
             )
-            intent.putExtra("id", id_2)
+            intent.putExtra("id", id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.putExtra("templateIndex", style)

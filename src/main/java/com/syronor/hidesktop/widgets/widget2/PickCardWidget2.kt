@@ -44,7 +44,7 @@ class PickCardWidget2 (
     context: Context,
     scale: Int,
     id: Int = 0, isDiscovery: Boolean = false, config: String? = null
-) : BaseWidget2(context, scale, id, isDiscovery = isDiscovery,config=config) {
+) : BaseWidget2(context, scale, id, isPreview = isDiscovery,config=config) {
 
 
     override fun getWidgetType(): Int {
@@ -378,19 +378,19 @@ class PickCardWidget2 (
     /*动画类型：0为点击跳转详情，1为点击旋转，2为点击翻面*/
     var anim = 2
         private set
-    private var textFTop: String? = null
-    private var textFBottom: String? = null
+    @JvmField var textFTop: String? = null
+    @JvmField var textFBottom: String? = null
     var textFLeft: String? = null
         private set
     var textFRight: String? = null
         private set
-    private var textF: String? = null
+    @JvmField var textF: String? = null
 
 
-    private var textBTop: String? = null
-    private var textBBottom: String? = null
+    @JvmField var textBTop: String? = null
+    @JvmField var textBBottom: String? = null
 
-    private var textB: String? = null
+    @JvmField var textB: String? = null
 
     var picUrl: String? = null
         private set

@@ -29,9 +29,9 @@ class PinchingWidget2(
     context: Context, widgetId: Int, appWidgetId: Int = 0, isShortcut: Boolean = false, isSyncSize: Boolean = false,
     sizeType: String? = null
 ) :
-    BaseWidget2(context, widgetId, appWidgetId, isShortcut, isSyncSize, sizeType = sizeType) {
-    private var bag: String? = getBag(appWidgetId)
-    private var resource: String? = RESOURCE[1]
+    BaseWidget2(context, widgetId, appWidgetId, isShortcut, isSyncSize, config = sizeType) {
+    @JvmField var bag: String? = getBag(appWidgetId)
+    @JvmField var resource: String? = RESOURCE[1]
 
     var resourceFrom: String? = RESOURCE[1]
         private set
@@ -47,7 +47,7 @@ class PinchingWidget2(
     var resourceDiy: String? = null
         private set
 
-    private var effect: String? = null
+    @JvmField var effect: String? = null
 
     private var effectRadius = 7
     private var effectScale = 2f

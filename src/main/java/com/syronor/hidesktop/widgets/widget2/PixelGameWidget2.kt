@@ -25,7 +25,7 @@ import org.json.JSONException
 
 class PixelGameWidget2(context: Context, appWidgetId: Int, style: Int = 0, fromList: Boolean = false,
                        config: String? = null) :
-    BaseWidget2(context, appWidgetId, style, fromList = fromList, tempConfig = config) {
+    BaseWidget2(context, appWidgetId, style, isPreview = fromList, config = config) {
     val picture = mutableListOf<String>()
     var currentIndex = 0
     var colorStyle: Int = -1

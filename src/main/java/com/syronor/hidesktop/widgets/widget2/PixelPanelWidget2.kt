@@ -36,7 +36,7 @@ class PixelPanelWidget2(
     extra: String? = null
 ) : BaseWidget2(
     context, widgetId, appWidgetId,
-    isPreview = isPreview, configJson = configJson, extra = extra
+    isPreview = isPreview, extra = configJson, config = extra
 ) {
     //Style1
     val IMAGEPHOTO_STYLE1_DEFAULE1 = "icon_pixel_panel_style1_bg3"

@@ -52,7 +52,7 @@ open class PlanV2Widget2(
     private lateinit var mItemTextId: MutableList<Int>
 
     var title: String? = null
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     fun getTypeFace(): String? {
         return typeFace
@@ -93,7 +93,7 @@ open class PlanV2Widget2(
     )
 
 
-    private var autoReset: String? = null
+    @JvmField var autoReset: String? = null
 
     fun getAutoReset(): String? {
         return autoReset

@@ -30,9 +30,9 @@ class PlantWidget2 : BaseWidget2 {
      */
     private var nextTime: Long = Long.MAX_VALUE
     private var tempType: String? = null
-    private var showPlantInfo = true
+    @JvmField var showPlantInfo = true
 
-    private var type: String? = null
+    @JvmField var type: String? = null
 
     constructor(
         context: Context,

@@ -64,7 +64,7 @@ public final class PumpkinWidget2 extends BaseWidget2 {
     }
 
     public PumpkinWidget2(@NotNull Context context, int id, int style, @Nullable String config) {
-        super(context, id, Integer.valueOf(style), false, false, null, config, 56, null);
+        super(context, id, Integer.valueOf(style), false, false, null, config);
     }
 
     public final long getLastClickTime() {

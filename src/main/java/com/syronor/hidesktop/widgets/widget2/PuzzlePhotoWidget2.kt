@@ -39,7 +39,7 @@ import org.json.JSONObject
 class PuzzlePhotoWidget2(
     context: Context, appWidgetId: Int, style: Int = 0, isEditMode: Boolean = false, isSmall: Boolean = false,
     jsonString: String? = null
-) : BaseWidget2(context, appWidgetId, style, isEditMode, isSmall, jsonString = jsonString) {
+) : BaseWidget2(context, appWidgetId, style, isEditMode, isSmall, config = jsonString) {
     /**
      * Styles not listed start empty. Style 8 gets its text only when resetText(true) runs.
      */
@@ -309,7 +309,7 @@ class PuzzlePhotoWidget2(
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val detailIntent = Intent(context, PuzzlePhotoDetailActivity::class.java)
-        detailIntent.putExtra("id", id_2)
+        detailIntent.putExtra("id", id)
         detailIntent.putExtra("widgetId", widgetId)
         detailIntent.putExtra("scale", scale)
         detailIntent.putExtra("templateIndex", style)

@@ -20,7 +20,7 @@ import com.syronor.hidesktop.ui.detailV2.launch.QuickContactsDetailActivity
 import com.syronor.hidesktop.widgets.CusRoundImageView
 import org.json.JSONException
 
-class QuickContactsWidget2(context: Context, scale: Int, bgId: Int = 0, title: String? = null) : BaseWidget2(context, scale, bgId, title = title) {
+class QuickContactsWidget2(context: Context, scale: Int, bgId: Int = 0, title: String? = null) : BaseWidget2(context, scale, bgId, config = title) {
 
     private var currentIndex = 0
     lateinit var data: MutableList<QuickContactsBean>

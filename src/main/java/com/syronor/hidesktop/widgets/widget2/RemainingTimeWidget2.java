@@ -52,7 +52,7 @@ public final class RemainingTimeWidget2 extends BaseWidget2 {
     }
 
     public RemainingTimeWidget2(@NotNull Context context, int id, @Nullable String config) {
-        super(context, id, null, false, false, null, config, 60, null);
+        super(context, id, null, false, false, null, config);
     }
 
     public final long getLastTime() {

@@ -55,9 +55,9 @@ class RetirementTimeWidget2 constructor(
      * Epoch milliseconds. It is compared with System.currentTimeMillis to choose between the
      * working and retired layouts.
      */
-    private var retirementTime = time20500101
-    private var typeFace: String? = FontSelector.DEFAULT_RETIREMENT
-    private var workType: String? = null
+    @JvmField var retirementTime = time20500101
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_RETIREMENT
+    @JvmField var workType: String? = null
 
 
     /**
@@ -97,7 +97,7 @@ class RetirementTimeWidget2 constructor(
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val intent = Intent(context, RetirementTimeDetailActivity::class.java)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

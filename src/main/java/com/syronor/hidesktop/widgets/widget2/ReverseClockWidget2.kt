@@ -26,7 +26,7 @@ class ReverseClockWidget2 constructor(
         val defaultColor = ColorUtils.getColor(R.color.color_1E1E1E)
     }
 
-    private var imgUrl: String? = null
+    @JvmField var imgUrl: String? = null
 
 
     /**

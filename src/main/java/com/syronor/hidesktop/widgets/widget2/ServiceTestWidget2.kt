@@ -17,7 +17,7 @@ class ServiceTestWidget2(
     scale: Int,
     value: Int = 0,
     name: String? = null
-) : BaseWidget2(context, scale, value, name = name) {
+) : BaseWidget2(context, scale, value, config = name) {
 
     // Walks the ContextWrapper chain looking for a LifecycleOwner.
     private fun findLifecycleOwner(context: Context): LifecycleOwner? {

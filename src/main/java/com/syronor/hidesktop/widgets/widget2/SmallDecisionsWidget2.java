@@ -451,7 +451,7 @@ public final class SmallDecisionsWidget2 extends BaseWidget2 {
   }
 
   public SmallDecisionsWidget2(@NotNull Context context, int widgetId, int style, boolean wifiState, @Nullable String config) {
-    super(context, widgetId, style, false, wifiState, null, config, 40, null);
+    super(context, widgetId, style, false, wifiState, null, config);
     Intrinsics.checkNotNullParameter(context, "context");
     String defaultName = AppStringResolver.getString(R.string.eat_what);
     Intrinsics.checkNotNullExpressionValue(defaultName, "getString(...)");

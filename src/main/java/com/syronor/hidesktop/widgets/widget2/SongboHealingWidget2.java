@@ -255,7 +255,7 @@ public final class SongboHealingWidget2 extends BaseWidget2 {
   }
 
   public SongboHealingWidget2(@NotNull Context context, int widgetId, int style, @Nullable String config) {
-    super(context, widgetId, style, false, false, null, config, 56, null);
+    super(context, widgetId, style, false, false, null, config);
     Intrinsics.checkNotNullParameter(context, "context");
     // A new widget starts in the running state. Only a config that has the isRuning key changes
     // it.

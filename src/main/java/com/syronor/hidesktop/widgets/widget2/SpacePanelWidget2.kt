@@ -259,7 +259,7 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val intent = Intent(context, SpacePanelDetailActivity::class.java)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)

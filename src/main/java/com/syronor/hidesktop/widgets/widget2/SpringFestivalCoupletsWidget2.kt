@@ -39,8 +39,7 @@ class SpringFestivalCoupletsWidget2 : BaseWidget2 {
     var anim =SpringFestivalCoupletsResourceConfig.ANIM_DEFAULT
         private set
     var language=""
-    var typeFace: String? = FontSelector.DEFAULT_MUYAO      //字体
-        private set
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_MUYAO      //字体
     constructor(
         context: Context,
         mAppWidgetId: Int,

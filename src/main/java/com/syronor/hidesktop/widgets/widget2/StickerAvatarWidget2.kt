@@ -26,7 +26,7 @@ class StickerAvatarWidget2(context: Context, widgetId: Int, style: Int = 0, conf
     BaseWidget2(context, widgetId, style, config = config) {
 
     private var initBg = false
-    private var type = style
+    @JvmField var type = style
 
     lateinit var voiceConfig: VoiceConfigBean
         private set

@@ -36,7 +36,7 @@ class SunriseSunsetClockWidget2(
     isPreview: Boolean = false,
     isEdit: Boolean = false,
     bgName: String? = null,
-) : BaseWidget2(context, scale, styleId, isPreview, isEdit, bgName = bgName) {
+) : BaseWidget2(context, scale, styleId, isPreview, isEdit, config = bgName) {
 
     // 直接赋值时不触发 setter 中的刷新逻辑
     private var _cityInfo: CitySelectBean? = null

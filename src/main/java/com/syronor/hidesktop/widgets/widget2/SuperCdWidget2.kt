@@ -36,8 +36,7 @@ open class SuperCdWidget2(
         private set
 
     //组件头像
-    var photo: String? = null
-        private set
+    @JvmField var photo: String? = null
 
     val defPhotos = mutableListOf(
         "widget_super_record_avatar1",
@@ -74,10 +73,10 @@ open class SuperCdWidget2(
     var isPlaying = false
 
     //组件转动是否正在运行
-    private var isCdRunning: Boolean = false
+    @JvmField var isCdRunning: Boolean = false
 
     //点击事件类型
-    private var clickAction: Int = CLICK_RUNNING
+    @JvmField var clickAction: Int = CLICK_RUNNING
 
     fun getClickAction() = clickAction
 

@@ -53,7 +53,7 @@ class SupriseLetterWidget2(
 
     private var isClick = false
 
-    private var typeFace: String? = FontSelector.DEFAULT_SUCAI
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_SUCAI
 
     fun getTypeFace(): String? {
         return typeFace

@@ -65,9 +65,9 @@ class TerminalPanelWidget2(
     lateinit var mShowInfo: MutableList<Int>
         private set
 
-    private var theme = 1
+    @JvmField var theme = 1
 
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     fun getTypeFace(): String? {
         return typeFace
@@ -78,7 +78,7 @@ class TerminalPanelWidget2(
         resetAllItem()
     }
 
-    private var cityInfo: CitySelectBean? = null
+    @JvmField var cityInfo: CitySelectBean? = null
 
     fun getCityInfo(): CitySelectBean? {
         return cityInfo
@@ -107,8 +107,8 @@ class TerminalPanelWidget2(
      */
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val intent = Intent(context, TerminalPanelDetailActivity::class.java).apply {
-            putExtra("id", id_2)
-            putExtra("appWidgetId", id_2)
+            putExtra("id", id)
+            putExtra("appWidgetId", id)
             putExtra("widgetId", widgetId)
             putExtra("scale", scale)
             data = Uri.parse(this.toUri(Intent.URI_INTENT_SCHEME))

@@ -12,7 +12,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.clock.number.ThemeNumberClockDetailActivity2
 
 class ThemeNumberClockWidget2(context: Context, scale: Int, style: Int?, isShadow: Boolean = false, name: String? = null) :
-    BaseWidget2(context, scale, style, isShadow = isShadow, name = name) {
+    BaseWidget2(context, scale, style, isPreview = isShadow, config = name) {
 
     private val tvId = mutableListOf(R.id.tc_clock_mouth, R.id.tc_clock_day)
 

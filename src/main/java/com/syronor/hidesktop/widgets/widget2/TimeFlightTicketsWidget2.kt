@@ -25,7 +25,7 @@ import com.syronor.hidesktop.views.FontSelector
 
 //机票
 class TimeFlightTicketsWidget2(context: Context, scale: Int, style: Int = 0, name: String? = null) :
-    BaseWidget2(context, scale, style, name = name), VoiceWidgetController {
+    BaseWidget2(context, scale, style, config = name), VoiceWidgetController {
     var isOpenVoice = false
 
     lateinit var voiceConfig:VoiceConfigBean

@@ -27,7 +27,7 @@ class TimeMailboxWidget2(
     scaleGrid: Int = 0,
     isTempFreeze: Boolean = false,
     extraConfig: String? = null
-) : BaseWidget2(context, appWidgetId, scaleGrid, tempFreeze = isTempFreeze, extraConfig = extraConfig) {
+) : BaseWidget2(context, appWidgetId, scaleGrid, isPreview = isTempFreeze, config = extraConfig) {
 
     override fun getWidgetType(): Int = 214
 

@@ -38,8 +38,8 @@ class TodayLuckyWidget2(
 ) :
     BaseWidget2(
         context,
-        appWidgetId = appWidgetId,
-        scale = scale,
+        scale = appWidgetId,
+        style = scale,
         isPreview = isPreview,
         config = config
     ) {

@@ -41,10 +41,10 @@ import app.core.WeatherUtil
 
 class TodayPanelWidget2 : BaseWidget2 {
 
-    private var typeFace: String? = null
-    private var dateTypeFace: String? = null
-    private var text: String? = null
-    private var cityInfo: CitySelectBean? = null
+    @JvmField var typeFace: String? = null
+    @JvmField var dateTypeFace: String? = null
+    @JvmField var text: String? = null
+    @JvmField var cityInfo: CitySelectBean? = null
     private var tempLat: String? = null
     private var tempLng: String? = null
     /**

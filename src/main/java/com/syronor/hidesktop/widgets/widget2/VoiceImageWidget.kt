@@ -52,7 +52,7 @@ open class VoiceImageWidget(
 
     var text2: String? = null
 
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     private var mLargeContainer: ViewGroup? = null
 

@@ -37,7 +37,7 @@ import org.json.JSONObject
  * initConfig.
  */
 class VoiceWidget2(context: Context, appWidgetId: Int,isFirst:Boolean=false, oldTemplateName: String? = null, ip: String? = null) :
-    BaseWidget2(context, appWidgetId, isEdit = isFirst, oldTemplateName = oldTemplateName, exportIp = ip) {
+    BaseWidget2(context, appWidgetId, isPreview = isFirst, extra = oldTemplateName, config = ip) {
 
     lateinit var textWomen: String
         private set
@@ -61,7 +61,7 @@ class VoiceWidget2(context: Context, appWidgetId: Int,isFirst:Boolean=false, old
     var voiceManTime: Long = 0
     var isManPlaying = 0
 
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     private lateinit var mTvIds: List<Int>
     private var mLoadingIcon1 = false
@@ -373,7 +373,7 @@ class VoiceWidget2(context: Context, appWidgetId: Int,isFirst:Boolean=false, old
                     }
                 ))
             val detailIntent = Intent(context, VoiceDetailActivity::class.java).apply {
-                putExtra("id", id_2)
+                putExtra("id", id)
                 putExtra("widgetId", widgetId)
                 putExtra("scale", scale)
                 putExtra("templateIndex", style)

@@ -36,7 +36,7 @@ class WeatherPanelWidget2(
     preview1: Boolean = false,
     preview2: Boolean = false,
     config: String? = null
-) : BaseWidget2(context, id, preview1 = preview1, preview2 = preview2, config = config) {
+) : BaseWidget2(context, id, isPreview = preview1, isFromList = preview2, config = config) {
     /**
      * These are set only in initWeekDay when scale is 1, and read only in setWeather's scale-1
      * branch. Reading them before initWeekDay runs throws UninitializedPropertyAccessException.
@@ -46,13 +46,13 @@ class WeatherPanelWidget2(
     private lateinit var tomorrow2: String
     private lateinit var tomorrow3: String
 
-    private var cityInfo: CitySelectBean? = null
+    @JvmField var cityInfo: CitySelectBean? = null
 
     fun getCityInfo(): CitySelectBean? {
         return cityInfo
     }
 
-    private var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
 
     fun getTypeFace(): String? {
         return typeFace

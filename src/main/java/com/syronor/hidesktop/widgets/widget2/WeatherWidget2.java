@@ -60,7 +60,7 @@ public final class WeatherWidget2 extends BaseWidget2 {
    private String dayTime;
 
     @NotNull
-    private static final List<String> weekDay;
+    public static final List<String> weekDay;
 
     @Override
     public int getWidgetType() {
@@ -68,7 +68,7 @@ public final class WeatherWidget2 extends BaseWidget2 {
     }
 
     public WeatherWidget2(@NotNull Context context, int scale, boolean doRefresh, @Nullable String config) {
-        super(context, scale, null, doRefresh, false, null, config, 52, null);
+        super(context, scale, null, doRefresh, false, null, config);
         this.typeFace = FontSelector.DEFAULT_LXGWNEOXIHEI;
         this.dayTime = "";
     }

@@ -54,7 +54,7 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
     }
 
     public WindowCalendarWidget2(@NotNull Context context, int widgetId, int style, boolean hostMode, @Nullable String themeName) {
-        super(context, widgetId, Integer.valueOf(style), hostMode, false, null, themeName, 48, null);
+        super(context, widgetId, Integer.valueOf(style), hostMode, false, null, themeName);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class WinnowerWidget2 extends BaseWidget2 {
     }
 
     public WinnowerWidget2(@NotNull Context context, int widgetId, @Nullable String themeName) {
-        super(context, widgetId, null, false, false, null, themeName, 60, null);
+        super(context, widgetId, null, false, false, null, themeName);
     }
 
     @Override

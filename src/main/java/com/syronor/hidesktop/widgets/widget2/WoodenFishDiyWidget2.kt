@@ -33,7 +33,7 @@ class WoodenFishDiyWidget2(
     widgetSize: Int = 0,
     isPreView: Boolean =false,
     widgetClassKey: String? = null
-) : BaseWidget2(context, widgetId, widgetSize, isPreView, widgetClassKey = widgetClassKey) {
+) : BaseWidget2(context, widgetId, widgetSize, isPreView, config = widgetClassKey) {
 
     companion object {
         private const val HEAD_ID = "WoodenFishDiyWidget2_head"

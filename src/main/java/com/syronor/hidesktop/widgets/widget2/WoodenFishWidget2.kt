@@ -52,10 +52,10 @@ class WoodenFishWidget2(
     }
 
 
-    private var count = 0L
+    @JvmField var count = 0L
     var isClick = false
     private lateinit var textId: MutableList<Int>
-    private var desc =
+    @JvmField var desc =
         AppStringResolver.getString(R.string.purify_our_minds)
 
     // 是否允许在桌面点击
@@ -63,9 +63,9 @@ class WoodenFishWidget2(
 
     var isVibrate = true
 
-    private var isOpenAnim = true
+    @JvmField var isOpenAnim = true
 
-    private var voice = DEFAULT_VOICE
+    @JvmField var voice = DEFAULT_VOICE
 
     private var lastClickTime = 0L
 
@@ -525,8 +525,8 @@ class WoodenFishWidget2(
                 context, if (scale == 0) ReceiverRegistrar.getProviders().smallProvider
                 else ReceiverRegistrar.getProviders().middleProvider
             )
-            intent.putExtra("id", id_2)
-            intent.putExtra("appWidgetId", id_2)
+            intent.putExtra("id", id)
+            intent.putExtra("appWidgetId", id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.putExtra("templateIndex", style)
@@ -542,8 +542,8 @@ class WoodenFishWidget2(
             getRemoteView().setOnClickPendingIntent(getBgId(), pendingIntent)
         } else {
             val intent = Intent(context, WoodenFishDetailActivity::class.java)
-            intent.putExtra("id", id_2)
-            intent.putExtra("appWidgetId", id_2)
+            intent.putExtra("id", id)
+            intent.putExtra("appWidgetId", id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.putExtra("templateIndex", style)

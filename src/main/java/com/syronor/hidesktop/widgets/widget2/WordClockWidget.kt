@@ -93,7 +93,7 @@ class WordClockWidget : BaseWidget2 {
     }
 
 
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     fun getTypeFace(): String? {
         return typeFace

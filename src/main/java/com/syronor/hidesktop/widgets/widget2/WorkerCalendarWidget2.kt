@@ -35,7 +35,7 @@ class WorkerCalendarWidget2(
     isNew: Boolean = false,
     url: String? = null
 ) :
-    BaseWidget2(context, id, style, isRecommended, isNew, customName = url) {
+    BaseWidget2(context, id, style, isRecommended, isNew, config = url) {
 
 
     private var isDisablePreview = false

@@ -18,7 +18,7 @@ import app.core.getNewQuote
 import org.json.JSONException
 
 class WorshipWidget2(context: Context, scale: Int, id: Int = 0, flag: Boolean = false, bgPath: String? = null) :
-    BaseWidget2(context, scale, id, flag = flag, bgPath = bgPath) {
+    BaseWidget2(context, scale, id, isPreview = flag, config = bgPath) {
 
     /**
      * Stored configs carry this type number, so changing it stops existing saved widgets from

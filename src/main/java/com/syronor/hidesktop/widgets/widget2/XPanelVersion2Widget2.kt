@@ -31,7 +31,7 @@ import java.util.Date
 class XPanelVersion2Widget2(
     context: Context, appWidgetId: Int, widgetId: Int = 0,
     isZoo: Boolean = false, icon: String? = null
-) : BaseWidget2(context, appWidgetId, widgetId, isZoo = isZoo, icon = icon) {
+) : BaseWidget2(context, appWidgetId, widgetId, isPreview = isZoo, config = icon) {
     private lateinit var mTvResId: MutableList<Int>
 
     companion object {
@@ -44,7 +44,7 @@ class XPanelVersion2Widget2(
 
     private lateinit var dayTime: String
 
-    private var theme: Int = 0
+    @JvmField var theme: Int = 0
 
     fun getTheme(): Int {
         return theme
@@ -94,7 +94,7 @@ class XPanelVersion2Widget2(
         initRecyclerView()
     }
 
-    private var phoneName: String = AbTestConfig.instance.getCusDeviceName(context)
+    @JvmField var phoneName: String = AbTestConfig.instance.getCusDeviceName(context)
 
     fun getPhoneName(): String {
         return phoneName

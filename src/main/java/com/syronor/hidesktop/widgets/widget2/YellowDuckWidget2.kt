@@ -39,8 +39,8 @@ class YellowDuckWidget2(
         context,
         id,
         style,
-        fromWez = fromPreview,
-        initConfig = config
+        isPreview = fromPreview,
+        config = config
     ){
     companion object{
         val DUCK_TYPE1 = AppStringResolver.getString(R.string.duck_type1)
@@ -53,7 +53,7 @@ class YellowDuckWidget2(
     }
     var isClick=false
     var isVibrate=true
-    private var voice = DEFAULT_VOICE
+    @JvmField var voice = DEFAULT_VOICE
 
     fun getVoice(): String {
         return voice

@@ -38,7 +38,7 @@ class YklPullOutEggWidget2(
     shape: Boolean = false,
     widgetType: String? = null,
 ) :
-    BaseWidget2(context, scale, position, shape = shape, widgetType = widgetType) {
+    BaseWidget2(context, scale, position, isPreview = shape, config = widgetType) {
     companion object {
         const val DEFAULT_BO = "voice/抽拉蛋_03可爱波.mp3"
         const val DEFAULT_DANG = "voice/抽拉蛋_02当.mp3"
@@ -90,12 +90,10 @@ class YklPullOutEggWidget2(
     var lastBottomBitmap: Bitmap? = null
     var currentSticker: String = ""
         private set
-    var scaleSize = 50
-        private set
+    @JvmField var scaleSize = 50
     var angle = 180
         private set
-    var isRandom = false //完全随机
-        private set
+    @JvmField var isRandom = false //完全随机
     var eggPathTag: String? = null
         private set
     var eggPath: String? = null
@@ -106,10 +104,8 @@ class YklPullOutEggWidget2(
         private set
     private var isEdit = false
     private var remotePullOut = false
-    var voice = 0 //0 默认当，1 可爱波，2 叮
-        private set
-    var voiceOpen = false
-        private set
+    @JvmField var voice = 0 //0 默认当，1 可爱波，2 叮
+    @JvmField var voiceOpen = false
     var isPullOuted = false
         private set
 

@@ -117,11 +117,9 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
 
     private var isEdit = false
 
-    var urlFg:String? = null
-        private set
+    @JvmField var urlFg:String? = null
 
-    var urlBg:String? = null
-        private set
+    @JvmField var urlBg:String? = null
 
     var text:String? = "Summer"
         private set

@@ -44,8 +44,8 @@ class StarCardWidget2(
 ) {
 
     companion object {
-        private val width = SizeUtils.dp2px(91.8f)
-        private val height = SizeUtils.dp2px(123.3f)
+        @JvmField val width = SizeUtils.dp2px(91.8f)
+        @JvmField val height = SizeUtils.dp2px(123.3f)
         private val radius = SizeUtils.dp2px(7f)
         /**
          * Size and SizeDec both equal height, so cl_baji is the same height-by-height square
@@ -123,15 +123,15 @@ class StarCardWidget2(
 
     }
 
-    private var animCallback: (() -> Unit)? = null
+    @JvmField var animCallback: (() -> Unit)? = null
 
-    private var urlFg: String? = null
-    private var urlBg: String? = null
-    private var decoration: String? = ""
-    private var tec: String? = ""
-    private var anim = 2
+    @JvmField var urlFg: String? = null
+    @JvmField var urlBg: String? = null
+    @JvmField var decoration: String? = ""
+    @JvmField var tec: String? = ""
+    @JvmField var anim = 2
 
-    private var isBackground = false
+    @JvmField var isBackground = false
     private var isClickAnim = false
 
     override fun initRemoteLayoutId(): Int {

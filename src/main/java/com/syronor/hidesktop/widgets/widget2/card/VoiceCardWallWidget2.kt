@@ -40,7 +40,7 @@ class VoiceCardWallWidget2(
     id: Int,
     type: Int = 0,
     configStr: String? = null
-) : BaseWidget2(context, id, type, configStr = configStr) {
+) : BaseWidget2(context, id, type, config = configStr) {
 
     /**
      * The value 215 identifies this widget type and is returned as is; it is not derived here.
@@ -50,7 +50,7 @@ class VoiceCardWallWidget2(
     override fun getDetailClz(): Class<out Activity> =
         VoiceCardWallDetailActivity::class.java
 
-    private var index = 0
+    @JvmField var index = 0
 
     /**
      * Nine fixed slots that share StickerAvatarWidget2.voicePath. Slot i matches scaleViews[i],

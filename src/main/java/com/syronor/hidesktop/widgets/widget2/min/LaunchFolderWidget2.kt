@@ -56,11 +56,9 @@ class LaunchFolderWidget2(
     private lateinit var mWeekVId: MutableList<Int>
     private lateinit var mWeekTvId: MutableList<Int>
 
-    var folderIndex = 0
-        private set
+    @JvmField var folderIndex = 0
 
-    var typeface: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
-        private set
+    @JvmField var typeface: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
 
     /**
      * Setting this outlines the chosen slot in color_008cff and clears the border on the other
@@ -78,8 +76,7 @@ class LaunchFolderWidget2(
             }
         }
 
-    var weekStartSunday = false
-        private set
+    @JvmField var weekStartSunday = false
 
     /**
      * 更新当前文件夹
@@ -126,7 +123,7 @@ class LaunchFolderWidget2(
     private val detailIntent: PendingIntent
         get() {
             val intent = Intent(context, LaunchFolderDetailActivity::class.java)
-            intent.putExtra("id", id_2)
+            intent.putExtra("id", id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.putExtra("templateIndex", style)

@@ -24,7 +24,7 @@ abstract class MinBaseBatteryWidget2(
     context: Context,
     widgetId: Int,
     key: String? = null
-) : BaseMinWidget2(context, widgetId, key = key) {
+) : BaseMinWidget2(context, widgetId, 0, false, false, null, key) {
 
     companion object {
         /**
@@ -124,7 +124,7 @@ abstract class MinBaseBatteryWidget2(
         } else {
             Intent(context, MinBaseBatteryDetailActivity.MinBatteryDetail21DetailActivity::class.java)
         }
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)

@@ -33,11 +33,11 @@ abstract class MinBaseHeartbeatCallWidget2(
     circular: Boolean = false,
     extra: String? = null
 ) :
-    BaseMinWidget2(context, appWidgetId, styleId, circular, extra = extra) {
+    BaseMinWidget2(context, appWidgetId, styleId, circular, false, null, extra) {
 
-    private var nickName: String? = AppStringResolver.getString(R.string.baby)
-    private var avatar: String? = null
-    private var wallpaper: String? = null
+    @JvmField var nickName: String? = AppStringResolver.getString(R.string.baby)
+    @JvmField var avatar: String? = null
+    @JvmField var wallpaper: String? = null
 
     /**
      * Created on first use with the shared voice path. initConfig copies fields into this instance

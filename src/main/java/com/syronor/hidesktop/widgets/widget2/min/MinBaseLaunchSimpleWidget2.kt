@@ -40,10 +40,7 @@ abstract class MinBaseLaunchSimpleWidget2(
     appWidgetId: Int,
     styleId: Int,
     extra: String? = null
-) : BaseMinWidget2(
-    context, appWidgetId, styleId,
-    extra = extra
-) {
+) : BaseMinWidget2(context, appWidgetId, styleId, false, false, null, extra) {
 
     /**
      * Saved selection while exporting; restoreExPortUserUnuseData puts it back into currentIndex.

@@ -38,12 +38,12 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
     val pics: MutableList<String> = mutableListOf()
     var maxLines = Int.MAX_VALUE
         private set
-    private var textSize = 15
+    @JvmField var textSize = 15
     var currentIndex = 0
     var interval: Int = 0
-    private var text: String? = null
+    @JvmField var text: String? = null
     private var lastEditTime: Long = 0
-    private var textPosition = 0
+    @JvmField var textPosition = 0
 
     constructor(context: Context, appWidgetId: Int, widgetSize: Int, widgetWordArt: String? = null) : super(
         context, appWidgetId, widgetSize, widgetWordArt = widgetWordArt

@@ -30,7 +30,7 @@ abstract class MinBaseVoiceWidget2(
     widgetId: Int,
     scale: Int,
     widgetName: String? = null
-) : BaseMinWidget2(context, widgetId, scale, widgetName = widgetName) {
+) : BaseMinWidget2(context, widgetId, scale, false, false, null, widgetName) {
     /**
      * These lateinit fields are assigned in initView. Reading them earlier, e.g. through getConfig
      * or getDialogConfig, throws UninitializedPropertyAccessException.

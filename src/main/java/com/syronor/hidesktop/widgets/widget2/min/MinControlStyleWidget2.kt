@@ -38,7 +38,7 @@ abstract class MinControlStyleWidget2(
     bgColor: Int,
     isPreview: Boolean = false,
     typeFace: String? = null
-) : BaseMinWidget2(context, widgetId, bgColor, isPreview = isPreview, typeFace = typeFace) {
+) : BaseMinWidget2(context, widgetId, bgColor, false, isPreview, null, typeFace) {
 
     /**
      * Holds a single default entry, and currentConfig always reads the first one. initConfig can

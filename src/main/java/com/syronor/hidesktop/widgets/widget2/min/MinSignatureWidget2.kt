@@ -35,7 +35,7 @@ abstract class MinSignatureWidget2(
     styleId:Int,
     isCircular: Boolean = false,
     url: String? = null
-) : BaseMinWidget2(context, appWidgetId, styleId, isCircular = isCircular, url = url) {
+) : BaseMinWidget2(context, appWidgetId, styleId, false, isCircular, null, url) {
 
     private var signature = ""
 

@@ -45,10 +45,7 @@ import org.json.JSONObject
 abstract class MinStickerWidget2(
     context: Context, appWidgetId: Int, layoutId: Int,
     isConfig: Boolean = false, initConfig: String? = null, configStr: String? = null
-) : BaseMinWidget2(
-    context, appWidgetId, layoutId,
-    isConfig = isConfig, initConfig = initConfig, configStr = configStr
-) {
+) : BaseMinWidget2(context, appWidgetId, layoutId, false, isConfig, initConfig, configStr) {
 
     /**
      * 贴纸ViewFlipper
@@ -67,7 +64,7 @@ abstract class MinStickerWidget2(
      */
     val stickers: MutableList<MiniStickerBean> by lazy { mutableListOf() }
 
-    private var stickerSize = 100
+    @JvmField var stickerSize = 100
 
     fun getStickerSize(): Int = stickerSize
 

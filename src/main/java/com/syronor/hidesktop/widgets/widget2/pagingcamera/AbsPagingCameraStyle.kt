@@ -41,12 +41,17 @@ import org.json.JSONException
 import org.json.JSONObject
 
 abstract class AbsPagingCameraStyle {
+    @get:JvmName("widget2Property")
     protected lateinit var widget2: PagingCameraWidget2
+
+    protected fun getWidget2(): PagingCameraWidget2 = widget2
 
     private val dpRadius = SizeUtils.dp2px(6f)
     val dp15Radius = SizeUtils.dp2px(15f)
     val dp20Radius = SizeUtils.dp2px(20f)
-    val dp1Radius = SizeUtils.dp2px(1f)
+    @JvmField val dp1Radius = SizeUtils.dp2px(1f)
+
+    fun getDp1Radius(): Int = dp1Radius
 
     // Image views found under a root view, cached per (root, tag)
     private val viewCache: MutableMap<Pair<ViewGroup, String>, List<ImageView>> = LinkedHashMap()
@@ -84,7 +89,11 @@ abstract class AbsPagingCameraStyle {
         }
 
     protected val mPicture: MutableList<String?>
-        get() = widget2.picture
+        @JvmName("mPictureProperty") get() = widget2.picture
+
+    protected fun getMPicture(): MutableList<String?> = mPicture
+
+    protected fun getCurrentType(): ScaleStyleEnum = widget2.getCurrentType()
 
     protected val mRemoteViews: RemoteViews
         @JvmName("mRemoteViewsProperty") get() = widget2.remoteView

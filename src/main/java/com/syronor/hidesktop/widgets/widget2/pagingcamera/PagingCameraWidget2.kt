@@ -45,7 +45,7 @@ class PagingCameraWidget2(
 
     private var delegateCache: HashMap<ScaleStyleEnum, AbsPagingCameraStyle>? = null
 
-    private fun getCurrentType(): ScaleStyleEnum {
+    fun getCurrentType(): ScaleStyleEnum {
         return (scale to style).toScaleStyleEnum()
     }
 
@@ -476,6 +476,14 @@ class PagingCameraWidget2(
         fun getHeight(scale: Int, type: Int) :Int{
             return getSize(scale,type).height
         }
+
+        /** 属性写法，与 [getBorderBeans] 相同 */
+        val borderBeans: MutableList<BorderBean>
+            @JvmName("borderBeansProperty") get() = getBorderBeans()
+
+        /** 属性写法，与 [getFilters] 相同 */
+        val filters: List<FloatArray>
+            @JvmName("filtersProperty") get() = getFilters()
 
         fun getBorderBeans(): MutableList<BorderBean> {
             // A new list is built on every call, so callers can filter or change it without

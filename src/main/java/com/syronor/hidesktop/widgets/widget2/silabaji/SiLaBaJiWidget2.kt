@@ -38,7 +38,7 @@ import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import org.json.JSONException
 import org.json.JSONObject
 
-class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: Boolean = false, packageName: String? = null) : BaseWidget2(context, widgetId, style, isBoard = isBoard, packageName = packageName) {
+class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: Boolean = false, packageName: String? = null) : BaseWidget2(context, widgetId, style, isPreview = isBoard, config = packageName) {
     companion object {
         /**
          * The START and END values are written into the config and click intents, so existing

@@ -37,7 +37,7 @@ public abstract class BaseSuperWidget2 extends BaseWidget2 {
     }
 
     public BaseSuperWidget2(@NotNull Context context, int widgetId, @Nullable Integer scale, boolean hasTitle, boolean isPreview, @Nullable String config) {
-        super(context, widgetId, scale, hasTitle, isPreview, null, config, 32, null);
+        super(context, widgetId, scale, hasTitle, isPreview, null, config);
     }
 
     @NotNull

@@ -31,7 +31,7 @@ class SuperBlackPinkKoolWidget2(
     isPreview: Boolean = false,
     bgPath: String? = null
 ) :
-    BaseSuperWidget2(context, widgetId, widgetStyle, isPreview, bgPath = bgPath) {
+    BaseSuperWidget2(context, widgetId, widgetStyle, isPreview, false, bgPath) {
 
     companion object {
         val color_EDA3BD = ColorUtils.getColor(R.color.color_EDA3BD)

@@ -32,7 +32,7 @@ class SuperButterBearWidget2 constructor(
     width: Int = 0,
     isList: Boolean = false,
     type: String? = null,
-) : BaseSuperWidget2(context, appWidgetId, width, isList = isList, type = type) {
+) : BaseSuperWidget2(context, appWidgetId, width, false, isList, type) {
     private val defaultResch = "icon_super_huangyouxiaoxiong_chinese"
     private val defaultResEn = "icon_super_huangyouxiaoxiong_english"
     var batteryId: List<Int> = ArrayList()

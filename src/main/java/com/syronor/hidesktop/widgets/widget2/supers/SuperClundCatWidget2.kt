@@ -31,7 +31,7 @@ class SuperClundCatWidget2(
     styleId: Int = 0,
     fromList: Boolean = false,
     name: String? = null
-) : BaseSuperWidget2(context, widgetId, styleId,  fromList = fromList, name = name) {
+) : BaseSuperWidget2(context, widgetId, styleId, false, fromList, name) {
     private val defaultResch="icon_super_yunzhimiao_chinese"
     private val defaultResEn="icon_super_yunzhimiao_english"
     private var mAdapter: CalendarWidgetAdapter? = null

@@ -26,7 +26,7 @@ import app.core.StorageUtils
 import org.json.JSONException
 import org.json.JSONObject
 
-class SuperCookieDogWidget2(context: Context, id: Int, sizeType: Int = 0, fromList: Boolean = false, config: String? = null): BaseSuperWidget2(context, id, sizeType, isPreview = fromList, config=config) {
+class SuperCookieDogWidget2(context: Context, id: Int, sizeType: Int = 0, fromList: Boolean = false, config: String? = null): BaseSuperWidget2(context, id, sizeType, false, fromList, config) {
     var water = 0
     private val defaultResch = "icon_super_quqigougou_chinese"
     private val defaultResEn = "icon_super_quqigougou_english"

@@ -26,7 +26,7 @@ class SuperDilatedTulipWidget2(
         widgetStyle: Int = 0,
         isSuper: Boolean = false,
         mSrcUrl: String? = null
-) : BaseSuperWidget2(context, widgetId = widgetId, widgetStyle = widgetStyle, isSuper = isSuper, mSrcUrl = mSrcUrl) {
+) : BaseSuperWidget2(context, widgetId, widgetStyle, false, isSuper, mSrcUrl) {
 
     private val defaultResEnStyleAll = "icon_super_yujinxiang_english_all"
     private val defaultReschStyleAll = "icon_super_yujinxiang_chinese_all"

@@ -29,7 +29,7 @@ import app.core.setWeight
 import org.json.JSONException
 
 class SuperFlatStyleWidget2 constructor(context: Context, widgetId: Int, subType: Int = 0, isPreview: Boolean = false, config: String? = null) :
-    BaseSuperWidget2(context, widgetId, subType, isPreview = isPreview, config = config) {
+    BaseSuperWidget2(context, widgetId, subType, false, isPreview, config) {
     private val defaultResch = "icon_super_bianbianmao_chinese"
     private val defaultResEn = "icon_super_bianbianmao_english"
     /**

@@ -19,13 +19,9 @@ class SuperHealingCreamCatWidget2(
     appIconShape: Int = 0,
     isAppWidget: Boolean = false,
     data: String? = null
-) : BaseSuperWidget2(
-    context,
+) : BaseSuperWidget2(context,
     widgetId,
-    appIconShape,
-    isAppWidget = isAppWidget,
-    data = data
-) {
+    appIconShape, false, isAppWidget, data) {
 
 
     private val defaultResch = "icon_super_naiyouxiaodongwu_chinese"

@@ -32,7 +32,7 @@ class SuperInsPureLoveDogWidget2(
     isForPreView: Boolean = false,
     config: String? = null,
 ) :
-    BaseSuperWidget2(context, appWidgetId, style, isForPreView = isForPreView, config = config) {
+    BaseSuperWidget2(context, appWidgetId, style, false, isForPreView, config) {
 
     var water = 0
     lateinit var dayTime: String

@@ -34,7 +34,7 @@ class SuperIosNativeWidget2(
     widgetStatus: Int = 0,
     isFromList: Boolean = false,
     widgetPath: String? = null
-) : BaseSuperWidget2(context, appWidgetId, widgetStatus, isFromList = isFromList, widgetPath = widgetPath) {
+) : BaseSuperWidget2(context, appWidgetId, widgetStatus, false, isFromList, widgetPath) {
     var dayTime: String = ""
         private set
     private var mAdapter: CalendarWidgetAdapter? = null

@@ -36,7 +36,7 @@ class SuperIosStyle2Widget2(
     size: Int = 0,
     isListView: Boolean = false,
     itemData: String? = null
-) : BaseSuperWidget2(context, widgetId, size, isListView = isListView, itemData = itemData) {
+) : BaseSuperWidget2(context, widgetId, size, false, isListView, itemData) {
 
     override fun getWidgetType(): Int {
         return 81

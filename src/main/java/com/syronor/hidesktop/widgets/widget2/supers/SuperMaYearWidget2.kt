@@ -101,7 +101,7 @@ class SuperMaYearWidget2(
      */
     fun getDialogConfig(widgetId: Int): FirecrackersWidget2.Config = FirecrackersWidget2.Config(
         isSetSound, isRuning, soundEffects,
-        widgetId = widgetId, refreshType = widgetType
+        widgetId = widgetId, refreshType = getWidgetType()
     )
 
     override fun getConfig(): String {

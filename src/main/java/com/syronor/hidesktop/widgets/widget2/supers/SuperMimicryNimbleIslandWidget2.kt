@@ -39,7 +39,7 @@ class SuperMimicryNimbleIslandWidget2 constructor(
     flags: Int =0,
     isPreviewLayout: Boolean = false,
     fromReport: String? = null
-) : BaseSuperWidget2(context, appWidgetId, flags, isPreviewLayout = isPreviewLayout, fromReport = fromReport) {
+) : BaseSuperWidget2(context, appWidgetId, flags, false, isPreviewLayout, fromReport) {
 
 
     private val defaultResEn = "icon_super_lingdongtaikongren_english"

@@ -40,9 +40,7 @@ class SuperMimicrySoftWidget2(
     source: Int = 0,
     isResizing: Boolean = false,
     componentName: String? = null
-) : BaseSuperWidget2(
-    context, appWidgetId, source, isResizing = isResizing, componentName = componentName
-) {
+) : BaseSuperWidget2(context, appWidgetId, source, false, isResizing, componentName) {
     var weekStartSunday = false
         private set
     private val defaultResch = "icon_super_qingnitai_english"

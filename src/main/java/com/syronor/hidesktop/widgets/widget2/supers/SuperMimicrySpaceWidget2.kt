@@ -32,7 +32,7 @@ import java.util.Calendar
 /**
  * 模拟太空小部件
  */
-class SuperMimicrySpaceWidget2(context: Context, id: Int, weatherId: Int = 0, isPreShow: Boolean = false, superType: String? = null) : BaseSuperWidget2(context, id, weatherId, isPreShow = isPreShow, superType = superType) {
+class SuperMimicrySpaceWidget2(context: Context, id: Int, weatherId: Int = 0, isPreShow: Boolean = false, superType: String? = null) : BaseSuperWidget2(context, id, weatherId, false, isPreShow, superType) {
     private val defaultResch = "icon_super_nitaitaikongren_chinese"
     private val defaultResEn = "icon_super_nitaitaikongren_english"
 

@@ -29,7 +29,7 @@ import com.syronor.hidesktop.widgets.widget2.WeatherWidget2
 
 class SuperSpaceWalkWidget2(context: Context, layoutResId: Int,
                             widgetId: Int = 0, isBigModel: Boolean = false, isTaiKong: String? = null) :
-        BaseSuperWidget2(context, layoutResId, widgetId, isBigModel = isBigModel, isTaiKong = isTaiKong) {
+        BaseSuperWidget2(context, layoutResId, widgetId, false, isBigModel, isTaiKong) {
     private fun initSystem() {
         //设置电池和内存
         // 总电量

@@ -33,7 +33,7 @@ class SuperVisionWidget2(
     structureId: Int = 0,
     fromClock: Boolean = false,
     fromClass: String? = null
-) : BaseSuperWidget2(context, appWidgetId, structureId, fromClock = fromClock, fromClass = fromClass) {
+) : BaseSuperWidget2(context, appWidgetId, structureId, false, fromClock, fromClass) {
 
     private var mAdapter: CalendarWidgetAdapter? = null
     var weekStartSunday: Boolean = false

@@ -31,9 +31,7 @@ class SuperWaveSeaWidget2(context: Context,
                           extra: String? = null) :
     BaseSuperWidget2(context,
         widgetId,
-        cellType,
-        fromDrawer = fromDrawer,
-        extra = extra) {
+        cellType, false, fromDrawer, extra) {
 
     var dayTime = ""
         private set

@@ -16,7 +16,7 @@ import com.syronor.hidesktop.widgets.widget2.WorkerCalendarWidget2
  */
 class SuperWorkerWidget2(
     context: Context, widgetId: Int, sizeType: Int = 0, forWidgetCenter: Boolean = false, fromExtra: String? = null,
-) : BaseSuperWidget2(context, widgetId, sizeType, forWidgetCenter = forWidgetCenter, fromExtra = fromExtra) {
+) : BaseSuperWidget2(context, widgetId, sizeType, false, forWidgetCenter, fromExtra) {
     /**
      * Thumbnail asset names; initListView picks the English one when LanguageUtils.isEnglish() is
      * true and the Chinese one otherwise.

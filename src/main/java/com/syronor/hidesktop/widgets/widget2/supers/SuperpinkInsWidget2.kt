@@ -27,7 +27,7 @@ import java.util.Date
  */
 class SuperpinkInsWidget2(
     context: Context, widgetId: Int, sizeType: Int = 0, forWidgetCenter: Boolean = false, fromExtra: String? = null,
-) : BaseSuperWidget2(context, widgetId, sizeType, forWidgetCenter = forWidgetCenter, fromExtra = fromExtra) {
+) : BaseSuperWidget2(context, widgetId, sizeType, false, forWidgetCenter, fromExtra) {
 
     val defaultResch = "icon_super_fenseinsfeng_chinese"
     val defaultResEn = "icon_super_fenseinsfeng_english"

@@ -19,6 +19,14 @@ data class DIYWidgetText(
      * Fixed width and height pin text to the top; otherwise it is centred vertically. Unrecognised
      * alignments fall to the last branch.
      */
+    /** 属性写法，与 [getSubTypeViewGravity] 相同 */
+    val subTypeViewGravity: Int
+        @JvmName("subTypeViewGravityProperty") get() = getSubTypeViewGravity()
+
+    /** 属性写法，与 [getVSubTypeViewGravity] 相同 */
+    val vSubTypeViewGravity: Int
+        @JvmName("vSubTypeViewGravityProperty") get() = getVSubTypeViewGravity()
+
     fun getSubTypeViewGravity(): Int {
         return if (fixedWidth && fixedHeight) {
             if ("trailing" == alignment) {

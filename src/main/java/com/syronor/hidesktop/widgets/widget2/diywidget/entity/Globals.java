@@ -8,7 +8,7 @@ public final class Globals {
      * The flag is static and starts false, so every use of INSTANCE reads and writes one
      * process-wide value.
      */
-    private static boolean g_isInWidget = false;
+    public static boolean g_isInWidget = false;
     
     private Globals() {
         // Private constructor to prevent instantiation

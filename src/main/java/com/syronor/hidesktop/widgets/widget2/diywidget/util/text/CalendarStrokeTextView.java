@@ -240,6 +240,11 @@ public final class CalendarStrokeTextView extends View {
         canvas.restoreToCount(saveCount);
     }
 
+    @NotNull
+    public final String getText() {
+        return this.text;
+    }
+
     public final void setText(@NotNull String text) {
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
@@ -257,6 +262,11 @@ public final class CalendarStrokeTextView extends View {
         this.textSizePx = 0.85f * size;
         updateTextSize();
         invalidate();
+    }
+
+    @Nullable
+    public final Typeface getTypeface() {
+        return this.typeface;
     }
 
     public final void setTypeface(@Nullable Typeface typeface) {
