@@ -318,7 +318,13 @@ class AvaterNoteWidget2(
         }
     }
 
-    var typeFace : String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    @JvmField var typeFace : String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
         public set(value) {
             field = value
             mTvIds.forEach {

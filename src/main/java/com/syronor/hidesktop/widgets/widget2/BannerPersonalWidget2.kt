@@ -71,8 +71,11 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
     var text = getDefaultText(scale)
         private set
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = null
         private set
+
+    fun getTypeFace(): String? = typeFace
 
 
     override fun getDetailClz(): Class<out Activity>

@@ -67,6 +67,7 @@ class BlackGoldPanelWidget2(
         ColorUtils.getColor(R.color.color_B2B2B2)
     }
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = null
         set(typeFace) {
             field = typeFace
@@ -83,6 +84,12 @@ class BlackGoldPanelWidget2(
             )
 
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     private var photoUrl: String = "icon_black_gold_tree"
 

@@ -78,6 +78,7 @@ class BlocksCalendarWidget2(
         )
     }
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = "2maokentangyuan.ttf"
         set(value) {
             field = value
@@ -85,6 +86,12 @@ class BlocksCalendarWidget2(
             // unchanged. reloadView relies on this with a self-assignment.
             holder.setTypeface(typeIds, field)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     init {
         // style indexes color1 directly, so only 0..7 are valid here. The stored index is 1 for

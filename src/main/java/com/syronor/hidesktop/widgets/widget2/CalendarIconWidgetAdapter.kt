@@ -106,18 +106,18 @@ class CalendarIconWidgetAdapter(
     /**
      * 默认全部重绘
      */
-    fun update(textColor: Int, s: String?, integer: Int?,integer1:Int? = null) {
+    fun update(textColor: Int, textTypeFace: String?, todayBgColor: Int?,weekTextColor:Int? = null) {
         // A null today color falls back to white, and a null week header color falls back to
         // textColor.
         this.textColor = textColor
-        this.todayTextColor = integer ?: Color.WHITE
-        this.weekTextColor = integer1?:textColor
-        if (s==null){
+        this.todayTextColor = todayBgColor ?: Color.WHITE
+        this.weekTextColor = weekTextColor?:textColor
+        if (textTypeFace==null){
             this.typeFace = null
             notifyDataSetChanged()
             return
         }
-        this.typeFace = TypefaceCache.getTypeface(s)
+        this.typeFace = TypefaceCache.getTypeface(textTypeFace)
         notifyDataSetChanged()
     }
 

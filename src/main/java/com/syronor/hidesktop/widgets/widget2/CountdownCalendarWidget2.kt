@@ -48,6 +48,7 @@ class CountdownCalendarWidget2 : BaseWidget2 {
     var countDownId3: Long = -1
     var dayTime: String = ""
         private set
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
         set(value) {
             field = value
@@ -56,6 +57,12 @@ class CountdownCalendarWidget2 : BaseWidget2 {
             // reapplies the current text colour.
             mAdapter?.update(textColor, value, backgroundColor)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
     var weekStartSunday: Boolean = false
         set(value) {
             field = value

@@ -40,12 +40,19 @@ class CountdownListWidget2(
     private lateinit var mTvFontIds:List<Int>
     // written directly when the config is parsed, without touching the views
     private var mTypeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     public var typeFace: String?
         get() = mTypeFace
         set(value) {
             mTypeFace = value
             holder.setTypeface(mTvFontIds,mTypeFace)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
     public lateinit var countdownList: MutableList<CountItemBean>
         private set
     //-1为未设置

@@ -37,6 +37,7 @@ class DiyCardWidget2 constructor(
 ) {
 
     val DEFAULT_AVATER = "icon_widget_diy_car_avater"
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
         set(value) {
             field = value
@@ -46,6 +47,12 @@ class DiyCardWidget2 constructor(
                 holder.setTypeface(it, value)
             }
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
     var imageAvater: String = DEFAULT_AVATER
     var currentSelectIndex = 0
     var isHideSelectedRing = true

@@ -49,6 +49,7 @@ class DuckPanelWidget2(
     // Stored value; loading the config writes it without touching the views
     private var mTypeFace: String? = null
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String?
         get() = mTypeFace
         set(value) {
@@ -63,6 +64,12 @@ class DuckPanelWidget2(
                 holder.setTypeface(mTvTypefaceId, value)
             }
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     /**
      * Last read percentage. It stays 0 until initBattery runs.

@@ -127,6 +127,7 @@ class HandheldBulletScreenWidget2(
      * The initializer does not run this setter. Only later assignments push the typeface to every
      * text view.
      */
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
         set(value) {
             field = value
@@ -140,6 +141,12 @@ class HandheldBulletScreenWidget2(
                 getHolder().setTypeface(it, typeFace)
             }
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     // Downscale factor for the widget bitmaps on OPPO and vivo devices
     private fun getScle(): Double {

@@ -29,11 +29,18 @@ class HeartbeatCallWidget2(
 ) : BaseWidget2(mContext, mAppWidgetId, sizeType, extra = deskIdentifier, config = local) {
 
     //昵称 字体
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace:String?="2maokentangyuan.ttf"
         set(value) {
             field=value
             holder.setTypeface(R.id.tv_nick_name,typeFace)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     var nickName:String?=AppStringResolver.getString(R.string.baby)
        set(value) {

@@ -44,6 +44,7 @@ class InsNoteWidget2(
 
     val default_color = R.color.color_292929
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = FontSelector.DEFAULT_FONTS_CAREER
         set(value) {
             field = value
@@ -57,6 +58,12 @@ class InsNoteWidget2(
                 }
             }
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     var textColorAlpha: Float = 1f
 

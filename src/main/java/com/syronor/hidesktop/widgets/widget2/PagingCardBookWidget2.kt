@@ -331,17 +331,17 @@ class PagingCardBookWidget2(
         this.sizePhoto = sizePhoto
         if (scale == 2) {
             if (sizePhoto == SIZE_3_3) {
-                resizeLayoutParams(holder, dp65, dp103, imgIds)
+                holder.resizeLayoutParams(dp65, dp103, imgIds)
 
-                resizeLayoutParams(holder, dp155, dp236, idBottom)
+                holder.resizeLayoutParams(dp155, dp236, idBottom)
 
-                resizeLayoutParams(holder, dp150, dp219, idPaper)
+                holder.resizeLayoutParams(dp150, dp219, idPaper)
             } else {
-                resizeLayoutParams(holder, dp65, dp86, imgIds)
+                holder.resizeLayoutParams(dp65, dp86, imgIds)
 
-                resizeLayoutParams(holder, dp155, dp203, idBottom)
+                holder.resizeLayoutParams(dp155, dp203, idBottom)
 
-                resizeLayoutParams(holder, dp150, dp185, idPaper)
+                holder.resizeLayoutParams(dp150, dp185, idPaper)
             }
         } else {
             // The v_43 views are shown only in the 3:3 layout of the middle size.
@@ -349,20 +349,20 @@ class PagingCardBookWidget2(
                 holder.setGone(R.id.v_43, false)
                 holder.setGone(R.id.v_43_, false)
 
-                resizeLayoutParams(holder, dp69, dp110, imgIds)
+                holder.resizeLayoutParams(dp69, dp110, imgIds)
 
-                resizeLayoutParams(holder, dp164, dp135, idBottom)
+                holder.resizeLayoutParams(dp164, dp135, idBottom)
 
-                resizeLayoutParams(holder, dp157, dp118, idPaper)
+                holder.resizeLayoutParams(dp157, dp118, idPaper)
             } else {
                 holder.setGone(R.id.v_43, true)
                 holder.setGone(R.id.v_43_, true)
 
-                resizeLayoutParams(holder, dp69, dp92, imgIds)
+                holder.resizeLayoutParams(dp69, dp92, imgIds)
 
-                resizeLayoutParams(holder, dp164, dp114, idBottom)
+                holder.resizeLayoutParams(dp164, dp114, idBottom)
 
-                resizeLayoutParams(holder, dp157, dp100, idPaper)
+                holder.resizeLayoutParams(dp157, dp100, idPaper)
             }
         }
 

@@ -28,12 +28,19 @@ open class QuoteWidget2(
     enabled:Boolean = false, config: String? = null
 ) : BaseWidget2(context, widgetId, templateIndex, enabled, config = config) {
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = null
         set(value) {
             field = value
             // mTvIds is lateinit, so setting this before initView throws.
             holder.setTypeface(mTvIds, field)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     /**
      * Paths are fixed at construction from the language at that moment and indexed by scale (0

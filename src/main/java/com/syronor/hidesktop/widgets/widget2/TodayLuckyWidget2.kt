@@ -53,6 +53,7 @@ class TodayLuckyWidget2(
             field = value
             refreshLucky()
         }
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = null
         set(value) {
             field = value
@@ -62,6 +63,12 @@ class TodayLuckyWidget2(
                 .setTypeface(R.id.tv_yi, value)
                 .setTypeface(R.id.tv_ji, value)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
     var isOpenAnim: Boolean = true
     val yiji: MutableList<String> by lazy {
         mutableListOf(

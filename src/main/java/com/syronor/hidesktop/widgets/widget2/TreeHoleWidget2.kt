@@ -28,6 +28,7 @@ class TreeHoleWidget2(
 
     var cureText: String? = null
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = null
         set(value) {
             field = value
@@ -35,6 +36,12 @@ class TreeHoleWidget2(
             holder.setTypeface(cnDayId, typeFace)
             holder.setTypeface(R.id.rt_bubble, typeFace)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     private val enDayId = mutableListOf<Int>().apply {
         add(R.id.tv_tian_en)

@@ -595,11 +595,18 @@ class VoiceWidget2(context: Context, appWidgetId: Int,isFirst:Boolean=false, old
         val hide: Boolean,
         val first: Boolean,
         var appWidgetId: Int = -1,
-        var type: Int = 29,
+        var widgetType: Int = 29,
         var index: Int = 0,
         var voiceIsOpen: Boolean = true,
         var signature: Any? = null
     ) : Serializable {
+        /** 小组件类型，与 [widgetType] 相同 */
+        var type: Int
+            get() = widgetType
+            set(value) {
+                widgetType = value
+            }
+
         /**
          * Leaves out appWidgetId, type and voiceIsOpen.
          */

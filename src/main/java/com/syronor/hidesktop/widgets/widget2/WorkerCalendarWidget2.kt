@@ -86,11 +86,18 @@ class WorkerCalendarWidget2(
 
     private lateinit var mTvId: List<Int>
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace = getDefaultTypeface(style)
         set(value) {
             field = value
             holder.setTypeface(mTvId, value)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     private fun initWeekendDayInfo(dayTime: Int) {
         val pattern = if (LanguageUtils.isEnglish()) "MM.dd" else "MM月dd日"

@@ -26,6 +26,7 @@ class WorshipWidget2(context: Context, scale: Int, id: Int = 0, flag: Boolean = 
      */
     override fun getWidgetType() = 237
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = null
         set(value) {
             // The field is assigned before the holder call, so the value is kept even if applying
@@ -35,6 +36,12 @@ class WorshipWidget2(context: Context, scale: Int, id: Int = 0, flag: Boolean = 
                 getHolder().setTypeface(R.id.tv_text, value)
             }
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
 
     companion object {

@@ -24,6 +24,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.detailV2.picture.cardbook.voiceCardWall.VoiceCardWallDetailActivity
 import com.syronor.hidesktop.widgets.custom.ScaleLayout
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import com.syronor.hidesktop.widgets.widget2.DianziBajiWidget2
 import com.syronor.hidesktop.widgets.widget2.StickerAvatarWidget2
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2

@@ -160,6 +160,7 @@ class LuoLIWidget2(
      * The initializer sets the field directly without running the setter, so no module call
      * happens during construction.
      */
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = ""
         set(value) {
             field = value
@@ -168,6 +169,12 @@ class LuoLIWidget2(
             }
             luoliImpl.setTypeFace(value)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     override fun setWidgetTypeFace(typeFace: String?) {
         this.typeFace = typeFace
