@@ -234,5 +234,5 @@ class BajiBlindBoxWidget2 constructor(
     }
 
     override fun getPreviewConfig(): MutableList<PreviewBean>?
-        = createPreview1(0, isSmall = true)
+        = createPreview1(0, withoutIndexTag = true)
 }

@@ -146,7 +146,7 @@ class BallClockWidget2(context: Context, widgetId: Int, scale: Int = 0, isLast:B
     }
 
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
-        return createPreview1(0, isGuide = true)
+        return createPreview1(0, withoutIndexTag = true)
     }
 
     override fun getDetailClz(): Class<out Activity> = BallClockDetailActivity::class.java

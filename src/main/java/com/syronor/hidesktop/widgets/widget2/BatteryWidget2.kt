@@ -121,7 +121,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
             21, 19, 18, 17, 16, 15, 14, 13, 11, 10, 9, 8, 7, 6, 4, 5 -> ""
             else -> suffix
         }
-        return createPreview1(21, if (style == 0 && scale == 1) "" else styleSuffix, isAssets = true)
+        return createPreview1(21, if (style == 0 && scale == 1) "" else styleSuffix, withoutIndexTag = true)
     }
 
     override fun setTextColor(textColor: Int) {

@@ -525,9 +525,9 @@ class CalendarWidget2 constructor(
             ""
         }
         return when {
-            style == 0 -> createPreview1(style = 0, fileName = "${suffix}${suffix2}")
-            this.isGlassBlurMode() == true -> createPreview1(style = 5, fileName = suffix)
-            else -> createPreview1(style = 5, fileName = suffix, back = "png")
+            style == 0 -> createPreview1(lastIndex = 0, nameSuffix = "${suffix}${suffix2}")
+            this.isGlassBlurMode() == true -> createPreview1(lastIndex = 5, nameSuffix = suffix)
+            else -> createPreview1(lastIndex = 5, nameSuffix = suffix, fileExt = "png")
         }
     }
 

@@ -700,17 +700,13 @@ class ConditionerWidget2(
     fun setPanelColor(conditionerColor: Int) {
         // The top layers are always tinted black and white. Only the lower layers and the
         // temperature text take the chosen color.
-        tintColor(
-            holder.getView(R.id.imgMiddleTop) as ImageView,
-            ColorUtils.getColor(R.color.black)
+        (holder.getView(R.id.imgMiddleTop) as ImageView).tintColor(ColorUtils.getColor(R.color.black)
         )
-        tintColor(
-            holder.getView(R.id.imgMiddleLineTop) as ImageView,
-            ColorUtils.getColor(R.color.white)
+        (holder.getView(R.id.imgMiddleLineTop) as ImageView).tintColor(ColorUtils.getColor(R.color.white)
         )
         this.conditionerColor = conditionerColor
-        tintColor(holder.getView(R.id.imgMiddle) as ImageView, this.conditionerColor)
-        tintColor(holder.getView(R.id.imgMiddleLine) as ImageView, this.conditionerColor)
+        (holder.getView(R.id.imgMiddle) as ImageView).tintColor(this.conditionerColor)
+        (holder.getView(R.id.imgMiddleLine) as ImageView).tintColor(this.conditionerColor)
         val textView = holder.getViewOrNull(R.id.tv_temperature) as CusRoundTextView?
         textView?.setTextColor(this.conditionerColor)
         textView?.rtvBgColor = this.conditionerColor

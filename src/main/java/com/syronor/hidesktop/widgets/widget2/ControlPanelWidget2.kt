@@ -452,8 +452,8 @@ class ControlPanelWidget2(
 
             3 -> {
                 createPreview1(
-                    style = 3,
-                    image = "",
+                    lastIndex = 3,
+                    withoutIndexTag = "",
                 )
 
             }
@@ -461,9 +461,9 @@ class ControlPanelWidget2(
             4 -> {
                 //background图片为模糊的
                 createPreview1(
-                    style = 4,
-                    image = "",
-                    isBlurRemote = true
+                    lastIndex = 4,
+                    withoutIndexTag = "",
+                    withoutIndexTag = true
                 )
 
 
@@ -471,8 +471,8 @@ class ControlPanelWidget2(
 
             2 -> {
                 createPreview1(
-                    style = 2,
-                    image = "",
+                    lastIndex = 2,
+                    withoutIndexTag = "",
                 )
 
             }
@@ -481,9 +481,9 @@ class ControlPanelWidget2(
             else -> {
                 //普通background图片的不同样式
                 createPreview1(
-                    style = 1,
-                    image = "",
-                    isBlurRemote = true
+                    lastIndex = 1,
+                    withoutIndexTag = "",
+                    withoutIndexTag = true
                 )
 
             }

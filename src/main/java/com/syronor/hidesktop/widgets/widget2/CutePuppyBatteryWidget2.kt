@@ -17,6 +17,7 @@ import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.CutePuppyBatteryConfig
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.linearGradientShader
+import app.core.linearGradientShader
 import com.syronor.hidesktop.extend.linearGradientUI
 import com.syronor.hidesktop.ui.detailV2.battery.CutePuppyBatteryDetailActivity
 import com.syronor.hidesktop.views.FontSelector

@@ -658,7 +658,7 @@ class DiyButtonWidget2(
     }
 
     override fun getPreviewConfig(): List<PreviewBean> {
-        return createPreview1(0, isHorizontal = true)
+        return createPreview1(0, withoutIndexTag = true)
     }
 
     fun setBottomColor(color: Int, n: Int = 0) {

@@ -136,7 +136,7 @@ class DiyCalendarWidget2(
         = DiyCalendarDetailActivity::class.java
 
     override fun getPreviewConfig(): MutableList<PreviewBean>?
-        = createPreview1(0, hidePreUI = true)
+        = createPreview1(0, withoutIndexTag = true)
 
     override fun getRemoteViewsWithIntent(): RemoteViews
         {

@@ -215,9 +215,9 @@ constructor(
 
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
         return if (YConstant.isEnglish()) {
-            createPreview1(style, "_en", canEdit = true)
+            createPreview1(style, "_en", withoutIndexTag = true)
         } else {
-            createPreview1(style, "", canEdit = true)
+            createPreview1(style, "", withoutIndexTag = true)
         }
     }
 

@@ -25,6 +25,7 @@ import com.syronor.hidesktop.bean.WeatherBean
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.getGradientIcon
 import com.syronor.hidesktop.extend.linearGradientShader
+import app.core.linearGradientShader
 import com.syronor.hidesktop.ui.detailV2.xpanel.Dynamic3DRabbitDetailsActivity2
 import com.syronor.hidesktop.widgets.recycler.preload.mock.MockLongTimeLayoutInflater
 import com.syronor.hidesktop.widgets.roundview.RoundTextView
@@ -326,7 +327,7 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
     }
 
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
-        return createPreview1(3, isDynamic = true)
+        return createPreview1(3, withoutIndexTag = true)
     }
 
     override fun initRemoteLayoutId(): Int {
@@ -395,7 +396,7 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
         super.hidePreUI()
         var index = DynamicPanelWidget2.getDECORATION().indexOf(decoration)
         this.decoration = decoration
-        hidePreByDecoration(getHolder(), getMRemoteViews(), decoration, index, fgAlpha, true)
+        getHolder().hidePreByDecoration(getMRemoteViews(), decoration, index, fgAlpha, true)
 
         val tv_battery_percent = getHolder().getViewOrNull<TextView>(R.id.tv_battery_percent)
         val colors = DynamicPanelWidget2.getThemeColor(theme)

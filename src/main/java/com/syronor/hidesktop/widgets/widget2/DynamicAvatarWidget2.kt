@@ -278,7 +278,7 @@ class DynamicAvatarWidget2(context: Context, scale: Int, style: Int = 0, isLang:
         }
         return createPreview1(
             if (scale == 1) 2 else 7,
-            isLoop = true
+            withoutIndexTag = true
         )
     }
 

@@ -459,7 +459,7 @@ class DynamicMultiPanelWidget2(
         // An unknown decoration gives -1, which is passed on unchanged.
         val indexOf = DynamicPanelWidget2.getDECORATION().indexOf(decoration)
         this.decoration = decoration
-        decorationex(holder, decoration, indexOf, false)
+        holder.decorationex(decoration, indexOf, false)
     }
 
     fun setDecoration(index: Int) {
@@ -688,7 +688,7 @@ class DynamicMultiPanelWidget2(
         super.hidePreUI()
         val indexOf = DynamicPanelWidget2.getDECORATION().indexOf(decoration)
 
-        hidePreByDecoration(holder, mRemoteViews, decoration, indexOf, fgAlpha, false)
+        holder.hidePreByDecoration(mRemoteViews, decoration, indexOf, fgAlpha, false)
         holder.setVisible(R.id.tc_clock_time, false)
             .setVisible(R.id.analog_clock, false)
             .setVisible(R.id.fl_flipper12, false)

@@ -234,7 +234,7 @@ class DynamicPanelWidget2(
         }
         // Style-specific images are set before the decoration is applied on top of them.
         hidePreByStyle()
-        hidePreByDecoration(holder, mRemoteViews, decoration, decorationIndex, fgAlpha, bl)
+        holder.hidePreByDecoration(mRemoteViews, decoration, decorationIndex, fgAlpha, bl)
         // Clock and animated containers are hidden in this static rendering; only the remote
         // animation child is added below.
         holder.setVisible(R.id.tc_clock_time, false).setVisible(
@@ -480,7 +480,7 @@ class DynamicPanelWidget2(
         if (isGlassBlurMode() == true) {
             bl = true
         }
-        decorationex(holder, decoration, decorationIndex, bl)
+        holder.decorationex(decoration, decorationIndex, bl)
     }
 
     fun setAnim(anim: String?) {

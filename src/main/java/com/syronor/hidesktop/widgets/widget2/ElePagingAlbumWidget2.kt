@@ -707,7 +707,7 @@ class ElePagingAlbumWidget2(
 
     override fun getPreviewConfig(): List<PreviewBean>? {
         if (scale == 1) {
-            return createPreview1(2, isMiddle = true)
+            return createPreview1(2, withoutIndexTag = true)
         }
         return super.getPreviewConfig()
     }

@@ -219,14 +219,14 @@ open class ElectronicSignageWidget2(
         voiceConfig.voiceTime = time
     }
 
-    override val voiceConfigBean: VoiceConfigBean
-        get() {
+    override fun getVoiceConfigBean(): VoiceConfigBean
+        {
             initVoiceConfig()
             return voiceConfig
         }
 
-    override val dialogConfig: VoiceWidget2.Config?
-        get() = VoiceWidget2.Config(
+    override fun getDialogConfig(): VoiceWidget2.Config?
+        = VoiceWidget2.Config(
             voiceConfig.voiceTitle,
             "",
             voiceConfig.voiceUrl,
@@ -234,7 +234,7 @@ open class ElectronicSignageWidget2(
             voiceConfig.voiceUri,
             !voiceConfig.isOpen,
             false,
-            widgetType = widgetType
+            widgetType = getWidgetType()
         )
 
 
@@ -441,7 +441,7 @@ open class ElectronicSignageWidget2(
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
         // Scale 0 uses a single default preview.
         return if (scale == 0){
-            createPreview1(0, isDefault = true)
+            createPreview1(0, withoutIndexTag = true)
         }else{
             super.getPreviewConfig()
         }

@@ -148,7 +148,7 @@ class EmoMusicCatWidget2(
     }
 
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
-        return createPreview1(0, isSmall = true)
+        return createPreview1(0, withoutIndexTag = true)
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

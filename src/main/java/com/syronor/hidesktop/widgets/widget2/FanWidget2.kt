@@ -223,21 +223,15 @@ class FanWidget2(
         this.fanColor = color
         panelChangeColor = blendColorBurn(this.fanColor, foregroundColor)
         // 内层扇叶和支撑用风扇颜色
-        tintColor(getHolder().getViewOrNull<ImageView>(R.id.ivFanKuangIn), fanColor)
-        tintColor(getHolder().getViewOrNull<ImageView>(R.id.ivFanOffIn), fanColor)
-        tintColor(getHolder().getViewOrNull<ImageView>(R.id.ivFanOpenIn), fanColor)
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanKuangIn)).tintColor(fanColor)
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanOffIn)).tintColor(fanColor)
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanOpenIn)).tintColor(fanColor)
         // 外层扇叶和支撑用加深后的颜色
-        tintColor(
-            getHolder().getViewOrNull<ImageView>(R.id.ivFanOffOut),
-            panelChangeColor
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanOffOut)).tintColor(panelChangeColor
         )
-        tintColor(
-            getHolder().getViewOrNull<ImageView>(R.id.ivFanOpenOut),
-            panelChangeColor
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanOpenOut)).tintColor(panelChangeColor
         )
-        tintColor(
-            getHolder().getViewOrNull<ImageView>(R.id.ivFanKuangOut),
-            panelChangeColor
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanKuangOut)).tintColor(panelChangeColor
         )
 
         //小头像

@@ -38,7 +38,7 @@ class GlowingBubbleWidget2(
         = 229
 
     override fun getPreviewConfig(): List<PreviewBean>?
-        = createPreview1(3, hideText = true)
+        = createPreview1(3, withoutIndexTag = true)
 
     val dialogConfig: VoiceConfig
         get() = VoiceConfig(soundEffects, widgetType = widgetType, widgetID = widgetId, isSelect = false)

@@ -124,8 +124,7 @@ open class InsPhotoWidget2 : BaseWidget2 {
         getHolder().setText(R.id.tvbattery, "$batteryPercent%")
         val v_battery = getHolder().getView(R.id.v_battery)
         // Weight is the battery fraction of 14 units, so 50% gives 7.0 and 100% fills all 14.
-        setWeight(
-            v_battery,
+        v_battery.setWeight(
             (batteryPercent.toFloat() / 100 * 14)
         )
         // Throws if v_battery is absent or not an RView.
@@ -456,7 +455,7 @@ open class InsPhotoWidget2 : BaseWidget2 {
     }
 
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
-        return createPreview1(0, scale = scale == 1)
+        return createPreview1(0, withoutIndexTag = scale == 1)
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

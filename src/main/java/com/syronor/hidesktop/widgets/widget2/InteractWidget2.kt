@@ -251,13 +251,13 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
         return if (scale == 1) R.layout.layout_widget_interact_middle_preview else R.layout.layout_widget_interact_small_preview
     }
 
-    override val remoteView: RemoteViews
-        get() {
+    override fun getRemoteView(): RemoteViews
+        {
             // dealLongMessage runs before the superclass builds the views so that showLongMessage
             // matches the message now shown. Both initRemoteLayoutId and getRemoteViewsWithIntent
             // read that flag.
             dealLongMessage()
-            return super.remoteView
+            return super.getRemoteView()
         }
 
     val editView: EditText?

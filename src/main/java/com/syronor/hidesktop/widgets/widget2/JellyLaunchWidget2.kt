@@ -143,6 +143,8 @@ public class JellyLaunchWidget2 : BaseWidget2 {
         return appendDayTag2String(json)
     }
 
+    override fun getWidgetType(): Int = 191
+
     override fun getDetailClz(): Class<out Activity> = JellyLaunchDetailActivity::class.java
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

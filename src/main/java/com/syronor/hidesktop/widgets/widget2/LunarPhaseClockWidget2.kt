@@ -34,7 +34,7 @@ class LunarPhaseClockWidget2(
     override fun getDetailClz(): Class<out Activity>
         = LunarPhaseClockDetailsActivity2::class.java
     override fun getPreviewConfig(): List<BaseWidget2.PreviewBean>?
-        = createPreview1(0, showTime = true)
+        = createPreview1(0, withoutIndexTag = true)
 
     var model = 0
         set(value) {

@@ -57,14 +57,14 @@ class MusicWallWidget2(
     var progress: Int = 173
         set(value) {
             field = value
-            setWeight(holder.getView(R.id.v_progress), progressPercent)
+            holder.getView(R.id.v_progress).setWeight(progressPercent)
             holder.setText(R.id.tv_progress, DateTimeUtils.formatSeconds(field))
         }
 
     var progressTotal: Int = 293
         set(value) {
             field = value
-            setWeight(holder.getView(R.id.v_progress), progressPercent)
+            holder.getView(R.id.v_progress).setWeight(progressPercent)
             holder.setText(R.id.tv_progress_total, DateTimeUtils.formatSeconds(field))
         }
 

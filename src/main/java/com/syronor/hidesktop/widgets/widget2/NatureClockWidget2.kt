@@ -304,7 +304,7 @@ class NatureClockWidget2 : BaseWidget2 {
     override fun getDetailClz(): Class<out Activity> = NatureClockDetailActivity2::class.java
 
 
-    override fun getPreviewConfig() = createPreview1(res = 3, isFull = true)
+    override fun getPreviewConfig() = createPreview1(lastIndex = 3, withoutIndexTag = true)
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val intent = getClickTypeIntent(NatureClockDetailActivity2::class.java)

@@ -370,7 +370,7 @@ class PagingCardBookWidget2(
 
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
         if (scale == 1) {
-            return createPreview1(0, isVertical = true)
+            return createPreview1(0, withoutIndexTag = true)
         }
         return super.getPreviewConfig()
     }

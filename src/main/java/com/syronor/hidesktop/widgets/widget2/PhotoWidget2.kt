@@ -1829,7 +1829,7 @@ class PhotoWidget2 constructor(
         // 16 is passed for the small size and 15 for middle and large.
         return createPreview1(
             if (scale != 1 && scale != 2) 16 else 15,
-            isEnglish, isOneGroup = isOneGroup
+            isEnglish, withoutIndexTag = isOneGroup
         )
     }
 

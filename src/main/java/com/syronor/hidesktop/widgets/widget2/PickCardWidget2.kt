@@ -76,7 +76,7 @@ class PickCardWidget2 (
     }
 
     override fun getPreviewConfig(): MutableList<PreviewBean> {
-        return createPreview1(0, isSmall = scale == 0)
+        return createPreview1(0, withoutIndexTag = scale == 0)
     }
 
     override fun initRemoteLayoutId(): Int {
@@ -646,7 +646,7 @@ class PickCardWidget2 (
      */
     fun setLeft(leftContent: String) {
         textFLeft = leftContent
-        val array = textToArray(leftContent)
+        val array = leftContent.textToArray()
         flLeft.forEachIndexed { index, i ->
             val b = index < array.size
             getHolder().setGone(i, !b)
@@ -658,7 +658,7 @@ class PickCardWidget2 (
 
     fun setRight(rightContent: String) {
         textFRight = rightContent
-        val array = textToArray(rightContent)
+        val array = rightContent.textToArray()
         flRight.forEachIndexed { index, i ->
             val b = index < array.size
             getHolder().setGone(i, !b)
@@ -694,7 +694,7 @@ class PickCardWidget2 (
      */
     fun setTextB(text: String) {
         textB = text
-        val textArray = textToArray(text)
+        val textArray = text.textToArray()
         tvText.forEachIndexed { index, i ->
             val b = index < textArray.size
             getHolder().setVisible(i, b)

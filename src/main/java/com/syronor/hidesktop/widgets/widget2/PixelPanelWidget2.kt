@@ -151,9 +151,9 @@ class PixelPanelWidget2(
             if (YConstant.isEnglish()) {
                 // English text gets a -8dp end margin. Other languages reset it to 0, so a
                 // previously applied margin does not remain.
-                setMarging(this, 0, 0, -SizeUtils.dp2px(8f), 0)
+                this.setMarging(0, 0, -SizeUtils.dp2px(8f), 0)
             } else {
-                setMarging(this, 0, 0, 0, 0)
+                this.setMarging(0, 0, 0, 0)
             }
         }
         setTextColor(ColorUtils.getColor(R.color.color_292929))

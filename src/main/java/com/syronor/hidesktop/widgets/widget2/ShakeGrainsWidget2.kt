@@ -263,7 +263,7 @@ class ShakeGrainsWidget2(
     override fun getPreviewConfig(): MutableList<PreviewBean> {
         return createPreview1(
             0,
-            isShowTitle = scale == 0
+            withoutIndexTag = scale == 0
         )
     }
 

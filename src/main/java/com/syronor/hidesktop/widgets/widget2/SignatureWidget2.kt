@@ -135,7 +135,7 @@ class SignatureWidget2(
     }
 
     override fun getPreviewConfig(): List<PreviewBean> {
-        return createPreview1(0, isLocal = true)
+        return createPreview1(0, withoutIndexTag = true)
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

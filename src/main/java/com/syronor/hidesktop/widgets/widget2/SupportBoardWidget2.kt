@@ -335,7 +335,7 @@ class SupportBoardWidget2(
 
     override fun getPreviewConfig(): List<PreviewBean>? {
         if (style == 3 || style == 4) {
-            return createPreview1(4, isPreview = true)
+            return createPreview1(4, withoutIndexTag = true)
         }
 
         return super.getPreviewConfig()

@@ -118,7 +118,7 @@ class TranslationWidget2(
     }
 
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
-        return createPreview1(style, "", isWorld = true)
+        return createPreview1(style, "", withoutIndexTag = true)
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

@@ -361,7 +361,7 @@ class WorkerCalendarWidget2(
         val tag = if (YConstant.isEnglish()) "_en" else ""
         // Middle widgets pass 3 and small widgets pass 2 to the preview builder.
         val s = if (scale==1) 3 else 2
-        return createPreview1(s, tag, isFlipping = true)
+        return createPreview1(s, tag, withoutIndexTag = true)
     }
 
     override fun getDetailClz(): Class<out Activity> {

@@ -92,7 +92,7 @@ class XPanelWidget2(
         if (isGlassBlurMode() == true) {
             return createPreview1(3, languageSuffix)
         }
-        return createPreview1(3, languageSuffix, suffix = "png")
+        return createPreview1(3, languageSuffix, fileExt = "png")
     }
 
     override fun initConfig(config: String?) {

@@ -812,6 +812,6 @@ class YklPullOutEggWidget2(
         = createPreview1(
             0,
             "_v3",
-            includePreview = true,
+            withoutIndexTag = true,
         )
 }

@@ -853,7 +853,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
 
     override fun getPreviewConfig(): MutableList<BaseWidget2.PreviewBean>? {
         return if(style == 0 && scale == 0){
-            createPreview1(0, showPreview = true)
+            createPreview1(0, withoutIndexTag = true)
         }else{
             super.getPreviewConfig()
         }

@@ -458,7 +458,7 @@ class StarCardWidget2(
     }
 
     override fun getPreviewConfig(): MutableList<BaseWidget2.PreviewBean>? {
-        return createPreview1(0, isHidePreUI = true)
+        return createPreview1(0, withoutIndexTag = true)
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

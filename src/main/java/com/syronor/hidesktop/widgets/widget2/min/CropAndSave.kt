@@ -25,7 +25,7 @@ private fun MinStickerWidget2.cropAndSave(
         // With stickerSize 80, s is 20 and scale is 1 - 40/300 ≈ 0.87.
         val scale = 1f - (s * 2 / w)
         holder.setImageBitmap(R.id.img_crop_m, bitmap.element)
-        holder.getViewOrNull<View>(R.id.img_crop_m)?.apply { scaleXY(this, scale) }
+        holder.getViewOrNull<View>(R.id.img_crop_m)?.apply { this.scaleXY(scale) }
         // The frame is rendered, not the image, so the scaled sticker keeps its margin.
         val cm = view2Bitmap(R.id.fl_crop_m)
         bitmap.element = cm
@@ -35,7 +35,7 @@ private fun MinStickerWidget2.cropAndSave(
         // With stickerSize 80, scale is 1 - 20/200 = 0.9.
         val scale = 1f - (s / w)
         holder.setImageBitmap(R.id.img_crop_s, bitmap.element)
-        holder.getViewOrNull<View>(R.id.img_crop_s)?.apply { scaleXY(this, scale) }
+        holder.getViewOrNull<View>(R.id.img_crop_s)?.apply { this.scaleXY(scale) }
         val cm = view2Bitmap(R.id.fl_crop_s)
         bitmap.element = cm
     }

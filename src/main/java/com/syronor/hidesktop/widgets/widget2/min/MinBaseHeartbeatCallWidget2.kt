@@ -60,8 +60,8 @@ abstract class MinBaseHeartbeatCallWidget2(
         extra: String? = null
     ) :
         MinBaseHeartbeatCallWidget2(context, appWidgetId, styleId, circular, extra) {
-        override val isVertical: Boolean
-            get() = true
+        override fun isVertical(): Boolean
+            = true
 
         override fun getDetailClz(): Class<out Activity> {
             return MinBaseHeartbeatCallDetailActivity.MinVHeartbeatCallDetail12DetailActivity::class.java
@@ -79,8 +79,8 @@ abstract class MinBaseHeartbeatCallWidget2(
         extra: String? = null
     ) :
         MinBaseHeartbeatCallWidget2(context, appWidgetId, styleId, circular, extra) {
-        override val isVertical: Boolean
-            get() = false
+        override fun isVertical(): Boolean
+            = false
 
         override fun getDetailClz(): Class<out Activity> {
             return MinBaseHeartbeatCallDetailActivity.MinHeartbeatCallDetail21DetailActivity::class.java

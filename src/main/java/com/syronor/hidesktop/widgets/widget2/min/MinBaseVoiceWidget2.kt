@@ -263,9 +263,9 @@ abstract class MinBaseVoiceWidget2(
         // the default woman drawable, and a whitespace-only string leaves the current image
         // unchanged.
         if (TextUtils.equals("en", avatar)) {
-            holder.setImageDrawable(R.id.img_women, getEnDrawable(context, R.mipmap.icon_widget_voice_woman))
+            holder.setImageDrawable(R.id.img_women, context.getEnDrawable(R.mipmap.icon_widget_voice_woman))
         } else if (TextUtils.equals("cn", avatar)) {
-            holder.setImageDrawable(R.id.img_women, getEnDrawable(context, R.mipmap.icon_widget_voice_monkey_cn))
+            holder.setImageDrawable(R.id.img_women, context.getEnDrawable(R.mipmap.icon_widget_voice_monkey_cn))
         } else if (avatar.isEmpty()) {
             holder.setImageDrawable(R.id.img_women, context.getDrawable(R.mipmap.icon_widget_voice_woman))
         } else if (avatar.isBlank()) {
@@ -286,9 +286,9 @@ abstract class MinBaseVoiceWidget2(
      */
     private fun initFirstDrawable(iconWomen: String) {
         if (TextUtils.equals("en", iconWomen)) {
-            holder.setImageDrawable(R.id.img_women, getEnDrawable(context, R.mipmap.icon_widget_voice_woman))
+            holder.setImageDrawable(R.id.img_women, context.getEnDrawable(R.mipmap.icon_widget_voice_woman))
         } else if (TextUtils.equals("cn", iconWomen)) {
-            holder.setImageDrawable(R.id.img_women, getEnDrawable(context, R.mipmap.icon_widget_voice_monkey_cn))
+            holder.setImageDrawable(R.id.img_women, context.getEnDrawable(R.mipmap.icon_widget_voice_monkey_cn))
         }
     }
 

@@ -9,9 +9,9 @@ import com.syronor.hidesktop.R
  */
 private fun MinStickerWidget2.tintCropViews() {
     holder.getViewOrNull<ImageView>(R.id.img_crop_s)?.apply {
-        tintColor(this, tintColor)
+        this.tintColor(tintColor)
     }
     holder.getViewOrNull<ImageView>(R.id.img_crop_m)?.apply {
-        tintColor(this, tintColor)
+        this.tintColor(tintColor)
     }
 }

@@ -52,7 +52,7 @@ class PagingCameraWidget2(
     override fun getPreviewConfig(): List<BaseWidget2.PreviewBean>? {
         return createPreview1(
             findMaxStyleByScale(scale),
-            isIMessage = (scale to style).toPagingCameraStyle() == PagingCameraStyle.Photo_iMessage
+            withoutIndexTag = (scale to style).toPagingCameraStyle() == PagingCameraStyle.Photo_iMessage
         )
     }
 

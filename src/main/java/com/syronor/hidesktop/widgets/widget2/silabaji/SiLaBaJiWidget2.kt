@@ -428,7 +428,7 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
         }
     }
 
-    protected override fun getPreviewConfig() = createPreview1(style, "", isTransparentBg = true)
+    protected override fun getPreviewConfig() = createPreview1(style, "", withoutIndexTag = true)
 
     /**
      * Same type value as the one passed in getDialogConfig.

@@ -180,8 +180,8 @@ class SuperCoolSummerWidget2(
         // 35, progressWidth is 100 and pigWidth is 88. With percent 20, progressWidth is 115 and
         // pigWidth is 91.
         val pigWidth = progressWidth - (if (progressWidth > 111) 24 else 12)
-        setWeight(getHolder().getView<View>(R.id.ll_pig) ,pigWidth)
-        setWeight(getHolder().getView<View>(R.id.ll_progress_day) ,progressWidth)
+        getHolder().getView<View>(R.id.ll_pig).setWeight(pigWidth)
+        getHolder().getView<View>(R.id.ll_progress_day).setWeight(progressWidth)
         getHolder().setText(
             R.id.tv_week,
             if (LanguageUtils.isEnglish()) DateTimeUtils.getWeekb()

@@ -78,7 +78,7 @@ class SuperDynamicPanelWidget2(context: Context, id: Int,
     override fun initView() {
         val list = mutableListOf(R.id.tv_year_month, R.id.tv_today_title, R.id.tv_today)
         // Applies the d_din_g typeface to the year/month and today views only.
-        holder.setInitTypeface("d_din_g.ttf", getOtherTypeface(list, null))
+        holder.setInitTypeface("d_din_g.ttf", list.getOtherTypeface(null))
         // Must be set before initTime, which reads it to order the week row.
         weekStartSunday = LanguageUtils.isEnglish()
         // Order matters only for weekStartSunday. The other init steps each fill their own views.

@@ -119,8 +119,8 @@ class SuperLoveDogWidget2(context: Context, mWidgetId: Int, mWidgetHeight: Int =
         // Scales the battery percent onto a 128-unit track. At 50% left is 64, giving weights 40
         // and 61.
         val left=(level.toFloat()/100) * 128
-        setWeight(holder.getView(R.id.ll_day),left-24)
-        setWeight(holder.getView(R.id.ll_progress_day),left-3)
+        holder.getView(R.id.ll_day).setWeight(left-24)
+        holder.getView(R.id.ll_progress_day).setWeight(left-3)
         if (LocaleUtils.isEnglish()) {
             setMarging2(holder.getView(R.id.tv_tian),
                     SizeUtils.dp2px(4f),

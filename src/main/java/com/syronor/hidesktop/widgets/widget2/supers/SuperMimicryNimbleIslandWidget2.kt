@@ -67,7 +67,7 @@ class SuperMimicryNimbleIslandWidget2 constructor(
     @SuppressLint("SetTextI18n")
     override fun initView() {
         // Applies one font to the temperature, storage, clock, space and battery text views.
-        holder.setInitTypeface(typeface = getOtherTypeface(mutableListOf(R.id.tv_temperature,R.id.tv_storage,R.id.tc_clock,R.id.tv_my_space,R.id.tv_battery_percent), "d_din_g.ttf"))
+        holder.setInitTypeface(typeface = (mutableListOf(R.id.tv_temperature,R.id.tv_storage,R.id.tc_clock,R.id.tv_my_space,R.id.tv_battery_percent)).getOtherTypeface("d_din_g.ttf"))
         initBattry()
         initStorage()
         doTry {

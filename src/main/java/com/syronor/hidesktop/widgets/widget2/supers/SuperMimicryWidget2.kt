@@ -48,13 +48,11 @@ class SuperMimicryWidget2(
 
     override fun initView() {
         getHolder().setInitTypeface(
-            getOtherTypeface(
-                mutableListOf(
+            (mutableListOf(
                     R.id.tc_hour,
                     R.id.tc_min,
                     R.id.tv_temperature, R.id.tv_battery_percent, R.id.tv_wifi_switch_on, R.id.tv_wifi_switch_off, R.id.tv_bt_switch_on, R.id.tv_bt_switch_off
-                ),
-                "helvetica_condensed_g.ttf"
+                )).getOtherTypeface("helvetica_condensed_g.ttf"
             )
         )
         initSystem()

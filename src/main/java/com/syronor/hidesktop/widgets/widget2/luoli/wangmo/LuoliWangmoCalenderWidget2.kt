@@ -30,7 +30,13 @@ class LuoliWangmoCalenderWidget2(
     private val mAdapter: LuoliCalendarWidgetAdapter by lazy {
         LuoliCalendarWidgetAdapter(weekStartSunday, getItemLayout())
     }
-    override var mTypeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    private var mTypeFaceValue: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+
+    override fun getMTypeFace(): String? = mTypeFaceValue
+
+    override fun setMTypeFace(str: String?) {
+        mTypeFaceValue = str
+    }
     private val textColor = ColorUtils.getColor(R.color.color_EA7CAE)
 
 

@@ -84,8 +84,8 @@ class LuoliWangmoSignageWidget2(
     override fun initConfig(jo: JSONObject) {
     }
 
-    override val isCustomRemoteViewsWithIntent: Boolean
-        get() = true
+    override fun isCustomRemoteViewsWithIntent(): Boolean
+        = true
 
     override fun initView() {
         viewHolder?.itemView?.setOnRxClickListener {
