@@ -8,7 +8,7 @@ public final class AdLoadingState {
     /**
      * Static, so one flag is shared by every caller until the process ends.
      */
-    private static boolean mAdLoadingShow;
+    public static boolean mAdLoadingShow;
 
     private AdLoadingState() {
     }

@@ -60,6 +60,7 @@ import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import kotlin.Unit
 
 object BitmapUtil {
+    val instance: BitmapUtil get() = this
 
 	/**
 	 * 设置 bitmap 透明度（0~100）

@@ -500,4 +500,20 @@ object BitmapUtils {
         }
     }
 
+
+    // The file and scaling helpers stand in BitmapFactoryHelper; callers reach them here too.
+    fun saveCompressPng(distPath: String?, bitmap: Bitmap?) = BitmapFactoryHelper.saveCompressPng(distPath, bitmap)
+
+    fun saveCompressPng(distPath: String?, bitmap: Bitmap?, s: Int) = BitmapFactoryHelper.saveCompressPng(distPath, bitmap, s)
+
+    fun saveCompressPngScale(distPath: String?, bitmap: Bitmap?, s: Int) = BitmapFactoryHelper.saveCompressPngScale(distPath, bitmap, s)
+
+    fun saveCompressWebp(srcPath: String?, distPath: String?, size: Int) = BitmapFactoryHelper.saveCompressWebp(srcPath, distPath, size)
+
+    fun scaleBitmapOfLongSide(bitmap: Bitmap?, longSide: Float) = BitmapFactoryHelper.scaleBitmapOfLongSide(bitmap, longSide)
+
+    fun drawable2Bitmap(drawable: Drawable?) = BitmapFactoryHelper.drawable2Bitmap(drawable)
+
+    fun isJson(path: String?) = BitmapFactoryHelper.isJson(path)
+
 }

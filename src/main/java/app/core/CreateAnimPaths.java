@@ -18,24 +18,24 @@ public final class CreateAnimPaths {
    private CreateAnimPaths() {
    }
 
-   public final String getCreateAnimAudioName(CreateAnimList createAnimList) {
+   public static final String getCreateAnimAudioName(CreateAnimList createAnimList) {
       // String.valueOf turns a null URL into the text "null" rather than throwing.
       return String.valueOf(createAnimList.getAudio_url());
    }
 
-   public final String getCreateAnimBgName(CreateAnimList createAnimList) {
+   public static final String getCreateAnimBgName(CreateAnimList createAnimList) {
       return String.valueOf(createAnimList.getBg_url());
    }
 
-   public final String getCreateAnimCloseAudioName(CreateAnimList createAnimList) {
+   public static final String getCreateAnimCloseAudioName(CreateAnimList createAnimList) {
       return String.valueOf(createAnimList.getClosed_audio_url());
    }
 
    /**
     * Creating the directory is a side effect, so every existence check below also creates it.
     */
-   public final String getCreateAnimDir(Context context, CreateAnimList createAnimList) {
-      String dir = this.getCreateAnimDirPath(context) + createAnimList.getWid() + "_" + createAnimList.getSid() + "/";
+   public static final String getCreateAnimDir(Context context, CreateAnimList createAnimList) {
+      String dir = getCreateAnimDirPath(context) + createAnimList.getWid() + "_" + createAnimList.getSid() + "/";
       if (!FileUtils.isFileExists(dir)) {
          FileUtils.createOrExistsDir(dir);
       }
@@ -43,32 +43,32 @@ public final class CreateAnimPaths {
       return dir;
    }
 
-   public final String getCreateAnimImageName(CreateAnimImags imags, int position) {
+   public static final String getCreateAnimImageName(CreateAnimImags imags, int position) {
       return imags.getDir() + "_" + position + ".png";
    }
 
-   public final String getCreateAnimOpenAudioName(CreateAnimList createAnimList) {
+   public static final String getCreateAnimOpenAudioName(CreateAnimList createAnimList) {
       return String.valueOf(createAnimList.getOpen_audio_url());
    }
 
-   public final String getCreateBgName(CreateAnimList createAnimList) {
+   public static final String getCreateBgName(CreateAnimList createAnimList) {
       return String.valueOf(createAnimList.getBg_url());
    }
 
-   public final boolean isEixstFileByAudioName(Context context, CreateAnimList createAnimList) {
+   public static final boolean isEixstFileByAudioName(Context context, CreateAnimList createAnimList) {
       // The raw URL is appended as the file name under the per-animation directory.
-      return FileUtils.isFileExists(this.getCreateAnimDir(context, createAnimList) + createAnimList.getAudio_url());
+      return FileUtils.isFileExists(getCreateAnimDir(context, createAnimList) + createAnimList.getAudio_url());
    }
 
-   public final boolean isEixstFileByBgName(Context context, CreateAnimList createAnimList) {
-      return FileUtils.isFileExists(this.getCreateAnimDir(context, createAnimList) + createAnimList.getBg_url());
+   public static final boolean isEixstFileByBgName(Context context, CreateAnimList createAnimList) {
+      return FileUtils.isFileExists(getCreateAnimDir(context, createAnimList) + createAnimList.getBg_url());
    }
 
-   public final boolean isEixstFileByImageName(Context context, CreateAnimList createAnimList, CreateAnimImags imags, int position) {
-      return FileUtils.isFileExists(this.getCreateAnimDir(context, createAnimList) + imags.getDir() + "/" + position + ".png");
+   public static final boolean isEixstFileByImageName(Context context, CreateAnimList createAnimList, CreateAnimImags imags, int position) {
+      return FileUtils.isFileExists(getCreateAnimDir(context, createAnimList) + imags.getDir() + "/" + position + ".png");
    }
 
-   private final String getCreateAnimDirPath(Context context) {
+   private static String getCreateAnimDirPath(Context context) {
       // getFilesDir is app-private internal storage, so no storage permission is needed.
       String filesPath = context.getFilesDir().getAbsolutePath();
       return filesPath + File.separator + "create_anim/";

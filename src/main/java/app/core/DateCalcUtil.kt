@@ -16,7 +16,7 @@ object DateCalcUtil {
      * Resolved once, when the object is first used, so this label keeps the language that was
      * active then.
      */
-    private val REPEAT_NO = AppStringResolver.getString(R.string.repeat_no)
+    val REPEAT_NO = AppStringResolver.getString(R.string.repeat_no)
 
     /**
      * Order matters: other methods read this list by index, with 0 weekly, 1 monthly, 2 yearly and

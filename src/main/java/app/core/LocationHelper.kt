@@ -35,7 +35,8 @@ class LocationHelper private constructor(){
     private var provider: String? = null
 
     companion object {
-        private val instance: LocationHelper by lazy { LocationHelper() }
+        @get:JvmName("instance")
+        val instance: LocationHelper by lazy { LocationHelper() }
         private const val earthRadiusKm = 6378.137
         fun getInstance(): LocationHelper = instance
         //1KM = 0.621371192 mile

@@ -572,6 +572,14 @@ object PermissionUtil {
     }
 
     /**
+     * 前往应用详情设置页，手动开启 [permissionName] 权限
+     */
+    fun launchAppDetailsSettings(permissionName: String) {
+        PermissionTrack.trackClick(permissionName, null, true)
+        PermissionUtils.launchAppDetailsSettings()
+    }
+
+    /**
      * 跳转通知使用页
      */
     fun goNotificationMonitor(context: Context) {

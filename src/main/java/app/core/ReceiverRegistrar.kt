@@ -16,10 +16,12 @@ object ReceiverRegistrar {
      * Resolved once, on first access to this object; getProviders always returns that same
      * instance.
      */
-    private val widgetProvider: IBaseProvider = ARouteServiceManager.widgetProvider
+    private val widgetProvider: IBaseProvider = ARouteServiceManager.getWidgetProvider()
     fun getProviders(): IBaseProvider {
         return widgetProvider
     }
+    val providers: IBaseProvider
+        @JvmName("providers") get() = widgetProvider
     const val ACTION_FROM_ALARM = "android.appwidget.action.from.ALARM"
     private fun registerProviderReceiver(context: Context) {
         IntentFilter().apply {

@@ -36,6 +36,7 @@ import com.blankj.utilcode.util.StringUtils
 import kotlin.Unit
 
 object SchemeTransfer {
+    val instance: SchemeTransfer get() = this
 
     const val schemeHost = "zeronenewwidget"
 

@@ -190,7 +190,7 @@ object ScreenStickerUtil {
             if (ActivityUtils.getTopActivity() != null) {
                 FloatingStickersActivity.launch(application)
             } else {
-                val mainActivityIntent = Intent(application, ProviderManager.providers.mainActivity)
+                val mainActivityIntent = Intent(application, ReceiverRegistrar.providers.mainActivity)
                 mainActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 application.startActivitySafe(mainActivityIntent)
 

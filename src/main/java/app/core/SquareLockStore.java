@@ -9,7 +9,7 @@ public final class SquareLockStore {
     /**
      * Static field, so every accessor reads and writes one shared value.
      */
-    private static int squareLock;
+    public static int squareLock;
 
     private SquareLockStore() {
     }

@@ -5,6 +5,7 @@ import android.os.Environment
 import android.os.StatFs
 
 object StorageUtils {
+    val instance: StorageUtils get() = this
 
 
     fun removeOneGB(s: String): String {

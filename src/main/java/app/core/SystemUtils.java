@@ -3,7 +3,7 @@ package app.core;
 import org.jetbrains.annotations.Nullable;
 
 final class SystemUtils {
-   private static final int AVAILABLE_PROCESSORS;
+   static final int AVAILABLE_PROCESSORS;
 
    static {
       // Sampled once at class load, so later changes are not reflected.

@@ -287,6 +287,12 @@ fun getStickerInfoEntity(sticker: String): StickerInfoEntity {
     return StickerInfoEntity(sticker, 0, ArrayList(), ModeType.sticker, 0, 0, 0, 0, -1)
 }
 
+fun String?.getDrawableSticker(context: Context, tempId: Int = 0, fileKey: Int = 0): DrawableSticker? =
+    getDrawableSticker(this, context, tempId, fileKey)
+
+fun Bitmap?.saveSticker(fileSuffix: String = "", context: Context, onNext: (fileName: String) -> Unit) =
+    saveSticker(this, fileSuffix, context, onNext)
+
 ///bitmap 存本地 返回文件名
 fun saveSticker(
     bitmap: Bitmap?,

@@ -54,13 +54,13 @@ object WeChatCustomerService {
             val split = channels.split(",")
             if ("*"==channels){
                 AppStringResolver.getString(R.string.service)
-            }else if (split.contains(DeviceAppIntents.channel)){
+            }else if (split.contains(DeviceAppIntents.getChannel())){
                 AppStringResolver.getString(R.string.service)
             }else{
                 ""
             }
         }else{
-            if("vivo" ==DeviceAppIntents.channel){
+            if("vivo" ==DeviceAppIntents.getChannel()){
                 AppStringResolver.getString(R.string.service)
             }else{
                 ""

@@ -21,15 +21,15 @@ public final class WeatherUtil {
    }
 
    // Water vapour pressure (hPa) from relative humidity (%) and temperature (°C)
-   private final double getE(float humidity, float temperature) {
+   private static double getE(float humidity, float temperature) {
       // Float division, so humidity 50 and temperature 20 give e ≈ 0.5 × 6.105 × 3.820 ≈ 11.66
       // hPa.
       return humidity / 100 * 6.105D * Math.pow(Math.E, 17.27D * (double)temperature / ((double)temperature + 237.7D));
    }
 
    // Apparent temperature from humidity, temperature and wind speed
-   public final int getAT(float humidity, float temperature, float windSpeed) {
-      double e = this.getE(humidity, temperature);
+   public static final int getAT(float humidity, float temperature, float windSpeed) {
+      double e = getE(humidity, temperature);
       // With T 20, e 11.66 and wind 2: 21.4 + 2.33 - 1.3 - 2.7 ≈ 19.73, which rounds to 20.
       double AT = 1.07 * (double)temperature + 0.2 * e - 0.65 * (double)windSpeed - 2.7;
       Object[] logArgs = new Object[]{"体感温度计算:AT为体感温度(°C)=" + AT + "、 T为气温(°C)=" + temperature + "、 e为水汽压(hPa)=" + e + "、 V为风速(m/sec)=" + windSpeed + "、 RH为相对湿度(%)=" + humidity};
@@ -38,7 +38,7 @@ public final class WeatherUtil {
    }
 
    // Human comfort index from humidity, temperature and wind speed
-   public final int getIChb(float humidity, float temperature, float windSpeed) {
+   public static final int getIChb(float humidity, float temperature, float windSpeed) {
       double f = 1.8 * (double)temperature;
       // The result is on a Fahrenheit-like scale. T 20, RH 50 and wind 4 give 68 - 2.75 - 6.4 =
       // 58.85, which rounds to 59.
@@ -51,7 +51,7 @@ public final class WeatherUtil {
    /**
     * Returns defaultId when name is null or the lookup gives no positive id.
     */
-   public final int getMipmapIdByName(@Nullable String name, int defaultId) {
+   public static final int getMipmapIdByName(@Nullable String name, int defaultId) {
       if (name != null) {
          int resId = ResourceUtils.getMipmapIdByName(name);
          if (resId > 0) {
@@ -63,7 +63,7 @@ public final class WeatherUtil {
    }
 
    @Nullable
-   public final WeatherBean getWeather(@Nullable CitySelectBean bean) {
+   public static final WeatherBean getWeather(@Nullable CitySelectBean bean) {
       if (bean != null) {
          // Non-VIP users under the weather limit get null before any cache is read.
          if (!YConstant.INSTANCE.isVip() && YConstant.INSTANCE.isLimitWeatherVip()) {
@@ -101,13 +101,13 @@ public final class WeatherUtil {
          }
 
          // A saved location with a null address still ends in null here.
-         return this.getWeather(bean.getAddress());
+         return getWeather(bean.getAddress());
       }
 
       return null;
    }
 
-   public final boolean isWeatherLimit3h(@Nullable WeatherBean weatherBean) {
+   public static final boolean isWeatherLimit3h(@Nullable WeatherBean weatherBean) {
       if (weatherBean == null) {
          return false;
       } else {
@@ -117,7 +117,7 @@ public final class WeatherUtil {
       }
    }
 
-   public final void saveWeather(@Nullable String address, @Nullable WeatherBean weatherBean) {
+   public static final void saveWeather(@Nullable String address, @Nullable WeatherBean weatherBean) {
       if (weatherBean == null) {
          return;
       }
@@ -133,7 +133,7 @@ public final class WeatherUtil {
    }
 
    @Nullable
-   public final WeatherBean getWeather(@Nullable String address) {
+   public static final WeatherBean getWeather(@Nullable String address) {
       if (address == null) {
          return null;
       } else {
@@ -165,7 +165,7 @@ public final class WeatherUtil {
          String message;
          // Entries younger than three hours are returned even when not isOk. Older ones are
          // returned only when isOk.
-         if (this.isWeatherLimit3h(weatherBean)) {
+         if (isWeatherLimit3h(weatherBean)) {
             message = "3小时以内， 请求天气 返回缓存信息";
             LogUtils.i(message);
             return weatherBean;

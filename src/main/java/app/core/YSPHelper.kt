@@ -26,6 +26,7 @@ import kotlin.math.abs
 import kotlin.math.max
 
 object YSPHelper {
+    val instance: YSPHelper get() = this
 
     /**
      * 3 hours in seconds, 10,800.

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import app.core.AbTestConfig
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
-import core.DecodeUtils
+import app.core.DecodeUtils
 import app.core.GsonUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.blankj.utilcode.util.EncryptUtils

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse;
 
 import org.jetbrains.annotations.Nullable;
-import core.ValueDecoder;
+import app.core.ValueDecoder;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nTopicBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TopicBean.kt\ncom/syronor/hidesktop/bean/TopicPageInfo\n+ 2 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n+ 3 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,856:1\n75#2:857\n26#3,6:858\n*S KotlinDebug\n*F\n+ 1 TopicBean.kt\ncom/syronor/hidesktop/bean/TopicPageInfo\n*L\n283#1:857\n283#1:858,6\n*E\n")

@@ -12,7 +12,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
-import core.ValueDecoder;
+import app.core.ValueDecoder;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension("SMAP\nWidgetBean.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetBean.kt\ncom/syronor/hidesktop/bean/WidgetConfigResponseBean\n+ 2 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n+ 3 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,654:1\n82#2:655\n105#3,8:656\n*S KotlinDebug\n*F\n+ 1 WidgetBean.kt\ncom/syronor/hidesktop/bean/WidgetConfigResponseBean\n*L\n38#1:655\n38#1:656,8\n*E\n")

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.bean
 
 import android.text.TextUtils
-import core.ValueDecoder
+import app.core.ValueDecoder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse

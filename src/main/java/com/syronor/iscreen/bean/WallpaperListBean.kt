@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.syronor.iscreen.data.source.http.bean.IBaseResponse
-import core.ValueDecoder as DesEcbUtil
+import app.core.ValueDecoder as DesEcbUtil
 import com.syronor.iscreen.util.YSPUtil
 
 class WallpaperListBean : IBaseResponse() {

@@ -18,7 +18,7 @@ import app.core.PageName2
 import app.core.UmengEventUtil
 import app.core.initStatusBar
 import app.core.onBackPressed
-import app.core.playVideo
+import app.core.VideoUtils.playVideo
 import app.core.setEffects
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson

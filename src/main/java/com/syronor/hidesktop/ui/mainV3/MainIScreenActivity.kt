@@ -72,7 +72,7 @@ import com.syronor.hidesktop.widgets.floating.FloatingStickersManager
 import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import com.syronor.hidesktop.widgets.viewpager.TabHelper
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
-import app.core.AppInfoUtils
+import app.core.DeviceAppIntents as AppInfoUtils
 import app.core.BitmapBuilder
 import app.core.CacheDirUtils
 import com.blankj.utilcode.util.ColorUtils

@@ -97,7 +97,7 @@ import app.core.RepositoryProvider
 import app.core.ReservedHolderE2
 import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.SchemeTransfer
-import app.core.StringResolver
+import app.core.AppStringResolver as StringResolver
 import app.core.UmengEventUtil
 import app.core.YSPHelper
 import app.core.urlDecode

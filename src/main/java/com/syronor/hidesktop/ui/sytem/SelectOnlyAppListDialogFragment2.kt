@@ -34,7 +34,7 @@ import com.syronor.hidesktop.ui.detailV2.system.SystemAppAdapter
 import app.core.GsonUtils
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
-import core.StringResolver
+import app.core.AppStringResolver as StringResolver
 import app.core.UseCounter
 
 class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {

@@ -11,7 +11,7 @@ import com.syronor.hidesktop.ui.base.BaseAdActivity
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.font.AssetFontRTextView
 import app.core.ColorResolver
-import app.core.StringResolver
+import app.core.AppStringResolver as StringResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay

@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.PermissionUtil
-import app.core.WidgetProviderRegistry
+import app.core.ReceiverRegistrar as WidgetProviderRegistry
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R

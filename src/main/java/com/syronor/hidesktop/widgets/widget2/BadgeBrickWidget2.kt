@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.GsonUtils
 import app.core.PermissionUtil
-import app.core.ProviderManager
+import app.core.ReceiverRegistrar as ProviderManager
 import com.blankj.utilcode.util.ImageUtils
 import com.google.gson.Gson
 import com.ruffian.library.widget.RView

@@ -32,7 +32,7 @@ import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.views.FontSelector
 
 import app.core.AppStringResolver
-import core.BatteryUtils
+import app.core.DeviceAppIntents as BatteryUtils
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils

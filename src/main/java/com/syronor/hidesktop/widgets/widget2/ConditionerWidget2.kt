@@ -14,7 +14,7 @@ import app.core.AppContextHolder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
-import core.WidgetProviderRegistry
+import app.core.ReceiverRegistrar as WidgetProviderRegistry
 import app.core.tintColor
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
-import app.core.buildRoundBitmap
+import app.core.BitmapBuilder.buildRoundBitmap
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.ResourceItem

@@ -39,7 +39,7 @@ import app.core.BitmapUtil
 import app.core.ColorUtils2
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
-import app.core.ProviderManager
+import app.core.ReceiverRegistrar as ProviderManager
 
 import org.json.JSONException
 

@@ -22,8 +22,8 @@ import app.core.BitmapBuilder
 import app.core.ColorUtils2
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
-import core.ProviderManager
-import core.blendColorBurn
+import app.core.ReceiverRegistrar as ProviderManager
+import app.core.ColorUtils2.blendColorBurn
 import app.core.tintColor
 import org.json.JSONException
 import org.json.JSONObject

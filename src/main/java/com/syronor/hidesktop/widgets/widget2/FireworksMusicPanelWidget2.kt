@@ -40,9 +40,9 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import app.core.PermissionUtil
 import app.core.ReceiverRegistrar
-import app.core.getBatteryPercent
-import app.core.isAirModeOn
-import app.core.isBlueToothEnabled
+import app.core.DeviceAppIntents.getBatteryPercent
+import app.core.DeviceAppIntents.isAirModeOn
+import app.core.DeviceAppIntents.isBlueToothEnabled
 import app.core.setWeight
 
 import org.json.JSONException

@@ -19,7 +19,7 @@ import com.syronor.hidesktop.bean.VoiceConfig
 import com.syronor.hidesktop.config.SlotsConfig
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.creativity.SlotsDetailsActivity
-import core.WidgetProviderHolder
+import app.core.ReceiverRegistrar as WidgetProviderHolder
 import org.json.JSONException
 import org.json.JSONObject
 

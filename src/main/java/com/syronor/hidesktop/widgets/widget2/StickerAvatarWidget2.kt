@@ -16,7 +16,7 @@ import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.voice.StickerAvatarDetailActivity
 import app.core.GsonUtils
 import app.core.PermissionUtil
-import common.WidgetProviderManager
+import app.core.ReceiverRegistrar as WidgetProviderManager
 import org.json.JSONException
 
 /**

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PendingIntentFlags
-import core.ProviderRegistry
+import app.core.ReceiverRegistrar as ProviderRegistry
 import app.core.VibratorUtils
 
 import org.json.JSONException

@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.EmptyCoroutineContext
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.SizeUtils
-import app.core.ProviderRegistry
+import app.core.ReceiverRegistrar as ProviderRegistry
 
 class YklPullOutEggWidget2(
     context: Context,

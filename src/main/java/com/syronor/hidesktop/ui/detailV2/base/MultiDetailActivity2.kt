@@ -74,7 +74,7 @@ import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DipUtils
 import com.blankj.utilcode.util.StringUtils
 import app.core.getListLock
-import app.core.isYunying
+import app.core.DeviceAppIntents.isYunying
 import java.util.HashMap
 import com.syronor.hidesktop.widgets.dialog.showEditCodeDialog
 import android.annotation.SuppressLint
@@ -116,7 +116,7 @@ import org.greenrobot.eventbus.EventBus
 import app.core.FinishAddWidgetEvent
 import app.core.GiveNewWidgetEvent
 import app.core.LockListUtil
-import app.core.ProviderRegistry
+import app.core.ReceiverRegistrar as ProviderRegistry
 import com.blankj.utilcode.util.ActivityUtils
 import com.syronor.hidesktop.bean.KeyValueBean
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
@@ -153,7 +153,7 @@ import com.syronor.hidesktop.ui.wallpaper.util.WebpUtil
 import com.syronor.hidesktop.widgets.dialog.showAskDeleteWidgetDialog
 import com.syronor.hidesktop.widgets.dialog.showBlueAskCheckDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
-import app.core.WidgetProviderConfig
+import app.core.ReceiverRegistrar as WidgetProviderConfig
 import kotlin.concurrent.thread
 import android.widget.SeekBar
 import androidx.lifecycle.Observer

@@ -38,7 +38,7 @@ import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.FileDownloader2
 import app.core.LogWallpaper
 import app.core.ReservedStubFour
-import common.getString
+import app.core.getString
 import app.core.PictureSelectHelper.openGallery
 import app.core.setMarging2
 import org.greenrobot.eventbus.Subscribe

@@ -26,7 +26,7 @@ import com.syronor.hidesktop.widgets.widget2.JellyLaunchWidget2
 import com.syronor.hidesktop.widgets.widget2.LaunchWidget2
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import app.core.GsonUtils
-import common.getString
+import app.core.getString
 import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/jelly_launch")

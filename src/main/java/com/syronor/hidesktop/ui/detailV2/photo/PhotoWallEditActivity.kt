@@ -24,7 +24,7 @@ import app.core.LottieUtil
 import app.core.ReceiverRegistrar
 import app.core.deleteJson
 import app.core.getImageCacheFileNameById
-import core.getStickerBitmap
+import app.core.TechoFileUtils.getStickerBitmap
 import kotlin.jvm.internal.Ref
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.LottieJsonCache
 import app.core.animatorMap
 import app.core.initFont
-import app.core.setAnimationFromLocalFast
+import app.core.LottieUtilsKt.setAnimationFromLocalFast
 import app.core.setText
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
@@ -92,7 +92,7 @@ import app.core.FinishAddWidgetEvent
 import app.core.FinishPreviewWidget
 import app.core.GiveNewWidgetEvent
 import app.core.LogWallpaper
-import app.core.ProvidersHolder
+import app.core.ReceiverRegistrar as ProvidersHolder
 import app.core.TechoFileUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -124,7 +124,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.entity.AppWidgetEntity
 import com.syronor.hidesktop.extend.tryToLong
 import core.EventLogger
-import core.ProviderConfig
+import app.core.ReceiverRegistrar as ProviderConfig
 import java.io.File
 import android.graphics.BitmapFactory
 import android.widget.FrameLayout

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
-import core.openVideo
+import app.core.PictureSelectHelper.openVideo
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia

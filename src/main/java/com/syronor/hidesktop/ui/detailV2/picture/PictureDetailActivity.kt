@@ -46,12 +46,12 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.PictureWidget2
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.BitmapScaler
+import app.core.BitmapUtil as BitmapScaler
 import app.core.CropVideoUtil
 import app.core.GsonUtils
 import app.core.UmengEventUtil
 import app.core.isVideo
-import app.core.selectImageOrVideo
+import app.core.PictureSelectHelper.selectImageOrVideo
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap

@@ -29,7 +29,7 @@ import app.core.ImageLoader
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper.openGallery
-import app.core.openVideo
+import app.core.PictureSelectHelper.openVideo
 
 @Route(path = "/widget/detail/BADGE_BRICK")
 class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {

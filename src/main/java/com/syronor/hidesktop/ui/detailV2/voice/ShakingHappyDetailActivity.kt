@@ -33,7 +33,7 @@ import app.core.AppStringResolver
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper.openGallery
-import app.core.openVideo
+import app.core.PictureSelectHelper.openVideo
 
 @Route(path = "/widget/detail/shaking_happy")
 class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {

@@ -28,7 +28,7 @@ import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper.openGallery
-import app.core.openVideo
+import app.core.PictureSelectHelper.openVideo
 import com.flyco.tablayout.listener.OnTabSelectListener
 
 @Route(path = "/widget/detail/sticker_avatar")

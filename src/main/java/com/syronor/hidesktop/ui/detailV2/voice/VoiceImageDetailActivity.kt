@@ -30,7 +30,7 @@ import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper.openGallery
-import common.openVideo
+import app.core.PictureSelectHelper.openVideo
 import java.util.ArrayList
 
 @Route(path = "/widget/detail/voice_image")

@@ -36,7 +36,7 @@ import app.core.DeviceAppIntents
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
-import core.ProviderRegistry
+import app.core.ReceiverRegistrar as ProviderRegistry
 import app.core.RomBrandLogo
 import core.SdCardHelper
 import core.StatusListener

@@ -110,24 +110,24 @@ import support.ActivityStackManager
 import support.AnimResDownloader
 import support.AppStrings
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import support.EventReporter
+import app.core.UmengEventUtil as EventReporter
 import app.core.GsonUtils
 import support.LockHelper
 import app.core.MarketHelper
 import support.NewAdUtils
 import support.PlayTimeChecker
-import support.ProviderCenter
+import app.core.ReceiverRegistrar as ProviderCenter
 import support.ResUtils
 import support.RewardRevenueStore
 import support.SchemeRouter
-import support.ScReportUtil
+import app.core.PageSourceTracker as ScReportUtil
 import support.ScreenUtil
 import app.core.PageName2
 import support.VibrateUtil
 import support.ViewAnimUtil
-import support.WidgetLogReporter
+import app.core.LogWallpaper as WidgetLogReporter
 import com.syronor.iscreen.event.WidgetSaveEvent
-import support.YeluoliHelper
+import app.core.YllConfig as YeluoliHelper
 import app.core.convertCreator
 import support.startIntent4Result
 import kotlin.random.Random

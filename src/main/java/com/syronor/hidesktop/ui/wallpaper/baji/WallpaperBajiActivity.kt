@@ -82,7 +82,7 @@ import app.core.UpdateWallpaperEvent
 import app.core.WallpaperHelper2
 import app.core.addBajiDynamicView
 import app.core.convertCreator
-import core.getString
+import app.core.getString
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -80,7 +80,7 @@ import app.core.PictureSelectHelper
 import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperSetChecker
+import app.core.WallpaperHelper2 as WallpaperSetChecker
 import app.core.convertCreator
 import app.core.launch
 

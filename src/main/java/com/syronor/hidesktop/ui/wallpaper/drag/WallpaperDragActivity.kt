@@ -75,7 +75,7 @@ import app.core.PictureSelectHelper
 import app.core.TechoFileUtils
 import app.core.PageName2
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperSetHelper
+import app.core.WallpaperHelper2 as WallpaperSetHelper
 import app.core.convertCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

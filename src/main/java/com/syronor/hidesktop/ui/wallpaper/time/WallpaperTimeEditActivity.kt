@@ -64,7 +64,7 @@ import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.ResStringUtil
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperCheckUtil
+import app.core.WallpaperHelper2 as WallpaperCheckUtil
 import app.core.convertCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

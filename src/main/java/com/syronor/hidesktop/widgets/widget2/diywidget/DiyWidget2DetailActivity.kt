@@ -72,9 +72,9 @@ import app.core.PermissionUtil
 import app.core.AppStringResolver as StringResUtils
 import app.core.filterSystem
 import app.core.getAppLauncherList
-import app.core.isAppInstalled
-import app.core.openGallery
-import app.core.openVideo
+import app.core.DeviceAppIntents.isAppInstalled
+import app.core.PictureSelectHelper.openGallery
+import app.core.PictureSelectHelper.openVideo
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import kotlin.math.abs

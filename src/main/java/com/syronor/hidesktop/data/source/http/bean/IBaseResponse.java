@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.SourceDebugExtension;
-import core.ValueDecoder;
+import app.core.ValueDecoder;
 
 @SourceDebugExtension("SMAP\nIBaseResponse.kt\nKotlin\n*S Kotlin\n*F\n+ 1 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n+ 2 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,85:1\n26#2,6:86\n105#2,8:92\n*S KotlinDebug\n*F\n+ 1 IBaseResponse.kt\ncom/syronor/hidesktop/data/source/http/bean/IBaseResponse\n*L\n75#1:86,6\n82#1:92,8\n*E\n")
 public class IBaseResponse {

@@ -28,7 +28,7 @@ import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import app.core.OnItemChildClickListener
 import com.flyco.tablayout.listener.OnTabSelectListener
-import core.openVideo
+import app.core.PictureSelectHelper.openVideo
 
 @Route(path = "/widget/detail/bubble_buddy")
 class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {

@@ -16,7 +16,7 @@ import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.BitmapUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.DownloadFileUtils
+import app.core.TechoFileUtils as DownloadFileUtils
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper

@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import app.core.PageName2
 import app.core.UmengEventUtil
 import app.core.addTextViews
-import app.core.isGoogle
+import app.core.DeviceAppIntents.isGoogle
 import app.core.loadNormalAnim
 import app.core.showAllTextViews
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.BitmapScaler
+import app.core.BitmapUtil as BitmapScaler
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DipUtils
 import app.core.PageName2

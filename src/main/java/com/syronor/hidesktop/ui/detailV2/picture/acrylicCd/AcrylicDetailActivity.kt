@@ -29,7 +29,7 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
 import app.core.PermissionUtil
-import core.openVideo
+import app.core.PictureSelectHelper.openVideo
 import java.util.ArrayList
 
 @Route(path = "/widget/detail/acylic_cd")

@@ -33,7 +33,7 @@ import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
-import app.core.openVideo
+import app.core.PictureSelectHelper.openVideo
 
 @Route(path = "/widget/detail/group_photo_card")
 class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>() {

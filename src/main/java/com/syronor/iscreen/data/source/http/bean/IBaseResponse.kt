@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
 import com.syronor.app_iscreen.R
-import core.ValueDecoder as DesEcbUtil
+import app.core.ValueDecoder as DesEcbUtil
 import app.core.AppStringResolver as YStringUtils
 
 /**

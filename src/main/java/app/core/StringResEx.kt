@@ -1,0 +1,10 @@
+package app.core
+
+import androidx.annotation.StringRes
+
+/**
+ * A string resource of the app, looked up through AppStringResolver.
+ */
+fun getString(@StringRes resId: Int): String = AppStringResolver.getString(resId)
+
+fun @receiver:StringRes Int.getString(): String = AppStringResolver.getString(this)
