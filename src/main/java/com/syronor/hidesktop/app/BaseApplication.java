@@ -20,6 +20,9 @@ public class BaseApplication extends Application {
 
     private static Application application;
 
+    /** The same application as getInstance(), for the Kotlin callers that read it as a property. */
+    public static Application instance;
+
     /**
      * True only in the process whose name ends with ":widgetProvider"; a null process name counts
      * as not the widget process.
@@ -73,6 +76,7 @@ public class BaseApplication extends Application {
         // included, can use them; page checks and activity tracking run only outside it.
         AppContextHolder.init(app);
         BaseApplication.application = app;
+        BaseApplication.instance = app;
         AppContext.init(app);
         if (isWidgetProcess()) {
             return;

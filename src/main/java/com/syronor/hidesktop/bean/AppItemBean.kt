@@ -19,6 +19,13 @@ data class AppItemBean(
     val type: Int = 0,
     var launchActivity: String? = null,
 ) : Serializable {
+
+    // The form some widgets build it in: className is the activity to launch, intent the url to open.
+    constructor(appName: String?, packageName: String?, icon: String? = null, intent: String? = null, type: Int = 0, className: String?) :
+        this(appName, packageName, openUrl = intent, type = type, launchActivity = className) {
+        this.icon = icon
+    }
+
     var appid: Int?=null
     var data: String?=null
     var pkn: List<String>? = null

@@ -13,6 +13,11 @@ public final class DynamicIslandFunctionBean implements MultiItemEntity {
         this.isOpen = isOpen;
     }
 
+    // isOpen defaults to false, as in the constructor below.
+    public DynamicIslandFunctionBean(int itemType) {
+        this(itemType, false);
+    }
+
     // Each bit set in mask replaces the matching argument with its default value.
     public DynamicIslandFunctionBean(int itemType, boolean isOpen, int mask, DefaultConstructorMarker marker) {
         // itemType is always required; isOpen defaults to false.

@@ -25,6 +25,11 @@ public final class MediaBean {
         this(type, mediaPlayer, (mask & 4) != 0 ? true : isFirst, (mask & 8) != 0 ? 0 : index);
     }
 
+    // The defaults of the constructor above (isFirst true, index 0), for the Kotlin callers.
+    public MediaBean(int type, @NotNull MediaPlayer mediaPlayer) {
+        this(type, mediaPlayer, true, 0);
+    }
+
     public MediaBean(int type, @NotNull MediaPlayer mediaPlayer, boolean isFirst, int index) {
         Intrinsics.checkNotNullParameter(mediaPlayer, "mediaPlayer");
 

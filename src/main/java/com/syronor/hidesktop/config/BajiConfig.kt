@@ -262,7 +262,7 @@ object BajiConfig {
      * Scales each input by 0.1 of the spare room. For example, with w - widthGy = 200 px and x =
      * 3, offsetX = 60 px.
      */
-    fun getNewXY(x: Float, y: Float, w: Float, h: Float, widthGy: Float): FloatArray {
+    fun getNewXY(x: Float, y: Float, w: Int, h: Int, widthGy: Int): FloatArray {
         val offsetX = 0.1f * x * (w - widthGy)
         val offsetY = 0.1f * y * (h - widthGy)
         return floatArrayOf(offsetX, offsetY)

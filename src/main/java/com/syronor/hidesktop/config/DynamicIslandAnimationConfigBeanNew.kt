@@ -188,7 +188,7 @@ data class DynamicIslandAnimationConfigBeanNew(
                 // that is above DEF_CONTENT_WIDTH_MAX.
                 Math.max(
                     (islandLoationBean?.defwidth.safe() * scale).toInt()
-                    , DynamicIslandConfigNew.getStickerNetWidth()
+                    , DynamicIslandConfigNew.stickerNetWidth
                 )
             } else {
                 (islandLoationBean?.defwidth.safe() * scale).toInt()
@@ -206,7 +206,7 @@ data class DynamicIslandAnimationConfigBeanNew(
             if (isOpenSticker) {
                 return Math.max(
                     (islandLoationBean?.defwidth.safe() * scale).toInt(),
-                    DynamicIslandConfigNew.getStickerNetWidth()
+                    DynamicIslandConfigNew.stickerNetWidth
                 ).coerceIn(DynamicIslandConfigNew.DEF_CONTENT_WIDTH_MIN,DynamicIslandConfigNew.DEF_CONTENT_WIDTH_MAX)
 
             } else {

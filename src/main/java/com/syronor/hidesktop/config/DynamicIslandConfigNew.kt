@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.DynamicIslandFunctionBean
@@ -25,11 +26,11 @@ object DynamicIslandConfigNew {
     val TYPE_NONE = "TYPE_NONE"
     val TYPE_DIY = "TYPE_DIY"
 
-    val DEF_CONTENT_WIDTH = app.core.DensityUtils3.dp2px(150f)
-    val DEF_CONTENT_HEIGHT = app.core.DensityUtils3.dp2px(44.4f)
+    val DEF_CONTENT_WIDTH = SizeUtils.dp2px(150f)
+    val DEF_CONTENT_HEIGHT = SizeUtils.dp2px(44.4f)
 
-    val DEF_CONTENT_WIDTH_MIN = app.core.DensityUtils3.dp2px(120f)
-    val DEF_CONTENT_HEIGHT_MIN = app.core.DensityUtils3.dp2px(36f)
+    val DEF_CONTENT_WIDTH_MIN = SizeUtils.dp2px(120f)
+    val DEF_CONTENT_HEIGHT_MIN = SizeUtils.dp2px(36f)
     /**
      * This is the shorter screen side, read once when the object is first used. It does not follow
      * later rotation or resize unless something reassigns it. Because it takes the minimum, the
@@ -37,21 +38,21 @@ object DynamicIslandConfigNew {
      */
     var DEF_CONTENT_WIDTH_MAX =
         Math.min(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight())
-    var DEF_CONTENT_HEIGHT_MAX = app.core.DensityUtils3.dp2px(100f)
+    var DEF_CONTENT_HEIGHT_MAX = SizeUtils.dp2px(100f)
 
-    val DEF_MARQUEE_CONTENT_WIDTH = app.core.DensityUtils3.dp2px(150f)
-    val DEF_MARQUEE_CONTENT_HEIGHT = app.core.DensityUtils3.dp2px(44.4f)
+    val DEF_MARQUEE_CONTENT_WIDTH = SizeUtils.dp2px(150f)
+    val DEF_MARQUEE_CONTENT_HEIGHT = SizeUtils.dp2px(44.4f)
 
-    val DEF_MARQUEE_CONTENT_MARGIN_TOP = app.core.DensityUtils3.dp2px(13.2f)
+    val DEF_MARQUEE_CONTENT_MARGIN_TOP = SizeUtils.dp2px(13.2f)
 
     val DEF_MARQUEE_MIN_SCALE = 0.7f
     val DEF_MARQUEE_MAX_SCALE = 1.5f
 
-    val DEF_MARQUEE_WIDTH = app.core.DensityUtils3.dp2px(330f)
-    val DEF_MARQUEE_HEIGHT = app.core.DensityUtils3.dp2px(150f)
+    val DEF_MARQUEE_WIDTH = SizeUtils.dp2px(330f)
+    val DEF_MARQUEE_HEIGHT = SizeUtils.dp2px(150f)
 
-    val StickerNetWidth = app.core.DensityUtils3.dp2px(181.5F)
-    val StickerNetHeight = app.core.DensityUtils3.dp2px(82.5F)
+    val stickerNetWidth = SizeUtils.dp2px(181.5F)
+    val stickerNetHeight = SizeUtils.dp2px(82.5F)
 
     /**
      * This suffix is appended to a DIY sticker id to form the storage key of its chosen preview.
@@ -67,7 +68,7 @@ object DynamicIslandConfigNew {
     val DIY_ICON_3 = "icon_island_diy_diy_33"
     val DEF_ANIM_LARGE_BG = "icon_charing_bg"
     val DIY_START = "temp_bitmap_"
-    val Island_bg = "Island_bg"
+    val island_bg = "Island_bg"
 
     /**
      * The result ends with "/", so callers append a bare file name to it.
@@ -117,6 +118,16 @@ object DynamicIslandConfigNew {
             }
             return config ?: DynamicIslandCharingConfigBean()
         }
+
+    // Call forms of the properties above, as some callers write them.
+    @JvmName("animConfigOf")
+    fun getAnimConfig() = animConfig
+
+    @JvmName("charingConfigOf")
+    fun getCharingConfig() = charingConfig
+
+    @JvmName("islandsNewOf")
+    fun getIslandsNew() = islandsNew
 
     fun saveCharingConfig(bean: DynamicIslandCharingConfigBean?) {
         YSPUtil.put("SP_DYNAMIC_ISLAND_CHARING", GsonUtils.toJsonData(bean))
@@ -829,10 +840,10 @@ object DynamicIslandConfigNew {
      * same pairing convertPendant2Sticker uses as its default preview, so reordering one list
      * without the other breaks the match.
      */
-    val DiyIdList: MutableList<String>
+    val diyIdList: MutableList<String>
         get() = mutableListOf(DIY_STICKER_1, DIY_STICKER_2, DIY_STICKER_3)
 
-    val DiyIcon: MutableList<String>
+    val diyIcon: MutableList<String>
         get() = mutableListOf(DIY_ICON_1, DIY_ICON_2, DIY_ICON_3)
 
 
@@ -855,6 +866,10 @@ object DynamicIslandConfigNew {
      * No path here returns null. A null, empty or unparseable stored value gives a default bean,
      * so the ?: fallbacks in callers never trigger from this method.
      */
+    // Property form of getSpIslandsSwithch, as its Kotlin callers read it.
+    val spIslandsSwithch: DynamicIslandSwitchBean?
+        @JvmName("spIslandsSwithchValue") get() = getSpIslandsSwithch()
+
     fun getSpIslandsSwithch(): DynamicIslandSwitchBean? {
         val json = YSPUtil.get("SP_DYNAMIC_ISLAND_SWITCH_CONFIG", "")
         return if (json == null) {

@@ -113,7 +113,13 @@ object FestivalConfig {
 
     // 当前匹配到的别名，初始为默认入口
     var aliasName = SplashActivity_Festival_DEF
-    var isJumpOther = false
+    @get:JvmName("isJumpOther")
+    var jumpOther = false
+
+    @JvmName("setJumpOtherValue")
+    fun setJumpOther(value: Boolean) {
+        jumpOther = value
+    }
 
     /**
      * 判断给定时间是否在节日区间内，是则将别名更新为该节日

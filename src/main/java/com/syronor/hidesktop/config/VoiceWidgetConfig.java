@@ -232,7 +232,7 @@ public final class VoiceWidgetConfig {
      * Like VOICE_TITLE, this is fixed at class initialisation and keeps the language that was
      * active at that moment.
      */
-    private static final String VOICE_STOP_TITLE = AppStringResolver.getString(R.string.dont_argue_anymore_its_so_annoying);
+    public static final String VOICE_STOP_TITLE = AppStringResolver.getString(R.string.dont_argue_anymore_its_so_annoying);
     @NotNull
     public static final String AUDIO_STOP_EN = "audio_1_en.mp3";
     @NotNull
@@ -463,7 +463,7 @@ public final class VoiceWidgetConfig {
      * once it is full it is never refilled. There is no locking around the emptiness check, so the
      * first call is expected to finish before lookups start on other threads.
      */
-    private void initImageUrl() {
+    private static void initImageUrl() {
         // The check is on the whole map, not on each key. Adding an entry anywhere else before the
         // first lookup would stop every other entry from being loaded.
         if (imageUrl.isEmpty()) {
@@ -630,7 +630,7 @@ public final class VoiceWidgetConfig {
      * null, empty or unknown key gives null.
      */
     @Nullable
-    public final Object getImageIdByUrl(@Nullable String url) {
+    public static Object getImageIdByUrl(@Nullable String url) {
         // Called on every lookup; after the first fill this costs only the isEmpty check.
         initImageUrl();
         return imageUrl.get(url);

@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.config;
 
 import com.syronor.hidesktop.R;
-import com.syronor.hidesktop.bean.schedule.ClickType;
+import com.syronor.hidesktop.bean.ClickType;
 import com.syronor.hidesktop.bean.ClickTypeBean;
 import com.syronor.hidesktop.bean.MyWidgetBean;
 

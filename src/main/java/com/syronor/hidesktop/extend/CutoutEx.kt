@@ -506,3 +506,6 @@ fun Context.handleOneImage(media: LocalMedia): ImageType? {
     }
     return null
 }
+
+@JvmName("saveImageOf")
+fun Bitmap?.saveImage(fileSuffix: String? = "", widget: Context, onNext: (ImageType?) -> Unit) = saveImage(this, fileSuffix ?: "", widget, onNext)

@@ -474,3 +474,9 @@ fun <T, VH : BaseViewHolder> BaseQuickAdapter<T, VH>?.bindOnlyEmptyView(
     }
 }
 //endregion AdapterUtils
+
+@JvmName("addDoubleOf")
+fun Any?.addDouble(numberB: Any?): String = addDouble(this, numberB)
+
+@JvmName("subtractDoubleOf")
+fun Any?.subtractDouble(numberB: Any?): String = subtractDouble(this, numberB)

@@ -55,7 +55,6 @@ import android.widget.ImageView
 import androidx.core.graphics.drawable.toBitmap
 import androidx.viewpager2.widget.ViewPager2
 import app.core.BitmapUtil
-import app.core.measureView
 import com.syronor.hidesktop.utils.CoroutinesUtil
 import com.syronor.hidesktop.widgets.text.DoubleStrokeTextView
 import kotlin.coroutines.CoroutineContext
@@ -227,7 +226,7 @@ fun createMultiColorGradient(colors: IntArray, radius: Int, orientation: Gradien
     else -> GradientDrawable(orientation, colors)
 }.apply {
     shape = GradientDrawable.RECTANGLE
-    cornerRadius = SizeUtils.dp2px(radius).toFloat()
+    cornerRadius = SizeUtils.dp2px(radius.toFloat()).toFloat()
     // A stroke is drawn only when both size and color are given.
     if(strokeColor != null && strokeSize != null) {
         setStroke(strokeSize.dp2px(), strokeColor)
@@ -300,7 +299,7 @@ inline fun doTryThrowable(action: () -> Unit) {
 }
 
 
-inline fun Int?.dp2px() = if(this == null) 0 else SizeUtils.dp2px(this)
+inline fun Int?.dp2px() = if(this == null) 0 else SizeUtils.dp2px(this.toFloat())
 
 fun View.enable() {
     this.isEnabled = true
@@ -386,9 +385,9 @@ fun getAssetPath(fileName: String) : String= "file:///android_asset/drawable/$fi
 
 fun Double.getDdpf() = SizeUtils.dp2px(this.toFloat()).toFloat()
 
-fun Int.getDp() = SizeUtils.dp2px(this)
+fun Int.getDp() = SizeUtils.dp2px(this.toFloat())
 
-fun Int.getDpf() = SizeUtils.dp2px(this).toFloat()
+fun Int.getDpf() = SizeUtils.dp2px(this.toFloat()).toFloat()
 
 suspend fun genGlideBitmap(url: String?, with: Int, height: Int): Bitmap = withContext(Dispatchers.IO){
     try {
@@ -713,7 +712,7 @@ fun TextView?.linearGradientShader(color: IntArray) {
 private fun DoubleStrokeTextView.applyLinearShaderTypeface(
     colorList: List<Int>,
     positionList: List<Float>,
-    typeface: Typeface,
+    typeface: Typeface?,
 ) {
     val textSize = measureView()
     setShader(
@@ -1256,9 +1255,9 @@ fun View?.turnHeight(
             layoutParams = (layoutParams as ViewGroup.LayoutParams).also {
                 it.height = WindowManager.LayoutParams.WRAP_CONTENT
             }
-            gone
+            gone()
         } else {
-            invisible
+            invisible()
         }
         // The parent must supply ConstraintLayout.LayoutParams, or this cast throws. The same
         // applies in doStart when expanding.
@@ -1276,7 +1275,7 @@ fun View?.turnHeight(
                 it.height = WindowManager.LayoutParams.WRAP_CONTENT
             }
         }
-        visible
+        visible()
         requestLayout()
     }
     setTag(R.string.anim, anim)
@@ -1310,7 +1309,7 @@ fun putValue(jsonObj: JSONObject?, key: String, v: Any?) {
 fun Int?.px2dp(): Int {
     // A null receiver yields 0.
     this ?: return 0
-    return SizeUtils.px2dp(this)
+    return SizeUtils.px2dp(this.toFloat())
 }
 
 val Boolean?.isTrue
@@ -2597,7 +2596,7 @@ fun linearGradientUI(
 ) {
     if (view == null || color.isEmpty()) return
     doTry {
-        linearGradientUIHelper(view, color, maxShowWidth, callback)
+        view.applyGradientUi(color, maxShowWidth, callback)
     }
 }
 
@@ -2605,7 +2604,7 @@ fun linearGradientShader(view: TextView?, color: List<Int>, position: List<Float
     // Colors and stops must pair one to one and not be empty; otherwise the view is left
     // unchanged.
     if (view == null || color.size != position.size || color.isEmpty()) return
-    doTry { linearGradientShaderHelper(view, color, position) }
+    doTry { view.applyLinearShaderLists(color, position) }
 }
 
 fun linearGradientShaderTB(
@@ -2615,7 +2614,7 @@ fun linearGradientShaderTB(
     typeface: Typeface?,
 ) {
     if (view == null || color.size != position.size || color.isEmpty()) return
-    doTry { linearGradientShaderTBHelper(view, color, position, typeface) }
+    doTry { view.applyLinearShaderTypeface(color, position, typeface) }
 }
 
 /**
@@ -2744,3 +2743,111 @@ fun AnimatorSet?.addMyListener(
         }
     })
 }
+
+// Receiver forms of the helpers above, in the form their Kotlin callers write them.
+fun IntArray.createMultiColorGradient(radius: Int, orientation: GradientDrawable.Orientation = GradientDrawable.Orientation.LEFT_RIGHT, strokeSize: Float? = null, strokeColor: Int? = null): GradientDrawable =
+    createMultiColorGradient(this, radius, orientation, strokeSize, strokeColor)
+
+@JvmName("divFloatOf")
+fun Any?.divFloat(divisor: Any?): Any = divFloat(this, divisor)
+
+@JvmName("divLongOf")
+fun Any?.divLong(divisor: Any?): Any = divLong(this, divisor)
+
+@JvmName("multiFloatOf")
+fun Any?.multiFloat(number: Any?): Any = multiFloat(this, number)
+
+@JvmName("multiplyDoubleOf")
+fun Any?.multiplyDouble(num2: Any?): Double = multiplyDouble(this, num2)
+
+@JvmName("getAssetPathOf")
+fun String.getAssetPath(): String = getAssetPath(this)
+
+@JvmName("getMusicBitmapOf")
+fun MediaMetadata?.getMusicBitmap(): Bitmap? = getMusicBitmap(this)
+
+@JvmName("int2HexOf")
+fun Int?.int2Hex(): String = int2Hex(this)
+
+@JvmName("isTranPngOf")
+fun Bitmap?.isTranPng(): Boolean = isTranPng(this)
+
+@JvmName("putValueOf")
+fun JSONObject?.putValue(key: String, v: Any?) = putValue(this, key, v)
+
+@JvmName("toastOf")
+fun String?.toast() = toast(this)
+
+@JvmName("toastOf")
+fun Int.toast() = toast(this)
+
+@JvmName("logOf")
+fun String?.log(tag: String?) = log(tag, this)
+
+@JvmName("logArrayOf")
+fun List<*>?.logArray(tag: String?) = logArray(this, tag)
+
+@JvmName("visibleGoneOf")
+fun View?.visibleGone(visible: Boolean = true) = visibleGone(this, visible)
+
+// Plain and receiver forms of the helpers above, for the callers that write the other form.
+@JvmName("visibleOf")
+fun View?.visible(isVisible: Boolean) = visible(this, isVisible)
+
+@JvmName("chooseOf")
+fun <T> choose(condition: Boolean?, result1: T?, result2: T?): T? = condition.choose(result1, result2)
+
+@JvmName("formatMoneyOf")
+fun formatMoney(value: Any?): String = value.formatMoney()
+
+@JvmName("setOutlineOf")
+fun setOutline(view: View?, radiusDp: Float = 16f) = view.setOutline(radiusDp)
+
+@JvmName("linearGradientShaderOf")
+fun TextView?.linearGradientShader(color: List<Int>, position: List<Float>) = linearGradientShader(this, color, position)
+
+inline fun <reified T : Any> JSONObject?.getValue(key: String, defaultValue: T?): T? = getValue<T>(key) ?: defaultValue
+
+// Helpers the animations and shaders above call.
+/** The view's measured size as [width, height], measured with unspecified bounds. */
+fun View.measureView(): IntArray = SizeUtils.measureView(this)
+
+/** The measured size as (width, height). */
+val View.rawSize: Pair<Int, Int>
+    get() = measureView().let { it[0] to it[1] }
+
+/** Runs block, printing instead of throwing what it throws (used inside animation callbacks). */
+inline fun dumpRun(block: () -> Unit) {
+    try {
+        block()
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+}
+
+/** Calls action when the animator ends, and returns the animator for chaining. */
+fun <T : Animator> T.doFinish(action: () -> Unit): T {
+    addListener(object : android.animation.AnimatorListenerAdapter() {
+        override fun onAnimationEnd(animation: Animator) {
+            action()
+        }
+    })
+    return this
+}
+
+/** Calls action when the animator starts, and returns the animator for chaining. */
+fun <T : Animator> T.doStart(action: () -> Unit): T {
+    addListener(object : android.animation.AnimatorListenerAdapter() {
+        override fun onAnimationStart(animation: Animator) {
+            action()
+        }
+    })
+    return this
+}
+
+/** The repeat count of the set's value animators; setting it sets each of them. */
+var AnimatorSet.repeatCount: Int
+    get() = (childAnimations.firstOrNull { it is ValueAnimator } as? ValueAnimator)?.repeatCount ?: 0
+    set(value) {
+        childAnimations.forEach { (it as? ValueAnimator)?.repeatCount = value }
+    }

@@ -648,3 +648,6 @@ fun tintIconToBitmap(@DrawableRes iconResId: Int, context: Context?, colorResId:
 
     return null
 }
+
+@JvmName("getGradientIconOf")
+fun Int.getGradientIcon(context: Context, colors: List<Int>, positions: List<Float>) = getGradientIcon(this, context, colors, positions)

@@ -250,9 +250,15 @@ fun px2dpFloat(pxVal: Float): Float {
 }
 
 fun px2dpInt(pxVal: Int): Int {
-    return (SizeUtils.px2dp(pxVal))
+    return (SizeUtils.px2dp(pxVal.toFloat()))
 }
 
 fun px2dpFloat(pxVal: Int): Float {
-    return (SizeUtils.px2dp(pxVal)).toFloat()
+    return (SizeUtils.px2dp(pxVal.toFloat())).toFloat()
 }
+
+@JvmName("compatibleOf")
+fun PhotoWidgetConfigBean?.compatible(newStyle: String): PhotoWidgetConfigBean? = compatible(this, newStyle)
+
+@JvmName("versionNewWidgetOf")
+fun List<WidgetMainBean>.versionNewWidget() = versionNewWidget(this)

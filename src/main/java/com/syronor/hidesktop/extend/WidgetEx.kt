@@ -588,3 +588,6 @@ fun refreshSpecifiedWidget(filterType: String = "ipResource") {
         }
     }
 }
+
+@JvmName("isGeneralOf")
+fun Int.isGeneral(scale: Int, style: Int): Boolean = isGeneral(this, scale, style)

@@ -360,6 +360,16 @@ object SoundMediaUtil {
         fun complete()
     }
 
+    // The name some callers give the listener type.
+    interface MediaPlayerListener : PlaybackListener
+
+    // The object itself and its listener under the names some callers use.
+    val instance: SoundMediaUtil get() = this
+
+    var mediaPlayerListener: PlaybackListener?
+        @JvmName("mediaPlayerListenerValue") get() = listener
+        @JvmName("mediaPlayerListenerSet") set(value) { listener = value }
+
     fun setMediaPlayerListener(listener: PlaybackListener?) {
         this.listener = listener
     }

@@ -157,7 +157,7 @@ class CommonOneVoiceWorker(val context: Context, workerParameters: WorkerParamet
          * its previous value. The flipped value is cached for this appWidgetId.
          */
         fun updateTossACoinWidget2(context: Context, appWidgetId: Int) {
-            commonUpdateWidget2NoChange(context, appWidgetId, {
+            context.commonUpdateWidget2NoChange(appWidgetId, {
                 if (it is TossACoinWidget2) {
                     it.setRunning()
                 } else if (it is SlotsWidget2) {

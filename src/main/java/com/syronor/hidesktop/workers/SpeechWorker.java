@@ -33,7 +33,7 @@ import kotlin.Unit;
 public final class SpeechWorker extends Worker {
 
    @NotNull
-   public static final SpeechWorker.Companion Companion = new SpeechWorker.Companion((DefaultConstructorMarker)null);
+   public static final SpeechWorkerCompanion Companion = new SpeechWorkerCompanion((DefaultConstructorMarker)null);
    @NotNull
    private static final String EXTRA_KEY = "extra";
    @NotNull
@@ -179,11 +179,11 @@ public final class SpeechWorker extends Worker {
       return result;
    }
 
-   public static final class Companion {
-      private Companion() {
+   public static final class SpeechWorkerCompanion {
+      private SpeechWorkerCompanion() {
       }
 
-      public Companion(DefaultConstructorMarker constructorMarker) {
+      public SpeechWorkerCompanion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 

@@ -24,7 +24,7 @@ import app.core.WorkConstraints;
 public final class WidgetData4FriendWorker extends Worker {
 
    @NotNull
-   public static final WidgetData4FriendWorker.Companion Companion = new WidgetData4FriendWorker.Companion((DefaultConstructorMarker)null);
+   public static final WidgetData4FriendWorkerCompanion Companion = new WidgetData4FriendWorkerCompanion((DefaultConstructorMarker)null);
    @NotNull
    public static final String WORKER_NAME = "WidgetData4FriendWorker";
    @NotNull
@@ -70,11 +70,11 @@ public final class WidgetData4FriendWorker extends Worker {
       return this.context;
    }
 
-   public static final class Companion {
-      private Companion() {
+   public static final class WidgetData4FriendWorkerCompanion {
+      private WidgetData4FriendWorkerCompanion() {
       }
 
-      public Companion(DefaultConstructorMarker constructorMarker) {
+      public WidgetData4FriendWorkerCompanion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 

@@ -24,7 +24,7 @@ import app.core.WorkConstraints;
 public final class WidgetData4StarWorker extends Worker {
 
    @NotNull
-   public static final WidgetData4StarWorker.Companion Companion = new WidgetData4StarWorker.Companion((DefaultConstructorMarker)null);
+   public static final WidgetData4StarWorkerCompanion Companion = new WidgetData4StarWorkerCompanion((DefaultConstructorMarker)null);
    @NotNull
    public static final String WORKER_NAME = "WidgetData4StarWorker";
    @NotNull
@@ -70,11 +70,11 @@ public final class WidgetData4StarWorker extends Worker {
       return this.context;
    }
 
-   public static final class Companion {
-      private Companion() {
+   public static final class WidgetData4StarWorkerCompanion {
+      private WidgetData4StarWorkerCompanion() {
       }
 
-      public Companion(DefaultConstructorMarker constructorMarker) {
+      public WidgetData4StarWorkerCompanion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 

@@ -24,7 +24,7 @@ import app.core.WorkConstraints;
 public final class WidgetData4WeatherWorker extends Worker {
 
    @NotNull
-   public static final WidgetData4WeatherWorker.Companion Companion = new WidgetData4WeatherWorker.Companion((DefaultConstructorMarker)null);
+   public static final WidgetData4WeatherWorkerCompanion Companion = new WidgetData4WeatherWorkerCompanion((DefaultConstructorMarker)null);
    @NotNull
    public static final String WORKER_NAME = "WidgetData4WeatherWorker";
    @NotNull
@@ -70,11 +70,11 @@ public final class WidgetData4WeatherWorker extends Worker {
       return this.context;
    }
 
-   public static final class Companion {
-      private Companion() {
+   public static final class WidgetData4WeatherWorkerCompanion {
+      private WidgetData4WeatherWorkerCompanion() {
       }
 
-      public Companion(DefaultConstructorMarker constructorMarker) {
+      public WidgetData4WeatherWorkerCompanion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 

@@ -28,7 +28,7 @@ import app.core.ReceiverRegistrar;
 public final class WidgetRefreshWorker extends Worker {
 
    @NotNull
-   public static final WidgetRefreshWorker.Companion Companion = new WidgetRefreshWorker.Companion((DefaultConstructorMarker)null);
+   public static final WidgetRefreshWorkerCompanion Companion = new WidgetRefreshWorkerCompanion((DefaultConstructorMarker)null);
    @NotNull
    private static final String SOURCE_KEY = "source";
    @NotNull
@@ -151,11 +151,11 @@ public final class WidgetRefreshWorker extends Worker {
       return this.context;
    }
 
-   public static final class Companion {
-      private Companion() {
+   public static final class WidgetRefreshWorkerCompanion {
+      private WidgetRefreshWorkerCompanion() {
       }
 
-      public Companion(DefaultConstructorMarker constructorMarker) {
+      public WidgetRefreshWorkerCompanion(DefaultConstructorMarker constructorMarker) {
          this();
       }
 

@@ -69,7 +69,7 @@ object WorkerLauncher {
             CommonOneVoiceWorker.startWorker(context, config)
         }else{
             //未设置语音，直接切换显示
-            context.commonUpdateWidget2NoChange(config.appWidgetId) { wg ->
+            context.commonUpdateWidget2NoChange(config.appWidgetId, { wg ->
                 if (wg is SlotsWidget2) {
                     //让老虎机动起来
                     wg.isInit = !wg.isInit
@@ -79,7 +79,7 @@ object WorkerLauncher {
                     wg.setRuning()
                     cacheInterval(wg.isInit, config.appWidgetId)
                 }
-            }
+            })
         }
     }
 

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.bean.schedule.ClickType
+import com.syronor.hidesktop.bean.ClickType
 import com.syronor.hidesktop.bean.ClickTypeBean
 import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry

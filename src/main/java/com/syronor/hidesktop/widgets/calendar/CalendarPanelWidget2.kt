@@ -14,7 +14,7 @@ import app.core.DeviceAppIntents
 import com.haibin.calendarview.Calendar
 import com.ruffian.library.widget.RView
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.bean.schedule.ClickType
+import com.syronor.hidesktop.bean.ClickType
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.extend.doTry

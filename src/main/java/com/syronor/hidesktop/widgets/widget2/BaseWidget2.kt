@@ -41,7 +41,7 @@ import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.net.Uri
 import app.core.PendingIntentFlags
-import com.syronor.hidesktop.bean.schedule.ClickType
+import com.syronor.hidesktop.bean.ClickType
 import com.syronor.hidesktop.extend.getClickLauncherIntent
 import com.syronor.hidesktop.extend.getClickLauncherUrl
 import com.syronor.hidesktop.extend.putValue

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.PathUtils
 import com.google.gson.Gson
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.bean.schedule.ClickType
+import com.syronor.hidesktop.bean.ClickType
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.bean.StickWidgetBean
 import com.syronor.hidesktop.config.StickerWidgetConfig

@@ -8,7 +8,7 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
-import com.syronor.hidesktop.bean.schedule.ClickType
+import com.syronor.hidesktop.bean.ClickType
 import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.TxtConfig
 import com.syronor.hidesktop.config.WidgetClickConfig

@@ -93,7 +93,7 @@ import app.core.convertExposure
 import android.graphics.Color
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.syronor.hidesktop.bean.schedule.ClickType
+import com.syronor.hidesktop.bean.ClickType
 import com.syronor.hidesktop.bean.ClickTypeBean
 import com.syronor.hidesktop.bean.MyWidgetBean
 import com.syronor.hidesktop.config.LiveConfig

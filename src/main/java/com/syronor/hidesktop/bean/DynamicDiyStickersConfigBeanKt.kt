@@ -1,0 +1,15 @@
+package com.syronor.hidesktop.bean
+
+private typealias DiyStickersConfigBean = DynamicDiyStickersConfigBean
+
+/**
+ * The form DynamicPanelConfig builds its stickers in, with the defaults of the bean's own
+ * constructor (no url, no frames, not VIP); the frames are named frameList there and kept as imgs.
+ */
+fun DynamicDiyStickersConfigBean(
+    tag: String,
+    previewRes: Int,
+    url: String? = null,
+    frameList: List<Int>? = null,
+    isVip: Boolean = false
+): DynamicDiyStickersConfigBean = DiyStickersConfigBean(tag, previewRes, url, frameList, isVip)
