@@ -38,4 +38,8 @@ class CheckOrderResp : IBaseResponse() {
             }
         }
     }
+
+    // Property form of getOrderData(), as the Kotlin callers read it.
+    val orderData
+        @JvmName("orderDataValue") get() = getOrderData()
 }

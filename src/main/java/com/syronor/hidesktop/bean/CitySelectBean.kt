@@ -70,6 +70,10 @@ data class CitySelectBean(
 		return null
 	}
 
+	// Property form of getProvinceCityArea(), as the Kotlin callers read it.
+	val provinceCityArea
+	    @JvmName("provinceCityAreaValue") get() = getProvinceCityArea()
+
 	/**
 	 * city2 and area are not checked. A whitespace-only province or country counts as non-empty.
 	 */

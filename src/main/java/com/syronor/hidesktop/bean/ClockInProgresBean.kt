@@ -14,6 +14,10 @@ data class ClockInProgresBean constructor(
         return "$progress/$goal"
     }
 
+    // Property form of getFinish(), as the Kotlin callers read it.
+    val finish
+        @JvmName("finishValue") get() = getFinish()
+
     /**
      * This is a fraction, not a percentage: 3 of 4 gives 0.75. It is not capped, so 5 of 4 gives
      * 1.25.

@@ -36,6 +36,10 @@ class ContentListResponse(
         }
     }
 
+    // Property form of getContentData(), as the Kotlin callers read it.
+    val contentData
+        @JvmName("contentDataValue") get() = getContentData()
+
     data class ContentData(
         val widget_tab: ContentWidgetBean?,
         val charging_tab: ContentWallpaperBean?,
@@ -108,6 +112,10 @@ class ContentListResponse(
                 }
                 return themes
             }
+
+            // Property form of getThemeList(), as the Kotlin callers read it.
+            val themeList
+                @JvmName("themeListValue") get() = getThemeList()
         }
 
         data class ContentWallpaperBean(

@@ -73,6 +73,13 @@ data class CreateAnimList(
         return LockConverter.convertLock(isLock, lock_in, lock_type)
     }
 
+    // Property form of getLock() and setLock(), as the Kotlin callers read and set it.
+    var lock: Int
+        @JvmName("lockValue") get() = getLock()
+        @JvmName("lockSet") set(value) {
+            setLock(value)
+        }
+
     fun setLock(integer: Int?) {
         // A null argument keeps the current lock value.
         isLock = integer ?: isLock

@@ -37,5 +37,9 @@ data class DollRoomResourceBean(
             }
             return DollConfig.getRoomResourcePath(type,file)
         }
+
+        // Property form of getFilePath(), as the Kotlin callers read it.
+        val filePath
+            @JvmName("filePathValue") get() = getFilePath()
     }
 }

@@ -19,4 +19,8 @@ data class ImageBean(
             1f
         }
     }
+
+    // Property form of getRatio(), as the Kotlin callers read it.
+    val ratio
+        @JvmName("ratioValue") get() = getRatio()
 }

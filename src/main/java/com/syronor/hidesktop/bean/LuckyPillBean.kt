@@ -23,6 +23,10 @@ data class LuckyPillBean(
         return color
     }
 
+    // Property form of getTextShadowColor(), as the Kotlin callers read it.
+    val textShadowColor
+        @JvmName("textShadowColorValue") get() = getTextShadowColor()
+
     fun isWhite(): Boolean {
         // -1 is Color.WHITE as an ARGB int.
         return pillColor == -1

@@ -153,6 +153,10 @@ class MiUserInfoBean  : IBaseResponse() {
             return info
         }
 
+        // Property form of getTouchInfo(), as the Kotlin callers read it.
+        val touchInfo
+            @JvmName("touchInfoValue") get() = getTouchInfo()
+
         override fun toString(): String = "Friendship(touch=$touch, ts=$ts)"
     }
 
@@ -270,6 +274,10 @@ class MiUserInfoBean  : IBaseResponse() {
     ) {
 
         fun getProvinceCityArea() : String? = cityBean().provinceCityArea
+
+        // Property form of getProvinceCityArea(), as the Kotlin callers read it.
+        val provinceCityArea
+            @JvmName("provinceCityAreaValue") get() = getProvinceCityArea()
         fun getCityArea(): String? = cityBean().cityArea
 
         /**

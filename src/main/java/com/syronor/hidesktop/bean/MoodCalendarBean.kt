@@ -24,4 +24,8 @@ data class MoodCalendarBean(
         }
         return "$year$month$day".tryToInt()
     }
+
+    // Property form of getDateTag(), as the Kotlin callers read it.
+    val dateTag
+        @JvmName("dateTagValue") get() = getDateTag()
 }

@@ -125,6 +125,10 @@ open class MyWidgetBean(val widgetEntity: WidgetEntity, val style: Int = 0) : Mu
                 return appName
             }
 
+            // Property form of getShowName(), as the Kotlin callers read it.
+            val showName
+                @JvmName("showNameValue") get() = getShowName()
+
             override fun toString(): String {
                 return "AppInfo(appName=$appName, appLogo=$appLogo, appSourceName=$appSourceName," +
                         " appPackageName=$appPackageName, appLaunchActivity=$appLaunchActivity openUrl=$openUrl, type=$type)"

@@ -31,6 +31,10 @@ data class PhotoEditBean(var fileName: String = "techo_user_${UuidUtil.generateS
             return url.replace("techo_image_custom_","")
         }
 
+        // Property form of getUrlRemovePrefix(), as the Kotlin callers read it.
+        val urlRemovePrefix
+            @JvmName("urlRemovePrefixValue") get() = getUrlRemovePrefix()
+
         /**
          * The id field is left out of this text.
          */

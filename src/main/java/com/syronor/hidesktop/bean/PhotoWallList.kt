@@ -117,6 +117,10 @@ data class PhotoWallList(
         return baseUrl + previewURL
     }
 
+    // Property form of getImage(), as the Kotlin callers read it.
+    val image
+        @JvmName("imageValue") get() = getImage()
+
     fun getWebpImage(): String {
         return baseUrl + previewURL_video
     }
@@ -144,6 +148,10 @@ data class PhotoWallList(
             }
         }
     }
+
+    // Property form of getWidgetSize(), as the Kotlin callers read it.
+    val widgetSize
+        @JvmName("widgetSizeValue") get() = getWidgetSize()
 
     /**
      * Type 2 and 3 share style 17. Type 1 and any other type get 18.

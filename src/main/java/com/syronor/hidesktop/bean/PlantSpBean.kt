@@ -50,6 +50,10 @@ data class PlantSpBean(
             return if (number > 0) type else "planting"
         }
 
+        // Property form of getPlantTag(), as the Kotlin callers read it.
+        val plantTag
+            @JvmName("plantTagValue") get() = getPlantTag()
+
         override fun toString(): String {
             return "PlantListBean(type='$type', number=$number, firstTime=$firstTime)"
         }

@@ -28,6 +28,10 @@ class PreOrderBean : IBaseResponse() {
         }
     }
 
+    // Property form of getOrderData(), as the Kotlin callers read it.
+    val orderData
+        @JvmName("orderDataValue") get() = getOrderData()
+
     data class Order(
         val appid: String,
         val partnerid: String,

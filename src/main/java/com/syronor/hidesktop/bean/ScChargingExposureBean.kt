@@ -18,6 +18,10 @@ data class ScChargingExposureBean(
         "source" to (source ?: PageSourceTracker.getSource()),
     )
 
+    // Property form of getExposureMap(), as the Kotlin callers read it.
+    val exposureMap
+        @JvmName("exposureMapValue") get() = getExposureMap()
+
     override fun toString(): String {
         return "ScChargingExposureBean${getExposureMap().joinToString(",")}"
     }

@@ -57,6 +57,10 @@ data class ScCreatorBean(
         "theme_id" to theme_id,
     )
 
+    // Property form of getParams(), as the Kotlin callers read it.
+    val params
+        @JvmName("paramsValue") get() = getParams()
+
     /**
      * Declared in the body, so it is left out of equals, hashCode, copy and toString; the same
      * holds for product, pay and orderStatus.

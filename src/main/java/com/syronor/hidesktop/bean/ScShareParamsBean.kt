@@ -26,4 +26,8 @@ data class ScShareParamsBean(
             )
         } else null
     }
+
+    // Property form of getParams(), as the Kotlin callers read it.
+    val params
+        @JvmName("paramsValue") get() = getParams()
 }

@@ -75,6 +75,10 @@ data class StickerDollBean(
             return DollConfig.getRoomResourcePath(type, file)
         }
 
+        // Property form of getFilePath(), as the Kotlin callers read it.
+        val filePath
+            @JvmName("filePathValue") get() = getFilePath()
+
         /**
          * Multiplying by 1f forces float division, so 300 by 200 gives 1.5, not 1; a zero height
          * yields Infinity or NaN instead of throwing.

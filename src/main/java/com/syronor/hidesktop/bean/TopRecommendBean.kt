@@ -160,6 +160,10 @@ data class TopRecommendBean(
             }
         }
 
+        // Property form of getWidgetSize(), as the Kotlin callers read it.
+        val widgetSize
+            @JvmName("widgetSizeValue") get() = getWidgetSize()
+
         //用小组件名称更新配置
         private fun updateWidgetConfig(
             recommend_widget: RecommendWidget,

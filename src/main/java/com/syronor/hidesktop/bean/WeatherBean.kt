@@ -160,6 +160,10 @@ class WeatherBean : IBaseResponse() {
         }
     }
 
+    // Property form of getCurrentWeather(), as the Kotlin callers read it.
+    val currentWeather
+        @JvmName("currentWeatherValue") get() = getCurrentWeather()
+
     /**
      * hour 距当前的小时数，当前小时为0
      */
@@ -191,6 +195,10 @@ class WeatherBean : IBaseResponse() {
             current?.dt ?: Long.MAX_VALUE
         }
     }
+
+    // Property form of getRequestDiffTime(), as the Kotlin callers read it.
+    val requestDiffTime
+        @JvmName("requestDiffTimeValue") get() = getRequestDiffTime()
 
 
     fun getWeatherByName(the: String?): String {

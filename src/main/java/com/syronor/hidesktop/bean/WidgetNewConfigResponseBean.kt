@@ -127,6 +127,10 @@ class WidgetNewConfigResponseBean : IBaseResponse() {
         return widgetConfig
     }
 
+    // Property form of getWidgetConfigData(), as the Kotlin callers read it.
+    val widgetConfigData
+        @JvmName("widgetConfigDataValue") get() = getWidgetConfigData()
+
     fun getWidgetHotKey(): List<String> {
         val hotKeyList = mutableListOf<String>()
         widgetKeys?.forEach {
@@ -134,6 +138,10 @@ class WidgetNewConfigResponseBean : IBaseResponse() {
         }
         return hotKeyList
     }
+
+    // Property form of getWidgetHotKey(), as the Kotlin callers read it.
+    val widgetHotKey
+        @JvmName("widgetHotKeyValue") get() = getWidgetHotKey()
 
     data class HotKeyBean(val name: String)
 
@@ -304,6 +312,10 @@ class WidgetNewConfigResponseBean : IBaseResponse() {
             else
                 return null
         }
+
+        // Property form of getScCreateBean(), as the Kotlin callers read it.
+        val scCreateBean
+            @JvmName("scCreateBeanValue") get() = getScCreateBean()
 
         data class IpUser(
             val creator_id: String?,

@@ -89,4 +89,8 @@ data class WidgetRecommendBean(
         return widgetData
     }
 
+    // Property form of getWidget(), as the Kotlin callers read it.
+    val widget
+        @JvmName("widgetValue") get() = getWidget()
+
 }

@@ -156,6 +156,10 @@ class WidgetSearchResponseBean : IBaseResponse() {
         return themes
     }
 
+    // Property form of getThemeList(), as the Kotlin callers read it.
+    val themeList
+        @JvmName("themeListValue") get() = getThemeList()
+
     val wallpaperData: List<String>
         get() {
             if (wallpapers.isEmpty()) {

@@ -393,4 +393,8 @@ object BajiConfig {
     @get:JvmName("currentBajiBoxValue")
     val currentBajiBox
         get() = getCurrentBajiBox()
+
+    // Call form of bajiHidden, as some Kotlin callers write it.
+    @JvmName("bajiHiddenOf")
+    fun getBajiHidden() = bajiHidden
 }

@@ -494,4 +494,8 @@ object CountEventConfig {
             }
         })
     }
+
+    // Property form of getEvents(), as some Kotlin callers read it.
+    val events: MutableList<CountItemBean>
+        @JvmName("eventsValue") get() = getEvents()
 }

@@ -1990,4 +1990,11 @@ object DollConfig {
     @get:JvmName("spHairValue")
     val spHair
         get() = getSpHair()
+
+    // Call forms of roomSize and signDayNoticeConfig, as some Kotlin callers write them.
+    @JvmName("roomSizeOf")
+    fun getRoomSize() = roomSize
+
+    @JvmName("signDayNoticeConfigOf")
+    fun getSignDayNoticeConfig() = signDayNoticeConfig
 }

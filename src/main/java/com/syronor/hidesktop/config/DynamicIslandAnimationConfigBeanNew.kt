@@ -37,7 +37,7 @@ data class DynamicIslandAnimationConfigBeanNew(
     var textColor:Int=ColorUtils.getColor( R.color.color_29), //文字颜色
     //音效
     var isOpenVoice:Boolean=true,
-    var voiceConfig:VoiceConfigBean=VoiceConfigBean(VoiceWidgetConfig.audioFile,null,StringUtils.getString(R.string.def_music)),
+    var voiceConfig:VoiceConfigBean=VoiceConfigBean(VoiceWidgetConfig.getAudioFile(),"",StringUtils.getString(R.string.def_music)),
       //默认的resid
     var defBg:Int=R.mipmap.floating_stickers_bg_top,
     //视频背景地址

@@ -34,8 +34,8 @@ data class DynamicIslandCharingConfigBean(
     var isOpenVoice: Boolean = true,
     var voiceConfig: VoiceConfigBean =
         VoiceConfigBean(
-            file = VoiceWidgetConfig.audioFile,
-            fileName = StringUtils.getString(R.string.def_music),
+            voice = VoiceWidgetConfig.getAudioFile(),
+            voiceTitle = StringUtils.getString(R.string.def_music),
         ),
     //文字
     var isOpenText: Boolean = true,

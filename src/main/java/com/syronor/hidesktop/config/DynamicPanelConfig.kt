@@ -598,4 +598,11 @@ object DynamicPanelConfig {
         R.mipmap.widget_dynamic_flipper_style5_1_33,
         R.mipmap.widget_dynamic_flipper_style5_1_34
     )
+
+    // Call forms of stickers and defaultSticker, as some Kotlin callers write them.
+    @JvmName("stickersOf")
+    fun getStickers() = stickers
+
+    @JvmName("defaultStickerOf")
+    fun getDefaultSticker() = defaultSticker
 }

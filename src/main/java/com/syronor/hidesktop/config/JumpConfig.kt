@@ -354,4 +354,8 @@ object JumpConfig {
         // yields "{}".
         return "{${resultList.joinToString(",")}}"
     }
+
+    // Call form of mJumpConfig, as its Kotlin callers write it.
+    @JvmName("mJumpConfigOf")
+    fun getMJumpConfig() = mJumpConfig
 }

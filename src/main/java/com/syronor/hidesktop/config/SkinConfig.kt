@@ -242,4 +242,14 @@ object SkinConfig {
         var wallpaper: WallpaperListItem? = null,
         var diyPath: String? = null
     )
+
+    // Property forms of the getters and setter above, as the Kotlin callers read and set them.
+    var spOpen: Boolean
+        @JvmName("spOpenValue") get() = getSpOpen()
+        @JvmName("spOpenSet") set(value) {
+            setSpOpen(value)
+        }
+
+    val skinConfig: SkinConfigBean
+        @JvmName("skinConfigValue") get() = getSkinConfig()
 }

@@ -25,7 +25,7 @@ public final class SlotsConfig {
     }
 
     // 40% three of a kind, 40% a pair, 20% all different
-    private final int selectWheel() {
+    private static int selectWheel() {
         // The upper bound is exclusive, so roll lies in [0, 1) and each band's width equals its
         // probability.
         double roll = Random.Default.nextDouble(0.0, 1.0);
@@ -38,6 +38,9 @@ public final class SlotsConfig {
         // Covers every roll from 0.8 upward; getRandom branches on these three return values.
         return 3;
     }
+
+    @NotNull
+    public static final List<SlotsIcon> allIcon = getAllIcon();
 
     @NotNull
     public static List<SlotsIcon> getAllIcon() {
@@ -110,7 +113,7 @@ public final class SlotsConfig {
     }
 
     @NotNull
-    public final List<Integer> getRandom() {
+    public static List<Integer> getRandom() {
         int first = RangesKt.random(new IntRange(1, 6), Random.Default);
         int wheel = selectWheel();
         List<Integer> result = new ArrayList<>();

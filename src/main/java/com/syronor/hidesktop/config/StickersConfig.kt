@@ -363,4 +363,8 @@ object StickersConfig {
     var spOpen: Boolean
         get() = getSpOpen()
         set(value) = setSpOpen(value)
+
+    // Call form of screenStickers, as its Kotlin callers write it.
+    @JvmName("screenStickersOf")
+    fun getScreenStickers() = screenStickers
 }

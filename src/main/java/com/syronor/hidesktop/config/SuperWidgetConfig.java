@@ -25,7 +25,7 @@ public final class SuperWidgetConfig {
     }
 
     @NotNull
-    public final String getWallpaperStrByType(int num) {
+    public static String getWallpaperStrByType(int num) {
         // Names are returned as strings rather than resource ids, so the compiler cannot check
         // them against the actual resources. Spelling here must match the resource files exactly.
         switch (num) {

@@ -73,4 +73,8 @@ object TurntableConfig {
         mutableListOf.add(r2)
         return mutableListOf
     }
+
+    // Property form of getData(), as some Kotlin callers read it.
+    val data: List<TurntableBean>
+        @JvmName("dataValue") get() = getData()
 }

@@ -74,6 +74,10 @@ object Wallpaper3dConfig {
         return YSPUtil.get("SP_3D_CONFIG","") ?: ""
     }
 
+    // Property form of getConfigStr(), as the Kotlin callers read it.
+    val configStr
+        @JvmName("configStrValue") get() = getConfigStr()
+
     /**
      * 获取实体
      */
@@ -118,4 +122,8 @@ object Wallpaper3dConfig {
     @get:JvmName("configValue")
     val config
         get() = getConfig()
+
+    // Call form of wallpaperPath, as its Kotlin callers write it.
+    @JvmName("wallpaperPathOf")
+    fun getWallpaperPath() = wallpaperPath
 }

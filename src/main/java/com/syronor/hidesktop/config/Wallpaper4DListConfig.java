@@ -23,7 +23,7 @@ public final class Wallpaper4DListConfig {
      * caller makes is seen by every other caller and by the emptiness check in initData.
      */
     @NotNull
-    private static final List<WallpaperMakerListMultiItem> mDataList;
+    public static final List<WallpaperMakerListMultiItem> mDataList;
 
     static {
         // 列表配置数据

@@ -225,6 +225,10 @@ object WallpaperTimeConfig {
         return formatConfigStr(json)
     }
 
+    // Property form of getConfig(), as the Kotlin callers read it.
+    val config
+        @JvmName("configValue") get() = getConfig()
+
     /**
      * 获取时间配置
      */
@@ -233,6 +237,10 @@ object WallpaperTimeConfig {
         val json = TechoFileUtils.getJsonByPath(filePath)
         return json
     }
+
+    // Property form of getConfigStr(), as the Kotlin callers read it.
+    val configStr
+        @JvmName("configStrValue") get() = getConfigStr()
 
 
     fun formatConfigStr(json: String?): TimeWallpagerBean {
@@ -287,4 +295,8 @@ object WallpaperTimeConfig {
     @get:JvmName("wallpaperTimeIdValue")
     val wallpaperTimeId
         get() = getWallpaperTimeId()
+
+    // Call form of wallpaperPath, as some Kotlin callers write it.
+    @JvmName("wallpaperPathOf")
+    fun getWallpaperPath() = wallpaperPath
 }

@@ -38,13 +38,13 @@ public final class WallpaperTouchEventConfig {
      * restores the two initial names.
      */
     @NotNull
-    private static final List<String> manList = CollectionsKt.mutableListOf(
+    public static final List<String> manList = CollectionsKt.mutableListOf(
             "icon_wallpaper_touch_man_selfg",
             "icon_wallpaper_touch_man_selbg"
     );
 
     @NotNull
-    private static final List<String> starList = CollectionsKt.mutableListOf(
+    public static final List<String> starList = CollectionsKt.mutableListOf(
             "icon_wallpaper_touch_star_selfg",
             "icon_wallpaper_touch_star_selbg"
     );

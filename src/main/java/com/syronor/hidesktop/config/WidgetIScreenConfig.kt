@@ -1258,5 +1258,10 @@ object WidgetIScreenConfig {
             return list
         }
 
+    // Call forms of happy and new, as their Kotlin callers write them.
+    @JvmName("happyOf")
+    fun getHappy() = happy
 
+    @JvmName("newOf")
+    fun getNew() = new
 }

@@ -924,14 +924,14 @@ fun ViewPager2?.neverOverScroll() {
 /**
  * 在 IO 线程执行 nextAction，结果切到主线程交给 subscribe
  */
-fun <T> observableAction(nextAction: () -> T, subscribe: (T) -> Unit) {
-    // The try also wraps withContext, so exceptions thrown by subscribe on Main are printed here
+fun <T> observableAction(task: () -> T, onNext: (T) -> Unit) {
+    // The try also wraps withContext, so exceptions thrown by onNext on Main are printed here
     // too.
     CoroutinesUtil.appScope.launch(Dispatchers.IO) {
         try {
-            val value = nextAction()
+            val value = task()
             withContext(Dispatchers.Main) {
-                subscribe(value)
+                onNext(value)
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -403,4 +403,8 @@ object AssetsUtils {
         imageFileNameCache[fileName] = imagefile
         return imagefile
     }
+
+    // Call form of hashMap, as some Kotlin callers write it.
+    @JvmName("hashMapValue")
+    fun getHashMap() = hashMap
 }

@@ -953,4 +953,8 @@ object FestivalUtil {
             WidgetGoogleConfig.getWidgetConfig4Google(13).any { it.widget?.type == widgetType }
         }
     }
+
+    // Property form of getConfig(), as some Kotlin callers read it.
+    val config: FestivalEggConfig
+        @JvmName("configValue") get() = getConfig()
 }

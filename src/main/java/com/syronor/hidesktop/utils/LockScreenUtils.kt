@@ -88,4 +88,8 @@ object LockScreenUtils {
             ctx.unregisterReceiver(broadcastReceiver)
         }
     }
+
+    // Call form of screenOnLiveData, as its Kotlin callers write it.
+    @JvmName("screenOnLiveDataOf")
+    fun getScreenOnLiveData() = screenOnLiveData
 }

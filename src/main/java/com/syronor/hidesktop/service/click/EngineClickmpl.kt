@@ -168,7 +168,7 @@ class EngineClickmpl private constructor(
 
     override fun onSurfaceCreated(holder: SurfaceHolder) {
         LogUtils.i("EngineClickmpl--->onSurfaceCreated")
-        clickBean = WallpaperClickConfig.config
+        clickBean = WallpaperClickConfig.getConfig()
         updateWallpaper()
     }
 

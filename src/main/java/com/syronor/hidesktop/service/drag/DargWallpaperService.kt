@@ -70,7 +70,7 @@ class DargWallpaperService : GLWallpaperService() {
 
         fun updateData() {
             var wallpagerBean = GsonUtils.getJsonData(
-                WallpaperDragConfig.configStr,
+                WallpaperDragConfig.getConfigStr(),
                 DargWallpagerBean::class.java
             )
             if (wallpagerBean == null) {

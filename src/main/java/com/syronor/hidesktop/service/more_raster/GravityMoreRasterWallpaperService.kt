@@ -40,14 +40,14 @@ class GravityMoreRasterWallpaperService : GLWallpaperService() {
          * renderer.
          */
         fun updateData() {
-            val jsonData = GsonUtils.getJsonData(WallpaperMoreRasterConfig.configStr, MoreRasterWallpaperBean::class.java)
+            val jsonData = GsonUtils.getJsonData(WallpaperMoreRasterConfig.getConfigStr(), MoreRasterWallpaperBean::class.java)
                 ?: MoreRasterWallpaperBean()
             renderer?.upDateData(jsonData)
         }
 
         fun setRenderer() {
             // If getJsonData yields null, a default bean is used so a renderer is still created.
-            val jsonData = GsonUtils.getJsonData(WallpaperMoreRasterConfig.configStr, MoreRasterWallpaperBean::class.java)
+            val jsonData = GsonUtils.getJsonData(WallpaperMoreRasterConfig.getConfigStr(), MoreRasterWallpaperBean::class.java)
                 ?: MoreRasterWallpaperBean()
             renderer = GlMoreRasterRenderer(context, jsonData)
             // This call resolves to the GLEngine overload that takes a renderer, not to this

@@ -68,7 +68,7 @@ class GravityRasterWallpaperService : GLWallpaperService() {
             // always gets data.
             val bean: RasterWallpaperBean =
                 GsonUtils.getJsonData(
-                    WallpaperRasterConfig.configStr,
+                    WallpaperRasterConfig.getConfigStr(),
                     RasterWallpaperBean::class.java
                 ) ?: RasterWallpaperBean()
 
@@ -78,7 +78,7 @@ class GravityRasterWallpaperService : GLWallpaperService() {
         fun setRenderer(){
             val bean: RasterWallpaperBean =
                 GsonUtils.getJsonData(
-                    WallpaperRasterConfig.configStr,
+                    WallpaperRasterConfig.getConfigStr(),
                     RasterWallpaperBean::class.java
                 ) ?: RasterWallpaperBean()
 

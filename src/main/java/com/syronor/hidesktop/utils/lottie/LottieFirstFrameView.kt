@@ -652,6 +652,10 @@ class LottieFirstFrameView @JvmOverloads constructor(
      */
     fun getAllStickers(): List<FirstFrameSticker> = stickers.toList()
 
+    // Property form of getAllStickers(), as the Kotlin callers read it.
+    val allStickers
+        @JvmName("allStickersValue") get() = getAllStickers()
+
     /**
      * Returns null before a composition is loaded or before the view has a size. Otherwise it
      * renders onDraw into a new view-sized bitmap owned by the caller.

@@ -421,9 +421,9 @@ object ScSdk {
         }
     }
 
-    private var lastAppStartTime: Long = 0
+    var lastAppStartTime: Long = 0
 
-    private var appStartTracked = false
+    var appStartTracked = false
 
     /**
      * Only reacts when is_vip is already in the dynamic properties and the new value differs from

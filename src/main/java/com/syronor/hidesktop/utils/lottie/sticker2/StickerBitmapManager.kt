@@ -13,7 +13,7 @@ import com.syronor.hidesktop.bean.DollLottieDiyBean
 import kotlin.math.roundToInt
 
 class StickerBitmapManager {
-    companion object Factory {
+    companion object FACTORY {
         fun genBitmapData(data: DollLottieDiyBean): BitmapData {
             val source = BitmapBuilder.buildRoundBitmap(
                 data.sourceUrl,
