@@ -45,4 +45,8 @@ data class CacheWordOrder(
         }
     }
 
+    // Property form of getWord(), as the Kotlin callers read it.
+    val word
+        @JvmName("wordValue") get() = getWord()
+
 }

@@ -42,6 +42,10 @@ data class CitySelectBean(
 		return null
 	}
 
+	// Property form of getCityArea(), as the Kotlin callers read it.
+	val cityArea
+	    @JvmName("cityAreaValue") get() = getCityArea()
+
 	fun getProvinceCityArea(): String? {
 		val sb = StringBuffer()
 		when {

@@ -122,6 +122,10 @@ data class CreateAnimList(
         }
     }
 
+    // Property form of getAudioCloseUrl(), as the Kotlin callers read it.
+    val audioCloseUrl
+        @JvmName("audioCloseUrlValue") get() = getAudioCloseUrl()
+
     fun getAudioOpenUrl(): String {
         return if (open_audio == 0) {
             ""
@@ -129,6 +133,10 @@ data class CreateAnimList(
             "${baseUrl}/${wid}_${sid}/${open_audio_url}"
         }
     }
+
+    // Property form of getAudioOpenUrl(), as the Kotlin callers read it.
+    val audioOpenUrl
+        @JvmName("audioOpenUrlValue") get() = getAudioOpenUrl()
 
     fun getAudioUrl(): String {
         // Both an empty value and "0" mean no audio, so neither builds a URL.
@@ -141,6 +149,10 @@ data class CreateAnimList(
         }
     }
 
+    // Property form of getAudioUrl(), as the Kotlin callers read it.
+    val audioUrl
+        @JvmName("audioUrlValue") get() = getAudioUrl()
+
     fun getBgUrl(): String {
         return if (bg_url.isNotEmpty()) {
             "${baseUrl}/${wid}_${sid}/${bg_url}"
@@ -148,6 +160,10 @@ data class CreateAnimList(
             ""
         }
     }
+
+    // Property form of getBgUrl(), as the Kotlin callers read it.
+    val bgUrl
+        @JvmName("bgUrlValue") get() = getBgUrl()
 
     fun getImageUrl(item: CreateAnimImags, current: Int): String {
         // Frames are numbered PNGs, so current 3 gives .../dir/3.png.

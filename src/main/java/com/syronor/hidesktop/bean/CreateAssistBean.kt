@@ -32,6 +32,10 @@ class CreateAssistBean(val data: String?) : IBaseResponse() {
         }
     }
 
+    // Property form of getAssistData(), as the Kotlin callers read it.
+    val assistData
+        @JvmName("assistDataValue") get() = getAssistData()
+
     data class Data(
         val gem: Int,
         val log_data: LogData,

@@ -83,6 +83,10 @@ class DollConfigBean(
         return "DollConfigBean(x=$x, y=$y, size=$size, mode=$mode, sW=${sW()}, sH=${sH()}, slide=$slide, lastClickTime=$lastClickTime )"
     }
 
+    // Property form of getObjTag(), as the Kotlin callers read it.
+    val objTag
+        @JvmName("objTagValue") get() = getObjTag()
+
     override fun toString(): String {
         return "DollConfigBean(x=$x, y=$y, size=$size, mode=$mode, init=$init, sW=${sW()}, sH=${sH()}, slide=$slide, anim='$anim', forward=$forward, lastClickTime=$lastClickTime , lastStatus=$lastStatus)"
     }

@@ -26,7 +26,15 @@ class DollRoomBean {
     ) {
         fun getDollPreviewUrl(): String  = if (dollPreview.isNullOrBlank()) "icon_doll_default" else dollPreview.toString()
 
+        // Property form of getDollPreviewUrl(), as the Kotlin callers read it.
+        val dollPreviewUrl
+            @JvmName("dollPreviewUrlValue") get() = getDollPreviewUrl()
+
         fun getRoomPreview(): String  = if (stickerConfig.preview.isNullOrBlank()) "icon_doll_default_room" else stickerConfig.preview.toString()
+
+        // Property form of getRoomPreview(), as the Kotlin callers read it.
+        val roomPreview
+            @JvmName("roomPreviewValue") get() = getRoomPreview()
     }
 
     data class SignDay(
@@ -46,6 +54,10 @@ class DollRoomBean {
         }
         return null
     }
+
+    // Property form of getTodaySignInfo(), as the Kotlin callers read it.
+    val todaySignInfo
+        @JvmName("todaySignInfoValue") get() = getTodaySignInfo()
 
 
 }

@@ -38,6 +38,10 @@ data class DynamicIslandPendantResponse(
         return pendants
     }
 
+    // Property form of getPendantData(), as the Kotlin callers read it.
+    val pendantData
+        @JvmName("pendantDataValue") get() = getPendantData()
+
     data class Data(
         val baseUrl: String,
         val list: List<Item>,

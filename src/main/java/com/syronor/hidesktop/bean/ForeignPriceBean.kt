@@ -30,4 +30,8 @@ data class ForeignPriceBean(
         }
         return null
     }
+
+    // Property form of getData_2(), as the Kotlin callers read it.
+    val data_2
+        @JvmName("data_2Value") get() = getData_2()
 }

@@ -83,6 +83,10 @@ data class HandWordOrder(
         return getOrderList()[getCurrentWordIndex()]
     }
 
+    // Property form of getWord(), as the Kotlin callers read it.
+    val word
+        @JvmName("wordValue") get() = getWord()
+
     /**
      * Zero means unset, since DAY_OF_YEAR starts at 1, so only the first call records a day.
      */

@@ -53,6 +53,10 @@ class MarkedPohotBean(var device: String, var location:String, var latitude:Stri
         return stringBuilder.toSafeString()
     }
 
+    // Property form of getFormInfoString(), as the Kotlin callers read it.
+    val formInfoString
+        @JvmName("formInfoStringValue") get() = getFormInfoString()
+
     /**
      * Fields are joined with no separator, so the result cannot be split back into its fields.
      */

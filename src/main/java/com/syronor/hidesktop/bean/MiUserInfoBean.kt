@@ -47,6 +47,10 @@ class MiUserInfoBean  : IBaseResponse() {
 
             return info
         }
+
+        // Property form of getExInfo(), as the Kotlin callers read it.
+        val exInfo
+            @JvmName("exInfoValue") get() = getExInfo()
     }
 
     data class Friends(val friendship: Friendship?, val user: User?)
@@ -78,6 +82,10 @@ class MiUserInfoBean  : IBaseResponse() {
             return info
         }
 
+        // Property form of getExInfo(), as the Kotlin callers read it.
+        val exInfo
+            @JvmName("exInfoValue") get() = getExInfo()
+
         fun getLocInfo(): String {
             if (loc == null) return ""
 
@@ -85,6 +93,10 @@ class MiUserInfoBean  : IBaseResponse() {
             // decrypt gives "".
             return AesCipherUtils.decrypt(UrlCodec.urlDecode(loc)) ?: ""
         }
+
+        // Property form of getLocInfo(), as the Kotlin callers read it.
+        val locInfo
+            @JvmName("locInfoValue") get() = getLocInfo()
 
         /**
          * A null platform is treated as not iOS.
@@ -130,6 +142,10 @@ class MiUserInfoBean  : IBaseResponse() {
                 return Int.MAX_VALUE
             }
         }
+
+        // Property form of getDistance(), as the Kotlin callers read it.
+        val distance
+            @JvmName("distanceValue") get() = getDistance()
     }
 
     class Friendship {
@@ -235,6 +251,10 @@ class MiUserInfoBean  : IBaseResponse() {
             return AesCipherUtils.decrypt(UrlCodec.urlDecode(message)) ?: ""
         }
 
+        // Property form of getAesMessage(), as the Kotlin callers read it.
+        val aesMessage
+            @JvmName("aesMessageValue") get() = getAesMessage()
+
         fun getTouch(): String {
             val msg = message ?: ""
             val type = type
@@ -279,6 +299,10 @@ class MiUserInfoBean  : IBaseResponse() {
         val provinceCityArea
             @JvmName("provinceCityAreaValue") get() = getProvinceCityArea()
         fun getCityArea(): String? = cityBean().cityArea
+
+        // Property form of getCityArea(), as the Kotlin callers read it.
+        val cityArea
+            @JvmName("cityAreaValue") get() = getCityArea()
 
         /**
          * 只在同一天去判断，如果用以前的request去拼接，则默认不喝

@@ -24,6 +24,10 @@ data class NetStickerCatBean(val baseUrl: String?, val list: List<Cat>?) : IBase
         }?.joinToString(",") ?: ""
     }
 
+    // Property form of getCIds(), as the Kotlin callers read it.
+    val cIds
+        @JvmName("cIdsValue") get() = getCIds()
+
     /**
      * 获取前三个分类的id
      */
@@ -33,4 +37,8 @@ data class NetStickerCatBean(val baseUrl: String?, val list: List<Cat>?) : IBase
             it.id
         }?.take(3)?.joinToString(",") ?: ""
     }
+
+    // Property form of getFirstCIds(), as the Kotlin callers read it.
+    val firstCIds
+        @JvmName("firstCIdsValue") get() = getFirstCIds()
 }

@@ -93,6 +93,10 @@ data class ScCreatorBean(
                 "order_time" to Date(order_time),
             ) else arrayOf()
 
+        // Property form of getPayResultParams(), as the Kotlin callers read it.
+        val payResultParams
+            @JvmName("payResultParamsValue") get() = getPayResultParams()
+
     }
 
     /**
@@ -101,6 +105,10 @@ data class ScCreatorBean(
     var pay: PayResultBean? = null
 
     fun getPayResultParams(): Array<Pair<String, Any?>> = pay?.getPayResultParams() ?: arrayOf()
+
+    // Property form of getPayResultParams(), as the Kotlin callers read it.
+    val payResultParams
+        @JvmName("payResultParamsValue") get() = getPayResultParams()
 
     /**
      * ipResource wins when both are set, and neither yields an empty array. The currency is always
@@ -120,6 +128,10 @@ data class ScCreatorBean(
         )
         else -> arrayOf()
     }
+
+    // Property form of getProductParams(), as the Kotlin callers read it.
+    val productParams
+        @JvmName("productParamsValue") get() = getProductParams()
 
     var orderStatus = -1
 

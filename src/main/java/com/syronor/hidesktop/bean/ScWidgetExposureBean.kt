@@ -104,6 +104,10 @@ data class ScWidgetExposureBean(
         )
     }
 
+    // Property form of getInstallMap(), as the Kotlin callers read it.
+    val installMap
+        @JvmName("installMapValue") get() = getInstallMap()
+
     val creatorIp: WidgetNewConfigResponseBean.IpResource?
         get() {
             // An explicit ipResource always wins over the locally stored creator config.

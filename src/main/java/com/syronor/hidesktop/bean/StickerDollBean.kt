@@ -16,9 +16,17 @@ data class StickerDollBean(
         return DollConfig.getRoomResourcePath(0, floor)
     }
 
+    // Property form of getFloorUrl(), as the Kotlin callers read it.
+    val floorUrl
+        @JvmName("floorUrlValue") get() = getFloorUrl()
+
     fun getWallUrl(): String {
         return DollConfig.getRoomResourcePath(5, wall)
     }
+
+    // Property form of getWallUrl(), as the Kotlin callers read it.
+    val wallUrl
+        @JvmName("wallUrlValue") get() = getWallUrl()
 
     /**
      * copy() keeps the existing tag, so copies share it unless a new one is passed.
@@ -86,6 +94,10 @@ data class StickerDollBean(
         fun getRadio(): Float {
             return width * 1f / height
         }
+
+        // Property form of getRadio(), as the Kotlin callers read it.
+        val radio
+            @JvmName("radioValue") get() = getRadio()
 
         /**
          * Only the value 1 hides the item; any other value shows it.

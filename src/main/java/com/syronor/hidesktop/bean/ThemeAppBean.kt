@@ -22,5 +22,9 @@ data class ThemeAppBean(val baseUrl: String?, private val list: List<AppItemBean
         return appListCache!!
     }
 
+    // Property form of getAppList(), as the Kotlin callers read it.
+    val appList
+        @JvmName("appListValue") get() = getAppList()
+
 
 }

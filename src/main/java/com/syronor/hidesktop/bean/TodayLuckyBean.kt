@@ -22,9 +22,17 @@ data class TodayLuckyBean(
             return src.map { it.toString() }.filter { it != "，" }.toMutableList()
         }
 
+        // Property form of getLuckDesc(), as the Kotlin callers read it.
+        val luckDesc
+            @JvmName("luckDescValue") get() = getLuckDesc()
+
         fun getLuckDescEn(): String {
             return en
         }
+
+        // Property form of getLuckDescEn(), as the Kotlin callers read it.
+        val luckDescEn
+            @JvmName("luckDescEnValue") get() = getLuckDescEn()
 
         fun getLuckyAsset(): String {
             // Any lucky outside 1 to 3 uses the lucky0 asset.
@@ -35,6 +43,10 @@ data class TodayLuckyBean(
                 else -> "widget_today_lucky_lucky0"
             }
         }
+
+        // Property form of getLuckyAsset(), as the Kotlin callers read it.
+        val luckyAsset
+            @JvmName("luckyAssetValue") get() = getLuckyAsset()
     }
 
     /**

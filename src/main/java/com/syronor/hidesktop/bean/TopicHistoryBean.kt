@@ -37,6 +37,10 @@ class TopicHistoryBean : IBaseResponse() {
         return mData
     }
 
+    // Property form of getData_2(), as the Kotlin callers read it.
+    val data_2
+        @JvmName("data_2Value") get() = getData_2()
+
     data class TopicHistoryItem(
         var baseUrl: String?,
         var list: List<HomeTopicBean>?,
@@ -49,5 +53,9 @@ class TopicHistoryBean : IBaseResponse() {
                 MultiHomeTopicBean(list?.get(it))
             }
         }
+
+        // Property form of getTopicList(), as the Kotlin callers read it.
+        val topicList
+            @JvmName("topicListValue") get() = getTopicList()
     }
 }

@@ -188,6 +188,10 @@ class UserLoginInfoBean : IBaseResponse() {
             !uuid.isNullOrBlank() -> uuid.toString()
             else -> "--"
         }
+
+        // Property form of getDeviceName(), as the Kotlin callers read it.
+        val deviceName
+            @JvmName("deviceNameValue") get() = getDeviceName()
     }
 
     var data: UserInfo? = null

@@ -108,6 +108,10 @@ class WeatherBean : IBaseResponse() {
             )
         }
 
+        // Property form of getIChb(), as the Kotlin callers read it.
+        val iChb
+            @JvmName("iChbValue") get() = getIChb()
+
         fun isRain(): Boolean {
             // Strips every 'n' and 'd' so day and night codes compare alike, e.g. "10n" becomes
             // "10".

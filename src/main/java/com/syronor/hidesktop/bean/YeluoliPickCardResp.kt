@@ -35,6 +35,10 @@ data class YeluoliPickCardResp(
         return pickCardData
     }
 
+    // Property form of getPickCard(), as the Kotlin callers read it.
+    val pickCard
+        @JvmName("pickCardValue") get() = getPickCard()
+
 
     data class YeluoliPickCard(
         val cards: List<Card>?, // 卡牌们
@@ -62,6 +66,10 @@ data class YeluoliPickCardResp(
             return MutableList(generateSize) { cards[it % size] }
         }
 
+        // Property form of getTenCard(), as the Kotlin callers read it.
+        val tenCard
+            @JvmName("tenCardValue") get() = getTenCard()
+
         /**
          * 一连时
          * 有抽到就用抽到的
@@ -70,6 +78,10 @@ data class YeluoliPickCardResp(
         fun getOneCard(): Card {
             return cards?.firstOrNull() ?: Card()
         }
+
+        // Property form of getOneCard(), as the Kotlin callers read it.
+        val oneCard
+            @JvmName("oneCardValue") get() = getOneCard()
     }
 
     /**

@@ -98,6 +98,10 @@ object BajiConfig {
         }
     }
 
+    // Property form of getBaji(), as the Kotlin callers read it.
+    val baji
+        @JvmName("bajiValue") get() = getBaji()
+
     private fun refreshBajiWidget(tag: Long) {
         LogUtils.e("TODO 删除某个吧唧，需要找出含对应吧唧($tag)的所有小组件，然后刷新小组件事件")
         val db = AppDatabase.getInstance()

@@ -558,3 +558,7 @@ object BuryingUtil {
     }
 
 }
+
+// Top-level form of BuryingUtil.updateBurying, as some screens import it.
+fun updateBurying(activity: Activity?, srcType: String, resource: String, srcId: Any? = null, stId: String? = null) =
+    BuryingUtil.updateBurying(activity, srcType, resource, srcId, stId)

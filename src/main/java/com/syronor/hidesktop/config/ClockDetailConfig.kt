@@ -41,6 +41,10 @@ object ClockDetailConfig {
         return -1
     }
 
+    // Property form of getSpIndex(), as the Kotlin callers read it.
+    val spIndex
+        @JvmName("spIndexValue") get() = getSpIndex()
+
     fun randomIndex(): Int {
         val clocks = getClocks()
         val size = clocks.size

@@ -76,6 +76,10 @@ data class DynamicIslandAnimationConfigBeanNew(
         // in the comparison.
         return islandSticker?.tag!=DynamicIslandConfigNew.DIY_STICKER_NONE
     }
+
+    // Property form of getDefOpenSticker(), as the Kotlin callers read it.
+    val defOpenSticker
+        @JvmName("defOpenStickerValue") get() = getDefOpenSticker()
     fun getDefOpenText(): Boolean {
         // The three built-in DIY stickers default to text off. Any other tag, including a missing
         // one, defaults to on.
@@ -101,6 +105,14 @@ data class DynamicIslandAnimationConfigBeanNew(
         }
         return islandSticker?.preWebp.safe()
     }
+
+    // Property form of getDefOpenText(), as the Kotlin callers read it.
+    val defOpenText
+        @JvmName("defOpenTextValue") get() = getDefOpenText()
+
+    // Property form of getDefPreWebp(), as the Kotlin callers read it.
+    val defPreWebp
+        @JvmName("defPreWebpValue") get() = getDefPreWebp()
 
     // 获取右边的X轴坐标
     fun getRightBorder(isOpenSticker:Boolean, isOpenText: Boolean, scale: Float=1f) : Float {

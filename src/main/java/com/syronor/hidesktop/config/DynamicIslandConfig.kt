@@ -852,6 +852,10 @@ object DynamicIslandConfig {
                 e.printStackTrace()
                 null
             }
+
+        // Property form of getStickerBean(), as the Kotlin callers read it.
+        val stickerBean
+            @JvmName("stickerBeanValue") get() = getStickerBean()
     }
 
     /**

@@ -75,6 +75,10 @@ class CalendarEntity {
         }
     }
 
+    // Property form of getHolidayFirst(), as the Kotlin callers read it.
+    val holidayFirst
+        @JvmName("holidayFirstValue") get() = getHolidayFirst()
+
     /**
      * jie2 comes first, then jie unless jie2 already contains it: jie2 "X", jie "Y" gives "X, Y".
      */
@@ -97,6 +101,10 @@ class CalendarEntity {
         if (stringBuffer.toString().isBlank()) return null
         return stringBuffer.toString()
     }
+
+    // Property form of getHoliday(), as the Kotlin callers read it.
+    val holiday
+        @JvmName("holidayValue") get() = getHoliday()
 
     override fun toString(): String {
         return "CalendarEntity(id=$id, gz=$gz, sx=$sx, yi=$yi, ji=$ji, jie=$jie, jie2=$jie2, ban=$ban, xiu=$xiu, note=$note, usJie=$usJie)"

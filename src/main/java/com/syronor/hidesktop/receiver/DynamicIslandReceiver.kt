@@ -278,5 +278,9 @@ class DynamicIslandReceiver : BroadcastReceiver() {
                 return appList.value
             }
         }
+
+        // Property form of getAppList_2(), as the Kotlin callers read it.
+        val appList_2
+            @JvmName("appList_2Value") get() = getAppList_2()
     }
 }

@@ -251,6 +251,10 @@ class PacManHelper(val scale: Int = 1) {
             return 0
         }
     }
+
+    // Property form of getCount(), as the Kotlin callers read it.
+    val count
+        @JvmName("countValue") get() = getCount()
     fun add1Count() {
         extradic["count"] = (getCount() + 1).toString()
     }
