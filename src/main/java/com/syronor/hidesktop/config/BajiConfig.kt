@@ -98,6 +98,10 @@ object BajiConfig {
         }
     }
 
+    // Property form of getBaji(), as the Kotlin callers read it.
+    val baji
+        @JvmName("bajiValue") get() = getBaji()
+
     private fun refreshBajiWidget(tag: Long) {
         LogUtils.e("TODO 删除某个吧唧，需要找出含对应吧唧($tag)的所有小组件，然后刷新小组件事件")
         val db = AppDatabase.getInstance()
@@ -262,7 +266,7 @@ object BajiConfig {
      * Scales each input by 0.1 of the spare room. For example, with w - widthGy = 200 px and x =
      * 3, offsetX = 60 px.
      */
-    fun getNewXY(x: Float, y: Float, w: Float, h: Float, widthGy: Float): FloatArray {
+    fun getNewXY(x: Float, y: Float, w: Int, h: Int, widthGy: Int): FloatArray {
         val offsetX = 0.1f * x * (w - widthGy)
         val offsetY = 0.1f * y * (h - widthGy)
         return floatArrayOf(offsetX, offsetY)
@@ -393,4 +397,8 @@ object BajiConfig {
     @get:JvmName("currentBajiBoxValue")
     val currentBajiBox
         get() = getCurrentBajiBox()
+
+    // Call form of bajiHidden, as some Kotlin callers write it.
+    @JvmName("bajiHiddenOf")
+    fun getBajiHidden() = bajiHidden
 }
