@@ -1696,7 +1696,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
     }
 
-    private fun initConfig() {
+    protected fun initConfig() {
         // Set only when this activity is the sole one on the stack.
         if (AppManager.getActivityStack().size == 1) {
             YSPUtil.put("SP_WALLPAPER_REQUEST_TEMP_PAGE", 1)

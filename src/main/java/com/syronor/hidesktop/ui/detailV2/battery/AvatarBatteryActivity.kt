@@ -64,7 +64,7 @@ class AvatarBatteryActivity :
         
         val panelRecyclerView: RecyclerView = mBinding.rvPanel
         initWidgetRecycler(panelRecyclerView, alphaSeekBar = mSubBinding.alphaSeekBar, tipText = mSubBinding.tipText)
-        initProgressColorSelector(mSubBinding.pcs, widget?.progressColor) { color ->
+        initProgressColorSelector(mSubBinding.progressColorSelector, widget?.progressColor) { color ->
             reLoadRemoteView { avatarBatteryWidget2 -> avatarBatteryWidget2.progressColor = color }
         }
         initFontSelector(mSubBinding.fontSelector) { fontStr: String ->
@@ -310,7 +310,7 @@ class AvatarBatteryActivity :
             when (type) {
                 7 -> {
                     avatarBatteryWidget2.progressColor = selectColor
-                    mSubBinding.pcs.initProgressColor(selectColor)
+                    mSubBinding.progressColorSelector.initProgressColor(selectColor)
                 }
                 2 ->{
                     avatarBatteryWidget2.setBgColorBackground(selectColor)
@@ -321,7 +321,7 @@ class AvatarBatteryActivity :
     }
 
     override fun initDefaultConfigUI(it: AvatarBatteryWidget2) {
-        mSubBinding.pcs.initProgressColor(it.progressColor)
+        mSubBinding.progressColorSelector.initProgressColor(it.progressColor)
         mSubBinding.tipText.text=it.customName
 
         mSubBinding.fontSelector.initSelectFont(it.typeFace)

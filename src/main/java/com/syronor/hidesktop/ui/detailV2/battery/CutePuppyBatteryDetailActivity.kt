@@ -71,13 +71,13 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
                 }
             }
         }
-        subBinding.stickerList.layoutManager =
+        subBinding.rvSticker.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        subBinding.stickerList.adapter = stickerAdapter
+        subBinding.rvSticker.adapter = stickerAdapter
     }
 
     private fun initStyleUI() {
-        subBinding.styleList.layoutManager =
+        subBinding.rvStyle.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = CutePuppyBatteryAdapter(getStyle())
         styleAdapter?.onItemClick = { lock, style ->
@@ -94,7 +94,7 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
             mWidgetAdapter?.notifyDataSetChanged()
             resetSaveDrawable()
         }
-        subBinding.styleList.adapter = styleAdapter
+        subBinding.rvStyle.adapter = styleAdapter
     }
     private fun selectPicture(w: Int, h: Int, callback: (String) -> Unit) {
         openGallery(
@@ -156,11 +156,11 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
                 widget.backgroundAlpha
             )
             subBinding.fontSelector.initSelectFont(widget.typeFace)
-            gone(subBinding.textColorLayout, widget.style != 0)
-            gone(subBinding.lightEffectText, widget.style == 0)
+            gone(subBinding.clTextColor, widget.style != 0)
+            gone(subBinding.tvLightEffect, widget.style == 0)
             subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
             subBinding.backGroundSelector.selectBgColor(-1)
-            subBinding.toggleImage.setImageResource(if (widget.isStreamer) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+            subBinding.imgToggle.setImageResource(if (widget.isStreamer) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
             stickerAdapter?.setCurrentItem(widget.sticker)
         }
     }
@@ -172,7 +172,7 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
         return getWidget()?.style ?: savedStyle
     }
 
-    override fun adContainer(): ViewGroup = subBinding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = subBinding.includeDetailBanner.flAdContainer
     override fun getTitleResId(): Int = R.string.widget_cute_puppy_battery
     override fun getWidgetConfig(): String {
         // With no widget this returns an empty config string.
@@ -197,7 +197,7 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
     }
 
     override fun initClick() {
-        val cView = subBinding.toggleImage
+        val cView = subBinding.imgToggle
         cView.setOnRxClickListener {
             reLoadRemoteView { it.isStreamer = !it.isStreamer }
             // The icon is read back from the widget after the flip instead of being inverted

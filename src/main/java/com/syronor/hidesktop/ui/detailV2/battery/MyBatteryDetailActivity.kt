@@ -170,7 +170,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
     private fun initStyleUI() {
 
         // Styles are shown five per row.
-        mSubBinding.styleList.layoutManager = GridLayoutManager(this, 5)
+        mSubBinding.rvStyle.layoutManager = GridLayoutManager(this, 5)
 
 
         val adapter: BaseWidgetStyleAdapter = MyBatteryAdapter(scale, getWidget()?.style)
@@ -189,7 +189,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
             mWidgetAdapter?.notifyDataSetChanged()
             resetSaveDrawable()
         }
-        mSubBinding.styleList.adapter = adapter
+        mSubBinding.rvStyle.adapter = adapter
     }
 
     private fun setBg() {
@@ -209,14 +209,14 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
         // Style 21 is handled like glass blur mode: text color and font controls are hidden.
         val viewVisibility = widget.isGlassBlurMode() == true || getStyle() == 21
         if(viewVisibility) {
-            mSubBinding.titleTextColor.gone(true)
+            mSubBinding.tvTitleTextColor.gone(true)
             mSubBinding.hsvTcs.gone(true)
-            mSubBinding.titleTextFont.gone(true)
+            mSubBinding.tvTitleTextFont.gone(true)
             mSubBinding.hslFont.gone(true)
         } else {
-            mSubBinding.titleTextColor.visible(true)
+            mSubBinding.tvTitleTextColor.visible(true)
             mSubBinding.hsvTcs.visible(true)
-            mSubBinding.titleTextFont.visible(true)
+            mSubBinding.tvTitleTextFont.visible(true)
             mSubBinding.hslFont.visible(true)
         }
     }
@@ -334,10 +334,10 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
     }
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.detailLayout) {
+        setOnRxClickListener(mSubBinding.llDetail) {
             BatteryHealthActivity.launch(this)
         }
-        setOnRxClickListener(mSubBinding.previewText) {
+        setOnRxClickListener(mSubBinding.tvPreview) {
             showWidgetPreviewDialog(BaseWidget2.convertWidget2Id(getWidget()))
         }
     }
@@ -405,11 +405,11 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.detailBanner.adDivider
+        return mSubBinding.includeDetailBanner.adDivider
     }
 
     override fun onDestroy() {

@@ -21,7 +21,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
     private lateinit var mSubBinding: ActivityPersonalBatteryDetailBinding
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {
@@ -66,7 +66,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             if (mSubBinding.backGroundSelector.isVisible) {
                 map["背景颜色"] = getWidget()!!.bgColorRgb()
             }
-            if (mSubBinding.tcsScroll.isVisible) {
+            if (mSubBinding.hsvTcs.isVisible) {
                 map["文字颜色"] = getWidget()!!.getTextColor().int2Hex()
             }
             if (mSubBinding.fontSelector.isVisible) {
@@ -78,7 +78,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
     }
 
     override fun initClick() {
-        mSubBinding.previewText.setOnRxClickListener {
+        mSubBinding.tvPreview.setOnRxClickListener {
             showWidgetPreviewDialog(this, BaseWidget2.convertWidget2Id(getWidget()))
         }
     }
@@ -168,7 +168,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             scale,
             getWidget()?.getStyle()
         )
-        mSubBinding.styleList.layoutManager =
+        mSubBinding.rvStyle.layoutManager =
             GridLayoutManager(this, 4)
         batteryAdapter.onItemClick = { lock, style ->
             LogUtils.i("lock=$lock, style=$style")
@@ -190,7 +190,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             mWidgetAdapter?.notifyDataSetChanged()
             resetSaveDrawable()
         }
-        mSubBinding.styleList.adapter = batteryAdapter
+        mSubBinding.rvStyle.adapter = batteryAdapter
     }
 
     private fun setBg() {
@@ -225,7 +225,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
     private fun visibleTextColor() {
         // The text colour layout's visibility is decided by whether the style is 0 or 1.
         gone(
-            mSubBinding.textColorLayout,
+            mSubBinding.clTextColor,
             getWidget()?.getStyle() == 0 || getWidget()?.getStyle() == 1
         )
     }

@@ -142,8 +142,8 @@ class HandheldBulletScreenDetailsActivity : MultiDetailActivity2<HandheldBulletS
             }
         }
         bulletScreenAdapter = incomeGoalWidget1Adapter
-        mSubBinding.rvBullets.layoutManager = LinearLayoutManager(this)
-        mSubBinding.rvBullets.adapter = bulletScreenAdapter
+        mSubBinding.recyclerBullet.layoutManager = LinearLayoutManager(this)
+        mSubBinding.recyclerBullet.adapter = bulletScreenAdapter
     }
 
     override fun initWidgetList() {

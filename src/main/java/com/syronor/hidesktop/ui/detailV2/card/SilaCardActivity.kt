@@ -47,35 +47,35 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
     override fun getTitleResId(): Int
         = R.string.widget_sila_card
 
-    override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun initClick() {
-        mSubBinding.avatarImage.setOnRxClickListener {
+        mSubBinding.imageAvater.setOnRxClickListener {
             // If the widget has no foreground size, tapping the avatar does nothing.
             widget?.bitmapFgSize?.let {
                 selectAvatar(it)
             }
         }
-        mSubBinding.contentEdit.addTextChangedListener(object : SimpleTextWatcher() {
+        mSubBinding.edtContent.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                widget?.titleText = mSubBinding.contentEdit.text.toString()
+                widget?.titleText = mSubBinding.edtContent.text.toString()
             }
         })
-        mSubBinding.contentEdit2.addTextChangedListener(object : SimpleTextWatcher() {
+        mSubBinding.edtContent2.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                widget?.contentText = mSubBinding.contentEdit2.text.toString()
+                widget?.contentText = mSubBinding.edtContent2.text.toString()
             }
         })
 
-        mSubBinding.soundEffectsImage.setOnRxClickListener {
+        mSubBinding.imgSoundEffects.setOnRxClickListener {
             // A null widget counts as closed. The icon is then chosen from the value read back, so
             // it shows off if there is no widget.
             val isOpen = widget?.isOpenVoice == true
             widget?.isOpenVoice = !isOpen
             val res = if (widget?.isOpenVoice==true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
-            mSubBinding.soundEffectsImage.setImageResource(res)
+            mSubBinding.imgSoundEffects.setImageResource(res)
         }
 
     }
@@ -93,7 +93,7 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
         picAdapter.onDeletePicture = {
             reLoadRemoteView {
                 it.setPicture(picAdapter.dataList, true)
-                mSubBinding.picNumText.setText(it.picture.size.toString()+"/10")
+                mSubBinding.tvPicNum.setText(it.picture.size.toString()+"/10")
             }
         }
         picAdapter.onAddPicture = {
@@ -102,13 +102,13 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
                     this, size[0].safe(),size[1].safe(),picAdapter.leastMax,PicResultCallback(this))
             }
         }
-        mSubBinding.picRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        mSubBinding.picRecycler.adapter = picAdapter
+        mSubBinding.rvPic.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mSubBinding.rvPic.adapter = picAdapter
     }
 
     private fun initTab(){
-        mSubBinding.tabLayout.setTabData(tabTitles)
-        mSubBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        mSubBinding.tabModel.setTabData(tabTitles)
+        mSubBinding.tabModel.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 val isRandom = position==0
                 reLoadRemoteView {
@@ -121,7 +121,7 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
             }
 
         })
-        mSubBinding.tabLayout.currentTab = if (widget?.isRamdom == true) 0 else 1
+        mSubBinding.tabModel.currentTab = if (widget?.isRamdom == true) 0 else 1
     }
 
 
@@ -218,19 +218,19 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
             it.backgroundPath, it.backgroundPath, it.backgroundDrawable,it.backgroundAlpha
         )
         val res = if (it.isOpenVoice) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
-        mSubBinding.soundEffectsImage.setImageResource(res)
+        mSubBinding.imgSoundEffects.setImageResource(res)
         val tab = if (it.isRamdom) 0 else 1
-        mSubBinding.tabLayout.currentTab = tab
+        mSubBinding.tabModel.currentTab = tab
         // An empty or null picFg leaves the avatar view's existing image untouched.
         if (!it.picFg.isNullOrEmpty()){
-            mSubBinding.avatarImage.setImageUrlCheckAsset(it.picFg)
+            mSubBinding.imageAvater.setImageUrlCheckAsset(it.picFg)
         }
-        mSubBinding.contentEdit.setText(it.title.safe())
-        mSubBinding.contentEdit2.setText(it.content.safe())
+        mSubBinding.edtContent.setText(it.title.safe())
+        mSubBinding.edtContent2.setText(it.content.safe())
         // The adapter is reset from the widget's pictures so the list and the count label start in
         // sync.
         picAdapter.refreshData(it.picture)
-        mSubBinding.picNumText.setText(it.picture.size.toString()+"/10")
+        mSubBinding.tvPicNum.setText(it.picture.size.toString()+"/10")
     }
 
     override fun bingSubBinding(view: View) {
@@ -245,7 +245,7 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
                 // Only the first selected item is used, and cancelling leaves picFg unchanged.
                 result.firstOrNull()?.availablePath?.let {
                     widget?.picFg = it
-                    mSubBinding.avatarImage.setImageUrlCheckAsset(it)
+                    mSubBinding.imageAvater.setImageUrlCheckAsset(it)
                 }
             }
 
@@ -275,7 +275,7 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
                 // adapter, so it shows what the widget actually holds. The "/10" is display text
                 // only and nothing here enforces it.
                 it.setPicture(activity.picAdapter.dataList, true)
-                activity.mSubBinding.picNumText.setText(it.picture.size.toString()+"/10")
+                activity.mSubBinding.tvPicNum.setText(it.picture.size.toString()+"/10")
             }
         }
         override fun onCancel() {

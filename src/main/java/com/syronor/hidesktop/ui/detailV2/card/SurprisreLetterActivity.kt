@@ -54,12 +54,12 @@ class SurprisreLetterActivity : MultiDetailActivity2<SupriseLetterWidget2>() {
                 widget?.setTitleText(subBinding.edtText.text.toString())
             }
         })
-        subBinding.ivVoiceSwitch.setOnRxClickListener {
+        subBinding.imgSoundEffects.setOnRxClickListener {
             // A missing widget counts as voice off, so the tap requests on. The icon is then read
             // back from the widget, so with no widget it stays off.
             val isOpenVoice = widget?.isOpenVoice != true
             widget?.isOpenVoice = isOpenVoice
-            subBinding.ivVoiceSwitch.setImageResource(
+            subBinding.imgSoundEffects.setImageResource(
                 if (widget?.isOpenVoice == true) R.mipmap.icon_toggle_on
                 else R.mipmap.icon_toggle_off
             )
@@ -242,7 +242,7 @@ class SurprisreLetterActivity : MultiDetailActivity2<SupriseLetterWidget2>() {
             widget.backgroundAlpha
         )
 
-        subBinding.ivVoiceSwitch.setImageResource(
+        subBinding.imgSoundEffects.setImageResource(
             if (widget.isOpenVoice) R.mipmap.icon_toggle_on
             else R.mipmap.icon_toggle_off
         )

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 public final class BannerPersonalAdapter extends BaseWidgetStyleAdapter {
     public static final @NotNull Companion Companion;
     private final int size;
-    private int currentIndex;
+    public int currentIndex;
     @NotNull
     private static final List<Integer> iconResIds;
     private static final int selectedStrokeColor;

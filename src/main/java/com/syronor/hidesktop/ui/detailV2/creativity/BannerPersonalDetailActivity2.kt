@@ -45,7 +45,7 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
             // After the style change, the text color, background and font selectors are re-read
             // from the widget, so they show its current values.
             widget?.textColor?.let {
-                mSubBinding.tcs.initTextColor(it)
+                mSubBinding.textColorSelector.initTextColor(it)
             }
 
             widget?.backgroundColor?.let {
@@ -93,21 +93,21 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
         }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.adLayout.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun initClick() {
         mSubBinding.exchangeAnotherButton.invisible(LanguageUtils.isEnglish())
         mSubBinding.exchangeAnotherButton.setOnClickListener {
             val str = WidgetConfig.PersonalBanner.orderText(scale, widget?.getText())
-            mSubBinding.edtWord1.setText(str)
+            mSubBinding.wordEditText.setText(str)
         }
         mSubBinding.changeButton.setOnClickListener {
             reLoadRemoteView {
                 it.random()
             }
         }
-        mSubBinding.edtWord1.addTextChangedListener(object : TextWatcher {
+        mSubBinding.wordEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -115,7 +115,7 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
             // initDefaultConfigUI, so those also reload the widget.
             override fun afterTextChanged(s: Editable?) {
                 reLoadRemoteView {
-                    it.setBanner(mSubBinding.edtWord1.text.toString())
+                    it.setBanner(mSubBinding.wordEditText.text.toString())
                 }
             }
         })
@@ -178,7 +178,7 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
         reLoadRemoteView {
             if (type == 1) {
                 it.textColor = color
-                mSubBinding.tcs.initTextColor(color)
+                mSubBinding.textColorSelector.initTextColor(color)
             } else if (type == 2) {
                 it.setBgColorBackground(color)
                 mSubBinding.backGroundSelector.selectBgColor(color)
@@ -190,10 +190,10 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
     }
 
     override fun initDefaultConfigUI(it: BannerPersonalWidget2) {
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.textColorSelector.initTextColor(it.textColor)
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mBinding.titleText.text = it.customName
-        mSubBinding.edtWord1.setText(it.text)
+        mSubBinding.wordEditText.setText(it.text)
 
         mSubBinding.fontSelector.initSelectFont(it.getTypeFace())
         mSubBinding.backGroundSelector.initSelectorData(
@@ -221,14 +221,14 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
             titleView = mBinding.titleText
         )
 
-        initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
+        initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {
                 it.textColor = color
             }
         }
         widget?.textColor?.let {
-            mSubBinding.tcs.initTextColor(it)
+            mSubBinding.textColorSelector.initTextColor(it)
         }
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")

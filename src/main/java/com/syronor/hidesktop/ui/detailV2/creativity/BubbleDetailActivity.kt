@@ -40,10 +40,10 @@ class BubbleDetailActivity : MultiDetailActivity2<BubbleWidget2>() {
 
 
     override fun initUI() {
-        mSubBinding.tvTips.setText(AppStringResolver.getString(R.string.quick_click_widget_bubble))
+        mSubBinding.tvNotice.setText(AppStringResolver.getString(R.string.quick_click_widget_bubble))
         initWidgetRecycler(mBinding.rvPanel, layoutName = mBinding.layoutName, etName = mBinding.tvEditName)
         // 初始化底色色盘
-       mSubBinding.bgSelector.initSelector( scale, { type, color, image, path ->
+       mSubBinding.backGroundSelector.initSelector( scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A colour-type event without a colour is dropped, and the widget is not reloaded.
             if (type == 1 && color == null) {
@@ -65,7 +65,7 @@ class BubbleDetailActivity : MultiDetailActivity2<BubbleWidget2>() {
 
         })
 
-        mSubBinding.bgSelector.selectBgImage( null)
+        mSubBinding.backGroundSelector.selectBgImage( null)
     }
 
     override fun initWidgetList() {
@@ -88,7 +88,7 @@ class BubbleDetailActivity : MultiDetailActivity2<BubbleWidget2>() {
                     it.setBgColorBackground(color)
                     // Type 2 is the value the selector's pick callback passes to
                     // showColorPickDialog, so the selector is kept showing the chosen colour.
-                    mSubBinding.bgSelector.selectBgColor(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
                 3 -> it.setColorBorder(color)
             }
@@ -97,7 +97,7 @@ class BubbleDetailActivity : MultiDetailActivity2<BubbleWidget2>() {
 
     override fun initDefaultConfigUI(it: BubbleWidget2) {
         mBinding.tvEditName.setText(it.getCustomName())
-        mSubBinding.bgSelector.initSelectorData(
+        mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             it.getBackgroundType(),
             it.getBackgroundColor(),

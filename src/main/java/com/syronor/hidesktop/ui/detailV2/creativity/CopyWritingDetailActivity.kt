@@ -81,10 +81,10 @@ class CopyWritingDetailActivity : MultiDetailActivity2<CopyWritingWidget2>() {
 
     private fun isDiyUI() {
         if (widget?.isDiy == true) {
-            subBinding.diyLayout.visibility = View.VISIBLE
+            subBinding.llEdt.visibility = View.VISIBLE
             subBinding.rvContent.visibility = View.GONE
         } else {
-            subBinding.diyLayout.visibility = View.GONE
+            subBinding.llEdt.visibility = View.GONE
             subBinding.rvContent.visibility = View.VISIBLE
             contentAdapter?.let {
                 val current = contentAdapter?.getCurrent()

@@ -41,7 +41,7 @@ class CoupleBatteryDetailActivity : MultiDetailActivity2<CoupleBatteryWidget2>()
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, layoutName = mBinding.layoutName, etName = mBinding.tvEditName)
         // 初始化底色色盘
-        mSubBinding.bgSelector.initSelector(scale, { type, color, image, path ->
+        mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A colour-type event without a colour is dropped, and the widget is not reloaded.
             if (type == 1 && color == null) {
@@ -81,7 +81,7 @@ class CoupleBatteryDetailActivity : MultiDetailActivity2<CoupleBatteryWidget2>()
                     it.setBgColorBackground(color)
                     // Type 2 matches the value the selector's pick callback passes to
                     // showColorPickDialog, so the selector also shows the picked colour.
-                    mSubBinding.bgSelector.selectBgColor(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
                 3 -> it.setColorBorder(color)
             }
@@ -90,7 +90,7 @@ class CoupleBatteryDetailActivity : MultiDetailActivity2<CoupleBatteryWidget2>()
 
     override fun initDefaultConfigUI(it: CoupleBatteryWidget2) {
         mBinding.tvEditName.setText(it.getCustomName())
-        mSubBinding.bgSelector.initSelectorData(
+        mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             it.getBackgroundType(),
             it.getBackgroundColor(),

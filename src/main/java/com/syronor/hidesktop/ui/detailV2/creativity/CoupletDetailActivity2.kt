@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ColorUtils
 class CoupletDetailActivity2 : MultiDetailActivity2<CoupletWidget2>() {
     private lateinit var subBinding: ActivityCoupletDetailBinding
 
-    override fun adContainer(): ViewGroup = subBinding.adBinding.flAdContainer
+    override fun adContainer(): ViewGroup = subBinding.includeDetailBanner.flAdContainer
 
 
     override fun bingSubBinding(view: View) {

@@ -28,7 +28,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
 
     override fun getTitleResId()= R.string.widget_dice
 
-    override fun adContainer()= mSubBinding.adBinding.flAdContainer
+    override fun adContainer()= mSubBinding.includeDetailBanner.flAdContainer
 
     override fun initData() {
         initWidgetData {
@@ -77,7 +77,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
                 }
             })
         }
-        mSubBinding.backgroundSelector.initSelector(scale,{ type, color, bitmap, bitmapStr ->
+        mSubBinding.backGroundSelector.initSelector(scale,{ type, color, bitmap, bitmapStr ->
             LogUtils.i("type=$type, color=$color, image=$bitmap, path=$bitmapStr ")
             // A type of 1 means a plain colour and is applied only when a colour came with it. Any
             // other type prefers the path over the bitmap, and nothing is applied if both are
@@ -113,9 +113,9 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
 
 
         if( 1 == scale){
-            mSubBinding.backgroundSelector.selectBgImage(null)
+            mSubBinding.backGroundSelector.selectBgImage(null)
         }else{
-            mSubBinding.backgroundSelector.selectBgImage(null)
+            mSubBinding.backGroundSelector.selectBgImage(null)
         }
 
         initBorderSelector(mSubBinding.borderSelector, getWidget()?.borderColor){
@@ -178,7 +178,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
                     // For a background colour the selector is updated too, so it reflects the
                     // picked colour.
                     it.setBgColorBackground(color)
-                    mSubBinding.backgroundSelector.selectBgColor(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
                 3->it.setColorBorder(color)
             }
@@ -212,7 +212,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
     }
 
     override fun initClick() {
-        mSubBinding.clearContentImage.setOnRxClickListener {
+        mSubBinding.ivClearContent.setOnRxClickListener {
             mSubBinding.edtTitle.setText("")
             // The watcher exists only when scale is not 1, so the widget text is also cleared here
             // directly.
@@ -220,7 +220,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
                 mCurrentWidget.updateTxtDice("")
             }
         }
-        mSubBinding.addImage.setOnClickListener {
+        mSubBinding.imgAdd.setOnClickListener {
             reLoadRemoteView {
                 // The dice count stays within 1..6. Adding at 6 or reducing at 1 leaves the widget
                 // and the counter unchanged.
@@ -233,7 +233,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
             }
         }
 
-        mSubBinding.reduceImage.setOnClickListener {
+        mSubBinding.imgReduce.setOnClickListener {
             reLoadRemoteView {
                 var amount=it.amount
                 amount--
@@ -246,11 +246,11 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
         updateWidgetListCLick()
     }
     private fun updateAmount(amount: Int){
-        mSubBinding.amountText.text = amount.toString()
+        mSubBinding.tvAmount2.text = amount.toString()
         // A button is dimmed once its limit is reached. For example, an amount of 1 gives the
         // reduce button 0.5 alpha, and 6 does the same for add.
-        mSubBinding.reduceImage.alpha = if(amount<=1) 0.5f else 1f
-        mSubBinding.addImage.alpha = if(amount>=6) 0.5f else 1f
+        mSubBinding.imgReduce.alpha = if(amount<=1) 0.5f else 1f
+        mSubBinding.imgAdd.alpha = if(amount>=6) 0.5f else 1f
     }
 
     override fun initDefaultConfigUI(it: DiceWidget2) {
@@ -311,7 +311,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
     fun updateSetting(it: DiceWidget2) {
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.tcs.initTextColor(it.textColor)
-        mSubBinding.backgroundSelector.initSelectorData(getWidget(),it.backgroundType,it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
+        mSubBinding.backGroundSelector.initSelectorData(getWidget(),it.backgroundType,it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
 
     }
 }

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 class FridgeDetailActivity : MultiDetailActivity2<FridgeWidget2>() {
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getTitleResId(): Int {

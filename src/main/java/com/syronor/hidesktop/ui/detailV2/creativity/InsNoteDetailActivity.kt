@@ -74,7 +74,7 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
             nameView = mBinding.nameView
         )
 
-        mSubBinding.transparencySeekBar.run {
+        mSubBinding.transparencyRsb.run {
             setRange(0f, 100f)
             setProgress(100f)
             setOnRangeChangedListener(object : RangeSeekListener {
@@ -180,9 +180,9 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
 
     private val headLineAdapter by lazy { InsNoteHeadLineAdapter() }
     private fun initHeadLineAdapter() {
-        mSubBinding.headlineList.layoutManager = LinearLayoutManager(this)
+        mSubBinding.rvHeadline.layoutManager = LinearLayoutManager(this)
         LogUtils.i("initHeadLineAdapter---->${widget?.mheadLineList}")
-        mSubBinding.headlineList.adapter = headLineAdapter
+        mSubBinding.rvHeadline.adapter = headLineAdapter
 
         // Each edit writes the new text into the widget's headline at the reported position.
         headLineAdapter.onChangeListener = { lastPos, txt ->
@@ -227,18 +227,18 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
         mSubBinding.tcs.initTextColor(it.textColor)
         // The stored text alpha is a 0..1 value scaled to the 0..100 bar range, so "0.5" puts the
         // thumb at 50.
-        mSubBinding.transparencySeekBar.setProgress(tryToFloat(it.textColorAlpha) * 100f)
+        mSubBinding.transparencyRsb.setProgress(tryToFloat(it.textColorAlpha) * 100f)
         // Scale 0 hides the avatar and its hint, and every other scale shows them.
         when (scale) {
             0 -> {
 
                 mSubBinding.ivAvater.visibleGone(false)
-                mSubBinding.replacePhotoTip.visibleGone(false)
+                mSubBinding.tvReplcePhotoTip.visibleGone(false)
             }
 
             else -> {
                 mSubBinding.ivAvater.visibleGone(true)
-                mSubBinding.replacePhotoTip.visibleGone(true)
+                mSubBinding.tvReplcePhotoTip.visibleGone(true)
                 // The default avatar is an asset path, so it is loaded from assets rather than as
                 // a URL.
                 if (it.imageUrl == it.DEFAULT_AVATER) {

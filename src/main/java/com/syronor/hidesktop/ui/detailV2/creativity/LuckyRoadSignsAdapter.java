@@ -31,7 +31,7 @@ public final class LuckyRoadSignsAdapter extends BaseQuickAdapter {
     private static final List<Integer> selectIconIds = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_none), Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_boy), Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_girl), Integer.valueOf(R.mipmap.widget_lucky_road_signs_select_animal));
     private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
     private static final int backgroundStrokeColor = ColorUtils.getColor(R.color.color_background);
-    private int currentIndex;
+    public int currentIndex;
     @Nullable
     private Function1<? super Integer, Unit> onItemClick;
 

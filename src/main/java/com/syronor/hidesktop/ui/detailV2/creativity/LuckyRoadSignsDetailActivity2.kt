@@ -214,7 +214,7 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
     }
 
     override fun adContainer(): ViewGroup {
-        return subBinding.adLayout.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getWidgetConfig(): String? {

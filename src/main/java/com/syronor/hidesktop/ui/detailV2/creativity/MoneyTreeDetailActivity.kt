@@ -26,7 +26,7 @@ class MoneyTreeDetailActivity : MultiDetailActivity2<MoneyTreeWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getLayoutId(): Int {
@@ -106,7 +106,7 @@ class MoneyTreeDetailActivity : MultiDetailActivity2<MoneyTreeWidget2>() {
 
     override fun initClick() {
 
-        mSubBinding.vibrateImage.setOnClickListener {
+        mSubBinding.imgVibrate.setOnClickListener {
             widget?.run {
                 // The toggled value is computed once, so the icon and the widget get the same
                 // state.
@@ -123,11 +123,11 @@ class MoneyTreeDetailActivity : MultiDetailActivity2<MoneyTreeWidget2>() {
     }
 
     private fun updateVibrateUI(isOpen: Boolean){
-        mSubBinding.vibrateImage.setImageResource(if (isOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        mSubBinding.imgVibrate.setImageResource(if (isOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
     override fun initUI() {
-        mSubBinding.vibrateText.setText(R.string.click_sound_effects)
+        mSubBinding.tvVibrate.setText(R.string.click_sound_effects)
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.widgetIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->

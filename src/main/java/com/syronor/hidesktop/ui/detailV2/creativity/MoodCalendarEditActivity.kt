@@ -161,13 +161,13 @@ class MoodCalendarEditActivity : BaseActivity() {
 
     override fun initUI() {
         tvMoods = mutableListOf(
-            binding.mood1Label,
-            binding.mood2Label,
-            binding.mood3Label,
-            binding.mood4Label,
-            binding.mood5Label,
-            binding.mood6Label,
-            binding.mood7Label,
+            binding.tvMood1,
+            binding.tvMood2,
+            binding.tvMood3,
+            binding.tvMood4,
+            binding.tvMood5,
+            binding.tvMood6,
+            binding.tvMood7,
         )
         imgMoods = mutableListOf(
             binding.imgMood1,
@@ -265,19 +265,19 @@ class MoodCalendarEditActivity : BaseActivity() {
         val entity = moodEntities.firstOrNull {
             it.day == getDateTag()
         }
-        binding.monthText.text = if (isEnglish) {
+        binding.tvMonth.text = if (isEnglish) {
             year.toString() + ", " + monthNames[month-1]
         } else {
              year.toString() + "年" + month + "月"
         }
-        binding.monthMonthText.text = AppStringResolver.getString(
+        binding.tvMonthMonth.text = AppStringResolver.getString(
             R.string.mood_month_chart, if (isEnglish) {
                 "${monthNames[month-1]}"
             } else {
                 month.toString() + "月"
             }
         )
-        binding.monthDayText.text = "$year" + "/" + month + "/" + day
+        binding.tvMonthDay.text = "$year" + "/" + month + "/" + day
         if (entity != null) {
             binding.imgMoodTag.visibility = View.VISIBLE
             binding.imgMoodTag2.visibility = View.VISIBLE
@@ -299,7 +299,7 @@ class MoodCalendarEditActivity : BaseActivity() {
             binding.imgMoodTag2.visibility = View.INVISIBLE
         }
         if (moodEntities.isNullOrEmpty()) {
-            binding.moodAverageText.visibility = View.VISIBLE
+            binding.tvMoodAverage.visibility = View.VISIBLE
             binding.imgMoodAverage.visibility = View.INVISIBLE
         } else {
             var total = 0
@@ -314,15 +314,15 @@ class MoodCalendarEditActivity : BaseActivity() {
             // Mean of the counted moods, rounded; moods 1, 2 and 4 give 7 / 3 ≈ 2.33, shown as 2.
             val aver = (total * 1f / effectiveCount).roundToInt()
             binding.imgMoodAverage.setImageResource(MoodCalendarWidget2.getHappiness(aver))
-            binding.moodAverageText.visibility = View.INVISIBLE
+            binding.tvMoodAverage.visibility = View.INVISIBLE
             binding.imgMoodAverage.visibility = View.VISIBLE
         }
-        binding.moodChartView.updateData(dayBeans)
+        binding.mMoodChartView.updateData(dayBeans)
     }
 
     private fun initRv() {
 
-        binding.dayList.layoutManager = GridLayoutManager(this, 7)
+        binding.rvDay.layoutManager = GridLayoutManager(this, 7)
 
         if (adapter == null) {
             // The adapter is created once; later calls reuse it and only rebind the selection and
@@ -348,7 +348,7 @@ class MoodCalendarEditActivity : BaseActivity() {
             }
         }
         adapter?.setNewInstance(dayBeans)
-        binding.dayList.adapter = adapter
+        binding.rvDay.adapter = adapter
     }
 
     private fun initClick() {

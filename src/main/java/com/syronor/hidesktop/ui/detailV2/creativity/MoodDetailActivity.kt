@@ -21,7 +21,7 @@ class MoodDetailActivity : MultiDetailActivity2<MoodWidget2>() {
     override fun getWidgetType() = 32
     override fun getTitleTv() = mBinding.actionBar.getTextView()
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {

@@ -94,11 +94,11 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
     override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.detailBanner.dividerLine
+        return mSubBinding.includeDetailBanner.dividerLine
     }
 
     override fun staticShowBannerAd(): Boolean {
@@ -143,7 +143,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
         it.cityInfo?.let { it1 -> setCityInfo(it1, true) }
         adapter?.notifyDataSetChanged()
         // The city row is shown only while weather is the report mode.
-        mSubBinding.locationTitleText.gone("report_weather" != it.report)
+        mSubBinding.tvLocationTitle.gone("report_weather" != it.report)
     }
 
     /**
@@ -179,17 +179,17 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
 
     override fun initClick() {
         // 跳转到宠物岛界面
-        mSubBinding.enterPlantImage.setOnRxClickListener {
+        mSubBinding.imgEnterPlant.setOnRxClickListener {
             needReload = true
             UmengEventUtil.postFunctionClickEvent("MyPet", "我的宠物组件")
             PetActivity.launcher.launch(this, widget?.animType, widgetId = BaseWidget2.convertWidget2Id(widget))
         }
 
-        mSubBinding.vipTagView.setOnRxClickListener {
+        mSubBinding.vVipTag.setOnRxClickListener {
             UserVipBaseActivity.launcher.launch(this, "我的宠物_播报")
         }
         // 选择城市
-        mSubBinding.locationTitleText.setOnRxClickListener {
+        mSubBinding.tvLocationTitle.setOnRxClickListener {
             selectCity()
         }
     }
@@ -201,10 +201,10 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
 
         // 会员状态改变
         LiveConfig.mVipUser.observe(this) { _ ->
-            mSubBinding.vipTagView.invisible(YConstant.isVip())
+            mSubBinding.vVipTag.invisible(YConstant.isVip())
             // Mirrors the setup in initOtherUI, so a membership change updates the tag and the
             // text the same way.
-            mSubBinding.reportText.setText(
+            mSubBinding.tvReport.setText(
                 if (YConstant.isVip()) {
                     R.string.read4me_no_vip
                 } else {
@@ -229,7 +229,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
                 // overwrites it.
                 if (!cityAddressSet && address != null) {
                     val addressTxt = "${address.adminArea}${address.locality}${address.subLocality}"
-                    mSubBinding.cityText.text = addressTxt
+                    mSubBinding.tvCity.text = addressTxt
                     reLoadRemoteView {
                         it.setCityInfo(CitySelectBean())
                     }
@@ -411,10 +411,10 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
     private fun initOtherUI() {
 
         // 是否vip
-        mSubBinding.vipTagView.invisible(YConstant.isVip())
+        mSubBinding.vVipTag.invisible(YConstant.isVip())
 
         // 朗读内容
-        mSubBinding.reportText.setText(
+        mSubBinding.tvReport.setText(
             if (YConstant.isVip()) {
                 R.string.read4me_no_vip
             } else {
@@ -426,7 +426,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
             reLoadRemoteView {
                 it.report = reportMap[name]
             }
-            mSubBinding.locationTitleText.gone("report_weather" != widget?.report)
+            mSubBinding.tvLocationTitle.gone("report_weather" != widget?.report)
         })
     }
 
@@ -437,7 +437,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
      */
     private fun initPlantRv() {
         // Pets are laid out five per row.
-        mSubBinding.petList.layoutManager = GridLayoutManager(this, 5)
+        mSubBinding.rvPlant.layoutManager = GridLayoutManager(this, 5)
         adapter = MyPetAdapter(itemList, widget?.animType ?: "ShorthairCat").apply {
             onItemClick = { position, item ->
                 if (item.isAdopted){
@@ -459,7 +459,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
                 }
             }
         }
-        mSubBinding.petList.adapter = adapter
+        mSubBinding.rvPlant.adapter = adapter
     }
 
     /**
@@ -577,14 +577,14 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
         cityAddressSet = !data.address.isNullOrEmpty()
         if (!data.address.isNullOrEmpty()) {
             // 有选择城市
-            mSubBinding.cityText.text = data.address.toString()
+            mSubBinding.tvCity.text = data.address.toString()
         } else if (address != null) {
             // 使用地址解析框架
             val addressTxt = "${address?.adminArea}${address?.locality}${address?.subLocality}"
-            mSubBinding.cityText.text = addressTxt
+            mSubBinding.tvCity.text = addressTxt
         } else {
             // 没有定位地址
-            mSubBinding.cityText.setText(R.string.location_with_system)
+            mSubBinding.tvCity.setText(R.string.location_with_system)
             if (PermissionUtil.isGrantedLocation(this)) {
                 // 重新初始化一下定位
                 initLocation()

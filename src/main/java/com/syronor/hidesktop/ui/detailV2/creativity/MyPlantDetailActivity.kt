@@ -47,7 +47,7 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
 
     override fun getWidgetType(): Int = 80
 
-    override fun adContainer(): ViewGroup = subBinding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = subBinding.includeDetailBanner.flAdContainer
 
     override fun refreshOnResume(): Boolean = true
 
@@ -70,14 +70,14 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
         initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
 
         initTextColorSelector(
-            subBinding.textColorSelector, widget?.textColor
+            subBinding.tcs, widget?.textColor
         ) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
                 widget.textColor = it
             }
         }
-        subBinding.textColorSelector.initTextColor(PlantWidget2.DEFAULT_COLOR)
+        subBinding.tcs.initTextColor(PlantWidget2.DEFAULT_COLOR)
 
         subBinding.backGroundSelector.initSelector(
             scale, { type, color, assets, path ->
@@ -157,19 +157,19 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
             }
         }
         if (plantList.isNotEmpty()) {
-            subBinding.plantList.visibility = View.VISIBLE
-            subBinding.plantNothingText.visibility = View.GONE
-            subBinding.plantGoText.visibility = View.GONE
+            subBinding.rvPlant.visibility = View.VISIBLE
+            subBinding.tvPlantNothing.visibility = View.GONE
+            subBinding.tvPlantGo.visibility = View.GONE
         } else {
-            subBinding.plantList.visibility = View.GONE
-            subBinding.plantNothingText.visibility = View.VISIBLE
-            subBinding.plantGoText.visibility = View.VISIBLE
+            subBinding.rvPlant.visibility = View.GONE
+            subBinding.tvPlantNothing.visibility = View.VISIBLE
+            subBinding.tvPlantGo.visibility = View.VISIBLE
         }
         adapter?.notifyDataSetChanged()
     }
 
     private fun initPlantRv() {
-        subBinding.plantList.layoutManager = GridLayoutManager(this, 5)
+        subBinding.rvPlant.layoutManager = GridLayoutManager(this, 5)
         // The adapter receives the current widget type so it can mark the selection;
         // initDefaultConfigUI updates it later.
         adapter = MyPlantSelectAdapter(widget?.type, plantList).apply {
@@ -179,7 +179,7 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
                 }
             }
         }
-        subBinding.plantList.adapter = adapter
+        subBinding.rvPlant.adapter = adapter
     }
 
     override fun onResume() {
@@ -198,18 +198,18 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
     }
 
     override fun initClick() {
-        subBinding.plantNothingText.setOnRxClickListener {
+        subBinding.tvPlantNothing.setOnRxClickListener {
             // Set before launching, so the plant list is rebuilt when this screen resumes.
             needsSpRefresh = true
             UmengEventUtil.postFunctionClickEvent("MyPlant", "\u6211\u7684\u690d\u7269\u7ec4\u4ef6")
             PlantIslandActivity.launcher.launch(this, widgetId = BaseWidget2.convertWidget2Id(widget))
         }
-        subBinding.enterPlantImage.setOnRxClickListener {
+        subBinding.imgEnterPlant.setOnRxClickListener {
             needsSpRefresh = true
             UmengEventUtil.postFunctionClickEvent("MyPlant", "\u6211\u7684\u690d\u7269\u7ec4\u4ef6")
             PlantIslandActivity.launcher.launch(this, widgetId = BaseWidget2.convertWidget2Id(widget))
         }
-        subBinding.toggleImage.setOnRxClickListener {
+        subBinding.imgToggle.setOnRxClickListener {
             toggleShowPlant()
         }
     }
@@ -220,7 +220,7 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
         val showPlantInfo = plantWidget.showPlantInfo
         // The icon is picked from the value before the flip: if it was off, it is now on.
         plantWidget.showPlantInfo = !showPlantInfo
-        subBinding.toggleImage.setImageResource(
+        subBinding.imgToggle.setImageResource(
             if (!showPlantInfo){
                 R.mipmap.icon_toggle_on
             }else{
@@ -248,7 +248,7 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
 
     override fun initDefaultConfigUI(it: PlantWidget2) {
         mBinding.tvEditName.text = it.customName
-        subBinding.textColorSelector.initTextColor(it.textColor)
+        subBinding.tcs.initTextColor(it.textColor)
         subBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,
@@ -260,7 +260,7 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
         )
         adapter?.type = it.type
         adapter?.notifyDataSetChanged()
-        subBinding.toggleImage.setImageResource(
+        subBinding.imgToggle.setImageResource(
             if (it.showPlantInfo){
                 R.mipmap.icon_toggle_on
             }else{

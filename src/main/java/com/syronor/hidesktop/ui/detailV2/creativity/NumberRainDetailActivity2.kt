@@ -78,8 +78,8 @@ class NumberRainDetailActivity2 : MultiDetailActivity2<NumberRainWidget2>() {
         val widget = getWidget() ?: return
         val borderA: Int = ColorUtils.getColor(R.color.color_e0)
         val borderC: Int = ColorUtils.getColor(R.color.color_008cff)
-        val list = mutableListOf(mSubBinding.numAbcButton, mSubBinding.numJpButton, mSubBinding.numCusButton)
-        val list1 = mutableListOf(mSubBinding.wordEdit1, mSubBinding.wordEdit2, mSubBinding.wordEdit3, mSubBinding.wordEdit4)
+        val list = mutableListOf(mSubBinding.tvNumAbc, mSubBinding.tvNumJp, mSubBinding.tvNumCus)
+        val list1 = mutableListOf(mSubBinding.edtWord1, mSubBinding.edtWord2, mSubBinding.edtWord3, mSubBinding.edtWord4)
         // Any key other than the two presets, including "", selects the custom button at position
         // 2.
         val position = when (type) {
@@ -93,7 +93,7 @@ class NumberRainDetailActivity2 : MultiDetailActivity2<NumberRainWidget2>() {
         // This expects numberText to hold at least four entries, one per edit.
         list1.forEachIndexed { index, editText -> editText.setText(widget.numberText[index]) }
         // The container's state follows whether the custom type is selected.
-        mSubBinding.wordEditContainer.gone(position != 2)
+        mSubBinding.clEdt.gone(position != 2)
     }
 
 
@@ -177,15 +177,15 @@ class NumberRainDetailActivity2 : MultiDetailActivity2<NumberRainWidget2>() {
 
         // changeType runs before setTypeUI, so the edits are filled from the widget after the type
         // change. Watchers still attached to the edits fire on that setText.
-        mSubBinding.numAbcButton.setOnClickListener {
+        mSubBinding.tvNumAbc.setOnClickListener {
             getWidget()?.changeType("01ABC")
             setTypeUI("01ABC")
         }
-        mSubBinding.numJpButton.setOnClickListener {
+        mSubBinding.tvNumJp.setOnClickListener {
             getWidget()?.changeType("これは")
             setTypeUI("これは")
         }
-        mSubBinding.numCusButton.setOnClickListener {
+        mSubBinding.tvNumCus.setOnClickListener {
             getWidget()?.changeType("")
             setTypeUI("")
         }
@@ -209,10 +209,10 @@ class NumberRainDetailActivity2 : MultiDetailActivity2<NumberRainWidget2>() {
 
     override fun onDestroy() {
 
-        mSubBinding.wordEdit1.removeTextChangedListener(mTextWatcher)
-        mSubBinding.wordEdit2.removeTextChangedListener(mTextWatcher2)
-        mSubBinding.wordEdit3.removeTextChangedListener(mTextWatcher3)
-        mSubBinding.wordEdit4.removeTextChangedListener(mTextWatcher4)
+        mSubBinding.edtWord1.removeTextChangedListener(mTextWatcher)
+        mSubBinding.edtWord2.removeTextChangedListener(mTextWatcher2)
+        mSubBinding.edtWord3.removeTextChangedListener(mTextWatcher3)
+        mSubBinding.edtWord4.removeTextChangedListener(mTextWatcher4)
         super.onDestroy()
     }
 
@@ -245,18 +245,18 @@ class NumberRainDetailActivity2 : MultiDetailActivity2<NumberRainWidget2>() {
 
     override fun initDefaultConfigUI(widget: NumberRainWidget2) {
         mBinding.tvEditName.text = widget.customName
-        mSubBinding.wordEdit1.removeTextChangedListener(mTextWatcher)
-        mSubBinding.wordEdit2.removeTextChangedListener(mTextWatcher2)
-        mSubBinding.wordEdit3.removeTextChangedListener(mTextWatcher3)
-        mSubBinding.wordEdit4.removeTextChangedListener(mTextWatcher4)
+        mSubBinding.edtWord1.removeTextChangedListener(mTextWatcher)
+        mSubBinding.edtWord2.removeTextChangedListener(mTextWatcher2)
+        mSubBinding.edtWord3.removeTextChangedListener(mTextWatcher3)
+        mSubBinding.edtWord4.removeTextChangedListener(mTextWatcher4)
         // setTypeUI calls setText on all four edits, which would fire afterTextChanged and push
         // every value back through setNumberText. Detaching the watchers first keeps loading the
         // saved config from rewriting it, and they are reattached once the fields are filled.
         setTypeUI(widget.numberKey)
-        mSubBinding.wordEdit1.addTextChangedListener(mTextWatcher)
-        mSubBinding.wordEdit2.addTextChangedListener(mTextWatcher2)
-        mSubBinding.wordEdit3.addTextChangedListener(mTextWatcher3)
-        mSubBinding.wordEdit4.addTextChangedListener(mTextWatcher4)
+        mSubBinding.edtWord1.addTextChangedListener(mTextWatcher)
+        mSubBinding.edtWord2.addTextChangedListener(mTextWatcher2)
+        mSubBinding.edtWord3.addTextChangedListener(mTextWatcher3)
+        mSubBinding.edtWord4.addTextChangedListener(mTextWatcher4)
         mSubBinding.tcs.initTextColor(widget.textColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(

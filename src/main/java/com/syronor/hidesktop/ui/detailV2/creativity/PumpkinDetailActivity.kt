@@ -33,7 +33,7 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
         = widget?.config ?: ""
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {
@@ -116,11 +116,11 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
 
     private fun updateVibrateUI(isVibrate: Boolean) {
         val resId = if (isVibrate) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
-        subBinding.vibrateImage.setImageResource(resId)
+        subBinding.imgVibrate.setImageResource(resId)
     }
 
     override fun initClick() {
-        subBinding.vibrateImage.setOnClickListener { view: View ->
+        subBinding.imgVibrate.setOnClickListener { view: View ->
             widget?.let {
                 // The new state is derived from the widget's current flag, so each tap flips it.
                 val newStatus = !it.isVibrate

@@ -40,7 +40,7 @@ public final class SpringFestivalCoupletGroupAdapter extends BaseQuickAdapter<St
     @NeverNull
     private static final LazyValue<List<String>> dataListEnglishLazy = LazyKt.lazy(() -> CollectionsKt.mutableListOf(AppStringResolver.getString(R.string.normal)));
     @NeverNull
-    private String current;
+    public String current;
     private final int selectedTextColor;
     @Nullable
     private Function1<? super String, Unit> onItemClickListener;

@@ -41,7 +41,7 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
 
@@ -90,8 +90,8 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
                         // Declining switches both tabs to index 1 ("close"), hides both content
                         // editors and saves both hide flags, so the UI and the widget stay in
                         // step.
-                        subBinding.noticeTab1.currentTab = 1
-                        subBinding.noticeTab2.currentTab = 1
+                        subBinding.tabNotice1.currentTab = 1
+                        subBinding.tabNotice2.currentTab = 1
                         subBinding.edtContent1.gone()
                         subBinding.edtContent2.gone()
                         reLoadRemoteView { w ->
@@ -111,38 +111,38 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
 
         // A voice value starting with "audio" is shown as is. Any other value is labelled as a
         // local upload.
-        subBinding.voice1Desc.text =
+        subBinding.tvVoice1Desc.text =
             if (widget.voiceWomen.startsWith("audio")) widget.voiceWomen
             else AppStringResolver.getString(R.string.local_upload)
-        subBinding.voice1Time.text = VoiceWidget2.formatTime(widget.voiceWomenTime)
-        subBinding.textEdit1.setText(widget.textWomen)
+        subBinding.tvVoice1Time.text = VoiceWidget2.formatTime(widget.voiceWomenTime)
+        subBinding.edtText1.setText(widget.textWomen)
         subBinding.edtContent1.setText(widget.textWomenContent)
         subBinding.edtContent1.gone(widget.hideWomenDialog)
-        subBinding.noticeTab1.currentTab = if (widget.hideWomenDialog) 1 else 0
+        subBinding.tabNotice1.currentTab = if (widget.hideWomenDialog) 1 else 0
 
         // Only scale 1 shows the man section. For other scales the man dialog is forced hidden and
         // the section is removed.
         if (scale == 1) {
-            subBinding.voice2Desc.text =
+            subBinding.tvVoice2Desc.text =
                 if (widget.voiceMan.startsWith("audio")) widget.voiceMan
                 else AppStringResolver.getString(R.string.local_upload)
-            subBinding.voice2Time.text = VoiceWidget2.formatTime(widget.voiceManTime)
-            subBinding.textEdit2.setText(widget.textMan)
+            subBinding.tvVoice2Time.text = VoiceWidget2.formatTime(widget.voiceManTime)
+            subBinding.edtText2.setText(widget.textMan)
             subBinding.edtContent2.setText(widget.textManContent)
             subBinding.edtContent2.gone(widget.hideManDialog)
-            subBinding.noticeTab2.currentTab = if (widget.hideManDialog) 1 else 0
+            subBinding.tabNotice2.currentTab = if (widget.hideManDialog) 1 else 0
         } else {
             reLoadRemoteView { w -> (w as VoiceWidget2).hideManDialog = true }
-            subBinding.noticeTab2.currentTab = 1
+            subBinding.tabNotice2.currentTab = 1
             subBinding.clMan.gone()
         }
     }
 
 
     private fun initEditText() {
-        subBinding.textEdit1.addTextChangedListener(object : SimpleTextWatcher() {
+        subBinding.edtText1.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
-                reLoadRemoteView { w -> (w as VoiceWidget2).womanTitle = subBinding.textEdit1.text.toString().trim() }
+                reLoadRemoteView { w -> (w as VoiceWidget2).womanTitle = subBinding.edtText1.text.toString().trim() }
             }
         })
         subBinding.edtContent1.addTextChangedListener(object : SimpleTextWatcher() {
@@ -150,9 +150,9 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
                 reLoadRemoteView { w -> (w as VoiceWidget2).textWomenContent = subBinding.edtContent1.text.toString().trim() }
             }
         })
-        subBinding.textEdit2.addTextChangedListener(object : SimpleTextWatcher() {
+        subBinding.edtText2.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
-                reLoadRemoteView { w -> (w as VoiceWidget2).manTitle = subBinding.textEdit2.text.toString().trim() }
+                reLoadRemoteView { w -> (w as VoiceWidget2).manTitle = subBinding.edtText2.text.toString().trim() }
             }
         })
         subBinding.edtContent2.addTextChangedListener(object : SimpleTextWatcher() {
@@ -170,8 +170,8 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
 
 
     private fun initTabLayout() {
-        subBinding.noticeTab1.setTabData(tabTitles)
-        subBinding.noticeTab1.setOnTabSelectListener(object : OnTabSelectListener {
+        subBinding.tabNotice1.setTabData(tabTitles)
+        subBinding.tabNotice1.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab order follows tabTitles: 0 is "open", 1 is "close". Choosing "open" forces a
                 // permission check that bypasses the throttle.
@@ -186,8 +186,8 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
             }
         })
 
-        subBinding.noticeTab2.setTabData(tabTitles)
-        subBinding.noticeTab2.setOnTabSelectListener(object : OnTabSelectListener {
+        subBinding.tabNotice2.setTabData(tabTitles)
+        subBinding.tabNotice2.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 val hide = position == 1
                 if (position == 0) checkPermission(true)
@@ -320,47 +320,47 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
     }
 
     override fun initClick() {
-        subBinding.voice1Change.setOnRxClickListener {
+        subBinding.tvVoice1Change.setOnRxClickListener {
             selectVideo { videoPath, videoPathUri, videoTime ->
-                subBinding.voice1Desc.text = AppStringResolver.getString(R.string.local_upload)
+                subBinding.tvVoice1Desc.text = AppStringResolver.getString(R.string.local_upload)
                 reLoadRemoteView { w ->
                     (w as VoiceWidget2).voiceWomen = videoPath
                     w.voiceWomenUri = videoPathUri
                     w.voiceWomenTime = videoTime
                 }
-                subBinding.voice1Time.text = VoiceWidget2.formatTime(videoTime)
+                subBinding.tvVoice1Time.text = VoiceWidget2.formatTime(videoTime)
             }
         }
 
-        subBinding.voice2Change.setOnRxClickListener {
+        subBinding.tvVoice2Change.setOnRxClickListener {
             selectVideo { videoPath, videoPathUri, videoTime ->
-                subBinding.voice2Desc.text = AppStringResolver.getString(R.string.local_upload)
+                subBinding.tvVoice2Desc.text = AppStringResolver.getString(R.string.local_upload)
                 reLoadRemoteView { w ->
                     (w as VoiceWidget2).voiceMan = videoPath
                     w.voiceManUri = videoPathUri
                     w.voiceManTime = videoTime
                 }
-                subBinding.voice2Time.text = VoiceWidget2.formatTime(videoTime)
+                subBinding.tvVoice2Time.text = VoiceWidget2.formatTime(videoTime)
             }
         }
 
-        subBinding.changeAvatar1.setOnRxClickListener {
+        subBinding.tvChangeAvatar1.setOnRxClickListener {
             selectPicture { videoPath ->
                 reLoadRemoteView { w -> (w as VoiceWidget2).womanAvatar = videoPath }
             }
         }
 
-        subBinding.changeAvatar2.setOnRxClickListener {
+        subBinding.tvChangeAvatar2.setOnRxClickListener {
             selectPicture { videoPath ->
                 reLoadRemoteView { w -> (w as VoiceWidget2).manAvatar = videoPath }
             }
         }
 
-        subBinding.voiceImage1.setOnRxClickListener {
+        subBinding.imgVoie1.setOnRxClickListener {
             sendBroadcast(1)
         }
 
-        subBinding.voiceImage2.setOnRxClickListener {
+        subBinding.imgVoie2.setOnRxClickListener {
             sendBroadcast(2)
         }
 

@@ -45,7 +45,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
                 reLoadRemoteView { it -> it.textColor = color }
             })
-        mSubBinding.bgSelector.initSelector(scale, clickColor = { type: Int, color: Int?, assetsPath: String?, path: String? ->
+        mSubBinding.backGroundSelector.initSelector(scale, clickColor = { type: Int, color: Int?, assetsPath: String?, path: String? ->
             LogUtils.i("type=$type, color=$color, image=$assetsPath, path=$path ")
             when (type) {
                 // Type 1 is a solid color. Every other type is an image.
@@ -79,11 +79,11 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
         // Template 0 starts on a white background; the others start on the image tab with no image
         // chosen.
         if (templateIndex == 0) {
-            mSubBinding.bgSelector.selectBgColor(Color.WHITE)
+            mSubBinding.backGroundSelector.selectBgColor(Color.WHITE)
         } else if (1 == scale) {
-            mSubBinding.bgSelector.selectBgImage(null)
+            mSubBinding.backGroundSelector.selectBgImage(null)
         } else {
-            mSubBinding.bgSelector.selectBgImage(null)
+            mSubBinding.backGroundSelector.selectBgImage(null)
         }
 
         initFontSelector(mSubBinding.fontSelector, { fontStr ->
@@ -102,8 +102,8 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
     private fun initEvent() {
         // The selector starts with id 0 until initDefaultConfigUI or an activity result supplies a
         // real event.
-        mSubBinding.lastMinute.initConfig(1, mutableListOf(0L))
-        mSubBinding.lastMinute.setOnItemSelectorListener { select ->
+        mSubBinding.cusEvent.initConfig(1, mutableListOf(0L))
+        mSubBinding.cusEvent.setOnItemSelectorListener { select ->
 
             reLoadRemoteView { it ->
                 it.count = select.firstOrNull()
@@ -133,7 +133,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
     }
 
     public override fun adContainer(): ViewGroup {
-        return mSubBinding.includeAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getWidgetConfig(): String? {
@@ -156,7 +156,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
         super.onActivityResult(requestCode, resultCode, data)
         // A returned selection replaces the current one in the selector, because set is true.
         CountDownSourceActivity.onActivityResult(requestCode, resultCode, data) {
-            mSubBinding.lastMinute.initConfig(1, it, set = true)
+            mSubBinding.cusEvent.initConfig(1, it, set = true)
         }
     }
 
@@ -174,7 +174,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
 
                 2 -> {
                     it.bgColorBackground = color
-                    mSubBinding.bgSelector.selectBgColor(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
 
                 3 -> {
@@ -190,7 +190,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
         mSubBinding.tcs.initTextColor(it.getTextColor())
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
-        mSubBinding.bgSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
+        mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
 
         var username = it.userName
         // A countDownId of 0 means no countdown event is linked yet, so one is found or created
@@ -210,22 +210,22 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
                     countItemBean.id = System.currentTimeMillis()
                     CountEventConfig.addOrUpdateEvent(countItemBean)
                     reLoadRemoteView { it -> it.countDownId = countItemBean.id }
-                    mSubBinding.lastMinute.initConfig(1, mutableListOf(countItemBean.id))
+                    mSubBinding.cusEvent.initConfig(1, mutableListOf(countItemBean.id))
                 }
 
                 else -> {
                     reLoadRemoteView { it -> it.countDownId = isExist }
-                    mSubBinding.lastMinute.initConfig(1, mutableListOf(isExist))
+                    mSubBinding.cusEvent.initConfig(1, mutableListOf(isExist))
                 }
             }
         } else if (it.countDownId != -1L) {
             reLoadRemoteView { widget -> widget.countDownId = it.countDownId }//重绘
-            mSubBinding.lastMinute.initConfig(1, mutableListOf(it.countDownId))
+            mSubBinding.cusEvent.initConfig(1, mutableListOf(it.countDownId))
         }
         // The flag is cleared before launching, so the source screen opens only once per request.
         if (jumpDetail) {
             jumpDetail = false
-            CountDownSourceActivity.launch(this, mSubBinding.lastMinute.select)
+            CountDownSourceActivity.launch(this, mSubBinding.cusEvent.select)
         }
     }
 }

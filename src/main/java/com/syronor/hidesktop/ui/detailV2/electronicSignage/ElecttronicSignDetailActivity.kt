@@ -249,7 +249,7 @@ class ElecttronicSignDetailActivity : MultiDetailActivity2<ElectronicSignWidget2
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.layoutAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
 

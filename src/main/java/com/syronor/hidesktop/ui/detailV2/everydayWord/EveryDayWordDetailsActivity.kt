@@ -122,7 +122,7 @@ class EveryDayWordDetailsActivity : MultiDetailActivity2<EveryDayWordWidget2>() 
     }
 
     private fun initRecycler() {
-        mSubBinding.list.run {
+        mSubBinding.rvList.run {
             // Style and book pickers both use five columns.
             layoutManager = GridLayoutManager(this@EveryDayWordDetailsActivity, 5)
             everyDayWordStyleAdapter = EveryDayWordStyleAdapter(allStyle)
@@ -135,7 +135,7 @@ class EveryDayWordDetailsActivity : MultiDetailActivity2<EveryDayWordWidget2>() 
 
 
 
-        mSubBinding.wordList.run {
+        mSubBinding.rvWordList.run {
             layoutManager = GridLayoutManager(this@EveryDayWordDetailsActivity, 5)
             everyDayWordBookAdapter = EveryDayWordBookAdapter(allBook)
             adapter = everyDayWordBookAdapter
@@ -151,17 +151,17 @@ class EveryDayWordDetailsActivity : MultiDetailActivity2<EveryDayWordWidget2>() 
                 resetSaveDrawable()
             }
             // Tab 0 means ordered and tab 1 means out of order, matching the tab titles set below.
-            mSubBinding.orderTabs.currentTab = if (widget?.order == true) 0 else 1
+            mSubBinding.tlOrder.currentTab = if (widget?.order == true) 0 else 1
         }
 
 
-        mSubBinding.orderTabs.setTabData(
+        mSubBinding.tlOrder.setTabData(
             arrayOf(
                 AppStringResolver.getString(R.string.order1),
                 AppStringResolver.getString(R.string.out_of_order)
             )
         )
-        mSubBinding.orderTabs.setOnTabSelectListener(object : OnTabSelectListener {
+        mSubBinding.tlOrder.setOnTabSelectListener(object : OnTabSelectListener {
 
             override fun onTabReselect(position: Int) {
 
@@ -216,7 +216,7 @@ class EveryDayWordDetailsActivity : MultiDetailActivity2<EveryDayWordWidget2>() 
             }
         }
 
-        mSubBinding.orderTabs.currentTab = if (it.order) 0 else 1
+        mSubBinding.tlOrder.currentTab = if (it.order) 0 else 1
         everyDayWordBookAdapter.notifyDataSetChanged()
     }
 

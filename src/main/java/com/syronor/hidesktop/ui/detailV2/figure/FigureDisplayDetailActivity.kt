@@ -89,7 +89,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
     private val figureDisplayAdapter get() = adapterLazy.value
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.layoutAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     private fun initEditText() {

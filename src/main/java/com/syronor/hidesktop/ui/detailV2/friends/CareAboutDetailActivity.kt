@@ -488,7 +488,7 @@ class CareAboutDetailActivity : BaseMiDetailActivity<CareAboutWidget2>() {
         = widget?.config ?: ""
 
     override fun adContainer(): ViewGroup {
-        return subBinding.adBinding.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getWidgetEdit(): HashMap<String, Any?>? {

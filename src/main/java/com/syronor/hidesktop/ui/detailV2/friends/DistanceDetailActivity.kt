@@ -66,7 +66,7 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
         if (enable) {
             location()
         }
-        mSubBinding.locationText.setText(if (enable) R.string.already_author else R.string.goto_author)
+        mSubBinding.tvLocation.setText(if (enable) R.string.already_author else R.string.goto_author)
     }
 
     override fun getWidgetConfig(): String {
@@ -82,7 +82,7 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
         if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
             map["背景颜色"] = widget.bgColorRgb()
         }
-        if (mSubBinding.tcsScrollView.visibility == View.VISIBLE) {
+        if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
             map["文字颜色"] = (widget.textColor.int2Hex())
         }
         // isMile true maps to imperial, false to metric.
@@ -91,14 +91,14 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
     }
 
     override fun initClick() {
-        mSubBinding.relationTitleText.setOnRxClickListener {
+        mSubBinding.tvRelationTitle.setOnRxClickListener {
             relationFriend()
         }
-        mSubBinding.locationLayout.setOnRxClickListener {
+        mSubBinding.tvLocation.setOnRxClickListener {
             // This click checks background location, while initAuthor checks only foreground, so
             // the label can change from "authorized" to "go authorize" here.
             val enable = PermissionUtil.isGrantedBackgroundLocation(this)
-            mSubBinding.locationText.setText(if (enable) R.string.already_author else R.string.goto_author)
+            mSubBinding.tvLocation.setText(if (enable) R.string.already_author else R.string.goto_author)
             if (!enable) {
                 val tips = AppStringResolver.getString(R.string.need_location_permission_please_open, AppStringResolver.getString(R.string.distance))
                 showAlterDialog(this, tips, AppStringResolver.getString(R.string.goto_author)) {
@@ -125,7 +125,7 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
             }
         }
 
-        mSubBinding.detailGuideText.setOnRxClickListener {
+        mSubBinding.tvDetailGuide.setOnRxClickListener {
             val url = "https://cs.widgets.example/article/default/index?${SignUtil.signGuide("friends_tutorial")}"
             CommonWebActivity.launch(this, AppStringResolver.getString(R.string.guide), url)
         }
@@ -269,9 +269,9 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
     override fun setFriendUI() {
         if (widget?.friend != null) {
             // A chosen friend without a name still shows the generic "selected" label.
-            mSubBinding.relationText.text = "${widget?.friend?.user?.name ?: AppStringResolver.getString(R.string.already_select)} >"
+            mSubBinding.tvRelation.text = "${widget?.friend?.user?.name ?: AppStringResolver.getString(R.string.already_select)} >"
         } else {
-            mSubBinding.relationText.text = AppStringResolver.getString(R.string.please_choose_close_friend)
+            mSubBinding.tvRelation.text = AppStringResolver.getString(R.string.please_choose_close_friend)
         }
     }
 

@@ -166,7 +166,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
             tvCustomName = mBinding.tvCustomName
         )
         initTextColorSelector(
-            mSubBinding.tcs,
+            mSubBinding.textColorSelector,
             getWidget()?.getTextColor()
         ) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=${color}")
@@ -245,7 +245,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
     }
 
     override fun initClick() {
-        mSubBinding.llRelation.setOnRxClickListener {
+        mSubBinding.tvRelation.setOnRxClickListener {
             relationFriend()
         }
         mSubBinding.tvDetailGuide.setOnRxClickListener {
@@ -343,7 +343,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
 
         mBinding.tvCustomName.setText(it.getCustomName())
 
-        mSubBinding.tcs.initTextColor(it.getTextColor())
+        mSubBinding.textColorSelector.initTextColor(it.getTextColor())
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             it.getBackgroundType(),

@@ -44,7 +44,7 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
     private var friendAdapter: FriendListAdapter? = null
     private var userInfo: MiUserInfoBean? = null
     private var refreshRequested = false
-    private var onItemSelectListener: ((MiUserInfoBean.Friends) -> Unit)? = null
+    var onItemSelectListener: ((MiUserInfoBean.Friends) -> Unit)? = null
 
     @SuppressLint("NotifyDataSetChanged")
     private val friendList = mutableListOf<MiUserInfoBean.Friends>()
@@ -110,11 +110,11 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
      * 点击事件
      */
     private fun initClick() {
-        binding.closeImage.setOnRxClickListener {
+        binding.imgClose.setOnRxClickListener {
             dismissAllowingStateLoss()
         }
 
-        binding.tutorialImage.setOnRxClickListener {
+        binding.imgTutorial.setOnRxClickListener {
             CommonWebActivity.launch(
                 activity,
                 AppStringResolver.getString(R.string.guide),
@@ -125,24 +125,24 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
         }
 
         // 添加朋友
-        binding.addFriendLayout.setOnRxClickListener {
+        binding.tvAddFriend.setOnRxClickListener {
             submit()
         }
 
-        binding.userInfoLayout.setOnRxClickListener {
+        binding.llUserInfo.setOnRxClickListener {
             FriendSettingFragment.newInstance().showSafe(parentFragmentManager, "欢迎体验密友玩法")
         }
 
-        binding.shareText.setOnRxClickListener {
+        binding.tvShare.setOnRxClickListener {
             systemShare()
         }
 
-        binding.copyImage.setOnRxClickListener {
+        binding.imgCopy.setOnRxClickListener {
             ClipboardHelper.copyText(getMiKL())
             toast(R.string.my_mi_kl_copy_clipboard)
         }
 
-        binding.refreshText.setOnRxClickListener {
+        binding.tvRefresh.setOnRxClickListener {
             refreshRequested = true
             getUserInfo()
         }
@@ -286,20 +286,20 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
     @SuppressLint("SetTextI18n")
     private fun initUserUI() {
         if (userInfo?.isOk() == true) {
-            binding.userNameText.text = userInfo?.data?.name
-            binding.avatarImage.setImageResource(
+            binding.tvUserName.text = userInfo?.data?.name
+            binding.imgAvatar.setImageResource(
                 FriendAvatarUtil.getAvatarById(
                     userInfo?.data?.head,
                     userInfo?.data?.color
                 )
             )
-            binding.faceImage.setImageResource(FriendAvatarUtil.getFaceById(userInfo?.data?.eye))
+            binding.imgFace.setImageResource(FriendAvatarUtil.getFaceById(userInfo?.data?.eye))
             // 好友数量
             val friendSize = userInfo?.data?.friends_list?.size ?: 0
             // The friend limit is 5, shown as for example "3/5". At 5 or more the code panel is
             // hidden and the full panel is shown.
-            binding.friendAmountText.text = "$friendSize/5"
-            binding.mklText.text = userInfo?.data?.random_code.toString()
+            binding.tvMiFriendAmount.text = "$friendSize/5"
+            binding.tvMkl.text = userInfo?.data?.random_code.toString()
             if (friendSize < 5) {
                 visible(binding.llMkl)
                 gone(binding.llFull)
@@ -317,7 +317,7 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
             // arguments.
             val showAlter =
                 !friendList.any { it.user?.code == deepLinkFriendCode } && friendList.isNotEmpty()
-            binding.alterInfoText.visibility = if (showAlter) View.VISIBLE else View.GONE
+            binding.tvAlterInfo.visibility = if (showAlter) View.VISIBLE else View.GONE
 
             // The adapter was given this same list instance, so clearing and refilling it in place
             // and notifying is enough; assigning a new list would leave the adapter on the old

@@ -104,10 +104,10 @@ class FriendSettingFragment : BottomSheetDialogFragment() {
     }
 
     private fun initClick() {
-        binding.closeImage.setOnRxClickListener {
+        binding.imgClose.setOnRxClickListener {
             dismissAllowingStateLoss()
         }
-        binding.completeText.setOnRxClickListener {
+        binding.tvComplete.setOnRxClickListener {
             submit()
         }
     }
@@ -131,8 +131,8 @@ class FriendSettingFragment : BottomSheetDialogFragment() {
         if (activity is IBaseMi) {
             (activity as? IBaseMi)?.mVModel?.mMiUserInfoBean?.value?.let {
                 val name = it.data?.name ?: ""
-                binding.nickNameInput.setText(name)
-                binding.nickNameInput.setSelection(name.length)
+                binding.edtNickName.setText(name)
+                binding.edtNickName.setSelection(name.length)
                 avatarIds.clear()
                 // Replaces the default avatar list from initData with the set for the saved skin
                 // color.
@@ -147,20 +147,20 @@ class FriendSettingFragment : BottomSheetDialogFragment() {
                 eyeAdapter?.selectIndex = (it.data?.eye ?: 1) - 1
                 eyeAdapter?.notifyDataSetChanged()
 
-                binding.avatarImage.setImageResource(
+                binding.imgAvatar.setImageResource(
                     FriendAvatarUtil.getAvatarById(
                         it.data?.head,
                         it.data?.color
                     )
                 )
-                binding.faceImage.setImageResource(
+                binding.imgFace.setImageResource(
                     FriendAvatarUtil.getFaceById(
                         it.data?.eye
                     )
                 )
 
                 binding.tvWelcomeDesc.invisible()
-                binding.welcomeText.setText(R.string.edit_complete_u_info)
+                binding.tvWelcome.setText(R.string.edit_complete_u_info)
             }
             (activity as? IBaseMi)?.mVModel?.mMiUserInfoBean?.observe(this) {
                 // Only an emission that follows a submit can close the sheet, and only when it
@@ -173,28 +173,28 @@ class FriendSettingFragment : BottomSheetDialogFragment() {
     }
 
     private fun initRecycler() {
-        binding.avatarList.layoutManager =
+        binding.rvAvatar.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         avatarAdapter = FriendFaceAdapter(avatarIds).apply {
             onItemClick = {
-                binding.avatarImage.setImageResource(data[it])
+                binding.imgAvatar.setImageResource(data[it])
                 notifyDataSetChanged()
             }
         }
-        binding.avatarList.adapter = avatarAdapter
+        binding.rvAvatar.adapter = avatarAdapter
 
 
-        binding.faceList.layoutManager =
+        binding.rvFace.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         eyeAdapter = FriendFaceAdapter(faceIds).apply {
             onItemClick = {
-                binding.faceImage.setImageResource(data[it])
+                binding.imgFace.setImageResource(data[it])
                 notifyDataSetChanged()
             }
         }
-        binding.faceList.adapter = eyeAdapter
+        binding.rvFace.adapter = eyeAdapter
 
-        binding.skinColorList.layoutManager =
+        binding.rvSkin.layoutManager =
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         skinColorAdapter = FriendSkinColorAdapter().apply {
             onItemClick = {
@@ -202,14 +202,14 @@ class FriendSettingFragment : BottomSheetDialogFragment() {
                 avatarIds.addAll(FriendAvatarUtil.getAvatar(it))
                 notifyDataSetChanged()
                 avatarAdapter?.notifyDataSetChanged()
-                binding.avatarImage.setImageResource(avatarIds[avatarAdapter?.selectIndex ?: 0])
+                binding.imgAvatar.setImageResource(avatarIds[avatarAdapter?.selectIndex ?: 0])
             }
         }
-        binding.skinColorList.adapter = skinColorAdapter
+        binding.rvSkin.adapter = skinColorAdapter
     }
 
     private fun submit() {
-        var inputText = binding.nickNameInput.text.toString().trim()
+        var inputText = binding.edtNickName.text.toString().trim()
         // A blank or whitespace-only nickname is replaced with the default nickname string.
         if (inputText.isBlank()) {
             inputText = AppStringResolver.getString(R.string.default_nick_name)

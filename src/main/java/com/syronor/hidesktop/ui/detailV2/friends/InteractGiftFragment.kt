@@ -73,18 +73,18 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
         val size = arguments?.getInt("size") ?: 0
         widget = InteractWidget2(requireContext(), size)
         widget.initTestGift()
-        binding.topStatusHeader.scaleLayout.layoutParams.height = baseSize
-        binding.topStatusHeader.scaleLayout.layoutParams.width =
+        binding.llTop.scaleLayout.layoutParams.height = baseSize
+        binding.llTop.scaleLayout.layoutParams.width =
             if (1 == size) wideSize else baseSize
-        binding.topStatusHeader.scaleLayout.reAddView(widget.itemView,scaleFactor, widget.scale)
+        binding.llTop.scaleLayout.reAddView(widget.itemView,scaleFactor, widget.scale)
     }
 
     private fun initClick() {
-        binding.topStatusHeader.closeButton.setOnRxClickListener {
+        binding.llTop.closeButton.setOnRxClickListener {
             dismissAllowingStateLoss()
         }
-        binding.sendText.setOnRxClickListener { submit() }
-        binding.prattleText.setOnRxClickListener {
+        binding.tvSend.setOnRxClickListener { submit() }
+        binding.tvPrattle.setOnRxClickListener {
             InteractLoverPrattleFragment.newInstance(binding.edtContent.text.toString().trim())
                 .apply {
                     mOnItemClick = {
@@ -93,7 +93,7 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
                     }
                 }.showSafe(parentFragmentManager, "土味情话")
         }
-        binding.previewText.setOnRxClickListener {
+        binding.rtvPreview.setOnRxClickListener {
             val id = adapter?.id ?: 1
             val animId = LottieConfig.getAnimFileName(3, id)
             showLottieDialog(context, "anim/$animId.json")
@@ -102,7 +102,7 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
 
     private fun initData() {
         initArgument()
-        binding.topStatusHeader.titleText.setText(R.string.send_gift)
+        binding.llTop.titleText.setText(R.string.send_gift)
         initObservable()
     }
 
@@ -150,7 +150,7 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
 
     private val giftList = mutableListOf<InteractGiftBean>()
     private fun initRecycler() {
-        binding.giftRecycler.layoutManager =
+        binding.rvGift.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         giftList.clear()
         giftList.addAll(FriendAvatarUtil.getGifList())
@@ -163,7 +163,7 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
         adapter?.setOnLogin2Vip {
             UserVipBaseActivity.launcher.launch(context,"小互动礼物",it.toString())
         }
-        binding.giftRecycler.adapter = adapter
+        binding.rvGift.adapter = adapter
     }
 
     private fun submit() {

@@ -92,17 +92,17 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
         widget.initTestLove()
         widget.testLove("1", adapter?.id)
 
-        binding.topHeader.scaleLayout.layoutParams.height = smallSizePx
+        binding.llTop.scaleLayout.layoutParams.height = smallSizePx
         // The height is always the small size, and only the width changes with size.
-        binding.topHeader.scaleLayout.layoutParams.width = if (size == 1) largeSizePx else smallSizePx
-        binding.topHeader.scaleLayout.reAddView(widget.itemView, itemScale, widget.scale)
+        binding.llTop.scaleLayout.layoutParams.width = if (size == 1) largeSizePx else smallSizePx
+        binding.llTop.scaleLayout.reAddView(widget.itemView, itemScale, widget.scale)
     }
 
     private fun initClick() {
-        binding.topHeader.close.setOnRxClickListener { dismissAllowingStateLoss() }
-        binding.send.setOnRxClickListener { submit() }
-        binding.love.setOnClickListener { start() }
-        binding.preview.setOnRxClickListener {
+        binding.llTop.close.setOnRxClickListener { dismissAllowingStateLoss() }
+        binding.tvSend.setOnRxClickListener { submit() }
+        binding.imgLove.setOnClickListener { start() }
+        binding.rtvPreview.setOnRxClickListener {
             showLottieDialog(context, "anim/"+LottieConfig.getAnimFileName(4)+".json")
         }
     }
@@ -110,7 +110,7 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
     private var friendCode: String? = null
     private fun initData() {
         initArgument()
-        binding.topHeader.title.setText(R.string.send_love_u)
+        binding.llTop.title.setText(R.string.send_love_u)
         val jsonString = YSPUtil.get("SP_MI_FRIEND_INFO", "")
         // Missing or malformed JSON leaves miMeInfo null, and the avatar helpers then get null
         // ids.
@@ -124,14 +124,14 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
         } else {
             null
         }
-        binding.avatar5.setImageResource(
+        binding.imgAvatar5.setImageResource(
             FriendAvatarUtil.getAvatarById(
                 miMeInfo?.data?.head,
                 miMeInfo?.data?.color
             )
         )
-        binding.face5.setImageResource(FriendAvatarUtil.getFaceById(miMeInfo?.data?.eye))
-        binding.hand2.setImageResource(FriendAvatarUtil.getHandByColor(miMeInfo?.data?.color))
+        binding.imgFace5.setImageResource(FriendAvatarUtil.getFaceById(miMeInfo?.data?.eye))
+        binding.imgHand2.setImageResource(FriendAvatarUtil.getHandByColor(miMeInfo?.data?.color))
 
         friendCode = arguments?.getString("friendCode")
         // Without a friend code, the friend avatar, the saved count and initObservable are all
@@ -139,13 +139,13 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
         friendCode?: return
         val infoBean = miMeInfo?.data?.friends_list?.firstOrNull { it.user?.code == friendCode }
         if (infoBean != null) {
-            binding.avatar2.setImageResource(
+            binding.imgAvatar2.setImageResource(
                 FriendAvatarUtil.getAvatarById(
                     infoBean.user?.head,
                     infoBean.user?.color
                 )
             )
-            binding.face2.setImageResource(FriendAvatarUtil.getFaceById(infoBean.user?.eye))
+            binding.imgFace2.setImageResource(FriendAvatarUtil.getFaceById(infoBean.user?.eye))
         }
 
         val loveJson = YSPUtil.get("SP_FRIEND_INTERACT_LOVE_"+friendCode, "")
@@ -163,7 +163,7 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
         // an unreadable one, leaves the default of 1.
         if (DateUtils.getYearMonthDayString() == loveAmountBean?.dayTime) {
             loveCount = loveAmountBean?.amount?: loveCount
-            binding.loveAmount.text = loveCount.toString()
+            binding.tvLoveAmount.text = loveCount.toString()
             widget.testLove(loveCount.toString(), adapter?.id)
         }
 
@@ -191,13 +191,13 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
     }
 
     private fun initRv() {
-        binding.bubbleList.layoutManager = GridLayoutManager(context, 4)
+        binding.rvBubble.layoutManager = GridLayoutManager(context, 4)
         val adapter = InteractLoveUAdapter()
         this.adapter = adapter
         adapter.setOnItemClick {
             widget.testLove(loveCount.toString(), adapter.id)
         }
-        binding.bubbleList.adapter = adapter
+        binding.rvBubble.adapter = adapter
     }
 
     private var offsetX = 0
@@ -211,8 +211,8 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
         if (offsetX == 0) {
             val location1 = IntArray(2)
             val location2 = IntArray(2)
-            binding.start.getLocationOnScreen(location1)
-            binding.end.getLocationOnScreen(location2)
+            binding.vStart.getLocationOnScreen(location1)
+            binding.vEnd.getLocationOnScreen(location2)
             offsetX = (location2[0] - location1[0])
             offsetY = (location2[1] - location1[1])
             LogUtils.i("mTranX=$offsetX, mTranY=$offsetY, loation1=${location1[0]} ${location1[1]}, loation2=${location2[0]} ${location2[1]}")
@@ -229,7 +229,7 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
     private fun startTimeCount() {
         // The count starts at 1 (or today's saved value), so the first tap shows 2.
         loveCount++
-        binding.loveAmount.text = loveCount.toString()
+        binding.tvLoveAmount.text = loveCount.toString()
         widget.testLove(loveCount.toString(), adapter?.id)
 
         if (timer == null) {
@@ -279,8 +279,8 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
             // The button grows back from 0.9 to 1.0 scale over the countdown, e.g. 1000 ms left
             // gives 0.9 and 500 ms left gives 0.95.
             val animScale = 1f-0.1f*remainingTime/1000
-            binding.love.scaleX = animScale
-            binding.love.scaleY = animScale
+            binding.imgLove.scaleX = animScale
+            binding.imgLove.scaleY = animScale
 
             val removeList = ArrayList<ImageView>()
             activeViews.forEach { imageView ->
@@ -308,8 +308,8 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
 
         override fun onFinish() {
             isTimeCounting = false
-            binding.love.scaleX = 1f
-            binding.love.scaleY = 1f
+            binding.imgLove.scaleX = 1f
+            binding.imgLove.scaleY = 1f
         }
     }
 

@@ -70,8 +70,8 @@ class InteractLoverPrattleFragment : BottomSheetDialogFragment() {
         // delay ends.
         ThreadUtils.runOnUiThreadDelayed({
             if (scrollTo >= 0 && scrollTo < prattleList.size) {
-                binding.prattleList?.smoothScrollToPosition(scrollTo)
-                binding.prattleList?.scrollToPosition(scrollTo)
+                binding.rvPrattle?.smoothScrollToPosition(scrollTo)
+                binding.rvPrattle?.scrollToPosition(scrollTo)
             }
         }, 500)
 
@@ -81,7 +81,7 @@ class InteractLoverPrattleFragment : BottomSheetDialogFragment() {
      * 初始化RecyclerView
      */
     private fun initRecycler() {
-        binding.prattleList.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvPrattle.layoutManager = LinearLayoutManager(requireContext())
         adapter = InteractLoverPrattleAdapter(prattleList)
         adapter?.setOnItemClickListener { _, _, position ->
             adapter?.setCurrentIndex(position)
@@ -89,7 +89,7 @@ class InteractLoverPrattleFragment : BottomSheetDialogFragment() {
             // If the adapter has no current value, the callback is skipped.
             mOnItemClick?.invoke(adapter?.current ?: return@setOnItemClickListener)
         }
-        binding.prattleList.adapter = adapter
+        binding.rvPrattle.adapter = adapter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -108,12 +108,12 @@ class InteractMessageFragment : BottomSheetDialogFragment() {
         val which = arguments?.getInt("size") ?: 0
         widget = InteractWidget2(requireContext(), which)
         widget.initTestMessage()
-        binding.topHeader.scaleLayout.layoutParams.also {
+        binding.llTop.scaleLayout.layoutParams.also {
             it.height = defaultWidth
             // Height is always defaultWidth; only the width changes with size.
             it.width = if (which != 1) defaultWidth else wideWidth
         }
-        binding.topHeader.scaleLayout.reAddView(widget.itemView, scaleRatio, widget.scale)
+        binding.llTop.scaleLayout.reAddView(widget.itemView, scaleRatio, widget.scale)
     }
 
     private fun initClick() = binding.run {
@@ -121,7 +121,7 @@ class InteractMessageFragment : BottomSheetDialogFragment() {
         send.setOnRxClickListener {
             submit()
         }
-        binding.prattle.setOnRxClickListener {
+        binding.tvPrattle.setOnRxClickListener {
             InteractLoverPrattleFragment.newInstance(binding.edtContent.text.toString().trim()).apply {
                 // The chosen text replaces the input, with the cursor moved to its end.
                 mOnItemClick = {
@@ -135,7 +135,7 @@ class InteractMessageFragment : BottomSheetDialogFragment() {
 
     private fun initData() {
         initArgument()
-        binding.topHeader.title.setText(R.string.send_leave_message)
+        binding.llTop.title.setText(R.string.send_leave_message)
         initObservable()
     }
 
@@ -174,12 +174,12 @@ class InteractMessageFragment : BottomSheetDialogFragment() {
     }
 
     private fun initRv() {
-        binding.bubbleList.layoutManager = GridLayoutManager(context, 5)
+        binding.rvBubble.layoutManager = GridLayoutManager(context, 5)
         adapter = InteractMessageBubbleAdapter().also {
             it.setOnItemClick { index ->
                 widget.changeBubbleType(index.toInt())
             }
-            binding.bubbleList.adapter = it
+            binding.rvBubble.adapter = it
         }
     }
 

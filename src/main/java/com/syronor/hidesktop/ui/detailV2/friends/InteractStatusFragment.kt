@@ -73,20 +73,20 @@ class InteractStatusFragment : BottomSheetDialogFragment() {
                 }
             }
         }
-        binding.topHeader.scaleLayout.layoutParams.height = collapsedHeight
+        binding.llTop.scaleLayout.layoutParams.height = collapsedHeight
         // Size 1 gets a wide slot of 329 × 0.9032258 ≈ 297 dp; any other size gets a 140 × 140 dp
         // square.
-        binding.topHeader.scaleLayout.layoutParams.width = if (1 == size)
+        binding.llTop.scaleLayout.layoutParams.width = if (1 == size)
             expandedWidth
         else
             collapsedHeight
-        binding.topHeader.scaleLayout.reAddView(mWidget.itemView, scale, mWidget.scale)
+        binding.llTop.scaleLayout.reAddView(mWidget.itemView, scale, mWidget.scale)
     }
 
     private fun initClick() {
         val binding = binding
-        binding.topHeader.closeButton.setOnRxClickListener { dismissAllowingStateLoss() }
-        binding.send.setOnRxClickListener { submit() }
+        binding.llTop.closeButton.setOnRxClickListener { dismissAllowingStateLoss() }
+        binding.tvSend.setOnRxClickListener { submit() }
     }
 
     private fun initData() {
@@ -112,13 +112,13 @@ class InteractStatusFragment : BottomSheetDialogFragment() {
 
     private fun initRecycler() {
         val binding = binding
-        binding.statusList.layoutManager = GridLayoutManager(context, 4)
+        binding.rvStatus.layoutManager = GridLayoutManager(context, 4)
         val isEn = LanguageUtils.isEnglish()
         val adapter = InteractStatusAdapter(isEn, mWidget, beans, selectedEmo)
         // Header rows (view type 0) take the whole row
         adapter.setGridSpanSizeLookup { _, viewType, _ -> if (viewType == 0) 4 else 1 }
         this.adapter = adapter
-        binding.statusList.adapter = adapter
+        binding.rvStatus.adapter = adapter
     }
 
     private fun initStatusData() {

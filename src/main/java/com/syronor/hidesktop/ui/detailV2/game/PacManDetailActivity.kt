@@ -97,8 +97,8 @@ class PacManDetailActivity : MultiDetailActivity2<PacManWidget2>() {
                 }
             }
         }
-        mSubBinding.styleList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mSubBinding.styleList.adapter = styleAdapter
+        mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mSubBinding.rvStyle.adapter = styleAdapter
     }
 
     override fun initWidgetList() {

@@ -33,7 +33,7 @@ class GlowingBubbleDetailsActivity :
         mSubBinding = ActivityGlowingBubbleWidgetDetailsBinding.bind(rootView)
     }
 
-    override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun getTitleResId(): Int {
         return R.string.glowing_bubble
@@ -52,7 +52,7 @@ class GlowingBubbleDetailsActivity :
             if (mSubBinding.backgroundSelector.isVisible) {
                 result["背景颜色"] = w.bgColorRgb()
             }
-            if (mSubBinding.colorScroll.isVisible) {
+            if (mSubBinding.hsvTcs.isVisible) {
                 result["文字颜色"] = w.textColor.int2Hex()
             }
             if (mSubBinding.fontSelector.isVisible) {
@@ -180,7 +180,7 @@ class GlowingBubbleDetailsActivity :
 
     //style list
     private fun initStyleRv() {
-        mSubBinding.styleList.layoutManager =
+        mSubBinding.rvStyle.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // Falls back to scale 1 when no widget has been created yet.
         styleAdapter = GlowingBubbleStyleAdapter(lastTemplateIndex, widget?.scale ?: 1)
@@ -210,7 +210,7 @@ class GlowingBubbleDetailsActivity :
                 }
             }
         }
-        mSubBinding.styleList.adapter = styleAdapter
+        mSubBinding.rvStyle.adapter = styleAdapter
     }
 
     /**

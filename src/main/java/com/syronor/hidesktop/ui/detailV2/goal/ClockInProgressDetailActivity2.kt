@@ -72,14 +72,14 @@ class ClockInProgressDetailActivity2 : MultiDetailActivity2<ClockInProgressWidge
             tvTitleTextColor = mSubBinding.tvTitleTextColor
         )
 
-        initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
+        initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
                 widget.textColor = it
             }
         }
 
-        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_3d3d3d))
+        mSubBinding.textColorSelector.initTextColor(ColorUtils.getColor(R.color.color_3d3d3d))
 
         initFontSelector(mSubBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
@@ -239,7 +239,7 @@ class ClockInProgressDetailActivity2 : MultiDetailActivity2<ClockInProgressWidge
             when (type) {
                 1 -> {
                     widget.textColor = color
-                    mSubBinding.tcs.initTextColor(color)
+                    mSubBinding.textColorSelector.initTextColor(color)
                 }
                 2 -> {
                     widget.setBgColorBackground(color)

@@ -209,7 +209,7 @@ class GoalDetailActivity2 : MultiDetailActivity2<GoalWidget2>() {
         val contentRecycler = mBinding.rvPanel
         initWidgetRecycler(contentRecycler, indicator = mBinding.rvIndicator, etName = mBinding.tvEditName)
         //这里是文字颜色选择
-        initTextColorSelector(mSubBinding.tcs, widget?.textColor, callback = {
+        initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor, callback = {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget -> widget.setTextColor(it) }
         })
@@ -267,7 +267,7 @@ class GoalDetailActivity2 : MultiDetailActivity2<GoalWidget2>() {
             when (type) {
                 1 -> {
                     widget.setTextColor(color)
-                    this@GoalDetailActivity2.mSubBinding.tcs.initTextColor(color)
+                    this@GoalDetailActivity2.mSubBinding.textColorSelector.initTextColor(color)
                 }
                 2 -> {
                     widget.setBgColorBackground(color)
@@ -304,7 +304,7 @@ class GoalDetailActivity2 : MultiDetailActivity2<GoalWidget2>() {
                 mSubBinding.tlAutoReset.currentTab = i
             }
         }
-            mSubBinding.tcs.initTextColor(it.textColor)
+            mSubBinding.textColorSelector.initTextColor(it.textColor)
             mSubBinding.borderSelector.initSelectColor(it.borderColor)
             mBinding.tvEditName.setText(it.customName)
             mSubBinding.backGroundSelector.initSelectorData(

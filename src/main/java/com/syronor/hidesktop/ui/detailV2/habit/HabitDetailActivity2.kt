@@ -55,7 +55,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
                 initDefaultConfigUI(habitWidget)
                 // A widget without text shows the default habit name.
                 val habitText = habitWidget.text ?: AppStringResolver.getString(R.string.keep_exercising)
-                subBinding.habitName.setText(habitText)
+                subBinding.etHabitName.setText(habitText)
 
                 initHabitDetail()
             }
@@ -107,7 +107,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
     }
 
     override fun initClick() {
-        subBinding.signDetail.setOnClickListener {
+        subBinding.tvSingDetail.setOnClickListener {
             // This makes onResume rerun initData when the user comes back from the statistics
             // page.
             isRefresh = true
@@ -117,7 +117,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
                 .navigation()
         }
 
-        subBinding.signButtonLayout.setOnClickListener {
+        subBinding.rlSignBtn.setOnClickListener {
             // Both counters move by one in step with the toggle, so two taps restore the starting
             // values. The list-item handler below repeats this exactly.
             todaySigned = !todaySigned
@@ -226,7 +226,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getWidgetConfig(): String? {
@@ -310,15 +310,15 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
             // This matches the sign-button styling in refreshSignStatus, so both paths render the
             // same state.
             if (todaySigned) {
-                subBinding.signButtonLayout.setBackgroundResource(R.drawable.bg_ffd491_r8)
-                subBinding.todaySignState.text =
+                subBinding.rlSignBtn.setBackgroundResource(R.drawable.bg_ffd491_r8)
+                subBinding.tvTodaySignState.text =
                     AppStringResolver.getString(R.string.sign_alread)
-                subBinding.signStateIcon.setImageResource(R.drawable.goal_icon)
+                subBinding.ivEtSignState.setImageResource(R.drawable.goal_icon)
             } else {
-                subBinding.signButtonLayout.setBackgroundResource(R.drawable.bg_eeeeef_r8)
-                subBinding.todaySignState.text =
+                subBinding.rlSignBtn.setBackgroundResource(R.drawable.bg_eeeeef_r8)
+                subBinding.tvTodaySignState.text =
                     AppStringResolver.getString(R.string.sign_without)
-                subBinding.signStateIcon.setImageResource(R.drawable.un_sign)
+                subBinding.ivEtSignState.setImageResource(R.drawable.un_sign)
             }
         }
     }
@@ -327,7 +327,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
      * 习惯名称
      */
     private fun initHabitName() {
-        subBinding.habitName.addTextChangedListener(object : SimpleTextWatcher() {
+        subBinding.etHabitName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 reLoadRemoteView { it.setText(s.toString()) }
@@ -352,15 +352,15 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
 
     private fun refreshSignStatus() {
         if (todaySigned) {
-            subBinding.signButtonLayout.setBackgroundResource(R.drawable.bg_ffd491_r8)
-            subBinding.todaySignState.text =
+            subBinding.rlSignBtn.setBackgroundResource(R.drawable.bg_ffd491_r8)
+            subBinding.tvTodaySignState.text =
                 AppStringResolver.getString(R.string.sign_alread)
-            subBinding.signStateIcon.setImageResource(R.drawable.goal_icon)
+            subBinding.ivEtSignState.setImageResource(R.drawable.goal_icon)
         } else {
-            subBinding.signButtonLayout.setBackgroundResource(R.drawable.bg_eeeeef_r8)
-            subBinding.todaySignState.text =
+            subBinding.rlSignBtn.setBackgroundResource(R.drawable.bg_eeeeef_r8)
+            subBinding.tvTodaySignState.text =
                 AppStringResolver.getString(R.string.sign_without)
-            subBinding.signStateIcon.setImageResource(R.drawable.un_sign)
+            subBinding.ivEtSignState.setImageResource(R.drawable.un_sign)
         }
         mWidgetList?.forEach { habitWidget2 ->
             habitWidget2.setSignDay(signDayCount)

@@ -46,7 +46,7 @@ class JellyLaunchDetailActivity :
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.layoutAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getTitleTv(): TextView? {
@@ -72,7 +72,7 @@ class JellyLaunchDetailActivity :
             if (mSubBinding.backGroundSelector.isVisible) {
                 hashMap["背景颜色"] = needWidget.bgColorRgb()
             }
-            if (mSubBinding.tcsScroll.isVisible) {
+            if (mSubBinding.hsvTcs.isVisible) {
                 hashMap["文字颜色"] = int2Hex(needWidget.textColor)
             }
             if (mSubBinding.fontSelector.isVisible) {
@@ -189,11 +189,11 @@ class JellyLaunchDetailActivity :
     }
 
     override fun initClick() {
-        mSubBinding.currentAppTitle.setOnRxClickListener {
+        mSubBinding.tvTitleTextCurrentApp.setOnRxClickListener {
             showSelectAppDialog()
         }
 
-        mSubBinding.changeIconTitle.setOnRxClickListener {
+        mSubBinding.tvTitleTextChangeIcon.setOnRxClickListener {
             val curAppInfo = widget?.getAppInfo(selectedAppIndex)
             if (curAppInfo == null){
                 toast(R.string.please_select_current_app_first.getString())
@@ -230,7 +230,7 @@ class JellyLaunchDetailActivity :
 
         }
 
-        mSubBinding.nameEdit.addTextChangedListener(object : SimpleTextWatcher(){
+        mSubBinding.edtName.addTextChangedListener(object : SimpleTextWatcher(){
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
 
@@ -319,19 +319,19 @@ class JellyLaunchDetailActivity :
 
     private fun initCurrentAppInfo() {
         val appInfo = widget?.getAppInfo(selectedAppIndex)
-        mSubBinding.selectTimeText.text = appInfo?.appName ?: ""
-        mSubBinding.nameEdit.setText(appInfo?.cusName ?: "")
+        mSubBinding.tvSelectTime.text = appInfo?.appName ?: ""
+        mSubBinding.edtName.setText(appInfo?.cusName ?: "")
         // Places the cursor after the existing custom name, or at 0 when there is none.
-        mSubBinding.nameEdit.setSelection(appInfo?.cusName?.length ?: 0)
+        mSubBinding.edtName.setSelection(appInfo?.cusName?.length ?: 0)
         // Renaming is only possible once the slot holds an app.
-        mSubBinding.nameEdit.isEnabled = appInfo != null
-        mSubBinding.nameEdit.hint = appInfo?.appName ?: R.string.un_set.getString()
+        mSubBinding.edtName.isEnabled = appInfo != null
+        mSubBinding.edtName.hint = appInfo?.appName ?: R.string.un_set.getString()
         // A named launch mipmap takes precedence over the installed app's own icon.
         if (appInfo?.iconLaunch != null) {
             val resourceId = ResourceUtils.getMipmapIdByName(appInfo?.iconLaunch)
-            mSubBinding.logoImage.setImageResource(resourceId)
+            mSubBinding.imgSourceLogo.setImageResource(resourceId)
         } else {
-            mSubBinding.logoImage.setImageDrawable(AppUtils.getAppIcon(appInfo?.packageName))
+            mSubBinding.imgSourceLogo.setImageDrawable(AppUtils.getAppIcon(appInfo?.packageName))
         }
 
     }

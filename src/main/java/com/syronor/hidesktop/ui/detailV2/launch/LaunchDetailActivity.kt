@@ -58,32 +58,32 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
 
     private fun initCurrentAppInfo() {
         val appInfo = widget?.getAppInfo(selectedIndex)
-        mSubBinding.selectTimeText.text = appInfo?.appSourceName ?: ""
+        mSubBinding.tvSelectTime.text = appInfo?.appSourceName ?: ""
         val appName = appInfo?.appName ?: ""
         val editHint = appInfo?.appSourceName ?: AppStringResolver.getString(R.string.un_set)
         // setText fires the afterTextChanged watcher once initClick has registered it. The trimmed
         // name is then written back into the widget through reLoadRemoteView.
-        mSubBinding.nameEdit.setText(appName)
+        mSubBinding.edtName.setText(appName)
         // This puts the cursor after the name, or at 0 when the slot is empty.
-        mSubBinding.nameEdit.setSelection(appInfo?.appName?.length ?: 0)
+        mSubBinding.edtName.setSelection(appInfo?.appName?.length ?: 0)
         // The name can only be edited once the selected slot holds an app. With no app, the hint
         // shows the un_set text.
-        mSubBinding.nameEdit.isEnabled = appInfo != null
-        mSubBinding.nameEdit.hint = editHint
+        mSubBinding.edtName.isEnabled = appInfo != null
+        mSubBinding.edtName.hint = editHint
         // A bundled mipmap named by iconLaunch takes precedence over the installed app's own icon.
         if (appInfo?.iconLaunch != null) {
             val defaultIconLaunch = ResourceUtils.getMipmapIdByName(appInfo.iconLaunch)
-            mSubBinding.logoImage.setImageResource(defaultIconLaunch)
+            mSubBinding.imgSourceLogo.setImageResource(defaultIconLaunch)
         } else {
-            mSubBinding.logoImage.setImageDrawable(AppUtils.getAppIcon(appInfo?.appPackageName))
+            mSubBinding.imgSourceLogo.setImageDrawable(AppUtils.getAppIcon(appInfo?.appPackageName))
         }
     }
 
     override fun initClick() {
-        mSubBinding.currentAppTitle.setOnRxClickListener {
+        mSubBinding.tvTitleTextCurrentApp.setOnRxClickListener {
             showSelectAppDialog()
         }
-        mSubBinding.changeIconTitle.setOnRxClickListener {
+        mSubBinding.tvTitleTextChangeIcon.setOnRxClickListener {
             val appInfo = widget?.getAppInfo(selectedIndex)
             // A custom icon is attached to an app entry, so an empty slot cannot take one.
             if (appInfo == null) {
@@ -101,7 +101,7 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
                 AppLogoResultListener(this, appInfo)
             )
         }
-        mSubBinding.nameEdit.addTextChangedListener(object : SimpleTextWatcher() {
+        mSubBinding.edtName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 reLoadRemoteView {
@@ -118,11 +118,11 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
         initWidgetRecycler(mBinding.rvPanel, infoText = mBinding.infoText, nameEdit = mBinding.tvEditName) {
             // Only template 0 shows the name input and text settings.
             if (it == 0) {
-                mSubBinding.inputAboutLayout.visible()
-                mSubBinding.textAboutLayout.visible()
+                mSubBinding.clInputAbout.visible()
+                mSubBinding.llTextAbout.visible()
             } else {
-                mSubBinding.inputAboutLayout.gone()
-                mSubBinding.textAboutLayout.gone()
+                mSubBinding.clInputAbout.gone()
+                mSubBinding.llTextAbout.gone()
             }
         }
 
@@ -143,11 +143,11 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
         // This applies the same visibility rule for the template already chosen at startup, before
         // any click.
         if (templateIndex == 0) {
-            mSubBinding.inputAboutLayout.visible()
-            mSubBinding.textAboutLayout.visible()
+            mSubBinding.clInputAbout.visible()
+            mSubBinding.llTextAbout.visible()
         } else {
-            mSubBinding.inputAboutLayout.gone()
-            mSubBinding.textAboutLayout.gone()
+            mSubBinding.clInputAbout.gone()
+            mSubBinding.llTextAbout.gone()
         }
     }
 
@@ -220,13 +220,13 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
         initWidgetRecycler()
 
         //边框和文字颜色
-        initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor) { color ->
+        initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=" + color)
             reLoadRemoteView {
                 it.textColor = color
             }
         }
-        mSubBinding.textColorSelector.initTextColor(LaunchWidget2.getDefaultTextColor(templateIndex))
+        mSubBinding.tcs.initTextColor(LaunchWidget2.getDefaultTextColor(templateIndex))
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=" + fontStr)
             reLoadRemoteView {
@@ -272,7 +272,7 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.adBinding.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     /**
@@ -293,7 +293,7 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
 
                 1 -> {
                     it.textColor = color
-                    mSubBinding.textColorSelector.initTextColor(color)
+                    mSubBinding.tcs.initTextColor(color)
                 }
 
                 2 -> {
@@ -306,7 +306,7 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
 
 
     override fun initDefaultConfigUI(it: LaunchWidget2) {
-        mSubBinding.textColorSelector.initTextColor(it.textColor)
+        mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
 
         mBinding.tvEditName.setText(it.customName)

@@ -31,7 +31,7 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
     override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     private lateinit var mSubBinding: ActivityLauncherDiscDetailBinding
-    override fun adContainer(): ViewGroup = mSubBinding.bannerBinding.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
 
     override fun bingSubBinding(view: View) {
@@ -106,12 +106,12 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
     override fun initClick() {
 
         //选择应用
-        mSubBinding.currentAppTitle.setOnRxClickListener {
+        mSubBinding.tvTitleTextCurrentApp.setOnRxClickListener {
             showSelectAppDialog()
         }
 
         //更换图标
-        mSubBinding.changeIconTitle.setOnRxClickListener {
+        mSubBinding.tvTitleTextChangeIcon.setOnRxClickListener {
             // The gallery callback writes the logo into this AppInfo, so an app must be chosen
             // first.
             val appInfo = widget?.mAppInfo
@@ -190,7 +190,7 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
      */
     private fun initCurrentAppInfo() {
         //appName
-        mSubBinding.selectTimeText.text = widget?.mAppInfo?.appSourceName ?: ""
+        mSubBinding.tvSelectTime.text = widget?.mAppInfo?.appSourceName ?: ""
     }
 
     /**

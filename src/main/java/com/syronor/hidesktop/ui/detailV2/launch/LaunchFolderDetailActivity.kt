@@ -62,7 +62,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
                 if (mSubBinding.backGroundSelector.isVisible) {
                     map["背景颜色"] = it.bgColorRgb()
                 }
-                if (mSubBinding.tcsScroll.isVisible) {
+                if (mSubBinding.hsvTcs.isVisible) {
                     map["文字颜色"] = it.textColor.int2Hex()
                 }
                 if (mSubBinding.fontSelector.isVisible) {
@@ -110,7 +110,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
                 }
             }
 
-            mSubBinding.folderNameEdit.addTextChangedListener(object : SimpleTextWatcher() {
+            mSubBinding.edtFolderName.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
                     reLoadRemoteView {
@@ -119,7 +119,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
                 }
             })
 
-            mSubBinding.nameEdit.addTextChangedListener(object : SimpleTextWatcher() {
+            mSubBinding.edtName.addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
                     reLoadRemoteView {
@@ -144,13 +144,13 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
     private fun initCurrentAppInfo() {
         val widget = widget ?: return
         val appInfo = widget.getAppInfo()
-        mSubBinding.selectTimeText.text = appInfo?.appSourceName ?: ""
+        mSubBinding.tvSelectTime.text = appInfo?.appSourceName ?: ""
         // setText fires the nameEdit watcher, which writes the trimmed name back through setApp.
         // When the slot has no app, the watcher returns early and nothing is written.
-        mSubBinding.nameEdit.setText(appInfo?.appName ?: "")
-        mSubBinding.nameEdit.setSelection(appInfo?.appName?.length ?: 0)
+        mSubBinding.edtName.setText(appInfo?.appName ?: "")
+        mSubBinding.edtName.setSelection(appInfo?.appName?.length ?: 0)
         // Renaming is disabled when the selected slot holds no app.
-        mSubBinding.nameEdit.isEnabled = appInfo != null
+        mSubBinding.edtName.isEnabled = appInfo != null
     }
 
     override fun initUI() {
@@ -234,7 +234,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.adLayout.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     private fun showSelectAppDialog() {
@@ -311,17 +311,17 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
                     // Setting the folder name fires the folderNameEdit watcher, so the shown name
                     // is written back to the widget trimmed, through setFolderNameByIndex.
                     // folderList must hold at least three entries for these three slots.
-                    mSubBinding.folderNameEdit.setText(it.folderList[0])
+                    mSubBinding.edtFolderName.setText(it.folderList[0])
                     initCurrentAppInfo()
                 }
                 .setOnRxClickListener(R.id.v_folder2) {
                     it.folderIndex = 1
-                    mSubBinding.folderNameEdit.setText(it.folderList[1])
+                    mSubBinding.edtFolderName.setText(it.folderList[1])
                     initCurrentAppInfo()
                 }
                 .setOnRxClickListener(R.id.v_folder3) {
                     it.folderIndex = 2
-                    mSubBinding.folderNameEdit.setText(it.folderList[2])
+                    mSubBinding.edtFolderName.setText(it.folderList[2])
                     initCurrentAppInfo()
                 }
         }
@@ -362,7 +362,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
         mSubBinding.tcs.initTextColor(widget.textColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeface)
         mBinding.titleText.text = widget.customName
-        mSubBinding.folderNameEdit.setText(
+        mSubBinding.edtFolderName.setText(
             widget.folderList[widget.folderIndex]
         )
         mSubBinding.backGroundSelector.initSelectorData(

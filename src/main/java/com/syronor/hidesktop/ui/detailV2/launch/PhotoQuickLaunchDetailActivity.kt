@@ -143,7 +143,7 @@ class PhotoQuickLaunchDetailActivity : MultiDetailActivity2<PhotoQuickLaunchWidg
     }
 
     override fun initClick() {
-        mSubBinding.selectAppButton.setOnRxClickListener {
+        mSubBinding.editAppListText.setOnRxClickListener {
             showSelectAppDialog()
         }
         mSubBinding.appRotationText.setOnRxClickListener {
@@ -190,14 +190,14 @@ class PhotoQuickLaunchDetailActivity : MultiDetailActivity2<PhotoQuickLaunchWidg
     private fun setLocalImg(widget: PhotoQuickLaunchWidget2, url: String?) {
         // A chosen picture always wins. Without one, the bundled image is picked per style.
         if (url != null) {
-            mSubBinding.imgWidgetPicture.setImageUrl(url)
+            mSubBinding.widgetPictureImage.setImageUrl(url)
         } else {
             when (widget.style) {
                 1 -> {
-                    mSubBinding.imgWidgetPicture.setBitmapByAssetPath("icon_photo_quick_launch_style2_logo")
+                    mSubBinding.widgetPictureImage.setBitmapByAssetPath("icon_photo_quick_launch_style2_logo")
                 }
                 else -> {
-                    mSubBinding.imgWidgetPicture.setBitmapByAssetPath("icon_photo_quick_launch_photo")
+                    mSubBinding.widgetPictureImage.setBitmapByAssetPath("icon_photo_quick_launch_photo")
                 }
             }
         }

@@ -30,7 +30,7 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
         arrayOf(AppStringResolver.getString(R.string.dial), AppStringResolver.getString(R.string.message))
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.includeAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {

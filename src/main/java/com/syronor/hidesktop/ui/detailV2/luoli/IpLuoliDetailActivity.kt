@@ -45,8 +45,8 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
 
 
     private fun initEvent() {
-        mSubBinding.cusEvent.initConfig(1, mutableListOf(0L))
-        mSubBinding.cusEvent.setOnItemSelectorListener {
+        mSubBinding.cusEventLayout.initConfig(1, mutableListOf(0L))
+        mSubBinding.cusEventLayout.setOnItemSelectorListener {
             // An empty selection passes null to the countdown.
             widget?.refreshCountDown(it.firstOrNull())
         }
@@ -54,7 +54,7 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun initUI() {
@@ -149,15 +149,15 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
             visible(mSubBinding.tvTypefaceTip)
         }
         if (widget.luoliImpl.isShowMemorialDay == null) {
-            gone(mSubBinding.cusEvent)
+            gone(mSubBinding.cusEventLayout)
         } else {
-            visible(mSubBinding.cusEvent)
+            visible(mSubBinding.cusEventLayout)
         }
         widget.luoliImpl.countItemBean?.apply {
             // Ids 0 and -1 mean no saved event, so the default selection from initEvent is kept.
             // Any other saved id replaces it.
             if (id != 0L && id != -1L) {
-                mSubBinding.cusEvent.initConfig(1, mutableListOf(id))
+                mSubBinding.cusEventLayout.initConfig(1, mutableListOf(id))
             }
         }
     }
@@ -240,7 +240,7 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
         // event list, with the third argument set to true.
         if (templateIndex == 4) {
             CountDownSourceActivity.onActivityResult(requestCode, resultCode, data) {
-                mSubBinding.cusEvent.initConfig(1, it, true)
+                mSubBinding.cusEventLayout.initConfig(1, it, true)
             }
         }
     }

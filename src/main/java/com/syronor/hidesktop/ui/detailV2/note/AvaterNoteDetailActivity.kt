@@ -264,7 +264,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
                     val visibleEndLocation: Int = ScreenUtils.getScreenHeight() - it - SizeUtils.dp2px(50f) - bottomBarHeight
                     LogUtils.i("tag=${focusView.tag} $focusView, getScreenHeight=${ScreenUtils.getScreenHeight()}, height=$it, offset=$visibleEndLocation, loation=${location[1]}")
                     if (location[1] > visibleEndLocation) {
-                        subBinding.scrollView.scrollBy(0, location[1] - visibleEndLocation)
+                        subBinding.nestedScrollView.scrollBy(0, location[1] - visibleEndLocation)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

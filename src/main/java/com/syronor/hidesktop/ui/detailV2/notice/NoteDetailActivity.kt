@@ -157,7 +157,7 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
      */
     override fun getWidgetConfig(): String = widget?.config?:""
     override fun getWidgetType(): Int = 16
-    override fun adContainer(): ViewGroup =  subBinding.includeAd.flAdContainer
+    override fun adContainer(): ViewGroup =  subBinding.includeDetailBanner.flAdContainer
     /**
      * checkType 1 is text, 2 background, 3 border; any other value changes nothing.
      */

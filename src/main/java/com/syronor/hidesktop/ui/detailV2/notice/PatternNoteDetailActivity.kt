@@ -28,7 +28,7 @@ class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
     private lateinit var mSubBinding: ActivityNotePatternDetailBinding
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.adBinding.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getWidgetType(): Int

@@ -32,7 +32,7 @@ public final class PatternNoteResourceAdapter extends MyDecorationAdapter<Patter
     @NotNull
     private String current;
 
-    private boolean recently;
+    public boolean recently;
     private boolean vip;
 
     public PatternNoteResourceAdapter() {

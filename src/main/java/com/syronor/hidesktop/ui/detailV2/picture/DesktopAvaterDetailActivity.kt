@@ -175,7 +175,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
         adapter.setNewInstance(it.desktopList)
         tabIndex = it.tabIndex
         // selectTabIndex reads currentTab, so the tab must be set before that call.
-        mSubBinding.segmenttablayout.currentTab = tabIndex
+        mSubBinding.segmentTabLayout.currentTab = tabIndex
         selectTabIndex()
     }
 
@@ -219,7 +219,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
             tabIndex = it.tabIndex
         }
         // When scale is 0 the four-entry label table is used, capping the slot count at 4.
-        initBackGourdTab(mSubBinding.segmenttablayout, tabIndex, if (scale == 0) listSmall else list) {
+        initBackGourdTab(mSubBinding.segmentTabLayout, tabIndex, if (scale == 0) listSmall else list) {
             //切换了
             selectTabIndex()
         }
@@ -264,7 +264,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
 
     private fun selectTabIndex() {
         widget?.run {
-            val tabSelectIndex = mSubBinding.segmenttablayout.currentTab
+            val tabSelectIndex = mSubBinding.segmentTabLayout.currentTab
             // The tab label is the slot count. With the default tabIndex 2 on the full table this
             // reads "3" and shows the first three entries of desktopList. desktopList must hold at
             // least that many items, which is why initDefaultConfigUI fills an empty list first.

@@ -140,17 +140,17 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
         dollPermission = DollRoomConfig.createDollPermission()
         when (dollPermission) {
             0 -> {
-                subBinding.permissionImage.visibility = View.GONE
+                subBinding.imgPermission.visibility = View.GONE
             }
 
             1 -> {
-                subBinding.permissionImage.visibility = View.VISIBLE
-                subBinding.permissionImage.setImageResource(R.mipmap.icon_adversitting_tag_20)
+                subBinding.imgPermission.visibility = View.VISIBLE
+                subBinding.imgPermission.setImageResource(R.mipmap.icon_adversitting_tag_20)
             }
 
             else -> {
-                subBinding.permissionImage.visibility = View.VISIBLE
-                subBinding.permissionImage.setImageResource(R.mipmap.icon_vip_maozi_20)
+                subBinding.imgPermission.visibility = View.VISIBLE
+                subBinding.imgPermission.setImageResource(R.mipmap.icon_vip_maozi_20)
             }
         }
     }
@@ -164,14 +164,14 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
         val dialog = if (DollRoomConfig.isUpdated()) null else showLoadingDialog(false)
         DollRoomConfig.versionUpdate(this, lifecycleScope) {
             dialog?.dismissAllowingStateLoss()
-            subBinding.dollList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+            subBinding.rvDollList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
             mDollAdapter.onDollClick = { dollInfo, position ->
                 widget?.also {
                     it.setDiy(false, false)
                     it.setDollId(dollInfo.dollId)
                 }
             }
-            subBinding.dollList.adapter = mDollAdapter
+            subBinding.rvDollList.adapter = mDollAdapter
             // 必须在 recycleView 和 Doll列表都准备好之后，再进行加载。
             mDollAdapter.setNewInstance(DollRoomConfig.spDollRoomConfig.dolls)
         }
@@ -192,15 +192,15 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
     }
 
     private fun initDollConfig() {
-        subBinding.enterImage.setImageUrlCheckAsset(if (YConstant.isTablet()) "icon_doll_enter_bg_pad" else "icon_doll_enter_bg", R.drawable.rect_tran)
+        subBinding.imgEnter.setImageUrlCheckAsset(if (YConstant.isTablet()) "icon_doll_enter_bg_pad" else "icon_doll_enter_bg", R.drawable.rect_tran)
 
         // The style title and tab are shown only for scale 0.
         if (scale == 0) {
-            subBinding.styleTitleText.visibility = View.VISIBLE
-            subBinding.styleTabLayout.visibility = View.VISIBLE
+            subBinding.tvTitleStyle.visibility = View.VISIBLE
+            subBinding.rlTabStyle.visibility = View.VISIBLE
         } else {
-            subBinding.styleTitleText.visibility = View.GONE
-            subBinding.styleTabLayout.visibility = View.GONE
+            subBinding.tvTitleStyle.visibility = View.GONE
+            subBinding.rlTabStyle.visibility = View.GONE
         }
 
         intent.getStringExtra("dollId")?.takeIf { it.isNotBlank() }?.let { widget?.setDollId(it) }
@@ -300,7 +300,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
         // Scale 0 hides the voice section and starts with no background image. Other sizes start
         // on the default color.
         if (scale == 0) {
-            subBinding.voiceLayout.visibility = View.GONE
+            subBinding.clVoice.visibility = View.GONE
             subBinding.voiceTitleView.visibility = View.GONE
             subBinding.backGroundSelector.selectBgImage(null)
         } else {
@@ -328,8 +328,8 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
     }
 
     private fun initTabLayoutVoice() {
-        subBinding.noticeTabBar.setTabData(voiceTabTitles)
-        subBinding.noticeTabBar.setOnTabSelectListener(object : OnTabSelectListener {
+        subBinding.tabNotice.setTabData(voiceTabTitles)
+        subBinding.tabNotice.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab 0 means open and tab 1 means closed, matching the order of voiceTabTitles.
                 // Opening also checks the overlay permission.
@@ -345,8 +345,8 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
     }
 
     private fun initAvatarTab() {
-        subBinding.avatarTabBar.setTabData(avatarTabTitles)
-        subBinding.avatarTabBar.setOnTabSelectListener(object : OnTabSelectListener {
+        subBinding.stlAvatar.setTabData(avatarTabTitles)
+        subBinding.stlAvatar.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab 1 is photo upload (diy). Leaving diy clears the chosen doll id.
                 val diy = position == 1
@@ -355,9 +355,9 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
                     if (!diy) {
                         it.setDollId()
                     }
-                    subBinding.defaultLayout.gone(diy)
-                    subBinding.diyLayout.gone(!diy)
-                    subBinding.voiceTextLayout.gone(!diy)
+                    subBinding.clDefault.gone(diy)
+                    subBinding.clDiy.gone(!diy)
+                    subBinding.clVoiceTxt.gone(!diy)
                     // This return leaves onTabSelect, not just the also block, because also is
                     // inline. The selectPos and background updates below run only for user-driven
                     // tab changes.
@@ -388,8 +388,8 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
     }
 
     private fun initRoomTab() {
-        subBinding.styleTabBar.setTabData(roomTabTitles)
-        subBinding.styleTabBar.setOnTabSelectListener(object : OnTabSelectListener {
+        subBinding.stlStyle.setTabData(roomTabTitles)
+        subBinding.stlStyle.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab 1 shows the room, and tab 0 shows only the doll.
                 val show = position == 1
@@ -445,7 +445,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
                                 dialog?.dismissAllowingStateLoss()
                                 // After a grant, the tab reads open only if the voice config is
                                 // also open.
-                                subBinding.noticeTabBar.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && widget?.voiceConfig?.isOpen == true) {
+                                subBinding.tabNotice.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && widget?.voiceConfig?.isOpen == true) {
                                     0
                                 } else {
                                     1
@@ -455,7 +455,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
                     } else {
                         // A refusal forces the closed tab and switches the dialog off in the
                         // widget.
-                        subBinding.noticeTabBar.currentTab = 1
+                        subBinding.tabNotice.currentTab = 1
                         reLoadRemoteView { it.switchDialog(false) }
                         toast(AppStringResolver.getString( R.string.voice_widget_notification_permission_without_open))
                     }
@@ -465,7 +465,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
     }
 
     override fun initClick() {
-        subBinding.replaceText.setOnRxClickListener {
+        subBinding.tvReplace.setOnRxClickListener {
 
             // Replace data without result images is reset to the base photo bean before the
             // replace screen opens.
@@ -482,20 +482,20 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
                     "size" to (widget?.scale ?: 0),
                     "style" to (widget?.style ?: 0))
         }
-        subBinding.switchImage.setOnRxClickListener {
+        subBinding.imgSwitch.setOnRxClickListener {
             switchDesktopVioce()
         }
-        subBinding.voiceChangeText.setOnRxClickListener {
+        subBinding.tvVoiceChange.setOnRxClickListener {
             selectVideo()
         }
-        subBinding.voiceImage.setOnRxClickListener {
+        subBinding.imgVoice.setOnRxClickListener {
             sendVoiceBroadcast()
         }
 
-        subBinding.addNewLayout.setOnRxClickListener {
+        subBinding.llAddNew.setOnRxClickListener {
             addNewDoll()
         }
-        subBinding.enterImage.setOnRxClickListener {
+        subBinding.imgEnter.setOnRxClickListener {
             UmengEventUtil.postFunctionClickEvent("Plushies", "娃娃组件详情页点击进入")
             // 进入小屋触发
             returningFromDollRoom = true
@@ -519,17 +519,17 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
                 subBinding.imgDesktop.switchRes(it.showWalk)
             } ?: return@setOnRxClickListener
         }
-        subBinding.walkDesktopText.setOnRxClickListener {
+        subBinding.tvWalkDesktop.setOnRxClickListener {
             showDollPlayGuideDialog()
         }
     }
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun adDividerLine(): View? {
-        return subBinding.detailBanner.dividerLine
+        return subBinding.includeDetailBanner.dividerLine
     }
 
     override fun staticShowBannerAd(): Boolean {
@@ -670,8 +670,8 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
                     // ms becomes 3499 ms, which truncates to 3 seconds rather than 2. The padded
                     // value is both displayed and stored.
                     val duration = it.duration + 1000 - 1
-                    subBinding.voiceDescText.text = AppStringResolver.getString( R.string.local_upload)
-                    subBinding.voiceTimeText.text = VoiceWidget2.formatTime(duration)
+                    subBinding.tvVoiceDesc.text = AppStringResolver.getString( R.string.local_upload)
+                    subBinding.tvVoiceTime.text = VoiceWidget2.formatTime(duration)
                     // A null path is stored as an empty string.
                     widget?.setVideo(it.realPath, it.path ?: "", duration)
                 }
@@ -687,7 +687,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
     private fun switchDesktopVioce() {
         widget?.also {
             it.setOpenVoice(!it.desktopVoiceIsOpen)
-            subBinding.switchImage.setImageResource(if (it.desktopVoiceIsOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+            subBinding.imgSwitch.setImageResource(if (it.desktopVoiceIsOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
             if (it.desktopVoiceIsOpen) {
                 subBinding.clNotification.visibility = View.VISIBLE
             } else {
@@ -749,10 +749,10 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
         mBinding.tvEditName.text = it.customName
         subBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
         adapter.setNewInstance(it.list)
-        subBinding.switchImage.setImageResource(if (it.desktopVoiceIsOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        subBinding.imgSwitch.setImageResource(if (it.desktopVoiceIsOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         // The tab reads open only when the overlay permission is granted and the voice config is
         // open.
-        subBinding.noticeTabBar.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && it.voiceConfig.isOpen) {
+        subBinding.tabNotice.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && it.voiceConfig.isOpen) {
             0
         } else {
             1
@@ -762,8 +762,8 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
         // Voices named with the "audio_" prefix are shown by name. Any other value, including
         // null, shows the local upload label.
         val s = if (voice?.startsWith("audio_") == true) it.voiceConfig.voice else AppStringResolver.getString( R.string.local_upload)
-        subBinding.voiceDescText.text = s
-        subBinding.voiceTimeText.text = VoiceWidget2.formatTime(it.voiceConfig.voiceTime)
+        subBinding.tvVoiceDesc.text = s
+        subBinding.tvVoiceTime.text = VoiceWidget2.formatTime(it.voiceConfig.voiceTime)
         subBinding.edtNoticeText.setText(it.voiceConfig.voiceTitle)
         // setSelection is wrapped in doTry because it can throw if the length does not match the
         // text the field actually holds.
@@ -776,9 +776,9 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
         // at the end of this method.
         defaultConfigApplying = true
 
-        subBinding.avatarTabBar.currentTab = if (it.isDiy) 1 else 0
+        subBinding.stlAvatar.currentTab = if (it.isDiy) 1 else 0
 
-        subBinding.styleTabBar.currentTab = if (it.showRoom) 1 else 0
+        subBinding.stlStyle.currentTab = if (it.showRoom) 1 else 0
         subBinding.imgSuisuinian.switchRes(it.openSuisuinian)
         subBinding.imgIntimacy.switchRes(it.openIntimacy)
         // A versionCode of 0 marks a widget that was never stamped. It gets walking turned on
@@ -790,9 +790,9 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
         }
         subBinding.imgDesktop.switchRes(it.showWalk)
         mDollAdapter.updateDoll(it.dollId)
-        subBinding.defaultLayout.gone(it.isDiy)
-        subBinding.diyLayout.gone(!it.isDiy)
-        subBinding.voiceTextLayout.gone(!it.isDiy)
+        subBinding.clDefault.gone(it.isDiy)
+        subBinding.clDiy.gone(!it.isDiy)
+        subBinding.clVoiceTxt.gone(!it.isDiy)
         defaultConfigApplying = false
         // Runs after the saved config is applied, so the room opens with the restored doll id.
         jumpDetail()

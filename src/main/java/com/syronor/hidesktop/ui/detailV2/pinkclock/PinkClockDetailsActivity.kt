@@ -23,7 +23,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
         "右右"
     )
 
-    override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun getLayoutId(): Int
         = R.layout.activity_pink_clock_widget_details
@@ -56,7 +56,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
                 if (mSubBinding.backGroundSelector.getVisibility() == View.VISIBLE) {
                     edit["背景颜色"] = widget.bgColorRgb()
                 }
-                if (mSubBinding.tcsScrollView.getVisibility() == View.VISIBLE) {
+                if (mSubBinding.hsvTcs.getVisibility() == View.VISIBLE) {
                     edit["文字颜色"] = widget.textColor.int2Hex()
                 }
                 if (mSubBinding.fontSelector.getVisibility() == View.VISIBLE) {

@@ -31,7 +31,7 @@ class PolariodPanelDetailActivity : MultiDetailActivity2<PolaroidPanelWidget2>()
         = R.layout.activity_polariod_panel_widget_details
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getWidgetType(): Int
@@ -54,7 +54,7 @@ class PolariodPanelDetailActivity : MultiDetailActivity2<PolaroidPanelWidget2>()
         // appears as user input.
         val noText = widget.panelText == widget.PANEL_DEFAUL_TEXT
         if (!noText) {
-            subBinding.editText.setText(widget.panelText)
+            subBinding.edtText1.setText(widget.panelText)
         }
         mBinding.infoTitle.setText(widget.customName)
         subBinding.tcs.initTextColor(widget.textColor)
@@ -79,7 +79,7 @@ class PolariodPanelDetailActivity : MultiDetailActivity2<PolaroidPanelWidget2>()
     }
 
     override fun initUI() {
-        subBinding.editText.addTextChangedListener(object : SimpleTextWatcher() {
+        subBinding.edtText1.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // An empty or cleared field stores PANEL_DEFAUL_TEXT rather than "", which
@@ -180,8 +180,8 @@ class PolariodPanelDetailActivity : MultiDetailActivity2<PolaroidPanelWidget2>()
 
 
     override fun initClick() {
-        subBinding.sourceText.setOnRxClickListener { selectSource() }
-        subBinding.replaceLayout.setOnRxClickListener {
+        subBinding.tvSource1.setOnRxClickListener { selectSource() }
+        subBinding.clReplace.setOnRxClickListener {
             // Only an existing replace bean without result images is reset
             widget?.let {
                 if (it.replaceData != null && it.replaceData?.resultImages.isNullOrEmpty()) {
@@ -209,8 +209,8 @@ class PolariodPanelDetailActivity : MultiDetailActivity2<PolaroidPanelWidget2>()
         // the preview is updated from there as well.
         noteDialog.onItemClick = {
             val text = it.item.trim().toString().replace("\n", "")
-            subBinding.editText.setText(text)
-            subBinding.editText.setSelection(text.length)
+            subBinding.edtText1.setText(text)
+            subBinding.edtText1.setSelection(text.length)
             noteDialog.dismissAllowingStateLoss()
             widget?.updateTextContent(text)
         }

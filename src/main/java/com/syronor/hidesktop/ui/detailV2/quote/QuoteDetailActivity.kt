@@ -42,7 +42,7 @@ class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>(
 
     override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
-    override fun adContainer(): ViewGroup = mSubBinding.adLayout.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun getWidgetConfig(): String? {
         // Returns an empty string instead of null when no widget is loaded.

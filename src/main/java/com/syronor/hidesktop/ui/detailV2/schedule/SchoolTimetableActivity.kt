@@ -141,14 +141,14 @@ class SchoolTimetableActivity : BaseActivity() {
         // every resume.
         if (addNew != true) {
             viewBinding.tvAddClassTips.visibility = View.VISIBLE
-            viewBinding.imgAddClassTipsArrow.visibility = View.VISIBLE
+            viewBinding.imgAddClassTipsArraw.visibility = View.VISIBLE
             initCourse()
         } else {
             viewBinding.tvAddClassTips.visibility = View.GONE
-            viewBinding.imgAddClassTipsArrow.visibility = View.GONE
+            viewBinding.imgAddClassTipsArraw.visibility = View.GONE
         }
 
-        viewBinding.schoolTimetable.changeTimes()
+        viewBinding.schollTimetable.changeTimes()
 
         // Recomputed on each resume, so a week browsed with the arrows is reset to today's week.
         currentWeek = DateTimeUtils.calculateCurrentWeek(DateTimeUtils.getSemesterStartDate())
@@ -188,7 +188,7 @@ class SchoolTimetableActivity : BaseActivity() {
 
         }
 
-        viewBinding.schoolTimetable.setOnClick { it, colors ->
+        viewBinding.schollTimetable.setOnClick { it, colors ->
             SchoolTimetableConfig.getClickListData(it.toInt()) {
                 // Set before the fragment opens, so the clicked course is in the activity-scoped
                 // model.
@@ -197,7 +197,7 @@ class SchoolTimetableActivity : BaseActivity() {
             }
         }
 
-        viewBinding.schoolTimetable.setOnTimeClick {
+        viewBinding.schollTimetable.setOnTimeClick {
             // A value of -1 opens nothing.
             if (it.toInt() != -1) {
                 launchActivity(AdjustingClassScheduleActivity::class.java)
@@ -303,7 +303,7 @@ class SchoolTimetableActivity : BaseActivity() {
         initRecycler()
         reflushClassData()
 
-        viewBinding.schoolTimetable.setClassTime(SchoolTimetable.Model.MODEL_1)
+        viewBinding.schollTimetable.setClassTime(SchoolTimetable.Model.MODEL_1)
 
         initSoftInput()
     }
@@ -354,7 +354,7 @@ class SchoolTimetableActivity : BaseActivity() {
      */
     val onFinish: (MutableList<Week>) -> Unit = {
         curentWeekList = it
-        viewBinding.schoolTimetable.setData(it)
+        viewBinding.schollTimetable.setData(it)
         weekAdapter.setNewInstance(it)
     }
 
@@ -388,6 +388,6 @@ class SchoolTimetableActivity : BaseActivity() {
     }
 
     fun widget(view: View) {
-        viewBinding.schoolTimetable.setClassTime(SchoolTimetable.Model.MODEL_0)
+        viewBinding.schollTimetable.setClassTime(SchoolTimetable.Model.MODEL_0)
     }
 }

@@ -27,7 +27,7 @@ public final class BajiEffectAdapter extends BaseQuickAdapter<SilaEffect, BaseVi
     private static final int selectedStrokeColor = ColorUtils.getColor(R.color.color_008cff);
     private static final int unselectedStrokeColor = ColorUtils.getColor(R.color.color_e0);
     @Nullable
-    private String currentItem;
+    public String currentItem;
 
     @Nullable
     private Function1<? super SilaEffect, Unit> onSelectListener;

@@ -63,16 +63,16 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun initClick() {
-        mSubBinding.soundEffectsImage.setOnRxClickListener {
+        mSubBinding.imgSoundEffects.setOnRxClickListener {
             // A missing widget counts as off, so the icon then shows the off state.
             val isOpenVoice = widget?.isOpenVoice == true
             widget?.isOpenVoice = !isOpenVoice
 
-            mSubBinding.soundEffectsImage.setImageResource(
+            mSubBinding.imgSoundEffects.setImageResource(
                 if (widget?.isOpenVoice == true) {
                     R.mipmap.icon_toggle_on
                 } else {
@@ -187,7 +187,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
     }
 
     private fun initRvCoverStyle() {
-        mSubBinding.coverStyleRecycler.run {
+        mSubBinding.rvCoverStyle.run {
             layoutManager = LinearLayoutManager(
                 this@SiLaBaJiActivity,
                 LinearLayoutManager.HORIZONTAL,
@@ -244,7 +244,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
             }
         }
 
-        mSubBinding.coverStyleRecycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        mSubBinding.rvCoverStyle.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -321,7 +321,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
 
 
     private fun initRvSilaEffect() {
-        mSubBinding.silaEffectRecycler.run {
+        mSubBinding.rvSilaEffect.run {
             layoutManager = LinearLayoutManager(
                 this@SiLaBaJiActivity,
                 LinearLayoutManager.HORIZONTAL,
@@ -346,7 +346,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
             }
         }
 
-        mSubBinding.silaEffectRecycler.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        mSubBinding.rvSilaEffect.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -366,8 +366,8 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
     }
 
     private fun initTab() {
-        mSubBinding.tabLayout.setTabData(tabTitles)
-        mSubBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        mSubBinding.tabModel.setTabData(tabTitles)
+        mSubBinding.tabModel.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab 0 is random and tab 1 is sequence, matching the order of tabTitles; the same
                 // mapping is used when restoring the tab.
@@ -381,6 +381,6 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
 
             }
         })
-        mSubBinding.tabLayout.currentTab = if (widget?.isRandom == true) 0 else 1
+        mSubBinding.tabModel.currentTab = if (widget?.isRandom == true) 0 else 1
     }
 }

@@ -168,11 +168,11 @@ class SuperInstallActivity : BaseInstallWidgetActivity() {
         val assetsUtils =
             TextUtils.isEmpty(AssetsUtils.getFileNameInAssetsImageDirectory(wallpaperPath))
         if (!assetsUtils) {
-            binding.imgWallpaper.setBitmapByAssetPath(wallpaperPath)
-            binding.imgWallpaper2.setBitmapByAssetPath(wallpaperPath)
+            binding.wallpaperImage.setBitmapByAssetPath(wallpaperPath)
+            binding.wallpaperImage2.setBitmapByAssetPath(wallpaperPath)
         } else {
-            binding.imgWallpaper.setImageResource(wallpaperRes)
-            binding.imgWallpaper2.setImageResource(wallpaperRes)
+            binding.wallpaperImage.setImageResource(wallpaperRes)
+            binding.wallpaperImage2.setImageResource(wallpaperRes)
         }
 
         // Two previews share the row minus 66dp of margins. For example, a 1080px-wide screen at
@@ -184,10 +184,10 @@ class SuperInstallActivity : BaseInstallWidgetActivity() {
         // A fixed 310:460 ratio for the widget preview. For example, 441 * 460 / 310 = 654px.
         val heightScale = width * 460 / 310
 
-        binding.imgWallpaper.layoutParams?.width = width
-        binding.imgWallpaper.layoutParams?.height = height
-        binding.imgWallpaper2.layoutParams?.width = width
-        binding.imgWallpaper2.layoutParams?.height = heightScale
+        binding.wallpaperImage.layoutParams?.width = width
+        binding.wallpaperImage.layoutParams?.height = height
+        binding.wallpaperImage2.layoutParams?.width = width
+        binding.wallpaperImage2.layoutParams?.height = heightScale
         binding.scaleFrameLayout.layoutParams?.width = width
         binding.scaleFrameLayout.layoutParams?.height = height
         binding.scaleLayout.setLayoutParams(LinearLayout.LayoutParams(width, heightScale))

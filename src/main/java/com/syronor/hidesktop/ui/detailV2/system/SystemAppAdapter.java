@@ -28,7 +28,7 @@ import kotlin.Unit;
  * in is the one that changes. The adapter never counts selected items.
  */
 public final class SystemAppAdapter extends BaseQuickAdapter<AppItemBean, BaseViewHolder> {
-    private boolean simpleSelect;
+    public boolean simpleSelect;
     private final boolean systemFirst;
     private boolean min;
     private boolean max;

@@ -56,11 +56,11 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
         setOnRxClickListener(mSubBinding.imgUpdown){
             // Toggles the row list. The arrow is rotated 0 degrees when expanded and -90 degrees
             // when collapsed.
-            if (mSubBinding.rvDetail.visibility == View.GONE){
-                mSubBinding.rvDetail.visibility = View.VISIBLE
+            if (mSubBinding.recyclerOption.visibility == View.GONE){
+                mSubBinding.recyclerOption.visibility = View.VISIBLE
                 mSubBinding.imgUpdown.rotation = 0f
             }else{
-                mSubBinding.rvDetail.visibility = View.GONE
+                mSubBinding.recyclerOption.visibility = View.GONE
                 mSubBinding.imgUpdown.rotation = -90f
             }
         }
@@ -89,8 +89,8 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
                 widget.refreshListData(detailBeans )
             }
             // Expands a collapsed panel so the newly added row can be seen.
-            if (mSubBinding.rvDetail.visibility == View.GONE){
-                mSubBinding.rvDetail.visibility = View.VISIBLE
+            if (mSubBinding.recyclerOption.visibility == View.GONE){
+                mSubBinding.recyclerOption.visibility = View.VISIBLE
                 mSubBinding.imgUpdown.rotation = 0f
             }
 
@@ -249,8 +249,8 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
         }
         // reverseLayout is true, so the first bean sits at the bottom of the panel and each newly
         // added row shows up at the top.
-        mSubBinding.rvDetail.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL,true)
-        mSubBinding.rvDetail.isNestedScrollingEnabled = false
+        mSubBinding.recyclerOption.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL,true)
+        mSubBinding.recyclerOption.isNestedScrollingEnabled = false
         detailAdapter = TurntableDetailAdapter(detailBeans).apply {
             this.setOnChangeListener {
                 LogUtils.i("item 数据刷新： data=$data")
@@ -259,7 +259,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
                 }
             }
         }
-        mSubBinding.rvDetail.adapter = detailAdapter
+        mSubBinding.recyclerOption.adapter = detailAdapter
     }
 
     /**

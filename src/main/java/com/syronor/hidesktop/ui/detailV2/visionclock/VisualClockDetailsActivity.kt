@@ -118,11 +118,11 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
 
     override fun initClick() {
         /**显示为上下午*/
-        mSubBinding.ivToggle.setOnRxClickListener {
+        mSubBinding.ivAmTvToggle.setOnRxClickListener {
             // Flips this activity's own flag, then pushes it into the widget and updates the
             // toggle icon.
             displayAmType = !displayAmType
-            mSubBinding.ivToggle.setImageResource(
+            mSubBinding.ivAmTvToggle.setImageResource(
                 if (displayAmType) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
             )
             this.reLoadRemoteView {
@@ -165,7 +165,7 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
 
 
         // Shows the toggle state from the widget's saved displayAmType.
-        mSubBinding.ivToggle.setImageResource(
+        mSubBinding.ivAmTvToggle.setImageResource(
             if (it.displayAmType) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
         )
 

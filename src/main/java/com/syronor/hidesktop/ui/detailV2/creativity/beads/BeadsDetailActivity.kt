@@ -74,7 +74,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
         it.desc?.let { desc ->
             mSubBinding.edtDesc.setText(desc)
         }
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.textColorSelector.initTextColor(it.textColor)
         mSubBinding.backGroundSelector.run {
             this.initSelectorData(
                 getWidget(),
@@ -88,7 +88,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
         }
 
         // Tab 0 means desktop mode and tab 1 means page mode.
-        mSubBinding.tlModel.currentTab = if (it.desktop) 0 else 1
+        mSubBinding.modelTabLayout.currentTab = if (it.desktop) 0 else 1
 
         updateVibrateUI(it.isVibrate)
         initDetail()
@@ -384,7 +384,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
     private fun initWidgetClick() {
         for (item in mWidgetList) {
             item.itemView.setOnClickListener { view ->
-                if (mSubBinding.tlModel.currentTab == 0) {
+                if (mSubBinding.modelTabLayout.currentTab == 0) {
                     reLoadRemoteView {
                         autoCount(it)
                     }
@@ -472,7 +472,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
         initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
 
         this.initTextColorSelector(
-            mSubBinding.tcs,
+            mSubBinding.textColorSelector,
             getWidget()?.textColor
         ) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
@@ -482,7 +482,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
         }
 
         // desktop is true only when the selected title equals the first tab's title.
-        this.initBackGourdTab(mSubBinding.tlModel, 0, tabTitles) {
+        this.initBackGourdTab(mSubBinding.modelTabLayout, 0, tabTitles) {
             reLoadRemoteView { widget ->
                 widget.desktop = tabTitles[0] == it
             }
@@ -527,7 +527,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
         )
 
         // These defaults (white text, black background) match the values used on a style change.
-        mSubBinding.tcs.initTextColor(0xffffffff.toInt())
+        mSubBinding.textColorSelector.initTextColor(0xffffffff.toInt())
         mSubBinding.backGroundSelector.selectBgColor(0xff000000.toInt())
 
         initConfig()
@@ -679,7 +679,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
                 stringHashMap["背景颜色"] = this.bgColorRgb()
             }
-            if (mSubBinding.textColorLayout.visibility == View.VISIBLE) {
+            if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                 stringHashMap["文字颜色"] = this.textColor.int2Hex()
             }
 

@@ -108,27 +108,27 @@ class BeadsPreviewActivity : BaseAdActivity() {
     // The center bead is shared by both lists
     private val topView: List<ImageView> by lazy {
         mutableListOf(
-            viewBinding.imgBead,
-            viewBinding.imgBeadTop1,
-            viewBinding.imgBeadTop2,
-            viewBinding.imgBeadTop3,
-            viewBinding.imgBeadTop4,
-            viewBinding.imgBeadTop5,
-            viewBinding.imgBeadTop6,
-            viewBinding.imgBeadTop7
+            viewBinding.llBeads,
+            viewBinding.img1,
+            viewBinding.img2,
+            viewBinding.img3,
+            viewBinding.img4,
+            viewBinding.img5,
+            viewBinding.img6,
+            viewBinding.img7
         )
     }
 
     private val botView: List<ImageView> by lazy {
         mutableListOf(
-            viewBinding.imgBead,
-            viewBinding.imgBeadBottom1,
-            viewBinding.imgBeadBottom2,
-            viewBinding.imgBeadBottom3,
-            viewBinding.imgBeadBottom4,
-            viewBinding.imgBeadBottom5,
-            viewBinding.imgBeadBottom6,
-            viewBinding.imgBeadBottom7
+            viewBinding.llBeads,
+            viewBinding.img1,
+            viewBinding.img2,
+            viewBinding.img3,
+            viewBinding.img4,
+            viewBinding.img5,
+            viewBinding.img6,
+            viewBinding.img7
         )
     }
 

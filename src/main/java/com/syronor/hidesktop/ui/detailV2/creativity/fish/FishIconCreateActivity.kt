@@ -111,7 +111,7 @@ class FishIconCreateActivity : BaseActivity() {
         stickerItemBean: StickerFishItemBean? = null,
         needRefreshSelector: Boolean = true
     ) {
-        binding.stickerRootView.addSticker(changeSticker(str, stickerItemBean))
+        binding.sticker.addSticker(changeSticker(str, stickerItemBean))
         //是否需要刷新选择栏
         if (needRefreshSelector) {
             refreshSelector()
@@ -251,10 +251,10 @@ class FishIconCreateActivity : BaseActivity() {
             doTry {
                 // This opens the panel with the most recently added sticker selected, or in
                 // service mode when there are none.
-                if (binding.stickerRootView.sticker3dWallpaperBean.isNotEmpty()) {
-                    binding.stickerRootView.setCurrentStickView(binding.stickerRootView.sticker3dWallpaperBean.lastOrNull()?.tag.safe())
+                if (binding.sticker.sticker3dWallpaperBean.isNotEmpty()) {
+                    binding.sticker.setCurrentStickView(binding.sticker.sticker3dWallpaperBean.lastOrNull()?.tag.safe())
                 } else {
-                    binding.stickerRootView.setCurrentStickView(null)
+                    binding.sticker.setCurrentStickView(null)
                 }
                 setPreviewUI(0)
             }
@@ -270,7 +270,7 @@ class FishIconCreateActivity : BaseActivity() {
                         when (it) {
                             0 -> {
                                 box?.boxBg = select.boxBg
-                                binding.stickerRootView.setWallpaper(select.boxBg, box?.scale.safe())
+                                binding.sticker.setWallpaper(select.boxBg, box?.scale.safe())
                             }
 
                             1 -> {
@@ -281,7 +281,7 @@ class FishIconCreateActivity : BaseActivity() {
                                 ) {
                                     if (it) {
                                         box?.boxBg = select.boxBg
-                                        binding.stickerRootView.setWallpaper(select.boxBg, box?.scale.safe())
+                                        binding.sticker.setWallpaper(select.boxBg, box?.scale.safe())
                                     } else {
                                         val errorTip = AppStringResolver.getString(R.string.get_reward_failed_try_later)
                                         showAlterDialog(
@@ -326,7 +326,7 @@ class FishIconCreateActivity : BaseActivity() {
     }
 
     private fun initSticker() {
-        binding.stickerRootView.setWallpaper(box?.boxBg, box?.scale.safe())
+        binding.sticker.setWallpaper(box?.boxBg, box?.scale.safe())
         // Stickers are restored without refreshing the selector each time, and the selector is
         // refreshed once after the loop.
         box?.sticker?.let { stickers ->
@@ -335,7 +335,7 @@ class FishIconCreateActivity : BaseActivity() {
             }
             refreshSelector()
         }
-        binding.stickerRootView.setOnStickerChangeListener(object :
+        binding.sticker.setOnStickerChangeListener(object :
             IStickerFishRoot.IStickerChangeListener {
             override fun onTouch(twoOrZero: Boolean) {
             }
@@ -373,7 +373,7 @@ class FishIconCreateActivity : BaseActivity() {
     private fun initStickerUI() {
         binding.stickerUiView.onDragCommandChange = {
             it?.let {
-                binding.stickerRootView.initSticker(it)
+                binding.sticker.initSticker(it)
             }
             binding.stickerUiView.isAddNew = false
         }
@@ -386,24 +386,24 @@ class FishIconCreateActivity : BaseActivity() {
                 binding.stickerUiView.addStciker(
                     position,
                     stickerInfoEntity,
-                    binding.stickerRootView.sticker3dWallpaperBean
+                    binding.sticker.sticker3dWallpaperBean
                 ) {
-                    binding.stickerRootView.addSticker(it)
+                    binding.sticker.addSticker(it)
                 }
             } else {
                 checkVipOrAd(ticket, isAdSticker) {
                     binding.stickerUiView.addStciker(
                         position,
                         stickerInfoEntity,
-                        binding.stickerRootView.sticker3dWallpaperBean
+                        binding.sticker.sticker3dWallpaperBean
                     ) {
-                        binding.stickerRootView.addSticker(it)
+                        binding.sticker.addSticker(it)
                     }
                 }
             }
         }
         binding.stickerUiView.initEditRv({ stickerItem ->
-            binding.stickerRootView.setCurrentStickView(stickerItem.tag)
+            binding.sticker.setCurrentStickView(stickerItem.tag)
         }) {
             uploadSticker(it)
         }
@@ -413,7 +413,7 @@ class FishIconCreateActivity : BaseActivity() {
 
         binding.stickerUiView.initStickerStorke { left, _ ->
             //描边方式
-            val currentView = binding.stickerRootView.getCurrentStickView()
+            val currentView = binding.sticker.getCurrentStickView()
             val bean = currentView?.sticker3dStickerBean
             bean?.let {
                 binding.stickerUiView.strokeChange = true
@@ -434,12 +434,12 @@ class FishIconCreateActivity : BaseActivity() {
         }
 
         binding.stickerUiView.initStickerUIView(viewWidth, viewHeight, {
-            binding.stickerRootView.setCurrentStickView(null)
+            binding.sticker.setCurrentStickView(null)
             setPreviewUI()
         }, {
             uploadSticker()
         }) {
-            val currentView = binding.stickerRootView.getCurrentStickView()
+            val currentView = binding.sticker.getCurrentStickView()
             val bean = currentView?.sticker3dStickerBean
             binding.stickerUiView.refreshStrokeViewByStickInfo(bean?.stickerStokeInfo)
         }
@@ -532,19 +532,19 @@ class FishIconCreateActivity : BaseActivity() {
         // These ratios match the frame bitmaps in setBoxBType: scale 1 is 329x155 dp, scale 0 is
         // 155x155 dp, and any other scale is 310x325 dp.
         layoutParams.dimensionRatio = if (box?.scale == 1) {
-            setOutline(binding.stickerRootView, if (YConstant.isTablet()) 40F else 24F)
+            setOutline(binding.sticker, if (YConstant.isTablet()) 40F else 24F)
             "H,329:155"
         } else if (box?.scale == 0) {
-            setOutline(binding.stickerRootView, if (YConstant.isTablet()) 80F else 42F)
+            setOutline(binding.sticker, if (YConstant.isTablet()) 80F else 42F)
             "H,1:1"
         } else {
-            setOutline(binding.stickerRootView, if (YConstant.isTablet()) 48F else 34F)
+            setOutline(binding.sticker, if (YConstant.isTablet()) 48F else 34F)
             "H,310:325"
         }
         //ui 变更
-        binding.stickerRootView.post {
-            viewWidth = binding.stickerRootView.width
-            viewHeight = binding.stickerRootView.height
+        binding.sticker.post {
+            viewWidth = binding.sticker.width
+            viewHeight = binding.sticker.height
             initStickerUI()
             initSticker()
             setBoxBType()
@@ -607,7 +607,7 @@ class FishIconCreateActivity : BaseActivity() {
 
     private fun refreshSelector() {
         binding.stickerUiView.refreshSelector(
-            binding.stickerRootView.sticker3dWallpaperBean,
+            binding.sticker.sticker3dWallpaperBean,
 
             )
         // When the last sticker is gone, the panel falls back to the edit bar.
@@ -671,7 +671,7 @@ class FishIconCreateActivity : BaseActivity() {
 
     fun refreshStrokeView(type: Int, progress: Float, strokeColor: Int, alphaProgress: Int) {
         doTry {
-            val currentView = binding.stickerRootView.getCurrentStickView()
+            val currentView = binding.sticker.getCurrentStickView()
             val bean = currentView?.sticker3dStickerBean
             bean?.let {
                 // Stroke values are stored even in NONE mode. Only the bitmap redraw is skipped.
@@ -692,7 +692,7 @@ class FishIconCreateActivity : BaseActivity() {
         // neither asset names nor http links are kept as they are.
         CoroutineScope(Dispatchers.IO).launch {
             val wallpaperPath = getWallpaperPath()
-            val list = binding.stickerRootView.sticker3dWallpaperBean
+            val list = binding.sticker.sticker3dWallpaperBean
             // 2. 复制图片及更新数据
             for (child in list) {
                 // （assets）图片处理
@@ -742,7 +742,7 @@ class FishIconCreateActivity : BaseActivity() {
                         }
                     } else {
                         // 使用当前的贴纸
-                        binding.stickerRootView.getStickImageView(child.tag)?.let {
+                        binding.sticker.getStickImageView(child.tag)?.let {
                             // With no cached file, the sticker view itself is rendered. The width
                             // goes into the name so that each size gets its own file, e.g.
                             // "abc.png" at width 200 becomes "abc_200.png".
@@ -768,7 +768,7 @@ class FishIconCreateActivity : BaseActivity() {
 
             }
             // This is the same list object whose URLs were rewritten in the loop above.
-            val tempList = binding.stickerRootView.sticker3dWallpaperBean
+            val tempList = binding.sticker.sticker3dWallpaperBean
 
             // The box JSON goes back under CONFIG_KEY with RESULT_OK to whichever activity started
             // this one with REQUEST_CODE.
@@ -805,7 +805,7 @@ class FishIconCreateActivity : BaseActivity() {
         // boxB draws its frame in ivBattery and hides imgBoxOut, while other types do the reverse.
         // Exactly one frame view is shown at a time.
         if (box?.type == "boxB") {
-            binding.stickerRootView.imgBoxOut.isVisible = false
+            binding.sticker.imgBoxOut.isVisible = false
             binding.ivBattery.isVisible = true
             when (box?.scale) {
                 0 -> {
@@ -843,10 +843,10 @@ class FishIconCreateActivity : BaseActivity() {
             }
         } else {
             binding.ivBattery.isVisible = false
-            binding.stickerRootView.imgBoxOut.isVisible = true
+            binding.sticker.imgBoxOut.isVisible = true
             when (box?.scale) {
                 0 -> {
-                    binding.stickerRootView.imgBoxOut.setImageBitmap(
+                    binding.sticker.imgBoxOut.setImageBitmap(
                         BitmapBuilder.buildRoundBitmap(
                             bg,
                             SizeUtils.dp2px(155f),
@@ -857,7 +857,7 @@ class FishIconCreateActivity : BaseActivity() {
                 }
 
                 1 -> {
-                    binding.stickerRootView.imgBoxOut.setImageBitmap(
+                    binding.sticker.imgBoxOut.setImageBitmap(
                         BitmapBuilder.buildRoundBitmap(
                             bg,
                             SizeUtils.dp2px(329f),
@@ -868,7 +868,7 @@ class FishIconCreateActivity : BaseActivity() {
                 }
 
                 else -> {
-                    binding.stickerRootView.imgBoxOut.setImageBitmap(
+                    binding.sticker.imgBoxOut.setImageBitmap(
                         BitmapBuilder.buildRoundBitmap(
                             bg,
                             SizeUtils.dp2px(310f),
@@ -893,7 +893,7 @@ class FishIconCreateActivity : BaseActivity() {
             binding.llEdit.isVisible = false
             binding.stickerUiView.isVisible = true
             binding.stickerUiView.showSelectStickerUI(
-                if (binding.stickerRootView.getCurrentStickView() == null) {
+                if (binding.sticker.getCurrentStickView() == null) {
                     binding.stickerUiView.UI_SERVICE
                 } else {
                     binding.stickerUiView.UI_EDIT

@@ -92,7 +92,7 @@ class StickerUIView @JvmOverloads constructor(
     ) {
         this.viewWidth = width
         this.viewHeight = height
-        binding.effectBinding.effectCheckImage.visibility = View.GONE
+        binding.layoutShowStickerEffect.effectCheckImage.visibility = View.GONE
         binding.imgStickerCheck.setOnRxClickListener {
             clickClose()
         }
@@ -136,7 +136,7 @@ class StickerUIView @JvmOverloads constructor(
 
 
     fun initStickerStorke(onClickStorke: (type: Int, StickerStokeInfo) -> Unit) {
-        binding.effectBinding.apply {
+        binding.layoutShowStickerEffect.apply {
             animEffectRecycler.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             stickerStokeAdapter = StickerStokeAdapter()
             // With no item animator, the full refreshes after each selection redraw without change
@@ -390,7 +390,7 @@ class StickerUIView @JvmOverloads constructor(
             strokeWidth =
                 BaseWallpaperEditJsonCavasActivity.maxStrokeWidth * BaseWallpaperEditJsonCavasActivity.defalutProgress / 100f
             strokeColor = Color.WHITE
-            binding.effectBinding.apply {
+            binding.layoutShowStickerEffect.apply {
                 // Setting progress only refreshes the label, which is why strokeWidth is assigned
                 // above.
                 alphaThicknessSeekBar.progress = BaseWallpaperEditJsonCavasActivity.defalutProgress
@@ -401,7 +401,7 @@ class StickerUIView @JvmOverloads constructor(
         } else {
             strokeWidth = info.storkeWidth
             strokeColor = info.storkerColor
-            binding.effectBinding.apply {
+            binding.layoutShowStickerEffect.apply {
                 alphaThicknessSeekBar.progress = info.progress
                 tcs.initTextColor(strokeColor)
                 stickerStokeAdapter?.selectedType = info.type
@@ -414,7 +414,7 @@ class StickerUIView @JvmOverloads constructor(
             stickerStokeAdapter?.selectedType.safe(),
             strokeWidth,
             strokeColor,
-            binding.effectBinding.alphaThicknessSeekBar.progress
+            binding.layoutShowStickerEffect.alphaThicknessSeekBar.progress
         )
     }
 
@@ -458,7 +458,7 @@ class StickerUIView @JvmOverloads constructor(
                 stickerStokeAdapter?.selectedType.safe(),
                 strokeWidth,
                 strokeColor,
-                binding.effectBinding.alphaThicknessSeekBar.progress
+                binding.layoutShowStickerEffect.alphaThicknessSeekBar.progress
             )
         }
     }
@@ -478,14 +478,14 @@ class StickerUIView @JvmOverloads constructor(
             UI_EDIT -> {
                 binding.llStickerAdd.visibility = View.VISIBLE
                 binding.clStickerList.visibility = View.GONE
-                binding.effectBinding.animEffectLayout.visibility = View.GONE
+                binding.layoutShowStickerEffect.animEffectLayout.visibility = View.GONE
             }
             UI_EFFECT -> {
-                binding.effectBinding.animEffectLayout.visibility = View.VISIBLE
-                binding.effectBinding.storkeStickerLayout.visibility = View.VISIBLE
+                binding.layoutShowStickerEffect.animEffectLayout.visibility = View.VISIBLE
+                binding.layoutShowStickerEffect.storkeStickerLayout.visibility = View.VISIBLE
                 binding.clStickerList.visibility = View.GONE
                 binding.llStickerAdd.visibility = View.GONE
-                binding.effectBinding.editTablayout.visibility = View.GONE
+                binding.layoutShowStickerEffect.editTablayout.visibility = View.GONE
             }
             UI_LOCLAL -> {
                 binding.clStickerList.visibility = View.VISIBLE
@@ -493,7 +493,7 @@ class StickerUIView @JvmOverloads constructor(
                 binding.tabSelectLocal.visibility = View.VISIBLE
                 binding.recyclerSticker.visibility = View.GONE
                 binding.llStickerAdd.visibility = View.GONE
-                binding.effectBinding.animEffectLayout.visibility = View.GONE
+                binding.layoutShowStickerEffect.animEffectLayout.visibility = View.GONE
                 // The service style highlight is cleared when switching to local stickers.
                 stickersAdapter?.resetCurentStyle()
             }
@@ -503,7 +503,7 @@ class StickerUIView @JvmOverloads constructor(
                 binding.llLocal.visibility = View.GONE
                 binding.tabSelectLocal.visibility = View.GONE
                 binding.llStickerAdd.visibility = View.GONE
-                binding.effectBinding.animEffectLayout.visibility = View.GONE
+                binding.layoutShowStickerEffect.animEffectLayout.visibility = View.GONE
             }
         }
     }

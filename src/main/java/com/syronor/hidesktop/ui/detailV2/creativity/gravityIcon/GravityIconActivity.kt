@@ -85,7 +85,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
     private var emojAdapter = GravityIconAdapter()
 
     override fun initClick() {
-        subBinding.appListLayout.setOnRxClickListener {
+        subBinding.layApplist.setOnRxClickListener {
             mBinding.deleteText.text = getString(R.string.delete_icon)
             widget?.goEditModel(false)
             showSelectAppDialog()
@@ -198,7 +198,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             widget?.itemView?.findViewById<FrameLayout>(R.id.flBottomContainer)?.gone()
             // Posting waits for the view to lay out without the container and with edit mode off
             // before the picture is taken.
-            subBinding.gravityRecycler.post {
+            subBinding.rvGravity.post {
                 widget?.goEditModel(false)
                 lifecycleScope.launch(Dispatchers.IO) {
                     widget?.savePic()
@@ -222,14 +222,14 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             if (isMax(number)) {
                 // While the toast is already showing, no second hide coroutine is started; the
                 // call still reports the limit as reached.
-                if (subBinding.toastText.visibility == View.VISIBLE) {
+                if (subBinding.tvToast.visibility == View.VISIBLE) {
                     return true
                 }
-                subBinding.toastText.visibility = View.VISIBLE
+                subBinding.tvToast.visibility = View.VISIBLE
                 lifecycleScope.launch {
                     // The limit toast stays up for 2000 ms.
                     delay(2000)
-                    subBinding.toastText.visibility = View.GONE
+                    subBinding.tvToast.visibility = View.GONE
                 }
                 return true
             }
@@ -248,9 +248,9 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                 } else 1
             }
         }
-        subBinding.emojiRecycler.adapter = emojAdapter
+        subBinding.rvEmoj.adapter = emojAdapter
         emojAdapter.setNewInstance(emojList)
-        subBinding.emojiRecycler.layoutManager = manager
+        subBinding.rvEmoj.layoutManager = manager
         emojAdapter.setOnItemClickListener { _, _, position ->
             mBinding.deleteText.text = getString(R.string.delete_icon)
             widget?.goEditModel(false)
@@ -285,7 +285,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
     )
 
     private fun initGravityRv() {
-        subBinding.gravityRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        subBinding.rvGravity.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // The adapter starts highlighted on the template style captured in initUI.
         gravityAdapter = GravityGravityAdapter(styleIndex).apply {
             onItemClick = { lock, style ->
@@ -300,7 +300,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                 resetSaveDrawable()
             }
         }
-        subBinding.gravityRecycler.adapter = gravityAdapter
+        subBinding.rvGravity.adapter = gravityAdapter
     }
 
     private fun initGravityWallpaperIcon() {
@@ -324,8 +324,8 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
     }
 
     private fun initTabLayout() {
-        subBinding.tabLayout.setTabData(tabTitles)
-        subBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        subBinding.tabNotice.setTabData(tabTitles)
+        subBinding.tabNotice.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 reLoadRemoteView {
                     // Changing icon size leaves edit mode first, then applies the size index from
@@ -455,7 +455,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             it.backgroundAlpha
         )
         // 默认图标大小
-        subBinding.tabLayout.currentTab = it.selectSize
+        subBinding.tabNotice.currentTab = it.selectSize
         // 设置样式
         gravityAdapter?.setCurrentItem(it.style)
 

@@ -236,9 +236,9 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
         mBinding.tvTitle.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
         if (it.isOpenVoice){
-            mSubBinding.layVoiceConfig.visibility = View.VISIBLE
+            mSubBinding.layVoice.visibility = View.VISIBLE
         }else{
-            mSubBinding.layVoiceConfig.visibility = View.GONE
+            mSubBinding.layVoice.visibility = View.GONE
         }
         mSubBinding.imgLightSel.setImageResource(if (it.isOpenLight){
             R.mipmap.icon_toggle_on
@@ -297,9 +297,9 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
                     R.mipmap.icon_toggle_off
                 })
                 if (open){
-                    mSubBinding.layVoiceConfig.visibility = View.VISIBLE
+                    mSubBinding.layVoice.visibility = View.VISIBLE
                 }else{
-                    mSubBinding.layVoiceConfig.visibility = View.GONE
+                    mSubBinding.layVoice.visibility = View.GONE
                 }
             }
         }

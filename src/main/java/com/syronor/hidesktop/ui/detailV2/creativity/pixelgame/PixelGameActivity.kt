@@ -62,8 +62,8 @@ class PixelGameActivity : MultiDetailActivity2<PixelGameWidget2>() {
     }
 
     private fun initRvColor() {
-        mSubBinding.colorRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mSubBinding.colorRecyclerView.adapter = colorAdapter
+        mSubBinding.rvColor.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mSubBinding.rvColor.adapter = colorAdapter
         if (widget != null && widget!!.colorStyle == -1) {
             colorAdapter.currentStyle = templateIndex
         } else {
@@ -86,7 +86,7 @@ class PixelGameActivity : MultiDetailActivity2<PixelGameWidget2>() {
             reLoadRemoteView {
                 it.setPicture(picAdapter.dataList)
                 // The counter shows the widget's picture count against the limit of 10.
-                mSubBinding.picNumText.text = "${it.picture.size}/10"
+                mSubBinding.tvPicNum.text = "${it.picture.size}/10"
             }
         }
         picAdapter.setOnAddPicture {
@@ -98,15 +98,15 @@ class PixelGameActivity : MultiDetailActivity2<PixelGameWidget2>() {
                 PicturePickCallback(this)
             )
         }
-        mSubBinding.picRecyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mSubBinding.picRecyclerView.adapter = picAdapter
+        mSubBinding.rvPic.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mSubBinding.rvPic.adapter = picAdapter
 
     }
 
     private fun initRvStyle() {
         styleAdapter = PixelGameStyleAdapter(templateIndex)
-        mSubBinding.styleRecyclerView.layoutManager = GridLayoutManager(this, 2)
-        mSubBinding.styleRecyclerView.adapter = styleAdapter
+        mSubBinding.rvStyle.layoutManager = GridLayoutManager(this, 2)
+        mSubBinding.rvStyle.adapter = styleAdapter
         styleAdapter?.onItemClick = { lock, style ->
             reLoadRemoteView {
                 // Re-picking the current style does nothing, so the user's background and alpha
@@ -152,7 +152,7 @@ class PixelGameActivity : MultiDetailActivity2<PixelGameWidget2>() {
             activity.picAdapter.addPicture(data)
             activity.reLoadRemoteView {
                 it.setPicture(activity.picAdapter.dataList)
-                activity.mSubBinding.picNumText.text = "${it.picture.size}/10"
+                activity.mSubBinding.tvPicNum.text = "${it.picture.size}/10"
 
             }
         }
@@ -173,7 +173,7 @@ class PixelGameActivity : MultiDetailActivity2<PixelGameWidget2>() {
     }
   
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
   
     override fun bingSubBinding(view: View) {
@@ -200,7 +200,7 @@ class PixelGameActivity : MultiDetailActivity2<PixelGameWidget2>() {
             colorAdapter.currentStyle = it.colorStyle
         }
 
-        mSubBinding.picNumText.text = "${widget?.picture?.size.safe(0)}/10"
+        mSubBinding.tvPicNum.text = "${widget?.picture?.size.safe(0)}/10"
         picAdapter.refreshData(it.picture)
         styleAdapter?.currentStyle = it.style
     }

@@ -258,7 +258,7 @@ class TimeMailboxWriteActivity : BaseActivity() {
                     CoroutineScope(Dispatchers.IO).launch {
                         mailDao.update(futureMail)
                     }
-                    binding.ivLetter?.loadImageWithTint(
+                    binding.imgLetter?.loadImageWithTint(
                         AssetsUtils.getDrawableByAssetPath("icon_time_mailbox_letter_yellow2")!!,
                         Color.parseColor(futureMail.color)
                     )
@@ -271,7 +271,7 @@ class TimeMailboxWriteActivity : BaseActivity() {
                         llSelectTime.visibility = View.VISIBLE
                         alreadySelect.visibility = View.GONE
                     }
-                    binding.ivLetter?.loadImageWithTint(
+                    binding.imgLetter?.loadImageWithTint(
                         AssetsUtils.getDrawableByAssetPath("icon_time_mailbox_letter_yellow2")!!,
                         Color.parseColor(randomColor)
                     )

@@ -67,7 +67,7 @@ class MyTreeHoleDetailsActivity : BaseActivity() {
         // This is read before initText and initClick, which both branch on it.
         treeHoleFirstIn = YSPUtil.get("SP_TREE_HOLE_FIRST_IN", false) ?: false
         initTitleBar()
-        binding.tvHistory.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.historyText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         initText()
         initClick()
     }
@@ -83,11 +83,11 @@ class MyTreeHoleDetailsActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        binding.tvClickTips.setOnClickListener {
+        binding.clickTipsText.setOnClickListener {
             binding.container.showAllTextViews()
             finishAnim()
         }
-        binding.flTopAnim.setOnClickListener {
+        binding.topAnimLayout.setOnClickListener {
             // A visible bubbleLayout marks the second state. Bubbles are throttled, e.g. clicks at
             // 0, 600 and 1200 ms give bubbles at 0 and 1200.
             if (binding.bubbleLayout.visibility == View.VISIBLE) {
@@ -103,25 +103,25 @@ class MyTreeHoleDetailsActivity : BaseActivity() {
                 if (treeHoleFirstIn) {
                     binding.bubbleLayout.visibility = View.VISIBLE
                     binding.container.visibility = View.GONE
-                    binding.imgQuot.visibility = View.GONE
+                    binding.quotImage.visibility = View.GONE
                     secondIds.forEach {
                         findViewById<View>(it).visibility = View.VISIBLE
                     }
-                    performTransition(binding.flHoleBg,binding.flTopAnim)
+                    performTransition(binding.holeBgLayout,binding.topAnimLayout)
                 } else {
                     binding.container.showAllTextViews()
                     finishAnim()
                 }
             }
         }
-        binding.flGoConfide.setOnClickListener {
-            binding.flGoConfide.loadNormalAnim()
+        binding.goConfideLayout.setOnClickListener {
+            binding.goConfideLayout.loadNormalAnim()
             launchActivity(TreeHoleConfideActivity::class.java, "type" to TreeHoleConfideActivity.HOME)
             UmengEventUtil.postMyTreeHoleEvent("去倾诉（表述点击去倾诉的次数）")
         }
         binding.backLayout.setOnClickListener { finish() }
 
-        binding.tvHistory.setOnClickListener {
+        binding.historyText.setOnClickListener {
             launchActivity(TreeHoleHistoryActivity::class.java)
             UmengEventUtil.postMyTreeHoleEvent("历史心声（点击历史心声的次数）")
         }
@@ -157,14 +157,14 @@ class MyTreeHoleDetailsActivity : BaseActivity() {
     private fun finishAnim() {
         YSPUtil.put("SP_TREE_HOLE_FIRST_IN", true)
         treeHoleFirstIn = true
-        binding.tvClickTips.visibility = View.GONE
+        binding.clickTipsText.visibility = View.GONE
     }
 
     private fun initMusic() {
         //无论如何都转一圈
-        binding.imgMusicOn.loadNormalAnim(R.anim.anim_rotation_1circle_4s)
+        binding.musicOnFrame.loadNormalAnim(R.anim.anim_rotation_1circle_4s)
         startMusic()
-        binding.imgMusicOn.visibility = View.VISIBLE
+        binding.musicOnFrame.visibility = View.VISIBLE
         binding.musicOffImage.visibility = View.GONE
         // The toggle keeps imgMusicOn visibility in step with playback, because onResume reads
         // that visibility to decide whether to restart.
@@ -173,14 +173,14 @@ class MyTreeHoleDetailsActivity : BaseActivity() {
                 val isPlaning = haveOneVoicePlaning(-1)
                 if (isPlaning) {
                     // 停止
-                    binding.imgMusicOn.alpha = 0f
-                    binding.imgMusicOn.visibility = View.GONE
+                    binding.musicOnFrame.alpha = 0f
+                    binding.musicOnFrame.visibility = View.GONE
                     binding.musicOffImage.visibility = View.VISIBLE
                     clearOneVioceData()
                 } else {
                     // 开始
-                    binding.imgMusicOn.alpha = 1f
-                    binding.imgMusicOn.visibility = View.VISIBLE
+                    binding.musicOnFrame.alpha = 1f
+                    binding.musicOnFrame.visibility = View.VISIBLE
                     binding.musicOffImage.visibility = View.GONE
                     startMusic()
                 }
@@ -236,10 +236,10 @@ class MyTreeHoleDetailsActivity : BaseActivity() {
                 findViewById<View>(it).visibility = View.VISIBLE
             }
             binding.container.visibility = View.GONE
-            binding.imgQuot.visibility = View.GONE
-            binding.tvClickTips.visibility = View.GONE
+            binding.quotImage.visibility = View.GONE
+            binding.clickTipsText.visibility = View.GONE
             binding.bubbleLayout.visibility = View.VISIBLE
-            performTransition(binding.flHoleBg,binding.flTopAnim)
+            performTransition(binding.holeBgLayout,binding.topAnimLayout)
         }
     }
 
@@ -297,7 +297,7 @@ class MyTreeHoleDetailsActivity : BaseActivity() {
         super.onResume()
         // The music icon's visibility is the on/off state. Restart only if the user left music on
         // and nothing is playing under key -1.
-        if (binding.imgMusicOn.visibility == View.VISIBLE && !(SoundMediaUtil.instance.haveOneVoicePlaning(-1)))
+        if (binding.musicOnFrame.visibility == View.VISIBLE && !(SoundMediaUtil.instance.haveOneVoicePlaning(-1)))
             startMusic()
         pageTrack()
     }

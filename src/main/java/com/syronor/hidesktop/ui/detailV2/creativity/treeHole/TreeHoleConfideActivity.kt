@@ -44,7 +44,7 @@ class TreeHoleConfideActivity : BaseActivity<ActivityTreeHoleConfideBinding>() {
      * 解决和埋藏执行前的操作
      */
     private fun beforeFinish() {
-        binding.dissolveBarFrame.visibility = View.GONE
+        binding.flDissolveBary.visibility = View.GONE
         binding.llDissolve2.visibility = View.GONE
         UmengEventUtil.postMyTreeHoleEvent("倾诉成功（溶解/埋藏操作完成的次数）")
     }
@@ -59,18 +59,18 @@ class TreeHoleConfideActivity : BaseActivity<ActivityTreeHoleConfideBinding>() {
             this, AppStringResolver.getString(R.string.dissolve_tips),
             onClickCancel = {},
             onClickSure = {
-                binding.dissolveAnim.visibility = View.VISIBLE
+                binding.lottieDissolve.visibility = View.VISIBLE
                 binding.dissolveTips.visibility = View.GONE
                 binding.llDissolve2.visibility = View.GONE
                 binding.llDissolve2.alpha = 0f
-                binding.dissolveAnim.playAnimation()
-                binding.dissolveAnim.addAnimatorUpdateListener { animation ->
+                binding.lottieDissolve.playAnimation()
+                binding.lottieDissolve.addAnimatorUpdateListener { animation ->
                     if (animation.animatedFraction >= 1f / 3f) {
                         binding.edContent.animateTextViewDisappear {}
                     }
                 }
                 beforeFinish()
-                binding.dissolveAnim.addAnimatorListener(object : Animator.AnimatorListener {
+                binding.lottieDissolve.addAnimatorListener(object : Animator.AnimatorListener {
                     override fun onAnimationStart(p0: Animator) {
                     }
 
@@ -93,10 +93,10 @@ class TreeHoleConfideActivity : BaseActivity<ActivityTreeHoleConfideBinding>() {
                                 db.getPostDao().update(it)
                             }
                         }
-                        binding.dissolveRoundLayout.visibility = View.VISIBLE
-                        binding.dissolveAnim.visibility = View.GONE
+                        binding.rfDissolove.visibility = View.VISIBLE
+                        binding.lottieDissolve.visibility = View.GONE
                         binding.clTreeHole.visibility = View.GONE
-                        binding.dissolveRoundLayout.postDelayed({
+                        binding.rfDissolove.postDelayed({
                             finish()
                         }, 3000)
                     }
@@ -118,7 +118,7 @@ class TreeHoleConfideActivity : BaseActivity<ActivityTreeHoleConfideBinding>() {
      */
     private fun excudeClick() {
         binding.container.animateTextViewsDisappear {
-            binding.fingerAnim.visibility = View.GONE
+            binding.lottieFinger.visibility = View.GONE
             binding.container.visibility = View.GONE
             binding.edContent.setHint(R.string.please_input_text_info)
         }
@@ -131,14 +131,14 @@ class TreeHoleConfideActivity : BaseActivity<ActivityTreeHoleConfideBinding>() {
      * 初始化点击按钮
      */
     private fun initClick() {
-        binding.dissolveLayout.setOnClickListener {
+        binding.llDissolve.setOnClickListener {
             dissolve()
         }
         binding.llDissolve2.setOnClickListener {
             binding.llDissolve2.loadNormalAnim()
             dissolve()
         }
-        binding.buryLayout.setOnClickListener {
+        binding.llBury.setOnClickListener {
             if (binding.edContent.text.toString().isNotEmpty()) {
                 showTreeHoleConfirmDialog(
                     this, AppStringResolver.getString(R.string.bury_tips),
@@ -163,8 +163,8 @@ class TreeHoleConfideActivity : BaseActivity<ActivityTreeHoleConfideBinding>() {
                         beforeFinish()
                         binding.clTreeHole.loadNormalAnim(R.anim.anim_bury_rotation) {
                             binding.clTreeHole.visibility = View.GONE
-                            binding.buryRoundLayout.visibility = View.VISIBLE
-                            binding.buryRoundLayout.postDelayed({
+                            binding.rfBury.visibility = View.VISIBLE
+                            binding.rfBury.postDelayed({
                                 finish()
                                 // When the page was opened from the history list, finishing
                                 // returns there. Otherwise the history list is opened afterwards.
@@ -201,7 +201,7 @@ class TreeHoleConfideActivity : BaseActivity<ActivityTreeHoleConfideBinding>() {
                 return true
             }
         })
-        binding.contentScrollView.setOnTouchListener { _, motionEvent ->
+        binding.svContent.setOnTouchListener { _, motionEvent ->
             detector.onTouchEvent(motionEvent)
             // Returning false lets the scroll view keep handling the touch itself. The detector
             // only observes the events.
@@ -227,10 +227,10 @@ class TreeHoleConfideActivity : BaseActivity<ActivityTreeHoleConfideBinding>() {
         })
         // On tablets the bottom margin is never adjusted for the keyboard.
         if (!DeviceIdUtil.isTablet()) {
-            binding.contentScrollView.viewTreeObserver.addOnGlobalLayoutListener {
+            binding.svContent.viewTreeObserver.addOnGlobalLayoutListener {
                 val r = Rect()
-                binding.topAnimFrame.getWindowVisibleDisplayFrame(r)
-                val height = binding.topAnimFrame.rootView.height
+                binding.flTopAnim.getWindowVisibleDisplayFrame(r)
+                val height = binding.flTopAnim.rootView.height
                 val heightDifference = height - r.bottom
                 val layoutParams = ConstraintSet()
                 layoutParams.clone(binding.clTreeHole)
@@ -292,19 +292,19 @@ class TreeHoleConfideActivity : BaseActivity<ActivityTreeHoleConfideBinding>() {
                             6f,
                             R.color.alpha_80_white
                         ) {}
-                        binding.fingerAnim.visibility = View.VISIBLE
+                        binding.lottieFinger.visibility = View.VISIBLE
                         YSPUtil.put("SP_TREE_HOLE_FINGER_ANIM", true)
                     }
                 }
             }
         }
         if (type == HOME) {
-            binding.dissolveBarFrame.visibility = View.VISIBLE
+            binding.flDissolveBary.visibility = View.VISIBLE
             binding.llDissolve2.visibility = View.GONE
         } else {
             // Outside HOME the text is read-only, and only the second dissolve button is offered.
             binding.edContent.isEnabled = false
-            binding.dissolveBarFrame.visibility = View.GONE
+            binding.flDissolveBary.visibility = View.GONE
             binding.llDissolve2.visibility = View.VISIBLE
         }
     }

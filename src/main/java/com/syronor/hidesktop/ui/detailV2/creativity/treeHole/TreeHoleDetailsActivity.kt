@@ -39,13 +39,13 @@ class TreeHoleDetailsActivity : MultiDetailActivity2<TreeHoleWidget2>() {
     }
 
     override fun initClick() {
-        subBinding.goMyTreeHoleImage.setOnClickListener {
+        subBinding.imgGoMyTreeHole.setOnClickListener {
             jumpDetail()
         }
     }
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(inflatedView: View) {
@@ -59,9 +59,9 @@ class TreeHoleDetailsActivity : MultiDetailActivity2<TreeHoleWidget2>() {
         // English and traditional Chinese get their own entry images; other locales keep the
         // layout default.
         if (LocaleUtils.isEnglish()) {
-            subBinding.goMyTreeHoleImage.setAssetSrc("icon_wodget_tree_hole_enter_en")
+            subBinding.imgGoMyTreeHole.setAssetSrc("icon_wodget_tree_hole_enter_en")
         } else if (LocaleUtils.isZhFan()) {
-            subBinding.goMyTreeHoleImage.setAssetSrc("icon_wodget_tree_hole_enter_fan")
+            subBinding.imgGoMyTreeHole.setAssetSrc("icon_wodget_tree_hole_enter_fan")
         }
         initWidgetData { _ ->
             this.widget?.let {

@@ -45,7 +45,7 @@ class TreeHoleHistoryActivity : BaseActivity() {
 
     override fun initUI() {
         // Assignment replaces all paint flags, leaving underline as the only one set.
-        binding.goToConfideText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        binding.goToConfide.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         initRv()
         performTransition(binding.flHoleBg, binding.flTopAnim)
     }
@@ -101,9 +101,9 @@ class TreeHoleHistoryActivity : BaseActivity() {
     }
 
     private fun initRv() {
-        binding.historyRecyclerView.layoutManager = LinearLayoutManager(this)
+        binding.rvHistory.layoutManager = LinearLayoutManager(this)
         historyAdapter = HistoryAdapter()
-        binding.historyRecyclerView.adapter = historyAdapter
+        binding.rvHistory.adapter = historyAdapter
         historyAdapter.onNext = {
             launchActivity(
                 TreeHoleConfideActivity::class.java,
@@ -111,7 +111,7 @@ class TreeHoleHistoryActivity : BaseActivity() {
                 "id" to it.id
             )
         }
-        binding.goToConfideText.setOnClickListener {
+        binding.goToConfide.setOnClickListener {
             // Finishing first keeps this history screen out of the back stack.
             finish()
             launchActivity(TreeHoleConfideActivity::class.java, "type" to TreeHoleConfideActivity.HOME)
@@ -131,15 +131,15 @@ class TreeHoleHistoryActivity : BaseActivity() {
                 // With no buried posts, the confide link and tip are shown in place of the list
                 // decoration.
                 if (list.isEmpty()) {
-                    binding.goToConfideText.visibility = View.VISIBLE
-                    binding.historyTipsText.visibility = View.VISIBLE
-                    binding.foregroundView.visibility = View.GONE
-                    binding.topImage.visibility = View.GONE
+                    binding.goToConfide.visibility = View.VISIBLE
+                    binding.tvHistoryTips.visibility = View.VISIBLE
+                    binding.viewFg.visibility = View.GONE
+                    binding.imgTop.visibility = View.GONE
                 } else {
-                    binding.goToConfideText.visibility = View.GONE
-                    binding.historyTipsText.visibility = View.GONE
-                    binding.foregroundView.visibility = View.VISIBLE
-                    binding.topImage.visibility = View.VISIBLE
+                    binding.goToConfide.visibility = View.GONE
+                    binding.tvHistoryTips.visibility = View.GONE
+                    binding.viewFg.visibility = View.VISIBLE
+                    binding.imgTop.visibility = View.VISIBLE
                 }
                 // The adapter receives a mutable copy, so the DAO result is never changed by it.
                 historyAdapter.setNewInstance(list.toMutableList())

@@ -52,7 +52,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
 
     override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
-    override fun adContainer(): ViewGroup = mSubBinding.layoutAd.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun getWidgetConfig(): String = widget?.config ?: ""
 
@@ -74,7 +74,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
             reLoadRemoteView { widget -> widget.textColor = it }
         }
         //初始化组件颜色选择器
-        mSubBinding.bgSelector.initSelector(
+        mSubBinding.backGroundSelector.initSelector(
             scale,
             selectColor = { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
@@ -96,7 +96,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
             }
         )
         mSubBinding.tcs.initTextColor(WoodenFishDiyWidget2.defaultTextColor)
-        mSubBinding.bgSelector.selectBgColor(WoodenFishDiyWidget2.defaultBgColor)
+        mSubBinding.backGroundSelector.selectBgColor(WoodenFishDiyWidget2.defaultBgColor)
         //初始化声音
         initVoiceUI()
         //初始化配置
@@ -116,14 +116,14 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
             launchActivityForResult(DiyWoodenFishReplaceActivity::class.java, 600, *params)
         }
         //备注
-        mSubBinding.etDesc.addTextChangedListener(object : SimpleTextWatcher() {
+        mSubBinding.edtDesc.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                reLoadRemoteView { widget -> widget.setDesc(mSubBinding.etDesc.text.toString()) }
+                reLoadRemoteView { widget -> widget.setDesc(mSubBinding.edtDesc.text.toString()) }
             }
         })
         //震动
-        mSubBinding.ivVibrate.setOnClickListener {
+        mSubBinding.imgVibrate.setOnClickListener {
             widget?.let {
                 val vibrate = !it.isVibrate
                 updateVibrateUI(vibrate)
@@ -140,7 +140,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
         }
         reLoadRemoteView { widget ->
             widget.lazyGetItemView { view ->
-                mSubBinding.ivHead.setImageResource(R.mipmap.widget_diy_wooden_fish_head)
+                mSubBinding.imgHead.setImageResource(R.mipmap.widget_diy_wooden_fish_head)
                 view.setOnClickListener {
                     autoCount(widget)
                 }
@@ -157,7 +157,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
                 1 -> it.setTextColor(color)
                 2 -> {
                     it.setBgColorBackground(color)
-                    mSubBinding.bgSelector.selectBgColor(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
             }
         }
@@ -167,14 +167,14 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
         // initSelect returns the position of the stored voice, which is scrolled into view. A null
         // result skips the scroll.
         voiceAdapter?.initSelect(it.voice)?.apply {
-            doTry { mSubBinding.rvVoice.scrollToPosition(this) }
+            doTry { mSubBinding.rvVoiceStyle.scrollToPosition(this) }
         }
         mBinding.tvEditName.text = it.customName
         it.desc?.let {
-            mSubBinding.etDesc.setText(it)
+            mSubBinding.edtDesc.setText(it)
         }
         mSubBinding.tcs.initTextColor(it.textColor)
-        mSubBinding.bgSelector.initSelectorData(
+        mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType, it.backgroundColor,
             it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
@@ -187,11 +187,11 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
             // The early return keeps the avatar image; a null or blank avatarUrl falls through to
             // the default head.
             if (it.isNotBlank()) {
-                mSubBinding.ivHead.setImageBitmap(TechoFileUtils.getStickerBitmap(this, it))
+                mSubBinding.imgHead.setImageBitmap(TechoFileUtils.getStickerBitmap(this, it))
                 return
             }
         }
-        mSubBinding.ivHead.setImageResource(R.mipmap.widget_diy_wooden_fish_head)
+        mSubBinding.imgHead.setImageResource(R.mipmap.widget_diy_wooden_fish_head)
     }
 
     private fun initDetail() {
@@ -254,14 +254,14 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
                     it.initConfig(config)
                     LogUtils.i("it.avatarUrl:${it.avatarUrl}")
                     if (it.avatarUrl.isNullOrBlank()) {
-                        mSubBinding.ivHead.setImageResource(R.mipmap.widget_diy_wooden_fish_head)
+                        mSubBinding.imgHead.setImageResource(R.mipmap.widget_diy_wooden_fish_head)
                     } else {
                         val stickerBitmap = TechoFileUtils.getStickerBitmap(this@DiyWoodenFishDetailActivity, it.avatarUrl)
                         // If no bitmap can be loaded for the avatar, the head image keeps whatever
                         // it showed before.
                         if (stickerBitmap != null) {
                             LogUtils.i("it.avatarUrl:${it.avatarUrl}, stickerBitmap:$stickerBitmap")
-                            mSubBinding.ivHead.setImageBitmap(stickerBitmap)
+                            mSubBinding.imgHead.setImageBitmap(stickerBitmap)
                         }
                     }
                 }
@@ -270,7 +270,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
     }
 
     private fun initVoiceUI() {
-        mSubBinding.rvVoice.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mSubBinding.rvVoiceStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         voiceAdapter = WoodenFishVoiceAdapter(scale, 0)
         // Choosing a voice also plays it once as a preview, counts like a tap, and recomputes the
         // widget lock for the chosen voice.
@@ -282,10 +282,10 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
             }
             updateWidgetVip()
         }
-        mSubBinding.rvVoice.adapter = voiceAdapter
+        mSubBinding.rvVoiceStyle.adapter = voiceAdapter
         val select = voiceAdapter?.initSelect(widget?.voice)
         if (select != null) {
-            doTry { mSubBinding.rvVoice.scrollToPosition(select) }
+            doTry { mSubBinding.rvVoiceStyle.scrollToPosition(select) }
         }
     }
 
@@ -378,7 +378,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
     }
 
     private fun updateVibrateUI(isOpen: Boolean) {
-        mSubBinding.ivVibrate.setImageResource(if (isOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        mSubBinding.imgVibrate.setImageResource(if (isOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
     /**

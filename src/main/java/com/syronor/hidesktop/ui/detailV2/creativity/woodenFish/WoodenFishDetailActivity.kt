@@ -93,10 +93,10 @@ class WoodenFishDetailActivity :
             map["点击振动"] = choose(mWidget.isVibrate, "开启", "关闭")
             // Background and text colour are recorded only while their controls are shown. In
             // glass blur mode the text colour row is hidden, so that key is omitted.
-            if (subBinding.backgroundSelector.isVisible) {
+            if (subBinding.backGroundSelector.isVisible) {
                 map["背景颜色"] = mWidget.bgColorRgb()
             }
-            if (subBinding.colorScroll.isVisible) {
+            if (subBinding.hsvTcs.isVisible) {
                 map["文字颜色"] = mWidget.textColor.int2Hex()
             }
             return map
@@ -109,7 +109,7 @@ class WoodenFishDetailActivity :
     override fun staticShowBannerAd(): Boolean = true
 
     override fun adContainer(): ViewGroup {
-        return subBinding.adLayout.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {
@@ -118,17 +118,17 @@ class WoodenFishDetailActivity :
     }
 
     override fun initClick() {
-        subBinding.descriptionEdit
+        subBinding.edtDesc
             .addTextChangedListener(object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable?) {
                     super.afterTextChanged(s)
                     reLoadRemoteView {
-                        it.desc = subBinding.descriptionEdit.text.toString()
+                        it.desc = subBinding.edtDesc.text.toString()
                     }
                 }
             })
 
-        subBinding.vibrateImage.setOnClickListener {
+        subBinding.imgVibrate.setOnClickListener {
             val mWidget = widget
             if (mWidget != null) {
                 val isVibrate = !mWidget.isVibrate
@@ -141,7 +141,7 @@ class WoodenFishDetailActivity :
             }
         }
 
-        subBinding.enterText.setOnRxClickListener {
+        subBinding.tvEnter.setOnRxClickListener {
             goPreview()
         }
 
@@ -179,7 +179,7 @@ class WoodenFishDetailActivity :
             reLoadRemoteView { it.desktop = tabTitles[0] == model }
         }
 
-        subBinding.backgroundSelector
+        subBinding.backGroundSelector
             .initSelector(
                 scale,
                 { type, color, image, path ->
@@ -224,13 +224,13 @@ class WoodenFishDetailActivity :
         voiceAdapter?.apply {
             val initSelect = initSelect(it.voice)
             doTry {
-                subBinding.voiceStyleList.scrollToPosition(initSelect)
+                subBinding.rvVoiceStyle.scrollToPosition(initSelect)
             }
         }
         mBinding.tvEditName.text = it.customName
         subBinding.borderSelector.initSelectColor(it.borderColor)
 
-        subBinding.descriptionEdit.apply {
+        subBinding.edtDesc.apply {
             val desc = it.desc
             desc?.apply {
                 setText(desc)
@@ -239,7 +239,7 @@ class WoodenFishDetailActivity :
         }
 
         subBinding.tcs.initTextColor(it.textColor)
-        subBinding.backgroundSelector.initSelectorData(
+        subBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,
             it.backgroundColor,
@@ -330,7 +330,7 @@ class WoodenFishDetailActivity :
 
     private var isAnimOn = false
     private fun initAnim() {
-        SpanUtils.with(subBinding.animDescText)
+        SpanUtils.with(subBinding.tvAnimDesc)
             .append(AppStringResolver.getString(R.string.click_wooden_fish_hidesktop_need_open))
             .append(" ")
             .append(AppStringResolver.getString(R.string.floating_permission))
@@ -341,7 +341,7 @@ class WoodenFishDetailActivity :
             }
             .create()
 
-        subBinding.animImage.setOnRxClickListener {
+        subBinding.imgAnim.setOnRxClickListener {
             val mWidget = widget ?: return@setOnRxClickListener
             // Toggling needs overlay permission. Without it, the tap asks for the permission and
             // leaves the setting unchanged.
@@ -363,7 +363,7 @@ class WoodenFishDetailActivity :
         // currently held. A null widget counts as off.
         isAnimOn = widget?.isOpenAnim ?: false && isGrantedDrawOverlays
         val resId = if (isAnimOn) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
-        subBinding.animImage.setImageResource(resId)
+        subBinding.imgAnim.setImageResource(resId)
     }
 
     private fun initConfig() {
@@ -378,7 +378,7 @@ class WoodenFishDetailActivity :
     }
 
     private fun initStyleUI() {
-        subBinding.styleList.layoutManager = GridLayoutManager(this, 5)
+        subBinding.rvStyle.layoutManager = GridLayoutManager(this, 5)
         styleAdapter = WoodenFishAdapter(scale, initialTemplateIndex)
         styleAdapter?.onItemClick = { position, item ->
             LogUtils.i("lock=${position}, style=${item.style}")
@@ -408,7 +408,7 @@ class WoodenFishDetailActivity :
             itemClickStyle(position, item)
 
         }
-        subBinding.styleList.adapter = styleAdapter
+        subBinding.rvStyle.adapter = styleAdapter
 
     }
 
@@ -460,7 +460,7 @@ class WoodenFishDetailActivity :
     }
 
     private fun initVoiceUI() {
-        subBinding.voiceStyleList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        subBinding.rvVoiceStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         voiceAdapter = WoodenFishVoiceAdapter(scale, 0)
         voiceAdapter?.onItemClick = { _, item ->
             reLoadRemoteView {
@@ -472,11 +472,11 @@ class WoodenFishDetailActivity :
             updateWidgetVip()
         }
 
-        subBinding.voiceStyleList.adapter = voiceAdapter
+        subBinding.rvVoiceStyle.adapter = voiceAdapter
         voiceAdapter?.apply {
             val initSelect = initSelect(widget?.voice)
             doTry {
-                subBinding.voiceStyleList.scrollToPosition(initSelect)
+                subBinding.rvVoiceStyle.scrollToPosition(initSelect)
             }
         }
     }
@@ -616,7 +616,7 @@ class WoodenFishDetailActivity :
 
                 2 -> {
                     it.setBgColorBackground(color)
-                    subBinding.backgroundSelector.selectBgColor(color)
+                    subBinding.backGroundSelector.selectBgColor(color)
                 }
 
                 3 -> {
@@ -674,7 +674,7 @@ class WoodenFishDetailActivity :
 
     private fun updateVibrateUI(on: Boolean) {
         val isVibrateResId = if (on) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
-        subBinding.vibrateImage.setImageResource(isVibrateResId)
+        subBinding.imgVibrate.setImageResource(isVibrateResId)
     }
 
 
@@ -690,7 +690,7 @@ class WoodenFishDetailActivity :
             voiceAdapter?.apply {
                 val initSelect = initSelect(it.voice)
                 doTry {
-                    subBinding.voiceStyleList.scrollToPosition(initSelect)
+                    subBinding.rvVoiceStyle.scrollToPosition(initSelect)
                 }
             }
             initWidgetClick()
@@ -727,15 +727,15 @@ class WoodenFishDetailActivity :
         // A null isGlassBlurMode counts as not blurred. Blur mode hides the text colour and border
         // controls.
         if (it.isGlassBlurMode() ?: false) {
-            subBinding.titleTextColorText.gone(true)
-            subBinding.colorScroll.gone(true)
-            subBinding.titleBorderText.gone(true)
-            subBinding.borderScroll.gone(true)
+            subBinding.tvTitleTextColor.gone(true)
+            subBinding.hsvTcs.gone(true)
+            subBinding.tvTitleBorder.gone(true)
+            subBinding.hslBorder.gone(true)
         } else {
-            subBinding.titleTextColorText.visible(true)
-            subBinding.colorScroll.visible(true)
-            subBinding.titleBorderText.visible(true)
-            subBinding.borderScroll.visible(true)
+            subBinding.tvTitleTextColor.visible(true)
+            subBinding.hsvTcs.visible(true)
+            subBinding.tvTitleBorder.visible(true)
+            subBinding.hslBorder.visible(true)
         }
         // Each style forces its own text colour, background and voice, replacing whatever the user
         // had picked. Style 11 leaves the text colour as it is. Any unlisted style gets white text
@@ -743,71 +743,71 @@ class WoodenFishDetailActivity :
         when (it.style) {
             1 -> {
                 subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_b3884f))
-                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_e6cfb3))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_e6cfb3))
                 it.voice = "voice/清脆Crisp.mp3"
             }
 
             2 -> {
                 subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
-                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_d6e6d3))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_d6e6d3))
                 it.voice = "voice/可爱Cute.mp3"
             }
 
             3 -> {
                 subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
-                subBinding.backgroundSelector.selectBgImage(null)
+                subBinding.backGroundSelector.selectBgImage(null)
                 it.voice = "voice/金币Coin.mp3"
             }
             4 -> {
                 subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_886440))
-                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFE8CB))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFE8CB))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             5 -> {
                 subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_8E6D60))
-                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_F4EDEA))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_F4EDEA))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             6 -> {
                 subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_5B5551))
-                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFF1F5))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFF1F5))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             7 -> {
                 subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_A26060))
-                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFF7F7))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFF7F7))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             8 -> {
                 subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_8B76B8))
-                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FAF1FF))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FAF1FF))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             9 -> {
                 subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_965F28))
-                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFEFDC))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_FFEFDC))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             10 -> {
                 subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.color_292929))
-                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.white))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.white))
                 it.voice = "voice/经典Classic.mp3"
 
             }
             11 -> {
-                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.white))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.white))
                 it.voice = "voice/经典Classic.mp3"
             }
 
             else -> {
                 subBinding.tcs.initTextColor(Color.WHITE)
-                subBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.black_29))
+                subBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.black_29))
                 it.voice = "voice/经典Classic.mp3"
             }
         }

@@ -103,7 +103,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
 
         vipOnly = intent.getBooleanExtra("isVip", false)
 
-        binding.vipTagImage.visible(isVip())
+        binding.imgVipTag.visible(isVip())
 
         LogUtils.i("获取到的配置信息：$config")
         val temp = WoodenFishWidget2(this@WoodenFishJsonPreviewActivity,  scale, style)
@@ -118,7 +118,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
     private fun initOnClick() {
         // The listener does not check the action, so every touch event it receives counts as a
         // tap. Returning false leaves the event to the view's own handling.
-        binding.animationView.setOnTouchListener { _, _ ->
+        binding.lav.setOnTouchListener { _, _ ->
             if (isVip()) {
                 UserVipBaseActivity.launch(this, "木鱼详情_" + widget?.scale + "_" + widget?.style + "_" + voicePath)
                 return@setOnTouchListener false
@@ -128,27 +128,27 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
             onFishClick()
             false
         }
-        binding.resetImage.setOnClickListener(object : OnClickListener {
+        binding.imgReset.setOnClickListener(object : OnClickListener {
             override fun onClick(v: View?) {
                 val message = AppStringResolver.getString(R.string.is_clear_accumulative_count)
                 checkAlter(message)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         })
-        binding.autoText.setOnClickListener {
+        binding.tvAuto.setOnClickListener {
             if (isVip()) {
                 UserVipBaseActivity.launch(this, "木鱼详情_" + widget?.scale + "_" + widget?.style + "_" + voicePath)
             } else {
                 autoStarting = !autoStarting
                 autoStart(autoStarting)
-                binding.animationView.playAnimation()
+                binding.lav.playAnimation()
 
                 if (autoStarting) {
-                    binding.autoText.setRtvBgColor(black_29Color)
-                    binding.autoText.setTextColor(Color.WHITE)
+                    binding.tvAuto.setRtvBgColor(black_29Color)
+                    binding.tvAuto.setTextColor(Color.WHITE)
                 } else {
-                    binding.autoText.setTextColor(black_29Color)
-                    binding.autoText.setRtvBgColor(Color.TRANSPARENT)
+                    binding.tvAuto.setTextColor(black_29Color)
+                    binding.tvAuto.setRtvBgColor(Color.TRANSPARENT)
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -158,20 +158,20 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
     private fun initStyle() {
         when (style) {
             1, 2 -> {
-                binding.animationView.setAnimation("anim/达达打王八.json")
-                binding.contentLayout.setBackgroundColor(
+                binding.lav.setAnimation("anim/达达打王八.json")
+                binding.rootContainer.setBackgroundColor(
                     ColorUtils.getColor(R.color.color_d6e6d3)
                 )
             }
 
             3 -> {
-                binding.animationView.setAnimation("anim/打工人的幻想.json")
-                binding.contentLayout.setBackgroundResource(R.mipmap.bg_preview_wooden_fish_wallpaper)
+                binding.lav.setAnimation("anim/打工人的幻想.json")
+                binding.rootContainer.setBackgroundResource(R.mipmap.bg_preview_wooden_fish_wallpaper)
             }
 
             4 -> {
-                binding.animationView.setAnimation("anim/水豚木鱼.json")
-                binding.contentLayout.setBackgroundColor(
+                binding.lav.setAnimation("anim/水豚木鱼.json")
+                binding.rootContainer.setBackgroundColor(
                     ColorUtils.getColor(
                         R.color.color_FFE8CB
                     )
@@ -179,29 +179,29 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
             }
 
             else -> {
-                binding.animationView.setAnimation("anim/达达打王八.json")
-                binding.contentLayout.setBackgroundColor(
+                binding.lav.setAnimation("anim/达达打王八.json")
+                binding.rootContainer.setBackgroundColor(
                     ColorUtils.getColor(R.color.color_d6e6d3)
                 )
             }
         }
-        binding.animationView.setFailureListener { result: Throwable? ->
+        binding.lav.setFailureListener { result: Throwable? ->
             LogUtils.i(
                 "throwable $result"
             )
         }
-        binding.cumulativeText.setTextColor(WoodenFishPreviewActivity.black_29)
-        binding.countText.setTextColor(WoodenFishPreviewActivity.black_29)
-        binding.resetText.setTextColor(WoodenFishPreviewActivity.black_29)
-        binding.resetImage.setImageDrawable(
+        binding.tvLeiji.setTextColor(WoodenFishPreviewActivity.black_29)
+        binding.tvCount.setTextColor(WoodenFishPreviewActivity.black_29)
+        binding.tvReset.setTextColor(WoodenFishPreviewActivity.black_29)
+        binding.imgReset.setImageDrawable(
             ColorUtils2.getTintDrawable(
                 this,
                 R.mipmap.icon_widget_wooden_fish_reset,
                 WoodenFishPreviewActivity.black_29
             )
         )
-        binding.autoText.setTextColor(WoodenFishPreviewActivity.black_29)
-        binding.autoText.setRtvBorderColor(WoodenFishPreviewActivity.black_29)
+        binding.tvAuto.setTextColor(WoodenFishPreviewActivity.black_29)
+        binding.tvAuto.setRtvBorderColor(WoodenFishPreviewActivity.black_29)
         binding.actionBar.setRightImage(
             ColorUtils2.getTintDrawable(
                 this,
@@ -221,7 +221,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
         binding.actionBar.setBackImageDrawable(ColorUtils2.getTintDrawable(this, R.drawable.back, Color.WHITE))
         binding.actionBar.setOnRight {
             contentHidden = !contentHidden
-            binding.settingLayout.invisible(contentHidden)
+            binding.clSetting.invisible(contentHidden)
 
             val imgRes = if (contentHidden)
                 R.mipmap.icon_widget_wooden_fish_hide else R.mipmap.icon_widget_wooden_fish_show
@@ -261,7 +261,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
     }
 
     private fun onFishClick() {
-        binding.animationView.playAnimation()
+        binding.lav.playAnimation()
         refreshCount(count + 1)
         sendBroadcast()
     }
@@ -300,7 +300,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
      */
     private fun refreshCount(newCount: Long) {
         count = newCount
-        binding.countText.text = newCount.toString()
+        binding.tvCount.text = newCount.toString()
     }
 
     private fun sendBroadcast() {
@@ -333,7 +333,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
         if (widgetId == event.widgetId) {
             savedCount = event.count()
             count = savedCount
-            binding.countText.text = count.toString()
+            binding.tvCount.text = count.toString()
         }
     }
 
@@ -415,7 +415,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
         if (autoStarting) {
             autoStart(true)
         }
-        checkShow(LiveConfig, binding.adBinding.rootVipAd)
+        checkShow(LiveConfig, binding.layoutVipAdBottom.rootVipAd)
         pageTrack()
     }
 
@@ -480,7 +480,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
                 onFishClick()
             }
         }, 250)
-        adHelper = binding.adBinding.bannerContainer.initBannerAd(binding.adBinding.rootVipAd, "木鱼详情", PageName.inner_detail_muyu)
+        adHelper = binding.layoutVipAdBottom.bannerContainer.initBannerAd(binding.layoutVipAdBottom.rootVipAd, "木鱼详情", PageName.inner_detail_muyu)
 
         UmengEventUtil.postWidgetInsideDetailViewEvent("木鱼详情")
     }
@@ -488,7 +488,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJson
     override fun initData() {
         // Re-checks the VIP tag whenever VIP status changes.
         LiveConfig.mVipUser?.observe(this) { aBoolean: Boolean? ->
-            binding.vipTagImage.visible(isVip())
+            binding.imgVipTag.visible(isVip())
         }
     }
 

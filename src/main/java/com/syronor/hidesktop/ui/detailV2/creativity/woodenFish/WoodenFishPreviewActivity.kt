@@ -98,7 +98,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
 
     override fun initData() {
         LiveConfig.mVipUser?.observe(this) {
-            binding.vipTagImage.visible(isVip())
+            binding.imgVipTag.visible(isVip())
         }
     }
 
@@ -111,12 +111,12 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
         // sound, unless the activity is already finishing.
         binding.actionBar.postDelayed({
             if (!isFinishing) {
-                binding.fishAnimView.start()
+                binding.imgFish.start()
                 onFishClick()
             }
         }, 250L)
 
-        val ad = binding.adBinding
+        val ad = binding.layoutVipAdBottom
         adHelper3 = ad.bannerContainer.initBannerAd(ad.rootVipAd, "木鱼详情", PageName.inner_detail_muyu)
 
         UmengEventUtil.postWidgetInsideDetailViewEvent("木鱼详情")
@@ -139,13 +139,13 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
         if (widgetId == event.widgetId) {
             savedCount = event.count()
             this.count = savedCount
-            binding.countText.text = count.toString()
+            binding.tvCount.text = count.toString()
         }
     }
 
     override fun onPause() {
         // Auto mode is paused but isAutoPlaying is kept, so onResume can restart it.
-        if (isAutoPlaying) binding.fishAnimView.autoStart(false)
+        if (isAutoPlaying) binding.imgFish.autoStart(false)
         super.onPause()
         // 计数有变化时保存并刷新小组件
         if (savedCount != count) {
@@ -178,8 +178,8 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (isAutoPlaying) binding.fishAnimView.autoStart(true)
-        LiveConfig.checkShow(binding.adBinding.rootVipAd)
+        if (isAutoPlaying) binding.imgFish.autoStart(true)
+        LiveConfig.checkShow(binding.layoutVipAdBottom.rootVipAd)
         pageTrack()
     }
 
@@ -205,7 +205,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
         voicePath = intent.getStringExtra("voice") ?: voicePath
         widgetId = intent.getIntExtra("widgetId", widgetId)
         vipFromIntent = intent.getBooleanExtra("isVip", false)
-        binding.vipTagImage.visible(isVip())
+        binding.imgVipTag.visible(isVip())
         LogUtils.i("获取到的配置信息：$config")
         widget = WoodenFishWidget2(this, scale, style)
         widget?.initConfig(config)
@@ -217,11 +217,11 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
     }
 
     private fun initOnClick() {
-        binding.fishAnimView.setDesc(widget?.desc ?: "")
-        binding.fishAnimView.setAutoCallback {
+        binding.imgFish.setDesc(widget?.desc ?: "")
+        binding.imgFish.setAutoCallback {
             onFishClick()
         }
-        binding.fishAnimView.setOnTouchListener { view, motionEvent ->
+        binding.imgFish.setOnTouchListener { view, motionEvent ->
             var result = false
             if (isVip()) {
                 UserVipBaseActivity.launch(
@@ -230,14 +230,14 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
                 )
                 return@setOnTouchListener result
             }
-            binding.fishAnimView.start()
+            binding.imgFish.start()
             onFishClick()
             result
         }
-        binding.resetImage.setOnClickListener {
+        binding.imgReset.setOnClickListener {
             checkAlter(AppStringResolver.getString(R.string.is_clear_accumulative_count))
         }
-        binding.autoText.setOnClickListener {
+        binding.tvAuto.setOnClickListener {
             if (isVip()) {
                 UserVipBaseActivity.launch(
                     this,
@@ -246,24 +246,24 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
                 return@setOnClickListener
             }
             isAutoPlaying = !isAutoPlaying
-            binding.fishAnimView.autoStart(isAutoPlaying)
+            binding.imgFish.autoStart(isAutoPlaying)
             // Style 1 uses a dark-on-beige palette. Other styles use white and black_29. Text and
             // background colors swap when auto mode toggles.
             if (1 == style) {
                 if (isAutoPlaying) {
-                    binding.autoText.setRtvBgColor(black_29)
-                    binding.autoText.setTextColor(color_e6cfb3)
+                    binding.tvAuto.setRtvBgColor(black_29)
+                    binding.tvAuto.setTextColor(color_e6cfb3)
                 } else {
-                    binding.autoText.setTextColor(black_29)
-                    binding.autoText.setRtvBgColor(color_e6cfb3)
+                    binding.tvAuto.setTextColor(black_29)
+                    binding.tvAuto.setRtvBgColor(color_e6cfb3)
                 }
             } else {
                 if (isAutoPlaying) {
-                    binding.autoText.setRtvBgColor(Color.WHITE)
-                    binding.autoText.setTextColor(black_29)
+                    binding.tvAuto.setRtvBgColor(Color.WHITE)
+                    binding.tvAuto.setTextColor(black_29)
                 } else {
-                    binding.autoText.setTextColor(Color.WHITE)
-                    binding.autoText.setRtvBgColor(black_29)
+                    binding.tvAuto.setTextColor(Color.WHITE)
+                    binding.tvAuto.setRtvBgColor(black_29)
                 }
             }
         }
@@ -302,7 +302,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
                 initStyle12Color(c)
             }
             else -> {
-                binding.resetImage.setImageDrawable(ColorUtils2.getTintDrawable(this, R.mipmap.icon_widget_wooden_fish_reset, Color.WHITE))
+                binding.imgReset.setImageDrawable(ColorUtils2.getTintDrawable(this, R.mipmap.icon_widget_wooden_fish_reset, Color.WHITE))
             }
         }
     }
@@ -342,37 +342,37 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
     }
 
     private fun initStyleColor(widget: WoodenFishWidget2, textColor: Int, backgroundColor: Int, iconRes: Int) {
-        binding.fishAnimView.setText(textColor)
+        binding.imgFish.setText(textColor)
         // Style 10 shows the widget's own bitmap. If none is available, the fish image is left
         // unchanged.
         if (widget.style == 10) {
             // 自定义样式
             widget.getStyle11ImageBitmap()?.let {
-                binding.fishAnimView.setWoodenFishBitmap(it)
+                binding.imgFish.setWoodenFishBitmap(it)
             }
         } else {
-            binding.fishAnimView.setWoodenFish(iconRes)
+            binding.imgFish.setWoodenFish(iconRes)
         }
-        binding.leijiText.setTextColor(textColor)
-        binding.countText.setTextColor(textColor)
-        binding.resetText.setTextColor(textColor)
-        binding.resetImage.setImageDrawable(ColorUtils2.getTintDrawable(this, R.mipmap.icon_widget_wooden_fish_reset, textColor))
-        binding.autoText.setTextColor(textColor)
-        binding.autoText.setRtvBorderColor(textColor)
+        binding.tvLeiji.setTextColor(textColor)
+        binding.tvCount.setTextColor(textColor)
+        binding.tvReset.setTextColor(textColor)
+        binding.imgReset.setImageDrawable(ColorUtils2.getTintDrawable(this, R.mipmap.icon_widget_wooden_fish_reset, textColor))
+        binding.tvAuto.setTextColor(textColor)
+        binding.tvAuto.setRtvBorderColor(textColor)
         binding.actionBar.setRightImage(ColorUtils2.getTintDrawable(this, R.mipmap.icon_widget_wooden_fish_show, black_29))
         binding.actionBar.setBackImageDrawable(ColorUtils2.getTintDrawable(this, R.drawable.back, black_29))
         // For style 11, a custom color wins. Otherwise the blur-glass asset is used, and if it
         // cannot be loaded the background stays as it was.
         if (widget.style == 11) {
             if (widget.backgroundType == 1 && widget.backgroundColor != null) {
-                binding.contentLayout.setBackgroundColor(widget.backgroundColor  ?: backgroundColor)
+                binding.main.setBackgroundColor(widget.backgroundColor  ?: backgroundColor)
             } else {
                 AssetsUtils.getBitmapByAssetPath("icon_common_blur_glass_bg")?.let {
-                    binding.contentLayout.background = BitmapDrawable(binding.contentLayout.resources, it)
+                    binding.main.background = BitmapDrawable(binding.main.resources, it)
                 }
             }
         } else {
-            binding.contentLayout.setBackgroundColor(backgroundColor)
+            binding.main.setBackgroundColor(backgroundColor)
         }
     }
 
@@ -380,7 +380,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
         binding.actionBar.setBackImageDrawable(ColorUtils2.getTintDrawable(this, R.drawable.back, Color.WHITE))
         binding.actionBar.setOnRight {
             isBarHidden = !isBarHidden
-            binding.settingLayout.invisible(isBarHidden)
+            binding.clSetting.invisible(isBarHidden)
             val icon = if (isBarHidden) R.mipmap.icon_widget_wooden_fish_hide else R.mipmap.icon_widget_wooden_fish_show
             if (1 == style) {
                 binding.actionBar.setRightImage(ColorUtils2.getTintDrawable(this, icon, black_29))
@@ -442,7 +442,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
     private fun refreshCount(count: Long) {
         // Updates the on-screen count only. Storage happens in onPause.
         this.count = count
-        binding.countText.text = "$count"
+        binding.tvCount.text = "$count"
     }
 
     /**

@@ -77,7 +77,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.includeAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getStyle(): Int {

@@ -85,7 +85,7 @@ abstract class BasePhotoEditCavasActivity : SupportBaseActivity() {
 
 
     private fun initClick() {
-        mBinding.submitButton.setOnRxClickListener { submit() }
+        mBinding.tvSubmit.setOnRxClickListener { submit() }
     }
 
     abstract fun getPhotoConfig(): PhotoConfig

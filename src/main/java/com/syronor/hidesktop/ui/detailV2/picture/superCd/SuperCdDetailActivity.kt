@@ -49,13 +49,13 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
                                 // Tab 1 is kept only if the overlay permission is now actually
                                 // granted; otherwise fall back to tab 0. clickAction then syncs
                                 // voiceBox and the widget.
-                                mSubBinding.tabTypeLayout.currentTab = if(PermissionUtil.isGrantedDrawOverlays(this@SuperCdDetailActivity)) 1 else 0
+                                mSubBinding.tabType.currentTab = if(PermissionUtil.isGrantedDrawOverlays(this@SuperCdDetailActivity)) 1 else 0
                                 clickAction()
                             }
                         }
                     }else{
                         // Declining the dialog puts the user back on the rotate tab.
-                        mSubBinding.tabTypeLayout.currentTab = 0
+                        mSubBinding.tabType.currentTab = 0
                         toast(AppStringResolver.getString(R.string.voice_widget_notification_permission_without_open))
                         clickAction()
                     }
@@ -79,10 +79,10 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
     private fun clickAction() {
         // Tab 1 is the voice tab, per the order of tabTitles. voiceBox is updated even when the
         // widget is not a SuperCdWidget2.
-        mSubBinding.voiceBox.visibleGone(mSubBinding.tabTypeLayout.currentTab == 1)
+        mSubBinding.voiceBox.visibleGone(mSubBinding.tabType.currentTab == 1)
         val widget = widget as? SuperCdWidget2 ?: return
         // The widget keeps the tab index as its click mode: 0 rotates, 1 plays voice.
-        widget.clickAction = mSubBinding.tabTypeLayout.currentTab
+        widget.clickAction = mSubBinding.tabType.currentTab
     }
 
     override fun getLayoutId(): Int
@@ -109,30 +109,30 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
 
     private fun initCustomUI() {
         val widget = (widget as? SuperCdWidget2) ?: return
-        mSubBinding.tabTypeLayout.currentTab = widget.clickAction
+        mSubBinding.tabType.currentTab = widget.clickAction
         clickAction()
         typeAdapter?.setCurrentItem(widget.cdStyle)
         colorAdapter?.setCurrentItem(widget.cdStyle, widget.cdColor)
-        mSubBinding.cdColorList.visibleGone(widget.isCustomColor())
+        mSubBinding.rvCdColor.visibleGone(widget.isCustomColor())
         mSubBinding.voiceBox.visibleGone(widget.isVoiceCheck())
-        mSubBinding.textEdit1.setText(widget.text)
-        mSubBinding.contentEdit1.setText(widget.content)
-        mSubBinding.voiceDescText1.text =
+        mSubBinding.edtText1.setText(widget.text)
+        mSubBinding.edtContent1.setText(widget.content)
+        mSubBinding.tvVoice1Desc.text =
             if (widget.voice?.startsWith("audio_") == true) widget.voice
             else AppStringResolver.getString(R.string.local_upload)
         val times = VoiceWidget2.formatTime(widget.voiceTime)
-        mSubBinding.voiceTimeText1.text = times
+        mSubBinding.tvVoice1Time.text = times
     }
 
     private fun initEditText() {
-        mSubBinding.textEdit1.addTextChangedListener(object : SimpleTextWatcher() {
+        mSubBinding.edtText1.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 (widget as? SuperCdWidget2)?.let { it.text = s.toString() }
             }
         })
 
-        mSubBinding.contentEdit1.addTextChangedListener(object : SimpleTextWatcher() {
+        mSubBinding.edtContent1.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 (widget as? SuperCdWidget2)?.let { it.content = s.toString() }
@@ -141,7 +141,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.adLayout.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun initUI() {
@@ -150,7 +150,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
         currentStyleIndex = templateIndex
         templateIndex = 0
         initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.widgetIndicator, nameEdit = mBinding.widgetNameEdit)
-        mSubBinding.backgroundSelector.initSelector(
+        mSubBinding.backGroundSelector.initSelector(
             scale, backgroundBlock =  { type, color, photo, path ->
                 if (type == 1) {
                     if (color != null) {
@@ -177,7 +177,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
             })
         // Starts with no background image selected; the style callback below clears it again after
         // a style change.
-        mSubBinding.backgroundSelector.selectBgImage(null)
+        mSubBinding.backGroundSelector.selectBgImage(null)
         initStyleRv()
         initCdRv()
         initCdColorRv()
@@ -198,7 +198,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
                 // selector.
                 2 -> {
                     it.setBgColorBackground(color)
-                    mSubBinding.backgroundSelector.selectBgColor(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
             }
         })
@@ -221,7 +221,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
                         "tag=${focusView.tag} $focusView, getScreenHeight=${ScreenUtils.getScreenHeight()}, height=${height}, offset=$offset, loation=${location[1]}"
                     )
                     if (location[1] > offset) {
-                        mSubBinding.scrollView.scrollBy(0, location[1] - offset)
+                        mSubBinding.nestedScrollView.scrollBy(0, location[1] - offset)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -234,7 +234,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
     private var styleAdapter: SuperCdStyleAdapter? = null
     private var currentStyleIndex = templateIndex
     private fun initStyleRv() {
-        mSubBinding.styleList.layoutManager =
+        mSubBinding.rvStyle.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val mAdapter = SuperCdStyleAdapter(scale, currentStyleIndex)
         styleAdapter = mAdapter
@@ -246,19 +246,19 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
                     widget?.cdStyle.safe(),
                     widget?.cdColor.safe()
                 )
-                mSubBinding.cdColorList.visibleGone(
+                mSubBinding.rvCdColor.visibleGone(
                     (widget as? SuperCdWidget2)?.isCustomColor().safe())
-                mSubBinding.backgroundSelector.selectBgImage(null)
+                mSubBinding.backGroundSelector.selectBgImage(null)
                 mWidgetAdapter?.notifyDataSetChanged()
             }
             resetSaveDrawable()
         }
-        mSubBinding.styleList.adapter = mAdapter
+        mSubBinding.rvStyle.adapter = mAdapter
     }
 
     private var typeAdapter: SuperCdTypeAdapter? = null
     private fun initCdRv() {
-        mSubBinding.cdStyleList.layoutManager =
+        mSubBinding.rvCdStyle.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val mAdapter = SuperCdTypeAdapter(scale)
         typeAdapter = mAdapter
@@ -266,19 +266,19 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
             reLoadRemoteView(
                 block = {
                     it.setCd(index, it.cdColor)
-                    mSubBinding.cdColorList.visibleGone(it.isCustomColor)
+                    mSubBinding.rvCdColor.visibleGone(it.isCustomColor)
                     colorAdapter?.setCurrentItem(
                         it.cdStyle,
                         it.cdColor
                     )
                 })
         }
-        mSubBinding.cdStyleList.adapter = mAdapter
+        mSubBinding.rvCdStyle.adapter = mAdapter
     }
 
     private var colorAdapter: SuperCdColorAdapter? = null
     private fun initCdColorRv() {
-        mSubBinding.cdColorList.layoutManager =
+        mSubBinding.rvCdColor.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val mAdapter = SuperCdColorAdapter(currentStyleIndex)
         colorAdapter = mAdapter
@@ -286,15 +286,15 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
             reLoadRemoteView(
                 block = {
                     it.setCd(it.cdStyle, position)
-                    mSubBinding.cdColorList.visibleGone(it.isCustomColor)
+                    mSubBinding.rvCdColor.visibleGone(it.isCustomColor)
                 })
         }
-        mSubBinding.cdColorList.adapter = mAdapter
+        mSubBinding.rvCdColor.adapter = mAdapter
     }
 
     private fun initTabLayout() {
-        mSubBinding.tabTypeLayout.setTabData(tabTitles)
-        mSubBinding.tabTypeLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        mSubBinding.tabType.setTabData(tabTitles)
+        mSubBinding.tabType.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 clickAction()
                 // Moving to the voice tab asks for the overlay permission; leaving it stops any
@@ -323,7 +323,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
 
     override fun initDefaultConfigUI(it: SuperCdWidget2) {
         mBinding.widgetNameEdit.text = it.customName
-        mSubBinding.backgroundSelector.initSelectorData(
+        mSubBinding.backGroundSelector.initSelectorData(
             widget = widget,
             backgroundType = it.backgroundType,
             backgroundColor = it.backgroundColor,
@@ -352,13 +352,13 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
     }
 
     override fun initClick() {
-        mSubBinding.changeText.setOnRxClickListener {
+        mSubBinding.tvChange.setOnRxClickListener {
             selectPicture()
         }
-        mSubBinding.voiceChangeText1.setOnRxClickListener {
+        mSubBinding.tvVoice1Change.setOnRxClickListener {
             selectVideo()
         }
-        mSubBinding.voiceImage1.setOnRxClickListener {
+        mSubBinding.imgVoie1.setOnRxClickListener {
             sendBroadcast()
         }
         mWidgetAdapter?.setOnItemClickListener { adapter, view, position ->
@@ -404,9 +404,9 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
                     // Adds 999 to the picked duration before it is shown and stored, so 2500
                     // becomes 3499.
                     val filePath = it.duration + 1000 - 1
-                    mSubBinding.voiceDescText1.text = AppStringResolver.getString(R.string.local_upload)
+                    mSubBinding.tvVoice1Desc.text = AppStringResolver.getString(R.string.local_upload)
                     val times = VoiceWidget2.formatTime(filePath)
-                    mSubBinding.voiceTimeText1.text = times
+                    mSubBinding.tvVoice1Time.text = times
                     (widget as? SuperCdWidget2)?.setVideo(it.realPath, it.path ?: "", filePath)
                 }
             }

@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class ClassAddOrEditFragment : DialogFragment() {
-    private lateinit var binding: FragmentClassAddOrEditBinding
+    lateinit var binding: FragmentClassAddOrEditBinding
     private var rootView: View? = null
 
     lateinit var classesAdapter: ClassesAdapter
@@ -61,7 +61,7 @@ class ClassAddOrEditFragment : DialogFragment() {
     var className:String = ""
     val instance: AppDatabase = AppDatabase.getInstance()
     var needGone: Boolean = true
-    private val model: SharedViewModel by lazy {
+    val model: SharedViewModel by lazy {
         ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
     }
 

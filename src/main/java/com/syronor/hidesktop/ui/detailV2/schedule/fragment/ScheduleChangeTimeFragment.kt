@@ -112,10 +112,10 @@ class ScheduleChangeTimeFragment : DialogFragment() {
     }
 
     private fun initWheelData(){
-        val firstWV = binding.wheelView
-        val secondWV = binding.wheelView2
-        val thirdWV = binding.wheelView3
-        val fourthWV = binding.wheelView4
+        val firstWV = binding.firstWheelView
+        val secondWV = binding.secondWheelView
+        val thirdWV = binding.thirdWheelView
+        val fourthWV = binding.fourthWheelView
 
         setWheelView(firstWV,startHour, SchoolTimetableConfig.hourNumbers){startHour=it}
         setWheelView(secondWV,startMinute,SchoolTimetableConfig.minNumbers){startMinute=it}

@@ -102,9 +102,9 @@ class CardBookActivity : BaseActivity() {
 
     private val widgetCache = HashMap<Long, SoftReference<BaseCardWidget>>()
     private val cards = CardBookConfig.getCards()
-    private val fls: List<LinearLayout> by lazy { mutableListOf(binding.fl1Layout, binding.fl2Layout, binding.fl3Layout, binding.fl4Layout) }
-    private val fls_: List<LinearLayout> by lazy { mutableListOf(binding.fl1_1Layout, binding.fl2_1Layout, binding.fl3_1Layout, binding.fl4_1Layout) }
-    private val view: List<View> by lazy { mutableListOf(binding.view1, binding.view2, binding.view3, binding.view4) }
+    private val fls: List<LinearLayout> by lazy { mutableListOf(binding.fl1, binding.fl2, binding.fl3, binding.fl4) }
+    private val fls_: List<LinearLayout> by lazy { mutableListOf(binding.fl1_1, binding.fl2_1, binding.fl3_1, binding.fl4_1) }
+    private val view: List<View> by lazy { mutableListOf(binding.v1, binding.v2, binding.v3, binding.v4) }
     private val bitmapPaper: Bitmap by lazy { ImageUtils.view2Bitmap(binding.imgPaper) }
     private var currentPage = FIRST_PAGE
     private var maxPage = FIRST_PAGE
@@ -200,7 +200,7 @@ class CardBookActivity : BaseActivity() {
     private fun initClick() {
         // An empty listener makes the view consume taps, so they do not reach the views beneath
         // it.
-        binding.blankView.setOnClickListener {}
+        binding.vBlank.setOnClickListener {}
         binding.imgPre.setOnClickListener { changePage(false) }
         binding.imgNext.setOnClickListener { changePage(true) }
     }
@@ -273,7 +273,7 @@ class CardBookActivity : BaseActivity() {
             // The page count rises before the snapshot, but updatePage runs after it, so the
             // bitmap still shows the old page while the new one is drawn beneath the flip.
             currentPage++
-            binding.flipView.mDoubleRealFlipView.mRightTopBitmap = ImageUtils.view2Bitmap(binding.flPageLayout)
+            binding.flipView.mDoubleRealFlipView.mRightTopBitmap = ImageUtils.view2Bitmap(binding.flPage)
             binding.flipView.mDoubleRealFlipView.mRightMiddleBitmap = bitmapPaper
             binding.flipView.mDoubleRealFlipView.animNextPage()
             updatePage()
@@ -284,7 +284,7 @@ class CardBookActivity : BaseActivity() {
             }
             // flPage1Layout already holds the previous page, filled by initPrePage. currentPage is
             // lowered only in onPrePage, once the reverse flip has finished.
-            binding.flipView.mDoubleRealFlipView.mRightTopBitmap = ImageUtils.view2Bitmap(binding.flPage1Layout)
+            binding.flipView.mDoubleRealFlipView.mRightTopBitmap = ImageUtils.view2Bitmap(binding.flPage1)
             binding.flipView.mDoubleRealFlipView.mRightMiddleBitmap = bitmapPaper
             binding.flipView.mDoubleRealFlipView.animPrePageReverse()
         }

@@ -149,7 +149,7 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
             toast(R.string.action_failed)
             finish()
         }
-        addViews = mutableListOf(binding.imgAdd1, binding.imgAdd2, binding.imgAdd3)
+        addViews = mutableListOf(binding.addImageView1, binding.addImageView2, binding.addImageView3)
         // 遍历照片配置，设置添加图片的 RoundView 的大小、位置等属性
         mPhotoConfigs.photos.forEachIndexed { index, photo ->
             if (index < addViews.size) {
@@ -173,11 +173,11 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
     private fun initPhotoView() {
         val techoJson =
             TechoFileUtils.getTechoJson(this@BasePhotoEditActivity, photoEditBean?.fileName)
-        binding.photoView.initTechoMode(
+        binding.photoEditorView.initTechoMode(
             if (techoJson.isNullOrBlank().not()) photoEditBean?.fileName else "默认2",
             false
         )
-        mEditor = PhotoEditor.Builder(this@BasePhotoEditActivity, binding.photoView).build()
+        mEditor = PhotoEditor.Builder(this@BasePhotoEditActivity, binding.photoEditorView).build()
         mEditor.brushDrawingMode = true
         mEditor.addPaper()
         mEditor.setOnPhotoEditorListener(object : EditorEventAdapter() {
@@ -242,7 +242,7 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
                 }
             }
         })
-        onPhotoViewReady(binding.photoView)
+        onPhotoViewReady(binding.photoEditorView)
     }
 
     // 子类扩展实现

@@ -28,7 +28,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
     private lateinit var mSubBinding: ActivityFlashCardDetailBinding
     private var savedTemplateIndex = templateIndex
 
-    override fun adContainer(): ViewGroup = mSubBinding.adInclude.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)

@@ -97,7 +97,7 @@ class FlashCardMakeActivity : BaseActivity() {
     }
 
     private fun initCLick() {
-        binding.exchangeText.setOnRxClickListener {
+        binding.tvExchange.setOnRxClickListener {
 
             BasePhotoEditCavasActivity.launch(
                 this,
@@ -109,14 +109,14 @@ class FlashCardMakeActivity : BaseActivity() {
             )
         }
 
-        binding.makeLayout.setOnRxClickListener {
+        binding.clMake.setOnRxClickListener {
             checkPermission()
         }
 
     }
 
     private fun initEdt() {
-        binding.contentEditText.addTextChangedListener(
+        binding.edtContent.addTextChangedListener(
             object : SimpleTextWatcher() {
                 override fun afterTextChanged(s: Editable) {
                     super.afterTextChanged(s)
@@ -127,14 +127,14 @@ class FlashCardMakeActivity : BaseActivity() {
     }
 
     private fun initFlashRv() {
-        binding.flashRecyclerView.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.rvFlash.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = FlashCardStyleAdapter().apply {
             onItemClick = {
                 widget.setFlash(it)
                 resetSaveDrawable()
             }
         }
-        binding.flashRecyclerView.adapter = styleAdapter
+        binding.rvFlash.adapter = styleAdapter
     }
 
     private fun initFs() {
@@ -155,8 +155,8 @@ class FlashCardMakeActivity : BaseActivity() {
     }
 
     private fun initTabLayout() {
-        binding.cardTabLayout.setTabData(tabTitles)
-        binding.cardTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.tabCard.setTabData(tabTitles)
+        binding.tabCard.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 updateTabCard()
             }
@@ -167,8 +167,8 @@ class FlashCardMakeActivity : BaseActivity() {
     }
 
     private fun initTcs() {
-        binding.textColorSelector.initTextColor(widget.textColor)
-        binding.textColorSelector.setOnColorSelectListener {
+        binding.tcs.initTextColor(widget.textColor)
+        binding.tcs.setOnColorSelectListener {
             if (TextColorSelector.PICK == it) {
                 showColorPickDialog(1)
                 return@setOnColorSelectListener
@@ -195,7 +195,7 @@ class FlashCardMakeActivity : BaseActivity() {
             }, 200)
             // The tab follows the widget: tab 1 while the widget shows its background, otherwise
             // tab 0.
-            binding.cardTabLayout.currentTab = if (widget.isBackground) 1 else 0
+            binding.tabCard.currentTab = if (widget.isBackground) 1 else 0
             updateTabCard()
         }
 
@@ -208,17 +208,17 @@ class FlashCardMakeActivity : BaseActivity() {
     private fun resetSaveDrawable() {
         when (styleAdapter?.isLock()) {
             2 -> {
-                binding.saveImage.isVisible = true
-                binding.saveImage.setImageResource(R.mipmap.icon_vip_maozi_20)
+                binding.imgSave.isVisible = true
+                binding.imgSave.setImageResource(R.mipmap.icon_vip_maozi_20)
             }
             1 -> {
-                binding.saveImage.isVisible = true
-                binding.saveImage.setImageResource(R.mipmap.icon_adversitting_tag_20)
+                binding.imgSave.isVisible = true
+                binding.imgSave.setImageResource(R.mipmap.icon_adversitting_tag_20)
             }
             else -> {
                 // Invisible rather than gone, so the badge slot keeps its space and the layout
                 // does not shift.
-                binding.saveImage.isInvisible = true
+                binding.imgSave.isInvisible = true
             }
         }
     }
@@ -267,13 +267,13 @@ class FlashCardMakeActivity : BaseActivity() {
             it?.run {
                 val color = it.color
                 widget.textColor = color
-                binding.textColorSelector.initTextColor(defColor)
+                binding.tcs.initTextColor(defColor)
             }
         }
     }
 
     private fun updateTabCard() {
-        val position = binding.cardTabLayout.currentTab
+        val position = binding.tabCard.currentTab
         val isBackground = position == 1
 
         // The widget is updated only while sync is enabled and only when its side differs from the
@@ -285,7 +285,7 @@ class FlashCardMakeActivity : BaseActivity() {
         // The background tab hides the content and text editors; the foreground tab shows them.
         val gone = isBackground
         binding.cardContentLayout.isGone = gone
-        binding.textLayout.isGone = gone
+        binding.llText.isGone = gone
     }
 
     private lateinit var binding: ActivityFlashCardMakeBinding

@@ -54,11 +54,11 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.adLayout.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.adLayout.adDividerLine
+        return mSubBinding.includeDetailBanner.adDividerLine
     }
 
     override fun getStyle(): Int {
