@@ -123,11 +123,7 @@ class AnswerDetailActivity : MultiDetailActivity2<AnswerBookWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            noticeView = mSubBinding.tvNotice,
-            nameView = mSubBinding.tvTitleTextColor
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         /**
          * 文字颜色
          */

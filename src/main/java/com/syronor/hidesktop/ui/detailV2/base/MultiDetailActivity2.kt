@@ -3082,6 +3082,20 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         )
     }
 
+    // The form its subclasses call with the style callback as a trailing lambda.
+    protected fun initWidgetRecycler(
+        rvPanel: RecyclerView,
+        paddingBottom: Float,
+        rvIndicator: RecyclerView?,
+        tvEditName: TextView?,
+        onSelect: (Int) -> Unit
+    ) {
+        initWidgetRecycler(
+            rvPanel, paddingBottom, rvIndicator, tvEditName, onSelect,
+            RemotePanelAdapter(mWidgetList, scale)
+        )
+    }
+
     protected fun initWidgetRecycler(
         rvPanel: RecyclerView,
         panelWidth: Float,

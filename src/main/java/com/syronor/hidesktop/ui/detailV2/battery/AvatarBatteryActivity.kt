@@ -63,7 +63,7 @@ class AvatarBatteryActivity :
         templateIndex = 0
         
         val panelRecyclerView: RecyclerView = mBinding.rvPanel
-        initWidgetRecycler(panelRecyclerView, alphaSeekBar = mSubBinding.alphaSeekBar, tipText = mSubBinding.tipText)
+        initWidgetRecycler(panelRecyclerView, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initProgressColorSelector(mSubBinding.progressColorSelector, widget?.progressColor) { color ->
             reLoadRemoteView { avatarBatteryWidget2 -> avatarBatteryWidget2.progressColor = color }
         }

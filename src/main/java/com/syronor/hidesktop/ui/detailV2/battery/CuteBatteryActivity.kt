@@ -63,7 +63,7 @@ class CuteBatteryActivity : MultiDetailActivity2<CuteBatteryWidget2>() {
         // CuteBatteryWidget2 built afterwards by initWidgetList gets template 0.
         templateIndex = 0
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, dotsView = mBinding.tvDots, titleView = mBinding.tvTitle)
+        initWidgetRecycler(rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         initFontSelector(subBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")

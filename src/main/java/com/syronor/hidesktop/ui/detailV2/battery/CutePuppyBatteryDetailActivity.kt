@@ -220,7 +220,7 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
         // fall back to the original value.
         savedStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.topView, bottomView = mBinding.bottomView)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, getWidget()?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->

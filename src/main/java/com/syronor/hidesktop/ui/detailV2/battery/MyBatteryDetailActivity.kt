@@ -256,7 +256,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
         // The original index is kept in savedTemplateIndex before templateIndex is reset to 0.
         // getStyle and the default color presets read the saved copy.
         templateIndex = 0;
-        initWidgetRecycler(mBinding.rvPanel, titleFont = mBinding.titleFont, titleView = mBinding.titleView)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         // 文字颜色选择器
         initTextColorSelector(
             mSubBinding.tcs,

@@ -96,10 +96,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
         initialStyle = templateIndex
         templateIndex = 0
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(
-            rvPanel, indicator = mBinding.rvIndicator,
-            tipsView = mBinding.panelTips
-        )
+        initWidgetRecycler(rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         this.initTextColorSelector(mSubBinding.tcs, getWidget()?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {

@@ -72,7 +72,7 @@ class HandheldBulletScreenDetailsActivity : MultiDetailActivity2<HandheldBulletS
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tvTitle = mBinding.tvTitle, tvSubTitle = mBinding.tvSubTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initFontSelector(mSubBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
             reLoadRemoteView { h ->

@@ -81,7 +81,7 @@ class BurnJossSticksDetailActivity : MultiDetailActivity2<BurnJossSticksWidget2>
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, nameTitle = mBinding.nameTitle, nameEdit = mBinding.nameEdit)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initFontSelector(mSubBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
             reLoadRemoteView { holder -> holder.setTypeFace(it) }

@@ -117,11 +117,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
         currentStyle = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            bottomLayout = mBinding.bottomPanel,
-            nameView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         initStyleRecycler()
 

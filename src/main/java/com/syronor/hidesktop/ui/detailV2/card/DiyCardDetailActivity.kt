@@ -193,12 +193,7 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
             }
         })
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            indicator = mBinding.rvIndicator,
-            nameView = mSubBinding.llText1,
-            ratio = 1.71F
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         // The text colour selector is seeded with the widget's current colour before its change
         // listener is attached.
         widget?.let { mSubBinding.tcs.initTextColor(it.textColor) }

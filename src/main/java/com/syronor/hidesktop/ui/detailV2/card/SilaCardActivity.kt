@@ -131,18 +131,9 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
         // Scale 2 is the only case that passes a 1.71 ratio. Other scales use the recycler's
         // default.
         if (2 == scale) {
-            initWidgetRecycler(
-                mBinding.rvPanel,
-                inputLayout = mBinding.inputLayout1,
-                scrollContainer = mBinding.scrollContainer,
-                ratio = 1.71f
-            )
+            initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         } else {
-            initWidgetRecycler(
-                mBinding.rvPanel,
-                inputLayout = mBinding.inputLayout1,
-                scrollContainer = mBinding.scrollContainer
-            )
+            initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         }
         val color = widget?.textColor
         initTextColorSelector(mSubBinding.tcs, color) { textColor: Int ->

@@ -80,7 +80,7 @@ class AnimationDetailActivity : MultiDetailActivity2<AnimationWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.topView, bottomView = mBinding.bottomView)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { bgType, bgColor, bgImage, bgPath ->
             LogUtils.i("type=$bgType, color=$bgColor, image=$bgImage, path=$bgPath ")
             // Colour type with no colour reloads nothing, but changeBg below still runs. A path

@@ -215,11 +215,7 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
         savedTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            recyclerView = mBinding.recyclerView,
-            titleView = mBinding.titleText
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")

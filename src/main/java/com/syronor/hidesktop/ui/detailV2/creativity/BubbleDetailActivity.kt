@@ -41,7 +41,7 @@ class BubbleDetailActivity : MultiDetailActivity2<BubbleWidget2>() {
 
     override fun initUI() {
         mSubBinding.tvNotice.setText(AppStringResolver.getString(R.string.quick_click_widget_bubble))
-        initWidgetRecycler(mBinding.rvPanel, layoutName = mBinding.layoutName, etName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         // 初始化底色色盘
        mSubBinding.backGroundSelector.initSelector( scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

@@ -237,7 +237,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
         val defIndex = 0
         templateIndex = defIndex
         mBinding.apply {
-            initWidgetRecycler(rvPanel, tvTitle = tvTitle, tvCustomName = tvCustomName)
+            initWidgetRecycler(rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
             initSeekBar(mSubBinding.sbTemperature) { curColor: Int ->
                 reLoadRemoteView {
                     // This reverses the offset used in setTemperature: progress 0 means 16℃.

@@ -173,7 +173,7 @@ class CopyWritingDetailActivity : MultiDetailActivity2<CopyWritingWidget2>() {
         // saved value, not from the reset one.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, tabLayout = subBinding.tabLayout, titleView = mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         subBinding.textColorSelector.initTextColorSelector(widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->

@@ -39,7 +39,7 @@ class CoupleBatteryDetailActivity : MultiDetailActivity2<CoupleBatteryWidget2>()
 
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, layoutName = mBinding.layoutName, etName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         // 初始化底色色盘
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

@@ -128,7 +128,7 @@ class CoupletDetailActivity2 : MultiDetailActivity2<CoupletWidget2>() {
 
     override fun initUI() {
         // 预览
-        initWidgetRecycler(mBinding.rvPanel, panelBg = mBinding.panelBg, nameText = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         // 字体
         initFontSelector(subBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")

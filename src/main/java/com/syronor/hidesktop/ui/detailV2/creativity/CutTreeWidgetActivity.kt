@@ -53,7 +53,7 @@ class CutTreeWidgetActivity : MultiDetailActivity2<CutTreeWidget2>() {
         saveTemplateIndex = templateIndex
         templateIndex = 0
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, widgetContainer = mBinding.widgetContainer, tvTitle = mSubBinding.tvTitle)
+        initWidgetRecycler(rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, asset, path ->
             if (type == 1 && color == null) return@initSelector//选择颜色但没有选择
             if (type == 1 && color != null) {

@@ -37,7 +37,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
     }
     override fun getTitleTv()= mBinding.actionBar.getTextView()
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel,0f, mBinding.indicatorView, mBinding.textColorSelector)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.tcs.let {
             initTextColorSelector(it,getWidget()?.textColor) { color ->

@@ -64,7 +64,7 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, randomView = mBinding.ivRandom, nameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->

@@ -70,7 +70,7 @@ class FamilyPortraitDetailActivity2 : MultiDetailActivity2<FamilyPortraitWidget2
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mSubBinding.llAvatar, etName = mSubBinding.llDad)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale,
             { type, color, image, path ->

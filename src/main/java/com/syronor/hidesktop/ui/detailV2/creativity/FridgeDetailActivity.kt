@@ -63,7 +63,7 @@ class FridgeDetailActivity : MultiDetailActivity2<FridgeWidget2>() {
     private var configLaunched = false
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.bottomBar, mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backgroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A type-1 pick with a null color changes nothing; it does not fall through to the

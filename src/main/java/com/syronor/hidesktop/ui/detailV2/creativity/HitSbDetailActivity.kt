@@ -24,7 +24,7 @@ class HitSbDetailActivity : MultiDetailActivity2<HitSbWidget2>() {
 
   override fun initUI() {
     mSubBinding.tvNotice.text = AppStringResolver.getString(R.string.click_widget_to_update_status);
-    initWidgetRecycler(mBinding.rvPanel, nameLayout = mBinding.llWidgetName, nameEditText = mBinding.tvEditName);
+    initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName);
 
     // 默认背景选择
     mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->

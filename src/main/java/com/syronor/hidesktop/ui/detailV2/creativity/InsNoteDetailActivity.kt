@@ -68,11 +68,7 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            titleView = mBinding.titleTip,
-            nameView = mBinding.nameView
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.transparencyRsb.run {
             setRange(0f, 100f)

@@ -54,7 +54,7 @@ class LollypopDetailActivity : MultiDetailActivity2<LollypopWidget2>() {
 
     override fun initUI() {
         val rvList = mBinding.rvPanel
-        initWidgetRecycler(rvList, ivWidget = mBinding.ivWidget, tvWidgetName = mBinding.tvEditName)
+        initWidgetRecycler(rvList, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         // A type 1 event without a color is dropped. A type 1 event with a color sets a color
         // background. Otherwise an image path takes priority over an image name.

@@ -58,7 +58,7 @@ class LoveYourselfDetailActivity2 : MultiDetailActivity2<LoveUSelfWidget>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, nameLayout = mBinding.nameLayout, nameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {

@@ -60,7 +60,7 @@ class LuckyDetailActivity : MultiDetailActivity2<LuckyWidget2>() {
         // would leave selectedTemplate at 0.
         selectedTemplate = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, nameLayout = mBinding.nameLayout, nameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initLuckyRecycler()
     }
 

@@ -128,7 +128,7 @@ class MoneyTreeDetailActivity : MultiDetailActivity2<MoneyTreeWidget2>() {
 
     override fun initUI() {
         mSubBinding.tvVibrate.setText(R.string.click_sound_effects)
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.widgetIndicator, mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

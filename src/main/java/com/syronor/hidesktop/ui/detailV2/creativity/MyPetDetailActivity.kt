@@ -249,11 +249,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
 
     override fun initUI() {
         // 文字编辑
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            bottomPanelView = mBinding.bottomPanel,
-            nameTranslateLayout = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=${color}, image=${image}, path=${path} ")

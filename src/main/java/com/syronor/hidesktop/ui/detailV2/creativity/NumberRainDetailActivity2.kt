@@ -117,7 +117,7 @@ class NumberRainDetailActivity2 : MultiDetailActivity2<NumberRainWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.recycler, mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs,
             NumberRainWidget2.textColor

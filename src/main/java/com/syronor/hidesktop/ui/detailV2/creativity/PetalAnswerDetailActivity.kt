@@ -73,7 +73,7 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
     override fun initUI() {
         mSubBinding.tvNotice.text = getString(R.string.click_petal_tell_u_answer)
         mBinding.rvPanel.apply {
-            initWidgetRecycler(this, panelContainer = mBinding.panelContainer, tvWidgetName = mBinding.tvEditName)
+            initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         }
         mSubBinding.backGroundSelector.initSelector(scale, onBgTypeSelect = { type, colorSelect, assetSelect, localPicSelect ->
             LogUtils.i("type=$type, color=$colorSelect, image=$assetSelect, path=$localPicSelect ")

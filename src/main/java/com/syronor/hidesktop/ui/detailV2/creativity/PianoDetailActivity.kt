@@ -86,11 +86,7 @@ class PianoDetailActivity : MultiDetailActivity2<PianoWidget2>() {
 
     override fun initUI() {
         //初始化recyclerView
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            indicator = mBinding.rvIndicator,
-            etWidgetName = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         //初始化文字颜色
         subBinding.tcs.apply {
             initTextColorSelector(

@@ -58,7 +58,7 @@ class SkateDinosaurDetailActivity : MultiDetailActivity2<SkateDinosaurWidget2>()
         // matching the widget built in initWidgetList.
         previousTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, panelView = mBinding.llPanel, titleView = mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         subBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A type-1 selection only ever applies a colour; without one nothing is reloaded.

@@ -128,7 +128,7 @@ class SlotsDetailsActivity : MultiDetailActivity2<SlotsWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.widgetTop, bottomView = mBinding.widgetBottom)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // Type 1 applies a colour. Any other type prefers path over image, and both go to

@@ -49,7 +49,7 @@ class SongboHealingDetailActivity2 : MultiDetailActivity2<SongboHealingWidget2>(
         // Reset before initWidgetRecycler, so the widget built in initWidgetList always receives
         // index 0. The chosen style is kept in savedTemplateIndex.
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.panelContainer)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initStyleRV()
         mBinding.actionBar.setRightImage2(R.mipmap.icon_songbo_healing_question) {
             showSongboHealingDialog(this@SongboHealingDetailActivity2)

@@ -67,11 +67,7 @@ class SpringFestivalCoupletsDetailActivity : MultiDetailActivity2<SpringFestival
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            scrollView = mSubBinding.nestedScrollView,
-            titleView = mSubBinding.tvCoupletTips
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale,
             backgroundTypeListener = { backgroundType: Int, color: Int?, image: String?, authorImage: String? ->

@@ -164,13 +164,7 @@ class SupportBatonDetailActivity : MultiDetailActivity2<SupportBatonWidget2>() {
     override fun initUI() {
         val defaultMarginRatio = 0f
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            defaultMarginRatio,
-            mBinding.rvIndicator,
-            mBinding.panelIndicatorBar,
-            defaultMarginRatio
-        )
+        initWidgetRecycler(mBinding.rvPanel, defaultMarginRatio, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

@@ -391,7 +391,7 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
 
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, detailBanner = mBinding.detailBanner, titleBinding = mBinding.noticeTab2)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         subBinding.tcs.apply {
             initTextColorSelector(widget?.textColor) { selectColor ->

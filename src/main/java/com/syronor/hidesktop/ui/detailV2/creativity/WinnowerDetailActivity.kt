@@ -73,7 +73,7 @@ class WinnowerDetailActivity: MultiDetailActivity2<WinnowerWidget2>() {
 
     override fun initUI() {
         val recycler = mBinding.rvPanel
-        initWidgetRecycler(recycler, titleBar = mBinding.actionBar, tvName =  mBinding.tvEditName)
+        initWidgetRecycler(recycler, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, integer, skinBackground, bgImage ->
             LogUtils.i("type=$type, color=$integer, image=$skinBackground, path=$bgImage ")
             // type 1 is a solid color background

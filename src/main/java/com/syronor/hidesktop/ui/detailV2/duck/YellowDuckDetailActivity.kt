@@ -54,7 +54,7 @@ class YellowDuckDetailActivity: MultiDetailActivity2<YellowDuckWidget2>() {
         this.initialStyle = templateIndex
         this.templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.widgetContainer, mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         subBinding.backGroundSelector.initSelector(scale, { type: Int, color: Int?, imgName: String?, path: String? ->
             LogUtils.i("type=$type, color=$color, image=$imgName, path=$path ")

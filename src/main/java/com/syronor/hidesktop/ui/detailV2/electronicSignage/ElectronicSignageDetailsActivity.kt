@@ -244,9 +244,7 @@ class ElectronicSignageDetailsActivity<T : BaseWidget2> :
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel, 0f, mBinding.nameContainer, mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale,
             { type, color, android, path ->

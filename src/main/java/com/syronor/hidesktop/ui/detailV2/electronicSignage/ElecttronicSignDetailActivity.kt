@@ -50,9 +50,7 @@ class ElecttronicSignDetailActivity : MultiDetailActivity2<ElectronicSignWidget2
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel, action = mBinding.indicatorView, tabLayout = mSubBinding.tvBgTip
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         val backgroundModeSelectLayout = mSubBinding.backGroundSelector
         backgroundModeSelectLayout.initSelector(scale,

@@ -59,7 +59,7 @@ class EveryDayWordDetailsActivity : MultiDetailActivity2<EveryDayWordWidget2>() 
         // to initialStyle while no widget exists.
         initialStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.titleTextColorText, mBinding.titleText,0f,false,null)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName, 0f, false, null)
 
         val textSizeSelector = mSubBinding.tcs
         initTextColorSelector(textSizeSelector,widget?.textColor) { color ->

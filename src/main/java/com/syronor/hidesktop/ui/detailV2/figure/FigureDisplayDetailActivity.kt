@@ -174,11 +174,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            indicator = mBinding.widgetIndicator,
-            nameView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.apply {
             setTitleTxt(AppStringResolver.getString(R.string.figure_background))

@@ -54,11 +54,7 @@ class PacManDetailActivity : MultiDetailActivity2<PacManWidget2>() {
         // 设置模式
         templateIndex = 0
         mBinding.rvPanel.also { rv ->
-            initWidgetRecycler(
-                rv,
-                emptyView = mBinding.emptyView,
-                nameView = mBinding.tvEditName
-            )
+            initWidgetRecycler(rv, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         }
 
         // 字体设置

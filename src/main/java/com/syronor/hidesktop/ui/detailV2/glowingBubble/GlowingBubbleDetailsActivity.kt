@@ -116,11 +116,7 @@ class GlowingBubbleDetailsActivity :
         // template 0.
         lastTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            widgetTop = mBinding.detailTipsView,
-            topItemView = mBinding.titleTextColorView,
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backgroundSelector.initSelector(
             scale,

@@ -66,11 +66,7 @@ class ClockInProgressDetailActivity2 : MultiDetailActivity2<ClockInProgressWidge
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            tvTitle = mBinding.tvTitle,
-            tvTitleTextColor = mSubBinding.tvTitleTextColor
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")

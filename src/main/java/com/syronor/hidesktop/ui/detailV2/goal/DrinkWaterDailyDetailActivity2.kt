@@ -44,7 +44,7 @@ class DrinkWaterDailyDetailActivity2 : MultiDetailActivity2<DrinkWaterDailyWidge
         = widget?.config ?: ""
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, nameFrameLayout = mBinding.flPreview, tvNameText = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale,  { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 // A colour selection that carries no colour is ignored.

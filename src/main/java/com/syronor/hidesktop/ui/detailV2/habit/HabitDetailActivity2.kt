@@ -71,7 +71,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
 
     override fun initUI() {
         initDetail()
-        initWidgetRecycler(mBinding.rvPanel, headerLayout = mBinding.headerLayout, title = mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initHabitName()
         initTextColorSelector(subBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")

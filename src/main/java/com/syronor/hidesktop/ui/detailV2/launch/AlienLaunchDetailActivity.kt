@@ -141,11 +141,7 @@ class AlienLaunchDetailActivity : MultiDetailActivity2<AlienQuickLaunchWidget2>(
         // initWidgetList is built with template 0.
         templateIndex = 0
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            ivPreview = mBinding.ivPreview,
-            tvCustomName = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         subBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

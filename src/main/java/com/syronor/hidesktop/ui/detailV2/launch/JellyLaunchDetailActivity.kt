@@ -111,7 +111,7 @@ class JellyLaunchDetailActivity :
     }
 
     private fun initWidgetRecycler() {
-        initWidgetRecycler(mBinding.rvPanel, titleView = mBinding.selectTimeText, nameView = mBinding.textColorTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.clInputAbout.visible()
         mSubBinding.llTextAbout.visible()
     }

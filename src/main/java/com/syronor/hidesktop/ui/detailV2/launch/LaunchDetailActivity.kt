@@ -115,7 +115,7 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
 
     private fun initWidgetRecycler() {
 
-        initWidgetRecycler(mBinding.rvPanel, infoText = mBinding.infoText, nameEdit = mBinding.tvEditName) {
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName) {
             // Only template 0 shows the name input and text settings.
             if (it == 0) {
                 mSubBinding.clInputAbout.visible()

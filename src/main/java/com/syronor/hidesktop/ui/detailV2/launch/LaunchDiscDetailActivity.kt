@@ -47,7 +47,7 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         //背景选择
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->

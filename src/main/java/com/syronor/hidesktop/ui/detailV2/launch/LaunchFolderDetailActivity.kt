@@ -275,11 +275,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
     }
 
     private fun initWidgetRecycler() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            previewView = mBinding.previewView,
-            controlView = mBinding.titleText
-        ) { showType ->
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName) { showType ->
             if (showType == 0) {
                 mSubBinding.clInputAbout.visible()
                 mSubBinding.llTextAbout.visible()

@@ -130,7 +130,7 @@ class LaunchQuickDetailActivity : MultiDetailActivity2<LaunchQuickWidget2>() {
     }
 
     private fun initWidgetRecycler() {
-        initWidgetRecycler(mBinding.rvPanel, 0F, mBinding.tvTitleLeft, mBinding.tvEditName, 0F, false) {
+        initWidgetRecycler(mBinding.rvPanel, 0F, mBinding.rvIndicator, mBinding.tvEditName, 0F, false) {
             if (it == 0) {
                 // Picking style 0 caps the slot index at 3, so a selection of 4 or more is pulled
                 // back to 3 and both the editor fields and the preview are moved to that slot.

@@ -42,9 +42,7 @@ class LaunchSimpleDetailActivity : MultiDetailActivity2<LaunchSimpleWidget2>() {
     }
 
     private fun initWidgetRecycler() {
-        initWidgetRecycler(
-            mBinding.rvPanel, indicatorView = mBinding.rvIndicator, tvSmallWidgetName = mBinding.tvEditName
-        ) {
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName) {
             // Page 0 is the widget given the 4-app default list, so slots 4 and 5 of the 6-app
             // widget do not exist there. The selection is clamped to slot 3.
             if (it == 0 && selectedAppIndex >= 4) {

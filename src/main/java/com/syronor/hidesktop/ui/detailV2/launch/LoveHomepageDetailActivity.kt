@@ -105,7 +105,7 @@ class LoveHomepageDetailActivity :
 
     override fun initUI() {
         val rv = mBinding.rvPanel
-        initWidgetRecycler(rv, bottomView = mBinding.rvBottom, titleView = mBinding.tvTitle)
+        initWidgetRecycler(rv, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         // ================================= 文字 =================================
 

@@ -77,7 +77,7 @@ class LovelyQuickLaunchDetailsActivity :
         currentStyleIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.topView, bottomView = mBinding.bottomView)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         subBinding.backGroundSelector.initSelector(scale, callback = { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

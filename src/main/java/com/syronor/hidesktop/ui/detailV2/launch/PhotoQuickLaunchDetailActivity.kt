@@ -123,7 +123,7 @@ class PhotoQuickLaunchDetailActivity : MultiDetailActivity2<PhotoQuickLaunchWidg
         // before templateIndex is zeroed ahead of initWidgetRecycler.
         pendingTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, tabLayout = mBinding.tabLayout, container = mBinding.toolbar)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A solid-colour pick without a colour is ignored. A path wins over an image, and if

@@ -104,7 +104,7 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, recyclerViewBottom = mBinding.layoutBottom, buttonAd = mBinding.btnAd)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->

@@ -163,7 +163,7 @@ class TranslationLaunchDetailActivity : MultiDetailActivity2<TranslationWidget2>
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, sourceRoot = mBinding.titleInfoLayout, detailRoot = mBinding.detailLayout)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mBinding.panelLayout.visibility = View.GONE
     }
 

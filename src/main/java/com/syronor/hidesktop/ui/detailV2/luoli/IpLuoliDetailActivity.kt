@@ -72,11 +72,7 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
                 gone(mSubBinding.tvTip)
             }
         }
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            panelTopView = mBinding.panelTop,
-            nameText = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {

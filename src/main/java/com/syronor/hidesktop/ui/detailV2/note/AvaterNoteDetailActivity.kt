@@ -150,7 +150,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
 
     override fun initUI() {
         hideStyle()
-        initWidgetRecycler(mBinding.rvPanel, textColorSelector = subBinding.tcs, nameView = subBinding.tvTextColorTip)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.textColor) { textColor ->
             reLoadRemoteView {
                 it.setTextColor(textColor)

@@ -35,7 +35,7 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, llHeader = mBinding.llHeader, tvCustomName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs,widget?.textColor){color->
             LogUtils.i("initTextColorSelector PictureWidget-> color=${color}")
             reLoadRemoteView { it.setTextColor(color) }

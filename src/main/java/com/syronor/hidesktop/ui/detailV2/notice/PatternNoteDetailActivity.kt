@@ -60,7 +60,7 @@ class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tabLayout = mBinding.tabGravity, nameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget -> widget.textColor = it }

@@ -86,7 +86,7 @@ class DynamicAvatarDetailActivity : MultiDetailActivity2<DynamicAvatarWidget2>()
         // templateIndex sees 0.
         currentTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, bottomView = mBinding.bottomBar, nameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         subBinding.backGroundSelector.initSelector(
             scale,

@@ -123,11 +123,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            secondaryRecycler = mBinding.rvSecondary,
-            nameTextView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initImagePickSelector()
         // The seek bar is offset by 15: progress 0 is text size 15. initDefaultConfigUI reverses
         // it, so size 30 gives progress 15.

@@ -79,11 +79,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            leftArrow = mBinding.leftArrow,
-            rightArrow = mBinding.rightArrow
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

@@ -86,11 +86,7 @@ class PlanDetailActivity :
         /**
          * 初始化组件选择
          */
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            onSetVisibilityGone = mBinding.tvEditName,
-            onSetVisibilityGone2 = mBinding.edtWidgetName
-        ) { position ->
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName) { position ->
             if (scale == 0 && position == 0) {
                 // The small size on the first template caps the list at 4 rows. Any other size or
                 // template sets -1, and the list is redrawn right after.

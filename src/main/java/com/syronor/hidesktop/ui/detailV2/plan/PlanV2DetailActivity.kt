@@ -82,7 +82,7 @@ open class PlanV2DetailActivity<T:BaseWidget2> : MultiDetailActivity2<PlanV2Widg
         // 初始化软键盘滚动
         initSoftInput()
         //刷新当前任务尺寸配置
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameEdit = mBinding.tvEditName){ styleIndex ->
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName){ styleIndex ->
             if (scale == 0 && styleIndex == 0) {
                 // The 4-row limit applies only to scale 0 with style 0, the same rule initPlanUI
                 // applies on first setup. Every other combination sets -1.

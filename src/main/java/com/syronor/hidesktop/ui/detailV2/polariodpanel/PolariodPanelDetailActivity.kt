@@ -94,11 +94,7 @@ class PolariodPanelDetailActivity : MultiDetailActivity2<PolaroidPanelWidget2>()
             }
         })
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            indicatorView = mBinding.textColorSelector,
-            nameView = mBinding.infoTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         widget?.let {
             subBinding.tcs.initTextColor(it.textColor)
         }

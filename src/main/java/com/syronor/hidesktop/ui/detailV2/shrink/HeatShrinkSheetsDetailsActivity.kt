@@ -94,7 +94,7 @@ class HeatShrinkSheetsDetailsActivity :
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.topView, titleView = mBinding.titleView)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initRecycleView()
         initTabLayout()
         initTabLayoutVoice()

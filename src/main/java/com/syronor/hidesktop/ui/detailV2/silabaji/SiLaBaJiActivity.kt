@@ -92,7 +92,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
 
     override fun initUI() {
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, titleBar = mBinding.actionBar, nameText = mBinding.tvEditName)
+        initWidgetRecycler(rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.run {
             backGroundSelector.initSelector(scale, { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

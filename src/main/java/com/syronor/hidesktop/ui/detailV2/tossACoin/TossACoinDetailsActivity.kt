@@ -49,11 +49,7 @@ class TossACoinDetailsActivity : MultiDetailActivity2<TossACoinWidget2>() {
         val rvPanel = mBinding.rvPanel
         val panelBackground = mBinding.panelBackground
         val panelContainer = mBinding.panelContainer
-        initWidgetRecycler(
-            rvPanel,
-            panelBackground = panelBackground,
-            panelContainer = panelContainer
-        )
+        initWidgetRecycler(rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         binding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=${type}, color=${color}, image=${image}, path=${path} ")
             // A solid-colour choice (type 1) with no colour is ignored. It does not fall through

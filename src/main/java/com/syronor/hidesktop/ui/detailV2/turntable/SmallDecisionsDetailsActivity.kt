@@ -107,7 +107,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, numRadius = 0f, mSubBinding.tcs, mSubBinding.tvRandom)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, getWidget()?.getTextColor())
         { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")

@@ -107,7 +107,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mSubBinding.tvAddItem, mSubBinding.tvTitle4)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         initTurntable()
 

@@ -45,7 +45,7 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
     override fun initUI() {
 
         /**模板 和 自定义*/
-        initWidgetRecycler(mBinding.rvPanel, previewView = mBinding.flPreview, nameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         /*选择背景*/
         mSubBinding.backGroundSelector.initSelector(
             scale,

@@ -126,9 +126,7 @@ class InteractAvatarDetailActivity2 :
 
     override fun initUI() {
         val rv = mBinding.rvPanel
-        initWidgetRecycler(
-            rv, llName = mBinding.llPanel, tvName = mBinding.tvEditName
-        )
+        initWidgetRecycler(rv, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initAnimRv()
     }
 

@@ -51,7 +51,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.textColorSelector, mBinding.titleView)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         getWidget()?.let {
             mSubBinding.tcs.initTextColor(it.textColor)

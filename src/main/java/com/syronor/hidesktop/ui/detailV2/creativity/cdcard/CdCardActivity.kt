@@ -85,7 +85,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
         // 0 before the widget recycler is built.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, rvVoice = mSubBinding.rvVoice, tvContent = mSubBinding.tvContent)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, getWidget<CdCardWidget2>()?.textColor) { color ->
             reLoadRemoteView { widget ->
                 widget.textColor = color

@@ -121,11 +121,7 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
         cachedStyle = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(
-            recyclerView = mBinding.rvPanel,
-            bottomView = mBinding.bottomBar,
-            titleBarView = mBinding.tvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.run {
             backGroundSelector.initSelector(scale, { type, color, path, position ->
                 LogUtils.i("type=$type, color=$color, image=$path, path=$position ")

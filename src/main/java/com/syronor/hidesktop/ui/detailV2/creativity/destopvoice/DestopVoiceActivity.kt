@@ -99,7 +99,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName, 0f)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(
             scale, { which, color, infoResIcon, customStyleResId ->

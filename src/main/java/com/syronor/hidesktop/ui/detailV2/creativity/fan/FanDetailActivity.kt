@@ -83,7 +83,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
         // so the style getter can still fall back to it when no widget exists.
         defaultStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, lineView = mSubBinding.line, nameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // Type 1 is a colour and is ignored when the colour is null. Any other type is an

@@ -109,11 +109,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         // back to initialStyle while no widget exists.
         initialStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            tvStyle = mBinding.tvStyle,
-            clStyle = mBinding.tvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.tvVocie.text = ResourceStrings.getString(R.string.widget_light_music_1) + " >"
         initRvFish()
         initRvBox()

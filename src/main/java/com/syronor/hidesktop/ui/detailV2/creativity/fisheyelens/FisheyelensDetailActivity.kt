@@ -31,7 +31,7 @@ class FisheyelensDetailActivity : MultiDetailActivity2<FisheyelensWidget2>() {
     )
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mSubBinding.tvTitleEffect, mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initBackGourdTab(mSubBinding.stlClickEffect, 0, tabTitles) { title ->
             widget?.run {
                 // An unknown title gives -1 from indexOf, which is clamped to the first tab.

@@ -124,12 +124,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
         // starts on the chosen template.
         styleIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            indicator = mBinding.rvIndicator,
-            titleView = mBinding.titleText,
-            itemRatio = 1.71f
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mBinding.deleteText.visibility = View.VISIBLE
         mBinding.deleteText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         subBinding.backGroundSelector.initSelector(

@@ -71,7 +71,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
         // can still fall back to it when there is no widget.
         initialTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel,0f,mBinding.bottomView,mBinding.tvTitle,0f)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(
             scale = scale,

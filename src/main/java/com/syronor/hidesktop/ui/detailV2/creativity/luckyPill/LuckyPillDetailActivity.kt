@@ -169,7 +169,7 @@ class LuckyPillDetailActivity : MultiDetailActivity2<LuckyPillWidget2>() {
         savedTemplateIndex = this@LuckyPillDetailActivity.templateIndex
         // Always start on the first template, whatever index came in.
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.bannerView, nameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // Type 1 is a solid color, and a null color leaves the background as it is; otherwise

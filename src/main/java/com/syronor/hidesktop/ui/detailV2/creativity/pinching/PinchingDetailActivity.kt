@@ -61,11 +61,7 @@ class PinchingDetailActivity :
         // template 0.
         templateIndex = 0
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            panelContainer = mBinding.llPanelContainer,
-            titleView = mBinding.tvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(this.scale,
             { type, color, image, path ->

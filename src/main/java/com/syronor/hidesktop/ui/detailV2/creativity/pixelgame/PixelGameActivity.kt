@@ -26,7 +26,7 @@ class PixelGameActivity : MultiDetailActivity2<PixelGameWidget2>() {
         // adapters set up below then read 0.
         defaultStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.flPanelBottom, mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         // A type 1 event with no colour is ignored. With a colour it sets a solid background and
         // stops. Otherwise itemKey wins over bgPath, and if both are null nothing reloads.
         mSubBinding.backGroundSelector.initSelector(scale, { type, colorInt, bgPath, itemKey ->

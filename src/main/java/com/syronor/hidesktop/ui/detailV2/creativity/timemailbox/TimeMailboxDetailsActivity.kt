@@ -71,7 +71,7 @@ class TimeMailboxDetailsActivity : MultiDetailActivity2<TimeMailboxWidget2>() {
 
     override fun initUI() {
         var rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, headerView = mBinding.llHeader, footerView = mBinding.llFooter)
+        initWidgetRecycler(rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         var isEnglish = LanguageUtils.isEnglish()
         if (isEnglish) {
             mSubBinding.clRoot.setPadding(0, 0, 0, 0)

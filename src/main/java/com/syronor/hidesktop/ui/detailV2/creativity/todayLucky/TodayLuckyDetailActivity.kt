@@ -61,7 +61,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, topBar = mBinding.topBar, tvTitle = mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(
             selector = mSubBinding.tcs,
             defaultColor = getWidget()?.getTextColor(),

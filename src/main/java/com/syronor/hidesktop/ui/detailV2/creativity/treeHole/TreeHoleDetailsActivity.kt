@@ -73,7 +73,7 @@ class TreeHoleDetailsActivity : MultiDetailActivity2<TreeHoleWidget2>() {
 
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel,0f, mBinding.topPanel, mBinding.bottomPanel)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         subBinding.fontSelector.run {
             initFontSelector(subBinding.fontSelector){
                 fontStr->

@@ -162,11 +162,7 @@ class WoodenFishDetailActivity :
         // it, and style falls back to it while there is no widget.
         this.templateIndex = 0 // 将模板id置为0
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            headerView = mBinding.headerView,
-            customNameView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(
             subBinding.tcs,
             widget?.textColor,

@@ -65,7 +65,7 @@ class WorshipDetailActivity: MultiDetailActivity2<WorshipWidget2>() {
 
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, titleView = mBinding.tvPanelTitle, nameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         // 文字色彩
         initTextColorSelector(mSubBinding.tcs, widget?.textColor){

@@ -130,11 +130,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         // A scale of 0 selects the simple layout. Here the dark/light state is shown by
         // statusAdapter and the tag image, not by the tvStatus1/tvStatus2 pair.
         isSimpleLayout2 = scale == 0
-        initWidgetRecycler(
-            previewView = mBinding.rvPanel,
-            rvRoot = mBinding.rvRoot,
-            etWidgetName = mBinding.tvEditName,
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale = scale,
             backgroundSelectListener = { type, color, image, path ->

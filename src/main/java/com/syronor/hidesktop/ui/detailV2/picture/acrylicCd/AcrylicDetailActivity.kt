@@ -83,7 +83,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
         initialColorIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, width = mBinding.layoutName, height = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         // Position 1 with no color opens the picker, and a given color is applied directly.
         // Otherwise an image URL wins over a drawable id.

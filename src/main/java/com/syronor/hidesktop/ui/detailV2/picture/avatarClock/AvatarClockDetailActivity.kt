@@ -89,11 +89,7 @@ class AvatarClockDetailActivity :
         // the starting background below read this kept value.
         pendingTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            layoutContainer = mBinding.layoutContainer,
-            tvName = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {

@@ -128,7 +128,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
         styleIndex = templateIndex
         templateIndex = 0
         //模版面板
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.llContainer, mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         //背景选择
         mSubBinding.backGroundSelector.initSelector(

@@ -164,11 +164,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
 
         // 进入页面设置模版为默认模版，重置模版之后可切换模版
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            scrollView = mSubBinding.nestedScrollView,
-            tvCustomName = mBinding.tvEditName,
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         // 自定义尺寸，替换背景图片的宽高比
         if (6 == scale) {

@@ -72,7 +72,7 @@ class PagingAlbumDetailActivity : MultiDetailActivity2<PagingAlbumWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, titleView = mBinding.tvTitle, subTitleView = mBinding.tvSubTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initPictureRv()
         mSubBinding.tvVip.visible(!YConstant.isVip)
     }

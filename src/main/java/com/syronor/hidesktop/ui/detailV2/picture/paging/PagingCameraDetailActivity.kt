@@ -325,11 +325,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
         // the requested style. getStyle and the style adapter rely on it.
         initialStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            rvPanel = mBinding.rvPanel,
-            resetTag = mSubBinding.rvPhotoBorder,
-            curTag = mSubBinding.tvFilter
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initPictureRv()
         mSubBinding.backGroundSelector.apply {
             initSelector(scale, { type, color, image, lastBg ->

@@ -83,7 +83,7 @@ class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
 
     override fun initUI() {
 
-        initWidgetRecycler(mBinding.rvPanel, editLayout = mBinding.llTitle, titleView = mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale,
             { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

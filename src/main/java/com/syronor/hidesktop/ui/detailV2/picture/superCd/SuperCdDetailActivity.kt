@@ -149,7 +149,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
         // currentStyleIndex, so this must run first.
         currentStyleIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.widgetIndicator, nameEdit = mBinding.widgetNameEdit)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale, backgroundBlock =  { type, color, photo, path ->
                 if (type == 1) {

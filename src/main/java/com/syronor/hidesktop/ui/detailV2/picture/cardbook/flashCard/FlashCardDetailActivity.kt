@@ -101,11 +101,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            panelLayout = mBinding.panelLayout,
-            nameView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         // 设置背景 选择组件
         mSubBinding.backGroundSelector.initSelector(
             scale,

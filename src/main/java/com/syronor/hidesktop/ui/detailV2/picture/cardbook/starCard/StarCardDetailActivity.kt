@@ -109,9 +109,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(
-            mBinding.rvPanel, tabView = mBinding.bottomTabs, nameView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale,
             { type, color, image, path ->

@@ -134,7 +134,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
         // construction.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, scaleRecyclerView = mBinding.rvBottom, tvName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         binding.backGroundSelector.initSelector(
             scale,
             onTypeSelect = { type, color, path, realPath ->
