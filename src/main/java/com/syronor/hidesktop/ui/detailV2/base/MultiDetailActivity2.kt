@@ -3495,8 +3495,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
     }
 
-    override fun reLoadRemoteView(reloadAction: (T) -> Unit) {
-        mWidgetList?.forEach(reloadAction)
+    override fun reLoadRemoteView(block: (T) -> Unit) {
+        mWidgetList?.forEach(block)
     }
 
     protected fun refreshLockViews() {
@@ -3562,7 +3562,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
      * @param key 防抖的key
      * @param duration 间隔时间，毫秒为单位
      */
-     fun runThrottleFirst(key: String, duration: Long, block: () -> Unit) {
+     fun runThrottleFirst(key: String = "", duration: Long = 500L, block: () -> Unit) {
         // A missing key reads as 0, so the first call per key always runs. The time is stored only
         // for accepted calls. With duration 500 and a call accepted at 1000, a call at 1400 is
         // dropped and one at 1500 runs.

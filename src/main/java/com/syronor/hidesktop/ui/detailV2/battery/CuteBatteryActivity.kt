@@ -143,7 +143,7 @@ class CuteBatteryActivity : MultiDetailActivity2<CuteBatteryWidget2>() {
      * 初始化color、字体、头像、背景等配置信息
      */
     override fun initDefaultConfigUI(widgetConfig: CuteBatteryWidget2) {
-        mBinding.tvTitle.text = widgetConfig.customName
+        mBinding.tvEditName.text = widgetConfig.customName
 
         subBinding.run {
             //设置字体

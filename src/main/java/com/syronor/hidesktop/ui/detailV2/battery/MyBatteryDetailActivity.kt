@@ -385,7 +385,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: BatteryWidget2) {
-        mBinding.titleView.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.tcs.initTextColor(widget.textColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(

@@ -127,7 +127,7 @@ class BurnJossSticksDetailActivity : MultiDetailActivity2<BurnJossSticksWidget2>
     }
 
     override fun initDefaultConfigUI(it: BurnJossSticksWidget2) {
-        mBinding.nameEdit.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         // Watchers are detached while the stored texts are written back, so filling the fields
         // does not trigger a re-render; they are reattached afterwards.
         mSubBinding.edtWord1.removeTextChangedListener(textWatcher)

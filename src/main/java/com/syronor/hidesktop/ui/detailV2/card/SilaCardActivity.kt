@@ -201,7 +201,7 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: SiLaCardWidget2) {
-        mBinding.scrollContainer.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(

@@ -192,7 +192,7 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
     override fun initDefaultConfigUI(it: BannerPersonalWidget2) {
         mSubBinding.textColorSelector.initTextColor(it.textColor)
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.wordEditText.setText(it.text)
 
         mSubBinding.fontSelector.initSelectFont(it.getTypeFace())

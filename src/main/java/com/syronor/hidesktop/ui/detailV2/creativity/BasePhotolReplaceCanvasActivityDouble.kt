@@ -43,7 +43,7 @@ import org.json.JSONObject
 
 @PageName2(pageName = "组件内编辑页")
 
-abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseWidget2> : BaseActivity<ActivityBasePolariodPanelReplaceCanvasDoubleBinding>() {
+abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseWidget2> : BaseActivity() {
 
     companion object Launcher {
         /**

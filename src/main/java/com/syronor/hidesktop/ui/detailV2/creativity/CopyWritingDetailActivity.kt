@@ -280,7 +280,7 @@ class CopyWritingDetailActivity : MultiDetailActivity2<CopyWritingWidget2>() {
 
     override fun initDefaultConfigUI(targetWidget: CopyWritingWidget2) {
         subBinding.textColorSelector.initTextColor(targetWidget.textColor)
-        mBinding.tvTitle.setText(targetWidget.customName)
+        mBinding.tvEditName.setText(targetWidget.customName)
         subBinding.fontSelector.initSelectFont(targetWidget.typeFace)
         // These setText calls also fire the text watchers, and those reload the widget.
         subBinding.edtTitle.setText(targetWidget.text)

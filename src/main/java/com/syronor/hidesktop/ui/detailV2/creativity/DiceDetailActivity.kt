@@ -254,7 +254,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: DiceWidget2) {
-        mBinding.textColorSelector.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         updateAmount(it.amount)
         updateSetting(it)
         initCustom()

@@ -45,7 +45,7 @@ class FlashlightDetailActivity : MultiDetailActivity2<FlashlightWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return this.mBinding.backGroundSelector.textView
+        return this.mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

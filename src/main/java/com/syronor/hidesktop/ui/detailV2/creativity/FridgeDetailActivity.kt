@@ -130,7 +130,7 @@ class FridgeDetailActivity : MultiDetailActivity2<FridgeWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: FridgeWidget2) {
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backgroundSelector.initSelectorData(
             widget,
             it.backgroundType,

@@ -208,7 +208,7 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
 
 
     override fun initDefaultConfigUI(it: InsNoteWidget2) {
-        mBinding.nameView.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

@@ -13,8 +13,8 @@ import com.syronor.hidesktop.widgets.roundview.RoundImageView
 /**
  * 我的宠物适配器
  */
-class MyPetAdapter(data: MutableList<PetBean>, var petType: String = "ShorthairCat") :
-    BaseQuickAdapter<PetBean, BaseViewHolder>(R.layout.item_pet_select, data) {
+class MyPetAdapter(data: MutableList<MyPetAdapter.PetBean>, var petType: String = "ShorthairCat") :
+    BaseQuickAdapter<MyPetAdapter.PetBean, BaseViewHolder>(R.layout.item_pet_select, data) {
 
     var onItemClick: ((Int, PetBean) -> Unit)? = null
 

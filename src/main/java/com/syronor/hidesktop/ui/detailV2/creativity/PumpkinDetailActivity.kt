@@ -106,7 +106,7 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: PumpkinWidget2) {
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         subBinding.backGroundSelector.initSelectorData(
             this.widget, it.backgroundType, it.backgroundColor, it.backgroundPath,
             it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha

@@ -113,7 +113,7 @@ class SkateDinosaurDetailActivity : MultiDetailActivity2<SkateDinosaurWidget2>()
     }
 
     override fun initDefaultConfigUI(widget: SkateDinosaurWidget2) {
-        mBinding.tvTitle.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         adapter?.setCurrentIndex(widget.colorStyle)
         subBinding.backGroundSelector.initSelectorData(
             this.widget,

@@ -471,7 +471,7 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
 
     override fun initDefaultConfigUI(it: VoiceWidget2) {
         subBinding.tcs.initTextColor(it.textColor)
-        mBinding.noticeTab2.text = it.customName
+        mBinding.tvEditName.text = it.customName
         subBinding.fontSelector.initSelectFont(it.typeFace)
         subBinding.backGroundSelector.initSelectorData(
             widget = widget,

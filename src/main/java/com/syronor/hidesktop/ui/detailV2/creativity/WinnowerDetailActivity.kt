@@ -37,7 +37,7 @@ class WinnowerDetailActivity: MultiDetailActivity2<WinnowerWidget2>() {
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.titleLayout.getTextView()
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getWidgetConfig(): String? {

@@ -104,7 +104,7 @@ class YellowDuckDetailActivity: MultiDetailActivity2<YellowDuckWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: YellowDuckWidget2) {
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         subBinding.backGroundSelector.initSelectorData(getWidget(),
             it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
         )

@@ -279,7 +279,7 @@ class EveryDayWordDetailsActivity : MultiDetailActivity2<EveryDayWordWidget2>() 
     override fun initDefaultConfigUI(it: EveryDayWordWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
 
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
 
         it.typeFace?.let { it1 -> mSubBinding.fontSelector.initSelectFont(it1) }
 

@@ -30,7 +30,7 @@ class DrinkWaterDailyDetailActivity2 : MultiDetailActivity2<DrinkWaterDailyWidge
         = R.string.widget_drink_water_daily
 
     override fun getTitleTv(): TextView?
-        = mBinding.title.textView
+        = mBinding.actionBar.getTextView()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_drink_water_daily_detail

@@ -167,7 +167,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleView.getTextView()
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getTitleResId(): Int {
@@ -182,7 +182,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
             widget.backgroundPath, widget.backgroundPath,
             widget.backgroundDrawable, widget.backgroundAlpha)
 
-        mBinding.titleText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         // The week-start tab is only configured at scale 1. stlWeekStart is nullable in the
         // binding, so it can be absent from the layout.

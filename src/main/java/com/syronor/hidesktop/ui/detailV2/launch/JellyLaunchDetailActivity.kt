@@ -260,7 +260,7 @@ class JellyLaunchDetailActivity :
         initCurrentAppInfo()
         mSubBinding.tcs.initTextColor(widget.textColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
-        mBinding.textColorTitle.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             widget.backgroundType,

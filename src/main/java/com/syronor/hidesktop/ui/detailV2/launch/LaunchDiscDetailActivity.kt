@@ -88,7 +88,7 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: LaunchDiscWidget2) {
-        mBinding.titleText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         //设置-颜色初始化
         mSubBinding.backGroundSelector.initSelectorData(

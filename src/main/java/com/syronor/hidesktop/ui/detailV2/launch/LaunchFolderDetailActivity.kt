@@ -357,7 +357,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
     override fun initDefaultConfigUI(widget: LaunchFolderWidget2) {
         mSubBinding.tcs.initTextColor(widget.textColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeface)
-        mBinding.titleText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.edtFolderName.setText(
             widget.folderList[widget.folderIndex]
         )

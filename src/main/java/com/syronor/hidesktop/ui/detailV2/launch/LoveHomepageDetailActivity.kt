@@ -256,7 +256,7 @@ class LoveHomepageDetailActivity :
 
         subBinding.fontSelector.initSelectFont(widget.typeFace)
 
-        mBinding.tvTitle.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         subBinding.backGroundSelector.initSelectorData(
             getWidget(),

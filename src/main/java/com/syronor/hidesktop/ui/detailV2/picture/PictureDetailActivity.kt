@@ -83,7 +83,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.includeTitleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun adContainer(): ViewGroup {

@@ -62,7 +62,7 @@ class PlanDetailActivity :
     }
 
     override fun getTitleResId(): Int = R.string.widget_day_plan
-    override fun getTitleTv(): TextView? = mBinding.tvTitle.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun getWidgetType(): Int = 9
     override fun getLayoutId(): Int = R.layout.activity_plan_detail
@@ -413,7 +413,7 @@ class PlanDetailActivity :
             mSubBinding.fontSelector.initSelectFont(w.textFont)
             mSubBinding.borderSelector.initSelectColor(w.borderColor)
             // 名称
-            mBinding.edtWidgetName.setText(w.customName)
+            mBinding.tvEditName.setText(w.customName)
             // 背景
             mSubBinding.backGroundSelector.initSelectorData(
                 widget = widget,

@@ -56,7 +56,7 @@ class PolariodPanelDetailActivity : MultiDetailActivity2<PolaroidPanelWidget2>()
         if (!noText) {
             subBinding.edtText1.setText(widget.panelText)
         }
-        mBinding.infoTitle.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         subBinding.tcs.initTextColor(widget.textColor)
         subBinding.fontSelector.initSelectFont(widget.typeFace)
         subBinding.backGroundSelector.initSelectorData(

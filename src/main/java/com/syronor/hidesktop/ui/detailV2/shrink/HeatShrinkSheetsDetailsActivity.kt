@@ -231,7 +231,7 @@ class HeatShrinkSheetsDetailsActivity :
     }
 
     override fun initDefaultConfigUI(widget: HeatShrinkSheetsWidget2) {
-        mBinding.titleView.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         with(mSubBinding) {
             backGroundSelector.initSelectorData(
                 this@HeatShrinkSheetsDetailsActivity.widget,

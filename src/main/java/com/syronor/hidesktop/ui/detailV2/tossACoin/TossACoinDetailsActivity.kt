@@ -47,8 +47,6 @@ class TossACoinDetailsActivity : MultiDetailActivity2<TossACoinWidget2>() {
         // incoming value lives on only in savedStyle.
         templateIndex = 0
         val rvPanel = mBinding.rvPanel
-        val panelBackground = mBinding.panelBackground
-        val panelContainer = mBinding.panelContainer
         initWidgetRecycler(rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         binding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=${type}, color=${color}, image=${image}, path=${path} ")

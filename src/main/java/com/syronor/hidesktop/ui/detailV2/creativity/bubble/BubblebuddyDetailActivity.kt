@@ -309,7 +309,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: BubblebuddyWidget2) {
-        mBinding.titleView.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
 
         mSubBinding.tcs.initTextColor(it.textColor)
 

@@ -270,7 +270,7 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
 
 
     override fun initDefaultConfigUI(it: CuteDoodlePanelWidget2) {
-        mBinding.tvTitle.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

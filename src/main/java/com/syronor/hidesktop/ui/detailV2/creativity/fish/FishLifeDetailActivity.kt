@@ -180,7 +180,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         // Stops the preview sound registered under id 11111. isRuning is set first, the same order
         // resetMusic uses.
         SoundMediaUtil.releaseById(11111)
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
 
         // The fish list includes the TypeAdd placeholder, so the shown count is size - 1 against a
         // cap of 16. Three fish plus the placeholder shows "3/16".

@@ -2,16 +2,15 @@ package com.syronor.hidesktop.ui.detailV2.creativity.fish
 
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import app.core.ResultMarker
 
 /**
- * function must also be a ResultMarker, or reading functionDelegate throws ClassCastException.
+ * Equality follows the wrapped function.
  */
 @Suppress("UNCHECKED_CAST")
 internal class FunctionObserver<T>(
         private val function: Function1<T, Unit>
     ) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: ResultMarker<*> get() = function as ResultMarker<*>
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers of one function count as one
@@ -19,12 +18,12 @@ internal class FunctionObserver<T>(
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*> && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(t: T) {
         function.invoke(t)

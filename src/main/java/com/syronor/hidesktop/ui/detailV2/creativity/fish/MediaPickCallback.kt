@@ -15,7 +15,7 @@ class MediaPickCallback(private val activity: FishIconCreateActivity) : OnResult
             }
 
             // This runs even when box is null, passing a null wallpaper.
-            activity.binding.stickerRootView.setWallpaper(activity.box?.boxBg, activity.box?.scale.safe())
+            activity.binding.sticker.setWallpaper(activity.box?.boxBg, activity.box?.scale.safe())
         }
     }
 

@@ -9,7 +9,7 @@ import app.core.BitmapUtils
 import java.io.File
 
 internal fun FishIconCreateActivity.saveIcons(wallpaperPath:String,tempList:List<StickerFishItemBean>,list: List<StickerFishItemBean>) {
-    binding.stickerRootView.setCurrentStickView(null)
+    binding.sticker.setCurrentStickView(null)
     // Names carry the box id and the current time in milliseconds, so each save writes new files.
     val preView =
         wallpaperPath + File.separator + previewTag + "-" + box?.id + "-" + System.currentTimeMillis() + ".webp"
@@ -24,29 +24,29 @@ internal fun FishIconCreateActivity.saveIcons(wallpaperPath:String,tempList:List
         }
         // flSticker is captured twice: once with goneImageView(true) for the background, then with
         // it false for the foreground.
-        binding.stickerRootView.goneImageView(true)
+        binding.sticker.goneImageView(true)
         val iconBg =
             wallpaperPath + File.separator + iconBgTag + "-" + box?.id + "-" + System.currentTimeMillis() + ".webp"
         BitmapUtils.saveCompressPng(
             iconBg,
             if (box?.type == "boxB")
                 cropViewBitmap(
-                    ImageUtils.view2Bitmap(binding.stickerRootView.flSticker),
+                    ImageUtils.view2Bitmap(binding.sticker.flSticker),
                     box?.scale.safe()
                 )
-            else ImageUtils.view2Bitmap(binding.stickerRootView.flSticker)
+            else ImageUtils.view2Bitmap(binding.sticker.flSticker)
         )
         box?.iconBg = iconBg
-        binding.stickerRootView.goneImageView(false)
+        binding.sticker.goneImageView(false)
         val iconFg = wallpaperPath + File.separator + iconFgTag + "-" + box?.id + "-" + System.currentTimeMillis() + ".webp"
         BitmapUtils.saveCompressPng(
             iconFg,
                 if (box?.type == "boxB")
                     cropViewBitmap(
-                        ImageUtils.view2Bitmap(binding.stickerRootView.flSticker),
+                        ImageUtils.view2Bitmap(binding.sticker.flSticker),
                         box?.scale.safe()
                     )
-                else ImageUtils.view2Bitmap(binding.stickerRootView.flSticker)
+                else ImageUtils.view2Bitmap(binding.sticker.flSticker)
         )
         box?.iconFg = iconFg
     }else{
@@ -56,10 +56,10 @@ internal fun FishIconCreateActivity.saveIcons(wallpaperPath:String,tempList:List
             iconBg,
             if (box?.type == "boxB")
                 cropViewBitmap(
-                    ImageUtils.view2Bitmap(binding.stickerRootView.flSticker),
+                    ImageUtils.view2Bitmap(binding.sticker.flSticker),
                     box?.scale.safe()
                 )
-            else ImageUtils.view2Bitmap(binding.stickerRootView.flSticker)
+            else ImageUtils.view2Bitmap(binding.sticker.flSticker)
         )
         box?.iconBg = iconBg
         box?.iconFg = ""
@@ -68,13 +68,13 @@ internal fun FishIconCreateActivity.saveIcons(wallpaperPath:String,tempList:List
     // For boxB the wallpaper is also cropped by box scale and saved, replacing boxBg with the new
     // file path.
     if (box?.type == "boxB") {
-        binding.stickerRootView.goneImageViewAll()
+        binding.sticker.goneImageViewAll()
         val boxBg = wallpaperPath + File.separator + boxBgTag + "-" + box?.id + "-" + System.currentTimeMillis() + ".webp"
 
         BitmapUtils.saveCompressPng(
             boxBg,
             cropViewBitmap(
-                ImageUtils.view2Bitmap(binding.stickerRootView.imgWallpaper),
+                ImageUtils.view2Bitmap(binding.sticker.imgWallpaper),
                 box?.scale.safe()
             )
         )

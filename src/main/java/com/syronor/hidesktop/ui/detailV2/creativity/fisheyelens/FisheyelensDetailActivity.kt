@@ -195,7 +195,7 @@ class FisheyelensDetailActivity : MultiDetailActivity2<FisheyelensWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: FisheyelensWidget2) {
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         val selectWidget = widget
         mSubBinding.backGroundSelector.initSelectorData(
             selectWidget,

@@ -86,16 +86,16 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
 
     override fun initClick() {
         subBinding.layApplist.setOnRxClickListener {
-            mBinding.deleteText.text = getString(R.string.delete_icon)
+            mBinding.tvDel.text = getString(R.string.delete_icon)
             widget?.goEditModel(false)
             showSelectAppDialog()
         }
-        mBinding.deleteText.setOnRxClickListener {
+        mBinding.tvDel.setOnRxClickListener {
             reLoadRemoteView {
                 // The label is read after the toggle, so it shows the action the next tap will
                 // take.
                 widget?.goEditModel(!it.isEditModel)
-                mBinding.deleteText.text =
+                mBinding.tvDel.text =
                     getString(if (it.isEditModel) R.string.complete else R.string.delete_icon)
             }
         }
@@ -125,8 +125,8 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
         styleIndex = templateIndex
         templateIndex = 0
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
-        mBinding.deleteText.visibility = View.VISIBLE
-        mBinding.deleteText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        mBinding.tvDel.visibility = View.VISIBLE
+        mBinding.tvDel.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         subBinding.backGroundSelector.initSelector(
             scale,
             { type, color, path, url ->
@@ -247,7 +247,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
         emojAdapter.setNewInstance(emojList)
         subBinding.rvEmoj.layoutManager = manager
         emojAdapter.setOnItemClickListener { _, _, position ->
-            mBinding.deleteText.text = getString(R.string.delete_icon)
+            mBinding.tvDel.text = getString(R.string.delete_icon)
             widget?.goEditModel(false)
             // Once the widget is full, neither the gallery nor an emoji adds anything.
             if (checkMaxSize()) return@setOnItemClickListener
@@ -325,7 +325,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                 reLoadRemoteView {
                     // Changing icon size leaves edit mode first, then applies the size index from
                     // the tab position.
-                    mBinding.deleteText.text = getString(R.string.delete_icon)
+                    mBinding.tvDel.text = getString(R.string.delete_icon)
                     it.goEditModel(false)
                     it.setSelectSize(position)
                     it.setImageSize()
@@ -438,7 +438,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
 
     override fun initDefaultConfigUI(it: GravityIconWidget2) {
         LogUtils.i("打开详情流程---》initDefaultConfigUI--->${hashCode()}")
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         // backgroundPath fills both the url and the path slot.
         subBinding.backGroundSelector.initSelectorData(
             widget,

@@ -233,7 +233,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: JackOLantermWidget2) {
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
         if (it.isOpenVoice){
             mSubBinding.layVoice.visibility = View.VISIBLE

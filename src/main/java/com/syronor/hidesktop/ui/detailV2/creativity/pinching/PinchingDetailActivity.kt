@@ -241,7 +241,7 @@ class PinchingDetailActivity :
     }
 
     override fun initDefaultConfigUI(widget: PinchingWidget2) {
-        mBinding.tvTitle.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         mSubBinding.backGroundSelector.initSelectorData(
             this@PinchingDetailActivity.widget,

@@ -322,7 +322,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         mSubBinding.let {
             it.tcs.initTextColor(w.getTextColor())
         }
-        mBinding.tvTitle.text = w.getCustomName()
+        mBinding.tvEditName.text = w.getCustomName()
 
         w.getTypeFace()?.let { fontStr ->
             mSubBinding.fontSelector.initSelectFont(fontStr)

@@ -33,7 +33,7 @@ import app.core.addTextViews
 import app.core.loadNormalAnim
 
 @PageName(pageName = "我的树洞倾诉页")
-class TreeHoleConfideActivity : BaseActivity<ActivityTreeHoleConfideBinding>() {
+class TreeHoleConfideActivity : BaseActivity() {
 
     private lateinit var binding: ActivityTreeHoleConfideBinding
     private var isFirstTextChange = true

@@ -72,7 +72,7 @@ class WoodenFishDetailActivity :
         = R.string.widget_wooden_fish
 
     override fun getTitleTv(): TextView
-        = mBinding.titleView.textView
+        = mBinding.actionBar.getTextView()
 
     override fun getWidgetEdit(): HashMap<String, Any?>?
         {

@@ -42,7 +42,7 @@ import com.syronor.hidesktop.widgets.widget2.WoodenFishWidget2
 import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "内详情页-木鱼")
-class WoodenFishJsonPreviewActivity : BaseActivity<ActivityWoddenFishPreviewJsonBinding>() {
+class WoodenFishJsonPreviewActivity : BaseActivity() {
     private lateinit var binding: ActivityWoddenFishPreviewJsonBinding
 
     private lateinit var hiddenTextViews: MutableList<TextView>

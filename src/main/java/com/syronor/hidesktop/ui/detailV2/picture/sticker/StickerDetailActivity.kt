@@ -158,7 +158,7 @@ class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
         // this assignment also fires onProgressChanged, which ignores fromUser and writes the
         // capped value back into the widget.
         mSubBinding.sbFontSize.progress = it.progress.coerceAtMost(75)
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),

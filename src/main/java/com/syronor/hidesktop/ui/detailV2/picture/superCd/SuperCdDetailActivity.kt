@@ -322,7 +322,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
     }
 
     override fun initDefaultConfigUI(it: SuperCdWidget2) {
-        mBinding.widgetNameEdit.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
             widget = widget,
             backgroundType = it.backgroundType,
