@@ -49,7 +49,7 @@ class AnswerDetailActivity : MultiDetailActivity2<AnswerBookWidget2>() {
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.includeDetailBanner.dividerLine
+        return mSubBinding.includeDetailBanner.llDividerLine
     }
 
     override fun adContainer(): ViewGroup {

@@ -164,7 +164,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
                 }
                 trackWidgetSaveClick()
                 //点击保存按钮，按照不创建到桌面处理
-                install = false
+                isInstall = false
 
                 //保存操作
                 checkPermissionSave()
@@ -183,7 +183,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
                         PermissionUtil.launchAppDetailsSettings("桌面快捷方式")
                     }
                 } else {
-                    install = true
+                    isInstall = true
 
                     checkPermissionSave()
                 }
@@ -227,10 +227,10 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         LogUtils.i("点击来源from=$from")
         EventBus.getDefault().post(FinishDetailEvent(mUUID))
         ARouter.getInstance().inject(this)
-        setUpdate2Vip_(update2Vip)
-        setFestival_(festival)
-        setLiveNew_(liveNew)
-        setGiveNew_(giveNew)
+        update2Vip_ = update2Vip
+        festival_ = festival
+        liveNew_ = liveNew
+        giveNew_ = giveNew
         // The layout must be set before inflate, and a ViewStub can be inflated only once.
         mBinding.viewStub.layoutResource = getLayoutId()
         val view = mBinding.viewStub.inflate()

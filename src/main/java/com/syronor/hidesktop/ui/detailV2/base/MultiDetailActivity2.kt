@@ -317,7 +317,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         // On MIUI, installing also needs the shortcut permission; on other systems
         // enableInstallWidget alone decides.
         if (enableInstallWidget() && (MiuiUtils.isMIUI().not() || hasShortcut2Xiaomi())) {
-            setInstall(true)
+            isInstall = true
         }
     }
 
@@ -959,7 +959,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 // isInstall is cleared after use, so the entity carrying the inserted id is posted
                 // once per install flow.
                 if (activity.isInstall) {
-                    WidgetMiddleActivity.setInstall(true)
+                    WidgetMiddleActivity.isInstall = true
                     activity.isInstall = false
                     widgetEntity.id = i.tryToInt()
                     EventBus.getDefault().post(widgetEntity)
@@ -1696,7 +1696,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
     }
 
-    protected fun initConfig() {
+    private fun initConfig() {
         // Set only when this activity is the sole one on the stack.
         if (AppManager.getActivityStack().size == 1) {
             YSPUtil.put("SP_WALLPAPER_REQUEST_TEMP_PAGE", 1)
@@ -3038,6 +3038,20 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         selector.setOnColorSelectListener { currentColor ->
             onTextColorSelected(this, textColorRestId, selectColor, currentColor)
         }
+    }
+
+    // The receiver form its subclasses call: selector.initTextColorSelector(color) { ... }.
+    protected fun TextColorSelector.initTextColorSelector(
+        textColor: Int?,
+        textColorRestId: Int = Constants2.TYPE_ONE,
+        selectColor: (Int) -> Unit
+    ) {
+        this@MultiDetailActivity2.initTextColorSelector(this, textColor, textColorRestId, selectColor)
+    }
+
+    // The receiver form its subclasses call: tabLayout.initBackGourdTab(select, titles) { ... }.
+    protected fun SegmentTabLayout.initBackGourdTab(select: Int, tabTitle: Array<String>, onTabsSelect: (String) -> Unit) {
+        this@MultiDetailActivity2.initBackGourdTab(this, select, tabTitle, onTabsSelect)
     }
 
     protected fun initWidgetClickOperation(selectClickType: (ClickTypeBean?) -> Unit, text: String) {

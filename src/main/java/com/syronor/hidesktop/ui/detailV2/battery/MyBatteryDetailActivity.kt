@@ -409,7 +409,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.includeDetailBanner.adDivider
+        return mSubBinding.includeDetailBanner.llDividerLine
     }
 
     override fun onDestroy() {

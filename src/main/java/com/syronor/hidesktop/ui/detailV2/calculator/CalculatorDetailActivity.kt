@@ -211,7 +211,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
             config?.let {
                 LogUtils.i("请求结果：config=$it")
                 reLoadRemoteView {
-                    initConfig(it)
+                    it.initConfig(config)
                 }
             }
         }

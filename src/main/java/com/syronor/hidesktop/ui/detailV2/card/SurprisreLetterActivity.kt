@@ -202,7 +202,7 @@ class SurprisreLetterActivity : MultiDetailActivity2<SupriseLetterWidget2>() {
     }
 
     override fun adDividerLine(): View? {
-        return subBinding.includeDetailBanner.viewDivider
+        return subBinding.includeDetailBanner.llDividerLine
     }
 
     override fun setColorSelect(type: Int, color: Int?) {

@@ -39,7 +39,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.includeDetailBannerNoMargin.adDividerLine
+        return mSubBinding.includeDetailBannerNoMargin.llDividerLine
     }
 
     override fun bingSubBinding(view: View) {

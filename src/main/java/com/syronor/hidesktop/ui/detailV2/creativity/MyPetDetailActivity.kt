@@ -98,7 +98,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.includeDetailBanner.dividerLine
+        return mSubBinding.includeDetailBanner.llDividerLine
     }
 
     override fun staticShowBannerAd(): Boolean {

@@ -73,14 +73,14 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
         val size = arguments?.getInt("size") ?: 0
         widget = InteractWidget2(requireContext(), size)
         widget.initTestGift()
-        binding.llTop.scaleLayout.layoutParams.height = baseSize
-        binding.llTop.scaleLayout.layoutParams.width =
+        binding.llTop.vpWidget.layoutParams.height = baseSize
+        binding.llTop.vpWidget.layoutParams.width =
             if (1 == size) wideSize else baseSize
-        binding.llTop.scaleLayout.reAddView(widget.itemView,scaleFactor, widget.scale)
+        binding.llTop.vpWidget.reAddView(widget.itemView,scaleFactor, widget.scale)
     }
 
     private fun initClick() {
-        binding.llTop.closeButton.setOnRxClickListener {
+        binding.llTop.imgClose.setOnRxClickListener {
             dismissAllowingStateLoss()
         }
         binding.tvSend.setOnRxClickListener { submit() }
@@ -102,7 +102,7 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
 
     private fun initData() {
         initArgument()
-        binding.llTop.titleText.setText(R.string.send_gift)
+        binding.llTop.tvDialogTitle.setText(R.string.send_gift)
         initObservable()
     }
 

@@ -92,14 +92,14 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
         widget.initTestLove()
         widget.testLove("1", adapter?.id)
 
-        binding.llTop.scaleLayout.layoutParams.height = smallSizePx
+        binding.llTop.vpWidget.layoutParams.height = smallSizePx
         // The height is always the small size, and only the width changes with size.
-        binding.llTop.scaleLayout.layoutParams.width = if (size == 1) largeSizePx else smallSizePx
-        binding.llTop.scaleLayout.reAddView(widget.itemView, itemScale, widget.scale)
+        binding.llTop.vpWidget.layoutParams.width = if (size == 1) largeSizePx else smallSizePx
+        binding.llTop.vpWidget.reAddView(widget.itemView, itemScale, widget.scale)
     }
 
     private fun initClick() {
-        binding.llTop.close.setOnRxClickListener { dismissAllowingStateLoss() }
+        binding.llTop.imgClose.setOnRxClickListener { dismissAllowingStateLoss() }
         binding.tvSend.setOnRxClickListener { submit() }
         binding.imgLove.setOnClickListener { start() }
         binding.rtvPreview.setOnRxClickListener {
@@ -110,7 +110,7 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
     private var friendCode: String? = null
     private fun initData() {
         initArgument()
-        binding.llTop.title.setText(R.string.send_love_u)
+        binding.llTop.tvDialogTitle.setText(R.string.send_love_u)
         val jsonString = YSPUtil.get("SP_MI_FRIEND_INFO", "")
         // Missing or malformed JSON leaves miMeInfo null, and the avatar helpers then get null
         // ids.

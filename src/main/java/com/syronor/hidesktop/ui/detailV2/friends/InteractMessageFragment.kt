@@ -108,12 +108,12 @@ class InteractMessageFragment : BottomSheetDialogFragment() {
         val which = arguments?.getInt("size") ?: 0
         widget = InteractWidget2(requireContext(), which)
         widget.initTestMessage()
-        binding.llTop.scaleLayout.layoutParams.also {
+        binding.llTop.vpWidget.layoutParams.also {
             it.height = defaultWidth
             // Height is always defaultWidth; only the width changes with size.
             it.width = if (which != 1) defaultWidth else wideWidth
         }
-        binding.llTop.scaleLayout.reAddView(widget.itemView, scaleRatio, widget.scale)
+        binding.llTop.vpWidget.reAddView(widget.itemView, scaleRatio, widget.scale)
     }
 
     private fun initClick() = binding.run {
@@ -135,7 +135,7 @@ class InteractMessageFragment : BottomSheetDialogFragment() {
 
     private fun initData() {
         initArgument()
-        binding.llTop.title.setText(R.string.send_leave_message)
+        binding.llTop.tvDialogTitle.setText(R.string.send_leave_message)
         initObservable()
     }
 

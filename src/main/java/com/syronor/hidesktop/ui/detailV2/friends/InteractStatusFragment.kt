@@ -73,19 +73,19 @@ class InteractStatusFragment : BottomSheetDialogFragment() {
                 }
             }
         }
-        binding.llTop.scaleLayout.layoutParams.height = collapsedHeight
+        binding.llTop.vpWidget.layoutParams.height = collapsedHeight
         // Size 1 gets a wide slot of 329 × 0.9032258 ≈ 297 dp; any other size gets a 140 × 140 dp
         // square.
-        binding.llTop.scaleLayout.layoutParams.width = if (1 == size)
+        binding.llTop.vpWidget.layoutParams.width = if (1 == size)
             expandedWidth
         else
             collapsedHeight
-        binding.llTop.scaleLayout.reAddView(mWidget.itemView, scale, mWidget.scale)
+        binding.llTop.vpWidget.reAddView(mWidget.itemView, scale, mWidget.scale)
     }
 
     private fun initClick() {
         val binding = binding
-        binding.llTop.closeButton.setOnRxClickListener { dismissAllowingStateLoss() }
+        binding.llTop.imgClose.setOnRxClickListener { dismissAllowingStateLoss() }
         binding.tvSend.setOnRxClickListener { submit() }
     }
 

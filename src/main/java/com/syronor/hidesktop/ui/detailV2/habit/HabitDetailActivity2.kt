@@ -238,9 +238,9 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
 
     override fun onResume() {
         super.onResume()
-        LogUtils.i("onResume(isJumpDetailResume=${isJumpDetailResume()}, isRefresh=$isRefresh)")
-        if (isJumpDetailResume()) {
-            setJumpDetailResume(false)
+        LogUtils.i("onResume(isJumpDetailResume=${isJumpDetailResume}, isRefresh=$isRefresh)")
+        if (isJumpDetailResume) {
+            isJumpDetailResume = false
             initDetail()
         }
         if (isRefresh) {
@@ -280,7 +280,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
         // Navigation is not started while paused. onResume sees the jump flag and calls initDetail
         // again.
         if (isPause) {
-            setJumpDetailResume(true)
+            isJumpDetailResume = true
             return
         }
         if (jumpDetail) {

@@ -40,9 +40,9 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
         // Scale 1 uses the middle item layout and any other scale uses the small one. The adapter
         // is lazy because scale must be known first.
         if(1 == scale){
-            AvaterNoteStyleAdapter(layoutResId = R.layout.item_avater_note_middle_style, scale = scale)
+            AvaterNoteStyleAdapter(0, R.layout.item_avater_note_middle_style, scale)
         }else{
-            AvaterNoteStyleAdapter(layoutResId = R.layout.item_avater_note_samll_style, scale = scale)
+            AvaterNoteStyleAdapter(0, R.layout.item_avater_note_samll_style, scale)
         }
     }
 

@@ -529,7 +529,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
     }
 
     override fun adDividerLine(): View? {
-        return subBinding.includeDetailBanner.dividerLine
+        return subBinding.includeDetailBanner.llDividerLine
     }
 
     override fun staticShowBannerAd(): Boolean {

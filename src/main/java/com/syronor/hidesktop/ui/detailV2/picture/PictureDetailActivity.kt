@@ -91,7 +91,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.includeDetailBanner.viewLine
+        return mSubBinding.includeDetailBanner.llDividerLine
     }
 
     override fun initWidgetList() {

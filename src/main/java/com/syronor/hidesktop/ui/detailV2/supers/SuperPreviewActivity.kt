@@ -134,7 +134,7 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
     override fun checkPermissionSave() {
         // A paywall shows only when the IP is not unlocked, the user is not VIP, and the widget
         // carries an ad or VIP lock.
-        val showAd = !getIpUnlock() && LiveConfig.mVipUser?.value != true && (mWidget.isLockAd || mWidget.isLockVip);
+        val showAd = !ipUnlock && LiveConfig.mVipUser?.value != true && (mWidget.isLockAd || mWidget.isLockVip);
         if (showAd) {
             // VIP-locked widgets, and builds where ads are off, skip the ad-or-VIP choice and go
             // straight to the VIP page.
@@ -564,7 +564,7 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
         // Visibility is reset first because only the ad-lock branch hides the unlock button.
         binding.btnUnlock.visibility = View.VISIBLE
         binding.includeDirectVipAd.layoutAdTag.visibility = View.GONE
-        if (!getIpUnlock() && LiveConfig.mVipUser?.value != true) {
+        if (!ipUnlock && LiveConfig.mVipUser?.value != true) {
             // Branch order is the priority: a VIP lock wins, then in builds without ads an ad lock
             // is shown as VIP, then an ad lock.
             when {
@@ -591,8 +591,8 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
     private fun initUI() {
         // Injection must run before anything reads templateIndex or widgetType.
         ARouter.getInstance().inject(this)
-        setUpdate2Vip_(update2Vip)
-        setFestival_(festival)
+        update2Vip_ = update2Vip
+        festival_ = festival
         initBar()
         initClick()
         initWidgetUI()

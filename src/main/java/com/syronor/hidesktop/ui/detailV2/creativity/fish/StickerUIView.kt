@@ -92,7 +92,7 @@ class StickerUIView @JvmOverloads constructor(
     ) {
         this.viewWidth = width
         this.viewHeight = height
-        binding.layoutShowStickerEffect.effectCheckImage.visibility = View.GONE
+        binding.layoutShowStickerEffect.imageEffectCheck.visibility = View.GONE
         binding.imgStickerCheck.setOnRxClickListener {
             clickClose()
         }
@@ -137,12 +137,12 @@ class StickerUIView @JvmOverloads constructor(
 
     fun initStickerStorke(onClickStorke: (type: Int, StickerStokeInfo) -> Unit) {
         binding.layoutShowStickerEffect.apply {
-            animEffectRecycler.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
+            recyclerAnimEffect.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             stickerStokeAdapter = StickerStokeAdapter()
             // With no item animator, the full refreshes after each selection redraw without change
             // animations.
-            animEffectRecycler.itemAnimator = null
-            animEffectRecycler.adapter = stickerStokeAdapter
+            recyclerAnimEffect.itemAnimator = null
+            recyclerAnimEffect.adapter = stickerStokeAdapter
             stickerStokeAdapter?.setOnItemClickListener { adapter, view, position ->
                 stickerStokeAdapter?.data?.getOrNull(position)?.let {
                     onClickStorke(position, it)
@@ -159,10 +159,10 @@ class StickerUIView @JvmOverloads constructor(
                     stickerStokeAdapter?.selectedType.safe(),
                     strokeWidth,
                     strokeColor,
-                    alphaThicknessSeekBar.progress
+                    seekbarAlphaThickness.progress
                 )
             }
-            alphaThicknessSeekBar.setOnSeekBarChangeListener(object :
+            seekbarAlphaThickness.setOnSeekBarChangeListener(object :
                     SeekBar.OnSeekBarChangeListener {
                     override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                         progressThicknessText.text = "$progress%"
@@ -191,7 +191,7 @@ class StickerUIView @JvmOverloads constructor(
 
             // This is set after the listener, so the label reads "100%". A programmatic change
             // never calls onStopTrackingTouch, so strokeWidth keeps its initial value.
-            alphaThicknessSeekBar.progress = 100
+            seekbarAlphaThickness.progress = 100
         }
     }
 
@@ -393,7 +393,7 @@ class StickerUIView @JvmOverloads constructor(
             binding.layoutShowStickerEffect.apply {
                 // Setting progress only refreshes the label, which is why strokeWidth is assigned
                 // above.
-                alphaThicknessSeekBar.progress = BaseWallpaperEditJsonCavasActivity.defalutProgress
+                seekbarAlphaThickness.progress = BaseWallpaperEditJsonCavasActivity.defalutProgress
                 tcs.initTextColor(strokeColor)
                 stickerStokeAdapter?.selectedType = StrokeMode.NONE.ordinal
                 stickerStokeAdapter?.notifyDataSetChanged()
@@ -402,7 +402,7 @@ class StickerUIView @JvmOverloads constructor(
             strokeWidth = info.storkeWidth
             strokeColor = info.storkerColor
             binding.layoutShowStickerEffect.apply {
-                alphaThicknessSeekBar.progress = info.progress
+                seekbarAlphaThickness.progress = info.progress
                 tcs.initTextColor(strokeColor)
                 stickerStokeAdapter?.selectedType = info.type
                 stickerStokeAdapter?.notifyDataSetChanged()
@@ -414,7 +414,7 @@ class StickerUIView @JvmOverloads constructor(
             stickerStokeAdapter?.selectedType.safe(),
             strokeWidth,
             strokeColor,
-            binding.layoutShowStickerEffect.alphaThicknessSeekBar.progress
+            binding.layoutShowStickerEffect.seekbarAlphaThickness.progress
         )
     }
 
@@ -458,7 +458,7 @@ class StickerUIView @JvmOverloads constructor(
                 stickerStokeAdapter?.selectedType.safe(),
                 strokeWidth,
                 strokeColor,
-                binding.layoutShowStickerEffect.alphaThicknessSeekBar.progress
+                binding.layoutShowStickerEffect.seekbarAlphaThickness.progress
             )
         }
     }
@@ -478,14 +478,14 @@ class StickerUIView @JvmOverloads constructor(
             UI_EDIT -> {
                 binding.llStickerAdd.visibility = View.VISIBLE
                 binding.clStickerList.visibility = View.GONE
-                binding.layoutShowStickerEffect.animEffectLayout.visibility = View.GONE
+                binding.layoutShowStickerEffect.clAnimEffect.visibility = View.GONE
             }
             UI_EFFECT -> {
-                binding.layoutShowStickerEffect.animEffectLayout.visibility = View.VISIBLE
-                binding.layoutShowStickerEffect.storkeStickerLayout.visibility = View.VISIBLE
+                binding.layoutShowStickerEffect.clAnimEffect.visibility = View.VISIBLE
+                binding.layoutShowStickerEffect.clStorkeSticker.visibility = View.VISIBLE
                 binding.clStickerList.visibility = View.GONE
                 binding.llStickerAdd.visibility = View.GONE
-                binding.layoutShowStickerEffect.editTablayout.visibility = View.GONE
+                binding.layoutShowStickerEffect.tabEdit.visibility = View.GONE
             }
             UI_LOCLAL -> {
                 binding.clStickerList.visibility = View.VISIBLE
@@ -493,7 +493,7 @@ class StickerUIView @JvmOverloads constructor(
                 binding.tabSelectLocal.visibility = View.VISIBLE
                 binding.recyclerSticker.visibility = View.GONE
                 binding.llStickerAdd.visibility = View.GONE
-                binding.layoutShowStickerEffect.animEffectLayout.visibility = View.GONE
+                binding.layoutShowStickerEffect.clAnimEffect.visibility = View.GONE
                 // The service style highlight is cleared when switching to local stickers.
                 stickersAdapter?.resetCurentStyle()
             }
@@ -503,7 +503,7 @@ class StickerUIView @JvmOverloads constructor(
                 binding.llLocal.visibility = View.GONE
                 binding.tabSelectLocal.visibility = View.GONE
                 binding.llStickerAdd.visibility = View.GONE
-                binding.layoutShowStickerEffect.animEffectLayout.visibility = View.GONE
+                binding.layoutShowStickerEffect.clAnimEffect.visibility = View.GONE
             }
         }
     }

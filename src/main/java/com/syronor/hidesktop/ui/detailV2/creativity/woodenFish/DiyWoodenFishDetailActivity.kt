@@ -197,8 +197,8 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
     private fun initDetail() {
         // While paused, the preview launch is deferred through the resume flag instead of starting
         // an activity in the background.
-        if (isPause()) {
-            setJumpDetailResume(true)
+        if (isPause) {
+            isJumpDetailResume = true
         } else if (jumpDetail) {
             val config = widget?.config ?: return
             WoodenFishPreviewActivity.launch(

@@ -186,7 +186,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         ValueAnimator.ofFloat(0f, 360f).apply {
             duration = 1500
             addUpdateListener {
-                if (!isPause()) {
+                if (!isPause) {
                     val value = it.animatedValue as Float
                     mSubBinding.imgAnim11.rotationY = value
                     when {
@@ -215,7 +215,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         ValueAnimator.ofFloat(0f, 180f).apply {
             duration = 500
             addUpdateListener {
-                if (!isPause()) {
+                if (!isPause) {
                     val value = it.animatedValue as Float
                     // The value 90 falls in the first branch, so the second branch only covers 90
                     // < value <= 180.

@@ -58,7 +58,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.includeDetailBanner.adDividerLine
+        return mSubBinding.includeDetailBanner.llDividerLine
     }
 
     override fun getStyle(): Int {
@@ -345,7 +345,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
             addUpdateListener {
                 // Frames that arrive while the activity is paused are dropped, so the views are
                 // not touched off screen.
-                if (isPause()) return@addUpdateListener
+                if (isPause) return@addUpdateListener
                 val value: Float = it.animatedValue as Float
                 mSubBinding.imgAnim11.rotationY = value
                 // The 0–360 turn shows the front image while the card faces forward (up to 90° and
@@ -381,7 +381,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
             duration = 500
             addUpdateListener {
 
-                if (isPause()) return@addUpdateListener
+                if (isPause) return@addUpdateListener
                 val value: Float = it.animatedValue as Float
                 // For the first half, rotationY follows the value from 0° to 90°, where the card
                 // stands edge-on and the image can be swapped unseen.
