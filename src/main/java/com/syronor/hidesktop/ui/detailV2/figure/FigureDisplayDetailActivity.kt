@@ -112,7 +112,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
         mSubBinding.rvVoice.adapter = figureDisplayAdapter
         // Selecting an item moves both the widget index and the adapter highlight, then refreshes
         // the voice panel.
-        figureDisplayAdapter.onItemClickListener = { _, _, position ->
+        figureDisplayAdapter.setOnItemClickListener { _, _, position ->
             reLoadRemoteView {
                 index = position
                 figureDisplayAdapter.currentIndex = position

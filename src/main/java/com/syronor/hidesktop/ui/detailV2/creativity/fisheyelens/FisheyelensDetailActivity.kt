@@ -92,7 +92,7 @@ class FisheyelensDetailActivity : MultiDetailActivity2<FisheyelensWidget2>() {
                     this@FisheyelensDetailActivity,
                     this[0].safe(),
                     this[1].safe(),
-                    adapter.getLeastMax(),
+                    adapter.leastMax,
                     object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             var pictures = result.map {
