@@ -81,11 +81,11 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
         if (index == 6) {
             mSubBinding.rvColor.visibility = View.VISIBLE
             mSubBinding.tvTitlePanel.visibility = View.VISIBLE
-            mSubBinding.layoutPanelColor.visibility = View.VISIBLE
+            mSubBinding.rvColor.visibility = View.VISIBLE
         } else {
             mSubBinding.rvColor.visibility = View.GONE
             mSubBinding.tvTitlePanel.visibility = View.GONE
-            mSubBinding.layoutPanelColor.visibility = View.GONE
+            mSubBinding.rvColor.visibility = View.GONE
         }
     }
 

@@ -191,7 +191,7 @@ class CareAboutDetailActivity : BaseMiDetailActivity<CareAboutWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0.0f, mBinding.tvEmpty, mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=${color}")
             reLoadRemoteView { widget ->
@@ -410,7 +410,7 @@ class CareAboutDetailActivity : BaseMiDetailActivity<CareAboutWidget2>() {
      * 初始化默认配置
      */
     override fun initDefaultConfigUI(value: CareAboutWidget2) {
-        mBinding.tvTitle.text = value.getCustomName()
+        mBinding.tvEditName.text = value.getCustomName()
         subBinding.tcs.initTextColor(value.textColor)
         subBinding.backGroundSelector.initSelectorData(
             this.widget,

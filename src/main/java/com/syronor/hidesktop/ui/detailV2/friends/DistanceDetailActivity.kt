@@ -173,7 +173,7 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, space = 0F, mBinding.indicatorView, mBinding.widgetNameText)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widgetV2 ->
@@ -276,7 +276,7 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: DistanceWidget2) {
-        mBinding.widgetNameText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.tcs.initTextColor(widget.textColor)
         mSubBinding.backGroundSelector.initSelectorData(this.widget, widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha)
         setFriendUI()

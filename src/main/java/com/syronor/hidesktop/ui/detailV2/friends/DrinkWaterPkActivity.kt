@@ -160,11 +160,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            llPanel = mBinding.llPanel,
-            tvCustomName = mBinding.tvCustomName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.textColorSelector,
             getWidget()?.getTextColor()
@@ -341,7 +337,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
 
     override fun initDefaultConfigUI(it: DrinkWaterPkWidget2) {
 
-        mBinding.tvCustomName.setText(it.getCustomName())
+        mBinding.tvEditName.setText(it.getCustomName())
 
         mSubBinding.textColorSelector.initTextColor(it.getTextColor())
         mSubBinding.backGroundSelector.initSelectorData(

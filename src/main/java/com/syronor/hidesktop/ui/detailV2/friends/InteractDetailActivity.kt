@@ -244,11 +244,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            previewView = mBinding.previewView,
-            titleView = mBinding.titleText
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, bgAsset, file ->
             LogUtils.i("type=$type, color=$color, image=$bgAsset, path=$file ")
             when {
@@ -412,7 +408,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: InteractWidget2) {
-        mBinding.titleText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             widget.backgroundType,

@@ -102,16 +102,16 @@ class PlanDetailActivity :
             if (widget?.style == 1) {
                 mSubBinding.tvTodoName.visibility = View.GONE
                 mSubBinding.edtText.visibility = View.GONE
-                val layoutParams = mSubBinding.layoutPlanContent.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = mSubBinding.layrel.layoutParams as LinearLayout.LayoutParams
                 layoutParams.topMargin = 0
-                mSubBinding.layoutPlanContent.layoutParams = layoutParams
+                mSubBinding.layrel.layoutParams = layoutParams
 
             } else {
                 mSubBinding.tvTodoName.visibility = View.VISIBLE
                 mSubBinding.edtText.visibility = View.VISIBLE
-                val layoutParams = mSubBinding.layoutPlanContent.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = mSubBinding.layrel.layoutParams as LinearLayout.LayoutParams
                 layoutParams.topMargin = SizeUtils.dp2px(29f)
-                mSubBinding.layoutPlanContent.layoutParams = layoutParams
+                mSubBinding.layrel.layoutParams = layoutParams
             }
         }
 
@@ -215,17 +215,17 @@ class PlanDetailActivity :
             1 -> {
                 mSubBinding.tvTodoName.visibility = View.GONE
                 mSubBinding.edtText.visibility = View.GONE
-                val layoutParams = mSubBinding.layoutPlanContent.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = mSubBinding.layrel.layoutParams as LinearLayout.LayoutParams
                 layoutParams.topMargin = 0
-                mSubBinding.layoutPlanContent.layoutParams = layoutParams
+                mSubBinding.layrel.layoutParams = layoutParams
 
             }
             else -> {
                 mSubBinding.tvTodoName.visibility = View.VISIBLE
                 mSubBinding.edtText.visibility = View.VISIBLE
-                val layoutParams = mSubBinding.layoutPlanContent.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = mSubBinding.layrel.layoutParams as LinearLayout.LayoutParams
                 layoutParams.topMargin = SizeUtils.dp2px(29f)
-                mSubBinding.layoutPlanContent.layoutParams = layoutParams
+                mSubBinding.layrel.layoutParams = layoutParams
             }
         }
     }

@@ -408,7 +408,7 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
         }
         // These three views appear only when the screen was opened from "MyWidget".
         mSubBinding.rfRoot.visibility = if ("MyWidget" == from) View.VISIBLE else View.GONE
-        mSubBinding.tvSwitchAnim.visibility = if ("MyWidget" == from) View.VISIBLE else View.GONE
+        mSubBinding.tvSwitchTitle.visibility = if ("MyWidget" == from) View.VISIBLE else View.GONE
         mSubBinding.imagMore.visibility = if ("MyWidget" == from) View.VISIBLE else View.GONE
     }
 

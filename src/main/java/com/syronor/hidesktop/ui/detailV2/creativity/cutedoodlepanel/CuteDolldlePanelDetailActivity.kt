@@ -216,9 +216,9 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
                 override fun onTabSelect(index: Int) {
                     // Index 4 is the text tab, so the text input is shown only there.
                     if (index == 4) {
-                        mSubBinding.layoutText.visibility = View.VISIBLE
+                        mSubBinding.llInput1.visibility = View.VISIBLE
                     } else {
-                        mSubBinding.layoutText.visibility = View.GONE
+                        mSubBinding.llInput1.visibility = View.GONE
                     }
                     // Index 0 is the time tab, where no font choice applies.
                     if (index == 0) {
@@ -287,7 +287,7 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
 
         // 如果设置文本的时候了
         if (it.infoPos == 4) {
-            mSubBinding.layoutText.visibility = View.VISIBLE
+            mSubBinding.llInput1.visibility = View.VISIBLE
             mSubBinding.edtContent.setText(it.infoText)
         }
 

@@ -51,6 +51,10 @@ public final class PixelGameColorAdapter extends BaseQuickAdapter<Integer, BaseV
     /**
      * Unlike setCurrentIndex, this redraws every row, so the tag moves to the new index.
      */
+    public final int getCurrentStyle() {
+        return this.currentIndex;
+    }
+
     public final void setCurrentStyle(int index) {
         this.currentIndex = index;
         notifyDataSetChanged();

@@ -242,7 +242,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
             UmengEventUtil.postFunctionClickEvent("card_album", "小卡组件")
             CardBookActivity.launch(this, widgetId = BaseWidget2.convertWidget2Id(widget))
         }
-        setOnRxClickListener(binding.layoutEmptyCard) {
+        setOnRxClickListener(binding.llMake) {
             askMakeCard()
         }
         setOnRxClickListener(binding.imgMake) {
@@ -273,7 +273,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
 
         // The empty-card prompt shows only when there are no cards. It is INVISIBLE rather than
         // GONE otherwise.
-        binding.layoutEmptyCard.visibility = if (cards.isEmpty()) View.VISIBLE else View.INVISIBLE
+        binding.llMake.visibility = if (cards.isEmpty()) View.VISIBLE else View.INVISIBLE
     }
 
     private fun sendVoiceBroadcast() {
@@ -422,7 +422,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
             val cards = CardBookConfig.getCards()
             cardSelectAdapter?.setNewInstance(cards)
             // 小卡布局状态
-            binding.layoutEmptyCard.visibility = if (cards.isEmpty()) View.VISIBLE else View.INVISIBLE
+            binding.llMake.visibility = if (cards.isEmpty()) View.VISIBLE else View.INVISIBLE
         }
     }
 
