@@ -798,19 +798,19 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 ) "iScreen" else activity.getWidget()
                     ?.getCustomName()!!, null,
                 { inputName: String?, index: Int, dialog: BaseNiceDialog, flag: Boolean ->
-                    onRenameConfirmed(
+                    initWidgetRecycler_onTitleEdit(
                         activity,
                         view,
-                        inputName,
+                        inputName.safe(),
                         index,
                         dialog,
                         flag
                     )
                 }
-            ) { onRenameCancelled(activity) }
+            ) { clearTempDialog(activity) }
         }
         private fun initWidgetRecycler_onTitleEdit(
-            activity: MultiDetailActivity2<BaseWidget2>,
+            activity: MultiDetailActivity2<*>,
             tv: TextView?,
             savedItem: String,
             bottomColor: Int,
@@ -855,7 +855,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 }
             }
         }
-        private fun initWidgetRecycler_onSaveClickUnlock(activity: MultiDetailActivity2<BaseWidget2>) {
+        private fun initWidgetRecycler_onSaveClickUnlock(activity: MultiDetailActivity2<*>) {
             activity.trackWidgetSaveClick()
             // Tracking always runs. The install check and the ad unlock run only inside the
             // doBeforeUnlock callback.
@@ -864,14 +864,14 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 activity.unlockByAd()
             }
         }
-        private fun initWidgetRecycler_onSaveClickVip(activity: MultiDetailActivity2<BaseWidget2>) {
+        private fun initWidgetRecycler_onSaveClickVip(activity: MultiDetailActivity2<*>) {
             activity.trackWidgetSaveClick()
             activity.doBeforeUnlock {
                 activity.checkIsInstall()
                 activity.launchVip(null, true)
             }
         }
-        internal fun clearTempDialog(activity: MultiDetailActivity2<BaseWidget2>) {
+        internal fun clearTempDialog(activity: MultiDetailActivity2<*>) {
             activity.mTempDialog = null
         }
         /**
@@ -885,7 +885,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 }
             }
         }
-        internal fun onBackPressedToMain(activity: MultiDetailActivity2<BaseWidget2>) {
+        internal fun onBackPressedToMain(activity: MultiDetailActivity2<*>) {
             // With ignoreAllPermissions set, going back never starts the main activity.
             if (activity.ignoreAllPermissions) return
             // take(Int.MAX_VALUE) keeps the whole list, so this checks for a MainIScreenActivity
@@ -898,7 +898,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 activity.startActivity(mainIntent)
             }
         }
-        internal fun hideVipTagOnLogin(activity: MultiDetailActivity2<BaseWidget2>) {
+        internal fun hideVipTagOnLogin(activity: MultiDetailActivity2<*>) {
             activity.mTempDialog?.view?.findViewById<View>(R.id.tv_vip_tag)?.visibility = View.GONE
         }
         internal fun reloadWidgetView(widget: BaseWidget2) {
@@ -3056,14 +3056,14 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     protected fun initWidgetClickOperation(selectClickType: (ClickTypeBean?) -> Unit, text: String) {
 
-        doTry { onWidgetClickOperation(this, text, selectClickType) }
+        doTry { setupWidgetClickView(this, text, selectClickType) }
     }
 
-    fun initWidgetData(onLoad: ((WidgetEntity) -> Unit)?) {
+    fun initWidgetData(onLoad: ((WidgetEntity?) -> Unit)? = null) {
         LogUtils.i("initWidgetData widgetId=${widgetId}, id=${id}")
         observableAction(
             { loadWidgetEntity(this) },
-            { entity -> onWidgetDataLoaded(this, onLoad, entity) }
+            { entity -> onWidgetEntityLoaded(this, onLoad, entity) }
         )
     }
 
@@ -3151,7 +3151,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     // Dismisses the loading dialog automatically after 30 seconds
     protected fun loadByAutoDismiss(loadingDialog: BaseNiceDialog) {
-        mBinding.root.postDelayed({ dismissLoadingDialog(loadingDialog) }, 30000L)
+        mBinding.root.postDelayed({ dismissQuietly(loadingDialog) }, 30000L)
     }
 
     fun pictureSelector(maxSize: Int, isCrop: Int, callback: (String) -> Unit) {
@@ -3241,7 +3241,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         isPause = false
         if (refreshOnResume()) {
             reLoadRemoteView {
-                refreshWidgetView(it)
+                reloadWidgetView(it)
             }
         }
         //每小时去查询一次广告
@@ -3276,7 +3276,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                         com.blankj.utilcode.util.ActivityUtils.getActivityList().size
                     }"
                 )
-                doTry { backPressedAction(this) }
+                doTry { onBackPressedToMain(this) }
                 superBackPressed()
             } else {
                 superBackPressed()
@@ -3329,7 +3329,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     protected open fun onLogin2Vip() {
         resetSaveDrawable()
-        doTry { onLoginVipAction(this) }
+        doTry { hideVipTagOnLogin(this) }
         mWidgetAdapter?.notifyDataSetChanged()
     }
 
@@ -3360,8 +3360,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             sendBroadcast()
         }
         refreshLockViews()
-        findViewById<View?>(R.id.ll_ads_save)?.setOnRxClickListener { onAdsSaveClicked(this) }
-        findViewById<View?>(R.id.btn_vip_save)?.setOnRxClickListener { onVipSaveClicked(this) }
+        findViewById<View?>(R.id.ll_ads_save)?.setOnRxClickListener { initWidgetRecycler_onSaveClickUnlock(this) }
+        findViewById<View?>(R.id.btn_vip_save)?.setOnRxClickListener { initWidgetRecycler_onSaveClickVip(this) }
         initResource()
         initFestivalEgg()
         initLiveNew()

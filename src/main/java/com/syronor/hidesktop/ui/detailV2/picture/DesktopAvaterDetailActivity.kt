@@ -81,7 +81,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
     }
 
     override fun initData() {
-        initWidgetData(checkEdit = {
+        initWidgetData(onLoad = {
             widget?.run {
                 //初始化属性
                 initDefaultConfigUI(this)
