@@ -90,9 +90,9 @@ class PianoDetailActivity : MultiDetailActivity2<PianoWidget2>() {
         //初始化文字颜色
         subBinding.tcs.apply {
             initTextColorSelector(
-                textColorSelector = subBinding.tcs,
-                initColor = widget?.textColor,
-                onSelectTextColorResult = { color ->
+                selector = subBinding.tcs,
+                textColor = widget?.textColor,
+                selectColor = { color ->
                     LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
                     reLoadRemoteView { widget: PianoWidget2 -> widget.setTextColor(color) }
                 }

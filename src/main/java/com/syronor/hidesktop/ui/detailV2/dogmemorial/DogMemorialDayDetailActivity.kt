@@ -41,7 +41,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs, widget?.getTextColor(),
-            click = { color ->
+            selectColor = { color ->
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
                 reLoadRemoteView { it -> it.textColor = color }
             })

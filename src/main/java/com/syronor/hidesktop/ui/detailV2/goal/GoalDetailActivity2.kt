@@ -209,7 +209,7 @@ class GoalDetailActivity2 : MultiDetailActivity2<GoalWidget2>() {
         val contentRecycler = mBinding.rvPanel
         initWidgetRecycler(contentRecycler, indicator = mBinding.rvIndicator, etName = mBinding.tvEditName)
         //这里是文字颜色选择
-        initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor, callback = {
+        initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor, selectColor = {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget -> widget.setTextColor(it) }
         })

@@ -45,7 +45,7 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
             reLoadRemoteView { it.setTextSize(progress+14) }
         }
 
-        initBackGourdTab(subBinding.tlGravity, tabTextSize = 1,gravityStrArray){text->
+        initBackGourdTab(subBinding.tlGravity, 1,gravityStrArray){text->
             reLoadRemoteView { it.setTextGravity(gravityStrArray.indexOf(text).coerceAtLeast(0)) }
         }
 

@@ -64,8 +64,8 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(
             selector = mSubBinding.tcs,
-            defaultColor = getWidget()?.getTextColor(),
-            textColorSelect = {
+            textColor = getWidget()?.getTextColor(),
+            selectColor = {
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
                 reLoadRemoteView { w ->
                     w.setTextColor(it)
@@ -179,10 +179,10 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         updatePickStatus()
         updateTabModel()
         initBackGourdTab(
-            tabScreenTypeView = mSubBinding.tabContent,
-            tabIndex = 0,
-            tabList = pickTabTitles,
-            selectedListener = {
+            tabSubject = mSubBinding.tabContent,
+            select = 0,
+            tabTitle = pickTabTitles,
+            onTabsSelect = {
                 val index = pickTabTitles.indexOf(it)
                 val selectIndex = index.coerceAtLeast(0)
                 getWidget()?.let { widget ->
@@ -193,10 +193,10 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         )
 
         initBackGourdTab(
-            tabScreenTypeView = mSubBinding.tabModel,
-            tabIndex = 1,
-            tabList = modelTabTitles,
-            selectedListener = {
+            tabSubject = mSubBinding.tabModel,
+            select = 1,
+            tabTitle = modelTabTitles,
+            onTabsSelect = {
                 val index = modelTabTitles .indexOf(it)
                 val selectIndex = index.coerceAtLeast(0)
                 getWidget()?.let { widget ->

@@ -185,8 +185,8 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         // Without a widget, or with a null text color, the selector starts at black.
         val defaultTextColor = widget?.textColor ?: Color.BLACK
         initTextColorSelector(
-            childBind = mSubBinding.tcs,
-            defaultColor = defaultTextColor
+            selector = mSubBinding.tcs,
+            textColor = defaultTextColor
         ) { color ->
             reLoadRemoteView {
                 it.setTextColor(color)
