@@ -56,7 +56,7 @@ class MoodCalendarDetailActivity:MultiDetailActivity2<MoodCalendarWidget2>(){
         }
     }
     override fun initData() {
-        initWidgetData { widgetEntity: WidgetEntity ->
+        initWidgetData { widgetEntity: WidgetEntity? ->
             this.widgetEntity = widgetEntity
             // widgetEntity is kept so onEventMainThread can save the updated config.
             widget?.let { initDefaultConfigUI(it) }

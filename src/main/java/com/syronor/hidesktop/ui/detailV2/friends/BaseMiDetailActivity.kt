@@ -36,6 +36,13 @@ abstract class BaseMiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<T>()
         postLocation()
     }
 
+    /**
+     * 刷新密友信息：重新上报位置并拉取密友数据
+     */
+    open fun refreshMiUserInfo() {
+        postLocation()
+    }
+
     override fun initObservable() {
         super.initObservable()
         mVModel?.mMiUserInfoBean?.observe(this) {

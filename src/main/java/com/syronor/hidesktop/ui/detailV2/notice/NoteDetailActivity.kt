@@ -148,7 +148,7 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
             widget?.let(::initDefaultConfigUI)
         })
     }
-    override  val titleTv: TextView? get() = mBinding.actionBar.getTextView()
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     override fun getLayoutId(): Int = R.layout.activity_note_detail
 
     override fun getTitleResId(): Int = R.string.widget_note

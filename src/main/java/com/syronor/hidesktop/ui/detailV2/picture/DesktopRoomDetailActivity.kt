@@ -536,8 +536,8 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
         return true
     }
 
-    override fun getCheckBeforeClick() =
-        if (needCheckOverlayPermission()) object : CreateIpUtil.UnlockPermissionChecker {
+    override val checkBeforeClick: CreateIpUtil.UnlockPermissionChecker?
+        get() = if (needCheckOverlayPermission()) object : CreateIpUtil.UnlockPermissionChecker {
             override fun check(callback: () -> Unit) {
                 waitingOverlayPermission = true
                 // Declining or finishing the guide turns walking off before continuing. The unlock
@@ -553,7 +553,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
             // Checked live, so a permission granted after the checker was created is honoured.
             override fun isAllow(): Boolean = PermissionUtil.isGrantedDrawOverlays(this@DesktopRoomDetailActivity)
         } else {
-            super.getCheckBeforeClick()
+            super.checkBeforeClick
         }
 
     override fun checkPermissionSave() {

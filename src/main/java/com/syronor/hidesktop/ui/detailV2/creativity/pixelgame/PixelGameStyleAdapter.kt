@@ -11,7 +11,7 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 
 class PixelGameStyleAdapter(
     selectedStyle: Int = 0
-) : BaseWidgetStyleAdapter(mutableListOf(0, 1, 2, 3, 4), R.layout.item_widget_pixel_game_style) {
+) : BaseWidgetStyleAdapter<Int>(mutableListOf(0, 1, 2, 3, 4), R.layout.item_widget_pixel_game_style) {
 
     /**
      * Changing the style redraws every row, so the old selection loses its stroke and the new one

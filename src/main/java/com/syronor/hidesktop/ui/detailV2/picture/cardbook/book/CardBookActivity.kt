@@ -78,15 +78,14 @@ class CardBookActivity : BaseActivity() {
         }
     }
 
-    private lateinit var mBinding: ActivityCardBookBinding
+    private lateinit var binding: ActivityCardBookBinding
 
-    override val binding: ActivityCardBookBinding
-        get() {
+    override fun getBinding(): ActivityCardBookBinding {
             // Inflated once on first access, then the same binding is reused.
-            if (!::mBinding.isInitialized) {
-                mBinding = ActivityCardBookBinding.inflate(layoutInflater)
+            if (!::binding.isInitialized) {
+                binding = ActivityCardBookBinding.inflate(layoutInflater)
             }
-            return mBinding
+            return binding
         }
 
     /**
