@@ -89,7 +89,7 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: DiyCardWidget2) {
-        mSubBinding.llText1.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(

@@ -173,7 +173,7 @@ class FamilyPortraitDetailActivity2 : MultiDetailActivity2<FamilyPortraitWidget2
 
     override fun initDefaultConfigUI(widget: FamilyPortraitWidget2) {
         mSubBinding.borderSelector.initSelectColor(widget.getBorderColor())
-        mSubBinding.llDad.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
             widget.getBackgroundType(),

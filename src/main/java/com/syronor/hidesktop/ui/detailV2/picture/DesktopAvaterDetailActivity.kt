@@ -155,7 +155,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
     }
 
     override fun initDefaultConfigUI(it: DesktopAvaterWidget2) {
-        mSubBinding.lineRight4View.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.backgroundSelector.initSelectorData(
             widget,
             it.backgroundType,
