@@ -196,15 +196,15 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
     /**
      * Reads binding directly, so it must not run before getBinding has inflated it.
      */
-    override fun getFlStubIp(): ViewGroup = binding.flStubIp
+    override val flStubIp: ViewGroup get() = binding.flStubIp
     /**
      * Declared nullable, but reading the lateinit mWidget before initWidgetUI throws rather than
      * returning null.
      */
-    override fun getWidget(): BaseWidget2? = mWidget
+    override val widget: BaseWidget2? get() = mWidget
 
     override fun initCreateIPSc() {
-        val widgetId4Sc = BaseWidget2.convertWidget2Id(getWidget())
+        val widgetId4Sc = BaseWidget2.convertWidget2Id(widget)
         val name = Constants.getWidgetNameByTypeStyle(widgetType, templateIndex)
         CreateIpUtil.initSource(
             "超级组件 $name",
@@ -215,7 +215,7 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
         // Exceptions here are swallowed by doTry. setLock(0) clears the lock, and
         // resetSaveDrawable then refreshes the save button.
         doTry {
-            getWidget()?.ipResource = mIpResource // 绑定IP位图资源
+            widget?.ipResource = mIpResource // 绑定IP位图资源
             mWidget.setLock(0)
             resetSaveDrawable()
         }
