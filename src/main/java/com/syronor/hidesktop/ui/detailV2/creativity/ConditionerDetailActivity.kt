@@ -39,7 +39,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.includeDetailBannerNoMargin.adDividerLine
+        return mSubBinding.includeDetailBannerNoMargin.llDividerLine
     }
 
     override fun bingSubBinding(view: View) {
@@ -81,11 +81,11 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
         if (index == 6) {
             mSubBinding.rvColor.visibility = View.VISIBLE
             mSubBinding.tvTitlePanel.visibility = View.VISIBLE
-            mSubBinding.layoutPanelColor.visibility = View.VISIBLE
+            mSubBinding.rvColor.visibility = View.VISIBLE
         } else {
             mSubBinding.rvColor.visibility = View.GONE
             mSubBinding.tvTitlePanel.visibility = View.GONE
-            mSubBinding.layoutPanelColor.visibility = View.GONE
+            mSubBinding.rvColor.visibility = View.GONE
         }
     }
 
@@ -237,7 +237,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
         val defIndex = 0
         templateIndex = defIndex
         mBinding.apply {
-            initWidgetRecycler(rvPanel, tvTitle = tvTitle, tvCustomName = tvCustomName)
+            initWidgetRecycler(rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
             initSeekBar(mSubBinding.sbTemperature) { curColor: Int ->
                 reLoadRemoteView {
                     // This reverses the offset used in setTemperature: progress 0 means 16℃.

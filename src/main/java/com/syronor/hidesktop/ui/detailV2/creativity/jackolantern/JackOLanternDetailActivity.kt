@@ -71,7 +71,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
         // can still fall back to it when there is no widget.
         initialTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel,0f,mBinding.bottomView,mBinding.tvTitle,0f)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(
             scale = scale,
@@ -233,12 +233,12 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: JackOLantermWidget2) {
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
         if (it.isOpenVoice){
-            mSubBinding.layVoiceConfig.visibility = View.VISIBLE
+            mSubBinding.layVoice.visibility = View.VISIBLE
         }else{
-            mSubBinding.layVoiceConfig.visibility = View.GONE
+            mSubBinding.layVoice.visibility = View.GONE
         }
         mSubBinding.imgLightSel.setImageResource(if (it.isOpenLight){
             R.mipmap.icon_toggle_on
@@ -297,9 +297,9 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
                     R.mipmap.icon_toggle_off
                 })
                 if (open){
-                    mSubBinding.layVoiceConfig.visibility = View.VISIBLE
+                    mSubBinding.layVoice.visibility = View.VISIBLE
                 }else{
-                    mSubBinding.layVoiceConfig.visibility = View.GONE
+                    mSubBinding.layVoice.visibility = View.GONE
                 }
             }
         }
