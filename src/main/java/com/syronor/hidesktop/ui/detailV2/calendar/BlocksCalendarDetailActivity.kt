@@ -86,7 +86,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
                 if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
                     map["背景颜色"] = it.bgColorRgb()
                 }
-                if (subBinding.rvTextColor.visibility == View.VISIBLE) {
+                if (subBinding.rvColor.visibility == View.VISIBLE) {
                     map["文字颜色"] = it.textColor.int2Hex()
                 }
                 if (subBinding.fontSelector.visibility == View.VISIBLE) {
@@ -244,8 +244,8 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
     }
 
     private fun initTextColor() {
-        subBinding.rvTextColor.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        subBinding.rvTextColor.adapter = textColorAdapter
+        subBinding.rvColor.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        subBinding.rvColor.adapter = textColorAdapter
         textColorAdapter.setNewInstance(textColors)
         textColorAdapter.setOnItemClickListener { adapter, view, position ->
             when (position) {

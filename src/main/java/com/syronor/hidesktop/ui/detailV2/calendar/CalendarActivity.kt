@@ -84,7 +84,7 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
         // Injection must run before initCalendar, which reads startWithSun to pick the first
         // weekday.
         ARouterHelper.inject(this, intent)
-        binding.vipAdBottom.bannerContainer.initBannerAd(binding.vipAdBottom.rootVipAd, "日历详情", PageName.inner_detail_calendar)
+        binding.layoutVipAdBottom.bannerContainer.initBannerAd(binding.layoutVipAdBottom.rootVipAd, "日历详情", PageName.inner_detail_calendar)
         UmengEventUtil.postWidgetInsideDetailViewEvent("日历详情")
 
         initCalendar()
@@ -93,7 +93,7 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
         // Only the Chinese layout gets the rounded background on yearText; in English that view
         // shows the weekday name instead.
         if (!isEnglish){
-            binding.yearText.setBackgroundResource(R.drawable.rect_white_dp100)
+            binding.tvYear.setBackgroundResource(R.drawable.rect_white_dp100)
         }
         PushConfig.cancleWork("TYPE_CALENDAR")
     }
@@ -123,14 +123,14 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
     }
 
     private fun initClick() {
-        setOnRxClickListener(binding.preImage) { binding.calendarView?.scrollToPre() }
-        setOnRxClickListener(binding.nextImage) { binding.calendarView?.scrollToNext() }
+        setOnRxClickListener(binding.imgPre) { binding.calendarView?.scrollToPre() }
+        setOnRxClickListener(binding.imgNext) { binding.calendarView?.scrollToNext() }
 
-        setOnRxClickListener(binding.todayText) { binding.calendarView?.scrollToCurrent() }
-        setOnRxClickListener(binding.yearMonthText, action = ::selectTime)
+        setOnRxClickListener(binding.tvToday) { binding.calendarView?.scrollToCurrent() }
+        setOnRxClickListener(binding.tvYearMonth, action = ::selectTime)
 
-        binding.noteAddLayout.setOnClickListener { addNote() }
-        binding.addNoteButton.setOnClickListener { addNote() }
+        binding.clNoteAdd.setOnClickListener { addNote() }
+        binding.imgAddNote.setOnClickListener { addNote() }
     }
 
     private fun initBurying() {
@@ -144,13 +144,13 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
         // Pads the month to two digits, e.g. 3 becomes "03", giving "2024 / 03" or "2024 年 03 月".
         val mStr = if (month < 10) "0$month" else month.toString()
 
-        if (isEnglish) binding.yearMonthText.text = "$year / $mStr"
-        else binding.yearMonthText.text = "$year 年 $mStr 月"
+        if (isEnglish) binding.tvYearMonth.text = "$year / $mStr"
+        else binding.tvYearMonth.text = "$year 年 $mStr 月"
 
         initMonthDate(year, month)
 
-        binding.preImage.visibility = View.VISIBLE
-        binding.nextImage.visibility = View.VISIBLE
+        binding.imgPre.visibility = View.VISIBLE
+        binding.imgNext.visibility = View.VISIBLE
     }
 
     private fun initMonthDate(year: Int, month: Int) {
@@ -241,10 +241,10 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
         val entity = CalendarConfig.calendars[calendar.toString()]
 
         // The "today" button is hidden while today is selected.
-        binding.todayText.invisible(calendar.isCurrentDay)
+        binding.tvToday.invisible(calendar.isCurrentDay)
 
-        binding.infoLayout.visibility = View.VISIBLE
-        binding.quoteLayout.visibility = View.VISIBLE
+        binding.clInfo.visibility = View.VISIBLE
+        binding.llQuote.visibility = View.VISIBLE
 
         val quote = YConstant.getCalendarQuote.run {
             // Picks a fixed quote per day from the date key. With 30 quotes, each key maps to key
@@ -254,27 +254,27 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
         }
 
         if (entity?.note.isNullOrEmpty()) {
-            binding.noteAddLayout.visibility = View.VISIBLE
-            binding.noteInfoLayout.visibility = View.GONE
+            binding.clNoteAdd.visibility = View.VISIBLE
+            binding.clNoteInfo.visibility = View.GONE
         } else {
-            binding.noteAddLayout.visibility = View.GONE
-            binding.noteInfoLayout.visibility = View.VISIBLE
+            binding.clNoteAdd.visibility = View.GONE
+            binding.clNoteInfo.visibility = View.VISIBLE
         }
 
         if (isEnglish) {
-            binding.lineView2.visibility = View.GONE
-            binding.yijiLayout.visibility = View.GONE
-            binding.yearLunarText.visibility = View.GONE
+            binding.vLine2.visibility = View.GONE
+            binding.clYiji.visibility = View.GONE
+            binding.tvYearLunar.visibility = View.GONE
 
-            binding.monthDayText.text = "${DateTimeUtils.getMonthByTime(true, calendar.timeInMillis)} ${calendar.day}"
+            binding.tvMonthDay.text = "${DateTimeUtils.getMonthByTime(true, calendar.timeInMillis)} ${calendar.day}"
 
-            binding.yearText.text = DateTimeUtils.getWeekByTime(true, calendar.timeInMillis)
+            binding.tvYear.text = DateTimeUtils.getWeekByTime(true, calendar.timeInMillis)
 
-            binding.holidayText.text = entity?.usJie ?: ""
-            binding.noteText.text = entity?.note ?: ""
+            binding.tvHoliday.text = entity?.usJie ?: ""
+            binding.tvNote.text = entity?.note ?: ""
 
-            binding.quoteText.text = quote.text ?: ""
-            binding.authorText.text = if (quote.author.isNullOrBlank()) "" else "- ${quote.author} -"
+            binding.tvQuote.text = quote.text ?: ""
+            binding.tvAuthor.text = if (quote.author.isNullOrBlank()) "" else "- ${quote.author} -"
         } else {
             // java.util.Calendar months start at 0, while the view's months start at 1.
             val lunar = LunarCalendar(java.util.Calendar.getInstance().apply {
@@ -282,21 +282,21 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
             })
             // In the month text, "十二" is replaced with "腊".
             val chinaMonth = lunar.chinaMonth.replace("十二","腊") + lunar.chinaDay
-            binding.monthDayText.text = chinaMonth.convert2Fan()
+            binding.tvMonthDay.text = chinaMonth.convert2Fan()
             // Values stored on the entity take precedence over the lunar values computed here.
             val gz = entity?.gz ?: "${lunar.cyclical()}年"
-            binding.yearLunarText.text = gz.convert2Fan()
+            binding.tvYearLunar.text = gz.convert2Fan()
 
-            binding.holidayText.text = (entity?.holiday ?: "").convert2Fan()
-            binding.noteText.text = (entity?.note ?: "").convert2Fan()
+            binding.tvHoliday.text = (entity?.holiday ?: "").convert2Fan()
+            binding.tvNote.text = (entity?.note ?: "").convert2Fan()
 
-            binding.yearText.text = (entity?.sx ?: lunar.animalsYear()).convert2Fan()
+            binding.tvYear.text = (entity?.sx ?: lunar.animalsYear()).convert2Fan()
 
-            binding.yiText.text = (entity?.yi ?: "-").convert2Fan()
-            binding.jiText.text = (entity?.ji ?: "-").convert2Fan()
+            binding.tvYi.text = (entity?.yi ?: "-").convert2Fan()
+            binding.tvJi.text = (entity?.ji ?: "-").convert2Fan()
 
-            binding.quoteText.text = (quote.text ?: "").convert2Fan()
-            binding.authorText.text = (quote.author ?: "").convert2Fan().run {
+            binding.tvQuote.text = (quote.text ?: "").convert2Fan()
+            binding.tvAuthor.text = (quote.author ?: "").convert2Fan().run {
                 if (this.isEmpty()) "" else "- $this -"
             }
         }
@@ -362,15 +362,15 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
                     if (it) {
                         binding.calendarView.removeMultiSelect(day)
 
-                        binding.noteAddLayout.visibility = View.VISIBLE
-                        binding.noteInfoLayout.visibility = View.GONE
+                        binding.clNoteAdd.visibility = View.VISIBLE
+                        binding.clNoteInfo.visibility = View.GONE
                     } else {
                         binding.calendarView.putMultiSelect(day)
 
-                        binding.noteAddLayout.visibility = View.GONE
-                        binding.noteInfoLayout.visibility = View.VISIBLE
+                        binding.clNoteAdd.visibility = View.GONE
+                        binding.clNoteInfo.visibility = View.VISIBLE
                     }
-                    binding.noteText.text = (entity.note ?: "")
+                    binding.tvNote.text = (entity.note ?: "")
                 }
             }
         }

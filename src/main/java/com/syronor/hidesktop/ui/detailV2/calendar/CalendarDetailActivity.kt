@@ -202,7 +202,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
             subBinding.tvTitleTextFont,
             subBinding.hslFont,
             subBinding.tvTitleBorder,
-            subBinding.vipTag
+            subBinding.hsvBorder
         ).forEach { view ->
             //如果是毛玻璃，UI隐藏
             if (ishide) {
@@ -471,7 +471,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
             map["自定义当日贴纸"] = widget.isStickerShow.choose("开启", "关闭")
             map["自定义贴纸id"] = widget.sticker?.id ?: ""
         }
-        if (subBinding.layNote.visibility == View.VISIBLE) {
+        if (subBinding.clShowNote.visibility == View.VISIBLE) {
             map["显示备注标记"] = widget.showNote.choose("开启", "关闭")
         }
         if (subBinding.stlWeekStart.visibility == View.VISIBLE) {

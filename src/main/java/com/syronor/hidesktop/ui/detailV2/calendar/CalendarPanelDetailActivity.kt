@@ -115,7 +115,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
             // When scale is 0, the week-start title and divider are hidden.
             if (scale == 0) {
                 subBinding.tvWeekStartTitle.visibility = View.GONE
-                subBinding.divider.visibility = View.GONE
+                subBinding.viewLine.visibility = View.GONE
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -157,7 +157,7 @@ class HeadCalendarActivity : MultiDetailActivity2<HeadCalendarWidget2>() {
     }
 
     override fun initClick() {
-        mSubBinding.editText.setOnClickListener {
+        mSubBinding.tvEdit.setOnClickListener {
             HeadCalendarEditActivity.launch(this, scale, getStyle(), getWidgetConfig());
         }
     }

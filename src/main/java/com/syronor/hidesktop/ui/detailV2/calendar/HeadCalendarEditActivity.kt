@@ -124,7 +124,7 @@ class HeadCalendarEditActivity : BaseActivity() {
         initHeadCalendar()
         // Avatar changes are already in the database; saving only returns the config and keeps
         // those rows.
-        binding.saveButton.setOnRxClickListener {
+        binding.submitText.setOnRxClickListener {
             val intent = Intent()
             intent.putExtra(
                 "config",

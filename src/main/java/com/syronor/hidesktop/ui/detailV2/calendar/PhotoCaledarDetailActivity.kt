@@ -59,7 +59,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
     }
 
     override fun adContainer(): ViewGroup {
-        return subBinding.adInclude.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {

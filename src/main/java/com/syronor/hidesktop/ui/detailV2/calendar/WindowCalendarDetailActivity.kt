@@ -31,7 +31,7 @@ class WindowCalendarDetailActivity()  : MultiDetailActivity2<WindowCalendarWidge
     private lateinit var mSubBinding: ActivityWindowCalendarDetailBinding
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(rootView: View) {
@@ -85,7 +85,7 @@ class WindowCalendarDetailActivity()  : MultiDetailActivity2<WindowCalendarWidge
     }
 
     override fun initClick() {
-        mSubBinding.detailGuideText.setOnClickListener {
+        mSubBinding.tvDetailGuide.setOnClickListener {
             ARouterHelper.goCalendar(widget?.weekStartSunday)
         }
     }

@@ -132,7 +132,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
 
     override fun initClick() {}
 
-    override fun adContainer(): ViewGroup = mSubBinding.adLayout.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     /**
      * Type codes are 1 for text, 2 for background and 3 for border. A null colour changes nothing,

@@ -31,7 +31,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
     
     override fun getLayoutId(): Int = R.layout.activity_birthday_detail
     
-    override fun adContainer(): ViewGroup = mSubBinding.layoutAd.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
     
     override fun getStyle(): Int = widget?.getStyle() ?: super.getStyle()
     
@@ -51,14 +51,14 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
             nameView = mBinding.tvEditName
         )
         
-        initTextColorSelector(mSubBinding.tcs, widget?.getTextColor()) { color ->
+        initTextColorSelector(mSubBinding.textColorSelector, widget?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { it.setTextColor(color) }
         }
         
         // Skipped when there is no widget or no text color.
         widget?.getTextColor()?.let {
-            mSubBinding.tcs.initTextColor(it)
+            mSubBinding.textColorSelector.initTextColor(it)
         }
         
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
@@ -133,7 +133,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
             when (type) {
                 1 -> {
                     it.setTextColor(color)
-                    mSubBinding.tcs.initTextColor(color)
+                    mSubBinding.textColorSelector.initTextColor(color)
                 }
                 2 -> {
                     it.setBgColorBackground(color)
@@ -207,7 +207,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
     
     override fun initDefaultConfigUI(widget: BirthdayWidget2) {
         
-        mSubBinding.tcs.initTextColor(widget.getTextColor())
+        mSubBinding.textColorSelector.initTextColor(widget.getTextColor())
         mBinding.tvEditName.setText(widget.getCustomName())
         
         mSubBinding.borderSelector.initSelectColor(widget.getBorderColor())

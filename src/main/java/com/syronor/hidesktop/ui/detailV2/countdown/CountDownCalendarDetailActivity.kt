@@ -41,7 +41,7 @@ class CountDownCalendarDetailActivity : MultiDetailActivity2<CountdownCalendarWi
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.adLayout.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getWidgetType(): Int {

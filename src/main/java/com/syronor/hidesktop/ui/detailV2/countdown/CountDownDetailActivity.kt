@@ -35,7 +35,7 @@ class CountDownDetailActivity : MultiDetailActivity2<CountDownWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return subBinding.adBinding.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {

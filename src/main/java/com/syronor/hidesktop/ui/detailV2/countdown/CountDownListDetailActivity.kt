@@ -26,7 +26,7 @@ class CountDownListDetailActivity : MultiDetailActivity2<CountdownListWidget2>()
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.adBinding.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getLayoutId(): Int = R.layout.activity_countdown_list_detail

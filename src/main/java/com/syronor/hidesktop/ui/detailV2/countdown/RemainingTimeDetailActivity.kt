@@ -52,13 +52,13 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
 
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, headerView = mBinding.headerView, etContent = mBinding.nameEdit)
-        initTextColorSelector(mSubBinding.textColorSelector, (widget)?.getTextColor()) {
+        initTextColorSelector(mSubBinding.tcs, (widget)?.getTextColor()) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
                 widget.setTextColor(it)
             }
         }
-        mSubBinding.textColorSelector.initTextColor(ColorUtils.getColor(R.color.black_29))
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
 
         mSubBinding.backGroundSelector.initSelector(scale,
             { type, color, bitmap, backgroundPath ->
@@ -129,7 +129,7 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
             when (type) {
                 1 -> {
                     widget.setTextColor(color)
-                    mSubBinding.textColorSelector.initTextColor(color)
+                    mSubBinding.tcs.initTextColor(color)
                 }
 
                 2 -> {
@@ -152,7 +152,7 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
     }
 
     override fun initDefaultConfigUI(widget: RemainingTimeWidget2) {
-        mSubBinding.textColorSelector.initTextColor(widget.getTextColor())
+        mSubBinding.tcs.initTextColor(widget.getTextColor())
         mBinding.nameEdit.setText(widget.customName)
         mSubBinding.borderSelector.initSelectColor(widget.borderColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)

@@ -48,12 +48,12 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
         mSubBinding = ActivityDiyNoteWidgetDetailsBinding.bind(view)
     }
 
-    override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun initUI() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, 0F, mBinding.transparencySeekBar, mBinding.divider)
+        initWidgetRecycler(mBinding.rvPanel, 0F, mBinding.transparencySeekBar, mBinding.viewLine)
         mSubBinding.backGroundSelector.initSelector(
             scale,
             { type, color, image, path ->
@@ -88,8 +88,8 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
     }
 
     private fun initTabLayout() {
-        mSubBinding.gravityTabs.setTabData(tabTitles)
-        mSubBinding.gravityTabs.setOnTabSelectListener(object : OnTabSelectListener {
+        mSubBinding.tabGravity.setTabData(tabTitles)
+        mSubBinding.tabGravity.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 val isLeft = position == 0
                 reLoadRemoteView {
@@ -104,7 +104,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
     }
 
     private fun initStyleRv() {
-        mSubBinding.styleList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = DiyNoteStyleAdapter(savedTemplateIndex)
         styleAdapter?.onItemClick = { position, item ->
             widget?.let {
@@ -120,7 +120,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
                 resetSaveDrawable()
             }
         }
-        mSubBinding.styleList.adapter = styleAdapter
+        mSubBinding.rvStyle.adapter = styleAdapter
     }
 
     override fun initData() {
@@ -133,8 +133,8 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
 
     override fun initClick() {
         // This slider sets the text size, limited to 12 through 40.
-        mSubBinding.transparencySeekBar.setRange(12F, 40F)
-        mSubBinding.transparencySeekBar.setOnRangeChangedListener(object : OnRangeChangedListener {
+        mSubBinding.transparencyRsb.setRange(12F, 40F)
+        mSubBinding.transparencyRsb.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(
                 view: RangeSeekBar?,
                 leftValue: Float,
@@ -155,7 +155,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
         mSubBinding.imgReplace.setOnClickListener {
             selectPicture()
         }
-        mSubBinding.contentEditText.addTextChangedListener(object : SimpleTextWatcher() {
+        mSubBinding.edContent.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 // Every edit replaces the whole note with the current field text.
                 widget?.setNote(editable.toString())
@@ -181,11 +181,11 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
         // The default note text shows as an empty field, so the user starts with no text to
         // delete.
         if (AppStringResolver.getString(R.string.today_note) == it.note) {
-            mSubBinding.contentEditText.setText("")
+            mSubBinding.edContent.setText("")
         } else {
-            mSubBinding.contentEditText.setText(it.note.toString())
+            mSubBinding.edContent.setText(it.note.toString())
         }
-        mSubBinding.transparencySeekBar.setProgress(it.textSize.toFloat())
+        mSubBinding.transparencyRsb.setProgress(it.textSize.toFloat())
         // An image listed in voiceUrls is built in, so the asset for the current style is shown;
         // any other image is loaded as a sticker file.
         if (it.voiceUrls.contains(it.imageUrl)) {
@@ -204,7 +204,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
             it.backgroundAlpha
         )
         // Any gravity other than LEFT selects the second tab, which is centre.
-        mSubBinding.gravityTabs.setCurrentTab(if (it.gravity == Gravity.LEFT) 0 else 1)
+        mSubBinding.tabGravity.setCurrentTab(if (it.gravity == Gravity.LEFT) 0 else 1)
     }
 
     override fun getStyle(): Int {

@@ -68,7 +68,7 @@ abstract class MinBaseBatteryDetailActivity<W : MinBaseBatteryWidget2> : MultiDe
                 reLoadRemoteView { it.setTextColor(color) }
             }
         mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
-        mSubBinding.bgSelector.initSelector(scale,
+        mSubBinding.backGroundSelector.initSelector(scale,
             { type, color, image, path ->
                LogUtils.i("type=${type}, color=${color}, image=${image}, path=${path} ")
                 // A colour-type pick with no colour changes nothing. For other types a path wins
@@ -90,7 +90,7 @@ abstract class MinBaseBatteryDetailActivity<W : MinBaseBatteryWidget2> : MultiDe
            LogUtils.i(" alpha=$alpha")
             reLoadRemoteView { it.setAlpha(alpha) }
         }
-        mSubBinding.bgSelector.selectBgColor(Color.WHITE)
+        mSubBinding.backGroundSelector.selectBgColor(Color.WHITE)
         initWidgetShape()
     }
 
@@ -105,7 +105,7 @@ abstract class MinBaseBatteryDetailActivity<W : MinBaseBatteryWidget2> : MultiDe
                 }
                 2 -> {
                     it.setBgColorBackground(color)
-                    mSubBinding.bgSelector.selectBgColor(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
                 3 -> it.setColorBorder(color)
             }
@@ -162,7 +162,7 @@ abstract class MinBaseBatteryDetailActivity<W : MinBaseBatteryWidget2> : MultiDe
         // when writing setCircular.
         mSubBinding.stlStyle.setCurrentTab(if (!widget.getCircular()) 1 else 0)
         mSubBinding.tcs.initTextColor(widget.getTextColor())
-        mSubBinding.bgSelector.initSelectorData(this.widget,
+        mSubBinding.backGroundSelector.initSelectorData(this.widget,
             widget.getBackgroundType(),
             widget.getBackgroundColor(),
             widget.backgroundPath,

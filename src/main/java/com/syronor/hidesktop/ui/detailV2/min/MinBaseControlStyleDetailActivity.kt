@@ -145,7 +145,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
             }
         }
         initTextColorSelector(
-            selector = mSubBinding.tcs,
+            selector = mSubBinding.textColorSelector,
             color = widget?.getTextColor() ?: Color.BLACK,
             selectColor = { color ->
                 reLoadRemoteView {
@@ -235,12 +235,12 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
 
     override fun initClick() {
         mSubBinding.wordSource1.setOnRxClickListener {
-            selectTextSource(mSubBinding.edtContent1)
+            selectTextSource(mSubBinding.contentEditText1)
         }
         mSubBinding.wordSource2.setOnRxClickListener {
-            selectTextSource(mSubBinding.edtContent2)
+            selectTextSource(mSubBinding.contentEditText2)
         }
-        mSubBinding.edtContent1.addTextChangedListener(object : TextWatcher {
+        mSubBinding.contentEditText1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -255,7 +255,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
                 }
             }
         })
-        mSubBinding.edtContent2.addTextChangedListener(object : TextWatcher {
+        mSubBinding.contentEditText2.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -292,7 +292,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
 
 
     private fun initWidgetShape() {
-        initBackGourdTab(mSubBinding.stlStyle, 1, mShapeSubject) {
+        initBackGourdTab(mSubBinding.styleTabLayout, 1, mShapeSubject) {
             // Tab 0 means circular. initDefaultConfigUI relies on the same mapping when it
             // restores the tab.
             val position = mShapeSubject.indexOf(it)
@@ -303,11 +303,11 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
     }
 
     override fun initDefaultConfigUI(widget: W) {
-        mSubBinding.stlStyle.currentTab = if (widget.getCircular()) 0 else 1
+        mSubBinding.styleTabLayout.currentTab = if (widget.getCircular()) 0 else 1
         mBinding.tvEditName.setText(widget.getCustomName())
 
         mSubBinding.fontSelector.initSelectFont(widget.getTypeFace())
-        mSubBinding.tcs.initTextColor(widget.getTextColor())
+        mSubBinding.textColorSelector.initTextColor(widget.getTextColor())
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
             widget.getBackgroundType(),
@@ -329,7 +329,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
             when (code) {
                 1 -> {
                     it.setTextColor(id)
-                    mSubBinding.tcs.initTextColor(id)
+                    mSubBinding.textColorSelector.initTextColor(id)
                 }
 
                 2 -> {
@@ -348,8 +348,8 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
     protected fun updateCurrentConfig() {
         val w = widget ?: return
         val currentConfig = w.getCurrentConfig().getCurrent()
-        mSubBinding.edtContent1.setText(currentConfig.getTxt1())
-        mSubBinding.edtContent2.setText(currentConfig.getTxt2())
+        mSubBinding.contentEditText1.setText(currentConfig.getTxt1())
+        mSubBinding.contentEditText2.setText(currentConfig.getTxt2())
         // The status list holds 0 and 1, and 1 stands for the dark state, matching setStatus(item
         // == 1) in the click handler.
         val currentStatus = if (w.getCurrentConfig().isDark) 1 else 0

@@ -31,7 +31,7 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
     private fun initCurrentApp(){
         val widget=widget ?: return
         val app = widget.app
-        mSubBinding.tvAppName.text=app.appName
+        mSubBinding.tvTitleTextCurrentApp.text=app.appName
         mSubBinding.tcs.initTextColor(app.iconColor)
         mSubBinding.imgShowIcon.setImageResource(if (app.showIcon) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         // backgroundPath is passed for both the path and image arguments, so a chosen picture

@@ -37,7 +37,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
 
 
     override fun initClick() {
-        mSubBinding.yunlanToggle.setOnRxClickListener {
+        mSubBinding.imgShowYunlan.setOnRxClickListener {
             // Inverts the widget's current shadow flag; with no widget the flag counts as on, so
             // the first tap hides the shadow.
             val show = !(getWidget()?.showTextShadow ?: true)
@@ -245,10 +245,10 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
     }
 
     private fun showYunran(show: Boolean) {
-        mSubBinding.yunlanLayout.visibleGone(show)
+        mSubBinding.clYunlan.visibleGone(show)
         // The toggle icon follows the same flag as the panel's visibility, so the two always
         // match.
-        mSubBinding.yunlanToggle.setImageResource(if (show) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        mSubBinding.imgShowYunlan.setImageResource(if (show) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
 
     }
 

@@ -40,7 +40,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
     )
 
     override fun adContainer(): ViewGroup {
-        return subBinding.layoutAd.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {
@@ -59,7 +59,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
             // path1 is the clip's real path. path2 is its path, or an empty string when that is
             // null.
             selectVideo { path1: String, path2: String, duration: Long ->
-                subBinding.tvVoice1Name.setText(AppStringResolver.getString(R.string.local_upload))
+                subBinding.tvVoice1.setText(AppStringResolver.getString(R.string.local_upload))
                 reLoadRemoteView { widget: MinBaseVoiceWidget2 ->
                     widget.voiceWomen = path1
                     widget.voiceWomenUri = path2
@@ -77,7 +77,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
             }
         }
 
-        setOnRxClickListener(subBinding.imgVoice1) {
+        setOnRxClickListener(subBinding.imgVoie1) {
             sendBroadcast(1)
         }
 
@@ -207,7 +207,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
         val widget = getWidget() ?: return
         // Values starting with "audio" are shown as their own name. Anything else came from a
         // local pick and gets the local-upload label.
-        subBinding.tvVoice1Name.text =
+        subBinding.tvVoice1.text =
             if (widget.voiceWomen.startsWith("audio")) widget.voiceWomen else AppStringResolver.getString(
                 R.string.local_upload
             )

@@ -379,7 +379,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
             0 -> {
                 widget?.imageUrl = resultText
                 widget?.updateImageAvater()
-                app.core.ImageLoader.loadImageView(this, resultText, subBinding.avatarImage)
+                app.core.ImageLoader.loadImageView(this, resultText, subBinding.ivAvater)
             }
 
             1 -> {
@@ -388,7 +388,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
                 app.core.ImageLoader.loadImageView(
                     this,
                     resultText,
-                    subBinding.style2Avatar1Image
+                    subBinding.ivStyle2Avater1
                 )
             }
 
@@ -398,7 +398,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
                 app.core.ImageLoader.loadImageView(
                     this,
                     resultText,
-                    subBinding.style2Avatar2Image
+                    subBinding.ivStyle2Avater2
                 )
             }
 
@@ -408,7 +408,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
                 app.core.ImageLoader.loadImageView(
                     this,
                     resultText,
-                    subBinding.style2Avatar3Image
+                    subBinding.ivStyle2Avater3
                 )
             }
 
@@ -418,7 +418,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
                 app.core.ImageLoader.loadImageView(
                     this,
                     resultText,
-                    subBinding.style2Avatar4Image
+                    subBinding.ivStyle2Avater4
                 )
             }
 
@@ -460,11 +460,11 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
     override fun initClick() {
         setOnRxClickListener(subBinding.tvSource1) { selectSource(1) }
         setOnRxClickListener(subBinding.tvSource2) { selectSource(2) }
-        setOnRxClickListener(subBinding.avatarImage) { selectPhoto(0) }
-        setOnRxClickListener(subBinding.style2Avatar1Image) { selectPhoto(1) }
-        setOnRxClickListener(subBinding.style2Avatar2Image) { selectPhoto(2) }
-        setOnRxClickListener(subBinding.style2Avatar3Image) { selectPhoto(3) }
-        setOnRxClickListener(subBinding.style2Avatar4Image) { selectPhoto(4) }
+        setOnRxClickListener(subBinding.ivAvater) { selectPhoto(0) }
+        setOnRxClickListener(subBinding.ivStyle2Avater1) { selectPhoto(1) }
+        setOnRxClickListener(subBinding.ivStyle2Avater2) { selectPhoto(2) }
+        setOnRxClickListener(subBinding.ivStyle2Avater3) { selectPhoto(3) }
+        setOnRxClickListener(subBinding.ivStyle2Avater4) { selectPhoto(4) }
 
     }
 
@@ -515,44 +515,44 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
             headLineAdapter.notifyDataSetChanged()
             subBinding.clStyle1.visibility = View.GONE
             subBinding.rvHeadline.visibility = View.VISIBLE
-            subBinding.style2Avatar1Image.visibility = View.VISIBLE
-            subBinding.style2Avatar2Image.visibility = View.VISIBLE
-            subBinding.style2Avatar3Image.visibility = View.VISIBLE
-            subBinding.style2Avatar4Image.visibility = View.VISIBLE
-            subBinding.avatarImage.visibility = View.GONE
+            subBinding.ivStyle2Avater1.visibility = View.VISIBLE
+            subBinding.ivStyle2Avater2.visibility = View.VISIBLE
+            subBinding.ivStyle2Avater3.visibility = View.VISIBLE
+            subBinding.ivStyle2Avater4.visibility = View.VISIBLE
+            subBinding.ivAvater.visibility = View.GONE
 
             // When a stored URL equals its default constant, the preview loads the paired bundled
             // asset instead of a URL. Slot 3 recognises two default constants.
             if (it.imageStyle2Url1 == it.STYLE2_DEFAULT_BG1) {
-                subBinding.style2Avatar1Image.setBitmapByAssetPath(it.STYLE2_DEFAULT_BG21)
+                subBinding.ivStyle2Avater1.setBitmapByAssetPath(it.STYLE2_DEFAULT_BG21)
             } else {
-                subBinding.style2Avatar1Image.setImageUrl(it.imageStyle2Url1)
+                subBinding.ivStyle2Avater1.setImageUrl(it.imageStyle2Url1)
             }
             if (it.imageStyle2Url2 == it.STYLE2_DEFAULT_BG2) {
-                subBinding.style2Avatar2Image.setBitmapByAssetPath(it.STYLE2_DEFAULT_BG31)
+                subBinding.ivStyle2Avater2.setBitmapByAssetPath(it.STYLE2_DEFAULT_BG31)
             } else {
-                subBinding.style2Avatar2Image.setImageUrl(it.imageStyle2Url2)
+                subBinding.ivStyle2Avater2.setImageUrl(it.imageStyle2Url2)
             }
             if (it.imageStyle2Url3 == it.STYLE2_DEFAULT_BG3) {
-                subBinding.style2Avatar3Image.setBitmapByAssetPath(it.STYLE2_DEFAULT_BG3)
+                subBinding.ivStyle2Avater3.setBitmapByAssetPath(it.STYLE2_DEFAULT_BG3)
             } else if (it.imageStyle2Url3 == it.STYLE5_DEFAULT_BG3) {
-                subBinding.style2Avatar3Image.setBitmapByAssetPath(it.STYLE5_DEFAULT_BG3)
+                subBinding.ivStyle2Avater3.setBitmapByAssetPath(it.STYLE5_DEFAULT_BG3)
             } else {
-                subBinding.style2Avatar3Image.setImageUrl(it.imageStyle2Url3)
+                subBinding.ivStyle2Avater3.setImageUrl(it.imageStyle2Url3)
             }
             if (it.imageStyle2Url4 == it.STYLE2_DEFAULT_BG4) {
-                subBinding.style2Avatar4Image.setBitmapByAssetPath(it.STYLE2_DEFAULT_BG4)
+                subBinding.ivStyle2Avater4.setBitmapByAssetPath(it.STYLE2_DEFAULT_BG4)
             } else {
-                subBinding.style2Avatar4Image.setImageUrl(it.imageStyle2Url4)
+                subBinding.ivStyle2Avater4.setImageUrl(it.imageStyle2Url4)
             }
         } else {
             subBinding.clStyle1.visibility = View.VISIBLE
             subBinding.rvHeadline.visibility = View.GONE
-            subBinding.style2Avatar1Image.visibility = View.GONE
-            subBinding.style2Avatar2Image.visibility = View.GONE
-            subBinding.style2Avatar3Image.visibility = View.GONE
-            subBinding.style2Avatar4Image.visibility = View.GONE
-            subBinding.avatarImage.visibility = View.VISIBLE
+            subBinding.ivStyle2Avater1.visibility = View.GONE
+            subBinding.ivStyle2Avater2.visibility = View.GONE
+            subBinding.ivStyle2Avater3.visibility = View.GONE
+            subBinding.ivStyle2Avater4.visibility = View.GONE
+            subBinding.ivAvater.visibility = View.VISIBLE
             // Style 2 hides the font row and shows the photo color row. Style 3 hides both rows.
             // Any other style shows only the font row.
             if (it.style == 2) {
@@ -614,9 +614,9 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
 
             // The default avatar constant doubles as an asset path.
             if (it.imageUrl == it.DEFAULT_AVATER) {
-                subBinding.avatarImage.setBitmapByAssetPath(it.DEFAULT_AVATER)
+                subBinding.ivAvater.setBitmapByAssetPath(it.DEFAULT_AVATER)
             } else {
-                subBinding.avatarImage.setImageUrl(it.imageUrl)
+                subBinding.ivAvater.setImageUrl(it.imageUrl)
             }
             //panel Color 初始化选中的颜色index；
             panelColorAdapter.currentColorIndex = it.currentPanelColorIndex

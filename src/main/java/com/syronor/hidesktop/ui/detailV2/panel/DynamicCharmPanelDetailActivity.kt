@@ -120,7 +120,7 @@ class DynamicCharmPanelDetailActivity :
                 // Clearing only happens when a widget exists. The field is emptied along with the
                 // content.
                 it.updateContent("")
-                mSubBinding.edtContent.setText("")
+                mSubBinding.contentEditText.setText("")
             }
         }
     }
@@ -191,14 +191,14 @@ class DynamicCharmPanelDetailActivity :
         }
 
 
-        mSubBinding.seekbarAlphaPanel.initSeekBar(
+        mSubBinding.alphaSeekBar.initSeekBar(
             { progress ->
                 mSubBinding.progressPanelText.text = "$progress%"
                 widget?.setMaskTran(progress) //透明度
             }
         )
 
-        mSubBinding.edtContent.addTextChangedListener(object : TextWatcher {
+        mSubBinding.contentEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -219,7 +219,7 @@ class DynamicCharmPanelDetailActivity :
         })
 
 
-        mSubBinding.edtText1.addTextChangedListener(object : TextWatcher {
+        mSubBinding.text1EditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -272,8 +272,8 @@ class DynamicCharmPanelDetailActivity :
         PatternNoteResourceDialog.newInstance(2).apply {
             onItemClick = { item ->
                 val data = item.item.trim().toString().replace("\n", "")
-                mSubBinding.edtText1.setText(data)
-                mSubBinding.edtText1.setSelection(data.length)
+                mSubBinding.text1EditText.setText(data)
+                mSubBinding.text1EditText.setSelection(data.length)
                 dismissAllowingStateLoss()
                 widget?.updateContent(data)
             }
@@ -313,7 +313,7 @@ class DynamicCharmPanelDetailActivity :
         mSubBinding.backGroundSelector.initSelectorData(this.widget,widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha)
 
         mSubBinding.progressPanelText.text = "${widget.masklTran}%"
-        mSubBinding.seekbarAlphaPanel.progress = widget.masklTran
+        mSubBinding.alphaSeekBar.progress = widget.masklTran
 
         textColorAdapter.selectedColor(widget.textPanelColor)
         maskColorAdapter.selectedColor(widget.masklColor)
@@ -325,31 +325,31 @@ class DynamicCharmPanelDetailActivity :
         // This branch must match the one in initUI, because only the tab bar set up there has data
         // and a listener.
         if(scale == 0){
-            mSubBinding.rlTab.visible()
-            mSubBinding.rlTabMiddle.gone()
+            mSubBinding.tabLayout.visible()
+            mSubBinding.middleTabLayout.gone()
 
             mSubBinding.noticeTabs.currentTab = widget.infoPos
-            mSubBinding.clEdttext.gone()
+            mSubBinding.editTextContainer.gone()
             updateEdtTextViewByPos(widget.infoPos)
-            mSubBinding.edtContent.setText(widget.inputTxt.toString())
+            mSubBinding.contentEditText.setText(widget.inputTxt.toString())
 
             // Hidden for the time tab, matching the tab listener in initTabLayout.
             if (widget.infoPos==1){
-                mSubBinding.hslFont.gone()
+                mSubBinding.fontScrollView.gone()
             }else{
-                mSubBinding.hslFont.visible()
+                mSubBinding.fontScrollView.visible()
             }
         }else{
-            mSubBinding.rlTab.gone()
-            mSubBinding.rlTabMiddle.visible()
+            mSubBinding.tabLayout.gone()
+            mSubBinding.middleTabLayout.visible()
 
             mSubBinding.middleTabs.currentTab = widget.infoMiddlePos
             // In the three-tab layout the free-text input stays hidden whatever infoPos is, and
             // edtText1 carries the content instead.
-            mSubBinding.llInput.gone()
-            mSubBinding.llText1.visible()
-            mSubBinding.edtText1.setText(widget.inputTxt.toString())
-            mSubBinding.hslFont.visible()
+            mSubBinding.inputLayout.gone()
+            mSubBinding.text1Layout.visible()
+            mSubBinding.text1EditText.setText(widget.inputTxt.toString())
+            mSubBinding.fontScrollView.visible()
         }
 
     }
@@ -408,7 +408,7 @@ class DynamicCharmPanelDetailActivity :
                     it.changeMiddleInfoPosViewVisiable(position)
                 }
                 //开启字体选择
-                mSubBinding.hslFont.visible()
+                mSubBinding.fontScrollView.visible()
             }
 
             override fun onTabReselect(position: Int) {
@@ -437,9 +437,9 @@ class DynamicCharmPanelDetailActivity :
 
                     updateEdtTextViewByPos(position)
                     if (position == 1) {
-                        mSubBinding.hslFont.gone()
+                        mSubBinding.fontScrollView.gone()
                     } else {
-                        mSubBinding.hslFont.visible()
+                        mSubBinding.fontScrollView.visible()
                     }
                 }
             }
@@ -454,9 +454,9 @@ class DynamicCharmPanelDetailActivity :
     private fun updateEdtTextViewByPos(position: Int) {
         // Position 4 is the text tab of mSmallTabTitle. Every other tab hides the input.
         if (position == 4) {
-            mSubBinding.llInput.visible()
+            mSubBinding.inputLayout.visible()
         } else {
-            mSubBinding.llInput.gone()
+            mSubBinding.inputLayout.gone()
         }
     }
 }

@@ -37,7 +37,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
     private lateinit var subBinding: ActivityTodayPanelDetailBinding
 
     override fun adContainer(): ViewGroup {
-        return subBinding.layoutAd.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {

@@ -12,7 +12,7 @@ class AnimatorOnceListener(
 ) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {
         callback()
-        activity.mBinding.lottieView.removeAnimatorListener(this)
+        activity.mBinding.lottie.removeAnimatorListener(this)
     }
 
     override fun onAnimationEnd(animation: Animator) {
@@ -23,6 +23,6 @@ class AnimatorOnceListener(
 
     override fun onAnimationRepeat(animation: Animator) {
         callback()
-        activity.mBinding.lottieView.removeAnimatorListener(this)
+        activity.mBinding.lottie.removeAnimatorListener(this)
     }
 }

@@ -728,7 +728,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     private fun initRecycleVoice(list: List<PhotoAnimData>){
         mSubBinding.voiceLayout.visibility = View.VISIBLE
         mSubBinding.voiceText.visibility = View.VISIBLE
-        mSubBinding.rvVoice.visibility = View.VISIBLE
+        mSubBinding.voiceList.visibility = View.VISIBLE
         mSubBinding.voiceSwitchImage.visibility = View.VISIBLE
 
         // The list must not be empty, since first() throws on an empty list. The first item's flag
@@ -738,9 +738,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }
         mSubBinding.voiceSwitchImage.setImageResource(if(voiceEnable) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         if(voiceEnable){
-            mSubBinding.rvVoice.visible()
+            mSubBinding.voiceList.visible()
         }else{
-            mSubBinding.rvVoice.gone()
+            mSubBinding.voiceList.gone()
         }
         mSubBinding.voiceSwitchImage.setOnRxClickListener {
             voiceEnable = !voiceEnable
@@ -752,18 +752,18 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             }
 
             if(voiceEnable){
-                mSubBinding.rvVoice.visible()
+                mSubBinding.voiceList.visible()
             }else{
                 // Turning audio off also stops any preview still playing.
                 AudioPlayManager.stop()
-                mSubBinding.rvVoice.gone()
+                mSubBinding.voiceList.gone()
             }
         }
         // Each call adds one more decoration and listener, so this should run once per view.
-        mSubBinding.rvVoice.addItemDecoration(VoiceItemDecoration())
-        mSubBinding.rvVoice.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
+        mSubBinding.voiceList.addItemDecoration(VoiceItemDecoration())
+        mSubBinding.voiceList.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
         voiceAdapter.setNewInstance(list.toMutableList())
-        mSubBinding.rvVoice.adapter = voiceAdapter
+        mSubBinding.voiceList.adapter = voiceAdapter
         // Only these two child views report clicks. tv_voice_change opens selection, and any other
         // reported id plays a preview.
         voiceAdapter.addChildClickViewIds(R.id.tv_voice_change,R.id.tv_notice_res)
@@ -895,9 +895,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 mViewModel.jsonData?.let { data ->
                     //显示语音提示
                     data.description.takeIf { it.isNullOrEmpty().not() }?.let {
-                        val tvVoiceTip = mSubBinding.tvVoiceTip
+                        val tvVoiceTip = mSubBinding.voiceTipText
                         tvVoiceTip.visible()
-                        mSubBinding.tvVoiceTip.text = data.description
+                        mSubBinding.voiceTipText.text = data.description
                     }
 
                 }
@@ -1089,7 +1089,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             updateLottieAlpha(alpha.toInt())
         }
         //初始化文字颜色
-        initTextColorSelector(mSubBinding.tcs, widget?.textColor, 1) {
+        initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor, 1) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
 
             // The color is applied to every text key and saved for it. With an empty textParams
@@ -1337,7 +1337,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     private fun onLoadAnimEnd(dialog: BaseNiceDialog?) {
         if (saveBean != null) {
             // Fades the content in only when restoring from saved state.
-            mBinding.contentLayout.animate().alpha(1f).setDuration(500).start()
+            mBinding.rlEditContent.animate().alpha(1f).setDuration(500).start()
         }
         for (entity in stickerManager.allStickers) {
             entity.setAlpha(255)
@@ -1416,7 +1416,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             if (top.img != null) {
                 val bitmap = originBitmaps?.get(top.id)
                 if (bitmap != null) {
-                    mBinding.lottieView.updateBitmap(top.id, bitmap)
+                    mBinding.lottie.updateBitmap(top.id, bitmap)
                 }
             }
         }
@@ -1425,7 +1425,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             if (top.img != null) {
                 val bitmap = originBitmaps?.get(top.id)
                 if (bitmap != null) {
-                    mBinding.lottieView.updateBitmap(top.id, bitmap)
+                    mBinding.lottie.updateBitmap(top.id, bitmap)
                 }
             }
         }
@@ -1437,12 +1437,12 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             }
         }
         if (lottieParams != null && lottieParams.img != null) {
-            mBinding.lottieView.updateBitmap(lottieParams.id, originBitmaps?.get(lottieParams.id))
+            mBinding.lottie.updateBitmap(lottieParams.id, originBitmaps?.get(lottieParams.id))
         }
         // Stops the animation before the drawable is cleared, then empties the shared animatorMap.
-        mBinding.lottieView.cancelAnimation()
-        mBinding.lottieView.clearAnimation()
-        mBinding.lottieView.setImageDrawable(null)
+        mBinding.lottie.cancelAnimation()
+        mBinding.lottie.clearAnimation()
+        mBinding.lottie.setImageDrawable(null)
         animatorMap.clear()
     }
 
@@ -1875,16 +1875,16 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         // switched off for today's festival hides it.
         if (!FestivalUtil.needShowFestivalEggs(widgetType)) return
         if (!FestivalUtil.getConfig().showBanner(FestivalUtil.getTodayFestivalName())) {
-            mBinding.festivalStub.visibility = View.GONE
+            mBinding.viewStubFestival.visibility = View.GONE
             LogUtils.i("不显示节日彩蛋")
             return
         }
         val config = FestivalUtil.getEggDialogConfig()
         // A ViewStub can be inflated only once. Setting layoutResource before inflate() makes any
         // later call skip this block instead of inflating again.
-        if (config != null && mBinding.festivalStub.layoutResource <= 0) {
-            mBinding.festivalStub.layoutResource = R.layout.item_festival_layout
-            val itemBinding = ItemFestivalLayoutBinding.bind(mBinding.festivalStub.inflate())
+        if (config != null && mBinding.viewStubFestival.layoutResource <= 0) {
+            mBinding.viewStubFestival.layoutResource = R.layout.item_festival_layout
+            val itemBinding = ItemFestivalLayoutBinding.bind(mBinding.viewStubFestival.inflate())
             val festivalName = FestivalUtil.getTodayFestivalNameLanguageNew()
             if (festivalName == null || festivalName.length != 2) {
                 itemBinding.tvHappy.text =
@@ -1916,7 +1916,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 showFestivalEggDialog()
             }
             itemBinding.flCloseEgg.setOnRxClickListener {
-                mBinding. festivalStub.setVisibility(View.GONE)
+                mBinding. viewStubFestival.setVisibility(View.GONE)
                 // Closing the banner stores today's festival name as both the last shown egg and
                 // the last closed banner.
                 val today = FestivalUtil.getTodayFestivalName()
@@ -2046,18 +2046,18 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 		// The layout listener and the draw that runs 500 ms later share this flag. The listener
 		// sets it once, on the first layout pass.
 		val drawAble = Ref.BooleanRef()
-		mBinding.wallContainer.postDelayed({
+		mBinding.clPhotoWall.postDelayed({
 			drawWallContent(drawAble, this)
 		}, 500)
-		mBinding.wallContainer.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(drawAble, this))
+		mBinding.clPhotoWall.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(drawAble, this))
 	}
 
 	class LayoutReadyListener internal constructor(private val drawAble: Ref.BooleanRef, private val activity: PhotoWallEditActivity) : OnGlobalLayoutListener {
 		override fun onGlobalLayout() {
 			// Removing the listener from a dead observer throws, so the listener is removed only
 			// while the observer is alive.
-			if (activity.mBinding.wallContainer.viewTreeObserver.isAlive) {
-				activity.mBinding.wallContainer.viewTreeObserver.removeOnGlobalLayoutListener(this)
+			if (activity.mBinding.clPhotoWall.viewTreeObserver.isAlive) {
+				activity.mBinding.clPhotoWall.viewTreeObserver.removeOnGlobalLayoutListener(this)
 			}
 			if (drawAble.element) {
 				return
@@ -2093,7 +2093,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 			// The voice panel appears only if at least one entry found a local audio file.
 			val list = photoAnimDataList?.filter { !it.audioDefaultLocalPath.isNullOrEmpty() }
 			if (list?.isNullOrEmpty() == false) {
-				subBinding.clVoice.visible()
+				subBinding.voiceLayout.visible()
 				initRecycleVoice(list)
 			}
 		}

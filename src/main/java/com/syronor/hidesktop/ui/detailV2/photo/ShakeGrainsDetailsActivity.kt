@@ -119,7 +119,7 @@ class ShakeGrainsDetailsActivity : MultiDetailActivity2<ShakeGrainsWidget2>() {
     }
 
     private fun initPhotoRecycler() {
-        mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mSubBinding.rvPhoto.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = ShakeGrainsStyleAdapter()
         // A style change also changes the background, so the selector is re-synced from the
         // widget. The panel list and the saved drawable are then refreshed.
@@ -139,7 +139,7 @@ class ShakeGrainsDetailsActivity : MultiDetailActivity2<ShakeGrainsWidget2>() {
             mWidgetAdapter?.notifyDataSetChanged()
             resetSaveDrawable()
         }
-        mSubBinding.rvStyle.adapter = styleAdapter
+        mSubBinding.rvPhoto.adapter = styleAdapter
     }
 
     private fun initTabLayout() {

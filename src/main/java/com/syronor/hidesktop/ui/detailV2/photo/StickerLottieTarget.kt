@@ -16,7 +16,7 @@ class StickerLottieTarget(
         // The bitmap is dropped unless the old canvas was added or the activity is live.
         if (!activity.addedOldCanvas && !activity.isLive) return
 
-        activity.mBinding.lottieView.updateBitmap(params.id, resource)
+        activity.mBinding.lottie.updateBitmap(params.id, resource)
 
         // The bitmap is stored under the same id used on lottieView; state is updated before
         // invalidate so the redraw sees it.

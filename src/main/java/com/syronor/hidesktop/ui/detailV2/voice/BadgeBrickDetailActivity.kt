@@ -59,10 +59,10 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
     private var voicePlaying = false
 
     private fun initPanelColor() {
-        mSubBinding.panelColorList.layoutManager =
+        mSubBinding.rvSelectPanelColor.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-        mSubBinding.panelColorList.adapter = colorAdapter
+        mSubBinding.rvSelectPanelColor.adapter = colorAdapter
 
         colorAdapter.setNewInstance(panelColors)
 
@@ -93,15 +93,15 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
             selectPhoto()
         }
 
-        mSubBinding.switchImage.setOnRxClickListener {
+        mSubBinding.imgSwitch.setOnRxClickListener {
             switchDesktopVioce()
         }
 
-        mSubBinding.voiceChangeText.setOnRxClickListener {
+        mSubBinding.tvVoiceChange.setOnRxClickListener {
             selectVideo()
         }
 
-        mSubBinding.voiceImage.setOnRxClickListener {
+        mSubBinding.imgVoice.setOnRxClickListener {
             sendVoiceBroadcast()
         }
     }
@@ -119,9 +119,9 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
     }
 
     private fun initTabLayoutVoice() {
-        mSubBinding.noticeTabs.setTabData(tabTitles)
+        mSubBinding.tabNotice.setTabData(tabTitles)
 
-        mSubBinding.noticeTabs.setOnTabSelectListener(object : OnTabSelectListener {
+        mSubBinding.tabNotice.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 val isNeedOpen = position == 0
 
@@ -167,13 +167,13 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
             mSubBinding.ivAvater.setImageUrl(widget.imageUrl)
         }
 
-        mSubBinding.switchImage.setImageResource(
+        mSubBinding.imgSwitch.setImageResource(
             if (widget.desktopVoiceIsOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
         )
 
         // Tab 0 ("open") is shown only when overlay permission is granted and the voice config is
         // open. Otherwise the closed tab is shown, even if the config says open.
-        mSubBinding.noticeTabs.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && widget.voiceConfig.isOpen) 0 else 1
+        mSubBinding.tabNotice.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && widget.voiceConfig.isOpen) 0 else 1
 
         mSubBinding.clNotification.visibility = if (widget.desktopVoiceIsOpen) View.VISIBLE else View.GONE
 
@@ -186,9 +186,9 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
         } else {
             AppStringResolver.getString(R.string.local_upload)
         }
-        mSubBinding.voiceDescText.text = voiceService
+        mSubBinding.tvVoiceDesc.text = voiceService
 
-        mSubBinding.voiceTimeText.text = VoiceWidget2.formatTime(widget.voiceConfig.voiceTime)
+        mSubBinding.tvVoiceTime.text = VoiceWidget2.formatTime(widget.voiceConfig.voiceTime)
 
         doTry {
             // setSelection throws if the index is past the text length. doTry keeps that from
@@ -309,8 +309,8 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
                 result.firstOrNull()?.let { media ->
                     val duration = media.duration + 1000 - 1
                     val voiceService = AppStringResolver.getString(R.string.local_upload)
-                    mSubBinding.voiceDescText.setText(voiceService)
-                    mSubBinding.voiceTimeText.setText(VoiceWidget2.formatTime(duration))
+                    mSubBinding.tvVoiceDesc.setText(voiceService)
+                    mSubBinding.tvVoiceTime.setText(VoiceWidget2.formatTime(duration))
                     // A null path is passed on as an empty string.
                     widget?.setVideo(media.realPath, media.path ?: "", duration)
                 }
@@ -378,7 +378,7 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
     private fun switchDesktopVioce() {
         widget?.let {
             it.desktopVoiceIsOpen = !it.desktopVoiceIsOpen
-            mSubBinding.switchImage.setImageResource(
+            mSubBinding.imgSwitch.setImageResource(
                 if (it.desktopVoiceIsOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
             )
 
@@ -407,13 +407,13 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
                                 dialog?.dismissAllowingStateLoss()
                                 // After a grant, the tab is worked out again from the real
                                 // permission state and the config, not forced to open.
-                                mSubBinding.noticeTabs.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && widget?.voiceConfig?.isOpen == true) 0 else 1
+                                mSubBinding.tabNotice.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && widget?.voiceConfig?.isOpen == true) 0 else 1
                             }
                         }
                     } else {
                         // On refusal, the tab, the remote view and the toast all reflect the
                         // closed state, so the UI and the widget stay in agreement.
-                        mSubBinding.noticeTabs.currentTab = 1
+                        mSubBinding.tabNotice.currentTab = 1
                         reLoadRemoteView {
                             it.switchDialog(false)
                         }

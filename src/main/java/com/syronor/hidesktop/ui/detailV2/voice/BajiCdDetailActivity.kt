@@ -233,7 +233,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
                 result.firstOrNull()?.let { local ->
                     local.availablePath?.let { path ->
                         getWidget()?.setImageUrl(path)
-                        mSubBinding.imgPhoto.setImageUrl(path)
+                        mSubBinding.photoImage.setImageUrl(path)
                     }
                 }
             }
@@ -286,8 +286,8 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
         val config = widget.voiceConfig
         // Built-in images resolve to an asset path; anything else is loaded as a URL.
         VoiceWidgetConfig.getImageIdByUrl(config.voiceUrl)?.let {
-            mSubBinding.imgPhoto.setBitmapByAssetPath(it)
-        } ?: mSubBinding.imgPhoto.setImageUrl(config.voiceUrl)
+            mSubBinding.photoImage.setBitmapByAssetPath(it)
+        } ?: mSubBinding.photoImage.setImageUrl(config.voiceUrl)
 
         // Names starting with "audio_" are shown as they are; any other or null voice is labelled
         // as a local upload.

@@ -86,7 +86,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
                                 // Even after a grant, the "open" tab (0) is chosen only if the
                                 // voice config is also open; otherwise it falls back to "close"
                                 // (1).
-                                mSubBinding.noticeTabLayout.currentTab = if (
+                                mSubBinding.tabNotice.currentTab = if (
                                     PermissionUtil.isGrantedDrawOverlays(activity) &&
                                     getWidget()?.voiceConfig?.isOpen == true
                                 ) 0 else 1
@@ -95,7 +95,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
                     } else {
                         // Declining forces the tab to "close", turns the widget's dialog off and
                         // tells the user why.
-                        mSubBinding.noticeTabLayout.currentTab = 1
+                        mSubBinding.tabNotice.currentTab = 1
                         reLoadRemoteView { it.switchDialog(false) }
                         toast(AppStringResolver.getString(R.string.voice_widget_notification_permission_without_open))
                     }
@@ -126,39 +126,39 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
             addUpdateListener {
                 if (isPause) return@addUpdateListener
                 val value = it.animatedValue as Float
-                mSubBinding.animGroup.rotation = value
-                mSubBinding.animImage2Icon.rotationY = value
-                mSubBinding.animImage3Icon.rotationX = value
+                mSubBinding.clAnim.rotation = value
+                mSubBinding.imgAnim2.rotationY = value
+                mSubBinding.imgAnim3.rotationX = value
                 // Each quarter moves icon 2 sideways by at most swingOffsetPx (5 dp). It goes 0 at
                 // 0°, +5 dp at 90°, 0 at 180°, -5 dp at 270° and 0 at 360°. At 45° the offset is
                 // swingOffsetPx * 45 / 90, half of 5 dp.
                 when (value) {
                     in 0F..90F -> {
-                        mSubBinding.animImage2Icon.setImageResource(R.mipmap.baji_demo_yuan)
-                        mSubBinding.animImage3Icon.setImageResource(R.mipmap.baji_demo_yuan)
-                        mSubBinding.animImage2Icon.translationX = swingOffsetPx * value / 90F
+                        mSubBinding.imgAnim2.setImageResource(R.mipmap.baji_demo_yuan)
+                        mSubBinding.imgAnim3.setImageResource(R.mipmap.baji_demo_yuan)
+                        mSubBinding.imgAnim2.translationX = swingOffsetPx * value / 90F
                     }
 
                     in 90F..180F -> {
                         // From 90° to 270° the icons face away, so the back image is shown; the
                         // front image returns past 270°.
-                        mSubBinding.animImage2Icon.setImageResource(R.mipmap.baji_bg_yuan)
-                        mSubBinding.animImage3Icon.setImageResource(R.mipmap.baji_bg_yuan)
-                        mSubBinding.animImage2Icon.translationX =
+                        mSubBinding.imgAnim2.setImageResource(R.mipmap.baji_bg_yuan)
+                        mSubBinding.imgAnim3.setImageResource(R.mipmap.baji_bg_yuan)
+                        mSubBinding.imgAnim2.translationX =
                             swingOffsetPx * (180 - value) / 90F
                     }
 
                     in 180F..270F -> {
-                        mSubBinding.animImage2Icon.setImageResource(R.mipmap.baji_bg_yuan)
-                        mSubBinding.animImage3Icon.setImageResource(R.mipmap.baji_bg_yuan)
-                        mSubBinding.animImage2Icon.translationX =
+                        mSubBinding.imgAnim2.setImageResource(R.mipmap.baji_bg_yuan)
+                        mSubBinding.imgAnim3.setImageResource(R.mipmap.baji_bg_yuan)
+                        mSubBinding.imgAnim2.translationX =
                             -swingOffsetPx * (value - 180) / 90F
                     }
 
                     else -> {
-                        mSubBinding.animImage2Icon.setImageResource(R.mipmap.baji_demo_yuan)
-                        mSubBinding.animImage3Icon.setImageResource(R.mipmap.baji_demo_yuan)
-                        mSubBinding.animImage2Icon.translationX =
+                        mSubBinding.imgAnim2.setImageResource(R.mipmap.baji_demo_yuan)
+                        mSubBinding.imgAnim3.setImageResource(R.mipmap.baji_demo_yuan)
+                        mSubBinding.imgAnim2.translationX =
                             -swingOffsetPx * (360 - value) / 90F
                     }
                 }
@@ -168,12 +168,12 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
                 onCancel = { this@apply.start() },
                 onEnd = {
                     if (this@DianziBajiDetailActivity.isFinishing) return@addMyListener
-                    mSubBinding.animGroup.rotation = 0f
-                    mSubBinding.animImage2Icon.rotationY = 0f
-                    mSubBinding.animImage3Icon.rotationX = 0f
-                    mSubBinding.animImage2Icon.setImageResource(R.mipmap.baji_demo_yuan)
-                    mSubBinding.animImage3Icon.setImageResource(R.mipmap.baji_demo_yuan)
-                    mSubBinding.animImage2Icon.translationX = 0f
+                    mSubBinding.clAnim.rotation = 0f
+                    mSubBinding.imgAnim2.rotationY = 0f
+                    mSubBinding.imgAnim3.rotationX = 0f
+                    mSubBinding.imgAnim2.setImageResource(R.mipmap.baji_demo_yuan)
+                    mSubBinding.imgAnim3.setImageResource(R.mipmap.baji_demo_yuan)
+                    mSubBinding.imgAnim2.translationX = 0f
                 },
             )
         }
@@ -189,11 +189,11 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         val colorAnim = ValueAnimator.ofInt(0, 1, 2, 3).apply { duration = animDuration }
         colorAnim.addUpdateListener {
             when (it.animatedValue as Int) {
-                0, 2 -> mSubBinding.selectAmountText.setTextColor(color1)
-                else -> mSubBinding.selectAmountText.setTextColor(color2)
+                0, 2 -> mSubBinding.tvSelectAmount.setTextColor(color1)
+                else -> mSubBinding.tvSelectAmount.setTextColor(color2)
             }
             colorAnim.addMyListener(
-                onEnd = { mSubBinding.selectAmountText.setTextColor(color2) },
+                onEnd = { mSubBinding.tvSelectAmount.setTextColor(color2) },
             )
         }
         colorAnim
@@ -221,14 +221,14 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         val spBajiBeans = BajiConfig.getBaji()
         val tags = widget.bajiTags
         selectorAdapter?.update(spBajiBeans, tags)
-        mSubBinding.selectAmountText.text = getSelectBajiText(selectorAdapter?.currents?.size.toString())
+        mSubBinding.tvSelectAmount.text = getSelectBajiText(selectorAdapter?.currents?.size.toString())
         selectorAdapter?.apply {
             if (currentIndex > -1) {
-                mSubBinding.bajiRecycler.scrollToPosition(currentIndex)
+                mSubBinding.rvBaji.scrollToPosition(currentIndex)
             }
         }
-        if (mSubBinding.bajiRecycler.adapter == null) {
-            mSubBinding.bajiRecycler.adapter = selectorAdapter
+        if (mSubBinding.rvBaji.adapter == null) {
+            mSubBinding.rvBaji.adapter = selectorAdapter
         }
     }
 
@@ -236,14 +236,14 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         val spBajiBeans = BajiConfig.getBaji()
         resetMakeBaji()
         if (spBajiBeans.isEmpty()) {
-            mSubBinding.makeLayout.visibility = View.VISIBLE
+            mSubBinding.llMake.visibility = View.VISIBLE
         } else {
-            mSubBinding.makeLayout.visibility = View.INVISIBLE
+            mSubBinding.llMake.visibility = View.INVISIBLE
             selectorAdapter?.update(spBajiBeans, getWidget()?.bajiTags)
-            mSubBinding.selectAmountText.text = getSelectBajiText(selectorAdapter?.currents?.size.toString())
+            mSubBinding.tvSelectAmount.text = getSelectBajiText(selectorAdapter?.currents?.size.toString())
             selectorAdapter?.apply {
                 if (currentIndex > -1) {
-                    mSubBinding.bajiRecycler.scrollToPosition(currentIndex)
+                    mSubBinding.rvBaji.scrollToPosition(currentIndex)
                 }
             }
         }
@@ -262,7 +262,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
             when (i) {
                 2 -> {
                     it.setBgColorBackground(color)
-                    mSubBinding.backgroundSelector.selectBgColor(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
             }
         }
@@ -275,7 +275,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
             selectorAdapter?.update(BajiConfig.getBaji(), bajiTags)
 
             // 更新按钮显示的当前选中个数
-            mSubBinding.selectAmountText.text = getSelectBajiText(selectorAdapter?.currents?.size.toString())
+            mSubBinding.tvSelectAmount.text = getSelectBajiText(selectorAdapter?.currents?.size.toString())
         }
         updateWidgetVip()
     }
@@ -294,8 +294,8 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
                 LogUtils.i(result.firstOrNull().toString())
                 result.firstOrNull()?.let { media ->
                     val duration = media.duration + 1000L - 1
-                    mSubBinding.voiceDescText.text = AppStringResolver.getString(R.string.local_upload)
-                    mSubBinding.voiceTimeText.text = VoiceWidget2.formatTime(duration)
+                    mSubBinding.tvVoiceDesc.text = AppStringResolver.getString(R.string.local_upload)
+                    mSubBinding.tvVoiceTime.text = VoiceWidget2.formatTime(duration)
                     getWidget()?.setVideo(media.realPath, media.path ?: "", duration)
                 }
             }
@@ -309,29 +309,29 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         // Empty when there is no widget; the making screen then gets an empty type string.
         val widgetTypeStr = getWidget()?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
 
-        mSubBinding.goSettingText.setOnClickListener {
+        mSubBinding.tvGoSetting.setOnClickListener {
             UmengEventUtil.postFunctionClickEvent(
                 "badge_wall",
                 "吧唧组件",
             )
             DianzibajiWallActivity.launch(activity, BaseWidget2.convertWidget2Id(activity.getWidget()))
         }
-        mSubBinding.makeLayout.setOnClickListener {
+        mSubBinding.llMake.setOnClickListener {
             DianziBajiMakingActivity.launch(activity, widgetTypeStr)
         }
-        mSubBinding.makeImage.setOnClickListener {
+        mSubBinding.imgMake.setOnClickListener {
             DianziBajiMakingActivity.launch(activity, widgetTypeStr)
         }
 
-        mSubBinding.switchImage.setOnClickListener {
+        mSubBinding.imgSwitch.setOnClickListener {
             getWidget()?.apply {
                 isOpenVoice = !isOpenVoice
                 updateSwitch(isOpenVoice)
             }
         }
 
-        mSubBinding.voiceChangeText.setOnRxClickListener { selectVideo() }
-        mSubBinding.voiceImage.setOnRxClickListener { sendVoiceBroadcast() }
+        mSubBinding.tvVoiceChange.setOnRxClickListener { selectVideo() }
+        mSubBinding.imgVoice.setOnRxClickListener { sendVoiceBroadcast() }
     }
 
     private var decorationAdapter: DianzibajiDecorationSelectAdapter? = null
@@ -345,7 +345,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
 
     @SuppressLint("SetTextI18n")
     private fun initBajiRv() {
-        mSubBinding.bajiRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mSubBinding.rvBaji.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val bajiBeans = BajiConfig.getBaji()
         val select = getWidget()?.bajiTags ?: arrayListOf()
 
@@ -359,7 +359,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         val activity = this
         selectorAdapter = DianzibajiSelectorAdapter(select, bajiBeans, itemCount, scope).apply {
             onItemSelect = { position, bean ->
-                mSubBinding.bajiRecycler.scrollToPosition(position)
+                mSubBinding.rvBaji.scrollToPosition(position)
                 restoreWidget(bean, false)
             }
             onItemDelete = { _, bean ->
@@ -369,10 +369,10 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
                 activity.maxToast()
             }
         }
-        mSubBinding.selectAmountText.text = getSelectBajiText(selectorAdapter?.currents?.size.toString())
+        mSubBinding.tvSelectAmount.text = getSelectBajiText(selectorAdapter?.currents?.size.toString())
         resetMakeBaji()
 
-        mSubBinding.makeLayout.visibility = if (bajiBeans.isEmpty()) View.VISIBLE else View.INVISIBLE
+        mSubBinding.llMake.visibility = if (bajiBeans.isEmpty()) View.VISIBLE else View.INVISIBLE
     }
 
     private fun resetMakeBaji() {
@@ -381,12 +381,12 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         val status = YSPUtil.get("sp_is_making_three_baji", false) == true
         val beans = BajiConfig.getBaji()
         // Both tips are hidden first so that only the one picked below is visible.
-        mSubBinding.addFlushTips2Layout.visibility = View.GONE
-        mSubBinding.addFlushTips1Layout.visibility = View.GONE
+        mSubBinding.flAddFlushTips2.visibility = View.GONE
+        mSubBinding.flAddFlushTips1.visibility = View.GONE
         if (beans.isEmpty()) {
-            if (status != true) mSubBinding.addFlushTips2Layout.visibility = View.VISIBLE
+            if (status != true) mSubBinding.flAddFlushTips2.visibility = View.VISIBLE
         } else {
-            if (status != true) mSubBinding.addFlushTips1Layout.visibility = View.VISIBLE
+            if (status != true) mSubBinding.flAddFlushTips1.visibility = View.VISIBLE
         }
     }
 
@@ -396,14 +396,14 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
     }
 
     private fun initDecorationRv() {
-        mSubBinding.decorationRecycler.layoutManager = GridLayoutManager(this, 4)
+        mSubBinding.rvDecoration.layoutManager = GridLayoutManager(this, 4)
         decorationAdapter = DianzibajiDecorationSelectAdapter().apply {
             onItemClick = { _, decoration ->
                 getWidget()?.decoration = decoration.index
                 updateWidgetVip()
             }
         }
-        mSubBinding.decorationRecycler.adapter = decorationAdapter
+        mSubBinding.rvDecoration.adapter = decorationAdapter
     }
 
     private var selectorRecycleAdapter: BajiStyleAdapter? = null
@@ -413,18 +413,18 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         if (1 != scale) {
             return
         }
-        mSubBinding.styleLayout.visibility = View.VISIBLE
-        mSubBinding.selectAmountText.visibility = View.VISIBLE
-        mSubBinding.stickerTitleText.visibility = View.GONE
-        mSubBinding.decorationRecycler.visibility = View.GONE
-        mSubBinding.lineView.visibility = View.GONE
+        mSubBinding.llStyle.visibility = View.VISIBLE
+        mSubBinding.tvSelectAmount.visibility = View.VISIBLE
+        mSubBinding.tvStickerTitle.visibility = View.GONE
+        mSubBinding.rvDecoration.visibility = View.GONE
+        mSubBinding.vLine.visibility = View.GONE
 
-        mSubBinding.styleRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val activity = this
         selectorRecycleAdapter = BajiStyleAdapter(initialStyle, scale).apply {
             onItemClick = { _, value ->
                 activity.getWidget()?.also {
-                    mSubBinding.backgroundSelector.selectBgImage(null)
+                    mSubBinding.backGroundSelector.selectBgImage(null)
                     // A style change drops every current selection and resets the counter to "0",
                     // because the allowed count can differ between styles.
                     selectorAdapter?.currents?.clear()
@@ -440,20 +440,20 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
                     selectorAdapter?.notifyDataSetChanged()
 
                     it.changeStyle(value)
-                    mSubBinding.selectAmountText.text = activity.getSelectBajiText("0")
+                    mSubBinding.tvSelectAmount.text = activity.getSelectBajiText("0")
                     activity.updateWidgetVip()
                 }
             }
         }
 
         // 设置为当前选中 Baji Style
-        mSubBinding.styleRecycler.scrollToPosition(initialStyle)
-        mSubBinding.styleRecycler.adapter = selectorRecycleAdapter
+        mSubBinding.rvStyle.scrollToPosition(initialStyle)
+        mSubBinding.rvStyle.adapter = selectorRecycleAdapter
     }
 
     private fun initTabLayout() {
-        mSubBinding.noticeTabLayout.setTabData(switchLabels)
-        mSubBinding.noticeTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        mSubBinding.tabNotice.setTabData(switchLabels)
+        mSubBinding.tabNotice.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab 0 is "open" and tab 1 is "close", matching the order of switchLabels.
                 val open = position == 0
@@ -463,19 +463,19 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
 
             override fun onTabReselect(position: Int) {}
         })
-        mSubBinding.modelTabLayout.setTabData(mediaTabTitles)
-        mSubBinding.modelTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        mSubBinding.tabModel.setTabData(mediaTabTitles)
+        mSubBinding.tabModel.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab 1 sets isJump on the widget; this hides the animation hint and, at scale 2,
                 // the small preview view.
                 val isVideoTab = position == 1
                 if (isVideoTab) {
-                    mSubBinding.animGroupHint.visibility = View.GONE
-                    if (scale == 2) mSubBinding.smallView.visibility = View.INVISIBLE
+                    mSubBinding.tvStickerAnim.visibility = View.GONE
+                    if (scale == 2) mSubBinding.vSmall.visibility = View.INVISIBLE
                 } else {
-                    mSubBinding.animGroupHint.visibility = View.VISIBLE
+                    mSubBinding.tvStickerAnim.visibility = View.VISIBLE
                     vipTag(LiveConfig.mVipUser.value ?: false)
-                    if (scale == 2) mSubBinding.smallView.visibility = View.VISIBLE
+                    if (scale == 2) mSubBinding.vSmall.visibility = View.VISIBLE
                 }
                 reLoadRemoteView { it.isJump = isVideoTab; this@DianziBajiDetailActivity.updateWidgetVip() }
             }
@@ -485,7 +485,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
     }
 
     private fun initEditText() {
-        mSubBinding.noticeTextEdit.addTextChangedListener(object : SimpleTextWatcher() {
+        mSubBinding.edtNoticeText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 reLoadRemoteView { it.voiceConfig.voiceTitle = "$s".trim() }
@@ -506,27 +506,27 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
             AppStringResolver.getString(R.string.local_upload)
         }
 
-        mSubBinding.voiceDescText.text = currentVoice
-        mSubBinding.voiceTimeText.text = VoiceWidget2.formatTime(voiceConfig.voiceTime)
-        mSubBinding.noticeTextEdit.setText(voiceConfig.voiceTitle)
+        mSubBinding.tvVoiceDesc.text = currentVoice
+        mSubBinding.tvVoiceTime.text = VoiceWidget2.formatTime(voiceConfig.voiceTime)
+        mSubBinding.edtNoticeText.setText(voiceConfig.voiceTitle)
         // Moves the cursor to the end of the restored title; doTry keeps a failed selection from
         // stopping the rest of the setup.
-        doTry { mSubBinding.noticeTextEdit.setSelection(voiceConfig.voiceTitle.length) }
-        mSubBinding.noticeTabLayout.currentTab =
+        doTry { mSubBinding.edtNoticeText.setSelection(voiceConfig.voiceTitle.length) }
+        mSubBinding.tabNotice.currentTab =
             if (PermissionUtil.isGrantedDrawOverlays(this) && voiceConfig.isOpen) 0 else 1
-        mSubBinding.modelTabLayout.currentTab = if (currentWidget.isJump) 1 else 0
+        mSubBinding.tabModel.currentTab = if (currentWidget.isJump) 1 else 0
     }
 
     private fun updateSwitch(value: Boolean) {
-        mSubBinding.notificationLayout.visibility = if (value) View.VISIBLE else View.GONE
-        mSubBinding.switchImage.setImageResource(if (value) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        mSubBinding.clNotification.visibility = if (value) View.VISIBLE else View.GONE
+        mSubBinding.imgSwitch.setImageResource(if (value) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
     private fun initAnim() {
         if (scale == 2) {
             // Empty listener so that taps on the small view are consumed.
-            mSubBinding.smallView.setOnClickListener { }
-            mSubBinding.smallView.visibility = View.VISIBLE
+            mSubBinding.vSmall.setOnClickListener { }
+            mSubBinding.vSmall.visibility = View.VISIBLE
         }
         mSubBinding.imgAnim0.setOnRxClickListener { setAnim(0, true) }
         mSubBinding.imgAnim1.setOnRxClickListener { setAnim(1, true) }
@@ -561,9 +561,9 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
 
     override fun staticShowBannerAd() = true
 
-    override fun adContainer(): ViewGroup = mSubBinding.detailBannerBinding.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
-    override fun adDividerLine(): View? = mSubBinding.detailBannerBinding.dividerLine
+    override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.dividerLine
 
     override fun onResume() {
         super.onResume()
@@ -621,11 +621,11 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         // VIP users never see the badges. Non-VIP users see them only outside jump mode; in jump
         // mode their visibility is left as it is.
         if (vip) {
-            mSubBinding.vip2Image.visibility = View.INVISIBLE
-            mSubBinding.vip3Image.visibility = View.INVISIBLE
+            mSubBinding.imgVip2.visibility = View.INVISIBLE
+            mSubBinding.imgVip3.visibility = View.INVISIBLE
         } else if (getWidget()?.isJump == false) {
-            mSubBinding.vip2Image.visibility = View.VISIBLE
-            mSubBinding.vip3Image.visibility = View.VISIBLE
+            mSubBinding.imgVip2.visibility = View.VISIBLE
+            mSubBinding.imgVip3.visibility = View.VISIBLE
         }
     }
 
@@ -647,7 +647,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
             mBinding.notificationLayout,
             mBinding.voiceCloseText,
         )
-        mSubBinding.backgroundSelector.initSelector(
+        mSubBinding.backGroundSelector.initSelector(
             scale,
             { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
@@ -682,7 +682,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         // Middle widgets start with no background image selected; others get the default
         // transparent white color.
         if (currentWidget?.isMiddle == true) {
-            mSubBinding.backgroundSelector.selectBgImage(null)
+            mSubBinding.backGroundSelector.selectBgImage(null)
         } else {
             getWidget()?.setDefaultTransAlaphWhiteColor()
         }
@@ -693,7 +693,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         updateCurrentConfig()
         initAnim()
 
-        mSubBinding.goSettingText.setBackgroundDrawable(
+        mSubBinding.tvGoSetting.setBackgroundDrawable(
             createMultiColorGradient(
                 intArrayOf(
                     ColorUtils.getColor(R.color.color_FFE2D6),
@@ -777,7 +777,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
     override fun initDefaultConfigUI(it: DianziBajiWidget2) {
         mBinding.voiceCloseText.text = it.getCustomName()
 
-        mSubBinding.backgroundSelector.initSelectorData(
+        mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             it.getBackgroundType(),
             it.getBackgroundColor(),
@@ -799,10 +799,10 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         updateBaji(it)
 
         if (it.isJump) {
-            mSubBinding.animGroupHint.visibility = View.GONE
-            if (scale == 2) mSubBinding.smallView.visibility = View.INVISIBLE
+            mSubBinding.tvStickerAnim.visibility = View.GONE
+            if (scale == 2) mSubBinding.vSmall.visibility = View.INVISIBLE
         } else {
-            mSubBinding.animGroupHint.visibility = View.VISIBLE
+            mSubBinding.tvStickerAnim.visibility = View.VISIBLE
             vipTag(LiveConfig.mVipUser.value ?: false)
         }
         selectorRecycleAdapter?.currentIndex = it.style
@@ -860,7 +860,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
                 )
                 put("桌面语音", it.isOpenVoice.choose("开启", "关闭"))
                 // The background color is reported only while the background selector is visible.
-                if (mSubBinding.backgroundSelector.visibility == View.VISIBLE) {
+                if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
                     put(
                         "背景颜色",
                         it.bgColorRgb(),

@@ -141,7 +141,7 @@ class DianziBajiMakingActivity : BaseActivity() {
     private fun updateVip() {
         // The badge shows only for non-VIP users when any selected technology, shape or flush
         // background is VIP. submit reads this badge to decide whether to open the VIP page.
-        binding.vipImage.visible(!YConstant.isVip()
+        binding.imgVip.visible(!YConstant.isVip()
                 && (technologyAdapter.isVip()
                 || (shapeAdapter.isVip())
                 || flushBgAdapter.isVip()))
@@ -257,7 +257,7 @@ class DianziBajiMakingActivity : BaseActivity() {
     }
 
     private fun initTechnologyRv() {
-        binding.typeList.layoutManager =
+        binding.rvType.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         technologyAdapter =
             DianzibajiTechnologySelectAdapter(widget.getTechnologyIndex())
@@ -266,11 +266,11 @@ class DianziBajiMakingActivity : BaseActivity() {
             widget.setTechnology(item)
             reflush(item, "")
         }
-        binding.typeList.adapter = technologyAdapter
+        binding.rvType.adapter = technologyAdapter
     }
 
     private fun initShapeRv() {
-        binding.shapeList.layoutManager =
+        binding.rvShape.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         shapeAdapter =
             DianzibajiShapeSelectAdapter(widget.getBajiConfig().shape)
@@ -311,11 +311,11 @@ class DianziBajiMakingActivity : BaseActivity() {
                 replaceShapeImage(id, imageKey, item)
             }
         }
-        binding.shapeList.adapter = shapeAdapter
+        binding.rvShape.adapter = shapeAdapter
     }
 
     private fun initFlushBgRv() {
-        binding.flushBgList.layoutManager =
+        binding.rvFlushBg.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         flushBgAdapter =
             DianzibajiFlushBgSelectAdapter(widget.getBajiConfig().flushBg)
@@ -323,7 +323,7 @@ class DianziBajiMakingActivity : BaseActivity() {
             updateVip()
             widget.setShape(widget.getBajiConfig().shape, widget.getBajiConfig().tec, item)
         }
-        binding.flushBgList.adapter = flushBgAdapter
+        binding.rvFlushBg.adapter = flushBgAdapter
     }
 
     private fun getFileName(): String {
@@ -414,10 +414,10 @@ class DianziBajiMakingActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        setOnRxClickListener(binding.exchangeText) {
+        setOnRxClickListener(binding.tvExchange) {
             exchangePicture()
         }
-        setOnRxClickListener(binding.saveLayout) { submit() }
+        setOnRxClickListener(binding.rlSave) { submit() }
     }
 
     private fun exchangePicture() {
@@ -551,7 +551,7 @@ class DianziBajiMakingActivity : BaseActivity() {
         )
         if (hasLight) {
             // The light layer always uses the first technology's image for the current shape.
-            binding.technologyLightImage.setImageResource(
+            binding.imgTechnologyLightTemp.setImageResource(
                 DianziBajiWidget2.getImageByTechnology(DianziBajiWidget2.TECHNOLOGY[0], bajiConfig.shape)
             )
         }
@@ -562,14 +562,14 @@ class DianziBajiMakingActivity : BaseActivity() {
                 DianziBajiWidget2.getShapeResByShape(bajiConfig.shape), "baji_gy_mosha",
                 DianziBajiWidget2.dp155, DianziBajiWidget2.dp155, 0
             )
-            binding.technologyMoshaImage.setImageBitmap(bitmap)
+            binding.imgTechnologyMoshaTemp.setImageBitmap(bitmap)
             setVisible(R.id.img_technology_mosha_temp, true)
             setVisible(R.id.rl_fan_scroll1_temp, false)
             setVisible(R.id.img_technology_light_temp, hasLight)
             setVisible(R.id.img_technology_temp, false)
         } else {
-            binding.technologyImage.setImageResource(imageId)
-            binding.technology2Image.setImageResource(imageId)
+            binding.imgTechnologyTemp.setImageResource(imageId)
+            binding.imgTechnology2Temp.setImageResource(imageId)
             setVisible(R.id.img_technology_mosha_temp, false)
             // Animated technologies show the scrolling layer; static ones show the plain image.
             setVisible(R.id.rl_fan_scroll1_temp, isGif)
@@ -598,7 +598,7 @@ class DianziBajiMakingActivity : BaseActivity() {
     private fun submit() {
         // The VIP badge doubles as the gate; non-VIP users with VIP selections go to the VIP page
         // and nothing is saved.
-        if (binding.vipImage.visibility == View.VISIBLE) {
+        if (binding.imgVip.visibility == View.VISIBLE) {
             UserVipBaseActivity.launch(this, "制作吧唧", technologyAdapter.currentIndex.toString())
             return
         }

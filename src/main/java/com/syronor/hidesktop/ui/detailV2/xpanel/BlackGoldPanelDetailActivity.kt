@@ -147,7 +147,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
             nameLayout = mBinding.customNameLayout,
             nameText = mBinding.tvEditName
         )
-        initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) {
+        initTextColorSelector(mSubBinding.textColorSelector, getWidget()?.textColor) {
             reLoadRemoteView { widget ->
                 widget.setTextColor(it)
             }
@@ -212,7 +212,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
             when (type) {
                 1 -> {
                     widget.setTextColor(color)
-                    mSubBinding.tcs.initTextColor(color)
+                    mSubBinding.textColorSelector.initTextColor(color)
                 }
 
                 2 -> {
@@ -223,9 +223,9 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
         }
     }
     override fun initDefaultConfigUI(it: BlackGoldPanelWidget2) {
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.textColorSelector.initTextColor(it.textColor)
         mBinding.tvEditName.setText(it.customName)
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.textColorSelector.initTextColor(it.textColor)
         (mSubBinding.fontSelector.initSelectFont(it.typeFace))
         mSubBinding.backgroundSelector.initSelectorData(
             getWidget(),

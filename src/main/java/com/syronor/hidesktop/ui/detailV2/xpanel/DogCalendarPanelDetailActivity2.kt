@@ -30,7 +30,7 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     private lateinit var subBinding: ActivityDogCalendarPanelDetailBinding
 
     override fun adContainer(): ViewGroup {
-        return subBinding.layoutAd.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {
@@ -85,7 +85,7 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvEditName)
         //设置背景
-        subBinding.bgSelector.initSelector(
+        subBinding.backGroundSelector.initSelector(
             scale,
             { type, rgb, image, path ->
                 LogUtils.i("type=$type, color=$rgb, image=$image, path=$path ")
@@ -110,7 +110,7 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
                 reLoadRemoteView { it.alpha = alpha }
             }
         )
-        subBinding.bgSelector.selectBgImage(null)
+        subBinding.backGroundSelector.selectBgImage(null)
         initColorRv()
         //设置画板透明度
         initSeekBar(subBinding.sbTran)
@@ -193,7 +193,7 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     override fun initDefaultConfigUI(it: DogCalendarPanelWidget2) {
         mBinding.tvEditName.setText(it.customName)
 
-        subBinding.bgSelector.initSelectorData(
+        subBinding.backGroundSelector.initSelectorData(
             widget, it.backgroundType, it.backgroundColor,
             it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
         )

@@ -139,15 +139,15 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         // An empty address falls back the same way as in setCityInfo.
         if (it.getCityInfo().getAddress().isNullOrEmpty()) {
             lastAddress?.apply {
-                mSubBinding.city.text = "$adminArea$locality${"$subLocality"}"
+                mSubBinding.tvCity.text = "$adminArea$locality${"$subLocality"}"
             } ?: let {
-                mSubBinding.city.setText(R.string.location_with_system)
+                mSubBinding.tvCity.setText(R.string.location_with_system)
                 if (PermissionUtil.isGrantedLocation(this)) {
                     initLocation()
                 }
             }
         } else {
-            mSubBinding.city.text = it.getCityInfo().getAddress().toString()
+            mSubBinding.tvCity.text = it.getCityInfo().getAddress().toString()
         }
 
         this.setLocationVisible(it.getRealContent())
@@ -165,14 +165,14 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                 this@Dynamic3DRabbitDetailsActivity2.updateWidgetVip()
             }
         }
-        mSubBinding.animList.layoutManager =
+        mSubBinding.rvAnim.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mSubBinding.animList.adapter = animAdapter
+        mSubBinding.rvAnim.adapter = animAdapter
     }
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initDisplayRV() {
-        mSubBinding.displayList.layoutManager =
+        mSubBinding.rvDisplay.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         if (getWidget()?.scale == 1) {
@@ -203,7 +203,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                 }
             }
         }
-        mSubBinding.displayList.adapter = this.displayAdapter
+        mSubBinding.rvDisplay.adapter = this.displayAdapter
         displayAdapter?.notifyDataSetChanged()
     }
 
@@ -220,9 +220,9 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                 updateWidgetVip()
             }
         }
-        mSubBinding.panelList.layoutManager =
+        mSubBinding.rvPanelContent.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mSubBinding.panelList.adapter = this.panelContentAdapter
+        mSubBinding.rvPanelContent.adapter = this.panelContentAdapter
         panelContentAdapter?.let { adapter ->
             getWidget()?.let { adapter.setCurrentIndex(it.getRealContent()) }
         }
@@ -236,9 +236,9 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                 }
             }
         }
-        mSubBinding.themeList.layoutManager =
+        mSubBinding.rvTheme.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mSubBinding.themeList.adapter = this.themeAdapter
+        mSubBinding.rvTheme.adapter = this.themeAdapter
         // With no widget the theme list keeps its default selection.
         themeAdapter?.setCurrentIndex(getWidget()?.getTheme() ?: return)
     }
@@ -264,9 +264,9 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                 this@Dynamic3DRabbitDetailsActivity2.launchReplace()
             }
         }
-        mSubBinding.styleList.layoutManager =
+        mSubBinding.rvStyle.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mSubBinding.styleList.adapter = this.styleAdapter
+        mSubBinding.rvStyle.adapter = this.styleAdapter
         // With no widget, this returns early, so the DIY image row's visibility is left as the
         // layout declares it.
         styleAdapter?.setCurrentIndex(getWidget()?.getStyle() ?: return)
@@ -323,7 +323,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         }
     }
 
-    override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initUI() {
@@ -385,16 +385,16 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
             initAnimRV()
             initPanelContentRV()
         } else {
-            mSubBinding.animTitle.visibility = View.GONE
-            mSubBinding.animList.visibility = View.GONE
-            mSubBinding.panelList.visibility = View.GONE
-            mSubBinding.panelContentTitle.visibility = View.GONE
+            mSubBinding.tvAnimTitle.visibility = View.GONE
+            mSubBinding.rvAnim.visibility = View.GONE
+            mSubBinding.rvPanelContent.visibility = View.GONE
+            mSubBinding.tvPanelContentTitle.visibility = View.GONE
         }
 
         this.initDisplayRV()
 
         mSubBinding.seekbarAlphaBottom.initSeekBar {
-            mSubBinding.alphaProgress.text = "$it%"
+            mSubBinding.tvAlphaProgress.text = "$it%"
             reLoadRemoteView { w -> w.setFgAlpha(it) }
         }
 
@@ -406,11 +406,11 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
     }
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.locationTitle) {
+        setOnRxClickListener(mSubBinding.tvLocationTitle) {
             selectCity()
         }
 
-        setOnRxClickListener(mSubBinding.imgTitle) {
+        setOnRxClickListener(mSubBinding.tvImgTitle) {
             launchReplace()
         }
 
@@ -478,7 +478,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                     // A device location never replaces a city the user picked; it is applied only
                     // while hasCityAddress is false.
                     if (!hasCityAddress) {
-                        mSubBinding.city.text = "${adminArea}${locality}${"$subLocality"}"
+                        mSubBinding.tvCity.text = "${adminArea}${locality}${"$subLocality"}"
                         // Passes an empty CitySelectBean to the widget, the same value the
                         // English-locale path in selectCity uses.
                         reLoadRemoteView { it.setCityInfo2(CitySelectBean()) }
@@ -649,15 +649,15 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         // the system-location label and, with permission, starts a location lookup.
         if (cityInfo.getAddress().isNullOrEmpty()) {
             lastAddress?.apply {
-                mSubBinding.city.text = "$adminArea$locality${"$subLocality"}"
+                mSubBinding.tvCity.text = "$adminArea$locality${"$subLocality"}"
             } ?: let {
-                mSubBinding.city.setText(R.string.location_with_system)
+                mSubBinding.tvCity.setText(R.string.location_with_system)
                 if (PermissionUtil.isGrantedLocation(this)) {
                     initLocation()
                 }
             }
         } else {
-            mSubBinding.city.text = cityInfo.getAddress().toString()
+            mSubBinding.tvCity.text = cityInfo.getAddress().toString()
         }
         // With showOrHide false only the label changes. The widget and the weather request are
         // left alone.
@@ -671,18 +671,18 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
     private fun setLocationVisible(position: Int) {
         // The location row is shown only for scale 1 and only for content items 1 and 3.
         if (1 == getWidget()?.scale && (position == 1 || position == 3)) {
-            mSubBinding.locationLayout.visibility = View.VISIBLE
+            mSubBinding.llLocation.visibility = View.VISIBLE
         } else {
-            mSubBinding.locationLayout.visibility = View.GONE
+            mSubBinding.llLocation.visibility = View.GONE
         }
     }
 
     @SuppressLint("SetTextI18n")
     private fun setReplacePictureVisible(scale: Int?) {
         if (null != scale && 1 == scale) {
-            mSubBinding.diyImgLayout.visibility = View.VISIBLE
+            mSubBinding.llDiyImg.visibility = View.VISIBLE
         } else {
-            mSubBinding.diyImgLayout.visibility = View.GONE
+            mSubBinding.llDiyImg.visibility = View.GONE
         }
     }
 

@@ -275,7 +275,7 @@ class DynamicDiyAnimalReplacePictureActivity : BaseActivity() {
 
         }
 
-        techoEditor = binding.techoView.initTechoPhotoView(
+        techoEditor = binding.photoEditorView.initTechoPhotoView(
             widget.getReplaceData()?.fileName, {
                 if (it is DrawableSticker){
                     if (it.tempId.isNullOrEmpty()) {
@@ -319,7 +319,7 @@ class DynamicDiyAnimalReplacePictureActivity : BaseActivity() {
         binding.pickFrame.setOnRxClickListener {
             addOrReplaceSecond(null)
         }
-        binding.confirmButton.setOnRxClickListener {
+        binding.submitButton.setOnRxClickListener {
             val fileName = widget.getReplaceData()?.fileName
             val newFileName = fileName.takeIf { !it.isNullOrEmpty() }
                 ?: "techo_user_${UuidUtil.generateShortUuid()}"

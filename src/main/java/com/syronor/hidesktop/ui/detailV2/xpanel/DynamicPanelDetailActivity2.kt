@@ -77,11 +77,11 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
     }
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun adDividerLine(): View? {
-        return subBinding.detailBanner.adDividerLine
+        return subBinding.includeDetailBanner.adDividerLine
     }
 
     override fun bingSubBinding(view: View) {
@@ -181,7 +181,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
         initStyleRV()
         subBinding.seekbarAlphaBottom.let { seekBar ->
             seekBar.initSeekBar { progress ->
-                subBinding.alphaProgress.text = "${progress}%"
+                subBinding.tvAlphaProgress.text = "${progress}%"
                 reLoadRemoteView {
                     it.fgAlpha = progress
                 }
@@ -221,11 +221,11 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                     it.theme = themeAdapter!!.currentIndex
                 }
             }
-            subBinding.themeList.layoutManager = LinearLayoutManager(
+            subBinding.rvTheme.layoutManager = LinearLayoutManager(
                 this@DynamicPanelDetailActivity2, LinearLayoutManager.HORIZONTAL,
                 false
             )
-            subBinding.themeList.adapter = this
+            subBinding.rvTheme.adapter = this
             widget?.theme?.let {
                 this.currentIndex = it
             }
@@ -240,11 +240,11 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                 }
                 updateWidgetVip()
             }
-            subBinding.displayList.layoutManager = LinearLayoutManager(
+            subBinding.rvDisplay.layoutManager = LinearLayoutManager(
                 this@DynamicPanelDetailActivity2, LinearLayoutManager.HORIZONTAL,
                 false
             )
-            subBinding.displayList.adapter = this
+            subBinding.rvDisplay.adapter = this
         }
     }
 
@@ -254,11 +254,11 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                 reLoadRemoteView { it.setAnim(animAdapter!!.currentIndex) }
                 updateWidgetVip()
             }
-            subBinding.animList.layoutManager = LinearLayoutManager(
+            subBinding.rvAnim.layoutManager = LinearLayoutManager(
                 this@DynamicPanelDetailActivity2, LinearLayoutManager.HORIZONTAL,
                 false
             )
-            subBinding.animList.adapter = this
+            subBinding.rvAnim.adapter = this
         }
     }
 
@@ -272,9 +272,9 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                 put("底部透明度", it.fgAlpha)
                 // Theme, text color and font are reported only while their sections are visible,
                 // so values hidden by blur or style are left out.
-                if (subBinding.themeList.visibility == View.VISIBLE) put("主题", it.theme)
+                if (subBinding.rvTheme.visibility == View.VISIBLE) put("主题", it.theme)
                 put("背景颜色", it.bgColorRgb())
-                if (subBinding.tcsScroll.visibility == View.VISIBLE)
+                if (subBinding.hsvTcs.visibility == View.VISIBLE)
                     put("文字颜色", it.textColor.int2Hex())
                 if (subBinding.fontSelector.visibility == View.VISIBLE)
                     put("字体", it.typeFace ?: "")
@@ -301,12 +301,12 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
 
     private fun viisbleBlurView(it: DynamicPanelWidget2) {
         if (it.isGlassBlurMode() == true) {
-            subBinding.manTitle.gone(true)
-            subBinding.themeList.gone(true)
-            subBinding.titleTextColor.gone(true)
-            subBinding.tcsScroll.gone(true)
-            subBinding.titleTextFont.gone(true)
-            subBinding.fontScroll.gone(true)
+            subBinding.tvManTitle.gone(true)
+            subBinding.rvTheme.gone(true)
+            subBinding.tvTitleTextColor.gone(true)
+            subBinding.hsvTcs.gone(true)
+            subBinding.tvTitleTextFont.gone(true)
+            subBinding.hslFont.gone(true)
             displayAdapter?.run {
                 // Swap to the blur item set only when the size differs from it. Repeated calls
                 // then keep the current list instance and its selection.
@@ -315,12 +315,12 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                 )
             }
         } else {
-            subBinding.manTitle.visible(true)
-            subBinding.themeList.visible(true)
-            subBinding.titleTextColor.visible(true)
-            subBinding.tcsScroll.visible(true)
-            subBinding.titleTextFont.visible(true)
-            subBinding.fontScroll.visible(true)
+            subBinding.tvManTitle.visible(true)
+            subBinding.rvTheme.visible(true)
+            subBinding.tvTitleTextColor.visible(true)
+            subBinding.hsvTcs.visible(true)
+            subBinding.tvTitleTextFont.visible(true)
+            subBinding.hslFont.visible(true)
             displayAdapter?.run {
                 if (data.size != DynamicPanelDisplayAdapter.dataList.size) setNewInstance(DynamicPanelDisplayAdapter.dataList)
             }
@@ -331,9 +331,9 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
         mBinding.customNameView.setText(widget.customName)
         // Detach the watcher while filling in the stored text. Otherwise setText would fire
         // afterTextChanged and push the same content back through reLoadRemoteView.
-        subBinding.wordInput.removeTextChangedListener(textWatcher)
-        subBinding.wordInput.setText(widget.contentText)
-        subBinding.wordInput.addTextChangedListener(textWatcher)
+        subBinding.edtWord1.removeTextChangedListener(textWatcher)
+        subBinding.edtWord1.setText(widget.contentText)
+        subBinding.edtWord1.addTextChangedListener(textWatcher)
         subBinding.seekbarAlphaBottom.setProgress(widget.fgAlpha)
         subBinding.backGroundSelector.initSelectorData(
             this.widget,
@@ -369,7 +369,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
             super.afterTextChanged(s)
             reLoadRemoteView {
                 // Surrounding whitespace is trimmed before the content reaches the widget.
-                it.setContent(subBinding.wordInput.text.toString().trim())
+                it.setContent(subBinding.edtWord1.text.toString().trim())
             }
         }
     }
@@ -377,7 +377,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
     override fun initClick() {
         // 52dp converted to pixels and passed for both size arguments of the gallery call.
         val r = SizeUtils.dp2px(52f)
-        subBinding.photoTitle.setOnRxClickListener {
+        subBinding.tvPhotoTitle.setOnRxClickListener {
             PictureSelectHelper.openGallery(
                 this@DynamicPanelDetailActivity2,
                 r,
@@ -386,7 +386,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                 MediaResultCallback(this@DynamicPanelDetailActivity2)
             )
         }
-        subBinding.locationTitle.setOnRxClickListener {
+        subBinding.tvLocationTitle.setOnRxClickListener {
             selectCity()
         }
     }
@@ -535,7 +535,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
     protected override fun onDestroy() {
         // Remove the watcher before teardown so later text events no longer reach
         // reLoadRemoteView.
-        subBinding.wordInput.removeTextChangedListener(textWatcher)
+        subBinding.edtWord1.removeTextChangedListener(textWatcher)
         super.onDestroy()
     }
 
@@ -568,7 +568,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                     // used.
                     if (!isAddressSet && location != null) {
                         val cityName = "${location.adminArea}${location.locality}${location.subLocality}"
-                        subBinding.city.setText(cityName)
+                        subBinding.tvCity.setText(cityName)
                         // An empty CitySelectBean hands the widget the system-location case, not a
                         // fixed city.
                         reLoadRemoteView { it.setCityInfo(CitySelectBean()) }
@@ -583,14 +583,14 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
         // falls back to location.
         isAddressSet = !(address == null || address.isEmpty())
         if (!(address == null || address.isEmpty())) {
-            subBinding.city.setText("$address")
+            subBinding.tvCity.setText("$address")
         } else {
             if (this.address != null) {
                 val address1 = this.address
                 val cn = "${address1?.adminArea}${address1?.locality}${address1?.subLocality}"
-                subBinding.city.setText(cn)
+                subBinding.tvCity.setText(cn)
             } else {
-                subBinding.city.setText(R.string.location_with_system)
+                subBinding.tvCity.setText(R.string.location_with_system)
                 if (PermissionUtil.isGrantedLocation(this)) {
                     initLocation()
                 }
@@ -610,7 +610,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                     || it == 2
                     || it == 4
         } ?: false
-        subBinding.locationTitle.gone(!show)
+        subBinding.tvLocationTitle.gone(!show)
     }
 
     private fun showDisplayUI() {
@@ -619,12 +619,12 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
         val isStarStyle = widget?.style?.let { it == 2 } == true
         val isMediumScale = scale == 2
         val hideStyleList = hideStyle == true || isMediumScale
-        subBinding.manTitle.gone(isStarStyle)
-        subBinding.themeList.gone(isStarStyle)
+        subBinding.tvManTitle.gone(isStarStyle)
+        subBinding.rvTheme.gone(isStarStyle)
         subBinding.tvStyleTitle.gone(hideStyleList)
         subBinding.rvStyle.gone(hideStyleList)
-        subBinding.wordTitle.gone(isStarStyle)
-        subBinding.wordInput.gone(isStarStyle)
+        subBinding.tvWordTitle.gone(isStarStyle)
+        subBinding.edtWord1.gone(isStarStyle)
     }
 
     override fun initWidgetList() {

@@ -48,7 +48,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.layoutAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getWidgetEdit(): HashMap<String, Any?>? {
@@ -69,9 +69,9 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
 
     override fun initClick() {
         mSubBinding.wordSource.setOnRxClickListener {
-            selectSource(mSubBinding.edtContent)
+            selectSource(mSubBinding.contentEdit)
         }
-        mSubBinding.imgPhoto.setOnRxClickListener {
+        mSubBinding.photoImage.setOnRxClickListener {
             selectPhoto()
         }
     }
@@ -103,7 +103,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
 
         //文字颜色
         initTextColorSelector(
-            mSubBinding.tcs,
+            mSubBinding.textColorSelector,
             (getWidget() as? InsPhotoWidget2)?.getTextColor()
         ) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
@@ -114,7 +114,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
 
         //底板颜色
         initTextColorSelector(
-            mSubBinding.panelcs,
+            mSubBinding.panelColorSelector,
             (getWidget() as? InsPhotoWidget2)?.getTextColor(),
             6
         ) {
@@ -155,7 +155,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
                 }
             }
         )
-        mSubBinding.edtContent.addTextChangedListener(object : TextWatcher {
+        mSubBinding.contentEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -192,11 +192,11 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
             when (type) {
                 1 -> {
                     it.setTextColor(color)
-                    mSubBinding.tcs.initTextColor(color)
+                    mSubBinding.textColorSelector.initTextColor(color)
                 }
                 6 -> {// 底板
                     it.updatePanelColor(color)
-                    mSubBinding.panelcs.initTextColor(color)
+                    mSubBinding.panelColorSelector.initTextColor(color)
                 }
                 2 -> { // 背景
                     it.setBgColorBackground(color)
@@ -220,7 +220,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
                     list?.firstOrNull()?.availablePath?.let { url ->
                         getWidget()?.setImageUrl(url)
                         getWidget()?.updateImageAvater()
-                        ImageLoader.loadImageView(this@InsPhotoDetailActivity, url, mSubBinding.imgPhoto)
+                        ImageLoader.loadImageView(this@InsPhotoDetailActivity, url, mSubBinding.photoImage)
                     }
 
                 }
@@ -252,19 +252,19 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
             )
 
         mSubBinding.fontSelector.initSelectFont(it.getTypeFace())
-        mSubBinding.tcs.initTextColor(it.getTextColor())
-        mSubBinding.panelcs.initTextColor(it.getPanelColor())
+        mSubBinding.textColorSelector.initTextColor(it.getTextColor())
+        mSubBinding.panelColorSelector.initTextColor(it.getPanelColor())
 
         // Setting the saved content here also fires the TextWatcher, which writes the same text
         // back to the widget.
-        setTextWithFocusableToLast(mSubBinding.edtContent, it.getContent())
+        setTextWithFocusableToLast(mSubBinding.contentEdit, it.getContent())
 
         // The default avatar is an asset path, so it is loaded from assets. Any other value is
         // loaded as a URL.
         if (it.getImageUrl() == it.getDEFAULT_AVATER()) {
-            mSubBinding.imgPhoto.setBitmapByAssetPath(it.getDEFAULT_AVATER())
+            mSubBinding.photoImage.setBitmapByAssetPath(it.getDEFAULT_AVATER())
         } else {
-            mSubBinding.imgPhoto.setImageUrl(it.getImageUrl())
+            mSubBinding.photoImage.setImageUrl(it.getImageUrl())
         }
     }
 }

@@ -117,8 +117,8 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
             }
         }
         photoAdapter?.notifyDataSetChanged()
-        mSubBinding.edtContent.setText(widget?.text1 ?: "")
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.contentEdit.setText(widget?.text1 ?: "")
+        mSubBinding.textColorSelector.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
@@ -127,15 +127,15 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
             it.backgroundDrawable, it.backgroundAlpha
         )
         if (it.url != null) {
-            mSubBinding.imgWidgetPicture.setImageUrl(it.url!!)
+            mSubBinding.widgetPicture.setImageUrl(it.url!!)
         } else {
-            mSubBinding.imgWidgetPicture.setBitmapByAssetPath("icon_ins_style_panel_img_middle_picture")
+            mSubBinding.widgetPicture.setBitmapByAssetPath("icon_ins_style_panel_img_middle_picture")
         }
     }
 
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.panelTabs)
-        initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
+        initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->
                 widget.setTextColor(color)
@@ -221,7 +221,7 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
         // Passes true when scale is 2, the same scale for which setLocalVisible shows the location
         // row.
         mSubBinding.widgetPictureText.gone(2 == scale)
-        mSubBinding.imgWidgetPicture.gone(2 == scale)
+        mSubBinding.widgetPicture.gone(2 == scale)
         mSubBinding.photoRecycler.layoutManager =
             LinearLayoutManager(this@InsStylePanelDetailActivity2, RecyclerView.HORIZONTAL, false)
         photoAdapter = InsStylePanelPhotoAdapter(scale)
@@ -255,7 +255,7 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
     }
 
     private fun initText() {
-        mSubBinding.edtContent.addTextChangedListener(object : TextWatcher {
+        mSubBinding.contentEdit.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 reLoadRemoteView {
                     it.setText(s.toString())
@@ -402,7 +402,7 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
                     // 44dp square.
                     result.firstOrNull()?.availablePath?.let {
                         widget?.setImageUrl(it)
-                        mSubBinding.imgWidgetPicture.setImageUrl(it)
+                        mSubBinding.widgetPicture.setImageUrl(it)
                     }
 
                 }
@@ -424,8 +424,8 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
             // Trims the text and removes newlines so the note stays on one line, then puts the
             // cursor at the end.
             val text = it.item.trim().toString().replace("\n", "")
-            mSubBinding.edtContent.setText(text)
-            mSubBinding.edtContent.setSelection(text.length)
+            mSubBinding.contentEdit.setText(text)
+            mSubBinding.contentEdit.setSelection(text.length)
             // Allows state loss so the dialog can close even after the activity state has been
             // saved.
             dialog.dismissAllowingStateLoss()
@@ -445,7 +445,7 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
             when (type) {
                 1 -> {
                     widget.setTextColor(color)
-                    mSubBinding.tcs.initTextColor(color)
+                    mSubBinding.textColorSelector.initTextColor(color)
                 }
 
                 2 -> {

@@ -55,7 +55,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
         }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {
@@ -77,11 +77,11 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
         }
 
     override fun initClick() {
-        mSubBinding.lookText.setOnRxClickListener {
+        mSubBinding.tvLook.setOnRxClickListener {
             XPanelPreviewActivity.launch(this@LightXPanelDetailActivity)
         }
 
-        mSubBinding.actionButton.setOnRxClickListener {
+        mSubBinding.tvCity.setOnRxClickListener {
             if (PermissionUtil.isGrantedLocation(this)) {
                 if (LanguageUtils.isEnglish()) {
                     // In English no city picker is shown, and an empty CitySelectBean selects
@@ -150,7 +150,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
     }
 
     private fun initColorRv() {
-        mSubBinding.colorList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mSubBinding.rvColor.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val colorAdapter = LightXPanelAdapter()
         colorAdapter.setOnItemClick { index ->
             reLoadRemoteView { lightXPanelWidget2 ->
@@ -158,7 +158,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
             }
         }
         adapter = colorAdapter
-        mSubBinding.colorList.adapter = colorAdapter
+        mSubBinding.rvColor.adapter = colorAdapter
     }
 
     /**
@@ -175,7 +175,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
                     location = it?.firstOrNull()
                     //未选择城市时才使用系统定位
                     if (hasCityAddress.not() && location != null) {
-                        mSubBinding.cityText.setText(R.string.location_with_system)
+                        mSubBinding.tvCity.setText(R.string.location_with_system)
                         reLoadRemoteView { lightXPanelWidget2 ->
                             lightXPanelWidget2.setCityInfo(CitySelectBean())
                         }
@@ -263,12 +263,12 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
         // The city button appears only when scale > 0 and the language is not English.
         if (scale > 0) {
             if (LanguageUtils.isEnglish()) {
-                mSubBinding.actionButton.visibility = View.GONE
+                mSubBinding.tvCity.visibility = View.GONE
             } else {
-                mSubBinding.actionButton.visibility = View.VISIBLE
+                mSubBinding.tvCity.visibility = View.VISIBLE
             }
         } else {
-            mSubBinding.actionButton.visibility = View.GONE
+            mSubBinding.tvCity.visibility = View.GONE
         }
     }
 
@@ -320,7 +320,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
         // Restores the saved city, so initLocation will not replace it with system location.
         hasCityAddress = it.cityInfo?.address.isNullOrEmpty().not()
         if (hasCityAddress) {
-            mSubBinding.cityText.text = it.cityInfo?.address
+            mSubBinding.tvCity.text = it.cityInfo?.address
         }
         // adapter is null until initColorRv runs. In that case the saved index is not applied
         // here.
@@ -353,15 +353,15 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
         hasCityAddress = cityInfo.address.isNullOrEmpty().not()
         if (cityInfo.address.isNullOrEmpty()) {
             if (location == null) {
-                mSubBinding.cityText.setText(R.string.select_location)
+                mSubBinding.tvCity.setText(R.string.select_location)
                 if (PermissionUtil.isGrantedLocation(this)) {
                     initLocation()
                 }
             } else {
-                mSubBinding.cityText.setText(R.string.location_with_system)
+                mSubBinding.tvCity.setText(R.string.location_with_system)
             }
         } else {
-            mSubBinding.cityText.text = cityInfo.address.toString()
+            mSubBinding.tvCity.text = cityInfo.address.toString()
         }
         reLoadRemoteView { lightXPanelWidget2 ->
             lightXPanelWidget2.setCityInfo(cityInfo)

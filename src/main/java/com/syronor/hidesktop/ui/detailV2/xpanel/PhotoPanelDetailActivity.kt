@@ -92,7 +92,7 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
         )
         initPanelColor()
         initTextColorSelector(
-            mSubBinding.tcs,
+            mSubBinding.textColorSelector,
             getWidget()?.getTextColor()
         ) {
             reLoadRemoteView { widget -> widget.setTextColor(it) }
@@ -133,7 +133,7 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
             jumpDetail = false
             XPanelPreviewActivity.launch(this)
         }
-        mSubBinding.tcs.initTextColor(it.getTextColor())
+        mSubBinding.textColorSelector.initTextColor(it.getTextColor())
         colorAdapter.selectColor(it.getPanelColor())
         // With no stored photo, the image view keeps its layout default.
         if (!it.getPhotoUrl().isNullOrEmpty()) {
@@ -153,8 +153,8 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
     private fun initPanelColor() {
         val linearManager = LinearLayoutManager(this)
         linearManager.orientation = LinearLayoutManager.HORIZONTAL
-        mSubBinding.colorRecycler.adapter = colorAdapter
-        mSubBinding.colorRecycler.layoutManager = linearManager
+        mSubBinding.panelColorList.adapter = colorAdapter
+        mSubBinding.panelColorList.layoutManager = linearManager
         colorAdapter.setNewInstance(colorList)
         colorAdapter.setOnItemClickListener { _, _, position ->
             var data = colorAdapter.data[position]
@@ -183,7 +183,7 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
             when (inx) {
                 1 -> {
                     it.setTextColor(colorInt)
-                    mSubBinding.tcs.initTextColor(colorInt)
+                    mSubBinding.textColorSelector.initTextColor(colorInt)
                 }
 
                 2 -> {

@@ -215,12 +215,12 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
         // the text color.
         if (true == widget.isGlassBlurMode()) {
             mSubBinding.tvSubjectTitle.gone(true)
-            mSubBinding.layoutSubject.gone(true)
+            mSubBinding.rlSubject.gone(true)
             mSubBinding.tvTitleColor.gone(true)
             mSubBinding.hsvTcs.gone(true)
         } else {
             mSubBinding.tvSubjectTitle.visible(true)
-            mSubBinding.layoutSubject.visible(true)
+            mSubBinding.rlSubject.visible(true)
             mSubBinding.tvTitleColor.visible(true)
             mSubBinding.hsvTcs.visible(true)
             mSubBinding.tcs.initTextColor(widget.getTextColor())

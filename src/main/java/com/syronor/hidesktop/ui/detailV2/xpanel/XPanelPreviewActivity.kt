@@ -170,7 +170,7 @@ class XPanelPreviewActivity :
         listener = StatusListener().apply {
             startListener { res, down ->
                 refreshData()
-                binding.networkUp.text = res
+                binding.networkUpload.text = res
                 binding.networkDown.text = down
             }
         }
@@ -342,8 +342,8 @@ class XPanelPreviewActivity :
         setContentView(getBinding().root)
         EventBus.getDefault().post(UuidEvent(mUUID))
         //设置标题
-        binding.detailTitle.textView.maxLines = 2
-        SpanUtils.with(binding.detailTitle.textView)
+        binding.actionBar.textView.maxLines = 2
+        SpanUtils.with(binding.actionBar.textView)
             .append(StringUtils.getString(R.string.look_panel_detail))
             .setForegroundColor(ColorUtils.getColor(R.color.color_29))
             .setFontSize(18, true)

@@ -57,7 +57,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
         if(mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
             map["背景颜色"] = widget.bgColorRgb()
         }
-        if(mSubBinding.textColorScrollView.visibility == View.VISIBLE) {
+        if(mSubBinding.hsvTcs.visibility == View.VISIBLE) {
             map["文字颜色"] = widget.textColor.int2Hex()
         }
         return map

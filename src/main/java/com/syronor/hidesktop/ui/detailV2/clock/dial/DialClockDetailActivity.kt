@@ -67,7 +67,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
 
     //初始化表盘选择
     private fun initClockPanelRecycler() {
-        subBinding.rvPanel.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        subBinding.rvClockPanel.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         panelAdapter = DialClockPanelAdapter().apply {
             onItemClick = { position ->
                 showColorRv(position)
@@ -80,7 +80,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
                 }
             }
         }
-        subBinding.rvPanel.adapter = panelAdapter
+        subBinding.rvClockPanel.adapter = panelAdapter
         panelData.clear()
         panelData.addAll(darkPreviewIcons)
         panelAdapter.setNewInstance(panelData)

@@ -66,11 +66,11 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return subBinding.layoutAd.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun adDividerLine(): View? {
-        return subBinding.layoutAd.viewDivider
+        return subBinding.includeDetailBanner.llDividerLine
     }
 
     override fun bingSubBinding(bind: View) {
@@ -148,8 +148,8 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
         try {
             // The smallest widget size has no room for these options
             if (scale == 0) {
-                subBinding.largeOnlyTitle.visibility = View.GONE
-                subBinding.largeOnlyContent.visibility = View.GONE
+                subBinding.tvNoteTitle.visibility = View.GONE
+                subBinding.llInput.visibility = View.GONE
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -570,13 +570,13 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
                     // hides the ad, while an ad-locked sticker shows the ad block with the ad tag.
                     if (!YConstant.isVip && calendarImageAdapter?.isCurrentVip == true) {
                         isLoadLayout = true
-                        mBinding.llSave.visibility = View.VISIBLE
+                        mBinding.rlSave.visibility = View.VISIBLE
                         mBinding.includeAd.rootAd.visibility = View.GONE
 
-                        mBinding.ivSaveTag?.setImageResource(R.mipmap.icon_vip_maozi_20)
+                        mBinding.imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
                     } else if (!YConstant.isVip && calendarImageAdapter?.isCurrentAd == true) {
                         isLoadLayout = true
-                        mBinding.llSave.visibility = View.GONE
+                        mBinding.rlSave.visibility = View.GONE
                         mBinding.includeAd.rootAd.visibility = View.VISIBLE
                         mBinding.includeAd.rootAd.setMarging2(
                             DensityUtil.dp2px(15f),
@@ -585,7 +585,7 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
                             DensityUtil.dp2px(34f)
                         )
 
-                        mBinding.ivSaveTag?.setImageResource(R.mipmap.icon_adversitting_tag_20)
+                        mBinding.imgSave?.setImageResource(R.mipmap.icon_adversitting_tag_20)
                     }
                 }
             }

@@ -41,7 +41,7 @@ class IOSClockDetailsActivity :
 
     private lateinit var styleAdapter :IOSClockStyleAdapter
 
-    override fun adContainer() = subBinding.detailBanner.flAdContainer
+    override fun adContainer() = subBinding.includeDetailBanner.flAdContainer
 
     override fun staticShowBannerAd() = true
 
@@ -200,14 +200,14 @@ class IOSClockDetailsActivity :
             subBinding.fontSelector.initSelectFont(it.typeFace)
         }
         // The stored alpha runs from 0 to 1 and the bar from 0 to 100, so 0.5 shows as 50.
-        subBinding.transparencySeekBar.setProgress(it.textColorAlpha.toFloat() * 100)
+        subBinding.transparencyRsb.setProgress(it.textColorAlpha.toFloat() * 100)
 
         // This relies on initStyleRv having run first, because styleAdapter is lateinit.
         styleAdapter.currentIndex = it.style
         styleAdapter.notifyDataSetChanged()
 
         try {
-            subBinding.styleRecycler.scrollToPosition(it.style)
+            subBinding.rvStyle.scrollToPosition(it.style)
         }catch (e:Exception){
             e.printStackTrace()
         }
@@ -229,7 +229,7 @@ class IOSClockDetailsActivity :
         // With an empty or missing address, tvCity keeps whatever text it already had.
         isSelectCityEx = !it.cityInfo?.address.isNullOrEmpty()
         if (isSelectCityEx) {
-            subBinding.tvCity.text = it.cityInfo?.address
+            subBinding.cityText.text = it.cityInfo?.address
         }
 
         subBinding.backgroundSelector.initSelectorData(
@@ -251,13 +251,13 @@ class IOSClockDetailsActivity :
         if (fullClockDialogClicked && !it.isOpenFull) {
             showFullClickDialog({
                 widget?.isOpenFull = true
-                subBinding.fullSelImage.setImageResource(if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+                subBinding.imgFullSel.setImageResource(if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
                 ClockDetailActivity.lacunch(this)
             }, {
 
             })
         }
-        subBinding.fullSelImage.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        subBinding.imgFullSel.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
     /**
@@ -265,39 +265,39 @@ class IOSClockDetailsActivity :
      * in the baseline, so an unknown style keeps its previous visibility.
      */
     private fun changeByStyle(style: Int) {
-        subBinding.textStyle2Layout.visibility = View.VISIBLE
+        subBinding.clTextStyle2.visibility = View.VISIBLE
         subBinding.signatureText.visibility = View.GONE
         subBinding.changeSignatureText.visibility = View.GONE
-        subBinding.iconTitleText.visibility = View.VISIBLE
-        subBinding.iconRecycler.visibility = View.VISIBLE
-        subBinding.textStyle3Layout.visibility = View.GONE
+        subBinding.tvIconTitle.visibility = View.VISIBLE
+        subBinding.rvIcon.visibility = View.VISIBLE
+        subBinding.clTextStyle3.visibility = View.GONE
 
-        subBinding.locationLayout.visibility = View.GONE
+        subBinding.clLocation.visibility = View.GONE
         subBinding.locationLine.visibility = View.GONE
         when (style) {
             0 -> {
-                subBinding.textLayout2.visibility = View.GONE
-                subBinding.iconTitleText.visibility = View.GONE
-                subBinding.iconRecycler.visibility = View.GONE
+                subBinding.llText2.visibility = View.GONE
+                subBinding.tvIconTitle.visibility = View.GONE
+                subBinding.rvIcon.visibility = View.GONE
 
-                subBinding.locationLayout.visibility = View.VISIBLE
+                subBinding.clLocation.visibility = View.VISIBLE
                 subBinding.locationLine.visibility = View.VISIBLE
             }
             1 -> {
                 // Styles 0 and 3 leave the last assigned adapter in place but hide the recycler.
-                subBinding.iconRecycler.adapter = iconAdapter
-                subBinding.textLayout2.visibility = View.VISIBLE
+                subBinding.rvIcon.adapter = iconAdapter
+                subBinding.llText2.visibility = View.VISIBLE
             }
             2 -> {
-                subBinding.textStyle2Layout.visibility = View.GONE
-                subBinding.textStyle3Layout.visibility = View.VISIBLE
-                subBinding.iconRecycler.adapter = iconAdapter3
+                subBinding.clTextStyle2.visibility = View.GONE
+                subBinding.clTextStyle3.visibility = View.VISIBLE
+                subBinding.rvIcon.adapter = iconAdapter3
 
             }
             3 -> {
-                subBinding.iconTitleText.visibility = View.GONE
-                subBinding.iconRecycler.visibility = View.GONE
-                subBinding.textLayout2.visibility = View.VISIBLE
+                subBinding.tvIconTitle.visibility = View.GONE
+                subBinding.rvIcon.visibility = View.GONE
+                subBinding.llText2.visibility = View.VISIBLE
                 subBinding.signatureText.visibility = View.VISIBLE
                 subBinding.changeSignatureText.visibility = View.VISIBLE
             }
@@ -329,7 +329,7 @@ class IOSClockDetailsActivity :
     }
 
     private fun initStyleRv() {
-        subBinding.styleRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        subBinding.rvStyle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         styleAdapter = IOSClockStyleAdapter()
         styleAdapter.onItemClick = { position, item ->
             widget?.apply {
@@ -347,10 +347,10 @@ class IOSClockDetailsActivity :
                 }
             }
         }
-        subBinding.styleRecycler.adapter = styleAdapter
+        subBinding.rvStyle.adapter = styleAdapter
         // No item animations run when the selected icon is refreshed.
-        subBinding.iconRecycler.itemAnimator = null
-        subBinding.iconRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        subBinding.rvIcon.itemAnimator = null
+        subBinding.rvIcon.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         iconAdapter = IOSClockIconAdapter()
         iconAdapter.onItemClick = { position, icon ->
             reLoadRemoteView {
@@ -380,7 +380,7 @@ class IOSClockDetailsActivity :
     }
 
     override fun initClick() {
-        SpanUtils.with(subBinding.fullClockTipText)
+        SpanUtils.with(subBinding.tvFullTip)
             .append(AppStringResolver.getString(R.string.full_clock_tip))
             .append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect))
@@ -389,15 +389,15 @@ class IOSClockDetailsActivity :
             }
             .create()
 
-        subBinding.fullSelImage.setOnClickListener {
+        subBinding.imgFullSel.setOnClickListener {
             widget?.let { current ->
                 widget?.isOpenFull = !current.isOpenFull
             }
-            subBinding.fullSelImage.setImageResource(if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+            subBinding.imgFullSel.setImageResource(if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         }
 
-        subBinding.locationTitleText.setOnRxClickListener {
-                clickForLocation(this, subBinding.tvCity)
+        subBinding.tvLocationTitle.setOnRxClickListener {
+                clickForLocation(this, subBinding.cityText)
         }
 
         subBinding.sourceText1.setOnRxClickListener {
@@ -408,28 +408,28 @@ class IOSClockDetailsActivity :
             selectSource(subBinding.edtText2)
         }
 
-        subBinding.textEdit.addTextChangedListener(object : SimpleTextWatcher() {
+        subBinding.edtText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 reLoadRemoteView {
                     // Unlike text1 and text2, text3 is read back from the field and trimmed.
-                    it.text3 = subBinding.textEdit.text.toString().trim()
+                    it.text3 = subBinding.edtText.text.toString().trim()
                 }
             }
         })
-        subBinding.noteResourceText.setOnRxClickListener {
+        subBinding.tvNoteResource.setOnRxClickListener {
             val dialog = PatternNoteResourceDialog.newInstance(scale)
             dialog.setOnItemClick {
-                subBinding.textEdit.setText(it.item)
+                subBinding.edtText.setText(it.item)
             }
             dialog.setShowBottom(true)
             dialog.show(this)
         }
 
-        subBinding.transparencySeekBar.setRange(0f, 100f)
+        subBinding.transparencyRsb.setRange(0f, 100f)
         // 100 on the bar means an alpha of 1.0.
-        subBinding.transparencySeekBar.setProgress(100f)
-        subBinding.transparencySeekBar.setOnRangeChangedListener(object : RangeSeekListener {
+        subBinding.transparencyRsb.setProgress(100f)
+        subBinding.transparencyRsb.setOnRangeChangedListener(object : RangeSeekListener {
             override fun onRangeChanged(
                 view: RangeSeekBar?,
                 leftValue: Float,
@@ -486,7 +486,7 @@ class IOSClockDetailsActivity :
     private fun setText(widget: IosClockWidget2) {
         subBinding.edtText1.setText(widget.text1)
         subBinding.edtText2.setText(widget.text2)
-        subBinding.textEdit.setText(widget.text3)
+        subBinding.edtText.setText(widget.text3)
         LogUtils.i("it.text1" + widget.text1 + " it.text2" + widget.text2 + " it.text3" + widget.text3 + " ")
     }
 }

@@ -158,7 +158,7 @@ class KittyClockDetailActivity :
                 // onProgressChanged also fires for programmatic changes because fromUser is
                 // ignored. Setting progress at 346 and 365 therefore pushes the alpha to the
                 // widget as well.
-                mSubBinding.tvAlphaPercent.text = "$progress%"
+                mSubBinding.tvProgressPanel.text = "$progress%"
                 widget?.setPanelAlpha(progress)
             }
 

@@ -135,14 +135,14 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
             }
             .create()
 
-        mSubBinding.ivToggle.setOnClickListener {
+        mSubBinding.imgFullSel.setOnClickListener {
             // The icon reads the widget state after the flip. With no widget, nothing flips and
             // the icon shows off.
             var open = widget?.isOpenFull == true
             widget?.run {
                 this.isOpenFull = !open
             }
-            mSubBinding.ivToggle.setImageResource(
+            mSubBinding.imgFullSel.setImageResource(
                 if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on
                 else R.mipmap.icon_toggle_off
             )
@@ -194,7 +194,7 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
                 widget?.run {
                     this.isOpenFull = true
                 }
-                mSubBinding.ivToggle.setImageResource(
+                mSubBinding.imgFullSel.setImageResource(
                     if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on
                     else R.mipmap.icon_toggle_off
                 )
@@ -203,7 +203,7 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
         }
         // The toggle icon is synced to the loaded state here because the toggle click handler only
         // updates it on user taps.
-        mSubBinding.ivToggle.setImageResource(
+        mSubBinding.imgFullSel.setImageResource(
             if (it.isOpenFull) R.mipmap.icon_toggle_on
             else R.mipmap.icon_toggle_off
         )

@@ -31,7 +31,7 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
     private lateinit var mSubBinding: ActivityThemeNumberClockDetailBinding
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.layoutAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getTitleResId(): Int

@@ -55,7 +55,7 @@ class NumberThreeClockDetailActivity : MultiDetailActivity2<NumberClockThreeWidg
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
                 map["背景颜色"] = bgColorRgb()
             }
-            if (subBinding.tcsScroll.visibility == View.VISIBLE) {
+            if (subBinding.hsvTcs.visibility == View.VISIBLE) {
                 map["文字颜色"] = int2Hex(textColor)
             }
             if (subBinding.borderSelector.visibility == View.VISIBLE) {
@@ -123,14 +123,14 @@ class NumberThreeClockDetailActivity : MultiDetailActivity2<NumberClockThreeWidg
                 this.widget?.apply {
                     isOpenFull = true
                 }
-                subBinding.fullSelectIcon.setImageResource(if (this.widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+                subBinding.imgFullSel.setImageResource(if (this.widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
                 ClockDetailActivity.lacunch(this)
             }, {
             })
         }
         // This shows the state before any dialog choice. The confirm callback sets the toggle
         // again once it runs.
-        subBinding.fullSelectIcon.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        subBinding.imgFullSel.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
     private var fullClickDialogClicked = false
@@ -165,20 +165,20 @@ class NumberThreeClockDetailActivity : MultiDetailActivity2<NumberClockThreeWidg
     }
 
     override fun initClick() {
-        SpanUtils.with(subBinding.fullTip)
+        SpanUtils.with(subBinding.tvFullTip)
             .append(AppStringResolver.getString(R.string.full_clock_tip)).append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect))
             .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) {
                 ClockDetailActivity.lacunch(this)
             }
             .create()
-        subBinding.fullSelectIcon.setOnClickListener {
+        subBinding.imgFullSel.setOnClickListener {
             widget?.apply {
                 // The toggle only flips the flag and its icon. Unlike the color changes, it does
                 // not go through reLoadRemoteView.
                 isOpenFull = !isOpenFull
             }
-            subBinding.fullSelectIcon.setImageResource(if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+            subBinding.imgFullSel.setImageResource(if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         }
     }
 

@@ -64,7 +64,7 @@ class NumberTwoClockDetailActivity : MultiDetailActivity2<NumberClockTwoWidget2>
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
                 map["背景颜色"] = it.bgColorRgb()
             }
-            if (mSubBinding.tcsScroll.visibility == View.VISIBLE) {
+            if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                 map["文字颜色"] = int2Hex(it.textColor)
             }
             if (mSubBinding.borderSelector.visibility == View.VISIBLE) {
@@ -142,7 +142,7 @@ class NumberTwoClockDetailActivity : MultiDetailActivity2<NumberClockTwoWidget2>
     }
 
     override fun initClick() {
-        SpanUtils.with(mSubBinding.fullTip)
+        SpanUtils.with(mSubBinding.tvFullTip)
             .append(AppStringResolver.getString(R.string.full_clock_tip))
             .append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect))
@@ -150,13 +150,13 @@ class NumberTwoClockDetailActivity : MultiDetailActivity2<NumberClockTwoWidget2>
                 ClockDetailActivity.lacunch(this@NumberTwoClockDetailActivity)
             }.create()
 
-        mSubBinding.fullSelectIcon.setOnClickListener {
+        mSubBinding.imgFullSel.setOnClickListener {
             widget?.let {
                 // The toggle icon is set from the widget's state afterwards. With no widget, it
                 // shows off.
                 it.isOpenFull = !it.isOpenFull
             }
-            mSubBinding.fullSelectIcon.setImageResource(if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+            mSubBinding.imgFullSel.setImageResource(if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         }
     }
 
@@ -225,7 +225,7 @@ class NumberTwoClockDetailActivity : MultiDetailActivity2<NumberClockTwoWidget2>
             showFullClickDialog(this,
                 {
                     widget?.isOpenFull = true
-                    mSubBinding.fullSelectIcon.setImageResource(if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+                    mSubBinding.imgFullSel.setImageResource(if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
                     ClockDetailActivity.lacunch(this)
                 },
                 {}
@@ -233,6 +233,6 @@ class NumberTwoClockDetailActivity : MultiDetailActivity2<NumberClockTwoWidget2>
         }
         // This sets the toggle from the stored state on every load. The dialog callback runs later
         // and updates the toggle itself.
-        mSubBinding.fullSelectIcon.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        mSubBinding.imgFullSel.setImageResource(if (it.isOpenFull) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 }

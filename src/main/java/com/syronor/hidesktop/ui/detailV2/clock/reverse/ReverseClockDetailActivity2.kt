@@ -88,7 +88,7 @@ class ReverseClockDetailActivity2 : MultiDetailActivity2<ReverseClockWidget2>() 
     }
 
     override fun initClick() {
-        SpanUtils.with(mSubBinding.tipText).append(AppStringResolver.getString(R.string.full_clock_tip))
+        SpanUtils.with(mSubBinding.tvFullTip).append(AppStringResolver.getString(R.string.full_clock_tip))
             .append(" ")
             .append(AppStringResolver.getString(R.string.preview_effect))
             .setClickSpan(ColorUtils.getColor(R.color.color_008cff), true) {

@@ -206,7 +206,7 @@ class BajiCardBookEditActivity : BaseActivity() {
             }
 
         }
-        binding.saveButton.setOnRxClickListener {
+        binding.completeText.setOnRxClickListener {
             saveAndFinish()
         }
         binding.goSettingButton.setOnRxClickListener {

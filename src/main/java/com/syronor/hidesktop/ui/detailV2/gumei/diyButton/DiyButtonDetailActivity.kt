@@ -140,10 +140,10 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
     }
 
     private fun initColorAdapter() {
-        mSubBinding.colorButtonList.run {
+        mSubBinding.rvColorBtn.run {
             layoutManager = LinearLayoutManager(this@DiyButtonDetailActivity, LinearLayoutManager.HORIZONTAL, false)
         }
-        mSubBinding.colorButtonList2.run {
+        mSubBinding.rvColorBtn2.run {
             layoutManager = LinearLayoutManager(this@DiyButtonDetailActivity, LinearLayoutManager.HORIZONTAL, false)
         }
         btnColorAdapter.apply {
@@ -158,13 +158,13 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
             }
         }
         // One adapter backs both colour rows, so a selection made in either row shows in both.
-        mSubBinding.colorButtonList.adapter = btnColorAdapter
-        mSubBinding.colorButtonList2.adapter = btnColorAdapter
+        mSubBinding.rvColorBtn.adapter = btnColorAdapter
+        mSubBinding.rvColorBtn2.adapter = btnColorAdapter
 
-        mSubBinding.colorBottomList.run {
+        mSubBinding.rvColorBottom.run {
             layoutManager = LinearLayoutManager(this@DiyButtonDetailActivity, LinearLayoutManager.HORIZONTAL, false)
         }
-        mSubBinding.colorBottomList2.run {
+        mSubBinding.rvColorBottom2.run {
             layoutManager = LinearLayoutManager(this@DiyButtonDetailActivity, LinearLayoutManager.HORIZONTAL, false)
         }
         bottomColorAdapter.apply {
@@ -179,8 +179,8 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
             }
         }
         // Bottom colours follow the same rule: one adapter shared by both rows.
-        mSubBinding.colorBottomList.adapter = bottomColorAdapter
-        mSubBinding.colorBottomList2.adapter = bottomColorAdapter
+        mSubBinding.rvColorBottom.adapter = bottomColorAdapter
+        mSubBinding.rvColorBottom2.adapter = bottomColorAdapter
     }
 
     private fun initCustomUI() {
@@ -188,10 +188,10 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
         // Only scale 1 offers the button-style picker. Other scales show the sample layout
         // instead.
         if (scale == 1) {
-            mSubBinding.voiceSelectLayout.visibility = View.VISIBLE
-            mSubBinding.voiceSampleLayout.visibility = View.GONE
+            mSubBinding.clVoiceSelect.visibility = View.VISIBLE
+            mSubBinding.clVoiceSample.visibility = View.GONE
             //按钮挑选
-            mSubBinding.voiceList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+            mSubBinding.rvVoice.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             // The items are the style indexes 0, 1 and 2, which are written directly into
             // widget.index.
             selectAdapter = DiyButtonSelectAdapter(MutableList(3) { it }).apply {
@@ -200,10 +200,10 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
                     updateCurrentConfig()
                 }
             }
-            mSubBinding.voiceList.adapter = selectAdapter
+            mSubBinding.rvVoice.adapter = selectAdapter
         } else {
-            mSubBinding.voiceSampleLayout.visibility = View.VISIBLE
-            mSubBinding.voiceSelectLayout.visibility = View.GONE
+            mSubBinding.clVoiceSample.visibility = View.VISIBLE
+            mSubBinding.clVoiceSelect.visibility = View.GONE
         }
         updateCurrentConfig()
     }
@@ -309,7 +309,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
         if (voiceList.firstOrNull { it.second == selectName } == null) {
             selectName = "diy"
         }
-        val tempView = if (isScaleZero) mSubBinding.voiceText2 else mSubBinding.voiceText
+        val tempView = if (isScaleZero) mSubBinding.tvVocie2 else mSubBinding.tvVocie
         val popup = PopupBuilder.popup(this)
         val popView = layoutInflater.inflate(R.layout.pop_diy_button_voice, null)
         popView.setOnRxClickListener {
@@ -468,7 +468,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
                 updateCurrentConfig()
                 sendVoiceBroadcast()
                 selectAdapter?.apply {
-                    mSubBinding.voiceList.scrollToPosition(index)
+                    mSubBinding.rvVoice.scrollToPosition(index)
                     currentIndex = index
                     notifyDataSetChanged()
                 }
@@ -554,21 +554,21 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
 
     private fun updateVoice(bean: VoiceConfigBean) {
         val time = VoiceWidget2.formatTime(bean.voiceTime)
-        mSubBinding.voiceTimeText.text = time
-        mSubBinding.voiceTimeText2.text = time
+        mSubBinding.tvVoiceTime.text = time
+        mSubBinding.tvVoiceTime2.text = time
 
-        val tempView = if (isScaleZero) mSubBinding.voiceText2 else mSubBinding.voiceText
+        val tempView = if (isScaleZero) mSubBinding.tvVocie2 else mSubBinding.tvVocie
         // A voice that matches no preset gets the "diy" label and shows the duration rows, which
         // presets keep hidden.
         val text = voiceList.firstOrNull { it.second == bean.voice }?.first
         if (text != null) {
             tempView.text = text
-            mSubBinding.voiceRelativeLayout.visibility = View.GONE
-            mSubBinding.voiceRelativeLayout2.visibility = View.GONE
+            mSubBinding.rlVoice.visibility = View.GONE
+            mSubBinding.rlVoice2.visibility = View.GONE
         } else {
             tempView.text = getString(R.string.diy)
-            mSubBinding.voiceRelativeLayout.visibility = View.VISIBLE
-            mSubBinding.voiceRelativeLayout2.visibility = View.VISIBLE
+            mSubBinding.rlVoice.visibility = View.VISIBLE
+            mSubBinding.rlVoice2.visibility = View.VISIBLE
         }
     }
 

@@ -40,7 +40,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
         = 280
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getLayoutId(): Int {
@@ -58,7 +58,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
     }
 
     override fun initClick() {
-        mSubBinding.vibrateImage.setOnClickListener {
+        mSubBinding.imgVibrate.setOnClickListener {
             widget?.let { t ->
                 val isVoice = !t.isVoice
                 updateVoiceUI(isVoice)
@@ -70,7 +70,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
             }
         }
 
-        mSubBinding.editTitleText.setOnRxClickListener {
+        mSubBinding.tvEditTitle.setOnRxClickListener {
             ElePagingAlbumEditActivity.launch(this, scale, getStyle(), getWidgetConfig())
         }
     }
@@ -134,12 +134,12 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
     }
 
     private fun initStyleRv() {
-        mSubBinding.styleList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        mSubBinding.styleList.adapter = styleAdapter
+        mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mSubBinding.rvStyle.adapter = styleAdapter
         // A failed scroll to the style position is swallowed, so the list simply stays where it
         // is.
         doTry {
-            mSubBinding.styleList.scrollToPosition(getStyle())
+            mSubBinding.rvStyle.scrollToPosition(getStyle())
         }
     }
 
@@ -176,7 +176,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
     ) {
         adapter.setCurrentItem(style)
         doTry {
-            mSubBinding.styleList.scrollToPosition(style)
+            mSubBinding.rvStyle.scrollToPosition(style)
         }
         mSubBinding.backGroundSelector.selectBgImage(null)
         // These steps run after the widget finishes switching. Paging is re-enabled because the
@@ -285,7 +285,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
     }
 
     private fun updateVoiceUI(isVoice: Boolean) {
-        mSubBinding.vibrateImage.setImageResource(if (isVoice) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        mSubBinding.imgVibrate.setImageResource(if (isVoice) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
 

@@ -175,7 +175,7 @@ class ElePagingAlbumEditActivity: BaseActivity() {
             }
         }
         // 完成
-        binding.completeText.setOnRxClickListener {
+        binding.tvComplete.setOnRxClickListener {
             saveAndFinish()
         }
     }

@@ -72,13 +72,13 @@ class PagingCardBookEditActivity : BaseActivity() {
     }
 
     private fun initTab() {
-        binding.tabLayout.setTabData(tabTitles)
+        binding.sTab.setTabData(tabTitles)
         // Reads sizePhoto 250 ms later, because it is set only by initConfig inside the
         // lazyGetItemView callback.
-        binding.tabLayout.postDelayed({
-            binding.tabLayout.currentTab = widget.sizePhoto
+        binding.sTab.postDelayed({
+            binding.sTab.currentTab = widget.sizePhoto
         }, 250)
-        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.sTab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 widget.changePhotoSize(position, anim = false)
             }
@@ -110,7 +110,7 @@ class PagingCardBookEditActivity : BaseActivity() {
                 showNotice(R.string.please_upload_the_page)
             }
         }
-        binding.completeText.setOnRxClickListener {
+        binding.tvComplete.setOnRxClickListener {
             saveAndFinish()
         }
     }

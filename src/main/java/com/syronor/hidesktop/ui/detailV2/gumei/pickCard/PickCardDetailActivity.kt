@@ -329,24 +329,24 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
         animator.addUpdateListener { animation ->
             if (isPause) return@addUpdateListener
             val value = animation.animatedValue as Float
-            mSubBinding.imgAnim11.rotationY = value
+            mSubBinding.imgAnim1_1.rotationY = value
             // Each quarter turn of 0..360 picks an image: 0..90 front, 90..180 back, 180..270
             // front, 270..360 back. Exactly 90 and 180 match the earlier range first.
             when (value) {
                 in 0f..90f -> {
-                    setImage(mSubBinding.imgAnim11, false)
+                    setImage(mSubBinding.imgAnim1_1, false)
                 }
 
                 in 90f..180f -> {
-                    setImage(mSubBinding.imgAnim11, true)
+                    setImage(mSubBinding.imgAnim1_1, true)
                 }
 
                 in 180f..270f -> {
-                    setImage(mSubBinding.imgAnim11, false)
+                    setImage(mSubBinding.imgAnim1_1, false)
                 }
 
                 else -> {
-                    setImage(mSubBinding.imgAnim11, true)
+                    setImage(mSubBinding.imgAnim1_1, true)
                 }
             }
         }
@@ -395,27 +395,27 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
             // The image swaps at 90, when the card is edge-on. Which image shows first depends on
             // isBackgroundSide.
             if (value in 0f..90f) {
-                mSubBinding.imgAnim21.rotationY = value
+                mSubBinding.imgAnim2_1.rotationY = value
                 if (isBackgroundSide)
-                    setImage(mSubBinding.imgAnim21, true)
+                    setImage(mSubBinding.imgAnim2_1, true)
                 else
-                    setImage(mSubBinding.imgAnim21, false)
+                    setImage(mSubBinding.imgAnim2_1, false)
             } else {
                 // The second half draws 180 + value, which is 270..360 and looks like -90..0, so
                 // the card turns back in from edge-on with the other image. For example, value 135
                 // gives 315, which looks like -45.
-                mSubBinding.imgAnim21.rotationY = 180 + value
+                mSubBinding.imgAnim2_1.rotationY = 180 + value
                 if (isBackgroundSide)
-                    setImage(mSubBinding.imgAnim21, false)
+                    setImage(mSubBinding.imgAnim2_1, false)
                 else
-                    setImage(mSubBinding.imgAnim21, true)
+                    setImage(mSubBinding.imgAnim2_1, true)
             }
         }
         // On each repeat the side shown by this preview alternates, kept in the view's tag. The
         // tag starts unset and reads as false, so the first repeat sets the back side. This writes
         // the same isBackgroundSide that showFBUI and the tab listener use.
         animator.addMyListener(repeatStart = {
-            mSubBinding.imgAnim21.apply {
+            mSubBinding.imgAnim2_1.apply {
                 val t = tag as? Boolean ?: false
                 isBackgroundSide = !t
                 tag = isBackgroundSide

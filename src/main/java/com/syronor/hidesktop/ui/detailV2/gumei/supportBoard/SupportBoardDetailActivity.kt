@@ -54,7 +54,7 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.includeAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {

@@ -123,7 +123,7 @@ class HoroscopeSelectFragment : BottomSheetDialogFragment() {
     }
 
     private fun initClick() {
-        binding.closeImage.setOnRxClickListener {
+        binding.imgClose.setOnRxClickListener {
             dismissAllowingStateLoss()
         }
     }
@@ -165,7 +165,7 @@ class HoroscopeSelectFragment : BottomSheetDialogFragment() {
 
     private fun initRecycler() {
         val layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.recyclerView.layoutManager = layoutManager
+        binding.rv.layoutManager = layoutManager
         adapter = HoroscopeSelectAdapter()
         adapter?.setOnItemClickListener { _, _, position ->
             adapter?.setCurrentIndex(position)
@@ -181,7 +181,7 @@ class HoroscopeSelectFragment : BottomSheetDialogFragment() {
                 loadingDialog = context.showLoadingDialog()
             }
         }
-        binding.recyclerView.adapter = adapter
+        binding.rv.adapter = adapter
         adapter?.setStar(starName)
     }
 

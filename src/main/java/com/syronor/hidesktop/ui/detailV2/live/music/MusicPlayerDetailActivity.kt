@@ -49,7 +49,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
     override fun getWidgetType(): Int = 92
     override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     override fun getTitleResId(): Int = R.string.widget_music_player
-    override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
     lateinit var mSubBinding: ActivityMusicPlayerDetailBinding
     override fun bingSubBinding(root: View) {
         super.bingSubBinding(root)
@@ -125,16 +125,16 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
         showAvatarUI()
         initStyleRv()
         initMusicPic()
-        mSubBinding.musicNameInput.addTextChangedListener(object : SimpleTextWatcher() {
+        mSubBinding.edtMusicName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                widget?.changeMusicStr(mSubBinding.musicNameInput.text.toString())
+                widget?.changeMusicStr(mSubBinding.edtMusicName.text.toString())
             }
         })
-        mSubBinding.musicPlayerInput.addTextChangedListener(object : SimpleTextWatcher() {
+        mSubBinding.edtMusicPlayer.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 super.afterTextChanged(s)
-                widget?.changePlayerStr(mSubBinding.musicPlayerInput.text.toString())
+                widget?.changePlayerStr(mSubBinding.edtMusicPlayer.text.toString())
             }
         })
 
@@ -142,12 +142,12 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
     }
 
     override fun initClick() {
-        mSubBinding.changeAvatarText.setOnRxClickListener {
+        mSubBinding.tvChangeAvatar1.setOnRxClickListener {
             selectPicture { path ->
                 reLoadRemoteView { it.setPhotoUrl(path) }
             }
         }
-        mSubBinding.voiceSelectImage.setOnRxClickListener {
+        mSubBinding.voiceSelImg.setOnRxClickListener {
             widget?.apply {
                 // Toggling picture mode refreshes both the picture and the text, since the inputs
                 // hide while it is on.
@@ -225,7 +225,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
         widget?.apply {
             changeMusicStr(musicName.safe(), playerName.safe())
             changeMusicPic()
-            mSubBinding.voiceSelectImage.setImageResource(
+            mSubBinding.voiceSelImg.setImageResource(
                 if (isPicChange) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
             )
             // The text inputs only show when picture mode is off and a default text exists to
@@ -233,8 +233,8 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
             mSubBinding.layMusicName.isGone = isPicChange || defMusicName.isEmpty()
             mSubBinding.layMusicPlayer.isGone = isPicChange || defPlayerName.isEmpty()
             // The hint shows the current value, or the default when none has been set.
-            mSubBinding.musicNameInput.hint = musicName.safe().ifEmpty { defMusicName }
-            mSubBinding.musicPlayerInput.hint = playerName.safe().ifEmpty { defPlayerName }
+            mSubBinding.edtMusicName.hint = musicName.safe().ifEmpty { defMusicName }
+            mSubBinding.edtMusicPlayer.hint = playerName.safe().ifEmpty { defPlayerName }
             // The picture toggle is hidden only for style 2 at scale 0; showAvatarUI hides the
             // avatar button for the same pair.
             if (scale == 0 && style == 2) {
@@ -249,8 +249,8 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
         // Scale 6 gets no style choice, so both the list and its heading are hidden and no adapter
         // is built.
         if (widget?.scale == 6) {
-            mSubBinding.styleList.visibility = View.GONE
-            mSubBinding.titleTextFontText.visibility = View.GONE
+            mSubBinding.rvStyle.visibility = View.GONE
+            mSubBinding.tvTitleTextFont.visibility = View.GONE
             return
         }
         styleAdapter = MusicPlayStyleAdapter(scale, lastTemplateIndex).apply {
@@ -269,7 +269,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
                 }
             }
         }
-        mSubBinding.styleList.apply {
+        mSubBinding.rvStyle.apply {
             // Five styles per row.
             layoutManager = GridLayoutManager(this@MusicPlayerDetailActivity, 5)
             adapter = styleAdapter
@@ -300,9 +300,9 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
     private fun setDefTextTitle(style: Int) {
         // Only style 3 at scale 0 labels the colour row with bowen_color.
         if (3 == style && scale == 0) {
-            mSubBinding.titleTextColorText.text = AppStringResolver.getString(R.string.bowen_color)
+            mSubBinding.tvTitleTextColor.text = AppStringResolver.getString(R.string.bowen_color)
         } else {
-            mSubBinding.titleTextColorText.text = AppStringResolver.getString(R.string.text_color)
+            mSubBinding.tvTitleTextColor.text = AppStringResolver.getString(R.string.text_color)
         }
     }
 
@@ -327,7 +327,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
 
     private fun showAvatarUI() {
         val w = widget ?: return
-        mSubBinding.changeAvatarText.apply {
+        mSubBinding.tvChangeAvatar1.apply {
             gone(
                 2 == w.style && w.scale == 0,
             )
@@ -410,10 +410,10 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
             // isGlassBlurMode is nullable, and only true hides the text colour row; null and false
             // both show it.
             if (isGlassBlurMode() == true) {
-                mSubBinding.titleTextColorText.gone(true)
+                mSubBinding.tvTitleTextColor.gone(true)
                 mSubBinding.tcsScroll.gone(true)
             } else {
-                mSubBinding.titleTextColorText.visible(true)
+                mSubBinding.tvTitleTextColor.visible(true)
                 mSubBinding.tcsScroll.visible(true)
             }
         }

@@ -24,7 +24,7 @@ class LightPaintingDetailActivity : MultiDetailActivity2<LightPaintingWidget>() 
     private lateinit var mStyleAdapter: LightPaintingAdapter
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {
@@ -68,7 +68,7 @@ class LightPaintingDetailActivity : MultiDetailActivity2<LightPaintingWidget>() 
     }
 
     private fun initStyleRv() {
-        mSubBinding.styleList.run {
+        mSubBinding.rvStyle.run {
             layoutManager = LinearLayoutManager(
                 this@LightPaintingDetailActivity,
                 LinearLayoutManager.HORIZONTAL,
@@ -109,7 +109,7 @@ class LightPaintingDetailActivity : MultiDetailActivity2<LightPaintingWidget>() 
     }
 
     override fun initClick() {
-        mSubBinding.switchImage.setOnClickListener {
+        mSubBinding.imgSwitch.setOnClickListener {
             widget?.run {
                 val on = !showTime
                 showTime = on
@@ -158,8 +158,8 @@ class LightPaintingDetailActivity : MultiDetailActivity2<LightPaintingWidget>() 
     }
 
     private fun initShowTime(on: Boolean) {
-        mSubBinding.switchImage.setImageResource(if (on) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        mSubBinding.imgSwitch.setImageResource(if (on) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         // The time options are hidden whenever showTime is off.
-        mSubBinding.timeLayout.gone(!on)
+        mSubBinding.llTime.gone(!on)
     }
 }

@@ -155,14 +155,14 @@ class CloudWeatherDetailsActivity : MultiDetailActivity2<CloudWeatherWidget2>() 
                 widget.setAlpha(alpha)
             }
         })
-        initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
+        initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget: CloudWeatherWidget2 ->
                 widget.setTextColor(it)
             }
         }
         widget?.let {
-            mSubBinding.tcs.initTextColor(it.textColor)
+            mSubBinding.textColorSelector.initTextColor(it.textColor)
         }
         initFontSelector(mSubBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
@@ -252,7 +252,7 @@ class CloudWeatherDetailsActivity : MultiDetailActivity2<CloudWeatherWidget2>() 
         if (hasCityInfo) {
             mSubBinding.tvCity.text = it.cityInfo?.address
         }
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.textColorSelector.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
         mSubBinding.borderSelector.initSelectColor(it.borderColor)

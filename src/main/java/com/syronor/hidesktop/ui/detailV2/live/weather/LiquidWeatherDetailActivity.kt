@@ -36,7 +36,7 @@ class LiquidWeatherDetailActivity : MultiDetailActivity2<LiquidWeatherWidget2>()
     }
 
     override fun initClick() {
-        binding.locationTitleText.setOnRxClickListener {
+        binding.tvLocationTitle.setOnRxClickListener {
             if (PermissionUtil.isGrantedLocation(this)) {
                 // English-language users get system location directly, with no city picker.
                 if (LanguageUtils.isEnglish()) {
@@ -137,7 +137,7 @@ class LiquidWeatherDetailActivity : MultiDetailActivity2<LiquidWeatherWidget2>()
         // later location fix.
         hasCityInfo = !(it.getCityInfo()?.address.isNullOrEmpty())
         if (hasCityInfo) {
-            binding.cityText.text = it.getCityInfo()?.address
+            binding.tvCity.text = it.getCityInfo()?.address
         }
 
         binding.backGroundSelector.initSelectorData(
@@ -158,7 +158,7 @@ class LiquidWeatherDetailActivity : MultiDetailActivity2<LiquidWeatherWidget2>()
                     // A saved or picked city takes precedence, and system location is applied only
                     // when neither exists and a fix was returned.
                     if (!hasCityInfo && lastAddress != null) {
-                        binding.cityText.setText(R.string.location_with_system)
+                        binding.tvCity.setText(R.string.location_with_system)
                         // An empty bean stands for "use system location", the same value
                         // setCityInfo receives when English users skip the picker.
                         CitySelectBean().let { bean ->
@@ -224,12 +224,12 @@ class LiquidWeatherDetailActivity : MultiDetailActivity2<LiquidWeatherWidget2>()
         // so the label depends on whether a fix has already been resolved.
         hasCityInfo = !it.address.isNullOrEmpty()
         if (hasCityInfo) {
-            binding.cityText.setText(it.address.toString())
+            binding.tvCity.setText(it.address.toString())
         } else {
             if (lastAddress != null) {
-                binding.cityText.setText(R.string.location_with_system)
+                binding.tvCity.setText(R.string.location_with_system)
             } else {
-                binding.cityText.setText(R.string.select_location)
+                binding.tvCity.setText(R.string.select_location)
                 // With no fix yet but permission granted, ask again; the location callback fills
                 // in the label and weather later.
                 if (PermissionUtil.isGrantedLocation(this)) {
@@ -244,7 +244,7 @@ class LiquidWeatherDetailActivity : MultiDetailActivity2<LiquidWeatherWidget2>()
         weatherVm?.getWeather(it)
     }
 
-    override fun adContainer(): ViewGroup = binding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = binding.includeDetailBanner.flAdContainer
 
     override fun getWidgetConfig(): String {
         // Falls back to an empty config string when no widget has been loaded.

@@ -117,7 +117,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
                 // empty CitySelectBean tells the widget to follow the device location.
                 if (!hasCityAddress && lastAddress != null) {
                     val location = lastAddress!!.adminArea + lastAddress!!.locality + lastAddress!!.subLocality
-                    mSubBinding.tvAddress.text = location
+                    mSubBinding.tvCity.text = location
                     reLoadRemoteView {
                         it.setCityInfo(CitySelectBean())
                     }
@@ -171,9 +171,9 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
             if (lastAddress != null) {
                 // 定位到的城市信息
                 val str = lastAddress!!.adminArea + lastAddress!!.locality + lastAddress!!.subLocality
-                mSubBinding.tvAddress.text = str
+                mSubBinding.tvCity.text = str
             } else {
-                mSubBinding.tvAddress.setText(R.string.select_location)
+                mSubBinding.tvCity.setText(R.string.select_location)
                 // With no located address yet, a new location request is started if permission is
                 // granted, so the label can be filled in once a result arrives.
                 if (PermissionUtil.isGrantedLocation(this)) {
@@ -181,7 +181,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
                 }
             }
         } else {
-            mSubBinding.tvAddress.text = "${it.address}"
+            mSubBinding.tvCity.text = "${it.address}"
         }
         reLoadRemoteView { widget ->
             widget.setCityInfo(it)
@@ -293,12 +293,12 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
     }
 
     override fun initDefaultConfigUI(it: MacPanelWidget) {
-        mSubBinding.tcs.initTextColor(it.getTextColor())
+        mSubBinding.textColorSelector.initTextColor(it.getTextColor())
         mBinding.tvEditName.setText(it.getCustomName())
 
         hasCityAddress = !it.getCityInfo()?.address.isNullOrEmpty()
         if (hasCityAddress) {
-            mSubBinding.tvAddress.text = it.getCityInfo()?.address
+            mSubBinding.tvCity.text = it.getCityInfo()?.address
         }
         mSubBinding.edtText.setText(it.getUserName())
         showPhotoUI()
@@ -329,19 +329,19 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
 
         initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, edtName = mBinding.tvEditName)
 
-        initTextColorSelector(mSubBinding.tcs, getWidget()?.getTextColor()) { color ->
+        initTextColorSelector(mSubBinding.textColorSelector, getWidget()?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {
                 it.setTextColor(color = color)
             }
         }
-        getWidget()?.let { mSubBinding.tcs.initTextColor(it.getTextColor()) }
+        getWidget()?.let { mSubBinding.textColorSelector.initTextColor(it.getTextColor()) }
 
         val titleColor: Int = ColorUtils.getColor(R.color.black_29)
         mSubBinding.tlSubject.apply { initSubject(this) { isBlack ->
             val blackBg = -0x1000000 == isBlack
             val textColor = if (blackBg) Color.WHITE else titleColor
-            mSubBinding.tcs.initTextColor(textColor)
+            mSubBinding.textColorSelector.initTextColor(textColor)
 
             // Only style 0 gets a theme-matched preset background; the image selection is cleared
             // first so the selector no longer shows an image as chosen.
@@ -404,7 +404,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
             when(types) {
                 1 -> { // 字体
                     it.setTextColor(color = color)
-                    mSubBinding.tcs.initTextColor(color)
+                    mSubBinding.textColorSelector.initTextColor(color)
                 }
                 2 -> { // 背景
                     it.setBgColorBackground(color = color)

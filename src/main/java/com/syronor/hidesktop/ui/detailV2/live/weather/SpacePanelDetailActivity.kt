@@ -43,7 +43,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
     override fun isStaticVip(): Boolean = true
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     /**
@@ -54,7 +54,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
         if (widget != null){
             val nMap = java.util.HashMap<String, Any?>()
             nMap["样式"] = widget?.style
-            if (subBinding.bgSelector.visibility == View.VISIBLE){
+            if (subBinding.backGroundSelector.visibility == View.VISIBLE){
                 nMap["背景颜色"] = widget?.bgColorRgb()
             }
             if (subBinding.tvTitleTextColor.visibility==View.VISIBLE){
@@ -103,7 +103,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
         subBinding.tvTitleTextFont.gone()
         subBinding.hslFont.gone()
 
-        subBinding.bgSelector.initSelector(
+        subBinding.backGroundSelector.initSelector(
             scale,
             { type: Int, color: Int?, image: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
@@ -143,14 +143,14 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
             }
         }
         if (1 == scale) {
-            subBinding.bgSelector.selectBgImage(null)
+            subBinding.backGroundSelector.selectBgImage(null)
         } else {
-            subBinding.bgSelector.selectBgImage(null)
+            subBinding.backGroundSelector.selectBgImage(null)
         }
     }
 
     override fun initClick() {
-        subBinding.locationLayout.setOnRxClickListener {
+        subBinding.tvCity.setOnRxClickListener {
             clickForLocation(this,subBinding.tvCity)
         }
     }
@@ -171,7 +171,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
                 }
                 2 -> {
                     it.setBgColorBackground(integer)
-                    subBinding.bgSelector.selectBgColor(integer)
+                    subBinding.backGroundSelector.selectBgColor(integer)
                 }
                 3 -> {
                     it.setColorBorder(integer)
@@ -198,7 +198,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
             subBinding.tvCity.text = widget.cityInfo?.address
         }
 
-        subBinding.bgSelector.initSelectorData(
+        subBinding.backGroundSelector.initSelectorData(
             getWidget(),
             widget.backgroundType,
             widget.backgroundColor,

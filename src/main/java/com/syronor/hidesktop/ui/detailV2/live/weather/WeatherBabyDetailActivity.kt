@@ -33,7 +33,7 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
   private var weatherVm: WeatherVm? = null
 
   override fun adContainer(): ViewGroup {
-    return subBinding.detailBanner.flAdContainer
+    return subBinding.includeDetailBanner.flAdContainer
   }
 
   override fun bingSubBinding(view: View) {
@@ -58,10 +58,10 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
     return widget?.let {
       val map = HashMap<String, Any>()
       // Only settings whose controls are visible are reported.
-      if (subBinding.backgroundSelector.isVisible) {
+      if (subBinding.backGroundSelector.isVisible) {
         map["背景颜色"] = it.bgColorRgb()
       }
-      if (subBinding.colorScroll.isVisible) {
+      if (subBinding.hsvTcs.isVisible) {
         map["文字颜色"] = int2Hex(it.textColor)
       }
       if (subBinding.fontSelector.isVisible) {
@@ -73,7 +73,7 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
   }
 
   override fun initClick() {
-    subBinding.locationTitleText.setOnRxClickListener {
+    subBinding.tvLocationTitle.setOnRxClickListener {
       if (PermissionUtil.isGrantedLocation(this)) {
         if (LanguageUtils.isEnglish()) {
           // English locales skip the city picker and use an empty bean, which means the system
@@ -185,7 +185,7 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
       }
     }
 
-    subBinding.backgroundSelector.initSelector(
+    subBinding.backGroundSelector.initSelector(
       this@WeatherBabyDetailActivity.scale,
       { type, color, image, path ->
         LogUtils.i("type=${type}, color=${color}, image=${image}, path=${path} ")
@@ -211,9 +211,9 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
       })
 
     if (scale == 1) {
-      subBinding.backgroundSelector.selectBgImage(null)
+      subBinding.backGroundSelector.selectBgImage(null)
     } else {
-      subBinding.backgroundSelector.selectBgImage(null)
+      subBinding.backGroundSelector.selectBgImage(null)
     }
   }
 
@@ -240,7 +240,7 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
         }
         2 -> {
           widget.setBgColorBackground(color)
-          subBinding.backgroundSelector.selectBgColor(color)
+          subBinding.backGroundSelector.selectBgColor(color)
         }
         3 -> widget.setColorBorder(color)
       }
@@ -257,9 +257,9 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
     // only a non-empty saved address counts as a chosen city.
     hasCityAddress = it.cityInfo?.address?.isEmpty() == false
     if (hasCityAddress) {
-      subBinding.cityText.setText(it.cityInfo?.address)
+      subBinding.tvCity.setText(it.cityInfo?.address)
     }
-    subBinding.backgroundSelector.initSelectorData(
+    subBinding.backGroundSelector.initSelectorData(
       getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath,
       it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
     )
@@ -277,7 +277,7 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
         // overwrites an explicit choice.
         if (!hasCityAddress && locationAddress != null
         ) {
-          subBinding.cityText.setText(R.string.location_with_system)
+          subBinding.tvCity.setText(R.string.location_with_system)
           reLoadRemoteView {
             //基于系统的定位
             it.setCityInfo(CitySelectBean())
@@ -300,13 +300,13 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
     hasCityAddress = !it.address.isNullOrEmpty()
 
     if (!it.address.isNullOrEmpty()) {
-      subBinding.cityText.setText(it.address.toString())
+      subBinding.tvCity.setText(it.address.toString())
     } else {
       if (locationAddress != null && !hasCityAddress) {
-        subBinding.cityText.setText(
+        subBinding.tvCity.setText(
           R.string.location_with_system)
       } else {
-        subBinding.cityText.setText(R.string.select_location)
+        subBinding.tvCity.setText(R.string.select_location)
         if (PermissionUtil.isGrantedLocation(this@WeatherBabyDetailActivity)) {
           initLocation()
         }

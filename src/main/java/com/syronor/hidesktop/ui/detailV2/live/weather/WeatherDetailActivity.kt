@@ -32,7 +32,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
     private var weatherVm: WeatherVm? = null
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getLayoutId(): Int
@@ -65,7 +65,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
     }
 
     override fun initClick() {
-        mSubBinding.locationTitleText.setOnRxClickListener {
+        mSubBinding.tvLocationTitle.setOnRxClickListener {
             if (PermissionUtil.isGrantedLocation(this@WeatherDetailActivity)) {
                 // English skips the city picker; an empty CitySelectBean selects system location.
                 if (LanguageUtils.isEnglish()) {
@@ -172,7 +172,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
             reLoadRemoteView { weatherWidget2: WeatherWidget2 -> weatherWidget2.setTypeFace(it) }
         }
 
-        mSubBinding.backgroundSelector.initSelector(scale, { type, color, image, path ->
+        mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // Type 1 without a colour is ignored. Otherwise a solid colour comes first, then a
             // path, then an image.
@@ -209,9 +209,9 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
                 reLoadRemoteView { weatherWidget2: WeatherWidget2 -> weatherWidget2.setAlpha(alpha) }
             })
         if (1 == scale) {
-            mSubBinding.backgroundSelector.selectBgImage(null)
+            mSubBinding.backGroundSelector.selectBgImage(null)
         } else {
-            mSubBinding.backgroundSelector.selectBgImage(null)
+            mSubBinding.backGroundSelector.selectBgImage(null)
         }
     }
 
@@ -241,7 +241,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
 
                 2 -> {
                     widget.setBgColorBackground(color)
-                    mSubBinding.backgroundSelector.selectBgColor(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
 
                 3 -> widget.setColorBorder(color)
@@ -259,10 +259,10 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
         // location result from replacing it.
         hasCityAddress = !widget.cityInfo?.address.isNullOrEmpty()
         if (hasCityAddress) {
-            mSubBinding.cityText.text = widget.cityInfo?.address
+            mSubBinding.tvCity.text = widget.cityInfo?.address
         }
 
-        mSubBinding.backgroundSelector.initSelectorData(
+        mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
             widget.backgroundType,
             widget.backgroundColor,
@@ -280,10 +280,10 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
     override fun getWidgetEdit(): HashMap<String, Any>? {
         if (widget != null) {
             val map = HashMap<String, Any>()
-            if (mSubBinding.backgroundSelector.visibility == View.VISIBLE) {
+            if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
                 map["背景颜色"] = widget!!.bgColorRgb()
             }
-            if (mSubBinding.colorScroll.visibility == View.VISIBLE) {
+            if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                 map["文字颜色"] = widget!!.getTextColor().int2Hex()
             }
             if (mSubBinding.fontSelector.visibility == View.VISIBLE) {
@@ -308,7 +308,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
                 // result never overwrites it.
                 if (!hasCityAddress) {
                     if (locationAddress != null) {
-                        mSubBinding.cityText.setText(R.string.location_with_system)
+                        mSubBinding.tvCity.setText(R.string.location_with_system)
                         reLoadRemoteView { weatherWidget2: WeatherWidget2 ->
                             weatherWidget2.setCityInfo(
                                 CitySelectBean()
@@ -333,9 +333,9 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
         hasCityAddress = !bean.address.isNullOrEmpty()
         if (bean.address.isNullOrEmpty()) {
             if (locationAddress != null) {
-                mSubBinding.cityText.setText(R.string.location_with_system)
+                mSubBinding.tvCity.setText(R.string.location_with_system)
             } else {
-                mSubBinding.cityText.setText(R.string.select_location)
+                mSubBinding.tvCity.setText(R.string.select_location)
                 // Without a known location, it asks again when permission exists. Since
                 // hasCityAddress is now false, a successful result switches the text to system
                 // location.
@@ -344,7 +344,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
                 }
             }
         } else {
-            mSubBinding.cityText.text = bean.address.toString()
+            mSubBinding.tvCity.text = bean.address.toString()
         }
         reLoadRemoteView { weatherWidget2: WeatherWidget2 -> weatherWidget2.setCityInfo(bean) }
         // The widget already holds the new city; the weather result comes back through the

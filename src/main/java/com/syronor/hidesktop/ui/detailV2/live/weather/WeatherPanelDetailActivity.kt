@@ -54,10 +54,10 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
     override fun getWidgetEdit(): HashMap<String, Any?>? {
         widget?.let {
             return HashMap<String, Any?>().apply {
-                if (mSubBinding.backgroundSelector.visibility == View.VISIBLE) {
+                if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
                     put("背景颜色", it.bgColorRgb())
                 }
-                if (mSubBinding.colorScroll.visibility == View.VISIBLE) {
+                if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                     put("文字颜色", int2Hex(it.textColor))
 
                 }
@@ -74,7 +74,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
         mSubBinding = ActivityWeatherDetailBinding.bind(view)
     }
 
-    override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun initData() {
         initWidgetData {
@@ -90,7 +90,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
 
     private var hasAddress = false
     override fun initClick() {
-        mSubBinding.locationTitleText.setOnRxClickListener {
+        mSubBinding.tvLocationTitle.setOnRxClickListener {
             if (PermissionUtil.isGrantedLocation(this)) {
                 // In English the city picker is skipped. An empty bean makes the widget use the
                 // located address.
@@ -159,7 +159,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView { widget -> widget.setTypeFace(fontStr) }
         }
-        mSubBinding.backgroundSelector.initSelector(
+        mSubBinding.backGroundSelector.initSelector(
             remoteView = scale,
             selectCallBack = { type, color, drawable, path ->
                 LogUtils.i("type=$type, color=$color, image=$drawable, path=$path ")
@@ -190,7 +190,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
             }
         )
 
-        mSubBinding.backgroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_2b2e35))
+        mSubBinding.backGroundSelector.selectBgColor(ColorUtils.getColor(R.color.color_2b2e35))
 
     }
 
@@ -207,7 +207,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
                     val adminArea = this.address?.adminArea
                     val subLocal = this.address?.locality
                     val subLocal2 = this.address?.subLocality
-                    mSubBinding.cityText.text = adminArea + subLocal + subLocal2
+                    mSubBinding.tvCity.text = adminArea + subLocal + subLocal2
                     reLoadRemoteView { it.setCityInfo(CitySelectBean()) }
                 }
 
@@ -230,15 +230,15 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
                 val adminArea = address?.adminArea
                 val subLocal = address?.locality
                 val subLocal2 = address?.subLocality
-                mSubBinding.cityText.text = adminArea + subLocal + subLocal2
+                mSubBinding.tvCity.text = adminArea + subLocal + subLocal2
             } else {
-                mSubBinding.cityText.setText(R.string.select_location)
+                mSubBinding.tvCity.setText(R.string.select_location)
                 if (PermissionUtil.isGrantedLocation(this@WeatherPanelDetailActivity)) {
                     initLocation()
                 }
             }
         } else {
-            mSubBinding.cityText.text = bean.address.toString()
+            mSubBinding.tvCity.text = bean.address.toString()
         }
         reLoadRemoteView { it.setCityInfo(bean) }
         // The preview is reloaded here with the city only. The weather result arrives through the
@@ -287,7 +287,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
 
                 2 -> {
                     widget.setBgColorBackground(color)
-                    mSubBinding.backgroundSelector.selectBgColor(color)
+                    mSubBinding.backGroundSelector.selectBgColor(color)
                 }
 
                 3 -> {
@@ -306,9 +306,9 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
         // the city text alone.
         hasAddress = !it.cityInfo?.address.isNullOrEmpty()
         if (!it.cityInfo?.address.isNullOrEmpty()) {
-            mSubBinding.cityText.text = it.cityInfo?.address
+            mSubBinding.tvCity.text = it.cityInfo?.address
         }
-        mSubBinding.backgroundSelector.initSelectorData(
+        mSubBinding.backGroundSelector.initSelectorData(
             widget = widget,
             mBgType = it.backgroundType,
             mBgColor = it.backgroundColor,

@@ -48,7 +48,7 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
         reLoadRemoteView { widget ->
             when (type) {
                 1 -> {
-                    mSubBinding.tcs.initTextColor(color)
+                    mSubBinding.textColorSelector.initTextColor(color)
                     widget.textColor = color
                 }
 
@@ -69,7 +69,7 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
 
     override fun initDefaultConfigUI(it: PhotoWeatherWidget2) {
         mBinding.tvDetailTitle.text = it.customName
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.textColorSelector.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
@@ -162,11 +162,11 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
         )
 
         getWidget()?.let {
-            mSubBinding.tcs.initTextColor(it.textColor)
+            mSubBinding.textColorSelector.initTextColor(it.textColor)
         }
 
         initTextColorSelector(
-            mSubBinding.tcs,
+            mSubBinding.textColorSelector,
             getWidget()?.textColor,
         ) { color ->
             LogUtils.i("initTextColorSelector PhotoWeatherWidget2-> color=$color")

@@ -94,12 +94,12 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
         // Style 1 hides the first colour list; every other style shows it and restores both
         // colours.
         if (widget.style == 1) {
-            gone(subBinding.color1List, true)
+            gone(subBinding.rvColor1, true)
             styleAdapter.currentIndex = widget.style
             styleAdapter.notifyDataSetChanged()
             color2Adapter.selectedColor(widget.color1)
         } else {
-            visible(subBinding.color1List, true)
+            visible(subBinding.rvColor1, true)
             color1Adapter.selectedColor(widget.color1)
             color2Adapter.selectedColor(widget.color2)
         }
@@ -107,7 +107,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
 
     override fun initClick() {
 
-        subBinding.exchangeText.setOnRxClickListener {
+        subBinding.tvExchange.setOnRxClickListener {
             val p = widget ?: return@setOnRxClickListener
             BasePhotolReplaceCanvasActivityNew.LAUNCHER.launch(
                 this,
@@ -229,7 +229,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
     }
 
     private fun initColorAdapter() {
-        subBinding.color1List.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        subBinding.rvColor1.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // A tap with select true opens the colour picker, starting from the tapped colour;
         // otherwise the tapped colour is applied directly.
         color1Adapter.onItemClick = { i, select ->
@@ -241,9 +241,9 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
                 widget?.setColor1(i)
             }
         }
-        subBinding.color1List.adapter = color1Adapter
+        subBinding.rvColor1.adapter = color1Adapter
 
-        subBinding.color2List.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        subBinding.rvColor2.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         color2Adapter.onItemClick = { i, select ->
             if (select) {
                 pickDialog(i, color2Adapter) {
@@ -254,7 +254,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
             }
 
         }
-        subBinding.color2List.adapter = color2Adapter
+        subBinding.rvColor2.adapter = color2Adapter
     }
 
     //样式
@@ -263,8 +263,8 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
     }
 
     private fun initStyleAdapter() {
-        subBinding.styleList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        subBinding.styleList.adapter = styleAdapter
+        subBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        subBinding.rvStyle.adapter = styleAdapter
 
         styleAdapter.onItemClick2 = { position: Int, style, lockPosition ->
             widget?.let { p ->

@@ -127,24 +127,24 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
         initColor()
         initText()
         initMusicPic()
-        subBinding.musicNameEdit.addTextChangedListener(object : SimpleTextWatcher() {
+        subBinding.edtMusicName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(p0: Editable?) {
                 super.afterTextChanged(p0)
-                widget?.changeMusicStr(subBinding.musicNameEdit.text.toString())
+                widget?.changeMusicStr(subBinding.edtMusicName.text.toString())
             }
         })
-        subBinding.musicPlayerEdit.addTextChangedListener(object : SimpleTextWatcher() {
+        subBinding.edtMusicPlayer.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(p0: Editable?) {
                 super.afterTextChanged(p0)
-                widget?.changePlayerStr(subBinding.musicPlayerEdit.text.toString())
+                widget?.changePlayerStr(subBinding.edtMusicPlayer.text.toString())
             }
         })
     }
 
     private fun initColor() {
-        subBinding.colorList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        subBinding.rvColor.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         colorAdapter = LivePanelColorAdapter()
-        subBinding.colorList.adapter = colorAdapter
+        subBinding.rvColor.adapter = colorAdapter
         // After the theme is applied, the background and text color selectors are synced to the
         // theme's colors so they match the preview.
         colorAdapter?.setOnItemClick { pos, item ->
@@ -217,17 +217,17 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
         lifePanelWidget.run {
             changeMusicStr(musicName.safe(), playerName.safe())
             changeMusicPic()
-            subBinding.voiceSelectImage.setImageResource(if (isPicChange) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+            subBinding.imgVoiceSel.setImageResource(if (isPicChange) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
             // When the current name is empty, the hint falls back to the widget's default. The
             // same rule applies to the player below.
-            subBinding.musicNameEdit.hint = musicName.safe().run {
+            subBinding.edtMusicName.hint = musicName.safe().run {
                 if (isEmpty()) {
                     lifePanelWidget.defMusicName
                 } else {
                     this
                 }
             }
-            subBinding.musicPlayerEdit.hint = playerName.safe().run {
+            subBinding.edtMusicPlayer.hint = playerName.safe().run {
                 if (isEmpty()) {
                     lifePanelWidget.defPlayerName
                 } else {
@@ -257,7 +257,7 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
                         val path = med.availablePath
                         if (path != null) {
                             widget?.setPicture(path)
-                            subBinding.photoImage.setImageUrl(
+                            subBinding.imgPhoto.setImageUrl(
                                 path,
                                 R.mipmap.widget_life_panel_demo
                             )
@@ -359,16 +359,16 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
         if (city.address.isNullOrEmpty()) {
             val add = this.address
             if (add==null) {
-                subBinding.cityText.setText(R.string.location_with_system)
+                subBinding.tvCity.setText(R.string.location_with_system)
                 if (PermissionUtil.isGrantedLocation(this)) {
                     initLocation()
                 }
             }else{
-                subBinding.cityText.text = "${add.adminArea}${add.locality}${add.subLocality}"
+                subBinding.tvCity.text = "${add.adminArea}${add.locality}${add.subLocality}"
             }
 
         } else {
-            subBinding.cityText.text = city.address.toString()
+            subBinding.tvCity.text = city.address.toString()
         }
         // With send false only the label changes; the widget keeps its current city.
         if (send) {
@@ -386,7 +386,7 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
                 // city with an address, or no address came back, the result is dropped so it
                 // cannot overwrite the chosen city.
                 if (hasCityAddress || add ==null) return@build
-                subBinding.cityText.text = "${add.adminArea}${add.locality}${add.subLocality}"
+                subBinding.tvCity.text = "${add.adminArea}${add.locality}${add.subLocality}"
                 // An empty CitySelectBean is sent rather than the located address, so the widget
                 // gets the same value as when the user chooses to follow system location.
                 reLoadRemoteView { su -> su.setCityInfo(CitySelectBean()) }
@@ -417,7 +417,7 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
         if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
             hashMap["背景颜色"] = w.bgColorRgb()
         }
-        if (subBinding.textColorLayout.visibility == View.VISIBLE) {
+        if (subBinding.clText.visibility == View.VISIBLE) {
             hashMap["文字颜色"] = w.textColor.int2Hex()
             hashMap["字体"] = w.typeFace ?: ""
         }
@@ -453,20 +453,20 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun initClick() {
-        subBinding.wordSourceText.setOnRxClickListener {
+        subBinding.tvWordSource.setOnRxClickListener {
             selectSource()
         }
-        subBinding.locationTitleText.setOnRxClickListener {
+        subBinding.tvLocationTitle.setOnRxClickListener {
             selectCity()
         }
-        subBinding.titlePhotoText.setOnRxClickListener {
+        subBinding.tvTitlePhoto.setOnRxClickListener {
             selectPicture()
         }
-        subBinding.voiceSelectImage.setOnRxClickListener {
+        subBinding.imgVoiceSel.setOnRxClickListener {
             actionActionVoice()
         }
     }
@@ -474,8 +474,8 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
     override fun initDefaultConfigUI(it: LifePanelWidget2) {
         // If the watchers from initUI are already attached, these setText calls also push the
         // values to the widget.
-        subBinding.musicNameEdit.setText(it.musicName.safe())
-        subBinding.musicPlayerEdit.setText(it.playerName.safe())
+        subBinding.edtMusicName.setText(it.musicName.safe())
+        subBinding.edtMusicPlayer.setText(it.playerName.safe())
         initMusicPic()
         colorAdapter?.selectedIndex(it.theme)
         subBinding.edtContent.setText(it.text)
@@ -493,8 +493,8 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
 
         // Without a saved picture, the demo image is shown.
         it.pic?.run {
-            subBinding.photoImage.setImageUrl(this)
-        } ?: subBinding.photoImage.setImageResource(R.mipmap.widget_life_panel_demo)
+            subBinding.imgPhoto.setImageUrl(this)
+        } ?: subBinding.imgPhoto.setImageResource(R.mipmap.widget_life_panel_demo)
     }
 
 

@@ -82,7 +82,7 @@ class MusicWallChangeTimeFragment : DialogFragment() {
     }
 
     private fun initWheelData(){
-        binding.wheelView.also {
+        binding.firstWheel.also {
             setWheelView(it, selectedHour, dataList) { index ->
                 selectedHour = index
                 // Reports both wheels together, e.g. picking "07" while the minute is "30" sends
@@ -91,7 +91,7 @@ class MusicWallChangeTimeFragment : DialogFragment() {
             }
         }
 
-        binding.wheelView2.also {
+        binding.secondWheel.also {
             setWheelView(it, selectedMinute, dataList) { index ->
                 selectedMinute = index
                 onFinish?.invoke("${selectedHour}:$index")

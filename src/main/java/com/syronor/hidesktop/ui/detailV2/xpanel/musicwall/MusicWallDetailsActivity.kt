@@ -38,7 +38,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
     override fun getTitleResId(): Int = R.string.music_wall
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getWidgetType(): Int
@@ -69,7 +69,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
                 put("背景颜色", it.bgColorRgb())
                 // Text colour and font are reported only while their selector is visible;
                 // changeStyle hides it for style 2.
-                if(subBinding.tcsScroll.visibility == View.VISIBLE){
+                if(subBinding.hsvTcs.visibility == View.VISIBLE){
                     put("文字颜色", it.textColor.int2Hex())
                     put("字体", it.typeFace ?: "")
                 }
@@ -143,7 +143,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
     private fun initStyleAdapter() {
         // The adapter is still null on the first call, so this has no effect then.
         styleAdapter?.setCurrentItem(templateIndex)
-        subBinding.cdStyleList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        subBinding.rvCdStyle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         val config = MusicWallStyleAdapter( templateIndex, scale)
         styleAdapter = config
         config.onItemClick = { type, style ->
@@ -162,7 +162,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
             }
             resetSaveDrawable()
         }
-        subBinding.cdStyleList.adapter = config
+        subBinding.rvCdStyle.adapter = config
     }
 
     private fun selectAvatar(isSmall: Boolean,widthHeight: IntArray) {
@@ -193,52 +193,52 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
     }
 
     override fun initClick() {
-        subBinding.progressText.setOnClickListener {
+        subBinding.tvProgress.setOnClickListener {
             // The shared view model is seeded with the displayed time before the dialog opens, and
             // updated again once a value is picked.
-            model.time = subBinding.progressText.text.toString()
+            model.time = subBinding.tvProgress.text.toString()
             MusicWallChangeTimeFragment.newInstance {
-                subBinding.progressText.text = it
-                model.time = subBinding.progressText.text.toString()
+                subBinding.tvProgress.text = it
+                model.time = subBinding.tvProgress.text.toString()
                 val currentTimeSeconds =
                     DateTimeUtils.parseTimeToSeconds(it)
                 val totalTimeSeconds =
-                    DateTimeUtils.parseTimeToSeconds(subBinding.progressTotalText.text.toString())
+                    DateTimeUtils.parseTimeToSeconds(subBinding.tvProgressTotal.text.toString())
                 // Keeps the position strictly below the total by growing the total to one second
                 // past it: a current time of 200 against a total of 180 sets the total to 201.
                 if (currentTimeSeconds > totalTimeSeconds) {
-                    subBinding.progressTotalText.text =
+                    subBinding.tvProgressTotal.text =
                         DateTimeUtils.formatSeconds(currentTimeSeconds + 1)
                     widget?.progressTotal = currentTimeSeconds + 1
                 }
                 widget?.progress = currentTimeSeconds
                 widget?.progressPercent?.let { percent ->
-                    subBinding.transparencySeekBar.setProgress(percent)
+                    subBinding.transparencyRsb.setProgress(percent)
                 }
             }.showSafe(supportFragmentManager,"时间")
         }
-        subBinding.progressTotalText.setOnClickListener {
-            model.time = subBinding.progressTotalText.text.toString()
+        subBinding.tvProgressTotal.setOnClickListener {
+            model.time = subBinding.tvProgressTotal.text.toString()
             MusicWallChangeTimeFragment.newInstance {
                 val totalSeconds =
                     DateTimeUtils.parseTimeToSeconds(it)
                 // The new total is accepted only when it is greater than the seek bar's current
                 // left value; otherwise the dialog result is dropped.
-                if (totalSeconds.toFloat() > subBinding.transparencySeekBar.minProgress ) {
-                    subBinding.progressTotalText.text = it
-                    model.time = subBinding.progressTotalText.text.toString()
+                if (totalSeconds.toFloat() > subBinding.transparencyRsb.minProgress ) {
+                    subBinding.tvProgressTotal.text = it
+                    model.time = subBinding.tvProgressTotal.text.toString()
                     val currentSeconds =
-                        DateTimeUtils.parseTimeToSeconds(subBinding.progressText.text.toString())
+                        DateTimeUtils.parseTimeToSeconds(subBinding.tvProgress.text.toString())
                     // When the new total is not above the current position, the position is pulled
                     // back to one second before it: a total of 90 with a position of 120 moves the
                     // position to 89.
                     if (currentSeconds > totalSeconds) {
-                        subBinding.progressText.text = DateTimeUtils.formatSeconds(totalSeconds - 1)
+                        subBinding.tvProgress.text = DateTimeUtils.formatSeconds(totalSeconds - 1)
                         widget?.progress = totalSeconds - 1
                     }
                     widget?.progressTotal = totalSeconds
                     widget?.progressPercent?.let { percent ->
-                        subBinding.transparencySeekBar.setProgress(percent)
+                        subBinding.transparencyRsb.setProgress(percent)
                     }
                 }
             }.showSafe(supportFragmentManager,"时间")
@@ -246,8 +246,8 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
 
         // The 0–100 range lets the left thumb be read directly as a percentage of the total time
         // in onRangeChanged.
-        subBinding.transparencySeekBar.setRange(0f, 100f)
-        subBinding.transparencySeekBar.setOnRangeChangedListener(object : RangeSeekListener {
+        subBinding.transparencyRsb.setRange(0f, 100f)
+        subBinding.transparencyRsb.setOnRangeChangedListener(object : RangeSeekListener {
             override fun onRangeChanged(view: RangeSeekBar, min: Float, max: Float, isFromUser: Boolean) {
                 // Converts the left-thumb percentage into seconds of the total: 25 with a total of
                 // 240 seconds gives progress 60.
@@ -256,7 +256,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
                     val totalProgress = widget.progressTotal
                     val progress = (seconds * totalProgress).toInt()
                     this@MusicWallDetailsActivity.widget?.progress = progress
-                    subBinding.progressText.text = DateTimeUtils.formatSeconds(progress).toString()
+                    subBinding.tvProgress.text = DateTimeUtils.formatSeconds(progress).toString()
                 }
             }
 
@@ -267,17 +267,17 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
             }
         })
 
-        subBinding.lyricDeleteButton.setOnClickListener {
+        subBinding.imgMusicLyricDelete.setOnClickListener {
             widget?.music_lyric = ""
-            subBinding.lyricInput.setText("")
+            subBinding.edMusicLyric.setText("")
         }
 
-        subBinding.nameDeleteButton.setOnClickListener {
+        subBinding.imgMusicNameDelete.setOnClickListener {
             widget?.music_name = ""
-            subBinding.nameInput.setText("")
+            subBinding.edMusicName.setText("")
         }
 
-        subBinding.nameInput.addTextChangedListener(object : SimpleTextWatcher() {
+        subBinding.edMusicName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 widget?.music_name = s.toString()
@@ -285,7 +285,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
 
         })
 
-        subBinding.lyricInput.addTextChangedListener(object : SimpleTextWatcher() {
+        subBinding.edMusicLyric.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 widget?.music_lyric = s.toString()
@@ -306,23 +306,23 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
      */
     private fun changeStyle(style: Int) {
         if(style == 2){
-            subBinding.titleTextFontText.gone(gone = true)
-            subBinding.fontScroll.gone(gone = true)
-            subBinding.titleTextColorText.gone(gone = true)
-            subBinding.tcsScroll.gone(gone = true)
+            subBinding.tvTitleTextFont.gone(gone = true)
+            subBinding.hslFont.gone(gone = true)
+            subBinding.tvTitleTextColor.gone(gone = true)
+            subBinding.hsvTcs.gone(gone = true)
         }else{
-            subBinding.titleTextFontText.visible(visible = true)
-            subBinding.fontScroll.visible(visible = true)
-            subBinding.titleTextColorText.visible(visible = true)
-            subBinding.tcsScroll.visible(visible = true)
+            subBinding.tvTitleTextFont.visible(visible = true)
+            subBinding.hslFont.visible(visible = true)
+            subBinding.tvTitleTextColor.visible(visible = true)
+            subBinding.hsvTcs.visible(visible = true)
         }
         // Setting the input text also fires the watchers from initClick, which write the same text
         // back into the widget.
-        subBinding.nameInput.setText(widget?.music_name)
-        subBinding.lyricInput.setText(widget?.music_lyric)
-        subBinding.progressText.text = DateTimeUtils.formatSeconds(widget?.progress.safe())
-        subBinding.progressTotalText.text = DateTimeUtils.formatSeconds(widget?.progressTotal.safe())
-        widget?.progressPercent?.let { subBinding.transparencySeekBar.setProgress(it) }
+        subBinding.edMusicName.setText(widget?.music_name)
+        subBinding.edMusicLyric.setText(widget?.music_lyric)
+        subBinding.tvProgress.text = DateTimeUtils.formatSeconds(widget?.progress.safe())
+        subBinding.tvProgressTotal.text = DateTimeUtils.formatSeconds(widget?.progressTotal.safe())
+        widget?.progressPercent?.let { subBinding.transparencyRsb.setProgress(it) }
 
         subBinding.fontSelector.initSelectFont(widget?.typeFace)
         subBinding.tcs.initTextColor(widget?.textColor.safe())
@@ -334,10 +334,10 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
         // Only styles 0 and 1 change the visibility of the image layout.
         when (style) {
             0 -> {
-                subBinding.imageLayout.visibility = View.GONE
+                subBinding.rlImage.visibility = View.GONE
             }
             1 -> {
-                subBinding.imageLayout.visibility = View.VISIBLE
+                subBinding.rlImage.visibility = View.VISIBLE
                 setAvatarPic()
             }
         }
@@ -372,12 +372,12 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
      * own style, not templateIndex.
      */
     override fun initDefaultConfigUI(widget: MusicWallWidget2) {
-        subBinding.lyricInput.setText(widget.music_lyric.toString())
-        subBinding.nameInput.setText(widget.music_name.toString())
+        subBinding.edMusicLyric.setText(widget.music_lyric.toString())
+        subBinding.edMusicName.setText(widget.music_name.toString())
         subBinding.fontSelector.initSelectFont(widget.typeFace)
-        subBinding.transparencySeekBar.setProgress(widget.progressPercent)
-        subBinding.progressText.text = DateTimeUtils.formatSeconds(widget.progress).toString()
-        subBinding.progressTotalText.text = DateTimeUtils.formatSeconds(widget.progressTotal).toString()
+        subBinding.transparencyRsb.setProgress(widget.progressPercent)
+        subBinding.tvProgress.text = DateTimeUtils.formatSeconds(widget.progress).toString()
+        subBinding.tvProgressTotal.text = DateTimeUtils.formatSeconds(widget.progressTotal).toString()
         subBinding.tcs.initTextColor(widget.textColor)
 
         styleAdapter?.setCurrentItem(widget.style)
