@@ -125,7 +125,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tvDetail = subBinding.tvPhotoTitle, tvTitle = subBinding.tvTitleTextFont)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {

@@ -81,7 +81,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
     override fun initUI() {
         LogUtils.e("zsa", "日历编辑页from=$from")
         showEditText()
-        initWidgetRecycler(mBinding.rvPanel, nesScroll = subBinding.nestedScrollView, scrollView = mBinding.tvEditName, listener = {
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName, onSelect = {
             showEditText()
             showSticker()
             getWidget()?.let {
@@ -647,22 +647,22 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
                     // A VIP sticker takes precedence over an ad sticker. The early return skips
                     // super so the base class can't reset the tag or the ad layout.
                     if (!YConstant.isVip && stickerAdapter?.isCurrentVip == true) {
-                        mBinding.vipTag.visibility = View.VISIBLE
-                        mBinding.adLayout.rootAd.visibility = View.GONE
-                        mBinding.tagImg?.setImageResource(R.mipmap.icon_vip_maozi_20)
+                        mBinding.rlSave.visibility = View.VISIBLE
+                        mBinding.includeDirectVipAd.rootAd.visibility = View.GONE
+                        mBinding.imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
                         return
                     }
 
                     // Only reached when the current sticker isn't VIP. The ad layout is shown with
                     // its own margins and the VIP tag is hidden.
                     if (!YConstant.isVip && stickerAdapter?.isCurrentAd == true) {
-                        mBinding.adLayout.rootAd.visibility = View.VISIBLE
-                        mBinding.vipTag.visibility = View.GONE
-                        mBinding.adLayout.rootAd.setMarging2(DensityUtil.dp2px(15F),
+                        mBinding.includeDirectVipAd.rootAd.visibility = View.VISIBLE
+                        mBinding.rlSave.visibility = View.GONE
+                        mBinding.includeDirectVipAd.rootAd.setMarging2(DensityUtil.dp2px(15F),
                             DensityUtil.dp2px(12F),
                             DensityUtil.dp2px(15F),
                             DensityUtil.dp2px(34F))
-                        mBinding.tagImg?.setImageResource(R.mipmap.icon_adversitting_tag_20)
+                        mBinding.imgSave?.setImageResource(R.mipmap.icon_adversitting_tag_20)
                         return
                     }
                 }

@@ -81,7 +81,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tvTitle = subBinding.tvTitleTextColor, etName = mBinding.viewLine)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.textColor) { textColor ->
             reLoadRemoteView { it.textColor = textColor }
         }

@@ -85,11 +85,7 @@ class CuteCalendarDetailActivity : MultiDetailActivity2<CuteCalendarWidget2>() {
 
     override fun initUI() { // 初始化UI
         // 初始化组件列表
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            textFontView = mSubBinding.tvTitleTextFont,
-            titleView = mBinding.tvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         // 设置文字颜色
         initTextColorSelector(
@@ -187,7 +183,7 @@ class CuteCalendarDetailActivity : MultiDetailActivity2<CuteCalendarWidget2>() {
     override fun initDefaultConfigUI(it: CuteCalendarWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
         // 设置名称
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         // 设置字体
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
 

@@ -52,7 +52,7 @@ class HeadCalendarActivity : MultiDetailActivity2<HeadCalendarWidget2>() {
 
     override fun initUI() {
 
-        initWidgetRecycler(mBinding.rvPanel, titleView = mBinding.editTitle, nameView = mBinding.line1)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             reLoadRemoteView { widget ->
@@ -187,7 +187,7 @@ class HeadCalendarActivity : MultiDetailActivity2<HeadCalendarWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: HeadCalendarWidget2) {
-        mBinding.line1.text = it.customName
+        mBinding.tvEditName.text = it.customName
 
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
 

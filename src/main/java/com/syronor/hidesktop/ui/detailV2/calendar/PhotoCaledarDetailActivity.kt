@@ -84,7 +84,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
         initTemplateIndex = templateIndex
         //进来之后本来展示的第一个怎么处理
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, scrollView = mBinding.scrollView, customNameTv = mBinding.tvEditName) {
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName) {
         }
         initTextColorSelector(subBinding.tcs, getWidget()?.textColor) { color ->
             reLoadRemoteView {
@@ -606,22 +606,22 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                 // For a non-VIP user, a VIP-locked sticker shows the VIP group and an ad-locked
                 // one shows the ad block with fixed margins. Game-free widgets keep their icon.
                 if (!YConstant.isVip && calendarImageAdapter?.isCurrentVip()==true) {
-                    mBinding.adContainerGroup.visibility = View.VISIBLE
-                    mBinding.adRootBinding.rootAd.visibility = View.GONE
+                    mBinding.rlSave.visibility = View.VISIBLE
+                    mBinding.includeDirectVipAd.rootAd.visibility = View.GONE
                     if (getWidget()?.isFromGameFree == false) {
-                        mBinding.vipIcon?.setImageResource(R.mipmap.icon_vip_maozi_20)
+                        mBinding.imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
                     }
                 } else if (!YConstant.isVip && calendarImageAdapter?.isCurrentAd()==true) {
-                    mBinding.adContainerGroup.visibility = View.GONE
-                    mBinding.adRootBinding.rootAd.visibility = View.VISIBLE
-                    mBinding.adRootBinding.rootAd.setMarging2(
+                    mBinding.rlSave.visibility = View.GONE
+                    mBinding.includeDirectVipAd.rootAd.visibility = View.VISIBLE
+                    mBinding.includeDirectVipAd.rootAd.setMarging2(
                         DensityUtil.dp2px(15f),
                         DensityUtil.dp2px(12f),
                         DensityUtil.dp2px(15f),
                         DensityUtil.dp2px(34f)
                     )
                     if (getWidget()?.isFromGameFree == false) {
-                        mBinding.vipIcon?.setImageResource(R.mipmap.icon_adversitting_tag_20)
+                        mBinding.imgSave?.setImageResource(R.mipmap.icon_adversitting_tag_20)
                     }
                 } else {
                     super.resetSaveDrawable()

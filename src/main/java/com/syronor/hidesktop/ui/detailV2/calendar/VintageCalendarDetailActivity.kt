@@ -53,12 +53,7 @@ class VintageCalendarDetailActivity :
 
     override fun initUI() {
         val rvTemplate = mBinding.rvPanel
-        initWidgetRecycler(
-            rvTemplate,
-            0f,
-            mBinding.previewLayout,
-            mBinding.tvTitle,
-        )
+        initWidgetRecycler(rvTemplate, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(this.scale, {
                 // Order matters: index 1 with a colour wins; otherwise the file path is preferred
                 // over imagePath. If all are null, nothing is reloaded.
@@ -140,7 +135,7 @@ class VintageCalendarDetailActivity :
     }
 
     override fun initDefaultConfigUI(it: VintageCalendarWidget2) {
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
 
         //添加日历数据后跳入日历设置界面

@@ -57,12 +57,7 @@ class WindowCalendarDetailActivity()  : MultiDetailActivity2<WindowCalendarWidge
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            0f,
-            mBinding.previewLayout,
-            mBinding.tvTitle,
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         // The selector is preset with the current typeface, which is null while widget is null.
         mSubBinding.fontSelector.initSelectFont(widget?.typeFace)

@@ -56,7 +56,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
         // from savedTemplateIndex after templateIndex has been reset.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, llPreview = mBinding.llPreview, tvTitle = mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { it.setTextColor(color) }
@@ -160,7 +160,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
 
     override fun initDefaultConfigUI(it: WorkerCalendarWidget2) {
         mSubBinding.tcs.initTextColor(it.getTextColor())
-        mBinding.tvTitle.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         mSubBinding.borderSelector.initSelectColor(it.getBorderColor())
         mSubBinding.fontSelector.initSelectFont(it.getTypeFace())
         mSubBinding.backGroundSelector.initSelectorData(

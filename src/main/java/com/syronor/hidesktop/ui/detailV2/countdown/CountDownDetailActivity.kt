@@ -72,9 +72,7 @@ class CountDownDetailActivity : MultiDetailActivity2<CountDownWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel, titleContainer = mBinding.titleContainer, tvTitle = mBinding.tvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         //字体颜色改变
         initTextColorSelector(subBinding.tcs, widget?.textColor) { color: Int ->
@@ -203,7 +201,7 @@ class CountDownDetailActivity : MultiDetailActivity2<CountDownWidget2>() {
 
     override fun initDefaultConfigUI(widget: CountDownWidget2) {
         subBinding.tcs.initTextColor(widget.textColor)
-        mBinding.tvTitle.text = widget.getCustomName()
+        mBinding.tvEditName.text = widget.getCustomName()
 
         subBinding.borderSelector.initSelectColor(widget.borderColor)
         subBinding.fontSelector.initSelectFont(widget.typeFace)

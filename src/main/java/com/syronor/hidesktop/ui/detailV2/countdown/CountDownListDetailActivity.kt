@@ -49,11 +49,7 @@ class CountDownListDetailActivity : MultiDetailActivity2<CountdownListWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel, 0f,
-            mBinding.mainLayout,
-            mBinding.tvTitle, 0f, false, null
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget -> widget.setTextColor(color) }
@@ -188,7 +184,7 @@ class CountDownListDetailActivity : MultiDetailActivity2<CountdownListWidget2>()
 
     override fun initDefaultConfigUI(it: CountdownListWidget2) {
         mSubBinding.tcs.initTextColor(it.getTextColor())
-        mBinding.tvTitle.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         mSubBinding.borderSelector.initSelectColor(it.getBorderColor())
         mSubBinding.fontSelector.initSelectFont(it.getTypeFace())
         mSubBinding.backGroundSelector.initSelectorData(

@@ -66,7 +66,7 @@ class HolidaysDetailActivity : MultiDetailActivity2<HolidaysWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, previewView = mBinding.previewView, nameText = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector${" PictureWidget-> color=$color"}")
             reLoadRemoteView { it.textColor = color }

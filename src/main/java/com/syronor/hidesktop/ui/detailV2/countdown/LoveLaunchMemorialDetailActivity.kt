@@ -55,11 +55,7 @@ class LoveLaunchMemorialDetailActivity : MultiDetailActivity2<LoveLaunchMemorial
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            previewContainer = mBinding.widgetPreview,
-            nameView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")

@@ -44,7 +44,7 @@ class MemorialDetailActivity : MultiDetailActivity2<MemorialWidget2>() {
 
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.previewLayout, mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initImageSelector(mSubBinding.imageSelect, 6) {
             picUpdateUI()
         }
@@ -142,7 +142,7 @@ class MemorialDetailActivity : MultiDetailActivity2<MemorialWidget2>() {
 
     override fun initDefaultConfigUI(it: MemorialWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),

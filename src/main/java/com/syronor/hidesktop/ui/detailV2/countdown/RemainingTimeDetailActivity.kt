@@ -51,7 +51,7 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, headerView = mBinding.headerView, etContent = mBinding.nameEdit)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, (widget)?.getTextColor()) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
@@ -153,7 +153,7 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
 
     override fun initDefaultConfigUI(widget: RemainingTimeWidget2) {
         mSubBinding.tcs.initTextColor(widget.getTextColor())
-        mBinding.nameEdit.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         mSubBinding.borderSelector.initSelectColor(widget.borderColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(this.widget, widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha)

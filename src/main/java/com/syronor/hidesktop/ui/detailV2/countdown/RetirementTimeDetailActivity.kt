@@ -35,10 +35,7 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
     override fun getWidgetType() = 83
     override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel,
-            previewContainer = mBinding.previewContainer,
-            customNameView = mBinding.customNameView
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         // =====================================================================
         //  2. Text Color Selector
@@ -171,7 +168,7 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
 
     override fun initDefaultConfigUI(widget: RetirementTimeWidget2) {
         mSubBinding.tcs.initTextColor(widget.textColor)
-        mBinding.customNameView.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.borderSelector.initSelectColor(widget.borderColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
 

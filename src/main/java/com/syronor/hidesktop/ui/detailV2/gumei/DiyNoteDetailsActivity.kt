@@ -53,7 +53,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
     override fun initUI() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, 0F, mBinding.transparencySeekBar, mBinding.viewLine)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale,
             { type, color, image, path ->

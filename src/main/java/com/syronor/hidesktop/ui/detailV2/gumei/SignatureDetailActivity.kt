@@ -48,11 +48,7 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
     override fun initUI() {
         mSubBinding.llShape.visibility = View.GONE
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(
-            rvPanel,
-            titleView = mSubBinding.tvTitleTextColor,
-            nameView = mBinding.tvEditName
-        )
+        initWidgetRecycler(rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, 0) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             mSubBinding.imgReturnBack.visibility = View.VISIBLE

@@ -107,7 +107,7 @@ class TimeFlightTicketsDetailActivity : MultiDetailActivity2<TimeFlightTicketsWi
         // remember the user's template for the style list, load the widget with the first one
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, nestedScrollView = mSubBinding.nestedScrollView, titleStyle = mSubBinding.tvStyleTitle)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         //textColorSelector
         initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=" + (color))

@@ -59,8 +59,8 @@ abstract class MinBaseBatteryDetailActivity<W : MinBaseBatteryWidget2> : MultiDe
     }
 
     override fun initUI() {
-        mBinding.ivPanelRight.visibility = View.GONE
-        initWidgetRecycler(mBinding.rvPanel, leftView = mBinding.ivPanelLeft, rightView = mBinding.ivPanelRight)
+        mBinding.rlEditName.visibility = View.GONE
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.tcs, widget?.getTextColor())
             { color ->

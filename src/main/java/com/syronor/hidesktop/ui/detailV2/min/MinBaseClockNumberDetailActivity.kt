@@ -51,14 +51,10 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
 
 
     override fun initUI() {
-        mBinding.panelTip.setVisibility(View.GONE)
+        mBinding.rlEditName.setVisibility(View.GONE)
 
         // the remaining recycler options keep their defaults
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            indicator = mBinding.rvIndicator,
-            tipView = mBinding.panelTip
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.tcs.initTextColorSelector(widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")

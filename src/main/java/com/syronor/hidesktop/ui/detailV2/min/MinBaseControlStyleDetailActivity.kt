@@ -102,11 +102,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
 
     override fun initUI() {
         mBinding.tvEditName.visibility = View.GONE
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            footerLayout = mBinding.footerLayout,
-            topView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale,
             onItemClick = { type, color, image, path ->

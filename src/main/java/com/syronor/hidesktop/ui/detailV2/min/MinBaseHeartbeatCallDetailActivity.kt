@@ -66,8 +66,8 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
     }
 
     override fun initUI() {
-        mBinding.tvTitle.visibility = View.GONE
-        initWidgetRecycler(mBinding.rvPanel, styleTab = mSubBinding.stlStyle, nameView = mBinding.tvTitle)
+        mBinding.rlEditName.visibility = View.GONE
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initTextColorSelector(
             mSubBinding.tcs,
@@ -310,7 +310,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
         with(mSubBinding) {
             stlStyle.currentTab =
                 if (widget.circular) 0 else 1
-            mBinding.tvTitle.setText(widget.customName)
+            mBinding.tvEditName.setText(widget.customName)
             fontSelector.initSelectFont(widget.typeFace)
             tcs.initTextColor(widget.textColor)
             backGroundSelector.initSelectorData(

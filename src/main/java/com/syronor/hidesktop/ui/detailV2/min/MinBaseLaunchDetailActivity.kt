@@ -119,12 +119,8 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
     }
 
     override fun initUI() {
-        mBinding.viewEmpty.visibility = View.GONE
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            contentLayout = mBinding.flContent,
-            emptyView = mBinding.viewEmpty
-        )
+        mBinding.rlEditName.visibility = View.GONE
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         //小部件选中颜色
         mSubBinding.tcs.initTextColorSelector(getWidget()?.textColor, mColor = { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")

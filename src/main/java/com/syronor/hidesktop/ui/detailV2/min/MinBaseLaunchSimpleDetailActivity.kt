@@ -135,9 +135,9 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
     }
 
     override fun initUI() {
-        mBinding.panelFooter.visibility = View.GONE
+        mBinding.rlEditName.visibility = View.GONE
 
-        initWidgetRecycler(mBinding.rvPanel, headerView = mBinding.panelHeader, footerView = mBinding.panelFooter)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         val initColor = widget?.app?.iconColor
         mSubBinding.tcs.initTextColorSelector(initColor, 1) { color ->

@@ -61,8 +61,8 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
     override fun initUI() {
         // The title stays in the layout even when hidden, because it is the bottom anchor of the
         // widget list below.
-        mBinding.titleText.visibility = View.GONE
-        initWidgetRecycler(rvPanel = mBinding.rvPanel, top = mBinding.panelTop, bottom = mBinding.titleText)
+        mBinding.rlEditName.visibility = View.GONE
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initSeekBar(
             mSubBinding.sbFontSize,
             onProgressChanged = { progress ->
@@ -203,7 +203,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
         mSubBinding.tcs.initTextColor(widget.textColor)
         mSubBinding.tcsYunlan.initTextColor(widget.textShadowColor)
 
-        mBinding.titleText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         // Must use the same offset of 5 as the font seek bar, so textSize 14 puts the bar at 9.
         mSubBinding.sbFontSize.progress = widget.textSize - 5

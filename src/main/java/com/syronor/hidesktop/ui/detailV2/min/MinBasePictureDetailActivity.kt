@@ -147,8 +147,8 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
     }
 
     override fun initUI() {
-        mBinding.titleView.visibility = View.GONE
-        initWidgetRecycler(mBinding.rvPanel, bottomView = mBinding.bottomView, titleView = mBinding.titleView)
+        mBinding.rlEditName.visibility = View.GONE
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initImagePickSelector()
 
         // Progress is an offset from 15, so progress 0 gives text size 15.
@@ -545,7 +545,7 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
 
         subBinding.tcs.initTextColor(widget.textColor)
 
-        mBinding.titleView.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         subBinding.fontSelector.initSelectFont(widget.typeFace)
 

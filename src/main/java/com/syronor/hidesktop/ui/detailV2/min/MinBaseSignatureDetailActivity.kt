@@ -60,8 +60,8 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
         = (widget as? MinSignatureWidget2)?.config.orEmpty()
 
     override fun initUI() {
-        mBinding.panelLayout.visibility = View.GONE
-        initWidgetRecycler(mBinding.rvPanel, titleView = mBinding.panelTitle, panelView = mBinding.panelLayout)
+        mBinding.rlEditName.visibility = View.GONE
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.tcs.initTextColorSelector(0) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             mSubBinding.imgReturnBack.visibility = View.VISIBLE

@@ -88,8 +88,8 @@ abstract class MinBaseStickerDetailActivity<W : MinStickerWidget2> :
     }
 
     override fun initUI() {
-        mBinding.viewBottom.isVisible = false
-        initWidgetRecycler(mBinding.rvPanel, gap = mBinding.lRoot, bottomView = mBinding.viewBottom, isMin = true)
+        mBinding.rlEditName.isVisible = false
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.tcs.initOhterColorSelector(0) {
             LogUtils.i("initOhterColorSelector MinStickerWidget2-> color=$it")

@@ -110,7 +110,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
         mBinding.tvEditName.setVisibility(View.GONE)
         // widget
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, 0f, mBinding.widgetIndicator, mBinding.tvEditName)
+        initWidgetRecycler(rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         // 文字颜色选择
         val textColorSelector = subBinding.tcs

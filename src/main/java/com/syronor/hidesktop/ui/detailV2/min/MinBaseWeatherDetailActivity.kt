@@ -210,11 +210,7 @@ abstract class MinBaseWeatherDetailActivity<W : MinBaseWeatherWidget2>
     override fun initUI() {
         // The indicator starts hidden.
         mBinding.rvIndicator.visibility = View.GONE
-        initWidgetRecycler(
-            recyclerView = mBinding.rvPanel,
-            headerView = mBinding.panelHeader,
-            indicatorView = mBinding.rvIndicator
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->

@@ -85,11 +85,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
      * 绑定外观UI
      */
     override fun initUI() {
-        initWidgetRecycler(
-            rv = mBinding.rvPanel,
-            indicator = mBinding.rvIndicator,
-            titleView = mBinding.tvTitle,
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initFontSelector(subBinding.fontSelector) {
             LogUtils.i("initFontSelector PolaroidPanelWidget2-> fontStr=$it")
             reLoadRemoteView { widget -> widget.typeFace = it }
@@ -494,7 +490,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: ControlPanelWidget2) {
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         //背景色调，初始化设置
         subBinding.backGroundSelector.initSelectorData(
             widget,

@@ -132,11 +132,7 @@ class DynamicCharmPanelDetailActivity :
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            photoLayout = mSubBinding.photoLayout,
-            titleView = mBinding.titleView
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector( scale,
             { type, color, image, path ->
@@ -308,7 +304,7 @@ class DynamicCharmPanelDetailActivity :
     }
 
     override fun initDefaultConfigUI(widget: DynamicCharmPanelWidget2) {
-        mBinding.titleView.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         mSubBinding.backGroundSelector.initSelectorData(this.widget,widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha)
 

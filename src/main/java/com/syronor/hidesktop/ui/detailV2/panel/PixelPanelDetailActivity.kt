@@ -84,11 +84,7 @@ class PixelPanelDetailActivity : MultiDetailActivity2<PixelPanelWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            gestureView = mBinding.lLGestureRoot,
-            titleView = mBinding.rtvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         //背景选择器初始化
         mSubBinding.backGroundSelector.initSelector(
             scale,
@@ -128,7 +124,7 @@ class PixelPanelDetailActivity : MultiDetailActivity2<PixelPanelWidget2>() {
 
 
     override fun initDefaultConfigUI(it: PixelPanelWidget2) {
-        mBinding.rtvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         //背景色更新
         mSubBinding.backGroundSelector.initSelectorData(
             widget,

@@ -203,7 +203,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
         // before the reset.
         startTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, widgetEditBtn = mSubBinding.tvEdit, widgetNameTv = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         showEditInfo()
         initPhotoRecycler()
 

@@ -319,7 +319,7 @@ class MarkedPhotoDetailActivity : MultiDetailActivity2<MarkedPhotoWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, hsvPreview = mBinding.hsvPreview, titleText = mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         widget?.let { mSubBinding.tcs.initTextColor(it.textColor) }
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PhotoWeatherWidget2-> color=$it")
@@ -380,7 +380,7 @@ class MarkedPhotoDetailActivity : MultiDetailActivity2<MarkedPhotoWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: MarkedPhotoWidget2) {
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         updateBgTextColor()
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(

@@ -46,10 +46,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
         // widgets built in initWidgetList get style 0.
         photoStyleIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            panelRecycler = mBinding.rvPanel, llRootContainer = mBinding.flContainer,
-            tvName = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initPhotoRecycler()
     }
 

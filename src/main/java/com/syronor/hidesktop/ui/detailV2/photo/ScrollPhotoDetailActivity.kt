@@ -156,7 +156,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
 
     override fun getTitleResId()=R.string.widget_scroll_photo
 
-    override fun getTitleTv(): TextView? =mBinding.includeTitle.textView
+    override fun getTitleTv(): TextView? =mBinding.actionBar.textView
 
     override fun getWidgetConfig(): String? {
         return getWidget()?.config?:""
@@ -197,7 +197,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
         // Cleared only after styleIndex has copied it, so reading it after this point gives 0.
         templateIndex=0
 
-        initWidgetRecycler(mBinding.rvPanel,layoutPreview = mBinding.layoutPreview,tvCustomName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initPhotoRecycler()
 

@@ -59,11 +59,7 @@ class ShakeGrainsDetailsActivity : MultiDetailActivity2<ShakeGrainsWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            previewView = mBinding.flPreview,
-            titleView = mBinding.tvPreviewTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, img, path ->
             LogUtils.i("type=$type, color=$color, image=$img, path=$path ")
             // A colour type with no colour is ignored. For other types, a path wins over img, and

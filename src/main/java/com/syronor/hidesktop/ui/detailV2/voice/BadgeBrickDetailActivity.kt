@@ -152,7 +152,7 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
 
     override fun initDefaultConfigUI(widget: BadgeBrickWidget2) {
 
-        mBinding.photoTitleText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget, widget.backgroundType, widget.backgroundColor,
@@ -205,7 +205,7 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tvName = mBinding.noticeText, etName = mBinding.photoTitleText)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initPanelColor()
 

@@ -166,7 +166,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.topView, titleView = mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.backgroundSelector.initSelector(scale, { type, color, imageUrl, localImagePath ->
             run {
@@ -217,7 +217,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: BajiCdWidget2) {
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backgroundSelector.initSelectorData(getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
         techSelectAdapter?.setCurrent(it.tech)
         updateCurrentConfig()

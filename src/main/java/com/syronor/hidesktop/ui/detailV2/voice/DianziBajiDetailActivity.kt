@@ -641,12 +641,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         initialStyle = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            0f,
-            mBinding.notificationLayout,
-            mBinding.voiceCloseText,
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale,
             { type, color, image, path ->
@@ -721,7 +716,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
 
     override fun getTitleResId() = R.string.widget_dianzi_baji
 
-    override fun getTitleTv(): TextView? = mBinding.titleView.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.textView
 
     override fun initData() {
         initWidgetData {
@@ -775,7 +770,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
     }
 
     override fun initDefaultConfigUI(it: DianziBajiWidget2) {
-        mBinding.voiceCloseText.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
 
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),

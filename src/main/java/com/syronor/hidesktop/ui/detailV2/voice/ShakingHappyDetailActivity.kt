@@ -296,7 +296,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
         // styleIndex.
         styleIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, tvTitle = mBinding.tvTitle, tvCustomName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         subBinding.backGroundSelector.initSelector(scale, { type, color, imageName, imagePath ->
             LogUtils.i("type=$type, color=$color, image=$imageName, path=$imagePath ")
             // Type 1 is a colour choice; without a colour there is nothing to apply.

@@ -124,7 +124,7 @@ class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>()
         // Reset before initWidgetRecycler so the recycler uses index 0; only initialIndex keeps
         // the opening value.
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, tabLayout = mSubBinding.tabNotice, nameTextView = mSubBinding.tvNoticeText)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, imageId, filePath ->
             LogUtils.i("type=${type}, color=${color}, image=${imageId}, path=${filePath} ")
             // A colour-type selection with no colour leaves the background unchanged.

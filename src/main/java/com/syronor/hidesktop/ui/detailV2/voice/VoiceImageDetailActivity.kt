@@ -69,7 +69,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
     override fun initDefaultConfigUI(it: VoiceImageWidget) {
         mSubBinding.run {
             tcs.initTextColor(it.textColor)                // set text color
-            mBinding.tvNotice1.text = it.customName
+            mBinding.tvEditName.text = it.customName
             fontSelector.initSelectFont(it.typeFace)
 
             backGroundSelector.initSelectorData(
@@ -90,7 +90,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.tvTitle.textView
+        return mBinding.actionBar.textView
     }
 
     override fun getTitleResId(): Int {
@@ -142,7 +142,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
         // The list is always built from template 0. The earlier value is kept in
         // savedTemplateIndex.
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.tvNotice1)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         // 初始化文字颜色选择器
         initTextColorSelector(mSubBinding.tcs, (widget as? VoiceImageWidget)?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=${color}")

@@ -36,7 +36,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
     private var lastTemplateIndex = templateIndex
 
     override fun getTitleTv(): TextView? {
-        return mBinding.detailHeader.textView
+        return mBinding.actionBar.textView
     }
 
 
@@ -142,11 +142,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
         // available after the recycler is built with index 0.
         lastTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            nameLayout = mBinding.customNameLayout,
-            nameText = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.textColorSelector, getWidget()?.textColor) {
             reLoadRemoteView { widget ->
                 widget.setTextColor(it)

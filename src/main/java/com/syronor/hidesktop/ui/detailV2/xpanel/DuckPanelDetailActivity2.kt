@@ -76,7 +76,7 @@ class DuckPanelDetailActivity2 :
         // highlights it; any later read of templateIndex sees 0.
         currentTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, rvBottom = mBinding.rvBottom, tvName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs, DuckPanelWidget2.getTextColor()
         ) {

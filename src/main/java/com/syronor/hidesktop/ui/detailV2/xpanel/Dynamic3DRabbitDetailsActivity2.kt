@@ -116,7 +116,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         // Keeps the replacement data as it was at load time. onDestroy and saveData rely on this
         // snapshot, not the widget's current data.
         this.replacePicture = it.getReplaceData()
-        mBinding.city.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         mSubBinding.seekbarAlphaBottom.progress = it.getFgAlpha()
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
@@ -331,12 +331,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         // always start from template 0.
         this.styleIndex = templateIndex      //用于控制样式
         this.templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            0.0f,
-            mBinding.actionBar,
-            mBinding.city
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         if (mWidgetAdapter != null) {
             (mWidgetAdapter as RemotePanelAdapter<Dynamic3DRabbitWidget2>).setCusScorllAnimIds(

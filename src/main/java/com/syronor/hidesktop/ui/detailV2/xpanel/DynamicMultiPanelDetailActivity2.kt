@@ -91,7 +91,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, bottomView = mBinding.llBottom, nameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initTextColorSelector(
             mSubBinding.tcs,
@@ -207,7 +207,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
         if (!YConstant.isVip()) {
             // 判断 是否为 VIP 功能
             if ((displayAdapter?.currentIndex ?: 0) > 0 || (animAdapter?.currentIndex ?: 0) > 0) {
-                mBinding.ivVip?.setImageResource(R.mipmap.icon_vip_maozi_20)
+                mBinding.imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
                 return
             }
 

@@ -102,7 +102,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
         // initStyleRV is built from this saved value, not from templateIndex.
         initTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, emptyView = mBinding.bottomView, rvCustom = mBinding.customNameView)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         if (mWidgetAdapter != null) {
             val ids = mutableListOf(
                 R.id.rl_fan_scroll,
@@ -328,7 +328,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
     }
 
     override fun initDefaultConfigUI(widget: DynamicPanelWidget2) {
-        mBinding.customNameView.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         // Detach the watcher while filling in the stored text. Otherwise setText would fire
         // afterTextChanged and push the same content back through reLoadRemoteView.
         subBinding.edtWord1.removeTextChangedListener(textWatcher)

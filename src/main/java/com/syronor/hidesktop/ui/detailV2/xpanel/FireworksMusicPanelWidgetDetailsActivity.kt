@@ -220,7 +220,7 @@ class FireworksMusicPanelWidgetDetailsActivity :
         defaultStyle = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, ivPrev = mBinding.ivPrev, ivNext = mBinding.ivNext)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=${type}, color=${color}, image=${image}, path=${path} ")
             // A type 1 event with no color leaves the background unchanged. Otherwise a color wins

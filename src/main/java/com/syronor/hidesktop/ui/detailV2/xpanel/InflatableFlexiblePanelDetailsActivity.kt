@@ -62,11 +62,7 @@ class InflatableFlexiblePanelDetailsActivity :
         // still needs the original selection.
         initialTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            contentView = mBinding.flContent,
-            titleView = mBinding.tvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         subBinding.tcs.initTextColorSelector(getWidget()?.textColor) {
             reLoadRemoteView { widget ->
                 widget.setTextColor(it)
@@ -116,7 +112,7 @@ class InflatableFlexiblePanelDetailsActivity :
     }
 
     override fun initDefaultConfigUI(w: InflatableFlexiblePanelWidget2) {
-        mBinding.tvTitle.text = w.getCustomName()
+        mBinding.tvEditName.text = w.getCustomName()
         subBinding.tcs.initTextColor(w.textColor)
         subBinding.fontSelector.initSelectFont(w.typeFace)
     }

@@ -210,11 +210,7 @@ class InflatableWeatherDetailsActivity : MultiDetailActivity2<InflatableWeatherW
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            topBar = mBinding.topBar,
-            bottomBar = mBinding.bottomBar
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         // 点击切换背景类型
         mSubBinding.backGroundSelector.initSelector(scale, { type, pickColor, imageName, customImagePath ->
             LogUtils.i("type=$type, color=$pickColor, image=$imageName, path=$customImagePath ")

@@ -88,11 +88,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
 
     override fun initUI() {
         // 组建分类
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            styleRecycler = mBinding.rvStyle,
-            nameTextView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initFontSelector(mSubBinding.fontSelector) { font ->
             LogUtils.i("initFontSelector PolaroidPanelWidget2-> fontStr=$font")

@@ -134,7 +134,7 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.panelTabs)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.textColorSelector, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->

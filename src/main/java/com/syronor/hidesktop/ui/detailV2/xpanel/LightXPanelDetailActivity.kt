@@ -218,7 +218,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tips = mBinding.tipsText, name = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.tcs.initTextColorSelector(widget?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { shoujiCityWeatherWidget ->

@@ -45,7 +45,7 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
 
     override fun staticShowBannerAd(): Boolean = true
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.pageIndicator, title = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         // The tab value is compared with Color.BLACK. Black picks white text on the 45494d
         // background, any other value picks 45494d text on ecf2f6. Both colors go to the selectors
         // and the widget so they stay in sync.

@@ -243,8 +243,8 @@ class MimicPanelV2DetailActivity : MultiDetailActivity2<MimicPanelV2Widget2>() {
     }
 
     override fun initUI() {
-        val widgetContainer = mBinding.widgetContainer
-        initWidgetRecycler(mBinding.rvPanel, 0f, widgetContainer, mBinding.tvEditName)
+        val widgetContainer = mBinding.rvIndicator
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
             subBinding.tcs,
             (widget as MimicPanelV2Widget2?)?.textColor

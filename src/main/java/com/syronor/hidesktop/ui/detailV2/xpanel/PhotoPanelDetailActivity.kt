@@ -85,11 +85,7 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
         // Reset to 0 before initWidgetRecycler, so the recycler and any widget created in
         // initWidgetList start at template 0.
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            textView = mSubBinding.panelDetailText,
-            layout = mBinding.panelDetailLayout
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initPanelColor()
         initTextColorSelector(
             mSubBinding.textColorSelector,

@@ -303,7 +303,7 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
         }
     }
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, detailBanner = mSubBinding.includeDetailBanner, tvName = mBinding.tvTitleName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.tlSubject.initSubject { backgroundColor ->
             val isBlack = backgroundColor == Color.BLACK
             mSubBinding.backGroundSelector.selectBgColor(
@@ -360,7 +360,7 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
 
     override fun initDefaultConfigUI(it: TerminalPanelWidget2) {
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
-        mBinding.tvTitleName.text = it.customName
+        mBinding.tvEditName.text = it.customName
         // A saved city marks the address as chosen, so later location results leave tvCity
         // unchanged.
         hasCityAddress = !it.cityInfo?.address.isNullOrEmpty()

@@ -173,7 +173,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: XPanelWidget2) {
-        mBinding.edtCustomName.text = widget.getCustomName()
+        mBinding.tvEditName.text = widget.getCustomName()
         mSubBinding.edtText.setText(widget.getPhoneName())
         hideViewByGlassBlur(widget)
 
@@ -234,8 +234,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, nameTitleView = mBinding.tvCustomNameTitle,
-            nameEditText = mBinding.edtCustomName, dataSuccess = {
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName, onSelect = {
             getWidget()?.let { widget ->
                 hideViewByGlassBlur(widget)
             }

@@ -97,7 +97,7 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
         // This keeps the incoming template index before the panel is built with template 0.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel,tv=mBinding.tvWidgetTitle,tvSmall=mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.tcs.apply {
             initTextColorSelector(this, color = widget?.textColor,onSelector={ color->
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$color")

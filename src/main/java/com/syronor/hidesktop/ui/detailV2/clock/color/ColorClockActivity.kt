@@ -80,7 +80,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         mTemplateIndexOriginal = templateIndex
         //修改模板索引值
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, flPreview = mBinding.flPreview, etName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initPointerRv()
         initShapeRv()

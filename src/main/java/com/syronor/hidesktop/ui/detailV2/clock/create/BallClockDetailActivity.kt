@@ -74,10 +74,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel,
-            itemDecoration = mBinding.rvIndicator,
-            rlRecycle = mBinding.nameView
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs,
             widget?.textColor
@@ -154,7 +151,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: BallClockWidget2) {
-        mBinding.nameView.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
     }

@@ -96,11 +96,7 @@ class CuteClockActivity : MultiDetailActivity2<CuteClockWidget2>() {
         initialTemplateIndex = templateIndex
         // This reset must stay after the save above, or the chosen template is lost.
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            itemDecoration = mBinding.rvIndicator,
-            rlRecycle = mBinding.nameView
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
@@ -151,7 +147,7 @@ class CuteClockActivity : MultiDetailActivity2<CuteClockWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: CuteClockWidget2) {
-        mBinding.nameView.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(widget,it.backgroundType, it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
         // With an empty clock URL the image view keeps its current picture. The background above
         // has already been applied.

@@ -116,7 +116,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         // to it when no DialClockWidget2 is loaded.
         defaultStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, titleTv = mBinding.tvTitle, customNameTv = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         // 选择主题背景色
         initSubject(subBinding.tlSubject) { subjectColor ->
             panelData.clear()

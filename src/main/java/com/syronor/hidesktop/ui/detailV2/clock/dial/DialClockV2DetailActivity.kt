@@ -27,11 +27,7 @@ class DialClockV2DetailActivity : MultiDetailActivity2<DialClockV2Widget>() {
     override fun initUI() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            leftView = mBinding.ivPrevious,
-            rightView = mBinding.ivNext
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale,
             { type, color, assetsImage, netImage ->

@@ -89,11 +89,7 @@ class DiyDialClockDetailActivity : MultiDetailActivity2<DiyDialClockWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
         
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            viewDesc = mBinding.tvDesc,
-            viewTitle = mBinding.tvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         showPanelUI((widget as? DiyDialClockWidget2)?.isDiy == true)
         initBackGourdTab(subBinding.tlDial, 0, tabTitles) {
             // The tab is matched by its title text, so diyLabel must stay the same string as the
@@ -234,7 +230,7 @@ class DiyDialClockDetailActivity : MultiDetailActivity2<DiyDialClockWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: DiyDialClockWidget2) {
-        mBinding.tvTitle.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         // Tab 0 is the default style and tab 1 is DIY, in the same order as tabTitles.
         subBinding.tlDial.currentTab = if (widget.isDiy) 1 else 0
         subBinding.backGroundSelector.initSelectorData(

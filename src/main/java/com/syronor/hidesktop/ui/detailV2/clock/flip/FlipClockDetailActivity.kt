@@ -79,12 +79,7 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            0f,
-            mSubBinding.tvFullTip,
-            mSubBinding.tvTitleTextColor
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         val tlSubject = mSubBinding.tlSubject
         initSubject(tlSubject) {
             // A black background selects the dark theme

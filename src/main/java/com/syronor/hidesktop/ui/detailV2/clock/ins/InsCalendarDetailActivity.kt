@@ -79,11 +79,7 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            indicator = mBinding.llIndicator,
-            nameEdit = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initTextColorSelector(subBinding.tcs, getWidget()?.textColor) { color ->
             reLoadRemoteView {
@@ -571,14 +567,14 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
                     if (!YConstant.isVip && calendarImageAdapter?.isCurrentVip == true) {
                         isLoadLayout = true
                         mBinding.rlSave.visibility = View.VISIBLE
-                        mBinding.includeAd.rootAd.visibility = View.GONE
+                        mBinding.includeDirectVipAd.rootAd.visibility = View.GONE
 
                         mBinding.imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
                     } else if (!YConstant.isVip && calendarImageAdapter?.isCurrentAd == true) {
                         isLoadLayout = true
                         mBinding.rlSave.visibility = View.GONE
-                        mBinding.includeAd.rootAd.visibility = View.VISIBLE
-                        mBinding.includeAd.rootAd.setMarging2(
+                        mBinding.includeDirectVipAd.rootAd.visibility = View.VISIBLE
+                        mBinding.includeDirectVipAd.rootAd.setMarging2(
                             DensityUtil.dp2px(15f),
                             DensityUtil.dp2px(12f),
                             DensityUtil.dp2px(15f),

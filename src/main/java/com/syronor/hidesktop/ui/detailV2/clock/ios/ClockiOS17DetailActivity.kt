@@ -161,7 +161,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
         // widget is created with style 0.
         initialTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, tvName = mBinding.tvEditName, rvStyle = subBinding.rvStyle)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { w -> w.textColor = it }

@@ -84,7 +84,7 @@ class IOSClockDetailsActivity :
         // templateIndex sees 0.
         this.currentStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, titleBar = mBinding.actionBar, nameText = mBinding.widgetNameText)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             // Text and signature colour are always set together, so the signature follows the text
@@ -195,7 +195,7 @@ class IOSClockDetailsActivity :
 
     override fun initDefaultConfigUI(it: IosClockWidget2) {
         subBinding.tcs.initTextColor(it.textColor)
-        mBinding.widgetNameText.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         if (it.typeFace != null) {
             subBinding.fontSelector.initSelectFont(it.typeFace)
         }

@@ -177,7 +177,7 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
                 )
             )
 
-            initWidgetRecycler(mBinding.rvPanel, editView = mBinding.ivEditName, nameView = mBinding.tvEditName)
+            initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
             tcs.initTextColorSelector(widget?.textColor) {
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$it")

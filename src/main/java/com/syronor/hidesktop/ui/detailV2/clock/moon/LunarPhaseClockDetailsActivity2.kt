@@ -56,11 +56,7 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
         }
 
     public override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            nestedScrollView = mSubBinding.nestedScrollView,
-            titleView = mBinding.tvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.tcs.initTextColorSelector(widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
@@ -172,7 +168,7 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         //时间样式
         mSubBinding.tabModel.setCurrentTab(it.model)
         //小部件点击类型

@@ -64,11 +64,7 @@ class NatureClockDetailActivity2 :
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            rvPanel = mBinding.rvPanel,
-            flPreview = mBinding.flPreview,
-            tvCustomName = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs,
             getWidget<NatureClockWidget2>()?.getTextColor(),

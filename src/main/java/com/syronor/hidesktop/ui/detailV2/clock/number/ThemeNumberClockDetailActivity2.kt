@@ -71,11 +71,7 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            rvPanel = mBinding.rvPanel,
-            tvFullText = mSubBinding.tvFullTip,
-            tvFontText = mSubBinding.tvTitleTextFont
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->

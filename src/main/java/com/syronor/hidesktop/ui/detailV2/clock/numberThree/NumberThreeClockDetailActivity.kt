@@ -94,7 +94,7 @@ class NumberThreeClockDetailActivity : MultiDetailActivity2<NumberClockThreeWidg
 
     override fun initDefaultConfigUI(it: NumberClockThreeWidget2) {
         subBinding.tcs.initTextColor(it.textColor)
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         subBinding.borderSelector.initSelectColor(it.borderColor)
         //背景设置
         subBinding.backGroundSelector.initSelectorData(
@@ -184,7 +184,7 @@ class NumberThreeClockDetailActivity : MultiDetailActivity2<NumberClockThreeWidg
 
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, titleBorder = mBinding.titleBorder, titleTv = mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         //文字颜色设置
         initTextColorSelector(subBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=${it}")

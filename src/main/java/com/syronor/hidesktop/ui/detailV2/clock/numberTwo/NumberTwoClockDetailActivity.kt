@@ -80,7 +80,7 @@ class NumberTwoClockDetailActivity : MultiDetailActivity2<NumberClockTwoWidget2>
     override fun initUI() {
         this.initWidgetRecycler(
             this.mBinding.rvPanel, 0f,
-            this.mBinding.llWidgetName, this.mBinding.etWidgetName, 0f, false
+            this.mBinding.rvIndicator, this.mBinding.tvEditName, 0f, false
         )
 
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
@@ -201,7 +201,7 @@ class NumberTwoClockDetailActivity : MultiDetailActivity2<NumberClockTwoWidget2>
 
     override fun initDefaultConfigUI(it: NumberClockTwoWidget2) {
         mSubBinding.tcs.initTextColor(it.textColor)
-        this.mBinding.etWidgetName.setText(it.customName)
+        this.mBinding.tvEditName.setText(it.customName)
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
 
         mSubBinding.backGroundSelector.initSelectorData(

@@ -128,7 +128,7 @@ class ReverseClockDetailActivity2 : MultiDetailActivity2<ReverseClockWidget2>() 
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, panelLayout = mBinding.panelLayout, nameText = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector
             .initSelector(scale,
                 { type, color, imgPath, path ->

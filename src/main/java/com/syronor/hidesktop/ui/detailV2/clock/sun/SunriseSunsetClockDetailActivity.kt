@@ -80,7 +80,7 @@ class SunriseSunsetClockDetailActivity : MultiDetailActivity2<SunriseSunsetClock
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, previewView = mBinding.previewView, name = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         //字体颜色
         initTextColorSelector(subBinding.textColorSelector, widget?.textColor) {

@@ -181,11 +181,7 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            fullLayout = mSubBinding.layFull,
-            nameView = mBinding.edtCustomName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         // 初始化文字颜色
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=${it}")
@@ -288,7 +284,7 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
 
     override fun initDefaultConfigUI(data: WordClockWidget) {
         mSubBinding.tcs.initTextColor(data.textColor)
-        mBinding.edtCustomName.setText(data.customName)
+        mBinding.tvEditName.setText(data.customName)
         mSubBinding.borderSelector.initSelectColor(data.borderColor)
         mSubBinding.fontSelector.initSelectFont(data.typeFace)
         // Setting the text fires the afterTextChanged watchers, which resend both words when the

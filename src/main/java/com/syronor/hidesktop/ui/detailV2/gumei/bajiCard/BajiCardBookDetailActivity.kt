@@ -35,7 +35,7 @@ class BajiCardBookDetailActivity : MultiDetailActivity2<BajiCardBookWidget2>() {
         defaultStyle = templateIndex
         templateIndex = 0
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, previewView = mBinding.ivPreview, nameView = mBinding.tvEditName)
+        initWidgetRecycler(rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             val ty = type.toInt()

@@ -276,11 +276,7 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
 
     override fun initUI() {
         mSubBinding.styleBox.visibility = View.GONE
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            layoutPanel = mBinding.layoutPanel,
-            tvTitle = mBinding.tvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs,
             getWidget()?.getTextColor(),
@@ -341,7 +337,7 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
     }
 
     override fun initDefaultConfigUI(widget: HeartbeatCallWidget2) {
-        mBinding.tvTitle.setText(widget.getCustomName())
+        mBinding.tvEditName.setText(widget.getCustomName())
         mSubBinding.fontSelector.initSelectFont(widget.getTypeFace())
         mSubBinding.tcs.initTextColor(widget.getTextColor())
         mSubBinding.backGroundSelector.initSelectorData(

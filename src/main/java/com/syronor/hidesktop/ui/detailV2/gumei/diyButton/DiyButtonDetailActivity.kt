@@ -411,11 +411,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
         // This must be set before initCustomUI and the callbacks run. It decides which of each
         // paired view (the "2" variants) gets updated.
         isScaleZero = scale == 0
-        initWidgetRecycler(
-            recyclerView = mBinding.rvPanel,
-            nestedScrollView = mSubBinding.nestedScrollView,
-            dragSortRecycler = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale,
             { type, color, image, path ->

@@ -230,11 +230,7 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
 
     override fun initUI() {
         // 初始化预览区域
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            topTopBarView = mBinding.panelTop,
-            titleView = mBinding.titleView
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale = scale,
             onSelectBgConsumer = { type, color, imgPath, path ->
@@ -284,7 +280,7 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
         // This must be set before sbSize and sbAngle get their progress, or restoring them would
         // push values into the widget again.
         isApplyingDefaultConfig = true
-        mBinding.titleView.text = widget.getCustomName()
+        mBinding.tvEditName.text = widget.getCustomName()
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
             widget.backgroundType,

@@ -91,11 +91,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
         defaultStyle = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            panelView = mBinding.panelView,
-            customNameText = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

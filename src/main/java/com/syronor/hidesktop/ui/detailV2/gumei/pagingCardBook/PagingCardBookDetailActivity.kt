@@ -62,7 +62,7 @@ class PagingCardBookDetailActivity : MultiDetailActivity2<PagingCardBookWidget2>
         styleIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, headerView = mBinding.headerView, footerView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         // Type 1 means a colour background. For other types, img2 is preferred over img1.
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, img1, img2 ->

@@ -141,7 +141,7 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
 
     override fun initUI() {
         mBinding.rvPanel.apply {
-            initWidgetRecycler(this, llPanel = mBinding.llPanel, tvTitle = mBinding.tvTitle)
+            initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         }
 
         mSubBinding.backGroundSelector.run {
@@ -220,7 +220,7 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: PickCardWidget2) {
-        mBinding.tvTitle.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         // The selector gets the widget's stored background type, color, path, drawable and alpha
         // to restore its choice.

@@ -83,11 +83,7 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
         // 保存传入的模板索引供样式列表使用，预览使用模板 0
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            hintView = mBinding.tvHint,
-            titleView = mBinding.tvEditName,
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

@@ -101,11 +101,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            rvPanel = mBinding.rvPanel,
-            bannerLayout = mSubBinding.includeDetailBanner,
-            tvHintDesc = mSubBinding.tvTitleBorder
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
             tcs = mSubBinding.tcs,
             initColor = widget?.getTextColor()

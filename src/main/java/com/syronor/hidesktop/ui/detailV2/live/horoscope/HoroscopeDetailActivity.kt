@@ -155,11 +155,7 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
 
     override fun initUI() {
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            titleTextFont = mSubBinding.tvTitleTextFont,
-            titleUnderline = mSubBinding.tvTitle4,
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initTextColorSelector(
             mSubBinding.tcs,

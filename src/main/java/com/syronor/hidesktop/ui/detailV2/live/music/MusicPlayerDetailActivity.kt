@@ -92,7 +92,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
         // This must run after lastTemplateIndex is saved, or the chosen template is lost and the
         // style list would start from template 0.
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, 0F, mBinding.panelLayout, mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget -> widget.setTextColor(color) }

@@ -49,7 +49,7 @@ class LightPaintingDetailActivity : MultiDetailActivity2<LightPaintingWidget>() 
         originalTemplateIndex = templateIndex
         // Forced to 0 so that the style adapter built below starts from index 0.
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, rvWidget = mBinding.rvWidgets, tvTitle = mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, -1,) { type ->
             reLoadRemoteView { w ->
                 w.textColor = type

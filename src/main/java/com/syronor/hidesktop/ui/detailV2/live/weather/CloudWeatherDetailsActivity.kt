@@ -124,7 +124,7 @@ class CloudWeatherDetailsActivity : MultiDetailActivity2<CloudWeatherWidget2>() 
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, widgetLinear = mBinding.widgetLinear, pageIndicator = mBinding.pageIndicator)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A colour-type selection with no colour means "custom", so the picker opens with type

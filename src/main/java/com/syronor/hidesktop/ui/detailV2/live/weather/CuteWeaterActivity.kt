@@ -166,7 +166,7 @@ class CuteWeaterActivity : MultiDetailActivity2<CuteWeatherWidget2>() {
         val drawable = ColorDrawable(bg)
         subBinding.imageBg.setImageDrawable(drawable)
         val rvPanel = mBinding.rvPanel
-        initWidgetRecycler(rvPanel, llSmallWidget = mBinding.llSmallWidget, ivRight = mBinding.ivRight)
+        initWidgetRecycler(rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         subBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             /*
              * type=1 color=null 选择颜色

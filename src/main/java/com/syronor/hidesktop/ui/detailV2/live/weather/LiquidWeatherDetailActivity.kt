@@ -132,7 +132,7 @@ class LiquidWeatherDetailActivity : MultiDetailActivity2<LiquidWeatherWidget2>()
     override fun isStaticVip(): Boolean = true
 
     override fun initDefaultConfigUI(it: LiquidWeatherWidget2) {
-        mBinding.titleText.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         // Restored from the saved config, so a previously chosen city is not overwritten by a
         // later location fix.
         hasCityInfo = !(it.getCityInfo()?.address.isNullOrEmpty())
@@ -253,12 +253,7 @@ class LiquidWeatherDetailActivity : MultiDetailActivity2<LiquidWeatherWidget2>()
 
     override fun initUI() {
         with(mBinding.rvPanel) {
-            initWidgetRecycler(
-                this,
-                0f,
-                mBinding.previewContainer,
-                mBinding.titleText
-            )
+            initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         }
         binding.backGroundSelector.initSelector(
             scale,

@@ -94,7 +94,7 @@ class LoveWeatherDetailsActivity : MultiDetailActivity2<LoveWeatherWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, title = mBinding.title, titleBorder = mSubBinding.titleBorder)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         // 初始化 文字颜色变换
         initTextColorSelector(
             mSubBinding.tcs,

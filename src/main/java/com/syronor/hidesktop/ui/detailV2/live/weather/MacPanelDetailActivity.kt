@@ -327,7 +327,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
         defaultStyle = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, edtName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.textColorSelector, getWidget()?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")

@@ -46,7 +46,7 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
   override fun getTitleResId(): Int = R.string.widget_weather_baby
 
   override fun getTitleTv(): TextView {
-    return mBinding.titleView.getTextView()
+    return mBinding.actionBar.getTextView()
   }
 
   override fun getWidgetConfig(): String {
@@ -165,7 +165,7 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
   }
 
   override fun initUI() {
-    initWidgetRecycler(mBinding.rvPanel, panelTop = mBinding.panelTop, titleView = mBinding.tvEditName)
+    initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
     initTextColorSelector(subBinding.tcs, widget?.textColor) {
       LogUtils.i("initTextColorSelector PictureWidget-> color=$it")

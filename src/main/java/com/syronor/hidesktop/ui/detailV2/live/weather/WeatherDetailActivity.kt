@@ -153,7 +153,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.topPanel, mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.tcs, widget?.getTextColor()) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")

@@ -68,7 +68,7 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
     }
 
     override fun initDefaultConfigUI(it: PhotoWeatherWidget2) {
-        mBinding.tvDetailTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.textColorSelector.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(
@@ -155,11 +155,7 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
 
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            indicator = mBinding.rvIndicator,
-            titleView = mBinding.tvDetailTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         getWidget()?.let {
             mSubBinding.textColorSelector.initTextColor(it.textColor)

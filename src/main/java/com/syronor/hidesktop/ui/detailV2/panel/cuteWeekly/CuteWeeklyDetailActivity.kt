@@ -116,7 +116,7 @@ class CuteWeeklyDetailActivity : MultiDetailActivity2<CuteWeeklyCalendarWidget2>
         // the two lines would always store 0 here.
         originTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.ivTop, titleView = mSubBinding.tvTitleDec)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs,
             widget?.textColor) { color ->

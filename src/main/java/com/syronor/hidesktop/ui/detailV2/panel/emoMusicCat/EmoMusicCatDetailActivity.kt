@@ -287,7 +287,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
         // templateIndex after this point sees 0.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, indicate = mBinding.indicatorLayout, disList = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         subBinding.backGroundSelector.initSelector(scale, { type, color, imagePathAssets, imageUrl ->
             LogUtils.i("type=$type, color=$color, image=$imagePathAssets, path=$imageUrl ")
             // a colour type without a colour leaves the background unchanged

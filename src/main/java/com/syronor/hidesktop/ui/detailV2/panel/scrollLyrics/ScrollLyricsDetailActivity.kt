@@ -121,11 +121,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
         // Save the entry template before resetting it; the lazy style adapter reads
         // initialTemplateIndex on first use, so this must run before initStyleRv.
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            photoHideBound = mBinding.llTop,
-            nameTV = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color: Int ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { finalWidget ->
@@ -317,11 +313,11 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
         val lyrics = this.widget?.lyrics ?: ""
         // The input bar appears 250 ms after the dialog opens and is hidden again by the dialog's
         // dismiss callback.
-        mBinding.llInputLyrics.postDelayed({
-            mBinding.llInputLyrics.visibility = View.VISIBLE
+        mBinding.vSoftPlace.postDelayed({
+            mBinding.vSoftPlace.visibility = View.VISIBLE
         }, 250)
         showInputLyricsDialog(this@ScrollLyricsDetailActivity, lyrics, {
-            mBinding.llInputLyrics.visibility = View.GONE
+            mBinding.vSoftPlace.visibility = View.GONE
         }) { newLyrics ->
             LogUtils.i("inputLyrics newLyrics=$newLyrics")
             this.widget?.setLyrics(newLyrics)

@@ -85,11 +85,7 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
 
     @SuppressLint("SetTextI18n")
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            headerView = mBinding.panelHeader,
-            dividerView = mBinding.panelDivider
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { su -> su.setTextColor(it) }

@@ -87,7 +87,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
         // applied afterwards by changeStyle.
         originalTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel,0f, mBinding.detailBanner, mBinding.imageLayout)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         subBinding.backGroundSelector.initSelector(scale,{ type, color, image, path ->
             LogUtils.i("type=${type}, color=${color}, image=${image}, path=${path} ")
             // A colour selection that arrives without a colour is ignored. Otherwise a local path
