@@ -301,7 +301,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             initialized.element = true
             resetLayout()
             initLottie()
-            mSubBinding.nameEditView.updateActivitEdtNnameViewOffset()
+            mSubBinding.backGroundSelector.updateActivitEdtNnameViewOffset()
         }
     }
 
@@ -314,7 +314,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         var loaded = 0
         for (params in allImageIdWH) {
             val imageCacheFileNameById =
-                getImageCacheFileNameById(cacheKey, currentModel()?.jsonData?.id.toString(), params.id)
+                getImageCacheFileNameById(cacheKey, viewModel?.jsonData?.id.toString(), params.id)
             if (getStickerBitmap(AppContextHolder.get(), imageCacheFileNameById) != null) {
                 params.img = imageCacheFileNameById
                 // Nothing is built until every image id has a cached bitmap. If the list is empty,
@@ -327,12 +327,12 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                         combinations.addAll(LottieUtil.createCombinations(allFitName, allImageIdWH))
                     }
                     val stickers = LottieUtil.createSticker(allFitName, allImageIdWH)
-                    currentModel().createCombinations.value?.addAll(combinations)
-                    currentModel().createCombinations.value?.addAll(stickers)
+                    viewModel.createCombinations.value?.addAll(combinations)
+                    viewModel.createCombinations.value?.addAll(stickers)
                     if (!isLivePhoto) {
                         val origin = LottieUtil.isOrigin(source)
                         val oldCombinations = LottieUtil.createOldLiveSticker(allFitName, allImageIdWH, origin)
-                        currentModel().oldCombinations.value = oldCombinations
+                        viewModel.oldCombinations.value = oldCombinations
                         // This sorts the same list just stored in the model, so the model also
                         // sees the descending-id order, and stickers are added to the canvas in
                         // that order.
@@ -346,7 +346,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                             updateWidgetAniMode()
                         }
                         var finished = 0
-                        val created = currentModel().createCombinations.value
+                        val created = viewModel.createCombinations.value
                         if (created != null) {
                             LottieUtil.sortCombinationsByIdDescending(created)
                         }
@@ -457,7 +457,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     }
 
     private fun applySaveConfig(key: String, onComplete: () -> Unit) {
-        val saveConfig = currentModel().getSaveConfig(key)
+        val saveConfig = viewModel.getSaveConfig(key)
         // If no widget is available, the config is skipped, but onComplete still runs.
         getWidget()?.setPhotoWallJson(saveConfig)
         onComplete()
@@ -494,10 +494,10 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             if (isFontFixed()) {
                 stickerManager.updateTextStickerById(key, text)
             } else {
-                viewModel()?.textParams?.forEach { item ->
+                viewModel?.textParams?.forEach { item ->
                     item.newText?.let {
                         setText(mBinding.lottie, item.key, it)
-                        viewModel().saveTempText(item.key, it)
+                        viewModel.saveTempText(item.key, it)
                         bgInitialized = true
                     }
                 }
@@ -574,10 +574,10 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         initCLick()
 
         // 如果已经有了 复用之前的数据
-        if (viewModel().jsonData == null) {
+        if (viewModel.jsonData == null) {
             saveBean?.apply {
                 isLivePhoto = isLive
-                viewModel().reSetConfig(this) // 初始化，当json没数据的时候
+                viewModel.reSetConfig(this) // 初始化，当json没数据的时候
                 // A listLock of -1 or less means none was given, so the template's isLock is used
                 // (0 when absent). Then lock never falls below defaultLock: listLock -1, isLock 0,
                 // defaultLock 1 gives lock 1.
@@ -588,8 +588,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 widget?.lock = listLockTmp.coerceAtLeast(defaultLock)
             }
         } else {
-            isLivePhoto = viewModel().jsonData?.isLive == 1
-            val listLockTmp: Int = if (listLock <= -1) viewModel().jsonData?.isLock.safe() else listLock
+            isLivePhoto = viewModel.jsonData?.isLive == 1
+            val listLockTmp: Int = if (listLock <= -1) viewModel.jsonData?.isLock.safe() else listLock
             if (listLock > -1) {
                 widget?.listLock = listLock
             }
@@ -598,11 +598,11 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
         // Still null after seeding means nothing usable was loaded, so the page reports failure
         // and closes.
-        if (viewModel().jsonData != null) {
+        if (viewModel.jsonData != null) {
             scale = widgetSize
             templateIndex = widgetStyle
 
-            val url = viewModel().jsonData?.json
+            val url = viewModel.jsonData?.json
             val path = LottieJsonCache.getExistJsonFile(url)
 
             var dialog: BaseNiceDialog? = null
@@ -647,14 +647,14 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     }
 
     fun initLottie() {
-        if (saveBean != null) mBinding.tcsScrollView.alpha = 0f
+        if (saveBean != null) mBinding.flAnim.alpha = 0f
         // Animators from a previous composition are dropped before the texts are rebuilt.
         animatorMap.clear()
         initText()
 
         LogUtils.i("initLottie: $lottieKey")
         // With no jsonData the URL is empty.
-        val url = viewModel().jsonData?.json ?: ""
+        val url = viewModel.jsonData?.json ?: ""
         val path = LottieJsonCache.getExistJsonFile(url)
         cacheKey = LottieJsonCache.extractJsonUrlName(url)
 
@@ -694,7 +694,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     private fun initPhotoOtherData(callBack:()->Unit){
         lifecycleScope.launch(Dispatchers.Main) {
             // If getJsonData() returns null nothing runs, so callBack is never invoked.
-            requireViewModel().getJsonData()?.let {replaceData ->
+            viewModel.getJsonData()?.let {replaceData ->
 
                 if (replaceData.zip_url.isNullOrEmpty()) {
                     val vm = GeneralPhotoWallVM()
@@ -815,7 +815,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             activity.toast(R.string.request_failed)
             // Shows the failure message, then leaves the screen one second later so the toast can
             // be read.
-            activity.mBinding.titleTextFontText.postDelayed({
+            activity.mBinding.lottie.postDelayed({
                 activity.onBackPressed()
             }, 1000L)
         }
@@ -884,7 +884,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
                 initCreateIP(true)
                 // The toolbar title is replaced only when pageTitle is non-null and non-empty.
-                pageTitle.takeIf { it?.isEmpty() == false }?.let { mBinding.toolbar.title = it }
+                pageTitle.takeIf { it?.isEmpty() == false }?.let { mBinding.actionBar.setTitle(it) }
 
                 pageTrack()
                 // widget may still be null when this delayed call runs; the call is then skipped.
@@ -892,7 +892,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     widget?.initBgData()
                 }, 50)
 
-                mViewModel.jsonData?.let { data ->
+                viewModel.jsonData?.let { data ->
                     //显示语音提示
                     data.description.takeIf { it.isNullOrEmpty().not() }?.let {
                         val tvVoiceTip = mSubBinding.voiceTipText
@@ -907,7 +907,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             AudioPlayManager.stop()
         }
         private fun saveDataAction(activity: PhotoWallEditActivity, result: String ) = with(activity) {
-            saveData2(mViewModel.getSaveConfig(result))
+            saveData2(viewModel.getSaveConfig(result))
         }
         private fun oldOnBackPressedAction(activity: PhotoWallEditActivity ) = with(activity) {
             val intent = Intent(this, ProvidersHolder.providers.mainActivity)
@@ -1029,7 +1029,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
     private fun initText() {
         //部件的字体颜色
-        if (getViewModel()?.textParams?.isEmpty() == true) {
+        if (viewModel?.textParams?.isEmpty() == true) {
             mSubBinding.titleTextColorText.visibility = View.GONE
             mSubBinding.tcsScrollView.visibility = View.GONE
             mSubBinding.inputText.visibility = View.GONE
@@ -1094,12 +1094,12 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
             // The color is applied to every text key and saved for it. With an empty textParams
             // nothing happens and bgInitialized stays false. A null view model throws here.
-            for (v in getViewModel()!!.textParams) {
+            for (v in viewModel.textParams) {
                 mBinding.lottie.setTextColor(
                     v.key,
                     it
                 )
-                getViewModel()!!.saveTempText(
+                viewModel.saveTempText(
                     v.key,
                     null,
                     it
@@ -1117,7 +1117,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     if (configObj.has("customName")) {
                         val name = configObj.getString("customName")
                         it.customNameName = name ?: ""
-                        mBinding.tvCustomName.setText(name)
+                        mBinding.tvEditName.setText(name)
                     }
                     // titleColor is only read when customName is also present, and getInt throws
                     // if the value cannot be read as an int.
@@ -1164,7 +1164,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             textList.forEach {
                 it.text?.run {
                     mBinding.lottie.setText(it.id,this)
-                    photoWallViewModel().textParams.find { param -> param.key ==it.id }?.newText = this
+                    photoWallViewModel.textParams.find { param -> param.key ==it.id }?.newText = this
                     wallmakerInputAdapter.notifyDataSetChanged()
                 }
                 it.textColor?.run {
@@ -1178,7 +1178,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         // Without saved state, each key takes its typed text first and falls back to odlText;
         // return@forEach only skips to the next key.
         if (saveBean == null) {
-            photoWallViewModel().textParams.forEach {
+            photoWallViewModel.textParams.forEach {
                 // 输入框有值优先使用输入框
                 if (!it.newText.isNullOrEmpty()) {
                     mBinding.lottie.setText(it.key, it.newText?.toString() ?: "")
@@ -1229,7 +1229,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
                     // Keeps the replace list's image path in step with the restored bitmap, so the
                     // adapter refreshed below shows it.
-                    val temps = photoWallViewModel().replaceDatas.filter { it.id == saveImage.id }
+                    val temps = photoWallViewModel.replaceDatas.filter { it.id == saveImage.id }
                     if (temps.isNotEmpty()) {
                         val data = temps.first()
                         data.lottieParams.img = imagePath
@@ -1304,7 +1304,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     private fun applyLoadedBitmap(bitmap: Bitmap, params: LottieParams) {
         // The copy is mutable; if copying fails, neither the view model nor the view is updated.
         bitmap.copy(Bitmap.Config.ARGB_8888, true)?.let { copy ->
-            photoWallViewModel().currentBg.value = copy
+            photoWallViewModel.currentBg.value = copy
             doTry {
                 // Skipped while the lottie view has no drawable yet; errors are swallowed by
                 // doTry.
@@ -1320,7 +1320,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                               beferencePath: String?, dialog: BaseNiceDialog?, img: String, filePath: String) {
         // Only the image whose id matches imageLottieParams is remembered as the background file;
         // onLoadAnimEnd applies it after loading.
-        if (params.id == photoWallViewModel().imageLottieParams.value?.id) {
+        if (params.id == photoWallViewModel.imageLottieParams.value?.id) {
             lottieBgFile = filePath
         }
         params.img = img
@@ -1343,11 +1343,11 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             entity.setAlpha(255)
         }
         loadingDismiss(dialog)
-        mBinding.loadingLayout.visibility = View.GONE
-        val replaceDatas = photoWallViewModel().replaceDatas
+        mBinding.vTemp.visibility = View.GONE
+        val replaceDatas = photoWallViewModel.replaceDatas
         // The indicator and batch-swap tip are shown only with more than one replaceable entry.
         if (replaceDatas != null && replaceDatas.size > 1) {
-            mSubBinding.replaceIndicator.visibility = View.VISIBLE
+            mSubBinding.replaceList.visibility = View.VISIBLE
             mSubBinding.batchSwapTipText.visibility = View.VISIBLE
             photoWallReplaceAdapter.setNewInstance(replaceDatas)
         }
@@ -1374,7 +1374,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             doTry {
                 // The callback navigates to the photos page or the main page and finishes this
                 // activity.
-                photoWallViewModel().insertWallpaper{
+                photoWallViewModel.insertWallpaper{
 
                     if(toPhoto) {
                         ARouter.getInstance().build(ARouterPath.WIDGET_PHOTOS).withBoolean(Constants.setDesk,true).navigation(this)
@@ -1407,10 +1407,10 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     private fun onDestroyDiy() {
         // Puts the cached original bitmaps back on the lottie view, keyed by each top layer's id.
         // Layers with no image or no cached original are left as they are.
-        val lottieParams = mViewModel.imageLottieParams.value
-        val originBitmaps = mViewModel.cacheOriginBitmap.value
-        val createCombinations = mViewModel.createCombinations.value
-        val oldCombinations = mViewModel.oldCombinations.value
+        val lottieParams = viewModel.imageLottieParams.value
+        val originBitmaps = viewModel.cacheOriginBitmap.value
+        val createCombinations = viewModel.createCombinations.value
+        val oldCombinations = viewModel.oldCombinations.value
         createCombinations?.forEach { combination ->
             val top = combination.top
             if (top.img != null) {
@@ -1456,7 +1456,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
         // Each size is truncated to whole pixels, so a width of 320.7 becomes 320. The wall, the
         // temp view and the canvas all get the same size.
-        realDimensions = mViewModel.initSize()
+        realDimensions = viewModel.initSize()
         wallLayoutParams.height = realDimensions[1].toInt()
         wallLayoutParams.width = realDimensions[0].toInt()
         tempLayoutParams.height = realDimensions[1].toInt()
@@ -1553,7 +1553,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 if (from == "WSquare") {
                     cacheIds = view
                 }
-                mViewModel.jsonData?.let { widgetDetail ->
+                viewModel.jsonData?.let { widgetDetail ->
                     LogWallpaper.postWidgetEdit(
                         widgetDetail.id, this.getStyle(), widgetId,
                         photoWallId2, templateName, cacheIds, false, null, this.stId
@@ -1621,7 +1621,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }
         delay(50L)
         withContext(Dispatchers.Main) {
-            val bitmap = ImageUtils.view2Bitmap(mBinding.tcsScrollView)
+            val bitmap = ImageUtils.view2Bitmap(mBinding.flAnim)
             // Frames of one save share the time and id and differ only by index, e.g. index 3 ends
             // in "_frag_3".
             val prefix = "techo_image_custom_${currentTime}_${viewModel.jsonData?.id}_frag_$index"
@@ -1822,20 +1822,20 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 // The "bg" layer goes to batchSwapButton. Any other layer id is forwarded to
                 // titleTextFontText under that id.
                 if (value.id == "bg") {
-                    mBinding.batchSwapButton.setImageBitmap(bimg ?: build)
+                    mBinding.imgWallpaperBg.setImageBitmap(bimg ?: build)
                 } else {
-                    mBinding.titleTextFontText.updateBitmap(value.id, bimg ?: build)
+                    mBinding.lottie.updateBitmap(value.id, bimg ?: build)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                mBinding.batchSwapButton.setImageDrawable(ColorDrawable(color))
-                (mBinding.batchSwapButton.getDrawable() as? BitmapDrawable)?.getBitmap()?.let {
+                mBinding.imgWallpaperBg.setImageDrawable(ColorDrawable(color))
+                (mBinding.imgWallpaperBg.getDrawable() as? BitmapDrawable)?.getBitmap()?.let {
                     mSubBinding.backGroundSelector?.updateLottieBitmap(it)
                 }
             }
         } else {
-            mBinding.batchSwapButton.setImageDrawable(ColorDrawable(color))
-            (mBinding.batchSwapButton.getDrawable() as? BitmapDrawable)?.getBitmap()?.let {
+            mBinding.imgWallpaperBg.setImageDrawable(ColorDrawable(color))
+            (mBinding.imgWallpaperBg.getDrawable() as? BitmapDrawable)?.getBitmap()?.let {
                 mSubBinding.backGroundSelector?.updateLottieBitmap(it)
             }
         }
@@ -1852,9 +1852,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 val value: LottieParams? = viewModel.imageLottieParams.value
                 if (value != null) {
                     if (value.id == "bg") {
-                        mBinding.batchSwapButton.setImageBitmap(bitmap)
+                        mBinding.imgWallpaperBg.setImageBitmap(bitmap)
                     } else {
-                        mBinding.titleTextFontText.updateBitmap(value.id, bitmap)
+                        mBinding.lottie.updateBitmap(value.id, bitmap)
                     }
                     // Unlike updateBg, this keeps the selector's current image path and colour,
                     // and saves only the new opacity.
@@ -2127,7 +2127,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
     override fun getWidgetSize(): Int {
         // Types 1, 2 and 3 map to sizes 0, 1 and 2. Any other type, or a null jsonData, maps to 0.
-        return when (viewModel().jsonData?.type) {
+        return when (viewModel.jsonData?.type) {
             1-> 0
             2-> 1
             3-> 2
@@ -2203,7 +2203,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     newHeight.toInt()
                 )
                 // Inserting at index 0 puts this area at the head of replaceDatas.
-                viewModel().replaceDatas.add(0, pz1)
+                viewModel.replaceDatas.add(0, pz1)
 
                 // Despite their names, these are offsets built from the margins: the margin plus
                 // half the growth of the scaled bitmap. With marginLeft 10, srcBitmap width 100
@@ -2234,8 +2234,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         realDimensions: FloatArray,
         onNext: () -> Unit
     ) {
-        mBinding.voiceSwitchImage.visibility = View.VISIBLE
-        val frsmParent = mBinding.voiceSwitchImage
+        mSubBinding.voiceSwitchImage.visibility = View.VISIBLE
+        val frsmParent = mSubBinding.voiceSwitchImage
 
         val topAnim = combination.top
         // With no animation string there is no overlay, but onNext still runs so the caller's
@@ -2285,7 +2285,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     var framsImagePathList: WallPhotoFramsAnim? = null
                     framsImagePathList = LottieUtil.getFramsImagePathList(
                         this,
-                        viewModel().jsonData?.id.toString(), cacheKey,
+                        viewModel.jsonData?.id.toString(), cacheKey,
                         topAnim.animString
                     )
                     if (framsImagePathList != null) {
@@ -2415,8 +2415,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             map.put("背景颜色", it.bgColorRgb())
 
             // The count is written only when replaceable areas exist.
-            if (viewModel().replaceDatas.size > 0) {
-                map.put("数量", viewModel().replaceImages.size)
+            if (viewModel.replaceDatas.size > 0) {
+                map.put("数量", viewModel.replaceImages.size)
             }
 
             // The text colour is recorded only while the text colour picker is visible.
@@ -2626,7 +2626,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 e.printStackTrace()
             }
         }
-        photoViewModel().jsonData = photoWallList
+        viewModel.jsonData = photoWallList
         appDatabase = AppDatabase.getInstance()
         initFirst {
             mBinding.festival.showEgg?.gone()
@@ -2651,11 +2651,11 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
     fun onItemClickImpReplace(imageParams: LottieParams) {
         selectPhoto(imageParams.width, imageParams.height, false) { photoPath ->
-            photoViewModel().replaceImgData[imageParams.id] = photoPath
+            viewModel.replaceImgData[imageParams.id] = photoPath
             // The original bitmap is refreshed only when the cache map exists and the layer id is
             // not null.
             imageParams.id?.let {
-                val cacheOriginBitmap = photoViewModel().cacheOriginBitmap.value
+                val cacheOriginBitmap = viewModel.cacheOriginBitmap.value
                 if (cacheOriginBitmap != null) {
                     getBitmapFromLottieDrawable(mBinding.lottie, it)?.let { bitmap2 ->
                         cacheOriginBitmap[it] = bitmap2
@@ -2665,15 +2665,15 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
             GlideApp.with(this)
                 .load(photoPath)
-                .into(mBinding.ivEmpty)
+                .into(mBinding.imgPreviewInit)
 
             // ivEmpty is read on a later main-loop pass rather than immediately after the Glide
             // request.
-            mBinding.ivEmpty.post {
-                val bitmap = EffectUtils.getBitmapFromView(mBinding.ivEmpty)
+            mBinding.imgPreviewInit.post {
+                val bitmap = EffectUtils.getBitmapFromView(mBinding.imgPreviewInit)
 
                 imageParams.id?.let {
-                    photoViewModel().replaceDatas[it] = bitmap
+                    viewModel.replaceDatas[it] = bitmap
                 }
 
                 val startTime = System.currentTimeMillis()
@@ -2755,7 +2755,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     fun loadImageByJson(jsonUrl: String, jsonFilePath: String, dialog: BaseNiceDialog?) {
 
         // Without parsed wall data the whole layer load is skipped.
-        if (photoViewModel().jsonData != null) {
+        if (viewModel.jsonData != null) {
 
             val stringBySoure = LottieUtil.getStringBySoure(this, jsonFilePath)
 
@@ -2769,13 +2769,13 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                         updatePhotoAnimData(photoAnimData)
                     }
                 }
-                photoViewModel().cacheJsonUrl = jsonUrl
+                viewModel.cacheJsonUrl = jsonUrl
                 val allFitName = LottieUtil.getAllFitName(it)
                 allFitNames = allFitName
                 val allImageIdWH =
                     LottieUtil.getAllImageIdWH(jsonUrl, it, null, isLivePhoto.not())
-                photoViewModel().initImageLottieParams(jsonFilePath)
-                LogUtils.i("bgImage ${photoViewModel().imageLottieParams}")
+                viewModel.initImageLottieParams(jsonFilePath)
+                LogUtils.i("bgImage ${viewModel.imageLottieParams}")
                 val textParams = ArrayList<LottieParams>()
                 allImageIdWH.forEach {
                     // Text layers are recognised only by the "text_" id prefix.
@@ -2785,7 +2785,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 }
                 if (isFontFixed()) {
                     textParams.forEach {
-                        photoViewModel().textParams?.add(
+                        viewModel.textParams?.add(
                             TextParams(
                                 id = it.id,
                                 location = PointF(),
@@ -2793,10 +2793,10 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                             )
                         )
                     }
-                    wallmakerInputAdapter.setNewInstance(photoViewModel().textParams)
+                    wallmakerInputAdapter.setNewInstance(viewModel.textParams)
                 } else {
                     textParams.forEach {
-                        photoViewModel().textParams?.add(
+                        viewModel.textParams?.add(
                             TextParams(
                                 id = it.id,
                                 location = PointF(),
@@ -2804,7 +2804,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                             )
                         )
                     }
-                    wallmakerInputAdapter.setNewInstance(photoViewModel().textParams)
+                    wallmakerInputAdapter.setNewInstance(viewModel.textParams)
                 }
                 initText()
 
@@ -2814,7 +2814,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 }
                 var doCount = 0
                 // Cleared so that replaced bitmaps from an earlier load do not survive a reload.
-                photoViewModel().replaceDatas.clear()
+                viewModel.replaceDatas.clear()
                 allImageIdWH.forEach {
                     val bitmapFromLottieDrawable = getBitmapFromLottieDrawable(
                         mBinding.lottie,
@@ -2822,14 +2822,14 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     )
                     // The background layer is updated in a post, after the lottie view's pending
                     // work on the main thread.
-                    if (it.id == photoViewModel().imageLottieParams.value?.id) {
+                    if (it.id == viewModel.imageLottieParams.value?.id) {
                         mBinding.lottie.post {
                             updateBgImage(bitmapFromLottieDrawable, this, it)
                         }
                     }
                     // The original layer bitmap is kept by id so it can be restored or compared
                     // after a replacement.
-                    photoViewModel().cacheOriginBitmap.value?.put(it.id, bitmapFromLottieDrawable)
+                    viewModel.cacheOriginBitmap.value?.put(it.id, bitmapFromLottieDrawable)
 
                     var scaleBitmapOfLongSide = bitmapFromLottieDrawable
                     val max =
@@ -2855,13 +2855,13 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     }
                     savePhotoWllSticker(
                         scaleBitmapOfLongSide,
-                        getImageCacheFileNameById(cacheKey, photoViewModel().jsonData?.id.toString(), it.id),
+                        getImageCacheFileNameById(cacheKey, viewModel.jsonData?.id.toString(), it.id),
                         false,
                         this
                     ) { w, h ->
                         try {
                             doCount += 1
-                            photoViewModel().imageJson[it.id] = ImageJson(
+                            viewModel.imageJson[it.id] = ImageJson(
                                 "big_bg", it.id, w.toString(), h.toString(), "1.ll.json"
                             )
                             // The position of this id in the fit-name list is matched against the
@@ -2869,7 +2869,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                             // entry is flagged isHaveFit.
                             var indexOf = allFitName.indexOf(it.id)
                             if (indexOf >= 0) {
-                                photoViewModel().imageJson.entries.forEachIndexed { index, entry ->
+                                viewModel.imageJson.entries.forEachIndexed { index, entry ->
                                     if (index == indexOf) {
                                         entry.value.isHaveFit = true
                                         return@forEach
@@ -2889,7 +2889,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                                 loadingDismiss(dialog)
 
                                 bgInitialized = true
-                                photoViewModel().cacheJsonUrl = jsonUrl
+                                viewModel.cacheJsonUrl = jsonUrl
                                 CoroutineScope(Dispatchers.IO).launch {
 
                                     LogUtils.dTag("PhotoWall", "保存完成")
@@ -3142,45 +3142,45 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
     private fun updateBg(second: String, width: Int, height: Int) {
         // Nothing is drawn while the title view has no context or drawable.
-        if (mBinding.titleTextFontText.context == null
-            || mBinding.titleTextFontText.drawable == null
+        if (mBinding.lottie.context == null
+            || mBinding.lottie.drawable == null
         ) return
 
-        val value = getViewModel().imageLottieParams.value
+        val value = viewModel.imageLottieParams.value
         // Without image params, the round bitmap is only shown in the selector and on the swap
         // button, and nothing is saved.
         if (value == null) {
             val roundBitmap = BitmapBuilder.buildRoundBitmap(second, width, height, 0)
             mSubBinding.backGroundSelector.updateLottieBitmap(roundBitmap)
-            mBinding.batchSwapButton.setImageUrl(
+            mBinding.imgWallpaperBg.setImageUrl(
                 second,
-                placeHolderRes = R.drawable.rect_tran,
+                resId = R.drawable.rect_tran,
             )
             return
         }
 
         try {
             val roundBitmap = BitmapBuilder.buildRoundBitmap(second, width, height, 0)
-            getViewModel().saveTempBG(
+            viewModel.saveTempBG(
                 value.id,
                 second,
                 null,
                 mSubBinding.backGroundSelector.selectBgAlpha,
                 mSubBinding.backGroundSelector.backgroundAlphaStatus
             )
-            getViewModel().currentBg.value = roundBitmap
+            viewModel.currentBg.value = roundBitmap
             mSubBinding.backGroundSelector?.updateLottieBitmap(roundBitmap)
             val bitmap =
-                getViewModel().createTransparentBitmap(mSubBinding.backGroundSelector.selectBgAlpha)
+                viewModel.createTransparentBitmap(mSubBinding.backGroundSelector.selectBgAlpha)
 
             // The "bg" id goes to the swap button. Any other id updates that layer in the title
             // view. The transparent bitmap is preferred, with the round bitmap as the fallback.
             if (value.id == "bg") {
-                mBinding.batchSwapButton.setImageBitmap(bitmap ?: roundBitmap)
-            } else if (mBinding.titleTextFontText.drawable != null &&
-                mBinding.titleTextFontText.context != null
+                mBinding.imgWallpaperBg.setImageBitmap(bitmap ?: roundBitmap)
+            } else if (mBinding.lottie.drawable != null &&
+                mBinding.lottie.context != null
             ) {
-                mBinding.titleTextFontText.updateBitmap(value.id, bitmap ?: roundBitmap)
+                mBinding.lottie.updateBitmap(value.id, bitmap ?: roundBitmap)
             }
         } catch (e: Exception) {
             // On failure, the display falls back to the same plain path used when there are no
@@ -3188,9 +3188,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             e.printStackTrace()
             val roundBitmap = BitmapBuilder.buildRoundBitmap(second, width, height, 0)
             mSubBinding.backGroundSelector.updateLottieBitmap(roundBitmap)
-            mBinding.batchSwapButton.setImageUrl(
+            mBinding.imgWallpaperBg.setImageUrl(
                 second,
-                placeHolderRes = R.drawable.rect_tran,
+                resId = R.drawable.rect_tran,
             )
         }
     }

@@ -43,7 +43,7 @@ fun PhotoWallEditActivity.replaceImages(
                         data.lottieParams.img = p
                         index++
                         mSubBinding.batchSwapButton?.post {
-                            mBinding.titleTextFontText.updateBitmap(data.id, resultBitmap)
+                            mBinding.lottie.updateBitmap(data.id, resultBitmap)
                             viewModel.saveTempImage(data.id, resultBitmap)
                         }
                         hideStickerAddIcon(data.lottieParams.id)
