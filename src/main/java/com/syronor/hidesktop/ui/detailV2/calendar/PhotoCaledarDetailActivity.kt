@@ -370,9 +370,9 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
             // At scale 1 or 6 with style 1, editing goes to the calendar edit screen. Otherwise
             // the gallery opens with the size from getBitmapSize, and a null size opens nothing.
             if (1 == scale && getWidget() != null && (getWidget() as PhotoCalendarWidget2).style == 1) {
-                PhotoCaledarEditActivity.launcher.launch(this, scale, getStyle(), getWidgetConfig())
+                PhotoCaledarEditActivity.launch(this, scale, getStyle(), getWidgetConfig())
             } else if (6 == scale && getWidget() != null && (getWidget() as PhotoCalendarWidget2).style == 1) {
-                PhotoCaledarEditActivity.launcher.launch(this, scale, getStyle(), getWidgetConfig())
+                PhotoCaledarEditActivity.launch(this, scale, getStyle(), getWidgetConfig())
             } else {
                 getWidget()?.let { current ->
                     val bitmapSize = current.getBitmapSize(scale, getWidget()?.style!!)

@@ -169,7 +169,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
     override fun initClick() {
         mSubBinding.tvEdit.setOnRxClickListener {
             widget?.let {
-                AvatarCardEditActivity.launcher.launch(this, it.scale, it.style, it.config)
+                AvatarCardEditActivity.launch(this, it.scale, it.style, it.config)
             }
         }
         mSubBinding.tvSource1.setOnRxClickListener {
@@ -184,7 +184,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
         for (holder in mWidgetList) {
             holder.itemView.setOnRxClickListener {
                 widget?.let {
-                    AvatarCardEditActivity.launcher.launch(this, it.scale, it.style, it.config)
+                    AvatarCardEditActivity.launch(this, it.scale, it.style, it.config)
                 }
             }
         }

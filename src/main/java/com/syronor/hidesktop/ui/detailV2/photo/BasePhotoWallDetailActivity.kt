@@ -373,7 +373,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
         }
     }
 
-    protected var widget2: BaseWidget2? = null
+    var widget2: BaseWidget2? = null
 
     override fun getFlStubIp(): ViewGroup {
         return mBinding.flStubIp

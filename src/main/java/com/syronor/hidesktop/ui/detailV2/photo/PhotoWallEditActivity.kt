@@ -273,7 +273,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     @JvmField
     var photoWallStyle = ""
 
-    private val voiceAdapter by lazy {
+    val voiceAdapter by lazy {
         PhotoWallVoiceAdapter()
     }
 

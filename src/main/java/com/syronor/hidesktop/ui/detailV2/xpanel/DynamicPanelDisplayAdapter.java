@@ -28,7 +28,7 @@ public final class DynamicPanelDisplayAdapter extends BaseWidgetStyleAdapter {
      * Every instance is built over this one static list. The item at position 0 is display_none.
      */
     @NotNull
-    private static final List<Integer> dataList = CollectionsKt.mutableListOf(
+    public static final List<Integer> dataList = CollectionsKt.mutableListOf(
             new Integer[]{R.mipmap.display_none, R.mipmap.widget_dynamic_panel_preview1, R.mipmap.widget_dynamic_panel_preview2, R.mipmap.widget_dynamic_panel_preview3, R.mipmap.widget_dynamic_panel_preview4, R.mipmap.widget_dynamic_panel_preview5, R.mipmap.widget_dynamic_panel_preview6, R.mipmap.widget_dynamic_panel_preview7, R.mipmap.widget_dynamic_panel_preview8, R.mipmap.widget_dynamic_panel_preview9, R.mipmap.widget_dynamic_panel_preview10}
     );
 
@@ -37,7 +37,7 @@ public final class DynamicPanelDisplayAdapter extends BaseWidgetStyleAdapter {
      * For example, position 5 here is preview7, but in dataList it is preview5.
      */
     @NotNull
-    private static final List<Integer> dataListBlur = CollectionsKt.mutableListOf(
+    public static final List<Integer> dataListBlur = CollectionsKt.mutableListOf(
             new Integer[]{R.mipmap.display_none, R.mipmap.widget_dynamic_panel_preview1, R.mipmap.widget_dynamic_panel_preview2, R.mipmap.widget_dynamic_panel_preview3, R.mipmap.widget_dynamic_panel_preview4, R.mipmap.widget_dynamic_panel_preview7, R.mipmap.widget_dynamic_panel_preview8, R.mipmap.widget_dynamic_panel_preview9, R.mipmap.widget_dynamic_panel_preview10}
     );
 

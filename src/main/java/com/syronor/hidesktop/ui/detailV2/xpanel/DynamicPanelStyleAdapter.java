@@ -44,6 +44,10 @@ public final class DynamicPanelStyleAdapter extends BaseWidgetStyleAdapter {
         this(0, 1, null);
     }
 
+    public final int getCurrentStyle() {
+        return this.currentStyle;
+    }
+
     /**
      * Rebinds every row so the stroke follows the new style.
      */

@@ -42,7 +42,7 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
                 // 本地有数据，直接跳转，不弹 loading dialog
                 if (!isHostLaunching) {
                     isHostLaunching = true
-                    HoroscopeDetailHostActivity.launch(this, widget?.star)
+                    HoroscopeDetailHostActivity.companion.launch(this, widget?.star)
                     // The flag is cleared 500 ms later on the UI thread, so any second launch in
                     // that window, such as a repeated tap, is dropped. The remote-data observer
                     // uses the same flag.
@@ -142,7 +142,7 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
             // within 500 ms collapse into one.
             if (!isHostLaunching) {
                 isHostLaunching = true
-                HoroscopeDetailHostActivity.launch(this, widget?.star)
+                HoroscopeDetailHostActivity.companion.launch(this, widget?.star)
                 com.blankj.utilcode.util.ThreadUtils.runOnUiThreadDelayed({ isHostLaunching = false }, 500)
             }
         }
