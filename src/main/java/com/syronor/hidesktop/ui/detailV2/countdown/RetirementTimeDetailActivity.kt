@@ -54,8 +54,8 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
         //  3. Background Color Selector
         // =====================================================================
         mSubBinding.backGroundSelector.initSelector(
-            scaleView = scale,
-            onBackGroundChange = { type, color, source, path ->
+            scale,
+            { type, color, source, path ->
                 LogUtils.i("type=$type, color=$color, image=$source, path=$path ")
                 // A color pick without a color changes nothing
                 if (type != 1 || color != null) {
@@ -71,11 +71,11 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
                     }
                 }
             },
-            onBgAlphaChange = { alpha ->
+            onAlphaChangeListener = { alpha ->
                 LogUtils.i("alpha=$alpha")
                 reLoadRemoteView { it.setAlpha(alpha) }
             },
-            onPickColor = {
+            selectPickListener = {
                 showColorPickDialog(2) // bg pick color - type 2
             })
         // The background selector starts on white, whatever background the widget holds.
@@ -173,10 +173,10 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
 
         mSubBinding.backGroundSelector.initSelectorData(
-            widget = this.widget,
-            bgType = widget.backgroundType,
-            bgColor = widget.backgroundColor,
-            bgPath = widget.backgroundPath,
+            this.widget,
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
             widget.backgroundPath,
             widget.backgroundDrawable,
             widget.backgroundAlpha

@@ -105,7 +105,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            onItemClick = { type, color, image, path ->
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
                     return@initSelector
@@ -124,10 +124,10 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
                     }
                 }
             },
-            selectColor = {
+            {
                 showColorPickDialog(2)
             },
-            onAlphaChange = { alpha ->
+            { alpha ->
                 LogUtils.i("alpha=$alpha")
                 reLoadRemoteView {
                     it.setAlpha(alpha)

@@ -179,8 +179,8 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
         mSubBinding.backGroundSelector.setBackgroundColor(Color.WHITE)
         mSubBinding.iconBackGroundSelector.setTitleTxt(AppStringResolver.getString(R.string.icon_bg))
         mSubBinding.iconBackGroundSelector.initSelector(
-            scale=0,
-            selectBgListener = { type, color, image, path ->
+            0,
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
                 } else if (type == 1 && color != null) {
@@ -214,12 +214,12 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
                     }
                 }
             },
-            customColor = {
+            {
                 val bgColor=widget?.app?.bgColor
                 showColorPickDialog(6,bgColor)
 
             },
-            bgAlphaListener = { alpha ->
+            { alpha ->
                 LogUtils.i(" alpha=$alpha")
                 reLoadRemoteView {
                     val app = widget?.app

@@ -213,7 +213,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
 
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            onBackgroundSelect = { type, color, image, path ->
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
 

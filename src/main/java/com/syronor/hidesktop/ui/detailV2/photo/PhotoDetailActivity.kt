@@ -72,7 +72,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
             }
         }
         backgroundSelector = mSubBinding.hederPhotoDetail.backgroundSelector
-        backgroundSelector?.initSelector(scale = scale, onBackground = { type, color, img, imgLink ->
+        backgroundSelector?.initSelector(scale, { type, color, img, imgLink ->
             LogUtils.i("type=$type, color=$color, image=$img, path=$imgLink ")
             if (type == 1 && color != null) {
                 // Type 1 is a color. Any other type is an image, and imgLink takes precedence over
@@ -87,9 +87,9 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
                     reLoadRemoteView { it.setBgBackgroundByPath(path = img) }
                 }
             }
-        }, onSelectImg = {
+        }, {
             showColorPickDialog(type = 2)
-        }, onAlpha = { alpha ->
+        }, { alpha ->
             LogUtils.i("alpha=$alpha")
             reLoadRemoteView { it.alpha = alpha }
         })
@@ -97,9 +97,9 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
         backgroundSelector.gone(scale == 0 && 15 == getStyle())
         widget?.run {
             backgroundSelector?.initSelectorData(
-                widget = this@PhotoDetailActivity.widget, bgType = backgroundType, bgColor = backgroundColor,
-                bgImgRes = backgroundPath, bgImgPath = backgroundPath,
-                defaultUri = backgroundDrawable, bgAlpha = backgroundAlpha
+                this@PhotoDetailActivity.widget, backgroundType, backgroundColor,
+                backgroundPath, backgroundPath,
+                backgroundDrawable, backgroundAlpha
             )
         }
     }
@@ -133,10 +133,10 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
                     this@PhotoDetailActivity.scale == 0 && 15 == this@PhotoDetailActivity.getStyle()
                 )
                 backgroundSelector?.initSelectorData(
-                    widget = this@PhotoDetailActivity.widget,
-                    bgType = backgroundType, bgColor = backgroundColor,
-                    bgImgRes = backgroundPath, bgImgPath = backgroundPath,
-                    defaultUri = backgroundDrawable, bgAlpha = backgroundAlpha
+                    this@PhotoDetailActivity.widget,
+                    backgroundType, backgroundColor,
+                    backgroundPath, backgroundPath,
+                    backgroundDrawable, backgroundAlpha
                 )
             }
         }
@@ -209,9 +209,9 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
     override fun initDefaultConfigUI(it: PhotoWidget2) {
         mBinding.tvEditName.text = it.customName
         backgroundSelector?.initSelectorData(
-            widget = widget, bgType = it.backgroundType, bgColor = it.backgroundColor,
-            bgImgRes = it.backgroundPath, bgImgPath = it.backgroundPath,
-            defaultUri = it.backgroundDrawable, bgAlpha = it.backgroundAlpha
+            widget, it.backgroundType, it.backgroundColor,
+            it.backgroundPath, it.backgroundPath,
+            it.backgroundDrawable, it.backgroundAlpha
         )
         // Requires initPhotoRecycler to have run, or the lateinit adapter throws.
         mPhotoModelAdapter.currentIndex = it.style

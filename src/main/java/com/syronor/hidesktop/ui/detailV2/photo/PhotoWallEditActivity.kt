@@ -1044,7 +1044,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
     private fun initWidget() {
         //背景颜色的回调
-        mSubBinding.backGroundSelector.initSelector(widgetSize, backgroundLinster = { type, color, image, path ->
+        mSubBinding.backGroundSelector.initSelector(widgetSize, { type, color, image, path ->
             LogUtils.i("type=" + type + ", color=" + color + ", image=" + image + ", path=" + path + " ")
             when (type) {
                 // Type 1 is a plain color. Any other type uses the path first and the image
@@ -1073,9 +1073,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 }
 
             }
-        }, onPickClick = {
+        }, {
             showColorPickDialog(2)
-        }, alphaCallback = { alpha ->
+        }, { alpha ->
             LogUtils.i("alpha=$alpha")
         })
         mSubBinding.backGroundSelector.onSelectStopListener = { value ->

@@ -108,7 +108,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
         })
         val bean=getWidget() as ScrollPhotoWidget2?
         if (bean!=null){
-            backgroundSelector?.initSelectorData(getWidget(), BackgroundType = bean.backgroundType, BackgroundColor = bean.backgroundColor, BackgroundPath = bean.backgroundPath, OriImagePath = bean.backgroundPath,Drawable = bean.backgroundDrawable,BackgroundAlpha =  bean.backgroundAlpha )
+            backgroundSelector?.initSelectorData(getWidget(), bean.backgroundType, bean.backgroundColor, bean.backgroundPath, bean.backgroundPath,bean.backgroundDrawable,bean.backgroundAlpha )
         }
         return view
     }
@@ -127,7 +127,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
             resetSaveDrawable()
             val bean=getWidget() as ScrollPhotoWidget2?
             if (bean!=null) {
-                backgroundSelector?.initSelectorData(getWidget(),BackgroundType = bean.backgroundType, BackgroundColor = bean.backgroundColor, BackgroundPath = bean.backgroundPath, OriImagePath = bean.backgroundPath,Drawable = bean.backgroundDrawable,BackgroundAlpha =  bean.backgroundAlpha )
+                backgroundSelector?.initSelectorData(getWidget(),bean.backgroundType, bean.backgroundColor, bean.backgroundPath, bean.backgroundPath,bean.backgroundDrawable,bean.backgroundAlpha )
             }
         }
         // The header holds the photo, orientation and background controls and sits above the style
@@ -233,7 +233,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
         mBinding.tvEditName.text=it.customName
         picIndexText?.text="${it.mPhotoUrls.size}/10"
         imageSelector.initPic(it.mPhotoUrls)
-        backgroundSelector?.initSelectorData(getWidget(),BackgroundType = it.backgroundType, BackgroundColor = it.backgroundColor, BackgroundPath = it.backgroundPath, OriImagePath = it.backgroundPath,Drawable = it.backgroundDrawable,BackgroundAlpha =  it.backgroundAlpha )
+        backgroundSelector?.initSelectorData(getWidget(),it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha )
         // isTB selects tab 0 (top-bottom); otherwise tab 1.
         orientationTabLayout?.currentTab= if (it.isTB) 0 else 1
     }

@@ -312,10 +312,10 @@ class InflatableWeatherDetailsActivity : MultiDetailActivity2<InflatableWeatherW
             getWidget(),
             it.backgroundType,
             it.backgroundColor,
-            bgPath = it.backgroundPath,
-            customBgCover = it.backgroundPath,
-            bgDrawable = it.backgroundDrawable,
-            bgOpacity = it.backgroundAlpha
+            it.backgroundPath,
+            it.backgroundPath,
+            it.backgroundDrawable,
+            it.backgroundAlpha
         )
     }
 

@@ -122,7 +122,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
 
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            setBackground = { type, color, image, path ->
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color != null) {
                     reLoadRemoteView {
@@ -141,10 +141,10 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
                 }
 
             },
-            onClickColorPick = {
+            {
                 showColorPickDialog(2)
             },
-            onChangeAlpha = { alpha ->
+            { alpha ->
                 LogUtils.i(" alpha=$alpha")
                 reLoadRemoteView {
                     it.setAlpha(alpha)
@@ -238,13 +238,13 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
     override fun initDefaultConfigUI(it: InsPhotoWidget2) {
         mBinding.tvEditName.text = it.getCustomName()
         mSubBinding.backGroundSelector.initSelectorData(
-            widget = this.getWidget(),
-            backgroundType = it.getBackgroundType(),
-            backgroundColor = it.getBackgroundColor(),
-            backgroundUrl = it.backgroundPath,
-            backgroundPath = it.backgroundPath,
-            backgroundDrawable = it.getBackgroundDrawable(),
-            alpha = it.getBackgroundAlpha(),
+            this.getWidget(),
+            it.getBackgroundType(),
+            it.getBackgroundColor(),
+            it.backgroundPath,
+            it.backgroundPath,
+            it.getBackgroundDrawable(),
+            it.getBackgroundAlpha(),
             )
 
         mSubBinding.fontSelector.initSelectFont(it.getTypeFace())

@@ -61,7 +61,7 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
                 widget.textColor = tcColor
             }
         }
-        subBinding.backGroundSelector.initSelector(scale, clickBgColorListener = { type, color, assetPath, sBitmapPath ->
+        subBinding.backGroundSelector.initSelector(scale, { type, color, assetPath, sBitmapPath ->
             LogUtils.i("type=$type, color=$color, image=$assetPath, path=$sBitmapPath ")
             if (type == 1) {
                 if (color != null) {
@@ -72,9 +72,9 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
             } else if (assetPath != null) {
                 reLoadRemoteView { it.setBgBackgroundByPath(assetPath) }
             }
-        }, clickPickColorListener = {
+        }, {
             showColorPickDialog(2)
-        }, pickAlphaListener = { alpha ->
+        }, { alpha ->
             LogUtils.i(" alpha=$alpha")
             reLoadRemoteView {
                 it.setAlpha(alpha)

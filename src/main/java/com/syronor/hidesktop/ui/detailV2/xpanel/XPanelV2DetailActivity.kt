@@ -165,13 +165,13 @@ class XPanelV2DetailActivity : MultiDetailActivity2<XPanelVersion2Widget2>() {
         subBinding.edtText.setText(it.phoneName)
         // The same backgroundPath feeds both the photo and the blur choice.
         subBinding.backGroundSelector.initSelectorData(
-            selectedWidget = widget,
-            selector = it.backgroundType,
-            color = it.backgroundColor,
-            photoPath = it.backgroundPath,
-            blurPath = it.backgroundPath,
-            bgDrawable = it.backgroundDrawable,
-            alpha = it.backgroundAlpha
+            widget,
+            it.backgroundType,
+            it.backgroundColor,
+            it.backgroundPath,
+            it.backgroundPath,
+            it.backgroundDrawable,
+            it.backgroundAlpha
         )
         initDetail()
     }

@@ -116,7 +116,7 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
         }
 
         mSubBinding.backGroundSelector.apply {
-            initSelector(scale, onSelectBg = { type, color, image, url ->
+            initSelector(scale, { type, color, image, url ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$url ")
                 if (type != 1 || color != null) {
                     if (type == 1 && color != null) {
@@ -127,9 +127,9 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
                         reLoadRemoteView { widget -> widget.setBgBackgroundByPath(image) }
                     }
                 }
-            }, onCustomColor = {
+            }, {
                 showColorPickDialog(2)
-            }, onAlphaChange = { alpha->
+            }, { alpha->
                 LogUtils.i("alpha=${alpha}")
                 reLoadRemoteView { widget -> widget.alpha = alpha }
             })

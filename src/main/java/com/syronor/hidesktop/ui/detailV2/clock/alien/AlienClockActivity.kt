@@ -53,7 +53,7 @@ class AlienClockActivity : MultiDetailActivity2<AlienClockWidget2>() {
         initDayNightRv()
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            callback = { type, color, image, path ->
+            { type, color, image, path ->
                 LogUtils.i("type=${type}, color=${color}, image=${image}, path=${path} ")
                 if (type == 1 && color == null) {
                     return@initSelector
@@ -76,10 +76,10 @@ class AlienClockActivity : MultiDetailActivity2<AlienClockWidget2>() {
                     }
                 }
             },
-            checkDrawableCallback = {
+            {
                 showColorPickDialog(2)
             },
-            alphaCallback = {
+            {
                 reLoadRemoteView { widget ->
                     widget.setAlpha(it.toInt())
                 }

@@ -158,10 +158,10 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
             this.widget,
             widget.backgroundType,
             widget.backgroundColor,
-            backgroundUrl = widget.backgroundPath,
-            backgroundPath = widget.backgroundPath,
-            backgroundDrawable = widget.backgroundDrawable,
-            backgroundAlpha = widget.backgroundAlpha
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
         pointerAdapter?.setCurrentItem(widget.pointerStyle)
         shapeAdapter?.setCurrentItem(widget.shapeStyle)

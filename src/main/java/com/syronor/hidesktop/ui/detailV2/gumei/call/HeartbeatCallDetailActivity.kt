@@ -289,7 +289,7 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
         mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.white))
 
         mSubBinding.backGroundSelector.initSelector(scale,
-            function = { type, color, drawable, path ->
+            { type, color, drawable, path ->
                 LogUtils.i("type=$type, color=$color, image=$drawable, path=$path ")
                 if (type == 1 && color == null) {
 
@@ -312,10 +312,10 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
                 }
 
             },
-            soraSelect = {
+            {
                 showColorPickDialog(2)
             },
-            alphaBlock = { alpha ->
+            { alpha ->
                 LogUtils.i(" alpha=$alpha")
                 reLoadRemoteView {
                     it.setAlpha(alpha)
@@ -341,13 +341,13 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
         mSubBinding.fontSelector.initSelectFont(widget.getTypeFace())
         mSubBinding.tcs.initTextColor(widget.getTextColor())
         mSubBinding.backGroundSelector.initSelectorData(
-            data = getWidget(),
-            type = widget.getBackgroundType(),
-            color = widget.getBackgroundColor(),
-            drawable = widget.backgroundPath,
-            path = widget.backgroundPath,
-            lastSave = widget.getBackgroundDrawable(),
-            alpha = widget.getBackgroundAlpha()
+            getWidget(),
+            widget.getBackgroundType(),
+            widget.getBackgroundColor(),
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.getBackgroundDrawable(),
+            widget.getBackgroundAlpha()
         )
         // This check is not forced, so on load the dialog shows only if the widget requests it and
         // no prompt was shown in the last 500 ms.

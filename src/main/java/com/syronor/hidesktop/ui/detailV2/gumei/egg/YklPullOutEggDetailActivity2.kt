@@ -232,15 +232,15 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
         // 初始化预览区域
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
-            scale = scale,
-            onSelectBgConsumer = { type, color, imgPath, path ->
+            scale,
+            { type, color, imgPath, path ->
                 LogUtils.i("type=${type}, color=${color}, image=${imgPath}, path=${path} ")
                 if (type == 1 && color != null) reLoadRemoteView { it.setBgColorBackground(color!!) }
                 else if (type == 1 && color == null) Unit
                 else if (path != null) reLoadRemoteView { it.setBgBackgroundByPath(path!!) }
                 else if (imgPath != null) reLoadRemoteView { it.setBgBackgroundByPath(imgPath!!) }
             },
-            onColorPick = {
+            {
                 showColorPickDialog(2)
             }) { alpha ->
             LogUtils.i("alpha=${alpha}")

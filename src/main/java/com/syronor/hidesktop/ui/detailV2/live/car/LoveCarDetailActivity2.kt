@@ -125,8 +125,8 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
         }
 
         mSubBinding.backGroundSelector.initSelector(
-            scale = scale,
-            onColor = { type, color, image, path ->
+            scale,
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type != 1 || color != null) {
                     when {
@@ -144,7 +144,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
                     }
                 }
             },
-            onColorPick = {
+            {
                 showColorPickDialog(2)
             }
         ) { alpha ->

@@ -160,8 +160,8 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
             reLoadRemoteView { widget -> widget.setTypeFace(fontStr) }
         }
         mSubBinding.backGroundSelector.initSelector(
-            remoteView = scale,
-            selectCallBack = { type, color, drawable, path ->
+            scale,
+            { type, color, drawable, path ->
                 LogUtils.i("type=$type, color=$color, image=$drawable, path=$path ")
                 // a color background without a color leaves the widget unchanged
                 if (type == 1 && color == null) {
@@ -181,10 +181,10 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
                     }
                 }
             },
-            takePhoto = {
+            {
                 showColorPickDialog(2)
             },
-            alphaCallback = { alpha ->
+            { alpha ->
                 LogUtils.i("alpha=$alpha")
                 reLoadRemoteView { it.setAlpha(alpha) }
             }
@@ -309,13 +309,13 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
             mSubBinding.tvCity.text = it.cityInfo?.address
         }
         mSubBinding.backGroundSelector.initSelectorData(
-            widget = widget,
-            mBgType = it.backgroundType,
-            mBgColor = it.backgroundColor,
-            mBgImage = it.backgroundPath,
-            mBgTempImage = it.backgroundPath,
-            mExhibition = it.backgroundDrawable,
-            mAlphaProgress = it.backgroundAlpha
+            widget,
+            it.backgroundType,
+            it.backgroundColor,
+            it.backgroundPath,
+            it.backgroundPath,
+            it.backgroundDrawable,
+            it.backgroundAlpha
         )
 
     }

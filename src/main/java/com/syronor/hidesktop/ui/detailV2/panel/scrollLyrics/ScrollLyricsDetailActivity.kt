@@ -131,7 +131,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
         widget?.let {
             mSubBinding.tcs.initTextColor(it.textColor)
         }
-        mSubBinding.backGroundSelector.initSelector(this.scale, callback = { type, color, cardText, cardPath ->
+        mSubBinding.backGroundSelector.initSelector(this.scale, { type, color, cardText, cardPath ->
             LogUtils.i("type=$type, color=$color, image=$cardText, path=$cardPath ")
             if (type == 1 && color == null) {
                 return@initSelector
@@ -153,9 +153,9 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
                     }
                 }
             }
-        }, selectColor = {
+        }, {
             showColorPickDialog(2)
-        }, alphaChange = { progress ->
+        }, { progress ->
             LogUtils.i("alpha=$progress")
             reLoadRemoteView { it.setAlpha(progress) }
         })

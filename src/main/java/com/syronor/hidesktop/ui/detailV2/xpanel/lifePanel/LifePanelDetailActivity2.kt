@@ -97,7 +97,7 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
 
         subBinding.backGroundSelector.initSelector(
             scale,
-            colorClickCallback = { type, color, drawableRes, colorRes ->
+            { type, color, drawableRes, colorRes ->
                 LogUtils.i("type=$type, color=$color, image=$drawableRes, path=$colorRes ")
                 if (type == 1 && color == null) {
                     showColorPickDialog(2)
@@ -112,10 +112,10 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
                     reLoadRemoteView { su -> su.setBgBackgroundByPath(drawableRes) }
                 }
             },
-            selectorClickCallback = {
+            {
                 showColorPickDialog(2)
             },
-            alphaCallback = {
+            {
                 LogUtils.i("alpha=$it")
                 reLoadRemoteView { su -> su.setAlpha(it) }
             })
