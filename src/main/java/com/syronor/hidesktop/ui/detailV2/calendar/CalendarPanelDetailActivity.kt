@@ -158,7 +158,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
     }
 
     override fun initDefaultConfigUI(it: CalendarPanelWidget2) {
-        mBinding.viewLine.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
 
         subBinding.backGroundSelector.initSelectorData(
             widget,

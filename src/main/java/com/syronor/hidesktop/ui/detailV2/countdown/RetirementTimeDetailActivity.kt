@@ -40,7 +40,7 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
         // =====================================================================
         //  2. Text Color Selector
         // =====================================================================
-        mSubBinding.tcs.initTextColorSelector(widget?.textColor) { color ->
+        initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget -> widget.setTextColor(color) }
         }

@@ -56,7 +56,7 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
         // the remaining recycler options keep their defaults
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
-        mSubBinding.tcs.initTextColorSelector(widget?.textColor) {
+        initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView {
                 textColor = it

@@ -122,7 +122,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
         mBinding.rlEditName.visibility = View.GONE
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         //小部件选中颜色
-        mSubBinding.tcs.initTextColorSelector(getWidget()?.textColor, mColor = { color ->
+        initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor, selectColor = { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {
                 it.textColor = color

@@ -140,7 +140,7 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         val initColor = widget?.app?.iconColor
-        mSubBinding.tcs.initTextColorSelector(initColor, 1) { color ->
+        initTextColorSelector(mSubBinding.tcs, initColor, 1) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->
                 val app = widget.app

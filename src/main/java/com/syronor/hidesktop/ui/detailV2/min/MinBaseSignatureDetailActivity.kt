@@ -62,7 +62,7 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
     override fun initUI() {
         mBinding.rlEditName.visibility = View.GONE
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
-        mSubBinding.tcs.initTextColorSelector(0) { color ->
+        initTextColorSelector(mSubBinding.tcs, 0) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             mSubBinding.imgReturnBack.visibility = View.VISIBLE
             (widget as? MinSignatureWidget2)?.setSignColor(color)

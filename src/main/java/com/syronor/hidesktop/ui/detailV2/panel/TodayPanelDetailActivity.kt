@@ -193,8 +193,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         // 初始化文字颜色选择器
-        subBinding.tcs.initTextColorSelector(
-            widget?.textColor
+        initTextColorSelector(subBinding.tcs, widget?.textColor
         ) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {

@@ -156,7 +156,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
 
     override fun getTitleResId()=R.string.widget_scroll_photo
 
-    override fun getTitleTv(): TextView? =mBinding.actionBar.textView
+    override fun getTitleTv(): TextView? =mBinding.actionBar.getTextView()
 
     override fun getWidgetConfig(): String? {
         return getWidget()?.config?:""

@@ -716,7 +716,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
 
     override fun getTitleResId() = R.string.widget_dianzi_baji
 
-    override fun getTitleTv(): TextView? = mBinding.actionBar.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun initData() {
         initWidgetData {

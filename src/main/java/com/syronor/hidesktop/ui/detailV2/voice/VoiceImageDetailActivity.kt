@@ -90,7 +90,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.actionBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getTitleResId(): Int {

@@ -36,7 +36,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
     private var lastTemplateIndex = templateIndex
 
     override fun getTitleTv(): TextView? {
-        return mBinding.actionBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
 

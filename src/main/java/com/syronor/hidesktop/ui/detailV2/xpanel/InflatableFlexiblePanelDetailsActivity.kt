@@ -63,7 +63,7 @@ class InflatableFlexiblePanelDetailsActivity :
         initialTemplateIndex = templateIndex
         templateIndex = 0
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
-        subBinding.tcs.initTextColorSelector(getWidget()?.textColor) {
+        initTextColorSelector(subBinding.tcs, getWidget()?.textColor) {
             reLoadRemoteView { widget ->
                 widget.setTextColor(it)
             }

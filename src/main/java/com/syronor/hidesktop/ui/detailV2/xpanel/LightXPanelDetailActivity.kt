@@ -219,7 +219,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
 
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
-        mSubBinding.tcs.initTextColorSelector(widget?.getTextColor()) { color ->
+        initTextColorSelector(mSubBinding.tcs, widget?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { shoujiCityWeatherWidget ->
                 shoujiCityWeatherWidget.setTextColor(color)

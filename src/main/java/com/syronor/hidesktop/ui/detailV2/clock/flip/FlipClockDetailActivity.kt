@@ -151,7 +151,7 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
         = 13
 
     override fun getTitleTv(): TextView {
-        return mSubBinding.backGroundSelector.textView
+        return mBinding.actionBar.getTextView()
     }
 
     /**

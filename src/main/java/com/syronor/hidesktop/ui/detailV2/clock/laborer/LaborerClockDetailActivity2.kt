@@ -179,7 +179,7 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
 
             initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
-            tcs.initTextColorSelector(widget?.textColor) {
+            initTextColorSelector(tcs, widget?.textColor) {
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
                 reLoadRemoteView { widget ->
                     widget.textColor = it

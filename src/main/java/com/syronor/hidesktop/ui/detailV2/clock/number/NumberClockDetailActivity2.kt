@@ -52,7 +52,7 @@ class NumberClockDetailActivity2 : MultiDetailActivity2<NumberClockWidget2>() {
         = R.string.widget_clock_number
 
     override fun getTitleTv(): TextView?
-        = mBinding.actionBar.textView
+        = mBinding.actionBar.getTextView()
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {

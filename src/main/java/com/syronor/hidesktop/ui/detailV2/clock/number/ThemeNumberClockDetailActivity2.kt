@@ -47,7 +47,7 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
 
     override fun getTitleTv(): TextView?
         {
-            return mSubBinding.backGroundSelector.textView
+            return mBinding.actionBar.getTextView()
         }
     override fun getWidgetType(): Int
         = 306

@@ -45,7 +45,7 @@ import kotlinx.coroutines.withContext
 class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
     lateinit var mSubBinding: ActivityDiyButtonDetailBinding
     override fun getTitleTv(): TextView?
-        = mSubBinding.backGroundSelector.textView
+        = mBinding.actionBar.getTextView()
 
     override fun getWidgetType(): Int {
         return 264

@@ -217,7 +217,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
         = widget?.config ?: ""
 
     override fun getTitleTv(): TextView
-        = mSubBinding.backGroundSelector.textView
+        = mBinding.actionBar.getTextView()
 
     override fun getTitleResId(): Int
         = R.string.widget_love_car
