@@ -82,11 +82,11 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
     abstract fun adContainer(): ViewGroup
 
     //widget 样式类型
-    abstract val widgetType: Int
-    abstract val widgetStyle: Int
+    abstract fun getWidgetType(): Int
+    abstract fun getWidgetStyle(): Int
 
     //widget 样式规格
-    abstract val widgetSize: Int
+    abstract fun getWidgetSize(): Int
 
     //资源、实体初始化
     abstract fun initResource()
@@ -110,7 +110,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
 
     }
 
-    abstract val titleResId: Int
+    abstract fun getTitleResId(): Int
 
     lateinit var mBinding: ActivityDetailBasePhotoWallBinding
 
@@ -258,9 +258,9 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
         // initResource runs before names are built from the type, style and size.
         initResource()
         val title = Constants.getWidgetNameByTypeStyle(
-            widgetType,
-            widgetStyle,
-            widgetSize
+            getWidgetType(),
+            getWidgetStyle(),
+            getWidgetSize()
         )
         // The source string is the prefix, "小组件 ", the title and from, with nulls as empty text.
         // For example: "小组件 <title> 编辑底部名称".
@@ -351,7 +351,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
         val adSlot = AppKeyProvider.getAdRewardWidgetId()
 
         initRewardAd(
-            "小组件_${Constants.getWidgetNameByTypeStyle(widgetType, widgetStyle, widgetSize)}_${sizeName}_${
+            "小组件_${Constants.getWidgetNameByTypeStyle(getWidgetType(), getWidgetStyle(), getWidgetSize())}_${sizeName}_${
                 BaseWidget2.convertWidget2Id(this.widget2)
             }",
             adSlot,
@@ -375,9 +375,8 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
 
     var widget2: BaseWidget2? = null
 
-    override fun getFlStubIp(): ViewGroup {
-        return mBinding.flStubIp
-    }
+    override val flStubIp: ViewGroup
+        get() = mBinding.flStubIp
 
     override fun getBinding(): ActivityDetailBasePhotoWallBinding {
         // The binding is inflated at most once, so this call and onCreate share the same instance.
@@ -419,7 +418,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
         // that may come from the sub-layout.
         bingSubBinding(rootView)
         initSaveDelete()
-        mBinding.actionBar.setTitleRes(this.titleResId)
+        mBinding.actionBar.setTitleRes(this.getTitleResId())
         mBinding.actionBar.setRightImage("icon_share_icon") {
             widget2?.let { bean ->
                 //分享小组件短链
@@ -574,17 +573,17 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
         CreateIpUtil.initSource(
             "小组件 ${
                 Constants.getWidgetNameByTypeStyle(
-                    widgetType,
-                    widgetStyle,
-                    widgetSize
+                    getWidgetType(),
+                    getWidgetStyle(),
+                    getWidgetSize()
                 )
             }",
             PageName.widget_detail,
             "小组件_${
                 Constants.getWidgetNameByTypeStyle(
-                    widgetType,
-                    widgetStyle,
-                    widgetSize
+                    getWidgetType(),
+                    getWidgetStyle(),
+                    getWidgetSize()
                 )
             }_${sizeName}_$idNew",
             WidgetDetail.normal
@@ -602,7 +601,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
      * Maps widgetSize 0 to 7 to size labels. Other values give "unknow".
      */
     protected val sizeName: String
-        get() = when (widgetSize) {
+        get() = when (getWidgetSize()) {
             0 -> "小号"
             1 -> "中号"
             2 -> "大号"
@@ -669,7 +668,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
                 } else ""
                 showAllAddIcon()
                 val title = Constants.getWidgetNameByTypeStyle(
-                    widgetType, widget2?.style.safe(),
+                    getWidgetType(), widget2?.style.safe(),
                     widget2?.scale.safe()
                 )
                 val items = widget2?.getUploadResource(previewPath)

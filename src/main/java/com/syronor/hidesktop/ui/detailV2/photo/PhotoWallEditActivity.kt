@@ -1536,7 +1536,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 wid = layoutName
                 this.sid = photoWallStyle
                 this.templateIndex = style
-                this.widgetType = this@PhotoWallEditActivity.widgetType
+                this.widgetType = this@PhotoWallEditActivity.getWidgetType()
             }
             // stid is set only when stId is non-empty; otherwise it keeps its default.
             if (stId?.isNotEmpty() == true) entity.stid = stId
@@ -2108,7 +2108,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
     val animationDrawableList = mutableListOf<AnimationDrawable>()
 
-    override fun getStyle(): Int {
+    fun getStyle(): Int {
         return templateIndex
     }
 
@@ -2587,11 +2587,11 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         return isLivePhoto
     }
 
-    override fun isOnlyVip(): Boolean {
+    fun isOnlyVip(): Boolean {
         return getWidget()?.isLockVip == true || AdHelper.isWithoutAd(103)
     }
 
-    override fun isWidgetLock(): Boolean {
+    fun isWidgetLock(): Boolean {
         // Locked if either flag is set; with no widget this is false.
         return getWidget()?.isLockAd == true || getWidget()?.isLockVip == true
     }
@@ -3114,7 +3114,11 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     /**
      * The widget is built only once. The click is tracked only on that first build.
      */
-    override fun getWidget(): PhotoWidget2? {
+    override val widget: PhotoWidget2?
+        get() = getWidget()
+
+    @JvmName("getPhotoWidget")
+    fun getWidget(): PhotoWidget2? {
         if (widget2 == null) {
             widget2 = WidgetHelper.buildWidget(
                 this,
@@ -3206,7 +3210,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }
     }
 
-    override fun umengPostEvent(widget: WidgetEntity) {
+    fun umengPostEvent(widget: WidgetEntity) {
         val widgetNameByType = Constants.getWidgetNameByTypeStyle(
             getWidgetType(),
             getStyle(),
@@ -3245,7 +3249,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }
     }
 
-    override fun updateRemoteView(widgetEntityId: Long?) {
+    fun updateRemoteView(widgetEntityId: Long?) {
         val _widgetId = widgetId
         val _childIndex = templateIndex
         val _detailType = getStyle()

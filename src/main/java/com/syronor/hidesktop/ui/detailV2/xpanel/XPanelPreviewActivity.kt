@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "内详情页-面板详情")
 class XPanelPreviewActivity :
-    SupportBaseActivity<ActivityXpanelPreviewBinding>() {
+    SupportBaseActivity() {
     private var phoneName: String? = null
     private var phoneIcon: String? = null
     var isBackToMain = false
@@ -412,7 +412,7 @@ class XPanelPreviewActivity :
         }
     }
 
-    override fun getBinding(): ActivityXpanelPreviewBinding {
+    fun getBinding(): ActivityXpanelPreviewBinding {
         if (!this::binding.isInitialized) {
             binding = ActivityXpanelPreviewBinding.inflate(layoutInflater)
         }
