@@ -36,7 +36,7 @@ class VintageCalendarDetailActivity :
         mSubBinding = ActivityVintageCalendarDetailBinding.bind(rootView)
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
             var map = hashMapOf<String, Any?>()
             // The background-colour entry is added only while the selector is shown, so the map

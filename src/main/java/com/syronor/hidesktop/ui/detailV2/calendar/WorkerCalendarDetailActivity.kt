@@ -189,7 +189,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
      * Records only the settings whose selectors are visible. Without a widget it falls back to the
      * base map.
      */
-    override fun getWidgetEdit(): HashMap<String, Any?>?
+    override fun getWidgetEdit(): HashMap<String, Any>?
         = widget?.let {
             HashMap<String, Any?>().apply {
                 if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) put("背景颜色", it.bgColorRgb())

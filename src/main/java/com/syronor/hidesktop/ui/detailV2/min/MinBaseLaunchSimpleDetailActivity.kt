@@ -88,7 +88,7 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
      */
     override fun getWidgetConfig(): String = widget?.config ?: ""
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
             val hashMap = HashMap<String, Any?>()
             hashMap["当前App"] = it.app?.appName

@@ -355,7 +355,7 @@ class DynamicCharmPanelDetailActivity :
         mSubBinding.charmStyleList.adapter = dynamicCharmPanelAdapter
 
         // The clicked position is used directly as the charm style index.
-        dynamicCharmPanelAdapter.onItemClickListener = { adapter, view, position ->
+        dynamicCharmPanelAdapter.setOnItemClickListener { adapter, view, position ->
             dynamicCharmPanelAdapter.setCurrentStyle(position)
             reLoadRemoteView {
                 it.updateCharmStyle(position)

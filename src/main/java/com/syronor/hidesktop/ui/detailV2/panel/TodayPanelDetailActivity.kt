@@ -377,7 +377,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
 
         // Widgets from the free game path open the style list with locks closed off.
         if (it.isFromGameFree) {
-            styleAdapter.isGameFree(closeLock = true)
+            styleAdapter.isGameFree(true)
         }
     }
 

@@ -151,7 +151,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
         return widget?.config ?: ""
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
             // "数量" is the length of the first photo entry, or 0 when there are no photos.
             return hashMapOf(

@@ -72,12 +72,12 @@ class AvatarCardEditActivity : SupportBaseActivity() {
                 widget.initConfig(config)
                 widget.enableEdit(true)
                 binding.scaleLayout.reAddView(widget.itemView, 0f, widget.scale)
-                holder = MyViewHolder(widget.itemView)
+                this@AvatarCardEditActivity.holder = MyViewHolder(widget.itemView)
 
                 // The position in photoViewIds is the slot index passed to the widget, so img1
                 // edits slot 0.
                 photoViewIds.forEachIndexed { index, id ->
-                    holder?.setOnRxClickListener(id) { selectPhoto(index) }
+                    this@AvatarCardEditActivity.holder?.setOnRxClickListener(id) { selectPhoto(index) }
                 }
             }
         }

@@ -187,7 +187,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
         return widget?.run {
             // The count covers only items with a non-blank photo_url. A missing config or item
             // list counts as 0. With no widget, the parent's map is used instead.
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "\u6837\u5f0f" to style,
                 "\u80cc\u666f\u989c\u8272" to bgColorRgb(),
                 "\u6570\u91cf" to (mConfig?.item?.filter { it?.photo_url?.isNotBlank() == true }?.size

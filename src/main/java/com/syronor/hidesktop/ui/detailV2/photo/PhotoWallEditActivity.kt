@@ -273,7 +273,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     @JvmField
     var photoWallStyle = ""
 
-    val voiceAdapter by lazy {
+    private val voiceAdapter by lazy {
         PhotoWallVoiceAdapter()
     }
 
@@ -717,7 +717,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     val list = PhotoWallZipUtil.initZipConfig(replaceData)
                     // The audio list is set before updateWidgetAnimAudio(), so the update sees the
                     // zip files, and callBack fires only after both.
-                    setZipAudioListFile(list)
+                    zipAudioListFile = list
                     updateWidgetAnimAudio()
                     callBack()
                 }
@@ -2455,7 +2455,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         )
     }
 
-    fun getVoiceAdapter() = voiceAdapter.value
+    fun getVoiceAdapter() = voiceAdapter
 
     override fun getWidgetStyle(): Int {
         LogUtils.i("jsonData?.type " + photoWallViewModel.jsonData?.type.toString())
@@ -2475,8 +2475,11 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }
     }
 
-    val zipAudioListFile: List<String>?
+    var zipAudioListFile: List<String>?
         get() = audioPaths
+        set(value) {
+            audioPaths = value
+        }
 
     override fun hideAllAddIcon(onNext: () -> Unit) {
         mBinding.imgTransBg.gone()
@@ -3132,7 +3135,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         return widget2 as PhotoWidget2
     }
 
-    fun updatePhotoAnimData(list: MutableList<PhotoAnimData>) {
+    fun updatePhotoAnimData(list: List<PhotoAnimData>) {
         // An empty list is ignored, so the previous data and anim settings are kept.
         if (list.isEmpty()) return
         photoAnimDataList = list

@@ -169,7 +169,7 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
             } ?: 0
         } ?: 0
 
-    override fun getWidgetEdit(): HashMap<String, Any?>
+    override fun getWidgetEdit(): HashMap<String, Any>
         = widget?.let {
             hashMapOf<String, Any?>().apply {
                 this["背景颜色"] = it.bgColorRgb()

@@ -19,7 +19,7 @@ class VoicePickCallback(
         result.firstOrNull()?.let { it ->
             data.customAudio = true
             data.audioLocalFilePath = it.realPath
-            activity.voiceAdapter.notifyItemChanged(position)
+            activity.getVoiceAdapter().notifyItemChanged(position)
         }
     }
 

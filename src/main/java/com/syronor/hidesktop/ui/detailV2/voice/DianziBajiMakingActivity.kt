@@ -355,7 +355,7 @@ class DianziBajiMakingActivity : BaseActivity() {
             if (!imgUrl.isNullOrEmpty()) {
                 val shape = getResourceNameById(
                     this,
-                    DianziBajiWidget2.getShapeResByShape(shapeAdapter.getShape())
+                    DianziBajiWidget2.getShapeResByShape(shapeAdapter.shape)
                 )
                 if (shape != image.config.shape) {
                     image.config.shape = shape
@@ -647,7 +647,7 @@ class DianziBajiMakingActivity : BaseActivity() {
                     source = imageSource,
                     effectName = shapeAdapter.getShapeName(),
                     craftName = technologyAdapter.getTecName(),
-                    backGroundName = flushBgAdapter.getBgName(),
+                    backGroundName = flushBgAdapter.bgName,
                     vipStatus =    if (technologyAdapter.isVip() || shapeAdapter.isVip() || flushBgAdapter.isVip())   2    else   0
                 )
                 // Runs inside the second save's callback, so the result is set only after both

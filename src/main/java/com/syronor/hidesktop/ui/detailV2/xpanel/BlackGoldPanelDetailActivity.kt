@@ -48,7 +48,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
         return getWidget()?.config?:""
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         val widget = getWidget()?:return super.getWidgetEdit()
 
         val hashMap = HashMap<String,Any?>()

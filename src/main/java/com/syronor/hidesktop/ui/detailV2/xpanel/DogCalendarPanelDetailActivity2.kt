@@ -49,7 +49,7 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     /**
      * Without a widget, the base class values are used.
      */
-    override fun getWidgetEdit(): HashMap<String, Any?>?
+    override fun getWidgetEdit(): HashMap<String, Any>?
         {
             return widget?.run {
                 HashMap<String, Any?>().apply {

@@ -42,7 +42,7 @@ class DuckPanelDetailActivity2 :
         return getWidget()?.getConfig() ?: ""
     }
 
-    override fun getWidgetEdit(): HashMap<String?, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         getWidget()?.let {
             val data = HashMap<String?, Any?>()
             data["\u6837\u5f0f"] = it.getStyle()

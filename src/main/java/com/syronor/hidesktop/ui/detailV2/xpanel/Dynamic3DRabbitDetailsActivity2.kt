@@ -529,7 +529,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         getWidget()?.let {
-            return hashMapOf(
+            return hashMapOf<String, Any>(
                 "面板内容" to it.getContent(),
                 "灵动动画" to it.getAnimName(),
                 "灵动效果" to (it.getDecoration() ?: ""),

@@ -164,7 +164,7 @@ class FireworksMusicPanelWidgetDetailsActivity :
      */
     override fun getStyle() = (widget?.style ?: defaultStyle)
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         // With no widget, the parent's edit data is used.
         val widget = widget ?: return super.getWidgetEdit()
         return hashMapOf(

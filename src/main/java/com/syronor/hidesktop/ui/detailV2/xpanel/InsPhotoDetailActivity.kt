@@ -51,7 +51,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
         return mSubBinding.includeDetailBanner.flAdContainer
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         // With no widget yet, the parent's edit map is returned unchanged.
         val widget = getWidget() ?: return super.getWidgetEdit()
         val map = HashMap<String, Any?>()

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.extend.setOutline
 import com.syronor.hidesktop.widgets.image.AssetRImageView
 import com.syronor.hidesktop.widgets.vf.FrameImageFlipper
 import com.syronor.hidesktop.widgets.widget2.DiyCalendarWidget2
-import core.getString
+import app.core.AppStringResolver.getString
 
 /**
  * Each item is one weekday's list of frame images, and the row's layout position selects the day

@@ -48,7 +48,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         return R.layout.activity_color_clock_detail
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
             val map = HashMap<String, Any?>()
             // The background color is only reported while the background selector is shown;

@@ -341,7 +341,7 @@ class BajiCardBookEditActivity : BaseActivity() {
     private fun restoreBajiData() {
         val bajiList = BajiConfig.getBaji()
         bajiList.add(0, SpBajiBean("", "", "", 0L))
-        val index = selectorAdapter?.getCurrentIndex() ?: -1
+        val index = selectorAdapter?.currentIndex ?: -1
         if (index > -1) {
             binding.bajiList.scrollToPosition(index)
         }

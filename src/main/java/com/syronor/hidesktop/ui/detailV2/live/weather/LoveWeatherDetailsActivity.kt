@@ -237,7 +237,7 @@ class LoveWeatherDetailsActivity : MultiDetailActivity2<LoveWeatherWidget2>() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
             val objectHashMap = HashMap<String, Any>()
             // Only settings whose selector is currently visible are reported, each stored as text

@@ -50,7 +50,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
      * Only attributes whose selector is visible are reported, so hidden controls add no keys. With
      * no widget the base result is returned.
      */
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         if (widget != null){
             val nMap = java.util.HashMap<String, Any?>()
             nMap["样式"] = widget?.style

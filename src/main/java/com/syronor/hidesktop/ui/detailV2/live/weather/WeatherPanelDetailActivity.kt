@@ -51,7 +51,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
      * Only selectors currently visible are reported. With no widget, the base implementation's
      * result is returned instead.
      */
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
             return HashMap<String, Any?>().apply {
                 if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {

@@ -81,7 +81,7 @@ class CuteWeeklyDetailActivity : MultiDetailActivity2<CuteWeeklyCalendarWidget2>
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         return widget?.let {
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "样式" to it.style,
                 "背景颜色" to it.bgColorRgb(),
                 "文字颜色" to int2Hex(it.textColor),

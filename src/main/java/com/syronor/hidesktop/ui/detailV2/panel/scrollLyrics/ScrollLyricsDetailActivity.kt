@@ -100,7 +100,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
         autoFirstScroll()
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         return widget?.let {
             hashMapOf(
                 "样式" to it.style,
