@@ -871,7 +871,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 // size.
                 Glide.with(this).asBitmap().override(
                     imgPara.width, imgPara.height
-                ).load(path).into(PhotoWallEditBitmapTarget(this, imgPara, path))
+                ).load(path).into(StickerLottieTarget(this, imgPara, path))
             }
         }
         private fun onCreateAction(activity: PhotoWallEditActivity) {
@@ -3017,7 +3017,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }
     }
 
-    protected var isChange = false
+    var isChange = false
 
     var isLive = false
 

@@ -53,7 +53,7 @@ fun PhotoWallEditActivity.replaceImages(
                         if (index >= list.size) {
                             mSubBinding.batchSwapButton?.post {
                                 dialog.dismissAllowingStateLoss()
-                                setChange(true)
+                                isChange = true
                                 photoWallReplaceAdapter.notifyDataSetChanged()
                                 stickerManager.invalidate()
                             }

@@ -20,8 +20,8 @@ class StickerLottieTarget(
 
         // The bitmap is stored under the same id used on lottieView; state is updated before
         // invalidate so the redraw sees it.
-        activity.tempImageStore.saveTempImage(params.id, resource)
-        activity.change = true
+        activity.viewModel.saveTempImage(params.id, resource)
+        activity.isChange = true
         activity.hideStickerAddIcon(params.id)
         activity.stickerManager.invalidate()
         activity.updateReplaceData(params.id, replaceId)
