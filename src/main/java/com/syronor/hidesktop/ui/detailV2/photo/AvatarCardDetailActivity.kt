@@ -151,7 +151,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
         return widget?.config ?: ""
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
             // "数量" is the length of the first photo entry, or 0 when there are no photos.
             return hashMapOf(
@@ -169,7 +169,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
     override fun initClick() {
         mSubBinding.tvEdit.setOnRxClickListener {
             widget?.let {
-                AvatarCardEditActivity.launcher.launch(this, it.scale, it.style, it.config)
+                AvatarCardEditActivity.launch(this, it.scale, it.style, it.config)
             }
         }
         mSubBinding.tvSource1.setOnRxClickListener {
@@ -184,7 +184,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
         for (holder in mWidgetList) {
             holder.itemView.setOnRxClickListener {
                 widget?.let {
-                    AvatarCardEditActivity.launcher.launch(this, it.scale, it.style, it.config)
+                    AvatarCardEditActivity.launch(this, it.scale, it.style, it.config)
                 }
             }
         }
@@ -203,7 +203,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
         // before the reset.
         startTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, widgetEditBtn = mSubBinding.tvEdit, widgetNameTv = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         showEditInfo()
         initPhotoRecycler()
 
@@ -213,7 +213,7 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
 
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            onBackgroundSelect = { type, color, image, path ->
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
 

@@ -67,7 +67,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
 
     //初始化表盘选择
     private fun initClockPanelRecycler() {
-        subBinding.rvPanel.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        subBinding.rvClockPanel.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         panelAdapter = DialClockPanelAdapter().apply {
             onItemClick = { position ->
                 showColorRv(position)
@@ -80,7 +80,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
                 }
             }
         }
-        subBinding.rvPanel.adapter = panelAdapter
+        subBinding.rvClockPanel.adapter = panelAdapter
         panelData.clear()
         panelData.addAll(darkPreviewIcons)
         panelAdapter.setNewInstance(panelData)
@@ -116,7 +116,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         // to it when no DialClockWidget2 is loaded.
         defaultStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, titleTv = mBinding.tvTitle, customNameTv = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         // 选择主题背景色
         initSubject(subBinding.tlSubject) { subjectColor ->
             panelData.clear()
