@@ -29,13 +29,13 @@ public final class SceneLightAdapter extends BaseQuickAdapter {
     @NotNull
     private static final List<Integer> imgRes = CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_light_select1, R.mipmap.icon_light_select2, R.mipmap.icon_light_select3, R.mipmap.icon_light_select5, R.mipmap.icon_light_select6, R.mipmap.icon_light_select7, R.mipmap.icon_light_select8});
     @NotNull
-    private static final List<Integer> imgPreviewRes = CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_light_preview1, R.mipmap.icon_light_preview2, R.mipmap.icon_light_preview3, R.mipmap.icon_light_preview5, R.mipmap.icon_light_preview6, R.mipmap.icon_light_preview7, R.mipmap.icon_light_preview8});
+    public static final List<Integer> imgPreviewRes = CollectionsKt.mutableListOf(new Integer[]{R.mipmap.icon_light_preview1, R.mipmap.icon_light_preview2, R.mipmap.icon_light_preview3, R.mipmap.icon_light_preview5, R.mipmap.icon_light_preview6, R.mipmap.icon_light_preview7, R.mipmap.icon_light_preview8});
     /**
      * Indexed in parallel with imgRes. A click reports type.get(position), so both lists must keep
      * the same length and order (seven entries each).
      */
     @NotNull
-    private static final List<Integer> type = CollectionsKt.mutableListOf(new Integer[]{R.drawable.scene_light_honglanjianbian, R.mipmap.icon_light_select2, R.drawable.scene_light_qicaijianbian, R.mipmap.scene_light_pinghong, R.mipmap.scene_light_huoyan, R.mipmap.scene_light_lanseliuxing, R.mipmap.scene_light_ziseliuxing});
+    public static final List<Integer> type = CollectionsKt.mutableListOf(new Integer[]{R.drawable.scene_light_honglanjianbian, R.mipmap.icon_light_select2, R.drawable.scene_light_qicaijianbian, R.mipmap.scene_light_pinghong, R.mipmap.scene_light_huoyan, R.mipmap.scene_light_lanseliuxing, R.mipmap.scene_light_ziseliuxing});
     private static final int strokeColorSelected = ColorUtils.getColor(R.color.color_008cff);
     private static final int strokeColorDefault = ColorUtils.getColor(R.color.color_f5f8fa);
     private int currentIndex;

@@ -77,11 +77,11 @@ class DynamicIslandActivityNew2 : BaseAdActivity<ActivityDynamicIslandNew2Bindin
     private val viewBinding: ActivityDynamicIslandNew2Binding by lazy {
         ActivityDynamicIslandNew2Binding.inflate(layoutInflater)
     }
-    private var islandPreView: IslandPreView? = null
+    var islandPreView: IslandPreView? = null
     var animConfig = DynamicIslandConfigNew.animConfig
     private var needNotificationAccess = false
     private var needBluetoothAccess = false
-    private var loadingDialog: BaseNiceDialog? = null
+    var loadingDialog: BaseNiceDialog? = null
     /**
      * Tablets show 6 columns and phones 3.
      */

@@ -68,12 +68,12 @@ import kotlin.math.min
  */
 class FragmentAnim : BaseFragment() {
 
-    private var smallPreview: IslandPreView? = null
-    private var largePreview: IslandPreView? = null
+    var smallPreview: IslandPreView? = null
+    var largePreview: IslandPreView? = null
 
     lateinit var binding: DialogDynamicIslandAnimationBinding
 
-    private var animConfig = DynamicIslandConfigNew.animConfig
+    var animConfig = DynamicIslandConfigNew.animConfig
     private val iconAdapter = IconCharingAdapter()
 
     companion object {

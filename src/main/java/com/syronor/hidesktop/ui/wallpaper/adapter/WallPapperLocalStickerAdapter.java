@@ -37,7 +37,7 @@ public final class WallPapperLocalStickerAdapter extends BaseQuickAdapter<Sticke
 
     @Nullable
     private Function1<? super Sticker, Unit> itemDeleteClickListener;
-    private boolean edit;
+    public boolean edit;
 
     public WallPapperLocalStickerAdapter() {
         // Mask 2 tells the base class to use its own default for the data argument, so the null

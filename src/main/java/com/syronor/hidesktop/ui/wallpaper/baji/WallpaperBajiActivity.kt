@@ -95,7 +95,7 @@ import org.greenrobot.eventbus.ThreadMode
 class WallpaperBajiActivity : WallpaperBaseActivity() {
 
     var listItem: ListItem? = null
-    private lateinit var stickerManager: StickerManager
+    lateinit var stickerManager: StickerManager
 
 
     var imageAdd: ImageView? = null
@@ -139,7 +139,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
     }
 
     var loadingDialog: BaseNiceDialog? = null
-    private lateinit var binding: WallpaperBajiActivityBinding
+    lateinit var binding: WallpaperBajiActivityBinding
 
     override fun shouldShowInterstitialAd(): Boolean = true
 
@@ -562,7 +562,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
         }
     }
 
-    private fun addImage(bean: ImageBean, path: String) {
+    fun addImage(bean: ImageBean, path: String) {
         binding.bajiGoneImage.setImageUrlCheckAsset(path, 0)
         bajiBean?.baji = path
 

@@ -20,7 +20,7 @@ data class StickerListBean (
         }
     }
 
-    private var images = mutableListOf<String>()
+    var images = mutableListOf<String>()
 
     // Builds the full image URLs from baseUrl once, then returns the cached list
     fun getImages():List<String> {

@@ -25,7 +25,7 @@ class WallpaperListBean() : IBaseResponse() {
     var data: SearchData? = null
 
     /** 页数 */
-    private var pageCount: Int? = null
+    var pageCount: Int? = null
 
     fun getPageCount(): Int {
         // A missing page count is reported as Int.MAX_VALUE, never null.

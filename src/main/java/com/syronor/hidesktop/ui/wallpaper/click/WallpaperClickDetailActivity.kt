@@ -643,7 +643,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
     }
 
 
-    private fun insertWallDiyData() {
+    fun insertWallDiyData() {
         listItem ?: return
         //插入本地表
         lifecycleScope.launch(Dispatchers.IO) {

@@ -101,8 +101,8 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
     private val screenWidth by lazy { DipUtils.getScreenWidth(this) }
     private val screenHeight by lazy { DipUtils.getScreenHeight(this) }
 
-    private val logTag = WallpaperClickEditActivity::class.simpleName
-    private val picAdapter = WallpaperClickReplaceImgAdapter()
+    val logTag = WallpaperClickEditActivity::class.simpleName
+    val picAdapter = WallpaperClickReplaceImgAdapter()
     var currentImage: String = ""
     private val tabTitles = arrayOf(
         AppStringResolver.getString(R.string.sequence),

@@ -86,17 +86,17 @@ import org.greenrobot.eventbus.ThreadMode
 @PageName2(pageName = "捏捏壁纸")
 @Route(path = "/wallpaper/wallpaper_drag_detail")
 class WallpaperDragActivity : WallpaperBaseActivity() {
-    private var glSurfaceView: BaseGlSurfaceView? = null
-    private var meshRenderer: MeshRenderer? = null
-    private var listItem: ListItem? = null
+    var glSurfaceView: BaseGlSurfaceView? = null
+    var meshRenderer: MeshRenderer? = null
+    var listItem: ListItem? = null
 
     private var fromSource = ""
     private var configJson = ""
-    private var dargBean: DargWallpagerBean? = null
-    private var uiMode = 0
+    var dargBean: DargWallpagerBean? = null
+    var uiMode = 0
     var currentTime = System.currentTimeMillis()
 
-    private lateinit var binding: WallpaperDragActivityBinding
+    lateinit var binding: WallpaperDragActivityBinding
 
     /*--------------------Activity回调------------------------------*/
     override fun getBinding(): ViewBinding? {

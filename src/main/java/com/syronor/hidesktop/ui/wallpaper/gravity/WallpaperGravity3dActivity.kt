@@ -145,8 +145,8 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
 
     private val resAdapter by lazy { WallpaperGravityResAdapter() }
 
-    private val screenWidth by lazy { DipUtils.getScreenWidth(this) }
-    private val screenHeight by lazy { DipUtils.getScreenHeight(this) }
+    val screenWidth by lazy { DipUtils.getScreenWidth(this) }
+    val screenHeight by lazy { DipUtils.getScreenHeight(this) }
 
     lateinit var binding: WallpaperGravity3dActivityBinding
 

@@ -101,22 +101,22 @@ import kotlinx.coroutines.CancellableContinuation
 @PageName2(pageName = "光栅壁纸详情页")
 @Route(path = "/wallpaper/wallpaper_more_raster")
 class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
-    private lateinit var binding: WallpaperMoreRasterActivityBinding
+    lateinit var binding: WallpaperMoreRasterActivityBinding
     private var uiMode = 0
     private var from: String = ""
     private  var configJson: String=""
-    private var fromSetUrls: Boolean = false//壁纸图片来自 wallpaperSetUrls
+    var fromSetUrls: Boolean = false//壁纸图片来自 wallpaperSetUrls
 
     private lateinit var replaceImgAdapter: WallpaperMoreRasterReplaceImgAdapter
-    private var moreRasterBean: MoreRasterWallpaperBean? = null
-    private var listItem: ListItem? = null
+    var moreRasterBean: MoreRasterWallpaperBean? = null
+    var listItem: ListItem? = null
     /**
      * Becomes the time stamped on a history entry, and is kept across recreation so one editing
      * session keeps one value.
      */
     var currentTime = System.currentTimeMillis()
-    private var galleryWidth = 1125
-    private var galleryHeight = 2436
+    var galleryWidth = 1125
+    var galleryHeight = 2436
 
     /**
      * Batch swap lets the user pick up to this many images. Only slots that already exist are

@@ -120,9 +120,9 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
         }
     }
 
-    private var item: ListItem? = null
+    var item: ListItem? = null
     private lateinit var binding: WallpaperRasterActivityBinding
-    private var rasterBean: RasterWallpaperBean? = null
+    var rasterBean: RasterWallpaperBean? = null
     private var previewMode: Int = 0
     private var fromSource: String = ""
     private var config: String = ""

@@ -159,7 +159,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private var isPreviewing = false
     private var loadSub = false
     private var sensorUtils: SensorUtils? = null
-    private lateinit var binding: Wallpaper3dActivityBinding
+    lateinit var binding: Wallpaper3dActivityBinding
     /**
      * Creating this adapter also attaches it to rvSelected, so the list stays empty until the
      * property is first read. The delete handler checks the index, so a position outside the
@@ -550,7 +550,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     }
 
 
-    private var realPath = ""
+    var realPath = ""
 
     private lateinit var mVModel: WallpaperMakerStickerVM
 
@@ -577,7 +577,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     /**
      * 图层大小按照比例进行放大缩小，来适配手机样式
      */
-    private fun changeStickerWidthAndHeight(sticker3dWallpaperBean: Sticker3dWallpaperBean?) {
+    fun changeStickerWidthAndHeight(sticker3dWallpaperBean: Sticker3dWallpaperBean?) {
         // Leaves sizes unchanged when either source dimension is -1. Scale is the smaller of
         // screen/source per axis: a 720x1280 source on a 1080x2400 screen gives 1.5 and 1.875, so
         // m = 1.5 and a 200x100 sticker becomes 300x150.
@@ -774,7 +774,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     }
 
 
-    private fun getConfigForFile(): Sticker3dWallpaperBean? {
+    fun getConfigForFile(): Sticker3dWallpaperBean? {
         // 若存在子目录，取第一个子目录作为路径
         File(realPath).listFiles { file -> file.isDirectory }?.let {
             if (it.size != 0) {

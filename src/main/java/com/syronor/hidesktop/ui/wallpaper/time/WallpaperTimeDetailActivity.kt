@@ -77,14 +77,14 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
 
     private lateinit var binding: WallpaperTimeDetailActivityBinding
 
-    private var loadingDialog: BaseNiceDialog? = null
+    var loadingDialog: BaseNiceDialog? = null
     /**
      * Download state shared with the download dialog: 0 idle (reset when the dialog is dismissed),
      * 1 in progress, 2 finished, 3 failed. Reopening the dialog shows whatever value is current.
      */
-    private var downloadStatus = 0
+    var downloadStatus = 0
 
-    private var timeWallpaper: TimeWallpagerBean? = null
+    var timeWallpaper: TimeWallpagerBean? = null
 
     // 轮播图片地址
     private val imageUrls = mutableListOf<String>()
@@ -93,7 +93,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
     private var wallpaperItem: WallpaperListItem? = null
 
     private var fromSource = ""
-    private var configJson = ""
+    var configJson = ""
     /**
      * Timestamp written to the diy row's time field. It is fixed when the page is first created
      * and survives recreation.

@@ -78,8 +78,8 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
     private lateinit var binding: WallpaperTimeEditActivityBinding
     private var item: WallpaperListItem? = null
     private var position: Int = 0
-    private var loadingDialog: BaseNiceDialog? = null
-    private var timeWallpaperBean: TimeWallpagerBean? = null
+    var loadingDialog: BaseNiceDialog? = null
+    var timeWallpaperBean: TimeWallpagerBean? = null
     private val screenWidth by lazy {
         DipUtils.getScreenWidth(this)
     }
@@ -87,11 +87,11 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         DipUtils.getScreenHeight(this)
     }
 
-    private var replaceImgAdapter: WallpaperTimeReplaceImgAdapter =
+    var replaceImgAdapter: WallpaperTimeReplaceImgAdapter =
         WallpaperTimeReplaceImgAdapter()
-    private var hasUnsavedChanges = false
+    var hasUnsavedChanges = false
     private var fromDesc = ""
-    private var configJson = ""
+    var configJson = ""
     private var simpleName = WallpaperTimeEditActivity::class.simpleName
     override fun getBinding(): ViewBinding {
         // Inflated once; later calls return the same binding.

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode
 @Route(path = "/wallpaper/wallpaper_touch")
 class WallpaperTouchGLActivity : WallpaperBaseActivity() {
 
-    private lateinit var binding: WallpaperTouchEventActivityBinding
+    lateinit var binding: WallpaperTouchEventActivityBinding
 
     override fun getBinding(): ViewBinding? {
         // Inflated once and reused, so repeated calls return the same binding.

@@ -55,7 +55,7 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
     abstract val rvStick: RecyclerView
     abstract val rvSelect: RecyclerView
 
-    protected lateinit var techoEditor: PhotoEditor
+    lateinit var techoEditor: PhotoEditor
     protected var currentSticker: Sticker2? = null
 
     private var stickerGroups: Map<String, List<StickerListBean>>? = null
@@ -67,11 +67,11 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
 
     protected var listItem: ListItem? = null
 
-    protected lateinit var stickerSelectedAdapter: WallPaperFlowerWordSelectedAdapter
+    lateinit var stickerSelectedAdapter: WallPaperFlowerWordSelectedAdapter
     protected var showingEditList = false
     var loadCounter = 0
     protected var textEditable = true
-    protected val selectedStickers: MutableList<Sticker2> = ArrayList()
+    val selectedStickers: MutableList<Sticker2> = ArrayList()
 
     /** 默认手机文字大小 */
     var DEFAULT_PHONE_TEXT_SIZE = 30f

@@ -117,7 +117,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
     private var loadingDialog: BaseNiceDialog? = null
     private var contentWidth = 0
     private var contentHeight = 0
-    private lateinit var binding: ActivityWallpaperServiceMakerCavasBinding
+    lateinit var binding: ActivityWallpaperServiceMakerCavasBinding
     private lateinit var wallmakerInputAdapter: WallmakerInputAdapter
     private var currentImageParams: ImageParams? = null
     /**

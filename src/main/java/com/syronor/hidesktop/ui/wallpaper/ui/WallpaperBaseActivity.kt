@@ -225,7 +225,7 @@ abstract class WallpaperBaseActivity : BaseActivity() {
         ScSdk.trackWallpaperDiyButtonClick(item?.convertWpMakeExposure(), btnName,getPageSource())
     }
 
-    protected fun trackWallpaperDiyOperationSuccess(
+    fun trackWallpaperDiyOperationSuccess(
         item: ListItem?,
         memberEntrances: List<String>? = null,
         filters: List<String>? = null,

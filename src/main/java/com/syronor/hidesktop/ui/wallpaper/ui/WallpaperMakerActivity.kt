@@ -104,15 +104,15 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
 
     private lateinit var photoWidget: PuzzlePhotoWidget2
 
-    private lateinit var binding: ActivityWallpaperMakerBinding
+    lateinit var binding: ActivityWallpaperMakerBinding
 
-    private var viewHolder: MyViewHolder? = null
+    var viewHolder: MyViewHolder? = null
 
-    private var listItem: ListItem? = null
+    var listItem: ListItem? = null
 
     private var defaultTextColor = ColorUtils.getColor(R.color.color_292929)
 
-    private val imageIds = mutableListOf(
+    val imageIds = mutableListOf(
         R.id.img1,
         R.id.img2,
         R.id.img3,

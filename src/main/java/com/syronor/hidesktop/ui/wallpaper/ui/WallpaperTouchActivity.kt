@@ -87,13 +87,13 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
     @JvmField
     var wallpaperId: String? = null
 
-    private lateinit var binding: ActivityWallpaperTouchBinding
+    lateinit var binding: ActivityWallpaperTouchBinding
     private var isUiReady = false
-    private var surfaceReady = false
+    var surfaceReady = false
     private var pendingWallpaperSetting = false
     private var isPaused = false
     private lateinit var iEngine: IEngine
-    private val touchConfig = WallpaperTouchConfig.getTouchConfig()
+    val touchConfig = WallpaperTouchConfig.getTouchConfig()
 
     // 当前位图路径
     var currentBitmapUrl: String? = null
@@ -103,9 +103,9 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
 
     // 特效列表adapter
     private lateinit var mEffectAdapter: TouchEffectAdapter
-    private var wallpaperAdapter: TouchWallpaperAdapter? = null
-    private val effectList = ArrayList<WallpaperTouchConfig.TouchEffectBean>()
-    private val wallpaperList = ArrayList<WallpaperTouchConfig.TouchWallpaperBean>()
+    var wallpaperAdapter: TouchWallpaperAdapter? = null
+    val effectList = ArrayList<WallpaperTouchConfig.TouchEffectBean>()
+    val wallpaperList = ArrayList<WallpaperTouchConfig.TouchWallpaperBean>()
     private var effectImageView: ImageView? = null
 
     // 是否被强杀
@@ -174,7 +174,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
             duration = 500L
         }
     }
-    private var loading = true
+    var loading = true
     private val mainScope = MainScope()
     override fun getLayoutId(): Int = R.layout.activity_wallpaper_touch
 
@@ -344,7 +344,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
             iEngine.onSurfaceDestroyed(surfaceHolder)
         }
     }
-    private fun surfaceCreated() {
+    fun surfaceCreated() {
         // The engine starts only after initUI2 has run. initUI2, showIntentWallpaper and the
         // surface callback each try this path, so whichever of UI, intent load and surface is
         // ready last actually starts rendering.
