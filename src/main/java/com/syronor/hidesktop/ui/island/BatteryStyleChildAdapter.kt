@@ -17,6 +17,10 @@ import com.blankj.utilcode.util.SizeUtils
 class BatteryStyleChildAdapter : BaseQuickAdapter<BatteryChaildStyleBean, BaseViewHolder>(R.layout.item_island_charing_battery_style_child) {
     private var currentTag = ""
     var onItemClick: ((BatteryChaildStyleBean) -> Unit)? = null
+    @JvmName("setOnItemClickFun")
+    fun setOnItemClick(listener: ((BatteryChaildStyleBean) -> Unit)?) {
+        onItemClick = listener
+    }
     private val selectedBorderWidth = SizeUtils.dp2px(2f)
     /**
      * Rebinds every row so the previously selected row also loses its highlight.

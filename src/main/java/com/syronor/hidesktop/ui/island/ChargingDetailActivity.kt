@@ -164,7 +164,7 @@ class ChargingDetailActivity : BaseActivity() {
             e.printStackTrace();null
         }
         wallpaperItem?.apply {
-            binding.vipTag.visibility = if (isLockVip() && !YConstant.isVip) View.VISIBLE else View.GONE
+            binding.imgVip.visibility = if (isLockVip() && !YConstant.isVip) View.VISIBLE else View.GONE
         }
         // finish() does not stop initUI; the later setup steps still run and read the item only
         // through null-safe calls.
@@ -195,13 +195,13 @@ class ChargingDetailActivity : BaseActivity() {
 
     private fun initNormalUI() {
         binding.imgSculpture.setImageUrl(wallpaperItem?.user?.head_img)
-        binding.userNick.text = wallpaperItem?.user?.name
-        binding.desc.text = wallpaperItem?.user?.infos
+        binding.tvUserNick.text = wallpaperItem?.user?.name
+        binding.tvDesc.text = wallpaperItem?.user?.infos
             ?: AppStringResolver.getString(R.string.net_friend_upload).toString()
         updateBattery()
         // English dates show weekday, month and day the same way in 12- and 24-hour mode.
         if (LanguageUtils.isEnglish()) {
-            binding.date.apply {
+            binding.tcDate.apply {
                 setFormat12Hour("EEEE, MMMM dd")
                 setFormat24Hour("EEEE, MMMM dd")
             }
@@ -210,14 +210,14 @@ class ChargingDetailActivity : BaseActivity() {
         binding.imgUserInfo.setOnRxClickListener {
             if (binding.cardUserInfo.visibility == View.VISIBLE) {
                 binding.cardUserInfo.visibility = View.GONE
-                binding.clock.visibility = View.VISIBLE
+                binding.tcClock.visibility = View.VISIBLE
             } else {
                 binding.cardUserInfo.visibility = View.VISIBLE
-                binding.clock.visibility = View.INVISIBLE
+                binding.tcClock.visibility = View.INVISIBLE
             }
         }
         binding.back.onBackPressed()
-        binding.copyrightNotice.setOnRxClickListener {
+        binding.tvCopyrightNotice.setOnRxClickListener {
             CommonWebActivity.launch(
                 this,
                 AppStringResolver.getString(R.string.copyright).toString(),
@@ -314,12 +314,12 @@ class ChargingDetailActivity : BaseActivity() {
 
     private fun updateBattery() {
         val batteryPercent = DeviceAppIntents.getBatteryPercent(this)
-        binding.batteryPercent?.text = "$batteryPercent%"
-        val layoutParams = binding.batteryView.layoutParams as LinearLayout.LayoutParams
+        binding.tvBatteryPercent?.text = "$batteryPercent%"
+        val layoutParams = binding.vBattery.layoutParams as LinearLayout.LayoutParams
         // The bar width is the battery percent used as a layout weight, e.g. 65% gives weight 65.0
         // inside the LinearLayout.
         layoutParams.weight = batteryPercent.toFloat()
-        binding.batteryView.layoutParams = layoutParams
+        binding.vBattery.layoutParams = layoutParams
     }
 
     override fun pageTrack() {

@@ -499,7 +499,7 @@ class CharingViewManager {
         // = 50.
         binding?.sbTextSize?.progress = ((charingConfig.textSize - charingConfig.minTextSize) /
                 (charingConfig.maxTextSize - charingConfig.minTextSize) * 100).toInt()
-        binding?.tcs?.initTextColor(charingConfig.textColor)
+        binding?.textColorSelector?.initTextColor(charingConfig.textColor)
     }
 
     /**
@@ -684,7 +684,7 @@ class CharingViewManager {
         this.initBatteryView()
 
         // 文字颜色配置
-        initTextColorSelector(binding!!.tcs, charingConfig.textColor) {
+        initTextColorSelector(binding!!.textColorSelector, charingConfig.textColor) {
             // The text color also becomes the progress color of the battery child style.
             charingConfig.textColor = it
             charingConfig.batteryChaildStyle.progressColor = it

@@ -45,6 +45,10 @@ class DynamicIslandPendantAdapter(
     }
 
     var onItemClick: ((Int, DynamicIslandPendantResponse.Item?) -> Unit)? = null
+    @JvmName("setOnItemClickFun")
+    fun setOnItemClick(listener: ((Int, DynamicIslandPendantResponse.Item?) -> Unit)?) {
+        onItemClick = listener
+    }
     var mOnItemExposure: ((View, DynamicIslandPendantResponse.Item) -> Unit)? = null
     var mLoadAd: ((ViewGroup, Int) -> Unit)? = null
     var isClickClose = false

@@ -136,7 +136,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
 
     override fun initUI() {
         if (!YConstant.isMainland) {
-            binding.giphyLayout.visibility = View.VISIBLE
+            binding.clGiphy.visibility = View.VISIBLE
         }
         screenWidth = DipUtils.getScreenWidth(this)
         //选择贴纸
@@ -171,22 +171,22 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
             // All four bars share this listener and are told apart by identity. Each change is
             // written to the current sticker and redrawn.
             when (seekBar) {
-                binding.seekBarH -> {
+                binding.sbH -> {
                     myStickersAdapter?.currentSticker?.hProgress = progress
                     updateStickers()
                 }
 
-                binding.seekBarV -> {
+                binding.sbV -> {
                     myStickersAdapter?.currentSticker?.vProgress = progress
                     updateStickers()
                 }
 
-                binding.seekBarSize -> {
+                binding.sbSize -> {
                     myStickersAdapter?.currentSticker?.sProgress = progress
                     updateStickers()
                 }
 
-                binding.seekBarRotation -> {
+                binding.sbRotation -> {
                     myStickersAdapter?.currentSticker?.rProgress = progress
                     updateStickers()
                 }
@@ -199,10 +199,10 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
     }
 
     private fun initSeekBar() {
-        binding.seekBarH.setOnSeekBarChangeListener(seekBarListener)
-        binding.seekBarV.setOnSeekBarChangeListener(seekBarListener)
-        binding.seekBarSize.setOnSeekBarChangeListener(seekBarListener)
-        binding.seekBarRotation.setOnSeekBarChangeListener(seekBarListener)
+        binding.sbH.setOnSeekBarChangeListener(seekBarListener)
+        binding.sbV.setOnSeekBarChangeListener(seekBarListener)
+        binding.sbSize.setOnSeekBarChangeListener(seekBarListener)
+        binding.sbRotation.setOnSeekBarChangeListener(seekBarListener)
     }
 
     private fun initFirst() {
@@ -442,7 +442,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         if (view.parent != null) {
             view.layoutParams = layoutParams
         } else {
-            binding.stickerFrame.addView(view, layoutParams)
+            binding.flSticker.addView(view, layoutParams)
         }
     }
 
@@ -451,7 +451,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         val floatingBean = floatingBeans[bean.key]
         val floatingView = floatingBean?.view?.get()
         floatingView ?: return
-        doTry { binding.stickerFrame.removeView(floatingView) }
+        doTry { binding.flSticker.removeView(floatingView) }
     }
 
     private fun updateStickers(showBorder: Boolean = false) {
@@ -481,7 +481,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         // A drag anywhere in this frame moves the current sticker. Start progress, offset and
         // params are captured on DOWN and reused for the whole gesture, so distance is always
         // measured from the start.
-        binding.stickerTouchFrame.setOnTouchListener { _, event ->
+        binding.flStickerTouch.setOnTouchListener { _, event ->
             LogUtils.i("initTouch setOnTouchListener event:${event.action}")
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -576,7 +576,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         view: View
     ) {
         // Any drag first closes an open position hint.
-        if (binding.clipFrame.visibility == View.VISIBLE) {
+        if (binding.rflClip.visibility == View.VISIBLE) {
             showHideClipUI(true)
         }
         val adapter = myStickersAdapter
@@ -587,7 +587,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
             val indexOf = adapter.data.indexOf(bean)
             LogUtils.i("addTouch indexOf:$indexOf")
             if (indexOf > -1) {
-                binding.myStickerList.scrollToPosition(indexOf)
+                binding.rvMySticker.scrollToPosition(indexOf)
                 adapter.selectIndex = indexOf
                 adapter.notifyDataSetChanged()
             }
@@ -633,45 +633,45 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         // Account VIP hides every badge. Otherwise the adapter's isVip wins over isAd.
         when {
             YConstant.isVip -> {
-                binding.saveVipImage.visibility = View.GONE
-                binding.openVipImage.visibility = View.GONE
-                binding.openAdImage.visibility = View.GONE
-                binding.saveAdImage.visibility = View.GONE
+                binding.tvSaveVip.visibility = View.GONE
+                binding.tvOpenVip.visibility = View.GONE
+                binding.tvOpenAd.visibility = View.GONE
+                binding.tvSaveAd.visibility = View.GONE
             }
 
             myStickersAdapter?.isVip() == true -> {
-                binding.saveVipImage.visibility = View.VISIBLE
-                binding.openVipImage.visibility = View.VISIBLE
-                binding.openAdImage.visibility = View.GONE
-                binding.saveAdImage.visibility = View.GONE
+                binding.tvSaveVip.visibility = View.VISIBLE
+                binding.tvOpenVip.visibility = View.VISIBLE
+                binding.tvOpenAd.visibility = View.GONE
+                binding.tvSaveAd.visibility = View.GONE
             }
 
             myStickersAdapter?.isVip() == true -> {
-                binding.saveVipImage.visibility = View.VISIBLE
-                binding.openVipImage.visibility = View.VISIBLE
-                binding.openAdImage.visibility = View.GONE
-                binding.saveAdImage.visibility = View.GONE
+                binding.tvSaveVip.visibility = View.VISIBLE
+                binding.tvOpenVip.visibility = View.VISIBLE
+                binding.tvOpenAd.visibility = View.GONE
+                binding.tvSaveAd.visibility = View.GONE
             }
 
             myStickersAdapter?.isAd() == true -> {
-                binding.saveVipImage.visibility = View.GONE
-                binding.openVipImage.visibility = View.GONE
-                binding.openAdImage.visibility = View.VISIBLE
-                binding.saveAdImage.visibility = View.VISIBLE
+                binding.tvSaveVip.visibility = View.GONE
+                binding.tvOpenVip.visibility = View.GONE
+                binding.tvOpenAd.visibility = View.VISIBLE
+                binding.tvSaveAd.visibility = View.VISIBLE
             }
 
             myStickersAdapter?.isAd() == true -> {
-                binding.saveVipImage.visibility = View.GONE
-                binding.openVipImage.visibility = View.GONE
-                binding.openAdImage.visibility = View.VISIBLE
-                binding.saveAdImage.visibility = View.VISIBLE
+                binding.tvSaveVip.visibility = View.GONE
+                binding.tvOpenVip.visibility = View.GONE
+                binding.tvOpenAd.visibility = View.VISIBLE
+                binding.tvSaveAd.visibility = View.VISIBLE
             }
 
             else -> {
-                binding.saveVipImage.visibility = View.GONE
-                binding.openVipImage.visibility = View.GONE
-                binding.openAdImage.visibility = View.GONE
-                binding.saveAdImage.visibility = View.GONE
+                binding.tvSaveVip.visibility = View.GONE
+                binding.tvOpenVip.visibility = View.GONE
+                binding.tvOpenAd.visibility = View.GONE
+                binding.tvSaveAd.visibility = View.GONE
             }
         }
     }
@@ -679,7 +679,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
     private var stickerAdapter: FloatingStickersAdapter? = null
 
     private fun initSticker() {
-        binding.stickerList.layoutManager =
+        binding.rvSticker.layoutManager =
             GridLayoutManager(this, 5, LinearLayoutManager.VERTICAL, false)
         stickerAdapter = FloatingStickersAdapter(
             StickersConfig.stickers,
@@ -744,13 +744,13 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
                 }
             }
         }
-        binding.stickerList.adapter = stickerAdapter
+        binding.rvSticker.adapter = stickerAdapter
     }
 
     private var myStickersAdapter: FloatingMyStickersAdapter? = null
 
     private fun initMySticker() {
-        binding.myStickerList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        binding.rvMySticker.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         myStickersAdapter = FloatingMyStickersAdapter()
         myStickersAdapter?.onScreenEdit = {
             LogUtils.i("onScreenEdit item:${it.tag}, fileMulti:${it.fileMulti}")
@@ -768,7 +768,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         myStickersAdapter?.onItemEdit = { _, view ->
             showPosition(view)
         }
-        binding.myStickerList.adapter = myStickersAdapter
+        binding.rvMySticker.adapter = myStickersAdapter
     }
 
     private fun addPicture(bean: StickersConfigBean) {
@@ -804,7 +804,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         // The hint's top margin is the anchor's window y minus 192 dp. The hint is a square of 70%
         // of stickerSize.
         val statusHeight = SizeUtils.dp2px(192f)
-        val layoutParams = binding.clipView.layoutParams as? RelativeLayout.LayoutParams
+        val layoutParams = binding.vClip.layoutParams as? RelativeLayout.LayoutParams
         if (view != null) {
             val location = IntArray(2)
             view.getLocationInWindow(location)
@@ -819,75 +819,75 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         val wh = (stickerSize * 0.7f).roundToInt()
         layoutParams?.width = wh
         layoutParams?.height = wh
-        binding.clipView.layoutParams = layoutParams
+        binding.vClip.layoutParams = layoutParams
         binding.clipLayout.setClipChildViewId(R.id.v_clip)
         showHideClipUI(false)
     }
 
     private fun showHideClipUI(hide: Boolean = true) {
-        binding.clipFrame.visibility = if (hide) View.GONE else View.VISIBLE
+        binding.rflClip.visibility = if (hide) View.GONE else View.VISIBLE
         // List items are editable only while the position hint is hidden.
         myStickersAdapter?.editable = hide
         myStickersAdapter?.notifyDataSetChanged()
     }
 
     private fun initClick() {
-        binding.actionLayout.setOnClickListener { }
-        binding.clipView.setOnClickListener { }
-        binding.clipFrame.setOnRxClickListener {
+        binding.clAction.setOnClickListener { }
+        binding.vClip.setOnClickListener { }
+        binding.rflClip.setOnRxClickListener {
             showHideClipUI(true)
         }
         binding.clipBackground.setOnRxClickListener {
             showHideClipUI(true)
         }
         // Arrow buttons step a bar by 1 within 0..max; the bar's listener then applies the change.
-        binding.leftImage.setOnClickListener {
-            if (binding.seekBarH.progress > 0) {
-                binding.seekBarH.progress = binding.seekBarH.progress - 1
+        binding.imgLeft.setOnClickListener {
+            if (binding.sbH.progress > 0) {
+                binding.sbH.progress = binding.sbH.progress - 1
             }
         }
-        binding.rightImage.setOnClickListener {
-            if (binding.seekBarH.progress < binding.seekBarH.max) {
-                binding.seekBarH.progress = binding.seekBarH.progress + 1
+        binding.imgRight.setOnClickListener {
+            if (binding.sbH.progress < binding.sbH.max) {
+                binding.sbH.progress = binding.sbH.progress + 1
             }
         }
-        binding.upImage.setOnClickListener {
-            if (binding.seekBarV.progress > 0) {
-                binding.seekBarV.progress = binding.seekBarV.progress - 1
+        binding.imgUp.setOnClickListener {
+            if (binding.sbV.progress > 0) {
+                binding.sbV.progress = binding.sbV.progress - 1
             }
         }
-        binding.downImage.setOnClickListener {
-            if (binding.seekBarV.progress < binding.seekBarV.max) {
-                binding.seekBarV.progress = binding.seekBarV.progress + 1
+        binding.imgDown.setOnClickListener {
+            if (binding.sbV.progress < binding.sbV.max) {
+                binding.sbV.progress = binding.sbV.progress + 1
             }
         }
-        binding.smallerImage.setOnClickListener {
-            if (binding.seekBarSize.progress > 0) {
-                binding.seekBarSize.progress = binding.seekBarSize.progress - 1
+        binding.imgSmaller.setOnClickListener {
+            if (binding.sbSize.progress > 0) {
+                binding.sbSize.progress = binding.sbSize.progress - 1
             }
         }
-        binding.largerImage.setOnClickListener {
-            if (binding.seekBarSize.progress < binding.seekBarSize.max) {
-                binding.seekBarSize.progress = binding.seekBarSize.progress + 1
+        binding.imgLarger.setOnClickListener {
+            if (binding.sbSize.progress < binding.sbSize.max) {
+                binding.sbSize.progress = binding.sbSize.progress + 1
             }
         }
-        binding.rotationLeftImage.setOnClickListener {
-            if (binding.seekBarRotation.progress > 0) {
-                binding.seekBarRotation.progress = binding.seekBarRotation.progress - 1
+        binding.imgRotationLeft.setOnClickListener {
+            if (binding.sbRotation.progress > 0) {
+                binding.sbRotation.progress = binding.sbRotation.progress - 1
             }
         }
-        binding.rotationRightImage.setOnClickListener {
-            if (binding.seekBarRotation.progress < binding.seekBarRotation.max) {
-                binding.seekBarRotation.progress = binding.seekBarRotation.progress + 1
+        binding.imgRotationRight.setOnClickListener {
+            if (binding.sbRotation.progress < binding.sbRotation.max) {
+                binding.sbRotation.progress = binding.sbRotation.progress + 1
             }
         }
-        binding.corseText.setOnRxClickListener {
+        binding.tvCorse.setOnRxClickListener {
             showStatusBarBeautificationStepDialog()
         }
-        binding.authorText.setOnRxClickListener {
+        binding.tvAuthor.setOnRxClickListener {
             showPermissionDialog()
         }
-        binding.closeText.setOnRxClickListener {
+        binding.tvClose.setOnRxClickListener {
             // Closing persists the list with spOpen off, so onPause removes the stickers when the
             // page is exited.
             StickersConfig.spOpen = false
@@ -897,19 +897,19 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
             showCheckResultDialog(AppStringResolver.getString(R.string.close_sticker_success))
             isOpenUI()
         }
-        binding.saveRootLayout.setOnRxClickListener {
+        binding.llSave.setOnRxClickListener {
             umEvent(true)
             checkPermission {
                 saveData()
             }
         }
-        binding.openLayout.setOnRxClickListener {
+        binding.rlOpen.setOnRxClickListener {
             umEvent(true)
             checkPermission {
                 saveData()
             }
         }
-        binding.giphyLayout.setOnRxClickListener {
+        binding.clGiphy.setOnRxClickListener {
             onClickShowGiphy()
         }
     }
@@ -966,7 +966,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
                     if (success) {
                         // After a successful reward, function runs 100 ms later on the view's
                         // queue, not inside the ad callback.
-                        binding.openAdImage.postDelayed({
+                        binding.tvOpenAd.postDelayed({
                             function()
                         }, 100)
                     } else {
@@ -1014,34 +1014,34 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
      */
     private fun isOpenUI() {
         val spOpen = StickersConfig.spOpen
-        binding.openLayout.gone(spOpen)
-        binding.saveLayout.gone(!spOpen)
+        binding.rlOpen.gone(spOpen)
+        binding.rlSave.gone(!spOpen)
     }
 
     private fun setProgress(addNew: Boolean = false) {
-        binding.amountText.text = "${myStickersAdapter?.data?.size ?: 0}/10"
+        binding.tvAmount.text = "${myStickersAdapter?.data?.size ?: 0}/10"
         val selected = myStickersAdapter?.currentSticker
         // selectedKey drives the border; -1 means nothing is selected.
         selectedKey = selected?.key ?: -1L
         if (selected != null) {
-            binding.actionLayout.visibility = View.VISIBLE
+            binding.clAction.visibility = View.VISIBLE
             // Setting progress here fires the shared listener, which writes the same values back
             // and redraws the sticker.
-            binding.seekBarH.progress = selected.hProgress
-            binding.seekBarV.progress = selected.vProgress
-            binding.seekBarSize.progress = selected.sProgress
-            binding.seekBarRotation.progress = selected.rProgress
+            binding.sbH.progress = selected.hProgress
+            binding.sbV.progress = selected.vProgress
+            binding.sbSize.progress = selected.sProgress
+            binding.sbRotation.progress = selected.rProgress
         } else {
-            binding.actionLayout.visibility = View.INVISIBLE
+            binding.clAction.visibility = View.INVISIBLE
         }
         updateStickers()
         setVipTag()
-        LogUtils.i("addNew:$addNew, childCount:${binding.myStickerList.childCount}")
+        LogUtils.i("addNew:$addNew, childCount:${binding.rvMySticker.childCount}")
         // A new sticker's position hint is anchored on the first list item, where the new sticker
         // sits. When the list has no children yet, the default margins are used.
         if (addNew) {
             showPosition(
-                if (binding.myStickerList.childCount > 0) binding.myStickerList.getChildAt(0)
+                if (binding.rvMySticker.childCount > 0) binding.rvMySticker.getChildAt(0)
                     .findViewById<View>(R.id.layBg) else null
             )
         }
@@ -1055,17 +1055,17 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         val list = myStickersAdapter?.data
         when {
             list.isNullOrEmpty() -> {
-                binding.limitText.visibility = View.VISIBLE
-                binding.limitText.setText(R.string.please_select_stickers_2_add)
+                binding.tvLimit.visibility = View.VISIBLE
+                binding.tvLimit.setText(R.string.please_select_stickers_2_add)
             }
 
             vip == false && YConstant.isMainland -> {
-                binding.limitText.visibility = View.VISIBLE
-                binding.limitText.setText(R.string.u_can_add_only_one_sticker_if_not_vip)
+                binding.tvLimit.visibility = View.VISIBLE
+                binding.tvLimit.setText(R.string.u_can_add_only_one_sticker_if_not_vip)
             }
 
             else -> {
-                binding.limitText.visibility = View.INVISIBLE
+                binding.tvLimit.visibility = View.INVISIBLE
             }
         }
     }
@@ -1269,7 +1269,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
 
     override fun onBackPressed() {
         // Back first closes the position hint; only after that are unsaved edits checked.
-        if (binding.clipFrame?.visibility == View.VISIBLE) {
+        if (binding.rflClip?.visibility == View.VISIBLE) {
             showHideClipUI(true)
         } else if (mLastConfig != GsonUtils.toJsonData(myStickersAdapter?.data)) {
             showAskTextDialog(

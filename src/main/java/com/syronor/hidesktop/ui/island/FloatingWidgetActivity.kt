@@ -212,11 +212,11 @@ class FloatingWidgetActivity : BaseActivity() {
         mFloatingSpFileName = YSPUtil.get("SP_DYNAMIC_PENDANT_FILE_NAME", "") ?: ""
         if (mFloatingSpFileName != "") {
             doTry {
-                binding.animationView.setAnimation(mFloatingSpFileName)
-                binding.animationView.setFailureListener { throwable ->
+                binding.lav.setAnimation(mFloatingSpFileName)
+                binding.lav.setFailureListener { throwable ->
                     LogUtils.i("throwable $throwable")
                 }
-                binding.animationView.playAnimation()
+                binding.lav.playAnimation()
             }
         }
     }
@@ -267,7 +267,7 @@ class FloatingWidgetActivity : BaseActivity() {
                     if (yPutIsOpenPendant) {
                         FloatingPetManager.setAnimation(itemBean.fileName)
                     }
-                    binding.animationView.apply {
+                    binding.lav.apply {
                         setAnimation(itemBean.fileName)
                         playAnimation()
                         setFailureListener { throwable ->

@@ -163,7 +163,7 @@ class PlantIslandActivity : BaseActivity() {
 
     private fun initClock() {
 
-        binding.textClock.addTextChangedListener(object : TextWatcher {
+        binding.clock.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

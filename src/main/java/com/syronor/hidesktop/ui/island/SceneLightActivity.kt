@@ -21,7 +21,7 @@ import com.syronor.hidesktop.bean.SceneLightSpBean
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.iscreen.config.YConstant
-import com.syronor.hidesktop.config.updateBurying
+import com.syronor.hidesktop.config.BuryingUtil.updateBurying
 import com.syronor.hidesktop.databinding.ActivitySceneLightBinding
 import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.setCompoundDrawables

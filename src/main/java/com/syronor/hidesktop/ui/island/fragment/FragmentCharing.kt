@@ -125,13 +125,13 @@ class FragmentCharing : BaseFragment() {
         binding.imgBg.setTopOutline(40f)
 
         activity?.let {
-            binding.showContainer.removeAllViews()
+            binding.charingView.removeAllViews()
             showView = CharingStyleShowView(it).apply {
                 updateAll(charingBean)
             }
             // Shrinks the full-size preview to fit showContainer.
             showView?.scaleXY(0.843f)
-            binding.showContainer.addView(showView)
+            binding.charingView.addView(showView)
         }
 
         binding.ivRandomIcon.setImageUrl(getAssetPath("ic_silabaji_custom_cover.webp"))
@@ -157,7 +157,7 @@ class FragmentCharing : BaseFragment() {
         initBatteryView()
         updateVoice()
         updateData()
-        binding.tcs.let {
+        binding.textColorSelector.let {
             // A text colour change also recolours the battery child style's progress, so both stay
             // the same colour.
             initTextColorSelector(it, charingBean.textColor) { color ->
@@ -669,7 +669,7 @@ class FragmentCharing : BaseFragment() {
         // progress 25. If max equals min, the float division gives NaN or Infinity before toInt().
         binding.sbTextSize.progress =
             (((charingBean.textSize - charingBean.minTextSize) / (charingBean.maxTextSize - charingBean.minTextSize)) * 100).toInt()
-        binding.tcs.initTextColor(charingBean.textColor)
+        binding.textColorSelector.initTextColor(charingBean.textColor)
     }
 
     /*放掉选中的一些data*/

@@ -291,7 +291,7 @@ class AnimPreLargeView @JvmOverloads constructor(
             layoutParams.width = SizeUtils.dp2px(260f)
             binding.flText.layoutParams = layoutParams
             binding.tvTitle.gravity = Gravity.CENTER_HORIZONTAL
-            binding.tvSubTitle.gravity = Gravity.CENTER_HORIZONTAL
+            binding.tvContent.gravity = Gravity.CENTER_HORIZONTAL
         } else {
             val layoutParams = binding.flText.layoutParams as LayoutParams
             layoutParams.marginStart = SizeUtils.dp2px(18f)
@@ -299,7 +299,7 @@ class AnimPreLargeView @JvmOverloads constructor(
             layoutParams.width = SizeUtils.dp2px(0f)
             binding.flText.layoutParams = layoutParams
             binding.tvTitle.gravity = Gravity.START
-            binding.tvSubTitle.gravity = Gravity.START
+            binding.tvContent.gravity = Gravity.START
         }
 
 
@@ -320,20 +320,20 @@ class AnimPreLargeView @JvmOverloads constructor(
 
 
                 binding.tvTitle.textSize = bean.textSize * textScale
-                binding.tvSubTitle.textSize = bean.textSize * textScale
+                binding.tvContent.textSize = bean.textSize * textScale
 
                 binding.tvTitle.setTextColor(bean.textColor)
-                binding.tvSubTitle.setTextColor(bean.textColor)
+                binding.tvContent.setTextColor(bean.textColor)
                 var resutl = ""
                 var mainText = if (multiLineText) {
                     // The first line becomes the title and the remaining lines the subtitle, each
                     // with trailing whitespace removed.
                     val list = bean.textInfo.split("\n").map { it.trimEnd() }
-                    binding.tvSubTitle.visibility = View.VISIBLE
+                    binding.tvContent.visibility = View.VISIBLE
                     resutl = list.drop(1).joinToString("\n")
                     list.firstOrNull() ?: ""
                 } else {
-                    binding.tvSubTitle.visibility = View.GONE
+                    binding.tvContent.visibility = View.GONE
                     info
                 }
 
@@ -352,12 +352,12 @@ class AnimPreLargeView @JvmOverloads constructor(
                     // assuming each line is as tall as the title. Example at density 3 and
                     // textScale 1: 78dp is 234px; with a 60px title, (234 - 60) / 60 = 2.9, so
                     // maxLines is 2.
-                    binding.tvSubTitle.maxLines = ((subMaxHeight - mainHeight) / mainHeight).toInt()
+                    binding.tvContent.maxLines = ((subMaxHeight - mainHeight) / mainHeight).toInt()
 
-                    binding.tvSubTitle.text = resutl
+                    binding.tvContent.text = resutl
                 } else {
                     binding.tvTitle.text = ""
-                    binding.tvSubTitle.text = ""
+                    binding.tvContent.text = ""
                 }
             } else {
                 binding.flText.visibility = View.GONE

@@ -96,27 +96,27 @@ class CharingStyleView7  @kotlin.jvm.JvmOverloads constructor(
         val dp49 = SizeUtils.dp2px(50F)
         val dp11 = SizeUtils.dp2px(22F)
         startAnimator {
-            val qian = binding.ivQian
+            val qian = binding.qianImage
             val layoutParamsQian = qian.layoutParams as ConstraintLayout.LayoutParams
             // Over each 5 s cycle the top margin moves from 51 dp (value 0) to 1 dp (value 1); at
             // 0.5 it is 26 dp.
             layoutParamsQian.topMargin  = (dp51 - dp49 * it ).toInt()
             qian.layoutParams = layoutParamsQian
 
-            val hou = binding.ivHou
+            val hou = binding.houImage
             val layoutParams = hou.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.topMargin  = (dp51 - dp49 * it ).toInt()
             hou.layoutParams = layoutParams
         }
         startAnimator2 {
 
-            val qian = binding.ivQian
+            val qian = binding.qianImage
             val layoutParamsQian = qian.layoutParams as ConstraintLayout.LayoutParams
             // The margin starts at 1 dp, reaches 1 − 22 = −21 dp at the peak and returns to 1 dp.
             layoutParamsQian.marginEnd  = (dp1 - dp11 * it ).toInt()
             qian.layoutParams = layoutParamsQian
 
-            val hou = binding.ivHou
+            val hou = binding.houImage
             val layoutParams = hou.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.marginStart = (dp1 - dp11 * it ).toInt()
             hou.layoutParams = layoutParams

@@ -216,7 +216,7 @@ class IslandAnimView @JvmOverloads constructor(
         // Each side is clamped to its default times the min and max scale. For example, a width of
         // 120 at scale 1.5 gives 180, which is then held inside that range. toInt truncates before
         // the clamp.
-        val layoutParams = (binding.vLocation.layoutParams as LayoutParams)
+        val layoutParams = (binding.location.layoutParams as LayoutParams)
         (locationBean.marqueewContentWidth.safe() * scale).toInt()
             .coerceIn(
                 (DynamicIslandConfigNew.DEF_MARQUEE_CONTENT_WIDTH * DynamicIslandConfigNew.DEF_MARQUEE_MIN_SCALE).toInt(),
@@ -247,14 +247,14 @@ class IslandAnimView @JvmOverloads constructor(
         layoutParams.topMargin = topMargin
         LogUtils.i("updateMarqueeSize--->跑马灯--->${layoutParams.width}---->${layoutParams.height}---->${topMargin}")
         // Assigning the params back makes the view lay out again with the new size.
-        binding.vLocation.layoutParams = layoutParams
+        binding.location.layoutParams = layoutParams
     }
 
     /**
      * Resets topMargin to 0, so a margin left by updateMarqueeSize does not carry over.
      */
     fun updateSize(scale: Float, locationBean: DynamicIslandLoationBean) {
-        val layoutParams = (binding.vLocation.layoutParams as LayoutParams)
+        val layoutParams = (binding.location.layoutParams as LayoutParams)
         (locationBean.defwidth.safe() * scale).toInt()
             .coerceIn(DynamicIslandConfigNew.DEF_CONTENT_WIDTH_MIN, DynamicIslandConfigNew.DEF_CONTENT_WIDTH_MAX)
             .let {
@@ -266,7 +266,7 @@ class IslandAnimView @JvmOverloads constructor(
                 layoutParams.height = it
             }
         layoutParams.topMargin = 0
-        binding.vLocation.layoutParams = layoutParams
+        binding.location.layoutParams = layoutParams
     }
 
     /**
@@ -280,7 +280,7 @@ class IslandAnimView @JvmOverloads constructor(
         heightAdd: Float,
         locationBean: DynamicIslandLoationBean
     ) {
-        val layoutParams = binding.vLocation.layoutParams as ViewGroup.LayoutParams
+        val layoutParams = binding.location.layoutParams as ViewGroup.LayoutParams
         if (isAdd) {
             layoutParams.width = (locationBean.defwidth.safe() + widthAdd).toInt()
                 .coerceIn(DynamicIslandConfigNew.DEF_CONTENT_WIDTH_MIN, DynamicIslandConfigNew.DEF_CONTENT_WIDTH_MAX)
@@ -293,6 +293,6 @@ class IslandAnimView @JvmOverloads constructor(
                 .coerceIn(DynamicIslandConfigNew.DEF_CONTENT_HEIGHT_MIN, DynamicIslandConfigNew.DEF_CONTENT_HEIGHT_MAX)
         }
 
-        binding.vLocation.layoutParams = layoutParams
+        binding.location.layoutParams = layoutParams
     }
 }

@@ -61,7 +61,7 @@ class IslandBtView @JvmOverloads constructor(
         locationBean: DynamicIslandLoationBean,
         isTopMargin: Boolean
     ) {
-        val islandObj= binding.vLocation
+        val islandObj= binding.locationView
         val layoutParams = islandObj.layoutParams as LayoutParams
 
         val width = (locationBean.marqueewContentWidth.safe() * scale).toInt().coerceIn(
@@ -102,7 +102,7 @@ class IslandBtView @JvmOverloads constructor(
         locationBean: DynamicIslandLoationBean
     ) {
 
-        val islandObj = binding.vLocation
+        val islandObj = binding.locationView
         val layoutParams = islandObj.layoutParams as LayoutParams
         val width = (locationBean.defwidth.safe() * scale).toInt()
             .coerceIn(DynamicIslandConfigNew.DEF_CONTENT_WIDTH_MIN, DynamicIslandConfigNew.DEF_CONTENT_WIDTH_MAX)
@@ -129,7 +129,7 @@ class IslandBtView @JvmOverloads constructor(
         ystep: Float,
         locationBean: DynamicIslandLoationBean
     ) {
-        val locationView: View = binding.vLocation
+        val locationView: View = binding.locationView
         val layoutParams = locationView.layoutParams as ViewGroup.LayoutParams
         if (striking) {
             val width =

@@ -38,9 +38,9 @@ class IslandMsgView @JvmOverloads constructor(
         // The displayed app name comes from the package name, not from the notification title.
         val appName: String = AppUtils.getAppName(packageName)
 
-        binding.appName.text = appName.safe()
-        binding.title.text = title.safe()
-        binding.msg.text = content.safe()
+        binding.tvAppName.text = appName.safe()
+        binding.tvTitle.text = title.safe()
+        binding.tvMsg.text = content.safe()
 
 
         // Fall back to the app's own icon when no icon is supplied

@@ -41,37 +41,37 @@ class IslandMusicView @JvmOverloads constructor(
 
         // This width is passed to autoStart() only for the initial placeholder text.
         val toMaxWidth = DensityUtil.dp2px(106f)
-        binding.titleMarquee.text = StringUtils.getString(R.string.u_music_ms_j)
-        binding.titleMarquee.autoStart(toMaxWidth)
+        binding.marqueeViewMusicTitle.text = StringUtils.getString(R.string.u_music_ms_j)
+        binding.marqueeViewMusicTitle.autoStart(toMaxWidth)
     }
 
     fun updateMusic(title: String?, lyric: String?, logoimageBitmap: Bitmap?) {
         // The dash is always included, even when the title or lyric is missing.
         var musicNameLyricText = title.safe() + "-" + lyric.safe()
-        val oldText = binding.titleMarquee.text.toString()
+        val oldText = binding.marqueeViewMusicTitle.text.toString()
         // Only a change of the combined text refreshes the view, so a new logo arriving with the
         // same title and lyric is ignored.
         if (musicNameLyricText != oldText){
             // Both views are hidden first so that only one of them is made visible below.
-            binding.noScrollText.visibility = View.GONE
-            binding.titleMarquee.visibility = View.GONE
-            binding.titleMarquee.text = musicNameLyricText
-            binding.noScrollText.text = musicNameLyricText
+            binding.tvNoScroll.visibility = View.GONE
+            binding.marqueeViewMusicTitle.visibility = View.GONE
+            binding.marqueeViewMusicTitle.text = musicNameLyricText
+            binding.tvNoScroll.text = musicNameLyricText
             // When autoStart() returns true the marquee is shown left-aligned; otherwise the
             // static text view is shown instead.
-            if (binding.titleMarquee.autoStart()){
-                binding.noScrollText.visibility = View.GONE
-                binding.titleMarquee.visibility = View.VISIBLE
-                binding.titleMarquee.gravity = Gravity.START or Gravity.CENTER_VERTICAL
+            if (binding.marqueeViewMusicTitle.autoStart()){
+                binding.tvNoScroll.visibility = View.GONE
+                binding.marqueeViewMusicTitle.visibility = View.VISIBLE
+                binding.marqueeViewMusicTitle.gravity = Gravity.START or Gravity.CENTER_VERTICAL
             }else{
-                binding.titleMarquee.gravity = Gravity.CENTER
-                binding.titleMarquee.visibility = View.GONE
-                binding.noScrollText.visibility = View.VISIBLE
+                binding.marqueeViewMusicTitle.gravity = Gravity.CENTER
+                binding.marqueeViewMusicTitle.visibility = View.GONE
+                binding.tvNoScroll.visibility = View.VISIBLE
             }
 
             // A null bitmap keeps the logo that was shown before.
             if (logoimageBitmap != null) {
-                binding.logoImage.setImageBitmap(logoimageBitmap)
+                binding.imgLogo.setImageBitmap(logoimageBitmap)
             }
         }
 

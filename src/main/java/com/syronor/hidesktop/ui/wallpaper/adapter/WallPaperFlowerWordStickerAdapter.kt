@@ -41,6 +41,10 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
     // of -1 skips that redraw.
     var previousIndex = 0
     var onItemClick: ((Type, StickerListBean) -> Unit)? = null
+    @JvmName("setOnItemClickFun")
+    fun setOnItemClick(listener: ((Type, StickerListBean) -> Unit)?) {
+        onItemClick = listener
+    }
     // When false, the selection indicator is hidden on every row, whatever currentIndex is.
     var innerSelect: Boolean = true
 

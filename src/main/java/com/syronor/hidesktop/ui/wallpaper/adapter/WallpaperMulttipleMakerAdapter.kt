@@ -28,6 +28,10 @@ class WallpaperMulttipleMakerAdapter(data: MutableList<WallpaperMakerItem>) :
 	private val widgetCache = HashMap<Int, BaseWidget2>()
 
 	var onItemClick: ((Int) -> Unit)? = null
+	@JvmName("setOnItemClickFun")
+	fun setOnItemClick(listener: ((Int) -> Unit)?) {
+		onItemClick = listener
+	}
 
 	var onItemCoupletsClick: ((String) -> Unit)? = null
 

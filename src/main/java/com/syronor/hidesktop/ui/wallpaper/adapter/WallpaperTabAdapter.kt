@@ -88,6 +88,10 @@ class WallpaperTabAdapter(
     var onAddClick: ((item: WallpaperListItem) -> Unit)? = null
 
     var onItemClick: ((item: WallpaperListMultiItem) -> Unit)? = null
+    @JvmName("setOnItemClickFun")
+    fun setOnItemClick(listener: ((item: WallpaperListMultiItem) -> Unit)?) {
+        onItemClick = listener
+    }
 
     var charing: Boolean = false
         set(value) {

@@ -337,17 +337,17 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
     private fun initViewModel() {
         if (!YConstant.isVip()) {
             listItem?.takeIf { it.isLockVip() }?.let {
-                setTagVisibility(binding.imgTagVip, View.VISIBLE)
+                setTagVisibility(binding.tagVipImage, View.VISIBLE)
             }
             listItem?.takeIf { it.isLockAd() }?.let {
-                setTagVisibility(binding.imgTagAd, View.VISIBLE)
+                setTagVisibility(binding.tagAdImage, View.VISIBLE)
             }
         }
 
         LiveConfig.mVipUser.observeForever { isVip ->
             if (isVip == true) {
-                setTagVisibility(binding.imgTagAd, View.INVISIBLE)
-                setTagVisibility(binding.imgTagVip, View.INVISIBLE)
+                setTagVisibility(binding.tagAdImage, View.INVISIBLE)
+                setTagVisibility(binding.tagVipImage, View.INVISIBLE)
             }
         }
 
@@ -430,17 +430,17 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
                     checkPermissionBeforeSave(true, function)
                 }
             )
-        } else if (binding.imgTagAd.visibility == View.VISIBLE) {
+        } else if (binding.tagAdImage.visibility == View.VISIBLE) {
             showAskCheckAdOrVipDialog(this) { isVip ->
                 if (isVip) {
                     launchVip()
                 } else initRewardAd(title = "吧唧壁纸_${listItem?.id}", widgetAdId = AppKeyProvider.adRewardWidgetId, pageName = PageName.wallPaper_create_detail) {
                     if (it) {
-                        binding.imgTagAd.postDelayed({ function() }, 100)
+                        binding.tagAdImage.postDelayed({ function() }, 100)
                     } else showAlterDialog(this, R.string.get_reward_failed_try_later.getString(), R.string.update_vip_member.getString(), R.string.try_later.getString()) { launchVip() }
                 }
             }
-        } else if (binding.imgTagVip.visibility == View.VISIBLE) launchVip() else {
+        } else if (binding.tagVipImage.visibility == View.VISIBLE) launchVip() else {
             function()
         }
     }
@@ -476,7 +476,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
 
         stickerManager = binding.customCanvasView.getStickerManager()
         addImage(mImageBean, bajiBean?.baji.safe())
-        addBajiDynamicView(binding.clCavas, mImageBean, startFunction = { ivAdd, ivTop ->
+        addBajiDynamicView(binding.canvasLayout, mImageBean, startFunction = { ivAdd, ivTop ->
             val mSticker = stickerManager.allStickers.firstOrNull { (it as? ImageStickerEntity)?.id == mImageBean.id }
             selectSticker(mImageBean, imageAdd, imageTop, false, mSticker)
         }, function = { ivAdd, ivTop ->
@@ -524,7 +524,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             delay(1000)
             binding.loadingLayout.visibility = View.GONE
-            binding.clCavas.visibility = View.VISIBLE
+            binding.canvasLayout.visibility = View.VISIBLE
         }
     }
 

@@ -17,7 +17,7 @@ import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.TechoFileUtils
 import app.core.WallpaperHelper2
-import app.core.askPermission
+import app.core.PictureSelectHelper.askPermission
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils

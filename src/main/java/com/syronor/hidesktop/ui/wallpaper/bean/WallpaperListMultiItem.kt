@@ -10,7 +10,7 @@ data class WallpaperListMultiItem(
 	 * An explicit viewType always wins. Without one, the type is 1 when item is null and 0
 	 * otherwise.
 	 */
-	override fun getItemType(): Int {
+	override val itemType: Int get() {
 		return viewType ?: if (item == null) {
 			// 为空时的条目
 			1

@@ -32,7 +32,7 @@ data class WallpaperListMultiItem2(
     /**
      * The type is 0 when an entity is present and 1 for the empty placeholder row.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return item?.let {
             0
         } ?: run {

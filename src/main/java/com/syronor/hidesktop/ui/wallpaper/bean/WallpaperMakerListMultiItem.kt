@@ -10,7 +10,7 @@ class WallpaperMakerListMultiItem(
     /**
      * Explicit viewType wins; missing item gives 1, json preview URL 2, others 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         if (viewType != null) return viewType
         item ?: return 1
         return if (item?.previewURL.toString().endsWith("json")) {

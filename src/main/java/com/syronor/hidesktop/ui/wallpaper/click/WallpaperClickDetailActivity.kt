@@ -66,9 +66,9 @@ import app.core.PictureSelectHelper
 import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperUtils
+import app.core.WallpaperHelper2 as WallpaperUtils
 import app.core.convertCreator
-import app.core.getDownLoadMd5FileName
+import app.core.TechoFileUtils.getDownLoadMd5FileName
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -201,7 +201,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
             binding.clGuide.gone()
         }
 
-        binding.ivBack.setOnRxClickListener {
+        binding.imgBack.setOnRxClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 

@@ -80,7 +80,7 @@ import app.core.PictureSelectHelper
 import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperSetChecker
+import app.core.WallpaperHelper2 as WallpaperSetChecker
 import app.core.convertCreator
 import app.core.launch
 
@@ -140,7 +140,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
                 return
             }
             when {
-                binding.imgTagAd.isVisible -> showAskCheckAdOrVipDialog {
+                binding.adTagImage.isVisible -> showAskCheckAdOrVipDialog {
                     if (it) {
                         launchVip()
                     } else {
@@ -153,7 +153,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
                             if (success) {
                                 // Runs block on the UI thread 100 ms after the reward callback,
                                 // and only when the reward succeeded.
-                                binding.imgTagAd.postDelayed({ block.invoke() }, 100)
+                                binding.adTagImage.postDelayed({ block.invoke() }, 100)
                             } else {
                                 // A failed reward offers VIP instead of running block.
                                 showAlterDialog(
@@ -168,7 +168,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
                     }
                 }
 
-                binding.imgTagVip.isVisible -> launchVip()
+                binding.vipTagImage.isVisible -> launchVip()
                 else -> block.invoke()
             }
         }
@@ -299,8 +299,8 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
     }
 
     private fun initPicRv() {
-        binding.recyclerViewReplace.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        binding.recyclerViewReplace.adapter = picAdapter
+        binding.replaceRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        binding.replaceRecycler.adapter = picAdapter
         LogUtils.d("${logTag}=====>reSetList=====> $clickBean")
         clickBean?.clickList?.let { reSetList(it, false) }
         picAdapter.setOnSelClick {
@@ -393,7 +393,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
             clickBean?.clickList?.addAll(picAdapter.data.filter { !it.isNullOrEmpty() }.toMutableList())
         }
 
-        binding.recyclerViewReplace.onDragCommandLeftRight(command)
+        binding.replaceRecycler.onDragCommandLeftRight(command)
 
         // The first picture is shown when the page opens.
         currentImage = clickBean?.clickList?.get(0)?.safe().toString()
@@ -430,17 +430,17 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         // Lock tags are shown only for non-VIP users, according to the item's lock flags.
         if (!YConstant.isVip()) {
             if (wallpaperItem?.isLockVip() == true) {
-                binding.imgTagVip.setViewVisibilityForCreator(View.VISIBLE)
+                binding.vipTagImage.setViewVisibilityForCreator(View.VISIBLE)
             }
             if (wallpaperItem?.isLockAd() == true) {
-                binding.imgTagAd.setViewVisibilityForCreator(View.VISIBLE)
+                binding.adTagImage.setViewVisibilityForCreator(View.VISIBLE)
             }
         }
         LiveConfig.mVipUser.observeForever {
             // Only a true value hides both tags; a false value does not show them again.
             if (it) {
-                binding.imgTagAd.setViewVisibilityForCreator(View.INVISIBLE)
-                binding.imgTagVip.setViewVisibilityForCreator(View.INVISIBLE)
+                binding.adTagImage.setViewVisibilityForCreator(View.INVISIBLE)
+                binding.vipTagImage.setViewVisibilityForCreator(View.INVISIBLE)
             }
         }
     }

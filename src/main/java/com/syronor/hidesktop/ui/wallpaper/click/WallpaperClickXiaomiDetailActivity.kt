@@ -60,7 +60,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import app.core.DownloadCallback
-import app.core.DownloadFileUtils
+import app.core.TechoFileUtils as DownloadFileUtils
 import app.core.FileDownloader
 import com.syronor.iscreen.util.FileUtil as GalleryUtils
 import app.core.GsonUtils as JsonHelper
@@ -69,9 +69,9 @@ import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.LanguageUtils
 import app.core.PermissionRequester
 import app.core.AppStringResolver as ResUtils
-import app.core.StoragePermissionUtils
+import app.core.PermissionUtil as StoragePermissionUtils
 import app.core.PageName2
-import app.core.WallpaperFileUtils
+import app.core.WallpaperHelper2 as WallpaperFileUtils
 import app.core.WallpaperSetEvent
 import app.core.convertCreator
 import org.greenrobot.eventbus.Subscribe

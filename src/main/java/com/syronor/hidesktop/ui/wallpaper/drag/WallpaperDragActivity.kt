@@ -75,7 +75,7 @@ import app.core.PictureSelectHelper
 import app.core.TechoFileUtils
 import app.core.PageName2
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperSetHelper
+import app.core.WallpaperHelper2 as WallpaperSetHelper
 import app.core.convertCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -115,8 +115,8 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
         setUIModel()
         // This runs after setUIModel, which would otherwise have shown editGroup for mode 0.
         if (fromSource == JumpFrom.JUMP_FROM_HISTORY){
-            binding.guideGroup.visibility = View.GONE
-            binding.editGroup.visibility = View.GONE
+            binding.groupGuide.visibility = View.GONE
+            binding.groupEdit.visibility = View.GONE
         }
     }
 
@@ -273,16 +273,16 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
     }
 
     private fun initClick() {
-        binding.guideFrame.setOnRxClickListener {
-            binding.guideGroup.visibility = View.GONE
+        binding.layGuide.setOnRxClickListener {
+            binding.groupGuide.visibility = View.GONE
         }
 
-        binding.preViewText.setOnClickListener {
+        binding.tvPreView.setOnClickListener {
             trackDiyButtonClick(listItem, "预览")
             uiMode = 1
             setUIModel()
         }
-        binding.disPreviewText.setOnRxClickListener {
+        binding.tvDisPreview.setOnRxClickListener {
             // A history entry never goes back from preview to edit mode.
             if (fromSource == JumpFrom.JUMP_FROM_HISTORY){
                 return@setOnRxClickListener
@@ -290,22 +290,22 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
             uiMode = 0
             setUIModel()
         }
-        binding.backButton.setOnRxClickListener {
+        binding.imgBack.setOnRxClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
-        binding.beforeImage.setOnClickListener {
+        binding.ivBefore.setOnClickListener {
             upLoadSmallImage(true)
         }
-        binding.afterImage.setOnClickListener {
+        binding.ivAfter.setOnClickListener {
             upLoadSmallImage(false)
         }
 
-        binding.bgSelButton.setOnClickListener {
+        binding.tvBgSel.setOnClickListener {
             uploadBg()
         }
 
-        binding.saveText.setOnRxClickListener {
+        binding.tvSave.setOnRxClickListener {
             trackDiyButtonClick(listItem, "应用")
             // If this alert is shown, the tap ends here, and the user has to tap save again.
             if (WallpaperSetHelper.showFistMiAlter(this)) return@setOnRxClickListener
@@ -398,18 +398,18 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
      * uiMode 0 is edit and 1 is preview. Any other value only hides the guide.
      */
     private fun setUIModel() {
-        binding.guideGroup.visibility = View.GONE
+        binding.groupGuide.visibility = View.GONE
         when (uiMode) {
             0 -> {
-                binding.editGroup.visibility = View.VISIBLE
-                binding.disPreviewText.visibility = View.GONE
-                binding.buttonLayout.visibility = View.VISIBLE
+                binding.groupEdit.visibility = View.VISIBLE
+                binding.tvDisPreview.visibility = View.GONE
+                binding.clBtn.visibility = View.VISIBLE
             }
 
             1 -> {
-                binding.disPreviewText.visibility = View.VISIBLE
-                binding.buttonLayout.visibility = View.GONE
-                binding.editGroup.visibility = View.GONE
+                binding.tvDisPreview.visibility = View.VISIBLE
+                binding.clBtn.visibility = View.GONE
+                binding.groupEdit.visibility = View.GONE
             }
         }
     }
@@ -420,19 +420,19 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
         val dragWallpaper = YSPUtil.get<Boolean>("SP_WALLPAPER_DRAG", false)
         if (dragWallpaper == true) return
         YSPUtil.put("SP_WALLPAPER_DRAG", true)
-        binding.guideGroup.visibility = View.VISIBLE
+        binding.groupGuide.visibility = View.VISIBLE
         val dp2px = SizeUtils.dp2px(60f)
         val dp22 = SizeUtils.dp2px(100f)
 
         // The hand moves 60 dp right and 100 dp up at the same time and reverses every 500 ms. A
         // full back-and-forth takes 1000 ms and repeats until the view goes away.
-        val translateX: ObjectAnimator = ObjectAnimator.ofFloat(binding.handImage, "translationX", dp2px.toFloat())
+        val translateX: ObjectAnimator = ObjectAnimator.ofFloat(binding.ivHand, "translationX", dp2px.toFloat())
         translateX.duration = 500
         translateX.repeatCount = ObjectAnimator.INFINITE
         translateX.repeatMode = ValueAnimator.REVERSE
         translateX.interpolator = AccelerateDecelerateInterpolator()
 
-        val translateY: ObjectAnimator = ObjectAnimator.ofFloat(binding.handImage, "translationY", -dp22.toFloat())
+        val translateY: ObjectAnimator = ObjectAnimator.ofFloat(binding.ivHand, "translationY", -dp22.toFloat())
         translateY.duration = 500
         translateY.repeatCount = ObjectAnimator.INFINITE
         translateY.repeatMode = ValueAnimator.REVERSE
@@ -491,11 +491,11 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
                         if (isSmallImage) {
                             dargBean?.smallImage = data.filePath
                             dargBean?.smallImageAi = isAi
-                            binding.beforeImage.setImageUrl(dargBean?.smallImage)
+                            binding.ivBefore.setImageUrl(dargBean?.smallImage)
                         } else {
                             dargBean?.smallImageStretch = data.filePath
                             dargBean?.smallImageStretchAi = isAi
-                            binding.afterImage.setImageUrl(dargBean?.smallImageStretch)
+                            binding.ivAfter.setImageUrl(dargBean?.smallImageStretch)
                         }
                         dargBean?.let {
                             meshRenderer?.upDateData(it)

@@ -9,6 +9,6 @@ internal fun WallpaperDragActivity.updateEditVisibility(hidden: Boolean) {
     }
 
     val visibility = if (hidden) View.GONE else View.VISIBLE
-    binding.buttonLayout.visibility = visibility
-    binding.editGroup.visibility = visibility
+    binding.clBtn.visibility = visibility
+    binding.groupEdit.visibility = visibility
 }

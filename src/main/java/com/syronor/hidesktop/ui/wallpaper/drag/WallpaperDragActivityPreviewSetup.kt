@@ -10,8 +10,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 internal suspend fun WallpaperDragActivity.setupPreview() {
-    binding.beforeImage.setImageUrlCheckAsset(dargBean?.smallImage)
-    binding.afterImage.setImageUrlCheckAsset(dargBean?.smallImageStretch)
+    binding.ivBefore.setImageUrlCheckAsset(dargBean?.smallImage)
+    binding.ivAfter.setImageUrlCheckAsset(dargBean?.smallImageStretch)
     glSurfaceView = BaseGlSurfaceView(this)
     glSurfaceView?.let { surfaceView ->
         meshRenderer = MeshRenderer(this, surfaceView, dargBean)
@@ -29,7 +29,7 @@ internal suspend fun WallpaperDragActivity.setupPreview() {
 
     // Attached after one second; parentFrame is cleared first so only this surface remains.
     delay(1000)
-    binding.parentFrame.removeAllViews()
-    binding.parentFrame.addView(glSurfaceView)
+    binding.layParent.removeAllViews()
+    binding.layParent.addView(glSurfaceView)
     showGuildeDialog()
 }

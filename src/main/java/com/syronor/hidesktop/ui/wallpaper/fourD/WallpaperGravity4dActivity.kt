@@ -269,18 +269,18 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
     private fun initViewModel() {
         if (!YConstant.isVip()) {
             if (item?.isLockVip() == true) {
-                setTagVisibility(binding.imgTagVip, View.VISIBLE)
+                setTagVisibility(binding.tagVipImage, View.VISIBLE)
             }
             if (item?.isLockAd() == true) {
-                setTagVisibility(binding.imgTagAd, View.VISIBLE)
+                setTagVisibility(binding.tagAdImage, View.VISIBLE)
             }
         }
         // This fires whenever VIP status becomes true and hides both lock tags, including after a
         // purchase made from this page.
         LiveConfig.mVipUser.observeForever {
             if (it) {
-                setTagVisibility(binding.imgTagAd, View.INVISIBLE)
-                setTagVisibility(binding.imgTagVip, View.INVISIBLE)
+                setTagVisibility(binding.tagAdImage, View.INVISIBLE)
+                setTagVisibility(binding.tagVipImage, View.INVISIBLE)
             }
         }
     }
@@ -386,7 +386,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
                     }
                     checkPermissionBeforeSave(true, resultFunc)
                 })
-        } else if (binding.imgTagAd.visibility == View.VISIBLE) {
+        } else if (binding.tagAdImage.visibility == View.VISIBLE) {
             showAskCheckAdOrVipDialog(this) { isGoToVip ->
                 if (isGoToVip) {
                     launchVip()
@@ -399,7 +399,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
                         if (it) {
                             // After a granted reward, resultFunc runs 100 ms later through the
                             // view's post queue.
-                            binding.imgTagAd.postDelayed({ resultFunc() }, 100)
+                            binding.tagAdImage.postDelayed({ resultFunc() }, 100)
                         } else {
                             showAlterDialog(
                                 mActivity = this,
@@ -413,7 +413,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
                     }
                 }
             }
-        } else if (binding.imgTagVip.visibility == View.VISIBLE) {
+        } else if (binding.tagVipImage.visibility == View.VISIBLE) {
             launchVip()
         } else {
             resultFunc()

@@ -78,7 +78,7 @@ import com.syronor.mood.entity.StickerInfoEntity
 import kotlinx.coroutines.Dispatchers
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.JsonDataUtils
-import app.core.WallpaperFileUtils
+import app.core.WallpaperHelper2 as WallpaperFileUtils
 import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import app.core.BitmapUtils
 import app.core.DipUtils
@@ -102,7 +102,7 @@ import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.viewbinding.ViewBinding
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperStateHelper
+import app.core.WallpaperHelper2 as WallpaperStateHelper
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.utils.sc.ScPageHelper
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
@@ -898,9 +898,9 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         if (jumpFrom == JumpFrom.JUMP_FROM_HISTORY) {
             wallpaperBean?.let { bean ->
                 if (bean.bgColor != -1) {
-                    binding.layBgOut.setImageDrawable(ColorDrawable(bean.bgColor))
+                    binding.bgOutImage.setImageDrawable(ColorDrawable(bean.bgColor))
                 } else if (!bean.wallpaper.isNullOrEmpty()) {
-                    binding.layBgOut.setImageUrl(
+                    binding.bgOutImage.setImageUrl(
                         bean.wallpaper,
                         com.syronor.hidesktop.R.mipmap.icon_wallpaper_place
                     )
@@ -910,7 +910,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
             binding.stickerLayout.visibility = View.GONE
         } else {
             if (jumpFrom == JumpFrom.JUMP_FROM_DIY_SERVICE) {
-                binding.layBgOut.setImageUrl(
+                binding.bgOutImage.setImageUrl(
                     wallpaperBean?.wallpaper,
                     com.syronor.hidesktop.R.mipmap.icon_wallpaper_place
                 )
@@ -933,7 +933,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 }.also { binding.iconRecycler.layoutParams = it }
 
                 binding.barText.setTextColor(ColorUtils.getColor(com.syronor.hidesktop.R.color.color_292929))
-                binding.ivDel.setBitmapByAssetPath(delIconPath)
+                binding.deleteImage.setBitmapByAssetPath(delIconPath)
                 // Switch to preview mode 3 and load the image before the sticker picker opens.
                 binding.addIconImage.setOnRxClickListener  {
                     setPreviewUI(3)
@@ -947,7 +947,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     binding.gravitySeekBar.setProgress(iconAdapter?.data?.get(position)?.progress.safe())
                 }
             } else {
-                binding.layBgOut.setBitmapByAssetPath(defaultBgResList[0])
+                binding.bgOutImage.setBitmapByAssetPath(defaultBgResList[0])
                 binding.resRecycler.apply {
                     adapter = resAdapter
                     layoutManager = LinearLayoutManager(this@WallpaperGravity3dActivity, RecyclerView.HORIZONTAL, false)
@@ -955,7 +955,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 resAdapter.setOnItemClickListener { adapter, view, position ->
                     if (position != resAdapter.currentItem) {
                         resAdapter.currentItem = position
-                        binding.layBgOut.setBitmapByAssetPath(defaultBgResList[position])
+                        binding.bgOutImage.setBitmapByAssetPath(defaultBgResList[position])
                         // The chosen preset path replaces the wallpaper, and bgColor is then reset
                         // to -1 so the preset wins over any earlier solid colour.
                         wallpaperBean?.wallpaper = defaultBgResList[position]
@@ -1095,8 +1095,8 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         // right away, which is why the adapter is checked before it is refreshed.
         LiveConfig.mVipUser.observeForever {
             if (it) {
-                setViewVisibility(binding.imgTagAd, View.INVISIBLE)
-                setViewVisibility(binding.imgTagVip, View.INVISIBLE)
+                setViewVisibility(binding.adTagImage, View.INVISIBLE)
+                setViewVisibility(binding.vipTagImage, View.INVISIBLE)
             }
             if (::stickersAdapter.isInitialized) {
                 stickersAdapter.notifyDataSetChanged()
@@ -1129,7 +1129,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     }
                 }
             } else {
-                val folderPath = WallpaperFileUtils.preViewFilePath
+                val folderPath = WallpaperFileUtils.getPreViewFilePath()
                 // The folder is created first because ImageUtils.save writes into this path.
                 if(!FileUtils.isFileExists(folderPath)){
                     FileUtils.createOrExistsDir(folderPath)
@@ -1573,13 +1573,13 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     // and ad tags are checked separately. This method only ever shows tags, it
                     // never hides them.
                     if (YConstant.isWithoutAd() && selectedItem?.isLock_2() == true) {
-                        setViewVisibility(binding.imgTagVip, 0)
+                        setViewVisibility(binding.vipTagImage, 0)
                     } else {
                         if (selectedItem?.isLockVip() == true) {
-                            setViewVisibility(binding.imgTagVip, 0)
+                            setViewVisibility(binding.vipTagImage, 0)
                         }
                         if (selectedItem?.isLockAd() == true) {
-                            setViewVisibility(binding.imgTagAd, 0)
+                            setViewVisibility(binding.adTagImage, 0)
                         }
                     }
                 }

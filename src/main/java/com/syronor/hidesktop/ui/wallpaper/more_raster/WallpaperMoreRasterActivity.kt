@@ -457,26 +457,26 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
 
     private fun initViewModel() {
         if (!YConstant.isVip()) {
-            if (listItem?.isLockVip() == true) setTagVisibility(binding.imgTagVip, View.VISIBLE)
-            if (listItem?.isLockAd() == true) setTagVisibility(binding.imgTagAd, View.VISIBLE)
+            if (listItem?.isLockVip() == true) setTagVisibility(binding.vipTagImage, View.VISIBLE)
+            if (listItem?.isLockAd() == true) setTagVisibility(binding.adTagImage, View.VISIBLE)
         }
 
         // Hiding both tags also opens the save gates in checkPermissionBeforeSave, which branch on
         // isVisible. INVISIBLE counts as not visible.
         LiveConfig.mVipUser.observeForever(Observer<Boolean> {
             if (it == true) {
-                setTagVisibility(binding.imgTagAd, View.INVISIBLE)
-                setTagVisibility(binding.imgTagVip, View.INVISIBLE)
+                setTagVisibility(binding.adTagImage, View.INVISIBLE)
+                setTagVisibility(binding.vipTagImage, View.INVISIBLE)
             }
         })
     }
 
     private fun initStickerRV() {
-        binding.recyclerViewReplace.layoutManager =
+        binding.replaceRecyclerView.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         replaceImgAdapter = WallpaperMoreRasterReplaceImgAdapter()
         replaceImgAdapter.setNewInstance(moreRasterBean?.wallpapers)
-        binding.recyclerViewReplace.adapter = replaceImgAdapter
+        binding.replaceRecyclerView.adapter = replaceImgAdapter
         replaceImgAdapter.setOnChangePicClick {
             PictureSelectHelper.openGallery(
                 this,
@@ -513,7 +513,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
             }
         }
 
-        binding.recyclerViewReplace.onDragCommandLeftRight(callback)
+        binding.replaceRecyclerView.onDragCommandLeftRight(callback)
     }
 
 
@@ -657,7 +657,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
 
                 // Choosing VIP opens the membership page. Choosing the ad runs a rewarded ad, and
                 // the action runs only on reward.
-                binding.imgTagAd.isVisible ->
+                binding.adTagImage.isVisible ->
                     showAskCheckAdOrVipDialog { click ->
                         if (click) launchVip()
                         else {
@@ -669,7 +669,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
                                 if (reward) {
                                     // The action runs 100 ms later through the tag view's handler
                                     // rather than inside the reward callback.
-                                    binding.imgTagAd.postDelayed({ function.invoke() }, 100)
+                                    binding.adTagImage.postDelayed({ function.invoke() }, 100)
                                 } else {
                                     showAlterDialog(
                                         getString(R.string.get_reward_failed_try_later),
@@ -683,7 +683,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
 
                 // The VIP tag blocks saving until membership is bought, and the action is not
                 // queued for later.
-                binding.imgTagVip.isVisible -> launchVip()
+                binding.vipTagImage.isVisible -> launchVip()
                 else -> function()
             }
         }

@@ -159,7 +159,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
         }
         // The tag views serve as the lock state. They become visible in initViewModel and
         // INVISIBLE once the user is VIP. The ad lock is checked before the VIP lock.
-        if (binding.imgTagAd.visibility == View.VISIBLE) {
+        if (binding.adTagImage.visibility == View.VISIBLE) {
             showAskCheckAdOrVipDialog(this) { becomeVip ->
                 if (becomeVip) {
                     launchVip()
@@ -172,7 +172,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
                         if (success) {
                             // After a reward, the action runs 100 ms later on the main thread
                             // through the view's handler.
-                            binding.imgTagAd.postDelayed({
+                            binding.adTagImage.postDelayed({
                                 action()
                             }, 100)
                         } else {
@@ -193,7 +193,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
                 }
             }
             return
-        } else if (binding.imgTagVip.visibility == View.VISIBLE) {
+        } else if (binding.vipTagImage.visibility == View.VISIBLE) {
             launchVip()
             return
         }
@@ -285,7 +285,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
             }
         }
 
-        binding.glView.setOnRxClickListener {
+        binding.wallpaperPreview.setOnRxClickListener {
             if (previewMode == 1) {
                 binding.editLayout.visibility = View.VISIBLE
                 binding.buttonLayout.visibility = View.VISIBLE
@@ -528,15 +528,15 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
     private fun initViewModel() {
         // Lock tags are shown only to non-VIP users. An item can show both.
         if (!YConstant.isVip()) {
-            item?.let { if (it.isLockVip()) binding.imgTagVip.setViewVisibility(View.VISIBLE) }
-            item?.let { if (it.isLockAd()) binding.imgTagAd.setViewVisibility(View.VISIBLE) }
+            item?.let { if (it.isLockVip()) binding.vipTagImage.setViewVisibility(View.VISIBLE) }
+            item?.let { if (it.isLockAd()) binding.adTagImage.setViewVisibility(View.VISIBLE) }
         }
         // When VIP status turns true, both tags become INVISIBLE, so checkPermissionBeforeSave
         // skips the ad and VIP branches.
         LiveConfig.mVipUser.observeForever {
             if (it) {
-                binding.imgTagAd.setViewVisibility(View.INVISIBLE)
-                binding.imgTagVip.setViewVisibility(View.INVISIBLE)
+                binding.adTagImage.setViewVisibility(View.INVISIBLE)
+                binding.vipTagImage.setViewVisibility(View.INVISIBLE)
             }
         }
     }
@@ -586,7 +586,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
             val filepath = filePath
             // The capture is queued onto the GL thread, where the frame can be read. Saving the
             // bitmap is sent back to IO so the render thread is not held up by file writes.
-            binding.glView.queueEvent {
+            binding.wallpaperPreview.queueEvent {
                 captureOpenGLFrame().let {
                     lifecycleScope.launch(Dispatchers.IO) {
                         saveCapturedWallpaper(it, filepath, this@WallpaperRasterActivity)
@@ -631,7 +631,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
             // The GL view is updated only when the new bean differs by equals.
             if (rasterBean != updateRaster) {
                 rasterBean = updateRaster
-                binding.glView.updateData(rasterBean)
+                binding.wallpaperPreview.updateData(rasterBean)
             }
         } else if (requestCode == 470) {
             if (WallpaperHelper2.wallpaperRasterGravityIsUsed(this)) {
@@ -661,7 +661,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.glView.destory()
+        binding.wallpaperPreview.destory()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -675,7 +675,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        binding.glView.start()
+        binding.wallpaperPreview.start()
         pageTrack()
     }
 
@@ -692,7 +692,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        binding.glView.stop()
+        binding.wallpaperPreview.stop()
     }
 
     override fun pageTrack() {

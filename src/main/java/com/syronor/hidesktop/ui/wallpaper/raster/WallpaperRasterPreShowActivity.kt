@@ -53,7 +53,7 @@ class WallpaperRasterPreShowActivity : WallpaperBaseActivity() {
     }
 
     private fun initClick() {
-        binding.previewView.setOnRxClickListener {
+        binding.wallpaperPreview.setOnRxClickListener {
             // A tap closes the page only in mode 1 (preview).
             if (mode == 1) {
                 finish()
@@ -110,7 +110,7 @@ class WallpaperRasterPreShowActivity : WallpaperBaseActivity() {
         initTitleBar()
         initClick()
 
-        binding.previewView.init(wallpaperBean)
+        binding.wallpaperPreview.init(wallpaperBean)
         binding.saveText.text = ResourceStrings.getString(R.string.preview_effect)
         binding.editLayout.visibility = View.GONE
         binding.buttonLayout.visibility = View.GONE
@@ -132,7 +132,7 @@ class WallpaperRasterPreShowActivity : WallpaperBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.previewView.destory()
+        binding.wallpaperPreview.destory()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -143,11 +143,11 @@ class WallpaperRasterPreShowActivity : WallpaperBaseActivity() {
     override fun onResume() {
         super.onResume()
         // The preview runs from onResume until onStop, and destory in onDestroy releases it.
-        binding.previewView.start()
+        binding.wallpaperPreview.start()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.previewView.stop()
+        binding.wallpaperPreview.stop()
     }
 }

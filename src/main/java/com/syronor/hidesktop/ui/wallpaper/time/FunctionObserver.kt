@@ -1,8 +1,8 @@
 package com.syronor.hidesktop.ui.wallpaper.time
 
 import androidx.lifecycle.Observer
-import app.core.FunctionDelegateOwner
-import app.core.ResultMarker
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateOwner
+import kotlin.Function as ResultMarker
 
 /**
  * Wraps a plain function as a LiveData Observer whose identity is the wrapped function.
@@ -13,21 +13,20 @@ internal class FunctionObserver<T> internal constructor(private val function: ((
         if (other is Observer<*> && other is FunctionDelegateOwner) {
             // Equality follows the wrapped function, so separate wrappers around one function
             // match.
-            return functionDelegate == other.functionDelegate
+            return getFunctionDelegate() == other.functionDelegate
         }
         return false
     }
 
     override fun hashCode(): Int {
         // Hashes the same delegate equals compares, keeping equal wrappers in one bucket.
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(t: T) {
         function.invoke(t)
     }
 
-    override val functionDelegate: ResultMarker<*>
-        get() = this.function
+    override fun getFunctionDelegate(): ResultMarker<*> = this.function
 
 }

@@ -169,7 +169,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         }
 
         // 3. 广告资源：引导看广告或VIP权益
-        if (binding.imgTagAd.visibility == View.VISIBLE) {
+        if (binding.adTagImage.visibility == View.VISIBLE) {
             showAskCheckAdOrVipDialog(callBack = { isVip ->
                 if (isVip) {
                     launchVip()
@@ -180,7 +180,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                         if (result) {
                             // The saved action runs on the main thread 100 ms after the reward
                             // result, not inside the reward callback.
-                            binding.imgTagAd.postDelayed({
+                            binding.adTagImage.postDelayed({
                                 runnable()
                             }, 100)
                         } else {
@@ -198,7 +198,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
             })
         }
         // 4. VIP资源引导开通
-        else if (binding.imgTagVip.visibility == View.VISIBLE) {
+        else if (binding.vipTagImage.visibility == View.VISIBLE) {
             // This path only opens the VIP page; runnable is not called here.
             launchVip()
         } else {
@@ -439,25 +439,25 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         if (!YConstant.isVip()) {
             if (wallpaperItem?.isLockVip() == true) {
                 if (fromSource != JumpFrom.JUMP_FROM_HISTORY) {
-                    setViewVisibility(binding.imgTagVip, View.VISIBLE)
+                    setViewVisibility(binding.vipTagImage, View.VISIBLE)
                 }
-                setViewVisibility(binding.imgVip, View.VISIBLE)
+                setViewVisibility(binding.vipImage, View.VISIBLE)
             }
             if (wallpaperItem?.isLockAd() == true) {
                 if (fromSource != JumpFrom.JUMP_FROM_HISTORY) {
-                    setViewVisibility(binding.imgTagAd, View.VISIBLE)
+                    setViewVisibility(binding.adTagImage, View.VISIBLE)
                 }
-                setViewVisibility(binding.imgAd, View.VISIBLE)
+                setViewVisibility(binding.adImage, View.VISIBLE)
             }
         }
         // Once the user becomes VIP, every lock mark is hidden, which also disables the ad and VIP
         // gates.
         LiveConfig.mVipUser.observeForever { isVip ->
             if (isVip) {
-                setViewVisibility(binding.imgTagAd, View.INVISIBLE)
-                setViewVisibility(binding.imgTagVip, View.INVISIBLE)
-                setViewVisibility(binding.imgAd, View.GONE)
-                setViewVisibility(binding.imgVip, View.GONE)
+                setViewVisibility(binding.adTagImage, View.INVISIBLE)
+                setViewVisibility(binding.vipTagImage, View.INVISIBLE)
+                setViewVisibility(binding.adImage, View.GONE)
+                setViewVisibility(binding.vipImage, View.GONE)
             }
         }
     }
@@ -527,8 +527,8 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
             paths,
             downloadStatus,
             isDown,
-            binding.imgAd.isVisible,
-            binding.imgVip.isVisible,
+            binding.adImage.isVisible,
+            binding.vipImage.isVisible,
             callBack = {
                 if (isDown) {
                     checkPermissionBeforeSave {

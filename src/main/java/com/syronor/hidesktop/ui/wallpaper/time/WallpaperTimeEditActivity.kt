@@ -64,7 +64,7 @@ import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.ResStringUtil
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperCheckUtil
+import app.core.WallpaperHelper2 as WallpaperCheckUtil
 import app.core.convertCreator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -244,9 +244,9 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
     }
 
     private fun initPicRv() {
-        binding.recyclerViewReplace.layoutManager =
+        binding.replaceRecyclerView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerViewReplace.adapter = replaceImgAdapter
+        binding.replaceRecyclerView.adapter = replaceImgAdapter
         timeWallpaperBean?.let { wpBean ->
             wpBean.timeList?.let { timeList ->
                 val mTimeWallpagerBitmapBean =
@@ -299,7 +299,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
                 }
             }
         }
-        binding.recyclerViewReplace.onDragCommandLeftRight { intArray ->
+        binding.replaceRecyclerView.onDragCommandLeftRight { intArray ->
             val fromPosition = intArray[0]
             val toPosition = intArray[1]
             // Position 0 is the placeholder, so it can be neither dragged nor dropped onto.
@@ -507,7 +507,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         }
         // The gates read tag visibility, which initViewModel sets from the item's lock flags and
         // VIP state.
-        if (binding.imgTagAd.visibility == View.VISIBLE) {
+        if (binding.tagAdImage.visibility == View.VISIBLE) {
             showAskCheckAdOrVipDialog {
                 if (it) {
                     launchVip()
@@ -521,7 +521,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
                         if (success) {
                             // After a successful reward the save runs 100 ms later on the view's
                             // queue, not inside the reward callback.
-                            binding.imgTagAd.postDelayed({
+                            binding.tagAdImage.postDelayed({
                                 func.invoke()
                             }, 100)
                         } else {
@@ -536,7 +536,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
                     }
                 }
             }
-        } else if (binding.imgTagVip.visibility == View.VISIBLE) {
+        } else if (binding.tagVipImage.visibility == View.VISIBLE) {
             launchVip()
         } else {
             func()
@@ -548,16 +548,16 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         // them again.
         if (!YConstant.isVip()) {
             if (item?.isLockVip() == true) {
-                setTagVisibility(binding.imgTagVip, View.VISIBLE)
+                setTagVisibility(binding.tagVipImage, View.VISIBLE)
             }
             if (item?.isLockAd() == true) {
-                setTagVisibility(binding.imgTagAd, View.VISIBLE)
+                setTagVisibility(binding.tagAdImage, View.VISIBLE)
             }
         }
         LiveConfig.mVipUser.observeForever {
             if (it) {
-                setTagVisibility(binding.imgTagAd, View.INVISIBLE)
-                setTagVisibility(binding.imgTagVip, View.INVISIBLE)
+                setTagVisibility(binding.tagAdImage, View.INVISIBLE)
+                setTagVisibility(binding.tagVipImage, View.INVISIBLE)
             }
         }
     }

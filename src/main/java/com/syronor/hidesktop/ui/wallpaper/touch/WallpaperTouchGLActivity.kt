@@ -236,16 +236,16 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
     private fun initViewModel() {
         if (!YConstant.isVip) {
             if (item?.isLockVip() == true) {
-                binding.imgTagVip.setTagVisibility(View.VISIBLE)
+                binding.tagVipImage.setTagVisibility(View.VISIBLE)
             }
             if (item?.isLockAd() == true) {
-                binding.imgTagAd.setTagVisibility(View.VISIBLE)
+                binding.tagAdImage.setTagVisibility(View.VISIBLE)
             }
         }
         LiveConfig.mVipUser.observeForever {
             if (it) {
-                binding.imgTagAd.setTagVisibility(View.INVISIBLE)
-                binding.imgTagVip.setTagVisibility(View.INVISIBLE)
+                binding.tagAdImage.setTagVisibility(View.INVISIBLE)
+                binding.tagVipImage.setTagVisibility(View.INVISIBLE)
             }
         }
 
@@ -479,7 +479,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
         }
         // The gates read the tag views set in initViewModel. Once the user becomes VIP, the tags
         // are set to INVISIBLE, which is not VISIBLE, so these checks pass straight through.
-        if (binding.imgTagAd.visibility == View.VISIBLE) { // 是否广告解锁
+        if (binding.tagAdImage.visibility == View.VISIBLE) { // 是否广告解锁
             showAskCheckAdOrVipDialog(this@WallpaperTouchGLActivity) {
                 if (it) {
                     //点击vip
@@ -490,7 +490,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
                         AppKeyProvider.getAdRewardWidgetId(),
                         PageName.wallPaper_create_detail) { satisfyReward ->
                         if (satisfyReward) {
-                            binding.imgTagAd.postDelayed({
+                            binding.tagAdImage.postDelayed({
                                 callback.invoke()
                             }, 100)
                         } else {
@@ -509,7 +509,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
             }
             return
         }
-        if (binding.imgTagVip.visibility == View.VISIBLE) { //是否vip解锁
+        if (binding.tagVipImage.visibility == View.VISIBLE) { //是否vip解锁
             launchVip()
             return
         }

@@ -2,11 +2,11 @@ package com.syronor.hidesktop.ui.wallpaper.ui
 
 import androidx.lifecycle.Observer
 
-import app.core.FunctionDelegateProvider
+import kotlin.jvm.internal.FunctionAdapter as FunctionDelegateProvider
 
 private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionDelegateProvider {
 
-    override val functionDelegate : Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two observers wrapping the same function compare equal, and hashCode follows the same
@@ -16,11 +16,11 @@ private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<
         return when {
             other !is Observer<*> -> false
             other !is FunctionDelegateProvider -> false
-            else -> functionDelegate == other.functionDelegate
+            else -> getFunctionDelegate() == other.functionDelegate
         }
     }
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(value: T) = function(value)
 }

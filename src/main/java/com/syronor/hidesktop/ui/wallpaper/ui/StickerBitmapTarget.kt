@@ -21,7 +21,7 @@ class StickerBitmapTarget(
         // Alpha 0 hides the sticker but keeps it in the sticker manager.
         entity.alpha = 0
         activity.stickerManager.invalidate()
-        activity.binding.lottieView.updateBitmap(params.key, resource)
+        activity.binding.lottie.updateBitmap(params.key, resource)
     }
     /**
      * Clearing changes nothing: the sticker stays hidden and the new image stays.

@@ -5,7 +5,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.extend.aiCutoutNoCrop
 import com.syronor.hidesktop.widgets.simplecanvas.StickerUtils
 import app.core.DensityHelper
-import app.core.ScreenHelper
+import app.core.DipUtils as ScreenHelper
 import app.core.getDrawableSticker
 
 /**

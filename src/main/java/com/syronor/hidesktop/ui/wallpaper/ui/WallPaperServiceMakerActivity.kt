@@ -81,13 +81,17 @@ import app.core.FrameProvider
 import com.syronor.iscreen.util.FileUtil as GalleryHelper
 import app.core.GsonUtils
 import app.core.LogWallpaper
-import app.core.LottieExtKt
+import app.core.getScaleSize
+import app.core.initLottie
+import app.core.setText
+import app.core.setTextColor
 import app.core.LottieUtil
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.PageName2
 import app.core.UmengEventUtil
-import app.core.ViewExKt
+import app.core.getRealHeight
+import app.core.getRealWidth
 import app.core.ViewUtils
 import app.core.WallpaperHelper2
 import app.core.WallpaperSetResultEvent
@@ -237,8 +241,8 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         // them again.
         LiveConfig.mVipUser.observe(this) {
             if (it) {
-                activityBinding.ivLockAd.visibility = View.INVISIBLE
-                activityBinding.ivLockVip.visibility = View.INVISIBLE
+                activityBinding.imgTagAd.visibility = View.INVISIBLE
+                activityBinding.imgTagVip.visibility = View.INVISIBLE
             }
         }
     }
@@ -292,7 +296,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                         PageName.wallPaper_create_detail
                     ) { rewarded ->
                         if (rewarded) {
-                            activityBinding.ivLockAd.postDelayed({
+                            activityBinding.imgTagAd.postDelayed({
                                 callback()
                             }, 100)
                         } else {
@@ -344,8 +348,8 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             // static 0.3–0.5 band, free the bitmaps and copy the video to the gallery. A second
             // later the placeholders go back in and the live wallpaper is set.
             if (progress >= 1f) {
-                activityBinding.ivPreview.visibility = View.INVISIBLE
-                activityBinding.ivPreview.setImageResource(R.drawable.rect_tran)
+                activityBinding.imgWallpaperPreview.visibility = View.INVISIBLE
+                activityBinding.imgWallpaperPreview.setImageResource(R.drawable.rect_tran)
                 resetByTablet()
                 releaseTempPreviewBitmap()
                 LottieUtil.setProgress(activityBinding.lottie, 0.5f)
@@ -413,8 +417,8 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
      * in step when changing either.
      */
     private fun ffmpegFailed() {
-        activityBinding.ivPreview.visibility = View.INVISIBLE
-        activityBinding.ivPreview.setImageResource(R.drawable.rect_tran)
+        activityBinding.imgWallpaperPreview.visibility = View.INVISIBLE
+        activityBinding.imgWallpaperPreview.setImageResource(R.drawable.rect_tran)
         resetByTablet()
         releaseTempPreviewBitmap()
         LottieUtil.setProgress(activityBinding.lottie, 0.5f)
@@ -474,7 +478,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         // The ad lock is checked before the VIP lock. Under the VIP lock only the VIP page opens
         // and function is not run; with no visible lock, function runs at once. The visibility of
         // these icons is the only gate here, and it is set by setPreviewUI and initData.
-        if (activityBinding.ivLockAd.isVisible) {
+        if (activityBinding.imgTagAd.isVisible) {
             showAskCheckAdOrVipDialog { isVip ->
                 if (isVip) {
                     launchVip()
@@ -485,7 +489,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                         PageName.wallPaper_create_detail
                     ) { rewarded ->
                         if (rewarded) {
-                            activityBinding.ivLockAd.postDelayed({
+                            activityBinding.imgTagAd.postDelayed({
                                 function()
                             }, 100)
                         } else {
@@ -500,7 +504,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     }
                 }
             }
-        } else if (activityBinding.ivLockVip.isVisible) {
+        } else if (activityBinding.imgTagVip.isVisible) {
             launchVip()
         } else {
             function()
@@ -523,11 +527,11 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         } else {
             // After 30 ms: hide the clock, resize ivBg through ViewExKt, then capture into the jpg
             // folder on the single-thread executor.
-            activityBinding.ivClock.postDelayed({
-                activityBinding.ivClock.visibility = View.GONE
-                activityBinding.ivBg.layoutParams = activityBinding.ivBg.layoutParams.apply {
-                    width = ViewExKt.getRealWidth(width)
-                    height = ViewExKt.getRealHeight(height)
+            activityBinding.imgPreviewTime.postDelayed({
+                activityBinding.imgPreviewTime.visibility = View.GONE
+                activityBinding.imgWallpaperBg.layoutParams = activityBinding.imgWallpaperBg.layoutParams.apply {
+                    width = getRealWidth(width)
+                    height = getRealHeight(height)
                 }
                 val fileName = "iScreen_" + System.currentTimeMillis() + ".png"
                 val cutPath = WallpaperHelper2.getFilePath() + "jpg/"
@@ -592,8 +596,8 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             // ivPreview shows a still of the full-screen layout while the animation is moved
             // through frames underneath it.
             bitmap = ImageUtils.view2Bitmap(activityBinding.clWallpaper)
-            activityBinding.ivPreview.setImageBitmap(bitmap)
-            activityBinding.ivPreview.visibility = View.VISIBLE
+            activityBinding.imgWallpaperPreview.setImageBitmap(bitmap)
+            activityBinding.imgWallpaperPreview.visibility = View.VISIBLE
             if (DeviceIdUtil.isTablet())
                 doTry {
                     activityBinding.vTabletMask.visibility = View.VISIBLE
@@ -947,13 +951,13 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
     }
 
     private fun initClick() {
-        activityBinding.ivBack.setOnRxClickListener { onBackPressed() }
+        activityBinding.imgBack.setOnRxClickListener { onBackPressed() }
         activityBinding.tvSave.setOnRxClickListener {
             // clearCurrentSeicker runs without waiting for the permission and lock dialogs.
             checkPermissions { save() }
             clearCurrentSeicker()
         }
-        activityBinding.tvText.setOnRxClickListener {
+        activityBinding.tvWord.setOnRxClickListener {
             setPreviewUI(1)
             // In fixed-font mode this starts a new sticker: saveWord adds one because
             // isTextEditable is set.
@@ -981,12 +985,12 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 saveWord()
             }
         }
-        activityBinding.clSticker.ivStickerConfirm.setOnRxClickListener {
+        activityBinding.layoutClStickerWallpapperMaker.ivStickerConfirm.setOnRxClickListener {
             // Confirm moves to the selected list (4) only for a drawable sticker in mode 3,
             // scrolled to its entry; otherwise it closes.
             if (previewMode == 3 && currentSticker != null && currentSticker is DrawableSticker) {
                 val setCurrentStyle = stickerSelectedAdapter.setCurrentStyle(currentSticker as DrawableSticker)
-                ViewUtils.scrollPositionToScreenMid(0, setCurrentStyle, activityBinding.clSticker.recyclerStickerSelected)
+                ViewUtils.scrollPositionToScreenMid(0, setCurrentStyle, activityBinding.layoutClStickerWallpapperMaker.recyclerStickerSelected)
                 setPreviewUI(4)
             } else {
                 setPreviewUI(-1)
@@ -1001,7 +1005,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 setPreviewUI(-1)
             }
         }
-        activityBinding.clSticker.ivStickerMore.setOnRxClickListener { setPreviewUI(3) }
+        activityBinding.layoutClStickerWallpapperMaker.ivStickerMore.setOnRxClickListener { setPreviewUI(3) }
         activityBinding.tvSelectBg.setOnRxClickListener { selectBg() }
         activityBinding.fontSelector.setOnSelectListener { font ->
             if (currentSticker != null && currentSticker is TextSticker) {
@@ -1010,10 +1014,10 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             }
             fontName = font
         }
-        activityBinding.tvSource.setOnClickListener { selectSource() }
-        activityBinding.ivPre.setOnClickListener { resetSticker(-1) }
-        activityBinding.ivNext.setOnClickListener { resetSticker(1) }
-        activityBinding.clSticker.ivAddPhoto.setOnClickListener {
+        activityBinding.tvWordSource.setOnClickListener { selectSource() }
+        activityBinding.imgPre.setOnClickListener { resetSticker(-1) }
+        activityBinding.imgNext.setOnClickListener { resetSticker(1) }
+        activityBinding.layoutClStickerWallpapperMaker.ivAddPhoto.setOnClickListener {
             // Sticker photos come from the gallery through StickerGalleryCallback; a denial only
             // shows a toast.
             PermissionUtil.grantedStorage(this, "android.permission.READ_MEDIA_IMAGES") { granted ->
@@ -1077,7 +1081,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         // Live templates scale each slot by the animation scale × 1.5, with a floor of 46 dp. For
         // example, a 200 px slot at scale 0.5 becomes 150 px.
         if (listItem?.isLive_2() == true) {
-            val progress = LottieExtKt.getScaleSize(activityBinding.lottie) * 1.5f
+            val progress = activityBinding.lottie.getScaleSize() * 1.5f
             val minSize = SizeUtils.dp2px(46f)
             imageH = max(minSize, (imageParams.height * progress).roundToInt())
             imageW = max(minSize, (imageParams.width * progress).roundToInt())
@@ -1137,7 +1141,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         ViewUtils.scrollPositionToScreenMid(
             0,
             setCurrentStyle,
-            activityBinding.clSticker.recyclerStickerSelected
+            activityBinding.layoutClStickerWallpapperMaker.recyclerStickerSelected
         )
     }
 
@@ -1174,15 +1178,15 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
     }
 
     override fun getRvSelect(): RecyclerView {
-        return activityBinding.clSticker!!.recyclerStickerSelected
+        return activityBinding.layoutClStickerWallpapperMaker!!.recyclerStickerSelected
     }
 
     override fun getRvStick(): RecyclerView {
-        return activityBinding.clSticker!!.recyclerSticker
+        return activityBinding.layoutClStickerWallpapperMaker!!.recyclerSticker
     }
 
     override fun getRvStickTab(): RecyclerView {
-        return activityBinding.clSticker!!.recyclerStickerTab
+        return activityBinding.layoutClStickerWallpapperMaker!!.recyclerStickerTab
     }
 
     private fun resetSticker(offset: Int) {
@@ -1202,12 +1206,12 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         // 960. Without a slot, the screen size is used.
         if (DeviceIdUtil.isTablet()) {
             selectPhoto(width, height, true) {
-                activityBinding.bgColorSelector.initTextColor(-2)
+                activityBinding.tvsBg.initTextColor(-2)
                 updateBg(it, params?.originWidth?.toFloat()?.div(2)?.toInt() ?: width, params?.originHeight?.toFloat()?.div(2)?.toInt() ?: height)
             }
         } else {
             selectPhoto(width, height, true) {
-                activityBinding.bgColorSelector.initTextColor(-2)
+                activityBinding.tvsBg.initTextColor(-2)
                 updateBg(it, width, height)
             }
         }
@@ -1231,19 +1235,19 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         if (colorInt == null) return
         when (viewId) {
             1 -> {
-                activityBinding.textColorSelector.initTextColor(colorInt)
+                activityBinding.tvsText.initTextColor(colorInt)
                 if (isFontFixed) {
                     setTextColor(colorInt)
                     refreshTextColor()
                 } else {
                     textParams.forEach {
-                        LottieExtKt.setTextColor(activityBinding.lottie, it.key, colorInt)
+                        activityBinding.lottie.setTextColor(it.key, colorInt)
                     }
                 }
             }
             2 -> {
                 updateBg(colorInt)
-                activityBinding.bgColorSelector.initTextColor(colorInt)
+                activityBinding.tvsBg.initTextColor(colorInt)
             }
         }
     }
@@ -1259,10 +1263,10 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 activityBinding.lottie.updateBitmap(params!!.key, roundBitmap)
             } catch (e: Exception) {
                 e.printStackTrace()
-                activityBinding.ivBg.setImageUrl(url, R.drawable.rect_tran)
+                activityBinding.imgWallpaperBg.setImageUrl(url, R.drawable.rect_tran)
             }
         } else {
-            activityBinding.ivBg.setImageUrl(url, R.drawable.rect_tran)
+            activityBinding.imgWallpaperBg.setImageUrl(url, R.drawable.rect_tran)
         }
     }
 
@@ -1285,10 +1289,10 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 activityBinding.lottie.updateBitmap(params!!.key, url2)
             } catch (e: Exception) {
                 e.printStackTrace()
-                activityBinding.ivBg.setImageDrawable(ColorDrawable(colorInt))
+                activityBinding.imgWallpaperBg.setImageDrawable(ColorDrawable(colorInt))
             }
         } else {
-            activityBinding.ivBg.setImageDrawable(ColorDrawable(colorInt))
+            activityBinding.imgWallpaperBg.setImageDrawable(ColorDrawable(colorInt))
         }
     }
 
@@ -1324,7 +1328,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             wallmakerInputAdapter.onChangeListener = { key, text ->
                 textParams.forEach {
                     it.newText?.let { newText ->
-                        LottieExtKt.setText(activityBinding.lottie, it.key, newText)
+                        activityBinding.lottie.setText(it.key, newText)
                     }
                 }
             }
@@ -1363,7 +1367,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         }
         LogUtils.i("initLottie: $listItem")
         listItem?.let {
-            Glide.with(this@WallPaperServiceMakerActivity).load(it.baseUrl + it.backImage).into(activityBinding.ivBg)
+            Glide.with(this@WallPaperServiceMakerActivity).load(it.baseUrl + it.backImage).into(activityBinding.imgWallpaperBg)
         }
         if (listItem?.isLive_2() == true) {
             activityBinding.tvSave.setText(R.string.use)
@@ -1383,7 +1387,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             val isLive2 = listItem?.isLive_2() ?: false
             // Callbacks in order: collect image slots; after loading, add placeholders and set up
             // text input; record the background slot used by updateBg.
-            LottieExtKt.initLottie(activityBinding.lottie, isLive2, { imageParam ->
+            activityBinding.lottie.initLottie(isLive2, { imageParam ->
                 // 同一个 key 的图片位只记录一次
                 if (imageParamList.none { image -> image.key == imageParam.key }) {
                     imageParamList.add(imageParam)
@@ -1393,9 +1397,9 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     addImageView(it)
                 }
                 if (isFontFixed) {
-                    activityBinding.tvText.gone(false)
+                    activityBinding.tvWord.gone(false)
                 } else {
-                    activityBinding.tvText.gone(textParams.size == 0)
+                    activityBinding.tvWord.gone(textParams.size == 0)
                 }
                 wallmakerInputAdapter.setNewInstance(textParams)
                 LogUtils.i("imageParams ${GsonUtils.toJsonData(imageParamList)}")
@@ -1409,25 +1413,25 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
     private fun initText() {
         // 固定
         if (isFontFixed) {
-            activityBinding.tvText.gone(false)
-            activityBinding.ivPre.visibility = View.VISIBLE
-            activityBinding.ivNext.visibility = View.VISIBLE
+            activityBinding.tvWord.gone(false)
+            activityBinding.imgPre.visibility = View.VISIBLE
+            activityBinding.imgNext.visibility = View.VISIBLE
         } else {
-            activityBinding.tvText.gone(textParams.size == 0)
-            activityBinding.ivPre.visibility = View.GONE
-            activityBinding.ivNext.visibility = View.GONE
+            activityBinding.tvWord.gone(textParams.size == 0)
+            activityBinding.imgPre.visibility = View.GONE
+            activityBinding.imgNext.visibility = View.GONE
         }
     }
 
     private fun resetFontFixed() {
         if (isFontFixed) {
-            activityBinding.clTextInput.visibility = View.VISIBLE
-            activityBinding.llTextTools.visibility = View.VISIBLE
-            activityBinding.rvInput.visibility = View.GONE
+            activityBinding.llInput.visibility = View.VISIBLE
+            activityBinding.llEdit.visibility = View.VISIBLE
+            activityBinding.recyclerInput.visibility = View.GONE
         } else {
-            activityBinding.clTextInput.visibility = View.GONE
-            activityBinding.llTextTools.visibility = View.GONE
-            activityBinding.rvInput.visibility = View.VISIBLE
+            activityBinding.llInput.visibility = View.GONE
+            activityBinding.llEdit.visibility = View.GONE
+            activityBinding.recyclerInput.visibility = View.VISIBLE
         }
     }
 
@@ -1453,7 +1457,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     return@setOnColorSelectListener
                 }
                 textParams.forEach { textParam ->
-                    LottieExtKt.setTextColor(activityBinding.lottie, textParam.key, if (it == null) 0 else Color.parseColor(it))
+                    activityBinding.lottie.setTextColor(textParam.key, if (it == null) 0 else Color.parseColor(it))
                 }
             }
             edtContent.doAfterTextChanged { text ->

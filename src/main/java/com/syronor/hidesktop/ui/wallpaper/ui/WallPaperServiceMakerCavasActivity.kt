@@ -183,7 +183,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
      * are set to INVISIBLE in initData, so they pass straight through.
      */
     private fun checkPermissionBeforeSave(onGranted: () -> Unit) {
-        if (binding.tagAdImage.visibility == View.VISIBLE) {
+        if (binding.imgTagAd.visibility == View.VISIBLE) {
             showAskCheckAdOrVipDialog { isLaunchVip ->
                 if (isLaunchVip) {
                     launchVip()
@@ -194,7 +194,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                     ) { loaded ->
                         if (loaded) {
                             // The 100 ms delay lets the reward flow return before the save starts.
-                            binding.tagAdImage.postDelayed({
+                            binding.imgTagAd.postDelayed({
                                 onGranted()
                             }, 100)
                         } else {
@@ -208,7 +208,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
             }
             return
         }
-        if (binding.tagVipImage.visibility == View.VISIBLE) {
+        if (binding.imgTagVip.visibility == View.VISIBLE) {
             launchVip()
             return
         }
@@ -281,8 +281,8 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
      * setting the wallpaper.
      */
     private fun ffmpegFailed() {
-        binding.wallpaperPreviewImage.visibility = View.INVISIBLE
-        binding.wallpaperPreviewImage.setImageResource(R.drawable.rect_tran)
+        binding.imgWallpaperPreview.visibility = View.INVISIBLE
+        binding.imgWallpaperPreview.setImageResource(R.drawable.rect_tran)
         resetByTablet()
         releaseTempPreviewBitmap()
         LottieUtil.setProgress(binding.lottie, 0.5f)
@@ -322,12 +322,12 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
     }
 
     private fun initClick() {
-        binding.backButton.setOnRxClickListener { onBackPressed() }
-        binding.saveText.setOnRxClickListener {
+        binding.imgBack.setOnRxClickListener { onBackPressed() }
+        binding.tvSave.setOnRxClickListener {
             checkPermissions { save() }
             clearCurrentSeicker()
         }
-        binding.wordTab.setOnRxClickListener {
+        binding.tvWord.setOnRxClickListener {
             // In the fixed-font mode, opening the tab clears the input and disables both arrows so
             // the next confirm adds a new sticker.
             setPreviewUI(1)
@@ -338,31 +338,31 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                 textStickerSelect()
             }
         }
-        binding.imageTab.setOnRxClickListener {
+        binding.tvImage.setOnRxClickListener {
             setPreviewUI(0)
         }
-        binding.previewText.setOnRxClickListener {
+        binding.tvPreview.setOnRxClickListener {
             setPreviewUI(2)
         }
-        binding.stickerTab.setOnRxClickListener {
+        binding.tvSticker.setOnRxClickListener {
             loadImage()
             setPreviewUI(3)
         }
-        binding.imageCheck.setOnRxClickListener {
+        binding.imgImageCheck.setOnRxClickListener {
             setPreviewUI(-1)
             clearCurrentSeicker()
         }
-        binding.wordCheck.setOnClickListener {
+        binding.imgWordCheck.setOnClickListener {
             setPreviewUI(-1)
             if (isFontFixed()) {
                 clearCurrentSeicker()
                 saveWord()
             }
         }
-        binding.stickerLayout.stickerCheckImage.setOnRxClickListener {
+        binding.layoutClStickerWallpapperMaker.imgStickerCheck.setOnRxClickListener {
             if (selectedIndex == 3 && stickerManager.currentSticker is ImageStickerEntity) {
                 val position = stickerSelectedAdapter.setCurrentStyle(stickerManager.currentSticker as ImageStickerEntity)
-                ViewUtils.scrollPositionToScreenMid(0, position, binding.stickerLayout.recyclerStickerSelected)
+                ViewUtils.scrollPositionToScreenMid(0, position, binding.layoutClStickerWallpapperMaker.recyclerStickerSelected)
                 setPreviewUI(4)
             } else {
                 setPreviewUI(-1)
@@ -376,10 +376,10 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                 setPreviewUI(-1)
             }
         }
-        binding.stickerLayout.addLayout.setOnRxClickListener {
+        binding.layoutClStickerWallpapperMaker.llAdd.setOnRxClickListener {
             setPreviewUI(3)
         }
-        binding.albumLayout.setOnRxClickListener {
+        binding.llAlbum.setOnRxClickListener {
             selectBg()
         }
         binding.fontSelector.setOnSelectListener {
@@ -388,16 +388,16 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
             }
             typefacePath = it
         }
-        binding.wordSourceText.setOnClickListener {
+        binding.tvWordSource.setOnClickListener {
             selectSource()
         }
-        binding.previousButton.setOnClickListener {
+        binding.imgPre.setOnClickListener {
             resetSticker(-1)
         }
-        binding.nextButton.setOnClickListener {
+        binding.imgNext.setOnClickListener {
             resetSticker(1)
         }
-        binding.stickerLayout.uploadStickerLayout.setOnClickListener {
+        binding.layoutClStickerWallpapperMaker.clUploadSticker.setOnClickListener {
             PermissionUtil.grantedStorage(this, android.Manifest.permission.READ_MEDIA_IMAGES) { result ->
                 if (result) {
                     PictureSelectHelper.openGallery(this, -1, 1, 1, StickerCutoutResultListener(this), "壁纸制作")
@@ -409,9 +409,9 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
     }
 
     private fun initEditRecycler() {
-        binding.inputRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, true)
+        binding.recyclerInput.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, true)
         wallmakerInputAdapter = WallmakerInputAdapter()
-        binding.inputRecycler.adapter = wallmakerInputAdapter
+        binding.recyclerInput.adapter = wallmakerInputAdapter
         // Any edit pushes every entry that has a newText to the animation by key, not only the
         // changed one.
         wallmakerInputAdapter.onChangeListener = { _, _ ->
@@ -436,10 +436,10 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
         }
         LogUtils.i("initLottie: $currentItem")
         currentItem?.let {
-            Glide.with(this).load(it.baseUrl + it.backImage).into(binding.wallpaperBgImage)
+            Glide.with(this).load(it.baseUrl + it.backImage).into(binding.imgWallpaperBg)
         }
         if (currentItem?.isLive_2 == true) {
-            binding.saveText.setText(R.string.use)
+            binding.tvSave.setText(R.string.use)
         }
         if (currentItem?.jsonURL.isNullOrEmpty()) {
             return
@@ -474,9 +474,9 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                     {
                         imageParamsList.forEach { addImageView(it) }
                         if(isFontFixed()){
-                            binding.wordTab.gone(false)
+                            binding.tvWord.gone(false)
                         }else {
-                            binding.wordTab.gone(textParamsList.isEmpty())
+                            binding.tvWord.gone(textParamsList.isEmpty())
                         }
                         wallmakerInputAdapter.setNewInstance(textParamsList)
 
@@ -492,7 +492,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
      * background and type 1 the text.
      */
     private fun initTcs() {
-        binding.backgroundSelector.setOnColorSelectListener {
+        binding.tvsBg.setOnColorSelectListener {
             if (TextColorSelector.PICK == it) {
                 showColorPickDialog(2)
             } else {
@@ -503,7 +503,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                 }
             }
         }
-        binding.textSelector.setOnColorSelectListener {
+        binding.tvsText.setOnColorSelectListener {
             if (TextColorSelector.PICK == it) {
                 showColorPickDialog(1)
             } else {
@@ -548,13 +548,13 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
 
     private fun initText() {
         if(isFontFixed()){
-            binding.wordTab.gone(false)
-            binding.previousButton.visibility = View.VISIBLE
-            binding.nextButton.visibility = View.VISIBLE
+            binding.tvWord.gone(false)
+            binding.imgPre.visibility = View.VISIBLE
+            binding.imgNext.visibility = View.VISIBLE
         }else {
-            binding.wordTab.gone(textParamsList.isEmpty())
-            binding.previousButton.visibility = View.GONE
-            binding.nextButton.visibility = View.GONE
+            binding.tvWord.gone(textParamsList.isEmpty())
+            binding.imgPre.visibility = View.GONE
+            binding.imgNext.visibility = View.GONE
         }
     }
 
@@ -657,8 +657,8 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
     override fun progress(progress: Float) {
         runOnUiThread {
             if (progress >= 1.0f) {
-                binding.wallpaperPreviewImage.visibility = View.INVISIBLE
-                binding.wallpaperPreviewImage.setImageResource(R.drawable.rect_tran)
+                binding.imgWallpaperPreview.visibility = View.INVISIBLE
+                binding.imgWallpaperPreview.setImageResource(R.drawable.rect_tran)
                 resetByTablet()
                 releaseTempPreviewBitmap()
                 LottieUtil.setProgress(binding.lottie, 0.5f)
@@ -685,13 +685,13 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
     override fun selectImageSticker() {
         if (stickerManager.currentSticker is ImageStickerEntity) {
             val position = stickerSelectedAdapter.setCurrentStyle(stickerManager.currentSticker as ImageStickerEntity)
-            ViewUtils.scrollPositionToScreenMid(0, position, binding.stickerLayout.recyclerStickerSelected)
+            ViewUtils.scrollPositionToScreenMid(0, position, binding.layoutClStickerWallpapperMaker.recyclerStickerSelected)
         }
     }
 
     override fun selectTextSticker() {
         binding.edtContent.setText(currentText)
-        binding.textSelector.initTextColor(textColor)
+        binding.tvsText.initTextColor(textColor)
         binding.fontSelector.initSelectFont(typefacePath)
 
         // With a single text sticker both arrows are disabled. Otherwise "previous" is disabled on
@@ -704,18 +704,18 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
             }
             val position = textStickers.indexOf(stickerManager.currentSticker)
             if (position > 0) {
-                binding.previousButton.setImageResource(R.mipmap.icon_wallpaper_maker_pre)
-                binding.previousButton.isEnabled = true
+                binding.imgPre.setImageResource(R.mipmap.icon_wallpaper_maker_pre)
+                binding.imgPre.isEnabled = true
             } else {
-                binding.previousButton.setImageResource(R.mipmap.icon_wallpaper_maker_pre_gray)
-                binding.previousButton.isEnabled = false
+                binding.imgPre.setImageResource(R.mipmap.icon_wallpaper_maker_pre_gray)
+                binding.imgPre.isEnabled = false
             }
             if (position < textStickers.size - 1) {
-                binding.nextButton.setImageResource(R.mipmap.icon_wallpaper_maker_next)
-                binding.nextButton.isEnabled = true
+                binding.imgNext.setImageResource(R.mipmap.icon_wallpaper_maker_next)
+                binding.imgNext.isEnabled = true
             } else {
-                binding.nextButton.setImageResource(R.mipmap.icon_wallpaper_maker_next_gray)
-                binding.nextButton.isEnabled = false
+                binding.imgNext.setImageResource(R.mipmap.icon_wallpaper_maker_next_gray)
+                binding.imgNext.isEnabled = false
             }
         }
     }
@@ -749,46 +749,46 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
      * each branch only has to show what it needs.
      */
     override fun setPreviewUI(selectedIndex: Int) {
-        binding.saveText.visibility = View.GONE
-        binding.backButton.visibility = View.VISIBLE
-        binding.previewTimeImage.visibility = View.GONE
-        binding.bottomLayout.visibility = View.VISIBLE
-        binding.wordLayout.visibility = View.GONE
-        binding.tagAdImage.visibility = View.GONE
-        binding.tagVipImage.visibility = View.GONE
-        binding.backgroundLayout.visibility = View.GONE
-        binding.stickerLayout.stickerLayout.visibility = View.GONE
+        binding.tvSave.visibility = View.GONE
+        binding.imgBack.visibility = View.VISIBLE
+        binding.imgPreviewTime.visibility = View.GONE
+        binding.llBottom.visibility = View.VISIBLE
+        binding.clWord.visibility = View.GONE
+        binding.imgTagAd.visibility = View.GONE
+        binding.imgTagVip.visibility = View.GONE
+        binding.clBackground.visibility = View.GONE
+        binding.layoutClStickerWallpapperMaker.clSticker.visibility = View.GONE
         binding.blankView.visibility = View.VISIBLE
-        binding.editLayout.visibility = View.GONE
+        binding.llEdit.visibility = View.GONE
         stickerManager.setLockedStickerShow()
-        binding.stickerLayout.recyclerStickerTab.visibility = View.GONE
-        binding.stickerLayout.recyclerSticker.visibility = View.GONE
-        binding.stickerLayout.recyclerStickerSelected.visibility = View.GONE
-        binding.stickerLayout.addLayout.visibility = View.GONE
-        binding.bottomLayout.setPadding(0, 0, 0, SizeUtils.dp2px(25f))
+        binding.layoutClStickerWallpapperMaker.recyclerStickerTab.visibility = View.GONE
+        binding.layoutClStickerWallpapperMaker.recyclerSticker.visibility = View.GONE
+        binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.visibility = View.GONE
+        binding.layoutClStickerWallpapperMaker.llAdd.visibility = View.GONE
+        binding.llBottom.setPadding(0, 0, 0, SizeUtils.dp2px(25f))
         val oldIndex = this.selectedIndex
         this.selectedIndex = selectedIndex
         when (selectedIndex) {
             0 -> {
                 KeyboardUtils.hideSoftInput(this)
-                binding.backgroundLayout.visibility = View.VISIBLE
+                binding.clBackground.visibility = View.VISIBLE
             }
             1 -> {
-                binding.wordLayout.visibility = View.VISIBLE
-                binding.backButton.visibility = View.GONE
+                binding.clWord.visibility = View.VISIBLE
+                binding.imgBack.visibility = View.GONE
             }
             2 -> {
                 KeyboardUtils.hideSoftInput(this)
-                binding.bottomLayout.visibility = View.GONE
-                binding.backButton.visibility = View.GONE
+                binding.llBottom.visibility = View.GONE
+                binding.imgBack.visibility = View.GONE
                 stickerManager.setLockedStickerHide()
-                binding.previewTimeImage.setImageDrawable(
+                binding.imgPreviewTime.setImageDrawable(
                     ColorUtils2.getTintDrawable(
                         AssetsUtils.getDrawableByAssetPath("icon_wallpaper_maker_preview_time2"),
                         if (currentItem?.clockColor.isNullOrEmpty()) ColorUtils.getColor(R.color.color_4c4c4c) else Color.parseColor(currentItem?.clockColor)
                     )
                 )
-                binding.previewTimeImage.visibility = View.VISIBLE
+                binding.imgPreviewTime.visibility = View.VISIBLE
                 // The live preview loops over 0.3 to 1.0 instead of the 0.3 to 0.5 edit range.
                 if (currentItem?.isLive_2 == true) {
                     binding.lottie.setMinAndMaxProgress(0.3f, 1.0f)
@@ -797,32 +797,32 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                 }
             }
             3 -> {
-                binding.stickerLayout.stickerLayout.visibility = View.VISIBLE
-                binding.stickerLayout.recyclerStickerTab.visibility = View.VISIBLE
-                binding.stickerLayout.recyclerSticker.visibility = View.VISIBLE
+                binding.layoutClStickerWallpapperMaker.clSticker.visibility = View.VISIBLE
+                binding.layoutClStickerWallpapperMaker.recyclerStickerTab.visibility = View.VISIBLE
+                binding.layoutClStickerWallpapperMaker.recyclerSticker.visibility = View.VISIBLE
                 KeyboardUtils.hideSoftInput(this)
-                binding.backButton.visibility = View.GONE
+                binding.imgBack.visibility = View.GONE
             }
             4 -> {
-                binding.stickerLayout.stickerLayout.visibility = View.VISIBLE
-                binding.stickerLayout.recyclerStickerSelected.visibility = View.VISIBLE
+                binding.layoutClStickerWallpapperMaker.clSticker.visibility = View.VISIBLE
+                binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.visibility = View.VISIBLE
                 if (!currentItem?.icon_group_ids.isNullOrEmpty()) {
-                    binding.stickerLayout.addLayout.visibility = View.VISIBLE
+                    binding.layoutClStickerWallpapperMaker.llAdd.visibility = View.VISIBLE
                 } else {
-                    binding.stickerLayout.addLayout.visibility = View.GONE
+                    binding.layoutClStickerWallpapperMaker.llAdd.visibility = View.GONE
                 }
                 KeyboardUtils.hideSoftInput(this)
-                binding.backButton.visibility = View.GONE
+                binding.imgBack.visibility = View.GONE
             }
             5 -> {
-                binding.bottomLayout.visibility = View.GONE
-                binding.backButton.visibility = View.GONE
+                binding.llBottom.visibility = View.GONE
+                binding.imgBack.visibility = View.GONE
                 KeyboardUtils.hideSoftInput(this)
             }
             else -> {
                 KeyboardUtils.hideSoftInput(this)
-                binding.editLayout.visibility = View.VISIBLE
-                binding.saveText.visibility = View.VISIBLE
+                binding.llEdit.visibility = View.VISIBLE
+                binding.tvSave.visibility = View.VISIBLE
                 binding.blankView.visibility = View.GONE
                 // Leaving the preview stops the loop and returns to progress 0.5 within the edit
                 // range.
@@ -840,14 +840,14 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                     // For users without ads, an isLock_2 item shows only the VIP tag. The return
                     // skips the isLockVip and isLockAd checks.
                     if (YConstant.isWithoutAd() && currentItem?.isLock_2 == true) {
-                        binding.tagVipImage.visibility = View.VISIBLE
+                        binding.imgTagVip.visibility = View.VISIBLE
                         return
                     }
                     if (currentItem?.isLockVip == true) {
-                        binding.tagVipImage.visibility = View.VISIBLE
+                        binding.imgTagVip.visibility = View.VISIBLE
                     }
                     if (currentItem?.isLockAd == true) {
-                        binding.tagAdImage.visibility = View.VISIBLE
+                        binding.imgTagAd.visibility = View.VISIBLE
                     }
                 }
             }
@@ -944,9 +944,9 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                binding.wallpaperBgImage.setImageDrawable(ColorDrawable(color))
+                binding.imgWallpaperBg.setImageDrawable(ColorDrawable(color))
             }
-        } ?: binding.wallpaperBgImage.setImageDrawable(ColorDrawable(color))
+        } ?: binding.imgWallpaperBg.setImageDrawable(ColorDrawable(color))
     }
 
     override fun userEventBus(): Boolean {
@@ -967,7 +967,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                         AppKeyProvider.getAdRewardWidgetId(), PageName.wallPaper_create_detail
                     ) { loaded ->
                         if (loaded) {
-                            binding.tagAdImage.postDelayed({
+                            binding.imgTagAd.postDelayed({
                                 function()
                             }, 100)
                         } else {
@@ -994,15 +994,15 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
     }
 
     override fun getRvSelect(): RecyclerView {
-        return binding.stickerLayout.recyclerStickerSelected
+        return binding.layoutClStickerWallpapperMaker.recyclerStickerSelected
     }
 
     override fun getRvStick(): RecyclerView {
-        return binding.stickerLayout.recyclerSticker
+        return binding.layoutClStickerWallpapperMaker.recyclerSticker
     }
 
     override fun getRvStickTab(): RecyclerView {
-        return binding.stickerLayout.recyclerStickerTab
+        return binding.layoutClStickerWallpapperMaker.recyclerStickerTab
     }
 
     /**
@@ -1012,15 +1012,15 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
     override fun initData() {
         super.initData()
         if (!currentItem?.icon_group_ids.isNullOrEmpty()) {
-            binding.stickerTab.visibility = View.VISIBLE
+            binding.tvSticker.visibility = View.VISIBLE
         } else {
-            binding.stickerTab.visibility = View.GONE
+            binding.tvSticker.visibility = View.GONE
         }
         PushConfig.cancleWork()
         LiveConfig.mVipUser.observe(this) {
             if (it) {
-                binding.tagAdImage.visibility = View.INVISIBLE
-                binding.tagVipImage.visibility = View.INVISIBLE
+                binding.imgTagAd.visibility = View.INVISIBLE
+                binding.imgTagVip.visibility = View.INVISIBLE
             }
         }
     }
@@ -1030,7 +1030,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
      */
     override fun initUI() {
         super.initUI()
-        setKeyboardViewHook(binding.vKeyboard)
+        setKeyboardViewHook(binding.keyboardView)
         setCanvasViewHook(binding.customCanvasView)
         resetFontFixed()
         initEditRecycler()
@@ -1136,7 +1136,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
     private fun resetByTablet() {
         if (DeviceIdUtil.isTablet()) {
             try {
-                binding.tempBgImage.visibility = View.GONE
+                binding.imgTempBg.visibility = View.GONE
             } catch (e: Exception) {
             }
             resetLayoutParams(binding.clContent, contentWidth, contentHeight)
@@ -1148,13 +1148,13 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
 
     private fun resetFontFixed(){
         if(isFontFixed()){
-            binding.inputLayout.visibility = View.VISIBLE
-            binding.fontFixedLayout.visibility = View.VISIBLE
-            binding.inputRecycler.visibility = View.GONE
+            binding.llInput.visibility = View.VISIBLE
+            binding.hslFont.visibility = View.VISIBLE
+            binding.recyclerInput.visibility = View.GONE
         }else {
-            binding.inputLayout.visibility = View.GONE
-            binding.fontFixedLayout.visibility = View.GONE
-            binding.inputRecycler.visibility = View.VISIBLE
+            binding.llInput.visibility = View.GONE
+            binding.hslFont.visibility = View.GONE
+            binding.recyclerInput.visibility = View.VISIBLE
         }
     }
 
@@ -1225,13 +1225,13 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
             saveLive(checkLive)
             return
         }
-        binding.previewTimeImage.postDelayed({
+        binding.imgPreviewTime.postDelayed({
             // The clock overlay is hidden so it does not appear in the saved image.
-            binding.previewTimeImage.visibility = View.GONE
-            val imgLp = binding.wallpaperBgImage.layoutParams
+            binding.imgPreviewTime.visibility = View.GONE
+            val imgLp = binding.imgWallpaperBg.layoutParams
             imgLp.width = getRealWidth(imgLp.width)
             imgLp.height = getRealHeight(imgLp.height)
-            binding.wallpaperBgImage.layoutParams = imgLp
+            binding.imgWallpaperBg.layoutParams = imgLp
             val pathName = "iScreen_" + System.currentTimeMillis() + ".png"
             val path: String = WallpaperHelper2.getFilePath() + "jpg/"
             if (!FileUtils.isFileExists(path)) {
@@ -1295,11 +1295,11 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
             // A frozen image of the current state covers the views while they are resized and
             // stepped through frames.
             tempPreviewBitmap = ImageUtils.view2Bitmap(binding.clWallpaper)
-            binding.wallpaperPreviewImage.setImageBitmap(tempPreviewBitmap)
-            binding.wallpaperPreviewImage.visibility = View.VISIBLE
+            binding.imgWallpaperPreview.setImageBitmap(tempPreviewBitmap)
+            binding.imgWallpaperPreview.visibility = View.VISIBLE
             if (DeviceIdUtil.isTablet()) {
                 doTry {
-                    binding.tempBgImage.visibility = View.VISIBLE
+                    binding.imgTempBg.visibility = View.VISIBLE
                 }
             }
             loadingDialog = showLoadingTextDialog(
@@ -1371,12 +1371,12 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
         val height = getSCREEN_HEIGHT()
         if (DeviceIdUtil.isTablet()) {
             selectPhoto(width, height, true) { url ->
-                binding.backgroundSelector.initTextColor(-2)
+                binding.tvsBg.initTextColor(-2)
                 updateBg(url, currentImageParams?.originWidth?.div(2) ?: width, currentImageParams?.originHeight?.div(2) ?: height)
             }
         } else {
             selectPhoto(width, height, true) { url ->
-                binding.backgroundSelector.initTextColor(-2)
+                binding.tvsBg.initTextColor(-2)
                 updateBg(url, width, height)
             }
         }
@@ -1386,7 +1386,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
         when(selectTextColor){
             1 -> {
                 pickcolor?.let{
-                    binding.textSelector.initTextColor(pickcolor)
+                    binding.tvsText.initTextColor(pickcolor)
                     if (isFontFixed()) {
                         setTextColor(pickcolor)
                         refreshTextStyle()
@@ -1400,7 +1400,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
             2 -> {
                 pickcolor?.let {
                     updateBg(pickcolor)
-                    binding.backgroundSelector.initTextColor(pickcolor)
+                    binding.tvsBg.initTextColor(pickcolor)
                 }
             }
         }
@@ -1428,10 +1428,10 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
     }
 
     private fun textStickerSelect() {
-        binding.nextButton.setImageResource(R.mipmap.icon_wallpaper_maker_next_gray)
-        binding.nextButton.isEnabled = false
-        binding.previousButton.setImageResource(R.mipmap.icon_wallpaper_maker_pre_gray)
-        binding.previousButton.isEnabled = false
+        binding.imgNext.setImageResource(R.mipmap.icon_wallpaper_maker_next_gray)
+        binding.imgNext.isEnabled = false
+        binding.imgPre.setImageResource(R.mipmap.icon_wallpaper_maker_pre_gray)
+        binding.imgPre.isEnabled = false
     }
 
     /**
@@ -1447,9 +1447,9 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                binding.wallpaperBgImage.setImageUrl(wallpaperPath, R.drawable.rect_tran)
+                binding.imgWallpaperBg.setImageUrl(wallpaperPath, R.drawable.rect_tran)
             }
-        } ?: binding.wallpaperBgImage.setImageUrl(wallpaperPath, R.drawable.rect_tran)
+        } ?: binding.imgWallpaperBg.setImageUrl(wallpaperPath, R.drawable.rect_tran)
     }
 
 

@@ -57,7 +57,7 @@ import app.core.TimeFormats
 import app.core.UmengEventUtil
 import app.core.WallpaperHelper2
 import app.core.AppStringResolver
-import app.core.getTintDrawable
+import app.core.ColorUtils2.getTintDrawable
 import app.core.scaleByUpDown
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -103,7 +103,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         initSoftInput()
         initCalendar()
         initStyle()
-        scaleByUpDown(viewBinding.clWallpaper)
+        scaleByUpDown(viewBinding.wallpaperLayout)
 
     }
 

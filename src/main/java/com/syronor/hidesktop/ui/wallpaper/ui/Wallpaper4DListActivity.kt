@@ -152,9 +152,9 @@ class Wallpaper4DListActivity : BaseAdActivity() {
         if (isSpecial) {
             binding.actionBar.visibility = View.VISIBLE
             binding.fragmentContainer.visibility = View.VISIBLE
-            binding.tabLayout.visibility = View.GONE
+            binding.tab.visibility = View.GONE
             binding.viewPager.visibility = View.GONE
-            binding.backImage.visibility = View.GONE
+            binding.ivBack.visibility = View.GONE
             // Special mode shows one fragment in the container instead of tabs: click and time
             // cids get the tab fragment, and every other cid gets the DIY fragment.
             val fragment: Fragment? = when (cid) {
@@ -174,8 +174,8 @@ class Wallpaper4DListActivity : BaseAdActivity() {
         } else {
             binding.actionBar.visibility = View.GONE
             binding.fragmentContainer.visibility = View.GONE
-            binding.backImage.visibility = View.VISIBLE
-            binding.tabLayout.visibility = View.VISIBLE
+            binding.ivBack.visibility = View.VISIBLE
+            binding.tab.visibility = View.VISIBLE
             binding.viewPager.visibility = View.VISIBLE
 
             val index = moudleItems?.indexOfFirst { it.tag?.id.safe() == cid }.safe(0)
@@ -186,7 +186,7 @@ class Wallpaper4DListActivity : BaseAdActivity() {
             initTabUI()
         }
 
-        binding.backImage.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
     }
@@ -196,14 +196,14 @@ class Wallpaper4DListActivity : BaseAdActivity() {
         tabTitles.addAll(
             moudleItems?.map { it.tag?.name.safe() }.orEmpty()
         )
-        binding.tabLayout.setViewPager(binding.viewPager, tabTitles.toTypedArray())
+        binding.tab.setViewPager(binding.viewPager, tabTitles.toTypedArray())
         // Selection is applied after the tab strip has been laid out, so the tab views it styles
         // already exist.
-        binding.tabLayout.post {
+        binding.tab.post {
             doTry {
-                binding.tabLayout.setCurrentTab(currentIndex)
-                binding.tabLayout.updateTabSelection(currentIndex)
-                binding.tabLayout.updateTabStyles()
+                binding.tab.setCurrentTab(currentIndex)
+                binding.tab.updateTabSelection(currentIndex)
+                binding.tab.updateTabStyles()
             }
         }
     }
@@ -320,7 +320,7 @@ class Wallpaper4DListActivity : BaseAdActivity() {
             )
         }
 
-        binding.tabLayout.setOnScrollListener(object : SlidingTabLayout2.OnScrollListener {
+        binding.tab.setOnScrollListener(object : SlidingTabLayout2.OnScrollListener {
             private var lastScrollTime = 0L
             private val shownCats = ArrayList<WallpaperCatBean>()
             // Edge margin of 40 dp that trims the tab strip bounds before the visibility check.
@@ -363,7 +363,7 @@ class Wallpaper4DListActivity : BaseAdActivity() {
             private fun trackCatShow(container: LinearLayout, isPageChange: Boolean) {
                 // Visible area of the tab strip, narrowed by the edge gap on both sides
                 val visibleRect = Rect()
-                binding.tabLayout.getHitRect(visibleRect)
+                binding.tab.getHitRect(visibleRect)
                 visibleRect.left += gap
                 visibleRect.right -= gap
                 val cats = mutableListOf<WallpaperCatBean>()

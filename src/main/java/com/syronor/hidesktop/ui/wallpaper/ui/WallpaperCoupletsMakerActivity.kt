@@ -163,7 +163,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
         initSoftInput()
         binding.preImage.visibility = View.INVISIBLE
         binding.nextImage.visibility = View.INVISIBLE
-        AnimeUtils.scaleByUpDown(binding.clWallpaper)
+        AnimeUtils.scaleByUpDown(binding.wallpaperLayout)
     }
 
     override fun getBinding(): ActivityWallpaperCoupletsMakerBinding {
@@ -345,7 +345,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
             setPreviewUI(2)
             trackDiyButtonClick(item, "预览")
         }
-        binding.previewBtn.setOnRxClickListener {
+        binding.previewText.setOnRxClickListener {
             setPreviewUI(-1)
         }
         binding.wordCheckImage.setOnRxClickListener {
@@ -406,7 +406,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
         binding.blankView.isVisible = true
         binding.editLayout.isVisible = false
         binding.bottomLayout.isVisible = true
-        binding.bgSelectLayout.isVisible = false
+        binding.backgroundLayout.isVisible = false
         binding.wordLayout.isVisible = false
         binding.previewTimeImage.isVisible = false
         binding.backImage.isVisible = true
@@ -417,7 +417,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
             // 背景
             0 -> {
                 KeyboardUtils.hideSoftInput(this)
-                binding.bgSelectLayout.isVisible = true
+                binding.backgroundLayout.isVisible = true
             }
             // 编辑
             1 -> {
@@ -652,7 +652,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
                 try {
                     LogUtils.i("图片保存的位置：$localPath")
                     //将view转为bitmap
-                    val viewBitmap = ImageUtils.view2Bitmap(binding.clWallpaper)
+                    val viewBitmap = ImageUtils.view2Bitmap(binding.wallpaperLayout)
                     bitmap = viewBitmap
                     // The preview copy is written in its own IO coroutine, so it runs alongside
                     // the PNG save below rather than before it.

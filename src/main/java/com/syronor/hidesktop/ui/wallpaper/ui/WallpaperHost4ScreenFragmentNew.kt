@@ -379,7 +379,7 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
                 }
                 if (it.isOk()) {
                     initMoudleData(bean)
-                    binding.nestedScrollView.visible()
+                    binding.nestedScroll.visible()
                     tabTitles.clear()
                     // Tab titles follow catList order one-to-one, so a title index is also a
                     // catList and page index. Missing names become empty strings.
@@ -711,7 +711,7 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
     }
 
     fun canScrollVertically(value: Int): Boolean {
-        return binding.nestedScrollView.canScrollVertically(value)
+        return binding.nestedScroll.canScrollVertically(value)
     }
 
     /**

@@ -104,7 +104,7 @@ class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvid
     }
 
     private fun initRefresh() {
-        binding.smart.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // Once the content is showing, refresh and load-more go to the current tab's own list.
             // Before that, they refetch the host data, without the loading dialog.
             if (binding.nestedScrollView.visibility == View.VISIBLE) {
@@ -112,27 +112,27 @@ class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvid
                 if (baseAdFragment is WallpaperDiyTabFragment) {
                     baseAdFragment.onRefresh()
                 } else if (baseAdFragment is WallpaperTabFragment) {
-                    baseAdFragment.onRefresh(binding.smart)
+                    baseAdFragment.onRefresh(binding.refreshLayout)
                 }
 
             } else {
                 hostViewModel?.getWallpaperHost(currentPage)
             }
         }
-        binding.smart.setOnLoadMoreListener {
+        binding.refreshLayout.setOnLoadMoreListener {
             if (binding.nestedScrollView.visibility == View.VISIBLE) {
                 val baseAdFragment = getBaseAdFragment()
                 if (baseAdFragment is WallpaperDiyTabFragment) {
                     baseAdFragment.onLoadMore()
                 } else if (baseAdFragment is WallpaperTabFragment) {
-                    baseAdFragment.onLoadMore(binding.smart)
+                    baseAdFragment.onLoadMore(binding.refreshLayout)
                 }
 
             } else {
                 hostViewModel?.getWallpaperHost(currentPage)
             }
         }
-        binding.smart.setScrollBoundaryDecider(object :
+        binding.refreshLayout.setScrollBoundaryDecider(object :
             RefreshLoadMoreChecker {
             // Refresh is allowed only when the current tab is scrolled to its top. With no tab
             // built it is refused. If the check throws, refresh stays allowed.
@@ -180,7 +180,7 @@ class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvid
             loadingDialog = null
             finishRefresh(it?.isOk == true)
             if (it?.isOk == true) {
-                binding.clFail.gone()
+                binding.failLayout.gone()
                 binding.nestedScrollView.visible()
                 cats.clear()
                 // cats is never left empty, so at least one tab (a default category) is always
@@ -199,7 +199,7 @@ class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvid
                 initViewPager()
                 initTabUI()
             } else {
-                binding.vLoading.gone()
+                binding.loadingView.gone()
                 toast(it?.message ?: AppStringResolver.getString(R.string.request_failed))
             }
         }
@@ -207,18 +207,18 @@ class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvid
     }
 
     fun finishRefresh(isSuccess: Boolean) {
-        binding.smart.finishRefresh(isSuccess)
+        binding.refreshLayout.finishRefresh(isSuccess)
     }
 
     override fun finishLoading(isLoadMore: Boolean, noMoreData: Boolean, isSucess: Boolean) {
         // The no-more-data state takes precedence over ending a load-more or a refresh.
         if (noMoreData) {
-            binding.smart.finishLoadMoreWithNoMoreData()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
             if (isLoadMore) {
-                binding.smart.finishLoadMore(isSucess)
+                binding.refreshLayout.finishLoadMore(isSucess)
             } else {
-                binding.smart.finishRefresh(isSucess)
+                binding.refreshLayout.finishRefresh(isSucess)
             }
         }
     }
@@ -350,10 +350,10 @@ class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvid
                     var noMoreData = false
                     if (tabFragment is WallpaperDiyTabFragment) {
                         noMoreData = tabFragment.noMoreData()
-                        binding.smart.setNoMoreData(noMoreData)
+                        binding.refreshLayout.setNoMoreData(noMoreData)
                     } else if (tabFragment is WallpaperTabFragment) {
                         noMoreData = tabFragment.noMoreData()
-                        binding.smart.setNoMoreData(noMoreData)
+                        binding.refreshLayout.setNoMoreData(noMoreData)
                     }
                     LogUtils.i("currentItem=$pos, noMoreData=$noMoreData")
                 }

@@ -160,20 +160,20 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
     }
 
     private fun initClick() {
-        binding.includeTitle.ivHotCat
+        binding.itemWallpaperHost.ivHotCat
             .setOnRxClickListener {
                 UmengEventUtil.postWallpaperClickEvent("壁纸_热门分类")
                 WallpaperHotCatActivity.launch(context)
             }
-        binding.includeTitle.ivCharging.setOnRxClickListener {
+        binding.itemWallpaperHost.ivCharging.setOnRxClickListener {
             UmengEventUtil.postDiscoverEvent("充电特效")
             ChargingListActivity.launch(context)
         }
-        binding.includeTitle.ivSkin.setOnRxClickListener {
+        binding.itemWallpaperHost.ivSkin.setOnRxClickListener {
             UmengEventUtil.postWallpaperClickEvent("APP皮肤")
             SkinConfigActivity.launch(context)
         }
-        binding.includeTitle.ivMaker.setOnRxClickListener {
+        binding.itemWallpaperHost.ivMaker.setOnRxClickListener {
             UmengEventUtil.postWallpaperClickEvent("壁纸_壁纸制作")
             WallpaperMakerListServiceActivity.launch(context)
         }
@@ -215,7 +215,7 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
             }
 
             gone(binding.clFail)
-            visible(binding.nestedScrollView)
+            visible(binding.nestedScroll)
 
             mWallpaperBanner.clear()
             // bean is non-null here because isOk was false for null.
@@ -250,36 +250,36 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
     }
 
     fun finishRefresh(isOk: Boolean) {
-        binding.smart.finishRefresh(isOk)
+        binding.smartRefresh.finishRefresh(isOk)
     }
 
     private fun initRefresh() {
-        binding.smart.setOnRefreshListener{
+        binding.smartRefresh.setOnRefreshListener{
             // When the content is showing, refresh and load-more go to the current page. When it
             // is hidden, the first host request has failed, so the host data is requested again.
-            if (binding.nestedScrollView.isVisible) {
+            if (binding.nestedScroll.isVisible) {
                 val fragment = getBaseAdFragment()
                 when(fragment) {
                     is WallpaperDiyTabFragment-> {
                         fragment.onRefresh()
                     }
                     is WallpaperTabFragment -> {
-                        fragment.onRefresh(binding.smart)
+                        fragment.onRefresh(binding.smartRefresh)
                     }
                 }
             } else {
                 viewModel?.getWallpaperHost(mCurPage)
             }
         }
-        binding.smart.setOnLoadMoreListener {
-            if (binding.nestedScrollView.isVisible) {
+        binding.smartRefresh.setOnLoadMoreListener {
+            if (binding.nestedScroll.isVisible) {
                 val fragment = getBaseAdFragment()
                 when(fragment) {
                     is WallpaperDiyTabFragment-> {
                         fragment.onLoadMore()
                     }
                     is WallpaperTabFragment -> {
-                        fragment.onLoadMore(binding.smart)
+                        fragment.onLoadMore(binding.smartRefresh)
                     }
                 }
             } else {
@@ -287,7 +287,7 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
             }
         }
 
-        binding.smart.setScrollBoundaryDecider(object : RefreshLoadMoreChecker {
+        binding.smartRefresh.setScrollBoundaryDecider(object : RefreshLoadMoreChecker {
             override fun canRefresh(view: View): Boolean {
                 return try {
                     val fragment = getBaseAdFragment()
@@ -341,7 +341,7 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
     }
 
     fun canScrollVertically(direction: Int): Boolean {
-        return binding.nestedScrollView.canScrollVertically(direction)
+        return binding.nestedScroll.canScrollVertically(direction)
     }
 
 
@@ -405,11 +405,11 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
                     when(fragment) {
                         is WallpaperDiyTabFragment -> {
                             noMoreData = fragment.noMoreData()
-                            binding.smart.setNoMoreData(noMoreData)
+                            binding.smartRefresh.setNoMoreData(noMoreData)
                         }
                         is WallpaperTabFragment -> {
                             noMoreData = fragment.noMoreData()
-                            binding.smart.setNoMoreData(noMoreData)
+                            binding.smartRefresh.setNoMoreData(noMoreData)
                         }
                     }
 
@@ -447,12 +447,12 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
         // No-more-data takes precedence and ends the load with the footer locked, whatever the
         // values of isLoadMore and success.
         if (isNoMoreData) {
-            binding.smart.finishLoadMoreWithNoMoreData()
+            binding.smartRefresh.finishLoadMoreWithNoMoreData()
         } else {
             if (isLoadMore) {
-                binding.smart.finishLoadMore(success)
+                binding.smartRefresh.finishLoadMore(success)
             } else {
-                binding.smart.finishRefresh(success)
+                binding.smartRefresh.finishRefresh(success)
             }
         }
     }

@@ -89,7 +89,7 @@ class WallpaperSearchActivity : BaseActivity() {
                 doTry {
                     YSPUtil.remove("SP_SEARCH_WALLPAPER")
                     searchHistory.clear()
-                    binding.clHistory.gone()
+                    binding.historyLayout.gone()
                     binding.flowLayout.removeAllViews()
                 }
             }
@@ -147,7 +147,7 @@ class WallpaperSearchActivity : BaseActivity() {
                 toast(errorMsg)
             }
             hotKeyAdapter?.notifyDataSetChanged()
-            binding.clHot.visible()
+            binding.hotLayout.visible()
         }
 
         viewModel?.mWallpaperListBean?.observe(this) {
@@ -187,9 +187,9 @@ class WallpaperSearchActivity : BaseActivity() {
     }
 
     private fun initTitleBar() {
-        binding.actionBar.setOnRxRight { binding.tvSearch.visible() }
+        binding.actionBar.setOnRxRight { binding.searchText.visible() }
 
-        binding.tvSearch.setOnRxClickListener { search(null, "1") }
+        binding.searchText.setOnRxClickListener { search(null, "1") }
 
 
         binding.searchEdit.setOnKeyListener { _, keyCode, event ->
@@ -249,7 +249,7 @@ class WallpaperSearchActivity : BaseActivity() {
                 binding.flowLayout.addView(this)
             }
         }
-        binding.clHistory.gone(searchHistory.isEmpty())
+        binding.historyLayout.gone(searchHistory.isEmpty())
     }
 
     private fun search(key: String?, type: String) {

@@ -149,10 +149,10 @@ class WallpaperSearchResultActivity : BaseAdActivity() {
     }
 
     private fun initRefresh() {
-        binding.refreshLayout.setOnRefreshListener {
+        binding.smart.setOnRefreshListener {
             getWallpaperList(false)
         }
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.smart.setOnLoadMoreListener {
             getWallpaperList(true)
         }
     }
@@ -162,12 +162,12 @@ class WallpaperSearchResultActivity : BaseAdActivity() {
     }
 
     private fun initTitleBar() {
-        binding.searchText.text = keyword
+        binding.tvSearch.text = keyword
         binding.actionBar.setOnRxRight {
             ScSdk.trackGeneralClick("筛选", annotationPage())
             showWallpaperFilterDialog()
         }
-        binding.searchText.setOnRxClickListener {
+        binding.tvSearch.setOnRxClickListener {
             finish()
         }
     }
@@ -221,7 +221,7 @@ class WallpaperSearchResultActivity : BaseAdActivity() {
                 }
             }
         }
-        binding.recyclerList.layoutManager = gridLayoutManager
+        binding.rvList.layoutManager = gridLayoutManager
         adapter = WallpaperTabAdapter(items,"Search",keyword)
         adapter?.setOnItemClick {
             val mallData: MutableList<WallpaperListItem> = mutableListOf()
@@ -242,7 +242,7 @@ class WallpaperSearchResultActivity : BaseAdActivity() {
             )
             WallpaperPreviewActivity.launch(this, mallData, position)
         }
-        binding.recyclerList.adapter = adapter
+        binding.rvList.adapter = adapter
 
     }
 
@@ -311,15 +311,15 @@ class WallpaperSearchResultActivity : BaseAdActivity() {
             }
             // Paging stops once 300 rows are held (ad rows count too) or the last page has been
             // reached.
-            binding.refreshLayout.setNoMoreData(items.size >= 300 || pageIndex >= itemBean.pageCount)
+            binding.smart.setNoMoreData(items.size >= 300 || pageIndex >= itemBean.pageCount)
         } else {
             val message = itemBean?.message ?: AppStringResolver.getString(R.string.request_failed)
             toast(message)
         }
         if (loadMore) {
-            binding.refreshLayout.finishLoadMore(itemBean?.isOk == true)
+            binding.smart.finishLoadMore(itemBean?.isOk == true)
         } else {
-            binding.refreshLayout.finishRefresh(itemBean?.isOk == true)
+            binding.smart.finishRefresh(itemBean?.isOk == true)
         }
         // Reset so that a response arriving later through the observer is treated as a refresh
         // unless getWallpaperList(true) set it again.

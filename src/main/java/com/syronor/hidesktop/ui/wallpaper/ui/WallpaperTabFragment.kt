@@ -72,11 +72,11 @@ class WallpaperTabFragment : BaseAdFragment() {
     fun finishLoading(keepOff: Boolean = true, isNoMoreData: Boolean = false, success: Boolean = true) {
         // The no-more-data state takes precedence over keepOff.
         if (isNoMoreData) {
-            binding.smart.finishLoadMoreWithNoMoreData()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else if (keepOff) {
-            binding.smart.finishLoadMore(success)
+            binding.refreshLayout.finishLoadMore(success)
         } else {
-            binding.smart.finishRefresh(success)
+            binding.refreshLayout.finishRefresh(success)
         }
     }
 
@@ -131,15 +131,15 @@ class WallpaperTabFragment : BaseAdFragment() {
                     finishLoading(loadingMore, success = it?.isOk() == true)
                 } else {
                     // 支持加载更多
-                    binding.smart.setEnableLoadMore(true)
-                    binding.smart.setNoMoreData(false)
+                    binding.refreshLayout.setEnableLoadMore(true)
+                    binding.refreshLayout.setNoMoreData(false)
                     (parentFragment as WallpaperBaseHostFragment?)?.finishLoading(loadingMore, success = it?.isOk() == true)
                 }
             }
             doTry {
                 // With no page count, only the 300-entry cap can mark the end.
                 val pageCount = it?.pageCount ?: Int.MAX_VALUE
-                binding.smart.setNoMoreData(items.size >= 300 || pageNum >= pageCount)
+                binding.refreshLayout.setNoMoreData(items.size >= 300 || pageNum >= pageCount)
             }
             lastSmartLayout = null
             if (it != null && it.isOk()) {
@@ -225,8 +225,8 @@ class WallpaperTabFragment : BaseAdFragment() {
     }
 
     private fun initRefresh() {
-        binding.smart.setOnLoadMoreListener {
-            onLoadMore(binding.smart)
+        binding.refreshLayout.setOnLoadMoreListener {
+            onLoadMore(binding.refreshLayout)
         }
     }
 

@@ -279,8 +279,8 @@ class WallpaperTabFragmentNew : BaseAdFragment() {
                 if (loadMore) {
                     toast(AppStringResolver.getString(R.string.request_failed))
                 } else {
-                    binding.clFail.visible()
-                    binding.vLoading.gone()
+                    binding.failLayout.visible()
+                    binding.loadingView.gone()
                     loadingDialog?.dismissAllowingStateLoss()
                     loadingDialog=null
                 }
@@ -314,7 +314,7 @@ class WallpaperTabFragmentNew : BaseAdFragment() {
 
                 val cats = it.rwalWallItem ?: return@observe
 
-                binding.clFail.gone()
+                binding.failLayout.gone()
                 doTry {
                     // A missing pageCount becomes Int.MAX_VALUE, so only the 300-row limit can end
                     // paging.

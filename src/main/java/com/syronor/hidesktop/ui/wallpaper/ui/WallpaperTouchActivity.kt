@@ -413,7 +413,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
                 YConstant.URL_TOUCH_WALLPAPER
             )
         }
-        binding.effectLabel.setOnRxClickListener {
+        binding.imgEffect.setOnRxClickListener {
             showEffect()
         }
 
