@@ -73,7 +73,7 @@ import kotlinx.coroutines.withContext
  */
 @PageName2(pageName = "灵动岛详情页")
 @Route(path = "/discover/dynamic_island2")
-class DynamicIslandActivityNew2 : BaseAdActivity<ActivityDynamicIslandNew2Binding>() {
+class DynamicIslandActivityNew2 : BaseAdActivity() {
     private val viewBinding: ActivityDynamicIslandNew2Binding by lazy {
         ActivityDynamicIslandNew2Binding.inflate(layoutInflater)
     }

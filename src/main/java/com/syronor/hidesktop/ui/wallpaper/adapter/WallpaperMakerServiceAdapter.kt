@@ -62,7 +62,7 @@ import com.syronor.hidesktop.ui.wallpaper.threeD.Wallpaper3dActivity
 import com.syronor.hidesktop.ui.wallpaper.touch.WallpaperTouchGLActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.DiyDynamicWallpapperSelectSetActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.WallPaperFlowerWordMakerActivity
-import com.syronor.hidesktop.ui.wallpaper.ui.WallPaperServiceMakerJsonCavasActivity
+import com.syronor.hidesktop.ui.wallpaper.ui.WallPaperServiceMakerActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.WallPapperCalendarMakerActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperCoupletsMakerActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperMakerActivity
@@ -437,7 +437,7 @@ class WallpaperMakerServiceAdapter(
 
                     unwrap(context)?.let {
                         launchActivity(
-                            it, WallPaperServiceMakerJsonCavasActivity::class.java,
+                            it, WallPaperServiceMakerActivity::class.java,
                             "item" to GsonUtils.toJson(item),
                             "isFromFragment" to fromFragment,
                             "BURYING_SOURCE" to (burySource ?: ""),

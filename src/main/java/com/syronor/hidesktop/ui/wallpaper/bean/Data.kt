@@ -73,16 +73,16 @@ data class Data(
                             "icon_wallpaper_4d_bottom_100034",
                             "icon_wallpaper_4d_middle_100034",
                             "icon_wallpaper_4d_top_100034",
-                            null,
+                            "",
                             "icon_wallpaper_4d_mask2_100034",
-                            null,
+                            "",
                             "icon_wallpaper_4d_star_go_100034",
                             "icon_wallpaper_4d_star_light_100034",
                             0,
                             true,
                             100,
-                            null,
-                            null
+                            "",
+                            ""
                         )
 
                         "icon_wallpaper_gravity_4d"
@@ -95,9 +95,9 @@ data class Data(
                             "icon_wallpaper_4d_bottom_100035",
                             "icon_wallpaper_4d_middle_100035",
                             "icon_wallpaper_4d_top_100035",
-                            null,
+                            "",
                             "icon_wallpaper_4d_mask2_100034",
-                            null,
+                            "",
                             "",
                             "icon_wallpaper_4d_star_light_100035",
                             1,
@@ -117,16 +117,16 @@ data class Data(
                             "icon_wallpaper_4d_bottom_100036",
                             "icon_wallpaper_4d_middle_100036",
                             "icon_wallpaper_4d_top_100036",
-                            null,
+                            "",
                             "icon_wallpaper_4d_mask2_100034",
-                            null,
+                            "",
                             "",
                             "icon_wallpaper_4d_star_light_100036",
                             1,
                             false,
                             60,
-                            null,
-                            null
+                            "",
+                            ""
                         )
 
                         "icon_wallpaper_gravity_100036"
@@ -139,16 +139,16 @@ data class Data(
                             "icon_wallpaper_4d_bottom_100037",
                             "icon_wallpaper_4d_middle_100037",
                             "icon_wallpaper_4d_top_100037",
-                            null,
+                            "",
                             "icon_wallpaper_4d_mask2_100037",
-                            null,
+                            "",
                             "",
                             "",
                             1,
                             false,
                             0,
-                            null,
-                            null
+                            "",
+                            ""
                         )
                         "icon_wallpaper_gravity_100037"
                     }
@@ -160,7 +160,7 @@ data class Data(
                             "icon_wallpaper_4d_bottom_100038",
                             "icon_wallpaper_4d_middle_100038",
                             "icon_wallpaper_4d_top_100038",
-                            null,
+                            "",
                             "icon_wallpaper_4d_mask2_100038",
                             "icon_wallpaper_4d_mask3_100038",
                             "",
@@ -168,8 +168,8 @@ data class Data(
                             2,
                             true,
                             30,
-                            null,
-                            null
+                            "",
+                            ""
                         )
 
                         "icon_wallpaper_gravity_100038"
@@ -182,7 +182,7 @@ data class Data(
                             "icon_wallpaper_4d_bottom_100039",
                             "icon_wallpaper_4d_middle_100039",
                             "icon_wallpaper_4d_top_100039",
-                            null,
+                            "",
                             "icon_wallpaper_4d_mask2_100039",
                             "icon_wallpaper_4d_mask3_100039",
                             "icon_wallpaper_4d_star_go_100039",
@@ -190,8 +190,8 @@ data class Data(
                             1,
                             true,
                             60,
-                            null,
-                            null
+                            "",
+                            ""
                         )
 
                         "icon_wallpaper_gravity_100039"
@@ -204,16 +204,16 @@ data class Data(
                             "icon_wallpaper_4d_bottom_100040",
                             "icon_wallpaper_4d_middle_100040",
                             "icon_wallpaper_4d_top_100040",
-                            null,
+                            "",
                             "icon_wallpaper_4d_mask2_100040",
-                            null,
+                            "",
                             "",
                             "",
                             1,
                             true,
                             0,
-                            null,
-                            null,
+                            "",
+                            "",
                         )
 
                         "icon_wallpaper_gravity_100040"
@@ -228,16 +228,16 @@ data class Data(
                             "icon_wallpaper_4d_bottom_100042",
                             "icon_wallpaper_4d_middle_100042",
                             "icon_wallpaper_4d_top_100042",
-                            null,
+                            "",
                             "icon_wallpaper_4d_mask2_100042",
-                            null,
+                            "",
                             "",
                             "icon_wallpaper_4d_star_light_100042",
                             0,
                             false,
                             30,
-                            null,
-                            null,
+                            "",
+                            "",
                         )
 
                         "icon_wallpaper_gravity_100042"
@@ -250,16 +250,16 @@ data class Data(
                             "icon_wallpaper_4d_bottom_100043",
                             "icon_wallpaper_4d_middle_100043",
                             "",
-                            null,
+                            "",
                             "icon_wallpaper_4d_mask2_100043",
-                            null,
+                            "",
                             "icon_wallpaper_4d_star_go_100043",
                             "",
                             1,
                             false,
                             0,
-                            null,
-                            null,
+                            "",
+                            "",
                         )
 
                         "icon_wallpaper_gravity_100043"

@@ -161,7 +161,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
 
         fromFlag = intent.getStringExtra(EXTRA_FROM).safe()
         // Opening from history switches the IP check off.
-        setNoIpCheck(fromFlag == JumpConstant.JUMP_FROM_HISTORY)
+        noIpCheck = fromFlag == JumpConstant.JUMP_FROM_HISTORY
         configJson = intent.getStringExtra(EXTRA_CONFIG).safe()
 
         listItem?.let { item ->

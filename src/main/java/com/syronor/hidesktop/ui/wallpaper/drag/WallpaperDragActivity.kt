@@ -221,7 +221,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
         LogUtils.i("WallpaperDragActivity----->${itemStr}")
 
         // History entries skip the IP check.
-        setNoIpCheck(fromSource == JumpFrom.JUMP_FROM_HISTORY)
+        noIpCheck = fromSource == JumpFrom.JUMP_FROM_HISTORY
         updateIpResource(listItem)
 
         configJson = intent.getStringExtra(EXTRA_CONFIG).safe()

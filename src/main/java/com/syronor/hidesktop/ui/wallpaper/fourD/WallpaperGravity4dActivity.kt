@@ -179,7 +179,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
             null
         }
         pageTrack()
-        setNoIpCheck(from == JumpFrom.JUMP_FROM_HISTORY)
+        noIpCheck = from == JumpFrom.JUMP_FROM_HISTORY
         // This runs before the fallback below, so the IP resource comes from the item that was
         // passed in, not from the default item.
         updateIpResource(item)

@@ -852,7 +852,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         jumpFrom = intent.getStringExtra("FROM").safe()
         configJson = intent.getStringExtra("CONFIG").safe()
         // The IP check is skipped only when the page is opened from history.
-        setNoIpCheck(jumpFrom == JumpFrom.JUMP_FROM_HISTORY)
+        noIpCheck = jumpFrom == JumpFrom.JUMP_FROM_HISTORY
         updateIpResource(selectedItem)
 
         // A non-empty CONFIG extra takes priority over FROM. If its JSON fails to parse,

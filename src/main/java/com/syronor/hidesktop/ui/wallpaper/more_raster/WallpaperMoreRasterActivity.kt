@@ -216,7 +216,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
 
 
         // History entries are reopened without the IP check.
-        setNoIpCheck(from == JumpFrom.JUMP_FROM_HISTORY)
+        noIpCheck = from == JumpFrom.JUMP_FROM_HISTORY
         updateIpResource(listItem)
 
         configJson = intent.getStringExtra(CONFIG_EXTRA) ?: ""

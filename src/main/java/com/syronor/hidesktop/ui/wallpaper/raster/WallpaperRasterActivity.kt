@@ -426,7 +426,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
 
         LogUtils.i("WallpaperRasterActivity----->" + itemStr)
 
-        setNoIpCheck(this.fromSource == JUMP_FROM_HISTORY)
+        noIpCheck = this.fromSource == JUMP_FROM_HISTORY
         updateIpResource(item)
 
         // Read before the null check so a history launch keeps its saved config.
@@ -528,15 +528,15 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
     private fun initViewModel() {
         // Lock tags are shown only to non-VIP users. An item can show both.
         if (!YConstant.isVip()) {
-            item?.let { if (it.isLockVip()) binding.vipTagImage.setViewVisibility(View.VISIBLE) }
-            item?.let { if (it.isLockAd()) binding.adTagImage.setViewVisibility(View.VISIBLE) }
+            item?.let { if (it.isLockVip()) setViewVisibility(binding.vipTagImage, View.VISIBLE) }
+            item?.let { if (it.isLockAd()) setViewVisibility(binding.adTagImage, View.VISIBLE) }
         }
         // When VIP status turns true, both tags become INVISIBLE, so checkPermissionBeforeSave
         // skips the ad and VIP branches.
         LiveConfig.mVipUser.observeForever {
             if (it) {
-                binding.adTagImage.setViewVisibility(View.INVISIBLE)
-                binding.vipTagImage.setViewVisibility(View.INVISIBLE)
+                setViewVisibility(binding.adTagImage, View.INVISIBLE)
+                setViewVisibility(binding.vipTagImage, View.INVISIBLE)
             }
         }
     }

@@ -666,7 +666,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
 
         fromSource = intent.getStringExtra(KEY_FROM).safe()
         // History entries skip the IP check.
-        setNoIpCheck(fromSource == JumpFrom.JUMP_FROM_HISTORY)
+        noIpCheck = fromSource == JumpFrom.JUMP_FROM_HISTORY
 
         configJson = intent.getStringExtra(KEY_CONFIG).safe()
 

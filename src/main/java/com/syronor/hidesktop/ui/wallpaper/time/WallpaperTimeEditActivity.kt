@@ -205,7 +205,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         }
         position =
             intent.getIntExtra("position", position)
-        setNoIpCheck(fromDesc == JumpFrom.JUMP_FROM_HISTORY)
+        noIpCheck = fromDesc == JumpFrom.JUMP_FROM_HISTORY
         configJson = intent.getStringExtra(WallpaperTimeEditActivityLauncher.EXTRA_CONFIG).safe()
         // Without an item, the id is not replaced and no default list is built, so any restored
         // bean stays.

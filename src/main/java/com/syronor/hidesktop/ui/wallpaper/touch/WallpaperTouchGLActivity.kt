@@ -236,16 +236,16 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
     private fun initViewModel() {
         if (!YConstant.isVip) {
             if (item?.isLockVip() == true) {
-                binding.tagVipImage.setTagVisibility(View.VISIBLE)
+                setTagVisibility(binding.tagVipImage, View.VISIBLE)
             }
             if (item?.isLockAd() == true) {
-                binding.tagAdImage.setTagVisibility(View.VISIBLE)
+                setTagVisibility(binding.tagAdImage, View.VISIBLE)
             }
         }
         LiveConfig.mVipUser.observeForever {
             if (it) {
-                binding.tagAdImage.setTagVisibility(View.INVISIBLE)
-                binding.tagVipImage.setTagVisibility(View.INVISIBLE)
+                setTagVisibility(binding.tagAdImage, View.INVISIBLE)
+                setTagVisibility(binding.tagVipImage, View.INVISIBLE)
             }
         }
 

@@ -817,25 +817,25 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         // placeholders are shown. Each branch then turns on its own parts.
         activityBinding.apply {
             tvSave.visibility = View.GONE
-            ivBack.visibility = View.VISIBLE
-            ivClock.visibility = View.GONE
-            clBottom.visibility = View.VISIBLE
+            imgBack.visibility = View.VISIBLE
+            imgPreviewTime.visibility = View.GONE
+            llBottom.visibility = View.VISIBLE
             clTextPanel.visibility = View.GONE
-            ivLockAd.visibility = View.GONE
-            ivLockVip.visibility = View.GONE
+            imgTagAd.visibility = View.GONE
+            imgTagVip.visibility = View.GONE
             clBgPanel.visibility = View.GONE
-            clSticker.clStickerPanel.visibility = View.GONE
+            layoutClStickerWallpapperMaker.clStickerPanel.visibility = View.GONE
             vOutside.visibility = View.VISIBLE
             llTools.visibility = View.GONE
             addImageViews.forEach {
                 it.visibility = View.VISIBLE
             }
             //隐藏所有顶部布局
-            clSticker.recyclerStickerTab.visibility = View.GONE
-            clSticker.recyclerSticker.visibility = View.GONE
-            clSticker.recyclerStickerSelected.visibility = View.GONE
-            clSticker.ivStickerMore.visibility = View.GONE
-            clBottom.setPadding(0, 0, 0, SizeUtils.dp2px(25f))
+            layoutClStickerWallpapperMaker.recyclerStickerTab.visibility = View.GONE
+            layoutClStickerWallpapperMaker.recyclerSticker.visibility = View.GONE
+            layoutClStickerWallpapperMaker.recyclerStickerSelected.visibility = View.GONE
+            layoutClStickerWallpapperMaker.ivStickerMore.visibility = View.GONE
+            llBottom.setPadding(0, 0, 0, SizeUtils.dp2px(25f))
             // Captured before it is overwritten, so the main branch can tell it is leaving preview
             // (2).
             val lastMode = previewMode
@@ -851,20 +851,20 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 1 -> {
                     //修改文字
                     clTextPanel.visibility = View.VISIBLE
-                    ivBack.visibility = View.GONE
+                    imgBack.visibility = View.GONE
                 }
                 2 -> {
                     //隐藏键盘
                     KeyboardUtils.hideSoftInput(this@WallPaperServiceMakerActivity)
                     //预览
-                    clBottom.visibility = View.GONE
-                    ivBack.visibility = View.GONE
+                    llBottom.visibility = View.GONE
+                    imgBack.visibility = View.GONE
                     //隐藏所有 添加图片的占位图
                     addImageViews.forEach {
                         it.visibility = View.GONE
                     }
                     //显示时钟
-                    ivClock.apply {
+                    imgPreviewTime.apply {
                         val clock = AssetsUtils.getDrawableByAssetPath("icon_wallpaper_maker_preview_time2")
                         val color =
                             if (listItem?.clockColor.isNullOrEmpty()) ColorUtils.getColor(R.color.color_4c4c4c) else Color.parseColor(listItem?.clockColor)
@@ -883,27 +883,27 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 }
                 3 -> {
                     //贴纸分类与列表
-                    clSticker.clStickerPanel.visibility = View.VISIBLE
-                    clSticker.recyclerStickerTab.visibility = View.VISIBLE
-                    clSticker.recyclerSticker.visibility = View.VISIBLE
+                    layoutClStickerWallpapperMaker.clStickerPanel.visibility = View.VISIBLE
+                    layoutClStickerWallpapperMaker.recyclerStickerTab.visibility = View.VISIBLE
+                    layoutClStickerWallpapperMaker.recyclerSticker.visibility = View.VISIBLE
                     KeyboardUtils.hideSoftInput(this@WallPaperServiceMakerActivity)
-                    ivBack.visibility = View.GONE
+                    imgBack.visibility = View.GONE
                 }
                 4 -> {
                     //stick selector
-                    clSticker.clStickerPanel.visibility = View.VISIBLE
-                    clSticker.recyclerStickerSelected.visibility = View.VISIBLE
+                    layoutClStickerWallpapperMaker.clStickerPanel.visibility = View.VISIBLE
+                    layoutClStickerWallpapperMaker.recyclerStickerSelected.visibility = View.VISIBLE
                     if ((listItem?.icon_group_ids?.length ?: 0) > 0)
-                        clSticker.ivStickerMore.visibility = View.VISIBLE
+                        layoutClStickerWallpapperMaker.ivStickerMore.visibility = View.VISIBLE
                     else
-                        clSticker.ivStickerMore.visibility = View.GONE
+                        layoutClStickerWallpapperMaker.ivStickerMore.visibility = View.GONE
                     //隐藏键盘
                     KeyboardUtils.hideSoftInput(this@WallPaperServiceMakerActivity)
-                    ivBack.visibility = View.GONE
+                    imgBack.visibility = View.GONE
                 }
                 5 -> {
-                    clBottom.visibility = View.GONE
-                    ivBack.visibility = View.GONE
+                    llBottom.visibility = View.GONE
+                    imgBack.visibility = View.GONE
                     KeyboardUtils.hideSoftInput(this@WallPaperServiceMakerActivity)
                 }
                 else -> {
@@ -934,15 +934,15 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     if (!YConstant.isVip()) {
                         if (YConstant.isWithoutAd()) {
                             if (listItem?.isLockVip() == true) {
-                                ivLockVip.visibility = View.VISIBLE
+                                imgTagVip.visibility = View.VISIBLE
                             }
                             return
                         }
                         if (listItem?.isLockVip() == true) {
-                            ivLockVip.visibility = View.VISIBLE
+                            imgTagVip.visibility = View.VISIBLE
                         }
                         if (listItem?.isLockAd() == true) {
-                            ivLockAd.visibility = View.VISIBLE
+                            imgTagAd.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -1148,7 +1148,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
     override fun selectTextSticker() {
         activityBinding.apply {
             edtContent.setText(text2)
-            textColorSelector.initTextColor(textColor)
+            tvsText.initTextColor(textColor)
             fontSelector.initSelectFont(fontName)
             if (currentSticker != null && currentSticker is TextSticker) {
                 // Prev and next are enabled by the sticker's position among text stickers only;
@@ -1160,18 +1160,18 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 }
                 val index = textArry.indexOf(currentSticker)
                 if (index > 0) {
-                    ivPre.setImageResource(R.mipmap.icon_wallpaper_maker_pre)
-                    ivPre.isEnabled = true
+                    imgPre.setImageResource(R.mipmap.icon_wallpaper_maker_pre)
+                    imgPre.isEnabled = true
                 } else {
-                    ivPre.setImageResource(R.mipmap.icon_wallpaper_maker_pre_gray)
-                    ivPre.isEnabled = false
+                    imgPre.setImageResource(R.mipmap.icon_wallpaper_maker_pre_gray)
+                    imgPre.isEnabled = false
                 }
                 if (index < textArry.size - 1) {
-                    ivNext.setImageResource(R.mipmap.icon_wallpaper_maker_next)
-                    ivNext.isEnabled = true
+                    imgNext.setImageResource(R.mipmap.icon_wallpaper_maker_next)
+                    imgNext.isEnabled = true
                 } else {
-                    ivNext.setImageResource(R.mipmap.icon_wallpaper_maker_next_gray)
-                    ivNext.isEnabled = false
+                    imgNext.setImageResource(R.mipmap.icon_wallpaper_maker_next_gray)
+                    imgNext.isEnabled = false
                 }
             }
         }
@@ -1305,10 +1305,10 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
     //region text control
     private fun textStickerSelect() {
         activityBinding.apply {
-            ivNext.setImageResource(R.mipmap.icon_wallpaper_maker_next_gray)
-            ivNext.isEnabled = false
-            ivPre.setImageResource(R.mipmap.icon_wallpaper_maker_pre_gray)
-            ivPre.isEnabled = false
+            imgNext.setImageResource(R.mipmap.icon_wallpaper_maker_next_gray)
+            imgNext.isEnabled = false
+            imgPre.setImageResource(R.mipmap.icon_wallpaper_maker_pre_gray)
+            imgPre.isEnabled = false
         }
     }
     //endregion
@@ -1317,12 +1317,12 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
     private fun initEditRecycler() {
         activityBinding.apply {
             // reverseLayout is true, so items stack from the bottom.
-            rvInput.layoutManager = LinearLayoutManager(
+            recyclerInput.layoutManager = LinearLayoutManager(
                 this@WallPaperServiceMakerActivity,
                 RecyclerView.VERTICAL, true
             )
             wallmakerInputAdapter = WallmakerInputAdapter()
-            rvInput.adapter = wallmakerInputAdapter
+            recyclerInput.adapter = wallmakerInputAdapter
             // key and text are ignored. Every text param with a newText is re-applied to the
             // animation, and null ones are skipped.
             wallmakerInputAdapter.onChangeListener = { key, text ->
@@ -1437,7 +1437,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
 
     private fun initTcs() {
         activityBinding.apply {
-            bgColorSelector.setOnColorSelectListener {
+            tvsBg.setOnColorSelectListener {
                 if (TextColorSelector.PICK == it) {
                     showColorPickDialog(2)
                     return@setOnColorSelectListener
@@ -1446,7 +1446,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 // throws.
                 updateBg(if (it == null) 0 else Color.parseColor(it))
             }
-            textColorSelector.setOnColorSelectListener {
+            tvsText.setOnColorSelectListener {
                 if (TextColorSelector.PICK == it) {
                     showColorPickDialog(1)
                     return@setOnColorSelectListener

@@ -220,6 +220,14 @@ abstract class WallpaperBaseActivity : BaseActivity() {
         }
     }
 
+    protected fun setViewVisibility(view: View, visibilityIfNotCreator: Int) {
+        view.setViewVisibilityForCreator(visibilityIfNotCreator)
+    }
+
+    protected fun setTagVisibility(view: View, visibilityIfNotCreator: Int) {
+        view.setViewVisibilityForCreator(visibilityIfNotCreator)
+    }
+
     protected open fun getPageSource(): String? = null
     protected fun trackDiyButtonClick(item: ListItem?, btnName: String) {
         ScSdk.trackWallpaperDiyButtonClick(item?.convertWpMakeExposure(), btnName,getPageSource())
