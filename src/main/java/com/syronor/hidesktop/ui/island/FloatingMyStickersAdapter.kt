@@ -36,6 +36,10 @@ class FloatingMyStickersAdapter(var selectIndex: Int = 0, var isEditable: Boolea
     var onItemDelete: ((StickersConfigBean) -> Unit)? = null
     var onItemEdit: ((StickersConfigBean, View) -> Unit)? = null
 
+    // The sticker at selectIndex; null when nothing is selected (-1) or the list is shorter.
+    val currentSticker: StickersConfigBean?
+        get() = data.getOrNull(selectIndex)
+
     override fun convert(holder: BaseViewHolder, item: StickersConfigBean) {
         // position at bind time, used by the delete click
         val position = holder.layoutPosition

@@ -827,7 +827,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
     private fun showHideClipUI(hide: Boolean = true) {
         binding.rflClip.visibility = if (hide) View.GONE else View.VISIBLE
         // List items are editable only while the position hint is hidden.
-        myStickersAdapter?.editable = hide
+        myStickersAdapter?.isEditable = hide
         myStickersAdapter?.notifyDataSetChanged()
     }
 

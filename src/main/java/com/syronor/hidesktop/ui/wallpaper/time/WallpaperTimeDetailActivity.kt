@@ -469,12 +469,12 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         // picLayout opens the dialog first and applies the gates in its callback (isDown = true).
         // downloadText passes permission and gates before opening it (isDown = false).
         binding.picLayout.setOnClickListener {
-            wallpaperItem.trackWpBtnClick("下载到相册",
+            trackWpBtnClick(wallpaperItem, "下载到相册",
                 true,2)
             showDownload(true)
         }
         binding.downloadText.setOnClickListener {
-            wallpaperItem.trackWpBtnClick("下载到相册",
+            trackWpBtnClick(wallpaperItem, "下载到相册",
                 true,2)
             checkPermissions {
                 showDownload(false)
@@ -482,7 +482,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         }
 
         binding.editImage.setOnClickListener {
-            wallpaperItem.trackWpBtnClick("随时间变化",
+            trackWpBtnClick(wallpaperItem, "随时间变化",
                 true,2)
             wallpaperItem?.let {
                 WallpaperTimeEditActivity.launch(this, it)
@@ -490,7 +490,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         }
 
         binding.useLayout.setOnRxClickListener {
-            wallpaperItem.trackWpBtnClick("应用",
+            trackWpBtnClick(wallpaperItem, "应用",
                 true,2)
             // Stops here when the first-time alert is shown instead.
             if (WallpaperHelper2.showFistMiAlter(this)) return@setOnRxClickListener

@@ -51,9 +51,9 @@ import java.util.Collections
  */
 abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
 
-    abstract val rvStickTab: RecyclerView
-    abstract val rvStick: RecyclerView
-    abstract val rvSelect: RecyclerView
+    abstract fun getRvStickTab(): RecyclerView
+    abstract fun getRvStick(): RecyclerView
+    abstract fun getRvSelect(): RecyclerView
 
     lateinit var techoEditor: PhotoEditor
     protected var currentSticker: Sticker2? = null
@@ -94,7 +94,7 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
     override fun initUI() {
         initTitleBar()
         // 初始化素材tab、素材和已选素材三个列表，交给子类提供RecyclerView
-        initStickersRes(rvStick, rvSelect, rvStickTab)
+        initStickersRes(getRvStick(), getRvSelect(), getRvStickTab())
     }
 
     private fun download(stickerGroups: Map<String, List<StickerListBean>>?) {

@@ -824,7 +824,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             imgTagAd.visibility = View.GONE
             imgTagVip.visibility = View.GONE
             clBgPanel.visibility = View.GONE
-            layoutClStickerWallpapperMaker.clStickerPanel.visibility = View.GONE
+            layoutClStickerWallpapperMaker.clSticker.visibility = View.GONE
             vOutside.visibility = View.VISIBLE
             llTools.visibility = View.GONE
             addImageViews.forEach {
@@ -883,7 +883,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 }
                 3 -> {
                     //贴纸分类与列表
-                    layoutClStickerWallpapperMaker.clStickerPanel.visibility = View.VISIBLE
+                    layoutClStickerWallpapperMaker.clSticker.visibility = View.VISIBLE
                     layoutClStickerWallpapperMaker.recyclerStickerTab.visibility = View.VISIBLE
                     layoutClStickerWallpapperMaker.recyclerSticker.visibility = View.VISIBLE
                     KeyboardUtils.hideSoftInput(this@WallPaperServiceMakerActivity)
@@ -891,7 +891,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 }
                 4 -> {
                     //stick selector
-                    layoutClStickerWallpapperMaker.clStickerPanel.visibility = View.VISIBLE
+                    layoutClStickerWallpapperMaker.clSticker.visibility = View.VISIBLE
                     layoutClStickerWallpapperMaker.recyclerStickerSelected.visibility = View.VISIBLE
                     if ((listItem?.icon_group_ids?.length ?: 0) > 0)
                         layoutClStickerWallpapperMaker.ivStickerMore.visibility = View.VISIBLE
@@ -985,7 +985,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 saveWord()
             }
         }
-        activityBinding.layoutClStickerWallpapperMaker.ivStickerConfirm.setOnRxClickListener {
+        activityBinding.layoutClStickerWallpapperMaker.imgStickerCheck.setOnRxClickListener {
             // Confirm moves to the selected list (4) only for a drawable sticker in mode 3,
             // scrolled to its entry; otherwise it closes.
             if (previewMode == 3 && currentSticker != null && currentSticker is DrawableSticker) {
@@ -1017,7 +1017,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         activityBinding.tvWordSource.setOnClickListener { selectSource() }
         activityBinding.imgPre.setOnClickListener { resetSticker(-1) }
         activityBinding.imgNext.setOnClickListener { resetSticker(1) }
-        activityBinding.layoutClStickerWallpapperMaker.ivAddPhoto.setOnClickListener {
+        activityBinding.layoutClStickerWallpapperMaker.llAdd.setOnClickListener {
             // Sticker photos come from the gallery through StickerGalleryCallback; a denial only
             // shows a toast.
             PermissionUtil.grantedStorage(this, "android.permission.READ_MEDIA_IMAGES") { granted ->

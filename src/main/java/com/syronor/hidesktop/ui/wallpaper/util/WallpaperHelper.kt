@@ -13,10 +13,10 @@ object WallpaperHelper {
         item: WallpaperDiyEntity?,
         isInsert: Boolean = true,
         lock: Int? = null,
-        isJumping: Boolean = false
+        isIpCreator: Boolean = false
     ) {
         // A null item or a jump skips both the database write and the interstitial.
-        if (isJumping || item == null) return
+        if (isIpCreator || item == null) return
         if (isInsert) {
             AppDatabase.getInstance().wallpaperDiyDao.insert(item)
         } else {
