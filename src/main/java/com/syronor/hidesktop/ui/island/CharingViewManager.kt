@@ -429,33 +429,33 @@ class CharingViewManager {
     }
 
     private fun switchBatteryUpdate() {
-        binding?.imgSelBattery?.setImageResource(if (charingConfig.openBattery) R.mipmap.icon_toggle_on_new else R.mipmap.icon_toggle_off_new)
-        binding?.rvBatteryChild?.visibility = if (charingConfig.openBattery) View.VISIBLE else View.GONE
-        binding?.linBattery?.visibility = if (charingConfig.openBattery) View.VISIBLE else View.GONE
+        binding?.imgSelBattery?.setImageResource(if (charingConfig.isOpenBattery) R.mipmap.icon_toggle_on_new else R.mipmap.icon_toggle_off_new)
+        binding?.rvBatteryChild?.visibility = if (charingConfig.isOpenBattery) View.VISIBLE else View.GONE
+        binding?.linBattery?.visibility = if (charingConfig.isOpenBattery) View.VISIBLE else View.GONE
     }
 
 
     private fun switchBgUpdate() {
-        binding?.imgSelBg?.setImageResource(if (charingConfig.openBg) R.mipmap.icon_toggle_on_new else R.mipmap.icon_toggle_off_new)
-        binding?.imgBgShow?.visibility = if (charingConfig.openBg) View.VISIBLE else View.INVISIBLE
+        binding?.imgSelBg?.setImageResource(if (charingConfig.isOpenBg) R.mipmap.icon_toggle_on_new else R.mipmap.icon_toggle_off_new)
+        binding?.imgBgShow?.visibility = if (charingConfig.isOpenBg) View.VISIBLE else View.INVISIBLE
     }
 
     private fun switchIconUpdate() {
         binding?.imgSelIcon?.setImageResource(
-            if (charingConfig.openIcon) R.mipmap.icon_toggle_on_new else R.mipmap.icon_toggle_off_new
+            if (charingConfig.isOpenIcon) R.mipmap.icon_toggle_on_new else R.mipmap.icon_toggle_off_new
         )
-        binding?.rvIcon?.visibility = if (charingConfig.openIcon) View.VISIBLE else View.GONE
+        binding?.rvIcon?.visibility = if (charingConfig.isOpenIcon) View.VISIBLE else View.GONE
     }
 
     private fun switchTextUpdate() {
         binding?.imgSelText?.setImageResource(
-            if (charingConfig.openText) R.mipmap.icon_toggle_on_new else R.mipmap.icon_toggle_off_new
+            if (charingConfig.isOpenText) R.mipmap.icon_toggle_on_new else R.mipmap.icon_toggle_off_new
         )
-        binding?.tvSource?.visibility = if (charingConfig.openText) View.VISIBLE else View.GONE
-        binding?.edtContent?.visibility = if (charingConfig.openText) View.VISIBLE else View.GONE
-        binding?.tvSizeTitle?.visibility = if (charingConfig.openText) View.VISIBLE else View.GONE
-        binding?.sbTextSize?.visibility = if (charingConfig.openText) View.VISIBLE else View.GONE
-        binding?.tvTextTitle?.visibility = if (charingConfig.openText) View.VISIBLE else View.GONE
+        binding?.tvSource?.visibility = if (charingConfig.isOpenText) View.VISIBLE else View.GONE
+        binding?.edtContent?.visibility = if (charingConfig.isOpenText) View.VISIBLE else View.GONE
+        binding?.tvSizeTitle?.visibility = if (charingConfig.isOpenText) View.VISIBLE else View.GONE
+        binding?.sbTextSize?.visibility = if (charingConfig.isOpenText) View.VISIBLE else View.GONE
+        binding?.tvTextTitle?.visibility = if (charingConfig.isOpenText) View.VISIBLE else View.GONE
     }
 
     private fun switchUpdate() {
@@ -468,9 +468,9 @@ class CharingViewManager {
 
     private fun switchVoiceUpdate() {
         binding?.imgSelVoice?.setImageResource(
-            if (charingConfig.openVoice) R.mipmap.icon_toggle_on_new else R.mipmap.icon_toggle_off_new
+            if (charingConfig.isOpenVoice) R.mipmap.icon_toggle_on_new else R.mipmap.icon_toggle_off_new
         )
-        binding?.llVoiceRes?.visibility = if (charingConfig.openVoice) View.VISIBLE else View.GONE
+        binding?.llVoiceRes?.visibility = if (charingConfig.isOpenVoice) View.VISIBLE else View.GONE
     }
 
     private fun updateBatteryStyle(newStyle: Int) {
@@ -534,31 +534,31 @@ class CharingViewManager {
         // 开关
         binding?.imgSelIcon?.setOnRxClickListener {
             VibratorUtils.vibrate(100)
-            charingConfig.openIcon = !charingConfig.openIcon
+            charingConfig.isOpenIcon = !charingConfig.isOpenIcon
             switchIconUpdate()
             styleShowView?.updateAll(charingConfig)
         }
         binding?.imgSelBg?.setOnRxClickListener {
             VibratorUtils.vibrate(100)
-            charingConfig.openBg = !charingConfig.openBg
+            charingConfig.isOpenBg = !charingConfig.isOpenBg
             switchBgUpdate()
             styleShowView?.updateAll(charingConfig)
         }
         binding?.imgSelBattery?.setOnRxClickListener {
             VibratorUtils.vibrate(100)
-            charingConfig.openBattery = !charingConfig.openBattery
+            charingConfig.isOpenBattery = !charingConfig.isOpenBattery
             switchBatteryUpdate()
             styleShowView?.updateAll(charingConfig)
         }
         binding?.imgSelVoice?.setOnRxClickListener {
             VibratorUtils.vibrate(100)
-            charingConfig.openVoice = !charingConfig.openVoice
+            charingConfig.isOpenVoice = !charingConfig.isOpenVoice
             switchVoiceUpdate()
             styleShowView?.updateAll(charingConfig)
         }
         binding?.imgSelText?.setOnRxClickListener {
             VibratorUtils.vibrate(100)
-            charingConfig.openText = !charingConfig.openText
+            charingConfig.isOpenText = !charingConfig.isOpenText
             switchTextUpdate()
             styleShowView?.updateAll(charingConfig)
         }

@@ -302,7 +302,7 @@ fun Context.showIslandDiyDialog(
                         )
                         doTry({
                             LogUtils.i("保存配置---->点击保存")
-                            val animBean = animFragment.animBean
+                            val animBean = animFragment.animConfig
                             val diyIcon = animBean.islandSticker?.diyIcon
                             // Only a non-empty icon that is absent from the built-in icon list
                             // counts as a custom sticker and needs frames rendered. Built-in or
@@ -355,7 +355,7 @@ fun Context.showIslandDiyDialog(
                                                         change?.invoke(
                                                             false,
                                                             charingFragment.charingBean,
-                                                            animFragment.animBean
+                                                            animFragment.animConfig
                                                         )
                                                         loadingDialog.dismissAllowingStateLoss()
                                                         dialog?.dismissAllowingStateLoss()
@@ -391,7 +391,7 @@ fun Context.showIslandDiyDialog(
                                                     change?.invoke(
                                                         false,
                                                         charingFragment.charingBean,
-                                                        animFragment.animBean
+                                                        animFragment.animConfig
                                                     )
                                                     loadingDialog.dismissAllowingStateLoss()
                                                     dialog?.dismissAllowingStateLoss()
@@ -422,7 +422,7 @@ fun Context.showIslandDiyDialog(
                                                     change?.invoke(
                                                         false,
                                                         charingFragment.charingBean,
-                                                        animFragment.animBean
+                                                        animFragment.animConfig
                                                     )
                                                     loadingDialog.dismissAllowingStateLoss()
                                                     dialog?.dismissAllowingStateLoss()
@@ -447,7 +447,7 @@ fun Context.showIslandDiyDialog(
                             change?.invoke(
                                 false,
                                 charingFragment.charingBean,
-                                animFragment.animBean
+                                animFragment.animConfig
                             )
                             loadingDialog.dismissAllowingStateLoss()
                             dialog?.dismissAllowingStateLoss()

@@ -75,10 +75,26 @@ class IslandPreView @JvmOverloads constructor(
     private var touchLocked = false
 
     var onClickCallback: (() -> Unit)? = null
+    @JvmName("setOnClickCallbackFun")
+    fun setOnClickCallback(listener: (() -> Unit)?) {
+        onClickCallback = listener
+    }
     var onLongClickCallback: (() -> Unit)? = null
+    @JvmName("setOnLongClickCallbackFun")
+    fun setOnLongClickCallback(listener: (() -> Unit)?) {
+        onLongClickCallback = listener
+    }
     var longClickStart: ((duration: Int) -> Unit)? = null
     var onSwipeUpCallback: (() -> Unit)? = null
+    @JvmName("setOnSwipeUpCallbackFun")
+    fun setOnSwipeUpCallback(listener: (() -> Unit)?) {
+        onSwipeUpCallback = listener
+    }
     var onSwipeXYCallback: (() -> Unit)? = null
+    @JvmName("setOnSwipeXYCallbackFun")
+    fun setOnSwipeXYCallback(listener: (() -> Unit)?) {
+        onSwipeXYCallback = listener
+    }
 
     private var lastDownTime = 0L
     private var sticker: IslandStickersBean? = null

@@ -74,6 +74,10 @@ class WallHomeLocalBannerAdapter(
      * Read when the click happens, so it may be assigned after the adapter is created.
      */
     var onModuleClick: ((WallLocalBean) -> Unit)? = null
+    @JvmName("setOnModuleClickFun")
+    fun setOnModuleClick(listener: ((WallLocalBean) -> Unit)?) {
+        onModuleClick = listener
+    }
 
     companion object {
         fun createLocalBannerList(): MutableList<WallLocalBean> {

@@ -35,6 +35,10 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
     ) {
 
     var onItemAddStickerClick: ((Boolean, Boolean, Int, StickerInfoEntity) -> Unit)? = null
+    @JvmName("setOnItemAddStickerClickFun")
+    fun setOnItemAddStickerClick(listener: ((Boolean, Boolean, Int, StickerInfoEntity) -> Unit)?) {
+        onItemAddStickerClick = listener
+    }
     var onItemAddStickerClick2: ((isVipPre: Boolean, isAdPre: Boolean, stickerBean: StickerListBean) -> Unit)? =
         null
     // Position that was last clicked, so its row can be redrawn when the selection moves. A value

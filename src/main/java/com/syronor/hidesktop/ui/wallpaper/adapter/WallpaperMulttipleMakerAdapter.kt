@@ -34,6 +34,10 @@ class WallpaperMulttipleMakerAdapter(data: MutableList<WallpaperMakerItem>) :
 	}
 
 	var onItemCoupletsClick: ((String) -> Unit)? = null
+	@JvmName("setOnItemCoupletsClickFun")
+	fun setOnItemCoupletsClick(listener: ((String) -> Unit)?) {
+		onItemCoupletsClick = listener
+	}
 
 	init {
 		addItemType(TYPE_PUZZLE, R.layout.item_wallpaper_maker_list)

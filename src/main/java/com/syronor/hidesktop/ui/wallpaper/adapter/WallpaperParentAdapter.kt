@@ -68,7 +68,15 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
      * Receives the tag id and tag type, with safe() defaults when the tag is missing.
      */
     var onMoreClick: ((Int, String) -> Unit)? = null
+    @JvmName("setOnMoreClickFun")
+    fun setOnMoreClick(listener: ((Int, String) -> Unit)?) {
+        onMoreClick = listener
+    }
     var onContentClick: ((String) -> Unit)? = null
+    @JvmName("setOnContentClickFun")
+    fun setOnContentClick(listener: ((String) -> Unit)?) {
+        onContentClick = listener
+    }
 
 
     /**

@@ -32,9 +32,25 @@ class WallpaperTimeReplaceImgAdapter :
     var currentIndex = 0
 
     var onSelClick: ((TimeWallpagerBitmapBean) -> Unit)? = null
+    @JvmName("setOnSelClickFun")
+    fun setOnSelClick(listener: ((TimeWallpagerBitmapBean) -> Unit)?) {
+        onSelClick = listener
+    }
     var onChangePicClick: ((TimeWallpagerBitmapBean) -> Unit)? = null
+    @JvmName("setOnChangePicClickFun")
+    fun setOnChangePicClick(listener: ((TimeWallpagerBitmapBean) -> Unit)?) {
+        onChangePicClick = listener
+    }
     var onDelPicClick: ((TimeWallpagerBitmapBean) -> Unit)? = null
+    @JvmName("setOnDelPicClickFun")
+    fun setOnDelPicClick(listener: ((TimeWallpagerBitmapBean) -> Unit)?) {
+        onDelPicClick = listener
+    }
     var onAddPicClick: (() -> Unit)? = null
+    @JvmName("setOnAddPicClickFun")
+    fun setOnAddPicClick(listener: (() -> Unit)?) {
+        onAddPicClick = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: TimeWallpagerBitmapBean) {
         val ll_bg = holder.getViewOrNull<RoundFrameLayout>(R.id.ll_bg) ?: return

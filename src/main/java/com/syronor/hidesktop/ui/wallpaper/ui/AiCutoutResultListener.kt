@@ -38,7 +38,7 @@ class AiCutoutResultListener(
                     sticker.height
                     // Set before addImageSticker, so it is already true while the sticker is
                     // added.
-                    activity.isAddingLocalSticker = true
+                    activity.addingLocalSticker = true
                     activity.techoEditor.addImageSticker(
                         sticker,
                         initScale

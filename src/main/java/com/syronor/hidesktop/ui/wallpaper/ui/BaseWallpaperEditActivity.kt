@@ -61,11 +61,11 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
     private var stickerGroups: Map<String, List<StickerListBean>>? = null
 
     private lateinit var stickersAdapter: WallPaperFlowerWordStickerAdapter
-    protected var addingLocalSticker = false
+    var addingLocalSticker = false
 
     private lateinit var mVModel: WallpaperMakerStickerVM
 
-    protected var listItem: ListItem? = null
+    var listItem: ListItem? = null
 
     lateinit var stickerSelectedAdapter: WallPaperFlowerWordSelectedAdapter
     protected var showingEditList = false

@@ -21,7 +21,7 @@ class SaveImageTask(
         val path = dir + fileName
         return try {
             LogUtils.i("图片保存的位置：" + path)
-            bitmap = ConvertUtils.view2Bitmap(activity.binding.wallpaper)
+            bitmap = ConvertUtils.view2Bitmap(activity.binding.clWallpaper)
             activity.insertWallDiyData(bitmap!!)
             ImageUtils.save(bitmap, path, Bitmap.CompressFormat.PNG)
             path
@@ -40,7 +40,7 @@ class SaveImageTask(
             insertImage(activity, dir + fileName, fileName)
         }
         // Readonly is cleared even when the save failed, and the dialog then receives a null path.
-        activity.techoEditor.techoReadonly = false
+        activity.techoEditor.setTechoReadonly(false)
         activity.showResultDialog(result)
     }
 }

@@ -268,7 +268,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
             }
             trackDiyButtonClick(listItem, "保存")
         }
-        binding.tvBackground.setOnRxClickListener {
+        binding.tvImage.setOnRxClickListener {
             setPreviewUI(0)
             trackDiyButtonClick(listItem, "背景")
         }
