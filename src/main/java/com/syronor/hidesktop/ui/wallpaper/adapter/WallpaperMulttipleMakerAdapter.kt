@@ -28,8 +28,16 @@ class WallpaperMulttipleMakerAdapter(data: MutableList<WallpaperMakerItem>) :
 	private val widgetCache = HashMap<Int, BaseWidget2>()
 
 	var onItemClick: ((Int) -> Unit)? = null
+	@JvmName("setOnItemClickFun")
+	fun setOnItemClick(listener: ((Int) -> Unit)?) {
+		onItemClick = listener
+	}
 
 	var onItemCoupletsClick: ((String) -> Unit)? = null
+	@JvmName("setOnItemCoupletsClickFun")
+	fun setOnItemCoupletsClick(listener: ((String) -> Unit)?) {
+		onItemCoupletsClick = listener
+	}
 
 	init {
 		addItemType(TYPE_PUZZLE, R.layout.item_wallpaper_maker_list)

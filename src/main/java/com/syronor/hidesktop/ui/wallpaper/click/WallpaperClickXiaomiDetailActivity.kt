@@ -71,7 +71,7 @@ import app.core.PermissionRequester
 import app.core.AppStringResolver as ResUtils
 import app.core.PermissionUtil as StoragePermissionUtils
 import app.core.PageName2
-import app.core.WallpaperFileUtils
+import app.core.WallpaperHelper2 as WallpaperFileUtils
 import app.core.WallpaperSetEvent
 import app.core.convertCreator
 import org.greenrobot.eventbus.Subscribe
@@ -366,7 +366,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         }
     }
 
-    private suspend fun initViewShow() {
+    suspend fun initViewShow() {
         binding.apply {
             // The count is set before the null check, so "0" is shown when nothing loaded.
             tvNum.text = rasterBean?.wallpapers?.size?.toString() ?: "0"

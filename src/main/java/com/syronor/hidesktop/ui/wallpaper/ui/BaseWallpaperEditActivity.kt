@@ -51,27 +51,27 @@ import java.util.Collections
  */
 abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
 
-    abstract val rvStickTab: RecyclerView
-    abstract val rvStick: RecyclerView
-    abstract val rvSelect: RecyclerView
+    abstract fun getRvStickTab(): RecyclerView
+    abstract fun getRvStick(): RecyclerView
+    abstract fun getRvSelect(): RecyclerView
 
-    protected lateinit var techoEditor: PhotoEditor
+    lateinit var techoEditor: PhotoEditor
     protected var currentSticker: Sticker2? = null
 
     private var stickerGroups: Map<String, List<StickerListBean>>? = null
 
     private lateinit var stickersAdapter: WallPaperFlowerWordStickerAdapter
-    protected var addingLocalSticker = false
+    var addingLocalSticker = false
 
     private lateinit var mVModel: WallpaperMakerStickerVM
 
-    protected var listItem: ListItem? = null
+    var listItem: ListItem? = null
 
-    protected lateinit var stickerSelectedAdapter: WallPaperFlowerWordSelectedAdapter
+    lateinit var stickerSelectedAdapter: WallPaperFlowerWordSelectedAdapter
     protected var showingEditList = false
     var loadCounter = 0
     protected var textEditable = true
-    protected val selectedStickers: MutableList<Sticker2> = ArrayList()
+    val selectedStickers: MutableList<Sticker2> = ArrayList()
 
     /** 默认手机文字大小 */
     var DEFAULT_PHONE_TEXT_SIZE = 30f
@@ -94,7 +94,7 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
     override fun initUI() {
         initTitleBar()
         // 初始化素材tab、素材和已选素材三个列表，交给子类提供RecyclerView
-        initStickersRes(rvStick, rvSelect, rvStickTab)
+        initStickersRes(getRvStick(), getRvSelect(), getRvStickTab())
     }
 
     private fun download(stickerGroups: Map<String, List<StickerListBean>>?) {
