@@ -67,7 +67,7 @@ class AppLockPwdActivity : BaseActivity() {
             }
         }
 
-        binding.deleteView.setOnClickListener {
+        binding.viewDelete.setOnClickListener {
             if (isConfirming) {
                 if (confirmPwd.isNotEmpty()) {
                     confirmPwd = confirmPwd.substring(0, confirmPwd.length - 1)

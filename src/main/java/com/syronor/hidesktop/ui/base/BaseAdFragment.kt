@@ -15,7 +15,7 @@ abstract class BaseAdFragment : BaseFragment() {
     /**
      * No VIP observer is registered in this class, so it never changes container visibility.
      */
-    private val adHelper = AdHelper.newInstance()
+    val adHelper = AdHelper.newInstance()
     protected fun initBannerAd(
         container: ViewGroup,
         width: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(context).toFloat()).toFloat(),

@@ -78,10 +78,10 @@ class SelectCityDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun initClick() {
-        binding.imgClearInput.setOnRxClickListener {
+        binding.clearInputImage.setOnRxClickListener {
             // Clearing the text fires the TextWatcher, which also leaves search mode.
-            binding.edtContent.setText("")
-            binding.imgClearInput.gone()
+            binding.searchEditText.setText("")
+            binding.clearInputImage.gone()
         }
         binding.cancelText.setOnRxClickListener {
             // While searching, cancel only returns to the hot/history view and keeps the typed
@@ -153,7 +153,7 @@ class SelectCityDialogFragment : BottomSheetDialogFragment() {
     }
 
     private fun initListener() {
-        binding.edtContent.addTextChangedListener(object : TextWatcher {
+        binding.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -161,9 +161,9 @@ class SelectCityDialogFragment : BottomSheetDialogFragment() {
             override fun afterTextChanged(s: Editable?) {
                 // The trimmed text drives both the mode and the filter, so whitespace alone counts
                 // as not searching.
-                val keyword = binding.edtContent.text.toString().trim()
+                val keyword = binding.searchEditText.text.toString().trim()
                 isSearching = keyword.isNotBlank()
-                binding.imgClearInput.gone(keyword.isBlank())
+                binding.clearInputImage.gone(keyword.isBlank())
                 showLayout()
                 filterCity(keyword)
             }
@@ -199,21 +199,21 @@ class SelectCityDialogFragment : BottomSheetDialogFragment() {
         }
         binding.historyListView.adapter = historyAdapter
 
-        binding.rvCity.layoutManager = LinearLayoutManager(context)
+        binding.cityListView.layoutManager = LinearLayoutManager(context)
         cityAdapter = SelectCityAdapter(filteredCities).apply {
             setOnItemClickListener { adapter, view, position ->
                 onSelectCity(filteredCities[position])
             }
         }
-        binding.rvCity.adapter = cityAdapter
+        binding.cityListView.adapter = cityAdapter
     }
 
     private fun onHotItemSelect(position: Int) {
         if (position > 0) {
             //普通热门城市
-            binding.edtContent.setText(hotCities[position])
+            binding.searchEditText.setText(hotCities[position])
             //切换搜索成功需要移动光标到末尾
-            binding.edtContent.setSelection(hotCities[position].length)
+            binding.searchEditText.setSelection(hotCities[position].length)
         } else {
             //第一个是定位城市
             val activity=requireActivity()
@@ -271,11 +271,11 @@ class SelectCityDialogFragment : BottomSheetDialogFragment() {
 
     private fun showLayout() {
         if(isSearching) {
-            binding.rvCity.visible()
-            binding.clHotHistory.gone()
+            binding.cityListView.visible()
+            binding.hotHistoryLayout.gone()
         } else {
-            binding.rvCity.gone()
-            binding.clHotHistory.visible()
+            binding.cityListView.gone()
+            binding.hotHistoryLayout.visible()
         }
     }
 

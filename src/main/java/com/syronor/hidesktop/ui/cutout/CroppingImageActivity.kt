@@ -98,7 +98,7 @@ class CroppingImageActivity : BaseActivity() {
         }
 
         // 确定裁剪
-        binding.tvConfirm.setOnClickListener {
+        binding.tvComplete.setOnClickListener {
             viewModel.resetEvent.call()
         }
         binding.imgLeftRotation.setOnClickListener {
@@ -166,7 +166,7 @@ class CroppingImageActivity : BaseActivity() {
     private fun loadByAutoDismiss(dialog: BaseNiceDialog) {
         // Dismisses the loading dialog after 10 s (10 * 1000 ms) even if the save has not called
         // back yet; errors from dismissing are ignored.
-        binding.tvConfirm.postDelayed({
+        binding.tvComplete.postDelayed({
             try {
                 dialog.dismissAllowingStateLoss()
             } catch (e: Exception) {

@@ -199,8 +199,8 @@ class CutoutImageExcessiveActivity : BaseActivity() {
      * when the downloaded text result arrives.
      */
     private fun cutoutText() {
-        binding.flCutText.visible()
-        binding.llButtom.invisible()
+        binding.cutTextFrame.visible()
+        binding.bottomFrame.invisible()
         val animaziion = AnimationUtils.loadAnimation(this, R.anim.anim_cut_text_light)
         binding.lightImage.startAnimation(animaziion)
         binding.image.gone()
@@ -236,8 +236,8 @@ class CutoutImageExcessiveActivity : BaseActivity() {
             if (dt2?.state.safe() == 1) {
                 val cutDir = PathUtils.getInternalAppFilesPath() + File.separator + "cutout_text/"
                 FileDownloader2.loadFileNoAgain(dt2?.url, cutDir) {
-                    binding.flCutText.gone()
-                    binding.llButtom.visible()
+                    binding.cutTextFrame.gone()
+                    binding.bottomFrame.visible()
                     binding.image.visible()
 
                     //init with the result bitmap.
@@ -311,20 +311,20 @@ class CutoutImageExcessiveActivity : BaseActivity() {
 
         if (isCutTextMode) {
             // 抠文字模式：显示抠文字面板，隐藏抠图面板
-            binding.cutTextPanel.visibility = View.VISIBLE
+            binding.textLayout.visibility = View.VISIBLE
             binding.imageLayout.visibility = View.GONE
 
 
         } else {
             // 普通抠图模式：显示抠图面板，隐藏抠文字面板
-            binding.cutTextPanel.visibility = View.GONE
+            binding.textLayout.visibility = View.GONE
             binding.imageLayout.visibility = View.VISIBLE
 
         }
         // While the text cutout overlay is visible, back asks first, and the page finishes only
         // when the dialog reports false.
         onBackPressedDispatcher.addCallback {
-            if (binding.flCutText.visibility == View.VISIBLE) {
+            if (binding.cutTextFrame.visibility == View.VISIBLE) {
                 showAskTextDialog(
                     this@CutoutImageExcessiveActivity,
                     AppStringResolver.getString(R.string.use_ai_cut_text_now),
@@ -336,7 +336,7 @@ class CutoutImageExcessiveActivity : BaseActivity() {
                 }
             } else finish()
         }
-        binding.flCutText.setOutline(36f)
+        binding.cutTextFrame.setOutline(36f)
     }
 
     override fun getBinding(): ActivityCutoutImageExcessiveBinding {

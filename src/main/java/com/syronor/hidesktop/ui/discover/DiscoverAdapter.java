@@ -60,7 +60,7 @@ public final class DiscoverAdapter
     private static final int offsetDp;
     private static final float descTranslationY;
     @NotNull
-    private static final List<DiscoverBean> DISCVER;
+    public static final List<DiscoverBean> DISCVER;
 
     /**
      * Set on the first footer bind and never cleared here, so loadAdCallback is asked at most once

@@ -127,7 +127,7 @@ class DiscoverFragment : BaseAdFragment(), PageInfoProvider {
      * 初始化列表数据
      */
     private fun initRvList() {
-        binding.recyclerView.layoutManager = LinearLayoutManager(context)
+        binding.rv.layoutManager = LinearLayoutManager(context)
         adapter = DiscoverAdapter()
         adapter.onItemClick = {
             when (it.type) {
@@ -209,7 +209,7 @@ class DiscoverFragment : BaseAdFragment(), PageInfoProvider {
 
             }
         }
-        binding.recyclerView.adapter = adapter
+        binding.rv.adapter = adapter
     }
 
     override fun getLayoutId(): Int {

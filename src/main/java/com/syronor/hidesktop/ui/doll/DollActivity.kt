@@ -161,15 +161,15 @@ class DollActivity : BaseAdActivity() {
     override fun onBackPressed() {
         // Back steps through the guide: page 2 goes to page 3, and page 3 closes the guide and
         // records it as seen. If neither page is visible, the guide does not block leaving.
-        if (binding.guideLayout.visibility == View.VISIBLE) {
-            if (binding.guideLayout2.visibility == View.VISIBLE) {
-                binding.guideLayout2.visibility = View.GONE
-                binding.guideLayout3.visibility = View.VISIBLE
+        if (binding.clGuide.visibility == View.VISIBLE) {
+            if (binding.clGuide1.visibility == View.VISIBLE) {
+                binding.clGuide1.visibility = View.GONE
+                binding.clGuide2.visibility = View.VISIBLE
                 return
             }
-            if (binding.guideLayout3.visibility == View.VISIBLE) {
-                binding.guideLayout3.visibility = View.GONE
-                binding.guideLayout.visibility = View.GONE
+            if (binding.clGuide2.visibility == View.VISIBLE) {
+                binding.clGuide2.visibility = View.GONE
+                binding.clGuide.visibility = View.GONE
                 DollConfig.setSpGuide()
                 return
             }
@@ -236,23 +236,23 @@ class DollActivity : BaseAdActivity() {
 
     @SuppressLint("SetTextI18n")
     private fun initSize() {
-        binding.sizeSeekBar.setOnSeekBarChangeListener(object : SampleSeekBarChangeListener() {
+        binding.sbSize.setOnSeekBarChangeListener(object : SampleSeekBarChangeListener() {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 super.onProgressChanged(seekBar, progress, fromUser)
                 // Progress is stored as a percentage in spConfig.size and applied right away.
-                binding.sizeText.text = "$progress%"
+                binding.tvSize.text = "$progress%"
                 spConfig.size = progress
                 updateLottieParams()
             }
         })
 
         // 初始化一次
-        binding.sizeSeekBar.progress = spConfig.size
-        binding.sizeText.text = "${spConfig.size}%"
+        binding.sbSize.progress = spConfig.size
+        binding.tvSize.text = "${spConfig.size}%"
     }
 
     private fun initGuide() {
-        binding.guideLayout.visibleGone(showGuide)
+        binding.clGuide.visibleGone(showGuide)
     }
 
     private fun initSpConfig() {
@@ -291,21 +291,21 @@ class DollActivity : BaseAdActivity() {
             AppStringResolver.getString(R.string.doll_mode_light),
             AppStringResolver.getString(R.string.doll_mode_happy)
         )
-        binding.modeTabLayout.setTabData(arrayOf)
-        binding.modeTabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.tabMode.setTabData(arrayOf)
+        binding.tabMode.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 DollConfig.changeMode(spConfig, position) {
                     // Setting progress fires onProgressChanged when the value changes, which also
                     // updates the size text and layout.
-                    binding.sizeSeekBar.progress = spConfig.size
+                    binding.sbSize.progress = spConfig.size
                     restart()
                     updateLottieParams()
                 }
 
                 if (position == 1) {
-                    binding.modeDescText.setText(R.string.doll_mode_happy_desc)
+                    binding.tvModeDesc.setText(R.string.doll_mode_happy_desc)
                 } else {
-                    binding.modeDescText.setText(R.string.doll_mode_light_desc)
+                    binding.tvModeDesc.setText(R.string.doll_mode_light_desc)
                 }
             }
 
@@ -314,22 +314,22 @@ class DollActivity : BaseAdActivity() {
         })
         // The description is set from the current tab directly, so it is correct on open whether
         // or not the listener fires here.
-        binding.modeTabLayout.setCurrentTab(if (spConfig.isHappy()) 1 else 0)
-        if (binding.modeTabLayout.currentTab == 1) {
-            binding.modeDescText.setText(R.string.doll_mode_happy_desc)
+        binding.tabMode.setCurrentTab(if (spConfig.isHappy()) 1 else 0)
+        if (binding.tabMode.currentTab == 1) {
+            binding.tvModeDesc.setText(R.string.doll_mode_happy_desc)
         } else {
-            binding.modeDescText.setText(R.string.doll_mode_light_desc)
+            binding.tvModeDesc.setText(R.string.doll_mode_light_desc)
         }
     }
 
     private fun initClick() {
-        binding.guideLayout2.setOnRxClickListener {
-            binding.guideLayout2.visibility = View.GONE
-            binding.guideLayout3.visibility = View.VISIBLE
+        binding.clGuide1.setOnRxClickListener {
+            binding.clGuide1.visibility = View.GONE
+            binding.clGuide2.visibility = View.VISIBLE
         }
-        binding.guideLayout3.setOnRxClickListener {
-            binding.guideLayout3.visibility = View.GONE
-            binding.guideLayout.visibility = View.GONE
+        binding.clGuide2.setOnRxClickListener {
+            binding.clGuide2.visibility = View.GONE
+            binding.clGuide.visibility = View.GONE
             DollConfig.setSpGuide()
         }
         binding.imgEnter.setOnRxClickListener {
@@ -338,12 +338,12 @@ class DollActivity : BaseAdActivity() {
             goingToDress = true
             DollDressActivity.launch(this)
         }
-        binding.authorText.setOnRxClickListener {
+        binding.tvAuthor.setOnRxClickListener {
             showPermissionDialog()
         }
         // Closing also saves the config and updates the snapshot, so going back afterwards does
         // not prompt.
-        binding.closeText.setOnRxClickListener {
+        binding.tvClose.setOnRxClickListener {
             DollConfig.setSpOpen(false)
             DollConfig.saveSpConfig(spConfig)
             savedObjTag = spConfig.objTag
@@ -354,13 +354,13 @@ class DollActivity : BaseAdActivity() {
 
             umEvent(false)
         }
-        binding.saveRelativeLayout.setOnRxClickListener {
+        binding.rlSave.setOnRxClickListener {
             umEvent(true)
             checkPermission {
                 saveData()
             }
         }
-        binding.openLayout.setOnRxClickListener {
+        binding.rlOpen.setOnRxClickListener {
             umEvent(true)
             checkPermission {
                 saveData()
@@ -425,8 +425,8 @@ class DollActivity : BaseAdActivity() {
     private fun isOpenUI() {
         // The open and save layouts take opposite flags from the stored open state.
         val isOpen = DollConfig.getSpOpen()
-        binding.openLayout.gone(isOpen)
-        binding.saveLayout.gone(!isOpen)
+        binding.rlOpen.gone(isOpen)
+        binding.llSave.gone(!isOpen)
     }
 
     private fun umEvent(open: Boolean) {
@@ -443,7 +443,7 @@ class DollActivity : BaseAdActivity() {
 
     @SuppressLint("ClickableViewAccessibility")
     private fun initTouch() {
-        binding.contentRoot.setOnTouchListener { _, event ->
+        binding.rootView.setOnTouchListener { _, event ->
             LogUtils.i("initTouch setOnTouchListener event:${event.action}")
             when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
@@ -595,18 +595,18 @@ class DollActivity : BaseAdActivity() {
     private fun initVip() {
         if (YConstant.isVip) {
             // INVISIBLE keeps the icon space, so the buttons do not shift for VIP users.
-            binding.openVipIcon.visibility = View.INVISIBLE
-            binding.saveVipIcon.visibility = View.INVISIBLE
+            binding.tvOpenVip.visibility = View.INVISIBLE
+            binding.tvSaveVip.visibility = View.INVISIBLE
         } else if (YConstant.isWithoutAd()) {
-            binding.openVipIcon.visibility = View.VISIBLE
-            binding.saveVipIcon.visibility = View.VISIBLE
-            binding.openVipIcon.setImageResource(R.mipmap.icon_vip_maozi_20)
-            binding.saveVipIcon.setImageResource(R.mipmap.icon_vip_maozi_20)
+            binding.tvOpenVip.visibility = View.VISIBLE
+            binding.tvSaveVip.visibility = View.VISIBLE
+            binding.tvOpenVip.setImageResource(R.mipmap.icon_vip_maozi_20)
+            binding.tvSaveVip.setImageResource(R.mipmap.icon_vip_maozi_20)
         } else {
-            binding.openVipIcon.visibility = View.VISIBLE
-            binding.saveVipIcon.visibility = View.VISIBLE
-            binding.openVipIcon.setImageResource(R.mipmap.icon_adversitting_tag_20)
-            binding.saveVipIcon.setImageResource(R.mipmap.icon_adversitting_tag_20)
+            binding.tvOpenVip.visibility = View.VISIBLE
+            binding.tvSaveVip.visibility = View.VISIBLE
+            binding.tvOpenVip.setImageResource(R.mipmap.icon_adversitting_tag_20)
+            binding.tvSaveVip.setImageResource(R.mipmap.icon_adversitting_tag_20)
         }
     }
 

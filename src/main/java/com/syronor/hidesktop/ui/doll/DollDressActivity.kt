@@ -216,13 +216,13 @@ class DollDressActivity : BaseDollRoomInnerActivity() {
     }
 
     private fun initClick() {
-        binding.downloadLayout.setOnRxClickListener {
+        binding.llDownload.setOnRxClickListener {
             downLoad()
         }
-        binding.randomLayout.setOnRxClickListener {
+        binding.llRandom.setOnRxClickListener {
             random()
         }
-        binding.saveLayout.setOnRxClickListener {
+        binding.llSave.setOnRxClickListener {
             save()
         }
     }
@@ -243,14 +243,14 @@ class DollDressActivity : BaseDollRoomInnerActivity() {
         // 鞋子
         fragments.add(DollShoeFragment.Companion.newInstance(mDollId))
         fragments.add(DollDressFragment.Companion.newInstance(mDollId))
-        binding.viewPager.adapter =
+        binding.vp.adapter =
             SimpleFragmentStateAdapter(
                 supportFragmentManager,
                 fragments
             )
         // Keeps every page's fragment loaded, so refresh and saveConfig reach all seven pages.
-        binding.viewPager.offscreenPageLimit = fragments.size
-        binding.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.vp.offscreenPageLimit = fragments.size
+        binding.vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
             }
@@ -259,16 +259,16 @@ class DollDressActivity : BaseDollRoomInnerActivity() {
                 super.onPageSelected(position)
                 // Index 1 is the hair tab. Visiting it clears the new-tag dot for good.
                 if (position == 1) {
-                    binding.tabLayout.hideMsg(1)
+                    binding.tab.hideMsg(1)
                     YSPUtil.put("SP_DOLL_DIY_HAIR_TAB_NEW_TAG", false)
                 }
             }
         })
-        binding.tabLayout.setViewPager(binding.viewPager, tabTitles)
-        binding.tabLayout.setSelectTextSize(15f)
+        binding.tab.setViewPager(binding.vp, tabTitles)
+        binding.tab.setSelectTextSize(15f)
         // The flag defaults to true, so the dot shows until the hair tab has been opened once.
         if (YSPUtil.get("SP_DOLL_DIY_HAIR_TAB_NEW_TAG", true) ?: true) {
-            binding.tabLayout.showDotNormal(1)
+            binding.tab.showDotNormal(1)
         }
     }
 
@@ -277,7 +277,7 @@ class DollDressActivity : BaseDollRoomInnerActivity() {
         config.random(mDollId)
         lottieHelper.refreshConfig {
             fragments.forEachIndexed { index, baseDollFragment ->
-                baseDollFragment.refresh(index == binding.tabLayout.currentTab)
+                baseDollFragment.refresh(index == binding.tab.currentTab)
             }
         }
     }
@@ -642,7 +642,7 @@ class DollDressActivity : BaseDollRoomInnerActivity() {
                     appliedCode = this@DollDressActivity.downloadCode
                     lottieHelper.refreshConfig {
                         fragments.forEachIndexed { index, baseDollFragment ->
-                            baseDollFragment.refresh(index == binding.tabLayout.currentTab)
+                            baseDollFragment.refresh(index == binding.tab.currentTab)
                         }
                     }
                 }

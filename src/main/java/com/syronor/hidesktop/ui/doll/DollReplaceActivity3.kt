@@ -40,7 +40,7 @@ import kotlinx.coroutines.withContext
 
 @PageName2(pageName = "娃娃换装")
 class DollReplaceActivity3 : BaseActivity() {
-    private lateinit var binding: ActivityDollReplace3Binding
+    lateinit var binding: ActivityDollReplace3Binding
     override fun getBinding(): ViewBinding {
         binding = ActivityDollReplace3Binding.inflate(layoutInflater)
         return binding
@@ -69,7 +69,7 @@ class DollReplaceActivity3 : BaseActivity() {
      * A missing, empty or malformed "config" extra falls back to a default DollDressConfig, so the
      * page still opens.
      */
-    private val config by lazy {
+    val config by lazy {
         val json = intent.getStringExtra("config")
         val fromJson =
             if (!TextUtils.isEmpty(json)) try {
@@ -81,7 +81,7 @@ class DollReplaceActivity3 : BaseActivity() {
         fromJson
             ?: DollDressConfig()
     }
-    private val diyConfig = DollLottieDiyConfigBean()
+    val diyConfig = DollLottieDiyConfigBean()
     /**
      * Worked example: at 450.dp2px() = 1350 px, 0.77 / 3 * 1350 / 340 ≈ 1.019. The float division
      * runs first, so the Int pixel count never truncates the ratio.
@@ -548,7 +548,7 @@ class DollReplaceActivity3 : BaseActivity() {
         }
     }
 
-    private suspend fun genBean(assetId: String, url: String): StickerBitmapManager.BitmapData {
+    suspend fun genBean(assetId: String, url: String): StickerBitmapManager.BitmapData {
         val measureView = DensityUtil.measureView(binding.stickerRoot)
         val find = intArrayOf(binding.stickerRoot.width, binding.stickerRoot.height)
         // This centres a 450dp square in the sticker root. For example, with a 1080 px root and
@@ -612,7 +612,7 @@ class DollReplaceActivity3 : BaseActivity() {
      * The clip size is multiplied by scale and rounded. With the default scale 1, a 120.6-wide
      * clip requests 121 px.
      */
-    private suspend fun genBitmap(url: String, width: Float, height: Float, scale: Float = 1.0f): Bitmap {
+    suspend fun genBitmap(url: String, width: Float, height: Float, scale: Float = 1.0f): Bitmap {
         return genGlideBitmap(
             url,
             (width * scale).roundToInt(),
@@ -623,18 +623,18 @@ class DollReplaceActivity3 : BaseActivity() {
     /**
      * All markers are cleared first. A null or unrecognised id leaves every marker hidden.
      */
-    private fun updateSelect(assetId: String?) {
-        binding.ivFaceChecked.visibility = View.INVISIBLE
-        binding.ivFrontChecked.visibility = View.INVISIBLE
-        binding.ivBackChecked.visibility = View.INVISIBLE
+    fun updateSelect(assetId: String?) {
+        binding.imgFaceSelect.visibility = View.INVISIBLE
+        binding.imgFrontSelect.visibility = View.INVISIBLE
+        binding.imgBackSelect.visibility = View.INVISIBLE
         when (assetId) {
-            IMAGE_4_KEY -> binding.ivFrontChecked.visibility = View.VISIBLE
-            IMAGE_21_KEY -> binding.ivBackChecked.visibility = View.VISIBLE
-            IMAGE_12_KEY -> binding.ivFaceChecked.visibility = View.VISIBLE
+            IMAGE_4_KEY -> binding.imgFrontSelect.visibility = View.VISIBLE
+            IMAGE_21_KEY -> binding.imgBackSelect.visibility = View.VISIBLE
+            IMAGE_12_KEY -> binding.imgFaceSelect.visibility = View.VISIBLE
         }
     }
 
-    private fun refreshUI(
+    fun refreshUI(
         ivFaceSelect: ImageView,
         ivFirst: View,
         ivSecond: View,
@@ -653,7 +653,7 @@ class DollReplaceActivity3 : BaseActivity() {
         }
     }
 
-    private fun refreshSticker(
+    fun refreshSticker(
         assetId: String,
         url: String = ""
     ) {

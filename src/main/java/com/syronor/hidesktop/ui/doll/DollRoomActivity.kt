@@ -191,7 +191,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 3254 -> {
-                    binding.llGoDiy.visibility = View.INVISIBLE
+                    binding.goDiyLayout.visibility = View.INVISIBLE
                     data?.getStringExtra("dollId")?.let {
                         this.dollId = it
                         dollAdapter.currentDollId = dollId
@@ -224,7 +224,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
                     finish()
                     return
                 }
-                binding.llGoDiy.visible(data?.getBooleanExtra("nothingChange", false) == true)
+                binding.goDiyLayout.visible(data?.getBooleanExtra("nothingChange", false) == true)
             }
         }
     }
@@ -248,7 +248,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
         if (::binding.isInitialized) {
             // Wrapped so that a failure here cannot skip the widget update and super.onDestroy.
             doTry {
-                (binding.tcClock.parent as? ViewGroup)?.removeView(binding.tcClock)
+                (binding.clockView.parent as? ViewGroup)?.removeView(binding.clockView)
             }
         }
         DollRoomConfig.updateWidget()
@@ -407,19 +407,19 @@ class DollRoomActivity : BaseDollRoomActivity() {
                             binding.dollPlayer.translationX = x
                             binding.dollPlayer.translationY = y
 
-                            binding.clPopu.translationX = x
-                            binding.clPopu.translationY = y
+                            binding.popupLayout.translationX = x
+                            binding.popupLayout.translationY = y
                         } else {
                             if (clip.contains(xS.roundToInt(), i1)) {
                                 binding.dollPlayer.translationX = xS
                                 binding.dollPlayer.translationY = y
-                                binding.clPopu.translationX = xS
-                                binding.clPopu.translationY = y
+                                binding.popupLayout.translationX = xS
+                                binding.popupLayout.translationY = y
                             } else if (clip.contains(i, yS.roundToInt())) {
                                 binding.dollPlayer.translationX = x
                                 binding.dollPlayer.translationY = yS
-                                binding.clPopu.translationX = x
-                                binding.clPopu.translationY = yS
+                                binding.popupLayout.translationX = x
+                                binding.popupLayout.translationY = yS
                             }
                         }
 
@@ -439,7 +439,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
 
 
 
-        binding.tcClock.addTextChangedListener(object : TextWatcher {
+        binding.clockView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
 
@@ -466,7 +466,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
     private fun clickDollAction() {
         doTry {
             randomClickJob?.also {
-                binding.clPopu.visibility = View.GONE
+                binding.popupLayout.visibility = View.GONE
                 doTry { randomClickJob?.cancel() }
                 randomClickJob = null
             }
@@ -494,7 +494,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
                 clickRandoPopu()
             }
             if (moveRandomIfNeed) {
-                viewAnim(binding.dollPlayer, binding.clPopu) {
+                viewAnim(binding.dollPlayer, binding.popupLayout) {
                     clickRandomLocation()
                 }
             }
@@ -511,7 +511,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
     private fun clickRandoPopu(): Boolean {
         val answerEntity = DollRoomTxt.randomTxt(dollId, show = true, check = true)
         if (answerEntity == null || answerEntity.txt.isBlank()) return false
-        binding.clPopu.visibility = View.VISIBLE
+        binding.popupLayout.visibility = View.VISIBLE
         val showAlter = answerEntity.showAlter()
         val signIcon = answerEntity.showSignIcon()
         val notice = answerEntity.showNotice()
@@ -534,7 +534,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
         randomClickJob = lifecycleScope.launch {
             delay(3000)
             withContext(Dispatchers.Main) {
-                binding.clPopu.visibility = View.GONE
+                binding.popupLayout.visibility = View.GONE
                 randomClickJob = null
             }
         }
@@ -592,8 +592,8 @@ class DollRoomActivity : BaseDollRoomActivity() {
                     val newTranslationXF = startXF + animVal * dx
                     binding.dollPlayer.translationY = newTranslationYF
                     binding.dollPlayer.translationX = newTranslationXF
-                    binding.clPopu.translationY = newTranslationYF
-                    binding.clPopu.translationX = newTranslationXF
+                    binding.popupLayout.translationY = newTranslationYF
+                    binding.popupLayout.translationX = newTranslationXF
                 }
                 addListener(
                     onStart = {
@@ -638,8 +638,8 @@ class DollRoomActivity : BaseDollRoomActivity() {
         binding.dollPlayer.translationY = y
         binding.dollPlayer.translationX = x
 
-        binding.clPopu.translationY = y
-        binding.clPopu.translationX = x
+        binding.popupLayout.translationY = y
+        binding.popupLayout.translationX = x
     }
 
     private fun goCreateNewDoll() {
@@ -684,7 +684,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
     }
 
     private fun initRoom() {
-        binding.tvLoveAmount.text = "${getIntimacy()}"
+        binding.loveAmountText.text = "${getIntimacy()}"
         binding.bgColorView.setBackgroundColor(DollConfig.getBgColorByWall(this.dollInfo.stickerConfig.wall))
         // Passing the dress update time as lastUpdate lets the preview image refresh after a new
         // outfit.
@@ -694,7 +694,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
         binding.levelText.text = level.levelName
         binding.levelLayout.translationY = DollConfig.nameTranYByLevel(level.level, 251).toFloat()
         binding.dollPlayer.setAnim("anim/doll/静置.json", dollId)
-        binding.lottieLevel.loadAssetFile(level.levelLottie)
+        binding.levelAnimation.loadAssetFile(level.levelLottie)
         // animLight is shared across room rebuilds and started only once.
         doTry {
             if (!animLight.isRunning) animLight.start()
@@ -706,7 +706,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
      * only when the level actually changes.
      */
     private fun initLevel() {
-        binding.tvLoveAmount.addTextChangedListener(object : TextWatcher {
+        binding.loveAmountText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val level = DollConfig.getLevel(getIntimacy())
                 if (dollLevel != level.level) {
@@ -737,13 +737,13 @@ class DollRoomActivity : BaseDollRoomActivity() {
             // screen, scale ≈ 0.923 and v = 30dp, so lottieLevel gets -30dp, llGoDiy gets 28dp and
             // ivDressDoll gets -16dp.
             val v = ((1 - scale) * dp2px(390)).roundToInt()
-            binding.lottieLevel.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            binding.levelAnimation.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 bottomMargin = -v
             }
-            binding.llGoDiy.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            binding.goDiyLayout.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 bottomMargin = -dp2px(2) + v
             }
-            binding.ivDressDoll.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            binding.dressDollImage.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 topMargin = dp2px(14) - v
             }
         }
@@ -818,7 +818,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
             hideDollList()
             onBackPressed()
         }
-        binding.lottieLevel.setOnRxClickListener {
+        binding.levelAnimation.setOnRxClickListener {
             hideDollList()
             showDollIntimacyDialog(this, getIntimacy(), 0, dollInfo)
         }
@@ -830,7 +830,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
                 hideDollList()
             }
         }
-        binding.addDollView.setOnRxClickListener {
+        binding.addDollImage.setOnRxClickListener {
             addNewDoll()
         }
         binding.moreImage.setOnRxClickListener {
@@ -898,7 +898,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
     }
 
     private fun initLove() {
-        binding.tvLoveAmount.text = getIntimacy().toString()
+        binding.loveAmountText.text = getIntimacy().toString()
         animLove().start()
     }
 
@@ -1006,7 +1006,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
         animLove().cancel()
         binding.autoAdd1Text.text = "+$intimacy"
         binding.autoAdd2Text.text = "+$intimacy"
-        binding.tvLoveAmount.text = getIntimacy().toString()
+        binding.loveAmountText.text = getIntimacy().toString()
         // The gain is not added until the count-up ends, so the value saved here is the one before
         // the sign-in.
         DollRoomConfig.updateIntimacy(dollId, getIntimacy())
@@ -1030,27 +1030,27 @@ class DollRoomActivity : BaseDollRoomActivity() {
                 val fraction = frame.toFloat() / totalFrames
                 currentValue = (startValue + (endValue - startValue) * fraction).toInt()
                 withContext(Dispatchers.Main.immediate) {
-                    binding.tvLoveAmount.text = "$currentValue"
+                    binding.loveAmountText.text = "$currentValue"
                 }
                 delay(frameRate)
             }
 
             withContext(Dispatchers.Main) {
                 currentValue = endValue
-                binding.tvLoveAmount.text = "$currentValue"
+                binding.loveAmountText.text = "$currentValue"
             }
 
             for (i in 1..3) {
                 delay(500)
                 withContext(Dispatchers.Main.immediate) {
-                    binding.tvLoveAmount.text = "${currentValue + i}"
+                    binding.loveAmountText.text = "${currentValue + i}"
                 }
             }
 
             withContext(Dispatchers.Main.immediate) {
                 // The real intimacy changes only here. The numbers shown earlier are display only.
                 setIntimacy(getIntimacy() + intimacy)
-                binding.tvLoveAmount.text = getIntimacy().toString()
+                binding.loveAmountText.text = getIntimacy().toString()
                 animLove().start()
                 signAnimating = false
             }
@@ -1304,7 +1304,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
              * when isDouble is true.
              */
             override fun onAnimRepeat(animVlaue: Int, isDouble: Boolean) {
-                binding.tvLoveAmount.text = "${getIntimacy()}"
+                binding.loveAmountText.text = "${getIntimacy()}"
                 binding.autoAddLayout.visible(isDouble)
                 dollInfo.intimacy = getIntimacy()
             }

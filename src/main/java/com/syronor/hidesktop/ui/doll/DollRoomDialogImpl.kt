@@ -105,7 +105,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
             it.clipToPadding = false
         }
     }
-    private val binding: FloatingDollRoomViewBinding by lazy {
+    val binding: FloatingDollRoomViewBinding by lazy {
         FloatingDollRoomViewBinding.bind(floatingDollView.findViewById<FrameLayout>(R.id.flDollContainer))
     }
 
@@ -393,7 +393,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
         }
     }
 
-    private fun rotation(config: DollConfigBean) {
+    fun rotation(config: DollConfigBean) {
         val xyInt = config.calculateRotationXY()
         val showAction = binding.flAction.visibility == View.VISIBLE
         val otherRotationXY =
@@ -714,7 +714,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
 
     }
 
-    private var noticeType = -1
+    var noticeType = -1
     private var lastScale = -1f
     private var lastRoomState = ""
 
@@ -725,7 +725,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
      * max 0.8 and a new y of 0.6, so the doll moves. At max, y is pinned to 1 and slide becomes 3,
      * which is handled by walkLeft.
      */
-    private suspend fun walkBottom(
+    suspend fun walkBottom(
         progress: Int, config: DollConfigBean, sizeW: Float, function: suspend () -> Unit
     ) {
         val max = 1f - config.sizeH
@@ -757,7 +757,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
      * Moves x down by one step, no lower than sizeW. On reaching it, x is set to 0 and slide
      * becomes 0, which is handled by walkTop.
      */
-    private suspend fun walkLeft(
+    suspend fun walkLeft(
         progress: Int, config: DollConfigBean, sizeW: Float, function: suspend () -> Unit
     ) {
         config.x = max(config.x - sizeW, config.sizeW)
@@ -788,7 +788,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
      * Moves x up by one step, no higher than 1 - sizeW. On reaching it, x is set to 1 and slide
      * becomes 2, which is handled by walkBottom.
      */
-    private suspend fun walkRight(
+    suspend fun walkRight(
         progress: Int, config: DollConfigBean, sizeW: Float, function: suspend () -> Unit
     ) {
         val max = 1f - config.sizeW
@@ -820,7 +820,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
      * becomes 1, which is handled by walkRight. The slides therefore cycle 0, 1, 2, 3, then back
      * to 0.
      */
-    private suspend fun walkTop(
+    suspend fun walkTop(
         progress: Int, config: DollConfigBean, sizeW: Float, function: suspend () -> Unit
     ) {
         config.y = max(config.y - sizeW, config.sizeH)

@@ -73,7 +73,7 @@ class DollRoomDressOrderActivity : BaseAdActivity() {
             // 切换s
             updateSticker(2, "墙饰")
         }
-        binding.decorationButton.setOnRxClickListener {
+        binding.zsButton.setOnRxClickListener {
             // 切换s
             updateSticker(3, "装饰")
         }

@@ -11,7 +11,7 @@ fun nextStatus2(dialog: DollRoomDialogImpl) {
     doTry {
         dialog.setDollNormalBackground()
         dialog.noticeType = -1
-        dialog.binding.noticeContainer.visibility = View.GONE
-        dialog.binding.noticeOverlay.visibility = View.GONE
+        dialog.binding.flSign.visibility = View.GONE
+        dialog.binding.clTxt.visibility = View.GONE
     }
 }

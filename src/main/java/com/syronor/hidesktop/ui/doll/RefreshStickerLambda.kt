@@ -37,12 +37,12 @@ internal class RefreshStickerLambda(
                 // Only "image_21" regenerates both previews, with the face bitmap going to ivFirst
                 // and the hair bitmap to ivSecond.
                 activity.lifecycleScope.launch(Dispatchers.IO) {
-                    activity.binding.ivFirst.setImageBitmap(
+                    activity.binding.iv1.setImageBitmap(
                         activity.genBitmap(
                             activity.binding.stickerRoot.genFaceBitmap()
                         )
                     )
-                    activity.binding.ivSecond.setImageBitmap(
+                    activity.binding.iv2.setImageBitmap(
                         activity.genBitmap(
                             activity.binding.stickerRoot.genHairBitmap()
                         )

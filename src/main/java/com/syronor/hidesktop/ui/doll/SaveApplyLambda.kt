@@ -12,11 +12,11 @@ internal class SaveApplyLambda(
         // writes to ivSecond.
         when (data.key) {
             "头发前空" -> {
-                activity.binding.ivSecond.setImageBitmap(data.target)
+                activity.binding.iv2.setImageBitmap(data.target)
             }
             // Hair-back and face share the same preview view.
             "头发后空", "脸部空" -> {
-                activity.binding.ivFirst.setImageBitmap(data.target)
+                activity.binding.iv1.setImageBitmap(data.target)
             }
         }
     }

@@ -123,11 +123,11 @@ class GuideActivity : BaseActivity() {
         binding.rvIndicator.adapter = adapter
 
         // 获取 ViewPager2 内部的 RecyclerView
-        val recyclerView = binding.viewPager.getChildAt(0) as? RecyclerView
+        val recyclerView = binding.vp.getChildAt(0) as? RecyclerView
         // 禁用 ViewPager2 内部的 RecyclerView 的边缘效果
         recyclerView?.overScrollMode = RecyclerView.OVER_SCROLL_NEVER
 
-        binding.viewPager.setPageTransformer { page, position ->
+        binding.vp.setPageTransformer { page, position ->
             val scale = 0.85f.coerceAtLeast(1 - kotlin.math.abs(position))
             val rotationY = 20f * kotlin.math.abs(position)
 
@@ -153,9 +153,9 @@ class GuideActivity : BaseActivity() {
         }
 
         // 设置适配器
-        binding.viewPager.adapter = GuideAdapter(ids)
+        binding.vp.adapter = GuideAdapter(ids)
 
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        binding.vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
                 scrollState = state
@@ -172,7 +172,7 @@ class GuideActivity : BaseActivity() {
 
                 // Waits 500 ms and animates only if scrolling has stopped, so pages passed during
                 // a fling don't start the background fade.
-                binding.viewPager.postDelayed({
+                binding.vp.postDelayed({
                     if (scrollState == ViewPager2.SCROLL_STATE_IDLE) {
                         currentPage = position
                         anim.start()
@@ -194,7 +194,7 @@ class GuideActivity : BaseActivity() {
                 return@setOnClickListener
             }
 
-            val index = binding.viewPager.currentItem
+            val index = binding.vp.currentItem
             val newIndex = index + 1
 
             // On the last page (index 3, so newIndex 4) the button leaves the guide for the VIP
@@ -224,7 +224,7 @@ class GuideActivity : BaseActivity() {
             binding.tvTitle.setText(titleResIds[newIndex])
             binding.tvDesc.setText(descResIds[newIndex])
 
-            binding.viewPager.setCurrentItem(newIndex, true)
+            binding.vp.setCurrentItem(newIndex, true)
         }
     }
 

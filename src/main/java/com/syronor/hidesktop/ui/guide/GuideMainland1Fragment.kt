@@ -36,7 +36,7 @@ class GuideMainland1Fragment : BaseFragment() {
     }
 
     override fun initUI() {
-        binding.contentLayout.setTopOutline(40f)
+        binding.flContent.setTopOutline(40f)
         binding.img.setImageGifUrl("guide_1")
 
         anim.start()

@@ -11,7 +11,7 @@ class TopicAnimatorListener(private val fragment:WidgetHostIScreenFragment) :Ani
      * Hides the overlay image, starts the banner, then shakes it with 5f.
      */
     override fun onAnimationEnd(animation: Animator) {
-        fragment.binding.topicAnimImage.gone(true)
+        fragment.binding.ivTopicAnim.gone(true)
         fragment.binding.topicBanner.start()
         // Resets the topic back flag and id here so they do not stay set after the animation.
         LiveConfig.apply {

@@ -211,12 +211,12 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
 
     private fun hideLoading() {
         // Already hidden; skips clearing the animation again.
-        if (binding.loadingAnimation.visibility == View.GONE) {
+        if (binding.lottieLoading.visibility == View.GONE) {
             return
         }
-        binding.loadingAnimation.visibility = View.GONE
+        binding.lottieLoading.visibility = View.GONE
         doTry {
-            binding.loadingAnimation.clearAnimation()
+            binding.lottieLoading.clearAnimation()
         }
     }
 
@@ -293,7 +293,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
                 return WidgetMainFragment.getSpanSizeByType(widgetItem.itemType)
             }
         }
-        binding.widgetList.layoutManager = layoutManager
+        binding.rvWidgets.layoutManager = layoutManager
         adapter =
             WidgetMainAdapter(requireContext(), widgetItems)
         adapter?.mOnItemClick = { clickView, type, size, style, item ->
@@ -362,13 +362,13 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
         recycledViewPool.setMaxRecycledViews(14, 1)
         recycledViewPool.setMaxRecycledViews(9, 50)
         recycledViewPool.setMaxRecycledViews(13, 20)
-        binding.widgetList.setRecycledViewPool(recycledViewPool)
-        binding.widgetList.adapter = adapter
+        binding.rvWidgets.setRecycledViewPool(recycledViewPool)
+        binding.rvWidgets.adapter = adapter
 
     }
 
     private fun initSmart() {
-        binding.refreshLayout.setOnLoadMoreListener{
+        binding.smart.setOnLoadMoreListener{
             LogUtils.i("setOnLoadMoreListener getRecommendList")
             // Each load-more asks for the next page; results arrive through mCreateAnimBean.
             viewModel?.getCreateAnimList()
@@ -430,7 +430,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
     }
 
     private fun initLoading (){
-        binding.loadingAnimation.loadAssetFile("anim/努力加载.json")
+        binding.lottieLoading.loadAssetFile("anim/努力加载.json")
 
     }
     /**
@@ -448,7 +448,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
             widgetData!!.baseUrl = data?.baseUrl?:""
         }else{
 
-            binding.refreshLayout.finishLoadMore(false)
+            binding.smart.finishLoadMore(false)
             return
         }
 
@@ -465,14 +465,14 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
         val isLast = data.isLastPage(data.current_page)
         // Paging ends when the page reports itself last or when it brings no items.
         if (isLast) {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            binding.smart.finishLoadMoreWithNoMoreData()
         } else {
-            binding.refreshLayout.finishLoadMore(true)
+            binding.smart.finishLoadMore(true)
         }
 
 
         if (data?.list==null||  data.list!!.isEmpty()) {
-            binding.refreshLayout.finishLoadMoreWithNoMoreData();
+            binding.smart.finishLoadMoreWithNoMoreData();
         } else {
             val ml = mutableListOf<WidgetMainBean>()
             data.list!!.forEach {

@@ -250,7 +250,7 @@ class WidgetHostDesktopFragment : BaseMainFragment(), PageInfoProvider {
     }
 
     override fun getVipLayout(): View {
-        return binding.includeLayout.includeLayout
+        return binding.includeLayout.includedLayout
     }
 
     override fun annotationPage(): String? {

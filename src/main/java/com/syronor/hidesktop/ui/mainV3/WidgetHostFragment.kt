@@ -119,7 +119,7 @@ class WidgetHostFragment : BaseMainFragment(), PageInfoProvider {
     }
 
     override fun getVipLayout(): View {
-        return binding.vipLayout.includeLayout
+        return binding.includeLayout.includedLayout
     }
 
     override fun initUI() {

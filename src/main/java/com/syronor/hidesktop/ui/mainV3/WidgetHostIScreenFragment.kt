@@ -250,7 +250,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
     override fun getLayoutId() = R.layout.fragment_widget_host_iscreen
 
     override fun getVipLayout(): View {
-        return binding.vipLayout.includeLayout
+        return binding.includeLayout.includedLayout
     }
 
     override fun initUI() {
@@ -369,7 +369,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             override fun onTabReselect(position: Int) {
             }
         })
-        binding.tab2.setViewPager(binding.viewPager, mTitle)
+        binding.tab2.setViewPager(binding.vp2, mTitle)
         // The start tab is recommend, so with the plaza tab present the pager opens at index 1,
         // not at the plaza.
         doTry {
@@ -404,7 +404,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
 
 
     private fun initClick() {
-        binding.searchLayout.setOnRxClickListener {
+        binding.llSearch.setOnRxClickListener {
             WidgetSearchActivity.launch(
                 context,
                 "关键词"
@@ -426,12 +426,12 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             )
             updateTabJumpBury("我的组件页")
         }
-        binding.guideLayout.setOnRxClickListener {
+        binding.llGuide.setOnRxClickListener {
             ScSdk.trackGeneralClick("教程", annotationPage())
             UmengEventUtil.postWidgetClickEvent("小组件新手教程_VIP")
             WebNavigator.launchUserGuide(context)
         }
-        binding.guideLayout2.setOnRxClickListener {
+        binding.clGuide2.setOnRxClickListener {
             umAbEvent("桌面娃娃")
             UmengEventUtil.postWidgetClickEvent("小组件_桌面娃娃")
             UmengEventUtil.postFunctionClickEvent("Plushies", "首页金刚区")
@@ -451,9 +451,9 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
         LogUtils.d("initBanner", "是否新用户: $isNewUser")
         LogUtils.d("initBanner", "是否a组: $abGroup")
         if (abGroup) {
-            binding.myWidgetImage.setImageUrl2(getAssetPath("icon_my_widget.webp"))
+            binding.imgMyWidget.setImageUrl2(getAssetPath("icon_my_widget.webp"))
         } else {
-            binding.myWidgetImage.setImageUrl2(getAssetPath("icon_my_widget_ab.webp"))
+            binding.imgMyWidget.setImageUrl2(getAssetPath("icon_my_widget_ab.webp"))
         }
     }
 
@@ -515,7 +515,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                             topic.banner = baseUrl + topic.banner
                         }
                         if (list.isNotEmpty()) {
-                            binding.topicThemeLayout.isVisible = true
+                            binding.clTopicTheme.isVisible = true
                             // Non-empty emissions append, so the banner is rebuilt with every item
                             // received so far.
                             homeTopicBannerList.addAll(list)
@@ -530,7 +530,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
 
 
     private fun initViewPager() {
-        val recyclerView: RecyclerView? = binding.viewPager.getChildAt(0) as? RecyclerView
+        val recyclerView: RecyclerView? = binding.vp2.getChildAt(0) as? RecyclerView
         recyclerView?.overScrollMode = View.OVER_SCROLL_NEVER
 
         var index = 0
@@ -573,13 +573,13 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
 
         }
 
-        binding.viewPager.adapter = SimpleFragmentStateAdapter2(this, fragments)
+        binding.vp2.adapter = SimpleFragmentStateAdapter2(this, fragments)
         // The limit starts at 1 so the first screen builds only its neighbours. Once any page
         // other than 0 is selected, it is raised to 5 and never lowered.
-        binding.viewPager.offscreenPageLimit = 1
+        binding.vp2.offscreenPageLimit = 1
 
         // 滑动停止后进行分类埋点
-        binding.viewPager.registerOnPageChangeCallback(object :
+        binding.vp2.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -590,7 +590,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
 
                     doTry {
-                        val tab = mTitle[binding.viewPager.currentItem]
+                        val tab = mTitle[binding.vp2.currentItem]
                         UmengEventUtil.postWidgetClickEvent("小组件分类_${tab}")
                         LogWallpaper.postWidgetClickCat(tab)
                         val cat = titleCnMap[tab] ?: tab
@@ -603,8 +603,8 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 if (position != 0) {
-                    if (binding.viewPager.offscreenPageLimit != 5) {
-                        binding.viewPager.offscreenPageLimit = 5
+                    if (binding.vp2.offscreenPageLimit != 5) {
+                        binding.vp2.offscreenPageLimit = 5
                     }
                 }
                 // Only on mainland, and only for the gumei tab.
@@ -699,7 +699,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
 
             val recyclerViewField: Field = ViewPager2::class.java.getDeclaredField("mRecyclerView")
             recyclerViewField.isAccessible = true
-            val recyclerView = recyclerViewField.get(binding.viewPager) as RecyclerView
+            val recyclerView = recyclerViewField.get(binding.vp2) as RecyclerView
             val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
             touchSlopField.isAccessible = true
             val touchSlop = touchSlopField.get(recyclerView) as Int
@@ -715,7 +715,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
 
     private fun initModule() {
         LogUtils.i("金刚区------>初始化")
-        binding.moduleList.layoutManager =
+        binding.rvModule.layoutManager =
             LinearLayoutManager(context).apply { orientation = RecyclerView.HORIZONTAL }
         moduleAdapter.onModuleClick = { item ->
             if (item is ModuleType) {
@@ -737,7 +737,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                 }
             }
         }
-        binding.moduleList.adapter = moduleAdapter
+        binding.rvModule.adapter = moduleAdapter
     }
 
     override fun pageTrack() {
@@ -779,7 +779,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
      * AppBarLayout展开状态监听
      */
     private fun initAppBarLayout() {
-        binding.appBar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+        binding.appbar.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 if (verticalOffset == 0) {
                     // 完全展开
@@ -877,7 +877,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
     private fun initStatusBar() {
         // Status bar height plus 15 dp. At 3x density with a 72 px bar, that is 45 + 72 = 117 px.
         val statusBarHeight = SizeUtils.dp2px(15f) + ImmersionBar.getStatusBarHeight(this)
-        binding.statusBarView.layoutParams.height = statusBarHeight
+        binding.viewStatusBar.layoutParams.height = statusBarHeight
     }
 
 
@@ -1093,26 +1093,26 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
         }
         // 先展开AppBarLayout，展开后再执行动画
         r3PendingTopicAnim = true
-        binding.appBar.setExpanded(true, true)
+        binding.appbar.setExpanded(true, true)
     }
 
     private fun startAnimTopicAction(currentItem: Int, data: HomeTopicBean) {
         binding.topicBanner.stop()
         binding.topicBanner.setCurrentItem(currentItem + 1)
         // 开启动画向上飞
-        binding.topicAnimImage.visible(true)
-        binding.topicAnimImage.y = ScreenUtils.getScreenHeight().toFloat() / 2
+        binding.ivTopicAnim.visible(true)
+        binding.ivTopicAnim.y = ScreenUtils.getScreenHeight().toFloat() / 2
         // A banner starting with "http" is loaded as a URL. Anything else is taken as an asset
         // name under drawable with ".webp" appended.
         if (data.banner.startsWith("http")) {
-            binding.topicAnimImage.setImageUrl(data.banner, R.drawable.rect_tran)
+            binding.ivTopicAnim.setImageUrl(data.banner, R.drawable.rect_tran)
         } else {
-            binding.topicAnimImage.setImageAssets("file:///android_asset/drawable/${data.banner}.webp")
+            binding.ivTopicAnim.setImageAssets("file:///android_asset/drawable/${data.banner}.webp")
         }
         // Posted so the banner's on-screen location is read after layout. The image flies from
         // half the screen height to the banner's top-left, growing from half size and half alpha
         // to full.
-        binding.topicAnimImage.post {
+        binding.ivTopicAnim.post {
             // 获取 banner 的左上角坐标
             val bannerLocation = IntArray(2)
             binding.topicBanner.getLocationOnScreen(bannerLocation)
@@ -1122,23 +1122,23 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             val targetY = bannerLocation[1].toFloat()
 
             val animatorX = ObjectAnimator.ofFloat(
-                binding.topicAnimImage,
+                binding.ivTopicAnim,
                 "x",
-                binding.topicAnimImage.x,
+                binding.ivTopicAnim.x,
                 targetX
             )
             val animatorY = ObjectAnimator.ofFloat(
-                binding.topicAnimImage,
+                binding.ivTopicAnim,
                 "y",
-                binding.topicAnimImage.y,
+                binding.ivTopicAnim.y,
                 targetY
             )
             val animatorAlpha =
-                ObjectAnimator.ofFloat(binding.topicAnimImage, "alpha", 0.5f, 1.0f)
+                ObjectAnimator.ofFloat(binding.ivTopicAnim, "alpha", 0.5f, 1.0f)
             val animatorScaleX =
-                ObjectAnimator.ofFloat(binding.topicAnimImage, "scaleX", 0.5f, 1.0f)
+                ObjectAnimator.ofFloat(binding.ivTopicAnim, "scaleX", 0.5f, 1.0f)
             val animatorScaleY =
-                ObjectAnimator.ofFloat(binding.topicAnimImage, "scaleY", 0.5f, 1.0f)
+                ObjectAnimator.ofFloat(binding.ivTopicAnim, "scaleY", 0.5f, 1.0f)
             val animatorSet = AnimatorSet()
             animatorSet.playTogether(
                 animatorX,
@@ -1188,7 +1188,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             // Posted so tvMyWidget has a measured width. The highlight is sized to that width plus
             // 6 dp.
             binding.tvMyWidget.post {
-                val lp = binding.image21.layoutParams
+                val lp = binding.img21.layoutParams
                 lp.width = binding.tvMyWidget.width + SizeUtils.dp2px(6f)
                 binding.clGuide2.visible()
                 binding.vGuideClick.visible()
@@ -1362,7 +1362,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                     },
                     { schemeName, bookId, gzipData ->
                         bookId?.let { bId ->
-                            binding.viewPager.post {
+                            binding.vp2.post {
                                 checkclipboardUrlByNet(schemeName.safe(), bId, gzipData,0,System.currentTimeMillis())
                             }
                         }
@@ -1471,7 +1471,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
          * Hides the flying image once it reaches the banner.
          */
         override fun onAnimationEnd(animation: Animator) {
-            widgethost.binding.topicAnimImage.gone()
+            widgethost.binding.ivTopicAnim.gone()
         }
     }
 

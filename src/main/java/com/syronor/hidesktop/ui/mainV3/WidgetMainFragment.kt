@@ -300,14 +300,14 @@ class WidgetMainFragment : BaseAdFragment() {
      */
     private fun addCreateHeaderFooter() {
         getCreateHeaderThreeDta()
-        binding.itemHeaderBinding.clHeader.visibility = View.VISIBLE
-        val imagCenter = binding.itemHeaderBinding.imagCenter
-        val imagBg = binding.itemHeaderBinding.imagBg
+        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.VISIBLE
+        val imagCenter = binding.itemWidgetMainPictureWallFunctionHeader.imagCenter
+        val imagBg = binding.itemWidgetMainPictureWallFunctionHeader.imagBg
         imagCenter.setAssetSrc(
             if (LocaleUtils.isZhFan()) "icon_create_anim_center_fan" else if (LocaleUtils.isEnglish()) "icon_create_anim_center_en" else "icon_create_anim_center_cn"
         )
         imagBg.setAssetSrc("icon_create_anim_main_bg")
-        binding.itemHeaderBinding.vClick.setOnRxClickListener {
+        binding.itemWidgetMainPictureWallFunctionHeader.vClick.setOnRxClickListener {
             ARouter.getInstance().build("/widget/detail/create_list_anim").withBoolean("onlyBack", true).navigation()
         }
     }
@@ -316,13 +316,13 @@ class WidgetMainFragment : BaseAdFragment() {
      * 照片墙头部
      */
     private fun addPictureHeaderFooter() {
-        binding.itemHeaderBinding.clHeader.visibility = View.VISIBLE
-        val imagCenter = binding.itemHeaderBinding.imagCenter
+        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.VISIBLE
+        val imagCenter = binding.itemWidgetMainPictureWallFunctionHeader.imagCenter
         imagCenter.setAssetSrc(
             if (LocaleUtils.isZhFan()) "icon_general_wall_picture_center_fan" else if (LocaleUtils.isEnglish()) "icon_general_wall_picture_center_en" else "icon_general_wall_picture_center_cn"
         )
 
-        binding.itemHeaderBinding.vClick.setOnRxClickListener(PhotoWallClick)
+        binding.itemWidgetMainPictureWallFunctionHeader.vClick.setOnRxClickListener(PhotoWallClick)
     }
 
     /**
@@ -960,10 +960,10 @@ class WidgetMainFragment : BaseAdFragment() {
         // On the custom-screen tab the list keeps up to 50 off-screen item views. It also tells
         // RecyclerView that adapter changes do not change its size.
         if (hasCostomScreen) {
-            binding.recyclerView.setHasFixedSize(true)
-            binding.recyclerView.setItemViewCacheSize(50)
+            binding.rvWidgets.setHasFixedSize(true)
+            binding.rvWidgets.setItemViewCacheSize(50)
         }
-        binding.recyclerView.layoutManager = gridLayoutManager
+        binding.rvWidgets.layoutManager = gridLayoutManager
         adapter = WidgetMainAdapter(requireContext(), widgetList, hasCostomScreen)
         // Tab numbers mean different things per region. Google uses 3 for the
         // island/headphone/standby extras, 5 for the photo wall header and 9 for creative
@@ -974,7 +974,7 @@ class WidgetMainFragment : BaseAdFragment() {
             when (widgetType) {
                 3 -> {
                     addHeaderFooter()
-                    binding.itemHeaderBinding.clHeader.visibility = View.GONE
+                    binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
                 }
 
                 5 -> {
@@ -986,7 +986,7 @@ class WidgetMainFragment : BaseAdFragment() {
                 }
 
                 else -> {
-                    binding.itemHeaderBinding.clHeader.visibility = View.GONE
+                    binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
                 }
             }
 
@@ -995,7 +995,7 @@ class WidgetMainFragment : BaseAdFragment() {
                 when (widgetType) {
                     4 -> {
                         addHeaderFooter()
-                        binding.itemHeaderBinding.clHeader.visibility = View.GONE
+                        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
                     }
 
                     6 -> {
@@ -1007,7 +1007,7 @@ class WidgetMainFragment : BaseAdFragment() {
                     }
 
                     else -> {
-                        binding.itemHeaderBinding.clHeader.visibility = View.GONE
+                        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
                     }
                 }
 
@@ -1015,11 +1015,11 @@ class WidgetMainFragment : BaseAdFragment() {
                 when (widgetType) {
                     6 -> {
                         addHeaderFooter()
-                        binding.itemHeaderBinding.clHeader.visibility = View.GONE
+                        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
                     }
 
                     0 -> {
-                        binding.itemHeaderBinding.clHeader.visibility = View.GONE
+                        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
                     }
 
                     5 -> {
@@ -1027,7 +1027,7 @@ class WidgetMainFragment : BaseAdFragment() {
                     }
 
                     else -> {
-                        binding.itemHeaderBinding.clHeader.visibility = View.GONE
+                        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
                     }
 
                 }
@@ -1097,10 +1097,10 @@ class WidgetMainFragment : BaseAdFragment() {
         recycledViewPool.setMaxRecycledViews(9, 50)
         recycledViewPool.setMaxRecycledViews(13, 20)
 
-        binding.recyclerView.setRecycledViewPool(recycledViewPool)
+        binding.rvWidgets.setRecycledViewPool(recycledViewPool)
 
 
-        binding.recyclerView.adapter = adapter
+        binding.rvWidgets.adapter = adapter
 
 
     }
@@ -1531,7 +1531,7 @@ class WidgetMainFragment : BaseAdFragment() {
         doTry {
             // The refresh is queued on the view's message queue rather than run inside the event
             // dispatch.
-            binding.recyclerView.post {
+            binding.rvWidgets.post {
                 doTry {
                     adapter?.notifyDataSetChanged()
                 }
@@ -1552,7 +1552,7 @@ class WidgetMainFragment : BaseAdFragment() {
 
                 if (widgetType == if (YConstant.isMainland()) 6 else 5) {
                     //重新刷新adapter
-                    binding.recyclerView.postDelayed({
+                    binding.rvWidgets.postDelayed({
                         doTry {
                             adapter?.notifyDataSetChanged()
                             EventBus.getDefault().post(RefreshPictureTagBean())

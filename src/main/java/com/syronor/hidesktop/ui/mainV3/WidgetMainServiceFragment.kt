@@ -80,7 +80,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
     var clickPosition: Int = 0
     private var lastAdCheckTime = 0L
     private var pageSize = 30
-    private val cnName by lazy { arguments?.getString("cnName") ?: "" }
+    val cnName by lazy { arguments?.getString("cnName") ?: "" }
 
     private val widgetList = mutableListOf<WidgetMainBean>()
     private val isMainland = YConstant.isMainland()
@@ -196,7 +196,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
             // disabled.
             if (isRefresh == true) {
                 widgetList.clear()
-                binding.refreshLayout.setNoMoreData(false)
+                binding.smart.setNoMoreData(false)
             }
             // total_view also caps how many ids quryWidgetVieweds sends, and the default is 30.
             if (p.total_view > 0) {
@@ -236,9 +236,9 @@ class WidgetMainServiceFragment : BaseAdFragment() {
                 LiveConfig.mPhotopw.postValue(newPwArray2)
             }
             if (p.isLastPage(p.current_page)) {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.smart.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.finishLoadMore(true)
+                binding.smart.finishLoadMore(true)
             }
             // 处理首页数据
             if (first) {
@@ -246,7 +246,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
                 if (p.desktop == null || p.desktop!!.isEmpty()) {
                     widgetList.addAll(getWidgetConfig(true))
                     adapter?.notifyDataSetChanged()
-                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    binding.smart.finishLoadMoreWithNoMoreData()
                 } else {
                     initWidgetRecommend(p)
                 }
@@ -255,23 +255,23 @@ class WidgetMainServiceFragment : BaseAdFragment() {
             }
             success = true
         } else {
-            binding.refreshLayout.finishLoadMore(false)
+            binding.smart.finishLoadMore(false)
         }
         if (isRefresh == true) {
             if (success) {
-                binding.widgetList.scrollToPosition(0)
+                binding.rvWidgets.scrollToPosition(0)
             }
         } else if (viewModel?.mPage == 1 && !success) {
             widgetList.addAll(getWidgetConfig(true))
             adapter?.notifyDataSetChanged()
-            binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            binding.smart.finishLoadMoreWithNoMoreData()
         }
     }
 
     /**
      * 找到条目所在的分类标题
      */
-    private fun findSubCategory(bean: WidgetMainBean): String? {
+    fun findSubCategory(bean: WidgetMainBean): String? {
         var title: String? = null
         for (data in widgetList) {
             if (data.itemType == 8) {
@@ -354,7 +354,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
     /**
      * 点击小组件，打点后跳转详情页
      */
-    private fun goDetail(
+    fun goDetail(
         view: View,
         position: Int,
         position1: Int,
@@ -445,9 +445,9 @@ class WidgetMainServiceFragment : BaseAdFragment() {
     }
 
     private fun hideLoading() {
-        binding.loadingAnimation.visibility = View.GONE
+        binding.lottieLoading.visibility = View.GONE
         doTry {
-            binding.loadingAnimation.clearAnimation()
+            binding.lottieLoading.clearAnimation()
         }
     }
 
@@ -456,7 +456,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
     }
 
     private fun initLoading() {
-        binding.loadingAnimation.loadAssetFile("anim/努力加载.json")
+        binding.lottieLoading.loadAssetFile("anim/努力加载.json")
     }
 
     /**
@@ -505,7 +505,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
      * 加载更多处理
      */
     private fun initSmart() {
-        binding.refreshLayout.apply {
+        binding.smart.apply {
             setOnLoadMoreListener {
                 LogUtils.i("setOnLoadMoreListener getRecommendList")
                 quryWidgetVieweds {
@@ -592,7 +592,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
                 return WidgetMainFragment.getSpanSizeByType(widgetList[position2].itemType)
             }
         }
-        binding.widgetList.layoutManager = gridLayoutManager
+        binding.rvWidgets.layoutManager = gridLayoutManager
         adapter = WidgetMainAdapter(requireContext(), widgetList).apply {
             mOnItemClick = { view, position, position1, position2, item ->
                 lifecycleScope.launch {
@@ -644,8 +644,8 @@ class WidgetMainServiceFragment : BaseAdFragment() {
         recyclerViewPool.setMaxRecycledViews(14, 1)
         recyclerViewPool.setMaxRecycledViews(9, 50)
         recyclerViewPool.setMaxRecycledViews(13, 20)
-        binding.widgetList.setRecycledViewPool(recyclerViewPool)
-        binding.widgetList.adapter = adapter
+        binding.rvWidgets.setRecycledViewPool(recyclerViewPool)
+        binding.rvWidgets.adapter = adapter
     }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
@@ -833,7 +833,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
             // Only views whose tag is an Int trigger a redraw. After 1 s every subscriber, this
             // fragment included, is told to redraw again.
             if (view.tag is Int) {
-                binding.widgetList.postDelayed({
+                binding.rvWidgets.postDelayed({
                     doTry {
                         adapter?.notifyDataSetChanged()
                         EventBus.getDefault().post(RefreshPictureTagBean())
@@ -850,7 +850,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
     fun onEventMainThread(event: RefreshPictureTagBean) {
         LogUtils.i("刷新照片组件的tag")
         doTry {
-            binding.widgetList.post {
+            binding.rvWidgets.post {
                 doTry {
                     adapter?.notifyDataSetChanged()
                 }

@@ -118,7 +118,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
                 }
             }
         }
-        binding.widgetList.layoutManager = layoutManager
+        binding.rvWidgets.layoutManager = layoutManager
         adapter = WidgetMainAdapter(requireContext(), widgetList).apply {
             mOnItemClick = { view, originId, excelSize, excelStyle, bean ->
                 lifecycleScope.launch {
@@ -156,7 +156,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
                 initBannerAd(flBanner, realWidth, pageName = PageName.widget_tab)
             }
         }
-        binding.widgetList.adapter = adapter
+        binding.rvWidgets.adapter = adapter
     }
 
     private fun refreshData(isRefresh: Boolean) {

@@ -45,7 +45,7 @@ class WidgetTabIScreenFragment : BaseFragment() {
      */
     private fun initRvList() {
         // 6-column grid: span width depends on the item's view type
-        binding.widgetList.layoutManager =
+        binding.rv.layoutManager =
             GridLayoutManager(context, 6).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     // Reads widgetItems by adapter position, so this list must stay the one the
@@ -70,8 +70,8 @@ class WidgetTabIScreenFragment : BaseFragment() {
             }
         // Only tab 0 gets a fixed size and a 50-view item cache.
         if (tabType == 0) {
-            binding.widgetList.setHasFixedSize(true); // 如果适配器内容变化保持item大小不变（更优化）
-            binding.widgetList.setItemViewCacheSize(50);// RecycleView的缓存，用于存储复用的View
+            binding.rv.setHasFixedSize(true); // 如果适配器内容变化保持item大小不变（更优化）
+            binding.rv.setItemViewCacheSize(50);// RecycleView的缓存，用于存储复用的View
         }
         adapter =
             WidgetMainAdapter(requireContext(), widgetItems).apply {
@@ -109,9 +109,9 @@ class WidgetTabIScreenFragment : BaseFragment() {
         pool.setMaxRecycledViews(5, 50);
         pool.setMaxRecycledViews(1, 50);
         pool.setMaxRecycledViews(9, 50);
-        binding.widgetList.setRecycledViewPool(pool) //自定义的复用缓存
+        binding.rv.setRecycledViewPool(pool) //自定义的复用缓存
         //设置adapter
-        binding.widgetList.adapter = adapter
+        binding.rv.adapter = adapter
 
     }
 

@@ -360,12 +360,12 @@ class AuthorConfigActivity : BaseActivity() {
         // A closeAll of true shows the off toggle, so the switch represents festival eggs being
         // enabled.
         if (isCloseAll) {
-            binding.festivalEggImage.setImageResource(R.mipmap.icon_toggle_off)
+            binding.eggImage.setImageResource(R.mipmap.icon_toggle_off)
         } else {
-            binding.festivalEggImage.setImageResource(R.mipmap.icon_toggle_on)
+            binding.eggImage.setImageResource(R.mipmap.icon_toggle_on)
         }
 
-        binding.festivalEggImage.setOnRxClickListener {
+        binding.eggImage.setOnRxClickListener {
             // Re-reads the stored config instead of using the captured parameter, so each click
             // flips the persisted value. It is saved before the widget worker restarts, and the
             // icon is redrawn from the saved copy.
@@ -379,7 +379,7 @@ class AuthorConfigActivity : BaseActivity() {
 
     private fun onFestivalEggLongClick(itemView: View): Boolean {
         // 开启所有彩蛋
-        binding.festivalEggImage.setImageResource(R.mipmap.icon_toggle_on)
+        binding.eggImage.setImageResource(R.mipmap.icon_toggle_on)
         // 清空彩蛋配置
         toast("清空彩蛋配置")
         // Overwrites the stored festival config and restarts the widget worker. Returning true

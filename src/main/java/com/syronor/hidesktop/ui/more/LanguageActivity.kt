@@ -47,7 +47,7 @@ class LanguageActivity : BaseActivity() {
         } else {
             // The confirm button shows only when the pick differs from the language in effect, so
             // tapping the current language again hides it.
-            binding.btnConfirm.visible(locale != appliedLocale)
+            binding.tvConfirm.visible(locale != appliedLocale)
             pendingLocale = locale
         }
         initChangeLocalUI(locale)
@@ -126,7 +126,7 @@ class LanguageActivity : BaseActivity() {
             changeLocalUI(Locale.forLanguageTag("en-${LanguageUtils.getSystemLanguage().country}"))
         }
 
-        binding.btnConfirm.setOnRxClickListener {
+        binding.tvConfirm.setOnRxClickListener {
             changeLocal()
         }
     }

@@ -187,7 +187,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             else -> "update_version_cn"
         }
         binding.imgVersion.setBitmapByAssetPath(assetFileName)
-        binding.unlockLayout.setBackgroundDrawable(
+        binding.llUnlock.setBackgroundDrawable(
             createMultiColorGradient(
                 intArrayOf(
                     ColorUtils.getColor(R.color.color_FFFCEC),
@@ -202,7 +202,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
 
     private fun initStatusBar() {
         val statusBarHeight = ImmersionBar.getStatusBarHeight(this)
-        val vStatusBar = binding.statusBarView
+        val vStatusBar = binding.viewStatusBar
         // The status bar view is made 15dp taller than the system status bar. For example, at
         // density 3 a 72 px bar gives 72 + 45 = 117 px.
         vStatusBar.layoutParams.height = SizeUtils.dp2px(15f) + statusBarHeight
@@ -221,12 +221,12 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             WidgetConfigActivity.launch(context)
             ScSdk.trackMoreFunctionClick("设置", "组件设置")
         }
-        binding.authorRedDot.visible(YSPHelper.instance.showAuthorRed(1))
+        binding.imgAuthorRed.visible(YSPHelper.instance.showAuthorRed(1))
         binding.settingAuthorText.setOnRxClickListener {
             // The red dot is cleared, and the click recorded, only on the first tap while it is
             // visible.
-            if (binding.authorRedDot.visibility == View.VISIBLE) {
-                binding.authorRedDot.visibility = View.INVISIBLE
+            if (binding.imgAuthorRed.visibility == View.VISIBLE) {
+                binding.imgAuthorRed.visibility = View.INVISIBLE
                 YSPHelper.instance.clickAuthorRed(1)
             }
             postClickEvent("授权设置")
@@ -238,7 +238,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         // nothing is recorded.
         LiveConfig.overlayAuthor.observe(this){
             if (it){
-                binding.authorRedDot.visibility = View.INVISIBLE
+                binding.imgAuthorRed.visibility = View.INVISIBLE
             }
         }
 
@@ -289,13 +289,13 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             LanguageActivity.launch(context)
             ScSdk.trackMoreFunctionClick("更多", "语言切换")
         }
-        binding.aboutText.setOnRxClickListener {
+        binding.tvAbout.setOnRxClickListener {
             postClickEvent("关于我们")
             AboutActivity.launch(context)
             ScSdk.trackMoreFunctionClick("更多", "关于我们")
         }
 
-        binding.adText.setOnRxClickListener {
+        binding.tvAd.setOnRxClickListener {
             postClickEvent("去广告")
             ScSdk.trackMoreFunctionClick("更多", "去广告")
             showRemoveAdvertisements(context) {
@@ -346,7 +346,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         }
         initQqGroup()
 
-        binding.vipLayout.setOnRxClickListener {
+        binding.clVip.setOnRxClickListener {
             LogWallpaper.postVipLog(source = "更多页面 VIP 入口")
             postClickEvent("更多页面 VIP 入口")
             BuryingUtil.addBurying(BuryingBean("更多tab页", "other", vipEnter = "VIP入口"))
@@ -356,8 +356,8 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         }
 
         //运营VIP入口曝光
-        ScSdk.exposureOperationShow(binding.domesticUserLayout, "通用运营位", "更多-VIP入口", annotationPage())
-        binding.domesticUserLayout.setOnRxClickListener {
+        ScSdk.exposureOperationShow(binding.clDomesticUser, "通用运营位", "更多-VIP入口", annotationPage())
+        binding.clDomesticUser.setOnRxClickListener {
             ScSdk.trackOperationClick("通用运营位", "更多-VIP入口", annotationPage())
 
             postClickEvent("更多页面 VIP 入口-全量调整")
@@ -369,11 +369,11 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             clickDomesticVipEnter(true, "更多页面 VIP 信息-全量调整")
         }
 
-        binding.bellCloseImage.setOnClickListener {
-            binding.notifyLayout.visibility = View.GONE
+        binding.imgBellClose.setOnClickListener {
+            binding.llNotify.visibility = View.GONE
             onPopupDismissed(YSPUtil)
         }
-        binding.notifyLayout.setOnClickListener {
+        binding.llNotify.setOnClickListener {
             FestivalConfig.jumpOther = true
 
             PermissionUtil.grantedNotification(context as FragmentActivity)
@@ -582,8 +582,8 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             }
             val ad104 = YConstant.isWithoutAd(104)
             // The text and image of the remove-ads entry are always hidden or shown together.
-            binding.adText.gone(ad104)
-            binding.adImage.gone(ad104)
+            binding.tvAd.gone(ad104)
+            binding.imgAd.gone(ad104)
             if (isVipBean) {
                 showVipService()
             } else {
@@ -595,8 +595,8 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         val ad104 = YConstant.isWithoutAd(104)
         showVipLayout()
 
-        binding.adText.gone(ad104)
-        binding.adImage.gone(ad104)
+        binding.tvAd.gone(ad104)
+        binding.imgAd.gone(ad104)
     }
 
     override fun onDestroyView() {
@@ -662,7 +662,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         // allows it. Closing it through bellCloseImage calls onPopupDismissed.
         val shouldShow = !ok && shouldShowPopup(YSPUtil)
 
-        binding.notifyLayout.visibility = if (shouldShow) View.VISIBLE else View.GONE
+        binding.llNotify.visibility = if (shouldShow) View.VISIBLE else View.GONE
     }
     private var lastAdLoadTime: Long = 0L  //控制广告加载时间
 
@@ -687,11 +687,11 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         }
         binding.qqText.visibility = visibility
         binding.qqView.visibility = visibility
-        binding.qqImage.visibility = visibility
+        binding.imgQq.visibility = visibility
     }
 
     private fun initAttention() {
-        binding.attentionLayout.gone(LanguageUtils.isEnglish())
+        binding.clAttention.gone(LanguageUtils.isEnglish())
     }
 
     private fun onInterstitialAdClick(v: View) {
@@ -730,8 +730,8 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         }
 
         if (isVip) {
-            binding.vipLayout.visibility = View.GONE
-            binding.domesticUserLayout.visibility = View.GONE
+            binding.clVip.visibility = View.GONE
+            binding.clDomesticUser.visibility = View.GONE
             binding.clDomesticVip.visibility = View.VISIBLE
             // With the expiry line shown, the VIP card is 170dp tall with a 57dp bottom margin on
             // img22. Without it, the card is 144dp with a 31dp margin, so both shrink by the same
@@ -739,7 +739,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             binding.clDomesticVip.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 height = SizeUtils.dp2px(170f)
             }
-            binding.img22.updateLayoutParams<ConstraintLayout.LayoutParams> {
+            binding.img2_2.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 setMargins(0, 0, 0, SizeUtils.dp2px(57f))
             }
             val localDataSourceImpl = LocalDataSourceImpl.getInstance()
@@ -752,19 +752,19 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
                 || AppStringResolver.getString(R.string.un_know) == localDataSourceImpl.userExpireTime
                 || AppStringResolver.getString(R.string.without_expire_time) == localDataSourceImpl.userExpireTime
             ) {
-                binding.expireTimeText.visibility = View.GONE
+                binding.tvExpireTime.visibility = View.GONE
                 binding.clDomesticVip.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     height = SizeUtils.dp2px(144f)
                 }
-                binding.img22.updateLayoutParams<ConstraintLayout.LayoutParams> {
+                binding.img2_2.updateLayoutParams<ConstraintLayout.LayoutParams> {
                     setMargins(0, 0, 0, SizeUtils.dp2px(31f))
                 }
             }
             // The text is set even when the line is hidden.
-            binding.expireTimeText.text = expireTime
+            binding.tvExpireTime.text = expireTime
         } else {
-            binding.vipLayout.visibility = View.GONE
-            binding.domesticUserLayout.visibility = View.VISIBLE
+            binding.clVip.visibility = View.GONE
+            binding.clDomesticUser.visibility = View.VISIBLE
             binding.clDomesticVip.visibility = View.GONE
         }
     }
@@ -812,7 +812,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             // shows only when the remote versionCode is higher than SIGN_APP_VERSION_CODE.
             val value = mode?.result?.version?.versionCode ?: 0
             val gone = YConstant.SIGN_APP_VERSION_CODE >= value
-            binding.versionLayout.gone(gone)
+            binding.clVersion.gone(gone)
         }
     }
 

@@ -60,78 +60,78 @@ class SettingActivity : BaseActivity() {
         refreshSwitch(true)
         initVipTag()
         if (PermissionUtil.isGrantedStorage(this)) {
-            binding.storageText.setText(AppStringResolver.getString(R.string.already_author))
-            binding.storageText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
-            binding.storageImage.setImageResource(R.mipmap.icon_check_green_14)
+            binding.tvStorage.setText(AppStringResolver.getString(R.string.already_author))
+            binding.tvStorage.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
+            binding.imgStorage.setImageResource(R.mipmap.icon_check_green_14)
         } else {
-            binding.storageText.setText(AppStringResolver.getString(R.string.without_author))
-            binding.storageText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
-            binding.storageImage.setImageResource(R.mipmap.icon_more_14)
+            binding.tvStorage.setText(AppStringResolver.getString(R.string.without_author))
+            binding.tvStorage.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
+            binding.imgStorage.setImageResource(R.mipmap.icon_more_14)
         }
         if (PermissionUtil.isGrantedNotification(this)) {
-            binding.notificationText.setText(AppStringResolver.getString(R.string.already_author))
-            binding.notificationText.setTextColor(
+            binding.tvNotification.setText(AppStringResolver.getString(R.string.already_author))
+            binding.tvNotification.setTextColor(
                 ColorUtils.getColor(
                     R.color.color_7eca4d
                 )
             )
-            binding.notificationImage.setImageResource(R.mipmap.icon_check_green_14)
+            binding.imgNotification.setImageResource(R.mipmap.icon_check_green_14)
         } else {
-            binding.notificationText.setText(AppStringResolver.getString(R.string.without_author))
-            binding.notificationText.setTextColor(
+            binding.tvNotification.setText(AppStringResolver.getString(R.string.without_author))
+            binding.tvNotification.setTextColor(
                 ColorUtils.getColor(
                     R.color.color_ff3e3e
                 )
             )
-            binding.notificationImage.setImageResource(R.mipmap.icon_more_14)
+            binding.imgNotification.setImageResource(R.mipmap.icon_more_14)
         }
         if (PermissionUtil.isGrantedLocation(this)) {
-            binding.locationText.setText(AppStringResolver.getString(R.string.already_author))
-            binding.locationText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
-            binding.locationImage.setImageResource(R.mipmap.icon_check_green_14)
+            binding.tvLocation.setText(AppStringResolver.getString(R.string.already_author))
+            binding.tvLocation.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
+            binding.imgLocation.setImageResource(R.mipmap.icon_check_green_14)
         } else {
-            binding.locationText.setText(AppStringResolver.getString(R.string.without_author))
-            binding.locationText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
-            binding.locationImage.setImageResource(R.mipmap.icon_more_14)
+            binding.tvLocation.setText(AppStringResolver.getString(R.string.without_author))
+            binding.tvLocation.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
+            binding.imgLocation.setImageResource(R.mipmap.icon_more_14)
         }
         if (PermissionUtil.isGrantedBattery(this)) {
-            binding.batteryText.setText(AppStringResolver.getString(R.string.already_author))
-            binding.batteryText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
-            binding.batteryImage.setImageResource(R.mipmap.icon_check_green_14)
+            binding.tvBattery.setText(AppStringResolver.getString(R.string.already_author))
+            binding.tvBattery.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
+            binding.imgBattery.setImageResource(R.mipmap.icon_check_green_14)
         } else {
-            binding.batteryText.setText(AppStringResolver.getString(R.string.without_author))
-            binding.batteryText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
-            binding.batteryImage.setImageResource(R.mipmap.icon_more_14)
+            binding.tvBattery.setText(AppStringResolver.getString(R.string.without_author))
+            binding.tvBattery.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
+            binding.imgBattery.setImageResource(R.mipmap.icon_more_14)
         }
         if (PermissionUtil.isGrantedAutoStart(this)) {
-            binding.autoStartText.setText(AppStringResolver.getString(R.string.already_author))
-            binding.autoStartText.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
-            binding.autoStartImage.setImageResource(R.mipmap.icon_check_green_14)
+            binding.tvAutoStart.setText(AppStringResolver.getString(R.string.already_author))
+            binding.tvAutoStart.setTextColor(ColorUtils.getColor(R.color.color_7eca4d))
+            binding.imgAutoStart.setImageResource(R.mipmap.icon_check_green_14)
         } else {
             // Unlike the other rows, a missing auto-start grant shows the go-to-settings text
             // rather than the not-authorised text.
-            binding.autoStartText.setText(AppStringResolver.getString(R.string.go_setting))
-            binding.autoStartText.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
-            binding.autoStartImage.setImageResource(R.mipmap.icon_more_14)
+            binding.tvAutoStart.setText(AppStringResolver.getString(R.string.go_setting))
+            binding.tvAutoStart.setTextColor(ColorUtils.getColor(R.color.color_ff3e3e))
+            binding.imgAutoStart.setImageResource(R.mipmap.icon_more_14)
         }
     }
 
     override fun initUI() {
         if (AppKeyProvider.isIScreen) {
-            binding.pic1Image.setImageResource(R.mipmap.default_pic_iscreen)
-            binding.pic2Image.setImageResource(R.mipmap.default_pic_iscreen)
+            binding.imgPic1.setImageResource(R.mipmap.default_pic_iscreen)
+            binding.imgPic2.setImageResource(R.mipmap.default_pic_iscreen)
         } else {
-            binding.pic1Image.setImageResource(R.mipmap.default_pic1)
-            binding.pic2Image.setImageResource(R.mipmap.default_pic1)
+            binding.imgPic1.setImageResource(R.mipmap.default_pic1)
+            binding.imgPic2.setImageResource(R.mipmap.default_pic1)
         }
-        binding.descAutoStartText.text =
+        binding.tvDescAutoStart.text =
             AppStringResolver.getConvertAppNameString(R.string.search_in_setting_auto_start_and_set)
         initClick()
         initPersonalSetting()
     }
 
     private fun initClick() {
-        setOnRxClickListener(binding.bottomNameImage) {
+        setOnRxClickListener(binding.imgBottomName) {
             // Only switching on from off requires VIP; switching off is always allowed.
             if (bottomMode == 0) {
                 if (YConstant.isVip) {
@@ -145,40 +145,40 @@ class SettingActivity : BaseActivity() {
                 refreshSwitch()
             }
         }
-        setOnRxClickListener(binding.topPositionLayout) {
+        setOnRxClickListener(binding.rlPositionTop) {
             bottomMode = 1
             refreshSwitch()
         }
-        setOnRxClickListener(binding.centerPositionLayout) {
+        setOnRxClickListener(binding.rlPositionCenter) {
             bottomMode = 2
             refreshSwitch()
         }
-        setOnRxClickListener(binding.storageText) {
+        setOnRxClickListener(binding.tvStorage) {
             grantedStorage()
         }
-        setOnRxClickListener(binding.notificationText) {
+        setOnRxClickListener(binding.tvNotification) {
             grantedNotification()
         }
-        setOnRxClickListener(binding.locationText) {
+        setOnRxClickListener(binding.tvLocation) {
             grantedLocation()
         }
-        setOnRxClickListener(binding.batteryText) {
+        setOnRxClickListener(binding.tvBattery) {
             grantedBattery()
         }
-        setOnRxClickListener(binding.autoStartText) {
+        setOnRxClickListener(binding.tvAutoStart) {
             grantedAutoStart()
         }
-        binding.personalImage.setOnClickListener {
+        binding.imgPersonal.setOnClickListener {
             personalSetting()
         }
     }
 
     private fun initVipTag() {
         LiveConfig.mVipUser.observe(this) {
-            binding.vipTagImage.invisible(it)
+            binding.imgVipTag.invisible(it)
         }
         // Sets the tag at once from the current value; a null value counts as non-VIP.
-        binding.vipTagImage.invisible(LiveConfig.mVipUser.value == true)
+        binding.imgVipTag.invisible(LiveConfig.mVipUser.value == true)
     }
 
     private var pendingRefresh = false
@@ -200,31 +200,31 @@ class SettingActivity : BaseActivity() {
         }
         when (bottomMode) {
             1 -> {
-                binding.bottomNameImage.setImageResource(R.mipmap.icon_toggle_on)
+                binding.imgBottomName.setImageResource(R.mipmap.icon_toggle_on)
                 binding.clPosition.visible()
-                binding.topPositionLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_e5f3ff))
+                binding.rlPositionTop.setBackgroundColor(ColorUtils.getColor(R.color.color_e5f3ff))
                 // 0 clears the background to transparent.
-                binding.centerPositionLayout.setBackgroundColor(0)
-                binding.topTextView.setRtvBgColor(ColorUtils.getColor(R.color.color_008cff))
+                binding.rlPositionCenter.setBackgroundColor(0)
+                binding.rtvTop.setRtvBgColor(ColorUtils.getColor(R.color.color_008cff))
                 binding.img1Top.visible()
                 // -1 is the ARGB int 0xFFFFFFFF, i.e. white, for the unselected label.
-                binding.centerTextView.setRtvBgColor(-1)
+                binding.rtvCenter.setRtvBgColor(-1)
                 binding.img1Center.invisible()
             }
 
             2 -> {
-                binding.bottomNameImage.setImageResource(R.mipmap.icon_toggle_on)
+                binding.imgBottomName.setImageResource(R.mipmap.icon_toggle_on)
                 binding.clPosition.visible()
-                binding.topPositionLayout.setBackgroundColor(0)
-                binding.centerPositionLayout.setBackgroundColor(ColorUtils.getColor(R.color.color_e5f3ff))
-                binding.topTextView.setRtvBgColor(-1)
+                binding.rlPositionTop.setBackgroundColor(0)
+                binding.rlPositionCenter.setBackgroundColor(ColorUtils.getColor(R.color.color_e5f3ff))
+                binding.rtvTop.setRtvBgColor(-1)
                 binding.img1Top.invisible()
-                binding.centerTextView.setRtvBgColor(ColorUtils.getColor(R.color.color_008cff))
+                binding.rtvCenter.setRtvBgColor(ColorUtils.getColor(R.color.color_008cff))
                 binding.img1Center.visible()
             }
 
             else -> {
-                binding.bottomNameImage.setImageResource(R.mipmap.icon_toggle_off)
+                binding.imgBottomName.setImageResource(R.mipmap.icon_toggle_off)
                 // Hiding the position block also hides both position choices.
                 binding.clPosition.gone()
             }
@@ -235,21 +235,21 @@ class SettingActivity : BaseActivity() {
         // The result callback updates the row directly, so no resume refresh is queued.
         PermissionUtil.grantedStorage(this) {
             if (it) {
-                binding.storageText.setText(AppStringResolver.getString(R.string.already_author))
-                binding.storageText.setTextColor(
+                binding.tvStorage.setText(AppStringResolver.getString(R.string.already_author))
+                binding.tvStorage.setTextColor(
                     ColorUtils.getColor(
                         R.color.color_7eca4d
                     )
                 )
-                binding.storageImage.setImageResource(R.mipmap.icon_check_green_14)
+                binding.imgStorage.setImageResource(R.mipmap.icon_check_green_14)
             } else {
-                binding.storageText.setText(AppStringResolver.getString(R.string.without_author))
-                binding.storageText.setTextColor(
+                binding.tvStorage.setText(AppStringResolver.getString(R.string.without_author))
+                binding.tvStorage.setTextColor(
                     ColorUtils.getColor(
                         R.color.color_ff3e3e
                     )
                 )
-                binding.storageImage.setImageResource(R.mipmap.icon_more_14)
+                binding.imgStorage.setImageResource(R.mipmap.icon_more_14)
             }
         }
     }
@@ -276,21 +276,21 @@ class SettingActivity : BaseActivity() {
         showAlterDialog(this, content, AppStringResolver.getString(R.string.goto_author)) {
             PermissionUtil.grantedLocation(this) {
                 if (it) {
-                    this.binding.locationText.setText(AppStringResolver.getString(R.string.already_author))
-                    this.binding.locationText.setTextColor(
+                    this.binding.tvLocation.setText(AppStringResolver.getString(R.string.already_author))
+                    this.binding.tvLocation.setTextColor(
                         ColorUtils.getColor(
                             R.color.color_7eca4d
                         )
                     )
-                    this.binding.locationImage.setImageResource(R.mipmap.icon_check_green_14)
+                    this.binding.imgLocation.setImageResource(R.mipmap.icon_check_green_14)
                 } else {
-                    this.binding.locationText.setText(AppStringResolver.getString(R.string.without_author))
-                    this.binding.locationText.setTextColor(
+                    this.binding.tvLocation.setText(AppStringResolver.getString(R.string.without_author))
+                    this.binding.tvLocation.setTextColor(
                         ColorUtils.getColor(
                             R.color.color_ff3e3e
                         )
                     )
-                    this.binding.locationImage.setImageResource(R.mipmap.icon_more_14)
+                    this.binding.imgLocation.setImageResource(R.mipmap.icon_more_14)
                     // On denial a second dialog sends the user to the app details settings page,
                     // logged as a further permission prompt.
                     PermissionTrack.trackPermissionShow(this.toString(), "位置信息")
@@ -324,9 +324,9 @@ class SettingActivity : BaseActivity() {
     private fun initPersonalSetting() {
         // The icon is the inverse of SP_PERSONAL_SWITCH: a stored true shows the off image.
         if (YSPUtil.get<Boolean>("SP_PERSONAL_SWITCH", false) ?: false) {
-            binding.personalImage.setImageResource(R.mipmap.icon_toggle_off)
+            binding.imgPersonal.setImageResource(R.mipmap.icon_toggle_off)
         } else {
-            binding.personalImage.setImageResource(R.mipmap.icon_toggle_on)
+            binding.imgPersonal.setImageResource(R.mipmap.icon_toggle_on)
         }
     }
 
@@ -338,9 +338,9 @@ class SettingActivity : BaseActivity() {
         // The image is chosen from the value before the flip, which matches initPersonalSetting's
         // inverted mapping for the new value.
         if (personal) {
-            binding.personalImage.setImageResource(R.mipmap.icon_toggle_on)
+            binding.imgPersonal.setImageResource(R.mipmap.icon_toggle_on)
         } else {
-            binding.personalImage.setImageResource(R.mipmap.icon_toggle_off)
+            binding.imgPersonal.setImageResource(R.mipmap.icon_toggle_off)
         }
     }
 

@@ -205,7 +205,7 @@ class IScreenWidgetsFragment : BaseFragment() {
                 }
             }
         })
-        binding.list.layoutManager = gridLayoutManager
+        binding.rv.layoutManager = gridLayoutManager
         adapter = MyWidgetIScreenAdapter(widgetList, true)
         adapter?.onItemClick = { item: WidgetEntity ->
             goDetail(item)
@@ -235,7 +235,7 @@ class IScreenWidgetsFragment : BaseFragment() {
         }
 
         adapter?.setEmptyView(empty)
-        binding.list.adapter = adapter
+        binding.rv.adapter = adapter
 
     }
 

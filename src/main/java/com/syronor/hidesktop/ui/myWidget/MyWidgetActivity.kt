@@ -72,9 +72,9 @@ class MyWidgetActivity : BaseInstallWidgetActivity<ActivityMyWidgetBinding>() {
          */
         LiveConfig.mVipUser?.observe(this) { isVip ->
             if (isVip == true) {
-                binding.clVip.gone()
+                binding.vipLayout.gone()
             } else {
-                binding.clVip.visible()
+                binding.vipLayout.visible()
             }
         }
 
@@ -82,9 +82,9 @@ class MyWidgetActivity : BaseInstallWidgetActivity<ActivityMyWidgetBinding>() {
         // active.
         LiveConfig.mVipUser?.value?.let {
             if (it) {
-                binding.clVip.gone()
+                binding.vipLayout.gone()
             } else {
-                binding.clVip.visible()
+                binding.vipLayout.visible()
             }
         }
         initRatingDialog()
@@ -120,9 +120,9 @@ class MyWidgetActivity : BaseInstallWidgetActivity<ActivityMyWidgetBinding>() {
             WebNavigator.launchUserGuide(this@MyWidgetActivity)
         }
 
-        ScSdk.exposureOperationShow(binding.clVip, "通用运营位", "我的组件-VIP入口", annotationPage())
+        ScSdk.exposureOperationShow(binding.vipLayout, "通用运营位", "我的组件-VIP入口", annotationPage())
 
-        binding.clVip.setOnRxClickListener {
+        binding.vipLayout.setOnRxClickListener {
             ScSdk.trackOperationClick("通用运营位", "我的组件-VIP入口", annotationPage())
             BuryingUtil.updateBurying(this, "other", "VIP入口")
             UserVipBaseActivity.launch(this, "我的组件 VIP 入口", source = vipSource)

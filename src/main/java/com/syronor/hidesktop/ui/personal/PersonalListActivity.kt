@@ -95,28 +95,28 @@ class PersonalListActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        binding.nickText.setOnRxClickListener {
+        binding.tvNick.setOnRxClickListener {
             jumpDetail("用户昵称", "NICK")
         }
-        binding.avatarText.setOnRxClickListener {
+        binding.tvAvatar.setOnRxClickListener {
             jumpDetail("用户头像", "AVATAR")
         }
-        binding.deviceInfoText.setOnRxClickListener {
+        binding.tvDeviceInfo.setOnRxClickListener {
             jumpDetail("设备信息", "DEVICE")
         }
-        binding.installAppText.setOnRxClickListener {
+        binding.tvInstallApp.setOnRxClickListener {
             jumpDetail("已安装应用", "INSTALL")
         }
-        binding.locationText.setOnRxClickListener {
+        binding.tvLocation.setOnRxClickListener {
             jumpDetail("定位", "LOCATION")
         }
-        binding.pictureText.setOnRxClickListener {
+        binding.tvPicture.setOnRxClickListener {
             jumpDetail("图片和视频", "PICTURE")
         }
     }
 
     private fun initTxt() {
-        binding.descText.text = desc
+        binding.tvDesc.text = desc
     }
 
     private fun jumpDetail(title: String, key: String) {

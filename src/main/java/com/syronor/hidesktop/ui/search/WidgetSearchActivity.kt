@@ -290,7 +290,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
             // The first hot keyword becomes the hint, which search() uses for blank input.
             val text = it.firstOrNull()
             if (text != null) {
-                binding.searchInput.hint = text
+                binding.edtSearch.hint = text
             }
             hotKeywords.addAll(it)
             hotKeyAdapter?.notifyDataSetChanged()
@@ -317,7 +317,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
                     // A normal result resets the jump time, so leaving later does not finish the
                     // page.
                     lastJumpTime = 0
-                    binding.resultList.visibility = View.VISIBLE
+                    binding.rvResult.visibility = View.VISIBLE
 
                     widgetItems.clear()
                     val widgetData = it.widgetData
@@ -363,11 +363,11 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
     }
 
     private fun refreshHistory() {
-        binding.flowLayout.removeAllViews()
+        binding.cusFlowLayout.removeAllViews()
         for (key in historyKeywords) {
             val view: View = layoutInflater.inflate(R.layout.item_wallpaper_search_history, null)
             view.findViewById<TextView>(R.id.rtv_key).text = key
-            binding.flowLayout.addView(view)
+            binding.cusFlowLayout.addView(view)
             view.findViewById<TextView>(R.id.rtv_key).setOnRxClickListener { search(key, "3") }
         }
         binding.clHistory.gone(historyKeywords.isEmpty())
@@ -389,29 +389,29 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
     private fun initAd() = initBannerAd(binding.flAdContainer, pageName = PageName.main_search)
 
     private fun initHotKey() {
-        binding.hotList.layoutManager = GridLayoutManager(this, 2)
+        binding.rvHot.layoutManager = GridLayoutManager(this, 2)
         hotKeyAdapter = WidgetHotKeyAdapter(hotKeywords)
         hotKeyAdapter?.onItemClick = {
             search(it, "2")
         }
-        binding.hotList.adapter = hotKeyAdapter
+        binding.rvHot.adapter = hotKeyAdapter
     }
 
     private fun initClick() {
-        binding.clearHistoryImage.setOnRxClickListener {
+        binding.imgClearHistory.setOnRxClickListener {
             val content = AppStringResolver.getString(R.string.clear_search_history)
             showAlterDialog(this, content) {
                 doTry {
                     YSPUtil.remove("SP_SEARCH_WIDGET")
                     historyKeywords.clear()
                     binding.clHistory.gone()
-                    binding.flowLayout.removeAllViews()
+                    binding.cusFlowLayout.removeAllViews()
                 }
             }
         }
 
-        binding.clearInputImage.setOnRxClickListener {
-            binding.searchInput.setText("")
+        binding.imgDeleteEdit.setOnRxClickListener {
+            binding.edtSearch.setText("")
         }
     }
 
@@ -427,7 +427,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         }
 
         //点击键盘搜索键
-        binding.searchInput.setOnKeyListener { _, keyCode, event ->
+        binding.edtSearch.setOnKeyListener { _, keyCode, event ->
             LogUtils.i("keyCode=$keyCode, event=$event")
             // Reacts only on ACTION_UP so one key press searches once, and the event is consumed.
             if (KeyEvent.ACTION_UP == event.action) {
@@ -440,12 +440,12 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         }
 
         //monitor key content
-        binding.searchInput.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.edtSearch.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // Any edit hides the previous results until the next search.
-                binding.resultList.visibility = View.GONE
-                binding.clearInputImage.invisible(s?.toString().isNullOrBlank())
+                binding.rvResult.visibility = View.GONE
+                binding.imgDeleteEdit.invisible(s?.toString().isNullOrBlank())
             }
         })
 
@@ -470,7 +470,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
                 }
             }
         }
-        binding.resultList.layoutManager = layoutManager
+        binding.rvResult.layoutManager = layoutManager
         mainAdapter = WidgetMainAdapter(this, widgetItems)
         mainAdapter?.mOnWallpaperListener = {
             onWallpaperListener()
@@ -540,13 +540,13 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
                 ScSdk.trackWidgetClick(exposure)
             }
         }
-        binding.resultList.adapter = mainAdapter
+        binding.rvResult.adapter = mainAdapter
 
         // Posted so focus and the soft keyboard are requested after the view is attached.
-        binding.searchInput.post {
-            binding.searchInput.requestFocus()
+        binding.edtSearch.post {
+            binding.edtSearch.requestFocus()
             val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            manager.showSoftInput(binding.searchInput, InputMethodManager.SHOW_IMPLICIT)
+            manager.showSoftInput(binding.edtSearch, InputMethodManager.SHOW_IMPLICIT)
         }
     }
 
@@ -739,12 +739,12 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
     private fun search(keyword: String? = null, inputType: String = "1") {
         KeyboardUtils.hideSoftInput(this)
 
-        var input = binding.searchInput.text.toString()
+        var input = binding.edtSearch.text.toString()
         // An explicit keyword argument wins. Otherwise the typed text is used, and blank input
         // falls back to the hint, which is the first hot keyword.
         val key = if (keyword.isNullOrBlank()) {
             if (input.isBlank()) {
-                input = binding.searchInput.hint.toString()
+                input = binding.edtSearch.hint.toString()
             }
             input.replace(",", "，")
         } else {
@@ -783,15 +783,15 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         // When the searched key differs from the typed text (hot word, history tag or hint), the
         // box shows the key with the caret at its end.
         if (key.isNotBlank() && key != input) {
-            binding.searchInput.setText(key)
-            binding.searchInput.setSelection(key.length)
+            binding.edtSearch.setText(key)
+            binding.edtSearch.setSelection(key.length)
         }
         // Stored as one comma-joined string that initHistory splits back apart.
         YSPUtil.put("SP_SEARCH_WIDGET", historyKeywords.joinToString(","))
     }
 
     private fun searchAction(keyword: String, inputType: String, inputKey: String?) {
-        binding.resultList.visibility = View.VISIBLE
+        binding.rvResult.visibility = View.VISIBLE
         lastJumpTime = 0
         searchViewModel?.getWidgetSearch(skeyword = keyword, sinputtype = inputType)
     }
@@ -854,12 +854,12 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         trackResultClick(resultOne = "资源区(1)", resultTwo = "内容位置(0)", resultThree = "壁纸", contentName = resultOne)
         BuryingUtil.updateBurying(this, "wallpaper","搜索结果页")
         //输入框有内容时使用输入框的内容；
-        val inputValue = binding.searchInput.text.toString()
+        val inputValue = binding.edtSearch.text.toString()
         if (!inputValue.isBlank()) {
-            WallpaperSearchResultActivity.launch(this, binding.searchInput.text.toString(), "1")
+            WallpaperSearchResultActivity.launch(this, binding.edtSearch.text.toString(), "1")
         } else {
             //输入框为空时使用输入框的hint；
-            WallpaperSearchResultActivity.launch(this, binding.searchInput.hint.toString(), "2")
+            WallpaperSearchResultActivity.launch(this, binding.edtSearch.hint.toString(), "2")
         }
     }
 

@@ -305,7 +305,7 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
     }
 
     private fun initSearch() {
-        binding.edtContent.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.contentEditText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 filterKeyword(s.toString())
@@ -314,10 +314,10 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
     }
 
     private fun initClick() {
-        binding.tvRefresh.setOnRxClickListener {
+        binding.refreshText.setOnRxClickListener {
             getAppDataList(true)
         }
-        binding.tvReturn.setOnRxClickListener {
+        binding.returnText.setOnRxClickListener {
             dismissAllowingStateLoss()
         }
     }
@@ -374,7 +374,7 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
     }
 
     private fun getAppDataList(force: Boolean) {
-        binding.llLoading.visible()
+        binding.loadingLayout.visible()
 
         // Loading runs on a single background thread. onSuccess updates the lists and views
         // afterwards.
@@ -526,11 +526,11 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
 
                 updateSelectedTxt()
 
-                binding.edtContent.visible()
-                binding.imgSearch.visible()
-                binding.tvRefresh.visible()
-                binding.tvReturn.visible()
-                binding.llLoading.gone()
+                binding.contentEditText.visible()
+                binding.searchImage.visible()
+                binding.refreshText.visible()
+                binding.returnText.visible()
+                binding.loadingLayout.gone()
             }
 
         })

@@ -123,7 +123,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initTabLayout() {
-        binding.rlTab.gone()
+        binding.tabLayout.gone()
         binding.appListView.visible(true)
         binding.typeContentLayout.visible(false)
         // allApps is still empty here, so the first text shows a count of 0 until loading
@@ -163,7 +163,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     private fun initSearch() {
-        binding.edtContent.addTextChangedListener(object : SimpleTextWatcher() {
+        binding.contentEditText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 filterKeyword(s.toString())
@@ -172,10 +172,10 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
     }
 
     private fun initClick() {
-        binding.tvRefresh.setOnRxClickListener {
+        binding.refreshText.setOnRxClickListener {
             getAppDataList(true)
         }
-        binding.tvReturn.setOnRxClickListener {
+        binding.returnText.setOnRxClickListener {
             dismissAllowingStateLoss()
         }
     }
@@ -311,11 +311,11 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
                 fragment.allApps.addAll(result)
                 fragment.adapter?.notifyDataSetChanged()
                 fragment.updateSelectedTxt()
-                edtContent.visible()
+                contentEditText.visible()
                 imgSearch.visible()
-                tvRefresh.visible()
-                tvReturn.visible()
-                llLoading.gone()
+                refreshText.visible()
+                returnText.visible()
+                loadingLayout.gone()
             }
         }
     }
@@ -414,7 +414,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
     }
 
     private fun getAppDataList(forceRefresh: Boolean) {
-        binding.llLoading.visible()
+        binding.loadingLayout.visible()
         // A single-thread executor runs the loads one after another, so a refresh queued behind
         // the first load doesn't overlap it.
         ThreadUtils.executeBySingle(AppListLoader(forceRefresh, this))

@@ -83,7 +83,7 @@ class TextSourceActivity : BaseActivity() {
 
     private fun initRecyclerGroup() {
         groupLayoutManager = LinearLayoutManager(this)
-        binding.recyclerGroup.layoutManager = groupLayoutManager
+        binding.rvGroup.layoutManager = groupLayoutManager
         groupAdapter = TextSourceGroupAdapter().apply {
             setOnItemClickListener { _, _, position ->
                 data?.get(position)?.let { group ->
@@ -98,11 +98,11 @@ class TextSourceActivity : BaseActivity() {
                                 skipScrollSync = true
                                 // The flag clears after 500 ms so that manual scrolling highlights
                                 // groups again.
-                                binding.recyclerGroup.postDelayed(
+                                binding.rvGroup.postDelayed(
                                     { skipScrollSync = false }, 500
                                 )
                                 try {
-                                    binding.recyclerList.stopScroll()
+                                    binding.rvList.stopScroll()
                                     // An offset of 0 places the group's first item at the top of
                                     // the list.
                                     listLayoutManager?.scrollToPositionWithOffset(index, 0)
@@ -115,12 +115,12 @@ class TextSourceActivity : BaseActivity() {
                 }
             }
         }
-        binding.recyclerGroup.adapter = groupAdapter
+        binding.rvGroup.adapter = groupAdapter
     }
 
     private fun initRecyclerList() {
         listLayoutManager = LinearLayoutManager(this)
-        binding.recyclerList.layoutManager = listLayoutManager
+        binding.rvList.layoutManager = listLayoutManager
         itemAdapter = TextSourceItemAdapter().apply {
             addChildClickViewIds(R.id.ivCopy)
             setOnItemChildClickListener { _, _, position ->
@@ -142,7 +142,7 @@ class TextSourceActivity : BaseActivity() {
                 }
             }
         }
-        binding.recyclerList.addItemDecoration(MyDecoration(this).apply {
+        binding.rvList.addItemDecoration(MyDecoration(this).apply {
             headerHeight = 50
             dividerPaintColor = Color.WHITE
             headerPaintColor = Color.WHITE
@@ -152,7 +152,7 @@ class TextSourceActivity : BaseActivity() {
             leftOffset = 0
         })
 
-        binding.recyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // The group of the topmost visible item becomes the selected group. The group list
@@ -171,7 +171,7 @@ class TextSourceActivity : BaseActivity() {
                 }
             }
         })
-        binding.recyclerList.adapter = itemAdapter
+        binding.rvList.adapter = itemAdapter
     }
 
     /**
@@ -208,7 +208,7 @@ class TextSourceActivity : BaseActivity() {
             }
             if (item != null) {
                 itemAdapter?.current = item.item
-                itemAdapter?.recently = item.isRecently
+                itemAdapter?.isRecently = item.isRecently
             }
             itemAdapter?.notifyDataSetChanged()
         }

@@ -355,9 +355,9 @@ class ChargingDiyActivity : BaseChargingDetailActivity() {
     override fun updateBattery() {
         val batteryLevel = DeviceAppIntents.getBatteryPercent(this);
         binding.tvBattery.text = "$batteryLevel%"
-        val layoutParams = binding.batteryView.layoutParams as LinearLayout.LayoutParams
+        val layoutParams = binding.vBattery.layoutParams as LinearLayout.LayoutParams
         // The fill weight equals the battery percentage, so 45% gives a weight of 45.
         layoutParams.weight = batteryLevel.toFloat()
-        binding.batteryView.layoutParams = layoutParams
+        binding.vBattery.layoutParams = layoutParams
     }
 }

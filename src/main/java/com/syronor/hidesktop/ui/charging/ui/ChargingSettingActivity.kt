@@ -78,24 +78,24 @@ class ChargingSettingActivity : BaseActivity() {
      * 没选择任何内容
      */
     private fun convertEmpty() {
-        binding.emptyLayout.visibility = View.VISIBLE
-        binding.switchText.visibility = View.GONE
-        binding.switchImage.visibility = View.GONE
-        binding.settingLayout.visibility = View.VISIBLE
-        binding.voiceText.visibility = View.GONE
-        binding.voiceImage.visibility = View.GONE
+        binding.clEmpty.visibility = View.VISIBLE
+        binding.tvSwitch.visibility = View.GONE
+        binding.imgSwitch.visibility = View.GONE
+        binding.clSetting.visibility = View.VISIBLE
+        binding.tvVoice.visibility = View.GONE
+        binding.imgVoice.visibility = View.GONE
     }
 
     /**
      * 待机界面
      */
     private fun convertStandby() {
-        binding.standbyLayout.visibility = View.VISIBLE
-        binding.settingLayout.visibility = View.VISIBLE
-        binding.previewLayout.visibility = View.VISIBLE
-        binding.voiceText.visibility = View.GONE
-        binding.voiceImage.visibility = View.GONE
-        binding.currentText.text = getString(
+        binding.clStandby.visibility = View.VISIBLE
+        binding.clSetting.visibility = View.VISIBLE
+        binding.clPreview.visibility = View.VISIBLE
+        binding.tvVoice.visibility = View.GONE
+        binding.imgVoice.visibility = View.GONE
+        binding.tvCurrent.text = getString(
             R.string.current_select_anim,
             getString(R.string.standby)
         )
@@ -111,11 +111,11 @@ class ChargingSettingActivity : BaseActivity() {
         // A config with no id is treated as a third-party custom animation. Only those apply the
         // showTime, showIcon and isCycle settings below.
         customVideo = null == chargingConfig?.id
-        binding.videoLayout.visibility = View.VISIBLE
-        binding.settingLayout.visibility = View.VISIBLE
-        binding.previewLayout.visibility = View.VISIBLE
-        binding.voiceText.visibility = View.VISIBLE
-        binding.voiceImage.visibility = View.VISIBLE
+        binding.clVideo.visibility = View.VISIBLE
+        binding.clSetting.visibility = View.VISIBLE
+        binding.clPreview.visibility = View.VISIBLE
+        binding.tvVoice.visibility = View.VISIBLE
+        binding.imgVoice.visibility = View.VISIBLE
 
         // 自定义动画按配置隐藏时间和电量显示
         if (customVideo) {
@@ -126,13 +126,13 @@ class ChargingSettingActivity : BaseActivity() {
             // For built-in animations notCycle keeps its initial true.
             notCycle = chargingConfig?.isCycle == false
             val res = if (bright) View.INVISIBLE else View.VISIBLE
-            binding.timeClock.visibility = res
-            binding.dayClock.visibility = res
+            binding.tvTime.visibility = res
+            binding.tcDay.visibility = res
             // 是否显示当前电量百分比
-            binding.batteryLayout.visibility = if (noIcon) View.INVISIBLE else View.VISIBLE
+            binding.llBattery.visibility = if (noIcon) View.INVISIBLE else View.VISIBLE
         }
 
-        binding.currentText.text = getString(
+        binding.tvCurrent.text = getString(
             R.string.current_select_anim,
             getString(R.string.charging_anim)
         )
@@ -142,7 +142,7 @@ class ChargingSettingActivity : BaseActivity() {
         initVideo()
 
         val battery = DeviceAppIntents.getBatteryPercent(this)
-        binding.batteryText.text = "$battery%"
+        binding.tvBattery.text = "$battery%"
     }
 
 
@@ -150,7 +150,7 @@ class ChargingSettingActivity : BaseActivity() {
      * 设置界面相关点击事件
      */
     private fun initClick() {
-        setOnRxClickListener(binding.previewText) {
+        setOnRxClickListener(binding.tvPreview) {
             //预览充电动画
             if (ChargingConfig.isPermission()) {
                 FloatingChargingManager.createChargingWindow(BaseApplication.getInstance())
@@ -158,18 +158,18 @@ class ChargingSettingActivity : BaseActivity() {
                 showPermissionDialog()
             }
         }
-        setOnRxClickListener(binding.switchImage) {
+        setOnRxClickListener(binding.imgSwitch) {
             openSwitch()
         }
-        setOnRxClickListener(binding.voiceImage) {
+        setOnRxClickListener(binding.imgVoice) {
             openVoiceSwitch()
         }
         //授权显示
-        setOnRxClickListener(binding.authorText) {
+        setOnRxClickListener(binding.tvAuthor) {
             showPermissionDialog()
         }
         //退出选择充电动画界面
-        setOnRxClickListener(binding.selectText) {
+        setOnRxClickListener(binding.tvSelect) {
             onBackPressed()
         }
     }
@@ -199,20 +199,20 @@ class ChargingSettingActivity : BaseActivity() {
         val f = i * 1.0f / DensityUtil.dp2px(329f)
 
         val cardHeight = (DensityUtil.dp2px(155f) * f).roundToInt()
-        val layoutParams = binding.standbyScaleLayout.layoutParams
+        val layoutParams = binding.slStandby.layoutParams
         layoutParams.height = cardHeight
         layoutParams.width = i
-        binding.standbyScaleLayout.layoutParams = layoutParams
+        binding.slStandby.layoutParams = layoutParams
         
         chargingConfig?.let {
             val standbyView = Standby(this, it).layout
             if (standbyView != null) {
                 // The same factor f also scales the standby view, the shadow and the 20 corner
                 // radius, so they all match the resized card.
-                binding.standbyScaleLayout.reAddView(standbyView, f, 1)
+                binding.slStandby.reAddView(standbyView, f, 1)
                 val shadowSize = (DensityUtil.dp2px(20f) * f).roundToInt()
                 binding.shadowView.setRadius(shadowSize)
-                binding.standbyRoundLayout.setRadius(20 * f)
+                binding.rflStandby.setRadius(20 * f)
             }
         }
     }
@@ -338,7 +338,7 @@ class ChargingSettingActivity : BaseActivity() {
      */
     private fun resetVoiceSwitch() {
         val spOpen = ChargingConfig.spVoiceOpen
-        binding.voiceImage.setImageResource(if (spOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        binding.imgVoice.setImageResource(if (spOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         // Sound plays at full volume only when voice is on and no preview is showing
         // (mChargingPreview not true). Otherwise the volume drops to 0.00001 and playback keeps
         // running.
@@ -353,7 +353,7 @@ class ChargingSettingActivity : BaseActivity() {
      */
     private fun resetSwitch() {
         switchOn = ChargingConfig.spOpen
-        binding.switchImage.setImageResource(if (switchOn) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
+        binding.imgSwitch.setImageResource(if (switchOn) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         if (switchOn) {
             ChargingConfig.spOpen = true
         }

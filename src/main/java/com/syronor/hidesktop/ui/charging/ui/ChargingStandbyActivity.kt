@@ -112,19 +112,19 @@ class ChargingStandbyActivity : BaseChargingDetailActivity() {
             val standby = Standby(this, it)
             standby.layout?.apply {
                 // 适配百分比屏幕
-                val params = binding.standbyScaleLayout.layoutParams
+                val params = binding.slStandby.layoutParams
                 params.height= (DensityUtil.dp2px(designHeight)*scale).roundToInt()
                 params.width= (DensityUtil.dp2px(designWidth)*scale).roundToInt()
-                binding.standbyScaleLayout.layoutParams = params
-                binding.standbyScaleLayout.reAddView(this,scale,1)
+                binding.slStandby.layoutParams = params
+                binding.slStandby.reAddView(this,scale,1)
             }
             this@ChargingStandbyActivity.standby = standby
         }
     }
 
-    override fun getImageTag(): ImageView? = binding.tagImage
-    override fun getBackView(): View? = binding.backText
-    override fun getSettingView(): View? = binding.settingLayout
+    override fun getImageTag(): ImageView? = binding.imgTag
+    override fun getBackView(): View? = binding.tvBack
+    override fun getSettingView(): View? = binding.rlSetting
     override fun lockDesc(): String {
         return "充电特效_standby_${chargingBean?.file}"
     }

@@ -44,8 +44,8 @@ class ChargingStandbyListActivity : BaseActivity() {
                 ChargingStandbyActivity.launch(this@ChargingStandbyListActivity, it)
             }
         }
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = adapter
+        binding.rvList.layoutManager = LinearLayoutManager(this)
+        binding.rvList.adapter = adapter
     }
 
     private fun initResource() {

@@ -74,7 +74,7 @@ class ThemeDiyIconActivity : BaseIconActivity() {
     }
 
     private fun initRecycler() {
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        viewBinding.rvAppList.layoutManager = LinearLayoutManager(this)
         adapter = ThemeDiyIconAdapter(quickList)
         adapter?.apply {
             setMEditAppName { appItemBean ->
@@ -114,7 +114,7 @@ class ThemeDiyIconActivity : BaseIconActivity() {
             showSelectAppDialog()
         }
         adapter?.addFooterView(bottomView)
-        viewBinding.recyclerView.adapter = adapter
+        viewBinding.rvAppList.adapter = adapter
     }
 
     private fun install(isShowSetting: Boolean) {

@@ -82,7 +82,7 @@ class ThemeHostFragment : BaseMainFragment(), PageInfoProvider {
     }
 
     override fun getVipLayout(): View {
-        return binding.includeLayout.includeLayout
+        return binding.includeLayout.includedLayout
     }
 
     override fun initData() {

@@ -53,7 +53,7 @@ class TopicHistoryActivity : BaseAdActivity() {
     }
 
     private fun dealData(bean: TopicHistoryBean?) {
-        binding.refreshLayout.finishLoadMore()
+        binding.smart.finishLoadMore()
         if (bean == null || !bean.isOk() || bean.data_2 == null) {
             toast(bean?.message ?: lac.getString(R.string.request_failed))
         } else {
@@ -82,7 +82,7 @@ class TopicHistoryActivity : BaseAdActivity() {
         }
         // When the response or total_page is missing, the limit is MAX_VALUE, so load-more stays
         // enabled after a failure.
-        binding.refreshLayout.setNoMoreData(page > (bean?.data_2?.total_page ?: Integer.MAX_VALUE))
+        binding.smart.setNoMoreData(page > (bean?.data_2?.total_page ?: Integer.MAX_VALUE))
     }
 
 
@@ -91,7 +91,7 @@ class TopicHistoryActivity : BaseAdActivity() {
     }
 
     private fun initList() {
-        binding.historyRecycler.layoutManager = LinearLayoutManager(this)
+        binding.rv.layoutManager = LinearLayoutManager(this)
         adapter.setOnItemClickListener { _, topic: HomeTopicBean ->
             if (topic.url.isEmpty()) {
                 ARouterHelper.goTopicTheme(topic.id, topic.name)
@@ -112,7 +112,7 @@ class TopicHistoryActivity : BaseAdActivity() {
                 adapter.updateItemChanged(adItem, adView)
             }
         }
-        binding.historyRecycler.adapter = adapter
+        binding.rv.adapter = adapter
     }
 
     private fun initObservable() {
@@ -129,7 +129,7 @@ class TopicHistoryActivity : BaseAdActivity() {
     }
 
     private fun initSmart() {
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.smart.setOnLoadMoreListener {
             getData()
         }
     }

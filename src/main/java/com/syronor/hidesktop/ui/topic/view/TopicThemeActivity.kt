@@ -139,7 +139,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
     var isShowSave = false
     var dialog: BaseNiceDialog? = null
     var loadingView: BaseNiceDialog? = null
-    private lateinit var binding: ActivityTopicThemeBinding
+    lateinit var binding: ActivityTopicThemeBinding
     private var animationDone = false
     var mLoadingDialog: BaseNiceDialog? = null
     private var lastWidgetTrackId: String? = null
@@ -403,7 +403,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             navigationBarEnable(false)
             fullScreen(true)
         }.init()
-        binding.ivBack.setOnRxClickListener {
+        binding.imgBack.setOnRxClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -430,7 +430,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             TopicHistoryActivity.launch(this)
         }
 
-        binding.topicView.setItemClick(object : TopicThemeView.ItemClickListener {
+        binding.themeView.setItemClick(object : TopicThemeView.ItemClickListener {
             override fun clickImage(position: Int, bean: HeadImgBean) {
                 val headUrl = bean.head_url
                 if (headUrl != null) {
@@ -735,7 +735,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                                 getYeluoliPickCardRecord(true)
                                 return@checkLoginUserAccount
                             }
-                            binding.topicView.refreshYeluoliUI(cacheRecord)
+                            binding.themeView.refreshYeluoliUI(cacheRecord)
                             // Once any card is owned, a single pick needs an ad unlock. The last
                             // reward revenue requestId is sent with the pick, or "" when there is
                             // none.
@@ -786,7 +786,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                                 getYeluoliPickCardRecord(true)
                                 return@checkLoginUserAccount
                             }
-                            binding.topicView.refreshYeluoliUI(cacheRecord)
+                            binding.themeView.refreshYeluoliUI(cacheRecord)
 
                             NewAdUtils.unlockZs(
                                 YeluoliHelper.getIpResource(isSingle = false),
@@ -832,7 +832,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         if (pickCardData != null) {
             YeluoliHelper.savePickCardData(pickCardData)
             //更新UI
-            binding.topicView.refreshYeluoliUI(pickCardData)
+            binding.themeView.refreshYeluoliUI(pickCardData)
             // The initial record fetch only refreshes the card UI. It must not deliver widgets,
             // show dialogs or open the card list.
             if (resp?.isInit == true) return //初始化时只刷新UI
@@ -1018,7 +1018,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 }
                 // The loading dialog is closed only after the module list has been processed.
                 lifecycleScope.launch {
-                    binding.topicView.dealWithWidgetInfo(
+                    binding.themeView.dealWithWidgetInfo(
                         this@TopicThemeActivity,
                         topicBean = this@run,
                         listData = data,
@@ -1105,7 +1105,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         // Both "" and "[]" count as an empty pool. The pool is refilled with every widget
         // currently listed on the topic view.
         if (cuttree?.isEmpty() == true || cuttree == "[]") {
-            cuttree = GsonUtils.toJsonData(binding.topicView.getWidgetListData())
+            cuttree = GsonUtils.toJsonData(binding.themeView.getWidgetListData())
             YSPUtil.put("CUT_TREE_WIDGET", cuttree)
         }
         val list: MutableList<WidgetMainBean> = if (TextUtils.isEmpty(cuttree)) {

@@ -311,7 +311,7 @@ class UserDiamondPayActivity : BaseActivity() {
         // for 2 s before the page closes.
         if (orderChecked) return
 
-        binding.toastText.setText(msg)
+        binding.tipText.setText(msg)
         binding.toastLayout.visibility = View.VISIBLE
         binding.loadingFrame.visibility = View.GONE
         binding.payingLayout.visibility = View.GONE

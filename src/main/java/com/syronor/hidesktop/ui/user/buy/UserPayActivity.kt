@@ -446,7 +446,7 @@ class UserPayActivity : BaseActivity() {
         if (orderCheckOK) {
             return
         }
-        binding.toastText.text = msg
+        binding.tipText.text = msg
         binding.toastLayout.isVisible = true
         binding.loadingFrame.isVisible = false
         binding.payingLayout.isVisible = false

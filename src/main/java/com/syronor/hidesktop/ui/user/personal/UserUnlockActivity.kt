@@ -120,7 +120,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity<ActivityUserUnlockBinding>(
             assistWidget = bean
             mTitles.clear()
             mTitles.addAll(newTitle())
-            binding.tabLayout.refreshTitle(mTitles.toTypedArray())
+            binding.tab.refreshTitle(mTitles.toTypedArray())
         }
     }
 
@@ -186,7 +186,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity<ActivityUserUnlockBinding>(
         // titles.
         mTitles.clear()
         mTitles.addAll(newTitle())
-        val tabLayout = binding.tabLayout
+        val tabLayout = binding.tab
         tabLayout.setViewPager(binding.viewPager, mTitles.toTypedArray())
     }
 
@@ -206,8 +206,8 @@ class UserUnlockActivity : BaseInstallWidgetActivity<ActivityUserUnlockBinding>(
             }
             // A known gem value counts as success even when userinfo is null.
             if (userinfo != null || LiveConfig.mUserAssistGem.value != null) {
-                binding.zsValueText.text = CreateIpUtil.formatGem(LiveConfig.mUserAssistGem.value)
-                binding.tabLayout.visibility = View.VISIBLE
+                binding.tvZsValue.text = CreateIpUtil.formatGem(LiveConfig.mUserAssistGem.value)
+                binding.tab.visibility = View.VISIBLE
                 binding.viewPager.visibility = View.VISIBLE
                 // Hides the error layout if an earlier failure inflated it.
                 emptyBinding?.run { root.visibility = View.GONE }
@@ -219,11 +219,11 @@ class UserUnlockActivity : BaseInstallWidgetActivity<ActivityUserUnlockBinding>(
     }
 
     private fun initUserInfo() {
-        binding.zsRefreshText.setOnRxClickListener {
+        binding.tvZsRefresh.setOnRxClickListener {
             //刷新用户信息
             getUserInfo()
         }
-        binding.zsGetText.setOnRxClickListener {
+        binding.tvZsGet.setOnRxClickListener {
             showPurchaseProductDialog(this, "我的助力") {
                 getUserInfo()
             }
@@ -231,7 +231,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity<ActivityUserUnlockBinding>(
         // The observer follows this activity's lifecycle and keeps the gem text in step with later
         // changes.
         LiveConfig.mUserAssistGem.observe(this) {
-            binding.zsValueText.text = CreateIpUtil.formatGem(it)
+            binding.tvZsValue.text = CreateIpUtil.formatGem(it)
         }
     }
 

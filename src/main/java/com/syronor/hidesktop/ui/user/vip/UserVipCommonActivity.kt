@@ -49,9 +49,9 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
         // items are ever shown.
         when (productData.size) {
             1 -> {
-                mBinding.vip1Layout.visibility = View.VISIBLE
-                mBinding.vip2Layout.visibility = View.GONE
-                mBinding.vip23Layout.visibility = View.GONE
+                mBinding.clVip1.visibility = View.VISIBLE
+                mBinding.clVip2.visibility = View.GONE
+                mBinding.clVip23.visibility = View.GONE
                 val product = productData[0]
                 val vipItemInfo = VipConfig.getVipItemInfo(product)
                 mBinding.name1Text.text = "/${vipItemInfo.shortName}"
@@ -63,13 +63,13 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
                 mBinding.old1Text.text = AppStringResolver.getString(R.string.old_price,"${data}${product.fee_org.formatMoney()}")
                 // The tag text is built from fee_org and fee through subtractDouble, prefixed with
                 // the currency string.
-                mBinding.tvTag1.text = String.format(AppStringResolver.getString(R.string.limit_time_cutdown),"$data${product.fee_org.subtractDouble(product.fee)}")
-                mBinding.tvTag1.visible()
+                mBinding.tag1Text.text = String.format(AppStringResolver.getString(R.string.limit_time_cutdown),"$data${product.fee_org.subtractDouble(product.fee)}")
+                mBinding.tag1Text.visible()
             }
             2 -> {
-                mBinding.vip1Layout.visibility = View.VISIBLE
-                mBinding.vip2Layout.visibility = View.VISIBLE
-                mBinding.vip23Layout.visibility = View.GONE
+                mBinding.clVip1.visibility = View.VISIBLE
+                mBinding.clVip2.visibility = View.VISIBLE
+                mBinding.clVip23.visibility = View.GONE
                 val product1 = productData[0]
                 val vipItemInfo1 = VipConfig.getVipItemInfo(product1)
                 mBinding.name1Text.text = "/${vipItemInfo1.shortName}"
@@ -79,8 +79,8 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
                 }
                 mBinding.price1Text.text = "${data}${product1.fee.formatMoney()}"
                 mBinding.old1Text.text = AppStringResolver.getString(R.string.old_price,"${data}${product1.fee_org.formatMoney()}")
-                mBinding.tvTag1.text = String.format(AppStringResolver.getString(R.string.limit_time_cutdown),"$data${product1.fee_org.subtractDouble(product1.fee)}")
-                mBinding.tvTag1.visible()
+                mBinding.tag1Text.text = String.format(AppStringResolver.getString(R.string.limit_time_cutdown),"$data${product1.fee_org.subtractDouble(product1.fee)}")
+                mBinding.tag1Text.visible()
 
                 val product2 = productData[1]
                 val vipItemInfo2 = VipConfig.getVipItemInfo(product2)
@@ -92,9 +92,9 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
                 mBinding.old2Text.text = AppStringResolver.getString(R.string.old_price,"${data}${product2.fee_org.formatMoney()}")
             }
             else -> {
-                mBinding.vip1Layout.visibility = View.VISIBLE
-                mBinding.vip2Layout.visibility = View.GONE
-                mBinding.vip23Layout.visibility = View.VISIBLE
+                mBinding.clVip1.visibility = View.VISIBLE
+                mBinding.clVip2.visibility = View.GONE
+                mBinding.clVip23.visibility = View.VISIBLE
                 val product1 = productData[0]
                 val vipItemInfo1 = VipConfig.getVipItemInfo(product1)
                 mBinding.name1Text.text = "/${vipItemInfo1.shortName}"
@@ -104,8 +104,8 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
                 }
                 mBinding.price1Text.text = "${data}${product1.fee.formatMoney()}"
                 mBinding.old1Text.text = AppStringResolver.getString(R.string.old_price,"${data}${product1.fee_org.formatMoney()}")
-                mBinding.tvTag1.text = String.format(AppStringResolver.getString(R.string.limit_time_cutdown),"$data${product1.fee_org.subtractDouble(product1.fee)}")
-                mBinding.tvTag1.visible()
+                mBinding.tag1Text.text = String.format(AppStringResolver.getString(R.string.limit_time_cutdown),"$data${product1.fee_org.subtractDouble(product1.fee)}")
+                mBinding.tag1Text.visible()
 
                 val product2 = productData[1]
                 val vipItemInfo2 = VipConfig.getVipItemInfo(product2)
@@ -125,15 +125,15 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
     }
 
     override fun getBottomAgree(): TextView {
-        return mBinding.tvAgree
+        return mBinding.agreeText
     }
 
     override fun getBottomTv(): TextView {
-        return mBinding.tvIfBuy
+        return mBinding.ifBuyText
     }
 
     override fun getImgAgree(): ImageView {
-        return mBinding.imgAgree
+        return mBinding.agreeImage
     }
 
     override val layoutId = R.layout.activity_user_vip_v2
@@ -165,21 +165,21 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
         }
 
         // 选择
-        mBinding.vip1Layout.setOnRxClickListener {
+        mBinding.clVip1.setOnRxClickListener {
             selectVip(0)
         }
-        mBinding.vip2Layout.setOnRxClickListener {
+        mBinding.clVip2.setOnRxClickListener {
             selectVip(1)
         }
         // Index 1 is shared by vip2Layout in the two-item layout and vip21Layout in the three-item
         // layout.
-        mBinding.vip21Layout.setOnRxClickListener {
+        mBinding.clVip21.setOnRxClickListener {
             selectVip(1)
         }
-        mBinding.vip22Layout.setOnRxClickListener {
+        mBinding.clVip22.setOnRxClickListener {
             selectVip(2)
         }
-        mBinding.tvBuy.setOnRxClickListener {
+        mBinding.buyLayout.setOnRxClickListener {
             // A pending pre-order swallows the tap, so no second purchase starts.
             if (viewModel?.preOrdering == true) {
                 return@setOnRxClickListener
@@ -188,12 +188,12 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
             // The button is disabled right after buy() is started and re-enabled after 2000 ms.
             // The launch is tied to lifecycleScope, so the re-enable is dropped if the activity is
             // destroyed first.
-            mBinding.tvBuy.disclickable()
+            mBinding.buyLayout.disclickable()
             // 2 秒后恢复购买按钮可点击
             lifecycleScope.launch {
                 delay(2000)
                 withContext(Dispatchers.Main) {
-                    mBinding.tvBuy.clickable()
+                    mBinding.buyLayout.clickable()
                 }
             }
         }
@@ -263,37 +263,37 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
             )
         }
         // 先重置所有档位的背景和描边
-        mBinding.vip1Layout.setBackgroundColor(bgColor)
+        mBinding.clVip1.setBackgroundColor(bgColor)
         // All four tiers are reset first so the previous highlight never remains. An index outside
         // 0..2 leaves everything unhighlighted.
-        mBinding.vip1Layout.setStrokeColor(textColor)
-        mBinding.vip2Layout.setBackgroundColor(bgColor)
-        mBinding.vip2Layout.setStrokeColor(textColor)
-        mBinding.vip21Layout.setBackgroundColor(bgColor)
-        mBinding.vip21Layout.setStrokeColor(textColor)
-        mBinding.vip22Layout.setBackgroundColor(bgColor)
-        mBinding.vip22Layout.setStrokeColor(textColor)
+        mBinding.clVip1.setStrokeColor(textColor)
+        mBinding.clVip2.setBackgroundColor(bgColor)
+        mBinding.clVip2.setStrokeColor(textColor)
+        mBinding.clVip21.setBackgroundColor(bgColor)
+        mBinding.clVip21.setStrokeColor(textColor)
+        mBinding.clVip22.setBackgroundColor(bgColor)
+        mBinding.clVip22.setStrokeColor(textColor)
 
         when (type) {
             0 -> {
-                mBinding.vip1Layout.setBackgroundColor(highlightBgColor)
-                mBinding.vip1Layout.setStrokeColor(accentColor)
+                mBinding.clVip1.setBackgroundColor(highlightBgColor)
+                mBinding.clVip1.setStrokeColor(accentColor)
                 mBinding.desc1Text.setTextColor(warnColor)
                 mBinding.desc2Text.setTextColor(textDarkColor)
             }
             1 -> {
                 // Both layouts for index 1 are highlighted, because only one of them is visible in
                 // a given layout.
-                mBinding.vip2Layout.setBackgroundColor(highlightBgColor)
-                mBinding.vip2Layout.setStrokeColor(accentColor)
+                mBinding.clVip2.setBackgroundColor(highlightBgColor)
+                mBinding.clVip2.setStrokeColor(accentColor)
                 mBinding.desc1Text.setTextColor(textDarkColor)
                 mBinding.desc2Text.setTextColor(warnColor)
-                mBinding.vip21Layout.setBackgroundColor(highlightBgColor)
-                mBinding.vip21Layout.setStrokeColor(accentColor)
+                mBinding.clVip21.setBackgroundColor(highlightBgColor)
+                mBinding.clVip21.setStrokeColor(accentColor)
             }
             2 -> {
-                mBinding.vip22Layout.setBackgroundColor(highlightBgColor)
-                mBinding.vip22Layout.setStrokeColor(accentColor)
+                mBinding.clVip22.setBackgroundColor(highlightBgColor)
+                mBinding.clVip22.setStrokeColor(accentColor)
                 mBinding.desc1Text.setTextColor(textDarkColor)
                 mBinding.desc2Text.setTextColor(textDarkColor)
             }
@@ -305,9 +305,9 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
         // This maps scale linearly onto 0.9..1.0. For example, a scale of 0 gives 0.9, a scale of
         // 0.5 gives 0.95 and a scale of 1 gives 1.0.
         val s = 0.9f + scale * 0.1f
-        if (mBinding.tvBuy.visibility == View.VISIBLE) {
-            mBinding.tvBuy.setScaleX(s)
-            mBinding.tvBuy.setScaleY(s)
+        if (mBinding.buyLayout.visibility == View.VISIBLE) {
+            mBinding.buyLayout.setScaleX(s)
+            mBinding.buyLayout.setScaleY(s)
         }
     }
 

@@ -691,7 +691,7 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
                 binding.imgCbVip3.setImageResource(R.mipmap.icon_google_user_vip_selector)
             }
         }
-        binding.tvVipDesc.text = descMap[vipType] ?: ""
+        binding.clVipDesc.text = descMap[vipType] ?: ""
     }
 
     private fun showDidplayProductView(

@@ -349,7 +349,7 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
 
     private fun initClick() {
         initExpend()
-        binding.imgExpand.setOnRxMillisClickListener {
+        binding.imgExpend.setOnRxMillisClickListener {
             expanded = !expanded
             initExpend()
         }
@@ -372,13 +372,13 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
     private fun initExpend() {
         if (expanded) {
             // The 180-degree flip turns the arrow to show the expanded state.
-            binding.imgExpand.rotationX = 180f
+            binding.imgExpend.rotationX = 180f
             binding.clWidget.visibility = View.VISIBLE
             val lp = binding.vp.layoutParams as ConstraintLayout.LayoutParams
             lp.topMargin = expandedTopMargin
             binding.vp.layoutParams = lp
         } else {
-            binding.imgExpand.rotationX = 0f
+            binding.imgExpend.rotationX = 0f
             binding.clWidget.visibility = View.GONE
             val lp = binding.vp.layoutParams as ConstraintLayout.LayoutParams
             lp.topMargin = collapsedTopMargin
