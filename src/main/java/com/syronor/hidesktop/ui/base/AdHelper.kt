@@ -75,12 +75,23 @@ class AdHelper {
         return null
     }
 
+    fun initWidgetFlowAd(
+        activity: FragmentActivity,
+        width: Int,
+        pageName: PageName,
+        onAdShowCallBack: (adType: Int, view: View) -> Unit,
+        onAdDismissCallBack: (adType: Int) -> Unit
+    ) {
+        // No flow ad view is delivered.
+        LogUtils.i("initWidgetFlowAd page=$pageName, width=$width: not loaded")
+    }
+
     fun initThemeFlowAd(
         activity: FragmentActivity,
         width: Int,
         pageName: PageName,
-        callback: (adType: Int, view: View) -> Unit,
-        dismiss: (adType: Int) -> Unit
+        onAdShowCallBack: (adType: Int, view: View) -> Unit,
+        onAdDismissCallBack: (adType: Int) -> Unit
     ) {
         // No flow ad view is delivered.
         LogUtils.i("initThemeFlowAd page=$pageName, width=$width: not loaded")
@@ -90,8 +101,8 @@ class AdHelper {
         activity: FragmentActivity,
         width: Int,
         pageName: PageName,
-        callback: (adType: Int, view: View) -> Unit,
-        dismiss: (adType: Int) -> Unit
+        onAdShowCallBack: (adType: Int, view: View) -> Unit,
+        onAdDismissCallBack: (adType: Int) -> Unit
     ) {
         // No flow ad view is delivered.
         LogUtils.i("initWallpaperFlowAd page=$pageName, width=$width: not loaded")

@@ -93,7 +93,7 @@ abstract class BaseGoogleAdActivity : FragmentActivity(), PageInfoProvider {
         // arrives through onActivityResult via mRewardCallback.
         if (hasShowRewardAd && 3 == getAdType()) {
             UmengEventUtil.rewardAdScEvent(sc)
-            RewardAdActivity.startActivity4Result(this)
+            RewardAdActivity.companion.startActivity4Result(this)
             this.mRewardCallback = callback
             return
         }

@@ -106,7 +106,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "首页")
 @Route(path = "/widget/main_desktop")
-class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), CurrentPageProvider {
+class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
 
     /**
      * 首次启动时间是否待上报
@@ -160,7 +160,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
 
     override fun initData() {
         initWxUnionId()
-        initScheme(this)
+        initScheme()
         initVersion(this)
         /**
          * 应用锁配置
@@ -937,7 +937,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
         setIntent(intent)
         initDeepLink(this)
         initPush(this)
-        initScheme(this)
+        initScheme()
         LogUtils.i("onNewIntent")
     }
 

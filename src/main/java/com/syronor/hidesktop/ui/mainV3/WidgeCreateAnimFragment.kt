@@ -339,8 +339,8 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
                 initWidgetFlowAd(
                     position,
                     PageName.widget_tab,
-                    mResult = {pos,view ->  adapter?.updateItemMainChanged(pos, view) },
-                    removeAd = {pos-> adapter?.updateItemMainRemoved(pos, adapter?.headerLayoutCount ?: 0) }
+                    callback = {pos,view ->  adapter?.updateItemMainChanged(pos, view) },
+                    dismiss = {pos-> adapter?.updateItemMainRemoved(pos, adapter?.headerLayoutCount ?: 0) }
                 )
             }else{
                 initBannerAd(

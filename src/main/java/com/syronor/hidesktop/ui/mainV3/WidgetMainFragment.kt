@@ -300,14 +300,14 @@ class WidgetMainFragment : BaseAdFragment() {
      */
     private fun addCreateHeaderFooter() {
         getCreateHeaderThreeDta()
-        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.VISIBLE
+        binding.itemWidgetMainPictureWallFunctionHeader.clPictureWall.visibility = View.VISIBLE
         val imagCenter = binding.itemWidgetMainPictureWallFunctionHeader.imagCenter
         val imagBg = binding.itemWidgetMainPictureWallFunctionHeader.imagBg
         imagCenter.setAssetSrc(
             if (LocaleUtils.isZhFan()) "icon_create_anim_center_fan" else if (LocaleUtils.isEnglish()) "icon_create_anim_center_en" else "icon_create_anim_center_cn"
         )
         imagBg.setAssetSrc("icon_create_anim_main_bg")
-        binding.itemWidgetMainPictureWallFunctionHeader.vClick.setOnRxClickListener {
+        binding.itemWidgetMainPictureWallFunctionHeader.rfRoot.setOnRxClickListener {
             ARouter.getInstance().build("/widget/detail/create_list_anim").withBoolean("onlyBack", true).navigation()
         }
     }
@@ -316,13 +316,13 @@ class WidgetMainFragment : BaseAdFragment() {
      * 照片墙头部
      */
     private fun addPictureHeaderFooter() {
-        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.VISIBLE
+        binding.itemWidgetMainPictureWallFunctionHeader.clPictureWall.visibility = View.VISIBLE
         val imagCenter = binding.itemWidgetMainPictureWallFunctionHeader.imagCenter
         imagCenter.setAssetSrc(
             if (LocaleUtils.isZhFan()) "icon_general_wall_picture_center_fan" else if (LocaleUtils.isEnglish()) "icon_general_wall_picture_center_en" else "icon_general_wall_picture_center_cn"
         )
 
-        binding.itemWidgetMainPictureWallFunctionHeader.vClick.setOnRxClickListener(PhotoWallClick)
+        binding.itemWidgetMainPictureWallFunctionHeader.rfRoot.setOnRxClickListener(PhotoWallClick)
     }
 
     /**
@@ -974,7 +974,7 @@ class WidgetMainFragment : BaseAdFragment() {
             when (widgetType) {
                 3 -> {
                     addHeaderFooter()
-                    binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
+                    binding.itemWidgetMainPictureWallFunctionHeader.clPictureWall.visibility = View.GONE
                 }
 
                 5 -> {
@@ -986,7 +986,7 @@ class WidgetMainFragment : BaseAdFragment() {
                 }
 
                 else -> {
-                    binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
+                    binding.itemWidgetMainPictureWallFunctionHeader.clPictureWall.visibility = View.GONE
                 }
             }
 
@@ -995,7 +995,7 @@ class WidgetMainFragment : BaseAdFragment() {
                 when (widgetType) {
                     4 -> {
                         addHeaderFooter()
-                        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
+                        binding.itemWidgetMainPictureWallFunctionHeader.clPictureWall.visibility = View.GONE
                     }
 
                     6 -> {
@@ -1007,7 +1007,7 @@ class WidgetMainFragment : BaseAdFragment() {
                     }
 
                     else -> {
-                        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
+                        binding.itemWidgetMainPictureWallFunctionHeader.clPictureWall.visibility = View.GONE
                     }
                 }
 
@@ -1015,11 +1015,11 @@ class WidgetMainFragment : BaseAdFragment() {
                 when (widgetType) {
                     6 -> {
                         addHeaderFooter()
-                        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
+                        binding.itemWidgetMainPictureWallFunctionHeader.clPictureWall.visibility = View.GONE
                     }
 
                     0 -> {
-                        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
+                        binding.itemWidgetMainPictureWallFunctionHeader.clPictureWall.visibility = View.GONE
                     }
 
                     5 -> {
@@ -1027,7 +1027,7 @@ class WidgetMainFragment : BaseAdFragment() {
                     }
 
                     else -> {
-                        binding.itemWidgetMainPictureWallFunctionHeader.clHeader.visibility = View.GONE
+                        binding.itemWidgetMainPictureWallFunctionHeader.clPictureWall.visibility = View.GONE
                     }
 
                 }

@@ -618,10 +618,10 @@ class WidgetMainServiceFragment : BaseAdFragment() {
                 initWidgetFlowAd(
                     lineNumber.toInt(),
                     PageName.widget_tab,
-                    onAdLoaded = { pos, adInfo ->
+                    callback = { pos, adInfo ->
                         adapter?.updateItemMainChanged(pos, adInfo)
                     },
-                    onAdFail = { pos ->
+                    dismiss = { pos ->
                         adapter?.updateItemMainRemoved(pos, adapter?.headerLayoutCount ?: 0)
                     }
                 )

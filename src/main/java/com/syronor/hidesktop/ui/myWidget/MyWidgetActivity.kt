@@ -28,7 +28,7 @@ import app.core.UmengEventUtil
 import app.core.launch
 
 @PageName2(pageName = "我的组件页")
-class MyWidgetActivity : BaseInstallWidgetActivity<ActivityMyWidgetBinding>() {
+class MyWidgetActivity : BaseInstallWidgetActivity() {
 
     private var size = 0
     private lateinit var binding: ActivityMyWidgetBinding

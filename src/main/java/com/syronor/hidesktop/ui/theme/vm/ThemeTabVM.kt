@@ -18,12 +18,12 @@ import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 
 class ThemeTabVM :
-    BaseVM<DemoRepository>(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
+    BaseVM(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
     /**
      * Wraps one request as a function for doTry; nothing is subscribed until invoke runs.
      */
     private class HkTestTask(
-        private val vm: BaseVM<*>,
+        private val vm: BaseVM,
         private val observable: Observable<Any>,
         private val needLog: Boolean,
         private val startTime: Long,
@@ -90,7 +90,7 @@ class ThemeTabVM :
     }
 
     private class ThemeListTask(
-        private val vm: BaseVM<*>,
+        private val vm: BaseVM,
         private val observable: Observable<ThemeBean>,
         private val needLog: Boolean,
         private val startTime: Long,

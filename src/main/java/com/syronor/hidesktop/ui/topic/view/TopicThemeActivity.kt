@@ -106,28 +106,28 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import support.ActivityStackManager
+import app.core.AppManager as ActivityStackManager
 import support.AnimResDownloader
-import support.AppStrings
+import app.core.AppStringResolver as AppStrings
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import support.EventReporter
+import app.core.UmengEventUtil as EventReporter
 import app.core.GsonUtils
 import support.LockHelper
 import app.core.MarketHelper
 import support.NewAdUtils
 import support.PlayTimeChecker
-import support.ProviderCenter
-import support.ResUtils
-import support.RewardRevenueStore
-import support.SchemeRouter
-import support.ScReportUtil
+import app.core.ReceiverRegistrar as ProviderCenter
+import app.core.AppStringResolver as ResUtils
+import app.core.YSPHelper as RewardRevenueStore
+import app.core.SchemeTransfer as SchemeRouter
+import app.core.PageSourceTracker as ScReportUtil
 import support.ScreenUtil
 import app.core.PageName2
-import support.VibrateUtil
+import com.blankj.utilcode.util.VibrateUtils as VibrateUtil
 import support.ViewAnimUtil
-import support.WidgetLogReporter
+import app.core.LogWallpaper as WidgetLogReporter
 import com.syronor.iscreen.event.WidgetSaveEvent
-import support.YeluoliHelper
+import app.core.YllConfig as YeluoliHelper
 import app.core.convertCreator
 import support.startIntent4Result
 import kotlin.random.Random

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
  * @Description 用户解锁的页面
  */
 @PageName2(pageName = "我的助力")
-class UserUnlockActivity : BaseInstallWidgetActivity<ActivityUserUnlockBinding>() {
+class UserUnlockActivity : BaseInstallWidgetActivity() {
 
     private var loadingDialog7: BaseNiceDialog? = null
     private lateinit var binding: ActivityUserUnlockBinding

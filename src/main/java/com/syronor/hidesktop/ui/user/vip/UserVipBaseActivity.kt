@@ -76,6 +76,17 @@ abstract class UserVipBaseActivity : WallpaperBaseActivity(), SurfaceHolder.Call
      */
     protected var mVm: UserVipVM? = null
 
+    protected val viewModel: UserVipVM?
+        get() = mVm
+
+    protected fun setViewModel(vm: UserVipVM) {
+        mVm = vm
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("getTypedViewModel")
+    protected fun <T> getViewModel(): T? = mVm as T?
+
     /**
      * 正在显示会员信息的弹窗
      */

@@ -1,5 +1,7 @@
 package com.syronor.hidesktop.ui.user.vm
 
+import com.syronor.hidesktop.extend.FunctionConsumer
+import com.syronor.hidesktop.ui.base.PlainNoOpAction
 import com.syronor.hidesktop.bean.ForeignPriceBean
 import com.syronor.hidesktop.ui.base.BaseVM
 
@@ -26,7 +28,7 @@ class ForeignPriceSubscription(
                 .compose(
                     RxUtils.schedulersTransformer()
                 )
-                .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.Defaults.PlainNoOpAction))
+                .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                 .subscribe(
                     ForeignPriceSuccessConsumer(target),
                     ForeignPriceErrorConsumer(target)

@@ -1,5 +1,7 @@
 package com.syronor.hidesktop.ui.user.vm
 
+import com.syronor.hidesktop.extend.FunctionConsumer
+import com.syronor.hidesktop.ui.base.PlainNoOpAction
 import com.syronor.hidesktop.bean.UserLoginInfoBean
 import com.syronor.hidesktop.ui.base.BaseVM
 
@@ -21,7 +23,7 @@ class LoginAllowSubscription(
             body.compose(
                 RxUtils.schedulersTransformer()
             )
-                .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.Defaults.PlainNoOpAction))
+                .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                 .subscribe(
                     LoginAllowSuccessConsumer(isVip, target),
                     LoginAllowErrorConsumer(isVip, target)

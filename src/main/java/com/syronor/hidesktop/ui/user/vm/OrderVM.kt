@@ -25,7 +25,7 @@ import com.syronor.hidesktop.utils.safe
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
-class OrderVM : BaseVM<DemoRepository>(
+open class OrderVM : BaseVM(
     BaseApplication.getInstance(),
     RepositoryProvider.provideDemoRepository()
 ) {
@@ -84,7 +84,7 @@ class OrderVM : BaseVM<DemoRepository>(
         )
         doTry {
             addSubscribe(observable.compose(RxUtils.schedulersTransformer<IBaseResponse>())
-                .doOnSubscribe(FunctionConsumer<Disposable>(PlainNoOpAction))
+                .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                 .subscribe(Consumer<IBaseResponse> { bean ->
                     val isOk = bean != null && bean.isOk
                     if (isOk) {
@@ -132,7 +132,7 @@ class OrderVM : BaseVM<DemoRepository>(
             doTry {
                 addSubscribe(
                     observable.compose(RxUtils.schedulersTransformer<IBaseResponse>())
-                        .doOnSubscribe(FunctionConsumer<Disposable>(PlainNoOpAction))
+                        .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                         .subscribe(Consumer<IBaseResponse> { bean ->
                             val isOk = bean != null && bean.isOk
                             // Unlike the other two paths, no analytics event is posted here.
@@ -170,7 +170,7 @@ class OrderVM : BaseVM<DemoRepository>(
         doTry {
             addSubscribe(
                 observable.compose(RxUtils.schedulersTransformer<IBaseResponse?>())
-                    .doOnSubscribe(FunctionConsumer<Disposable>(PlainNoOpAction))
+                    .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                     .subscribe(Consumer<IBaseResponse?> { bean: IBaseResponse? ->
                         val isOk = bean?.isOk == true
                         if (isOk) {

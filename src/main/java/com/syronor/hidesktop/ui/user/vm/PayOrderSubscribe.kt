@@ -25,7 +25,7 @@ internal class PayOrderSubscribe(
     override fun invoke() {
         vm.addSubscribe(
             source.compose<IBaseResponse>(RxUtils.schedulersTransformer())
-                .doOnSubscribe(FunctionConsumer<Disposable>(PlainNoOpAction))
+                .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                 .subscribe(
                     PayResultOnNext(userVipVM, product),
                     PayResultOnError(userVipVM, product)

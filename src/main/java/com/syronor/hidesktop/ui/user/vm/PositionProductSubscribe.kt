@@ -23,7 +23,7 @@ internal class PositionProductSubscribe(
     override fun invoke() {
         vm.addSubscribe(
             source.compose<PayPositionProductBean>(RxUtils.schedulersTransformer())
-                .doOnSubscribe(FunctionConsumer<Disposable>(PlainNoOpAction))
+                .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                 .subscribe(
                     PositionProductOnNext(userVipVM),
                     PositionProductOnError(userVipVM)

@@ -1,5 +1,7 @@
 package com.syronor.hidesktop.ui.user.vm
 
+import com.syronor.hidesktop.extend.FunctionConsumer
+import com.syronor.hidesktop.ui.base.PlainNoOpAction
 import com.syronor.hidesktop.bean.PayProductBean
 import com.syronor.hidesktop.bean.PreOrderBean
 import com.syronor.hidesktop.ui.base.BaseVM
@@ -27,7 +29,7 @@ class PreOrderSubscription(
                 .compose(
                     RxUtils.schedulersTransformer()
                 )
-                .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.Defaults.PlainNoOpAction))
+                .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                 .subscribe(
                     PreOrderSuccessConsumer(
                         product,

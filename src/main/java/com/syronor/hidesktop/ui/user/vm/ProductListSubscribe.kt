@@ -23,7 +23,7 @@ internal class ProductListSubscribe(
     override fun invoke() {
         vm.addSubscribe(
             source.compose<PayProductBean>(RxUtils.schedulersTransformer())
-                .doOnSubscribe(FunctionConsumer<Disposable>(PlainNoOpAction))
+                .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                 .subscribe(
                     ProductListOnNext(userVipVM),
                     ProductListOnError(userVipVM)

@@ -1,5 +1,7 @@
 package com.syronor.hidesktop.ui.user.vm
 
+import com.syronor.hidesktop.extend.FunctionConsumer
+import com.syronor.hidesktop.ui.base.PlainNoOpAction
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.ui.base.BaseVM
@@ -29,7 +31,7 @@ internal class RestoreSubscribeAction(
 
     private fun subscribe() {
         vm.addSubscribe(observable.compose(RxUtils.schedulersTransformer<IBaseResponse>())
-            .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.Subscription.OnSubscribe))
+            .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
             .subscribe(
                 RestoreSuccessConsumer<Any>(userVm, pid, purchase, signature, sp, product),
                 RestoreErrorConsumer<Any>(userVm, pid, purchase, signature, sp, product)

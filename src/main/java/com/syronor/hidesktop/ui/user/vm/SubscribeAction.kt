@@ -1,5 +1,7 @@
 package com.syronor.hidesktop.ui.user.vm
 
+import com.syronor.hidesktop.extend.FunctionConsumer
+import com.syronor.hidesktop.ui.base.PlainNoOpAction
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.ui.base.BaseVM
 import io.reactivex.Observable
@@ -19,7 +21,7 @@ internal class SubscribeAction(
 
     private fun subscribe() {
         vm.addSubscribe(observable.compose(RxUtils.schedulersTransformer<IBaseResponse>())
-            .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.Subscription.OnSubscribe))
+            .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
             .subscribe(
                 LogOnNext(),
                 LogOnError(),

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.ui.base.BaseVM
 import io.reactivex.functions.Consumer
 import java.util.HashMap
 
-class UserPayVM : BaseVM<DemoRepository?>(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
+class UserPayVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
 
     var mPreOrderBean = MutableLiveData<PreOrderBean>()
     var mCheckOrder = MutableLiveData<CheckOrderResp>()

@@ -8,6 +8,8 @@ import com.syronor.hidesktop.bean.RedeemRecordBean;
 import com.syronor.hidesktop.data.DemoRepository;
 import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.base.BaseVM;
+import com.syronor.hidesktop.extend.FunctionConsumer;
+import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 import com.syronor.hidesktop.ui.topic.view.yeluoli.YeluoliVM;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -53,7 +55,7 @@ public final class CutTreeVM extends YeluoliVM {
             @Override
             public Object invoke() {
                 CutTreeVM.this.addSubscribe(observable.compose(RxUtils.schedulersTransformer())
-                        .doOnSubscribe(new BaseVM.FunctionConsumer(BaseVM.SubscribeHooks.PlainNoOpAction.INSTANCE))
+                        .doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE))
                         .subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) {
@@ -93,7 +95,7 @@ public final class CutTreeVM extends YeluoliVM {
             @Override
             public Object invoke() {
                 CutTreeVM.this.addSubscribe(observable.compose(RxUtils.schedulersTransformer())
-                        .doOnSubscribe(new BaseVM.FunctionConsumer(BaseVM.SubscribeHooks.PlainNoOpAction.INSTANCE))
+                        .doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE))
                         .subscribe(new Consumer() {
                             @Override
                             public void accept(Object o) {
