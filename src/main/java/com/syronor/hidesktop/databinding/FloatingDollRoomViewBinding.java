@@ -52,6 +52,9 @@ public final class FloatingDollRoomViewBinding implements ViewBinding {
   public final ImageView imgIconNotice;
 
   @NonNull
+  public final ImageView imgPopu;
+
+  @NonNull
   public final ImageView imgRoom;
 
   @NonNull
@@ -83,7 +86,7 @@ public final class FloatingDollRoomViewBinding implements ViewBinding {
       @NonNull ConstraintLayout flAction, @NonNull RelativeLayout flDollContainer,
       @NonNull FrameLayout flSign, @NonNull FrameLayout flSign2,
       @NonNull ConstraintLayout fldollPlayer, @NonNull ImageView imgIconNotice,
-      @NonNull ImageView imgRoom, @NonNull AssetImageView imgSignPopu,
+      @NonNull ImageView imgPopu, @NonNull ImageView imgRoom, @NonNull AssetImageView imgSignPopu,
       @NonNull AssetImageView imgSignReward, @NonNull ImageView imgTag, @NonNull LinearLayout llTxt,
       @NonNull AssetFontTextView tvHuanzhuang, @NonNull AssetFontTextView tvPopuTxt,
       @NonNull AssetFontTextView tvSize, @NonNull AssetFontTextView tvWawu) {
@@ -96,6 +99,7 @@ public final class FloatingDollRoomViewBinding implements ViewBinding {
     this.flSign2 = flSign2;
     this.fldollPlayer = fldollPlayer;
     this.imgIconNotice = imgIconNotice;
+    this.imgPopu = imgPopu;
     this.imgRoom = imgRoom;
     this.imgSignPopu = imgSignPopu;
     this.imgSignReward = imgSignReward;
@@ -186,6 +190,12 @@ public final class FloatingDollRoomViewBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.imgPopu;
+      ImageView imgPopu = ViewBindings.findChildViewById(rootView, id);
+      if (imgPopu == null) {
+        break missingId;
+      }
+
       id = R.id.imgRoom;
       ImageView imgRoom = ViewBindings.findChildViewById(rootView, id);
       if (imgRoom == null) {
@@ -242,7 +252,7 @@ public final class FloatingDollRoomViewBinding implements ViewBinding {
 
       // The root is passed twice: once as rootView for getRoot and once as flDollContainer.
       return new FloatingDollRoomViewBinding((RelativeLayout) rootView, clTxt, dollPlayer, flAction,
-          flDollContainer, flSign, flSign2, fldollPlayer, imgIconNotice, imgRoom, imgSignPopu,
+          flDollContainer, flSign, flSign2, fldollPlayer, imgIconNotice, imgPopu, imgRoom, imgSignPopu,
           imgSignReward, imgTag, llTxt, tvHuanzhuang, tvPopuTxt, tvSize, tvWawu);
     }
     // Example message: "Missing required view with ID: com.syronor.hidesktop:id/tvWawu".

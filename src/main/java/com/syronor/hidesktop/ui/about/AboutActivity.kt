@@ -145,9 +145,9 @@ class AboutActivity : SupportBaseActivity() {
             } else if (TextUtils.equals("mood", code)) {
                 launchActivity(WallPapperActivity::class.java)
             } else if (TextUtils.equals("抠图", code)) {
-                cutoutTest(this@AboutActivity)
+                cutoutTest()
             } else if (TextUtils.equals("asset", code)) {
-                assetTest(this@AboutActivity)
+                assetTest()
             } else if (TextUtils.equals("calendar", code)) {  //日历
                 launchActivity(
                     WallPapperCalendarMakerActivity::class.java,

@@ -28,6 +28,12 @@ open class BaseVM : BaseViewModel<DemoRepository> {
     constructor(application: Application, repository: DemoRepository?) : super(application, repository)
 
     /**
+     * The repository this view model was built with, for the request helpers outside the class.
+     */
+    val demoRepository: DemoRepository
+        get() = model
+
+    /**
      * API 缓存策略：成功后缓存有效，反之之前的缓存有效
      * 只缓存 isOk() 为 true 的数据
      */

@@ -251,7 +251,7 @@ internal abstract class BasePhotoReplaceCanvasActivity<T: BaseWidget2> : BaseAct
         setOnRxClickListener(binding.tvSubmit) { // 提交数据
             // The edited data is written back into the widget first. widget.config is then
             // returned to the caller as the "config" extra with RESULT_OK.
-            saveBasePhotoData(binding.customCanvasView, tempReplaceData) {
+            binding.customCanvasView.saveBasePhotoData(tempReplaceData) {
                 replaceData(it)
                 // 回传参数
                 val resultIntent = Intent()

@@ -135,7 +135,7 @@ abstract class BasePhotolReplaceCanvasActivityNew<T : BaseWidget2> : BaseActivit
                                         // The cutout uses the sticker's current bitmapRatio so the
                                         // new image keeps its proportions. A null result or
                                         // fileName leaves the sticker unchanged.
-                                        aiCutout(this@BasePhotolReplaceCanvasActivityNew,result, sticker.bitmapRatio, "小组件", style) { ui ->
+                                        aiCutout(result, sticker.bitmapRatio, "小组件", style) { ui ->
                                             ui?.fileName?.let {
                                                 stickerManager.replaceImageStickerUpdatePosition2(
                                                     sticker,
@@ -166,7 +166,7 @@ abstract class BasePhotolReplaceCanvasActivityNew<T : BaseWidget2> : BaseActivit
         lastData = binding.customCanvasView.stickerTag()
 
         // 保存按钮点击事件
-        binding.submitButton.setOnRxClickListener {
+        binding.tvSubmit.setOnRxClickListener {
             save()
         }
     }
@@ -251,7 +251,7 @@ abstract class BasePhotolReplaceCanvasActivityNew<T : BaseWidget2> : BaseActivit
                 openGallery(this, -1, image.config.height.toInt(), 1, object : OnResultCallbackListener<LocalMedia?>{
                     override fun onResult(result: ArrayList<LocalMedia?>) {
                         val style = WidgetStyleHelper.convertWidget2Id(widget).toString()
-                        aiCutout(this@BasePhotolReplaceCanvasActivityNew,result, image.ratio, "小组件", style) { ui ->
+                        aiCutout(result, image.ratio, "小组件", style) { ui ->
                             ui?.fileName?.let {
                                 // The placeholder and the widget's photo are hidden only once the
                                 // cutout yields a file. Cancelling keeps them.

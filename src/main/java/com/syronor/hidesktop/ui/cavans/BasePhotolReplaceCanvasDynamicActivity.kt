@@ -271,7 +271,7 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
             lastStickerTag = it.stickerTag()
         }
 
-        this.binding.submitButton.setOnRxClickListener {
+        this.binding.tvSubmit.setOnRxClickListener {
             save()
 
         }
@@ -316,7 +316,7 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
             item.dynamicCharmFileName = ""
         }
         customCanvasView?.run {
-            saveBasePhotoData(this, tempReplaceData) {
+            saveBasePhotoData(tempReplaceData) {
 
                 LogUtils.i("saveBasePhotoData callback--->${it}")
                 // widget.config is read only after replaceData has handled the saved bean.

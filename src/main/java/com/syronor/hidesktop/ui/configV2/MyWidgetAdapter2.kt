@@ -59,7 +59,7 @@ class MyWidgetAdapter2(dataList: MutableList<MyWidgetBean>)
         }
         val widget = WidgetHelper.buildWidget(
             context,
-            item.widgetEntity.widgetType, item.getItemType(),
+            item.widgetEntity.widgetType, item.itemType,
             item.getStyle(), item.widgetEntity?.config
         )
 
@@ -69,7 +69,7 @@ class MyWidgetAdapter2(dataList: MutableList<MyWidgetBean>)
         var layoutScale = normalScale
         // Types 0, 1, 3, 4 and 7, and any unlisted type, keep normalScale; 2 and 5 get half of it,
         // 0.5419355 / 2 = 0.27096775.
-        when (item.getItemType()) {
+        when (item.itemType) {
             0, 3, 4, 7 -> {}
             1 -> {}
             6 -> layoutScale = wideScale
@@ -86,7 +86,7 @@ class MyWidgetAdapter2(dataList: MutableList<MyWidgetBean>)
                     (widget as HabitWidget2).signDay = totalCount
                 }
             }
-            vpWidget.reAddView(widget.itemView, layoutScale, item.getItemType(), true)
+            vpWidget.reAddView(widget.itemView, layoutScale, item.itemType, true)
             // The tag keeps this widget so the next bind of this holder can recycle its bitmap.
             vpWidget.setTag(widget)
             val min = widget is BaseMinWidget2

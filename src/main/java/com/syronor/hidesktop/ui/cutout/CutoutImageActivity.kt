@@ -223,8 +223,8 @@ class CutoutImageActivity : BaseActivity() {
         })
 
         // The slider spans 1 to 120 and starts at 10.
-        setMaxNum(binding.transparencyRsb, 1f, 120f, 0.0f)
-        setNumProgress(binding.transparencyRsb, 10f)
+        binding.transparencyRsb.setMaxNum(1f, 120f, 0.0f)
+        binding.transparencyRsb.setNumProgress(10f)
     }
 
     private fun initViewObservable() {

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.DollConfig
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.iscreen.config.YConstant
-import com.syronor.hidesktop.config.updateBurying
+import com.syronor.hidesktop.config.BuryingUtil.updateBurying
 import com.syronor.hidesktop.databinding.ActivityDollBinding
 import com.syronor.hidesktop.extend.addMyListener
 import com.syronor.hidesktop.extend.doTry

@@ -264,7 +264,7 @@ public final class DollClothingFragment extends BaseDollFragment {
         }
 
         @NotNull
-        public final DollClothingFragment newInstance(@NotNull String dollId) {
+        public static final DollClothingFragment newInstance(@NotNull String dollId) {
             Bundle bundle = new Bundle();
             // The key must match the one read by the dollId delegate, or the id falls back to
             // empty.

@@ -327,7 +327,7 @@ public final class DollDressFragment extends BaseDollFragment {
         }
 
         @NotNull
-        public final DollDressFragment newInstance(@NotNull String dollId) {
+        public static final DollDressFragment newInstance(@NotNull String dollId) {
             Intrinsics.checkNotNullParameter(dollId, "dollId");
             Bundle bundle = new Bundle();
             bundle.putString("dollId", dollId);

@@ -474,7 +474,7 @@ public final class DollHairFragment extends BaseDollFragment {
          * The id goes into the arguments bundle, where dollId$delegate reads it back.
          */
         @NotNull
-        public final DollHairFragment newInstance(@NotNull String str) {
+        public static final DollHairFragment newInstance(@NotNull String str) {
             Intrinsics.checkNotNullParameter(str, "dollId");
             Bundle bundle = new Bundle();
             bundle.putString("dollId", str);

@@ -298,7 +298,7 @@ public final class DollOutfitFragment extends BaseDollFragment {
         }
 
         @NotNull
-        public final DollOutfitFragment newInstance(@NotNull String dollId) {
+        public static final DollOutfitFragment newInstance(@NotNull String dollId) {
             Intrinsics.checkNotNullParameter(dollId, "dollId");
             Bundle bundle = new Bundle();
             bundle.putString("dollId", dollId);

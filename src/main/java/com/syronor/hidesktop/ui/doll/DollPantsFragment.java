@@ -301,7 +301,7 @@ public final class DollPantsFragment extends BaseDollFragment {
         }
 
         @NotNull
-        public final DollPantsFragment newInstance(@NotNull String dollId) {
+        public static final DollPantsFragment newInstance(@NotNull String dollId) {
             Intrinsics.checkNotNullParameter(dollId, "dollId");
             Bundle bundle = new Bundle();
             bundle.putString("dollId", dollId);

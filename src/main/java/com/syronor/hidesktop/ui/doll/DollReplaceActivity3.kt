@@ -32,7 +32,7 @@ import app.core.GsonUtils
 import app.core.PageName2
 import app.core.UuidGenerator
 import app.core.loadAssetFile
-import app.core.openGallery
+import app.core.PictureSelectHelper.openGallery
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

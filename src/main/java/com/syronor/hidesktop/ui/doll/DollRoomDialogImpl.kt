@@ -281,12 +281,12 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
         // The window callbacks are wired once per instance; later calls only refresh the layout
         // and anim.
         if (!hasWindow) {
-            floatingDollView.setWindow(windowManager = windowManager,
-                mParams = params,
-                move = {
+            floatingDollView.setWindow(window = windowManager,
+                params = params,
+                moveListener = {
                     LogUtils.i("moveListener")
                 },
-                touch = { isOnPressed ->
+                touchListener = { isOnPressed ->
                     hideSb()
                     animJob?.cancel()
                     LogUtils.i("touchListener isOnPressed:${isOnPressed}, mPoint:$mPoint")
@@ -306,7 +306,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
                         }
                     }
                 },
-                listener = { isOnLongPress ->
+                clickListener = { isOnLongPress ->
                     LogUtils.i("listener isLongPress:$isOnLongPress")
                     if (interceptSign().not()) {
                         animJob?.cancel()

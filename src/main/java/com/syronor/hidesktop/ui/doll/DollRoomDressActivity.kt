@@ -417,7 +417,7 @@ class DollRoomDressActivity : BaseDollRoomInnerActivity() {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     val radio = sticker?.radio ?: 1F
                     aiCutout(
-                        this@DollRoomDressActivity, result, radio,
+                        result, radio,
                         "布置娃屋",
                         ""
                     ) { t ->

@@ -298,7 +298,7 @@ public final class DollShoeFragment extends BaseDollFragment {
         }
 
         @NotNull
-        public final DollShoeFragment newInstance(@NotNull String dollId) {
+        public static final DollShoeFragment newInstance(@NotNull String dollId) {
             Intrinsics.checkNotNullParameter(dollId, "dollId");
             Bundle bundle = new Bundle();
             bundle.putString("dollId", dollId);

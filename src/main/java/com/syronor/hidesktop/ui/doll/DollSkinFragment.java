@@ -351,7 +351,7 @@ public final class DollSkinFragment extends BaseDollFragment {
         }
 
         @NotNull
-        public final DollSkinFragment newInstance(@NotNull String dollId) {
+        public static final DollSkinFragment newInstance(@NotNull String dollId) {
             Intrinsics.checkNotNullParameter(dollId, "dollId");
             Bundle bundle = new Bundle();
             bundle.putString("dollId", dollId);

@@ -44,8 +44,8 @@ class GuideMainland1Fragment : BaseFragment() {
 
     override fun initData() {}
 
-    override val isPreInit: Boolean
-        get() = false
+    override fun isPreInit(): Boolean
+        = false
 
     /**
      * Scrolls firstLayout left from 0 to 948dp at a steady rate, about 63dp per second over 15 s.

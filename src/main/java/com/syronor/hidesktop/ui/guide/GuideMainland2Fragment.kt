@@ -44,8 +44,8 @@ class GuideMainland2Fragment : BaseFragment() {
 
     override fun initData() {}
 
-    override val isPreInit: Boolean
-        get() = false
+    override fun isPreInit(): Boolean
+        = false
 
     // Cycles 0..4: 0-3 lift the matching image, 4 lowers the last one again
     private var pageIndex = 0

@@ -42,8 +42,8 @@ class GuideMainland4Fragment : BaseFragment() {
 
     override fun initData() {}
 
-    override val isPreInit: Boolean
-        get() = false
+    override fun isPreInit(): Boolean
+        = false
 
     /**
      * Runs from 0 to 784dp over 15 s, linear and repeating forever; each pass snaps back to 0.

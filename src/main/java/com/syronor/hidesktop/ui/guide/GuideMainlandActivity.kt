@@ -206,7 +206,7 @@ class GuideMainlandActivity : BaseActivity() {
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    scrollState = state
+                    this@GuideMainlandActivity.scrollState = state
                 }
                 
                 override fun onPageSelected(position: Int) {

@@ -134,7 +134,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
         binding.imgSwitch.setImageResource(if (b) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
 
         currentPopup?.run {
-            getResource()?.let {
+            resource?.let {
                 // This calls setUseOriginPath(false) on the popup before useOriginPath is read on
                 // the next line.
                 reflushOnlyDiy()
@@ -153,7 +153,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
     }
 
     private fun reflushOnlyDiy() {
-        currentPopup?.getResource()?.let {
+        currentPopup?.resource?.let {
             // INVISIBLE, rather than GONE, keeps the space of the hidden block in the layout.
             if (it.videoPath == null) {
                 binding.llNoVideo.visibility = View.VISIBLE
@@ -211,7 +211,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
                 currentPopup?.setVideoPath(it.realPath, it.path ?: "")
                 resetVip()
 
-                currentPopup?.getResource()?.let { resource ->
+                currentPopup?.resource?.let { resource ->
                     updateSwitch(resource.openVoice)
                 }
             }
@@ -220,7 +220,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
         binding.imgSwitch.setOnClickListener {
             // openVoice is read before the toggle, so the popup and the switch UI both receive the
             // flipped value.
-            currentPopup?.getResource()?.let { resource ->
+            currentPopup?.resource?.let { resource ->
                 val openVoice = resource.openVoice
                 currentPopup?.openVoice(!openVoice)
                 updateSwitch(!openVoice)
@@ -246,7 +246,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
             showPermissionDialog()
         }
 
-        if (getHeadphoneSwitch(YSPUtil)) {
+        if (YSPUtil.getHeadphoneSwitch()) {
             binding.openHeadphonePopupWindow.text =
                 AppStringResolver.getString(R.string.close_headphone_popup_window)
         } else {
@@ -273,7 +273,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
     }
 
     private fun refreshOpenStatus() {
-        val open = getHeadphoneSwitch(YSPUtil)
+        val open = YSPUtil.getHeadphoneSwitch()
         if (open) {
             binding.rlOpen.visibility = View.GONE
             binding.llSwitch.visibility = View.VISIBLE
@@ -296,7 +296,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
     }
 
     fun setVideo(path: String, uri: String, duration: Long) {
-        (currentPopup?.getResource()?.voiceConfig ?: VoiceConfigBean("")).apply {
+        (currentPopup?.resource?.voiceConfig ?: VoiceConfigBean("")).apply {
             voice = path
             voiceUri = uri
             voiceTime = duration
@@ -304,7 +304,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
     }
 
     private fun openPopup() {
-        val resource = currentPopup?.getResource()
+        val resource = currentPopup?.resource
         val overlay = PermissionUtil.isGrantedDrawOverlays(BaseApplication.getInstance())
         val bluetooth = PermissionUtil.isBluetooth(this)
         // Both overlay permission and bluetooth are needed; if either is missing, only the
@@ -327,7 +327,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
                             // The resource is read again once the ad returns, so it reflects the
                             // popup selected at that moment, not the value captured at the start
                             // of openPopup.
-                            realOpen(currentPopup?.getResource())
+                            realOpen(currentPopup?.resource)
                         } else {
                             showAlterDialog(
                                 this,
@@ -354,9 +354,9 @@ class HeadphonePopupWindowActivity : BaseActivity() {
     private fun closeLock() {
         // The stored switch is written only if it is on, but the status refresh and the toast
         // always run.
-        val open = getHeadphoneSwitch(YSPUtil)
+        val open = YSPUtil.getHeadphoneSwitch()
         if (open) {
-            setHeadphoneSwitch(YSPUtil, false)
+            YSPUtil.setHeadphoneSwitch(false)
         }
         refreshOpenStatus()
         toast(R.string.successed_close_ear_popup)
@@ -369,21 +369,21 @@ class HeadphonePopupWindowActivity : BaseActivity() {
     private fun realOpen(current: MediaResource?) {
         // The switch is turned on before any saving starts, so refreshOpenStatus below already
         // shows the open state.
-        setHeadphoneSwitch(YSPUtil, true)
+        YSPUtil.setHeadphoneSwitch(true)
         current?.videoPath?.let {
             // The sticker save finishes through a callback. Only once it runs is previewBitmap
             // filled and the headphone stored again, so the stored copy then includes the bitmap.
             currentPopup?.hashMap?.get(it).saveSticker("previewBitmap", this) {
-                currentPopup?.getResource()?.previewBitmap = it
+                currentPopup?.resource?.previewBitmap = it
                 current.run {
-                    setCurrentHeadphone(YSPUtil, current)
+                    YSPUtil.setCurrentHeadphone(current)
                 }
             }
         }
         // This stores the headphone right away, whether or not a video exists. With a video, the
         // saveSticker callback above stores it a second time.
         current?.run {
-            setCurrentHeadphone(YSPUtil, this)
+            YSPUtil.setCurrentHeadphone(this)
         }
         showResultDialog()
         refreshOpenStatus()
@@ -443,11 +443,11 @@ class HeadphonePopupWindowActivity : BaseActivity() {
 
             // setText fires the text watcher from initData, which pushes this name back into the
             // current popup.
-            binding.edHeadphoneName.setText(currentPopup?.getResource()?.headphoneName)
+            binding.edHeadphoneName.setText(currentPopup?.resource?.headphoneName)
 
             currentPopup?.setHeadphoneName()
 
-            currentPopup?.getResource()?.let { resource ->
+            currentPopup?.resource?.let { resource ->
                 updateSwitch(resource.openVoice)
             }
 
@@ -458,7 +458,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
     private fun resetVip() {
         // Tags are hidden when no video is set or the user is VIP. Otherwise they are shown, and
         // non-mainland builds switch them to the ad tag icon.
-        if (currentPopup?.getResource()?.videoPath.isNullOrEmpty()) {
+        if (currentPopup?.resource?.videoPath.isNullOrEmpty()) {
             binding.imgTag1.visibility = View.GONE
             binding.imgTag2.visibility = View.GONE
         } else {
@@ -486,10 +486,10 @@ class HeadphonePopupWindowActivity : BaseActivity() {
     }
 
     private fun generateHeadphoneStyle(type: Int = this.type) {
-        LogUtils.i(" style$type  currentPopup${currentPopup?.getResource()?.type?.value}")
+        LogUtils.i(" style$type  currentPopup${currentPopup?.resource?.type?.value}")
         // Picking the style already shown does nothing. This avoids reloading it and re-adding its
         // view.
-        if (currentPopup?.getResource()?.type?.value == type)
+        if (currentPopup?.resource?.type?.value == type)
             return
         currentPopup?.run {
             setSelect(false)

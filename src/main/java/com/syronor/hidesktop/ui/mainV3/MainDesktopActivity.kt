@@ -82,7 +82,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.CurrentPageProvider
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
-import app.core.DimenUtil
+import com.blankj.utilcode.util.SizeUtils as DimenUtil
 import org.greenrobot.eventbus.Subscribe
 import app.core.LanguageChangeEvent
 import app.core.LanguageUtils
@@ -302,8 +302,8 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
     }
 
     override fun initUI() {
-        initDeepLink(this)
-        initPush(this)
+        initDeepLink()
+        initPush()
         initStatusBar()
         initTabData()
         initViewPager()
@@ -935,8 +935,8 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
         // Replaces the stored intent so the deep-link, push and scheme handlers below read the new
         // extras.
         setIntent(intent)
-        initDeepLink(this)
-        initPush(this)
+        initDeepLink()
+        initPush()
         initScheme()
         LogUtils.i("onNewIntent")
     }

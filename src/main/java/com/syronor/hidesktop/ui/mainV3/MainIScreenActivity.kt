@@ -72,9 +72,9 @@ import com.syronor.hidesktop.widgets.floating.FloatingStickersManager
 import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import com.syronor.hidesktop.widgets.viewpager.TabHelper
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
-import app.core.AppInfoUtils
+import app.core.DeviceAppIntents as AppInfoUtils
 import app.core.BitmapBuilder
-import app.core.CacheDirUtils
+import com.syronor.iscreen.util.FileUtil as CacheDirUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
@@ -369,12 +369,12 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
                 val fragment = fragments[position]
                 if (fragment is MoreFragment && (!notifyGuideShowing)) {
                     popupShown = true
-                    checkAndShowPopup(YSPUtil) {
+                    YSPUtil.checkAndShowPopup() {
                         (fragment as MoreFragment).checkAndShowDilog()
                     }
                 } else if (fragment is MoreDesktopFragment && (!notifyGuideShowing)) {
                     popupShown = true
-                    checkAndShowPopup(YSPUtil) {
+                    YSPUtil.checkAndShowPopup() {
                         (fragment as MoreDesktopFragment).checkAndShowDilog()
                     }
                 }

@@ -131,7 +131,7 @@ class WidgetHostDesktopFragment : BaseMainFragment(), PageInfoProvider {
         })
         binding.tab.setViewPager(binding.viewPager, mTitles)
         // 显示点
-        record(YSPUtil).mutableList.forEach {
+        YSPUtil.record().mutableList.forEach {
             // Each dot is wrapped on its own, so one bad stored position does not stop the rest.
             doTry {
                 if (it.isShow) {

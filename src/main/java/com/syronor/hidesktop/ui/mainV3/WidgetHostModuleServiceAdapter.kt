@@ -120,8 +120,8 @@ class WidgetHostModuleServiceAdapter(val pageName: String?) :
                 // Color.parseColor throws IllegalArgumentException for a string it cannot parse. A
                 // null color passes null to tintColor.
                 val colorInt = item.subscript?.color?.let { Color.parseColor(it) }
-                tintColor(holder.getView(R.id.ivAngleBottom), colorInt)
-                tintColor(holder.getView(R.id.ivBottom), colorInt)
+                holder.getView<ImageView>(R.id.ivAngleBottom).tintColor(colorInt)
+                holder.getView<ImageView>(R.id.ivBottom).tintColor(colorInt)
                 holder.setText(R.id.tvTag, item.subscript?.text ?: "")
 
             } else {
@@ -142,8 +142,8 @@ class WidgetHostModuleServiceAdapter(val pageName: String?) :
                     val colorInt = item.subscript?.color?.let {
                         Color.parseColor(it)
                     }
-                    tintColor(holder.getView(R.id.ivAngleBottom), colorInt)
-                    tintColor(holder.getView(R.id.ivBottom), colorInt)
+                    holder.getView<ImageView>(R.id.ivAngleBottom).tintColor(colorInt)
+                    holder.getView<ImageView>(R.id.ivBottom).tintColor(colorInt)
                     holder.setText(R.id.tvTag, item.subscript!!.text ?: "")
                 } else {
                     holder.setVisible(R.id.llTag, false)

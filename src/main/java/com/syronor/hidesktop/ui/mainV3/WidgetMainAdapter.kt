@@ -1090,7 +1090,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
             R.drawable.rect_tran
         )
         // Rounds the frame's corners by 20 px.
-        setOutline(staticImage, 20f)
+        staticImage.setOutline(20f)
         animFilipper?.addView(staticImage)
     }
 

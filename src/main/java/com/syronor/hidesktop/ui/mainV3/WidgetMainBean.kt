@@ -41,7 +41,7 @@ class WidgetMainBean(
      * order: wallpaper, then theme, then the fixed titles. Any other non-null title gives 8, and a
      * null title gives 10.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         if (isAssist) {
             return 0
         }

@@ -520,7 +520,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
      */
     private fun initTopRecommend(baseUrl: String?, recommendWidgets: List<TopRecommendBean.RecommendWidget>?) {
         if (!recommendWidgets.isNullOrEmpty()) {
-            filterWidgetId(this@WidgetMainServiceFragment, baseUrl, recommendWidgets) {
+            filterWidgetId(baseUrl, recommendWidgets) {
                 if (it.isNotEmpty()) {
                     val strategy = "首页${cnName}-顶部推荐位-下发"
                     it.forEachIndexed { index, wiget ->

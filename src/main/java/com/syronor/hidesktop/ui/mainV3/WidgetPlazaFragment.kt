@@ -81,17 +81,17 @@ class WidgetPlazaFragment : BaseAdFragment() {
         initViewModel()
         initObservable()
         // autoRefresh fires the refresh listener, which loads page one via refreshData(true).
-        binding.refreshLayout.autoRefresh()
+        binding.smart.autoRefresh()
         LiveConfig.NetworkLiveData.init(requireActivity())
     }
 
     private fun initSmartRefreshView() {
-        binding.refreshLayout.setRefreshHeader(PlazaClassicHeader(context))
-        binding.refreshLayout.setRefreshFooter(ClassicsFooter(context))
-        binding.refreshLayout.setOnRefreshListener {
+        binding.smart.setRefreshHeader(PlazaClassicHeader(context))
+        binding.smart.setRefreshFooter(ClassicsFooter(context))
+        binding.smart.setOnRefreshListener {
             refreshData(true)
         }
-        binding.refreshLayout.setOnLoadMoreListener {
+        binding.smart.setOnLoadMoreListener {
             refreshData(false)
         }
     }
@@ -241,10 +241,10 @@ class WidgetPlazaFragment : BaseAdFragment() {
                 needData.add(item)
             }
             if (bean.current_page == 1) {
-                binding.refreshLayout.finishRefresh(true)
+                binding.smart.finishRefresh(true)
                 // Once the first page arrives, pull-to-refresh is disabled, so later pages come
                 // only through load-more and are appended to widgetList.
-                binding.refreshLayout.setEnableRefresh(false)
+                binding.smart.setEnableRefresh(false)
                 val addAdData = arrayListOf<WidgetMainBean>()
                 var index = 0
                 val allowCount = 8
@@ -266,9 +266,9 @@ class WidgetPlazaFragment : BaseAdFragment() {
                 widgetList.addAll(needData)
             }
             if (bean.isLastPage(bean.current_page)) {
-                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                binding.smart.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.finishLoadMore(true)
+                binding.smart.finishLoadMore(true)
             }
             adapter?.updateAdDataChanged()
         }
@@ -276,8 +276,8 @@ class WidgetPlazaFragment : BaseAdFragment() {
 
 
     private fun endFinishLodding() {
-        binding.refreshLayout.finishRefresh(true)
-        binding.refreshLayout.setEnableRefresh(true)
+        binding.smart.finishRefresh(true)
+        binding.smart.setEnableRefresh(true)
     }
 
     internal fun goDetail(view: View, originId: Int, excelSize: Int, excelStyle: Int, bean: WidgetMainBean) {

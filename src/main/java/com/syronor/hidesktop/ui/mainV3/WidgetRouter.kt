@@ -10,7 +10,7 @@ import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.alibaba.android.arouter.launcher.ARouter
 import app.core.GsonUtils
-import app.core.LogReporter
+import app.core.LogWallpaper as LogReporter
 import app.core.appendIpResource
 import org.json.JSONObject
 

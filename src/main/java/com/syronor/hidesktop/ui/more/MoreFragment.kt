@@ -371,7 +371,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
 
         binding.imgBellClose.setOnClickListener {
             binding.llNotify.visibility = View.GONE
-            onPopupDismissed(YSPUtil)
+            YSPUtil.onPopupDismissed()
         }
         binding.llNotify.setOnClickListener {
             FestivalConfig.jumpOther = true
@@ -660,7 +660,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
 
         // The notification banner appears only when notifications are off and shouldShowPopup
         // allows it. Closing it through bellCloseImage calls onPopupDismissed.
-        val shouldShow = !ok && shouldShowPopup(YSPUtil)
+        val shouldShow = !ok && YSPUtil.shouldShowPopup()
 
         binding.llNotify.visibility = if (shouldShow) View.VISIBLE else View.GONE
     }

@@ -178,7 +178,7 @@ class MyWidgetFragment : BaseFragment() {
                     observableAction({
                         AppDatabase.getInstance().widgetDao.delete(widget)
                     }) {
-                        deleteJson(widget, context)
+                        widget.deleteJson(context)
                         // Each bound home-screen widget is redrawn as an empty widget of the same
                         // scale, with its widgetId cleared to 0.
                         list?.forEach { i ->

@@ -41,7 +41,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import app.core.AdLogReporter
+import app.core.LogWallpaper as AdLogReporter
 import app.core.AdHandle as AdProvider
 import app.core.AdRequestInfo
 import app.core.DeviceAppIntents
@@ -114,7 +114,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), PageInfoProvider {
             YSPUtil.put("SP_NEW_USER", true)
             YSPUtil.put("SP_NEW_USER_JINGANG", true)
             // 弹出欢迎弹窗，拒绝时结束进程
-            showFirstWelcomeDialog(this) { ok ->
+            showFirstWelcomeDialog() { ok ->
                 if (ok) {
                     YSPUtil.put("SP_FIRST_TIME", false)
                     YSPHelper.initOverlaysAuthorConfig(true)
@@ -509,7 +509,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), PageInfoProvider {
         // accepted.
         val firstTime = YSPUtil.get("SP_FIRST_TIME",true) ?: true
         if (!firstTime && BaseApplication.isMainProcess()) {
-            logAction(this)
+            logAction()
         }
         // An exit was asked for while paused, so it is retried here. Without onlyAd the ad view is
         // swapped for the logo first, and a 100 ms delay lets that layout apply before leaving.

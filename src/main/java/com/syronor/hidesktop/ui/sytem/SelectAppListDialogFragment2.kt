@@ -289,7 +289,7 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
                 // launcher apps). The label order in setTabData must stay in step with this
                 // mapping.
                 binding.appListView.visible(position == 1)
-                binding.systemAppListView.visible(position == 0)
+                binding.shortCutListView.visible(position == 0)
                 updateSelectedTxt()
             }
 
@@ -299,7 +299,7 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
         if (selectIndex == 1) {
             binding.typeTabLayout.currentTab = selectIndex
             binding.appListView.visible(true)
-            binding.systemAppListView.visible(false)
+            binding.shortCutListView.visible(false)
             updateSelectedTxt()
         }
     }
@@ -339,11 +339,11 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
                 updateSelectedTxt()
             }
         }
-        quickAdapter?.simpleSelect = simpleSelect
+        quickAdapter?.isSimpleSelect = simpleSelect
         binding.appListView.adapter = quickAdapter
 
 
-        binding.systemAppListView.layoutManager = LinearLayoutManager(context)
+        binding.shortCutListView.layoutManager = LinearLayoutManager(context)
         systemAdapter = systemAdapter ?: SystemAppAdapter(systemAppList, maxCount = maxCount, minCount = minCount, tipStr = tipStr)
         systemAdapter?.onSelectListener = { appInfo ->
             if (simpleListener != null) {
@@ -352,8 +352,8 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
                 updateSelectedTxt()
             }
         }
-        systemAdapter?.simpleSelect = simpleSelect
-        binding.systemAppListView.adapter = systemAdapter
+        systemAdapter?.isSimpleSelect = simpleSelect
+        binding.shortCutListView.adapter = systemAdapter
 
     }
 
@@ -545,13 +545,13 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
         val systemAppCount = systemAppList.filter { it.isSelected }.size + quickList.filter { it.isSelected }.size
         // The limit counts selections across both lists. With maxCount 5 and 3 + 2 selected, max
         // becomes true. A maxCount of -1 means no limit.
-        systemAdapter?.max = if (maxCount == -1) false else systemAppCount >= maxCount
-        quickAdapter?.max = if (maxCount == -1) false else systemAppCount >= maxCount
+        systemAdapter?.isMax = if (maxCount == -1) false else systemAppCount >= maxCount
+        quickAdapter?.isMax = if (maxCount == -1) false else systemAppCount >= maxCount
 
         // min is true while the total is at or below minCount, so with minCount 1 the last
         // remaining selection is flagged. A minCount of 0 disables the check.
-        systemAdapter?.min = if (minCount == 0) false else systemAppCount <= minCount
-        quickAdapter?.min = if (minCount == 0) false else systemAppCount <= minCount
+        systemAdapter?.isMin = if (minCount == 0) false else systemAppCount <= minCount
+        quickAdapter?.isMin = if (minCount == 0) false else systemAppCount <= minCount
 
         // The count shown covers only the list on the visible tab, while max and min above use the
         // total.

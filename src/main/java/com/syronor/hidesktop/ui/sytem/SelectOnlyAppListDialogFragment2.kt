@@ -125,7 +125,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
     private fun initTabLayout() {
         binding.tabLayout.gone()
         binding.appListView.visible(true)
-        binding.typeContentLayout.visible(false)
+        binding.typeTabLayout.visible(false)
         // allApps is still empty here, so the first text shows a count of 0 until loading
         // finishes.
         updateSelectedTxt()////first show select size
@@ -157,7 +157,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
                 updateSelectedTxt()
             }////refresh select txt
         }
-        adapter?.simpleSelect = simpleSelect
+        adapter?.isSimpleSelect = simpleSelect
         binding.appListView.adapter = adapter
     }
 
@@ -312,7 +312,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
                 fragment.adapter?.notifyDataSetChanged()
                 fragment.updateSelectedTxt()
                 contentEditText.visible()
-                imgSearch.visible()
+                searchImage.visible()
                 refreshText.visible()
                 returnText.visible()
                 loadingLayout.gone()

@@ -69,10 +69,10 @@ class CommonWebActivity : SupportBaseActivity() {
         // reports nothing for other pages. A null url becomes "null" here and matches neither.
         if (url.toString().contains("https://help.example/article/default/index?")) {
             pageName = "常见问题页"
-            setScTitle(this, pageName!!)
+            setScTitle(pageName!!)
         } else if (url.toString().contains("https://help.example/article/default/home?")) {
             pageName = "新手教程页"
-            setScTitle(this, pageName!!)
+            setScTitle(pageName!!)
         }
         pageTrack()
         LogUtils.i("mTitle:$title, mUrl:$url, mRight:$rightText")

@@ -119,7 +119,7 @@ class ChargingListActivity : BaseActivity() {
                     // Items of type 1 take one of the two columns, so two share a row; every other
                     // type spans the full width. The position is read from dataList, so it must
                     // stay in step with the adapter.
-                    override fun getSpanSize(position: Int): Int = when (dataList[position].getItemType()) {
+                    override fun getSpanSize(position: Int): Int = when (dataList[position].itemType) {
                         1 -> {
                             1
                         }

@@ -240,7 +240,7 @@ class ChargingVideoActivity : BaseChargingDetailActivity() {
         super.onDestroy()
         binding.videoView?.let {
             it.stopPlayback()
-            it.clearMemoryLeak(binding.videoContainer)
+            it.clearMemoryLeak(binding.rootContainer)
         }
     }
 

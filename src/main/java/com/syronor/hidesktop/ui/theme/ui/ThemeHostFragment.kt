@@ -238,7 +238,7 @@ class ThemeHostFragment : BaseMainFragment(), PageInfoProvider {
                     }
 
                     // Hidden when there is at most one tab, which includes an empty cats list.
-                    binding.tabLayout.gone(categories.size <= 1)
+                    binding.tab.gone(categories.size <= 1)
                     binding.vpRoot.visibility = View.VISIBLE
                     initViewPager()
                     initTabUI()
@@ -268,7 +268,7 @@ class ThemeHostFragment : BaseMainFragment(), PageInfoProvider {
             categories.indexOf(it)
         }
         location?.run {
-            binding.tabLayout.putImageLeftMap(
+            binding.tab.putImageLeftMap(
                 this, SlidingTabLayout2.LeftImage(
                     R.mipmap.creator_type_star, intArrayOf(
                         Color.parseColor("#CD5CFC"),
@@ -279,20 +279,20 @@ class ThemeHostFragment : BaseMainFragment(), PageInfoProvider {
         }
 
         //同步上部内容
-        binding.tabLayout.setViewPager(binding.viewPager, categories.map {
+        binding.tab.setViewPager(binding.viewPager, categories.map {
             it.catName
         }.toTypedArray())
 
         doTry {
             // Index 0 is the super-widget tab, so 1 opens the first real category. doTry covers
             // the case where no tab 1 exists.
-            binding.tabLayout.setCurrentTab(1, false) // 默认值1,因为默认是0,超级组件
+            binding.tab.setCurrentTab(1, false) // 默认值1,因为默认是0,超级组件
         }
 
         // A category requested before the data loaded is applied 500 ms after the tabs are bound,
         // then cleared so it only applies once.
         if (pendingCategory != null) {
-            binding.tabLayout.postDelayed({
+            binding.tab.postDelayed({
                 setCurrentItem(pendingCategory.toString())
                 pendingCategory = null
             }, 500L)
@@ -358,9 +358,9 @@ class ThemeHostFragment : BaseMainFragment(), PageInfoProvider {
                 val indexOf = categories.indexOf(this)
                 LogUtils.i("scheme: setCurrentItem:$type, indexOf:$indexOf")
                 if (indexOf > -1) {
-                    binding.tabLayout.postDelayed({
+                    binding.tab.postDelayed({
                         doTry {
-                            binding.tabLayout.currentTab = indexOf
+                            binding.tab.currentTab = indexOf
                         }
                     }, 200L)
                 }

@@ -71,6 +71,10 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
      */
     private var orderSynced = false
     /**
+     * Which action asked for the visitor login: true restore, false buy, null neither.
+     */
+    private var vipFlag: Boolean? = null
+    /**
      * Non-null from a successful pay result until mReportVip fires. While it is set, the mVipUser
      * observer skips checkVipInfoChange.
      */

@@ -23,7 +23,7 @@ class PreOrderErrorConsumer(
         product?.purchaseTime = null
         product?.preOrderTime = System.currentTimeMillis()
         product?.vipFrom = vipFrom
-        YSPUtil.put("SP_USER_VIP_ORDER" + vm.model.userId, GsonUtils.toJsonData(product))
+        YSPUtil.put("SP_USER_VIP_ORDER" + vm.demoRepository.userId, GsonUtils.toJsonData(product))
 
         vm.mPreOrderBean.postValue(null)
         vm.isPreOrdering = false

@@ -24,7 +24,7 @@ internal suspend fun UserVipVM.startSyncOrderPoll(
 ) {
     do {
         resp.element = awaitSingle(
-            model.checkOrderResult(
+            demoRepository.checkOrderResult(
                 product.order_id,
                 product.sid,
                 product.type_id,
@@ -46,7 +46,7 @@ internal suspend fun UserVipVM.startSyncOrderPoll(
             // stored user info is left alone, and the loop ends either way.
             val refreshed = retrySuspend(2, { refreshUserLogin() }) { it != null && it.isOk() }
             if (refreshed != null) {
-                model.saveUserInfo(refreshed.data)
+                demoRepository.saveUserInfo(refreshed.data)
             }
             break
         } else if (decision.element != OrderSyncPollPolicy.Decision.FINISH) {

@@ -17,12 +17,12 @@ internal class UserInfoSaveAction(
         if (bean != null && bean.isOk) {
             val b = bean.data
             if (b != null) {
-                (vm.model as DemoRepository).saveUserInfo(b)
+                vm.demoRepository.saveUserInfo(b)
             }
         }
         // This runs after the save, so isVip is read after any new user info is stored.
         if (!skipVip) {
-            vm.mIsVip.postValue((vm.model as DemoRepository).isVip)
+            vm.mIsVip.postValue(vm.demoRepository.isVip)
         }
     }
 }

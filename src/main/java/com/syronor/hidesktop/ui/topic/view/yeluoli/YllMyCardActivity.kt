@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import app.core.ActivityResultHelper
 import app.core.AppStringResolver
-import app.core.BitmapScaler
+import app.core.BitmapUtil as BitmapScaler
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PageName2
 import app.core.TextColorizer
