@@ -56,7 +56,7 @@ class DollReplaceActivity3 : BaseActivity() {
      * puts it back for that asset.
      */
     private val placeholderBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-    private val isFace by lazy {//true 换脸，false 换发
+    val isFace by lazy {//true 换脸，false 换发
         intent.getBooleanExtra("isFace", false)
     }
     private val dollId by lazy {
@@ -659,7 +659,7 @@ class DollReplaceActivity3 : BaseActivity() {
     ) {
         // This goes through the Main dispatcher so it may be called from a background coroutine.
         lifecycleScope.launch(Dispatchers.Main) {
-            refreshUI(binding.imgFaceSelect, binding.ivFirst, binding.ivSecond, url)
+            refreshUI(binding.imgFaceSelect, binding.iv1, binding.iv2, url)
         }
     }
 

@@ -19,7 +19,7 @@ internal class SaveWebpLambda(
         if (ImageUtils.view2Bitmap(activity.binding.flPreview).saveAsWebp(activity.diyConfig.preview)) {
             // The uuid is recorded and the config stored only after the webp write succeeds; on
             // failure the activity stays open and shows a toast.
-            if (activity.isFace()) {
+            if (activity.isFace) {
                 activity.config.diyFace = activity.diyConfig.uuid
                 YSPHelper.instance.addDollLottieDiyFaceConfig(activity.diyConfig)
             } else {

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.theme.vm;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
 import com.syronor.hidesktop.extend.FunctionConsumer;
-import com.syronor.hidesktop.ui.base.SubscribeNoOpAction;
+import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
 
@@ -37,6 +37,6 @@ public final class ThemeDetailTask implements Function0 {
         // schedulers. Errors it emits go to ThemeDetailErrorConsumer. addSubscribe keeps the
         // Disposable in baseVM.
         baseVM.addSubscribe(observable.compose(RxUtils.schedulersTransformer()).compose(RxUtils.exceptionTransformer())
-                .doOnSubscribe(new FunctionConsumer(SubscribeNoOpAction.INSTANCE)).subscribe(new ThemeDetailSuccessConsumer(themeAppVM), new ThemeDetailErrorConsumer(themeAppVM)));
+                .doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new ThemeDetailSuccessConsumer(themeAppVM), new ThemeDetailErrorConsumer(themeAppVM)));
     }
 }

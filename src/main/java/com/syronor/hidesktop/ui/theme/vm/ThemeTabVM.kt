@@ -12,7 +12,7 @@ import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
 import com.syronor.hidesktop.extend.FunctionConsumer
-import com.syronor.hidesktop.ui.base.SubscribeNoOpAction
+import com.syronor.hidesktop.ui.base.PlainNoOpAction as SubscribeNoOpAction
 import com.syronor.hidesktop.utils.sc.ScSdk
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer

@@ -430,7 +430,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             TopicHistoryActivity.launch(this)
         }
 
-        binding.themeView.setItemClick(object : TopicThemeView.ItemClickListener {
+        binding.themeView.itemClick = object : TopicThemeView.ItemClickListener {
             override fun clickImage(position: Int, bean: HeadImgBean) {
                 val headUrl = bean.head_url
                 if (headUrl != null) {
@@ -815,7 +815,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             override fun clickDiyWallpaper(moduleName: String) {
                 initBurying(moduleName)
             }
-        })
+        }
     }
 
     /**
@@ -1105,7 +1105,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         // Both "" and "[]" count as an empty pool. The pool is refilled with every widget
         // currently listed on the topic view.
         if (cuttree?.isEmpty() == true || cuttree == "[]") {
-            cuttree = GsonUtils.toJsonData(binding.themeView.getWidgetListData())
+            cuttree = GsonUtils.toJsonData(binding.themeView.widgetListData)
             YSPUtil.put("CUT_TREE_WIDGET", cuttree)
         }
         val list: MutableList<WidgetMainBean> = if (TextUtils.isEmpty(cuttree)) {

@@ -8,7 +8,6 @@ import com.syronor.hidesktop.bean.TopicPageInfo
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
-import com.syronor.hidesktop.ui.base.CacheSubscribeNoOpAction
 import com.syronor.hidesktop.extend.FunctionConsumer
 import com.syronor.hidesktop.ui.base.PlainNoOpAction
 import com.syronor.hidesktop.utils.YSPUtil
@@ -36,7 +35,7 @@ class TopicVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provide
                 addSubscribe(
                     activityTopicPageInfo
                         .compose(RxUtils.schedulersTransformer())
-                        .doOnSubscribe(FunctionConsumer(CacheSubscribeNoOpAction.INSTANCE))
+                        .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                         .subscribe({ response ->
                             saveCacheData(response, spCacheName)
                             // saveCacheData stores only ok responses, so a failed response never
@@ -63,7 +62,7 @@ class TopicVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provide
                 addSubscribe(
                     activityTopicPageInfo
                         .compose(RxUtils.schedulersTransformer())
-                        .doOnSubscribe(FunctionConsumer(PlainNoOpAction.INSTANCE))
+                        .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                         .subscribe({ response ->
                             mTopicPageInfo.postValue(response)
                             // Without cacheData, the cache is refreshed only for topics that

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.user.vm;
 
 import com.syronor.hidesktop.ui.base.BaseVM;
 import com.syronor.hidesktop.extend.FunctionConsumer;
-import com.syronor.hidesktop.ui.base.TimeoutNoOpAction;
+import com.syronor.hidesktop.ui.base.PlainNoOpAction;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -48,7 +48,7 @@ public final class OneKeyTimeoutSubscribeAction implements Function0 {
         source = this.observable;
      }
 
-     Disposable disposable = source.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(TimeoutNoOpAction.INSTANCE)).subscribe(new OneKeySuccessConsumer(this.viewModel), new OneKeyErrorConsumer(this.viewModel));
+     Disposable disposable = source.compose(RxUtils.schedulersTransformer()).doOnSubscribe(new FunctionConsumer(PlainNoOpAction.INSTANCE)).subscribe(new OneKeySuccessConsumer(this.viewModel), new OneKeyErrorConsumer(this.viewModel));
      // The Disposable goes to BaseVM through addSubscribe rather than being kept by this action.
      this.baseVM.addSubscribe(disposable);
      return Unit.INSTANCE;
