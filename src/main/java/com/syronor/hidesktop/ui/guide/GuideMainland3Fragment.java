@@ -95,7 +95,7 @@ public final class GuideMainland3Fragment extends BaseFragment {
 
    public static final class Companion {
       @NotNull
-      public final GuideMainland3Fragment newInstance() {
+      public static GuideMainland3Fragment newInstance() {
          // Arguments are always an empty Bundle; the page needs no parameters.
          Bundle args = new Bundle();
          GuideMainland3Fragment fragment = new GuideMainland3Fragment();

@@ -194,7 +194,7 @@ class GuideMainlandActivity : BaseActivity() {
         
         fragments.add(GuideMainland1Fragment.newInstance())
         fragments.add(GuideMainland2Fragment.newInstance())
-        fragments.add(GuideMainland3Fragment.newInstance())
+        fragments.add(GuideMainland3Fragment.Companion.newInstance())
         fragments.add(GuideMainland4Fragment.newInstance())
         
         binding.vp.apply {

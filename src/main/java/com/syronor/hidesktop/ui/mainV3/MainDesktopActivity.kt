@@ -999,7 +999,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
                 // day.
                 if(abs(System.currentTimeMillis() -weekOfTime) > 86400000L){
                     YSPUtil.put("SP_WX_UNION_ID_TIME",System.currentTimeMillis())
-                    UserUnionIdActivity.launch(this)
+                    UserUnionIdActivity.launcher.launch(this)
                 }
             }
         }

@@ -846,7 +846,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
                 YSPUtil.put("SP_WX_UNION_ID_TIME", System.currentTimeMillis())
 
                 // 跳转到授权失效页
-                UserUnionIdActivity.launch(this)
+                UserUnionIdActivity.launcher.launch(this)
             }
         }
     }

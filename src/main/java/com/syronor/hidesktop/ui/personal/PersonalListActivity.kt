@@ -138,7 +138,7 @@ class PersonalListActivity : BaseActivity() {
             bean.case = "暂未收集"
             bean.useInfo = "暂未收集"
         }
-        PersonalInfoActivity.launch(this, bean)
+        PersonalInfoActivity.companion.launch(this, bean)
     }
 
     override fun getBinding(): ViewBinding {

@@ -173,7 +173,7 @@ class ThemeHostFragment : BaseMainFragment(), PageInfoProvider {
 
         binding.tvDiyIconEnter.setOnRxClickListener {
             UmengEventUtil.postThemeClickEvent("主题图标")
-            ThemeStoreActivity.launch(context)
+            ThemeStoreActivity.launcher.launch(context)
         }
 
         binding.tvRetry.setOnRxClickListener {
@@ -181,7 +181,7 @@ class ThemeHostFragment : BaseMainFragment(), PageInfoProvider {
         }
         binding.imgMy.setOnRxClickListener {
             UmengEventUtil.postThemeClickEvent("主题_历史")
-            ThemeHistoryActivity.launch(context)
+            ThemeHistoryActivity.launcher.launch(context)
         }
     }
 

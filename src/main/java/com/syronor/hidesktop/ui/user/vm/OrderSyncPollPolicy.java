@@ -36,7 +36,7 @@ public final class OrderSyncPollPolicy {
      * True only for 0, 20000 and 10109, the codes that decide() handles before checking the retry
      * budget. A null code gives false.
      */
-    public final boolean isChecked(@Nullable Integer code) {
+    public static boolean isChecked(@Nullable Integer code) {
         return CollectionsKt.contains(CollectionsKt.mutableListOf(new Integer[]{0, 20000, 10109}), code);
     }
 
@@ -46,7 +46,7 @@ public final class OrderSyncPollPolicy {
      * elapsed 5000 >= 5000, so FINISH.
      */
     @NotNull
-    public final Decision decide(@Nullable Integer code, int numOfTries, long startMillis, long nowMillis, int maxTries, long timeoutMillis) {
+    public static Decision decide(@Nullable Integer code, int numOfTries, long startMillis, long nowMillis, int maxTries, long timeoutMillis) {
         if (code != null && code.intValue() == 0) {
             return Decision.REFRESH;
         }

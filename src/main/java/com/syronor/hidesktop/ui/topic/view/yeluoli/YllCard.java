@@ -318,14 +318,14 @@ public enum YllCard {
 
         // Unknown or null names fall back to heixiangling.
         @NotNull
-        public final YllCard fromDisplayName(@Nullable String name) {
+        public static YllCard fromDisplayName(@Nullable String name) {
             YllCard yllCard = (YllCard)YllCard.displayNameMap.get(name == null ? "" : name);
             return yllCard == null ? YllCard.heixiangling : yllCard;
         }
 
         // Unknown or null ids fall back to heixiangling.
         @NotNull
-        public final YllCard fromId(@Nullable String id) {
+        public static YllCard fromId(@Nullable String id) {
             YllCard yllCard = (YllCard)YllCard.idMap.get(id == null ? "" : id);
             return yllCard == null ? YllCard.heixiangling : yllCard;
         }
@@ -336,7 +336,7 @@ public enum YllCard {
          * id is reused.
          */
         @Nullable
-        public final YllCard fromWidgetId(int widgetId) {
+        public static YllCard fromWidgetId(int widgetId) {
             Iterator it = getCardList().iterator();
             Object next = null;
             while (true) {
@@ -358,12 +358,12 @@ public enum YllCard {
          * if made before its first call, getCardWidgetIds.
          */
         @NotNull
-        public final List<YllCard> getCardList() {
+        public static List<YllCard> getCardList() {
             return (List)YllCard.cardListLazy.getValue();
         }
 
         @NotNull
-        public final List<Integer> getCardWidgetIds() {
+        public static List<Integer> getCardWidgetIds() {
             // Computed once from getCardList on the first call; later changes to that list are not
             // reflected.
             return (List)YllCard.cardWidgetIdsLazy.getValue();
