@@ -37,7 +37,7 @@ data class DynamicIslandAnimationConfigBeanNew(
     var textColor:Int=ColorUtils.getColor( R.color.color_29), //文字颜色
     //音效
     var isOpenVoice:Boolean=true,
-    var voiceConfig:VoiceConfigBean=VoiceConfigBean(VoiceWidgetConfig.audioFile,null,StringUtils.getString(R.string.def_music)),
+    var voiceConfig:VoiceConfigBean=VoiceConfigBean(VoiceWidgetConfig.getAudioFile(),"",StringUtils.getString(R.string.def_music)),
       //默认的resid
     var defBg:Int=R.mipmap.floating_stickers_bg_top,
     //视频背景地址
@@ -76,6 +76,10 @@ data class DynamicIslandAnimationConfigBeanNew(
         // in the comparison.
         return islandSticker?.tag!=DynamicIslandConfigNew.DIY_STICKER_NONE
     }
+
+    // Property form of getDefOpenSticker(), as the Kotlin callers read it.
+    val defOpenSticker
+        @JvmName("defOpenStickerValue") get() = getDefOpenSticker()
     fun getDefOpenText(): Boolean {
         // The three built-in DIY stickers default to text off. Any other tag, including a missing
         // one, defaults to on.
@@ -101,6 +105,14 @@ data class DynamicIslandAnimationConfigBeanNew(
         }
         return islandSticker?.preWebp.safe()
     }
+
+    // Property form of getDefOpenText(), as the Kotlin callers read it.
+    val defOpenText
+        @JvmName("defOpenTextValue") get() = getDefOpenText()
+
+    // Property form of getDefPreWebp(), as the Kotlin callers read it.
+    val defPreWebp
+        @JvmName("defPreWebpValue") get() = getDefPreWebp()
 
     // 获取右边的X轴坐标
     fun getRightBorder(isOpenSticker:Boolean, isOpenText: Boolean, scale: Float=1f) : Float {
@@ -188,7 +200,7 @@ data class DynamicIslandAnimationConfigBeanNew(
                 // that is above DEF_CONTENT_WIDTH_MAX.
                 Math.max(
                     (islandLoationBean?.defwidth.safe() * scale).toInt()
-                    , DynamicIslandConfigNew.getStickerNetWidth()
+                    , DynamicIslandConfigNew.stickerNetWidth
                 )
             } else {
                 (islandLoationBean?.defwidth.safe() * scale).toInt()
@@ -206,7 +218,7 @@ data class DynamicIslandAnimationConfigBeanNew(
             if (isOpenSticker) {
                 return Math.max(
                     (islandLoationBean?.defwidth.safe() * scale).toInt(),
-                    DynamicIslandConfigNew.getStickerNetWidth()
+                    DynamicIslandConfigNew.stickerNetWidth
                 ).coerceIn(DynamicIslandConfigNew.DEF_CONTENT_WIDTH_MIN,DynamicIslandConfigNew.DEF_CONTENT_WIDTH_MAX)
 
             } else {

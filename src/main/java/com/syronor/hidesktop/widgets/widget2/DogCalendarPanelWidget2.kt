@@ -24,18 +24,18 @@ constructor(
     defaultConfig: String? = null
 ) :
     BaseWidget2(context, widgetId, styleId, hasBackground = hasBackground, defaultConfig = defaultConfig) {
-    override val widgetType: Int
-        get() = 323
+    override fun getWidgetType(): Int
+        = 323
 
-    override val delayTime: Long
-        get() = 0
+    override fun getDelayTime(): Long
+        = 0
 
     private var enableEdit = false
     private val defaultColor: Int by lazy {
         Color.BLACK
     }
-    private var panelColor = defaultColor
-    private var panelTran = 100
+    @JvmField var panelColor = defaultColor
+    @JvmField var panelTran = 100
     // photos, photoResIds and photoResIds_ are parallel by index, so all three must keep the same
     // length and order.
     val photos: MutableList<String> by lazy {
@@ -215,9 +215,9 @@ constructor(
 
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
         return if (YConstant.isEnglish()) {
-            createPreview1(style, "_en", canEdit = true)
+            createPreview1(style, "_en", withoutIndexTag = true)
         } else {
-            createPreview1(style, "", canEdit = true)
+            createPreview1(style, "", withoutIndexTag = true)
         }
     }
 

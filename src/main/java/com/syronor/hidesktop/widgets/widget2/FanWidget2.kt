@@ -22,8 +22,8 @@ import app.core.BitmapBuilder
 import app.core.ColorUtils2
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
-import core.ProviderManager
-import core.blendColorBurn
+import app.core.ReceiverRegistrar as ProviderManager
+import app.core.ColorUtils2.blendColorBurn
 import app.core.tintColor
 import org.json.JSONException
 import org.json.JSONObject
@@ -35,7 +35,7 @@ class FanWidget2(
     isPreview: Boolean = false,
     isEditable: Boolean = false,
     customName: String? = null
-) : BaseWidget2(context, id, type, isPreview, isEditable, customName = customName) {
+) : BaseWidget2(context, id, type, isPreview, isEditable, config = customName) {
     private var open = true
     var panelChangeColor = 0 //风扇面板颜色
     var avatarUrl: String? = null
@@ -223,21 +223,15 @@ class FanWidget2(
         this.fanColor = color
         panelChangeColor = blendColorBurn(this.fanColor, foregroundColor)
         // 内层扇叶和支撑用风扇颜色
-        tintColor(getHolder().getViewOrNull<ImageView>(R.id.ivFanKuangIn), fanColor)
-        tintColor(getHolder().getViewOrNull<ImageView>(R.id.ivFanOffIn), fanColor)
-        tintColor(getHolder().getViewOrNull<ImageView>(R.id.ivFanOpenIn), fanColor)
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanKuangIn)).tintColor(fanColor)
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanOffIn)).tintColor(fanColor)
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanOpenIn)).tintColor(fanColor)
         // 外层扇叶和支撑用加深后的颜色
-        tintColor(
-            getHolder().getViewOrNull<ImageView>(R.id.ivFanOffOut),
-            panelChangeColor
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanOffOut)).tintColor(panelChangeColor
         )
-        tintColor(
-            getHolder().getViewOrNull<ImageView>(R.id.ivFanOpenOut),
-            panelChangeColor
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanOpenOut)).tintColor(panelChangeColor
         )
-        tintColor(
-            getHolder().getViewOrNull<ImageView>(R.id.ivFanKuangOut),
-            panelChangeColor
+        (getHolder().getViewOrNull<ImageView>(R.id.ivFanKuangOut)).tintColor(panelChangeColor
         )
 
         //小头像
@@ -369,8 +363,8 @@ class FanWidget2(
         return jsonObject.toString()
     }
 
-    override val widgetType: Int
-        get() = 17
+    override fun getWidgetType(): Int
+        = 17
 
     /**
      * This must map the same scale and style pairs as initRemoteLayoutId. Scale 1 ignores style.
@@ -534,8 +528,8 @@ class FanWidget2(
         }
     }
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             val intent = Intent(this.context, ProviderManager.getProviders().getSmallProvider())
             intent.putExtra("id", id)
             // The same id is sent under both "id" and the standard app widget id extra.
@@ -567,8 +561,8 @@ class FanWidget2(
      * Scale 0 yields createPreview1(9) and scale 2 yields createPreview1(2). Every other scale has
      * no preview.
      */
-    protected override val previewConfig: MutableList<PreviewBean?>?
-        get() {
+    protected override fun getPreviewConfig(): MutableList<PreviewBean?>?
+        {
             when (scale) {
                 0 -> {
                     return createPreview1(9)

@@ -44,7 +44,7 @@ class PickCardWidget2 (
     context: Context,
     scale: Int,
     id: Int = 0, isDiscovery: Boolean = false, config: String? = null
-) : BaseWidget2(context, scale, id, isDiscovery = isDiscovery,config=config) {
+) : BaseWidget2(context, scale, id, isPreview = isDiscovery,config=config) {
 
 
     override fun getWidgetType(): Int {
@@ -76,7 +76,7 @@ class PickCardWidget2 (
     }
 
     override fun getPreviewConfig(): MutableList<PreviewBean> {
-        return createPreview1(0, isSmall = scale == 0)
+        return createPreview1(0, withoutIndexTag = scale == 0)
     }
 
     override fun initRemoteLayoutId(): Int {
@@ -378,19 +378,19 @@ class PickCardWidget2 (
     /*动画类型：0为点击跳转详情，1为点击旋转，2为点击翻面*/
     var anim = 2
         private set
-    private var textFTop: String? = null
-    private var textFBottom: String? = null
+    @JvmField var textFTop: String? = null
+    @JvmField var textFBottom: String? = null
     var textFLeft: String? = null
         private set
     var textFRight: String? = null
         private set
-    private var textF: String? = null
+    @JvmField var textF: String? = null
 
 
-    private var textBTop: String? = null
-    private var textBBottom: String? = null
+    @JvmField var textBTop: String? = null
+    @JvmField var textBBottom: String? = null
 
-    private var textB: String? = null
+    @JvmField var textB: String? = null
 
     var picUrl: String? = null
         private set
@@ -646,7 +646,7 @@ class PickCardWidget2 (
      */
     fun setLeft(leftContent: String) {
         textFLeft = leftContent
-        val array = textToArray(leftContent)
+        val array = leftContent.textToArray()
         flLeft.forEachIndexed { index, i ->
             val b = index < array.size
             getHolder().setGone(i, !b)
@@ -658,7 +658,7 @@ class PickCardWidget2 (
 
     fun setRight(rightContent: String) {
         textFRight = rightContent
-        val array = textToArray(rightContent)
+        val array = rightContent.textToArray()
         flRight.forEachIndexed { index, i ->
             val b = index < array.size
             getHolder().setGone(i, !b)
@@ -694,7 +694,7 @@ class PickCardWidget2 (
      */
     fun setTextB(text: String) {
         textB = text
-        val textArray = textToArray(text)
+        val textArray = text.textToArray()
         tvText.forEachIndexed { index, i ->
             val b = index < textArray.size
             getHolder().setVisible(i, b)

@@ -38,8 +38,8 @@ class TodayLuckyWidget2(
 ) :
     BaseWidget2(
         context,
-        appWidgetId = appWidgetId,
-        scale = scale,
+        scale = appWidgetId,
+        style = scale,
         isPreview = isPreview,
         config = config
     ) {
@@ -53,6 +53,7 @@ class TodayLuckyWidget2(
             field = value
             refreshLucky()
         }
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = null
         set(value) {
             field = value
@@ -62,6 +63,12 @@ class TodayLuckyWidget2(
                 .setTypeface(R.id.tv_yi, value)
                 .setTypeface(R.id.tv_ji, value)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
     var isOpenAnim: Boolean = true
     val yiji: MutableList<String> by lazy {
         mutableListOf(
@@ -69,8 +76,8 @@ class TodayLuckyWidget2(
             AppStringResolver.getString(R.string.without_nothing_avoid)
         )
     }
-    override val widgetType: Int
-        get() = 287
+    override fun getWidgetType(): Int
+        = 287
 
     private val tvTxtIds by lazy {
         mutableListOf(
@@ -118,8 +125,8 @@ class TodayLuckyWidget2(
         return intent
     }
 
-    override val config: String
-        get() {
+    override fun getConfig(): String
+        {
             val jsonConfig = baseConfig
 
             // These keys must match the ones read back in initConfig.
@@ -143,8 +150,8 @@ class TodayLuckyWidget2(
     }
 
 
-    override val previewConfig: List<PreviewBean>
-        get() {
+    override fun getPreviewConfig(): List<PreviewBean>
+        {
             return createPreview1(
                 typeId = 0,
                 extra = if (YConstant.isEnglish()) "_en" else ""

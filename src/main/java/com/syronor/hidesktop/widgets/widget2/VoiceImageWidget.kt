@@ -52,7 +52,7 @@ open class VoiceImageWidget(
 
     var text2: String? = null
 
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     private var mLargeContainer: ViewGroup? = null
 
@@ -770,8 +770,8 @@ open class VoiceImageWidget(
         return 0
     }
 
-    override val widgetType: Int
-        get() = 149
+    override fun getWidgetType(): Int
+        = 149
 
 
     companion object {

@@ -35,7 +35,7 @@ class WorkerCalendarWidget2(
     isNew: Boolean = false,
     url: String? = null
 ) :
-    BaseWidget2(context, id, style, isRecommended, isNew, customName = url) {
+    BaseWidget2(context, id, style, isRecommended, isNew, config = url) {
 
 
     private var isDisablePreview = false
@@ -86,11 +86,18 @@ class WorkerCalendarWidget2(
 
     private lateinit var mTvId: List<Int>
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace = getDefaultTypeface(style)
         set(value) {
             field = value
             holder.setTypeface(mTvId, value)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     private fun initWeekendDayInfo(dayTime: Int) {
         val pattern = if (LanguageUtils.isEnglish()) "MM.dd" else "MM月dd日"
@@ -354,7 +361,7 @@ class WorkerCalendarWidget2(
         val tag = if (YConstant.isEnglish()) "_en" else ""
         // Middle widgets pass 3 and small widgets pass 2 to the preview builder.
         val s = if (scale==1) 3 else 2
-        return createPreview1(s, tag, isFlipping = true)
+        return createPreview1(s, tag, withoutIndexTag = true)
     }
 
     override fun getDetailClz(): Class<out Activity> {

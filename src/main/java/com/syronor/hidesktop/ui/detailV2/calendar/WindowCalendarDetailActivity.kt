@@ -31,7 +31,7 @@ class WindowCalendarDetailActivity()  : MultiDetailActivity2<WindowCalendarWidge
     private lateinit var mSubBinding: ActivityWindowCalendarDetailBinding
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(rootView: View) {
@@ -57,12 +57,7 @@ class WindowCalendarDetailActivity()  : MultiDetailActivity2<WindowCalendarWidge
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            0f,
-            mBinding.previewLayout,
-            mBinding.tvTitle,
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         // The selector is preset with the current typeface, which is null while widget is null.
         mSubBinding.fontSelector.initSelectFont(widget?.typeFace)
@@ -85,7 +80,7 @@ class WindowCalendarDetailActivity()  : MultiDetailActivity2<WindowCalendarWidge
     }
 
     override fun initClick() {
-        mSubBinding.detailGuideText.setOnClickListener {
+        mSubBinding.tvDetailGuide.setOnClickListener {
             ARouterHelper.goCalendar(widget?.weekStartSunday)
         }
     }

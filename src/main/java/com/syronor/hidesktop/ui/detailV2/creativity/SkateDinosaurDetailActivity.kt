@@ -58,7 +58,7 @@ class SkateDinosaurDetailActivity : MultiDetailActivity2<SkateDinosaurWidget2>()
         // matching the widget built in initWidgetList.
         previousTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, panelView = mBinding.llPanel, titleView = mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         subBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A type-1 selection only ever applies a colour; without one nothing is reloaded.
@@ -113,7 +113,7 @@ class SkateDinosaurDetailActivity : MultiDetailActivity2<SkateDinosaurWidget2>()
     }
 
     override fun initDefaultConfigUI(widget: SkateDinosaurWidget2) {
-        mBinding.tvTitle.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         adapter?.setCurrentIndex(widget.colorStyle)
         subBinding.backGroundSelector.initSelectorData(
             this.widget,

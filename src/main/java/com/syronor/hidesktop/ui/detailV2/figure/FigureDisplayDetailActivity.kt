@@ -89,7 +89,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
     private val figureDisplayAdapter get() = adapterLazy.value
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.layoutAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     private fun initEditText() {
@@ -112,7 +112,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
         mSubBinding.rvVoice.adapter = figureDisplayAdapter
         // Selecting an item moves both the widget index and the adapter highlight, then refreshes
         // the voice panel.
-        figureDisplayAdapter.onItemClickListener = { _, _, position ->
+        figureDisplayAdapter.setOnItemClickListener { _, _, position ->
             reLoadRemoteView {
                 index = position
                 figureDisplayAdapter.currentIndex = position
@@ -174,11 +174,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            indicator = mBinding.widgetIndicator,
-            nameView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.apply {
             setTitleTxt(AppStringResolver.getString(R.string.figure_background))

@@ -40,9 +40,9 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
         // Scale 1 uses the middle item layout and any other scale uses the small one. The adapter
         // is lazy because scale must be known first.
         if(1 == scale){
-            AvaterNoteStyleAdapter(layoutResId = R.layout.item_avater_note_middle_style, scale = scale)
+            AvaterNoteStyleAdapter(0, R.layout.item_avater_note_middle_style, scale)
         }else{
-            AvaterNoteStyleAdapter(layoutResId = R.layout.item_avater_note_samll_style, scale = scale)
+            AvaterNoteStyleAdapter(0, R.layout.item_avater_note_samll_style, scale)
         }
     }
 
@@ -150,7 +150,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
 
     override fun initUI() {
         hideStyle()
-        initWidgetRecycler(mBinding.rvPanel, textColorSelector = subBinding.tcs, nameView = subBinding.tvTextColorTip)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.textColor) { textColor ->
             reLoadRemoteView {
                 it.setTextColor(textColor)
@@ -264,7 +264,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
                     val visibleEndLocation: Int = ScreenUtils.getScreenHeight() - it - SizeUtils.dp2px(50f) - bottomBarHeight
                     LogUtils.i("tag=${focusView.tag} $focusView, getScreenHeight=${ScreenUtils.getScreenHeight()}, height=$it, offset=$visibleEndLocation, loation=${location[1]}")
                     if (location[1] > visibleEndLocation) {
-                        subBinding.scrollView.scrollBy(0, location[1] - visibleEndLocation)
+                        subBinding.nestedScrollView.scrollBy(0, location[1] - visibleEndLocation)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -62,7 +62,7 @@ class PlanDetailActivity :
     }
 
     override fun getTitleResId(): Int = R.string.widget_day_plan
-    override fun getTitleTv(): TextView? = mBinding.tvTitle.textView
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     override fun getWidgetType(): Int = 9
     override fun getLayoutId(): Int = R.layout.activity_plan_detail
@@ -86,11 +86,7 @@ class PlanDetailActivity :
         /**
          * 初始化组件选择
          */
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            onSetVisibilityGone = mBinding.tvEditName,
-            onSetVisibilityGone2 = mBinding.edtWidgetName
-        ) { position ->
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName) { position ->
             if (scale == 0 && position == 0) {
                 // The small size on the first template caps the list at 4 rows. Any other size or
                 // template sets -1, and the list is redrawn right after.
@@ -106,16 +102,16 @@ class PlanDetailActivity :
             if (widget?.style == 1) {
                 mSubBinding.tvTodoName.visibility = View.GONE
                 mSubBinding.edtText.visibility = View.GONE
-                val layoutParams = mSubBinding.layoutPlanContent.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = mSubBinding.layrel.layoutParams as LinearLayout.LayoutParams
                 layoutParams.topMargin = 0
-                mSubBinding.layoutPlanContent.layoutParams = layoutParams
+                mSubBinding.layrel.layoutParams = layoutParams
 
             } else {
                 mSubBinding.tvTodoName.visibility = View.VISIBLE
                 mSubBinding.edtText.visibility = View.VISIBLE
-                val layoutParams = mSubBinding.layoutPlanContent.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = mSubBinding.layrel.layoutParams as LinearLayout.LayoutParams
                 layoutParams.topMargin = SizeUtils.dp2px(29f)
-                mSubBinding.layoutPlanContent.layoutParams = layoutParams
+                mSubBinding.layrel.layoutParams = layoutParams
             }
         }
 
@@ -219,17 +215,17 @@ class PlanDetailActivity :
             1 -> {
                 mSubBinding.tvTodoName.visibility = View.GONE
                 mSubBinding.edtText.visibility = View.GONE
-                val layoutParams = mSubBinding.layoutPlanContent.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = mSubBinding.layrel.layoutParams as LinearLayout.LayoutParams
                 layoutParams.topMargin = 0
-                mSubBinding.layoutPlanContent.layoutParams = layoutParams
+                mSubBinding.layrel.layoutParams = layoutParams
 
             }
             else -> {
                 mSubBinding.tvTodoName.visibility = View.VISIBLE
                 mSubBinding.edtText.visibility = View.VISIBLE
-                val layoutParams = mSubBinding.layoutPlanContent.layoutParams as LinearLayout.LayoutParams
+                val layoutParams = mSubBinding.layrel.layoutParams as LinearLayout.LayoutParams
                 layoutParams.topMargin = SizeUtils.dp2px(29f)
-                mSubBinding.layoutPlanContent.layoutParams = layoutParams
+                mSubBinding.layrel.layoutParams = layoutParams
             }
         }
     }
@@ -417,7 +413,7 @@ class PlanDetailActivity :
             mSubBinding.fontSelector.initSelectFont(w.textFont)
             mSubBinding.borderSelector.initSelectColor(w.borderColor)
             // 名称
-            mBinding.edtWidgetName.setText(w.customName)
+            mBinding.tvEditName.setText(w.customName)
             // 背景
             mSubBinding.backGroundSelector.initSelectorData(
                 widget = widget,

@@ -42,7 +42,7 @@ class DuckPanelDetailActivity2 :
         return getWidget()?.getConfig() ?: ""
     }
 
-    override fun getWidgetEdit(): HashMap<String?, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         getWidget()?.let {
             val data = HashMap<String?, Any?>()
             data["\u6837\u5f0f"] = it.getStyle()
@@ -76,7 +76,7 @@ class DuckPanelDetailActivity2 :
         // highlights it; any later read of templateIndex sees 0.
         currentTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, rvBottom = mBinding.rvBottom, tvName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs, DuckPanelWidget2.getTextColor()
         ) {

@@ -48,7 +48,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         return R.layout.activity_color_clock_detail
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
             val map = HashMap<String, Any?>()
             // The background color is only reported while the background selector is shown;
@@ -80,7 +80,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         mTemplateIndexOriginal = templateIndex
         //修改模板索引值
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, flPreview = mBinding.flPreview, etName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initPointerRv()
         initShapeRv()
@@ -158,10 +158,10 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
             this.widget,
             widget.backgroundType,
             widget.backgroundColor,
-            backgroundUrl = widget.backgroundPath,
-            backgroundPath = widget.backgroundPath,
-            backgroundDrawable = widget.backgroundDrawable,
-            backgroundAlpha = widget.backgroundAlpha
+            widget.backgroundPath,
+            widget.backgroundPath,
+            widget.backgroundDrawable,
+            widget.backgroundAlpha
         )
         pointerAdapter?.setCurrentItem(widget.pointerStyle)
         shapeAdapter?.setCurrentItem(widget.shapeStyle)

@@ -29,7 +29,7 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
 import app.core.PermissionUtil
-import core.openVideo
+import app.core.PictureSelectHelper.openVideo
 import java.util.ArrayList
 
 @Route(path = "/widget/detail/acylic_cd")
@@ -83,7 +83,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
         initialColorIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, width = mBinding.layoutName, height = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         // Position 1 with no color opens the picker, and a given color is applied directly.
         // Otherwise an image URL wins over a drawable id.
