@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.TopRecommendBean
 import com.syronor.hidesktop.bean.Version
+import com.syronor.hidesktop.bean.schedule.SchoolTimetableEntity
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.picture.cardbook.book.CardBookEditActivity
 import com.syronor.hidesktop.ui.detailV2.picture.cardbook.flashCard.FlashCardMakeActivity
@@ -2341,7 +2342,7 @@ fun Context?.showDollPermissionGuideDialog(goSetting: () -> Unit = {}): BaseNice
  * 悬浮窗需要无障碍权限（两行说明），点确认关闭并执行 callback
  */
 fun Context?.showFloatingAlterDialogLine2(callback: () -> Unit = {}): BaseNiceDialog =
-    askDialog(this, null, R.string.author_accessibility_desc.res(), R.string.goto_author.res(), null) {
+    askDialog(this, null, R.string.author_accessibility_desc1.res(), R.string.goto_author.res(), null) {
         if (it) callback()
     }
 
@@ -2378,3 +2379,301 @@ fun showAgreeDialog(context: Context?, type: Int, callback: (Int) -> Unit = {}):
         }
         .setMargin(40)
         .show(context)
+
+/**
+ * 日历便签：time 为日期标题，note 为原内容；点保存关闭并回调输入
+ */
+fun showInputNoteDialog(context: Context?, time: String?, note: String?, callback: (String) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_input_note)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_time, time)
+            val edt = holder.getView<EditText>(R.id.edt_content)
+            edt.setText(note)
+            edt.setSelection(edt.text.length)
+            holder.setOnRxClickListener(R.id.tv_save) {
+                dialog.dismissAllowingStateLoss()
+                callback(edt.text.toString())
+            }.setOnRxClickListener(R.id.img_close) {
+                dialog.dismissAllowingStateLoss()
+            }.setOnRxClickListener(R.id.v_blank) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setShowBottom(true)
+        .show(context)
+
+/**
+ * 输入歌词：lyrics 为原歌词；关闭时执行 onDismiss，点确认关闭并回调输入
+ */
+fun showInputLyricsDialog(
+    context: Context?,
+    lyrics: String?,
+    onDismiss: () -> Unit = {},
+    callback: (String) -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_input_lyrics)
+        .setExtConvertListener { holder, dialog ->
+            val edt = holder.getView<EditText>(R.id.edt_content)
+            edt.setText(lyrics)
+            holder.setOnRxClickListener(R.id.img_check) {
+                dialog.dismissAllowingStateLoss()
+                callback(edt.text.toString())
+            }.setOnRxClickListener(R.id.imgClear) {
+                edt.setText("")
+            }
+        }
+        .setOnDismissListener { onDismiss() }
+        .setShowBottom(true)
+        .show(context)
+
+/**
+ * 输入米友口令：title 为标题，“粘贴”填入剪贴板内容，点确认关闭并回调口令
+ */
+fun showInputMiKLDialog(context: Context?, title: String?, callback: (String) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_input_mi_kl)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_title, title)
+            val edt = holder.getView<EditText>(R.id.edt_content)
+            holder.setOnRxClickListener(R.id.tv_ctrl_V) {
+                edt.setText(ClipboardUtils.getText())
+            }.setOnRxClickListener(R.id.tv_save) {
+                val kl = edt.text.toString().trim()
+                if (kl.isEmpty()) {
+                    return@setOnRxClickListener
+                }
+                dialog.dismissAllowingStateLoss()
+                callback(kl)
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 输入兑换码：点兑换回调 (弹窗, 兑换码)，由调用方在结果返回后关闭；“复制”粘贴剪贴板内容
+ */
+fun showInputExchangeCodeDialog(context: Context?, callback: (BaseNiceDialog, String) -> Unit = { _, _ -> }): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_input_exchange_code)
+        .setExtConvertListener { holder, dialog ->
+            val edt = holder.getView<EditText>(R.id.edtContent)
+            holder.setOnRxClickListener(R.id.imgCopy) {
+                edt.setText(ClipboardUtils.getText())
+            }.setOnRxClickListener(R.id.tvExchange) {
+                val code = edt.text.toString().trim()
+                if (code.isEmpty()) {
+                    return@setOnRxClickListener
+                }
+                callback(dialog, code)
+            }.setOnRxClickListener(R.id.imgCLose) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(context)
+
+/**
+ * 输入下载 ID（一键换装）：onBind 收到视图持有者（调用方用它显示提示），onGuide 为“如何获取”，
+ * onDismiss 在关闭时执行；点兑换回调 (弹窗, 输入的 id)
+ */
+fun Context?.showInputDownloadCodeDialog(
+    onBind: (ViewHolder) -> Unit = {},
+    onGuide: () -> Unit = {},
+    onDismiss: () -> Unit = {},
+    callback: (BaseNiceDialog, String) -> Unit = { _, _ -> }
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_input_download_code)
+        .setExtConvertListener { holder, dialog ->
+            onBind(holder)
+            val edt = holder.getView<EditText>(R.id.edtContent)
+            holder.setOnRxClickListener(R.id.imgCopy) {
+                edt.setText(ClipboardUtils.getText())
+            }.setOnRxClickListener(R.id.imgDesc) {
+                onGuide()
+            }.setOnRxClickListener(R.id.tvExchange) {
+                callback(dialog, edt.text.toString().trim())
+            }.setOnRxClickListener(R.id.imgCLose) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setOnDismissListener { onDismiss() }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 测试用的列表选择：选定一项关闭并回调它
+ */
+fun showTestListSelectDialog(context: Context?, title: String?, items: List<String>, callback: (String) -> Unit = {}): BaseNiceDialog =
+    context.showSimplePickSelectDialog(items, items.firstOrNull()) { index ->
+        items.getOrNull(index)?.let(callback)
+    }
+
+/**
+ * 运动组件的添加步骤图：index 为第几步（英文版用英文图），点“知道了”关闭
+ */
+fun showExerciseWidgetStepDialog(context: Context?, index: Int, english: Boolean): BaseNiceDialog =
+    NiceDialog().setLayoutId(if (english) R.layout.dialog_exercise_widget_step_en else R.layout.dialog_exercise_widget_step)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tv_step, (index + 1).toString())
+            holder.setOnRxClickListener(R.id.tv_ok) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(30)
+        .show(context)
+
+/**
+ * 主题保存成功：点“稍后安装”执行 onItemClick，点“去安装”执行 onBtnClick，点后都关闭
+ */
+fun showWidgetSaveThemeSuccessDialog(
+    context: Context?,
+    onItemClick: () -> Unit = {},
+    onBtnClick: () -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_widget_save_success_theme)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_jump) {
+                dialog.dismissAllowingStateLoss()
+                onBtnClick()
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+                onItemClick()
+            }
+        }
+        .setMargin(50)
+        .show(context)
+
+/**
+ * 时光信箱投递成功：deliverTime 为送达时间，点确认关闭并执行 callback
+ */
+fun Context?.showTimeMailboxDeliverDialog(deliverTime: String?, callback: () -> Unit = {}): BaseNiceDialog =
+    askDialog(this, null, deliverTime, R.string.i_know.res(), "", false) {
+        callback()
+    }
+
+/**
+ * 灵动岛贴纸已保存并开启的结果提示
+ */
+fun Context?.showChecIslandkResultDialog(): BaseNiceDialog = showCheckResultDialog(R.string.save_success)
+
+/**
+ * 删除娃娃确认：点删除关闭并执行 callback
+ */
+fun Context?.showDollDeleteDialog(doll: Any?, callback: () -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_doll_delete)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tvDelete) {
+                dialog.dismissAllowingStateLoss()
+                callback()
+            }.setOnRxClickListener(R.id.tvCancel) {
+                dialog.dismissAllowingStateLoss()
+            }.setOnRxClickListener(R.id.imgClose) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+/**
+ * 娃娃玩法说明：anim 为说明动画的 assets 路径（为空时只显示图片），点“我知道了”关闭
+ */
+fun Context?.showDollPlayGuideDialog(anim: String? = null): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_doll_play_guide)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tvIKnow) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(40)
+        .show(this)
+
+@JvmName("showDollPlayGuideDialogOn")
+fun showDollPlayGuideDialog(context: Context?, anim: String? = null): BaseNiceDialog = context.showDollPlayGuideDialog(anim)
+
+/**
+ * 娃娃制作中（动画），由调用方在完成后关闭；cancelable 为点外部能否关闭
+ */
+fun Context?.showDollMakingDialog(cancelable: Boolean = false): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_doll_making)
+        .setExtConvertListener { holder, _ ->
+            holder.getView<LottieAnimationView>(R.id.lottie).playAnimation()
+        }
+        .setOutCancel(cancelable)
+        .setDimAmount(0.6f)
+        .show(this)
+
+/**
+ * 签到提醒方式：desc 为当前方式的说明；点“签到提醒”回调 true，点“每天提醒”回调 false，点后都关闭
+ */
+fun Context?.showDollSignType(desc: String?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_doll_sign_type)
+        .setExtConvertListener { holder, dialog ->
+            holder.setText(R.id.tvContent, desc)
+            holder.setOnRxClickListener(R.id.tvSign) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }.setOnRxClickListener(R.id.tvEveryDay) {
+                dialog.dismissAllowingStateLoss()
+                callback(false)
+            }
+        }
+        .setShowBottom(true)
+        .show(this)
+
+/**
+ * 创作者等级说明，点关闭关闭
+ */
+fun showCreatorLevelDialog(context: Context?): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_creator_level)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.imgCLose) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(30)
+        .show(context)
+
+/**
+ * 上香动画的全屏遮罩，点击关闭
+ */
+fun showBurnJossSticksDialog(context: Context?): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_joss_mask_view)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.fl_layout) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setDimAmount(0f)
+        .show(context)
+
+/**
+ * 预览后开通 VIP：callback(true) 为去开通
+ */
+fun showPreview2VipDialog(context: Context?, callback: (Boolean) -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_preview2vip)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.ll_jump) {
+                dialog.dismissAllowingStateLoss()
+                callback(true)
+            }
+        }
+        .setOnDismissListener { }
+        .setShowBottom(true)
+        .setDimAmount(0f)
+        .show(context)
+
+/**
+ * 课表：确认导入分享来的课表（显示课表名称），点确认关闭并执行 confirm
+ */
+fun Context?.showConfirmImportSchoolTimetable(entity: SchoolTimetableEntity?, confirm: () -> Unit = {}): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_show_confirm_import_school_timetable)
+        .setExtConvertListener { holder, dialog ->
+            holder.setOnRxClickListener(R.id.tv_confirm) {
+                dialog.dismissAllowingStateLoss()
+                confirm()
+            }.setOnRxClickListener(R.id.tv_cancel) {
+                dialog.dismissAllowingStateLoss()
+            }
+        }
+        .setMargin(30)
+        .show(this)
