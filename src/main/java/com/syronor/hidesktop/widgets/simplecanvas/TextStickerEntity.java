@@ -36,8 +36,8 @@ public final class TextStickerEntity extends StickerEntity {
     }
 
     public TextStickerEntity(@NotNull String text, float textSize, int textColor) {
-        Intrinsics.checkNotNullParameter(text, "text");
         super(null, null, null, null, 0.0f, 0.0f, null, false, 0, 0.0f, 0.0f, 0, 0, null, false, 0.0f, false, 0, false, false, false, null, 4194303, null);
+        Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.textSize = textSize;
         this.textColor = textColor;

@@ -9,6 +9,7 @@ import android.graphics.Shader;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.SparseArray;
+import android.util.SparseIntArray;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -59,6 +60,8 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
     private final GradientDrawable indicatorDrawable = new GradientDrawable();
     private final Rect indicatorRect = new Rect();
     private final SparseArray<LeftImage> leftImages = new SparseArray<>();
+    private final SparseIntArray colorMap = new SparseIntArray();
+    private final SparseIntArray imageMap = new SparseIntArray();
 
     private ViewPager2 viewPager;
     private String[] titles = new String[0];
@@ -192,7 +195,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
                 continue;
             }
             boolean selected = i == currentTab;
-            title.setTextColor(selected ? textSelectColor : textUnselectColor);
+            title.setTextColor(colorMap.indexOfKey(i) >= 0 ? colorMap.get(i) : (selected ? textSelectColor : textUnselectColor));
             title.setTextSize(TypedValue.COMPLEX_UNIT_PX, selected ? selectTextSize : textSize);
             title.getPaint().setFakeBoldText(textBold == 2 || (textBold == 1 && selected));
             LeftImage leftImage = leftImages.get(i);
@@ -201,7 +204,7 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
                 title.setGravity(Gravity.CENTER);
                 applyGradient(title, leftImage.colors);
             } else {
-                title.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                title.setCompoundDrawablesWithIntrinsicBounds(0, 0, imageMap.get(i, 0), 0);
                 title.getPaint().setShader(null);
             }
         }
@@ -226,6 +229,22 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
 
     public void putImageLeftMap(int position, LeftImage leftImage) {
         leftImages.put(position, leftImage);
+        updateTabStyles();
+    }
+
+    /**
+     * 这个位置的标题固定用 color 显示（选中与否都一样）
+     */
+    public void putColorMap(int position, int color) {
+        colorMap.put(position, color);
+        updateTabStyles();
+    }
+
+    /**
+     * 这个位置的标题右侧显示图标 resId
+     */
+    public void putImageMap(int position, int resId) {
+        imageMap.put(position, resId);
         updateTabStyles();
     }
 
@@ -265,6 +284,22 @@ public class SlidingTabLayout2 extends HorizontalScrollView {
         if (msgView != null) {
             msgView.setVisibility(View.VISIBLE);
             msgView.setText(num > 99 ? "99+" : String.valueOf(num));
+        }
+    }
+
+    /**
+     * 显示不带数字的小红点，8dp 大小
+     */
+    public void showDotNormal(int position) {
+        MsgView msgView = getMsgView(position);
+        if (msgView != null) {
+            int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
+            msgView.setVisibility(View.VISIBLE);
+            msgView.setText("");
+            ViewGroup.LayoutParams lp = msgView.getLayoutParams();
+            lp.width = size;
+            lp.height = size;
+            msgView.setLayoutParams(lp);
         }
     }
 

@@ -31,8 +31,8 @@ public final class CustomSeekBar extends AppCompatSeekBar {
 
     @JvmOverloads
     public CustomSeekBar(@NotNull Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public final int getMinValue() {
@@ -92,13 +92,13 @@ public final class CustomSeekBar extends AppCompatSeekBar {
 
     @JvmOverloads
     public CustomSeekBar(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @JvmOverloads
     public CustomSeekBar(@NotNull Context context, @Nullable AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 }

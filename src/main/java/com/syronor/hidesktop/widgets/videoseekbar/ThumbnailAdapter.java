@@ -72,8 +72,8 @@ public final class ThumbnailAdapter extends RecyclerView.Adapter<ThumbnailAdapte
         private final ImageView thumbnailImageView;
 
         public ThumbnailViewHolder(@NotNull View itemView) {
-            Intrinsics.checkNotNullParameter(itemView, "itemView");
             super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, "itemView");
 
             View imageView = itemView.findViewById(R.id.thumbnailImageView);
             Intrinsics.checkNotNullExpressionValue(imageView, "findViewById(...)");
