@@ -25,6 +25,8 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.syronor.hidesktop.bean.AppItemBean
 import com.syronor.hidesktop.bean.TopRecommendBean
 import com.syronor.hidesktop.bean.Version
+import com.syronor.hidesktop.bean.CountItemBean
+import com.syronor.hidesktop.config.CountEventConfig
 import com.syronor.hidesktop.bean.schedule.SchoolTimetableEntity
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.picture.cardbook.book.CardBookEditActivity
@@ -2677,3 +2679,50 @@ fun Context?.showConfirmImportSchoolTimetable(entity: SchoolTimetableEntity?, co
         }
         .setMargin(30)
         .show(this)
+
+/**
+ * 新建或编辑倒数日事件：bean 为空时新建（今天、不重复），否则编辑它；
+ * 点删除关闭并执行 onDelete（新建时不显示删除），点保存关闭并回调改好的事件
+ */
+fun showMyCountDownEventDialog(
+    activity: Context?,
+    bean: CountItemBean?,
+    onDelete: () -> Unit = {},
+    onSave: (CountItemBean) -> Unit = {}
+): BaseNiceDialog =
+    NiceDialog().setLayoutId(R.layout.dialog_my_count_down_event)
+        .setExtConvertListener { holder, dialog ->
+            var autoAdd = bean?.autoAddDay ?: false
+            val edt = holder.getView<EditText>(R.id.edt_content)
+            edt.setText(bean?.textEvent ?: "")
+            holder.getView<View>(R.id.img_auto_add).isSelected = autoAdd
+            holder.getView<View>(R.id.tv_delete).visibility = if (bean == null) View.GONE else View.VISIBLE
+            holder.setOnClickListener(R.id.img_auto_add) {
+                autoAdd = !autoAdd
+                it.isSelected = autoAdd
+            }
+            val save = View.OnClickListener {
+                val text = edt.text.toString().trim()
+                if (text.isEmpty()) {
+                    return@OnClickListener
+                }
+                val event = CountEventConfig.buildEvent(
+                    bean?.time ?: System.currentTimeMillis(),
+                    bean?.repeatModel,
+                    bean?.isLunar ?: false,
+                    text,
+                    autoAdd,
+                    bean?.id ?: System.currentTimeMillis()
+                )
+                dialog.dismissAllowingStateLoss()
+                onSave(event)
+            }
+            holder.setOnRxClickListener(R.id.tv_save, save)
+                .setOnRxClickListener(R.id.tv_save2, save)
+                .setOnRxClickListener(R.id.tv_delete) {
+                    dialog.dismissAllowingStateLoss()
+                    onDelete()
+                }
+        }
+        .setShowBottom(true)
+        .show(activity)
