@@ -112,4 +112,13 @@ public class ViewHolder {
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         return this;
     }
+
+    /**
+     * visible 为 true 时显示，否则 GONE（不占位）
+     */
+    public ViewHolder setVisibility(@IdRes int viewId, boolean visible) {
+        View view = getView(viewId);
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        return this;
+    }
 }

@@ -22,6 +22,7 @@ class CusRoundTextView @JvmOverloads constructor(
 
     @ColorInt
     var rtvBgColor: Int = Color.WHITE
+        @JvmName("assignRtvBgColor")
         set(value) {
             field = value
             drawBg()
@@ -33,6 +34,7 @@ class CusRoundTextView @JvmOverloads constructor(
 
     @ColorInt
     var rtvBorderColor: Int = Color.BLACK
+        @JvmName("assignRtvBorderColor")
         set(value) {
             field = value
             drawBg()
@@ -40,6 +42,7 @@ class CusRoundTextView @JvmOverloads constructor(
         }
 
     var rtvRadius: Float = 0f
+        @JvmName("assignRtvRadius")
         set(value) {
             field = value
             drawBg()
@@ -107,5 +110,20 @@ class CusRoundTextView @JvmOverloads constructor(
 
         drawBg()
         invalidate()
+    }
+
+    /**
+     * 单独设置背景色、边框色、圆角（与给属性赋值相同，立即重画背景）
+     */
+    fun setRtvBgColor(@ColorInt bgColor: Int) {
+        rtvBgColor = bgColor
+    }
+
+    fun setRtvBorderColor(@ColorInt borderColor: Int) {
+        rtvBorderColor = borderColor
+    }
+
+    fun setRtvRadius(radius: Float) {
+        rtvRadius = radius
     }
 }
