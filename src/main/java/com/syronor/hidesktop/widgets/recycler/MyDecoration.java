@@ -34,7 +34,7 @@ public class MyDecoration extends RecyclerView.ItemDecoration {
      * The default dividerHeight of 10 is raw pixels, while setDividerHeight converts from dp. A
      * leftOffset of -1 means unset: text starts 20px from the left padding.
      */
-    private int dividerHeight = 10, headerHeight, leftOffset = -1;
+    public int dividerHeight = 10, headerHeight, leftOffset = -1;
     private Rect textRect;
 
     public MyDecoration(Context context) {

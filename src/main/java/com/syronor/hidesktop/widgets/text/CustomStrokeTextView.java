@@ -22,11 +22,11 @@ import com.syronor.hidesktop.widgets.font.AssetFontUtil;
  * pass with a drop shadow. The text is centred in both directions.
  */
 public final class CustomStrokeTextView extends View {
-    private String text = "";
-    private float textSize = 50f;
+    public String text = "";
+    public float textSize = 50f;
     private int textColor;
-    private int strokeColor;
-    private float strokeWidth = 2f;
+    public int strokeColor;
+    public float strokeWidth = 2f;
     private float shadowRadius = 5f;
     private float shadowDx = 2f;
     private float shadowDy = 2f;
