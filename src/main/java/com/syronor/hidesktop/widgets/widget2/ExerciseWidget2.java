@@ -26,7 +26,7 @@ import app.core.LanguageUtils;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
-import app.core.RandomFactory;
+import kotlin.random.RandomKt;
 import app.core.ReceiverRegistrar;
 import kotlin.Unit;
 
@@ -312,7 +312,7 @@ public final class ExerciseWidget2 extends BaseWidget2 {
             // nextInt(8 * 20) draws 0..159, and % 8 maps that to 0..7. Because 160 is a multiple
             // of 8, each index is equally likely before the repeat check. The generator is seeded
             // from the current time.
-            int position = RandomFactory.Random(time).nextInt(getSTEP().size() * 20) % getSTEP().size();
+            int position = RandomKt.Random(time).nextInt(getSTEP().size() * 20) % getSTEP().size();
             // A repeat of oldStep moves to the next index, wrapping 7 to 0, so for oldStep in 0..7
             // the result always differs. This makes the index after oldStep twice as likely as the
             // others.

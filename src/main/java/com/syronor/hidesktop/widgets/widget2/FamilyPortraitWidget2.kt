@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
-import app.core.DateHelper
+import com.syronor.iscreen.util.CalendarUtils as DateHelper
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.ImageUtils

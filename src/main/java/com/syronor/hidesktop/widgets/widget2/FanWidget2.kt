@@ -561,7 +561,7 @@ class FanWidget2(
      * Scale 0 yields createPreview1(9) and scale 2 yields createPreview1(2). Every other scale has
      * no preview.
      */
-    protected override fun getPreviewConfig(): MutableList<PreviewBean?>?
+    protected override fun getPreviewConfig(): MutableList<PreviewBean>?
         {
             when (scale) {
                 0 -> {

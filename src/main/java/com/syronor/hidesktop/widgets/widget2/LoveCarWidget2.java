@@ -28,7 +28,7 @@ import app.core.AppStringResolver;
 import app.core.BitmapBuilder;
 import app.core.BitmapUtil;
 import app.core.ColorUtils2;
-import app.core.DateUtil;
+import com.syronor.iscreen.util.CalendarUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.blankj.utilcode.util.SizeUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -389,7 +389,7 @@ public final class LoveCarWidget2 extends BaseWidget2 {
     public String getConfig() {
         JSONObject baseConfig = getBaseConfig();
         try {
-            baseConfig.put("dayTime", DateUtil.getYearMonthDayString());
+            baseConfig.put("dayTime", CalendarUtils.getYearMonthDayString());
             // With org.json, putting null removes the key, so a null font or update time is simply
             // left out of the saved config.
             baseConfig.put("typeFace", this.typeFace);

@@ -22,7 +22,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 import app.core.BitmapBuilder;
-import core.DateHelper;
+import com.syronor.iscreen.util.CalendarUtils;
 import org.jetbrains.annotations.Nullable;
 import app.core.PendingIntentFlags;
 
@@ -166,7 +166,7 @@ public final class LuckyWidget2 extends BaseWidget2 {
             // keeps only the fields written so far.
             obj.put("luckyValue", mLuckyValue);
             obj.put("customName", getCustomName());
-            obj.put("dayTime", DateHelper.getYearMonthDayString());
+            obj.put("dayTime", CalendarUtils.getYearMonthDayString());
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -33,34 +33,36 @@ import app.core.GsonUtils;
 import app.core.ReceiverRegistrar;
 import kotlin.jvm.internal.SourceDebugExtension;
 import app.core.DateTimeUtils;
-import app.core.RandomFactory;
-import app.core.TimeFormatUtils;
+import kotlin.random.RandomKt;
+import com.syronor.iscreen.util.CalendarUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension({"SMAP\nMoodWidget2.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MoodWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/MoodWidget2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 GsonUtils.kt\ncom/syronor/hidesktop/utils/GsonUtils\n*L\n1#1,293:1\n1878#2,3:294\n1878#2,3:297\n1878#2,3:308\n1878#2,3:319\n105#3,8:300\n105#3,8:311\n*S KotlinDebug\n*F\n+ 1 MoodWidget2.kt\ncom/syronor/hidesktop/widgets/widget2/MoodWidget2\n*L\n175#1:294,3\n185#1:297,3\n253#1:308,3\n265#1:319,3\n252#1:300,8\n264#1:311,8\n*E\n"})
 public final class MoodWidget2 extends BaseWidget2 {
 
-    @app.core.NotNull
+    @NotNull
     public static final MoodWidget2.Companion Companion = new MoodWidget2.Companion(null);
 
-    @app.core.NotNull
+    @NotNull
     private static final List<Integer> MOOD = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.icon_wdiget_mood_1), Integer.valueOf(R.mipmap.icon_wdiget_mood_2), Integer.valueOf(R.mipmap.icon_wdiget_mood_3), Integer.valueOf(R.mipmap.icon_wdiget_mood_4), Integer.valueOf(R.mipmap.icon_wdiget_mood_5), Integer.valueOf(R.mipmap.icon_wdiget_mood_6), Integer.valueOf(R.mipmap.icon_wdiget_mood_7), Integer.valueOf(R.mipmap.icon_wdiget_mood_8), Integer.valueOf(R.mipmap.icon_wdiget_mood_9), Integer.valueOf(R.mipmap.icon_wdiget_mood_10), Integer.valueOf(R.mipmap.icon_wdiget_mood_11), Integer.valueOf(R.mipmap.icon_wdiget_mood_12));
 
-    @app.core.NotNull
+    @NotNull
     private static final List<Integer> BABY = CollectionsKt.mutableListOf(Integer.valueOf(R.mipmap.icon_wdiget_baby_1), Integer.valueOf(R.mipmap.icon_wdiget_baby_2), Integer.valueOf(R.mipmap.icon_wdiget_baby_3), Integer.valueOf(R.mipmap.icon_wdiget_baby_4), Integer.valueOf(R.mipmap.icon_wdiget_baby_5), Integer.valueOf(R.mipmap.icon_wdiget_baby_6), Integer.valueOf(R.mipmap.icon_wdiget_baby_7), Integer.valueOf(R.mipmap.icon_wdiget_baby_8), Integer.valueOf(R.mipmap.icon_wdiget_baby_9));
 
-    @app.core.NotNull
+    @NotNull
     public static final List<String> month = CollectionsKt.mutableListOf("Jan.", "Feb.", "Mar.", "Apr.", "May.", "Jun.", "Jul.", "Aug.", "Sept.", "Oct.", "Nov.", "Dec.");
 
-    @app.core.NotNull
+    @NotNull
     private final List<Integer> mood;
 
-    @app.core.NotNull
+    @NotNull
     private final List<Integer> baby;
 
-    @app.core.NotNull
+    @NotNull
     private final List<Integer> moodId;
 
     public static final class Companion {
@@ -71,17 +73,17 @@ public final class MoodWidget2 extends BaseWidget2 {
             this();
         }
 
-        @app.core.NotNull
+        @NotNull
         public final List<Integer> getMOOD() {
             return MoodWidget2.MOOD;
         }
 
-        @app.core.NotNull
+        @NotNull
         public final List<Integer> getBABY() {
             return MoodWidget2.BABY;
         }
 
-        @app.core.NotNull
+        @NotNull
         public final List<String> getMonth() {
             return MoodWidget2.month;
         }
@@ -92,7 +94,7 @@ public final class MoodWidget2 extends BaseWidget2 {
         this(context2, i, num, (i2 & 8) != 0 ? null : str);
     }
 
-    public MoodWidget2(@app.core.NotNull Context context, int id, @app.core.Nullable2 Integer style, @app.core.Nullable2 String config) {
+    public MoodWidget2(@NotNull Context context, int id, @Nullable Integer style, @Nullable String config) {
         super(context, id, style, false, false, null, config);
         // Per-instance picks, one per image slot. The defaults hold mipmap resource ids. Values
         // loaded from config or set by changeMood are 1-based icon numbers, so readers must accept
@@ -117,7 +119,7 @@ public final class MoodWidget2 extends BaseWidget2 {
         return 32;
     }
 
-    @app.core.NotNull
+    @NotNull
     public final List<Integer> getMoodId() {
         return this.moodId;
     }
@@ -214,7 +216,7 @@ public final class MoodWidget2 extends BaseWidget2 {
     }
 
     @Override // com.syronor.hidesktop.widgets.widget2.BaseWidget2
-    public void initConfig(@app.core.Nullable2 String cfg) {
+    public void initConfig(@Nullable String cfg) {
         JSONObject it;
         if (cfg != null && (it = initBaseConfig(cfg)) != null) {
             JSONObject jsonObject = it;
@@ -270,12 +272,12 @@ public final class MoodWidget2 extends BaseWidget2 {
     }
 
     @Override // com.syronor.hidesktop.widgets.widget2.BaseWidget2
-    @app.core.Nullable2
+    @Nullable
     public String getConfig() {
         // A JSONException on a later put still returns the keys already written.
         JSONObject jsonObject = getBaseConfig();
         try {
-            jsonObject.put("dayTime", TimeFormatUtils.getYearMonthDayString());
+            jsonObject.put("dayTime", CalendarUtils.getYearMonthDayString());
             GsonUtils gsonUtils = GsonUtils.INSTANCE;
             // Stored as JSON array strings, which is the form loadMoodConfig parses back.
             jsonObject.put("baby", gsonUtils.toJsonData(this.baby));
@@ -289,7 +291,7 @@ public final class MoodWidget2 extends BaseWidget2 {
     }
 
     @Override // com.syronor.hidesktop.widgets.widget2.BaseWidget2
-    @app.core.NotNull
+    @NotNull
     public Class<? extends Activity> getDetailClz() {
         return MoodDetailActivity.class;
     }
@@ -349,7 +351,7 @@ public final class MoodWidget2 extends BaseWidget2 {
     // Picks a new icon for one slot and redraws only that slot. pos must be a valid index of the
     // active list.
     public final void changeMood(int pos) {
-        Random random = RandomFactory.Random(System.currentTimeMillis());
+        Random random = RandomKt.Random(System.currentTimeMillis());
         if (1 == this.style) {
             // nextInt(n * 20) % n yields 0..n-1, so the candidate icon number is 1..n.
             int random2 = random.nextInt(BABY.size() * 20) % BABY.size();
@@ -385,7 +387,7 @@ public final class MoodWidget2 extends BaseWidget2 {
     }
 
     @Override // com.syronor.hidesktop.widgets.widget2.BaseWidget2
-    @app.core.NotNull
+    @NotNull
     public RemoteViews getRemoteViewsWithIntent() {
         // The number of tappable slots is 4 for the middle baby layout and 5 for the middle mood
         // layout. Small layouts have 1. Each count must match the slots that layout actually

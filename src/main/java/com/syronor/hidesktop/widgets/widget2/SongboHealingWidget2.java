@@ -95,7 +95,7 @@ public final class SongboHealingWidget2 extends BaseWidget2 {
   public final FirecrackersWidget2.Config getDialogConfig(int wid) {
     // wid is passed in rather than read from the field, so the caller decides which widget the
     // dialog config names.
-    return new FirecrackersWidget2.Config(true, this.isRuning, this.soundEffects, null, wid, this.getWidgetType(), this.isRepeat, 8, null);
+    return new FirecrackersWidget2.Config(true, this.isRuning, this.soundEffects, "", wid, this.getWidgetType(), this.isRepeat);
   }
 
   @Override

@@ -231,7 +231,7 @@ class WordClockWidget : BaseWidget2 {
     }
 
 
-    override fun getPreviewConfig(): MutableList<PreviewBean?>? {
+    override fun getPreviewConfig(): MutableList<PreviewBean>? {
         return createPreview1(0)
     }
 

@@ -9,7 +9,7 @@ import com.syronor.hidesktop.widgets.CusRoundImageView;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 
 import com.blankj.utilcode.util.ColorUtils;
-import core.DateHelper;
+import com.syronor.iscreen.util.CalendarUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.blankj.utilcode.util.SizeUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +150,7 @@ public abstract class BaseMinWidget2 extends BaseWidget2 {
             // JSONObject.put with a null value removes the key, so initConfig reads a null
             // typeFace back as null.
             baseConfig.put("typeFace", this.typeFace);
-            baseConfig.put("dayTime", DateHelper.getYearMonthDayString());
+            baseConfig.put("dayTime", CalendarUtils.getYearMonthDayString());
             ExtendKt.doTry(() -> {
                 // The subclass hook runs last, so it can overwrite any base key.
                 getConfig(baseConfig);

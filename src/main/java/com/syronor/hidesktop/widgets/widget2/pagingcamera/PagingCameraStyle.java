@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.pagingcamera;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -23,12 +23,12 @@ public enum PagingCameraStyle {
     /**
      * Built once from values(), so getEntries() returns the same list on every call.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     private final Class<? extends AbsPagingCameraStyle> implClazz;
 
     @NotNull
-    public static EnumList<PagingCameraStyle> getEntries() {
+    public static EnumEntries<PagingCameraStyle> getEntries() {
         return $ENTRIES;
     }
 

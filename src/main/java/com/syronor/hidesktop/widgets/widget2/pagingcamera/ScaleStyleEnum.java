@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.pagingcamera;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -44,7 +44,7 @@ public enum ScaleStyleEnum {
     /**
      * Built once from values(), so getEntries returns the same list on every call.
      */
-    private static final EnumList<ScaleStyleEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ScaleStyleEnum> $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int scale;
     private final int style;
 
@@ -54,7 +54,7 @@ public enum ScaleStyleEnum {
     }
 
     @NotNull
-    public static EnumList<ScaleStyleEnum> getEntries() {
+    public static EnumEntries<ScaleStyleEnum> getEntries() {
         return $ENTRIES;
     }
 

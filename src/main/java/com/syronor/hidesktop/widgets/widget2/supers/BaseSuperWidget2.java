@@ -10,7 +10,7 @@ import com.syronor.hidesktop.extend.ExtendKt;
 import com.syronor.hidesktop.ui.detailV2.supers.SuperPreviewActivity;
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2;
 
-import app.core.DateStrings;
+import com.syronor.iscreen.util.CalendarUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -48,7 +48,7 @@ public abstract class BaseSuperWidget2 extends BaseWidget2 {
             // IP extras are written first, so the scale and date keys that follow replace any
             // same-named keys.
             getExtraIP(o);
-            String dayTag = DateStrings.getYearMonthDayString();
+            String dayTag = CalendarUtils.getYearMonthDayString();
             o.put("scale", scale);
             // dayTime and dayTag always hold the same string.
             o.put("dayTime", dayTag);

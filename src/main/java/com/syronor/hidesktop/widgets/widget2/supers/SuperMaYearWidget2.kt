@@ -101,7 +101,7 @@ class SuperMaYearWidget2(
      */
     fun getDialogConfig(widgetId: Int): FirecrackersWidget2.Config = FirecrackersWidget2.Config(
         isSetSound, isRuning, soundEffects,
-        widgetId = widgetId, refreshType = getWidgetType()
+        appWidgetId = widgetId, type = getWidgetType()
     )
 
     override fun getConfig(): String {

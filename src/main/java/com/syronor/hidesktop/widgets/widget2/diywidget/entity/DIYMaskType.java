@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -22,10 +22,10 @@ public enum DIYMaskType {
     shield,
     star;
     
-    private static final EnumList entries;
+    private static final EnumEntries entries;
     
     @NotNull
-    public static EnumList<DIYMaskType> getEntries() {
+    public static EnumEntries<DIYMaskType> getEntries() {
         return entries;
     }
     

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,10 +12,10 @@ public enum DIYOrder {
     order,
     random;
     
-    private static final EnumList entries;
+    private static final EnumEntries entries;
     
     @NotNull
-    public static EnumList<DIYOrder> getEntries() {
+    public static EnumEntries<DIYOrder> getEntries() {
         return entries;
     }
     

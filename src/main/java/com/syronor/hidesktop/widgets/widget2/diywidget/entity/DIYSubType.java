@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -17,10 +17,10 @@ public enum DIYSubType {
     sub5,
     sub6;
     
-    private static final EnumList entries;
+    private static final EnumEntries entries;
     
     @NotNull
-    public static EnumList<DIYSubType> getEntries() {
+    public static EnumEntries<DIYSubType> getEntries() {
         return entries;
     }
     

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -33,10 +33,10 @@ public enum DIYType {
     plan,
     tapGifImage;
     
-    private static final EnumList entries;
+    private static final EnumEntries entries;
     
     @NotNull
-    public static EnumList<DIYType> getEntries() {
+    public static EnumEntries<DIYType> getEntries() {
         return entries;
     }
     

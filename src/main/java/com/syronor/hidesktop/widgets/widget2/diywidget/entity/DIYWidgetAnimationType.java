@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -28,10 +28,10 @@ public enum DIYWidgetAnimationType {
     upDownSpring,
     horizontalMove;
     
-    private static final EnumList entries;
+    private static final EnumEntries entries;
     
     @NotNull
-    public static EnumList<DIYWidgetAnimationType> getEntries() {
+    public static EnumEntries<DIYWidgetAnimationType> getEntries() {
         return entries;
     }
     

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -11,10 +11,10 @@ import org.jetbrains.annotations.NotNull;
 public enum EWType {
     DIY_S;
     
-    private static final EnumList entries;
+    private static final EnumEntries entries;
     
     @NotNull
-    public static EnumList<EWType> getEntries() {
+    public static EnumEntries<EWType> getEntries() {
         return entries;
     }
     

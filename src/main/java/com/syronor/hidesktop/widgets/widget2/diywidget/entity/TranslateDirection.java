@@ -2,7 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.diywidget.entity;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -13,10 +13,10 @@ public enum TranslateDirection {
     horizontal,
     vertical;
     
-    private static final EnumList entries;
+    private static final EnumEntries entries;
     
     @NotNull
-    public static EnumList<TranslateDirection> getEntries() {
+    public static EnumEntries<TranslateDirection> getEntries() {
         return entries;
     }
     

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -31,7 +31,7 @@ public enum LuoliBatterDataEnum {
      * Built once from values(), so entries follow declaration order. Reordering the constants
      * changes both the entries order and each ordinal.
      */
-    private static final EnumList $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     private final String bgAsset;
@@ -101,7 +101,7 @@ public enum LuoliBatterDataEnum {
     }
 
     @NotNull
-    public static EnumList<LuoliBatterDataEnum> getEntries() {
+    public static EnumEntries<LuoliBatterDataEnum> getEntries() {
         return $ENTRIES;
     }
 }

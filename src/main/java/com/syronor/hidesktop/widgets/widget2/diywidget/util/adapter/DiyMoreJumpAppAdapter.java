@@ -29,7 +29,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 public final class DiyMoreJumpAppAdapter extends BaseQuickAdapter<DIYWidgetSubModel, BaseViewHolder> {
 
     public DiyMoreJumpAppAdapter() {
-        super(R.layout.item_diy_jump_app, null, 2, null);
+        super(R.layout.item_diy_jump_app);
     }
 
     @Override

@@ -22,13 +22,13 @@ import com.blankj.utilcode.util.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import app.core.VibratorUtils;
 import kotlin.Unit;
-import app.core.DraggableSupport;
-import app.core.DraggableController;
+import com.chad.library.adapter.base.module.DraggableModule;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
 
 /**
  * 自定义任务列表适配器
  */
-public final class DiyPlanAdapter extends BaseQuickAdapter<PlanItems, BaseViewHolder> implements DraggableSupport {
+public final class DiyPlanAdapter extends BaseQuickAdapter<PlanItems, BaseViewHolder> implements DraggableModule {
 
     @NotNull
     private final Function0<Unit> updateCallBack;
@@ -38,7 +38,7 @@ public final class DiyPlanAdapter extends BaseQuickAdapter<PlanItems, BaseViewHo
      * or refresh.
      */
     public DiyPlanAdapter(@NotNull Function0<Unit> updateCallBack) {
-        super(R.layout.diy_widget_item_plan, null, 2, null);
+        super(R.layout.diy_widget_item_plan);
         Intrinsics.checkNotNullParameter(updateCallBack, "updateCallBack");
         this.updateCallBack = updateCallBack;
     }
@@ -50,8 +50,8 @@ public final class DiyPlanAdapter extends BaseQuickAdapter<PlanItems, BaseViewHo
 
     @Override
     @NotNull
-    public DraggableController addDraggableModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
-        return DraggableSupport.DefaultImpls.addDraggableModule(this, adapter);
+    public BaseDraggableModule addDraggableModule(@NotNull BaseQuickAdapter<?, ?> adapter) {
+        return DraggableModule.super.addDraggableModule(adapter);
     }
 
 

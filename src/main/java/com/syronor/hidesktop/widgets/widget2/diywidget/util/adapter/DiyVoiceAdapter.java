@@ -18,7 +18,7 @@ import app.core.AppStringResolver;
 public final class DiyVoiceAdapter extends BaseQuickAdapter<DIYWidgetSubModel, BaseViewHolder> {
 
     public DiyVoiceAdapter() {
-        super(R.layout.item_diy_voice, null, 2, null);
+        super(R.layout.item_diy_voice);
     }
 
     @Override

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
-import app.core.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Battery icon on an 18 by 43 unit grid: a 38-unit body filled with the border color, a head to

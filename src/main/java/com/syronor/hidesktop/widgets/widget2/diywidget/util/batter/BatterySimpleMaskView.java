@@ -13,7 +13,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.JvmOverloads;
 import org.jetbrains.annotations.Nullable;
-import app.core.RangesKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Outlined battery on a 22-unit-high grid: a 41-unit body, an arched head, and a fill whose width
