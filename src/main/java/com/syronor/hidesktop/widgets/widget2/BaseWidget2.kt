@@ -1436,6 +1436,9 @@ abstract class BaseWidget2(
     @JvmName("appendDayTag2StringOf")
     fun JSONObject.appendDayTag2String(): String = appendDayTag2String(this)
 
+    @JvmName("initBaseConfigOf")
+    fun String?.initBaseConfig(): JSONObject? = initBaseConfig(this)
+
     fun getPreViewFile(): String? = preViewFile
 
     open fun getTestConfig(): String? = testConfig
