@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.bean
 
 import android.text.TextUtils
-import core.ValueDecoder
+import app.core.ValueDecoder
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
@@ -155,6 +155,10 @@ class WidgetSearchResponseBean : IBaseResponse() {
     fun getThemeList(): List<ThemeBean.ThemeListItemBean> {
         return themes
     }
+
+    // Property form of getThemeList(), as the Kotlin callers read it.
+    val themeList
+        @JvmName("themeListValue") get() = getThemeList()
 
     val wallpaperData: List<String>
         get() {

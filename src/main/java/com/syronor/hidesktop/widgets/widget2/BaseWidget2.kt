@@ -42,7 +42,7 @@ import android.appwidget.AppWidgetManager
 import android.net.Uri
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
-import com.syronor.hidesktop.bean.schedule.ClickType
+import com.syronor.hidesktop.bean.ClickType
 import com.syronor.hidesktop.extend.getClickLauncherIntent
 import com.syronor.hidesktop.extend.getClickLauncherUrl
 import com.syronor.hidesktop.extend.putValue

@@ -74,7 +74,7 @@ import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DipUtils
 import com.blankj.utilcode.util.StringUtils
 import app.core.getListLock
-import app.core.isYunying
+import app.core.DeviceAppIntents.isYunying
 import java.util.HashMap
 import com.syronor.hidesktop.widgets.dialog.showEditCodeDialog
 import android.annotation.SuppressLint
@@ -93,7 +93,7 @@ import app.core.convertExposure
 import android.graphics.Color
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.syronor.hidesktop.bean.schedule.ClickType
+import com.syronor.hidesktop.bean.ClickType
 import com.syronor.hidesktop.bean.ClickTypeBean
 import com.syronor.hidesktop.bean.MyWidgetBean
 import com.syronor.hidesktop.config.LiveConfig
@@ -116,7 +116,7 @@ import org.greenrobot.eventbus.EventBus
 import app.core.FinishAddWidgetEvent
 import app.core.GiveNewWidgetEvent
 import app.core.LockListUtil
-import app.core.ProviderRegistry
+import app.core.ReceiverRegistrar as ProviderRegistry
 import com.blankj.utilcode.util.ActivityUtils
 import com.syronor.hidesktop.bean.KeyValueBean
 import com.syronor.hidesktop.bean.WidgetNewConfigResponseBean
@@ -153,7 +153,7 @@ import com.syronor.hidesktop.ui.wallpaper.util.WebpUtil
 import com.syronor.hidesktop.widgets.dialog.showAskDeleteWidgetDialog
 import com.syronor.hidesktop.widgets.dialog.showBlueAskCheckDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
-import app.core.WidgetProviderConfig
+import app.core.ReceiverRegistrar as WidgetProviderConfig
 import kotlin.concurrent.thread
 import android.widget.SeekBar
 import androidx.lifecycle.Observer
@@ -317,7 +317,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         // On MIUI, installing also needs the shortcut permission; on other systems
         // enableInstallWidget alone decides.
         if (enableInstallWidget() && (MiuiUtils.isMIUI().not() || hasShortcut2Xiaomi())) {
-            setInstall(true)
+            isInstall = true
         }
     }
 
@@ -798,19 +798,19 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 ) "iScreen" else activity.getWidget()
                     ?.getCustomName()!!, null,
                 { inputName: String?, index: Int, dialog: BaseNiceDialog, flag: Boolean ->
-                    onRenameConfirmed(
+                    initWidgetRecycler_onTitleEdit(
                         activity,
                         view,
-                        inputName,
+                        inputName.safe(),
                         index,
                         dialog,
                         flag
                     )
                 }
-            ) { onRenameCancelled(activity) }
+            ) { clearTempDialog(activity) }
         }
         private fun initWidgetRecycler_onTitleEdit(
-            activity: MultiDetailActivity2<BaseWidget2>,
+            activity: MultiDetailActivity2<*>,
             tv: TextView?,
             savedItem: String,
             bottomColor: Int,
@@ -855,7 +855,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 }
             }
         }
-        private fun initWidgetRecycler_onSaveClickUnlock(activity: MultiDetailActivity2<BaseWidget2>) {
+        private fun initWidgetRecycler_onSaveClickUnlock(activity: MultiDetailActivity2<*>) {
             activity.trackWidgetSaveClick()
             // Tracking always runs. The install check and the ad unlock run only inside the
             // doBeforeUnlock callback.
@@ -864,14 +864,14 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 activity.unlockByAd()
             }
         }
-        private fun initWidgetRecycler_onSaveClickVip(activity: MultiDetailActivity2<BaseWidget2>) {
+        private fun initWidgetRecycler_onSaveClickVip(activity: MultiDetailActivity2<*>) {
             activity.trackWidgetSaveClick()
             activity.doBeforeUnlock {
                 activity.checkIsInstall()
                 activity.launchVip(null, true)
             }
         }
-        internal fun clearTempDialog(activity: MultiDetailActivity2<BaseWidget2>) {
+        internal fun clearTempDialog(activity: MultiDetailActivity2<*>) {
             activity.mTempDialog = null
         }
         /**
@@ -885,7 +885,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 }
             }
         }
-        internal fun onBackPressedToMain(activity: MultiDetailActivity2<BaseWidget2>) {
+        internal fun onBackPressedToMain(activity: MultiDetailActivity2<*>) {
             // With ignoreAllPermissions set, going back never starts the main activity.
             if (activity.ignoreAllPermissions) return
             // take(Int.MAX_VALUE) keeps the whole list, so this checks for a MainIScreenActivity
@@ -898,7 +898,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 activity.startActivity(mainIntent)
             }
         }
-        internal fun hideVipTagOnLogin(activity: MultiDetailActivity2<BaseWidget2>) {
+        internal fun hideVipTagOnLogin(activity: MultiDetailActivity2<*>) {
             activity.mTempDialog?.view?.findViewById<View>(R.id.tv_vip_tag)?.visibility = View.GONE
         }
         internal fun reloadWidgetView(widget: BaseWidget2) {
@@ -959,7 +959,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 // isInstall is cleared after use, so the entity carrying the inserted id is posted
                 // once per install flow.
                 if (activity.isInstall) {
-                    WidgetMiddleActivity.setInstall(true)
+                    WidgetMiddleActivity.isInstall = true
                     activity.isInstall = false
                     widgetEntity.id = i.tryToInt()
                     EventBus.getDefault().post(widgetEntity)
@@ -3040,16 +3040,30 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
     }
 
-    protected fun initWidgetClickOperation(selectClickType: (ClickTypeBean?) -> Unit, text: String) {
-
-        doTry { onWidgetClickOperation(this, text, selectClickType) }
+    // The receiver form its subclasses call: selector.initTextColorSelector(color) { ... }.
+    protected fun TextColorSelector.initTextColorSelector(
+        textColor: Int?,
+        textColorRestId: Int = Constants2.TYPE_ONE,
+        selectColor: (Int) -> Unit
+    ) {
+        this@MultiDetailActivity2.initTextColorSelector(this, textColor, textColorRestId, selectColor)
     }
 
-    fun initWidgetData(onLoad: ((WidgetEntity) -> Unit)?) {
+    // The receiver form its subclasses call: tabLayout.initBackGourdTab(select, titles) { ... }.
+    protected fun SegmentTabLayout.initBackGourdTab(select: Int, tabTitle: Array<String>, onTabsSelect: (String) -> Unit) {
+        this@MultiDetailActivity2.initBackGourdTab(this, select, tabTitle, onTabsSelect)
+    }
+
+    protected fun initWidgetClickOperation(selectClickType: (ClickTypeBean?) -> Unit, text: String) {
+
+        doTry { setupWidgetClickView(this, text, selectClickType) }
+    }
+
+    fun initWidgetData(onLoad: ((WidgetEntity?) -> Unit)? = null) {
         LogUtils.i("initWidgetData widgetId=${widgetId}, id=${id}")
         observableAction(
             { loadWidgetEntity(this) },
-            { entity -> onWidgetDataLoaded(this, onLoad, entity) }
+            { entity -> onWidgetEntityLoaded(this, onLoad, entity) }
         )
     }
 
@@ -3078,6 +3092,20 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
         initWidgetRecycler(
             rvPanel, paddingBottom, indicatorView, nameText, onSelect,
+            RemotePanelAdapter(mWidgetList, scale)
+        )
+    }
+
+    // The form its subclasses call with the style callback as a trailing lambda.
+    protected fun initWidgetRecycler(
+        rvPanel: RecyclerView,
+        paddingBottom: Float,
+        rvIndicator: RecyclerView?,
+        tvEditName: TextView?,
+        onSelect: (Int) -> Unit
+    ) {
+        initWidgetRecycler(
+            rvPanel, paddingBottom, rvIndicator, tvEditName, onSelect,
             RemotePanelAdapter(mWidgetList, scale)
         )
     }
@@ -3123,7 +3151,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     // Dismisses the loading dialog automatically after 30 seconds
     protected fun loadByAutoDismiss(loadingDialog: BaseNiceDialog) {
-        mBinding.root.postDelayed({ dismissLoadingDialog(loadingDialog) }, 30000L)
+        mBinding.root.postDelayed({ dismissQuietly(loadingDialog) }, 30000L)
     }
 
     fun pictureSelector(maxSize: Int, isCrop: Int, callback: (String) -> Unit) {
@@ -3213,7 +3241,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         isPause = false
         if (refreshOnResume()) {
             reLoadRemoteView {
-                refreshWidgetView(it)
+                reloadWidgetView(it)
             }
         }
         //每小时去查询一次广告
@@ -3248,7 +3276,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                         com.blankj.utilcode.util.ActivityUtils.getActivityList().size
                     }"
                 )
-                doTry { backPressedAction(this) }
+                doTry { onBackPressedToMain(this) }
                 superBackPressed()
             } else {
                 superBackPressed()
@@ -3301,7 +3329,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     protected open fun onLogin2Vip() {
         resetSaveDrawable()
-        doTry { onLoginVipAction(this) }
+        doTry { hideVipTagOnLogin(this) }
         mWidgetAdapter?.notifyDataSetChanged()
     }
 
@@ -3332,8 +3360,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             sendBroadcast()
         }
         refreshLockViews()
-        findViewById<View?>(R.id.ll_ads_save)?.setOnRxClickListener { onAdsSaveClicked(this) }
-        findViewById<View?>(R.id.btn_vip_save)?.setOnRxClickListener { onVipSaveClicked(this) }
+        findViewById<View?>(R.id.ll_ads_save)?.setOnRxClickListener { initWidgetRecycler_onSaveClickUnlock(this) }
+        findViewById<View?>(R.id.btn_vip_save)?.setOnRxClickListener { initWidgetRecycler_onSaveClickVip(this) }
         initResource()
         initFestivalEgg()
         initLiveNew()
@@ -3481,8 +3509,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
     }
 
-    override fun reLoadRemoteView(reloadAction: (T) -> Unit) {
-        mWidgetList?.forEach(reloadAction)
+    override fun reLoadRemoteView(block: (T) -> Unit) {
+        mWidgetList?.forEach(block)
     }
 
     protected fun refreshLockViews() {
@@ -3548,7 +3576,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
      * @param key 防抖的key
      * @param duration 间隔时间，毫秒为单位
      */
-     fun runThrottleFirst(key: String, duration: Long, block: () -> Unit) {
+     fun runThrottleFirst(key: String = "", duration: Long = 500L, block: () -> Unit) {
         // A missing key reads as 0, so the first call per key always runs. The time is stored only
         // for accepted calls. With duration 500 and a call accepted at 1000, a call at 1400 is
         // dropped and one at 1500 runs.

@@ -56,7 +56,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
         // from savedTemplateIndex after templateIndex has been reset.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, llPreview = mBinding.llPreview, tvTitle = mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { it.setTextColor(color) }
@@ -132,7 +132,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
 
     override fun initClick() {}
 
-    override fun adContainer(): ViewGroup = mSubBinding.adLayout.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     /**
      * Type codes are 1 for text, 2 for background and 3 for border. A null colour changes nothing,
@@ -160,7 +160,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
 
     override fun initDefaultConfigUI(it: WorkerCalendarWidget2) {
         mSubBinding.tcs.initTextColor(it.getTextColor())
-        mBinding.tvTitle.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
         mSubBinding.borderSelector.initSelectColor(it.getBorderColor())
         mSubBinding.fontSelector.initSelectFont(it.getTypeFace())
         mSubBinding.backGroundSelector.initSelectorData(
@@ -189,7 +189,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
      * Records only the settings whose selectors are visible. Without a widget it falls back to the
      * base map.
      */
-    override fun getWidgetEdit(): HashMap<String, Any?>?
+    override fun getWidgetEdit(): HashMap<String, Any>?
         = widget?.let {
             HashMap<String, Any?>().apply {
                 if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) put("背景颜色", it.bgColorRgb())

@@ -81,10 +81,10 @@ class CopyWritingDetailActivity : MultiDetailActivity2<CopyWritingWidget2>() {
 
     private fun isDiyUI() {
         if (widget?.isDiy == true) {
-            subBinding.diyLayout.visibility = View.VISIBLE
+            subBinding.llEdt.visibility = View.VISIBLE
             subBinding.rvContent.visibility = View.GONE
         } else {
-            subBinding.diyLayout.visibility = View.GONE
+            subBinding.llEdt.visibility = View.GONE
             subBinding.rvContent.visibility = View.VISIBLE
             contentAdapter?.let {
                 val current = contentAdapter?.getCurrent()
@@ -173,7 +173,7 @@ class CopyWritingDetailActivity : MultiDetailActivity2<CopyWritingWidget2>() {
         // saved value, not from the reset one.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, tabLayout = subBinding.tabLayout, titleView = mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         subBinding.textColorSelector.initTextColorSelector(widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
@@ -280,7 +280,7 @@ class CopyWritingDetailActivity : MultiDetailActivity2<CopyWritingWidget2>() {
 
     override fun initDefaultConfigUI(targetWidget: CopyWritingWidget2) {
         subBinding.textColorSelector.initTextColor(targetWidget.textColor)
-        mBinding.tvTitle.setText(targetWidget.customName)
+        mBinding.tvEditName.setText(targetWidget.customName)
         subBinding.fontSelector.initSelectFont(targetWidget.typeFace)
         // These setText calls also fire the text watchers, and those reload the widget.
         subBinding.edtTitle.setText(targetWidget.text)

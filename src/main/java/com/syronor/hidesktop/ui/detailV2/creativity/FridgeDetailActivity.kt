@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 class FridgeDetailActivity : MultiDetailActivity2<FridgeWidget2>() {
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getTitleResId(): Int {
@@ -63,7 +63,7 @@ class FridgeDetailActivity : MultiDetailActivity2<FridgeWidget2>() {
     private var configLaunched = false
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.bottomBar, mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backgroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A type-1 pick with a null color changes nothing; it does not fall through to the
@@ -130,7 +130,7 @@ class FridgeDetailActivity : MultiDetailActivity2<FridgeWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: FridgeWidget2) {
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backgroundSelector.initSelectorData(
             widget,
             it.backgroundType,

@@ -55,7 +55,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
                 initDefaultConfigUI(habitWidget)
                 // A widget without text shows the default habit name.
                 val habitText = habitWidget.text ?: AppStringResolver.getString(R.string.keep_exercising)
-                subBinding.habitName.setText(habitText)
+                subBinding.etHabitName.setText(habitText)
 
                 initHabitDetail()
             }
@@ -71,7 +71,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
 
     override fun initUI() {
         initDetail()
-        initWidgetRecycler(mBinding.rvPanel, headerLayout = mBinding.headerLayout, title = mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initHabitName()
         initTextColorSelector(subBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -107,7 +107,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
     }
 
     override fun initClick() {
-        subBinding.signDetail.setOnClickListener {
+        subBinding.tvSingDetail.setOnClickListener {
             // This makes onResume rerun initData when the user comes back from the statistics
             // page.
             isRefresh = true
@@ -117,7 +117,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
                 .navigation()
         }
 
-        subBinding.signButtonLayout.setOnClickListener {
+        subBinding.rlSignBtn.setOnClickListener {
             // Both counters move by one in step with the toggle, so two taps restore the starting
             // values. The list-item handler below repeats this exactly.
             todaySigned = !todaySigned
@@ -167,7 +167,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
     }
 
     override fun getTitleTv(): TextView {
-        return mBinding.titleView.getTextView()
+        return mBinding.actionBar.getTextView()
     }
 
     override fun getTitleResId(): Int {
@@ -182,7 +182,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
             widget.backgroundPath, widget.backgroundPath,
             widget.backgroundDrawable, widget.backgroundAlpha)
 
-        mBinding.titleText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         // The week-start tab is only configured at scale 1. stlWeekStart is nullable in the
         // binding, so it can be absent from the layout.
@@ -226,7 +226,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getWidgetConfig(): String? {
@@ -238,9 +238,9 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
 
     override fun onResume() {
         super.onResume()
-        LogUtils.i("onResume(isJumpDetailResume=${isJumpDetailResume()}, isRefresh=$isRefresh)")
-        if (isJumpDetailResume()) {
-            setJumpDetailResume(false)
+        LogUtils.i("onResume(isJumpDetailResume=${isJumpDetailResume}, isRefresh=$isRefresh)")
+        if (isJumpDetailResume) {
+            isJumpDetailResume = false
             initDetail()
         }
         if (isRefresh) {
@@ -280,7 +280,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
         // Navigation is not started while paused. onResume sees the jump flag and calls initDetail
         // again.
         if (isPause) {
-            setJumpDetailResume(true)
+            isJumpDetailResume = true
             return
         }
         if (jumpDetail) {
@@ -310,15 +310,15 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
             // This matches the sign-button styling in refreshSignStatus, so both paths render the
             // same state.
             if (todaySigned) {
-                subBinding.signButtonLayout.setBackgroundResource(R.drawable.bg_ffd491_r8)
-                subBinding.todaySignState.text =
+                subBinding.rlSignBtn.setBackgroundResource(R.drawable.bg_ffd491_r8)
+                subBinding.tvTodaySignState.text =
                     AppStringResolver.getString(R.string.sign_alread)
-                subBinding.signStateIcon.setImageResource(R.drawable.goal_icon)
+                subBinding.ivEtSignState.setImageResource(R.drawable.goal_icon)
             } else {
-                subBinding.signButtonLayout.setBackgroundResource(R.drawable.bg_eeeeef_r8)
-                subBinding.todaySignState.text =
+                subBinding.rlSignBtn.setBackgroundResource(R.drawable.bg_eeeeef_r8)
+                subBinding.tvTodaySignState.text =
                     AppStringResolver.getString(R.string.sign_without)
-                subBinding.signStateIcon.setImageResource(R.drawable.un_sign)
+                subBinding.ivEtSignState.setImageResource(R.drawable.un_sign)
             }
         }
     }
@@ -327,7 +327,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
      * 习惯名称
      */
     private fun initHabitName() {
-        subBinding.habitName.addTextChangedListener(object : SimpleTextWatcher() {
+        subBinding.etHabitName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 reLoadRemoteView { it.setText(s.toString()) }
@@ -352,15 +352,15 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
 
     private fun refreshSignStatus() {
         if (todaySigned) {
-            subBinding.signButtonLayout.setBackgroundResource(R.drawable.bg_ffd491_r8)
-            subBinding.todaySignState.text =
+            subBinding.rlSignBtn.setBackgroundResource(R.drawable.bg_ffd491_r8)
+            subBinding.tvTodaySignState.text =
                 AppStringResolver.getString(R.string.sign_alread)
-            subBinding.signStateIcon.setImageResource(R.drawable.goal_icon)
+            subBinding.ivEtSignState.setImageResource(R.drawable.goal_icon)
         } else {
-            subBinding.signButtonLayout.setBackgroundResource(R.drawable.bg_eeeeef_r8)
-            subBinding.todaySignState.text =
+            subBinding.rlSignBtn.setBackgroundResource(R.drawable.bg_eeeeef_r8)
+            subBinding.tvTodaySignState.text =
                 AppStringResolver.getString(R.string.sign_without)
-            subBinding.signStateIcon.setImageResource(R.drawable.un_sign)
+            subBinding.ivEtSignState.setImageResource(R.drawable.un_sign)
         }
         mWidgetList?.forEach { habitWidget2 ->
             habitWidget2.setSignDay(signDayCount)

@@ -123,7 +123,7 @@ class PhotoQuickLaunchDetailActivity : MultiDetailActivity2<PhotoQuickLaunchWidg
         // before templateIndex is zeroed ahead of initWidgetRecycler.
         pendingTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, tabLayout = mBinding.tabLayout, container = mBinding.toolbar)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A solid-colour pick without a colour is ignored. A path wins over an image, and if
@@ -143,7 +143,7 @@ class PhotoQuickLaunchDetailActivity : MultiDetailActivity2<PhotoQuickLaunchWidg
     }
 
     override fun initClick() {
-        mSubBinding.selectAppButton.setOnRxClickListener {
+        mSubBinding.editAppListText.setOnRxClickListener {
             showSelectAppDialog()
         }
         mSubBinding.appRotationText.setOnRxClickListener {
@@ -190,14 +190,14 @@ class PhotoQuickLaunchDetailActivity : MultiDetailActivity2<PhotoQuickLaunchWidg
     private fun setLocalImg(widget: PhotoQuickLaunchWidget2, url: String?) {
         // A chosen picture always wins. Without one, the bundled image is picked per style.
         if (url != null) {
-            mSubBinding.imgWidgetPicture.setImageUrl(url)
+            mSubBinding.widgetPictureImage.setImageUrl(url)
         } else {
             when (widget.style) {
                 1 -> {
-                    mSubBinding.imgWidgetPicture.setBitmapByAssetPath("icon_photo_quick_launch_style2_logo")
+                    mSubBinding.widgetPictureImage.setBitmapByAssetPath("icon_photo_quick_launch_style2_logo")
                 }
                 else -> {
-                    mSubBinding.imgWidgetPicture.setBitmapByAssetPath("icon_photo_quick_launch_photo")
+                    mSubBinding.widgetPictureImage.setBitmapByAssetPath("icon_photo_quick_launch_photo")
                 }
             }
         }

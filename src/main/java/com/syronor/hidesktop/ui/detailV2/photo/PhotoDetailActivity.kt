@@ -46,10 +46,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
         // widgets built in initWidgetList get style 0.
         photoStyleIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            panelRecycler = mBinding.rvPanel, llRootContainer = mBinding.flContainer,
-            tvName = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initPhotoRecycler()
     }
 
@@ -75,7 +72,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
             }
         }
         backgroundSelector = mSubBinding.hederPhotoDetail.backgroundSelector
-        backgroundSelector?.initSelector(scale = scale, onBackground = { type, color, img, imgLink ->
+        backgroundSelector?.initSelector(scale, { type, color, img, imgLink ->
             LogUtils.i("type=$type, color=$color, image=$img, path=$imgLink ")
             if (type == 1 && color != null) {
                 // Type 1 is a color. Any other type is an image, and imgLink takes precedence over
@@ -90,9 +87,9 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
                     reLoadRemoteView { it.setBgBackgroundByPath(path = img) }
                 }
             }
-        }, onSelectImg = {
+        }, {
             showColorPickDialog(type = 2)
-        }, onAlpha = { alpha ->
+        }, { alpha ->
             LogUtils.i("alpha=$alpha")
             reLoadRemoteView { it.alpha = alpha }
         })
@@ -100,9 +97,9 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
         backgroundSelector.gone(scale == 0 && 15 == getStyle())
         widget?.run {
             backgroundSelector?.initSelectorData(
-                widget = this@PhotoDetailActivity.widget, bgType = backgroundType, bgColor = backgroundColor,
-                bgImgRes = backgroundPath, bgImgPath = backgroundPath,
-                defaultUri = backgroundDrawable, bgAlpha = backgroundAlpha
+                this@PhotoDetailActivity.widget, backgroundType, backgroundColor,
+                backgroundPath, backgroundPath,
+                backgroundDrawable, backgroundAlpha
             )
         }
     }
@@ -136,10 +133,10 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
                     this@PhotoDetailActivity.scale == 0 && 15 == this@PhotoDetailActivity.getStyle()
                 )
                 backgroundSelector?.initSelectorData(
-                    widget = this@PhotoDetailActivity.widget,
-                    bgType = backgroundType, bgColor = backgroundColor,
-                    bgImgRes = backgroundPath, bgImgPath = backgroundPath,
-                    defaultUri = backgroundDrawable, bgAlpha = backgroundAlpha
+                    this@PhotoDetailActivity.widget,
+                    backgroundType, backgroundColor,
+                    backgroundPath, backgroundPath,
+                    backgroundDrawable, backgroundAlpha
                 )
             }
         }
@@ -190,7 +187,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
         return widget?.run {
             // The count covers only items with a non-blank photo_url. A missing config or item
             // list counts as 0. With no widget, the parent's map is used instead.
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "\u6837\u5f0f" to style,
                 "\u80cc\u666f\u989c\u8272" to bgColorRgb(),
                 "\u6570\u91cf" to (mConfig?.item?.filter { it?.photo_url?.isNotBlank() == true }?.size
@@ -212,9 +209,9 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
     override fun initDefaultConfigUI(it: PhotoWidget2) {
         mBinding.tvEditName.text = it.customName
         backgroundSelector?.initSelectorData(
-            widget = widget, bgType = it.backgroundType, bgColor = it.backgroundColor,
-            bgImgRes = it.backgroundPath, bgImgPath = it.backgroundPath,
-            defaultUri = it.backgroundDrawable, bgAlpha = it.backgroundAlpha
+            widget, it.backgroundType, it.backgroundColor,
+            it.backgroundPath, it.backgroundPath,
+            it.backgroundDrawable, it.backgroundAlpha
         )
         // Requires initPhotoRecycler to have run, or the lateinit adapter throws.
         mPhotoModelAdapter.currentIndex = it.style

@@ -23,7 +23,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
         "右右"
     )
 
-    override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun getLayoutId(): Int
         = R.layout.activity_pink_clock_widget_details
@@ -56,7 +56,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
                 if (mSubBinding.backGroundSelector.getVisibility() == View.VISIBLE) {
                     edit["背景颜色"] = widget.bgColorRgb()
                 }
-                if (mSubBinding.tcsScrollView.getVisibility() == View.VISIBLE) {
+                if (mSubBinding.hsvTcs.getVisibility() == View.VISIBLE) {
                     edit["文字颜色"] = widget.textColor.int2Hex()
                 }
                 if (mSubBinding.fontSelector.getVisibility() == View.VISIBLE) {
@@ -79,11 +79,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            leftArrow = mBinding.leftArrow,
-            rightArrow = mBinding.rightArrow
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")

@@ -94,7 +94,7 @@ class HeatShrinkSheetsDetailsActivity :
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.topView, titleView = mBinding.titleView)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initRecycleView()
         initTabLayout()
         initTabLayoutVoice()
@@ -231,7 +231,7 @@ class HeatShrinkSheetsDetailsActivity :
     }
 
     override fun initDefaultConfigUI(widget: HeatShrinkSheetsWidget2) {
-        mBinding.titleView.setText(widget.customName)
+        mBinding.tvEditName.setText(widget.customName)
         with(mSubBinding) {
             backGroundSelector.initSelectorData(
                 this@HeatShrinkSheetsDetailsActivity.widget,

@@ -45,7 +45,7 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
 
     override fun staticShowBannerAd(): Boolean = true
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.pageIndicator, title = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         // The tab value is compared with Color.BLACK. Black picks white text on the 45494d
         // background, any other value picks 45494d text on ecf2f6. Both colors go to the selectors
         // and the widget so they stay in sync.
@@ -61,7 +61,7 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
                 widget.textColor = tcColor
             }
         }
-        subBinding.backGroundSelector.initSelector(scale, clickBgColorListener = { type, color, assetPath, sBitmapPath ->
+        subBinding.backGroundSelector.initSelector(scale, { type, color, assetPath, sBitmapPath ->
             LogUtils.i("type=$type, color=$color, image=$assetPath, path=$sBitmapPath ")
             if (type == 1) {
                 if (color != null) {
@@ -72,9 +72,9 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
             } else if (assetPath != null) {
                 reLoadRemoteView { it.setBgBackgroundByPath(assetPath) }
             }
-        }, clickPickColorListener = {
+        }, {
             showColorPickDialog(2)
-        }, pickAlphaListener = { alpha ->
+        }, { alpha ->
             LogUtils.i(" alpha=$alpha")
             reLoadRemoteView {
                 it.setAlpha(alpha)

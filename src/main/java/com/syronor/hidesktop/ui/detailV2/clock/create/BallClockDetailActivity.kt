@@ -57,7 +57,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
         if(mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
             map["背景颜色"] = widget.bgColorRgb()
         }
-        if(mSubBinding.textColorScrollView.visibility == View.VISIBLE) {
+        if(mSubBinding.hsvTcs.visibility == View.VISIBLE) {
             map["文字颜色"] = widget.textColor.int2Hex()
         }
         return map
@@ -74,10 +74,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel,
-            itemDecoration = mBinding.rvIndicator,
-            rlRecycle = mBinding.nameView
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs,
             widget?.textColor
@@ -154,7 +151,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: BallClockWidget2) {
-        mBinding.nameView.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.backGroundSelector.initSelectorData(widget, it.backgroundType, it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
     }

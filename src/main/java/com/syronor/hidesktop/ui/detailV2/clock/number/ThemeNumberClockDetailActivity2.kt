@@ -31,7 +31,7 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
     private lateinit var mSubBinding: ActivityThemeNumberClockDetailBinding
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.layoutAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun getTitleResId(): Int
@@ -47,7 +47,7 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
 
     override fun getTitleTv(): TextView?
         {
-            return mSubBinding.backGroundSelector.textView
+            return mBinding.actionBar.getTextView()
         }
     override fun getWidgetType(): Int
         = 306
@@ -71,11 +71,7 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            rvPanel = mBinding.rvPanel,
-            tvFullText = mSubBinding.tvFullTip,
-            tvFontText = mSubBinding.tvTitleTextFont
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->

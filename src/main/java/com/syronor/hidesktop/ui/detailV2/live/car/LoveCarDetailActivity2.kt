@@ -101,11 +101,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            rvPanel = mBinding.rvPanel,
-            bannerLayout = mSubBinding.includeDetailBanner,
-            tvHintDesc = mSubBinding.tvTitleBorder
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
             tcs = mSubBinding.tcs,
             initColor = widget?.getTextColor()
@@ -129,8 +125,8 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
         }
 
         mSubBinding.backGroundSelector.initSelector(
-            scale = scale,
-            onColor = { type, color, image, path ->
+            scale,
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type != 1 || color != null) {
                     when {
@@ -148,7 +144,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
                     }
                 }
             },
-            onColorPick = {
+            {
                 showColorPickDialog(2)
             }
         ) { alpha ->
@@ -221,7 +217,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
         = widget?.config ?: ""
 
     override fun getTitleTv(): TextView
-        = mSubBinding.backGroundSelector.textView
+        = mBinding.actionBar.getTextView()
 
     override fun getTitleResId(): Int
         = R.string.widget_love_car

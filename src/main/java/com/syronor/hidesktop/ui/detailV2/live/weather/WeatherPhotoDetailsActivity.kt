@@ -48,7 +48,7 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
         reLoadRemoteView { widget ->
             when (type) {
                 1 -> {
-                    mSubBinding.tcs.initTextColor(color)
+                    mSubBinding.textColorSelector.initTextColor(color)
                     widget.textColor = color
                 }
 
@@ -68,8 +68,8 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
     }
 
     override fun initDefaultConfigUI(it: PhotoWeatherWidget2) {
-        mBinding.tvDetailTitle.text = it.customName
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mBinding.tvEditName.text = it.customName
+        mSubBinding.textColorSelector.initTextColor(it.textColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
@@ -155,18 +155,14 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
 
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            indicator = mBinding.rvIndicator,
-            titleView = mBinding.tvDetailTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         getWidget()?.let {
-            mSubBinding.tcs.initTextColor(it.textColor)
+            mSubBinding.textColorSelector.initTextColor(it.textColor)
         }
 
         initTextColorSelector(
-            mSubBinding.tcs,
+            mSubBinding.textColorSelector,
             getWidget()?.textColor,
         ) { color ->
             LogUtils.i("initTextColorSelector PhotoWeatherWidget2-> color=$color")
