@@ -67,7 +67,7 @@ import com.syronor.hidesktop.extend.loadUrl
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.views.BackGroundImageSelector
 import com.syronor.hidesktop.views.background.BackGroundImageConfig
-import app.core.BitmapCache
+import com.syronor.iscreen.util.BitmapCacheUtil
 import app.core.BitmapCodec
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -2059,7 +2059,7 @@ abstract class BaseWidget2(
     override fun setImageViewBitmap(viewId: Int, bitmap: Bitmap?): Unit {
         // The cache is created lazily. Its key is the view id as a string, so each view keeps only
         // its latest scaled bitmap. If no RemoteViews is set, the bitmap is only cached.
-        if (this.mBitmapCache == null) this.mBitmapCache = BitmapCache();
+        if (this.mBitmapCache == null) this.mBitmapCache = BitmapCacheUtil();
         var tmpCropBitmap: Bitmap? = scaleTargetBitmap(bitmap);
         mBitmapCache!!.setBitmap2Cache("" + viewId, tmpCropBitmap);
         this.mRemoteViews?.setImageViewBitmap(viewId, tmpCropBitmap);

@@ -25,10 +25,14 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 
 class CalendarIconWidgetAdapter(
-    val height: Int = 0, val redColor: Boolean = true, var weekStartSunday: Boolean = false, var todayCustomBgColor: Int? = null,
+    val height: Int = 0, val redColor: Boolean = true, @JvmField var weekStartSunday: Boolean = false, var todayCustomBgColor: Int? = null,
     var showWeekStr: Boolean = true, var layoutId: Int = R.layout.item_calendar_widget_day, var bold: Boolean = false, var isAfterCurrentChageAphal: Boolean = false, var isRect: Boolean = false
     , var isShowNote: Boolean = false, var isShowOther: Boolean = false, var isblackStart: Boolean = false
 ) : BaseQuickAdapter<Calendar, BaseViewHolder>(layoutId) {
+    fun setWeekStartSunday(weekStartSunday: Boolean) {
+        this.weekStartSunday = weekStartSunday
+    }
+
 
     private var textColor = ColorUtils.getColor(R.color.black_29)
     /**

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.widgets.text.CusRoundTextView
  */
 class CalendarPhotoWidgetAdapter(
     val height: Int = 0,
-    var weekStartSunday: Boolean = false,
+    @JvmField var weekStartSunday: Boolean = false,
     var todayCustomBgColor: Int? = null,
     var showWeekStr:Boolean = true,
     var layoutId:Int = R.layout.item_calendar_widget_day,
@@ -35,6 +35,10 @@ class CalendarPhotoWidgetAdapter(
     var isShowOther:Boolean = false,
     var isblackStart:Boolean = false,
     ) : BaseQuickAdapter<Calendar, BaseViewHolder>(layoutId) {
+    fun setWeekStartSunday(weekStartSunday: Boolean) {
+        this.weekStartSunday = weekStartSunday
+    }
+
     private var textColor: Int = ColorUtils.getColor(R.color.black_29)
     private var todayTextColor: Int = -1
     private var todayBgColor: Int = ColorUtils.getColor(R.color.color_ff3e3e)

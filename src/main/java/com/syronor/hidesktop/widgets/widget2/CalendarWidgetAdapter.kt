@@ -20,7 +20,7 @@ import com.syronor.hidesktop.widgets.text.HollowTextView
 class CalendarWidgetAdapter(
     val height: Int = 0,
     val redColor: Boolean = true,
-    var weekStartSunday: Boolean = false,
+    @JvmField var weekStartSunday: Boolean = false,
     var todayCustomBgColor: Int? = null,
     var showWeekStr: Boolean = true,
     var layoutId: Int = R.layout.item_calendar_widget_day,
@@ -31,6 +31,10 @@ class CalendarWidgetAdapter(
     var isShowOther: Boolean = false,
     var isblackStart: Boolean = false
 ) : BaseQuickAdapter<Calendar, BaseViewHolder>(layoutId) {
+    fun setWeekStartSunday(weekStartSunday: Boolean) {
+        this.weekStartSunday = weekStartSunday
+    }
+
 
     private val radiusRect: Float = SizeUtils.dp2px(4f)
     private val radiusCircle: Float = SizeUtils.dp2px(10f)

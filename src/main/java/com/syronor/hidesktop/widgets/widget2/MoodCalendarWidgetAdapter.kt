@@ -15,12 +15,16 @@ import com.syronor.hidesktop.extend.setOnClickListener
 
 class MoodCalendarWidgetAdapter(
     val height: Int = 0,
-    var weekStartSunday: Boolean = false,
+    @JvmField var weekStartSunday: Boolean = false,
     var showWeekStr: Boolean = true,
     var detail:Boolean = false
 ) : BaseQuickAdapter<MoodCalendarBean, BaseViewHolder>(
     if (detail) R.layout.item_layout_mood_calendar_mood_item_detail else R.layout.item_layout_mood_calendar_mood_item
 ) {
+    fun setWeekStartSunday(weekStartSunday: Boolean) {
+        this.weekStartSunday = weekStartSunday
+    }
+
 
     var onItemClick: ((MoodCalendarBean, Int) -> Unit)? = null
     var selectDay: Int = 0

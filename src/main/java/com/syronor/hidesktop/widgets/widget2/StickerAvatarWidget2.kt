@@ -385,6 +385,10 @@ class StickerAvatarWidget2(context: Context, widgetId: Int, style: Int = 0, conf
             }
         }
 
+        /** 属性写法，与 [getVoicePath] 相同 */
+        val voicePath: String
+            @JvmName("voicePathProperty") get() = getVoicePath()
+
         fun getVoicePath(): String {
             return if (YConstant.isEnglish()) {
                 "audio_have a nice day.mp3"

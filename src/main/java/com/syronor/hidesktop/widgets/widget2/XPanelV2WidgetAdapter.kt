@@ -14,8 +14,12 @@ import app.core.TypefaceLoader
 import app.core.getColor
 import app.core.getString
 
-class XPanelV2WidgetAdapter(val height:Int = 0,var weekStartSunday:Boolean = false,var showWeekStr:Boolean = true) :
+class XPanelV2WidgetAdapter(val height:Int = 0,@JvmField var weekStartSunday:Boolean = false,var showWeekStr:Boolean = true) :
     BaseQuickAdapter<Calendar, BaseViewHolder>(R.layout.item_x_panel_v2_widget_day) {
+    fun setWeekStartSunday(weekStartSunday: Boolean) {
+        this.weekStartSunday = weekStartSunday
+    }
+
 
     private val mWeekDay: List<String> = mutableListOf(
         getString(R.string.week_one),

@@ -260,7 +260,7 @@ class DiyWidget2(
     private fun addCommonDiyWidgetStyle(subTypeModel: DIYWidgetSubModel) {
         var commonMRemoteViews = RemoteViews(
             context.packageName,
-            DiyWidgetAnimParentUtil.getRemoteParentLayoutRes(context, subTypeModel, scale)
+            DiyWidgetAnimParentUtil.INSTANCE.getRemoteParentLayoutRes(context, subTypeModel, scale)
         )
         mRemoteViews?.addView(R.id.fl_container, commonMRemoteViews)
 
@@ -489,7 +489,7 @@ class DiyWidget2(
     private fun addCalendarDiyWidgetStyle(subTypeModel: DIYWidgetSubModel) {
         var commonMRemoteViews = RemoteViews(
             context.packageName,
-            DiyWidgetAnimParentUtil.getRemoteParentLayoutRes(context, subTypeModel, scale)
+            DiyWidgetAnimParentUtil.INSTANCE.getRemoteParentLayoutRes(context, subTypeModel, scale)
         )
         subTypeModel.recf?.let {
             LogUtils.i("SubTypeCalendarUtil--------------->是否有数据--->${subTypeModel.effectFileList.size}")
@@ -535,7 +535,7 @@ class DiyWidget2(
     private fun addClockDiyWidgetStyle0(subTypeModel: DIYWidgetSubModel) {
         var commonMRemoteViews = RemoteViews(
             context.packageName,
-            DiyWidgetAnimParentUtil.getRemoteParentLayoutRes(context, subTypeModel, scale)
+            DiyWidgetAnimParentUtil.INSTANCE.getRemoteParentLayoutRes(context, subTypeModel, scale)
         )
         var innerRemoteView = RemoteViews(
             context.packageName,
@@ -575,7 +575,7 @@ class DiyWidget2(
     private fun addGifImageDiyWidgetStyle(subTypeModel: DIYWidgetSubModel) {
         var commonMRemoteViews = RemoteViews(
             context.packageName,
-            DiyWidgetAnimParentUtil.getRemoteParentLayoutRes(context, subTypeModel, scale)
+            DiyWidgetAnimParentUtil.INSTANCE.getRemoteParentLayoutRes(context, subTypeModel, scale)
         )
         mRemoteViews?.addView(R.id.fl_container, commonMRemoteViews)
         val layout = diyWidgetView?.subTypeDataMap?.get(subTypeModel.id)
@@ -750,7 +750,7 @@ class DiyWidget2(
     private fun addTapGifImageDiyWidgetStyle(subTypeModel: DIYWidgetSubModel) {
         var commonMRemoteViews = RemoteViews(
             context.packageName,
-            DiyWidgetAnimParentUtil.getRemoteParentLayoutRes(context, subTypeModel, scale)
+            DiyWidgetAnimParentUtil.INSTANCE.getRemoteParentLayoutRes(context, subTypeModel, scale)
         )
         mRemoteViews?.addView(R.id.fl_container, commonMRemoteViews)
         val layout = diyWidgetView?.subTypeDataMap?.get(subTypeModel.id)
@@ -944,7 +944,7 @@ class DiyWidget2(
     private fun addPlanDiyWidgetStyle(subTypeModel: DIYWidgetSubModel) {
         var commonMRemoteViews = RemoteViews(
             context.packageName,
-            DiyWidgetAnimParentUtil.getRemoteParentLayoutRes(context, subTypeModel, scale)
+            DiyWidgetAnimParentUtil.INSTANCE.getRemoteParentLayoutRes(context, subTypeModel, scale)
         )
         mRemoteViews?.addView(R.id.fl_container, commonMRemoteViews)
         val layout = diyWidgetView?.subTypeDataMap?.get(subTypeModel.id)
@@ -1009,7 +1009,7 @@ class DiyWidget2(
     private fun addClockDiyWidgetStyleOther(subTypeModel: DIYWidgetSubModel) {
         var commonMRemoteViews = RemoteViews(
             context.packageName,
-            DiyWidgetAnimParentUtil.getRemoteParentLayoutRes(context, subTypeModel, scale)
+            DiyWidgetAnimParentUtil.INSTANCE.getRemoteParentLayoutRes(context, subTypeModel, scale)
         )
         var innerRemoteView = RemoteViews(
             context.packageName,

@@ -25,11 +25,15 @@ import com.syronor.hidesktop.extend.setBitmapByAssetPath
  * positions are day cells.
  */
 class LuoliCalendarWidgetAdapter(
-    var weekStartSunday: Boolean = false,
+    @JvmField var weekStartSunday: Boolean = false,
     @LayoutRes
     var layoutId: Int = R.layout.item_luoli_calendar_widget_day_calendar
 ) :
     BaseQuickAdapter<Calendar, BaseViewHolder>(layoutId) {
+    fun setWeekStartSunday(weekStartSunday: Boolean) {
+        this.weekStartSunday = weekStartSunday
+    }
+
     private var textColor: Int = ColorUtils.getColor(R.color.color_C680A2)
     private var weekTextColor: Int? = ColorUtils.getColor(R.color.color_C680A2)
     private var todayTextColor: Int = Color.WHITE

@@ -13,13 +13,17 @@ import com.syronor.hidesktop.R
 
 class CalendarLuoliWidgetAdapter(
     val height: Int = 0,
-    var weekStartSunday: Boolean = false,
+    @JvmField var weekStartSunday: Boolean = false,
     var showWeekStr: Boolean = true,
     var layoutId: Int = R.layout.item_calendar_luoli_widget_day,
     var isAfterCurrentChageAphal: Boolean = false
 ) : BaseQuickAdapter<Calendar, BaseViewHolder>(
     layoutId, null
 ) {
+    fun setWeekStartSunday(weekStartSunday: Boolean) {
+        this.weekStartSunday = weekStartSunday
+    }
+
     private var englishWeek = false
     override fun convert(holder: BaseViewHolder, item: Calendar) {
         // Each row gets an equal share of height, with rows = ceil(itemCount / 7). For example,

@@ -35,10 +35,14 @@ import kotlin.math.min
 class DiyCalendarAdapter(
     val rect: RectF,
     val subTypeModel: DIYWidgetSubModel,
-    var weekStartSunday: Boolean = true,
+    @JvmField var weekStartSunday: Boolean = true,
     var layoutId: Int = R.layout.diywidget_item_calendar_subtype
 
 ) : BaseQuickAdapter<Calendar, BaseViewHolder>(layoutId) {
+    fun setWeekStartSunday(weekStartSunday: Boolean) {
+        this.weekStartSunday = weekStartSunday
+    }
+
     private var textColor: Int = ColorUtils.getColor(R.color.color_C680A2)
     private var weekTextColor: Int? = ColorUtils.getColor(R.color.color_C680A2)
 
