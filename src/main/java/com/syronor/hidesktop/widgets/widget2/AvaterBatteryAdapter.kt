@@ -25,7 +25,11 @@ class AvaterBatteryAdapter(
     private val lifecycleOwner: LifecycleOwner?,
     dataList: MutableList<MutableList<String>>
 ) : BaseQuickAdapter<MutableList<String>, BaseViewHolder>(R.layout.item_avater_battery, dataList) {
-    var onItemClick: ((position: Int, urls: MutableList<String>) -> Unit)? = null
+    @JvmField var onItemClick: ((position: Int, urls: MutableList<String>) -> Unit)? = null
+
+    fun setOnItemClick(onItemClick: ((position: Int, urls: MutableList<String>) -> Unit)?) {
+        this.onItemClick = onItemClick
+    }
 
     /**
      * Labels by row position; rows past the fifth leave the label unset.

@@ -326,7 +326,7 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
         return getMRemoteViews()!!
     }
 
-    override fun getPreviewConfig(): MutableList<PreviewBean>? {
+    override fun getPreviewConfig(): List<PreviewBean?>? {
         return createPreview1(3, withoutIndexTag = true)
     }
 

@@ -190,7 +190,7 @@ open class InsStylePanelWidget2(
         this.cityInfo = cityInfo
     }
 
-    override fun getPreviewConfig(): MutableList<PreviewBean>? {
+    override fun getPreviewConfig(): List<PreviewBean?>? {
         // The "_en" preview variant applies only to the full-size scale in English.
         return createPreview1(0, languageSuffix = if (scale == 2 && YConstant.isEnglish()) "_en" else "")
     }

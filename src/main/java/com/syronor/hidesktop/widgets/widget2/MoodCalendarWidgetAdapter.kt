@@ -26,7 +26,11 @@ class MoodCalendarWidgetAdapter(
     }
 
 
-    var onItemClick: ((MoodCalendarBean, Int) -> Unit)? = null
+    @JvmField var onItemClick: ((MoodCalendarBean, Int) -> Unit)? = null
+
+    fun setOnItemClick(onItemClick: ((MoodCalendarBean, Int) -> Unit)?) {
+        this.onItemClick = onItemClick
+    }
     var selectDay: Int = 0
         private set
 

@@ -86,7 +86,7 @@ class PhotoWidget2 constructor(
     var mConfig: PhotoWidgetConfigBean? = null
         private set
     private var photoWallJson: GeneralPhotoWallSaveBean? = null
-    private var photoAnimDataList: List<PhotoAnimData>? = null
+    @JvmField var photoAnimDataList: List<PhotoAnimData>? = null
     private var animMode: Int? = null
     private var currentAnimStatus = false
     private var versionCode = 0

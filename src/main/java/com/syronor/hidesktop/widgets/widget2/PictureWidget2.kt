@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.widgets.widget2
 
+import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
@@ -940,7 +941,7 @@ open class PictureWidget2(
         autoSetMaxLines()
     }
 
-    override fun getDetailClz() = PictureDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity> = PictureDetailActivity::class.java
 
     /**
      * desc: 点击图片时传递 id、widgetId、scale 三个参数

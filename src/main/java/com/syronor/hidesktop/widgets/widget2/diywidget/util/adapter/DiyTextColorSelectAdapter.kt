@@ -36,7 +36,11 @@ class DiyTextColorSelectAdapter(
     /**
      * Receives the current color and whether the picker cell was tapped.
      */
-    var onItemClick: ((Int, Boolean) -> Unit)? = null
+    @JvmField var onItemClick: ((Int, Boolean) -> Unit)? = null
+
+    fun setOnItemClick(onItemClick: ((Int, Boolean) -> Unit)?) {
+        this.onItemClick = onItemClick
+    }
 
     /**
      * 选中颜色
