@@ -82,11 +82,11 @@ object ARouterHelper {
 
     fun goCharging(buryingSource: String? = null, jumpFrom: String? = null) = router("/discover/charging", buryingSource, jumpFrom, null, null)
 
-    fun goChargingDetails(id: Int, wallpaper: WallpaperListItem, buryingSource: String? = null, jumpFrom: String? = null) =
+    fun goChargingDetails(pid: Int, bean: WallpaperListItem, buryingSource: String? = null, jumpFrom: String? = null) =
         router("/discover/charging_detail", buryingSource, jumpFrom, null) {
             // The item travels as JSON text next to its id, and the detail page rebuilds it from
             // that text.
-            it.withInt("id", id).withString("charging", GsonUtils.toJsonData(wallpaper))
+            it.withInt("id", pid).withString("charging", GsonUtils.toJsonData(bean))
         }
 
     @Deprecated("废弃，测试临时数据")
@@ -204,9 +204,9 @@ object ARouterHelper {
 
     fun goTextSource(buryingSource: String? = null) = router("/text/choose", buryingSource, null, null, null)
 
-    fun goThemeDetail(id: Int, theme: ThemeBean.ThemeListBean, buryingSource: String? = null, jumpFrom: String? = null) =
+    fun goThemeDetail(pid: Int, bean: ThemeBean.ThemeListBean, buryingSource: String? = null, jumpFrom: String? = null) =
         router("/theme/detail", buryingSource, jumpFrom, null) {
-            it.withInt("id", id).withString("theme", GsonUtils.toJsonData(theme))
+            it.withInt("id", pid).withString("theme", GsonUtils.toJsonData(bean))
         }
 
     fun goTopicAllWidget(id: String?, name: String?, buryingSource: String? = null) =
@@ -312,11 +312,11 @@ object ARouterHelper {
             it.withInt("uid", uid ?: 0).withInt("cid", cid).withString("pageName", pageName ?: "")
         }
 
-    fun goWebByUrl(title: String?, url: String?, right: String? = null, buryingSource: String? = null, jumpFrom: String? = null) =
+    fun goWebByUrl(title: String?, webUrl: String?, right: String? = null, buryingSource: String? = null, jumpFrom: String? = null) =
         router("/web/url", buryingSource, jumpFrom, null) {
             // The url is passed through as given, while a null title or right button text is
             // replaced with "".
-            it.withString("url", url).withString("right", right ?: "").withString("title", title ?: "")
+            it.withString("url", webUrl).withString("right", right ?: "").withString("title", title ?: "")
         }
 
     fun goWidgetDetail(type: Int, scale: Int, templateIndex: Int = 0, fromApp: Boolean = true, onlyBack: Boolean = true, buryingSource: String? = null, jumpFrom: String? = null) {
@@ -337,8 +337,8 @@ object ARouterHelper {
      * the thousands digit, the scale is the hundreds digit and the template index is the last two
      * digits. For example, 12305 gives type 12, scale 3 and template index 5.
      */
-    fun goWidgetDetailById(id: Int, buryingSource: String? = null, jumpFrom: String? = null) =
-        goWidgetDetail(id / 1000, id / 100 % 10, id % 100, buryingSource = buryingSource, jumpFrom = jumpFrom)
+    fun goWidgetDetailById(widgetId: Int, buryingSource: String? = null, jumpFrom: String? = null) =
+        goWidgetDetail(widgetId / 1000, widgetId / 100 % 10, widgetId % 100, buryingSource = buryingSource, jumpFrom = jumpFrom)
 
     fun goWidgetDetailTransfer(
         type: Int, scale: Int, templateIndex: Int = 0, fromApp: Boolean = true, onlyBack: Boolean = true, buryingSource: String? = null

@@ -26,7 +26,7 @@ public final class BatteryFormatter {
      * @return formatted string like "3.72 V"
      */
     @NotNull
-    public final String formatVoltage(@Nullable Integer voltageMv) {
+    public static final String formatVoltage(@Nullable Integer voltageMv) {
         if (voltageMv == null || voltageMv <= 0) return EMPTY_VALUE;
         // Locale.US keeps a dot as decimal separator on any device: 3720 becomes "3.72 V".
         String formatted = String.format(Locale.US, "%.2f V", Float.valueOf(voltageMv.intValue() / 1000f));
@@ -41,7 +41,7 @@ public final class BatteryFormatter {
      * @return formatted string like "1568 mA"
      */
     @NotNull
-    public final String formatCurrent(@Nullable Long currentUa) {
+    public static final String formatCurrent(@Nullable Long currentUa) {
         // MIN_VALUE is excluded because Math.abs cannot make it positive.
         if (currentUa == null || currentUa == Long.MIN_VALUE || currentUa == 0L) {
             return EMPTY_VALUE;
@@ -58,7 +58,7 @@ public final class BatteryFormatter {
      * @return formatted string like "33.8°C"
      */
     @NotNull
-    public final String formatTemperature(@Nullable Integer temperature) {
+    public static final String formatTemperature(@Nullable Integer temperature) {
         if (temperature == null || temperature == Integer.MIN_VALUE) return EMPTY_VALUE;
         // Negative readings pass through: -50 gives "-5.0°C", and 0 gives "0.0°C".
         String formatted = String.format(Locale.US, "%.1f\u00b0C", temperature / 10f);
@@ -73,7 +73,7 @@ public final class BatteryFormatter {
      * @return appropriate BatteryHealthState
      */
     @NotNull
-    public final BatteryHealthState resolveState(int level, boolean isCharging) {
+    public static final BatteryHealthState resolveState(int level, boolean isCharging) {
         // Charging wins over level, so a charging device at 5 is CHARGING, not LOW.
         if (isCharging) {
             return BatteryHealthState.CHARGING;
@@ -91,7 +91,7 @@ public final class BatteryFormatter {
      * @return formatted string like "3000 mAh"
      */
     @NotNull
-    public final String formatCapacity(@Nullable Integer capacityMah) {
+    public static final String formatCapacity(@Nullable Integer capacityMah) {
         if (capacityMah == null || capacityMah <= 0) return EMPTY_VALUE;
         return capacityMah + " mAh";
     }
@@ -102,7 +102,7 @@ public final class BatteryFormatter {
      * @return formatted string like "85%"
      */
     @NotNull
-    public final String formatPercent(@Nullable Integer percent) {
+    public static final String formatPercent(@Nullable Integer percent) {
         // Zero shows as "0%", and no upper bound is applied.
         if (percent == null || percent < 0) return EMPTY_VALUE;
         return percent + "%";
@@ -115,7 +115,7 @@ public final class BatteryFormatter {
      * @return formatted string like "17.5 W"
      */
     @NotNull
-    public final String formatPower(@Nullable Integer voltageMv, @Nullable Long currentUa) {
+    public static final String formatPower(@Nullable Integer voltageMv, @Nullable Long currentUa) {
         if (voltageMv == null || voltageMv <= 0 || currentUa == null || currentUa == Long.MIN_VALUE || currentUa == 0L) {
             return EMPTY_VALUE;
         }

@@ -636,7 +636,7 @@ object BitmapUtil {
 	 */
 	fun buildBitmapByShape(resId: Int, bitmap: Bitmap): Bitmap? {
 		return try {
-			val shapeBitmap = BitmapHelper.buildRoundBitmap(resId, bitmap.width, bitmap.height, 0)
+			val shapeBitmap = BitmapBuilder.buildRoundBitmap(resId, bitmap.width, bitmap.height, 0)
 			val canvas = Canvas(shapeBitmap)
 			val paint = Paint().apply {
 				alpha = 255
@@ -655,8 +655,8 @@ object BitmapUtil {
 	 */
 	fun buildBitmapByShapeAsync(resId: Int, imagePath: String?, w: Int, h: Int, radius: Int = 0): Bitmap? {
 		return try {
-			val shapeBitmap = BitmapHelper.buildRoundBitmap(resId, w, h, 0)
-			val imageBitmap = BitmapHelper.buildRoundBitmap(imagePath, w, h, radius)
+			val shapeBitmap = BitmapBuilder.buildRoundBitmap(resId, w, h, 0)
+			val imageBitmap = BitmapBuilder.buildRoundBitmap(imagePath, w, h, radius)
 			val result = reverseBitmap(imageBitmap, shapeBitmap, false)
 			// reverseBitmap draws into a new bitmap, so both intermediates can be recycled here.
 			shapeBitmap.recycle()
@@ -673,8 +673,8 @@ object BitmapUtil {
 	 */
 	fun buildBitmapByShapeAsync(resId: Int, imageResId: Int, w: Int, h: Int, radius: Int = 0): Bitmap? {
 		return try {
-			val shapeBitmap = BitmapHelper.buildRoundBitmap(resId, w, h, 0, 0)
-			val imageBitmap = BitmapHelper.buildRoundBitmap(imageResId, w, h, radius, 0)
+			val shapeBitmap = BitmapBuilder.buildRoundBitmap(resId, w, h, 0, 0)
+			val imageBitmap = BitmapBuilder.buildRoundBitmap(imageResId, w, h, radius, 0)
 			val result = reverseBitmap(imageBitmap, shapeBitmap, false)
 			shapeBitmap.recycle()
 			imageBitmap.recycle()
@@ -694,7 +694,7 @@ object BitmapUtil {
 	   if(bitmapWidth % 2 != 0){ bitmapWidth ++ }
 	   if(bitmapHeight % 2 != 0){  bitmapHeight ++  }
 	  }
-	  val scaled = BitmapHelper.imageScale(bitmap, bitmapWidth, bitmapHeight)
+	  val scaled = BitmapBuilder.imageScale(bitmap, bitmapWidth, bitmapHeight)
 	  if (recycle && !bitmap.isRecycled) {
 	   doTry { bitmap.recycle() }
 	  }

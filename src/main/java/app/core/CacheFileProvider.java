@@ -16,7 +16,7 @@ public final class CacheFileProvider {
     }
 
     @NotNull
-    public final String getCacheDataDir(@NotNull Context context) {
+    public static final String getCacheDataDir(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The result ends with a slash, e.g. <filesDir>/data_cache/. The list paths below then
         // read <filesDir>/data_cache//create.txt.
@@ -25,7 +25,7 @@ public final class CacheFileProvider {
 
     /* Returns the cache directory, creating it when it does not exist yet. */
     @NotNull
-    public final String getCacheDataFile(@NotNull Context context) {
+    public static final String getCacheDataFile(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         String cacheFileProvider=getCacheDataDir(context);
         // The result of createOrExistsDir is ignored, so the path is returned even if the
@@ -40,38 +40,38 @@ public final class CacheFileProvider {
      * Only joins strings; it neither checks nor creates the file.
      */
     @NotNull
-    public final String getCreateCacheListPath(@NotNull String parent) {
+    public static final String getCreateCacheListPath(@NotNull String parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return parent+File.separator+"create.txt";
     }
 
     @NotNull
-    public final String getCreateCacheConfigStr(@NotNull Context context) {
+    public static final String getCreateCacheConfigStr(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Goes through getCacheDataFile so the directory exists before create.txt is read from it.
         return TechoFileUtils.getJsonByPath(getCreateCacheListPath(getCacheDataFile(context)));
     }
 
     @NotNull
-    public final String getDiyWallpaperCacheListPath(@NotNull String parent) {
+    public static final String getDiyWallpaperCacheListPath(@NotNull String parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return parent+File.separator+"diy_wallpaper.txt";
     }
 
     @NotNull
-    public final String getDiyWallpaperCacheConfigStr(@NotNull Context context) {
+    public static final String getDiyWallpaperCacheConfigStr(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return TechoFileUtils.getJsonByPath(getDiyWallpaperCacheListPath(getCacheDataFile(context)));
     }
 
     @NotNull
-    public final String getPhotoWallpaperCacheListPath(@NotNull String parent) {
+    public static final String getPhotoWallpaperCacheListPath(@NotNull String parent) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return parent+File.separator+"photo_wallpaper.txt";
     }
 
     @NotNull
-    public final String getPhotoWallpaperCacheConfigStr(@NotNull Context context) {
+    public static final String getPhotoWallpaperCacheConfigStr(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return TechoFileUtils.getJsonByPath(getPhotoWallpaperCacheListPath(getCacheDataFile(context)));
     }

@@ -26,7 +26,31 @@ import org.threeten.bp.ZoneId
  */
 object DateTimeUtils {
 
+    @get:JvmName("chineseNumberValue")
     val chineseNumber = AppStringResolver.getStringArray(R.array.animals_num)
+    fun getChineseNumber(): Array<String> = chineseNumber
+
+    // Property forms of the getters below, as callers read them.
+    @get:JvmName("currentDayValue")
+    val currentDay: Int get() = getCurrentDay()
+    @get:JvmName("currentMonthValue")
+    val currentMonth: Int get() = getCurrentMonth()
+    @get:JvmName("currentWeekValue")
+    val currentWeek: Int get() = getCurrentWeek()
+    @get:JvmName("semesterStartDateValue")
+    val semesterStartDate: Calendar get() = getSemesterStartDate()
+    @get:JvmName("englishWeek_2Value")
+    val englishWeek_2: String get() = getEnglishWeek_2()
+    @get:JvmName("englishMonthValue")
+    val englishMonth: String get() = getEnglishMonth()
+    @get:JvmName("englishWeekShortValue")
+    val englishWeekShort: String get() = getEnglishWeekShort()
+    @get:JvmName("thisMonthStillLeftValue")
+    val thisMonthStillLeft: String get() = getThisMonthStillLeft()
+    @get:JvmName("weekaValue")
+    val weeka: String get() = getWeeka()
+    @get:JvmName("weekbValue")
+    val weekb: String get() = getWeekb()
     /**
      * Monday first, so the index lines up with getCurrentWeek and with englishWeek in getWeekb and
      * replaceWeek2English.

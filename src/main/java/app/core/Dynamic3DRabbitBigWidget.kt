@@ -134,28 +134,28 @@ class Dynamic3DRabbitBigWidget(
      * are bound to two views, such as battery to id_battery and ll_style2.
      */
     override fun getRemoteViewsWithIntent(): RemoteViews {
-        val wifiIntent = DeviceAppIntents.wifiIntent
+        val wifiIntent = DeviceAppIntents.getWifiIntent()
         wifiIntent?.let {
             getRemoteView().setOnClickPendingIntent(
                 R.id.img_wifi,
                 getPendingIntent(it)
             )
         }
-        val networkIntent = DeviceAppIntents.networkIntent
+        val networkIntent = DeviceAppIntents.getNetworkIntent()
         networkIntent?.let {
             getRemoteView().setOnClickPendingIntent(
                 R.id.img_honeycomb,
                 getPendingIntent(it)
             )
         }
-        val blueToothIntent = DeviceAppIntents.blueToothIntent
+        val blueToothIntent = DeviceAppIntents.getBlueToothIntent()
         blueToothIntent?.let {
             getRemoteView().setOnClickPendingIntent(
                 R.id.img_bluetoolth,
                 getPendingIntent(it)
             )
         }
-        val batteryIntent = DeviceAppIntents.batteryIntent
+        val batteryIntent = DeviceAppIntents.getBatteryIntent()
         batteryIntent?.let {
             getRemoteView().setOnClickPendingIntent(
                 R.id.id_battery,
@@ -166,7 +166,7 @@ class Dynamic3DRabbitBigWidget(
                 getPendingIntent(it)
             )
         }
-        val timeClockIntent = DeviceAppIntents.timeClockIntent
+        val timeClockIntent = DeviceAppIntents.getTimeClockIntent()
         timeClockIntent?.let {
             getRemoteView().setOnClickPendingIntent(
                 R.id.tc_time,
@@ -177,7 +177,7 @@ class Dynamic3DRabbitBigWidget(
                 getPendingIntent(it)
             )
         }
-        val weatherIntent = DeviceAppIntents.weatherIntent
+        val weatherIntent = DeviceAppIntents.getWeatherIntent()
         weatherIntent?.let {
             getRemoteView().setOnClickPendingIntent(
                 R.id.ll_style4,
@@ -188,7 +188,7 @@ class Dynamic3DRabbitBigWidget(
                 getPendingIntent(it)
             )
         }
-        val calendarIntent = DeviceAppIntents.calendarIntent
+        val calendarIntent = DeviceAppIntents.getCalendarIntent()
         calendarIntent?.let {
             getRemoteView().setOnClickPendingIntent(
                 R.id.ll_bottom_style2,

@@ -214,6 +214,20 @@ object GsonUtils {
         })
     }
 
+    fun toJson(data: Any?): String = toJsonData(data)
+
+    /** The top-level value under [key] as text; null for null data, a missing key or bad JSON. */
+    fun getString(data: String?, key: String): String? = getSimpleValueByKey<Any?>(data, key, null)?.toString()
+
+    /** Parses into T with its type arguments; empty input or a parse error gives null. */
+    inline fun <reified T> fromJson(json: String?): T? = getJsonData<T>(json, object : TypeToken<T>() {}.type)
+
+    inline fun <reified T> fromLocalJson(json: String?): T? = fromJson<T>(json)
+
+    fun <T> fromLocalJson(json: String?, clazz: Class<T>): T? = getJsonData(json, clazz)
+
+    fun <T> fromJsonData(json: String?, clazz: Class<T>): T? = getJsonData(json, clazz)
+
     /**
      * Null input or a serialisation error gives "". Callers such as copy treat that as nothing to
      * parse.

@@ -73,27 +73,27 @@ class InsStyleThemeWidget(context: Context, widgetId: Int, position: Int? = 0, i
     override fun getRemoteViewsWithIntent(): RemoteViews {
         // Each shortcut is optional, and a null intent leaves that view without a click action.
         // The calendar intent is bound to both day views.
-        AppIntents.timeClockIntent?.let {
+        DeviceAppIntents.getTimeClockIntent()?.let {
             remoteView.setOnClickPendingIntent(R.id.id_clock, getPendingIntent(it))
         }
-        AppIntents.calendarIntent?.let {
+        DeviceAppIntents.getCalendarIntent()?.let {
             remoteView.setOnClickPendingIntent(R.id.id_day1, getPendingIntent(it))
             remoteView.setOnClickPendingIntent(R.id.id_day2, getPendingIntent(it))
         }
-        AppIntents.batteryIntent?.let {
+        DeviceAppIntents.getBatteryIntent()?.let {
             remoteView.setOnClickPendingIntent(R.id.id_battery, getPendingIntent(it))
         }
 
-        AppIntents.cameraIntent?.let {
+        DeviceAppIntents.getCameraIntent()?.let {
             remoteView.setOnClickPendingIntent(R.id.id_camera, getPendingIntent(it))
         }
-        AppIntents.weatherIntent?.let {
+        DeviceAppIntents.getWeatherIntent()?.let {
             remoteView.setOnClickPendingIntent(R.id.id_weather, getPendingIntent(it))
         }
-        AppIntents.wifiIntent?.let {
+        DeviceAppIntents.getWifiIntent()?.let {
             remoteView.setOnClickPendingIntent(R.id.id_wifi, getPendingIntent(it))
         }
-        AppIntents.blueToothIntent?.let {
+        DeviceAppIntents.getBlueToothIntent()?.let {
             remoteView.setOnClickPendingIntent(R.id.id_blue_tooth, getPendingIntent(it))
         }
         // The image always opens the detail activity, whether or not any intents are set.

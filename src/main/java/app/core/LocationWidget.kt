@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.AppStringResolver as ResourceUtils
 import android.widget.TextView
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.CitySelectBean

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.GsonUtils as JsonUtil
 import android.annotation.SuppressLint
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.common.ad.AdType

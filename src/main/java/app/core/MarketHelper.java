@@ -25,14 +25,14 @@ public final class MarketHelper {
     private MarketHelper() {
     }
 
-    public final boolean isHonorDevice() {
+    public static final boolean isHonorDevice() {
         return BrandChecker.INSTANCE.isHonor();
     }
 
     // Does nothing when context is null. The googleplay channel always goes through
     // openGooglePlay; every other channel opens the store page for this app's own package.
     // Failures are printed or dropped, never thrown.
-    public final void openAppMarket(@Nullable Context context, @Nullable String str) {
+    public static final void openAppMarket(@Nullable Context context, @Nullable String str) {
         if (context != null) {
             if ("googleplay".equals(YConstant.INSTANCE.getGetChannel())) {
                 INSTANCE.openGooglePlay(context);
@@ -62,7 +62,7 @@ public final class MarketHelper {
 
     // Tries the Play Store app first and falls back to the web page. A null result from
     // checkIntentEnable skips the app attempt entirely.
-    private final void openGooglePlay(Context context) {
+    private static void openGooglePlay(Context context) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
         intent.addFlags(268468224);
@@ -83,7 +83,7 @@ public final class MarketHelper {
     }
 
     // This is the last fallback. Any failure is swallowed silently and nothing further is tried.
-    private final void openGooglePlayWeb(Context context) {
+    private static void openGooglePlayWeb(Context context) {
         try {
             String str = "https://play.google.com/store/apps/details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName();
             Intent intent = new Intent("android.intent.action.VIEW");
@@ -99,7 +99,7 @@ public final class MarketHelper {
     // returns that store. douyin, general, redbook and kuaishou return null at once, with no ROM
     // check. A null or unknown channel falls through to the ROM checks below.
     @Nullable
-    public final String getChannelMarketPck() {
+    public static final String getChannelMarketPck() {
         YConstant yConstant = YConstant.INSTANCE;
         String getChannel = yConstant.getGetChannel();
         if (BrandChecker.isXiaomi()) {
@@ -200,7 +200,7 @@ public final class MarketHelper {
     }
 
     @Nullable
-    public final String getChannelMarketScheme(@NotNull String pck) {
+    public static final String getChannelMarketScheme(@NotNull String pck) {
         Intrinsics.checkNotNullParameter(pck, "pck");
         String getChannel = YConstant.INSTANCE.getGetChannel();
         if (getChannel == null) {
@@ -276,7 +276,7 @@ public final class MarketHelper {
     // The first matching ROM wins, so the order of these checks decides the result on devices that
     // match more than one.
     @Nullable
-    public final String getRomMarketPck() {
+    public static final String getRomMarketPck() {
         BrandChecker romDetector = BrandChecker.INSTANCE;
         if (romDetector.isGoogle()) {
             return "com.android.vending";
@@ -307,7 +307,7 @@ public final class MarketHelper {
 
     // Returns false when the channel is null or the build is Google or Vivo. Returns true for
     // Samsung or for a non-nature user. Otherwise the A/B device group decides.
-    public final boolean isAutoLoginVisitorAccount() {
+    public static final boolean isAutoLoginVisitorAccount() {
         if (DeviceAppIntents.getChannel() != null) {
             YConstant yConstant = YConstant.INSTANCE;
             if (!yConstant.isGoogle() && !yConstant.isVivo()) {
@@ -326,7 +326,7 @@ public final class MarketHelper {
 
     // Returns true when the ROM has no known store. Only a known store that is absent from the
     // device gives false.
-    public final boolean isMarketInstalled(@NotNull Context context) {
+    public static final boolean isMarketInstalled(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         String romMarketPck = getRomMarketPck();
         if (romMarketPck == null) {
@@ -342,7 +342,7 @@ public final class MarketHelper {
 
     // Any exception, not only a missing activity, falls back to openAppMarket with no pinned
     // store. That fallback may still route to Google Play for the googleplay channel.
-    public final void openAppMarketNew(@NotNull Context context, @Nullable String str) {
+    public static final void openAppMarketNew(@NotNull Context context, @Nullable String str) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + com.blankj.utilcode.util.AppUtils.getAppPackageName()));
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK

@@ -1,5 +1,6 @@
 package app.core
 
+import com.luck.picture.lib.engine.MediaPlayerEngine as PictureVideoPlayerEngine
 import android.Manifest
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.LogUtils

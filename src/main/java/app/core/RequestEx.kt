@@ -391,7 +391,7 @@ fun getUserinfosLock(uid: String, function: ((UserinofsBean.Userinofs?) -> Unit)
             if (it == null || it is UserinofsBean) {
                 val bean = it as UserinofsBean?
                 bean?.data?.let { userinfos ->
-                    LiveConfig.getMUserAssistGem().postValue(userinfos.gem)
+                    LiveConfig.mUserAssistGem.postValue(userinfos.gem)
                 }
                 // By the time function runs, the gem count has already been posted to LiveData.
                 function?.invoke(bean?.data)
@@ -442,7 +442,7 @@ fun getAppWidgetConfig(
                 if (isOk) {
                     userIpConfig?.let {
                         CreateIpUtil.refreshUserIp(it)
-                        LiveConfig.getMUserIpConfigData().postValue(it)
+                        LiveConfig.mUserIpConfigData.postValue(it)
                     }
                     WidgetConfig.refreshWidgetLock(this)
                     // 缓存小部件配置
@@ -638,8 +638,8 @@ fun saveCacheConfig(bean: AppConfigBean?) {
                 // posts true.
                 YSPUtil.put("h_a_t", hAType)
                 /**计算是不是故障处理逻辑*/
-                LiveConfig.getMInitAdSdk()?.value?.let { initAdMap ->
-                    LiveConfig.getMInitFaultAdSdk().postValue((initAdMap[getAdType()] as Boolean?)?.not() ?: true)
+                LiveConfig.mInitAdSdk?.value?.let { initAdMap ->
+                    LiveConfig.mInitFaultAdSdk.postValue((initAdMap[getAdType()] as Boolean?)?.not() ?: true)
                 }
             }
             //插屏广告次数与间隔

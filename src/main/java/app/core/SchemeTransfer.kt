@@ -149,14 +149,14 @@ object SchemeTransfer {
             creatorTab -> {
                 ARouterHelper.goCreator(
                     id,
-                    BURYING_SOURCE = BURYING_SOURCE,
+                    buryingSource = BURYING_SOURCE,
                     jumpFrom = jumpFrom,
                 )
             }
 
             skinTab -> {
                 ARouterHelper.goSkin(
-                    BURYING_SOURCE = BURYING_SOURCE, jumpFrom = jumpFrom
+                    buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom
                 )
             }
 
@@ -168,7 +168,7 @@ object SchemeTransfer {
                 if (!YConstant.isVip) {
                     ARouterHelper.goVip(
                         params ?: "活动配置",
-                        BURYING_SOURCE = BURYING_SOURCE,
+                        buryingSource = BURYING_SOURCE,
                         jumpFrom = jumpFrom,
                     )
                 }
@@ -181,7 +181,7 @@ object SchemeTransfer {
                     if (newRes.isNotEmpty()) {
                         ARouterHelper.goWidgetDetailById(
                             widgetId = newRes[0].tryToInt(),
-                            BURYING_SOURCE = BURYING_SOURCE, jumpFrom = jumpFrom
+                            buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom
                         )
                     }
                 }
@@ -190,7 +190,7 @@ object SchemeTransfer {
             widgetSearchTab -> {
                 if (!paramsIsStrEmpty) {
                     ARouterHelper.goWidgetSearch(
-                        params, BURYING_SOURCE = BURYING_SOURCE, jumpFrom = jumpFrom
+                        params, buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom
                     )
                 }
             }
@@ -215,7 +215,7 @@ object SchemeTransfer {
 
             wallpaperSubTab -> {
                 ARouterHelper.goWallpaperSubject(0, id = idInt, url = params.orEmpty(),
-                    BURYING_SOURCE = BURYING_SOURCE, jumpFrom = jumpFrom)
+                    buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom)
             }
 
             wallpaperClickTab -> {
@@ -240,7 +240,7 @@ object SchemeTransfer {
                                     bean.apply {
                                         setBaseUrl(makeTab?.baseUrl.orEmpty())
                                     },
-                                    BURYING_SOURCE = BURYING_SOURCE,
+                                    buryingSource = BURYING_SOURCE,
                                     jumpFrom = jumpFrom
                                 )
                             }
@@ -262,7 +262,7 @@ object SchemeTransfer {
             wallpaperSearchTab -> {
                 if (!paramsIsStrEmpty) {
                     ARouterHelper.goWallpaperSearch(
-                        params, BURYING_SOURCE = BURYING_SOURCE,
+                        params, buryingSource = BURYING_SOURCE,
                         jumpFrom = jumpFrom
                     )
                 }
@@ -273,7 +273,7 @@ object SchemeTransfer {
             }
 
             calendarTab -> {
-                ARouterHelper.goCalendar(BURYING_SOURCE = BURYING_SOURCE, jumpFrom = jumpFrom)
+                ARouterHelper.goCalendar(buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom)
             }
 
             chargingTab -> {
@@ -287,7 +287,7 @@ object SchemeTransfer {
                             bean.baseUrl = it.contentData?.charging_tab?.baseUrl ?: ""
                             ARouterHelper.goChargingDetails(
                                 pid = idInt, bean = bean,
-                                BURYING_SOURCE = BURYING_SOURCE, jumpFrom = jumpFrom
+                                buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom
                             )
                         }
                     }
@@ -317,7 +317,7 @@ object SchemeTransfer {
                         )
                         ARouterHelper.goThemeDetail(
                             pid = idInt, bean = bean,
-                            BURYING_SOURCE = BURYING_SOURCE, jumpFrom = jumpFrom
+                            buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom
                         )
                     }
                 }
@@ -344,7 +344,7 @@ object SchemeTransfer {
                 ARouterHelper.goDynamicIsland(
                     pid = idInt, styleTag = styleTag, chargingStyle = chargingStyle,
                     isJumpWallpaper = true,
-                    BURYING_SOURCE = BURYING_SOURCE, jumpFrom = jumpFrom
+                    buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom
                 )
             }
 
@@ -361,7 +361,7 @@ object SchemeTransfer {
 
                 ARouterHelper.goStatusStickers(
                     stickers.toList(),
-                    BURYING_SOURCE = BURYING_SOURCE, jumpFrom = jumpFrom
+                    buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom
                 )
             }
 
@@ -386,7 +386,7 @@ object SchemeTransfer {
                     ARouterHelper.goWebByUrl(
                         "",
                         webUrl = params.toString(),
-                        BURYING_SOURCE = BURYING_SOURCE,
+                        buryingSource = BURYING_SOURCE,
                         jumpFrom = jumpFrom
                     )
                 }
@@ -397,12 +397,12 @@ object SchemeTransfer {
             }
 
             plantTab -> {
-                ARouterHelper.goPlant(BURYING_SOURCE = BURYING_SOURCE, jumpFrom = jumpFrom)
+                ARouterHelper.goPlant(buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom)
             }
 
             topicTab -> {
                 ARouterHelper.goTopicTheme(
-                    id, params, BURYING_SOURCE = BURYING_SOURCE,
+                    id, params, buryingSource = BURYING_SOURCE,
                     jumpFrom =
                     jumpFrom
                 )
@@ -410,7 +410,7 @@ object SchemeTransfer {
 
             touchTab -> {
                 ARouterHelper.goTouch(
-                    BURYING_SOURCE = BURYING_SOURCE,
+                    buryingSource = BURYING_SOURCE,
                     jumpFrom =
                     jumpFrom
                 )

@@ -1,12 +1,13 @@
 package app.core;
 
+import com.blankj.utilcode.util.SPUtils;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /** A {@link KeyValueStore} wrapper class that implements the sp interface */
 public final class SpPreferences implements KeyValueStore2 {
-  @NotNull private KeyValueStore sp;
+  @NotNull private SPUtils sp;
 
   /**
    * Opens the store registered under spName; getInstance must return non-null, or this constructor
@@ -14,7 +15,7 @@ public final class SpPreferences implements KeyValueStore2 {
    */
   public SpPreferences(@NotNull String spName) {
     Intrinsics.checkNotNullParameter(spName, "spName");
-    KeyValueStore sp = KeyValueStore.getInstance(spName);
+    SPUtils sp = SPUtils.getInstance(spName);
     Intrinsics.checkNotNullExpressionValue(sp, "getInstance(...)");
     this.sp = sp;
   }
@@ -22,7 +23,7 @@ public final class SpPreferences implements KeyValueStore2 {
   /**
    * Wraps an existing store, so writes through this object land in that same store.
    */
-  public SpPreferences(@NotNull KeyValueStore spUtils) {
+  public SpPreferences(@NotNull SPUtils spUtils) {
     Intrinsics.checkNotNullParameter(spUtils, "spUtils");
     this.sp = spUtils;
   }

@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.BitmapUtils as StickerBitmapUtils
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas

@@ -16,7 +16,7 @@ public final class UrlExtractor {
 
     // Returns the first http, https or ftp URL found in the text, or null if there is none.
     @MaybeNull
-    public final String extractURLs(@MaybeNull String text) {
+    public static final String extractURLs(@MaybeNull String text) {
         // Null or blank text returns null at once, before any pattern is compiled.
         if (text != null && !StringsKt.isBlank(text)) {
             try {

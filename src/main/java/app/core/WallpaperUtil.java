@@ -29,17 +29,15 @@ public final class WallpaperUtil {
     public static final WallpaperUtil instance = new WallpaperUtil();
 
     /** 壁纸点击cid */
-    private final int wallpaperClickCid;
+    public static final int wallpaperClickCid = MoreBaseUrlInterceptor.isDebugs() ? 100490 : 100485;
     /** 壁纸时长cid */
-    private final int wallpaperTimeCid;
+    public static final int wallpaperTimeCid = MoreBaseUrlInterceptor.isDebugs() ? 100489 : 100484;
 
     /**
      * Runs once, for the singleton, so isDebugs() is read a single time and both ids stay fixed
      * for the life of the process.
      */
     private WallpaperUtil() {
-        this.wallpaperTimeCid = MoreBaseUrlInterceptor.isDebugs() ? 100489 : 100484;
-        this.wallpaperClickCid = MoreBaseUrlInterceptor.isDebugs() ? 100490 : 100485;
     }
 
     /** 过滤壁纸列表，并设置本地预览 */

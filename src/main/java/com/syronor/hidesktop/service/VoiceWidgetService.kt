@@ -24,7 +24,7 @@ import com.syronor.hidesktop.extend.setImageUrlCheckAsset
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 
-import app.core.videoGetFromPublic
+import com.syronor.iscreen.util.FileUtil.videoGetFromPublic
 
 /**
  * 音频桌面插件服务， 播放voice的列表

@@ -1,5 +1,6 @@
 package com.syronor.iscreen.util
 
+import app.core.DeviceIdUtil as YDeviceUtils
 import com.blankj.utilcode.util.EncryptUtils
 import com.syronor.iscreen.config.YConstant
 

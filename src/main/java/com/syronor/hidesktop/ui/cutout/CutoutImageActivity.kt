@@ -28,7 +28,7 @@ import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.CutoutAreaBuilder
 import app.core.ImageType
-import app.core.LayoutUtils
+import app.core.ViewBindingAdapters as LayoutUtils
 import app.core.PageName2
 import app.core.PressCommandBinder
 import app.core.ViewListener

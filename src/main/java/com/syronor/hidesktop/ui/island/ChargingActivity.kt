@@ -14,7 +14,7 @@ import com.syronor.hidesktop.extend.launchActivity
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.ui.base.BaseActivity
 import com.blankj.utilcode.util.SizeUtils
-import app.core.JsonUtils
+import app.core.GsonUtils as JsonUtils
 import app.core.PageName2
 import app.core.WallpaperMultiItem
 

@@ -82,7 +82,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.CurrentPageProvider
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
-import app.core.DimenUtil
+import com.blankj.utilcode.util.SizeUtils as DimenUtil
 import org.greenrobot.eventbus.Subscribe
 import app.core.LanguageChangeEvent
 import app.core.LanguageUtils

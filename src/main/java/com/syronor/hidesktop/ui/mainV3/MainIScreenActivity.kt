@@ -74,7 +74,7 @@ import com.syronor.hidesktop.widgets.viewpager.TabHelper
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
 import app.core.DeviceAppIntents as AppInfoUtils
 import app.core.BitmapBuilder
-import app.core.CacheDirUtils
+import com.syronor.iscreen.util.FileUtil as CacheDirUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils

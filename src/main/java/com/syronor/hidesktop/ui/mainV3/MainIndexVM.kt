@@ -8,7 +8,7 @@ import app.core.GsonUtils
 import app.core.LogCache
 import app.core.getAppWidgetConfig
 import app.core.saveCacheConfig
-import app.core.schedulersTransformer
+import me.goldze.mvvmhabit.utils.RxUtils.schedulersTransformer
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.bean.AppConfigBean

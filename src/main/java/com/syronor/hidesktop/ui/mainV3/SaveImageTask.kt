@@ -14,7 +14,7 @@ import com.syronor.hidesktop.extend.observableAction
 import com.syronor.hidesktop.views.MyViewHolder
 import com.syronor.hidesktop.widgets.widget2.PhotoWidget2
 import app.core.AppStringResolver
-import app.core.CacheDirUtils
+import com.syronor.iscreen.util.FileUtil as CacheDirUtils
 
 /**
  * 创建图片保存task

@@ -48,7 +48,7 @@ import app.core.DeviceAppIntents
 import app.core.DeviceIdUtil
 import app.core.DipUtils
 import app.core.ImageLoader
-import app.core.TextColorUtils
+import app.core.ColorUtils2 as TextColorUtils
 import app.core.WidgetNameUtils
 import org.json.JSONObject
 import java.util.Collections

@@ -8,7 +8,7 @@ import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyWidgetUtil
 import app.core.CreateIpUtil
-import app.core.JsonDataUtil
+import app.core.GsonUtils as JsonDataUtil
 import app.core.WidgetNameUtils
 import org.json.JSONObject
 

@@ -20,7 +20,7 @@ import com.syronor.hidesktop.ui.webview.WebNavigator
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import app.core.AppStringResolver
-import app.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.core.PageName2
 import app.core.PageSourceTracker
 import app.core.RatingDialogHelper

@@ -38,7 +38,7 @@ import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import com.syronor.hidesktop.widgets.widget2.supers.SuperDragonYearWidget2
 import com.syronor.hidesktop.widgets.widget2.supers.SuperMaYearWidget2
 import app.core.AppStringResolver
-import app.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.core.MiuiUtils
 import app.core.PermissionUtil
 import app.core.PinWidgetEvent

@@ -10,7 +10,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseAdActivity
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.font.AssetFontRTextView
-import app.core.ColorResolver
+import com.blankj.utilcode.util.ColorUtils as ColorResolver
 import app.core.AppStringResolver as StringResolver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -3,11 +3,11 @@ package com.syronor.hidesktop.widgets.simplecanvas
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.graphics.PointF
-import app.core.AlphaUtils
+import app.core.ConvertUtils as AlphaUtils
 import app.core.AppContextHolder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.DimenUtils
+import com.blankj.utilcode.util.SizeUtils as DimenUtils
 import app.core.StickerFileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.LottieParams

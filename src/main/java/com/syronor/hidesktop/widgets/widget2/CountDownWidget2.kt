@@ -13,7 +13,7 @@ import app.core.DateCalcUtil
 import app.core.DateTimeUtils
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
-import core.YearMonthDayUtils
+import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper

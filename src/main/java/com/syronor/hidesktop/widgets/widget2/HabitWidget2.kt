@@ -33,7 +33,7 @@ import app.core.LocaleUtils
 import app.core.PendingIntentFlags
 import app.core.ReceiverRegistrar
 import app.core.getTodayContinuousCount
-import app.core.getYearMonthDayString
+import com.syronor.iscreen.util.CalendarUtils.getYearMonthDayString
 
 import java.util.Date
 

@@ -16,7 +16,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.detailV2.notice.PatternNoteDetailActivity
 
 import app.core.AppStringResolver
-import app.core.DateUtil
+import com.syronor.iscreen.util.CalendarUtils as DateUtil
 import app.core.PendingIntentFlags
 import app.core.TextMaxLines
 

@@ -31,7 +31,7 @@ import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.AppStringResolver
 import app.core.AppStringResolver as StringResUtils
-import app.core.TimeStringUtils
+import com.syronor.iscreen.util.CalendarUtils as TimeStringUtils
 import org.json.JSONArray
 import org.json.JSONException
 import java.util.Date

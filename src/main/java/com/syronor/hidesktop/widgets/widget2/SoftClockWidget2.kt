@@ -7,7 +7,7 @@ import android.widget.RemoteViews
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.WeekUtils
+import com.syronor.iscreen.util.CalendarUtils as WeekUtils
 import app.core.getOtherTypeface
 import app.core.setInitTypeface2
 import com.syronor.hidesktop.R

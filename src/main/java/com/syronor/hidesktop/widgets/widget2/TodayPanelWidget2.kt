@@ -30,7 +30,7 @@ import com.syronor.hidesktop.views.FontSelector
 
 import java.util.Date
 
-import core.SunTimeUtils
+import app.core.SunTimeUtils
 import app.core.ColorUtils2
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.DateTimeUtils

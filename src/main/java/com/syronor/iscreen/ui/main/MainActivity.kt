@@ -93,7 +93,7 @@ class MainActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
     private var pendingUserBindCheck = false
     private var firstLaunchPending = false
 
-    override fun getCurrentPage(): String {
+    override val currentPage: String get() {
         // Indexes follow the order fragments are added in initViewPager; reorder both together.
         return when (binding.viewPager.currentItem) {
             2 -> "more_tab"

@@ -99,7 +99,7 @@ public class CropImageView extends AppCompatImageView implements ScaleTransform 
     private CutoutAreaBuilder areaConfig;
     private Canvas bgCanvas;
     private Canvas magnifierCanvas;
-    private CropMode cropMode;
+    public CropMode cropMode;
     private CropDrawingListener viewChangeListener;
     private Paint areaPaint = new Paint();
     private Paint bitmapPaint = new Paint(1);

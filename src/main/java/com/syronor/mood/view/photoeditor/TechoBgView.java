@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.core.TechoFileUtils;
 import core.FileDownloadObserver;
 import app.core.TextHelper;
-import core.BitmapLoader;
+import app.core.BitmapLoader;
 
 import okhttp3.ResponseBody;
 

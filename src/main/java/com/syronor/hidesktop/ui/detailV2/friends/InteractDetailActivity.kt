@@ -25,7 +25,7 @@ import com.syronor.hidesktop.widgets.dialog.showInteractMessageHistoryDialog
 import com.syronor.hidesktop.widgets.dialog.showLottieDialog
 import com.syronor.hidesktop.widgets.widget2.InteractWidget2
 import app.core.AesCipherUtils
-import app.core.UrlCodecUtils
+import app.core.UrlUtils as UrlCodecUtils
 
 @Route(path = "/widget/detail/interact")
 class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {

@@ -67,7 +67,7 @@ import app.core.PageName2
 import app.core.PageSourceTracker
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
-import app.core.ResStringUtils
+import app.core.AppStringResolver as ResStringUtils
 import app.core.RomDetector
 import app.core.RouteInjector
 import app.core.SignMap4Web

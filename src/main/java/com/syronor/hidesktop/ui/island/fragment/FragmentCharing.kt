@@ -72,7 +72,7 @@ import app.core.AppStringResolver
 import app.core.LogWallpaper
 import app.core.PictureSelectHelper
 import com.blankj.utilcode.util.StringUtils
-import app.core.GsonUtils5
+import app.core.GsonUtils as GsonUtils5
 import app.core.VibratorUtils
 import com.syronor.hidesktop.extend.dp2px
 import app.core.scaleXY

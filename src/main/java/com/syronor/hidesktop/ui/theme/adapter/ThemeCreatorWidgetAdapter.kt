@@ -32,7 +32,7 @@ import kotlin.math.max
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
 import com.blankj.utilcode.util.SizeUtils
-import app.core.StringResUtil
+import app.core.AppStringResolver as StringResUtil
 import app.core.WidgetNameUtils
 
 class ThemeCreatorWidgetAdapter(

@@ -46,7 +46,7 @@ import app.core.LogWallpaper
 import app.core.MarketHelper
 import app.core.PageName2
 import core.PageTracker
-import core.RatingHelper
+import app.core.RatingDialogHelper as RatingHelper
 import app.core.ReflexFactory
 import core.ReturnVipEvent
 import app.core.UmengEventUtil

@@ -38,7 +38,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
 import app.core.PageContract
 import app.core.PageSourceTracker
-import app.core.RatingHelper
+import app.core.RatingDialogHelper as RatingHelper
 import app.core.ReceiverRegistrar
 import java.io.IOException
 import kotlin.math.abs

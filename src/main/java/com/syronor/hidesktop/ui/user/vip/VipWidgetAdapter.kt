@@ -16,7 +16,7 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
 import com.syronor.hidesktop.widgets.widget2.min.BaseMinWidget2
 import com.syronor.hidesktop.widgets.widget2.supers.BaseSuperWidget2
-import common.DimenUtils
+import com.blankj.utilcode.util.SizeUtils as DimenUtils
 import kotlin.math.roundToInt
 
 class VipWidgetAdapter(dataList: MutableList<WidgetMainBean>, val scale: Float) : BaseMultiItemQuickAdapter<WidgetMainBean, BaseViewHolder>(dataList) {

@@ -69,7 +69,7 @@ import app.core.AppStringFormatter
 import app.core.AppStringResolver
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import app.core.DipUtils
-import app.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import app.core.GsonUtils
 import app.core.JumpFrom
 import app.core.LanguageUtils

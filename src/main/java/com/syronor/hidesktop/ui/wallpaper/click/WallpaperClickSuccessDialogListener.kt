@@ -4,7 +4,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewConvertListener
 import com.syronor.hidesktop.widgets.dialog.ViewHolder
-import app.core.ResourceUtil
+import app.core.AppStringResolver as ResourceUtil
 
 class WallpaperClickSuccessDialogListener : ViewConvertListener() {
     /**

@@ -71,7 +71,7 @@ import app.core.PermissionRequester
 import app.core.AppStringResolver as ResUtils
 import app.core.PermissionUtil as StoragePermissionUtils
 import app.core.PageName2
-import app.core.WallpaperFileUtils
+import app.core.WallpaperHelper2 as WallpaperFileUtils
 import app.core.WallpaperSetEvent
 import app.core.convertCreator
 import org.greenrobot.eventbus.Subscribe

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.click
 
 import app.core.BitmapUtils
 import app.core.FileDownloader2
-import app.core.JsonDataUtils
+import app.core.GsonUtils as JsonDataUtils
 import app.core.TechoFileUtils
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils

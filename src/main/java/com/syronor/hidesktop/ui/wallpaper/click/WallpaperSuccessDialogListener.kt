@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.click
 
-import app.core.ResourceUtil
+import app.core.AppStringResolver as ResourceUtil
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.ViewConvertListener

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.widgets.roundview.RoundFrameLayout
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.JumpFrom
-import core.ResStringUtils
+import app.core.AppStringResolver as ResStringUtils
 import java.util.UUID
 import kotlin.random.Random
 

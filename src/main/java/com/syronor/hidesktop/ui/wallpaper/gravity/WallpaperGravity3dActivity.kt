@@ -77,8 +77,8 @@ import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.mood.entity.StickerInfoEntity
 import kotlinx.coroutines.Dispatchers
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import app.core.JsonDataUtils
-import app.core.WallpaperFileUtils
+import app.core.GsonUtils as JsonDataUtils
+import app.core.WallpaperHelper2 as WallpaperFileUtils
 import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import app.core.BitmapUtils
 import app.core.DipUtils

@@ -4,8 +4,8 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.extend.aiCutoutNoCrop
 import com.syronor.hidesktop.widgets.simplecanvas.StickerUtils
-import app.core.DensityHelper
-import app.core.ScreenHelper
+import com.blankj.utilcode.util.SizeUtils as DensityHelper
+import com.blankj.utilcode.util.ScreenUtils as ScreenHelper
 import app.core.getDrawableSticker
 
 /**

@@ -61,7 +61,7 @@ import app.core.ARouterHelper
 import app.core.AnimeUtils
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.DrawableTintUtils
+import app.core.ColorUtils2 as DrawableTintUtils
 import com.syronor.iscreen.util.FileUtil as GalleryUtils
 import app.core.LogWallpaper
 import app.core.PageName2

@@ -62,7 +62,7 @@ import app.core.AppStringResolver
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
 import app.core.CommonLogger
-import app.core.DrawableTintUtils
+import app.core.ColorUtils2 as DrawableTintUtils
 import app.core.PageName2
 import app.core.PictureSelectHelper
 import app.core.UmengEventUtil

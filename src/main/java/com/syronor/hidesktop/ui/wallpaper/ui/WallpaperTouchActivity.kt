@@ -59,7 +59,7 @@ import app.core.ARouterHelper
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
-import app.core.JsonUtil
+import app.core.GsonUtils as JsonUtil
 import app.core.PageSourceTracker
 import app.core.PictureSelectHelper
 import app.core.UmengEventUtil

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.AppStringResolver
-import core.YearMonthDayUtils
+import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R

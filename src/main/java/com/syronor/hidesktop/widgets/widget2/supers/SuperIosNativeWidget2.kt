@@ -25,7 +25,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import common.SunTimeUtil
 import app.core.WeatherUtil
-import common.YearMonthDayUtil
+import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtil
 import java.util.Date
 
 class SuperIosNativeWidget2(

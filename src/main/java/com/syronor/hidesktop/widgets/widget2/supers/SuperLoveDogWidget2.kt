@@ -6,7 +6,7 @@ import android.widget.RemoteViews
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
-import app.core.DayStrings
+import com.syronor.iscreen.util.CalendarUtils as DayStrings
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LocaleUtils

@@ -35,7 +35,7 @@ import app.core.MobileDataUtil
 import app.core.PendingIntentFlags
 import app.core.WeatherUtil
 import app.core.AppStringResolver
-import app.core.YearMonthDayUtil
+import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtil
 
 /**
  * Super widget with a black theme: a month grid, today's date, a day-progress bar, storage,

@@ -20,7 +20,7 @@ import app.core.LunarCalendar
 import app.core.PendingIntentFlags
 import com.blankj.utilcode.util.StringUtils
 import app.core.WeatherUtil
-import app.core.WeekUtil
+import app.core.DateTimeUtils as WeekUtil
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.haibin.calendarview.Calendar

@@ -38,13 +38,13 @@ public abstract class Sticker2 implements AnimationController {
     private AnimationState2 animParams;
     private boolean isFlippedHorizontally;
     private boolean isFlippedVertically;
-    private boolean locked;
+    public boolean locked;
     private boolean combinationLocked;
     private boolean force;
     private boolean alignHorizontally;
     private boolean alignVertically;
-    private boolean dontShowIcon;
-    private boolean dontShowOriginIcon;
+    public boolean dontShowIcon;
+    public boolean dontShowOriginIcon;
     private String combinationId;
     private int index;
     private int layer;

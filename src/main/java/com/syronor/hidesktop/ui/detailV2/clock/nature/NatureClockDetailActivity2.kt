@@ -20,7 +20,7 @@ import com.syronor.hidesktop.widgets.dialog.showFullClickDialog
 import com.syronor.hidesktop.widgets.dialog.showPreviewNatureClockWidgetDialog
 import com.syronor.hidesktop.widgets.widget2.NatureClockWidget2
 
-import app.core.ColorResUtils
+import com.blankj.utilcode.util.ColorUtils as ColorResUtils
 import app.core.AppStringResolver as StringResUtils
 
 @Route(path = "/widget/detail/nature_clock")

@@ -36,7 +36,7 @@ import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
-import core.ResStringHelper
+import app.core.AppStringResolver as ResStringHelper
 
 @Route(path = "/widget/detail/DESTOP_VOICE")
 class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {

@@ -20,7 +20,7 @@ import java.util.Date
 
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.YearMonthDayUtils
+import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtils
 
 import org.json.JSONObject
 

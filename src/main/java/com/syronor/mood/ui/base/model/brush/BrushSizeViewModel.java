@@ -21,11 +21,11 @@ public class BrushSizeViewModel extends BaseViewModel {
     public ObservableField<Integer> maxSize = new ObservableField<>(120);
 
     //改变事件
-    public SingleLiveEvent sizeEvent = new SingleLiveEvent<Integer>();
+    public SingleLiveEvent<Object> sizeEvent = new SingleLiveEvent<>();
     public ConsumerCallback<Integer> onSizeChange;
-    public SingleLiveEvent confirmEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Object> confirmEvent = new SingleLiveEvent<>();
     public ConsumerCallback onConfirm;
-    public SingleLiveEvent cancelEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Object> cancelEvent = new SingleLiveEvent<>();
     public ConsumerCallback onCancel;
 
     public BrushSizeViewModel(@NonNull Application application) {

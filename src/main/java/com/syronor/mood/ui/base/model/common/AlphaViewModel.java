@@ -16,7 +16,7 @@ public class AlphaViewModel extends BaseViewModel {
      * Starts at 100. resetData puts it back to 100 without firing alphaEvent.
      */
     public ObservableField<Integer> alpha = new ObservableField<>(100);
-    public SingleLiveEvent alphaEvent = new SingleLiveEvent<Integer>();
+    public SingleLiveEvent<Object> alphaEvent = new SingleLiveEvent<>();
     public ConsumerCallback<Integer> onAlphaChange;
 
     public AlphaViewModel(@NonNull Application application) {

@@ -58,9 +58,9 @@ public class NavBarViewModel<M extends DataModel> extends BaseViewModel<M> {
     public ObservableInt statusBarColor = new ObservableInt(ContextCompat.getColor(getApplication(), R.color.transparent));
     public int statusBarHeight;
     // ===事件===
-    public SingleLiveEvent leftClickEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent rightClickEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent emojiClickEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> leftClickEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> rightClickEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> emojiClickEvent = new SingleLiveEvent<>();
     // ===命令===
 
 

@@ -26,10 +26,10 @@ import org.pytorch.Tensor;
 public class U2NetMattingViewModel extends BaseViewModel {
 
     // 模型处理结束通知
-    public SingleLiveEvent processStartEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Object> processStartEvent = new SingleLiveEvent<>();
 
     // 模型处理结果
-    public SingleLiveEvent resultEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Object> resultEvent = new SingleLiveEvent<>();
 
     // 加载中
     public ObservableField<Boolean> loading = new ObservableField<>(true);

@@ -40,17 +40,17 @@ public class LayerOperateViewModel extends BaseViewModel {
     public ObservableField<Boolean> toggle2Enabled = new ObservableField<>(true);  // toggle2 可用状态
     
     // ===事件=== 具体操作
-    public SingleLiveEvent firstEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> firstEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent secondEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> secondEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent thirdEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> thirdEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent fourthEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> fourthEvent = new SingleLiveEvent<>();
     
-    public SingleLiveEvent toggleStateEvent = new SingleLiveEvent<Boolean>();  // toggle 状态变化事件
+    public SingleLiveEvent<Object> toggleStateEvent = new SingleLiveEvent<>();  // toggle 状态变化事件
     
-    public SingleLiveEvent toggle2Event = new SingleLiveEvent<Boolean>();  // toggle2 状态变化事件
+    public SingleLiveEvent<Object> toggle2Event = new SingleLiveEvent<>();  // toggle2 状态变化事件
 
 
     // ===命令======

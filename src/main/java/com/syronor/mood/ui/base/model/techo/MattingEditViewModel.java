@@ -84,32 +84,32 @@ public class MattingEditViewModel extends NavBarViewModel {
 
 //===事件===
     // 返回事件
-    public SingleLiveEvent backEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> backEvent = new SingleLiveEvent<>();
 
     // 确认事件
-    public SingleLiveEvent confirmEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> confirmEvent = new SingleLiveEvent<>();
 
     // 图片更新事件
-    public SingleLiveEvent imageEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> imageEvent = new SingleLiveEvent<>();
 
     // 工具变化事件
-    public SingleLiveEvent toolChangedEvent = new SingleLiveEvent<String>();
+    public SingleLiveEvent<Object> toolChangedEvent = new SingleLiveEvent<>();
 
 
     // 事件：模式切换
-    public SingleLiveEvent modeToggleEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> modeToggleEvent = new SingleLiveEvent<>();
 
     // 事件：橡皮擦除
-    public SingleLiveEvent eraseEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> eraseEvent = new SingleLiveEvent<>();
 
     // 事件：重置
-    public SingleLiveEvent resetEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> resetEvent = new SingleLiveEvent<>();
 
     // 事件：清除
-    public SingleLiveEvent clearEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> clearEvent = new SingleLiveEvent<>();
 
     // 事件：保存
-    public SingleLiveEvent saveEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> saveEvent = new SingleLiveEvent<>();
 
     // 命令：收到的值转发为图片更新事件
     public BindingCommand<Boolean> valueCommand = new BindingCommand<>(o -> { imageEvent.setValue(o); });

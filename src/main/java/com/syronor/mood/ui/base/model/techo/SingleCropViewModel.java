@@ -73,8 +73,8 @@ public class SingleCropViewModel extends NavBarViewModel {
 
 
 
-    public SingleLiveEvent resetEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent cropEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> resetEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> cropEvent = new SingleLiveEvent<>();
     public BindingCommand cropCommand = new BindingCommand<>(() -> {
         cropEvent.call();
     });

@@ -23,12 +23,12 @@ public class TechoPopupDrawableStickerViewModel extends BaseViewModel {
     /**
      * These events carry no payload. Each command tap fires its event once.
      */
-    public SingleLiveEvent copyEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent deleteEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent flipEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent editTextEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent bringFrontEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent closeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> copyEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> deleteEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> flipEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> editTextEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> bringFrontEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> closeEvent = new SingleLiveEvent<>();
     /** 着色开关 */
     public ObservableField<Boolean> isTintEnabled = new ObservableField<>(false);
     /** 是否可编辑 */

@@ -34,8 +34,8 @@ public class TechoPopupTextStickerViewModel extends BaseViewModel {
     public ObservableField<CharSequence> textContent = new ObservableField<>("");
     public ObservableField<String> textColor = new ObservableField<>("#E986A6");
     private List<TechoTodoEntity> todoList = new ArrayList<>();
-    public SingleLiveEvent refreshEvent = new SingleLiveEvent<>();
-    public SingleLiveEvent shownEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> refreshEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> shownEvent = new SingleLiveEvent<>();
 
     public TechoPopupTextStickerViewModel(@NonNull Application application) {
         super(application);

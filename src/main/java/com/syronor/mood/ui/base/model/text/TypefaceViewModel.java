@@ -55,13 +55,13 @@ public class TypefaceViewModel extends BaseViewModel {
     public ObservableList<TypefaceItemViewModel> items = new ObservableArrayList<>();
     public ItemBinding<TypefaceItemViewModel> itemBinding = ItemBinding.of(BR.viewModel, 0);
 
-    public SingleLiveEvent toastEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Object> toastEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent refreshEvent = new SingleLiveEvent();
+    public SingleLiveEvent<Object> refreshEvent = new SingleLiveEvent<>();
 
-    public SingleLiveEvent downloadStartEvent = new SingleLiveEvent();
-    public SingleLiveEvent downloadProgress = new SingleLiveEvent();
-    public SingleLiveEvent downloadResult = new SingleLiveEvent();
+    public SingleLiveEvent<Object> downloadStartEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> downloadProgress = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> downloadResult = new SingleLiveEvent<>();
 
     PreferenceStore preferences = PreferenceStore.getInstance("mood");
 
