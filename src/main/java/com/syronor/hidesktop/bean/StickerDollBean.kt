@@ -16,9 +16,17 @@ data class StickerDollBean(
         return DollConfig.getRoomResourcePath(0, floor)
     }
 
+    // Property form of getFloorUrl(), as the Kotlin callers read it.
+    val floorUrl
+        @JvmName("floorUrlValue") get() = getFloorUrl()
+
     fun getWallUrl(): String {
         return DollConfig.getRoomResourcePath(5, wall)
     }
+
+    // Property form of getWallUrl(), as the Kotlin callers read it.
+    val wallUrl
+        @JvmName("wallUrlValue") get() = getWallUrl()
 
     /**
      * copy() keeps the existing tag, so copies share it unless a new one is passed.
@@ -75,6 +83,10 @@ data class StickerDollBean(
             return DollConfig.getRoomResourcePath(type, file)
         }
 
+        // Property form of getFilePath(), as the Kotlin callers read it.
+        val filePath
+            @JvmName("filePathValue") get() = getFilePath()
+
         /**
          * Multiplying by 1f forces float division, so 300 by 200 gives 1.5, not 1; a zero height
          * yields Infinity or NaN instead of throwing.
@@ -82,6 +94,10 @@ data class StickerDollBean(
         fun getRadio(): Float {
             return width * 1f / height
         }
+
+        // Property form of getRadio(), as the Kotlin callers read it.
+        val radio
+            @JvmName("radioValue") get() = getRadio()
 
         /**
          * Only the value 1 hides the item; any other value shows it.

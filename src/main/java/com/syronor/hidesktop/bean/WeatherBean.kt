@@ -108,6 +108,10 @@ class WeatherBean : IBaseResponse() {
             )
         }
 
+        // Property form of getIChb(), as the Kotlin callers read it.
+        val iChb
+            @JvmName("iChbValue") get() = getIChb()
+
         fun isRain(): Boolean {
             // Strips every 'n' and 'd' so day and night codes compare alike, e.g. "10n" becomes
             // "10".
@@ -160,6 +164,10 @@ class WeatherBean : IBaseResponse() {
         }
     }
 
+    // Property form of getCurrentWeather(), as the Kotlin callers read it.
+    val currentWeather
+        @JvmName("currentWeatherValue") get() = getCurrentWeather()
+
     /**
      * hour 距当前的小时数，当前小时为0
      */
@@ -191,6 +199,10 @@ class WeatherBean : IBaseResponse() {
             current?.dt ?: Long.MAX_VALUE
         }
     }
+
+    // Property form of getRequestDiffTime(), as the Kotlin callers read it.
+    val requestDiffTime
+        @JvmName("requestDiffTimeValue") get() = getRequestDiffTime()
 
 
     fun getWeatherByName(the: String?): String {

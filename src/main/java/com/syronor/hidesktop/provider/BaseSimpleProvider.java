@@ -104,7 +104,7 @@ import kotlin.Unit;
 import app.core.UseCounter;
 import app.core.VibratorUtils;
 import core.WidgetAddedEvent;
-import core.WoodenFishCountEvent;
+import app.core.WoodenFishCountEvent;
 
 import org.json.JSONObject;
 

@@ -369,12 +369,12 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
                 val fragment = fragments[position]
                 if (fragment is MoreFragment && (!notifyGuideShowing)) {
                     popupShown = true
-                    checkAndShowPopup(YSPUtil) {
+                    YSPUtil.checkAndShowPopup() {
                         (fragment as MoreFragment).checkAndShowDilog()
                     }
                 } else if (fragment is MoreDesktopFragment && (!notifyGuideShowing)) {
                     popupShown = true
-                    checkAndShowPopup(YSPUtil) {
+                    YSPUtil.checkAndShowPopup() {
                         (fragment as MoreDesktopFragment).checkAndShowDilog()
                     }
                 }
@@ -846,7 +846,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
                 YSPUtil.put("SP_WX_UNION_ID_TIME", System.currentTimeMillis())
 
                 // 跳转到授权失效页
-                UserUnionIdActivity.launch(this)
+                UserUnionIdActivity.launcher.launch(this)
             }
         }
     }

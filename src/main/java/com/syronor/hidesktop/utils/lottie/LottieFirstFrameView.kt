@@ -24,7 +24,7 @@ import java.io.InputStream
 import com.airbnb.lottie.LottieComposition
 import app.core.BitmapCodec
 import app.core.FirstFrameSticker
-import app.core.LottieFactory
+import com.airbnb.lottie.LottieCompositionFactory as LottieFactory
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -651,6 +651,10 @@ class LottieFirstFrameView @JvmOverloads constructor(
      * Returns a snapshot, so later loads do not change the returned list.
      */
     fun getAllStickers(): List<FirstFrameSticker> = stickers.toList()
+
+    // Property form of getAllStickers(), as the Kotlin callers read it.
+    val allStickers
+        @JvmName("allStickersValue") get() = getAllStickers()
 
     /**
      * Returns null before a composition is loaded or before the view has a size. Otherwise it

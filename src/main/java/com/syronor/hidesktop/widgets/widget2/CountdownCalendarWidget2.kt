@@ -48,6 +48,7 @@ class CountdownCalendarWidget2 : BaseWidget2 {
     var countDownId3: Long = -1
     var dayTime: String = ""
         private set
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
         set(value) {
             field = value
@@ -56,6 +57,12 @@ class CountdownCalendarWidget2 : BaseWidget2 {
             // reapplies the current text colour.
             mAdapter?.update(textColor, value, backgroundColor)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
     var weekStartSunday: Boolean = false
         set(value) {
             field = value
@@ -107,8 +114,8 @@ class CountdownCalendarWidget2 : BaseWidget2 {
         return subDateList
     }
 
-    override val config: String?
-        get() {
+    override fun getConfig(): String?
+        {
             // Each countDownId key holds the id at that list position, or -1L when the list is
             // shorter. Two items, for example, give countDownId3 = -1.
             val jsonObject = baseConfig
@@ -144,8 +151,8 @@ class CountdownCalendarWidget2 : BaseWidget2 {
             return appendDayTag2String(jsonObject)
         }
 
-    override val detailClz: Class<out Activity?>
-        get() = CountDownCalendarDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity?>
+        = CountDownCalendarDetailActivity::class.java
 
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.haibin.calendarview.Calendar
 import com.syronor.hidesktop.R
 
-import app.core.TypefaceLoader
+import app.core.TypefaceCache as TypefaceLoader
 import app.core.getColor
 import app.core.getString
 

@@ -51,14 +51,14 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, headerView = mBinding.headerView, etContent = mBinding.nameEdit)
-        initTextColorSelector(mSubBinding.textColorSelector, (widget)?.getTextColor()) {
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
+        initTextColorSelector(mSubBinding.tcs, (widget)?.getTextColor()) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
                 widget.setTextColor(it)
             }
         }
-        mSubBinding.textColorSelector.initTextColor(ColorUtils.getColor(R.color.black_29))
+        mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
 
         mSubBinding.backGroundSelector.initSelector(scale,
             { type, color, bitmap, backgroundPath ->
@@ -129,7 +129,7 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
             when (type) {
                 1 -> {
                     widget.setTextColor(color)
-                    mSubBinding.textColorSelector.initTextColor(color)
+                    mSubBinding.tcs.initTextColor(color)
                 }
 
                 2 -> {
@@ -152,8 +152,8 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
     }
 
     override fun initDefaultConfigUI(widget: RemainingTimeWidget2) {
-        mSubBinding.textColorSelector.initTextColor(widget.getTextColor())
-        mBinding.nameEdit.setText(widget.customName)
+        mSubBinding.tcs.initTextColor(widget.getTextColor())
+        mBinding.tvEditName.setText(widget.customName)
         mSubBinding.borderSelector.initSelectColor(widget.borderColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(this.widget, widget.backgroundType, widget.backgroundColor, widget.backgroundPath, widget.backgroundPath, widget.backgroundDrawable, widget.backgroundAlpha)

@@ -160,13 +160,9 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            llPanel = mBinding.llPanel,
-            tvCustomName = mBinding.tvCustomName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(
-            mSubBinding.tcs,
+            mSubBinding.textColorSelector,
             getWidget()?.getTextColor()
         ) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=${color}")
@@ -245,7 +241,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
     }
 
     override fun initClick() {
-        mSubBinding.llRelation.setOnRxClickListener {
+        mSubBinding.tvRelation.setOnRxClickListener {
             relationFriend()
         }
         mSubBinding.tvDetailGuide.setOnRxClickListener {
@@ -341,9 +337,9 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
 
     override fun initDefaultConfigUI(it: DrinkWaterPkWidget2) {
 
-        mBinding.tvCustomName.setText(it.getCustomName())
+        mBinding.tvEditName.setText(it.getCustomName())
 
-        mSubBinding.tcs.initTextColor(it.getTextColor())
+        mSubBinding.textColorSelector.initTextColor(it.getTextColor())
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
             it.getBackgroundType(),

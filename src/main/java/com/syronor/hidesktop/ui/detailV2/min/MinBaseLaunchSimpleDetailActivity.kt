@@ -31,7 +31,7 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
     private fun initCurrentApp(){
         val widget=widget ?: return
         val app = widget.app
-        mSubBinding.tvAppName.text=app.appName
+        mSubBinding.tvTitleTextCurrentApp.text=app.appName
         mSubBinding.tcs.initTextColor(app.iconColor)
         mSubBinding.imgShowIcon.setImageResource(if (app.showIcon) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         // backgroundPath is passed for both the path and image arguments, so a chosen picture
@@ -88,7 +88,7 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
      */
     override fun getWidgetConfig(): String = widget?.config ?: ""
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
             val hashMap = HashMap<String, Any?>()
             hashMap["当前App"] = it.app?.appName
@@ -135,12 +135,12 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
     }
 
     override fun initUI() {
-        mBinding.panelFooter.visibility = View.GONE
+        mBinding.rlEditName.visibility = View.GONE
 
-        initWidgetRecycler(mBinding.rvPanel, headerView = mBinding.panelHeader, footerView = mBinding.panelFooter)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         val initColor = widget?.app?.iconColor
-        mSubBinding.tcs.initTextColorSelector(initColor, 1) { color ->
+        initTextColorSelector(mSubBinding.tcs, initColor, 1) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget ->
                 val app = widget.app
@@ -179,8 +179,8 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
         mSubBinding.backGroundSelector.setBackgroundColor(Color.WHITE)
         mSubBinding.iconBackGroundSelector.setTitleTxt(AppStringResolver.getString(R.string.icon_bg))
         mSubBinding.iconBackGroundSelector.initSelector(
-            scale=0,
-            selectBgListener = { type, color, image, path ->
+            0,
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
                 } else if (type == 1 && color != null) {
@@ -214,12 +214,12 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
                     }
                 }
             },
-            customColor = {
+            {
                 val bgColor=widget?.app?.bgColor
                 showColorPickDialog(6,bgColor)
 
             },
-            bgAlphaListener = { alpha ->
+            { alpha ->
                 LogUtils.i(" alpha=$alpha")
                 reLoadRemoteView {
                     val app = widget?.app

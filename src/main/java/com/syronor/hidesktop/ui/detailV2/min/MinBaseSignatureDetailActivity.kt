@@ -60,9 +60,9 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
         = (widget as? MinSignatureWidget2)?.config.orEmpty()
 
     override fun initUI() {
-        mBinding.panelLayout.visibility = View.GONE
-        initWidgetRecycler(mBinding.rvPanel, titleView = mBinding.panelTitle, panelView = mBinding.panelLayout)
-        mSubBinding.tcs.initTextColorSelector(0) { color ->
+        mBinding.rlEditName.visibility = View.GONE
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
+        initTextColorSelector(mSubBinding.tcs, 0) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             mSubBinding.imgReturnBack.visibility = View.VISIBLE
             (widget as? MinSignatureWidget2)?.setSignColor(color)

@@ -42,7 +42,7 @@ class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>(
 
     override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
-    override fun adContainer(): ViewGroup = mSubBinding.adLayout.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun getWidgetConfig(): String? {
         // Returns an empty string instead of null when no widget is loaded.
@@ -103,7 +103,7 @@ class QuoteDetailActivity<T : BaseWidget2> : MultiDetailActivity2<QuoteWidget2>(
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, mBinding.tvTopTip, mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")

@@ -173,7 +173,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: XPanelWidget2) {
-        mBinding.edtCustomName.text = widget.getCustomName()
+        mBinding.tvEditName.text = widget.getCustomName()
         mSubBinding.edtText.setText(widget.getPhoneName())
         hideViewByGlassBlur(widget)
 
@@ -215,12 +215,12 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
         // the text color.
         if (true == widget.isGlassBlurMode()) {
             mSubBinding.tvSubjectTitle.gone(true)
-            mSubBinding.layoutSubject.gone(true)
+            mSubBinding.rlSubject.gone(true)
             mSubBinding.tvTitleColor.gone(true)
             mSubBinding.hsvTcs.gone(true)
         } else {
             mSubBinding.tvSubjectTitle.visible(true)
-            mSubBinding.layoutSubject.visible(true)
+            mSubBinding.rlSubject.visible(true)
             mSubBinding.tvTitleColor.visible(true)
             mSubBinding.hsvTcs.visible(true)
             mSubBinding.tcs.initTextColor(widget.getTextColor())
@@ -234,8 +234,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, nameTitleView = mBinding.tvCustomNameTitle,
-            nameEditText = mBinding.edtCustomName, dataSuccess = {
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName, onSelect = {
             getWidget()?.let { widget ->
                 hideViewByGlassBlur(widget)
             }

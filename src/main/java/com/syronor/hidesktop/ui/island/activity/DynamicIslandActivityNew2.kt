@@ -73,15 +73,15 @@ import kotlinx.coroutines.withContext
  */
 @PageName2(pageName = "灵动岛详情页")
 @Route(path = "/discover/dynamic_island2")
-class DynamicIslandActivityNew2 : BaseAdActivity<ActivityDynamicIslandNew2Binding>() {
+class DynamicIslandActivityNew2 : BaseAdActivity() {
     private val viewBinding: ActivityDynamicIslandNew2Binding by lazy {
         ActivityDynamicIslandNew2Binding.inflate(layoutInflater)
     }
-    private var islandPreView: IslandPreView? = null
+    var islandPreView: IslandPreView? = null
     var animConfig = DynamicIslandConfigNew.animConfig
     private var needNotificationAccess = false
     private var needBluetoothAccess = false
-    private var loadingDialog: BaseNiceDialog? = null
+    var loadingDialog: BaseNiceDialog? = null
     /**
      * Tablets show 6 columns and phones 3.
      */

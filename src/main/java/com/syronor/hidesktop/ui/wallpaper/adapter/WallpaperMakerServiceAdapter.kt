@@ -21,7 +21,7 @@ import app.core.JumpFrom
 import app.core.LanguageUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
-import app.core.TypefaceLoader
+import app.core.TypefaceCache as TypefaceLoader
 import app.core.UmengEventUtil
 import app.core.convertWpMakeExposure
 import com.airbnb.lottie.LottieAnimationView
@@ -62,7 +62,7 @@ import com.syronor.hidesktop.ui.wallpaper.threeD.Wallpaper3dActivity
 import com.syronor.hidesktop.ui.wallpaper.touch.WallpaperTouchGLActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.DiyDynamicWallpapperSelectSetActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.WallPaperFlowerWordMakerActivity
-import com.syronor.hidesktop.ui.wallpaper.ui.WallPaperServiceMakerJsonCavasActivity
+import com.syronor.hidesktop.ui.wallpaper.ui.WallPaperServiceMakerActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.WallPapperCalendarMakerActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperCoupletsMakerActivity
 import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperMakerActivity
@@ -437,7 +437,7 @@ class WallpaperMakerServiceAdapter(
 
                     unwrap(context)?.let {
                         launchActivity(
-                            it, WallPaperServiceMakerJsonCavasActivity::class.java,
+                            it, WallPaperServiceMakerActivity::class.java,
                             "item" to GsonUtils.toJson(item),
                             "isFromFragment" to fromFragment,
                             "BURYING_SOURCE" to (burySource ?: ""),

@@ -78,8 +78,8 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
     private lateinit var binding: WallpaperTimeEditActivityBinding
     private var item: WallpaperListItem? = null
     private var position: Int = 0
-    private var loadingDialog: BaseNiceDialog? = null
-    private var timeWallpaperBean: TimeWallpagerBean? = null
+    var loadingDialog: BaseNiceDialog? = null
+    var timeWallpaperBean: TimeWallpagerBean? = null
     private val screenWidth by lazy {
         DipUtils.getScreenWidth(this)
     }
@@ -87,11 +87,11 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         DipUtils.getScreenHeight(this)
     }
 
-    private var replaceImgAdapter: WallpaperTimeReplaceImgAdapter =
+    var replaceImgAdapter: WallpaperTimeReplaceImgAdapter =
         WallpaperTimeReplaceImgAdapter()
-    private var hasUnsavedChanges = false
+    var hasUnsavedChanges = false
     private var fromDesc = ""
-    private var configJson = ""
+    var configJson = ""
     private var simpleName = WallpaperTimeEditActivity::class.simpleName
     override fun getBinding(): ViewBinding {
         // Inflated once; later calls return the same binding.
@@ -205,7 +205,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         }
         position =
             intent.getIntExtra("position", position)
-        setNoIpCheck(fromDesc == JumpFrom.JUMP_FROM_HISTORY)
+        noIpCheck = fromDesc == JumpFrom.JUMP_FROM_HISTORY
         configJson = intent.getStringExtra(WallpaperTimeEditActivityLauncher.EXTRA_CONFIG).safe()
         // Without an item, the id is not replaced and no default list is built, so any restored
         // bean stays.
@@ -244,9 +244,9 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
     }
 
     private fun initPicRv() {
-        binding.recyclerViewReplace.layoutManager =
+        binding.replaceRecyclerView.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        binding.recyclerViewReplace.adapter = replaceImgAdapter
+        binding.replaceRecyclerView.adapter = replaceImgAdapter
         timeWallpaperBean?.let { wpBean ->
             wpBean.timeList?.let { timeList ->
                 val mTimeWallpagerBitmapBean =
@@ -299,7 +299,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
                 }
             }
         }
-        binding.recyclerViewReplace.onDragCommandLeftRight { intArray ->
+        binding.replaceRecyclerView.onDragCommandLeftRight { intArray ->
             val fromPosition = intArray[0]
             val toPosition = intArray[1]
             // Position 0 is the placeholder, so it can be neither dragged nor dropped onto.
@@ -507,7 +507,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         }
         // The gates read tag visibility, which initViewModel sets from the item's lock flags and
         // VIP state.
-        if (binding.imgTagAd.visibility == View.VISIBLE) {
+        if (binding.tagAdImage.visibility == View.VISIBLE) {
             showAskCheckAdOrVipDialog {
                 if (it) {
                     launchVip()
@@ -521,7 +521,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
                         if (success) {
                             // After a successful reward the save runs 100 ms later on the view's
                             // queue, not inside the reward callback.
-                            binding.imgTagAd.postDelayed({
+                            binding.tagAdImage.postDelayed({
                                 func.invoke()
                             }, 100)
                         } else {
@@ -536,7 +536,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
                     }
                 }
             }
-        } else if (binding.imgTagVip.visibility == View.VISIBLE) {
+        } else if (binding.tagVipImage.visibility == View.VISIBLE) {
             launchVip()
         } else {
             func()
@@ -548,16 +548,16 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         // them again.
         if (!YConstant.isVip()) {
             if (item?.isLockVip() == true) {
-                setTagVisibility(binding.imgTagVip, View.VISIBLE)
+                setTagVisibility(binding.tagVipImage, View.VISIBLE)
             }
             if (item?.isLockAd() == true) {
-                setTagVisibility(binding.imgTagAd, View.VISIBLE)
+                setTagVisibility(binding.tagAdImage, View.VISIBLE)
             }
         }
         LiveConfig.mVipUser.observeForever {
             if (it) {
-                setTagVisibility(binding.imgTagAd, View.INVISIBLE)
-                setTagVisibility(binding.imgTagVip, View.INVISIBLE)
+                setTagVisibility(binding.tagAdImage, View.INVISIBLE)
+                setTagVisibility(binding.tagVipImage, View.INVISIBLE)
             }
         }
     }

@@ -103,7 +103,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         initSoftInput()
         initCalendar()
         initStyle()
-        scaleByUpDown(viewBinding.clWallpaper)
+        scaleByUpDown(viewBinding.wallpaperLayout)
 
     }
 

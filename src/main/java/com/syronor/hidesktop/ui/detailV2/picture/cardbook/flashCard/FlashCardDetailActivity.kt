@@ -28,7 +28,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
     private lateinit var mSubBinding: ActivityFlashCardDetailBinding
     private var savedTemplateIndex = templateIndex
 
-    override fun adContainer(): ViewGroup = mSubBinding.adInclude.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun bingSubBinding(view: View) {
         super.bingSubBinding(view)
@@ -101,11 +101,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            panelLayout = mBinding.panelLayout,
-            nameView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         // 设置背景 选择组件
         mSubBinding.backGroundSelector.initSelector(
             scale,
@@ -190,7 +186,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         ValueAnimator.ofFloat(0f, 360f).apply {
             duration = 1500
             addUpdateListener {
-                if (!isPause()) {
+                if (!isPause) {
                     val value = it.animatedValue as Float
                     mSubBinding.imgAnim11.rotationY = value
                     when {
@@ -219,7 +215,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         ValueAnimator.ofFloat(0f, 180f).apply {
             duration = 500
             addUpdateListener {
-                if (!isPause()) {
+                if (!isPause) {
                     val value = it.animatedValue as Float
                     // The value 90 falls in the first branch, so the second branch only covers 90
                     // < value <= 180.
