@@ -16,3 +16,4 @@ typealias JumpFromKeys = JumpFrom
 typealias JumpFromConstants = JumpFrom
 typealias JumpFromConfig = JumpFrom
 typealias JumpSourceConstants = JumpFrom
+typealias JumpConstant = JumpFrom

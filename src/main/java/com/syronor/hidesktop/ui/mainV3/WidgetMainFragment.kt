@@ -70,7 +70,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.core.GsonUtils
 import app.core.LocaleUtils
-import app.core.LockUtils
+import app.core.ListLockUtils as LockUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
 import com.alibaba.android.arouter.launcher.ARouter

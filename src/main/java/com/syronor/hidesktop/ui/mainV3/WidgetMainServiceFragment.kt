@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.SizeUtils
 import org.greenrobot.eventbus.EventBus
 import app.core.GsonUtils
-import core.ListLockHelper
+import app.core.ListLockUtils as ListLockHelper
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
 import app.core.ReservedHolderE2

@@ -115,7 +115,7 @@ import android.content.Intent
 import org.greenrobot.eventbus.EventBus
 import app.core.FinishAddWidgetEvent
 import app.core.GiveNewWidgetEvent
-import app.core.LockListUtil
+import app.core.ListLockUtils as LockListUtil
 import app.core.ReceiverRegistrar as ProviderRegistry
 import com.blankj.utilcode.util.ActivityUtils
 import com.syronor.hidesktop.bean.KeyValueBean

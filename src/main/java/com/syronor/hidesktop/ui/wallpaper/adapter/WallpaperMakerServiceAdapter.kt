@@ -21,7 +21,7 @@ import app.core.JumpFrom
 import app.core.LanguageUtils
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
-import app.core.TypefaceLoader
+import app.core.TypefaceCache as TypefaceLoader
 import app.core.UmengEventUtil
 import app.core.convertWpMakeExposure
 import com.airbnb.lottie.LottieAnimationView

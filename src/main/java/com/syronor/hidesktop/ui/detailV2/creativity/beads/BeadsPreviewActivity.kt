@@ -45,7 +45,7 @@ import app.core.ReceiverRegistrar
 import org.greenrobot.eventbus.Subscribe
 import app.core.UmengEventUtil
 import app.core.VibratorUtils
-import lib.WidgetCountEvent
+import app.core.WoodenFishCountEvent as WidgetCountEvent
 import app.core.checkShow
 import app.core.initBannerAd
 

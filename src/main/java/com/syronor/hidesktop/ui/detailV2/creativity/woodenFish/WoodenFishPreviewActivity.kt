@@ -27,7 +27,7 @@ import com.syronor.hidesktop.widgets.widget2.WoodenFishWidget2
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
-import app.core.CountEvent
+import app.core.WoodenFishCountEvent as CountEvent
 import org.greenrobot.eventbus.EventBus
 import app.core.PageName2
 import app.core.ReceiverRegistrar

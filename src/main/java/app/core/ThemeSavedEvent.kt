@@ -1,0 +1,6 @@
+package app.core
+
+/**
+ * 主题保存后经 EventBus 发出
+ */
+class ThemeSavedEvent
