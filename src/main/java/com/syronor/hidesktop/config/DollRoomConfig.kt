@@ -618,13 +618,13 @@ object DollRoomConfig {
 
         val hairItem = DollConfig.spHair.find { it.id == config.hair.tryToInt() }
         if (hairItem == null && config.hair.tryToInt() > -1) { // 本地找不到该装扮，需要更新
-            result.update = true
+            result.isUpdate = true
             return result
         }
 
         val clothingItem = DollConfig.getSpClothing(dollId).find { it.id == config.clothing.tryToInt() }
         if (clothingItem == null && config.clothing.tryToInt() > -1) {
-            result.update = true
+            result.isUpdate = true
             return result
         }
         // A part is locked when its intimacy requirement exceeds the doll's intimacy or its
@@ -638,7 +638,7 @@ object DollRoomConfig {
 
         val pantsItem = DollConfig.getSpPants(dollId).find { it.id == config.pants.tryToInt() }
         if (pantsItem == null && config.pants.tryToInt() > -1) {
-            result.update = true
+            result.isUpdate = true
             return result
         }
         if (pantsItem != null && (pantsItem.intimacy > dollInfo.intimacy || pantsItem.signDay > signDays.size)) { // 未解锁
@@ -649,7 +649,7 @@ object DollRoomConfig {
 
         val shoeItem = DollConfig.getSpShoe(dollId).find { it.id == config.shoe.tryToInt() }
         if (shoeItem == null && config.shoe.tryToInt() > -1) {
-            result.update = true
+            result.isUpdate = true
             return result
         }
         if (shoeItem != null && (shoeItem.intimacy > dollInfo.intimacy || shoeItem.signDay > signDays.size)) { // 未解锁
@@ -660,7 +660,7 @@ object DollRoomConfig {
 
         val headItem = DollConfig.getSpHead(dollId).find { it.id == config.head.tryToInt() }
         if (headItem == null && config.head.tryToInt() > -1) {
-            result.update = true
+            result.isUpdate = true
             return result
         }
         if (headItem != null && (headItem.intimacy > dollInfo.intimacy || headItem.signDay > signDays.size)) { // 未解锁
@@ -671,7 +671,7 @@ object DollRoomConfig {
 
         val faceItem = DollConfig.getSpFace(dollId).find { it.id == config.face.tryToInt() }
         if (faceItem == null && config.face.tryToInt() > -1) {
-            result.update = true
+            result.isUpdate = true
             return result
         }
         if (faceItem != null && (faceItem.intimacy > dollInfo.intimacy || faceItem.signDay > signDays.size)) { // 未解锁
@@ -682,7 +682,7 @@ object DollRoomConfig {
 
         val backDressItem = DollConfig.getSpBack(dollId).find { it.id == config.backDress.tryToInt() }
         if (backDressItem == null && config.backDress.tryToInt() > -1) {
-            result.update = true
+            result.isUpdate = true
             return result
         }
         if (backDressItem != null && (backDressItem.intimacy > dollInfo.intimacy || backDressItem.signDay > signDays.size)) {
@@ -693,7 +693,7 @@ object DollRoomConfig {
 
         val faceEyesItem = DollConfig.spFaceEyes.find { it.id == config.faceEyes.tryToInt() }
         if (faceEyesItem == null && config.faceEyes.tryToInt() > -1) {
-            result.update = true
+            result.isUpdate = true
             return result
         }
 

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.config
 import android.graphics.Color
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.PhotoWidgetConfigBean
-import util.color
+import com.syronor.hidesktop.extend.color
 
 /**
  * 相册类小部件的样式配置列表

@@ -65,19 +65,19 @@ object StickersConfig {
         add(StickersConfigBean(SCREEN_ALBUM, "", R.mipmap.icon_floating_sticker_preview_album, false, true).apply {
             // Frame names go open first, then close, in the same order as getScreenSticker
             // returns.
-            setFileMulti(mutableListOf("icon_floating_screen_love_open", "icon_floating_screen_love_close"))
+            fileMulti = mutableListOf("icon_floating_screen_love_open", "icon_floating_screen_love_close")
         })
 
         add(StickersConfigBean(SCREEN1, "", R.mipmap.icon_floating_screen_love_open, false, true).apply {
-            setFileMulti(mutableListOf("icon_floating_screen_love_open", "icon_floating_screen_love_close"))
+            fileMulti = mutableListOf("icon_floating_screen_love_open", "icon_floating_screen_love_close")
         })
 
         add(StickersConfigBean(SCREEN2, "", R.mipmap.icon_floating_screen_laugh1_open, false, true).apply {
-            setFileMulti(mutableListOf("icon_floating_screen_laugh1_open", "icon_floating_screen_laugh1_close"))
+            fileMulti = mutableListOf("icon_floating_screen_laugh1_open", "icon_floating_screen_laugh1_close")
         })
 
         add(StickersConfigBean(SCREEN3, "", R.mipmap.icon_floating_screen_laugh2_open, false, true).apply {
-            setFileMulti(mutableListOf("icon_floating_screen_laugh2_open", "icon_floating_screen_laugh2_close"))
+            fileMulti = mutableListOf("icon_floating_screen_laugh2_open", "icon_floating_screen_laugh2_close")
         })
     }
 

@@ -1008,7 +1008,7 @@ object WidgetIScreenConfig {
         if (imgUrl != null) {
             // setTestConfig is only called for a non-null imgUrl. With the default null, the item
             // is left as constructed.
-            item.setTestConfig(imgUrl)
+            item.testConfig = imgUrl
         }
         add(WidgetMainBean(null, item))
     }

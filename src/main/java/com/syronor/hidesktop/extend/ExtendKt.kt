@@ -2851,3 +2851,7 @@ var AnimatorSet.repeatCount: Int
     set(value) {
         childAnimations.forEach { (it as? ValueAnimator)?.repeatCount = value }
     }
+
+/** The colour of a colour resource id, e.g. R.color.color_212121.color. */
+val Int.color: Int
+    get() = com.blankj.utilcode.util.ColorUtils.getColor(this)

@@ -48,6 +48,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 加载班级数据
@@ -83,7 +84,7 @@ private suspend fun loadClassDataByCache(limit: Ref.IntRef, model: SchoolTimetab
         5
     }
     // 周和课程数据
-    CoroutinesUtil.withMain(loadClassDataOnMain(limit, schedule, onFinish))
+    withContext(Dispatchers.Main) { fillClassDataByCache(limit.element, schedule, onFinish) }
 }
 
 /**
@@ -312,7 +313,7 @@ public fun initCommon(
     }
     // Starts with 7 columns. reflushByWeek later resets the count to the number of days delivered.
     reflushWeekLayoutManager(7, recycler_week)
-    schollTimetable.classTime=model
+    schollTimetable.model=model
     schollTimetable.isPreview(isHolder)
 
     val onFinish: (List<Week>) -> Unit = { weeks ->
@@ -369,7 +370,7 @@ public fun initCommon(
 
     LogUtils.i("monthtext----->"+month.text)
 
-    schollTimetable.setOnClick { index, colors ->
+    schollTimetable.onClick = { index, colors ->
         SchoolTimetableConfig.getClickData(index.toInt()) {
             range.text = it.range
             times.text = it.times
@@ -412,13 +413,13 @@ public fun MyViewHolder.initMiddleOrSmall(
         empty = getViewOrNull<TextView>(R.id.tv_empty)
     }
     recyclerWeek.layoutManager = LinearLayoutManager(recyclerWeek.context)
-    val adapterMiddle = SchoolTimetableMiddleAdapter().apply { setTypeFace(typeFace) }
-    val adapterSmall = SchoolTimetableSmallAdapter().apply { setTypeFace(typeFace) }
+    val adapterMiddle = SchoolTimetableMiddleAdapter().apply { this.typeFace = typeFace }
+    val adapterSmall = SchoolTimetableSmallAdapter().apply { this.typeFace = typeFace }
     val onFinish: (List<Week>) -> Unit = { originData_notFill ->
             SchoolTimetableConfig.getAllData{
                 val setRealData = setRealData(originData_notFill, it)
                 CoroutineScope(Dispatchers.Main).launch {
-                    initMiddleOrSmallFinish(isMiddle,it,setRealData,empty,adapterMiddle,adapterSmall,function31,model,function2)
+                    reflushMiddleOrSmallOnFinish(isMiddle,it,setRealData,empty,adapterMiddle,adapterSmall,function31,model,function2)
                 }
             }
     }
@@ -452,7 +453,7 @@ public fun MyViewHolder.initMiddleOrSmall(
 
             val setRealData = setRealDataPreview(it, schedule)
             CoroutineScope(Dispatchers.Main).launch {
-                initMiddleOrSmallPreview(isMiddle,schedule,setRealData,empty,adapterMiddle,adapterSmall)
+                reflushMiddleOrSmallOther(isMiddle,schedule,setRealData,empty,adapterMiddle,adapterSmall)
             }
 
         },model)
@@ -463,14 +464,14 @@ public fun MyViewHolder.initMiddleOrSmall(
             it.forEach{
                 // Sorting by start time keeps each day's courses in order, so the first-of-label
                 // marks land on the earliest course.
-                it.cours.sortWith(compareBy { course -> course.getStartTime() })
+                (it.cours as MutableList<Schedule>).sortWith(compareBy { course -> course.getStartTime() })
             }
             // Nothing is shown from the entity unless schedules, course data and class times are
             // all non-empty. The database load below runs in either case.
             if (schedule.schedule.isNotEmpty()&&schedule.courseDatas.isNotEmpty()&&schedule.classTime.isNotEmpty()){
                 val setRealData = setRealData( it,schedule)
                 CoroutineScope(Dispatchers.Main).launch {
-                    initMiddleOrSmallCache(isMiddle,schedule,setRealData,empty,adapterMiddle,adapterSmall,model,function2)
+                    reflushMiddleOrSmallCached(isMiddle,schedule,setRealData,empty,adapterMiddle,adapterSmall,model,function2)
                 }
             }
         },model)
@@ -491,8 +492,8 @@ public fun reflushByWeek(
     try {
         reflushWeekLayoutManager(weeks.size, recycler_week)
 
-        adapter.setNewInstance(weeks)
-        schollTimetable.setData(weeks)
+        adapter.setNewInstance(weeks.toMutableList())
+        schollTimetable.setData(weeks.toMutableList())
     }catch (e: java.lang.Exception){
 
     }
@@ -537,7 +538,7 @@ public fun reflushClassDataByCache(
     val i = Ref.IntRef()
     doTry {
         CoroutinesUtil.launchIO {
-            reflushClassDataByCacheLoad(i,model,schedule,onFinish)
+            loadClassDataByCache(i,model,schedule,onFinish)
 
         }
     }
@@ -587,7 +588,7 @@ public fun reflushClassDataMiddleSmall(
 
 public fun reflushMiddleOrSmall(
     isMiddle: Int,
-    classTime: MutableList<ClassTimeEntity>,
+    classTime: List<ClassTimeEntity>,
     smallOrMiddleClass: List<ClassAndClassTimeOther>,
     empty: TextView?,
     adapterMiddle: SchoolTimetableMiddleAdapter? = null,
@@ -600,14 +601,14 @@ public fun reflushMiddleOrSmall(
         if (smallOrMiddleClass.size > 4)
             smallOrMiddleClass = smallOrMiddleClass.take(4)
 
-        adapterMiddle?.setClassTime(classTime)
+        adapterMiddle?.classTime = classTime.toMutableList()
         adapterMiddle?.setNewInstance(smallOrMiddleClass.toMutableList())
         adapterMiddle?.notifyDataSetChanged()
     } else {
         if (smallOrMiddleClass.size > 2)
             smallOrMiddleClass = smallOrMiddleClass.take(2)
 
-        adapterSmall?.setClassTime(classTime)
+        adapterSmall?.classTime = classTime.toMutableList()
         adapterSmall?.setNewInstance(smallOrMiddleClass.toMutableList())
         adapterSmall?.notifyDataSetChanged()
     }
@@ -647,7 +648,7 @@ public fun setRealData(weeks: List<Week>,schoolTimetableEntity: SchoolTimetableE
         for (i in 0 until firstSet.size) {
             val first = firstSet[i]
             if (!first.first && first.today == item.today) {
-                item.isFirst=(true)
+                item.first=(true)
                 first.first=(true)
                 break
             }
@@ -682,7 +683,7 @@ public fun setRealDataPreview(weeks: List<Week>,schoolTimetableEntity: SchoolTim
         for (i in 0 until firstSet.size) {
             val first = firstSet[i]
             if (!first.first && first.today == item.today) {
-                item.isFirst=(true)
+                item.first=(true)
                 first.first=(true)
                 break
             }

@@ -26,7 +26,7 @@ public final class MyReceiver extends BroadcastReceiver {
     private static boolean bluetoothConnected = false;
     private static boolean phoneCalling = false;
 
-    public static final Companion Companion = new Companion();
+    public static final MyReceiverCompanion Companion = new MyReceiverCompanion();
 
 	@Override
 	public void onReceive(@Nullable Context context, @NotNull Intent intent) {
@@ -188,8 +188,8 @@ public final class MyReceiver extends BroadcastReceiver {
 	 * The setters change the flags without posting, so a later broadcast matching the new value is
 	 * treated as no change.
 	 */
-	public static final class Companion {
-        private Companion() {
+	public static final class MyReceiverCompanion {
+        private MyReceiverCompanion() {
         }
 
         public final boolean isPowerConnect() {

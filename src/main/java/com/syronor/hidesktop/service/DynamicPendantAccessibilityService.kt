@@ -574,7 +574,7 @@ class DynamicPendantAccessibilityService : AccessibilityService() {
                 return null
             }
             if (sceneLightConfig.charging) {
-                if (MyReceiver.isPowerConnect) {
+                if (MyReceiver.Companion.isPowerConnect) {
                     sceneLightConfig.event = "充电"
                     return sceneLightConfig
                 }
@@ -586,13 +586,13 @@ class DynamicPendantAccessibilityService : AccessibilityService() {
                 }
             }
             if (sceneLightConfig.blueTooth) {
-                if (MyReceiver.isBluetoothConnect) {
+                if (MyReceiver.Companion.isBluetoothConnect) {
                     sceneLightConfig.event = "蓝牙连接"
                     return sceneLightConfig
                 }
             }
             if (sceneLightConfig.calling) {
-                if (MyReceiver.isPhoneCalling) {
+                if (MyReceiver.Companion.isPhoneCalling) {
                     sceneLightConfig.event = "电话来电时"
                     return sceneLightConfig
                 }

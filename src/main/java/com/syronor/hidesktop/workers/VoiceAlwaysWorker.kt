@@ -152,7 +152,7 @@ class VoiceAlwaysWorker(val context: Context, workerParameters: WorkerParameters
         if(appWidgetId != null && appWidgetId == STICKER_WIDGET_ID){ //特殊的逻辑
 
         }else if(config != null){
-            updateFirecrackersWidget2(context, config.getAppWidgetId(), config.type,{/*不需要播放声音*/})
+            updateFirecrackersWidget2(context, config.appWidgetId, config.type,{/*不需要播放声音*/})
         }
     }
 
