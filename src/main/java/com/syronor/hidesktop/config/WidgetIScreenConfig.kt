@@ -1013,6 +1013,11 @@ object WidgetIScreenConfig {
         add(WidgetMainBean(null, item))
     }
 
+    // The form WidgetTestConfig calls it in, with the list first.
+    @JvmName("addWidgetTo")
+    fun addWidget(list: MutableList<WidgetMainBean>, style: Int, layoutStyle: Int = 0, version: Int = 0, imgUrl: String? = null) =
+        list.addWidget(style, layoutStyle, version, imgUrl)
+
     private fun getWidgetItem(style: Int, layoutStyle: Int = 0, version: Int = 0): WidgetMainBean {
         // Uses the same formula as addWidget, so getWidgetItem(55, 0, 16) and addWidget(55, 0, 16)
         // both yield 55016; the two formulas must change together.
