@@ -2,7 +2,7 @@ package com.syronor.hidesktop.utils
 
 import android.graphics.Point
 import android.util.Log
-import app.core.KeyValueStore
+import com.blankj.utilcode.util.SPUtils as KeyValueStore
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.extend.tryToInt
 

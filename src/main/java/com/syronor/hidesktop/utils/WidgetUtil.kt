@@ -159,4 +159,7 @@ object WidgetUtil {
                 || templateType == 227
                 || templateType == 228
     }
+
+    // The object itself, under the name some callers reach it by.
+    val instance: WidgetUtil get() = this
 }

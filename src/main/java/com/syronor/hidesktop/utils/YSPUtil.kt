@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.utils
 
 import android.content.Context
-import app.core.KeyValueStore
+import com.blankj.utilcode.util.SPUtils as KeyValueStore
 import app.core.KeyValueStore2
 import app.core.MmkvStore
 import app.core.SpPreferences
