@@ -84,7 +84,7 @@ import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 
-import core.BaseRepository;
+import me.goldze.mvvmhabit.base.BaseModel;
 import app.core.BillingProducts;
 import app.core.ThirdLoginEntity;
 
@@ -95,7 +95,7 @@ import app.core.ThirdLoginEntity;
  * calls complete on the caller's thread. This class adds no caching, retry, scheduling or error
  * mapping; results and errors come back exactly as the source produced them.
  */
-public class DemoRepository extends BaseRepository implements HttpDataSource, LocalDataSource {
+public class DemoRepository extends BaseModel implements HttpDataSource, LocalDataSource {
 
     /**
      * Process-wide instance. It is volatile so the unsynchronized first read in getInstance sees a
