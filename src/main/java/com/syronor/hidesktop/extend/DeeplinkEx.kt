@@ -29,7 +29,7 @@ import app.core.PushClient
 import app.core.ReflexFactory
 import app.core.SchemeTransfer
 import app.core.SelectWidgetHostPageEvent
-import core.TrimUtils
+import com.blankj.utilcode.util.StringUtils as TrimUtils
 import app.core.UmengEventUtil
 import app.core.getAllWorkInfo
 import kotlinx.coroutines.CoroutineScope

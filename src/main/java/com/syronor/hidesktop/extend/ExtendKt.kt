@@ -106,9 +106,9 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import java.util.concurrent.TimeUnit
-import app.core.RxViewClicks
+import com.jakewharton.rxbinding2.view.RxView as RxViewClicks
 import android.animation.Animator
-import app.core.ViewEvents
+import com.jakewharton.rxbinding2.view.RxView as ViewEvents
 import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -52,7 +52,7 @@ import java.util.Locale
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 import app.core.DeviceAppIntents
-import app.core.RadiusTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RadiusTransformation
 
 /**
  * Pads to two hex digits by prefixing "00" and keeping the last two characters, so 0xA gives "0A"

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.core.RescheduleWidgetUtil;
-import app.core.ServiceStateUtils;
+import com.blankj.utilcode.util.ServiceUtils;
 import kotlin.Unit;
 
 /**
@@ -145,7 +145,7 @@ public final class RescheduleWidgetService extends BaseService {
         }
 
         public final boolean isServiceRunning() {
-            return ServiceStateUtils.isServiceRunning(RescheduleWidgetService.class);
+            return ServiceUtils.isServiceRunning(RescheduleWidgetService.class);
         }
     }
 }

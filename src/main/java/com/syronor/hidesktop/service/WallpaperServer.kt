@@ -23,7 +23,7 @@ import com.syronor.hidesktop.utils.ForegroundAppListener
 import com.syronor.hidesktop.utils.NotificationBuilder
 import com.syronor.hidesktop.widgets.floating.FloatingAppLockManager
 import app.core.ReceiverRegistrar
-import app.core.ServiceStateUtil
+import com.blankj.utilcode.util.ServiceUtils as ServiceStateUtil
 import app.core.ThrowableUtil
 import app.core.UmengEventUtil
 import app.core.WallpaperAidl

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.utils
 
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.LogUtils
-import app.core.BrandUtil
+import com.blankj.utilcode.util.RomUtils as BrandUtil
 import app.core.DeviceIdUtil
 import app.core.DeviceInfo
 import app.core.RomDetector

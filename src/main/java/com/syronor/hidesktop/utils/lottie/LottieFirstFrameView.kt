@@ -24,7 +24,7 @@ import java.io.InputStream
 import com.airbnb.lottie.LottieComposition
 import app.core.BitmapCodec
 import app.core.FirstFrameSticker
-import app.core.LottieFactory
+import com.airbnb.lottie.LottieCompositionFactory as LottieFactory
 
 import org.json.JSONArray
 import org.json.JSONObject

@@ -12,7 +12,7 @@ import app.core.LanguageUtils
 import app.core.PageInfoProvider
 import app.core.PageSourceTracker
 import app.core.PermissionUtil
-import app.core.ProcessUtils
+import com.blankj.utilcode.util.ProcessUtils
 import app.core.UrlUtils
 import app.core.WidgetNameUtils
 import app.core.convertExposure
