@@ -4,7 +4,7 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
-import core.DateUtil
+import com.syronor.iscreen.util.CalendarUtils as DateUtil
 import app.core.UmengEventUtil
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ResourceUtils

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import app.core.GsonUtils
-import app.core.JsonUtil
+import com.blankj.utilcode.util.JsonUtils as JsonUtil
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import com.blankj.utilcode.util.LogUtils

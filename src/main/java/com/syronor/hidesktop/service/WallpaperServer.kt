@@ -24,7 +24,7 @@ import com.syronor.hidesktop.utils.NotificationBuilder
 import com.syronor.hidesktop.widgets.floating.FloatingAppLockManager
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.ServiceUtils as ServiceStateUtil
-import app.core.ThrowableUtil
+import com.blankj.utilcode.util.ThrowableUtils
 import app.core.UmengEventUtil
 import app.core.WallpaperAidl
 import kotlinx.coroutines.Dispatchers
@@ -206,7 +206,7 @@ class WallpaperServer : Service() {
             try {
                 startServiceForeground()
             } catch (e: ForegroundServiceStartNotAllowedException) {
-                UmengEventUtil.postTestEvent("WPS oSc:" + ThrowableUtil.toStackString(e))
+                UmengEventUtil.postTestEvent("WPS oSc:" + ThrowableUtils.getFullStackTrace(e))
                 stopSelf()
             }
         } else {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.widget.RemoteViews
 import app.core.GsonUtils
-import app.core.JsonUtils
+import com.blankj.utilcode.util.JsonUtils
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.WeatherUtil

@@ -10,7 +10,7 @@ import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import core.RangeUtils;
+import kotlin.ranges.RangesKt;
 
 public final class WebpSurfacePlayer {
     @NotNull
@@ -54,7 +54,7 @@ public final class WebpSurfacePlayer {
                 // delays needs an entry for every frame index or get(index) throws.
                 Bitmap bitmap = player.frames.get(index);
                 // each frame is shown for at least 16 ms
-                long delay = RangeUtils.coerceAtLeast(player.delays.get(index).intValue(), 16L);
+                long delay = RangesKt.coerceAtLeast(player.delays.get(index).intValue(), 16L);
                 Canvas canvas = player.holder.lockCanvas();
                 // A null canvas skips drawing this frame, but its delay still elapses.
                 if (canvas != null) {
