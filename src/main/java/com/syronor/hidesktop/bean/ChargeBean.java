@@ -44,6 +44,11 @@ public class ChargeBean {
         this.standbyData = standByPixelClockBean;
     }
 
+    // The default of the constructor below (no standby data), for the Kotlin callers.
+    public ChargeBean(@Nullable WallpaperListItem wallpaperListItem) {
+        this(wallpaperListItem, null);
+    }
+
     // Each set bit in mask replaces the matching argument with its default value.
     public ChargeBean(WallpaperListItem wallpaperListItem, StandByPixelClockBean standByPixelClockBean, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults the charging data and bit 2 the standby data. The marker argument is not

@@ -34,6 +34,15 @@ public final class ChargingConfigBean {
         this.isCycle = true;
     }
 
+    // The defaults of the constructor below (no tag, layoutId -1, not VIP), for the Kotlin callers.
+    public ChargingConfigBean(@Nullable String file) {
+        this(file, null, -1, false);
+    }
+
+    public ChargingConfigBean(@Nullable String file, @Nullable String tag, int layoutId) {
+        this(file, tag, layoutId, false);
+    }
+
     // Each set bit in mask replaces the matching argument with its default value.
     public ChargingConfigBean(String file, String tag, int layoutId, boolean isVip, int mask, DefaultConstructorMarker defaultConstructorMarker) {
 

@@ -30,6 +30,11 @@ public final class DynamicIslandAppBean implements MultiItemEntity {
         this.isOpen = isOpen;
     }
 
+    // The defaults of the constructor below (no name, no logo, not open), for the Kotlin callers.
+    public DynamicIslandAppBean(@NotNull String pck) {
+        this(pck, "", null, false);
+    }
+
     // Each bit set in mask replaces the matching argument with its default value.
     public DynamicIslandAppBean(String pck, String name, Drawable logo, boolean isOpen, int mask, DefaultConstructorMarker marker) {
         // pck has no default. A missing name becomes "", a missing logo null, and isOpen false.

@@ -48,7 +48,7 @@ fun converTopicList(context: Context, data: TopicPageInfo, item: TopicBean): Lis
     if (!item.head_img.isNullOrEmpty()) {
         headImg = HeadImgBean(
             baseUrl = item.baseUrl ,
-            image = item.head_img, head_url = item.head_url, head_img_dpi = item.head_img_dpi
+            head_img = item.head_img, head_url = item.head_url, head_img_dpi = item.head_img_dpi
         )
 
         // The list is still empty here, so the head image always lands at index 0 when present.

@@ -29,6 +29,11 @@ public final class UserOrder {
         this.code = code;
     }
 
+    // The defaults of the constructor below (not checked, not reported, code -1), for the Kotlin callers.
+    public UserOrder(@Nullable PayProductBean.Product order, @Nullable String str) {
+        this(order, str, false, false, -1);
+    }
+
     // Default-arguments constructor: bits in i2 select which parameters take their defaults (code defaults to -1).
     public UserOrder(PayProductBean.Product product, String str, boolean z, boolean z2, int i, int i2, DefaultConstructorMarker defaultArgsMarker) {
         this((i2 & 1) != 0 ? null : product, (i2 & 2) != 0 ? null : str, (i2 & 4) != 0 ? false : z, (i2 & 8) != 0 ? false : z2, (i2 & 16) != 0 ? -1 : i);
