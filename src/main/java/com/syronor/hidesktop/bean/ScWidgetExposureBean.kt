@@ -76,7 +76,7 @@ data class ScWidgetExposureBean(
             widgetName = widgetBean.widgetName
             val id = BaseWidget2.convertWidget2Id(provider)
             val style = if (WidgetStyleHelper.isWidgetStyle(id)) provider.style else null
-            lock = WidgetConfig.isLock(id = id, style = style)
+            lock = WidgetConfig.isLock(id, style = style)
         }
 
     }

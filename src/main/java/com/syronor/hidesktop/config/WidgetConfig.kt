@@ -27,7 +27,7 @@ object WidgetConfig {
     /**
      * 返回锁定等级，取配置值与方形锁定值中较大者
      */
-    fun isLock(wid: Int,customVip: Int? = null,sid: Int? = null): Int {
+    fun isLock(wid: Int,customVip: Int? = null,style: Int? = null): Int {
         // A positive customVip overrides both the config and the square lock. Null or zero falls
         // through to the map.
         if (customVip != null && customVip>0) {
@@ -38,10 +38,10 @@ object WidgetConfig {
         if(widgetLockMap.isEmpty()) {
             refreshWidgetLock()
         }
-        return if (sid != null) {
+        return if (style != null) {
             // This key only matches entries written for style widgets in refreshWidgetLock. A
             // missing key counts as 0, so the result is never below SquareLockStore.squareLock.
-            val key = "${wid}_${sid}"
+            val key = "${wid}_${style}"
             max(widgetLockMap[key]?:0,SquareLockStore.squareLock)
         } else {
             max(widgetLockMap[wid.toString()]?:0,SquareLockStore.squareLock)
