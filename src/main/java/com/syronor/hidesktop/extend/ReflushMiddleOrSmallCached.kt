@@ -16,7 +16,7 @@ import com.syronor.hidesktop.ui.detailV2.schedule.SchoolTimetableSmallAdapter
 suspend fun reflushMiddleOrSmallCached(
     currentScale: Int,
     schedule: SchoolTimetableEntity,
-    data: MutableList<ClassAndClassTimeOther>,
+    data: List<ClassAndClassTimeOther>,
     tvEmpty: TextView?,
     schoolTimetableMiddleAdapter: SchoolTimetableMiddleAdapter,
     schoolTimetableSmallAdapter: SchoolTimetableSmallAdapter,

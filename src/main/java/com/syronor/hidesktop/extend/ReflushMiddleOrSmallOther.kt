@@ -13,7 +13,7 @@ import com.syronor.hidesktop.ui.detailV2.schedule.SchoolTimetableSmallAdapter
 suspend fun reflushMiddleOrSmallOther(
     currentScale: Int,
     schedule: SchoolTimetableEntity,
-    data: MutableList<ClassAndClassTimeOther>,
+    data: List<ClassAndClassTimeOther>,
     tvEmpty: TextView?,
     schoolTimetableMiddleAdapter: SchoolTimetableMiddleAdapter,
     schoolTimetableSmallAdapter: SchoolTimetableSmallAdapter,

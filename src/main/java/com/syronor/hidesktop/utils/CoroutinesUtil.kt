@@ -39,11 +39,6 @@ object CoroutinesUtil {
      */
     suspend fun <T> withIO(function: suspend CoroutineScope.() -> T) = kotlinx.coroutines.withContext(Dispatchers.IO, function)
 
-    /**
-     * 切到主线程执行并返回结果
-     */
-    suspend fun <T> withMain(function: suspend CoroutineScope.() -> T) = kotlinx.coroutines.withContext(Dispatchers.Main, function)
-
     // The object itself, under the name some callers reach it by.
     val instance: CoroutinesUtil get() = this
 
