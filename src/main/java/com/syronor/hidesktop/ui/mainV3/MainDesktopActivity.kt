@@ -82,7 +82,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.CurrentPageProvider
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
-import app.core.DimenUtil
+import com.blankj.utilcode.util.SizeUtils as DimenUtil
 import org.greenrobot.eventbus.Subscribe
 import app.core.LanguageChangeEvent
 import app.core.LanguageUtils
@@ -106,7 +106,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "首页")
 @Route(path = "/widget/main_desktop")
-class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), CurrentPageProvider {
+class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
 
     /**
      * 首次启动时间是否待上报
@@ -160,7 +160,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
 
     override fun initData() {
         initWxUnionId()
-        initScheme(this)
+        initScheme()
         initVersion(this)
         /**
          * 应用锁配置
@@ -302,8 +302,8 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
     }
 
     override fun initUI() {
-        initDeepLink(this)
-        initPush(this)
+        initDeepLink()
+        initPush()
         initStatusBar()
         initTabData()
         initViewPager()
@@ -935,9 +935,9 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
         // Replaces the stored intent so the deep-link, push and scheme handlers below read the new
         // extras.
         setIntent(intent)
-        initDeepLink(this)
-        initPush(this)
-        initScheme(this)
+        initDeepLink()
+        initPush()
+        initScheme()
         LogUtils.i("onNewIntent")
     }
 
@@ -999,7 +999,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity<ActivityMain3Binding>(), C
                 // day.
                 if(abs(System.currentTimeMillis() -weekOfTime) > 86400000L){
                     YSPUtil.put("SP_WX_UNION_ID_TIME",System.currentTimeMillis())
-                    UserUnionIdActivity.launch(this)
+                    UserUnionIdActivity.launcher.launch(this)
                 }
             }
         }

@@ -337,8 +337,8 @@ class DynamicMultiPanelWidget2(
         })
     }
 
-    override val widgetType: Int
-        get() = 107
+    override fun getWidgetType(): Int
+        = 107
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         // Only tabs other than the one shown get a switch broadcast carrying their index; tapping
@@ -459,7 +459,7 @@ class DynamicMultiPanelWidget2(
         // An unknown decoration gives -1, which is passed on unchanged.
         val indexOf = DynamicPanelWidget2.getDECORATION().indexOf(decoration)
         this.decoration = decoration
-        decorationex(holder, decoration, indexOf, false)
+        holder.decorationex(decoration, indexOf, false)
     }
 
     fun setDecoration(index: Int) {
@@ -569,8 +569,8 @@ class DynamicMultiPanelWidget2(
     }
 
 
-    override val config: String
-        get() {
+    override fun getConfig(): String
+        {
             val obj = baseConfig
             doTry {
                 obj.put("theme", theme)
@@ -657,8 +657,8 @@ class DynamicMultiPanelWidget2(
         return if (indexOf > -1) indexOf else 0
     }
 
-    override val previewConfig: List<PreviewBean>?
-        get() = createPreview1(0, if (YConstant.isEnglish()) "_en" else "")
+    override fun getPreviewConfig(): List<PreviewBean>?
+        = createPreview1(0, if (YConstant.isEnglish()) "_en" else "")
 
 
     /**
@@ -688,7 +688,7 @@ class DynamicMultiPanelWidget2(
         super.hidePreUI()
         val indexOf = DynamicPanelWidget2.getDECORATION().indexOf(decoration)
 
-        hidePreByDecoration(holder, mRemoteViews, decoration, indexOf, fgAlpha, false)
+        holder.hidePreByDecoration(mRemoteViews, decoration, indexOf, fgAlpha, false)
         holder.setVisible(R.id.tc_clock_time, false)
             .setVisible(R.id.analog_clock, false)
             .setVisible(R.id.fl_flipper12, false)

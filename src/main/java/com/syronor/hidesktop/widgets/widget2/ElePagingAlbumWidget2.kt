@@ -45,7 +45,7 @@ class ElePagingAlbumWidget2(
     style: Int = 0,
     isAdd: Boolean = false,
     config: String? = null,
-) : BaseWidget2(context, widgetId, style, isAdd = isAdd, config = config) {
+) : BaseWidget2(context, widgetId, style, isPreview = isAdd, config = config) {
     var isVoice = true
 
     val photos: MutableList<ElePagingAlbumBookPhotoBean> by lazy { getDemoPhotos() }
@@ -707,7 +707,7 @@ class ElePagingAlbumWidget2(
 
     override fun getPreviewConfig(): List<PreviewBean>? {
         if (scale == 1) {
-            return createPreview1(2, isMiddle = true)
+            return createPreview1(2, withoutIndexTag = true)
         }
         return super.getPreviewConfig()
     }

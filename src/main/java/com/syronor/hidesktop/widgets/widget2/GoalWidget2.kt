@@ -33,8 +33,7 @@ class GoalWidget2 constructor(
     config: String? = null
 ) :
     BaseWidget2(context, scale, null, false, isForPrivacyMode, config = config) {
-    var autoReset: String = ""
-        private set
+    @JvmField var autoReset: String = ""
     var autoResetTag: String = ""
         private set
     var totalCount = 8
@@ -168,8 +167,8 @@ class GoalWidget2 constructor(
         return 6
     }
 
-    override val detailClz: Class<out Activity>
-        get() = GoalDetailActivity2::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = GoalDetailActivity2::class.java
 
     override fun getConfig(): String? {
         val config = baseConfig

@@ -93,7 +93,7 @@ class WordClockWidget : BaseWidget2 {
     }
 
 
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     fun getTypeFace(): String? {
         return typeFace
@@ -260,8 +260,8 @@ class WordClockWidget : BaseWidget2 {
         setWord(this.word1, this.word2, this.position)
     }
 
-    override val detailClz: Class<out Activity>
-        get() {
+    override fun getDetailClz(): Class<out Activity>
+        {
             return WordClockDetailActivity::class.java
         }
 

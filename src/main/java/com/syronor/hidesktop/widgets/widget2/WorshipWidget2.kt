@@ -18,7 +18,7 @@ import app.core.getNewQuote
 import org.json.JSONException
 
 class WorshipWidget2(context: Context, scale: Int, id: Int = 0, flag: Boolean = false, bgPath: String? = null) :
-    BaseWidget2(context, scale, id, flag = flag, bgPath = bgPath) {
+    BaseWidget2(context, scale, id, isPreview = flag, config = bgPath) {
 
     /**
      * Stored configs carry this type number, so changing it stops existing saved widgets from
@@ -26,6 +26,7 @@ class WorshipWidget2(context: Context, scale: Int, id: Int = 0, flag: Boolean = 
      */
     override fun getWidgetType() = 237
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = null
         set(value) {
             // The field is assigned before the holder call, so the value is kept even if applying
@@ -35,6 +36,12 @@ class WorshipWidget2(context: Context, scale: Int, id: Int = 0, flag: Boolean = 
                 getHolder().setTypeface(R.id.tv_text, value)
             }
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
 
     companion object {

@@ -81,7 +81,7 @@ class BurnJossSticksDetailActivity : MultiDetailActivity2<BurnJossSticksWidget2>
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, nameTitle = mBinding.nameTitle, nameEdit = mBinding.nameEdit)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initFontSelector(mSubBinding.fontSelector) {
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$it")
             reLoadRemoteView { holder -> holder.setTypeFace(it) }
@@ -127,7 +127,7 @@ class BurnJossSticksDetailActivity : MultiDetailActivity2<BurnJossSticksWidget2>
     }
 
     override fun initDefaultConfigUI(it: BurnJossSticksWidget2) {
-        mBinding.nameEdit.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         // Watchers are detached while the stored texts are written back, so filling the fields
         // does not trigger a re-render; they are reattached afterwards.
         mSubBinding.edtWord1.removeTextChangedListener(textWatcher)

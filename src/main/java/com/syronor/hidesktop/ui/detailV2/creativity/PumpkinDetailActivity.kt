@@ -33,7 +33,7 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
         = widget?.config ?: ""
 
     override fun adContainer(): ViewGroup {
-        return subBinding.detailBanner.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {
@@ -58,7 +58,7 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, panelView = mBinding.llPanel, titleView = mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         subBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A type-1 selection only ever applies a colour; without one nothing is reloaded.
@@ -106,7 +106,7 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: PumpkinWidget2) {
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         subBinding.backGroundSelector.initSelectorData(
             this.widget, it.backgroundType, it.backgroundColor, it.backgroundPath,
             it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
@@ -116,11 +116,11 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
 
     private fun updateVibrateUI(isVibrate: Boolean) {
         val resId = if (isVibrate) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
-        subBinding.vibrateImage.setImageResource(resId)
+        subBinding.imgVibrate.setImageResource(resId)
     }
 
     override fun initClick() {
-        subBinding.vibrateImage.setOnClickListener { view: View ->
+        subBinding.imgVibrate.setOnClickListener { view: View ->
             widget?.let {
                 // The new state is derived from the widget's current flag, so each tap flips it.
                 val newStatus = !it.isVibrate

@@ -54,7 +54,7 @@ class YellowDuckDetailActivity: MultiDetailActivity2<YellowDuckWidget2>() {
         this.initialStyle = templateIndex
         this.templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.widgetContainer, mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         subBinding.backGroundSelector.initSelector(scale, { type: Int, color: Int?, imgName: String?, path: String? ->
             LogUtils.i("type=$type, color=$color, image=$imgName, path=$path ")
@@ -104,7 +104,7 @@ class YellowDuckDetailActivity: MultiDetailActivity2<YellowDuckWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: YellowDuckWidget2) {
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         subBinding.backGroundSelector.initSelectorData(getWidget(),
             it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha
         )

@@ -30,7 +30,7 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
         arrayOf(AppStringResolver.getString(R.string.dial), AppStringResolver.getString(R.string.message))
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.includeAd.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {
@@ -104,7 +104,7 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, recyclerViewBottom = mBinding.layoutBottom, buttonAd = mBinding.btnAd)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->

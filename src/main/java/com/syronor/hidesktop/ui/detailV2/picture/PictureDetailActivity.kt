@@ -46,12 +46,12 @@ import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.PictureWidget2
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.BitmapScaler
+import app.core.BitmapUtil as BitmapScaler
 import app.core.CropVideoUtil
 import app.core.GsonUtils
 import app.core.UmengEventUtil
 import app.core.isVideo
-import app.core.selectImageOrVideo
+import app.core.PictureSelectHelper.selectImageOrVideo
 import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
@@ -83,7 +83,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
     }
 
     override fun getTitleTv(): TextView? {
-        return mBinding.includeTitleBar.textView
+        return mBinding.actionBar.getTextView()
     }
 
     override fun adContainer(): ViewGroup {
@@ -91,7 +91,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.includeDetailBanner.viewLine
+        return mSubBinding.includeDetailBanner.llDividerLine
     }
 
     override fun initWidgetList() {
@@ -123,11 +123,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            secondaryRecycler = mBinding.rvSecondary,
-            nameTextView = mBinding.tvEditName
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initImagePickSelector()
         // The seek bar is offset by 15: progress 0 is text size 15. initDefaultConfigUI reverses
         // it, so size 30 gives progress 15.

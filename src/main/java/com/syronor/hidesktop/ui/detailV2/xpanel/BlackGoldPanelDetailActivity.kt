@@ -36,7 +36,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
     private var lastTemplateIndex = templateIndex
 
     override fun getTitleTv(): TextView? {
-        return mBinding.detailHeader.textView
+        return mBinding.actionBar.getTextView()
     }
 
 
@@ -48,7 +48,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
         return getWidget()?.config?:""
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         val widget = getWidget()?:return super.getWidgetEdit()
 
         val hashMap = HashMap<String,Any?>()
@@ -142,12 +142,8 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
         // available after the recycler is built with index 0.
         lastTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            nameLayout = mBinding.customNameLayout,
-            nameText = mBinding.tvEditName
-        )
-        initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) {
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
+        initTextColorSelector(mSubBinding.textColorSelector, getWidget()?.textColor) {
             reLoadRemoteView { widget ->
                 widget.setTextColor(it)
             }
@@ -212,7 +208,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
             when (type) {
                 1 -> {
                     widget.setTextColor(color)
-                    mSubBinding.tcs.initTextColor(color)
+                    mSubBinding.textColorSelector.initTextColor(color)
                 }
 
                 2 -> {
@@ -223,9 +219,9 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
         }
     }
     override fun initDefaultConfigUI(it: BlackGoldPanelWidget2) {
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.textColorSelector.initTextColor(it.textColor)
         mBinding.tvEditName.setText(it.customName)
-        mSubBinding.tcs.initTextColor(it.textColor)
+        mSubBinding.textColorSelector.initTextColor(it.textColor)
         (mSubBinding.fontSelector.initSelectFont(it.typeFace))
         mSubBinding.backgroundSelector.initSelectorData(
             getWidget(),

@@ -85,17 +85,17 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
     private var emojAdapter = GravityIconAdapter()
 
     override fun initClick() {
-        subBinding.appListLayout.setOnRxClickListener {
-            mBinding.deleteText.text = getString(R.string.delete_icon)
+        subBinding.layApplist.setOnRxClickListener {
+            mBinding.tvDel.text = getString(R.string.delete_icon)
             widget?.goEditModel(false)
             showSelectAppDialog()
         }
-        mBinding.deleteText.setOnRxClickListener {
+        mBinding.tvDel.setOnRxClickListener {
             reLoadRemoteView {
                 // The label is read after the toggle, so it shows the action the next tap will
                 // take.
                 widget?.goEditModel(!it.isEditModel)
-                mBinding.deleteText.text =
+                mBinding.tvDel.text =
                     getString(if (it.isEditModel) R.string.complete else R.string.delete_icon)
             }
         }
@@ -124,14 +124,9 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
         // starts on the chosen template.
         styleIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            indicator = mBinding.rvIndicator,
-            titleView = mBinding.titleText,
-            itemRatio = 1.71f
-        )
-        mBinding.deleteText.visibility = View.VISIBLE
-        mBinding.deleteText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
+        mBinding.tvDel.visibility = View.VISIBLE
+        mBinding.tvDel.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         subBinding.backGroundSelector.initSelector(
             scale,
             { type, color, path, url ->
@@ -198,7 +193,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             widget?.itemView?.findViewById<FrameLayout>(R.id.flBottomContainer)?.gone()
             // Posting waits for the view to lay out without the container and with edit mode off
             // before the picture is taken.
-            subBinding.gravityRecycler.post {
+            subBinding.rvGravity.post {
                 widget?.goEditModel(false)
                 lifecycleScope.launch(Dispatchers.IO) {
                     widget?.savePic()
@@ -222,14 +217,14 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             if (isMax(number)) {
                 // While the toast is already showing, no second hide coroutine is started; the
                 // call still reports the limit as reached.
-                if (subBinding.toastText.visibility == View.VISIBLE) {
+                if (subBinding.tvToast.visibility == View.VISIBLE) {
                     return true
                 }
-                subBinding.toastText.visibility = View.VISIBLE
+                subBinding.tvToast.visibility = View.VISIBLE
                 lifecycleScope.launch {
                     // The limit toast stays up for 2000 ms.
                     delay(2000)
-                    subBinding.toastText.visibility = View.GONE
+                    subBinding.tvToast.visibility = View.GONE
                 }
                 return true
             }
@@ -248,11 +243,11 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                 } else 1
             }
         }
-        subBinding.emojiRecycler.adapter = emojAdapter
+        subBinding.rvEmoj.adapter = emojAdapter
         emojAdapter.setNewInstance(emojList)
-        subBinding.emojiRecycler.layoutManager = manager
+        subBinding.rvEmoj.layoutManager = manager
         emojAdapter.setOnItemClickListener { _, _, position ->
-            mBinding.deleteText.text = getString(R.string.delete_icon)
+            mBinding.tvDel.text = getString(R.string.delete_icon)
             widget?.goEditModel(false)
             // Once the widget is full, neither the gallery nor an emoji adds anything.
             if (checkMaxSize()) return@setOnItemClickListener
@@ -285,7 +280,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
     )
 
     private fun initGravityRv() {
-        subBinding.gravityRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        subBinding.rvGravity.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // The adapter starts highlighted on the template style captured in initUI.
         gravityAdapter = GravityGravityAdapter(styleIndex).apply {
             onItemClick = { lock, style ->
@@ -300,7 +295,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                 resetSaveDrawable()
             }
         }
-        subBinding.gravityRecycler.adapter = gravityAdapter
+        subBinding.rvGravity.adapter = gravityAdapter
     }
 
     private fun initGravityWallpaperIcon() {
@@ -324,13 +319,13 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
     }
 
     private fun initTabLayout() {
-        subBinding.tabLayout.setTabData(tabTitles)
-        subBinding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+        subBinding.tabNotice.setTabData(tabTitles)
+        subBinding.tabNotice.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 reLoadRemoteView {
                     // Changing icon size leaves edit mode first, then applies the size index from
                     // the tab position.
-                    mBinding.deleteText.text = getString(R.string.delete_icon)
+                    mBinding.tvDel.text = getString(R.string.delete_icon)
                     it.goEditModel(false)
                     it.setSelectSize(position)
                     it.setImageSize()
@@ -443,7 +438,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
 
     override fun initDefaultConfigUI(it: GravityIconWidget2) {
         LogUtils.i("打开详情流程---》initDefaultConfigUI--->${hashCode()}")
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         // backgroundPath fills both the url and the path slot.
         subBinding.backGroundSelector.initSelectorData(
             widget,
@@ -455,7 +450,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             it.backgroundAlpha
         )
         // 默认图标大小
-        subBinding.tabLayout.currentTab = it.selectSize
+        subBinding.tabNotice.currentTab = it.selectSize
         // 设置样式
         gravityAdapter?.setCurrentItem(it.style)
 
