@@ -196,34 +196,34 @@ object DollRoomTxt {
                         TxtTypeList(
                             TYPE_HELLO, index, index + 60,
                             when (true) {
-                                now in TimeUtils.string2Millis("05:00", "HH:mm")..TimeUtils.string2Millis(
+                                (now in TimeUtils.string2Millis("05:00", "HH:mm")..TimeUtils.string2Millis(
                                     "09:00",
                                     "HH:mm"
-                                )
+                                ))
                                 -> sayHelloQingchen()
 
-                                now in TimeUtils.string2Millis("09:00", "HH:mm")..TimeUtils.string2Millis(
+                                (now in TimeUtils.string2Millis("09:00", "HH:mm")..TimeUtils.string2Millis(
                                     "12:00",
                                     "HH:mm"
-                                )
+                                ))
                                 -> sayHelloShangwu()
 
-                                now in TimeUtils.string2Millis("12:00", "HH:mm")..TimeUtils.string2Millis(
+                                (now in TimeUtils.string2Millis("12:00", "HH:mm")..TimeUtils.string2Millis(
                                     "14:00",
                                     "HH:mm"
-                                )
+                                ))
                                 -> sayHelloWuhou()
 
-                                now in TimeUtils.string2Millis("14:00", "HH:mm")..TimeUtils.string2Millis(
+                                (now in TimeUtils.string2Millis("14:00", "HH:mm")..TimeUtils.string2Millis(
                                     "18:00",
                                     "HH:mm"
-                                )
+                                ))
                                 -> sayHelloXiawu()
 
-                                now in TimeUtils.string2Millis("18:00", "HH:mm")..TimeUtils.string2Millis(
+                                (now in TimeUtils.string2Millis("18:00", "HH:mm")..TimeUtils.string2Millis(
                                     "23:00",
                                     "HH:mm"
-                                )
+                                ))
                                 -> sayHelloYewan()
 
                                 else -> sayHelloShenye()

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.extend.setImageUrlCheckAsset
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 
-import app.core.videoGetFromPublic
+import com.syronor.iscreen.util.FileUtil.videoGetFromPublic
 
 /**
  * 音频桌面插件服务， 播放voice的列表
@@ -71,7 +71,7 @@ class VoiceWidgetService : BaseService() {
                 val context = mContext ?: return
                 // A non-blank voiceUri wins over the public-directory lookup. If the lookup gives
                 // null, voice is used as a path.
-                val uri = if (config.voiceUri.isNullOrBlank().not()) Uri.parse(config.voiceUri) else context.videoGetFromPublic(config.voice.toString())
+                val uri = if (config.voiceUri.isNullOrBlank().not()) Uri.parse(config.voiceUri) else videoGetFromPublic(context, config.voice.toString())
                 // A failure here is swallowed. prepare() below then throws on a player with no
                 // source, and the catch logs it.
                 doTry {

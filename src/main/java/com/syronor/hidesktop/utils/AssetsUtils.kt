@@ -16,7 +16,7 @@ import app.core.BitmapCache2
 import core.FontFiles
 import app.core.FontRegistry
 import app.core.GlobalCoroutineScope
-import core.PublicVideoUtils
+import com.syronor.iscreen.util.FileUtil as PublicVideoUtils
 import app.core.TypefaceCache
 import app.core.TypefaceManager
 import app.core.getAllLogList

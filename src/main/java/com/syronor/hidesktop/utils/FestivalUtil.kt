@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.PathUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
+import app.core.GsonUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.FestivalEggConfig

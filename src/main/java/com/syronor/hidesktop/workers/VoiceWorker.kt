@@ -11,7 +11,7 @@ import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
-import app.core.videoGetFromPublic
+import com.syronor.iscreen.util.FileUtil.videoGetFromPublic
 import com.google.common.util.concurrent.ListenableFuture
 import com.syronor.hidesktop.extend.doTry
 
