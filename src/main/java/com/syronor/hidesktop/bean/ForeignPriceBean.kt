@@ -3,7 +3,7 @@ package com.syronor.hidesktop.bean
 import android.text.TextUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
-import app.core.ForeignPriceData
+import app.core.ForeignPriceConfigBean as ForeignPriceData
 import app.core.ValueDecoder
 
 data class ForeignPriceBean(
@@ -34,4 +34,8 @@ data class ForeignPriceBean(
     // Property form of getData_2(), as the Kotlin callers read it.
     val data_2
         @JvmName("data_2Value") get() = getData_2()
+
+    // The decoded price config under the name the VIP screen's consumer reads it by.
+    val priceData
+        @JvmName("priceDataValue") get() = getData_2()
 }
