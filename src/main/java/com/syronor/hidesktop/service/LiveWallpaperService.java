@@ -16,7 +16,6 @@ import android.view.Surface;
 import android.view.SurfaceHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.core.IRemoteService;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -105,7 +104,7 @@ public final class LiveWallpaperService extends WallpaperService {
         @Nullable
         private SurfaceHolder holder;
         @Nullable
-        IRemoteService iRemoteService;
+        app.core.RemoteService iRemoteService;
         private boolean isBind;
         @NotNull
         private final ServiceConnection mConnection = new ServiceConnection() {
@@ -115,7 +114,7 @@ public final class LiveWallpaperService extends WallpaperService {
                 Intrinsics.checkNotNullParameter(service, "service");
                 LogUtils.i("LiveWallpaperService onServiceConnected name=" + name + ", service=" + service);
                 // Non-null only while connected. Every caller must handle null.
-                iRemoteService = IRemoteService.Stub.asInterface(service);
+                iRemoteService = app.core.RemoteService.Stub.asInterface(service);
             }
 
             @Override
@@ -146,7 +145,7 @@ public final class LiveWallpaperService extends WallpaperService {
 
         private final void sendResult(boolean result) {
             try {
-                IRemoteService remoteService = this.iRemoteService;
+                app.core.RemoteService remoteService = this.iRemoteService;
                 if (remoteService != null) {
                     remoteService.onLiveWallpaperResult(result);
                 }
@@ -268,7 +267,7 @@ public final class LiveWallpaperService extends WallpaperService {
         private final boolean isDiyWallpaper() {
             if (this.iRemoteService != null) {
                 try {
-                    IRemoteService remoteService = this.iRemoteService;
+                    app.core.RemoteService remoteService = this.iRemoteService;
                     Intrinsics.checkNotNull(remoteService);
                     return remoteService.isLiveJsonWallpaper();
                 } catch (Exception e) {
@@ -414,7 +413,7 @@ public final class LiveWallpaperService extends WallpaperService {
                 } finally {
                     // Runs on every exit, including the early returns above. A RemoteException
                     // from this call propagates out of setDataSource.
-                    IRemoteService remoteService = this.iRemoteService;
+                    app.core.RemoteService remoteService = this.iRemoteService;
                     if (remoteService != null) {
                         remoteService.onLiveWallpaperResult(success);
                     }

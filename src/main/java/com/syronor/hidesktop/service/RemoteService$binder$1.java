@@ -3,10 +3,9 @@ package com.syronor.hidesktop.service;
 import com.syronor.hidesktop.utils.YSPUtil;
 
 import org.greenrobot.eventbus.EventBus;
-import app.core.IRemoteService;
 import app.core.UpdateWallpaperEvent;
 
-public final class RemoteService$binder$1 extends IRemoteService.Stub {
+public final class RemoteService$binder$1 extends app.core.RemoteService.Stub {
     RemoteService$binder$1()  {
     }
 
