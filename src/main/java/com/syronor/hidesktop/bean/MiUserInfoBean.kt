@@ -320,6 +320,10 @@ class MiUserInfoBean  : IBaseResponse() {
             } else drink.tryToInt()
         }
 
+        // Property form of getTaDrink(), as the Kotlin callers read it.
+        val taDrink
+            @JvmName("taDrinkValue") get() = getTaDrink()
+
         /**
          * Only the exact string "1" counts as charging.
          */

@@ -86,9 +86,17 @@ data class NetStickerItemBean(val baseUrl: String?, private val list: Any) : IBa
             return is_lock % 2 == 1
         }
 
+        // Property form of isLockAd(), as the Kotlin callers read it.
+        val isLockAd
+            @JvmName("isLockAdValue") get() = isLockAd()
+
         fun isLockVip(): Boolean {
             return is_lock > 0 && is_lock % 2 != 1
         }
+
+        // Property form of isLockVip(), as the Kotlin callers read it.
+        val isLockVip
+            @JvmName("isLockVipValue") get() = isLockVip()
     }
 
     data class CatItem(val items: List<Item>, val baseUrl: String?, var time: Long = System.currentTimeMillis())

@@ -129,6 +129,10 @@ data class PhotoWallList(
         return baseUrl + jsonURL
     }
 
+    // Property form of getJson(), as the Kotlin callers read it.
+    val json
+        @JvmName("jsonValue") get() = getJson()
+
     /**
      * Maps type 1, 2 and 3 to sizes 0, 1 and 2. Any other type falls back to 0, like type 1.
      */
@@ -172,6 +176,10 @@ data class PhotoWallList(
             }
         }
     }
+
+    // Property form of getWidgetStyle(), as the Kotlin callers read it.
+    val widgetStyle
+        @JvmName("widgetStyleValue") get() = getWidgetStyle()
 
     fun conver2WidgetMainBean(): WidgetMainBean {
         val widgetItemBean = WidgetMainBean.WidgetItemBean(22)

@@ -105,5 +105,9 @@ data class StickerDollBean(
         fun isHide(): Boolean {
             return hide == 1
         }
+
+        // Property form of isHide(), as the Kotlin callers read it.
+        val isHide
+            @JvmName("isHideValue") get() = isHide()
     }
 }

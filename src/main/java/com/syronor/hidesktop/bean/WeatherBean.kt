@@ -56,6 +56,10 @@ class WeatherBean : IBaseResponse() {
             return weather_description
         }
 
+        // Property form of getWeather(), as the Kotlin callers read it.
+        val weather
+            @JvmName("weatherValue") get() = getWeather()
+
         /**
          * @return Int 平均温度
          */
@@ -63,6 +67,10 @@ class WeatherBean : IBaseResponse() {
             // Example: temp_max "30" and temp_min "21" give 25.5, which rounds to 26.
             return ((temp_max.tryToDouble() + temp_min.tryToDouble()) / 2).roundToInt()
         }
+
+        // Property form of getAveTemp(), as the Kotlin callers read it.
+        val aveTemp
+            @JvmName("aveTempValue") get() = getAveTemp()
     }
 
     data class Current(
@@ -83,6 +91,10 @@ class WeatherBean : IBaseResponse() {
         fun getWeather(): String? {
             return weather_description
         }
+
+        // Property form of getWeather(), as the Kotlin callers read it.
+        val weather
+            @JvmName("weatherValue") get() = getWeather()
 
         /**
          * 体感温度
