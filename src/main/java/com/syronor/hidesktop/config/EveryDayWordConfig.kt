@@ -104,7 +104,7 @@ object EveryDayWordConfig {
      * empty; an existing list is left untouched.
      */
     fun initData() {
-        GlobalCoroutineScope.launch(Dispatchers.IO) {
+        GlobalCoroutineScope.instance.launch(Dispatchers.IO) {
             val json = YSPUtil.getWord("SP_EVERY_DAY_WORD")
             val saved: List<CacheWordOrder> = if (TextUtils.isEmpty(json)) {
                 ArrayList()

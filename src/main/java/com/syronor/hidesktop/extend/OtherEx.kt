@@ -74,7 +74,7 @@ fun AboutActivity.cutoutTest() {
                             if (it != null && it.resultCode == Activity.RESULT_OK) {
                                 val cacheBitmap = model.cacheCroppingBitmap.value
                                 LogUtils.i("cacheCroppingBitmap$cacheBitmap")
-                                cacheBitmap.saveSticker(activity = this@cutoutTest) {}
+                                cacheBitmap.saveSticker(context = this@cutoutTest) {}
                             }
                         },
                         "filePath" to it.filePath
@@ -92,10 +92,10 @@ fun SlidingTabLayout2.onWidgetTabSelect(position: Int) {
     // leaving the badge state unchanged.
     doTry {
         val bean = YSPUtil.record()
-        val newRecordBean = bean.getMutableList().firstOrNull { it.position == position }
+        val newRecordBean = bean.mutableList.firstOrNull { it.position == position }
         if (newRecordBean != null) {
             hideMsg(position)//隐藏数字
-            newRecordBean.show = false
+            newRecordBean.isShow = false
             YSPUtil.put("SP_V261", GsonUtils.toJsonData(bean))
         }
     }

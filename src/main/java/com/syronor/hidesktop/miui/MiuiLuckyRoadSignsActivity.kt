@@ -108,7 +108,7 @@ class MiuiLuckyRoadSignsActivity : FragmentActivity(), PageInfoProvider {
         }
 
         // 保存按钮，保存并且更新小组件
-        binding.btnSave.setOnRxClickListener(onAction = {
+        binding.btnSave.setOnRxClickListener({
             saveWidget()
         })
 
@@ -167,8 +167,8 @@ class MiuiLuckyRoadSignsActivity : FragmentActivity(), PageInfoProvider {
     private fun initFirstTime() {
         // A stored null is treated as a first run.
         val isFirst = YSPUtil.get<Boolean?>("SP_FIRST_TIME", true) ?: true
-        if (isFirst) showFirstWelcomeDialog(this@MiuiLuckyRoadSignsActivity,
-            actionDone = {
+        if (isFirst) this@MiuiLuckyRoadSignsActivity.showFirstWelcomeDialog(
+            agreeListener = {
                 if (it) {
                     YSPUtil.put("SP_FIRST_TIME", false)
                     // 同意隐私政策后初始化友盟

@@ -128,9 +128,9 @@ class VoiceWidgetService : BaseService() {
      */
     private fun playByWidgetId(id: Int, isHideDialog: Boolean) {
         observableAction(
-                io = {
+                task = {
                     AppDatabase.getInstance().widgetDao.getWidgetById(id)
-                }, finish = { bean ->
+                }, onNext = { bean ->
             mContext?.let {
                 // Only widgetType 29 is handled. An unknown id, including the -1 default, plays
                 // nothing and leaves the service running.

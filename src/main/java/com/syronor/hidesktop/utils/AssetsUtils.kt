@@ -144,7 +144,7 @@ object AssetsUtils {
     fun initConfig() {
         // The assets are parsed off the main thread. UsePrayerDao.initFirst runs at once without
         // waiting for them.
-        GlobalCoroutineScope.launch(Dispatchers.IO) {
+        GlobalCoroutineScope.instance.launch(Dispatchers.IO) {
             val context = AppContextHolder.get()
             assetFileNames = loadAssetFiles(context)
 
