@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.widget2.DogMemorialDayWidget2
 import com.syronor.hidesktop.widgets.widget2.LoveLaunchMemorialWidget2
 import com.syronor.hidesktop.widgets.widget2.MemorialWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
-import shared.RepeatModel
+import app.core.DateCalcUtil as RepeatModel
 
 object CountEventConfig {
     /**

@@ -1606,13 +1606,13 @@ object ScSdk {
     @JvmStatic
     fun trackThemeIconClick(bean: ThemeStoreBean.Item?) {
         if (bean == null) return
-        convertParams(bean)?.let { track("AnThemeIconClick", *it) }
+        bean.convertParams()?.let { track("AnThemeIconClick", *it) }
     }
 
     @JvmStatic
     fun trackThemeIconSave(bean: ThemeStoreBean.Item?) {
         if (bean == null) return
-        convertParams(bean)?.let { track("AnThemeIconSave", *it) }
+        bean.convertParams()?.let { track("AnThemeIconSave", *it) }
     }
 
     @JvmStatic
@@ -1938,7 +1938,7 @@ object ScSdk {
         track(
             "AnWidgetSaveSuccess",
             *scWidgetExposureBean.exposureMap,
-            "is_new" to widgetTempData.is_new(),
+            "is_new" to widgetTempData.is_new,
             "install_style" to installValue,
             "widget_edit" to widget_edit
         )
