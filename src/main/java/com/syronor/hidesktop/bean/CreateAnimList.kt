@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.bean
 
-import app.core.LockConverter
+import app.core.CreateIpUtil as LockConverter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 data class CreateAnimList(

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.config
 import android.content.Context
 import android.graphics.Bitmap
 import app.core.BitmapUtil
-import app.core.Dispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
