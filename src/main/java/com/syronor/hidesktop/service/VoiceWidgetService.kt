@@ -71,7 +71,7 @@ class VoiceWidgetService : BaseService() {
                 val context = mContext ?: return
                 // A non-blank voiceUri wins over the public-directory lookup. If the lookup gives
                 // null, voice is used as a path.
-                val uri = if (config.voiceUri.isNullOrBlank().not()) Uri.parse(config.voiceUri) else context.videoGetFromPublic(config.voice.toString())
+                val uri = if (config.voiceUri.isNullOrBlank().not()) Uri.parse(config.voiceUri) else videoGetFromPublic(context, config.voice.toString())
                 // A failure here is swallowed. prepare() below then throws on a player with no
                 // source, and the catch logs it.
                 doTry {
@@ -128,9 +128,9 @@ class VoiceWidgetService : BaseService() {
      */
     private fun playByWidgetId(id: Int, isHideDialog: Boolean) {
         observableAction(
-                io = {
+                task = {
                     AppDatabase.getInstance().widgetDao.getWidgetById(id)
-                }, finish = { bean ->
+                }, onNext = { bean ->
             mContext?.let {
                 // Only widgetType 29 is handled. An unknown id, including the -1 default, plays
                 // nothing and leaves the service running.
