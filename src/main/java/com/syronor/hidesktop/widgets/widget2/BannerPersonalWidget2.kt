@@ -26,7 +26,7 @@ import com.syronor.hidesktop.widgets.custom.CusBannerPersonalView
 import org.json.JSONException
 import kotlin.random.Random
 
-class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPreview: Boolean = false, execute: Boolean = false, id: String? = null) : BaseWidget2(context, scale, style, isPreview, execute, id = id) {
+class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPreview: Boolean = false, execute: Boolean = false, id: String? = null) : BaseWidget2(context, scale, style, isPreview, execute, config = id) {
 
 
 
@@ -71,12 +71,15 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
     var text = getDefaultText(scale)
         private set
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = null
         private set
 
+    fun getTypeFace(): String? = typeFace
 
-    override val detailClz: Class<out Activity>
-        get() = BannerPersonalDetailActivity2::class.java
+
+    override fun getDetailClz(): Class<out Activity>
+        = BannerPersonalDetailActivity2::class.java
 
 
 
@@ -264,8 +267,8 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
         }
     }
 
-    override val config: String?
-        get() {
+    override fun getConfig(): String?
+        {
             val jsonObject = baseConfig
             try {
                 jsonObject.put("typeFace", typeFace)
@@ -344,12 +347,12 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
 
 
 
-    override val widgetType: Int
-        get() = 50
+    override fun getWidgetType(): Int
+        = 50
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val intent = Intent(context, BannerPersonalDetailActivity2::class.java)
-        intent.putExtra("id", id_2)
+        intent.putExtra("id", id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)

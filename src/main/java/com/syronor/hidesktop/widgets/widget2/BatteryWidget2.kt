@@ -32,7 +32,7 @@ import com.syronor.hidesktop.utils.AssetsUtils
 import com.syronor.hidesktop.views.FontSelector
 
 import app.core.AppStringResolver
-import core.BatteryUtils
+import app.core.DeviceAppIntents as BatteryUtils
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
@@ -49,7 +49,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
     var battery: Int = 0
         private set
 
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     private var batteryIndex: Int = 0
 
@@ -59,7 +59,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
     var isLoadingPreview: Boolean = false
         private set
 
-    private var initGangster: String = "2maokentangyuan.ttf"
+    @JvmField var initGangster: String = "2maokentangyuan.ttf"
 
     private val batteryImg: List<String> by lazy {
         mutableListOf(
@@ -75,11 +75,11 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
                 "widget_battery_lovetu_9")
     }
 
-    override val detailClz: Class<out Activity>
-        get() = MyBatteryDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = MyBatteryDetailActivity::class.java
 
-    override val widgetType: Int
-        get() {
+    override fun getWidgetType(): Int
+        {
             return 55
         }
 
@@ -121,7 +121,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
             21, 19, 18, 17, 16, 15, 14, 13, 11, 10, 9, 8, 7, 6, 4, 5 -> ""
             else -> suffix
         }
-        return createPreview1(21, if (style == 0 && scale == 1) "" else styleSuffix, isAssets = true)
+        return createPreview1(21, if (style == 0 && scale == 1) "" else styleSuffix, withoutIndexTag = true)
     }
 
     override fun setTextColor(textColor: Int) {

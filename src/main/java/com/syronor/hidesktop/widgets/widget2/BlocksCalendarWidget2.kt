@@ -42,8 +42,8 @@ class BlocksCalendarWidget2(
     context: Context, appWidgetId: Int, style: Int = 0, isEdit: Boolean = false,
     isNewWidget: Boolean = false, fromSource: String? = null
 )
-    : BaseWidget2(context, appWidgetId, style, isNewWidget = isNewWidget,
-    fromSource = fromSource) {
+    : BaseWidget2(context, appWidgetId, style, isPreview = isNewWidget,
+    config = fromSource) {
 
     companion object {
         val dp144 = SizeUtils.dp2px(144f)
@@ -78,6 +78,7 @@ class BlocksCalendarWidget2(
         )
     }
 
+    @get:JvmName("typeFaceProperty") @set:JvmName("typeFaceProperty")
     var typeFace: String? = "2maokentangyuan.ttf"
         set(value) {
             field = value
@@ -85,6 +86,12 @@ class BlocksCalendarWidget2(
             // unchanged. reloadView relies on this with a self-assignment.
             holder.setTypeface(typeIds, field)
         }
+
+    fun getTypeFace(): String? = typeFace
+
+    fun setTypeFace(typeFace: String?) {
+        this.typeFace = typeFace
+    }
 
     init {
         // style indexes color1 directly, so only 0..7 are valid here. The stored index is 1 for

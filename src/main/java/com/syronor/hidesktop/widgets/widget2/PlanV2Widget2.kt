@@ -52,7 +52,7 @@ open class PlanV2Widget2(
     private lateinit var mItemTextId: MutableList<Int>
 
     var title: String? = null
-    private var typeFace: String? = null
+    @JvmField var typeFace: String? = null
 
     fun getTypeFace(): String? {
         return typeFace
@@ -93,7 +93,7 @@ open class PlanV2Widget2(
     )
 
 
-    private var autoReset: String? = null
+    @JvmField var autoReset: String? = null
 
     fun getAutoReset(): String? {
         return autoReset
@@ -315,8 +315,8 @@ open class PlanV2Widget2(
         this.title=title
         holder.setText(R.id.tv_plan_title, title)
     }
-    override val widgetType: Int
-        get() = 106
+    override fun getWidgetType(): Int
+        = 106
 
 
 }
