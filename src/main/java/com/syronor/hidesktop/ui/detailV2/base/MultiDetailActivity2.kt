@@ -5,6 +5,7 @@ import android.location.Address
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BackGroundResponse
@@ -153,6 +154,7 @@ import com.syronor.hidesktop.ui.wallpaper.util.WebpUtil
 import com.syronor.hidesktop.widgets.dialog.showAskDeleteWidgetDialog
 import com.syronor.hidesktop.widgets.dialog.showBlueAskCheckDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
+import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import app.core.ReceiverRegistrar as WidgetProviderConfig
 import kotlin.concurrent.thread
 import android.widget.SeekBar
@@ -3149,6 +3151,22 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
     }
 
+    private var mLoadingDialog: BaseNiceDialog? = null
+
+    // The loading dialog the export and DIY download show while they work.
+    fun showLoading() {
+        mLoadingDialog = showLoadingDialog()
+    }
+
+    fun dismiss() {
+        dismissQuietly(mLoadingDialog)
+        mLoadingDialog = null
+    }
+
+    fun dismissDialog() {
+        dismiss()
+    }
+
     // Dismisses the loading dialog automatically after 30 seconds
     protected fun loadByAutoDismiss(loadingDialog: BaseNiceDialog) {
         mBinding.root.postDelayed({ dismissQuietly(loadingDialog) }, 30000L)
@@ -3829,7 +3847,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
      */
     protected fun selectTextSource(
         edt: EditText,
-        convert: (s: String) -> String
+        convert: (s: String) -> String = { selectTextSourceTrim(it) }
     ) {
         val dialog = PatternNoteResourceDialog.newInstance(scale)
         dialog.onItemClick = { item ->
