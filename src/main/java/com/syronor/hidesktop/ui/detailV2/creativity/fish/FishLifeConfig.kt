@@ -533,133 +533,133 @@ class FishLifeConfig {
                     "icon_widget_fish_life_fishdef_1",
                     "icon_widget_fish_life_fish_def_2",
                     TYPE_FISH,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     2,
                     "icon_widget_fish_life_fish_lanhuangpangyu_1",
                     "icon_widget_fish_life_fish_lanhuangpangyu_2",
                     TYPE_FISH,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     3,
                     "icon_widget_fish_life_fish_hetun_1",
                     "icon_widget_fish_life_fish_hetun_2",
                     TYPE_FISH,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     4,
                     "icon_widget_fish_life_fish_xiaochouyu_1",
                     "icon_widget_fish_life_fish_xiaochouyu_2",
                     TYPE_FISH,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     5,
                     "icon_widget_fish_life_fish_shenlanshuimu_1",
                     "icon_widget_fish_life_fish_shenlanshuimu_2",
                     TYPE_SHUIMU,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     6,
                     "icon_widget_fish_life_fish_qianlanshuimu_1",
                     "icon_widget_fish_life_fish_qianlanshuimu_2",
                     TYPE_SHUIMU,
-                    type = 1
+                    lock = 1
                 ),
                 FishBean(
                     7,
                     "icon_widget_fish_life_fish_haimianbaobaoshuimu_1",
                     "icon_widget_fish_life_fish_haimianbaobaoshuimu_2",
                     TYPE_SHUIMU,
-                    type = 1
+                    lock = 1
                 ),
                 FishBean(
                     8,
                     "icon_widget_fish_life_fish_fenshuimu_1",
                     "icon_widget_fish_life_fish_fenshuimu_2",
                     TYPE_SHUIMU,
-                    type = 1
+                    lock = 1
                 ),
                 FishBean(
                     9,
                     "icon_widget_fish_life_fish_lanshuimu_1",
                     "icon_widget_fish_life_fish_lanshuimu_2",
                     TYPE_SHUIMU,
-                    type = 1
+                    lock = 1
                 ),
                 FishBean(
                     10,
                     "icon_widget_fish_life_fish_menghuanshuimu_1",
                     "icon_widget_fish_life_fish_menghuanshuimu_2",
                     TYPE_SHUIMU,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     11,
                     "icon_widget_fish_life_fish_heilvredaiyu_1",
                     "icon_widget_fish_life_fish_heilvredaiyu_2",
                     TYPE_FISH,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     12,
                     "icon_widget_fish_life_fish_qie_1",
                     "icon_widget_fish_life_fish_qie_2",
                     TYPE_FISH,
-                    type = 1
+                    lock = 1
                 ),
                 FishBean(
                     13,
                     "icon_widget_fish_life_fish_fensexiaochouyu_1",
                     "icon_widget_fish_life_fish_fensexiaochouyu_2",
                     TYPE_FISH,
-                    type = 1
+                    lock = 1
                 ),
                 FishBean(
                     14,
                     "icon_widget_fish_life_fish_fendouyu_1",
                     "icon_widget_fish_life_fish_fendouyu_2",
                     TYPE_FISH,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     15,
                     "icon_widget_fish_life_fish_fensemoguiyu_1",
                     "icon_widget_fish_life_fish_fensemoguiyu_2",
                     TYPE_FISH,
-                    type = 1
+                    lock = 1
                 ),
                 FishBean(
                     16,
                     "icon_widget_fish_life_fish_shayu_1",
                     "icon_widget_fish_life_fish_shayu_2",
                     TYPE_FISH_BIG,
-                    type = 1
+                    lock = 1
                 ),
                 FishBean(
                     17,
                     "icon_widget_fish_life_fish_fenhaitun_1",
                     "icon_widget_fish_life_fish_fenhaitun_2",
                     TYPE_FISH_BIG,
-                    type = 1
+                    lock = 1
                 ),
                 FishBean(
                     18,
                     "icon_widget_fish_life_fish_lanhaitun_1",
                     "icon_widget_fish_life_fish_lanhaitun_2",
                     TYPE_FISH_BIG,
-                    type = 1
+                    lock = 1
                 ),
                 FishBean(
                     19,
                     "icon_widget_fish_life_fish_jingyu_1",
                     "icon_widget_fish_life_fish_jingyu_2",
                     TYPE_FISH_BIG,
-                    type = 1
+                    lock = 1
                 ),
 
                 FishBean(
@@ -667,7 +667,7 @@ class FishLifeConfig {
                     "icon_widget_fish_life_fish_jinlongyu_1",
                     "icon_widget_fish_life_fish_jinlongyu_2",
                     TYPE_FISH,
-                    type = 0
+                    lock = 0
                 ),
 
                 FishBean(
@@ -675,21 +675,21 @@ class FishLifeConfig {
                     "icon_widget_fish_life_fish_fenbaihaima_1",
                     "icon_widget_fish_life_fish_fenbaihaima_2",
                     TYPE_FISH,
-                    type = 1
+                    lock = 1
                 ),
                 FishBean(
                     22,
                     "icon_widget_fish_life_fish_huanghaima_1",
                     "icon_widget_fish_life_fish_huanghaima_2",
                     TYPE_FISH,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     23,
                     "icon_widget_fish_life_fish_fenwugui_1",
                     "icon_widget_fish_life_fish_fenwugui_2",
                     TYPE_FISH,
-                    type = 0
+                    lock = 0
                 ),
 
 
@@ -698,28 +698,28 @@ class FishLifeConfig {
                     "icon_widget_fish_life_fish_pangxie_1",
                     "icon_widget_fish_life_fish_pangxie_2",
                     TYPE_PANGXIE,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     25,
                     "icon_widget_fish_life_fish_zhangyubaobao_1",
                     "icon_widget_fish_life_fish_zhangyubaobao_2",
                     TYPE_ZHANGYU,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     26,
                     "icon_widget_fish_life_fish_lanhuangyu_1",
                     "icon_widget_fish_life_fish_lanhuangyu_2",
                     TYPE_FISH,
-                    type = 0
+                    lock = 0
                 ),
                 FishBean(
                     27,
                     "icon_widget_fish_life_fish_chouyu_1",
                     "icon_widget_fish_life_fish_chouyu_2",
                     TYPE_FISH,
-                    type = 0
+                    lock = 0
                 ),
             )
 
@@ -757,7 +757,7 @@ class FishLifeConfig {
                 FishBean(
                     0,
                     "",
-                    fishType = TYPE_ADD
+                    type = TYPE_ADD
                 ),
                 FishBean(
                     1,
@@ -939,7 +939,7 @@ class FishLifeConfig {
         }
 
         /**
-         * At scale 0 the large images are reused for bgTopImg, bgBgImg and boxOutTop, and only the
+         * At scale 0 the large images are reused for boxBg, boxFgOut and boxFgOutClose, and only the
          * front, back and preview images are the small ones. Any scale other than 0 and 1 builds
          * the large box and records scale 2, whatever value was passed.
          */
@@ -948,14 +948,14 @@ class FishLifeConfig {
                 0 -> {
                     BoxBean(
                         id = "def_box",
-                        bgTopImg = "icon_widget_fish_life_box_large_1",
-                        bgBgImg = "icon_widget_fish_life_box_out_large_open",
-                        bgTopFrontImg = "icon_widget_fish_life_box_small_bottom",
-                        bgBackFishImg = "icon_widget_fish_life_box_small_top",
+                        boxBg = "icon_widget_fish_life_box_large_1",
+                        boxFgOut = "icon_widget_fish_life_box_out_large_open",
+                        iconBg = "icon_widget_fish_life_box_small_bottom",
+                        iconFg = "icon_widget_fish_life_box_small_top",
                         type = BOX_A_TYPE,
-                        isGoneBoxBg = false,
-                        previewPic = "icon_widget_fish_life_preview_small",
-                        boxOutTop = "icon_widget_fish_life_box_out_large_close",
+                        isDelete = false,
+                        preView = "icon_widget_fish_life_preview_small",
+                        boxFgOutClose = "icon_widget_fish_life_box_out_large_close",
                         scale = scale
                     )
                 }
@@ -963,14 +963,14 @@ class FishLifeConfig {
                 1 -> {
                     BoxBean(
                         id = "def_box",
-                        bgTopImg = "icon_widget_fish_life_box_middle_1",
-                        bgBgImg = "icon_widget_fish_life_box_out_middle_open",
-                        bgTopFrontImg = "icon_widget_fish_life_box_middle_bottom",
-                        bgBackFishImg = "icon_widget_fish_life_box_middle_top",
+                        boxBg = "icon_widget_fish_life_box_middle_1",
+                        boxFgOut = "icon_widget_fish_life_box_out_middle_open",
+                        iconBg = "icon_widget_fish_life_box_middle_bottom",
+                        iconFg = "icon_widget_fish_life_box_middle_top",
                         type = BOX_A_TYPE,
-                        isGoneBoxBg = false,
-                        previewPic = "icon_widget_fish_life_preview_middle",
-                        boxOutTop = "icon_widget_fish_life_box_out_middle_close",
+                        isDelete = false,
+                        preView = "icon_widget_fish_life_preview_middle",
+                        boxFgOutClose = "icon_widget_fish_life_box_out_middle_close",
                         scale = scale
                     )
                 }
@@ -978,14 +978,14 @@ class FishLifeConfig {
                 else -> {
                     BoxBean(
                         id = "def_box",
-                        bgTopImg = "icon_widget_fish_life_box_large_1",
-                        bgBgImg = "icon_widget_fish_life_box_out_large_open",
-                        bgTopFrontImg = "icon_widget_fish_life_box_large_bottom",
-                        bgBackFishImg = "icon_widget_fish_life_box_large_top",
+                        boxBg = "icon_widget_fish_life_box_large_1",
+                        boxFgOut = "icon_widget_fish_life_box_out_large_open",
+                        iconBg = "icon_widget_fish_life_box_large_bottom",
+                        iconFg = "icon_widget_fish_life_box_large_top",
                         type = BOX_A_TYPE,
-                        isGoneBoxBg = false,
-                        previewPic = "icon_widget_fish_life_preview_large",
-                        boxOutTop = "icon_widget_fish_life_box_out_large_close",
+                        isDelete = false,
+                        preView = "icon_widget_fish_life_preview_large",
+                        boxFgOutClose = "icon_widget_fish_life_box_out_large_close",
                         scale = 2
                     )
                 }
@@ -1004,14 +1004,14 @@ class FishLifeConfig {
                 0 -> {
                     BoxBean(
                         id = "def_box_b",
-                        bgTopImg = "icon_widget_fish_life_box_large_3",
-                        bgBgImg = getBoxOutPath(BOX_B_TYPE, scale),
-                        bgTopFrontImg = "",
-                        bgBackFishImg = "",
+                        boxBg = "icon_widget_fish_life_box_large_3",
+                        boxFgOut = getBoxOutPath(BOX_B_TYPE, scale),
+                        iconBg = "",
+                        iconFg = "",
                         type = BOX_B_TYPE,
-                        isGoneBoxBg = false,
-                        previewPic = "icon_widget_fish_life_preview_small_box_b",
-                        boxOutTop = "icon_widget_fish_life_box_out_large_close",
+                        isDelete = false,
+                        preView = "icon_widget_fish_life_preview_small_box_b",
+                        boxFgOutClose = "icon_widget_fish_life_box_out_large_close",
                         scale = scale
                     )
                 }
@@ -1019,14 +1019,14 @@ class FishLifeConfig {
                 1 -> {
                     BoxBean(
                         id = "def_box_b",
-                        bgTopImg = "icon_widget_fish_life_box_middle_3",
-                        bgBgImg = getBoxOutPath(BOX_B_TYPE, scale),
-                        bgTopFrontImg = "",
-                        bgBackFishImg = "",
+                        boxBg = "icon_widget_fish_life_box_middle_3",
+                        boxFgOut = getBoxOutPath(BOX_B_TYPE, scale),
+                        iconBg = "",
+                        iconFg = "",
                         type = BOX_B_TYPE,
-                        isGoneBoxBg = false,
-                        previewPic = "icon_widget_fish_life_preview_middle_box_b",
-                        boxOutTop = "icon_widget_fish_life_box_out_middle_close",
+                        isDelete = false,
+                        preView = "icon_widget_fish_life_preview_middle_box_b",
+                        boxFgOutClose = "icon_widget_fish_life_box_out_middle_close",
                         scale = scale
                     )
                 }
@@ -1034,14 +1034,14 @@ class FishLifeConfig {
                 else -> {
                     BoxBean(
                         id = "def_box_b",
-                        bgTopImg = "icon_widget_fish_life_box_large_3",
-                        bgBgImg = getBoxOutPath(BOX_B_TYPE, scale),
-                        bgTopFrontImg = "",
-                        bgBackFishImg = "",
+                        boxBg = "icon_widget_fish_life_box_large_3",
+                        boxFgOut = getBoxOutPath(BOX_B_TYPE, scale),
+                        iconBg = "",
+                        iconFg = "",
                         type = BOX_B_TYPE,
-                        isGoneBoxBg = false,
-                        previewPic = "icon_widget_fish_life_preview_large_box_b",
-                        boxOutTop = "icon_widget_fish_life_box_out_large_close",
+                        isDelete = false,
+                        preView = "icon_widget_fish_life_preview_large_box_b",
+                        boxFgOutClose = "icon_widget_fish_life_box_out_large_close",
                         scale = 2
                     )
                 }
