@@ -681,8 +681,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                             selectAppListDialogFragment.dismissAllowingStateLoss()
                             val appInfoBean = MyWidgetBean.LaunchBean.AppInfo(
                                 appName = it.appName,
-                                packageName = it.packageName,
-                                launchActivity = it.launchActivity
+                                appPackageName = it.packageName,
+                                appLaunchActivity = it.launchActivity
                             )
                             appInfoBean.type = (it.type)
                             appInfoBean.openUrl = (it.openUrl)

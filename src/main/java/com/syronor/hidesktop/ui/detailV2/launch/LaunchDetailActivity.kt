@@ -176,8 +176,8 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
                 // state-loss-tolerant form.
                 selectAppFragment.dismissAllowingStateLoss()
                 val appInfo = MyWidgetBean.LaunchBean.AppInfo(
-                    packageName = it.packageName,
-                    className = it.launchActivity,
+                    appPackageName = it.packageName,
+                    appLaunchActivity = it.launchActivity,
                     appName = it.appName
                 ).apply {
                     type = it.type
