@@ -305,10 +305,10 @@ class StickerWidgetImageDialog : BaseNiceDialog() {
                             StickWidgetBean(
                                 item.id,
                                 baseUrl = itemAdapter?.baseUrl.safe(),
-                                img = item.image.firstOrNull().toString(),
-                                isLockVip = item.isLockVip(),
-                                isLockAd = item.isLockAd(),
-                                tags = id
+                                file = item.image.firstOrNull().toString(),
+                                isVip = item.isLockVip(),
+                                isAd = item.isLockAd(),
+                                id = id
                             )
                         )
                         mI++
