@@ -178,9 +178,9 @@ class AnswerDetailActivity : MultiDetailActivity2<AnswerBookWidget2>() {
                     reLoadRemoteView { it.setBgBackgroundByPath(path) }
                 }
             }
-        }, pickColor = {
+        }, {
             showColorPickDialog(2)
-        }, updateAlpha = { alpha ->
+        }, { alpha ->
             LogUtils.i("alpha=$alpha")
             reLoadRemoteView { it.setAlpha(alpha) }
         })

@@ -49,7 +49,7 @@ class HitSbDetailActivity : MultiDetailActivity2<HitSbWidget2>() {
           it.setBgBackgroundByPath(image)
         }
       }
-    }, colorSelect = { showColorPickDialog(2) }, onAlphaSelect = { alpha ->
+    }, { showColorPickDialog(2) }, { alpha ->
       LogUtils.i("alpha=$alpha")
       reLoadRemoteView {
         it.setAlpha(alpha)

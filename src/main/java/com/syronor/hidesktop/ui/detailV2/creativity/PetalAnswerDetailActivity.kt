@@ -75,7 +75,7 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
         mBinding.rvPanel.apply {
             initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         }
-        mSubBinding.backGroundSelector.initSelector(scale, onBgTypeSelect = { type, colorSelect, assetSelect, localPicSelect ->
+        mSubBinding.backGroundSelector.initSelector(scale, { type, colorSelect, assetSelect, localPicSelect ->
             LogUtils.i("type=$type, color=$colorSelect, image=$assetSelect, path=$localPicSelect ")
             if (type == 1 && colorSelect == null) {
                 // 无处理
@@ -96,9 +96,9 @@ class PetalAnswerDetailActivity : MultiDetailActivity2<PetalAnswerWidget2>() {
                     }
                 }
             }
-        }, onGoColorPage = {
+        }, {
             showColorPickDialog(2)
-        }, onAlphaChanged = { alpha ->
+        }, { alpha ->
             LogUtils.i("alpha=$alpha")
             reLoadRemoteView {
                 it.setAlpha(alpha)

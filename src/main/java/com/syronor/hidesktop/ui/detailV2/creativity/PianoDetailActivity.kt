@@ -105,7 +105,7 @@ class PianoDetailActivity : MultiDetailActivity2<PianoWidget2>() {
         //设置背景颜色
         subBinding.backGroundSelector.initSelector(
             scale,
-            onColorResult = { type, color, packageName, path ->
+            { type, color, packageName, path ->
                 LogUtils.i("type=$type, color=$color, image=$packageName, path=$path ")
                 if (type == 1) {
                     //调色盘
@@ -131,10 +131,10 @@ class PianoDetailActivity : MultiDetailActivity2<PianoWidget2>() {
                     }
                 }
             },
-            onSelectMoreColor = {
+            {
                 showColorPickDialog(2)
             },
-            onChangeAlpha = { alpha ->
+            { alpha ->
                 LogUtils.i("alpha=$alpha")
                 reLoadRemoteView { widget: PianoWidget2 ->
                     widget.setAlpha(alpha)

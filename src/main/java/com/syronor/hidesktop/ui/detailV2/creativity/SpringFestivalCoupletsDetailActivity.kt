@@ -70,7 +70,7 @@ class SpringFestivalCoupletsDetailActivity : MultiDetailActivity2<SpringFestival
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            backgroundTypeListener = { backgroundType: Int, color: Int?, image: String?, authorImage: String? ->
+            { backgroundType: Int, color: Int?, image: String?, authorImage: String? ->
                 LogUtils.i("type=$backgroundType, color=$color, image=$image, path=$authorImage ")
                 if (backgroundType == 1 && color == null) {
                     return@initSelector
@@ -91,8 +91,8 @@ class SpringFestivalCoupletsDetailActivity : MultiDetailActivity2<SpringFestival
 
                 }
             },
-            colorPickListener = { showColorPickDialog(TYPE_BACKGROUND) },
-            alphaListener = { alpha ->
+            { showColorPickDialog(TYPE_BACKGROUND) },
+            { alpha ->
                 LogUtils.i("alpha=$alpha")
                 reLoadRemoteView { it.alpha = alpha }
             }

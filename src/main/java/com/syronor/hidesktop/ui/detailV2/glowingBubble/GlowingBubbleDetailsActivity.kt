@@ -120,7 +120,7 @@ class GlowingBubbleDetailsActivity :
 
         mSubBinding.backgroundSelector.initSelector(
             scale,
-            result = { type, color, url, imagePath ->
+            { type, color, url, imagePath ->
                 LogUtils.i("type=$type, color=$color, image=$url, path=$imagePath ")
                 if (type == 1) {
                     color?.let {
@@ -139,10 +139,10 @@ class GlowingBubbleDetailsActivity :
                 }
 
             },
-            colorPick = {
+            {
                 showColorPickDialog(2)
             },
-            alpha = {
+            {
                 LogUtils.i(" alpha=$it")
                 reLoadRemoteView { w ->
                     w.setAlpha(it)

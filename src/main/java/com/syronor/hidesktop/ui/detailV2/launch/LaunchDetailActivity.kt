@@ -236,7 +236,7 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
         // 设置背景
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            background = { type, color: Int?, r: String?, str: String? ->
+            { type, color: Int?, r: String?, str: String? ->
                 LogUtils.i("type=$type, color=$color, image=$r, path=$str ")
                 if (type == 1 && color == null) {
                     return@initSelector

@@ -133,7 +133,7 @@ class LoveHomepageDetailActivity :
         // 背景管理工具
         subBinding.backGroundSelector.initSelector(
             scale = scale,
-            onResetBg = { type, color, image, path ->
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type != 1 || color != null) {
                     // A solid colour is applied only for type 1 with a colour. Otherwise a file
@@ -148,10 +148,10 @@ class LoveHomepageDetailActivity :
                     }
                 }
             },
-            onColorPicker = {
+            {
                 showColorPickDialog(2)
             },
-            setAlpha = {
+            {
                 LogUtils.i(" alpha=$it")
                 reLoadRemoteView { widget -> widget.setAlpha(it) }
             },

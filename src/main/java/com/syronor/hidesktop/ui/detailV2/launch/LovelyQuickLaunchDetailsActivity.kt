@@ -79,7 +79,7 @@ class LovelyQuickLaunchDetailsActivity :
 
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
-        subBinding.backGroundSelector.initSelector(scale, callback = { type, color, image, path ->
+        subBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // type 1 is a solid color; any other type uses an image path
             if (type == 1) {
@@ -96,9 +96,9 @@ class LovelyQuickLaunchDetailsActivity :
                     it.setBgBackgroundByPath(image)
                 }
             }
-        }, colorPickCallback = {
+        }, {
             showColorPickDialog(2)
-        }, alphaSliderCallback = { alpha ->
+        }, { alpha ->
             LogUtils.i(" alpha=$alpha")
             reLoadRemoteView {
                 it.setAlpha(alpha)

@@ -59,7 +59,7 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
         }
 
 
-        subBinding.backGroundSelector.initSelector(scale, backgroundListener = { type, color, path0, path ->
+        subBinding.backGroundSelector.initSelector(scale, { type, color, path0, path ->
             LogUtils.i("type=${type}, color=${color}, image=${path0}, path=${path} ")
             if(type == 1 && color == null) return@initSelector
             if(type == 1  && color != null) {

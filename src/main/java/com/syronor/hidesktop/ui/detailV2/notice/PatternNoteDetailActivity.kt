@@ -79,7 +79,7 @@ class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
         widget?.let {
             mSubBinding.sbFontSize.setProgress(it.textSize - 14)
         }
-        mSubBinding.backGroundSelector.initSelector(scale, onColorClick = { type, color, image, path ->
+        mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             if (type == 1 && color == null) {
                 // A colour-type pick with no colour is ignored, so it never falls through to the
@@ -93,7 +93,7 @@ class PatternNoteDetailActivity : MultiDetailActivity2<PatternNoteWidget2>() {
             } else if (image != null) {
                 reLoadRemoteView { widget -> widget.setBgBackgroundByPath(image) }
             }
-        }, onRequestColor = {
+        }, {
             showColorPickDialog(2)
         }) {
             LogUtils.i("alpha=$it")

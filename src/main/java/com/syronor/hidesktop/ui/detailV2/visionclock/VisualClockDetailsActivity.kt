@@ -49,7 +49,7 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
         /*选择背景*/
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            onSelectBgCallback = { type, color, drawable, path ->
+            { type, color, drawable, path ->
                 LogUtils.i("type=$type, color=$color, image=$drawable, path=$path ")
                 when {
                     // Branch order matters. A colour is used only for type 1, and a path wins over
@@ -64,10 +64,10 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
                         reLoadRemoteView { it.setBgBackgroundByPath(drawable) }
                     }
                 }
-            }, onPickBgCallback = {
+            }, {
                 showColorPickDialog(type = 2)
             },
-            onBgAlphaCallback = { alpha ->
+            { alpha ->
                 LogUtils.i(" alpha=$alpha")
                 reLoadRemoteView {
                     it.setAlpha(alpha)

@@ -75,7 +75,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
 
         mSubBinding.backGroundSelector.initSelector(
             scale = scale,
-            onSelect = { type, color, image, path ->
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1&&color!=null){
                     reLoadRemoteView {
@@ -98,8 +98,8 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
                     }
                 }
             },
-            onCustomColorDialogShow = { showColorPickDialog(2) },
-            onAlphaChanged = { alpha ->
+            { showColorPickDialog(2) },
+            { alpha ->
                 LogUtils.i("alpha=$alpha")
                 reLoadRemoteView {
                     it.setAlpha(alpha)

@@ -84,7 +84,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         mSubBinding.fontSelector.initSelectFont("source_han_serif_cn_bold.ttf")
         mSubBinding.backGroundSelector.initSelector(
             scale = scale,
-            onCallback = { type, color, image, path ->
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
                     // A solid-colour selection that arrives without a colour is dropped, so the
@@ -105,10 +105,10 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
                     }
                 }
             },
-            onAddPhoto = {
+            {
                 showColorPickDialog(2)
             },
-            onAlphaChange = {
+            {
                 LogUtils.i("alpha=$it")
                 reLoadRemoteView { w ->
                     w.setAlpha(it)

@@ -76,7 +76,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
         //初始化组件颜色选择器
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            selectColor = { type, color, image, path ->
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
                     // Type 1 without a colour has nothing to apply. Otherwise a colour wins over a
@@ -89,8 +89,8 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
                     image != null -> reLoadRemoteView { it.setBgBackgroundByPath(image) }
                 }
             },
-            onColorPick = { showColorPickDialog(2) },
-            onAlphaChange = {
+            { showColorPickDialog(2) },
+            {
                 LogUtils.i("alpha=$it")
                 reLoadRemoteView { widget -> widget.setAlpha(it) }
             }

@@ -133,7 +133,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale = scale,
-            backgroundSelectListener = { type, color, image, path ->
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
                     //类型1但没有选择颜色，不处理

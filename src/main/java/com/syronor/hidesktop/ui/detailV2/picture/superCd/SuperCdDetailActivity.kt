@@ -151,7 +151,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
         templateIndex = 0
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
-            scale, backgroundBlock =  { type, color, photo, path ->
+            scale, { type, color, photo, path ->
                 if (type == 1) {
                     if (color != null) {
                         reLoadRemoteView( block = {
@@ -167,9 +167,9 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
                         it.setBgBackgroundByPath(photo)
                     })
                 }
-            }, addColorBlock =  {
+            }, {
                 showColorPickDialog(2)
-            }, alphaBlock = { alpha ->
+            }, { alpha ->
                 LogUtils.i("alpha=$alpha")
                 reLoadRemoteView(block = {
                     it.setAlpha(alpha)

@@ -105,7 +105,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         // 设置背景 选择组件
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            onPickColor = { type, color, image, path ->
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type != 1 || color != null) {
                     if (type == 1 && color != null) {
@@ -117,8 +117,8 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
                     }
                 }
             },
-            gotoCenter = { showColorPickDialog(2) },
-            onChangeSeek = { progress ->
+            { showColorPickDialog(2) },
+            { progress ->
                 LogUtils.i("alpha=$progress")
                 reLoadRemoteView { it.setAlpha(progress) }
             }

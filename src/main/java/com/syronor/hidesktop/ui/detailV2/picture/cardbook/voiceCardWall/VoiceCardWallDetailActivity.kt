@@ -137,7 +137,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         binding.backGroundSelector.initSelector(
             scale,
-            onTypeSelect = { type, color, path, realPath ->
+            { type, color, path, realPath ->
                 LogUtils.i("type=$type, color=$color, image=$path, path=$realPath ")
                 if (type == 1 && color == null) return@initSelector
                 if (type == 1 && color != null) reLoadRemoteView {
@@ -152,10 +152,10 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
                     it.setBgBackgroundByPath(path)
                 }
             },
-            onColorSelect = {
+            {
                 showColorPickDialog(2)
             },
-            onTransparencySelect = { alpha ->
+            { alpha ->
                 LogUtils.i("alpha=$alpha")
                 reLoadRemoteView {
                     it.setAlpha(alpha)
