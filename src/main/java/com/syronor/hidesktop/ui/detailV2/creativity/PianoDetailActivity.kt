@@ -155,13 +155,13 @@ class PianoDetailActivity : MultiDetailActivity2<PianoWidget2>() {
         mBinding.tvEditName.text = it.customName
         subBinding.tcs.initTextColor(it.textColor)
         subBinding.backGroundSelector.initSelectorData(
-            selectView = widget,
-            backgroundType = it.backgroundType,
-            backgroundColor = it.backgroundColor,
-            backgroundPath = it.backgroundPath,
-            packageName = it.backgroundPath,
-            backgroundDrawable = it.backgroundDrawable,
-            backgroundAlpha = it.backgroundAlpha,
+            widget,
+            it.backgroundType,
+            it.backgroundColor,
+            it.backgroundPath,
+            it.backgroundPath,
+            it.backgroundDrawable,
+            it.backgroundAlpha,
         )
     }
 

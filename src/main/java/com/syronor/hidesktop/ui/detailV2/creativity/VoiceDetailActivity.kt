@@ -474,13 +474,13 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
         mBinding.tvEditName.text = it.customName
         subBinding.fontSelector.initSelectFont(it.typeFace)
         subBinding.backGroundSelector.initSelectorData(
-            widget = widget,
-            type = it.backgroundType,
-            colorValue = it.backgroundColor,
-            defaultPath = it.backgroundPath,
-            imagePath = it.backgroundPath,
-            drawable = it.backgroundDrawable,
-            alpha = it.backgroundAlpha,
+            widget,
+            it.backgroundType,
+            it.backgroundColor,
+            it.backgroundPath,
+            it.backgroundPath,
+            it.backgroundDrawable,
+            it.backgroundAlpha,
         )
         // This check is unforced, so it is throttled and skipped when both dialogs are hidden.
         checkPermission()

@@ -416,13 +416,13 @@ class PlanDetailActivity :
             mBinding.tvEditName.setText(w.customName)
             // 背景
             mSubBinding.backGroundSelector.initSelectorData(
-                widget = widget,
-                bgType = w.backgroundType,
-                bgColor = w.backgroundColor,
-                bgPath = w.backgroundPath,
-                bgDefault = w.backgroundPath,
-                bgDrawable = w.backgroundDrawable,
-                alpha = w.backgroundAlpha
+                widget,
+                w.backgroundType,
+                w.backgroundColor,
+                w.backgroundPath,
+                w.backgroundPath,
+                w.backgroundDrawable,
+                w.backgroundAlpha
             )
         }
         it.title?.let { str ->

@@ -329,13 +329,13 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         }
 
         mSubBinding.backGroundSelector.initSelectorData(
-            widget = getWidget(),
-            bgType = w.getBackgroundType(),
-            bgColor = w.getBackgroundColor(),
-            bgAssets = w.backgroundPath,
-            bgPath = w.backgroundPath,
-            bgThemeBean = w.getBackgroundDrawable(),
-            alpha = w.getBackgroundAlpha()
+            getWidget(),
+            w.getBackgroundType(),
+            w.getBackgroundColor(),
+            w.backgroundPath,
+            w.backgroundPath,
+            w.getBackgroundDrawable(),
+            w.getBackgroundAlpha()
         )
 
         // Tab 1 of the content tabs means pick mode, matching the order of pickTabTitles.

@@ -324,13 +324,13 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
     override fun initDefaultConfigUI(it: SuperCdWidget2) {
         mBinding.tvEditName.text = it.customName
         mSubBinding.backGroundSelector.initSelectorData(
-            widget = widget,
-            backgroundType = it.backgroundType,
-            backgroundColor = it.backgroundColor,
-            backgroundPath = it.backgroundPath,
-            backgroundDrawable = it.backgroundPath,
-            edit = it.backgroundDrawable,
-            alpha = it.backgroundAlpha
+            widget,
+            it.backgroundType,
+            it.backgroundColor,
+            it.backgroundPath,
+            it.backgroundPath,
+            it.backgroundDrawable,
+            it.backgroundAlpha
         )
         // Reopening a widget that has voice enabled checks the overlay permission again.
         if(it.isVoiceCheck()){

@@ -281,8 +281,8 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
 
         mSubBinding.backGroundSelector.initSelectorData(
             widget, it.backgroundType, it.backgroundColor,
-            it.backgroundPath, lBackground = it.backgroundPath,
-            image = it.backgroundDrawable, it.backgroundAlpha
+            it.backgroundPath, it.backgroundPath,
+            it.backgroundDrawable, it.backgroundAlpha
         )
 
         setAnim(it.anim, false)
