@@ -2231,7 +2231,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     }
 
     private fun showFestivalEggDialog() {
-        showFestivalEggDialog(
+        com.syronor.hidesktop.widgets.dialog.showFestivalEggDialog(
             this,
             {
                 // Either way the egg counts as shown for today's festival, so it is not offered
@@ -2792,7 +2792,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
     }
 
-    protected fun initProgressColorSelector(selector: ProgressColorSelector, color: Int?, type: Int, selectColor: (Int) -> Unit) {
+    protected fun initProgressColorSelector(selector: ProgressColorSelector, color: Int?, type: Int = 0, selectColor: (Int) -> Unit) {
         mRecycleView?.add(selector)
         selector.initProgressColor(color ?: Color.BLACK)
         selector.setOnColorSelectListener {
@@ -3056,7 +3056,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         this@MultiDetailActivity2.initBackGourdTab(this, select, tabTitle, onTabsSelect)
     }
 
-    protected fun initWidgetClickOperation(selectClickType: (ClickTypeBean?) -> Unit, text: String) {
+    protected fun initWidgetClickOperation(selectClickType: (ClickTypeBean?) -> Unit, text: String = "") {
 
         doTry { setupWidgetClickView(this, text, selectClickType) }
     }
@@ -3952,7 +3952,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }) * itemScale
         val dp20 = DipUtils.dp2px(20f)
         //左右留白使条目居中
-        val padding = (ScreenUtils.getScreenWidth(this) - DipUtils.dp2px(itemWidth) - dp20) / 2
+        val padding = (ScreenUtils.getScreenWidth() - DipUtils.dp2px(itemWidth) - dp20) / 2
         rvPanel.setPadding(padding, 0, padding, DipUtils.dp2px(paddingBottom))
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(rvPanel)

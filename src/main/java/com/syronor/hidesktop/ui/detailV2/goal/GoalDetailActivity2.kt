@@ -247,7 +247,7 @@ class GoalDetailActivity2 : MultiDetailActivity2<GoalWidget2>() {
         })
         mSubBinding.backGroundSelector.selectBgImage(null)
 
-        initBorderSelector(mSubBinding.borderSelector, widget?.borderColor, callback = {
+        initBorderSelector(mSubBinding.borderSelector, widget?.borderColor, selectColor = {
             LogUtils.i("initBorderSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
                 widget.setColorBorder(it)

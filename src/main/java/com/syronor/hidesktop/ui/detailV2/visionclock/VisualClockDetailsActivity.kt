@@ -65,7 +65,7 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
                     }
                 }
             }, {
-                showColorPickDialog(type = 2)
+                showColorPickDialog(2)
             },
             { alpha ->
                 LogUtils.i(" alpha=$alpha")
