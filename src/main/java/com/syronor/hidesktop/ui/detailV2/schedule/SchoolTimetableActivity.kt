@@ -192,7 +192,7 @@ class SchoolTimetableActivity : BaseActivity() {
             SchoolTimetableConfig.getClickListData(it.toInt()) {
                 // Set before the fragment opens, so the clicked course is in the activity-scoped
                 // model.
-                model.scheduleEntity = it
+                model.setScheduleEntity(it)
                 showClassAddOrEditFragment()
             }
         }

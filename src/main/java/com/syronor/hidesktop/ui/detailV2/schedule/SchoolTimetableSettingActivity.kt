@@ -89,7 +89,7 @@ class SchoolTimetableSettingActivity : BaseActivity() {
                     // The shared model gets the week one lower than calculateCurrentWeek returns.
                     // For example, week 3 of the semester is stored as 2. The dialog reads it from
                     // there.
-                    model.currentWeekEntityEntity = currentWeek - 1
+                    model.setCurrentWeekEntityEntity(currentWeek - 1)
                     ScheduleChangeCurrentWeekFragment.newInstance().apply {
                         onFinish = { week ->
                             YSPUtil.put("SP_SET_SEMESTER_START_DATE", DateTimeUtils.calculateSemesterStartDate(week).timeInMillis)
@@ -146,7 +146,7 @@ class SchoolTimetableSettingActivity : BaseActivity() {
             when (it.type) {
                 ClickType.type1 -> {
                     val currentWeek = DateTimeUtils.calculateCurrentWeek(DateTimeUtils.semesterStartDate)
-                    model.currentWeekEntityEntity = currentWeek - 1
+                    model.setCurrentWeekEntityEntity(currentWeek - 1)
                     ScheduleChangeCurrentWeekFragment.newInstance().apply {
                         onFinish = { week ->
                             YSPUtil.put("SP_SET_SEMESTER_START_DATE", DateTimeUtils.calculateSemesterStartDate(week).timeInMillis)

@@ -6,5 +6,5 @@ internal fun ClassAddOrEditFragment.afterTimeSlotsLoaded() {
     LogUtils.i("timeSlots $timeSlots")
     // Sort the slots first, then clear the model's pending deleteClass.
     sordByWeekThenTime()
-    model.deleteClass = null
+    model.setDeleteClass(null)
 }

@@ -258,9 +258,9 @@ class ClassAddOrEditFragment : DialogFragment() {
                         while (iterator.hasNext()) {
                             val element = iterator.next()
                             if (element.onlyId == item.onlyId) {
-                                doTry( tryAction = {
+                                doTry(action = {
                                     deleteSchedule(element)
-                                }, catchAction = {
+                                }, error = {
                                     deleteSchedule(element)
                                 } )
                                 existingElement = element
@@ -311,9 +311,9 @@ class ClassAddOrEditFragment : DialogFragment() {
                     while (iterator.hasNext()) {
                         val element = iterator.next()
                         if (element.onlyId == item.onlyId) {
-                            doTry( tryAction = {
+                            doTry(action = {
                                 deleteSchedule(element)
-                            }, catchAction = {
+                            }, error = {
                                 deleteSchedule(element)
                             } )
                             iterator.remove() // 使用迭代器的remove方法安全地删除元素
@@ -484,10 +484,10 @@ class ClassAddOrEditFragment : DialogFragment() {
             val context = this.context
             if (context != null) {
                 showConfirmDeleteClassTime(context,item){
-                    doTry( tryAction = {
+                    doTry(action = {
                         deleteSchedule(item)
                     },
-                    catchAction ={
+                    error ={
                         deleteSchedule(item)
                     })
                     timeSlotAdapter.remove(item)

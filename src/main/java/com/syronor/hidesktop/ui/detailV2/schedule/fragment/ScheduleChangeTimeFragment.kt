@@ -95,9 +95,9 @@ class ScheduleChangeTimeFragment : DialogFragment() {
                 initWheelData()
 
                 // Cleared on success and on failure alike, so each entity is read once.
-                model.scheduleTimeEntity = null
+                model.setScheduleTimeEntity(null)
             }, {
-                model.scheduleTimeEntity = null
+                model.setScheduleTimeEntity(null)
             })
         }
     }
