@@ -74,7 +74,7 @@ class WallpaperCoupletResourceFragment : BottomSheetDialogFragment() {
         val index = if (longName != null) {
             val index = couplets.indexOf(longName)
             if (index > -1) {
-                adapter?.setCurrentIndex(index)
+                adapter?.currentIndex = index
                 index
             } else {
                 -1

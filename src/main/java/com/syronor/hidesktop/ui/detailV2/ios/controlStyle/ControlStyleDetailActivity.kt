@@ -344,7 +344,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
 
             statusAdapter = ControlStyleSelectAdapter(
                 AppStringResolver.getString(R.string.mode),
-                data = MutableList(3) { it }).apply {
+                MutableList(3) { it }, 0).apply {
                 setOnItemClick { selectIndex ->
                     mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * selectIndex + 26f)
                     LogUtils.i("onItemClick item:$selectIndex")
@@ -367,7 +367,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         statusAdapter =
             ControlStyleSelectAdapter(
                 AppStringResolver.getString(R.string.status),
-                data = MutableList(2) { it }).apply {
+                MutableList(2) { it }, 0).apply {
                 setOnItemClick { selectIndex ->
                     mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * selectIndex + 26f)
                     LogUtils.i("onItemClick item:$selectIndex")

@@ -86,7 +86,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         setAnim(widget.getAnim(), false)
         resetSaveDrawable()
 
-        cardSelectAdapter?.setCurrent(widget.getTag())
+        cardSelectAdapter?.current = widget.getTag()
         // -1 when there is no adapter or no card matched the tag. Scrolling happens only for a
         // real position.
         val current = cardSelectAdapter?.getCurrentIndex() ?: -1

@@ -288,7 +288,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         setAnim(it.anim, false)
         decorationAdapter?.currentIndex = it.decorationIndex
         decorationAdapter?.notifyDataSetChanged()
-        cardAdapter?.setCurrent(it.tag)
+        cardAdapter?.current = it.tag
         cardAdapter?.let {
             val cui = it.currentIndex
             // An index of -1 means the tag matched no card, so the list is not scrolled.
