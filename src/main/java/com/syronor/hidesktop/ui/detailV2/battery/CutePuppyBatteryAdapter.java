@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Style picker with two fixed items, 0 and 1. Each shows a preview and gets a border when it is
  * selected.
  */
-public final class CutePuppyBatteryAdapter extends BaseWidgetStyleAdapter {
+public final class CutePuppyBatteryAdapter extends BaseWidgetStyleAdapter<Integer> {
    
    @NotNull
    public static final CutePuppyBatteryAdapter.DataHelper helper = new CutePuppyBatteryAdapter.DataHelper((DefaultConstructorMarker) null);
@@ -54,7 +54,7 @@ public final class CutePuppyBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    @Override
-   public void onItemClick(int position, Object item, Integer progress) {
+   public void onItemClick(int position, Integer item, Integer progress) {
       this.onItemClick(position, ((Number) item).intValue(), progress);
    }
    
@@ -65,7 +65,7 @@ public final class CutePuppyBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    @Override
-   public int convertWidgetId(Object item) {
+   public int convertWidgetId(Integer item) {
       return this.convertWidgetId(((Number) item).intValue());
    }
    
@@ -75,7 +75,7 @@ public final class CutePuppyBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    @Override
-   public void convertItem(BaseViewHolder holder, Object item) {
+   public void convertItem(BaseViewHolder holder, Integer item) {
       this.convertItem(holder, ((Number) item).intValue());
    }
    

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class MyBatteryAdapter extends BaseWidgetStyleAdapter {
+public final class MyBatteryAdapter extends BaseWidgetStyleAdapter<Integer> {
    
    /**
     * 0 selects the default list of 22 styles. Any other value selects the middle list of 5.
@@ -72,7 +72,7 @@ public final class MyBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    @Override
-   public void onItemClick(int position, Object item, Integer progress) {
+   public void onItemClick(int position, Integer item, Integer progress) {
       this.onItemClick(position, ((Number) item).intValue(), progress);
    }
    
@@ -82,7 +82,7 @@ public final class MyBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    @Override
-   public int convertWidgetId(Object item) {
+   public int convertWidgetId(Integer item) {
       return this.convertWidgetId(((Number) item).intValue());
    }
    
@@ -92,7 +92,7 @@ public final class MyBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    @Override
-   public void convertItem(BaseViewHolder holder, Object item) {
+   public void convertItem(BaseViewHolder holder, Integer item) {
       this.convertItem(holder, ((Number) item).intValue());
    }
    

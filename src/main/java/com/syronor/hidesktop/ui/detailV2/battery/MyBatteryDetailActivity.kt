@@ -173,7 +173,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
         mSubBinding.rvStyle.layoutManager = GridLayoutManager(this, 5)
 
 
-        val adapter: BaseWidgetStyleAdapter = MyBatteryAdapter(scale, getWidget()?.style)
+        val adapter: BaseWidgetStyleAdapter<Int> = MyBatteryAdapter(scale, getWidget()?.style)
         adapter.onItemClick = { lock, style ->
             LogUtils.i("lock=$lock, style=$style")
             reLoadRemoteView {

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * 个性化电量
  */
-public final class PersonalBatteryAdapter extends BaseWidgetStyleAdapter {
+public final class PersonalBatteryAdapter extends BaseWidgetStyleAdapter<Integer> {
    
    /**
     * 0 picks three default styles. Any other value picks two middle styles.
@@ -63,7 +63,7 @@ public final class PersonalBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    @Override
-   public void onItemClick(int position, Object item, Integer progress) {
+   public void onItemClick(int position, Integer item, Integer progress) {
       this.onItemClick(position, ((Number) item).intValue(), progress);
    }
    
@@ -73,7 +73,7 @@ public final class PersonalBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    @Override
-   public int convertWidgetId(Object item) {
+   public int convertWidgetId(Integer item) {
       return this.convertWidgetId(((Number) item).intValue());
    }
    
@@ -83,7 +83,7 @@ public final class PersonalBatteryAdapter extends BaseWidgetStyleAdapter {
    }
    
    @Override
-   public void convertItem(BaseViewHolder holder, Object item) {
+   public void convertItem(BaseViewHolder holder, Integer item) {
       this.convertItem(holder, ((Number) item).intValue());
    }
    

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Items are style indexes 0 and 1. The selected style gets a blue border and the others get the
  * default border color.
  */
-public final class CalculatorStyleAdapter extends BaseWidgetStyleAdapter {
+public final class CalculatorStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     private static final int defaultBorderColor;
     @NotNull
     public static final Companion Companion;
@@ -34,7 +34,7 @@ public final class CalculatorStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public int convertWidgetId(Object item) {
+    public int convertWidgetId(Integer item) {
         return convertWidgetId(((Number) item).intValue());
     }
 
@@ -56,7 +56,7 @@ public final class CalculatorStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void onItemClick(int i, Object item, Integer extra) {
+    public void onItemClick(int i, Integer item, Integer extra) {
         onItemClick(i, ((Number) item).intValue(), extra);
     }
 
@@ -67,7 +67,7 @@ public final class CalculatorStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void convertItem(BaseViewHolder holder, Object item) {
+    public void convertItem(BaseViewHolder holder, Integer item) {
         convertItem(holder, ((Number) item).intValue());
     }
 

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Picker with two fixed entries. The entry at position currentIndex gets the selected stroke
  * colour.
  */
-public final class BannerPersonalAdapter extends BaseWidgetStyleAdapter {
+public final class BannerPersonalAdapter extends BaseWidgetStyleAdapter<Integer> {
     public static final @NotNull Companion Companion;
     private final int size;
     public int currentIndex;
@@ -41,12 +41,12 @@ public final class BannerPersonalAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void convertItem(BaseViewHolder holder, Object item) {
+    public void convertItem(BaseViewHolder holder, Integer item) {
         convertItem(holder, ((Number) item).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object item) {
+    public int convertWidgetId(Integer item) {
         return convertWidgetId(((Number) item).intValue());
     }
 
@@ -55,7 +55,7 @@ public final class BannerPersonalAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void onItemClick(int position, Object item, Integer viewId) {
+    public void onItemClick(int position, Integer item, Integer viewId) {
         onItemClick(position, ((Number) item).intValue(), viewId);
     }
 

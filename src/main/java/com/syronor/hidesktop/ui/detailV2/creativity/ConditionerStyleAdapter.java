@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Style picker with eleven styles. The preview icon is chosen by list position, and the selection
  * is matched by style value.
  */
-public final class ConditionerStyleAdapter extends BaseWidgetStyleAdapter {
+public final class ConditionerStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     public static final @NotNull Companion Companion = new Companion(null);
     private int currentStyle;
     private boolean isCold;
@@ -34,17 +34,17 @@ public final class ConditionerStyleAdapter extends BaseWidgetStyleAdapter {
     private static final int unselectedStrokeColor;
 
     @Override
-    public void convertItem(BaseViewHolder holder, Object item) {
+    public void convertItem(BaseViewHolder holder, Integer item) {
         convertItem(holder, ((Number) item).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object item) {
+    public int convertWidgetId(Integer item) {
         return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int position, Object item, Integer viewId) {
+    public void onItemClick(int position, Integer item, Integer viewId) {
         onItemClick(position, ((Number) item).intValue(), viewId);
     }
 

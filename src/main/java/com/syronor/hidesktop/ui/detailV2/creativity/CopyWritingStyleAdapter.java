@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Offers two fixed styles, items 0 and 1, each shown as a preview image. The size passed in picks
  * the preview set and is also passed on to the widget id.
  */
-public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter {
+public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
 
     @NotNull
     public static final Companion companion = new Companion(null);
@@ -46,12 +46,12 @@ public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter {
 
     // Bridges from the raw item type to the int overloads below.
     @Override
-    public void convertItem(BaseViewHolder holder, Object o) {
+    public void convertItem(BaseViewHolder holder, Integer o) {
         convertItem(holder, ((Number) o).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object o) {
+    public int convertWidgetId(Integer o) {
         return convertWidgetId(((Number) o).intValue());
     }
 
@@ -60,7 +60,7 @@ public final class CopyWritingStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void onItemClick(int i, Object o, Integer integer) {
+    public void onItemClick(int i, Integer o, Integer integer) {
         onItemClick(i, ((Number) o).intValue(), integer);
     }
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Two dice styles. The data is 1, 0, so each position holds the opposite item value.
  */
-public final class DiceStyleAdapter extends BaseWidgetStyleAdapter {
+public final class DiceStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
 
     @NotNull
     public static final Companion companion = new Companion(null);
@@ -35,12 +35,12 @@ public final class DiceStyleAdapter extends BaseWidgetStyleAdapter {
 
     // Bridges from the raw item type to the int overloads below.
     @Override
-    public void convertItem(BaseViewHolder holder, Object o) {
+    public void convertItem(BaseViewHolder holder, Integer o) {
         convertItem(holder, ((Number) o).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object o) {
+    public int convertWidgetId(Integer o) {
         return convertWidgetId(((Number) o).intValue());
     }
 
@@ -49,7 +49,7 @@ public final class DiceStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void onItemClick(int i, Object o, Integer integer) {
+    public void onItemClick(int i, Integer o, Integer integer) {
         onItemClick(i, ((Number) o).intValue(), integer);
     }
 

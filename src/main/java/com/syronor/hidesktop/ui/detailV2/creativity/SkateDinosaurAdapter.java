@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Style picker with four images. The row at position p shows style p mod 4, so a list longer than
  * four repeats styles. For example, position 5 shows the second style.
  */
-public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter {
+public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter<Integer> {
     @NeverNull
     public static final Companion Companion = new Companion(null);
     @NeverNull
@@ -59,7 +59,7 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public int convertWidgetId(Object o) {
+    public int convertWidgetId(Integer o) {
         return convertWidgetId(((Number) o).intValue());
     }
 
@@ -86,7 +86,7 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void convertItem(BaseViewHolder holder, Object o) {
+    public void convertItem(BaseViewHolder holder, Integer o) {
         convertItem(holder, ((Number) o).intValue());
     }
 
@@ -103,7 +103,7 @@ public final class SkateDinosaurAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void onItemClick(int i, Object o, Integer num) {
+    public void onItemClick(int i, Integer o, Integer num) {
         onItemClick(i, ((Number) o).intValue(), num);
     }
 }

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Four fixed styles. Each item's value is both the style number and the index into
  * `healingIconResIds`.
  */
-public final class SongboStyleAdapter extends BaseWidgetStyleAdapter {
+public final class SongboStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     @NeverNull
     public static final Companion Companion = new Companion(null);
     @NeverNull
@@ -75,7 +75,7 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public int convertWidgetId(Object o) {
+    public int convertWidgetId(Integer o) {
         return convertWidgetId(((Number) o).intValue());
     }
 
@@ -98,7 +98,7 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void convertItem(BaseViewHolder holder, Object o) {
+    public void convertItem(BaseViewHolder holder, Integer o) {
         convertItem(holder, ((Number) o).intValue());
     }
 
@@ -113,7 +113,7 @@ public final class SongboStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void onItemClick(int i, Object o, Integer num) {
+    public void onItemClick(int i, Integer o, Integer num) {
         onItemClick(i, ((Number) o).intValue(), num);
     }
 }

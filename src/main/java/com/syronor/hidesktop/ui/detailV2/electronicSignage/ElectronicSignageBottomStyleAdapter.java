@@ -26,7 +26,7 @@ import org.jetbrains.annotations.Nullable;
  * Style picker whose items are the integers 0 to 3 from newData(). Each item shows a preview, and
  * the item equal to currentIndex gets a stroke of width 2.0.
  */
-public final class ElectronicSignageBottomStyleAdapter extends BaseWidgetStyleAdapter {
+public final class ElectronicSignageBottomStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     @NotNull
     public static final Companion companion = new Companion(null);
     private static final float selectedStrokeWidth = 2.0f;
@@ -42,17 +42,17 @@ public final class ElectronicSignageBottomStyleAdapter extends BaseWidgetStyleAd
     }
 
     @Override
-    public void onItemClick(int i, Object any, Integer num) {
+    public void onItemClick(int i, Integer any, Integer num) {
         onItemClick(i, ((Number) any).intValue(), num);
     }
 
     @Override
-    public int convertWidgetId(Object any) {
+    public int convertWidgetId(Integer any) {
         return convertWidgetId(((Number) any).intValue());
     }
 
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object any) {
+    public void convertItem(BaseViewHolder baseViewHolder, Integer any) {
         convertItem(baseViewHolder, ((Number) any).intValue());
     }
 

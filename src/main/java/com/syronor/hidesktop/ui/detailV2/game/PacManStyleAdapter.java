@@ -20,7 +20,7 @@ import org.jetbrains.annotations.Nullable;
  * Style picker for the Pac-Man widget. Items 0 and 1 index straight into previewResIds, and the
  * selected item is drawn with a stroke.
  */
-public final class PacManStyleAdapter extends BaseWidgetStyleAdapter {
+public final class PacManStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -59,17 +59,17 @@ public final class PacManStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void convertItem(BaseViewHolder holder, Object item) {
+    public void convertItem(BaseViewHolder holder, Integer item) {
         convertItem(holder, ((Number) item).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object item) {
+    public int convertWidgetId(Integer item) {
         return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int id, Object item, Integer defaultId) {
+    public void onItemClick(int id, Integer item, Integer defaultId) {
         onItemClick(id, ((Number) item).intValue(), defaultId);
     }
 

@@ -23,7 +23,7 @@ import org.jetbrains.annotations.Nullable;
  * Style picker for the glowing bubble widget. Each item index chooses an asset preview, and the
  * selected item gets a border.
  */
-public final class GlowingBubbleStyleAdapter extends BaseWidgetStyleAdapter {
+public final class GlowingBubbleStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
 
     private static final int borderWidth = SizeUtils.dp2px(2.0f);
 
@@ -54,17 +54,17 @@ public final class GlowingBubbleStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void convertItem(BaseViewHolder holder, Object item) {
+    public void convertItem(BaseViewHolder holder, Integer item) {
         convertItem(holder, ((Number) item).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object item) {
+    public int convertWidgetId(Integer item) {
         return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int id, Object type, Integer defaultId) {
+    public void onItemClick(int id, Integer type, Integer defaultId) {
         onItemClick(id, ((Number) type).intValue(), defaultId);
     }
 

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 @SourceDebugExtension({"SMAP\nAlienLaunchStyleAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AlienLaunchStyleAdapter.kt\ncom/syronor/hidesktop/ui/detailV2/launch/AlienLaunchStyleAdapter\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,63:1\n1#2:64\n*E\n"})
-public final class AlienLaunchStyleAdapter extends BaseWidgetStyleAdapter {
+public final class AlienLaunchStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
 
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -66,17 +66,17 @@ public final class AlienLaunchStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void convertItem(BaseViewHolder holder, Object item) {
+    public void convertItem(BaseViewHolder holder, Integer item) {
         convertItem(holder, ((Number) item).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object item) {
+    public int convertWidgetId(Integer item) {
         return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int i, Object item, Integer num) {
+    public void onItemClick(int i, Integer item, Integer num) {
         onItemClick(i, ((Number) item).intValue(), num);
     }
 

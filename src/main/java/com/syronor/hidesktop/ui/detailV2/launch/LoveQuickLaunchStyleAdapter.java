@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
  * Picker between two styles. The items are the values 0 and 1, which also index STYLE_ICONS
  * directly.
  */
-public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
+public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     private static final int SELECTED_STROKE_COLOR = ColorUtils.getColor(R.color.color_008cff);
@@ -47,17 +47,17 @@ public final class LoveQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
 
     // Unboxes the generic item and forwards to the int overload.
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object item) {
+    public void convertItem(BaseViewHolder baseViewHolder, Integer item) {
         convertItem(baseViewHolder, ((Number) item).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object item) {
+    public int convertWidgetId(Integer item) {
         return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int i, Object item, Integer num) {
+    public void onItemClick(int i, Integer item, Integer num) {
         onItemClick(i, ((Number) item).intValue(), num);
     }
 

@@ -21,7 +21,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Picker for photo quick-launch preview styles. currentIndex marks the highlighted item.
  */
-public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
+public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
     /**
@@ -65,12 +65,12 @@ public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
 
     // Unboxes the generic item and forwards to the int overload.
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object item) {
+    public void convertItem(BaseViewHolder baseViewHolder, Integer item) {
         convertItem(baseViewHolder, ((Number) item).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object item) {
+    public int convertWidgetId(Integer item) {
         return convertWidgetId(((Number) item).intValue());
     }
 
@@ -79,7 +79,7 @@ public final class PhotoQuickLaunchStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void onItemClick(int i, Object item, Integer num) {
+    public void onItemClick(int i, Integer item, Integer num) {
         onItemClick(i, ((Number) item).intValue(), num);
     }
 

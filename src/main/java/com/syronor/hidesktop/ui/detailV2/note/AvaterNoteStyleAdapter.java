@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.SizeUtils;
  * Note style picker with two items. The scale picks the preview icon set and also feeds the widget
  * id.
  */
-public final class AvaterNoteStyleAdapter extends BaseWidgetStyleAdapter {
+public final class AvaterNoteStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
 
     @NotNull
     public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
@@ -110,17 +110,17 @@ public final class AvaterNoteStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public int convertWidgetId(Object obj) {
+    public int convertWidgetId(Integer obj) {
         return convertWidgetId(((Number) obj).intValue());
     }
 
     @Override
-    public void onItemClick(int i, Object obj, Integer num) {
+    public void onItemClick(int i, Integer obj, Integer num) {
         onItemClick(i, ((Number) obj).intValue(), num);
     }
 
     @Override
-    public void convertItem(BaseViewHolder helper, Object obj) {
+    public void convertItem(BaseViewHolder helper, Integer obj) {
         convertItem(helper, ((Number) obj).intValue());
     }
 

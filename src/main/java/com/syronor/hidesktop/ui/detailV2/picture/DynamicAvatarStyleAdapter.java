@@ -26,7 +26,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
  * Size 1 shows the 3 medium previews, and any other size the 8 small ones. Items are indexes into
  * that list, and currentIndex holds the selected index.
  */
-public final class DynamicAvatarStyleAdapter extends BaseWidgetStyleAdapter {
+public final class DynamicAvatarStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     @NotNull
     public static final Companion companion = new Companion(null);
 
@@ -146,17 +146,17 @@ public final class DynamicAvatarStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public int convertWidgetId(Object obj) {
+    public int convertWidgetId(Integer obj) {
         return convertWidgetId(((Number) obj).intValue());
     }
 
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object obj) {
+    public void convertItem(BaseViewHolder baseViewHolder, Integer obj) {
         convertItem(baseViewHolder, ((Number) obj).intValue());
     }
 
     @Override
-    public void onItemClick(int i, Object obj, Integer num) {
+    public void onItemClick(int i, Integer obj, Integer num) {
         onItemClick(i, ((Number) obj).intValue(), num);
     }
 }

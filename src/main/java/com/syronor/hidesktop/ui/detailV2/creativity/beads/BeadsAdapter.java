@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Style picker with three styles, 0 to 2. The style equal to current is drawn with a border.
  */
-public final class BeadsAdapter extends BaseWidgetStyleAdapter {
+public final class BeadsAdapter extends BaseWidgetStyleAdapter<Integer> {
 
     private int current;
     private final int size;
@@ -57,17 +57,17 @@ public final class BeadsAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override // com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
-    public void convertItem(BaseViewHolder holder, Object item) {
+    public void convertItem(BaseViewHolder holder, Integer item) {
         convertItem(holder, ((Number) item).intValue());
     }
 
     @Override // com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
-    public int convertWidgetId(Object item) {
+    public int convertWidgetId(Integer item) {
         return convertWidgetId(((Number) item).intValue());
     }
 
     @Override // com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
-    public void onItemClick(int position, Object item, Integer errorCode) {
+    public void onItemClick(int position, Integer item, Integer errorCode) {
         onItemClick(position, ((Number) item).intValue(), errorCode);
     }
 

@@ -22,7 +22,7 @@ import org.jetbrains.annotations.NotNull;
  * stay aligned by position with the lists from Companion.newData and newMiddleData.
  */
 public final class FanAdapter
-        extends BaseWidgetStyleAdapter {
+        extends BaseWidgetStyleAdapter<Integer> {
     @NotNull
     public static final Companion Companion = new Companion(null);
     @NotNull
@@ -76,17 +76,17 @@ public final class FanAdapter
 
     // Entry points of the raw base class; the items are Integer style indices.
     @Override
-    public void convertItem(BaseViewHolder helper, Object item) {
+    public void convertItem(BaseViewHolder helper, Integer item) {
         convertItem(helper, ((Number) item).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object item) {
+    public int convertWidgetId(Integer item) {
         return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int currentWidgetId, Object style, Integer deleteWidget) {
+    public void onItemClick(int currentWidgetId, Integer style, Integer deleteWidget) {
         onItemClick(currentWidgetId, ((Number) style).intValue(), deleteWidget);
     }
 

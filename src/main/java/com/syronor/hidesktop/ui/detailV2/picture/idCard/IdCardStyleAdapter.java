@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * [身份证] 小组件 - 样式适配器
  */
-public final class IdCardStyleAdapter extends BaseWidgetStyleAdapter {
+public final class IdCardStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     @NotNull
     public static final Companion Companion = new Companion(null);
     /**
@@ -56,17 +56,17 @@ public final class IdCardStyleAdapter extends BaseWidgetStyleAdapter {
 
     // The generic base passes boxed items; these forward to the int overloads.
     @Override
-    public void convertItem(BaseViewHolder holder, Object item) {
+    public void convertItem(BaseViewHolder holder, Integer item) {
         convertItem(holder, ((Number) item).intValue());
     }
 
     @Override
-    public int convertWidgetId(Object item) {
+    public int convertWidgetId(Integer item) {
         return convertWidgetId(((Number) item).intValue());
     }
 
     @Override
-    public void onItemClick(int position, Object item, Integer extra) {
+    public void onItemClick(int position, Integer item, Integer extra) {
         onItemClick(position, ((Number) item).intValue(), extra);
     }
 

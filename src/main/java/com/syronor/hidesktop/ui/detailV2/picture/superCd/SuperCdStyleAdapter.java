@@ -21,7 +21,7 @@ import org.jetbrains.annotations.Nullable;
  * Adapter for the three super-record style thumbnails. The item values 0..2 double as style
  * indices.
  */
-public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter {
+public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter<Integer> {
     /**
      * A color int of 0 is fully transparent, so unselected items show no visible border.
      */
@@ -67,7 +67,7 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public int convertWidgetId(Object obj) {
+    public int convertWidgetId(Integer obj) {
         return convertWidgetId(((Number) obj).intValue());
     }
 
@@ -80,7 +80,7 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object obj) {
+    public void convertItem(BaseViewHolder baseViewHolder, Integer obj) {
         convertItem(baseViewHolder, ((Number) obj).intValue());
     }
 
@@ -104,7 +104,7 @@ public final class SuperCdStyleAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void onItemClick(int i, Object obj, Integer num) {
+    public void onItemClick(int i, Integer obj, Integer num) {
         onItemClick(i, ((Number) obj).intValue(), num);
     }
 }

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Adapter for the six CD artwork choices, drawn with the same item layout as the style picker.
  */
-public final class SuperCdTypeAdapter extends BaseWidgetStyleAdapter {
+public final class SuperCdTypeAdapter extends BaseWidgetStyleAdapter<Integer> {
     /**
      * A color int of 0 is transparent, so only the selected item gets a visible border.
      */
@@ -65,7 +65,7 @@ public final class SuperCdTypeAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public int convertWidgetId(Object obj) {
+    public int convertWidgetId(Integer obj) {
         return convertWidgetId(((Number) obj).intValue());
     }
 
@@ -82,7 +82,7 @@ public final class SuperCdTypeAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void convertItem(BaseViewHolder baseViewHolder, Object obj) {
+    public void convertItem(BaseViewHolder baseViewHolder, Integer obj) {
         convertItem(baseViewHolder, ((Number) obj).intValue());
     }
 
@@ -103,7 +103,7 @@ public final class SuperCdTypeAdapter extends BaseWidgetStyleAdapter {
     }
 
     @Override
-    public void onItemClick(int i, Object obj, Integer num) {
+    public void onItemClick(int i, Integer obj, Integer num) {
         onItemClick(i, ((Number) obj).intValue(), num);
     }
 }
