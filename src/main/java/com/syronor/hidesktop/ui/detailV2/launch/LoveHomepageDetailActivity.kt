@@ -132,7 +132,7 @@ class LoveHomepageDetailActivity :
 
         // 背景管理工具
         subBinding.backGroundSelector.initSelector(
-            scale = scale,
+            scale,
             { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type != 1 || color != null) {

@@ -83,7 +83,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         // stored typeface.
         mSubBinding.fontSelector.initSelectFont("source_han_serif_cn_bold.ttf")
         mSubBinding.backGroundSelector.initSelector(
-            scale = scale,
+            scale,
             { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
