@@ -100,7 +100,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
                     val position = parent.getChildAdapterPosition(view)
-                    var size = photoBorderAdapter.getData().size
+                    var size = photoBorderAdapter.data.size
                     outRect.bottom = getDp(5)
                     // The first item is flush on the left and the last is flush on the right.
                     // Inner gaps total 9dp (4.5 + 4.5). A single item matches position 0.
@@ -168,7 +168,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
                     val position = parent.getChildAdapterPosition(view)
-                    val size = styleAdapter.getData().size
+                    val size = styleAdapter.data.size
                     when (scale) {
                         0 -> {
                             // Items are 15dp (7.5 + 7.5) apart, with 15dp at both outer ends.
@@ -186,7 +186,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
                             // top to bottom, so position / line is the column (named row) and
                             // position % line is the row (named column). With 10 styles, line is
                             // 3, and position 7 sits in column 2, row 1.
-                            val line = kotlin.math.ceil(styleAdapter.getData().size / 4f).toInt()
+                            val line = kotlin.math.ceil(styleAdapter.data.size / 4f).toInt()
                             val row = position / line
                             val column = position % line
                             outRect.left = getDp(6f)
@@ -240,8 +240,8 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
                 // The border list is replaced in place only when the widget supplies one.
                 // Otherwise the previous borders stay.
                 widget?.getBordersByType()?.let {
-                    photoBorderAdapter.getData().clear()
-                    photoBorderAdapter.getData().addAll(it)
+                    photoBorderAdapter.data.clear()
+                    photoBorderAdapter.data.addAll(it)
                 }
                 photoBorderAdapter.setCurrentBorder(widget?.getPhotoBorder())
             } else {

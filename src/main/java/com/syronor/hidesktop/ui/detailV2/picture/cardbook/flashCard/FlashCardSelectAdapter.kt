@@ -74,9 +74,9 @@ class FlashCardSelectAdapter(
 
     fun update(newData: MutableList<CardBookItemBean>, current: Long) {
         // Lists are compared by content, so equal data skips the copy but still refreshes.
-        if (this.getData() != newData) {
-            this.getData().clear()
-            this.getData().addAll(newData)
+        if (this.data != newData) {
+            this.data.clear()
+            this.data.addAll(newData)
         }
         newData.find { it.id == current }?.run {
         }
