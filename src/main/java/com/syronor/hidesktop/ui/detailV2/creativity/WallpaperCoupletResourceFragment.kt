@@ -96,7 +96,7 @@ class WallpaperCoupletResourceFragment : BottomSheetDialogFragment() {
         binding.resourceList.layoutManager = manager
         adapter = CoupletResourceAdapter(couplets)
         adapter?.setOnItemClickListener { adapter, view, position ->
-            this.adapter?.setCurrentIndex(position)
+            this.adapter?.currentIndex = position
             this.adapter?.notifyDataSetChanged()
             // Entries are split on the full-width comma "，". Any other part count leaves the sheet
             // open and invokes no callback.

@@ -55,7 +55,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
         if (userInfo != null) {
             val widget = getWidget()
             // A user is created only when the widget already has a friend attached.
-            if (widget != null && widget.getFriend() != null) {
+            if (widget != null && widget.friend != null) {
                 //创建
                 mVModel?.miCreateUser(
                     userInfo.data?.name,
@@ -225,7 +225,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
             val editMap = HashMap<String, Any>().apply {
                 // The user info entries go in first, so the colour keys set below override any
                 // entry with the same key.
-                this.putAll(buildUserInfoMap(widget.getFriend()?.friendship?.touchInfo?.type))
+                this.putAll(buildUserInfoMap(widget.friend?.friendship?.touchInfo?.type))
                 //背景颜色
                 if (mSubBinding.backGroundSelector.isVisible) {
                     this["背景颜色"] = widget.bgColorRgb()
@@ -255,7 +255,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
         // The relation picker needs a stored profile. Without one, the setup dialog is shown
         // instead.
         if (!spMiUserInfo.isNullOrBlank()) {
-            val fragment = FriendRelationFragment.newInstance(friendCode = getWidget()?.getFriendCode())
+            val fragment = FriendRelationFragment.newInstance(friendCode = getWidget()?.friendCode)
             fragment.setOnItemSelectListener { friend ->
                 reLoadRemoteView {
                     it.setFriendCode(friend.user?.code)
@@ -297,10 +297,10 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
     }
 
     override fun setFriendUI() {
-        if (getWidget()?.getFriend() != null) {
+        if (getWidget()?.friend != null) {
             // A friend with no name falls back to the generic "selected" label.
             mSubBinding.tvRelation.text =
-                (getWidget()?.getFriend()?.user?.name ?: AppStringResolver.getString(R.string.already_select)) + " >"
+                (getWidget()?.friend?.user?.name ?: AppStringResolver.getString(R.string.already_select)) + " >"
         } else {
             mSubBinding.tvRelation.text = AppStringResolver.getString(R.string.please_choose_close_friend)
         }
@@ -318,7 +318,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
         reLoadRemoteView { widget ->
             widget.enableClick({
                 miGetFriend(
-                    code = widget.getFriendCode(),
+                    code = widget.friendCode,
                     type = "drink",
                     title = AppStringResolver.getString(
                         R.string.remind_drink_waters_receive_from,
@@ -329,7 +329,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
 
             }, {
                 miGetFriend(
-                    code = widget.getFriendCode()
+                    code = widget.friendCode
                 )
             })
         }
