@@ -108,7 +108,7 @@ class BeadsPreviewActivity : BaseAdActivity() {
     // The center bead is shared by both lists
     private val topView: List<ImageView> by lazy {
         mutableListOf(
-            viewBinding.llBeads,
+            viewBinding.img,
             viewBinding.img1,
             viewBinding.img2,
             viewBinding.img3,
@@ -121,14 +121,14 @@ class BeadsPreviewActivity : BaseAdActivity() {
 
     private val botView: List<ImageView> by lazy {
         mutableListOf(
-            viewBinding.llBeads,
-            viewBinding.img1,
-            viewBinding.img2,
-            viewBinding.img3,
-            viewBinding.img4,
-            viewBinding.img5,
-            viewBinding.img6,
-            viewBinding.img7
+            viewBinding.img,
+            viewBinding.img11,
+            viewBinding.img21,
+            viewBinding.img31,
+            viewBinding.img41,
+            viewBinding.img51,
+            viewBinding.img61,
+            viewBinding.img71
         )
     }
 
