@@ -86,7 +86,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
                 if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
                     map["背景颜色"] = it.bgColorRgb()
                 }
-                if (subBinding.rvTextColor.visibility == View.VISIBLE) {
+                if (subBinding.rvColor.visibility == View.VISIBLE) {
                     map["文字颜色"] = it.textColor.int2Hex()
                 }
                 if (subBinding.fontSelector.visibility == View.VISIBLE) {
@@ -125,7 +125,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tvDetail = subBinding.tvPhotoTitle, tvTitle = subBinding.tvTitleTextFont)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {
@@ -244,8 +244,8 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
     }
 
     private fun initTextColor() {
-        subBinding.rvTextColor.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        subBinding.rvTextColor.adapter = textColorAdapter
+        subBinding.rvColor.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        subBinding.rvColor.adapter = textColorAdapter
         textColorAdapter.setNewInstance(textColors)
         textColorAdapter.setOnItemClickListener { adapter, view, position ->
             when (position) {

@@ -81,7 +81,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, tvTitle = subBinding.tvTitleTextColor, etName = mBinding.viewLine)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs, widget?.textColor) { textColor ->
             reLoadRemoteView { it.textColor = textColor }
         }
@@ -115,7 +115,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
             // When scale is 0, the week-start title and divider are hidden.
             if (scale == 0) {
                 subBinding.tvWeekStartTitle.visibility = View.GONE
-                subBinding.divider.visibility = View.GONE
+                subBinding.viewLine.visibility = View.GONE
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -158,7 +158,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
     }
 
     override fun initDefaultConfigUI(it: CalendarPanelWidget2) {
-        mBinding.viewLine.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
 
         subBinding.backGroundSelector.initSelectorData(
             widget,

@@ -35,15 +35,12 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
     override fun getWidgetType() = 83
     override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel,
-            previewContainer = mBinding.previewContainer,
-            customNameView = mBinding.customNameView
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         // =====================================================================
         //  2. Text Color Selector
         // =====================================================================
-        mSubBinding.tcs.initTextColorSelector(widget?.textColor) { color ->
+        initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView { widget -> widget.setTextColor(color) }
         }
@@ -57,8 +54,8 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
         //  3. Background Color Selector
         // =====================================================================
         mSubBinding.backGroundSelector.initSelector(
-            scaleView = scale,
-            onBackGroundChange = { type, color, source, path ->
+            scale,
+            { type, color, source, path ->
                 LogUtils.i("type=$type, color=$color, image=$source, path=$path ")
                 // A color pick without a color changes nothing
                 if (type != 1 || color != null) {
@@ -74,11 +71,11 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
                     }
                 }
             },
-            onBgAlphaChange = { alpha ->
+            onAlphaChangeListener = { alpha ->
                 LogUtils.i("alpha=$alpha")
                 reLoadRemoteView { it.setAlpha(alpha) }
             },
-            onPickColor = {
+            selectPickListener = {
                 showColorPickDialog(2) // bg pick color - type 2
             })
         // The background selector starts on white, whatever background the widget holds.
@@ -171,15 +168,15 @@ class RetirementTimeDetailActivity : MultiDetailActivity2<RetirementTimeWidget2>
 
     override fun initDefaultConfigUI(widget: RetirementTimeWidget2) {
         mSubBinding.tcs.initTextColor(widget.textColor)
-        mBinding.customNameView.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.borderSelector.initSelectColor(widget.borderColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
 
         mSubBinding.backGroundSelector.initSelectorData(
-            widget = this.widget,
-            bgType = widget.backgroundType,
-            bgColor = widget.backgroundColor,
-            bgPath = widget.backgroundPath,
+            this.widget,
+            widget.backgroundType,
+            widget.backgroundColor,
+            widget.backgroundPath,
             widget.backgroundPath,
             widget.backgroundDrawable,
             widget.backgroundAlpha

@@ -85,14 +85,10 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
         // Reset to 0 before initWidgetRecycler, so the recycler and any widget created in
         // initWidgetList start at template 0.
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            textView = mSubBinding.panelDetailText,
-            layout = mBinding.panelDetailLayout
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initPanelColor()
         initTextColorSelector(
-            mSubBinding.tcs,
+            mSubBinding.textColorSelector,
             getWidget()?.getTextColor()
         ) {
             reLoadRemoteView { widget -> widget.setTextColor(it) }
@@ -133,7 +129,7 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
             jumpDetail = false
             XPanelPreviewActivity.launch(this)
         }
-        mSubBinding.tcs.initTextColor(it.getTextColor())
+        mSubBinding.textColorSelector.initTextColor(it.getTextColor())
         colorAdapter.selectColor(it.getPanelColor())
         // With no stored photo, the image view keeps its layout default.
         if (!it.getPhotoUrl().isNullOrEmpty()) {
@@ -153,8 +149,8 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
     private fun initPanelColor() {
         val linearManager = LinearLayoutManager(this)
         linearManager.orientation = LinearLayoutManager.HORIZONTAL
-        mSubBinding.colorRecycler.adapter = colorAdapter
-        mSubBinding.colorRecycler.layoutManager = linearManager
+        mSubBinding.panelColorList.adapter = colorAdapter
+        mSubBinding.panelColorList.layoutManager = linearManager
         colorAdapter.setNewInstance(colorList)
         colorAdapter.setOnItemClickListener { _, _, position ->
             var data = colorAdapter.data[position]
@@ -183,7 +179,7 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
             when (inx) {
                 1 -> {
                     it.setTextColor(colorInt)
-                    mSubBinding.tcs.initTextColor(colorInt)
+                    mSubBinding.textColorSelector.initTextColor(colorInt)
                 }
 
                 2 -> {

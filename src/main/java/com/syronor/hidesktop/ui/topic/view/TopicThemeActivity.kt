@@ -106,9 +106,9 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
-import support.ActivityStackManager
+import app.core.AppManager as ActivityStackManager
 import support.AnimResDownloader
-import support.AppStrings
+import app.core.AppStringResolver as AppStrings
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.UmengEventUtil as EventReporter
 import app.core.GsonUtils
@@ -117,13 +117,13 @@ import app.core.MarketHelper
 import support.NewAdUtils
 import support.PlayTimeChecker
 import app.core.ReceiverRegistrar as ProviderCenter
-import support.ResUtils
-import support.RewardRevenueStore
-import support.SchemeRouter
+import app.core.AppStringResolver as ResUtils
+import app.core.YSPHelper as RewardRevenueStore
+import app.core.SchemeTransfer as SchemeRouter
 import app.core.PageSourceTracker as ScReportUtil
 import support.ScreenUtil
 import app.core.PageName2
-import support.VibrateUtil
+import com.blankj.utilcode.util.VibrateUtils as VibrateUtil
 import support.ViewAnimUtil
 import app.core.LogWallpaper as WidgetLogReporter
 import com.syronor.iscreen.event.WidgetSaveEvent
@@ -139,7 +139,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
     var isShowSave = false
     var dialog: BaseNiceDialog? = null
     var loadingView: BaseNiceDialog? = null
-    private lateinit var binding: ActivityTopicThemeBinding
+    lateinit var binding: ActivityTopicThemeBinding
     private var animationDone = false
     var mLoadingDialog: BaseNiceDialog? = null
     private var lastWidgetTrackId: String? = null
@@ -403,7 +403,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             navigationBarEnable(false)
             fullScreen(true)
         }.init()
-        binding.ivBack.setOnRxClickListener {
+        binding.imgBack.setOnRxClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
     }
@@ -430,7 +430,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             TopicHistoryActivity.launch(this)
         }
 
-        binding.topicView.setItemClick(object : TopicThemeView.ItemClickListener {
+        binding.themeView.itemClick = object : TopicThemeView.ItemClickListener {
             override fun clickImage(position: Int, bean: HeadImgBean) {
                 val headUrl = bean.head_url
                 if (headUrl != null) {
@@ -735,7 +735,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                                 getYeluoliPickCardRecord(true)
                                 return@checkLoginUserAccount
                             }
-                            binding.topicView.refreshYeluoliUI(cacheRecord)
+                            binding.themeView.refreshYeluoliUI(cacheRecord)
                             // Once any card is owned, a single pick needs an ad unlock. The last
                             // reward revenue requestId is sent with the pick, or "" when there is
                             // none.
@@ -786,7 +786,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                                 getYeluoliPickCardRecord(true)
                                 return@checkLoginUserAccount
                             }
-                            binding.topicView.refreshYeluoliUI(cacheRecord)
+                            binding.themeView.refreshYeluoliUI(cacheRecord)
 
                             NewAdUtils.unlockZs(
                                 YeluoliHelper.getIpResource(isSingle = false),
@@ -815,7 +815,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             override fun clickDiyWallpaper(moduleName: String) {
                 initBurying(moduleName)
             }
-        })
+        }
     }
 
     /**
@@ -832,7 +832,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         if (pickCardData != null) {
             YeluoliHelper.savePickCardData(pickCardData)
             //更新UI
-            binding.topicView.refreshYeluoliUI(pickCardData)
+            binding.themeView.refreshYeluoliUI(pickCardData)
             // The initial record fetch only refreshes the card UI. It must not deliver widgets,
             // show dialogs or open the card list.
             if (resp?.isInit == true) return //初始化时只刷新UI
@@ -1018,7 +1018,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 }
                 // The loading dialog is closed only after the module list has been processed.
                 lifecycleScope.launch {
-                    binding.topicView.dealWithWidgetInfo(
+                    binding.themeView.dealWithWidgetInfo(
                         this@TopicThemeActivity,
                         topicBean = this@run,
                         listData = data,
@@ -1105,7 +1105,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         // Both "" and "[]" count as an empty pool. The pool is refilled with every widget
         // currently listed on the topic view.
         if (cuttree?.isEmpty() == true || cuttree == "[]") {
-            cuttree = GsonUtils.toJsonData(binding.topicView.getWidgetListData())
+            cuttree = GsonUtils.toJsonData(binding.themeView.widgetListData)
             YSPUtil.put("CUT_TREE_WIDGET", cuttree)
         }
         val list: MutableList<WidgetMainBean> = if (TextUtils.isEmpty(cuttree)) {
