@@ -426,7 +426,7 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
             selectBgColor(Color.WHITE)
         }
         subBinding.fontSelector.apply {
-            initFontSelector { selectItem ->
+            initFontSelector(this) { selectItem ->
                 LogUtils.i("initFontSelector PictureWidget-> fontStr=$selectItem")
                 reLoadRemoteView { w -> (w as VoiceWidget2).typeFace = selectItem }
             }

@@ -153,8 +153,8 @@ class PlanDetailActivity :
          */
         mSubBinding.backGroundSelector.apply {
             initSelector(
-                scale = scale,
-                changeBgWidget = { type, color, imageID, path ->
+                scale,
+                { type, color, imageID, path ->
                     LogUtils.i("type=${type}, color=${color}, image=${imageID}, path=${path} ")
                     if (type != 1 || color != null) {
                         if (type == 1 && color != null) {
@@ -172,7 +172,7 @@ class PlanDetailActivity :
                         }
                     }
                 },
-                openSetWallPaper = {
+                {
                     this@PlanDetailActivity.showColorPickDialog(2)
                 }
             ) { alpha ->
