@@ -74,8 +74,8 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(
-            scale = scale,
-            onSelect = { type, color, image, path ->
+            scale,
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1&&color!=null){
                     reLoadRemoteView {
@@ -98,8 +98,8 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
                     }
                 }
             },
-            onCustomColorDialogShow = { showColorPickDialog(2) },
-            onAlphaChanged = { alpha ->
+            { showColorPickDialog(2) },
+            { alpha ->
                 LogUtils.i("alpha=$alpha")
                 reLoadRemoteView {
                     it.setAlpha(alpha)
