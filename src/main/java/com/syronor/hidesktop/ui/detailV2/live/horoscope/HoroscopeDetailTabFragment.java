@@ -99,7 +99,7 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
         } else {
             fragmentHoroscopeDetailTabBinding = fragmentHoroscopeDetailTabBinding2;
         }
-        ExtendKt.gone(fragmentHoroscopeDetailTabBinding.scoreLayout, z);
+        ExtendKt.gone(fragmentHoroscopeDetailTabBinding.clScore, z);
     }
 
     /**
@@ -123,7 +123,7 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
         }
         // A bound layout without the logo view is also treated as not ready, so the data is parked
         // the same way.
-        if (fragmentHoroscopeDetailTabBinding.logoImage == null) {
+        if (fragmentHoroscopeDetailTabBinding.imgLogo == null) {
             this.selectItem = horoscopeSelectItemBean;
             this.dailyBean = horoscopeDailyItemBean;
             return;
@@ -133,13 +133,13 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding3 = null;
         }
-        fragmentHoroscopeDetailTabBinding3.logoImage.setImageResource(horoscopeSelectItemBean.getIcon());
+        fragmentHoroscopeDetailTabBinding3.imgLogo.setImageResource(horoscopeSelectItemBean.getIcon());
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding4 = this.binding;
         if (fragmentHoroscopeDetailTabBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding4 = null;
         }
-        fragmentHoroscopeDetailTabBinding4.starNameText.setText(changeText(horoscopeSelectItemBean.getName()));
+        fragmentHoroscopeDetailTabBinding4.tvStarName.setText(changeText(horoscopeSelectItemBean.getName()));
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding5 = this.binding;
         if (fragmentHoroscopeDetailTabBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -147,93 +147,93 @@ public final class HoroscopeDetailTabFragment extends BaseFragment {
         }
         // Each star row receives the matching score boxed as Integer, or null when there is no
         // period item.
-        fragmentHoroscopeDetailTabBinding5.allStars.setStar(horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getSummary_score()) : null);
+        fragmentHoroscopeDetailTabBinding5.starAll.setStar(horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getSummary_score()) : null);
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding6 = this.binding;
         if (fragmentHoroscopeDetailTabBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding6 = null;
         }
-        fragmentHoroscopeDetailTabBinding6.loveStars.setStar(horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getLove_score()) : null);
+        fragmentHoroscopeDetailTabBinding6.starLove.setStar(horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getLove_score()) : null);
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding7 = this.binding;
         if (fragmentHoroscopeDetailTabBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding7 = null;
         }
-        fragmentHoroscopeDetailTabBinding7.workStars.setStar(horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getCareer_score()) : null);
+        fragmentHoroscopeDetailTabBinding7.starWork.setStar(horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getCareer_score()) : null);
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding8 = this.binding;
         if (fragmentHoroscopeDetailTabBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding8 = null;
         }
-        fragmentHoroscopeDetailTabBinding8.moneyStars.setStar(horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getWealth_score()) : null);
+        fragmentHoroscopeDetailTabBinding8.starMoney.setStar(horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getWealth_score()) : null);
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding9 = this.binding;
         if (fragmentHoroscopeDetailTabBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding9 = null;
         }
-        fragmentHoroscopeDetailTabBinding9.healthStars.setStar(horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getHealth_score()) : null);
+        fragmentHoroscopeDetailTabBinding9.starHealth.setStar(horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getHealth_score()) : null);
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding10 = this.binding;
         if (fragmentHoroscopeDetailTabBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding10 = null;
         }
-        fragmentHoroscopeDetailTabBinding10.horoscopeTitleText.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getShort_comment() : null));
+        fragmentHoroscopeDetailTabBinding10.tvHoroscopeTitle.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getShort_comment() : null));
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding11 = this.binding;
         if (fragmentHoroscopeDetailTabBinding11 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding11 = null;
         }
-        fragmentHoroscopeDetailTabBinding11.descText.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getSummary_about() : null));
+        fragmentHoroscopeDetailTabBinding11.tvDesc.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getSummary_about() : null));
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding12 = this.binding;
         if (fragmentHoroscopeDetailTabBinding12 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding12 = null;
         }
-        fragmentHoroscopeDetailTabBinding12.luckyColorText.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getColor() : null));
+        fragmentHoroscopeDetailTabBinding12.tvLuckyColor.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getColor() : null));
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding13 = this.binding;
         if (fragmentHoroscopeDetailTabBinding13 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding13 = null;
         }
-        fragmentHoroscopeDetailTabBinding13.luckyNumberText.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getNumber() : null));
+        fragmentHoroscopeDetailTabBinding13.tvLuckyNumber.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getNumber() : null));
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding14 = this.binding;
         if (fragmentHoroscopeDetailTabBinding14 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding14 = null;
         }
-        fragmentHoroscopeDetailTabBinding14.luckyHoroscopeText.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getBenefit_constellation() : null));
+        fragmentHoroscopeDetailTabBinding14.tvLuckyHoroscope.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getBenefit_constellation() : null));
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding15 = this.binding;
         if (fragmentHoroscopeDetailTabBinding15 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding15 = null;
         }
         // The negotiate score is shown with a percent sign; for example, 80 is shown as "80%".
-        fragmentHoroscopeDetailTabBinding15.luckyTalkText.setText(changeText((horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getNegotiate_score()) : null) + "%"));
+        fragmentHoroscopeDetailTabBinding15.tvLuckyTalk.setText(changeText((horoscopeDailyItemBean != null ? Integer.valueOf(horoscopeDailyItemBean.getNegotiate_score()) : null) + "%"));
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding16 = this.binding;
         if (fragmentHoroscopeDetailTabBinding16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding16 = null;
         }
-        fragmentHoroscopeDetailTabBinding16.loveDescText.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getLove_about() : null));
+        fragmentHoroscopeDetailTabBinding16.tvLoveDesc.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getLove_about() : null));
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding17 = this.binding;
         if (fragmentHoroscopeDetailTabBinding17 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding17 = null;
         }
-        fragmentHoroscopeDetailTabBinding17.workDescText.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getCareer_about() : null));
+        fragmentHoroscopeDetailTabBinding17.tvWorkDesc.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getCareer_about() : null));
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding18 = this.binding;
         if (fragmentHoroscopeDetailTabBinding18 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentHoroscopeDetailTabBinding18 = null;
         }
-        fragmentHoroscopeDetailTabBinding18.moneyDescText.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getWealth_about() : null));
+        fragmentHoroscopeDetailTabBinding18.tvMoneyDesc.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getWealth_about() : null));
         FragmentHoroscopeDetailTabBinding fragmentHoroscopeDetailTabBinding19 = this.binding;
         if (fragmentHoroscopeDetailTabBinding19 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             fragmentHoroscopeDetailTabBinding2 = fragmentHoroscopeDetailTabBinding19;
         }
-        fragmentHoroscopeDetailTabBinding2.healthDescText.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getHealth_about() : null));
+        fragmentHoroscopeDetailTabBinding2.tvHealthDesc.setText(changeText(horoscopeDailyItemBean != null ? horoscopeDailyItemBean.getHealth_about() : null));
     }
 
     public static final class Companion {
