@@ -142,7 +142,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
         }
         initTextColorSelector(
             selector = mSubBinding.textColorSelector,
-            color = widget?.getTextColor() ?: Color.BLACK,
+            textColor = widget?.getTextColor() ?: Color.BLACK,
             selectColor = { color ->
                 reLoadRemoteView {
                     it.setTextColor(color)

@@ -176,7 +176,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
 
 
     private fun initWidgetShape() {
-        initBackGourdTab(mSubBinding.stlStyle, defSelectIndex = 1, list = mShapeSubject) {
+        initBackGourdTab(mSubBinding.stlStyle, select = 1, tabTitle = mShapeSubject) {
             val index = mShapeSubject.indexOf(it)
             reLoadRemoteView {
                 // Only the first shape entry means circular. The default tab is 1, matching the

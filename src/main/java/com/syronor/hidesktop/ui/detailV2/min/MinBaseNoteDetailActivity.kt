@@ -85,12 +85,12 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
             },
         )
 
-        initTextColorSelector(mSubBinding.tcs, onColorChange = { color ->
+        initTextColorSelector(mSubBinding.tcs, selectColor = { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {
                 setTextColor(color.toInt())
             }
-        }, pickerFrom = getWidget()?.textColor)
+        }, textColor = getWidget()?.textColor)
 
 
         initFontSelector(mSubBinding.fontSelector, { fontStr ->
@@ -188,7 +188,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
             tabLayout,
             1,
             mShapeSubject,
-            onItemSelectListener = { value ->
+            onTabsSelect = { value ->
                 val position = mShapeSubject.indexOf(value)
                 reLoadRemoteView {
                     setCircular(position == 0)

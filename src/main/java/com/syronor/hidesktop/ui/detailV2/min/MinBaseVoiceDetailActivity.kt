@@ -261,7 +261,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
         val stlStyle = subBinding.stlStyle
         // The shape at index 0 of mShapeSubject is the circular one, and every other index is
         // non-circular.
-        initBackGourdTab(stlStyle, select = 1, mShapeSubject = mShapeSubject, block = { shape: String ->
+        initBackGourdTab(stlStyle, select = 1, tabTitle = mShapeSubject, onTabsSelect = { shape: String ->
             val indexOf = mShapeSubject.indexOf(shape)
             reLoadRemoteView { widget ->
                 widget.circular = indexOf == 0

@@ -99,7 +99,7 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
         templateIndex = 0
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.tcs.apply {
-            initTextColorSelector(this, color = widget?.textColor,onSelector={ color->
+            initTextColorSelector(this, textColor = widget?.textColor,selectColor={ color->
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
                 reLoadRemoteView { widget -> widget.textColor = color }
             })

@@ -280,7 +280,7 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
         initTextColorSelector(
             mSubBinding.tcs,
             getWidget()?.getTextColor(),
-            function = { color ->
+            selectColor = { color ->
                 LogUtils.i("initTextColorSelector PictureWidget-> color=${color}")
                 reLoadRemoteView { widget ->
                     widget.setTextColor(color)

@@ -94,9 +94,9 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
      */
     private fun initOrder() {
         initBackGourdTab(
-            tab = mSubBinding.stlOrder,
-            currentTab = 1,
-            labels = orderLabels
+            tabSubject = mSubBinding.stlOrder,
+            select = 1,
+            tabTitle = orderLabels
         ) { title ->
             widget?.let {
                 // Index 0 of orderLabels means random. Any other label, including sequence at

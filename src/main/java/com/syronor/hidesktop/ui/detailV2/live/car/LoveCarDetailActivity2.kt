@@ -103,8 +103,8 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
-            tcs = mSubBinding.tcs,
-            initColor = widget?.getTextColor()
+            selector = mSubBinding.tcs,
+            textColor = widget?.getTextColor()
         ) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {
