@@ -56,9 +56,9 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
         DollColorAdapter(
             colors,
             defaultColor,
-            showStroke = true,
-            clearColorResId = com.syronor.hidesktop.R.mipmap.widget_control_style_null,
-            backgroundResId = com.syronor.hidesktop.R.drawable.rect_f5f8fa_r100
+            firstItemHidden = true,
+            pickRes = com.syronor.hidesktop.R.mipmap.widget_control_style_null,
+            whiteRes = com.syronor.hidesktop.R.drawable.rect_f5f8fa_r100
         )
     }
 

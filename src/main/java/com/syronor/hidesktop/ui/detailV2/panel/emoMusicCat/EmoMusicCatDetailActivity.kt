@@ -199,9 +199,9 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
         )
         DollColorAdapter(
             list,
-            selectColor = Color.parseColor("#292929"),
-            initSelectedTop = true,
-            selectedImageRes = whiteRes
+            colorValue = Color.parseColor("#292929"),
+            firstItemHidden = true,
+            whiteRes = whiteRes
         )
     }
 
@@ -222,9 +222,9 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
         )
         DollColorAdapter(
             list,
-            selectColor = Color.parseColor("#FFBACB"),
-            initSelectedTop = true,
-            selectedImageRes = whiteRes
+            colorValue = Color.parseColor("#FFBACB"),
+            firstItemHidden = true,
+            whiteRes = whiteRes
         )
     }
 
