@@ -214,7 +214,7 @@ class BajiBlindBoxConfigActivity : BaseInstallWidgetActivity() {
                 binding.scaleLayout.rotationY = value.toFloat()
             }
         }
-        vaBaji.addMyListener(doOnEnd = {
+        vaBaji.addMyListener(onAnimationEnd = {
             if (isFinishing || destroyed) return@addMyListener
             if (hiddenBaji) {
                 binding.imgBaji.rotationY = 0f
@@ -226,7 +226,7 @@ class BajiBlindBoxConfigActivity : BaseInstallWidgetActivity() {
             if (binding.clReward.visibility == View.VISIBLE) {
                 vaBaji.start()
             }
-        }, doOnCancel = {
+        }, onAnimationCancel = {
             LogUtils.i("doOnCancel")
         })
         vaBaji.interpolator = LinearInterpolator()

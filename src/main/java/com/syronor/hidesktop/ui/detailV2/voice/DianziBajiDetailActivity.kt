@@ -165,8 +165,8 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
             }
 
             addMyListener(
-                onCancel = { this@apply.start() },
-                onEnd = {
+                onAnimationCancel = { this@apply.start() },
+                onAnimationEnd = {
                     if (this@DianziBajiDetailActivity.isFinishing) return@addMyListener
                     mSubBinding.clAnim.rotation = 0f
                     mSubBinding.imgAnim2.rotationY = 0f
@@ -193,7 +193,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
                 else -> mSubBinding.tvSelectAmount.setTextColor(color2)
             }
             colorAnim.addMyListener(
-                onEnd = { mSubBinding.tvSelectAmount.setTextColor(color2) },
+                onAnimationEnd = { mSubBinding.tvSelectAmount.setTextColor(color2) },
             )
         }
         colorAnim

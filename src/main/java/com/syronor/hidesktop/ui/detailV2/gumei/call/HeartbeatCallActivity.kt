@@ -249,11 +249,11 @@ class HeartbeatCallActivity: BaseActivity() {
                 tran(binding.imgLight3, value3)
             }
             // Ending or cancelling hides all rings through tran's default value.
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 tran(binding.imgLight1)
                 tran(binding.imgLight2)
                 tran(binding.imgLight3)
-            }, onCancel = {
+            }, onAnimationCancel = {
                 tran(binding.imgLight1)
                 tran(binding.imgLight2)
                 tran(binding.imgLight3)

@@ -351,12 +351,12 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
             }
         }
         // A cancel puts the preview back face-on, unless the activity is finishing.
-        animator.addMyListener(start = {
+        animator.addMyListener(onAnimationStart = {
             animator.start()
-        }, cancel = {
+        }, onAnimationCancel = {
             if (!isFinishing) {
                 with(mSubBinding) {
-                    imgAnim11.rotationY = 0f
+                    imgAnim1_1.rotationY = 0f
                 }
             }
         })
@@ -414,19 +414,19 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
         // On each repeat the side shown by this preview alternates, kept in the view's tag. The
         // tag starts unset and reads as false, so the first repeat sets the back side. This writes
         // the same isBackgroundSide that showFBUI and the tab listener use.
-        animator.addMyListener(repeatStart = {
+        animator.addMyListener(onAnimationRepeat = {
             mSubBinding.imgAnim2_1.apply {
                 val t = tag as? Boolean ?: false
                 isBackgroundSide = !t
                 tag = isBackgroundSide
             }
-        }, start = {
+        }, onAnimationStart = {
             animator.start()
-        }, cancel = {
+        }, onAnimationCancel = {
             if (!isFinishing) {
                 // A cancel resets the flip preview to face-on, unless the activity is finishing.
                 with(mSubBinding) {
-                    imgAnim21.rotationY = 0f
+                    imgAnim2_1.rotationY = 0f
                 }
             }
         })

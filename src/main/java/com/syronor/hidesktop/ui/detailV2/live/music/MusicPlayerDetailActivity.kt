@@ -79,7 +79,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
                 AppStringResolver.getString(R.string.need_notification_permission_please_open),
                 AppStringResolver.getString(R.string.goto_author),
                 confirm = {
-                    PermissionUtil.goNotificationMonitor(mContext = this)
+                    PermissionUtil.goNotificationMonitor(context = this)
                 },
             )
         }
@@ -177,7 +177,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
                         AppStringResolver.getString(R.string.need_notification_permission_please_open),
                         AppStringResolver.getString(R.string.goto_author),
                         confirm = {
-                            PermissionUtil.goNotificationMonitor(mContext = this)
+                            PermissionUtil.goNotificationMonitor(context = this)
                         },
                     )
                 }
@@ -194,7 +194,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
                         AppStringResolver.getString(R.string.need_notification_permission_please_open),
                         AppStringResolver.getString(R.string.goto_author),
                         confirm = {
-                            PermissionUtil.goNotificationMonitor(mContext = this)
+                            PermissionUtil.goNotificationMonitor(context = this)
                         },
                     )
                 }
@@ -211,7 +211,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
                         AppStringResolver.getString(R.string.need_notification_permission_please_open),
                         AppStringResolver.getString(R.string.goto_author),
                         confirm = {
-                            PermissionUtil.goNotificationMonitor(mContext = this)
+                            PermissionUtil.goNotificationMonitor(context = this)
                         },
                     )
                 }
