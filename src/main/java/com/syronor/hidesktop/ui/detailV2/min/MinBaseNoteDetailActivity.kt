@@ -65,7 +65,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initSeekBar(
             mSubBinding.sbFontSize,
-            onProgressChanged = { progress ->
+            onProgressChangListener = { progress ->
                 reLoadRemoteView {
                     setTextSize(progress.toInt() + 5)
                 }
@@ -74,7 +74,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
 
         initSeekBar(
             mSubBinding.sbYuanlan,
-            onProgressChanged = { progress ->
+            onProgressChangListener = { progress ->
                 val tran = progress.toInt()
                 reLoadRemoteView {
                     setTextShadowColor( tran = tran)

@@ -187,7 +187,8 @@ class DynamicCharmPanelDetailActivity :
         }
 
 
-        mSubBinding.alphaSeekBar.initSeekBar(
+        initSeekBar(
+            mSubBinding.alphaSeekBar,
             { progress ->
                 mSubBinding.progressPanelText.text = "$progress%"
                 widget?.setMaskTran(progress) //透明度

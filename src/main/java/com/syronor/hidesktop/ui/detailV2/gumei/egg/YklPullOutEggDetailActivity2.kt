@@ -152,7 +152,7 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
     @SuppressLint("SetTextI18n")
     private fun initSizeAngle() = with(mSubBinding) {
         initSeekBar(
-            sbAngle, onProgressChanged = { progress ->
+            sbAngle, onProgressChangListener = { progress ->
                 if (isApplyingDefaultConfig) return@initSeekBar
                 widget?.let {
                     val angle = it.setAngle(progress)
@@ -165,7 +165,7 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
     @SuppressLint("SetTextI18n")
     private fun initSizeSb() = with(mSubBinding) {
         initSeekBar(
-            sbSize, onProgressChanged = { progress ->
+            sbSize, onProgressChangListener = { progress ->
                 if (!isApplyingDefaultConfig) {
                     widget?.scaleSize = progress
                 }
