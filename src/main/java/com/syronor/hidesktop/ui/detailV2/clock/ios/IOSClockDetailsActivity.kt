@@ -76,7 +76,7 @@ class IOSClockDetailsActivity :
                 initDefaultConfigUI(it)
             }
         }
-        initLocationInfo(this)
+        initLocationInfo()
     }
 
     override fun initUI() {
@@ -397,7 +397,7 @@ class IOSClockDetailsActivity :
         }
 
         subBinding.tvLocationTitle.setOnRxClickListener {
-                clickForLocation(this, subBinding.cityText)
+                clickForLocation(subBinding.cityText)
         }
 
         subBinding.sourceText1.setOnRxClickListener {

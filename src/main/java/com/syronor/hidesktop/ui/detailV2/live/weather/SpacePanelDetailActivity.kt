@@ -80,7 +80,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
                 initDefaultConfigUI(it)
             }
         }
-        initLocationInfo(this)
+        initLocationInfo()
     }
 
     override fun initUI() {
@@ -151,7 +151,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
 
     override fun initClick() {
         subBinding.tvCity.setOnRxClickListener {
-            clickForLocation(this,subBinding.tvCity)
+            clickForLocation(subBinding.tvCity)
         }
     }
 

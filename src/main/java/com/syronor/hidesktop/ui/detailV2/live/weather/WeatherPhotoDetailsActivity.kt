@@ -149,7 +149,7 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
                 initDefaultConfigUI(it)
             }
         }
-        initLocationInfo(this)
+        initLocationInfo()
 
     }
 
@@ -221,7 +221,7 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
     }
 
     private fun selectCity() {
-        clickForLocation(this, mSubBinding.tvCity)
+        clickForLocation(mSubBinding.tvCity)
     }
 
     private fun selectPhoto() {
