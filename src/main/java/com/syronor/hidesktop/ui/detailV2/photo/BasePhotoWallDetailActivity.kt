@@ -192,7 +192,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
             } else {
                 trackWidgetSaveClick()
                 // The plain save path always clears the install flag.
-                setInstall(false)
+                isInstall = false
                 checkPermissionSave()
             }
         }
@@ -206,7 +206,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
                     PermissionUtil.launchAppDetailsSettings("桌面快捷方式")
                 }
             } else {
-                setInstall(true)
+                isInstall = true
                 checkPermissionSave()
             }
         }
@@ -230,10 +230,10 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
             //是否小米设备
             if (MiuiUtils.isMIUI()) {
                 if (hasShortcut2Xiaomi()) {
-                    setInstall(true)
+                    isInstall = true
                 }
             } else {
-                setInstall(true)
+                isInstall = true
             }
         }
 
@@ -253,6 +253,12 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
     protected fun hasShortcut2Xiaomi(): Boolean {
         return WidgetUtil.hasShortcut2Xiaomi(this)
     }
+
+    /**
+     * The widget's name for its type, style and size, as the VIP page and the delete dialog show it.
+     */
+    val titleName: String
+        get() = Constants.getWidgetNameByTypeStyle(getWidgetType(), getWidgetStyle(), getWidgetSize())
 
     protected fun launchVip(from: String? = null, forResult: Boolean = false, prefix: String? = null) {
         // initResource runs before names are built from the type, style and size.
@@ -407,10 +413,10 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
         EventBus.getDefault().post(FinishDetailEvent(mUUID))
         // Injection runs before the injected fields are passed to the setters below.
         RouteInjector.getInstance().inject(this@BasePhotoWallDetailActivity)
-        setUpdate2Vip_(update2Vip)
-        setFestival_(festival)
-        setLiveNew_(liveNew)
-        setGiveNew_(giveNew)
+        update2Vip_ = update2Vip
+        festival_ = festival
+        liveNew_ = liveNew
+        giveNew_ = giveNew
         // The layout resource must be set before inflate. A ViewStub can be inflated only once.
         mBinding.viewStub.layoutResource = getLayoutId()
         val rootView = mBinding.viewStub.inflate()

@@ -599,8 +599,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         // Still null after seeding means nothing usable was loaded, so the page reports failure
         // and closes.
         if (viewModel.jsonData != null) {
-            scale = widgetSize
-            templateIndex = widgetStyle
+            scale = getWidgetSize()
+            templateIndex = getWidgetStyle()
 
             val url = viewModel.jsonData?.json
             val path = LottieJsonCache.getExistJsonFile(url)
@@ -1044,7 +1044,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
     private fun initWidget() {
         //背景颜色的回调
-        mSubBinding.backGroundSelector.initSelector(widgetSize, { type, color, image, path ->
+        mSubBinding.backGroundSelector.initSelector(getWidgetSize(), { type, color, image, path ->
             LogUtils.i("type=" + type + ", color=" + color + ", image=" + image + ", path=" + path + " ")
             when (type) {
                 // Type 1 is a plain color. Any other type uses the path first and the image
@@ -1109,7 +1109,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
         }
         //初始化部件数据
-        mSubBinding.backGroundSelector.initSelectorData(widget, widgetSize)
+        mSubBinding.backGroundSelector.initSelectorData(widget, getWidgetSize())
         entity?.let { it ->
             val configObj = JSONObject(it.config)
             if (configObj.has("customName")) {
@@ -1591,7 +1591,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     // isInstall is reset so that a later save does not post the install event
                     // again. The entity gets the inserted row id before it is posted.
                     if (isInstall) {
-                        WidgetMiddleActivity.setInstall(isInstall)
+                        WidgetMiddleActivity.isInstall = isInstall
                         isInstall = false
                         entity.id = id.tryToInt()
                         EventBus.getDefault().post(entity)
@@ -1646,7 +1646,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         try {
 
             // A widgetSize of 2 captures 10 frames; any other size captures 20.
-            frameCount = if (widgetSize == 2)
+            frameCount = if (getWidgetSize() == 2)
                 10 else 20
 
             val loadingDialog = showHardLoadingDialog()!!

@@ -180,8 +180,8 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
     private fun initDetail() {
         // Launching the preview while paused is deferred: the flag makes onResume call this again
         // once the screen is visible.
-        if (isPause()) {
-            setJumpDetailResume(true)
+        if (isPause) {
+            isJumpDetailResume = true
             return
         }
         // The preview opens here only when jumpDetail is set, passing the current text field value
@@ -197,10 +197,10 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
 
     override fun onResume() {
         super.onResume()
-        if (isJumpDetailResume()) {
+        if (isJumpDetailResume) {
             // Cleared before calling initDetail so one pause produces one deferred attempt, not a
             // repeat on every later resume.
-            setJumpDetailResume(false)
+            isJumpDetailResume = false
             initDetail()
         }
     }

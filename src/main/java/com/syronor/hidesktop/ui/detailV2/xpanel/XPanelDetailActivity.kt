@@ -80,8 +80,8 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
         super.onResume()
         // The flag is cleared before initDetail runs, so if initDetail defers again its new flag
         // is not overwritten.
-        if (isJumpDetailResume()) {
-            setJumpDetailResume(false)
+        if (isJumpDetailResume) {
+            isJumpDetailResume = false
             initDetail()
         }
     }
@@ -89,7 +89,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     private fun initDetail() {
         // A preview launch requested while paused is deferred to onResume instead of starting from
         // the background.
-        if (isPause()) setJumpDetailResume(true)
+        if (isPause) isJumpDetailResume = true
         else if (jumpDetail) {
             XPanelPreviewActivity.launch(this,
                 mSubBinding.edtText.text.toString(),
