@@ -43,7 +43,7 @@ class BajiBlindBoxDetailActivity : MultiDetailActivity2<BajiBlindBoxWidget2>() {
     private lateinit var subBinding: ActivityBajiBlindBoxDetailBinding
 
     override fun adDividerLine(): View? {
-        return subBinding.includeDetailBanner.dividerLine
+        return subBinding.includeDetailBanner.llDividerLine
     }
 
     override fun bingSubBinding(view: View) {

@@ -28,7 +28,7 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
     override fun getTitleResId(): Int = R.string.widget_signature
     override fun getLayoutId(): Int = R.layout.activity_min_signature_detail
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
-    override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.dividerLine
+    override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.llDividerLine
     private lateinit var mSubBinding: ActivityMinSignatureDetailBinding
     override fun staticShowBannerAd(): Boolean = true
     override fun bingSubBinding(view: View) {

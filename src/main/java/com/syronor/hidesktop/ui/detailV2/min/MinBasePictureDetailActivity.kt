@@ -62,7 +62,7 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
     )
 
     override fun adDividerLine(): View? {
-        return subBinding.includeDetailBanner.adDividerLine
+        return subBinding.includeDetailBanner.llDividerLine
     }
 
     override fun adContainer(): ViewGroup {

@@ -111,7 +111,7 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
 
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
-    override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.dividerLine
+    override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.llDividerLine
 
     override fun initClick() {
         setOnRxTouchListener(mSubBinding.tvExchange) {

@@ -439,7 +439,7 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
 
     override fun adContainer(): ViewGroup = subBinding.includeDetailBanner.flAdContainer
     override fun adDividerLine(): View? {
-        return subBinding.includeDetailBanner.dividerLine
+        return subBinding.includeDetailBanner.llDividerLine
     }
 
     /**

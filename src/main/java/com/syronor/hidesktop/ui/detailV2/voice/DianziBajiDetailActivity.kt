@@ -563,7 +563,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
 
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
-    override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.dividerLine
+    override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.llDividerLine
 
     override fun onResume() {
         super.onResume()

@@ -81,7 +81,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
     }
 
     override fun adDividerLine(): View? {
-        return subBinding.includeDetailBanner.adDividerLine
+        return subBinding.includeDetailBanner.llDividerLine
     }
 
     override fun bingSubBinding(view: View) {

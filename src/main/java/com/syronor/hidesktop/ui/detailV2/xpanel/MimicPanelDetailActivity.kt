@@ -34,7 +34,7 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
     }
 
     override fun adContainer(): ViewGroup = subBinding.includeDetailBanner.flAdContainer
-    override fun adDividerLine(): View? = subBinding.includeDetailBanner.dividerLine
+    override fun adDividerLine(): View? = subBinding.includeDetailBanner.llDividerLine
 
     override fun getWidgetConfig(): String = getWidget()?.config ?: ""
     override fun getTitleResId(): Int = R.string.widget_mimic_panel

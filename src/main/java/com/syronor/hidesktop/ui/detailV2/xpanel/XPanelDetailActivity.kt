@@ -284,5 +284,5 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     }
 
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
-    override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.vDividerLine
+    override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.llDividerLine
 }

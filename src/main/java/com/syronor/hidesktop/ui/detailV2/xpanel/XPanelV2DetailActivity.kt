@@ -180,7 +180,7 @@ class XPanelV2DetailActivity : MultiDetailActivity2<XPanelVersion2Widget2>() {
 
     override fun adContainer(): ViewGroup = subBinding.includeDetailBanner.flAdContainer
 
-    override fun adDividerLine(): View? = subBinding.includeDetailBanner.lineDivider
+    override fun adDividerLine(): View? = subBinding.includeDetailBanner.llDividerLine
 
     /**
      * Launching the preview while paused is deferred: the flag is set here and onResume clears it

@@ -37,7 +37,7 @@ class PagingCardBookDetailActivity : MultiDetailActivity2<PagingCardBookWidget2>
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.includeDetailBanner.adDividerLine
+        return mSubBinding.includeDetailBanner.llDividerLine
     }
 
     override fun getLayoutId(): Int = R.layout.activity_paging_card_book_detail
