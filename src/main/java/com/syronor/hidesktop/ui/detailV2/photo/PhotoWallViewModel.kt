@@ -71,17 +71,17 @@ class PhotoWallViewModel : ViewModel(){
             if(it != null && it.id == bgId){
 
                 if(bgImage != null){
-                    it.setBgImage(bgImage)
-                    it.setBgColor(null)
+                    it.bgImage = bgImage
+                    it.bgColor = null
                 }
 
                 if(bgColor != null){
-                    it.setBgColor(bgColor)
-                    it.setBgImage(null)
+                    it.bgColor = bgColor
+                    it.bgImage = null
                 }
 
                 if(alpha != null){
-                    it.setAlpha(alpha)
+                    it.alpha = alpha
                 }
 
                 bgImages = ReplaceBg(bgId,bgImage,bgColor,alpha,radius)
@@ -106,7 +106,7 @@ class PhotoWallViewModel : ViewModel(){
             val findImage = replaceImages.find { id == it.id }
             // Keeps one entry per id, so a later save of the same id updates its path.
             if(findImage != null){
-                findImage.setReplaceImage(pathResult)
+                findImage.replaceImage = pathResult
             }else{
                 replaceImages.add(ReplaceImage(id,pathResult))
             }
@@ -123,11 +123,11 @@ class PhotoWallViewModel : ViewModel(){
 
         if(findText != null){
             if(textColor != null){
-                findText.setTextColor(textColor)
+                findText.textColor = textColor
             }
 
             if(text != null){
-                findText.setText(text)
+                findText.text = text
             }
         }else{
             replaceTexts.add(ReplaceText(id = id,text = text,textColor = textColor))
@@ -205,8 +205,8 @@ class PhotoWallViewModel : ViewModel(){
      */
     fun reSetConfig(json : GeneralPhotoWallSaveBean){
         jsonData = json.jsonData
-        replaceImages = json.images
-        replaceTexts = json.texts
+        replaceImages = json.images.toMutableList()
+        replaceTexts = json.texts.toMutableList()
         bgImages = json.bg
     }
 
@@ -220,16 +220,16 @@ class PhotoWallViewModel : ViewModel(){
         // loaded. Type 1 gives 150×150 dp, 2 gives 329×155 dp, anything else 270×282 dp.
         when(jsonData?.type ?: type){
             1 -> {
-                size[0] = SizeUtils.dp2px(150f)
-                size[1] = SizeUtils.dp2px(150f)
+                size[0] = SizeUtils.dp2px(150f).toFloat()
+                size[1] = SizeUtils.dp2px(150f).toFloat()
             }
             2 -> {
-                size[0] = SizeUtils.dp2px(329f)
-                size[1] = SizeUtils.dp2px(155f)
+                size[0] = SizeUtils.dp2px(329f).toFloat()
+                size[1] = SizeUtils.dp2px(155f).toFloat()
             }
             else -> {
-                size[0] = SizeUtils.dp2px(270f)
-                size[1] = SizeUtils.dp2px(282f)
+                size[0] = SizeUtils.dp2px(270f).toFloat()
+                size[1] = SizeUtils.dp2px(282f).toFloat()
             }
         }
         return size
