@@ -191,10 +191,10 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
             (textColorAdapter.apply {
                 // The selection index comes from the widget, so the highlighted swatch follows the
                 // stored color and not the last click.
-                setCurrentColorIndex(widget.getCurrentTextColorIndex())
+                setCurrentColorIndex(widget.currentTextColorIndex)
             }).notifyDataSetChanged()
             (panelColorAdapter.apply {
-                setCurrentColorIndex(widget.getCurrentPanelColorIndex())
+                setCurrentColorIndex(widget.currentPanelColorIndex)
             }).notifyDataSetChanged()
         }
     }
@@ -206,7 +206,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
         panelColorAdapter.setOnItemClickListener { adapter, view, position ->
             when (position) {
                 0 -> {
-                    showColorPickDialog(6, widget?.getPanelColor())
+                    showColorPickDialog(6, widget?.panelColor)
                 }
                 else -> {
                     doTry {
@@ -250,7 +250,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
         textColorAdapter.setOnItemClickListener { adapter, view, position ->
             when (position) {
                 0 -> {
-                    showColorPickDialog(1, widget?.getText2Color())
+                    showColorPickDialog(1, widget?.text2Color)
                 }
                 else -> {
                     updateTextColor(position)

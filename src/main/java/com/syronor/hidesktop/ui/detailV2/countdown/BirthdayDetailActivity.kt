@@ -95,7 +95,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
         
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
-            reLoadRemoteView { it.setTypeFace(fontStr) }
+            reLoadRemoteView { it.typeFace = fontStr }
         }
         
         initBorderSelector(mSubBinding.borderSelector, widget?.getBorderColor()) { color ->
@@ -110,7 +110,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
                 // Every text change reloads the widget with the trimmed name.
-                reLoadRemoteView { it.setUserName(mSubBinding.edtText.text.toString().trim()) }
+                reLoadRemoteView { it.userName = mSubBinding.edtText.text.toString().trim() }
             }
         })
         
@@ -151,7 +151,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
         val calendar = Calendar.getInstance()
         // With no widget, the dialog opens on the current time.
         widget?.let {
-            calendar.timeInMillis = it.getTime()
+            calendar.timeInMillis = it.time
         }
         val start = Calendar.getInstance()
         val end = Calendar.getInstance()
@@ -212,7 +212,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
         
         mSubBinding.borderSelector.initSelectColor(widget.getBorderColor())
         
-        mSubBinding.fontSelector.initSelectFont(widget.getTypeFace())
+        mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         
         mSubBinding.backGroundSelector.initSelectorData(
             this.widget,
@@ -224,11 +224,11 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
             widget.getBackgroundAlpha()
         )
         // A null user name leaves whatever text the field already holds.
-        if (widget.getUserName() != null) {
-            mSubBinding.edtText.setText(widget.getUserName())
+        if (widget.userName != null) {
+            mSubBinding.edtText.setText(widget.userName)
         }
         mSubBinding.tvTime.text =
-            DateCalcUtil.getSelectTimeFormat(Date(widget.getTime()), widget.isLunar)
+            DateCalcUtil.getSelectTimeFormat(Date(widget.time), widget.isLunar)
     }
     
     override fun getWidgetConfig(): String {

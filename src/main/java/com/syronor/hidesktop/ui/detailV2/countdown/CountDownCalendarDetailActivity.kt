@@ -83,7 +83,7 @@ class CountDownCalendarDetailActivity : MultiDetailActivity2<CountdownCalendarWi
             // Position 1 is the Sunday label. The choice is both stored and applied to the preview
             // widget.
             YSPUtil.put("SP_WEEK_START_SUNDAY", position == 1)
-            reLoadRemoteView { widget -> widget.setWeekStartSunday(position == 1) }
+            reLoadRemoteView { widget -> widget.weekStartSunday = position == 1 }
         }
     }
 
@@ -189,11 +189,11 @@ class CountDownCalendarDetailActivity : MultiDetailActivity2<CountdownCalendarWi
             widget.getBackgroundAlpha()
         )
         // Tab 1 is Sunday and tab 0 is Monday, matching the order of weekStartLabels.
-        mSubBinding.stlWeekStart?.currentTab = if (widget.getWeekStartSunday()) 1 else 0
+        mSubBinding.stlWeekStart?.currentTab = if (widget.weekStartSunday) 1 else 0
         // 将countdownList 同步到event表中
-        if (widget.getCountDownId() == 0L) {
+        if (widget.countDownId == 0L) {
             run {
-                widget.getCountdownList().forEachIndexed { index, countItemBean ->
+                widget.countdownList.forEachIndexed { index, countItemBean ->
                     val id = CountEventConfig.isEqual(countItemBean)
                     if (id == -1L) {
                         countItemBean.id = System.currentTimeMillis() + index
@@ -204,7 +204,7 @@ class CountDownCalendarDetailActivity : MultiDetailActivity2<CountdownCalendarWi
                 }
             }
         }
-        refreshCountdownList(widget.getCountdownList())
+        refreshCountdownList(widget.countdownList)
         // The flag is cleared before launching, so a later call to this method does not open the
         // source screen again.
         if (jumpDetail) {

@@ -198,11 +198,11 @@ class CountDownListDetailActivity : MultiDetailActivity2<CountdownListWidget2>()
         )
 
         // 初始化时若未选择事件，为列表中的事件匹配已有 id，或分配新 id 并保存
-        if (it.getCountDownId() == 0L) {
+        if (it.countDownId == 0L) {
             // Gives each listed event a stable id. It reuses an existing match, or stores the
             // event under a new id. Adding the index keeps new ids distinct within one pass: at
             // 5000 ms, three unmatched events get 5000, 5001 and 5002.
-            it.getCountdownList().forEachIndexed { i, bean ->
+            it.countdownList.forEachIndexed { i, bean ->
                 val id = CountEventConfig.isEqual(bean)
                 if (-1L == id) {
                     bean.id = System.currentTimeMillis() + i
@@ -213,7 +213,7 @@ class CountDownListDetailActivity : MultiDetailActivity2<CountdownListWidget2>()
             }
         }
         // Runs after the ids are settled, because the selector is keyed by id.
-        refreshCountdownList(it.getCountdownList())
+        refreshCountdownList(it.countdownList)
         if (jumpDetail) {
             // Cleared before launching, so the source screen opens at most once.
             jumpDetail = false

@@ -153,7 +153,7 @@ class MemorialDetailActivity : MultiDetailActivity2<MemorialWidget2>() {
             it.backgroundDrawable,
             it.backgroundAlpha
         )
-        mSubBinding.imageSelect?.initPic(it.getFlipperUrl())
+        mSubBinding.imageSelect?.initPic(it.flipperUrl)
         mSubBinding.tvPicNum.text = mSubBinding.imageSelect.getPicSize().toString() + "/6"
 
         // A countDownId of 0 means the widget has no linked event yet. It is matched against

@@ -143,7 +143,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
             ) {
                 // The left value becomes the text size whether or not the change came from the
                 // user.
-                widget?.setTextSize(leftValue)
+                widget?.textSize = leftValue
             }
 
             override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {
@@ -158,7 +158,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
         mSubBinding.edContent.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(editable: Editable?) {
                 // Every edit replaces the whole note with the current field text.
-                widget?.setNote(editable.toString())
+                widget?.note = editable.toString()
             }
         })
     }

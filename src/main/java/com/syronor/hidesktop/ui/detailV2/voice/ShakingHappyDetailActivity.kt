@@ -68,7 +68,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
                                 // It goes to open only if the permission is now granted and the
                                 // voice config is open.
                                 subBinding.tabNotice.setCurrentTab(
-                                    if (PermissionUtil.isGrantedDrawOverlays(this) && getWidget()?.getVoiceConfig()?.isOpen() == true) {
+                                    if (PermissionUtil.isGrantedDrawOverlays(this) && getWidget()?.voiceConfig?.isOpen() == true) {
                                         0
                                     } else {
                                         1
@@ -103,7 +103,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
                 super.afterTextChanged(s)
                 // Runs on every edit and also on the setText in updateCurrentConfig, which writes
                 // the trimmed title back to the widget.
-                reLoadRemoteView { it.getVoiceConfig().setVoiceTitle(s.toString().trim()) }
+                reLoadRemoteView { it.voiceConfig.setVoiceTitle(s.toString().trim()) }
             }
         })
     }
@@ -120,7 +120,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
                     it.setLock(lock)
                     mWidgetAdapter?.notifyDataSetChanged()
                     resetSaveDrawable()
-                    val config = it.getVoiceConfig()
+                    val config = it.voiceConfig
                     // Built-in images map to an asset id and load from assets. Any other URL goes
                     // through setImageUrlCheckAsset.
                     val imageResId = VoiceWidgetConfig.getImageIdByUrl(config.getVoiceUrl())
@@ -214,7 +214,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
         val widget = getWidget() ?: return
         // Must run before getVoiceConfig is read below.
         widget.initVoiceConfig()
-        val config = widget.getVoiceConfig()
+        val config = widget.voiceConfig
         val imageResId = VoiceWidgetConfig.getImageIdByUrl(config.getVoiceUrl())
         if (imageResId != null)
             subBinding.imgPhoto.setBitmapByAssetPath(imageResId)

@@ -325,7 +325,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
                     val addressStr = "${address.adminArea}${address.locality}${address.subLocality}"
                     mSubBinding.tvCity.text = addressStr
                     reLoadRemoteView {
-                        it.setCityInfo(CitySelectBean())
+                        it.cityInfo = CitySelectBean()
                     }
                 }
             }
@@ -419,7 +419,7 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
 
         if (reload) {
             reLoadRemoteView { widget ->
-                widget.setCityInfo(it)
+                widget.cityInfo = it
             }
             // The result comes back through mWeatherBean, which initObservable pushes into the
             // widget with setWeather.

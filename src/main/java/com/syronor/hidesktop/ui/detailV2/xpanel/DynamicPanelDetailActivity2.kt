@@ -571,7 +571,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                         subBinding.tvCity.setText(cityName)
                         // An empty CitySelectBean hands the widget the system-location case, not a
                         // fixed city.
-                        reLoadRemoteView { it.setCityInfo(CitySelectBean()) }
+                        reLoadRemoteView { it.cityInfo = CitySelectBean() }
                     }
                 }
         }
@@ -597,7 +597,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
             }
         }
         if (saveConfig) {
-            reLoadRemoteView { it.setCityInfo(cityBean) }
+            reLoadRemoteView { it.cityInfo = cityBean }
             weatherVm?.getWeather(cityBean)
         }
     }

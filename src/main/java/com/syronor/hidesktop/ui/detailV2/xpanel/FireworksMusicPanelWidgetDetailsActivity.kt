@@ -114,11 +114,11 @@ class FireworksMusicPanelWidgetDetailsActivity :
     private fun reflushAvatar(widget: FireworksMusicPanelWidget2?) {
         // A name found in the assets image directory is loaded from assets. Anything else is
         // loaded as a URL or file, with a placeholder.
-        if (AssetsUtils.getFileNameInAssetsImageDirectory(widget?.getAvatar1()) != null)
-            mSubBinding.imgPhoto.setBitmapByAssetPath(widget?.getAvatar1())
+        if (AssetsUtils.getFileNameInAssetsImageDirectory(widget?.avatar1) != null)
+            mSubBinding.imgPhoto.setBitmapByAssetPath(widget?.avatar1)
         else
             mSubBinding.imgPhoto.setImageUrl(
-                widget?.getAvatar1(),
+                widget?.avatar1,
                 R.mipmap.widget_pet_flipper_cat_walk_00
             )
     }

@@ -253,14 +253,14 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
 
         // Setting the saved content here also fires the TextWatcher, which writes the same text
         // back to the widget.
-        setTextWithFocusableToLast(mSubBinding.contentEdit, it.getContent())
+        setTextWithFocusableToLast(mSubBinding.contentEdit, it.content)
 
         // The default avatar is an asset path, so it is loaded from assets. Any other value is
         // loaded as a URL.
-        if (it.getImageUrl() == it.getDEFAULT_AVATER()) {
+        if (it.imageUrl == it.getDEFAULT_AVATER()) {
             mSubBinding.photoImage.setBitmapByAssetPath(it.getDEFAULT_AVATER())
         } else {
-            mSubBinding.photoImage.setImageUrl(it.getImageUrl())
+            mSubBinding.photoImage.setImageUrl(it.imageUrl)
         }
     }
 }

@@ -130,10 +130,10 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
             XPanelPreviewActivity.launch(this)
         }
         mSubBinding.textColorSelector.initTextColor(it.getTextColor())
-        colorAdapter.selectColor(it.getPanelColor())
+        colorAdapter.selectColor(it.panelColor)
         // With no stored photo, the image view keeps its layout default.
-        if (!it.getPhotoUrl().isNullOrEmpty()) {
-            mSubBinding.image.setImageUrl(it.getPhotoUrl())
+        if (!it.photoUrl.isNullOrEmpty()) {
+            mSubBinding.image.setImageUrl(it.photoUrl)
         }
         mSubBinding.backGroundSelector.initSelectorData(
             getWidget(),
@@ -157,7 +157,7 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
             if (data == SelectColorAdapter.PICK) {
                 // Code 6 routes the result to the panel color branch, with the dialog seeded from
                 // the current panel color.
-                showColorPickDialog(6, getWidget()?.getPanelColor())
+                showColorPickDialog(6, getWidget()?.panelColor)
             } else {
                 colorAdapter.selectColor(data)
                 getWidget()?.setPanelColorChange(data)

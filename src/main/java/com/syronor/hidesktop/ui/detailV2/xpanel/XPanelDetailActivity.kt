@@ -65,7 +65,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
 
     override fun getWidgetEdit(): HashMap<String, Any>? = getWidget()?.let {
         hashMapOf(
-            "主题" to (it.getTheme() == Color.WHITE).choose("白色", "黑色"),
+            "主题" to (it.theme == Color.WHITE).choose("白色", "黑色"),
             "背景颜色" to it.bgColorRgb(),
             "文字颜色" to it.getTextColor().int2Hex(),
             "样式" to it.getStyle()
@@ -178,7 +178,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
         hideViewByGlassBlur(widget)
 
         // Only a black theme switches the tab. Any other theme leaves the current tab.
-        if (Color.BLACK == widget.getTheme()) mSubBinding.tlSubject.currentTab = 1
+        if (Color.BLACK == widget.theme) mSubBinding.tlSubject.currentTab = 1
         widget.getPhonePicture()?.let { loadImageView(this, it, mSubBinding.imgPicture) }
         reLoadRemoteView {
             getWidget()?.apply {

@@ -76,7 +76,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
                         subBinding.tlSubject.currentTab,
                         position
                     )
-                    colorAdapter.selectColor(it.getClockColor())
+                    colorAdapter.selectColor(it.clockColor)
                 }
             }
         }
@@ -141,7 +141,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
                 }else{
                     it.setBgColorBackground(Color.BLACK)
                 }
-                colorAdapter.selectColor(it.getClockColor())
+                colorAdapter.selectColor(it.clockColor)
             }
         }
 
@@ -257,14 +257,14 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         if(noEntity){
             subBinding.tlSubject.currentTab=1
         }else{
-            if(it.getTheme()==0||it.getTheme()==1){
-                subBinding.tlSubject.currentTab=it.getTheme()
+            if(it.theme==0||it.theme==1){
+                subBinding.tlSubject.currentTab=it.theme
             }
         }
         showColorRv(it.getStyle())
         // A clock color of 0 is treated as unset, so nothing is selected.
-        if (templateIndex == 2 && scale==0&&it.getClockColor()!=0) {
-            colorAdapter.selectColor(it.getClockColor())
+        if (templateIndex == 2 && scale==0&&it.clockColor!=0) {
+            colorAdapter.selectColor(it.clockColor)
         }
 
         //背景初始化

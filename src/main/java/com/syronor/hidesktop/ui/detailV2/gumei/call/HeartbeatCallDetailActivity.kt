@@ -127,14 +127,14 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
         val widget = getWidget() ?: return
 
         mSubBinding.tvVoiceDesc.text =
-            if (widget.getVoiceConfig().voice
+            if (widget.voiceConfig.voice
                     ?.startsWith("audio") == true
-            ) widget.getVoiceConfig().voice
+            ) widget.voiceConfig.voice
             else AppStringResolver.getString(R.string.local_upload)
 
-        mSubBinding.tvVoiceTime.text = VoiceWidget2.formatTime(widget.getVoiceConfig().voiceTime)
+        mSubBinding.tvVoiceTime.text = VoiceWidget2.formatTime(widget.voiceConfig.voiceTime)
 
-        mSubBinding.edContent.setText(widget.getNickName())
+        mSubBinding.edContent.setText(widget.nickName)
 
         // "Open" (index 0) is shown only when overlay permission is granted and the widget has the
         // dialog switched on.
@@ -158,7 +158,7 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
             override fun afterTextChanged(editable: Editable?) {
                 reLoadRemoteView {
                     // Every keystroke reloads the remote view with the trimmed text.
-                    it.setNickName(mSubBinding.edContent.text.toString().trim())
+                    it.nickName = mSubBinding.edContent.text.toString().trim()
                 }
             }
         })
@@ -221,7 +221,7 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
                 SoundMediaUtil.setMediaPlayerListener(null)
             }
         })
-        VoiceWidgetWorker.startWorker(this, widget.getDialogConfig())
+        VoiceWidgetWorker.startWorker(this, widget.dialogConfig)
     }
 
 
@@ -372,7 +372,7 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
 
         setOnRxClickListener(mSubBinding.tvChangeAvatar) {
             selectPicture(wh, wh) { path ->
-                getWidget()?.setAvatar(path)
+                getWidget()?.avatar = path
                 mSubBinding.imgAvatar.setImageUrlCheckAsset(path, R.mipmap.logo_tran)
             }
         }
@@ -381,7 +381,7 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
         val screenHeight = DipUtils.getScreenHeight(this)
         setOnRxClickListener(mSubBinding.tvChangeWallpaper) {
             selectPicture(screenWidth, screenHeight) { path ->
-                getWidget()?.setWallpaper(path)
+                getWidget()?.wallpaper = path
                 mSubBinding.imgWallpaper.setImageUrlCheckAsset(path, R.mipmap.logo_tran)
             }
         }
@@ -390,7 +390,7 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
             val widget = getWidget()?: return@setOnRxClickListener
             HeartbeatCallActivity.launch(
                 this,
-                widget.getDialogConfig(), widget.wallpaper
+                widget.dialogConfig, widget.wallpaper
             )
         }
     }
