@@ -1873,7 +1873,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     private fun showFestivalLayout() {
         // Festival eggs that don't apply to this widget type leave the stub untouched. A banner
         // switched off for today's festival hides it.
-        if (!FestivalUtil.needShowFestivalEggs(widgetType)) return
+        if (!FestivalUtil.needShowFestivalEggs(getWidgetType())) return
         if (!FestivalUtil.getConfig().showBanner(FestivalUtil.getTodayFestivalName())) {
             mBinding.viewStubFestival.visibility = View.GONE
             LogUtils.i("不显示节日彩蛋")
@@ -1968,7 +1968,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 			sendBroadcast(intent)
 			// Types 33, 77 and 190 also get their collection view data reloaded. Other types get
 			// only the broadcast.
-			when (widgetType) {
+			when (getWidgetType()) {
 				33 -> styleIds.forEach {
 					AppWidgetManager.getInstance(this).notifyAppWidgetViewDataChanged(it, R.id.gridView)
 				}
