@@ -306,15 +306,15 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
      */
     private fun changeStyle(style: Int) {
         if(style == 2){
-            subBinding.tvTitleTextFont.gone(gone = true)
-            subBinding.hslFont.gone(gone = true)
-            subBinding.tvTitleTextColor.gone(gone = true)
-            subBinding.hsvTcs.gone(gone = true)
+            subBinding.tvTitleTextFont.gone(true)
+            subBinding.hslFont.gone(true)
+            subBinding.tvTitleTextColor.gone(true)
+            subBinding.hsvTcs.gone(true)
         }else{
-            subBinding.tvTitleTextFont.visible(visible = true)
-            subBinding.hslFont.visible(visible = true)
-            subBinding.tvTitleTextColor.visible(visible = true)
-            subBinding.hsvTcs.visible(visible = true)
+            subBinding.tvTitleTextFont.visible(true)
+            subBinding.hslFont.visible(true)
+            subBinding.tvTitleTextColor.visible(true)
+            subBinding.hsvTcs.visible(true)
         }
         // Setting the input text also fires the watchers from initClick, which write the same text
         // back into the widget.
