@@ -74,25 +74,25 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
             }
 
             if (type == 1 && color!= null){
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     setBgColorBackground(color)
-                }
+                }}
                 return@initSelector
             }
 
             // A path takes priority over an image when both are set; each branch returns, so only
             // one background is applied.
             if (path != null) {
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     setBgBackgroundByPath(path)
-                }
+                }}
                 return@initSelector
             }
 
             if (image != null) {
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     setBgBackgroundByPath(image)
-                }
+                }}
                 return@initSelector
             }
 
@@ -101,9 +101,9 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
             showColorPickDialog(2)
         }, { alpha ->
             LogUtils.i(" alpha=$alpha")
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 setAlpha(alpha)
-            }
+            }}
         })
 
         // The background selector preselects color_07c160 for vertical widgets and color_458df7
@@ -122,10 +122,10 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
             initBackGourdTab(it, 1, mShapeSubject) { title ->
                 val position = mShapeSubject.indexOf(title)
 
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     // Only the first tab in mShapeSubject makes the widget circular.
                     circular = position == 0
-                }
+                }}
             }
         }
     }
@@ -142,7 +142,7 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
     override fun setColorSelect(mPickType: Int, color: Int?) {
         if (color == null) return
 
-        reLoadRemoteView {
+        reLoadRemoteView { with(it) {
             if (mPickType == 1) {
                 textColor = color
                 mSubBinding.tcs.initTextColor(color)
@@ -154,7 +154,7 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
             if (mPickType == 3) {
                 this.setColorBorder(color)
             }
-        }
+        }}
     }
 
 

@@ -184,7 +184,7 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
                 } else if (type == 1 && color != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { with(it) {
                         val app = widget?.app
                         app?.apply {
                             bgColor=color
@@ -193,25 +193,25 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
                             backgroundType=1
                             widget?.setApp(this)
                         }
-                    }
+                    }}
                 } else if (path != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { with(it) {
                         val app = widget?.app
                         app?.apply {
                             backgroundType=0
                             backgroundPath=path
                             widget?.setApp(this)
                         }
-                    }
+                    }}
                 } else if (image != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { with(it) {
                         val app = widget?.app
                         app?.apply {
                             backgroundType=0
                             backgroundPath=image
                             widget?.setApp(this)
                         }
-                    }
+                    }}
                 }
             },
             {
@@ -221,13 +221,13 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
             },
             { alpha ->
                 LogUtils.i(" alpha=$alpha")
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     val app = widget?.app
                     app?.apply {
                         bgTran=alpha
                        widget?.setApp(this)
                     }
-                }
+                }}
             })
         initWidgetShape()
         initCurrentApp()
@@ -254,14 +254,14 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
                 // Type 6 comes from the icon background's customColor picker; it stores the color
                 // on the app and switches the icon background to color mode (type 1).
                 6 -> {
-                    reLoadRemoteView {
+                    reLoadRemoteView { with(it) {
                         val app = this@MinBaseLaunchSimpleDetailActivity.widget?.app
                         app?.apply {
                             bgColor=selectColor
                             backgroundType=1
                             this@MinBaseLaunchSimpleDetailActivity.widget?.setApp(this)
                         }
-                    }
+                    }}
                 }
             }
         }

@@ -42,9 +42,9 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
             // the first tap hides the shadow.
             val show = !(getWidget()?.showTextShadow ?: true)
             showYunran(show)
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 setTextShadowColor(showShadow = show)
-            }
+            }}
         }
     }
 
@@ -66,9 +66,9 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
         initSeekBar(
             mSubBinding.sbFontSize,
             onProgressChangListener = { progress ->
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     setTextSize(progress.toInt() + 5)
-                }
+                }}
             },
         )
 
@@ -76,42 +76,42 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
             mSubBinding.sbYuanlan,
             onProgressChangListener = { progress ->
                 val tran = progress.toInt()
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     setTextShadowColor( tran = tran)
                     // The percentage label is refreshed together with the widget, e.g. progress 40
                     // shows "40%".
                     mSubBinding.tvTran.text = tran.toString() + "%"
-                }
+                }}
             },
         )
 
         initTextColorSelector(mSubBinding.tcs, selectColor = { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 setTextColor(color.toInt())
-            }
+            }}
         }, textColor = getWidget()?.textColor)
 
 
         initFontSelector(mSubBinding.fontSelector, { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 setTypeFace(fontStr)
-            }
+            }}
         })
 
         //text shadow color (type 6)
         initTextColorSelector(mSubBinding.tcsYunlan, MinBaseNoteWidget2.DEFAULT_COLOR, 6) { color ->
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 setTextShadowColor(color = color.toInt())
-            }
+            }}
         }
 
         //setting text color (type 1)
         initTextColorSelector(mSubBinding.tcs, MinBaseNoteWidget2.DEFAULT_COLOR, 1) { color ->
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 setTextColor(color.toInt())
-            }
+            }}
         }
 
         //init back ground selector
@@ -124,26 +124,26 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
                 // A color-type choice with no color is ignored. Otherwise a file path takes
                 // priority over an image.
                 if (type == 1 && color != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { with(it) {
                         setBgColorBackground(color)
-                    }
+                    }}
                 } else if (path != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { with(it) {
                         setBgBackgroundByPath(path)
-                    }
+                    }}
                 } else if (image != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { with(it) {
                         setBgBackgroundByPath(image)
-                    }
+                    }}
                 }
 
             },
             { showColorPickDialog(2) },
             { alpha ->
                 LogUtils.i(" alpha=$alpha")
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     setAlpha(alpha.toInt())
-                }
+                }}
             }
         )
         mSubBinding.backGroundSelector.setBackgroundColor(Color.WHITE)
@@ -156,7 +156,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
     override fun setColorSelect(type: Int, color: Int?) {
         // A null pick changes nothing.
         color ?: return
-        reLoadRemoteView {
+        reLoadRemoteView { with(it) {
             // These type codes match the ones given to the selectors: 1 for text, 2 for the
             // background picker and 6 for the shadow.
             when (type) {
@@ -178,7 +178,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
                     mSubBinding.tcsYunlan.initTextColor(color)
                 }
             }
-        }
+        }}
     }
 
 
@@ -190,9 +190,9 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
             mShapeSubject,
             onTabsSelect = { value ->
                 val position = mShapeSubject.indexOf(value)
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     setCircular(position == 0)
-                }
+                }}
             })
     }
 
@@ -232,10 +232,10 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
             }
 
             override fun afterTextChanged(s: Editable?) {
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     // Reads the field directly, so a null Editable never reaches setText.
                     setText(mSubBinding.edtText.text.toString())
-                }
+                }}
             }
         })
         // The watcher is attached first, so this default text also reaches the widget through

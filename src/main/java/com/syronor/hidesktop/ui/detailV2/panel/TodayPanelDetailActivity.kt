@@ -164,7 +164,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
     override fun initObservable() {
         super.initObservable()
         weatherVm?.mWeatherBean?.observe(this){
-            reLoadRemoteView { setWeather() }
+            reLoadRemoteView { with(it) { setWeather() }}
         }
     }
 
@@ -196,9 +196,9 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         initTextColorSelector(subBinding.tcs, widget?.textColor
         ) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 setTextColor(color)
-            }
+            }}
         }
 
         LogUtils.i("初始化字体： ${widget?.typeFace} " + widget.toString())
@@ -209,14 +209,14 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         // 初始化字体选择器
         initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
-            reLoadRemoteView { setTypeFace(fontStr) }
+            reLoadRemoteView { with(it) { setTypeFace(fontStr) }}
         }
 
         initFontSelector(subBinding.fontSelectorDate) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontSelectorDate=$fontStr")
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 setDateTypeFace(fontStr)
-            }
+            }}
         }
 
 
@@ -227,19 +227,19 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
                 // over an image, and if both are null nothing changes.
                 if (type == 1 && color == null) return@initSelector
                 if (type == 1 && color != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { with(it) {
                         setBgColorBackground(color)
-                    }
+                    }}
                 } else {
                     if (path != null) {
-                        reLoadRemoteView {
+                        reLoadRemoteView { with(it) {
                             setBgBackgroundByPath(path)
-                        }
+                        }}
                     } else {
                         if (image != null) {
-                            reLoadRemoteView {
+                            reLoadRemoteView { with(it) {
                                 setBgBackgroundByPath(image)
-                            }
+                            }}
                         }
                     }
                 }
@@ -328,7 +328,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         // passed by showColorPickDialog(2)), and 3 is border. Any other type still triggers a
         // reload but changes no field.
         if (color == null) return
-        reLoadRemoteView {
+        reLoadRemoteView { with(it) {
             when (type) {
                 1 -> {
                     textColor = color
@@ -342,7 +342,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
                     setColorBorder(color)
                 }
             }
-        }
+        }}
     }
 
 

@@ -46,27 +46,27 @@ class BajiCardBookDetailActivity : MultiDetailActivity2<BajiCardBookWidget2>() {
 
             } else {
                 if (ty == 1 && color != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { with(it) {
                         setBgColorBackground(color)
-                    }
+                    }}
                 } else {
                     // For other types a file path wins over an image; with neither, nothing is
                     // reloaded.
                     if (path != null) {
-                        reLoadRemoteView {
+                        reLoadRemoteView { with(it) {
                             setBgBackgroundByPath(path)
-                        }
+                        }}
                     } else if (image != null) {
-                        reLoadRemoteView {
+                        reLoadRemoteView { with(it) {
                             setBgBackgroundByPath(image)
-                        }
+                        }}
                     }
                 }
 
             }
         }, { showColorPickDialog(2) }, { alpha ->
             LogUtils.i("alpha=$alpha")
-            reLoadRemoteView { setAlpha(alpha.toInt()) }
+            reLoadRemoteView { with(it) { setAlpha(alpha.toInt()) }}
         })
         // 每次都提供默认的设置
         mSubBinding.backGroundSelector.selectBgImage(null)
@@ -83,9 +83,9 @@ class BajiCardBookDetailActivity : MultiDetailActivity2<BajiCardBookWidget2>() {
             if (widget != null) {
                 val isVoice = !widget.isVoice
                 updateVoiceUI(isVoice)
-                reLoadRemoteView {
-                    reLoadRemoteView { setVoice(isVoice) }
-                }
+                reLoadRemoteView { with(it) {
+                    reLoadRemoteView { with(it) { setVoice(isVoice) }}
+                }}
             }
         }
 
@@ -133,14 +133,14 @@ class BajiCardBookDetailActivity : MultiDetailActivity2<BajiCardBookWidget2>() {
         // A null colour is ignored, and only type 2 (background) is applied; the selector is
         // updated to match.
         color ?: return
-        reLoadRemoteView {
+        reLoadRemoteView { with(it) {
             when (type) {
                 2 -> {
                     setBgColorBackground(color)
                     mSubBinding.backGroundSelector.selectBgColor(color)
                 }
             }
-        }
+        }}
     }
 
 

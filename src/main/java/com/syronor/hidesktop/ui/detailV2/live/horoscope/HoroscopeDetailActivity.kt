@@ -79,9 +79,9 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
         HoroscopeSelectFragment.newInstance(star).run {
             mHoroscopeDailyListener = { selected, _ ->
                 mSubBinding.tvStarName.text = selected.changeName
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     this.star = selected.tag
-                }
+                }}
             }
             showSafe(supportFragmentManager, "选择星座")
         }
@@ -162,9 +162,9 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
             widget?.textColor
         ) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 textColor = color
-            }
+            }}
         }
         LogUtils.i("初始化字体： ${widget?.typeFace} ${widget}")
         widget?.apply {
@@ -172,9 +172,9 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
         }
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 typeFace = fontStr
-            }
+            }}
         }
 
         LogUtils.i("初始化字体： ${widget?.typeFace} ${widget}")
@@ -190,19 +190,19 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
                 return@initSelector
             }
             if (type == 1 && color != null) {
-                reLoadRemoteView {
+                reLoadRemoteView { with(it) {
                     bgColorBackground = color
-                }
+                }}
             } else {
                 // A local path takes precedence over a URL when both are given.
                 if (imagePath != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { with(it) {
                         setBgBackgroundByPath(imagePath)
-                    }
+                    }}
                 } else if (imageUrl != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { with(it) {
                         setBgBackgroundByPath(imageUrl)
-                    }
+                    }}
                 }
             }
         }, {
@@ -210,9 +210,9 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
             showColorPickDialog(2)
         }, { alpha ->
             LogUtils.i("alpha=$alpha")
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 this.alpha = alpha
-            }
+            }}
         })
 
         if (1 == scale) {
@@ -223,9 +223,9 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
 
         initBorderSelector(mSubBinding.borderSelector, widget?.borderColor) { color ->
             LogUtils.i("initBorderSelector PictureWidget-> color=$color")
-            reLoadRemoteView {
+            reLoadRemoteView { with(it) {
                 colorBorder = color
-            }
+            }}
         }
     }
 
@@ -237,14 +237,14 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
         if (2 != scale) {
             mWidgetList.add(HoroscopeWidget2(this, scale, 1))
         }
-        reLoadRemoteView {
+        reLoadRemoteView { with(it) {
             this.textColor = HoroscopeWidget2.getDefaultColor(templateIndex)
             if (scale == 1) {
                 this.bgColorBackgroundResId = R.mipmap.widget_horoscope_bg_middle
             } else {
                 this.bgColorBackgroundResId = R.mipmap.widget_horoscope_bg_small
             }
-        }
+        }}
     }
 
 
@@ -252,7 +252,7 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
     override fun setColorSelect(position: Int, color: Int?) {
         // A null colour leaves the widget and the selectors unchanged.
         color ?: return
-        reLoadRemoteView {
+        reLoadRemoteView { with(it) {
             // 1 is text, 2 is background and 3 is border. Any other position still triggers
             // reLoadRemoteView but changes no field.
             when (position) {
@@ -272,7 +272,7 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
                     mSubBinding.borderSelector.initSelectColor(color)
                 }
             }
-        }
+        }}
     }
 
     override fun initDefaultConfigUI(widget: HoroscopeWidget2) {
