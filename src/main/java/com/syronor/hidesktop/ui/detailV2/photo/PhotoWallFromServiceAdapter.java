@@ -69,8 +69,8 @@ public final class PhotoWallFromServiceAdapter extends BaseMultiItemQuickAdapter
     @NotNull
     public static final Companion Companion = new PhotoWallFromServiceAdapter.Companion(null);
     public PhotoWallFromServiceAdapter(@NotNull List<PhotoWallList> list) {
-        Intrinsics.checkNotNullParameter(list, "dataList");
         super(list);
+        Intrinsics.checkNotNullParameter(list, "dataList");
         addItemType(TYPE_SMALL, R.layout.item_generel_photo_wall_small);
         addItemType(TYPE_MIDDLE, R.layout.item_generel_photo_wall_middle);
         addItemType(TYPE_LARGE, R.layout.item_generel_photo_wall_large);

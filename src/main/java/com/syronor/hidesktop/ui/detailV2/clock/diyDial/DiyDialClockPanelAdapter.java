@@ -28,8 +28,8 @@ public final class DiyDialClockPanelAdapter extends BaseQuickAdapter<Integer, Ba
     private Function1<? super Integer, Unit> onItemClickListener;
 
     public DiyDialClockPanelAdapter(int pos, @NotNull List list) {
-        Intrinsics.checkNotNullParameter(list, "list");
         super(R.layout.item_widget_diy_dial_clock_panel, list);
+        Intrinsics.checkNotNullParameter(list, "list");
         this.pos = pos;
         this.backgroundColor = ColorUtils.getColor(R.color.color_f5f8fa);
         this.selectedColor = ColorUtils.getColor(R.color.color_008cff);

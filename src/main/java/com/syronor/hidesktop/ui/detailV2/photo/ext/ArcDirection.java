@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.detailV2.photo.ext;
 
 import kotlin.enums.EnumEntriesKt;
 
-import app.core.EnumList;
+import kotlin.enums.EnumEntries;
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -15,9 +15,9 @@ public enum ArcDirection {
     RIGHT_BOTTOM;
 
     @NotNull
-    public static EnumList<ArcDirection> getEntries() {
+    public static EnumEntries<ArcDirection> getEntries() {
         return enumEntries;
     }
 
-    private static final EnumList<ArcDirection> enumEntries = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries<ArcDirection> enumEntries = EnumEntriesKt.enumEntries(values());
 }
