@@ -120,7 +120,7 @@ class ShakeGrainsDetailsActivity : MultiDetailActivity2<ShakeGrainsWidget2>() {
         // A style change also changes the background, so the selector is re-synced from the
         // widget. The panel list and the saved drawable are then refreshed.
         styleAdapter?.setMOnItemCLick { position ->
-            reLoadRemoteView(reloadAction = {
+            reLoadRemoteView({
                 it.changeShakeGrainsStyle(position)
                 mSubBinding.backGroundSelector?.initSelectorData(
                     widget,
@@ -143,7 +143,7 @@ class ShakeGrainsDetailsActivity : MultiDetailActivity2<ShakeGrainsWidget2>() {
         mSubBinding.tabNotice.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 val open = position == 0
-                reLoadRemoteView(reloadAction = {
+                reLoadRemoteView({
                     it.switchDialog(open)
                 })
                 if (open) {

@@ -33,7 +33,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
             if (firstOrNull != null) {
                 val cutPath = firstOrNull.cutPath
                 if (cutPath != null) {
-                    activity.reLoadRemoteView(reloadAction = {
+                    activity.reLoadRemoteView({
                         it.carPhoto = cutPath
                     })
                 }
