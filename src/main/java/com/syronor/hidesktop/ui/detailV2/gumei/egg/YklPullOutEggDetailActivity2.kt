@@ -64,8 +64,8 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
                 // picked, it returns before any loading dialog is shown.
                 if (YklPullOutEggWidget2.isDiyEgg(item)) {
                     pictureSelectorMultiAi(
-                        mWidthPixels = it.eggSize, mHeightPixels = it.eggSize,
-                        selectMax = 1,
+                        aspectX = it.eggSize, aspectY = it.eggSize,
+                        maxNum = 1,
                     ) { newEggList ->
                         val url = newEggList.firstOrNull() ?: return@pictureSelectorMultiAi
                         val loading = showLoadingDialog()
@@ -118,8 +118,8 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
         mPicAdapter.onAddPicture = {
             widget?.let {
                 pictureSelectorMultiAi(
-                    mWidthPixels = it.stickSize, mHeightPixels = it.stickSize,
-                    selectMax = mPicAdapter.leastMax,
+                    aspectX = it.stickSize, aspectY = it.stickSize,
+                    maxNum = mPicAdapter.leastMax,
                 ) { newItem ->
                     val loading = showLoadingDialog()
                     it.setYklEffect(newItem, lifecycleScope) { newPicList ->
