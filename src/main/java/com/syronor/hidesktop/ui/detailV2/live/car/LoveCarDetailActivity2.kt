@@ -33,7 +33,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
             if (firstOrNull != null) {
                 val cutPath = firstOrNull.cutPath
                 if (cutPath != null) {
-                    activity.reLoadRemoteView(block = {
+                    activity.reLoadRemoteView({
                         it.carPhoto = cutPath
                     })
                 }
@@ -103,8 +103,8 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
-            tcs = mSubBinding.tcs,
-            initColor = widget?.getTextColor()
+            selector = mSubBinding.tcs,
+            textColor = widget?.getTextColor()
         ) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {
