@@ -56,7 +56,7 @@ class CalendarSaveImageTask(
         var bitmap: Bitmap? = null
         return try {
             LogUtils.i("图片保存的位置：$saveFile")
-            bitmap = ImageUtils.view2Bitmap(activity.binding.wallpaperLayout)
+            bitmap = ImageUtils.view2Bitmap(activity.viewBinding.wallpaperLayout)
             activity.insertWallDiyData(bitmap)
             ImageUtils.save(bitmap, saveFile, Bitmap.CompressFormat.PNG)
             saveFile

@@ -67,7 +67,7 @@ import java.util.Calendar
 @Route(path = "/wallpaper/calendar_maker")
 class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
 
-    private lateinit var viewBinding: ActivityWallPapperCalendarMakerBinding
+    lateinit var viewBinding: ActivityWallPapperCalendarMakerBinding
     private var edited = false
     private var previewMode = -1
     var listItem: ListItem? = null
