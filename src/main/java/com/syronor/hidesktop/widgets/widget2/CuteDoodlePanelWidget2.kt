@@ -35,13 +35,12 @@ class CuteDoodlePanelWidget2 constructor(
     isEditMode : Boolean = false,
     excludeConfig : String? = null
 ) :
-    BaseWidget2(context, widgetId, scale, isEverRemove, isEditMode, excludeConfig = excludeConfig) {
+    BaseWidget2(context, widgetId, scale, isEverRemove, isEditMode, config = excludeConfig) {
 
 
 
 
-    var panelColor: Int = 0
-        private set
+    @JvmField var panelColor: Int = 0
     var panelChangeColor: Int = 0
         private set
     var infoPos = 0
@@ -243,14 +242,14 @@ class CuteDoodlePanelWidget2 constructor(
         }
     }
 
-    override val widgetType: Int
-        get() = 324
+    override fun getWidgetType(): Int
+        = 324
 
-    override val delayTime: Long
-        get() = 0
+    override fun getDelayTime(): Long
+        = 0
 
-    override val detailClz: Class<out Activity>
-        get() = CuteDolldlePanelDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = CuteDolldlePanelDetailActivity::class.java
 
     /**
      * Missing keys keep their current values, and the view is rebuilt from the merged state.

@@ -38,7 +38,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: String? = null) :
-    BaseWidget2(context, id, scale, friendCode = friendCode) {
+    BaseWidget2(context, id, scale, config = friendCode) {
 
     var friend: MiUserInfoBean.Friends? = null
         private set
@@ -48,8 +48,7 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
      * is set from config in initConfig, or cleared by setFriendCode when no matching friend is
      * found.
      */
-    var friendCode: String? = null
-        private set
+    @JvmField var friendCode: String? = null
 
     var lastTime: Long? = null
         private set
@@ -252,13 +251,13 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
         return if (scale == 1) R.layout.layout_widget_interact_middle_preview else R.layout.layout_widget_interact_small_preview
     }
 
-    override val remoteView: RemoteViews
-        get() {
+    override fun getRemoteView(): RemoteViews
+        {
             // dealLongMessage runs before the superclass builds the views so that showLongMessage
             // matches the message now shown. Both initRemoteLayoutId and getRemoteViewsWithIntent
             // read that flag.
             dealLongMessage()
-            return super.remoteView
+            return super.getRemoteView()
         }
 
     val editView: EditText?

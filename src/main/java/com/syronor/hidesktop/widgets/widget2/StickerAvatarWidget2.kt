@@ -16,7 +16,7 @@ import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.ui.detailV2.voice.StickerAvatarDetailActivity
 import app.core.GsonUtils
 import app.core.PermissionUtil
-import common.WidgetProviderManager
+import app.core.ReceiverRegistrar as WidgetProviderManager
 import org.json.JSONException
 
 /**
@@ -26,7 +26,7 @@ class StickerAvatarWidget2(context: Context, widgetId: Int, style: Int = 0, conf
     BaseWidget2(context, widgetId, style, config = config) {
 
     private var initBg = false
-    private var type = style
+    @JvmField var type = style
 
     lateinit var voiceConfig: VoiceConfigBean
         private set

@@ -170,7 +170,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
     private fun initStyleUI() {
 
         // Styles are shown five per row.
-        mSubBinding.styleList.layoutManager = GridLayoutManager(this, 5)
+        mSubBinding.rvStyle.layoutManager = GridLayoutManager(this, 5)
 
 
         val adapter: BaseWidgetStyleAdapter = MyBatteryAdapter(scale, getWidget()?.style)
@@ -189,7 +189,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
             mWidgetAdapter?.notifyDataSetChanged()
             resetSaveDrawable()
         }
-        mSubBinding.styleList.adapter = adapter
+        mSubBinding.rvStyle.adapter = adapter
     }
 
     private fun setBg() {
@@ -209,14 +209,14 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
         // Style 21 is handled like glass blur mode: text color and font controls are hidden.
         val viewVisibility = widget.isGlassBlurMode() == true || getStyle() == 21
         if(viewVisibility) {
-            mSubBinding.titleTextColor.gone(true)
+            mSubBinding.tvTitleTextColor.gone(true)
             mSubBinding.hsvTcs.gone(true)
-            mSubBinding.titleTextFont.gone(true)
+            mSubBinding.tvTitleTextFont.gone(true)
             mSubBinding.hslFont.gone(true)
         } else {
-            mSubBinding.titleTextColor.visible(true)
+            mSubBinding.tvTitleTextColor.visible(true)
             mSubBinding.hsvTcs.visible(true)
-            mSubBinding.titleTextFont.visible(true)
+            mSubBinding.tvTitleTextFont.visible(true)
             mSubBinding.hslFont.visible(true)
         }
     }
@@ -256,7 +256,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
         // The original index is kept in savedTemplateIndex before templateIndex is reset to 0.
         // getStyle and the default color presets read the saved copy.
         templateIndex = 0;
-        initWidgetRecycler(mBinding.rvPanel, titleFont = mBinding.titleFont, titleView = mBinding.titleView)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         // 文字颜色选择器
         initTextColorSelector(
             mSubBinding.tcs,
@@ -334,10 +334,10 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
     }
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.detailLayout) {
+        setOnRxClickListener(mSubBinding.llDetail) {
             BatteryHealthActivity.launch(this)
         }
-        setOnRxClickListener(mSubBinding.previewText) {
+        setOnRxClickListener(mSubBinding.tvPreview) {
             showWidgetPreviewDialog(BaseWidget2.convertWidget2Id(getWidget()))
         }
     }
@@ -385,7 +385,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: BatteryWidget2) {
-        mBinding.titleView.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         mSubBinding.tcs.initTextColor(widget.textColor)
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         mSubBinding.backGroundSelector.initSelectorData(
@@ -405,11 +405,11 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.detailBanner.flAdContainer
+        return mSubBinding.includeDetailBanner.flAdContainer
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.detailBanner.adDivider
+        return mSubBinding.includeDetailBanner.llDividerLine
     }
 
     override fun onDestroy() {

@@ -68,13 +68,9 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            titleView = mBinding.titleTip,
-            nameView = mBinding.nameView
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
-        mSubBinding.transparencySeekBar.run {
+        mSubBinding.transparencyRsb.run {
             setRange(0f, 100f)
             setProgress(100f)
             setOnRangeChangedListener(object : RangeSeekListener {
@@ -180,9 +176,9 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
 
     private val headLineAdapter by lazy { InsNoteHeadLineAdapter() }
     private fun initHeadLineAdapter() {
-        mSubBinding.headlineList.layoutManager = LinearLayoutManager(this)
+        mSubBinding.rvHeadline.layoutManager = LinearLayoutManager(this)
         LogUtils.i("initHeadLineAdapter---->${widget?.mheadLineList}")
-        mSubBinding.headlineList.adapter = headLineAdapter
+        mSubBinding.rvHeadline.adapter = headLineAdapter
 
         // Each edit writes the new text into the widget's headline at the reported position.
         headLineAdapter.onChangeListener = { lastPos, txt ->
@@ -212,7 +208,7 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
 
 
     override fun initDefaultConfigUI(it: InsNoteWidget2) {
-        mBinding.nameView.setText(it.customName)
+        mBinding.tvEditName.setText(it.customName)
         mSubBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,
@@ -227,18 +223,18 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
         mSubBinding.tcs.initTextColor(it.textColor)
         // The stored text alpha is a 0..1 value scaled to the 0..100 bar range, so "0.5" puts the
         // thumb at 50.
-        mSubBinding.transparencySeekBar.setProgress(tryToFloat(it.textColorAlpha) * 100f)
+        mSubBinding.transparencyRsb.setProgress(tryToFloat(it.textColorAlpha) * 100f)
         // Scale 0 hides the avatar and its hint, and every other scale shows them.
         when (scale) {
             0 -> {
 
                 mSubBinding.ivAvater.visibleGone(false)
-                mSubBinding.replacePhotoTip.visibleGone(false)
+                mSubBinding.tvReplcePhotoTip.visibleGone(false)
             }
 
             else -> {
                 mSubBinding.ivAvater.visibleGone(true)
-                mSubBinding.replacePhotoTip.visibleGone(true)
+                mSubBinding.tvReplcePhotoTip.visibleGone(true)
                 // The default avatar is an asset path, so it is loaded from assets rather than as
                 // a URL.
                 if (it.imageUrl == it.DEFAULT_AVATER) {

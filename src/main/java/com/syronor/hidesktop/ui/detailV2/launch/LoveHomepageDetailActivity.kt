@@ -105,7 +105,7 @@ class LoveHomepageDetailActivity :
 
     override fun initUI() {
         val rv = mBinding.rvPanel
-        initWidgetRecycler(rv, bottomView = mBinding.rvBottom, titleView = mBinding.tvTitle)
+        initWidgetRecycler(rv, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         // ================================= 文字 =================================
 
@@ -256,7 +256,7 @@ class LoveHomepageDetailActivity :
 
         subBinding.fontSelector.initSelectFont(widget.typeFace)
 
-        mBinding.tvTitle.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         subBinding.backGroundSelector.initSelectorData(
             getWidget(),

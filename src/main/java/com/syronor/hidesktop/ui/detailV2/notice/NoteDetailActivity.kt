@@ -35,7 +35,7 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, llHeader = mBinding.llHeader, tvCustomName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initTextColorSelector(subBinding.tcs,widget?.textColor){color->
             LogUtils.i("initTextColorSelector PictureWidget-> color=${color}")
             reLoadRemoteView { it.setTextColor(color) }
@@ -45,7 +45,7 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
             reLoadRemoteView { it.setTextSize(progress+14) }
         }
 
-        initBackGourdTab(subBinding.tlGravity, tabTextSize = 1,gravityStrArray){text->
+        initBackGourdTab(subBinding.tlGravity, 1,gravityStrArray){text->
             reLoadRemoteView { it.setTextGravity(gravityStrArray.indexOf(text).coerceAtLeast(0)) }
         }
 
@@ -148,7 +148,7 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
             widget?.let(::initDefaultConfigUI)
         })
     }
-    override  val titleTv: TextView? get() = mBinding.actionBar.getTextView()
+    override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
     override fun getLayoutId(): Int = R.layout.activity_note_detail
 
     override fun getTitleResId(): Int = R.string.widget_note
@@ -157,7 +157,7 @@ class NoteDetailActivity : MultiDetailActivity2<NoteWidget2>() {
      */
     override fun getWidgetConfig(): String = widget?.config?:""
     override fun getWidgetType(): Int = 16
-    override fun adContainer(): ViewGroup =  subBinding.includeAd.flAdContainer
+    override fun adContainer(): ViewGroup =  subBinding.includeDetailBanner.flAdContainer
     /**
      * checkType 1 is text, 2 background, 3 border; any other value changes nothing.
      */

@@ -108,7 +108,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
         })
         val bean=getWidget() as ScrollPhotoWidget2?
         if (bean!=null){
-            backgroundSelector?.initSelectorData(getWidget(), BackgroundType = bean.backgroundType, BackgroundColor = bean.backgroundColor, BackgroundPath = bean.backgroundPath, OriImagePath = bean.backgroundPath,Drawable = bean.backgroundDrawable,BackgroundAlpha =  bean.backgroundAlpha )
+            backgroundSelector?.initSelectorData(getWidget(), bean.backgroundType, bean.backgroundColor, bean.backgroundPath, bean.backgroundPath,bean.backgroundDrawable,bean.backgroundAlpha )
         }
         return view
     }
@@ -127,7 +127,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
             resetSaveDrawable()
             val bean=getWidget() as ScrollPhotoWidget2?
             if (bean!=null) {
-                backgroundSelector?.initSelectorData(getWidget(),BackgroundType = bean.backgroundType, BackgroundColor = bean.backgroundColor, BackgroundPath = bean.backgroundPath, OriImagePath = bean.backgroundPath,Drawable = bean.backgroundDrawable,BackgroundAlpha =  bean.backgroundAlpha )
+                backgroundSelector?.initSelectorData(getWidget(),bean.backgroundType, bean.backgroundColor, bean.backgroundPath, bean.backgroundPath,bean.backgroundDrawable,bean.backgroundAlpha )
             }
         }
         // The header holds the photo, orientation and background controls and sits above the style
@@ -156,7 +156,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
 
     override fun getTitleResId()=R.string.widget_scroll_photo
 
-    override fun getTitleTv(): TextView? =mBinding.includeTitle.textView
+    override fun getTitleTv(): TextView? =mBinding.actionBar.getTextView()
 
     override fun getWidgetConfig(): String? {
         return getWidget()?.config?:""
@@ -197,7 +197,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
         // Cleared only after styleIndex has copied it, so reading it after this point gives 0.
         templateIndex=0
 
-        initWidgetRecycler(mBinding.rvPanel,layoutPreview = mBinding.layoutPreview,tvCustomName = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         initPhotoRecycler()
 
@@ -233,7 +233,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
         mBinding.tvEditName.text=it.customName
         picIndexText?.text="${it.mPhotoUrls.size}/10"
         imageSelector.initPic(it.mPhotoUrls)
-        backgroundSelector?.initSelectorData(getWidget(),BackgroundType = it.backgroundType, BackgroundColor = it.backgroundColor, BackgroundPath = it.backgroundPath, OriImagePath = it.backgroundPath,Drawable = it.backgroundDrawable,BackgroundAlpha =  it.backgroundAlpha )
+        backgroundSelector?.initSelectorData(getWidget(),it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha )
         // isTB selects tab 0 (top-bottom); otherwise tab 1.
         orientationTabLayout?.currentTab= if (it.isTB) 0 else 1
     }

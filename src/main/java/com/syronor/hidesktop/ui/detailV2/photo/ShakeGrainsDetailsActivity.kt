@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
-import core.openVideo
+import app.core.PictureSelectHelper.openVideo
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.luck.picture.lib.entity.LocalMedia
@@ -59,11 +59,7 @@ class ShakeGrainsDetailsActivity : MultiDetailActivity2<ShakeGrainsWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            previewView = mBinding.flPreview,
-            titleView = mBinding.tvPreviewTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, img, path ->
             LogUtils.i("type=$type, color=$color, image=$img, path=$path ")
             // A colour type with no colour is ignored. For other types, a path wins over img, and
@@ -119,7 +115,7 @@ class ShakeGrainsDetailsActivity : MultiDetailActivity2<ShakeGrainsWidget2>() {
     }
 
     private fun initPhotoRecycler() {
-        mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
+        mSubBinding.rvPhoto.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         styleAdapter = ShakeGrainsStyleAdapter()
         // A style change also changes the background, so the selector is re-synced from the
         // widget. The panel list and the saved drawable are then refreshed.
@@ -139,7 +135,7 @@ class ShakeGrainsDetailsActivity : MultiDetailActivity2<ShakeGrainsWidget2>() {
             mWidgetAdapter?.notifyDataSetChanged()
             resetSaveDrawable()
         }
-        mSubBinding.rvStyle.adapter = styleAdapter
+        mSubBinding.rvPhoto.adapter = styleAdapter
     }
 
     private fun initTabLayout() {

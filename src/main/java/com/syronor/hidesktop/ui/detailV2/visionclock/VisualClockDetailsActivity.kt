@@ -45,7 +45,7 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
     override fun initUI() {
 
         /**模板 和 自定义*/
-        initWidgetRecycler(mBinding.rvPanel, previewView = mBinding.flPreview, nameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         /*选择背景*/
         mSubBinding.backGroundSelector.initSelector(
             scale,
@@ -118,11 +118,11 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
 
     override fun initClick() {
         /**显示为上下午*/
-        mSubBinding.ivToggle.setOnRxClickListener {
+        mSubBinding.ivAmTvToggle.setOnRxClickListener {
             // Flips this activity's own flag, then pushes it into the widget and updates the
             // toggle icon.
             displayAmType = !displayAmType
-            mSubBinding.ivToggle.setImageResource(
+            mSubBinding.ivAmTvToggle.setImageResource(
                 if (displayAmType) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
             )
             this.reLoadRemoteView {
@@ -165,7 +165,7 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
 
 
         // Shows the toggle state from the widget's saved displayAmType.
-        mSubBinding.ivToggle.setImageResource(
+        mSubBinding.ivAmTvToggle.setImageResource(
             if (it.displayAmType) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
         )
 

@@ -166,7 +166,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, topView = mBinding.topView, titleView = mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.backgroundSelector.initSelector(scale, { type, color, imageUrl, localImagePath ->
             run {
@@ -217,7 +217,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: BajiCdWidget2) {
-        mBinding.titleText.text = it.customName
+        mBinding.tvEditName.text = it.customName
         mSubBinding.backgroundSelector.initSelectorData(getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath, it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
         techSelectAdapter?.setCurrent(it.tech)
         updateCurrentConfig()
@@ -233,7 +233,7 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
                 result.firstOrNull()?.let { local ->
                     local.availablePath?.let { path ->
                         getWidget()?.setImageUrl(path)
-                        mSubBinding.imgPhoto.setImageUrl(path)
+                        mSubBinding.photoImage.setImageUrl(path)
                     }
                 }
             }
@@ -286,8 +286,8 @@ class BajiCdDetailActivity : MultiDetailActivity2<BajiCdWidget2>() {
         val config = widget.voiceConfig
         // Built-in images resolve to an asset path; anything else is loaded as a URL.
         VoiceWidgetConfig.getImageIdByUrl(config.voiceUrl)?.let {
-            mSubBinding.imgPhoto.setBitmapByAssetPath(it)
-        } ?: mSubBinding.imgPhoto.setImageUrl(config.voiceUrl)
+            mSubBinding.photoImage.setBitmapByAssetPath(it)
+        } ?: mSubBinding.photoImage.setImageUrl(config.voiceUrl)
 
         // Names starting with "audio_" are shown as they are; any other or null voice is labelled
         // as a local upload.

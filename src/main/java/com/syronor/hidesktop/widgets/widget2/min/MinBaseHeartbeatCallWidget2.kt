@@ -33,11 +33,11 @@ abstract class MinBaseHeartbeatCallWidget2(
     circular: Boolean = false,
     extra: String? = null
 ) :
-    BaseMinWidget2(context, appWidgetId, styleId, circular, extra = extra) {
+    BaseMinWidget2(context, appWidgetId, styleId, circular, false, null, extra) {
 
-    private var nickName: String? = AppStringResolver.getString(R.string.baby)
-    private var avatar: String? = null
-    private var wallpaper: String? = null
+    @JvmField var nickName: String? = AppStringResolver.getString(R.string.baby)
+    @JvmField var avatar: String? = null
+    @JvmField var wallpaper: String? = null
 
     /**
      * Created on first use with the shared voice path. initConfig copies fields into this instance
@@ -60,8 +60,8 @@ abstract class MinBaseHeartbeatCallWidget2(
         extra: String? = null
     ) :
         MinBaseHeartbeatCallWidget2(context, appWidgetId, styleId, circular, extra) {
-        override val isVertical: Boolean
-            get() = true
+        override fun isVertical(): Boolean
+            = true
 
         override fun getDetailClz(): Class<out Activity> {
             return MinBaseHeartbeatCallDetailActivity.MinVHeartbeatCallDetail12DetailActivity::class.java
@@ -79,8 +79,8 @@ abstract class MinBaseHeartbeatCallWidget2(
         extra: String? = null
     ) :
         MinBaseHeartbeatCallWidget2(context, appWidgetId, styleId, circular, extra) {
-        override val isVertical: Boolean
-            get() = false
+        override fun isVertical(): Boolean
+            = false
 
         override fun getDetailClz(): Class<out Activity> {
             return MinBaseHeartbeatCallDetailActivity.MinHeartbeatCallDetail21DetailActivity::class.java

@@ -79,12 +79,7 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            0f,
-            mSubBinding.tvFullTip,
-            mSubBinding.tvTitleTextColor
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         val tlSubject = mSubBinding.tlSubject
         initSubject(tlSubject) {
             // A black background selects the dark theme
@@ -156,7 +151,7 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
         = 13
 
     override fun getTitleTv(): TextView {
-        return mSubBinding.backGroundSelector.textView
+        return mBinding.actionBar.getTextView()
     }
 
     /**

@@ -28,7 +28,7 @@ import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import app.core.OnItemChildClickListener
 import com.flyco.tablayout.listener.OnTabSelectListener
-import core.openVideo
+import app.core.PictureSelectHelper.openVideo
 
 @Route(path = "/widget/detail/bubble_buddy")
 class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
@@ -51,7 +51,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.textColorSelector, mBinding.titleView)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         getWidget()?.let {
             mSubBinding.tcs.initTextColor(it.textColor)
@@ -309,7 +309,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: BubblebuddyWidget2) {
-        mBinding.titleView.text = it.getCustomName()
+        mBinding.tvEditName.text = it.getCustomName()
 
         mSubBinding.tcs.initTextColor(it.textColor)
 

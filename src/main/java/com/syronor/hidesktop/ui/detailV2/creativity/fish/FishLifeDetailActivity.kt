@@ -109,11 +109,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         // back to initialStyle while no widget exists.
         initialStyle = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            tvStyle = mBinding.tvStyle,
-            clStyle = mBinding.tvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.tvVocie.text = ResourceStrings.getString(R.string.widget_light_music_1) + " >"
         initRvFish()
         initRvBox()
@@ -184,7 +180,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         // Stops the preview sound registered under id 11111. isRuning is set first, the same order
         // resetMusic uses.
         SoundMediaUtil.releaseById(11111)
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
 
         // The fish list includes the TypeAdd placeholder, so the shown count is size - 1 against a
         // cap of 16. Three fish plus the placeholder shows "3/16".

@@ -31,7 +31,7 @@ class FisheyelensDetailActivity : MultiDetailActivity2<FisheyelensWidget2>() {
     )
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, 0f, mSubBinding.tvTitleEffect, mBinding.tvTitle)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         initBackGourdTab(mSubBinding.stlClickEffect, 0, tabTitles) { title ->
             widget?.run {
                 // An unknown title gives -1 from indexOf, which is clamped to the first tab.
@@ -92,7 +92,7 @@ class FisheyelensDetailActivity : MultiDetailActivity2<FisheyelensWidget2>() {
                     this@FisheyelensDetailActivity,
                     this[0].safe(),
                     this[1].safe(),
-                    adapter.getLeastMax(),
+                    adapter.leastMax,
                     object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
                             var pictures = result.map {
@@ -195,7 +195,7 @@ class FisheyelensDetailActivity : MultiDetailActivity2<FisheyelensWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: FisheyelensWidget2) {
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         val selectWidget = widget
         mSubBinding.backGroundSelector.initSelectorData(
             selectWidget,
