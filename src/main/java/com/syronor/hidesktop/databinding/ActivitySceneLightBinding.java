@@ -120,6 +120,9 @@ public final class ActivitySceneLightBinding implements ViewBinding {
     @NonNull
     public final TextView tvTitleSwitch;
 
+    @NonNull
+    public final TextView tvVipTip;
+
     /**
      * Private: only bind creates instances. The argument order must match the call at the end of
      * bind.
@@ -138,7 +141,7 @@ public final class ActivitySceneLightBinding implements ViewBinding {
             @NonNull TextView tvNoticing, @NonNull TextView tvTitleAuthor,
             @NonNull TextView tvTitleAuto, @NonNull TextView tvTitleCorner,
             @NonNull TextView tvTitleSelect, @NonNull TextView tvTitleShow,
-            @NonNull TextView tvTitleSwitch) {
+            @NonNull TextView tvTitleSwitch, @NonNull TextView tvVipTip) {
         this.rootView = rootView;
         this.actionBar = actionBar;
         this.clAlways = clAlways;
@@ -169,6 +172,7 @@ public final class ActivitySceneLightBinding implements ViewBinding {
         this.tvTitleSelect = tvTitleSelect;
         this.tvTitleShow = tvTitleShow;
         this.tvTitleSwitch = tvTitleSwitch;
+        this.tvVipTip = tvVipTip;
     }
 
     @Override
@@ -389,6 +393,12 @@ public final class ActivitySceneLightBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.tvVipTip;
+            TextView tvVipTip = ViewBindings.findChildViewById(rootView, id);
+            if (tvVipTip == null) {
+                break missingId;
+            }
+
             // Arguments are passed by position. Swapping two of the same type, such as two
             // TextViews, still compiles but binds the wrong view to each field. Throws
             // ClassCastException if the layout root is not a ConstraintLayout.
@@ -397,7 +407,7 @@ public final class ActivitySceneLightBinding implements ViewBinding {
                     imgReduce, imgScene, imgSwitch, imgSwitchAuto, imgVipTag, rv, seekbarCorner,
                     tabShow, tvBlueTooth, tvCalling, tvCharging, tvMusic, tvNoticing,
                     tvTitleAuthor, tvTitleAuto, tvTitleCorner, tvTitleSelect, tvTitleShow,
-                    tvTitleSwitch);
+                    tvTitleSwitch, tvVipTip);
         }
         // Turns the integer id into its full resource name so the message names the layout entry,
         // for example "com.syronor.hidesktop:id/tv_music".

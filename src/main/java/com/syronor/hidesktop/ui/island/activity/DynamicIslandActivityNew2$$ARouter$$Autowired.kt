@@ -16,11 +16,11 @@ class `DynamicIslandActivityNew2$$ARouter$$Autowired` : ISyringe {
         obj.islandType = obj.intent.getIntExtra(
             "type", obj.islandType
         )
-        obj.launchType = obj.intent.getIntExtra(
-            "charing", obj.launchType
+        obj.type = obj.intent.getIntExtra(
+            "charing", obj.type
         )
         obj.customViewVisible = obj.intent.getBooleanExtra("isAutoOpen", obj.customViewVisible)
         // getExtras() returns null when the intent has no extras, so the elvis keeps pendantId.
-        obj.pendantId = obj.intent.getExtras()?.getString("pendant", obj.pendantId) ?: obj.pendantId
+        obj.pendant = obj.intent.getExtras()?.getString("pendant", obj.pendant) ?: obj.pendant
     }
 }

@@ -42,7 +42,7 @@ internal suspend fun WallpaperBajiActivity.applyBajiWallpaper(bajiNew: BajiWallp
             }
         }
     } else {
-        isSetWallpaper = true
+        setWallpaper = true
         var isSuccess = false
         try {
             prepareSetWallpaper()
@@ -52,7 +52,7 @@ internal suspend fun WallpaperBajiActivity.applyBajiWallpaper(bajiNew: BajiWallp
         } finally {
             // isSetWallpaper stays true only on success. Any failure, including an exception, also
             // hides the loading.
-            isSetWallpaper = isSuccess
+            setWallpaper = isSuccess
             if (!isSuccess) showLoading(false)
         }
 

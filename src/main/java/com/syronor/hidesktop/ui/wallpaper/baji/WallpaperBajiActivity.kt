@@ -245,7 +245,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
         }
         pageTrack()
         // History entries skip the IP check.
-        isNoIpCheck = fromSource == JumpFrom.JUMP_FROM_HISTORY
+        noIpCheck = fromSource == JumpFrom.JUMP_FROM_HISTORY
 
         updateIpResource(listItem)
         configJson = intent.getStringExtra(CONFIG_EXTRA).safe()

@@ -272,7 +272,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         }
         fromSource = intent.getStringExtra(FROM_KEY).safe()
         // Items opened from history skip the IP check.
-        isNoIpCheck = fromSource == JUMP_FROM_HISTORY
+        noIpCheck = fromSource == JUMP_FROM_HISTORY
         configJson = intent.getStringExtra(CONFIG_KEY).safe()
         // Without a parsable item, fileParentPath stays empty, rasterBean is not built and
         // initViewShow is never called.

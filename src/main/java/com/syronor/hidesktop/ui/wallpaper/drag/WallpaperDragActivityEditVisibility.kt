@@ -4,7 +4,7 @@ import android.view.View
 
 internal fun WallpaperDragActivity.updateEditVisibility(hidden: Boolean) {
     // Only uiMode 0 without the no-IP check toggles the edit controls.
-    if (uiMode != 0 || isNoIpCheck()) {
+    if (uiMode != 0 || noIpCheck) {
         return
     }
 

@@ -162,7 +162,7 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
     private fun initViewModel() {
         mVModel = WallpaperMakerStickerVM().also { lifecycle.addObserver(it) }
         // Sticker loading and preview mode 3 only happen for items with the open-icon value 1.
-        if (listItem?.is_open_icon() == 1) {
+        if (listItem?.is_open_icon == 1) {
             loadImage()
             setPreviewUI(3)
         }
@@ -241,7 +241,7 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
         tabAdapter = WallPaperFlowerWordStickerAdapter()
         stickersAdapter = WallPaperFlowerWordStickerAdapter(WallPaperFlowerWordStickerAdapter.Type.flower)
         tabAdapter.setOnItemClick { _, bean ->
-            stickerGroups?.get(bean.getId().toString())?.let {
+            stickerGroups?.get(bean.id.toString())?.let {
                 stickersAdapter.setNewInstance(it.toMutableList())
             }
             tabAdapter.isInnerSelect = true
@@ -332,7 +332,7 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
         // counter is then reset so a later load can count to 2 again.
         if (loadCounter == 2) {
             if (tabAdapter.data.isNotEmpty()) {
-                stickerGroups?.get(tabAdapter.data[0].getId().toString())?.let {
+                stickerGroups?.get(tabAdapter.data[0].id.toString())?.let {
                     stickersAdapter.setNewInstance(it.toMutableList())
                 }
             }
@@ -375,9 +375,9 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
             }
         } else null
 
-        val font_fixed = listItem?.getFont_fixed()
-        val iconState = listItem?.getIcon_state()
-        val groupIds = listItem?.getIcon_group_ids()
+        val font_fixed = listItem?.font_fixed
+        val iconState = listItem?.icon_state
+        val groupIds = listItem?.icon_group_ids
         LogUtils.i("font_fixed:$font_fixed, icon_state:$iconState, icon_group_ids:$groupIds")
 
         initEditor(techo_view)
@@ -545,19 +545,19 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
     }
 
     protected fun loadImage() {
-        if (listItem?.getIcon_group_ids() != null && listItem?.getIcon_group_ids()!!.isNotEmpty()) {
+        if (listItem?.icon_group_ids != null && listItem?.icon_group_ids!!.isNotEmpty()) {
             // Skips reloading when both the tabs and the grid already hold data. It needs
             // initStickersRes to have run first, because both adapters are lateinit.
             if (tabAdapter.data.size != 0 && stickersAdapter.data.size != 0) {
                 return
             }
             val showLoadingDialog = showLoadingDialog()
-            mVModel.getPaperMakerStickerList(listItem?.getIcon_group_ids()) {
+            mVModel.getPaperMakerStickerList(listItem?.icon_group_ids) {
                 tabAdapter.setNewInstance(it?.toMutableList() ?: arrayListOf())
                 loadCounter++
                 checkAndLoadStickers(showLoadingDialog)
             }
-            mVModel.getPaperMakerStickerSubList(listItem?.getIcon_group_ids().toString(), 2) { maps ->
+            mVModel.getPaperMakerStickerSubList(listItem?.icon_group_ids.toString(), 2) { maps ->
                 stickerGroups = maps
                 download(maps)
                 loadCounter++

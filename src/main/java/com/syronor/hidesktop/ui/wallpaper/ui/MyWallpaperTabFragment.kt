@@ -138,7 +138,7 @@ class MyWallpaperTabFragment : BaseAdFragment() {
 
 
 	private fun haveData(have: Boolean) {
-		val dataCount = adapter?.getData()?.size ?: 0
+		val dataCount = adapter?.data?.size ?: 0
 		if (have) {
 			binding.noPaperLayout.visibility = View.GONE
 			binding.listView.visibility = View.VISIBLE
@@ -241,10 +241,10 @@ class MyWallpaperTabFragment : BaseAdFragment() {
 						adapter?.apply {
 							// Here view is the adapter position. The row is removed locally only
 							// after the database update reported code 1.
-							getData().removeAt(view)
+							data.removeAt(view)
 							notifyItemRemoved(view)
-							haveData(getData().size > 0)
-							if (getData().isNotEmpty()) {
+							haveData(data.size > 0)
+							if (data.isNotEmpty()) {
 								//如果不为空那么就更新上个页面的内容
 								if (activity == null || activity is WallpaperMyListActivity) {
 									(activity as WallpaperMyListActivity?)?.reflushData(this@MyWallpaperTabFragment)
