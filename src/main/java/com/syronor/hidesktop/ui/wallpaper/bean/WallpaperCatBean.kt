@@ -18,12 +18,12 @@ data class WallpaperCatBean(
      */
     val imageUrl:String get() = "${baseUrl ?:""}${img}"
 
-    fun isCatName(name:String?):Boolean = (this.name == name || getCatName() == name)
+    fun isCatName(name:String?):Boolean = (this.name == name || catName == name)
 
     /**
      * Id -4 shows a resource string instead of its stored name; isCatName accepts either.
      */
-    fun getCatName():String = when(id){
+    val catName:String get() = when(id){
         -4->app.core.AppStringResolver.getString(R.string.creater_tag)
         else->name
     }

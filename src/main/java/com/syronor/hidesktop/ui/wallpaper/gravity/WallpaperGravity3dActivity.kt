@@ -1749,7 +1749,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         binding.stickerMakerBinding.selectToolbar.visibility = View.VISIBLE
     }
 
-    private fun trackWallpaperDiyOperationSuccess() {
+    fun trackWallpaperDiyOperationSuccess() {
         lifecycleScope.launch(Dispatchers.IO) {
             val wallpaperDiyBean =
                 AppDatabase.getInstance().getWallpaperDiyDao().getWallpaperByTime(

@@ -756,7 +756,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
         }
     }
 
-    private fun trackWallpaperDiyOperationSuccess() {
+    fun trackWallpaperDiyOperationSuccess() {
         lifecycleScope.launch(Dispatchers.IO) {
             val data =
                 AppDatabase.getInstance().wallpaperDiyDao.getWallpaperByTime(item?.id.safe(), currentTime)
