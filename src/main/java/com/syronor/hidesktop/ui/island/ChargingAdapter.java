@@ -15,14 +15,14 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.core.ChargingMultiItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import kotlin.Unit;
 
 /**
  * Multi-type list for the charging screen. Each item's type picks the row layout, and convert
  * fills the row in.
  */
-public final class ChargingAdapter extends BaseMultiItemQuickAdapter<ChargingMultiItem, BaseViewHolder> {
+public final class ChargingAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
     public static final int TYPE_TITLE = 0;
     public static final int TYPE_DEFAULT = 1;
@@ -31,9 +31,9 @@ public final class ChargingAdapter extends BaseMultiItemQuickAdapter<ChargingMul
 
     public static final Companion Companion = new Companion();
 
-    private Function1<? super ChargingMultiItem, Unit> onItemClick;
+    private Function1<? super MultiItemEntity, Unit> onItemClick;
 
-    public ChargingAdapter(List<ChargingMultiItem> dataList) {
+    public ChargingAdapter(List<MultiItemEntity> dataList) {
         super(dataList);
         // Only the standby-title and charging types get a layout here, so only items of those two
         // types are expected in the list.
@@ -41,22 +41,22 @@ public final class ChargingAdapter extends BaseMultiItemQuickAdapter<ChargingMul
         addItemType(TYPE_CHARGING, R.layout.item_charging);
     }
 
-    public final void setOnItemClick(Function1<? super ChargingMultiItem, Unit> onItemClick) {
+    public final void setOnItemClick(Function1<? super MultiItemEntity, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
     /**
-     * The stored function accepts ChargingMultiItem or a supertype of it, so it can be handed out
-     * as a function taking ChargingMultiItem.
+     * The stored function accepts MultiItemEntity or a supertype of it, so it can be handed out
+     * as a function taking MultiItemEntity.
      */
     @SuppressWarnings("unchecked")
-    public final Function1<ChargingMultiItem, Unit> getOnItemClick() {
-        return (Function1<ChargingMultiItem, Unit>) onItemClick;
+    public final Function1<MultiItemEntity, Unit> getOnItemClick() {
+        return (Function1<MultiItemEntity, Unit>) onItemClick;
     }
 
 
     @Override
-    protected void convert(BaseViewHolder holder, ChargingMultiItem item) {
+    protected void convert(BaseViewHolder holder, MultiItemEntity item) {
         // Branch on the view type, then check the item's class. An item whose class does not match
         // its type is left unbound.
         switch (holder.getItemViewType()) {
