@@ -99,7 +99,7 @@ public final class Wallpaper3dAdjustmentActivity extends BaseActivity {
                 previewBinding = null;
             }
             // Passes the root view's wallpaper bean, so the preview reflects edits made so far.
-            previewCompanion.launch(this, previewBinding.stickerView.getSticker3dWallpaperBean());
+            previewCompanion.launch(this, previewBinding.sticker.getSticker3dWallpaperBean());
             return Unit.INSTANCE;
         });
         Wallpaper3dAdjustmentActivityBinding wallpaper3dAdjustmentActivityBinding4 = this.binding;
@@ -176,13 +176,13 @@ public final class Wallpaper3dAdjustmentActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             wallpaper3dAdjustmentActivityBinding = null;
         }
-        wallpaper3dAdjustmentActivityBinding.stickerView.setAdjustment(true);
+        wallpaper3dAdjustmentActivityBinding.sticker.setAdjustment(true);
         Wallpaper3dAdjustmentActivityBinding wallpaper3dAdjustmentActivityBinding2 = this.binding;
         if (wallpaper3dAdjustmentActivityBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             wallpaper3dAdjustmentActivityBinding2 = null;
         }
-        Sticker3dRootView sticker3dRootView = wallpaper3dAdjustmentActivityBinding2.stickerView;
+        Sticker3dRootView sticker3dRootView = wallpaper3dAdjustmentActivityBinding2.sticker;
         Sticker3dWallpaperBean sticker3dWallpaperBean = this.sticker;
         if (sticker3dWallpaperBean == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sticker");
@@ -195,7 +195,7 @@ public final class Wallpaper3dAdjustmentActivity extends BaseActivity {
             wallpaper3dAdjustmentActivityBinding3 = null;
         }
         // Must follow initSticker so the sticker views exist to be selected by tag.
-        wallpaper3dAdjustmentActivityBinding3.stickerView.setCurrentStickView(this.currentTag);
+        wallpaper3dAdjustmentActivityBinding3.sticker.setCurrentStickView(this.currentTag);
         Wallpaper3dAdjustmentActivityBinding wallpaper3dAdjustmentActivityBinding4 = this.binding;
         if (wallpaper3dAdjustmentActivityBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -203,7 +203,7 @@ public final class Wallpaper3dAdjustmentActivity extends BaseActivity {
         }
         // onChange tracks the selection and its tag. onTouch hides the panel while a sticker is
         // being dragged and restores it on release only if something is selected.
-        wallpaper3dAdjustmentActivityBinding4.stickerView.setOnStickerChangeListener(new ISticker3dRoot.IStickerChangeListener() {
+        wallpaper3dAdjustmentActivityBinding4.sticker.setOnStickerChangeListener(new ISticker3dRoot.IStickerChangeListener() {
             @Override
             public void onChange(ISticker3dImage image) {
                 Wallpaper3dAdjustmentActivity.this.currentImage = image;
@@ -240,7 +240,7 @@ public final class Wallpaper3dAdjustmentActivity extends BaseActivity {
         }
         // The listener was registered after setCurrentStickView, so any change that call made was
         // not reported. The selection is read back directly here.
-        this.currentImage = wallpaper3dAdjustmentActivityBinding.stickerView.getCurrentStickView();
+        this.currentImage = wallpaper3dAdjustmentActivityBinding.sticker.getCurrentStickView();
     }
 
     /**
@@ -359,7 +359,7 @@ public final class Wallpaper3dAdjustmentActivity extends BaseActivity {
             wallpaper3dAdjustmentActivityBinding = wallpaper3dAdjustmentActivityBinding4;
         }
         // Shows the panel on entry only if a sticker is already selected.
-        showAdjustment(wallpaper3dAdjustmentActivityBinding.stickerView.getCurrentStickView() != null);
+        showAdjustment(wallpaper3dAdjustmentActivityBinding.sticker.getCurrentStickView() != null);
     }
 
     @Override
