@@ -21,7 +21,7 @@ abstract class BaseSupportAdActivity : SupportBaseActivity() {
     /**
      * Fixed for the activity's lifetime, unlike the replaceable helper in BaseAdActivity.
      */
-    private val mAdHelper = AdHelper.newInstance()
+    private val mSupportAdHelper = AdHelper.newInstance()
 
     protected fun initBannerAd(
         container: ViewGroup,
@@ -35,7 +35,7 @@ abstract class BaseSupportAdActivity : SupportBaseActivity() {
     ) {
         // This is the only entry that forwards priority and onAdInit. The positional arguments
         // must follow AdHelper.initBannerAd's parameter order.
-        mAdHelper.initBannerAd(this, container, width, height, pageName, priority, isWallpaperLoad, onAdInit, onLoadStateUpdate)
+        mSupportAdHelper.initBannerAd(this, container, width, height, pageName, priority, isWallpaperLoad, onAdInit, onLoadStateUpdate)
     }
 
 
@@ -44,14 +44,14 @@ abstract class BaseSupportAdActivity : SupportBaseActivity() {
         // value to containers the helper holds when it delivers.
         LiveConfig.mVipUser.observe(this) {
             val isVip = it == true
-            mAdHelper.mAdContainer.forEach { adContainer ->
+            mSupportAdHelper.mAdContainer.forEach { adContainer ->
                 adContainer.visibility = if (isVip) View.GONE else View.VISIBLE
             }
         }
     }
 
     protected fun getMAdHelper(): AdHelper {
-        return mAdHelper
+        return mSupportAdHelper
     }
 
     protected fun initThemeFlowAd(
@@ -60,7 +60,7 @@ abstract class BaseSupportAdActivity : SupportBaseActivity() {
         callback: (adType: Int, view: View) -> Unit,
         dismiss: (adType: Int) -> Unit
     ) {
-        mAdHelper.initThemeFlowAd(this, width, pageName, callback, dismiss)
+        mSupportAdHelper.initThemeFlowAd(this, width, pageName, callback, dismiss)
     }
 
     protected fun initWallpaperFlowAd(
@@ -69,7 +69,7 @@ abstract class BaseSupportAdActivity : SupportBaseActivity() {
         callback: (adType: Int, view: View) -> Unit,
         dismiss: (adType: Int) -> Unit
     ) {
-        mAdHelper.initWallpaperFlowAd(this, width, pageName, callback, dismiss)
+        mSupportAdHelper.initWallpaperFlowAd(this, width, pageName, callback, dismiss)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -81,7 +81,7 @@ abstract class BaseSupportAdActivity : SupportBaseActivity() {
 
     override fun onDestroy() {
         // Ads are destroyed before super.onDestroy().
-        mAdHelper.destroyAd()
+        mSupportAdHelper.destroyAd()
         super.onDestroy()
     }
 }

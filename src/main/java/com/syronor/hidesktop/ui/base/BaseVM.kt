@@ -242,8 +242,8 @@ open class BaseVM : BaseViewModel<DemoRepository> {
                                                      noinline onError: () -> Unit) {
         // catchBlock also calls onError, so a throw while building the subscription is reported
         // the same way as a stream error.
-        com.syronor.hidesktop.extend.doTry(
-            tryBlock = {
+        com.syronor.hidesktop.extend.doTryError(
+            action = {
                 //如果设置了超时时间
                 addSubscribe(
                     (integer?.let {
@@ -271,7 +271,7 @@ open class BaseVM : BaseViewModel<DemoRepository> {
                             })
                 )
             },
-            catchBlock = {
+            error = {
                 onError()
             }
         )

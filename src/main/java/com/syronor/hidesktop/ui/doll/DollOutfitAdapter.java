@@ -31,6 +31,10 @@ public final class DollOutfitAdapter extends BaseDollAdapter<DollOutfit> {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    public static boolean getItemIsSelect(@NotNull DollDressConfig config, @NotNull DollOutfit item) {
+        return Companion.getItemIsSelect(config, item);
+    }
+
     public DollOutfitAdapter(@NotNull CoroutineScope scope, @NotNull DollDressConfig config, @NotNull String dollId) {
         // The rows are always the global outfit config. scope and dollId are only handed to the
         // base class.

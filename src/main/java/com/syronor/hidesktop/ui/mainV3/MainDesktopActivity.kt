@@ -198,7 +198,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
                 // When the remove-ad dialog is shown, the interstitial is not loaded.
                 return
             } else {
-                mAdHelper.initInterstitialAd(this, false, "SP_CSJ_INTERSTITIAL_SPLASH")
+                mAdHelper?.initInterstitialAd(this, false, "SP_CSJ_INTERSTITIAL_SPLASH")
             }
         }
     }

@@ -67,6 +67,10 @@ public final class UserLoginLimitActivity extends BaseActivity {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    public static void launch(@Nullable Context context, @Nullable UserLoginInfoBean info) {
+        Companion.launch(context, info);
+    }
+
     // Backs the adapter's rows. It is cleared and refilled in place, never replaced, because the
     // adapter is built over this same list object.
     @NotNull
