@@ -10,7 +10,7 @@ import android.widget.RemoteViews
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import app.core.PermissionUtil
-import app.core.WidgetProviderRegistry
+import app.core.ReceiverRegistrar as WidgetProviderRegistry
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -29,16 +29,14 @@ import kotlin.math.roundToInt
  * 描述 ： 答案之书
  */
 class AnswerBookWidget2(context: Context, id: Int, isDefault: Boolean = false, isEditable: Boolean = false, appWidgetId: String? = null) :
-    BaseWidget2(context, id, isDefault = isDefault, isEditable = isEditable, appWidgetId = appWidgetId) {
+    BaseWidget2(context, id, isPreview = isDefault, isFromList = isEditable, config = appWidgetId) {
     private var initClick = false
     private var textSize = 18
-    var typeFace: String? = FontSelector.DEFAULT_ANSWER_FONTS
-        private set
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_ANSWER_FONTS
     /**
      * 是否在点击时有必要的点击效果
      */
-    var isOpenAnim = true
-        private set
+    @JvmField var isOpenAnim = true
     private var text: String? = TEXT
 
     private fun initClick() {
@@ -136,8 +134,8 @@ class AnswerBookWidget2(context: Context, id: Int, isDefault: Boolean = false, i
         }
     }
 
-    override val config: String?
-        get() {
+    override fun getConfig(): String?
+        {
             val jsonObject = JSONObject()
             try {
                 getExtraIP(jsonObject)
@@ -170,18 +168,18 @@ class AnswerBookWidget2(context: Context, id: Int, isDefault: Boolean = false, i
             return jsonObject.toString()
         }
 
-    override val detailClz: Class<out Activity>
-        get() = AnswerDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = AnswerDetailActivity::class.java
 
-    override val previewConfig: List<PreviewBean>
-        get() {
+    override fun getPreviewConfig(): List<PreviewBean>
+        {
             // In English, the "_en" suffix is passed to the preview.
             val text = if (YConstant.isEnglish()) "_en" else ""
             return this.createPreview1(0, text)
         }
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             remoteView.setOnClickPendingIntent(
                 getBgId(),
                 getBroadcastPendingIntent(getBroadcastIntent("com.syronor.click_change_answer",WidgetProviderRegistry.providers.smallProvider))
@@ -283,8 +281,8 @@ class AnswerBookWidget2(context: Context, id: Int, isDefault: Boolean = false, i
         }
 
 
-    override val widgetType: Int
-        get() = 2
+    override fun getWidgetType(): Int
+        = 2
 
     override fun initView() {
         // Scale 1 uses the middle background; every other scale uses the small one.

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.widgets.recycler.preload.mock.MockLongTimeLayoutInf
 import kotlin.random.Random
 
 class BallClockWidget2(context: Context, widgetId: Int, scale: Int = 0, isLast:Boolean = false, isBgAll: String? = null)
-    : BaseWidget2(context, widgetId, scale, false, isLast, bgPath = isBgAll){
+    : BaseWidget2(context, widgetId, scale, false, isLast, config = isBgAll){
 
     companion object {
         /**
@@ -146,7 +146,7 @@ class BallClockWidget2(context: Context, widgetId: Int, scale: Int = 0, isLast:B
     }
 
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
-        return createPreview1(0, isGuide = true)
+        return createPreview1(0, withoutIndexTag = true)
     }
 
     override fun getDetailClz(): Class<out Activity> = BallClockDetailActivity::class.java

@@ -17,6 +17,7 @@ import com.syronor.hidesktop.bean.ResourceItem
 import com.syronor.hidesktop.config.CutePuppyBatteryConfig
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.linearGradientShader
+import app.core.linearGradientShader
 import com.syronor.hidesktop.extend.linearGradientUI
 import com.syronor.hidesktop.ui.detailV2.battery.CutePuppyBatteryDetailActivity
 import com.syronor.hidesktop.views.FontSelector
@@ -46,11 +47,11 @@ class CutePuppyBatteryWidget2(
     private var battery = 0
 
     private var stickerUrl: String? = null
-    private var sticker: String? = null
+    @JvmField var sticker: String? = null
     private var loadingSticker = false
-    private var typeFace: String? = FontSelector.DEFAULT_ARIAL
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_ARIAL
     private var streamerView: View? = null
-    private var isStreamer = true
+    @JvmField var isStreamer = true
     private fun initBattery() {
         battery = DeviceAppIntents.getBatteryPercent(context)
         // This index reads COLOR and COLOR2 directly, so it must stay within their five entries.

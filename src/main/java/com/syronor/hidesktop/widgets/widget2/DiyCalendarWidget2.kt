@@ -35,7 +35,7 @@ class DiyCalendarWidget2(
     isPreview: Boolean = false,
     config: String? = null
 ) : BaseWidget2(
-    context, scale, id, isPreview = isPreview, curConfig = config
+    context, scale, id, isPreview = isPreview, config = config
 ) {
 
     companion object {
@@ -50,7 +50,7 @@ class DiyCalendarWidget2(
         }
     }
 
-    private var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    @JvmField var typeFace: String? = FontSelector.DEFAULT_LXGWNEOXIHEI
 
     fun getTypeFace(): String? = typeFace
 
@@ -129,23 +129,23 @@ class DiyCalendarWidget2(
         }
     }
 
-    override val widgetType: Int
-        get() = 308
+    override fun getWidgetType(): Int
+        = 308
 
-    override val detailClz: Class<out Activity>
-        get() = DiyCalendarDetailActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = DiyCalendarDetailActivity::class.java
 
-    override val previewConfig: MutableList<PreviewBean>?
-        get() = createPreview1(0, hidePreUI = true)
+    override fun getPreviewConfig(): MutableList<PreviewBean>?
+        = createPreview1(0, withoutIndexTag = true)
 
-    override val remoteViewsWithIntent: RemoteViews
-        get() {
+    override fun getRemoteViewsWithIntent(): RemoteViews
+        {
             remoteView.setOnClickPendingIntent(bgId, getDetailPendingIntent(detailClz, true))
             return mRemoteViews!!
         }
 
-    override val config: String
-        get() {
+    override fun getConfig(): String
+        {
             val config = baseConfig
             // These keys must match the ones read back in initConfig.
             putValue(config, "typeFace", typeFace)

@@ -38,7 +38,7 @@ open class ElectronicSignageWidget2(
     scale : Int = 0,
     isPreview: Boolean = false,
     config: String? = null
-) : BaseWidget2(context, widgetId, scale, isPreview = isPreview, jsonData =  config) ,
+) : BaseWidget2(context, widgetId, scale, isPreview = isPreview, config =  config) ,
     VoiceWidgetController
 {
 
@@ -219,14 +219,14 @@ open class ElectronicSignageWidget2(
         voiceConfig.voiceTime = time
     }
 
-    override val voiceConfigBean: VoiceConfigBean
-        get() {
+    override fun getVoiceConfigBean(): VoiceConfigBean
+        {
             initVoiceConfig()
             return voiceConfig
         }
 
-    override val dialogConfig: VoiceWidget2.Config?
-        get() = VoiceWidget2.Config(
+    override fun getDialogConfig(): VoiceWidget2.Config?
+        = VoiceWidget2.Config(
             voiceConfig.voiceTitle,
             "",
             voiceConfig.voiceUrl,
@@ -234,7 +234,7 @@ open class ElectronicSignageWidget2(
             voiceConfig.voiceUri,
             !voiceConfig.isOpen,
             false,
-            widgetType = widgetType
+            widgetType = getWidgetType()
         )
 
 
@@ -441,7 +441,7 @@ open class ElectronicSignageWidget2(
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
         // Scale 0 uses a single default preview.
         return if (scale == 0){
-            createPreview1(0, isDefault = true)
+            createPreview1(0, withoutIndexTag = true)
         }else{
             super.getPreviewConfig()
         }
@@ -478,11 +478,11 @@ open class ElectronicSignageWidget2(
         }
     }
 
-    override val widgetType: Int
-        get() = 235
+    override fun getWidgetType(): Int
+        = 235
 
-    override val detailClz: Class<out Activity>
-        get() = ElectronicSignageDetailsActivity::class.java
+    override fun getDetailClz(): Class<out Activity>
+        = ElectronicSignageDetailsActivity::class.java
     override fun initRemoteLayoutId(): Int {
         LogUtils.i("anim $anim anim2_static $anim2_static scale $scale isClickAnim $isClickAnim")
         // scale 2 picks the large layouts and every other scale the small ones. Without

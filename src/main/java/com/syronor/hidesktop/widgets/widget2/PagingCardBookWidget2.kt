@@ -85,7 +85,7 @@ class PagingCardBookWidget2(
      * Names this widget's folder of cached page images under widgetParent. It is stored in the
      * config, so a restored widget finds the same folder.
      */
-    private var widgetTag = System.currentTimeMillis()
+    var widgetTag = System.currentTimeMillis()
     val DEFAULT_PHOTO: MutableList<String> by lazy {
         if (scale == 2)
             arrayListOf(
@@ -181,7 +181,7 @@ class PagingCardBookWidget2(
      */
     private val dp100 by lazy { DensityUtil.dp2px(99F) }
     private val dp118 by lazy { DensityUtil.dp2px(118F) }
-    private val widgetParent by lazy {
+    val widgetParent by lazy {
         PathUtils.getInternalAppFilesPath() + File.separator + "widget"
     }
 
@@ -331,17 +331,17 @@ class PagingCardBookWidget2(
         this.sizePhoto = sizePhoto
         if (scale == 2) {
             if (sizePhoto == SIZE_3_3) {
-                resizeLayoutParams(holder, dp65, dp103, imgIds)
+                holder.resizeLayoutParams(dp65, dp103, imgIds)
 
-                resizeLayoutParams(holder, dp155, dp236, idBottom)
+                holder.resizeLayoutParams(dp155, dp236, idBottom)
 
-                resizeLayoutParams(holder, dp150, dp219, idPaper)
+                holder.resizeLayoutParams(dp150, dp219, idPaper)
             } else {
-                resizeLayoutParams(holder, dp65, dp86, imgIds)
+                holder.resizeLayoutParams(dp65, dp86, imgIds)
 
-                resizeLayoutParams(holder, dp155, dp203, idBottom)
+                holder.resizeLayoutParams(dp155, dp203, idBottom)
 
-                resizeLayoutParams(holder, dp150, dp185, idPaper)
+                holder.resizeLayoutParams(dp150, dp185, idPaper)
             }
         } else {
             // The v_43 views are shown only in the 3:3 layout of the middle size.
@@ -349,20 +349,20 @@ class PagingCardBookWidget2(
                 holder.setGone(R.id.v_43, false)
                 holder.setGone(R.id.v_43_, false)
 
-                resizeLayoutParams(holder, dp69, dp110, imgIds)
+                holder.resizeLayoutParams(dp69, dp110, imgIds)
 
-                resizeLayoutParams(holder, dp164, dp135, idBottom)
+                holder.resizeLayoutParams(dp164, dp135, idBottom)
 
-                resizeLayoutParams(holder, dp157, dp118, idPaper)
+                holder.resizeLayoutParams(dp157, dp118, idPaper)
             } else {
                 holder.setGone(R.id.v_43, true)
                 holder.setGone(R.id.v_43_, true)
 
-                resizeLayoutParams(holder, dp69, dp92, imgIds)
+                holder.resizeLayoutParams(dp69, dp92, imgIds)
 
-                resizeLayoutParams(holder, dp164, dp114, idBottom)
+                holder.resizeLayoutParams(dp164, dp114, idBottom)
 
-                resizeLayoutParams(holder, dp157, dp100, idPaper)
+                holder.resizeLayoutParams(dp157, dp100, idPaper)
             }
         }
 
@@ -370,7 +370,7 @@ class PagingCardBookWidget2(
 
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
         if (scale == 1) {
-            return createPreview1(0, isVertical = true)
+            return createPreview1(0, withoutIndexTag = true)
         }
         return super.getPreviewConfig()
     }

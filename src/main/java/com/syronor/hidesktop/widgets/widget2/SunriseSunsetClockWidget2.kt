@@ -36,7 +36,7 @@ class SunriseSunsetClockWidget2(
     isPreview: Boolean = false,
     isEdit: Boolean = false,
     bgName: String? = null,
-) : BaseWidget2(context, scale, styleId, isPreview, isEdit, bgName = bgName) {
+) : BaseWidget2(context, scale, styleId, isPreview, isEdit, config = bgName) {
 
     // 直接赋值时不触发 setter 中的刷新逻辑
     private var _cityInfo: CitySelectBean? = null
@@ -160,8 +160,8 @@ class SunriseSunsetClockWidget2(
         }
     }.appendDayTag2String()
 
-    override val widgetType: Int
-        get() = 182
+    override fun getWidgetType(): Int
+        = 182
 
     override fun initLayoutId(): Int {
         return when (scale) {
@@ -238,8 +238,8 @@ class SunriseSunsetClockWidget2(
         return mRemoteViews!!
     }
 
-    override val delayTime: Long
-        get() = 0L
+    override fun getDelayTime(): Long
+        = 0L
 
     override fun setTextColor(color: Int) {
         super.setTextColor(color)

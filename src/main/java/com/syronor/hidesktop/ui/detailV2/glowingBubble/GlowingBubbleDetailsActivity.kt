@@ -33,7 +33,7 @@ class GlowingBubbleDetailsActivity :
         mSubBinding = ActivityGlowingBubbleWidgetDetailsBinding.bind(rootView)
     }
 
-    override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
     override fun getTitleResId(): Int {
         return R.string.glowing_bubble
@@ -52,7 +52,7 @@ class GlowingBubbleDetailsActivity :
             if (mSubBinding.backgroundSelector.isVisible) {
                 result["背景颜色"] = w.bgColorRgb()
             }
-            if (mSubBinding.colorScroll.isVisible) {
+            if (mSubBinding.hsvTcs.isVisible) {
                 result["文字颜色"] = w.textColor.int2Hex()
             }
             if (mSubBinding.fontSelector.isVisible) {
@@ -116,11 +116,7 @@ class GlowingBubbleDetailsActivity :
         // template 0.
         lastTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            widgetTop = mBinding.detailTipsView,
-            topItemView = mBinding.titleTextColorView,
-        )
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         mSubBinding.backgroundSelector.initSelector(
             scale,
@@ -180,7 +176,7 @@ class GlowingBubbleDetailsActivity :
 
     //style list
     private fun initStyleRv() {
-        mSubBinding.styleList.layoutManager =
+        mSubBinding.rvStyle.layoutManager =
             LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         // Falls back to scale 1 when no widget has been created yet.
         styleAdapter = GlowingBubbleStyleAdapter(lastTemplateIndex, widget?.scale ?: 1)
@@ -210,7 +206,7 @@ class GlowingBubbleDetailsActivity :
                 }
             }
         }
-        mSubBinding.styleList.adapter = styleAdapter
+        mSubBinding.rvStyle.adapter = styleAdapter
     }
 
     /**

@@ -31,7 +31,7 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
     override fun getTitleTv(): TextView? = mBinding.actionBar.getTextView()
 
     private lateinit var mSubBinding: ActivityLauncherDiscDetailBinding
-    override fun adContainer(): ViewGroup = mSubBinding.bannerBinding.flAdContainer
+    override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
 
     override fun bingSubBinding(view: View) {
@@ -47,7 +47,7 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
     }
 
     override fun initUI() {
-        initWidgetRecycler(mBinding.rvPanel, indicator = mBinding.rvIndicator, nameView = mBinding.titleText)
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
         //背景选择
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
@@ -88,7 +88,7 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
     }
 
     override fun initDefaultConfigUI(widget: LaunchDiscWidget2) {
-        mBinding.titleText.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
 
         //设置-颜色初始化
         mSubBinding.backGroundSelector.initSelectorData(
@@ -106,12 +106,12 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
     override fun initClick() {
 
         //选择应用
-        mSubBinding.currentAppTitle.setOnRxClickListener {
+        mSubBinding.tvTitleTextCurrentApp.setOnRxClickListener {
             showSelectAppDialog()
         }
 
         //更换图标
-        mSubBinding.changeIconTitle.setOnRxClickListener {
+        mSubBinding.tvTitleTextChangeIcon.setOnRxClickListener {
             // The gallery callback writes the logo into this AppInfo, so an app must be chosen
             // first.
             val appInfo = widget?.mAppInfo
@@ -190,7 +190,7 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
      */
     private fun initCurrentAppInfo() {
         //appName
-        mSubBinding.selectTimeText.text = widget?.mAppInfo?.appSourceName ?: ""
+        mSubBinding.tvSelectTime.text = widget?.mAppInfo?.appSourceName ?: ""
     }
 
     /**

@@ -37,7 +37,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
     private lateinit var subBinding: ActivityTodayPanelDetailBinding
 
     override fun adContainer(): ViewGroup {
-        return subBinding.layoutAd.flAdContainer
+        return subBinding.includeDetailBanner.flAdContainer
     }
 
     override fun bingSubBinding(view: View) {
@@ -190,11 +190,10 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
         previousTemplateIndex = templateIndex
         templateIndex = 0
 
-        initWidgetRecycler(mBinding.rvPanel, adView = mBinding.flAd, customNameView = mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         // 初始化文字颜色选择器
-        subBinding.tcs.initTextColorSelector(
-            widget?.textColor
+        initTextColorSelector(subBinding.tcs, widget?.textColor
         ) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {
@@ -378,7 +377,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
 
         // Widgets from the free game path open the style list with locks closed off.
         if (it.isFromGameFree) {
-            styleAdapter.isGameFree(closeLock = true)
+            styleAdapter.isGameFree(true)
         }
     }
 

@@ -36,7 +36,7 @@ import app.core.DeviceAppIntents
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
-import core.ProviderRegistry
+import app.core.ReceiverRegistrar as ProviderRegistry
 import app.core.RomBrandLogo
 import core.SdCardHelper
 import core.StatusListener
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @PageName2(pageName = "内详情页-面板详情")
 class XPanelPreviewActivity :
-    SupportBaseActivity<ActivityXpanelPreviewBinding>() {
+    SupportBaseActivity() {
     private var phoneName: String? = null
     private var phoneIcon: String? = null
     var isBackToMain = false
@@ -170,7 +170,7 @@ class XPanelPreviewActivity :
         listener = StatusListener().apply {
             startListener { res, down ->
                 refreshData()
-                binding.networkUp.text = res
+                binding.networkUpload.text = res
                 binding.networkDown.text = down
             }
         }
@@ -342,8 +342,8 @@ class XPanelPreviewActivity :
         setContentView(getBinding().root)
         EventBus.getDefault().post(UuidEvent(mUUID))
         //设置标题
-        binding.detailTitle.textView.maxLines = 2
-        SpanUtils.with(binding.detailTitle.textView)
+        binding.actionBar.textView.maxLines = 2
+        SpanUtils.with(binding.actionBar.textView)
             .append(StringUtils.getString(R.string.look_panel_detail))
             .setForegroundColor(ColorUtils.getColor(R.color.color_29))
             .setFontSize(18, true)
@@ -412,7 +412,7 @@ class XPanelPreviewActivity :
         }
     }
 
-    override fun getBinding(): ActivityXpanelPreviewBinding {
+    fun getBinding(): ActivityXpanelPreviewBinding {
         if (!this::binding.isInitialized) {
             binding = ActivityXpanelPreviewBinding.inflate(layoutInflater)
         }

@@ -35,12 +35,20 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
     ) {
 
     var onItemAddStickerClick: ((Boolean, Boolean, Int, StickerInfoEntity) -> Unit)? = null
+    @JvmName("setOnItemAddStickerClickFun")
+    fun setOnItemAddStickerClick(listener: ((Boolean, Boolean, Int, StickerInfoEntity) -> Unit)?) {
+        onItemAddStickerClick = listener
+    }
     var onItemAddStickerClick2: ((isVipPre: Boolean, isAdPre: Boolean, stickerBean: StickerListBean) -> Unit)? =
         null
     // Position that was last clicked, so its row can be redrawn when the selection moves. A value
     // of -1 skips that redraw.
     var previousIndex = 0
     var onItemClick: ((Type, StickerListBean) -> Unit)? = null
+    @JvmName("setOnItemClickFun")
+    fun setOnItemClick(listener: ((Type, StickerListBean) -> Unit)?) {
+        onItemClick = listener
+    }
     // When false, the selection indicator is hidden on every row, whatever currentIndex is.
     var innerSelect: Boolean = true
 

@@ -66,9 +66,9 @@ import app.core.PictureSelectHelper
 import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
 import app.core.UpdateWallpaperEvent
-import app.core.WallpaperUtils
+import app.core.WallpaperHelper2 as WallpaperUtils
 import app.core.convertCreator
-import app.core.getDownLoadMd5FileName
+import app.core.TechoFileUtils.getDownLoadMd5FileName
 import org.greenrobot.eventbus.ThreadMode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -161,7 +161,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
 
         fromFlag = intent.getStringExtra(EXTRA_FROM).safe()
         // Opening from history switches the IP check off.
-        setNoIpCheck(fromFlag == JumpConstant.JUMP_FROM_HISTORY)
+        noIpCheck = fromFlag == JumpConstant.JUMP_FROM_HISTORY
         configJson = intent.getStringExtra(EXTRA_CONFIG).safe()
 
         listItem?.let { item ->
@@ -201,7 +201,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
             binding.clGuide.gone()
         }
 
-        binding.ivBack.setOnRxClickListener {
+        binding.imgBack.setOnRxClickListener {
             onBackPressedDispatcher.onBackPressed()
         }
 
@@ -643,7 +643,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
     }
 
 
-    private fun insertWallDiyData() {
+    fun insertWallDiyData() {
         listItem ?: return
         //插入本地表
         lifecycleScope.launch(Dispatchers.IO) {

@@ -77,14 +77,14 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
 
     private lateinit var binding: WallpaperTimeDetailActivityBinding
 
-    private var loadingDialog: BaseNiceDialog? = null
+    var loadingDialog: BaseNiceDialog? = null
     /**
      * Download state shared with the download dialog: 0 idle (reset when the dialog is dismissed),
      * 1 in progress, 2 finished, 3 failed. Reopening the dialog shows whatever value is current.
      */
-    private var downloadStatus = 0
+    var downloadStatus = 0
 
-    private var timeWallpaper: TimeWallpagerBean? = null
+    var timeWallpaper: TimeWallpagerBean? = null
 
     // 轮播图片地址
     private val imageUrls = mutableListOf<String>()
@@ -93,7 +93,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
     private var wallpaperItem: WallpaperListItem? = null
 
     private var fromSource = ""
-    private var configJson = ""
+    var configJson = ""
     /**
      * Timestamp written to the diy row's time field. It is fixed when the page is first created
      * and survives recreation.
@@ -169,7 +169,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         }
 
         // 3. 广告资源：引导看广告或VIP权益
-        if (binding.imgTagAd.visibility == View.VISIBLE) {
+        if (binding.adTagImage.visibility == View.VISIBLE) {
             showAskCheckAdOrVipDialog(callBack = { isVip ->
                 if (isVip) {
                     launchVip()
@@ -180,7 +180,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                         if (result) {
                             // The saved action runs on the main thread 100 ms after the reward
                             // result, not inside the reward callback.
-                            binding.imgTagAd.postDelayed({
+                            binding.adTagImage.postDelayed({
                                 runnable()
                             }, 100)
                         } else {
@@ -198,7 +198,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
             })
         }
         // 4. VIP资源引导开通
-        else if (binding.imgTagVip.visibility == View.VISIBLE) {
+        else if (binding.vipTagImage.visibility == View.VISIBLE) {
             // This path only opens the VIP page; runnable is not called here.
             launchVip()
         } else {
@@ -439,25 +439,25 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         if (!YConstant.isVip()) {
             if (wallpaperItem?.isLockVip() == true) {
                 if (fromSource != JumpFrom.JUMP_FROM_HISTORY) {
-                    setViewVisibility(binding.imgTagVip, View.VISIBLE)
+                    setViewVisibility(binding.vipTagImage, View.VISIBLE)
                 }
-                setViewVisibility(binding.imgVip, View.VISIBLE)
+                setViewVisibility(binding.vipImage, View.VISIBLE)
             }
             if (wallpaperItem?.isLockAd() == true) {
                 if (fromSource != JumpFrom.JUMP_FROM_HISTORY) {
-                    setViewVisibility(binding.imgTagAd, View.VISIBLE)
+                    setViewVisibility(binding.adTagImage, View.VISIBLE)
                 }
-                setViewVisibility(binding.imgAd, View.VISIBLE)
+                setViewVisibility(binding.adImage, View.VISIBLE)
             }
         }
         // Once the user becomes VIP, every lock mark is hidden, which also disables the ad and VIP
         // gates.
         LiveConfig.mVipUser.observeForever { isVip ->
             if (isVip) {
-                setViewVisibility(binding.imgTagAd, View.INVISIBLE)
-                setViewVisibility(binding.imgTagVip, View.INVISIBLE)
-                setViewVisibility(binding.imgAd, View.GONE)
-                setViewVisibility(binding.imgVip, View.GONE)
+                setViewVisibility(binding.adTagImage, View.INVISIBLE)
+                setViewVisibility(binding.vipTagImage, View.INVISIBLE)
+                setViewVisibility(binding.adImage, View.GONE)
+                setViewVisibility(binding.vipImage, View.GONE)
             }
         }
     }
@@ -469,12 +469,12 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         // picLayout opens the dialog first and applies the gates in its callback (isDown = true).
         // downloadText passes permission and gates before opening it (isDown = false).
         binding.picLayout.setOnClickListener {
-            wallpaperItem.trackWpBtnClick("下载到相册",
+            trackWpBtnClick(wallpaperItem, "下载到相册",
                 true,2)
             showDownload(true)
         }
         binding.downloadText.setOnClickListener {
-            wallpaperItem.trackWpBtnClick("下载到相册",
+            trackWpBtnClick(wallpaperItem, "下载到相册",
                 true,2)
             checkPermissions {
                 showDownload(false)
@@ -482,7 +482,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         }
 
         binding.editImage.setOnClickListener {
-            wallpaperItem.trackWpBtnClick("随时间变化",
+            trackWpBtnClick(wallpaperItem, "随时间变化",
                 true,2)
             wallpaperItem?.let {
                 WallpaperTimeEditActivity.launch(this, it)
@@ -490,7 +490,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         }
 
         binding.useLayout.setOnRxClickListener {
-            wallpaperItem.trackWpBtnClick("应用",
+            trackWpBtnClick(wallpaperItem, "应用",
                 true,2)
             // Stops here when the first-time alert is shown instead.
             if (WallpaperHelper2.showFistMiAlter(this)) return@setOnRxClickListener
@@ -527,8 +527,8 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
             paths,
             downloadStatus,
             isDown,
-            binding.imgAd.isVisible,
-            binding.imgVip.isVisible,
+            binding.adImage.isVisible,
+            binding.vipImage.isVisible,
             callBack = {
                 if (isDown) {
                     checkPermissionBeforeSave {
@@ -666,7 +666,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
 
         fromSource = intent.getStringExtra(KEY_FROM).safe()
         // History entries skip the IP check.
-        setNoIpCheck(fromSource == JumpFrom.JUMP_FROM_HISTORY)
+        noIpCheck = fromSource == JumpFrom.JUMP_FROM_HISTORY
 
         configJson = intent.getStringExtra(KEY_CONFIG).safe()
 

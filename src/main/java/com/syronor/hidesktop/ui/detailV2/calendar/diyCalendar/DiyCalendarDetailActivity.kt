@@ -97,7 +97,7 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
         // This keeps the incoming template index before the panel is built with template 0.
         savedTemplateIndex = templateIndex
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel,tv=mBinding.tvWidgetTitle,tvSmall=mBinding.tvEditName)
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         mSubBinding.tcs.apply {
             initTextColorSelector(this, color = widget?.textColor,onSelector={ color->
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -116,7 +116,7 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
         }
 
         mSubBinding.backGroundSelector.apply {
-            initSelector(scale, onSelectBg = { type, color, image, url ->
+            initSelector(scale, { type, color, image, url ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$url ")
                 if (type != 1 || color != null) {
                     if (type == 1 && color != null) {
@@ -127,9 +127,9 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
                         reLoadRemoteView { widget -> widget.setBgBackgroundByPath(image) }
                     }
                 }
-            }, onCustomColor = {
+            }, {
                 showColorPickDialog(2)
-            }, onAlphaChange = { alpha->
+            }, { alpha->
                 LogUtils.i("alpha=${alpha}")
                 reLoadRemoteView { widget -> widget.alpha = alpha }
             })

@@ -56,13 +56,9 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
         }
 
     public override fun initUI() {
-        initWidgetRecycler(
-            mBinding.rvPanel,
-            nestedScrollView = mSubBinding.nestedScrollView,
-            titleView = mBinding.tvTitle
-        )
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
-        mSubBinding.tcs.initTextColorSelector(widget?.textColor) {
+        initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
             reLoadRemoteView { widget ->
                 widget.textColor = it
@@ -135,14 +131,14 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
             }
             .create()
 
-        mSubBinding.ivToggle.setOnClickListener {
+        mSubBinding.imgFullSel.setOnClickListener {
             // The icon reads the widget state after the flip. With no widget, nothing flips and
             // the icon shows off.
             var open = widget?.isOpenFull == true
             widget?.run {
                 this.isOpenFull = !open
             }
-            mSubBinding.ivToggle.setImageResource(
+            mSubBinding.imgFullSel.setImageResource(
                 if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on
                 else R.mipmap.icon_toggle_off
             )
@@ -172,7 +168,7 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
         mSubBinding.tcs.initTextColor(it.textColor)
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
-        mBinding.tvTitle.text = it.customName
+        mBinding.tvEditName.text = it.customName
         //时间样式
         mSubBinding.tabModel.setCurrentTab(it.model)
         //小部件点击类型
@@ -194,7 +190,7 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
                 widget?.run {
                     this.isOpenFull = true
                 }
-                mSubBinding.ivToggle.setImageResource(
+                mSubBinding.imgFullSel.setImageResource(
                     if (widget?.isOpenFull == true) R.mipmap.icon_toggle_on
                     else R.mipmap.icon_toggle_off
                 )
@@ -203,7 +199,7 @@ class LunarPhaseClockDetailsActivity2 : MultiDetailActivity2<LunarPhaseClockWidg
         }
         // The toggle icon is synced to the loaded state here because the toggle click handler only
         // updates it on user taps.
-        mSubBinding.ivToggle.setImageResource(
+        mSubBinding.imgFullSel.setImageResource(
             if (it.isOpenFull) R.mipmap.icon_toggle_on
             else R.mipmap.icon_toggle_off
         )
