@@ -40,7 +40,7 @@ import com.syronor.hidesktop.widgets.dialog.showImportTest
 import com.syronor.mood.test.WallPapperActivity
 import com.syronor.push.TestPushActivity
 
-import app.core.AppFlags
+import app.core.DeviceAppIntents as AppFlags
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
 import app.core.PageName2

@@ -29,7 +29,7 @@ import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperMakerListServiceActivity
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.PageInfoProvider
-import core.TrackPageName
+import app.core.PageName2 as TrackPageName
 import app.core.UmengEventUtil
 
 @SensorsDataFragmentTitle(title = "发现tab页")

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import app.core.AppStringResolver
 import app.core.DipUtils
 import app.core.FileDownloader2
-import app.core.FileUtils3
+import app.core.TechoFileUtils as FileUtils3
 import app.core.GsonUtils
 import app.core.PageName2
 import app.core.UmengEventUtil

@@ -8,20 +8,20 @@ import kotlin.jvm.internal.FunctionAdapter
  * lambda matches it when removed.
  */
 internal class FunctionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun equals(o: Any?): Boolean {
         if (o is Observer<*> && o is FunctionAdapter) {
-            val a = functionDelegate
-            val b = (o as FunctionAdapter).functionDelegate
+            val a = getFunctionDelegate()
+            val b = (o as FunctionAdapter).getFunctionDelegate()
             return a == b
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun onChanged(t: Any?) = function(t)

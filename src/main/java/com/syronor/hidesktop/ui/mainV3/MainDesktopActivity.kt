@@ -77,7 +77,7 @@ import kotlin.math.abs
 
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.CachePathUtil
+import com.syronor.iscreen.util.FileUtil as CachePathUtil
 import com.blankj.utilcode.util.ColorUtils
 import app.core.CurrentPageProvider
 import app.core.DateTimeUtils

@@ -70,7 +70,7 @@ import app.core.SchemeTransfer
 import app.core.UmengEventUtil
 import app.core.UrlCodec
 import app.core.WeChatCustomerService
-import app.core.WidgetClickTracker
+import app.core.LogWallpaper as WidgetClickTracker
 import app.core.WidgetNameUtils
 import app.core.convertExposure
 import app.core.convertThemeExposure

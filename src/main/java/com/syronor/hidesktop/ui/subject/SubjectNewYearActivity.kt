@@ -82,7 +82,7 @@ class SubjectNewYearActivity : BaseActivity() {
         setOnRxClickListener(binding.backImage) {
             onBackPressed()
         }
-        setOnRxClickListener(binding.wallpaperButton) {
+        setOnRxClickListener(binding.wallpaperText) {
             WallpaperNewYearSubjectListActivity.launch(
                 this,
                 100321,

@@ -46,10 +46,10 @@ import com.syronor.hidesktop.widgets.dialog.showVipExpired
 import com.syronor.hidesktop.widgets.dialog.showVipMin24H
 import com.syronor.hidesktop.widgets.dialog.showVipMinThreeDay
 import app.core.AbTestConfig
-import app.core.AndroidIdUtil
+import app.core.DeviceAppIntents as AndroidIdUtil
 import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
 import app.core.DeviceIdUtil
-import app.core.LocaleUtil
+import app.core.LanguageUtils as LocaleUtil
 import app.core.PageName2
 import app.core.RatingDialogHelper
 import app.core.YSPHelper

@@ -47,17 +47,17 @@ abstract class BaseChargingDetailActivity : BaseActivity() {
     abstract fun setting()
     abstract fun lockDesc(): String
 
-    abstract val settingView: View?
-    abstract val backView: View?
-    open val srcId: String?
-        get() = null
-    abstract val imageTag: ImageView?
+    abstract fun getSettingView(): View?
+    abstract fun getBackView(): View?
+    open fun getSrcId(): String?
+        = null
+    abstract fun getImageTag(): ImageView?
 
     open fun initClick() {
-        backView?.setOnRxClickListener{
+        getBackView()?.setOnRxClickListener{
             onBackPressed()
         }
-        settingView?.setOnRxClickListener {
+        getSettingView()?.setOnRxClickListener {
             onSettingClick()
         }
     }
@@ -136,11 +136,11 @@ abstract class BaseChargingDetailActivity : BaseActivity() {
         // Refreshes the tag after the flow: crown for VIP only, ad tag for ad-unlockable, hidden
         // when free.
         if (lockState == true) {
-            imageTag?.setImageResource(R.mipmap.icon_vip_maozi_20)
+            getImageTag()?.setImageResource(R.mipmap.icon_vip_maozi_20)
         } else if (lockState == false) {
-            imageTag?.setImageResource(R.mipmap.icon_adversitting_tag_20)
+            getImageTag()?.setImageResource(R.mipmap.icon_adversitting_tag_20)
         } else {
-            imageTag?.visibility = View.INVISIBLE
+            getImageTag()?.visibility = View.INVISIBLE
         }
     }
 
@@ -173,11 +173,11 @@ abstract class BaseChargingDetailActivity : BaseActivity() {
 
     private fun initCharging() {
         if (lockState == true) {
-            imageTag?.setImageResource(R.mipmap.icon_vip_maozi_20)
+            getImageTag()?.setImageResource(R.mipmap.icon_vip_maozi_20)
         } else if (lockState == false) {
-            imageTag?.setImageResource(R.mipmap.icon_adversitting_tag_20)
+            getImageTag()?.setImageResource(R.mipmap.icon_adversitting_tag_20)
         } else {
-            imageTag?.visibility = View.INVISIBLE
+            getImageTag()?.visibility = View.INVISIBLE
         }
     }
 
@@ -225,6 +225,6 @@ abstract class BaseChargingDetailActivity : BaseActivity() {
     }
 
     private fun initResource() {
-        BuryingUtil.updateBurying(this, "wallpaper", "充电动画", srcId)
+        BuryingUtil.updateBurying(this, "wallpaper", "充电动画", getSrcId())
     }
 }

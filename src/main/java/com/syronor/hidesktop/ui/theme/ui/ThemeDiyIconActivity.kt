@@ -62,7 +62,7 @@ class ThemeDiyIconActivity : BaseIconActivity() {
     }
 
     private fun initClick() {
-        viewBinding.btnInstall.setOnRxClickListener {
+        viewBinding.tvInstall.setOnRxClickListener {
             install(true)
         }
 

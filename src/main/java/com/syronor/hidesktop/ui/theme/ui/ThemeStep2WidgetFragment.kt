@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.AlbumUtils
+import com.syronor.iscreen.util.FileUtil as AlbumUtils
 import app.core.AnimResourceDownloadManager
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
@@ -90,7 +90,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
         return binding
     }
 
-    override val layoutId = R.layout.fragment_theme_step2_widget
+    override fun getLayoutId() = R.layout.fragment_theme_step2_widget
 
     override fun initData() {
         arguments?.also {

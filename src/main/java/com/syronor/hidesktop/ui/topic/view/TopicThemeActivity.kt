@@ -507,7 +507,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 posSp: Int,
                 bean: TopicItemBean,
                 posItem: Int,
-                mDataList: MutableList<WallpaperListMultiItem>,
+                mDataList: List<WallpaperListMultiItem>,
                 itemBean: WallpaperListMultiItem,
                 moduleName: String
             ) {

@@ -136,7 +136,7 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
         return mBinding.agreeImage
     }
 
-    override val layoutId = R.layout.activity_user_vip_v2
+    override fun getLayoutId() = R.layout.activity_user_vip_v2
     override fun getSurfaceView(): SurfaceView {
         return mBinding.surfaceView
     }

@@ -505,11 +505,11 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
                 if (delayTime < 10) {
                     delayDismiss(mDialog, 0)
                     showPayAgainDialog(this, Math.max(delayTime, 1)) { isContinue ->
-                        if (isContinue) viewModel.preOrder(getProduct(), isAssist, pay_field = fromDesc)
+                        if (isContinue) viewModel.preOrder(product, isAssist, pay_field = fromDesc)
                     }
                 } else {
                     delayDismiss(mDialog)
-                    viewModel.preOrder(getProduct(), isAssist, pay_field = fromDesc)
+                    viewModel.preOrder(product, isAssist, pay_field = fromDesc)
                 }
             } else {
                 if (mDialog != null) {
@@ -601,7 +601,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
             return
         }
         this.fromDesc = fromDesc
-        getProduct()?.let { product ->
+        product?.let { product ->
             retainDialogShowing = true
             scJumpBury = "弹窗-会员挽留弹窗"
             PageSourceTracker.updateJumpBury("弹窗-会员挽留弹窗",true)
@@ -626,7 +626,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
 
     override fun onBackPressed() {
         // The retain dialog needs a selected product and the config switch.
-        if (getProduct() != null && YConstant.showRetainVipDialog()) {
+        if (product != null && YConstant.showRetainVipDialog()) {
             showRetainDialog("会员挽留弹窗")
         } else {
             PageSourceTracker.updateJumpBury(jumpBury,true)
@@ -702,7 +702,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
 
     private var lastRestoreTrackTime: Long = 0
 
-    override fun getProduct(): Product? {
+    override val product: Product? get() {
         // Returns null for an out-of-range position, including when products is empty.
         return if (position in 0..<products.size) products[position] else null
     }

@@ -9,6 +9,6 @@ class LoginAllowErrorConsumer(private val isVip: Boolean, private val target: Us
     override fun accept(th: Throwable) {
         th.printStackTrace()
         // Failure is handed on as a null result, not as the exception.
-        AccountLoginManager.allowLogin(null, LoginAllowAction(null, isVip, target))
+        AccountLoginManager.allowLogin(null, UserInfoSaveAction(null, isVip, target))
     }
 }

@@ -11,6 +11,6 @@ class LoginAllowSuccessConsumer(private val isVip: Boolean, private val target: 
 
     override fun accept(result: UserLoginInfoBean?) {
         // result may be null and is passed on unchecked, as on the error path.
-        AccountLoginManager.allowLogin(result, LoginAllowAction(result, isVip, target))
+        AccountLoginManager.allowLogin(result, UserInfoSaveAction(result, isVip, target))
     }
 }

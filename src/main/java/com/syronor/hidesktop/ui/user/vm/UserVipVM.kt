@@ -72,7 +72,7 @@ class UserVipVM : OrderVM() {
     fun getProducts(sid: String = AppKeyProvider.paySid){
         LogUtils.i("UserVipVM getProducts sid:$sid")
         doTry(
-            ProductsSubscribe(
+            ProductListSubscribe(
                 this,
                 (model as DemoRepository).getProducts(sid),
                 this
@@ -81,7 +81,7 @@ class UserVipVM : OrderVM() {
 
     fun getPositionProducts(sid: String = AppKeyProvider.paySid){
         LogUtils.i("UserVipVM getProducts sid:$sid")
-        doTry(PositionProductsSubscribe(
+        doTry(PositionProductSubscribe(
             this,
             (model as DemoRepository).getPositionProducts(sid),
             this
@@ -89,7 +89,7 @@ class UserVipVM : OrderVM() {
     }
 
     fun foreignDefaultPrice(){
-        doTry(ForeignPriceSubscribe(this, (model as DemoRepository).foreignDefaultPrice(),this))
+        doTry(ForeignPriceSubscription(this, (model as DemoRepository).foreignDefaultPrice(),this))
     }
 
     fun preOrder(product: PayProductBean.Product?,
@@ -106,7 +106,7 @@ class UserVipVM : OrderVM() {
         preOrdering = true
         BuryingUtil.saveBuryingEvent()
         // vipFrom falls back to "小组件_首页" when null, and hit is sent as it stands.
-        doTry(PreOrderSubscribe(
+        doTry(PreOrderSubscription(
             this,
             (model as DemoRepository).preOrder(product.getType(), sid, product.getId(),
                 product.getType_id(),vipFrom ?:"小组件_首页",hit),
@@ -120,7 +120,7 @@ class UserVipVM : OrderVM() {
         }
         visitorLoggingIn = true
         doTry(
-            VisitorLoginSubscribe(
+            VisitorLoginSubscription(
                 this, (model as DemoRepository)
                     .userLogin(ThirdLoginEntity(DeviceIdUtil.getUniqueDeviceIdCount(false),
                         "", "", "login_uuid")),
@@ -363,7 +363,7 @@ class UserVipVM : OrderVM() {
         }
         mReturnVip = returnVip
         this.init = init
-        doTry(RefreshUserInfoSubscribe(
+        doTry(LoginAllowSubscription(
             this, (model as DemoRepository).refreshUserInfo(),
             init, this))
     }

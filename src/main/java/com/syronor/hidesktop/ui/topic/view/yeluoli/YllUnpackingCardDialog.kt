@@ -194,7 +194,7 @@ class YllUnpackingCardDialog : BaseNiceDialog() {
         // dp values are converted to pixels for the current density. The new-card tag and close
         // button appear only once the animation finishes.
         binding.yllCardView.playUnpackingAnim(x, y, fx, fy) {
-            binding.tvNewCard.visibility = if (isNewCard) View.VISIBLE else View.GONE
+            binding.imgNew.visibility = if (isNewCard) View.VISIBLE else View.GONE
             binding.clClose.alphaVisible()
         }
     }
