@@ -277,7 +277,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             extraPageTag = ""
         }
 
-        JumpConfig.getMJumpConfig().observe(this) { response ->
+        JumpConfig.mJumpConfig.observe(this) { response ->
             val list = mutableListOf<Any>()
             // Only the first main area is used. If there are no areas, or the first has no
             // content, the local module order from newModuleList is shown.
@@ -322,7 +322,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
          */
         val hasNewMessage = YSPUtil.get("SP_NEW_WIDGET", false)
         binding.imgNewMessage.visible(hasNewMessage == true)
-        LiveConfig.getMLiveAddNewWidget().observe(this) {
+        LiveConfig.mLiveAddNewWidget.observe(this) {
             pendingWidgetRefresh = it!!
         }
 
@@ -480,7 +480,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
         // again.
         if (pendingWidgetRefresh) {
             pendingWidgetRefresh = false
-            LiveConfig.getMLiveAddNewWidget().postValue(false)
+            LiveConfig.mLiveAddNewWidget.postValue(false)
         }
         pageTrack()
     }
@@ -789,7 +789,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                     // not replay it.
                     if (r3PendingTopicAnim) {
                         r3PendingTopicAnim = false
-                        val backId = LiveConfig.getTopicActivityBackId().value
+                        val backId = LiveConfig.topicActivityBackId.value
                         if (backId != null) {
                             setTopicBackIdAnim(backId)
                         }
@@ -1268,8 +1268,8 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             translateAnimation.fillAfter = true
             animationSet!!.addAnimation(translateAnimation)
 
-            LogUtils.i("动画---->时间---》${LiveConfig.getAnimTime()}")
-            animationSet!!.duration = LiveConfig.getAnimTime().safe()
+            LogUtils.i("动画---->时间---》${LiveConfig.animTime}")
+            animationSet!!.duration = LiveConfig.animTime.safe()
 
             //动画执行
             binding.imgAnim.startAnimation(animationSet)

@@ -1006,7 +1006,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                     }
                     themeAdapter =
                         ThemeTabAdapter(treeList.toMutableList()).apply {
-                            this.setOnItemClick {
+                            this.onItemClick = {
                                 onThemeClick?.invoke(it)
                             }
                             this.mOnItemExposure = { view, item ->

@@ -575,7 +575,7 @@ class WidgetMainFragment : BaseAdFragment() {
             if (createSuccess == true) {
                 // needsAnimation is set only when creation succeeded and a list bitmap exists.
                 // onResume consumes it.
-                needsAnimation = createSuccess && LiveConfig.getListBitmap() != null
+                needsAnimation = createSuccess && LiveConfig.listBitmap != null
 
             }
         })
@@ -1130,15 +1130,15 @@ class WidgetMainFragment : BaseAdFragment() {
         LogUtils.i("页面可见----" + WidgetMainFragment::class.java.simpleName)
         // The parent host animation runs once per needsAnimation flag. For the iScreen host the
         // guide is shown instead and cleared after LiveConfig.animTime ms.
-        if (LiveConfig.getListBitmap() != null && getParentFragment() is WidgetHostFragment) {
+        if (LiveConfig.listBitmap != null && getParentFragment() is WidgetHostFragment) {
             if (needsAnimation) {
                 needsAnimation = false
                 (getParentFragment() as WidgetHostFragment).animation(
-                    animPosition, LiveConfig.getListBitmap(), screenX, screenY
+                    animPosition, LiveConfig.listBitmap, screenX, screenY
                 )
             }
         } else {
-            if (LiveConfig.getListBitmap() != null && getParentFragment() is WidgetHostIScreenFragment && needsAnimation) {
+            if (LiveConfig.listBitmap != null && getParentFragment() is WidgetHostIScreenFragment && needsAnimation) {
                 needsAnimation = false
                 (getParentFragment() as WidgetHostIScreenFragment).showGuide()
                 lifecycleScope.launch(Dispatchers.IO) {
@@ -1189,7 +1189,7 @@ class WidgetMainFragment : BaseAdFragment() {
         LogUtils.i("页面不可见----" + WidgetMainFragment::class.java.simpleName)
         // Video playback is paused only in the branch where the list bitmap still exists and is
         // not recycled.
-        if (LiveConfig.getListBitmap() == null || LiveConfig.getListBitmap()?.isRecycled == true) {
+        if (LiveConfig.listBitmap == null || LiveConfig.listBitmap?.isRecycled == true) {
             LogUtils.i("页面不可见----" + WidgetMainFragment::class.java.simpleName + "--->图片已销毁")
         } else {
             if (getParentFragment() is WidgetHostIScreenFragment) {

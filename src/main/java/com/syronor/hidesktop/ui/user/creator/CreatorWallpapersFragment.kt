@@ -152,7 +152,7 @@ class CreatorWallpapersFragment : BaseAdFragment() {
 
     private fun initRecycler() {
         binding.rvList.layoutManager = GridLayoutManager(context, 3)
-        adapter.setOnItemClick{ item ->
+        adapter.onItemClick = { item ->
             val wallpapers: MutableList<WallpaperListItem> = mutableListOf()
             // Entries with a null item are skipped, so the preview index comes from this filtered
             // list and is -1 when the tapped item is absent.

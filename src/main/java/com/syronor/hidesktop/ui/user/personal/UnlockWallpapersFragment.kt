@@ -168,7 +168,7 @@ class UnlockWallpapersFragment : BaseAdFragment() {
 
     private fun initRecycler() {
         binding.rvList.layoutManager = GridLayoutManager(context, 3)
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Entries whose item is null are skipped, so the start index counts from this filtered
             // list. If it.item is null or not found, indexOf gives -1.
             val validateList = ArrayList<WallpaperListItem>()

@@ -176,7 +176,7 @@ class UnlockWidgetsFragment : BaseAdFragment(){
                 preView = ""
                 // A DIY config newer than the installed widget version cannot be rendered, so the
                 // app market is opened instead of the detail page.
-                if (DiyWidget2.getCurrentVersion() < bean.version) {
+                if (DiyWidget2.currentVersion < bean.version) {
                     MarketHelper.openAppMarket(context, MarketHelper.getChannelMarketPck())
                     return
                 }

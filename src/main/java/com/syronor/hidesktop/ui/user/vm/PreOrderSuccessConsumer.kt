@@ -27,7 +27,7 @@ class PreOrderSuccessConsumer(
         product?.preOrderTime = System.currentTimeMillis()
         product?.vipFrom = vipFrom
         // The key is per user: userId 42 gives SP_USER_VIP_ORDER42.
-        YSPUtil.put("SP_USER_VIP_ORDER" + vm.model.userId, GsonUtils.toJsonData(product))
+        YSPUtil.put("SP_USER_VIP_ORDER" + vm.demoRepository.userId, GsonUtils.toJsonData(product))
 
         vm.mPreOrderBean.postValue(bean)
         // Order records are kept only for an ok response.

@@ -480,7 +480,7 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
             }
         })
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // A tap on the centred card plays a voice line. A tap on a neighbour scrolls to it.
             if (binding.vp.currentItem == it) {
                 playVoice()
