@@ -77,7 +77,7 @@ import kotlin.math.abs
 
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import app.core.CachePathUtil
+import com.syronor.iscreen.util.FileUtil as CachePathUtil
 import com.blankj.utilcode.util.ColorUtils
 import app.core.CurrentPageProvider
 import app.core.DateTimeUtils
@@ -198,7 +198,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
                 // When the remove-ad dialog is shown, the interstitial is not loaded.
                 return
             } else {
-                mAdHelper.initInterstitialAd(this, false, "SP_CSJ_INTERSTITIAL_SPLASH")
+                mAdHelper?.initInterstitialAd(this, false, "SP_CSJ_INTERSTITIAL_SPLASH")
             }
         }
     }
