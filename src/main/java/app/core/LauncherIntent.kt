@@ -80,6 +80,9 @@ fun MutableList<ResolveInfo>.filterSystem(pm: PackageManager?) {
     addAll(list2)
 }
 
+fun PackageManager?.getAppLauncherList(source: String = "快捷启动"): MutableList<ResolveInfo?> =
+    getAppLauncherList(this, source)
+
 fun getAppLauncherList(
     pm: PackageManager?,
     source: String = "快捷启动"

@@ -17,20 +17,20 @@ public class StickerCatalog {
      */
     public static class CatalogData {
         private String baseUrl;
-        private List<StickerGroup> list;
+        private List<StickerCategory> list;
 
-        public CatalogData(String baseUrl, List<StickerGroup> list) {
+        public CatalogData(String baseUrl, List<StickerCategory> list) {
             this.baseUrl = baseUrl;
             this.list = list;
         }
 
         public String getBaseUrl() { return baseUrl; }
         public void setBaseUrl(String baseUrl) { this.baseUrl = baseUrl; }
-        public List<StickerGroup> getList() { return list; }
-        public void setList(List<StickerGroup> list) { this.list = list; }
+        public List<StickerCategory> getList() { return list; }
+        public void setList(List<StickerCategory> list) { this.list = list; }
     }
 
-    public static class StickerGroup {
+    public static class StickerCategory {
         private int id;
         private String name;
         private List<StickerItem> list;
@@ -38,12 +38,12 @@ public class StickerCatalog {
         /**
          * Leaves the item list null, so a list must be set with setList before addItems is called.
          */
-        public StickerGroup(int id, String name) {
+        public StickerCategory(int id, String name) {
             this.id = id;
             this.name = name;
         }
 
-        public StickerGroup(int id, String name, List<StickerItem> list) {
+        public StickerCategory(int id, String name, List<StickerItem> list) {
             this.id = id;
             this.name = name;
             this.list = list;

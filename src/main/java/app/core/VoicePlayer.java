@@ -107,4 +107,12 @@ public final class VoicePlayer {
 
   public static final Companion companion = new Companion(null);
 
+  public static void clearMedia() {
+    companion.clearMedia();
+  }
+
+  public static void sendVoiceBroadcast(VoiceConfigBean voiceConfig) {
+    companion.sendVoiceBroadcast(voiceConfig);
+  }
+
 }

@@ -2,9 +2,9 @@ package com.syronor.hidesktop.utils
 
 import com.blankj.utilcode.util.EncryptUtils
 import com.blankj.utilcode.util.LogUtils
-import app.core.BrandUtil
+import com.blankj.utilcode.util.RomUtils as BrandUtil
 import app.core.DeviceIdUtil
-import app.core.DeviceInfo
+import core.DeviceInfoUtils as DeviceInfo
 import app.core.RomDetector
 import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.data.source.local.LocalDataSourceImpl

@@ -48,7 +48,7 @@ import app.core.DeviceAppIntents
 import app.core.DeviceIdUtil
 import app.core.DipUtils
 import app.core.ImageLoader
-import app.core.TextColorUtils
+import app.core.ColorUtils2 as TextColorUtils
 import app.core.WidgetNameUtils
 import org.json.JSONObject
 import java.util.Collections
@@ -1006,7 +1006,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                     }
                     themeAdapter =
                         ThemeTabAdapter(treeList.toMutableList()).apply {
-                            this.setOnItemClick {
+                            this.onItemClick = {
                                 onThemeClick?.invoke(it)
                             }
                             this.mOnItemExposure = { view, item ->

@@ -35,7 +35,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
-import core.DeviceInfo
+import core.DeviceInfoUtils as DeviceInfo
 import app.core.LanguageUtils
 import app.core.RomBrandLogo
 import app.core.StorageUtils

@@ -5,6 +5,7 @@ import android.location.Address
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.syronor.common.ad.PageName
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BackGroundResponse
@@ -115,7 +116,7 @@ import android.content.Intent
 import org.greenrobot.eventbus.EventBus
 import app.core.FinishAddWidgetEvent
 import app.core.GiveNewWidgetEvent
-import app.core.LockListUtil
+import app.core.ListLockUtils as LockListUtil
 import app.core.ReceiverRegistrar as ProviderRegistry
 import com.blankj.utilcode.util.ActivityUtils
 import com.syronor.hidesktop.bean.KeyValueBean
@@ -153,6 +154,7 @@ import com.syronor.hidesktop.ui.wallpaper.util.WebpUtil
 import com.syronor.hidesktop.widgets.dialog.showAskDeleteWidgetDialog
 import com.syronor.hidesktop.widgets.dialog.showBlueAskCheckDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
+import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import app.core.ReceiverRegistrar as WidgetProviderConfig
 import kotlin.concurrent.thread
 import android.widget.SeekBar
@@ -679,8 +681,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                             selectAppListDialogFragment.dismissAllowingStateLoss()
                             val appInfoBean = MyWidgetBean.LaunchBean.AppInfo(
                                 appName = it.appName,
-                                packageName = it.packageName,
-                                launchActivity = it.launchActivity
+                                appPackageName = it.packageName,
+                                appLaunchActivity = it.launchActivity
                             )
                             appInfoBean.type = (it.type)
                             appInfoBean.openUrl = (it.openUrl)
@@ -2229,7 +2231,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     }
 
     private fun showFestivalEggDialog() {
-        showFestivalEggDialog(
+        com.syronor.hidesktop.widgets.dialog.showFestivalEggDialog(
             this,
             {
                 // Either way the egg counts as shown for today's festival, so it is not offered
@@ -2790,7 +2792,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
     }
 
-    protected fun initProgressColorSelector(selector: ProgressColorSelector, color: Int?, type: Int, selectColor: (Int) -> Unit) {
+    protected fun initProgressColorSelector(selector: ProgressColorSelector, color: Int?, type: Int = 0, selectColor: (Int) -> Unit) {
         mRecycleView?.add(selector)
         selector.initProgressColor(color ?: Color.BLACK)
         selector.setOnColorSelectListener {
@@ -3054,7 +3056,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         this@MultiDetailActivity2.initBackGourdTab(this, select, tabTitle, onTabsSelect)
     }
 
-    protected fun initWidgetClickOperation(selectClickType: (ClickTypeBean?) -> Unit, text: String) {
+    protected fun initWidgetClickOperation(selectClickType: (ClickTypeBean?) -> Unit, text: String = "") {
 
         doTry { setupWidgetClickView(this, text, selectClickType) }
     }
@@ -3147,6 +3149,22 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         } else {
             UserVipBaseActivity.launch(this, "${pre ?: ""}" + "小组件 $title " + (extraDesc ?: ""))
         }
+    }
+
+    private var mLoadingDialog: BaseNiceDialog? = null
+
+    // The loading dialog the export and DIY download show while they work.
+    fun showLoading() {
+        mLoadingDialog = showLoadingDialog()
+    }
+
+    fun dismiss() {
+        dismissQuietly(mLoadingDialog)
+        mLoadingDialog = null
+    }
+
+    fun dismissDialog() {
+        dismiss()
     }
 
     // Dismisses the loading dialog automatically after 30 seconds
@@ -3829,7 +3847,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
      */
     protected fun selectTextSource(
         edt: EditText,
-        convert: (s: String) -> String
+        convert: (s: String) -> String = { selectTextSourceTrim(it) }
     ) {
         val dialog = PatternNoteResourceDialog.newInstance(scale)
         dialog.onItemClick = { item ->
@@ -3934,7 +3952,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }) * itemScale
         val dp20 = DipUtils.dp2px(20f)
         //左右留白使条目居中
-        val padding = (ScreenUtils.getScreenWidth(this) - DipUtils.dp2px(itemWidth) - dp20) / 2
+        val padding = (ScreenUtils.getScreenWidth() - DipUtils.dp2px(itemWidth) - dp20) / 2
         rvPanel.setPadding(padding, 0, padding, DipUtils.dp2px(paddingBottom))
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(rvPanel)

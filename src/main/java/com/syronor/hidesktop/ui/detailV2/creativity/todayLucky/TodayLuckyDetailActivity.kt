@@ -83,8 +83,8 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         // stored typeface.
         mSubBinding.fontSelector.initSelectFont("source_han_serif_cn_bold.ttf")
         mSubBinding.backGroundSelector.initSelector(
-            scale = scale,
-            onCallback = { type, color, image, path ->
+            scale,
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
                     // A solid-colour selection that arrives without a colour is dropped, so the
@@ -105,10 +105,10 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
                     }
                 }
             },
-            onAddPhoto = {
+            {
                 showColorPickDialog(2)
             },
-            onAlphaChange = {
+            {
                 LogUtils.i("alpha=$it")
                 reLoadRemoteView { w ->
                     w.setAlpha(it)
@@ -329,13 +329,13 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         }
 
         mSubBinding.backGroundSelector.initSelectorData(
-            widget = getWidget(),
-            bgType = w.getBackgroundType(),
-            bgColor = w.getBackgroundColor(),
-            bgAssets = w.backgroundPath,
-            bgPath = w.backgroundPath,
-            bgThemeBean = w.getBackgroundDrawable(),
-            alpha = w.getBackgroundAlpha()
+            getWidget(),
+            w.getBackgroundType(),
+            w.getBackgroundColor(),
+            w.backgroundPath,
+            w.backgroundPath,
+            w.getBackgroundDrawable(),
+            w.getBackgroundAlpha()
         )
 
         // Tab 1 of the content tabs means pick mode, matching the order of pickTabTitles.

@@ -132,8 +132,8 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         isSimpleLayout2 = scale == 0
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
-            scale = scale,
-            backgroundSelectListener = { type, color, image, path ->
+            scale,
+            { type, color, image, path ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 if (type == 1 && color == null) {
                     //类型1但没有选择颜色，不处理
@@ -344,7 +344,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
 
             statusAdapter = ControlStyleSelectAdapter(
                 AppStringResolver.getString(R.string.mode),
-                data = MutableList(3) { it }).apply {
+                MutableList(3) { it }, 0).apply {
                 setOnItemClick { selectIndex ->
                     mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * selectIndex + 26f)
                     LogUtils.i("onItemClick item:$selectIndex")
@@ -367,7 +367,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         statusAdapter =
             ControlStyleSelectAdapter(
                 AppStringResolver.getString(R.string.status),
-                data = MutableList(2) { it }).apply {
+                MutableList(2) { it }, 0).apply {
                 setOnItemClick { selectIndex ->
                     mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * selectIndex + 26f)
                     LogUtils.i("onItemClick item:$selectIndex")

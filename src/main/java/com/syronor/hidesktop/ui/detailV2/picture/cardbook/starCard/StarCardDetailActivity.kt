@@ -281,14 +281,14 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
 
         mSubBinding.backGroundSelector.initSelectorData(
             widget, it.backgroundType, it.backgroundColor,
-            it.backgroundPath, lBackground = it.backgroundPath,
-            image = it.backgroundDrawable, it.backgroundAlpha
+            it.backgroundPath, it.backgroundPath,
+            it.backgroundDrawable, it.backgroundAlpha
         )
 
         setAnim(it.anim, false)
         decorationAdapter?.currentIndex = it.decorationIndex
         decorationAdapter?.notifyDataSetChanged()
-        cardAdapter?.setCurrent(it.tag)
+        cardAdapter?.current = it.tag
         cardAdapter?.let {
             val cui = it.currentIndex
             // An index of -1 means the tag matched no card, so the list is not scrolled.
