@@ -1,5 +1,6 @@
 package app.core
 
+import app.core.BrandChecker.isXiaomi
 import android.content.Context
 import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils

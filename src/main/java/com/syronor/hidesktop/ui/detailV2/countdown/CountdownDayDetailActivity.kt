@@ -19,7 +19,7 @@ import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.CountdownDayWidget2
 import com.blankj.utilcode.util.SizeUtils
-import app.core.loadImageView
+import app.core.ImageLoader.loadImageView
 import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/countdown_day")

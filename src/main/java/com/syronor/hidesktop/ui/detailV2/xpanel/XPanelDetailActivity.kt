@@ -22,7 +22,7 @@ import com.syronor.hidesktop.widgets.widget.XPanelWidget
 import com.syronor.hidesktop.widgets.widget2.XPanelWidget2
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DeviceNameRandom
-import app.core.loadImageView
+import app.core.ImageLoader.loadImageView
 import app.core.PictureSelectHelper.openGallery
 
 @Route(path = "/widget/detail/x_panel")
