@@ -67,12 +67,12 @@ class CardBookActivity : BaseActivity() {
             return BaseCardWidget.getWidget(ctx, item).also { widgetMap[item.id] = SoftReference(it) }
         }
 
-        fun launch(activity: Activity?, fromWidget: Boolean = false, srcId: Int? = null) {
+        fun launch(activity: Activity?, fromWidget: Boolean = false, widgetId: Int? = null) {
             UmengEventUtil.postCardAlbumEvent(fromWidget)
 
             activity?.let {
                 val intent = Intent(activity, CardBookActivity::class.java)
-                intent.putExtra("srcId", srcId)
+                intent.putExtra("srcId", widgetId)
                 activity.startActivityForResult(intent, REQUEST_CODE)
             }
         }
