@@ -301,9 +301,9 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
             lifecycleScope.launch {
                 doTry {
                     val exposure = item.convertExposure(
-                        type = "创意动画",
-                        pageSource = PageSourceTracker.getSource(),
-                        isOnClick = true
+                        source = "创意动画",
+                        reason = PageSourceTracker.getSource(),
+                        click = true
                     )
                     goDetail(
                         clickView,
@@ -321,8 +321,8 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
         adapter?.mOnItemExposure = { clickView, item, adapterPosition ->
             doTry {
                 val exposure = item.convertExposure(
-                    type = "创意动画",
-                    pageSource = PageSourceTracker.getSource()
+                    source = "创意动画",
+                    reason = PageSourceTracker.getSource()
                 )
                 ScSdk.exposureWidget(clickView, exposure)
 

@@ -347,7 +347,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         initQqGroup()
 
         binding.clVip.setOnRxClickListener {
-            LogWallpaper.postVipLog(source = "更多页面 VIP 入口")
+            LogWallpaper.postVipLog(from = "更多页面 VIP 入口")
             postClickEvent("更多页面 VIP 入口")
             BuryingUtil.addBurying(BuryingBean("更多tab页", "other", vipEnter = "VIP入口"))
 
@@ -494,7 +494,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             BuryingUtil.addBurying(BuryingBean("更多tab页", "other", vipEnter = "VIP入口"))
 
 
-            LogWallpaper.postVipLog(source = tag)
+            LogWallpaper.postVipLog(from = tag)
             UserVipBaseActivity.launch(context, tag, vipEnterName = "通用运营位-更多-VIP入口")
         }
     }

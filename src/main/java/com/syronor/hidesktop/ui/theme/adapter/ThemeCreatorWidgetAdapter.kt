@@ -257,7 +257,7 @@ class ThemeCreatorWidgetAdapter(
 
         holder.setText(R.id.tvName, widgetName)
             .setVisible(R.id.v_line, holder.layoutPosition != data.size - 1)
-            .setOnRxClickListener(R.id.llAssist, action = {
+            .setOnRxClickListener(R.id.llAssist, listener = {
                 var bitmap: Bitmap? = null
                 doTry {
                     //保存或者安装需要截图
@@ -265,10 +265,10 @@ class ThemeCreatorWidgetAdapter(
                 }
                 onItemClick?.invoke(widget, item, holder.layoutPosition, 0, bitmap)
             })
-            .setOnRxClickListener(R.id.tvSaved, action = {
+            .setOnRxClickListener(R.id.tvSaved, listener = {
                 onItemClick?.invoke(widget, item, holder.layoutPosition, 2, null)
             })
-            .setOnRxClickListener(R.id.tvSet, action = {
+            .setOnRxClickListener(R.id.tvSet, listener = {
                 var bitmap: Bitmap? = null
                 doTry {
                     //保存或者安装需要截图
@@ -276,7 +276,7 @@ class ThemeCreatorWidgetAdapter(
                 }
                 onItemClick?.invoke(widget, item, holder.layoutPosition, 1, bitmap)
             })
-            .setOnRxClickListener(R.id.v_click, action = {
+            .setOnRxClickListener(R.id.v_click, listener = {
                 //未拥有时，该view执行点击无效
                 if (holder.getView<View>(R.id.tvSaved).visibility == View.VISIBLE) {
                     onItemClick?.invoke(widget, item, holder.layoutPosition, 2, null)
