@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -101,6 +102,11 @@ public class ColorUtils2 {
             rate = 1.0f;
         }
         return Color.argb(Math.round(((float) Color.alpha(startColor)) + (((float) (Color.alpha(endColor) - Color.alpha(startColor))) * rate)), Math.round(((float) Color.red(startColor)) + (((float) (Color.red(endColor) - Color.red(startColor))) * rate)), Math.round(((float) Color.green(startColor)) + (((float) (Color.green(endColor) - Color.green(startColor))) * rate)), Math.round(((float) Color.blue(startColor)) + (((float) (Color.blue(endColor) - Color.blue(startColor))) * rate)));
+    }
+
+    /** The color value of a color resource of the app. */
+    public static int getColor(@ColorRes int id) {
+        return com.blankj.utilcode.util.ColorUtils.getColor(id);
     }
 
     public static int getAlpha(@ColorInt final int color) {

@@ -6,3 +6,8 @@ package app.core
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS)
 annotation class PageName2(val pageName: String)
+
+/**
+ * 页面名称注解的另一名称（同 PageName2）
+ */
+typealias PageInfo = PageName2

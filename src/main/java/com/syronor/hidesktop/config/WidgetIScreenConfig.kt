@@ -1008,10 +1008,15 @@ object WidgetIScreenConfig {
         if (imgUrl != null) {
             // setTestConfig is only called for a non-null imgUrl. With the default null, the item
             // is left as constructed.
-            item.setTestConfig(imgUrl)
+            item.testConfig = imgUrl
         }
         add(WidgetMainBean(null, item))
     }
+
+    // The form WidgetTestConfig calls it in, with the list first.
+    @JvmName("addWidgetTo")
+    fun addWidget(list: MutableList<WidgetMainBean>, style: Int, layoutStyle: Int = 0, version: Int = 0, imgUrl: String? = null) =
+        list.addWidget(style, layoutStyle, version, imgUrl)
 
     private fun getWidgetItem(style: Int, layoutStyle: Int = 0, version: Int = 0): WidgetMainBean {
         // Uses the same formula as addWidget, so getWidgetItem(55, 0, 16) and addWidget(55, 0, 16)

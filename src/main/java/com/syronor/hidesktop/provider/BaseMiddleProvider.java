@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Random;
 
 import common.WidgetAddedEvent;
-import common.WoodenFishCountEvent;
+import app.core.WoodenFishCountEvent;
 import org.greenrobot.eventbus.EventBus;
 import app.core.VibratorUtils;
 

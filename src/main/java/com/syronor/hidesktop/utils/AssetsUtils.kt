@@ -16,7 +16,7 @@ import app.core.BitmapCache2
 import core.FontFiles
 import app.core.FontRegistry
 import app.core.GlobalCoroutineScope
-import core.PublicVideoUtils
+import com.syronor.iscreen.util.FileUtil as PublicVideoUtils
 import app.core.TypefaceCache
 import app.core.TypefaceManager
 import app.core.getAllLogList
@@ -144,7 +144,7 @@ object AssetsUtils {
     fun initConfig() {
         // The assets are parsed off the main thread. UsePrayerDao.initFirst runs at once without
         // waiting for them.
-        GlobalCoroutineScope.launch(Dispatchers.IO) {
+        GlobalCoroutineScope.instance.launch(Dispatchers.IO) {
             val context = AppContextHolder.get()
             assetFileNames = loadAssetFiles(context)
 

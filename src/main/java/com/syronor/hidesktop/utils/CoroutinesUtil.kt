@@ -39,6 +39,9 @@ object CoroutinesUtil {
      */
     suspend fun <T> withIO(function: suspend CoroutineScope.() -> T) = kotlinx.coroutines.withContext(Dispatchers.IO, function)
 
+    // The object itself, under the name some callers reach it by.
+    val instance: CoroutinesUtil get() = this
+
     /**
      * 切到主线程执行并返回结果
      */

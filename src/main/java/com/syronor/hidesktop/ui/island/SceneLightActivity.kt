@@ -41,7 +41,7 @@ import app.core.ARouterHelper
 import app.core.AppStringResolver
 import org.greenrobot.eventbus.EventBus
 import app.core.GsonUtils
-import core.NotificationMonitorEvent
+import app.core.NotificationMonitorEvent
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.ReceiverRegisterEvent

@@ -67,7 +67,7 @@ import com.syronor.hidesktop.extend.loadUrl
 import com.syronor.hidesktop.extend.setBitmapByAssetPath
 import com.syronor.hidesktop.views.BackGroundImageSelector
 import com.syronor.hidesktop.views.background.BackGroundImageConfig
-import app.core.BitmapCache
+import com.syronor.iscreen.util.BitmapCacheUtil
 import app.core.BitmapCodec
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -1436,6 +1436,9 @@ abstract class BaseWidget2(
     @JvmName("appendDayTag2StringOf")
     fun JSONObject.appendDayTag2String(): String = appendDayTag2String(this)
 
+    @JvmName("initBaseConfigOf")
+    fun String?.initBaseConfig(): JSONObject? = initBaseConfig(this)
+
     fun getPreViewFile(): String? = preViewFile
 
     open fun getTestConfig(): String? = testConfig
@@ -2056,7 +2059,7 @@ abstract class BaseWidget2(
     override fun setImageViewBitmap(viewId: Int, bitmap: Bitmap?): Unit {
         // The cache is created lazily. Its key is the view id as a string, so each view keeps only
         // its latest scaled bitmap. If no RemoteViews is set, the bitmap is only cached.
-        if (this.mBitmapCache == null) this.mBitmapCache = BitmapCache();
+        if (this.mBitmapCache == null) this.mBitmapCache = BitmapCacheUtil();
         var tmpCropBitmap: Bitmap? = scaleTargetBitmap(bitmap);
         mBitmapCache!!.setBitmap2Cache("" + viewId, tmpCropBitmap);
         this.mRemoteViews?.setImageViewBitmap(viewId, tmpCropBitmap);

@@ -37,7 +37,7 @@ import com.syronor.iscreen.util.CalendarUtils as DateStrings
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
-import core.DeviceInfo
+import core.DeviceInfoUtils as DeviceInfo
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.LunarCalendar

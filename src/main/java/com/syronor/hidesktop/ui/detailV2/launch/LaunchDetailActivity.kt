@@ -176,8 +176,8 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
                 // state-loss-tolerant form.
                 selectAppFragment.dismissAllowingStateLoss()
                 val appInfo = MyWidgetBean.LaunchBean.AppInfo(
-                    packageName = it.packageName,
-                    className = it.launchActivity,
+                    appPackageName = it.packageName,
+                    appLaunchActivity = it.launchActivity,
                     appName = it.appName
                 ).apply {
                     type = it.type
@@ -236,7 +236,7 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
         // 设置背景
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            background = { type, color: Int?, r: String?, str: String? ->
+            { type, color: Int?, r: String?, str: String? ->
                 LogUtils.i("type=$type, color=$color, image=$r, path=$str ")
                 if (type == 1 && color == null) {
                     return@initSelector

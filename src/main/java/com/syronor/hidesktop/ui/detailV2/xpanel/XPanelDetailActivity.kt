@@ -65,7 +65,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
 
     override fun getWidgetEdit(): HashMap<String, Any>? = getWidget()?.let {
         hashMapOf(
-            "主题" to (it.getTheme() == Color.WHITE).choose("白色", "黑色"),
+            "主题" to (it.theme == Color.WHITE).choose("白色", "黑色"),
             "背景颜色" to it.bgColorRgb(),
             "文字颜色" to it.getTextColor().int2Hex(),
             "样式" to it.getStyle()
@@ -80,8 +80,8 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
         super.onResume()
         // The flag is cleared before initDetail runs, so if initDetail defers again its new flag
         // is not overwritten.
-        if (isJumpDetailResume()) {
-            setJumpDetailResume(false)
+        if (isJumpDetailResume) {
+            isJumpDetailResume = false
             initDetail()
         }
     }
@@ -89,7 +89,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     private fun initDetail() {
         // A preview launch requested while paused is deferred to onResume instead of starting from
         // the background.
-        if (isPause()) setJumpDetailResume(true)
+        if (isPause) isJumpDetailResume = true
         else if (jumpDetail) {
             XPanelPreviewActivity.launch(this,
                 mSubBinding.edtText.text.toString(),
@@ -178,7 +178,7 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
         hideViewByGlassBlur(widget)
 
         // Only a black theme switches the tab. Any other theme leaves the current tab.
-        if (Color.BLACK == widget.getTheme()) mSubBinding.tlSubject.currentTab = 1
+        if (Color.BLACK == widget.theme) mSubBinding.tlSubject.currentTab = 1
         widget.getPhonePicture()?.let { loadImageView(this, it, mSubBinding.imgPicture) }
         reLoadRemoteView {
             getWidget()?.apply {
@@ -284,5 +284,5 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     }
 
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
-    override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.vDividerLine
+    override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.llDividerLine
 }

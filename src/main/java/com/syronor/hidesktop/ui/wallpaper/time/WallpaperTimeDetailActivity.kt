@@ -55,7 +55,7 @@ import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.JumpFrom
 import app.core.LanguageUtils
-import app.core.MediaInserter
+import com.syronor.iscreen.util.FileUtil as MediaInserter
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageName2
 import app.core.PermissionUtil

@@ -12,7 +12,7 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
-import app.core.LottieFactory
+import com.airbnb.lottie.LottieCompositionFactory as LottieFactory
 import app.core.LottieUtil
 import app.core.ReceiverRegistrar
 import core.toCircle

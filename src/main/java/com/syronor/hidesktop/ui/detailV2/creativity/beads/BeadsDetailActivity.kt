@@ -31,7 +31,7 @@ import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.PermissionUtil
 import app.core.VibratorUtils
-import app.core.WidgetCountEvent
+import app.core.WoodenFishCountEvent as WidgetCountEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import app.core.PermissionUtil
 import org.greenrobot.eventbus.Subscribe
 import app.core.VibratorUtils
-import common.WidgetCountEvent
+import app.core.WoodenFishCountEvent as WidgetCountEvent
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/widget/detail/wooden_fish")

@@ -64,8 +64,8 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
                 // picked, it returns before any loading dialog is shown.
                 if (YklPullOutEggWidget2.isDiyEgg(item)) {
                     pictureSelectorMultiAi(
-                        mWidthPixels = it.eggSize, mHeightPixels = it.eggSize,
-                        selectMax = 1,
+                        aspectX = it.eggSize, aspectY = it.eggSize,
+                        maxNum = 1,
                     ) { newEggList ->
                         val url = newEggList.firstOrNull() ?: return@pictureSelectorMultiAi
                         val loading = showLoadingDialog()
@@ -94,9 +94,9 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
      */
     private fun initOrder() {
         initBackGourdTab(
-            tab = mSubBinding.stlOrder,
-            currentTab = 1,
-            labels = orderLabels
+            tabSubject = mSubBinding.stlOrder,
+            select = 1,
+            tabTitle = orderLabels
         ) { title ->
             widget?.let {
                 // Index 0 of orderLabels means random. Any other label, including sequence at
@@ -118,8 +118,8 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
         mPicAdapter.onAddPicture = {
             widget?.let {
                 pictureSelectorMultiAi(
-                    mWidthPixels = it.stickSize, mHeightPixels = it.stickSize,
-                    selectMax = mPicAdapter.leastMax,
+                    aspectX = it.stickSize, aspectY = it.stickSize,
+                    maxNum = mPicAdapter.leastMax,
                 ) { newItem ->
                     val loading = showLoadingDialog()
                     it.setYklEffect(newItem, lifecycleScope) { newPicList ->
@@ -152,7 +152,7 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
     @SuppressLint("SetTextI18n")
     private fun initSizeAngle() = with(mSubBinding) {
         initSeekBar(
-            sbAngle, onProgressChanged = { progress ->
+            sbAngle, onProgressChangListener = { progress ->
                 if (isApplyingDefaultConfig) return@initSeekBar
                 widget?.let {
                     val angle = it.setAngle(progress)
@@ -165,7 +165,7 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
     @SuppressLint("SetTextI18n")
     private fun initSizeSb() = with(mSubBinding) {
         initSeekBar(
-            sbSize, onProgressChanged = { progress ->
+            sbSize, onProgressChangListener = { progress ->
                 if (!isApplyingDefaultConfig) {
                     widget?.scaleSize = progress
                 }
