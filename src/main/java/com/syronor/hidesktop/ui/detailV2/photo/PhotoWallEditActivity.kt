@@ -2578,6 +2578,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         }
     }
 
+    @JvmName("isBgInitialized")
     protected fun isChange(): Boolean {
         return bgInitialized
     }
