@@ -2081,6 +2081,23 @@ abstract class BaseWidget2(
         this.lock = lock
     }
 
+    /** A lock of 1 is an ad lock, above 1 a VIP lock, 0 unlocked. */
+    fun isLockAd(): Boolean {
+        return lock == 1
+    }
+
+    // Property form of isLockAd(), as the Kotlin callers read it.
+    val isLockAd
+        @JvmName("isLockAdValue") get() = isLockAd()
+
+    fun isLockVip(): Boolean {
+        return lock > 1
+    }
+
+    // Property form of isLockVip(), as the Kotlin callers read it.
+    val isLockVip
+        @JvmName("isLockVipValue") get() = isLockVip()
+
     fun setMRemoteViews(mRemoteViews: RemoteViews?) {
         this.mRemoteViews = mRemoteViews
     }

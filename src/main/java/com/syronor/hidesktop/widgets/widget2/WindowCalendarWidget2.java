@@ -57,6 +57,10 @@ public final class WindowCalendarWidget2 extends BaseWidget2 {
         super(context, widgetId, Integer.valueOf(style), hostMode, false, null, themeName);
     }
 
+    public WindowCalendarWidget2(@NotNull Context context, int widgetId, int style) {
+        this(context, widgetId, style, false, null);
+    }
+
     @Override
     public int initLayoutId() {
         // A scale of 0 selects the small preview; any other value selects the large one.

@@ -84,6 +84,10 @@ abstract class MinBaseLaunchSimpleWidget2(
         return appList[if (currentIndex in 0 until size) currentIndex else 0]
     }
 
+    // Property form of getApp(), as the Kotlin callers read it.
+    val app: MinLaunchSimpleBean
+        @JvmName("appValue") get() = getApp()
+
     override fun getConfig(jo: JSONObject) {
         jo.put("appList", GsonUtils.toJsonData(this.appList))
     }
