@@ -504,3 +504,12 @@ class LaunchFolderWidget2(
         }
     }
 }
+
+// Setter-call forms of AppInfo's properties, as newAppList() writes them.
+private fun MyWidgetBean.LaunchBean.AppInfo.setIconLaunch(iconLaunch: String?) {
+    this.iconLaunch = iconLaunch
+}
+
+private fun MyWidgetBean.LaunchBean.AppInfo.setIconLaunch_v(iconLaunch_v: String?) {
+    this.iconLaunch_v = iconLaunch_v
+}

@@ -66,7 +66,7 @@ class LuoliCalenderWidget2 constructor(
     }
 
     private val currentLuoliCalendar by lazy {
-        LuoliCalendarDataHelper.getCalendarEnumByStyle(style)
+        LuoliCalendarDataHelper.INSTANCE.getCalendarEnumByStyle(style)
     }
 
     /**
@@ -457,3 +457,8 @@ class LuoliCalenderWidget2 constructor(
 
 
 }
+
+// Extension forms of the helpers in LuoliCalendarDataHelperKt, as the calls above are written.
+private fun LuoliCalendarEnum.isRareStyle(): Boolean = LuoliCalendarDataHelperKt.isRareStyle(this)
+
+private fun LuoliCalendarEnum.isLeftLayoutDirection(): Boolean = LuoliCalendarDataHelperKt.isLeftLayoutDirection(this)
