@@ -425,6 +425,11 @@ class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         return this
     }
 
+    fun setDrawingCacheBackgroundColor(@IdRes id: Int, @ColorInt color: Int): MyViewHolder {
+        getViewOrNull<View>(id)?.setDrawingCacheBackgroundColor(color)
+        return this
+    }
+
     fun setBackgroundColor(viewId: List<Int>, @ColorInt color: Int): MyViewHolder {
         viewId.forEach {
             val view = getViewOrNull<View>(it)

@@ -402,7 +402,7 @@ class BackGroundSelector @JvmOverloads constructor(
     fun initSelector(
         size: Int,
         onSelectorListener: ((type: Int?, color: Int?, image: String?, picturePath: String?) -> Unit)? = null,
-        selectPickListener: () -> Unit,
+        selectPickListener: () -> Unit = {},
         onAlphaChangeListener: ((alpha: Int) -> Unit)? = null
     ) {
         mSize = size
@@ -612,6 +612,9 @@ class BackGroundSelector @JvmOverloads constructor(
     fun setTitleTxt(title: String?) {
         binding.tvBackGroundTitle.text = title ?: ""
     }
+
+    val textView: android.widget.TextView
+        get() = binding.tvBackGroundTitle
 
     /**
      * 设置自定义背景尺寸

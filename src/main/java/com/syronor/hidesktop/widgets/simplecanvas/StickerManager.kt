@@ -1464,6 +1464,10 @@ class StickerManager : StickerOperations {
     fun getAllStickers(): MutableList<StickerEntity> {
         return customImageView.stickers
     }
+    val allStickers: MutableList<StickerEntity>
+        @JvmName("allStickersList") get() = getAllStickers()
+    val currentSticker: StickerEntity?
+        @JvmName("currentStickerValue") get() = getCurrentSticker()
 
     fun addImage2(
         fileName: Any,

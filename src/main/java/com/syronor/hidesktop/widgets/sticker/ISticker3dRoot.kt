@@ -29,7 +29,7 @@ interface ISticker3dRoot {
 
     fun setShowIcon(showIcon: Boolean = true)
 
-    val currentStickView: ISticker3dImage?
+    fun getCurrentStickView(): ISticker3dImage?
 
 
     /**

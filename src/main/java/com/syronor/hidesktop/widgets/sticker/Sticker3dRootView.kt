@@ -519,6 +519,9 @@ class Sticker3dRootView @JvmOverloads constructor(
 
     override fun getSticker3dWallpaperBean(): Sticker3dWallpaperBean = configData
 
+    val sticker3dWallpaperBean: Sticker3dWallpaperBean
+        @JvmName("sticker3dWallpaperBeanValue") get() = configData
+
     /**
      * The wallpaper is applied first. All views are then rebuilt from the list, none of them
      * selected.

@@ -222,6 +222,9 @@ class StickerDollRootView @JvmOverloads constructor(
         return currentSticker?.stickerStickerBean?.tag
     }
 
+    val currentStickTag: String?
+        @JvmName("currentStickTagValue") get() = getCurrentStickTag()
+
     override fun addSticker(sticker: StickerDollItemBean, setCurrent: Boolean) {
         if (!configData.layer.contains(sticker)) {
             configData.layer.add(sticker)
@@ -313,6 +316,10 @@ class StickerDollRootView @JvmOverloads constructor(
     override fun getCurrentStickView(): IStickerDollImage? {
         return currentSticker
     }
+
+    var currentStickView: IStickerDollImage?
+        @JvmName("currentStickViewValue") get() = getCurrentStickView()
+        @JvmName("currentStickViewSet") set(value) = setCurrentStickView(value)
 
     override fun hideChild(view: StickerDollItemBean, zoomOut: Boolean) {
         val child = findIStickerDollImageByTag(view.tag) ?: return

@@ -520,11 +520,11 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
         return currentSticker
     }
 
-    fun getFlSticker(): FrameLayout {
+    val flSticker: FrameLayout get() {
         return binding.flSticker
     }
 
-    fun getImgBoxOut(): ImageView {
+    val imgBoxOut: ImageView get() {
         return binding.imgBoxOut
     }
 
@@ -546,6 +546,9 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
     override fun getSticker3dWallpaperBean(): MutableList<StickerFishItemBean> {
         return configData
     }
+
+    val sticker3dWallpaperBean: MutableList<StickerFishItemBean>
+        @JvmName("sticker3dWallpaperBeanList") get() = getSticker3dWallpaperBean()
 
 
 
