@@ -599,7 +599,7 @@ class Sticker3dRootView @JvmOverloads constructor(
         this.configData.bgColor = bgColor
         // A background color takes priority. Names starting with "sticker_3d_demo" load from
         // assets; anything else goes through setImageUrl with R.drawable.rect_tran.
-        if (this.configData.isBgColor) {
+        if (this.configData.isBgColor()) {
             binding.imgWallpaper.setImageDrawable(ColorDrawable(bgColor))
         } else if (wallpaper.toString().startsWith("sticker_3d_demo")) {
             binding.imgWallpaper.setBitmapByAssetPath(wallpaper)
