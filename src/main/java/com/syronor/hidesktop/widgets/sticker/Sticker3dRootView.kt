@@ -519,6 +519,9 @@ class Sticker3dRootView @JvmOverloads constructor(
 
     override fun getSticker3dWallpaperBean(): Sticker3dWallpaperBean = configData
 
+    val sticker3dWallpaperBean: Sticker3dWallpaperBean
+        @JvmName("sticker3dWallpaperBeanValue") get() = configData
+
     /**
      * The wallpaper is applied first. All views are then rebuilt from the list, none of them
      * selected.
@@ -596,7 +599,7 @@ class Sticker3dRootView @JvmOverloads constructor(
         this.configData.bgColor = bgColor
         // A background color takes priority. Names starting with "sticker_3d_demo" load from
         // assets; anything else goes through setImageUrl with R.drawable.rect_tran.
-        if (this.configData.isBgColor) {
+        if (this.configData.isBgColor()) {
             binding.imgWallpaper.setImageDrawable(ColorDrawable(bgColor))
         } else if (wallpaper.toString().startsWith("sticker_3d_demo")) {
             binding.imgWallpaper.setBitmapByAssetPath(wallpaper)
