@@ -2202,7 +2202,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     private fun showClickType(itemData: ClickTypeBean?) {
         // A null choice falls back to the first click type, which needs widgetClickData to be
         // non-empty.
-        val clickBean: ClickTypeBean = itemData ?: widgetClickData[0]
+        val clickBean: ClickTypeBean = itemData ?: getWidgetClickData()[0]
         if (LanguageUtils.isEnglish()) {
             // In English, the label is sized to fit "Widget Click" at 15dp, so it keeps one width
             // whatever the label says.
@@ -2894,6 +2894,20 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             return mWidgetList.firstOrNull()
         }
         return null
+    }
+
+    /**
+     * 图片选择裁剪宽度；小尺寸 155dp，其余 329dp
+     */
+    open fun getWidth(): Int {
+        return SizeUtils.dp2px(if (scale == 0) 155f else 329f)
+    }
+
+    /**
+     * 图片选择裁剪高度；大尺寸 329dp，其余 155dp
+     */
+    open fun getHeight(): Int {
+        return SizeUtils.dp2px(if (scale == 2) 329f else 155f)
     }
 
     val titleName: String get() {

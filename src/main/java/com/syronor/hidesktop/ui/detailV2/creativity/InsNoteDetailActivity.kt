@@ -39,10 +39,10 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
         mSubBinding = ActivityInsNoteDetailBinding.bind(view)
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         // With no widget loaded, the base class result is returned unchanged.
         val it = widget ?: return super.getWidgetEdit()
-        return hashMapOf<String, Any?>().apply {
+        return hashMapOf<String, Any>().apply {
             set("\u6837\u5f0f", it.style)
             set("\u80cc\u666f\u989c\u8272", it.bgColorRgb())
             // Text colour and font are reported only while the text colour row is visible, so a

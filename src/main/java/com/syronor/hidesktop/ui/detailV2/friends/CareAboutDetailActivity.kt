@@ -491,9 +491,9 @@ class CareAboutDetailActivity : BaseMiDetailActivity<CareAboutWidget2>() {
         return subBinding.includeDetailBanner.flAdContainer
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         val widget = this.widget ?: return super.getWidgetEdit()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map.putAll(buildUserInfoMap(widget.friend?.friendship?.touchInfo?.type))
         // Colour entries are recorded only for selectors currently visible.
         if (subBinding.backGroundSelector.visibility == View.VISIBLE) {

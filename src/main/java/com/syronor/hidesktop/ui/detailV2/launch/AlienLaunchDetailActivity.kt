@@ -313,14 +313,14 @@ class AlienLaunchDetailActivity : MultiDetailActivity2<AlienQuickLaunchWidget2>(
 
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         val remoteWidget = widget
         return if (remoteWidget != null) {
             // A negative clickIndex is read as slot 0, so -1 reports the first app.
             val appInfo = remoteWidget.getAppInfo(remoteWidget.clickIndex.coerceAtLeast(0))
-            val editParams = hashMapOf<String, Any?>()
+            val editParams = hashMapOf<String, Any>()
 
-            editParams["当前App"] = appInfo?.name
+            editParams["当前App"] = appInfo?.name ?: ""
 
             // Only settings whose selectors are visible are reported in the edit parameters.
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) {

@@ -62,11 +62,11 @@ class JellyLaunchDetailActivity :
         return widget?.config ?: ""
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let { needWidget ->
-            val hashMap = HashMap<String, Any?>()
+            val hashMap = HashMap<String, Any>()
             val curAppInfo = needWidget.getAppInfo()
-            hashMap["当前App"] = curAppInfo?.name
+            hashMap["当前App"] = curAppInfo?.name ?: ""
             // Only settings whose selector is visible are reported, so hidden options never appear
             // in the edit map.
             if (mSubBinding.backGroundSelector.isVisible) {

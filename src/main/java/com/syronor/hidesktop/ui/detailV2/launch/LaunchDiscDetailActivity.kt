@@ -197,10 +197,10 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
      * A setting is reported only when its selector is visible. Without a widget, the base
      * implementation's result is used.
      */
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         val currentWidget = widget
         if (currentWidget != null) {
-            val hashMap = HashMap<String, Any?>()
+            val hashMap = HashMap<String, Any>()
             //当前的配置
             hashMap["当前App"] = currentWidget.mAppInfo.showName
             //背景颜色

@@ -53,12 +53,12 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
      * Only options whose selectors are visible are reported, so hidden settings never appear in
      * the edit map. With no widget, the base map is used.
      */
-    override fun getWidgetEdit(): HashMap<String, Any?>
+    override fun getWidgetEdit(): HashMap<String, Any>?
         {
             widget?.let {
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 val appInfo = it.getAppInfo()
-                map["当前App"] = appInfo?.showName
+                map["当前App"] = appInfo?.showName ?: ""
                 if (mSubBinding.backGroundSelector.isVisible) {
                     map["背景颜色"] = it.bgColorRgb()
                 }

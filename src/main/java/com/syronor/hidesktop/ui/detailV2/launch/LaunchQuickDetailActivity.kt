@@ -378,9 +378,9 @@ class LaunchQuickDetailActivity : MultiDetailActivity2<LaunchQuickWidget2>() {
 
     override fun adContainer(): ViewGroup = mSubBinding.includeDetailBanner.flAdContainer
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.run {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["样式"] = style
             // Only selectors the user can see are reported, so hidden options never appear in the
             // map.

@@ -129,11 +129,11 @@ class LovelyQuickLaunchDetailsActivity :
 
     override fun getWidgetConfig(): String = widget?.getConfig() ?: ""
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         return widget?.let {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             val appInfo = it.getAppInfo()
-            map["当前App"] = appInfo?.name
+            map["当前App"] = appInfo?.name ?: ""
             // The background colour is only reported while the selector is visible, i.e. for style
             // 1.
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) map["背景颜色"] = it.bgColorRgb()

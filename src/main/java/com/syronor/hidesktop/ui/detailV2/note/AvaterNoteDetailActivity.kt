@@ -63,9 +63,9 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
         return 271
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
-            val params = HashMap<String, Any?>()
+            val params = HashMap<String, Any>()
             params.put("样式", it.style)
             params.put("背景颜色", it.bgColorRgb())
             // Text colour and font are reported only while their selector row is shown.

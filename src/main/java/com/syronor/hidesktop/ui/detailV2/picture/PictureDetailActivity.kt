@@ -187,7 +187,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
         }
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         val widget = getWidget() ?: return super.getWidgetEdit()
         val picArray: List<PictureWidgetBean> = widget.picList
         // Type 0 counts as an image and any other type as a video. typeStr joins both with "、" and
@@ -206,7 +206,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
             }
         }
         // An interval missing from intervalLabels reports the 10-minute label.
-        val editMap: HashMap<String, Any?> = hashMapOf(
+        val editMap: HashMap<String, Any> = hashMapOf(
             "背景颜色" to widget.bgColorRgb(),
             "边框" to int2Hex(widget.borderColor),
             "文字颜色" to int2Hex(widget.textColor),
@@ -214,7 +214,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
             "形状" to widget.shape,
             "动效" to widget.animName,
             "数量" to widget.picList.size,
-            "照片播放间隔" to (intervalLabels[widget.interval] ?: intervalLabels[600 * 1000]),
+            "照片播放间隔" to (intervalLabels[widget.interval] ?: intervalLabels[600 * 1000] ?: ""),
             "文字大小" to widget.textSize,
             "照片类型" to typeStr
         )

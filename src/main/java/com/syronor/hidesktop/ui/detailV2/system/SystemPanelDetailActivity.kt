@@ -28,11 +28,11 @@ class SystemPanelDetailActivity : MultiDetailActivity2<SystemPanelWidget2>() {
 
     override fun getWidgetType(): Int = 27
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         // With no widget loaded, the base class edit map is used instead.
         return getWidget()?.let { widget ->
-            hashMapOf<String, Any?>().also { map ->
-                doTry { map["当前App"] = widget.appList.firstOrNull()?.name }
+            hashMapOf<String, Any>().also { map ->
+                doTry { map["当前App"] = widget.appList.firstOrNull()?.name ?: "" }
                 map["每排图标数量"] = widget.spanCount
                 // Background colour is reported only while the selector is shown, so a hidden
                 // option does not appear in the edit map.

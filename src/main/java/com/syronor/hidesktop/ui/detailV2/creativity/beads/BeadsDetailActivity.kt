@@ -662,9 +662,9 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
         return getWidget()?.config ?: ""
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         getWidget()?.run {
-            val stringHashMap: HashMap<String, Any?> = HashMap()
+            val stringHashMap: HashMap<String, Any> = HashMap()
             stringHashMap["边框"] = this.borderColor.int2Hex()
 
             stringHashMap["敲击模式"] = choose(this.desktop, "桌面", "页面")

@@ -76,14 +76,14 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
 
     override fun getWidgetConfig() = widget?.config.orEmpty()
 
-    override fun getWidgetEdit(): HashMap<String, Any?>? {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
             // An index of -1 means the panel color is not in the preset list, and it is reported
             // as custom. Otherwise index + 1 gives the color's 1-based position; for example,
             // preset 0 is reported as "1".
             val index = CuteDoodlePanelWidget2.colors.indexOf(it.panelColor)
             return hashMapOf(
-                "展示信息" to it.infoName,
+                "展示信息" to (it.infoName ?: ""),
                 "颜色" to (index > -1).choose((index + 1).toString(), "自定义")
             )
         }

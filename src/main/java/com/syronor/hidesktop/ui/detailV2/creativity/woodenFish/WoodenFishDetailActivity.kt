@@ -74,7 +74,7 @@ class WoodenFishDetailActivity :
     override fun getTitleTv(): TextView
         = mBinding.actionBar.getTextView()
 
-    override fun getWidgetEdit(): HashMap<String, Any?>?
+    override fun getWidgetEdit(): HashMap<String, Any>?
         {
             val mWidget = widget
             // With no widget the parent's edit map is used unchanged.
@@ -83,7 +83,7 @@ class WoodenFishDetailActivity :
                 return map
             }
 
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["边框"] = mWidget.borderColor.int2Hex()
             val choose = choose(mWidget.desktop, "桌面", "页面")
             map["敲击模式"] = choose

@@ -64,8 +64,8 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
             }
         }
 
-    override val widgetClickData: List<ClickTypeBean>
-        get() = WidgetClickConfig.emoMusicCatWidgetClickData
+    override fun getWidgetClickData(): List<ClickTypeBean> =
+        WidgetClickConfig.emoMusicCatWidgetClickData
 
     private lateinit var subBinding: ActivityEmoMusicCatDetailBinding
 

@@ -91,7 +91,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
         = 223
     override fun getTitleResId(): Int
         = R.string.widget_super_record
-    override fun getWidgetEdit(): HashMap<String, Any?>?
+    override fun getWidgetEdit(): HashMap<String, Any>?
         {
             (widget as? SuperCdWidget2)?.apply {
                 // The count entry depends only on whether photo is blank.
