@@ -31,4 +31,9 @@ public class RImageView extends ImageView {
     public void setBorderColor(int color) {
         mHelper.setBorderColorNormal(color);
     }
+
+    /** The border's width in pixels. */
+    public void setBorderWidth(int width) {
+        mHelper.setBorderWidthNormal(width);
+    }
 }

@@ -5,11 +5,14 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public class BaseViewModel<M> extends AndroidViewModel {
+public class BaseViewModel<M> extends AndroidViewModel implements LifecycleObserver {
     protected M model;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
@@ -33,12 +36,15 @@ public class BaseViewModel<M> extends AndroidViewModel {
         mCompositeDisposable.add(disposable);
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
     }
 

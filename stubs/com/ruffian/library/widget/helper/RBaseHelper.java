@@ -12,6 +12,7 @@ public class RBaseHelper<T extends View> {
     private int mBorderColorNormal;
     private int mBorderWidthNormal;
     private float mCornerRadius;
+    private float[] mCornerRadii;
 
     public RBaseHelper(T view) {
         mView = view;
@@ -21,49 +22,62 @@ public class RBaseHelper<T extends View> {
         return mBackgroundColorNormal;
     }
 
-    public void setBackgroundColorNormal(int color) {
+    public RBaseHelper<T> setBackgroundColorNormal(int color) {
         mBackgroundColorNormal = color;
         mBackgroundColorNormalArray = null;
         update();
+        return this;
     }
 
     public int[] getBackgroundColorNormalArray() {
         return mBackgroundColorNormalArray;
     }
 
-    public void setBackgroundColorNormalArray(int[] colors) {
+    public RBaseHelper<T> setBackgroundColorNormalArray(int[] colors) {
         mBackgroundColorNormalArray = colors;
         update();
+        return this;
     }
 
     public int getBorderColorNormal() {
         return mBorderColorNormal;
     }
 
-    public void setBorderColorNormal(int color) {
+    public RBaseHelper<T> setBorderColorNormal(int color) {
         mBorderColorNormal = color;
         if (mBorderWidthNormal == 0) {
             mBorderWidthNormal = Math.max(1, Math.round(mView.getResources().getDisplayMetrics().density));
         }
         update();
+        return this;
     }
 
     public int getBorderWidthNormal() {
         return mBorderWidthNormal;
     }
 
-    public void setBorderWidthNormal(int width) {
+    public RBaseHelper<T> setBorderWidthNormal(int width) {
         mBorderWidthNormal = width;
         update();
+        return this;
     }
 
     public float getCornerRadius() {
         return mCornerRadius;
     }
 
-    public void setCornerRadius(float radius) {
+    public RBaseHelper<T> setCornerRadius(float radius) {
         mCornerRadius = radius;
+        mCornerRadii = null;
         update();
+        return this;
+    }
+
+    /** Rounds each corner on its own: top-left, top-right, bottom-right, bottom-left. */
+    public RBaseHelper<T> setCornerRadius(float topLeft, float topRight, float bottomRight, float bottomLeft) {
+        mCornerRadii = new float[]{topLeft, topLeft, topRight, topRight, bottomRight, bottomRight, bottomLeft, bottomLeft};
+        update();
+        return this;
     }
 
     private void update() {
@@ -73,7 +87,11 @@ public class RBaseHelper<T extends View> {
         } else {
             mBackground.setColor(mBackgroundColorNormal);
         }
-        mBackground.setCornerRadius(mCornerRadius);
+        if (mCornerRadii != null) {
+            mBackground.setCornerRadii(mCornerRadii);
+        } else {
+            mBackground.setCornerRadius(mCornerRadius);
+        }
         mBackground.setStroke(mBorderWidthNormal, mBorderColorNormal);
         mView.setBackground(mBackground);
     }
