@@ -127,6 +127,17 @@ public class CalendarView extends LinearLayout {
         addView(mWeekBar, 0, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
+    /** The selected day's fill, text and lunar text colours. */
+    public void setSelectedColor(int selectedThemeColor, int selectedTextColor, int selectedLunarTextColor) {
+        if (mMonthView == null) {
+            return;
+        }
+        mMonthView.mSelectedPaint.setColor(selectedThemeColor);
+        mMonthView.mSelectTextPaint.setColor(selectedTextColor);
+        mMonthView.mSelectedLunarTextPaint.setColor(selectedLunarTextColor);
+        mMonthView.invalidate();
+    }
+
     /** Uses the given month view in place of the current one. */
     public void setMonthView(BaseView monthView) {
         if (mMonthView != null) {
