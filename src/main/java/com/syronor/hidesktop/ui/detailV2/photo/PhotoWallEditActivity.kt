@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.detailV2.photo
 
+import com.syronor.hidesktop.GlideApp
 import android.appwidget.AppWidgetManager
 import android.graphics.drawable.AnimationDrawable
 import androidx.lifecycle.ViewModelProvider

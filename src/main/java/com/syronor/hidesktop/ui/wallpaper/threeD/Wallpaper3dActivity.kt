@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.threeD
 
+import com.syronor.hidesktop.GlideApp
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration

@@ -15,7 +15,7 @@ import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperMakeResopose
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperMakerListMultiItem
 import com.syronor.hidesktop.utils.YSPUtil
 
-class WallpaperMakerListVM : BaseVM<DemoRepository>(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
+class WallpaperMakerListVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
     val key = "wallpaper@2021md5"
     val value: String? = SignMap.instance.keyValueMap["wallpaper@2021md5"]
 

@@ -12,7 +12,7 @@ import com.syronor.hidesktop.ui.base.BaseVM.Defaults.PlainNoOpAction
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean
 import io.reactivex.Observable
 
-open class WallpaperSearchListVM : BaseVM<DemoRepository>(
+open class WallpaperSearchListVM : BaseVM(
     BaseApplication.getInstance(),
     RepositoryProvider.provideDemoRepository()
 ) {
