@@ -894,7 +894,7 @@ object DateTimeUtils {
         month: Int,
         currentDate: com.haibin.calendarview.Calendar,
         startWeekWith: Int
-    ): List<com.haibin.calendarview.Calendar> {
+    ): MutableList<com.haibin.calendarview.Calendar> {
         val calendar = Calendar.getInstance()
         calendar[year, month - 1] = 1
         val mWeekStart: Int = getMonthViewStartDiff(year, month, startWeekWith)
