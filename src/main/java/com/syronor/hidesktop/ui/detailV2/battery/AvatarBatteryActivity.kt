@@ -226,7 +226,7 @@ class AvatarBatteryActivity :
 
                 // The crop ratio is width over height. For example, a size of [200, 100] gives
                 // 2.0.
-                aiCutout(this@AvatarBatteryActivity,result,size[0].toFloat()/size[1],"小组件",widgetId){
+                this@AvatarBatteryActivity.aiCutout(result,size[0].toFloat()/size[1],"小组件",widgetId){
                     it?.let {
                         val filePath = it.getFilePath()
                         widget?.setAvatarPic(filePath)

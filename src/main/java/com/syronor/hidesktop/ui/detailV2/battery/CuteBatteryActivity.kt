@@ -199,8 +199,7 @@ class CuteBatteryActivity : MultiDetailActivity2<CuteBatteryWidget2>() {
                             ?: ""
                     // The cut-out result is written to both the widget and the matching preview
                     // image. A null result changes neither.
-                    aiCutout(
-                        this@CuteBatteryActivity,
+                    this@CuteBatteryActivity.aiCutout(
                         result,
                         ((bitmapSize[0].toFloat() / bitmapSize[1])),
                         "小组件",

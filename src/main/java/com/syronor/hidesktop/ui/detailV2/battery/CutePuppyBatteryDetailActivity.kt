@@ -108,8 +108,7 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     val widget = getWidget()
-                    aiCutout(
-                        this@CutePuppyBatteryDetailActivity,
+                    this@CutePuppyBatteryDetailActivity.aiCutout(
                         result,
                         w.toFloat() / h,
                         "小组件",

@@ -99,9 +99,9 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
         initWidgetRecycler(rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         this.initTextColorSelector(mSubBinding.tcs, getWidget()?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
-            reLoadRemoteView {
+            reLoadRemoteView { it.run {
                 setTextColor(color)
-            }
+            } }
         }
         mSubBinding.tcs.initTextColor(
             PersonalBatteryWidget2.getDefaultTextColor(
@@ -112,10 +112,10 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
          // 初始化字体选择并监听选择
          this.initFontSelector(mSubBinding.fontSelector) { fontStr->
               LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
-              reLoadRemoteView {
+              reLoadRemoteView { it.run {
                   setTypeFace(fontStr)
                   setiOS18NormalBattery()
-              }
+              } }
          }
          mSubBinding.fontSelector.initSelectFont(getWidget()?.getTypeFace())
 
@@ -126,17 +126,17 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 // for type 1, then svgPath, then imagePath. If all are null, nothing happens.
                 if (type != 1 || colorInt != null) {
                     if (type == 1 && colorInt!= null) {
-                        reLoadRemoteView {
+                        reLoadRemoteView { it.run {
                             setBgColorBackground(colorInt)
-                        }
+                        } }
                     }else if(svgPath != null){
-                        reLoadRemoteView {
+                        reLoadRemoteView { it.run {
                             setBgBackgroundByPath(svgPath)
-                        }
+                        } }
                     }else if (imagePath != null) {
-                        reLoadRemoteView {
+                        reLoadRemoteView { it.run {
                             setBgBackgroundByPath(imagePath)
-                        }
+                        } }
                     }
                 }
 
@@ -146,9 +146,9 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             },
             { alpha ->
                 LogUtils.i(" alpha=$alpha")
-                reLoadRemoteView {
+                reLoadRemoteView { it.run {
                     setAlpha(alpha)
-                }
+                } }
 
 
             })
@@ -171,7 +171,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             LogUtils.i("lock=$lock, style=$style")
             // setLock and changeStyle must come first, because visibleBg and visibleTextColor read
             // the widget's style.
-            reLoadRemoteView {
+            reLoadRemoteView { it.run {
                 setLock(lock)
                 changeStyle(style)
                 visibleBg()
@@ -182,7 +182,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 mSubBinding.tcs.initTextColor(
                     PersonalBatteryWidget2.getDefaultTextColor(this@PersonalBatteryDetailActivity.scale, style)
                 )
-            }
+            } }
             // The widget list is refreshed after the style change.
             mWidgetAdapter?.notifyDataSetChanged()
             resetSaveDrawable()
@@ -239,7 +239,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 )
             )
         }
-        reLoadRemoteView {
+        reLoadRemoteView { it.run {
             setTextColor(
                 PersonalBatteryWidget2.getDefaultTextColor(
                     this@PersonalBatteryDetailActivity.scale,
@@ -255,13 +255,13 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 )
             }
             disablePreview()
-        }
+        } }
     }
 
     override fun setColorSelect(type: Int, color: Int?) {
         // A cancelled pick (null colour) changes nothing.
         if (color == null) return
-        reLoadRemoteView {
+        reLoadRemoteView { it.run {
             when (type) {
                 // Types: 1 text, 2 background, 3 border. The text and background cases also update
                 // their selectors so the UI matches the widget.
@@ -279,7 +279,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                     setColorBorder(color)
                 }
             }
-        }
+        } }
     }
 
     override fun initDefaultConfigUI(it: PersonalBatteryWidget2) {

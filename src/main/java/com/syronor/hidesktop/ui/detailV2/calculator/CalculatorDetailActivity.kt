@@ -35,9 +35,9 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
         mAdapter = CalculatorStyleAdapter().apply {
             onItemClick = { lock, position ->
                 LogUtils.i("lock=$lock, style=$position")
-                reLoadRemoteView {
+                reLoadRemoteView { it.run {
                     setLock(lock)
-                }
+                } }
                 currentStyle = position
                 // Only style 1 hides the bottom box here, while initUI hides it for every style
                 // other than 0.
@@ -138,25 +138,25 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
                     return@initSelector
                 }
                 if (type == 1 && color != null) { //纯色背景
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         setBgColorBackground(color)
-                    }
+                    } }
                 } else if (localPath != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         setBgBackgroundByPath(localPath)
-                    }
+                    } }
                 } else if (assetPath != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         setBgBackgroundByPath(assetPath)
-                    }
+                    } }
                 }
             }, { //激活自定义背景
                 showColorPickDialog(2)
             }, { alpha ->//主题透明度
                 LogUtils.i("alpha=$alpha")
-                reLoadRemoteView {
+                reLoadRemoteView { it.run {
                     setAlpha(alpha)
-                }
+                } }
             }
         )
         mSubBinding.backGroundSelector.selectBgColor(if (widget != null && widget!!.theme == 1) Color.WHITE else Color.BLACK)
@@ -185,14 +185,14 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
         if (color == null) {
             return
         }
-        reLoadRemoteView {
+        reLoadRemoteView { it.run {
             // Only type 2, the background request made by showColorPickDialog(2), is handled;
             // other types still trigger a reload with no change.
             if (type == 2) {//背景颜色
                 setBgColorBackground(color)
                 mSubBinding.backGroundSelector.selectBgColor(color)
             }
-        }
+        } }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

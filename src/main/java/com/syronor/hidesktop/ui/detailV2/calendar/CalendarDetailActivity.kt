@@ -252,7 +252,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // Only the cutout's file path is stored on the item before it is passed to
                         // the widget; a null cutout (nothing produced) changes nothing.
-                        aiCutout(this@CalendarDetailActivity, result, 1f, "小组件", getWidget()?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: "") {
+                        this@CalendarDetailActivity.aiCutout(result, 1f, "小组件", getWidget()?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: "") {
                             it?.let { cutout ->
                                 reLoadRemoteView { widget ->
                                     itemIcon.file = cutout.filePath

@@ -57,7 +57,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
                 // Crop aspect ratio width/height, about 188/155 ≈ 1.21. Both sides go through
                 // dp2px, so screen density largely cancels out.
                 val ratio = SizeUtils.dp2px(188f).toFloat() / SizeUtils.dp2px(155f).toFloat()
-                aiCutout(this@CalendarPanelDetailActivity, medias, ratio, "小组件", cornerId) { ui ->
+                this@CalendarPanelDetailActivity.aiCutout(medias, ratio, "小组件", cornerId) { ui ->
                     if (ui!=null){
                         widget?.apply {
                             imageUrl = ui.filePath

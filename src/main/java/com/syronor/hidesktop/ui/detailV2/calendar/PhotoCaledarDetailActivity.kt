@@ -204,7 +204,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                                 val getId = widget?.let { WidgetStyleHelper.convertWidget2Id(it) }
                                 // The cutout file name is the widget id as text, or empty when
                                 // there is no widget.
-                                aiCutout(this@PhotoCaledarDetailActivity,result, 1.0f, "小组件",fileName = if (getId == null ) "" else getId.toString()
+                                this@PhotoCaledarDetailActivity.aiCutout(result, 1.0f, "小组件",fileName = if (getId == null ) "" else getId.toString()
                                 ){ cutout ->
                                     cutout?.let{
                                         this@PhotoCaledarDetailActivity.reLoadRemoteView { widget ->

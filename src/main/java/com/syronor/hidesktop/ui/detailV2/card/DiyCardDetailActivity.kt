@@ -71,7 +71,7 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
     override fun setColorSelect(type: Int, defaultColor: Int?) {
         // A dismissed picker with no colour leaves the widget untouched.
         if (defaultColor == null) return
-        reLoadRemoteView {
+        reLoadRemoteView { it.run {
             // 1 updates the text colour and 2 the background colour. Any other type only triggers
             // the reload.
             when (type) {
@@ -85,7 +85,7 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
                     mSubBinding.backGroundSelector.selectBgColor(defaultColor)
                 }
             }
-        }
+        } }
     }
 
     override fun initDefaultConfigUI(it: DiyCardWidget2) {
@@ -122,26 +122,26 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
         mSubBinding.edtTitle.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                reLoadRemoteView {
+                reLoadRemoteView { it.run {
                     if (s.isNullOrEmpty()) {
                         updateTitle("")
                     } else {
                         updateTitle(s.toString())
                     }
-                }
+                } }
 
             }
         })
         mSubBinding.edtTitleInput.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                reLoadRemoteView {
+                reLoadRemoteView { it.run {
                     if (s.isNullOrEmpty()) {
                         updateTitleContent("")
                     } else {
                         updateTitleContent(s.toString())
                     }
-                }
+                } }
 
             }
         })
@@ -167,26 +167,26 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
                         mSubBinding.edtContentInput.addTextChangedListener(this)
                         // The widget is reloaded with the restored text, so the preview never
                         // shows the over-limit content.
-                        reLoadRemoteView {
+                        reLoadRemoteView { it.run {
                             if (lastContent.isEmpty()) {
                                 updateTextContent("")
                             } else {
                                 updateTextContent(lastContent)
                             }
-                        }
+                        } }
                         return@post
                     } else {
                         // An accepted edit becomes the new baseline. A later rejected edit then
                         // rolls back to this text, not to an older one.
                         lastContent = mSubBinding.edtContentInput.text.toString()
                     }
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         if (s.isNullOrEmpty()) {
                             updateTextContent("")
                         } else {
                             updateTextContent(s.toString())
                         }
-                    }
+                    } }
                 }
 
 
@@ -199,16 +199,16 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
         widget?.let { mSubBinding.tcs.initTextColor(it.textColor) }
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) { color ->
             LogUtils.i("initTextColorSelector DiyCardWidget2-> color=$color")
-            reLoadRemoteView {
+            reLoadRemoteView { it.run {
                 textColor = color
-            }
+            } }
         }
 
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector DiyCardWidget2-> fontStr=$fontStr")
-            reLoadRemoteView {
+            reLoadRemoteView { it.run {
                 setTypeFace(fontStr)
-            }
+            } }
         }
 
         mSubBinding.backGroundSelector.initSelector(
@@ -218,18 +218,18 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
                 // A solid colour applies only for type 1 with a colour. Otherwise a path wins over
                 // an image, and if neither is given, the background is left unchanged.
                 if (type == 1 && color != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         setBgColorBackground(color)
-                    }
+                    } }
                 } else if (path != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         setBgBackgroundByPath(path)
-                    }
+                    } }
                 } else {
                     if (image != null) {
-                        reLoadRemoteView {
+                        reLoadRemoteView { it.run {
                             setBgBackgroundByPath(image)
-                        }
+                        } }
                     }
                 }
             },
@@ -239,9 +239,9 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
             }
         ) { value ->
             LogUtils.i(" alpha=$value")
-            reLoadRemoteView {
+            reLoadRemoteView { it.run {
                 setAlpha(value)
-            }
+            } }
         }
         initRecycleView()
     }

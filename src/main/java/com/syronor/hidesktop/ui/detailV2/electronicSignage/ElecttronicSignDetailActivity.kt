@@ -289,7 +289,7 @@ class ElecttronicSignDetailActivity : MultiDetailActivity2<ElectronicSignWidget2
                 val widgetId = widget?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
                 // The crop ratio is 91 by 122 dp, about 0.746. dp2px scales both sides alike, so
                 // the pixel ratio is the same.
-                aiCutout(this@ElecttronicSignDetailActivity, result, imageWith.toFloat() / imageHeight, "小组件", widgetId) {
+                this@ElecttronicSignDetailActivity.aiCutout(result, imageWith.toFloat() / imageHeight, "小组件", widgetId) {
                     onResultImage(type, it)
                 }
             }

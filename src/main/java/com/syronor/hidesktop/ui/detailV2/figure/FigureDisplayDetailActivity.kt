@@ -67,7 +67,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
                         // Refusing the dialog undoes the earlier tab select: the close tab is
                         // shown and the widget's dialog switch is turned back off.
                         mSubBinding.tabNotice.currentTab = 1
-                        reLoadRemoteView { switchDialog(false) }
+                        reLoadRemoteView { it.run { switchDialog(false) } }
                         toast(AppStringResolver.getString(R.string.voice_widget_notification_permission_without_open))
                     }
                 }
@@ -95,10 +95,10 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
     private fun initEditText() {
         val watcher = object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                reLoadRemoteView {
+                reLoadRemoteView { it.run {
                     // Every keystroke reloads the remote view with the trimmed title.
-                    currentVoice?.voiceTitle = s.toString().trim()
-                }
+                    getCurrentVoice()?.voiceTitle = s.toString().trim()
+                } }
             }
         }
         mSubBinding.edtNoticeText.addTextChangedListener(watcher)
@@ -113,12 +113,12 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
         // Selecting an item moves both the widget index and the adapter highlight, then refreshes
         // the voice panel.
         figureDisplayAdapter.setOnItemClickListener { _, _, position ->
-            reLoadRemoteView {
-                index = position
+            reLoadRemoteView { it.run {
+                setIndex(position)
                 figureDisplayAdapter.currentIndex = position
                 figureDisplayAdapter.notifyDataSetChanged()
                 updateCurrentVoice()
-            }
+            } }
         }
     }
 
@@ -130,7 +130,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
                 val open = position == 0
                 // The widget is switched before the permission check, so a refused request must
                 // revert it in checkPermission.
-                reLoadRemoteView { switchDialog(open) }
+                reLoadRemoteView { it.run { switchDialog(open) } }
                 if (open) {
                     checkPermission()
                 }
@@ -183,29 +183,29 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
                 // Type 2 sets the outer color and type 1 the inner color. A drawable wins over a
                 // path, and both reset the outer color to white when none is given.
                 if (type == 2 && outBgColor != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         updateOutBgColorBackGroud(outBgColor)
-                    }
+                    } }
                 } else if (type == 1 && bgColor != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         setBgColorBackground(bgColor)
-                    }
+                    } }
                 } else if (bgDrawable != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         updateOutBgColorBackGroud(outBgColor ?: android.graphics.Color.WHITE)
                         setBgBackgroundByPath(bgDrawable)
-                    }
+                    } }
                 } else if (path != null) {
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         updateOutBgColorBackGroud(outBgColor ?: android.graphics.Color.WHITE)
                         setBgBackgroundByPath(path)
-                    }
+                    } }
                 } else {
                     // Type 0 with no color, drawable or path only resets the outer color.
                     if (type == 0) {
-                        reLoadRemoteView {
+                        reLoadRemoteView { it.run {
                             updateOutBgColorBackGroud(outBgColor ?: android.graphics.Color.WHITE)
-                        }
+                        } }
                     }
                 }
             }, {
@@ -213,8 +213,8 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
             }) {
                 //透明度
                 LogUtils.i("alpha=$it")
-                reLoadRemoteView {
-                    setAlpha(it)
+                reLoadRemoteView { w ->
+                    w.setAlpha(it)
                 }
             }
         }
@@ -253,7 +253,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
         if (pos == null) {
             return
         }
-        reLoadRemoteView {
+        reLoadRemoteView { it.run {
             if (type == 2) {
                 setBgColorBackground(pos)
                 mSubBinding.backGroundSelector.selectBgColor(pos)
@@ -262,7 +262,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
                 mSubBinding.backGroundSelector.selectBgColor(pos)
             }
 
-        }
+        } }
     }
 
     override fun getWidgetType(): Int = 262
@@ -276,7 +276,7 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
         if (it.scale != 0) {
             // Items are plain indices; a configAmount of 3 gives [0, 1, 2]. With scale 0 the list
             // is hidden and left unfilled.
-            figureDisplayAdapter.setNewInstance((0 until it.configAmount).toMutableList())
+            figureDisplayAdapter.setNewInstance((0 until it.run { initVoiceConfig(); mVoiceConfig.size }).toMutableList())
         }
 
 
@@ -323,12 +323,12 @@ class FigureDisplayDetailActivity : MultiDetailActivity2<FigureDisplayWidget2>()
      */
     private fun updateCurrentVoice() {
         widget?.let { w ->
-            w.currentVoice?.let { current ->
+            w.getCurrentVoice()?.let { current ->
                 val pair = VoiceWidgetConfig.getImageIdByUrl(current.voiceUrl)
                 // A URL that maps to a bundled asset is drawn from assets; any other URL is loaded
                 // remotely.
                 if (pair != null) {
-                    setBitmapByAssetPath(mSubBinding.imgPhoto, pair)
+                    mSubBinding.imgPhoto.setBitmapByAssetPath(pair)
                 } else {
                     mSubBinding.imgPhoto.setImageUrl2(current.voiceUrl)
                 }

@@ -200,7 +200,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
             override fun onResult(result: ArrayList<LocalMedia>) {
                 // Falls back to an empty id when no widget is loaded yet.
                 val id = widget?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
-                aiCutout(this@MinBaseControlStyleDetailActivity, result, 1f, "小组件", id) { image ->
+                this@MinBaseControlStyleDetailActivity.aiCutout(result, 1f, "小组件", id) { image ->
                     if (image != null) {
                         val path = image.filePath ?: return@aiCutout
                         val widget = widget ?: return@aiCutout

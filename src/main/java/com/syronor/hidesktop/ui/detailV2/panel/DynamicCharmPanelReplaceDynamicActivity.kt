@@ -55,7 +55,7 @@ class DynamicCharmPanelReplaceDynamicActivity :
      */
     private fun clearAllStickData(): Unit {
         // 切换数量前记住每张图已选的文件，重建数据后再还原
-        getTempReplaceData()?.resultImages?.let {
+        tempReplaceData?.resultImages?.let {
             doTry {
                 for (img in it) {
                     if (img.dynamicCharmFileName.isNullOrEmpty().not()) {
@@ -76,8 +76,8 @@ class DynamicCharmPanelReplaceDynamicActivity :
         stickerManager?.apply {
             allStickers?.clear()
         }
-        setTempReplaceData(widget.initBasePhotoReplaceBean())
-        getTempReplaceData()?.resultImages?.forEach { image ->
+        tempReplaceData = widget.initBasePhotoReplaceBean()
+        tempReplaceData?.resultImages?.forEach { image ->
             doTry {
                 val newPicName = charmNameMap[image.id].safe()
                 if (newPicName.isNullOrEmpty().not()) {
@@ -92,7 +92,7 @@ class DynamicCharmPanelReplaceDynamicActivity :
         super.initUI()
         binding.clCharm.visible()
         binding.actionBar.setTitle(AppStringResolver.getString(R.string.replace_picture))
-        binding.submitButton2.setOnRxClickListener {
+        binding.tvSubmit2.setOnRxClickListener {
             save()
         }
         initTabLayout(binding)
@@ -111,10 +111,10 @@ class DynamicCharmPanelReplaceDynamicActivity :
     }
 
     override fun addReplaceReultImages() {
-        getTempReplaceData()?.resultImages?.forEach { it.dynamicCharmFileName?.isEmpty() }
+        tempReplaceData?.resultImages?.forEach { it.dynamicCharmFileName?.isEmpty() }
         // Only the first charmNum images get views; with charmNum 2, indices 0 and 1. The !!
         // throws if there is no temp data.
-        getTempReplaceData()!!.resultImages.forEachIndexed { index, image ->
+        tempReplaceData.resultImages.forEachIndexed { index, image ->
             if (widget.charmNum >= 1 && index == 0) {
                 addDynamicCharmFileName(image)
             }
@@ -125,7 +125,7 @@ class DynamicCharmPanelReplaceDynamicActivity :
                 addDynamicCharmFileName(image)
             }
         }
-        binding.cavasLayout.apply {
+        binding.clCavas.apply {
             alpha = 0f
             animate().alpha(1f).setDuration(500L).start()
         }
@@ -225,17 +225,17 @@ class DynamicCharmPanelReplaceDynamicActivity :
         // Scale 0 offers two tabs, otherwise three. Tab position p means charmNum p + 1.
         val items = if (widget.scale == 0) arrayOf("1", "2") else
             arrayOf("1", "2", "3")
-        binding.segmentTabs.setTabData(items)
-        binding.segmentTabs.setOnTabSelectListener(object : OnTabSelectListener {
+        binding.tabNotice.setTabData(items)
+        binding.tabNotice.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // The new count is stored before clearAllStickData rebuilds the data from the
                 // widget, and the rebuilt data is passed to the widget only after that.
                 widget.charmNum = position + 1
                 clearAllStickData()
-                widget.changeTabNum = true
-                widget.replaceData = getTempReplaceData()
+                widget.isChangeTabNum = true
+                widget.replaceData = tempReplaceData
                 widget.replaceRelaodView()
-                widget.hideAvaterByReplaceData(getTempReplaceData())
+                widget.hideAvaterByReplaceData(tempReplaceData)
                 refreshViews()
             }
 
@@ -244,7 +244,7 @@ class DynamicCharmPanelReplaceDynamicActivity :
             }
 
         })
-        binding.segmentTabs.currentTab = getTabPos()
+        binding.tabNotice.currentTab = getTabPos()
         widget.updateDefaultReplaceAvater()
     }
 }

@@ -33,7 +33,7 @@ class PolariodPanelReplaceActivity : BasePhotolReplaceCanvasActivityNew<Polaroid
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // An empty id is passed when there is no widget.
                     val widgetId = widget?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
-                    aiCutout(this@PolariodPanelReplaceActivity, result, 0.85f, "小组件", widgetId) {
+                    this@PolariodPanelReplaceActivity.aiCutout(result, 0.85f, "小组件", widgetId) {
                         // A null cutout result returns early, leaving the placeholder and widget
                         // image unchanged.
                         val path = it?.filePath ?: return@aiCutout

@@ -235,11 +235,11 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
 
 
         DollColorAdapter(
-            data = colorList,
-            selectColor = defaultColor,
-            selectNullColor = true,
-            addResId = R.mipmap.widget_control_style_null,
-            bgDialRes = R.drawable.rect_f5f8fa_r100
+            colors = colorList,
+            colorValue = defaultColor,
+            firstItemHidden = true,
+            pickRes = R.mipmap.widget_control_style_null,
+            whiteRes = R.drawable.rect_f5f8fa_r100
         )
     }
 
@@ -250,7 +250,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
             false
         )
 
-        iconColorAdapter.setOnItemClick { color, isSelectNull ->
+        iconColorAdapter.onItemClick = setOnItemClick@{ color, isSelectNull ->
             if (isSelectNull) {
                 // Picking the null entry stores color 0. This is the same value used when a
                 // gallery picture becomes the icon.
@@ -269,7 +269,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         )
 
         iconAdapter = ControlStyleIconAdapter(iconDataList, "").apply {
-            onItemClick = { item ->
+            onItemClick = setOnItemClick@{ item ->
                 if (item.isEmpty()) {
                     selectPicture()
                     return@setOnItemClick
@@ -304,12 +304,11 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
                         // Without a widget, the cutout gets an empty style id.
                         WidgetStyleHelper.convertWidget2Id(it).toString()
                     } ?: ""
-                    aiCutout(
-                        activity = this@ControlStyleDetailActivity,
-                        localMedia = result,
-                        currentScale = 1F,
-                        widgetType = "小组件",
-                        styleId = tempCloverId
+                    this@ControlStyleDetailActivity.aiCutout(
+                        result = result,
+                        ratio = 1F,
+                        from = "小组件",
+                        widgetId = tempCloverId
                     ) { uiState ->
                         uiState?.filePath?.let { filePath ->
                             this@ControlStyleDetailActivity.widget?.apply {
@@ -346,7 +345,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
                 AppStringResolver.getString(R.string.mode),
                 MutableList(3) { it }, 0).apply {
                 setOnItemClick { selectIndex ->
-                    mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * selectIndex + 26f)
+                    mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * selectIndex + 26f).toFloat()
                     LogUtils.i("onItemClick item:$selectIndex")
                     current.setIndex(selectIndex)
                     updateCurrentConfig()
@@ -369,7 +368,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
                 AppStringResolver.getString(R.string.status),
                 MutableList(2) { it }, 0).apply {
                 setOnItemClick { selectIndex ->
-                    mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * selectIndex + 26f)
+                    mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * selectIndex + 26f).toFloat()
                     LogUtils.i("onItemClick item:$selectIndex")
                     //这里的select代表是是否选中
                     current.setStatus(selectIndex == 1, current.index, true)
@@ -398,7 +397,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
             // tag identically.
             val finalIndex = if (current.currentConfig.isDark) 1 else 0
             statusAdapter?.setCurrent(finalIndex)
-            mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * finalIndex + 26f)
+            mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * finalIndex + 26f).toFloat()
             return
         }
 
@@ -407,8 +406,8 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
             mSubBinding.tvStatus2.setTextColor(color008cffLazy)
             mSubBinding.imgStatus1.visibility = View.INVISIBLE
             mSubBinding.imgStatus2.visibility = View.VISIBLE
-            setBold(mSubBinding.tvStatus1, false)
-            setBold(mSubBinding.tvStatus2, true)
+            mSubBinding.tvStatus1.setBold(false)
+            mSubBinding.tvStatus2.setBold(true)
             return
         }
         mSubBinding.tvStatus1.setTextColor(color008cffLazy)
@@ -416,8 +415,8 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         mSubBinding.imgStatus1.visibility = View.VISIBLE
         mSubBinding.imgStatus2.visibility = View.INVISIBLE
 
-        setBold(mSubBinding.tvStatus1, true)
-        setBold(mSubBinding.tvStatus2, false)
+        mSubBinding.tvStatus1.setBold(true)
+        mSubBinding.tvStatus2.setBold(false)
     }
 
     private fun updateCurrentConfig() {
@@ -433,7 +432,7 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         if (isSimpleLayout2) {
             val finalIndex = if (currentConfig.isDark) 1 else 0
             statusAdapter?.setCurrent(finalIndex)
-            mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * finalIndex + 26f)
+            mSubBinding.imgTagIndex.translationX = SizeUtils.dp2px(85 * finalIndex + 26f).toFloat()
         } else {
             // The status views are redrawn without reloading, because this call is the refresh
             // itself.
@@ -450,10 +449,10 @@ class ControlStyleDetailActivity : MultiDetailActivity2<ControlStyleWidget2>() {
         // gets nothing.
         if (mWidgetList?.isNotEmpty() == true) return
         mWidgetList?.add(
-            ControlStyleWidget2(mContext = this, scale, templateIndex).apply {
+            ControlStyleWidget2(this, scale, templateIndex).apply {
                 this.lazyGetItemView {
                     dismissPreview(
-                        changeListener = { index ->
+                        select = { index ->
                             if (!isSimpleLayout2) {
                                 statusAdapter?.setCurrent(index)
                             }
