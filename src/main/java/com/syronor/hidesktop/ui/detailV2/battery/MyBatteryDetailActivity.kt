@@ -66,7 +66,7 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
         map["\u6837\u5f0f"] = widget.style
         // Only options whose selector is visible go into the map, so hidden settings are left out.
         if(mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-            map["\u80cc\u666f\u989c\u8272"] = widget.bgColorRgb()
+            map["\u80cc\u666f\u989c\u8272"] = widget.bgColorRgb() ?: ""
         }
         if(mSubBinding.hsvTcs.visibility == View.VISIBLE) {
             map["\u6587\u5b57\u989c\u8272"] = int2Hex(widget.textColor)

@@ -64,7 +64,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             // out of the map.
             map["样式"] = getWidget()!!.getStyle()
             if (mSubBinding.backGroundSelector.isVisible) {
-                map["背景颜色"] = getWidget()!!.bgColorRgb()
+                map["背景颜色"] = getWidget()!!.bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.isVisible) {
                 map["文字颜色"] = getWidget()!!.getTextColor().int2Hex()

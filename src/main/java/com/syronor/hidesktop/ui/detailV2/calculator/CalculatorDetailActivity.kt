@@ -97,7 +97,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
             val widgetEdit = HashMap<String, Any>()
             // The background colour is reported only while the selector is visible.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                widgetEdit["背景颜色"] = it.bgColorRgb()
+                widgetEdit["背景颜色"] = it.bgColorRgb() ?: ""
             }
             widgetEdit
         } ?: super.getWidgetEdit()

@@ -84,7 +84,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
         widget?.let {
             return hashMapOf<String, Any>().also { map ->
                 if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-                    map["背景颜色"] = it.bgColorRgb()
+                    map["背景颜色"] = it.bgColorRgb() ?: ""
                 }
                 if (subBinding.rvColor.visibility == View.VISIBLE) {
                     map["文字颜色"] = it.textColor.int2Hex()

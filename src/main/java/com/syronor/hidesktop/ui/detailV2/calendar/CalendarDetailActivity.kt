@@ -459,7 +459,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
         val widget = getWidget() ?: return super.getWidgetEdit()
         val map = HashMap<String, Any>()
         if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-            map["背景颜色"] = widget.bgColorRgb()
+            map["背景颜色"] = widget.bgColorRgb() ?: ""
         }
         if (subBinding.hsvTcs.visibility == View.VISIBLE) {
             map["文字颜色"] = widget.textColor.int2Hex()
@@ -468,14 +468,14 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
             map["字体"] = widget.typeFace ?: ""
         }
         if (subBinding.layPic.visibility == View.VISIBLE) {
-            map["自定义当日贴纸"] = widget.isStickerShow.choose("开启", "关闭")
+            map["自定义当日贴纸"] = widget.isStickerShow.choose("开启", "关闭") ?: ""
             map["自定义贴纸id"] = widget.sticker?.id ?: ""
         }
         if (subBinding.clShowNote.visibility == View.VISIBLE) {
-            map["显示备注标记"] = widget.showNote.choose("开启", "关闭")
+            map["显示备注标记"] = widget.showNote.choose("开启", "关闭") ?: ""
         }
         if (subBinding.stlWeekStart.visibility == View.VISIBLE) {
-            map["周开始日"] = widget.weekStartSunday.choose("周日", "周一")
+            map["周开始日"] = widget.weekStartSunday.choose("周日", "周一") ?: ""
         }
         return map
     }

@@ -521,7 +521,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
         val widget = widget
         if (widget != null) {
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-                map["背景颜色"] = widget.bgColorRgb()
+                map["背景颜色"] = widget.bgColorRgb() ?: ""
             }
             if (subBinding.hsvTcs.visibility == View.VISIBLE) {
                 map["文字颜色"] = widget.textColor.int2Hex()
@@ -530,7 +530,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                 map["字体"] = widget.typeFace ?: ""
             }
             if (subBinding.layPic.visibility == View.VISIBLE) {
-                map["自定义当日贴纸"] = widget.isStickerShow.choose("开启", "关闭")
+                map["自定义当日贴纸"] = widget.isStickerShow.choose("开启", "关闭") ?: ""
                 var stickerId = ""
                 widget.sticker?.let {
                     // A sticker without an id is reported as an empty string.
@@ -539,10 +539,10 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                 map["自定义贴纸id"] = stickerId
             }
             if (subBinding.clShowNote.visibility == View.VISIBLE) {
-                map["显示备注标记"] = widget.showNote.choose("开启", "关闭")
+                map["显示备注标记"] = widget.showNote.choose("开启", "关闭") ?: ""
             }
             if (subBinding.stlWeekStart.visibility == View.VISIBLE) {
-                map["周开始日"] = widget.weekStartSunday.choose("周日","周一")
+                map["周开始日"] = widget.weekStartSunday.choose("周日","周一") ?: ""
             }
             return map
         }

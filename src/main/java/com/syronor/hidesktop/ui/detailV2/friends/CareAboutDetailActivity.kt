@@ -497,15 +497,15 @@ class CareAboutDetailActivity : BaseMiDetailActivity<CareAboutWidget2>() {
         map.putAll(buildUserInfoMap(widget.friend?.friendship?.touchInfo?.type))
         // Colour entries are recorded only for selectors currently visible.
         if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-            map.put("背景颜色", widget.bgColorRgb())
+            map.put("背景颜色", widget.bgColorRgb() ?: "")
         }
         if (subBinding.hsvTcs.visibility == View.VISIBLE) {
             map.put("文字颜色", widget.textColor.int2Hex())
         }
         // Unit and both switches are always recorded, as readable labels.
-        map.put("距离单位", widget.isMile.choose("英制", "公制"))
-        map.put("显示双方天气", widget.showWeather.choose("开启", "关闭"))
-        map.put("提醒对方", widget.showNotice.choose("开启", "关闭"))
+        map.put("距离单位", widget.isMile.choose("英制", "公制") ?: "")
+        map.put("显示双方天气", widget.showWeather.choose("开启", "关闭") ?: "")
+        map.put("提醒对方", widget.showNotice.choose("开启", "关闭") ?: "")
         return map
     }
 

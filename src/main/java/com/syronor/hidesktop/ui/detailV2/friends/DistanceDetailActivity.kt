@@ -80,13 +80,13 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
         // Colors go into the edit map only for selectors currently shown, so hidden settings are
         // not reported.
         if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-            map["背景颜色"] = widget.bgColorRgb()
+            map["背景颜色"] = widget.bgColorRgb() ?: ""
         }
         if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
             map["文字颜色"] = (widget.textColor.int2Hex())
         }
         // isMile true maps to imperial, false to metric.
-        map["距离单位"] = widget.isMile.choose("英制", "公制")
+        map["距离单位"] = widget.isMile.choose("英制", "公制") ?: ""
         return map
     }
 

@@ -228,7 +228,7 @@ class DrinkWaterPkActivity : BaseMiDetailActivity<DrinkWaterPkWidget2>() {
                 this.putAll(buildUserInfoMap(widget.friend?.friendship?.touchInfo?.type))
                 //背景颜色
                 if (mSubBinding.backGroundSelector.isVisible) {
-                    this["背景颜色"] = widget.bgColorRgb()
+                    this["背景颜色"] = widget.bgColorRgb() ?: ""
                 }
                 if (mSubBinding.horizontalScroll.isVisible) {
                     this["文字颜色"] = widget.getTextColor().int2Hex()

@@ -175,7 +175,7 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
             val subBinding = this.mSubBinding
             // The background color is reported only while the background selector is visible.
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-                params["背景颜色"] = widget.bgColorRgb()
+                params["背景颜色"] = widget.bgColorRgb() ?: ""
             }
             return params
         }

@@ -50,7 +50,7 @@ class GlowingBubbleDetailsActivity :
             // Only settings whose selector is shown are reported, so hidden options never appear
             // in the edit map.
             if (mSubBinding.backgroundSelector.isVisible) {
-                result["背景颜色"] = w.bgColorRgb()
+                result["背景颜色"] = w.bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.isVisible) {
                 result["文字颜色"] = w.textColor.int2Hex()

@@ -325,7 +325,7 @@ class AlienLaunchDetailActivity : MultiDetailActivity2<AlienQuickLaunchWidget2>(
             // Only settings whose selectors are visible are reported in the edit parameters.
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
                 //背景色
-                editParams["背景颜色"] = remoteWidget.bgColorRgb()
+                editParams["背景颜色"] = remoteWidget.bgColorRgb() ?: ""
             }
 
             if (subBinding.borderSelector.visibility == View.VISIBLE) {

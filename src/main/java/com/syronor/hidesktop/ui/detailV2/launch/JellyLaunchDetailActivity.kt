@@ -70,7 +70,7 @@ class JellyLaunchDetailActivity :
             // Only settings whose selector is visible are reported, so hidden options never appear
             // in the edit map.
             if (mSubBinding.backGroundSelector.isVisible) {
-                hashMap["背景颜色"] = needWidget.bgColorRgb()
+                hashMap["背景颜色"] = needWidget.bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.isVisible) {
                 hashMap["文字颜色"] = int2Hex(needWidget.textColor)

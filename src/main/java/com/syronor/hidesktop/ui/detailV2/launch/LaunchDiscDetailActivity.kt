@@ -202,10 +202,10 @@ class LaunchDiscDetailActivity : MultiDetailActivity2<LaunchDiscWidget2>() {
         if (currentWidget != null) {
             val hashMap = HashMap<String, Any>()
             //当前的配置
-            hashMap["当前App"] = currentWidget.mAppInfo.showName
+            hashMap["当前App"] = currentWidget.mAppInfo.showName ?: ""
             //背景颜色
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE)
-                hashMap["背景颜色"] = currentWidget.bgColorRgb()
+                hashMap["背景颜色"] = currentWidget.bgColorRgb() ?: ""
             //边框颜色
             if (mSubBinding.borderSelector.visibility == View.VISIBLE)
                 hashMap["边框"] = int2Hex(currentWidget.borderColor)

@@ -60,7 +60,7 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
                 val appInfo = it.getAppInfo()
                 map["当前App"] = appInfo?.showName ?: ""
                 if (mSubBinding.backGroundSelector.isVisible) {
-                    map["背景颜色"] = it.bgColorRgb()
+                    map["背景颜色"] = it.bgColorRgb() ?: ""
                 }
                 if (mSubBinding.hsvTcs.isVisible) {
                     map["文字颜色"] = it.textColor.int2Hex()

@@ -385,7 +385,7 @@ class LaunchQuickDetailActivity : MultiDetailActivity2<LaunchQuickWidget2>() {
             // Only selectors the user can see are reported, so hidden options never appear in the
             // map.
             if (mSubBinding.backGroundSelector.isVisible) {
-                map["背景颜色"] = bgColorRgb()
+                map["背景颜色"] = bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.isVisible) {
                 map["文字颜色"] = textColor.int2Hex()

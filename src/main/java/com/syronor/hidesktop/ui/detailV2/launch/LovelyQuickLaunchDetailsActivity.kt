@@ -136,7 +136,7 @@ class LovelyQuickLaunchDetailsActivity :
             map["当前App"] = appInfo?.name ?: ""
             // The background colour is only reported while the selector is visible, i.e. for style
             // 1.
-            if (subBinding.backGroundSelector.visibility == View.VISIBLE) map["背景颜色"] = it.bgColorRgb()
+            if (subBinding.backGroundSelector.visibility == View.VISIBLE) map["背景颜色"] = it.bgColorRgb() ?: ""
             map
         } ?: super.getWidgetEdit()
     }

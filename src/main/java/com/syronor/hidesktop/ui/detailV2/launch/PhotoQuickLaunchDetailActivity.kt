@@ -41,7 +41,7 @@ class PhotoQuickLaunchDetailActivity : MultiDetailActivity2<PhotoQuickLaunchWidg
         return HashMap<String, Any>().apply {
             // The background colour is only reported while the background selector is shown.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE)
-                put("背景颜色", widget.bgColorRgb())
+                put("背景颜色", widget.bgColorRgb() ?: "")
         }
     }
 

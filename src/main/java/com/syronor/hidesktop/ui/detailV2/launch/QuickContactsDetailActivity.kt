@@ -55,12 +55,12 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
     override fun getWidgetEdit(): HashMap<String, Any>? {
         return widget?.let {
             hashMapOf<String, Any>(
-                "当前App" to (if (it.currentData.type == 1) "拨号" else "短信")
+                "当前App" to (if (it.getCurrentData().type == 1) "拨号" else "短信")
             ).apply {
                 // Only settings whose selector is currently shown are reported, so hidden sections
                 // add no keys.
                 if (mSubBinding.backGroundSelector.isVisible) {
-                    this["背景颜色"] = it.bgColorRgb()
+                    this["背景颜色"] = it.bgColorRgb() ?: ""
                 }
                 if (mSubBinding.hsvTcs.isVisible) {
                     this["文字颜色"] = it.textColor.int2Hex()
@@ -76,7 +76,7 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
         mSubBinding.edName.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 widget?.apply {
-                    this.currentData?.name = s.toString()
+                    this.getCurrentData()?.name = s.toString()
                 }
                 // The name is redrawn on every keystroke through reflush. The phone watcher below
                 // updates the data without calling it.
@@ -86,7 +86,7 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
         mSubBinding.edPhone.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 widget?.apply {
-                    this.currentData?.phone = s.toString()
+                    this.getCurrentData()?.phone = s.toString()
                 }
             }
         })
@@ -119,7 +119,7 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
                 widget.typeFace = it
             }
         }
-        mSubBinding.backGroundSelector.initSelector(scale, { type: Int, color: Int?, image: String?, path: String? ->
+        mSubBinding.backGroundSelector.initSelector(scale, { type: Int?, color: Int?, image: String?, path: String? ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A colour-type selection without a colour is ignored and leaves the background
             // unchanged.
@@ -161,7 +161,7 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
         // type 2. A title missing from tabTitles gives indexOf -1 and stores type 0.
         mSubBinding.stlQuickType.initBackGourdTab(0, tabTitles) {
             var index = tabTitles.indexOf(it)
-            widget?.currentData?.type = index + 1
+            widget?.getCurrentData()?.type = index + 1
             widget?.reflush()
         }
     }
@@ -228,11 +228,11 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
         // Inverse of the tab mapping in initQuickType: type 1 selects tab 0 and type 2 selects tab
         // 1.
-        mSubBinding.stlQuickType.currentTab = it.currentData.type - 1
-        mSubBinding.edName.setText(it.currentData.name)
-        mSubBinding.edPhone.setText(it.currentData.phone)
-        it.currentData.avatarUrl?.let { mSubBinding.imgWidgetPicture.setImageUrl(it) }
-            ?: mSubBinding.imgWidgetPicture.setImageResource((it.resId[it.currentData.defautImg]))
+        mSubBinding.stlQuickType.currentTab = it.getCurrentData().type - 1
+        mSubBinding.edName.setText(it.getCurrentData().name)
+        mSubBinding.edPhone.setText(it.getCurrentData().phone)
+        it.getCurrentData().avatarUrl?.let { mSubBinding.imgWidgetPicture.setImageUrl(it) }
+            ?: mSubBinding.imgWidgetPicture.setImageResource((it.resId[it.getCurrentData().defautImg]))
     }
 
     private fun selectPicture() {
@@ -244,7 +244,7 @@ class QuickContactsDetailActivity : MultiDetailActivity2<QuickContactsWidget2>()
                     // Only the first picked item is used. An empty result returns before the
                     // avatar is touched.
                     val path = result.firstOrNull()?.availablePath ?: return
-                    widget?.currentData?.apply {
+                    widget?.getCurrentData()?.apply {
                         this.avatarUrl = path
                     }
                     mSubBinding.imgWidgetPicture.setImageUrl(path)

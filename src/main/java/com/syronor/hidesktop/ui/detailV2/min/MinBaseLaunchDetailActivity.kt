@@ -46,7 +46,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
             map["显示图标"] = widget.showIcon
             // The background colour is recorded only while its selector is visible.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                map["背景颜色"] = widget.bgColorRgb()
+                map["背景颜色"] = widget.bgColorRgb() ?: ""
             }
             map
         } else {

@@ -205,7 +205,7 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
 
     private fun initImagePickSelector() {
         subBinding.imageSelect.setImagePickSelectorAdapterScale(scale)
-        subBinding.imageSelect.setListener(object : ImagePickSelector.OnAddClickListener {
+        subBinding.imageSelect.listener = (object : ImagePickSelector.OnAddClickListener {
             override fun selectPic(position: Int) {
                 (widget as? MinBasePictureWidget2)?.updateCurrentIndex(position)
             }
@@ -340,7 +340,7 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
                         pictureItem.list =
                             mutableListOf<PictWidgetFile>().apply {
                                 entity.list.forEach { path ->
-                                    add(PictWidgetFile(filePath = entity.filePath, id = path))
+                                    add(PictWidgetFile(originFilePath = entity.filePath, actionFilePath = path))
                                 }
                             }
                         pictureItem.adjustVideoBean = entity
@@ -396,9 +396,8 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
     fun openPictureSelector(isAddItem: Boolean = true, position: Int = 0, type: Int = 0) {
         PictureSelectHelper.selectImageOrVideo(
             activity = this,
-            isImageOnly = SelectMimeType.ofAll(),
+            mimeType = SelectMimeType.ofAll(),
             maxSelectNum = if (isAddItem) maxAmount - subBinding.imageSelect.paths.size else 1,
-            compressionQualit = 60,
             width = getWidth(),
             height = getHeight(),
             listener = object : OnResultCallbackListener<LocalMedia> {
@@ -468,7 +467,7 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
             // callback. A cancelled or unparsable result is ignored.
             if (it?.resultCode == Activity.RESULT_OK) {
                 val videoCropBean =
-                    GsonUtils.toObjectData<AdjustVideoBean?>(it.data?.extras?.getString("adjustVideoBean"))
+                    GsonUtils.fromJsonData(it.data?.extras?.getString("adjustVideoBean"), AdjustVideoBean::class.java)
 
                 YSPUtil.put("SP_ERROR_CALLBACK", "")
 
@@ -482,8 +481,8 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
         startActivityForResultNew(DiyDynamicWidgetAdjustActivity::class.java,
             callback,
             "adjustVideoBean" to GsonUtils.toJsonData(adjustVideoBean),
-            "filePath" to path,
-            "tempPath" to destinationFilePath,
+            "filePath" to (path ?: ""),
+            "tempPath" to (destinationFilePath ?: ""),
             "scale" to scale,
             " maxDuration" to maxDuration, )
     }
@@ -577,7 +576,7 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
         override fun initWidgetList() {
             // The widget is created only when the list is empty, so an existing list is kept.
             if (mWidgetList.isNullOrEmpty()) {
-                mWidgetList.add(MinBasePictureWidget2.MinPictureWidget12(this, scale, style = getStyle()))
+                mWidgetList.add(MinBasePictureWidget2.MinPictureWidget12(this, scale, getStyle()))
             }
         }
     }
@@ -592,7 +591,7 @@ abstract class MinBasePictureDetailActivity<W : MinBasePictureWidget2> :
 
         override fun initWidgetList() {
             if (mWidgetList.isNullOrEmpty()) {
-                mWidgetList.add(MinBasePictureWidget2.MinPictureWidget21(this, scale, style = getStyle()))
+                mWidgetList.add(MinBasePictureWidget2.MinPictureWidget21(this, scale, getStyle()))
             }
         }
     }

@@ -67,7 +67,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
         widget?.let {
             val params = HashMap<String, Any>()
             params.put("样式", it.style)
-            params.put("背景颜色", it.bgColorRgb())
+            params.put("背景颜色", it.bgColorRgb() ?: "")
             // Text colour and font are reported only while their selector row is shown.
             if(subBinding.hsvTcs.visibility == View.VISIBLE){
                 params.put("文字颜色", it.getTextColor().int2Hex())

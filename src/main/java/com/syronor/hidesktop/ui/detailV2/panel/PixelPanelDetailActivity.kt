@@ -180,7 +180,7 @@ class PixelPanelDetailActivity : MultiDetailActivity2<PixelPanelWidget2>() {
         widget ?: return super.getWidgetEdit()
         val hashMapEdit = HashMap<String, Any>()
         hashMapEdit["\u6837\u5f0f"] = widget!!.style
-        hashMapEdit["\u80cc\u666f\u989c\u8272"] = widget!!.bgColorRgb()
+        hashMapEdit["\u80cc\u666f\u989c\u8272"] = widget!!.bgColorRgb() ?: ""
         return hashMapEdit
     }
 

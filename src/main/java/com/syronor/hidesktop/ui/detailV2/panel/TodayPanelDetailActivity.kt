@@ -176,7 +176,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
 
             // Only settings whose selector is currently visible are reported, so controls hidden
             // by the style are left out.
-            if (subBinding.backGroundSelector.visibility == View.VISIBLE) hashMap.put("背景颜色", it.bgColorRgb())
+            if (subBinding.backGroundSelector.visibility == View.VISIBLE) hashMap.put("背景颜色", it.bgColorRgb() ?: "")
             if (subBinding.hsvTcs.visibility == View.VISIBLE) hashMap.put("文字颜色", int2Hex(it.textColor))
             if (subBinding.fontSelector.visibility == View.VISIBLE) hashMap.put("字体", it.typeFace ?: "")
 

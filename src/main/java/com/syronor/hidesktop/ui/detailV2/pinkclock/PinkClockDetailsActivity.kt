@@ -54,7 +54,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
                 // Hidden selectors are left out, so the map can be empty but is never null while a
                 // widget exists.
                 if (mSubBinding.backGroundSelector.getVisibility() == View.VISIBLE) {
-                    edit["背景颜色"] = widget.bgColorRgb()
+                    edit["背景颜色"] = widget.bgColorRgb() ?: ""
                 }
                 if (mSubBinding.hsvTcs.getVisibility() == View.VISIBLE) {
                     edit["文字颜色"] = widget.textColor.int2Hex()

@@ -163,7 +163,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
                 widget.backgroundAlpha
             )
 
-            soundEffectsImage.setImageResource(
+            imgSoundEffects.setImageResource(
                 if (widget.isOpenVoice) {
                     R.mipmap.icon_toggle_on
                 } else {
@@ -171,14 +171,14 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
                 }
             )
             // Restores the play mode: random shows tab 0, sequence shows tab 1.
-            tabLayout.currentTab = if (widget.isRandom) {
+            tabModel.currentTab = if (widget.isRandom) {
                 0
             } else {
                 1
             }
 
 
-            picSelectView.setPictures(widget.picture)
+            picSelectView.pictures = widget.picture
         }
     }
 
@@ -217,7 +217,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
                         coverStyleAdapter.currentItem = style.coverStyleId
 
                         reLoadRemoteView { widget ->
-                            widget.setCurrentCoverStyle(style)
+                            widget.currentCoverStyle = style
                         }
                     } else {
 
@@ -238,7 +238,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
                 } else {
                     coverStyleAdapter.currentItem = style.coverStyleId
                     reLoadRemoteView { widget ->
-                        widget.setCurrentCoverStyle(style)
+                        widget.currentCoverStyle = style
                     }
                 }
             }
@@ -257,8 +257,8 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
                 // position 0 gets 15 left and 5 right, and position 3 gets 5 left and 15 right. A
                 // single item gets 15 on both sides.
                 outRect.set(
-                    if (pos == 0) getDp(15) else getDp(5), 0,
-                    if (pos == style) getDp(15) else getDp(5), getDp(5)
+                    if (pos == 0) getDp(15f) else getDp(5f), 0,
+                    if (pos == style) getDp(15f) else getDp(5f), getDp(5f)
                 )
             }
         })
@@ -282,7 +282,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
                 activity.coverStyleAdapter.currentItem = coverStyle.coverStyleId
                 // 选中自定义封面item
                 activity.reLoadRemoteView { widget ->
-                    widget.setCurrentCoverStyle(coverStyle)
+                    widget.currentCoverStyle = coverStyle
                 }
             }
         }
@@ -300,12 +300,12 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
 
             onPictureChanged = {
                 reLoadRemoteView { widget ->
-                    widget.setPicture(it, true)
+                    widget.setPicture(it.toMutableList(), true)
                 }
             }
 
-            setPictureClipSizeProvider {
-                val sizeArray = widget?.srcBitmapSize
+            pictureClipSizeProvider = setPictureClipSizeProvider@{
+                val sizeArray = widget?.getSrcBitmapSize()
                 if (sizeArray != null) {
                     return@setPictureClipSizeProvider Size(
                         sizeArray[0],
@@ -314,7 +314,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
                 }
                 // Without a source bitmap size from the widget, pictures are cropped to a 155dp
                 // square.
-                return@setPictureClipSizeProvider Size(getDp(155), getDp(155))
+                return@setPictureClipSizeProvider Size(getDp(155f), getDp(155f))
             }
         }
     }
@@ -338,7 +338,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
             onSelectListener = { style ->
                 currentItem = style.effectStyleId
                 reLoadRemoteView { widget ->
-                    widget.setCurrentEffectItem(style)
+                    widget.currentEffectItem = style
                     // Called after the new effect is set, so the prepared animation matches the
                     // chosen effect.
                     widget.prepareLottieView()
@@ -358,8 +358,8 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
                 // Same spacing rule as the cover list: 15dp at both ends, 5dp between items and
                 // 5dp below.
                 outRect.set(
-                    if (pos == 0) getDp(15) else getDp(5), 0,
-                    if (pos == style) getDp(15) else getDp(5), getDp(5)
+                    if (pos == 0) getDp(15f) else getDp(5f), 0,
+                    if (pos == style) getDp(15f) else getDp(5f), getDp(5f)
                 )
             }
         })
@@ -373,7 +373,7 @@ class SiLaBaJiActivity : MultiDetailActivity2<SiLaBaJiWidget2>() {
                 // mapping is used when restoring the tab.
                 val random = position == 0
                 reLoadRemoteView { widget ->
-                    widget.setRandom(random)
+                    widget.isRandom = random
                 }
             }
 

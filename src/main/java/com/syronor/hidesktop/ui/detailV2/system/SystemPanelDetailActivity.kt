@@ -37,7 +37,7 @@ class SystemPanelDetailActivity : MultiDetailActivity2<SystemPanelWidget2>() {
                 // Background colour is reported only while the selector is shown, so a hidden
                 // option does not appear in the edit map.
                 if (mSubBinding.backGroundSelector.isVisible) {
-                    map["背景颜色"] = widget.bgColorRgb()
+                    map["背景颜色"] = widget.bgColorRgb() ?: ""
                 }
             }
         } ?: super.getWidgetEdit()

@@ -200,7 +200,7 @@ class VisualClockDetailsActivity : MultiDetailActivity2<VisualClockWidget2>() {
         widget?.let {
             return hashMapOf<String, Any>().apply {
                 if (mSubBinding.backGroundSelector.getVisibility() == View.VISIBLE) {
-                    this["背景颜色"] = it.bgColorRgb()
+                    this["背景颜色"] = it.bgColorRgb() ?: ""
                 }
                 if (mSubBinding.hsvTcsTimeColor.getVisibility() == View.VISIBLE) {
                     this["文字颜色"] = it.textColor.int2Hex()

@@ -68,7 +68,7 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
                 // Only selectors that are currently visible add entries, so hidden options never
                 // show up in the map.
                 if(mSubBinding.backGroundSelector.isVisible){
-                    put("背景颜色", widget.bgColorRgb())
+                    put("背景颜色", widget.bgColorRgb() ?: "")
                 }
                 if(mSubBinding.hsvTcs.isVisible){
                     put("文字颜色", int2Hex(widget.textColor))

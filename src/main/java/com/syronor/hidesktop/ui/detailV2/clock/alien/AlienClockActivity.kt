@@ -156,7 +156,7 @@ class AlienClockActivity : MultiDetailActivity2<AlienClockWidget2>() {
             // the base result is returned.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
                 hashMap["\u80cc\u666f\u989c\u8272"] =
-                    data.bgColorRgb()
+                    data.bgColorRgb() ?: ""
             }
             hashMap
         } ?: super.getWidgetEdit()

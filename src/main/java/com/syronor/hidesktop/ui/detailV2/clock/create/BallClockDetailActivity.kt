@@ -55,7 +55,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
         // Each entry is added only when its selector is visible, so hidden selectors leave their
         // keys out and the map can be empty.
         if(mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-            map["背景颜色"] = widget.bgColorRgb()
+            map["背景颜色"] = widget.bgColorRgb() ?: ""
         }
         if(mSubBinding.hsvTcs.visibility == View.VISIBLE) {
             map["文字颜色"] = widget.textColor.int2Hex()

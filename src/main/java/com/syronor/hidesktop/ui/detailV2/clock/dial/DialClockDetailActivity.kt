@@ -348,7 +348,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
 
             // Only selectors currently visible are reported in the edit info.
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-                editInfo["背景颜色"] = widget.bgColorRgb()
+                editInfo["背景颜色"] = widget.bgColorRgb() ?: ""
             }
 
             if (subBinding.borderSelector.visibility == View.VISIBLE) {

@@ -165,7 +165,7 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
             // Only selectors visible on screen are reported. Without a widget the base class
             // result is returned.
             if (mSubBinding.backGroundSelector.isVisible) {
-                map["背景颜色"] = w.bgColorRgb()
+                map["背景颜色"] = w.bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.isVisible) {
                 map["文字颜色"] = int2Hex(w.textColor)

@@ -165,7 +165,7 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
             // An option is reported only while its selector is visible, so hidden options are left
             // out of the map.
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-                edit["背景颜色"] = it.bgColorRgb()
+                edit["背景颜色"] = it.bgColorRgb() ?: ""
             }
 
             if (subBinding.hsvTcs.visibility == View.VISIBLE) {
@@ -177,13 +177,13 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
             }
 
             if (subBinding.layPic.visibility == View.VISIBLE) {
-                edit["自定义当日贴纸"] = (it.isStickerShow).choose("开启", "关闭")
+                edit["自定义当日贴纸"] = (it.isStickerShow).choose("开启", "关闭") ?: ""
                 edit["自定义贴纸id"] = it.sticker?.id ?: ""
 
             }
 
             if (subBinding.stlWeekStart.visibility == View.VISIBLE) {
-                edit["周开始日"] = it.weekStartSunday.choose("周日", "周一")
+                edit["周开始日"] = it.weekStartSunday.choose("周日", "周一") ?: ""
             }
             return edit
         }

@@ -114,7 +114,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
         return hashMapOf<String, Any>().apply {
             // Only selectors currently visible contribute an entry, so the map can be empty.
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-                put("背景颜色", w.bgColorRgb())
+                put("背景颜色", w.bgColorRgb() ?: "")
             }
             if (subBinding.borderSelector.visibility == View.VISIBLE) {
                 put("边框", int2Hex(w.borderColor))

@@ -35,7 +35,7 @@ class KittyClockDetailActivity :
             // Background colour is reported only while the selector is visible. A present widget
             // always yields a map, possibly empty, and super is used only when there is no widget.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                data["背景颜色"] = widget.bgColorRgb()
+                data["背景颜色"] = widget.bgColorRgb() ?: ""
             }
             return data
         }

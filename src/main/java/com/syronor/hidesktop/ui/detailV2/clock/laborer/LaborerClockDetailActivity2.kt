@@ -77,7 +77,7 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
             // Only the selectors currently on screen are reported. If both are hidden, the map is
             // empty. With no widget, the base value is used.
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-                map["背景颜色"] = laborerWidget2.bgColorRgb()
+                map["背景颜色"] = laborerWidget2.bgColorRgb() ?: ""
             }
             if (subBinding.hsvTcs.visibility == View.VISIBLE) {
                 map["文字颜色"] = int2Hex(laborerWidget2.textColor)

@@ -60,7 +60,7 @@ class NumberClockDetailActivity2 : MultiDetailActivity2<NumberClockWidget2>() {
             // Only selectors that are currently visible add an entry. If none are visible, an
             // empty map is still returned. The super result is used only when there is no widget.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                map["背景颜色"] = it.bgColorRgb()
+                map["背景颜色"] = it.bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                 map["文字颜色"] = int2Hex(it.textColor)

@@ -53,7 +53,7 @@ class NumberThreeClockDetailActivity : MultiDetailActivity2<NumberClockThreeWidg
             // Only editors that are currently visible add a key, so the map can be empty. super is
             // used only when there is no widget.
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-                map["背景颜色"] = bgColorRgb()
+                map["背景颜色"] = bgColorRgb() ?: ""
             }
             if (subBinding.hsvTcs.visibility == View.VISIBLE) {
                 map["文字颜色"] = int2Hex(textColor)

@@ -62,7 +62,7 @@ class NumberTwoClockDetailActivity : MultiDetailActivity2<NumberClockTwoWidget2>
             // Only settings whose selector is visible are reported, so the map can be empty but
             // never holds keys for hidden controls.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                map["背景颜色"] = it.bgColorRgb()
+                map["背景颜色"] = it.bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                 map["文字颜色"] = int2Hex(it.textColor)

@@ -71,7 +71,7 @@ class ReverseClockDetailActivity2 : MultiDetailActivity2<ReverseClockWidget2>() 
             // Only selectors currently shown add an entry. With no widget, the base class result
             // is used.
             if (mSubBinding.backGroundSelector.isVisible) {
-                widgetEdit["背景颜色"] = it.bgColorRgb()
+                widgetEdit["背景颜色"] = it.bgColorRgb() ?: ""
             }
             if (mSubBinding.borderSelector.isVisible) {
                 widgetEdit["边框"] = it.borderColor.int2Hex()

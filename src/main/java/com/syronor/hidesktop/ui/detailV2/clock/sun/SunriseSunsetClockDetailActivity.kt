@@ -52,7 +52,7 @@ class SunriseSunsetClockDetailActivity : MultiDetailActivity2<SunriseSunsetClock
             return HashMap<String, Any>().apply {
                 // Only settings whose selector is visible are reported. With no widget this falls
                 // through to the base result.
-                if (subBinding.backgroundSelector.visibility == View.VISIBLE) put("背景颜色", bgColorRgb())
+                if (subBinding.backgroundSelector.visibility == View.VISIBLE) put("背景颜色", bgColorRgb() ?: "")
                 if (subBinding.colorScrollView.visibility == View.VISIBLE) put("文字颜色", textColor.int2Hex())
                 if (subBinding.fontSelector.visibility == View.VISIBLE) put("字体", typeFace ?: "")
             }

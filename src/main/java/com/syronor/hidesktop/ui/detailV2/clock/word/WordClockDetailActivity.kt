@@ -84,7 +84,7 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
         // Only options whose selector is visible are reported, so hidden settings leave no key in
         // the map.
         if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-            map["背景颜色"] = wdt.bgColorRgb()
+            map["背景颜色"] = wdt.bgColorRgb() ?: ""
         }
         if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
             map["文字颜色"] = wdt.textColor.int2Hex()

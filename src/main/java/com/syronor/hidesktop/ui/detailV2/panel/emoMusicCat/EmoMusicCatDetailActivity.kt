@@ -60,7 +60,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
             val p = widget ?: return super.getWidgetEdit()
             return hashMapOf<String, Any>().apply {
                 put("样式", p.style)
-                put("背景颜色", p.bgColorRgb())
+                put("背景颜色", p.bgColorRgb() ?: "")
             }
         }
 
