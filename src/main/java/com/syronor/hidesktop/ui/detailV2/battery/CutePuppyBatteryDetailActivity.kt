@@ -155,8 +155,8 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
                 widget.backgroundAlpha
             )
             subBinding.fontSelector.initSelectFont(widget.typeFace)
-            gone(subBinding.clTextColor, widget.style != 0)
-            gone(subBinding.tvLightEffect, widget.style == 0)
+            subBinding.clTextColor.gone(widget.style != 0)
+            subBinding.tvLightEffect.gone(widget.style == 0)
             subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.black_29))
             subBinding.backGroundSelector.selectBgColor(-1)
             subBinding.imgToggle.setImageResource(if (widget.isStreamer) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)

@@ -334,10 +334,10 @@ class MyBatteryDetailActivity : MultiDetailActivity2<BatteryWidget2>() {
     }
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.llDetail) {
+        mSubBinding.llDetail.setOnRxClickListener {
             BatteryHealthActivity.launch(this)
         }
-        setOnRxClickListener(mSubBinding.tvPreview) {
+        mSubBinding.tvPreview.setOnRxClickListener {
             showWidgetPreviewDialog(BaseWidget2.convertWidget2Id(getWidget()))
         }
     }

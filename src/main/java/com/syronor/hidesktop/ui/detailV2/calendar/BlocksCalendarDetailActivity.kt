@@ -21,7 +21,7 @@ import com.syronor.hidesktop.ui.doll.DollColorAdapter
 import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.BlocksCalendarWidget2
 import com.blankj.utilcode.util.ColorUtils
-import app.core.ColorData
+import com.skydoves.colorpickerview.ColorEnvelope
 
 @Route(path = "/widget/detail/blocks_calendar")
 class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>() {
@@ -347,7 +347,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
     fun pickDialog(type: Int, adapter: DollColorAdapter, onPicked: ((Int) -> Unit)? = null) {
         // A type of 0 is passed on as -1, and any other type is passed unchanged. The adapter and
         // onPicked are updated only when a color comes back.
-        showColorPickDialog(if (type == 0) -1 else type, false) { colorData: ColorData? ->
+        showColorPickDialog(if (type == 0) -1 else type) { colorData: ColorEnvelope? ->
             colorData?.let {
                 adapter.selectedColor(it.getColor())
                 onPicked?.invoke(it.getColor())

@@ -123,11 +123,11 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
     }
 
     private fun initClick() {
-        setOnRxClickListener(binding.imgPre) { binding.calendarView?.scrollToPre() }
-        setOnRxClickListener(binding.imgNext) { binding.calendarView?.scrollToNext() }
+        binding.imgPre.setOnRxClickListener { binding.calendarView?.scrollToPre() }
+        binding.imgNext.setOnRxClickListener { binding.calendarView?.scrollToNext() }
 
-        setOnRxClickListener(binding.tvToday) { binding.calendarView?.scrollToCurrent() }
-        setOnRxClickListener(binding.tvYearMonth, action = ::selectTime)
+        binding.tvToday.setOnRxClickListener { binding.calendarView?.scrollToCurrent() }
+        binding.tvYearMonth.setOnRxClickListener(::selectTime)
 
         binding.clNoteAdd.setOnClickListener { addNote() }
         binding.imgAddNote.setOnClickListener { addNote() }

@@ -28,7 +28,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
     override fun initWidgetList() {
         // Prevents adding a second widget if this runs again.
         if (!mWidgetList.isNullOrEmpty()) return
-        mWidgetList.add(DogMemorialDayWidget2(this, scale))
+        mWidgetList.add(DogMemorialDayWidget2(this, scale, 0, false, null))
     }
 
     override fun initData() {

@@ -229,7 +229,7 @@ class ElecttronicSignDetailActivity : MultiDetailActivity2<ElectronicSignWidget2
         // The default avatar is an asset path and is loaded from assets. Any other value is
         // treated as a URL.
         if (it.imageSitBgUrl == it.DEFAULT_AVATER) {
-            setBitmapByAssetPath(mSubBinding.ivBg, it.DEFAULT_AVATER)
+            mSubBinding.ivBg.setBitmapByAssetPath(it.DEFAULT_AVATER)
         } else {
             mSubBinding.ivBg.setImageUrl2(it.imageSitBgUrl)
         }
@@ -367,7 +367,7 @@ class ElecttronicSignDetailActivity : MultiDetailActivity2<ElectronicSignWidget2
         // Voice URLs that map to a built-in image id use the bundled asset. Otherwise the URL
         // itself is loaded.
         VoiceWidgetConfig.getImageIdByUrl(voice.voiceUrl)?.let {
-            setBitmapByAssetPath(mSubBinding.imgPhoto, it)
+            mSubBinding.imgPhoto.setBitmapByAssetPath(it)
         } ?: kotlin.run {
             mSubBinding.imgPhoto.setImageUrl2(voice.voiceUrl)
         }

@@ -301,11 +301,11 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
             binding.tvMiFriendAmount.text = "$friendSize/5"
             binding.tvMkl.text = userInfo?.data?.random_code.toString()
             if (friendSize < 5) {
-                visible(binding.llMkl)
-                gone(binding.llFull)
+                binding.llMkl.visible()
+                binding.llFull.gone()
             } else {
-                gone(binding.llMkl)
-                visible(binding.llFull)
+                binding.llMkl.gone()
+                binding.llFull.visible()
             }
             friendList.clear()
             userInfo?.data?.friends_list?.let {

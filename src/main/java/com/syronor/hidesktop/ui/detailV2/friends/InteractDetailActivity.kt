@@ -183,42 +183,42 @@ class InteractDetailActivity : BaseMiDetailActivity<InteractWidget2>() {
     }
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.relationTitleText) {
+        mSubBinding.relationTitleText.setOnRxClickListener {
             relationFriend()
         }
-        setOnRxClickListener(mSubBinding.statusLayout) {
+        mSubBinding.statusLayout.setOnRxClickListener {
             ScSdk.trackWidgetFriendsClick(getExposureConfig(), "状态")
             val fragment = InteractStatusFragment.newInstance(scale, getWidget()?.friendCode)
             fragment.showSafe(supportFragmentManager, "互动状态")
         }
-        setOnRxClickListener(mSubBinding.loveLayout) {
+        mSubBinding.loveLayout.setOnRxClickListener {
             ScSdk.trackWidgetFriendsClick(getExposureConfig(), "爱你")
             val fragment = InteractLoveFragment.newInstance(scale, getWidget()?.friendCode)
             fragment.showSafe(supportFragmentManager, "互动爱你")
         }
-        setOnRxClickListener(mSubBinding.messageLayout) {
+        mSubBinding.messageLayout.setOnRxClickListener {
             ScSdk.trackWidgetFriendsClick(getExposureConfig(), "留言")
             val fragment = InteractMessageFragment.newInstance(scale)
             fragment.showSafe(supportFragmentManager, "互动留言")
         }
-        setOnRxClickListener(mSubBinding.giftLayout) {
+        mSubBinding.giftLayout.setOnRxClickListener {
             ScSdk.trackWidgetFriendsClick(getExposureConfig(), "礼物")
             val fragment = InteractGiftFragment.newInstance(scale)
             fragment.showSafe(supportFragmentManager, "互动礼物")
         }
 
-        setOnRxClickListener(mSubBinding.detailGuideText) {
+        mSubBinding.detailGuideText.setOnRxClickListener {
             val url = "https://cs.app.example/article/default/index?" + SignUtil.signGuide("friends_tutorial")
             CommonWebActivity.Launcher.launch(this, getString(R.string.guide), url)
         }
 
-        setOnRxClickListener(mSubBinding.interactHistoryText) {
+        mSubBinding.interactHistoryText.setOnRxClickListener {
             ScSdk.trackWidgetFriendsClick(getExposureConfig(), "交互历史")
             interactHistory()
         }
 
         getWidget()?.itemView?.let {
-            setOnRxClickListener(it) {
+            it.setOnRxClickListener {
                 checkLottie(true)
             }
         }

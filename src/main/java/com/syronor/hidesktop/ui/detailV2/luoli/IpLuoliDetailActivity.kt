@@ -46,7 +46,7 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
 
     private fun initEvent() {
         mSubBinding.cusEventLayout.initConfig(1, mutableListOf(0L))
-        mSubBinding.cusEventLayout.setOnItemSelectorListener {
+        mSubBinding.cusEventLayout.onItemSelectorListener = {
             // An empty selection passes null to the countdown.
             widget?.refreshCountDown(it.firstOrNull())
         }
@@ -62,14 +62,14 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
         // Template 0 shows the character-switch tip. Other templates show the voice tip only when
         // listed in isShowClickVoiceTip.
         if (templateIndex == 0) {
-            visible(mSubBinding.tvTip)
+            mSubBinding.tvTip.visible()
             mSubBinding.tvTip.text = "点击组件切换人物"
         } else {
             if (isShowClickVoiceTip()) {
-                visible(mSubBinding.tvTip)
+                mSubBinding.tvTip.visible()
                 mSubBinding.tvTip.text = "点击组件播放语音"
             } else {
-                gone(mSubBinding.tvTip)
+                mSubBinding.tvTip.gone()
             }
         }
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
@@ -133,21 +133,21 @@ class IpLuoliDetailActivity : MultiDetailActivity2<LuoLIWidget2>() {
         // If reading the title throws, the action bar title stays as it was.
         doTry {
             name = widget.luoliImpl.getDetalTitle()
-            binding.actionBar.setTitle(name ?: "")
+            mBinding.actionBar.setTitle(name ?: "")
         }
         mSubBinding.fontSelector.initSelectFont(widget.typeFace)
         // The font section is hidden when the implementation has no typeface ids.
         if (widget.luoliImpl.textTypeFaceIds == null) {
-            gone(mSubBinding.hslFont)
-            gone(mSubBinding.tvTypefaceTip)
+            mSubBinding.hslFont.gone()
+            mSubBinding.tvTypefaceTip.gone()
         } else {
-            visible(mSubBinding.hslFont)
-            visible(mSubBinding.tvTypefaceTip)
+            mSubBinding.hslFont.visible()
+            mSubBinding.tvTypefaceTip.visible()
         }
         if (widget.luoliImpl.isShowMemorialDay == null) {
-            gone(mSubBinding.cusEventLayout)
+            mSubBinding.cusEventLayout.gone()
         } else {
-            visible(mSubBinding.cusEventLayout)
+            mSubBinding.cusEventLayout.visible()
         }
         widget.luoliImpl.countItemBean?.apply {
             // Ids 0 and -1 mean no saved event, so the default selection from initEvent is kept.

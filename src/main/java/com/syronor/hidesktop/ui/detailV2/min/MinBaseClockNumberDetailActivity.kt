@@ -182,7 +182,7 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
         override fun initWidgetList() {
             // The emptiness check stops a repeat call from adding a second widget.
             if (mWidgetList.isEmpty()) {
-                mWidgetList.add(MinBaseClockNumberWidget2.MinClockNumberWidget12(this,scale))
+                mWidgetList.add(MinBaseClockNumberWidget2.MinClockNumberWidget12(this, scale, null))
             }
         }
     }
@@ -196,7 +196,7 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
 
         override fun initWidgetList() {
             if (mWidgetList.isEmpty()) {
-                mWidgetList.add(MinBaseClockNumberWidget2.MinClockNumberWidget21(this,scale))
+                mWidgetList.add(MinBaseClockNumberWidget2.MinClockNumberWidget21(this, scale, null))
             }
         }
 

@@ -238,7 +238,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
             if (!mWidgetList.isNullOrEmpty()) {
                 return
             }
-            mWidgetList.add(MinBaseLaunchWidget2.MinLaunchWidget12(this, scale))
+            mWidgetList.add(MinBaseLaunchWidget2.MinLaunchWidget12(this, scale, null))
         }
 
         /**
@@ -255,7 +255,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
             if (!mWidgetList.isNullOrEmpty()) {
                 return
             }
-            mWidgetList.add(MinBaseLaunchWidget2.MinLaunchWidget21(this, scale))
+            mWidgetList.add(MinBaseLaunchWidget2.MinLaunchWidget21(this, scale, null))
         }
 
 

@@ -114,7 +114,7 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
     override fun adDividerLine(): View? = mSubBinding.includeDetailBanner.llDividerLine
 
     override fun initClick() {
-        setOnRxTouchListener(mSubBinding.tvExchange) {
+        mSubBinding.tvExchange.setOnRxTouchListener {
             // A new signature drops any custom color, so the reset button is hidden and the
             // selector cleared.
             pictureSelectorTextAi(width, height) { result ->
@@ -124,13 +124,13 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
             }
         }
         // Resetting passes null to go back to no custom color.
-        setOnRxClickListener(mSubBinding.imgReturnBack) {
+        mSubBinding.imgReturnBack.setOnRxClickListener {
             mSubBinding.imgReturnBack.visibility = View.INVISIBLE
             (widget as? MinSignatureWidget2)?.setSignColor(null)
             mSubBinding.tcs.initTextColor(Color.TRANSPARENT)
         }
 
-        setOnRxClickListener(mSubBinding.imgAnim) {
+        mSubBinding.imgAnim.setOnRxClickListener {
             val isOpenAnim = (widget as? MinSignatureWidget2)?.isOpenAnim == true
             (widget as? MinSignatureWidget2)?.setOpenAnim(!isOpenAnim)
             // The icon and the start follow the state read after toggling; turning it off does not

@@ -55,7 +55,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
     override fun getTitleResId(): Int = R.string.widget_voice
 
     override fun initClick() {
-        setOnRxClickListener(subBinding.tvVoice1Change) {
+        subBinding.tvVoice1Change.setOnRxClickListener {
             // path1 is the clip's real path. path2 is its path, or an empty string when that is
             // null.
             selectVideo { path1: String, path2: String, duration: Long ->
@@ -69,7 +69,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
             }
         }
 
-        setOnRxClickListener(subBinding.tvChangeAvatar1) {
+        subBinding.tvChangeAvatar1.setOnRxClickListener {
             selectPicture { path: String ->
                 reLoadRemoteView { widget: MinBaseVoiceWidget2 ->
                     widget.womanAvatar = path
@@ -77,7 +77,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
             }
         }
 
-        setOnRxClickListener(subBinding.imgVoie1) {
+        subBinding.imgVoie1.setOnRxClickListener {
             sendBroadcast(1)
         }
 
@@ -85,10 +85,10 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
         // button.
         mWidgetList.forEach { widget: W ->
             val itemView = widget.itemView
-            setOnRxClickListener(itemView.findViewById(R.id.img_women)) {
+            itemView.findViewById<View>(R.id.img_women).setOnRxClickListener {
                 sendBroadcast(1)
             }
-            setOnRxClickListener(itemView.findViewById(R.id.tv_women)) {
+            itemView.findViewById<View>(R.id.tv_women).setOnRxClickListener {
                 sendBroadcast(1)
             }
         }
@@ -191,7 +191,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
                         } else {
                             // 用户取消设置，还是选择不显示
                             subBinding.tabNotice1.currentTab = 1
-                            gone(subBinding.edtContent1)
+                            subBinding.edtContent1.gone()
                             reLoadRemoteView {
                                 it.hideWomenDialog = true
                             }
@@ -214,7 +214,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
         subBinding.tvVoice1Time.text = VoiceWidget2.formatTime(widget.voiceWomenTime)
         subBinding.edtText1.setText(widget.textWomen)
         subBinding.edtContent1.setText(widget.textWomenContent)
-        gone(subBinding.edtContent1, widget.hideWomenDialog)
+        subBinding.edtContent1.gone(widget.hideWomenDialog)
         subBinding.tabNotice1.currentTab = if (widget.hideWomenDialog) 1 else 0
     }
 
@@ -247,7 +247,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
                 if (position == 0) {
                     checkPermission(true)
                 }
-                gone(subBinding.edtContent1, hide)
+                subBinding.edtContent1.gone(hide)
                 reLoadRemoteView { it.hideWomenDialog = hide }
             }
 

@@ -339,7 +339,7 @@ abstract class MinBaseWeatherDetailActivity<W : MinBaseWeatherWidget2>
             // The widget is only added when the list is empty, so repeated calls never create
             // duplicates.
             if (mWidgetList.isNullOrEmpty()) {
-                mWidgetList.add(MinBaseWeatherWidget2.MinWeatherWidget12(this, scale))
+                mWidgetList.add(MinBaseWeatherWidget2.MinWeatherWidget12(this, scale, null))
             }
         }
 
@@ -354,7 +354,7 @@ abstract class MinBaseWeatherDetailActivity<W : MinBaseWeatherWidget2>
         : MinBaseWeatherDetailActivity<MinBaseWeatherWidget2.MinWeatherWidget21>() {
         override fun initWidgetList() {
             if (mWidgetList.isNullOrEmpty()) {
-                mWidgetList.add(MinBaseWeatherWidget2.MinWeatherWidget21(this, scale))
+                mWidgetList.add(MinBaseWeatherWidget2.MinWeatherWidget21(this, scale, null))
             }
         }
 

@@ -454,13 +454,13 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
     }
 
     override fun initClick() {
-        setOnRxClickListener(subBinding.tvSource1) { selectSource(1) }
-        setOnRxClickListener(subBinding.tvSource2) { selectSource(2) }
-        setOnRxClickListener(subBinding.ivAvater) { selectPhoto(0) }
-        setOnRxClickListener(subBinding.ivStyle2Avater1) { selectPhoto(1) }
-        setOnRxClickListener(subBinding.ivStyle2Avater2) { selectPhoto(2) }
-        setOnRxClickListener(subBinding.ivStyle2Avater3) { selectPhoto(3) }
-        setOnRxClickListener(subBinding.ivStyle2Avater4) { selectPhoto(4) }
+        subBinding.tvSource1.setOnRxClickListener { selectSource(1) }
+        subBinding.tvSource2.setOnRxClickListener { selectSource(2) }
+        subBinding.ivAvater.setOnRxClickListener { selectPhoto(0) }
+        subBinding.ivStyle2Avater1.setOnRxClickListener { selectPhoto(1) }
+        subBinding.ivStyle2Avater2.setOnRxClickListener { selectPhoto(2) }
+        subBinding.ivStyle2Avater3.setOnRxClickListener { selectPhoto(3) }
+        subBinding.ivStyle2Avater4.setOnRxClickListener { selectPhoto(4) }
 
     }
 

@@ -105,7 +105,7 @@ class DynamicCharmPanelDetailActivity :
         //更换素材
         mSubBinding.exchangeText.setOnRxClickListener {
             // A missing widget sends scale 0, and a missing config sends an empty string.
-            BasePhotolReplaceCanvasDynamicActivity.Launcher.launch(
+            BasePhotolReplaceCanvasDynamicActivity.launch(
                 this, DynamicCharmPanelReplaceDynamicActivity::class.java,
                 getWidgetType(),
                 widget?.scale ?: 0,
@@ -281,7 +281,7 @@ class DynamicCharmPanelDetailActivity :
     //选取 颜色
     fun pickDialog(id: Int, adapter: DollColorAdapter, block: ((i: Int) -> Unit)? = null) {
         // A color of 0 opens the picker at white. Any other value opens it at that color.
-        showColorPickDialog(if(id == 0) Color.WHITE else id,false){
+        showColorPickDialog(if(id == 0) Color.WHITE else id){
             it?.let {
                 val color=it.color
                 adapter.selectedColor(color)
@@ -368,7 +368,7 @@ class DynamicCharmPanelDetailActivity :
         mSubBinding.titleColorList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-        textColorAdapter.setOnItemClick { color, isPick ->
+        textColorAdapter.onItemClick = setOnItemClick@{ color, isPick ->
             if (isPick) {
                 pickDialog(color, textColorAdapter) {
                     widget?.setPanelTextColor(it)
@@ -385,7 +385,7 @@ class DynamicCharmPanelDetailActivity :
         mSubBinding.maskColorList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-        maskColorAdapter.setOnItemClick { color, isPick ->
+        maskColorAdapter.onItemClick = setOnItemClick@{ color, isPick ->
             if (isPick) {
                 pickDialog(color, maskColorAdapter) {
                     widget?.setMasklColor(it)
@@ -422,10 +422,10 @@ class DynamicCharmPanelDetailActivity :
         // example, at 1080px and density 3: (1080 - 45) / 5 - 10.5 ≈ 196px, about 65dp.
         mSubBinding.noticeTabs.tabWidth =
             SizeUtils.px2dp(
-                (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15f)) / 5 - SizeUtils.dp2px(
+                ((ScreenUtils.getScreenWidth() - SizeUtils.dp2px(15f)) / 5 - SizeUtils.dp2px(
                     3.5f
-                )
-            )
+                )).toFloat()
+            ).toFloat()
         mSubBinding.noticeTabs.setTabData(mSmallTabTitle)
         mSubBinding.noticeTabs.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {

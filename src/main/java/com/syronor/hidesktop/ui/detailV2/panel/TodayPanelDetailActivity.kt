@@ -86,14 +86,14 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
     }
 
     override fun initClick() {
-        setOnRxClickListener(subBinding.tvSource){
+        subBinding.tvSource.setOnRxClickListener {
             selectTextSource(subBinding.edtTxt)
         }
 
         // Three routes lead to a city. In English an empty CitySelectBean selects system location;
         // otherwise the user picks a city. A permission denial offers settings, or the same
         // fallback.
-        setOnRxClickListener(subBinding.tvTitleLocation) {
+        subBinding.tvTitleLocation.setOnRxClickListener {
             if (!PermissionUtil.isGrantedLocation(this)) {
                 //没有授权，立即授权
                 PermissionTrack.trackPermissionShow(this.toString(), "位置信息")

@@ -76,13 +76,13 @@ class HeatShrinkSheetsDetailsActivity :
 
     override fun initClick() {
         // 声音小部件切换声音
-        setOnRxClickListener(mSubBinding.tvVoiceChange) {
+        mSubBinding.tvVoiceChange.setOnRxClickListener {
             selectVideo()
         }
         // 点击发送按钮
-        setOnRxClickListener(mSubBinding.imgVoice, action = ::sendVoiceBroadcast)
+        mSubBinding.imgVoice.setOnRxClickListener(::sendVoiceBroadcast)
         //  选择头像照片
-        setOnRxClickListener(mSubBinding.ivAvater) {
+        mSubBinding.ivAvater.setOnRxClickListener {
             selectPhoto()
         }
     }
@@ -124,15 +124,15 @@ class HeatShrinkSheetsDetailsActivity :
                 }
             })
         // 设置音乐卡片
-        setOnRxClickListener(mSubBinding.imgMusicNameDelete) {
+        mSubBinding.imgMusicNameDelete.setOnRxClickListener {
             mSubBinding.edMusicName.setText("")
             widget?.updateMusicTitle("")
         }
-        setOnRxClickListener(mSubBinding.imgMusicAuthorDelete) {
+        mSubBinding.imgMusicAuthorDelete.setOnRxClickListener {
             mSubBinding.edMusicAuthor.setText("")
             widget?.updateMusicAuthor("")
         }
-        setOnRxClickListener(mSubBinding.imgMusicLyricDelete) {
+        mSubBinding.imgMusicLyricDelete.setOnRxClickListener {
             mSubBinding.edMusicLyric.setText("")
             widget?.updateMusicLyric("")
         }
@@ -203,7 +203,7 @@ class HeatShrinkSheetsDetailsActivity :
         }
         val heatShrinkSheetsWidget = HeatShrinkSheetsWidget2(this, scale, templateIndex)
         heatShrinkSheetsWidget.lazyGetItemView {
-            setOnRxClickListener(it) {
+            it.setOnRxClickListener {
                 // The click acts on the current widget, not on the instance captured at creation.
                 widget?.let(::clickWidget)
             }
@@ -243,7 +243,7 @@ class HeatShrinkSheetsDetailsActivity :
                 widget.backgroundAlpha
             )
             // 进度条
-            transparencyRsb.setProgress(widget.progressPercent)
+            transparencyRsb.setProgress(widget.getProgressPercent())
             tvProgress.text = DateTimeUtils.formatSeconds(widget.progress)
             tvProgressTotal.text = DateTimeUtils.formatSeconds(widget.progressTotal)
             //  音乐卡片内容
@@ -278,7 +278,7 @@ class HeatShrinkSheetsDetailsActivity :
                 ) 0 else 1
             //  选择照片
             if (widget.musicCardPhoto == widget.DEFAULT_HEAT_SHEETS_AVATER)
-                setBitmapByAssetPath(ivAvater, widget.DEFAULT_HEAT_SHEETS_AVATER)
+                ivAvater.setBitmapByAssetPath(widget.DEFAULT_HEAT_SHEETS_AVATER)
             else ivAvater.setImageUrl(widget.musicCardPhoto)
             // The saved colour index is restored, then the whole list is redrawn to move the
             // selection mark.
@@ -454,7 +454,7 @@ class HeatShrinkSheetsDetailsActivity :
                     widget?.updateProgress(progressInt)
                     // The bar is refreshed from the widget's own percent after the seconds change,
                     // so the bar and the labels agree.
-                    widget?.let { transparencyRsb.setProgress(it.progressPercent) }
+                    widget?.let { transparencyRsb.setProgress(it.getProgressPercent()) }
                 }).showSafe(supportFragmentManager, "时间")
             }
             // 音乐时长结束播放时间
@@ -477,7 +477,7 @@ class HeatShrinkSheetsDetailsActivity :
                         widget?.updateProgress(totalProgressInt - 1)
                     }
                     widget?.updateTotalProgress(totalProgressInt)
-                    widget?.let { transparencyRsb.setProgress(it.progressPercent) }
+                    widget?.let { transparencyRsb.setProgress(it.getProgressPercent()) }
                 }).showSafe(supportFragmentManager, "时间")
             }
             //播放进度条
@@ -517,7 +517,7 @@ class HeatShrinkSheetsDetailsActivity :
      */
     private fun sendVoiceBroadcast() {
         // Nothing plays when the widget has no dialogConfig.
-        val alertDialog = widget?.dialogConfig
+        val alertDialog = widget?.getDialogConfig()
         alertDialog?.let {
             // start() sets the flag that clearVoiceData relies on. complete() clears it and
             // removes this listener so it is not called again.
@@ -538,8 +538,8 @@ class HeatShrinkSheetsDetailsActivity :
     /********[选择视频]***********/
     private fun selectVideo() {
         // Only one item may be picked, and only the first result is used.
-        PictureSelectHelper.openVideo(this, 1, object : OnResultCallbackListener<LocalMedia?> {
-            override fun onResult(result: ArrayList<LocalMedia?>) {
+        PictureSelectHelper.openVideo(this, 1, object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>) {
                 LogUtils.i(result.firstOrNull().toString())
                 result.firstOrNull()?.run {
                     var duration = duration

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 
 class SmallDecisionsDetailAdapter(
-    list: List<TurntableDetailBean>?,
+    list: MutableList<TurntableDetailBean>?,
     var isEnabled: Boolean = true,
     var isRun:Boolean = false
 ) : BaseQuickAdapter<TurntableDetailBean, BaseViewHolder>(R.layout.item_small_decisions_detail, list) {

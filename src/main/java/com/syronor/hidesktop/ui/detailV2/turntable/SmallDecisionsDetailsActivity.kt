@@ -53,7 +53,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
         // The toggle starts off; initDefaultConfigUI later applies the widget's saved isRandom.
         updateRandomUI(false)
 
-        setOnRxClickListener(mSubBinding.imgUpdown) {
+        mSubBinding.imgUpdown.setOnRxClickListener {
             // A null widget falls into the else branch, so the list collapses.
             if (getWidget()?.isOpen == false) {
                 mSubBinding.recyclerOption.visibility = View.VISIBLE
@@ -66,7 +66,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
             }
         }
 
-        setOnRxClickListener(mSubBinding.tvCommonUse) {
+        mSubBinding.tvCommonUse.setOnRxClickListener {
             showSmallDecisionsBeanOption(
                 this,
                 mSubBinding.tvTurntableName.text.toString()
@@ -171,15 +171,15 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
     override fun initWidgetList() {
         // The preview widget is created only once, when no widget exists yet.
         if (mWidgetList == null || mWidgetList.isEmpty()) {
-            val widget = SmallDecisionsWidget2(this, scale)
+            val widget = SmallDecisionsWidget2(this, scale, 0, false, null)
             widget.lazyGetItemView {
                 // Both click callbacks push the widget's run state into the option adapter and
                 // redraw it.
                 widget.setOnclicklistener({
-                    detailAdapter?.run=it
+                    detailAdapter?.isRun=it
                     detailAdapter?.notifyDataSetChanged()
                 }, {
-                    detailAdapter?.run=it
+                    detailAdapter?.isRun=it
                     detailAdapter?.notifyDataSetChanged()
                 })
 
@@ -220,7 +220,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
         mSubBinding.tvRandom.text = it.customName
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.backGroundSelector.initSelectorData(getWidget(), it.backgroundType, it.backgroundColor, it.backgroundPath,it.backgroundPath, it.backgroundDrawable, it.backgroundAlpha)
-        mSubBinding.tvTurntableName.text = it.name
+        mSubBinding.tvTurntableName.setText(it.name)
         updateRandomUI(it.isRandom)
         reflushDatatoList2(it.tempList)
         // The expand state is restored the same way the arrow toggle sets it: collapsed has the
@@ -375,12 +375,12 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
         // In a manual switch, both directions reload the list from the config entry that matches
         // the current name.
         if (handSwitch) {
-            val data = TurntableConfig.getData2(isRandom = select)
+            val data = TurntableConfig.getData2(select)
                 .firstOrNull { it.name == getWidget()?.name }
             data?.list?.let { getWidget()?.setList(it) }
         } else {
             if (select) {
-                val data = TurntableConfig.getData2(isRandom = select)
+                val data = TurntableConfig.getData2(select)
                     .firstOrNull { it.name == getWidget()?.name }
                 data?.list?.let { getWidget()?.setList(it) }
             } else {
@@ -398,7 +398,7 @@ class SmallDecisionsDetailsActivity : MultiDetailActivity2<SmallDecisionsWidget2
     private fun updateRandomUI(select: Boolean) {
 
         // Option editing is disabled while random mode is on.
-        detailAdapter?.setEnabled(!select)
+        detailAdapter?.isEnabled = !select
         mSubBinding.imgRandom.setImageResource(if (select) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 

@@ -53,7 +53,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
 
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.imgUpdown){
+        mSubBinding.imgUpdown.setOnRxClickListener {
             // Toggles the row list. The arrow is rotated 0 degrees when expanded and -90 degrees
             // when collapsed.
             if (mSubBinding.recyclerOption.visibility == View.GONE){
@@ -64,7 +64,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
                 mSubBinding.imgUpdown.rotation = -90f
             }
         }
-        setOnRxClickListener(mSubBinding.tvCommonUse){
+        mSubBinding.tvCommonUse.setOnRxClickListener {
             // Picking a preset replaces the name, the widget's turntable data and the row list
             // together, so the three stay in step.
             showTurntableBeanOption(this,mSubBinding.tvTurntableName.text.toString()){
@@ -80,7 +80,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
 
         }
 
-        setOnRxClickListener(mSubBinding.tvAddItem) {
+        mSubBinding.tvAddItem.setOnRxClickListener {
             // A new row starts with an empty name. Only the inserted position is notified, but the
             // widget gets the whole list again.
             detailBeans.add(TurntableDetailBean(""))

@@ -26,7 +26,7 @@ class AlienClockActivity : MultiDetailActivity2<AlienClockWidget2>() {
     }
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.tvEdit) {
+        mSubBinding.tvEdit.setOnRxClickListener {
             AlienClockEditActivity.launch(this, scale, getStyle(), getWidgetConfig())
         }
     }

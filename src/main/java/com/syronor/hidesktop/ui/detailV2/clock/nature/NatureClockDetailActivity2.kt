@@ -29,7 +29,7 @@ class NatureClockDetailActivity2 :
 
     override fun getStyle(): Int {
         // When no widget is selected, the base class style is used.
-        return getWidget<NatureClockWidget2>()?.getStyle() ?: super.getStyle()
+        return getWidget()?.getStyle() ?: super.getStyle()
     }
 
     override fun getTitleTv(): TextView {
@@ -67,7 +67,7 @@ class NatureClockDetailActivity2 :
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
             mSubBinding.tcs,
-            getWidget<NatureClockWidget2>()?.getTextColor(),
+            getWidget()?.getTextColor(),
         ) { color ->
             initUiTextColor(color)
         }
@@ -76,7 +76,7 @@ class NatureClockDetailActivity2 :
         mSubBinding.tcs.initTextColor(ColorResUtils.getColor(R.color.black_29))
         initBorderSelector(
             mSubBinding.borderSelector,
-            getWidget<NatureClockWidget2>()?.getBorderColor()
+            getWidget()?.getBorderColor()
         ) { i ->
             LogUtils.i("initBorderSelector PictureWidget-> color=$i")
             reLoadRemoteView { widget ->
@@ -107,11 +107,11 @@ class NatureClockDetailActivity2 :
         // Flips the stored full-screen flag, then reads it back so the toggle icon shows what the
         // widget actually holds. With no widget the icon falls back to off.
         mSubBinding.imgFullSel.setOnClickListener {
-            getWidget<NatureClockWidget2>()?.apply {
+            getWidget()?.apply {
                 val openFull = !this.isOpenFull
-                getWidget<NatureClockWidget2>()?.setOpenFull(openFull)
+                getWidget()?.setOpenFull(openFull)
             }
-            val openFull2 = getWidget<NatureClockWidget2>()?.isOpenFull ?: false
+            val openFull2 = getWidget()?.isOpenFull ?: false
             mSubBinding.imgFullSel.setImageResource(if (openFull2) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         }
 
@@ -141,7 +141,7 @@ class NatureClockDetailActivity2 :
 
     override fun initData() {
         initWidgetData {
-            getWidget<NatureClockWidget2>()?.apply {
+            getWidget()?.apply {
                 initDefaultConfigUI(this)
             }
         }
@@ -165,8 +165,8 @@ class NatureClockDetailActivity2 :
         // toggle and opens the clock detail screen.
         if (showFullDialog && !it.isOpenFull) {
             showFullClickDialog({
-                getWidget<NatureClockWidget2>()?.setOpenFull(true)
-                val openFull2 = getWidget<NatureClockWidget2>()?.isOpenFull ?: false
+                getWidget()?.setOpenFull(true)
+                val openFull2 = getWidget()?.isOpenFull ?: false
                 mSubBinding.imgFullSel.setImageResource(if (openFull2) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
                 ClockDetailActivity.lacunch(this@NatureClockDetailActivity2)
             }, {
@@ -222,12 +222,12 @@ class NatureClockDetailActivity2 :
 
     override fun getWidgetConfig(): String {
         // This is an empty string when no widget is selected.
-        return getWidget<NatureClockWidget2>()?.getConfig() ?: ""
+        return getWidget()?.getConfig() ?: ""
     }
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         // Without a widget this defers to the base class instead of returning an empty map.
-        val widget = getWidget<NatureClockWidget2>() ?: return super.getWidgetEdit()
+        val widget = getWidget() ?: return super.getWidgetEdit()
         val map = HashMap<String, Any>()
         // Only colors whose selector is visible are reported, as hex strings. With both hidden the
         // map is empty.
@@ -262,7 +262,7 @@ class NatureClockDetailActivity2 :
     override fun onResume() {
         super.onResume()
         val timeModel = NatureClockWidget2.getTimeModel()
-        val widget = getWidget<NatureClockWidget2>()
+        val widget = getWidget()
         if (widget != null) {
             // The widget reloads only when the shared time model differs from the current widget's
             // scale. Nothing reloads when no widget is selected.

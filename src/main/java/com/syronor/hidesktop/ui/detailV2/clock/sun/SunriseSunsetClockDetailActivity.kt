@@ -185,7 +185,7 @@ class SunriseSunsetClockDetailActivity : MultiDetailActivity2<SunriseSunsetClock
         /**
          * 位置
          */
-        setOnRxClickListener(subBinding.locationTitleText) {
+        subBinding.locationTitleText.setOnRxClickListener {
             if (PermissionUtil.isGrantedLocation(this)) {
                 if (LanguageUtils.isEnglish()) {
                     // English skips the city picker and goes straight to the system location.

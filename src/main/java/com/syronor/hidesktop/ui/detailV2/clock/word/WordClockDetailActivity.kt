@@ -360,7 +360,7 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
             override fun onTabSelect(position: Int) {
                 // Tab 0 is random and hides the word fields; any other tab is custom.
                 val isRandom = position == 0
-                gone(mSubBinding.llWord, isRandom)
+                mSubBinding.llWord.gone(isRandom)
                 reLoadRemoteView {
                     if (isRandom) {
                         // Index 0 with position 0 satisfies the position >= 0 check that restores

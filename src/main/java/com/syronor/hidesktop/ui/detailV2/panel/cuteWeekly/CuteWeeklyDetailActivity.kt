@@ -285,7 +285,7 @@ class CuteWeeklyDetailActivity : MultiDetailActivity2<CuteWeeklyCalendarWidget2>
             0 -> Color.WHITE
             else -> color
         }
-        showColorPickDialog(currentColor, false) {
+        showColorPickDialog(currentColor) {
             // A null result (no color picked) leaves both the adapter selection and the widget
             // untouched.
             if (it != null) {

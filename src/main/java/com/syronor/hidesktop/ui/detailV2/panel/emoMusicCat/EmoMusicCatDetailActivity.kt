@@ -65,7 +65,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
         }
 
     override fun getWidgetClickData(): List<ClickTypeBean> =
-        WidgetClickConfig.emoMusicCatWidgetClickData
+        WidgetClickConfig.getEmoMusicCatWidgetClickData()
 
     private lateinit var subBinding: ActivityEmoMusicCatDetailBinding
 
@@ -94,7 +94,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
         // Style 1 hides the first colour list; every other style shows it and restores both
         // colours.
         if (widget.style == 1) {
-            gone(subBinding.rvColor1, true)
+            subBinding.rvColor1.gone(true)
             styleAdapter.currentIndex = widget.style
             styleAdapter.notifyDataSetChanged()
             color2Adapter.selectedColor(widget.color1)
@@ -109,14 +109,14 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
 
         subBinding.tvExchange.setOnRxClickListener {
             val p = widget ?: return@setOnRxClickListener
-            BasePhotolReplaceCanvasActivityNew.LAUNCHER.launch(
+            BasePhotolReplaceCanvasActivityNew.launch(
                 this,
                 EmoMusicCatReplaceActivity::class.java,
                 getWidgetType(),
                 p.scale,
                 getStyle(),
                 getWidgetConfig() ?: "",
-                title = AppStringResolver.getString(R.string.edit_picture)
+                customTitle = AppStringResolver.getString(R.string.edit_picture)
             )
         }
     }
@@ -140,8 +140,8 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
         if (mWidgetList.isNotEmpty()) return
         val widget = EmoMusicCatWidget2(
             this@EmoMusicCatDetailActivity,
-            scale = scale,
-            templateIndex = templateIndex
+            scale,
+            templateIndex
         ).apply {
             lazyGetItemView {
                 this.enableEdit()
@@ -170,8 +170,8 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
 
     //点击打开方式选项
     private fun initClickOption() {
-        val onItemClick: (ClickTypeBean) -> Unit = { clickType: ClickTypeBean ->
-            widget?.updateWidgetClick(clickType)
+        val onItemClick: (ClickTypeBean?) -> Unit = { clickType: ClickTypeBean? ->
+            clickType?.let { widget?.updateWidgetClick(it) }
         }
         initWidgetClickOperation(onItemClick, AppStringResolver.getString(R.string.enter_app))
         // The linearLayout2 row of the click-operation panel is hidden for this widget.
@@ -268,12 +268,12 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
 
         styleAdapter.onItemClick2 = { position: Int, style, lockPosition ->
             widget?.let { p ->
-                p.changeStyle(style) {
+                p.changeStyle(style as Int) {
                     // The config UI is rebuilt only after the style change completes, so list
                     // visibility and selections follow the new style before the lock and preview
                     // are refreshed.
                     initDefaultConfigUI(p)
-                    p.setLock(styleAdapter.getPositionLock(lockPosition))
+                    p.setLock(styleAdapter.getPositionLock(lockPosition as Int))
                     mWidgetAdapter?.notifyDataSetChanged()
                     resetSaveDrawable()
                 }
@@ -323,7 +323,7 @@ class EmoMusicCatDetailActivity : MultiDetailActivity2<EmoMusicCatWidget2>() {
 
     fun pickDialog(typeIndex: Int, colorAdapter: DollColorAdapter, onColorSelected: ((Int) -> Unit)? = null) {
         // A colour value of 0 opens the picker on white instead.
-        showColorPickDialog(this, if (typeIndex == 0) Color.WHITE else typeIndex, false,) {
+        showColorPickDialog(if (typeIndex == 0) Color.WHITE else typeIndex) {
             it?.let { pick ->
                 pick.color.let { pickColor ->
                     colorAdapter.selectedColor(pickColor)
