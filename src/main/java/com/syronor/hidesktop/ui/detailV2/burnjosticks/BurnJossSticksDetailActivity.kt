@@ -91,7 +91,7 @@ class BurnJossSticksDetailActivity : MultiDetailActivity2<BurnJossSticksWidget2>
             typeFace?.let { mSubBinding.fontSelector.initSelectFont(it) }
         }
         mSubBinding.backGroundSelector.initSelector(scale,
-            { type: Int, color: Int?, image: String?, path: String? ->
+            { type: Int?, color: Int?, image: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 // Type 1 is a solid colour; otherwise a custom path wins over a preset image
                 if (type == 1 && color != null) {

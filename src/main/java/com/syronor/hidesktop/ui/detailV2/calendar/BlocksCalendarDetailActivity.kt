@@ -54,7 +54,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
      * The layout matches textColors: PICK first, then eight colors. updateTextColor reuses the
      * panel click position to index the text list.
      */
-    private val panelColors: List<Int> = mutableListOf(
+    private val panelColors: MutableList<Int> = mutableListOf(
         SelectColorAdapter.PICK,
         ColorUtils.getColor(R.color.color_FD9FBD),
         ColorUtils.getColor(R.color.color_A3BEED),
@@ -231,8 +231,8 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
         // selections to the new style.
         styleAdapter.onItemClick = { lock, style ->
             widget?.run {
-                changeStyle(style)
-                setLock(lock)
+                changeStyle(style as Int)
+                setLock(lock as Int)
                 textColorAdapter.getCurrentColorIndex().also {
                     mWidgetAdapter?.notifyDataSetChanged()
                 }

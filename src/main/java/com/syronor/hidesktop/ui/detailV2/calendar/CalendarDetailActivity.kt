@@ -143,9 +143,9 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
         initWeekStart()
 
         //设置组件点击操作
-        initWidgetClickOperation { clickType ->
+        initWidgetClickOperation(selectClickType = { clickType ->
             reLoadRemoteView { it3 -> it3.setWidgetClick(clickType) }
-        }
+        })
 
         //自定义贴纸
         showSticker()

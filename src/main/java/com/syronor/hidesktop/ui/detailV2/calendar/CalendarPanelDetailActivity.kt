@@ -92,7 +92,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
             }
         }
 
-        subBinding.backGroundSelector.initSelector(scale, { type: Int, color: Int?, image: String?, path: String? ->
+        subBinding.backGroundSelector.initSelector(scale, { type: Int?, color: Int?, image: String?, path: String? ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A solid color applies only for type 1 with a non-null color. Otherwise a file path
             // takes precedence over an image, and both are applied through the path setter.

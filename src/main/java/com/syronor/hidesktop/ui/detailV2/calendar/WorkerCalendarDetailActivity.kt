@@ -93,21 +93,21 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
         }
         initConfig()
         initStyleUI()
-        initWidgetClickOperation { clickType ->
+        initWidgetClickOperation(selectClickType = { clickType ->
             reLoadRemoteView { it.setWidgetClick(clickType) }
-        }
+        })
     }
 
     private fun initStyleUI() {
         mSubBinding.rvStyle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        WorkerCalendarStyleAdapter(savedTemplateIndex, scale).apply {
+        WorkerCalendarStyleAdapter(savedTemplateIndex, scale, null, 4, null).apply {
             onItemClick = { l, s ->
                 LogUtils.i("lock=$l, style=$s")
                 // A style change resets the selectors to opaque white (-0x1) and black text so
                 // they match the newly applied style.
                 reLoadRemoteView {
                     it.setLock(l)
-                    it.changeStyle(s)
+                    it.changeStyle(s as Int)
                     mSubBinding.backGroundSelector.selectBgColor(-0x1)
                     mSubBinding.tcs.initTextColor(Color.BLACK)
                 }
@@ -191,8 +191,8 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
      */
     override fun getWidgetEdit(): HashMap<String, Any>?
         = widget?.let {
-            HashMap<String, Any?>().apply {
-                if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) put("背景颜色", it.bgColorRgb())
+            HashMap<String, Any>().apply {
+                if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) put("背景颜色", it.bgColorRgb() ?: "")
                 if (mSubBinding.hsvTcs.visibility == View.VISIBLE) put("文字颜色", int2Hex(it.getTextColor()))
                 if (mSubBinding.fontSelector.visibility == View.VISIBLE) put("字体", it.getTypeFace() ?: "")
             }

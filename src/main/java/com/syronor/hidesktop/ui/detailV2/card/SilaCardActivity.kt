@@ -151,7 +151,7 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
 
         //背景选择器
         mSubBinding.backGroundSelector.initSelector(scale, {
-            type: Int, color: Int?, image: String?, path: String? ->
+            type: Int?, color: Int?, image: String?, path: String? ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A color is applied only for type 1. Otherwise a path takes precedence over an image,
             // and if neither is present the callback does nothing.

@@ -39,9 +39,10 @@ import app.core.AppContextHolder
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PictureSelectHelper
 import app.core.TechoFileUtils
-import app.core.checkPermission
-import app.core.initTabLayout
-import app.core.updateSwitch
+import app.core.AppStringResolver
+import app.core.PermissionUtil
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.syronor.hidesktop.widgets.dialog.showRequestSettingCanDrawOverlaysDialog
 
 @Route(path = "/widget/detail/ELECTRONIC_SIGNAGE")
 class ElectronicSignageDetailsActivity<T : BaseWidget2> :
@@ -133,7 +134,7 @@ class ElectronicSignageDetailsActivity<T : BaseWidget2> :
         mSubBinding.recyclerStyle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mAdapter =  ElectronicSignageBottomStyleAdapter().apply {
             onItemClick = { _, position ->
-                widget?.bottomUrl = position
+                widget?.setBottomUrl(position)
             }
             mSubBinding.recyclerStyle.adapter = this
         }
@@ -164,7 +165,7 @@ class ElectronicSignageDetailsActivity<T : BaseWidget2> :
                                     showLoadingDialog.dismissAllowingStateLoss()
                                     return@saveImage
                                 }
-                                widget?.imageUrl = ui.filePath
+                                widget?.setImageUrl(ui.filePath)
                                 // origin points to the cutout file only when the plate callback
                                 // returned f. Otherwise it is cleared, and setPreview falls back
                                 // to voiceUrl.
@@ -205,9 +206,9 @@ class ElectronicSignageDetailsActivity<T : BaseWidget2> :
         // stroke.
         list.forEachIndexed { ite, view ->
             if (index != ite) {
-                view.strokeWidth = 0f
+                view.setStrokeWidth(0f)
             } else {
-                view.strokeWidth = 2f
+                view.setStrokeWidth(2f)
             }
         }
 
@@ -416,6 +417,49 @@ class ElectronicSignageDetailsActivity<T : BaseWidget2> :
         override fun onAnimationEnd(animation: Animator) {
             set.start()
         }
+    }
+
+    // The voice notice section (includeDesktop): tab 0 opens the notice dialog, tab 1 closes it.
+    private fun initTabLayout() {
+        val desktop = mSubBinding.includeDesktop
+        desktop.tabNotice.setTabData(arrayOf(AppStringResolver.getString(R.string.open), AppStringResolver.getString(R.string.close)))
+        desktop.tabNotice.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+                reLoadRemoteView { it.switchDialog(position == 0) }
+                if (position == 0) checkPermission()
+            }
+
+            override fun onTabReselect(position: Int) {
+            }
+        })
+        desktop.imgSwitch.setOnClickListener {
+            val widget = widget ?: return@setOnClickListener
+            widget.setOpenVoice2(!widget.isOpenVoice2())
+            updateSwitch(widget.isOpenVoice2())
+        }
+    }
+
+    private fun checkPermission() {
+        if (!PermissionUtil.isGrantedDrawOverlays(this) && widget?.isShowDialog() == true) {
+            runThrottleFirst {
+                showRequestSettingCanDrawOverlaysDialog(this) { enable, dialog ->
+                    if (enable) {
+                        PermissionUtil.requestSettingCanDrawOverlays(this) {
+                            if (it) dialog?.dismissAllowingStateLoss()
+                        }
+                    } else {
+                        mSubBinding.includeDesktop.tabNotice.setCurrentTab(1)
+                        reLoadRemoteView { it.switchDialog(false) }
+                        toast(AppStringResolver.getString(R.string.voice_widget_notification_permission_without_open))
+                    }
+                }
+            }
+        }
+    }
+
+    private fun updateSwitch(isOpen: Boolean) {
+        mSubBinding.includeDesktop.clNotification.visibility = if (isOpen) View.VISIBLE else View.GONE
+        mSubBinding.includeDesktop.imgSwitch.setImageResource(if (isOpen) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
     }
 
     override fun getWidgetType(): Int {

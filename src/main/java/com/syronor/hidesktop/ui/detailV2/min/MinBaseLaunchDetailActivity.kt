@@ -131,7 +131,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
         mSubBinding.tcs.initTextColor(Color.WHITE)
         //背景
         mSubBinding.backGroundSelector.initSelector(
-            scale, { type: Int, color: Int?, image: String?, path: String? ->
+            scale, { type: Int?, color: Int?, image: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 // A colour type without a colour changes nothing. Otherwise a path takes priority
                 // over an image, and both are applied through setBgBackgroundByPath.

@@ -124,7 +124,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
         subBinding.tcs.initTextColor(ColorUtils.getColor(R.color.white))
         // 背景颜色选择
         subBinding.backGroundSelector.initSelector(scale,
-            { type: Int, color: Int?, image: String?, path: String? ->
+            { type: Int?, color: Int?, image: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 // Type 1 is a colour choice. For any other type, a file path wins over an image,
                 // and if both are null nothing changes.

@@ -38,7 +38,7 @@ class PolariodPanelReplaceActivity : BasePhotolReplaceCanvasActivityNew<Polaroid
                         // image unchanged.
                         val path = it?.filePath ?: return@aiCutout
                         binding.photoPlaceholder.visibility = View.GONE
-                        widget.setImageUrlSmall(path)
+                        widget.imageUrlSmall = path
                         Glide.with(baseContext)
                             .load(path)
                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -53,7 +53,7 @@ class PolariodPanelReplaceActivity : BasePhotolReplaceCanvasActivityNew<Polaroid
     }
 
     override fun addDynamicView(image: ImageBean) {
-        addDynamicPolariodView(binding.clCavas, image) {
+        binding.clCavas.addDynamicPolariodView(image) {
             addSticker(it, image)
         }
     }
@@ -95,7 +95,7 @@ class PolariodPanelReplaceActivity : BasePhotolReplaceCanvasActivityNew<Polaroid
     override fun replaceData(bean: BasePhotoReplaceBean?) {
         // Drops the view references held by each image before the bean is handed to the widget.
         bean?.resultImages?.forEach { it.view = null }
-        widget.setReplaceData(bean)
+        widget.replaceData = bean
     }
 
     override fun showWidgetVisible(image: ImageBean, isVisible: Boolean) {

@@ -142,9 +142,9 @@ class FlipClockDetailActivity : MultiDetailActivity2<FlipClockWidget2>() {
             LogUtils.i("initBorderSelector PictureWidget-> color=$color")
             reLoadRemoteView { clockWidget -> clockWidget.setColorBorder(color) }
         }
-        initWidgetClickOperation { type ->
+        initWidgetClickOperation(selectClickType = { type ->
             reLoadRemoteView { clockWidget -> clockWidget.widgetClick = type }
-        }
+        })
     }
 
     override fun getWidgetType(): Int

@@ -158,11 +158,11 @@ class NumberClockDetailActivity2 : MultiDetailActivity2<NumberClockWidget2>() {
             reLoadRemoteView { it.setColorBorder(color) }
         })
 
-        initWidgetClickOperation { clickType ->
+        initWidgetClickOperation(selectClickType = { clickType ->
             reLoadRemoteView {
                 it.setWidgetClick(clickType)
             }
-        }
+        })
     }
 
     override fun initWidgetList() {

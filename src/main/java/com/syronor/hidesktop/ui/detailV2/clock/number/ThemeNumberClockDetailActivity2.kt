@@ -94,11 +94,11 @@ class ThemeNumberClockDetailActivity2 : MultiDetailActivity2<ThemeNumberClockWid
                 widget.colorBorder = color
             }
         }
-        initWidgetClickOperation { clickType ->
+        initWidgetClickOperation(selectClickType = { clickType ->
             reLoadRemoteView {
                 it.widgetClick = clickType
             }
-        }
+        })
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, resName, path ->
             LogUtils.i("type=$type, color=$color, image=$resName, path=${path} ")
             // A color pick with no color is ignored, so the widget keeps its current background.

@@ -170,11 +170,11 @@ class ReverseClockDetailActivity2 : MultiDetailActivity2<ReverseClockWidget2>() 
             }
 
         }
-        initWidgetClickOperation { widgetClick ->
+        initWidgetClickOperation(selectClickType = { widgetClick ->
             reLoadRemoteView {
                 it.setWidgetClick(widgetClick)
             }
-        }
+        })
 
 
     }
