@@ -152,7 +152,7 @@ class AvatarBatteryActivity :
      */
     private val singleIconAdapterLazy =
         lazy {
-            val first = widget?.iconSingleImages ?: ArrayList<List<String>>()
+            val first = widget?.iconSingleImages ?: ArrayList<MutableList<String>>()
             AvaterBatteryAdapter(
                 AvatarBatteryWidget2.Mode.SINGLE.ordinal,
                 this,
@@ -162,7 +162,7 @@ class AvatarBatteryActivity :
 
     private val multiIconAdapterLazy =
         lazy {
-            val first = widget?.iconStatusImage ?: ArrayList<List<String>>()
+            val first = widget?.iconStatusImage ?: ArrayList<MutableList<String>>()
             AvaterBatteryAdapter(
                 AvatarBatteryWidget2.Mode.FOLLOW.ordinal,
                 this,
@@ -228,7 +228,7 @@ class AvatarBatteryActivity :
                 // 2.0.
                 this@AvatarBatteryActivity.aiCutout(result,size[0].toFloat()/size[1],"小组件",widgetId){
                     it?.let {
-                        val filePath = it.getFilePath()
+                        val filePath = it.filePath
                         widget?.setAvatarPic(filePath)
                         mSubBinding.previewImage.setImageUrl(filePath)
                     }
@@ -258,7 +258,7 @@ class AvatarBatteryActivity :
         val w=SizeUtils.dp2px(61f)
         val h=SizeUtils.dp2px(61f)
         pictureSelectorMultiAi(w, h,2) {
-            var img = it
+            var img = it.toMutableList()
             // Pads a one-image pick with an empty path so every slot's list has two entries, the
             // most the picker is asked for. This adds to the list the picker returned.
             if (img.size==1){
@@ -276,7 +276,7 @@ class AvatarBatteryActivity :
         val w=SizeUtils.dp2px(61f)
         val h=SizeUtils.dp2px(61f)
         pictureSelectorMultiAi(w, h,2) {
-            var img = it
+            var img = it.toMutableList()
             // Pads a one-image pick with an empty path so every slot's list has two entries.
             if (img.size==1){
                 img.add("") //单张时补一个空路径

@@ -104,7 +104,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             } }
         }
         mSubBinding.tcs.initTextColor(
-            PersonalBatteryWidget2.getDefaultTextColor(
+            PersonalBatteryWidget2.Companion.getDefaultTextColor(
                 scale,
                 initialStyle
             )
@@ -153,7 +153,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
 
             })
         mSubBinding.backGroundSelector.selectBgColor(
-            PersonalBatteryWidget2.getDefaultBackgroundColor(initialStyle)
+            PersonalBatteryWidget2.Companion.getDefaultBackgroundColor(initialStyle)
         )
         initStyleUI()
         visibleBg()
@@ -180,7 +180,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 // default colour.
                 mSubBinding.fontSelector.initSelectFont(this.getTypeFace())
                 mSubBinding.tcs.initTextColor(
-                    PersonalBatteryWidget2.getDefaultTextColor(this@PersonalBatteryDetailActivity.scale, style)
+                    PersonalBatteryWidget2.Companion.getDefaultTextColor(this@PersonalBatteryDetailActivity.scale, style)
                 )
             } }
             // The widget list is refreshed after the style change.
@@ -192,12 +192,12 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
 
     private fun setBg() {
         val currentStyle = getStyle()
-        mSubBinding.tcs.initTextColor(PersonalBatteryWidget2.getDefaultTextColor(scale,currentStyle))
+        mSubBinding.tcs.initTextColor(PersonalBatteryWidget2.Companion.getDefaultTextColor(scale,currentStyle))
         // Only scale 0 with a style below 9 gets the default solid colour. Every other case
         // selects the image option.
         if (scale == 0 && 9 > currentStyle) {
             mSubBinding.backGroundSelector.selectBgColor(
-                PersonalBatteryWidget2.getDefaultBackgroundColor(currentStyle))
+                PersonalBatteryWidget2.Companion.getDefaultBackgroundColor(currentStyle))
         } else {
             mSubBinding.backGroundSelector.selectBgImage("")
         }
@@ -209,8 +209,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
     private fun visibleBg() {
         val currentStyle = getWidget()?.getStyle()
         // The background selector's visibility is decided by whether the style is 1.
-        gone(
-            mSubBinding.backGroundSelector,
+        mSubBinding.backGroundSelector.gone(
             currentStyle == 1
         )
         // Runs on every style refresh, so switching style resets text colour, background and alpha
@@ -221,8 +220,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
 
     private fun visibleTextColor() {
         // The text colour layout's visibility is decided by whether the style is 0 or 1.
-        gone(
-            mSubBinding.clTextColor,
+        mSubBinding.clTextColor.gone(
             getWidget()?.getStyle() == 0 || getWidget()?.getStyle() == 1
         )
     }
@@ -235,13 +233,13 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 PersonalBatteryWidget2(
                     this,
                     scale,
-                    templateIndex
+                    templateIndex, null
                 )
             )
         }
         reLoadRemoteView { it.run {
             setTextColor(
-                PersonalBatteryWidget2.getDefaultTextColor(
+                PersonalBatteryWidget2.Companion.getDefaultTextColor(
                     this@PersonalBatteryDetailActivity.scale,
                     this@PersonalBatteryDetailActivity.templateIndex
                 )
@@ -251,7 +249,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 setBgColorBackgroundResId(R.mipmap.icon_personal_battery_magnetofluid_bg)
             } else {
                 setBgColorBackground(
-                    PersonalBatteryWidget2.getDefaultBackgroundColor(this@PersonalBatteryDetailActivity.templateIndex)
+                    PersonalBatteryWidget2.Companion.getDefaultBackgroundColor(this@PersonalBatteryDetailActivity.templateIndex)
                 )
             }
             disablePreview()

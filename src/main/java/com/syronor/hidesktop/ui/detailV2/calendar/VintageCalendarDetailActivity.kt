@@ -38,11 +38,11 @@ class VintageCalendarDetailActivity :
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
-            var map = hashMapOf<String, Any?>()
+            var map = hashMapOf<String, Any>()
             // The background-colour entry is added only while the selector is shown, so the map
             // can be empty but is still non-null.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                map["背景颜色"] = it.bgColorRgb()
+                map["背景颜色"] = it.bgColorRgb() ?: ""
             }
             return map
         }

@@ -45,7 +45,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
                 LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
                 reLoadRemoteView { it -> it.textColor = color }
             })
-        mSubBinding.backGroundSelector.initSelector(scale, { type: Int, color: Int?, assetsPath: String?, path: String? ->
+        mSubBinding.backGroundSelector.initSelector(scale, { type: Int?, color: Int?, assetsPath: String?, path: String? ->
             LogUtils.i("type=$type, color=$color, image=$assetsPath, path=$path ")
             when (type) {
                 // Type 1 is a solid color. Every other type is an image.

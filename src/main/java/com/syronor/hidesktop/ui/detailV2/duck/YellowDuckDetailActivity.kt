@@ -56,7 +56,7 @@ class YellowDuckDetailActivity: MultiDetailActivity2<YellowDuckWidget2>() {
 
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
 
-        subBinding.backGroundSelector.initSelector(scale, { type: Int, color: Int?, imgName: String?, path: String? ->
+        subBinding.backGroundSelector.initSelector(scale, { type: Int?, color: Int?, imgName: String?, path: String? ->
             LogUtils.i("type=$type, color=$color, image=$imgName, path=$path ")
             // Type 1 without a color changes nothing; otherwise a color wins, then a path, then an
             // image name.
@@ -156,7 +156,7 @@ class YellowDuckDetailActivity: MultiDetailActivity2<YellowDuckWidget2>() {
     private fun initStyleUI() {
         subBinding.rvStyle.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         adapter = YellowDuckAdapter(scale)
-        adapter?.setOnItemClick { lock: Int, style: Int ->
+        adapter?.onItemClick = setOnItemClick@{ lock: Int, style: Int ->
             LogUtils.i("lock=$lock, style=$style")
             reLoadRemoteView {
                 it.setLock(lock)

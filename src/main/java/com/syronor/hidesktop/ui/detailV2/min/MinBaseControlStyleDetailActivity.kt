@@ -157,7 +157,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
 
     private fun initIconAdapter() {
         mSubBinding.colorList.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        iconColorAdapter.setOnItemClick { item, isClear ->
+        iconColorAdapter.onItemClick = setOnItemClick@{ item, isClear ->
             if (isClear) {
                 // The clear entry maps to color 0. It is both selected in the list and applied to
                 // the widget, so the two stay in sync.
@@ -179,7 +179,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
                     reLoadRemoteView {
                         // Only the icon changes. The color from the current config is passed back
                         // so the chosen tint is kept.
-                        it.setIcon(item, it.getCurrentConfig().current.getColor())
+                        it.setIcon(item, it.currentConfig.current.color)
                     }
                 }
             }
@@ -206,7 +206,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
                         val widget = widget ?: return@aiCutout
                         // Read before setIcon, then used to rebuild the icon list. The color list
                         // is reset to 0 because a custom picture is applied with color 0.
-                        val currentConfig = widget.getCurrentConfig().getCurrent()
+                        val currentConfig = widget.currentConfig.current
                         widget.setIcon(path, 0)
                         refreshIconData(currentConfig)
                         iconColorAdapter.selectedColor(0)
@@ -273,7 +273,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
         mSubBinding.list1.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         val adapter = ControlStyleSelectAdapter(
             AppStringResolver.getString(com.syronor.hidesktop.R.string.status),
-            listOf(0, 1)
+            listOf(0, 1), 0
         ).apply {
             setOnItemClick { item ->
                 mSubBinding.tagIndexImage.translationX = SizeUtils.dp2px(26f + (85 * item)).toFloat()
@@ -343,12 +343,12 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
      */
     protected fun updateCurrentConfig() {
         val w = widget ?: return
-        val currentConfig = w.getCurrentConfig().getCurrent()
+        val currentConfig = w.currentConfig.current
         mSubBinding.contentEditText1.setText(currentConfig.getTxt1())
         mSubBinding.contentEditText2.setText(currentConfig.getTxt2())
         // The status list holds 0 and 1, and 1 stands for the dark state, matching setStatus(item
         // == 1) in the click handler.
-        val currentStatus = if (w.getCurrentConfig().isDark) 1 else 0
+        val currentStatus = if (w.currentConfig.isDark) 1 else 0
         styleSelectAdapter?.setCurrent(currentStatus)
         // Same offset formula as the status click handler, so the indicator follows the stored
         // status: dark gives 1, which is 111dp.
@@ -362,10 +362,10 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
      * initIconAdapter.
      */
     private fun refreshIconData(item: ControlStyleBean.Item) {
-        val dataList = item.getIconData()
+        val dataList = item.iconData
         iconData.clear()
         iconData.addAll(dataList)
-        iconAdapter?.setCurrent(item.getIcon())
+        iconAdapter?.setCurrent(item.icon)
     }
 
     override fun getTitleTv(): TextView {

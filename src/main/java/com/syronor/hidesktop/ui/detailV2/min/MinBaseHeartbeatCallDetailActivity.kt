@@ -80,7 +80,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
         }
         mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.white))
         mSubBinding.backGroundSelector.initSelector(
-            scale, { type: Int, color: Int?, imageName: String?, path: String? ->
+            scale, { type: Int?, color: Int?, imageName: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$imageName, path=$path ")
                 // Type 1 is a colour background. For any other type a picked file path wins over a
                 // bundled image name, and nothing is applied when both are null.

@@ -90,13 +90,13 @@ abstract class MinBaseLaunchSimpleDetailActivity<W : MinBaseLaunchSimpleWidget2>
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
-            val hashMap = HashMap<String, Any?>()
-            hashMap["当前App"] = it.app?.appName
-            hashMap["显示图标"] =  it.app?.showIcon
+            val hashMap = HashMap<String, Any>()
+            hashMap["当前App"] = it.app?.appName ?: ""
+            hashMap["显示图标"] =  it.app?.showIcon ?: false
             // The background color is recorded only while its selector is visible, so hidden
             // panels add no entry.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE){
-                hashMap["背景颜色"] = it.bgColorRgb()
+                hashMap["背景颜色"] = it.bgColorRgb() ?: ""
             }
             return hashMap
         }

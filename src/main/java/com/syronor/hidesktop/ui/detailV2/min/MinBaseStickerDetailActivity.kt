@@ -91,7 +91,7 @@ abstract class MinBaseStickerDetailActivity<W : MinStickerWidget2> :
         mBinding.rlEditName.isVisible = false
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
-        mSubBinding.tcs.initOhterColorSelector(0) {
+        initOhterColorSelector(mSubBinding.tcs, 0) {
             LogUtils.i("initOhterColorSelector MinStickerWidget2-> color=$it")
             mSubBinding.imgReturnBack.visibility = View.VISIBLE
             getWidget()?.setStickerColor(it)
@@ -135,7 +135,7 @@ abstract class MinBaseStickerDetailActivity<W : MinStickerWidget2> :
 
     @SuppressLint("SetTextI18n")
     private fun initSeekBar() {
-        mSubBinding.sbSize.initSeekBar {
+        initSeekBar(mSubBinding.sbSize) {
             LogUtils.i("initSeekBar progress=$it")
             // Progress is shown as a percentage, e.g. 60 shows "60%".
             mSubBinding.tvSize.text = "$it%"
@@ -196,7 +196,7 @@ abstract class MinBaseStickerDetailActivity<W : MinStickerWidget2> :
                     widget, MiniStickerBean(
                         mutableListOf(path),
                         2,
-                        -1
+                        -1, mutableListOf(), 0
                     )
                 )
             }
@@ -378,7 +378,7 @@ abstract class MinBaseStickerDetailActivity<W : MinStickerWidget2> :
 
     private fun addSource(widget: W, bean: MiniStickerBean) {
         val diff = widget.addStickers(bean)
-        getMinStickerAdapter().updateSelects(widget.stickerTag)
+        getMinStickerAdapter().updateSelects(widget.getStickerTag())
         // The new lock is the larger of the stickers' lock and the opening lock. For example,
         // minLock 2 and diff 1 gives 2.
         widget.setLock(max(minLock, diff))
@@ -392,7 +392,7 @@ abstract class MinBaseStickerDetailActivity<W : MinStickerWidget2> :
         // Recomputes the lock from the current stickers without adding one. This keeps the adapter
         // selection and lock in step with the widget.
         val diff = widget.stickersLock()
-        getMinStickerAdapter().updateSelects(widget.stickerTag)
+        getMinStickerAdapter().updateSelects(widget.getStickerTag())
         widget.setLock(max(minLock, diff))
         resetSaveDrawable()
 

@@ -102,8 +102,8 @@ class MiniStickerResourceFragment : BaseFragment() {
             if (beans.isEmpty()) {
                 beans.add(
                     MiniStickerBean(
-                        drawables = mutableListOf("widget_min_sticker_album"),
-                        id = -1
+                        mutableListOf("widget_min_sticker_album"),
+                        1, -1, mutableListOf(), 0
                     )
                 )
                 // fill at most 8 cells with stickers
@@ -122,10 +122,10 @@ class MiniStickerResourceFragment : BaseFragment() {
                     }
                     size = newSize
                     val bean = MiniStickerBean(
-                        isLocked = sticker.isLock,
-                        id = sticker.id.safe(),
-                        type = sticker.widget_type.safe(),
-                        drawables = sticker.formatUrls(adapter.baseUrl)
+                        sticker.formatUrls(adapter.baseUrl),
+                        sticker.widget_type.safe(),
+                        sticker.id.safe(),
+                        mutableListOf(), sticker.isLock
                     )
                     beans.add(
                         bean
@@ -133,8 +133,8 @@ class MiniStickerResourceFragment : BaseFragment() {
                 }
                 beans.add(
                     MiniStickerBean(
-                        drawables = ArrayList(),
-                        id = -2
+                        ArrayList<String>(),
+                        1, -2, mutableListOf(), 0
                     )
                 )
                 YSPUtil.put("SP_HOT_MINI_STICKER", GsonUtils.toJsonData(beans))

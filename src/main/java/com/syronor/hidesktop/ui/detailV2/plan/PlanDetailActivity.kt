@@ -144,7 +144,7 @@ class PlanDetailActivity :
         ) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=${fontStr}")
             reLoadRemoteView {
-                it.textFont = fontStr
+                it.setTextFont(fontStr)
             }
         }
 
@@ -299,15 +299,15 @@ class PlanDetailActivity :
         mWidgetList.add(
             PlanWidget2(
                 this@PlanDetailActivity,
-                scale = scale,
-                style = ToDoWidget.STYLE_1
+                scale,
+                ToDoWidget.STYLE_1
             )
         )
         mWidgetList.add(
             PlanWidget2(
                 this@PlanDetailActivity,
-                scale = scale,
-                style = ToDoWidget.STYLE_2
+                scale,
+                ToDoWidget.STYLE_2
             )
         )
     }
@@ -406,7 +406,7 @@ class PlanDetailActivity :
         // 初始化计划数据
         widget?.planListData?.let {
             // The stored plan list replaces the default rows built in initPlanUI.
-            planAdapter?.setNewInstance(it)
+            planAdapter?.setNewInstance(it.toMutableList())
         }
         widget?.let { w ->
             mSubBinding.tcs.initTextColor(w.textColor)

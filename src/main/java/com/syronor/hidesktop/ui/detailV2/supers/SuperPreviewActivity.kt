@@ -425,9 +425,9 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
         // 数据来源： widgetType, templateIndex
         mWidget = WidgetHelper.buildWidget(
             context = this,
-            widgetType = widgetType,
-            scale = 5,
-            templateIndex = templateIndex
+            groupType = widgetType,
+            widgetType = 5,
+            styleType = templateIndex
         )
         trackWidgetClick()
         // Example at density 3 on a 1080 px screen: 44 dp is 132 px, so the width is 948 and the
@@ -663,8 +663,7 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
         // Example source label with prefix "vip遮罩_": "vip遮罩_超级组件 <name> " (the trailing space
         // stays when suffix is null).
         UserVipBaseActivity.launch(
-            this, "${prefix ?: ""}超级组件 $name ${suffix ?: ""}",
-            vipPopType = 12000
+            this, "${prefix ?: ""}超级组件 $name ${suffix ?: ""}"
         )
     }
 

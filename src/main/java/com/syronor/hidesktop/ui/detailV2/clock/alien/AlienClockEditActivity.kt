@@ -140,8 +140,8 @@ class AlienClockEditActivity : SupportBaseActivity() {
         showAskTitleContentCheckDialog(
             title = AppStringResolver.getString(R.string.return_back),
             content = AppStringResolver.getString(R.string.the_edit_without_save_are_u_sure_return),
-            positive = R.string.save,
-            negative = R.string.return_back
+            confirmText = R.string.save,
+            cancelText = R.string.return_back
         ) {
             // A true result saves and returns the edited config. False discards the edits.
             if (it) {

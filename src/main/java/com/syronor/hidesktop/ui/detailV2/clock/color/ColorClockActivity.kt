@@ -50,11 +50,11 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             // The background color is only reported while the background selector is shown;
             // otherwise the map is empty.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                map["背景颜色"] = it.bgColorRgb()
+                map["背景颜色"] = it.bgColorRgb() ?: ""
             }
             return map
         } ?: return super.getWidgetEdit()
@@ -89,7 +89,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
 
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            { type: Int, color: Int?, uri: String?, url: String? ->
+            { type: Int?, color: Int?, uri: String?, url: String? ->
                 LogUtils.i("type=$type, color=$color, image=$uri, path=$url ")
                 // a color selection without a color is ignored
                 if (type != 1 || color != null) {
@@ -192,7 +192,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         // values.
         pointerAdapter!!.onItemClick = { view, position ->
             reLoadRemoteView {
-                it.clockPointerStyle = position
+                it.setClockPointerStyle(position as Int)
             }
         }
         mSubBinding.rvClockPointer.adapter = pointerAdapter
@@ -208,7 +208,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         // As with pointers, the item position becomes the shape style value.
         shapeAdapter!!.onItemClick = { view, position ->
             reLoadRemoteView {
-                it.shapeStyle = position
+                it.shapeStyle = position as Int
             }
         }
         mSubBinding.rvClockShape.adapter = shapeAdapter
@@ -245,21 +245,21 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         widget?.dayType = position
         // The clock color may belong to either palette. Its index there is reused as the position
         // in the palette now shown, and falls back to 0 when the color is in neither.
-        var selectIndex = ColorClockWidget2.dayColors.indexOf(widget?.clockColor)
+        var selectIndex = ColorClockWidget2.DayColors.indexOf(widget?.clockColor)
         if (selectIndex == -1) {
-            selectIndex = ColorClockWidget2.nightColors.indexOf(widget?.clockColor)
+            selectIndex = ColorClockWidget2.NightColors.indexOf(widget?.clockColor)
         }
         if (selectIndex == -1) {
             selectIndex = 0
         }
         if (position == 0) {
-            colorAdapter.setNewInstance(ColorClockWidget2.dayColors)
+            colorAdapter.setNewInstance(ColorClockWidget2.DayColors)
             mSubBinding.tlSubject.getTitleView(0)
                 .setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_colorclock_day, 0, 0)
             mSubBinding.tlSubject.getTitleView(1)
                 .setCompoundDrawablesWithIntrinsicBounds(0, R.mipmap.icon_colorclock_nigth, 0, 0)
         } else {
-            colorAdapter.setNewInstance(ColorClockWidget2.nightColors)
+            colorAdapter.setNewInstance(ColorClockWidget2.NightColors)
             mSubBinding.tlSubject.getTitleView(0)
                 .setCompoundDrawablesWithIntrinsicBounds(
                     0,
@@ -278,7 +278,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         LogUtils.d("选中颜色索引：$selectIndex")
 
         // Must run after setNewInstance, so the index reads from the palette of the selected mode.
-        widget?.panelColor = colorAdapter.data[selectIndex]
+        widget?.setPanelColor(colorAdapter.data[selectIndex])
         widget?.let { colorAdapter.selectColor(it.clockColor) }
     }
 
@@ -292,7 +292,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
         mSubBinding.rvSelectPanelColor.adapter = colorAdapter
         mSubBinding.rvSelectPanelColor.layoutManager = llmWallpaper
         // Starts on the day palette. setTlSubjectIcon replaces it once a mode is applied.
-        colorAdapter.setNewInstance(ColorClockWidget2.dayColors);
+        colorAdapter.setNewInstance(ColorClockWidget2.DayColors);
         // Items are color ints, so the clicked item is both the highlighted value and the new
         // panel color.
         colorAdapter.setOnItemClickListener { adapter, view, position ->
@@ -300,7 +300,7 @@ class ColorClockActivity : MultiDetailActivity2<ColorClockWidget2>() {
 
             colorAdapter.selectColor(item)
             reLoadRemoteView {
-                it.panelColor = item
+                it.setPanelColor(item)
             }
         }
     }

@@ -73,7 +73,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
         subBinding.rvStyle.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         styleAdapter = ClockiOS17Adapter(scale)
-        styleAdapter!!.setOnItemClick { lock, style ->
+        styleAdapter!!.onItemClick = setOnItemClick@{ lock, style ->
             LogUtils.i("lock=$lock, style=$style")
             // Switching style also resets background, text and clock colors to their defaults, so
             // no earlier choice carries over to the new style.
@@ -212,7 +212,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
 
     override fun initWidgetList() {
         if (mWidgetList.isNullOrEmpty()) {
-            mWidgetList.add(ClockiOS17Widget2(context = this, scale = scale, style = templateIndex))
+            mWidgetList.add(ClockiOS17Widget2(this, scale, templateIndex))
         }
     }
 

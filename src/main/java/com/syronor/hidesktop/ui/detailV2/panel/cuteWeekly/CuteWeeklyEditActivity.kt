@@ -169,7 +169,7 @@ class CuteWeeklyEditActivity : SupportBaseActivity() {
             val msg = AppStringResolver.getString(R.string.the_edit_without_save_are_u_sure_return)
             showAskTitleContentCheckDialog(
                 title, msg,
-                cancelBtnNameResId = R.string.save, okBtnNameResId = R.string.return_back
+                confirmText = R.string.save, cancelText = R.string.return_back
             ) { isPositive ->
                 if (isPositive) {
                     saveAndFinish()

@@ -73,7 +73,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
     }
 
     override fun getWidgetClickData(): List<ClickTypeBean> {
-        return WidgetClickConfig.scrollLyricsWidgetClickData
+        return WidgetClickConfig.getScrollLyricsWidgetClickData()
     }
 
     override fun adContainer(): ViewGroup {
@@ -102,9 +102,9 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         return widget?.let {
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "样式" to it.style,
-                "背景颜色" to it.bgColorRgb(),
+                "背景颜色" to (it.bgColorRgb() ?: ""),
                 "文字颜色" to it.textColor.int2Hex()
             )
         } ?: return super.getWidgetEdit()
@@ -288,10 +288,10 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
         showAskTitleContentCheckDialog(
             title = title,
             content = content,
-            leftBtnRes = R.string.cancel,
-            rightBtnRes = R.string.sure
-        ) { leftClick ->
-            if (!leftClick) {
+            confirmText = R.string.sure,
+            cancelText = R.string.cancel
+        ) { isSure ->
+            if (isSure) {
                 widget?.setLyrics("")
                 setLyrics()
             }
@@ -337,7 +337,7 @@ class ScrollLyricsDetailActivity : MultiDetailActivity2<ScrollLyricsWidget2>() {
      */
     private fun selectPhoto() {
         // The picker is asked for a square image of imgSize, 127 dp on each side.
-        pictureSelector(imgSize, imgSize, onSelected = { path ->
+        pictureSelector(imgSize, imgSize, callback = { path ->
             LogUtils.i("selectPhoto path=$path")
             this.widget?.setPhotoUrl(path)
             mSubBinding.imgPhoto.setImageUrl(path, R.drawable.rect_tran)
