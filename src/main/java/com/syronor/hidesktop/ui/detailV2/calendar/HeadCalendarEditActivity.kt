@@ -221,7 +221,7 @@ class HeadCalendarEditActivity : BaseActivity() {
         calendarWidget = HeadCalendarWidget2(this, size).apply {
             this.lazyGetItemView {
                 calendarWidget.initConfig(config)
-                calendarWidget.updateEditMode(isEdit = true, updatePic = true)
+                calendarWidget.updateEditMode(isEditMode = true, refresh = true)
                 // Fits the 310dp layout into the screen width minus 30dp; a 1080px screen at
                 // density 3 gives (1080 - 90) / 930 ≈ 1.065.
                 val scale = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30f)).toFloat() /
@@ -403,7 +403,7 @@ class HeadCalendarEditActivity : BaseActivity() {
         if (isEnglish) {
             binding.yearMonthText.text = "$year0/$month0"
         } else {
-            binding.yearMonthText.text = "$year0年$month0月"
+            binding.yearMonthText.text = "${year0}年${month0}月"
         }
         // selectCalendar takes a 1-based month and the day of the month.
         calendarWidget.selectCalendar(year0, date.month + 1, date.date)

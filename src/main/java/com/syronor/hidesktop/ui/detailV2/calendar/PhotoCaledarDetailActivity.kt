@@ -158,8 +158,8 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                     if (getWidget()?.isStickerShow == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
                 )
                 reLoadRemoteView {
-                    it.lock = lock
-                    it.changeStyle(position)
+                    it.lock = (lock as Int)
+                    it.changeStyle((position as Int))
                     subBinding.tcs.initTextColor(it.textColor)
                     // After a style change the font selector is reset to an empty selection, and
                     // text colour and background are re-read from the widget's new style.

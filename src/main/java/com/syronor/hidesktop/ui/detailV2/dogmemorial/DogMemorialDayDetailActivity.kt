@@ -103,7 +103,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
         // The selector starts with id 0 until initDefaultConfigUI or an activity result supplies a
         // real event.
         mSubBinding.cusEvent.initConfig(1, mutableListOf(0L))
-        mSubBinding.cusEvent.setOnItemSelectorListener { select ->
+        mSubBinding.cusEvent.onItemSelectorListener = { select ->
 
             reLoadRemoteView { it ->
                 it.count = select.firstOrNull()
@@ -156,7 +156,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
         super.onActivityResult(requestCode, resultCode, data)
         // A returned selection replaces the current one in the selector, because set is true.
         CountDownSourceActivity.onActivityResult(requestCode, resultCode, data) {
-            mSubBinding.cusEvent.initConfig(1, it, set = true)
+            mSubBinding.cusEvent.initConfig(1, it, isRefresh = true)
         }
     }
 
@@ -225,7 +225,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
         // The flag is cleared before launching, so the source screen opens only once per request.
         if (jumpDetail) {
             jumpDetail = false
-            CountDownSourceActivity.launch(this, mSubBinding.cusEvent.select)
+            CountDownSourceActivity.launch(this, mSubBinding.cusEvent.select.toMutableList())
         }
     }
 }

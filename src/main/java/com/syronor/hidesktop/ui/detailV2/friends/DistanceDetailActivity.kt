@@ -149,7 +149,7 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
         // on entry.
         val friendInfo = YSPUtil.get("SP_MI_FRIEND_INFO", "")
         if (friendInfo.isNullOrBlank()) {
-            showSafe(FriendSettingFragment.newInstance(), supportFragmentManager, "欢迎体验密友玩法")
+            FriendSettingFragment.newInstance().showSafe(supportFragmentManager, "欢迎体验密友玩法")
         }
     }
 
@@ -251,19 +251,19 @@ class DistanceDetailActivity : BaseMiDetailActivity<DistanceWidget2>() {
         // Without saved friend info the setup dialog is shown instead of the relation picker.
         val friendInfo = YSPUtil.get("SP_MI_FRIEND_INFO", "")
         if (friendInfo.isNullOrBlank()) {
-            showSafe(FriendSettingFragment.newInstance(), supportFragmentManager, "欢迎体验密友玩法")
+            FriendSettingFragment.newInstance().showSafe(supportFragmentManager, "欢迎体验密友玩法")
             return
         }
         // The current friendCode is handed over; a selected item with no user sets friendCode to
         // null.
-        showSafe(FriendRelationFragment.newInstance(widget?.friendCode).apply {
+        FriendRelationFragment.newInstance(widget?.friendCode).apply {
             onItemSelectListener = {
                 reLoadRemoteView { v2 ->
                     v2.friendCode = it.user?.code
                 }
                 setFriendUI()
             }
-        }, supportFragmentManager, "密友设置")
+        }.showSafe(supportFragmentManager, "密友设置")
     }
 
     override fun setFriendUI() {

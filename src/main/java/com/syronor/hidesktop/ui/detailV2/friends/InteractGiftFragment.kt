@@ -156,12 +156,12 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
         giftList.addAll(FriendAvatarUtil.getGifList())
         adapter = InteractGiftAdapter(giftList, 2).apply {
             setOnItemClick {
-                widget.testGift(it.icon)
+                widget.testGift(it.icon.toMutableList())
             }
 
         }
         adapter?.setOnLogin2Vip {
-            UserVipBaseActivity.launcher.launch(context,"小互动礼物",it.toString())
+            UserVipBaseActivity.launch(context,"小互动礼物",it.toString())
         }
         binding.rvGift.adapter = adapter
     }
@@ -176,7 +176,7 @@ class InteractGiftFragment : BottomSheetDialogFragment() {
         // Non-VIP users choosing a gift id above 3 go to the VIP page instead of sending. With no
         // adapter, the id falls back to 1.
         if(!YConstant.isVip() && id > 3){
-            UserVipBaseActivity.launcher.launch(context,"小互动礼物",id.toString())
+            UserVipBaseActivity.launch(context,"小互动礼物",id.toString())
             return
         }
         if (activity is InteractDetailActivity) {

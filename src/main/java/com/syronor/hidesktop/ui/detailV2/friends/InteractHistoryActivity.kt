@@ -68,7 +68,7 @@ class InteractHistoryActivity : BaseActivity() {
                 // appears after the loading dialog is gone.
                 ThreadUtils.runOnUiThreadDelayed({
                     showCheckResultDialog(rsp?.message ?: AppStringResolver.getString(R.string.request_failed),
-                        iconRes = R.mipmap.icon_un_install) {
+                        icon = R.mipmap.icon_un_install) {
                         finish()
                     }
                 }, 500)
@@ -133,7 +133,7 @@ class InteractHistoryActivity : BaseActivity() {
         // Both ids are needed for the request. A missing myCid arrives as "" from launch and is
         // caught here too.
         if (myCid.isNullOrBlank() || friend?.user?.code.isNullOrBlank()) {
-            showCheckResultDialog(AppStringResolver.getString(R.string.please_relation_friend_first), iconRes = R.mipmap.icon_un_install) {
+            showCheckResultDialog(AppStringResolver.getString(R.string.please_relation_friend_first), icon = R.mipmap.icon_un_install) {
                 finish()
             }
             return
@@ -173,7 +173,7 @@ class InteractHistoryActivity : BaseActivity() {
         // dialog.
         friend?.let {
             adapter = InteractHistoryAdapter(list, it)
-            adapter?.setLogin2bVip {
+            adapter?.login2bVip = {
                 UserVipBaseActivity.launch(this, "互动历史")
             }
             adapter?.onItemClick = { model ->

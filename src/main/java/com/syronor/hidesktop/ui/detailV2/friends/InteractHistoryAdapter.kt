@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils
  * Rows pick their layout by item type: 0 for a history entry, 1 for the footer, 2 for the VIP
  * prompt.
  */
-class InteractHistoryAdapter(dataList: List<InteractHistoryBean>, val friend: MiUserInfoBean.Friends) : BaseMultiItemQuickAdapter<InteractHistoryBean, BaseViewHolder>(dataList) {
+class InteractHistoryAdapter(dataList: MutableList<InteractHistoryBean>, val friend: MiUserInfoBean.Friends) : BaseMultiItemQuickAdapter<InteractHistoryBean, BaseViewHolder>(dataList) {
 
     companion object {
         const val ITEM_TYPE_VIP = 2

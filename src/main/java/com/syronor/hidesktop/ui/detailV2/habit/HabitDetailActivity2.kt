@@ -375,7 +375,7 @@ class HabitDetailActivity2 : MultiDetailActivity2<HabitWidget2>() {
             habitSIgnEntity.signDay = DateUtils.getYearMonthDayString()
             habitSIgnEntity.isSign = todaySigned
             habitSIgnEntity.isResign = false
-            val habitSignDao = getAppDatabase()?.habitSignDao
+            val habitSignDao = AppDatabase.getInstance()?.habitSignDao
             habitSignDao?.insert(habitSIgnEntity)
         }, {
             // Reloading from the database replaces the counts that the tap handler adjusted

@@ -127,14 +127,14 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
         }
 
         mWidgetList?.forEach {
-            it.onAppClickListener = { index, bean ->
+            it.setOnAppClickListener { index, bean ->
                 onAppClickListener(index, bean)
                 //同步到所有实例
                 mWidgetList?.forEach { widget ->
                     if (widget != it) {
                         // The widget that was clicked is skipped; only the other template
                         // instances get the new index.
-                        widget.currentIndex = index
+                        widget.setCurrentIndex(index)
                     }
                 }
             }
@@ -230,7 +230,7 @@ class LaunchDetailActivity : MultiDetailActivity2<LaunchWidget2>() {
         initFontSelector(mSubBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=" + fontStr)
             reLoadRemoteView {
-                it.typeFace = fontStr
+                it.setTypeFace(fontStr)
             }
         }
         // 设置背景

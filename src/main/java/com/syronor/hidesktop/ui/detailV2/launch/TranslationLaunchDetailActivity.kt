@@ -43,7 +43,7 @@ class TranslationLaunchDetailActivity : MultiDetailActivity2<TranslationWidget2>
 
     override fun initClick() {
         mSubBinding.apply {
-            appLayout setOnRxClickListener {
+            appLayout.setOnRxClickListener {
                 // 选择app
                 showSelectAppDialog()
             }
@@ -69,19 +69,19 @@ class TranslationLaunchDetailActivity : MultiDetailActivity2<TranslationWidget2>
                 widget?.startAnim2x2()
             }
 
-            ivOneOne setOnRxClickListener {
+            ivOneOne.setOnRxClickListener {
                 // 1x1
                 selectPic(TranslationWidget2.status1x1)
             }
-            ivOneTwo setOnRxClickListener {
+            ivOneTwo.setOnRxClickListener {
                 // 1x2
                 selectPic(TranslationWidget2.status1x2)
             }
-            ivTwoOne setOnRxClickListener {
+            ivTwoOne.setOnRxClickListener {
                 // 2x1
                 selectPic(TranslationWidget2.status2x1)
             }
-            ivTwoTwo setOnRxClickListener {
+            ivTwoTwo.setOnRxClickListener {
                 // 2x2
                 selectPic(TranslationWidget2.status2x2)
             }

@@ -177,7 +177,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
             this,
             width,
             height,
-            maxNum = 1,
+            maxSelectNum = 1,
             listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
 
@@ -196,7 +196,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
     private fun selectVideo(function: (String, String, Long) -> Unit) {
         PictureSelectHelper.openVideo(
             this,
-            maxNum = 1,
+            maxSelectNum = 1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     val subList = result

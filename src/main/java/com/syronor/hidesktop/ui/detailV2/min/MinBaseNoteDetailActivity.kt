@@ -43,7 +43,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
             val show = !(getWidget()?.showTextShadow ?: true)
             showYunran(show)
             reLoadRemoteView { with(it) {
-                setTextShadowColor(showShadow = show)
+                setTextShadowColor(showTextShadow = show)
             }}
         }
     }
@@ -77,7 +77,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
             onProgressChangListener = { progress ->
                 val tran = progress.toInt()
                 reLoadRemoteView { with(it) {
-                    setTextShadowColor( tran = tran)
+                    setTextShadowColor( textShadowTran = tran)
                     // The percentage label is refreshed together with the widget, e.g. progress 40
                     // shows "40%".
                     mSubBinding.tvTran.text = tran.toString() + "%"
@@ -103,7 +103,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
         //text shadow color (type 6)
         initTextColorSelector(mSubBinding.tcsYunlan, MinBaseNoteWidget2.DEFAULT_COLOR, 6) { color ->
             reLoadRemoteView { with(it) {
-                setTextShadowColor(color = color.toInt())
+                setTextShadowColor(textShadowColor = color.toInt())
             }}
         }
 
@@ -174,7 +174,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
 
                 // text shadow color
                 6 -> {
-                    setTextShadowColor(color = color)
+                    setTextShadowColor(textShadowColor = color)
                     mSubBinding.tcsYunlan.initTextColor(color)
                 }
             }
@@ -241,7 +241,7 @@ abstract class MinBaseNoteDetailActivity<W : MinBaseNoteWidget2> : MultiDetailAc
         // The watcher is attached first, so this default text also reaches the widget through
         // reLoadRemoteView.
         mSubBinding.edtText.setText(MinBaseNoteWidget2.getDefaultText(scale))
-        enableScroll(mSubBinding.edtText)
+        mSubBinding.edtText.enableScroll()
     }
 
     private fun showYunran(show: Boolean) {

@@ -162,7 +162,7 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
                 it.setTypeFace(fontStr)
             }
         }
-        subBinding.backGroundSelector.initSelector(scale, { type:Int, color:Int?, image:String?, path:String? ->
+        subBinding.backGroundSelector.initSelector(scale, { type:Int?, color:Int?, image:String?, path:String? ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A colour applies only for type 1 with a non-null colour. Otherwise a path is
             // preferred over an image, and with neither nothing changes.
@@ -314,9 +314,9 @@ class AvaterNoteDetailActivity: MultiDetailActivity2<AvaterNoteWidget2>() {
     private fun updateSelectPicture(path: String) {
         // Style 0 stores the picture in imageUrl and every other style stores it in imageUrl2.
         if (getStyle() == 0) {
-            widget?.setImageUrl(path)
+            widget?.imageUrl = path
         }else {
-            widget?.setImageUrl2(path)
+            widget?.imageUrl2 = path
         }
         widget?.updateImageAvater()
         ImageLoader.loadImageView(this, path, subBinding.ivAvater)

@@ -161,8 +161,8 @@ class AlienClockEditActivity : SupportBaseActivity() {
             this,
             width,
             height,
-            selectMax = 1,
-            callback = object : OnResultCallbackListener<LocalMedia> {
+            maxSelectNum = 1,
+            listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     result.forEach {
                         // Each result uses the cropped path, then the compressed path, then the

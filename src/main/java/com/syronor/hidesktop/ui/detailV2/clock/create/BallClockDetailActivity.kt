@@ -80,7 +80,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
             widget?.textColor
         ) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
-            reLoadRemoteView<BallClockWidget2> {
+            reLoadRemoteView {
                 it.setTextColor(color)
             }
         }
@@ -94,13 +94,13 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
             // and a path is preferred over an image for the rest.
             if (type != 1 || color != null) {
                 if (type == 1 && color != null) {
-                    reLoadRemoteView<BallClockWidget2> {
+                    reLoadRemoteView {
                         it.setBgColorBackground(color)
                     }
                 } else if (path != null) {
-                    reLoadRemoteView<BallClockWidget2> { it.setBgBackgroundByPath(path) }
+                    reLoadRemoteView { it.setBgBackgroundByPath(path) }
                 } else if (image != null) {
-                    reLoadRemoteView<BallClockWidget2> { it.setBgBackgroundByPath(image) }
+                    reLoadRemoteView { it.setBgBackgroundByPath(image) }
                 }
             }
         }, {
@@ -108,7 +108,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
             showColorPickDialog(2)
         }, { alpha ->
             LogUtils.i("alpha=$alpha")
-            reLoadRemoteView<BallClockWidget2> {
+            reLoadRemoteView {
                 it.alpha = alpha
             }
         })
@@ -133,7 +133,7 @@ class BallClockDetailActivity : MultiDetailActivity2<BallClockWidget2>() {
         if (colorInt == null) {
             return
         }
-        reLoadRemoteView<BallClockWidget2> {
+        reLoadRemoteView {
             // Flags are 1 for text, 2 for background and 3 for border. Any other flag still
             // reloads the view but changes nothing.
             if (flag == 1) {

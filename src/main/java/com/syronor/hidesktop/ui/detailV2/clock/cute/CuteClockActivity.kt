@@ -65,7 +65,7 @@ class CuteClockActivity : MultiDetailActivity2<CuteClockWidget2>() {
             this,
             size[0],
             size[1],
-            cropSelectMin = 1,
+            maxSelectNum = 1,
             listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // Only the first result is used. An empty result or a null path changes
@@ -104,19 +104,19 @@ class CuteClockActivity : MultiDetailActivity2<CuteClockWidget2>() {
             // and a path is preferred over an image for the rest.
             if (type != 1 || color != null) {
                 if (type == 1 && color != null) {
-                    reLoadRemoteView<CuteClockWidget2> {
+                    reLoadRemoteView {
                         it.setBgColorBackground(color)
                     }
                 } else if (path != null) {
-                    reLoadRemoteView<CuteClockWidget2> { it.setBgBackgroundByPath(path) }
+                    reLoadRemoteView { it.setBgBackgroundByPath(path) }
                 } else if (image != null) {
-                    reLoadRemoteView<CuteClockWidget2> { it.setBgBackgroundByPath(image) }
+                    reLoadRemoteView { it.setBgBackgroundByPath(image) }
                 }
             }
         }, {
             showColorPickDialog(2)
         }, { alpha ->
-            reLoadRemoteView<CuteClockWidget2> {
+            reLoadRemoteView {
                 it.alpha = alpha
             }
         })
@@ -136,7 +136,7 @@ class CuteClockActivity : MultiDetailActivity2<CuteClockWidget2>() {
         if (colorInt == null) {
             return
         }
-        reLoadRemoteView<CuteClockWidget2> {
+        reLoadRemoteView {
             // Only flag 2, the background colour, is handled. Other flags reload the view
             // unchanged.
             if (flag == 2) {

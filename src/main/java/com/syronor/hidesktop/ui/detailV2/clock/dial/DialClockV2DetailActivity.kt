@@ -82,8 +82,8 @@ class DialClockV2DetailActivity : MultiDetailActivity2<DialClockV2Widget>() {
         mStyleAdapter = DialClockV2Adapter(scale, savedTemplateIndex)
         mStyleAdapter.onItemClick = { lock, position ->
             widget?.let {
-                it.changeStyle(position)
-                it.setLock(lock)
+                it.changeStyle((position as Int))
+                it.setLock((lock as Int))
                 mWidgetAdapter?.notifyDataSetChanged()
                 resetSaveDrawable()
             }

@@ -338,10 +338,10 @@ class IOSClockDetailsActivity :
                 if (style != item) {
                     textColorAlpha = 1.0
                 }
-                changeStyle(item) {
+                changeStyle((item as Int)) {
                     initDefaultConfigUI(this)
                     // The lock takes the tapped position in the style list.
-                    lock = position
+                    lock = (position as Int)
                     mWidgetAdapter?.notifyDataSetChanged()
                     resetSaveDrawable()
                 }
@@ -354,7 +354,7 @@ class IOSClockDetailsActivity :
         iconAdapter = IOSClockIconAdapter()
         iconAdapter.onItemClick = { position, icon ->
             reLoadRemoteView {
-                it.icon = icon
+                it.icon = (icon as Int)
                 // Icons 5 and 6 always get lock 2. Other icons take the saved lock state for this
                 // widget's id.
                 it.lock = if (icon == 5 || icon == 6) 2 else
@@ -367,7 +367,7 @@ class IOSClockDetailsActivity :
         iconAdapter3 = IOSClockIcon3Adapter().apply {
             onItemClick = { position, icon ->
                 reLoadRemoteView {
-                    it.icon = icon
+                    it.icon = (icon as Int)
                     // In this icon set, icon 2 is the one forced to lock 2.
                     it.lock = if (icon == 2) 2 else WidgetConfig.isLock(
                         BaseWidget2.convertWidget2Id(widget)
@@ -419,7 +419,7 @@ class IOSClockDetailsActivity :
         })
         subBinding.tvNoteResource.setOnRxClickListener {
             val dialog = PatternNoteResourceDialog.newInstance(scale)
-            dialog.setOnItemClick {
+            dialog.onItemClick = {
                 subBinding.edtText.setText(it.item)
             }
             dialog.setShowBottom(true)
@@ -469,7 +469,7 @@ class IOSClockDetailsActivity :
 
     private fun selectSource(text: EditText) {
         val dialog = PatternNoteResourceDialog.newInstance(scale)
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             // The picked item is trimmed and all line breaks are removed. The note dialog for
             // textEdit inserts its item unchanged.
             text.setText(it.item.trim().toString().replace("\n", ""))

@@ -328,8 +328,8 @@ class CuteWeeklyDetailActivity : MultiDetailActivity2<CuteWeeklyCalendarWidget2>
         // set.
         styleAdapter.onItemClick = { lock, index ->
             this.widget?.let {
-                it.changeStyle(index)
-                it.setLock(lock)
+                it.changeStyle((index as Int))
+                it.setLock((lock as Int))
                 mSubBinding.tcs.initTextColor(it.textColor)
                 mSubBinding.backGroundSelector.selectBgImage(null)
                 mSubBinding.edtTxt.setText(it.text)
