@@ -188,7 +188,7 @@ class CutePuppyBatteryDetailActivity : MultiDetailActivity2<CutePuppyBatteryWidg
         // Without a widget this defers to the base class. A null typeface is recorded as "".
         return getWidget()?.let {
             hashMapOf<String, Any>(
-                "背景颜色" to it.bgColorRgb(),
+                "背景颜色" to (it.bgColorRgb() ?: ""),
                 "文字颜色" to int2Hex(it.textColor),
                 "字体" to (it.typeFace ?: "")
             )

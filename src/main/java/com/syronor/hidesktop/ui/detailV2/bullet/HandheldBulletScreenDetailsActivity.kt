@@ -203,7 +203,7 @@ class HandheldBulletScreenDetailsActivity : MultiDetailActivity2<HandheldBulletS
             it.backgroundAlpha
         )
         // This does nothing while the adapter has not been created yet.
-        bulletScreenAdapter?.setNewInstance(it.list)
+        bulletScreenAdapter?.setNewInstance(it.list.toMutableList())
         reflushAddOrSub(it.rawsType)
         // Opening full screen is a one-shot request. Clearing the flag stops a later config load
         // from launching it again.

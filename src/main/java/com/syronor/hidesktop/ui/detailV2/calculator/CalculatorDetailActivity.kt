@@ -125,7 +125,7 @@ class CalculatorDetailActivity : MultiDetailActivity2<CalculatorWidget2>() {
             val isLight = tabPosition == -1
             mSubBinding.backGroundSelector.selectBgImage(null)
             reLoadRemoteView {
-                theme = if (isLight) 1 else 0
+                it.theme = if (isLight) 1 else 0
             }
         }
         mSubBinding.backGroundSelector.initSelector(

@@ -383,9 +383,7 @@ class CalendarActivity : BaseActivity(), CalendarView.OnCalendarSelectListener, 
         // The picker runs from 1 Jan 1990 to 31 Dec 2040; months here start at 0.
         startDate.set(1990, 0, 1)
         endDate.set(2040, 11, 31)
-        showTimeSelectDialog(startDate, endDate, selectedDate,
-            isShowYear = false,
-            isShowDay = false) { date, isSelectedDate ->
+        showTimeSelectDialog(startDate, endDate, selectedDate) { date, isSelectedDate ->
             LogUtils.i("selectTime: date:${date.time}, year:${date.year}, month:${date.month}, date:${date.date}")
             // Date.year counts from 1900
             val year = if (date.year < 1900) date.year + 1900 else date.year

@@ -317,7 +317,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
                             // An empty baseUrl marks file as a local path rather than a remote
                             // name.
                             val bean = StickWidgetBean(item.id, baseUrl = "", file = urlArr[0],
-                                isLockVip = item.isLockVip(), isLockAd = item.isLockAd())
+                                isVip = item.isLockVip(), isAd = item.isLockAd())
                             reLoadRemoteView { widget ->
                                 widget.setImage(urlArr[0], bean)
                             }
@@ -403,7 +403,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
                 reLoadRemoteView {
                     // Every edit writes the trimmed text back, so leading and trailing spaces are
                     // never saved.
-                    it.text = subBinding.edtText.text.toString().trim()
+                    it.setText(subBinding.edtText.text.toString().trim())
                 }
             }
         })
@@ -441,7 +441,7 @@ class CalendarDetailActivity : MultiDetailActivity2<CalendarWidget2>() {
                     CalendarWidget2(
                         this,
                         scale,
-                        styleIndex = index,
+                        index,
                         templateIndex
                     )
                 )

@@ -84,8 +84,8 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
         initTemplateIndex = templateIndex
         //进来之后本来展示的第一个怎么处理
         templateIndex = 0
-        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName) {
-        }
+        initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName, onSelect = {
+        })
         initTextColorSelector(subBinding.tcs, getWidget()?.textColor) { color ->
             reLoadRemoteView {
                 it.textColor = color
@@ -149,7 +149,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
         // Sets the widget's starting style from the index captured on entry, and the adapter below
         // is built with the same index so its selection matches.
         getWidget()?.style = initTemplateIndex
-        calendarPhotoAdapter = CalendeaPhotoAdapter(initTemplateIndex, scale)
+        calendarPhotoAdapter = CalendeaPhotoAdapter(initTemplateIndex, scale, null, 4, null)
 
         calendarPhotoAdapter?.onItemClick = { lock, position ->
             if (getWidget()?.style != position) {
@@ -204,7 +204,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                                 val getId = widget?.let { WidgetStyleHelper.convertWidget2Id(it) }
                                 // The cutout file name is the widget id as text, or empty when
                                 // there is no widget.
-                                this@PhotoCaledarDetailActivity.aiCutout(result, 1.0f, "小组件",fileName = if (getId == null ) "" else getId.toString()
+                                this@PhotoCaledarDetailActivity.aiCutout(result, 1.0f, "小组件",widgetId = if (getId == null ) "" else getId.toString()
                                 ){ cutout ->
                                     cutout?.let{
                                         this@PhotoCaledarDetailActivity.reLoadRemoteView { widget ->
@@ -419,7 +419,7 @@ class PhotoCaledarDetailActivity : MultiDetailActivity2<PhotoCalendarWidget2>() 
                     if (split.isNotEmpty()) {
                         // A new bean is built from the dialog item with the first downloaded path.
                         // notifyStyle gets the network entry's tag so that entry stays selected.
-                        val bean = StickWidgetBean(item.id, 0, null, "", split[0], item.isLockVip(), item.isLockAd())
+                        val bean = StickWidgetBean(item.id, 0, ArrayList(), "", split[0], item.isLockVip(), item.isLockAd())
                         reLoadRemoteView { widget -> widget.setImage(split[0], bean) }
                         calendarImageAdapter?.notifyStyle(tag)
                         resetSaveDrawable()

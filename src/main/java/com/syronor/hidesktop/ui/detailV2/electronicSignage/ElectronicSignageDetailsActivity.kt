@@ -68,9 +68,9 @@ class ElectronicSignageDetailsActivity<T : BaseWidget2> :
                 val value = it.animatedValue as Float
                 mSubBinding.imgAnim11.rotationY = value
             }
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 start()
-            }, onCancel = {
+            }, onAnimationCancel = {
                 if (!isFinishing) {
                     mSubBinding.imgAnim11.rotationY = 0f
                 }

@@ -52,9 +52,9 @@ class ClickAnimStyleSelector @JvmOverloads constructor(
                 binding.imgAnim11.rotationY = value
             }
             // The spin restarts itself on end, and a cancel puts the image back to 0°.
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 start()
-            }, onCancel = {
+            }, onAnimationCancel = {
                 binding.imgAnim11.rotationY=0f
             })
         }

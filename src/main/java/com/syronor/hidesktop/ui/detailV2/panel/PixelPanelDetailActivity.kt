@@ -89,11 +89,11 @@ class PixelPanelDetailActivity : MultiDetailActivity2<PixelPanelWidget2>() {
         mSubBinding.backGroundSelector.initSelector(
             scale,
             { type, bgColor, obj, imageUrl ->
-                LogUtils.i("type=${type.toInt()}, color=$bgColor, image=$obj, path=$imageUrl ")
+                LogUtils.i("type=${type?.toInt()}, color=$bgColor, image=$obj, path=$imageUrl ")
                 // Background precedence: a colour applies only when type is 1 and a colour is
                 // present. Otherwise imageUrl wins over obj, and if all are null nothing is
                 // reloaded.
-                if (type.toInt() == 1 && bgColor != null) {
+                if (type?.toInt() == 1 && bgColor != null) {
                     reLoadRemoteView {
                         it.setBgColorBackground(bgColor)
                     }

@@ -52,8 +52,8 @@ class TossACoinDetailsActivity : MultiDetailActivity2<TossACoinWidget2>() {
             LogUtils.i("type=${type}, color=${color}, image=${image}, path=${path} ")
             // A solid-colour choice (type 1) with no colour is ignored. It does not fall through
             // to the path or image branches.
-            if (type.toInt() == 1 && color == null) return@initSelector
-            if (type.toInt() == 1 && color != null) {
+            if (type?.toInt() == 1 && color == null) return@initSelector
+            if (type?.toInt() == 1 && color != null) {
                 reLoadRemoteView { widget -> widget.setBgColorBackground(color) }
                 return@initSelector
             }

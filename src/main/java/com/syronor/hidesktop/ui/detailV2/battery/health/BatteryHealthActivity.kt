@@ -497,7 +497,7 @@ class BatteryHealthActivity : BaseActivity() {
             override fun onStart(owner: LifecycleOwner) {
                 // 动态注册电池变化广播
                 val filter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
-                registerReceiverCompat(this@BatteryHealthActivity, batteryReceiver, filter)
+                this@BatteryHealthActivity.registerReceiverCompat(batteryReceiver, filter)
             }
 
             override fun onStop(owner: LifecycleOwner) {

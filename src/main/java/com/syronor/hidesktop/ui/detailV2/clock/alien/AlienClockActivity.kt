@@ -107,7 +107,7 @@ class AlienClockActivity : MultiDetailActivity2<AlienClockWidget2>() {
             it.adapter = colorAdapter
             it.layoutManager = manager
         }
-        colorAdapter.setNewInstance(AlienClockWidget2.dayColors)
+        colorAdapter.setNewInstance(AlienClockWidget2.DayColors)
         colorAdapter.setOnItemClickListener { _, _, p ->
             val color = (colorAdapter.data[p] as Number).toInt()
             colorAdapter.selectColor(color)

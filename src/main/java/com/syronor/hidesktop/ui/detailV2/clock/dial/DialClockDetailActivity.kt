@@ -92,7 +92,7 @@ class DialClockDetailActivity : MultiDetailActivity2<DialClockWidget2>() {
         subBinding.rvSelectPanelColor.layoutManager = LinearLayoutManager(this).apply {
             orientation = LinearLayoutManager.HORIZONTAL
         }
-        colorAdapter.setNewInstance(DialClockWidget2.colors)
+        colorAdapter.setNewInstance(DialClockWidget2.Colors)
         colorAdapter.setOnItemClickListener { adapter, view, position ->
             val colorInt=colorAdapter.data[position]
             colorAdapter.selectColor(colorInt)

@@ -464,8 +464,8 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
                             item.id,
                             baseUrl = "",
                             file = pathList[0],
-                            lockVip = item.isLockVip(),
-                            lockAd = item.isLockAd()
+                            isVip = item.isLockVip(),
+                            isAd = item.isLockAd()
                         )
                         reLoadRemoteView {
                             it.setImage(pathList[0], widgetStickerData)

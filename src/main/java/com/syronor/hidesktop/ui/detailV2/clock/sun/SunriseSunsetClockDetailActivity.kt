@@ -295,13 +295,13 @@ class SunriseSunsetClockDetailActivity : MultiDetailActivity2<SunriseSunsetClock
         // The full-clock offer appears only after clickFullClockDialog has set the flag, and only
         // while full mode is off.
         if (fullClockDialogShown && !it.isOpenFull) {
-            showFullClickDialog(clickPreviewAction = {
+            showFullClickDialog(ok = {
                 widget?.isOpenFull = true
                 subBinding.fullSelImage.setImageResource(
                         if (this@SunriseSunsetClockDetailActivity.widget?.isOpenFull == true) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off
                 )
                 ClockDetailActivity.lacunch(this@SunriseSunsetClockDetailActivity)
-            }, clickOpenAction = {
+            }, cancel = {
 
             })
         }

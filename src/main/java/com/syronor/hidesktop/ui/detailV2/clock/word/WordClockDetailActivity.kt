@@ -245,7 +245,7 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
         // 初始化编辑模式
         initWordModel()
         // 初始化组件点击操作
-        initWidgetClickOperation({ clickType: ClickTypeBean ->
+        initWidgetClickOperation({ clickType: ClickTypeBean? ->
             reLoadRemoteView {
                 it.setWidgetClick(clickType)
             }
