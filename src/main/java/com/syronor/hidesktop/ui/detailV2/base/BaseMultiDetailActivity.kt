@@ -35,7 +35,7 @@ import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import org.greenrobot.eventbus.EventBus
 import app.core.FinishDetailEvent
-import app.core.IpSourceTracker
+import app.core.CreateIpUtil
 import com.alibaba.android.arouter.launcher.ARouter
 import app.core.MiuiUtils
 import app.core.PageSourceTracker
@@ -97,7 +97,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
         // One read of widget is used for both the id and the size name, so they match.
         val convertWidget2Id = BaseWidget2.convertWidget2Id(currentWidget)
         val widgetNameByTypeStyle = getWidgetNameByTypeStyle()
-        IpSourceTracker.initSource(
+        CreateIpUtil.initSource(
             "小组件 $widgetNameByTypeStyle 组件ID:$convertWidget2Id",
             PageName.widget_detail,
             "小组件_${widgetNameByTypeStyle}_${getSizeName(currentWidget?.scale)}_$convertWidget2Id",

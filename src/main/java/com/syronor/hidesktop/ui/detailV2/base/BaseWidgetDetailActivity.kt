@@ -32,6 +32,7 @@ import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.showAskTitleContentCancelDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
 import app.core.LogWallpaper
@@ -412,7 +413,7 @@ abstract class BaseWidgetDetailActivity : BaseSupportAdActivity() {
             null
         }
         val widgetName = WidgetNameUtils.getWidgetName(widget, false)
-        val widgetId1 = with(ScSdk) { widget.getWidgetId4Sc() }
+        val widgetId1 = ScSdk.getWidgetId4Sc(widget)
         val widgetType = widget.scale
         val widgetStyle = widget.templateIndex
 
@@ -669,7 +670,7 @@ abstract class BaseWidgetDetailActivity : BaseSupportAdActivity() {
             bean.widgetSid,
             srcId,
             tempStId,
-            fromDetail = true,
+            fromApp = true,
             false,
             configMd5,
             if (configMd5 == null) bean.widget?.config else null,
@@ -677,7 +678,7 @@ abstract class BaseWidgetDetailActivity : BaseSupportAdActivity() {
             bean.widget?.recommend?.log,
             if (!isCreate) title else null,
             true,
-            gemUnlock = null,
+            time = null,
             bean.widget?.getIpResourceInfo()
         )
     }

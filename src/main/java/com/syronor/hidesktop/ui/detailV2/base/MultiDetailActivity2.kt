@@ -25,6 +25,7 @@ import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.EmptyWidget2
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LogWallpaper
@@ -88,7 +89,6 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.DiyWidget2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.core.MarketHelper
-import app.core.Required
 import app.core.RepositoryProvider
 import app.core.convertExposure
 import android.graphics.Color
@@ -111,6 +111,7 @@ import com.syronor.hidesktop.workers.WidgetWorker
 import com.blankj.utilcode.util.ColorUtils
 import app.core.SquareLockStore
 import app.core.WidgetTabUtil
+import org.json.JSONArray
 import org.json.JSONObject
 import android.content.Intent
 import org.greenrobot.eventbus.EventBus
@@ -128,7 +129,7 @@ import com.syronor.hidesktop.utils.WidgetUtil
 import io.reactivex.ObservableEmitter
 import android.graphics.Paint
 import android.widget.EditText
-import app.core.ColorPickResult
+import com.skydoves.colorpickerview.ColorEnvelope as ColorPickResult
 import app.core.LanguageUtils
 import app.core.PageSourceTracker
 import app.core.tintColor
@@ -164,7 +165,6 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import com.syronor.hidesktop.bean.WidgetConfigBean
 import com.syronor.hidesktop.config.BuryingUtil
 import com.syronor.hidesktop.ui.detailV2.live.weather.WeatherVm
-import com.syronor.hidesktop.utils.ResUtil
 import com.syronor.hidesktop.views.BackGroundImageSelector
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.views.recycle.BgColorSelector
@@ -180,7 +180,6 @@ import com.syronor.hidesktop.utils.sc.ScPageHelper
 import kotlinx.coroutines.withContext
 import app.core.BackPressedEvent
 import app.core.FinishDetailEvent
-import app.core.PageNameRemote
 import app.core.WidgetNameUtils
 import app.core.PictureSelectHelper.openGallery
 import org.greenrobot.eventbus.Subscribe
@@ -399,7 +398,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             observableAction({
                 AppDatabase.getInstance().widgetDao.delete(widgetEntity)
             }) {
-                deleteJson(widgetEntity, activity)
+                widgetEntity.deleteJson(activity)
 
                 //添加空白组件
                 if (appSWidgetEntities != null) {
@@ -409,7 +408,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                         // as an empty one.
                         data.widgetId = 0
                         data.widgetType = scale
-                        EmptyWidget2(activity, scale).also {
+                        EmptyWidget2(activity, scale, null).also {
                             it.id = data.appWidgetId
                             // The empty placeholder is pushed straight to the launcher; without
                             // this the home screen would keep drawing the deleted widget until its
@@ -748,7 +747,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                         // A value of 0 means no lock. Only a non-zero value is stored in
                         // SquareLockStore and refreshes the lock views.
                         if (safe != 0) {
-                            SquareLockStore.setSquareLock(
+                            SquareLockStore.instance.setSquareLock(
                                 safe
                             )
                             activity.refreshLockViews()
@@ -781,10 +780,10 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             // the string behind titleResId.
             activity.name =
                 (if (activity.getWidget()
-                        ?.getServiceName().isNullOrEmpty()
+                        ?.serviceName.isNullOrEmpty()
                 ) StringUtils.getString(
                     activity.getTitleResId()
-                ) else activity.getWidget()?.getServiceName().safe()
+                ) else activity.getWidget()?.serviceName.safe()
                 ).safe()
             activity.name?.let {
                 activity.mBinding.actionBar.setTitle(it)
@@ -1340,157 +1339,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             goWidgetDetail(type, subType, position, bean, GsonUtils.toJsonData(widgetMineBean),scWidgetExposureBean)
             return
         }
-        val activity=this
         DiyWidgetDownloadUtil.downLoadDiyWidgetUrls(this,imgList) { pathMap ->
-            activity.work.submit {
-                val models = arrayListOf<DIYWidgetModel>()
-                //下载成功后第二步开始解压动画
-                if (widgetMineBean.isOnline) {
-                    val animationCacheFiles = arrayListOf<String>()
-                    // Animations are unzipped only for online widgets. A null or empty
-                    // animationList skips this step.
-                    if (!widgetMineBean.animationList.isNullOrEmpty()) {
-                        widgetMineBean.animationList.forEach { anim ->
-                            val animationbean = anim
-                            val localPath = animationbean.localPath
-                            val animationUrl = animationbean.url
-                            // Both branches unzip from the url. Only an empty localPath is
-                            // replaced by the unzipped cache path, and a localPath that is already
-                            // set is kept.
-                            if (!localPath.isNullOrEmpty() && animationUrl.isNotEmpty()) {
-                                val animCacheFile = ZipUtils.unzipDiyAnimation(animationUrl)
-                                if (animCacheFile != null) {
-                                    animationCacheFiles.add(animCacheFile)
-                                }
-                            } else if (localPath.isNullOrEmpty() && animationUrl.isNotEmpty()) {
-                                val animCacheFile =
-                                    ZipUtils.unzipDiyAnimation(animationUrl)
-                                if (animCacheFile != null) {
-                                    animationbean.localPath=animCacheFile
-                                    animationCacheFiles.add(animCacheFile)
-                                }
-                            }
-                        }
-                    }
-                }
-                pathMap.forEach { (id, file) ->
-                    var targetPath = file
-                    // Only online widgets of type six at position 0 are unzipped again, and only
-                    // when their animation file is not found locally. The model read from the
-                    // unzipped folder goes into models.
-                    if (widgetMineBean.isOnline&& type == Constants2.TYPE_SIX&&position == 0) {
-                        if (GsonUtils.isExistLocalFile(targetPath?.animFileMd5)) {
-                            targetPath = file
-                        } else {
-                            //本地文件不存在时重新解压
-                            var zipPath = targetPath?.mAnimFile
-                            var zipMd5 = targetPath?.animFileMd5
-                            // An empty md5 becomes "0", so the assets folder segment is never
-                            // empty.
-                            if (TextUtils.isEmpty(zipMd5)) {
-                                zipMd5 = "0"
-                            }
-                            LogUtils.dTag("apple", "animationpath -- " + zipPath)
-                            // The target is cache/widget/assets/<md5>/<zip name without
-                            // extension>. For example, ".../anim.zip" with an empty md5 gives
-                            // cache/widget/assets/0/anim.
-                            val toPath = FileCacheUtils.getFileCachePath() + File.separatorChar +"widget"+File.separatorChar+"assets"+"${File.separatorChar}$zipMd5${File.separatorChar}${
-                                zipPath!!.substring(
-                                    zipPath.lastIndexOf(File.separatorChar) + 1,
-                                    zipPath.lastIndexOf(".")
-                                )
-                            }"
-                            //开始解压到指定目录
-                            ZipUtils.unzip(zipPath, toPath, null)
-                            models.add(FileUtils.readDIYModelFile(toPath).data)
-                        }
-                    } else if (!widgetMineBean.isOnline&& type == Constants2.TYPE_SIX && position == 0){
-                        val srcPath = file?.mAnimFile
-                        LogUtils.dTag("apple", "animationpath -- " + srcPath)
-                        targetPath = file
-                    }
-                    // An entry counts as failed when its localPath still starts with "http" or
-                    // names a file that does not exist. The loop still goes on to the next entry
-                    // and to the gson update below.
-                    if ((targetPath != null && targetPath.localPath?.startsWith("http")!!) || (targetPath?.localPath?.isNotEmpty()!! && !File(targetPath.localPath).exists())){
-                        LogUtils.dTag("FileDownloadUtil", "$id,下载失败${targetPath.localPath}")
-                        activity.dismissDialog()
-                        activity.work.submit {
-                        activity.runOnUiThread{
-                            // Type one at position 1 is passed as 2. Every other type is passed
-                            // unchanged.
-                            activity.hasShowCard = FileUtils.canShowCard(
-                                activity,
-                                if ((type == Constants2.TYPE_ONE && position == 1)) 2 else type,
-                                0,
-                                3
-                            )
-                        }
-                        }
-                    } else {
-                        // Paths containing "shadow_one" keep their downloaded path. All others are
-                        // mapped through getLocalFile.
-                        if (!targetPath?.localPath?.contains("shadow_one")!!) {
-                            val newSavePath = activity.getLocalFile(targetPath.localPath)
-                            targetPath.localPath = newSavePath
-                        }
-                        // Offline type six widgets not at position 0 read their model from the
-                        // local path instead of unzipping.
-                        if (!widgetMineBean.isOnline&& type == Constants2.TYPE_SIX&&position!=0){
-                            models.add(FileUtils.readDIYModelFile(targetPath?.localPath).data)
-                        }
-                    }
-                    // The gson entry with the same id takes the resolved path, md5 and online
-                    // flag.
-                    gson.find { id == it.id }?.let { item ->
-                        item.localPath = targetPath?.localPath
-                        item.fileMd5 = targetPath?.fileMd5
-                        item.isOnline = targetPath?.isOnline!!
-                        if (item.fileMd5!!.isEmpty()) {
-                            // fileMd5 is the folder between "files/" and the file name. For
-                            // "/data/files/ab12/img.png", the start is 6+6=12 and the last "/" is
-                            // at 16, so the result is "ab12". A file directly under "files/" gives
-                            // 12 == 11+1, so it is skipped and fileMd5 stays empty.
-                            if ((item.localPath?.indexOf("files")!! + 6) != (item.localPath?.lastIndexOf(
-                                    "/"
-                                )!! + 1)
-                            )
-                                item.fileMd5 = item.localPath?.substring(
-                                    item.localPath?.indexOf("files")!! + 6,
-                                    item.localPath?.lastIndexOf("/")!!
-                                )
-                        }
-                    }
-                }
-                activity.runOnUiThread{
-                    LogUtils.dTag("FileDownloadUtil", "handleMaterialsCallback")
-                    activity.hasShowCard = FileUtils.canShowCard(
-                        activity,
-                        if ((type == Constants2.TYPE_ONE && position == 1)) 2 else type,
-                        0,
-                        3
-                    )
-                    // This runs after every entry in pathMap is handled, including entries judged
-                    // failed above.
-                    activity.loadDiyWidgetSuccess(
-                        type,
-                        subType,
-                        position,
-                        bean,
-                        gson,
-                    models,
-                    scWidgetExposureBean
-                    )
-                    // The animation cache dir is set only when subWidgets is not null.
-                    activity.widgetMineBean?.let { widgetMineBean ->
-                        if (widgetMineBean.subWidgets != null) {
-                            GsonUtils.setAnimationCacheDir(
-                                widgetMineBean
-                            )
-                        }
-                    }
-                }
-            }
+            downLoadItemResult(this, type, subType, position, bean, widgetMineBean, scWidgetExposureBean, pathMap)
         }
     }
 
@@ -1536,20 +1386,20 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         // general branch does not pass it.
         val clickLog = if (DiyWidgetUtil.isDiyWidget(sourceType)) {
             LogWallpaper.postDiyWidgetClick(
-                pageAlias = "PAGE_GIVE_NEW",
-                pageUuid = "组件上新角标推荐页",
+                view = "PAGE_GIVE_NEW",
+                from = "组件上新角标推荐页",
                 id = sourceType.toString(),
                 stId = bean.widget?.stId
             )
         } else {
             LogWallpaper.postWidgetClick(
-                pageAlias = "PAGE_GIVE_NEW",
-                pageUuid = "组件上新角标推荐页",
+                view = "PAGE_GIVE_NEW",
+                from = "组件上新角标推荐页",
                 id = convertWidgetId.toString(),
-                sourceId = "$liveType",
+                id2 = "$liveType",
                 log = bean.widget?.recommend?.log,
-                wid = bean.widget?.recommend?.wid,
-                sid = bean.widget?.recommend?.sid
+                oldId = bean.widget?.recommend?.wid,
+                oldId2 = bean.widget?.recommend?.sid
             )
         }
         // A config is forwarded as processMain only when no process is supplied; when a process is
@@ -1560,17 +1410,17 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         Constants.getDetailRoute(sourceType)?.let { route ->
             if (isGeneral(sourceType, vipType, liveType)) {
                 LogWallpaper.postCommonLog(
-                    eventName = "photo_wall",
-                    actionName = "click",
+                    page = "photo_wall",
+                    action = "click",
                     "id" to (bean.widget?.serverId).toString()
                 )
                 val curSourceId =
                     YConstant.getPhotoWallUploadId(vipType).toString()//这个类型不走 sourceId单独处理
                 LogWallpaper.postWidgetClick2(
-                    pageAlias = "PAGE_GIVE_NEW",
-                    pageUuid = "组件上新角标推荐页",
+                    view = "PAGE_GIVE_NEW",
+                    from = "组件上新角标推荐页",
                     id = curSourceId,
-                    sourceId = "0",
+                    id2 = "0",
                     log = bean.widget?.recommend?.log,
                 )
 
@@ -1589,9 +1439,9 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                     src = "PAGE_GIVE_NEW",
                     resource = bean.widget?.getIpResourceInfo(),
                     listLock = getListLock(
-                        title = null,
-                        lockIn = bean.widget?.topicWidget?.lock_in,
-                        lockType = bean.widget?.topicWidget?.lock_type
+                        enterType = null,
+                        enter = bean.widget?.topicWidget?.lock_in,
+                        type = bean.widget?.topicWidget?.lock_type
                     )
                 )
             } else {
@@ -1616,9 +1466,9 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                     view = if (isRec == 0) "组件上新角标推荐页" else null,
                     resource = bean.widget?.getIpResourceInfo(),
                     listLock = getListLock(
-                        title = null,
-                        lockIn = bean.widget?.topicWidget?.lock_in,
-                        lockType = bean.widget?.topicWidget?.lock_type
+                        enterType = null,
+                        enter = bean.widget?.topicWidget?.lock_in,
+                        type = bean.widget?.topicWidget?.lock_type
                     )
                 )
             }
@@ -1635,7 +1485,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         // An unknown type returns at once; blockFunc is never called and no dialog is shown.
         val item = WidgetHelper.buildWidget(context, type) ?: return
         item.initConfig(s)
-        val bean = item.getUploadResource()
+        val bean = item.getUploadResource("")
         LogUtils.i("导入数据：\n$bean")
         LogUtils.i("导入数据==>元数据：\n${bean.oldConfig}")
         val dialog = context.showHardLoadingDialog(dimAmount = 0.5f)
@@ -1652,7 +1502,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
         ImportExportUtils.downLoadRes(
             context,
-            eventList,
+            eventList as List<String>,
             item.widgetType,
             sc
         ) { map ->
@@ -1682,12 +1532,12 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             initBannerAd(
                 container, width, height,
                 PageName.widget_detail,
-                isCollection = false,
-                trackBlock = { bean, type ->
+                isWallpaperLoad = false,
+                onAdInit = { bean, type ->
                     this.tempScAdTempData.add(ScAdTempData(bean, type))
                     this.trackAd()
                 },
-                errBlock = { success, _ ->
+                onLoadStateUpdate = { success, _ ->
                     LogUtils.i("initAdContainer show:$success")
                     line?.visibility = if (success) View.GONE else View.VISIBLE
                 }
@@ -1744,7 +1594,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         widgetWallpaperSet: String
     ) {
         ImportExportUtils.activitywidget2(
-            map, process, bean, configType, widgetType, wallpaperId, title
+            map, process.safe(), bean, configType, widgetType, wallpaperId, title
         ) { success, msg, publishBean ->
             if (success) {
                 val sb: StringBuffer = StringBuffer()
@@ -1831,7 +1681,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 val same_type_ids = StringBuffer()
                 list.forEach {
                     if (same_type_ids.toString().isEmpty())
-                        same_type_ids.append(it.widgetId + "_0")
+                        same_type_ids.append(it.widgetId.toString() + "_0")
                     same_type_ids.append("," + it.widgetId + "_0")
                 }
                 // The page's own stId follows the same rule but yields an empty string when it is
@@ -1911,7 +1761,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                                                         // than the installed one sends the user to the app
                                                         // market and ends this click, so no download or
                                                         // detail page follows.
-                                                        if (DiyWidget2.getCurrentVersion() < it.version) {
+                                                        if (DiyWidget2.currentVersion < it.version) {
                                                             MarketHelper.openAppMarket(
                                                                 this@MultiDetailActivity2,
                                                                 MarketHelper.getChannelMarketPck()
@@ -2323,7 +2173,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         // With no egg icons, a transparent drawable keeps the icon slot empty.
         val imgRes = festivalRes?.firstOrNull() ?: R.drawable.rect_tran
         festivalLayoutBinding.imgIcon.setImageResource(imgRes) // 图标
-        tintColor(festivalLayoutBinding.imgFestival, todayFestivalConfig[0]) // 展示框背景色
+        festivalLayoutBinding.imgFestival.tintColor(todayFestivalConfig[0]) // 展示框背景色
 
         festivalLayoutBinding.flFestivalEgg.setOnRxClickListener { // 彩蛋弹窗
             showFestivalEggDialog()
@@ -2392,7 +2242,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     private fun unlockByAd() {
         initResource()
         initRewardAd(
-            "小组件_${titleName}_${sizeName}_${BaseWidget2.convertWidget2Id(widget)}", AppKeyProvider.adRewardWidgetId,
+            "小组件_${titleName}_${getSizeName()}_${BaseWidget2.convertWidget2Id(widget)}", AppKeyProvider.adRewardWidgetId,
             PageName.widget_detail
         ) { unLockResult ->
             if (unLockResult) {
@@ -2405,7 +2255,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                     AppStringResolver.getString(R.string.update_vip_member),
                     AppStringResolver.getString(R.string.try_later)
                 ) {
-                    launchVip(isAutoClose = true)
+                    launchVip()
                 }
             }
         }
@@ -2595,7 +2445,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
     protected open fun export(exportCode: String) {
         doTry {
-            export1(this)
+            dismissBaseDialog(this)
         }
 
         val widget = widget ?: return
@@ -2617,7 +2467,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
 
         lifecycleScope.launch {
-            export2(newWidget, widget, exportCode, showLoadingTextDialog, savePath)
+            export2(newWidget, widget, Ref.ObjectRef<String?>().apply { element = savePath }, exportCode, showLoadingTextDialog)
         }
 
     }
@@ -2736,7 +2586,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         val isVipUser = LiveConfig.mVipUser.value
         LiveConfig.mVipUser?.observe(this, Observer {
             if (it != isVipUser) {
-                updateWidget()
+                onLoginStateChanged(isVipUser, this, it)
             }
         })
 
@@ -2812,7 +2662,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             override fun addClick() {
                 // The gallery request uses the width and height for the current scale and a count
                 // of 1.
-                PictureSelectHelper.openGallery(this@MultiDetailActivity2, width, height, 1, { path -> selectPicByPath(path) })
+                PictureSelectHelper.openGallery(this@MultiDetailActivity2, width, height, 1, galleryPickCallback { path -> selectPicByPath(path) })
             }
 
             override fun selectPic(imgResId: String) {
@@ -2874,6 +2724,9 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         selector.setOnAddClickListener(object : ImageSelector.OnAddClickListener {
             override fun addClick() {
                 selectListener()
+            }
+
+            override fun removePic() {
             }
         })
     }
@@ -3186,6 +3039,18 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         mBinding.root.postDelayed({ dismissQuietly(loadingDialog) }, 30000L)
     }
 
+    /**
+     * Hands the first picked item's path to onPick; a cancel or an item without a path calls nothing.
+     */
+    private fun galleryPickCallback(onPick: (String) -> Unit) = object : OnResultCallbackListener<LocalMedia> {
+        override fun onResult(result: ArrayList<LocalMedia>) {
+            result.firstOrNull()?.availablePath?.let(onPick)
+        }
+
+        override fun onCancel() {
+        }
+    }
+
     fun pictureSelector(maxSize: Int, isCrop: Int, callback: (String) -> Unit) {
         openGallery(
             this,
@@ -3251,7 +3116,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
             // Switched back to the main dispatcher before reporting the page.
             withContext(Dispatchers.Main) {
-                com.syronor.hidesktop.wdget_core.utils.trackPageWidget(sc4Id, widgetName)
+                pageTrack2(sc4Id, widgetName)
             }
         }
     }
@@ -3424,9 +3289,9 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             // A single widget is serialized as one object and several as a list, so readers of the
             // config must accept both shapes. An empty list gives "".
             return if (mWidgetList!!.size == 1) {
-                WidgetUtil.widget2Json(mWidgetList!![0])
+                mWidgetList!![0].config
             } else {
-                WidgetUtil.widgetList2Json(mWidgetList!!)
+                JSONArray(mWidgetList!!.map { JSONObject(it.config) }).toString()
             }
         }
 
@@ -3443,7 +3308,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
                 // This is float division: 16 and 9 give about 1.78 where integer division would
                 // give 1, and aspectY 0 gives Infinity rather than an exception.
-                aiCutout(this@MultiDetailActivity2, result, aspectX.toFloat() / aspectY.toFloat(), "小组件", widgetId, {
+                this@MultiDetailActivity2.aiCutout(result, aspectX.toFloat() / aspectY.toFloat(), "小组件", widgetId, {
                     // The callback runs only when a file path came back, and cancelling never
                     // calls it.
                     it?.filePath?.let(callback)
@@ -3475,7 +3340,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
             override fun onResult(result: ArrayList<LocalMedia>) {
                 val widgetId = widget?.let { WidgetStyleHelper.convertWidget2Id(it) }?.toString() ?: ""
-                aiCutoutMulti(this@MultiDetailActivity2, result, aspectX.toFloat() / aspectY.toFloat(), "小组件", widgetId, { listImageType ->//返回类型 ImageType 对象
+                this@MultiDetailActivity2.aiCutoutMulti(result, aspectX.toFloat() / aspectY.toFloat(), "小组件", widgetId, { listImageType ->//返回类型 ImageType 对象
                     listImageType?.filter { it?.filePath != null }
                             ?.let {
                                 // Entries without a path are dropped, so the list can be shorter
@@ -3504,7 +3369,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
 
             override fun onResult(result: ArrayList<LocalMedia>) {
                 val widgetId = widget?.let { WidgetStyleHelper.convertWidget2Id(it) }?.toString() ?: ""
-                aiTextCutout(this@MultiDetailActivity2, result, aspectX.toFloat() / aspectY.toFloat(), "小组件", widgetId, { uiImage ->
+                this@MultiDetailActivity2.aiTextCutout(result, aspectX.toFloat() / aspectY.toFloat(), "小组件", widgetId, { uiImage ->
                     uiImage?.filePath?.let(callback)
                 })
             }
@@ -3716,7 +3581,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                         wid.tryToInt(),
                         this.getStyle(),
                         widgetId,
-                        src_id, log, view, the_stId = stId
+                        src_id, log, view, stId = stId
                 )
             } else {
                 if (DiyWidgetUtil.isDiyWidget(wid.tryToInt())) {
@@ -3731,7 +3596,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                             this.getStyle(),
                             widgetId,
                             src_id,
-                            log, view, the_stId = stId
+                            log, view, stId = stId
                     )
                 }
             }
@@ -3741,7 +3606,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             try {
                 // A missing database and a failed insert both report -1, which the subscriber
                 // treats as failure.
-                result = database?.widgetDao()?.insert(entity) ?: -1
+                result = database?.widgetDao?.insert(entity) ?: -1
             } catch (e: java.lang.Exception) {
                 result = -1
             }
@@ -3750,7 +3615,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ l: Long? ->
-                    showToast(applicationContext,
+                    ToastUtils.showLong(
                             when (l) {
                                 -1L -> {
                                     "保存失败!"
@@ -3765,7 +3630,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
                         return@subscribe
                     }
                     finish()
-                    startAddWidgetDialogActivity(entity)
+                    saveDataAcion_done(this@MultiDetailActivity2 as MultiDetailActivity2<BaseWidget2>, entity, l)
                 }) { throwable: Throwable? ->
                     ToastUtils.showLong("保存失败!")
                 }
@@ -3791,7 +3656,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         Observable.create { emitter: ObservableEmitter<Long?> ->
             var result: Long
             try {
-                result = database?.widgetDao()?.insert(entity) ?: -1
+                result = database?.widgetDao?.insert(entity) ?: -1
             } catch (e: java.lang.Exception) {
                 result = -1
             }
@@ -3830,8 +3695,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
         val dialog = BackgroundResourceDialog.newInstance(scale, activitEdtNnameViewOffset)
         dialog.onItemClick = { item ->
-            check(!item.pictureUrls.isNullOrEmpty()) { ("pictureUrls不能为空") }
-            onSuccess.invoke(item.pictureUrls!!)
+            check(!item?.image.isNullOrEmpty()) { ("pictureUrls不能为空") }
+            onSuccess.invoke(item?.image!!)
         }
         dialog.setDimAmount(0F)
         dialog.setShowBottom(true)
@@ -3848,8 +3713,8 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
         }
         val dialog = BackgroundResourceDialog.newInstance(this.scale, activitEdtNnameViewOffset)
         dialog.onItemClick = { item ->
-            check(!item.pictureUrls.isNullOrEmpty()) { ("pictureUrls不能为空") }
-            onSuccess.invoke(item.pictureUrls!!)
+            check(!item?.image.isNullOrEmpty()) { ("pictureUrls不能为空") }
+            onSuccess.invoke(item?.image!!)
         }
         dialog.setDimAmount(0F)
         dialog.setShowBottom(true)
@@ -3868,7 +3733,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
             edt.setBackgroundDrawable(null)
             val selectionIndex: Int = edt.getSelectionStart()
             // 在光标后面插入文本
-            edt.getText().insert(selectionIndex, convert.invoke(item.title.toString()))
+            edt.getText().insert(selectionIndex, convert.invoke(item.item))
             dialog.dismiss()
         }
         dialog.setShowBottom(true)
@@ -3900,13 +3765,13 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
     fun setClickType(bean: ClickTypeBean?) {
         doTry {
             //把点击类型同步给所有组件
-            mWidgetList.forEach { it.clickType = bean }
+            mWidgetList.forEach { it.widgetClick = bean }
         }
     }
 
     fun showColorPickDialog(index: Int, color: Int? = null) {
         showColorPickDialog(getColorPickInitColor(index, color)) { result ->
-            setColorSelect(index, result.color)
+            setColorSelect(index, result?.color)
         }
     }
 

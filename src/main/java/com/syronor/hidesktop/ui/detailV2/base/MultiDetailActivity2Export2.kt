@@ -8,7 +8,10 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ScreenUtils
+import app.core.DateTimeUtils
 import com.syronor.hidesktop.R
+import com.syronor.hidesktop.bean.UploadResourceBean
+import com.syronor.hidesktop.data.source.AppDatabase
 import com.syronor.hidesktop.entity.WidgetConfigEntity
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.gone
@@ -54,12 +57,12 @@ suspend fun MultiDetailActivity2<*>.export2(tempWidget: BaseWidget2, widget: Bas
 
     val widgetName = if (name.isNullOrEmpty()) titleName else name
     //获取需要上传到网络的资源
-    val uploadResource = widget.getUploadResource(preView.element)
+    val uploadResource = widget.getUploadResource(preView.element.safe())
     LogUtils.i("导出的数据==>元数据：\n${uploadResource.oldConfig}")
     val entity = WidgetConfigEntity().apply {
         this.oldConfig = uploadResource.oldConfig.toString()
     }
-    val urls = arrayListOf<Any>().apply {
+    val urls = arrayListOf<String>().apply {
         uploadResource.picList.forEach { add(it.url) }
         uploadResource.voiceList.forEach { add(it.url) }
         uploadResource.stickers.forEach { add(it.url) }
@@ -81,4 +84,17 @@ suspend fun MultiDetailActivity2<*>.export2(tempWidget: BaseWidget2, widget: Bas
             BaseWidget2.convertWidget2Id(widget).toString() + "_" + widget.style,
             widgetName.safe(), path)
     }
+}
+
+/**
+ * 保存元数据到数据库: each export is stored as a new record with status 0.
+ */
+private fun uploadWidgetConfig(entity: WidgetConfigEntity, uploadResource: UploadResourceBean, widget: BaseWidget2) {
+    entity.apply {
+        config = uploadResource.config.toString()
+        widgetId = widget.widgetId
+        createTime = DateTimeUtils.getCurrentTimeFormat("yyyy/MM/dd HH:mm")
+        status = 0
+    }
+    AppDatabase.getInstance().getWidgetConfigDao().insert(entity)
 }

@@ -49,6 +49,10 @@ public final class WidgetIndicatorAdapter<T> extends BaseQuickAdapter<T, BaseVie
             (defaultsMask & 16) != 0 ? R.layout.item_detail_indicator : layoutResId);
    }
    
+   public WidgetIndicatorAdapter(@NotNull List<T> dataList, int position) {
+      this(dataList, position, R.drawable.rect_blue_008cff_dp15, R.drawable.rect_gray_e9e9e9_dp15, R.layout.item_detail_indicator);
+   }
+
    public final void updatePosition(int position) {
       this.position = position;
       // A full refresh is needed because both the old row and the new row change background.

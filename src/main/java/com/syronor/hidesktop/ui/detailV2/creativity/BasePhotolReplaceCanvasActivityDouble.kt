@@ -808,7 +808,7 @@ abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseW
         // builds.
         initIntent()
         initPhotoView()
-        setOnRxClickListener(binding.tvSubmit) {
+        binding.tvSubmit.setOnRxClickListener {
             save()
         }
     }

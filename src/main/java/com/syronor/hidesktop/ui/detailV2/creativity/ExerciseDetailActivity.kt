@@ -60,7 +60,7 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
     override fun initWidgetList() {
         // Builds the list only once, so repeated calls don't add duplicate previews.
         if (!mWidgetList.isNullOrEmpty()) return
-        mWidgetList.add(ExerciseWidget2(this, scale))
+        mWidgetList.add(ExerciseWidget2(this, scale, 0, null))
     }
 
     override fun initUI() {

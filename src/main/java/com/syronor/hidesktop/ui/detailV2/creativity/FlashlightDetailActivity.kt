@@ -61,7 +61,7 @@ class FlashlightDetailActivity : MultiDetailActivity2<FlashlightWidget2>() {
             // The background color is recorded only while the selector is shown, so the map may be
             // empty.
             if (this.mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                stringIntegerHashMap["背景颜色"] = appWidgetEntity.bgColorRgb()
+                stringIntegerHashMap["背景颜色"] = appWidgetEntity.bgColorRgb() ?: ""
             }
             return stringIntegerHashMap
         }
@@ -124,7 +124,9 @@ class FlashlightDetailActivity : MultiDetailActivity2<FlashlightWidget2>() {
                 FlashlightWidget2(
                     this,
                     scale,
-                    templateIndex
+                    templateIndex,
+                    false,
+                    null
                 )
             )
         }

@@ -73,7 +73,7 @@ class HitSbDetailActivity : MultiDetailActivity2<HitSbWidget2>() {
   override fun initWidgetList() {
     // A default widget is added only when the list is empty, so an existing list is kept.
     if (mWidgetList.isNullOrEmpty()) {
-      val hitSbWidget = HitSbWidget2(this, scale, templateIndex);
+      val hitSbWidget = HitSbWidget2(this, scale, templateIndex, false, null);
       mWidgetList.add(hitSbWidget);
     }
     reLoadRemoteView {

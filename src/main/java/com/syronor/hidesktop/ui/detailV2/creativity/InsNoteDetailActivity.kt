@@ -44,7 +44,7 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
         val it = widget ?: return super.getWidgetEdit()
         return hashMapOf<String, Any>().apply {
             set("\u6837\u5f0f", it.style)
-            set("\u80cc\u666f\u989c\u8272", it.bgColorRgb())
+            set("\u80cc\u666f\u989c\u8272", it.bgColorRgb() ?: "")
             // Text colour and font are reported only while the text colour row is visible, so a
             // hidden row leaves those keys out of the map.
             if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {

@@ -42,8 +42,8 @@ class LollypopDetailActivity : MultiDetailActivity2<LollypopWidget2>() {
         // Fills the list only when it is empty, so a repeated call adds no duplicate previews. Two
         // previews are built, with indexes 0 and 1.
         if (mWidgetList.isNullOrEmpty()) {
-            mWidgetList.add(LollypopWidget2(this, scale, 0))
-            mWidgetList.add(LollypopWidget2(this, scale, 1))
+            mWidgetList.add(LollypopWidget2(this, scale, 0, false, null))
+            mWidgetList.add(LollypopWidget2(this, scale, 1, false, null))
         }
     }
 

@@ -38,8 +38,8 @@ class MoodDetailActivity : MultiDetailActivity2<MoodWidget2>() {
         // Runs again when the screen is rebuilt, so an already filled list is kept and the two
         // templates are never added twice.
         if (mWidgetList.isNotEmpty()) return
-        mWidgetList.add(MoodWidget2(this, scale, 0))
-        mWidgetList.add(MoodWidget2(this, scale, 1))
+        mWidgetList.add(MoodWidget2(this, scale, 0, null))
+        mWidgetList.add(MoodWidget2(this, scale, 1, null))
         // Only one template gets the preset background, and the selector is told the same color so
         // it shows what that template uses.
         if (1 == templateIndex) {

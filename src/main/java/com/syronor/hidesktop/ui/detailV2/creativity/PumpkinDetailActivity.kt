@@ -53,7 +53,7 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
     override fun initWidgetList() {
         if (mWidgetList.isNullOrEmpty()) {
             // Seeds one widget only when the list is empty, so existing entries are kept.
-            mWidgetList.add(PumpkinWidget2(this, scale, templateIndex))
+            mWidgetList.add(PumpkinWidget2(this, scale, templateIndex, null))
         }
     }
 

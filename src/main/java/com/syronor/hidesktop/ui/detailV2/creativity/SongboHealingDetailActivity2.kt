@@ -118,7 +118,7 @@ class SongboHealingDetailActivity2 : MultiDetailActivity2<SongboHealingWidget2>(
     override fun initWidgetList() {
         // Keeps an existing list, so a repeated call does not add a second widget.
         if (!mWidgetList.isNullOrEmpty()) return
-        mWidgetList.add(SongboHealingWidget2(this, scale, templateIndex))
+        mWidgetList.add(SongboHealingWidget2(this, scale, templateIndex, null))
     }
 
     private fun cancelSongbo() {

@@ -111,7 +111,7 @@ class WinnowerDetailActivity: MultiDetailActivity2<WinnowerWidget2>() {
     override fun initWidgetList() {
         // The guard keeps a repeated call from adding a second preview widget.
         if (mWidgetList.isEmpty()) {
-            mWidgetList.add(WinnowerWidget2(this, scale))
+            mWidgetList.add(WinnowerWidget2(this, scale, null))
         }
     }
 

@@ -230,7 +230,7 @@ class TimeFlightTicketsDetailActivity : MultiDetailActivity2<TimeFlightTicketsWi
                 // Width-to-height ratio for the cutout, e.g. 228 / 155 ≈ 1.47, give or take dp2px
                 // rounding.
                 val radio = radiusWidth.toFloat() / radiusHeight
-                aiCutout(this@TimeFlightTicketsDetailActivity, result, radio, "小组件", id) { path ->
+                this@TimeFlightTicketsDetailActivity.aiCutout(result, radio, "小组件", id) { path ->
                     path?.also {
                         getWidget()?.let {
                             it.imageUrl = path.filePath

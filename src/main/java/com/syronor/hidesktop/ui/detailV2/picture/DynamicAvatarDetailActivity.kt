@@ -193,9 +193,7 @@ class DynamicAvatarDetailActivity : MultiDetailActivity2<DynamicAvatarWidget2>()
             , 1
             , object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    aiCutout(
-                        this@DynamicAvatarDetailActivity,
-                        result, 1f, "小组件",
+                    this@DynamicAvatarDetailActivity.aiCutout(result, 1f, "小组件",
                         widget?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
                     ) { localMedia ->
                         run {

@@ -206,8 +206,8 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
             }
         }
         // An interval missing from intervalLabels reports the 10-minute label.
-        val editMap: HashMap<String, Any> = hashMapOf(
-            "背景颜色" to widget.bgColorRgb(),
+        val editMap: HashMap<String, Any> = hashMapOf<String, Any>(
+            "背景颜色" to (widget.bgColorRgb() ?: ""),
             "边框" to int2Hex(widget.borderColor),
             "文字颜色" to int2Hex(widget.textColor),
             "字体" to (widget.typeFace ?: ""),
@@ -230,7 +230,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
     }
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.tvSelectTime) {
+        mSubBinding.tvSelectTime.setOnRxClickListener {
 
             IntervalTimePop().showIntervalTimePop(
                 mSubBinding.tvSelectTime,
@@ -250,7 +250,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
             }
         }
 
-        setOnRxClickListener(mSubBinding.tvTitle3) {
+        mSubBinding.tvTitle3.setOnRxClickListener {
 
             showInputTextDialog(
                 AppStringResolver.getString(R.string.add_text),
@@ -269,7 +269,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
 
         }
 
-        setOnRxClickListener(mSubBinding.btTextPosition) {
+        mSubBinding.btTextPosition.setOnRxClickListener {
 
             // Position 4 is the default when there is no widget.
             TextPositionPop(getWidget()?.textPosition ?: 4)
@@ -286,7 +286,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
     }
 
     override fun initDefaultConfigUI(it: PictureWidget2) {
-        mAnimAdapter.setSelectIndex(it.animType)
+        mAnimAdapter.selectIndex = it.animType
         mShapeAdapter.setSelectIndex(it.shape)
 
         updateWidgetVip()
@@ -295,7 +295,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
         mSubBinding.imageSelect.initPic(it.picList)
         mSubBinding.imageSelect.smoothScrollToPosition()
         // The 15 in this label matches maxAmount.
-        mSubBinding.tvPicIndex.text = "${mSubBinding.imageSelect.getPaths().size}/15"
+        mSubBinding.tvPicIndex.text = "${mSubBinding.imageSelect.paths.size}/15"
 
         mSubBinding.tvTitle3.text = getWidget()?.text ?: ""
 
@@ -318,7 +318,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
         mAnimAdapter = PictureAdapter().apply {
             onItemClick = { _, _ ->
                 reLoadRemoteView {
-                    it.setAnimType(mAnimAdapter.selectIndex)
+                    it.animType = mAnimAdapter.selectIndex
                 }
                 updateWidgetVip()
 
@@ -332,11 +332,11 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
 
     private fun initImagePickSelector() {
         mSubBinding.imageSelect.setImagePickSelectorAdapterScale(scale)
-        mSubBinding.imageSelect.setListener(object : ImagePickSelector.OnAddClickListener {
+        mSubBinding.imageSelect.listener = (object : ImagePickSelector.OnAddClickListener {
             override fun addClick() {
                 // Remaining slots out of maxAmount: with 12 items, 15 - 12 = 3. At zero or below,
                 // the limit toast is shown and the picker stays closed.
-                val maxCount: Int = maxAmount - mSubBinding.imageSelect.getPaths().size
+                val maxCount: Int = maxAmount - mSubBinding.imageSelect.paths.size
                 if (maxCount <= 0) {
 
                     toast(
@@ -365,7 +365,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
             }
 
             override fun removePic(position: Int) {
-                val count: Int = mSubBinding.imageSelect.getPaths().size
+                val count: Int = mSubBinding.imageSelect.paths.size
                 // Removing the selected item moves the selection to the previous item, clamped to
                 // the list range. For example, with count 3, removing position 0 gives -1, clamped
                 // to 0; removing position 3 gives 2.
@@ -376,7 +376,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
                     mSubBinding.imageSelect.updateCrrentIndex(newPosition)
                 }
                 getWidget()?.let {
-                    it.setPicList(mSubBinding.imageSelect.getPaths())
+                    it.picList = mSubBinding.imageSelect.paths
 
                     // Posted so the widget redraws after the list change, on a later pass of the
                     // UI thread.
@@ -394,7 +394,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
                 getWidget()?.let {
 
                     it.currentIndex = (mSubBinding.imageSelect.getSelectPos())
-                    it.setPicList(mSubBinding.imageSelect.getPaths())
+                    it.picList = mSubBinding.imageSelect.paths
 
                     mSubBinding.rvShape.post {
                         it.updatePicAndShape()
@@ -564,7 +564,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
         selectImageOrVideo(
             this,
             SelectMimeType.ofAll(),
-            if (needMulti) maxAmount - mSubBinding.imageSelect.getPaths().size else 1,
+            if (needMulti) maxAmount - mSubBinding.imageSelect.paths.size else 1,
             60,
             width,
             height,
@@ -652,11 +652,11 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
             Log.e("fasdfas", "onActivityResult: 替换图片裁剪的结果=" + outputFileUri)
             // Only actionFilePath of the first file is replaced; originFilePath is kept, so a
             // later crop of the same item starts again from the source image.
-            mSubBinding.imageSelect.getPaths().get(editPosition).list[0]?.actionFilePath =
+            mSubBinding.imageSelect.paths.get(editPosition).list[0]?.actionFilePath =
                 resultFile.absolutePath
-            val model: PictureWidgetBean = mSubBinding.imageSelect.getPaths().get(editPosition)
+            val model: PictureWidgetBean = mSubBinding.imageSelect.paths.get(editPosition)
             mSubBinding.imageSelect.replacePic(
-                editPosition, mSubBinding.imageSelect.getPaths().get(editPosition)
+                editPosition, mSubBinding.imageSelect.paths.get(editPosition)
             )
             getWidget()?.updatePicByPos(editPosition, model)
 
@@ -682,7 +682,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
                                 if (getWidget()?.currentIndex == index) {
                                     getWidget()?.updatePicAndShape()
                                 }
-                                mSubBinding.imageSelect.getPaths().getOrNull(index)
+                                mSubBinding.imageSelect.paths.getOrNull(index)
                                     ?.let {
                                         it.adjustVideoBean?.gifPath = s
                                         mSubBinding.imageSelect.updateNotifyDataByPosChanged(index)
@@ -710,7 +710,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
             mSubBinding.imageSelect.addPics(replacedList)
 
             getWidget()?.currentIndex = 0
-            getWidget()?.setPicList(mSubBinding.imageSelect.getPaths())
+            getWidget()?.picList = mSubBinding.imageSelect.paths
         } else {
             if (!replacedList.isNullOrEmpty()) {
                 mSubBinding.imageSelect.replacePic(
@@ -728,7 +728,7 @@ class PictureDetailActivity<T : BaseWidget2> : MultiDetailActivity2<PictureWidge
 
 
         mSubBinding.tvPicIndex.text =
-            "${mSubBinding.imageSelect.getPaths().size}/15"
+            "${mSubBinding.imageSelect.paths.size}/15"
     }
 
     private fun openTrimActivity(

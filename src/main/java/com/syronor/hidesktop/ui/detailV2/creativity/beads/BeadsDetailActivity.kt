@@ -667,17 +667,17 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
             val stringHashMap: HashMap<String, Any> = HashMap()
             stringHashMap["边框"] = this.borderColor.int2Hex()
 
-            stringHashMap["敲击模式"] = choose(this.desktop, "桌面", "页面")
+            stringHashMap["敲击模式"] = choose(this.desktop, "桌面", "页面") ?: ""
             stringHashMap["音色"] = this.voice
             stringHashMap["样式"] = this.style
 
             // This reports the on-screen toggle state, which needs the overlay permission, not
             // just isOpenAnim.
-            stringHashMap["全屏动画特效"] = choose(this@BeadsDetailActivity.animEnabled, "开启", "关闭")
-            stringHashMap["点击震动"] = choose(this.isVibrate, "开启", "关闭")
+            stringHashMap["全屏动画特效"] = choose(this@BeadsDetailActivity.animEnabled, "开启", "关闭") ?: ""
+            stringHashMap["点击震动"] = choose(this.isVibrate, "开启", "关闭") ?: ""
             // Colours are reported only for sections currently visible on screen.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                stringHashMap["背景颜色"] = this.bgColorRgb()
+                stringHashMap["背景颜色"] = this.bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                 stringHashMap["文字颜色"] = this.textColor.int2Hex()

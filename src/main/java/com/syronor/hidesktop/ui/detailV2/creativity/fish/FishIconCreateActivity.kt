@@ -950,9 +950,7 @@ class FishIconCreateActivity : BaseActivity() {
             1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    aiCutout(
-                        this@FishIconCreateActivity,
-                        result,
+                    this@FishIconCreateActivity.aiCutout(result,
                         1.0f,
                         "水族箱",
                         "造景"

@@ -30,7 +30,7 @@ import app.core.UmengEventUtil
 import app.core.VibratorUtils
 import app.core.GsonUtils as JsonHelper
 import com.flyco.tablayout.listener.OnTabSelectListener
-import app.core.PopupHelper
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 
 @Route(path = "/widget/detail/widget_fish_life")
 class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
@@ -115,7 +115,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         initRvBox()
         mSubBinding.seekbarAlpha.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                getWidget()?.setBoxBgAlpha(progress)
+                getWidget()?.boxBgAlpha = progress
                 mSubBinding.tvProgress.text = "${progress}%"
             }
 
@@ -146,17 +146,17 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
                 "style", if (box.type == "boxA") "默认鱼缸" else "智能鱼缸"
             )
             val voice =
-                voiceList.find { it.second == getWidget()?.getVoiceConfig()?.voice }
+                voiceList.find { it.second == getWidget()?.voiceConfig?.voice }
             UmengEventUtil.postFishSaveEvent("effect", voice?.first.safe())
             UmengEventUtil.postFishSaveEvent("effect", if (getWidget()?.isContralOpen() == true) "开启开关" else "隐藏开关")
-            getWidget()?.getFishList()?.forEach {
+            getWidget()?.fishList?.forEach {
                 if (it.type != "TypeAdd") {
                     UmengEventUtil.postFishSaveEvent("fish_style", "fish${it.id}")
                 }
             }
             // The fish list holds one TypeAdd placeholder besides the fish, so the count subtracts
             // one. For example, three fish plus the placeholder is four entries, reported as "3".
-            UmengEventUtil.postFishSaveEvent("fish_num", (getWidget()?.getFishList()?.size.safe() - 1).toString())
+            UmengEventUtil.postFishSaveEvent("fish_num", (getWidget()?.fishList?.size.safe() - 1).toString())
             super.saveData()
         }
     }
@@ -176,7 +176,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
     }
 
     override fun initDefaultConfigUI(it: FishLifeWidget2) {
-        getWidget()?.getVoiceConfig()?.isRuning = true
+        getWidget()?.voiceConfig?.isRuning = true
         // Stops the preview sound registered under id 11111. isRuning is set first, the same order
         // resetMusic uses.
         SoundMediaUtil.releaseById(11111)
@@ -184,12 +184,12 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
 
         // The fish list includes the TypeAdd placeholder, so the shown count is size - 1 against a
         // cap of 16. Three fish plus the placeholder shows "3/16".
-        mSubBinding.tvAnimalNum.text = "${it.getFishList().size - 1}/16"
+        mSubBinding.tvAnimalNum.text = "${it.fishList.size - 1}/16"
         fishAdapter.run {
             // Announce removal of the old rows before swapping in the new fish list, so the
             // adapter doesn't animate against stale data.
             notifyItemRangeRemoved(0, data.size)
-            setNewInstance(it.getFishList())
+            setNewInstance(it.fishList)
         }
 
         // Boxes load from FishLifeConfig only once here. Deletion and the editor result clear and
@@ -202,13 +202,13 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         boxAdapter.setNewInstance(boxList)
         boxAdapter.notifyStyle(it.getSelBox()?.id.toString())
         val voiceName = voiceList.find { voicePair ->
-            voicePair.second == it.getVoiceConfig().voice
+            voicePair.second == it.voiceConfig.voice
         }
         mSubBinding.tvVocie.text = voiceName?.first + " >"
         mSubBinding.imgLightSel.setImageResource(if (it.isContralOpen()) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         mSubBinding.tabLight.currentTab = if (it.isOpenLight) 0 else 1
-        mSubBinding.seekbarAlpha.progress = it.getBoxBgAlpha()
-        mSubBinding.tvProgress.text = "${it.getBoxBgAlpha()}%"
+        mSubBinding.seekbarAlpha.progress = it.boxBgAlpha
+        mSubBinding.tvProgress.text = "${it.boxBgAlpha}%"
         // Only an existing widget (widgetId > 0) needs its preview rebuilt from the loaded config.
         if (widgetId > 0) {
             mWidgetAdapter?.notifyDataSetChanged()
@@ -286,13 +286,13 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
         fishAdapter.onDeleteFish = { index, bean ->
             reLoadRemoteView {
                 it.delFish(index, bean)
-                mSubBinding.tvAnimalNum.text = "${widget.getFishList().size - 1}/16"
+                mSubBinding.tvAnimalNum.text = "${widget.fishList.size - 1}/16"
                 fishAdapter.notifyDataSetChanged()
             }
         }
         fishAdapter.onAddFish = {
             getWidget()?.let { fishWidget ->
-                val nowSize = fishWidget.getFishList().size - 1
+                val nowSize = fishWidget.fishList.size - 1
                 // Passes the current fish count and the cap of 16 to the picker dialog.
                 showFishListDialog(nowSize, 16) { bean, add ->
                     bean.size = FishLifeConfig.getRandomSize(bean.type, scale)
@@ -302,7 +302,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
                                 //未锁皮肤
                                 fishWidget.addFish(bean)
                                 add(true)
-                                mSubBinding.tvAnimalNum.text = "${fishWidget.getFishList().size - 1}/16"
+                                mSubBinding.tvAnimalNum.text = "${fishWidget.fishList.size - 1}/16"
                                 // The first fish row sits at position 1, so only that row is
                                 // announced as new.
                                 fishAdapter.notifyItemInserted(1)
@@ -317,14 +317,14 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
                                 ) { succ ->
                                     if (succ) {
                                         fishWidget.addFish(bean)
-                                        mSubBinding.tvAnimalNum.text = "${fishWidget.getFishList().size - 1}/16"
+                                        mSubBinding.tvAnimalNum.text = "${fishWidget.fishList.size - 1}/16"
                                         add(true)
                                         fishAdapter.notifyItemInserted(1)
                                     } else {
                                         showAlterDialog(
-                                            desc = AppStringResolver.getString(R.string.get_reward_failed_try_later),
-                                            sureContent = AppStringResolver.getString(R.string.update_vip_member),
-                                            cancelContent = AppStringResolver.getString(R.string.try_later)
+                                            content = AppStringResolver.getString(R.string.get_reward_failed_try_later),
+                                            sureText = AppStringResolver.getString(R.string.update_vip_member),
+                                            cancelText = AppStringResolver.getString(R.string.try_later)
                                         ) {
                                             launchVip()
                                         }
@@ -341,7 +341,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
             }
         }
         mSubBinding.rvAnimal.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        mSubBinding.tvAnimalNum.text = "${widget.getFishList().size - 1}/16"
+        mSubBinding.tvAnimalNum.text = "${widget.fishList.size - 1}/16"
         mSubBinding.rvAnimal.adapter = fishAdapter
 
     }
@@ -405,7 +405,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
 
     private fun selectVoice() {
         val widget = getWidget() ?: return
-        val voice = widget.getVoiceConfig()?.voice ?: return
+        val voice = widget.voiceConfig?.voice ?: return
         // A stored voice that isn't in voiceList falls back to the first entry's file, so the
         // popup still highlights a row. A null voice returns before any popup is built.
         val selectedVoice = if (voiceList.any { it.second == voice }) {
@@ -414,7 +414,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
             // 设置为默认值
             "超多泡泡空间感.mp3"
         }
-        val popup = PopupHelper.popup(this@FishLifeDetailActivity)
+        val popup = QMUIPopups.popup(this@FishLifeDetailActivity)
         val view = layoutInflater.inflate(R.layout.pop_diy_button_voice, null)
         view.setOnRxClickListener {
             doTry { popup.dismiss() }
@@ -427,8 +427,8 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
             getWidget()?.let {
                 it.setVideo(item.second, "")
                 mSubBinding.tvVocie.text = "${item.first} >"
-                it.getFishList()
-                getWidget()?.getVoiceConfig()?.isRuning = true
+                it.fishList
+                getWidget()?.voiceConfig?.isRuning = true
                 getWidget()?.sendVoiceBroadcast(false)
                 // "No sound" is detected by comparing the display name with the
                 // widget_light_music_null string, not the file name.
@@ -454,7 +454,7 @@ class FishLifeDetailActivity : MultiDetailActivity2<FishLifeWidget2>() {
     }
 
     private fun resetMusic() {
-        getWidget()?.getVoiceConfig()?.isRuning = true
+        getWidget()?.voiceConfig?.isRuning = true
         SoundMediaUtil.releaseById(11111)
         getWidget()?.setContralMusicView()
     }

@@ -349,9 +349,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    aiCutout(
-                        this@GravityIconActivity,
-                        result,
+                    this@GravityIconActivity.aiCutout(result,
                         (size / size).toFloat(),
                         "小组件",
                         widget?.run { WidgetStyleHelper.convertWidget2Id(this).toString() } ?: "",

@@ -175,7 +175,7 @@ class PinchingDetailActivity :
         override fun onResult(result: ArrayList<LocalMedia>) {
             val widgetId =
                 activity.widget?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
-            aiCutout(activity, result, 1f, "小组件", widgetId) { type ->
+            activity.aiCutout(result, 1f, "小组件", widgetId) { type ->
                 if (type != null) {
                     type.filePath?.let { filePath ->
                         activity.widget ?: return@let

@@ -86,15 +86,15 @@ class WoodenFishDetailActivity :
             val map = HashMap<String, Any>()
             map["边框"] = mWidget.borderColor.int2Hex()
             val choose = choose(mWidget.desktop, "桌面", "页面")
-            map["敲击模式"] = choose
+            map["敲击模式"] = choose ?: ""
             map["音色"] = mWidget.voice
             map["样式"] = mWidget.style
-            map["全屏动画特效"] = choose(isAnimOn, "开启", "关闭")
-            map["点击振动"] = choose(mWidget.isVibrate, "开启", "关闭")
+            map["全屏动画特效"] = choose(isAnimOn, "开启", "关闭") ?: ""
+            map["点击振动"] = choose(mWidget.isVibrate, "开启", "关闭") ?: ""
             // Background and text colour are recorded only while their controls are shown. In
             // glass blur mode the text colour row is hidden, so that key is omitted.
             if (subBinding.backGroundSelector.isVisible) {
-                map["背景颜色"] = mWidget.bgColorRgb()
+                map["背景颜色"] = mWidget.bgColorRgb() ?: ""
             }
             if (subBinding.hsvTcs.isVisible) {
                 map["文字颜色"] = mWidget.textColor.int2Hex()
@@ -376,7 +376,7 @@ class WoodenFishDetailActivity :
     private fun initStyleUI() {
         subBinding.rvStyle.layoutManager = GridLayoutManager(this, 5)
         styleAdapter = WoodenFishAdapter(scale, initialTemplateIndex)
-        styleAdapter?.onItemClick = { position, item ->
+        styleAdapter?.onItemClick = setOnItemClick@{ position, item ->
             LogUtils.i("lock=${position}, style=${item.style}")
             if (item.style == WoodenFishAdapter.STYLE_CUSTOM) {
                 styleAdapter?.apply {

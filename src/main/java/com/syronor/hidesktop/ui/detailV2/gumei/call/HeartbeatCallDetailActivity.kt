@@ -357,20 +357,20 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
 
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.tvVoiceChange) {
+        mSubBinding.tvVoiceChange.setOnRxClickListener {
             selectVideo { path, uri, duration ->
                 mSubBinding.tvVoiceDesc.text = AppStringResolver.getString(R.string.local_upload)
                 getWidget()?.setVideo(path, uri, duration)
                 mSubBinding.tvVoiceTime.text = VoiceWidget2.formatTime(duration)
             }
         }
-        setOnRxClickListener(mSubBinding.imgVoice) {
+        mSubBinding.imgVoice.setOnRxClickListener {
             sendBroadcast()
         }
         // The avatar is cropped to a 72 dp square.
         val wh = SizeUtils.dp2px(72f)
 
-        setOnRxClickListener(mSubBinding.tvChangeAvatar) {
+        mSubBinding.tvChangeAvatar.setOnRxClickListener {
             selectPicture(wh, wh) { path ->
                 getWidget()?.avatar = path
                 mSubBinding.imgAvatar.setImageUrlCheckAsset(path, R.mipmap.logo_tran)
@@ -379,14 +379,14 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
         // Screen size is read once here, not on every click.
         val screenWidth = DipUtils.getScreenWidth(this)
         val screenHeight = DipUtils.getScreenHeight(this)
-        setOnRxClickListener(mSubBinding.tvChangeWallpaper) {
+        mSubBinding.tvChangeWallpaper.setOnRxClickListener {
             selectPicture(screenWidth, screenHeight) { path ->
                 getWidget()?.wallpaper = path
                 mSubBinding.imgWallpaper.setImageUrlCheckAsset(path, R.mipmap.logo_tran)
             }
         }
 
-        setOnRxClickListener(mSubBinding.tvPreview){
+        mSubBinding.tvPreview.setOnRxClickListener {
             val widget = getWidget()?: return@setOnRxClickListener
             HeartbeatCallActivity.launch(
                 this,

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.BitmapBuilder
 import app.core.BitmapUtils
 import app.core.PictureSelectHelper
-import app.core.PopupBuilder
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -223,8 +223,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
                 // Width over height of the widget's image slot. For example, a size of [2, 1]
                 // gives 2.0. imageSize must hold at least two entries.
                 val aspectRatio = customSize[0].toFloat() / customSize[1].toFloat()
-                aiCutout(
-                    this@DiyButtonDetailActivity,  localMedias, aspectRatio, "小组件", id) {
+                this@DiyButtonDetailActivity.aiCutout(localMedias, aspectRatio, "小组件", id) {
                     it?.filePath?.let { path ->
                         val widget = this@DiyButtonDetailActivity.widget ?: return@aiCutout
                         val resId = widget.maskResId
@@ -310,7 +309,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
             selectName = "diy"
         }
         val tempView = if (isScaleZero) mSubBinding.tvVocie2 else mSubBinding.tvVocie
-        val popup = PopupBuilder.popup(this)
+        val popup = QMUIPopups.popup(this)
         val popView = layoutInflater.inflate(R.layout.pop_diy_button_voice, null)
         popView.setOnRxClickListener {
             doTry {
@@ -571,7 +570,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
     fun pickDialog(color: Int, adapter: DollColorAdapter, function: ((Int) -> Unit)? = null) {
         // A colour of 0 (fully transparent) opens the picker at white instead.
         val originColor = if (color == 0) Color.WHITE else color
-        showColorPickDialog(this, originColor, false) {
+        showColorPickDialog(originColor) {
             it?.run {
                 val color = this.color
                 adapter.selectedColor(color)

@@ -348,7 +348,7 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
      */
     fun pickDialog(color: Int, adapter: DollColorAdapter, onColorPicked: ((Int) -> Unit)? = null) {
         // A color of 0 is passed to the dialog as -1. A null result changes nothing.
-        showColorPickDialog(if (color == 0) -1 else color, false) { envelope ->
+        showColorPickDialog(if (color == 0) -1 else color) { envelope ->
             envelope?.let {
                 val pickedColor = it.color
                 adapter.selectedColor(pickedColor)

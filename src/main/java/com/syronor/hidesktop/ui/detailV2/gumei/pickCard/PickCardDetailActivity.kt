@@ -286,7 +286,7 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
     @SuppressLint("SetTextI18n")
     override fun initClick() {
         mSubBinding.apply {
-            setOnRxClickListener(imgPicture) {
+            imgPicture.setOnRxClickListener {
                 val widget = widget ?: return@setOnRxClickListener
                 val wh = widget.sizeArray
                 // The picker is given the widget's width and height from sizeArray. The chosen url
@@ -296,28 +296,28 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
                     mSubBinding.imgPicture.setImageUrl2(url)
                 }
             }
-            setOnRxClickListener(imgDeleteLeft) {
+            imgDeleteLeft.setOnRxClickListener {
                 edtLeft.setText("")
             }
-            setOnRxClickListener(imgDeleteRight) {
+            imgDeleteRight.setOnRxClickListener {
                 edtRight.setText("")
             }
-            setOnRxClickListener(imgDeleteFront) {
+            imgDeleteFront.setOnRxClickListener {
                 edtFront.setText("")
             }
-            setOnRxClickListener(imgDeleteFTop) {
+            imgDeleteFTop.setOnRxClickListener {
                 edtFTop.setText("")
             }
-            setOnRxClickListener(imgDeleteFBottom) {
+            imgDeleteFBottom.setOnRxClickListener {
                 edtFBottom.setText("")
             }
-            setOnRxClickListener(imgDeleteBack) {
+            imgDeleteBack.setOnRxClickListener {
                 edtBack.setText("")
             }
-            setOnRxClickListener(imgDeleteBTop) {
+            imgDeleteBTop.setOnRxClickListener {
                 edtBTop.setText("")
             }
-            setOnRxClickListener(imgDeleteBBottom) {
+            imgDeleteBBottom.setOnRxClickListener {
                 edtBBottom.setText("")
             }
         }
@@ -365,13 +365,13 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
 
     private fun initAnim() {
         with(mSubBinding) {
-            setOnRxClickListener(imgAnim0) {
+            imgAnim0.setOnRxClickListener {
                 setAnim(0, true)
             }
-            setOnRxClickListener(imgAnim1) {
+            imgAnim1.setOnRxClickListener {
                 setAnim(1, true)
             }
-            setOnRxClickListener(imgAnim2) {
+            imgAnim2.setOnRxClickListener {
                 setAnim(2, true)
                 // showFBUI runs 100 ms later on the main thread, so it reads the widget's side
                 // after the setAnim reload. lifecycleScope drops the job if the activity is

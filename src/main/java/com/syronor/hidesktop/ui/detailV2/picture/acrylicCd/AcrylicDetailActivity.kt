@@ -63,8 +63,8 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
             )
         }
 
-        setOnRxClickListener(mSubBinding.tvVoiceChange) { selectVideo() }
-        setOnRxClickListener(mSubBinding.imgVoice) { sendBroadcast() }
+        mSubBinding.tvVoiceChange.setOnRxClickListener { selectVideo() }
+        mSubBinding.imgVoice.setOnRxClickListener { sendBroadcast() }
     }
 
     override fun initData() {

@@ -63,7 +63,7 @@ class AvatarClockDetailActivity :
 
     override fun initClick() {
         mSubBinding.tvImgEdit.setOnRxClickListener {
-            AvatarClockEditActivity.LAUNCHER.launch(
+            AvatarClockEditActivity.launch(
                 this,
                 scale,
                 getStyle(),

@@ -19,7 +19,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.AvatarClockWidget2
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
-import app.core.CutoutProgress2
+import app.core.ImageType
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PageName2
 import app.core.PictureSelectHelper
@@ -98,13 +98,12 @@ class AvatarClockEditActivity : SupportBaseActivity() {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 // The cutout output is keyed by this widget's id string.
                 val imgPath = WidgetStyleHelper.convertWidget2Id(widget).toString()
-                aiCutout(
-                    this@AvatarClockEditActivity,
+                this@AvatarClockEditActivity.aiCutout(
                     result,
                     1.0f,
                     "小组件",
                     imgPath
-                ) { cutoutProgress2: CutoutProgress2? ->
+                ) { cutoutProgress2: ImageType? ->
                     cutoutProgress2?.also { progress ->
                         val filePath = progress.filePath
                         // Runs only when the cutout reports a result; a null progress leaves the
@@ -143,8 +142,8 @@ class AvatarClockEditActivity : SupportBaseActivity() {
             showAskTitleContentCheckDialog(
                 AppStringResolver.getString(R.string.return_back),
                 AppStringResolver.getString(R.string.the_edit_without_save_are_u_sure_return),
-                selectResId = R.string.save,
-                deselectResId = R.string.return_back
+                confirmText = R.string.save,
+                cancelText = R.string.return_back
             ) { isCheck ->
                 if (isCheck) {
                     // Choosing save returns the same result as the submit button.

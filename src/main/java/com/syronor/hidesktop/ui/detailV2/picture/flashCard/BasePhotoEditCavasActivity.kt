@@ -397,9 +397,7 @@ abstract class BasePhotoEditCavasActivity : SupportBaseActivity() {
                     val ratio = config?.getRatio() ?: 1f
                     val ratio2 = (sticker as? ImageStickerEntity)?.bitmapRatio ?: ratio
                     val widgetId = WidgetStyleHelper.convertWidgetId(201, size, style).toString()
-                    aiCutout(
-                        this@BasePhotoEditCavasActivity,
-                        result,
+                    this@BasePhotoEditCavasActivity.aiCutout(result,
                         ratio2,
                         "小组件",
                         widgetId

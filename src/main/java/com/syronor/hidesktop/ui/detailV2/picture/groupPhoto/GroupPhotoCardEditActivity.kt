@@ -117,8 +117,7 @@ class GroupPhotoCardEditActivity : SupportBaseActivity() {
     private fun selectAvatar(scale: IntArray, simple: Boolean) {
         PictureSelectHelper.openGallery(this, -1, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
-                aiCutout(
-                    this@GroupPhotoCardEditActivity, result, scale[0] / scale[1].toFloat(),
+                this@GroupPhotoCardEditActivity.aiCutout(result, scale[0] / scale[1].toFloat(),
                     "小组件", WidgetStyleHelper.convertWidget2Id(widget).toString(), { it?.filePath }
                 )
             }

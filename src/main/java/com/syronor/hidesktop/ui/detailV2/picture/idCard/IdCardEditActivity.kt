@@ -101,7 +101,7 @@ class IdCardEditActivity : SupportBaseActivity() {
                     // Float division keeps the ratio fractional: a slot of 300×400 gives 0.75,
                     // where integer division would give 0.
                     val aspectRadio = size[0] / size[1].toFloat()
-                    aiCutout(this@IdCardEditActivity, result, aspectRadio, fileType = "小组件",
+                    this@IdCardEditActivity.aiCutout(result, aspectRadio, from = "小组件",
                         widgetId = widgetId
                     ) { ui ->
                         if (ui != null) widget.setAvatar(ui.filePath)
@@ -119,7 +119,7 @@ class IdCardEditActivity : SupportBaseActivity() {
                     val widgetId = WidgetStyleHelper.convertWidget2Id(widget).toString()
                     // Same ratio as for the avatar, taken from this slot's own size.
                     val aspectRadio = size[0] / size[1].toFloat()
-                    aiTextCutout(this@IdCardEditActivity, result, aspectRadio, fileType = "小组件",
+                    this@IdCardEditActivity.aiTextCutout(result, aspectRadio, from = "小组件",
                         widgetId = widgetId
                     ) { ui ->
                         if (ui != null) {

@@ -425,7 +425,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
     override fun getWidgetEdit(): HashMap<String, Any>? {
         return widget?.run {
             HashMap<String, Any>().apply {
-                put("背景颜色", bgColorRgb())
+                put("背景颜色", bgColorRgb() ?: "")
                 put("样式", getStyle())
                 put("数量", getPicture().size)
                 // 边框

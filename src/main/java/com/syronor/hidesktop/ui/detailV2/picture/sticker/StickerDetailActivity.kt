@@ -228,9 +228,7 @@ class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // Without a widget an empty id is passed.
                         var widgetId = getWidget()?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
-                        aiCutout(
-                            this@StickerDetailActivity,
-                            result,
+                        this@StickerDetailActivity.aiCutout(result,
                             1f,
                             "小组件",
                             widgetId

@@ -172,7 +172,7 @@ class CardBookActivity : BaseActivity() {
             binding.imgPre.visibility = View.VISIBLE
             binding.imgNext.visibility = View.VISIBLE
             binding.actionBar.setRightText(AppStringResolver.getString(R.string.edit), ColorUtils.getColor(R.color.color_008cff)) {
-                CardBookEditActivity.LAUNCHER.launch(this, srcId)
+                CardBookEditActivity.launch(this, srcId)
             }
         }
     }

@@ -352,7 +352,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
             }
             // The background color is recorded only while its selector is visible.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                widgetEdit["背景颜色"] = widget.bgColorRgb()
+                widgetEdit["背景颜色"] = widget.bgColorRgb() ?: ""
             }
             return widgetEdit
         }

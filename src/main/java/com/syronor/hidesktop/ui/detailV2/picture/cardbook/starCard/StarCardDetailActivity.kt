@@ -98,7 +98,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
             }
             // The background color is reported only while its selector is visible.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                put("背景颜色", widget.bgColorRgb())
+                put("背景颜色", widget.bgColorRgb() ?: "")
             }
         }
     }

@@ -230,22 +230,22 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
     }
 
     override fun initClick() {
-        setOnRxClickListener(binding.tvVoiceChange) { selectVideo() }
-        setOnRxClickListener(binding.imgVoice) { sendVoiceBroadcast() }
+        binding.tvVoiceChange.setOnRxClickListener { selectVideo() }
+        binding.imgVoice.setOnRxClickListener { sendVoiceBroadcast() }
         binding.tvGoSetting.background = createMultiColorGradient(
             intArrayOf(
                 ColorUtils.getColor(R.color.color_FFDEE3),
                 ColorUtils.getColor(R.color.color_D3E9FF)
             ), radius = 15
         )
-        setOnRxClickListener(binding.tvGoSetting) {
+        binding.tvGoSetting.setOnRxClickListener {
             UmengEventUtil.postFunctionClickEvent("card_album", "小卡组件")
             CardBookActivity.launch(this, widgetId = BaseWidget2.convertWidget2Id(widget))
         }
-        setOnRxClickListener(binding.llMake) {
+        binding.llMake.setOnRxClickListener {
             askMakeCard()
         }
-        setOnRxClickListener(binding.imgMake) {
+        binding.imgMake.setOnRxClickListener {
             askMakeCard()
         }
     }
