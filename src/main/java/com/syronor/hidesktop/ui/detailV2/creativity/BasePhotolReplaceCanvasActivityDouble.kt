@@ -826,7 +826,7 @@ abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseW
                     R.string.ask_check_edit_save,
                     confirmText = R.string.save,
                     cancelText = R.string.return_back,
-                    onCallback = {
+                    callback = {
                         if (it) {
                             save()
                         } else {

@@ -435,7 +435,7 @@ class SupportBatonDetailActivity : MultiDetailActivity2<SupportBatonWidget2>() {
     }
 
     private fun initAnimEffects() {
-        batonEffectAdapter = SupportBatonAnimEffectsAdapter(widget?.animEffect)
+        batonEffectAdapter = SupportBatonAnimEffectsAdapter(widget?.animEffect, 0)
         mSubBinding.rvAnimEffects.layoutManager = LinearLayoutManager(
             this, RecyclerView.HORIZONTAL, false
         )

@@ -221,7 +221,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
 
     fun pickDialog(seletedColor: Int, adapter: DollColorAdapter, select: ((Int) -> Unit)? = null) {
         // 0 means no color chosen yet, so the picker starts from white
-        showColorPickDialog(if (seletedColor == 0) -1 else seletedColor, false) { color ->
+        showColorPickDialog(if (seletedColor == 0) -1 else seletedColor) { color ->
             color?.let {
                 val iColor = color.color
                 adapter.selectedColor(iColor)

@@ -414,7 +414,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
             onNext.invoke(compressPic)
             return
         }
-        handleOneImage(this,localMedia)?.let {
+        handleOneImage(localMedia)?.let {
             onNext.invoke(it.filePath)
         }
     }

@@ -46,11 +46,11 @@ class PrayOkActivity : BaseActivity() {
                 // page closes.
                 if (widgetId != null) {
                     UsePrayerDao.initFirst {
-                        commonUpdateWidget2(widgetId) {
+                        commonUpdateWidget2(widgetId, {
                             if (it is WorshipWidget2) {
                             } else {
                             }
-                        }
+                        })
                         finish()
                     }
                 } else {

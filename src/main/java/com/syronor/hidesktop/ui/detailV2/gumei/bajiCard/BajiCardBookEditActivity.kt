@@ -377,9 +377,9 @@ class BajiCardBookEditActivity : BaseActivity() {
             showAskTitleContentCheckDialog(
                 title = AppStringResolver.getString(R.string.return_back),
                 content = AppStringResolver.getString(R.string.the_edit_without_save_are_u_sure_return),
-                leftRes = R.string.save,
-                rightRes = R.string.return_back,
-                function = {
+                confirmText = R.string.save,
+                cancelText = R.string.return_back,
+                callback = {
                     if (it) {
                         saveAndFinish()
                     } else {

@@ -149,7 +149,7 @@ class ElePagingAlbumDetailActivity : MultiDetailActivity2<ElePagingAlbumWidget2>
                     if (it.initPhoto) {
                         showAskTitleContentCheckDialog(
                             AppStringResolver.getString(R.string.reminder_notice),
-                            AppStringResolver.getString(R.string.exchange_style_will_clear_all_image), btnConfirmText = R.string.confirm, btnCancelText = R.string.cancel
+                            AppStringResolver.getString(R.string.exchange_style_will_clear_all_image), confirmText = R.string.confirm, cancelText = R.string.cancel
                         ) { isConfirm ->
                             if (isConfirm) {
                                 changeStyle(adapter, style, it, pos)

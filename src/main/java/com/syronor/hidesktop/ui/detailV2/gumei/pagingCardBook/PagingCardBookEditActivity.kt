@@ -149,7 +149,7 @@ class PagingCardBookEditActivity : BaseActivity() {
                 // width and 340dp of height. If the ratios are 1.1 and 0.9, 0.9 is used, so the
                 // card fits both ways.
                 val scale = Math.min((DipUtils.getAppScreenWidth(this@PagingCardBookEditActivity) - DensityUtil.dp2px(20f)).toFloat() / w, (DipUtils.getAppScreenHeight(this@PagingCardBookEditActivity) - DensityUtil.dp2px(340f)).toFloat() / h)
-                binding.scaleLayout.reAddView(widget.itemView, scale, size, anim = true)
+                binding.scaleLayout.reAddView(widget.itemView, scale, size, scaleChild = true)
             }
         }
     }
@@ -270,8 +270,8 @@ class PagingCardBookEditActivity : BaseActivity() {
             else -> showAskTitleContentCheckDialog(
                 title = AppStringResolver.getString(R.string.return_back),
                 content = AppStringResolver.getString(R.string.the_edit_without_save_are_u_sure_return),
-                positiveButtonTextResId = R.string.save,
-                negativeButtonTextResId = R.string.return_back,
+                confirmText = R.string.save,
+                cancelText = R.string.return_back,
             ) { isPositive ->
                 //isPositive代表是否是保存
                 if (isPositive) {

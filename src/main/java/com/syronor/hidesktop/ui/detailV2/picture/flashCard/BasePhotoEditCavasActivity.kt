@@ -98,7 +98,7 @@ abstract class BasePhotoEditCavasActivity : SupportBaseActivity() {
         LogUtils.i("请求结果：size=$size, style=$style, config=$config")
 
         initWidget(size, style, config) {
-            mBinding.scaleLayout.reAddView(it,n = size)
+            mBinding.scaleLayout.reAddView(it,type = size)
             val location = IntArray(2)
             val img = it.findViewById<View>(R.id.img_photo_temp)
             // Photo slots are laid out once the widget view has been measured

@@ -88,7 +88,7 @@ class IdCardEditActivity : SupportBaseActivity() {
             lazyGetItemView { view ->
                 widget.initConfig(config)
                 widget.enableEdit(this@IdCardEditActivity::selectAvatar, this@IdCardEditActivity::selectPhoto)
-                binding.scaleLayout.reAddView(widget.itemView, scale = widget.scale)
+                binding.scaleLayout.reAddView(widget.itemView, type = widget.scale)
                 viewHolder = MyViewHolder(widget.itemView)
             }
         }

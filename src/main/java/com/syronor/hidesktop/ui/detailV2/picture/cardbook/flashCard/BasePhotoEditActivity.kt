@@ -135,7 +135,7 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
         aiCut = intent.getBooleanExtra("ai_cut", true)
         LogUtils.i("请求结果：size=$size, style=$style, config=${stringExtra}")
         this@BasePhotoEditActivity.initWidget(size, style, stringExtra) {
-            binding.scaleLayout.reAddView(it, size = size)
+            binding.scaleLayout.reAddView(it, type = size)
         }
 
     }
