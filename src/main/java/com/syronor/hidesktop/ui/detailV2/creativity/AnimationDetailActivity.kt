@@ -120,7 +120,7 @@ class AnimationDetailActivity : MultiDetailActivity2<AnimationWidget2>() {
     }
 
     private fun initRecycler() {
-        val styleCount = AnimationWidget2.getStyleCount()
+        val styleCount = AnimationWidget2.styleCount
         val rv = mSubBinding.rvList
         // Cache holds every style, so scrolling does not rebind and re-inflate the animations.
         rv.setItemViewCacheSize(styleCount)

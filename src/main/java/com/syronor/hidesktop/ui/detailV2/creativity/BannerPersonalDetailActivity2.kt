@@ -99,7 +99,7 @@ class BannerPersonalDetailActivity2 : MultiDetailActivity2<BannerPersonalWidget2
     override fun initClick() {
         mSubBinding.exchangeAnotherButton.invisible(LanguageUtils.isEnglish())
         mSubBinding.exchangeAnotherButton.setOnClickListener {
-            val str = WidgetConfig.PersonalBanner.orderText(scale, widget?.getText())
+            val str = WidgetConfig.PersonalBanner.orderText(scale, widget?.text)
             mSubBinding.wordEditText.setText(str)
         }
         mSubBinding.changeButton.setOnClickListener {

@@ -297,7 +297,7 @@ abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseW
     open fun updateWidgetDeleteSticker2(tempReplaceData: BasePhotoReplaceBean) {}
 
     private fun initTechoEditor() {
-        stickerManager = binding.customCanvasView.getStickerManager()
+        stickerManager = binding.customCanvasView.stickerManager
         stickerManager.setStickerOperationsListener(object :
             StickerOperationsImpl() {
             override fun onDeleteSticker(sticker: StickerEntity) {
@@ -376,7 +376,7 @@ abstract class BasePhotolReplaceCanvasActivityDouble<T : BaseWidget2, T2 : BaseW
     }
 
     private fun initTechoEditor2() {
-        stickerManager2 = binding.customCanvasView2.getStickerManager()
+        stickerManager2 = binding.customCanvasView2.stickerManager
         stickerManager2.setStickerOperationsListener(object :
             StickerOperationsImpl() {
             override fun onDeleteSticker(sticker: StickerEntity) {

@@ -118,7 +118,7 @@ class CoupletResourceFragment : BottomSheetDialogFragment() {
         adapter?.setOnItemClickListener { _, _, position ->
             adapter?.currentIndex = position
             adapter?.notifyDataSetChanged()
-            val current = adapter?.current
+            val current = adapter?.getCurrent()
             current?.split("，")?.run {
                 if (size == 2) {
                     onSelectResource?.invoke(this[0], this[1])

@@ -14,7 +14,7 @@ import com.syronor.hidesktop.extend.setTextWithFocusableToLast
 import com.syronor.hidesktop.extend.visible
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.widget2.DiceWidget2
-import app.core.ColorResources
+import com.blankj.utilcode.util.ColorUtils as ColorResources
 
 @Route(path= "/widget/detail/dice")
 class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
@@ -147,7 +147,7 @@ class DiceDetailActivity: MultiDetailActivity2<DiceWidget2>() {
                         mSubBinding.tvTitleTextColor.gone()
                     }
                     else->{
-                        val title=mCurrentWidget1.getTextDic();
+                        val title=mCurrentWidget1.textDic;
                         mSubBinding.edtTitle.setTextWithFocusableToLast(title)
                         mSubBinding.style2Group.visibility= View.VISIBLE
                         mSubBinding.noticeGroup.visibility= View.GONE

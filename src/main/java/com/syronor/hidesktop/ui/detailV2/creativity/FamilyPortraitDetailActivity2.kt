@@ -127,7 +127,7 @@ class FamilyPortraitDetailActivity2 : MultiDetailActivity2<FamilyPortraitWidget2
             view.setOnRxClickListener {
                 // A tap on the template that is already selected does nothing; with no widget
                 // loaded yet, any tap goes ahead.
-                if (widget == null || widget?.getType() != position) {
+                if (widget == null || widget?.type != position) {
                     reLoadRemoteView { remoteViews ->
                         remoteViews.setType(position)
                     }
@@ -187,7 +187,7 @@ class FamilyPortraitDetailActivity2 : MultiDetailActivity2<FamilyPortraitWidget2
 
         this.widget?.run {
             // 初始化默认模板
-            setTypeUI(getType())
+            setTypeUI(type)
             // The adapter is refreshed after the saved template is applied.
             mWidgetAdapter?.notifyDataSetChanged()
         }

@@ -66,7 +66,7 @@ class FridgeConfigActivity : BaseActivity() {
         if (!widget.isOPen) {
             widget.switchChange()
         }
-        val index = widget.emptyIndex
+        val index = widget.getEmptyIndex()
         if (index > -1) {
             widget.setFood(index, foodId)
         } else {

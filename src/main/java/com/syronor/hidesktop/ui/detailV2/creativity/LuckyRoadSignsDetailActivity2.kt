@@ -50,7 +50,7 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
         //字体选择
         initFontSelector(subBinding.fontSelector) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
-            reLoadRemoteView { typeFace = fontStr }
+            reLoadRemoteView { it.run { typeFace = fontStr } }
         }
         // The widget may still be null here. In that case the saved font is applied later by
         // initDefaultConfigUI.
@@ -65,19 +65,19 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
             // path takes priority over image.
             when {
                 type == 1 && color == null -> {}
-                type == 1 && color != null -> reLoadRemoteView {
+                type == 1 && color != null -> reLoadRemoteView { it.run {
                     setBgColorBackground(color)
-                }
+                } }
                 path != null -> {
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         setBgBackgroundByPath(path)
-                    }
+                    } }
                 }
 
                 image != null -> {
-                    reLoadRemoteView {
+                    reLoadRemoteView { it.run {
                         setBgBackgroundByPath(image)
-                    }
+                    } }
                 }
             }
 
@@ -86,18 +86,18 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
             this.showColorPickDialog(2)
         }) {
             LogUtils.i("alpha=$it")
-            reLoadRemoteView {
+            reLoadRemoteView { w -> w.run {
                 alpha = it
-            }
+            } }
         }
         subBinding.backGroundSelector.selectBgImage(null)
 
         //选择边框
         initBorderSelector(subBinding.borderSelector, widget?.borderColor, fun(color: Int) {
             LogUtils.i("initBorderSelector PictureWidget-> color=$color")
-            reLoadRemoteView {
+            reLoadRemoteView { it.run {
                 setColorBorder(color)
-            }
+            } }
         })
 
         //人像
@@ -112,9 +112,9 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
             mOnItemCLick = {
                 val index = it.toInt()
                 subBinding.tvPhotoTitle.gone(index == 0 || index == 3)
-                reLoadRemoteView {
+                reLoadRemoteView { it.run {
                     personIndex = index
-                }
+                } }
             }
         }
         subBinding.rvMan.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -130,7 +130,7 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
     override fun setColorSelect(type: Int, color: Int?) {
         // A null colour from the picker is ignored, so the widget keeps its previous colour.
         color ?: return
-        reLoadRemoteView {
+        reLoadRemoteView { it.run {
             when (type) {
                 1 -> textColor = color
                 2 -> setBgColorBackground(color)
@@ -141,7 +141,7 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
                     subBinding.borderSelector.initSelectColor(color)
                 }
             }
-        }
+        } }
     }
 
     override fun initDefaultConfigUI(it: LuckyRoadSignsWidget2) {
@@ -204,12 +204,12 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
     private val textChangeWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(s: Editable?) {
             super.afterTextChanged(s)
-            reLoadRemoteView {
+            reLoadRemoteView { it.run {
                 // Both fields are re-read on every change, so editing either one rewrites
                 // titleText and contentText together, each trimmed.
                 titleText = subBinding.edtWord1.text.toString().trim()
                 contentText = subBinding.edtWord2.text.toString().trim()
-            }
+            } }
         }
     }
 
@@ -248,9 +248,9 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
         override fun onResult(result: java.util.ArrayList<LocalMedia>) {
             result.firstOrNull()?.run {
                 (this.cutPath ?: this.compressPath ?: this.originalPath)?.let {
-                    activity.reLoadRemoteView {
+                    activity.reLoadRemoteView { w -> w.run {
                         setPhotoUrl(it)
-                    }
+                    } }
                 }
             }
         }

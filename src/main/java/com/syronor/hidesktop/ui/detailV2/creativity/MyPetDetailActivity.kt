@@ -231,7 +231,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
                     val addressTxt = "${address.adminArea}${address.locality}${address.subLocality}"
                     mSubBinding.tvCity.text = addressTxt
                     reLoadRemoteView {
-                        it.setCityInfo(CitySelectBean())
+                        it.cityInfo = CitySelectBean()
                     }
                 }
             }
@@ -589,7 +589,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
 
         if (flush) {
             reLoadRemoteView {
-                it.setCityInfo(data)
+                it.cityInfo = data
             }
             // The weather is refetched for the new city, and the result reaches the widget through
             // the observer in initObservable.

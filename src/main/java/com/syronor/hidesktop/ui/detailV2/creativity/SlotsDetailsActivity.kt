@@ -105,7 +105,7 @@ class SlotsDetailsActivity : MultiDetailActivity2<SlotsWidget2>() {
                         it.isSetSound = isSet
                     }
                     if (isSet) {
-                        CommonOneVoiceWorker.startWorker(this@SlotsDetailsActivity, reloaded.dialogConfig)
+                        CommonOneVoiceWorker.startWorker(this@SlotsDetailsActivity, reloaded.getDialogConfig())
                     }
                 }
             }

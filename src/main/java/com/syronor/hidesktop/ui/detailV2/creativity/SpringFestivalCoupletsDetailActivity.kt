@@ -15,7 +15,7 @@ import com.syronor.hidesktop.extend.showSafe
 import com.syronor.hidesktop.ui.detailV2.base.MultiDetailActivity2
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget2.SpringFestivalCoupletsWidget2
-import util.StatusBarUtil
+import com.blankj.utilcode.util.BarUtils
 import app.core.setTextRightDrawable
 
 @Route(path = "/widget/detail/spring_festival_couplets")
@@ -111,7 +111,7 @@ class SpringFestivalCoupletsDetailActivity : MultiDetailActivity2<SpringFestival
             mSubBinding.nestedScrollView.getLocationOnScreen(location)
             // Offset of the scroll view below the status bar: top at 300 px with an 80 px status
             // bar gives 220.
-            val padding = location[1] - StatusBarUtil.getStatusBarHeight(this)
+            val padding = location[1] - BarUtils.getStatusBarHeight()
             // Missing widget fields fall back to empty strings.
             val group = SpringFestivalCoupletsResourceConfig.Group(
                 getWidget()?.horizontal_banner ?: "",

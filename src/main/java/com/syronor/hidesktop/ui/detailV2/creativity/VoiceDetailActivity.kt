@@ -33,7 +33,7 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
         = R.string.widget_voice
 
     override fun getTitleTv(): TextView? {
-        return subBinding.backGroundSelector.getTextView()
+        return subBinding.backGroundSelector.textView
     }
 
     override fun getWidgetType(): Int {

@@ -278,7 +278,7 @@ class SignatureDetailActivity : MultiDetailActivity2<SignatureWidget2>() {
         }
         mSubBinding.imgAnim.setOnRxClickListener {
             val openAnim = getWidget()?.isOpenAnim ?: false
-            getWidget()?.setOpenAnim(!openAnim)
+            getWidget()?.isOpenAnim = !openAnim
             mSubBinding.imgAnim.setImageResource(
                 if (getWidget()?.isOpenAnim == true) com.syronor.hidesktop.R.mipmap.icon_toggle_on
                 else com.syronor.hidesktop.R.mipmap.icon_toggle_off

@@ -643,7 +643,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
      * 发送整个语音通知。
      */
     private fun sendVoiceBroadcast() {
-        widget?.dialogConfig?.let {
+        widget?.getDialogConfig()?.let {
             // The listener removes itself on completion. voicePlaying tells clearVoiceData whether
             // playback must be stopped.
             SoundMediaUtil.setMediaPlayerListener(object : SoundMediaUtil.PlaybackListener {

@@ -168,7 +168,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
                                     // After permission is granted, the tab is re-derived from both
                                     // the permission and the voice state, using the same rule as
                                     // updateCurrentConfig.
-                                    mSubBinding.tabNotice.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && getWidget<CdCardWidget2>()?.currentVoice?.isOpen==true) 0 else 1
+                                    mSubBinding.tabNotice.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && getWidget<CdCardWidget2>()?.getCurrentVoice()?.isOpen==true) 0 else 1
                                 }
                             }
                         } else {
@@ -218,13 +218,13 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
     private fun initCustomUI() {
         val widget = getWidget<CdCardWidget2>()
         if (widget == null) return
-        val configAmount = widget.configAmount
+        val configAmount = widget.getConfigAmount()
         // The voice selector list is built only when there is more than one config. Its items are
         // the indices 0 to configAmount - 1.
         if (configAmount > 1) {
             mSubBinding.rvVoice.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
             voiceAdapter = CdCardVoiceSelectAdapter(
-                MutableList(widget.configAmount) { it }).apply {
+                MutableList(widget.getConfigAmount()) { it }).apply {
                 onItemClick = { index ->
                     widget.index = index
                     updateCurrentConfig()
@@ -241,7 +241,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
         mSubBinding.edtNoticeText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 reLoadRemoteView {
-                    it.currentVoice?.apply {
+                    it.getCurrentVoice()?.apply {
                         voiceTitle = s.toString().trim()
                     }
                 }
@@ -359,7 +359,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
 
     private fun updateCurrentConfig() {
         val widget = getWidget<CdCardWidget2>() ?: return
-        val voice = widget.currentVoice ?: return
+        val voice = widget.getCurrentVoice() ?: return
         // A bundled asset image is used when the URL maps to one. Otherwise the URL is loaded
         // directly.
         val imageIdByName = VoiceWidgetConfig.getImageIdByUrl(voice.voiceUrl)

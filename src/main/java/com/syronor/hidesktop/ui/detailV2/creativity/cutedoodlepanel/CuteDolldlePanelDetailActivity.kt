@@ -83,7 +83,7 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
             // preset 0 is reported as "1".
             val index = CuteDoodlePanelWidget2.colors.indexOf(it.panelColor)
             return hashMapOf(
-                "展示信息" to (it.infoName ?: ""),
+                "展示信息" to (it.getInfoName() ?: ""),
                 "颜色" to (index > -1).choose((index + 1).toString(), "自定义")
             )
         }

@@ -571,7 +571,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
 
     private fun setAvatarPic() {
         if (getWidget()?.avatarUrl.isNullOrEmpty()) {
-            mSubBinding.image.setBitmapByAssetPath(getWidget()?.defAvatar)
+            mSubBinding.image.setBitmapByAssetPath(getWidget()?.getDefAvatar())
         } else {
             mSubBinding.image.setImageUrlCheckAsset(getWidget()?.avatarUrl)
         }
@@ -648,7 +648,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
     }
 
     private fun sendVoiceBroadcast() {
-        val dialogConfig = getWidget()?.dialogConfig
+        val dialogConfig = getWidget()?.getDialogConfig()
 
         if (dialogConfig != null) {
             // mediaPlaying tracks whether a preview started playing, so clearVoiceData stops

@@ -74,7 +74,7 @@ internal fun FishIconCreateActivity.saveIcons(wallpaperPath:String,tempList:List
         BitmapUtils.saveCompressPng(
             boxBg,
             cropViewBitmap(
-                ImageUtils.view2Bitmap(binding.sticker.imgWallpaper),
+                ImageUtils.view2Bitmap(binding.sticker.getImgWallpaper()),
                 box?.scale.safe()
             )
         )

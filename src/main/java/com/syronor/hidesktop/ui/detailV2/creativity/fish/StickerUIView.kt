@@ -34,7 +34,7 @@ import com.syronor.hidesktop.widgets.sticker.StickerFishImageView
 import com.syronor.mood.entity.StickerInfoEntity
 import app.core.ConsumerCallback
 import com.blankj.utilcode.util.SizeUtils
-import app.core.ResourceStringUtils
+import app.core.AppStringResolver as ResourceStringUtils
 import app.core.VibratorUtils
 import java.util.Collections
 

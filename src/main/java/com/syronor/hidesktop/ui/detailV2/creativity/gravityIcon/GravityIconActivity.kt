@@ -197,7 +197,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                 widget?.goEditModel(false)
                 lifecycleScope.launch(Dispatchers.IO) {
                     widget?.savePic()
-                    widget?.imageClickList
+                    widget?.getImageClickList()
                     // Views are restored and the parent save runs on the main thread once the
                     // picture is written.
                     withContext(Dispatchers.Main) {
@@ -327,7 +327,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                     // the tab position.
                     mBinding.tvDel.text = getString(R.string.delete_icon)
                     it.goEditModel(false)
-                    it.setSelectSize(position)
+                    it.selectSize = position
                     it.setImageSize()
                 }
             }
@@ -380,7 +380,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             // Physics stays off while the dialog is open and is switched back on only when a
             // selection is returned.
             widget?.layPhy?.physics?.isPhysicsEnabled = false
-            val maxSize = widget?.maxSize.safe()
+            val maxSize = widget?.getMaxSize().safe()
             val widgetAppSize = widget?.appList?.size
             // Already placed named apps are shown preselected, so they are added back to the free
             // room. Example: maxSize 20, 12 items on the widget, 10 of them named: 20 - 12 + 10 =

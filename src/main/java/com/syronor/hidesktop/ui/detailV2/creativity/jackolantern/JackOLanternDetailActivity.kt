@@ -33,7 +33,7 @@ import app.core.AppStringResolver
 import app.core.BitmapEffects
 import app.core.BitmapUtils
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import core.FileNameUtils
+import app.core.TechoFileUtils as FileNameUtils
 import app.core.PictureSelectHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -120,8 +120,8 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
             widget?.selFaceNew(it)
         }
         faceAdapter?.onDiyPicture = {
-            val imgWidth = widget?.faceBitmapSie?.get(0)?.safe()?:1
-            val imgHeight = widget?.faceBitmapSie?.get(1)?.safe()?:1
+            val imgWidth = widget?.getFaceBitmapSie()?.get(0)?.safe()?:1
+            val imgHeight = widget?.getFaceBitmapSie()?.get(1)?.safe()?:1
             selectReplacePhotos(maxSelectCount = 1) { list ->
                 loadingDialog = showLoadingDialog(false)
                 // Decoding, cropping and loading the model run on the IO dispatcher, off the main

@@ -296,7 +296,7 @@ class PinchingDetailActivity :
 
     override fun saveData() {
         widget?.let { item ->
-            item.getResourceDiy()?.endsWith("_temp")
+            item.resourceDiy?.endsWith("_temp")
         }
         super.saveData()
     }

@@ -246,7 +246,7 @@ class PixelGameActivity : MultiDetailActivity2<PixelGameWidget2>() {
                 "背景颜色" to widget!!.bgColorRgb(),
                 "数量" to widget!!.picture.filter {
                     // Default images are left out of the reported picture count.
-                    it != widget!!.defaultImages
+                    it != widget!!.getDefaultImages()
                 }.size
             )
         } else super.getWidgetEdit()

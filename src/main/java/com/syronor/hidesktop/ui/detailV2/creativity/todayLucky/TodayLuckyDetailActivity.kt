@@ -165,7 +165,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
                 // The flag is flipped only while the permission is held. Otherwise the tap asks
                 // for the permission and leaves the flag unchanged.
                 if (PermissionUtil.isGrantedDrawOverlays(this)) {
-                    it.setOpenAnim(!it.isOpenAnim)
+                    it.isOpenAnim = !it.isOpenAnim
                     updateAnim()
                 } else {
                     requestCanDrawOverlays()
@@ -200,7 +200,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
                 val index = modelTabTitles .indexOf(it)
                 val selectIndex = index.coerceAtLeast(0)
                 getWidget()?.let { widget ->
-                    widget.setDesktop(selectIndex == 0)
+                    widget.isDesktop = selectIndex == 0
                 }
                 updateTabModel()
             }
@@ -229,7 +229,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         showTodayLuckyPickDialog(
             activity = this,
             pick = widget.isPick,
-            yiji = widget.getYiji(),
+            yiji = widget.yiji,
             onResult = {
                 updatePickStatus()
                 widget.refreshLucky()
@@ -243,7 +243,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
         if (jumpDetail) {
             jumpDetail = false
             // The picker opens automatically only when the widget has no lucky result yet.
-            if (widget.getCurrentLucky() == null) {
+            if (widget.currentLucky == null) {
                 showPick()
             }
         }
@@ -276,7 +276,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
     private fun updatePickStatus() {
         val widget = getWidget() ?: return
         val pick = widget.isPick
-        val lucky = widget.getCurrentLucky()
+        val lucky = widget.currentLucky
         // The label depends on two inputs, pick mode and whether a result already exists, giving
         // four "look" or "pick" combinations.
         if (pick && lucky != null) {

@@ -228,7 +228,7 @@ class MyTreeHoleDetailsActivity : BaseActivity() {
         // On a first visit the text is added through addTextViews, and finishAnim runs when it
         // completes.
         if (!treeHoleFirstIn) {
-            binding.container.addTextViews(MyTreeHoleConfig.text) {
+            binding.container.addTextViews(MyTreeHoleConfig.getText()) {
                 finishAnim()
             }
         } else {

@@ -217,7 +217,7 @@ class WoodenFishPreviewActivity : BaseAdActivity() {
     }
 
     private fun initOnClick() {
-        binding.imgFish.setDesc(widget?.desc ?: "")
+        binding.imgFish.desc = widget?.desc ?: ""
         binding.imgFish.setAutoCallback {
             onFishClick()
         }

@@ -58,7 +58,7 @@ class PrayingActivity : BaseActivity() {
             startActivity(intent1)
         }
 
-        UsePrayerDao.map.clear()
+        UsePrayerDao.getMap().clear()
     }
     private fun runNumbers(onComplete: () -> Unit) {
         // The scope is not tied to the activity lifecycle, so runJob must be cancelled by hand, or

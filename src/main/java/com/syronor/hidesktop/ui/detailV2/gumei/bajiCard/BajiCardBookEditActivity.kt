@@ -132,7 +132,7 @@ class BajiCardBookEditActivity : BaseActivity() {
             } else {
                 binding.bajiList.scrollToPosition(position)
                 itemView?.let {
-                    val bitmap = ImageUtils.view2Bitmap(it.itemView)
+                    val bitmap = ImageUtils.view2Bitmap(it.getItemView())
                     val destPath = getBajiPath()
                     val path = WallpaperGravityConfig.getFilePath(destPath, "baji_${item.tag}.webp")
                     // Images are cached per tag, so a badge seen before is not rendered again.
@@ -225,8 +225,8 @@ class BajiCardBookEditActivity : BaseActivity() {
     }
 
     private fun initClickUI() {
-        val total = bookWidget.getTotalPage()
-        val index = bookWidget.getPage()
+        val total = bookWidget.totalPage
+        val index = bookWidget.page
         binding.imgPre.isVisible = true
         binding.imgNext.isVisible = true
         // A tag of 0 marks the first (previous) or last (next) page

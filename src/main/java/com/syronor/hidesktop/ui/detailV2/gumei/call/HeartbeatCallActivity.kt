@@ -24,7 +24,7 @@ import com.syronor.hidesktop.ui.base.BaseActivity
 import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import app.core.GsonUtils
 import app.core.PageName2
-import app.core.PublicMediaUtils
+import com.syronor.iscreen.util.FileUtil as PublicMediaUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -212,7 +212,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
         val widget = widget ?: return
         // A widget without an image size cannot compute a crop ratio, so the gallery is not
         // opened.
-        val customSize = widget.imageSize ?: return
+        val customSize = widget.getImageSize() ?: return
         PictureSelectHelper.openGallery(this, -1, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(localMedias: ArrayList<LocalMedia>) {
                 // The id falls back to an empty string when the widget is gone by the time the
@@ -226,7 +226,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
                 this@DiyButtonDetailActivity.aiCutout(localMedias, aspectRatio, "小组件", id) {
                     it?.filePath?.let { path ->
                         val widget = this@DiyButtonDetailActivity.widget ?: return@aiCutout
-                        val resId = widget.maskResId
+                        val resId = widget.getMaskResId()
                         // Mask decoding, scaling and PNG encoding run on the IO dispatcher; only
                         // the final view updates switch back to Main.
                         lifecycleScope.launch(Dispatchers.IO) {
@@ -541,7 +541,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
             )
         }
         updateVoice(config)
-        val color = widget.currentColor
+        val color = widget.getCurrentColor()
         // currentColor holds the button colour at index 0 and the bottom colour at index 1.
         btnColorAdapter.selectedColor(color[0])
         bottomColorAdapter.selectedColor(color[1])

@@ -137,14 +137,14 @@ class ElePagingAlbumEditActivity: BaseActivity() {
 
     internal fun initClickUI() {
         val count = widget.getTotalPage()
-        val currentPage = widget.getPage()
+        val currentPage = widget.page
         binding.imgPre.visibility = View.VISIBLE
         binding.imgNext.visibility = View.VISIBLE
         binding.imgPre.alpha = if (currentPage == 0) 0.5f else 1f
         // With a single page, both arrows are dimmed.
         binding.imgNext.alpha = if (currentPage == count - 1) 0.5f else 1f
-        binding.imgPre.visible(widget.getInitPhoto())
-        binding.imgNext.visible(widget.getInitPhoto())
+        binding.imgPre.visible(widget.initPhoto)
+        binding.imgNext.visible(widget.initPhoto)
     }
 
     // 初始化点击事件

@@ -133,7 +133,7 @@ class PagingCardBookEditActivity : BaseActivity() {
                 widget.initConfig(config)
                 // Baseline for onBackPressed. It is taken after initConfig, so a loaded config
                 // counts as unchanged.
-                savedConfig = widget.photoConfig
+                savedConfig = widget.getPhotoConfig()
                 savedSizePhoto = widget.sizePhoto
                 holder.setAlpha(R.id.iv_bg, 0)//隐藏原页面
                 widget.enableEdit { position, style, width, height ->
@@ -264,7 +264,7 @@ class PagingCardBookEditActivity : BaseActivity() {
             // Leaves with no result only when both the config and the photo size still match the
             // snapshot taken after initConfig; otherwise the dialog's positive button saves and
             // the negative one leaves without a result.
-            widget.photoConfig == savedConfig && savedSizePhoto == widget.sizePhoto -> {
+            widget.getPhotoConfig() == savedConfig && savedSizePhoto == widget.sizePhoto -> {
                 super.onBackPressed()
             }
             else -> showAskTitleContentCheckDialog(

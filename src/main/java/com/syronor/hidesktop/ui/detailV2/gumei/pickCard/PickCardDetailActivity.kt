@@ -288,7 +288,7 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
         mSubBinding.apply {
             imgPicture.setOnRxClickListener {
                 val widget = widget ?: return@setOnRxClickListener
-                val wh = widget.sizeArray
+                val wh = widget.getSizeArray()
                 // The picker is given the widget's width and height from sizeArray. The chosen url
                 // updates both the widget and this thumbnail.
                 pictureSelectorAi(wh[0], wh[1]) { url ->

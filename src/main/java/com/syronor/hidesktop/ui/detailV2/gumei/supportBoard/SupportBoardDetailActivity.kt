@@ -261,7 +261,7 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
         val widget = getWidget() ?: return
         colorAdapter?.setCurrent(widget.bgColor)
 
-        val avatars = widget.avatars
+        val avatars = widget.getAvatars()
         // Both avatar views start hidden, and setAvatarImage shows only those that have an avatar.
         // Any count other than 1 or 2 leaves both hidden.
         mSubBinding.imgPhoto.visibility = View.GONE

@@ -291,7 +291,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
                 voicePlaying = true
             }
         })
-        VoiceWidgetWorker.startWorker(this, widget.dialogConfig)
+        VoiceWidgetWorker.startWorker(this, widget.getDialogConfig())
     }
 
     private fun setVoiceType() {

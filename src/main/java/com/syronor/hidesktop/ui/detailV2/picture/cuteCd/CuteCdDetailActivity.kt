@@ -199,7 +199,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
             mSubBinding.tvVoiceTime.text = voiceTime
             // A null or empty photo falls back to the widget's default asset image.
             if (item.photo.isNullOrEmpty()) {
-                val noticePhoto = item.defaultPhoto
+                val noticePhoto = item.getDefaultPhoto()
                 mSubBinding.image.setBitmapByAssetPath(
                     VoiceWidgetConfig.getImageIdByUrl(noticePhoto)
                 )

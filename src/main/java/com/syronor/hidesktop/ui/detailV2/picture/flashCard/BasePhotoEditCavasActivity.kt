@@ -155,7 +155,7 @@ abstract class BasePhotoEditCavasActivity : SupportBaseActivity() {
 
 
     private fun initPhotoView() {
-        stickerManager = mBinding.customCanvasView.getStickerManager()
+        stickerManager = mBinding.customCanvasView.stickerManager
         stickerManager.setStickerOperationsListener(object : StickerOperationsImpl() {
 
             override fun onZoomEnd(sticker: StickerEntity) {
@@ -254,7 +254,7 @@ abstract class BasePhotoEditCavasActivity : SupportBaseActivity() {
     abstract fun getWidgetConfig(): String
 
     private fun submit() {
-        val stickers = mBinding.customCanvasView.getStickers()
+        val stickers = mBinding.customCanvasView.stickers
         if (!stickers.isNullOrEmpty()) {
             // n counts image stickers and m counts finished saves. The result is only sent once
             // every image sticker's bitmap has been saved.

@@ -123,7 +123,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
     override fun initClick() {
         mSubBinding.imgVoiceSel.setOnClickListener {
             val widget = widget ?: return@setOnClickListener
-            widget.setVoiceOpen(!widget.isVoiceOpen)
+            widget.isVoiceOpen = !widget.isVoiceOpen
             setVoiceType()
         }
         mSubBinding.tvImgEdit.setOnRxClickListener {
@@ -218,14 +218,14 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
     private fun initCustomUI() {
         val widget = widget ?: return
         mSubBinding.clNotification.visibleGone(widget.isVoiceOpen)
-        mSubBinding.edtNoticeText.setText(widget.getTextVoice())
+        mSubBinding.edtNoticeText.setText(widget.textVoice)
         // Voices whose name starts with "audio_" are shown by name. Anything else, including null,
         // is labelled as a local upload.
-        val voiceDesc = if (widget.getVoice()?.startsWith("audio_") == true) widget.getVoice() else {
+        val voiceDesc = if (widget.voice?.startsWith("audio_") == true) widget.voice else {
             AppStringResolver.getString(R.string.local_upload)
         }
         mSubBinding.tvVoiceDesc.text = voiceDesc
-        mSubBinding.tvVoiceTime.text = VoiceWidget2.formatTime(widget.getVoiceTime())
+        mSubBinding.tvVoiceTime.text = VoiceWidget2.formatTime(widget.voiceTime)
         if (PermissionUtil.isGrantedDrawOverlays(this@GroupPhotoCardDetailActivity) &&
             !widget.isNoticeOpen
         ) {
@@ -258,7 +258,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
         mSubBinding.edtNoticeText.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                widget?.setTextVoice(s.toString())
+                widget?.textVoice = s.toString()
             }
         })
     }
@@ -472,6 +472,6 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
     private fun updateCurrentConfig() {
         val widget = widget ?: return
         mSubBinding.edtText1.setText(widget.getText() ?: "")
-        mSubBinding.edtNoticeText.setText(widget.getTextVoice() ?: "")
+        mSubBinding.edtNoticeText.setText(widget.textVoice ?: "")
     }
 }

@@ -67,7 +67,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
         pictureAdapter = PagingCameraAdapter(scale, getStyle()).apply {
             // After a deletion the widget is given the adapter's list, so the count shown is the
             // widget's count out of 10.
-            setOnDeletePicture { widget?.run { setDataList(pictureAdapter.getDataList());mSubBinding.tvAmount.text = "${getPicture().size}/10" } }
+            setOnDeletePicture { widget?.run { setDataList(pictureAdapter.getDataList());mSubBinding.tvAmount.text = "${picture.size}/10" } }
             // The gallery is opened at the current photo size, with its limit taken from the
             // adapter.
             setOnAddPicture { openGallery(this@PagingCameraDetailActivity, photoWidth, photoHeight, pictureAdapter.getLeastMax(), GalleryResultCallBack(this@PagingCameraDetailActivity)) }
@@ -397,9 +397,9 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
 
     override fun initDefaultConfigUI(it: PagingCameraWidget2) {
         it.run {
-            pictureAdapter.refreshData(getPicture())
-            mSubBinding.tvAmount.text = "${getPicture().size}/10"
-            filterAdapter.setCurrentIndex(getColorIndex())
+            pictureAdapter.refreshData(picture)
+            mSubBinding.tvAmount.text = "${picture.size}/10"
+            filterAdapter.setCurrentIndex(colorIndex)
             filterAdapter.notifyDataSetChanged()
             resetIMessageText()
             resetFilter(autoDefaultBorder = false)
@@ -427,7 +427,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
             HashMap<String, Any>().apply {
                 put("背景颜色", bgColorRgb() ?: "")
                 put("样式", getStyle())
-                put("数量", getPicture().size)
+                put("数量", picture.size)
                 // 边框
                 if (mSubBinding.rvPhotoBorder.visibility == View.VISIBLE) {
                     val index = getBordersByType().indexOf(getPhotoBorder())
@@ -436,7 +436,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
                 // 滤镜
                 if (mSubBinding.rvFilter.visibility == View.VISIBLE) put(
                     "滤镜",
-                    getColorIndex()
+                    colorIndex
                 )
             }
         } ?: super.getWidgetEdit()
@@ -455,7 +455,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
             activity.pictureAdapter.addPicture(imgList)
             activity.widget?.run {
                 setDataList(activity.pictureAdapter.getDataList())
-                activity.mSubBinding.tvAmount.text = "${getPicture().size}/10"
+                activity.mSubBinding.tvAmount.text = "${picture.size}/10"
             }
         }
 

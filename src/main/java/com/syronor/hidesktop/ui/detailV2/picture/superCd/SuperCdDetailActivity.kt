@@ -442,7 +442,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
                 this@SuperCdDetailActivity.isVoicePlaying = true
             }
         }
-        VoiceWidgetWorker.startWorker(this, superCdWidget.dialogConfig)
+        VoiceWidgetWorker.startWorker(this, superCdWidget.getDialogConfig())
     }
 
     override fun onBackPressed() {

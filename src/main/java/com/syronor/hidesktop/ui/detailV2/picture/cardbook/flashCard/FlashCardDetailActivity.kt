@@ -83,10 +83,10 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
             widget.getBackgroundAlpha()
         )
         // false because this restores the stored effect rather than a user choice.
-        setAnim(widget.getAnim(), false)
+        setAnim(widget.anim, false)
         resetSaveDrawable()
 
-        cardSelectAdapter?.current = widget.getTag()
+        cardSelectAdapter?.current = widget.tag
         // -1 when there is no adapter or no card matched the tag. Scrolling happens only for a
         // real position.
         val current = cardSelectAdapter?.getCurrentIndex() ?: -1
@@ -344,7 +344,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         if (widget != null) {
             val widgetEdit = HashMap<String, Any>()
             // Effect types outside 0..2 are reported as "空", the same as 0.
-            widgetEdit["点击效果"] = when (widget.getAnim()) {
+            widgetEdit["点击效果"] = when (widget.anim) {
                 0 -> "空"
                 1 -> "翻转360"
                 2 -> "翻转180"

@@ -41,7 +41,7 @@ class FlashCardEditActivity : BasePhotoEditActivity() {
         val radiusTop = if (widget.isBackground) radius else 0F
         val radiusBottom = radius
 
-        val pic = FlashCardWidget2.getCardFrontRes(widget.getFlash())
+        val pic = FlashCardWidget2.getCardFrontRes(widget.flash)
         val picWidth = FlashCardWidget2.getImageWidth(widget.scale)
         val picHeight = FlashCardWidget2.getImageHeight(widget.scale, widget.isBackground)
 
@@ -63,7 +63,7 @@ class FlashCardEditActivity : BasePhotoEditActivity() {
                                 widget.getReplaceData()?.photos?.firstOrNull()?.urlRemovePrefix
                         )
                 ),
-                widget.getReplaceData()?.getFileName()
+                widget.getReplaceData()?.fileName
         )
     }
 
@@ -85,7 +85,7 @@ class FlashCardEditActivity : BasePhotoEditActivity() {
     override fun initReplaceData(): PhotoEditBean? {
         val data = widget.getReplaceData()
         data?.let {
-            val json = TechoFileUtils.getTechoJson(this, it.getFileName())
+            val json = TechoFileUtils.getTechoJson(this, it.fileName)
             LogUtils.i("initReplaceData json:$json")
         }
         return widget.getReplaceData()
@@ -113,7 +113,7 @@ class FlashCardEditActivity : BasePhotoEditActivity() {
                 val pic = getPhotoConfigs().photos[0]
                 val offsetX = pic.offsetX
                 val offsetY = pic.offsetY
-                val bound = sticker.getMappedBound()
+                val bound = sticker.mappedBound
                 // Floats are compared exactly, so any sub-pixel difference still triggers a move.
                 if (offsetX == bound.left && offsetY == bound.top) return //位置一样的就不挪动了
                 photoView.postDelayed({

@@ -226,7 +226,7 @@ class FlashCardMakeActivity : BaseActivity() {
     private fun save() {
         // The card id is the current time in milliseconds.
         val id = System.currentTimeMillis()
-        val type = widget.widgetType
+        val type = widget.getWidgetType()
         val config = widget.config
         val item = CardBookItemBean(id, type, config)
 

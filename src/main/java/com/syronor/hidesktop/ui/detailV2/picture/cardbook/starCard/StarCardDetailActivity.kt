@@ -286,11 +286,11 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         )
 
         setAnim(it.anim, false)
-        decorationAdapter?.currentIndex = it.decorationIndex
+        decorationAdapter?.currentIndex = it.getDecorationIndex()
         decorationAdapter?.notifyDataSetChanged()
         cardAdapter?.current = it.tag
         cardAdapter?.let {
-            val cui = it.currentIndex
+            val cui = it.getCurrentIndex()
             // An index of -1 means the tag matched no card, so the list is not scrolled.
             if (cui > -1) mSubBinding.rvCard.scrollToPosition(cui)
         }

@@ -190,7 +190,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
                         adapter.current = widget.getCurrentWidget()?.tag ?: -1L
                         // A negative index, meaning no matching card, is clamped to 0 so
                         // scrollToPosition gets a valid position.
-                        val currentIndex = adapter.currentIndex.coerceAtLeast(0)
+                        val currentIndex = adapter.getCurrentIndex().coerceAtLeast(0)
                         binding.rvCard.scrollToPosition(currentIndex)
                         adapter.notifyDataSetChanged()
                     }
@@ -388,7 +388,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
                 }
                 cardSelectAdapter?.notifyDataSetChanged()
                 // With no adapter or no match, the position falls back to 0.
-                val currentIndex = cardSelectAdapter?.currentIndex?.coerceAtLeast(0) ?: 0
+                val currentIndex = cardSelectAdapter?.getCurrentIndex()?.coerceAtLeast(0) ?: 0
                 binding.rvVoice.scrollToPosition(index)
                 binding.rvCard.scrollToPosition(currentIndex)
             }
