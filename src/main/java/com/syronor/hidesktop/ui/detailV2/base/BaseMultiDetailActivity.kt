@@ -202,7 +202,7 @@ abstract class BaseMultiDetailActivity<T : BaseWidget2> : BaseWidgetDetailActivi
 
     abstract fun getLayoutId(): Int
 
-    abstract fun reLoadRemoteView(callback: (widget: T) -> Unit)
+    abstract fun reLoadRemoteView(block: (widget: T) -> Unit)
 
     protected open fun bingSubBinding(view: View) {
 

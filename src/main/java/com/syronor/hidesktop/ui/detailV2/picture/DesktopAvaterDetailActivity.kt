@@ -47,7 +47,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
-            val pair1 = "背景颜色" to it.bgColorRgb()
+            val pair1 = "背景颜色" to (it.bgColorRgb() ?: "")
             // Only slots with a non-blank avatar URL are counted, so cleared slots are left out of
             // the reported count.
             val itemCount = it.desktopList.mapNotNull {
@@ -55,7 +55,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
                     it.avaterUrl.isNotBlank()
                 }
             }.size
-            val map = hashMapOf(pair1, "数量" to itemCount)
+            val map = hashMapOf<String, Any>(pair1, "数量" to itemCount)
             return map
         }
         return super.getWidgetEdit()

@@ -35,7 +35,7 @@ class DesktopRoomReplaceActivity :
     }
 
     override fun addDynamicView(image: ImageBean) {
-        addDynamicPolariodView( binding.clCavas, image){
+        binding.clCavas.addDynamicPolariodView(image) {
             addSticker(it, image)
         }
       }

@@ -293,7 +293,7 @@ class DynamicAvatarDetailActivity : MultiDetailActivity2<DynamicAvatarWidget2>()
         )
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any> {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         // Only user-supplied avatars are counted: non-blank ones that do not map to a bundled
         // asset. For example, one gallery photo plus one bundled avatar gives a count of 1.
         return widget?.let { widget ->
@@ -301,8 +301,8 @@ class DynamicAvatarDetailActivity : MultiDetailActivity2<DynamicAvatarWidget2>()
                 listOf(widget.avatar1, widget.avatar2).filter { !it.isNullOrBlank() }.filter { uri ->
                     VoiceWidgetConfig.getImageIdByUrl(uri) == null
                 }
-            hashMapOf(
-                "背景颜色" to widget.bgColorRgb(),
+            hashMapOf<String, Any>(
+                "背景颜色" to (widget.bgColorRgb() ?: ""),
                 "样式" to widget.style,
                 "数量" to list.size
             )

@@ -153,7 +153,7 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
         // A default widget is added only when no list was supplied. An existing list is kept as it
         // is.
         if (mWidgetList.isNullOrEmpty()) {
-            val w2 = CreateAnimWidget2(this, scale, templateIndex, isPreview = false, config = config)
+            val w2 = CreateAnimWidget2(this, scale, templateIndex, isLoadingBg = false, config2 = config)
             mWidgetList.add(w2)
         }
     }
@@ -220,7 +220,7 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
         if (!createAnimList.imgs.isNullOrEmpty()) {
             createAnimList.imgs?.forEach { list ->
                 for (index in 1..list.count) {
-                    val targetPath = getCreateAnimDir(createAnimList) + getCreateAnimImageName(
+                    val targetPath = getCreateAnimDir(this@CreateAnimDetailActivity2, createAnimList) + getCreateAnimImageName(
                         list,
                         index
                     )
@@ -233,7 +233,7 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
             // The background file is required only when bg is non-zero and a URL exists.
             // initCustom uses the same condition before it applies the file.
             if (createAnimList.bg != 0 && !createAnimList.bg_url.isNullOrEmpty()) {
-                val targetPath = getCreateAnimDir(createAnimList) + getCreateAnimBgName(
+                val targetPath = getCreateAnimDir(this@CreateAnimDetailActivity2, createAnimList) + getCreateAnimBgName(
                     createAnimList,
                 )
                 if (!FileUtils.isFileExists(targetPath)) {
@@ -242,7 +242,7 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
             }
 
             if (!createAnimList.audio_url.isNullOrEmpty()) {
-                val targetPath = getCreateAnimDir(createAnimList) + getCreateAnimAudioName(
+                val targetPath = getCreateAnimDir(this@CreateAnimDetailActivity2, createAnimList) + getCreateAnimAudioName(
                     createAnimList,
                 )
                 if (!FileUtils.isFileExists(targetPath)) {
@@ -251,7 +251,7 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
             }
 
             if (createAnimList.open_audio != 0) {
-                val targetPath = getCreateAnimDir(createAnimList) + getCreateAnimOpenAudioName(
+                val targetPath = getCreateAnimDir(this@CreateAnimDetailActivity2, createAnimList) + getCreateAnimOpenAudioName(
                     createAnimList,
                 )
                 if (!FileUtils.isFileExists(targetPath)) {
@@ -260,7 +260,7 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
             }
 
             if (createAnimList.closed_audio != 0) {
-                val targetPath = getCreateAnimDir(createAnimList) + getCreateAnimCloseAudioName(
+                val targetPath = getCreateAnimDir(this@CreateAnimDetailActivity2, createAnimList) + getCreateAnimCloseAudioName(
                     createAnimList,
                 )
                 if (!FileUtils.isFileExists(targetPath)) {
@@ -310,7 +310,7 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
                 widget.createAnimList?.let { prop ->
                     if (prop.bg != 0 && !prop.bg_url.isNullOrEmpty()) {
                         val bgPath =
-                            getCreateAnimDir(prop) + getCreateAnimBgName(
+                            getCreateAnimDir(this@CreateAnimDetailActivity2, prop) + getCreateAnimBgName(
                                 prop,
                             )
                         if (FileUtils.isFileExists(bgPath)) {
@@ -379,7 +379,7 @@ class CreateAnimDetailActivity2 : MultiDetailActivity2<CreateAnimWidget2>() {
             name = createAnimList.name
             mBinding.actionBar.setTitle(createAnimList.name)
         } else {
-            mBinding.actionBar.setTitle(this.name safe "")
+            mBinding.actionBar.setTitle(this.name.safe(""))
         }
         mSubBinding.imgSwitch.setImageResource(if (createAnimList.loclAudioStatus == 1) R.mipmap.icon_toggle_on else R.mipmap.icon_toggle_off)
         mSubBinding.backGroundSelector.visibility =

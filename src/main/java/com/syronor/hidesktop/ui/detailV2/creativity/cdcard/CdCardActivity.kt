@@ -62,7 +62,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
 
     override fun initData() {
         initWidgetData {
-            getWidget<CdCardWidget2>()?.let {
+            getWidget()?.let {
                 initDefaultConfigUI(it)
             }
         }
@@ -86,7 +86,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
         savedTemplateIndex = templateIndex
         templateIndex = 0
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
-        initTextColorSelector(mSubBinding.tcs, getWidget<CdCardWidget2>()?.textColor) { color ->
+        initTextColorSelector(mSubBinding.tcs, getWidget()?.textColor) { color ->
             reLoadRemoteView { widget ->
                 widget.textColor = color
             }
@@ -155,7 +155,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
 
     private fun checkPermission(){
         if (!PermissionUtil.isGrantedDrawOverlays(this)) {
-            val widget = getWidget<CdCardWidget2>()
+            val widget = getWidget()
             // The overlay prompt appears only when the widget has its dialog switched on.
             // runThrottleFirst collapses repeated calls.
             if (widget?.isShowDialog()==true) {
@@ -168,7 +168,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
                                     // After permission is granted, the tab is re-derived from both
                                     // the permission and the voice state, using the same rule as
                                     // updateCurrentConfig.
-                                    mSubBinding.tabNotice.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && getWidget<CdCardWidget2>()?.getCurrentVoice()?.isOpen==true) 0 else 1
+                                    mSubBinding.tabNotice.currentTab = if (PermissionUtil.isGrantedDrawOverlays(this) && getWidget()?.getCurrentVoice()?.isOpen==true) 0 else 1
                                 }
                             }
                         } else {
@@ -216,7 +216,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
     }
 
     private fun initCustomUI() {
-        val widget = getWidget<CdCardWidget2>()
+        val widget = getWidget()
         if (widget == null) return
         val configAmount = widget.getConfigAmount()
         // The voice selector list is built only when there is more than one config. Its items are
@@ -279,9 +279,9 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
     }
 
     private fun selectPicture() {
-        val widget = getWidget<CdCardWidget2>() ?: return
+        val widget = getWidget() ?: return
         // A null size for the current index means no gallery is opened.
-        val imageSize = widget.getImageSize(getWidget<CdCardWidget2>()?.index.safe())
+        val imageSize = widget.getImageSize(getWidget()?.index.safe())
         imageSize ?: return
 
         PictureSelectHelper.openGallery(this, imageSize[0], imageSize[1], maxSelectNum = 1,
@@ -291,7 +291,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
                     // ignored.
                     result.firstOrNull()?.let {
                         it.availablePath?.let { path ->
-                            getWidget<CdCardWidget2>()?.imageUrl = path
+                            getWidget()?.setImageUrl(path)
                             mSubBinding.imgPhoto.setImageUrl(path)
                         }
                     }
@@ -327,7 +327,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
                     val voiceDesc = AppStringResolver.getString(R.string.local_upload)
                     mSubBinding.tvVoiceDesc.text = voiceDesc
                     mSubBinding.tvVoiceTime.text = VoiceWidget2.formatTime(duration)
-                    getWidget<CdCardWidget2>()?.setVideo(it.realPath, it.path ?: "", duration)
+                    getWidget()?.setVideo(it.realPath, it.path ?: "", duration)
                 }
             }
 
@@ -337,7 +337,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
     }
 
     private fun sendVoiceBroadcast() {
-        getWidget<CdCardWidget2>()?.let { card ->
+        getWidget()?.let { card ->
             val config = card.getDialogConfig()
             config?.apply {
                 SoundMediaUtil.instance.setMediaPlayerListener(object : SoundMediaUtil.PlaybackListener {
@@ -358,7 +358,7 @@ class CdCardActivity: MultiDetailActivity2<CdCardWidget2>() {
     }
 
     private fun updateCurrentConfig() {
-        val widget = getWidget<CdCardWidget2>() ?: return
+        val widget = getWidget() ?: return
         val voice = widget.getCurrentVoice() ?: return
         // A bundled asset image is used when the URL maps to one. Otherwise the URL is loaded
         // directly.

@@ -82,7 +82,7 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
             // as custom. Otherwise index + 1 gives the color's 1-based position; for example,
             // preset 0 is reported as "1".
             val index = CuteDoodlePanelWidget2.colors.indexOf(it.panelColor)
-            return hashMapOf(
+            return hashMapOf<String, Any>(
                 "展示信息" to (it.getInfoName() ?: ""),
                 "颜色" to (index > -1).choose((index + 1).toString(), "自定义")
             )

@@ -241,9 +241,9 @@ class PixelGameActivity : MultiDetailActivity2<PixelGameWidget2>() {
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         return if (widget != null) {
-            return hashMapOf(
+            return hashMapOf<String, Any>(
                 "样式" to widget!!.style,
-                "背景颜色" to widget!!.bgColorRgb(),
+                "背景颜色" to (widget!!.bgColorRgb() ?: ""),
                 "数量" to widget!!.picture.filter {
                     // Default images are left out of the reported picture count.
                     it != widget!!.getDefaultImages()

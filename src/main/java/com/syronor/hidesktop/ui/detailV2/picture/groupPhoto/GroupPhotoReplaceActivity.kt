@@ -70,11 +70,11 @@ class GroupPhotoReplaceActivity: BasePhotolReplaceCanvasActivityNew<GroupPhotoCa
     override fun addDynamicView(image: ImageBean) {
         // Styles 0 and 1 use the polaroid-framed dynamic view. Higher styles use the plain one.
         if (widget.style < 2) {
-            addDynamicPolariodView(binding.clCavas, image) {
+            binding.clCavas.addDynamicPolariodView(image) {
                 addSticker(it, image)
             }
         } else {
-            addDynamicView(binding.clCavas, image) {
+            binding.clCavas.addDynamicView(image) {
                 addSticker(it, image)
             }
         }

@@ -27,7 +27,7 @@ class PagingAlbumDetailActivity : MultiDetailActivity2<PagingAlbumWidget2>() {
         return widget?.config ?: ""
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any> {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         val currentWidget = widget
         return if (currentWidget != null) {
             // Only entries longer than one character are counted, so blank or one-character paths

@@ -95,7 +95,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
         {
             (widget as? SuperCdWidget2)?.apply {
                 // The count entry depends only on whether photo is blank.
-                return hashMapOf("样式" to style, "背景颜色" to bgColorRgb(),
+                return hashMapOf<String, Any>("样式" to style, "背景颜色" to (bgColorRgb() ?: ""),
                     "数量" to (photo.isNullOrBlank().choose(1, 0)))
             }
             return super.getWidgetEdit()
@@ -266,7 +266,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
             reLoadRemoteView(
                 block = {
                     it.setCd(index, it.cdColor)
-                    mSubBinding.rvCdColor.visibleGone(it.isCustomColor)
+                    mSubBinding.rvCdColor.visibleGone(it.isCustomColor())
                     colorAdapter?.setCurrentItem(
                         it.cdStyle,
                         it.cdColor
@@ -286,7 +286,7 @@ class SuperCdDetailActivity<T:BaseWidget2> : MultiDetailActivity2<SuperCdWidget2
             reLoadRemoteView(
                 block = {
                     it.setCd(it.cdStyle, position)
-                    mSubBinding.rvCdColor.visibleGone(it.isCustomColor)
+                    mSubBinding.rvCdColor.visibleGone(it.isCustomColor())
                 })
         }
         mSubBinding.rvCdColor.adapter = mAdapter
