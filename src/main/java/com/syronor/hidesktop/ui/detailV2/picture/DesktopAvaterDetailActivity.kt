@@ -92,7 +92,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backgroundSelector.initSelector(scale,
-            { type: Int, color: Int?, image: String?, path: String? ->
+            { type: Int?, color: Int?, image: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 // Type 1 with a colour sets a solid background. Otherwise a path takes priority
                 // over an image, and if both are null nothing changes.
@@ -134,7 +134,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
         if (mWidgetList.isNullOrEmpty()) {
             mWidgetList.add(
                 DesktopAvaterWidget2(
-                    context = this, scale = scale, defaultType = templateIndex
+                    this, scale, templateIndex
                 )
             )
         }
@@ -188,7 +188,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
         // not run change animations.
         mSubBinding.recyclerView.itemAnimator = null
         adapter.addChildClickViewIds(R.id.tv_source1, R.id.iv_add, R.id.iv_delete, R.id.img)
-        adapter.setOnItemChildClickListener(object : OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
                     R.id.tv_source1 -> {
@@ -207,7 +207,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
 
         })
 
-        adapter.setTextChangedListener { text, position ->
+        adapter.textChangedListener = { text, position ->
             (adapter.data[position] as DesktopAvaterBean).text = text
             adapter.notifyItemChanged(position)
             widget?.updateRecycleViewText(text, position)

@@ -209,8 +209,8 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
             // off each. For example, at 1080px and density 3 this is (1080 - 45) / 5 = 207, minus
             // about 10, which is roughly 197px, or about 66dp.
             val itemWidth = (totalWidth - SizeUtils.dp2px(15f)) / tabTitles.size - SizeUtils.dp2px(3.5f)
-            tabWidth = SizeUtils.px2dp(itemWidth).toFloat()
-        }.tabData = tabTitles
+            tabWidth = SizeUtils.px2dp(itemWidth.toFloat()).toFloat()
+        }.setTabData(tabTitles)
         mSubBinding.tabNotice.run {
             setOnTabSelectListener(object : OnTabSelectListener {
                 override fun onTabSelect(index: Int) {
@@ -304,7 +304,7 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
 
     fun pickDialog(i: Int, adapter: DollColorAdapter, function: ((Int) -> Unit)? = null) {
         // Position 0 is the leading -1 slot, so the dialog opens on white there.
-        showColorPickDialog(if (i == 0) Color.WHITE else i, false) {
+        showColorPickDialog(if (i == 0) Color.WHITE else i) {
             // A cancelled or empty result leaves both the selection and the widget unchanged.
             if (it != null) {
                 val color = it.color

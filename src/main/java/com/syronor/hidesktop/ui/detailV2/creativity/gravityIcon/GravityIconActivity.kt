@@ -379,7 +379,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             }
             // Physics stays off while the dialog is open and is switched back on only when a
             // selection is returned.
-            widget?.layPhy?.physics?.isPhysicsEnabled = false
+            widget?.layPhy?.physics?.setPhysicsEnabled(false)
             val maxSize = widget?.getMaxSize().safe()
             val widgetAppSize = widget?.appList?.size
             // Already placed named apps are shown preselected, so they are added back to the free
@@ -391,9 +391,9 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                 maxSelect = 0
             }
             SelectAppListDialogFragment2.newInstanceList(appList)
-                .initSelectListener(maxSelect, maxTip = getString(R.string.max_select_tip)) { list ->
+                .initSelectListener(maxSelect, tipStr = getString(R.string.max_select_tip)) { list ->
                     doTry {
-                        widget?.layPhy?.physics?.isPhysicsEnabled = true
+                        widget?.layPhy?.physics?.setPhysicsEnabled(true)
                         // 选中的包含本地还没选中的创建
                         val needAdd = arrayListOf<AppItemBean>()
                         // Matching is by appName only, so two apps with the same name count as

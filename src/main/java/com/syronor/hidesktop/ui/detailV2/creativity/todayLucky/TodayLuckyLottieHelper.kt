@@ -38,7 +38,7 @@ class TodayLuckyLottieHelper(val context: Context, val lottieView: LottieAnimati
         if (isNewPick) {
             initLottie(lottieView) {
                 refreshTxtAndImage12(lottieView)
-                updateAssetFile(lottieView, "image_11", pickTitle())
+                lottieView.updateAssetFile("image_11", pickTitle())
             }
             initLottie(lottieView2) {
                 refreshTxtAndImage12(lottieView2)
@@ -115,8 +115,8 @@ class TodayLuckyLottieHelper(val context: Context, val lottieView: LottieAnimati
             lottieView.setText("今日运势第三段, 源", luckDesc[5])
             lottieView.setText("今日运势第三段, 广", luckDesc[6])
             lottieView.setText("今日运势第三段, 进", luckDesc[7])
-            updateAssetFile(lottieView, "image_16", pickTitle())
-            updateAssetFile(lottieView, "image_1", lucky.luckyAsset)
+            lottieView.updateAssetFile("image_16", pickTitle())
+            lottieView.updateAssetFile("image_1", lucky.luckyAsset)
         } else {
             lottieView.setText("收下好运", R.string.take_good_luck_short)
             lottieView.setText("收下好运 2", R.string.take_good_luck_short)
@@ -137,7 +137,7 @@ class TodayLuckyLottieHelper(val context: Context, val lottieView: LottieAnimati
             lottieView.setText("源", luckDesc[5])
             lottieView.setText("广", luckDesc[6])
             lottieView.setText("进", luckDesc[7])
-            updateAssetFile(lottieView, "image_0", lucky.luckyAsset)
+            lottieView.updateAssetFile("image_0", lucky.luckyAsset)
         }
     }
 
@@ -237,7 +237,7 @@ class TodayLuckyLottieHelper(val context: Context, val lottieView: LottieAnimati
         // pickStep is set before the composition loads, so the loaded listener reads the new step
         // in refreshTxtAndImage23.
         pickStep = step
-        loadLottieCompositionAssetFile(context, assetFileName) { anim ->
+        context.loadLottieCompositionAssetFile(assetFileName) { anim ->
             lottieViews.forEachIndexed { index, lottieView ->
                 if (index == step) {
                     lottieView.visibility = View.VISIBLE
