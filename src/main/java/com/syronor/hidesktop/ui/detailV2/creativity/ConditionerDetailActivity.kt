@@ -248,7 +248,7 @@ class ConditionerDetailActivity : MultiDetailActivity2<ConditionerWidget2>() {
 
             mSubBinding.backGroundSelector.initSelector(
                 scale,
-                { type: Int, color: Int?, image: String?,path:String? ->
+                { type: Int?, color: Int?, image: String?, path: String? ->
                     LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                     // A type 1 event without a color is ignored. For all other events, a path
                     // takes priority over an image, and nothing happens if both are null.

@@ -88,7 +88,7 @@ class FlashlightDetailActivity : MultiDetailActivity2<FlashlightWidget2>() {
     override fun initUI() {
         this.mSubBinding.tvNotice.text = AppStringResolver.getString(R.string.click_widget_to_switch_flashlight)
         initWidgetRecycler(this.mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
-        this.mSubBinding.backGroundSelector.initSelector(scale, { type: Int, color: Int?, image: String?, path: String? ->
+        this.mSubBinding.backGroundSelector.initSelector(scale, { type: Int?, color: Int?, image: String?, path: String? ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A solid-color selection without a color is ignored. Otherwise a solid color comes
             // first, then a file path, then a bundled image.

@@ -103,7 +103,7 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
         }
 
         mSubBinding.backGroundSelector.initSelector(scale,
-            { type: Int, color: Int?, image: String?, path: String? ->
+            { type: Int?, color: Int?, image: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 // Order matters here. A colour applies only for type 1, and a path wins over an
                 // image when both are given.

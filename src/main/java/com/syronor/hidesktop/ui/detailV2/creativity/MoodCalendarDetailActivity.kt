@@ -90,7 +90,7 @@ class MoodCalendarDetailActivity:MultiDetailActivity2<MoodCalendarWidget2>(){
         // background color.
         mSubBinding.backGroundSelector.initSelector(
                 scale,
-                { type: Int, color: Int?, image: String?, path: String? ->
+                { type: Int?, color: Int?, image: String?, path: String? ->
                     LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                     // Type 1 with a null color does nothing. Otherwise a type-1 color is applied,
                     // and any other type uses path first and image second. If both are null,

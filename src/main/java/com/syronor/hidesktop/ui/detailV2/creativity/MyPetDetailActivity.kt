@@ -182,11 +182,11 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
         mSubBinding.imgEnterPlant.setOnRxClickListener {
             needReload = true
             UmengEventUtil.postFunctionClickEvent("MyPet", "我的宠物组件")
-            PetActivity.launcher.launch(this, widget?.animType, widgetId = BaseWidget2.convertWidget2Id(widget))
+            PetActivity.launch(this, widget?.animType, srcId = BaseWidget2.convertWidget2Id(widget))
         }
 
         mSubBinding.vVipTag.setOnRxClickListener {
-            UserVipBaseActivity.launcher.launch(this, "我的宠物_播报")
+            UserVipBaseActivity.launch(this, "我的宠物_播报")
         }
         // 选择城市
         mSubBinding.tvLocationTitle.setOnRxClickListener {
@@ -325,7 +325,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
                 view.setOnRxClickListener {
                     needReload = true
                     UmengEventUtil.postFunctionClickEvent("MyPet", "我的宠物组件")
-                    PetActivity.launcher.launch(this, petWidget.animType, widgetId = BaseWidget2.convertWidget2Id(widget))
+                    PetActivity.launch(this, petWidget.animType, srcId = BaseWidget2.convertWidget2Id(widget))
                 }
             }
         }
@@ -343,7 +343,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
             jumpDetail = false
             needReload = true
             UmengEventUtil.postFunctionClickEvent("MyPet", "我的宠物组件")
-            PetActivity.launcher.launch(this, animType, widgetId = BaseWidget2.convertWidget2Id(widget))
+            PetActivity.launch(this, animType, srcId = BaseWidget2.convertWidget2Id(widget))
         }
     }
 
@@ -446,7 +446,7 @@ class MyPetDetailActivity : MultiDetailActivity2<PetWidget2>() {
                 }else{
                     needReload = true
                     UmengEventUtil.postFunctionClickEvent("MyPet", "我的宠物组件")
-                    PetActivity.launcher.launch(
+                    PetActivity.launch(
                         this@MyPetDetailActivity,
                         item.tag,
                         true,

@@ -119,7 +119,7 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
             this, R.string.happy_to_get_seed_and_go_plant, R.string.goto_my_plant
         ) {
             UmengEventUtil.postFunctionClickEvent("MyPlant", "\u6211\u7684\u690d\u7269\u7ec4\u4ef6")
-            PlantIslandActivity.launcher.launch(this, widgetId = BaseWidget2.convertWidget2Id(widget))
+            PlantIslandActivity.launch(this, srcId = BaseWidget2.convertWidget2Id(widget))
         }
     }
 
@@ -193,7 +193,7 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
             jumpDetail = false
             needsSpRefresh = true
             UmengEventUtil.postFunctionClickEvent("MyPlant", "\u6211\u7684\u690d\u7269\u7ec4\u4ef6")
-            PlantIslandActivity.launcher.launch(this, plantType, BaseWidget2.convertWidget2Id(widget))
+            PlantIslandActivity.launch(this, plantType, BaseWidget2.convertWidget2Id(widget))
         }
     }
 
@@ -202,12 +202,12 @@ class MyPlantDetailActivity : MultiDetailActivity2<PlantWidget2>() {
             // Set before launching, so the plant list is rebuilt when this screen resumes.
             needsSpRefresh = true
             UmengEventUtil.postFunctionClickEvent("MyPlant", "\u6211\u7684\u690d\u7269\u7ec4\u4ef6")
-            PlantIslandActivity.launcher.launch(this, widgetId = BaseWidget2.convertWidget2Id(widget))
+            PlantIslandActivity.launch(this, srcId = BaseWidget2.convertWidget2Id(widget))
         }
         subBinding.imgEnterPlant.setOnRxClickListener {
             needsSpRefresh = true
             UmengEventUtil.postFunctionClickEvent("MyPlant", "\u6211\u7684\u690d\u7269\u7ec4\u4ef6")
-            PlantIslandActivity.launcher.launch(this, widgetId = BaseWidget2.convertWidget2Id(widget))
+            PlantIslandActivity.launch(this, srcId = BaseWidget2.convertWidget2Id(widget))
         }
         subBinding.imgToggle.setOnRxClickListener {
             toggleShowPlant()

@@ -70,7 +70,7 @@ class SpringFestivalCoupletsDetailActivity : MultiDetailActivity2<SpringFestival
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backGroundSelector.initSelector(
             scale,
-            { backgroundType: Int, color: Int?, image: String?, authorImage: String? ->
+            { backgroundType: Int?, color: Int?, image: String?, authorImage: String? ->
                 LogUtils.i("type=$backgroundType, color=$color, image=$image, path=$authorImage ")
                 if (backgroundType == 1 && color == null) {
                     return@initSelector

@@ -142,7 +142,7 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
     private fun initEditText() {
         subBinding.edtText1.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
-                reLoadRemoteView { w -> (w as VoiceWidget2).womanTitle = subBinding.edtText1.text.toString().trim() }
+                reLoadRemoteView { w -> (w as VoiceWidget2).setWomanTitle(subBinding.edtText1.text.toString().trim()) }
             }
         })
         subBinding.edtContent1.addTextChangedListener(object : SimpleTextWatcher() {
@@ -152,7 +152,7 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
         })
         subBinding.edtText2.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable) {
-                reLoadRemoteView { w -> (w as VoiceWidget2).manTitle = subBinding.edtText2.text.toString().trim() }
+                reLoadRemoteView { w -> (w as VoiceWidget2).setManTitle(subBinding.edtText2.text.toString().trim()) }
             }
         })
         subBinding.edtContent2.addTextChangedListener(object : SimpleTextWatcher() {
@@ -346,13 +346,13 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
 
         subBinding.tvChangeAvatar1.setOnRxClickListener {
             selectPicture { videoPath ->
-                reLoadRemoteView { w -> (w as VoiceWidget2).womanAvatar = videoPath }
+                reLoadRemoteView { w -> (w as VoiceWidget2).setWomanAvatar(videoPath) }
             }
         }
 
         subBinding.tvChangeAvatar2.setOnRxClickListener {
             selectPicture { videoPath ->
-                reLoadRemoteView { w -> (w as VoiceWidget2).manAvatar = videoPath }
+                reLoadRemoteView { w -> (w as VoiceWidget2).setManAvatar(videoPath) }
             }
         }
 
@@ -441,7 +441,7 @@ class VoiceDetailActivity : MultiDetailActivity2<VoiceWidget2>() {
     override fun initWidgetList() {
         // This guard keeps repeated calls from adding a second widget.
         if (mWidgetList.isNotEmpty()) return
-        mWidgetList.add(VoiceWidget2(this, scale = scale))
+        mWidgetList.add(VoiceWidget2(this, scale))
     }
 
     override fun setColorSelect(type: Int, color: Int?) {

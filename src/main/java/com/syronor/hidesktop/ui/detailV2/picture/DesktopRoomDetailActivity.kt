@@ -438,7 +438,7 @@ open class DesktopRoomDetailActivity<T : BaseWidget2> : MultiDetailActivity2<Des
         // It is throttled so repeated taps do not stack dialogs.
         if (!PermissionUtil.isGrantedDrawOverlays(this) && widget?.isShowDialog() == true) {
             runThrottleFirst {
-                showRequestSettingCanDrawOverlaysDialog { agree, dialog ->
+                showRequestSettingCanDrawOverlaysDialog(this) { agree, dialog ->
                     if (agree) {
                         PermissionUtil.requestSettingCanDrawOverlays(this) { grant ->
                             if (grant) {

@@ -334,7 +334,7 @@ class BeadsPreviewActivity : BaseAdActivity() {
                 viewBinding.llDesc.visibility = View.INVISIBLE
             }
         }
-        valueAnimator.addMyListener(onStart = {
+        valueAnimator.addMyListener(onAnimationStart = {
             viewBinding.llDesc.visibility = View.VISIBLE
             viewBinding.clSetting.visibility = View.INVISIBLE
             viewBinding.tvCount2.invisible(isWoodenFishHidden)
@@ -342,7 +342,7 @@ class BeadsPreviewActivity : BaseAdActivity() {
                 it.key.alpha = 0f
                 it.key.translationY = 0f
             }
-        }, onCancel = {
+        }, onAnimationCancel = {
             viewBinding.llDesc.visibility = View.INVISIBLE
             viewBinding.tvCount2.visibility = View.INVISIBLE
             viewBinding.clSetting.invisible(isWoodenFishHidden)
@@ -577,7 +577,7 @@ class BeadsPreviewActivity : BaseAdActivity() {
 
     override fun onResume() {
         super.onResume()
-        checkShow(LiveConfig, viewBinding.layoutVipAdBottom.rootVipAd)
+        LiveConfig.checkShow(viewBinding.layoutVipAdBottom.rootVipAd)
         viewBinding.vBottom.visibility =
             if (YConstant.isVip) View.GONE else View.VISIBLE
     }

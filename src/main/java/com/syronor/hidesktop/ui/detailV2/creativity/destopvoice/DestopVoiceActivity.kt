@@ -595,7 +595,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         // the dialog. runThrottleFirst keeps rapid taps from stacking prompts.
         if (isGrantedDrawOverlays == false && getWidget()?.isShowDialog() == true) {
             runThrottleFirst {
-                showRequestSettingCanDrawOverlaysDialog { isPassed, dialog ->
+                showRequestSettingCanDrawOverlaysDialog(this) { isPassed, dialog ->
                     if (isPassed) {
                         PermissionUtil.requestSettingCanDrawOverlays(this) { result ->
                             if (result) {

@@ -106,9 +106,9 @@ class TimeMailboxDetailsActivity : MultiDetailActivity2<TimeMailboxWidget2>() {
         // on and staying here, and which event name is posted.
         if (jumpDetail) {
             jumpDetail()
-            UmengEventUtil.postMailboxEvent(eventName = "进入信箱_桌面（从桌面小组件点击进入）")
+            UmengEventUtil.postMailboxEvent(name = "进入信箱_桌面（从桌面小组件点击进入）")
         } else {
-            UmengEventUtil.postMailboxEvent(eventName = "进入信箱_组件（从组件详情页点击进入“时光信箱”）")
+            UmengEventUtil.postMailboxEvent(name = "进入信箱_组件（从组件详情页点击进入“时光信箱”）")
         }
         // Cleared after one use, so later calls to this method only post the component event and
         // do not open TimeMailboxMiddleActivity again.

@@ -118,11 +118,11 @@ class TimeMailboxMiddleActivity: BaseActivity() {
         initTitleBar()
         binding.apply {
             flGoWrite.setOnClickListener {
-                UmengEventUtil.postMailboxEvent(value = "去写信（信箱界面点击“去写信”的次数）")
-                launchActivity<TimeMailboxWriteActivity>()
+                UmengEventUtil.postMailboxEvent(name = "去写信（信箱界面点击“去写信”的次数）")
+                launchActivity(TimeMailboxWriteActivity::class.java)
             }
             viewClick.setOnClickListener {
-                launchActivity<TimeMailboxHistoryActivity>()
+                launchActivity(TimeMailboxHistoryActivity::class.java)
             }
         }
     }

@@ -23,6 +23,7 @@ import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import com.syronor.common.ad.PageName
+import app.core.PageName2
 import app.core.UmengEventUtil
 import app.core.DeviceIdUtil
 import app.core.loadNormalAnim
@@ -50,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@PageName(pageName = "时光信箱编写界面")
+@PageName2(pageName = "时光信箱编写界面")
 class TimeMailboxWriteActivity : BaseActivity() {
 
     private lateinit var binding: ActivityTimeMailboxWriteBinding
@@ -313,7 +314,7 @@ class TimeMailboxWriteActivity : BaseActivity() {
             }
 
             //选好接收的时间，保存到数据库，上报事件
-            UmengEventUtil.postMailboxEvent(event = "邮递（点击邮递的次数）")
+            UmengEventUtil.postMailboxEvent(name = "邮递（点击邮递的次数）")
 
             CoroutineScope(Dispatchers.IO).launch {
                 // The chosen tint is stored with the mail so it shows the same colour when

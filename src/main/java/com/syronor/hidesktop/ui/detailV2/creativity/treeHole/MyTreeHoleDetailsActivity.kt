@@ -130,7 +130,7 @@ class MyTreeHoleDetailsActivity : BaseActivity() {
     private var lastClickTime: Long = 0
 
     private fun bubble() {
-        val text = MyTreeHoleConfig.randomCureText
+        val text = MyTreeHoleConfig.getRandomCureText()
         val inflater = LayoutInflater.from(this)
         val checkView =
             inflater.inflate(R.layout.layout_tree_hole_bubble, binding.bubbleLayout, false)

@@ -25,14 +25,14 @@ import kotlinx.coroutines.launch
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceIdUtil
-import com.syronor.common.ad.PageName
+import app.core.PageName2
 import app.core.UmengEventUtil
 import app.core.animateTextViewDisappear
 import app.core.animateTextViewsDisappear
 import app.core.addTextViews
 import app.core.loadNormalAnim
 
-@PageName(pageName = "我的树洞倾诉页")
+@PageName2(pageName = "我的树洞倾诉页")
 class TreeHoleConfideActivity : BaseActivity() {
 
     private lateinit var binding: ActivityTreeHoleConfideBinding
@@ -88,8 +88,8 @@ class TreeHoleConfideActivity : BaseActivity() {
                                 }
                                 // A dissolved post is always stored as not buried, with the text
                                 // as it is at the end of the animation.
-                                it.buried = false
-                                it.dissolved = true
+                                it.isBuried = false
+                                it.isDissolved = true
                                 db.getPostDao().update(it)
                             }
                         }
@@ -148,7 +148,7 @@ class TreeHoleConfideActivity : BaseActivity() {
                         val post = if (history == null) {
                             Post(
                                 content = binding.edContent.text.toString(),
-                                dissolved = true
+                                isDissolved = true
                             )
                         } else {
                             // An existing post keeps its id and is written back with the current

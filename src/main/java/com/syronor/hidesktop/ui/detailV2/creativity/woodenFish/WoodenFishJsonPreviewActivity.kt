@@ -415,7 +415,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity() {
         if (autoStarting) {
             autoStart(true)
         }
-        checkShow(LiveConfig, binding.layoutVipAdBottom.rootVipAd)
+        LiveConfig.checkShow(binding.layoutVipAdBottom.rootVipAd)
         pageTrack()
     }
 

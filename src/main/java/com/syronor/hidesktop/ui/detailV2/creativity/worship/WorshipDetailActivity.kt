@@ -82,7 +82,7 @@ class WorshipDetailActivity: MultiDetailActivity2<WorshipWidget2>() {
         }
         // 背景
         mSubBinding.backGroundSelector.initSelector(scale,
-            { bgType: Int, bgColor: Int?, bgImgRes: String?, bgImg: String? ->
+            { bgType: Int?, bgColor: Int?, bgImgRes: String?, bgImg: String? ->
                 LogUtils.i("type=$bgType, color=$bgColor, image=$bgImgRes, path=$bgImg ")
 
                 // A color background without a color is ignored. For image backgrounds, a file

@@ -132,7 +132,7 @@ class BajiCardBookEditActivity : BaseActivity() {
             } else {
                 binding.bajiList.scrollToPosition(position)
                 itemView?.let {
-                    val bitmap = ImageUtils.view2Bitmap(it.getItemView())
+                    val bitmap = ImageUtils.view2Bitmap(it.itemView)
                     val destPath = getBajiPath()
                     val path = WallpaperGravityConfig.getFilePath(destPath, "baji_${item.tag}.webp")
                     // Images are cached per tag, so a badge seen before is not rendered again.
@@ -271,9 +271,9 @@ class BajiCardBookEditActivity : BaseActivity() {
             photoConfig = bookWidget.getPhotoConfig()
             widgetView.holder.setAlpha(R.id.iv_bg, 0)
             bookWidget.enableEdit(
-                selectListener = {
+                selectPhoto = {
                     selectorAdapter?.changeSelect(it)
-                }, clickEmptyListener = {
+                }, jump = {
                     val bajiSize = selectorAdapter?.data?.size.safe()
                     if (bajiSize <= 1) {
                         DianziBajiMakingActivity.launch(this, widgetId)

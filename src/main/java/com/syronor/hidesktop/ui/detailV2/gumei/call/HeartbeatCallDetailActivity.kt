@@ -240,9 +240,9 @@ class HeartbeatCallDetailActivity : MultiDetailActivity2<HeartbeatCallWidget2>()
         if (mWidgetList.isNullOrEmpty()) {
             mWidgetList.add(
                 HeartbeatCallWidget2(
-                    context = this,
-                    remoteViewsCreateType = scale,
-                    templateResId = templateIndex,
+                    mContext = this,
+                    mAppWidgetId = scale,
+                    sizeType = templateIndex,
                 )
             )
         }

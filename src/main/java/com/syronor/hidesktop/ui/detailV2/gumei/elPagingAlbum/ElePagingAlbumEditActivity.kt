@@ -239,13 +239,13 @@ class ElePagingAlbumEditActivity: BaseActivity() {
         if (filePath != null) {
             val currentShapeBitmap = AssetsUtils.getBitmapByAssetPath(filePath)
             if (currentShapeBitmap != null) {
-                PictureSelectHelper.openGallery(this, requestCode = -1, maxSelect = 1, onResultCallbackListener = object : OnResultCallbackListener<LocalMedia> {
+                PictureSelectHelper.openGallery(this, -1, 1, object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (!result.isNullOrEmpty()) {
                             val widgetId = WidgetStyleHelper.convertWidget2Id(widget).toString()
                             // This is the slot's aspect ratio; a 300x400 slot gives 0.75.
                             val shaiScale = width.toFloat() / height
-                            this@ElePagingAlbumEditActivity.aiCutout(result, shaiScale, componentSize = "小组件", extSizeId = widgetId) {
+                            this@ElePagingAlbumEditActivity.aiCutout(result, shaiScale, from = "小组件", widgetId = widgetId) {
                                     cutoutMedia ->
                                 val localPath = cutoutMedia?.filePath
                                 if (localPath != null) {
@@ -254,10 +254,10 @@ class ElePagingAlbumEditActivity: BaseActivity() {
                                     lifecycleScope.launch(Dispatchers.IO) {
                                         // The photo is built at the shape bitmap's size so the
                                         // blend lines up pixel for pixel.
-                                        val sourceBitmap = BitmapBuilder.buildRoundBitmap(localPath, currentShapeBitmap.width, currentShapeBitmap.height, radius = 0)
+                                        val sourceBitmap = BitmapBuilder.buildRoundBitmap(localPath, currentShapeBitmap.width, currentShapeBitmap.height, 0)
                                         // DST_IN keeps photo pixels only where the shape is
                                         // opaque, so the photo takes the shape's outline.
-                                        val finalBitmap = BitmapScaler.blendBitmap(sourceBitmap!!, currentShapeBitmap, BlendModeCompat.DST_IN, invert = false, edgeSize = 0)
+                                        val finalBitmap = BitmapScaler.blendBitmap(sourceBitmap!!, currentShapeBitmap, BlendModeCompat.DST_IN)
                                         val widgetFilePath = widget.getImageFilePath()
                                         finalBitmap.save(widgetFilePath)
                                         launch(Dispatchers.Main) {

@@ -520,7 +520,7 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-            mColor1Adapter.setOnItemClick { position, isMore ->
+            mColor1Adapter.onItemClick = { position, isMore ->
                 if (isMore) {
                     showColorPickDialog(6, widget?.color1)
                 } else
@@ -534,7 +534,7 @@ class PickCardDetailActivity : MultiDetailActivity2<PickCardWidget2>() {
                 LinearLayoutManager.HORIZONTAL,
                 false
             )
-            mColor2Adapter.setOnItemClick { position, isMore ->
+            mColor2Adapter.onItemClick = { position, isMore ->
                 if (isMore) {
                     showColorPickDialog(8, widget?.color2)
                 } else

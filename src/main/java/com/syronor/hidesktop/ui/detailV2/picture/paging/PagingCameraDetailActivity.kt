@@ -101,17 +101,17 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
                     super.getItemOffsets(outRect, view, parent, state)
                     val position = parent.getChildAdapterPosition(view)
                     var size = photoBorderAdapter.data.size
-                    outRect.bottom = getDp(5)
+                    outRect.bottom = getDp(5f)
                     // The first item is flush on the left and the last is flush on the right.
                     // Inner gaps total 9dp (4.5 + 4.5). A single item matches position 0.
                     when (position) {
                         0 -> {
-                            outRect.left = getDp(0)
+                            outRect.left = getDp(0f)
                             outRect.right = getDp(4.5f)
                         }
 
                         size - 1 -> {
-                            outRect.right = getDp(0)
+                            outRect.right = getDp(0f)
                             outRect.left = getDp(4.5f)
                         }
 
@@ -163,7 +163,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
                 }
             }
             // Only the three-column grid gets outer margins. Its items get no extra offsets.
-            if (scale == 2) setMarging(start = getDp(7.5f), end = getDp(7.5f), bottom = getDp(7.5f))
+            if (scale == 2) setMarging(left = getDp(7.5f), right = getDp(7.5f), bottom = getDp(7.5f))
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
@@ -360,7 +360,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
         reLoadRemoteView {
             it.enableEdit()
             // When the widget reports a filter change, the filter picker's highlight follows it.
-            it.setOnColorFilterListener { index ->
+            it.onColorFilterListener = { index ->
                 filterAdapter.apply {
                     setCurrentIndex(index)
                     notifyDataSetChanged()

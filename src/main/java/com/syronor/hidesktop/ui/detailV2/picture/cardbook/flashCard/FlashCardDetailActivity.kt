@@ -198,9 +198,9 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
                 }
             }
             // Restarts on end, so the preview loops while the screen is shown.
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 start()
-            }, onCancel = {
+            }, onAnimationCancel = {
                 if (!isFinishing) {
                     mSubBinding.imgAnim11.rotationY = 0f
                 }
@@ -246,13 +246,13 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
             }
             // Each cycle toggles the face stored in the view tag. A missing tag counts as false,
             // so the first flip starts with isFrontShown = true.
-            addMyListener(onStart = {
+            addMyListener(onAnimationStart = {
                 val tag = mSubBinding.imgAnim21.tag as? Boolean ?: false
                 isFrontShown = !tag
                 mSubBinding.imgAnim21.tag = isFrontShown
-            }, onEnd = {
+            }, onAnimationEnd = {
                 start()
-            }, onCancel = {
+            }, onAnimationCancel = {
                 if (!isFinishing) {
                     mSubBinding.imgAnim21.rotationY = 0f
                 }

@@ -297,7 +297,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
     }
 
     private fun selectVideo() {
-        PictureSelectHelper.openVideo(this, 1, object : OnResultCallbackListener<LocalMedia?> {
+        PictureSelectHelper.openVideo(this, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia?>) {
                 LogUtils.i(result.firstOrNull().toString())
                 result.firstOrNull()?.let {
