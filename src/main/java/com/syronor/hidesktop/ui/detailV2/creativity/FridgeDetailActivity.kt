@@ -68,11 +68,11 @@ class FridgeDetailActivity : MultiDetailActivity2<FridgeWidget2>() {
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A type-1 pick with a null color changes nothing; it does not fall through to the
             // image branch.
-            if (type.toInt() == 1 && color != null) {
+            if (type!!.toInt() == 1 && color != null) {
                 reLoadRemoteView {
                     it.setBgColorBackground(color)
                 }
-            } else if (type.toInt() != 1) {
+            } else if (type!!.toInt() != 1) {
                 // For other types, a path wins over an image; if both are null the background is
                 // left as it is.
                 if (path != null) {

@@ -70,7 +70,7 @@ class LoveYourselfDetailActivity2 : MultiDetailActivity2<LoveUSelfWidget>() {
         subBinding.fontSelector.initSelectFont(FontSelector.DEFAULT_MUYAO)
         subBinding.backGroundSelector.apply {
             initSelector(scale, { type, color, image, path ->
-                val bgType = type.toInt()
+                val bgType = type!!.toInt()
                 LogUtils.i("type=$bgType, color=$color, image=$image, path=$path ")
 
                 // type 1 is a solid colour; other types use the picked path, falling back to the image

@@ -132,7 +132,7 @@ class MoneyTreeDetailActivity : MultiDetailActivity2<MoneyTreeWidget2>() {
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
-            val defaultType = type.toInt()
+            val defaultType = type!!.toInt()
             // A color-type event without a color is dropped here, so it never falls through to the
             // path or image branches.
             if (defaultType == 1 && color == null) {

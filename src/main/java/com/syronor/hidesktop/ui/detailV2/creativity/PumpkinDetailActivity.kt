@@ -62,11 +62,11 @@ class PumpkinDetailActivity : MultiDetailActivity2<PumpkinWidget2>() {
         subBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A type-1 selection only ever applies a colour; without one nothing is reloaded.
-            if (type.toInt() == 1 && color == null) {
+            if (type!!.toInt() == 1 && color == null) {
                 return@initSelector
             }
 
-            if (type.toInt() == 1 && color != null) {
+            if (type!!.toInt() == 1 && color != null) {
                 reLoadRemoteView {
                     it.setBgColorBackground(color)
                 }

@@ -307,7 +307,7 @@ class SupportBatonDetailActivity : MultiDetailActivity2<SupportBatonWidget2>() {
                     result.firstOrNull()?.let { media ->
                         media.availablePath?.let { path ->
                             widget?.let {
-                                it.avatarUrl = path
+                                it.setAvatarUrl(path)
                             }
                             Glide.with(mSubBinding.imgWidgetPicture)
                                 .load(path)

@@ -233,7 +233,7 @@ class TimeFlightTicketsDetailActivity : MultiDetailActivity2<TimeFlightTicketsWi
                 this@TimeFlightTicketsDetailActivity.aiCutout(result, radio, "小组件", id) { path ->
                     path?.also {
                         getWidget()?.let {
-                            it.imageUrl = path.filePath
+                            it.setImageUrl(path.filePath)
                         }
                         // The preview is updated even when there is no widget to store the path
                         // in.

@@ -45,7 +45,7 @@ class DesktopRoomReplaceActivity :
         val layoutParams = binding.contentLayout.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.topMargin = SizeUtils.dp2px(222f)
         binding.contentLayout.layoutParams = layoutParams
-        binding.actionBar.title = resources.getString(com.syronor.hidesktop.R.string.edit)
+        binding.actionBar.setTitle(resources.getString(com.syronor.hidesktop.R.string.edit))
         binding.ivImgSmall.visibility = View.GONE  // 让用户选择图片按钮隐藏
         binding.img1BorderBg.visibility = View.GONE   // 让图片边框隐藏
         binding.img1Bg.visibility = View.GONE

@@ -29,7 +29,7 @@ class InteractAvatarAdapter(
         val imgView =
             holder.getViewOrNull<RoundImageView>(R.id.img_anim) ?: return
         // Set on every bind so a recycled view drops the stroke from its previous item.
-        imgView.strokeWidth = if (isSelected) 2f else 0f
+        imgView.setStrokeWidth(if (isSelected) 2f else 0f)
 
     }
 }

@@ -106,7 +106,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
             // The chosen image is cropped to 66×86 dp.
             pictureSelectorAi(SizeUtils.dp2px(66f), SizeUtils.dp2px(86f)) { path ->
                 mSubBinding.imgPhoto.setImageUrl2(path)
-                getWidget()?.photoUrl = path
+                getWidget()?.setPhotoUrl(path)
             }
         }
 

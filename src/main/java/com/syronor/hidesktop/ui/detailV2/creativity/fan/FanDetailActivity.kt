@@ -210,10 +210,10 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
         colorAdapter.onItemClick = { color, isCustom ->
             if (isCustom) {
                 pickDialog(color, colorAdapter) {
-                    widget?.panelColor = it
+                    widget?.setPanelColor(it)
                 }
             } else {
-                widget?.panelColor = color
+                widget?.setPanelColor(color)
             }
         }
         mSubBinding.rvColor.adapter = colorAdapter
@@ -278,7 +278,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
                     this@FanDetailActivity.aiCutout(result, rATIO, "小组件", id) { savePreBean ->
                         savePreBean ?: return@aiCutout
                         val filePath = savePreBean.filePath
-                        widget?.avatarPic = filePath
+                        widget?.setAvatarPic(filePath)
 
                         mSubBinding.image.setImageUrl(filePath)
                     }

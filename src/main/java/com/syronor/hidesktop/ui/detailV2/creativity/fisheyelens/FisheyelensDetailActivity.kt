@@ -42,7 +42,7 @@ class FisheyelensDetailActivity : MultiDetailActivity2<FisheyelensWidget2>() {
             LogUtils.i("type=$type, color=$color, image=$drawable, path=$path ")
             when {
                 // type 1 is a plain color background
-                type.toInt() == 1 && color != null -> reLoadRemoteView {
+                type!!.toInt() == 1 && color != null -> reLoadRemoteView {
                     it.bgColorBackground = color
                 }
 

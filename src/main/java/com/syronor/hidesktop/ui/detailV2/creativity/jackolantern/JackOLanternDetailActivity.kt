@@ -276,7 +276,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
         mSubBinding.imgLightSel.setOnRxClickListener {
             widget?.apply {
                 val open = !this.isOpenLight
-                this.openLightApp = open
+                this.setOpenLightApp(open)
                 mSubBinding.imgLightSel.setImageResource(if (open){
                     R.mipmap.icon_toggle_on
                 }else{
@@ -290,7 +290,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
         mSubBinding.imgVoiceSel.setOnRxClickListener {
             widget?.apply {
                 val open = !this.isOpenVoice
-                this.openVoice = open
+                this.setOpenVoice(open)
                 mSubBinding.imgVoiceSel.setImageResource(if (open){
                     R.mipmap.icon_toggle_on
                 }else{

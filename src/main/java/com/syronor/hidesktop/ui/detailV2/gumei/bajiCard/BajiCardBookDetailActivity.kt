@@ -38,7 +38,7 @@ class BajiCardBookDetailActivity : MultiDetailActivity2<BajiCardBookWidget2>() {
         initWidgetRecycler(rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
-            val ty = type.toInt()
+            val ty = type!!.toInt()
             LogUtils.i("type=$ty, color=$color, image=$image, path=$path ")
 
             // Type 1 with no colour leaves the background as it is.

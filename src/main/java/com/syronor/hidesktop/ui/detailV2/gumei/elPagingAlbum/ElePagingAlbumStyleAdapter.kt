@@ -56,11 +56,11 @@ class ElePagingAlbumStyleAdapter(val size: Int, initCurrentIndex: Int = 0) : Bas
 
         // Both branches set the stroke, so a recycled holder never keeps an old highlight.
         if (currentIndex == item) {
-            imageView.strokeColor = ColorUtils.getColor(R.color.color_008cff)
-            imageView.strokeWidth = 2f
+            imageView.setStrokeColor(ColorUtils.getColor(R.color.color_008cff))
+            imageView.setStrokeWidth(2f)
         } else {
-            imageView.strokeColor = ColorUtils.getColor(R.color.color_e0)
-            imageView.strokeWidth = 0f
+            imageView.setStrokeColor(ColorUtils.getColor(R.color.color_e0))
+            imageView.setStrokeWidth(0f)
         }
     }
 

@@ -66,7 +66,7 @@ class PagingCardBookDetailActivity : MultiDetailActivity2<PagingCardBookWidget2>
 
         // Type 1 means a colour background. For other types, img2 is preferred over img1.
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, img1, img2 ->
-            val t = type.toInt()
+            val t = type!!.toInt()
             LogUtils.i("type=$t, color=$color, image=$img1, path=$img2 ")
             if (t == 1 && color == null) {
                 // color type without a color: nothing to apply

@@ -126,7 +126,7 @@ class IdCardEditActivity : SupportBaseActivity() {
                             val filePath = ui.filePath
                             // Recomputed from the new file rendered at the slot's size, so the
                             // transparency flag never carries over from the previous signature.
-                            widget.signTranPng = BitmapBuilder.buildRoundBitmap(filePath, size[0], size[1], 0).isTranPng()
+                            widget.setSignTranPng(BitmapBuilder.buildRoundBitmap(filePath, size[0], size[1], 0).isTranPng())
                             widget.setSign(filePath)
                         }
                     }

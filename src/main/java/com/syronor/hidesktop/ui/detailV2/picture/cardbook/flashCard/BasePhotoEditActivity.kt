@@ -158,7 +158,7 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
                 lp.height = photo.height
                 lp.topMargin = photo.offsetY.roundToInt()
                 lp.leftMargin = photo.offsetX.roundToInt()
-                addViews[index].radius = SizeUtils.px2dp(photo.radii[0])
+                addViews[index].setRadius(SizeUtils.px2dp(photo.radii[0]))
                 addViews[index].layoutParams = lp
                 addViews[index].setOnRxClickListener {
                     addOrReplaceImage(null, index, photo)
@@ -178,13 +178,13 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
             false
         )
         mEditor = PhotoEditor.Builder(this@BasePhotoEditActivity, binding.photoEditorView).build()
-        mEditor.brushDrawingMode = true
+        mEditor.setBrushDrawingMode(true)
         mEditor.addPaper()
         mEditor.setOnPhotoEditorListener(object : EditorEventAdapter() {
 
             override fun onMatrixChange(matrix: Matrix, scale: Float) {
                 // Keeps the editor's matrix in step with the view's zoom and pan.
-                mEditor.matrix = matrix
+                mEditor.setMatrix(matrix)
                 LogUtils.i("onMatrixChange")
             }
 

@@ -173,9 +173,9 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         resetSaveDrawable()
         imgList.forEachIndexed { index, imageView ->
             if (type != index) {
-                imageView.strokeWidth = 0.toFloat()
+                imageView.setStrokeWidth(0.toFloat())
             } else {
-                imageView.strokeWidth = 2.toFloat()
+                imageView.setStrokeWidth(2.toFloat())
             }
         }
     }

@@ -362,10 +362,10 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
                 }
             }
             this.addMyListener(
-                reStart = {
+                onAnimationEnd = {
                     this.start()
                 },
-                cancel = {
+                onAnimationCancel = {
                     if (!isFinishing()) {
                         mSubBinding.imgAnim11.rotationY = 0f
                     }
@@ -407,15 +407,15 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
             // A missing tag counts as not true, so the first repeat sets frontShowing to true and
             // each repeat after that flips it.
             addMyListener(
-                repeat = {
+                onAnimationRepeat = {
                     // the card view's tag remembers which side was shown last
                     frontShowing = (mSubBinding.imgAnim21.tag as? Boolean) != true
                     mSubBinding.imgAnim21.tag = frontShowing
                 },
-                reStart = {
+                onAnimationEnd = {
                     this.start()
                 },
-                cancel = {
+                onAnimationCancel = {
                     if (!isFinishing()) {
                         mSubBinding.imgAnim21.rotationY = 0f
                     }

@@ -266,7 +266,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
         cardSelectAdapter = CardSelectAdapter(cards).also {
             it.onItemSelect = { pos, data ->
                 binding.rvCard.scrollToPosition(pos)
-                widget?.widgetBean = data
+                widget?.setWidgetBean(data)
             }
         }
         binding.rvCard.adapter = cardSelectAdapter
