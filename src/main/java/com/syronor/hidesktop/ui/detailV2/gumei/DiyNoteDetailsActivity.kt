@@ -108,14 +108,14 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
         styleAdapter = DiyNoteStyleAdapter(savedTemplateIndex)
         styleAdapter?.onItemClick = { position, item ->
             widget?.let {
-                it.changeStyle(item)
+                it.changeStyle(item as Int)
                 // Only built-in images follow the style change; a custom image keeps its own
                 // preview.
                 if (!it.imageUrl.contains("techo_image_custom_")) {
                     //默认图片
                     mSubBinding.imgReplace.setBitmapByAssetPath(it.replaceUrls.get(it.style))
                 }
-                it.setLock(position)
+                it.setLock(position as Int)
                 mWidgetAdapter?.notifyDataSetChanged()
                 resetSaveDrawable()
             }
@@ -143,7 +143,7 @@ class DiyNoteDetailsActivity : MultiDetailActivity2<DiyNoteWidget2>() {
             ) {
                 // The left value becomes the text size whether or not the change came from the
                 // user.
-                widget?.textSize = leftValue
+                widget?.textSize = leftValue.toDouble()
             }
 
             override fun onStartTrackingTouch(view: RangeSeekBar?, isLeft: Boolean) {

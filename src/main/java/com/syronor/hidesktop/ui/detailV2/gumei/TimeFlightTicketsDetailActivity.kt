@@ -137,7 +137,7 @@ class TimeFlightTicketsDetailActivity : MultiDetailActivity2<TimeFlightTicketsWi
     override fun initWidgetList() {
         // Adds the widget only once, so repeated calls never create a second entry.
         if (mWidgetList.isEmpty())
-            mWidgetList.add(TimeFlightTicketsWidget2(this, scale, templateIndex = templateIndex))
+            mWidgetList.add(TimeFlightTicketsWidget2(this, scale, style = templateIndex))
     }
 
     override fun setColorSelect(type: Int, colorInt: Int?) {
@@ -166,14 +166,14 @@ class TimeFlightTicketsDetailActivity : MultiDetailActivity2<TimeFlightTicketsWi
                 getWidget()?.also {
                     // changeStyle must run first, because the selectors, image and passenger name
                     // below are refreshed from the values the new style sets on the widget.
-                    it.changeStyle(item)
+                    it.changeStyle(item as Int)
                     mSubBinding.tcs.initTextColor(it.textColor)
                     mSubBinding.fontSelector.initSelectFont(it.typeface)
                     mSubBinding.imgReplace.setBitmapByAssetPath(it.imageDemo)
                     // setText fires the passenger-name watcher from initClick, which reloads the
                     // remote view once more with the same name.
                     mSubBinding.edPassagerName.setText(it.passenger_name)
-                    it.lock = position
+                    it.lock = position as Int
                     // The style's position is stored as the widget's lock before the preview list
                     // and save drawable are refreshed.
                     mWidgetAdapter?.notifyDataSetChanged()

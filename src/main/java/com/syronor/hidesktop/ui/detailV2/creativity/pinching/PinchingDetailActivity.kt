@@ -229,8 +229,8 @@ class PinchingDetailActivity :
         }
         PinchingWidget2(
             context = this,
-            scale = scale,
-            templateIndex = templateIndex
+            widgetId = scale,
+            appWidgetId = templateIndex
         ).also { item ->
             item.lazyGetItemView {
                 // Editing is enabled only once the item view exists.

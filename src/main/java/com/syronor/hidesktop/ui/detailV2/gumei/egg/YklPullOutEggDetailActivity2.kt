@@ -265,7 +265,7 @@ class YklPullOutEggDetailActivity2 : MultiDetailActivity2<YklPullOutEggWidget2>(
             val widget = YklPullOutEggWidget2(
                 context = this@YklPullOutEggDetailActivity2,
                 scale = scale,
-                templateIndex = templateIndex
+                position = templateIndex
             )
             // Editing is enabled only after the widget's item view has been obtained.
             widget.lazyGetItemView {
