@@ -3364,7 +3364,7 @@ abstract class MultiDetailActivity2<T : BaseWidget2> : BaseMultiDetailActivity<T
      * 功能: 跳转到 AI 文字识别抠图
      */
 
-    fun pictureSelectorTextAi(aspectX: Int, aspectY: Int, withAlpha: Boolean, callback: (String) -> Unit) {
+    fun pictureSelectorTextAi(aspectX: Int, aspectY: Int, withAlpha: Boolean = false, callback: (String) -> Unit) {
         PictureSelectHelper.openGallery(this, -1, aspectY, 1, object : OnResultCallbackListener<LocalMedia> {
 
             override fun onResult(result: ArrayList<LocalMedia>) {

@@ -63,7 +63,7 @@ class AnimationDetailActivity : MultiDetailActivity2<AnimationWidget2>() {
     override fun initWidgetList() {
         if (mWidgetList.isEmpty()) {
             // Only added when empty, so repeated calls never stack widgets.
-            mWidgetList.add(AnimationWidget2(mContext = this, scale = scale, style = templateIndex))
+            mWidgetList.add(AnimationWidget2(this, scale, style = templateIndex))
         }
     }
 

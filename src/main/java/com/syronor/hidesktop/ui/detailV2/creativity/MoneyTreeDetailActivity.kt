@@ -59,7 +59,7 @@ class MoneyTreeDetailActivity : MultiDetailActivity2<MoneyTreeWidget2>() {
         // Repeated calls must not add a second widget to the list.
         if (mWidgetList.isNotEmpty()) return
 
-        mWidgetList.add(MoneyTreeWidget2(this, scale,  templateIndex))
+        mWidgetList.add(MoneyTreeWidget2(this, scale,  templateIndex, null))
 
     }
 

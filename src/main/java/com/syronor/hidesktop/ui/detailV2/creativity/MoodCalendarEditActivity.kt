@@ -196,8 +196,7 @@ class MoodCalendarEditActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        checkShow(
-            LiveConfig,
+        LiveConfig.checkShow(
             binding.layoutVipAdBottom.rootVipAd
         )
         pageTrack()
@@ -330,8 +329,7 @@ class MoodCalendarEditActivity : BaseActivity() {
             val parentWidth = SizeUtils.dp2px(265f)
             adapter = MoodCalendarWidgetAdapter(
                 parentWidth,
-                isSmallSize = false,
-                needHideWeek = true
+                showWeekStr = false
             )
         }
         adapter?.setSelectDay(getDateTag())

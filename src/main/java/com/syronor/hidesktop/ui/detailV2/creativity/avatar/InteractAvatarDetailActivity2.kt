@@ -109,7 +109,7 @@ class InteractAvatarDetailActivity2 :
         // Starts with every ANIM entry selected, until initDefaultConfigUI swaps in the widget's
         // saved anims.
         val adapter = InteractAvatarAdapter(
-            InteractAvatarWidget2.ANIM.joinToString(","), InteractAvatarWidget2.ANIM
+            InteractAvatarWidget2.ANIM.joinToString(","), InteractAvatarWidget2.ANIM.toMutableList()
         )
         animAdapter = adapter
         adapter.onItemSelect = { item, select ->

@@ -554,7 +554,7 @@ class BeadsDetailActivity : MultiDetailActivity2<BeadsWidget2>() {
             if (PermissionUtil.isGrantedDrawOverlays(this)) {
                 // The flag only flips when the permission is held. Otherwise the user is sent to
                 // request it, and updateAnim runs from that callback.
-                widget.isOpenAnim = widget.isOpenAnim.not()
+                widget.setOpenAnim(widget.isOpenAnim.not())
                 updateAnim()
             } else {
                 requestCanDrawOverlays()

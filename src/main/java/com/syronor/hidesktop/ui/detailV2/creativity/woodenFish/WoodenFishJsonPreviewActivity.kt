@@ -244,7 +244,7 @@ class WoodenFishJsonPreviewActivity : BaseActivity() {
         // An absent or false skip flag means the reset is confirmed in a dialog first. Either way
         // only the working count becomes 0; saving happens in onPause.
         if (show != true) {
-            showAlterJumpDialog("clearCount", msg, dialogFrequencyLimitCallback = {
+            showAlterJumpDialog("clearCount", msg, action = {
                 refreshCount(0)
             })
         } else {

@@ -71,7 +71,7 @@ class PrayingActivity : BaseActivity() {
             for (index in currentIndex until totalNumbers) {
                 println("Running number: $index")
                 // 更新 UI
-                vProgress.setWeight(index)
+                vProgress.setWeight(index.toFloat())
 
                 if (fastMode) {
                     // 快速模式下把剩余时间平均分给剩余的数字

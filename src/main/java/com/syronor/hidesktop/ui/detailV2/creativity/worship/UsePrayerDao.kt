@@ -178,7 +178,7 @@ object UsePrayerDao {
         onNext: () -> Unit = {}
     ) {
         CoroutineScope(Dispatchers.IO).launch {
-            val element = PrayerRecord(timestamp = currentTimeMillis, seconds = 1)
+            val element = PrayerRecord(timestamp = currentTimeMillis)
             prayerRecordDao.insert(element)
             // 清空
             getMap().clear()

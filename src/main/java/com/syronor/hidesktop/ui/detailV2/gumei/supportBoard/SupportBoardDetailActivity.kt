@@ -302,7 +302,7 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
 
     private fun selectPicture(photoIndex: Int) {
         openGallery(this, 1, 1, object : OnResultCallbackListener<LocalMedia> {
-            override fun onResult(result: ArrayList<LocalMedia?>) {
+            override fun onResult(result: ArrayList<LocalMedia>) {
                 // A cancelled pick or an empty result leaves the avatar unchanged.
                 val path = result.firstOrNull()?.availablePath ?: return
                 getWidget()?.setAvatar(path, photoIndex)

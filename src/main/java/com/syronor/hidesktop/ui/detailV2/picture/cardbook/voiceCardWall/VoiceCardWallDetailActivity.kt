@@ -298,7 +298,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
 
     private fun selectVideo() {
         PictureSelectHelper.openVideo(this, 1, object : OnResultCallbackListener<LocalMedia> {
-            override fun onResult(result: ArrayList<LocalMedia?>) {
+            override fun onResult(result: ArrayList<LocalMedia>) {
                 LogUtils.i(result.firstOrNull().toString())
                 result.firstOrNull()?.let {
                     // Adds 999 ms so that any part of a second counts as a whole one when the time
