@@ -197,7 +197,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                 widget?.goEditModel(false)
                 lifecycleScope.launch(Dispatchers.IO) {
                     widget?.savePic()
-                    widget?.imageClickList
+                    widget?.getImageClickList()
                     // Views are restored and the parent save runs on the main thread once the
                     // picture is written.
                     withContext(Dispatchers.Main) {
@@ -327,7 +327,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                     // the tab position.
                     mBinding.tvDel.text = getString(R.string.delete_icon)
                     it.goEditModel(false)
-                    it.setSelectSize(position)
+                    it.selectSize = position
                     it.setImageSize()
                 }
             }
@@ -349,9 +349,7 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
-                    aiCutout(
-                        this@GravityIconActivity,
-                        result,
+                    this@GravityIconActivity.aiCutout(result,
                         (size / size).toFloat(),
                         "小组件",
                         widget?.run { WidgetStyleHelper.convertWidget2Id(this).toString() } ?: "",
@@ -381,8 +379,8 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
             }
             // Physics stays off while the dialog is open and is switched back on only when a
             // selection is returned.
-            widget?.layPhy?.physics?.isPhysicsEnabled = false
-            val maxSize = widget?.maxSize.safe()
+            widget?.layPhy?.physics?.setPhysicsEnabled(false)
+            val maxSize = widget?.getMaxSize().safe()
             val widgetAppSize = widget?.appList?.size
             // Already placed named apps are shown preselected, so they are added back to the free
             // room. Example: maxSize 20, 12 items on the widget, 10 of them named: 20 - 12 + 10 =
@@ -393,9 +391,9 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                 maxSelect = 0
             }
             SelectAppListDialogFragment2.newInstanceList(appList)
-                .initSelectListener(maxSelect, maxTip = getString(R.string.max_select_tip)) { list ->
+                .initSelectListener(maxSelect, tipStr = getString(R.string.max_select_tip)) { list ->
                     doTry {
-                        widget?.layPhy?.physics?.isPhysicsEnabled = true
+                        widget?.layPhy?.physics?.setPhysicsEnabled(true)
                         // 选中的包含本地还没选中的创建
                         val needAdd = arrayListOf<AppItemBean>()
                         // Matching is by appName only, so two apps with the same name count as

@@ -130,7 +130,7 @@ class MyTreeHoleDetailsActivity : BaseActivity() {
     private var lastClickTime: Long = 0
 
     private fun bubble() {
-        val text = MyTreeHoleConfig.randomCureText
+        val text = MyTreeHoleConfig.getRandomCureText()
         val inflater = LayoutInflater.from(this)
         val checkView =
             inflater.inflate(R.layout.layout_tree_hole_bubble, binding.bubbleLayout, false)
@@ -228,7 +228,7 @@ class MyTreeHoleDetailsActivity : BaseActivity() {
         // On a first visit the text is added through addTextViews, and finishAnim runs when it
         // completes.
         if (!treeHoleFirstIn) {
-            binding.container.addTextViews(MyTreeHoleConfig.text) {
+            binding.container.addTextViews(MyTreeHoleConfig.getText()) {
                 finishAnim()
             }
         } else {

@@ -225,8 +225,8 @@ class BajiCardBookEditActivity : BaseActivity() {
     }
 
     private fun initClickUI() {
-        val total = bookWidget.getTotalPage()
-        val index = bookWidget.getPage()
+        val total = bookWidget.totalPage
+        val index = bookWidget.page
         binding.imgPre.isVisible = true
         binding.imgNext.isVisible = true
         // A tag of 0 marks the first (previous) or last (next) page
@@ -271,9 +271,9 @@ class BajiCardBookEditActivity : BaseActivity() {
             photoConfig = bookWidget.getPhotoConfig()
             widgetView.holder.setAlpha(R.id.iv_bg, 0)
             bookWidget.enableEdit(
-                selectListener = {
+                selectPhoto = {
                     selectorAdapter?.changeSelect(it)
-                }, clickEmptyListener = {
+                }, jump = {
                     val bajiSize = selectorAdapter?.data?.size.safe()
                     if (bajiSize <= 1) {
                         DianziBajiMakingActivity.launch(this, widgetId)
@@ -377,9 +377,9 @@ class BajiCardBookEditActivity : BaseActivity() {
             showAskTitleContentCheckDialog(
                 title = AppStringResolver.getString(R.string.return_back),
                 content = AppStringResolver.getString(R.string.the_edit_without_save_are_u_sure_return),
-                leftRes = R.string.save,
-                rightRes = R.string.return_back,
-                function = {
+                confirmText = R.string.save,
+                cancelText = R.string.return_back,
+                callback = {
                     if (it) {
                         saveAndFinish()
                     } else {

@@ -83,10 +83,10 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
             widget.getBackgroundAlpha()
         )
         // false because this restores the stored effect rather than a user choice.
-        setAnim(widget.getAnim(), false)
+        setAnim(widget.anim, false)
         resetSaveDrawable()
 
-        cardSelectAdapter?.current = widget.getTag()
+        cardSelectAdapter?.current = widget.tag
         // -1 when there is no adapter or no card matched the tag. Scrolling happens only for a
         // real position.
         val current = cardSelectAdapter?.getCurrentIndex() ?: -1
@@ -173,9 +173,9 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         resetSaveDrawable()
         imgList.forEachIndexed { index, imageView ->
             if (type != index) {
-                imageView.strokeWidth = 0.toFloat()
+                imageView.setStrokeWidth(0.toFloat())
             } else {
-                imageView.strokeWidth = 2.toFloat()
+                imageView.setStrokeWidth(2.toFloat())
             }
         }
     }
@@ -198,9 +198,9 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
                 }
             }
             // Restarts on end, so the preview loops while the screen is shown.
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 start()
-            }, onCancel = {
+            }, onAnimationCancel = {
                 if (!isFinishing) {
                     mSubBinding.imgAnim11.rotationY = 0f
                 }
@@ -246,13 +246,13 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
             }
             // Each cycle toggles the face stored in the view tag. A missing tag counts as false,
             // so the first flip starts with isFrontShown = true.
-            addMyListener(onStart = {
+            addMyListener(onAnimationStart = {
                 val tag = mSubBinding.imgAnim21.tag as? Boolean ?: false
                 isFrontShown = !tag
                 mSubBinding.imgAnim21.tag = isFrontShown
-            }, onEnd = {
+            }, onAnimationEnd = {
                 start()
-            }, onCancel = {
+            }, onAnimationCancel = {
                 if (!isFinishing) {
                     mSubBinding.imgAnim21.rotationY = 0f
                 }
@@ -344,7 +344,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
         if (widget != null) {
             val widgetEdit = HashMap<String, Any>()
             // Effect types outside 0..2 are reported as "空", the same as 0.
-            widgetEdit["点击效果"] = when (widget.getAnim()) {
+            widgetEdit["点击效果"] = when (widget.anim) {
                 0 -> "空"
                 1 -> "翻转360"
                 2 -> "翻转180"
@@ -352,7 +352,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
             }
             // The background color is recorded only while its selector is visible.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                widgetEdit["背景颜色"] = widget.bgColorRgb()
+                widgetEdit["背景颜色"] = widget.bgColorRgb() ?: ""
             }
             return widgetEdit
         }
