@@ -187,7 +187,7 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
                     // With no widget the source id becomes an empty string instead of null.
                     val sourceId = widget?.let { WidgetStyleHelper.convertWidget2Id(it) }?.toString()
                         ?: ""
-                    aiCutout(this@CountdownDayDetailActivity, result,
+                    this@CountdownDayDetailActivity.aiCutout(result,
                         SizeUtils.dp2px(155f) / SizeUtils.dp2px(97f).toFloat(), "小组件", sourceId) {
                         it?.run {
                             widget?.apply {

@@ -69,7 +69,7 @@ import app.core.PermissionUtil
 import app.core.PictureSelectHelper
 import app.core.AppStringResolver as ResStringUtils
 import app.core.RomDetector
-import app.core.RouteInjector
+import com.alibaba.android.arouter.launcher.ARouter as RouteInjector
 import app.core.SignMap4Web
 import app.core.UmengEventUtil
 import app.core.WidgetNameUtils
@@ -311,8 +311,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
                 mBinding.llBottom.visibility = View.GONE
                 mBinding.includeDirectVipAd.rootAd.visibility = View.VISIBLE
                 //如果是广告要高度调整
-                setMarging2(
-                    mBinding.includeDirectVipAd.rootAd,
+                mBinding.includeDirectVipAd.rootAd.setMarging2(
                     SizeUtils.dp2px(15f),
                     SizeUtils.dp2px(12f),
                     SizeUtils.dp2px(15f),
@@ -657,7 +656,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
         // drawn.
         hideAllAddIcon {
             lifecycleScope.launch {
-                val time = widget2?.delayTime.safe()
+                val time = widget2?.getDelayTime().safe()
                 delay(time)
                 val bitmap = ConvertUtils.view2Bitmap(mBinding.llSimpleCanvasView)
                 val name =

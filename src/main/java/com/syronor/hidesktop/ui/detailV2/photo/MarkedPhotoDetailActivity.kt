@@ -48,7 +48,7 @@ class MarkedPhotoDetailActivity : MultiDetailActivity2<MarkedPhotoWidget2>() {
                     widget.img_real_photo = this
                     // Starts from a fresh copy of the initial data, so values read from the new
                     // photo do not mix with edits made for the previous one.
-                    widget.currentMarkedPohotBean = widget.initMarkPhotoData()
+                    widget.currentMarkedPohotBean = widget.getInitMarkPhotoData()
                     activity.updateImageData(this)
                 }
             }
@@ -259,12 +259,12 @@ class MarkedPhotoDetailActivity : MultiDetailActivity2<MarkedPhotoWidget2>() {
      */
     override fun getWidgetEdit(): HashMap<String, Any>? {
         return widget?.let {
-            val backGroundColor = "背景颜色" to it.bgColorRgb()
+            val backGroundColor = "背景颜色" to (it.bgColorRgb() ?: "")
             val border = "边框" to it.borderColor.int2Hex()
             val textColor = "文字颜色" to it.textColor.int2Hex()
             val typeFace = "字体" to (it.typeFace ?: "")
             // 1 when the user picked a photo, 0 while the built-in one is shown.
-            val count = "数量" to choose(it.img_photo != DEFAULT_WEATHER_PHOTO, 1, 0)
+            val count = "数量" to (choose(it.img_photo != DEFAULT_WEATHER_PHOTO, 1, 0) ?: 0)
             hashMapOf<String, Any>(backGroundColor, border, textColor, typeFace, count)
         } ?: super.getWidgetEdit()
     }
@@ -282,8 +282,8 @@ class MarkedPhotoDetailActivity : MultiDetailActivity2<MarkedPhotoWidget2>() {
             widget?.apply {
                 // Both the current and baseline beans go back to the initial data before the photo
                 // is reread.
-                currentMarkedPohotBean = initMarkPhotoData()
-                oldMarkedPohotBean = initMarkPhotoData()
+                currentMarkedPohotBean = getInitMarkPhotoData()
+                oldMarkedPohotBean = getInitMarkPhotoData()
                 // The built-in photo has no file to read, so the default fields are shown directly
                 // and reset is hidden. A user photo has its EXIF values read again from the real
                 // path.
@@ -298,8 +298,8 @@ class MarkedPhotoDetailActivity : MultiDetailActivity2<MarkedPhotoWidget2>() {
             widget?.apply {
                 openGallery(
                     this@MarkedPhotoDetailActivity,
-                    imageWidthAndHeight[0],
-                    imageWidthAndHeight[1],
+                    getImageWidthAndHeight()[0],
+                    getImageWidthAndHeight()[1],
                     1,
                     ImagePickCallback(
                         this@apply, this@MarkedPhotoDetailActivity

@@ -56,7 +56,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
         if (mWidgetList.isNullOrEmpty()) {
             mWidgetList.add(
                 PhotoWidget2(
-                    context = this, scale = scale, style = templateIndex
+                    this, scale, templateIndex
                 )
             )
         }
@@ -66,12 +66,12 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
         mSubBinding.hederPhotoDetail.tvEdit.setOnRxClickListener {
             widget?.run {
                 PhotoEditActivity.launch(
-                    context = this@PhotoDetailActivity, scale = this@PhotoDetailActivity.scale,
-                    style = photoStyleIndex, widgetConfig = config
+                    this@PhotoDetailActivity, this@PhotoDetailActivity.scale,
+                    photoStyleIndex, config
                 )
             }
         }
-        backgroundSelector = mSubBinding.hederPhotoDetail.backgroundSelector
+        backgroundSelector = mSubBinding.hederPhotoDetail.backGroundSelector
         backgroundSelector?.initSelector(scale, { type, color, img, imgLink ->
             LogUtils.i("type=$type, color=$color, image=$img, path=$imgLink ")
             if (type == 1 && color != null) {
@@ -88,7 +88,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
                 }
             }
         }, {
-            showColorPickDialog(type = 2)
+            showColorPickDialog(2)
         }, { alpha ->
             LogUtils.i("alpha=$alpha")
             reLoadRemoteView { it.alpha = alpha }
@@ -113,13 +113,13 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
         mSubBinding.rvPhoto.layoutManager = GridLayoutManager(this, span)
         val photoSize = getDataByScale(scale)
         LogUtils.i("PphotoSize ${photoSize.size}{}")
-        mPhotoModelAdapter = PhotoModelAdapter(photoSize)
+        mPhotoModelAdapter = PhotoModelAdapter(photoSize.toMutableList())
         // Order matters: apply the style, reapply the lock, refresh the list, reset the saved
         // drawable and rebind clicks. Only then are alpha and the selector reset from the restyled
         // widget.
         mPhotoModelAdapter.mOnItemClick = {
             photoStyleIndex = it
-            widget?.changePhotoStyle(index = it, isEnglish = LocaleUtils.isEnglish())
+            widget?.changePhotoStyle(style = it, isEnglish = LocaleUtils.isEnglish())
             reLoadRemoteView {
                 // The lock is reapplied after the style change.
                 it.lock = this@PhotoDetailActivity.lock
@@ -144,11 +144,11 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
     }
 
     override fun adContainer(): ViewGroup {
-        return mSubBinding.hederPhotoDetail.adLayout.flAdContainer
+        return mSubBinding.hederPhotoDetail.includeDetailBanner.flAdContainer
     }
 
     override fun adDividerLine(): View? {
-        return mSubBinding.hederPhotoDetail.adLayout.adDividerLine
+        return mSubBinding.hederPhotoDetail.includeDetailBanner.llDividerLine
     }
 
     override fun staticShowBannerAd(): Boolean {
@@ -159,8 +159,8 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
         mWidgetList.forEach {
             it.itemView.setOnRxClickListener {
                 PhotoEditActivity.launch(
-                    context = this, scale = scale,
-                    style = photoStyleIndex, widgetConfig = it.config
+                    this, scale,
+                    photoStyleIndex, it.config
                 )
             }
         }
@@ -189,7 +189,7 @@ class PhotoDetailActivity : MultiDetailActivity2<PhotoWidget2>() {
             // list counts as 0. With no widget, the parent's map is used instead.
             hashMapOf<String, Any>(
                 "\u6837\u5f0f" to style,
-                "\u80cc\u666f\u989c\u8272" to bgColorRgb(),
+                "\u80cc\u666f\u989c\u8272" to (bgColorRgb() ?: ""),
                 "\u6570\u91cf" to (mConfig?.item?.filter { it?.photo_url?.isNotBlank() == true }?.size
                     ?: 0)
             )

@@ -187,10 +187,9 @@ class PhotoListFromServiceActivity : BaseInstallWidgetActivity() {
             { view ->
                 initBannerAd(
                     view,
-                    SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 30f,
+                    SizeUtils.px2dp(ScreenUtils.getAppScreenWidth().toFloat()) - 30f,
                     60f,
-                    PageName.photoWall,
-                    showLoadingView = true
+                    PageName.photoWall
                 ) { tag, ad ->
                     photoWallFromServiceAdapter.updateItemChanged(mVModel.adItem, ad)
                 }
@@ -289,20 +288,20 @@ class PhotoListFromServiceActivity : BaseInstallWidgetActivity() {
                     updateCache()
                 }
             },
-            block = { photoWall ->
+            function = { photoWall ->
                 loadingDialog2?.dismissAllowingStateLoss()
                 if (!photoWallFromServiceAdapter.hasEmptyView()) {
-                    setEmptyViewEx(photoWallFromServiceAdapter) {
+                    photoWallFromServiceAdapter.setEmptyViewEx {
                         getData()
                     }
                 }
                 isFirstJumpDetail()
-                LogUtils.i("请求结果：getWallpaperMakeData pageCount: ${photoWall?.pageCount}, mLoadMore=$isMore")
+                LogUtils.i("请求结果：getWallpaperMakeData pageCount: ${photoWall?.getPageCount()}, mLoadMore=$isMore")
                 if (isMore && 300 <= mVModel.mDataList.size) {
                     finishLoading(noMoreData = true)
                     return@getPaperMakerStickerList
                 }
-                if (mVModel.mPage >= photoWall?.pageCount ?: Int.MAX_VALUE) {
+                if (mVModel.mPage >= photoWall?.getPageCount() ?: Int.MAX_VALUE) {
                     // 没有更多数据
                     if (photoWallFromServiceAdapter.data.size > 0) {
                         photoWallFromServiceAdapter.notifyItemChanged(photoWallFromServiceAdapter.data.size - 1);

@@ -157,7 +157,7 @@ class ShakeGrainsEditActivity : SupportBaseActivity() {
                     // Width/height ratio of the slot, so the cut-out matches the slot's
                     // proportions.
                     val ratio = itemConfig.width.toFloat() / itemConfig.height.toFloat()
-                    aiCutout(this@ShakeGrainsEditActivity, result, ratio, "小组件", source) {
+                    this@ShakeGrainsEditActivity.aiCutout(result, ratio, "小组件", source) {
                         if (it != null) {
                             val path = it.filePath
                             viewHolder?.setVisible(ShakeGrainsWidget2.mImageAddId[index], false)

@@ -160,7 +160,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
                 // Falls back to an empty type id when there is no widget.
                 val typeId: String = getWidget()?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
                 val ratio = imageSize[0].toFloat() / imageSize[0].toInt()
-                aiCutout(this@ShakingHappyDetailActivity, result, ratio, "小组件", typeId) {
+                this@ShakingHappyDetailActivity.aiCutout(result, ratio, "小组件", typeId) {
                     if (it != null) {
                         getWidget()?.setImageUrl(it.filePath)
                         subBinding.imgPhoto.setImageUrlCheckAsset(it.filePath)

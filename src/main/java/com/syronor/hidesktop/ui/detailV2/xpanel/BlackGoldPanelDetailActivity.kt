@@ -51,11 +51,11 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
     override fun getWidgetEdit(): HashMap<String, Any>? {
         val widget = getWidget()?:return super.getWidgetEdit()
 
-        val hashMap = HashMap<String,Any?>()
+        val hashMap = HashMap<String,Any>()
         // Only settings whose selector is visible are reported. If all are hidden, the map is
         // empty rather than null.
         if(mSubBinding.backgroundSelector.visibility ==View.VISIBLE){
-            hashMap["背景颜色"] = widget.bgColorRgb()
+            hashMap["背景颜色"] = widget.bgColorRgb() ?: ""
         }
         if(mSubBinding.colorScroll.visibility ==View.VISIBLE){
             hashMap["文字颜色"] = int2Hex(widget.textColor)
@@ -80,7 +80,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
     }
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.lookText){
+        mSubBinding.lookText.setOnRxClickListener {
             XPanelPreviewActivity.launch(this)
         }
 
@@ -88,7 +88,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
             val widget =  getWidget() ?: return@setOnClickListener
             // Without a known bitmap size the gallery is never opened, because the crop ratio
             // needs both dimensions.
-            val size = widget.bitmapSize ?: return@setOnClickListener
+            val size = widget.getBitmapSize() ?: return@setOnClickListener
             selectAvatar(size)
         }
     }
@@ -104,8 +104,7 @@ class BlackGoldPanelDetailActivity : MultiDetailActivity2<BlackGoldPanelWidget2>
                     val cacheId = getWidget()?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
                     // The crop ratio is width divided by height as a float, so a 300x150 bitmap
                     // gives 2.0.
-                    aiCutout(
-                        this@BlackGoldPanelDetailActivity,
+                    this@BlackGoldPanelDetailActivity.aiCutout(
                         result,
                         bitmapSize[0].toFloat() / bitmapSize[1],
                         "小组件",

@@ -109,7 +109,7 @@ class DialogCalendarPanelEditActivity :SupportBaseActivity(){
         PictureSelectHelper.openGallery(this, -1, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 // A null cutout result leaves the photo at that index unchanged.
-                aiCutout(result, cropRatio = 1f, role = "小组件", widgetId = widgetId) { retainMap ->
+                aiCutout(result, 1f, "小组件", widgetId = widgetId) { retainMap ->
                     retainMap?.let { callback(it.filePath) }
                 }
             }
@@ -126,9 +126,9 @@ class DialogCalendarPanelEditActivity :SupportBaseActivity(){
             showAskTitleContentCheckDialog(
                 title = AppStringResolver.getString(R.string.return_back),
                 content = AppStringResolver.getString(R.string.the_edit_without_save_are_u_sure_return),
-                okBtnText = R.string.save,
-                cancelBtnText = R.string.return_back,
-                callbackForm4 = {
+                confirmText = R.string.save,
+                cancelText = R.string.return_back,
+                callback = {
                     if(it){
                         Intent().let {intent ->
                             intent.putExtra("config",widget.getConfig())

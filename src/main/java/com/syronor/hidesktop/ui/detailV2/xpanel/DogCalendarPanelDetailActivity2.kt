@@ -52,9 +52,9 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     override fun getWidgetEdit(): HashMap<String, Any>?
         {
             return widget?.run {
-                HashMap<String, Any?>().apply {
+                HashMap<String, Any>().apply {
                     put("样式", this@run.style)
-                    put("背景颜色", this@run.bgColorRgb())
+                    put("背景颜色", this@run.bgColorRgb() ?: "")
                 }
             } ?: super.getWidgetEdit()
         }
@@ -168,7 +168,7 @@ class DogCalendarPanelDetailActivity2 : MultiDetailActivity2<DogCalendarPanelWid
     fun pickDialog(c: Int, adapter: DollColorAdapter, function: ((Int) -> Unit)? = null) {
         // A color of 0 opens the picker on white instead. A dismissed dialog (null envelope)
         // changes neither the adapter nor the widget.
-        this.showColorPickDialog(if (c == 0) Color.WHITE else c, false) { envelope ->
+        this.showColorPickDialog(if (c == 0) Color.WHITE else c) { envelope ->
             envelope?.apply {
                 adapter.selectedColor(color)
                 function?.invoke(color)

@@ -44,9 +44,9 @@ class DuckPanelDetailActivity2 :
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         getWidget()?.let {
-            val data = HashMap<String?, Any?>()
+            val data = HashMap<String, Any>()
             data["\u6837\u5f0f"] = it.getStyle()
-            data["\u80cc\u666f\u989c\u8272"] = it.bgColorRgb()
+            data["\u80cc\u666f\u989c\u8272"] = it.bgColorRgb() ?: ""
             // Text colour and font are reported only while the text-colour row is visible.
             if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                 data["\u6587\u5b57\u989c\u8272"] =
@@ -78,7 +78,7 @@ class DuckPanelDetailActivity2 :
         templateIndex = 0
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
         initTextColorSelector(
-            mSubBinding.tcs, DuckPanelWidget2.getTextColor()
+            mSubBinding.tcs, getWidget()?.getTextColor()
         ) {
             reLoadRemoteView { widget ->
                 widget.setTextColor(it)

@@ -106,7 +106,7 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
     private fun initPhotoView() {
         holder =  MyViewHolder(layoutInflater.inflate(widget.initLayoutId(), null))
         var childView = widget.getItemView();
-        binding.scaleLayout.reAddView(childView, scale = widget.scale)
+        binding.scaleLayout.reAddView(childView, type = widget.scale)
 
         // The 100 ms delay lets the re-added child view finish layout before its screen position
         // is read; read any earlier, getLocationOnScreen can return 0,0. The sticker manager and
@@ -117,7 +117,7 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
             val headLoc = IntArray(2)
             // When realContent is 3 the head anchor is the lower head view instead of the upper
             // one. The same check further down moves flPick1 to sit over that lower spot.
-            val viewHead = if(widget.realContent==3)  childView.findViewById<View>(R.id.img_down_head_temp) else childView.findViewById<View>(R.id.img_head_up_temp)
+            val viewHead = if(widget.getRealContent()==3)  childView.findViewById<View>(R.id.img_down_head_temp) else childView.findViewById<View>(R.id.img_head_up_temp)
             val viewRabbit = childView.findViewById<View>(R.id.img_rabbit_temp)
             viewHead.getLocationOnScreen(headLoc)
             headX = headLoc[0].toFloat();
@@ -141,14 +141,14 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
                     // Each pick frame's tag holds the mask type of the sticker that replaced it.
                     // Deleting a sticker with that mask type shows the frame again and restores
                     // the widget's own image at that slot.
-                    if(binding.flPick2.tag==sticker.getMaskType()){
+                    if(binding.flPick2.tag==sticker.maskType){
                         binding.flPick2.visibility = View.VISIBLE
                         //删除图片
                         val imgRabbit = 1;
                         widget.operateDelteImage(imgRabbit)
                         widget.setImageRabbitVisibel(true)
                     }
-                    if(binding.flPick1.tag==sticker.getMaskType()){
+                    if(binding.flPick1.tag==sticker.maskType){
                         binding.flPick1.visibility = View.VISIBLE
                         //删除图片
                         var imgHeadUp= 0;
@@ -166,9 +166,9 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
                     if (isGranted) {
                         PictureSelectHelper.openGallery(
                             this@Dynamic3DAnimalReplaceCanvasActivity,
-                            cropWidth = -1,
-                            cropHeight = 1,
-                            maxSelect = 1,
+                            width = -1,
+                            height = 1,
+                            maxSelectNum = 1,
                             listener =  StickerReplaceResultListener(this@Dynamic3DAnimalReplaceCanvasActivity, sticker
                             )
                         )
@@ -226,9 +226,9 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
             if(json!!.isNotEmpty()){
                 updatePosition(binding.techoView.initPhotoView(
                     widget.replaceData?.fileName,
-                    onAdd = { sticker ->
+                    onStickerHandler = { sticker ->
                     },
-                    onMove = { sticker ->
+                    onStickerReplace = { sticker ->
                     },
                     onDelete = { sticker ->
                     }
@@ -258,7 +258,7 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
             }
         }
 
-        if(widget.realContent==3) {
+        if(widget.getRealContent()==3) {
             val layoutParams = binding.flPick1.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.leftMargin = 14.5f.dp2px()
             layoutParams.topMargin = 82f.dp2px()
@@ -308,7 +308,7 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
                     binding.flPick1.visibility = View.GONE
                     binding.flPick1.setTag(StickerManager.CIRCLE)
                     val maskProperties =
-                        MaskProperties(0, 0, 0f, radius = maskRadius.toInt())
+                        MaskProperties(0, 0, 0f, diameter = maskRadius.toInt())
                     // The image file comes from the sticker whose combinationId equals the matched
                     // tempId, not from the matched sticker itself. If no DrawableSticker has that
                     // combinationId, no sticker is added but flPick1 still stays hidden.
@@ -372,7 +372,7 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
         }
         override fun onResult(result: ArrayList<LocalMedia>) {
             if (entity is ImageStickerEntity) {
-                aiCutout(activity,result,1.0f, "小组件", widgetId) { ui ->
+                activity.aiCutout(result,1.0f, "小组件", widgetId) { ui ->
                     ui?.fileName?.let { fileName ->
                         activity.stickerManager.replaceImageSticker(entity, fileName)
                     }
@@ -389,7 +389,7 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
     private  class CircleImageResultListener(private val activity: Dynamic3DAnimalReplaceCanvasActivity)  : OnResultCallbackListener<LocalMedia>{
         override fun onResult(result: ArrayList<LocalMedia>) {
             val widgetId = WidgetStyleHelper.convertWidget2Id(activity.widget).toString()
-            aiCutout(activity,result,1.0f, "小组件", widgetId) { ui ->
+            activity.aiCutout(result,1.0f, "小组件", widgetId) { ui ->
                 ui?.let {
                     // 添加圆形蒙版的贴纸
                     val fileName = it.fileName
@@ -397,7 +397,7 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
                         activity.binding.flPick1.visibility = View.GONE
                         activity.binding.flPick1.setTag(StickerManager.CIRCLE)
                         activity.widget.setImgUpVisibel(false)
-                         val maskProperties =MaskProperties(0, 0, 0f, radius = activity.maskRadius.toInt())
+                         val maskProperties =MaskProperties(0, 0, 0f, diameter = activity.maskRadius.toInt())
                         val stickerEntity = activity.stickerManager.addImageWithMask(it, maskProperties, activity.headX, activity.headY)
                         stickerEntity?.id = System.currentTimeMillis().toString()
                     }
@@ -421,7 +421,7 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
         override fun onResult(result: ArrayList<LocalMedia>) {
 
             val widgetId = WidgetStyleHelper.convertWidget2Id(activity.widget).toString()
-            aiCutout(activity,result,1.0f, "小组件", widgetId) { ui ->
+            activity.aiCutout(result,1.0f, "小组件", widgetId) { ui ->
                 ui?.let {
                     // 添加圆角矩形蒙版的贴纸
                     val fileName = it.fileName
@@ -461,9 +461,9 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
             if (isGranted) {
                 PictureSelectHelper.openGallery(
                     activity,
-                    cropWidth = -1,
-                    cropHeight = 1,
-                    maxSelect = 1,
+                    width = -1,
+                    height = 1,
+                    maxSelectNum = 1,
                     listener =  CircleImageResultListener(activity)
                 )
             } else {
@@ -480,9 +480,9 @@ class Dynamic3DAnimalReplaceCanvasActivity : BaseActivity() {
             if (isGranted) {
                 PictureSelectHelper.openGallery(
                     activity,
-                    cropWidth = -1,
-                    cropHeight = 1,
-                    maxSelect = 1,
+                    width = -1,
+                    height = 1,
+                    maxSelectNum = 1,
                     listener = RoundedRectImageResultListener(activity)
                 )
             } else {

@@ -35,7 +35,7 @@ import app.core.getDrawableSticker
 import app.core.getStickerInfoEntity
 import app.core.initPhotoView
 import app.core.PictureSelectHelper.openGallery
-import core.save
+import app.core.save
 import app.core.selectSticker
 import java.io.File
 import java.io.FileNotFoundException
@@ -134,8 +134,8 @@ class Dynamic3DAnimalReplacePictureActivity : BaseActivity() {
         val selectStickerEntity = getStickerInfoEntity("b07")
         // When realContent is 3, the first slot uses the alternate anchor (altFirstX/altStickerY)
         // in place of the default one.
-        val x = if (widget.realContent == 3) altFirstX else firstStickerX
-        val y = if (widget.realContent == 3) altStickerY else firstStickerY
+        val x = if (widget.getRealContent() == 3) altFirstX else firstStickerX
+        val y = if (widget.getRealContent() == 3) altStickerY else firstStickerY
         val newSticker =
             techoEditor.selectSticker(
                 this,
@@ -159,9 +159,9 @@ class Dynamic3DAnimalReplacePictureActivity : BaseActivity() {
             // frame Y.
             val scale = stickerSize / originWidth
             val scaleHeight = originHeight * scale
-            val newX = if (widget.realContent == 3) altFirstX else firstStickerX
+            val newX = if (widget.getRealContent() == 3) altFirstX else firstStickerX
             val newY =
-                (if (widget.realContent == 3) altStickerY else firstStickerY) - scaleHeight / 4
+                (if (widget.getRealContent() == 3) altStickerY else firstStickerY) - scaleHeight / 4
             techoEditor.addImageSticker(
                 drawableSticker,
                 scale,
@@ -233,7 +233,7 @@ class Dynamic3DAnimalReplacePictureActivity : BaseActivity() {
         val view = layoutInflater.inflate(widget.initLayoutId(), null)
         viewHolder = MyViewHolder(view!!)
 
-        binding.scaleLayout.reAddView(widget.itemView, scale = widget.scale)
+        binding.scaleLayout.reAddView(widget.itemView, type = widget.scale)
         // scaleLayout has no width until it is laid out, so the X anchors are recomputed after a
         // short delay. For example, with a 1080px screen and a 900px scaleLayout, the side gap is
         // 90, firstStickerX = 90 + offsetX, and secondStickerX = 1080 - (imageSize + 90).
@@ -279,7 +279,7 @@ class Dynamic3DAnimalReplacePictureActivity : BaseActivity() {
         }
         // When realContent is 3, flPick1 is moved to match the alternate anchor used for the first
         // sticker.
-        if (widget.realContent == 3) {
+        if (widget.getRealContent() == 3) {
             val layoutParams = binding.flPick1.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.leftMargin = SizeUtils.dp2px(14.5f)
             layoutParams.topMargin = SizeUtils.dp2px(82f)
@@ -289,7 +289,7 @@ class Dynamic3DAnimalReplacePictureActivity : BaseActivity() {
         }
         techoEditor = binding.techoView.initPhotoView(
             widget.replaceData?.fileName,
-            onStickerClickListener = { sticker ->
+            onStickerHandler = { sticker ->
                 if (sticker is DrawableSticker) {
                     // Only frame stickers carry a tempId. Tapping one makes the image whose
                     // combinationId equals that tempId the current sticker.
@@ -308,7 +308,7 @@ class Dynamic3DAnimalReplacePictureActivity : BaseActivity() {
                     }
                 }
             },
-            onStickerDoubleTapListener = { sticker ->
+            onStickerReplace = { sticker ->
                 if (sticker is DrawableSticker) {
                     val id2 = binding.flPick2.getTag()
                     val id1 = binding.flPick1.getTag()
@@ -321,7 +321,7 @@ class Dynamic3DAnimalReplacePictureActivity : BaseActivity() {
                     }
                 }
             },
-            onStickerDeleted = { sticker ->
+            onDelete = { sticker ->
                 if (binding.flPick2.tag == sticker?.combinationId) {
                     binding.flPick2.visibility = View.VISIBLE
                     widget.setImageRabbitVisibel(true)
@@ -380,7 +380,7 @@ class Dynamic3DAnimalReplacePictureActivity : BaseActivity() {
         }
         if (firstSticker != null) {
             val mappedBound = firstSticker.mappedBound
-            if (widget.realContent == 3) {
+            if (widget.getRealContent() == 3) {
                 // The sticker is shifted only when both left and top differ from the target. If it
                 // already matches on one axis, it is not moved at all.
                 if (mappedBound.left != altFirstX && mappedBound.top != altStickerBottomY) {
@@ -457,7 +457,7 @@ class Dynamic3DAnimalReplacePictureActivity : BaseActivity() {
         val matrix = Matrix()
         matrix.set(sticker.matrix)
         matrix.postTranslate(transX, transY)
-        sticker.matrix = matrix
+        sticker.setMatrix(matrix)
         techoEditor.invalidateStickerView()
     }
 

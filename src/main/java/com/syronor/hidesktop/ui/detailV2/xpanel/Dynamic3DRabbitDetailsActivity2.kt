@@ -128,7 +128,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
             it.backgroundAlpha,
         )
         this.styleAdapter?.setDiyImage(
-            getWidget()?.getReplaceData()?.getImg2(),
+            getWidget()?.getReplaceData()?.img2,
             getWidget()?.getStyle() == 4
         )
         this.animAdapter?.setCurrentIndex(it.getAnimIndex())
@@ -137,7 +137,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         this.panelContentAdapter?.setCurrentIndex(it.getRealContent())
 
         // An empty address falls back the same way as in setCityInfo.
-        if (it.getCityInfo().getAddress().isNullOrEmpty()) {
+        if (it.getCityInfo().address.isNullOrEmpty()) {
             lastAddress?.apply {
                 mSubBinding.tvCity.text = "$adminArea$locality${"$subLocality"}"
             } ?: let {
@@ -147,7 +147,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                 }
             }
         } else {
-            mSubBinding.tvCity.text = it.getCityInfo().getAddress().toString()
+            mSubBinding.tvCity.text = it.getCityInfo().address.toString()
         }
 
         this.setLocationVisible(it.getRealContent())
@@ -334,7 +334,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
 
         if (mWidgetAdapter != null) {
-            (mWidgetAdapter as RemotePanelAdapter<Dynamic3DRabbitWidget2>).setCusScorllAnimIds(
+            (mWidgetAdapter as RemotePanelAdapter<Dynamic3DRabbitWidget2>).cusScorllAnimIds =
                 mutableListOf(
                     R.id.rl_fan_scroll,
                     R.id.rl_fan_scroll1,
@@ -345,7 +345,6 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                     R.id.rl_fan_scroll6,
                     R.id.rl_fan_scroll7
                 )
-            )
         }
 
         // 背景设置
@@ -388,7 +387,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
 
         this.initDisplayRV()
 
-        mSubBinding.seekbarAlphaBottom.initSeekBar {
+        initSeekBar(mSubBinding.seekbarAlphaBottom) {
             mSubBinding.tvAlphaProgress.text = "$it%"
             reLoadRemoteView { w -> w.setFgAlpha(it) }
         }
@@ -401,11 +400,11 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
     }
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.tvLocationTitle) {
+        mSubBinding.tvLocationTitle.setOnRxClickListener {
             selectCity()
         }
 
-        setOnRxClickListener(mSubBinding.tvImgTitle) {
+        mSubBinding.tvImgTitle.setOnRxClickListener {
             launchReplace()
         }
 
@@ -428,7 +427,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         // Acts on the load-time snapshot, not on any replacement applied since.
         replacePicture?.apply {
             getWidget()?.let { widget ->
-                clearData(widget, this@Dynamic3DRabbitDetailsActivity2, this)
+                widget.clearData(this@Dynamic3DRabbitDetailsActivity2, this)
             }
         }
     }
@@ -487,7 +486,6 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
         // The replace screen gets the current config, size, style and content index. Missing
         // values fall back to an empty string, 1, 0 and 0.
         launchActivityForResult(
-            this,
             Dynamic3DAnimalReplaceCanvasActivity::class.java,
             REQUEST_REPLACE,
             "config" to (getWidget()?.getConfig() ?: ""),
@@ -517,9 +515,9 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                         // After a replace result, the DIY entry is flagged when either image is
                         // present. At load it is flagged only when the style is 4.
                         it.setDiyImage(
-                            getWidget()?.getReplaceData()?.getImg2(),
-                            !getWidget()?.getReplaceData()?.getImg1().isNullOrEmpty()
-                                    || !getWidget()?.getReplaceData()?.getImg2().isNullOrEmpty()
+                            getWidget()?.getReplaceData()?.img2,
+                            !getWidget()?.getReplaceData()?.img1.isNullOrEmpty()
+                                    || !getWidget()?.getReplaceData()?.img2.isNullOrEmpty()
                         )
                     }
                 }
@@ -534,7 +532,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                 "灵动动画" to it.getAnimName(),
                 "灵动效果" to (it.getDecoration() ?: ""),
                 "底部透明度" to it.getFgAlpha(),
-                "背景颜色" to it.bgColorRgb()
+                "背景颜色" to (it.bgColorRgb() ?: "")
             )
         }
         return super.getWidgetEdit()
@@ -639,10 +637,10 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
     private fun setCityInfo(cityInfo: CitySelectBean, showOrHide: Boolean = true) {
         // Once a city with an address is chosen, location callbacks in initLocation stop
         // overwriting the label and the widget's city.
-        hasCityAddress = !cityInfo.getAddress().isNullOrEmpty()
+        hasCityAddress = !cityInfo.address.isNullOrEmpty()
         // An empty address falls back to the last known address text. If there is none, it shows
         // the system-location label and, with permission, starts a location lookup.
-        if (cityInfo.getAddress().isNullOrEmpty()) {
+        if (cityInfo.address.isNullOrEmpty()) {
             lastAddress?.apply {
                 mSubBinding.tvCity.text = "$adminArea$locality${"$subLocality"}"
             } ?: let {
@@ -652,7 +650,7 @@ open class Dynamic3DRabbitDetailsActivity2<T : BaseWidget2> :
                 }
             }
         } else {
-            mSubBinding.tvCity.text = cityInfo.getAddress().toString()
+            mSubBinding.tvCity.text = cityInfo.address.toString()
         }
         // With showOrHide false only the label changes. The widget and the weather request are
         // left alone.

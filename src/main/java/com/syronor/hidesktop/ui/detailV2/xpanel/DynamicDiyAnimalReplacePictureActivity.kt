@@ -74,7 +74,6 @@ class DynamicDiyAnimalReplacePictureActivity : BaseActivity() {
         override fun onResult(result: ArrayList<LocalMedia>) {
             activity.apply {
                 aiCutout(
-                    this,
                     result,
                     1f,
                     "小组件",
@@ -213,7 +212,7 @@ class DynamicDiyAnimalReplacePictureActivity : BaseActivity() {
 
         binding.scaleLayout.reAddView(
             widget.getItemView(),
-            scale = widget.scale,
+            type = widget.scale,
         )
 
         // Posted so it runs after layout, when scaleLayout.width is measured, and after initUI has
@@ -338,7 +337,7 @@ class DynamicDiyAnimalReplacePictureActivity : BaseActivity() {
                 images.clear()
             }
             // 保存
-            saveDiy(techoEditor, newFileName, this, images) { d ->
+            techoEditor.saveDiy(newFileName, this, images) { d ->
                 if (d == null) {
                     widget.clearReplaceData()
                 } else {
@@ -375,7 +374,7 @@ class DynamicDiyAnimalReplacePictureActivity : BaseActivity() {
         val addSticker: DrawableSticker? = fileName.getDrawableSticker(this)
         addSticker?.run {
             // The first and last corner pairs stay at zero, and the two middle pairs get 20dp.
-            val radii = SizeUtils.dp2px(AppContextHolder.get(), 20).toFloat().run {
+            val radii = SizeUtils.dp2px(20f).toFloat().run {
                 floatArrayOf(0f,0f,this,this,this,this,0f,0f)
             }
             // This links the locked frame to the image. The selection callback uses tempId to pass
@@ -489,7 +488,7 @@ class DynamicDiyAnimalReplacePictureActivity : BaseActivity() {
         val matrix = Matrix()
         matrix.set(sticker.matrix)
         matrix.postTranslate(x, y)
-        sticker.matrix = matrix
+        sticker.setMatrix(matrix)
         techoEditor.invalidateStickerView()
     }
 

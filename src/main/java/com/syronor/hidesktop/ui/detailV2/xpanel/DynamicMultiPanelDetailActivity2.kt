@@ -445,8 +445,8 @@ class DynamicMultiPanelDetailActivity2 : MultiDetailActivity2<DynamicMultiPanelW
         mSubBinding.fontSelector.initSelectFont(it.typeFace)
 
         themeAdapter?.currentIndex = it.theme
-        animAdapter?.currentIndex = it.animIndex
-        displayAdapter?.currentIndex = it.decorationIndex
+        animAdapter?.currentIndex = it.getAnimIndex()
+        displayAdapter?.currentIndex = it.getDecorationIndex()
 
         // This check runs after the UI is filled from the config, and only for a jump into the
         // detail page by a non-VIP user.

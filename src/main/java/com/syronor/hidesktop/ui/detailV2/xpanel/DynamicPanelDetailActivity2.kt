@@ -114,7 +114,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                 R.id.rl_fan_scroll6,
                 R.id.rl_fan_scroll7,
             )
-            (mWidgetAdapter as RemotePanelAdapter<DynamicPanelWidget2>).setCusScorllAnimIds(ids)
+            (mWidgetAdapter as RemotePanelAdapter<DynamicPanelWidget2>).cusScorllAnimIds = ids
         }
         subBinding.tcs.let { view ->
             initTextColorSelector(
@@ -180,7 +180,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
         initAnimRV()
         initStyleRV()
         subBinding.seekbarAlphaBottom.let { seekBar ->
-            seekBar.initSeekBar { progress ->
+            initSeekBar(seekBar) { progress ->
                 subBinding.tvAlphaProgress.text = "${progress}%"
                 reLoadRemoteView {
                     it.fgAlpha = progress
@@ -195,7 +195,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
         LogUtils.i("initStyleRV mTemplateIndex=$initTemplateIndex")
         styleAdapter = DynamicPanelStyleAdapter(initTemplateIndex).apply {
             onItemClick = { _, style ->
-                widget?.changeStyle(style) {
+                widget?.changeStyle(style as Int) {
                     widget?.theme?.let { theme ->
                         themeAdapter?.currentIndex = theme
                     }
@@ -265,7 +265,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         return widget?.let {
             HashMap<String, Any>().apply {
-                put("灵动动画", it.animIndex)
+                put("灵动动画", it.getAnimIndex())
                 // A null decoration or typeface is reported as an empty string, never as a missing
                 // key.
                 put("灵动效果", it.decoration ?: "")
@@ -273,7 +273,7 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
                 // Theme, text color and font are reported only while their sections are visible,
                 // so values hidden by blur or style are left out.
                 if (subBinding.rvTheme.visibility == View.VISIBLE) put("主题", it.theme)
-                put("背景颜色", it.bgColorRgb())
+                put("背景颜色", it.bgColorRgb() ?: "")
                 if (subBinding.hsvTcs.visibility == View.VISIBLE)
                     put("文字颜色", it.textColor.int2Hex())
                 if (subBinding.fontSelector.visibility == View.VISIBLE)
@@ -347,8 +347,8 @@ class DynamicPanelDetailActivity2 : MultiDetailActivity2<DynamicPanelWidget2>() 
         subBinding.tcs.initTextColor(widget.textColor)
         subBinding.fontSelector.initSelectFont(widget.typeFace)
         styleAdapter?.currentStyle = widget.style
-        animAdapter?.currentIndex = widget.animIndex
-        displayAdapter?.currentIndex = widget.decorationIndex
+        animAdapter?.currentIndex = widget.getAnimIndex()
+        displayAdapter?.currentIndex = widget.getDecorationIndex()
         themeAdapter?.currentIndex = widget.theme
         showLocation()
         showDisplayUI()

@@ -93,10 +93,10 @@ class FireworksMusicPanelWidgetDetailsActivity :
                 // After a style change the music data, toggle, lock, avatar and control listeners
                 // are all applied again. Then every item is redrawn and the save preview is reset.
                 onItemClick = { index, style ->
-                    widget?.changeStyle(style) {
+                    widget?.changeStyle(style as Int) {
                         widget?.initMusic()
                         initMusicPic()
-                        widget?.setLock(index)
+                        widget?.setLock(index as Int)
                         reflushAvatar(widget)
                         clickWidget()
                         mWidgetAdapter?.notifyDataSetChanged()
@@ -167,9 +167,9 @@ class FireworksMusicPanelWidgetDetailsActivity :
     override fun getWidgetEdit(): HashMap<String, Any>? {
         // With no widget, the parent's edit data is used.
         val widget = widget ?: return super.getWidgetEdit()
-        return hashMapOf(
+        return hashMapOf<String, Any>(
             "展示信息选择" to "图片跟随歌曲：${widget.isPicChange}", "样式" to widget.style,
-            "背景颜色" to widget.bgColorRgb()
+            "背景颜色" to (widget.bgColorRgb() ?: "")
         )
     }
 

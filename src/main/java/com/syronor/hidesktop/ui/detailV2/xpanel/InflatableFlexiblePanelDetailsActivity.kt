@@ -126,10 +126,10 @@ class InflatableFlexiblePanelDetailsActivity :
         styleAdapter = InflatableFlexiblePanelAdapter(initialTemplateIndex).apply {
             onItemClick = { id, pos ->
                 reLoadRemoteView { w ->
-                    w.changeStyle(pos)
+                    w.changeStyle(pos as Int)
                     // Style and lock are set before the widget list is notified, so rebound items
                     // show the new style.
-                    w.setLock(id)
+                    w.setLock(id as Int)
 
                     mWidgetAdapter?.notifyDataSetChanged()
                     resetSaveDrawable()
@@ -144,7 +144,7 @@ class InflatableFlexiblePanelDetailsActivity :
     override fun getWidgetEdit(): HashMap<String, Any>? {
         return getWidget()?.run {
             val map = HashMap<String, Any>()
-            map["背景颜色"] = bgColorRgb()
+            map["背景颜色"] = bgColorRgb() ?: ""
             // Text color and font are reported only while that selector is visible. With no
             // widget, the base result is used.
             if (subBinding.hsvTcs.visibility == View.VISIBLE) {

@@ -69,7 +69,7 @@ class InflatableWeatherDetailsActivity : MultiDetailActivity2<InflatableWeatherW
         // Background colour is reported only while its selector is shown; with a widget present
         // the result is an empty map, never null.
         if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-            map["背景颜色"] = widget.bgColorRgb()
+            map["背景颜色"] = widget.bgColorRgb() ?: ""
         }
         return map
     }
@@ -84,7 +84,7 @@ class InflatableWeatherDetailsActivity : MultiDetailActivity2<InflatableWeatherW
     }
 
     override fun initClick() {
-        setOnRxClickListener(mSubBinding.tvLocationTitle) {
+        mSubBinding.tvLocationTitle.setOnRxClickListener {
             if (PermissionUtil.isGrantedLocation(this)) {
                 // In English no city picker is shown; a default CitySelectBean is applied instead.
                 if (LanguageUtils.isEnglish()) {
@@ -151,7 +151,7 @@ class InflatableWeatherDetailsActivity : MultiDetailActivity2<InflatableWeatherW
                 }
             }
         }
-        setOnRxClickListener(mSubBinding.tvPreview) {
+        mSubBinding.tvPreview.setOnRxClickListener {
             showWidgetPreviewDialog(
                 this@InflatableWeatherDetailsActivity,
                 BaseWidget2.convertWidget2Id(getWidget())
@@ -247,7 +247,7 @@ class InflatableWeatherDetailsActivity : MultiDetailActivity2<InflatableWeatherW
         // A widget is created only when none was loaded, so an existing one is never duplicated;
         // preview is disabled on the new one.
         if (mWidgetList.isNullOrEmpty()) {
-            val widget = InflatableWeatherWidget2(this, scale)
+            val widget = InflatableWeatherWidget2(this, scale, 0, null)
             mWidgetList.add(widget)
             widget.disablePreview()
         }

@@ -54,9 +54,9 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
     override fun getWidgetEdit(): HashMap<String, Any>? {
         // With no widget yet, the parent's edit map is returned unchanged.
         val widget = getWidget() ?: return super.getWidgetEdit()
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["样式"] = widget.getStyle()
-        map["背景颜色"] = widget.bgColorRgb()
+        map["背景颜色"] = widget.bgColorRgb() ?: ""
 
         // Text colour and font are reported only while the text colour row is visible, so hidden
         // options never reach the edit map.
@@ -214,7 +214,7 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
                     // Only the first picked item is used. A null list or a missing path leaves the
                     // photo unchanged.
                     list?.firstOrNull()?.availablePath?.let { url ->
-                        getWidget()?.setImageUrl(url)
+                        getWidget()?.imageUrl = url
                         getWidget()?.updateImageAvater()
                         ImageLoader.loadImageView(this@InsPhotoDetailActivity, url, mSubBinding.photoImage)
                     }
@@ -253,12 +253,12 @@ class InsPhotoDetailActivity<T : InsPhotoWidget2> : MultiDetailActivity2<InsPhot
 
         // Setting the saved content here also fires the TextWatcher, which writes the same text
         // back to the widget.
-        setTextWithFocusableToLast(mSubBinding.contentEdit, it.content)
+        mSubBinding.contentEdit.setTextWithFocusableToLast(it.content)
 
         // The default avatar is an asset path, so it is loaded from assets. Any other value is
         // loaded as a URL.
-        if (it.imageUrl == it.getDEFAULT_AVATER()) {
-            mSubBinding.photoImage.setBitmapByAssetPath(it.getDEFAULT_AVATER())
+        if (it.imageUrl == it.DEFAULT_AVATER) {
+            mSubBinding.photoImage.setBitmapByAssetPath(it.DEFAULT_AVATER)
         } else {
             mSubBinding.photoImage.setImageUrl(it.imageUrl)
         }

@@ -64,7 +64,7 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
         val widget = widget
                 ?: return super.getWidgetEdit()
         return HashMap<String, Any>().apply {
-            put("背景颜色", widget.bgColorRgb())
+            put("背景颜色", widget.bgColorRgb() ?: "")
             // Text color and font are reported only while the text color row is visible.
             if (mSubBinding.tcsScrollView.visibility == View.VISIBLE) {
                 put("文字颜色", widget.textColor.int2Hex())
@@ -78,7 +78,7 @@ class InsStylePanelDetailActivity2 <T : InsStylePanelWidget2> : MultiDetailActiv
 
 
     override fun adDividerLine(): View? =
-        mSubBinding.detailBanner.viewDivider
+        mSubBinding.detailBanner.llDividerLine
 
     override fun getTitleResId(): Int = R.string.ins_style_panel
 

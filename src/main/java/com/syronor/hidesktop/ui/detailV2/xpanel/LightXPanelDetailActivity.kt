@@ -71,7 +71,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
             val showColorRes = if (colorRes == null) "默认" else colorRes
             return hashMapOf<String, Any>(
                 "流光颜色" to showColorRes,
-                "背景颜色" to lightXPanelWidget2.bgColorRgb(),
+                "背景颜色" to (lightXPanelWidget2.bgColorRgb() ?: ""),
                 "文字颜色" to int2Hex(lightXPanelWidget2.getTextColor())
             )
         }
@@ -99,7 +99,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
             this@LightXPanelDetailActivity.showAlterDialog(
                 AppStringResolver.getString(R.string.need_location_permission_please_open,
                     AppStringResolver.getString(R.string.widget_cat_weather)),
-                rightText = AppStringResolver.getString(R.string.goto_author)
+                sureText = AppStringResolver.getString(R.string.goto_author)
             ) {//点击了【去授权】
                 // Records that location permission has been asked before the system request is
                 // made.
@@ -123,7 +123,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
                         //未获取权限
                         this@LightXPanelDetailActivity.showAlterDialog2(
                             AppStringResolver.getString(R.string.open_location_permission_failed_please_setting),
-                            rightText = AppStringResolver.getString(R.string.goto_author)
+                            sureText = AppStringResolver.getString(R.string.goto_author)
                         ) {
                             // Declining to open settings still lets the user pick a city, or use
                             // system location in English.
@@ -277,7 +277,7 @@ class LightXPanelDetailActivity : MultiDetailActivity2<LightXPanelWidget2>() {
         // Adds the single widget only when the list is empty, so repeated calls never duplicate
         // it.
         if (mWidgetList.isNullOrEmpty()) {
-            mWidgetList.add(LightXPanelWidget2(this, scale))
+            mWidgetList.add(LightXPanelWidget2(this, scale, 0, false, null))
         }
     }
 

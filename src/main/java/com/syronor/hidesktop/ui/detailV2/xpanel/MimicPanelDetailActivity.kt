@@ -49,7 +49,7 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
         // The tab value is compared with Color.BLACK. Black picks white text on the 45494d
         // background, any other value picks 45494d text on ecf2f6. Both colors go to the selectors
         // and the widget so they stay in sync.
-        subBinding.tlSubject.initSubject { type ->
+        initSubject(subBinding.tlSubject) { type ->
             val isBlack = Color.BLACK == type //0xFF000000(true)，其他(false)
             val tcColor = if (isBlack) Color.WHITE else ColorUtils.getColor(R.color.color_45494d)
             subBinding.tcs.initTextColor(tcColor)
@@ -125,9 +125,9 @@ class MimicPanelDetailActivity : MultiDetailActivity2<MimicPanelWidget2>() {
         val widget = getWidget()
         // With no widget, the base class result is returned.
         return widget?.let {
-            hashMapOf(
-                "主题" to (it.isBlackTheme.choose("黑色", "白色")),
-                "背景颜色" to it.bgColorRgb(),
+            hashMapOf<String, Any>(
+                "主题" to (it.isBlackTheme.choose("黑色", "白色") ?: ""),
+                "背景颜色" to (it.bgColorRgb() ?: ""),
                 "文字颜色" to it.textColor.int2Hex(),
                 "样式" to it.style
             )

@@ -125,7 +125,7 @@ class MimicPanelV2DetailActivity : MultiDetailActivity2<MimicPanelV2Widget2>() {
         return widget?.let {
             if (subBinding.backGroundSelector.isVisible) map.put(
                 "背景颜色",
-                it.bgColorRgb()
+                it.bgColorRgb() ?: ""
             )
             if (subBinding.hsvTcs.isVisible) map.put("文字颜色", it.textColor.int2Hex())
             if (subBinding.fontSelector.isVisible) map.put("字体", it.typeFace ?: "")

@@ -58,7 +58,7 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
 
     override fun adContainer(): ViewGroup = mSubBinding.detailBanner.flAdContainer
 
-    override fun adDividerLine(): View? = mSubBinding.detailBanner.adDividerLine
+    override fun adDividerLine(): View? = mSubBinding.detailBanner.llDividerLine
 
     override fun initClick() {
         mSubBinding.panelDetailText.setOnClickListener {
@@ -218,7 +218,7 @@ class PhotoPanelDetailActivity : MultiDetailActivity2<PanelPhotoWidget2>() {
             hashMap["样式"] = it.getStyle()
             // Color keys are reported only for selectors currently visible.
             if (mSubBinding.backGroundSelector.isVisible)
-                hashMap["背景颜色"] = it.bgColorRgb()
+                hashMap["背景颜色"] = it.bgColorRgb() ?: ""
             if (mSubBinding.tcsScrollView.isVisible)
                 hashMap["文字颜色"] = it.getTextColor().int2Hex()
             hashMap

@@ -93,12 +93,12 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
         widget?.let { itWidget ->
             val edit = hashMapOf<String, Any>()
             // Theme 0 is reported as white; any other value is reported as black.
-            edit["主题"] = (itWidget.theme == 0).choose("白色","黑色")
-            edit["展示信息选择"] = itWidget.showInfoName
+            edit["主题"] = (itWidget.theme == 0).choose("白色","黑色") ?: ""
+            edit["展示信息选择"] = itWidget.getShowInfoName()
             edit["样式"] = itWidget.style
             // Background and font are reported only while their selectors are visible.
             if (mSubBinding.backGroundSelector.isVisible) {
-                edit["背景颜色"] = itWidget.bgColorRgb()
+                edit["背景颜色"] = itWidget.bgColorRgb() ?: ""
             }
             if (mSubBinding.fontSelector.isVisible) {
                 edit["字体"] = itWidget.typeFace ?: ""
@@ -147,7 +147,7 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
                     }
                     // The location row only matters while weather is one of the selected types;
                     // weatherIndex is negative otherwise.
-                    mSubBinding.clLocation.gone(weatherIndex < 0)
+                    mSubBinding.clLocation.gone(getWeatherIndex() < 0)
                 }
             }
         }
@@ -304,7 +304,7 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
     }
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, rvIndicator = mBinding.rvIndicator, tvEditName = mBinding.tvEditName)
-        mSubBinding.tlSubject.initSubject { backgroundColor ->
+        initSubject(mSubBinding.tlSubject) { backgroundColor ->
             val isBlack = backgroundColor == Color.BLACK
             mSubBinding.backGroundSelector.selectBgColor(
                 if (isBlack) {
@@ -378,7 +378,7 @@ class TerminalPanelDetailActivity : MultiDetailActivity2<TerminalPanelWidget2>()
         }
         mSubBinding.tlSubject.currentTab = if (it.theme == 0) 0 else 1
         // Hides the location row when weather is not selected, as the click handler does.
-        mSubBinding.clLocation.gone(it.weatherIndex < 0)
+        mSubBinding.clLocation.gone(it.getWeatherIndex() < 0)
 
         mSubBinding.backGroundSelector.initSelectorData(
             widget, it.backgroundType, it.backgroundColor,

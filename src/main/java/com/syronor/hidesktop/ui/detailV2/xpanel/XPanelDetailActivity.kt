@@ -21,7 +21,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget.XPanelWidget
 import com.syronor.hidesktop.widgets.widget2.XPanelWidget2
 import com.blankj.utilcode.util.ColorUtils
-import app.core.DeviceNameRandom
+import app.core.AbTestConfig as DeviceNameRandom
 import app.core.ImageLoader.loadImageView
 import app.core.PictureSelectHelper.openGallery
 
@@ -64,9 +64,9 @@ class XPanelDetailActivity : MultiDetailActivity2<XPanelWidget2>() {
     override fun getWidgetConfig(): String? = getWidget()?.getConfig() ?: ""
 
     override fun getWidgetEdit(): HashMap<String, Any>? = getWidget()?.let {
-        hashMapOf(
-            "主题" to (it.theme == Color.WHITE).choose("白色", "黑色"),
-            "背景颜色" to it.bgColorRgb(),
+        hashMapOf<String, Any>(
+            "主题" to ((it.theme == Color.WHITE).choose("白色", "黑色") ?: ""),
+            "背景颜色" to (it.bgColorRgb() ?: ""),
             "文字颜色" to it.getTextColor().int2Hex(),
             "样式" to it.getStyle()
         )

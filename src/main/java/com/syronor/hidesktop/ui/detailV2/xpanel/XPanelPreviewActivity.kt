@@ -369,8 +369,7 @@ class XPanelPreviewActivity :
 
     override fun onResume() {
         super.onResume()
-        checkShow(
-            LiveConfig,
+        LiveConfig.checkShow(
             binding.vipAdBottom.rootVipAd
         )
 
@@ -412,7 +411,7 @@ class XPanelPreviewActivity :
         }
     }
 
-    fun getBinding(): ActivityXpanelPreviewBinding {
+    override fun getBinding(): ActivityXpanelPreviewBinding {
         if (!this::binding.isInitialized) {
             binding = ActivityXpanelPreviewBinding.inflate(layoutInflater)
         }

@@ -18,7 +18,7 @@ import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import com.syronor.hidesktop.widgets.widget.XPanelWidget
 import com.syronor.hidesktop.widgets.widget2.XPanelVersion2Widget2
 
-import util.DeviceUtils
+import app.core.AbTestConfig as DeviceUtils
 
 @Route(path = "/widget/detail/x_panel_v2")
 class XPanelV2DetailActivity : MultiDetailActivity2<XPanelVersion2Widget2>() {
@@ -46,9 +46,9 @@ class XPanelV2DetailActivity : MultiDetailActivity2<XPanelVersion2Widget2>() {
      * Without a widget this falls back to the base class's edit map.
      */
     override fun getWidgetEdit(): HashMap<String, Any>? = widget?.let {
-        hashMapOf(
-            "主题" to choose(it.theme == 0, "白色", "黑色"),
-            "背景颜色" to it.bgColorRgb(),
+        hashMapOf<String, Any>(
+            "主题" to (choose(it.theme == 0, "白色", "黑色") ?: ""),
+            "背景颜色" to (it.bgColorRgb() ?: ""),
             "文字颜色" to int2Hex(it.textColor),
             "样式" to it.style
         )

@@ -404,18 +404,18 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
         return widget?.config ?: ""
     }
 
-    override fun getWidgetEdit(): HashMap<String, Any> {
+    override fun getWidgetEdit(): HashMap<String, Any>? {
         val w = widget ?: return super.getWidgetEdit()
         val hashMap: HashMap<String, Any> = HashMap()
         hashMap["展示信息选择"] = "图片跟随歌曲：${w.isPicChange}"
         hashMap["样式"] = w.style
         // Colors and font are reported only for the sections currently visible on screen.
         if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-            hashMap["背景颜色"] = w.bgColorRgb()
+            hashMap["背景颜色"] = w.bgColorRgb() ?: ""
         }
         if (subBinding.clText.visibility == View.VISIBLE) {
             hashMap["文字颜色"] = w.textColor.int2Hex()
-            hashMap["字体"] = w.typeFace ?: ""
+            hashMap["字体"] = w.getTypeFace() ?: ""
         }
         return hashMap
     }
@@ -474,9 +474,9 @@ class LifePanelDetailActivity2 : MultiDetailActivity2<LifePanelWidget2>() {
         subBinding.edtMusicPlayer.setText(it.playerName.safe())
         initMusicPic()
         colorAdapter?.selectedIndex(it.theme)
-        subBinding.edtContent.setText(it.text)
+        subBinding.edtContent.setText(it.getText())
         subBinding.tcs.initTextColor(it.textColor)
-        subBinding.fontSelector.initSelectFont(it.typeFace)
+        subBinding.fontSelector.initSelectFont(it.getTypeFace())
         subBinding.backGroundSelector.initSelectorData(
             widget,
             it.backgroundType,

@@ -66,7 +66,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
         =  widget?.let {
             HashMap<String, Any>().apply {
                 put("样式", it.style)
-                put("背景颜色", it.bgColorRgb())
+                put("背景颜色", it.bgColorRgb() ?: "")
                 // Text colour and font are reported only while their selector is visible;
                 // changeStyle hides it for style 2.
                 if(subBinding.hsvTcs.visibility == View.VISIBLE){
@@ -166,11 +166,11 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
     }
 
     private fun selectAvatar(isSmall: Boolean,widthHeight: IntArray) {
-        PictureSelectHelper.openGallery(this, -1, widthHeight[1], 1,object : OnResultCallbackListener<LocalMedia?> {
-            override fun onResult(result: java.util.ArrayList<LocalMedia?>) {
+        PictureSelectHelper.openGallery(this, -1, widthHeight[1], 1,object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: java.util.ArrayList<LocalMedia>) {
               val widgetId  = widget?.let { WidgetStyleHelper.convertWidget2Id(it).toString()}?:""
                 // The crop ratio is width over height; a size of 300 by 150 gives 2.0.
-                aiCutout(this@MusicWallDetailsActivity,result, widthHeight[0]/widthHeight[1].toFloat(),"小组件",widgetId){
+                this@MusicWallDetailsActivity.aiCutout(result, widthHeight[0]/widthHeight[1].toFloat(),"小组件",widgetId){
                    val filePath = it?.filePath
                     // A cutout without a file path leaves both the widget and the preview
                     // unchanged.
@@ -196,10 +196,10 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
         subBinding.tvProgress.setOnClickListener {
             // The shared view model is seeded with the displayed time before the dialog opens, and
             // updated again once a value is picked.
-            model.time = subBinding.tvProgress.text.toString()
+            model.time.value = subBinding.tvProgress.text.toString()
             MusicWallChangeTimeFragment.newInstance {
                 subBinding.tvProgress.text = it
-                model.time = subBinding.tvProgress.text.toString()
+                model.time.value = subBinding.tvProgress.text.toString()
                 val currentTimeSeconds =
                     DateTimeUtils.parseTimeToSeconds(it)
                 val totalTimeSeconds =
@@ -218,7 +218,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
             }.showSafe(supportFragmentManager,"时间")
         }
         subBinding.tvProgressTotal.setOnClickListener {
-            model.time = subBinding.tvProgressTotal.text.toString()
+            model.time.value = subBinding.tvProgressTotal.text.toString()
             MusicWallChangeTimeFragment.newInstance {
                 val totalSeconds =
                     DateTimeUtils.parseTimeToSeconds(it)
@@ -226,7 +226,7 @@ class MusicWallDetailsActivity : MultiDetailActivity2<MusicWallWidget2>()  {
                 // left value; otherwise the dialog result is dropped.
                 if (totalSeconds.toFloat() > subBinding.transparencyRsb.minProgress ) {
                     subBinding.tvProgressTotal.text = it
-                    model.time = subBinding.tvProgressTotal.text.toString()
+                    model.time.value = subBinding.tvProgressTotal.text.toString()
                     val currentSeconds =
                         DateTimeUtils.parseTimeToSeconds(subBinding.tvProgress.text.toString())
                     // When the new total is not above the current position, the position is pulled
