@@ -114,7 +114,7 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
             }
         })
         
-        setOnRxClickListener(mSubBinding.tvTime) {
+        mSubBinding.tvTime.setOnRxClickListener {
             selectTime()
         }
     }
@@ -165,8 +165,8 @@ class BirthdayDetailActivity : MultiDetailActivity2<BirthdayWidget2>() {
             start,
             end,
             calendar,
-            isLunarNeed = true,
-            isChecked = widget?.isLunar ?: false
+            showLunar = true,
+            lunar = widget?.isLunar ?: false
         ) { timeMills, is_lunar ->
             mSubBinding.tvTime.text = DateCalcUtil.getSelectTimeFormat(timeMills, is_lunar)
             reLoadRemoteView { it.setBirthdate(timeMills.time, is_lunar) }

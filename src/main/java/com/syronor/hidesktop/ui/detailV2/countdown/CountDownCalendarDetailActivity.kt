@@ -90,7 +90,7 @@ class CountDownCalendarDetailActivity : MultiDetailActivity2<CountdownCalendarWi
     private fun initEvent() {
         mSubBinding.cusEvent.initConfig(3, ArrayList())
         mSubBinding.cusEvent.onItemSelectorListener = { list ->
-            reLoadRemoteView { widget -> widget.refreshData(list) }
+            reLoadRemoteView { widget -> widget.refreshData(list.toMutableList()) }
         }
     }
 
@@ -244,7 +244,7 @@ class CountDownCalendarDetailActivity : MultiDetailActivity2<CountdownCalendarWi
                         mutableListOf()
                     }
                 }
-                reLoadRemoteView { widget -> widget.refreshData(list) }
+                reLoadRemoteView { widget -> widget.refreshData(list.toMutableList()) }
                 refreshCountdownList(list)
             }
         }

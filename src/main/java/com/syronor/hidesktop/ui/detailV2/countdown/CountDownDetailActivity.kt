@@ -85,7 +85,7 @@ class CountDownDetailActivity : MultiDetailActivity2<CountDownWidget2>() {
         //背景
         subBinding.backGroundSelector.initSelector(
             scale,
-            { type: Int, bgColor: Int?, bgBitmap: String?, bgResId: String? ->
+            { type: Int?, bgColor: Int?, bgBitmap: String?, bgResId: String? ->
                 LogUtils.i("type=$type, color=$bgColor, image=$bgBitmap, path=$bgResId ")
                 // A type 1 pick without a color is ignored. Any other pick applies a color for
                 // type 1, or else a path, with bgResId taking precedence over bgBitmap.
@@ -163,7 +163,7 @@ class CountDownDetailActivity : MultiDetailActivity2<CountDownWidget2>() {
         mWidgetList.forEach { widget ->
             widget.setTime(CountDownWidget2.getDefaultTime(templateIndex), false)
             widget.repeatModel = CountDownWidget2.getDefaultRepeate(templateIndex)
-            widget.text = text
+            widget.setText(text)
         }
         // The default repeat mode is also applied to the widget shown in the remote view.
         reLoadRemoteView { widget -> widget.repeatModel = CountDownWidget2.getDefaultRepeate(templateIndex) }
@@ -238,7 +238,7 @@ class CountDownDetailActivity : MultiDetailActivity2<CountDownWidget2>() {
         // runs again.
         if (jumpDetail) {
             jumpDetail = false
-            CountDownSourceActivity.launch(this, subBinding.cusEvent.getSelect())
+            CountDownSourceActivity.launch(this, subBinding.cusEvent.select)
         }
     }
 

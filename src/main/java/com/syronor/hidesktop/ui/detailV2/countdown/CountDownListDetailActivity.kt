@@ -144,7 +144,7 @@ class CountDownListDetailActivity : MultiDetailActivity2<CountdownListWidget2>()
                             ArrayList()
                         }
                     }
-                    reLoadRemoteView { widget -> widget.refreshData(countdownList) }
+                    reLoadRemoteView { widget -> widget.refreshData(countdownList.toMutableList()) }
                     refreshCountdownList(countdownList)
                 }
             }
@@ -227,8 +227,8 @@ class CountDownListDetailActivity : MultiDetailActivity2<CountdownListWidget2>()
 
     private fun initEvent() {
         mSubBinding.cusEvent.initConfig(3, arrayListOf())
-        mSubBinding.cusEvent.setOnItemSelectorListener { list ->
-            reLoadRemoteView { widget -> widget.refreshData(list) }
+        mSubBinding.cusEvent.onItemSelectorListener = { list ->
+            reLoadRemoteView { widget -> widget.refreshData(list.toMutableList()) }
         }
 
     }

@@ -123,7 +123,7 @@ class CountDownSourceActivity : BaseActivity() {
     private fun initRv() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         // The adapter must exist before initHeader and initFooter, which attach their views to it.
-        adapter = CountDownSourceAdapter(CountEventConfig.getEvents())
+        adapter = CountDownSourceAdapter(CountEventConfig.getEvents(), -1L)
         adapter?.onItemSelectListener = {
             refreshCurrentEvent()
         }
@@ -233,7 +233,7 @@ class CountDownSourceActivity : BaseActivity() {
     }
 
     private fun touchHelper() {
-        val itemTouchHelperCallback = ItemTouchHelperCallback(object : ItemTouchHelperCallback.MoveCallback {
+        val itemTouchHelperCallback = ItemTouchHelperCallback(object : ItemTouchHelperCallback.MoveCallback() {
             private var fromPosition = 0
             private var toPosition = -1
             override fun onItemMove(fromPos: Int, toPos: Int) {
@@ -336,7 +336,7 @@ class CountDownSourceActivity : BaseActivity() {
     override fun initUI() {
         val bannerContainer = binding.layoutVipAdBottom.bannerContainer
         val vipAdRoot = binding.layoutVipAdBottom.rootVipAd
-        initBannerAd(bannerContainer, vipAdRoot, "倒计时详情", PageName.inner_detail_countdown)
+        bannerContainer.initBannerAd(vipAdRoot, "倒计时详情", PageName.inner_detail_countdown)
         UmengEventUtil.postWidgetInsideDetailViewEvent("倒计时详情")
         initRv()
         initTimeFlip()
@@ -374,7 +374,7 @@ class CountDownSourceActivity : BaseActivity() {
     companion object {
         const val SELECT_IDS_KEY = "SELECT_IDS"
         const val REQUEST_CODE = 2389
-        fun launch(activity: Activity, select: MutableList<Long>) {
+        fun launch(activity: Activity, select: List<Long>) {
             val intent = Intent(activity, CountDownSourceActivity::class.java)
             intent.putExtra(SELECT_IDS_KEY, GsonUtils.toJsonData(select))
             activity.startActivityForResult(intent, REQUEST_CODE)

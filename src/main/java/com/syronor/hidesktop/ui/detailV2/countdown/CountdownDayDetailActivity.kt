@@ -61,7 +61,7 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
 
     override fun initUI() {
 
-        initWidgetRecycler(mBinding.rvPanel, indicatorView = mBinding.rvIndicator, nameView = mBinding.tvEditName) { position ->
+        initWidgetRecycler(mBinding.rvPanel, indicatorView = mBinding.rvIndicator, nameView = mBinding.tvEditName, onSelect = { position ->
             templateIndex = position
             // Only template 0 has a photo, so the picker row shows only there. initDefaultConfigUI
             // applies the same rule by style.
@@ -74,7 +74,7 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
                 mSubBinding.tvTitlePhoto.visibility = View.GONE
                 mSubBinding.imgPhoto.visibility = View.GONE
             }
-        }
+        })
 
         initTextColorSelector(mSubBinding.tcs, widget?.textStyleColor) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
@@ -271,14 +271,14 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
         // source screen a second time.
         if(jumpDetail){
             jumpDetail = false
-            CountDownSourceActivity.launch(this, mSubBinding.cusEvent.getSelect())
+            CountDownSourceActivity.launch(this, mSubBinding.cusEvent.select)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The returned event list replaces what the selector holds.
-        CountDownSourceActivity.onActivityResult(requestCode, resultCode, data, recall = {
+        CountDownSourceActivity.onActivityResult(requestCode, resultCode, data, refresh = {
             mSubBinding.cusEvent.initConfig(1, it, true)
         })
     }

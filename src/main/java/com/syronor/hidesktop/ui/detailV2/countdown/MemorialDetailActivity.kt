@@ -129,7 +129,7 @@ class MemorialDetailActivity : MultiDetailActivity2<MemorialWidget2>() {
         // The "/6" matches the limit of 6 passed to initImageSelector.
         mSubBinding.tvPicNum.text = mSubBinding.imageSelect.getPicSize().toString() + "/6"
         reLoadRemoteView {
-            it.pics = mSubBinding.imageSelect.getPics()
+            it.setPics(mSubBinding.imageSelect.getPics())
         }
     }
 
@@ -190,7 +190,7 @@ class MemorialDetailActivity : MultiDetailActivity2<MemorialWidget2>() {
         // request even if this runs again.
         if (jumpDetail) {
             jumpDetail = false
-            CountDownSourceActivity.launch(this@MemorialDetailActivity, mSubBinding.cusEventSelect.getSelect())
+            CountDownSourceActivity.launch(this@MemorialDetailActivity, mSubBinding.cusEventSelect.select)
         }
     }
 

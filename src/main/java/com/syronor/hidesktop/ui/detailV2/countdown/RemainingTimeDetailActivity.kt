@@ -115,7 +115,7 @@ class RemainingTimeDetailActivity : MultiDetailActivity2<RemainingTimeWidget2>()
         // Adds the single widget only when the list is empty, so calling this again never adds a
         // duplicate.
         if (mWidgetList.isNullOrEmpty()) {
-            mWidgetList.add((RemainingTimeWidget2(this, this.scale)))
+            mWidgetList.add((RemainingTimeWidget2(this, this.scale, null)))
         }
     }
 

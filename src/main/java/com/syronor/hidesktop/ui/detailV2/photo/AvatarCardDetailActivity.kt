@@ -154,8 +154,8 @@ class AvatarCardDetailActivity : MultiDetailActivity2<AvatarCardWidget2>() {
     override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
             // "数量" is the length of the first photo entry, or 0 when there are no photos.
-            return hashMapOf(
-                "背景颜色" to it.bgColorRgb(),
+            return hashMapOf<String, Any>(
+                "背景颜色" to (it.bgColorRgb() ?: ""),
                 "边框" to int2Hex(it.borderColor),
                 "文字颜色" to int2Hex(it.textColor),
                 "字体" to (it.typeFace ?: ""),

@@ -91,7 +91,7 @@ class AvatarCardEditActivity : SupportBaseActivity() {
             width = itemWidth,
             height = itemHeight,
             maxSelectNum = 1,
-            callback = object : OnResultCallbackListener<LocalMedia> {
+            listener = object : OnResultCallbackListener<LocalMedia> {
 
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // Only the first picked item is used, and only if it has a crop path;

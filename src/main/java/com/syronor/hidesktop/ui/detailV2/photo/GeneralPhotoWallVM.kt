@@ -246,9 +246,9 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
     ) {
         // Placeholders exist only for widths 4, 3 and 2. Any other remaining width adds nothing.
         when (weight) {
-            4 -> result.add(PhotoWallList(itemType = 2))
-            3 -> result.add(PhotoWallList(itemType = 3))
-            2 -> result.add(PhotoWallList(itemType = 1))
+            4 -> result.add(PhotoWallList(type = 2))
+            3 -> result.add(PhotoWallList(type = 3))
+            2 -> result.add(PhotoWallList(type = 1))
         }
     }
 
@@ -369,7 +369,7 @@ class GeneralPhotoWallVM : BaseVM(BaseApplication.getInstance(), RepositoryProvi
             return true
         }
 
-        override fun onCompleted(t: Boolean?) {
+        override fun onCompleted(t: Boolean) {
             // A null result is treated as failure.
             if (t == true) {
                 onComplete()

@@ -4,7 +4,7 @@ import com.syronor.hidesktop.bean.PhotoWallList
 import com.syronor.hidesktop.ui.detailV2.photo.ext.PhotoWallZipUtil
 
 suspend fun PhotoWallEditActivity.loadZipAudioList(
-    newPhotoWall: PhotoWallList?,
+    newPhotoWall: PhotoWallList,
     callBack: () -> Unit
 ) {
     // Order matters: zip config first, then widget audio update, then callBack.

@@ -10,7 +10,7 @@ import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.PageName2
-import app.core.PhotoManager
+import com.syronor.iscreen.util.FileUtil as PhotoManager
 import app.core.PictureSelectHelper
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -96,10 +96,10 @@ class PhotoEditActivity : SupportBaseActivity() {
     private fun initClick() {
         getBinding().tvSubmit.setOnRxClickListener {
             // 保存之前，先临时隐藏掉不需要的控件
-            val isVisibleAdd1 = viewHolder?.getViewOrNull(R.id.img_add1)?.visibility == View.VISIBLE
-            val isVisibleAdd2 = viewHolder?.getViewOrNull(R.id.img_add2)?.visibility == View.VISIBLE
-            val isVisibleAdd3 = viewHolder?.getViewOrNull(R.id.img_add3)?.visibility == View.VISIBLE
-            val isVisibleAdd4 = viewHolder?.getViewOrNull(R.id.img_add4)?.visibility == View.VISIBLE
+            val isVisibleAdd1 = viewHolder?.getViewOrNull<View>(R.id.img_add1)?.visibility == View.VISIBLE
+            val isVisibleAdd2 = viewHolder?.getViewOrNull<View>(R.id.img_add2)?.visibility == View.VISIBLE
+            val isVisibleAdd3 = viewHolder?.getViewOrNull<View>(R.id.img_add3)?.visibility == View.VISIBLE
+            val isVisibleAdd4 = viewHolder?.getViewOrNull<View>(R.id.img_add4)?.visibility == View.VISIBLE
             // The add icons' visibility is recorded first, so the restore step below brings back
             // only the ones that were showing. Everything listed here is hidden so the snapshot
             // holds just the photo frame.
@@ -232,7 +232,7 @@ class PhotoEditActivity : SupportBaseActivity() {
             // 重新构建配置相框的View
             val scaleLayout = getBinding().scaleLayout
             // Rebuilds the frame inside the scale layout at the widget's scale.
-            scaleLayout.reAddView(view, scale = widget.scale)
+            scaleLayout.reAddView(view, type = widget.scale)
         }
     }
 

@@ -2413,7 +2413,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     override fun getWidgetEdit(): HashMap<String, Any>? {
         return this.getWidget()?.let {
             val map = HashMap<String, Any>()
-            map.put("背景颜色", it.bgColorRgb())
+            map.put("背景颜色", it.bgColorRgb() ?: "")
 
             // The count is written only when replaceable areas exist.
             if (viewModel.replaceDatas.size > 0) {

@@ -169,10 +169,10 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
             } ?: 0
         } ?: 0
 
-    override fun getWidgetEdit(): HashMap<String, Any>
+    override fun getWidgetEdit(): HashMap<String, Any>?
         = widget?.let {
-            hashMapOf<String, Any?>().apply {
-                this["背景颜色"] = it.bgColorRgb()
+            hashMapOf<String, Any>().apply {
+                this["背景颜色"] = it.bgColorRgb() ?: ""
                 // Only items with a non-blank photo_url are counted. A null URL counts as empty.
                 put("数量", it.mConfig.item.filter{ item ->
                     item.photo_url?.isNotBlank() ?: false
@@ -316,7 +316,7 @@ class PuzzlePhotoDetailActivity : MultiDetailActivity2<PuzzlePhotoWidget2>() {
 
     private fun showEditInfo() {
         val wd = widget ?: return
-        var editCount = wd.textCount
+        var editCount = wd.getTextCount()
         if (TextUtils.isEmpty(wd.newStyle)) {
             // Style 4 without a newStyle value offers no editable text, whatever textCount says.
             if (getStyle() == 4) editCount = 0

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.views.MyViewHolder
 import com.syronor.hidesktop.widgets.widget2.PuzzlePhotoWidget2
 import app.core.AppStringResolver
 import app.core.BitmapUtil
-import core.CacheDirUtils
+import com.syronor.iscreen.util.FileUtil as CacheDirUtils
 import app.core.PageName2
 import app.core.PictureSelectHelper
 
@@ -137,7 +137,7 @@ public class PuzzlePhotoEditActivity : SupportBaseActivity() {
             }
         }
 
-        binding.scaleLayout.reAddView(widget.itemView, scale = widget.scale)
+        binding.scaleLayout.reAddView(widget.itemView, type = widget.scale)
     }
 
     private fun selectPhoto(index: Int) {

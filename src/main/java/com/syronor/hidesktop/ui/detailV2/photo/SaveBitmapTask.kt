@@ -9,7 +9,7 @@ import com.syronor.hidesktop.widgets.widget2.ShakeGrainsWidget2
 /**
  * Writes the shaped bitmap as PNG over filePath, then points slot index at it.
  */
-class SaveBitmapTask(private val bitmap: Bitmap,
+class SaveBitmapTask(private val bitmap: Bitmap?,
                      private val filePath: String,
                      private val index: Int,
                      private val activity: ShakeGrainsEditActivity

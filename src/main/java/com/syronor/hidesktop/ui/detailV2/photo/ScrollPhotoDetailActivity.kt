@@ -144,7 +144,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
         subBinding=ActivityScrollPhotoDetailBinding.bind(view)
     }
     override fun getHeight(): Int {
-        return getWidget()?.height?: SizeUtils.dp2px(100f)
+        return getWidget()?.getHeight()?: SizeUtils.dp2px(100f)
     }
 
     override fun getLayoutId()=R.layout.activity_scroll_photo_detail
@@ -167,7 +167,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
         if (bean!=null){
             val hashMap= hashMapOf<String,Any>(
                 "样式" to bean.style,
-                "背景颜色" to bean.bgColorRgb(),
+                "背景颜色" to (bean.bgColorRgb() ?: ""),
                 "数量" to bean.mPhotoUrls.size,
             )
             return hashMap
@@ -178,7 +178,7 @@ class ScrollPhotoDetailActivity: MultiDetailActivity2<ScrollPhotoWidget2>() {
     override fun getWidgetType()= 91
 
     override fun getWidth(): Int {
-        return getWidget()?.width?:SizeUtils.dp2px(100f)
+        return getWidget()?.getWidth()?:SizeUtils.dp2px(100f)
     }
 
     override fun initClick() {

@@ -246,7 +246,7 @@ class ShakeGrainsDetailsActivity : MultiDetailActivity2<ShakeGrainsWidget2>() {
      */
     private fun sendVoiceBroadcast() {
         // Nothing plays when dialogConfig is null.
-        widget?.dialogConfig?.let {
+        widget?.getDialogConfig()?.let {
             SoundMediaUtil.instance.setMediaPlayerListener(object :
                 SoundMediaUtil.PlaybackListener {
                 override fun start() {

@@ -14,7 +14,7 @@ class VoiceItemSpacingDecoration :
         val position = parent.getChildAdapterPosition(view)
         // 5dp gap below every item except the last, so the list ends without trailing space.
         if (position != state.itemCount - 1) {
-            outRect.bottom = getDp(5)
+            outRect.bottom = getDp(5f)
         }
     }
 }

@@ -17,7 +17,7 @@ class VoicePickCallback(
         LogUtils.i(result.firstOrNull().toString())
         // An empty result leaves data untouched; any picks after the first are ignored.
         result.firstOrNull()?.let { it ->
-            data.customAudio = true
+            data.isCustomAudio = true
             data.audioLocalFilePath = it.realPath
             activity.getVoiceAdapter().notifyItemChanged(position)
         }

@@ -358,7 +358,7 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
     }
 
     private fun sendVoiceBroadcast() {
-        widget?.dialogConfig?.let {
+        widget?.getDialogConfig()?.let {
             // The listener is set before the worker starts so start() and complete() can track
             // voicePlaying. complete() removes the listener again.
             SoundMediaUtil.instance.setMediaPlayerListener(object : SoundMediaUtil.PlaybackListener {
@@ -400,7 +400,7 @@ class BadgeBrickDetailActivity : MultiDetailActivity2<BadgeBrickWidget2>() {
         // is true. Otherwise nothing is asked.
         if (!canDrawOverlays && widget?.isShowDialog() == true) {
             runThrottleFirst {
-                showRequestSettingCanDrawOverlaysDialog { open, dialog ->
+                showRequestSettingCanDrawOverlaysDialog(this@BadgeBrickDetailActivity) { open, dialog ->
                     if (open) {
                         PermissionUtil.requestSettingCanDrawOverlays(this) {
                             if (it) {

@@ -283,7 +283,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
     private fun sendVoiceBroadcast() {
         val config = getWidget()?.getDialogConfig() ?: return
         // Sets the media player listener before the worker starts playback.
-        SoundMediaUtil.mediaPlayerListener = DianziBajiDetailActivity2()
+        SoundMediaUtil.mediaPlayerListener = DianziBajiDetailActivityPlaybackListener()
         VoiceWidgetWorker.startWorker(this@DianziBajiDetailActivity, config)
     }
 
@@ -853,12 +853,12 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
                         else -> "空"
                     },
                 )
-                put("桌面语音", it.isOpenVoice.choose("开启", "关闭"))
+                put("桌面语音", it.isOpenVoice.choose("开启", "关闭") ?: "")
                 // The background color is reported only while the background selector is visible.
                 if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
                     put(
                         "背景颜色",
-                        it.bgColorRgb(),
+                        it.bgColorRgb() ?: "",
                     )
                 }
             }

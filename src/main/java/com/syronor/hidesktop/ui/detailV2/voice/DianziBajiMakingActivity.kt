@@ -220,7 +220,7 @@ class DianziBajiMakingActivity : BaseActivity() {
                             activity = this@DianziBajiMakingActivity,
                             width = -1,
                             height = binding.scaleLayout.height,
-                            cropRatio = 1,
+                            maxSelectNum = 1,
                             listener = GalleryResultListener(this@DianziBajiMakingActivity)
                         )
                     } else {
@@ -414,10 +414,10 @@ class DianziBajiMakingActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        setOnRxClickListener(binding.tvExchange) {
+        binding.tvExchange.setOnRxClickListener {
             exchangePicture()
         }
-        setOnRxClickListener(binding.rlSave) { submit() }
+        binding.rlSave.setOnRxClickListener { submit() }
     }
 
     private fun exchangePicture() {
@@ -435,20 +435,19 @@ class DianziBajiMakingActivity : BaseActivity() {
             activity = this,
             width = -1,
             height = binding.scaleLayout.height,
-            cropRatio = 1,
+            maxSelectNum = 1,
             listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // Width over height of the scale layout, e.g. 690 by 460 gives 1.5. It is
                     // passed to the cutout.
                     val ratio =
                         binding.scaleLayout.width.toFloat() / binding.scaleLayout.height.toFloat()
-                    aiCutoutNoCrop(
-                        activity = this@DianziBajiMakingActivity,
-                        list = result,
+                    this@DianziBajiMakingActivity.aiCutoutNoCrop(
+                        result = result,
                         ratio = ratio,
-                        widgetName = "小组件",
-                        filePath = cutoutFilePath,
-                        listener = { bean ->
+                        from = "小组件",
+                        widgetId = cutoutFilePath,
+                        onNext = { bean ->
                             imageSource = "相册上传"
                             imagePath = bean?.filePath.safe()
                             repalceImage(bean)
@@ -495,13 +494,12 @@ class DianziBajiMakingActivity : BaseActivity() {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 val ratio =
                     binding.scaleLayout.width.toFloat() / binding.scaleLayout.height.toFloat()
-                aiCutoutNoCrop(
-                    activity = this@DianziBajiMakingActivity,
-                    list = result,
+                this@DianziBajiMakingActivity.aiCutoutNoCrop(
+                    result = result,
                     ratio = ratio,
-                    widgetName = "小组件",
-                    filePath = cutoutFilePath,
-                    listener = { bean ->
+                    from = "小组件",
+                    widgetId = cutoutFilePath,
+                    onNext = { bean ->
                         imageSource = "相机拍摄"
                         imagePath = bean?.filePath.safe()
                         repalceImage(bean)
@@ -603,7 +601,7 @@ class DianziBajiMakingActivity : BaseActivity() {
             return
         }
 
-        saveBasePhotoData(binding.customCanvasView, tempReplaceData) {
+        binding.customCanvasView.saveBasePhotoData(tempReplaceData) {
             // Taken from the first save, before the masks are whitened. If that save gives no
             // image, the original URL is used.
             val imgData = it?.resultImages?.get(0)?.img ?: originalUrl
@@ -614,13 +612,13 @@ class DianziBajiMakingActivity : BaseActivity() {
                     sticker.maskBitmap = createWhiteBitmap(sticker.maskBitmap?.width.safe(690), sticker.maskBitmap?.height.safe(690))
                 }
             }
-            saveBasePhotoData(binding.customCanvasView, tempReplaceData) { _ ->
+            binding.customCanvasView.saveBasePhotoData(tempReplaceData) { _ ->
 
                 val bajiConfig = widget.getBajiConfig()
                 val spBajiBean = SpBajiBean(
                     shape = bajiConfig.shape, tec = bajiConfig.tec,
                     url = imgData, flushBg = bajiConfig.flushBg,
-                    imgUrl = it?.resultImages?.get(0)?.img ?: originalUrl
+                    noShapeUrl = it?.resultImages?.get(0)?.img ?: originalUrl
                 )
                 BajiConfig.addBaji(spBajiBean)
 
@@ -644,11 +642,11 @@ class DianziBajiMakingActivity : BaseActivity() {
                     YSPUtil.put("sp_is_making_three_baji", true)
                 }
                 ScSdk.trackBadgeAddSuccess(
-                    source = imageSource,
-                    effectName = shapeAdapter.getShapeName(),
-                    craftName = technologyAdapter.getTecName(),
-                    backGroundName = flushBgAdapter.bgName,
-                    vipStatus =    if (technologyAdapter.isVip() || shapeAdapter.isVip() || flushBgAdapter.isVip())   2    else   0
+                    badge_photo_type = imageSource,
+                    badge_shape = shapeAdapter.getShapeName(),
+                    badge_craft = technologyAdapter.getTecName(),
+                    badge_glitterbg = flushBgAdapter.bgName,
+                    lock =    if (technologyAdapter.isVip() || shapeAdapter.isVip() || flushBgAdapter.isVip())   2    else   0
                 )
                 // Runs inside the second save's callback, so the result is set only after both
                 // saves finish.

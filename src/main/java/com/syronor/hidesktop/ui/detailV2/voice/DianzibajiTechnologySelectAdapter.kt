@@ -64,11 +64,11 @@ class DianzibajiTechnologySelectAdapter(
     val isSelected = currentIndex == index
     val isVip = isVip(index)
     if (isSelected) {
-      img.strokeColor = color_008cff
-      img.strokeWidth = 2f
+      img.setStrokeColor(color_008cff)
+      img.setStrokeWidth(2f)
     } else {
-      img.strokeColor = color_background
-      img.strokeWidth = 0f
+      img.setStrokeColor(color_background)
+      img.setStrokeWidth(0f)
     }
     holder.setImageResource(R.id.img_icon, getImageResByIndex(index))
       .setText(R.id.tv_item_title, titles[index % titles.size])

@@ -9,13 +9,12 @@ class GalleryResultListener(private val activity: DianziBajiMakingActivity) : On
         val binding = activity.binding
         // Computed from the scale layout's size at the moment the result arrives.
         val ratio = binding.scaleLayout.width.toFloat() / binding.scaleLayout.height.toFloat()
-        aiCutoutNoCrop(
-            activity = activity,
-            list = result,
+        activity.aiCutoutNoCrop(
+            result = result,
             ratio = ratio,
-            widgetName = "小组件",
-            filePath = activity.cutoutFilePath,
-            listener = { bean ->
+            from = "小组件",
+            widgetId = activity.cutoutFilePath,
+            onNext = { bean ->
                 activity.imageSource = "相册上传"
                 activity.repalceImage(bean)
             }

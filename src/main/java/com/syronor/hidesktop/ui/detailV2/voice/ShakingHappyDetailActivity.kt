@@ -68,7 +68,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
                                 // It goes to open only if the permission is now granted and the
                                 // voice config is open.
                                 subBinding.tabNotice.setCurrentTab(
-                                    if (PermissionUtil.isGrantedDrawOverlays(this) && getWidget()?.voiceConfig?.isOpen() == true) {
+                                    if (PermissionUtil.isGrantedDrawOverlays(this) && getWidget()?.voiceConfig?.isOpen == true) {
                                         0
                                     } else {
                                         1
@@ -103,7 +103,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
                 super.afterTextChanged(s)
                 // Runs on every edit and also on the setText in updateCurrentConfig, which writes
                 // the trimmed title back to the widget.
-                reLoadRemoteView { it.voiceConfig.setVoiceTitle(s.toString().trim()) }
+                reLoadRemoteView { it.voiceConfig.voiceTitle = s.toString().trim() }
             }
         })
     }
@@ -123,11 +123,11 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
                     val config = it.voiceConfig
                     // Built-in images map to an asset id and load from assets. Any other URL goes
                     // through setImageUrlCheckAsset.
-                    val imageResId = VoiceWidgetConfig.getImageIdByUrl(config.getVoiceUrl())
+                    val imageResId = VoiceWidgetConfig.getImageIdByUrl(config.voiceUrl)
                     if (imageResId != null)
                         subBinding.imgPhoto.setBitmapByAssetPath(imageResId)
                     else
-                        subBinding.imgPhoto.setImageUrlCheckAsset(config.getVoiceUrl())
+                        subBinding.imgPhoto.setImageUrlCheckAsset(config.voiceUrl)
                 }
             }
         }
@@ -215,29 +215,29 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
         // Must run before getVoiceConfig is read below.
         widget.initVoiceConfig()
         val config = widget.voiceConfig
-        val imageResId = VoiceWidgetConfig.getImageIdByUrl(config.getVoiceUrl())
+        val imageResId = VoiceWidgetConfig.getImageIdByUrl(config.voiceUrl)
         if (imageResId != null)
             subBinding.imgPhoto.setBitmapByAssetPath(imageResId)
         else
-            subBinding.imgPhoto.setImageUrlCheckAsset(config.getVoiceUrl())
+            subBinding.imgPhoto.setImageUrlCheckAsset(config.voiceUrl)
         // Built-in voices are named "audio_..."; anything else was uploaded locally
-        val description = if (config.getVoice()?.startsWith("audio_") == true) {
-            config.getVoice()
+        val description = if (config.voice?.startsWith("audio_") == true) {
+            config.voice
         } else {
             AppStringResolver.getString(R.string.local_upload)
         }
         subBinding.tvVoiceDesc.setText(description)
-        subBinding.tvVoiceTime.setText(VoiceWidget2.formatTime(config.getVoiceTime()))
-        subBinding.edtNoticeText.setText(config.getVoiceTitle())
+        subBinding.tvVoiceTime.setText(VoiceWidget2.formatTime(config.voiceTime))
+        subBinding.edtNoticeText.setText(config.voiceTitle)
         // setSelection throws if the index is past the text the field actually holds, for example
         // when an input filter shortened it.
         doTry {
-            subBinding.edtNoticeText.setSelection(config.getVoiceTitle().length)
+            subBinding.edtNoticeText.setSelection(config.voiceTitle.length)
         }
         // Open is shown only when the overlay permission is granted and the config is open;
         // otherwise the close tab is shown.
         subBinding.tabNotice.setCurrentTab(
-            if (PermissionUtil.isGrantedDrawOverlays(this) && config.isOpen()) 0
+            if (PermissionUtil.isGrantedDrawOverlays(this) && config.isOpen) 0
             else 1
         )
     }
@@ -268,7 +268,7 @@ class ShakingHappyDetailActivity : MultiDetailActivity2<ShakingHappyWidget>() {
                 // The flag is read once and its negation goes to both the widget and the switch,
                 // so the two stay in step.
                 val isOpenVoice = it.isOpenVoice
-                getWidget()?.setOpenVoice(!isOpenVoice)
+                getWidget()?.isOpenVoice = !isOpenVoice
                 updateSwitch(!isOpenVoice)
             }
         }

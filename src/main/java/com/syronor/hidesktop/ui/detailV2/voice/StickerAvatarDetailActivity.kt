@@ -341,7 +341,7 @@ class StickerAvatarDetailActivity : MultiDetailActivity2<StickerAvatarWidget2>()
 
     private fun sendVoiceBroadcast() {
         // With no dialog config, nothing is played and no listener is set.
-        val dialogConfig = widget?.dialogConfig ?: return
+        val dialogConfig = widget?.getDialogConfig() ?: return
         SoundMediaUtil.instance.setMediaPlayerListener(object : SoundMediaUtil.PlaybackListener {
             override fun start() {
 

@@ -196,7 +196,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
         // permission is missing.
         if (!hasPermission && (widget as? VoiceImageWidget)?.isShowDialog() == true) {        // 显示悬浮窗， 但是没有悬浮窗权限，尝试申请悬浮窗权限
             runThrottleFirst {
-                showRequestSettingCanDrawOverlaysDialog { isConfirm, dialog ->
+                showRequestSettingCanDrawOverlaysDialog(this@VoiceImageDetailActivity) { isConfirm, dialog ->
                     if(isConfirm) {
                         PermissionUtil.requestSettingCanDrawOverlays(this) {
                             if(it) {
@@ -204,7 +204,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
                                 // After the permission is granted, the tab uses the same rule as
                                 // updateCurrentConfig: open only if permission is held and the
                                 // voice is marked open.
-                                val index = if (PermissionUtil.isGrantedDrawOverlays(this) && (widget as? VoiceImageWidget)?.currentVoice?.isOpen == true) {
+                                val index = if (PermissionUtil.isGrantedDrawOverlays(this) && (widget as? VoiceImageWidget)?.getCurrentVoice()?.isOpen == true) {
                                     0
                                 } else {
                                     1
@@ -277,9 +277,9 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
         }
         // The index picker is built only for more than one config. Otherwise mVoiceIndexAdapter
         // stays null, which the callers handle with safe calls.
-        if (widget.configAmount > 1) {                           // 多个配置数，则显示
+        if (widget.getConfigAmount() > 1) {                           // 多个配置数，则显示
             mSubBinding.rvVoice.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-            val views = (0 until widget.configAmount).toMutableList()
+            val views = (0 until widget.getConfigAmount()).toMutableList()
             mVoiceIndexAdapter = VoiceImageSelectAdapter(views).apply {
                 setOnItemClick {
                     // The widget's index is changed first so that updateCurrentConfig reads the
@@ -298,7 +298,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
 
     fun updateCurrentConfig() {
         val widget = widget as? VoiceImageWidget ?: return
-        val currentVoice = widget.currentVoice ?: return
+        val currentVoice = widget.getCurrentVoice() ?: return
         // A voice URL with a matching asset image loads from assets. Any other URL is loaded as
         // given.
         val localPhoto = VoiceWidgetConfig.getImageIdByUrl(currentVoice.voiceUrl)
@@ -348,13 +348,13 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
                 this,
                 size[0],
                 size[1],
-                picSelectLimit = 1,
+                maxSelectNum = 1,
                 listener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         // Only the first result is used, matching picSelectLimit = 1.
                         val path = result.firstOrNull()?.availablePath
                         if (path != null) {
-                            this@VoiceImageDetailActivity.widget?.imageUrl = path
+                            this@VoiceImageDetailActivity.widget?.setImageUrl(path)
                             // Compact layout (scale 0) shows imgPhoto2, the other layouts show
                             // imgPhoto. Only the visible one is refreshed here;
                             // updateCurrentConfig sets both.
@@ -375,7 +375,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
     private fun selectVideo() {
         openVideo(
             this,
-            picSelectLimit = 1,
+            maxSelectNum = 1,
             listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     LogUtils.i(result.firstOrNull().toString())
@@ -405,7 +405,7 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
             override fun afterTextChanged(s: Editable?) {
                 // The title is stored trimmed, so leading or trailing spaces typed by the user are
                 // dropped from the widget.
-                reLoadRemoteView { it.currentVoice?.voiceTitle = s.toString().trim() }
+                reLoadRemoteView { it.getCurrentVoice()?.voiceTitle = s.toString().trim() }
             }
         }
         // Only the title field of the active layout gets the watcher, so edits in the hidden one
@@ -419,14 +419,14 @@ open class VoiceImageDetailActivity <T: BaseWidget2> : MultiDetailActivity2<Voic
         mSubBinding.edtText1.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                reLoadRemoteView { it.contentText1 = s.toString().trim() }
+                reLoadRemoteView { it.setContentText1(s.toString().trim()) }
 
             }
         })
         mSubBinding.edtText2.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                reLoadRemoteView { it.contentText2 = s.toString().trim() }
+                reLoadRemoteView { it.setContentText2(s.toString().trim()) }
             }
         })
     }

@@ -35,6 +35,14 @@ public final class VoiceImageSelectAdapter extends BaseQuickAdapter<Integer, Bas
         this(data, (mask & 2) != 0 ? 0 : currentIndex, (mask & 4) != 0 ? AppStringResolver.getString(R.string.audio) : txt);
     }
 
+    public VoiceImageSelectAdapter(@NotNull List<Integer> data) {
+        this(data, 0, null, 6, null);
+    }
+
+    public VoiceImageSelectAdapter(@NotNull List<Integer> data, int currentIndex) {
+        this(data, currentIndex, null, 4, null);
+    }
+
     public final int getCurrentIndex() {
         return this.currentIndex;
     }

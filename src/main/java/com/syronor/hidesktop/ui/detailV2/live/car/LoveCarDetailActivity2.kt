@@ -116,7 +116,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
         mSubBinding.tcs.initTextColor(Color.WHITE)
 
         initFontSelector(
-            fontSelector = mSubBinding.fontSelector
+            selector = mSubBinding.fontSelector
         ) { fontStr ->
             LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
             reLoadRemoteView {
@@ -171,7 +171,7 @@ class LoveCarDetailActivity2 : MultiDetailActivity2<LoveCarWidget2>() {
         if (list.isNullOrEmpty()) {
             // A default widget is created only when none was loaded, so an existing one keeps its
             // settings.
-            mWidgetList.add(LoveCarWidget2(this, scale, 0))
+            mWidgetList.add(LoveCarWidget2(this, scale, 0, null))
         }
         // Runs whether or not a widget was just created.
         reLoadRemoteView {

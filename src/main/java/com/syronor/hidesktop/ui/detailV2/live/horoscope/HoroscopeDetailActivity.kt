@@ -293,7 +293,7 @@ class HoroscopeDetailActivity : MultiDetailActivity2<HoroscopeWidget2>() {
                 widget.backgroundAlpha
             )
             // Shows an empty label when the widget or its star info is absent.
-            tvStarName.text = this@HoroscopeDetailActivity.widget?.starInfo?.changeName ?: ""
+            tvStarName.text = this@HoroscopeDetailActivity.widget?.getStarInfo()?.changeName ?: ""
         }
     }
 

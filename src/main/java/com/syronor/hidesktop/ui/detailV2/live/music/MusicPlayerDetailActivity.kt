@@ -255,12 +255,12 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
         }
         styleAdapter = MusicPlayStyleAdapter(scale, lastTemplateIndex).apply {
             onItemClick = { position, styleId ->
-                widget?.changeStyle(styleId, this@MusicPlayerDetailActivity.scale) {
+                widget?.changeStyle(styleId as Int, this@MusicPlayerDetailActivity.scale) {
                     initMusicPic()
                     setDefaultBg()
                     setDefTextTitle(widget?.style.safe())
                     setDefaultTvColor()
-                    widget?.setLock(position)
+                    widget?.setLock(position as Int)
                     clickWidget()
                     showAvatarUI()
                     mWidgetAdapter?.notifyDataSetChanged()
@@ -393,7 +393,7 @@ class MusicPlayerDetailActivity<T : BaseWidget2> : MultiDetailActivity2<MusicPla
                 if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
                     put(
                         "\u80cc\u666f\u989c\u8272",
-                        it.bgColorRgb(),
+                        it.bgColorRgb() ?: "",
                     )
                 }
                 if (mSubBinding.tcsScroll.visibility == View.VISIBLE) {

@@ -77,10 +77,10 @@ class LightPaintingDetailActivity : MultiDetailActivity2<LightPaintingWidget>() 
             mStyleAdapter = LightPaintingAdapter(scale, templateIndex)
             mStyleAdapter.onItemClick = { isChange, style ->
                 widget?.run {
-                    changeStyle(style)
+                    changeStyle(style as Int)
                     // The lock flag follows whatever isChange the style list reports for the
                     // chosen style.
-                    lock = isChange
+                    lock = isChange as Int
                     // Redraw the widget list so the new style and lock state show up in it.
                     mWidgetAdapter?.notifyDataSetChanged()
                     resetSaveDrawable()

@@ -192,7 +192,7 @@ class CloudWeatherDetailsActivity : MultiDetailActivity2<CloudWeatherWidget2>() 
         widget?.let { widget ->
             return HashMap<String, Any>().apply {
                 if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                    put("背景颜色", widget.bgColorRgb())
+                    put("背景颜色", widget.bgColorRgb() ?: "")
                 }
                 if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                     put("文字颜色", widget.textColor.int2Hex())

@@ -59,7 +59,7 @@ class CuteWeaterActivity : MultiDetailActivity2<CuteWeatherWidget2>() {
 
     override fun initClick() {
         subBinding.image.setOnClickListener {
-            widget?.bitmapSize?.let { cells ->
+            widget?.getBitmapSize()?.let { cells ->
                 selectAvatar(cells)
             }
         }

@@ -311,7 +311,7 @@ class LiquidWeatherDetailActivity : MultiDetailActivity2<LiquidWeatherWidget2>()
         // The background color is reported only while the background selector is shown; otherwise
         // the map is empty, not null.
         if (binding.backGroundSelector.visibility == View.VISIBLE) {
-            info["背景颜色"] = mWidget.bgColorRgb()
+            info["背景颜色"] = mWidget.bgColorRgb() ?: ""
         }
 
         return info

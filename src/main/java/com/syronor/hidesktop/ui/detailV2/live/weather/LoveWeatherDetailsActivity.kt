@@ -121,7 +121,7 @@ class LoveWeatherDetailsActivity : MultiDetailActivity2<LoveWeatherWidget2>() {
 
     override fun initClick() {
         // 位置权限点击，设定位置，判断权限，
-        setOnRxClickListener(mSubBinding.locationTitle) {
+        mSubBinding.locationTitle.setOnRxClickListener {
             // 已经有权限，直接设置，否则是无权限，提示用户，点击，申请权限 获取定位，
             if (PermissionUtil.isGrantedLocation(this)){ // 有权限了，
                 // 没有 选择城市，看是否由定位权限，
@@ -192,7 +192,7 @@ class LoveWeatherDetailsActivity : MultiDetailActivity2<LoveWeatherWidget2>() {
         }
 
         // 设定预览
-        setOnRxClickListener(mSubBinding.preview) {
+        mSubBinding.preview.setOnRxClickListener {
             // 预览，
             showWidgetPreviewDialog(this, BaseWidget2.convertWidget2Id(widget))
         }
@@ -253,7 +253,7 @@ class LoveWeatherDetailsActivity : MultiDetailActivity2<LoveWeatherWidget2>() {
             }
 
             // The cast only changes the declared value type. The map itself is unchanged.
-            return objectHashMap as HashMap<String, Any?>?
+            return objectHashMap as HashMap<String, Any>?
         }
         return super.getWidgetEdit()
     }

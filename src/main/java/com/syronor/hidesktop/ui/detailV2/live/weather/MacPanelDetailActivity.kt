@@ -75,11 +75,11 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
             val map = HashMap<String, Any>()
             map["样式"] = widget.style
             // Theme 0 is reported as white; any other value is reported as black.
-            map["主题"] = (widget.getTheme() == 0).choose("白色", "黑色")
+            map["主题"] = (widget.theme == 0).choose("白色", "黑色") ?: ""
             // Colour entries are recorded only when their controls are visible, so hidden settings
             // are left out of the edit map.
             if (mSubBinding.backGroundSelector.isVisible) {
-                map["背景颜色"] = widget.bgColorRgb()
+                map["背景颜色"] = widget.bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.isVisible) {
                 map["文字颜色"] = widget.getTextColor().int2Hex()
@@ -102,7 +102,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
         // Weather is fetched only for VIP users or when weather is not VIP-limited; otherwise the
         // widget keeps whatever weather it had.
         if (YConstant.isVip() || !YConstant.isLimitWeatherVip()) {
-            weatherVm?.getWeather(getWidget()?.getCityInfo())
+            weatherVm?.getWeather(getWidget()?.cityInfo)
         }
     }
 
@@ -141,16 +141,16 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
     private fun initStyleRv() {
         styleAdapter = MacPanelAdapter(defaultStyle)
         styleAdapter!!.onItemClick = { position, item ->
-            getWidget()?.changeStyle(item) {
+            getWidget()?.changeStyle(item as Int) {
                 // When static weather VIP applies, the lock is forced to 2; otherwise the lock
                 // equals the clicked list position.
                 val lock = if (YConstant.isStaticWeatherVip(isStaticVip())) 2 else position
-                getWidget()?.setLock(lock)
+                getWidget()?.setLock(lock as Int)
                 mWidgetAdapter?.notifyDataSetChanged()
                 resetSaveDrawable()
                 showPhotoUI()
                 if (1 != item) {
-                    getWidget()?.getTheme()
+                    getWidget()?.theme
                 }
                 // After a style change the background image selection is cleared.
                 mSubBinding.backGroundSelector.selectBgImage(null)
@@ -296,11 +296,11 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
         mSubBinding.textColorSelector.initTextColor(it.getTextColor())
         mBinding.tvEditName.setText(it.getCustomName())
 
-        hasCityAddress = !it.getCityInfo()?.address.isNullOrEmpty()
+        hasCityAddress = !it.cityInfo?.address.isNullOrEmpty()
         if (hasCityAddress) {
-            mSubBinding.tvCity.text = it.getCityInfo()?.address
+            mSubBinding.tvCity.text = it.cityInfo?.address
         }
-        mSubBinding.edtText.setText(it.getUserName())
+        mSubBinding.edtText.setText(it.userName)
         showPhotoUI()
         // Theme 0 maps to tab 0; every other theme value maps to tab 1.
         mSubBinding.tlSubject.currentTab = if (it.theme == 0) 0 else 1
@@ -332,7 +332,7 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
         initTextColorSelector(mSubBinding.textColorSelector, getWidget()?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
             reLoadRemoteView {
-                it.setTextColor(color = color)
+                it.setTextColor(color)
             }
         }
         getWidget()?.let { mSubBinding.textColorSelector.initTextColor(it.getTextColor()) }
@@ -403,11 +403,11 @@ class MacPanelDetailActivity : MultiDetailActivity2<MacPanelWidget>() {
         reLoadRemoteView {
             when(types) {
                 1 -> { // 字体
-                    it.setTextColor(color = color)
+                    it.setTextColor(color)
                     mSubBinding.textColorSelector.initTextColor(color)
                 }
                 2 -> { // 背景
-                    it.setBgColorBackground(color = color)
+                    it.setBgColorBackground(color)
                     mSubBinding.backGroundSelector.selectBgColor(color)
                 }
                 3 -> { // 边框

@@ -52,13 +52,13 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
      */
     override fun getWidgetEdit(): HashMap<String, Any>? {
         if (widget != null){
-            val nMap = java.util.HashMap<String, Any?>()
-            nMap["样式"] = widget?.style
+            val nMap = java.util.HashMap<String, Any>()
+            nMap["样式"] = widget?.style ?: 0
             if (subBinding.backGroundSelector.visibility == View.VISIBLE){
-                nMap["背景颜色"] = widget?.bgColorRgb()
+                nMap["背景颜色"] = widget?.bgColorRgb() ?: ""
             }
             if (subBinding.tvTitleTextColor.visibility==View.VISIBLE){
-                nMap["文字颜色"] = widget?.textColor?.int2Hex()
+                nMap["文字颜色"] = widget?.textColor?.int2Hex() ?: ""
             }
             if (subBinding.fontSelector.visibility == View.VISIBLE){
                 // A missing typeface is recorded as an empty string.
@@ -105,7 +105,7 @@ class SpacePanelDetailActivity : MultiDetailActivity2<SpacePanelWidget2>() {
 
         subBinding.backGroundSelector.initSelector(
             scale,
-            { type: Int, color: Int?, image: String?, path: String? ->
+            { type: Int?, color: Int?, image: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 // A type-1 event without a colour is ignored. Other events apply the colour for
                 // type 1, otherwise a path, falling back to the image string, and both go through

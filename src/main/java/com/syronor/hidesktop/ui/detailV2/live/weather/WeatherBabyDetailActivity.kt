@@ -59,7 +59,7 @@ class WeatherBabyDetailActivity : MultiDetailActivity2<WeatherBabyWidget2>() {
       val map = HashMap<String, Any>()
       // Only settings whose controls are visible are reported.
       if (subBinding.backGroundSelector.isVisible) {
-        map["背景颜色"] = it.bgColorRgb()
+        map["背景颜色"] = it.bgColorRgb() ?: ""
       }
       if (subBinding.hsvTcs.isVisible) {
         map["文字颜色"] = int2Hex(it.textColor)

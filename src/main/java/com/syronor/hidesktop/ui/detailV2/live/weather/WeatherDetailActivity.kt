@@ -220,7 +220,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
      */
     override fun initWidgetList() {
         if (mWidgetList.isNullOrEmpty()) {
-            mWidgetList.add(WeatherWidget2(this, scale))
+            mWidgetList.add(WeatherWidget2(this, scale, false, null))
         }
     }
 
@@ -281,7 +281,7 @@ class WeatherDetailActivity : MultiDetailActivity2<WeatherWidget2>() {
         if (widget != null) {
             val map = HashMap<String, Any>()
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                map["背景颜色"] = widget!!.bgColorRgb()
+                map["背景颜色"] = widget!!.bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                 map["文字颜色"] = widget!!.getTextColor().int2Hex()

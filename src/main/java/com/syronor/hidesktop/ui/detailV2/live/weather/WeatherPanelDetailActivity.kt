@@ -53,9 +53,9 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
      */
     override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
-            return HashMap<String, Any?>().apply {
+            return HashMap<String, Any>().apply {
                 if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                    put("背景颜色", it.bgColorRgb())
+                    put("背景颜色", it.bgColorRgb() ?: "")
                 }
                 if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                     put("文字颜色", int2Hex(it.textColor))
@@ -201,7 +201,7 @@ class WeatherPanelDetailActivity : MultiDetailActivity2<WeatherPanelWidget2>() {
      */
     private fun initLocation() {
         if (PermissionUtil.isGrantedLocation(this)) {
-            LocationHelper.getInstance().build(activity = this, callback = { address ->
+            LocationHelper.getInstance().build(context = this, listener = { address ->
                 this.address = address?.firstOrNull()
                 if (!hasAddress && this.address != null) {
                     val adminArea = this.address?.adminArea

@@ -103,7 +103,7 @@ class WeatherPhotoDetailsActivity : MultiDetailActivity2<PhotoWeatherWidget2>() 
             // Only settings whose selector is visible go into the edit map, so a hidden selector's
             // value is left out.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                map["背景颜色"] = it.bgColorRgb()
+                map["背景颜色"] = it.bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
                 map["文字颜色"] = int2Hex(it.textColor)
