@@ -53,7 +53,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.core.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.PhotoWallReplaceData
@@ -124,7 +124,7 @@ import android.view.ViewTreeObserver.OnGlobalLayoutListener
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.entity.AppWidgetEntity
 import com.syronor.hidesktop.extend.tryToLong
-import core.EventLogger
+import app.core.LogWallpaper as EventLogger
 import app.core.ReceiverRegistrar as ProviderConfig
 import java.io.File
 import android.graphics.BitmapFactory
@@ -425,12 +425,12 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             entity.id = widgetId
             entity.widgetType = getWidgetType()
             observableAction({ AppDatabase.getInstance().widgetDao.delete(entity) }) {
-                deleteJson(entity, this)
+                entity.deleteJson(this)
                 if (list != null) {
                     list.forEach { mAppWidget ->
                         mAppWidget.widgetId = 0
                         mAppWidget.widgetType = scale
-                        val widget = EmptyWidget2(this, scale)
+                        val widget = EmptyWidget2(this, scale, null)
                         widget.id = mAppWidget.appWidgetId
                         val appWidgetManager = AppWidgetManager.getInstance(this)
                         appWidgetManager.updateAppWidget(
@@ -497,7 +497,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             } else {
                 viewModel?.textParams?.forEach { item ->
                     item.newText?.let {
-                        setText(mBinding.lottie, item.key, it)
+                        mBinding.lottie.setText(item.key, it)
                         viewModel.saveTempText(item.key, it)
                         bgInitialized = true
                     }
@@ -555,8 +555,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             // The widget row is read off the main thread, and the callback is posted back to Main.
             // The other branches call it synchronously.
             CoroutineScope(Dispatchers.IO).launch {
-                val entity = getAppDatabase()?.widgetDao?.getWidgetById(widgetId)
-                setEntity(entity)
+                val entity = appDatabase?.widgetDao?.getWidgetById(widgetId)
+                this@PhotoWallEditActivity.entity = entity
 
                 CoroutineScope(Dispatchers.Main).launch {
                     function()
@@ -570,7 +570,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     private fun initJsonData() {
         initListLock() // 锁逻辑
         initEditRecycler()
-        initFont(mBinding.lottie)
+        mBinding.lottie.initFont()
 
         initCLick()
 
@@ -582,7 +582,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 // A listLock of -1 or less means none was given, so the template's isLock is used
                 // (0 when absent). Then lock never falls below defaultLock: listLock -1, isLock 0,
                 // defaultLock 1 gives lock 1.
-                val listLockTmp: Int = if (listLock <= -1) (jsonData?.isLock ?: 0) else listLock
+                val listLockTmp: Int = if (listLock <= -1) (jsonData?.isLock() ?: 0) else listLock
                 if (listLock > -1) {
                     widget?.listLock = listLock
                 }
@@ -590,7 +590,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             }
         } else {
             isLivePhoto = viewModel.jsonData?.isLive == 1
-            val listLockTmp: Int = if (listLock <= -1) viewModel.jsonData?.isLock.safe() else listLock
+            val listLockTmp: Int = if (listLock <= -1) viewModel.jsonData?.isLock().safe() else listLock
             if (listLock > -1) {
                 widget?.listLock = listLock
             }
@@ -615,7 +615,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 LottieJsonCache.getJsonDataFromSurvice(url) { jsonPath ->
                     doTry {
                         // A failed dismiss is swallowed so JsonCacheInit still runs.
-                        dialog?.dismiss<BaseNiceDialog?>()
+                        dialog?.dismiss()
                     }
                     JsonCacheInit(jsonPath)
                 }
@@ -695,7 +695,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     private fun initPhotoOtherData(callBack:()->Unit){
         lifecycleScope.launch(Dispatchers.Main) {
             // If getJsonData() returns null nothing runs, so callBack is never invoked.
-            viewModel.getJsonData()?.let {replaceData ->
+            viewModel.jsonData?.let {replaceData ->
 
                 if (replaceData.zip_url.isNullOrEmpty()) {
                     val vm = GeneralPhotoWallVM()
@@ -703,7 +703,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     // Without a zip package, wall details are fetched by id; callBack runs only
                     // when the result holds an entry with the same id.
                     vm.quryPhotoWallListByids(replaceData.id.toString()) { result ->
-                        result.firstOrNull { model ->
+                        result?.firstOrNull { model ->
                             model.id == replaceData.id
                         }?.let { wallInfo ->
                             lifecycleScope.launch(Dispatchers.Main) {
@@ -756,12 +756,12 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 mSubBinding.voiceList.visible()
             }else{
                 // Turning audio off also stops any preview still playing.
-                AudioPlayManager.stop()
+                AudioPlayManager.INSTANCE.stop()
                 mSubBinding.voiceList.gone()
             }
         }
         // Each call adds one more decoration and listener, so this should run once per view.
-        mSubBinding.voiceList.addItemDecoration(VoiceItemDecoration())
+        mSubBinding.voiceList.addItemDecoration(VoiceItemSpacingDecoration())
         mSubBinding.voiceList.layoutManager = LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
         voiceAdapter.setNewInstance(list.toMutableList())
         mSubBinding.voiceList.adapter = voiceAdapter
@@ -772,12 +772,12 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     voiceAdapter.data[position]?.let {
                         if (view.id == R.id.tv_voice_change) {
-                            AudioPlayManager.stop()
+                            AudioPlayManager.INSTANCE.stop()
                             selectVideo(it, position)
                         } else {
                             // Items without an audio path play nothing.
                             val audioPathPitch = it.getaudioPath() ?: return
-                            AudioPlayManager.play(BaseApplication.getInstance(),audioPathPitch)
+                            AudioPlayManager.INSTANCE.play(BaseApplication.getInstance(),audioPathPitch)
                         }
                     }
             }
@@ -905,7 +905,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             }
         }
         private fun onStopAction() {
-            AudioPlayManager.stop()
+            AudioPlayManager.INSTANCE.stop()
         }
         private fun saveDataAction(activity: PhotoWallEditActivity, result: String ) = with(activity) {
             saveData2(viewModel.getSaveConfig(result))
@@ -991,8 +991,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     }
 
     private fun initSimpleCavasView(simpleCVBK: SimpleCanvasView) {
-        stickerManager = simpleCVBK.getStickerManager()
-        stickerManager.setAutoAlign(true)
+        stickerManager = simpleCVBK.stickerManager
+        stickerManager.isAutoAlign = true
         stickerManager.setStickerOperationsListener(object : StickerOperationsImpl() {
 
             override fun onZoomEnd(stickerEntity: StickerEntity) {
@@ -1117,7 +1117,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 widget?.let {
                     if (configObj.has("customName")) {
                         val name = configObj.getString("customName")
-                        it.customNameName = name ?: ""
+                        it.setCustomNameName(name ?: "")
                         mBinding.tvEditName.setText(name)
                     }
                     // titleColor is only read when customName is also present, and getInt throws

@@ -11,7 +11,7 @@ import com.syronor.hidesktop.bean.PhotoWallReplaceData;
 import java.util.ArrayList;
 
 import app.core.AppContextHolder;
-import app.core.ImageLoaderUtils;
+import app.core.ImageLoader;
 import app.core.TechoFileUtils;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class PhotoWallReplaceAdapter extends BaseQuickAdapter<PhotoWallRep
         // When no bitmap comes back, ivImg is not updated.
         Bitmap localBitmap = TechoFileUtils.getStickerBitmap(AppContextHolder.get(), fileName);
         if (localBitmap != null) {
-            ImageLoaderUtils.loadBitmapImageView(getContext(), localBitmap, (ImageView) baseViewHolder.getView(R.id.ivImg));
+            ImageLoader.loadImageView(getContext(), localBitmap, (ImageView) baseViewHolder.getView(R.id.ivImg));
         }
     }
 }
