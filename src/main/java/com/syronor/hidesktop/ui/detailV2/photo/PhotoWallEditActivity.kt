@@ -1618,7 +1618,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     // Renders the current frame to an image file and reports its name to onNext.
     private suspend fun saveFragms(index: Int, onNext: (String) -> Unit) {
         withContext(Dispatchers.Main) {
-            saveFragmentsStep2(index, this@PhotoWallEditActivity)
+            saveFragms(index, this@PhotoWallEditActivity)
         }
         delay(50L)
         withContext(Dispatchers.Main) {
@@ -1688,7 +1688,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             this@PhotoWallEditActivity,
             if (isSticker) maxSelect else -1,
             requestCode, 1,
-            photoSelectCallback(
+            PhotoWallSelectPhotoCallback(
                 isSticker,
                 this,
                 maxSelect,
@@ -1700,7 +1700,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
     private fun selectVideo(data: PhotoAnimData, index: Int) {
         PictureSelectHelper.openVideo(
-            this, 1, photoVideoCallback(data, this, index),
+            this, 1, VoicePickCallback(data, this, index),
         )
     }
 
@@ -1719,7 +1719,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
                 viewModel.textParams.forEach {
                     mBinding.lottie.setTextColor(it.key, color)
-                    viewModel.saveTempText(it.key, color = color)
+                    viewModel.saveTempText(it.key, textColor = color)
                     bgInitialized = true
                 }
             }
@@ -1736,7 +1736,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     }
 
     private fun setInit(function: () -> Unit) {
-        mBinding.lottie.addAnimatorListener(animatorListener(function, this))
+        mBinding.lottie.addAnimatorListener(AnimatorOnceListener(function, this))
     }
 
     private fun showColorPickDialog(type: Int) {
