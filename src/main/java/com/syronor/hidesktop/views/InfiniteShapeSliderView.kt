@@ -108,7 +108,7 @@ class InfiniteShapeSliderView @JvmOverloads constructor(
                 rectHolder.requestLayout()
                 squareHolder.requestLayout()
             }
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 val removedHolder = childHolders.removeAt(2)
                 removeView(removedHolder)
 
@@ -145,7 +145,7 @@ class InfiniteShapeSliderView @JvmOverloads constructor(
                 rectHolder.requestLayout()
                 lastSquareHolder.requestLayout()
             }
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 val removedHolder = childHolders.removeAt(1)
                 removeView(removedHolder)
 

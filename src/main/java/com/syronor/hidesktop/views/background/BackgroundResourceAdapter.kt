@@ -28,9 +28,9 @@ class BackgroundResourceAdapter : BaseMultiItemQuickAdapter<BackGroundResponse.D
 
     override fun convert(holder: BaseViewHolder, item: BackGroundResponse.Data.Background) {
         // A locked resource shows a tag unless the user is VIP: lock 1 means an ad unlock, any other lock means VIP
-        if (item.is_lock() != 0 && !YConstant.isVip()) {
+        if (item.is_lock != 0 && !YConstant.isVip()) {
             holder.setVisible(R.id.img_vip, true)
-            if (item.is_lock() == 1) {
+            if (item.is_lock == 1) {
                 holder.setImageResource(R.id.img_vip, R.mipmap.icon_adversitting_tag_v2)
             } else {
                 holder.setImageResource(R.id.img_vip, R.mipmap.icon_vip_maozi_round)

@@ -54,7 +54,7 @@ class BackgroundResourceDialog : BaseNiceDialog() {
             height += if (2 == mSize) SizeUtils.dp2px(170f)
             else SizeUtils.dp2px(140f)
         }
-        return SizeUtils.px2dp(ScreenUtils.getScreenHeight() - height)
+        return SizeUtils.px2dp((ScreenUtils.getScreenHeight() - height).toFloat())
     }
 
     private fun initData() {
@@ -132,6 +132,11 @@ class BackgroundResourceDialog : BaseNiceDialog() {
 
 
     var onItemClick: ((BackGroundResponse.Data.Background?) -> Unit)? = null
+
+    @JvmName("setOnItemClickNotNull")
+    fun setOnItemClick(listener: (BackGroundResponse.Data.Background) -> Unit) {
+        onItemClick = { it?.let(listener) }
+    }
     override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
         this.holder = holder
         // Retry repeats the first request with the same size and default category.

@@ -179,7 +179,7 @@ class BackgroundResourceFragment : BaseFragment() {
 
     private fun initRecycler() {
         binding.rvList.layoutManager = GridLayoutManager(context, spanCount)
-        binding.rvList.addItemDecoration(GridSpacingItemDecoration(spanCount, getDp(15), false))
+        binding.rvList.addItemDecoration(GridSpacingItemDecoration(spanCount, getDp(15f), false))
         mAdapter = BackgroundResourceAdapter()
         mAdapter?.setOnItemClickListener { _, _, position ->
             mAdapter?.let {

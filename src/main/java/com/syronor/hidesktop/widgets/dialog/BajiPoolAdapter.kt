@@ -39,7 +39,7 @@ class BajiPoolAdapter(data: MutableList<SpBajiBean>, private val width:Int,
         if (widget == null){
             widget = DianziBajiWidget2(dialogContext,0,0, scope)
             // Set before setShapeAndUrl, so the new widget starts hidden with no animation.
-            widget.alpha = 0f
+            widget.alpha = 0
             widget.noAnim = true
             widget.setShapeAndUrl(item.shape,item.tec,item.flushBg,item.url)
             hashMap[item.tag] = SoftReference(widget)

@@ -24,6 +24,7 @@ import com.syronor.hidesktop.ui.user.buy.UserDiamondPayActivity
 import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.ui.webview.CommonWebActivity
 import com.syronor.hidesktop.utils.sc.ScSdk
+import com.syronor.iscreen.widgets.dialog.show
 
 fun FragmentActivity?.showPurchaseProductDialog(
     source: String,

@@ -17,6 +17,7 @@ import com.syronor.hidesktop.databinding.DialogShowOrderPayingBinding
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOutline
 import java.io.IOException
+import com.syronor.iscreen.widgets.dialog.show
 
 //显示订单支付中/正在检测订单
 fun showOrderPayingDialog(

@@ -38,9 +38,9 @@ class RetainAbTestTextWatcher(private val holder: ViewHolder) : TextWatcher {
         val aDay = 24 * 60 * 60 * 1000
         val lastTime = time + aDay - current
         // For example, at 18:30:00 lastTime is 5.5 h, shown as 05, 30 and 00.
-        holder.setText(R.id.tv_hour, formatDigit(lastTime / (60 * 60 * 1000)))
-            .setText(R.id.tv_min, formatDigit((lastTime % (60 * 60 * 1000)) / (60 * 1000)))
-            .setText(R.id.tv_sec, formatDigit((lastTime % (60 * 1000)) / 1000))
+        holder.setText(R.id.tv_hour, (lastTime / (60 * 60 * 1000)).formatDigit())
+            .setText(R.id.tv_min, ((lastTime % (60 * 60 * 1000)) / (60 * 1000)).formatDigit())
+            .setText(R.id.tv_sec, ((lastTime % (60 * 1000)) / 1000).formatDigit())
 
     }
 }

@@ -40,10 +40,11 @@ class StatusBarBeautificationStepDialog(private val context: Context) : ViewConv
         val mutableListOf = mutableListOf<Int>(0, 1, 2, 3)
 
         val indicatorAdapter = WidgetIndicatorAdapter<Int>(
-            dataList = mutableListOf,
-            selectSrc = R.drawable.rect_black_tran30_r10,
-            notSelectSrc = R.drawable.rect_black_tran10_r10,
-            layoutId = R.layout.item_detail_indicator_circle
+            mutableListOf,
+            0,
+            R.drawable.rect_black_tran30_r10,
+            R.drawable.rect_black_tran10_r10,
+            R.layout.item_detail_indicator_circle
         )
 
         //设置指示器

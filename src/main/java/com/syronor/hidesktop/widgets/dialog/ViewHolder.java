@@ -121,4 +121,16 @@ public class ViewHolder {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
     }
+
+    public ViewHolder setAlpha(@IdRes int viewId, float alpha) {
+        View view = getView(viewId);
+        view.setAlpha(alpha);
+        return this;
+    }
+
+    public ViewHolder setTranslationY(@IdRes int viewId, float translationY) {
+        View view = getView(viewId);
+        view.setTranslationY(translationY);
+        return this;
+    }
 }

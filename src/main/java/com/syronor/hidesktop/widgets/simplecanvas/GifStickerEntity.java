@@ -222,6 +222,10 @@ extends StickerEntity {
         this.setNeedReplace(false);
     }
 
+    public GifStickerEntity(@NotNull List<String> bitmapPaths, @NotNull InvalidateCallback invalidateCallback) {
+        this(bitmapPaths, invalidateCallback, 10, 1000L);
+    }
+
     public GifStickerEntity(List list, InvalidateCallback invalidateCallback, int frameCount, long duration, int n, DefaultConstructorMarker constructorMarker) {
         // Default-argument bridge: bit 1 gives empty paths, bit 4 gives 10 frames, and bit 8 gives
         // 1000 ms. For example, n = 12 gives 100 ms per frame.

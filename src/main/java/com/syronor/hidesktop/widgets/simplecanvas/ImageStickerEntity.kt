@@ -19,6 +19,9 @@ class ImageStickerEntity(
     /** 图片文件路径 */
     var bitmapPath: String = ""
 
+    /** 遮罩裁剪路径在 StickerManager.hashmap 中的 key */
+    var pathKey: Any? = null
+
     /** 图片资源 id（来源为资源时） */
     var bitmapResourceId: Int? = null
 

@@ -158,7 +158,7 @@ open class SimpleCanvasView @JvmOverloads constructor(
         path?.close()
 
 
-        val radius = DensityUtils2.dp2px(context, 2)
+        val radius = DensityUtils2.dp2px(context, 2f)
         paint.setShadowLayer(radius.toFloat(), 0f, 0f, shapeColor);
         paint.setAntiAlias(true)
         paint.setAlpha(225)
@@ -271,7 +271,7 @@ open class SimpleCanvasView @JvmOverloads constructor(
             canvas.save()
             setAnim(canvas, sticker)
             if (sticker.isRunning) {
-                paintRunning.alpha = sticker.originAlpha
+                paintRunning.alpha = sticker.getOriginAlpha()
                 // The pre-rendered stroke bitmap replaces the plain bitmap only when both the
                 // stroke info and the bitmap are present.
                 if (sticker.stickerStokeInfo != null && sticker.strokeBitmap != null) {
@@ -355,11 +355,11 @@ open class SimpleCanvasView @JvmOverloads constructor(
                     }
                     reflushAnim(it)
                     // Replaced on every frame. Each animation update triggers another draw.
-                    it.listener = object : StickerAnimation.Linstener {
-                        override fun onUpdate(rect: Rect) {
+                    it.setListener(object : StickerAnimation.Linstener {
+                        override fun onUpdate(rect: Rect?) {
                             invalidate()
                         }
-                    }
+                    })
 
 
                 } else if (it.alpha == 0 && it.showCorners && it.isOldStick) {

@@ -8,7 +8,7 @@ import app.core.AppContextHolder
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SizeUtils as DimenUtils
-import app.core.StickerFileUtils
+import app.core.TechoFileUtils as StickerFileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.LottieParams
 import com.syronor.hidesktop.extend.tryToFloat
@@ -34,18 +34,15 @@ open class StickerEntity(
     var activeCorner: Corner? = null,
     var showCorners: Boolean = false,
     var borderColor: Int = ColorUtils.getColor(R.color.color_line_border),
-    var borderWidth: Float = SizeUtils.dp2px(AppContextHolder.get(), 2),
+    var borderWidth: Float = SizeUtils.dp2px(2f).toFloat(),
     var roation: Float = 0f,
     var originalWidth:Int=0,
     var originalHeight:Int=0,
     var borderDash: FloatArray = floatArrayOf(
-        SizeUtils.dp2px(
-            AppContextHolder.get(),
-            10
-        ), SizeUtils.dp2px(AppContextHolder.get(), 6)
+        SizeUtils.dp2px(10f).toFloat(), SizeUtils.dp2px(6f).toFloat()
     ),
     var drawDashedBorder: Boolean = true,
-    var borderPadding: Float = SizeUtils.dp2px(AppContextHolder.get(), 2),
+    var borderPadding: Float = SizeUtils.dp2px(2f).toFloat(),
     var isLocked: Boolean = false,
     var alpha: Int = 255,
     var hide: Boolean = false,
@@ -70,10 +67,10 @@ open class StickerEntity(
 
     var replaceImagePath: String = ""
     var giphyListString = ""  // 当时搜索的字符串
-    var leftPadding = SizeUtils.dp2px(AppContextHolder.get(),2)
-    var bottomPadding = SizeUtils.dp2px(AppContextHolder.get(),2)
-    var topPadding = SizeUtils.dp2px(AppContextHolder.get(),2)
-    var rightPadding = SizeUtils.dp2px(AppContextHolder.get(),2)
+    var leftPadding = SizeUtils.dp2px(2f).toFloat()
+    var bottomPadding = SizeUtils.dp2px(2f).toFloat()
+    var topPadding = SizeUtils.dp2px(2f).toFloat()
+    var rightPadding = SizeUtils.dp2px(2f).toFloat()
     private var animParams: StickerAnimParams? = null  // 动画参数
 
     protected var animation: StickerAnimationImpl? = null
@@ -108,15 +105,18 @@ open class StickerEntity(
         startAnimation()
     }
 
-    fun getStickerAnimParams(): StickerAnimParams? {
+    val stickerAnimParams: StickerAnimParams?
+        get() {
         return animParams
     }
 
-    fun getStickerAnimImpl(): StickerAnimationImpl? {
+    val stickerAnimImpl: StickerAnimationImpl?
+        get() {
         return animation
     }
 
-    fun getStickerAnimGeneralImpl(): StickerAnimationImpl? {
+    val stickerAnimGeneralImpl: StickerAnimationImpl?
+        get() {
         return animationGeneral
     }
 

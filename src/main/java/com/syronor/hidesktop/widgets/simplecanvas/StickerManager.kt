@@ -1832,7 +1832,7 @@ class StickerManager : StickerOperations {
      */
     fun setSingleSwitch(sticker: StickerEntity) {
         animSwitch = true
-        sticker.isForce=true
+        sticker.force=true
         // 如果 sticker 没有在运行，重新启动动画
         if(sticker.isRunning.not()){
             sticker.restartAnimation()
@@ -1843,7 +1843,7 @@ class StickerManager : StickerOperations {
 
         // 1 秒后强制关闭动画
         runnable = Runnable {
-            sticker.isForce=false
+            sticker.force=false
         }
         customImageView.postDelayed(runnable!!, 1000)
     }
@@ -1881,14 +1881,14 @@ class StickerManager : StickerOperations {
         animSwitch=b
         if(b.not()){
             getAllStickers().forEach {
-                it.isForce=false
+                it.force=false
                 if(it.isRunning){
                     it.cancleAnimation()
                 }
             }
         }else{
             getAllStickers().forEach {
-                it.isForce=true
+                it.force=true
                 if(it.isRunning.not()){
                     it.restartAnimation()
                 }
@@ -1975,12 +1975,12 @@ class StickerManager : StickerOperations {
 
     fun setSomeStickerHide(predicate: (StickerEntity) -> Boolean) {
         getAllStickers().filter { predicate.invoke(it) }.forEach {
-            it.isHide=true }
+            it.hide=true }
         customImageView.invalidate()    }
 
     fun setSomeStickerShow(predicate: (StickerEntity) -> Boolean) {
         getAllStickers().filter { predicate.invoke(it) }.forEach  {
-            it.isHide=false }
+            it.hide=false }
         customImageView.invalidate()
     }
     fun setReplaceNull() {
@@ -2044,7 +2044,7 @@ class StickerManager : StickerOperations {
                             if (completedCount == size) {
                                 onComplete.invoke() // 调用回调函数
                                 imageStickers.forEach {
-                                    ((it as ImageStickerEntity).stickerAnimGeneralImpl)?.cutFrame=false
+                                    ((it as ImageStickerEntity).stickerAnimGeneralImpl)?.isCutFrame=false
                                 }
                             }
                         }
@@ -2431,7 +2431,7 @@ class StickerManager : StickerOperations {
         getAllStickers().filter {
             predicate.invoke(it)
         }.forEach {
-            it.isHide=false
+            it.hide=false
             it.isLocked=false
         }
         invalidate()
@@ -2440,13 +2440,13 @@ class StickerManager : StickerOperations {
 
     fun setLockedStickerShow() {
         getAllStickers().filter { it.isLocked }.forEach {
-            it.isHide=false
+            it.hide=false
         }
         customImageView.invalidate()
     }
     fun setLockedStickerHide() {
         getAllStickers().filter { it.isLocked }.forEach {
-            it.isHide=true
+            it.hide=true
         }
         customImageView.invalidate()
     }

@@ -257,14 +257,14 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
     private fun initSeekBar(duration: Long) {
         seekbarRangeView.setRange(0, duration)
         // 设置最大拖动范围为5秒（以毫秒为单位）
-        seekbarRangeView.maxRangeLimit = MaxRangeLimitMs
-        seekbarRangeView.minCutTime = MinCutTime // 设置最小剪切时间
+        seekbarRangeView.setMaxRangeLimit(MaxRangeLimitMs)
+        seekbarRangeView.setMinCutTime(MinCutTime) // 设置最小剪切时间
         seekbarRangeView.setNotifyWhileDragging(true) // 设置在拖动时是否更新
-        seekbarRangeView.callbackMode = VideoRangBarView.CallbackMode.REAL_TIME // 切换到实时回调
+        seekbarRangeView.setCallbackMode(VideoRangBarView.CallbackMode.REAL_TIME) // 切换到实时回调
         seekbarRangeView.setProgressBarStyle(
             2, ColorUtils.getColor(R.color.black_CBB1FF)
         )
-        seekbarRangeView.onRangeExceededListener = { isExceeded ->
+        seekbarRangeView.setOnRangeExceededListener { isExceeded ->
             if (isExceeded) {
                 // 当拖动超过5秒时执行的逻辑
                 Log.e("seekbar", "initSeekBar: 区间超过5秒")
@@ -275,14 +275,14 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
             lastMinValue = 0
             lastMaxValue = DEFAULT_CLIP_DURATION
 
-            seekbarRangeView.selectedMinValue = 0
-            seekbarRangeView.selectedMaxValue = DEFAULT_CLIP_DURATION
+            seekbarRangeView.setSelectedMinValue(0)
+            seekbarRangeView.setSelectedMaxValue(DEFAULT_CLIP_DURATION)
         } else {
             lastMinValue = adjustVideoBean!!.start
             lastMaxValue = adjustVideoBean!!.end
 
-            seekbarRangeView.selectedMinValue = adjustVideoBean!!.start
-            seekbarRangeView.selectedMaxValue = adjustVideoBean!!.end
+            seekbarRangeView.setSelectedMinValue(adjustVideoBean!!.start)
+            seekbarRangeView.setSelectedMaxValue(adjustVideoBean!!.end)
         }
 
 
@@ -415,7 +415,7 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
         }
         if (isVideoEnded) {
             //如果播放结束了，则重新播放
-            emptyControlVideo.setSeekOnStart(seekbarRangeView.selectedMinValue)
+            emptyControlVideo.setSeekOnStart(seekbarRangeView.getSelectedMinValue())
             emptyControlVideo.startPlayLogic()
             seekTo(lastMinValue)
             return
@@ -512,7 +512,7 @@ class VideoWidgetSeekBarView @JvmOverloads constructor(
                     try {
                         ivCrop.setImageBitmap(resource)
                         // 步骤1: 裁剪 Bitmap
-                        croppedBitmap = CropUtils.cropFromImageView(ivCrop, cropRect)
+                        croppedBitmap = CropUtils.INSTANCE.cropFromImageView(ivCrop, cropRect)
                         croppedBitmap?.saveAsjpeg(srcFilePath)
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -36,7 +36,7 @@ class StickerStokeAdapter() : BaseQuickAdapter<StickerStokeInfo, BaseViewHolder>
         }
 
         // 描边 .
-        holder.getViewOrNull<RoundFrameLayout?>(R.id.fl_root)?.let {
+        holder.getViewOrNull<RoundFrameLayout>(R.id.fl_root)?.let {
 
             // Selection is matched by position, not by item.type: a row is highlighted when
             // selectedType equals its index. The selected row drops its 0.5 stroke to 0 and shows
@@ -54,7 +54,7 @@ class StickerStokeAdapter() : BaseQuickAdapter<StickerStokeInfo, BaseViewHolder>
         )
 
 
-        holder.getViewOrNull<ImageView?>(R.id.iv_storke)?.let {
+        holder.getViewOrNull<ImageView>(R.id.iv_storke)?.let {
             // Types without an icon of their own, including NONE, fall back to the none icon.
             val url = item.type.let { type ->
                 if (type == StrokeMode.SOLID.ordinal) {
