@@ -52,7 +52,7 @@ object CalendarConfig {
         observableAction({
             calendarEntity.note = note
             AppDatabase.getInstance().getCalendar().insert(calendarEntity)
-        }, onDefault = { insertedId ->
+        }, onNext = { insertedId ->
             val isEmpty = note.isBlank()
             LogUtils.i("id:${insertedId}, isEmpty:${isEmpty}, calendarEntity:${calendarEntity}")
             callback(isEmpty)

@@ -33,7 +33,7 @@ class CalendarPanelWidget2(
     isNew: Boolean = false,
     config: String? = null
 ) :
-    BaseWidget2(context, type, id, isNew = isNew, config = config) {
+    BaseWidget2(context, type, id, isPreview = isNew, config = config) {
     private var mAdapter: CalendarPanelWidgetAdapter? = null
     var dayTime = ""
         private set
@@ -56,7 +56,7 @@ class CalendarPanelWidget2(
         set(value) {
             // Changing the week start rebuilds the month data and rebinds the grid.
             field = value
-            mAdapter?.setWeekStartSunday(field)
+            mAdapter?.weekStartSunday = field
             mAdapter?.setNewInstance(getMonthDay())
             initRecyclerView()
         }
@@ -123,7 +123,7 @@ class CalendarPanelWidget2(
             /** 是否需要更新 */
             if (mAdapter?.data?.isNullOrEmpty() != false || dayTime2 != dayTime) {
                 dayTime = dayTime2
-                mAdapter?.setWeekStartSunday(weekStartSunday)
+                mAdapter?.weekStartSunday = weekStartSunday
                 mAdapter?.setTodayBgColor(textColor)
                 mAdapter?.setNewInstance(getMonthDay())
             }

@@ -261,7 +261,7 @@ class WallPapperCalendarView : FrameLayout {
         rvWeek.layoutManager = GridLayoutManager(context, 7)
         val dayTime = DateStringUtils.getYearMonthDayString()
         val adapter = CalendarWallPapperAdapter(SizeUtils.dp2px(44F), true, weekStartSunday, -1, true, R.layout.item_calendar_widget_wall_papper_style3)
-        adapter.weekendAlpha = 1.0F
+        adapter.setWeekendAlpha(1.0F)
         mAdapter?.setRedColor(ColorUtils.setAlphaComponent(Color.parseColor(textColor),0.3F))
         adapter.update(Color.parseColor(textColor),
             "source_han_serif_cn_bold.ttf",Color.parseColor(textColor))
@@ -317,13 +317,13 @@ class WallPapperCalendarView : FrameLayout {
         try {
             isChange = true
             // This resets the weekend alpha so that only style 3 dims weekends (to 0.5).
-            mAdapter?.weekendAlpha = 1.0F
+            mAdapter?.setWeekendAlpha(1.0F)
             when (style) {
                 1 -> {
                     this@WallPapperCalendarView.textColor = textColor ?: style1TextColor
                     this@WallPapperCalendarView.selectBgColor = selectBgColor ?: style1SelectBgColor
                     mAdapter?.setTodayBgRes(0)
-                    mAdapter?.isBold = true
+                    mAdapter?.bold = true
                     mAdapter?.update(
                         Color.parseColor(this@WallPapperCalendarView.textColor),
                         "2maokentangyuan.ttf",
@@ -342,7 +342,7 @@ class WallPapperCalendarView : FrameLayout {
                         mAdapter?.notifyDataSetChanged()
                     }
 
-                    mAdapter?.isBold = true
+                    mAdapter?.bold = true
                     mAdapter?.update(
                         Color.parseColor(this@WallPapperCalendarView.textColor),
                         FontSelector.DEFAULT_MUYAO,
@@ -350,14 +350,14 @@ class WallPapperCalendarView : FrameLayout {
                     )
                 }
                 3 -> {
-                    mAdapter?.weekendAlpha = 0.5F
+                    mAdapter?.setWeekendAlpha(0.5F)
                     this@WallPapperCalendarView.textColor = textColor ?: style3TextColor
                     this@WallPapperCalendarView.selectBgColor =
                         selectBgColor ?: style3SelectBgColor
                     // 127 of 255 gives roughly half opacity; the red colour below uses 30%.
                     mAdapter?.setXiuColor(this@WallPapperCalendarView.textColor, 127)
                     mAdapter?.setRedColor(ColorUtils.setAlphaComponent(Color.parseColor(this@WallPapperCalendarView.textColor), 0.3F))
-                    mAdapter?.isBold = true
+                    mAdapter?.bold = true
 
                     mAdapter?.update(
                         Color.parseColor(this@WallPapperCalendarView.textColor),
@@ -379,7 +379,7 @@ class WallPapperCalendarView : FrameLayout {
                     // background.
                     val percent = colorOverAlpha(Color.parseColor(this@WallPapperCalendarView.selectBgColor), 204)
                     mAdapter?.setXiuColor(this@WallPapperCalendarView.selectBgColor)
-                    mAdapter?.setTodayCustomBgColor(percent)
+                    mAdapter?.todayCustomBgColor = percent
                     mAdapter?.update(
                         Color.parseColor(this@WallPapperCalendarView.textColor),
                         FontSelector.DEFAULT_LXGWNEOXIHEI,
@@ -548,7 +548,7 @@ class WallPapperCalendarView : FrameLayout {
                         // In Chinese, a workday mark (班) takes precedence over a rest-day mark
                         // (休). In English, only a non-blank usJie gives 休.
                         if (!isEnglish) {
-                            if (isBan) {
+                            if (isBan()) {
                                 val color = getSchemeCalendar(
                                     calendar.year,
                                     calendar.month,
@@ -556,7 +556,7 @@ class WallPapperCalendarView : FrameLayout {
                                     CalendarConfig.COLOR_BAN, "班"
                                 )
                                 schemeDate[color.toString()] = color
-                            } else if (isXiu) {
+                            } else if (isXiu()) {
                                 val xiu = getSchemeCalendar(
                                     calendar.year,
                                     calendar.month,

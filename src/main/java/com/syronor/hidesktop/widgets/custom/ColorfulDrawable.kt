@@ -18,9 +18,9 @@ class ColorfulDrawable : Drawable() {
 
     private val rectF = RectF()
 
-    private var defaultRadius = SizeUtils.dp2px(20f)
+    private var defaultRadius = SizeUtils.dp2px(20f).toFloat()
 
-    private val defaultStrokeWidth = SizeUtils.dp2px(8f)
+    private val defaultStrokeWidth = SizeUtils.dp2px(8f).toFloat()
 
     private val colors = mutableListOf<Int>()
 

@@ -38,7 +38,7 @@ class LoadingView @JvmOverloads constructor(
 
     private var progress = 0
 
-    private val allStep = 208f.dp2px()
+    private val allStep = 208f.dp2px().toFloat()
 
     /**
      * One percent of the track width.

@@ -45,7 +45,7 @@ object FloatingHeadphoneManager {
     fun createHeadphonePopupWindowNew(context: Context, address: String?) {
         val windowManager = getWindowManager(context)
         // Without a current headphone, nothing is shown.
-        val headphone = getCurrentHeadphone(YSPUtil) ?: return
+        val headphone = YSPUtil.getCurrentHeadphone() ?: return
         // The previous popup is only hidden here, not removed from the window.
         doTry { popupView?.setVisibility(View.INVISIBLE) }
         // Type 1 maps to Style2, 2 to Style3 and 3 to Style4. Any other value, including 0, falls
@@ -56,8 +56,8 @@ object FloatingHeadphoneManager {
             3 -> HeadphoneStyle4(context)
             else -> HeadphoneStyle1(context)
         }
-        setCurrentHeadphone(YSPUtil, headphone)
-        popup?.setResource(headphone)
+        YSPUtil.setCurrentHeadphone(headphone)
+        popup?.resource = headphone
         val holder = popup?.initWindowFloating()
         popupView = popup?.floatingPopupView
         popup?.reflushData()
@@ -86,7 +86,7 @@ object FloatingHeadphoneManager {
             PixelFormat.TRANSLUCENT
         )
         params.gravity = Gravity.CENTER
-        popup?.getViewIds()?.id_phone_close?.let {
+        popup?.viewIds?.id_phone_close?.let {
             holder?.getViewOrNull<View>(it)?.setOnClickListener { view ->
                 removeChargingWindow(popupView)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -26,7 +26,7 @@ class MutilItemView:RoundFrameLayout{
         rcyList.layoutManager = LinearLayoutManager(context)
         itemAdapter = ItemAdapter(dataList)
         rcyList.adapter=itemAdapter
-        rcyList.setPaddingDivider(R.color.color_e0,padding = 15, paddingBottom = 0)
+        rcyList.setPaddingDivider(R.color.color_e0, pxPadding = 15)
         addView(rcyList)
     }
 

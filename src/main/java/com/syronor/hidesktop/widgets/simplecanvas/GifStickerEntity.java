@@ -205,7 +205,7 @@ extends StickerEntity {
     }
 
     public GifStickerEntity(@NotNull List<String> bitmapPaths, @NotNull InvalidateCallback invalidateCallback, int frameCount, long duration) {
-        super(null, null, null, null, 0.0f, 0.0f, null, false, 0, 0.0f, 0.0f, 0, 0, null, false, 0.0f, false, 0, false, false, false, null, 4194303, null);
+        super();
         this.bitmapPaths = bitmapPaths;
         this.invalidateCallback = invalidateCallback;
         this.frameCount = frameCount;

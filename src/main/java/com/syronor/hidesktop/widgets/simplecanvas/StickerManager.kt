@@ -318,7 +318,7 @@ class StickerManager : StickerOperations {
         //压缩下
         val diyCellWidth = BaseWallpaperEditJsonCavasActivity.stickDefaultWidth
         val diyCellHeight = BaseWallpaperEditJsonCavasActivity.stickDefaultHeight
-        var imageBitmap: Bitmap? = StickerUtils.getBitmapByType(fileName)
+        var imageBitmap: Bitmap = StickerUtils.getBitmapByType(fileName)
         // Only images wider than the default cell width are scaled down. If imageScale returns
         // null, the original is kept.
         if (imageBitmap != null &&imageBitmap.width > diyCellWidth) {

@@ -35,8 +35,12 @@ public final class TextStickerEntity extends StickerEntity {
         this(text, (mask & 2) != 0 ? 40.0f : textSize, (mask & 4) != 0 ? -16777216 : textColor);
     }
 
+    public TextStickerEntity(@NotNull String text) {
+        this(text, 40.0f, -16777216);
+    }
+
     public TextStickerEntity(@NotNull String text, float textSize, int textColor) {
-        super(null, null, null, null, 0.0f, 0.0f, null, false, 0, 0.0f, 0.0f, 0, 0, null, false, 0.0f, false, 0, false, false, false, null, 4194303, null);
+        super();
         Intrinsics.checkNotNullParameter(text, "text");
         this.text = text;
         this.textSize = textSize;

@@ -127,7 +127,7 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
             }
         }
         val textColorValue = ColorUtils.getColor(textColor)
-        holder?.setWeight(R.id.v_battery, batteryCapacity)
+        holder?.setWeight(R.id.v_battery, batteryCapacity.toFloat())
             ?.setImageResource(R.id.img_battery_icon, fAIcon)
             ?.setImageResource(R.id.img_fg, batteryIcon)
             ?.setImageResource(R.id.img_lightning, batteryColor)
@@ -221,7 +221,7 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
             )
 
         val brightness = DeviceAppIntents.getBrightnessPercent()
-        holder?.setWeight(R.id.v_light, brightness)
+        holder?.setWeight(R.id.v_light, brightness.toFloat())
         holder?.setText(R.id.tv_ap, if (isAm) "AM" else "PM")
         val brandName = AbTestConfig.instance.getDeviceName(BaseApplication.getInstance())
         holder?.setImageResource(R.id.img_brand, RomBrandLogo.getBrandLogo(true))
@@ -284,7 +284,7 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
             this.adapter = mAdapter
             LogUtils.i("mAdapter:${mAdapter.itemCount}")
             val currentBattery = DeviceAppIntents.getBatteryPercent(this@Standby.context)
-            holder?.setWeight(R.id.v_battery, currentBattery)
+            holder?.setWeight(R.id.v_battery, currentBattery.toFloat())
                 ?.setText(R.id.tv_battery_percent, "$currentBattery%")
                 ?.setText(
                     R.id.tv_battery,
@@ -296,7 +296,7 @@ class Standby(val context: Context, val config: ChargingConfigBean) {
                 StorageUtils.storageTotal(this@Standby.context)
             )
             val storageBitmap = BitmapBuilder.buildCircleProgressBitmap(
-                StorageUtils.storagePercent(),
+                StorageUtils.storagePercent().toFloat(),
                 ColorUtils.getColor(R.color.alpha_10_white), ColorUtils.getColor(R.color.color_FDDC71)
             )
             holder?.setText(R.id.tv_storage_total, storageAvailable)

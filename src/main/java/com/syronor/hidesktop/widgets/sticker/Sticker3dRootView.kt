@@ -141,7 +141,7 @@ class Sticker3dRootView @JvmOverloads constructor(
                     touchTag = stickerBean.tag
                     isTouchExchange = true
                     mStickerListener?.onExchange(it)
-                }, onEdit = {
+                }, onScale = {
                     touchTag = stickerBean.tag
                     isTouchScale = true
                 }, onItemSelect = {

@@ -70,7 +70,7 @@ class StickerDollRootView @JvmOverloads constructor(
         })
     private val moveDistance: Float by lazy {
         // Each nudge from the move buttons shifts the sticker by 1 dp.
-        dp2px(1)
+        dp2px(1).toFloat()
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -233,7 +233,7 @@ class StickerDollRootView @JvmOverloads constructor(
         // After initSticker's removeAllViews no view matches, so a new view is always built there.
         val view = getStickByTag(sticker.tag) ?: StickerDollImageView(context).also { siv ->
             siv.setAdjustment(adjustment)
-            siv.enableClick(onDelete = {
+            siv.enableClick({
                 LogUtils.i("addSticker onDelete :${sticker.tag}")
                 if (isTouchScale && touchTag == sticker.tag) {
                     return@enableClick
@@ -242,12 +242,12 @@ class StickerDollRootView @JvmOverloads constructor(
                 configData.layer.remove(sticker)
                 binding.flSticker.removeView(siv)
                 mStickerListener?.onDelete(it)
-            }, onAdd = {
+            }, {
                 LogUtils.i("addSticker onAdd :${sticker.tag}")
                 touchTag = sticker.tag
                 isTouchAdd = true
                 mStickerListener?.onAdd(it)
-            }, onScle = {
+            }, {
                 touchTag = sticker.tag
                 isTouchScale = true
             }) {

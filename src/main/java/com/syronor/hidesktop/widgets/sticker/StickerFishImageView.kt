@@ -124,7 +124,7 @@ class StickerFishImageView @JvmOverloads constructor(context: Context, attrs: At
         val config = configData
         config?.let {
             // Frame border and shadow are reset to 1 dp on every load.
-            binding.shapeView.setBorderAndShadowWidth(SizeUtils.dp2px(1f), SizeUtils.dp2px(1f))
+            binding.shapeView.setBorderAndShadowWidth(SizeUtils.dp2px(1f).toFloat(), SizeUtils.dp2px(1f).toFloat())
             // A prepared stroke bitmap takes precedence whenever stroke info is also set. The
             // return skips both local and URL loading.
             if (null != it.stickerStokeInfo && null != it.tempStrokeBitmap){

@@ -574,7 +574,7 @@ class StickerFishRootView : FrameLayout, IStickerFishRoot {
 
 
 
-    override fun initSticker(stickers: MutableList<StickerFishItemBean>) {
+    override fun initSticker(stickers: List<StickerFishItemBean>) {
         configData.clear()
         configData.addAll(stickers)
         // Views are cleared first so every addSticker call builds a fresh view. configData already

@@ -67,7 +67,7 @@ class CusEventSelectLayout @JvmOverloads constructor(context: Context, attrs: At
         }
         // Forces grey at the end, because the last update value may not land on 3, and a cancel
         // also ends here.
-        tempAnimator.addMyListener(end = {
+        tempAnimator.addMyListener(onAnimationEnd = {
             binding.tvEventAmount.setTextColor(normalColor)
         })
         tempAnimator
