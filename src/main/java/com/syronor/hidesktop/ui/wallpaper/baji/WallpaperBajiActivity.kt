@@ -413,17 +413,17 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
         } else if (isIpCreator()) {
             showCreateIpAuthorDialog(
                 5,
-                getIpResource(),
+                ipResource,
                 "吧唧壁纸_${listItem?.id}",
                 PageName.wallPaper_create_detail,
-                listener = {
+                onUnlockClick = {
                     ScSdk.trackCreatorUnlockClick(
-                        getIpResource().convertCreator(
-                            unlockName = listItem?.name
+                        ipResource.convertCreator(
+                            categoryName = listItem?.name
                         )
                     )
                 },
-                unlockListener = { unlocked, ipName ->
+                onUnlockResult = { unlocked, ipName ->
                     if (unlocked) {
                         ScSdk.trackCreatorUnlockSuccess(ipName)
                     }

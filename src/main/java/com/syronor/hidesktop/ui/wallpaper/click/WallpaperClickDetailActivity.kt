@@ -683,11 +683,11 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
         if (isIpCreator()) {
             showCreateIpAuthorDialog(
                 3,
-                getIpResource(),
+                ipResource,
                 "点击壁纸_${listItem?.id}",
                 PageName.wallPaper_create_detail,
                 onUnlockClick = {
-                    ScSdk.trackCreatorUnlockClick(getIpResource().convertCreator(fileTag = "时间壁纸"))
+                    ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(categoryName = "时间壁纸"))
                 }
             ) { success, source ->
                 if (success) {

@@ -119,18 +119,18 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         } else {
             if (isIpCreator()) {
                 showCreateIpAuthorDialog(
-                    tagType = 3,
-                    resourceId = getIpResource(),
+                    type = 3,
+                    ipResource = ipResource,
                     "点击交互壁纸_${wallpaperItem?.id}",
                     pageName = PageName.wallPaper_create_detail,
                     onUnlockClick = {
                         ScSdk.trackCreatorUnlockClick(
-                            getIpResource().convertCreator(
-                                click = "点击交互壁纸"
+                            ipResource.convertCreator(
+                                categoryName = "点击交互壁纸"
                             )
                         )
                     },
-                    onConfirmClick = { isSuccess, code ->
+                    onUnlockResult = { isSuccess, code ->
                         if (isSuccess) {
                             ScSdk.trackCreatorUnlockSuccess(code)
                         }

@@ -513,17 +513,17 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         // isPermission = true, which skips the ad and VIP checks.
         if (isIpCreator()) {
             showCreateIpAuthorDialog(
-                unlockType = 3,
-                ipResource = getIpResource(),
-                triggerLocation = "点击壁纸_${wallpaperItem?.id}",
+                type = 3,
+                ipResource = ipResource,
+                funcName = "点击壁纸_${wallpaperItem?.id}",
                 pageName = PageName.wallPaper_create_detail,
-                trackFunStart = {
+                onUnlockClick = {
                     ScSdk.trackCreatorUnlockClick(
-                        ipResource = getIpResource().convertCreator(
-                            triggerName = "时间壁纸"
+                        ipResource.convertCreator(
+                            categoryName = "时间壁纸"
                         )
                     )
-                }, trackFunSuccess = { success, creator ->
+                }, onUnlockResult = { success, creator ->
                     if (success) {
                         ScSdk.trackCreatorUnlockSuccess(creator)
                     }

@@ -640,9 +640,9 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
             function.invoke()
         } else {
             if (isIpCreator()) {
-                showCreateIpAuthorDialog(5, getIpResource(), "更多光栅壁纸_${listItem?.id}", PageName.wallPaper_create_detail,
-                    unlockClick = {
-                        ScSdk.trackCreatorUnlockClick(getIpResource().convertCreator(name = listItem?.name))
+                showCreateIpAuthorDialog(5, ipResource, "更多光栅壁纸_${listItem?.id}", PageName.wallPaper_create_detail,
+                    onUnlockClick = {
+                        ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(categoryName = listItem?.name))
                     }) { adVerifyStatus, financeId ->
                     if (adVerifyStatus) {
                         ScSdk.trackCreatorUnlockSuccess(financeId)

@@ -370,17 +370,17 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
             return
         }
         if (isIpCreator()) {
-            val resource = getIpResource()
+            val resource = ipResource
             showCreateIpAuthorDialog(
-                position = 5,
-                creatorJson = resource,
-                businessId = "4d壁纸_${item?.id}",
-                business = PageName.wallPaper_create_detail,
-                tryClickCallback = {
-                    val result = resource.convertCreator(creatorName = item?.name)
+                type = 5,
+                ipResource = resource,
+                funcName = "4d壁纸_${item?.id}",
+                pageName = PageName.wallPaper_create_detail,
+                onUnlockClick = {
+                    val result = resource.convertCreator(categoryName = item?.name)
                     ScSdk.trackCreatorUnlockClick(result)
                 },
-                successCallback = { isAd, unLockPath ->
+                onUnlockResult = { isAd, unLockPath ->
                     if (isAd) {
                         ScSdk.trackCreatorUnlockSuccess(unLockPath)
                     }

@@ -431,7 +431,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 onUnlockClick = {
                     ScSdk.trackCreatorUnlockClick(
                         ipResource.convertCreator(
-                            contentName = selectedItem?.name
+                            categoryName = selectedItem?.name
                         )
                     )
                 },

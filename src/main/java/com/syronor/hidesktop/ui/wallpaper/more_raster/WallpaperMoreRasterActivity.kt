@@ -635,18 +635,18 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
                 // dialog reports back.
                 isIpCreator() -> {
                     showCreateIpAuthorDialog(
-                    listType = 5,
-                    resource = getIpResource(),
-                    positionTip = "更多光栅壁纸_${listItem?.id}",
-                    usedPage = PageName.wallPaper_create_detail,
-                        onUnLockClick = {
+                    type = 5,
+                    ipResource = ipResource,
+                    funcName = "更多光栅壁纸_${listItem?.id}",
+                    pageName = PageName.wallPaper_create_detail,
+                        onUnlockClick = {
                             ScSdk.trackCreatorUnlockClick(
-                                getIpResource().convertCreator(
-                                    listName =  listItem?.name
+                                ipResource.convertCreator(
+                                    categoryName =  listItem?.name
                                 )
                             )
                         },
-                        onUnLockSucceed = { success, resource ->
+                        onUnlockResult = { success, resource ->
                             if (success) {
                                 ScSdk.trackCreatorUnlockSuccess(resource)
                             }

@@ -121,7 +121,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
     }
 
     var item: ListItem? = null
-    private lateinit var binding: WallpaperRasterActivityBinding
+    lateinit var binding: WallpaperRasterActivityBinding
     var rasterBean: RasterWallpaperBean? = null
     private var previewMode: Int = 0
     private var fromSource: String = ""
@@ -141,14 +141,14 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
         if (isIpCreator()) {
             showCreateIpAuthorDialog(
                 activity = this,
-                resType = 5,
-                creatorName = getIpResource(),
-                jsonObj = "4d壁纸_${item?.id}",
+                type = 5,
+                ipResource = ipResource,
+                funcName = "4d壁纸_${item?.id}",
                 pageName = PageName.wallPaper_create_detail,
-                createIpDialogCallBack = {
-                    ScSdk.trackCreatorUnlockClick(getIpResource().convertCreator(name = item?.name))
+                onUnlockClick = {
+                    ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(categoryName = item?.name))
                 },
-                createIpResultListener = { success, taskId ->
+                onUnlockResult = { success, taskId ->
                     if (success) {
                         ScSdk.trackCreatorUnlockSuccess(taskId)
                     }
@@ -165,9 +165,9 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
                     launchVip()
                 } else {
                     initRewardAd(
-                        jumpFrom = "4d壁纸_${item?.id}",
-                        adRewardWidgetId = AppKeyProvider.getAdRewardWidgetId(),
-                        event = PageName.wallPaper_create_detail
+                        sc = "4d壁纸_${item?.id}",
+                        adId = AppKeyProvider.getAdRewardWidgetId(),
+                        pageName = PageName.wallPaper_create_detail
                     ) { success ->
                         if (success) {
                             // After a reward, the action runs 100 ms later on the main thread
@@ -211,10 +211,10 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
             return
         }
         PictureSelectHelper.askPermission(
-            action = this,
+            activity = this,
             permission = Manifest.permission.READ_MEDIA_IMAGES,
-            title = R.string.storage_permission_tips,
-            content = R.string.storage_permission_tips_content
+            titleRes = R.string.storage_permission_tips,
+            contentRes = R.string.storage_permission_tips_content
         ) {
             if (it) {
                 PermissionUtil.grantedStorage(
@@ -450,7 +450,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
                 // ignored.
                 imgArray.mapIndexed { index, url ->
                     async {
-                        downloadMaterial(url, index, this@WallpaperRasterActivity, targetFilePath)
+                        downloadImageResult(url, index, targetFilePath)
                     }
                 }.awaitAll().forEach { (index, path) ->
                     when (index) {
@@ -761,7 +761,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
             val data =
                 AppDatabase.getInstance().wallpaperDiyDao.getWallpaperByTime(item?.id.safe(), currentTime)
             withContext(Dispatchers.Main) {
-                trackWallpaperDiySuccess(this@WallpaperRasterActivity, data)
+                trackDiyOperationSuccess(this@WallpaperRasterActivity, data)
             }
         }
     }
@@ -776,12 +776,11 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
     private fun showSuccessDialog() {
         trackWallpaperDiyOperationSuccess()
         YSPUtil.put("SP_SAVE_WALLPAPER_FIRST", true)
-        val dialog = show(
-            NiceDialog().setLayoutId(R.layout.dialog_show_check_result)
-                .setConvertListener(CheckResultConvertListener())
+        val dialog = NiceDialog().setLayoutId(R.layout.dialog_show_check_result)
+                .setConvertListener(SuccessDialogListener())
                 .setOutCancel(true)
                 .setAnimStyle(R.style.dialog_anim_alpha_style)
-                .setOnDismissListener { },
+                .setOnDismissListener { }.show(
             this
         )
         // The success dialog closes itself after 2 * 1000 = 2000 ms. The state-loss-tolerant
@@ -876,7 +875,7 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
     }
 
 
-    private suspend fun downloadImageResult(
+    suspend fun downloadImageResult(
         imgs: String,
         index: Int,
         filePath: String
@@ -888,6 +887,6 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
         }
         val url = item?.baseUrl + imgs
         val imagePath = downloadFile(url, filePath)
-        return index to imagePath
+        return index to (imagePath ?: "")
     }
 }

@@ -713,17 +713,17 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         } else {
             if (isIpCreator()) {
                 showCreateIpAuthorDialog(
-                    from = 5,
-                    ipResources = getIpResource(),
+                    type = 5,
+                    ipResource = ipResource,
                     funcName = "3D壁纸_${listItem?.id}",
                     pageName = PageName.wallPaper_create_detail,
-                    onIpResourceClick = {
+                    onUnlockClick = {
                         ScSdk.trackCreatorUnlockClick(
-                            getIpResource().convertCreator(
-                            name = listItem?.name,
+                            ipResource.convertCreator(
+                            categoryName = listItem?.name,
                         )
                         )},
-                    unLockClick = { dialog, convert ->
+                    onUnlockResult = { dialog, convert ->
                         if (dialog) {
                             ScSdk.trackCreatorUnlockSuccess(convert)
                         }

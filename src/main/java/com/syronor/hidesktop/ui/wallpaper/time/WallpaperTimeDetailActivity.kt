@@ -150,15 +150,15 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         if (isIpCreator()) {
             showCreateIpAuthorDialog(
                 3,
-                getIpResource(),
+                ipResource,
                 "时间壁纸_" + wallpaperItem?.id,
                 PageName.wallPaper_create_detail,
                 onUnlockClick = {
                     ScSdk.trackCreatorUnlockClick(
-                        getIpResource().convertCreator(CreatorType = "时间壁纸")
+                        ipResource.convertCreator(categoryName = "时间壁纸")
                     )
                 },
-                onAdReward = { isSuccess, itemId ->
+                onUnlockResult = { isSuccess, itemId ->
                     if (isSuccess) {
                         ScSdk.trackCreatorUnlockSuccess(itemId)
                     }

@@ -490,11 +490,11 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
             return
         }
         if (isIpCreator()) {
-            showCreateIpAuthorDialog(3, getIpResource(),
+            showCreateIpAuthorDialog(3, ipResource,
                 "时间壁纸_${item?.id}", PageName.wallPaper_create_detail,
-                previewCallback = {
+                onUnlockClick = {
                     ScSdk.trackCreatorUnlockClick(
-                        getIpResource().convertCreator(contentType = "时间壁纸")
+                        ipResource.convertCreator(categoryName = "时间壁纸")
                     )
                 }
             ) { isAdUnlock, position ->

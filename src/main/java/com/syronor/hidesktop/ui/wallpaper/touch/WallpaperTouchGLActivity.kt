@@ -467,7 +467,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
         if (isIpCreator()) { //检查IP创作者授权
             showCreateIpAuthorDialog(5, ipResource, "触摸壁纸_" + item?.id, PageName.wallPaper_create_detail,
                 onUnlockClick = {
-                    val creator = ipResource.convertCreator(name = item?.name)
+                    val creator = ipResource.convertCreator(categoryName = item?.name)
                     ScSdk.trackCreatorUnlockClick(creator)
                 }) { success, requestId ->
                 if (success) ScSdk.trackCreatorUnlockSuccess(requestId)

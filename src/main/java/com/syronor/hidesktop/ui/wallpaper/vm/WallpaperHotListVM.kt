@@ -7,6 +7,8 @@ import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
+import com.syronor.hidesktop.ui.base.PlainNoOpAction
+import com.syronor.hidesktop.extend.FunctionConsumer
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -29,7 +31,7 @@ class WallpaperHotListVM: BaseVM(BaseApplication.getInstance(), RepositoryProvid
     class HotListLoader(private val vm: BaseVM, private val observable: Observable<WallpaperListBean>, private val listVm: WallpaperHotListVM): () -> Unit{
         override fun invoke() {
             vm.addSubscribe(observable.compose(RxUtils.schedulersTransformer())
-                .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.SubscribeDefaults.OnSubscribeAction))
+                .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                 .subscribe(HotListSuccessConsumer(listVm), HotListErrorConsumer(listVm)))
         }
     }

@@ -7,6 +7,8 @@ import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
+import com.syronor.hidesktop.ui.base.PlainNoOpAction
+import com.syronor.hidesktop.extend.FunctionConsumer
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -31,7 +33,7 @@ class WallpaperNewYearSubjectListVM: BaseVM(BaseApplication.getInstance(), Repos
     class NewYearSubjectListLoader(private val vm: BaseVM, private val observable: Observable<WallpaperListBean>, private val listVm: WallpaperNewYearSubjectListVM): () -> Unit {
         override fun invoke() {
             vm.addSubscribe(observable.compose(RxUtils.schedulersTransformer())
-                .doOnSubscribe(BaseVM.FunctionConsumer(BaseVM.SubscribeDefaults.OnSubscribeAction))
+                .doOnSubscribe(FunctionConsumer(PlainNoOpAction))
                 .subscribe(NewYearSubjectListSuccessConsumer(listVm), NewYearSubjectListErrorConsumer(listVm)))
         }
     }

@@ -7,8 +7,8 @@ import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.data.DemoRepository
 import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.ui.base.BaseVM
-import com.syronor.hidesktop.ui.base.BaseVM.FunctionConsumer
-import com.syronor.hidesktop.ui.base.BaseVM.Defaults.PlainNoOpAction
+import com.syronor.hidesktop.extend.FunctionConsumer
+import com.syronor.hidesktop.ui.base.PlainNoOpAction
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean
 import io.reactivex.Observable
 

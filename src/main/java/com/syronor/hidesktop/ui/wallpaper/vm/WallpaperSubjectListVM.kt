@@ -2,8 +2,8 @@ package com.syronor.hidesktop.ui.wallpaper.vm
 
 import me.goldze.mvvmhabit.utils.RxUtils
 import com.syronor.hidesktop.extend.doTry
-import com.syronor.hidesktop.ui.base.BaseVM.FunctionConsumer
-import com.syronor.hidesktop.ui.base.BaseVM.Defaults.PlainNoOpAction
+import com.syronor.hidesktop.extend.FunctionConsumer
+import com.syronor.hidesktop.ui.base.PlainNoOpAction
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListBean
 import io.reactivex.Observable
 
