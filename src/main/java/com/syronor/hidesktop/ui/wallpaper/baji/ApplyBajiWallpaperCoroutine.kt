@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
 internal suspend fun WallpaperBajiActivity.applyBajiWallpaper(bajiNew: BajiWallpaperBean) {
     // The add button and sticker corners are hidden and the canvas is redrawn before
     // insertWallDiyData. The add button is shown again afterwards.
-    val imageAdd = getImageAdd()
+    val imageAdd = this.imageAdd
     imageAdd?.visibility = View.GONE
     val stickers = stickerManager.allStickers
     stickers.forEach { it.showCorners = false }
     binding.customCanvasView.invalidate()
     insertWallDiyData()
-    getImageAdd()?.visibility = View.VISIBLE
+    imageAdd?.visibility = View.VISIBLE
     loadingDialog?.dismissAllowingStateLoss()
     // If the gravity wallpaper is already in use, the user is asked first and the service is
     // started. Otherwise the wallpaper is set directly here.
@@ -38,14 +38,14 @@ internal suspend fun WallpaperBajiActivity.applyBajiWallpaper(bajiNew: BajiWallp
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                showLoading(false)
+                showResultDialog(false)
             }
         }
     } else {
         setWallpaper = true
         var isSuccess = false
         try {
-            prepareSetWallpaper()
+            recordActionTime()
             isSuccess = WallpaperHelper2.setBajiGravityWallpaper(this@applyBajiWallpaper)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -53,7 +53,7 @@ internal suspend fun WallpaperBajiActivity.applyBajiWallpaper(bajiNew: BajiWallp
             // isSetWallpaper stays true only on success. Any failure, including an exception, also
             // hides the loading.
             setWallpaper = isSuccess
-            if (!isSuccess) showLoading(false)
+            if (!isSuccess) showResultDialog(false)
         }
 
     }

@@ -149,7 +149,7 @@ class BajiWallpaperView @JvmOverloads constructor(
 
     fun initBitmap(bajiBean: BajiWallpaperBean) {
         this.bajiBean = bajiBean
-        this.layersByPath = WallpaperBajiConfig.initConfig(bajiBean)
+        this.layersByPath = WallpaperBajiConfig.INSTANCE.initConfig(bajiBean)
         for ((imagePath, layer) in layersByPath){
             LogUtils.d("输出背景---->读取图片----》$imagePath")
 
@@ -381,7 +381,7 @@ class BajiWallpaperView @JvmOverloads constructor(
         // The flag makes repeated start and stop calls no-ops.
         if (!sensorStarted) {
             sensorStarted = true
-            parallax!!.setSensitivity(sensitivity)
+            parallax!!.setSensitivity(sensitivity.toDouble())
             parallax!!.start(1)
         }
     }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 internal suspend fun WallpaperBajiActivity.delayedWallpaperRefresh() {
     // The loading state appears only after a 500 ms pause.
     delay(500)
-    showLoading(true)
+    showResultDialog(true)
 }

@@ -71,9 +71,9 @@ internal suspend fun WallpaperBajiActivity.saveBajiWallpaper(
     bajiNew.bajiTop = saveBajiBitmap(bajiBean?.bajiTop.safe(), wallpaperPath)
     bajiNew.gravity = saveBajiBitmap(bajiBean?.gravity.safe(), wallpaperPath)
     doTry {
-        // The config goes to WallpaperBajiConfig.wallpaperPath, not to the wallpaperPath argument.
+        // The config goes to WallpaperBajiConfig.getWallpaperPath(), not to the wallpaperPath argument.
         val configPath = WallpaperBajiConfig.getFilePath(
-            WallpaperBajiConfig.wallpaperPath,
+            WallpaperBajiConfig.getWallpaperPath(),
             "SP_GRAVITY_BAJI_CONFIG.txt"
         )
         val jsonConfig = GsonUtils.toJsonData(bajiNew)

@@ -182,7 +182,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
         }
 
         binding.resText.setOnRxClickListener {
-            trackWallpaperDiyOperationClick(listItem, "背景")
+            trackDiyButtonClick(listItem, "背景")
             val mShadowViewLp = binding.shadowView.layoutParams as ConstraintLayout.LayoutParams
             mShadowViewLp.topToTop = binding.backgroundLayout.id
             mShadowViewLp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID
@@ -192,7 +192,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
 
         binding.previewText.setOnRxClickListener {
             jumpPreActivity()
-            trackWallpaperDiyOperationClick(listItem, "预览")
+            trackDiyButtonClick(listItem, "预览")
         }
         binding.checkImage.setOnRxClickListener {
             val mShadowViewLp = binding.shadowView.layoutParams as ConstraintLayout.LayoutParams
@@ -207,7 +207,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
         binding.guideLayout.setOnRxClickListener {
             binding.guideLayout.visibility = View.GONE
         }
-        binding.guideNextButton.setOnRxClickListener {
+        binding.goImage.setOnRxClickListener {
             binding.guideLayout.visibility = View.GONE
             jumpPreActivity()
         }
@@ -215,14 +215,14 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
         binding.backImage.setOnRxClickListener { onBackPressedDispatcher.onBackPressed() }
 
         binding.saveText.setOnRxClickListener {
-            trackWallpaperDiyOperationClick(listItem, "应用")
+            trackDiyButtonClick(listItem, "应用")
             loadingDialog = showLoadingTextDialog()
             if (WallpaperHelper2.showFistMiAlter(this)) return@setOnRxClickListener
             checkPermissions {
                 val mWallpaperBajiBean = BajiWallpaperBean()
 
 
-                val mPath = WallpaperBajiConfig.wallpaperPath
+                val mPath = WallpaperBajiConfig.getWallpaperPath()
                 // The directory must exist before the background save writes the baji file into
                 // it.
                 FileUtils.createOrExistsDir(mPath)
@@ -434,7 +434,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
             showAskCheckAdOrVipDialog(this) { isVip ->
                 if (isVip) {
                     launchVip()
-                } else initRewardAd(title = "吧唧壁纸_${listItem?.id}", widgetAdId = AppKeyProvider.adRewardWidgetId, pageName = PageName.wallPaper_create_detail) {
+                } else initRewardAd(sc = "吧唧壁纸_${listItem?.id}", adId = AppKeyProvider.adRewardWidgetId, pageName = PageName.wallPaper_create_detail) {
                     if (it) {
                         binding.tagAdImage.postDelayed({ function() }, 100)
                     } else showAlterDialog(this, R.string.get_reward_failed_try_later.getString(), R.string.update_vip_member.getString(), R.string.try_later.getString()) { launchVip() }
@@ -464,22 +464,22 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
             Config(
                 cardWidth.toFloat(),
                 cardHeight.toFloat(),
-                mLeft,
-                mTop,
-                iconSize,
-                iconSize,
-                iconSize,
-                iconSize
+                mLeft.toFloat(),
+                mTop.toFloat(),
+                iconSize.toFloat(),
+                iconSize.toFloat(),
+                iconSize.toFloat(),
+                iconSize.toFloat()
             ),
-            mDrawable = bajiBean?.baji.safe()
+            img = bajiBean?.baji.safe()
         )
 
-        stickerManager = binding.customCanvasView.getStickerManager()
+        stickerManager = binding.customCanvasView.stickerManager
         addImage(mImageBean, bajiBean?.baji.safe())
-        addBajiDynamicView(binding.canvasLayout, mImageBean, startFunction = { ivAdd, ivTop ->
+        binding.canvasLayout.addBajiDynamicView(mImageBean, clickCallBack = { ivAdd, ivTop ->
             val mSticker = stickerManager.allStickers.firstOrNull { (it as? ImageStickerEntity)?.id == mImageBean.id }
             selectSticker(mImageBean, imageAdd, imageTop, false, mSticker)
-        }, function = { ivAdd, ivTop ->
+        }, onNext = { ivAdd, ivTop ->
 
             imageAdd = ivAdd
             imageTop = ivTop
@@ -630,10 +630,10 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
     }
 
     fun saveBajiAndTop() {
-        val mPath = WallpaperBajiConfig.wallpaperPath
+        val mPath = WallpaperBajiConfig.getWallpaperPath()
         FileUtils.createOrExistsDir(mPath)
 
-        val bitmap = ConvertUtils.view2Bitmap(binding.bajiAndTopLayout)
+        val bitmap = ConvertUtils.view2Bitmap(binding.fraBitmapLayout)
         // The file name is stamped in milliseconds, so every preview writes a new file instead of
         // overwriting, e.g. bajiAndTop_<millis>.webp.
         val path = WallpaperGravityConfig.getFilePath(mPath, "${bajiAndTopPrefix}_${System.currentTimeMillis()}.webp")
@@ -765,7 +765,7 @@ class WallpaperBajiActivity : WallpaperBaseActivity() {
         }
     }
 
-    private fun showResultDialog(isSuccess: Boolean = true, message: String = R.string.setting_success.getString()) {
+    fun showResultDialog(isSuccess: Boolean = true, message: String = R.string.setting_success.getString()) {
         if (isSuccess) {
             trackWallpaperDiyOperationSuccess(listItem)
             YSPUtil.put("SP_SAVE_WALLPAPER_FIRST", true)

@@ -35,11 +35,11 @@ private fun WallpaperClickDetailActivity.applyClickWallpaper() {
                 activity.lifecycleScope.launch(Dispatchers.Main) {
                     // Success is shown 500 ms later without checking what the service did.
                     delay(500)
-                    activity.showWallpaperResult(true)
+                    activity.showResultDialog(true)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
-                activity.showWallpaperResult(false)
+                activity.showResultDialog(false)
             }
         })
     } else {
@@ -56,7 +56,7 @@ private fun WallpaperClickDetailActivity.applyClickWallpaper() {
             // 设置失败（包括出现异常）时显示失败结果
             setWallpaper = result
             if (!result) {
-                showWallpaperResult(false)
+                showResultDialog(false)
             }
         }
     }

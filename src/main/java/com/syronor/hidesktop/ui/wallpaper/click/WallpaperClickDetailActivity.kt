@@ -55,8 +55,8 @@ import com.syronor.hidesktop.widgets.dialog.showCreateIpAuthorDialog
 import com.syronor.hidesktop.widgets.dialog.showDownLoadDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import app.core.AppStringResolver
-import app.core.FileDownLoaderCallback
 import app.core.FileDownloader
+import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.JumpConstant
 import app.core.LocaleHelper
@@ -369,7 +369,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
     private fun showDownload(isShowVip: Boolean) {
         if (clickBean != null && listItem != null) {
             val imageList = clickBean?.clickList ?: return
-            showDownLoadDialog(imageList, downloadState, isShowVip, binding.imgAd.isVisible(), binding.imgVip.isVisible(), downFollow = { function ->
+            showDownLoadDialog(imageList, downloadState, isShowVip, binding.imgAd.isVisible(), binding.imgVip.isVisible(), block = { function ->
                 if (isShowVip) {
                     //点击按钮，检查权限
                     checkPermissionBeforeSave {
@@ -382,7 +382,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                     function.invoke(1)
                     downTask(function)
                 }
-            }, result = {
+            }, dismissCall = {
                 downloadState = 0
             })
         }
@@ -447,24 +447,18 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
                         // Suspends until the downloader calls back, so URLs are fetched one after
                         // another and downloadState ends up holding the result of the last file.
                         suspendCancellableCoroutine<Unit> { cancellableContinuation ->
-                            FileDownloader.load(url, downPath, fileMd5!!, object : FileDownLoaderCallback {
-                                override fun onSuccess(path: String) {
+                            FileDownloader2.load(url, downPath, fileMd5!!) { ok ->
+                                if (ok) {
                                     LogUtils.i("下载文件---->文件下载成功===>$filePath")
                                     downloadState = 2
                                     MediaStoreUtils.insertImage(this@WallpaperClickDetailActivity, filePath, fileMd5)
                                     cancellableContinuation.resume(Unit)
-                                }
-
-                                override fun onProgress(progress: Int) {
-
-                                }
-
-                                override fun onError(err: String) {
-                                    LogUtils.i("下载文件---->文件下载失败===>$err")
+                                } else {
+                                    LogUtils.i("下载文件---->文件下载失败===>$url")
                                     downloadState = 3
                                     cancellableContinuation.resume(Unit)
                                 }
-                            })
+                            }
                         }
                     }
                 }
@@ -571,7 +565,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 475 -> {
-                    trackWpBtnClickWithCount(listItem, "设置壁纸", false, 3, (clickBean?.clickList?.size).safe())
+                    trackWpBtnClick(listItem, "设置壁纸", false, 3, (clickBean?.clickList?.size).safe())
                     showSuccessDialog()
                 }
             }
@@ -579,7 +573,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
             // Even without RESULT_OK the apply is counted when WallpaperUtils reports the
             // wallpaper as used.
             if(WallpaperUtils.wallpaperTimeIsUsed(this)){
-                trackWpBtnClickWithCount(listItem, "设置壁纸", false, 3, (clickBean?.clickList?.size).safe())
+                trackWpBtnClick(listItem, "设置壁纸", false, 3, (clickBean?.clickList?.size).safe())
             }
         }
     }
@@ -589,7 +583,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
         msg: String = AppStringResolver.getString(R.string.setting_success)
     ) {
         if (success) {
-            trackWpBtnClickWithCount(listItem, "设置壁纸", false, 3, (clickBean?.clickList?.size).safe())
+            trackWpBtnClick(listItem, "设置壁纸", false, 3, (clickBean?.clickList?.size).safe())
             // Marks that a wallpaper has been saved at least once; showSuccessDialog writes the
             // same flag.
             YSPUtil.put("SP_SAVE_WALLPAPER_FIRST", true)
@@ -763,15 +757,12 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
      */
     suspend fun downloadFile(url: String, filePath: String): String? =
         suspendCancellableCoroutine { cancellableContinuation ->
-            FileDownloader.loadFileNoAgain(url, filePath, object : FileDownLoaderCallback {
-                override fun onSuccess(path: String) {
+            FileDownloader2.loadFileNoAgain(url, filePath, object : FileDownloader2.ResultCall {
+                override fun success(url: String, path: String) {
                     cancellableContinuation.resume(path)
                 }
 
-                override fun onProgress(progress: Int) {
-                }
-
-                override fun onError(err: String) {
+                override fun fail(url: String) {
                     cancellableContinuation.resume(null)
                 }
             })

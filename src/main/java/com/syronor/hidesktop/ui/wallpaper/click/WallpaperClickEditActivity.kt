@@ -543,7 +543,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         msg: String = AppStringResolver.getString(R.string.setting_success)
     ) {
         if (success) {
-            trackWpSetResult(
+            trackWpBtnClick(
                 wallpaperItem,
                 "设置壁纸",
                 false,
@@ -656,7 +656,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
             when (requestCode) {
                 475 -> {
                     isModified = false
-                    trackWpSetResult(
+                    trackWpBtnClick(
                         wallpaperItem,
                         "设置壁纸",
                         false,
@@ -669,7 +669,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         } else if (
             475 == requestCode && WallpaperSetChecker.wallpaperTimeIsUsed(this)
         ) {
-            trackWpSetResult(
+            trackWpBtnClick(
                 wallpaperItem,
                 "设置壁纸",
                 false,

@@ -45,6 +45,7 @@ import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.NiceDialog
 import com.syronor.iscreen.widgets.dialog.show
+import com.syronor.iscreen.widgets.dialog.setExtConvertListener
 import com.syronor.hidesktop.widgets.dialog.showAlterDialog
 import com.syronor.hidesktop.widgets.dialog.showAskCheckAdOrVipDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
@@ -62,21 +63,21 @@ import kotlinx.coroutines.withContext
 import app.core.DownloadCallback
 import app.core.TechoFileUtils as DownloadFileUtils
 import app.core.FileDownloader
+import app.core.FileDownloader2
 import com.syronor.iscreen.util.FileUtil as GalleryUtils
 import app.core.GsonUtils as JsonHelper
 import app.core.JumpFrom.JUMP_FROM_4D
 import app.core.JumpFrom.JUMP_FROM_HISTORY
 import app.core.LanguageUtils
-import app.core.PermissionRequester
+import app.core.PictureSelectHelper
 import app.core.AppStringResolver as ResUtils
 import app.core.PermissionUtil as StoragePermissionUtils
 import app.core.PageName2
 import app.core.WallpaperHelper2 as WallpaperFileUtils
-import app.core.WallpaperSetEvent
+import app.core.UpdateWallpaperEvent
 import app.core.convertCreator
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import app.core.ImageSaver
 import app.core.GsonUtils as JsonConverter
 import app.core.WallpaperHelper2
 import com.blankj.utilcode.util.ToastUtils
@@ -157,7 +158,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         if (fromSource == JUMP_FROM_HISTORY) {
             binding.ivEdit.visibility = View.INVISIBLE
             binding.tvDownload.visibility = View.INVISIBLE
-            binding.btnSaveAlbum.visibility = View.INVISIBLE
+            binding.llPic.visibility = View.INVISIBLE
             return
         }
         binding.apply {
@@ -174,9 +175,9 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             updateJumpBury()
             BuryingUtil.updateBurying(
                 activity = this,
-                upBuryingName = "wallpaper",
-                categoryName = "壁纸",
-                properties = wallpaperItem?.id
+                "wallpaper",
+                "壁纸",
+                wallpaperItem?.id
             )
         }
     }
@@ -186,10 +187,10 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             imgBack.setOnRxClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
-            llGuide.setOnClickListener {
-                llGuide.visibility = View.GONE
+            clGuide.setOnClickListener {
+                clGuide.visibility = View.GONE
             }
-            btnSaveAlbum.setOnClickListener {
+            llPic.setOnClickListener {
                 trackWpBtnClick(wallpaperItem, "下载到相册", true, 3)
                 showDownload(true)
             }
@@ -205,7 +206,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                 wallpaperItem?.let {
                     val listItem = ListItem(
                         it.id.tryToInt(),
-                        it.isLock().safe()
+                        it.isLock.safe()
                     )
                     listItem.wallpaperSetUrls = it.wallpaperSetUrls
                     listItem.type = 1
@@ -375,8 +376,8 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                 return
             }
             lottieLoading.visibility = View.GONE
-            layGL.init(rasterBean)
-            layGL.start()
+            lay4D.init(rasterBean)
+            lay4D.start()
             // The loading animation is hidden while the view starts and shown again 500 ms later.
             delay(500)
             lottieLoading.visibility = View.VISIBLE
@@ -469,8 +470,8 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                     } else {
                         // Wait until the remote file has been downloaded before moving to the next one
                         suspendCancellableCoroutine<Unit> { continuation ->
-                            FileDownloader.load(filePath, folderPath, file!!, object : DownloadCallback {
-                                override fun onSuccess(path: String?) {
+                            FileDownloader2.load(filePath, folderPath, file!!) { ok ->
+                                if (ok) {
                                     downloadState = 2
                                     GalleryUtils.insertImage(
                                         this@WallpaperClickXiaomiDetailActivity,
@@ -478,13 +479,11 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                                         file
                                     )
                                     if (continuation.isActive) continuation.resume(Unit)
-                                }
-
-                                override fun onFailure() {
+                                } else {
                                     downloadState = 3
                                     if (continuation.isActive) continuation.resume(Unit)
                                 }
-                            })
+                            }
                         }
                     }
                 }
@@ -543,7 +542,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                 } else {
                     initRewardAd(
                         adId = AppKeyProvider.adRewardWidgetId,
-                        currentPage = "点击壁纸_${wallpaperItem?.id}",
+                        sc = "点击壁纸_${wallpaperItem?.id}",
                         pageName = PageName.wallPaper_create_detail
                     ) {
                         if (it) {
@@ -554,8 +553,8 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                             }, 100)
                         } else {
                             showAlterDialog(
-                                message = ResUtils.getString(R.string.get_reward_failed_try_later),
-                                submitText = ResUtils.getString(R.string.update_vip_member),
+                                content = ResUtils.getString(R.string.get_reward_failed_try_later),
+                                sureText = ResUtils.getString(R.string.update_vip_member),
                                 cancelText = ResUtils.getString(R.string.try_later)
                             ) {
                                 launchVip()
@@ -574,7 +573,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
     private fun launchVip() {
         UserVipBaseActivity.launch(
             this,
-            currentPage = "点击壁纸_${wallpaperItem?.id}"
+            from = "点击壁纸_${wallpaperItem?.id}"
         )
     }
 
@@ -613,7 +612,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         msg: String = ResUtils.getString(R.string.setting_success)
     ) {
         if (success) {
-            trackWallpaperSet(
+            trackWpBtnClick(
                 wallpaperItem,
                 "设置壁纸",
                 false,
@@ -629,7 +628,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEventMainThread(event: WallpaperSetEvent) {
+    fun onEventMainThread(event: UpdateWallpaperEvent) {
         LogUtils.i("onEventMainThread " + event.success)
         showResultDialog(event.success)
     }
@@ -640,7 +639,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             // Only request code 473 is handled.
             if (requestCode == 473) {
-                trackWallpaperSet(
+                trackWpBtnClick(
                     wallpaperItem,
                     "设置壁纸",
                     false,
@@ -654,7 +653,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             // reports true.
             if (473 == requestCode) {
                 if (WallpaperFileUtils.wallpaperTimeIsUsed(this)) {
-                    trackWallpaperSet(
+                    trackWpBtnClick(
                         wallpaperItem,
                         "设置壁纸",
                         false,
@@ -668,12 +667,12 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        binding.layGL.stop()
+        binding.lay4D.stop()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.layGL.start()
+        binding.lay4D.start()
         pageTrack()
     }
 
@@ -685,11 +684,11 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             grantedStorage(true, granted)
             return
         }
-        PermissionRequester.askPermission(
+        PictureSelectHelper.askPermission(
             activity = this@WallpaperClickXiaomiDetailActivity,
             permission = android.Manifest.permission.READ_MEDIA_IMAGES,
-            requestCodeRes = R.string.storage_permission_tips,
-            reasonRes = R.string.storage_permission_tips_content
+            titleRes = R.string.storage_permission_tips,
+            contentRes = R.string.storage_permission_tips_content
         ) { aBoolean ->
             if (aBoolean) {
                 StoragePermissionUtils.grantedStorage(this, android.Manifest.permission.READ_MEDIA_IMAGES) {
@@ -713,8 +712,8 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
     private fun showSuccessDialog() {
         YSPUtil.put("SP_SAVE_WALLPAPER_FIRST", true)
         val dialog = NiceDialog().setLayoutId(R.layout.dialog_show_check_result)
-            .setConvertListener { holder, dialog ->
-            holder.setGone(R.id.img_content, false)
+            .setExtConvertListener { holder, dialog ->
+            holder.setVisibility(R.id.img_content, true)
         }.setOutCancel(true).setAnimStyle(R.style.dialog_anim_alpha_style)
             .setOnDismissListener { }.show(this)
         // The result dialog closes itself after 2000 ms.
@@ -728,7 +727,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
         if (YSPUtil.get<Boolean>("SP_CLICK_XIAOMI_GUIDE_1", false) != true) {
             YSPUtil.put("SP_CLICK_XIAOMI_GUIDE_1", true)
             binding.apply {
-                llGuide.visibility = View.VISIBLE
+                clGuide.visibility = View.VISIBLE
                 ivGuidle.setImageUrlWebpCheckAsset("icon_wallpaper_click_guide")
             }
         }
@@ -769,7 +768,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.layGL.destory()
+        binding.lay4D.destory()
     }
 
     override fun pageTrack() {
@@ -788,12 +787,12 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
      */
     suspend fun downloadFile(fileUrl: String, destinationPath: String): String? {
         return suspendCancellableCoroutine { continuation ->
-            FileDownloader.loadFileNoAgain(fileUrl, destinationPath, object : DownloadCallback {
-                override fun onSuccess(path: String?) {
+            FileDownloader2.loadFileNoAgain(fileUrl, destinationPath, object : FileDownloader2.ResultCall {
+                override fun success(url: String, path: String) {
                     if (continuation.isActive) continuation.resume(path)
                 }
 
-                override fun onFailure() {
+                override fun fail(url: String) {
                     if (continuation.isActive) continuation.resume(null)
                 }
             })
@@ -823,7 +822,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
     ) {
         LogUtils.i("下载文件---->下载状态===>$success")
         if (success) {
-            ImageSaver.insertImage(this, filePath, fileName.toString())
+            GalleryUtils.insertImage(this, filePath, fileName.toString())
             downloadState = 2
             // Resumes with null even on success, so the waiting caller never receives the saved
             // path.
@@ -865,11 +864,11 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
                         // Success is reported 500 ms after the service starts, without waiting for
                         // any answer from it.
                         delay(500)
-                        showSetResult(true)
+                        showResultDialog(true)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    showSetResult(false)
+                    showResultDialog(false)
                 }
             }
             return
@@ -885,7 +884,7 @@ class WallpaperClickXiaomiDetailActivity : WallpaperBaseActivity() {
             // Leaves the flag equal to the outcome, so it is false after an exception.
             setWallpaper = isSet
             if (!isSet) {
-                showSetResult(false)
+                showResultDialog(false)
             }
         }
     }

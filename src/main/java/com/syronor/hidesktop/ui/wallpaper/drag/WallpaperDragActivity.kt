@@ -200,7 +200,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
         }
     }
 
-    override fun isFullScreen(): Boolean {
+    fun isFullScreen(): Boolean {
         return true
     }
 
@@ -246,20 +246,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
             }
             // The renderer and the surface are set up on the main thread once the config is ready.
             withContext(Dispatchers.Main) {
-                meshRenderer = MeshRenderer(dargBean)
-                meshRenderer?.setLifeCallBack(object : MeshRenderer.RenderLifeCallBack {
-                    override fun onSurfaceLifeChanged(activity: Activity?, changed: Boolean) {
-                        if (changed) {
-                            // The guide is shown only when the renderer reports a surface change.
-                            showGuildeDialog()
-                        }
-                    }
-                })
-                binding.dragSurface.setRenderer(this@WallpaperDragActivity, meshRenderer)
-                // Frames are drawn only on request, not continuously.
-                binding.dragSurface.renderMode = GLSurfaceView.RENDERMODE_WHEN_DIRTY
-
-                glSurfaceView = binding.dragSurface
+                setupPreview()
             }
         }
     }
@@ -314,12 +301,12 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
             checkPermissions {
                 insertWallDiyData()
                 lifecycleScope.launch(Dispatchers.IO) {
-                    initClickIoTask(this@WallpaperDragActivity)
+                    reportListItemStats()
                 }
                 doTry {
                     // The config is written to a fixed file before either way of setting the
                     // wallpaper runs.
-                    val path = WallpaperDragConfig.getFilePath(WallpaperDragConfig.wallpaperPath, "SP_WALLPAGER_DARG_CONFIG.txt")
+                    val path = WallpaperDragConfig.getFilePath(WallpaperDragConfig.getWallpaperPath(), "SP_WALLPAGER_DARG_CONFIG.txt")
 
                     LogUtils.i("json长度---》" + TechoFileUtils.saveJsonByPath(GsonUtils.toJsonData(dargBean), path))
                 }
@@ -334,7 +321,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
                             bundle.putString("config", GsonUtils.toJsonData(dargBean))
                             startService(intent)
                             lifecycleScope.launch(Dispatchers.Main) {
-                                initClickMainTask(this@WallpaperDragActivity)
+                                showResultDialog(true)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -447,12 +434,12 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
         trackWallpaperDiyOperationSuccess(listItem)
         YSPUtil.put("SP_SAVE_WALLPAPER_FIRST", true)
         val showAlterDialog = NiceDialog().setLayoutId(R.layout.dialog_show_check_result)
-            .setConvertListener(object : ViewConvertListener {
+            .setConvertListener(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
                     holder?.run {
                         val title = getView(R.id.tv_title) as TextView
                         title.text = AppStringResolver.getString(R.string.setting_success)
-                        getView(R.id.result_cancel).setOnRxClickListener {
+                        getView<View>(R.id.result_cancel).setOnRxClickListener {
                             dialog?.dismissAllowingStateLoss()
                         }
                     }
@@ -474,7 +461,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
         if (success) {
             trackWallpaperDiyOperationSuccess(listItem)
             YSPUtil.put("SP_SAVE_WALLPAPER_FIRST", true)
-            showCheckResultDialog(content = msg)
+            showCheckResultDialog(text = msg)
         } else {
             toast(AppStringResolver.getString(R.string.action_failed))
         }
@@ -483,7 +470,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
     private fun upLoadSmallImage(isSmallImage: Boolean) {
         PictureSelectHelper.openGallery(this, -1, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
-                aiCutoutIsAi(this@WallpaperDragActivity, result, 1f, "壁纸制作", "") { data, isAi ->
+                aiCutoutIsAi(result, 1f, "壁纸制作", "") { data, isAi ->
 
                     if (data != null) {
                         // true updates the normal small image and false the stretched one. The
@@ -573,7 +560,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
                 glSurfaceView?.queueEvent {
                     captureOpenGLFrame { bitmap ->
                         lifecycleScope.launch(Dispatchers.IO) {
-                            saveDiyBitmap(bitmap, filePath, this@WallpaperDragActivity)
+                            saveDiyWallpaper(bitmap, filePath)
                         }
                     }
                 }
@@ -611,7 +598,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
         if (PermissionUtil.isGrantedWriteStorage(this)) {
             grantedStorage(true, function)
         } else {
-            PictureSelectHelper.askPermission(this, "android.permission.READ_MEDIA_IMAGES", R.string.storage_permission_tips, R.string.storage_permission_tips_content, callBack = {
+            PictureSelectHelper.askPermission(this, "android.permission.READ_MEDIA_IMAGES", R.string.storage_permission_tips, R.string.storage_permission_tips_content, next = {
                 if (it) {
                     PermissionUtil.grantedStorage(this, "android.permission.READ_MEDIA_IMAGES") { b ->
                         grantedStorage(b, function)
@@ -656,7 +643,7 @@ class WallpaperDragActivity : WallpaperBaseActivity() {
                     if (it) {
                         launchVip()
                     } else {
-                        initRewardAd("更多光栅壁纸_${listItem?.id}", AppKeyProvider.getAdRewardWidgetId(), PageName.wallPaper_create_detail, rewardVerifyCall = {
+                        initRewardAd("更多光栅壁纸_${listItem?.id}", AppKeyProvider.getAdRewardWidgetId(), PageName.wallPaper_create_detail, callback = {
                             if (it) {
                                 // After a verified reward, the action runs 100 ms later on the
                                 // view's message queue rather than inline.

@@ -23,14 +23,14 @@ internal suspend fun WallpaperDragActivity.saveDiyWallpaper(bitmap: Bitmap, imag
 
     val wallpaperDiyDao = AppDatabase.getInstance().wallpaperDiyDao ?: return
     // Reuses the entry for this item and current time, else creates one; a missing id becomes 0.
-    val item = wallpaperDiyDao.getWallpaperByTime(listItem?.id ?: 0, getCurrentTime())
+    val item = wallpaperDiyDao.getWallpaperByTime(listItem?.id ?: 0, currentTime)
         ?: WallpaperDiyEntity()
 
     item.itemId = listItem?.id ?: 0
     item.type = listItem?.type ?: 0
     item.img = imagePath
     item.config = JsonConverter.toJsonData(dargBean)
-    item.time = getCurrentTime()
+    item.time = currentTime
     item.item = JsonConverter.toJsonData(listItem)
 
     // The second parameter keeps its default value

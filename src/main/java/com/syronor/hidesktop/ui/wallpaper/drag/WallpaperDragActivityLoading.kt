@@ -5,5 +5,5 @@ import kotlinx.coroutines.delay
 internal suspend fun WallpaperDragActivity.showLoadingAfterDelay() {
     // Loading shows only if this coroutine survives half a second uncancelled.
     delay(500)
-    setLoadingVisible(visible = true)
+    binding.clLoading.visibility = android.view.View.VISIBLE
 }

@@ -24,7 +24,7 @@ internal suspend fun WallpaperDragActivity.setupPreview() {
         surfaceView.setRenderer(meshRenderer)
         // renderMode must follow setRenderer; GLSurfaceView has no render thread before it.
         glSurfaceView?.renderMode = GLSurfaceView.RENDERMODE_WHEN_DIRTY
-        surfaceView.setGlTouchListeener(WallpaperDragActivityTouchListener(this@WallpaperDragActivity))
+        surfaceView.setGlTouchListeener(WallpaperDragActivityTouchListener(this@setupPreview))
     }
 
     // Attached after one second; parentFrame is cleared first so only this surface remains.

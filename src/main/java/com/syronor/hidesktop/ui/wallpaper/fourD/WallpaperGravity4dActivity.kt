@@ -392,9 +392,9 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
                     launchVip()
                 } else {
                     initRewardAd(
-                        businessId = "4d壁纸_${item?.id}",
-                        placementId = AppKeyProvider.getAdRewardWidgetId(),
-                        business = PageName.wallPaper_create_detail
+                        sc = "4d壁纸_${item?.id}",
+                        adId = AppKeyProvider.getAdRewardWidgetId(),
+                        pageName = PageName.wallPaper_create_detail
                     ) {
                         if (it) {
                             // After a granted reward, resultFunc runs 100 ms later through the

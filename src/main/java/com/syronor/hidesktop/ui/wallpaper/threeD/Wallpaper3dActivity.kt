@@ -659,7 +659,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                         "3D壁纸_${listItem?.id}",
                         AppKeyProvider.getAdRewardWidgetId(),
                         PageName.wallPaper_create_detail,
-                        click = {
+                        callback = {
                             if (it) {
                                 // Runs click on the UI thread 100 ms after a successful reward.
                                 binding.imgTagAd.postDelayed({ click() }, 100)
@@ -667,9 +667,9 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                                 showAlterDialog(
                                     this,
                                     AppStringResolver.getString(R.string.get_reward_failed_try_later),
-                                    content = AppStringResolver.getString(R.string.update_vip_member),
-                                    confirmText = AppStringResolver.getString(R.string.try_later),
-                                    confirmClick = { launchVip() })
+                                    sureText = AppStringResolver.getString(R.string.update_vip_member),
+                                    cancelText = AppStringResolver.getString(R.string.try_later),
+                                    confirm = { launchVip() })
                             }
                         })
                 }
@@ -742,16 +742,16 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                                 "3D壁纸_${listItem?.id}",
                                 AppKeyProvider.getAdRewardWidgetId(),
                                 PageName.wallPaper_create_detail,
-                                click = {
+                                callback = {
                                     if (it) {
                                         binding.imgTagAd.postDelayed({ click() }, 100)
                                     } else {
                                         showAlterDialog(
                                             this,
                                             AppStringResolver.getString(R.string.get_reward_failed_try_later),
-                                            content = AppStringResolver.getString(R.string.update_vip_member),
-                                            confirmText = AppStringResolver.getString(R.string.try_later),
-                                            confirmClick = { launchVip() })
+                                            sureText = AppStringResolver.getString(R.string.update_vip_member),
+                                            cancelText = AppStringResolver.getString(R.string.try_later),
+                                            confirm = { launchVip() })
                                     }
                                 })
                         }
@@ -2314,7 +2314,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     override fun userEventBus(): Boolean = true
 
 
-    override fun isFullScreen(): Boolean = true
+    fun isFullScreen(): Boolean = true
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)

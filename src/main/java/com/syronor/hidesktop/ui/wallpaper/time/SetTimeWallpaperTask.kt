@@ -30,12 +30,12 @@ internal class SetTimeWallpaperTask(private val activity: WallpaperTimeDetailAct
                     // Success is shown 500 ms after starting the service, on the main thread.
                     activity.lifecycleScope.launch(Dispatchers.Main) {
                         delay(500)
-                        activity.showWallpaperResult(true)
+                        activity.showResultDialog(true)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     // A failed service start is reported at once, without the delay.
-                    activity.showWallpaperResult(false)
+                    activity.showResultDialog(false)
                 }
 
             }
@@ -53,7 +53,7 @@ internal class SetTimeWallpaperTask(private val activity: WallpaperTimeDetailAct
             } finally {
                 activity.setWallpaper = result
                 if (!result) {
-                    activity.showWallpaperResult(false)
+                    activity.showResultDialog(false)
                 }
             }
         }

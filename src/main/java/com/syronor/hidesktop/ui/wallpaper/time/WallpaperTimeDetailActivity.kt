@@ -529,7 +529,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
             isDown,
             binding.adImage.isVisible,
             binding.vipImage.isVisible,
-            callBack = {
+            block = {
                 if (isDown) {
                     checkPermissionBeforeSave {
                         // The dialog is marked as in progress (1) before downTask starts.
@@ -541,7 +541,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                     downTask(it)
                 }
             },
-            onDismissAction = {
+            dismissCall = {
             downloadStatus = 0
         }
         )
@@ -709,7 +709,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
         successContent: String = AppStringResolver.getString(R.string.setting_success)
     ) {
         if (isSuccess) {
-            wallpaperItem.trackWpBtnClick2("设置壁纸",
+            trackWpBtnClick(wallpaperItem, "设置壁纸",
                 false,2, timeWallpaper?.timeList?.size.safe())
             YSPUtil.put("SP_SAVE_WALLPAPER_FIRST", true)
             showCheckResultDialog(
@@ -768,12 +768,12 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
             // dialog shown. Otherwise it is tracked only when the time wallpaper is actually in
             // use, and no dialog appears.
             if (requestCode == 474) {
-                wallpaperItem.trackWpBtnClick2("设置壁纸",
+                trackWpBtnClick(wallpaperItem, "设置壁纸",
                     false,2, timeWallpaper?.timeList?.size.safe())
                 showSuccessDialog()
             }
         } else if (474 == requestCode && WallpaperHelper2.wallpaperTimeIsUsed(this@WallpaperTimeDetailActivity)) {
-            wallpaperItem.trackWpBtnClick2("设置壁纸",
+            trackWpBtnClick(wallpaperItem, "设置壁纸",
                 false,2, timeWallpaper?.timeList?.size.safe())
         }
     }

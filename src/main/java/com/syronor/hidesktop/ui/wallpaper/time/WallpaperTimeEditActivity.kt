@@ -634,7 +634,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
     ) {
         // Success clears the unsaved flag, so back no longer asks for confirmation.
         if (isSuccess) {
-            trackWpSetResult(item, "设置壁纸", false, 2, timeWallpaperBean?.timeList?.size.safe())
+            trackWpBtnClick(item, "设置壁纸", false, 2, timeWallpaperBean?.timeList?.size.safe())
             YSPUtil.put("SP_SAVE_WALLPAPER_FIRST", true)
             showCheckResultDialog(msg)
             hasUnsavedChanges = false
@@ -649,13 +649,13 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         // any other result it is tracked only if the time wallpaper is reported in use.
         if (RESULT_OK == resultCode) {
             if (474 == requestCode) {
-                trackWpSetResult(item, "设置壁纸", false, 2, timeWallpaperBean?.timeList?.size.safe())
+                trackWpBtnClick(item, "设置壁纸", false, 2, timeWallpaperBean?.timeList?.size.safe())
                 hasUnsavedChanges = false
                 showSuccessDialog()
             }
         } else {
             if (474 == requestCode && WallpaperCheckUtil.wallpaperTimeIsUsed(this)) {
-                trackWpSetResult(item, "设置壁纸", false, 2, timeWallpaperBean?.timeList?.size.safe())
+                trackWpBtnClick(item, "设置壁纸", false, 2, timeWallpaperBean?.timeList?.size.safe())
             }
         }
     }

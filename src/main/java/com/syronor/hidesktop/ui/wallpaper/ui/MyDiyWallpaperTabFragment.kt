@@ -193,7 +193,7 @@ class MyDiyWallpaperTabFragment : BaseAdFragment() {
                 }
             }
         }
-        adapter!!.setItemClickListener { view, item ->
+        adapter!!.itemClickListener = { view, item ->
             val wallItem = try { if (TextUtils.isEmpty(item.item)) null else Gson().fromJson(item.item, ListItem::class.java) } catch (e: Exception) { e.printStackTrace();null }
             // source_type 3 is checked before itemId, so such items always open the gravity 3D
             // screen whatever their id.
@@ -314,7 +314,7 @@ class MyDiyWallpaperTabFragment : BaseAdFragment() {
                 }
             }
         }
-        adapter!!.setItemDeleteClickListener { postion,wallpaper ->
+        adapter!!.itemDeleteClickListener = { postion,wallpaper ->
             deleteItem(wallpaper,postion){
                 // number of rows removed from the database
                 val result = it
@@ -346,7 +346,7 @@ class MyDiyWallpaperTabFragment : BaseAdFragment() {
                 }
             }
         }
-        adapter!!.setItemLongClickListener { postion,wallpaper ->
+        adapter!!.itemLongClickListener = { postion,wallpaper ->
             try {
                 val pic = wallpaper.img
                 if(pic != null)adapter?.apply {

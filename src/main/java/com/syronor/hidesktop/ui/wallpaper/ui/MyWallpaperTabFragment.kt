@@ -65,10 +65,10 @@ class MyWallpaperTabFragment : BaseAdFragment() {
 			initWallpaperFlowAd(
 				list.size,
 				PageName.wallpaper_my,
-				updateAdItemView = { index, view ->
+				callback = { index, view ->
 					adapter?.updateItemChanged(index, view)
 				},
-				notifyItemRemoved = {
+				dismiss = {
 					adapter?.updateItemRemoved(it)
 				}
 			)
@@ -126,7 +126,7 @@ class MyWallpaperTabFragment : BaseAdFragment() {
 						}
 					}
 
-					wallpaperDao.update(wallpaperBean2)
+					wallpaperDao.update(wallpaperBean2 ?: return@launch)
 					// This runs on the IO dispatcher, so the caller must move back to the main
 					// thread before touching views. Any early return above skips this call, which
 					// leaves the row in the list.
@@ -201,7 +201,7 @@ class MyWallpaperTabFragment : BaseAdFragment() {
 					}
 				}
 			}
-		adapter?.setItemClickListener { view, item ->
+		adapter?.itemClickListener = listener@{ view, item ->
 			val wallpaperListItem = item.wallpaperListItem
 			val wpListItem: WallpaperListItem =
 				(if (!TextUtils.isEmpty(wallpaperListItem)) {
@@ -213,7 +213,7 @@ class MyWallpaperTabFragment : BaseAdFragment() {
 					}
 				} else {
 					null
-				}) ?: return@setItemClickListener
+				}) ?: return@listener
 			LogWallpaper.postClick(
 				"Index",
 				wpListItem.id,
@@ -234,7 +234,7 @@ class MyWallpaperTabFragment : BaseAdFragment() {
 			)
 		}
 
-		adapter?.setItemDeleteClickListener { view, item ->
+		adapter?.itemDeleteClickListener = { view, item ->
 			deleteItem(item, view) { code ->
 				binding.listView.post {
 					if (code == 1) {
@@ -256,7 +256,7 @@ class MyWallpaperTabFragment : BaseAdFragment() {
 			}
 		}
 
-		adapter?.setItemLongClickListener { view, item ->
+		adapter?.itemLongClickListener = { view, item ->
 			val wallpaperListItem = item.wallpaperListItem
 			val wallpaperListItemBean: WallpaperListItem? =
 				if (!TextUtils.isEmpty(wallpaperListItem)) {
@@ -272,7 +272,7 @@ class MyWallpaperTabFragment : BaseAdFragment() {
 
 			wallpaperListItemBean?.apply {
 				adapter?.apply {
-					longClickPostion = wallpaperListItemBean.thumb
+					longClickPostion = wallpaperListItemBean.thumb ?: ""
 					view.apply {
 						if (lastLongClickPostion != -1) {
 							// The previously long-clicked row is refreshed first, then the current

@@ -200,12 +200,12 @@ class WallpaperMakerListServiceActivity : BaseAdActivity() {
     private fun addDiyAdItem(dataList: MutableList<WallpaperMakerListMultiItem> = mVModel.mDataList) {
 
         LogUtils.i("addDiyAdItem")
-        initWallpaperFlowAd(dataList.size, pageName = PageName.wallpaper_diy, updateListener = { idx, view ->
+        initWallpaperFlowAd(dataList.size, pageName = PageName.wallpaper_diy, callback = { idx, view ->
             updateItemChanged(
                 idx.toInt(),
                 view,
             )
-        }, removeListener = {
+        }, dismiss = {
             updateItemRemoved(it.toInt())
         })
         dataList.add(WallpaperMakerListMultiItem())

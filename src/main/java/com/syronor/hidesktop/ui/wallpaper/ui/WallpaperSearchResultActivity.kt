@@ -332,9 +332,9 @@ class WallpaperSearchResultActivity : BaseAdActivity() {
      * take, so the update and remove callbacks target that row.
      */
     private fun addAdItem(_items: MutableList<WallpaperListMultiItem> = items) {
-        initWallpaperFlowAd(_items.size, PageName.wallpaperSearch_result, update = {p,view ->
+        initWallpaperFlowAd(_items.size, PageName.wallpaperSearch_result, callback = {p,view ->
             adapter?.updateItemChanged(p,view)
-        }, remove = {p ->
+        }, dismiss = {p ->
             adapter?.updateItemRemoved(p)
         })
         _items.add(WallpaperListMultiItem())

@@ -437,10 +437,10 @@ class WallpaperTabFragmentNew : BaseAdFragment() {
         initWallpaperFlowAd(
             items.size,
             PageName.wallpaper_tab,
-            update = { pos, response ->
+            callback = { pos, response ->
                 adapter?.updateItemChanged(pos, response)
             },
-            remove = {
+            dismiss = {
                 adapter?.updateItemRemoved(it)
             })
         // The placeholder has no item. That is how ad slots are told apart from wallpapers here,
