@@ -136,7 +136,7 @@ class PetActivity : BaseActivity() {
         // When VIP status changes, the whole pet list is redrawn, since VIP affects every item.
         LiveConfig.mVipUser?.observe(this) {
             petAdapter?.let { adapter ->
-                adapter.vip = it
+                adapter.isVip = it
                 adapter.notifyDataSetChanged()
             }
         }
@@ -302,7 +302,7 @@ class PetActivity : BaseActivity() {
 
     private fun rename() {
         getCurrentPet(petType)?.let { pet ->
-            petAdapter?.currentPetBean?.let { petItem ->
+            petAdapter?.getCurrentPetBean()?.let { petItem ->
                 showAdoptedPetNameDialog(petItem, pet.name) {
                     playTouchVoice()
                     pet.name = it
@@ -379,7 +379,7 @@ class PetActivity : BaseActivity() {
 
                     setScene()
                     initAnimDataUI()
-                    adapter.selectTag = item.tag
+                    adapter.setSelectTag(item.tag)
                 } else {
                     adopted(item)
                 }
@@ -425,7 +425,7 @@ class PetActivity : BaseActivity() {
                                 setAnim("waiting")
                                 initAnimDataUI()
                                 petAdapter?.mPetSpBean = petSpBean
-                                petAdapter?.selectTag = item.tag
+                                petAdapter?.setSelectTag(item.tag)
 
                                 adapterVipScene()
                             }
@@ -441,7 +441,7 @@ class PetActivity : BaseActivity() {
                     setAnim("waiting")
                     initAnimDataUI()
                     petAdapter?.mPetSpBean = petSpBean
-                    petAdapter?.selectTag = item.tag
+                    petAdapter?.setSelectTag(item.tag)
 
                     adapterVipScene()
                 }
@@ -486,8 +486,8 @@ class PetActivity : BaseActivity() {
                 showAlterDialog(
                     context = this,
                     content = AppStringResolver.getString(R.string.get_reward_failed_try_later),
-                    leftText = AppStringResolver.getString(R.string.update_vip_member),
-                    rightText = AppStringResolver.getString(R.string.try_later)
+                    sureText = AppStringResolver.getString(R.string.update_vip_member),
+                    cancelText = AppStringResolver.getString(R.string.try_later)
                 ) {
                     launchVip(vipFrom)
                 }
@@ -757,7 +757,7 @@ class PetActivity : BaseActivity() {
 
         // List item backgrounds use the border color at 30% alpha.
         val colorWithAlpha = ColorUtils2.getColorWithAlpha(0.3f, borderColor)
-        petAdapter?.imageBgColor = colorWithAlpha
+        petAdapter?.setImageBgColor(colorWithAlpha)
         binding.imgBack.setImageDrawable(
             ColorUtils2.getTintDrawable(
                 this,

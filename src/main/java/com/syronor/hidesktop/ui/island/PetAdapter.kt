@@ -22,7 +22,7 @@ class PetAdapter(
     var mPetSpBean: PetSpBean? = null,
     var bgColor: Int = defaultBgColor,
     var isVip: Boolean = YConstant.isVip()
-) : BaseQuickAdapter<PetItem, BaseViewHolder>(R.layout.item_pet_select, newDataList()) {
+) : BaseQuickAdapter<PetAdapter.PetItem, BaseViewHolder>(R.layout.item_pet_select, newDataList()) {
 
     companion object {
         private val selectedStrokeColor: Int = ColorUtils.getColor(R.color.color_e65252)

@@ -52,11 +52,11 @@ import com.syronor.hidesktop.widgets.dialog.showDynamicIslandPermissionDialog
 import com.syronor.hidesktop.widgets.dialog.showHardLoadingDialog
 import com.syronor.hidesktop.widgets.dialog.showToastDialog
 import com.syronor.hidesktop.workers.ChangeIconWidgetRefreshWorker
-import app.core.BaseConverter
+import app.core.GsonUtils as BaseConverter
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.IslandDataManager
-import app.core.IslandFloatManager
+import app.core.DynamicIslandWindowManager
 import app.core.LogWallpaper
 import app.core.PageName2
 import app.core.PermissionUtil
@@ -97,7 +97,7 @@ class DynamicIslandActivityNew2 : BaseAdActivity() {
     /**
      * Built lazily so that `pendant` has already been injected when the adapter first reads it.
      */
-    private val pendantAdapter by lazy { DynamicIslandPendantAdapter(this, pendants, index = pendant) }
+    private val pendantAdapter by lazy { DynamicIslandPendantAdapter(this, pendants, selectId = pendant) }
     private val viewModel: DynamicIslandVM by lazy {
         DynamicIslandVM().also {
             // The first access both creates the model and ties it to this screen's lifecycle.
@@ -189,7 +189,7 @@ class DynamicIslandActivityNew2 : BaseAdActivity() {
             tvCloseIsland.setOnRxClickListener {
                 // The float window is released before the switch is cleared, and then the texts
                 // are refreshed to the closed state.
-                IslandFloatManager.release()
+                DynamicIslandWindowManager.removeAllWindow()
                 DynamicIslandConfig.spSwitch = false
                 isOpen()
                 this@DynamicIslandActivityNew2.showToastDialog(getString(R.string.already_close))
@@ -458,15 +458,15 @@ class DynamicIslandActivityNew2 : BaseAdActivity() {
             lp.marginStart = islandDynamicManager.getMarginStart(hasSticker, islandDynamicManager.isMarquee).toInt()
             if (islandDynamicManager.isMarquee) {
                 if (hasSticker) {
-                    islandPreView?.updateSize(islandType, 1f, animConfig, hasSticker2 = true)
+                    islandPreView?.updateSize(islandType, 1f, animConfig, scaleMarqueXY = true)
                     islandPreView?.updateMarqueeSizeEnd(islandType, 1f, animConfig)
                 } else {
-                    islandPreView?.updateSize(islandType, 1f, animConfig, hasSticker2 = false)
+                    islandPreView?.updateSize(islandType, 1f, animConfig, scaleMarqueXY = false)
                 }
                 LogUtils.i("changeLocation--->跑马灯--->${lp.topMargin}---->${lp.marginStart}")
             } else {
                 // 普通挂件（非跑马灯）
-                islandPreView?.updateSize(islandType, 1f, animConfig, hasSticker2 = hasSticker)
+                islandPreView?.updateSize(islandType, 1f, animConfig, scaleMarqueXY = hasSticker)
                 LogUtils.i("changeLocation--->普通挂件--->${lp.topMargin}---->${lp.marginStart}")
             }
         }
@@ -541,24 +541,24 @@ class DynamicIslandActivityNew2 : BaseAdActivity() {
         }
         pendantAdapter.setOnItemClick { position, item ->
             firstItemSelected = position == 0
-            selectPendant(item)
+            selectPendant(item ?: return@setOnItemClick)
             doTry {
                 ScSdk.trackDynamicIslandAnimationClick(item.id, item.name, item.lockValue)
             }
             LogWallpaper.postAnmIslandClick(item.id)
             upToUmeng(true)
         }
-        pendantAdapter.setMOnItemExposure { view, item ->
+        pendantAdapter.mOnItemExposure = { view, item ->
             doTry {
                 ScSdk.exposureDynamicIslandAnimationShow(view, item.id, item.name, item.lockValue)
             }
         }
-        pendantAdapter.setMLoadAd { adContainer, position ->
+        pendantAdapter.mLoadAd = { adContainer, position ->
             initBannerAd(
                 adContainer,
-                SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 30f,
+                SizeUtils.px2dp(ScreenUtils.getAppScreenWidth().toFloat()) - 30f,
                 pageName = PageName.Island_detail,
-                isList = true
+                isWallpaperLoad = true
             ) { _, ad ->
                 pendantAdapter.updateItemChanged(ad, position)
             }
@@ -891,8 +891,8 @@ class DynamicIslandActivityNew2 : BaseAdActivity() {
             animConfig.sticker = null
             animConfig.leftType = DynamicIslandConfigNew.TYPE_STICKER
             animConfig.rightType = DynamicIslandConfigNew.TYPE_STICKER
-            animConfig.openText = null
-            animConfig.openSticker = null
+            animConfig.isOpenText = null
+            animConfig.isOpenSticker = null
             animConfig.bgPath = ""
             animConfig.bgColor = null
             animConfig.bgVideoPath = ""
@@ -976,7 +976,7 @@ class DynamicIslandActivityNew2 : BaseAdActivity() {
             // Tag 2 only opens the membership page; onSuccess is not called here. Tag 1 unlocks
             // through a reward ad unless the user picks membership.
             if (getVipTag() == 2) {
-                UserVipBaseActivity.launch(this, updateStr, requestCode = 8000)
+                UserVipBaseActivity.launch(this, updateStr)
             } else if (getVipTag() == 1) {
                 showAskCheckAdOrVipDialog {
                     if (it) {
@@ -996,7 +996,7 @@ class DynamicIslandActivityNew2 : BaseAdActivity() {
                                     getString(R.string.update_vip_member), getString(R.string.try_later)
                                 ) {
                                     // 提示升级会员
-                                    UserVipBaseActivity.launch(this@DynamicIslandActivityNew2, updateStr, requestCode = 8000)
+                                    UserVipBaseActivity.launch(this@DynamicIslandActivityNew2, updateStr)
                                 }
                             }
                         }
@@ -1078,7 +1078,7 @@ class DynamicIslandActivityNew2 : BaseAdActivity() {
         // the notification listener. DONT_KILL_APP keeps this process alive during the toggle.
         packageManager.setComponentEnabledSetting(monitorComponent, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.DONT_KILL_APP)
         packageManager.setComponentEnabledSetting(monitorComponent, PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP)
-        ChangeIconWidgetRefreshWorker.startWorker(BaseApplication.getInstance())
+        ChangeIconWidgetRefreshWorker.Companion.startWorker(BaseApplication.getInstance())
     }
 
     override fun getBinding(): ActivityDynamicIslandNew2Binding {

@@ -123,7 +123,7 @@ class WallpaperBajiPreShowActivityNew : WallpaperBaseActivity() {
                 null
             }
         }
-        setItemAndTrackPage(listItem)
+        pageTrackWp(listItem)
         configJson = intent.getStringExtra(EXTRA_CONFIG).safe()
         // Without a valid item the config is never parsed, so bajiConfig stays null and the baji
         // view is not initialised.

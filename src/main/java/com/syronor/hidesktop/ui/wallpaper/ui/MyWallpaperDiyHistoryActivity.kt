@@ -378,7 +378,7 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
         LogUtils.i("itemStr:$itemStr")
         item = parseJson<WallpaperDiyEntity>(itemStr)?.also { entity ->
             listItem = parseJson<ListItem>(entity.item)
-            setItemAndTrackPage(listItem)
+            pageTrackWp(listItem)
         }
     }
 

@@ -46,7 +46,7 @@ import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.pickview.MyWheelTime
 import com.blankj.utilcode.util.ColorUtils
-import app.core.ColorPickResult
+import com.skydoves.colorpickerview.ColorEnvelope as ColorPickResult
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
 import app.core.LogWallpaper
@@ -82,7 +82,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         return viewBinding
     }
 
-    override fun needShowInterstitialAd(): Boolean = true
+    override fun shouldShowInterstitialAd(): Boolean = true
 
     override fun getLayoutId(): Int {
         return R.layout.activity_wall_papper_calendar_maker
@@ -103,7 +103,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         initSoftInput()
         initCalendar()
         initStyle()
-        scaleByUpDown(viewBinding.wallpaperLayout)
+        viewBinding.wallpaperLayout.scaleByUpDown()
 
     }
 
@@ -207,7 +207,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         endDate.set(2050, 12, 31)
         val f = PickerConfig(2)
         // English uses empty wheel labels; other languages take them from string resources.
-        val be = CalendarConfig.isEnglish()
+        val be = CalendarConfig.isEnglish
 
         f.itemsVisible = 3
         f.alphaGradient = true
@@ -306,7 +306,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
                 null
             }
         } else null
-        setItemAndTrackPage(listItem)
+        pageTrackWp(listItem)
     }
 
     private fun initSoftInput() {
@@ -343,26 +343,26 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
                 // The tip shows for styles 2 and 4. In English only style 2 hides it again, so
                 // style 4 keeps its tip.
                 2 -> {
-                    viewBinding.styleTipLayout.setVisibility(View.VISIBLE)
+                    viewBinding.textColorSelector2.setVisibility(View.VISIBLE)
                     if (LanguageUtils.isEnglish()) {
                         when (viewBinding.wallPapperView.getStyle()) {
-                            2 -> viewBinding.styleTipLayout.setVisibility(View.GONE)
+                            2 -> viewBinding.textColorSelector2.setVisibility(View.GONE)
                             else -> {}
                         }
                     }
                 }
 
                 4 -> {
-                    viewBinding.styleTipLayout.setVisibility(View.VISIBLE)
+                    viewBinding.textColorSelector2.setVisibility(View.VISIBLE)
                     if (LanguageUtils.isEnglish()) {
                         when (viewBinding.wallPapperView.getStyle()) {
-                            2 -> viewBinding.styleTipLayout.setVisibility(View.GONE)
+                            2 -> viewBinding.textColorSelector2.setVisibility(View.GONE)
                             else -> {}
                         }
                     }
                 }
 
-                else -> viewBinding.styleTipLayout.setVisibility(View.GONE)
+                else -> viewBinding.textColorSelector2.setVisibility(View.GONE)
             }
             edited = true
             when (listItem?.id) {
@@ -423,26 +423,26 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         // Same tip rule as in the list callback, applied to the starting style.
         when (viewBinding.wallPapperView.getStyle()) {
             2 -> {
-                viewBinding.styleTipLayout.setVisibility(View.VISIBLE)
+                viewBinding.textColorSelector2.setVisibility(View.VISIBLE)
                 if (LanguageUtils.isEnglish()) {
                     when (viewBinding.wallPapperView.getStyle()) {
-                        2 -> viewBinding.styleTipLayout.setVisibility(View.GONE)
+                        2 -> viewBinding.textColorSelector2.setVisibility(View.GONE)
                         else -> {}
                     }
                 }
             }
 
             4 -> {
-                viewBinding.styleTipLayout.setVisibility(View.VISIBLE)
+                viewBinding.textColorSelector2.setVisibility(View.VISIBLE)
                 if (LanguageUtils.isEnglish()) {
                     when (viewBinding.wallPapperView.getStyle()) {
-                        2 -> viewBinding.styleTipLayout.setVisibility(View.GONE)
+                        2 -> viewBinding.textColorSelector2.setVisibility(View.GONE)
                         else -> {}
                     }
                 }
             }
 
-            else -> viewBinding.styleTipLayout.setVisibility(View.GONE)
+            else -> viewBinding.textColorSelector2.setVisibility(View.GONE)
         }
         // Converts back from the 1-based style to the 0-based adapter position, so the list
         // highlights the style chosen above.
@@ -476,7 +476,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
             }
             val textColor: Int = Color.parseColor(color)
             // Color.parseColor throws on a malformed string before the view is changed.
-            viewBinding.wallPapperView.changeTextColor(color, viewBinding.wallPapperView.getSelectBgColor())
+            viewBinding.wallPapperView.changeTextColor(color, viewBinding.wallPapperView.selectBgColor)
             edited = true
         }
         viewBinding.textColorSelector2.setOnColorSelectListener { color ->
@@ -488,7 +488,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
                 return@setOnColorSelectListener
             }
             val selectBgColor: Int = Color.parseColor(color)
-            viewBinding.wallPapperView.changeTextColor(viewBinding.wallPapperView.getTextColor(), color)
+            viewBinding.wallPapperView.changeTextColor(viewBinding.wallPapperView.textColor, color)
             edited = true
         }
     }
@@ -565,7 +565,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
                 viewBinding.textColorSelector.initTextColor(color)
                 viewBinding.wallPapperView.changeTextColor(
                     String.format("#%06X", 0xFFFFFF and color),
-                    viewBinding.wallPapperView.getSelectBgColor()
+                    viewBinding.wallPapperView.selectBgColor
                 )
                 edited = true
             }
@@ -577,7 +577,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
             5 -> {
                 viewBinding.textColorSelector2.initTextColor(color)
                 viewBinding.wallPapperView.changeTextColor(
-                    viewBinding.wallPapperView.getTextColor(),
+                    viewBinding.wallPapperView.textColor,
                     String.format("#%06X", 0xFFFFFF and color)
                 )
                 edited = true
@@ -688,7 +688,7 @@ class WallPapperCalendarMakerActivity : WallpaperBaseActivity() {
         }
         // Bound to lifecycleScope, so the write is cancelled if the activity is destroyed first.
         lifecycleScope.launch(Dispatchers.IO) {
-            insertWallDiyDataBlock(bitmap, wallpaperName, this@WallPapperCalendarMakerActivity)
+            insertWallDiyData(bitmap, wallpaperName)
         }
     }
 

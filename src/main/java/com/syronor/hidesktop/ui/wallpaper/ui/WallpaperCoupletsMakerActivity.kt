@@ -278,7 +278,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
             }
         }
         item = listItem
-        setItemAndTrackPage(item)
+        pageTrackWp(item)
     }
 
     /**

@@ -168,10 +168,10 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
         initRefresh()
         initClick()
         //是否需要执行scheme
-        val tab = getExtraPageTag()
+        val tab = extraPageTag
         if (!tab.isNullOrEmpty()) {
             setCurrentItem(tab)
-            setExtraPageTag("")
+            extraPageTag = ""
         }
     }
 
@@ -674,7 +674,7 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
         // stored with setExtraPageTag, and lateInitUI reads it back and applies it once the views
         // exist.
         if (!::binding.isInitialized) {
-            setExtraPageTag(type)
+            extraPageTag = type
             return
         }
         doTry {

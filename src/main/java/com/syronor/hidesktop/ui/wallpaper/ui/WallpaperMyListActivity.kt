@@ -182,9 +182,9 @@ class WallpaperMyListActivity : BaseActivity() {
         val database = AppDatabase.getInstance()
         // Page 0 loads DIY downloads, page 1 downloads and any other page favorites.
         if (i == 0) {
-            observableAction(getAction = {
+            observableAction(task = {
                 database.wallpaperDiyDao.getDownloadAll()
-            }, action = { data ->
+            }, onNext = { data ->
                 val fragment = fragments[i]
                 if (fragment is MyDiyWallpaperTabFragment) {
                     // Null data leaves the fragment's list unchanged.
@@ -194,12 +194,12 @@ class WallpaperMyListActivity : BaseActivity() {
                 }
             })
         } else {
-            observableAction(getAction = {
+            observableAction(task = {
                 if (i == 1)
                     database.wallpaperDao.getDownloadAll()
                 else
                     database.wallpaperDao.getFavorateAll()
-            }, action = { data ->
+            }, onNext = { data ->
                 val fragment = fragments[i]
                 if (fragment is MyWallpaperTabFragment) {
                     data?.let {
