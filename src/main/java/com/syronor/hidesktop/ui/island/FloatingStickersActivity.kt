@@ -77,7 +77,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.DipUtils
 import app.core.FileDownloader2
 import app.core.ImageLoader as ImageLoadUtil
-import app.core.MiFriendView
+import com.syronor.hidesktop.ui.detailV2.friends.IBaseMi as MiFriendView
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -683,7 +683,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
             GridLayoutManager(this, 5, LinearLayoutManager.VERTICAL, false)
         stickerAdapter = FloatingStickersAdapter(
             StickersConfig.stickers,
-            showTag = true
+            null, true
         )
         stickerAdapter?.onItemClick = { item ->
             val adapter = myStickersAdapter
@@ -722,8 +722,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
                                 } else {
                                     UserVipBaseActivity.launch(
                                         this,
-                                        "状态栏美化_相册",
-                                        requestCode = 8000
+                                        "状态栏美化_相册"
                                     )
                                 }
                             }
@@ -837,7 +836,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         binding.rflClip.setOnRxClickListener {
             showHideClipUI(true)
         }
-        binding.clipBackground.setOnRxClickListener {
+        binding.clipLayout.setOnRxClickListener {
             showHideClipUI(true)
         }
         // Arrow buttons step a bar by 1 within 0..max; the bar's listener then applies the change.
@@ -938,8 +937,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
             if (vip != null) {
                 UserVipBaseActivity.launch(
                     this,
-                    "状态栏美化_VIP贴纸",
-                    requestCode = 8000
+                    "状态栏美化_VIP贴纸"
                 )
                 return
             }
@@ -948,8 +946,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
                 if (YConstant.isMainland) {
                     UserVipBaseActivity.launch(
                         this,
-                        "状态栏美化_多贴纸",
-                        requestCode = 8000
+                        "状态栏美化_多贴纸"
                     )
                     return
                 }
@@ -978,8 +975,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
                         ) {
                             UserVipBaseActivity.launch(
                                 this,
-                                "状态栏美化_多贴纸",
-                                requestCode = 8000
+                                "状态栏美化_多贴纸"
                             )
                         }
                     }
@@ -991,7 +987,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
             //无贴纸
             showCheckResultDialog(
                 AppStringResolver.getString(R.string.without_sticker),
-                iconResId = R.mipmap.floating_stickers_fail
+                icon = R.mipmap.floating_stickers_fail
             )
         }
     }
@@ -1072,7 +1068,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
 
     private fun initObservable() {
         // Any change in the user info rebuilds all stickers.
-        ScreenStickerUtil.getMiUserInfoLiveData().observe(this) {
+        ScreenStickerUtil.miUserInfoLiveData.observe(this) {
             createAllStickers()
         }
         mVModel?.mMiUserActionBean?.observe(this) {
@@ -1210,7 +1206,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         val height = ScreenUtils.getScreenHeight() - SizeUtils.dp2px(192f)
         val mDialog = StickerWidgetImageDialog.newInstance(
             "状态栏美化",
-            SizeUtils.px2dp(height)
+            SizeUtils.px2dp(height.toFloat())
         )
         mDialog.setOnItemClick { baseUrl: String, item: NetStickerItemBean.Item ->
             val size = myStickersAdapter?.data?.size ?: 0
@@ -1342,7 +1338,7 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
         }
     }
 
-    override fun postLocation() {
+    fun postLocation() {
         miGetFriend()
     }
 

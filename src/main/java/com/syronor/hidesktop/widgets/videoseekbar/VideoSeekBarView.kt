@@ -43,15 +43,15 @@ class VideoSeekBarView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
     private var filePath: Uri? = null
 
-    private var lastMinValue: Long = 0
+    var lastMinValue: Long = 0
 
     private val TAG = "VideoSeekBarView"
 
-    private var lastMaxValue: Long = 0
+    var lastMaxValue: Long = 0
 
     private var lastMaxValueTemp: Long = 0
 
-    private var totalDuration: Long = 0
+    var totalDuration: Long = 0
 
     private var currentDuration: Long = 0
 

@@ -113,7 +113,7 @@ class FragmentAnim : BaseFragment() {
         largePreview?.addTopView(
             8,
             animConfig,
-            isOnlyFront = false
+            isPreview = false
         )
         binding.flAnimLargeView.addView(largePreview)
         if (YConstant.isTablet){
@@ -128,7 +128,7 @@ class FragmentAnim : BaseFragment() {
         smallPreview?.addTopView(
             5,
             animConfig,
-            isOnlyFront = false
+            isPreview = false
         )
         binding.flAnimSmallView.addView(smallPreview)
 
@@ -471,13 +471,13 @@ class FragmentAnim : BaseFragment() {
         if (animConfig.isMarquee) {
             smallPreview?.updateSize(
                 5, 0.8f, animConfig,
-                isOnlyBack = true, hasSticker = hasSticker
+                scaleMarqueXY = hasSticker
             )
             smallPreview?.updateMarqueeSizeEnd(5,0.8f,animConfig)
         } else {
             smallPreview?.updateSize(
                 5, 1f, animConfig,
-                isOnlyBack = true, hasSticker = hasSticker
+                scaleMarqueXY = hasSticker
             )
             smallPreview?.updateMarqueeSizeEnd(5,1f,animConfig)
         }
@@ -523,7 +523,7 @@ class FragmentAnim : BaseFragment() {
     }
 
     private fun initIconRv() {
-        val defIcons = StickerWidgetConfig.getStickCalendarWidgetConfig()
+        val defIcons = StickerWidgetConfig.getStickWidgetConfig()
         // 前4个加最后一个（相册/网络等入口）
         val list = mutableListOf<Int>().also { list ->
             list.addAll((0..<min(4, defIcons.size)).toList())
@@ -673,7 +673,7 @@ class FragmentAnim : BaseFragment() {
             selectSource()
         }
         binding.sbTextSize?.setOnSeekBarChangeListener(object : SampleSeekBarChangeListener() {
-            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Only user drags write textSize. The progress set in updateText is truncated by
                 // toInt, so writing it back would shift the stored size.
                 if (fromUser) {
@@ -803,7 +803,7 @@ class FragmentAnim : BaseFragment() {
 
     private fun showColorPickDialog(type: Int) {
         activity?.let {
-            showColorPickDialog(it, null, false) {
+            it.showColorPickDialog(null) {
                 //1表示字体颜色，2表示背景颜色
                 if (type == 1) {
                     // 修改挂件文字颜色
@@ -825,7 +825,7 @@ class FragmentAnim : BaseFragment() {
     private fun selectSource() {
         val dialog =
             PatternNoteResourceDialog.newInstance(2)
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             // Trimmed text goes through updateText so the edit box and seek bar show the new
             // value.
             animConfig.textInfo = it.item.trim()
@@ -947,7 +947,7 @@ class FragmentAnim : BaseFragment() {
                 "贴纸",
                 StickerWidgetImageDialog.getDialogHeight(activity, 2)
             )
-        dialog.setOnItemClick { baseUrl, item ->
+        dialog.onItemClick = { baseUrl, item ->
             val url = item.getFullImageUrl(baseUrl)
             val savePath =
                 "${PathUtils.getExternalAppDataPath()}/sticker/"
@@ -963,7 +963,7 @@ class FragmentAnim : BaseFragment() {
                             StickWidgetBean(
                             item.id,
                             0,
-                            null,
+                            mutableListOf(),
                             "",
                             fileString[0],
                             false, false, null, false

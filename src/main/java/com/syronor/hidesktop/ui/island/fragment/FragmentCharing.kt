@@ -369,10 +369,10 @@ class FragmentCharing : BaseFragment() {
             "",
             charingBean.voiceConfig.voice,
             charingBean.voiceConfig.voiceUri,
-            closeVoice = true,
-            voice = true,
-            voiceTime = 0,
-            split = true
+            hide = true,
+            voiceIsOpen = true,
+            index = 0,
+            first = true
         )
         // The listener removes itself when playback completes. voicePlaying tells onStop whether
         // there is anything to clear.
@@ -403,13 +403,12 @@ class FragmentCharing : BaseFragment() {
         binding.ivBg.setVisibility(if (isDefault) View.GONE else View.VISIBLE)
         binding.ivRandomIcon.setVisibility(if (isDefault) View.GONE else View.VISIBLE)
         binding.imgBgShow.setImageUrlCheckAsset(
-            charingBean.bgPath,
-            needRoundedCorners = true
+            charingBean.bgPath
         )
     }
 
     private fun initIconRv() {
-        val tempList = StickerWidgetConfig.stickCalendarWidgetConfig
+        val tempList = StickerWidgetConfig.getStickWidgetConfig()
         // Picks up to the first four indices plus the last one, and the set removes repeats. For
         // size 10 this gives [0,1,2,3,9]. For size 3 it gives [0,1,2]. For an empty list lastIndex
         // is -1, and the filter drops it.
@@ -566,7 +565,7 @@ class FragmentCharing : BaseFragment() {
             StickerWidgetImageDialog.getDialogHeight(requireActivity(), 2)
         StickerWidgetImageDialog.newInstance("贴纸", dialogHeight)
             .apply {
-                this.onItemClick = { url, item ->
+                this.setOnItemClick { url, item ->
                     val imgUrl = item.getFullImageUrl(url)
                     FileDownloader2.loadDir(
                         imgUrl,

@@ -47,7 +47,7 @@ class AnimPreLargeView @JvmOverloads constructor(
         // prepare and play it again.
         PlayerManager.setErrorListener {
             currentVideoPath = ""
-            binding.ivBg.setImageUrlCheckAsset(DynamicIslandConfigNew.DEF_ANIM_LARGE_BG, centerCrop = true)
+            binding.ivBg.setImageUrlCheckAsset(DynamicIslandConfigNew.DEF_ANIM_LARGE_BG, centerFit = true)
         }
     }
 
@@ -131,7 +131,7 @@ class AnimPreLargeView @JvmOverloads constructor(
                 }
 
                 val stickConfig =
-                    StickerWidgetConfig.stickWidgetConfig.firstOrNull {
+                    StickerWidgetConfig.getStickWidgetConfig().firstOrNull {
                         // Tags for album and network are excluded here so those stickers fall
                         // through to the file-based loading below.
                         bean.tag.safe() == it.tag && bean.tag != "相册" && bean.tag != "网络"
@@ -224,15 +224,15 @@ class AnimPreLargeView @JvmOverloads constructor(
             // background.
             if (bean.bgColor == null && bean.bgPath.isEmpty()) {
                 if (bean.getbgPath().isEmpty()) {
-                    binding.ivBg.setImageUrlCheckAsset(DynamicIslandConfigNew.DEF_ANIM_LARGE_BG, centerCrop = true)
+                    binding.ivBg.setImageUrlCheckAsset(DynamicIslandConfigNew.DEF_ANIM_LARGE_BG, centerFit = true)
                 } else {
-                    binding.ivBg.setImageUrlCheckAsset(bean.getbgPath(), centerCrop = true)
+                    binding.ivBg.setImageUrlCheckAsset(bean.getbgPath(), centerFit = true)
                 }
             } else {
                 // bgPath takes precedence over bgColor when both are set.
                 if (bean.bgPath.isNotEmpty()) {
                     LogUtils.i("initPlayer---->设置背景-->${bean.bgPath}")
-                    binding.ivBg.setImageUrlCheckAsset(bean.bgPath, centerCrop = true)
+                    binding.ivBg.setImageUrlCheckAsset(bean.bgPath, centerFit = true)
                 } else if (bean.bgColor != null) {
                     LogUtils.i("initPlayer---->设置颜色-->${bean.bgColor}")
                     val drawable = ColorDrawable(bean.bgColor.safe())
@@ -259,10 +259,10 @@ class AnimPreLargeView @JvmOverloads constructor(
                                 binding.llFr.visibility = View.GONE
                             } else {
                                 val url = "file:///android_asset/$webpFile"
-                                binding.ivHead.setImageUrlCheckAsset(url, centerCrop = true)
+                                binding.ivHead.setImageUrlCheckAsset(url, centerFit = true)
                             }
                         } else if (!bean.defPreWebp.isNullOrEmpty()) {
-                            setImageUrlWebp(binding.ivHead, bean.defPreWebp)
+                            binding.ivHead.setImageUrlWebp(bean.defPreWebp)
                         } else {
                             binding.llFr.visibility = View.GONE
                         }

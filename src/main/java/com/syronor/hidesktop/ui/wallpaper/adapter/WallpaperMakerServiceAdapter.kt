@@ -242,9 +242,9 @@ class WallpaperMakerServiceAdapter(
                 // 寻找日历样式
                 if (item.id in 100022..100025) {
                     // When unwrap yields null, no activity starts, but the return still runs.
-                    unwrap(context)?.let {
-                        launchActivity(
-                            it, WallPapperCalendarMakerActivity::class.java,
+                    context.unwrap()?.let {
+                        it.launchActivity(
+                            WallPapperCalendarMakerActivity::class.java,
                             "item" to GsonUtils.toJson(item),
                             "BURYING_SOURCE" to (burySource ?: ""),
                             "jumpFrom" to (jumpFrom ?: ""),
@@ -255,9 +255,9 @@ class WallpaperMakerServiceAdapter(
                 }
                 //集字花
                 else if (item.id == 100021) {
-                    unwrap(context)?.let {
-                        launchActivity(
-                            it, WallPaperFlowerWordMakerActivity::class.java,
+                    context.unwrap()?.let {
+                        it.launchActivity(
+                            WallPaperFlowerWordMakerActivity::class.java,
                             "item" to GsonUtils.toJson(item),
                             "BURYING_SOURCE" to (burySource ?: ""),
                             "jumpFrom" to (jumpFrom ?: ""),
@@ -269,9 +269,9 @@ class WallpaperMakerServiceAdapter(
                 // 重力壁纸
                 else if (item.id == 100041) {
                     UmengEventUtil.postFunctionClickEvent("gravity", "壁纸列表点击")
-                    unwrap(context)?.let {
-                        launchActivity(
-                            it, WallpaperGravity3dActivity::class.java,
+                    context.unwrap()?.let {
+                        it.launchActivity(
+                            WallpaperGravity3dActivity::class.java,
                             "item" to GsonUtils.toJson(item),
                             "BURYING_SOURCE" to (burySource ?: ""),
                             "jumpFrom" to (jumpFrom ?: ""),
@@ -338,9 +338,9 @@ class WallpaperMakerServiceAdapter(
                     return
                 } else if (item.id in 100031..100033) {
                     //空间壁纸
-                    unwrap(context)?.let {
-                        launchActivity(
-                            it, Wallpaper3dActivity::class.java,
+                    context.unwrap()?.let {
+                        it.launchActivity(
+                            Wallpaper3dActivity::class.java,
                             "item" to GsonUtils.toJson(item),
                             "BURYING_SOURCE" to (burySource ?: ""),
                             "jumpFrom" to (jumpFrom ?: ""),
@@ -404,9 +404,9 @@ class WallpaperMakerServiceAdapter(
                 // The zip check runs first, so a zip jsonURL opens Wallpaper3dActivity even when
                 // source_type is 5 or 3. Only the last branch here forwards fromFragment.
                 if (item.jsonURL != null && item.jsonURL.endsWith(".zip")) {                                //空间壁纸
-                    unwrap(context)?.let {
-                        launchActivity(
-                            it, Wallpaper3dActivity::class.java,
+                    context.unwrap()?.let {
+                        it.launchActivity(
+                            Wallpaper3dActivity::class.java,
                             "item" to GsonUtils.toJson(item),
                             "BURYING_SOURCE" to (burySource ?: ""),
                             "jumpFrom" to (jumpFrom ?: ""),
@@ -435,9 +435,9 @@ class WallpaperMakerServiceAdapter(
                     )
                 } else {
 
-                    unwrap(context)?.let {
-                        launchActivity(
-                            it, WallPaperServiceMakerActivity::class.java,
+                    context.unwrap()?.let {
+                        it.launchActivity(
+                            WallPaperServiceMakerActivity::class.java,
                             "item" to GsonUtils.toJson(item),
                             "isFromFragment" to fromFragment,
                             "BURYING_SOURCE" to (burySource ?: ""),
@@ -953,7 +953,7 @@ class WallpaperMakerServiceAdapter(
         assimgBg.setOnRxClickListener {
             YSPUtil.put("SP_ERROR_CALLBACK", "")
             ScSdk.trackWallpaperDiy(bean)
-            launchActivity(activity, DiyDynamicWallpapperSelectSetActivity::class.java)
+            activity.launchActivity(DiyDynamicWallpapperSelectSetActivity::class.java)
         }
 
         addHeaderView(headerView)

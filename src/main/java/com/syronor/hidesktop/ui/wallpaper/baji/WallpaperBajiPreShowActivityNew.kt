@@ -165,7 +165,7 @@ class WallpaperBajiPreShowActivityNew : WallpaperBaseActivity() {
                     // If the gravity service is already the live wallpaper, the user only confirms
                     // and the running service is restarted; the system picker is not used.
                     if(WallpaperHelper2.wallpaperBajiGravityIsUsed(this@WallpaperBajiPreShowActivityNew)){
-                        showAskUpdateWallpaperDialog {
+                        showAskUpdateWallpaperDialog(this@WallpaperBajiPreShowActivityNew) {
                             try {
                                 val serviceIntent =
                                     Intent(this@WallpaperBajiPreShowActivityNew, GravityBajiWallpaperService::class.java)

@@ -392,7 +392,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
                 // instead of setting the wallpaper anew.
                 if (WallpaperHelper2.wallpaperMoreRasterGravityIsUsed(this)) {
                     // 如果是动态壁纸模式，则直接更新
-                    showAskUpdateWallpaperDialog {
+                    showAskUpdateWallpaperDialog(this@WallpaperMoreRasterActivity) {
                         try {
                             startService(Intent(this, GravityMoreRasterWallpaperService::class.java).apply {
                                 Bundle().putString("config", GsonUtils.toJsonData(moreRasterBean))

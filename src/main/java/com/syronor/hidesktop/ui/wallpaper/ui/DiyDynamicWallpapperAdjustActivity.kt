@@ -89,12 +89,12 @@ class DiyDynamicWallpapperAdjustActivity : BaseActivity() {
             // 截取长度不能超过 20
             if(right - left <= 20) {
                 val adjustVideoBean = AdjustVideoBean(
-                    path = path,
-                    videoPath = filePath,
-                    imagePath = "",
+                    filePath = path,
+                    tempPath = filePath,
+                    gifPath = "",
                     start = left,
                     end = right,
-                    totalDuration = totalDuration
+                    total = totalDuration
                 )
                 val intent = Intent()
                 YSPUtil.setErrorCallBack {
@@ -121,12 +121,12 @@ class DiyDynamicWallpapperAdjustActivity : BaseActivity() {
             val right = binding.videoSeekBarView.lastMaxValue
             val totalDuration = binding.videoSeekBarView.totalDuration
             val bean = AdjustVideoBean(
-                path = path,
-                videoPath = filePath,
-                imagePath = "",
+                filePath = path,
+                tempPath = filePath,
+                gifPath = "",
                 start = left,
                 end = right,
-                totalDuration = totalDuration
+                total = totalDuration
             )
 
             // Only the preview stores the range in adjustBean, so a range picked but never
@@ -195,7 +195,7 @@ class DiyDynamicWallpapperAdjustActivity : BaseActivity() {
         outState.putBoolean("isRecreated", true)
         outState.putString("tempBean", GsonUtils.toJsonData(adjustBean))
         YSPUtil.setErrorCallBack {
-            it.error = true
+            it.isError = true
         }
     }
 }

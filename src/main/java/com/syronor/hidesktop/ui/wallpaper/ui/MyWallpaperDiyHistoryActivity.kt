@@ -197,7 +197,7 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
 
     private fun downloadImage(imgPath: String?) {
         val showLoadingDialog =
-            showLoadingTextDialog(AppStringResolver.getString(R.string.please_wait_building), true)
+            showLoadingTextDialog(AppStringResolver.getString(R.string.please_wait_building))
         loadByAutoDismiss(showLoadingDialog)
         lifecycleScope.launch(Dispatchers.IO) {
             val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.icon_wallpaper_water)
@@ -230,7 +230,7 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
         // With no frames parsed, the download action does nothing.
         if (webpImages.isNotEmpty()) {
             val showLoadingDialog =
-                showLoadingTextDialog(AppStringResolver.getString(R.string.please_wait_building), true)
+                showLoadingTextDialog(AppStringResolver.getString(R.string.please_wait_building))
             loadByAutoDismiss(showLoadingDialog)
             lifecycleScope.launch(Dispatchers.IO) {
                 val bitmap = BitmapFactory.decodeResource(resources, R.mipmap.icon_wallpaper_water)
@@ -528,7 +528,7 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
                     "历史使用_${this@MyWallpaperDiyHistoryActivity.item?.itemId}"
                 )
                 val showLoadingDialog =
-                    showLoadingTextDialog(AppStringResolver.getString(R.string.please_wait_building), false)
+                    showLoadingTextDialog(AppStringResolver.getString(R.string.please_wait_building))
                 loadByAutoDismiss(showLoadingDialog)
                 // The wallpaper step runs 500 ms later on the UI thread. updateDiyData is launched
                 // first but runs concurrently on IO.
@@ -568,7 +568,7 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
         // When this app's video live wallpaper is already active, the new path is sent to the
         // running service after confirmation. The system setter is not called again.
         if (WallpaperHelper2.wallpaperIsUsed(this)) {
-            showAskUpdateWallpaperDialog {
+            showAskUpdateWallpaperDialog(this@MyWallpaperDiyHistoryActivity) {
                 try {
                     copy2File(entity.video)
                     ThreadUtils.runOnUiThreadDelayed({
@@ -632,7 +632,7 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
             pendingDialog = null
         }
         if (WallpaperHelper2.wallpaperWebpIsUsed(this)) {
-            showAskUpdateWallpaperDialog {
+            showAskUpdateWallpaperDialog(this@MyWallpaperDiyHistoryActivity) {
                 try {
                     viewBinding.image.post {
                         val service =
@@ -720,7 +720,7 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
 
     override fun onBackPressed() {
         if (TYPE_VIDEO == mediaType) {
-            CusVideoManager.onPause(mParentId)
+            CusVideoManager.INSTANCE.onPause(mParentId)
         }
         super.onBackPressed()
     }
@@ -760,14 +760,14 @@ class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Cal
     override fun onPause() {
         super.onPause()
         if (TYPE_VIDEO == mediaType) {
-            CusVideoManager.onPause(mParentId)
+            CusVideoManager.INSTANCE.onPause(mParentId)
         }
     }
 
     override fun onResume() {
         super.onResume()
         if (TYPE_VIDEO == mediaType) {
-            CusVideoManager.onResume(mParentId)
+            CusVideoManager.INSTANCE.onResume(mParentId)
         }
     }
 

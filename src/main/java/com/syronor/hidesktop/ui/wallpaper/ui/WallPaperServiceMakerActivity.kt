@@ -692,7 +692,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         // path to LiveWallpaperService after 500 ms. Otherwise copy the file and call
         // WallpaperHelper2.setLiveWallpaper after 600 ms.
         if (WallpaperHelper2.wallpaperIsUsed(this)) {
-            showAskUpdateWallpaperDialog {
+            showAskUpdateWallpaperDialog(this@WallPaperServiceMakerActivity) {
                 try {
                     copy2File()
                     ThreadUtils.runOnUiThreadDelayed({
@@ -1219,7 +1219,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
 
     private fun selectSource() {
         val dialog = PatternNoteResourceDialog.newInstance(2)
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             // Newlines are dropped and the cursor is put at the end.
             val trim = it.item.trim().replace("\n", "")
             activityBinding.edtContent.setText(trim)

@@ -1047,7 +1047,7 @@ class WallPaperServiceMakerCavasActivity : BaseWallpaperEditCavasActivity(), Fra
      */
     private fun setLiveWallpaper() {
         if (WallpaperHelper2.wallpaperIsUsed(this)) {
-            showAskUpdateWallpaperDialog {
+            showAskUpdateWallpaperDialog(this@WallPaperServiceMakerCavasActivity) {
                 try {
                     copy2File()
                     ThreadUtils.runOnUiThreadDelayed({

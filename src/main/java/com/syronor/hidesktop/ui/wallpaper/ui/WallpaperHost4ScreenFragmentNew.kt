@@ -263,7 +263,7 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
                 mList.forEach { item ->
                     item.wallMakeList.clear()
                     item.wallPaperList.clear()
-                    item.rows?.clear()
+                    (item.rows as? MutableList<*>)?.clear()
                 }
                 if (type == WallpaperTabBean.TYPE_WALLPAPER_MAKE) {
                     Wallpaper4DListActivity.launch(it, true, 1, null)
@@ -561,7 +561,7 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
      */
     private fun adShow(index: Int) {
         adShownMap[index] = true
-        multiItems.add(index, WallpaperTabMultiItem(null))
+        multiItems.add(index, WallpaperTabMultiItem(null, 4))
         showWallpaperFlowAd(index, PageName.wallpaper_main_tab, { position, adView ->
             parentAdapter?.updateItemChanged(position, adView)
         }, { position ->
@@ -624,10 +624,10 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
                     if (it is ContentListResponse && it.isOk()) {
                         val listWall = it.contentData?.wallpaper_make_tab?.list
                         if (!listWall.isNullOrEmpty()) {
-                            listItemLocal.id = listWall[0].id
-                            listItemLocal.lock = listWall[0].lock
-                            listItemLocal.icon_group_ids = listWall[0].icon_group_ids
-                            ListItem(id = listItemLocal.id, lock = listItemLocal.lock, icon_group_ids = listItemLocal.icon_group_ids)
+                            listItemLocal.id = listWall[0]!!.id
+                            listItemLocal.lock = listWall[0]!!.lock
+                            listItemLocal.icon_group_ids = listWall[0]!!.icon_group_ids
+                            ListItem(id = listItemLocal.id, isLock = listItemLocal.lock ?: 0, icon_group_ids = listItemLocal.icon_group_ids)
                             requireContext().unwrap()?.launchActivity(
                                 WallpaperGravity3dActivity::class.java, "item" to GsonUtils.toJsonData(listWall.first())
                             )
@@ -646,10 +646,10 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
                     if (it is ContentListResponse && it.isOk()) {
                         val listWall = it.contentData?.wallpaper_make_tab?.list
                         if (!listWall.isNullOrEmpty()) {
-                            listItem.id = listWall[0].id
-                            listItem.lock = listWall[0].lock
-                            listItem.icon_group_ids = listWall[0].icon_group_ids
-                            val list = ListItem(id = listItem.id, lock = listItem.lock, icon_group_ids = listItem.icon_group_ids)
+                            listItem.id = listWall[0]!!.id
+                            listItem.lock = listWall[0]!!.lock
+                            listItem.icon_group_ids = listWall[0]!!.icon_group_ids
+                            val list = ListItem(id = listItem.id, isLock = listItem.lock ?: 0, icon_group_ids = listItem.icon_group_ids)
                             WallpaperTouchGLActivity.launch(
                                 context, list, JumpFrom.JUMP_FROM_DIY, null, null, null, false
                             )
@@ -700,7 +700,7 @@ class WallpaperHost4ScreenFragmentNew : WallpaperBaseHostFragment(),
         }
     }
 
-    override fun getVipLayout(): View = binding.includeVip.includeLayout
+    override fun getVipLayout(): View = binding.includeVip.root
 
     override fun getBinding(
         inflater: LayoutInflater,

@@ -792,7 +792,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
         // DiyWallpaperService instead of setting the wallpaper again.
         val exists = WallpaperHelper2.wallpaperDiyIsUsed(this)
         if (exists) {
-            showAskUpdateWallpaperDialog {
+            showAskUpdateWallpaperDialog(this@WallpaperTouchActivity) {
                 WallpaperTouchConfig.saveSpConfig(touchConfig)
                 try {
                     val targetService = DiyWallpaperService::class.java
