@@ -1271,8 +1271,8 @@ class FloatingStickersActivity : BaseActivity(), MiFriendView {
             showAskTextDialog(
                 AppStringResolver.getString(R.string.notice),
                 AppStringResolver.getString(R.string.u_have_edited_content_without_save_sure_exit),
-                AppStringResolver.getString(R.string.exit),
-                AppStringResolver.getString(R.string.continue_editing)
+                sureText = AppStringResolver.getString(R.string.exit),
+                cancelText = AppStringResolver.getString(R.string.continue_editing)
             ) {
                 if (it) {
                     // Set before super, so the onPause that follows sees the exit.

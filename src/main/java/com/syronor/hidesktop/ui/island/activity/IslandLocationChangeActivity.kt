@@ -237,8 +237,8 @@ class IslandLocationChangeActivity : BaseAdActivity() {
                         this@IslandLocationChangeActivity,
                         AppStringResolver.getString(R.string.notice),
                         AppStringResolver.getString(R.string.u_have_edited_content_without_save_sure_exit),
-                        AppStringResolver.getString(R.string.exit),
-                        AppStringResolver.getString(R.string.continue_editing)
+                        sureText = AppStringResolver.getString(R.string.exit),
+                        cancelText = AppStringResolver.getString(R.string.continue_editing)
                     ) { confirmed ->
                         if (confirmed) {
                             finish()

@@ -32,14 +32,14 @@ import com.syronor.hidesktop.ui.wallpaper.bean.ListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperListMultiItem
 import com.syronor.hidesktop.ui.wallpaper.bean.WallpaperMakerListMultiItem
-import com.syronor.iscreen.ui.ai.WallpaperPreviewActivity
+import com.syronor.hidesktop.ui.wallpaper.ui.WallpaperPreviewActivity
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.utils.sc.ScSdk
 import com.syronor.hidesktop.widgets.roundview.roundNew.RoundLinearLayoutNew
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
-import app.core.RomChecker
+import app.core.OsVersionUtils as RomChecker
 import app.core.tintColor
 
 /**
@@ -191,7 +191,7 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
             }
 
             val adapter = WallpaperMakerServiceAdapter(
-                recommendList, true, mIsHuajia = true
+                recommendList, true, isInMainTab = true
             )
             rvContent.adapter = adapter
             adapter.setOnItemClickListener { adapter, v, position ->
@@ -224,7 +224,7 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
             val isChargeWallPaper =
                 item.item?.tag?.type.safe() == WallpaperTabBean.TYPE_WALLPAPER_CHARING
             val adapter = WallpaperTabAdapter(recommendList, "Index").apply {
-                setCharing(isChargeWallPaper)
+                charing = isChargeWallPaper
             }
             rvContent.adapter = adapter
             adapter.setOnItemClickListener { adapter, v, position ->
@@ -250,7 +250,7 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
                 // position.
                 if (isChargeWallPaper) {
                     item.item?.let {
-                        ChargingVideoActivity.launcher.launch(context.unwrap(), it)
+                        ChargingVideoActivity.launch(context, it)
                     }
                 } else {
                     realData.let {
@@ -327,7 +327,7 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
             // With an empty list no adapter is set, so the pager stays empty.
             if (recommendList.isNotEmpty()) {
                 vpPreview.adapter = WallpaperMakerServiceAdapter(
-                    recommendList, true, mIsHuajia = true
+                    recommendList, true, isInMainTab = true
                 )
                 // Start in the middle so there are pages on both sides; 10 pages start at index 5.
                 vpPreview.currentItem = recommendList.size / 2
@@ -348,7 +348,7 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
         // high.
         viewBanner.layoutParams.height = (itemWidth * 2.3f).toInt()
         val bannerAdapter = BannerWallperAdapter(
-            realList, from = "Index"
+            realList, view = "Index"
         )
         // The lifecycle observer lets the banner start and stop its 3-second auto loop with
         // lifecycleOwner.
@@ -386,7 +386,7 @@ class WallpaperParentAdapter(private val lifecycleOwner: LifecycleOwner) :
         val ivRight = holder.getView<AppCompatImageView>(R.id.ivRight)
 
         LogUtils.i("initTitle--->${bean.imageUrl}")
-        setImageUrlCheckAsset(holder, R.id.ivTitle, bean.imageUrl)
+        holder.setImageUrlCheckAsset(R.id.ivTitle, bean.imageUrl)
         holder.setText(R.id.tvTitle, bean.name)
         // TYPE_WALLPAPER_DEF hides the tip row; the maker and charging types show it in their own
         // colours, and a tap on it reports the tag type.

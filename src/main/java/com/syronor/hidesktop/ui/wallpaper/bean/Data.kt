@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.bean
 
-import app.core.OsVersionChecker
+import app.core.OsVersionUtils as OsVersionChecker
 import app.core.RomDetector
 
 /**

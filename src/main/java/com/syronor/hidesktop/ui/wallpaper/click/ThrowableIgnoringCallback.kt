@@ -1,6 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.click
 
-private object ThrowableIgnoringCallback : (Throwable) -> Unit {
+internal object ThrowableIgnoringCallback : (Throwable) -> Unit {
 
     /**
      * Used as an onCancellation handler, so a cancelled resume is silently dropped.

@@ -65,7 +65,7 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 
 import java.util.Collections
 
-import app.core.AppStringFormatter
+import app.core.AppStringResolver as AppStringFormatter
 import app.core.AppStringResolver
 import me.goldze.mvvmhabit.binding.command.BindingCommand
 import app.core.DipUtils
@@ -75,7 +75,6 @@ import app.core.JumpFrom
 import app.core.LanguageUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PermissionUtil
-import app.core.PictureSelectCallback
 import app.core.PictureSelectHelper
 import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
@@ -241,7 +240,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
                 val wallpaperPath = WallpaperClickConfig.getWallpaperPath()
                 FileUtils.createOrExistsDir(wallpaperPath)
                 lifecycleScope.launch(Dispatchers.IO) {
-                    WallpaperClickScreenHelper.initClickWallpaperSave(this@WallpaperClickEditActivity, wallpaperPath)
+                    saveClickWallpapers(wallpaperPath)
                 }
             }
         }
@@ -312,22 +311,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
                 screenWidth,
                 screenHeight,
                 1,
-                object : PictureSelectCallback {
-                    override fun onSelected(result: MutableList<String>) {
-                        // Closing the gallery with no pick changes nothing.
-                        val picPath = result.firstOrNull() ?: return
-                        clickBean?.clickList?.let { clickList ->
-                            val index = clickList.indexOf(item)
-                            // A picture that is no longer in the list is not replaced, yet it is
-                            // still shown and the list redrawn.
-                            if (index >= 0) {
-                                clickList[index] = picPath
-                            }
-                            updateImage(picPath)
-                            reSetList(clickList, true)
-                        }
-                    }
-                },
+                ChangePicCallback(this, item),
                 "点击交互壁纸"
             )
         }
@@ -354,13 +338,8 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
                     this,
                     screenWidth,
                     screenHeight,
-                    maxSelectMum = 20 - clickBean?.clickList?.size.safe(),
-                    object : PictureSelectCallback {
-                        override fun onSelected(result: MutableList<String>) {
-                            clickList.addAll(result)
-                            reSetList(clickList, true)
-                        }
-                    },
+                    20 - clickBean?.clickList?.size.safe(),
+                    PicSelectCallback(clickList, this),
                     "点击交互壁纸"
                 )
             }
@@ -619,7 +598,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         if (fromType == JumpFrom.JUMP_FROM_HISTORY) {
             binding.guideLayout.visibility = View.INVISIBLE
             binding.guideImage.visibility = View.INVISIBLE
-            binding.guideHintView.visibility = View.INVISIBLE
+            binding.guideText.visibility = View.INVISIBLE
         }
 
         onBackPressedDispatcher.addCallback(
@@ -629,11 +608,12 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
                     // Unsaved edits ask for confirmation, and only a confirmed answer closes the
                     // page.
                     if (isModified) {
-                        this@WallpaperClickEditActivity.showAskTextDialog(
+                        showAskTextDialog(
+                            this@WallpaperClickEditActivity,
                             title = AppStringResolver.getString(R.string.diy_wallpaper_tip),
                             AppStringResolver.getString(R.string.diy_wallpaper_content),
-                            AppStringResolver.getString(R.string.confirm),
-                            AppStringResolver.getString(R.string.cancel)
+                            sureText = AppStringResolver.getString(R.string.confirm),
+                            cancelText = AppStringResolver.getString(R.string.cancel)
                         ) {
                             if (it) {
                                 finish()
@@ -747,7 +727,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         this.currentTime = currentTime
     }
 
-    override fun useCustomImmersionBar() = true
+    fun useCustomImmersionBar() = true
 
     override fun userEventBus() = true
 

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.more_raster
 
+import kotlin.coroutines.resume
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -315,7 +316,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
                 this,
                 "wp_make",
                 "壁纸制作",
-                itemId = listItem?.id
+                srcId = listItem?.id
             )
         }
     }
@@ -384,7 +385,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
                 doTry {
                     // Written before either apply path below. A write failure is caught by doTry
                     // and does not stop applying.
-                    val filePath = WallpaperMoreRasterConfig.getFilePath(WallpaperMoreRasterConfig.wallpaperPath, "SP_GRAVITY_MORE_RASTER_CONFIG.txt")
+                    val filePath = WallpaperMoreRasterConfig.getFilePath(WallpaperMoreRasterConfig.getWallpaperPath(), "SP_GRAVITY_MORE_RASTER_CONFIG.txt")
                     LogUtils.i("json长度---》${TechoFileUtils.saveJsonByPath(GsonUtils.toJsonData(moreRasterBean),filePath)}")
                 }
 
@@ -449,7 +450,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
         // returns null.
         if (localMedia.compressPath.isNullOrEmpty()) {
             // 需要压缩
-            handleOneImage(this, localMedia)?.let { onNext(it.filePath) }
+            handleOneImage(arrayListOf(localMedia))?.let { onNext(it.filePath) }
         } else {
             onNext(localMedia.compressPath)
         }
@@ -846,7 +847,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
         url: String,
         targetDir: String,
     ):String? = suspendCancellableCoroutine { continuation ->
-        FileDownloader2.loadFileNoAgain(url, targetDir, StringResumeCallback(continuation))
+        FileDownloader2.loadFileNoAgain(url, targetDir) { continuation.resume(it) }
     }
 
 
@@ -889,7 +890,7 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
             ScSdk.trackWpBtnClick(convertWpExposure(listItem),"设置壁纸",false)
         }else{
             trackWallpaperDiyOperationSuccess(
-                mListItem = listItem, wallpaperType = 4,
+                item = listItem,
             )
         }
     }
@@ -902,13 +903,13 @@ class WallpaperMoreRasterActivity : WallpaperBaseActivity() {
         // Returns null when there is no item or when noExposure filters this event. Callers pass
         // the result on as it is.
         if (data == null) return null
-        if (noExposure(position = 0, count = 32)) return null
+        if (noExposure(operation = 0, mod = 32)) return null
 
         val wallCatId: String = WallpaperUtil.wallpaperClickCid.toString()
         val wallCatName: String = "点击互动壁纸"
         val wallId: String = listItem?.id.toString()
         val wallType: Int = 3
-        val ipLockType: Int = data.lock
+        val ipLockType: Int = data.lock ?: 0
         val ipResource = CreateIpUtil.convertBean2IpResource(data)
 
         return ScWpExposureBean(

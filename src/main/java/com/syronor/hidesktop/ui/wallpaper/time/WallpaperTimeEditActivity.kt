@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.time
 
+import me.goldze.mvvmhabit.binding.command.BindingCommand
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -62,7 +63,7 @@ import app.core.LanguageUtils
 import app.core.PageInfo
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
-import app.core.ResStringUtil
+import app.core.AppStringResolver as ResStringUtil
 import app.core.UpdateWallpaperEvent
 import app.core.WallpaperHelper2 as WallpaperCheckUtil
 import app.core.convertCreator
@@ -114,18 +115,19 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
         // This runs after showGuilde, so history entry hides the guide even on the first visit.
         if (fromDesc == JumpFrom.JUMP_FROM_HISTORY) {
             binding.guideLayout.visibility = View.INVISIBLE
-            binding.hintView.visibility = View.INVISIBLE
+            binding.guideText.visibility = View.INVISIBLE
             binding.shadowView.visibility = View.INVISIBLE
         }
         // With unsaved changes, back asks first. Closing happens only on confirm.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (hasUnsavedChanges) {
-                    this@WallpaperTimeEditActivity.showAskTextDialog(
+                    showAskTextDialog(
+                        this@WallpaperTimeEditActivity,
                         AppStringResolver.getString(R.string.diy_wallpaper_tip),
                         AppStringResolver.getString(R.string.diy_wallpaper_content),
-                        AppStringResolver.getString(R.string.confirm),
-                        AppStringResolver.getString(R.string.cancel)
+                        sureText = AppStringResolver.getString(R.string.confirm),
+                        cancelText = AppStringResolver.getString(R.string.cancel)
                     ) {
                         if (it) {
                             finish()
@@ -293,13 +295,13 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
                     PictureSelectHelper.openGallery(
                         this@WallpaperTimeEditActivity, screenWidth, screenHeight,
                         5 - timeWallpaperBean?.timeList?.size.safe(),
-                        WallpaperTimeEditImageAddCallback(list, this@WallpaperTimeEditActivity),
+                        ImageAddCallback(list, this@WallpaperTimeEditActivity),
                         "时间壁纸"
                     )
                 }
             }
         }
-        binding.replaceRecyclerView.onDragCommandLeftRight { intArray ->
+        binding.replaceRecyclerView.onDragCommandLeftRight(BindingCommand<Array<Int>> onDragCommandLeftRight@{ intArray ->
             val fromPosition = intArray[0]
             val toPosition = intArray[1]
             // Position 0 is the placeholder, so it can be neither dragged nor dropped onto.
@@ -326,7 +328,7 @@ class WallpaperTimeEditActivity : WallpaperBaseActivity() {
             } else if (replaceImgAdapter.currentIndex == toPosition) {
                 replaceImgAdapter.currentIndex = fromPosition
             }
-        }
+        })
     }
 
 

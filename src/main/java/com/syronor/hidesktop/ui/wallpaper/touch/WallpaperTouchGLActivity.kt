@@ -53,7 +53,7 @@ import com.syronor.hidesktop.widgets.dialog.showAskUpdateWallpaperDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.hidesktop.widgets.dialog.showCreateIpAuthorDialog
 import app.core.AppStringResolver
-import app.core.ItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener as ItemClickListener
 import app.core.JumpFrom
 import app.core.PageName2
 import app.core.PermissionUtil
@@ -312,7 +312,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
                 insertWallDiyData()
                 lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = SaveWallpaperCoroutine(this)
+                    block = { reportItemUsage(this@WallpaperTouchGLActivity) }
                 )
                 // Saves the current settings as JSON to SP_GRAVITY_TOUCH_CONFIG.txt under
                 // wallpaperPath. A failure here is only logged by doTry and does not stop the
@@ -322,7 +322,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
                         "json长度---》" + TechoFileUtils.saveJsonByPath(
                             GsonUtils.toJsonData(wallpaperGlBean),
                             WallpaperRasterConfig.getFilePath(
-                                WallpaperRasterConfig.wallpaperPath,
+                                WallpaperRasterConfig.getWallpaperPath(),
                                 "SP_GRAVITY_TOUCH_CONFIG.txt"
                             )
                         )
@@ -344,7 +344,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
                             intent.putExtras(bundle)
                             startService(intent)
                             lifecycleScope.launch(Dispatchers.Main,
-                                block = StartServiceCoroutine( this ))
+                                block = { showInterstitialAfterDelay(this@WallpaperTouchGLActivity) })
                         } catch (e: Exception) {
                             e.printStackTrace()
                             showResultDialog(false)
@@ -397,7 +397,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
         binding.replaceRecyclerView?.itemAnimator = null
 
         wallpaperReplaceImgAdapter.apply {
-            setAdapterAnimation(null)
+            adapterAnimation = null
             setOnItemClickListener(object : ItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     selectAvatar(position, 1)
@@ -496,9 +496,9 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
                         } else {
                             showAlterDialog(
                                 this@WallpaperTouchGLActivity, AppStringResolver.getString(R.string.get_reward_failed_try_later),
-                                contentTxt = AppStringResolver.getString(R.string.update_vip_member),
-                                tryTxt = AppStringResolver.getString(R.string.try_later),
-                                callback = {
+                                sureText = AppStringResolver.getString(R.string.update_vip_member),
+                                cancelText = AppStringResolver.getString(R.string.try_later),
+                                confirm = {
                                     launchVip()
                                 }
                             )
@@ -537,7 +537,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
             .setOutCancel(true)
             .setAnimStyle(R.style.dialog_anim_alpha_style)
             .setOnDismissListener { }
-        val play = show(dialog, this)
+        val play = dialog.show(this)
         // dismissAllowingStateLoss lets the auto-close after 2000 ms work even if the activity
         // state has already been saved.
         ThreadUtils.runOnUiThreadDelayed({
@@ -560,7 +560,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
                     WallpaperHelper.insertOrUpdateDiyWallpaper(
                         this,
                         false,
-                        item?.lock,
+                        this@WallpaperTouchGLActivity.item?.lock,
                         isIpCreator()
                     )
                 }
@@ -584,7 +584,7 @@ class WallpaperTouchGLActivity : WallpaperBaseActivity() {
                 val bitmap = captureOpenGLFrame()
                 lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = SaveBitmapCoroutine(bitmap, previewPath, this@WallpaperTouchGLActivity)
+                    block = { saveDiyWallpaper(this@WallpaperTouchGLActivity, bitmap, previewPath) }
                 )
             }
 

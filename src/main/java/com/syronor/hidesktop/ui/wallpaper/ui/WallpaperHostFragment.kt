@@ -34,7 +34,7 @@ import app.core.GsonUtils as JsonConverter
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
 import app.core.PageName2
-import app.core.RefreshLoadMoreChecker
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider as RefreshLoadMoreChecker
 import app.core.UmengEventUtil
 import app.core.getFromFragment
 import app.core.saveFragment
@@ -124,9 +124,9 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
         initRefresh()
         initClick()
         setTouchSlop()
-        if (!getExtraPageTag().isNullOrEmpty()) {
-            setCurrentItem(getExtraPageTag())
-            setExtraPageTag("")
+        if (!extraPageTag.isNullOrEmpty()) {
+            setCurrentItem(extraPageTag)
+            extraPageTag = ""
         }
     }
 
@@ -207,22 +207,22 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
             // On failure, the existing tabs and banner are left as they are, and only the message
             // is shown.
             if (!isOk) {
-                gone(binding.vLoading)
+                binding.vLoading.gone()
 
                 val msg = bean?.message ?: AppStringResolver.getString(R.string.request_failed)
                 toast(msg)
                 return@observe
             }
 
-            gone(binding.clFail)
-            visible(binding.nestedScroll)
+            binding.clFail.gone()
+            binding.nestedScroll.visible()
 
             mWallpaperBanner.clear()
             // bean is non-null here because isOk was false for null.
             mWallpaperBanner.addAll(bean!!.banners)
             mWallpaperBannerAdapter?.notifyDataSetChanged()
             // The banner area is hidden when the response has no banners.
-            gone(binding.rflBanner, mWallpaperBanner.size == 0)
+            binding.rflBanner.gone(mWallpaperBanner.size == 0)
 
             mCatList.clear()
             val cats = bean.cats
@@ -460,7 +460,7 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
         return "wallpaper"
     }
     override fun getVipLayout(): View {
-        return binding.includeVip.includeLayout
+        return binding.includeVip.root
     }
 
     private var mPendingTab: String? = null
@@ -468,7 +468,7 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
         // Before the view exists, the request is parked as the extra page tag; initUI applies it
         // and then clears it.
         if (!::binding.isInitialized) {
-            setExtraPageTag(type)
+            extraPageTag = type
             return
         }
         doTry {
