@@ -197,7 +197,7 @@ class ChargingSettingActivity : BaseActivity() {
 
     private fun initItemCallBack() {
         binding.itemView.itemAdapter.apply {
-            setConvert { holder, item ->
+            convert = { holder, item ->
                 holder.itemView.setOnRxClickListener {
                     // The permission item always opens the dialog, even when both permissions are
                     // already granted.

@@ -72,7 +72,7 @@ class FloatingWidgetActivity : BaseActivity() {
      */
     override fun initData() {
         LiveConfig.mVipUser?.observe(this) {
-            adapter?.setVip(it!!)
+            adapter?.isVip = it!!
             adapter?.notifyDataSetChanged()
         }
     }
@@ -201,7 +201,7 @@ class FloatingWidgetActivity : BaseActivity() {
         }
 
         // 点击权限入口弹出权限弹窗
-        binding.clPermission.setOnRxClickListener {
+        binding.tvGoSetting.setOnRxClickListener {
             showDesktopWidgetPermissionDialog(this) { pendingPermissionDialog = true }
         }
     }
@@ -252,7 +252,7 @@ class FloatingWidgetActivity : BaseActivity() {
         // Four styles per row.
         binding.rvStyle.layoutManager = GridLayoutManager(this, 4)
         adapter = FloatingWidgetAdapter(YConstant.isVip()).apply {
-            setMOnItemCLickListener { itemBean ->
+            mOnItemCLickListener = { itemBean ->
                 //如果是VIP皮肤并且用户不是VIP，提示开通
                 if (itemBean.isVip && !YConstant.isVip()) {
                     showPreviewFloatingWidget(this@FloatingWidgetActivity, itemBean.fileName) {

@@ -61,7 +61,7 @@ import com.blankj.utilcode.util.SizeUtils
 import app.core.AppStringResolver
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
-import app.core.CommonLogger
+import app.core.LogWallpaper as CommonLogger
 import app.core.ColorUtils2 as DrawableTintUtils
 import app.core.PageName2
 import app.core.PictureSelectHelper
@@ -363,7 +363,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
         }
         // The capture runs on the single-thread executor, so saves are processed one at a time in
         // order.
-        ThreadUtils.executeBySingle(SaveScreenTask(gifPath, fileName, this))
+        ThreadUtils.executeBySingle(WallpaperMakerActivitySaveTask(gifPath, fileName, this))
     }
 
 
@@ -480,7 +480,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
                 )
             } else {
                 BitmapUtil.buildBitmapByShape(itemConfig.shape!!, imagePath,  itemConfig.width, itemConfig.height){
-                    ThreadUtils.executeBySingle(BuildPhotoTask(it, imagePath, index, this))
+                    ThreadUtils.executeBySingle(WallpaperMakerActivityPhotoSaveTask(it, imagePath, index, this))
                 }
             }
         }
@@ -494,7 +494,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
             width,
             height,
             1,
-            SelectPhotoCallback(function),
+            WallpaperMakerActivityResultCallback(function),
             "壁纸制作"
         )
     }
@@ -534,7 +534,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
         if (style == 4) {
             binding.tvWord.gone()
         } else {
-            binding.tvWord.gone(photoWidget.textCount == 0)
+            binding.tvWord.gone(photoWidget.getTextCount() == 0)
         }
     }
 
@@ -724,7 +724,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
                 binding.imgPre.isEnabled = false
             }
 
-            if (index < photoWidget.textCount - 1) {
+            if (index < photoWidget.getTextCount() - 1) {
                 binding.imgNext.setImageResource(R.mipmap.icon_wallpaper_maker_next)
                 binding.imgNext.isEnabled = true
             } else {
@@ -873,7 +873,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
         // writes to the same preview file, for example "42_1700000000000.webp".
         val filePath = "${rootPath}${listItem!!.id}_${currentTime}${ext}"
         lifecycleScope.launch(Dispatchers.IO) {
-            InsertWallDiyData(bitmap, filePath, this@WallpaperMakerActivity).invoke()
+            saveWallDiyEntry(bitmap ?: return@launch, filePath, this@WallpaperMakerActivity)
         }
     }
 }
