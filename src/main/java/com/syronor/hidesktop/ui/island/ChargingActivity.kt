@@ -53,7 +53,7 @@ class ChargingActivity : BaseActivity() {
         binding.actionBar.setOnRight {
             launchActivity(ChargingSettingActivity::class.java)
         }
-        setOnRxClickListener(binding.more) {
+        binding.more.setOnRxClickListener {
             launchActivity(StandByListActivity::class.java)
         }
 

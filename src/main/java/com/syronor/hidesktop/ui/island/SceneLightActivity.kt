@@ -278,7 +278,7 @@ class SceneLightActivity : BaseActivity() {
             }
             true
         })
-        setOnRxClickListener(binding.imgSwitch) {
+        binding.imgSwitch.setOnRxClickListener {
             if (this.checkPermission()) {
                 // Outside mainland, a non-VIP user needs VIP or a reward to turn the light on.
                 // Turning it off is always allowed.
@@ -295,7 +295,7 @@ class SceneLightActivity : BaseActivity() {
                 showPermissionDialog()
             }
         }
-        setOnRxClickListener(binding.tvTitleAuthor) { this.showPermissionDialog() }
+        binding.tvTitleAuthor.setOnRxClickListener { this.showPermissionDialog() }
         // The SeekBar clamps progress to 0..max, and its listener updates the config and the
         // button states.
         binding.imgReduce.setOnClickListener(View.OnClickListener { v: View? ->
@@ -308,7 +308,7 @@ class SceneLightActivity : BaseActivity() {
                 binding.seekbarCorner.getProgress() + 1
             )
         })
-        setOnRxClickListener(binding.imgSwitchAuto) {
+        binding.imgSwitchAuto.setOnRxClickListener {
             // Only changes the in-memory config. It is persisted in onPause.
             mSceneLightConfig.auto = !mSceneLightConfig.auto
             binding.imgSwitchAuto.setImageResource(this.open(mSceneLightConfig.auto))

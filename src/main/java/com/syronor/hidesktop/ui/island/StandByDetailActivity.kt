@@ -156,7 +156,7 @@ class StandByDetailActivity : BaseActivity() {
             // The VIP badge shows only for a VIP-only effect when the user is not VIP.
             binding.imgVip.visibility = if (it.isVip_2 && !YConstant.isVip()) View.VISIBLE else  View.GONE
         }
-        setOnRxClickListener(binding.cardSetEffects) {
+        binding.cardSetEffects.setOnRxClickListener {
             if (standByBean?.isVip_2 == true && !YConstant.isVip()) {
                 UserVipBaseActivity.launcher.launch(
                     this,

@@ -195,12 +195,12 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
                         imgGif.setImageBitmap(spGifBitmap)
                     } else {
                         Glide.with(imgGif.context)
-                            .load(TechoFileUtils.getStickerBitmap(context, item.image_2) ?: item.image_2)
+                            .load(TechoFileUtils.getStickerBitmap(context, item.getImage()) ?: item.getImage())
                             .into(imgGif)
                     }
                 }
             } else {
-                Glide.with(imgSticker.context).load(item.image_2)
+                Glide.with(imgSticker.context).load(item.getImage())
                     .into(imgSticker)
             }
             // The flipper and the still image are kept in opposite visibility. This only happens
@@ -234,14 +234,14 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
                         holder.setVisible(R.id.img_tag_vip, false)
                             .setVisible(R.id.img_tag_ad, false)
                     } else {
-                        if (YConstant.isWithoutAd() && item.is_lock() > 0) {
+                        if (YConstant.isWithoutAd() && item.is_lock > 0) {
                             holder.setVisible(R.id.img_tag_vip, true)
                                 .setVisible(R.id.img_tag_ad, false)
                         } else {
                             // is_lock 1 shows the ad tag, and an even positive value such as 2
                             // shows the VIP tag. Odd values above 1, such as 3, and values of 0 or
                             // less show neither tag.
-                            if (item.is_lock() == 1) {
+                            if (item.is_lock == 1) {
                                 // 如果是1,那么就是看完广告解锁
                                 holder.setVisible(R.id.img_tag_vip, false)
                                     .setVisible(
@@ -249,7 +249,7 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
                                         true
                                     )
 
-                            } else if (item.is_lock() > 0 && item.is_lock() % 2 != 1) {
+                            } else if (item.is_lock > 0 && item.is_lock % 2 != 1) {
                                 //如果是vip,那么就是vip
                                 holder.setVisible(R.id.img_tag_vip, true)
                                     .setVisible(R.id.img_tag_ad, false)
@@ -291,7 +291,7 @@ class WallPaperFlowerWordStickerAdapter(private val type: Type = Type.tab, var c
                         //点击了贴纸
                         LogUtils.i("选择贴纸1111：" + holder.layoutPosition)
                         val entity = StickerInfoEntity(
-                            item.image_2,
+                            item.getImage(),
                             0,
                             ArrayList(),
                             ModeType.sticker,

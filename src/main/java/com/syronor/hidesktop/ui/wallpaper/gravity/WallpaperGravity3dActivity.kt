@@ -620,7 +620,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
             effectBeans?.values?.sumOf { it.size } ?: 0
         effectBeans?.values?.forEach {
             it.forEach { bean ->
-                val url = bean.image_2
+                val url = bean.getImage()
                 val md5FileName = TechoFileUtils.getDownLoadMd5FileName(url)
                 mVModel.download(url, fileName = md5FileName!!) {
                     // Decrements under a lock so concurrent callbacks cannot lose a count. Only

@@ -609,7 +609,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         }
         listMap?.forEach {
             for (item in it.value) {
-                val url = item.image_2
+                val url = item.getImage()
                 val md5FileName = TechoFileUtils.getDownLoadMd5FileName(url)
                 mVModel.download(url, fileName = md5FileName!!) {
                     // The lock is the activity, so callbacks on different threads cannot lose a

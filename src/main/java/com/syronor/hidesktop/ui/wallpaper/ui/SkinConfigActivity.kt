@@ -251,15 +251,15 @@ class SkinConfigActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        setOnRxClickListener(binding.llExchange) { exchange() }
-        setOnRxClickListener(binding.llWechat) { switchWechat() }
-        setOnRxClickListener(binding.llQq) { switchQQ() }
-        setOnRxClickListener(binding.tvSkinAuthor) {
+        binding.llExchange.setOnRxClickListener { exchange() }
+        binding.llWechat.setOnRxClickListener { switchWechat() }
+        binding.llQq.setOnRxClickListener { switchQQ() }
+        binding.tvSkinAuthor.setOnRxClickListener {
             showPermissionDialog()
         }
-        setOnRxClickListener(binding.rlOpen) { openSkin() }
-        setOnRxClickListener(binding.tvClose) { closeSkin() }
-        setOnRxClickListener(binding.rlOpen2) { openSkin() }
+        binding.rlOpen.setOnRxClickListener { openSkin() }
+        binding.tvClose.setOnRxClickListener { closeSkin() }
+        binding.rlOpen2.setOnRxClickListener { openSkin() }
         // Rows are matched by their localized display name. Names not listed here change nothing.
         mAdapter.setOnItemClick { item, _ ->
             when (item.name) {

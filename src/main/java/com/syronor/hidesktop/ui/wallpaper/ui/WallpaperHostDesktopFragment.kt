@@ -34,7 +34,7 @@ import app.core.GsonUtils as JsonHelper
 import app.core.LogWallpaper
 import app.core.PageInfoProvider
 import app.core.PageName2
-import app.core.RefreshLoadMoreChecker
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider as RefreshLoadMoreChecker
 import app.core.UmengEventUtil
 import app.core.AppStringResolver
 import app.core.getFromFragment
@@ -237,23 +237,23 @@ class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvid
     }
 
     private fun initClick() {
-        setOnRxClickListener(binding.standbyTab) {
+        binding.standbyTab.setOnRxClickListener {
             UmengEventUtil.postDiscoverEvent("壁纸_Standby")
             ChargingStandbyListActivity.launch(context)
         }
-        setOnRxClickListener(binding.chargingTab) {
+        binding.chargingTab.setOnRxClickListener {
             UmengEventUtil.postDiscoverEvent("壁纸_充电特效")
             ChargingListActivity.launch(context)
         }
-        setOnRxClickListener(binding.themeTab) {
+        binding.themeTab.setOnRxClickListener {
             UmengEventUtil.postDiscoverEvent("壁纸_桌面主题")
             ThemeActivity.launch(context)
         }
-        setOnRxClickListener(binding.wpTab) {
+        binding.wpTab.setOnRxClickListener {
             UmengEventUtil.postWallpaperClickEvent("壁纸_壁纸制作")
             WallpaperMakerListServiceActivity.launch(context)
         }
-        setOnRxClickListener(binding.retryText) {
+        binding.retryText.setOnRxClickListener {
             getWallPaperData()
         }
     }
@@ -289,10 +289,10 @@ class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvid
                 view.layoutParams = layoutParams
             }
         }
-        binding.wpTab.setOutline(radius = 12F)
-        binding.themeTab.setOutline(radius = 12F)
-        binding.chargingTab.setOutline(radius = 12F)
-        binding.standbyTab.setOutline(radius = 12F)
+        binding.wpTab.setOutline(12F)
+        binding.themeTab.setOutline(12F)
+        binding.chargingTab.setOutline(12F)
+        binding.standbyTab.setOutline(12F)
     }
 
     private fun initViewModel() {
@@ -424,7 +424,7 @@ class WallpaperHostDesktopFragment : WallpaperBaseHostFragment(), PageInfoProvid
         }
     }
 
-    override fun getVipLayout(): View? = binding.vipLayout.vipRoot
+    override fun getVipLayout(): View? = binding.vipLayout.root
 
     override fun getPageTag(): String = "wallpaper"
 

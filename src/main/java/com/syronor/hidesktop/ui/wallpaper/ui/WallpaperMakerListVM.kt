@@ -61,7 +61,7 @@ class WallpaperMakerListVM : BaseVM(BaseApplication.getInstance(), RepositoryPro
                         // this throws.
                         val wallpaperMakeData = it?.getWallpaperMakeData(value!!)
                         wallpaperMakeData?.setBaseUrl()
-                        val filter = wallpaperMakeData?.filter
+                        val filter = wallpaperMakeData?.getFilter()
                         if (loadMore){
                             var addSize = 0
                             if (filter != null) {

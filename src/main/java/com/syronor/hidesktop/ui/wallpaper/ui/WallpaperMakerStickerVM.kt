@@ -138,7 +138,7 @@ class WallpaperMakerStickerVM :
             it?.setBaseUrl()
             LogUtils.i("it $it")
             it?.list?.map {
-                it.image_2
+                it.getImage()
             }
             onNext.invoke(it?.list)
         }

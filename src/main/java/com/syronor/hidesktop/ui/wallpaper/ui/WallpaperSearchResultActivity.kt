@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.ui
 
+import com.syronor.hidesktop.utils.safe
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -232,13 +233,13 @@ class WallpaperSearchResultActivity : BaseAdActivity() {
             // that is not found falls back to 0.
             val position = mallData.indexOf(it.item).coerceAtLeast(0)
             ScSdk.trackSearchResultClick(
-                pageCode = annotationPage(),
-                containerCode = "资源区(1)",
-                positionCode = "内容位置($position)",
-                searchKeyword = keyword,
-                resourceType = "壁纸",
-                resourceId = it.item?.id,
-                resourceName = "壁纸：${it.item?.id}"
+                belong_page = annotationPage(),
+                module_order = "资源区(1)",
+                content_order = "内容位置($position)",
+                key_word = keyword,
+                content_type = "壁纸",
+                content_id = it.item?.id,
+                content_name = "壁纸：${it.item?.id}"
             )
             WallpaperPreviewActivity.launch(this, mallData, position)
         }
@@ -311,7 +312,7 @@ class WallpaperSearchResultActivity : BaseAdActivity() {
             }
             // Paging stops once 300 rows are held (ad rows count too) or the last page has been
             // reached.
-            binding.smart.setNoMoreData(items.size >= 300 || pageIndex >= itemBean.pageCount)
+            binding.smart.setNoMoreData(items.size >= 300 || pageIndex >= itemBean.pageCount.safe())
         } else {
             val message = itemBean?.message ?: AppStringResolver.getString(R.string.request_failed)
             toast(message)

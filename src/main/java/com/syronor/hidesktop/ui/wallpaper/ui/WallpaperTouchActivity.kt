@@ -902,7 +902,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
     private fun checkPermission() {
         // A VIP-only wallpaper or effect goes straight to the VIP page. Otherwise the user chooses
         // between a reward ad and VIP.
-        if (wallpaperAdapter?.currentItem?.isVip == true || mEffectAdapter.currentItem.isVip) {
+        if (wallpaperAdapter?.getCurrentItem()?.isVip == true || mEffectAdapter.currentItem.isVip) {
             UserVipBaseActivity.launch(this, "触屏特效")
             return
         }
@@ -1042,7 +1042,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
                 binding.imgTag2.visibility = View.INVISIBLE
                 return
             }
-            val isWallpaperVip = (wallpaperAdapter?.currentItem?.isVip ?: false)
+            val isWallpaperVip = (wallpaperAdapter?.getCurrentItem()?.isVip ?: false)
             if (isWallpaperVip || isEffectVip) {
                 binding.imgTag.visibility = View.VISIBLE
                 binding.imgTag.setImageResource(R.mipmap.icon_vip_maozi_20)
@@ -1109,7 +1109,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
         }
         // 2 = VIP item selected, 1 = ads apply, 0 = neither.
         var isVip = 0
-        if (wallpaperAdapter?.currentItem?.isVip == true || mEffectAdapter.currentItem.isVip) {
+        if (wallpaperAdapter?.getCurrentItem()?.isVip == true || mEffectAdapter.currentItem.isVip) {
             isVip = 2
         } else if (!AdHelper.isWithoutAdNoVip()) {
             isVip = 1
