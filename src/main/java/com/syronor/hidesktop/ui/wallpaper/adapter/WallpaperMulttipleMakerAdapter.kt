@@ -1,7 +1,7 @@
 package com.syronor.hidesktop.ui.wallpaper.adapter
 
 import com.blankj.utilcode.util.SizeUtils
-import app.core.WallpaperMakerItem
+import com.chad.library.adapter.base.entity.MultiItemEntity as WallpaperMakerItem
 import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -98,7 +98,7 @@ class WallpaperMulttipleMakerAdapter(data: MutableList<WallpaperMakerItem>) :
 					rlWidget.reAddView(view, scaleRatio, 2)
 				}
 
-				setOnRxClickListener(holder, R.id.ll_root) {
+				holder.setOnRxClickListener(R.id.ll_root) {
 					onItemClick?.invoke(wallpaperMaker.num)
 				}
 			}
@@ -109,7 +109,7 @@ class WallpaperMulttipleMakerAdapter(data: MutableList<WallpaperMakerItem>) :
 				}
 				val springFestivalC = item
 				holder.setImageResource(R.id.img_couplets, springFestivalC.previewImg)
-				setOnRxClickListener(holder, R.id.ll_root) {
+				holder.setOnRxClickListener(R.id.ll_root) {
 					onItemCoupletsClick?.invoke(springFestivalC.style)
 				}
 			}

@@ -64,7 +64,7 @@ class WallpaperMakerListActivity : BaseActivity() {
         for (style in pureColorStyles) {
             val puzzle =
                 PuzzlePhoto(
-                    style
+                    style, 1
                 )
             list.add(puzzle)
         }
@@ -77,13 +77,13 @@ class WallpaperMakerListActivity : BaseActivity() {
                     val style =
                         it as Int
 
-                    WallpaperMakerActivity.Launcher.launch(
+                    WallpaperMakerActivity.launch(
                         context,
                         style
                     )
                 }
                 setOnItemCoupletsClick {
-                    WallpaperCoupletsMakerActivity.Launcher.launch(
+                    WallpaperCoupletsMakerActivity.launch(
                         context,
                         it
                     )

@@ -82,7 +82,7 @@ class WallpaperMakerListServiceActivity : BaseAdActivity() {
                 getData()
             } else {
                 mVModel.getCaheList(cacheList.page, cacheList.list, object :
-                    WallpaperMakerListVM.Listener {
+                    WallpaperMakerListVM.OnListChangeListener {
                     override fun onLoadMore(positionStart: Int, itemCount: Int) {
 
                     }
@@ -129,7 +129,7 @@ class WallpaperMakerListServiceActivity : BaseAdActivity() {
     // region 获取数据
     private fun getData(isLoadMore: Boolean = false) {
 
-        mVModel.getList(isLoadMore, 1, object : WallpaperMakerListVM.Listener {
+        mVModel.getList(isLoadMore, 1, object : WallpaperMakerListVM.OnListChangeListener {
             override fun onLoadMore(positionStart: Int, itemCount: Int) {
                 try {
                     // A start position of 0 means the list was rebuilt, so the whole adapter is
