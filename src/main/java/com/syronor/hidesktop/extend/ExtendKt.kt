@@ -2458,9 +2458,9 @@ fun dp2px(value: Number): Int = SizeUtils.dp2px(value.toFloat())
 
 fun px2dp(value: Float?): Int = value?.let { SizeUtils.px2dp(it) } ?: 0
 
-fun getDpf(value: Float): Float = SizeUtils.dp2px(value).toFloat()
+fun getDpf(value: Number): Float = SizeUtils.dp2px(value.toFloat()).toFloat()
 
-fun getDp(value: Float): Int = SizeUtils.dp2px(value)
+fun getDp(value: Number): Int = SizeUtils.dp2px(value.toFloat())
 
 fun setMaxLength(tv: TextView?, str: String, length: Int, endStr: String) {
     tv?.let {

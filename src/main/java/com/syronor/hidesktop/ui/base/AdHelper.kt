@@ -37,13 +37,16 @@ class AdHelper {
         priority: Boolean = true,
         isWallpaperLoad: Boolean = false,
         onAdInit: ((adBean: ScAdBean, adType: AdTrackType) -> Unit)? = null,
-        onLoadStateUpdate: ((loaded: Boolean, container: View) -> Unit)? = null
+        onLoadStateUpdate: ((loaded: Boolean, container: View) -> Unit)? = null,
+        showShimmer: Boolean = false,
+        onAdResult: ((success: Boolean, errorMsg: View) -> Unit)? = null
     ) {
         mAdContainer.add(container)
         LogUtils.i("initBannerAd page=$pageName, ${width}x$height, priority=$priority, wallpaper=$isWallpaperLoad")
         // No banner is filled: the container is hidden and the page is told the ad did not load.
         container.visibility = View.GONE
         onLoadStateUpdate?.invoke(false, container)
+        onAdResult?.invoke(false, container)
     }
 
     fun initBannerAd(

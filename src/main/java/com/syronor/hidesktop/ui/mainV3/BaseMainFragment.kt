@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.DipUtils
+import com.syronor.hidesktop.extend.px2dpFloat
 import app.core.LogWallpaper
 import app.core.PageSourceTracker
 import app.core.UmengEventUtil
@@ -93,15 +94,15 @@ abstract class BaseMainFragment : BaseFragment() {
         ScSdk.exposureOperationShow(vipHolder.getView<View>(R.id.cl_bind), "浮窗", nameBind, pageName)
 
         vipHolder.setOnRxClickListener(R.id.cl_vip) {
-            ScSdk.trackOperationClick("浮窗", name, pageName, isClose = false)
+            ScSdk.trackOperationClick("浮窗", name, pageName, is_close = false)
             updateOrBind(pageName)
         }
             .setOnRxClickListener(R.id.cl_bind) {
-                ScSdk.trackOperationClick("浮窗", nameBind, pageName, isClose = false)
+                ScSdk.trackOperationClick("浮窗", nameBind, pageName, is_close = false)
                 updateOrBind(pageName)
             }
             .setOnRxClickListener(R.id.img_close) {
-                ScSdk.trackOperationClick("浮窗", name, pageName, isClose = true)
+                ScSdk.trackOperationClick("浮窗", name, pageName, is_close = true)
                 val timeMill = System.currentTimeMillis()
                 // Both close buttons write the same key, so closing either card hides both cards
                 // of this page for the next 3 hours.
@@ -110,7 +111,7 @@ abstract class BaseMainFragment : BaseFragment() {
                     .setVisibility(R.id.shadowView2, false)
                     .setVisibility(R.id.shadowView, false)
             }.setOnRxClickListener(R.id.img_close_bind) {
-                ScSdk.trackOperationClick("浮窗", nameBind, pageName, isClose = true)
+                ScSdk.trackOperationClick("浮窗", nameBind, pageName, is_close = true)
                 val timeMill = System.currentTimeMillis()
                 YSPUtil.put(getSpKey(), timeMill)
                 vipHolder.setVisibility(R.id.cl_bind, false)
@@ -151,9 +152,9 @@ abstract class BaseMainFragment : BaseFragment() {
             }
             BuryingUtil.addBurying(
                 BuryingBean(
-                    from = pageTrack,
-                    fromType = "other",
-                    targetPage = "VIP入口"
+                    pageName = pageTrack,
+                    srcType = "other",
+                    resource = "VIP入口"
                 )
             )
 
@@ -212,7 +213,7 @@ abstract class BaseMainFragment : BaseFragment() {
 
     protected fun initBannerAd(
         container: ViewGroup,
-        adEcmp: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(context)),
+        adEcmp: Float = px2dpFloat(DipUtils.getAppScreenWidth(context)),
         adTargetHeight: Float = 80f,
         pageName: PageName,
         showShimmer: Boolean = false,
@@ -280,7 +281,7 @@ abstract class BaseMainFragment : BaseFragment() {
      */
     protected fun initBannerAd(
         container: ViewGroup,
-        adEcmp: Float = SizeUtils.px2dp(DipUtils.getAppScreenWidth(context)),
+        adEcmp: Float = px2dpFloat(DipUtils.getAppScreenWidth(context)),
         adTargetHeight: Float = 80f,
         pageName: PageName,
         showShimmer: Boolean = false

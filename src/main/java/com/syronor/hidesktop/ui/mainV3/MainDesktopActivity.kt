@@ -28,6 +28,7 @@ import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.PhotoWidgetConfigBean
 import com.syronor.hidesktop.bean.schedule.SchoolTimetableConfig
+import com.syronor.hidesktop.bean.schedule.initFirst
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.AppLockConfig
 import com.syronor.hidesktop.config.BuryingUtil
@@ -96,7 +97,7 @@ import app.core.ShowFlag
 import app.core.SwitchWidgetTabEvent
 import app.core.TabItem
 import com.flyco.tablayout.listener.CustomTabEntity as TabItem2
-import app.core.TabJumpEvent
+import app.core.RouteEvent as TabJumpEvent
 import app.core.UmengEventUtil
 import app.core.VipStatusChangedEvent
 import app.core.YSPHelper
@@ -836,7 +837,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
                         widgetEntity?.let { entity ->
                             if (entity.templateIndex == 12) {
                                 val photoWidget2 = PhotoWidget2(
-                                    context = this, scale = entity.scale, tabIndex = entity.templateIndex
+                                    context = this, appWidgetId = appWidgetEntity.appWidgetId, scale = entity.scale
                                 )
                                 photoWidget2.id = appWidgetEntity.appWidgetId
                                 photoWidget2.widgetId = appWidgetEntity.widgetId
@@ -862,7 +863,7 @@ class MainDesktopActivity : BaseInstallWidgetActivity(), CurrentPageProvider {
                                         } else {
                                             val photoUrl = photoItemConfigBean.photo_url.toString()
                                             val loadingBitmap = BitmapUtil.buildRoundBitmap(
-                                                photoUrl, DimenUtil.dp2px(photoItemConfigBean.width), DimenUtil.dp2px(photoItemConfigBean.height), 0
+                                                photoUrl, DimenUtil.dp2px(photoItemConfigBean.width.toFloat()), DimenUtil.dp2px(photoItemConfigBean.height.toFloat()), 0
                                             )
                                             LogUtils.i("加载旧版本的照片墙：${appWidgetEntity.widgetId} ${appWidgetEntity.appWidgetId}, " + "index=$index: item.photo_url=${photoItemConfigBean.photo_url}")
                                             holder.setImageBitmap(photoWidgets[index], loadingBitmap)

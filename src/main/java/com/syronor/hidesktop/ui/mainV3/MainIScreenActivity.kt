@@ -25,6 +25,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.app.BaseApplication
 import com.syronor.hidesktop.bean.schedule.SchoolTimetableConfig
+import com.syronor.hidesktop.bean.schedule.initFirst
 import com.syronor.hidesktop.config.AppKeyProvider
 import com.syronor.hidesktop.config.AppLockConfig
 import com.syronor.hidesktop.config.BuryingUtil
@@ -78,23 +79,23 @@ import com.syronor.iscreen.util.FileUtil as CacheDirUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.JumpEvent
+import app.core.RouteEvent as JumpEvent
 import app.core.LanguageUtils
 import app.core.LogWallpaper
 import app.core.PageName2
-import app.core.PageNameProvider
+import app.core.PageProvider as PageNameProvider
 import app.core.PermissionUtil
 import app.core.PushClient
-import app.core.RecreateEvent
+import app.core.LanguageChangeEvent as RecreateEvent
 import app.core.ReflexFactory
 import app.core.SelectWidgetHostPageEvent
 import app.core.ShowFlag
 import org.greenrobot.eventbus.Subscribe
-import app.core.SwitchHomeEvent
+import app.core.SwitchWidgetTabEvent as SwitchHomeEvent
 import app.core.TabItem
 import com.flyco.tablayout.listener.CustomTabEntity as TabItem2
 import app.core.UmengEventUtil
-import app.core.UserInfoEvent
+import app.core.VipStatusChangedEvent as UserInfoEvent
 import app.core.YSPHelper
 import app.core.checkAndShowPopup
 import app.core.AppStringResolver
@@ -204,7 +205,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
 
         initScheme()
 
-        initVersion()
+        initVersion(this)
 
         // 启动锁屏服务
         val spLock = AppLockConfig
@@ -244,7 +245,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
                 }
             } else {
                 // 展示插屏广告
-                mAdHelper.initInterstitialAd(this, false, "SP_CSJ_INTERSTITIAL_SPLASH")
+                mAdHelper?.initInterstitialAd(this, false, "SP_CSJ_INTERSTITIAL_SPLASH")
             }
         }
     }
@@ -305,7 +306,7 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
         if (intent.getBooleanExtra("isFromWidget", false)) {
             return
         }
-        findLostWidgetAndRefresh()
+        findLostWidgetAndRefresh(this)
 
         // Explicit component, so the broadcast reaches only this app's receiver.
         val intent = Intent(this, WidgetBroadcastReceiver::class.java)
@@ -543,8 +544,8 @@ class MainIScreenActivity : BaseInstallWidgetActivity(), PageNameProvider {
                                         } else {
                                             val bitmap = BitmapBuilder.buildRoundBitmap(
                                                 item.photo_url.toString(),
-                                                SizeUtils.dp2px(item.width),
-                                                SizeUtils.dp2px(item.height),
+                                                SizeUtils.dp2px(item.width.toFloat()),
+                                                SizeUtils.dp2px(item.height.toFloat()),
                                                 0
                                             )
                                             LogUtils.i("加载旧版本的照片墙：${appWidgetInfoEntity.widgetId} ${appWidgetInfoEntity.appWidgetId}, index=$index: item.photo_url=${item.photo_url}")

@@ -550,7 +550,7 @@ class MainIndexVM : OrderVM() {
                 Log.e("当前用户是非大陆VIP", "----上报成功----》")
                 // The success and error paths both mark the purchase as sent and persist its JSON
                 // under GOOGLE_PAY_BEAN.
-                bean2.goService = true
+                bean2.isGoService = true
                 YSPUtil.put("GOOGLE_PAY_BEAN", GsonUtils.toJsonData(bean2))
             }
         }
@@ -560,7 +560,7 @@ class MainIndexVM : OrderVM() {
                 t.printStackTrace()
                 Log.e("当前用户是非大陆VIP", "----上报成功----》")
                 // Same state as the success path, so a failed report leaves goService true.
-                bean2.goService = true
+                bean2.isGoService = true
                 YSPUtil.put("GOOGLE_PAY_BEAN", GsonUtils.toJsonData(bean2))
             }
         }

@@ -15,6 +15,6 @@ internal suspend fun selectTabAfterDelay(
     // Reports only if the tab is still selected after 250 ms.
     if (activity.binding.viewPager.currentItem == index) {
         PageSourceTracker.updateBuryingSource(jumpBury)
-        PageSourceTracker.mainTabTrack(activity.annotationPage(), jumpBury)
+        PageSourceTracker.mainTabTrack(activity.annotationPage() ?: "", jumpBury)
     }
 }

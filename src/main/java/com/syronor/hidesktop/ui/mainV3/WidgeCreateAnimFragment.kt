@@ -152,7 +152,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
         adapter?.removeAdArray?.let {
             if (!it.contains(position)) {
                 Log.d("广告相关", "addAdItem: $position")
-                val adItem = WidgetMainBean("广告", null, null, null, position = position)
+                val adItem = WidgetMainBean("广告", null, null, null, adLine = position)
                 list.add(adItem)
             }
         }

@@ -39,6 +39,7 @@ import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.ServiceTestWidget2
 import com.syronor.hidesktop.widgets.widget2.WidgetHelper
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import com.syronor.hidesktop.widgets.widget2.min.BaseMinWidget2
 import com.syronor.hidesktop.widgets.widget2.supers.BaseSuperWidget2
 import app.core.AppStringResolver
@@ -48,7 +49,7 @@ import app.core.DeviceAppIntents
 import app.core.DeviceIdUtil
 import app.core.DipUtils
 import app.core.ImageLoader
-import app.core.ColorUtils2 as TextColorUtils
+import app.core.ColorParser as TextColorUtils
 import app.core.WidgetNameUtils
 import org.json.JSONObject
 import java.util.Collections
@@ -238,19 +239,19 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
             it.layoutParams = layoutParams
         }
         nameTv?.let { tv ->
-            widget.widgetName?.let { name ->
+            widget.name?.let { name ->
                 tv.text = name
                 Log.e("zsa", "converToPlazaWidget: 加载的name=" + name)
             }
         }
         sizeTv?.text = getWidgetSizeName(widgetSize)
         widgetImage?.let { image ->
-            setOnRxClickListener(helper, R.id.v_click) {
+            helper.setOnRxClickListener(R.id.v_click) {
                 mOnItemClick?.invoke(
                     image, widget.type, widgetSize, widget.style, itemData
                 )
             }
-            val previewUrl = widget.previewUrl
+            val previewUrl = widget.preview
             previewUrl?.let {
                 // 预览图尺寸按 344 宽的设计稿比例换算
                 var imgWidth = plazaWidth * (232 / 344f)
@@ -474,9 +475,9 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                         if (WidgetStyleHelper.isWidgetType(widget.type)) widget.config else null,
                         false,
                         true,
-                        testConfig = widget.testConfig,
-                        stConfig = widget.stConfig,
-                        wallpaperHolderConfig = widget.photoWallConfig
+                        stConfig2 = widget.testConfig,
+                        st = widget.stConfig,
+                        st2 = widget.photoWallConfig
                     )
                 if (boderView is ServiceTestWidget2) {
                     widget.recommend?.let {
@@ -530,7 +531,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                     if (!vipMode.name_color.isNullOrEmpty()) {
                         val nameTv = helper.getViewOrNull<TextView>(R.id.tv_title)
                         with(TextColorUtils) {
-                            nameTv.trySetTextColor(vipMode.name_color)
+                            trySetTextColor(nameTv, vipMode.name_color)
                         }
                     } else {
                         helper.setTextColor(
@@ -768,7 +769,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
             val titleTv = helper.setText(R.id.tv_title, widgetName)
             // The first tap on an unconfigured picture widget is recorded and tags the view with
             // its position before the click is forwarded.
-            setOnRxClickListener(titleTv, R.id.v_click) {
+            titleTv.setOnRxClickListener(R.id.v_click) {
                 val isPicClick = YSPUtil.get("picture_widget_list_click", false)
                 val hasClick = isPicClick == true
                 val isPicWidget = WidgetUtil.isPicWiget2(widget.type)
@@ -797,18 +798,18 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
             // This matches the title text literally.
             if ("没有小组件" == itemData.title) {
                 val txt = helper.setVisible(R.id.tv_suggest, !AppKeyProvider.isIScreen())
-                setOnRxClickListener(txt, R.id.tv_suggest) {
+                txt.setOnRxClickListener(R.id.tv_suggest) {
                     mOnSuggestEnter?.invoke()
                 }
             } else if (AppStringResolver.getString(R.string.guide_widget) == itemData.title) {
-                setOnRxClickListener(helper, R.id.tvEmptyGo) {
+                helper.setOnRxClickListener(R.id.tvEmptyGo) {
                     mOnSuggestEnter?.invoke()
                 }
             } else if (itemData.wallpaper != null) {
-                val parent = setOnRxClickListener(helper, R.id.ll_wallpaper) {
+                val parent = helper.setOnRxClickListener(R.id.ll_wallpaper) {
                     mOnWallpaperListener?.invoke()
                 }
-                val widget = setOnRxClickListener(parent, R.id.tv_look_all) {
+                val widget = parent.setOnRxClickListener(R.id.tv_look_all) {
                     mOnWallpaperListener?.invoke()
                 }
                 itemData.wallpaper?.let { p ->
@@ -880,7 +881,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                     }
                 }
             } else if (TYPE_HEADER == itemData.itemType) {
-                setOnRxClickListener(helper, R.id.img_activity_enter) {
+                helper.setOnRxClickListener(R.id.img_activity_enter) {
                     mOnActivityEnter?.invoke()
                 }
             } else if (TYPE_RECOMMEND_WIDGETS == itemData.itemType) {
@@ -893,7 +894,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                     override fun getSpanSize(position: Int): Int {
                         // The lookup indexes itemData.widgets while the child adapter is given
                         // widgets2Bean, so both lists must have the same length and order.
-                        return getSpanSizeByType(list[position].size.safe())
+                        return getSpanSizeByType(list[position].itemType.safe())
                     }
                 }
 
@@ -928,7 +929,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                 val manager = GridLayoutManager(context, 6)
                 manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        return getSpanSizeByType(list[position].size.safe())
+                        return getSpanSizeByType(list[position].itemType.safe())
                     }
                 }
 
@@ -962,7 +963,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
                 val manager = GridLayoutManager(context, 6)
                 manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        return getSpanSizeByType(list[position].size.safe())
+                        return getSpanSizeByType(list[position].itemType.safe())
                     }
                 }
 
@@ -1188,7 +1189,7 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
      * Returns the live synchronized list, not a copy. Iterating it from another thread needs a
      * synchronized block on the list.
      */
-    fun getRemoveAdArray() = removedAdLines
+    val removeAdArray get() = removedAdLines
 
     /**
      * Restarts the layout animation of the scrollable children each time the row appears.

@@ -102,7 +102,7 @@ class WidgetMainBean(
     /**
      * Each recommended widget is converted with its list index. A null list gives an empty result.
      */
-    fun getWidgets2Bean(): MutableList<WidgetMainBean> {
+    val widgets2Bean: MutableList<WidgetMainBean> get() {
         val list = mutableListOf<WidgetMainBean>()
         for ((i, item) in widgets?.withIndex() ?: emptyList()) {
             list.add(item.convert2WidgetMainBean(i))

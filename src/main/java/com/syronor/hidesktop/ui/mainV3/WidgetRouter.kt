@@ -22,11 +22,11 @@ object WidgetRouter {
      */
     fun initBurying(isChoose: Boolean, wid: String, ad: String? = null) {
         val buring = BuryingBean(
-            eventName = "组件上新角标推荐页",
-            eventType = "widget",
-            wid = wid,
-            ad = ad,
-            view = "组件上新角标推荐页"
+            pageName = "组件上新角标推荐页",
+            srcType = "widget",
+            srcId = wid,
+            stId = ad,
+            resource = "组件上新角标推荐页"
         )
         BuryingUtil.addBurying(buring)
     }

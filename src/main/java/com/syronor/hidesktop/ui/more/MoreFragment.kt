@@ -300,7 +300,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             ScSdk.trackMoreFunctionClick("更多", "去广告")
             showRemoveAdvertisements(context) {
                 if (it) {
-                    BuryingUtil.addBurying(BuryingBean("更多tab页", "other", vipEnter = "other"))
+                    BuryingUtil.addBurying(BuryingBean("更多tab页", "other", resource = "other"))
                     UserVipBaseActivity.launch(context, "去广告弹窗")
                 }
             }
@@ -349,7 +349,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         binding.clVip.setOnRxClickListener {
             LogWallpaper.postVipLog(from = "更多页面 VIP 入口")
             postClickEvent("更多页面 VIP 入口")
-            BuryingUtil.addBurying(BuryingBean("更多tab页", "other", vipEnter = "VIP入口"))
+            BuryingUtil.addBurying(BuryingBean("更多tab页", "other", resource = "VIP入口"))
 
 
             UserVipBaseActivity.launch(context, "更多页面 VIP 入口")
@@ -491,7 +491,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
                 UserBindActivity.launch(context)
             })
         } else {
-            BuryingUtil.addBurying(BuryingBean("更多tab页", "other", vipEnter = "VIP入口"))
+            BuryingUtil.addBurying(BuryingBean("更多tab页", "other", resource = "VIP入口"))
 
 
             LogWallpaper.postVipLog(from = tag)
