@@ -12,7 +12,7 @@ enum class ModuleType(
     val picAb: String,
     val picAbs: List<String>? = null,
     val isGif: Boolean = false,
-    val isRed: Boolean = false,
+    var isRed: Boolean = false,
     val subscript: JumpConfigBean.MainArea.Subscript? = null
 ) {
     island("灵动岛", "icon_module_ab_island1", listOf("icon_module_ab_island1", "icon_module_ab_island2")),

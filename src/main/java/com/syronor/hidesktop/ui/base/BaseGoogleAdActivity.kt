@@ -20,7 +20,7 @@ import app.core.PageInfoProvider
 import app.core.UmengEventUtil
 import app.core.YSPHelper
 import app.core.getAdHandle
-import core.getAdType
+import app.core.adType
 import app.core.getAdType2Log
 import app.core.setErrorCallBack
 import com.blankj.utilcode.util.ActivityUtils
@@ -91,7 +91,7 @@ abstract class BaseGoogleAdActivity : FragmentActivity(), PageInfoProvider {
         }
         // After one rewarded ad has completed, ad type 3 routes to RewardAdActivity. The result
         // arrives through onActivityResult via mRewardCallback.
-        if (hasShowRewardAd && 3 == getAdType()) {
+        if (hasShowRewardAd && 3 == adType) {
             UmengEventUtil.rewardAdScEvent(sc)
             RewardAdActivity.companion.startActivity4Result(this)
             this.mRewardCallback = callback
@@ -120,9 +120,9 @@ abstract class BaseGoogleAdActivity : FragmentActivity(), PageInfoProvider {
                     if (info.adType?.contains("adCpmView") == true) {
                         LogWallpaper.postAdLog(info, pageName, adType2Log, detail, "adCpmView", true)
                     } else {
-                        LogWallpaper.postAdLog(info, pageName, adType2Log, detail, null, true)
+                        LogWallpaper.postAdLog(info, pageName, adType2Log, detail, forcePostAtNow = true)
                     }
-                    scAdBean.setAdLog(info)
+                    scAdBean.adLog = info
                 }
 
                 // Property initializers run when the listener is constructed, before any callback,
@@ -167,11 +167,11 @@ abstract class BaseGoogleAdActivity : FragmentActivity(), PageInfoProvider {
                 }
 
                 override fun track(type: AdTrackType) {
-                    scAdBean.setAd_platform(vendor)
-                    scAdBean.setAd_id(adUnitId)
-                    scAdBean.setRequest_result(result)
-                    scAdBean.setAd_placement_id(adPlacementId)
-                    scAdBean.setAd_placement_name(this.adType)
+                    scAdBean.ad_platform = vendor
+                    scAdBean.ad_id = adUnitId
+                    scAdBean.request_result = result
+                    scAdBean.ad_placement_id = placementId
+                    scAdBean.ad_placement_name = this.adType
                     ScSdk.trackAd(scAdBean, type)
                 }
             })

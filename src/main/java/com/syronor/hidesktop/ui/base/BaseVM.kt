@@ -11,7 +11,7 @@ import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
 import com.syronor.hidesktop.extend.doTry
 import app.core.GsonUtils
 import com.syronor.hidesktop.utils.YSPUtil
-import app.core.NetStatusConverter
+import app.core.NetStatusHelper as NetStatusConverter
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import io.reactivex.Observable

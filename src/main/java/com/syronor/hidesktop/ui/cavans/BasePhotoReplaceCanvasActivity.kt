@@ -248,7 +248,7 @@ internal abstract class BasePhotoReplaceCanvasActivity<T: BaseWidget2> : BaseAct
             }
         }
 
-        setOnRxClickListener(binding.tvSubmit) { // 提交数据
+        binding.tvSubmit.setOnRxClickListener { // 提交数据
             // The edited data is written back into the widget first. widget.config is then
             // returned to the caller as the "config" extra with RESULT_OK.
             binding.customCanvasView.saveBasePhotoData(tempReplaceData) {

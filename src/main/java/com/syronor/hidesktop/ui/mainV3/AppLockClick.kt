@@ -1,7 +1,6 @@
 package com.syronor.hidesktop.ui.mainV3
 
 import com.syronor.hidesktop.ui.appLock.AppLockActivity
-import kotlin.jvm.functions.Function0
 
 /**
  * 应用锁功能点击处理类

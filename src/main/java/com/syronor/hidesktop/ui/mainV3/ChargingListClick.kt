@@ -1,7 +1,6 @@
 package com.syronor.hidesktop.ui.mainV3
 
 import com.syronor.hidesktop.ui.charging.ui.ChargingListActivity
-import kotlin.jvm.functions.Function0
 
 /**
  * 充电列表点击处理类

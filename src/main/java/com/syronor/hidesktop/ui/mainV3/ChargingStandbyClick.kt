@@ -2,7 +2,6 @@ package com.syronor.hidesktop.ui.mainV3
 
 import com.syronor.hidesktop.bean.ChargingConfigBean
 import com.syronor.hidesktop.ui.charging.ui.ChargingStandbyActivity
-import kotlin.jvm.functions.Function1
 
 /**
  * 充电待机点击处理类

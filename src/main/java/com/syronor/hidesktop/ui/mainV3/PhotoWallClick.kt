@@ -1,7 +1,6 @@
 package com.syronor.hidesktop.ui.mainV3
 
 import app.core.UmengEventUtil
-import kotlin.jvm.functions.Function0
 import com.alibaba.android.arouter.launcher.ARouter
 
 /**

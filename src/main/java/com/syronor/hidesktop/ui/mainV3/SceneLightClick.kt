@@ -1,7 +1,6 @@
 package com.syronor.hidesktop.ui.mainV3
 
 import com.syronor.hidesktop.ui.island.SceneLightActivity
-import kotlin.jvm.functions.Function0
 
 /**
  * 场景灯功能点击处理类

@@ -163,7 +163,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
         position: Int,
         id: Int,
         item: WidgetMainBean,
-        exposureBean: ScWidgetExposureBean
+        exposureBean: ScWidgetExposureBean?
     ) {
         val source = "widget_c"
         val widgetId = item.widget?.id.toString().tryToInt()
@@ -177,7 +177,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
             item.widget?.recommend?.log,
             item.widget?.recommend?.wid,
             item.widget?.recommend?.sid,
-            WidgetConfig.isLock(widgetId, sid = id)
+            WidgetConfig.isLock(widgetId, style = id)
         )
         when (val detail = Constants.getDetailRoute(type)) {
             // Types with no detail route ignore the click.
@@ -200,10 +200,8 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
                     item.widgetId,
                     item.widgetSid,
                     singleLog,
-                    isCreative = true,
-                    fromNetwork = true,
-                    widgetConfig = item.widget?.config,
-                    from = source
+                    config = item.widget?.config,
+                    src = source
                 )
             }
         }
@@ -330,7 +328,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
         }
         //广告 加载
         val ad_height =  SizeUtils.px2dp(
-            ScreenUtils.getAppScreenWidth()
+            ScreenUtils.getAppScreenWidth().toFloat()
         ).toFloat() - 15 * 2.0f// 广告宽度-2个padding
         adapter?.mLoadAd = { item, position ->
             LogUtils.i("initWidgetFlowAd---->$position")
@@ -344,7 +342,7 @@ class WidgeCreateAnimFragment : BaseAdFragment() {
                 )
             }else{
                 initBannerAd(
-                    item= item, adHeightDp = ad_height,position= PageName.widget_tab,
+                    container = item, width = ad_height, pageName = PageName.widget_tab,
                 )
             }
 

@@ -105,7 +105,7 @@ class WidgetHostDesktopFragment : BaseMainFragment(), PageInfoProvider {
     }
 
     private fun initClickUI() {
-        setOnRxClickListener(binding.imgFloatingEnter) {
+        binding.imgFloatingEnter.setOnRxClickListener {
             UmengEventUtil.postWidgetClickEvent("小组件_灵动挂件")
             FloatingStickersActivity.launch(context)
         }
@@ -122,7 +122,7 @@ class WidgetHostDesktopFragment : BaseMainFragment(), PageInfoProvider {
         }
         binding.tab.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
-                onWidgetTabSelect(binding.tab, position)
+                binding.tab.onWidgetTabSelect(position)
             }
 
             override fun onTabReselect(position: Int) {

@@ -52,7 +52,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PageInfoProvider
 import app.core.PageName2
 import app.core.AppStringResolver
-import core.WidgetConfigUpdateEvent
+import app.core.WidgetConfigUpdatedEvent as WidgetConfigUpdateEvent
 import app.core.SelectWidgetHostPageEvent
 import app.core.UmengEventUtil
 import app.core.VibratorUtils

@@ -154,7 +154,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
      * Keyed by display title. Every lookup falls back to the title itself when it is absent.
      */
     private val titleCnMap: HashMap<String, String> by lazy {
-        mutableListOf(
+        idConvertStr2StrMap(mutableListOf(
             R.string.tab_recommend,
             R.string.tab_gumei,
             R.string.tab_new,
@@ -171,7 +171,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             R.string.tab_time,
             R.string.tab_quick,
             R.string.tab_plaza
-        ).idConvertStr2StrMap()
+        ))
     }
     /**
      * Tab order differs between mainland and overseas. The plaza tab, when present, is always
@@ -1009,9 +1009,9 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                     if (it is ContentListResponse && it.isOk) {
                         it.contentData?.wallpaper_make_tab?.list?.run {
                             if (isNotEmpty()) {
-                                bean.id = get(0).id
-                                bean.isLock = get(0).isLock
-                                bean.icon_group_ids = get(0).icon_group_ids
+                                bean.id = get(0)!!.id
+                                bean.isLock = get(0)!!.isLock
+                                bean.icon_group_ids = get(0)!!.icon_group_ids
                                 val list = ListItem(bean.id, bean.isLock, icon_group_ids = bean.icon_group_ids)
                                 WallpaperRasterActivity.launch(context, list, JumpFrom.JUMP_FROM_DIY, null, "首页金刚区")
 
@@ -1338,7 +1338,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                 checkedClipboard = true
                 MediaLinkResolver.resolveFromClipboard(
                     false,
-                    null,
+                    "",
                     { jumpLink, schemeUrl ->
                         if (jumpLink.isEmpty()) {
                             // The stored value is "<schemeUrl>,1". It is written when there is no
@@ -1392,7 +1392,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                 MediaLinkResolver.dealJumpLinkData(
                     requireContext(),
                     data,
-                    scheme,
+                    scheme ?: "",
                     book_id,
                     schemeUrl,
                     retryTime
@@ -1422,8 +1422,8 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
                 if (it is ContentListResponse && it.isOk) {
                     it.contentData?.wallpaper_make_tab?.list?.run {
                         if (isNotEmpty()) {
-                             item.id = get(0).id
-                             item.isLock = get(0).lock
+                             item.id = get(0)!!.id
+                             item.isLock = get(0)!!.lock ?: 0
                         }
                     }
                 }

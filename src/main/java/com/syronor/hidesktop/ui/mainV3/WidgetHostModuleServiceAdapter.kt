@@ -52,14 +52,14 @@ class WidgetHostModuleServiceAdapter(val pageName: String?) :
             if (item.ordinal == ModuleType.status.ordinal || item.ordinal == ModuleType.island.ordinal) {
                 holder.setVisible(R.id.img_logo, false).setVisible(R.id.vf, true)
                 if (item.ordinal == ModuleType.status.ordinal) {
-                    setImageAssets(holder, R.id.img_logo1,
+                    holder.setImageAssets(R.id.img_logo1,
                         getAssetPath("icon_module_ab_status1.webp"))
-                    setImageAssets(holder, R.id.img_logo2,
+                    holder.setImageAssets(R.id.img_logo2,
                         getAssetPath("icon_module_ab_status2.webp"))
                 } else {
-                    setImageAssets(holder, R.id.img_logo1,
+                    holder.setImageAssets(R.id.img_logo1,
                         getAssetPath("icon_module_ab_island1.webp"))
-                    setImageAssets(holder, R.id.img_logo2,
+                    holder.setImageAssets(R.id.img_logo2,
                         getAssetPath("icon_module_ab_island2.webp"))
                 }
                 value?.startFlipping()
@@ -69,14 +69,14 @@ class WidgetHostModuleServiceAdapter(val pageName: String?) :
                 // Only a picAbs list of exactly two names flips. Any other size, or a missing
                 // ViewFlipper, falls back to the single picAb image.
                 holder.setVisible(R.id.img_logo, false).setVisible(R.id.vf, true)
-                setImageAssets(holder, R.id.img_logo1,
+                holder.setImageAssets(R.id.img_logo1,
                     getAssetPath(item.picAbs!![0] + ".webp"))
-                setImageAssets(holder, R.id.img_logo2,
+                holder.setImageAssets(R.id.img_logo2,
                     getAssetPath(item.picAbs!![1] + ".webp"))
                 value.startFlipping()
             } else {
                 holder.setVisible(R.id.img_logo, true).setVisible(R.id.vf, false)
-                setImageAssets(holder,
+                holder.setImageAssets(
                     R.id.img_logo,
                     getAssetPath(item.picAb + ".webp"),
                     item.isGif)

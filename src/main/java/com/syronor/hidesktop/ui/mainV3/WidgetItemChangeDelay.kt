@@ -19,7 +19,7 @@ internal class WidgetItemChangeDelay(
         // Waits 500 ms without blocking the thread, then switches to the main thread for the
         // update.
         delay(500)
-        withContext(Dispatchers.getMain()) {
+        withContext(Dispatchers.Main) {
             doTry {
                 // Does nothing if the adapter is null.
                 fragment.adapter?.updateItemChanged(position, view)

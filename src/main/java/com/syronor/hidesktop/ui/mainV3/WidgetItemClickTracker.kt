@@ -28,8 +28,7 @@ internal class WidgetItemClickTracker(
                 )
             // One bean feeds both navigation and the click report, so both carry the same tracking
             // data.
-            val widgetBean = convertExposure(
-                item,
+            val widgetBean = item.convertExposure(
                 fragment.cnName,
                 subCategory,
                 fragment.findSubCategory(item),

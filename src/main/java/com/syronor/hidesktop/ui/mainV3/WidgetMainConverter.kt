@@ -20,7 +20,7 @@ fun converToWidgetItem(item: CreateAnimList): WidgetMainBean {
     widgetItem.sid = item.sid.tryToInt()
     widgetItem.lock = item.lock
     widgetItem.size = WidgetStyleHelper.getWidgetItemType(item.wid.tryToInt())
-    return WidgetMainBean(showWidgetItem = widgetItem)
+    return WidgetMainBean(widget = widgetItem)
 }
 
 fun giveToWidgetItem(item: WidgetItem, baseUrl: String): WidgetMainBean {
@@ -43,7 +43,7 @@ fun giveToWidgetItem(item: WidgetItem, baseUrl: String): WidgetMainBean {
     widgetItem.stConfig = item.config
     widgetItem.config = item.config
     widgetItem.ipResource = CreateIpUtil.build2IpResource(item)
-    return WidgetMainBean(showWidgetItem = widgetItem)
+    return WidgetMainBean(widget = widgetItem)
 }
 
 fun plazaConverToWidgetItem(item: WidgetItem, baseUrl: String): WidgetMainBean {
@@ -94,7 +94,7 @@ fun plazaConverToWidgetItem(item: WidgetItem, baseUrl: String): WidgetMainBean {
     widgetItem.config = item.config
     widgetItem.widgetItem = item
     widgetItem.ipResource = CreateIpUtil.build2IpResource(item)
-    val result = WidgetMainBean(showWidgetItem = widgetItem)
+    val result = WidgetMainBean(widget = widgetItem)
     // Marks the bean as built from a plaza item.
     result.isPlaza = true
     return result

@@ -42,6 +42,7 @@ import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentWidgetMainBinding
 import com.syronor.hidesktop.extend.filterWidgetId
 import com.syronor.hidesktop.extend.doTry
+import com.syronor.hidesktop.extend.px2dpFloat
 import com.syronor.hidesktop.extend.isGeneral
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.tryToInt
@@ -64,7 +65,7 @@ import com.syronor.hidesktop.widgets.image.AssetImageView
 import com.syronor.hidesktop.widgets.widget.WidgetStyleHelper
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyWidgetUtil
-import app.core.CreateCacheUtil
+import app.core.CacheFileProvider as CreateCacheUtil
 import com.blankj.utilcode.util.SizeUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -75,7 +76,7 @@ import app.core.LogWallpaper
 import app.core.PageSourceTracker
 import com.alibaba.android.arouter.launcher.ARouter
 import app.core.UmengEventUtil
-import app.core.WidgetConfigUpdateEvent
+import app.core.WidgetConfigUpdatedEvent as WidgetConfigUpdateEvent
 import app.core.convertExposure
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
@@ -404,7 +405,7 @@ class WidgetMainFragment : BaseAdFragment() {
         // Example: a 1080 px screen at density 3 gives 516 px items and a 279 px gradient, so
         // (1080 - 279) / 2 / 516 ≈ 0.78. Pivot 0,0 keeps each scaled item anchored at its top-left
         // corner.
-        val newWidth = (ScreenUtils.getAppScreenWidth(context) - gradientWidth)
+        val newWidth = (ScreenUtils.getAppScreenWidth() - gradientWidth)
         val moveSize = newWidth.toFloat() / 2 / gradientItemWidth
         //把moveSize 应用scaleX 和 scaleY
         scaleIslandItem(header, R.id.cl_charging1, moveSize)
@@ -509,7 +510,7 @@ class WidgetMainFragment : BaseAdFragment() {
         val rv = footer.findViewById<RecyclerView>(R.id.rv_standby)
         // standbyAdapter is created only here, so it stays null on tabs that never call
         // addHeaderFooter.
-        standbyAdapter = ChargingStandbyListAdapter(requireContext(), ChargingConfig.standbyPreview)
+        standbyAdapter = ChargingStandbyListAdapter(requireContext(), ChargingConfig.standbyPreview.toMutableList())
         standbyAdapter!!.onItemClick = ChargingStandbyClick(this)
         rv.layoutManager = LinearLayoutManager(getContext())
         rv.adapter = standbyAdapter
@@ -673,7 +674,7 @@ class WidgetMainFragment : BaseAdFragment() {
      */
     private fun initTopRecommend(baseUrl: String?, widgets: List<TopRecommendBean.RecommendWidget>?) {
         if (widgets.isNullOrEmpty()) return
-        filterWidgetId(baseUrl, widgets) { filtered ->
+        filterWidgetId(baseUrl, widgets.toMutableList()) { filtered ->
             if (filtered.isEmpty()) return@filterWidgetId
             topRecommendWidgets = filtered
             filtered.withIndex().forEach {
@@ -1062,13 +1063,13 @@ class WidgetMainFragment : BaseAdFragment() {
             SubjectNewYearActivity.launch(context)
         }
 
-        val f = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 30f
+        val f = px2dpFloat(ScreenUtils.getAppScreenWidth()) - 30f
         // On the mainland, native ads load per position. The first callback refreshes the row with
         // the header offset added, and the second removes it through updateItemRemoved. Elsewhere
         // a banner is loaded at f dp, the screen width in dp minus 30 (a 360 dp screen gives 330).
         adapter?.mLoadAd = { group, position ->
             if (isMainland) {
-                loadNativeAd(position, PageName.widget_tab, { index, _ ->
+                showWidgetFlowAd(position, PageName.widget_tab, { index, _ ->
                     lifecycleScope.launch(Dispatchers.IO) {
                         withContext(Dispatchers.Main) {
                             adapter?.notifyItemChanged(index + (adapter?.headerLayoutCount ?: 0))
@@ -1209,7 +1210,7 @@ class WidgetMainFragment : BaseAdFragment() {
         position: Int,
         style: Int,
         bean: WidgetMainBean,
-        exposure: ScWidgetExposureBean,
+        exposure: ScWidgetExposureBean?,
     ) {
         val isTestWidget = bean.widget?.recommend?.isTestWidget() == true
         // contains compares with equals against topRecommendWidgets. On the creative tab a click
@@ -1272,8 +1273,8 @@ class WidgetMainFragment : BaseAdFragment() {
                     0,
                     srcId,
                     bean.widget?.recommend?.log,
-                    isEdit = true,
-                    title = "顶部推荐位",
+                    wid = true,
+                    setTopFrom = "顶部推荐位",
                 )
             }
             return
@@ -1428,7 +1429,7 @@ class WidgetMainFragment : BaseAdFragment() {
         widgetId: Int,
         downStConfig: String? = null,
         stId: String?,
-        exposure: ScWidgetExposureBean,
+        exposure: ScWidgetExposureBean?,
     ) {
         // A blank stId is passed as null. The widget's own config is passed only when no
         // downloaded config file is given, so the two never travel together.
@@ -1445,11 +1446,11 @@ class WidgetMainFragment : BaseAdFragment() {
             srcId,
             stid,
             true,
-            configFile = downStConfig,
+            baseConfig = downStConfig,
             config = downConfigPath,
-            bury = bury,
-            iplog = bean.widget?.recommend?.log,
-            ipBean = bean.widget?.getIpResourceInfo(),
+            src = bury,
+            log = bean.widget?.recommend?.log,
+            resource = bean.widget?.getIpResourceInfo(),
             photoWallConfig = bean.widget?.photoWallConfig,
             listLock = LockUtils.getListLock(null, bean.widget?.recommend?.lock_in, bean.widget?.recommend?.lock_type),
         );

@@ -385,7 +385,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
         // Test widgets only open the preview dialog and never navigate.
         if (isTest) {
             showTestWidgetPreviewDialog(context, data.widget?.recommend) {
-                LogWallpaper.postWidgetEdit(wsId, position2, 0, srcId, data.widget?.recommend?.log, isTest = true, location = "顶部推荐位")
+                LogWallpaper.postWidgetEdit(wsId, position2, 0, srcId, data.widget?.recommend?.log, wid = true, setTopFrom = "顶部推荐位")
             }
             return
         }
@@ -402,7 +402,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
             route = "/widget/detail/photo_wall"
         }
         if (isGeneral) {
-            LogWallpaper.postWidgetClick2(fromContent, location, YConstant.getPhotoWallUploadId(position1).toString(), "0", recommendLog = data.widget?.recommend?.log, stId = data.widget?.stId)
+            LogWallpaper.postWidgetClick2(fromContent, location, YConstant.getPhotoWallUploadId(position1).toString(), "0", log = data.widget?.recommend?.log, stId = data.widget?.stId)
         }
 
         val widget = data.widget
@@ -520,11 +520,11 @@ class WidgetMainServiceFragment : BaseAdFragment() {
      */
     private fun initTopRecommend(baseUrl: String?, recommendWidgets: List<TopRecommendBean.RecommendWidget>?) {
         if (!recommendWidgets.isNullOrEmpty()) {
-            filterWidgetId(baseUrl, recommendWidgets) {
+            filterWidgetId(baseUrl, recommendWidgets.toMutableList()) {
                 if (it.isNotEmpty()) {
                     val strategy = "首页${cnName}-顶部推荐位-下发"
                     it.forEachIndexed { index, wiget ->
-                        wiget.top = true
+                        wiget.isTop = true
                         val strategyMark = StrategyMarkBean(strategy, index)
                         wiget.strategyMark = strategyMark
                     }
@@ -610,7 +610,7 @@ class WidgetMainServiceFragment : BaseAdFragment() {
 
         // Screen width in dp minus 30, used as the width limit for banner ads outside the
         // mainland.
-        val maxWidth = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()).toFloat() - 30f
+        val maxWidth = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth().toFloat()).toFloat() - 30f
         adapter?.mLoadAd = { view, lineNumber ->
             LogUtils.i("initWidgetFlowAd---->$lineNumber")
             if (isMainland) {
@@ -914,10 +914,10 @@ class WidgetMainServiceFragment : BaseAdFragment() {
             spread,
             config = config,
 
-            fromContent = fragmentFrom,
-            recommendLog = widget.widget?.recommend?.log,
-            scheduleResult = if (isIconTop) null else fragmentFrom,
-            ipResource = widget.widget?.getIpResourceInfo(),
+            src = fragmentFrom,
+            log = widget.widget?.recommend?.log,
+            view = if (isIconTop) null else fragmentFrom,
+            resource = widget.widget?.getIpResourceInfo(),
             listLock = ListLockHelper.getListLock(
                 null,
                 widget.widget?.recommend?.lock_in,

@@ -64,9 +64,9 @@ class WidgetMainVM : BaseVM() {
         doTry { addSubscribe((model as DemoRepository).getCreateAnimList(mPage).compose(RxUtils.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<CreateAnimBean?> {
             override fun accept(createAnimBean: CreateAnimBean?) {
                 if (createAnimBean != null) {
-                    val widget: CreateAnimBean.Data? = createAnimBean.getWidget()
+                    val widget: CreateAnimBean.Data? = createAnimBean.widget
                     if (widget != null) {
-                        widget.setCurrent_page(mPage)
+                        widget.current_page = mPage
                         if (createAnimBean.isOk && !widget.isLastPage(mPage)) {
                             mPage = mPage + 1
                         }
@@ -110,11 +110,11 @@ class WidgetMainVM : BaseVM() {
                     // 如果已经进行了刷新操作，那么这次请求不作处理
                     if (refreshing) return
                     if (widgetRecommendBeanBase != null) {
-                        val widget: WidgetRecommendBean.Data? = widgetRecommendBeanBase.getWidget()
+                        val widget: WidgetRecommendBean.Data? = widgetRecommendBeanBase.widget
                         if (widget != null) {
                             // The bean is stamped with the page it came from before mPage
                             // advances, e.g. loading page 3 stamps 3 and leaves mPage at 4.
-                            widget.setCurrent_page(mPage)
+                            widget.current_page = mPage
                             if (widgetRecommendBeanBase.isOk()) {
                                 // On the last page mPage stays put, so the next call asks for the
                                 // same page again.
@@ -123,7 +123,7 @@ class WidgetMainVM : BaseVM() {
                                 }
                                 // Ids are only collected from ok responses, so a failed page adds
                                 // nothing to the list.
-                                for (top in widget.getDesktop()) {
+                                for (top in widget.desktop) {
                                     viewedIds.append(top.create_wid_sid() + ",")
                                 }
                             }
@@ -169,17 +169,17 @@ class WidgetMainVM : BaseVM() {
                 override fun accept(widgetRecommendBeanBase: WidgetRecommendBean?) {
                     refreshing = false
                     if (widgetRecommendBeanBase != null) {
-                        val widget: WidgetRecommendBean.Data? = widgetRecommendBeanBase.getWidget()
+                        val widget: WidgetRecommendBean.Data? = widgetRecommendBeanBase.widget
                         if (widget != null) {
                             // The page is reset only once a response with data arrives; on null or
                             // error mPage keeps its old value.
                             mPage = 1
-                            widget.setCurrent_page(mPage)
+                            widget.current_page = mPage
                             if (widgetRecommendBeanBase.isOk()) {
                                 if (!widget.isLastPage(mPage)) {
                                     mPage = (mPage + 1)
                                 }
-                                for (top in widget.getDesktop()) {
+                                for (top in widget.desktop) {
                                     viewedIds.append(top.create_wid_sid() + ",")
                                 }
                             }
@@ -210,9 +210,9 @@ class WidgetMainVM : BaseVM() {
             addSubscribe((model as DemoRepository).widgetSquare(mPage).compose(RxUtils.schedulersTransformer()).doOnSubscribe { }.subscribe(object : Consumer<PlazaBean?> {
                 override fun accept(homeTabBeanResult: PlazaBean?) {
                     if (homeTabBeanResult != null) {
-                        val data: PlazaDataBean? = homeTabBeanResult.getData_2()
+                        val data: PlazaDataBean? = homeTabBeanResult.data_2
                         if (data != null) {
-                            data.setCurrent_page(mPage)
+                            data.current_page = mPage
                             if (homeTabBeanResult.isOk()) {
                                 if (!data.isLastPage(mPage)) {
                                     mPage = (mPage + 1)

@@ -19,6 +19,7 @@ import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.iscreen.config.YConstant
 import com.syronor.hidesktop.databinding.FragmentWidgetPlazaBinding
 import com.syronor.hidesktop.extend.doTry
+import com.syronor.hidesktop.extend.px2dpFloat
 import com.syronor.hidesktop.extend.isGeneral
 import com.syronor.hidesktop.ui.base.BaseAdFragment
 import com.syronor.hidesktop.utils.ImportExportUtils
@@ -141,7 +142,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
                 }
             }
         }
-        val width = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth())
+        val width = px2dpFloat(ScreenUtils.getAppScreenWidth())
         // The banner width is the screen width in dp minus 30.
         val realWidth = width - 30f
         adapter?.mLoadAd = { flBanner, id ->
@@ -185,7 +186,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
                 list.add(
                     WidgetMainBean(
                         title = "广告",
-                        adId = integer
+                        adLine = integer
                     )
                 )
             }
@@ -198,7 +199,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
                 list.add(
                     WidgetMainBean(
                         title = "广告",
-                        adId = integer
+                        adLine = integer
                     )
                 )
             }
@@ -322,7 +323,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
                 }
             } else {
                 WidgetRouter.initBurying(false, srcId)
-                WidgetRouter.router(rtPath, excelSize, originId, excelStyle, srcId, bean, "WSquare", false, "广场", styleId = bean.widget?.stId, isPlaza = true)
+                WidgetRouter.router(rtPath, excelSize, originId, excelStyle, srcId, bean, "WSquare", false, "广场", stId = bean.widget?.stId)
             }
         }
     }

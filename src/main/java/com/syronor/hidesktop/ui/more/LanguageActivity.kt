@@ -59,17 +59,17 @@ class LanguageActivity : BaseActivity() {
         // locale leaves none selected.
         binding.run {
             llZh.apply {
-                strokeColor = Color.WHITE
+                setStrokeColor(Color.WHITE)
                 setBackgroundColor(Color.WHITE)
             }.also { imgSelectTagZh.setVisibility(View.INVISIBLE) }
 
             llZhFan.apply {
-                strokeColor = Color.WHITE
+                setStrokeColor(Color.WHITE)
                 setBackgroundColor(Color.WHITE)
             }.also { imgSelectTagFan.setVisibility(View.INVISIBLE) }
 
             llEnglish.apply {
-                strokeColor = Color.WHITE
+                setStrokeColor(Color.WHITE)
                 setBackgroundColor(Color.WHITE)
             }.also { imgSelectTagEnglish.setVisibility(View.INVISIBLE) }
         }
@@ -81,7 +81,7 @@ class LanguageActivity : BaseActivity() {
             locale?.toLanguageTag()?.startsWith("en-") == true -> {
                 binding.run {
                     llEnglish.apply {
-                        strokeColor = accentColor
+                        setStrokeColor(accentColor)
                         setBackgroundColor(accentTintColor)
                     }.also { imgSelectTagEnglish.setVisibility(View.VISIBLE) }
                 }
@@ -90,7 +90,7 @@ class LanguageActivity : BaseActivity() {
             locale?.toLanguageTag()?.startsWith("zh-Hant-") == true -> {
                 binding.run {
                     llZhFan.apply {
-                        strokeColor = accentColor
+                        setStrokeColor(accentColor)
                         setBackgroundColor(accentTintColor)
                     }.also { imgSelectTagFan.setVisibility(View.VISIBLE) }
                 }
@@ -99,7 +99,7 @@ class LanguageActivity : BaseActivity() {
             locale?.toLanguageTag()?.startsWith("zh-Hans-") == true -> {
                 binding.run {
                     llZh.apply {
-                        strokeColor = accentColor
+                        setStrokeColor(accentColor)
                         setBackgroundColor(accentTintColor)
                     }.also { imgSelectTagZh.setVisibility(View.VISIBLE) }
                 }

@@ -76,7 +76,7 @@ import app.core.AesCipherUtils
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ClipboardUtils as ClipboardHelper
 import com.blankj.utilcode.util.ColorUtils
-import app.core.ConfigChangedEvent
+import app.core.AppConfigUpdatedEvent as ConfigChangedEvent
 import app.core.CreateIpUtil
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents

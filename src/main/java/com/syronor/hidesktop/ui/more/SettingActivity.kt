@@ -131,7 +131,7 @@ class SettingActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        setOnRxClickListener(binding.imgBottomName) {
+        binding.imgBottomName.setOnRxClickListener {
             // Only switching on from off requires VIP; switching off is always allowed.
             if (bottomMode == 0) {
                 if (YConstant.isVip) {
@@ -145,27 +145,27 @@ class SettingActivity : BaseActivity() {
                 refreshSwitch()
             }
         }
-        setOnRxClickListener(binding.rlPositionTop) {
+        binding.rlPositionTop.setOnRxClickListener {
             bottomMode = 1
             refreshSwitch()
         }
-        setOnRxClickListener(binding.rlPositionCenter) {
+        binding.rlPositionCenter.setOnRxClickListener {
             bottomMode = 2
             refreshSwitch()
         }
-        setOnRxClickListener(binding.tvStorage) {
+        binding.tvStorage.setOnRxClickListener {
             grantedStorage()
         }
-        setOnRxClickListener(binding.tvNotification) {
+        binding.tvNotification.setOnRxClickListener {
             grantedNotification()
         }
-        setOnRxClickListener(binding.tvLocation) {
+        binding.tvLocation.setOnRxClickListener {
             grantedLocation()
         }
-        setOnRxClickListener(binding.tvBattery) {
+        binding.tvBattery.setOnRxClickListener {
             grantedBattery()
         }
-        setOnRxClickListener(binding.tvAutoStart) {
+        binding.tvAutoStart.setOnRxClickListener {
             grantedAutoStart()
         }
         binding.imgPersonal.setOnClickListener {

@@ -66,7 +66,7 @@ class WidgetConfigActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        setOnRxClickListener(binding.imgBottomName) {
+        binding.imgBottomName.setOnRxClickListener {
             // Only switching on from off requires VIP; switching off is always allowed.
             if (bottomMode == 0) {
                 if (YConstant.isVip) {
@@ -80,11 +80,11 @@ class WidgetConfigActivity : BaseActivity() {
                 refreshSwitch()
             }
         }
-        setOnRxClickListener(binding.rlPositionTop) {
+        binding.rlPositionTop.setOnRxClickListener {
             bottomMode = 1
             refreshSwitch()
         }
-        setOnRxClickListener(binding.rlPositionCenter) {
+        binding.rlPositionCenter.setOnRxClickListener {
             bottomMode = 2
             refreshSwitch()
         }

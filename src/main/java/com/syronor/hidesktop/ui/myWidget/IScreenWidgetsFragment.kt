@@ -210,7 +210,7 @@ class IScreenWidgetsFragment : BaseFragment() {
         adapter?.onItemClick = { item: WidgetEntity ->
             goDetail(item)
         }
-        adapter?.setOnVipClick { v: WidgetEntity ->
+        adapter?.onVipClick = { v: WidgetEntity ->
             val widget = Constants.getWidgetNameByTypeStyle(v.widgetType, v.templateIndex, v.scale)
             // The VIP screen is told whether a scale 5 widget or a regular one triggered it, along
             // with the widget's name.
@@ -225,12 +225,12 @@ class IScreenWidgetsFragment : BaseFragment() {
             }
         }
 
-        adapter?.setOnInstallClick { item: WidgetEntity ->
+        adapter?.onInstallClick = { item: WidgetEntity ->
             if (activity is BaseInstallWidgetActivity?) {
                 (activity as BaseInstallWidgetActivity).installWidget(item)
             }
         }
-        adapter?.setOnItemDeleteClick { bean: MyWidgetEntityBean, bitmap: Bitmap ->
+        adapter?.onItemDeleteClick = { bean: MyWidgetEntityBean, bitmap: Bitmap ->
             delete(bean, bitmap)
         }
 

@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.search
 
 import androidx.lifecycle.MutableLiveData
 import app.core.AppStringResolver
-import app.core.NetStatusUtils
+import app.core.NetStatusHelper as NetStatusUtils
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import com.blankj.utilcode.util.LogUtils

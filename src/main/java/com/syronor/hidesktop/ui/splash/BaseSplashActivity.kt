@@ -50,7 +50,7 @@ import app.core.PageInfoProvider
 import app.core.PageName2
 import app.core.YSPHelper
 import app.core.getAdHandle
-import app.core.getAdType
+import app.core.adType
 import app.core.getAdType2Log
 import app.core.logAction
 
@@ -124,7 +124,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), PageInfoProvider {
                     UMConfigure.submitPolicyGrantResult(applicationContext, true)
                     AppApplication.initUMeng()
                     firstTime = false
-                    ScSdk.trackAppStart("默认", firstStart = true)
+                    ScSdk.trackAppStart("默认", isFirstTime = true)
                     // This is written only when the key is absent, so an existing week-start
                     // setting is kept.
                     if (!YSPUtil.contains("SP_WEEK_START_SUNDAY")) {
@@ -212,7 +212,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), PageInfoProvider {
                 if (!sdkReady) {
                     sdkReady = adHandle?.isInitSuccess(this@BaseSplashActivity) ?: false
                 }
-                if (runTime > adSdkReadyTimeout && getAdType() == 2 && !sdkReady) {
+                if (runTime > adSdkReadyTimeout && adType == 2 && !sdkReady) {
                     LogUtils.d("lyddd", "finishHome because SDK_READY_TIMEOUT")
                     finishHome()
                     return@launch
@@ -244,7 +244,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), PageInfoProvider {
         LogUtils.d("lyddd", "打包渠道：" + DeviceAppIntents.getChannel() + ", 是否大陆：" + mainland)
         lifecycleScope.launch(Dispatchers.Main) {
             adHandle?.loadSplashAd(this@BaseSplashActivity, splashContainer, adId, adSplashType,
-                object : AdProvider.AdListener() {
+                object : AdProvider.SplashListener() {
                     private val adBean: ScAdBean = ScPageHelper.getAdSourcePageView(null, iPageName())
 
                     override fun adLog(adLog: AdRequestInfo?) {
@@ -293,11 +293,11 @@ abstract class BaseSplashActivity : AppCompatActivity(), PageInfoProvider {
                     }
 
                     override fun track(type: AdTrackType) {
-                        adBean.ad_platform = platform
-                        adBean.ad_id = unitId
-                        adBean.request_result = requestResult
+                        adBean.ad_platform = vendor
+                        adBean.ad_id = adUnitId
+                        adBean.request_result = result
                         adBean.ad_placement_id = placementId
-                        adBean.ad_placement_name = placementName
+                        adBean.ad_placement_name = adType
                         ScSdk.trackAd(adBean, type)
                     }
                 })
@@ -492,7 +492,7 @@ abstract class BaseSplashActivity : AppCompatActivity(), PageInfoProvider {
     private val lifecycleCallbacks = object : Utils.ActivityLifecycleCallbacks() {
         override fun onActivityCreated(activity: Activity) {
             super.onActivityCreated(activity)
-            if (getAdType() == 2) {
+            if (adType == 2) {
                 // timeJob being non-null means the countdown is still running, not yet cancelled
                 // by onCompleted. A new activity that does not come from an ad click then closes
                 // the splash when it is not at index 0 of ActivityUtils' list.

@@ -79,10 +79,10 @@ class SubjectNewYearActivity : BaseActivity() {
     }
 
     private fun initClick() {
-        setOnRxClickListener(binding.backImage) {
+        binding.backImage.setOnRxClickListener {
             onBackPressed()
         }
-        setOnRxClickListener(binding.wallpaperText) {
+        binding.wallpaperText.setOnRxClickListener {
             WallpaperNewYearSubjectListActivity.launch(
                 this,
                 100321,

@@ -294,7 +294,7 @@ class TestWidgetPreviewActivity : BaseActivity() {
             } else if (widget is PagingCardBookWidget2) {
                 widget.nextPage()
             } else if (widget is DianziBajiWidget2) {
-                widget.setAnim(2)
+                widget.anim = 2
             } else if (widget is SiLaCardWidget2) {
                 // Started in a separate coroutine so the capture loop is not blocked. The
                 // animation begins 300 ms later and overlaps the captured frames.
@@ -368,7 +368,7 @@ class TestWidgetPreviewActivity : BaseActivity() {
             }
 
             is CalendarWidget2 -> {
-                widget.setStickerShow(true)
+                widget.stickerShow = true
                 widget.setImage(
                     R.mipmap.icon_island_custom_tuzi1,
                     StickerWidgetConfig.getStickWidgetConfig()[1] as StickWidgetBean

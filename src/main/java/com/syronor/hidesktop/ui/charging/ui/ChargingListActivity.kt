@@ -95,10 +95,10 @@ class ChargingListActivity : BaseActivity() {
         adapter?.onItemClick = { item, position ->
             ChargingVideoActivity.launch(this, item)
         }
-        adapter?.setStandby {
+        adapter?.standby = {
             ChargingStandbyListActivity.launch(this)
         }
-        adapter?.setDiy {
+        adapter?.diy = {
             ChargingDiyActivity.launch(this)
         }
         adapter?.setEmptyView(LayoutInflater.from(this).inflate(R.layout.layout_empty, null).apply {

@@ -150,7 +150,7 @@ class ChargingSettingActivity : BaseActivity() {
      * 设置界面相关点击事件
      */
     private fun initClick() {
-        setOnRxClickListener(binding.tvPreview) {
+        binding.tvPreview.setOnRxClickListener {
             //预览充电动画
             if (ChargingConfig.isPermission()) {
                 FloatingChargingManager.createChargingWindow(BaseApplication.getInstance())
@@ -158,18 +158,18 @@ class ChargingSettingActivity : BaseActivity() {
                 showPermissionDialog()
             }
         }
-        setOnRxClickListener(binding.imgSwitch) {
+        binding.imgSwitch.setOnRxClickListener {
             openSwitch()
         }
-        setOnRxClickListener(binding.imgVoice) {
+        binding.imgVoice.setOnRxClickListener {
             openVoiceSwitch()
         }
         //授权显示
-        setOnRxClickListener(binding.tvAuthor) {
+        binding.tvAuthor.setOnRxClickListener {
             showPermissionDialog()
         }
         //退出选择充电动画界面
-        setOnRxClickListener(binding.tvSelect) {
+        binding.tvSelect.setOnRxClickListener {
             onBackPressed()
         }
     }

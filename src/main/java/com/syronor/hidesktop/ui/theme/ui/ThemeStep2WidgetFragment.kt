@@ -266,7 +266,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
     private fun initRecycler() {
         binding.rvWidgets.layoutManager = LinearLayoutManager(context)
         widgetAdapter = ThemeWidgetAdapter(widgetList)
-        widgetAdapter?.setOnSelectAmountChange {
+        widgetAdapter?.onSelectAmountChange = {
             // Below Android 12, DIY widgets are left out of the all-selected comparison. From
             // Android 12 on, every item counts.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -284,7 +284,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
 
             updateSelectUI()
         }
-        widgetAdapter?.setOnItemEditListener {
+        widgetAdapter?.onItemEditListener = {
             // goDetail runs before tracking, so a tracking failure caught by doTry cannot block
             // navigation.
             goDetail(it)
@@ -408,7 +408,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                             // Only ThemeInstallActivity is marked saved, notified and moved to the
                             // next step. Any other host only shows the dialog.
                             if (activity is ThemeInstallActivity) {
-                                (activity as ThemeInstallActivity).setSave(true)
+                                (activity as ThemeInstallActivity).save = true
                                 EventBus.getDefault().post(ThemeSavedEvent())
                                 (activity as ThemeInstallActivity).nextStep()
                             }
@@ -533,7 +533,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
         }, {
             context.showCheckResultDialog(R.string.save_success)
             if (activity is ThemeInstallActivity) {
-                (activity as ThemeInstallActivity).setSave(true)
+                (activity as ThemeInstallActivity).save = true
                 EventBus.getDefault().post(ThemeSavedEvent())
                 (activity as ThemeInstallActivity).nextStep()
             }
@@ -564,7 +564,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                 doTry { dialog?.dismissAllowingStateLoss() }
                 context.showCheckResultDialog(R.string.save_success)
                 if (activity is ThemeInstallActivity) {
-                    (activity as ThemeInstallActivity).setSave(true)
+                    (activity as ThemeInstallActivity).save = true
                     EventBus.getDefault().post(ThemeSavedEvent())
                     (activity as ThemeInstallActivity).nextStep()
                 }

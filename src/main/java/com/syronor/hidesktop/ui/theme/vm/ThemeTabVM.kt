@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.theme.vm
 
 import androidx.lifecycle.MutableLiveData
 import app.core.LogWallpaper
-import app.core.NetErrorUtil
+import app.core.NetStatusHelper as NetErrorUtil
 import app.core.RepositoryProvider
 import me.goldze.mvvmhabit.utils.RxUtils
 import app.core.UmengEventUtil

@@ -307,7 +307,7 @@ class TopicAllWidgetActivity : BaseInstallWidgetActivity() {
             }
             binding.recyclerView.layoutManager = gridLayoutManager
             binding.recyclerView.adapter = widgetAdapter
-            widgetAdapter?.setMOnItemClick { view, widgetType, sizeType, styleType, item ->
+            widgetAdapter?.mOnItemClick = { view, widgetType, sizeType, styleType, item ->
                 val config = item.widget?.stConfig.safe()
                 // With no stConfig there is nothing to download, so the detail opens with a null
                 // config.

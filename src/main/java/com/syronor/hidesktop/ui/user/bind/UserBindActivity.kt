@@ -131,7 +131,7 @@ class UserBindActivity : BaseActivity() {
      */
     private fun initLogin() {
         if (!::mILogin.isInitialized) {
-            mILogin = ReflexFactory.loginDomesticHandleReflexBuild(DeviceAppIntents.channel)
+            mILogin = ReflexFactory.loginDomesticHandleReflexBuild(DeviceAppIntents.getChannel())
         }
         if (!::mLoginListener.isInitialized) {
             mLoginListener = object : PhoneAuthApi.LoginCallback {

@@ -164,7 +164,7 @@ class CreatorWidgetsFragment : BaseAdFragment() {
     }
 
     private fun initRecycler() {
-        mAdapter.setMOnItemClick { view, wid, gid, config, data ->
+        mAdapter.mOnItemClick = { view, wid, gid, config, data ->
             doTry {
                 // The same exposure bean goes to the detail screen and to click tracking.
                 val exposureBean = data.convertExposure(page = PageSourceTracker.getSource(), logFromRequest = true)
@@ -172,7 +172,7 @@ class CreatorWidgetsFragment : BaseAdFragment() {
                 ScSdk.trackWidgetClick(exposureBean)
             }
         }
-        mAdapter.setMOnItemExposure { view, data ->
+        mAdapter.mOnItemExposure = { view, data ->
             doTry { ScSdk.exposureWidget(view, data.convertExposure(page = PageSourceTracker.getSource())) }
         }
         binding.rvList.layoutManager = GridLayoutManager(context, 2)

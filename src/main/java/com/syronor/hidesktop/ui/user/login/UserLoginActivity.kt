@@ -190,7 +190,7 @@ class UserLoginActivity : BaseActivity() {
      */
     private fun initLogin() {
         if (!::mILogin.isInitialized) {
-            mILogin = ReflexFactory.loginDomesticHandleReflexBuild(DeviceAppIntents.channel)
+            mILogin = ReflexFactory.loginDomesticHandleReflexBuild(DeviceAppIntents.getChannel())
         }
 
         if (!::mLoginListener.isInitialized) {

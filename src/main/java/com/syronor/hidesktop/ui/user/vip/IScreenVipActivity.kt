@@ -365,13 +365,13 @@ class IScreenVipActivity : BaseActivity(), PageTracker {
     private val products: MutableList<PayProductBean.Product> = mutableListOf()
 
     private fun initClick() {
-        setOnRxClickListener(binding.imgClose) {
+        binding.imgClose.setOnRxClickListener {
             finish()
         }
-        setOnRxClickListener(binding.clVipForever) {
+        binding.clVipForever.setOnRxClickListener {
             selectVip(0)
         }
-        setOnRxClickListener(binding.vUser) {
+        binding.vUser.setOnRxClickListener {
             if (!LocalDataSourceImpl.getInstance().isLogin()) {
                 UserLoginActivity.launch(this)
             } else {
@@ -387,10 +387,10 @@ class IScreenVipActivity : BaseActivity(), PageTracker {
                 }
             }
         }
-        setOnRxClickListener(binding.clVipYear) {
+        binding.clVipYear.setOnRxClickListener {
             selectVip(2)
         }
-        setOnRxClickListener(binding.tvBuy) {
+        binding.tvBuy.setOnRxClickListener {
             LogWallpaper.postVipLog("click", mFromDesc)
             buy()
         }
@@ -444,7 +444,7 @@ class IScreenVipActivity : BaseActivity(), PageTracker {
         // The guards keep the first payer and listener if this runs again.
         if (!this::mIPay.isInitialized) {
             mIPay = ReflexFactory.payDomesticHandleReflexBuild(
-                DeviceAppIntents.channel
+                DeviceAppIntents.getChannel()
             )
         }
         if (!this::mIPayListener.isInitialized) {

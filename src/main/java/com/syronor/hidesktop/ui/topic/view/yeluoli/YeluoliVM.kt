@@ -50,7 +50,7 @@ class YeluoliVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provi
                             // Both calls deliver the same response type; this flag is true here
                             // and false for records, so a shared observer can tell which call
                             // produced it.
-                            it?.setPlayGame(true)
+                            it?.playGame = true
                             pickCardResp.postValue(it)
                         },
                         Consumer {
@@ -83,8 +83,8 @@ class YeluoliVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provi
                             it?.let {
                                 // The caller's init flag is carried on the response so the
                                 // observer knows which request it answers.
-                                it.setInit(init)
-                                it.setPlayGame(false    )
+                                it.init = init
+                                it.playGame = false    
 
                             }
                             pickCardRecordResp.postValue(it)

@@ -126,12 +126,12 @@ class YllCardDetailAdapter(
             changeViewMap.values.forEach {
                 it.flash?.let { flash ->
                     if (!flash.isInit()) {
-                        flash.setItemCount(400)
-                        flash.setBaseBlinkDuration(2000L)
-                        flash.setRandomBlinkSpeed(true)
-                        flash.setRatioBitmap1(0.4f)
-                        flash.setMinDistanceBitmap1(150f) // A 类点之间最小距离
-                        flash.setMinDistanceBitmap2(100f)
+                        flash.itemCount = 400
+                        flash.baseBlinkDuration = 2000L
+                        flash.randomBlinkSpeed = true
+                        flash.ratioBitmap1 = 0.4f
+                        flash.minDistanceBitmap1 = 150f // A 类点之间最小距离
+                        flash.minDistanceBitmap2 = 100f
                         flash.initBitmaps(flashBitmap1, flashBitmap2)
                     }
                     flash.startFlashing()
