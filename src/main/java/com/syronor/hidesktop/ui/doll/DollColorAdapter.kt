@@ -61,7 +61,7 @@ class DollColorAdapter(
                 .setVisible(R.id.img_white, false)
                 .setVisible(R.id.img_select, true)
         }
-        setOnRxClickListener(holder, R.id.img_color) {
+        holder.setOnRxClickListener(R.id.img_color) {
             if (!isFirst) {
                 selectedColorValue = item
                 // With no earlier selection, or when the same row is clicked again, only the full

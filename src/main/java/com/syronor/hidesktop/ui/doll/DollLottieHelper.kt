@@ -97,15 +97,6 @@ class DollLottieHelper (
         "右眉毛","左眉毛","眼睛左","眼睛右"
     )
 
-    private val skinColors = ColorPalette.skinColor
-    // 肤色描边列表，与肤色列表按下标对应
-    private val skinStrokeColors = mutableListOf(
-        Color.parseColor("#F8CFCD"),
-        Color.parseColor("#fccdca"),
-        Color.parseColor("#F1B3B0"),
-        Color.parseColor("#EB9F9B")
-    )
-
     // 1x1 的空图，用于清空分层
     private val emptyBitmap by lazy { Bitmap.createBitmap(1,1,Bitmap.Config.ARGB_8888) }
 
@@ -758,6 +749,15 @@ class DollLottieHelper (
 
 
     companion object {
+
+        internal val skinColors = ColorPalette.INSTANCE.skinColor
+        // 肤色描边列表，与肤色列表按下标对应
+        internal val skinStrokeColors = mutableListOf(
+            Color.parseColor("#F8CFCD"),
+            Color.parseColor("#fccdca"),
+            Color.parseColor("#F1B3B0"),
+            Color.parseColor("#EB9F9B")
+        )
 
         const val FACE_EMPTY_LAYER = "脸部空"
 

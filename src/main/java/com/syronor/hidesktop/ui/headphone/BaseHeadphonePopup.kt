@@ -140,7 +140,7 @@ abstract class BaseHeadphonePopup(val context: Context) {
      * matching field is set, and the other stays as it was.
      */
     private fun getVideo() {
-        innerHolder?.getViewOrNull(viewIds.id_bg_video).let {
+        innerHolder?.getViewOrNull<View>(viewIds.id_bg_video).let {
             if (it is EmptyControlVideo) {
                 innerVideo = it
             } else if (it is StyledPlayerView) {
@@ -148,7 +148,7 @@ abstract class BaseHeadphonePopup(val context: Context) {
             }
 
         }
-        holder.getViewOrNull(viewIds.id_bg_video).let {
+        holder.getViewOrNull<View>(viewIds.id_bg_video).let {
             if (it is EmptyControlVideo) {
                 outsideVideo = it
             } else if (it is StyledPlayerView) {
@@ -295,8 +295,8 @@ abstract class BaseHeadphonePopup(val context: Context) {
 
     fun setHeadphoneName(headphoneName: String = resource.headphoneName) {
         resource.headphoneName = headphoneName
-        val viewFloat = holder.getViewOrNull(viewIds.id_phone_name)
-        val viewInner = innerHolder?.getViewOrNull(viewIds.id_phone_name)
+        val viewFloat = holder.getViewOrNull<View>(viewIds.id_phone_name)
+        val viewInner = innerHolder?.getViewOrNull<View>(viewIds.id_phone_name)
         if (viewInner is TextView) {
             viewInner.text = headphoneName
         }
@@ -387,10 +387,10 @@ abstract class BaseHeadphonePopup(val context: Context) {
     }
 
     private fun setBatteryProgressById(id: Int, value: Int) {
-        val view = holder.getViewOrNull(id)
+        val view = holder.getViewOrNull<View>(id)
         // Weight scales linearly to at most 27. For example, 50 gives 13.5 and 100 gives 27.
         view?.setWeight(value.toFloat() / 100 * 27)
-        innerHolder?.getViewOrNull(id)?.setWeight(value.toFloat() / 100 * 27)
+        innerHolder?.getViewOrNull<View>(id)?.setWeight(value.toFloat() / 100 * 27)
     }
 
     private fun setbg(resId: Any?) {
@@ -798,7 +798,7 @@ abstract class BaseHeadphonePopup(val context: Context) {
             LayoutInflater.from(context).inflate(R.layout.item_layout_headphone_base, null)
         val baseView = initBaseView(floatingPopupView as View)
         innerHolder = MyViewHolder(baseView)
-        innerHolder?.getViewOrNull(viewIds.id_bg_video).let {
+        innerHolder?.getViewOrNull<View>(viewIds.id_bg_video).let {
             if (it is EmptyControlVideo) {
                 innerVideo = it
             } else if (it is StyledPlayerView) {

@@ -23,7 +23,7 @@ internal class BajiDialogAction(private val fragment: WidgetHostIScreenFragment,
                 // Only the id and lock are carried over; all other fields keep their defaults
                 WallpaperBajiActivity.launch(
                     fragment.activity,
-                    ListItem(mListItem.id, mListItem.lock),
+                    ListItem(mListItem.id, mListItem.lock ?: 0),
                     JumpSource.JUMP_FROM_DIY_SERVICE
                 )
             }

@@ -20,6 +20,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.syronor.hidesktop.R
+import com.syronor.hidesktop.widgets.marqueeview.IMarqueeItem
 import com.syronor.hidesktop.config.AppWidgetConfig
 import com.syronor.hidesktop.config.LiveConfig
 import com.syronor.iscreen.config.YConstant
@@ -170,7 +171,7 @@ class WidgetHostFragment : BaseMainFragment(), PageInfoProvider {
         if (widgetHotKeyList.isNullOrEmpty()) {
             binding.marqueeView?.startWithText(AppStringResolver.getString(R.string.search))
         } else {
-            binding.marqueeView?.startWithList(widgetHotKeyList)
+            binding.marqueeView?.startWithList(widgetHotKeyList.map { IMarqueeItem { it } })
         }
     }
 

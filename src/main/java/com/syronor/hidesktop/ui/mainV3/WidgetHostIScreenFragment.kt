@@ -35,6 +35,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle
 import com.youth.banner.listener.OnBannerListener
 import com.syronor.hidesktop.R
+import com.syronor.hidesktop.widgets.marqueeview.IMarqueeItem
 import com.syronor.hidesktop.bean.ContentListResponse
 import com.syronor.hidesktop.bean.HomeTopicBean
 import com.syronor.hidesktop.bean.JumpConfigBean
@@ -369,7 +370,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
             override fun onTabReselect(position: Int) {
             }
         })
-        binding.tab2.setViewPager(binding.vp2, mTitle)
+        binding.tab2.setViewPager(binding.vp2, mTitle.toTypedArray())
         // The start tab is recommend, so with the plaza tab present the pager opens at index 1,
         // not at the plaza.
         doTry {
@@ -465,7 +466,7 @@ class WidgetHostIScreenFragment : BaseMainFragment(), PageInfoProvider {
         }
         // Falls back to the plain search hint when no hot keys are configured.
         if (!config?.widgetHotKey.isNullOrEmpty()){
-            binding.marqueeView?.startWithList(config?.widgetHotKey!!)
+            binding.marqueeView?.startWithList(config?.widgetHotKey!!.map { IMarqueeItem { it } })
         }else{
             binding.marqueeView?.startWithText(StringResolver.getString(R.string.search))
         }

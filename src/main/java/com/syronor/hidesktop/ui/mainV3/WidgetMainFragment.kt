@@ -1069,7 +1069,7 @@ class WidgetMainFragment : BaseAdFragment() {
         // a banner is loaded at f dp, the screen width in dp minus 30 (a 360 dp screen gives 330).
         adapter?.mLoadAd = { group, position ->
             if (isMainland) {
-                showWidgetFlowAd(position, PageName.widget_tab, { index, _ ->
+                initWidgetFlowAd(position, PageName.widget_tab, { index, _ ->
                     lifecycleScope.launch(Dispatchers.IO) {
                         withContext(Dispatchers.Main) {
                             adapter?.notifyItemChanged(index + (adapter?.headerLayoutCount ?: 0))

@@ -87,7 +87,7 @@ class WidgetPlazaFragment : BaseAdFragment() {
     }
 
     private fun initSmartRefreshView() {
-        binding.smart.setRefreshHeader(PlazaClassicHeader(context))
+        binding.smart.setRefreshHeader(PlazaClassicHeader(requireContext()))
         binding.smart.setRefreshFooter(ClassicsFooter(context))
         binding.smart.setOnRefreshListener {
             refreshData(true)

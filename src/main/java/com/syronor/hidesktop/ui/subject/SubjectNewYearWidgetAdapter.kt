@@ -112,7 +112,7 @@ class SubjectNewYearWidgetAdapter(dataList: MutableList<WidgetMainBean>) : BaseM
         // The root is hidden for widget type 0.
         holder.setGone(R.id.cl_root, widgetData.type == 0)
             .setText(R.id.tv_title, (widgetData.name ?: Constants.getWidgetNameByTypeStyle(widgetData.type, widgetData.style)).toString())
-        setOnRxClickListener(holder, R.id.v_click) {
+        holder.setOnRxClickListener(R.id.v_click) {
             // The widget's style is passed through as the templateIndex argument.
             mOnItemClick?.invoke(widgetData.type, scale, widgetData.style, widgetData.config)
         }

@@ -12,6 +12,9 @@ import android.widget.ViewFlipper;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * 竖向滚动公告：文字按控件宽度切成若干行，每行一个 TextView，由下往上轮流翻出。
  */
@@ -21,6 +24,11 @@ public class MarqueeView extends ViewFlipper {
     private static final int ANIM_DURATION = 500;
 
     private final List<CharSequence> messages = new ArrayList<>();
+
+    /**
+     * 点击某一行：回调 (行下标, 该行的 TextView)
+     */
+    private Function2<Integer, TextView, Unit> onItemClickListener;
 
     public MarqueeView(Context context) {
         this(context, null);
@@ -74,8 +82,15 @@ public class MarqueeView extends ViewFlipper {
         clearAnimation();
         messages.clear();
         messages.addAll(list);
-        for (CharSequence message : messages) {
-            addView(createTextView(message));
+        for (int i = 0; i < messages.size(); i++) {
+            final int position = i;
+            final TextView textView = createTextView(messages.get(i));
+            textView.setOnClickListener(v -> {
+                if (onItemClickListener != null) {
+                    onItemClickListener.invoke(position, textView);
+                }
+            });
+            addView(textView);
         }
         if (messages.size() > 1) {
             Animation in = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0f, Animation.RELATIVE_TO_SELF, 0f,
@@ -97,6 +112,14 @@ public class MarqueeView extends ViewFlipper {
         tv.setEllipsize(TextUtils.TruncateAt.END);
         tv.setText(text);
         return tv;
+    }
+
+    public Function2<Integer, TextView, Unit> getOnItemClickListener() {
+        return onItemClickListener;
+    }
+
+    public void setOnItemClickListener(Function2<Integer, TextView, Unit> onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
     public List<CharSequence> getMessages() {
