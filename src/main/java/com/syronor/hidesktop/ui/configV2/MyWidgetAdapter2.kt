@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.configV2
 
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup

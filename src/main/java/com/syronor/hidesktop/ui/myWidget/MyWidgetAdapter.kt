@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.myWidget
 
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.view.View

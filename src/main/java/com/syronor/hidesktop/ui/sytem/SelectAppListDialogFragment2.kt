@@ -394,9 +394,9 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
                     val appItemBeans = ArrayList<AppItemBean>()
                     resolveInfos?.forEach { resolveInfo ->
                         val appItemBean = AppItemBean(
-                            appName = resolveInfo.activityInfo?.loadLabel(packageManager).toString(),
-                            packageName = resolveInfo.activityInfo?.packageName.toString(),
-                            launchActivity = resolveInfo.activityInfo?.name
+                            appName = resolveInfo?.activityInfo?.loadLabel(packageManager).toString(),
+                            packageName = resolveInfo?.activityInfo?.packageName.toString(),
+                            launchActivity = resolveInfo?.activityInfo?.name
                         )
                         appItemBeans.add(appItemBean)
                         installedAppsMap[appItemBean.packageName] = appItemBean

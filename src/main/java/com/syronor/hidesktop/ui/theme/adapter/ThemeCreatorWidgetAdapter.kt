@@ -217,7 +217,7 @@ class ThemeCreatorWidgetAdapter(
                 },
                 false,
                 true,
-                statisticsAddRem = item.stConfig,
+                st = item.stConfig,
             )
         } else {
             widget = WidgetHelper.buildWidget(

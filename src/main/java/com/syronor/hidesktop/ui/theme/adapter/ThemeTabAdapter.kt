@@ -17,7 +17,7 @@ import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.roundview.RoundView
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.ColorParseUtils
+import app.core.ColorParser as ColorParseUtils
 import app.core.DeviceAppIntents
 import kotlin.math.roundToInt
 
@@ -107,9 +107,9 @@ class ThemeTabAdapter(
                             topicItemBean.theme?.let { theme ->
                                 with(ColorParseUtils) {
                                     if (!theme.w_border_color.isNullOrEmpty()) {
-                                        roundView.setStrokeColor(theme.w_border_color.tryParseColor())
+                                        roundView.setStrokeColor(tryParseColor(theme.w_border_color))
                                     }
-                                    roundView.alpha = theme.w_border_alpha.getAlpha()
+                                    roundView.alpha = getAlpha(theme.w_border_alpha)
                                 }
 
                                 val tvTitle = holder.getView<TextView>(R.id.tv_theme_title)

@@ -147,7 +147,7 @@ class ThemeWidgetAdapter(dataList: MutableList<WidgetItemBean>) :
                 if (WidgetStyleHelper.isWidgetType(item.type)) item.config else null,
                 false,
                 true,
-                stConfig = item.stConfig
+                st = item.stConfig
             )
         } else {
             WidgetHelper.buildWidget(

@@ -111,16 +111,16 @@ class CreatorThemeIconFragment : BaseNiceDialog() {
 
                     val ti = mutableListOf<AppItemBean>()
                     resolveInfoList?.forEach { it ->
-                        val title = it.activityInfo?.loadLabel(pm)
-                        val packageName = it.activityInfo?.packageName
-                        val targetActivity = it.activityInfo?.targetActivity
+                        val title = it?.activityInfo?.loadLabel(pm)
+                        val packageName = it?.activityInfo?.packageName
+                        val targetActivity = it?.activityInfo?.targetActivity
                         LogUtils.i("APP 信息：$title, packageName=$packageName, targetActivity=$targetActivity")
                         val app =
                             AppItemBean(
-                                it.activityInfo?.loadLabel(pm).toString(),
-                                it.activityInfo?.packageName.toString()
+                                it?.activityInfo?.loadLabel(pm).toString(),
+                                it?.activityInfo?.packageName.toString()
                             ).apply {
-                                launchActivity = it.activityInfo?.targetActivity
+                                launchActivity = it?.activityInfo?.targetActivity
                             }
                         appMap[app.packageName] = app
                         appNameMap[app.appName] = app

@@ -8,7 +8,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import app.core.AnimResourceDownloadManager
 import org.greenrobot.eventbus.EventBus
-import app.core.SaveSuccessEvent
+import app.core.ThemeSavedEvent as SaveSuccessEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ColorUtils
 import org.greenrobot.eventbus.EventBus
 import app.core.GsonUtils
 import app.core.PageName2
-import app.core.ThemeSaveEvent
+import app.core.ThemeSavedEvent as ThemeSaveEvent
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.R

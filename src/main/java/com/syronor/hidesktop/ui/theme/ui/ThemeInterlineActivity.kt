@@ -104,11 +104,11 @@ class ThemeInterlineActivity : AppCompatActivity(), PageInfoProvider {
                     try {
                         // VIEW is tried first; if starting fails, MAIN is tried once more and a
                         // second failure is ignored.
-                        launchIntent.action = "android.intent.action.VIEW"
+                        launchIntent?.action = "android.intent.action.VIEW"
                         startActivity(launchIntent)
                     } catch (e: Exception) {
                         doTry {
-                            launchIntent.action = "android.intent.action.MAIN"
+                            launchIntent?.action = "android.intent.action.MAIN"
                             startActivity(launchIntent)
                         }
                     }

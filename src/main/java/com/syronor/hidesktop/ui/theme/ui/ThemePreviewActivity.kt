@@ -78,7 +78,7 @@ import app.core.PageSourceTracker
 import app.core.AppStringResolver as ResourceStrings
 import app.core.SignMap4Web
 import app.core.UmengEventUtil
-import app.core.WidgetSaveThemeEvent
+import app.core.ThemeSavedEvent as WidgetSaveThemeEvent
 import app.core.convertCreator
 import app.core.convertThemeExposure
 

@@ -62,14 +62,14 @@ class ThemeStep3IconFragment : ThemeStepBaseFragment() {
                 val infoList = mutableListOf<AppItemBean>()
                 if (launcherList != null) {
                     for (info in launcherList) {
-                        LogUtils.i("APP 信息：${info.activityInfo?.loadLabel(packageManager)}" +
-                                ", packageName=${info.activityInfo?.packageName}" +
-                                ", targetActivity=${info.activityInfo?.targetActivity}")
+                        LogUtils.i("APP 信息：${info?.activityInfo?.loadLabel(packageManager)}" +
+                                ", packageName=${info?.activityInfo?.packageName}" +
+                                ", targetActivity=${info?.activityInfo?.targetActivity}")
                         val appItemBean = AppItemBean(
-                            info.activityInfo?.loadLabel(packageManager).toString(),
-                            info.activityInfo?.packageName.toString()
+                            info?.activityInfo?.loadLabel(packageManager).toString(),
+                            info?.activityInfo?.packageName.toString()
                         )
-                        appItemBean.launchActivity = info.activityInfo?.targetActivity
+                        appItemBean.launchActivity = info?.activityInfo?.targetActivity
 
                         // A package with several launcher activities keeps only the last one seen;
                         // the same holds for duplicate labels in appNameMap.

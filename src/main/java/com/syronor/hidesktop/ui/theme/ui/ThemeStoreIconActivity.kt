@@ -378,12 +378,12 @@ class ThemeStoreIconActivity : BaseIconActivity() {
                 val list = packageManager.getAppLauncherList("主题图标")
                 mutableListOf<AppItemBean>().apply {
                     list?.forEach {
-                        LogUtils.i("APP 信息：${it.activityInfo?.loadLabel(this@ThemeStoreIconActivity.packageManager)}, packageName=${it.activityInfo?.packageName}, targetActivity=${it.activityInfo?.targetActivity}")
+                        LogUtils.i("APP 信息：${it?.activityInfo?.loadLabel(this@ThemeStoreIconActivity.packageManager)}, packageName=${it?.activityInfo?.packageName}, targetActivity=${it?.activityInfo?.targetActivity}")
                         AppItemBean(
-                            it.activityInfo?.loadLabel(this@ThemeStoreIconActivity.packageManager).toString(),
-                            it.activityInfo?.packageName.toString()
+                            it?.activityInfo?.loadLabel(this@ThemeStoreIconActivity.packageManager).toString(),
+                            it?.activityInfo?.packageName.toString()
                         ).also { bean ->
-                            bean.launchActivity = it.activityInfo?.targetActivity
+                            bean.launchActivity = it?.activityInfo?.targetActivity
                             appMap[bean.packageName] = bean
                             // If two launchers share a label, the later one overwrites the earlier
                             // in appNameMap. Package entries behave the same way.

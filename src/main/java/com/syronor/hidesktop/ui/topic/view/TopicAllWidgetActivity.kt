@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.topic.view
 
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

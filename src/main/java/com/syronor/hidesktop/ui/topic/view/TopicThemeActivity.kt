@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.topic.view
 
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.app.Activity

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.user.creator
 
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import android.content.Context
 import android.os.Bundle
 import android.util.Log

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.user.personal
 
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.ImageView
@@ -124,10 +125,10 @@ class UnlockWidgetAdapter(dataList: MutableList<WidgetMainBean>) :
                     widget.style,
                     //组件的配置，如果不是组件类型则将配置置空
                     if (WidgetStyleHelper.isWidgetType(widget.type)) widget.config else null,
-                    appName = false,
-                    preview = true,
-                    stConfig = widget.stConfig,
-                    photoWallConfig = widget.photoWallConfig
+                    isPinActive = false,
+                    isForOtherApp = true,
+                    st = widget.stConfig,
+                    st2 = widget.photoWallConfig
                 ).also {
                     // Runs only when a widget is newly built. Cached instances keep the service
                     // data they got then.
@@ -324,7 +325,7 @@ class UnlockWidgetAdapter(dataList: MutableList<WidgetMainBean>) :
 
         // Falls back from the item's own name to the lookup by type, style and size, and then to
         // an empty string.
-        val widgetName = item.widget?.widgetName.takeUnless { it.isNullOrEmpty() } ?: Constants.getWidgetNameByTypeStyle(
+        val widgetName = item.widget?.name.takeUnless { it.isNullOrEmpty() } ?: Constants.getWidgetNameByTypeStyle(
             widget.type,
             widget.style,
             size,

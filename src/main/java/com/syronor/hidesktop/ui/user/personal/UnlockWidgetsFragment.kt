@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.user.personal
 
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
