@@ -11,6 +11,7 @@ import com.syronor.hidesktop.bean.MediaPlayingBean
 import com.syronor.hidesktop.extend.getMusicBitmap
 import com.syronor.hidesktop.receiver.NotificationMonitorService
 
+object MediaPlayingUtils {
 /**
  * Returns null when there is no context, no permission, nothing playing, or the playing session
  * has no metadata.
@@ -44,10 +45,11 @@ fun getMediaPlaying(context: Context? = null): MediaPlayingBean? {
 
             val bitmap = metadata.getMusicBitmap()
 
-            return MediaPlayingBean(activeController.packageName, title, artist, bitmap)
+            return MediaPlayingBean(activeController.packageName, title, artist, bitmap, false)
         }
     }catch (e: Exception){
         e.printStackTrace()
     }
     return null
+}
 }

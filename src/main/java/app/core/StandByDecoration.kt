@@ -62,7 +62,7 @@ private fun XPanel(
     // All the panel content is nested under this view. If v_screen is absent, nothing in the panel
     // is set. In the same way, the battery, storage and version fields below need both rv_day and
     // v_battery.
-    holder.getViewOrNull(R.id.v_screen)?.let {
+    holder.getViewOrNull<View>(R.id.v_screen)?.let {
         // The cast throws ClassCastException unless the parent is a LinearLayout.
         val params = it.layoutParams as LinearLayout.LayoutParams
         // The weight equals the brightness percent.
@@ -162,17 +162,17 @@ private fun XPanel(
         holder.getView<TextView>(R.id.tv_day_last).setProportionSpan(
             start = start,
             end = end,
-            sourceString = text,
-            target = 1.6f,
-            lastColor = R.color.color_51d5d4
+            text = text,
+            proportion = 1.6f,
+            colorId = R.color.color_51d5d4
         )
 
         // Float division keeps the fraction. For example, 100 / 365 * 100 is about 27.4. Integer
         // division would give 0.
         val createCircularProgressBitmap = BitmapBuilder.buildCircleProgressBitmap(
-            progressPercent = (yearDays.toFloat() / monthDays.toFloat() * 100),
-            defaultIcon = com.blankj.utilcode.util.ColorUtils.getColor(R.color.alpha_10_white),
-            progressColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_51d5d4)
+            (yearDays.toFloat() / monthDays.toFloat() * 100),
+            com.blankj.utilcode.util.ColorUtils.getColor(R.color.alpha_10_white),
+            com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_51d5d4)
         )
         holder.setImageBitmap(R.id.img_day_last, createCircularProgressBitmap)
         holder.setText(R.id.tv_day_total, "$yearDays" + "/" + "$monthDays")
@@ -196,7 +196,7 @@ private fun XPanel(
             holder.setText(R.id.tv_battery_percent, "$batteryPercent" + "%")
 
 
-            holder.getViewOrNull(R.id.v_battery)?.let {
+            holder.getViewOrNull<View>(R.id.v_battery)?.let {
                 val params2 = it.layoutParams as LinearLayout.LayoutParams
                 // The weight equals the battery percent.
                 params2.weight = (batteryPercent).toFloat()
@@ -210,9 +210,9 @@ private fun XPanel(
 
                 val percent2 = StorageUtils.storagePercent()
                 val progressBitmap = BitmapBuilder.buildCircleProgressBitmap(
-                    percent2,
-                    defaultIcon = com.blankj.utilcode.util.ColorUtils.getColor(R.color.alpha_10_white),
-                    progressColor = com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_FDDC71)
+                    percent2.toFloat(),
+                    com.blankj.utilcode.util.ColorUtils.getColor(R.color.alpha_10_white),
+                    com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_FDDC71)
                 )
 
                 holder.setImageBitmap(R.id.img_storage_percent, progressBitmap)
@@ -236,7 +236,7 @@ private fun XPanel(
 
                 // Only the trailing "%" gets the span. For example, "42%" gives start 2 and end 3.
                 holder.getView<TextView>(R.id.tv_storage).setProportionSpan(
-                    sourceString = percentStr,
+                    text = percentStr,
                     start = (percentStr.length - 1),
                     end = percentStr.length,
                 )
@@ -501,7 +501,7 @@ fun MyViewHolder.setInitTypeface(
                 if (mRealFontFileName.isNullOrBlank()) {
                     textView.typeface = null
                 } else {
-                    FontManager.getTypefaceCache(mRealFontFileName) {
+                    TypefaceCache.getTypefaceCache(mRealFontFileName) {
                         textView.typeface = it
                     }
                 }
@@ -616,7 +616,7 @@ fun MyViewHolder.setTemplate(
                 img_battery_decoration = R.mipmap.icon_standby_decoration100
             }
 
-            getViewOrNull(R.id.v_battery)?.let { v ->
+            getViewOrNull<View>(R.id.v_battery)?.let { v ->
                 val params2 = v.layoutParams as LinearLayout.LayoutParams
                 params2.weight = (batteryPercent).toFloat()
                 v.layoutParams = params2

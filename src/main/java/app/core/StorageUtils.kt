@@ -30,7 +30,7 @@ object StorageUtils {
         val blockSize = stat.blockSizeLong
         val availableBlockCount = stat.availableBlocksLong
         val freeSpace = blockSize * availableBlockCount
-        return formatFileSize2(context, freeSpace).toString()
+        return DeviceAppIntents.formatFileSize2(context, freeSpace).toString()
     }
 
 
@@ -40,7 +40,7 @@ object StorageUtils {
         val blockSize = stat.blockSizeLong
         val availableBlockCount = stat.availableBlocksLong
         val freeSpace = blockSize * availableBlockCount
-        var freeSpaceStr = formatFileSize2(context, freeSpace).toString()
+        var freeSpaceStr = DeviceAppIntents.formatFileSize2(context, freeSpace).toString()
         //格式化 去掉小数点后面的数值
         val decimalIndex = freeSpaceStr.split(".")
         if (decimalIndex.size >= 1) {
@@ -69,7 +69,7 @@ object StorageUtils {
         val stat = StatFs(path.path)
         val blockSize = stat.blockSizeLong
         val blockCount = stat.blockCountLong
-        return formatFileSize(context, blockCount * blockSize)!!
+        return DeviceAppIntents.formatFileSize(context, blockCount * blockSize)!!
     }
 
     fun storageUsePercent(): Long {

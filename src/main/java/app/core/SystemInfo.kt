@@ -1,0 +1,4 @@
+package app.core
+
+/** See SystemInfoUtils. */
+typealias SystemInfo = SystemInfoUtils

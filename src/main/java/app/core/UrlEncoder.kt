@@ -1,0 +1,4 @@
+package app.core
+
+/** See UrlEncodeUtils. */
+typealias UrlEncoder = com.blankj.utilcode.util.EncodeUtils

@@ -1,0 +1,4 @@
+package core
+
+/** See app.core.SystemInfoUtils. */
+typealias SystemInfo = app.core.SystemInfoUtils

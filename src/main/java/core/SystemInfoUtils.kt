@@ -1,0 +1,4 @@
+package core
+
+/** See app.core.SystemInfoUtils. */
+typealias SystemInfoUtils = app.core.SystemInfoUtils
