@@ -32,10 +32,10 @@ object AccountLoginManager {
             // 更新 IP
             CreateIpUtil.refreshUserIp()
             // 重新加载 App 配置信息
-            RawDataSourceImpl.exGetAppConfig(false) { configResponseBean ->
+            exGetAppConfig(false) { configResponseBean ->
                 LogUtils.i("账号更新了，刷新数据 appConfig ${configResponseBean?.isCacheData} ${configResponseBean?.cacheTime}")
                 // 重新加载 widget 配置信息
-                RawDataSourceImpl.getAppWidgetConfig(false, true) { widgetNewConfigResponseBean ->
+                getAppWidgetConfig(false, true) { widgetNewConfigResponseBean ->
                     LogUtils.i("账号更新了，刷新数据 widgetNewConfig ${widgetNewConfigResponseBean?.isCacheData} ${widgetNewConfigResponseBean?.cacheTime}")
                 }
             }
@@ -71,12 +71,12 @@ object AccountLoginManager {
         // checked. Every other case is allowed, including a null bean.
         return if (!YConstant.isSamsung && YConstant.isMainland && userLoginInfoBean?.isOk == true && userLoginInfoBean.data?.user != null) {
             // Users with isVisitorQuireBind skip the device limit entirely.
-            if (userLoginInfoBean.data?.user?.isVisitorQuireBind == true) {
+            if (userLoginInfoBean.data?.user?.isVisitorQuireBind() == true) {
                 true
             } else {
                 // 新设备且已超出设备上限时不允许登录
                 val isNotLimit = userLoginInfoBean.data?.loginDevice?.let {
-                    it.isExist || it.isInLimit
+                    it.isExist() || it.isInLimit()
                 } ?: true
                 isNotLimit
             }

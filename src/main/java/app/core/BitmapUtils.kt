@@ -231,6 +231,10 @@ object BitmapUtils {
         return bitmap
     }
 
+    /** clip true rounds the corners with radii (maskId 1), false clips to a circle (maskId 0). */
+    fun createClippedBitmap(bitmap: Bitmap?, circleBounds: RectF, rectBounds: RectF, clip: Boolean, radii: FloatArray) =
+        createClippedBitmap(bitmap, circleBounds, rectBounds, if (clip) 1 else 0, radii)
+
     /**
      * maskId 0 clips to a circle, 1 rounds the corners with radii, and any other value stays
      * rectangular. The input is recycled on every non-null path.

@@ -76,13 +76,13 @@ class IslandDataManager {
                             animation.rightType = DynamicIslandConfigNew.TYPE_NONE
                         }
 
-                        animation.openSticker = true
+                        animation.isOpenSticker = true
                         // A missing flip interval falls back to 1000.
                         animation.leftStickerFlipInterval = spAnimBean?.leftStickerFlipInterval?:1000
                         animation.rightStickerFlipInterval = spAnimBean?.rightStickerFlipInterval?:1000
                         animation.baseUrl = spAnimBean?.baseUrl
-                        animation.marquee = safe(spAnimBean?.isMarquee,false)
-                        animation.openPendant = safe(spAnimBean?.showPendant,true)
+                        animation.isMarquee = safe(spAnimBean?.isMarquee,false)
+                        animation.isOpenPendant = safe(spAnimBean?.showPendant,true)
 
                         // Each legacy key is cleared as soon as its block has run, so that block
                         // never migrates the same data twice.
@@ -102,9 +102,9 @@ class IslandDataManager {
                         }
                         // Old DIY data carried no colours or background. Text is forced on with
                         // white text on black, and both background paths are cleared.
-                        animation.openText = true
+                        animation.isOpenText = true
                         animation.textInfo = safe(spDiyBean?.diyText)
-                        animation.textSize = safe(spDiyBean?.diyTextSize)
+                        animation.textSize = safe(spDiyBean?.diyTextSize).toFloat()
                         animation.textColor = com.blankj.utilcode.util.ColorUtils.getColor(android.R.color.white)
                         // Clamps the size into [minTextSize, maxTextSize]. A missing size, which
                         // safe() turns into the default, is raised to minTextSize.
@@ -118,9 +118,9 @@ class IslandDataManager {
                         // Every other case, including a failed parse, falls back to the built-in
                         // DIY image for that type.
                         val newSticker = if (spDiyBean != null && spDiyBean.diyType == 0 && spDiyBean.diyPath?.isNotEmpty() == true) {
-                            StickWidgetBean("相册", 0, null, null, safe(spDiyBean.diyPath), false, false, null, false)
+                            StickWidgetBean("相册", 0, mutableListOf(), "", safe(spDiyBean.diyPath), false, false, null, false)
                         } else {
-                            StickWidgetBean("DIY", 0, DynamicIslandConfig.getDiyImageByType(spDiyBean?.diyType), null, null, false, false, null, false)
+                            StickWidgetBean("DIY", 0, DynamicIslandConfig.getDiyImageByType(spDiyBean?.diyType).toMutableList(), "", "", false, false, null, false)
                         }
                         animation.sticker = newSticker
 
@@ -141,11 +141,11 @@ class IslandDataManager {
                         // islandSwitch may be null, and then these assignments are skipped.
                         // Animation defaults to on; the other switches take safe()'s default when
                         // missing.
-                        islandSwitch?.animation = safe(spIslandsBean?.isAnimation,true)
-                        islandSwitch?.bt = safe(spIslandsBean?.isBt)
-                        islandSwitch?.charging = safe(spIslandsBean?.isCharging)
-                        islandSwitch?.message = safe(spIslandsBean?.isMessage)
-                        islandSwitch?.music = safe(spIslandsBean?.isMusic)
+                        islandSwitch?.isAnimation = safe(spIslandsBean?.isAnimation,true)
+                        islandSwitch?.isBt = safe(spIslandsBean?.isBt)
+                        islandSwitch?.isCharging = safe(spIslandsBean?.isCharging)
+                        islandSwitch?.isMessage = safe(spIslandsBean?.isMessage)
+                        islandSwitch?.isMusic = safe(spIslandsBean?.isMusic)
                         val sticker = spIslandsBean?.stickerBean
                         // islandSticker fields are overwritten only when the old data had a
                         // sticker bean. Otherwise the current sticker stays as it is.
@@ -153,9 +153,9 @@ class IslandDataManager {
                             animation.islandSticker?.tag = safe(sticker.tag)
                             animation.islandSticker?.file = safe(sticker.file)
                             animation.islandSticker?.previewRes = null
-                            animation.islandSticker?.ad = safe(sticker.isAd)
-                            animation.islandSticker?.vip = safe(sticker.isVip)
-                            animation.islandSticker?.vip =safe( sticker.isVip)
+                            animation.islandSticker?.isAd = safe(sticker.isAd)
+                            animation.islandSticker?.isVip = safe(sticker.isVip)
+                            animation.islandSticker?.isVip =safe( sticker.isVip)
                             animation.islandSticker?.translationY =safe( sticker.translationY)
                             animation.islandSticker?.name = safe(sticker.name)
                         }

@@ -44,7 +44,7 @@ fun LottieAnimationView.addTempListener(list: List<KeyPath>?) {
     list?.forEach {
         val keyStr = it.keysToString()
         var positionFlag = true
-        this.addValueCallback(it, LottieProperty.IL丨丨l, object : LottieValueCallback<PointF>() {
+        this.addValueCallback(it, LottieProperty.POSITION, object : LottieValueCallback<PointF>() {
             override fun getValue(frameInfo: LottieFrameInfo<PointF>): PointF? {
                 if (positionFlag) {
                     positionFlag = false
@@ -57,7 +57,7 @@ fun LottieAnimationView.addTempListener(list: List<KeyPath>?) {
         var transformPositionFlag = true
         this.addValueCallback(
             it,
-            LottieProperty.Ll丨1,
+            LottieProperty.TRANSFORM_POSITION,
             object : LottieValueCallback<PointF>() {
                 override fun getValue(frameInfo: LottieFrameInfo<PointF>): PointF? {
                     if (transformPositionFlag) {
@@ -69,7 +69,7 @@ fun LottieAnimationView.addTempListener(list: List<KeyPath>?) {
             })
 
         var anchorFlag = true
-        this.addValueCallback(it, LottieProperty.l丨Li1LL, object : LottieValueCallback<PointF>() {
+        this.addValueCallback(it, LottieProperty.TRANSFORM_ANCHOR_POINT, object : LottieValueCallback<PointF>() {
             override fun getValue(frameInfo: LottieFrameInfo<PointF>): PointF? {
                 if (anchorFlag) {
                     anchorFlag = false
@@ -80,7 +80,7 @@ fun LottieAnimationView.addTempListener(list: List<KeyPath>?) {
         })
 
         var imageFlag = true
-        this.addValueCallback(it, LottieProperty.iI丨LLL1, object : LottieValueCallback<PointF>() {
+        this.addValueCallback(it, LottieProperty.TRANSFORM_POSITION, object : LottieValueCallback<PointF>() {
             override fun getValue(frameInfo: LottieFrameInfo<PointF>): PointF? {
                 if (imageFlag) {
                     imageFlag = false
@@ -239,7 +239,7 @@ private fun LottieAnimationView.getImageLivePosition(
     }
     this.addValueCallback(
         k,
-        LottieProperty.iI丨LLL1, callback
+        LottieProperty.TRANSFORM_POSITION, callback
     )
 }
 
@@ -278,7 +278,7 @@ private fun LottieAnimationView.getImagePosition(
     }
     this.addValueCallback(
         k,
-        LottieProperty.iI丨LLL1, callback
+        LottieProperty.TRANSFORM_POSITION, callback
     )
 }
 
@@ -348,7 +348,7 @@ private fun LottieAnimationView.getTextPosition(key: String, onTextListener: OnT
 
     this.addValueCallback(
         k,
-        LottieProperty.iI丨LLL1, callback
+        LottieProperty.TRANSFORM_POSITION, callback
     )
 
     val callbackValue = object :
@@ -368,7 +368,7 @@ private fun LottieAnimationView.getTextPosition(key: String, onTextListener: OnT
 
 
 fun LottieAnimationView.initFont() {
-    fontAssetDelegate = object : FontAssetDelegate() {
+    setFontAssetDelegate(object : FontAssetDelegate() {
         override fun fetchFont(fontFamily: String?): Typeface {
             return try {
                 // The first matching prefix wins. When a font is missing, getTypeface yielding
@@ -409,7 +409,7 @@ fun LottieAnimationView.initFont() {
                 Typeface.DEFAULT
             }
         }
-    }
+    })
 }
 
 /**

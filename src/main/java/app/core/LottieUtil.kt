@@ -17,6 +17,10 @@ import java.net.URL
 object LottieUtil {
 
     /** Moves the animation to [progress] (0..1); a paused view then draws that frame. */
+    /** The image asset id of the layer named [key]; null when the composition has no such layer. */
+    fun getRefId(lottieView: LottieAnimationView, key: String): String? =
+        lottieView.composition?.layers?.firstOrNull { it.name == key }?.refId
+
     fun setProgress(lottieView: LottieAnimationView, progress: Float) {
         lottieView.progress = progress
     }

@@ -1,5 +1,6 @@
 package app.core
 
+import org.greenrobot.eventbus.EventBus
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.Uri
@@ -214,7 +215,7 @@ object SchemeTransfer {
             }
 
             wallpaperSubTab -> {
-                ARouterHelper.goWallpaperSubject(0, id = idInt, url = params.orEmpty(),
+                ARouterHelper.goWallpaperSubject(0, cid = idInt, pageName = params.orEmpty(),
                     buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom)
             }
 
@@ -231,16 +232,16 @@ object SchemeTransfer {
                     getContentData(id, "wallpaper_make_tab") {
                         val makeTab = it.contentData?.wallpaper_make_tab
                         val wallpaperList = makeTab?.list
-                        val bean = wallpaperList?.find { item -> item.id == idInt }
+                        val bean = wallpaperList?.find { item -> item?.id == idInt }
                         if (bean != null) {
                             val activity = ActivityUtils.getTopActivity()
                             if (activity != null) {
                                 WallpaperMakerServiceAdapter.jump(
                                     activity,
                                     bean.apply {
-                                        setBaseUrl(makeTab?.baseUrl.orEmpty())
+                                        baseUrl = makeTab?.baseUrl.orEmpty()
                                     },
-                                    buryingSource = BURYING_SOURCE,
+                                    burySource = BURYING_SOURCE,
                                     jumpFrom = jumpFrom
                                 )
                             }
@@ -281,7 +282,7 @@ object SchemeTransfer {
                     getContentData(id, "charging_tab") {
                         val wallpaperList = it.contentData?.charging_tab?.list
                         val bean = wallpaperList?.find { item ->
-                            item.id == id
+                            item?.id == id
                         }
                         if (bean != null) {
                             bean.baseUrl = it.contentData?.charging_tab?.baseUrl ?: ""
@@ -342,8 +343,8 @@ object SchemeTransfer {
                 } else null
 
                 ARouterHelper.goDynamicIsland(
-                    pid = idInt, styleTag = styleTag, chargingStyle = chargingStyle,
-                    isJumpWallpaper = true,
+                    type = idInt, pendant = styleTag, charging = chargingStyle,
+                    isAutoOpen = true,
                     buryingSource = BURYING_SOURCE, jumpFrom = jumpFrom
                 )
             }
@@ -469,11 +470,11 @@ object SchemeTransfer {
         )
         // 主界面已在前台则直接发送事件，否则暂存
         if (ActivityUtils.getTopActivity() is MainIScreenActivity) {
-            MessageBus.getDefault().post(
-                MainTabEvent(path, params, jumpFrom)
+            EventBus.getDefault().post(
+                JumpEvent(path, params.orEmpty(), jumpFrom)
             )
         } else {
-            LiveConfig.event = MainTabEvent(path, params, jumpFrom)
+            LiveConfig.event = JumpEvent(path, params.orEmpty(), jumpFrom)
         }
     }
 

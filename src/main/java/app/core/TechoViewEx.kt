@@ -59,7 +59,7 @@ fun PhotoEditorView.initPhotoView(path: String?, onStickerHandler: (Sticker2?) -
 
     val techoEditor = PhotoEditor.Builder(context, this)
         .build()
-    techoEditor.brushDrawingMode = true
+    techoEditor.setBrushDrawingMode(true)
     techoEditor.addPaper()
     techoEditor.setOnPhotoEditorListener(object : EditorEventAdapter() {
         override fun onTechoStickerHandling(
@@ -117,7 +117,7 @@ fun PhotoEditorView.initPhotoView(path: String?, onStickerHandler: (Sticker2?) -
         // At or below 1x, the matrix is reset 400 ms after the last change. A pending reset is
         // cancelled first, so a run of quick changes resets only once.
         override fun onMatrixChange(matrix: Matrix, scaleRate: Float) {
-            techoEditor.matrix = matrix
+            techoEditor.setMatrix(matrix)
             if (scaleRate <= 1f) {
                 if (mHandlerForScale != null && mRunnableForScale != null) {
                     mHandlerForScale?.removeCallbacks(mRunnableForScale as Runnable)
@@ -179,7 +179,7 @@ fun PhotoEditor.addOrReplaceImageSticker(
             drawableSticker.index = it.index
         }
         // Replacement waits until the sticker's JSON has loaded.
-        drawableSticker.jsonLoadedListener = {
+        drawableSticker.setJsonLoadedListener {
             replaceSticker(drawableSticker, false)
         }
         invalidateStickerView()
@@ -189,7 +189,7 @@ fun PhotoEditor.addOrReplaceImageSticker(
                 context, fileName,
                 type
             )
-        drawableSticker.jsonLoadedListener = {
+        drawableSticker.setJsonLoadedListener {
                 addDrawableSticker(
                     drawableSticker,
                     -2f,
@@ -312,7 +312,7 @@ fun saveSticker(
             // occurred.
             override fun onBackground(): Boolean {
                 return try {
-                    BitmapUtils.saveCompressPng(filePath, bitmap)
+                    StickerBitmapUtils.saveCompressPng(filePath, bitmap)
                     true
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -507,7 +507,7 @@ fun PhotoEditor.saveDiy(
     onNext: (bean: Dynamic3DPictureBean?) -> Unit
 ) {
     val bean = Dynamic3DPictureBean()
-    bean.images = other
+    bean.images = other.toMutableList()
     val list = allStickers
     //关键参数
     val count = list.count { it is DrawableSticker && !StringUtils.isTrimEmpty(it.tempId) && it.tempDrawableSticker != null } + other.size
@@ -598,7 +598,7 @@ fun saveSticker2(
         TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
             override fun onBackground(): Boolean {
                 return try {
-                    BitmapUtils.saveCompressPng(filePath, bitmap)
+                    StickerBitmapUtils.saveCompressPng(filePath, bitmap)
                     true
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -634,7 +634,7 @@ fun savePhotoWllSticker(
             TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
                 override fun onBackground(): Boolean {
                     return try {
-                        BitmapUtils.saveCompressPng(filePath, bitmap)
+                        StickerBitmapUtils.saveCompressPng(filePath, bitmap)
                         true
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -670,7 +670,7 @@ fun saveStickerByName(
             TaskRunner.executor(0, object : TaskRunner.TaskCallback<Boolean>() {
                 override fun onBackground(): Boolean {
                     return try {
-                        BitmapUtils.saveCompressPng(filePath, bitmap)
+                        StickerBitmapUtils.saveCompressPng(filePath, bitmap)
                         true
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -702,7 +702,7 @@ fun saveStickerNew(
             "techo_image_custom_" + if (fileSuffix.isEmpty()) System.currentTimeMillis() else fileSuffix
         val filePath: String = TechoFileUtils.getCustomImageFilePath(context, fileName)
         // This writes on the calling thread and catches nothing here, unlike saveSticker.
-        BitmapUtils.saveCompressPng(filePath, bitmap)
+        StickerBitmapUtils.saveCompressPng(filePath, bitmap)
         onNext.invoke(fileName)
     }
 }
@@ -939,14 +939,14 @@ fun PhotoEditor.selectSticker(context: Context, stickerInfo: StickerInfoEntity,
                                       fileKey: Int = 0,
                                       isShowTool: Boolean = false): DrawableSticker {
     // The target width is 150 dp, despite the variable name.
-    val defTwoHundredDp = DensityUtils2.dp2px(context, 150)
+    val defTwoHundredDp = DensityUtils2.dp2px(context, 150f)
 
-    if (BitmapUtils.isJson(stickerInfo.sticker)) {
+    if (StickerBitmapUtils.isJson(stickerInfo.sticker)) {
         val drawableSticker = DrawableSticker(
             context,
             stickerInfo
         )
-        drawableSticker.jsonLoadedListener = {
+        drawableSticker.setJsonLoadedListener {
             val sticker = drawableSticker
             val stickerWidth = sticker.width.toFloat()
             val stickerHeight = sticker.height.toFloat()

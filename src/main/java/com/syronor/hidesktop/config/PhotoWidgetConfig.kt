@@ -94,8 +94,8 @@ object PhotoWidgetConfig {
                 R.layout.layout_widget_photo_small_style5_preview,
                 if (isEnv)  R.mipmap.icon_widget_preview_photo5_small_en else  R.mipmap.icon_widget_preview_photo5_small,
                 mutableListOf (
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(68, 90, styleImg = R.mipmap.icon_photo_style5_f1),
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(68, 68, styleImg = R.mipmap.icon_photo_style5_f3),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(68, 90, 0, null, R.mipmap.icon_photo_style5_f1),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(68, 68, 0, null, R.mipmap.icon_photo_style5_f3),
                 ),
                 bgDrawableId = R.mipmap.icon_photo_bg_style5_small
             )
@@ -109,8 +109,8 @@ object PhotoWidgetConfig {
                 R.layout.layout_widget_photo_small_style6_preview,
                 if (isEnv)  R.mipmap.icon_widget_preview_photo6_small_en else  R.mipmap.icon_widget_preview_photo6_small,
                 mutableListOf (
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(100, 100, styleImg = R.mipmap.icon_photo_style6_love),
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(100, 100, styleImg = R.mipmap.icon_photo_style6_love),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(100, 100, 0, null, R.mipmap.icon_photo_style6_love),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(100, 100, 0, null, R.mipmap.icon_photo_style6_love),
                 ),
                 bgDrawableId = R.mipmap.icon_photo_bg_style6_small,
             )
@@ -122,7 +122,7 @@ object PhotoWidgetConfig {
                 R.layout.layout_widget_photo_small_style7_preview,
                 if (isEnv)  R.mipmap.icon_widget_preview_photo7_small_en else  R.mipmap.icon_widget_preview_photo7_small,
                 mutableListOf(
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(118, 107, styleImg = R.mipmap.icon_photo_style7_small_love),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(118, 107, 0, null, R.mipmap.icon_photo_style7_small_love),
                 ),
                 bgColor = Color.WHITE
             )
@@ -184,8 +184,7 @@ object PhotoWidgetConfig {
                 R.layout.layout_widget_photo_anim_small_style2_preview,
                 R.mipmap.icon_widget_preview_photo2_anim_small,
                 styleList = mutableListOf(
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(142, 116,
-                        styleImg = R.mipmap.icon_photo_anim_style2_f4),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(142, 116, 0, null, R.mipmap.icon_photo_anim_style2_f4),
                 ),
                 bgDrawableId = R.mipmap.layout_widget_photo_anim_small_style2_bg,
                 layerIconList = mutableListOf(
@@ -226,11 +225,7 @@ object PhotoWidgetConfig {
                 ),
                 bgColor = R.color.color_f0f3f7.color,
                 photoAnimationList = mutableListOf(
-                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(
-                        leftLayoutId = R.id.rl_fan_scroll,
-                        centerLayoutId = R.id.img_photo1,
-                        imgDrawableId = R.mipmap.icon_photo_disc_style12_shape_left,
-                    ),
+                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(R.id.rl_fan_scroll, R.id.img_photo1, R.mipmap.icon_photo_disc_style12_shape_left, null),
                 ),
                 imgResId = R.mipmap.layout_widget_photo_disc_small_layer1,
             )
@@ -253,12 +248,7 @@ object PhotoWidgetConfig {
                     R.mipmap.layout_widget_photo_line_fan_small_layer2
                 ),
                 photoAnimationList = mutableListOf(
-                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(
-                        leftLayoutId = R.id.rl_fan_scroll2,
-                        centerLayoutId = R.id.img_fan,
-                        imgDrawableId = R.mipmap.layout_widget_photo_line_fan,
-                        topLayoutId = R.id.img_fan_fg,
-                    ),
+                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(R.id.rl_fan_scroll2, R.id.img_fan, R.mipmap.layout_widget_photo_line_fan, R.id.img_fan_fg),
                 ),
             )
         )
@@ -390,9 +380,9 @@ object PhotoWidgetConfig {
                 R.layout.layout_widget_photo_middle_style5_preview,
                 if (isEnv)  R.mipmap.icon_widget_preview_photo5_middle_en else  R.mipmap.icon_widget_preview_photo5_middle,
                 mutableListOf (
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(75, 99, styleImg = R.mipmap.icon_photo_style5_f1),
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(92, 92, styleImg = R.mipmap.icon_photo_style5_f3),
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(82, 82, styleImg = R.mipmap.icon_photo_style5_f4),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(75, 99, 0, null, R.mipmap.icon_photo_style5_f1),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(92, 92, 0, null, R.mipmap.icon_photo_style5_f3),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(82, 82, 0, null, R.mipmap.icon_photo_style5_f4),
                 ),
                 bgDrawableId = R.mipmap.icon_photo_bg_style5_middle
             )
@@ -419,7 +409,7 @@ object PhotoWidgetConfig {
                 R.layout.layout_widget_photo_middle_style7_preview,
                 if (isEnv)  R.mipmap.icon_widget_preview_photo7_middle_en else R.mipmap.icon_widget_preview_photo7_middle,
                 mutableListOf(
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(140, 127, styleImg = R.mipmap.icon_photo_style7_middle_love),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(140, 127, 0, null, R.mipmap.icon_photo_style7_middle_love),
                 ),
                 bgColor = Color.WHITE
             )
@@ -478,9 +468,9 @@ object PhotoWidgetConfig {
                 R.layout.layout_widget_photo_anim_middle_style2_preview,
                 R.mipmap.icon_widget_preview_photo2_anim_middle,
                 styleList = mutableListOf(
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(98, 103, styleImg = R.mipmap.icon_photo_anim_style2_f1),
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(100, 107, styleImg = R.mipmap.icon_photo_anim_style2_f3),
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(100, 109, styleImg = R.mipmap.icon_photo_anim_style2_f2),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(98, 103, 0, null, R.mipmap.icon_photo_anim_style2_f1),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(100, 107, 0, null, R.mipmap.icon_photo_anim_style2_f3),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(100, 109, 0, null, R.mipmap.icon_photo_anim_style2_f2),
                 ),
                 bgDrawableId = R.mipmap.layout_widget_photo_anim_middle_style2_bg,
                 layerIconList = mutableListOf(
@@ -518,11 +508,7 @@ object PhotoWidgetConfig {
                 ),
                 bgColor = R.color.color_f0f3f7.color,
                 photoAnimationList = mutableListOf(
-                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(
-                        leftLayoutId = R.id.rl_fan_scroll,
-                        centerLayoutId = R.id.img_photo1,
-                        imgDrawableId = R.mipmap.icon_photo_disc_style12_shape_left,
-                    ),
+                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(R.id.rl_fan_scroll, R.id.img_photo1, R.mipmap.icon_photo_disc_style12_shape_left, null),
                 ),
                 imgResId = R.mipmap.layout_widget_photo_disc_middle_layer1,
             )
@@ -542,12 +528,7 @@ object PhotoWidgetConfig {
                     R.mipmap.layout_widget_photo_line_fan_middle_layer2
                 ),
                 photoAnimationList = mutableListOf(
-                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(
-                        leftLayoutId = R.id.rl_fan_scroll2,
-                        centerLayoutId = R.id.img_fan,
-                        imgDrawableId = R.mipmap.layout_widget_photo_line_fan,
-                        topLayoutId = R.id.img_fan_fg,
-                    ),
+                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(R.id.rl_fan_scroll2, R.id.img_fan, R.mipmap.layout_widget_photo_line_fan, R.id.img_fan_fg),
                 ),
             )
         )
@@ -668,10 +649,10 @@ object PhotoWidgetConfig {
                 R.layout.layout_widget_photo_large_style5_preview,
                 if (isEnv)  R.mipmap.icon_widget_preview_photo5_large_en else  R.mipmap.icon_widget_preview_photo5_large,
                 mutableListOf (
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(99, 129, styleImg = R.mipmap.icon_photo_style5_f1),
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(117, 117, styleImg = R.mipmap.icon_photo_style5_f2),
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(117, 117, styleImg = R.mipmap.icon_photo_style5_f3),
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(106, 106, styleImg = R.mipmap.icon_photo_style5_f4),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(99, 129, 0, null, R.mipmap.icon_photo_style5_f1),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(117, 117, 0, null, R.mipmap.icon_photo_style5_f2),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(117, 117, 0, null, R.mipmap.icon_photo_style5_f3),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(106, 106, 0, null, R.mipmap.icon_photo_style5_f4),
                 ),
                 bgDrawableId = R.mipmap.icon_photo_bg_style5_large
             )
@@ -699,7 +680,7 @@ object PhotoWidgetConfig {
                 R.layout.layout_widget_photo_large_style7_preview,
                 if (isEnv)  R.mipmap.icon_widget_preview_photo7_large_en else  R.mipmap.icon_widget_preview_photo7_large,
                 mutableListOf(
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(250, 226, styleImg = R.mipmap.icon_photo_style7_large_love),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(250, 226, 0, null, R.mipmap.icon_photo_style7_large_love),
                 ),
                 bgColor = Color.WHITE
             )
@@ -760,7 +741,7 @@ object PhotoWidgetConfig {
                 R.layout.layout_widget_photo_anim_large_style2_preview,
                 R.mipmap.icon_widget_preview_photo2_anim_small,
                 styleList = mutableListOf(
-                    PhotoWidgetConfigBean.PhotoItemConfigBean(282, 230, styleImg = R.mipmap.icon_photo_anim_style2_f4),
+                    PhotoWidgetConfigBean.PhotoItemConfigBean(282, 230, 0, null, R.mipmap.icon_photo_anim_style2_f4),
                 ),
                 bgDrawableId = R.mipmap.layout_widget_photo_anim_small_style2_bg,
                 layerIconList = mutableListOf(
@@ -800,11 +781,7 @@ object PhotoWidgetConfig {
                 ),
                 bgColor = R.color.color_f0f3f7.color,
                 photoAnimationList = mutableListOf(
-                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(
-                        leftLayoutId = R.id.rl_fan_scroll,
-                        centerLayoutId = R.id.img_photo1,
-                        imgDrawableId = R.mipmap.icon_photo_disc_style12_shape_left,
-                    ),
+                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(R.id.rl_fan_scroll, R.id.img_photo1, R.mipmap.icon_photo_disc_style12_shape_left, null),
                 ),
                 imgResId = R.mipmap.layout_widget_photo_disc_large_layer1,
             )
@@ -825,12 +802,7 @@ object PhotoWidgetConfig {
                     R.mipmap.layout_widget_photo_line_fan_big_layer2
                 ),
                 photoAnimationList = mutableListOf(
-                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(
-                        leftLayoutId = R.id.rl_fan_scroll2,
-                        centerLayoutId = R.id.img_fan,
-                        imgDrawableId = R.mipmap.layout_widget_photo_line_fan,
-                        topLayoutId = R.id.img_fan_fg,
-                    ),
+                    PhotoWidgetConfigBean.PhotoLayoutAnimationBean(R.id.rl_fan_scroll2, R.id.img_fan, R.mipmap.layout_widget_photo_line_fan, R.id.img_fan_fg),
                 ),
             )
         )

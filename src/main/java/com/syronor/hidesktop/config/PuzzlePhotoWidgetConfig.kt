@@ -106,8 +106,8 @@ object PuzzlePhotoWidgetConfig {
      */
     fun buildCouplets(): List<SpringFestivalCouplets> {
         return mutableListOf(
-            SpringFestivalCouplets(R.mipmap.icon_wallpaper_couplets_boy, "春联 男"),
-            SpringFestivalCouplets(R.mipmap.icon_wallpaper_couplets_girl, "春联 女"),
+            SpringFestivalCouplets(R.mipmap.icon_wallpaper_couplets_boy, "春联 男", 2),
+            SpringFestivalCouplets(R.mipmap.icon_wallpaper_couplets_girl, "春联 女", 2),
         )
     }
 
@@ -170,16 +170,16 @@ object PuzzlePhotoWidgetConfig {
             photoLayoutId = R.layout.layout_widget_puzzle_photo_large_style3,
             iconId = R.mipmap.icon_widget_preview_puzzle_photo_style3,
             items = mutableListOf(
-                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, defaultImageId = R.mipmap.icon_widget_preview_puzzle_photo_style3_demo1),
+                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, 0, null, R.mipmap.icon_widget_preview_puzzle_photo_style3_demo1),
                 PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79),
                 PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79),
-                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, defaultImageId = R.mipmap.icon_widget_preview_puzzle_photo_style3_demo4),
+                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, 0, null, R.mipmap.icon_widget_preview_puzzle_photo_style3_demo4),
 
                 PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79),
                 PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79),
-                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, defaultImageId = R.mipmap.icon_widget_preview_puzzle_photo_style3_demo7),
+                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, 0, null, R.mipmap.icon_widget_preview_puzzle_photo_style3_demo7),
 
-                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, defaultImageId = R.mipmap.icon_widget_preview_puzzle_photo_style3_demo8),
+                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, 0, null, R.mipmap.icon_widget_preview_puzzle_photo_style3_demo8),
 
                 PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79),
             ),
@@ -199,10 +199,10 @@ object PuzzlePhotoWidgetConfig {
                 PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79),
                 PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79),
                 PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79),
-                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, defaultImageId = R.mipmap.icon_widget_preview_puzzle_photo_style4_demo4),
+                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, 0, null, R.mipmap.icon_widget_preview_puzzle_photo_style4_demo4),
 
-                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, defaultImageId = R.mipmap.icon_widget_preview_puzzle_photo_style4_demo5),
-                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, defaultImageId = R.mipmap.icon_widget_preview_puzzle_photo_style4_demo6),
+                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, 0, null, R.mipmap.icon_widget_preview_puzzle_photo_style4_demo5),
+                PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79, 0, null, R.mipmap.icon_widget_preview_puzzle_photo_style4_demo6),
 
                 PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79),
                 PhotoWidgetConfigBean.PhotoItemConfigBean(79, 79),

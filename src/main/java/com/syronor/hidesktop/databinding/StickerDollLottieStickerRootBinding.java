@@ -22,12 +22,12 @@ public final class StickerDollLottieStickerRootBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout stickerFrame;
+  public final FrameLayout flSticker;
 
   private StickerDollLottieStickerRootBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flSticker) {
     this.rootView = rootView;
-    this.stickerFrame = flSticker;
+    this.flSticker = flSticker;
   }
 
   @Override
