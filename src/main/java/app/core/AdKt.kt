@@ -56,14 +56,18 @@ val adType: Int
     }
 
 fun getAdType2Log(scene: Int, slot: Int = 11): AdType {
-    return AdTypeResolver.getAdLogType(adType, scene, slot)
+    return getAdLogType(adType, scene, slot)
 }
 
 val adSdk: AdSdk?
-    get() = getAdSdk(adType)
+    get() = AdReflectionKt.getAdSdk(adType)
 
 val adHandle: AdProvider
-    get() = getAd(adType)
+    get() = AdReflectionKt.getAd(adType)
+
+/** The device's Android id, as the ad conversion SDKs are given it. */
+val androidId4AdConvert: String
+    get() = com.blankj.utilcode.util.DeviceUtils.getAndroidID()
 
 fun initAdConvert(application: Application?) {
     application ?: return
@@ -79,7 +83,7 @@ fun initAdSdk(ctx: Context) {
     val tempSdk = HashMap<Int, Boolean>()
 
     LiveConfig.mInitFaultAdSdk.postValue(false)
-    getAdSdks(YConstant.isMainland.not(), YConstant.isIScreen).forEach { adSdk ->
+    AdReflectionKt.getAdSdks(YConstant.isMainland.not(), YConstant.isIScreen).forEach { adSdk ->
         tempSdk[adSdk.adType] = false
         doTry {
             adSdk.initAdSdk(ctx, AppKeyProvider.adAppId, YSPHelper.instance.needOpenShakable())

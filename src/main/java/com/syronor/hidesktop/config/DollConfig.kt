@@ -400,7 +400,7 @@ object DollConfig {
         }
         val data = YSPUtil.get("SP_DOLL_CONFIG", "")
         var result: DollConfigBean? = null
-        if(data.isNotEmpty()){
+        if(!data.isNullOrEmpty()){
             try {
                 result = Gson().fromJson(
                     data, DollConfigBean::class.java
@@ -421,7 +421,7 @@ object DollConfig {
     fun getDollDressConfig(): DollDressConfig {
         val data = YSPUtil.get("SP_DOLL_DRESS", "")
         var result: DollDressConfig? = null
-        if (data.isNotEmpty()) {
+        if (!data.isNullOrEmpty()) {
             try {
                 result = Gson().fromJson(
                     data, DollDressConfig::class.java
@@ -502,7 +502,7 @@ object DollConfig {
     fun getSpClothing(dollId: String): MutableList<DollDress> {
         val data = YSPUtil.get(spKey("SP_DOLL_CLOTHING", dollId), "")
         var configClothing = mutableListOf<DollDress>()
-        if (data.isNotEmpty()) {
+        if (!data.isNullOrEmpty()) {
             try {
                 configClothing = Gson().fromJson<MutableList<DollDress>>(
                     data, object : TypeToken<MutableList<DollDress>>() {}.type
@@ -527,7 +527,7 @@ object DollConfig {
     fun getSpPants(dollId: String): MutableList<DollDress> {
         val data = YSPUtil.get(spKey("SP_DOLL_PANTS", dollId), "")
         var configPants = mutableListOf<DollDress>()
-        if (data.isNotEmpty()) {
+        if (!data.isNullOrEmpty()) {
             try {
                 configPants = Gson().fromJson<MutableList<DollDress>>(
                     data, object : TypeToken<MutableList<DollDress>>() {}.type
@@ -552,7 +552,7 @@ object DollConfig {
     fun getSpShoe(dollId:String): MutableList<DollDress> {
         val data = YSPUtil.get(spKey("SP_DOLL_SHOE", dollId), "")
         var configShoe = mutableListOf<DollDress>()
-        if (data.isNotEmpty()) {
+        if (!data.isNullOrEmpty()) {
             try {
                 configShoe = Gson().fromJson<MutableList<DollDress>>(
                     data, object : TypeToken<MutableList<DollDress>>() {}.type
@@ -577,7 +577,7 @@ object DollConfig {
     fun getSpHead(dollId:String): MutableList<DollDress> {
         val data = YSPUtil.get(spKey("SP_DOLL_HEAD", dollId), "")
         var configHead = mutableListOf<DollDress>()
-        if (data.isNotEmpty()) {
+        if (!data.isNullOrEmpty()) {
             try {
                 configHead = Gson().fromJson<MutableList<DollDress>>(
                     data, object : TypeToken<MutableList<DollDress>>() {}.type
@@ -602,7 +602,7 @@ object DollConfig {
     fun getSpFace(dollId:String): MutableList<DollDress> {
         val data = YSPUtil.get(spKey("SP_DOLL_FACE", dollId), "")
         var configFace = mutableListOf<DollDress>()
-        if (data.isNotEmpty()) {
+        if (!data.isNullOrEmpty()) {
             try {
                 configFace = Gson().fromJson<MutableList<DollDress>>(
                     data, object : TypeToken<MutableList<DollDress>>() {}.type
@@ -638,7 +638,7 @@ object DollConfig {
     fun getSpBack(dollId:String): MutableList<DollDress> {
         val data = YSPUtil.get(spKey("SP_DOLL_BACK", dollId), "")
         var configBack = mutableListOf<DollDress>()
-        if (data.isNotEmpty()) {
+        if (!data.isNullOrEmpty()) {
             try {
                 configBack = Gson().fromJson<MutableList<DollDress>>(
                     data, object : TypeToken<MutableList<DollDress>>() {}.type

@@ -49,8 +49,8 @@ class AiHostFragment : BaseFragment() {
     override fun initData() {
         viewModel = WallpaperTabVM()
         viewModel.mWallpaperListBean.observe(this) { t ->
-            binding.smartRefreshLayout.isVisible = true
-            binding.loadingLayout.isVisible = false
+            binding.smartTab.isVisible = true
+            binding.rlLoading.isVisible = false
             
             if (t != null && t.isOk) {
                 val records: List<AiWallpaperListItem> = t.getAiWallpaperItem()
@@ -68,9 +68,9 @@ class AiHostFragment : BaseFragment() {
                     // Paging stops when a page comes back empty or the list holds 300 or more
                     // items.
                     if (records.isEmpty() || 300 <= wallpapers.size) {
-                        binding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
+                        binding.smartTab.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.smartRefreshLayout.finishLoadMore()
+                        binding.smartTab.finishLoadMore()
                     }
                 }
                 // Advances only on success, so a failed page is requested again with the same
@@ -85,7 +85,7 @@ class AiHostFragment : BaseFragment() {
                 // The first page is not fetched through load-more, so there is no load-more state
                 // to close for it.
                 if (pageIndex != FIRST_PAGE) {
-                    binding.smartRefreshLayout.finishLoadMore(false)
+                    binding.smartTab.finishLoadMore(false)
                 }
                 toast(com.syronor.hidesktop.R.string.request_failed)
             }
@@ -100,20 +100,20 @@ class AiHostFragment : BaseFragment() {
         initClick()
     }
 
-    override val isPreInit: Boolean
-        get() = false
+    override fun isPreInit(): Boolean
+        = false
 
     private fun initClick() {
-        binding.loadingLayout.setOnClickListener {
+        binding.rlLoading.setOnClickListener {
             toast(R.string.data_loading_please_wait_later)
         }
-        binding.aiMakerLayout.setOnRxClickListener {
+        binding.llAiMaker.setOnRxClickListener {
             startActivity(Intent(context, AiMakerActivity::class.java))
         }
     }
 
     private fun initRefresh() {
-        binding.smartRefreshLayout.setOnLoadMoreListener {
+        binding.smartTab.setOnLoadMoreListener {
             getWallpaperCats()
         }
     }
@@ -122,7 +122,7 @@ class AiHostFragment : BaseFragment() {
         adapter = AiWallpaperAdapter(wallpapers)
         adapter.onItemClick = { item ->
             LogUtils.i("item=$item")
-            AiWallpaperPreviewActivity.launch(context, item.picUrl, item.id)
+            AiWallpaperPreviewActivity.launch(context, item.picUrl.orEmpty(), item.id)
             activity?.overridePendingTransition(com.syronor.hidesktop.R.anim.anim_layout_scale_in, 0)
         }
         adapter.onAiClick = {
@@ -141,8 +141,8 @@ class AiHostFragment : BaseFragment() {
         }
         adapter.setEmptyView(emptyView)
         
-        binding.list.layoutManager = GridLayoutManager(context, 3)
-        binding.list.adapter = adapter
+        binding.rvList.layoutManager = GridLayoutManager(context, 3)
+        binding.rvList.adapter = adapter
     }
 
     override fun getBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentAiHostBinding {

@@ -58,7 +58,7 @@ class MoreFragment : BaseFragment() {
 
     override fun initUI() {
         initClick()
-        binding.versionNameText.text = AppStringResolver.getString(R.string.i_screen) + " v2.2.51"
+        binding.tvVersionName.text = AppStringResolver.getString(R.string.i_screen) + " v2.2.51"
     }
 
     override fun initData() {
@@ -72,11 +72,11 @@ class MoreFragment : BaseFragment() {
 
 
     private fun initClick() {
-        binding.hideView.setOnRxClickListener {
+        binding.vHide.setOnRxClickListener {
             postClickEvent("组件设置")
             launch(WidgetConfigActivity::class.java)
         }
-        binding.helpText.setOnRxClickListener {
+        binding.llHelp.setOnRxClickListener {
             postClickEvent("常见问题")
             // The signed query from SignUtil is appended after "?" and the full URL is logged
             // before the page opens.
@@ -89,7 +89,7 @@ class MoreFragment : BaseFragment() {
                 AppStringResolver.getString(R.string.question_feedback)
             )
         }
-        binding.feedbackText.setOnRxClickListener {
+        binding.llSuggest.setOnRxClickListener {
             postClickEvent("问题反馈")
             val url = "https://countdown.vendor.example/public-feedback/page?" + SignUtil.sign()
             LogUtils.i("问题反馈：url=$url")
@@ -97,14 +97,14 @@ class MoreFragment : BaseFragment() {
                 context,
                 resources.getString(R.string.question_feedback),
                 url,
-                WeChatCustomerService.chatStr
+                WeChatCustomerService.getChatStr()
             )
         }
-        binding.aboutText.setOnRxClickListener {
+        binding.llAbout.setOnRxClickListener {
             postClickEvent("关于我们")
             launch(AboutIScreenActivity::class.java)
         }
-        binding.vipLayout.setOnRxClickListener {
+        binding.llVip.setOnRxClickListener {
             // Only non-VIP users post the VIP log and click event, both tagged "首页_更多", and open
             // the purchase page; VIP users get the info dialog with no event.
             if (!YConstant.isVip()) {
@@ -115,9 +115,9 @@ class MoreFragment : BaseFragment() {
                 context.showVipInfo4IScreenDialog()
             }
         }
-        binding.personalText.setOnRxClickListener {
+        binding.llPersonal.setOnRxClickListener {
             postClickEvent("个性化偏好")
-            PersonalActivity.launch(context)
+            PersonalActivity.Companion.launch(context)
         }
     }
 
@@ -126,10 +126,10 @@ class MoreFragment : BaseFragment() {
      * current YConstant.isVip().
      */
     private fun initVip(b: Boolean = YConstant.isVip()) {
-        binding.vipTagImage.gone(b)
-        binding.vipMoreImage.gone(b)
-        binding.vipSettingImage.gone(b)
-        binding.vipText.setText(if (b) R.string.dear_user_have_get_vip_privileges else R.string.get_vip_privileges)
+        binding.imgVipTag.gone(b)
+        binding.imgVipMore.gone(b)
+        binding.imgVipSetting.gone(b)
+        binding.tvVip.setText(if (b) R.string.dear_user_have_get_vip_privileges else R.string.get_vip_privileges)
     }
 
     /**

@@ -139,19 +139,19 @@ class ClassTimeSlotFragment : DialogFragment() {
     private fun initClick() {
         with(binding) {
             val function: (view: View) -> Unit = { view -> initQuickData(view) }
-            tvSeleteSingleWeek.setOnClickListener(function)
-            tvSeleteDoubleWeek.setOnClickListener(function)
-            tvSeleteAll.setOnClickListener(function)
+            selectSingleWeekButton.setOnClickListener(function)
+            selectDoubleWeekButton.setOnClickListener(function)
+            selectAllButton.setOnClickListener(function)
             closeImage.setOnClickListener {
                 dismissAllowingStateLoss()
             }
-            deleteButton.setOnClickListener {
+            deleteClassButton.setOnClickListener {
                 //删除事件，存在于数据库内
                 val context = context ?: return@setOnClickListener
                 context.showConfirmDeleteClassTime(selectClassToTime) {
                     // The flag is set before the object is handed to the shared model, so the
                     // selection passed on already carries the value 1.
-                    selectClassToTime.deleteOrChang = 1
+                    selectClassToTime.isDeleteOrChang = 1
                     model.select(selectClassToTime)
                     dismissAllowingStateLoss()
                 }
@@ -196,12 +196,12 @@ class ClassTimeSlotFragment : DialogFragment() {
                     if (list.isEmpty()) {
                         // No conflicts: the entry is saved on its own as Type.cache.
                         classAndClassTime.type = Type.cache
-                        CoroutineScope(Dispatchers.Main).launch { saveClassTime(classAndClassTime, this@ClassTimeSlotFragment) }
+                        CoroutineScope(Dispatchers.Main).launch { confirmClassChange(classAndClassTime) }
                     } else {
                         // The new entry is put at index 0, ahead of the entries it conflicts with.
                         list.add(0, classAndClassTime)
                         CoroutineScope(Dispatchers.Main).launch {
-                            saveConflictClasses(this@ClassTimeSlotFragment, list)
+                            showConflictDialog(list)
                         }
                     }
                 }
@@ -391,19 +391,19 @@ class ClassTimeSlotFragment : DialogFragment() {
         with(binding) {
             timeSlotWeeks.forEachIndexed { index, timeSlotWeek ->
                 when (view.id) {
-                    tvSeleteSingleWeek.id -> {
+                    selectSingleWeekButton.id -> {
                         // weekNum is index + 1, so even indices are weeks 1, 3, 5…, which makes
                         // them the single weeks.
                         timeSlotWeek.select = index % 2 == 0
                         weekType = WeekType.Single
                     }
 
-                    tvSeleteDoubleWeek.id -> {
+                    selectDoubleWeekButton.id -> {
                         timeSlotWeek.select = index % 2 == 1
                         weekType = WeekType.Double
                     }
 
-                    tvSeleteAll.id -> {
+                    selectAllButton.id -> {
                         timeSlotWeek.select = true
                         weekType = WeekType.All
                     }
@@ -422,9 +422,9 @@ class ClassTimeSlotFragment : DialogFragment() {
         with(binding) {
             viewList.addAll(
                 listOf(
-                    tvSeleteSingleWeek,
-                    tvSeleteDoubleWeek,
-                    tvSeleteAll
+                    selectSingleWeekButton,
+                    selectDoubleWeekButton,
+                    selectAllButton
                 )
             )
             resetStatus(*viewList.toTypedArray())
@@ -454,7 +454,7 @@ class ClassTimeSlotFragment : DialogFragment() {
             for (i in 1..weeks.size) {
                 timeSlotWeeks.add(TimeSlotWeek(i, true))
             }
-            CoroutineScope(Dispatchers.Main).launch { loadTimeSlotData(this@ClassTimeSlotFragment) }
+            CoroutineScope(Dispatchers.Main).launch { loadTimeSlotWeeks() }
         }
 
         // Delete starts hidden; it is shown only for an observed entry whose onlyId is not -1.
@@ -479,7 +479,7 @@ class ClassTimeSlotFragment : DialogFragment() {
             data.observe(viewLifecycleOwner, Observer {
                 it?.let {
                     newClass = it
-                    model.newClass = null
+                    model.setNewClass(null)
                 }
             })
         }
@@ -487,7 +487,7 @@ class ClassTimeSlotFragment : DialogFragment() {
             otherClass.observe(viewLifecycleOwner, Observer {
                 it?.let {c->
                     otherClasses = c
-                    model.otherClass = null
+                    model.setOtherClass(null)
                 }
             })
         }
@@ -504,7 +504,7 @@ class ClassTimeSlotFragment : DialogFragment() {
             val layoutParams = saveTimeButton.layoutParams as LinearLayout.LayoutParams
             // With delete hidden, the save button gets 41 dp side margins; with delete shown,
             // those margins are zero so both buttons fit.
-            deleteButton.visibility = if (isHide) {
+            deleteClassButton.visibility = if (isHide) {
                 //隐藏
                 layoutParams.setMargins(
                     SizeUtils.dp2px(41f),
@@ -547,21 +547,21 @@ class ClassTimeSlotFragment : DialogFragment() {
             changeType(modelIndex, true)
             when (weekType) {
                 WeekType.Single -> {
-                    initQuickData(tvSeleteSingleWeek)
+                    initQuickData(selectSingleWeekButton)
                 }
 
                 WeekType.Double -> {
-                    initQuickData(tvSeleteDoubleWeek)
+                    initQuickData(selectDoubleWeekButton)
                 }
 
                 WeekType.All -> {
-                    initQuickData(tvSeleteAll)
+                    initQuickData(selectAllButton)
                 }
 
                 else -> {
                     // Diy has no quick button, so all three are reset and the exact stored weeks
                     // are checked again.
-                    resetStatus(tvSeleteSingleWeek, tvSeleteDoubleWeek, tvSeleteAll)
+                    resetStatus(selectSingleWeekButton, selectDoubleWeekButton, selectAllButton)
                     timeSlotWeeks.forEachIndexed { _, item ->
                         item.select = time.weeks.contains(item.weekNum)
                     }
@@ -638,9 +638,9 @@ class ClassTimeSlotFragment : DialogFragment() {
                     //每周
                     weeksList.visibility = View.GONE
                     quickSelectLabel.visibility = View.GONE
-                    tvSeleteDoubleWeek.visibility = View.GONE
-                    tvSeleteSingleWeek.visibility = View.GONE
-                    tvSeleteAll.visibility = View.GONE
+                    selectDoubleWeekButton.visibility = View.GONE
+                    selectSingleWeekButton.visibility = View.GONE
+                    selectAllButton.visibility = View.GONE
                     // On init the caller's weekType is kept; a user tab change forces All.
                     if (!isInit) {
                         weekType = WeekType.All
@@ -654,10 +654,10 @@ class ClassTimeSlotFragment : DialogFragment() {
                     //自定义周
                     weeksList.visibility = View.VISIBLE
                     quickSelectLabel.visibility = View.VISIBLE
-                    tvSeleteDoubleWeek.visibility = View.VISIBLE
-                    tvSeleteSingleWeek.visibility = View.VISIBLE
-                    tvSeleteAll.visibility = View.VISIBLE
-                    resetStatus(tvSeleteSingleWeek, tvSeleteDoubleWeek, tvSeleteAll)
+                    selectDoubleWeekButton.visibility = View.VISIBLE
+                    selectSingleWeekButton.visibility = View.VISIBLE
+                    selectAllButton.visibility = View.VISIBLE
+                    resetStatus(selectSingleWeekButton, selectDoubleWeekButton, selectAllButton)
                     timeSlotWeeks.forEach {
                         it.select = true
                     }
@@ -677,9 +677,9 @@ class ClassTimeSlotFragment : DialogFragment() {
      */
     private fun initWheelData() {
         with(binding) {
-            val firstView: WheelView = wheelView
-            val secondView: WheelView = wheelView2
-            val thirdView: WheelView = wheelView3
+            val firstView: WheelView = firstWheel
+            val secondView: WheelView = secondWheel
+            val thirdView: WheelView = thirdWheel
             //初始化时间
             setWheelView(firstView, date, SchoolTimetableConfig.weeks) { index ->
                 //选择是第几周
@@ -760,9 +760,9 @@ class ClassTimeSlotFragment : DialogFragment() {
             }
         }
         when (weekType) {
-            WeekType.Single -> changeStatus(binding.tvSeleteSingleWeek)
-            WeekType.Double -> changeStatus(binding.tvSeleteDoubleWeek)
-            WeekType.All -> changeStatus(binding.tvSeleteAll)
+            WeekType.Single -> changeStatus(binding.selectSingleWeekButton)
+            WeekType.Double -> changeStatus(binding.selectDoubleWeekButton)
+            WeekType.All -> changeStatus(binding.selectAllButton)
             else -> changeStatus(null)
         }
     }

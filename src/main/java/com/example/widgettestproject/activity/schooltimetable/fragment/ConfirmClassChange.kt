@@ -7,7 +7,7 @@ import com.syronor.hidesktop.bean.schedule.ClassAndClassTime
  */
 internal fun ClassTimeSlotFragment.confirmClassChange(classAndClassTime: ClassAndClassTime) {
     // Set to 2 before select so the model receives the flag; the conflict handler sets 1 instead.
-    classAndClassTime.deleteOrChang = 2
+    classAndClassTime.isDeleteOrChang = 2
     model?.select(classAndClassTime)
     dismissAllowingStateLoss()
 }

@@ -17,7 +17,7 @@ internal fun ClassTimeSlotFragment.handleConflictTime(
         model!!.setDeleteOtherDatabaseClass(time.name)
     } else if (time.type == Type.cache) {
         otherClasses?.remove(time)
-        time.deleteOrChang = 1
+        time.isDeleteOrChang = 1
         model!!.setDeleteClass(time)
     }
     adapter.remove(time)
