@@ -258,8 +258,8 @@ object IosPictureWidgetConverUtil {
     fun converIosWidgetToPicture(
         context: Context?,
         config: String,
-        widget_image: MutableList<WidgetImg>,
-        widget_video: MutableList<WidgetVideo>,
+        widget_image: List<WidgetImg>,
+        widget_video: List<WidgetVideo>,
         baseUrl: String
     ): String? {
         if (config.isEmpty()) {
@@ -410,7 +410,7 @@ object IosPictureWidgetConverUtil {
                     if (path.startsWith("iscreen.image.list")) {//多张
                         val list = (imgListExtra[path] ?: emptyList())
                             .mapNotNull { imageMap[it] }
-                            .map { PictWidgetFile(cotanntSrc = null, originFilePath = it) }
+                            .map { PictWidgetFile(actionFilePath = "", originFilePath = it) }
                         if (list.isNotEmpty()) {
                             listPic.add(
                                 PictureWidgetBean(
@@ -428,7 +428,7 @@ object IosPictureWidgetConverUtil {
                                     mutableListOf(
                                         PictWidgetFile(
                                             originFilePath = it,
-                                            cotanntSrc = it
+                                            actionFilePath = it
                                         )
                                     )
                                 )
@@ -442,7 +442,7 @@ object IosPictureWidgetConverUtil {
                                     mutableListOf(
                                         PictWidgetFile(
                                             originFilePath = path,
-                                            cotanntSrc = path
+                                            actionFilePath = path
                                         )
                                     )
                                 )
@@ -456,7 +456,7 @@ object IosPictureWidgetConverUtil {
                                     mutableListOf(
                                         PictWidgetFile(
                                             originFilePath = serverPath,
-                                            cotanntSrc = serverPath
+                                            actionFilePath = serverPath
                                         )
                                     )
                                 )

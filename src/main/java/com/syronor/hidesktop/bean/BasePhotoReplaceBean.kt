@@ -29,7 +29,7 @@ data class BasePhotoReplaceBean(
             val config = Config()
             // Width, height and diameter share this converted size, so the image bounds are square
             // around the circle.
-            val d = SizeUtils.dp2px(imageSizeDp)
+            val d = SizeUtils.dp2px(imageSizeDp.toFloat())
             config.width = d.toFloat()
             config.height = d.toFloat()
             config.diameter = d

@@ -44,7 +44,7 @@ object CountEventConfig {
 
     fun getEvents(): MutableList<CountItemBean> {
         var countItemList: MutableList<CountItemBean>
-        val phoneListStr: String = YSPUtil["SP_COUNT_EVENT", ""]
+        val phoneListStr: String = YSPUtil["SP_COUNT_EVENT", ""] ?: ""
         if (TextUtils.isEmpty(phoneListStr)) {
             return ArrayList()
         }
@@ -468,8 +468,8 @@ object CountEventConfig {
                         is LoveLaunchMemorialWidget2 -> {
                             widget.refreshCountDown(getEventById(widgetIdList.eventIds.firstOrNull()))
                         }
-                        is CountdownListWidget2 -> widget.refreshData(widgetIdList.eventIds.mapNotNull { id -> getEventById(id) }.toList())
-                        is CountdownCalendarWidget2 -> widget.refreshData(widgetIdList.eventIds.mapNotNull { id -> getEventById(id) }.toList())
+                        is CountdownListWidget2 -> widget.refreshData(widgetIdList.eventIds.mapNotNull { id -> getEventById(id) }.toMutableList())
+                        is CountdownCalendarWidget2 -> widget.refreshData(widgetIdList.eventIds.mapNotNull { id -> getEventById(id) }.toMutableList())
                     }
                     // The rebuilt config is written back even when no placed app widget exists, so
                     // the stored slots stay in step with the deletion.

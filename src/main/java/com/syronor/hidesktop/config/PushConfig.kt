@@ -67,7 +67,7 @@ object PushConfig {
         // 壁纸制作
         PushConfigBean(
             TYPE_WALLPAPPER_MAKER,
-            SchemeTransfer.createScheme("wallpaperMaker",null,"-1")
+            SchemeTransfer.createScheme("wallpaperMaker","","-1")
         ),
         // 壁纸下载
         PushConfigBean(

@@ -267,7 +267,7 @@ fun BaseGoogleAdActivity.aiCutoutNoCrop(
         sharedViewModel.radio(ratio)
     }
     //有抠图
-    sharedViewModel.withCutout = true
+    sharedViewModel.setWithCutout(true)
     val imageIsOne =handleOneImage(result)?:return
     val callback = ActivityResultCallback<ActivityResult> { result ->
         if (result?.resultCode == Activity.RESULT_OK) {

@@ -2166,7 +2166,7 @@ fun ImageView?.setImageUrlWebpCheckAsset(
  */
 fun BaseViewHolder.setMaxLength(@IdRes viewId: Int, txt: String, maxLength: Int): BaseViewHolder {
     getViewOrNull<TextView>(viewId)?.apply {
-        setMaxLength(this, txt, maxLength)
+        setMaxLength(this, txt, maxLength, "")
     }
     return this
 }

@@ -327,7 +327,7 @@ fun ImageView?.loadPreviewUrl(fileName: String, radiusOutLine: Float = 4f, force
                 .load(previewUrl)
                 .into(this)
         } else {
-            setOutline(this, radius = radiusOutLine)
+            setOutline(this, radiusOutLine)
             // 图片居中适应
             val centerInside = CenterInside()
             Glide.with(BaseApplication.getInstance())

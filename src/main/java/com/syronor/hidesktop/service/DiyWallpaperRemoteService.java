@@ -4,7 +4,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.syronor.hidesktop.service.DiyWallpaperService;
+import app.core.WallpaperRemote;
 import org.greenrobot.eventbus.EventBus;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -23,7 +23,7 @@ public final class DiyWallpaperRemoteService extends Service {
 
 
     @NotNull
-    private final DiyWallpaperService.Stub binder = new DiyWallpaperService.Stub() {
+    private final WallpaperRemote.Stub binder = new WallpaperRemote.Stub() {
 
 
         @Override

@@ -12,7 +12,7 @@ import android.view.SurfaceHolder
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
 
-import app.core.RemoteService as IDiyWallpaperRemoteService
+import app.core.WallpaperRemote as IDiyWallpaperRemoteService
 
 class DiyWallpaperService : WallpaperService() {
     // 变量 保持对于 engine 的引用

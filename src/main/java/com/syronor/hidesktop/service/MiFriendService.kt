@@ -227,7 +227,7 @@ class MiFriendService : BaseService() {
             }
             // Weather is fetched only for VIP users; others keep whatever is cached.
             if (YConstant.isVip()) {
-                val json: String = YSPUtil.get("SP_WEATHER${requestTaWeatherData?.address}", "")
+                val json: String = YSPUtil.get("SP_WEATHER${requestTaWeatherData?.address}", "") ?: ""
                 var weatherBean: WeatherBean? = null
                 if (!TextUtils.isEmpty(json)) {
                     try {

@@ -204,7 +204,7 @@ class VoiceAlwaysWorker(val context: Context, workerParameters: WorkerParameters
 
                         mediaUtil.startStickerSound ({ //完成处理
                             vibrateManager.releaseById(appWidgetId)
-                        }, voicePlayer, isRepeat) {
+                        }, voicePlayer, if (isRepeat) 1 else 0) {
                             if (vibrate != null){
                                 vibrateManager.startVibrate(vibrate, repeat = -1)
                             }
@@ -218,7 +218,7 @@ class VoiceAlwaysWorker(val context: Context, workerParameters: WorkerParameters
 
                             mediaUtil.startStickerSound ({ //完成处理
                                 vibrateManager.releaseById(appWidgetId)
-                            }, voicePlayer, isRepeat) {
+                            }, voicePlayer, if (isRepeat) 1 else 0) {
                                 if (vibrate != null){
                                     vibrateManager.startVibrate(vibrate, repeat = -1)
                                 }

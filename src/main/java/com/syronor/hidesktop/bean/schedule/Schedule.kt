@@ -27,7 +27,7 @@ data class Schedule(
      */
     fun getEndTime(allClassTimes: List<ClassTimeEntity> = SchoolTimetableConfig.getAllClassTimes()):Long {
         var endTime = Long.MIN_VALUE
-        GsonUtils.getJsonArray(times).forEach { number ->
+        GsonUtils.getJsonArray<Any>(times).forEach { number ->
             val num = (number as Number).toInt()
             val item = allClassTimes.firstOrNull { it.num == num }
             val localEnd = item?.endTime ?: 0
@@ -41,7 +41,7 @@ data class Schedule(
      */
     fun getStartTime(allClassTimes: List<ClassTimeEntity> = SchoolTimetableConfig.getAllClassTimes()):Long {
         var startTime = Long.MAX_VALUE
-        GsonUtils.getJsonArray(times).forEach { number ->
+        GsonUtils.getJsonArray<Any>(times).forEach { number ->
             val num = (number as Number).toInt()
             val item = allClassTimes.firstOrNull { it.num == num }
             val localStart = item?.startTime ?: 0

@@ -10,7 +10,7 @@ import app.core.GsonUtils
  */
 fun convertTimeStringToInt(time: String): Array<Int> {
 
-    val jsonArrayString = GsonUtils.getJsonArray(time)
+    val jsonArrayString = GsonUtils.getJsonArray<Any>(time)
     if (jsonArrayString.size <= 0) {
         return emptyArray()
     }

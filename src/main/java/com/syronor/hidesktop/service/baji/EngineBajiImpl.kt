@@ -577,7 +577,7 @@ class EngineBajiImpl private constructor(
             return
         }
         isRegister = true
-        parallax.setSensitivity(sensitivity)
+        parallax.setSensitivity(sensitivity.toDouble())
         parallax.start(1)
         startDrawing()
     }

@@ -9,7 +9,7 @@ import android.service.wallpaper.WallpaperService
 import android.view.SurfaceHolder
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
-import app.core.RemoteService as RemoteConfigService
+import app.core.WallpaperRemote as RemoteConfigService
 
 /**
  * Live wallpaper that forwards each engine lifecycle call to an IEngineBaji and loads its

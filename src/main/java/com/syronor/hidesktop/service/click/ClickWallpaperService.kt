@@ -10,7 +10,7 @@ import android.view.MotionEvent
 import android.view.SurfaceHolder
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
-import app.core.RemoteService as RemoteConfigService
+import app.core.WallpaperRemote as RemoteConfigService
 
 /**
  * Live wallpaper that passes lifecycle and touch events to an IEngineClick and loads its

@@ -3,10 +3,10 @@ package com.syronor.hidesktop.service.gravity;
 import com.syronor.hidesktop.config.WallpaperGravityConfig;
 
 import org.greenrobot.eventbus.EventBus;
-import core.IWallpaperService;
+import app.core.WallpaperRemote;
 import app.core.UpdateWallpaperEvent;
 
-public final class DiyGravityWallpaperRemoteService$binder$1 extends IWallpaperService.Stub {
+public final class DiyGravityWallpaperRemoteService$binder$1 extends WallpaperRemote.Stub {
     DiyGravityWallpaperRemoteService$binder$1() {
     }
 

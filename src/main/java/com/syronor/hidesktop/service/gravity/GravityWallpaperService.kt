@@ -8,7 +8,7 @@ import android.os.IBinder
 import android.service.wallpaper.WallpaperService
 import android.view.MotionEvent
 import android.view.SurfaceHolder
-import app.core.RemoteService as IRemoteService
+import app.core.WallpaperRemote as IRemoteService
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
 

@@ -3,10 +3,10 @@ package com.syronor.hidesktop.service.threeD;
 import com.syronor.hidesktop.config.Wallpaper3dConfig;
 
 import org.greenrobot.eventbus.EventBus;
-import core.IWallpaperService;
+import app.core.WallpaperRemote;
 import app.core.UpdateWallpaperEvent;
 
-public final class Diy3dWallpaperRemoteService$binder$1 extends IWallpaperService.Stub {
+public final class Diy3dWallpaperRemoteService$binder$1 extends WallpaperRemote.Stub {
     Diy3dWallpaperRemoteService$binder$1() {
     }
 

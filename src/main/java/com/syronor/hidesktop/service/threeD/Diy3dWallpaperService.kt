@@ -10,7 +10,7 @@ import android.view.SurfaceHolder
 
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
-import app.core.RemoteService as IRemoteService
+import app.core.WallpaperRemote as IRemoteService
 
 class Diy3dWallpaperService : WallpaperService(){
     private var mEngine: DiyEngine? = null

@@ -352,7 +352,7 @@ class Engine3dImpl private constructor (private val holder: SurfaceHolder,privat
         try {
 
             // 纯色模式
-            isBgColor = mConfig.isBgColor
+            isBgColor = mConfig.isBgColor()
             if(!isBgColor){
                 doTry{
                     bitmap = BitmapFactory.decodeFile(mConfig.wallpaper)

@@ -3,10 +3,10 @@ package com.syronor.hidesktop.service.time;
 import com.syronor.hidesktop.config.WallpaperTimeConfig;
 
 import org.greenrobot.eventbus.EventBus;
-import core.IWallpaperService;
+import app.core.WallpaperRemote;
 import app.core.UpdateWallpaperEvent;
 
-public final class DiyTImeWallpaperRemoteService$binder$1 extends IWallpaperService.Stub {
+public final class DiyTImeWallpaperRemoteService$binder$1 extends WallpaperRemote.Stub {
     DiyTImeWallpaperRemoteService$binder$1() {
     }
 

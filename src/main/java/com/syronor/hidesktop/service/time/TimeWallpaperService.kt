@@ -11,7 +11,7 @@ import android.view.SurfaceHolder
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.extend.doTry
 
-import app.core.RemoteService as IDiyRemoteService
+import app.core.WallpaperRemote as IDiyRemoteService
 
 /**
  * Live wallpaper service. It takes its config from a bound remote service and hands it to the

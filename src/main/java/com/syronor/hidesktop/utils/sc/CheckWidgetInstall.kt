@@ -31,7 +31,7 @@ suspend fun checkWidgetInstall(
         // The id is the second underscore-separated segment, e.g. "w_12" gives "12"; fewer
         // segments pass null to tryToInt.
         val widget = ScSdk.trackWidgetMirror(id, dao!!)
-        addWidgetList.add(widget)
+        widget?.let { addWidgetList.add(it) }
     }
     
     // 处理移除的小组件
@@ -39,7 +39,7 @@ suspend fun checkWidgetInstall(
         val id = component.split("_").getOrNull(1).tryToInt()
         // Resolved the same way as added widgets.
         val widget = ScSdk.trackWidgetMirror(id, dao!!)
-        removedWidgetList.add(widget)
+        widget?.let { removedWidgetList.add(it) }
     }
     
     // 在主线程中上报并保存
