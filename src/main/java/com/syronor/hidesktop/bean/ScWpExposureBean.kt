@@ -30,8 +30,8 @@ data class ScWpExposureBean(
                     // For wallpaper types 3 and 2, the category id and name come from
                     // WallpaperUtil and fixed labels, and the category_id and category_name fields
                     // are ignored.
-                    wallpaper_type.safe() == 3 -> WallpaperUtil.getWallpaperClickCid()
-                    wallpaper_type.safe() == 2 -> WallpaperUtil.getWallpaperTimeCid()
+                    wallpaper_type.safe() == 3 -> WallpaperUtil.wallpaperClickCid
+                    wallpaper_type.safe() == 2 -> WallpaperUtil.wallpaperTimeCid
                     else -> category_id ///壁纸分类
                 },
                 "category_name" to when {

@@ -48,7 +48,7 @@ data class WallpaperItemBeanNew(
                     wallpaperItemParentBean?.wallMakeList?.add(bean)
                     // getFilter runs on the whole wallMakeList after each item is added.
                     wallpaperItemParentBean?.wallMakeList?.let { it1 ->
-                        WallpaperUtil.getFilter(
+                        WallpaperUtil.instance.getFilter(
                             it1
                         )
                     }

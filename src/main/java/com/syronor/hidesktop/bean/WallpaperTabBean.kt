@@ -82,7 +82,7 @@ data class WallpaperTabBean(val data: String) : IBaseResponse() {
                         item.baseUrl = it.baseUrl.safe()
                         it.wallMakeList.add(item)
                         // The filter runs after every added item, not once per module.
-                        WallpaperUtil.getFilter(it.wallMakeList)
+                        WallpaperUtil.instance.getFilter(it.wallMakeList)
                     }
                 } else {
                     it.rows?.forEach { json ->

@@ -371,7 +371,7 @@ fun BaseGoogleAdActivity.aiTextCutout(
 fun converImageAppDataFile(context: Context,compressFile:String):ImageType?{
    // A name without a dot gives an empty suffix, so the new file name ends in a bare ".".
    val suffix = compressFile.substringAfterLast(".","")
-   val localDirPath = WallpaperUtil.getLocalDirPath(context)
+   val localDirPath = WallpaperUtil.instance.getLocalDirPath(context)
    val fileName = "techo_image_custom_" + System.currentTimeMillis()+"."+suffix
    val customImageFilePath = File(localDirPath, fileName).absolutePath?:return null
     // The copy keeps the source file untouched. On failure the caller gets null.

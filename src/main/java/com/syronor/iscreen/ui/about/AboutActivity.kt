@@ -13,6 +13,8 @@ class AboutActivity : BaseActivity() {
         return R.layout.activity_about
     }
 
+    override fun initData() {}
+
     override fun initUI() {
         initClick()
         // The version suffix is a fixed literal appended to the app name; it is not read from the

@@ -40,6 +40,8 @@ class WallpaperPreviewActivity : BaseActivity() {
         return R.layout.activity_wallpaper_preview
     }
 
+    override fun initData() {}
+
     override fun initUI() {
         initIntent()
         initBar()
@@ -117,7 +119,7 @@ class WallpaperPreviewActivity : BaseActivity() {
     }
 
     private fun save() {
-        val filePath = WallpaperUtil.getFilePath()
+        val filePath = app.core.WallpaperHelper2.getFilePath()
         // The target folder is created on first save, since the downloader writes straight into
         // it.
         if (!FileUtils.isFileExists(filePath)) {

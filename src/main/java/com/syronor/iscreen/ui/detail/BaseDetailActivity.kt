@@ -122,7 +122,7 @@ abstract class BaseDetailActivity<T : BaseWidget2> : BaseActivity() {
         p.height = ScaleLayout.dp140
         findViewById<ScaleLayout>(R.id.scaleView).layoutParams = p
         // The preview is scaled by 280/310, about 0.903.
-        findViewById<ScaleLayout>(R.id.scaleView).reAddView(widget.itemView, scale, widgetEntity.scale)
+        findViewById<ScaleLayout>(R.id.scaleView).reAddView(widget.getItemView(), scale, widgetEntity.scale)
         initWidgetConfig()
     }
     /**

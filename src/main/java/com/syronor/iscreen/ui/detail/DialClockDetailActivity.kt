@@ -56,7 +56,7 @@ class DialClockDetailActivity : BaseDetailActivity<DialClockWidget>() {
                 // A colour is used first, then a path, then an image resource. If none is set, the
                 // widget keeps its current background.
                 if (type == 1 && color != null) {
-                    widget.bgColorBackground = color
+                    widget.setBgColorBackground(color)
                 } else if (path != null) {
                     widget.setBgBackgroundByPath(path)
                 } else if (image != null) {
@@ -67,7 +67,7 @@ class DialClockDetailActivity : BaseDetailActivity<DialClockWidget>() {
             pickColor()
         }, {
             LogUtils.i("alpha=$it")
-            widget.alpha = it
+            widget.setAlpha(it)
         })
         findViewById<BackGroundSelector>(R.id.backGroundSelector).selectBgColor(ColorUtils.getColor(R.color.color_ebf2f8))
     }
@@ -89,7 +89,7 @@ class DialClockDetailActivity : BaseDetailActivity<DialClockWidget>() {
      * Keeps the selector's highlight in step with the colour just applied to the widget.
      */
     override fun setColorSelect(color: Int) {
-        widget.bgColorBackground = color
+        widget.setBgColorBackground(color)
         findViewById<BackGroundSelector>(R.id.backGroundSelector).selectBgColor(color)
     }
 

@@ -32,7 +32,7 @@ class FanDetailActivity : BaseDetailActivity<FanWidget>() {
     override fun createWidget(): FanWidget {
         return FanWidget(this, size, style).apply {
             // Each tap on the widget preview flips isOpen.
-            holder.itemView.setOnClickListener {
+            getHolder().itemView.setOnClickListener {
                 setOpen(!isOpen())
             }
         }
@@ -60,7 +60,7 @@ class FanDetailActivity : BaseDetailActivity<FanWidget>() {
                 // A colour is used first, then a path, then an image resource. If none is set, the
                 // widget keeps its current background.
                 if (type == 1 && color != null) {
-                    widget.bgColorBackground = color
+                    widget.setBgColorBackground(color)
                 } else if (path != null) {
                     widget.setBgBackgroundByPath(path)
                 } else if (image != null) {
@@ -71,7 +71,7 @@ class FanDetailActivity : BaseDetailActivity<FanWidget>() {
             pickColor()
         }, {
             LogUtils.i("alpha=$it")
-            widget.alpha = it
+            widget.setAlpha(it)
         })
         findViewById<BackGroundSelector>(R.id.backGroundSelector).selectBgColor(ColorUtils.getColor(R.color.color_ebf2f8))
     }
@@ -94,7 +94,7 @@ class FanDetailActivity : BaseDetailActivity<FanWidget>() {
      * Keeps the selector's highlight in step with the colour just applied to the widget.
      */
     override fun setColorSelect(color: Int) {
-        widget.bgColorBackground = color
+        widget.setBgColorBackground(color)
         findViewById<BackGroundSelector>(R.id.backGroundSelector).selectBgColor(color)
     }
 

@@ -32,7 +32,7 @@ class LightPaintingDetailActivity : BaseDetailActivity<LightPaintingWidget>() {
         return LightPaintingWidget(this, size, style).apply {
             disPreview()
             // Each tap on the widget preview flips isOpen.
-            holder.itemView.setOnClickListener {
+            getHolder().itemView.setOnClickListener {
                 setOpen(!isOpen())
             }
         }

@@ -61,6 +61,8 @@ class CommonWebActivity : BaseActivity()  {
        return R.layout.activity_common_web
     }
 
+    override fun initData() {}
+
     override fun initUI() {
         // initIntent must run before initWebView, which reads mTitle and mUrl from the fields it
         // fills.

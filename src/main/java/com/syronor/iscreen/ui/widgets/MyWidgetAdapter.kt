@@ -93,7 +93,7 @@ class MyWidgetAdapter(dataList: MutableList<MyWidgetEntityBean>,val install:Bool
                     shadowView.layoutParams.width = smallWidth + dp10
                     // The corner radius is 20dp shrunk by the same scale as the widget.
                     shadowView.radius = (2 * scaleSmall * dp10).toInt()
-                    vp_widget.reAddView(baseWidget.itemView,scaleSmall,item.widget!!.scale)
+                    vp_widget.reAddView(baseWidget.getItemView(),scaleSmall,item.widget!!.scale)
 
                 }
                 1 ->{
@@ -105,7 +105,7 @@ class MyWidgetAdapter(dataList: MutableList<MyWidgetEntityBean>,val install:Bool
                     shadowView.layoutParams.height = middleHeight + dp10
                     shadowView.layoutParams.width = middleWidth + dp10
                     shadowView.radius = (2 * scaleMiddle * dp10).toInt()
-                    vp_widget.reAddView(baseWidget.itemView,scaleMiddle,item.widget!!.scale)
+                    vp_widget.reAddView(baseWidget.getItemView(),scaleMiddle,item.widget!!.scale)
                 }
             }
 

@@ -81,7 +81,7 @@ class SelectMyWidgetAdapter(dataList: List<MyWidgetEntityBean>, val install: Boo
 
                     // A 20dp corner radius scaled down by the same ratio as the widget.
                     shadowViewCard.setRadius((scaleSmall * 2 * dp10).toInt())
-                    fl.reAddView(widget.itemView, scaleSmall, widgetData.scale)
+                    fl.reAddView(widget.getItemView(), scaleSmall, widgetData.scale)
 
                 }
                 1 -> {
@@ -95,7 +95,7 @@ class SelectMyWidgetAdapter(dataList: List<MyWidgetEntityBean>, val install: Boo
                     shadowViewCard.layoutParams.width = middleWidth + dp10
 
                     shadowViewCard.setRadius((scaleMiddle * 2 * dp10).toInt())
-                    fl.reAddView(widget.itemView, scaleMiddle, widgetData.scale)
+                    fl.reAddView(widget.getItemView(), scaleMiddle, widgetData.scale)
 
                 }
 

@@ -76,7 +76,7 @@ class WidgetAdapter(data: MutableList<WidgetMainBean>) :
                 shadowViewCard.layoutParams.height = smallWidth + dp10
                 shadowViewCard.layoutParams.width = smallWidth + dp10
                 shadowViewCard.setRadius((2 * scaleSmall * dp10).toInt())
-                findViewById.reAddView(buildWidget.itemView, scaleSmall, widgetItemBean.size)
+                findViewById.reAddView(buildWidget.getItemView(), scaleSmall, widgetItemBean.size)
             }
             1 -> {
                 // Keeps the 329:155 design ratio, e.g. 990 * 155 / 329 = 466 with integer
@@ -87,7 +87,7 @@ class WidgetAdapter(data: MutableList<WidgetMainBean>) :
                 shadowViewCard.layoutParams.height = height + dp10
                 shadowViewCard.layoutParams.width = middleWidth + dp10
                 shadowViewCard.setRadius((2 * scaleMiddle * dp10).toInt())
-                findViewById.reAddView(buildWidget.itemView, scaleMiddle, widgetItemBean.size)
+                findViewById.reAddView(buildWidget.getItemView(), scaleMiddle, widgetItemBean.size)
             }
         }
         // The cl_root view is hidden for type 0.

@@ -25,7 +25,7 @@ class WidgetsHostFragment : BaseFragment() {
     private var mWidgetAdapter: WidgetAdapter? = null
     private val mDataList: MutableList<WidgetMainBean> = mutableListOf()
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.fragment_widget_host
     }
 
@@ -51,7 +51,7 @@ class WidgetsHostFragment : BaseFragment() {
         this.mWidgetAdapter = WidgetAdapter(mDataList)
         // A tap opens the detail screen with that widget's type, size and style.
         mWidgetAdapter?.onItemClick = { widget ->
-            startActivity(BaseDetailActivity.getIntent(context,widget.type,widget.size,widget.style))
+            startActivity(BaseDetailActivity.getIntent(requireContext(),widget.type,widget.size,widget.style))
         }
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = this.mWidgetAdapter
     }

@@ -353,6 +353,8 @@ abstract class BaseWidget2(context: Context, scale: Int, style:Int? = 0): Widget
         return jo
     }
 
+    protected fun JSONObject.appendDayTag2String(): String = appendDayTag2String(this)
+
     protected fun appendDayTag2String(jo: JSONObject):String{
         // An existing dayTag is kept. Only a missing one is set to today.
         if (!jo.has("dayTag"))

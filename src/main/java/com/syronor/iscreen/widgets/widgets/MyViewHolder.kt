@@ -256,7 +256,7 @@ class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             listener.invoke(false)
@@ -264,10 +264,10 @@ class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             listener.invoke(resource != null)

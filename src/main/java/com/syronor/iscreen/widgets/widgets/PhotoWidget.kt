@@ -24,12 +24,12 @@ class PhotoWidget(context: Context, scale: Int, style: Int = 0) : BaseWidget2(co
     override fun initView() {
         if (scale == 1) {
             //中号
-            bgColorBackgroundResId = R.mipmap.widget_photo_middle_style1
+            setBgColorBackgroundResId(R.mipmap.widget_photo_middle_style1)
         } else {
             if (style == 1) {
-                bgColorBackgroundResId = R.mipmap.widget_photo_small_style2
+                setBgColorBackgroundResId(R.mipmap.widget_photo_small_style2)
             } else {
-                bgColorBackgroundResId = R.mipmap.widget_photo_small_style1
+                setBgColorBackgroundResId(R.mipmap.widget_photo_small_style1)
             }
         }
 
@@ -57,12 +57,12 @@ class PhotoWidget(context: Context, scale: Int, style: Int = 0) : BaseWidget2(co
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
-        remoteView.setOnClickPendingIntent(imageId, getPendingIntent(detailIntent))
+        remoteView.setOnClickPendingIntent(imageId, getPendingIntent(getDetailIntent()))
         return mRemoteViews!!
     }
 
     override fun getConfig(): String {
-        return appendDayTag2String(baseConfig)
+        return appendDayTag2String(getBaseConfig())
     }
 
     /**
