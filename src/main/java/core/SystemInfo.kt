@@ -1,11 +1,4 @@
 package core
 
-import android.os.Build
-
-/**
- * Android version of the device, e.g. "13".
- */
-object SystemInfo {
-
-    fun getSystemVersion(): String = Build.VERSION.RELEASE ?: ""
-}
+/** See app.core.SystemInfoUtils. */
+typealias SystemInfo = app.core.SystemInfoUtils
