@@ -116,7 +116,7 @@ class AnswerBookWidget2(context: Context, id: Int, isDefault: Boolean = false, i
         valueAnimator.start()
 
         //灯光从0放大到1
-        holder.getViewOrNull(R.id.img_light)?.let { view ->
+        holder.getViewOrNull<View>(R.id.img_light)?.let { view ->
             val animator = ValueAnimator.ofFloat(0f, 1f)
             animator.setDuration(1000L)
             animator.interpolator = DecelerateInterpolator()

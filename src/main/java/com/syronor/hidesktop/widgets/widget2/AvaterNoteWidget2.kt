@@ -3,6 +3,7 @@ package com.syronor.hidesktop.widgets.widget2
 import android.app.Activity
 import android.content.Context
 import android.graphics.drawable.GradientDrawable
+import android.view.View
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
@@ -303,7 +304,7 @@ class AvaterNoteWidget2(
             holder.setTextColor(i, color)
         }
         for (i in mLineIds) {
-            holder.getViewOrNull(i)?.run {
+            holder.getViewOrNull<View>(i)?.run {
                 // A dashed 1dp stroke with 2dp dashes and 2dp gaps is set in the text colour. This
                 // applies only to lines whose background is a GradientDrawable.
                 if(this.background != null && this.background is GradientDrawable) {

@@ -268,9 +268,9 @@ class BajiCardBookWidget2(
         // redraws ll_left and ll_right with the new page.
         isNextPage = false
         // 缓存当前page的缩略图前向页和后向页的缩略图
-        val left = holder.getViewOrNull(R.id.ll_left).view2Bitmap()
+        val left = holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap()
         left?.let { holder.setImageBitmap(R.id.img_left_preview, it) }
-        val right = holder.getViewOrNull(R.id.ll_right).view2Bitmap()
+        val right = holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap()
         right?.let { holder.setImageBitmap(R.id.img_right_preview, it) }
         // Wraps backwards: page 0 of 3 becomes 2. totalPage must be non-zero, or rem throws.
         page = (page.plus(totalPage).minus(1)).rem(totalPage).toInt()
@@ -288,9 +288,9 @@ class BajiCardBookWidget2(
     fun nextPage() {
         isNextPage = true
         // 缓存当前page的缩略图前向页和后向页的缩略图
-        val left = holder.getViewOrNull(R.id.ll_left).view2Bitmap()
+        val left = holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap()
         left?.let { holder.setImageBitmap(R.id.img_left_preview, it) }
-        val right = holder.getViewOrNull(R.id.ll_right).view2Bitmap()
+        val right = holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap()
         right?.let { holder.setImageBitmap(R.id.img_right_preview, it) }
         // Wraps forwards: page 2 of 3 becomes 0.
         page = (page.plus(1)).rem(totalPage).toInt()
@@ -303,10 +303,10 @@ class BajiCardBookWidget2(
     private fun setPivotX() {
         // Right-side images fold around their left edge and left-side images around the x = dp164
         // pivot.
-        holder.getViewOrNull(R.id.img_right_nex)?.pivotX = 0f
-        holder.getViewOrNull(R.id.img_left_pre)?.pivotX = dp164.toFloat()
-        holder.getViewOrNull(R.id.img_right_preview)?.pivotX = 0f
-        holder.getViewOrNull(R.id.img_left_preview)?.pivotX = dp164.toFloat()
+        holder.getViewOrNull<View>(R.id.img_right_nex)?.pivotX = 0f
+        holder.getViewOrNull<View>(R.id.img_left_pre)?.pivotX = dp164.toFloat()
+        holder.getViewOrNull<View>(R.id.img_right_preview)?.pivotX = 0f
+        holder.getViewOrNull<View>(R.id.img_left_preview)?.pivotX = dp164.toFloat()
     }
 
     /**
@@ -320,7 +320,7 @@ class BajiCardBookWidget2(
                 addUpdateListener {
                     val width = it.animatedValue as Float
                     holder.setVisible(R.id.img_right_preview, true)
-                        .getViewOrNull(R.id.img_right_preview)?.scaleX = width
+                        .getViewOrNull<View>(R.id.img_right_preview)?.scaleX = width
                 }
                 addMyListener(onStart = {
                     holder.setVisible(R.id.img_left_preview, true)
@@ -343,15 +343,15 @@ class BajiCardBookWidget2(
                 addUpdateListener {
                     val width = it.animatedValue as Float
                     holder.setVisible(R.id.img_left_pre, true)
-                        .getViewOrNull(R.id.img_left_pre)?.scaleX = width
+                        .getViewOrNull<View>(R.id.img_left_pre)?.scaleX = width
                 }
                 // This runs after nextPage has already called resetPhotos, so img_left_pre gets
                 // the new page's left half.
                 addMyListener(onStart = {
-                    val left = holder.getViewOrNull(R.id.ll_left).view2Bitmap()
+                    val left = holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap()
                     left?.let { holder.setImageBitmap(R.id.img_left_pre, it) }
                     holder.setVisible(R.id.img_left_pre, true)
-                        .getViewOrNull(R.id.img_left_pre)?.scaleX = 0f
+                        .getViewOrNull<View>(R.id.img_left_pre)?.scaleX = 0f
                     holder.setVisible(R.id.img_left_preview, true)
                         .setVisible(R.id.img_right_preview, false)
                         .setVisible(R.id.img_right_nex, false)
@@ -372,9 +372,9 @@ class BajiCardBookWidget2(
             // start.
             addMyListener(onStart = {
                 holder.setVisible(R.id.img_left_preview, true)
-                    .getViewOrNull(R.id.img_left_preview)?.scaleX = 1f
+                    .getViewOrNull<View>(R.id.img_left_preview)?.scaleX = 1f
                 holder.setVisible(R.id.img_right_preview, true)
-                    .getViewOrNull(R.id.img_right_preview)?.scaleX = 1f
+                    .getViewOrNull<View>(R.id.img_right_preview)?.scaleX = 1f
             })
         }
     }
@@ -390,7 +390,7 @@ class BajiCardBookWidget2(
                 addUpdateListener {
                     val width = it.animatedValue as Float
                     holder.setVisible(R.id.img_left_preview, true)
-                        .getViewOrNull(R.id.img_left_preview)?.scaleX = width
+                        .getViewOrNull<View>(R.id.img_left_preview)?.scaleX = width
                 }
                 addMyListener(onStart = {
                     holder.setVisible(R.id.img_left_preview, true)
@@ -413,13 +413,13 @@ class BajiCardBookWidget2(
                 addUpdateListener {
                     val width = it.animatedValue as Float
                     holder.setVisible(R.id.img_right_nex, true)
-                        .getViewOrNull(R.id.img_right_nex)?.scaleX = width
+                        .getViewOrNull<View>(R.id.img_right_nex)?.scaleX = width
                 }
                 addMyListener(onStart = {
-                    val right = holder.getViewOrNull(R.id.ll_right).view2Bitmap()
+                    val right = holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap()
                     right?.let { holder.setImageBitmap(R.id.img_right_nex, it) }
                     holder.setVisible(R.id.img_right_nex, true)
-                        .getViewOrNull(R.id.img_right_nex)?.scaleX = 0f
+                        .getViewOrNull<View>(R.id.img_right_nex)?.scaleX = 0f
                     holder.setVisible(R.id.img_left_preview, false)
                         .setVisible(R.id.img_right_preview, true)
                         .setVisible(R.id.img_right_nex, true)
@@ -438,9 +438,9 @@ class BajiCardBookWidget2(
             playSequentially(animator, animator2)
             addMyListener(onStart = {
                 holder.setVisible(R.id.img_left_preview, true)
-                    .getViewOrNull(R.id.img_left_preview)?.scaleX = 1f
+                    .getViewOrNull<View>(R.id.img_left_preview)?.scaleX = 1f
                 holder.setVisible(R.id.img_right_preview, true)
-                    .getViewOrNull(R.id.img_right_preview)?.scaleX = 1f
+                    .getViewOrNull<View>(R.id.img_right_preview)?.scaleX = 1f
             })
         }
     }
@@ -828,18 +828,18 @@ class BajiCardBookWidget2(
             // 不存在缓存时手动再加载一次，用于预览
             if (!FileUtils.isFileExists(parentPath)) {
                 buildPage(tempPage)
-                val left = holder.getViewOrNull(R.id.ll_left).view2Bitmap(0.5f)
+                val left = holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap(0.5f)
                 left?.let { mRemoteViews?.setImageViewBitmap(R.id.img_left_preview, it) }
-                val right = holder.getViewOrNull(R.id.ll_right).view2Bitmap(0.5f)
+                val right = holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap(0.5f)
                 right?.let { mRemoteViews?.setImageViewBitmap(R.id.img_right_preview, it) }
                 buildPage(page)
                 // A forward flip reveals the new left half, and a backward flip reveals the new
                 // right half.
                 if (NEXT == tempClick) {
-                    val bm = holder.getViewOrNull(R.id.ll_left).view2Bitmap(0.5f)
+                    val bm = holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap(0.5f)
                     bm?.let { mRemoteViews?.setImageViewBitmap(R.id.img_left_pre, it) }
                 } else {
-                    val bm = holder.getViewOrNull(R.id.ll_right).view2Bitmap(0.5f)
+                    val bm = holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap(0.5f)
                     bm?.let { mRemoteViews?.setImageViewBitmap(R.id.img_right_nex, it) }
                 }
             } else {

@@ -307,7 +307,7 @@ class BeadsWidget2 constructor(
             doTry {
                 // The fan view is captured before it is hidden, so the hide must stay after the
                 // snapshot.
-                val viewOrNull = holder.getViewOrNull(R.id.rl_fan_scroll1)
+                val viewOrNull = holder.getViewOrNull<View>(R.id.rl_fan_scroll1)
                 if (viewOrNull != null) {
                     view2Bitmap(R.id.img_text, viewOrNull, 0.8f)
                     holder.setVisible(R.id.rl_fan_scroll1, false)

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
-import app.core.MobileDataUtils
+import app.core.AbTestConfig as MobileDataUtils
 
 class BlackGoldPanelWidget2(
     context: Context,

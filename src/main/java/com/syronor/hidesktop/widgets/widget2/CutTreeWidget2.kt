@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.view.updateLayoutParams
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.GsonUtils
-import app.core.PlayTimeChecker
+import support.PlayTimeChecker
 import app.core.ReceiverRegistrar
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.TimeUtils

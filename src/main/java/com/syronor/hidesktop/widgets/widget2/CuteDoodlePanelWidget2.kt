@@ -288,14 +288,14 @@ class CuteDoodlePanelWidget2 constructor(
     companion object {
         // Indexed by style in changeStyle, and shared by every instance.
         val colors = mutableListOf(
-            app.core.ColorCompat.getColor(R.color.color_FFB0CB),
-            app.core.ColorCompat.getColor(R.color.color_FFC7AD),
-            app.core.ColorCompat.getColor(R.color.color_DDCAFF),
-            app.core.ColorCompat.getColor(R.color.color_ADD2FF),
-            app.core.ColorCompat.getColor(R.color.color_9FE0EA),
-            app.core.ColorCompat.getColor(R.color.color_ACD9B2),
-            app.core.ColorCompat.getColor(R.color.color_F9D596),
-            app.core.ColorCompat.getColor(R.color.color_A3A8FF)
+            com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_FFB0CB),
+            com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_FFC7AD),
+            com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_DDCAFF),
+            com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_ADD2FF),
+            com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_9FE0EA),
+            com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_ACD9B2),
+            com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_F9D596),
+            com.blankj.utilcode.util.ColorUtils.getColor(R.color.color_A3A8FF)
         )
     }
 

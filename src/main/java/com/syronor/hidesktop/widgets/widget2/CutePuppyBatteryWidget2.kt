@@ -63,7 +63,7 @@ class CutePuppyBatteryWidget2(
                 it.text = "${battery}%"
                 it.linearGradientShader(COLOR2[index], mutableListOf(0f, 1f))
             }
-            holder.getViewOrNull(R.id.fl_battery)?.let { flBattery ->
+            holder.getViewOrNull<View>(R.id.fl_battery)?.let { flBattery ->
                 holder.setVisible(R.id.ll_progress_battery, true).setVisible(R.id.circlePercentView, true)
                     .setVisible(R.id.img_battery, false)
                 // 进度条圆环初始化
@@ -187,7 +187,7 @@ class CutePuppyBatteryWidget2(
         }
 
         // 将电量区域绘制为位图
-        holder.getViewOrNull(R.id.ll_battery)?.let {
+        holder.getViewOrNull<View>(R.id.ll_battery)?.let {
             // If the snapshot fails, doTry skips the battery image and the rest of the widget is
             // still drawn.
             doTry {

@@ -468,17 +468,17 @@ class DestopVoiceWidget2(
             LogUtils.i("changeIcon--->${pos}")
             this.selectIconPos = pos
             if (pos == 0 || (style == 1 && scale == 1)) {
-                holder.getViewOrNull(R.id.ivIcon)?.let {
+                holder.getViewOrNull<View>(R.id.ivIcon)?.let {
                     it.visibility = View.INVISIBLE
                 }
-                holder.getViewOrNull(R.id.ivIconBg)?.let {
+                holder.getViewOrNull<View>(R.id.ivIconBg)?.let {
                     it.visibility = View.INVISIBLE
                 }
             } else {
-                holder.getViewOrNull(R.id.ivIcon)?.let {
+                holder.getViewOrNull<View>(R.id.ivIcon)?.let {
                     it.visibility = View.VISIBLE
                 }
-                holder.getViewOrNull(R.id.ivIconBg)?.let {
+                holder.getViewOrNull<View>(R.id.ivIconBg)?.let {
                     it.visibility = View.VISIBLE
                 }
                 (holder.getViewOrNull(R.id.ivIcon) as? ImageView)?.setBitmapByAssetPath(

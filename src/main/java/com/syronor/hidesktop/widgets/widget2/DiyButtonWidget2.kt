@@ -127,14 +127,14 @@ class DiyButtonWidget2(
      * shown twice.
      */
     private fun clickRemote(v1: Int, img1: Int, v2: Int, img2: Int) {
-        getHolder().getViewOrNull(v1)?.let {
+        getHolder().getViewOrNull<View>(v1)?.let {
             doTry {
                 val bitmap = ConvertUtils.view2Bitmap(it)
                 mRemoteViews?.setImageViewBitmap(img1, bitmap)
                 it.visibility = View.INVISIBLE
             }
         }
-        getHolder().getViewOrNull(v2)?.let {
+        getHolder().getViewOrNull<View>(v2)?.let {
             doTry {
                 val bitmap = ConvertUtils.view2Bitmap(it)
                 mRemoteViews?.setImageViewBitmap(img2, bitmap)

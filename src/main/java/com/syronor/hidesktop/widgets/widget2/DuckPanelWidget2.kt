@@ -8,8 +8,8 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
-import app.core.MobileDataUtils
-import app.core.SystemInfoUtils
+import app.core.AbTestConfig as MobileDataUtils
+import core.DeviceInfoUtils as SystemInfoUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.syronor.hidesktop.R

@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.RemoteViews
 
@@ -209,7 +210,7 @@ class ElePagingAlbumWidget2(
                 addUpdateListener {
                     val value = it.animatedValue as Float
                     getHolder().setVisible(R.id.img_left_preview, true)
-                        .getViewOrNull(R.id.img_left_preview)?.scaleX = value
+                        .getViewOrNull<View>(R.id.img_left_preview)?.scaleX = value
                 }
                 addMyListener({
                     getHolder()
@@ -234,15 +235,15 @@ class ElePagingAlbumWidget2(
                 addUpdateListener {
                     val value = it.animatedValue as Float
                     getHolder().setVisible(R.id.img_right_nex, true)
-                        .getViewOrNull(R.id.img_right_nex)?.scaleX = value
+                        .getViewOrNull<View>(R.id.img_right_nex)?.scaleX = value
                 }
                 addMyListener({
                     // Captured inside the listener rather than when the set is built, so it holds
                     // the page resetPhotos has already rendered into ll_right.
-                    val bitmap = getHolder().getViewOrNull(R.id.ll_right).view2Bitmap()
+                    val bitmap = getHolder().getViewOrNull<View>(R.id.ll_right).view2Bitmap()
                     bitmap?.let { getHolder().setImageBitmap(R.id.img_right_nex, it) }
                     getHolder().setVisible(R.id.img_right_nex, true)
-                        .getViewOrNull(R.id.img_right_nex)?.scaleX = 0f
+                        .getViewOrNull<View>(R.id.img_right_nex)?.scaleX = 0f
                     getHolder()
                         .setVisible(R.id.img_left_preview, false)
                         .setVisible(R.id.img_right_preview, true)
@@ -266,9 +267,9 @@ class ElePagingAlbumWidget2(
             // them at 0.
             addMyListener({
                 getHolder().setVisible(R.id.img_left_preview, true)
-                    .getViewOrNull(R.id.img_left_preview)?.scaleX = 1f
+                    .getViewOrNull<View>(R.id.img_left_preview)?.scaleX = 1f
                 getHolder().setVisible(R.id.img_right_preview, true)
-                    .getViewOrNull(R.id.img_right_preview)?.scaleX = 1f
+                    .getViewOrNull<View>(R.id.img_right_preview)?.scaleX = 1f
             })
         }
     }
@@ -284,7 +285,7 @@ class ElePagingAlbumWidget2(
                 addUpdateListener {
                     val value = it.animatedValue as Float
                     getHolder().setVisible(R.id.img_right_preview, true)
-                        .getViewOrNull(R.id.img_right_preview)?.scaleX = value
+                        .getViewOrNull<View>(R.id.img_right_preview)?.scaleX = value
                 }
                 addMyListener({
                     getHolder()
@@ -309,14 +310,14 @@ class ElePagingAlbumWidget2(
                 addUpdateListener {
                     val value = it.animatedValue as Float
                     getHolder().setVisible(R.id.img_left_pre, true)
-                        .getViewOrNull(R.id.img_left_pre)?.scaleX = value
+                        .getViewOrNull<View>(R.id.img_left_pre)?.scaleX = value
                 }
                 addMyListener({
                     // Captured here for the same reason: ll_left already shows the new page.
-                    val bitmap = getHolder().getViewOrNull(R.id.ll_left).view2Bitmap()
+                    val bitmap = getHolder().getViewOrNull<View>(R.id.ll_left).view2Bitmap()
                     bitmap?.let { getHolder().setImageBitmap(R.id.img_left_pre, it) }
                     getHolder().setVisible(R.id.img_left_pre, true)
-                        .getViewOrNull(R.id.img_left_pre)?.scaleX = 0f
+                        .getViewOrNull<View>(R.id.img_left_pre)?.scaleX = 0f
                     getHolder()
                         .setVisible(R.id.img_left_preview, true)
                         .setVisible(R.id.img_right_preview, false)
@@ -337,9 +338,9 @@ class ElePagingAlbumWidget2(
             playSequentially(anim1, anim2)
             addMyListener({
                 getHolder().setVisible(R.id.img_left_preview, true)
-                    .getViewOrNull(R.id.img_left_preview)?.scaleX = 1f
+                    .getViewOrNull<View>(R.id.img_left_preview)?.scaleX = 1f
                 getHolder().setVisible(R.id.img_right_preview, true)
-                    .getViewOrNull(R.id.img_right_preview)?.scaleX = 1f
+                    .getViewOrNull<View>(R.id.img_right_preview)?.scaleX = 1f
             })
         }
     }
@@ -478,10 +479,10 @@ class ElePagingAlbumWidget2(
      * so both sides fold about the shared spine.
      */
     private fun setPivotX() {
-        getHolder().getViewOrNull(R.id.img_right_nex)?.pivotX = 0f
-        getHolder().getViewOrNull(R.id.img_left_pre)?.pivotX = getPageWH()[0].toFloat()
-        getHolder().getViewOrNull(R.id.img_right_preview)?.pivotX = 0f
-        getHolder().getViewOrNull(R.id.img_left_preview)?.pivotX = getPageWH()[0].toFloat()
+        getHolder().getViewOrNull<View>(R.id.img_right_nex)?.pivotX = 0f
+        getHolder().getViewOrNull<View>(R.id.img_left_pre)?.pivotX = getPageWH()[0].toFloat()
+        getHolder().getViewOrNull<View>(R.id.img_right_preview)?.pivotX = 0f
+        getHolder().getViewOrNull<View>(R.id.img_left_preview)?.pivotX = getPageWH()[0].toFloat()
     }
 
     /**
@@ -542,21 +543,21 @@ class ElePagingAlbumWidget2(
             buildPage(tempPage) // 渲染出点击前的上下页
             // Snapshots are taken at 0.5 scale, the same halving loadTempPage applies to the
             // cached preview files.
-            getHolder().getViewOrNull(R.id.ll_left).view2Bitmap(0.5f)?.let {
+            getHolder().getViewOrNull<View>(R.id.ll_left).view2Bitmap(0.5f)?.let {
                 getMRemoteViews()?.setImageViewBitmap(R.id.img_left_preview, it)
             }
-            getHolder().getViewOrNull(R.id.ll_right).view2Bitmap(0.5f)?.let {
+            getHolder().getViewOrNull<View>(R.id.ll_right).view2Bitmap(0.5f)?.let {
                 getMRemoteViews()?.setImageViewBitmap(R.id.img_right_preview, it)
             }
             buildPage(page) // 渲染出点击后的页面
             // A "next" flip reveals the new page's left half and a "pre" flip its right half,
             // matching the side that animNexPaging and animPrePaging grow.
             if (tempClick == "next") {
-                getHolder().getViewOrNull(R.id.ll_left).view2Bitmap(0.5f)?.let {
+                getHolder().getViewOrNull<View>(R.id.ll_left).view2Bitmap(0.5f)?.let {
                     getMRemoteViews()?.setImageViewBitmap(R.id.img_left_pre, it)
                 }
             } else {
-                getHolder().getViewOrNull(R.id.ll_right).view2Bitmap(0.5f)?.let {
+                getHolder().getViewOrNull<View>(R.id.ll_right).view2Bitmap(0.5f)?.let {
                     getMRemoteViews()?.setImageViewBitmap(R.id.img_right_nex, it)
                 }
             }
@@ -674,12 +675,12 @@ class ElePagingAlbumWidget2(
                                 )
                             }
                         }
-                        holder.getViewOrNull(R.id.ll_left).view2Bitmap(0.5f)?.let {
+                        holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap(0.5f)?.let {
                             // Keys "<page>_1" and "<page>_2" are the names getCacheFilePath builds
                             // for the left and right halves, so loadTempPage finds them.
                             pageMap["${page}_1"] = it
                         }
-                        holder.getViewOrNull(R.id.ll_right).view2Bitmap(0.5f)?.let {
+                        holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap(0.5f)?.let {
                             pageMap["${page}_2"] = it
                         }
                     }
@@ -881,10 +882,10 @@ class ElePagingAlbumWidget2(
      */
     fun nextPage() {
         isNextPage = true
-        getHolder().getViewOrNull(R.id.ll_left).view2Bitmap()?.let {
+        getHolder().getViewOrNull<View>(R.id.ll_left).view2Bitmap()?.let {
             getHolder().setImageBitmap(R.id.img_left_preview, it)
         }
-        getHolder().getViewOrNull(R.id.ll_right).view2Bitmap()?.let {
+        getHolder().getViewOrNull<View>(R.id.ll_right).view2Bitmap()?.let {
             getHolder().setImageBitmap(R.id.img_right_preview, it)
         }
 
@@ -903,10 +904,10 @@ class ElePagingAlbumWidget2(
 
     fun prePage() {
         isNextPage = false
-        getHolder().getViewOrNull(R.id.ll_left).view2Bitmap()?.let {
+        getHolder().getViewOrNull<View>(R.id.ll_left).view2Bitmap()?.let {
             getHolder().setImageBitmap(R.id.img_left_preview, it)
         }
-        getHolder().getViewOrNull(R.id.ll_right).view2Bitmap()?.let {
+        getHolder().getViewOrNull<View>(R.id.ll_right).view2Bitmap()?.let {
             getHolder().setImageBitmap(R.id.img_right_preview, it)
         }
 

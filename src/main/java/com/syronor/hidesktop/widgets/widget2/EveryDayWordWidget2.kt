@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.PendingIntent
 import android.content.Context
 import android.text.TextUtils
+import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -65,9 +66,9 @@ class EveryDayWordWidget2(context: Context, scale: Int, style: Int? = 0, star: B
     private fun initStyle(first: Boolean = true, finish: (() -> Unit)? = null) {
 
         val clBg = holder.getView(R.id.cl_bg) as ConstraintLayout
-        val tvBook = holder.getView(R.id.tv_book)
-        val imgUp = holder.getView(R.id.img_up)
-        val imgDown = holder.getView(R.id.img_down)
+        val tvBook = holder.getView<View>(R.id.tv_book)
+        val imgUp = holder.getView<View>(R.id.img_up)
+        val imgDown = holder.getView<View>(R.id.img_down)
         val layoutTv = tvBook.layoutParams as ConstraintLayout.LayoutParams
         val layoutDown = imgDown.layoutParams as ConstraintLayout.LayoutParams
         val layoutUp = imgUp.layoutParams as ConstraintLayout.LayoutParams

@@ -5,6 +5,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
 import com.syronor.iscreen.util.CalendarUtils as DateHelper
@@ -221,8 +222,8 @@ class FamilyPortraitWidget2(context: Context, id: Int, widgetId: Int = 0, config
     // pivot offsets are halved for the small layout
     private fun setRotation() {
         val padding: Int = SizeUtils.dp2px(4f)
-        holder.getViewOrNull(R.id.rl_photo1)?.rotation = 0F
-        holder.getViewOrNull(R.id.rl_photo_)?.apply {
+        holder.getViewOrNull<View>(R.id.rl_photo1)?.rotation = 0F
+        holder.getViewOrNull<View>(R.id.rl_photo_)?.apply {
             // With scale 2 the pivot is 40dp. Any other scale gives 20dp.
             pivotX = SizeUtils.dp2px(40f).toFloat()/ (if (scale == 2) 1 else 2)
             // The 4dp padding is subtracted before halving. For example, (112 - 4) / 2 = 54dp on
@@ -230,32 +231,32 @@ class FamilyPortraitWidget2(context: Context, id: Int, widgetId: Int = 0, config
             pivotY = (SizeUtils.dp2px(112f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = -8F
         }
-        holder.getViewOrNull(R.id.rl_photo3)?.apply {
+        holder.getViewOrNull<View>(R.id.rl_photo3)?.apply {
             pivotX = SizeUtils.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
             pivotY = (SizeUtils.dp2px(76f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = -2F
         }
-        holder.getViewOrNull(R.id.rl_photo3_)?.apply {
+        holder.getViewOrNull<View>(R.id.rl_photo3_)?.apply {
             pivotX = SizeUtils.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
             pivotY = (SizeUtils.dp2px(76f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = 6F
         }
-        holder.getViewOrNull(R.id.rl_photo4)?.apply {
+        holder.getViewOrNull<View>(R.id.rl_photo4)?.apply {
             pivotX = SizeUtils.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
             pivotY = (SizeUtils.dp2px(80f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = 0F
         }
-        holder.getViewOrNull(R.id.rl_photo4_)?.apply {
+        holder.getViewOrNull<View>(R.id.rl_photo4_)?.apply {
             pivotX = SizeUtils.dp2px(33f).toFloat()/ (if (scale == 2) 1 else 2)
             pivotY = (SizeUtils.dp2px(80f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = -8F
         }
-        holder.getViewOrNull(R.id.rl_photo2)?.apply {
+        holder.getViewOrNull<View>(R.id.rl_photo2)?.apply {
             pivotX = SizeUtils.dp2px(27f).toFloat()/ (if (scale == 2) 1 else 2)
             pivotY = (SizeUtils.dp2px(54f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = 0F
         }
-        holder.getViewOrNull(R.id.rl_photo2_)?.apply {
+        holder.getViewOrNull<View>(R.id.rl_photo2_)?.apply {
             pivotX = SizeUtils.dp2px(36f).toFloat()/ (if (scale == 2) 1 else 2)
             pivotY = (SizeUtils.dp2px(104f) - padding).toFloat()  / (if (scale == 2) 1 else 2)
             rotation = 8F

@@ -142,7 +142,7 @@ class GlowingBubbleWidget2(
             job.cancel()
         }
         bgIds.forEach {
-            holder.getView(it).visibility = View.INVISIBLE
+            holder.getView<View>(it).visibility = View.INVISIBLE
         }
     }
 
@@ -164,7 +164,7 @@ class GlowingBubbleWidget2(
         // Hides every bubble, then the loop below shows only those switched on in isOns.
         disablePreview()
         for (index in expessionIds.indices) {
-            val childAt = holder.getViewOrNull(bgIds[index])
+            val childAt = holder.getViewOrNull<View>(bgIds[index])
             if (isOns[index]) {
                 childAt?.visibility = View.VISIBLE
             } else {
@@ -271,7 +271,7 @@ class GlowingBubbleWidget2(
         super.hidePreUI()
         for (index in isOns.indices) {
             val isOn = isOns[index]
-            val childAt = holder.getViewOrNull(bgIds[index])
+            val childAt = holder.getViewOrNull<View>(bgIds[index])
             if (isOn) {
                 childAt?.visibility = View.VISIBLE
             } else {
@@ -341,7 +341,7 @@ class GlowingBubbleWidget2(
 
     private fun showSpecificView(index: Int) {
         bgIds.forEach {
-            holder.getView(it).visibility = View.INVISIBLE
+            holder.getView<View>(it).visibility = View.INVISIBLE
         }
         // An index outside bgIds leaves every bubble hidden.
         if (index >= 0 && index < bgIds.size) {
@@ -351,7 +351,7 @@ class GlowingBubbleWidget2(
 
     fun setOnAppClickListener(listener: () -> Unit) {
         expessionIds.forEachIndexed { index, it ->
-            val childAt = holder.getViewOrNull(bgIds[index])
+            val childAt = holder.getViewOrNull<View>(bgIds[index])
             holder.setOnClickListener(it) {
                 isOns[index] = !isOns[index]
                 if (isOns[index]) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Environment
 import android.os.StatFs
+import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AbTestConfig
@@ -122,7 +123,7 @@ open class InsPhotoWidget2 : BaseWidget2 {
     private fun initBattery() {
         val batteryPercent = DeviceAppIntents.getBatteryPercent(context)
         getHolder().setText(R.id.tvbattery, "$batteryPercent%")
-        val v_battery = getHolder().getView(R.id.v_battery)
+        val v_battery = getHolder().getView<View>(R.id.v_battery)
         // Weight is the battery fraction of 14 units, so 50% gives 7.0 and 100% fills all 14.
         v_battery.setWeight(
             (batteryPercent.toFloat() / 100 * 14)

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.text.TextUtils
+import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.TextView
@@ -27,7 +28,7 @@ import app.core.AppContextHolder
 import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
-import app.core.ConfigurableWidget
+import app.core.WeatherWidget as ConfigurableWidget
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
@@ -98,7 +99,7 @@ class IosClockWidget2(
 
         // Weight scales the bar to 104 parts. For example, 75% gives 78.
         val totalWidthDp = 104
-        holder.getView(R.id.v_battery).setWeight(battery.toFloat() / 100 * totalWidthDp)
+        holder.getView<View>(R.id.v_battery).setWeight(battery.toFloat() / 100 * totalWidthDp)
     }
 
     private fun initStyleBattery() {
@@ -118,7 +119,7 @@ class IosClockWidget2(
             .setImageBitmap(R.id.img_battery_percent, bitmap)
         getHolder()
             .setText(R.id.tv_battery, "$battery%")
-            .getView(R.id.v_battery)
+            .getView<View>(R.id.v_battery)
             .setWeight(percentFloat / 100 * 8.toFloat())
     }
 
@@ -448,7 +449,7 @@ class IosClockWidget2(
             textView?.alpha = textColorAlpha.toFloat()
 
             imagIds.forEach {
-                val textView = getHolder().getViewOrNull(it)
+                val textView = getHolder().getViewOrNull<View>(it)
                 textView?.alpha = textColorAlpha.toFloat()
             }
         }
@@ -493,17 +494,17 @@ class IosClockWidget2(
         val surfaceAlphaColor2 = ColorUtils.setAlphaComponent(color, textColorAlpha.toFloat() * 0.5f)
         
         do {
-            val rl_battery = getHolder().getViewOrNull(R.id.rl_battery)
+            val rl_battery = getHolder().getViewOrNull<View>(R.id.rl_battery)
             rl_battery?.setBackgroundColor(surfaceAlphaColor)
         } while (false)
 
         do {
-            val rl_battery = getHolder().getViewOrNull(R.id.rl_day)
+            val rl_battery = getHolder().getViewOrNull<View>(R.id.rl_day)
             rl_battery?.setBackgroundColor(surfaceAlphaColor2)
         } while (false)
 
         do {
-            val rl_battery = getHolder().getViewOrNull(R.id.v_battery)
+            val rl_battery = getHolder().getViewOrNull<View>(R.id.v_battery)
             rl_battery?.setBackgroundColor(color)
         } while (false)
 

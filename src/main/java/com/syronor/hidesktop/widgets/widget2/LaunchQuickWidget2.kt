@@ -134,12 +134,12 @@ class LaunchQuickWidget2(
 
             appList.add(
                 AppItemBean(
-                    info = AppStringResolver.getString(R.string.wechat_scan),
-                    packagename = "com.tencent.mm",
-                    icon_white_name = "icon_logo_wechat_scan_white",
+                    appName = AppStringResolver.getString(R.string.wechat_scan),
+                    packageName = "com.tencent.mm",
+                    iconLaunch_white = "icon_logo_wechat_scan_white",
                     type = 2,
-                    typeName = "com.tencent.mm.ui.LauncherUI",
-                    launchUrl = "weixin://scanqrcode"
+                    launchActivity = "com.tencent.mm.ui.LauncherUI",
+                    openUrl = "weixin://scanqrcode"
                 )
             )
 
@@ -147,12 +147,12 @@ class LaunchQuickWidget2(
 
             appList.add(
                 AppItemBean(
-                    info = AppStringResolver.getString(R.string.alipay_scan),
-                    packagename = "com.eg.android.AlipayGphone",
-                    icon_white_name = "icon_logo_alipay_scan_white",
+                    appName = AppStringResolver.getString(R.string.alipay_scan),
+                    packageName = "com.eg.android.AlipayGphone",
+                    iconLaunch_white = "icon_logo_alipay_scan_white",
                     type = 3,
-                    typeName = "com.eg.android.AlipayGphone.AlipayLogin",
-                    launchUrl = "alipayqr://platformapi/startapp?saId=10000007"
+                    launchActivity = "com.eg.android.AlipayGphone.AlipayLogin",
+                    openUrl = "alipayqr://platformapi/startapp?saId=10000007"
                 )
             )
 
@@ -160,12 +160,12 @@ class LaunchQuickWidget2(
 
             appList.add(
                 AppItemBean(
-                    info = AppStringResolver.getString(R.string.chengche_ma),
-                    packagename = "com.eg.android.AlipayGphone",
-                    icon_white_name = "icon_logo_alipay_chengche_white",
+                    appName = AppStringResolver.getString(R.string.chengche_ma),
+                    packageName = "com.eg.android.AlipayGphone",
+                    iconLaunch_white = "icon_logo_alipay_chengche_white",
                     type = 3,
-                    typeName = "com.eg.android.AlipayGphone.AlipayLogin",
-                    launchUrl = "alipayqr://platformapi/startapp?saId=200011235"
+                    launchActivity = "com.eg.android.AlipayGphone.AlipayLogin",
+                    openUrl = "alipayqr://platformapi/startapp?saId=200011235"
                 )
             )
 
@@ -173,12 +173,12 @@ class LaunchQuickWidget2(
 
             appList.add(
                 AppItemBean(
-                    info = StringUtils.getString(R.string.fukuan_ma),
-                    packagename = "com.eg.android.AlipayGphone",
-                    icon_white_name = "icon_logo_alipay_fukun_white",
+                    appName = StringUtils.getString(R.string.fukuan_ma),
+                    packageName = "com.eg.android.AlipayGphone",
+                    iconLaunch_white = "icon_logo_alipay_fukun_white",
                     type = 3,
-                    typeName = "com.eg.android.AlipayGphone.AlipayLogin",
-                    launchUrl = "alipays://platformapi/startapp?appId=20000056"
+                    launchActivity = "com.eg.android.AlipayGphone.AlipayLogin",
+                    openUrl = "alipays://platformapi/startapp?appId=20000056"
                 )
             )
 

@@ -478,23 +478,23 @@ class LaunchSimpleWidget2(
             if (0 == scale && 0 == style) {
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.wechat_scan),
-                        appName = "com.tencent.mm",
+                        appName = AppStringResolver.getString(R.string.wechat_scan),
+                        packageName = "com.tencent.mm",
                         iconLaunch_white = "icon_logo_wechat_scan_white",
-                        detailType = 2,
-                        detailUrl = "weixin://scanqrcode",
-                        className = "com.tencent.mm.ui.LauncherUI"
+                        type = 2,
+                        openUrl = "weixin://scanqrcode",
+                        launchActivity = "com.tencent.mm.ui.LauncherUI"
                     )
                 )
             } else if (0 == scale) {
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.alipay_jiankang_ma),
-                        appName = "com.eg.android.AlipayGphone",
+                        appName = AppStringResolver.getString(R.string.alipay_jiankang_ma),
+                        packageName = "com.eg.android.AlipayGphone",
                         iconLaunch_white = "icon_logo_alipay_healthcode_white",
-                        detailType = 3,
-                        detailUrl = "alipayqr://platformapi/startapp?appId=68687564",
-                        className = "com.eg.android.AlipayGphone.AlipayLogin"
+                        type = 3,
+                        openUrl = "alipayqr://platformapi/startapp?appId=68687564",
+                        launchActivity = "com.eg.android.AlipayGphone.AlipayLogin"
                     )
                 )
             } else {
@@ -516,118 +516,118 @@ class LaunchSimpleWidget2(
             if (0 == style) {
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.alipay_scan),
-                        appName = "com.eg.android.AlipayGphone",
+                        appName = AppStringResolver.getString(R.string.alipay_scan),
+                        packageName = "com.eg.android.AlipayGphone",
                         iconLaunch_white = "icon_logo_alipay_scan_white",
-                        detailType = 3,
-                        detailUrl = "alipayqr://platformapi/startapp?saId=10000007",
-                        className = "com.eg.android.AlipayGphone.AlipayLogin"
+                        type = 3,
+                        openUrl = "alipayqr://platformapi/startapp?saId=10000007",
+                        launchActivity = "com.eg.android.AlipayGphone.AlipayLogin"
                     )
                 )
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.alipay_jiankang_ma),
-                        appName = "com.eg.android.AlipayGphone",
+                        appName = AppStringResolver.getString(R.string.alipay_jiankang_ma),
+                        packageName = "com.eg.android.AlipayGphone",
                         iconLaunch_white = "icon_logo_alipay_healthcode_white",
-                        detailType = 3,
-                        detailUrl = "alipayqr://platformapi/startapp?appId=68687564",
-                        className = "com.eg.android.AlipayGphone.AlipayLogin"
+                        type = 3,
+                        openUrl = "alipayqr://platformapi/startapp?appId=68687564",
+                        launchActivity = "com.eg.android.AlipayGphone.AlipayLogin"
                     )
                 )
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.alipay_chengche_ma),
-                        appName = "com.eg.android.AlipayGphone",
+                        appName = AppStringResolver.getString(R.string.alipay_chengche_ma),
+                        packageName = "com.eg.android.AlipayGphone",
                         iconLaunch_white = "icon_logo_alipay_chengche_white",
-                        detailType = 3,
-                        detailUrl = "alipayqr://platformapi/startapp?saId=200011235",
-                        className = "com.eg.android.AlipayGphone.AlipayLogin"
+                        type = 3,
+                        openUrl = "alipayqr://platformapi/startapp?saId=200011235",
+                        launchActivity = "com.eg.android.AlipayGphone.AlipayLogin"
                     )
                 )
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.alipay_fukuan_ma),
-                        appName = "com.eg.android.AlipayGphone",
+                        appName = AppStringResolver.getString(R.string.alipay_fukuan_ma),
+                        packageName = "com.eg.android.AlipayGphone",
                         iconLaunch_white = "icon_logo_alipay_fukun_white",
-                        detailType = 3,
-                        detailUrl = "alipays://platformapi/startapp?appId=20000056",
-                        className = "com.eg.android.AlipayGphone.AlipayLogin"
+                        type = 3,
+                        openUrl = "alipays://platformapi/startapp?appId=20000056",
+                        launchActivity = "com.eg.android.AlipayGphone.AlipayLogin"
                     )
                 )
 
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.wechat_scan),
-                        appName = "com.tencent.mm",
+                        appName = AppStringResolver.getString(R.string.wechat_scan),
+                        packageName = "com.tencent.mm",
                         iconLaunch_white = "icon_logo_wechat_scan_white",
-                        detailType = 2,
-                        detailUrl = "weixin://scanqrcode",
-                        className = "com.tencent.mm.ui.LauncherUI"
+                        type = 2,
+                        openUrl = "weixin://scanqrcode",
+                        launchActivity = "com.tencent.mm.ui.LauncherUI"
                     )
                 )
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.alipay),
+                        appName = AppStringResolver.getString(R.string.alipay),
                         iconLaunch_white = "icon_logo_alipay_white",
-                        appName = "com.eg.android.AlipayGphone",
-                        detailType = 1,
-                        className = "com.eg.android.AlipayGphone.AlipayLogin"
+                        packageName = "com.eg.android.AlipayGphone",
+                        type = 1,
+                        launchActivity = "com.eg.android.AlipayGphone.AlipayLogin"
                     )
                 )
             } else {
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.wechat),
-                        appName = "com.tencent.mm",
+                        appName = AppStringResolver.getString(R.string.wechat),
+                        packageName = "com.tencent.mm",
                         iconLaunch_white = "icon_logo_wechat_white",
-                        detailType = 1,
-                        className = "com.tencent.mm.ui.LauncherUI"
+                        type = 1,
+                        launchActivity = "com.tencent.mm.ui.LauncherUI"
                     )
                 )
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.weibo),
-                        appName = "com.sina.weibo",
+                        appName = AppStringResolver.getString(R.string.weibo),
+                        packageName = "com.sina.weibo",
                         iconLaunch_white = "icon_logo_weibo_white",
-                        detailType = 1,
-                        className = "com.sina.weibo.SplashActivity"
+                        type = 1,
+                        launchActivity = "com.sina.weibo.SplashActivity"
                     )
                 )
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.red_book),
-                        appName = "com.xingin.xhs",
+                        appName = AppStringResolver.getString(R.string.red_book),
+                        packageName = "com.xingin.xhs",
                         iconLaunch_white = "icon_logo_xiaohongshu_white",
-                        detailType = 1,
-                        className = "com.xingin.xhs.index.v2.IndexActivityV2"
+                        type = 1,
+                        launchActivity = "com.xingin.xhs.index.v2.IndexActivityV2"
                     )
                 )
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.douyin),
-                        appName = "com.ss.android.ugc.aweme",
+                        appName = AppStringResolver.getString(R.string.douyin),
+                        packageName = "com.ss.android.ugc.aweme",
                         iconLaunch_white = "icon_logo_douyin_white",
-                        detailType = 1,
-                        className = "com.ss.android.ugc.aweme.splash.SplashActivity"
+                        type = 1,
+                        launchActivity = "com.ss.android.ugc.aweme.splash.SplashActivity"
                     )
                 )
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.wechat_scan),
-                        appName = "com.tencent.mm",
+                        appName = AppStringResolver.getString(R.string.wechat_scan),
+                        packageName = "com.tencent.mm",
                         iconLaunch_white = "icon_logo_wechat_scan_white",
-                        detailType = 2,
-                        detailUrl = "weixin://scanqrcode",
-                        className = "com.tencent.mm.ui.LauncherUI"
+                        type = 2,
+                        openUrl = "weixin://scanqrcode",
+                        launchActivity = "com.tencent.mm.ui.LauncherUI"
                     )
                 )
                 appList.add(
                     AppItemBean(
-                        name = AppStringResolver.getString(R.string.alipay),
+                        appName = AppStringResolver.getString(R.string.alipay),
                         iconLaunch_white = "icon_logo_alipay_white",
-                        appName = "com.eg.android.AlipayGphone",
-                        detailType = 1,
-                        className = "com.eg.android.AlipayGphone.AlipayLogin"
+                        packageName = "com.eg.android.AlipayGphone",
+                        type = 1,
+                        launchActivity = "com.eg.android.AlipayGphone.AlipayLogin"
                     )
                 )
             }

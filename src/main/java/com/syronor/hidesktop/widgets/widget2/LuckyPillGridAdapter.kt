@@ -8,7 +8,7 @@ import android.widget.GridLayout
 import app.core.BitmapBuilder
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.ColorUtils
-import core.TintUtils
+import app.core.ColorUtils2 as TintUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.TypefaceCache
 import androidx.core.graphics.BlendModeCompat

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.view.View
 import android.widget.RemoteViews
 import android.widget.TextView
 import app.core.AppStringResolver
@@ -66,9 +67,9 @@ class LuckyRoadSignsWidget2(context:Context,id:Int,scale: Int = 0, backgroundGra
     var person: String? = "women"
         set(value) {
             field = value;
-            val imgSignAnimalView = holder.getViewOrNull(R.id.img_sign_bg)
-            val tvContentTitle = holder.getViewOrNull(R.id.tv_content_title)
-            val tvContentText = holder.getViewOrNull(R.id.tv_content_text)
+            val imgSignAnimalView = holder.getViewOrNull<View>(R.id.img_sign_bg)
+            val tvContentTitle = holder.getViewOrNull<View>(R.id.tv_content_title)
+            val tvContentText = holder.getViewOrNull<View>(R.id.tv_content_text)
             when(field){
                 WOMEN->{
                     holder.setVisible(R.id.img_sign_bg,true)

@@ -1242,7 +1242,7 @@ class MacPanelWidget(
                 .setText(R.id.tv_uvi,"UVI ${currentWeather?.uvi ?: "**"}")
                 .setText(R.id.tv_wind,"${currentWeather?.wind_speed ?: "**"}m/s")
                 .setText(R.id.tv_sidu,"${currentWeather?.humidity ?: "**"}%")
-                .setText(R.id.tv_wendu,"${currentWeather?.AT?.toString() ?: "**"}°")
+                .setText(R.id.tv_wendu,"${currentWeather?.getAT()?.toString() ?: "**"}°")
 
             val daily1 = weatherBean.getDaily(1)
             val daily2 = weatherBean.getDaily(2)

@@ -9,7 +9,7 @@ import android.widget.RemoteViews
 import com.blankj.utilcode.util.ColorUtils
 import com.syronor.iscreen.util.CalendarUtils as DateStrings
 import app.core.DateTimeUtils
-import app.core.FileSizeFormatter
+import android.text.format.Formatter as FileSizeFormatter
 import app.core.GsonUtils
 import app.core.WeatherUtil
 import com.google.gson.Gson

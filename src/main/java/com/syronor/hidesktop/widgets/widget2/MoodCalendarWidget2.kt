@@ -451,7 +451,7 @@ class MoodCalendarWidget2(
             1 -> {
                 // The remote layout is chosen from the current visibility of rl_mood in the
                 // preview views. That visibility must be settled before this is called.
-                if (getHolder().getView(R.id.rl_mood).visibility == View.VISIBLE) {
+                if (getHolder().getView<View>(R.id.rl_mood).visibility == View.VISIBLE) {
                     R.layout.layout_widget_mood_calendar_middle_select
                 } else {
                     R.layout.layout_widget_mood_calendar_middle_mood
@@ -793,7 +793,7 @@ class MoodCalendarWidget2(
             return
         }
         // 图标
-        getHolder().getViewOrNull(R.id.rl_mood_tag)
+        getHolder().getViewOrNull<View>(R.id.rl_mood_tag)
             ?.translationX = (6 - todayMoodBean.mood) * SizeUtils.dp2px(41f).toFloat()
 
         getHolder().setVisible(R.id.img_mood_tag, true)
@@ -941,7 +941,7 @@ class MoodCalendarWidget2(
         updateMooBendLine(moodBean)
 
         // 变更x坐标
-        getHolder().getViewOrNull(R.id.rl_mood_tag)
+        getHolder().getViewOrNull<View>(R.id.rl_mood_tag)
             ?.translationX = (6 - index) * SizeUtils.dp2px(41f).toFloat()
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
+import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.TextView
@@ -57,14 +58,14 @@ class MusicWallWidget2(
     var progress: Int = 173
         set(value) {
             field = value
-            holder.getView(R.id.v_progress).setWeight(progressPercent)
+            holder.getView<View>(R.id.v_progress).setWeight(progressPercent)
             holder.setText(R.id.tv_progress, DateTimeUtils.formatSeconds(field))
         }
 
     var progressTotal: Int = 293
         set(value) {
             field = value
-            holder.getView(R.id.v_progress).setWeight(progressPercent)
+            holder.getView<View>(R.id.v_progress).setWeight(progressPercent)
             holder.setText(R.id.tv_progress_total, DateTimeUtils.formatSeconds(field))
         }
 

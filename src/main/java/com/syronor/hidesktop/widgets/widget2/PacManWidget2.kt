@@ -206,7 +206,7 @@ class PacManWidget2 constructor(
         val offsetRight = if (1 == scale) 16 else 19
         val offsetBottom = if (1 == scale) 16 else 20
         val offsetTop = if (1 == scale) 21 else 28
-        holder.getViewOrNull(R.id.item_pacman)?.apply {
+        holder.getViewOrNull<View>(R.id.item_pacman)?.apply {
             layoutParams = (layoutParams as RelativeLayout.LayoutParams).apply {
                 // Grid cell to margin. With scale 1 at x = 2, left is 16 * 2 + 16 = 48dp. With
                 // scale 2 at x = 2, left is 19 * 2 + 18 = 56dp.

@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.RemoteViews
 import com.blankj.utilcode.util.FileUtils
@@ -465,12 +466,12 @@ class PagingCardBookWidget2(
      * around the spine.
      */
     private fun setPivotX() {
-        holder.getViewOrNull(R.id.img_right_nex)?.pivotX = 0.0f
-        holder.getViewOrNull(R.id.img_left_pre)?.let {
+        holder.getViewOrNull<View>(R.id.img_right_nex)?.pivotX = 0.0f
+        holder.getViewOrNull<View>(R.id.img_left_pre)?.let {
             it.pivotX = DensityUtil.measureView(it)[0].toFloat()
         }
-        holder.getViewOrNull(R.id.img_right_preview)?.pivotX = 0.0f
-        holder.getViewOrNull(R.id.img_left_preview)?.let {
+        holder.getViewOrNull<View>(R.id.img_right_preview)?.pivotX = 0.0f
+        holder.getViewOrNull<View>(R.id.img_left_preview)?.let {
             it.pivotX = DensityUtil.measureView(it)[0].toFloat()
         }
     }
@@ -503,7 +504,7 @@ class PagingCardBookWidget2(
         val a1 = ValueAnimator.ofFloat(1.0f, 0.0f)
         a1.addUpdateListener {
             val offset = it.animatedValue as Float
-            holder.setVisible(R.id.img_left_preview, true).getViewOrNull(R.id.img_left_preview)
+            holder.setVisible(R.id.img_left_preview, true).getViewOrNull<View>(R.id.img_left_preview)
                 ?.scaleX = offset
         }
         a1.addMyListener({
@@ -525,16 +526,16 @@ class PagingCardBookWidget2(
         val a2 = ValueAnimator.ofFloat(0.0f, 1.0f)
         a2.addUpdateListener {
             val offset = it.animatedValue as Float
-            holder.setVisible(R.id.img_right_nex, true).getViewOrNull(R.id.img_right_nex)
+            holder.setVisible(R.id.img_right_nex, true).getViewOrNull<View>(R.id.img_right_nex)
                 ?.scaleX = offset
         }
         a2.addMyListener({
             // ll_right already shows the new page here, because resetPhotos ran before start().
-            val rightBit = holder.getViewOrNull(R.id.ll_right).view2Bitmap()
+            val rightBit = holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap()
             rightBit?.let {
                 holder.setImageBitmap(R.id.img_right_nex, it)
             }
-            holder.setVisible(R.id.img_right_nex, true).getViewOrNull(R.id.img_right_nex)
+            holder.setVisible(R.id.img_right_nex, true).getViewOrNull<View>(R.id.img_right_nex)
                 ?.scaleX = 0.0f
 
             holder.setVisible(R.id.img_left_preview, false)
@@ -555,9 +556,9 @@ class PagingCardBookWidget2(
         // Both preview halves are reset to full width, in case a cancelled run left them part-way
         // scaled.
         set.addMyListener({
-            holder.setVisible(R.id.img_left_preview, true).getViewOrNull(R.id.img_left_preview)
+            holder.setVisible(R.id.img_left_preview, true).getViewOrNull<View>(R.id.img_left_preview)
                 ?.scaleX = 1.0f
-            holder.setVisible(R.id.img_right_preview, true).getViewOrNull(R.id.img_right_preview)
+            holder.setVisible(R.id.img_right_preview, true).getViewOrNull<View>(R.id.img_right_preview)
                 ?.scaleX = 1.0f
         })
         set
@@ -572,7 +573,7 @@ class PagingCardBookWidget2(
         val a1 = ValueAnimator.ofFloat(1.0f, 0.0f)
         a1.addUpdateListener {
             val offset = it.animatedValue as Float
-            holder.setVisible(R.id.img_right_preview, true).getViewOrNull(R.id.img_right_preview)
+            holder.setVisible(R.id.img_right_preview, true).getViewOrNull<View>(R.id.img_right_preview)
                 ?.scaleX = offset
         }
         a1.addMyListener({
@@ -594,15 +595,15 @@ class PagingCardBookWidget2(
         val a2 = ValueAnimator.ofFloat(0.0f, 1.0f)
         a2.addUpdateListener {
             val offset = it.animatedValue as Float
-            holder.setVisible(R.id.img_left_pre, true).getViewOrNull(R.id.img_left_pre)
+            holder.setVisible(R.id.img_left_pre, true).getViewOrNull<View>(R.id.img_left_pre)
                 ?.scaleX = offset
         }
         a2.addMyListener({
-            val leftBit = holder.getViewOrNull(R.id.ll_left).view2Bitmap()
+            val leftBit = holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap()
             leftBit?.let {
                 holder.setImageBitmap(R.id.img_left_pre, it)
             }
-            holder.setVisible(R.id.img_left_pre, true).getViewOrNull(R.id.img_left_pre)?.scaleX =
+            holder.setVisible(R.id.img_left_pre, true).getViewOrNull<View>(R.id.img_left_pre)?.scaleX =
                 0.0f
 
             holder.setVisible(R.id.img_left_preview, true)
@@ -621,9 +622,9 @@ class PagingCardBookWidget2(
         a2.repeatCount = 0
         set.playSequentially(a1, a2)
         set.addMyListener({
-            holder.setVisible(R.id.img_left_preview, true).getViewOrNull(R.id.img_left_preview)
+            holder.setVisible(R.id.img_left_preview, true).getViewOrNull<View>(R.id.img_left_preview)
                 ?.scaleX = 1.0f
-            holder.setVisible(R.id.img_right_preview, true).getViewOrNull(R.id.img_right_preview)
+            holder.setVisible(R.id.img_right_preview, true).getViewOrNull<View>(R.id.img_right_preview)
                 ?.scaleX = 1.0f
         })
         set
@@ -639,10 +640,10 @@ class PagingCardBookWidget2(
         // The current halves are captured into the preview views before the page changes, so the
         // flip animation folds the old page while the real views already show the new one.
         isNextPage = true
-        holder.getViewOrNull(R.id.ll_left).view2Bitmap()?.let {
+        holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap()?.let {
             holder.setImageBitmap(R.id.img_left_preview, it)
         }
-        holder.getViewOrNull(R.id.ll_right).view2Bitmap()?.let {
+        holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap()?.let {
             holder.setImageBitmap(R.id.img_right_preview, it)
         }
         // Wraps to the first page: with 3 pages, page 2 goes to 0.
@@ -661,10 +662,10 @@ class PagingCardBookWidget2(
 
     fun prePage() {
         isNextPage = false
-        holder.getViewOrNull(R.id.ll_left).view2Bitmap()?.let {
+        holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap()?.let {
             holder.setImageBitmap(R.id.img_left_preview, it)
         }
-        holder.getViewOrNull(R.id.ll_right).view2Bitmap()?.let {
+        holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap()?.let {
             holder.setImageBitmap(R.id.img_right_preview, it)
         }
         // Adding the page count before the remainder keeps the result non-negative, because
@@ -899,19 +900,19 @@ class PagingCardBookWidget2(
                 loadTempPage()
             } else {
                 buildPage(tempPage)
-                holder.getViewOrNull(R.id.ll_left).view2Bitmap(0.5f)?.let {
+                holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap(0.5f)?.let {
                     mRemoteViews?.setImageViewBitmap(R.id.img_left_preview, it)
                 }
-                holder.getViewOrNull(R.id.ll_right).view2Bitmap(0.5f)?.let {
+                holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap(0.5f)?.let {
                     mRemoteViews?.setImageViewBitmap(R.id.img_right_preview, it)
                 }
                 buildPage(page)
                 if (tempClick == NEXT) {
-                    holder.getViewOrNull(R.id.ll_left).view2Bitmap(0.5f)?.let {
+                    holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap(0.5f)?.let {
                         mRemoteViews?.setImageViewBitmap(R.id.img_left_pre, it)
                     }
                 } else {
-                    holder.getViewOrNull(R.id.ll_right).view2Bitmap(0.5f)?.let {
+                    holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap(0.5f)?.let {
                         mRemoteViews?.setImageViewBitmap(R.id.img_right_nex, it)
                     }
                 }

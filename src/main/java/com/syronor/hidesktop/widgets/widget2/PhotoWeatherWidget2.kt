@@ -29,7 +29,7 @@ import app.core.DateTimeUtils
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.WeatherUtil
-import app.core.WidgetCallback
+import app.core.WeatherWidget as WidgetCallback
 import org.json.JSONException
 import org.json.JSONObject
 

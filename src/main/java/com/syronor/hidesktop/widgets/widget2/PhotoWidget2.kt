@@ -61,7 +61,7 @@ import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.LocaleUtils
 import app.core.PendingIntentFlags
 import app.core.TechoFileUtils
-import core.WidgetRegistry
+import app.core.ReceiverRegistrar as WidgetRegistry
 
 import org.json.JSONException
 import org.json.JSONObject

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.text.TextUtils
+import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import androidx.annotation.ColorInt
@@ -167,7 +168,7 @@ class PolaroidPanelWidget2(
         // Starts with a fresh single-slot replace bean, so replaceData is non-null until
         // initConfig clears it.
         replaceData = initBasePhotoReplaceBean()
-        holder.getView(R.id.fl_bg).setOutline(21f)
+        holder.getView<View>(R.id.fl_bg).setOutline(21f)
 
         setTextColor(ColorUtils.getColor(R.color.color_3d3d3d))
         // Self-assignment re-runs the typeFace setter so the current font is applied to every id

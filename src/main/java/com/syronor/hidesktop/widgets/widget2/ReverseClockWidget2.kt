@@ -2,6 +2,7 @@ package com.syronor.hidesktop.widgets.widget2
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.widget.RemoteViews
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
@@ -98,7 +99,7 @@ class ReverseClockWidget2 constructor(
 
         // The view is captured into a bitmap before it is hidden. Only the bitmap then carries it
         // into the remote views.
-        holder.getViewOrNull(R.id.fl_fg)?.let {
+        holder.getViewOrNull<View>(R.id.fl_fg)?.let {
             // the foreground is rendered into a bitmap for the remote views
             val bitmap = ImageUtils.view2Bitmap(it)
             mRemoteViews?.setImageViewBitmap(R.id.img_fg, bitmap)

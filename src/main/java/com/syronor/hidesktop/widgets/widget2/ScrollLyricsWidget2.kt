@@ -3,6 +3,7 @@ package com.syronor.hidesktop.widgets.widget2
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.RemoteViews
 import com.blankj.utilcode.util.SizeUtils
@@ -160,7 +161,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
     }
 
     private fun setPivotXY(resId: Int) {
-        val v = holder.getViewOrNull(resId)
+        val v = holder.getViewOrNull<View>(resId)
         if (v != null) {
             doTry {
                 val height = SizeUtils.dp2px(60f)

@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.RemoteViews
@@ -199,7 +200,7 @@ class ScrollPhotoWidget2(
             .setGone(R.id.v_bottom, isShowTopLine)
 
         if (isShowFgView) {
-            getHolder().getViewOrNull(R.id.ll_fg)?.apply {
+            getHolder().getViewOrNull<View>(R.id.ll_fg)?.apply {
                 // The rotation is set every time the view is shown, so switching isTB back also
                 // resets it to 0.
                 rotation = if (isTB) -90F else 0F
@@ -207,7 +208,7 @@ class ScrollPhotoWidget2(
         }
         when(scale) {
             2 -> {
-                getHolder().getViewOrNull(R.id.fl_scroll)?.apply {
+                getHolder().getViewOrNull<View>(R.id.fl_scroll)?.apply {
                     // The cast requires fl_scroll to sit in a LinearLayout in every large layout;
                     // any other parent throws ClassCastException. Styles other than 3 and 4 reset
                     // all margins to 0, so values from an earlier style do not linger.
@@ -273,7 +274,7 @@ class ScrollPhotoWidget2(
                 }
             }
             1 -> {
-                getHolder().getViewOrNull(R.id.fl_scroll)?.apply {
+                getHolder().getViewOrNull<View>(R.id.fl_scroll)?.apply {
                     val isM78 = isM78()
                     val left: LinearLayout.LayoutParams = (layoutParams) as LinearLayout.LayoutParams
 
@@ -935,7 +936,7 @@ class ScrollPhotoWidget2(
                     mPhotoHolder
                 }
             }
-            val flScrollView = holder.getViewOrNull(id)
+            val flScrollView = holder.getViewOrNull<View>(id)
             if (flScrollView != null) {
                 val bitmap = ViewBitmapUtils.view2Bitmap(flScrollView)
                 LogUtils.i("view2Bitmap:"+bitmap.width + "-" + bitmap.height)

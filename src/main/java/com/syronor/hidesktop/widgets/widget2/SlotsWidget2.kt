@@ -205,9 +205,9 @@ class SlotsWidget2(
 
         setLagan(false)
 
-        getHolder().getView(R.id.ll_static).visibility = View.VISIBLE
-        getHolder().getView(R.id.ll_result).visibility = View.GONE
-        getHolder().getView(R.id.ll_run).visibility = View.GONE
+        getHolder().getView<View>(R.id.ll_static).visibility = View.VISIBLE
+        getHolder().getView<View>(R.id.ll_result).visibility = View.GONE
+        getHolder().getView<View>(R.id.ll_run).visibility = View.GONE
         // next runs only after the static reels are visible and the running and result layers are
         // hidden.
         next?.invoke()
@@ -430,9 +430,9 @@ class SlotsWidget2(
      */
     fun setOffSlots(next: () -> Unit) {
         if (isRuning) {
-            getHolder().getView(R.id.ll_static).visibility = View.GONE
-            getHolder().getView(R.id.ll_result).visibility = View.VISIBLE
-            getHolder().getView(R.id.ll_run).visibility = View.VISIBLE
+            getHolder().getView<View>(R.id.ll_static).visibility = View.GONE
+            getHolder().getView<View>(R.id.ll_result).visibility = View.VISIBLE
+            getHolder().getView<View>(R.id.ll_run).visibility = View.VISIBLE
 
             val slidList = getHolder().getView(R.id.ll_slide_root) as LinearLayout
             val nums = SlotsConfig.getRandom()
@@ -530,9 +530,9 @@ class SlotsWidget2(
 
             slidList.visibility = View.VISIBLE
         } else {
-            getHolder().getView(R.id.ll_static).visibility = View.VISIBLE
-            getHolder().getView(R.id.ll_result).visibility = View.GONE
-            getHolder().getView(R.id.ll_run).visibility = View.GONE
+            getHolder().getView<View>(R.id.ll_static).visibility = View.VISIBLE
+            getHolder().getView<View>(R.id.ll_result).visibility = View.GONE
+            getHolder().getView<View>(R.id.ll_run).visibility = View.GONE
         }
     }
 

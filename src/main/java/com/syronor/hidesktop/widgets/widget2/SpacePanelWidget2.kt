@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.StatFs
 import android.text.TextUtils
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.RemoteViews
 
@@ -42,7 +43,7 @@ import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.LunarCalendar
 import app.core.PendingIntentFlags
-import core.SpacePanelCallback
+import app.core.WeatherWidget as SpacePanelCallback
 import app.core.WeatherUtil
 
 import org.json.JSONException
@@ -111,7 +112,7 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
 
         //电量
         val batteryPercent: Int = DeviceAppIntents.getBatteryPercent(context)
-        val inView = holder.getViewOrNull(R.id.view_progress)
+        val inView = holder.getViewOrNull<View>(R.id.view_progress)
         if (inView != null && inView.layoutParams is LinearLayout.LayoutParams) {
             val lp: LinearLayout.LayoutParams =
                 inView.layoutParams as LinearLayout.LayoutParams

@@ -263,7 +263,7 @@ class SupportBatonWidget2 : BaseWidget2 {
         val rlRootAnim4 = holder.getView(R.id.rl_fan_scroll4) as LinearLayout
         val rlRootAnim5 = holder.getView(R.id.rl_fan_scroll5) as LinearLayout
         val rlRootAnim6 = holder.getView(R.id.rl_fan_scroll6) as LinearLayout
-        val rlRootAnim3 = holder.getView(R.id.rl_fan_scroll2)
+        val rlRootAnim3 = holder.getView<View>(R.id.rl_fan_scroll2)
 
         // The translate, rotate and combined effects all show rl_fan_scroll1. Only the combined
         // effect shows rl_fan_scroll3 and starts the three LinearLayout animations.

@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.widgets.widget2
 
 import android.graphics.Bitmap
+import android.view.View
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
@@ -37,13 +38,13 @@ class TempPageRenderer(
 
             // Every page reuses the same holder views, so each half is captured before the next
             // iteration overwrites them.
-            val leftBitmap = holder.getViewOrNull(R.id.ll_left).view2Bitmap(0.5f)
+            val leftBitmap = holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap(0.5f)
             if (leftBitmap != null) {
                 // Keys "page_1" (left) and "page_2" (right) later become the png file names.
                 pageMap["${i}_1"] = leftBitmap
             }
 
-            val rightBitmap = holder.getViewOrNull(R.id.ll_right).view2Bitmap(0.5f)
+            val rightBitmap = holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap(0.5f)
             if (rightBitmap != null) {
                 pageMap["${i}_2"] = rightBitmap
             }

@@ -262,8 +262,8 @@ class TimeMailboxWidget2(
     override fun hidePreUI() {
         super.hidePreUI()
         // 特别处理ViewFlipper的可见性
-        if (holder.getView(R.id.view_flipper).visibility == View.VISIBLE) {
-            holder.getView(R.id.view_flipper).visibility = View.GONE
+        if (holder.getView<View>(R.id.view_flipper).visibility == View.VISIBLE) {
+            holder.getView<View>(R.id.view_flipper).visibility = View.GONE
             mRemoteViews?.setViewVisibility(R.id.view_flipper, View.VISIBLE)
         }
     }

@@ -546,7 +546,7 @@ class TodayPanelWidget2 : BaseWidget2 {
                         R.id.tv_weather,
                         AppStringResolver.getString(
                             R.string.u_location_weather_is,
-                            if (current != null) "${current.AT}\u00b0C" else "**\u00b0C"
+                            if (current != null) "${current.getAT()}\u00b0C" else "**\u00b0C"
                         ) + " "
                     )
                     // Kept so that setTextColor can re-tint the same icon later.

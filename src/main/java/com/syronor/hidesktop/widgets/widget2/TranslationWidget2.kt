@@ -476,8 +476,8 @@ class TranslationWidget2(
             override fun onAnimationEnd(animator: Animator) {
                 onEnd?.invoke()
                 LogUtils.i(
-                    "startAnim---->fadeIn.addListener: ${holder.getView(R.id.img1).alpha}====== ${
-                        holder.getView(
+                    "startAnim---->fadeIn.addListener: ${holder.getView<View>(R.id.img1).alpha}====== ${
+                        holder.getView<View>(
                             R.id.imgAlpha
                         ).alpha
                     }"
@@ -497,8 +497,8 @@ class TranslationWidget2(
             override fun onAnimationEnd(animator: Animator) {
                 onEnd?.invoke()
                 LogUtils.i(
-                    "startAnim---->fadeOut.addListener: ${holder.getView(R.id.img1).alpha}====== ${
-                        holder.getView(
+                    "startAnim---->fadeOut.addListener: ${holder.getView<View>(R.id.img1).alpha}====== ${
+                        holder.getView<View>(
                             R.id.imgAlpha
                         ).alpha
                     }"

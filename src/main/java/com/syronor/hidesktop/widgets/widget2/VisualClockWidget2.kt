@@ -203,7 +203,7 @@ class VisualClockWidget2(
         } else {
             holder.setGone(R.id.iv_love, false)
             holder.setGone(R.id.fl_love_bg, false)
-            holder.getView(R.id.fl_love_bg).setOutline(21f)
+            holder.getView<View>(R.id.fl_love_bg).setOutline(21f)
         }
     }
 

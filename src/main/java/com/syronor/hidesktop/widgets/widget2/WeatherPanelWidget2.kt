@@ -336,7 +336,7 @@ class WeatherPanelWidget2(
             // "**" stands in for any missing value throughout.
             getHolder().setText(
                 R.id.tv_somatosensory,
-                AppStringResolver.getString(R.string.somatosensory) + " " + (current?.AT
+                AppStringResolver.getString(R.string.somatosensory) + " " + (current?.getAT()
                     ?: "**") + "°"
             )
             // A missing current reading defaults to 51, which falls in the "cool" band. The bands

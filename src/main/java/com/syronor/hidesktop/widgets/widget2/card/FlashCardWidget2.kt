@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PorterDuff
+import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 
@@ -200,7 +201,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
             duration = 500
 
             addUpdateListener {
-                val targetView = holder.getViewOrNull(R.id.fl_content)
+                val targetView = holder.getViewOrNull<View>(R.id.fl_content)
                 if (targetView == null) return@addUpdateListener
                 val value = it.animatedValue as Float
 
@@ -255,7 +256,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
             duration = 1500
 
             addUpdateListener {
-                val targetView = holder.getViewOrNull(R.id.fl_content)
+                val targetView = holder.getViewOrNull<View>(R.id.fl_content)
                 if (targetView == null) return@addUpdateListener
                 val value = it.animatedValue as Float
 

@@ -492,7 +492,7 @@ class StarCardWidget2(
      * layoutParams is missing.
      */
     private fun resetLayoutParams(viewId: Int, width: Int, height: Int = width) {
-        holder.getViewOrNull(viewId)?.apply {
+        holder.getViewOrNull<View>(viewId)?.apply {
             layoutParams?.apply {
                 this.width = width
                 this.height = height
@@ -658,7 +658,7 @@ class StarCardWidget2(
         }
 
         // If cl_baji is missing, no animator is started.
-        holder.getViewOrNull(R.id.cl_baji)?.apply {
+        holder.getViewOrNull<View>(R.id.cl_baji)?.apply {
             if (decoration.isNullOrBlank()) {
                 // cl_baji is sized as a height-by-height square in setDecoration, so height / 2 is
                 // its centre on both axes.

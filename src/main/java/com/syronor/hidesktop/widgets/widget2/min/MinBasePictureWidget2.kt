@@ -380,7 +380,7 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
             } else {
                 getHolder().setGone(R.id.gifImageView, true)
                 getHolder().setVisible(R.id.viewFlipperPics, true)
-                getHolder().getViewOrNull(R.id.viewFlipperPics)?.apply {
+                getHolder().getViewOrNull<View>(R.id.viewFlipperPics)?.apply {
                     val viewFlipperLayout = this as ViewFlipper
                     // Items from the previous refresh are cleared so they do not pile up in the
                     // flipper.

@@ -242,7 +242,7 @@ abstract class AbsPagingCameraStyle {
 
         // When the layout has a temp frame, the file is drawn into it and the whole frame is
         // captured. That result skips the centre crop and rounded corners.
-        val fl_img_temp = holder.getViewOrNull(R.id.fl_img_temp)
+        val fl_img_temp = holder.getViewOrNull<View>(R.id.fl_img_temp)
         if (fl_img_temp != null) {
             val fileBitmap = ImageUtils.getBitmap(fileName)
             if (fileBitmap != null) {
@@ -264,7 +264,7 @@ abstract class AbsPagingCameraStyle {
     }
 
     private fun initBattery() {
-        val vBattery = holder.getViewOrNull(R.id.vBattery)
+        val vBattery = holder.getViewOrNull<View>(R.id.vBattery)
         if (vBattery == null) return
         val params = vBattery.getLayoutParams() as LinearLayout.LayoutParams
         // The bar's weight equals the battery percent, so a 40 in a 100-weight row fills 40%. The

@@ -493,63 +493,63 @@ class PagingCameraWidget2(
             return mutableListOf(
                 BorderBean(
                     name = "border1",
-                    iconRes = R.mipmap.icon_paging_camera_polaroid1_white,
-                    bgRes = R.mipmap.widget_paging_camera_middle5_card,
+                    thumbnail = R.mipmap.icon_paging_camera_polaroid1_white,
+                    bottomRes = R.mipmap.widget_paging_camera_middle5_card,
                     topRes = R.mipmap.bg_paging_camera_top_paper_shadow,
-                    pictureConfig2 =  BorderBean.PictureConfig2(
-                        center_width = 0.8143f,
-                        center_height = 0.6857f,
-                        marginLeft = 0.09285f,
-                        marginTop = 0.09285f,
-                        type = 2.0f
+                    pictureConfig =  BorderBean.PictureConfig(
+                        widthRatio = 0.8143f,
+                        heightRatio = 0.6857f,
+                        marginStartRatio = 0.09285f,
+                        marginTopRatio = 0.09285f,
+                        cornerRadius = 2.0f
                     )
                 ),
                 BorderBean(
                     name = "border2",
-                    iconRes = R.mipmap.icon_paging_camera_polaroid1_black,
-                    bgRes = R.mipmap.bg_paging_camera_bottom_polaroid1_black,
+                    thumbnail = R.mipmap.icon_paging_camera_polaroid1_black,
+                    bottomRes = R.mipmap.bg_paging_camera_bottom_polaroid1_black,
                     topRes = R.mipmap.bg_paging_camera_top_paper_shadow,
-                    pictureConfig2 =  BorderBean.PictureConfig2(
-                        center_width = 0.8143f,
-                        center_height = 0.6857f,
-                        marginLeft = 0.09285f,
-                        marginTop = 0.09285f,
-                        type = 2.0f
+                    pictureConfig =  BorderBean.PictureConfig(
+                        widthRatio = 0.8143f,
+                        heightRatio = 0.6857f,
+                        marginStartRatio = 0.09285f,
+                        marginTopRatio = 0.09285f,
+                        cornerRadius = 2.0f
                     )
                 ),
                 BorderBean(
                     name = "border3",
-                    iconRes = R.mipmap.icon_paging_camera_plastics_white,
+                    thumbnail = R.mipmap.icon_paging_camera_plastics_white,
                     topRes = R.mipmap.bg_paging_camera_top_plastics_white,
-                    pictureConfig2 =  BorderBean.PictureConfig2(
-                        center_width = 0.817f,
-                        center_height = 0.683f,
-                        marginLeft = 0.0915f,
-                        marginTop = 0.2317f,
-                        type = 2.0f
+                    pictureConfig =  BorderBean.PictureConfig(
+                        widthRatio = 0.817f,
+                        heightRatio = 0.683f,
+                        marginStartRatio = 0.0915f,
+                        marginTopRatio = 0.2317f,
+                        cornerRadius = 2.0f
                     )
                 ),
                 BorderBean(
                     name = "border4",
-                    iconRes = R.mipmap.icon_paging_camera_plastics_black,
+                    thumbnail = R.mipmap.icon_paging_camera_plastics_black,
                     topRes = R.mipmap.bg_paging_camera_top_plastics_black,
-                    pictureConfig2 = BorderBean.PictureConfig2(
-                        center_width = 0.817f,
-                        center_height = 0.683f,
-                        marginLeft = 0.0915f,
-                        marginTop = 0.2317f,
-                        type = 2.0f
+                    pictureConfig = BorderBean.PictureConfig(
+                        widthRatio = 0.817f,
+                        heightRatio = 0.683f,
+                        marginStartRatio = 0.0915f,
+                        marginTopRatio = 0.2317f,
+                        cornerRadius = 2.0f
                     )
                 ),
                 BorderBean(
                     name = "border5",
-                    iconRes = R.mipmap.icon_paging_camera_polaroid2,
-                    bgRes = R.mipmap.bg_paging_camera_bottom_polaroid2,
-                    pictureConfig2 = BorderBean.PictureConfig2(
-                        center_width = 0.756f,
-                        center_height = 0.683f,
-                        marginLeft = 0.0976f,
-                        marginTop = 0.1585f
+                    thumbnail = R.mipmap.icon_paging_camera_polaroid2,
+                    bottomRes = R.mipmap.bg_paging_camera_bottom_polaroid2,
+                    pictureConfig = BorderBean.PictureConfig(
+                        widthRatio = 0.756f,
+                        heightRatio = 0.683f,
+                        marginStartRatio = 0.0976f,
+                        marginTopRatio = 0.1585f
                     )
                 )
             )

@@ -2,6 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.pagingcamera
 
 import android.animation.ValueAnimator
 import android.graphics.Bitmap
+import android.view.View
 import android.view.animation.LinearInterpolator
 import app.core.AppStringResolver
 import app.core.BitmapUtil
@@ -130,7 +131,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
             val f: Float = it.animatedValue as Float
             ids.forEachIndexed { i, id ->
                 val idx = i + 1
-                val view = holder.getViewOrNull(id)
+                val view = holder.getViewOrNull<View>(id)
                 if (view != null) {
                     val size = SizeUtils.measureView(view)
                     LogUtils.i("animIMessage index:$i, measureView:${size[0]}")
@@ -148,7 +149,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                     view.rotation = idx * 5f - 5f * f
                 }
             }
-            val fl = holder.getViewOrNull(R.id.fl1_1)
+            val fl = holder.getViewOrNull<View>(R.id.fl1_1)
 
             if (fl != null) {
                 // The front card flies out in the first half only. At f 0.5 it has reached
@@ -196,7 +197,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
         animator.addUpdateListener {
             var f: Float = it.animatedValue as Float
             ids.forEachIndexed { i, id ->
-                val view = holder.getViewOrNull(id)
+                val view = holder.getViewOrNull<View>(id)
                 if (view != null) {
                     val size = SizeUtils.measureView(view)
                     val idx = i + 1
@@ -212,7 +213,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                     view.rotation = idx * 5f - 5f * f
                 }
             }
-            val fl0 = holder.getViewOrNull(R.id.fl1_0)
+            val fl0 = holder.getViewOrNull<View>(R.id.fl1_0)
             if (fl0 != null) {
                 // With f running from 1 down to 0, the shifted f goes 0.5 to 0 in the first half.
                 // fl0 eases from the hidden pose (rotation -20, scale 0.7, alpha 0) to the front
@@ -329,7 +330,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
     private fun resetIMessage() {
         val ids = mutableListOf(R.id.fl1_1, R.id.fl1_2, R.id.fl1_3, R.id.fl1_4)
         ids.forEachIndexed { i, id ->
-            val view = holder.getViewOrNull(id)
+            val view = holder.getViewOrNull<View>(id)
             if (view != null) {
                 val size = SizeUtils.measureView(view)
                 val scale = 1f - 0.1f * i
@@ -344,7 +345,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                 view.rotation = i * 5f
             }
         }
-        val fl5 = holder.getViewOrNull(R.id.fl1_5)
+        val fl5 = holder.getViewOrNull<View>(R.id.fl1_5)
         if (fl5 != null) {
             val size = SizeUtils.measureView(fl5)
             // fl1_5 copies fl1_4's slot-3 pose (scale 0.7, offset 3, rotation 15). It is never
@@ -358,7 +359,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
             fl5.rotation = 3 * 5f
         }
 
-        val fl0 = holder.getViewOrNull(R.id.fl1_0)
+        val fl0 = holder.getViewOrNull<View>(R.id.fl1_0)
         if (fl0 != null) {
             val size = SizeUtils.measureView(fl0)
             fl0.pivotX = size[1] / 2f
@@ -375,7 +376,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
     private fun resetIMessagePre() {
         val ids = mutableListOf(R.id.fl1_1, R.id.fl1_2, R.id.fl1_3, R.id.fl1_4)
         ids.forEachIndexed { i, id ->
-            val view = holder.getViewOrNull(id)
+            val view = holder.getViewOrNull<View>(id)
             if (view != null) {
                 // Every card's alpha goes back to 1 here, since resetIMessage leaves alpha
                 // untouched.
@@ -391,7 +392,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                 view.rotation = i * 5f
             }
         }
-        val fl5 = holder.getViewOrNull(R.id.fl1_5)
+        val fl5 = holder.getViewOrNull<View>(R.id.fl1_5)
         if (fl5 != null) {
             val size = SizeUtils.measureView(fl5)
             fl5.scaleX = 0.7f
@@ -403,7 +404,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
             fl5.rotation = 3 * 5f
         }
 
-        val fl0 = holder.getViewOrNull(R.id.fl1_0)
+        val fl0 = holder.getViewOrNull<View>(R.id.fl1_0)
         if (fl0 != null) {
             val size = SizeUtils.measureView(fl0)
             fl0.pivotX = size[1] / 2f

@@ -50,7 +50,7 @@ class PhotoStyle1Impl : AbsPagingCameraStyle() {
 
     var currentBorder: BorderBean? = null
 
-    private fun getCurrentBorderConfig(): BorderBean.PictureConfig2? = currentBorder?.pictureConfig
+    private fun getCurrentBorderConfig(): BorderBean.PictureConfig? = currentBorder?.pictureConfig
 
 
     /**

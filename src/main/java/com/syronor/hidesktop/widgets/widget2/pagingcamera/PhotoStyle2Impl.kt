@@ -504,7 +504,7 @@ class PhotoStyle2Impl : AbsPagingCameraStyle() {
         }
     }
 
-    private fun getCurrentBorderConfig(): BorderBean.PictureConfig2? {
+    private fun getCurrentBorderConfig(): BorderBean.PictureConfig? {
         return currentBorder?.pictureConfig
     }
 

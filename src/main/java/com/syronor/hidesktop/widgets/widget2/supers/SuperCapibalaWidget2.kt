@@ -66,7 +66,7 @@ class SuperCapibalaWidget2 : BaseSuperWidget2 {
         initDate()
         initBattery()
         // Toggling goes through the setter, which swaps the image.
-        holder.getView(R.id.pufferfish).setOnClickListener {
+        holder.getView<View>(R.id.pufferfish).setOnClickListener {
             open = !open
         }
         setTypeFont()
@@ -189,8 +189,8 @@ class SuperCapibalaWidget2 : BaseSuperWidget2 {
         }
         val thisMonthStillLeftPercent = DateTimeUtils.getThisMonthStillLeftPercent(102)
         // The ll_pig weight is kept 10 below the progress weight.
-        holder.getView(R.id.ll_pig).setWeight(thisMonthStillLeftPercent - 10)
-        holder.getView(R.id.ll_progress_day).setWeight(thisMonthStillLeftPercent)
+        holder.getView<View>(R.id.ll_pig).setWeight(thisMonthStillLeftPercent - 10)
+        holder.getView<View>(R.id.ll_progress_day).setWeight(thisMonthStillLeftPercent)
         var formatTime = ""
         if (LocaleUtils.isEnglish()) {
             val listMonth =

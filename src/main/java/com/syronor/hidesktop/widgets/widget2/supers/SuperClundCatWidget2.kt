@@ -207,14 +207,14 @@ class SuperClundCatWidget2(
         getHolder().setText(R.id.tv_battery, "$batteryPencent%")
         // Outer weight on the same 152 scale. The inner fill is 13 less, so 50% gives 76 and 63.
         var width = 152 * (batteryPencent / 100f)
-        getHolder().getView(R.id.ll_battery).setWeight(width)
-        getHolder().getView(R.id.fl_battery).setWeight(width-13)
+        getHolder().getView<View>(R.id.ll_battery).setWeight(width)
+        getHolder().getView<View>(R.id.fl_battery).setWeight(width-13)
 
         val u=StorageUtils.instance.storageUsePercent()
         width = 152* (u/100f)
         getHolder().setText(R.id.tv_storage, "${u.toInt()}%")
-        getHolder().getView(R.id.ll_storage).setWeight(width)
-        getHolder().getView(R.id.fl_storage).setWeight(width-13)
+        getHolder().getView<View>(R.id.ll_storage).setWeight(width)
+        getHolder().getView<View>(R.id.fl_storage).setWeight(width-13)
         getHolder().setText(R.id.tv_month, TimeStyle.M.performAction().toString())
     }
 }

@@ -151,7 +151,7 @@ class SuperFlatStyleWidget2 constructor(context: Context, widgetId: Int, subType
         // Scales the percent onto a weight of 0..50. For example, 80% gives 40.
         val electricityWeight = electricity.toFloat() / 100 * 50
         doTry {
-            val fl_battery = holder.getView(R.id.fl_battery)
+            val fl_battery = holder.getView<View>(R.id.fl_battery)
             fl_battery.setWeight(electricityWeight)
         }
         doTry {
@@ -176,15 +176,15 @@ class SuperFlatStyleWidget2 constructor(context: Context, widgetId: Int, subType
         val storageUsePercent = StorageUtils.storageUsePercent()
         // Scales the used percent onto a weight of 0..109. For example, 60% gives 65.4.
         val weight = 109 * (storageUsePercent.toFloat() / 100)
-        val fl_storage = holder.getView(R.id.fl_storage)
+        val fl_storage = holder.getView<View>(R.id.fl_storage)
         fl_storage.setWeight(weight)
         holder.setText(R.id.tv_storage, "${storageUsePercent}%")
         // 109 is the same full-width scale used for the storage bar.
         val dayLeftWeight = DateTimeUtils.getThisMonthStillLeftPercent(109)
-        val fl_day = holder.getView(R.id.fl_day)
+        val fl_day = holder.getView<View>(R.id.fl_day)
         fl_day.setWeight(dayLeftWeight)
         val timeLeftWeight = DateTimeUtils.getThisDayStillLeftPercent(109)
-        val fl_time = holder.getView(R.id.fl_time)
+        val fl_time = holder.getView<View>(R.id.fl_time)
         fl_time.setWeight(timeLeftWeight.toFloat())
         // The background depends on isWeekly. hidePreUI applies the same choice to the remote
         // views.
@@ -239,9 +239,9 @@ class SuperFlatStyleWidget2 constructor(context: Context, widgetId: Int, subType
     // The segment whose weight is 24 is the selected one; its color, image and background go to the block
     private fun initFlatColor(first:Int,second:Int,third:Int,colorModel:FlatColor,block:(Int,Int,Int)->Unit){
         val holder = holder
-        val view1 = holder.getView(first)
-        val view2 = holder.getView(second)
-        val view3 = holder.getView(third)
+        val view1 = holder.getView<View>(first)
+        val view2 = holder.getView<View>(second)
+        val view3 = holder.getView<View>(third)
         view1.setWeight(colorModel.weight1.toFloat())
         view2.setWeight(colorModel.weight2.toFloat())
         view3.setWeight(colorModel.weight3.toFloat())

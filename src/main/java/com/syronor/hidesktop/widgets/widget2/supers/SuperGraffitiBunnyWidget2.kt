@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.widgets.widget2.supers
 
 import android.content.Context
+import android.view.View
 import android.widget.RemoteViews
 import android.widget.TextView
 import app.core.AppStringResolver
@@ -96,16 +97,16 @@ class SuperGraffitiBunnyWidget2 : BaseSuperWidget2 {
         // Only English and Traditional Chinese adjust the label layout. Other locales keep the
         // sizes and margins from the layout file.
         if (LocaleUtils.isEnglish()) {
-            holder.getView(R.id.tv_tian).setMarging2(SizeUtils.dp2px(63F), 0, 0, SizeUtils.dp2px(46F))
+            holder.getView<View>(R.id.tv_tian).setMarging2(SizeUtils.dp2px(63F), 0, 0, SizeUtils.dp2px(46F))
         } else if (LocaleUtils.isZhFan()) {
             // Sets this font on every text view listed in tvId, not only the date labels.
             holder.setTypeface(tvId, FontSelector.DEFAULT_LXGWNEOXIHEI)
             //日期
-            holder.getView(R.id.tv_day_last_str).setMarging2(SizeUtils.dp2px(17F), 0, 0, SizeUtils.dp2px(85F))
+            holder.getView<View>(R.id.tv_day_last_str).setMarging2(SizeUtils.dp2px(17F), 0, 0, SizeUtils.dp2px(85F))
             //日
-            holder.getView(R.id.tv_day_last).setMarging2(SizeUtils.dp2px(17F), 0, 0, SizeUtils.dp2px(38F))
+            holder.getView<View>(R.id.tv_day_last).setMarging2(SizeUtils.dp2px(17F), 0, 0, SizeUtils.dp2px(38F))
             //天
-            holder.getView(R.id.tv_tian).setMarging2(SizeUtils.dp2px(66F), 0, 0, SizeUtils.dp2px(46F))
+            holder.getView<View>(R.id.tv_tian).setMarging2(SizeUtils.dp2px(66F), 0, 0, SizeUtils.dp2px(46F))
             (holder.getView(R.id.tv_day_last_str) as TextView).textSize = 13F
             (holder.getView(R.id.tv_day_last) as TextView).textSize = 39F
             (holder.getView(R.id.tv_tian) as TextView).textSize = 13F

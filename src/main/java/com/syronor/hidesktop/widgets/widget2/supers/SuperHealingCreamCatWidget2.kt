@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.widgets.widget2.supers
 
 import android.content.Context
+import android.view.View
 import android.widget.RemoteViews
 
 import com.syronor.hidesktop.R
@@ -89,7 +90,7 @@ class SuperHealingCreamCatWidget2(
         val battery = DeviceAppIntents.getBatteryPercent(context)
         getHolder().setText(R.id.tv_electricity, "$battery%")
         // The bar weight scales the percent onto 119, e.g. 50% gives 59.5.
-        getHolder().getView(R.id.fl_battery).setWeight(119f * (battery / 100f))
+        getHolder().getView<View>(R.id.fl_battery).setWeight(119f * (battery / 100f))
         getHolder().setImageResource(R.id.img_battery_bg, this.getBatteryRange(battery, batteryBg))
         // Uses the same bands as the image above, so the bar color always matches the background
         // bucket.
@@ -98,8 +99,8 @@ class SuperHealingCreamCatWidget2(
         val leftPercent = (DateTimeUtils.getThisMonthStillLeftPercent(170))
         // The pig weight stays 10 below the progress weight, so the pig sits behind the progress
         // end.
-        getHolder().getView(R.id.ll_pig).setWeight((leftPercent.toFloat() - 10))
-        getHolder().getView(R.id.ll_progress_day).setWeight((leftPercent.toFloat()))
+        getHolder().getView<View>(R.id.ll_pig).setWeight((leftPercent.toFloat() - 10))
+        getHolder().getView<View>(R.id.ll_progress_day).setWeight((leftPercent.toFloat()))
     }
 
     override fun reloadView() {

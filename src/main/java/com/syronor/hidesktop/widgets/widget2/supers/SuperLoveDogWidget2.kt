@@ -119,10 +119,10 @@ class SuperLoveDogWidget2(context: Context, mWidgetId: Int, mWidgetHeight: Int =
         // Scales the battery percent onto a 128-unit track. At 50% left is 64, giving weights 40
         // and 61.
         val left=(level.toFloat()/100) * 128
-        holder.getView(R.id.ll_day).setWeight(left-24)
-        holder.getView(R.id.ll_progress_day).setWeight(left-3)
+        holder.getView<View>(R.id.ll_day).setWeight(left-24)
+        holder.getView<View>(R.id.ll_progress_day).setWeight(left-3)
         if (LocaleUtils.isEnglish()) {
-            setMarging2(holder.getView(R.id.tv_tian),
+            setMarging2(holder.getView<View>(R.id.tv_tian),
                     SizeUtils.dp2px(4f),
                     0,
                     SizeUtils.dp2px(2f),

@@ -2,6 +2,7 @@ package com.syronor.hidesktop.widgets.widget2.supers
 
 import android.content.Context
 import android.net.Uri
+import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 
@@ -75,13 +76,13 @@ class SuperSoftCuteGlowingWidget2(
         val percent = DateTimeUtils.getThisMonthStillLeftPercent(129)
 
         // Both views get the same weight so the day block and its progress bar stay in step.
-        holder.getView(R.id.ll_day).setWeight(percent)
-        holder.getView(R.id.ll_progress_day).setWeight(percent)
+        holder.getView<View>(R.id.ll_day).setWeight(percent)
+        holder.getView<View>(R.id.ll_progress_day).setWeight(percent)
         val i = DeviceAppIntents.getBatteryPercent(context)
         holder.setText(R.id.tv_battery, "${i}%")
         val index: Int = getBatteryRange(i)
 
-        holder.getView(R.id.img_battery).let {
+        holder.getView<View>(R.id.img_battery).let {
             it as ImageView
             it.setBitmapByAssetPath(batteryRes[index])
 
