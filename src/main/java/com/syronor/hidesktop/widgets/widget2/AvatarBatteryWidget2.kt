@@ -93,7 +93,7 @@ class AvatarBatteryWidget2: BaseWidget2 {
     }
 
     constructor(context: Context, appWidgetId: Int, disPlayer: Int = 0,
-                pkgName: String? = null) : super(context, appWidgetId, disPlayer, pkgName = pkgName) {
+                pkgName: String? = null) : super(context, appWidgetId, disPlayer, config = pkgName) {
 
     }
 

@@ -141,7 +141,7 @@ class BadgeBrickWidget2(context: Context, id: Int, desktopId: Int = 0, isNormal:
             !getVoiceConfig().isOpen,
             true,
             widgetType = getWidgetType(),
-            desktopVoiceIsOpen = desktopVoiceIsOpen
+            voiceIsOpen = desktopVoiceIsOpen
         )
     }
 

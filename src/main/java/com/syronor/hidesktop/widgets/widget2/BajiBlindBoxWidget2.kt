@@ -3,6 +3,7 @@ package com.syronor.hidesktop.widgets.widget2
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -151,7 +152,7 @@ class BajiBlindBoxWidget2 constructor(
 
     private fun showPreview() {
         holder.setVisible(R.id.cl_action, false).setVisible(R.id.fl_vf, true)
-        holder.getViewOrNull(R.id.fl_vf)?.let {
+        holder.getViewOrNull<View>(R.id.fl_vf)?.let {
             it as FrameLayout
             // Cleared first so repeated calls do not stack flipper views.
             it.removeAllViews()

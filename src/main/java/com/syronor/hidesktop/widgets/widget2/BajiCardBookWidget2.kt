@@ -322,14 +322,14 @@ class BajiCardBookWidget2(
                     holder.setVisible(R.id.img_right_preview, true)
                         .getViewOrNull<View>(R.id.img_right_preview)?.scaleX = width
                 }
-                addMyListener(onStart = {
+                addMyListener(onAnimationStart = {
                     holder.setVisible(R.id.img_left_preview, true)
                         .setVisible(R.id.img_right_preview, true)
                         .setVisible(R.id.img_right_nex, false)
                         .setVisible(R.id.img_left_pre, false)
                         .setVisible(R.id.v_blank, true)
                     setPivotX()
-                }, onEnd = {
+                }, onAnimationEnd = {
                     holder.setVisible(R.id.img_left_preview, true)
                         .setVisible(R.id.img_right_preview, false)
                         .setVisible(R.id.img_right_nex, false)
@@ -347,7 +347,7 @@ class BajiCardBookWidget2(
                 }
                 // This runs after nextPage has already called resetPhotos, so img_left_pre gets
                 // the new page's left half.
-                addMyListener(onStart = {
+                addMyListener(onAnimationStart = {
                     val left = holder.getViewOrNull<View>(R.id.ll_left).view2Bitmap()
                     left?.let { holder.setImageBitmap(R.id.img_left_pre, it) }
                     holder.setVisible(R.id.img_left_pre, true)
@@ -356,7 +356,7 @@ class BajiCardBookWidget2(
                         .setVisible(R.id.img_right_preview, false)
                         .setVisible(R.id.img_right_nex, false)
                         .setVisible(R.id.img_left_pre, true)
-                }, onEnd = {
+                }, onAnimationEnd = {
                     holder.setVisible(R.id.img_left_preview, false)
                         .setVisible(R.id.img_right_preview, false)
                         .setVisible(R.id.img_left_pre, false)
@@ -370,7 +370,7 @@ class BajiCardBookWidget2(
             playSequentially(animator, animator2)
             // The previous run left a preview at scaleX 0, so both are reset to 1 before each
             // start.
-            addMyListener(onStart = {
+            addMyListener(onAnimationStart = {
                 holder.setVisible(R.id.img_left_preview, true)
                     .getViewOrNull<View>(R.id.img_left_preview)?.scaleX = 1f
                 holder.setVisible(R.id.img_right_preview, true)
@@ -392,14 +392,14 @@ class BajiCardBookWidget2(
                     holder.setVisible(R.id.img_left_preview, true)
                         .getViewOrNull<View>(R.id.img_left_preview)?.scaleX = width
                 }
-                addMyListener(onStart = {
+                addMyListener(onAnimationStart = {
                     holder.setVisible(R.id.img_left_preview, true)
                         .setVisible(R.id.img_right_preview, true)
                         .setVisible(R.id.img_right_nex, false)
                         .setVisible(R.id.img_left_pre, false)
                         .setVisible(R.id.v_blank, true)
                     setPivotX()
-                }, onEnd = {
+                }, onAnimationEnd = {
                     holder.setVisible(R.id.img_left_preview, false)
                         .setVisible(R.id.img_right_preview, true)
                         .setVisible(R.id.img_right_nex, false)
@@ -415,7 +415,7 @@ class BajiCardBookWidget2(
                     holder.setVisible(R.id.img_right_nex, true)
                         .getViewOrNull<View>(R.id.img_right_nex)?.scaleX = width
                 }
-                addMyListener(onStart = {
+                addMyListener(onAnimationStart = {
                     val right = holder.getViewOrNull<View>(R.id.ll_right).view2Bitmap()
                     right?.let { holder.setImageBitmap(R.id.img_right_nex, it) }
                     holder.setVisible(R.id.img_right_nex, true)
@@ -424,7 +424,7 @@ class BajiCardBookWidget2(
                         .setVisible(R.id.img_right_preview, true)
                         .setVisible(R.id.img_right_nex, true)
                         .setVisible(R.id.img_left_pre, false)
-                }, onEnd = {
+                }, onAnimationEnd = {
                     holder.setVisible(R.id.img_left_preview, false)
                         .setVisible(R.id.img_right_preview, false)
                         .setVisible(R.id.img_left_pre, false)
@@ -436,7 +436,7 @@ class BajiCardBookWidget2(
                 repeatCount = 0
             }
             playSequentially(animator, animator2)
-            addMyListener(onStart = {
+            addMyListener(onAnimationStart = {
                 holder.setVisible(R.id.img_left_preview, true)
                     .getViewOrNull<View>(R.id.img_left_preview)?.scaleX = 1f
                 holder.setVisible(R.id.img_right_preview, true)
@@ -559,7 +559,7 @@ class BajiCardBookWidget2(
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
         return when {
             scale == 1 -> {
-                createPreview1(0, ignoreChild2 = true)
+                createPreview1(0, withoutIndexTag = true)
             }
             else -> {
                 createPreview1(0)

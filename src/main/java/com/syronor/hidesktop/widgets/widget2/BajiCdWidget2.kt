@@ -171,7 +171,7 @@ class BajiCdWidget2(context: Context, widgetId: Int, scale: Int = 0, isLast:Bool
         get() = isOpenVoice && voiceConfig.isOpen
 
     val dialogConfig: VoiceWidget2.Config? get() {
-        return VoiceWidget2.Config(voiceConfig.voiceTitle, "", voiceConfig.voiceUrl, voiceConfig.voice, voiceConfig.voiceUri, !voiceConfig.isOpen, isLast = false, widgetType = getWidgetType())
+        return VoiceWidget2.Config(voiceConfig.voiceTitle, "", voiceConfig.voiceUrl, voiceConfig.voice, voiceConfig.voiceUri, !voiceConfig.isOpen, first = false, widgetType = getWidgetType())
     }
 
     override fun getDetailClz(): Class<out Activity> = BajiCdDetailActivity::class.java

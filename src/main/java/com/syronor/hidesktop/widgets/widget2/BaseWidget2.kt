@@ -1282,7 +1282,7 @@ abstract class BaseWidget2(
                     // For style-aware ids, the style-specific lock check replaces the generic
                     // result.
                     if (WidgetStyleHelper.isWidgetStyle(orgId)) {
-                        isWidget2Vip = WidgetConfig.isLockVip(orgId, style = style)
+                        isWidget2Vip = WidgetConfig.isLockVip(orgId, sid = style)
                     }
 
                     // 通用照片组件按锁定等级决定是否处理vip
@@ -1333,7 +1333,7 @@ abstract class BaseWidget2(
             // Scales 3 and 4 capture rl_min_content, or the whole item view if it is absent. Scale
             // 7 sets no bitmap.
             if (3 == scale || 4 == scale) {
-                val minView = holder.getViewOrNull(R.id.rl_min_content) ?: holder.itemView
+                val minView = holder.getViewOrNull<View>(R.id.rl_min_content) ?: holder.itemView
                 setImageViewBitmap(imageId, ImageUtils.view2Bitmap(minView))
             } else if (7 != scale) {
                 val bitmap = ImageUtils.view2Bitmap(holder.itemView)

@@ -867,7 +867,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
 
     private fun hidePreStyle9() {
         doTry {
-            val bitmap = ImageUtils.view2Bitmap(holder.getView(R.id.ll_battery))
+            val bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.ll_battery))
             mRemoteViews?.setImageViewBitmap(R.id.img_batter, bitmap)
         }
         holder.setVisible(R.id.viewFlipper, false)
@@ -977,8 +977,8 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
                     holder.setVisible(vfId, true)
                     val idx = index
                     launchAsync({
-                        val bitmap = ImageUtils.view2Bitmap(holder.getView(R.id.cl_battery))
-                        val bitmap1 = ImageUtils.view2Bitmap(holder.getView(R.id.img_fg_temp))
+                        val bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_battery))
+                        val bitmap1 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.img_fg_temp))
                         LogUtils.i(
                             "view2Bitmap width ${bitmap.width} height ${bitmap.height} " +
                                     "view2Bitmap1 width ${bitmap1.width} height ${bitmap1.height}"
@@ -1190,8 +1190,8 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
                     holder.setVisible(it, false)
                 }
                 holder.setVisible(vfId, true)
-                val bitmap = ImageUtils.view2Bitmap(holder.getView(R.id.cl_battery))
-                val bitmap1 = ImageUtils.view2Bitmap(holder.getView(R.id.img_fg_temp))
+                val bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_battery))
+                val bitmap1 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.img_fg_temp))
                 LogUtils.i(
                     "view2Bitmap width ${bitmap.width} height ${bitmap.height} " +
                             "view2Bitmap1 width ${bitmap1.width} height ${bitmap1.height}"

@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Environment
 import android.os.StatFs
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.RemoteViews
 
@@ -34,8 +35,8 @@ class BlackGoldPanelWidget2(
     initFromServer: String? = null
 ) : BaseWidget2(
     context, appWidgetId, widgetSize,
-    initFromServer = initFromServer,
-    isCustomDayEnabled = dayTag
+    config = initFromServer,
+    isPreview = dayTag
 ) {
 
     companion object {
@@ -274,7 +275,7 @@ class BlackGoldPanelWidget2(
         val batteryPercent = DeviceAppIntents.getBatteryPercent(context)
 
         // Skips the bar when the holder has no such view.
-        val flBatteryPercent = holder.getViewOrNull(R.id.flBatteryPercent) ?: return
+        val flBatteryPercent = holder.getViewOrNull<View>(R.id.flBatteryPercent) ?: return
         val layoutParams = flBatteryPercent.layoutParams as LinearLayout.LayoutParams
         // The bar's share is its weight relative to the other children's weights in the same
         // LinearLayout, so a 40% battery gives weight 40.

@@ -215,8 +215,8 @@ class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAg
         val title = voiceConfigBean.voiceTitle
         val uri = voiceConfigBean.voice
         val config = VoiceWidget2.Config(
-            title = title, content = "", digest = "", record = uri, voiceUri = "", isBubblebuddy = true,install = false,
-            widgetType = getWidgetType(), systemAppWidgetId = System.currentTimeMillis().hashCode())
+            title = title, content = "", icon = "", voice = uri, voiceUri = "", hide = true,first = false,
+            widgetType = getWidgetType(), appWidgetId = System.currentTimeMillis().hashCode())
 
         return config
     }

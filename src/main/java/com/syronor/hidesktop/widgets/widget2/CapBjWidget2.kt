@@ -28,7 +28,7 @@ class CapBjWidget2(
     index: Int = 0,
     isTeach: Boolean = false,
     config: String? = null,
-) : BaseWidget2(context, widgetId, index, config = config, isTest = isTeach) {
+) : BaseWidget2(context, widgetId, index, config = config, isPreview = isTeach) {
     /**
      * Keep this value equal to the widgetType passed in getDialogConfig.
      */
@@ -169,7 +169,7 @@ class CapBjWidget2(
     }
 
     override fun getDetailClz() = CapBjDetailActivity::class.java
-    override fun getPreviewConfig() = createPreview1(0, name = if (YConstant.isEnglish()) "_en" else "")
+    override fun getPreviewConfig() = createPreview1(0, nameSuffix = if (YConstant.isEnglish()) "_en" else "")
 
     override fun getUploadResourceVoice(): MutableList<ResourceItem>? {
         // Blank paths are skipped, so windows without audio upload nothing.

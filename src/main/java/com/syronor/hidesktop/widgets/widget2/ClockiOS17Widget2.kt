@@ -23,7 +23,7 @@ class ClockiOS17Widget2 : BaseWidget2 {
     constructor(context: Context, appWidgetId: Int, typeWidget: Int?, updateLayout: Boolean = false, config: String? = null) : super(
         context,
         appWidgetId,
-        typeWidget, updateLayout = updateLayout, config = config)
+        typeWidget, isPreview = updateLayout, config = config)
 
 
     companion object {

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AbTestConfig
@@ -445,15 +446,15 @@ class ControlPanelWidget2(
             0 -> {
                 //普通background图片的不同样式
                 createPreview1(
-                    style = 1,
-                    image = (if (YConstant.isEnglish()) "_en" else ""),
+                    lastIndex = 1,
+                    nameSuffix = (if (YConstant.isEnglish()) "_en" else ""),
                 )
             }
 
             3 -> {
                 createPreview1(
                     lastIndex = 3,
-                    withoutIndexTag = "",
+                    nameSuffix = "",
                 )
 
             }
@@ -462,7 +463,7 @@ class ControlPanelWidget2(
                 //background图片为模糊的
                 createPreview1(
                     lastIndex = 4,
-                    withoutIndexTag = "",
+                    nameSuffix = "",
                     withoutIndexTag = true
                 )
 
@@ -472,7 +473,7 @@ class ControlPanelWidget2(
             2 -> {
                 createPreview1(
                     lastIndex = 2,
-                    withoutIndexTag = "",
+                    nameSuffix = "",
                 )
 
             }
@@ -482,7 +483,7 @@ class ControlPanelWidget2(
                 //普通background图片的不同样式
                 createPreview1(
                     lastIndex = 1,
-                    withoutIndexTag = "",
+                    nameSuffix = "",
                     withoutIndexTag = true
                 )
 
@@ -870,7 +871,7 @@ class ControlPanelWidget2(
         // tried, then the string is decoded as a file path. The method returns early if the
         // current layout has no such view.
         val assets = AssetsUtils.getFileNameInAssetsImageDirectory(url)
-        val imageView = (getHolder().getViewOrNull(imageViewID) ?: return) as ImageView
+        val imageView = (getHolder().getViewOrNull<View>(imageViewID) ?: return) as ImageView
         if (assets != null)  {
             imageView.setBitmapByAssetPath(url)
         } else {

@@ -248,7 +248,7 @@ class CuteWeeklyCalendarWidget2(
 
     override fun getPreviewConfig(): List<PreviewBean>? {
         return createPreview1(
-            imgId = 1, en = if (YConstant.isEnglish()) "_en" else "", hidePreUI = true
+            lastIndex = 1, nameSuffix = if (YConstant.isEnglish()) "_en" else "", withoutIndexTag = true
         )
     }
 

@@ -686,15 +686,15 @@ open class DesktopRoomWidget2(
         val voice = getVoiceConfig().voice
         val dialogConfig = VoiceWidget2.Config(
             title = title,
-            ext = "",
-            previewBitmap = dollPreviewUrl,
+            content = "",
+            icon = dollPreviewUrl,
             voice = voice,
             voiceUri = getVoiceConfig().voiceUri,
-            deleteVoice = !getVoiceConfig().isOpen,
-            useRoom = true,
-            classId = getWidgetType(),
-            isHasShow = desktopVoiceIsOpen,
-            configUpdate = info?.getDollLastUpdateTime()
+            hide = !getVoiceConfig().isOpen,
+            first = true,
+            widgetType = getWidgetType(),
+            voiceIsOpen = desktopVoiceIsOpen,
+            signature = info?.getDollLastUpdateTime()
         )
         return dialogConfig
     }

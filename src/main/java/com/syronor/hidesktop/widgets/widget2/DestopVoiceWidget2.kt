@@ -249,7 +249,7 @@ class DestopVoiceWidget2(
             voiceConfig.voiceUri,
             !voiceConfig.isOpen, true,
             widgetType = getWidgetType(),
-            isDesktopVoice = desktopVoiceIsOpen
+            voiceIsOpen = desktopVoiceIsOpen
         )
     }
 

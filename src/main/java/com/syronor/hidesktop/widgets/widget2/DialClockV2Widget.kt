@@ -22,7 +22,7 @@ class DialClockV2Widget : BaseWidget2 {
         scale: Int = 8,
         create: Boolean = false,
         mClassName: String? = null
-    ) : super(context, widgetId, scale, create, className = mClassName)
+    ) : super(context, widgetId, scale, create, config = mClassName)
 
     override fun getWidgetType(): Int {
         return 132

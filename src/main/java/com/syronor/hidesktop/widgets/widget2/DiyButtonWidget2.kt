@@ -852,7 +852,7 @@ class DiyButtonWidget2(
         } else {
             R.id.fl_btn
         }
-        val view = getHolder().getViewOrNull(id) ?: return
+        val view = getHolder().getViewOrNull<View>(id) ?: return
         // Over 1000 ms with a linear interpolator, the button moves 20dp down in the first 500 ms
         // and back up in the next 500 ms.
         val animator = ValueAnimator.ofFloat(0f, 20f, 0f)
@@ -890,8 +890,8 @@ class DiyButtonWidget2(
 
     private fun updateFg(previewTopId: Int, previewBottomId: Int, imagePreviewId: Int) {
         doTry {
-            val bitmap1 = ConvertUtils.view2Bitmap(getHolder().getView(previewTopId))
-            val bitmap2 = ConvertUtils.view2Bitmap(getHolder().getView(previewBottomId))
+            val bitmap1 = ConvertUtils.view2Bitmap(getHolder().getView<View>(previewTopId))
+            val bitmap2 = ConvertUtils.view2Bitmap(getHolder().getView<View>(previewBottomId))
             // The content snapshot is the base and the foreground is overlaid twice. The second
             // OVERLAY pass deepens the foreground shading.
             val bitmapResult = blendBitmap(bitmap2!!, bitmap1!!, BlendModeCompat.OVERLAY)

@@ -23,7 +23,7 @@ constructor(
     hasBackground: Boolean = false,
     defaultConfig: String? = null
 ) :
-    BaseWidget2(context, widgetId, styleId, hasBackground = hasBackground, defaultConfig = defaultConfig) {
+    BaseWidget2(context, widgetId, styleId, isPreview = hasBackground, config = defaultConfig) {
     override fun getWidgetType(): Int
         = 323
 

@@ -2,6 +2,7 @@ package com.syronor.hidesktop.widgets.widget2
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
@@ -372,7 +373,7 @@ class DuckPanelWidget2(
             doTry {
                 // The battery view is captured as a bitmap before it is hidden below, so the
                 // remote views get a still image of it.
-                val map = ImageUtils.view2Bitmap(holder.getView(R.id.fl_duck))
+                val map = ImageUtils.view2Bitmap(holder.getView<View>(R.id.fl_duck))
                 mRemoteViews?.setImageViewBitmap(R.id.img_batter, map)
             }
             holder.setVisible(R.id.tc_time, false)
@@ -382,7 +383,7 @@ class DuckPanelWidget2(
                 .setVisible(R.id.viewFlipper, false)
         } else {
             doTry {
-                val map = ImageUtils.view2Bitmap(holder.getView(R.id.fl_cat))
+                val map = ImageUtils.view2Bitmap(holder.getView<View>(R.id.fl_cat))
                 mRemoteViews?.setImageViewBitmap(R.id.img_battery, map)
             }
             holder.setVisible(R.id.tc_time, false)

@@ -1154,7 +1154,7 @@ class DynamicCharmPanelWidget2(
                         view.rotation = value
                     }
                     // Cancelling puts the view back upright, so stopAnim leaves no tilt behind.
-                    addMyListener(onCancel = { view.rotation = 0f })
+                    addMyListener(onAnimationCancel = { view.rotation = 0f })
                     start()
                     // Stored only after start(). Until this posted block has run, stopAnim finds
                     // nothing under this id.

@@ -1037,6 +1037,6 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         }
         // Last fallback: a snapshot of whatever the holder's img_sticker shows. This requires a
         // bound holder.
-        mRemoteViews?.setImageViewBitmap(R.id.img_sticker, ImageUtils.view2Bitmap(holder?.getView(R.id.img_sticker)!!))
+        mRemoteViews?.setImageViewBitmap(R.id.img_sticker, ImageUtils.view2Bitmap(holder?.getView<View>(R.id.img_sticker)!!))
     }
 }

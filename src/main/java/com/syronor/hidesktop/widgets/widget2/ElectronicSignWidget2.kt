@@ -91,9 +91,9 @@ class ElectronicSignWidget2(
             config.voiceUrl,
             config.voice,
             config.voiceUri,
-            dialogIsOpen = !isNoticeOpen,
-            isNetResource = false,
-            widget_type = 261
+            hide = !isNoticeOpen,
+            first = false,
+            widgetType = 261
         )
     }
 

@@ -139,18 +139,18 @@ open class ElectronicSignageWidget2(
         ValueAnimator.ofFloat(0f, 180f)
             .setDuration(500).apply {
                 addUpdateListener {
-                    val v = holder.getViewOrNull(R.id.img_ycrylic)?: return@addUpdateListener
+                    val v = holder.getViewOrNull<View>(R.id.img_ycrylic)?: return@addUpdateListener
                     v.rotationY =  it.animatedValue as Float
                 }
                 // On end the stored angle moves on by 180 and wraps at 360 back to 0, so the next
                 // flip starts from the front again.
-                addMyListener(onStart = {
-                }, onEnd = {
+                addMyListener(onAnimationStart = {
+                }, onAnimationEnd = {
                     currentRotation += 180f
                     if (currentRotation >= 360){
                         currentRotation  = 0f
                     }
-                },onCancel = {
+                },onAnimationCancel = {
                     restoreAnim()
                 })
             }
@@ -160,13 +160,13 @@ open class ElectronicSignageWidget2(
         ValueAnimator.ofFloat(0f, 360f)
             .setDuration(1500).apply {
                 addUpdateListener {
-                    val v = holder.getViewOrNull(R.id.img_ycrylic)?: return@addUpdateListener
+                    val v = holder.getViewOrNull<View>(R.id.img_ycrylic)?: return@addUpdateListener
                     v.rotationY =  it.animatedValue as Float
                 }
                 // The full spin always starts from rotation 0, whatever angle a flip left behind.
-                addMyListener(onStart = {
+                addMyListener(onAnimationStart = {
                     restoreAnim()
-                }, onCancel = {
+                }, onAnimationCancel = {
                     restoreAnim()
                 })
             }
@@ -180,7 +180,7 @@ open class ElectronicSignageWidget2(
 
 
     private fun restoreAnim(){
-        val v = holder.getViewOrNull(R.id.img_ycrylic)?: return
+        val v = holder.getViewOrNull<View>(R.id.img_ycrylic)?: return
         v.rotationY = 0f
     }
     override fun isOpen(): Boolean {
@@ -367,7 +367,7 @@ open class ElectronicSignageWidget2(
         // Snapshot of the rendered image at half size (for example 400x300 becomes 200x150),
         // pushed into the remote layout that initRemoteLayoutId picked for the same anim and
         // anim2_static values.
-        val bitmap = ImageUtils.view2Bitmap(holder.getView(R.id.img_ycrylic))!!
+        val bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.img_ycrylic))!!
             .let { imageScale(it) }
 
 

@@ -198,8 +198,8 @@ class FamilyPortraitWidget2(context: Context, id: Int, widgetId: Int = 0, config
         super.hidePreUI()
         setPhoto(true)
 
-        val bitmap2 = ImageUtils.view2Bitmap(holder.getView(R.id.cl_flipper1))
-        val bitmap3 = ImageUtils.view2Bitmap(holder.getView(R.id.cl_flipper2))
+        val bitmap2 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_flipper1))
+        val bitmap3 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_flipper2))
 
 
         mRemoteViews?.setImageViewBitmap(R.id.imgFlipper1, bitmap2)

@@ -71,7 +71,7 @@ class FishLifeWidget2(
     private var isRuning = true
 
     var voiceConfig: FirecrackersWidget2.Config =
-        FirecrackersWidget2.Config(true, isRuning, "", requestCode = 11111, type = widgetType, repeat = isRepeat)
+        FirecrackersWidget2.Config(true, isRuning, "", appWidgetId = 11111, type = widgetType, isRepeat = isRepeat)
         private set
 
     /**
@@ -245,7 +245,7 @@ class FishLifeWidget2(
         // Rebuilds the config with an empty voice path, so any earlier voice is dropped until
         // initConfig or setVideo sets one. After the branches below, isRuning is always true.
         voiceConfig =
-            FirecrackersWidget2.Config(true, isRuning, "", requestCode = 11111, type = widgetType, repeat = isRepeat)
+            FirecrackersWidget2.Config(true, isRuning, "", appWidgetId = 11111, type = widgetType, isRepeat = isRepeat)
         if (!voiceConfig.isRuning) {
             voiceConfig.isRuning = true
             SoundMediaUtil.clearFirecrackersData()

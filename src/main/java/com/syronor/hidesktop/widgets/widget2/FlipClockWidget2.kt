@@ -168,7 +168,7 @@ class FlipClockWidget2 : BaseWidget2 {
 
 
     override fun getPreviewConfig(): List<BaseWidget2.PreviewBean> {
-        return createPreview1(1, if (YConstant.isEnglish()) "_en" else "", format = "png")
+        return createPreview1(1, if (YConstant.isEnglish()) "_en" else "", fileExt = "png")
     }
 
     /**

@@ -41,7 +41,7 @@ class GlowingBubbleWidget2(
         = createPreview1(3, withoutIndexTag = true)
 
     val dialogConfig: VoiceConfig
-        get() = VoiceConfig(soundEffects, widgetType = widgetType, widgetID = widgetId, isSelect = false)
+        get() = VoiceConfig(soundEffects, type = widgetType, appWidgetId = widgetId, needInterrupt = false)
     override fun getDetailClz(): Class<out Activity>
         = GlowingBubbleDetailsActivity::class.java
     val allView = mutableListOf(R.id.tv_year_month, R.id.tv_week)

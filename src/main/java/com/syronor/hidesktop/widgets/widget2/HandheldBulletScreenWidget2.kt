@@ -188,7 +188,7 @@ class HandheldBulletScreenWidget2(
         height: Float = 155F
     ) {
         val scle = getScle()
-        val view2Bitmap = ImageUtils.view2Bitmap(getHolder().getView(detailLinear))
+        val view2Bitmap = ImageUtils.view2Bitmap(getHolder().getView<View>(detailLinear))
         // With no downscale the snapshot is stretched to a fixed 1594 dp width and the given
         // height in dp. Otherwise both sides are divided by the factor and the aspect ratio is
         // kept.

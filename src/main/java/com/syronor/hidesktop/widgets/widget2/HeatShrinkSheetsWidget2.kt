@@ -39,7 +39,7 @@ class HeatShrinkSheetsWidget2 : BaseWidget2 {
         showPreview: Boolean = false, config: String? = null
     ) : super(
         context, appWidgetId, scale,
-        showPreview = showPreview, config = config
+        isPreview = showPreview, config = config
     )
 
     val DEFAULT_HEAT_SHEETS_AVATER = "icon_heat_sheets_default_avater"

@@ -53,7 +53,7 @@ class InsCalendarWidget2 : BaseWidget2 {
         widgetId: Int? = 0,
         isPreview: Boolean = false,
         configJson: String? = null,
-    ) : super(context, scale, widgetId, isPreview = isPreview, configJsonData = configJson) {
+    ) : super(context, scale, widgetId, isPreview = isPreview, config = configJson) {
         //默认为国内版首日为周一
         weekStartSunday = "googleplay" == YConstant.getGetChannel()
     }
@@ -182,7 +182,7 @@ class InsCalendarWidget2 : BaseWidget2 {
     }
 
     override fun getPreviewConfig(): MutableList<PreviewBean>? {
-        return createPreview1(0, tag = if (YConstant.isEnglish()) "_en" else "", isLocal = true)
+        return createPreview1(0, nameSuffix = if (YConstant.isEnglish()) "_en" else "", withoutIndexTag = true)
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

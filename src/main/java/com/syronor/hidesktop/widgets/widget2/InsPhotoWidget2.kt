@@ -58,8 +58,8 @@ open class InsPhotoWidget2 : BaseWidget2 {
         context,
         scale,
         textColor,
-        isDayTheme = isDayTheme,
-        mPosition = mPosition
+        isPreview = isDayTheme,
+        config = mPosition
     ) {
     }
 

@@ -51,11 +51,11 @@ open class InsStylePanelWidget2(
     jsonString: String? = null
 ) : BaseWidget2(
     context = context,
-    widgetPackId = widgetPackId,
+    scale = widgetPackId,
     widgetStyleVal,
-    supportDisplay = supportDisplay,
-    supportCustom = supportCustom,
-    jsonString = jsonString
+    isPreview = supportDisplay,
+    isFromList = supportCustom,
+    config = jsonString
 ) {
 
     /**
@@ -192,7 +192,7 @@ open class InsStylePanelWidget2(
 
     override fun getPreviewConfig(): List<PreviewBean?>? {
         // The "_en" preview variant applies only to the full-size scale in English.
-        return createPreview1(0, languageSuffix = if (scale == 2 && YConstant.isEnglish()) "_en" else "")
+        return createPreview1(0, nameSuffix = if (scale == 2 && YConstant.isEnglish()) "_en" else "")
     }
 
     override fun initView() {
@@ -271,12 +271,12 @@ open class InsStylePanelWidget2(
                 holder.setImageResource(imgId[index], defaultImage)
             } else {
                 launchAsync(
-                    doInBackground = {
+                    block = {
                         BitmapBuilder.buildRoundBitmap(
                             item.imgPath, item.width, item.height, 0
                         )
                     },
-                    onMain = {
+                    callback = {
                         holder.setImageBitmap(imgId[index], it)
                     }
                 )
@@ -293,10 +293,10 @@ open class InsStylePanelWidget2(
         if (url != null) {
             doTry {
                 launchAsync(
-                    doInBackground = {
+                    block = {
                         BitmapFactory.decodeFile(url)
                     },
-                    onMain = {
+                    callback = {
                         if (url != null) {
                             holder.setImageBitmap(R.id.img_head, it)
                         }
@@ -368,7 +368,7 @@ open class InsStylePanelWidget2(
         // The track is the text color at 30% alpha; the progress arc uses the full text color.
         val grayColor = ColorUtils.setAlphaComponent(color, 0.3f)
         launchAsync(
-            doInBackground = {
+            block = {
                 BitmapBuilder.buildCircleProgressBitmap(
                     level,
                     grayColor,
@@ -378,7 +378,7 @@ open class InsStylePanelWidget2(
                     1
                 )
             },
-            onMain = {
+            callback = {
                 holder.setImageBitmap(R.id.img_battery_percent, it)
             }
         )
@@ -441,13 +441,13 @@ open class InsStylePanelWidget2(
         // and font settings.
         if (mAdapter == null) {
             mAdapter = CalendarWidgetAdapter(
-                width = SizeUtils.dp2px(82f),
-                isThreeCloum = false,
-                isSum = weekStartSunday,
-                clickDayColor = ColorUtils.getColor(R.color.color_F4BEC3),
-                showLunar = true,
-                style = R.layout.item_calendar_widget_day_vision,
-                showClick = true
+                height = SizeUtils.dp2px(82f),
+                redColor = false,
+                weekStartSunday = weekStartSunday,
+                todayCustomBgColor = ColorUtils.getColor(R.color.color_F4BEC3),
+                showWeekStr = true,
+                layoutId = R.layout.item_calendar_widget_day_vision,
+                bold = true
             ).apply {
                 setTodayBgRes(R.drawable.rect_f4bec3_r100)
             }

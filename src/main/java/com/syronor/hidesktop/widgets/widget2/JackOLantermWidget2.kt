@@ -231,14 +231,14 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
     fun getDialogConfig(): VoiceWidget2.Config {
         return VoiceWidget2.Config(
             title = voiceConfig.voiceTitle,
-            voiceTitle = "",
-            url = "",
-            local = voiceConfig.voice,
-            uri = voiceConfig.voiceUri,
-            isAuto = !voiceConfig.isOpen,
-            isFromAppListSetVioce = true,
+            content = "",
+            icon = "",
+            voice = voiceConfig.voice,
+            voiceUri = voiceConfig.voiceUri,
+            hide = !voiceConfig.isOpen,
+            first = true,
             widgetType = getWidgetType(),
-            isOpenVoice = isOpenVoice,
+            voiceIsOpen = isOpenVoice,
         )
     }
 

@@ -502,7 +502,7 @@ class LaunchQuickWidget2(
     }
 
     override fun getPreviewConfig(): MutableList<PreviewBean> {
-        return createPreview1(id = 0, en= if(YConstant.isEnglish()) "_en" else "")
+        return createPreview1(lastIndex = 0, nameSuffix= if(YConstant.isEnglish()) "_en" else "")
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {

@@ -32,7 +32,7 @@ import org.json.JSONObject
 
 class LoveHomepageWidget2(
     context: Context, scale: Int, styleId: Int = 0, wLock: Boolean = false, config: String? = null, extraJson: String? = null
-) : BaseWidget2(context, scale, styleId, wLock, config = config, extraJson = extraJson) {
+) : BaseWidget2(context, scale, styleId, wLock, config = config, extra = extraJson) {
 
     private var isEditable = false
     var currentIndex = 0 // 0,1,2,3 对应 v_bg_name 1,2,3,4

@@ -26,8 +26,8 @@ class LunarPhaseClockWidget2(
     useShadow: Boolean = false,
     appWidgetConfig: String? = null
 ) : BaseWidget2(
-    context, widgetId, textColor, appWidgetConfig = appWidgetConfig,
-    isNeedShadow = useShadow
+    context, widgetId, textColor, config = appWidgetConfig,
+    isPreview = useShadow
 ) {
     override fun getWidgetType(): Int
         = 167

@@ -999,7 +999,7 @@ open class MusicPlayerWidget2(
         // otherwise.
         if (6 == scale) {
             val dp168 = SizeUtils.dp2px(123f)
-            val bitmap = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_photo))
+            val bitmap = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_photo))
             if (mPhotoUrl != null) {
                 getHolder().setImageBitmap(R.id.img_photo, bitmap)
             }
@@ -1029,7 +1029,7 @@ open class MusicPlayerWidget2(
             doTry {
                 when {
                     (style == 4 && scale == 0) -> {
-                        val bitmap = ImageUtils.view2Bitmap(getHolder().getView(R.id.rl_img_photo))
+                        val bitmap = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.rl_img_photo))
                         if (isPlaying) {
                             mRemoteViews?.setImageViewBitmap(R.id.img_photo, bitmap)
                             mRemoteViews?.setViewVisibility(R.id.rl_img_photo, View.VISIBLE)
@@ -1043,7 +1043,7 @@ open class MusicPlayerWidget2(
                     5 == style -> {
                         val dp168 = SizeUtils.dp2px(120f)
                         val padding = SizeUtils.dp2px(7f)
-                        val bitmap = ImageUtils.view2Bitmap(getHolder().getView(R.id.rl_img_photo))
+                        val bitmap = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.rl_img_photo))
                         getHolder().setImageBitmap(R.id.img_photo, bitmap)
                         if (isPlaying) {
                             getHolder().setVisible(R.id.rl_img_photo, false)
@@ -1069,7 +1069,7 @@ open class MusicPlayerWidget2(
                     (3 == style && 1 == scale) -> {
                         val width = SizeUtils.dp2px(122f)
                         val padding = SizeUtils.dp2px(4f)
-                        val bitmap = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_photo))
+                        val bitmap = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_photo))
                         getHolder().setImageBitmap(R.id.img_photo, bitmap)
                         if (isPlaying) {
                             getHolder().setVisible(R.id.img_fg_gan, false)
@@ -1077,7 +1077,7 @@ open class MusicPlayerWidget2(
                                 .setVisible(R.id.img_fg_gan_bi, false)
                                 .setVisible(R.id.rl_img_photo, true)
                                 .setVisible(R.id.rl_img_photo2, false)
-                            val bitmap = ImageUtils.view2Bitmap(getHolder().getView(R.id.rl_music))
+                            val bitmap = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.rl_music))
                             mRemoteViews?.setImageViewBitmap(R.id.img_music, bitmap)
                             mRemoteViews?.setViewVisibility(R.id.rl_img_photo, View.VISIBLE)
                             mRemoteViews?.setViewVisibility(R.id.fl_gan, View.VISIBLE)
@@ -1086,7 +1086,7 @@ open class MusicPlayerWidget2(
                                 .setVisible(R.id.img_fg_gan2, false)
                                 .setVisible(R.id.rl_img_photo, true)
                                 .setVisible(R.id.rl_img_photo2, false)
-                            val bitmap = ImageUtils.view2Bitmap(getHolder().getView(R.id.rl_img_photo))
+                            val bitmap = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.rl_img_photo))
                             mRemoteViews?.setImageViewBitmap(R.id.img_photo, bitmap)
                             isRight = true;
                             mRemoteViews?.setViewVisibility(R.id.rl_img_photo, View.INVISIBLE)
@@ -1096,7 +1096,7 @@ open class MusicPlayerWidget2(
                         }
                     }
                     else -> {
-                        val bitmap = ImageUtils.view2Bitmap(getHolder().getView(R.id.rl_img_photo))
+                        val bitmap = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.rl_img_photo))
                         if (isPlaying) {
                             mRemoteViews?.setImageViewBitmap(R.id.img_photo, bitmap)
                             mRemoteViews?.setViewVisibility(R.id.rl_img_photo, View.VISIBLE)
@@ -1121,8 +1121,8 @@ open class MusicPlayerWidget2(
         // capture of pre, play and next in the else branch.
         if (style != 0 && isGlassBlurMode() != true) {
             if ((1 == style)) {
-                val bitmapPre = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_pre))
-                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_next))
+                val bitmapPre = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_pre))
+                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_next))
                 mRemoteViews?.setImageViewBitmap(R.id.img_pre, bitmapPre)
                 mRemoteViews?.setImageViewBitmap(R.id.img_pre2, bitmapPre)
                 mRemoteViews?.setImageViewBitmap(R.id.img_next, bitmapNext)
@@ -1214,14 +1214,14 @@ open class MusicPlayerWidget2(
                     )
                 }
             } else if (5 == style) {
-                val bitmapPre = ImageUtils.view2Bitmap(getHolder().getView(R.id.layPre))
-                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView(R.id.layNext))
+                val bitmapPre = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.layPre))
+                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.layNext))
                 mRemoteViews?.setImageViewBitmap(R.id.img_pre, bitmapPre)
                 mRemoteViews?.setImageViewBitmap(R.id.img_pre2, bitmapPre)
                 mRemoteViews?.setImageViewBitmap(R.id.img_next, bitmapNext)
                 mRemoteViews?.setImageViewBitmap(R.id.img_next2, bitmapNext)
 
-                val bitmapPlay = ImageUtils.view2Bitmap(getHolder().getView(R.id.layPlay))
+                val bitmapPlay = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.layPlay))
                 mRemoteViews?.setImageViewBitmap(R.id.img_play, bitmapPlay)
                 mRemoteViews?.setImageViewBitmap(R.id.img_play2, bitmapPlay);
             } else if (6 == style) {
@@ -1240,7 +1240,7 @@ open class MusicPlayerWidget2(
                     mRemoteViews?.setViewVisibility(R.id.rl_jiao_pause, View.GONE)
                     mRemoteViews?.setViewVisibility(R.id.rl_jiao, View.VISIBLE)
                 }
-                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_next))
+                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_next))
                 mRemoteViews?.setImageViewBitmap(R.id.img_next, bitmapNext)
                 mRemoteViews?.setImageViewBitmap(R.id.img_next2, bitmapNext)
             } else if (7 == style) {
@@ -1248,10 +1248,10 @@ open class MusicPlayerWidget2(
                 // either the still icon or the flipper frames.
                 getHolder().setVisible(R.id.ivPlay, false)
                     .setVisible(R.id.vfilpper, false)
-                val bitmapPre = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_pre))
-                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_next))
-                val bitmapLeft = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_left))
-                val bitmapRight = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_right))
+                val bitmapPre = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_pre))
+                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_next))
+                val bitmapLeft = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_left))
+                val bitmapRight = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_right))
 
                 mRemoteViews?.setImageViewBitmap(R.id.img_pre, bitmapPre)
                 mRemoteViews?.setImageViewBitmap(R.id.img_pre2, bitmapPre)
@@ -1260,13 +1260,13 @@ open class MusicPlayerWidget2(
                 mRemoteViews?.setImageViewBitmap(R.id.img_left, bitmapLeft)
                 mRemoteViews?.setImageViewBitmap(R.id.img_right, bitmapRight)
 
-                val bitmapPlay = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_play))
+                val bitmapPlay = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_play))
                 mRemoteViews?.setImageViewBitmap(R.id.img_play, bitmapPlay)
                 mRemoteViews?.setImageViewBitmap(R.id.img_play2, bitmapPlay);
                 if (isPlaying) {
-                    val ivPlay1 = ImageUtils.view2Bitmap(getHolder().getView(R.id.ivPlay1))
-                    val ivPlay2 = ImageUtils.view2Bitmap(getHolder().getView(R.id.ivPlay2))
-                    val ivPlay3 = ImageUtils.view2Bitmap(getHolder().getView(R.id.ivPlay3))
+                    val ivPlay1 = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.ivPlay1))
+                    val ivPlay2 = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.ivPlay2))
+                    val ivPlay3 = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.ivPlay3))
                     mRemoteViews?.setViewVisibility(R.id.ivPlay, View.GONE)
                     mRemoteViews?.setViewVisibility(R.id.vfilpper, View.VISIBLE)
                     mRemoteViews?.setImageViewBitmap(R.id.ivPlay1, ivPlay1);
@@ -1275,7 +1275,7 @@ open class MusicPlayerWidget2(
                 } else {
                     mRemoteViews?.setViewVisibility(R.id.ivPlay, View.VISIBLE)
                     mRemoteViews?.setViewVisibility(R.id.vfilpper, View.GONE)
-                    val ivPlay = ImageUtils.view2Bitmap(getHolder().getView(R.id.ivPlay))
+                    val ivPlay = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.ivPlay))
                     mRemoteViews?.setImageViewBitmap(R.id.ivPlay, ivPlay);
                 }
             } else if ((8 == style) || (3 == style) && 0 == scale) {
@@ -1303,31 +1303,31 @@ open class MusicPlayerWidget2(
                     mRemoteViews?.setViewVisibility(R.id.layCirle1, View.VISIBLE)
                     mRemoteViews?.setViewVisibility(R.id.layCirle2, View.VISIBLE)
                 }
-                val bitmapPre = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_pre))
+                val bitmapPre = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_pre))
                 mRemoteViews?.setImageViewBitmap(R.id.img_pre, bitmapPre)
                 mRemoteViews?.setImageViewBitmap(R.id.img_pre2, bitmapPre)
 
                 // bitmapNext here is captured from img_play and fills the play slots. ivPlay below
                 // carries img_next.
-                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_play))
+                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_play))
                 mRemoteViews?.setImageViewBitmap(R.id.img_play, bitmapNext)
                 mRemoteViews?.setImageViewBitmap(R.id.img_play2, bitmapNext)
 
-                val ivPlay = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_next))
+                val ivPlay = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_next))
                 mRemoteViews?.setImageViewBitmap(R.id.img_next, ivPlay);
                 mRemoteViews?.setImageViewBitmap(R.id.img_next2, ivPlay);
             }
         } else {
             doTry {
-                val bitmapPre = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_pre))
+                val bitmapPre = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_pre))
                 mRemoteViews?.setImageViewBitmap(R.id.img_pre, bitmapPre)
                 mRemoteViews?.setImageViewBitmap(R.id.img_pre2, bitmapPre)
 
-                val bitmapPlay = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_play))
+                val bitmapPlay = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_play))
                 mRemoteViews?.setImageViewBitmap(R.id.img_play, bitmapPlay)
                 mRemoteViews?.setImageViewBitmap(R.id.img_play2, bitmapPlay)
 
-                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView(R.id.img_next))
+                val bitmapNext = ImageUtils.view2Bitmap(getHolder().getView<View>(R.id.img_next))
                 mRemoteViews?.setImageViewBitmap(R.id.img_next, bitmapNext)
                 mRemoteViews?.setImageViewBitmap(R.id.img_next2, bitmapNext)
             }

@@ -24,7 +24,7 @@ class NatureClockWidget2 : BaseWidget2 {
      */
     private var mTimeModel = 0
 
-    constructor(context: Context, widgetId: Int, scale: Int?, twoCircle: Boolean = false, isDrawGradientColor: Boolean = false, jsonStr: String? = null) : super(context, widgetId, scale, twoCircle, isDrawGradientColor, jsonStr = jsonStr)
+    constructor(context: Context, widgetId: Int, scale: Int?, twoCircle: Boolean = false, isDrawGradientColor: Boolean = false, jsonStr: String? = null) : super(context, widgetId, scale, twoCircle, isDrawGradientColor, config = jsonStr)
 
 
     companion object {

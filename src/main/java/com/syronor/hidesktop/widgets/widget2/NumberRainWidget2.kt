@@ -8,6 +8,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.text.TextUtils
+import android.view.View
 import android.widget.RemoteViews
 import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
@@ -288,7 +289,7 @@ class NumberRainWidget2(
         if (index < 0 || index >= mLlId.size) {
             return;
         }
-        val ll = holder.getViewOrNull(mLlId.get(index)) ?: return
+        val ll = holder.getViewOrNull<View>(mLlId.get(index)) ?: return
         val params = ll.layoutParams
         // At least 10 lines are reserved: 13 code points give 14dp*13+55dp = 237dp, and 5 code
         // points still give 14dp*10+55dp = 195dp.

@@ -38,7 +38,7 @@ class PagingAlbumWidget2 : BaseWidget2 {
         context: Context,
         appWidgetId: Int, widgetId: Int,
         deskLock: Boolean = false, config: String? = null, widgetName: String? = null,
-    ) : super(context, appWidgetId, widgetId, deskLock, config = config, widgetName = widgetName)
+    ) : super(context, appWidgetId, widgetId, deskLock, config = config, extra = widgetName)
 
     override fun initLayoutId(): Int {
         // Scale 1 is middle, 2 is large, and any other value falls back to small;

@@ -11,6 +11,7 @@ import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.os.Environment
 import android.os.StatFs
+import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import android.widget.TextView
@@ -72,8 +73,8 @@ class PanelPhotoWidget2(
         battery = DeviceAppIntents.getBatteryPercent(context)
         // If either view is missing, battery is still updated, but the bar and the tvBattery text
         // are not.
-        val viewProgress = getHolder().getViewOrNull(R.id.viewProgress) ?: return
-        val viewBg = getHolder().getViewOrNull(R.id.viewProgressBg) ?: return
+        val viewProgress = getHolder().getViewOrNull<View>(R.id.viewProgress) ?: return
+        val viewBg = getHolder().getViewOrNull<View>(R.id.viewProgressBg) ?: return
         val layoutParamsPro = viewProgress.layoutParams
         val layoutParamsBg = viewBg.layoutParams
         // Bar height scales linearly with the battery level and truncates. If proBatteryHeight is

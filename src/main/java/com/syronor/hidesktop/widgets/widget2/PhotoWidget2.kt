@@ -573,13 +573,13 @@ class PhotoWidget2 constructor(
             LogUtils.i("initListView getPreviewFileName fileName:$fileName, testConfig:${getTestConfig()}, stConfig:$stConfig")
             holder.apply {
                 getView<View>(R.id.iv_bg).setOutline(23f)
-                loadPreviewUrl(R.id.iv_bg, fileName, isWebpAnim = true)
+                loadPreviewUrl(R.id.iv_bg, fileName, auto = true)
             }
         } else {
             val findBean =
                 getPreviewConfig()?.firstOrNull { it.style == style }
             if (findBean != null) {
-                holder.loadPreviewUrl(findBean.item.viewId, findBean.item.name, isWebpAnim = findBean.isWebpAnim)
+                holder.loadPreviewUrl(findBean.item.viewId, findBean.item.name, auto = findBean.isWebpAnim)
                 findBean.item2?.let {
                     holder.loadPreviewUrl(it.viewId, it.name)
                 }

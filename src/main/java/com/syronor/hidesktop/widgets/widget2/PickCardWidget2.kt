@@ -550,10 +550,10 @@ class PickCardWidget2 (
             }
         }
         // animCallback runs only when the spin completes, not when it is cancelled.
-        valueAnimator.addMyListener(onEnd = {
+        valueAnimator.addMyListener(onAnimationEnd = {
             restoreAnim()
             animCallback?.invoke()
-        }, onCancel = {
+        }, onAnimationCancel = {
             restoreAnim()
         })
         valueAnimator
@@ -590,11 +590,11 @@ class PickCardWidget2 (
         }
         // Only a completed flip inverts isBackground; a cancelled flip keeps the old flag and just
         // resets rotation and visibility.
-        valueAnimator.addMyListener(onEnd = {
+        valueAnimator.addMyListener(onAnimationEnd = {
             restoreAnim2()
             isBackground = !isBackground
             animCallback?.invoke()
-        }, onCancel = {
+        }, onAnimationCancel = {
             restoreAnim2()
         })
         valueAnimator

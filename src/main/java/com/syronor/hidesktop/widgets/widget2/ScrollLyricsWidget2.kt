@@ -34,7 +34,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
         style: Int = 0,
         remoteView: Boolean = false,
         config: String? = null
-    ) : super(context, appWidgetId, style, remoteView = remoteView, config = config)
+    ) : super(context, appWidgetId, style, isPreview = remoteView, config = config)
     var lyrics: String? = null
         private set
     var position: Int = 0
@@ -54,7 +54,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
             // that have no effect on it.
             duration = animTime[0]
             repeatCount = 0
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 doTry {
                     if (position >= lyricsList.lastIndex - 1) {
                         position = lyricsList.lastIndex
@@ -70,7 +70,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
                         stopDelayJob()
                     }
                 }
-            }, onCancel = {
+            }, onAnimationCancel = {
                 doTry {
                     isPlaying = false
                     showCurrentLyrics()

@@ -243,14 +243,14 @@ class ShakeGrainsWidget2(
      */
     fun getDialogConfig(): VoiceWidget2.Config {
         return VoiceWidget2.Config(
-            voiceTitle = voiceConfig.voiceTitle,
-            widgetTitle = "",
-            path = getSahakeGrainsConfig(),
+            title = voiceConfig.voiceTitle,
+            content = "",
+            icon = getSahakeGrainsConfig(),
             voice = voiceConfig.voice,
             voiceUri = voiceConfig.voiceUri,
-            isOP = !voiceConfig.isOpen,
-            isLocked = false,
-            classify = getWidgetType()
+            hide = !voiceConfig.isOpen,
+            first = false,
+            widgetType = getWidgetType()
         )
     }
 

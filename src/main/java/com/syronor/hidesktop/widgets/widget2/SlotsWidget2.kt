@@ -164,8 +164,8 @@ class SlotsWidget2(
     fun getDialogConfig(): VoiceConfig {
         return VoiceConfig(
             soundEffects,
-            widgetType = getWidgetType(),
-            widgetId = widgetId,
+            type = getWidgetType(),
+            appWidgetId = widgetId,
             isSetSound = isSetSound
         )
     }

@@ -29,7 +29,7 @@ class SoftClockWidget2: BaseWidget2 {
     var fontImage:Int = -1
         private set
 
-    constructor(context: Context, wid: Int, isPreview: Boolean = false, isDetail: Boolean = false, extra: String? = null):super(context, wid, isPreview = isPreview, isDetail = isDetail, extra = extra)
+    constructor(context: Context, wid: Int, isPreview: Boolean = false, isDetail: Boolean = false, extra: String? = null):super(context, wid, isPreview = isPreview, isFromList = isDetail, extra = extra)
 
     override fun getPreviewConfig(): List<PreviewBean> {
         val list = createPreview1(0,if (YConstant.isEnglish()){"_en"}else{""})

@@ -63,7 +63,7 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
 
     constructor(context: Context, widgetId: Int, defaultConfig: String? = null) : super(
         context,
-        widgetId, defaultConfig = defaultConfig
+        widgetId, config = defaultConfig
     )
 
     override fun getWidgetType(): Int
@@ -394,8 +394,8 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
         )
         // This must run before the setTextColor and setBgColorBackground calls below, because both
         // read mShapeBitmap, which is lateinit.
-        val bitmap1 = ImageUtils.view2Bitmap(holder.getView(R.id.cl_shape))
-        val bitmap2 = ImageUtils.view2Bitmap(holder.getView(R.id.cl_shape2))
+        val bitmap1 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_shape))
+        val bitmap2 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_shape2))
         // The shape is captured from both views before cl_shape is hidden. If combining them
         // yields null, the first capture is used on its own.
         mShapeBitmap = BitmapUtil.reverseBitmap(bitmap1, bitmap2, true) ?: bitmap1

@@ -46,7 +46,7 @@ class SpringFestivalCoupletsWidget2 : BaseWidget2 {
         id: Int = 0,
         isCreatTime: Boolean = false,
         config: String? = null
-    ) : super(context, mAppWidgetId, id, isCreatTime = isCreatTime, config = config) {
+    ) : super(context, mAppWidgetId, id, isPreview = isCreatTime, config = config) {
     }
 
     private fun initRecycler() {

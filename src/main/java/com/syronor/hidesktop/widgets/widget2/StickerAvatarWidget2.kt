@@ -302,7 +302,7 @@ class StickerAvatarWidget2(context: Context, widgetId: Int, style: Int = 0, conf
             voiceConfig.voiceUri,
             !voiceConfig.isOpen,
             false,
-            enableScroll = widgetType
+            widgetType = widgetType
         )
     }
 

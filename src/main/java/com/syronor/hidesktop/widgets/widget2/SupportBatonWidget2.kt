@@ -37,7 +37,7 @@ class SupportBatonWidget2 : BaseWidget2 {
         isRemote: Boolean = false,
         data: String? = null
     ) : super(
-        context, widId, styleId, isPreview, isRemote, tag = data
+        context, widId, styleId, isPreview, isRemote, config = data
     )
 
     private fun getDefautModel(): Int {

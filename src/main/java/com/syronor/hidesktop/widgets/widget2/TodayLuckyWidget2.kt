@@ -153,8 +153,8 @@ class TodayLuckyWidget2(
     override fun getPreviewConfig(): List<PreviewBean>
         {
             return createPreview1(
-                typeId = 0,
-                extra = if (YConstant.isEnglish()) "_en" else ""
+                lastIndex = 0,
+                nameSuffix = if (YConstant.isEnglish()) "_en" else ""
             )
         }
 

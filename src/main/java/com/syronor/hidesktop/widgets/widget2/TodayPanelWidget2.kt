@@ -76,7 +76,7 @@ class TodayPanelWidget2 : BaseWidget2 {
         appWidgetId: Int = 0,
         useSmartText: Boolean = false,
         config: String? = null,
-    ) : super(context, style, appWidgetId, useSmartText = useSmartText, config = config)
+    ) : super(context, style, appWidgetId, isPreview = useSmartText, config = config)
 
 
     /**

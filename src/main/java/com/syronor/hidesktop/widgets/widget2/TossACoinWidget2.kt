@@ -261,8 +261,8 @@ class TossACoinWidget2(
         val config =
             VoiceConfig(
                 soundEffects,
-                widgetType = getWidgetType(),
-                widgetId = widgetId
+                type = getWidgetType(),
+                appWidgetId = widgetId
             )
         return config
     }

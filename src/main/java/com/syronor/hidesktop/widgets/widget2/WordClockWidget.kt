@@ -40,7 +40,7 @@ class WordClockWidget : BaseWidget2 {
         showBtn: Boolean = false,
         isDock: Boolean = false,
         config: String? = null
-    ) : super(context, position, showBtn = showBtn, isDock = isDock, config = config)
+    ) : super(context, position, isPreview = showBtn, isFromList = isDock, config = config)
 
     /**
      * Fills mTvIds, which is lateinit, so this must run before setTypeFace, setWord or

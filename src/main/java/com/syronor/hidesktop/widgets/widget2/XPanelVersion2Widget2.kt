@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.BatteryManager
 import android.os.Environment
 import android.os.StatFs
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.RemoteViews
 import androidx.recyclerview.widget.GridLayoutManager
@@ -349,7 +350,7 @@ class XPanelVersion2Widget2(
         holder.setText(R.id.tv_battery, "$percent%")
             .setText(R.id.tv_battery_mah, mAh)
         // Without v_battery only the texts are set. The cast below requires a LinearLayout parent.
-        val vBattery = holder.getViewOrNull(R.id.v_battery) ?: return
+        val vBattery = holder.getViewOrNull<View>(R.id.v_battery) ?: return
         val params = vBattery.layoutParams as LinearLayout.LayoutParams
         val value = percent.toFloat()
         // The weight is the raw percent, e.g. 65 for 65%.
@@ -396,7 +397,7 @@ class XPanelVersion2Widget2(
             )
             .setVisible(R.id.tv_battery2, icCharging())
         // Same weight rule as the battery bar, using the brightness percent.
-        val vLight = holder.getViewOrNull(R.id.v_light) ?: return
+        val vLight = holder.getViewOrNull<View>(R.id.v_light) ?: return
         val params = vLight.layoutParams as LinearLayout.LayoutParams
         val value = lightPercent.toFloat()
         params.weight = value
@@ -422,7 +423,7 @@ class XPanelVersion2Widget2(
     }
 
     private fun setBgByTheme(id: Int, color: Int) {
-        val view = holder.getViewOrNull(id) ?: return
+        val view = holder.getViewOrNull<View>(id) ?: return
         view.setBackgroundColor(color)
     }
 

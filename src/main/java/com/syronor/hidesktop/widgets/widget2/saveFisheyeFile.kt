@@ -1,6 +1,7 @@
 package com.syronor.hidesktop.widgets.widget2
 
 import android.graphics.Bitmap
+import android.view.View
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.syronor.hidesktop.R
@@ -19,7 +20,7 @@ import com.syronor.hidesktop.extend.save
         else -> {
             holder.setImageBitmap(R.id.ivPic, fisheyensBitmap)
             // Without the container view, nothing is deleted or written.
-            holder.getViewOrNull(R.id.fl_container)?.let { container ->
+            holder.getViewOrNull<View>(R.id.fl_container)?.let { container ->
                 val bitmap = ImageUtils.view2Bitmap(container)
                 FileUtils.delete(pictureFile)
                 bitmap.save(pictureFile, 75)

@@ -38,7 +38,7 @@ import kotlin.math.roundToInt
 import org.json.JSONException
 import org.json.JSONObject
 
-class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boolean = false, config: String? = null, extraConfig: String? = null): BaseCardWidget(context, type, scale, isPreview = preview, config = config, extraConfig = extraConfig){
+class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boolean = false, config: String? = null, extraConfig: String? = null): BaseCardWidget(context, type, scale, fromWez = preview, initConfig = config, extraConfig = extraConfig){
     companion object {
         val WIDTH = SizeUtils.dp2px(128f)
         val HEIGHT = SizeUtils.dp2px(155f)
@@ -242,7 +242,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
                 // Only a finished flip changes the side. A cancelled one keeps it.
                 isBackground = !isBackground
                 animCallback?.invoke()
-            },onCancel = {
+            },onAnimationCancel = {
                 restoreAnim2()
             })
         }
@@ -314,14 +314,14 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
                 restoreAnim()
 
                 animCallback?.invoke()
-            },onCancel = {
+            },onAnimationCancel = {
                 restoreAnim()
             })
         }
     }
 
     private fun restoreAnim(){
-        val targetView = holder.getViewOrNull(R.id.fl_content)?:return
+        val targetView = holder.getViewOrNull<View>(R.id.fl_content)?:return
         targetView.rotationY = 0f
         if(isBackground){
             holder.setVisible(R.id.fl_fg,false)
@@ -333,7 +333,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
     }
 
     private fun restoreAnim2(){
-        val targetView = holder.getViewOrNull(R.id.fl_content)?:return
+        val targetView = holder.getViewOrNull<View>(R.id.fl_content)?:return
         targetView.rotationY = 0f
         if(isBackground){
             holder.setVisible(R.id.fl_fg,false)
@@ -564,7 +564,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
         if (mAnimator2.isRunning) {
             mAnimator2.cancel()
         }
-        val targetView = holder.getViewOrNull(R.id.fl_content)?:return
+        val targetView = holder.getViewOrNull<View>(R.id.fl_content)?:return
 
         // The pivot is the measured centre, so the turn is about the vertical middle of the card.
         val size = SizeUtils.measureView(targetView)

@@ -40,7 +40,7 @@ class StarCardWidget2(
     isDefault: Boolean = false,
     config: String? = null
 ) : BaseCardWidget(
-    context, mType, mWidgetId, isPreview, isDefault, config = config
+    context, mType, mWidgetId, isPreview, isDefault, initConfig = config
 ) {
 
     companion object {
@@ -508,7 +508,7 @@ class StarCardWidget2(
         ValueAnimator.ofFloat(0f, 360f).apply {
             duration = ANIM_TIME_2000
             addUpdateListener {
-                val clBaji = holder.getViewOrNull(R.id.cl_baji) ?: return@addUpdateListener
+                val clBaji = holder.getViewOrNull<View>(R.id.cl_baji) ?: return@addUpdateListener
                 val rotation = it.animatedValue as Float
                 when (rotation) {
                     in 0f..90f -> {
@@ -551,9 +551,9 @@ class StarCardWidget2(
                     }
                 }
             }
-            addMyListener(onCancel = {
+            addMyListener(onAnimationCancel = {
                 restoreAnim()
-            }, onEnd = {
+            }, onAnimationEnd = {
                 restoreAnim()
                 animCallback?.invoke()
             })
@@ -562,7 +562,7 @@ class StarCardWidget2(
     }
 
     private fun restoreAnim() {
-        val clBaji = holder.getViewOrNull(R.id.cl_baji) ?: return
+        val clBaji = holder.getViewOrNull<View>(R.id.cl_baji) ?: return
         clBaji.rotationY = 0f
         if (isBackground) {
             holder.setVisible(R.id.img_icon, false).setVisible(R.id.img_icon2, true)
@@ -577,7 +577,7 @@ class StarCardWidget2(
         ValueAnimator.ofFloat(0f, 180f).apply {
             duration = ANIM_TIME_500
             addUpdateListener {
-                val clBaji = holder.getViewOrNull(R.id.cl_baji) ?: return@addUpdateListener
+                val clBaji = holder.getViewOrNull<View>(R.id.cl_baji) ?: return@addUpdateListener
                 val rotation = it.animatedValue as Float
                 when (rotation) {
                     in 0f..90f -> {
@@ -599,9 +599,9 @@ class StarCardWidget2(
                     }
                 }
             }
-            addMyListener(onCancel = {
+            addMyListener(onAnimationCancel = {
                 restoreAnim2()
-            }, onEnd = {
+            }, onAnimationEnd = {
                 restoreAnim2()
                 isBackground = !isBackground
                 animCallback?.invoke()
@@ -610,7 +610,7 @@ class StarCardWidget2(
     }
 
     private fun restoreAnim2() {
-        val clBaji = holder.getViewOrNull(R.id.cl_baji) ?: return
+        val clBaji = holder.getViewOrNull<View>(R.id.cl_baji) ?: return
         clBaji.rotationY = 0f
         if (isBackground) {
             holder.setVisible(R.id.img_icon, false).setVisible(R.id.img_icon2, true)
@@ -729,7 +729,7 @@ class StarCardWidget2(
         // A null dec is stored as "". If cl_baji is missing, the value is stored but no views
         // change.
         decoration = dec ?: ""
-        val decoImg = holder.getViewOrNull(R.id.cl_baji) ?: return
+        val decoImg = holder.getViewOrNull<View>(R.id.cl_baji) ?: return
         // Front decorations shrink the card to 62% and shift it down 6 dp through getOffset. 皮套
         // shifts it 2.5 dp without scaling.
         val scale: Float = if (isFontDec(dec)) {

@@ -229,7 +229,7 @@ class LaunchFolderWidget2(
 
     override fun getDetailClz(): Class<out Activity> = LaunchFolderDetailActivity::class.java
 
-    override fun getPreviewConfig(): List<BaseWidget2.PreviewBean> = createPreview1(0, if (YConstant.isEnglish()) "_en" else "", matchW = true)
+    override fun getPreviewConfig(): List<BaseWidget2.PreviewBean> = createPreview1(0, if (YConstant.isEnglish()) "_en" else "", withoutIndexTag = true)
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val detailIntent = detailIntent

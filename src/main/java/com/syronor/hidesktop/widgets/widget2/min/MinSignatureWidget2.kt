@@ -110,7 +110,7 @@ abstract class MinSignatureWidget2(
     }
 
     override fun getPreviewConfig(): List<BaseWidget2.PreviewBean> {
-        return createPreview1(0, "_v2", isV2 = true)
+        return createPreview1(0, "_v2", withoutIndexTag = true)
     }
 
     /**

@@ -171,7 +171,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                 }
             }
         }
-        animator.addMyListener(onEnd = {
+        animator.addMyListener(onAnimationEnd = {
             setPicture(mPicture)
             if (!mPicture.isEmpty()) {
                 // Own pictures and the built-in sample images keep separate indexes, so switching
@@ -232,7 +232,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
                 }
             }
         }
-        animator.addMyListener(onEnd = {
+        animator.addMyListener(onAnimationEnd = {
             setPicture(mPicture)
             if (!mPicture.isEmpty()) {
                 // Adding size before the modulo keeps a step back from 0 non-negative: (0 - 1 + 4)

@@ -114,7 +114,7 @@ class SuperBlackPinkKoolWidget2(
             holder.setText(R.id.tv_date, DateTimeUtils.formatTime("yyyy-MM-dd"))
             // The date text is set first so the snapshot of fl_week shows today. doTry swallows a
             // failed capture, leaving img_day unchanged.
-            val bitmap3 = ImageUtils.view2Bitmap(holder.getView(R.id.fl_week))
+            val bitmap3 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.fl_week))
             mRemoteViews?.setImageViewBitmap(R.id.img_day, bitmap3)
         }
         // This runs even if the snapshot failed, so the preview-only views are always hidden.

@@ -42,9 +42,9 @@ class LuoliWangmoSignageWidget2(
             }
             // Both end and cancel reset scaleX to 1, so an interrupted flip never leaves the image
             // mirrored or squeezed.
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 restoreAnim()
-            }, onCancel = {
+            }, onAnimationCancel = {
                 restoreAnim()
             })
         }
