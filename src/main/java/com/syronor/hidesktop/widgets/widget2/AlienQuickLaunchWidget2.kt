@@ -398,7 +398,7 @@ class AlienQuickLaunchWidget2 constructor(
         for (i in 0 until getAppList().size) {
             val appView = getHolder().getViewOrNull(ids[i]) as RoundImageView?
             // corner radius scales with the icon's measured height
-            appView?.setRadius(SizeUtils.px2dp(SizeUtils.getMeasuredHeight(appView)) * radius / 20f)
+            appView?.setRadius(SizeUtils.px2dp(SizeUtils.getMeasuredHeight(appView).toFloat()) * radius / 20f)
         }
     }
 

@@ -221,7 +221,7 @@ class AvatarBatteryWidget2: BaseWidget2 {
             return
         }
 
-        val scaleBitmap = BitmapUtil.createCircleMaskedBitmap(bitmap = avatarBitmap, scale = sizeScale)
+        val scaleBitmap = BitmapUtil.createCircleMaskedBitmap(squareBitmap = avatarBitmap, scale = sizeScale)
         if(scaleBitmap == null){
             return
         }
@@ -257,7 +257,7 @@ class AvatarBatteryWidget2: BaseWidget2 {
         if(temp == null){
             return
         }
-        val scaleBitmap = BitmapUtil.createCircleMaskedBitmap(bitmap = temp, scale = sizeScale)
+        val scaleBitmap = BitmapUtil.createCircleMaskedBitmap(squareBitmap = temp, scale = sizeScale)
         if(scaleBitmap == null){
             return
         }
@@ -297,14 +297,14 @@ class AvatarBatteryWidget2: BaseWidget2 {
                 loadMulPicList = forwardImagesPath
                 val flipBitmap1 = getImageBitmapByPath(forwardImagesPath[0])
                 if(flipBitmap1 != null){
-                    val bitmapFlip1 = BitmapUtil.createCircleMaskedBitmap(bitmap = flipBitmap1, scale = sizeScale)
+                    val bitmapFlip1 = BitmapUtil.createCircleMaskedBitmap(squareBitmap = flipBitmap1, scale = sizeScale)
                     if(bitmapFlip1!= null){
                         holder.setImageBitmap(R.id.imgFlipper1, bitmapFlip1)
                     }
                 }
                 val flipBitmap2 = getImageBitmapByPath(forwardImagesPath[1])
                 if(flipBitmap2 != null){
-                    val bitmapFlip2 = BitmapUtil.createCircleMaskedBitmap(bitmap = flipBitmap2, scale = sizeScale)
+                    val bitmapFlip2 = BitmapUtil.createCircleMaskedBitmap(squareBitmap = flipBitmap2, scale = sizeScale)
                     if(bitmapFlip2 != null){
                         holder.setImageBitmap(R.id.imgFlipper2, bitmapFlip2)
                     }
@@ -499,14 +499,14 @@ class AvatarBatteryWidget2: BaseWidget2 {
         holder.setVisible(R.id.viewFliper, false).setVisible(R.id.ivAvatar, false)
         val flipBitmap1 = getImageBitmapByPath(temp[0])
         if(flipBitmap1 != null){
-            val bitmapFlip1 = BitmapUtil.createCircleMaskedBitmap(bitmap = flipBitmap1, scale = sizeScale)
+            val bitmapFlip1 = BitmapUtil.createCircleMaskedBitmap(squareBitmap = flipBitmap1, scale = sizeScale)
             if(bitmapFlip1 != null){
                 mRemoteViews?.setImageViewBitmap(R.id.imgFlipper1, bitmapFlip1)
             }
         }
         val flipBitmap2 = getImageBitmapByPath(temp[1])
         if(flipBitmap2 != null){
-            val bitmapFlip2 = BitmapUtil.createCircleMaskedBitmap(bitmap = flipBitmap2, scale = sizeScale)
+            val bitmapFlip2 = BitmapUtil.createCircleMaskedBitmap(squareBitmap = flipBitmap2, scale = sizeScale)
             if(bitmapFlip2 != null){
                 mRemoteViews?.setImageViewBitmap(R.id.imgFlipper2, bitmapFlip2)
             }

@@ -1351,7 +1351,7 @@ abstract class BaseWidget2(
 
     open fun refreshRemoteViewAfterImage(widget: BaseWidget2) {}
 
-    fun getWidgetImagePath(fileName: String, subPath: String?, fileParent: String): String {
+    fun getWidgetImagePath(fileName: String, subPath: String? = null, fileParent: String = widgetType.toString()): String {
         return Companion.getWidgetImagePath(widgetType, fileName, subPath, fileParent)
     }
 

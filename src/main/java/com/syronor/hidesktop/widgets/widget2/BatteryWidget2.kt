@@ -775,7 +775,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
             else -> 4
         }
 
-        holder.getViewOrNull<View>(R.id.rv_progress)?.setWeight(value)
+        holder.getViewOrNull<View>(R.id.rv_progress)?.setWeight(value.toFloat())
 
 
 
@@ -967,7 +967,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
     private fun setNormalBattery() {
         if (style == 14) {
             doTry {
-                holder.getView<View>(R.id.fl_control_progress).setWeight(100 - battery)
+                holder.getView<View>(R.id.fl_control_progress).setWeight((100 - battery).toFloat())
                 holder.setVisible(R.id.fl_root, true)
 
                 imgWaveId.forEachIndexed { index, vfId ->
@@ -1182,7 +1182,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
 
     private fun hidePreStyle15() {
         doTry {
-            holder.getView<View>(R.id.fl_control_progress).setWeight(100 - battery)
+            holder.getView<View>(R.id.fl_control_progress).setWeight((100 - battery).toFloat())
             holder.setVisible(R.id.fl_root, true)
 
             imgWaveId.forEachIndexed { index, vfId ->
@@ -1470,7 +1470,7 @@ class BatteryWidget2(context: Context, id: Int, scale: Int = 0, isPreview: Boole
     }
 
     private fun setBatterlyBattery(value: Int) {
-        holder.getViewOrNull<View>(R.id.v_battery)?.setWeight(value)
+        holder.getViewOrNull<View>(R.id.v_battery)?.setWeight(value.toFloat())
     }
 
 

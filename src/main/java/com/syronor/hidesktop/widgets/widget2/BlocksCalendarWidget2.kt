@@ -240,12 +240,12 @@ class BlocksCalendarWidget2(
             resultImages.add(
                 ImageBean(
                     "photo1", R.id.ivAvater, Config().apply {
-                        width = SizeUtils.dp2px(128f)
+                        width = SizeUtils.dp2px(128f).toFloat()
                         // The photo slot is 128dp wide and 80dp high for style 0, 76dp high
                         // otherwise. Only the top-right corner is rounded, by 20dp.
-                        height = if ( style == 0 ) SizeUtils.dp2px(80f) else SizeUtils.dp2px(76f)
+                        height = (if ( style == 0 ) SizeUtils.dp2px(80f) else SizeUtils.dp2px(76f)).toFloat()
                         rotation = 0f
-                        topRightRadius = SizeUtils.dp2px(20f)
+                        topRightRadius = SizeUtils.dp2px(20f).toFloat()
                     })
             )
         }

@@ -68,7 +68,7 @@ class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAg
 
     fun addVoiceConfigBean(): MutableList<VoiceConfigBean> {
         // A new entry starts with no title and no voice, and uses the default avatar.
-        mVoiceConfig.add(VoiceConfigBean(voiceTitle = "", imagePath = DEFAULT_AVATER, voice = ""))
+        mVoiceConfig.add(VoiceConfigBean(voiceTitle = "", voiceUrl = DEFAULT_AVATER, voice = ""))
         return mVoiceConfig
     }
 
@@ -341,13 +341,13 @@ class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAg
     fun initVoiceConfig() = mutableListOf<VoiceConfigBean>().apply {
         add(
             VoiceConfigBean(
-                voice = "", imagePath = DEFAULT_AVATER,
+                voice = "", voiceUrl = DEFAULT_AVATER,
                 voiceTitle =AppStringResolver.getString(R.string.luck_txt)
             )
         )
         add(
             VoiceConfigBean(
-                voice = VoiceWidgetConfig.bubbleBuddy, imagePath = DEFAULT_AVATER,
+                voice = VoiceWidgetConfig.bubbleBuddy, voiceUrl = DEFAULT_AVATER,
                 voiceTitle =AppStringResolver.getString(R.string.bye_txt)
             )
         )

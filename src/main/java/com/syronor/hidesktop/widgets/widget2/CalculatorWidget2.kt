@@ -137,7 +137,7 @@ class CalculatorWidget2(
 
     private fun initStyle2() {
         holder.setBackgroundColor(R.id.input_value_text, Color.TRANSPARENT)
-        setBgBackgroundByPath(resId = "icon_widget_calculator_expansion_bg")
+        setBgBackgroundByPath(path = "icon_widget_calculator_expansion_bg")
         holder.setTextColorRes(R.id.input_value_text, R.color.color_4a87e0)
         mAdapter?.updateType(theme)
     }

@@ -149,12 +149,12 @@ class CalendarPhotoWidgetAdapter(
 
         }
         if (isRect) {
-            rtvDay.rtvRadius = radiusRect
-            htvDay.rtvRadius = radiusRect
+            rtvDay.rtvRadius = radiusRect.toFloat()
+            htvDay.rtvRadius = radiusRect.toFloat()
             ivDay.setCornerRadius(radiusRect.toInt())
         } else {
-            rtvDay.rtvRadius = radiusCircle
-            htvDay.rtvRadius = radiusCircle
+            rtvDay.rtvRadius = radiusCircle.toFloat()
+            htvDay.rtvRadius = radiusCircle.toFloat()
             ivDay.setCornerRadius(radiusCircle.toInt())
         }
         val things = if (englishWeek) mEnglishWeekDay else mWeekDay

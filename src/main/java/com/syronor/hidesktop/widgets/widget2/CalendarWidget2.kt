@@ -141,11 +141,11 @@ class CalendarWidget2 constructor(
                 else -> SizeUtils.dp2px(110f)
             }
             mAdapter = CalendarIconWidgetAdapter(
-                itemSize = itemSize,
-                isBigItem = style == 0 || 1 == scale && 3 == style,
+                height = itemSize,
+                bold = style == 0 || 1 == scale && 3 == style,
                 weekStartSunday = weekStartSunday,
-                layout = getItemLayout(),
-                showWeek = showweek(), showNote = showNote, isRect = showNote
+                layoutId = getItemLayout(),
+                showWeekStr = showweek(), isShowNote = showNote, isRect = showNote
             )
         }
         val coloReal = ColorUtils.getColor(R.color.color_5C3445)

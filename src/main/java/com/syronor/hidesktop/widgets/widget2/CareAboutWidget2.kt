@@ -222,7 +222,7 @@ class CareAboutWidget2(
                 faceId
             )
             .setText(R.id.tv_me_battery, "$battery%")
-            .setWeight(R.id.v_me_battery, battery)
+            .setWeight(R.id.v_me_battery, battery.toFloat())
             .setBackgroundColor(
                 R.id.v_me_battery,
                 ColorUtils.getColor(if (battery < 20) R.color.color_FF7A6B else R.color.color_73E864)
@@ -251,7 +251,7 @@ class CareAboutWidget2(
             )
             .setText(R.id.tv_ta_battery, "$battery%")
             .setVisible(R.id.tv_ta_battery_null, battery == null)
-            .setWeight(R.id.v_ta_battery, battery ?: 50)
+            .setWeight(R.id.v_ta_battery, (battery ?: 50).toFloat())
             .setBackgroundColor(
                 R.id.v_ta_battery,
                 ColorUtils.getColor(if ((battery ?: 50) < 20) R.color.color_FF7A6B else R.color.color_73E864)
@@ -377,9 +377,9 @@ class CareAboutWidget2(
                         // cached. This return exits the whole function from inside apply.
                         if (weather?.getDaily(0) == null) {
                             val citySelect = CitySelectBean(
-                                provinceCityArea = provinceCityArea,
-                                latitude = location.getOrNull(0),
-                                longitude = location.getOrNull(1)
+                                address = provinceCityArea,
+                                lat = location.getOrNull(0),
+                                lng = location.getOrNull(1)
                             )
                             return citySelect
                         }

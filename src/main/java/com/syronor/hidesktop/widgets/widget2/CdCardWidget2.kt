@@ -426,7 +426,7 @@ class CdCardWidget2(
             if (index == 0) {
                 // Only the first, square photo gets the 5 dp circle cut. A null bitmap from
                 // buildRoundBitmap throws here.
-                bitmap = BitmapUtil.cutCircleInBitmap(bitmap!!, SizeUtils.dp2px(5f))
+                bitmap = BitmapUtil.cutCircleInBitmap(bitmap!!, SizeUtils.dp2px(5f).toFloat())
             }
             getHolder().setImageBitmap(
                 imgPhotoId[index],
@@ -448,7 +448,7 @@ class CdCardWidget2(
                 getImageSize(this.index)[1],
                 0
             )
-            bitmap = BitmapUtil.cutCircleInBitmap(bitmap!!, SizeUtils.dp2px(5f))
+            bitmap = BitmapUtil.cutCircleInBitmap(bitmap!!, SizeUtils.dp2px(5f).toFloat())
             getHolder().setImageBitmap(imgPhotoId[this.index], bitmap)
             return
         }

@@ -341,8 +341,8 @@ class ColorClockWidget2(
                         image,
                         mask,
                         BlendModeCompat.DST_IN,
-                        isMutable = false,
-                        isFilter = false
+                        recycleBase = false,
+                        recycleBlend = false
                     )
                     // Only day mode gets the extra HARD_LIGHT pass. Night mode shows the black
                     // layer cut to the dial shape.
@@ -354,7 +354,7 @@ class ColorClockWidget2(
                                 newBitmap1!!,
                                 mask,
                                 BlendModeCompat.HARD_LIGHT,
-                                bgColor = ColorUtils.getColor(
+                                backgroundColor = ColorUtils.getColor(
                                     android.R.color.transparent
                                 )
                             )

@@ -375,10 +375,10 @@ class ColorfulDynamicPanelWidget2(context: Context,
                 R.id.img_photo1,
                 Config().apply {
                     // photo1 is 114×91 dp with a 20 dp top-left corner radius.
-                    width = SizeUtils.dp2px(114f)
-                    height = SizeUtils.dp2px(91f)
+                    width = SizeUtils.dp2px(114f).toFloat()
+                    height = SizeUtils.dp2px(91f).toFloat()
                     rotation = 0f
-                    topLeftRadius = SizeUtils.dp2px(20f)
+                    topLeftRadius = SizeUtils.dp2px(20f).toFloat()
                 },
             )
         )
@@ -389,8 +389,8 @@ class ColorfulDynamicPanelWidget2(context: Context,
                 "photo2",
                 R.id.img_photo2,
                 Config().apply {
-                    width = size
-                    height = size
+                    width = size.toFloat()
+                    height = size.toFloat()
                     rotation = 0f
                     diameter = size.toInt()
                 },

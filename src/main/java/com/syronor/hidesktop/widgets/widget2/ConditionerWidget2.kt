@@ -505,8 +505,8 @@ class ConditionerWidget2(
             width = SizeUtils.dp2px(329f) * scale
             height = SizeUtils.dp2px(88f) * scale
             rotation = 0f
-            topLeftRadius = SizeUtils.dp2px(20f)
-            topRightRadius = SizeUtils.dp2px(20f)
+            topLeftRadius = SizeUtils.dp2px(20f).toFloat()
+            topRightRadius = SizeUtils.dp2px(20f).toFloat()
             bottomLeftRadius = 0f
             bottomRightRadius = 0f
         }
@@ -522,8 +522,8 @@ class ConditionerWidget2(
             width = SizeUtils.dp2px(329f) * scale
             height = SizeUtils.dp2px(88f) * scale
             rotation = 0f
-            topLeftRadius = SizeUtils.dp2px(20f)
-            topRightRadius = SizeUtils.dp2px(20f)
+            topLeftRadius = SizeUtils.dp2px(20f).toFloat()
+            topRightRadius = SizeUtils.dp2px(20f).toFloat()
             bottomLeftRadius = 0f
             bottomRightRadius = 0f
         }

@@ -57,7 +57,7 @@ class CutePuppyBatteryWidget2(
         // This index reads COLOR and COLOR2 directly, so it must stay within their five entries.
         // processLayoutRes is read modulo its size, so a larger index only wraps around there.
         val index = CutePuppyBatteryConfig.getBatteryIndex(battery)
-        holder.setWeight(R.id.criv, battery).setImageColor(R.id.criv, COLOR[index])
+        holder.setWeight(R.id.criv, battery.toFloat()).setImageColor(R.id.criv, COLOR[index])
         if (1 == style) {
             (holder.getViewOrNull(R.id.tv_value) as TextView?)?.let {
                 it.text = "${battery}%"
@@ -70,7 +70,7 @@ class CutePuppyBatteryWidget2(
                 val circlePercentView = holder.getViewOrNull(R.id.circlePercentView) as CirclePercentView?
                 circlePercentView?.let {
                     it.setPercentage(
-                        battery,
+                        battery.toFloat(),
                         R.mipmap.widget_dynamic_progress1,
                         30
                     )

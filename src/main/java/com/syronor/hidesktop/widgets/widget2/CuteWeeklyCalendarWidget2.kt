@@ -388,7 +388,7 @@ class CuteWeeklyCalendarWidget2(
         getHolder().setText(R.id.tvDay, DateTimeUtils.formatTime(date, "MM/dd")).setText(R.id.tvWeek, xQ)
 
         //今日日期数字
-        (getHolder().getViewOrNull<HollowTextImageView?>(R.id.hollowTv))?.apply {
+        (getHolder().getViewOrNull<HollowTextImageView>(R.id.hollowTv))?.apply {
             // The small negative margin nudges the number up inside the heart image.
             setMarginTop(-SizeUtils.dp2px(1f).toFloat())
             setText(day.toString())
@@ -414,7 +414,7 @@ class CuteWeeklyCalendarWidget2(
 
         val percent = DateTimeUtils.getTodayPercent()
         // The progress bar's weight is today's elapsed fraction.
-        getHolder().setWeight(R.id.flPb, percent)
+        getHolder().setWeight(R.id.flPb, percent.toFloat())
     }
 
 
@@ -477,7 +477,7 @@ class CuteWeeklyCalendarWidget2(
         weekdayPath[index] = path
         showEditIcon()
 
-        val flWeek = getHolder().getViewOrNull<FrameLayout?>(flWeekId[index])
+        val flWeek = getHolder().getViewOrNull<FrameLayout>(flWeekId[index])
         flWeek?.apply {
             // Earlier children are removed so that repeated calls don't stack layouts.
             removeAllViews()

@@ -45,7 +45,7 @@ class DesktopAvaterWidget2 : BaseWidget2 {
         scale,
         false,
         create,
-        className = mClassName
+        config = mClassName
     ) {
         // Created on first access, which initRecycleView triggers.
         adapterDelegate = lazy { DesktopAvaterWidgetAdapter(widgetId) }

@@ -415,12 +415,12 @@ open class DesktopRoomWidget2(
         getHolder().getViewOrNull<View>(R.id.llTxt)?.let { v ->
             var dis = ((SizeUtils.measureView(v)[0] - dp2px(13)) / 2).coerceAtLeast(dp2px(10))
                 .coerceAtMost(dp2px(22))
-            getHolder().setTranslationX(R.id.imgTag, dis)
+            getHolder().setTranslationX(R.id.imgTag, dis.toFloat())
             // The second tag is positioned only when the first text block exists.
             getHolder().getViewOrNull<View>(R.id.llTxt2)?.let { v2 ->
                 dis = ((SizeUtils.measureView(v2)[0] - dp2px(13)) / 2).coerceAtLeast(dp2px(10))
                     .coerceAtMost(dp2px(22))
-                getHolder().setTranslationX(R.id.imgTag2, dis)
+                getHolder().setTranslationX(R.id.imgTag2, dis.toFloat())
             }
         }
     }

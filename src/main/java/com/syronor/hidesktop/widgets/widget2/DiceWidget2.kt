@@ -396,8 +396,8 @@ class DiceWidget2(
             var srcB = BitmapUtil.createRoundedBorderBitmap(
                 SizeUtils.dp2px(155f),
                 SizeUtils.dp2px(155f),
-                SizeUtils.dp2px(20f),
-                SizeUtils.dp2px(5f),
+                SizeUtils.dp2px(20f).toFloat(),
+                SizeUtils.dp2px(5f).toFloat(),
                 getBorderColor()
             )
             mRemoteViews?.setImageViewBitmap(R.id.view_border, srcB)

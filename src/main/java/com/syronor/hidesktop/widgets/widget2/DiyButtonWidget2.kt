@@ -224,7 +224,7 @@ class DiyButtonWidget2(
 
     private fun saveBitmap(dir: String, fileName: String, layoutId: Int): String {
         val bitmap = view2Bitmap(layoutId)
-        val bottomPath = getWidgetImagePath(fileName, tag = dir)
+        val bottomPath = getWidgetImagePath(fileName, subPath = dir)
         // Any existing file at this path is deleted first, so each save replaces the previous
         // image in the same tag folder.
         if (FileUtils.isFileExists(bottomPath)) {
@@ -495,7 +495,7 @@ class DiyButtonWidget2(
         mVoiceConfig.forEachIndexed { index, voiceConfig ->
             voiceConfig.voiceUrl?.let {
                 if (it.isNotBlank()) {
-                    voiceUrls.add(ResourceItem(voiceConfig.voiceUrl, isInner = true))
+                    voiceUrls.add(ResourceItem(voiceConfig.voiceUrl, formatStr = true))
                 }
             }
         }
@@ -507,7 +507,7 @@ class DiyButtonWidget2(
         mVoiceConfig.forEachIndexed { index, voiceConfig ->
             voiceConfig.voice?.let {
                 if (it.isNotBlank()) {
-                    voiceUrls.add(ResourceItem(voiceConfig.voice, isInner = true))
+                    voiceUrls.add(ResourceItem(voiceConfig.voice, formatStr = true))
                 }
             }
         }

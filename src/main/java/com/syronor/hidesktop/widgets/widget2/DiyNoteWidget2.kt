@@ -100,7 +100,7 @@ class DiyNoteWidget2 : BaseWidget2 {
         set(value) {
             field = value
             holder.setTextSize(noteId, value.toFloat())
-            LogUtils.i("px2dp ${SizeUtils.px2dp(holder.getView<View>(noteId).height)}")
+            LogUtils.i("px2dp ${SizeUtils.px2dp((holder.getView<View>(noteId).height).toFloat())}")
             // Recomputes the line limit after every size change, passing 50 as the bound.
             TextMaxLines.autoSetMaxLines(holder.getView<TextView>(noteId), 50)
         }
@@ -116,8 +116,8 @@ class DiyNoteWidget2 : BaseWidget2 {
     fun initBasePhotoReplaceBean(): BasePhotoReplaceBean {
         val basePhotoReplaceBean = BasePhotoReplaceBean()
         val config = Config()
-        config.width = SizeUtils.dp2px(95f)
-        config.height = SizeUtils.dp2px(95f)
+        config.width = SizeUtils.dp2px(95f).toFloat()
+        config.height = SizeUtils.dp2px(95f).toFloat()
         config.diameter = SizeUtils.dp2px(95f)
         basePhotoReplaceBean.resultImages.add(
             ImageBean(

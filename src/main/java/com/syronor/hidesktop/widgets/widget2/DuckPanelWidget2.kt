@@ -310,8 +310,8 @@ class DuckPanelWidget2(
                 val icon = convertWidgetId(widgetType, scale, style)
                 return mutableListOf(
                     PreviewBean(
-                        style, icon = PreviewBean.Item("${icon}_01$langSuffix.webp", R.id.iv_bg),
-                        bg2 = PreviewBean.Item("${icon}_02$langSuffix.webp", R.id.iv_bg2)
+                        style, item = PreviewBean.Item("${icon}_01$langSuffix.webp", R.id.iv_bg),
+                        item2 = PreviewBean.Item("${icon}_02$langSuffix.webp", R.id.iv_bg2)
                     )
                 )
             }
@@ -321,8 +321,8 @@ class DuckPanelWidget2(
                 return mutableListOf(
                     PreviewBean(
                         style,
-                        icon = PreviewBean.Item("${icon}_01.webp", R.id.iv_bg),
-                        bg2 = PreviewBean.Item("${icon}_02.webp", R.id.iv_bg2)
+                        item = PreviewBean.Item("${icon}_01.webp", R.id.iv_bg),
+                        item2 = PreviewBean.Item("${icon}_02.webp", R.id.iv_bg2)
                     )
                 )
             }

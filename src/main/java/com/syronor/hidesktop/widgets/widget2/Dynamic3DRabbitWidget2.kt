@@ -93,7 +93,7 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
         source,
         simple,
         supportTechoBlur,
-        appWidgetId = appWidgetId
+        config = appWidgetId
     )
 
     override fun initConfig(configJson: String?) {

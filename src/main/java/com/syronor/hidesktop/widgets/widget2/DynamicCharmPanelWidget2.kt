@@ -695,9 +695,9 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo1", R.id.ivAvater,
                     Config().apply {
-                        width = SizeUtils.dp2px(73f)
-                        height = SizeUtils.dp2px(73f)
-                        seConfigtRadius(getDpf(13))
+                        width = SizeUtils.dp2px(73f).toFloat()
+                        height = SizeUtils.dp2px(73f).toFloat()
+                        seConfigtRadius(getDpf(13f))
                     }
                 ).let {
                     result.add(it)
@@ -706,9 +706,9 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo1", R.id.ivAvater10,
                     Config().apply {
-                        width = SizeUtils.dp2px(73f)
-                        height = SizeUtils.dp2px(73f)
-                        seConfigtRadius(getDpf(13))
+                        width = SizeUtils.dp2px(73f).toFloat()
+                        height = SizeUtils.dp2px(73f).toFloat()
+                        seConfigtRadius(getDpf(13f))
                     }
                 ).let {
                     result.add(it)
@@ -717,9 +717,9 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo2", R.id.ivAvater20,
                     Config().apply {
-                        width = SizeUtils.dp2px(73f)
-                        height = SizeUtils.dp2px(73f)
-                        seConfigtRadius(getDpf(13))
+                        width = SizeUtils.dp2px(73f).toFloat()
+                        height = SizeUtils.dp2px(73f).toFloat()
+                        seConfigtRadius(getDpf(13f))
                     }
                 ).let {
                     result.add(it)
@@ -731,9 +731,9 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo2", R.id.ivAvater,
                     Config().apply {
-                        width = SizeUtils.dp2px(73f)
-                        height = SizeUtils.dp2px(73f)
-                        seConfigtRadius(getDpf(13))
+                        width = SizeUtils.dp2px(73f).toFloat()
+                        height = SizeUtils.dp2px(73f).toFloat()
+                        seConfigtRadius(getDpf(13f))
                     }
                 ).let {
                     result.add(it)
@@ -743,9 +743,9 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo1", R.id.ivAvater40,
                     Config().apply {
-                        width = SizeUtils.dp2px(73f)
-                        height = SizeUtils.dp2px(73f)
-                        seConfigtRadius(getDpf(13))
+                        width = SizeUtils.dp2px(73f).toFloat()
+                        height = SizeUtils.dp2px(73f).toFloat()
+                        seConfigtRadius(getDpf(13f))
                     }
                 ).let {
                     result.add(it)
@@ -754,9 +754,9 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo2", R.id.ivAvater50,
                     Config().apply {
-                        width = SizeUtils.dp2px(73f)
-                        height = SizeUtils.dp2px(73f)
-                        seConfigtRadius(getDpf(13))
+                        width = SizeUtils.dp2px(73f).toFloat()
+                        height = SizeUtils.dp2px(73f).toFloat()
+                        seConfigtRadius(getDpf(13f))
                     }
                 ).let {
                     result.add(it)
@@ -765,9 +765,9 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo1", R.id.ivAvater10,
                     Config().apply {
-                        width = SizeUtils.dp2px(73f)
-                        height = SizeUtils.dp2px(73f)
-                        seConfigtRadius(getDpf(13))
+                        width = SizeUtils.dp2px(73f).toFloat()
+                        height = SizeUtils.dp2px(73f).toFloat()
+                        seConfigtRadius(getDpf(13f))
                     }
                 ).let {
                     result.add(it)
@@ -777,9 +777,9 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo2", R.id.ivAvater,
                     Config().apply {
-                        width = SizeUtils.dp2px(73f)
-                        height = SizeUtils.dp2px(73f)
-                        seConfigtRadius(getDpf(13))
+                        width = SizeUtils.dp2px(73f).toFloat()
+                        height = SizeUtils.dp2px(73f).toFloat()
+                        seConfigtRadius(getDpf(13f))
                     }
                 ).let {
                     result.add(it)
@@ -788,9 +788,9 @@ class DynamicCharmPanelWidget2(
                 ImageBean(
                     "photo3", R.id.ivAvater20,
                     Config().apply {
-                        width = SizeUtils.dp2px(73f)
-                        height = SizeUtils.dp2px(73f)
-                        seConfigtRadius(getDpf(13))
+                        width = SizeUtils.dp2px(73f).toFloat()
+                        height = SizeUtils.dp2px(73f).toFloat()
+                        seConfigtRadius(getDpf(13f))
                     }
                 ).let {
                     result.add(it)
@@ -1201,7 +1201,7 @@ class DynamicCharmPanelWidget2(
             ) { getHolder().setImageBitmap(R.id.ivPanel, it) }
         } else {
             (getHolder().getViewOrNull(R.id.llPanel) as FrameLayout?)?.apply {
-                setRoundCorner(this, getDpf(100), masklColor)
+                setRoundCorner(this, getDpf(100f), masklColor)
             }
             bitmapByAssetTintBitmap(
                 "icon_dynamic_charm_middle_style1_01", masklColor

@@ -193,7 +193,7 @@ class DynamicMultiPanelWidget2(
             val bitmap = BitmapBuilder.buildRoundBitmap(batteryImg, sizeBattery, sizeBattery, 0, 0)
             val circlePercentView = holder.getViewOrNull<CirclePercentView>(R.id.circlePercentView)
                 ?: return@doTry
-            circlePercentView.setPercentage(batteryPercent, R.mipmap.widget_dynamic_progress1)
+            circlePercentView.setPercentage(batteryPercent.toFloat(), R.mipmap.widget_dynamic_progress1)
             val battery = holder.getViewOrNull<View>(R.id.ll_battery) ?: return@doTry
             val batteryNum = ImageUtils.view2Bitmap(battery)
             var setting = BitmapUtil.reverseBitmap(bitmap, batteryNum, false)

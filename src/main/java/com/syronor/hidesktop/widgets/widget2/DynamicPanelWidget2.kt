@@ -130,7 +130,7 @@ class DynamicPanelWidget2(
         }
         // A head bitmap is drawn only after setHeadUrl was given a non-empty url.
         if (loadingHead && headUrl != null) {
-            val width = SizeUtils.dp2px(size)
+            val width = SizeUtils.dp2px(size.toFloat())
             val bitmap = BitmapBuilder.buildRoundBitmap(headUrl, width, width, 0)
             holder.setImageBitmap(R.id.img_head, bitmap)
         }
@@ -704,7 +704,7 @@ class DynamicPanelWidget2(
         val circlePercentView = holder.getView<CirclePercentView>(R.id.circlePercentView)
         // The ring shows the battery percent, and its background is the preview variant of the
         // theme ring.
-        circlePercentView.setPercentage(batteryPercent)
+        circlePercentView.setPercentage(batteryPercent.toFloat())
         circlePercentView.setBgImageResId(
             getRing(
                 theme, true
@@ -765,7 +765,7 @@ class DynamicPanelWidget2(
         linearGradientShader(R.id.tv_date, colors, positions)
         val batteryPercent = DeviceAppIntents.getBatteryPercent(context)
         val circlePercentView = holder.getView<CirclePercentView>(R.id.circlePercentView)
-        circlePercentView.setPercentage(batteryPercent)
+        circlePercentView.setPercentage(batteryPercent.toFloat())
         circlePercentView.setBgImageResId(
             getRing(
                 theme, true

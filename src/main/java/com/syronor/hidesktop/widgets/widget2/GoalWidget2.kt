@@ -61,8 +61,8 @@ class GoalWidget2 constructor(
         val percent = (100f * currentCount / totalCount + 0.5f).toInt()
         val bitmap: Bitmap = when (scale) {
             // Scales 1 and 8 use a horizontal bar, and all others use a circle.
-            1, 8 -> BitmapBuilder.buildColorHorProgressBitmap(textColor, percent)
-            else -> BitmapBuilder.buildColorCircleProgressBitmap(textColor, percent)
+            1, 8 -> BitmapBuilder.buildColorHorProgressBitmap(textColor, percent.toFloat())
+            else -> BitmapBuilder.buildColorCircleProgressBitmap(textColor, percent.toFloat())
         }
         holder.setImageBitmap(iVGoalId, bitmap)
     }

@@ -990,13 +990,13 @@ class GravityIconWidget2(
 
     protected override fun getUploadResourcePic() =
         mutableListOf(
-            ResourceItem(path = savePicPath),
+            ResourceItem(url = savePicPath),
             *appList.filter {
                 // Only entries whose package name is an empty string and that have an iconLaunch,
                 // i.e. custom images, are uploaded alongside the snapshot.
                 it.packageName?.isEmpty() == true && !it.iconLaunch.isNullOrEmpty()
             }.map {
-                ResourceItem(path = it.iconLaunch)
+                ResourceItem(url = it.iconLaunch)
             }.toTypedArray()
         )
 

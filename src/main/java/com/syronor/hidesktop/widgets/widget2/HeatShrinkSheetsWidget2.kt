@@ -265,7 +265,7 @@ class HeatShrinkSheetsWidget2 : BaseWidget2 {
         // A name found in the assets image directory loads from assets; anything else is treated
         // as a sticker or file path.
         val isAssetsPath = AssetsUtils.getFileNameInAssetsImageDirectory(url) != null
-        val iv = holder.getViewOrNull<ImageView?>(id) ?: return
+        val iv = holder.getViewOrNull<ImageView>(id) ?: return
         if (isAssetsPath) {
             iv.setBitmapByAssetPath(url)
         } else {
@@ -537,7 +537,7 @@ class HeatShrinkSheetsWidget2 : BaseWidget2 {
         if (!::voiceConfig.isInitialized) {
             voiceConfig =
                 VoiceConfigBean(
-                    voicePath = StickerAvatarWidget2.voicePath,
+                    voice = StickerAvatarWidget2.voicePath,
                     voiceTitle = VoiceWidgetConfig.VOICE_TITLE
                 )
         }

@@ -134,12 +134,12 @@ open class InsPhotoWidget2 : BaseWidget2 {
         // and the other two stay square.
         if (batteryPercent >= 100) {
             rView.helper.setCornerRadius(
-                SizeUtils.dp2px(2.0f), SizeUtils.dp2px(2.0f),
-                SizeUtils.dp2px(2.0f), SizeUtils.dp2px(2.0f)
+                SizeUtils.dp2px(2.0f).toFloat(), SizeUtils.dp2px(2.0f).toFloat(),
+                SizeUtils.dp2px(2.0f).toFloat(), SizeUtils.dp2px(2.0f).toFloat()
             )
         } else {
             rView.helper.setCornerRadius(
-                SizeUtils.dp2px(2.0f), 0.0f, 0.0f, SizeUtils.dp2px(2.0f)
+                SizeUtils.dp2px(2.0f).toFloat(), 0.0f, 0.0f, SizeUtils.dp2px(2.0f).toFloat()
             )
         }
 

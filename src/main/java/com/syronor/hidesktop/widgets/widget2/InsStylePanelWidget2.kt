@@ -370,7 +370,7 @@ open class InsStylePanelWidget2(
         launchAsync(
             block = {
                 BitmapBuilder.buildCircleProgressBitmap(
-                    level,
+                    level.toFloat(),
                     grayColor,
                     getTextColor(),
                     22,

@@ -326,37 +326,37 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
         // 生成“白色 +内发光”位图
         val whiteGlow = ops.createGlow(
-            sourceBitmap = whiteTinted,
+            original = whiteTinted,
             color = ColorUtils.getColor(R.color.white),
-            radiusDp = 150f,
-            blurStyle = BlurMaskFilter.Blur.INNER,
+            radius = 150f,
+            blur = BlurMaskFilter.Blur.INNER,
         )
 
         // 生成“黄色 + 内发光”位图
         val yellowGlow = ops.createGlow(
-            sourceBitmap = whiteTinted,
+            original = whiteTinted,
             color = ColorUtils.getColor(R.color.color_FDFF83),
-            radiusDp = 1f,
-            blurStyle = BlurMaskFilter.Blur.INNER,
+            radius = 1f,
+            blur = BlurMaskFilter.Blur.INNER,
         )
 
         // 两个发光层叠加合并
         val combinedGlow = ops.blendBitmaps(
-            bitmap1 = whiteGlow,
-            bitmap2 = yellowGlow,
+            bottomBitmap = whiteGlow,
+            topBitmap = yellowGlow,
             mode = PorterDuff.Mode.ADD,
         )
 
 
         val yellowFinal = ops.createGlow(
-            sourceBitmap = combinedGlow,
+            original = combinedGlow,
             color = ColorUtils.getColor(R.color.color_FDFF83),
-            radiusDp = 25f,
-            blurStyle = BlurMaskFilter.Blur.OUTER,
+            radius = 25f,
+            blur = BlurMaskFilter.Blur.OUTER,
         )
         val result = ops.combineBitmaps(
-            foregroundBitmap = combinedGlow,
-            backgroundBitmap = yellowFinal,
+            overlay = combinedGlow,
+            base = yellowFinal,
         )
 
         whiteGlow.tryRecycle()
@@ -369,11 +369,11 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
 
         val blackFinal = ops.createOuterShadow(
-            sourceBitmap = blackTinted,
-            shadowColor = ColorUtils.getColor(R.color.black_tran_70),
+            original = blackTinted,
+            color = ColorUtils.getColor(R.color.black_tran_70),
             radius = 1f,
-            dx = 0f,
-            dy = 5f,
+            offsetX = 0f,
+            offsetY = 5f,
         )
 
         blackTinted.tryRecycle()
@@ -414,9 +414,9 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
         //白色模糊层（点亮状态使用）
         val whiteBlurred = ops.createBlurredLayer(
-            originalBitmap = whiteTinted,
-            targetColor = ColorUtils.getColor(R.color.white),
-            blurRadius = 25f,
+            alphaBitmap = whiteTinted,
+            color = ColorUtils.getColor(R.color.white),
+            radius = 25f,
         )
 
         // 255 * 0.8 gives an alpha of 204.
@@ -426,9 +426,9 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
         //黄色模糊内阴影(内发光)（点亮状态使用）
         val innerShadowLayer = ops.createInnerBlurLayer(
-            originalBitmap = yellowTinted,
-            targetColor = ColorUtils.getColor(R.color.color_FDFF83),
-            blurRadius = 25f,
+            alphaBitmap = yellowTinted,
+            color = ColorUtils.getColor(R.color.color_FDFF83),
+            radius = 25f,
         )
 
         // 按顺序叠加图层（点亮状态使用）
@@ -454,11 +454,11 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
 
 
         val blackFinal = ops.createOuterShadow(
-            sourceBitmap = blackTinted,
-            shadowColor = ColorUtils.getColor(R.color.black_tran_70),
+            original = blackTinted,
+            color = ColorUtils.getColor(R.color.black_tran_70),
             radius = 1f,
-            dx = 0f,
-            dy = 3f,
+            offsetX = 0f,
+            offsetY = 3f,
         )
 
         blackTinted.tryRecycle()
@@ -595,7 +595,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
             // Built-in faces share the startPath prefix; only names outside it are listed for
             // upload.
             if (!faceStr.startsWith(startPath)) {
-                add(ResourceItem(path = faceStr))
+                add(ResourceItem(url = faceStr))
             }
         }
     }
@@ -604,7 +604,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
         return mutableListOf<ResourceItem>().apply {
             // Always exactly one item, even for the default voice, and voiceConfig must already be
             // initialised.
-            add(ResourceItem(path = voiceConfig.voice))
+            add(ResourceItem(url = voiceConfig.voice))
         }
     }
 

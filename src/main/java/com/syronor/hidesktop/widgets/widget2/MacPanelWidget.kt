@@ -552,7 +552,7 @@ class MacPanelWidget(
         val launchColor = if (theme == 1) alpha_10_white else alpha_10_black
         launchAsync({
             BitmapBuilder.buildCircleProgressBitmap(
-                todayProgress,
+                todayProgress.toFloat(),
                 launchColor,
                 color_2ED057
             )
@@ -602,7 +602,7 @@ class MacPanelWidget(
 
         launchAsync({
             BitmapBuilder.buildCircleProgressBitmap(
-               progress,
+               progress.toFloat(),
                 launchColor,
                 color_007AFE
             )
@@ -1073,7 +1073,7 @@ class MacPanelWidget(
         val netEnable = mobileEnable && !airModeOn
         if(style==1){
             holder.setText(R.id.tv_battery, "$batteryPercent%")
-            .setWeight(R.id.v_battery,batteryPercent)
+            .setWeight(R.id.v_battery,batteryPercent.toFloat())
             .setText(R.id.tv_light, "$lightPercent%")
                 .setImageResource(R.id.img_wifi,  if (wifiEnable) R.mipmap.widget_mac_panel_style2_wifi_on else R.mipmap.widget_mac_panel_style2_wifi_off)
                 .setImageResource(R.id.img_net,  if (netEnable) R.mipmap.widget_mac_panel_style2_net_on else R.mipmap.widget_mac_panel_style2_net_off)
@@ -1095,7 +1095,7 @@ class MacPanelWidget(
                 viewOrNull.layoutParams=layoutParams
             }
             holder.setText(R.id.tv_light, "$lightPercent%")
-                .setWeight(R.id.view_light_progress,lightPercent)
+                .setWeight(R.id.view_light_progress,lightPercent.toFloat())
             if (netEnable){
                 holder.setImageResource(R.id.img_net_switch,R.mipmap.widget_mac_panel_net_on)
                     .setText(R.id.tv_net_status,"On")

@@ -324,7 +324,7 @@ class NoteWidget2(
         private set
     fun setTextSize(textSize: Int) {
         this.textSize = textSize
-        holder.setTextSize(R.id.tv_text, textSize)
+        holder.setTextSize(R.id.tv_text, textSize.toFloat())
         // Text size changes how much fits, so the line limit is recomputed.
         autoSetMaxLines()
     }

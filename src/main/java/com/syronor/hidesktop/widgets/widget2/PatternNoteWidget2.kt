@@ -271,7 +271,7 @@ class PatternNoteWidget2(
 
     fun setTextSize(textSize: Int) {
         this.textSize = textSize
-        holder.setTextSize(R.id.tv_text, textSize)
+        holder.setTextSize(R.id.tv_text, textSize.toFloat())
         // The line limit is recomputed after every size change, and after every typeface change
         // below.
         autoSetMaxLines()

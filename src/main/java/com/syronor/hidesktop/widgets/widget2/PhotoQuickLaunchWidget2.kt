@@ -462,8 +462,8 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
                     // installed app's icon is converted to a bitmap.
                     val bitmap = BitmapBuilder.buildRoundBitmap(
                         ResourceUtils.getMipmapIdByName(bean.getIconLaunch()),
-                        SizeUtils.dp2px(layoutParams.layout_width),  SizeUtils.dp2px(layoutParams.layout_height),
-                        SizeUtils.dp2px(layoutParams.rRadius)
+                        SizeUtils.dp2px(layoutParams.layout_width.toFloat()),  SizeUtils.dp2px(layoutParams.layout_height.toFloat()),
+                        SizeUtils.dp2px(layoutParams.rRadius.toFloat())
                     )
                     mRemoteViews?.setViewVisibility(view, View.VISIBLE)
                     mRemoteViews?.setViewVisibility(idStatics[i], View.VISIBLE)
@@ -472,7 +472,7 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
                 }else{
                     val bitmap = BitmapBuilder.BitmapBuildRoundBitmap(
                         BitmapLoader.drawableToBitmap(AppUtils.getAppIcon(bean.getPackageName())),
-                        SizeUtils.dp2px(layoutParams.layout_width),  SizeUtils.dp2px(layoutParams.layout_height), SizeUtils.dp2px(layoutParams.rRadius),1
+                        SizeUtils.dp2px(layoutParams.layout_width.toFloat()),  SizeUtils.dp2px(layoutParams.layout_height.toFloat()), SizeUtils.dp2px(layoutParams.rRadius.toFloat()),1
                     )
                     mRemoteViews?.setViewVisibility(view, View.VISIBLE)
                     mRemoteViews?.setViewVisibility(idStatics[i], View.VISIBLE)

@@ -434,7 +434,7 @@ class PickCardWidget2 (
         )
     }
     override fun getUploadResourcePic():MutableList<ResourceItem>?{
-        return mutableListOf(ResourceItem(path = picUrl))
+        return mutableListOf(ResourceItem(url = picUrl))
     }
 
     /**
@@ -837,11 +837,11 @@ class PickCardWidget2 (
             .setRViewBackgroundColor(R.id.v_right5, color2)
             .setImageColor(R.id.img_bg_tv,color2)
             .setImageColor(R.id.img_bg_tv2,color2)
-        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text)?.update(outerStrokeColor = color2)
-        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text1)?.update(outerStrokeColor = color2)
-        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text2)?.update(outerStrokeColor = color2)
-        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text3)?.update(outerStrokeColor = color2)
-        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text4)?.update(outerStrokeColor = color2)
+        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text)?.update(strokeColor1 = color2)
+        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text1)?.update(strokeColor1 = color2)
+        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text2)?.update(strokeColor1 = color2)
+        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text3)?.update(strokeColor1 = color2)
+        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text4)?.update(strokeColor1 = color2)
 
     }
 

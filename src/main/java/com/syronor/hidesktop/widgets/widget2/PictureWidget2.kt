@@ -936,7 +936,7 @@ open class PictureWidget2(
         // Sizes below 15 are raised to 15; for example 12 becomes 15.
         val value2 = if (textSize < 15) 15 else textSize
         this.textSize = value2
-        getHolder().setTextSize(R.id.tv_desc, value2)
+        getHolder().setTextSize(R.id.tv_desc, value2.toFloat())
         // Line limits are recomputed because a new size changes how many lines fit.
         autoSetMaxLines()
     }

@@ -114,12 +114,12 @@ class PolaroidPanelWidget2(
                 "PolaroidPanelWidget2_imageUrlBg",
                 R.id.iv_img_bg,
                 Config().apply {
-                    width = SizeUtils.dp2px(310f)
-                    height = SizeUtils.dp2px(98f)
-                    topLeftRadius = SizeUtils.dp2px(23f)
-                    topRightRadius = SizeUtils.dp2px(23f)
-                    bottomLeftRadius = SizeUtils.dp2px(23f)
-                    bottomRightRadius = SizeUtils.dp2px(23f)
+                    width = SizeUtils.dp2px(310f).toFloat()
+                    height = SizeUtils.dp2px(98f).toFloat()
+                    topLeftRadius = SizeUtils.dp2px(23f).toFloat()
+                    topRightRadius = SizeUtils.dp2px(23f).toFloat()
+                    bottomLeftRadius = SizeUtils.dp2px(23f).toFloat()
+                    bottomRightRadius = SizeUtils.dp2px(23f).toFloat()
                 }
             )
         )

@@ -465,8 +465,8 @@ class ShakeGrainsWidget2(
                     var bitmap =
                         BitmapBuilder.buildRoundBitmap(
                             config.photo_url.toString(),
-                            SizeUtils.dp2px(config.width),
-                            SizeUtils.dp2px(config.height),
+                            SizeUtils.dp2px(config.width.toFloat()),
+                            SizeUtils.dp2px(config.height.toFloat()),
                             SizeUtils.dp2px(config.height.toFloat() / 2)
                         )
 

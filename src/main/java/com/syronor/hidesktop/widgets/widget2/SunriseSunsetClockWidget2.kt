@@ -452,7 +452,7 @@ class SunriseSunsetClockWidget2(
             // curve. Only x is converted to px here.
             val xLength = getProgress(currentTimeLong)
             val yLength = cosView.getY(xLength, getCosViewWidthDp())
-            imgSun.translationX = SizeUtils.dp2px(xLength).toFloat()
+            imgSun.translationX = SizeUtils.dp2px(xLength.toFloat()).toFloat()
             imgSun.translationY = yLength
         }
     }

@@ -165,9 +165,9 @@ object WidgetHelper {
             context,
             widgetType,
             styleType,
-            isPinActive = isPinActive,
-            isForOtherApp = isForOtherApp,
-            stConfig = st
+            isBeauty = isPinActive,
+            isBlackWhite = isForOtherApp,
+            backgroundView = st
         )
         // PhotoWidget2 takes st before stConfig2, the reverse of PictureWidget2 above. Both
         // arguments are String?, so a swapped pair would still compile but would hand each string
@@ -298,8 +298,8 @@ object WidgetHelper {
         132 -> DialClockV2Widget(context, widgetType, styleType, isPinActive, st)
         133 -> TurntableWidget2(context, widgetType, isPinActive, isForOtherApp, st)
         134 -> FirecrackersWidget2(context, widgetType, config = st)
-        135 -> SpringFestivalCoupletsWidget2(context, widgetType, isForOtherApp = isForOtherApp, stConfig = st)
-        136 -> SuperDragonYearWidget2(context, widgetType, isForOtherApp = isForOtherApp, stConfig = st)
+        135 -> SpringFestivalCoupletsWidget2(context, widgetType, isCreatTime = isForOtherApp, config = st)
+        136 -> SuperDragonYearWidget2(context, widgetType, isPreview = isForOtherApp, config = st)
         137 -> MoneyTreeWidget2(context, widgetType, styleType, st)
         138 -> DynamicDiyPanelWidget2(context, widgetType, styleType, isForOtherApp, st)
         139 -> SuperPurpleDimDragonWidget2(context, widgetType, initConfig = isForOtherApp, widgetConfig = st)
@@ -388,7 +388,7 @@ object WidgetHelper {
         208 -> FireworksMusicPanelWidget2(context, widgetType, styleType, isPinActive, isForOtherApp, st)
         209 -> TreeHoleWidget2(context, widgetType, styleType, isForOtherApp, st)
         210 -> AvatarClockWidget2(context, widgetType, styleType, isPinActive, st)
-        211 -> BajiBlindBoxWidget2(context, widgetType, styleType, isPinActive, stConfig = st)
+        211 -> BajiBlindBoxWidget2(context, widgetType, styleType, isPinActive, initConfig = st)
         212 -> CloudWeatherWidget2(context, widgetType, styleType, st)
         213 -> LoveWeatherWidget2(context, widgetType, styleType, st)
         214 -> TimeMailboxWidget2(context, widgetType, styleType, isForOtherApp, st)
@@ -421,7 +421,7 @@ object WidgetHelper {
         241 -> PolaroidPanelWidget2(context, widgetType, styleType, st)
         242 -> PhotoWeatherWidget2(context, widgetType, styleType, st)
         243 -> VintageCalendarWidget2(context, widgetType, styleType, isForOtherApp, st)
-        244 -> DesktopAvaterWidget2(context, widgetType, styleType, stConfig = st)
+        244 -> DesktopAvaterWidget2(context, widgetType, styleType, mClassName = st)
         245 -> DesktopRoomWidget2(context, widgetType, styleType, id = st)
         246 -> HeatShrinkSheetsWidget2(context, widgetType, styleType, isForOtherApp, st)
         247 -> BadgeBrickWidget2(context, widgetType, styleType, isForOtherApp, st)
@@ -500,7 +500,7 @@ object WidgetHelper {
         311 -> SiLaCardWidget2(context, widgetType, styleType, isForOtherApp, st)
         312 -> BubblebuddyWidget2(context, widgetType, styleType, isForOtherApp, configData = st)
         313 -> PixelPanelWidget2(context, widgetType, styleType, isForOtherApp, extra = st)
-        314 -> KittyClocksWidget2(context, widgetType, styleType, isForOtherApp, stConfig = st)
+        314 -> KittyClocksWidget2(context, widgetType, styleType, isForOtherApp, extra1 = st)
         315 -> AlienClockWidget2(context, widgetType, styleType, isPreview = isForOtherApp, key = st)
         316 -> DiyDialClockWidget2(context, widgetType, styleType, isForOtherApp, st)
         317 -> BlackGoldPanelWidget2(context, widgetType, styleType, isForOtherApp, st)

@@ -169,7 +169,7 @@ class WoodenFishDiyWidget2(
             replaceData = initBasePhotoReplaceBean()
         }
         replaceData?.refreshViewId(
-            targetId = HEAD_ID,
+            id = HEAD_ID,
             viewId = R.id.img_head
         )
         return replaceData!!

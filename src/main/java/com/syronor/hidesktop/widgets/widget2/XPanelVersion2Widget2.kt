@@ -276,9 +276,9 @@ class XPanelVersion2Widget2(
             // fresh day list. getMonthDay(false) adds no blank leading row.
             if (mAdapter == null) {
                 mAdapter = XPanelV2WidgetAdapter(
-                    itemSize = DensityUtil.dp2px(54f),
-                    sundayStart = weekStartSunday,
-                    isSmall = true
+                    height = DensityUtil.dp2px(54f),
+                    weekStartSunday = weekStartSunday,
+                    showWeekStr = true
                 ).also { it.update(textColor) }
             }
             // Throws if the date string is null.

@@ -239,7 +239,7 @@ class XPanelWidget2(
                             255
                         )
                     },
-                    onResult = { result ->
+                    callback = { result ->
                         holder.setImageBitmap(R.id.iv_progress_storage, result)
                     }
                 )
@@ -257,7 +257,7 @@ class XPanelWidget2(
                             255
                         )
                     },
-                    onResult = { result ->
+                    callback = { result ->
                         holder.setImageBitmap(R.id.iv_progress_storage, result)
                     }
                 )

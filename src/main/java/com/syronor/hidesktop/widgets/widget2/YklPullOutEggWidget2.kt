@@ -284,7 +284,7 @@ class YklPullOutEggWidget2(
     fun getYklPath(yklUrl: String, suffix: String = "ykl") =
         getWidgetImagePath(
             "${EncryptUtils.encryptMD5ToString(yklUrl)}_$suffix.${sub4SaveBitmap()}",
-            dir = "sticker"
+            subPath = "sticker"
         )
 
     private fun clickPullEgg() {

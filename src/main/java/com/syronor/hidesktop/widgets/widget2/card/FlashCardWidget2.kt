@@ -406,7 +406,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
             TEXT_SIZE,
             TypefaceCache.getTypeface(typeFace),
             SizeUtils.dp2px(19f).toFloat(),
-            maxWidth = SizeUtils.dp2px(104f),
+            drawWidth = SizeUtils.dp2px(104f).toFloat(),
             mode = PorterDuff.Mode.OVERLAY
         )
         if (flashBitmap != null) {

@@ -453,8 +453,8 @@ class DiyWidget2(
             subTypeModel.diyAndroidParam?.let {
                 // Margins are passed in pixels as stored, while width and height are multiplied by
                 // layoutRemoteScale2. For example, width 120 at rate 1.5 becomes 180px.
-                contentViews.setViewLayoutMargin(R.id.rl_fan_scroll1, RemoteViews.MARGIN_LEFT, it.leftMargin, TypedValue.COMPLEX_UNIT_PX)
-                contentViews.setViewLayoutMargin(R.id.rl_fan_scroll1,RemoteViews.MARGIN_TOP,it.topMargin,TypedValue.COMPLEX_UNIT_PX)
+                contentViews.setViewLayoutMargin(R.id.rl_fan_scroll1, RemoteViews.MARGIN_LEFT, it.leftMargin.toFloat(), TypedValue.COMPLEX_UNIT_PX)
+                contentViews.setViewLayoutMargin(R.id.rl_fan_scroll1,RemoteViews.MARGIN_TOP,it.topMargin.toFloat(),TypedValue.COMPLEX_UNIT_PX)
                 contentViews.setViewLayoutWidth(R.id.rl_fan_scroll1,it.width * layoutRemoteScale2, TypedValue.COMPLEX_UNIT_PX)
                 contentViews.setViewLayoutHeight(R.id.rl_fan_scroll1, it.height * layoutRemoteScale2, TypedValue.COMPLEX_UNIT_PX)
             }
@@ -462,8 +462,8 @@ class DiyWidget2(
             // Dates always size the image to the frame as well.
             if (subTypeModel.type == DIYType.date.ordinal && subTypeModel.diyAndroidParam != null) {
                 subTypeModel.diyAndroidParam?.let {
-                    contentViews.setViewLayoutMargin(R.id.fl_subtype_common, RemoteViews.MARGIN_LEFT, it.leftMargin, TypedValue.COMPLEX_UNIT_PX)
-                    contentViews.setViewLayoutMargin(R.id.fl_subtype_common,RemoteViews.MARGIN_TOP,it.topMargin,TypedValue.COMPLEX_UNIT_PX)
+                    contentViews.setViewLayoutMargin(R.id.fl_subtype_common, RemoteViews.MARGIN_LEFT, it.leftMargin.toFloat(), TypedValue.COMPLEX_UNIT_PX)
+                    contentViews.setViewLayoutMargin(R.id.fl_subtype_common,RemoteViews.MARGIN_TOP,it.topMargin.toFloat(),TypedValue.COMPLEX_UNIT_PX)
                     contentViews.setViewLayoutWidth(R.id.fl_subtype_common,it.width * layoutRemoteScale2, TypedValue.COMPLEX_UNIT_PX)
                     contentViews.setViewLayoutHeight(R.id.fl_subtype_common, it.height * layoutRemoteScale2, TypedValue.COMPLEX_UNIT_PX)
                     contentViews.setViewLayoutWidth(R.id.iv_subtype_common, it.width * layoutRemoteScale2, TypedValue.COMPLEX_UNIT_PX)
@@ -471,8 +471,8 @@ class DiyWidget2(
                 }
             } else {
                 subTypeModel.diyAndroidParam?.let {
-                    contentViews.setViewLayoutMargin(R.id.fl_subtype_common, RemoteViews.MARGIN_LEFT, it.leftMargin, TypedValue.COMPLEX_UNIT_PX)
-                    contentViews.setViewLayoutMargin(R.id.fl_subtype_common,RemoteViews.MARGIN_TOP,it.topMargin,TypedValue.COMPLEX_UNIT_PX)
+                    contentViews.setViewLayoutMargin(R.id.fl_subtype_common, RemoteViews.MARGIN_LEFT, it.leftMargin.toFloat(), TypedValue.COMPLEX_UNIT_PX)
+                    contentViews.setViewLayoutMargin(R.id.fl_subtype_common,RemoteViews.MARGIN_TOP,it.topMargin.toFloat(),TypedValue.COMPLEX_UNIT_PX)
                     contentViews.setViewLayoutWidth(R.id.fl_subtype_common,it.width * layoutRemoteScale2, TypedValue.COMPLEX_UNIT_PX)
                     contentViews.setViewLayoutHeight(R.id.fl_subtype_common, it.height * layoutRemoteScale2, TypedValue.COMPLEX_UNIT_PX)
                     // Text and textLib leave iv_subtype_common at its layout size; only the frame
@@ -503,7 +503,7 @@ class DiyWidget2(
                 R.layout.diywidget_view_common_subtype_remote
             )
             contentRemoteViewsAddInnerRemoteView(commonMRemoteViews, innerRemoteView, subTypeModel)
-            val mBitmap = BitmapUtil.buildRoundBitmap(imageExtend.filePath, imageExtend.width, imageExtend.height, getDp(0))
+            val mBitmap = BitmapUtil.buildRoundBitmap(imageExtend.filePath, imageExtend.width, imageExtend.height, getDp(0f))
 
             if (mBitmap != null) {
                 val rightBIcon = Icon.createWithBitmap(mBitmap)

@@ -197,7 +197,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                             val appItemBean = AppItemBean(
                                 appName = app.activityInfo?.loadLabel(packageManager).toString(),
                                 packageName = app.activityInfo?.packageName.toString(),
-                                activityName = app.activityInfo?.name
+                                launchActivity = app.activityInfo?.name
                             )
                             appList.add(appItemBean)
                             cacheMap[appItemBean.packageName] = appItemBean
@@ -603,7 +603,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
      * callback does not run.
      */
     private fun showSelectAppDialog(dslModel: DIYWidgetSubModel, function: (AppItemBean) -> Unit) {
-        val dialogFragment = SelectAppListDialogFragment2.newInstance(type = 1, isSimple = true)
+        val dialogFragment = SelectAppListDialogFragment2.newInstance(selectIndex = 1)
         dialogFragment.initSimpleSelectListener { appInfo ->
             dialogFragment.dismissAllowingStateLoss()
             val jsonStr = GsonUtils.toJsonData(appInfo)

@@ -326,10 +326,10 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
             // The height and padding changes above must come first, because this conversion
             // receives the adjusted item.
             DiyWidgetUtil.convertIOSToAndroidRect2(
-                remoteWidgetModel = data,
-                subModel = item,
-                sizeType = sizeTye,
-                layoutRemoteScale = layoutRemoteScale
+                data = data,
+                model = item,
+                dity = sizeTye,
+                defaultRate = layoutRemoteScale
             ) { recf, androidPointF, scale ->
                 if (item.type == DIYType.text.ordinal || item.type == DIYType.textLib.ordinal || item.type == DIYType.plan.ordinal) {
                     // Font scale shrinks with size type: 0 → 0.95, 1 → 0.92, any other → 0.89. For
@@ -397,8 +397,8 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
                 )
 
                 item.diyAndroidParam = DiyAndroidParam(
-                    left = recf.left.toInt(),
-                    top = recf.top.toInt(),
+                    leftMargin = recf.left.toInt(),
+                    topMargin = recf.top.toInt(),
                     width = recf.width().toInt(),
                     height = recf.height().toInt()
                 )

@@ -9,7 +9,7 @@ class VoiceItemDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Adds 5dp below every item except the last, so space falls only between rows.
         if (parent.getChildAdapterPosition(view) != state.itemCount - 1) {
-            outRect.bottom = getDp(5)
+            outRect.bottom = getDp(5f)
         }
     }
 }

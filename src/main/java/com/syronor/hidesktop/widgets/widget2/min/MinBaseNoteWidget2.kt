@@ -182,7 +182,7 @@ abstract class MinBaseNoteWidget2 : BaseMinWidget2 {
 
     fun setTextSize(textSize: Int) {
         this.textSize = textSize
-        holder.setTextSize(R.id.tv_desc, textSize)
+        holder.setTextSize(R.id.tv_desc, textSize.toFloat())
         // Text size changes line height, so the line limit is recomputed after every size change.
         autoSetMaxLines()
     }

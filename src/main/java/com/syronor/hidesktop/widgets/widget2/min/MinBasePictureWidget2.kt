@@ -73,7 +73,7 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
             bean.list.forEach {
                 val it = (it as PictWidgetFile)
                 val viewFlipper = RemoteViews(context.packageName, R.layout.layout_remote_photo_wall_live)
-                val bitmap = BitmapBuilder.buildRoundMiniBitmap(it.actionFilePath, scale, if (getCircular()) getDp(100) else getDp(16))
+                val bitmap = BitmapBuilder.buildRoundMiniBitmap(it.actionFilePath, scale, if (getCircular()) getDp(100f) else getDp(16f))
                 if (bitmap != null) {
                     Log.e("sdfa23fasdfa23", "loadPicsWithTimes: 222222222222222222222")
                     viewFlipper.setImageViewIcon(R.id.ivBg, IconUtils.createIcon(bitmap))
@@ -289,7 +289,7 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
             textSize = 15
         }
         this.textSize = textSize
-        getHolder().setTextSize(R.id.tv_desc, textSize)
+        getHolder().setTextSize(R.id.tv_desc, textSize.toFloat())
         // The line limit depends on size and font, so it is recomputed after either one changes.
         autoSetMaxLines()
     }
@@ -325,7 +325,7 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
                 val bitmap = BitmapBuilder.buildRoundMiniBitmap(
                     "default_pic1",
                     scale,
-                    if (getCircular()) getDp(100) else getDp(16)
+                    if (getCircular()) getDp(100f) else getDp(16f)
                 )
                 if (bitmap != null) {
                     setImageBitmap(bitmap)
@@ -349,7 +349,7 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
                 val bitmap = BitmapBuilder.buildRoundMiniBitmap(
                     bean.list[0].actionFilePath,
                     scale,
-                    if (getCircular()) getDp(100) else getDp(16)
+                    if (getCircular()) getDp(100f) else getDp(16f)
                 )
                 if (bitmap != null) {
                     setImageBitmap(bitmap)
@@ -394,7 +394,7 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
                         val bitmap = BitmapBuilder.buildRoundMiniBitmap(
                             it1.actionFilePath,
                             scale,
-                            if (getCircular()) getDp(100) else getDp(16)
+                            if (getCircular()) getDp(100f) else getDp(16f)
                         )
                         if (bitmap != null) {
                             ivBg.setImageBitmap(bitmap)

@@ -560,7 +560,7 @@ abstract class MinStickerWidget2(
                     .asBitmap()
                 item.imgs.forEach { url ->
                     val md51 = EncryptUtils.encryptMD5ToString(url)
-                    val path = getWidgetImagePath("$md51.${sub4SaveBitmap()}", dirName = "sticker")
+                    val path = getWidgetImagePath("$md51.${sub4SaveBitmap()}", subPath = "sticker")
                     if (!FileUtils.isFileExists(path)){
                         // submit().get() blocks until the bitmap is loaded, which is why this runs
                         // on Dispatchers.IO.
@@ -597,7 +597,7 @@ abstract class MinStickerWidget2(
                 // single failure reports onError for the whole sticker.
                 item.formatUrls(baseUrl).forEach { url ->
                     val md51 = EncryptUtils.encryptMD5ToString(url)
-                    val path = getWidgetImagePath("$md51.${sub4SaveBitmap()}", dirName = "sticker")
+                    val path = getWidgetImagePath("$md51.${sub4SaveBitmap()}", subPath = "sticker")
 
                     if (!FileUtils.isFileExists(path)){
                         val bitmap = glide.load(url)

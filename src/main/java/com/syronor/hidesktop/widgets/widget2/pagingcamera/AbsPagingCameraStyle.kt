@@ -195,7 +195,7 @@ abstract class AbsPagingCameraStyle {
                 BaseApplication.getInstance().getResources(), resId
             )
             return BitmapUtil.centerCropWithRoundedCorners(
-                bitmapTem, width, height, getDpRadius()
+                bitmapTem, width, height, getDpRadius().toFloat()
             )
         }
 
@@ -211,7 +211,7 @@ abstract class AbsPagingCameraStyle {
                     BaseApplication.getInstance().getResources(), intValue
                 )
                 return BitmapUtil.centerCropWithRoundedCorners(
-                    bitmapTem, width, height, getDpRadius()
+                    bitmapTem, width, height, getDpRadius().toFloat()
                 )
             }
             val bitmap = AssetsUtils.getBitmapByAssetPath(fileName)
@@ -223,11 +223,11 @@ abstract class AbsPagingCameraStyle {
                     BaseApplication.getInstance().getResources(), intValue
                 )
                 return BitmapUtil.centerCropWithRoundedCorners(
-                    bitmapTem, width, height, getDpRadius()
+                    bitmapTem, width, height, getDpRadius().toFloat()
                 )
             }
             return BitmapUtil.centerCropWithRoundedCorners(
-                bitmap, width, height, getDpRadius()
+                bitmap, width, height, getDpRadius().toFloat()
             )
         }
 
@@ -235,7 +235,7 @@ abstract class AbsPagingCameraStyle {
             val bitmap = AssetsUtils.getBitmapByAssetPath(fileName)
             bitmap?.let {
                 return BitmapUtil.centerCropWithRoundedCorners(
-                    it, width, height, getDpRadius()
+                    it, width, height, getDpRadius().toFloat()
                 )
             }
         }
@@ -254,7 +254,7 @@ abstract class AbsPagingCameraStyle {
         val fileBitmap = ImageUtils.getBitmap(fileName)
         if (fileBitmap != null) {
             return BitmapUtil.centerCropWithRoundedCorners(
-                fileBitmap, width, height, getDpRadius()
+                fileBitmap, width, height, getDpRadius().toFloat()
             )
         }
 
@@ -269,7 +269,7 @@ abstract class AbsPagingCameraStyle {
         val params = vBattery.getLayoutParams() as LinearLayout.LayoutParams
         // The bar's weight equals the battery percent, so a 40 in a 100-weight row fills 40%. The
         // cast requires a LinearLayout parent.
-        params.weight = DeviceAppIntents.getBatteryPercent(widget2.context)
+        params.weight = DeviceAppIntents.getBatteryPercent(widget2.context).toFloat()
         vBattery.setLayoutParams(params)
     }
 

@@ -385,85 +385,85 @@ class PagingCameraWidget2(
                 // same size as their plain counterparts.
                 when(this){
                     ScaleStyleEnum.Photo_1_Small -> {
-                        Size(getDp(119), getDp(100))
+                        Size(getDp(119f), getDp(100f))
                     }
                     ScaleStyleEnum.Photo_1_Blur_Small -> {
-                        Size(getDp(119), getDp(100))
+                        Size(getDp(119f), getDp(100f))
                     }
                     ScaleStyleEnum.Photo_1_Middle -> {
-                        Size(getDp(94), getDp(80))
+                        Size(getDp(94f), getDp(80f))
                     }
                     ScaleStyleEnum.Photo_1_Blur_Middle -> {
-                        Size(getDp(94), getDp(80))
+                        Size(getDp(94f), getDp(80f))
                     }
                     ScaleStyleEnum.Photo_1_Large -> {
-                        Size(getDp(122), getDp(103))
+                        Size(getDp(122f), getDp(103f))
                     }
 
 
                     ScaleStyleEnum.Photo_Mp3_2_Middle -> {
-                        Size(getDp(154), getDp(115))
+                        Size(getDp(154f), getDp(115f))
                     }
                     ScaleStyleEnum.Photo_Mp3_2_Large -> {
-                        Size(getDp(272), getDp(155))
+                        Size(getDp(272f), getDp(155f))
                     }
 
                     ScaleStyleEnum.Photo_PSP_Middle -> {
-                        Size(getDp(190), getDp(114))
+                        Size(getDp(190f), getDp(114f))
                     }
                     ScaleStyleEnum.Photo_Mp3_1_Middle -> {
-                        Size(getDp(148), getDp(111))
+                        Size(getDp(148f), getDp(111f))
                     }
                     ScaleStyleEnum.Photo_Mp3_3_Middle -> {
-                        Size(getDp(148), getDp(111))
+                        Size(getDp(148f), getDp(111f))
                     }
 
                     ScaleStyleEnum.Photo_Mp3_1_Large -> {
-                        Size(getDp(273), getDp(183))
+                        Size(getDp(273f), getDp(183f))
                     }
                     ScaleStyleEnum.Photo_Mp3_3_Large -> {
-                        Size(getDp(273), getDp(183))
+                        Size(getDp(273f), getDp(183f))
                     }
 
 
                     ScaleStyleEnum.Photo_2_Small -> {
-                        Size(getDp(67), getDp(56))
+                        Size(getDp(67f), getDp(56f))
                     }
 
                     ScaleStyleEnum.Photo_Mp3_4_Middle -> {
-                        Size(getDp(160), getDp(112))
+                        Size(getDp(160f), getDp(112f))
                     }
 
                     ScaleStyleEnum.Photo_Mp3_5_Middle -> {
-                        Size(getDp(144), getDp(108))
+                        Size(getDp(144f), getDp(108f))
                     }
 
                     ScaleStyleEnum.Photo_Mp3_6_Middle -> {
-                        Size(getDp(197), getDp(108))
+                        Size(getDp(197f), getDp(108f))
                     }
 
                     ScaleStyleEnum.Photo_Mp3_4_Small -> {
-                        Size(getDp(84), getDp(65))
+                        Size(getDp(84f), getDp(65f))
                     }
 
                     ScaleStyleEnum.Photo_Mp3_5_Small -> {
-                        Size(getDp(73), getDp(55))
+                        Size(getDp(73f), getDp(55f))
                     }
 
                     ScaleStyleEnum.Photo_Mp3_6_Small -> {
-                        Size(getDp(84), getDp(65))
+                        Size(getDp(84f), getDp(65f))
                     }
                     ScaleStyleEnum.Photo_iMessage_1_Small -> {
-                        Size(getDp(120), getDp(137))
+                        Size(getDp(120f), getDp(137f))
                     }
                     ScaleStyleEnum.Photo_iMessage_1_Middle -> {
-                        Size(getDp(132), getDp(132))
+                        Size(getDp(132f), getDp(132f))
                     }
                     ScaleStyleEnum.Photo_iMessage_1_Large -> {
-                        Size(getDp(170), getDp(221))
+                        Size(getDp(170f), getDp(221f))
                     }
                     else ->{
-                        Size(getDp(273), getDp(183))
+                        Size(getDp(273f), getDp(183f))
                     }
                 }
             }

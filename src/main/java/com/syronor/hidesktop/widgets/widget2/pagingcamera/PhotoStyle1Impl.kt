@@ -772,7 +772,7 @@ class PhotoStyle1Impl : AbsPagingCameraStyle() {
      * A missing view in the holder is skipped.
      */
     private fun setBitmapById(res: Int, uri: String) {
-        val imageView = getHolder().getViewOrNull<ImageView?>(res)
+        val imageView = getHolder().getViewOrNull<ImageView>(res)
         imageView?.setBitmapByAssetPathOrLocalFile(uri, false)
     }
 

@@ -109,7 +109,7 @@ class SuperButterBearWidget2 constructor(
 
     private fun initStorage() {
         holder.getView<View>(R.id.fl_used_storage).setWeight(
-            StorageUtils.storageUsePercent()
+            StorageUtils.storageUsePercent().toFloat()
         )
     }
 

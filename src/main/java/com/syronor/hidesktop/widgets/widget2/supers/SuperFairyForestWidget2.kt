@@ -183,7 +183,7 @@ class SuperFairyForestWidget2(
         val day: Int = DateTimeUtils.getCurrentDay()
         // Calendar.MONTH is zero-based, so 1 is added for this call.
         val monthDayCount2 = DateTimeUtils.getMonthDaysCount(year, month + 1)
-        val tvMonth = holder.getViewOrNull<TextView?>(R.id.tv_month)
+        val tvMonth = holder.getViewOrNull<TextView>(R.id.tv_month)
         if (tvMonth != null) {
             val tv_month: SpanUtils = SpanUtils.with(tvMonth)
                 .append(AppStringResolver.getString(R.string.the_month_lease_lovely))
@@ -192,7 +192,7 @@ class SuperFairyForestWidget2(
                 .append(" " + AppStringResolver.getString(R.string.day))
             tv_month.create()
 
-            val tvToDay = holder.getViewOrNull<TextView?>(R.id.tv_today)
+            val tvToDay = holder.getViewOrNull<TextView>(R.id.tv_today)
             // tv_today and both bars are updated only when tv_month exists.
             if (tvToDay != null) {
                 SpanUtils.with(tvToDay)
@@ -293,7 +293,7 @@ class SuperFairyForestWidget2(
     }
 
     override fun initListView() {
-        val bgImageView = holder.getViewOrNull<QMUIRadiusImageView?>(R.id.ivListBg)
+        val bgImageView = holder.getViewOrNull<QMUIRadiusImageView>(R.id.ivListBg)
         if (bgImageView != null) {
             // The list preview asset follows the language, checked each time this runs.
             val resourceName = if (LanguageUtils.isEnglish()) defaultResEn else {

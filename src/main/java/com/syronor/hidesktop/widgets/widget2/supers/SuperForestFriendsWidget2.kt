@@ -87,7 +87,7 @@ class SuperForestFriendsWidget2(
     }
 
     override fun initView() {
-        setInitTypeface(holder, "muyao.ttf")
+        holder.setInitTypeface("muyao.ttf")
         //加载自定义字体
         dayTime = CalendarUtils.getYearMonthDayString()
         // The week starts on Sunday only when the language is English.

@@ -268,7 +268,7 @@ class SuperIosStyleWidget2(
         val useStorageProgress = DeviceAppIntents.getUseStoragePercent(context)
         val availableStorageProgress = DeviceAppIntents.getAvailableStoragePercent(context)
         val batteryProgress = DeviceAppIntents.getBatteryPercent(context)
-        val battery = BitmapBuilder.buildCircleProgressBitmap(batteryProgress, alpha_30_white,
+        val battery = BitmapBuilder.buildCircleProgressBitmap(batteryProgress.toFloat(), alpha_30_white,
             Color.WHITE)
         val wifi = NetworkUtils.getWifiEnabled()
         val data = AbTestConfig.network.getMobileDataEnabled()

@@ -67,7 +67,7 @@ class SuperMimicryNimbleIslandWidget2 constructor(
     @SuppressLint("SetTextI18n")
     override fun initView() {
         // Applies one font to the temperature, storage, clock, space and battery text views.
-        holder.setInitTypeface(typeface = (mutableListOf(R.id.tv_temperature,R.id.tv_storage,R.id.tc_clock,R.id.tv_my_space,R.id.tv_battery_percent)).getOtherTypeface("d_din_g.ttf"))
+        holder.setInitTypeface(mutableList = (mutableListOf(R.id.tv_temperature,R.id.tv_storage,R.id.tc_clock,R.id.tv_my_space,R.id.tv_battery_percent)).getOtherTypeface("d_din_g.ttf"))
         initBattry()
         initStorage()
         doTry {
@@ -132,7 +132,7 @@ class SuperMimicryNimbleIslandWidget2 constructor(
             setImageBitmap(
                 R.id.img_storage,
                 BitmapBuilder.buildCircleProgressBitmap(
-                    StorageUtils.storageUsePercent(), ColorUtils.getColor(R.color.color_3C4665_tran10), ColorUtils.getColor(
+                    StorageUtils.storageUsePercent().toFloat(), ColorUtils.getColor(R.color.color_3C4665_tran10), ColorUtils.getColor(
                        R.color.color_3C4665
                     ), 34, 3
                 )

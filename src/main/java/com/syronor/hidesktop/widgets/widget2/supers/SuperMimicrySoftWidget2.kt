@@ -301,8 +301,8 @@ class SuperMimicrySoftWidget2(
                 365
             })
 
-        holder.setWeight(R.id.img_today_progress, todayProgress)
-        holder.setWeight(R.id.img_year_progress, yearProgress)
+        holder.setWeight(R.id.img_today_progress, todayProgress.toFloat())
+        holder.setWeight(R.id.img_year_progress, yearProgress.toFloat())
 
     }
 

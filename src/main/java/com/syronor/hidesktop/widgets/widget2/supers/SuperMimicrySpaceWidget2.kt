@@ -90,7 +90,7 @@ class SuperMimicrySpaceWidget2(context: Context, id: Int, weatherId: Int = 0, is
     }
 
     override fun initListView() {
-        val ivListOne = holder.getViewOrNull<QMUIRadiusImageView?>(R.id.ivListBg)
+        val ivListOne = holder.getViewOrNull<QMUIRadiusImageView>(R.id.ivListBg)
         ivListOne?.let {
             // Chooses the English or the Chinese preview image based on the current language.
             val assetPath = if (LanguageUtils.isEnglish()) defaultResEn else defaultResch
@@ -228,8 +228,8 @@ class SuperMimicrySpaceWidget2(context: Context, id: Int, weatherId: Int = 0, is
         // Measured from 1 January 00:00. At midnight starting day 183 of a 365-day year this gives
         // 182 * 100 / 365 = 49.
         val yearProgress = (timeInMillis - timeInMillis4) * 100 / DateUtils.DAY_IN_MILLIS / yearDay
-        holder.setWeight(R.id.img_today, todayProgress) //通过设置权重来模式进度
-                .setWeight(R.id.img_year, yearProgress)
+        holder.setWeight(R.id.img_today, todayProgress.toFloat()) //通过设置权重来模式进度
+                .setWeight(R.id.img_year, yearProgress.toFloat())
                 .setText(R.id.tv_progress_today, "$todayProgress%")
                 .setText(R.id.tv_progress_year, "$yearProgress%")
     }

@@ -48,7 +48,7 @@ class SuperMimicryWidget2(
 
     override fun initView() {
         getHolder().setInitTypeface(
-            (mutableListOf(
+            mutableList = (mutableListOf(
                     R.id.tc_hour,
                     R.id.tc_min,
                     R.id.tv_temperature, R.id.tv_battery_percent, R.id.tv_wifi_switch_on, R.id.tv_wifi_switch_off, R.id.tv_bt_switch_on, R.id.tv_bt_switch_off
@@ -68,7 +68,7 @@ class SuperMimicryWidget2(
         getHolder().setText(R.id.tv_battery_percent, "$battery%")
         // The battery percent is passed as the ring's progress value.
         val bcmap = BitmapBuilder.buildCircleProgressBitmap(
-            battery,
+            battery.toFloat(),
             ColorUtils.getColor(R.color.color_C3C2C5), ColorUtils.getColor(R.color.color_111111), 63, 4
         )
         getHolder().setImageBitmap(R.id.img_battery, bcmap)

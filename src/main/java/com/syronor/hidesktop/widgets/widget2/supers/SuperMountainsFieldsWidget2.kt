@@ -144,8 +144,8 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
         val month = DateTimeUtils.getEnglishMonth()
         // The 0~100 percents are used as layout weights for the two progress bars.
         getHolder().setText(R.id.tv_battery, batteryText)
-            .setWeight(R.id.v_progress_battery, batteryPercent)
-            .setWeight(R.id.v_progress_today, todayPercent)
+            .setWeight(R.id.v_progress_battery, batteryPercent.toFloat())
+            .setWeight(R.id.v_progress_today, todayPercent.toFloat())
             .setText(
                 R.id.tv_week, DateTimeUtils.formatTime(
                     System.currentTimeMillis(),
@@ -199,7 +199,7 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
             // The background asset follows the app language.
             it.setBitmapByAssetPath(
                 if (LanguageUtils.isEnglish()) defaultResEn else defaultResch,
-                isFromList = isFromList());
+                isToUIThread = isFromList());
         }
     }
 

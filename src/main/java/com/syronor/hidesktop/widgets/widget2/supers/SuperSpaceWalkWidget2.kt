@@ -36,7 +36,7 @@ class SuperSpaceWalkWidget2(context: Context, layoutResId: Int,
         val battery = DeviceAppIntents.getBatteryPercent(context)
         val rgbHei = color_5a6073
         val rgbBatt = color_41b7e3
-        val bitmapBattery = BitmapBuilder.buildCircleProgressBitmap(battery, rgbHei,
+        val bitmapBattery = BitmapBuilder.buildCircleProgressBitmap(battery.toFloat(), rgbHei,
                 rgbBatt,
                 38)
         holder.setImageBitmap(R.id.img_battery, bitmapBattery)

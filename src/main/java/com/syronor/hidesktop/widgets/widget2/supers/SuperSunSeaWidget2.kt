@@ -199,7 +199,7 @@ class SuperSunSeaWidget2(
             // below the minimum still gives a non-negative value, and one above the maximum gives
             // more than 100.
             val progress = (Math.abs(todayTemp - lowestTemp) * 100) / Math.abs(highestTemp - lowestTemp)
-            holder.setCusSimpleProgressBar(id = R.id.cusProgressWeather, progress = progress)
+            holder.setCusSimpleProgressBar(viewId = R.id.cusProgressWeather, curr = progress)
             return true
         }
         // A null weather result still returns true, so the placeholder is not applied and earlier
@@ -224,7 +224,7 @@ class SuperSunSeaWidget2(
         initDayTime()
         val isWeatherSuccess = initWeather()
         if(!isWeatherSuccess){
-            holder.setCusSimpleProgressBar(id = R.id.cusProgressWeather, progress = 50).setText(R.id.tv_temperature, AppStringResolver.getString(R.string.the_temperature_for_sensory, "23"))
+            holder.setCusSimpleProgressBar(viewId = R.id.cusProgressWeather, curr = 50).setText(R.id.tv_temperature, AppStringResolver.getString(R.string.the_temperature_for_sensory, "23"))
         }
     }
 

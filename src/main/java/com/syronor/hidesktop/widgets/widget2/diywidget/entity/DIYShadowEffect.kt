@@ -53,26 +53,26 @@ data class DIYShadowEffect(
     fun getBitmapParms(): Pair<Float, Float> {
         return when (blurLevel) {
             1 -> Pair(
-                getDpf(1), getDpf(
-                    1
+                getDpf(1f), getDpf(
+                    1f
                 )
             )
 
             2 -> Pair(
-                getDpf(2), getDpf(
-                    1
+                getDpf(2f), getDpf(
+                    1f
                 )
             )
 
             3 -> Pair(
-                getDpf(4), getDpf(
-                    1
+                getDpf(4f), getDpf(
+                    1f
                 )
             )
 
             else -> Pair(
-                getDpf(1), getDpf(
-                    1
+                getDpf(1f), getDpf(
+                    1f
                 )
             )
         }

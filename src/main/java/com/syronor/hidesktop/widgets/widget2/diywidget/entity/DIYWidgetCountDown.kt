@@ -8,8 +8,8 @@ import java.util.Date
  * */
 data class DIYWidgetCountDown(
     var event: Event = Event(
-        uuid = "",
-        timestamp = Date().time / 1000.0 - (24*60*60*100)
+        id = "",
+        targetTime = Date().time / 1000.0 - (24*60*60*100)
     ),
 ):Serializable {
     // 默认的复原样式

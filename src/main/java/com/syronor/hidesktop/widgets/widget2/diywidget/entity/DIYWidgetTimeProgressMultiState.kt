@@ -10,57 +10,57 @@ import java.io.Serializable
 data class DIYWidgetTimeProgressMultiState(
     var imagesDay1:List<DIYWidgetImage> = listOf(
         DIYWidgetImage(
-            name = "diy_timeProgress_sub3_day_1"
+            original = "diy_timeProgress_sub3_day_1"
         )
     ),
     var imagesDay2:List<DIYWidgetImage> = listOf(
         DIYWidgetImage(
-            name = "diy_timeProgress_sub3_day_2"
+            original = "diy_timeProgress_sub3_day_2"
         )
     ),
     var imagesDay3:List<DIYWidgetImage> = listOf(
         DIYWidgetImage(
-            name = "diy_timeProgress_sub3_day_3"
+            original = "diy_timeProgress_sub3_day_3"
         )
     ),
     var imagesDay4:List<DIYWidgetImage> = listOf(
     DIYWidgetImage(
-        name = "diy_timeProgress_sub3_day_4"
+        original = "diy_timeProgress_sub3_day_4"
     )
 ),
 var imagesDay5:List<DIYWidgetImage> = listOf(
     DIYWidgetImage(
-        name = "diy_timeProgress_sub3_day_5"
+        original = "diy_timeProgress_sub3_day_5"
     )
 ),
 var imagesDay6:List<DIYWidgetImage> = listOf(
     DIYWidgetImage(
-        name = "diy_timeProgress_sub3_day_6"
+        original = "diy_timeProgress_sub3_day_6"
     )
 ),
 var imagesDay7:List<DIYWidgetImage> = listOf(
     DIYWidgetImage(
-        name = "diy_timeProgress_sub3_day_7"
+        original = "diy_timeProgress_sub3_day_7"
     )
 ),
 var imagesHour00_06:List<DIYWidgetImage> = listOf(
     DIYWidgetImage(
-        name = "diy_timeProgress_sub3_hour_00-06"
+        original = "diy_timeProgress_sub3_hour_00-06"
     )
 ),
 var imagesHour06_12:List<DIYWidgetImage> = listOf(
     DIYWidgetImage(
-        name = "diy_timeProgress_sub3_hour_06-12"
+        original = "diy_timeProgress_sub3_hour_06-12"
     )
 ),
 var imagesHour12_18:List<DIYWidgetImage> = listOf(
     DIYWidgetImage(
-        name = "diy_timeProgress_sub3_hour_12-18"
+        original = "diy_timeProgress_sub3_hour_12-18"
     )
 ),
 var imagesHour18_24:List<DIYWidgetImage> = listOf(
     DIYWidgetImage(
-        name = "diy_timeProgress_sub3_hour_18-24"
+        original = "diy_timeProgress_sub3_hour_18-24"
     )
 ),
 

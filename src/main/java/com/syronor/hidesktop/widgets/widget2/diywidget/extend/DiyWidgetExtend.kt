@@ -117,12 +117,12 @@ fun fitTextToWidthCalendar(text: String?, typeface: Typeface?, textSize: Int,sca
 
 fun getDiyWidgetWidth(type: Int, scale: Float = 1f): Float {
     val w = when (type) {
-        0 -> getDp(155)
-        1 -> getDp(329)
-        3 -> getDp(60)
-        4 -> getDp(155)
-        6 -> getDp(155)
-        else -> getDp(310)
+        0 -> getDp(155f)
+        1 -> getDp(329f)
+        3 -> getDp(60f)
+        4 -> getDp(155f)
+        6 -> getDp(155f)
+        else -> getDp(310f)
     }
 
     return w * scale
@@ -130,10 +130,10 @@ fun getDiyWidgetWidth(type: Int, scale: Float = 1f): Float {
 
 fun getDiyWidgetHeight(type: Int, scale: Float = 1f): Float {
     val h = when (type) {
-        2 -> getDp(325)
-        4 -> getDp(60)
-        6 -> getDp(232)
-        else -> getDp(155)
+        2 -> getDp(325f)
+        4 -> getDp(60f)
+        6 -> getDp(232f)
+        else -> getDp(155f)
     }
     return h * scale
 }

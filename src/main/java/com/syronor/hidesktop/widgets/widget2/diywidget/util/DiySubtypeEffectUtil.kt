@@ -104,8 +104,8 @@ object DiySubtypeEffectUtil {
                     SubTypeShapeUtil.createRoundedRectMask(
                         intWidth,
                         intHeight,
-                        cornerRadiusPx = getDpf(0),
-                        backgroundColor = yourColor
+                        radius = getDpf(0f),
+                        color = yourColor
                     )
                 onLoad(maskBitmap)
             }
@@ -115,8 +115,8 @@ object DiySubtypeEffectUtil {
                     SubTypeShapeUtil.createRoundedRectMask(
                         intWidth,
                         intHeight,
-                        cornerRadiusPx = min(intWidth, intHeight) * 0.1f,
-                        backgroundColor = yourColor
+                        radius = min(intWidth, intHeight) * 0.1f,
+                        color = yourColor
                     )
                 onLoad(maskBitmap)
             }
@@ -126,8 +126,8 @@ object DiySubtypeEffectUtil {
                     SubTypeShapeUtil.createRoundedRectMask(
                         intWidth,
                         intHeight,
-                        cornerRadiusPx = min(intWidth, intHeight) * 0.2f,
-                        backgroundColor = yourColor
+                        radius = min(intWidth, intHeight) * 0.2f,
+                        color = yourColor
                     )
                 onLoad(maskBitmap)
             }
@@ -137,8 +137,8 @@ object DiySubtypeEffectUtil {
                     SubTypeShapeUtil.createRoundedRectMask(
                         intWidth,
                         intHeight,
-                        cornerRadiusPx = min(intWidth, intHeight) * 0.3f,
-                        backgroundColor = yourColor
+                        radius = min(intWidth, intHeight) * 0.3f,
+                        color = yourColor
                     )
                 onLoad(maskBitmap)
             }
@@ -149,13 +149,13 @@ object DiySubtypeEffectUtil {
                         intWidth,
                         intHeight,
                         min(intWidth, intHeight) / 2f,
-                        backgroundColor = yourColor
+                        color = yourColor
                     )
                 onLoad(maskBitmap)
             }
 
             5 -> {
-                onLoad(SubTypeShapeUtil.createOvalMask(intWidth, intHeight, backgroundColor = yourColor))
+                onLoad(SubTypeShapeUtil.createOvalMask(intWidth, intHeight, color = yourColor))
             }
 
             6 -> {
@@ -166,8 +166,8 @@ object DiySubtypeEffectUtil {
                     SubTypeShapeUtil.createRoundedRectMask(
                         getDp(min),
                         getDp(min),
-                        backgroundColor = yourColor,
-                        cornerRadiusPx = getDpf(intWidth)
+                        color = yourColor,
+                        radius = getDpf(intWidth.toFloat())
                     )
                 onLoad(maskBitmap)
             }
@@ -407,7 +407,7 @@ object DiySubtypeEffectUtil {
 
         when (maskType) {
             0 -> {
-                maskBitmap = SubTypeShapeUtil.createRoundedRectMask(rwidth, rheight, getDpf(0))
+                maskBitmap = SubTypeShapeUtil.createRoundedRectMask(rwidth, rheight, getDpf(0f))
             }
 
             1 -> {
@@ -456,7 +456,7 @@ object DiySubtypeEffectUtil {
                     SubTypeShapeUtil.createRoundedRectMask(
                         getDp(min),
                         getDp(min),
-                        cornerRadiusPx = getDpf(rwidth)
+                        radius = getDpf(rwidth.toFloat())
                     )
             }
 
@@ -755,9 +755,9 @@ object DiySubtypeEffectUtil {
         if (subTypeModel.outlineEffect.enabled) {
             bitmap0 = DiyWidgetOutlineUtil.drawSolidBorderOutside(
                 bitmap0,
-                dp = subTypeModel.outlineEffect.width,
+                strokeWidth = subTypeModel.outlineEffect.width,
                 DiyWidgetUtil.toColorByYzdColor(subTypeModel.outlineEffect.color),
-                cornerRadius = subTypeModel.alphaCornerRadius,
+                radius = subTypeModel.alphaCornerRadius,
             )
         }
         return bitmap0
@@ -774,7 +774,7 @@ object DiySubtypeEffectUtil {
         if (subTypeModel.shadowEffect.enabled) {
             bitmap0 = DiyWidgetOutlineUtil.addOuterShadow(
                 bitmap0,
-                ColorInt = DiyWidgetUtil.toColorByYzdColor(subTypeModel.shadowEffect.color),
+                shadowColor = DiyWidgetUtil.toColorByYzdColor(subTypeModel.shadowEffect.color),
                 blurRadius = subTypeModel.shadowEffect.blurRadius,
             )
         }
@@ -792,7 +792,7 @@ object DiySubtypeEffectUtil {
         if (subTypeModel.outlineEffect.enabled) {
             bitmap0 = DiyWidgetOutlineUtil.drawSolidBorderOutside(
                 bitmap0,
-                dp = subTypeModel.outlineEffect.textStrokeWidth,
+                strokeWidth = subTypeModel.outlineEffect.textStrokeWidth,
                 DiyWidgetUtil.toColorByYzdColor(subTypeModel.outlineEffect.color),
             )
         }
@@ -878,7 +878,7 @@ object DiySubtypeEffectUtil {
         stroke: Int,
         marginDp: Int
     ): Bitmap {
-        val inset = getDp(marginDp)
+        val inset = getDp(marginDp.toFloat())
         val sizePx = size.takeIf { it > 0 } ?: 10
         val bitmap = Bitmap.createBitmap(sizePx, sizePx, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)

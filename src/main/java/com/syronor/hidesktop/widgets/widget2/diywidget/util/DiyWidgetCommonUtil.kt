@@ -112,8 +112,8 @@ object DiyWidgetCommonUtil {
             DiySubtypeEffectUtil.loadTextBitmapAndSaveEffectFile(
                 bitmap,
                 subTypeModel,
-                subTypeModel.diyAndroidParam?.width.safe(),
-                subTypeModel.diyAndroidParam?.height.safe(),
+                subTypeModel.diyAndroidParam?.width.safe().toFloat(),
+                subTypeModel.diyAndroidParam?.height.safe().toFloat(),
                 iv
             ) {
 

@@ -148,11 +148,11 @@ object SubTypeBatteryUtil {
 
         val newBitmap =
             BatterySegmentedBitmapRenderer.render(
-                widgetWidth = widgetRect.width().toInt(),
-                batteryLevel = batteryPercent,
-                emptyColor = alphaColor,
-                filledColor = fillerColor,
-                followLevel = followBatteryLevel
+                widthPx = widgetRect.width().toInt(),
+                batteryPercent = batteryPercent,
+                frameColor = alphaColor,
+                capColor = fillerColor,
+                isSegmentEncoded = followBatteryLevel
             )
         ivEffect?.visibility = View.VISIBLE
         DiySubtypeEffectUtil.loadSubtypeEffectBitmapAndSaveEffectFile(newBitmap, subTypeModel, widgetRect, ivEffect!!)

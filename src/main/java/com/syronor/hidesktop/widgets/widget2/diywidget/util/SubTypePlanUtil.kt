@@ -119,7 +119,7 @@ object SubTypePlanUtil {
             var textHeightPx =
                 SubTypePlanUtil.measureSingleLineTextHeight(
                     "国",
-                    textSize,
+                    textSize.toFloat(),
                     currentTypeface ?: Typeface.DEFAULT
                 )
             val itemsCount = planModel.items.size
@@ -206,7 +206,7 @@ object SubTypePlanUtil {
                     // 动态调整文本大小
                     val adjustedTextSize = findBestTextSizeForHeight(
                         textHeightPx.toInt(),
-                        planModel.realTextSize,
+                        planModel.realTextSize.toFloat(),
                         currentTypeface ?: Typeface.DEFAULT,
                         1f
                     )

@@ -187,7 +187,7 @@ object SubTypeStorageUtil {
             val lineWidth = (Math.min(oldBitmapRect.height(), oldBitmapRect.width()) / 40) * storage.borderWidthLevel
             val foregroundColor = DiyWidgetUtil.toColorByYzdColor(subTypeModel.foregroundColor)
             // The diameter is the shortest side, so the ring fits the rect.
-            val bitmap = DiySubtypeEffectUtil.buildCircleProgressBitmap(StorageUtils.storagePercent().toInt(), DiyWidgetUtil.applyColorAlpha(foregroundColor,0.3f), foregroundColor, Math.min(oldBitmapRect.width(),oldBitmapRect.height()).toInt(), lineWidth.toInt(), getDp(1))
+            val bitmap = DiySubtypeEffectUtil.buildCircleProgressBitmap(StorageUtils.storagePercent().toInt(), DiyWidgetUtil.applyColorAlpha(foregroundColor,0.3f), foregroundColor, Math.min(oldBitmapRect.width(),oldBitmapRect.height()).toInt(), lineWidth.toInt(), getDp(1f))
             DiySubtypeEffectUtil.loadSubtypeEffectBitmapAndSaveEffectFile(bitmap, subTypeModel, oldBitmapRect, iv!!)
         }
     }

@@ -91,7 +91,7 @@ object SubTypeTapGifUtil {
             // getTintBitmap returns null, no child is added for that image.
             DiySubtypeEffectUtil.loadImageShapeByType(
                 BaseApplication.getInstance(),
-                imgUrl = it.display,
+                urlOrFile = it.display,
                 subTypeModel
             ) { bitmap ->
                 if (DiyWidgetUtil.toColorByYzdColor(subTypeModel.foregroundColor) != 0 && subTypeModel.useWidgetColor) {
@@ -128,7 +128,7 @@ object SubTypeTapGifUtil {
         img?.let { imageit ->
             DiySubtypeEffectUtil.loadImageShapeByType(
                 viewGroup.context,
-                imgUrl = imageit.display,
+                urlOrFile = imageit.display,
                 subTypeModel
             )  { bitmap ->
                 if (DiyWidgetUtil.toColorByYzdColor(subTypeModel.foregroundColor) != 0 && subTypeModel.useWidgetColor) {

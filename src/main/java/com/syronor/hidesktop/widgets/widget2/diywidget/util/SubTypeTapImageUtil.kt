@@ -38,7 +38,7 @@ object SubTypeTapImageUtil {
         imgUrl?.let { it ->
             DiySubtypeEffectUtil.loadImageShapeByType(
                 context,
-                imgUrl = it,
+                urlOrFile = it,
                 subTypeModel
             ) { bitmap->
                 _ImageView.setImageBitmap(bitmap)

@@ -13,7 +13,7 @@ fun TextView.setBottomAlignText(
 ) {
     // Both sizes are in dp because of the true flag. The unit's size in dp also becomes the span's
     // offset, so 8 becomes getDpf(8).
-    val offset = getDpf(unitSize)
+    val offset = getDpf(unitSize.toFloat())
     SpanUtils.with(this)
         .append(number).setFontSize(numberSize, true).setBold()
         .append(unit).setFontSize(unitSize, true).setBold()

@@ -121,11 +121,11 @@ class LuoliWangmoSignageWidget2(
         // The top and bottom content are pre-rendered as 155dp × 155dp bitmaps, which the remote
         // views show as plain images.
         val bottomBitmap = measureAndView2Bitmap(
-            viewHolder?.getViewOrNull<View>(R.id.cl_bottom_content), getDp(155), getDp(155)
+            viewHolder?.getViewOrNull<View>(R.id.cl_bottom_content), getDp(155f), getDp(155f)
         )
         remoteView?.setImageViewBitmap(R.id.iv_bottom_content, bottomBitmap)
         val topBitmap = measureAndView2Bitmap(
-            viewHolder?.getViewOrNull<View>(R.id.cl_top_content), getDp(155), getDp(155)
+            viewHolder?.getViewOrNull<View>(R.id.cl_top_content), getDp(155f), getDp(155f)
         )
         remoteView?.setImageViewBitmap(R.id.iv_top_content, topBitmap)
 

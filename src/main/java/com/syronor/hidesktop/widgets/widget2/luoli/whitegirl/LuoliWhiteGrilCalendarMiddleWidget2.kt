@@ -113,8 +113,8 @@ class LuoliWhiteGrilCalendarMiddleWidget2(context: Context,  widgetId: Int, styl
             if (mAdapter == null) {
                 mAdapter = CalendarLuoliWidgetAdapter(
                     SizeUtils.dp2px(89f),
-                    showLunar = true,
-                    isWidget = true
+                    showWeekStr = true,
+                    isAfterCurrentChageAphal = true
                 ).apply {
                     update(-1, null, 0)
                 }

@@ -386,7 +386,7 @@ class DiyCalendarAdapter(
 
             }
             outlineColor?.let {
-                tv.setStroke(outEffect.widthLevel, it)
+                tv.setStroke(outEffect.widthLevel.toFloat(), it)
             }
         }
 
@@ -394,7 +394,7 @@ class DiyCalendarAdapter(
         if (shadowEffect.enabled) {
             // offset must hold at least two values, x then y.
             tv.setShadow(
-                shadowEffect.blurLevel,
+                shadowEffect.blurLevel.toFloat(),
                 shadowEffect.offset[0].toFloat(),
                 shadowEffect.offset[1].toFloat(),
                 DiyWidgetUtil.toColorByYzdColor(
