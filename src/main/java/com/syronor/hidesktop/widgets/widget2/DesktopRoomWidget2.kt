@@ -412,15 +412,15 @@ open class DesktopRoomWidget2(
     }
 
     private fun updateTranslation() {
-        getHolder().getViewOrNull(R.id.llTxt)?.let { v ->
+        getHolder().getViewOrNull<View>(R.id.llTxt)?.let { v ->
             var dis = ((SizeUtils.measureView(v)[0] - dp2px(13)) / 2).coerceAtLeast(dp2px(10))
                 .coerceAtMost(dp2px(22))
-            getHolder().setTranslationX(R.id.imgTag, dis)
+            getHolder().setTranslationX(R.id.imgTag, dis.toFloat())
             // The second tag is positioned only when the first text block exists.
-            getHolder().getViewOrNull(R.id.llTxt2)?.let { v2 ->
+            getHolder().getViewOrNull<View>(R.id.llTxt2)?.let { v2 ->
                 dis = ((SizeUtils.measureView(v2)[0] - dp2px(13)) / 2).coerceAtLeast(dp2px(10))
                     .coerceAtMost(dp2px(22))
-                getHolder().setTranslationX(R.id.imgTag2, dis)
+                getHolder().setTranslationX(R.id.imgTag2, dis.toFloat())
             }
         }
     }
@@ -686,15 +686,15 @@ open class DesktopRoomWidget2(
         val voice = getVoiceConfig().voice
         val dialogConfig = VoiceWidget2.Config(
             title = title,
-            ext = "",
-            previewBitmap = dollPreviewUrl,
+            content = "",
+            icon = dollPreviewUrl,
             voice = voice,
             voiceUri = getVoiceConfig().voiceUri,
-            deleteVoice = !getVoiceConfig().isOpen,
-            useRoom = true,
-            classId = getWidgetType(),
-            isHasShow = desktopVoiceIsOpen,
-            configUpdate = info?.getDollLastUpdateTime()
+            hide = !getVoiceConfig().isOpen,
+            first = true,
+            widgetType = getWidgetType(),
+            voiceIsOpen = desktopVoiceIsOpen,
+            signature = info?.getDollLastUpdateTime()
         )
         return dialogConfig
     }

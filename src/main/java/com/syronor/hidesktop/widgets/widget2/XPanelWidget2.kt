@@ -20,7 +20,7 @@ import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
 import app.core.RomBrandLogo
-import core.SystemInfoUtils
+import core.DeviceInfoUtils as SystemInfoUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -239,7 +239,7 @@ class XPanelWidget2(
                             255
                         )
                     },
-                    onResult = { result ->
+                    callback = { result ->
                         holder.setImageBitmap(R.id.iv_progress_storage, result)
                     }
                 )
@@ -257,7 +257,7 @@ class XPanelWidget2(
                             255
                         )
                     },
-                    onResult = { result ->
+                    callback = { result ->
                         holder.setImageBitmap(R.id.iv_progress_storage, result)
                     }
                 )
