@@ -127,14 +127,14 @@ class DiyButtonWidget2(
      * shown twice.
      */
     private fun clickRemote(v1: Int, img1: Int, v2: Int, img2: Int) {
-        getHolder().getViewOrNull(v1)?.let {
+        getHolder().getViewOrNull<View>(v1)?.let {
             doTry {
                 val bitmap = ConvertUtils.view2Bitmap(it)
                 mRemoteViews?.setImageViewBitmap(img1, bitmap)
                 it.visibility = View.INVISIBLE
             }
         }
-        getHolder().getViewOrNull(v2)?.let {
+        getHolder().getViewOrNull<View>(v2)?.let {
             doTry {
                 val bitmap = ConvertUtils.view2Bitmap(it)
                 mRemoteViews?.setImageViewBitmap(img2, bitmap)
@@ -224,7 +224,7 @@ class DiyButtonWidget2(
 
     private fun saveBitmap(dir: String, fileName: String, layoutId: Int): String {
         val bitmap = view2Bitmap(layoutId)
-        val bottomPath = getWidgetImagePath(fileName, tag = dir)
+        val bottomPath = getWidgetImagePath(fileName, subPath = dir)
         // Any existing file at this path is deleted first, so each save replaces the previous
         // image in the same tag folder.
         if (FileUtils.isFileExists(bottomPath)) {
@@ -495,7 +495,7 @@ class DiyButtonWidget2(
         mVoiceConfig.forEachIndexed { index, voiceConfig ->
             voiceConfig.voiceUrl?.let {
                 if (it.isNotBlank()) {
-                    voiceUrls.add(ResourceItem(voiceConfig.voiceUrl, isInner = true))
+                    voiceUrls.add(ResourceItem(voiceConfig.voiceUrl, formatStr = true))
                 }
             }
         }
@@ -507,7 +507,7 @@ class DiyButtonWidget2(
         mVoiceConfig.forEachIndexed { index, voiceConfig ->
             voiceConfig.voice?.let {
                 if (it.isNotBlank()) {
-                    voiceUrls.add(ResourceItem(voiceConfig.voice, isInner = true))
+                    voiceUrls.add(ResourceItem(voiceConfig.voice, formatStr = true))
                 }
             }
         }
@@ -852,7 +852,7 @@ class DiyButtonWidget2(
         } else {
             R.id.fl_btn
         }
-        val view = getHolder().getViewOrNull(id) ?: return
+        val view = getHolder().getViewOrNull<View>(id) ?: return
         // Over 1000 ms with a linear interpolator, the button moves 20dp down in the first 500 ms
         // and back up in the next 500 ms.
         val animator = ValueAnimator.ofFloat(0f, 20f, 0f)
@@ -890,8 +890,8 @@ class DiyButtonWidget2(
 
     private fun updateFg(previewTopId: Int, previewBottomId: Int, imagePreviewId: Int) {
         doTry {
-            val bitmap1 = ConvertUtils.view2Bitmap(getHolder().getView(previewTopId))
-            val bitmap2 = ConvertUtils.view2Bitmap(getHolder().getView(previewBottomId))
+            val bitmap1 = ConvertUtils.view2Bitmap(getHolder().getView<View>(previewTopId))
+            val bitmap2 = ConvertUtils.view2Bitmap(getHolder().getView<View>(previewBottomId))
             // The content snapshot is the base and the foreground is overlaid twice. The second
             // OVERLAY pass deepens the foreground shading.
             val bitmapResult = blendBitmap(bitmap2!!, bitmap1!!, BlendModeCompat.OVERLAY)

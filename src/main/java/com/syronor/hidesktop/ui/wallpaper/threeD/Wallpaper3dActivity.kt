@@ -609,7 +609,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         }
         listMap?.forEach {
             for (item in it.value) {
-                val url = item.image_2
+                val url = item.getImage()
                 val md5FileName = TechoFileUtils.getDownLoadMd5FileName(url)
                 mVModel.download(url, fileName = md5FileName!!) {
                     // The lock is the activity, so callbacks on different threads cannot lose a
@@ -659,7 +659,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                         "3D壁纸_${listItem?.id}",
                         AppKeyProvider.getAdRewardWidgetId(),
                         PageName.wallPaper_create_detail,
-                        click = {
+                        callback = {
                             if (it) {
                                 // Runs click on the UI thread 100 ms after a successful reward.
                                 binding.imgTagAd.postDelayed({ click() }, 100)
@@ -667,9 +667,9 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                                 showAlterDialog(
                                     this,
                                     AppStringResolver.getString(R.string.get_reward_failed_try_later),
-                                    content = AppStringResolver.getString(R.string.update_vip_member),
-                                    confirmText = AppStringResolver.getString(R.string.try_later),
-                                    confirmClick = { launchVip() })
+                                    sureText = AppStringResolver.getString(R.string.update_vip_member),
+                                    cancelText = AppStringResolver.getString(R.string.try_later),
+                                    confirm = { launchVip() })
                             }
                         })
                 }
@@ -713,17 +713,17 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         } else {
             if (isIpCreator()) {
                 showCreateIpAuthorDialog(
-                    from = 5,
-                    ipResources = getIpResource(),
+                    type = 5,
+                    ipResource = ipResource,
                     funcName = "3D壁纸_${listItem?.id}",
                     pageName = PageName.wallPaper_create_detail,
-                    onIpResourceClick = {
+                    onUnlockClick = {
                         ScSdk.trackCreatorUnlockClick(
-                            getIpResource().convertCreator(
-                            name = listItem?.name,
+                            ipResource.convertCreator(
+                            categoryName = listItem?.name,
                         )
                         )},
-                    unLockClick = { dialog, convert ->
+                    onUnlockResult = { dialog, convert ->
                         if (dialog) {
                             ScSdk.trackCreatorUnlockSuccess(convert)
                         }
@@ -742,16 +742,16 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                                 "3D壁纸_${listItem?.id}",
                                 AppKeyProvider.getAdRewardWidgetId(),
                                 PageName.wallPaper_create_detail,
-                                click = {
+                                callback = {
                                     if (it) {
                                         binding.imgTagAd.postDelayed({ click() }, 100)
                                     } else {
                                         showAlterDialog(
                                             this,
                                             AppStringResolver.getString(R.string.get_reward_failed_try_later),
-                                            content = AppStringResolver.getString(R.string.update_vip_member),
-                                            confirmText = AppStringResolver.getString(R.string.try_later),
-                                            confirmClick = { launchVip() })
+                                            sureText = AppStringResolver.getString(R.string.update_vip_member),
+                                            cancelText = AppStringResolver.getString(R.string.try_later),
+                                            confirm = { launchVip() })
                                     }
                                 })
                         }
@@ -2314,7 +2314,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     override fun userEventBus(): Boolean = true
 
 
-    override fun isFullScreen(): Boolean = true
+    fun isFullScreen(): Boolean = true
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)

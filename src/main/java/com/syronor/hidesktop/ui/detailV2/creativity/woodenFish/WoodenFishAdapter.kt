@@ -1,74 +1,70 @@
 package com.syronor.hidesktop.ui.detailV2.creativity.woodenFish
 
+import android.widget.ImageView
+import com.blankj.utilcode.util.ResourceUtils
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.WoodenFilshBean
-import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.ui.detailV2.base.BaseWidgetStyleAdapter
-import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
-import com.blankj.utilcode.util.SizeUtils
 
 /**
- * Style tiles of the wooden fish: the built-in styles, then the album style (10) once a photo is
- * picked, and the custom tile last. current is the selected style, currentPostion its row.
+ * Fish styles of the wooden fish page: the preset styles of WoodenFishWidget2 (0 to 9 and 11, each
+ * shown with the fish picture the widget draws for it), then the custom tile that opens the album.
+ * A style-10 entry holding the album picture is put before the custom tile by the page. current is
+ * the selected style and currentPostion its row; onItemClick (from the base) gets the lock and the
+ * item.
  */
-class WoodenFishAdapter(var size: Int, var current: Int = 0) :
-    BaseWidgetStyleAdapter<WoodenFilshBean>(newData(), R.layout.item_wooden_fish_item) {
+class WoodenFishAdapter(var scale: Int, current: Int) :
+    BaseWidgetStyleAdapter<WoodenFilshBean>(
+        mutableListOf(
+            WoodenFilshBean(0, "icon_widget_wooden_fish"),
+            WoodenFilshBean(1, "icon_widget_wooden_fish2"),
+            WoodenFilshBean(2, "icon_widget_wooden_fish_panda_preview"),
+            WoodenFilshBean(3, "icon_widget_wooden_fish_money_preview"),
+            WoodenFilshBean(4, "icon_widget_wooden_fish_dolphin1"),
+            WoodenFilshBean(5, "icon_widget_wooden_fish_kapibala"),
+            WoodenFilshBean(6, "icon_widget_wooden_fish_kitty"),
+            WoodenFilshBean(7, "icon_widget_wooden_fish_zhuzhu"),
+            WoodenFilshBean(8, "icon_widget_wooden_fish_zhuoxiaotu"),
+            WoodenFilshBean(9, "icon_widget_wooden_fish_cai"),
+            WoodenFilshBean(11, "icon_widget_wooden_fish_style12_02"),
+            WoodenFilshBean(STYLE_CUSTOM, "icon_fish_wooden_add")
+        ), R.layout.item_wooden_fish_item
+    ) {
 
-    var currentPostion = data.indexOfFirst { it.style == current }.coerceAtLeast(0)
+    var current: Int = current
 
-    override fun onItemClick(position: Int, item: WoodenFilshBean, toSettings: Int?) {
-        super.onItemClick(position, item, toSettings)
-        if (item.style == STYLE_CUSTOM) return
-        current = item.style
-        currentPostion = position
+    var currentPostion: Int = data.indexOfFirst { it.style == current }.coerceAtLeast(0)
+
+    override fun onItemClick(layoutPosition: Int, item: WoodenFilshBean, lock: Int?) {
+        // The custom tile only opens the album; the page selects the album entry itself.
+        if (item.style != STYLE_CUSTOM) {
+            current = item.style
+            currentPostion = layoutPosition
+        }
+        super.onItemClick(layoutPosition, item, lock)
         notifyDataSetChanged()
     }
 
     override fun convertWidgetId(item: WoodenFilshBean): Int {
-        if (item.style == STYLE_CUSTOM) return -1
-        return BaseWidget2.convertWidgetId(39, size, item.style)
+        return if (item.style == STYLE_CUSTOM) -1 else BaseWidget2.convertWidgetId(39, scale, item.style)
     }
 
     override fun convertItem(holder: BaseViewHolder, item: WoodenFilshBean) {
-        val isCustom = item.style == STYLE_CUSTOM
-        val isAlbum = item.style == 10
-        holder.setVisible(R.id.rlCustom, isCustom)
-            .setVisible(R.id.ivAdd, isCustom)
-            .setVisible(R.id.rlStyle11, isAlbum)
-            .setVisible(R.id.iv_style11, isAlbum)
-            .setVisible(R.id.img_style, !isCustom && !isAlbum)
-        if (isAlbum) {
-            holder.setImageUrl(R.id.iv_style11, item.imagePath)
-        } else if (!isCustom) {
-            holder.setImageResource(R.id.img_style, previewRes[item.style] ?: R.mipmap.icon_widget_wooden_fish)
+        holder.setGone(R.id.rlCustom, item.style != STYLE_CUSTOM)
+        holder.setGone(R.id.img_style, item.style == STYLE_CUSTOM)
+        val imageView = holder.getView<ImageView>(R.id.img_style)
+        if (item.style == 10) {
+            Glide.with(imageView).load(item.imagePath).into(imageView)
+        } else if (item.style != STYLE_CUSTOM) {
+            imageView.setImageResource(ResourceUtils.getMipmapIdByName(item.imagePath))
         }
-        holder.getViewOrNull<QMUIRadiusImageView>(R.id.img_style)?.borderWidth =
-            if (item.style == current) borderWidth else 0
+        holder.itemView.isSelected = item.style == current
     }
 
     companion object {
         const val STYLE_CUSTOM = -1
-        private val borderWidth = SizeUtils.dp2px(2f)
-
-        /** Preview per built-in style; the pictures chosen for the styles are a plain guess. */
-        private val previewRes = mapOf(
-            0 to R.mipmap.icon_widget_wooden_fish,
-            1 to R.mipmap.icon_widget_wooden_fish2,
-            2 to R.mipmap.icon_widget_wooden_fish_panda_preview,
-            3 to R.mipmap.icon_widget_wooden_fish_money_preview,
-            4 to R.mipmap.icon_widget_wooden_fish_dolphin1,
-            5 to R.mipmap.icon_widget_wooden_fish_kitty,
-            6 to R.mipmap.icon_widget_wooden_fish_kapibala,
-            7 to R.mipmap.icon_widget_wooden_fish_zhuzhu,
-            8 to R.mipmap.icon_widget_wooden_fish_zhuoxiaotu,
-            9 to R.mipmap.icon_widget_wooden_fish_cai,
-            11 to R.mipmap.icon_widget_wooden_fish_style12_02,
-        )
-
-        /** Eleven built-in styles and the custom tile: twelve rows before an album style is added. */
-        fun newData(): MutableList<WoodenFilshBean> =
-            (listOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 11) + STYLE_CUSTOM).map { WoodenFilshBean(it, "") }.toMutableList()
     }
 }

@@ -58,7 +58,7 @@ class PrayingActivity : BaseActivity() {
             startActivity(intent1)
         }
 
-        UsePrayerDao.map.clear()
+        UsePrayerDao.getMap().clear()
     }
     private fun runNumbers(onComplete: () -> Unit) {
         // The scope is not tied to the activity lifecycle, so runJob must be cancelled by hand, or
@@ -71,7 +71,7 @@ class PrayingActivity : BaseActivity() {
             for (index in currentIndex until totalNumbers) {
                 println("Running number: $index")
                 // 更新 UI
-                vProgress.setWeight(index)
+                vProgress.setWeight(index.toFloat())
 
                 if (fastMode) {
                     // 快速模式下把剩余时间平均分给剩余的数字

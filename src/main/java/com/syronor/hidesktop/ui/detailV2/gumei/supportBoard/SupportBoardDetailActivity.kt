@@ -261,7 +261,7 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
         val widget = getWidget() ?: return
         colorAdapter?.setCurrent(widget.bgColor)
 
-        val avatars = widget.avatars
+        val avatars = widget.getAvatars()
         // Both avatar views start hidden, and setAvatarImage shows only those that have an avatar.
         // Any count other than 1 or 2 leaves both hidden.
         mSubBinding.imgPhoto.visibility = View.GONE
@@ -301,8 +301,8 @@ class SupportBoardDetailActivity: MultiDetailActivity2<SupportBoardWidget2>() {
     }
 
     private fun selectPicture(photoIndex: Int) {
-        openGallery(this, 1, 1, object : OnResultCallbackListener<LocalMedia?> {
-            override fun onResult(result: ArrayList<LocalMedia?>) {
+        openGallery(this, 1, 1, object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>) {
                 // A cancelled pick or an empty result leaves the avatar unchanged.
                 val path = result.firstOrNull()?.availablePath ?: return
                 getWidget()?.setAvatar(path, photoIndex)

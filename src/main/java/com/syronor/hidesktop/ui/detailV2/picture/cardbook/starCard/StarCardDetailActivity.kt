@@ -98,7 +98,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
             }
             // The background color is reported only while its selector is visible.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                put("背景颜色", widget.bgColorRgb())
+                put("背景颜色", widget.bgColorRgb() ?: "")
             }
         }
     }
@@ -286,11 +286,11 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         )
 
         setAnim(it.anim, false)
-        decorationAdapter?.currentIndex = it.decorationIndex
+        decorationAdapter?.currentIndex = it.getDecorationIndex()
         decorationAdapter?.notifyDataSetChanged()
         cardAdapter?.current = it.tag
         cardAdapter?.let {
-            val cui = it.currentIndex
+            val cui = it.getCurrentIndex()
             // An index of -1 means the tag matched no card, so the list is not scrolled.
             if (cui > -1) mSubBinding.rvCard.scrollToPosition(cui)
         }
@@ -362,10 +362,10 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
                 }
             }
             this.addMyListener(
-                reStart = {
+                onAnimationEnd = {
                     this.start()
                 },
-                cancel = {
+                onAnimationCancel = {
                     if (!isFinishing()) {
                         mSubBinding.imgAnim11.rotationY = 0f
                     }
@@ -407,15 +407,15 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
             // A missing tag counts as not true, so the first repeat sets frontShowing to true and
             // each repeat after that flips it.
             addMyListener(
-                repeat = {
+                onAnimationRepeat = {
                     // the card view's tag remembers which side was shown last
                     frontShowing = (mSubBinding.imgAnim21.tag as? Boolean) != true
                     mSubBinding.imgAnim21.tag = frontShowing
                 },
-                reStart = {
+                onAnimationEnd = {
                     this.start()
                 },
-                cancel = {
+                onAnimationCancel = {
                     if (!isFinishing()) {
                         mSubBinding.imgAnim21.rotationY = 0f
                     }

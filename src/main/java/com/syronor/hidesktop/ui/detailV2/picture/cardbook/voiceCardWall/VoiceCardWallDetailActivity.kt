@@ -190,7 +190,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
                         adapter.current = widget.getCurrentWidget()?.tag ?: -1L
                         // A negative index, meaning no matching card, is clamped to 0 so
                         // scrollToPosition gets a valid position.
-                        val currentIndex = adapter.currentIndex.coerceAtLeast(0)
+                        val currentIndex = adapter.getCurrentIndex().coerceAtLeast(0)
                         binding.rvCard.scrollToPosition(currentIndex)
                         adapter.notifyDataSetChanged()
                     }
@@ -230,22 +230,22 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
     }
 
     override fun initClick() {
-        setOnRxClickListener(binding.tvVoiceChange) { selectVideo() }
-        setOnRxClickListener(binding.imgVoice) { sendVoiceBroadcast() }
+        binding.tvVoiceChange.setOnRxClickListener { selectVideo() }
+        binding.imgVoice.setOnRxClickListener { sendVoiceBroadcast() }
         binding.tvGoSetting.background = createMultiColorGradient(
             intArrayOf(
                 ColorUtils.getColor(R.color.color_FFDEE3),
                 ColorUtils.getColor(R.color.color_D3E9FF)
             ), radius = 15
         )
-        setOnRxClickListener(binding.tvGoSetting) {
+        binding.tvGoSetting.setOnRxClickListener {
             UmengEventUtil.postFunctionClickEvent("card_album", "小卡组件")
             CardBookActivity.launch(this, widgetId = BaseWidget2.convertWidget2Id(widget))
         }
-        setOnRxClickListener(binding.llMake) {
+        binding.llMake.setOnRxClickListener {
             askMakeCard()
         }
-        setOnRxClickListener(binding.imgMake) {
+        binding.imgMake.setOnRxClickListener {
             askMakeCard()
         }
     }
@@ -266,7 +266,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
         cardSelectAdapter = CardSelectAdapter(cards).also {
             it.onItemSelect = { pos, data ->
                 binding.rvCard.scrollToPosition(pos)
-                widget?.widgetBean = data
+                widget?.setWidgetBean(data)
             }
         }
         binding.rvCard.adapter = cardSelectAdapter
@@ -297,8 +297,8 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
     }
 
     private fun selectVideo() {
-        PictureSelectHelper.openVideo(this, 1, object : OnResultCallbackListener<LocalMedia?> {
-            override fun onResult(result: ArrayList<LocalMedia?>) {
+        PictureSelectHelper.openVideo(this, 1, object : OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: ArrayList<LocalMedia>) {
                 LogUtils.i(result.firstOrNull().toString())
                 result.firstOrNull()?.let {
                     // Adds 999 ms so that any part of a second counts as a whole one when the time
@@ -388,7 +388,7 @@ class VoiceCardWallDetailActivity : MultiDetailActivity2<VoiceCardWallWidget2>()
                 }
                 cardSelectAdapter?.notifyDataSetChanged()
                 // With no adapter or no match, the position falls back to 0.
-                val currentIndex = cardSelectAdapter?.currentIndex?.coerceAtLeast(0) ?: 0
+                val currentIndex = cardSelectAdapter?.getCurrentIndex()?.coerceAtLeast(0) ?: 0
                 binding.rvVoice.scrollToPosition(index)
                 binding.rvCard.scrollToPosition(currentIndex)
             }
