@@ -61,7 +61,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
                     if (ui!=null){
                         widget?.apply {
                             imageUrl = ui.filePath
-                            updateImageAvater()
+                            updateImageUrlView(imageUrl, R.id.ivDay)
                         }
                         ImageLoadUtil.loadImageView(this@CalendarPanelDetailActivity, ui.filePath, subBinding.imgPhoto)
                     }

@@ -57,7 +57,7 @@ class CalendarPanelWidgetAdapter(val height: Int = 0,
 
     init {
         // Converts 10dp to pixels once, at construction.
-        this.radius = DensityUtil.dp2px(10f)
+        this.radius = DensityUtil.dp2px(10f).toFloat()
     }
 
     override fun convert(holder: BaseViewHolder, item: Calendar) {

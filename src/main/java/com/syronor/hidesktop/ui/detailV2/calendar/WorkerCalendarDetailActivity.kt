@@ -106,7 +106,7 @@ class WorkerCalendarDetailActivity : MultiDetailActivity2<WorkerCalendarWidget2>
                 // A style change resets the selectors to opaque white (-0x1) and black text so
                 // they match the newly applied style.
                 reLoadRemoteView {
-                    it.setLock(l)
+                    it.setLock(l as Int)
                     it.changeStyle(s as Int)
                     mSubBinding.backGroundSelector.selectBgColor(-0x1)
                     mSubBinding.tcs.initTextColor(Color.BLACK)

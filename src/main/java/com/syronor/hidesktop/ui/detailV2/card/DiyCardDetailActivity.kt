@@ -253,7 +253,7 @@ class DiyCardDetailActivity : MultiDetailActivity2<DiyCardWidget2>() {
         for (i in 0..3) {
             list.add(i)
         }
-        diyCardSelectAdapter = DiyCardSelectAdapter(list).apply {
+        diyCardSelectAdapter = DiyCardSelectAdapter(list, 0).apply {
             setOnItemClick { index ->
                 widget?.updateIndex(index)
                 updateCurrentTitleAndContent()

@@ -59,13 +59,13 @@ class SilaCardActivity : MultiDetailActivity2<SiLaCardWidget2>() {
         mSubBinding.edtContent.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                widget?.titleText = mSubBinding.edtContent.text.toString()
+                widget?.setTitleText(mSubBinding.edtContent.text.toString())
             }
         })
         mSubBinding.edtContent2.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                widget?.contentText = mSubBinding.edtContent2.text.toString()
+                widget?.setContentText(mSubBinding.edtContent2.text.toString())
             }
         })
 

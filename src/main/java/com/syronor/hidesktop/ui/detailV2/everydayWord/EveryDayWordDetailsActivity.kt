@@ -151,7 +151,7 @@ class EveryDayWordDetailsActivity : MultiDetailActivity2<EveryDayWordWidget2>() 
                 resetSaveDrawable()
             }
             // Tab 0 means ordered and tab 1 means out of order, matching the tab titles set below.
-            mSubBinding.tlOrder.currentTab = if (widget?.order == true) 0 else 1
+            mSubBinding.tlOrder.currentTab = if (widget?.getOrder() == true) 0 else 1
         }
 
 
@@ -199,7 +199,7 @@ class EveryDayWordDetailsActivity : MultiDetailActivity2<EveryDayWordWidget2>() 
 
         everyDayWordStyleAdapter.notifyDataSetChanged()
 
-        val name = it.handWordOrder?.name
+        val name = it.getHandWordOrder()?.name
 
         // When the widget has no word order name, the current book selection is left as it is.
         if (name != null) {
@@ -216,7 +216,7 @@ class EveryDayWordDetailsActivity : MultiDetailActivity2<EveryDayWordWidget2>() 
             }
         }
 
-        mSubBinding.tlOrder.currentTab = if (it.order) 0 else 1
+        mSubBinding.tlOrder.currentTab = if (it.getOrder()) 0 else 1
         everyDayWordBookAdapter.notifyDataSetChanged()
     }
 

@@ -82,7 +82,7 @@ class InteractLoverPrattleFragment : BottomSheetDialogFragment() {
      */
     private fun initRecycler() {
         binding.rvPrattle.layoutManager = LinearLayoutManager(requireContext())
-        adapter = InteractLoverPrattleAdapter(prattleList)
+        adapter = InteractLoverPrattleAdapter(prattleList, -1)
         adapter?.setOnItemClickListener { _, _, position ->
             adapter?.setCurrentIndex(position)
             adapter?.notifyDataSetChanged()

@@ -108,7 +108,7 @@ class AlienLaunchDetailActivity : MultiDetailActivity2<AlienQuickLaunchWidget2>(
                         val mediaAbsolutePath = media?.cutPath
 
                         reLoadRemoteView {
-                            appInfo.setCusLogo(mediaAbsolutePath)
+                            appInfo.cusLogo = mediaAbsolutePath
                             it.setAppInfo(appInfo, currentAppIndex)
                         }
                     }
@@ -300,7 +300,7 @@ class AlienLaunchDetailActivity : MultiDetailActivity2<AlienQuickLaunchWidget2>(
                 type = it.type,
                 openUrl = it.openUrl,
                 packageName = it.packageName,
-                localMediaPath = it.iconLaunch,
+                iconLaunch = it.iconLaunch,
                 launchActivity = it.launchActivity
             )
 

@@ -338,7 +338,6 @@ class JellyLaunchDetailActivity :
 
     private fun showSelectAppDialog() {
         SelectAppListDialogFragment2.newInstance(
-            emptyConfig = true
         ).apply {
             initSimpleSelectListener {
                 // dismissAllowingStateLoss avoids an IllegalStateException if the callback runs

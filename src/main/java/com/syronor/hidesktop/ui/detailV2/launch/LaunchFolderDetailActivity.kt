@@ -78,12 +78,12 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
 
     override fun initClick() {
         mSubBinding.apply {
-            currentAppTitle.setOnRxClickListener {
+            tvTitleTextCurrentApp.setOnRxClickListener {
                 // 选择App
                 showSelectAppDialog()
             }
 
-            changeIconTitle.setOnRxClickListener {
+            tvTitleTextChangeIcon.setOnRxClickListener {
                 // 修改图标
                 widget?.getAppInfo()?.let { appInfo ->
                     PictureSelectHelper.openGallery(
@@ -243,8 +243,8 @@ class LaunchFolderDetailActivity : MultiDetailActivity2<LaunchFolderWidget2>() {
             fragment.dismissAllowingStateLoss()
             val appInfo = MyWidgetBean.LaunchBean.AppInfo(
                 appName = app.appName,
-                packageName = app.packageName,
-                launchActivity = app.launchActivity
+                appPackageName = app.packageName,
+                appLaunchActivity = app.launchActivity
             )
             // These fields are not constructor parameters and would otherwise keep their defaults.
             appInfo.apply {

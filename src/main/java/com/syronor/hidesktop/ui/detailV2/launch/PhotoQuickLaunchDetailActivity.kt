@@ -168,8 +168,8 @@ class PhotoQuickLaunchDetailActivity : MultiDetailActivity2<PhotoQuickLaunchWidg
             // Style 1 needs between 1 and 8 apps. Other styles pass -1 as max and allow an empty
             // selection.
             dialog.initSelectListener(
-                max = if (getStyle() == 1) 8 else -1,
-                minNum = if (getStyle() == 1) 1 else 0
+                maxCount = if (getStyle() == 1) 8 else -1,
+                minCount = if (getStyle() == 1) 1 else 0
             ) { selectList ->
                 reLoadRemoteView {
                     it.notifyDataSetChanged(selectList.toMutableList())

@@ -58,8 +58,8 @@ abstract class MinBaseClockNumberDetailActivity<W : MinBaseClockNumberWidget2> :
 
         initTextColorSelector(mSubBinding.tcs, widget?.textColor) {
             LogUtils.i("initTextColorSelector PictureWidget-> color=$it")
-            reLoadRemoteView {
-                textColor = it
+            reLoadRemoteView { w ->
+                w.textColor = it
             }
         }
         mSubBinding.tcs.initTextColor(Color.WHITE)

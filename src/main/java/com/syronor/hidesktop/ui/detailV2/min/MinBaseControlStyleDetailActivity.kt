@@ -344,8 +344,8 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
     protected fun updateCurrentConfig() {
         val w = widget ?: return
         val currentConfig = w.currentConfig.current
-        mSubBinding.contentEditText1.setText(currentConfig.getTxt1())
-        mSubBinding.contentEditText2.setText(currentConfig.getTxt2())
+        mSubBinding.contentEditText1.setText(currentConfig.txt1)
+        mSubBinding.contentEditText2.setText(currentConfig.txt2)
         // The status list holds 0 and 1, and 1 stands for the dark state, matching setStatus(item
         // == 1) in the click handler.
         val currentStatus = if (w.currentConfig.isDark) 1 else 0
@@ -353,7 +353,7 @@ abstract class MinBaseControlStyleDetailActivity<W : MinControlStyleWidget2> : M
         // Same offset formula as the status click handler, so the indicator follows the stored
         // status: dark gives 1, which is 111dp.
         mSubBinding.tagIndexImage.translationX = SizeUtils.dp2px(26f + (85 * currentStatus)).toFloat()
-        iconColorAdapter.selectedColor(currentConfig.getColor())
+        iconColorAdapter.selectedColor(currentConfig.color)
         refreshIconData(currentConfig)
     }
 

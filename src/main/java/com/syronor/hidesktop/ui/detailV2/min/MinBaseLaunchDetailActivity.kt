@@ -110,7 +110,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
         dialog.initSimpleSelectListener { appInfo: AppItemBean ->
             dialog.dismissAllowingStateLoss()
             reLoadRemoteView {
-                it.appInfo = appInfo
+                it.setAppInfo(appInfo)
             }
             // The label and toggle are read again from the widget after the new app is assigned.
             initCurrentAppInfo()

@@ -132,7 +132,7 @@ abstract class MinBaseSignatureDetailActivity<W : MinSignatureWidget2> :
 
         mSubBinding.imgAnim.setOnRxClickListener {
             val isOpenAnim = (widget as? MinSignatureWidget2)?.isOpenAnim == true
-            (widget as? MinSignatureWidget2)?.setOpenAnim(!isOpenAnim)
+            (widget as? MinSignatureWidget2)?.isOpenAnim = !isOpenAnim
             // The icon and the start follow the state read after toggling; turning it off does not
             // call startAnim.
             mSubBinding.imgAnim.setImageResource(

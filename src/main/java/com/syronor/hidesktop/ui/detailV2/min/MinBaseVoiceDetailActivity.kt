@@ -72,7 +72,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
         subBinding.tvChangeAvatar1.setOnRxClickListener {
             selectPicture { path: String ->
                 reLoadRemoteView { widget: MinBaseVoiceWidget2 ->
-                    widget.womanAvatar = path
+                    widget.setWomanAvatar(path)
                 }
             }
         }
@@ -223,7 +223,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
         subBinding.edtText1.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 this@MinBaseVoiceDetailActivity.reLoadRemoteView { widget: MinBaseVoiceWidget2 ->
-                    widget.womanTitle = subBinding.edtText1.text.toString().trim()
+                    widget.setWomanTitle(subBinding.edtText1.text.toString().trim())
                 }
             }
         })
@@ -327,7 +327,7 @@ abstract class MinBaseVoiceDetailActivity<W : MinBaseVoiceWidget2> : MultiDetail
         })
         VoiceWidgetWorker.startWorker(
             context = this,
-            dialogConfig = widget.getDialogConfig(mode == 1, autoCancel)
+            config = widget.getDialogConfig(mode == 1, autoCancel)
         )
     }
 

@@ -78,13 +78,13 @@ class MinStickerAdapter(val selects: MutableList<String> = mutableListOf("widget
                 doTry {
                     if (item.id == 0) {
                         fif.setFrames(
-                            findLifecycleOwner(context),
+                            context.findLifecycleOwner(),
                             item.imgs.map {
                                 String.format(imageUrlFormat, it)
                             },
                         )
                     } else {
-                        fif.setFrames(findLifecycleOwner(context), List(item.imgs.size) { item.imgs[it] })
+                        fif.setFrames(context.findLifecycleOwner(), List(item.imgs.size) { item.imgs[it] })
                     }
                 }
             }

@@ -59,7 +59,7 @@ class PatternNoteResourceDialog : BaseNiceDialog() {
         val screenHeight = if (offset > 0) offset else ImmersionBar.getStatusBarHeight(this) + SizeUtils.dp2px(99f) + if (2 == size) SizeUtils.dp2px(170f) else SizeUtils.dp2px(140f)
         // The pixels left below that space are turned into dp. On a 2400px screen, 2400-887 =
         // 1513px, which is about 504dp.
-        return SizeUtils.px2dp(ScreenUtils.getScreenHeight() - screenHeight)
+        return SizeUtils.px2dp((ScreenUtils.getScreenHeight() - screenHeight).toFloat())
     }
 
     private fun getSpData(item: PatternNoteResourceConfig.Item?) {

@@ -329,8 +329,8 @@ class ControlPanelDetailActivity : MultiDetailActivity2<ControlPanelWidget2>() {
     private fun selectPhoto(type: Int) {
         if (type == 3 || type == 4) {
             pictureSelectorAi(
-                width = SizeUtils.dp2px(102f),
-                height = SizeUtils.dp2px(102f)
+                aspectX = SizeUtils.dp2px(102f),
+                aspectY = SizeUtils.dp2px(102f)
             ) {
                 updateSelectPicture(it, type)
             }

@@ -88,7 +88,7 @@ class DiyCalendarDetailActivity : MultiDetailActivity2<DiyCalendarWidget2>() {
     }
 
     override fun initData() {
-        initWidgetData( onDataComplete = { widget->
+        initWidgetData( onLoad = { widget->
             this.widget?.let { this.initDefaultConfigUI(it) }
         })
     }

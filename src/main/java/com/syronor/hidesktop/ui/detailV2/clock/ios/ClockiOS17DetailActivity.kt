@@ -78,8 +78,8 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
             // Switching style also resets background, text and clock colors to their defaults, so
             // no earlier choice carries over to the new style.
             reLoadRemoteView {
-                it.lock = lock
-                it.changeStyle(style)
+                it.lock = lock as Int
+                it.changeStyle(style as Int)
                 // Style 0 labels the text color as the date color and every other style as the
                 // panel color; initDefaultConfigUI applies the same rule.
                 val textColorResToAssign = if (style == 0) {

@@ -320,7 +320,7 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
                 } else {
                     dialog?.dismissAllowingStateLoss()
                     reLoadRemoteView {
-                        it.startTime = time
+                        it.startTime = LaborerWidget2.string2Time(time)
                     }
                     subBinding.tvStartTime.text = time
                 }
@@ -335,7 +335,7 @@ class LaborerClockDetailActivity2 : MultiDetailActivity2<LaborerWidget2>() {
                 } else {
                     dialog?.dismissAllowingStateLoss()
                     reLoadRemoteView {
-                        it.endTime = time
+                        it.endTime = LaborerWidget2.string2Time(time)
                     }
                     subBinding.tvEndTime.text = time
                 }

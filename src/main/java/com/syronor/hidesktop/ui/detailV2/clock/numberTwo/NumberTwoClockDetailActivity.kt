@@ -103,7 +103,7 @@ class NumberTwoClockDetailActivity : MultiDetailActivity2<NumberClockTwoWidget2>
                 }
                 when (type) {
                     1 -> reLoadRemoteView {
-                        it.setBgColorBackground(color)
+                        it.setBgColorBackground(color!!)
                     }
 
                     else -> when {
