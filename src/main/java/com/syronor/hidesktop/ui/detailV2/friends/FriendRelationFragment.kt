@@ -337,7 +337,7 @@ class FriendRelationFragment : BottomSheetDialogFragment() {
                 userInfo?.data?.eye,
                 userInfo?.data?.color
             )
-            activity?.postLocation()
+            (activity as? BaseMiDetailActivity<*>)?.postLocation()
         }
     }
 

@@ -114,7 +114,7 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
         val jsonString = YSPUtil.get("SP_MI_FRIEND_INFO", "")
         // Missing or malformed JSON leaves miMeInfo null, and the avatar helpers then get null
         // ids.
-        val miMeInfo = if (jsonString.isNotEmpty()) {
+        val miMeInfo = if (!jsonString.isNullOrEmpty()) {
             try {
                 Gson().fromJson(jsonString, MiUserInfoBean::class.java)
             } catch (e: Exception) {
@@ -149,7 +149,7 @@ class InteractLoveFragment : BottomSheetDialogFragment() {
         }
 
         val loveJson = YSPUtil.get("SP_FRIEND_INTERACT_LOVE_"+friendCode, "")
-        val loveAmountBean = if (loveJson.isNotEmpty()) {
+        val loveAmountBean = if (!loveJson.isNullOrEmpty()) {
             try {
                 Gson().fromJson(loveJson, InteractLoveAmountBean::class.java)
             } catch (e: Exception) {

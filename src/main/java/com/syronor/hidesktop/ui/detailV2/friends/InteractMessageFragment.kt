@@ -117,8 +117,8 @@ class InteractMessageFragment : BottomSheetDialogFragment() {
     }
 
     private fun initClick() = binding.run {
-        topHeader.close.setOnRxClickListener { dismissAllowingStateLoss() }
-        send.setOnRxClickListener {
+        llTop.imgClose.setOnRxClickListener { dismissAllowingStateLoss() }
+        tvSend.setOnRxClickListener {
             submit()
         }
         binding.tvPrattle.setOnRxClickListener {

@@ -165,7 +165,7 @@ class GlowingBubbleDetailsActivity :
                 w.typeface = it
                 // The day text gets the same font, so it stays in step with the rest of the
                 // widget.
-                w.setDayTypeface(it)
+                w.dayTypeface = it
             }
         }
         widget?.typeface?.let {

@@ -129,7 +129,7 @@ class GoalDetailActivity2 : MultiDetailActivity2<GoalWidget2>() {
 
     override fun initClick() {
         mSubBinding.vVipTag.setOnRxClickListener {
-            UserVipBaseActivity.IntentLauncher.launch(
+            UserVipBaseActivity.launch(
                 this,
                 "小组件 小目标 自动重置"
             )

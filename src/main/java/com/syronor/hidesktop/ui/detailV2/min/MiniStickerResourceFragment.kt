@@ -289,14 +289,14 @@ class MiniStickerResourceFragment : BaseFragment() {
                     }
                     if (temps.size >= 20) {
                         showedIdsLog.addAll(temps)
-                        LogWallpaper.postLockScreenStickerShow(temps)
+                        LogWallpaper.postLockScreenStickerShow(temps.filterNotNull())
                         temps.clear()
                     }
                 }
             }
             if (temps.isNotEmpty()) {
                 showedIdsLog.addAll(temps)
-                LogWallpaper.postLockScreenStickerShow(temps)
+                LogWallpaper.postLockScreenStickerShow(temps.filterNotNull())
                 temps.clear()
             }
         }
