@@ -54,7 +54,7 @@ class HandheldBulletFullScreenActivity : BaseActivity() {
 
         widget.getHolder().setVisible(R.id.fl_view_border, false)
 
-        binding.scaleLayout.reAddView(widgetView, scale = widget.scale)
+        binding.scaleLayout.reAddView(widgetView, type = widget.scale)
 
         // Height comes first, as the ratio of screen pixels to 329dp. Width is the ratio to 155dp.
         binding.scaleLayout.scale(

@@ -230,10 +230,9 @@ class HeadCalendarEditActivity : BaseActivity() {
                     "请求结果：scale=$scale"
                 )
                 binding.scaleLayout.reAddView(
-                    targetView = calendarWidget.itemView,
+                    child = calendarWidget.itemView,
                     scale = scale,
-                    itemScale = calendarWidget.scale,
-                    isEdit = true
+                    type = calendarWidget.scale
                 )
                 this.enableEdit { size, pos ->
                     selectAvatar(size, pos)

@@ -106,7 +106,7 @@ class DogMemorialDayDetailActivity : MultiDetailActivity2<DogMemorialDayWidget2>
         mSubBinding.cusEvent.onItemSelectorListener = { select ->
 
             reLoadRemoteView { it ->
-                it.count = select.firstOrNull()
+                it.setCount(select.firstOrNull())
             }
         }
     }

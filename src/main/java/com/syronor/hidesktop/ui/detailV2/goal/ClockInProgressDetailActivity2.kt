@@ -212,7 +212,7 @@ class ClockInProgressDetailActivity2 : MultiDetailActivity2<ClockInProgressWidge
                 it.backgroundDrawable,
                 it.backgroundAlpha,
             )
-            tcs.initTextColor(it.textColor)
+            textColorSelector.initTextColor(it.textColor)
             fontSelector.initSelectFont(it.typeFace)
             clockInProgressAdapter.setNewInstance(it.data)
         }

@@ -247,7 +247,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
                 showColorPickDialog(2)
             }, {
                 LogUtils.i("alpha=$it")
-                reLoadRemoteView { setAlpha(it) }
+                reLoadRemoteView { w -> w.setAlpha(it) }
             })
 
         subBinding.backGroundSelector.selectBgColor(Color.WHITE)

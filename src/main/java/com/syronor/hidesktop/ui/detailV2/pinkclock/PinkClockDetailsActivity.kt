@@ -119,7 +119,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
         {
             LogUtils.i("initOhterColorSelector PictureWidget-> fontStr=" + it)
             reLoadRemoteView { each: PinkClockWidget2 ->
-                each.setTimeColor(it)
+                each.timeColor = it
             }
         }
         initFontSelector(mSubBinding.fontSelector) {
@@ -216,7 +216,7 @@ class PinkClockDetailsActivity : MultiDetailActivity2<PinkClockWidget2>() {
                 }
                 6 -> {
                     mSubBinding.tcsTimeColor.initTextColor(color)
-                    each.setTimeColor(color)
+                    each.timeColor = color
                 }
             }
         }

@@ -304,7 +304,7 @@ open class PlanV2DetailActivity<T:BaseWidget2> : MultiDetailActivity2<PlanV2Widg
     private fun initAutoUI(){
         // 初始化更新频率
         mSubBinding.stlFrequency.run {
-            initBackGourdTab(this, 0, getMTitleAuto()){ title ->
+            initBackGourdTab(this, 0, mTitleAuto){ title ->
                 mWidgetList?.forEach {
                     it.setAutoReset(title)
                 }

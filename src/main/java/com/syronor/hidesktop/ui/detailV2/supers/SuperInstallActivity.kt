@@ -338,7 +338,7 @@ class SuperInstallActivity : BaseInstallWidgetActivity() {
             // On MIUI without the shortcut permission, this returns before saving anything, so
             // nothing is written to the database.
             if (MiuiUtils.isMIUI() && !WidgetUtil.hasShortcut2Xiaomi(this)) {
-                showFailAlterDialog(message = AppStringResolver.getString(R.string.install_widget_need_shortcut_permission_please_check_first)) {
+                showFailAlterDialog(content = AppStringResolver.getString(R.string.install_widget_need_shortcut_permission_please_check_first)) {
                     PermissionUtil.launchAppDetailsSettings("桌面快捷方式")
                 }
                 return

@@ -197,7 +197,7 @@ class TossACoinDetailsActivity : MultiDetailActivity2<TossACoinWidget2>() {
                     .setMediaPlayerListener(
                         TossACoinSoundListener(widget1, view)
                     )
-                CommonOneVoiceWorker.startWorker(this, widget1.dialogConfig)
+                CommonOneVoiceWorker.startWorker(this, widget1.getDialogConfig())
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -68,7 +68,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
             // Picking a preset replaces the name, the widget's turntable data and the row list
             // together, so the three stay in step.
             showTurntableBeanOption(this,mSubBinding.tvTurntableName.text.toString()){
-                mSubBinding.tvTurntableName.text = it.name
+                mSubBinding.tvTurntableName.setText(it.name)
                 getWidget()?.let { it1 ->
                     it1.changeTurntable(it.name,it.list)
                     mWidgetAdapter?.notifyDataSetChanged()
@@ -216,7 +216,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
         mSubBinding.tvTitle4.text = it.customName
         mSubBinding.borderSelector.initSelectColor(it.borderColor)
         mSubBinding.backGroundSelector.initSelectorData(getWidget(),it.backgroundType,it.backgroundColor,it.backgroundPath,it.backgroundPath,it.backgroundDrawable,it.backgroundAlpha)
-        mSubBinding.tvTurntableName.text = it.text
+        mSubBinding.tvTurntableName.setText(it.text)
         reflushDatatoList(it.list)
     }
 
@@ -236,7 +236,7 @@ class TurntableDetailActivity : MultiDetailActivity2<TurntableWidget2>() {
             }
 
         })
-        mSubBinding.tvTurntableName.text = turntableBean.name
+        mSubBinding.tvTurntableName.setText(turntableBean.name)
         getWidget()?.let { widget ->
             widget.changeTurntable(turntableBean.name,turntableBean.list)
             // Rows are filled before the adapter is created at the end of this method, so the

@@ -62,7 +62,7 @@ class InsCalendarDetailActivity : MultiDetailActivity2<InsCalendarWidget2>() {
     }
 
     override fun getWidgetClickData(): List<ClickTypeBean> {
-        return WidgetClickConfig.insCalendarWidgetClickData
+        return WidgetClickConfig.getInsCalendarWidgetClickData()
     }
 
     override fun adContainer(): ViewGroup {

@@ -83,7 +83,7 @@ class CuteWeeklyDetailActivity : MultiDetailActivity2<CuteWeeklyCalendarWidget2>
         return widget?.let {
             hashMapOf<String, Any>(
                 "样式" to it.style,
-                "背景颜色" to it.bgColorRgb(),
+                "背景颜色" to (it.bgColorRgb() ?: ""),
                 "文字颜色" to int2Hex(it.textColor),
                 "字体" to (it.typeFace ?: ""),
             )

@@ -86,7 +86,7 @@ class CuteWeeklyEditActivity : SupportBaseActivity() {
         widget = CuteWeeklyCalendarWidget2(this, size, style)
         // The starting config is kept only once the item view is ready, so onBackPressed compares
         // against what was loaded.
-        widget.lazyGetItemView(block = {
+        widget.lazyGetItemView(callback = {
             this.config = config
             widget.initConfig(config)
             widget.enableEdit({
@@ -94,7 +94,7 @@ class CuteWeeklyEditActivity : SupportBaseActivity() {
             }, { day, scale ->
                 selectWeek(day, scale)
             })
-            binding.scaleLayout.reAddView(widget.getItemView(), scale = widget.scale)
+            binding.scaleLayout.reAddView(widget.getItemView(), type = widget.scale)
             viewHolder = MyViewHolder(widget.getItemView())
         })
 
