@@ -104,7 +104,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             } }
         }
         mSubBinding.tcs.initTextColor(
-            PersonalBatteryWidget2.Companion.getDefaultTextColor(
+            PersonalBatteryWidget2.Companion(null).getDefaultTextColor(
                 scale,
                 initialStyle
             )
@@ -153,7 +153,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
 
             })
         mSubBinding.backGroundSelector.selectBgColor(
-            PersonalBatteryWidget2.Companion.getDefaultBackgroundColor(initialStyle)
+            PersonalBatteryWidget2.Companion(null).getDefaultBackgroundColor(initialStyle)
         )
         initStyleUI()
         visibleBg()
@@ -180,7 +180,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 // default colour.
                 mSubBinding.fontSelector.initSelectFont(this.getTypeFace())
                 mSubBinding.tcs.initTextColor(
-                    PersonalBatteryWidget2.Companion.getDefaultTextColor(this@PersonalBatteryDetailActivity.scale, style)
+                    PersonalBatteryWidget2.Companion(null).getDefaultTextColor(this@PersonalBatteryDetailActivity.scale, style)
                 )
             } }
             // The widget list is refreshed after the style change.
@@ -192,12 +192,12 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
 
     private fun setBg() {
         val currentStyle = getStyle()
-        mSubBinding.tcs.initTextColor(PersonalBatteryWidget2.Companion.getDefaultTextColor(scale,currentStyle))
+        mSubBinding.tcs.initTextColor(PersonalBatteryWidget2.Companion(null).getDefaultTextColor(scale,currentStyle))
         // Only scale 0 with a style below 9 gets the default solid colour. Every other case
         // selects the image option.
         if (scale == 0 && 9 > currentStyle) {
             mSubBinding.backGroundSelector.selectBgColor(
-                PersonalBatteryWidget2.Companion.getDefaultBackgroundColor(currentStyle))
+                PersonalBatteryWidget2.Companion(null).getDefaultBackgroundColor(currentStyle))
         } else {
             mSubBinding.backGroundSelector.selectBgImage("")
         }
@@ -239,7 +239,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
         }
         reLoadRemoteView { it.run {
             setTextColor(
-                PersonalBatteryWidget2.Companion.getDefaultTextColor(
+                PersonalBatteryWidget2.Companion(null).getDefaultTextColor(
                     this@PersonalBatteryDetailActivity.scale,
                     this@PersonalBatteryDetailActivity.templateIndex
                 )
@@ -249,7 +249,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 setBgColorBackgroundResId(R.mipmap.icon_personal_battery_magnetofluid_bg)
             } else {
                 setBgColorBackground(
-                    PersonalBatteryWidget2.Companion.getDefaultBackgroundColor(this@PersonalBatteryDetailActivity.templateIndex)
+                    PersonalBatteryWidget2.Companion(null).getDefaultBackgroundColor(this@PersonalBatteryDetailActivity.templateIndex)
                 )
             }
             disablePreview()

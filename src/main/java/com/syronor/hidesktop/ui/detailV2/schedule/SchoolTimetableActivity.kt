@@ -188,7 +188,7 @@ class SchoolTimetableActivity : BaseActivity() {
 
         }
 
-        viewBinding.schollTimetable.setOnClick { it, colors ->
+        viewBinding.schollTimetable.onClick = { it, colors ->
             SchoolTimetableConfig.getClickListData(it.toInt()) {
                 // Set before the fragment opens, so the clicked course is in the activity-scoped
                 // model.
@@ -197,7 +197,7 @@ class SchoolTimetableActivity : BaseActivity() {
             }
         }
 
-        viewBinding.schollTimetable.setOnTimeClick {
+        viewBinding.schollTimetable.onTimeClick = {
             // A value of -1 opens nothing.
             if (it.toInt() != -1) {
                 launchActivity(AdjustingClassScheduleActivity::class.java)
@@ -249,7 +249,7 @@ class SchoolTimetableActivity : BaseActivity() {
                         viewBinding.tvWeekNumber.text = getString(R.string.week_number, currentWeek)
 
                         SchoolTimetableConfig.reflushWeekData(currentWeek) {
-                            SchoolTimetableConfig.fillinData(currentWeek, onFinish)
+                            SchoolTimetableConfig.fillinData(currentWeek, { onFinish(it as MutableList<Week>) })
                         }
 
                     })
@@ -378,10 +378,10 @@ class SchoolTimetableActivity : BaseActivity() {
                 // regenerated before it is filled.
                 if (it.startDate == 0L) {
                     SchoolTimetableConfig.reflushWeekData(week) {
-                        SchoolTimetableConfig.fillinData(week, onFinish)
+                        SchoolTimetableConfig.fillinData(week, { onFinish(it as MutableList<Week>) })
                     }
                 } else {
-                    SchoolTimetableConfig.fillinData(week, onFinish)
+                    SchoolTimetableConfig.fillinData(week, { onFinish(it as MutableList<Week>) })
                 }
             }
         }

@@ -90,7 +90,7 @@ class SchoolTimetableSettingActivity : BaseActivity() {
                     // For example, week 3 of the semester is stored as 2. The dialog reads it from
                     // there.
                     model.setCurrentWeekEntityEntity(currentWeek - 1)
-                    ScheduleChangeCurrentWeekFragment.newInstance().apply {
+                    ScheduleChangeCurrentWeekFragment.Companion(null).newInstance().apply {
                         onFinish = { week ->
                             YSPUtil.put("SP_SET_SEMESTER_START_DATE", DateTimeUtils.calculateSemesterStartDate(week).timeInMillis)
                             it.tips = this@SchoolTimetableSettingActivity.getString(R.string.week_number, week)
@@ -147,7 +147,7 @@ class SchoolTimetableSettingActivity : BaseActivity() {
                 ClickType.type1 -> {
                     val currentWeek = DateTimeUtils.calculateCurrentWeek(DateTimeUtils.semesterStartDate)
                     model.setCurrentWeekEntityEntity(currentWeek - 1)
-                    ScheduleChangeCurrentWeekFragment.newInstance().apply {
+                    ScheduleChangeCurrentWeekFragment.Companion(null).newInstance().apply {
                         onFinish = { week ->
                             YSPUtil.put("SP_SET_SEMESTER_START_DATE", DateTimeUtils.calculateSemesterStartDate(week).timeInMillis)
                             it.tips = this@SchoolTimetableSettingActivity.getString(R.string.week_number, week)
@@ -233,16 +233,16 @@ class SchoolTimetableSettingActivity : BaseActivity() {
 
     private fun initView() {
         binding.recyclerSetting1.layoutManager = LinearLayoutManager(this)
-        settingAdapter = SchoolTimetableSettingAdapter(SchoolTimetableConfig.getMoreSettingData())
+        settingAdapter = SchoolTimetableSettingAdapter(SchoolTimetableConfig.getMoreSettingData(), R.layout.item_school_timetable_setting)
         binding.recyclerSetting1.adapter = settingAdapter
-        binding.recyclerSetting1.setPaddingDivider(R.color.color_e0, 15, paddingRight = 0)
+        binding.recyclerSetting1.setPaddingDivider(R.color.color_e0, 15)
 
         binding.recyclerSetting2.layoutManager = LinearLayoutManager(this)
         // The second list comes from getMoreSettingData(1). Its click handling matches the first
         // list's.
-        settingAdapter2 = SchoolTimetableSettingAdapter(SchoolTimetableConfig.getMoreSettingData(1))
+        settingAdapter2 = SchoolTimetableSettingAdapter(SchoolTimetableConfig.getMoreSettingData(1), R.layout.item_school_timetable_setting)
         binding.recyclerSetting2.adapter = settingAdapter2
-        binding.recyclerSetting2.setPaddingDivider(R.color.color_e0, 15, paddingRight = 0)
+        binding.recyclerSetting2.setPaddingDivider(R.color.color_e0, 15)
     }
 
     private fun systemShare(content: String) {
