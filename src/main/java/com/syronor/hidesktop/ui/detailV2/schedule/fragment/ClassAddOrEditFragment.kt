@@ -208,8 +208,8 @@ class ClassAddOrEditFragment : DialogFragment() {
 
                     // With no NewClass in the model, the remaining steps are skipped and the
                     // delete button stays as it was.
-                    val newClass = model.getNewClass() ?: return@withContext
-                    val className = newClass.title
+                    val newClass = model.getNewClass().value ?: return@withContext
+                    val className = newClass.name
                     val colors = newClass.colors
                     classesAdapter.setList(null)
                     // An empty title leaves the input and selection unchanged.
@@ -289,7 +289,7 @@ class ClassAddOrEditFragment : DialogFragment() {
                         }
 
                         if (null != existingElement) {
-                            item.setChanged(existingElement)
+                            item.changed = existingElement
                         }
                         // The edited item goes to the end of the list. The sort below puts it back
                         // in week and time order.

@@ -94,6 +94,23 @@ public final class ClassesAdapter extends BaseQuickAdapter<ClassName, BaseViewHo
     public final void setOnClickResult(@Nullable Function2<? super Colors, ? super String, Unit> listener) {
         this.onClickResult = listener;
     }
+    /**
+     * Selects the course with this name, adding it first when the list does not hold it yet; every
+     * other course is shown unselected.
+     */
+    public final void checkoutItem(@NotNull String name) {
+        ClassName found = null;
+        for (ClassName item : getData()) {
+            item.setSelect(item.getName().equals(name));
+            if (item.isSelect()) {
+                found = item;
+            }
+        }
+        if (found == null) {
+            getData().add(0, new ClassName(name, true));
+        }
+        notifyDataSetChanged();
+    }
     @SensorsDataInstrumented
     private static void onItemClick(ClassesAdapter adapter, Colors colors, ClassName item, View view) {
         // Receives the bound palette and the course name; with no callback set, the click is only

@@ -23,6 +23,6 @@ internal fun ClassAddOrEditFragment.fillClassList(allCourses: List<CourseEntity>
         }
     }
     // sortedWith is stable, so order within each group is kept.
-    classesAdapter.setNewInstance(result.sortedWith(SelectedFirstComparator()).toMutableList())
+    classesAdapter.setNewInstance(result.sortedWith(SelectedFirstComparator<ClassName>()).toMutableList())
 
 }
