@@ -58,11 +58,11 @@ class SlotsDetailsActivity : MultiDetailActivity2<SlotsWidget2>() {
     private fun sendBroadcast() {
         widget?.apply {
             setRuning()
-            offSlots = {
+            setOffSlots {
                 holder.itemView.isEnabled = true
             }
             if (isSetSound) {
-                val dialogConfig = dialogConfig
+                val dialogConfig = getDialogConfig()
                 // needInterrupt is cleared before the worker is started with this config.
                 dialogConfig.needInterrupt = false
                 CommonOneVoiceWorker.startWorker(this@SlotsDetailsActivity, dialogConfig)

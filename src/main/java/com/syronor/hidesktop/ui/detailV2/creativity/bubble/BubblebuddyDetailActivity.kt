@@ -26,7 +26,7 @@ import com.syronor.hidesktop.widgets.widget2.VoiceWidget2
 import com.syronor.hidesktop.workers.VoiceWidgetWorker
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.SizeUtils
-import app.core.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.flyco.tablayout.listener.OnTabSelectListener
 import app.core.PictureSelectHelper.openVideo
 
@@ -115,7 +115,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
             // drag callback's mode always follows the adapter's edit status.
             mSubBinding.recyclerView.post {
                 bubbleBuddyAdapter.updateEditStatus()
-                callback.setEditMode(bubbleBuddyAdapter.isEditStatus)
+                callback.isEditMode = bubbleBuddyAdapter.isEditStatus
                 if (bubbleBuddyAdapter.isEditStatus) {
                     // Adding rows is hidden while editing and shown again when editing is done.
                     mSubBinding.tvAdd.gone(true)
@@ -199,7 +199,7 @@ class BubblebuddyDetailActivity : MultiDetailActivity2<BubblebuddyWidget2>() {
         val itemTouchHelper = ItemTouchHelper(callback)
         itemTouchHelper.attachToRecyclerView(mSubBinding.recyclerView)
         bubbleBuddyAdapter.addChildClickViewIds(R.id.tv_delete_item, R.id.img_voice, R.id.tv_voice_change)
-        callback.setDragListener(object : ItemDragCallback.DragListener {
+        callback.dragListener = (object : ItemDragCallback.DragListener {
             // The widget is updated from the adapter's current data, not from newList, so both
             // hold the same order.
             override fun onItemDragEnd(changedPositions: List<Int>, newList: List<VoiceConfigBean>) {

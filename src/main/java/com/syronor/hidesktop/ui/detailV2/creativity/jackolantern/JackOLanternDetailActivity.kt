@@ -290,7 +290,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
         mSubBinding.imgVoiceSel.setOnRxClickListener {
             widget?.apply {
                 val open = !this.isOpenVoice
-                this.setOpenVoice(open)
+                this.isOpenVoice = open
                 mSubBinding.imgVoiceSel.setImageResource(if (open){
                     R.mipmap.icon_toggle_on
                 }else{

@@ -26,7 +26,7 @@ class StickerSelectGroupItemAdapter constructor(data: MutableList<NetStickerItem
     ) {
         // Selection is recomputed on every bind from currentTag, so only items whose id equals it
         // show as selected.
-        item.setSelect(item.id == currentTag)
+        item.isSelect = item.id == currentTag
         val vfIcon = holder.getViewOrNull<ViewFlipper>(R.id.vf_icon)?:return
         val rllBg = holder.getViewOrNull<RoundFrameLayout>(R.id.rll_bg)?:return
         rllBg.visibility = if ("" == item.id) View.INVISIBLE else View.VISIBLE
