@@ -186,7 +186,7 @@ class TodayLuckyDetailActivity : MultiDetailActivity2<TodayLuckyWidget2> () {
                 val index = pickTabTitles.indexOf(it)
                 val selectIndex = index.coerceAtLeast(0)
                 getWidget()?.let { widget ->
-                    widget.setPick(selectIndex == 1)
+                    widget.isPick = selectIndex == 1
                 }
                 updatePickStatus()
             }

@@ -64,10 +64,10 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
                                 // the callback.
                                 if (grantedDrawOverlays) {
                                     mSubBinding.tabNotice.currentTab = 0
-                                    widget?.setNoticeOpen(false)
+                                    widget?.isNoticeOpen = false
                                 } else {
                                     mSubBinding.tabNotice.currentTab = 1
-                                    widget?.setNoticeOpen(true)
+                                    widget?.isNoticeOpen = true
                                 }
                             }
                         }
@@ -287,7 +287,7 @@ class GroupPhotoCardDetailActivity : MultiDetailActivity2<GroupPhotoCardWidget2>
         mSubBinding.rvStyle.layoutManager =
             LinearLayoutManager(this@GroupPhotoCardDetailActivity, LinearLayoutManager.HORIZONTAL, false)
         val adapter = GroupPhotoCardStyleAdapter(scale, savedTemplateIndex).apply { styleAdapter = this }
-        adapter.onItemClick = { lock, newStyle ->
+        adapter.onItemClick = setOnItemClick@{ lock, newStyle ->
             val widget = widget ?: return@setOnItemClick
             // 与控件当前样式相同，不处理
             if (newStyle == widget.getStyle()) {

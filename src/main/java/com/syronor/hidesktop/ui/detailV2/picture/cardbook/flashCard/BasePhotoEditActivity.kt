@@ -158,7 +158,7 @@ abstract class BasePhotoEditActivity : SupportBaseActivity() {
                 lp.height = photo.height
                 lp.topMargin = photo.offsetY.roundToInt()
                 lp.leftMargin = photo.offsetX.roundToInt()
-                addViews[index].setRadius(SizeUtils.px2dp(photo.radii[0]))
+                addViews[index].setRadius(SizeUtils.px2dp(photo.radii[0]).toFloat())
                 addViews[index].layoutParams = lp
                 addViews[index].setOnRxClickListener {
                     addOrReplaceImage(null, index, photo)
