@@ -49,7 +49,7 @@ class FlashCardEditCavasActivity : BasePhotoEditCavasActivity() {
         // The view holder and edit mode are set up only once the item view exists, and
         // onEditCreate runs after editing is enabled.
         widget.lazyGetItemView {
-            widgetHolder = MyViewHolder(widget.itemView)
+            mWidgetHolder = MyViewHolder(widget.itemView)
             widget.enableEdit {
             }
             onEditCreate.invoke(widget.itemView)
@@ -77,10 +77,10 @@ class FlashCardEditCavasActivity : BasePhotoEditCavasActivity() {
         val heightOffset = FlashCardWidget2.getImageHeightOffset(widget.scale, edit)
         // An offset of zero means none is stored, so the photo is centred. For example, screen
         // width 1080 and width 800 give 140.
-        val offsetX = if (offsetX2 == 0f) (screenSize[0] - width) / 2f else offsetX2
+        val offsetX = if (this.offsetX == 0f) (getScreenSize()[0] - width) / 2f else this.offsetX
         // For example, screen height 2000, height 1200 and heightOffset 100 give (2000 - 1200 +
         // 100) / 2 = 450.
-        val offsetY = if (offsetY2 == 0f) (screenSize[1] - height + heightOffset) / 2f else offsetY2
+        val offsetY = if (this.offsetY == 0f) (getScreenSize()[1] - height + heightOffset) / 2f else this.offsetY
         return PhotoConfig(
             mutableListOf(
                 PhotoConfig.PhotoBean(
@@ -110,7 +110,7 @@ class FlashCardEditCavasActivity : BasePhotoEditCavasActivity() {
                 val sticker = photoEditor?.allStickers?.firstOrNull {
                     it is DrawableSticker && find == it.tempId
                 } ?: return
-                val photoConfig = photoConfigs.photos.get(0)
+                val photoConfig = mPhotoConfigs.photos.get(0)
                 photoView.postDelayed({
                     LogUtils.i("offsetX:${photoConfig.offsetX}, offsetY:${photoConfig.offsetY}")
                     if (sticker is DrawableSticker) {
@@ -130,7 +130,7 @@ class FlashCardEditCavasActivity : BasePhotoEditCavasActivity() {
                     // throw a JSONException.
                     val json = JSONObject(fileName)
                     stickerManager.fromJson(json)
-                    requireBinding().style.getStickers().forEach {
+                    mBinding.customCanvasView.stickers.forEach {
                         if (it is ImageStickerEntity) {
                             showAddImage(false, getStickIndex(it.outputPath.toString()))
                         }

@@ -22,7 +22,7 @@ class FlashCardEditActivity : BasePhotoEditActivity() {
         // The item view is only used inside this callback, so the holder and the caller's callback
         // both wait until the view exists.
         widget.lazyGetItemView {
-            setWidgetHolder(MyViewHolder(widget.itemView))
+            mWidgetHolder = MyViewHolder(widget.itemView)
             widget.enableEdit {
             }
             callback(widget.itemView)
@@ -110,7 +110,7 @@ class FlashCardEditActivity : BasePhotoEditActivity() {
             val sticker =
                 getEditorView().allStickers.find { it is DrawableSticker && photoUrl == it.tempId }
             if (sticker != null) {
-                val pic = getPhotoConfigs().photos[0]
+                val pic = mPhotoConfigs.photos[0]
                 val offsetX = pic.offsetX
                 val offsetY = pic.offsetY
                 val bound = sticker.mappedBound
