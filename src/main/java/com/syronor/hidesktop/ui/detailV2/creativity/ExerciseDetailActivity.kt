@@ -128,11 +128,11 @@ class ExerciseDetailActivity : MultiDetailActivity2<ExerciseWidget2>() {
             val holder = MyViewHolder(view!!)
             holder.setImageResource(
                 R.id.img_step,
-                (ExerciseWidget2.Companion).getImage(index)
+                ExerciseWidget2.getImage(index)
             )
             holder.setText(
                 R.id.tv_step,
-                (ExerciseWidget2.Companion).getTitle(index)
+                ExerciseWidget2.getTitle(index)
             )
             layout.reAddView(view, parentScale, 0)
             layout.setOnRxClickListener {

@@ -213,8 +213,8 @@ class FlashlightDetailActivity : MultiDetailActivity2<FlashlightWidget2>() {
                         }
                         LogUtils.i("更新APPID：" + "styleIds=" + mapStyle + ", getStyle()=" + getStyle())
                         val intent = Intent(this, ReceiverRegistrar.providers.smallProvider)
-                        intent.putExtra("id", appWidgetId)
-                        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+                        intent.putExtra("id", id)
+                        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
                         intent.putExtra("widgetId", it)
                         intent.putExtra("styleIds", array.toIntArray())
                         intent.putExtra("scale", scale)

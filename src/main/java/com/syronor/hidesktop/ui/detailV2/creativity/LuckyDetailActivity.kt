@@ -132,7 +132,7 @@ class LuckyDetailActivity : MultiDetailActivity2<LuckyWidget2>() {
             selectedTemplate = id
             reLoadRemoteView {
                 // The image comes from the click position, while selectedTemplate takes the id.
-                it.setLuckyRes((LuckyWidget2.Companion).getImageByStyle(position))
+                it.setLuckyRes(LuckyWidget2.getImageByStyle(position))
                 it.lock = getLock()
             }
             mWidgetAdapter?.notifyDataSetChanged()

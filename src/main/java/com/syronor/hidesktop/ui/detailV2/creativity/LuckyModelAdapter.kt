@@ -28,7 +28,7 @@ class LuckyModelAdapter(dataList: MutableList<Int>, var currentId: Int = R.mipma
         // The position is captured at bind time, so a click reports the position from the last
         // bind.
         val pos = holder.layoutPosition
-        val images = (LuckyWidget2.Companion).getImageByStyle(data)
+        val images = LuckyWidget2.getImageByStyle(data)
         // The style must yield at least two images, or get(1) throws.
         holder.setImageResource(R.id.img_icon, images.get(0))
             .setImageResource(R.id.img_icon2, images.get(1))

@@ -442,7 +442,7 @@ class SupportBatonDetailActivity : MultiDetailActivity2<SupportBatonWidget2>() {
         batonEffectAdapter.setMOnItemCLick { index ->
             reLoadRemoteView {
                 // Picking any effect also turns effects on.
-                it.setOpenEffect(true)
+                it.isOpenEffect = true
                 it.changeAnimEffect(index)
             }
             mWidgetAdapter?.notifyDataSetChanged()

@@ -84,7 +84,7 @@ class CuteDolldlePanelDetailActivity : MultiDetailActivity2<CuteDoodlePanelWidge
             val index = CuteDoodlePanelWidget2.colors.indexOf(it.panelColor)
             return hashMapOf<String, Any>(
                 "展示信息" to (it.getInfoName() ?: ""),
-                "颜色" to (index > -1).choose((index + 1).toString(), "自定义")
+                "颜色" to ((index > -1).choose((index + 1).toString(), "自定义") ?: "")
             )
         }
         return super.getWidgetEdit()

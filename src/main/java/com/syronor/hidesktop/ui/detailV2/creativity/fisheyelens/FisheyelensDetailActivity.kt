@@ -239,8 +239,8 @@ class FisheyelensDetailActivity : MultiDetailActivity2<FisheyelensWidget2>() {
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.run {
-            return hashMapOf(
-                "背景颜色" to bgColorRgb(),
+            return hashMapOf<String, Any>(
+                "背景颜色" to (bgColorRgb() ?: ""),
                 "数量" to picture.size,
             )
         }

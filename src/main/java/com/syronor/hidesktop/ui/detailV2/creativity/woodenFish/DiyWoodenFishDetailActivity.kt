@@ -119,7 +119,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
         mSubBinding.edtDesc.addTextChangedListener(object : SimpleTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
-                reLoadRemoteView { widget -> widget.setDesc(mSubBinding.edtDesc.text.toString()) }
+                reLoadRemoteView { widget -> widget.desc = mSubBinding.edtDesc.text.toString() }
             }
         })
         //震动
@@ -127,7 +127,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
             widget?.let {
                 val vibrate = !it.isVibrate
                 updateVibrateUI(vibrate)
-                reLoadRemoteView { widget1 -> reLoadRemoteView { widget -> widget.setVibrate(vibrate) } }
+                reLoadRemoteView { widget1 -> reLoadRemoteView { widget -> widget.isVibrate = vibrate } }
             }
         }
     }
@@ -275,7 +275,7 @@ class DiyWoodenFishDetailActivity : MultiDetailActivity2<WoodenFishDiyWidget2>()
         // Choosing a voice also plays it once as a preview, counts like a tap, and recomputes the
         // widget lock for the chosen voice.
         voiceAdapter?.onItemClick = { position, item ->
-            reLoadRemoteView { t -> t.setVoice(item.file) }
+            reLoadRemoteView { t -> t.voice = item.file }
             //预览
             widget?.apply {
                 autoCount(this)

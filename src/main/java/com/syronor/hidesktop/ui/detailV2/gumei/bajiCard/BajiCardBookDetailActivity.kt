@@ -84,7 +84,7 @@ class BajiCardBookDetailActivity : MultiDetailActivity2<BajiCardBookWidget2>() {
                 val isVoice = !widget.isVoice
                 updateVoiceUI(isVoice)
                 reLoadRemoteView { with(it) {
-                    reLoadRemoteView { with(it) { setVoice(isVoice) }}
+                    reLoadRemoteView { with(it) { this.isVoice = isVoice }}
                 }}
             }
         }
