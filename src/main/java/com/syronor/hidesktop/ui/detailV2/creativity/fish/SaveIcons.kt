@@ -20,7 +20,7 @@ internal fun FishIconCreateActivity.saveIcons(wallpaperPath:String,tempList:List
         // the second half of the stickers is drawn on top
         val halfCount=(tempList.size+1)/2
         tempList.forEachIndexed { index, stickerItemBean ->
-            stickerItemBean.top=index>=halfCount
+            stickerItemBean.isTop=index>=halfCount
         }
         // flSticker is captured twice: once with goneImageView(true) for the background, then with
         // it false for the foreground.

@@ -260,10 +260,10 @@ class StickerUIView @JvmOverloads constructor(
         // Drag commands give two row positions, which are handled by onDragCommand.
         binding.recyclerStickerSelected.onDragCommandLeftRight(onDragCommand)
         stickerSelectedAdapter?.onItemClick = {
-            onItemClick(it)
+            onItemClick(it!!)
         }
         stickerSelectedAdapter?.onChangePicClick = {
-            onChangePicClick(it)
+            onChangePicClick(it!!)
         }
     }
 
@@ -371,7 +371,7 @@ class StickerUIView @JvmOverloads constructor(
         // The row shows the selected stickers in reverse order, as a live view of
         // stickerSelectedData.
         if (stickerSelectedAdapter?.data != stickerSelectedData.asReversed()) {
-            stickerSelectedAdapter?.setNewInstance(stickerSelectedData.asReversed())
+            stickerSelectedAdapter?.setNewInstance(stickerSelectedData.asReversed() as MutableList<StickerFishItemBean?>)
             stickerSelectedAdapter?.notifyDataSetChanged()
         }
         stickerSelectedAdapter?.notifyDataSetChanged()

@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import app.core.PageName2
-import app.core.TimeUtils
+import app.core.DateTimeUtils as TimeUtils
 
 @PageName2(pageName = "我的树洞历史界面")
 class TreeHoleHistoryActivity : BaseActivity() {

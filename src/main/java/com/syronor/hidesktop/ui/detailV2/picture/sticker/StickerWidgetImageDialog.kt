@@ -129,7 +129,7 @@ class StickerWidgetImageDialog : BaseNiceDialog() {
     private fun initGroup() {
         groupLayoutManager = CenterLayoutManager(context)
         groupRecyclerView?.layoutManager = groupLayoutManager
-        groupAdapter = StickerSelectGroupAdapter(groupList)
+        groupAdapter = StickerSelectGroupAdapter(groupList, null, null)
         groupAdapter?.setOnItemSelectListener { i, cat, s ->
             groupLayoutManager?.smoothScrollToPosition(groupRecyclerView, RecyclerView.State(), i)
             groupItemSelect(cat, s)
@@ -266,7 +266,7 @@ class StickerWidgetImageDialog : BaseNiceDialog() {
                     v ?: return@let
                     if (v.items.isNullOrEmpty()) return@let
                     itemAdapter?.baseUrl = v.baseUrl
-                    c.items = v.items
+                    c.items = v.items.toMutableList()
                 }
             }
             // itemList is rebuilt from all groups in groupList order. This lets item positions
