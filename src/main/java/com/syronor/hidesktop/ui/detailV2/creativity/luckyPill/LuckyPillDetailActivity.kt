@@ -132,7 +132,7 @@ class LuckyPillDetailActivity : MultiDetailActivity2<LuckyPillWidget2>() {
                 }
 
                 widget?.setPill(pillNew, modifiedPill = pillOld)
-                val list = LuckyPillConfig.getPillList()
+                val list = LuckyPillConfig.getPillList().toMutableList()
                 val find = list.indexOf(list.firstOrNull { pillBean ->
                     pillBean.id == pillOld?.id
                 })

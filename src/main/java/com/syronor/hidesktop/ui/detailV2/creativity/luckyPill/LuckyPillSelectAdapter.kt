@@ -41,7 +41,7 @@ class LuckyPillSelectAdapter(
             imgBorder.borderWidth = borderWidthNormal
             imgBorder.setBorderColor(color_e0)
         }
-        imgIcon.setImageUrl(item.preview, placeResId, null, true)
+        imgIcon.setImageUrl(item.preview, placeResId, centerFit = true)
         imgBorder.setOnRxClickListener {
             // currentPill is updated before the callback runs, so listeners see the new selection.
             setCurrent(item)
