@@ -64,7 +64,7 @@ class SpringFestivalCoupletResourceFragment: BottomSheetDialogFragment() {
     private fun initRecycler() {
         layoutManager = LinearLayoutManager(context)
         binding.rvList.layoutManager = layoutManager
-        resourceAdapter = SpringFestivalCoupletResourceAdapter(groups)
+        resourceAdapter = SpringFestivalCoupletResourceAdapter(groups, -1)
 
         // The selection is marked and the callback gets the selected group before the sheet
         // closes. State loss is allowed so a click after the state is saved still dismisses.
@@ -96,7 +96,7 @@ class SpringFestivalCoupletResourceFragment: BottomSheetDialogFragment() {
     }
 
     private fun loadAnim(animName: String) {
-        val data = SpringFestivalCoupletsResourceConfig.getResource()
+        val data = SpringFestivalCoupletsResourceConfig.getResource().toMutableList()
         if (YConstant.isEnglish) {
             // In English mode the first group is dropped, so every group index is counted after
             // that removal.

@@ -210,7 +210,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
         adapter.textChangedListener = { text, position ->
             (adapter.data[position] as DesktopAvaterBean).text = text ?: ""
             adapter.notifyItemChanged(position)
-            widget?.updateRecycleViewText(text, position)
+            widget?.updateRecycleViewText(text ?: "", position)
         }
     }
 

@@ -472,7 +472,7 @@ class CuteCdDetailActivity : MultiDetailActivity2<CuteCdWidget2>() {
                 }
 
             })
-            VoiceWidgetWorker.startWorker(this@CuteCdDetailActivity, dialogConfig)
+            VoiceWidgetWorker.startWorker(this@CuteCdDetailActivity, getDialogConfig())
         }
     }
 

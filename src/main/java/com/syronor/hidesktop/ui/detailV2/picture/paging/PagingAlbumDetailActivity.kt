@@ -94,7 +94,7 @@ class PagingAlbumDetailActivity : MultiDetailActivity2<PagingAlbumWidget2>() {
                 launchVip("上传3张以上照片")
             } else {
                 PictureSelectHelper.openGallery(
-                    this, width, height, maxCount = pictureAdapter.leastMax,
+                    this, width, height, pictureAdapter.leastMax,
                     object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ColorUtils
 class PagingCameraStyleAdapter(
     val size: Int = 1, private var currentStyle: Int = 0,
     private val layoutRes: Int = R.layout.item_widget_paging_camera_style
-) : BaseWidgetStyleAdapter<Int>(getDataList(size), layoutRes) {
+) : BaseWidgetStyleAdapter<Int>(getDataList(size).toMutableList(), layoutRes) {
     companion object {
         private val large by lazy {
             mutableListOf(

@@ -38,8 +38,8 @@ class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
 
     override fun getTitleResId() = R.string.stickers
     override fun getWidgetEdit(): HashMap<String, Any>? = getWidget()?.let {
-        hashMapOf(
-            "背景颜色" to it.bgColorRgb(),
+        hashMapOf<String, Any>(
+            "背景颜色" to (it.bgColorRgb() ?: ""),
             "边框" to it.borderColor.int2Hex(),
             "数量" to (it.sticker?.id.isNullOrEmpty() && it.sticker?.baseUrl.isNullOrEmpty()).choose(
                 1, 0
