@@ -144,7 +144,7 @@ class FlashCardDetailActivity : MultiDetailActivity2<FlashCardWidget2>() {
 
         val cards = CardBookConfig.getCards(getWidgetType())
         cardSelectAdapter = FlashCardSelectAdapter(cards).apply {
-            setOnItemSelect { index, item ->
+            onItemSelect = { index, item ->
                 mSubBinding.rvCard.scrollToPosition(index)
                 // Picking a card copies its config into the current widget.
                 widget?.copyConfig(item)

@@ -186,7 +186,7 @@ class FlashCardMakeActivity : BaseActivity() {
     private fun initWidget() {
         widget = FlashCardWidget2(this, 0, 0).apply { disPreview() }
         binding.scaleLayout.reAddViewByWith(widget.itemView, 0, SizeUtils.dp2px(210f))
-        widget.setAnimCallback {
+        widget.animCallback = {
             // Sync is paused for 200 ms while the widget animates itself, so a tab change made
             // here does not push its side back onto the widget through updateTabCard.
             tabSyncEnabled = false
@@ -230,7 +230,7 @@ class FlashCardMakeActivity : BaseActivity() {
         val config = widget.config
         val item = CardBookItemBean(id, type, config)
 
-        ScSdk.trackCardAddSuccess(flashName = styleAdapter?.flashName ?: "")
+        ScSdk.trackCardAddSuccess(card_glitterbg = styleAdapter?.flashName ?: "")
         CardBookConfig.addCard(item)
 
         // The caller receives RESULT_OK with an empty Intent; the new card is stored through
