@@ -189,7 +189,7 @@ class StickerVm : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provi
                         // The freshness check later reads this stamp. Only ok responses are
                         // stored, so a failed response never overwrites a good cached copy.
                         response.cacheTime = System.currentTimeMillis()
-                        response.isCacheData = true
+                        response.cacheData = true
                         YSPUtil.put(cacheKey, GsonUtils.toJsonData(response))
                     }
                 }
