@@ -223,8 +223,8 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
         selectorAdapter?.update(spBajiBeans, tags)
         mSubBinding.tvSelectAmount.text = getSelectBajiText(selectorAdapter?.currents?.size.toString())
         selectorAdapter?.apply {
-            if (currentIndex > -1) {
-                mSubBinding.rvBaji.scrollToPosition(currentIndex)
+            if (getCurrentIndex() > -1) {
+                mSubBinding.rvBaji.scrollToPosition(getCurrentIndex())
             }
         }
         if (mSubBinding.rvBaji.adapter == null) {
@@ -242,8 +242,8 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
             selectorAdapter?.update(spBajiBeans, getWidget()?.bajiTags)
             mSubBinding.tvSelectAmount.text = getSelectBajiText(selectorAdapter?.currents?.size.toString())
             selectorAdapter?.apply {
-                if (currentIndex > -1) {
-                    mSubBinding.rvBaji.scrollToPosition(currentIndex)
+                if (getCurrentIndex() > -1) {
+                    mSubBinding.rvBaji.scrollToPosition(getCurrentIndex())
                 }
             }
         }
@@ -430,7 +430,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
                     selectorAdapter?.currents?.clear()
 
                     if (activity.scale == 1) {
-                        if (activity.style == 3) {
+                        if (activity.getStyle() == 3) {
                             selectorAdapter?.maxSelect = 1
                         } else {
                             selectorAdapter?.maxSelect = 2
@@ -590,7 +590,7 @@ class DianziBajiDetailActivity<T : BaseWidget2> : MultiDetailActivity2<DianziBaj
 
         UmengEventUtil.postBageEvent(
             "decoration",
-            getWidget()?.decoration ?: "",
+            DianziBajiWidget2.mapDecSc(getWidget()?.decoration),
         )
     }
 

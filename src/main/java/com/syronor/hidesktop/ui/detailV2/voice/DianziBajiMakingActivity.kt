@@ -188,7 +188,7 @@ class DianziBajiMakingActivity : BaseActivity() {
      * 有 fileName 时恢复旧贴纸状态，否则新增默认贴纸并隐藏 Widget 占位图。
      */
     private fun initTechoEditor() {
-        stickerManager = binding.customCanvasView.getStickerManager()
+        stickerManager = binding.customCanvasView.stickerManager
         stickerManager.setStickerOperationsListener(object : StickerOperationsImpl() {
             override fun onDeleteSticker(sticker: StickerEntity) {
                 LogUtils.i("Sticker onDeleteSticker $sticker")
@@ -321,7 +321,7 @@ class DianziBajiMakingActivity : BaseActivity() {
             DianzibajiFlushBgSelectAdapter(widget.getBajiConfig().flushBg)
         flushBgAdapter.onItemClick = { item, _ ->
             updateVip()
-            widget.setShape(widget.getBajiConfig().shape, widget.getBajiConfig().tec, item)
+            widget.setShapeAndUrl(widget.getBajiConfig().shape, widget.getBajiConfig().tec, item, widget.getBajiConfig().url)
         }
         binding.rvFlushBg.adapter = flushBgAdapter
     }
@@ -337,8 +337,8 @@ class DianziBajiMakingActivity : BaseActivity() {
     /**
      * 添加图片贴纸，按配置缩放位置，并隐藏 Widget 中对应的图片。
      */
-    private fun addRealImage(image: ImageBean, key: Any?, imageKey: String) {
-        stickerManager.addImage(key, image.config.offsetx, image.config.offsety, shape = imageKey)
+    private fun addRealImage(image: ImageBean, key: Any, imageKey: String) {
+        stickerManager.addImage(key, image.config.offsetx, image.config.offsety, 1.0f, 0f, imageKey)
         val sticker = stickerManager.getStickerByAny(key)
         // The sticker id is set to the image id so later lookups by id match this image.
         sticker?.id = image.id
@@ -394,7 +394,7 @@ class DianziBajiMakingActivity : BaseActivity() {
     }
 
     fun replaceShapeImage(key: Any?, imageKey: String, widgetImgUrl: String) {
-        stickerManager.getStickerByAny(key)?.let { stickerEntity ->
+        key?.let { stickerManager.getStickerByAny(it) }?.let { stickerEntity ->
             stickerManager.replaceShape(
                 stickerEntity as ImageStickerEntity, imageKey
             )
@@ -490,7 +490,7 @@ class DianziBajiMakingActivity : BaseActivity() {
     }
 
     private fun takePhoto() {
-        PictureSelectHelper.takePhoto(this, -1f, binding.scaleLayout.height, listener = object : OnResultCallbackListener<LocalMedia> {
+        PictureSelectHelper.takePhoto(this, -1f, binding.scaleLayout.height.toFloat(), listener = object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 val ratio =
                     binding.scaleLayout.width.toFloat() / binding.scaleLayout.height.toFloat()
@@ -605,7 +605,7 @@ class DianziBajiMakingActivity : BaseActivity() {
             // Taken from the first save, before the masks are whitened. If that save gives no
             // image, the original URL is used.
             val imgData = it?.resultImages?.get(0)?.img ?: originalUrl
-            binding.customCanvasView.getStickers().forEach { sticker ->
+            binding.customCanvasView.stickers.forEach { sticker ->
                 if (sticker is ImageStickerEntity) {
                     // Each image sticker's mask is replaced by a white bitmap of the same size, or
                     // 690 by 690 when it has no mask, before the second save.
