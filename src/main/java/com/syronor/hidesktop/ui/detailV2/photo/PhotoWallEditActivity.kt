@@ -1221,9 +1221,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     // sticker to 255.
                     findIconEntity?.run {
                         if (isAddIcon){
-                            setAlpha(255)//新增的先正常显示
+                            alpha = 255//新增的先正常显示
                         }else{
-                            setAlpha(0)//不新增的先隐藏
+                            alpha = 0//不新增的先隐藏
                         }
                     }
                     stickerManager.invalidate()
@@ -1341,7 +1341,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             mBinding.rlEditContent.animate().alpha(1f).setDuration(500).start()
         }
         for (entity in stickerManager.allStickers) {
-            entity.setAlpha(255)
+            entity.alpha = 255
         }
         loadingDismiss(dialog)
         mBinding.vTemp.visibility = View.GONE
@@ -1862,7 +1862,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     viewModel.saveTempBG(
                         value.id,
                         mSubBinding.backGroundSelector.bgImagePath,
-                        mSubBinding.backGroundSelector.bgImageColor,
+                        mSubBinding.backGroundSelector.getBgImageColor(),
                         opacity,
                         mSubBinding.backGroundSelector.backgroundAlphaStatus
                     )
@@ -2012,7 +2012,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 	}
 
 	private fun updateWidgetAniMode() {
-		stickerManager.setPhotoWallClick(true)
+		stickerManager.isPhotoWallClick = true
 		if (!photoAnimDataList.isNullOrEmpty()) {
 			photoAnimDataList?.forEach {
 				if (!it.audioName.isNullOrEmpty()) {
@@ -2027,7 +2027,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 					it.diyAndroidParam = getClickAreaParams(params, lottieDimensions, realDimensions)
 				}
 			}
-			widget?.updateuAniMode(photoAnimDataList, animMode, aniMode)
+			widget?.updateuAniMode(photoAnimDataList?.toMutableList(), animMode, aniMode)
 			// The animation list is handed to the widget only after initPhotoOtherData calls back.
 			initPhotoOtherData {
 				widget?.setPhotoAnimDataList(photoAnimDataList)
@@ -2366,7 +2366,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     fun getCompressFilePath(localMedia: LocalMedia, onNext:(str:String) ->Unit) {
         if (localMedia.compressPath.isNullOrEmpty()) {
             // If handleOneImage returns null, onNext is never called.
-            handleOneImage(this, localMedia)?.also { data ->
+            handleOneImage(localMedia)?.also { data ->
                 onNext(data.filePath)
             }
         } else {
@@ -2662,7 +2662,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             imageParams.id?.let {
                 val cacheOriginBitmap = viewModel.cacheOriginBitmap.value
                 if (cacheOriginBitmap != null) {
-                    getBitmapFromLottieDrawable(mBinding.lottie, it)?.let { bitmap2 ->
+                    mBinding.lottie.getBitmapFromLottieDrawable(it)?.let { bitmap2 ->
                         cacheOriginBitmap[it] = bitmap2
                     }
                 }
@@ -2821,8 +2821,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 // Cleared so that replaced bitmaps from an earlier load do not survive a reload.
                 viewModel.replaceDatas.clear()
                 allImageIdWH.forEach {
-                    val bitmapFromLottieDrawable = getBitmapFromLottieDrawable(
-                        mBinding.lottie,
+                    val bitmapFromLottieDrawable = mBinding.lottie.getBitmapFromLottieDrawable(
                         it.id
                     )
                     // The background layer is updated in a post, after the lottie view's pending
