@@ -487,7 +487,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
                             dialog?.dismissAllowingStateLoss()
                             widget2?.titleColor = resColor
                             mBinding.tvEditName.text = newName
-                            widget2?.setCustomNameName(newName)
+                            widget2?.setCustomNameName(newName.safe())
                         } else {
                             pendingDialog = dialog
                             // Non-VIP users get one free rename. The flag defaults to true and is
@@ -499,7 +499,7 @@ abstract class BasePhotoWallDetailActivity : BaseWidgetDetailActivity() {
                                 dialog?.dismissAllowingStateLoss()
                                 widget2?.titleColor = resColor
                                 mBinding.tvEditName.text = newName
-                                widget2?.setCustomNameName(newName)
+                                widget2?.setCustomNameName(newName.safe())
                             } else {
                                 launchVip(from = "编辑底部名称")
                             }
