@@ -1651,7 +1651,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 10 else 20
 
             val loadingDialog = showHardLoadingDialog()!!
-            loadingDialog.loadByAutoDismiss()
+            loadByAutoDismiss(loadingDialog)
             mBinding.lottie.pauseAnimation()
             val list = arrayListOf<String>()
             this.lifecycle.coroutineScope.launch(Dispatchers.IO) {
@@ -1665,9 +1665,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                         if (list.size >= frameCount) {
                             val bean = viewModel.getLiveSaveConfig(list)
 
-                            loadingDialog.loadingDismiss()
+                            dismissLoadingDialog(loadingDialog)
                             animatorMap.clear()
-                            bean.saveData2()
+                            saveData2(bean)
                         }
                     }
                 }
@@ -1750,8 +1750,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
     private fun showFestivalEggDialog() {
         showFestivalEggDialog(
-            activity = this,
-            tryFestivalFeature = {
+            this,
+            {
                 val currentFestivalName = FestivalUtil.getTodayFestivalName()
                 FestivalUtil.getConfig().apply {
                     // Both choices store today's festival name as lastShowEgg, save the config and
@@ -1763,7 +1763,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 showFestivalLayout()
                 WidgetWorker.startNewWorker()
             },
-            closeFestivalFeature = {
+            {
                 val currentFestivalName = FestivalUtil.getTodayFestivalName()
                 FestivalUtil.getConfig().apply {
                     lastShowEgg = currentFestivalName
@@ -1772,7 +1772,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
                 showFestivalLayout()
                 WidgetWorker.startNewWorker()
-                showCloseEggDialog(this) { onCloseEggSelected(this, it) }
+                showCloseEggDialog(this) { onEggDialogChoice(this, it) }
             },
         )
     }
@@ -2486,7 +2486,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         mBinding.imgTransBg.gone()
         // The add icons and transparent background are hidden first so they do not appear in the
         // saved frames or bitmap.
-        stickerManager.setSomeStickerHide(::hideAllAddIconFilter)
+        stickerManager.setSomeStickerHide(::isAddIconSticker)
         if (isLivePhoto) {
             try {
                 val dialog =
@@ -2506,7 +2506,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                                 val jsonData =
                                     photoWallViewModel.getLiveSaveConfig(list)
                                 getWidget()?.setPhotoWallJson(jsonData)
-                                loadingDismiss(dialog)
+                                dismissLoadingDialog(dialog)
                                 onNext.invoke()
                             }
                         }
@@ -2522,7 +2522,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 LottieUtil.getBitmapFromView(mBinding.clPhotoWall)
             // The timestamp suffix gives each save its own file name.
             saveSticker(bitmap, "image_bg" + System.currentTimeMillis(), this) {
-                hideAllAddIconSaved(this, onNext, it)
+                applySaveConfig(it, onNext)
             }
         }
     }
@@ -2575,7 +2575,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         // A null color starts the selector at black.
         selector.initTextColor(_mStyleListBag ?: Color.BLACK)
         selector.setOnColorSelectListener { s ->
-            initTextColorSelectorPick(this, i, selectColor, s)
+            onTextColorPicked(this, i, selectColor, s)
         }
     }
 
@@ -2890,7 +2890,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                                 kotlin.runCatching {
                                     showSticker()
                                 }
-                                loadingDismiss(dialog)
+                                dismissLoadingDialog(dialog)
 
                                 bgInitialized = true
                                 viewModel.cacheJsonUrl = jsonUrl
