@@ -707,7 +707,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                             model.id == replaceData.id
                         }?.let { wallInfo ->
                             lifecycleScope.launch(Dispatchers.Main) {
-                                initPhotoOtherDataItem(wallInfo,{
+                                loadZipAudioList(wallInfo,{
                                     callBack()
                                 })
                             }
@@ -2048,7 +2048,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 		// sets it once, on the first layout pass.
 		val drawAble = Ref.BooleanRef()
 		mBinding.clPhotoWall.postDelayed({
-			drawWallContent(drawAble, this)
+			initLayoutOnce(drawAble)
 		}, 500)
 		mBinding.clPhotoWall.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(drawAble, this))
 	}
