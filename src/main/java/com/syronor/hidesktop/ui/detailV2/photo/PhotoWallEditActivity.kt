@@ -2321,7 +2321,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 }
 
                 // imageAnim is applied in both the frame and the static branch.
-                imageAnim(emptyImageView, topAnim.animString)
+                emptyImageView.imageAnim(topAnim.animString)
 
             }
         }
@@ -2341,7 +2341,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         // An IP unlock or VIP status saves directly. A locked widget goes to the VIP page if it is
         // VIP-only; otherwise a dialog offers the choice. A true answer saves and a false one
         // opens VIP.
-        if (getIpUnlock() || LiveConfig.mVipUser?.value == true) {
+        if (ipUnlock || LiveConfig.mVipUser?.value == true) {
             saveData()
         } else {
             if (isWidgetLock()) {
