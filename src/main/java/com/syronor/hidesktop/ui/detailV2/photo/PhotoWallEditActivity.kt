@@ -707,7 +707,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                             model.id == replaceData.id
                         }?.let { wallInfo ->
                             lifecycleScope.launch(Dispatchers.Main) {
-                                initPhotoOtherDataItem(wallInfo,{
+                                loadZipAudioList(wallInfo,{
                                     callBack()
                                 })
                             }
@@ -1221,9 +1221,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     // sticker to 255.
                     findIconEntity?.run {
                         if (isAddIcon){
-                            setAlpha(255)//新增的先正常显示
+                            alpha = 255//新增的先正常显示
                         }else{
-                            setAlpha(0)//不新增的先隐藏
+                            alpha = 0//不新增的先隐藏
                         }
                     }
                     stickerManager.invalidate()
@@ -1341,7 +1341,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             mBinding.rlEditContent.animate().alpha(1f).setDuration(500).start()
         }
         for (entity in stickerManager.allStickers) {
-            entity.setAlpha(255)
+            entity.alpha = 255
         }
         loadingDismiss(dialog)
         mBinding.vTemp.visibility = View.GONE
@@ -1651,7 +1651,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 10 else 20
 
             val loadingDialog = showHardLoadingDialog()!!
-            loadingDialog.loadByAutoDismiss()
+            loadByAutoDismiss(loadingDialog)
             mBinding.lottie.pauseAnimation()
             val list = arrayListOf<String>()
             this.lifecycle.coroutineScope.launch(Dispatchers.IO) {
@@ -1665,9 +1665,9 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                         if (list.size >= frameCount) {
                             val bean = viewModel.getLiveSaveConfig(list)
 
-                            loadingDialog.loadingDismiss()
+                            dismissLoadingDialog(loadingDialog)
                             animatorMap.clear()
-                            bean.saveData2()
+                            saveData2(bean)
                         }
                     }
                 }
@@ -1750,8 +1750,8 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
     private fun showFestivalEggDialog() {
         showFestivalEggDialog(
-            activity = this,
-            tryFestivalFeature = {
+            this,
+            {
                 val currentFestivalName = FestivalUtil.getTodayFestivalName()
                 FestivalUtil.getConfig().apply {
                     // Both choices store today's festival name as lastShowEgg, save the config and
@@ -1763,7 +1763,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 showFestivalLayout()
                 WidgetWorker.startNewWorker()
             },
-            closeFestivalFeature = {
+            {
                 val currentFestivalName = FestivalUtil.getTodayFestivalName()
                 FestivalUtil.getConfig().apply {
                     lastShowEgg = currentFestivalName
@@ -1772,7 +1772,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 
                 showFestivalLayout()
                 WidgetWorker.startNewWorker()
-                showCloseEggDialog(this) { onCloseEggSelected(this, it) }
+                showCloseEggDialog(this) { onEggDialogChoice(this, it) }
             },
         )
     }
@@ -1862,7 +1862,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                     viewModel.saveTempBG(
                         value.id,
                         mSubBinding.backGroundSelector.bgImagePath,
-                        mSubBinding.backGroundSelector.bgImageColor,
+                        mSubBinding.backGroundSelector.getBgImageColor(),
                         opacity,
                         mSubBinding.backGroundSelector.backgroundAlphaStatus
                     )
@@ -2012,7 +2012,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 	}
 
 	private fun updateWidgetAniMode() {
-		stickerManager.setPhotoWallClick(true)
+		stickerManager.isPhotoWallClick = true
 		if (!photoAnimDataList.isNullOrEmpty()) {
 			photoAnimDataList?.forEach {
 				if (!it.audioName.isNullOrEmpty()) {
@@ -2027,7 +2027,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 					it.diyAndroidParam = getClickAreaParams(params, lottieDimensions, realDimensions)
 				}
 			}
-			widget?.updateuAniMode(photoAnimDataList, animMode, aniMode)
+			widget?.updateuAniMode(photoAnimDataList?.toMutableList(), animMode, aniMode)
 			// The animation list is handed to the widget only after initPhotoOtherData calls back.
 			initPhotoOtherData {
 				widget?.setPhotoAnimDataList(photoAnimDataList)
@@ -2048,7 +2048,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
 		// sets it once, on the first layout pass.
 		val drawAble = Ref.BooleanRef()
 		mBinding.clPhotoWall.postDelayed({
-			drawWallContent(drawAble, this)
+			initLayoutOnce(drawAble)
 		}, 500)
 		mBinding.clPhotoWall.viewTreeObserver.addOnGlobalLayoutListener(LayoutReadyListener(drawAble, this))
 	}
@@ -2321,7 +2321,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 }
 
                 // imageAnim is applied in both the frame and the static branch.
-                imageAnim(emptyImageView, topAnim.animString)
+                emptyImageView.imageAnim(topAnim.animString)
 
             }
         }
@@ -2341,7 +2341,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         // An IP unlock or VIP status saves directly. A locked widget goes to the VIP page if it is
         // VIP-only; otherwise a dialog offers the choice. A true answer saves and a false one
         // opens VIP.
-        if (getIpUnlock() || LiveConfig.mVipUser?.value == true) {
+        if (ipUnlock || LiveConfig.mVipUser?.value == true) {
             saveData()
         } else {
             if (isWidgetLock()) {
@@ -2366,7 +2366,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
     fun getCompressFilePath(localMedia: LocalMedia, onNext:(str:String) ->Unit) {
         if (localMedia.compressPath.isNullOrEmpty()) {
             // If handleOneImage returns null, onNext is never called.
-            handleOneImage(this, localMedia)?.also { data ->
+            handleOneImage(localMedia)?.also { data ->
                 onNext(data.filePath)
             }
         } else {
@@ -2486,7 +2486,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         mBinding.imgTransBg.gone()
         // The add icons and transparent background are hidden first so they do not appear in the
         // saved frames or bitmap.
-        stickerManager.setSomeStickerHide(::hideAllAddIconFilter)
+        stickerManager.setSomeStickerHide(::isAddIconSticker)
         if (isLivePhoto) {
             try {
                 val dialog =
@@ -2506,7 +2506,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                                 val jsonData =
                                     photoWallViewModel.getLiveSaveConfig(list)
                                 getWidget()?.setPhotoWallJson(jsonData)
-                                loadingDismiss(dialog)
+                                dismissLoadingDialog(dialog)
                                 onNext.invoke()
                             }
                         }
@@ -2522,7 +2522,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 LottieUtil.getBitmapFromView(mBinding.clPhotoWall)
             // The timestamp suffix gives each save its own file name.
             saveSticker(bitmap, "image_bg" + System.currentTimeMillis(), this) {
-                hideAllAddIconSaved(this, onNext, it)
+                applySaveConfig(it, onNext)
             }
         }
     }
@@ -2575,7 +2575,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
         // A null color starts the selector at black.
         selector.initTextColor(_mStyleListBag ?: Color.BLACK)
         selector.setOnColorSelectListener { s ->
-            initTextColorSelectorPick(this, i, selectColor, s)
+            onTextColorPicked(this, i, selectColor, s)
         }
     }
 
@@ -2662,7 +2662,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
             imageParams.id?.let {
                 val cacheOriginBitmap = viewModel.cacheOriginBitmap.value
                 if (cacheOriginBitmap != null) {
-                    getBitmapFromLottieDrawable(mBinding.lottie, it)?.let { bitmap2 ->
+                    mBinding.lottie.getBitmapFromLottieDrawable(it)?.let { bitmap2 ->
                         cacheOriginBitmap[it] = bitmap2
                     }
                 }
@@ -2821,8 +2821,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                 // Cleared so that replaced bitmaps from an earlier load do not survive a reload.
                 viewModel.replaceDatas.clear()
                 allImageIdWH.forEach {
-                    val bitmapFromLottieDrawable = getBitmapFromLottieDrawable(
-                        mBinding.lottie,
+                    val bitmapFromLottieDrawable = mBinding.lottie.getBitmapFromLottieDrawable(
                         it.id
                     )
                     // The background layer is updated in a post, after the lottie view's pending
@@ -2891,7 +2890,7 @@ class PhotoWallEditActivity : BasePhotoWallDetailActivity() {
                                 kotlin.runCatching {
                                     showSticker()
                                 }
-                                loadingDismiss(dialog)
+                                dismissLoadingDialog(dialog)
 
                                 bgInitialized = true
                                 viewModel.cacheJsonUrl = jsonUrl
