@@ -121,10 +121,10 @@ class DiyDynamicWidgetAdjustActivity : BaseActivity() {
     override fun initUI() {
         initIntentData()
         initTitleBar()
-        binding.videoSeekBarView.setOnBackCallBack {
+        binding.videoSeekBarView.onBackCallBack = {
             onBackPressed()
         }
-        binding.videoSeekBarView.setOnSaveCallBack {
+        binding.videoSeekBarView.onSaveCallBack = {
             saveVideoData()
         }
         // Posted so the grid view has been laid out. Its width and height are still 0 before
@@ -132,12 +132,12 @@ class DiyDynamicWidgetAdjustActivity : BaseActivity() {
         binding.videoSeekBarView.post {
             val gridViewWidth = binding.videoSeekBarView.gridView.width
             val gridViewHeight = binding.videoSeekBarView.gridView.height
-            binding.videoSeekBarView.setGridViewSize(scale, gridViewWidth, gridViewHeight)
+            binding.videoSeekBarView.setGridViewSize(scale, gridViewWidth.toFloat(), gridViewHeight.toFloat())
         }
     }
 
     override fun onBackPressed() {
-        showAskTitleContentCheckDialog(R.string.return_back, R.string.ask_check_edit_save, positiveText = R.string.save, negativeText = R.string.return_back) {
+        showAskTitleContentCheckDialog(R.string.return_back, R.string.ask_check_edit_save, confirmText = R.string.save, cancelText = R.string.return_back) {
             if (it) {
                 saveVideoData()
             } else {

@@ -17,6 +17,7 @@ import com.syronor.hidesktop.extend.gone
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.visible
 import me.goldze.mvvmhabit.binding.command.BindingCommand
+import me.goldze.mvvmhabit.binding.command.BindingConsumer
 import app.core.VibratorUtils
 import java.util.Collections
 
@@ -145,13 +146,13 @@ class ImagePickSelector : LinearLayout {
 
         }
         llPic.adapter = mAdapter
-        llPic.onDragCommandLeftRight(BindingCommand<Array<Int>> {
+        llPic.onDragCommandLeftRight(BindingCommand<Array<Int>>(BindingConsumer {
             val from = it[0]
             val to = it[1]
             // A negative position on either end means the drag has no valid target, so nothing is
             // swapped.
             if (from < 0 || to < 0) {
-                return@BindingCommand
+                return@BindingConsumer
             }
             // Swapping in place keeps the list order matching the dragged items, and currentIndex
             // follows the selected picture. For example, with picture 2 selected, a drag from 2 to
@@ -165,7 +166,7 @@ class ImagePickSelector : LinearLayout {
             }
             listener?.onDrag()
             VibratorUtils.vibrate(100)
-        })
+        }))
     }
 
     fun initPic(path: List<PictureWidgetBean> = mutableListOf()) {

@@ -100,13 +100,13 @@ class CusFishAnimView @JvmOverloads constructor(
             // The tag holds the time in ms at which this text has fully faded; onTick reads it to
             // place each text.
             tv.tag = System.currentTimeMillis() + durationTime
-            visible(tv)
+            tv.visible()
             tv.text = desc
             mTvShow.add(tv)
         } else if (mTvShow.isNotEmpty()) {
             val tv = mTvShow.removeAt(0)
             tv.tag = System.currentTimeMillis() + durationTime
-            visible(tv)
+            tv.visible()
             tv.text = desc
             mTvShow.add(tv)
         }
@@ -152,7 +152,7 @@ class CusFishAnimView @JvmOverloads constructor(
 
             // Removed after the loop, since changing mTvShow while iterating it would throw.
             for (tv in removeTexts) {
-                invisible(tv)
+                tv.invisible()
                 mTvShow.remove(tv)
                 mTvHide.add(tv)
             }
