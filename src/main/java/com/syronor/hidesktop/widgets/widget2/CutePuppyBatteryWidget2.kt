@@ -57,20 +57,20 @@ class CutePuppyBatteryWidget2(
         // This index reads COLOR and COLOR2 directly, so it must stay within their five entries.
         // processLayoutRes is read modulo its size, so a larger index only wraps around there.
         val index = CutePuppyBatteryConfig.getBatteryIndex(battery)
-        holder.setWeight(R.id.criv, battery).setImageColor(R.id.criv, COLOR[index])
+        holder.setWeight(R.id.criv, battery.toFloat()).setImageColor(R.id.criv, COLOR[index])
         if (1 == style) {
             (holder.getViewOrNull(R.id.tv_value) as TextView?)?.let {
                 it.text = "${battery}%"
                 it.linearGradientShader(COLOR2[index], mutableListOf(0f, 1f))
             }
-            holder.getViewOrNull(R.id.fl_battery)?.let { flBattery ->
+            holder.getViewOrNull<View>(R.id.fl_battery)?.let { flBattery ->
                 holder.setVisible(R.id.ll_progress_battery, true).setVisible(R.id.circlePercentView, true)
                     .setVisible(R.id.img_battery, false)
                 // 进度条圆环初始化
                 val circlePercentView = holder.getViewOrNull(R.id.circlePercentView) as CirclePercentView?
                 circlePercentView?.let {
                     it.setPercentage(
-                        battery,
+                        battery.toFloat(),
                         R.mipmap.widget_dynamic_progress1,
                         30
                     )
@@ -187,7 +187,7 @@ class CutePuppyBatteryWidget2(
         }
 
         // 将电量区域绘制为位图
-        holder.getViewOrNull(R.id.ll_battery)?.let {
+        holder.getViewOrNull<View>(R.id.ll_battery)?.let {
             // If the snapshot fails, doTry skips the battery image and the rest of the widget is
             // still drawn.
             doTry {

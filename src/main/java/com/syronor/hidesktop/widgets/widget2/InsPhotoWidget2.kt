@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Environment
 import android.os.StatFs
+import android.view.View
 import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AbTestConfig
@@ -57,8 +58,8 @@ open class InsPhotoWidget2 : BaseWidget2 {
         context,
         scale,
         textColor,
-        isDayTheme = isDayTheme,
-        mPosition = mPosition
+        isPreview = isDayTheme,
+        config = mPosition
     ) {
     }
 
@@ -122,7 +123,7 @@ open class InsPhotoWidget2 : BaseWidget2 {
     private fun initBattery() {
         val batteryPercent = DeviceAppIntents.getBatteryPercent(context)
         getHolder().setText(R.id.tvbattery, "$batteryPercent%")
-        val v_battery = getHolder().getView(R.id.v_battery)
+        val v_battery = getHolder().getView<View>(R.id.v_battery)
         // Weight is the battery fraction of 14 units, so 50% gives 7.0 and 100% fills all 14.
         v_battery.setWeight(
             (batteryPercent.toFloat() / 100 * 14)
@@ -133,12 +134,12 @@ open class InsPhotoWidget2 : BaseWidget2 {
         // and the other two stay square.
         if (batteryPercent >= 100) {
             rView.helper.setCornerRadius(
-                SizeUtils.dp2px(2.0f), SizeUtils.dp2px(2.0f),
-                SizeUtils.dp2px(2.0f), SizeUtils.dp2px(2.0f)
+                SizeUtils.dp2px(2.0f).toFloat(), SizeUtils.dp2px(2.0f).toFloat(),
+                SizeUtils.dp2px(2.0f).toFloat(), SizeUtils.dp2px(2.0f).toFloat()
             )
         } else {
             rView.helper.setCornerRadius(
-                SizeUtils.dp2px(2.0f), 0.0f, 0.0f, SizeUtils.dp2px(2.0f)
+                SizeUtils.dp2px(2.0f).toFloat(), 0.0f, 0.0f, SizeUtils.dp2px(2.0f).toFloat()
             )
         }
 

@@ -243,14 +243,14 @@ class ShakeGrainsWidget2(
      */
     fun getDialogConfig(): VoiceWidget2.Config {
         return VoiceWidget2.Config(
-            voiceTitle = voiceConfig.voiceTitle,
-            widgetTitle = "",
-            path = getSahakeGrainsConfig(),
+            title = voiceConfig.voiceTitle,
+            content = "",
+            icon = getSahakeGrainsConfig(),
             voice = voiceConfig.voice,
             voiceUri = voiceConfig.voiceUri,
-            isOP = !voiceConfig.isOpen,
-            isLocked = false,
-            classify = getWidgetType()
+            hide = !voiceConfig.isOpen,
+            first = false,
+            widgetType = getWidgetType()
         )
     }
 
@@ -465,8 +465,8 @@ class ShakeGrainsWidget2(
                     var bitmap =
                         BitmapBuilder.buildRoundBitmap(
                             config.photo_url.toString(),
-                            SizeUtils.dp2px(config.width),
-                            SizeUtils.dp2px(config.height),
+                            SizeUtils.dp2px(config.width.toFloat()),
+                            SizeUtils.dp2px(config.height.toFloat()),
                             SizeUtils.dp2px(config.height.toFloat() / 2)
                         )
 

@@ -64,7 +64,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             // out of the map.
             map["样式"] = getWidget()!!.getStyle()
             if (mSubBinding.backGroundSelector.isVisible) {
-                map["背景颜色"] = getWidget()!!.bgColorRgb()
+                map["背景颜色"] = getWidget()!!.bgColorRgb() ?: ""
             }
             if (mSubBinding.hsvTcs.isVisible) {
                 map["文字颜色"] = getWidget()!!.getTextColor().int2Hex()
@@ -99,12 +99,12 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
         initWidgetRecycler(rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         this.initTextColorSelector(mSubBinding.tcs, getWidget()?.getTextColor()) { color ->
             LogUtils.i("initTextColorSelector PictureWidget-> color=$color")
-            reLoadRemoteView {
+            reLoadRemoteView { it.run {
                 setTextColor(color)
-            }
+            } }
         }
         mSubBinding.tcs.initTextColor(
-            PersonalBatteryWidget2.getDefaultTextColor(
+            PersonalBatteryWidget2.Companion.getDefaultTextColor(
                 scale,
                 initialStyle
             )
@@ -112,10 +112,10 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
          // 初始化字体选择并监听选择
          this.initFontSelector(mSubBinding.fontSelector) { fontStr->
               LogUtils.i("initFontSelector PictureWidget-> fontStr=$fontStr")
-              reLoadRemoteView {
+              reLoadRemoteView { it.run {
                   setTypeFace(fontStr)
                   setiOS18NormalBattery()
-              }
+              } }
          }
          mSubBinding.fontSelector.initSelectFont(getWidget()?.getTypeFace())
 
@@ -126,17 +126,17 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 // for type 1, then svgPath, then imagePath. If all are null, nothing happens.
                 if (type != 1 || colorInt != null) {
                     if (type == 1 && colorInt!= null) {
-                        reLoadRemoteView {
+                        reLoadRemoteView { it.run {
                             setBgColorBackground(colorInt)
-                        }
+                        } }
                     }else if(svgPath != null){
-                        reLoadRemoteView {
+                        reLoadRemoteView { it.run {
                             setBgBackgroundByPath(svgPath)
-                        }
+                        } }
                     }else if (imagePath != null) {
-                        reLoadRemoteView {
+                        reLoadRemoteView { it.run {
                             setBgBackgroundByPath(imagePath)
-                        }
+                        } }
                     }
                 }
 
@@ -146,14 +146,14 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             },
             { alpha ->
                 LogUtils.i(" alpha=$alpha")
-                reLoadRemoteView {
+                reLoadRemoteView { it.run {
                     setAlpha(alpha)
-                }
+                } }
 
 
             })
         mSubBinding.backGroundSelector.selectBgColor(
-            PersonalBatteryWidget2.getDefaultBackgroundColor(initialStyle)
+            PersonalBatteryWidget2.Companion.getDefaultBackgroundColor(initialStyle)
         )
         initStyleUI()
         visibleBg()
@@ -171,7 +171,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
             LogUtils.i("lock=$lock, style=$style")
             // setLock and changeStyle must come first, because visibleBg and visibleTextColor read
             // the widget's style.
-            reLoadRemoteView {
+            reLoadRemoteView { it.run {
                 setLock(lock)
                 changeStyle(style)
                 visibleBg()
@@ -180,9 +180,9 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 // default colour.
                 mSubBinding.fontSelector.initSelectFont(this.getTypeFace())
                 mSubBinding.tcs.initTextColor(
-                    PersonalBatteryWidget2.getDefaultTextColor(this@PersonalBatteryDetailActivity.scale, style)
+                    PersonalBatteryWidget2.Companion.getDefaultTextColor(this@PersonalBatteryDetailActivity.scale, style)
                 )
-            }
+            } }
             // The widget list is refreshed after the style change.
             mWidgetAdapter?.notifyDataSetChanged()
             resetSaveDrawable()
@@ -192,12 +192,12 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
 
     private fun setBg() {
         val currentStyle = getStyle()
-        mSubBinding.tcs.initTextColor(PersonalBatteryWidget2.getDefaultTextColor(scale,currentStyle))
+        mSubBinding.tcs.initTextColor(PersonalBatteryWidget2.Companion.getDefaultTextColor(scale,currentStyle))
         // Only scale 0 with a style below 9 gets the default solid colour. Every other case
         // selects the image option.
         if (scale == 0 && 9 > currentStyle) {
             mSubBinding.backGroundSelector.selectBgColor(
-                PersonalBatteryWidget2.getDefaultBackgroundColor(currentStyle))
+                PersonalBatteryWidget2.Companion.getDefaultBackgroundColor(currentStyle))
         } else {
             mSubBinding.backGroundSelector.selectBgImage("")
         }
@@ -209,8 +209,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
     private fun visibleBg() {
         val currentStyle = getWidget()?.getStyle()
         // The background selector's visibility is decided by whether the style is 1.
-        gone(
-            mSubBinding.backGroundSelector,
+        mSubBinding.backGroundSelector.gone(
             currentStyle == 1
         )
         // Runs on every style refresh, so switching style resets text colour, background and alpha
@@ -221,8 +220,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
 
     private fun visibleTextColor() {
         // The text colour layout's visibility is decided by whether the style is 0 or 1.
-        gone(
-            mSubBinding.clTextColor,
+        mSubBinding.clTextColor.gone(
             getWidget()?.getStyle() == 0 || getWidget()?.getStyle() == 1
         )
     }
@@ -235,13 +233,13 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 PersonalBatteryWidget2(
                     this,
                     scale,
-                    templateIndex
+                    templateIndex, null
                 )
             )
         }
-        reLoadRemoteView {
+        reLoadRemoteView { it.run {
             setTextColor(
-                PersonalBatteryWidget2.getDefaultTextColor(
+                PersonalBatteryWidget2.Companion.getDefaultTextColor(
                     this@PersonalBatteryDetailActivity.scale,
                     this@PersonalBatteryDetailActivity.templateIndex
                 )
@@ -251,17 +249,17 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                 setBgColorBackgroundResId(R.mipmap.icon_personal_battery_magnetofluid_bg)
             } else {
                 setBgColorBackground(
-                    PersonalBatteryWidget2.getDefaultBackgroundColor(this@PersonalBatteryDetailActivity.templateIndex)
+                    PersonalBatteryWidget2.Companion.getDefaultBackgroundColor(this@PersonalBatteryDetailActivity.templateIndex)
                 )
             }
             disablePreview()
-        }
+        } }
     }
 
     override fun setColorSelect(type: Int, color: Int?) {
         // A cancelled pick (null colour) changes nothing.
         if (color == null) return
-        reLoadRemoteView {
+        reLoadRemoteView { it.run {
             when (type) {
                 // Types: 1 text, 2 background, 3 border. The text and background cases also update
                 // their selectors so the UI matches the widget.
@@ -279,7 +277,7 @@ class PersonalBatteryDetailActivity : MultiDetailActivity2<PersonalBatteryWidget
                     setColorBorder(color)
                 }
             }
-        }
+        } }
     }
 
     override fun initDefaultConfigUI(it: PersonalBatteryWidget2) {

@@ -44,7 +44,7 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
         val it = widget ?: return super.getWidgetEdit()
         return hashMapOf<String, Any>().apply {
             set("\u6837\u5f0f", it.style)
-            set("\u80cc\u666f\u989c\u8272", it.bgColorRgb())
+            set("\u80cc\u666f\u989c\u8272", it.bgColorRgb() ?: "")
             // Text colour and font are reported only while the text colour row is visible, so a
             // hidden row leaves those keys out of the map.
             if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
@@ -103,7 +103,7 @@ class InsNoteDetailActivity : MultiDetailActivity2<InsNoteWidget2>() {
         }
 
         mSubBinding.backGroundSelector.initSelector(scale,
-            { type: Int, color: Int?, image: String?, path: String? ->
+            { type: Int?, color: Int?, image: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 // Order matters here. A colour applies only for type 1, and a path wins over an
                 // image when both are given.

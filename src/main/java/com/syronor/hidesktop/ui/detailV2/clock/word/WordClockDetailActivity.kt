@@ -84,7 +84,7 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
         // Only options whose selector is visible are reported, so hidden settings leave no key in
         // the map.
         if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-            map["背景颜色"] = wdt.bgColorRgb()
+            map["背景颜色"] = wdt.bgColorRgb() ?: ""
         }
         if (mSubBinding.hsvTcs.visibility == View.VISIBLE) {
             map["文字颜色"] = wdt.textColor.int2Hex()
@@ -360,7 +360,7 @@ class WordClockDetailActivity : MultiDetailActivity2<WordClockWidget>() {
             override fun onTabSelect(position: Int) {
                 // Tab 0 is random and hides the word fields; any other tab is custom.
                 val isRandom = position == 0
-                gone(mSubBinding.llWord, isRandom)
+                mSubBinding.llWord.gone(isRandom)
                 reLoadRemoteView {
                     if (isRandom) {
                         // Index 0 with position 0 satisfies the position >= 0 check that restores

@@ -33,7 +33,7 @@ import app.core.AppStringResolver
 import app.core.BitmapEffects
 import app.core.BitmapUtils
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import core.FileNameUtils
+import app.core.TechoFileUtils as FileNameUtils
 import app.core.PictureSelectHelper
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -120,8 +120,8 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
             widget?.selFaceNew(it)
         }
         faceAdapter?.onDiyPicture = {
-            val imgWidth = widget?.faceBitmapSie?.get(0)?.safe()?:1
-            val imgHeight = widget?.faceBitmapSie?.get(1)?.safe()?:1
+            val imgWidth = widget?.getFaceBitmapSie()?.get(0)?.safe()?:1
+            val imgHeight = widget?.getFaceBitmapSie()?.get(1)?.safe()?:1
             selectReplacePhotos(maxSelectCount = 1) { list ->
                 loadingDialog = showLoadingDialog(false)
                 // Decoding, cropping and loading the model run on the IO dispatcher, off the main
@@ -276,7 +276,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
         mSubBinding.imgLightSel.setOnRxClickListener {
             widget?.apply {
                 val open = !this.isOpenLight
-                this.openLightApp = open
+                this.setOpenLightApp(open)
                 mSubBinding.imgLightSel.setImageResource(if (open){
                     R.mipmap.icon_toggle_on
                 }else{
@@ -290,7 +290,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
         mSubBinding.imgVoiceSel.setOnRxClickListener {
             widget?.apply {
                 val open = !this.isOpenVoice
-                this.openVoice = open
+                this.setOpenVoice(open)
                 mSubBinding.imgVoiceSel.setImageResource(if (open){
                     R.mipmap.icon_toggle_on
                 }else{
@@ -414,7 +414,7 @@ class JackOLanternDetailActivity: MultiDetailActivity2<JackOLantermWidget2>() {
             onNext.invoke(compressPic)
             return
         }
-        handleOneImage(this,localMedia)?.let {
+        handleOneImage(localMedia)?.let {
             onNext.invoke(it.filePath)
         }
     }

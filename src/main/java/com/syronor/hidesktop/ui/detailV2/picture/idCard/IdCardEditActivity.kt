@@ -88,7 +88,7 @@ class IdCardEditActivity : SupportBaseActivity() {
             lazyGetItemView { view ->
                 widget.initConfig(config)
                 widget.enableEdit(this@IdCardEditActivity::selectAvatar, this@IdCardEditActivity::selectPhoto)
-                binding.scaleLayout.reAddView(widget.itemView, scale = widget.scale)
+                binding.scaleLayout.reAddView(widget.itemView, type = widget.scale)
                 viewHolder = MyViewHolder(widget.itemView)
             }
         }
@@ -101,7 +101,7 @@ class IdCardEditActivity : SupportBaseActivity() {
                     // Float division keeps the ratio fractional: a slot of 300×400 gives 0.75,
                     // where integer division would give 0.
                     val aspectRadio = size[0] / size[1].toFloat()
-                    aiCutout(this@IdCardEditActivity, result, aspectRadio, fileType = "小组件",
+                    this@IdCardEditActivity.aiCutout(result, aspectRadio, from = "小组件",
                         widgetId = widgetId
                     ) { ui ->
                         if (ui != null) widget.setAvatar(ui.filePath)
@@ -119,14 +119,14 @@ class IdCardEditActivity : SupportBaseActivity() {
                     val widgetId = WidgetStyleHelper.convertWidget2Id(widget).toString()
                     // Same ratio as for the avatar, taken from this slot's own size.
                     val aspectRadio = size[0] / size[1].toFloat()
-                    aiTextCutout(this@IdCardEditActivity, result, aspectRadio, fileType = "小组件",
+                    this@IdCardEditActivity.aiTextCutout(result, aspectRadio, from = "小组件",
                         widgetId = widgetId
                     ) { ui ->
                         if (ui != null) {
                             val filePath = ui.filePath
                             // Recomputed from the new file rendered at the slot's size, so the
                             // transparency flag never carries over from the previous signature.
-                            widget.signTranPng = BitmapBuilder.buildRoundBitmap(filePath, size[0], size[1], 0).isTranPng()
+                            widget.setSignTranPng(BitmapBuilder.buildRoundBitmap(filePath, size[0], size[1], 0).isTranPng())
                             widget.setSign(filePath)
                         }
                     }
