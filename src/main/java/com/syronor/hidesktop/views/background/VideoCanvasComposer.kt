@@ -16,7 +16,7 @@ import java.io.FileOutputStream
 import kotlin.coroutines.resume
 import kotlin.math.atan2
 import kotlinx.coroutines.suspendCancellableCoroutine
-import app.core.ResultCode
+import com.arthenica.ffmpegkit.ReturnCode as ResultCode
 
 object VideoCanvasComposer {
     private fun saveBitmapsToPngFiles(

@@ -106,7 +106,7 @@ fun FragmentActivity?.showPurchaseProductDialog(
                         // Set before setNewInstance so the first bind already draws the
                         // preselected row.
                         mAdapter.currentSelect = selectIndex
-                        mAdapter.setNewInstance(it)
+                        mAdapter.setNewInstance(it.toMutableList())
                         // The adapter compares each row's position with currentSelect while
                         // binding, so all rows must rebind to move the highlight. The
                         // morePurchaseBuyTag badge stays on the preselected product.
@@ -123,7 +123,7 @@ fun FragmentActivity?.showPurchaseProductDialog(
                         binding.buyText.setOnRxClickListener {
                             val pay = mAdapter.getItem(mAdapter.currentSelect)
                             startIntent4Result(
-                                UserDiamondPayActivity.COMPANION.buildIntent(this@showPurchaseProductDialog,pay,true)
+                                UserDiamondPayActivity.buildIntent(this@showPurchaseProductDialog,pay,true)
                             ) { resultCode, data ->
                                 if (resultCode){
                                     // Only a successful payment closes the dialog and fires

@@ -63,25 +63,23 @@ class CountdownDayWidget2 @JvmOverloads constructor(
     /**
      * The linked event; null goes back to the template's default event.
      */
-    var count: Long?
-        get() = countDownId
-        set(value) = setCount(CountEventConfig.getEventById(value))
-
-    fun setCount(bean: CountItemBean?) {
-        if (bean != null) {
-            countDownId = bean.id
-            autoAddDay = bean.autoAddDay
-            repeatModel = bean.repeatModel
-            setText(bean.textEvent)
-            setTime(bean.time, bean.isLunar)
-        } else {
-            countDownId = -1
-            autoAddDay = false
-            repeatModel = getDefaultRepeate(style)
-            setText(getDefaultCountEvent(style))
-            setTime(getDefaultTime(style), false)
+    var count: CountItemBean?
+        get() = CountEventConfig.getEventById(countDownId)
+        set(bean) {
+            if (bean != null) {
+                countDownId = bean.id
+                autoAddDay = bean.autoAddDay
+                repeatModel = bean.repeatModel
+                setText(bean.textEvent)
+                setTime(bean.time, bean.isLunar)
+            } else {
+                countDownId = -1
+                autoAddDay = false
+                repeatModel = getDefaultRepeate(style)
+                setText(getDefaultCountEvent(style))
+                setTime(getDefaultTime(style), false)
+            }
         }
-    }
 
     fun setText(textEvent: String) {
         this.textEvent = textEvent

@@ -294,9 +294,10 @@ open class DianziBajiWidget2 @JvmOverloads constructor(
         reloadBaji()
     }
 
-    fun setShape(shape: String, tec: String) {
+    fun setShape(shape: String, tec: String, flushBg: String = getBajiConfig().flushBg) {
         getBajiConfig().shape = shape
         getBajiConfig().tec = tec
+        getBajiConfig().flushBg = flushBg
         reloadBaji()
     }
 

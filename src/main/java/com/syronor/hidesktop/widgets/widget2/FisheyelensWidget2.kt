@@ -66,6 +66,13 @@ class FisheyelensWidget2 @JvmOverloads constructor(
             intArrayOf(SizeUtils.dp2px(155f), SizeUtils.dp2px(155f))
         }
 
+    /**
+     * Drops the built remote views, so the next call builds them anew from the current state.
+     */
+    fun resetRemoteView() {
+        mRemoteViews = null
+    }
+
     fun setPicture(list: List<String>) {
         picture = list.toMutableList()
         if (currentIndex !in picture.indices) currentIndex = 0

@@ -78,6 +78,14 @@ class LuckyPillWidget2 @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Closes every pill again.
+     */
+    fun resetAll() {
+        pills.forEach { it.open = false }
+        showPills()
+    }
+
     fun clickPill(index: Int, open: Boolean) {
         fillPills()
         pills.getOrNull(index)?.open = open
