@@ -194,6 +194,6 @@ object FloatingDollRoomManager {
             YSPUtil.put(getTimeSpKey(dollId), 1L)
             FloatingDollRoomManager.showDoll(dollId)
         }
-        DollRoomConfig.updateWidget(dollId = dollId, anim = -1)
+        DollRoomConfig.updateWidget(dollId = dollId, wid = -1)
     }
 }

@@ -135,7 +135,7 @@ object SceneLightManager {
                 ivBoltPy?.visibility = View.GONE
             }
             else -> {
-                val type = SceneLightAdapter.getType()
+                val type = SceneLightAdapter.type
                 // getType() must not be empty, or the modulo throws. Any lightType wraps onto the
                 // list, so with 5 entries type 7 picks index 2.
                 val lightTypeSub = lightType % type.size
@@ -339,7 +339,7 @@ object SceneLightManager {
                     ivBoltPy?.visibility = View.GONE
                 }
                 else -> {
-                    val type = SceneLightAdapter.getType()
+                    val type = SceneLightAdapter.type
                     val lightTypeSub = lightType % type.size
                     val pic = type[lightTypeSub]
                     val view = createBitmap(context, pic)
