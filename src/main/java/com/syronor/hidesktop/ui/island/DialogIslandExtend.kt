@@ -54,7 +54,7 @@ import app.core.AppStringResolver
 import app.core.BitmapUtil
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LottieUtil
-import core.MediaPlayerHelper
+import app.core.VoicePlayer
 import com.flyco.tablayout.listener.OnTabSelectListener
 
 /**
@@ -81,7 +81,7 @@ fun saveBitmapFile(
                 diyPath + DynamicIslandConfigNew.DIY_START + System.currentTimeMillis() + "-" + (if (index < 10) "0$index" else index) + ".webp"
             // Indices below 10 get a leading zero, so names sort in frame order by text: "-07"
             // before "-10". With FPS at 20 the index never needs a third digit.
-            bitmap.saveWebp(personFile)
+            bitmap.saveWebp(personFile, 100, false)
             mutableListOf.add(personFile)
         }
         // The key is the tag plus END_TIP, and the value is the custom icon path used to make
@@ -297,8 +297,7 @@ fun Context.showIslandDiyDialog(
                     // The composition listeners and the acrylic callback run later, outside doTry.
                     llChooseAvatarSave.setOnRxClickListener {
                         val loadingDialog = showLoadingTextDialog(
-                            AppStringResolver.getString(R.string.saving),
-                            false
+                            AppStringResolver.getString(R.string.saving)
                         )
                         doTry({
                             LogUtils.i("保存配置---->点击保存")
@@ -332,7 +331,7 @@ fun Context.showIslandDiyDialog(
                                             // the lottie set up.
                                             AcrylicUtil.drawAcrylicBitmap(
                                                 scaleBitmap,
-                                                SizeUtils.dp2px(2f),
+                                                SizeUtils.dp2px(2f).toFloat(),
                                                 Color.WHITE
                                             ) { bitmapNew ->
                                                 //动态替换
@@ -468,7 +467,7 @@ fun Context.showIslandDiyDialog(
                     // Runs on every dismiss, whether from save, close or tapping outside. The
                     // fragment observer and the media player are released here.
                     animFragment.removeObserver()
-                    MediaPlayerHelper.release()
+                    VoicePlayer.clearMedia()
                 }
                 .setShowBottom(true)
                 .setOutCancel(true)

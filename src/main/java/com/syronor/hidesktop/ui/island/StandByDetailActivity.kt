@@ -81,7 +81,7 @@ class StandByDetailActivity : BaseActivity() {
             //如果是在充电或者用于预览，则不需要去设置功能
             binding.cardSetEffects.visibility = View.GONE
             binding.tvReturn.visibility = View.GONE
-            setOnRxClickListener(binding.vpWidget){
+            binding.vpWidget.setOnRxClickListener {
                 //当充电时，如果当前程序在前台，点击后将程序返回到后台
                 if (isCharging && isAppInForeground)
                     moveTaskToBack(true)
@@ -154,11 +154,11 @@ class StandByDetailActivity : BaseActivity() {
     override fun initData() {
         standByBean?.let {
             // The VIP badge shows only for a VIP-only effect when the user is not VIP.
-            binding.imgVip.visibility = if (it.isVip_2 && !YConstant.isVip()) View.VISIBLE else  View.GONE
+            binding.imgVip.visibility = if (it.isVip() && !YConstant.isVip()) View.VISIBLE else  View.GONE
         }
         binding.cardSetEffects.setOnRxClickListener {
-            if (standByBean?.isVip_2 == true && !YConstant.isVip()) {
-                UserVipBaseActivity.launcher.launch(
+            if (standByBean?.isVip() == true && !YConstant.isVip()) {
+                UserVipBaseActivity.launch(
                     this,
                     "充电特效_standby_"+standByBean?.name
                 )
@@ -182,7 +182,7 @@ class StandByDetailActivity : BaseActivity() {
                     UmengEventUtil.postSaveChargingEffectsEvent("standby_${standByBean?.name}")
                     YSPUtil.put(
                         "SP_SETTING_CHARGING_ANIM",
-                        GsonUtils.toJsonData(ChargeBean(standByBean = standByBean))
+                        GsonUtils.toJsonData(ChargeBean(null, standByBean))
                     )
                     launchActivity(
                         ChargingSettingActivity::class.java,
@@ -269,7 +269,7 @@ class StandByDetailActivity : BaseActivity() {
             val viewHolder = MyViewHolder(inflate)
             val width = DipUtils.getScreenWidth(this)-SizeUtils.dp2px(60f)
             val scale =  width.times(1f).div(SizeUtils.dp2px(329f))
-            setTemplate(viewHolder,it,this)
+            viewHolder.setTemplate(it, this)
             // Corners are square on this page. The list uses a 22dp radius.
             viewHolder.getView<CardView>(R.id.card_view).radius =0f
             binding.vpWidget.reAddView(viewHolder.itemView,scale,1)

@@ -75,19 +75,19 @@ class WallpaperTab2Adapter(
 
 				ScSdk.exposureWpShow(holder.itemView, wallpaper.convertWpExposure())
 
-				setImageUrl(holder, R.id.img_logo, wallpaper.thumb, R.mipmap.icon_wallpaper_place)
+				holder.setImageUrl(R.id.img_logo, wallpaper.thumb, R.mipmap.icon_wallpaper_place)
 					.setVisible(R.id.ivDelete, wallpaper.thumb == longClickPostion)
 					.setVisible(R.id.img_live_tag, wallpaper.isLive)
 					.setVisible(R.id.tv_yuanchuan, false)
 
-				setOnRxClickListener(holder, R.id.ivDelete) {
+				holder.setOnRxClickListener(R.id.ivDelete) {
 					// The position is read at click time, not bind time, so it follows later
 					// moves.
 					itemDeleteClickListener?.invoke(holder.layoutPosition, data)
 				}
 
 				val imgLogo = holder.getView<ImageView>(R.id.img_logo)
-				setOnRxClickListener(imgLogo) {
+				imgLogo.setOnRxClickListener {
 					itemClickListener?.invoke(holder.layoutPosition, data)
 				}
 				imgLogo.setOnLongClickListener {

@@ -217,7 +217,7 @@ class WallpaperBajiPreShowActivityNew : WallpaperBaseActivity() {
     }
 
     private fun launchVip(){
-        UserVipBaseActivity.launcher.launch(this@WallpaperBajiPreShowActivityNew, "吧唧壁纸_${listItem?.id}")
+        UserVipBaseActivity.launch(this@WallpaperBajiPreShowActivityNew, "吧唧壁纸_${listItem?.id}")
     }
     private fun showView() {
         if (from == JumpFrom.JUMP_FROM_HISTORY) {

@@ -59,7 +59,7 @@ import app.core.FileDownloader
 import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.JumpConstant
-import app.core.LocaleHelper
+import app.core.LanguageUtils as LocaleHelper
 import com.syronor.iscreen.util.FileUtil as MediaStoreUtils
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper
@@ -340,26 +340,26 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
 
         // 当前显示的是ivWallpaper1，准备显示ivWallpaper2
         if (binding.ivWallpaper.isVisible()) {
-            binding.ivWallpaper2.setImageUrlNoPlace(currentUrl, onSuccess = {
+            binding.ivWallpaper2.setImageUrlNoPlace(currentUrl, success = {
                 // 图片加载成功后再切换显示
                 binding.ivWallpaper2.visible()
                 binding.ivWallpaper.gone()
                 // 标记更新完成
                 isImageUpdating = false
-            }, onFail = {
+            }, error = {
                 // 即使失败也要重置状态
                 isImageUpdating = false
             })
         }
         // 当前显示的是ivWallpaper2，准备显示ivWallpaper1
         else if (binding.ivWallpaper2.isVisible()) {
-            binding.ivWallpaper.setImageUrlNoPlace(currentUrl, onSuccess = {
+            binding.ivWallpaper.setImageUrlNoPlace(currentUrl, success = {
                 // 图片加载成功后再切换显示
                 binding.ivWallpaper.visible()
                 binding.ivWallpaper2.gone()
                 // 标记更新完成
                 isImageUpdating = false
-            }, onFail = {
+            }, error = {
                 // 即使失败也要重置状态
                 isImageUpdating = false
             })

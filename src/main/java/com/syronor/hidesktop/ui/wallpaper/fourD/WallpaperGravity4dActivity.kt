@@ -220,7 +220,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
                     //存储config文件
                     val configFileName = "SP_GRAVITY_4D_CONFIG.txt"
                     val configPath = WallpaperGravity4DConfigNew.getFilePath(
-                        WallpaperGravity4DConfigNew.wallpaperPath, configFileName
+                        WallpaperGravity4DConfigNew.getWallpaperPath(), configFileName
                     )
                     val configJson = GsonUtils.toJsonData(item?.wallpaper4DBean)
                     LogUtils.i("json长度---》${TechoFileUtils.saveJsonByPath(configJson, configPath)}")
@@ -253,7 +253,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
                     setWallpaper = true
                     var result = false
                     try {
-                        beforeSetWallpaper()
+                        recordActionTime()
                         result = WallpaperHelper2.set4DGravityWallpaper(this)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -402,10 +402,10 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
                             binding.tagAdImage.postDelayed({ resultFunc() }, 100)
                         } else {
                             showAlterDialog(
-                                mActivity = this,
+                                context = this,
                                 content = AppStringResolver.getString(R.string.get_reward_failed_try_later),
-                                confirmStr = AppStringResolver.getString(R.string.update_vip_member),
-                                cancelStr = AppStringResolver.getString(R.string.try_later)
+                                sureText = AppStringResolver.getString(R.string.update_vip_member),
+                                cancelText = AppStringResolver.getString(R.string.try_later)
                             ) {
                                 launchVip()
                             }
@@ -421,7 +421,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
     }
 
     private fun launchVip() {
-        UserVipBaseActivity.launcher.launch(
+        UserVipBaseActivity.launch(
             this, businessId = "重力感应壁纸_${item?.id}"
         )
     }

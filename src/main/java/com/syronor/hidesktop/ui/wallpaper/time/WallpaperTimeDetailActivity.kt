@@ -50,7 +50,6 @@ import com.syronor.hidesktop.widgets.dialog.showCreateIpAuthorDialog
 import com.syronor.hidesktop.widgets.dialog.showDownLoadDialog
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import app.core.AppStringResolver
-import app.core.DownloadCallback2
 import app.core.FileDownloader2
 import app.core.GsonUtils
 import app.core.JumpFrom
@@ -188,7 +187,7 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                                 AppStringResolver.getString(R.string.get_reward_failed_try_later),
                                 AppStringResolver.getString(R.string.update_vip_member),
                                 AppStringResolver.getString(R.string.try_later),
-                                callBack = {
+                                confirm = {
                                     launchVip()
                                 }
                             )
@@ -297,9 +296,8 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                         )
                     } else {
                         suspendCancellableCoroutine<Unit> { continuation ->
-                            FileDownloader2.load(value.url, savePath, newFileName!!, object :
-                                DownloadCallback2 {
-                                override fun onSuccess() {
+                            FileDownloader2.load(value.url, savePath, newFileName!!) { ok ->
+                                if (ok) {
                                     LogUtils.i("下载文件---->插入相册===>$filePath", "newFileName = $newFileName")
                                     MediaInserter.insertImage(
                                         this@WallpaperTimeDetailActivity, filePath,
@@ -309,14 +307,12 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
                                     // Resume only while the coroutine is still active, so a
                                     // callback that arrives after cancellation is ignored.
                                     if (continuation.isActive) continuation.resume(Unit, onCancellation = { })
-                                }
-
-                                override fun onError(error: String?) {
-                                    LogUtils.e("下载文件---->下载失败===>$error")
+                                } else {
+                                    LogUtils.e("下载文件---->下载失败===>${value.url}")
                                     downloadStatus = 3
                                     if (continuation.isActive) continuation.resume(Unit, onCancellation = { })
                                 }
-                            })
+                            }
                         }
                     }
                 }
@@ -527,8 +523,8 @@ class WallpaperTimeDetailActivity : WallpaperBaseActivity() {
             paths,
             downloadStatus,
             isDown,
-            binding.adImage.isVisible,
-            binding.vipImage.isVisible,
+            binding.adImage.isVisible(),
+            binding.vipImage.isVisible(),
             block = {
                 if (isDown) {
                     checkPermissionBeforeSave {

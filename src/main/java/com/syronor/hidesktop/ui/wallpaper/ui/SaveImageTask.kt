@@ -6,8 +6,8 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.syronor.hidesktop.extend.doTry
-import app.core.insertImage
-import app.core.MediaStoreHelper
+
+import com.syronor.iscreen.util.FileUtil as MediaStoreHelper
 
 class SaveImageTask(
     private val dir: String,
@@ -37,7 +37,7 @@ class SaveImageTask(
 
     override fun onSuccess(result: String?) {
         if (result != null) {
-            insertImage(activity, dir + fileName, fileName)
+            MediaStoreHelper.insertImage(activity, dir + fileName, fileName)
         }
         // Readonly is cleared even when the save failed, and the dialog then receives a null path.
         activity.techoEditor.setTechoReadonly(false)

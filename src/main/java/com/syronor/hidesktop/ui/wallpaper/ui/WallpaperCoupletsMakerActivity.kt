@@ -58,7 +58,7 @@ import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.text.SimpleTextWatcher
 import app.core.ARouterHelper
-import app.core.AnimeUtils
+import app.core.scaleByUpDown
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2 as DrawableTintUtils
@@ -163,7 +163,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
         initSoftInput()
         binding.preImage.visibility = View.INVISIBLE
         binding.nextImage.visibility = View.INVISIBLE
-        AnimeUtils.scaleByUpDown(binding.wallpaperLayout)
+        binding.wallpaperLayout.scaleByUpDown()
     }
 
     override fun getBinding(): ActivityWallpaperCoupletsMakerBinding {
@@ -228,7 +228,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
                 upperAdapter.setNewInstance(
                     SpringFestivalCoupletsResourceConfig.codePoints(
                         s.toString()
-                    )
+                    ).toMutableList()
                 )
                 isChange = true
             }
@@ -241,7 +241,7 @@ class WallpaperCoupletsMakerActivity : WallpaperBaseActivity() {
                 underAdapter.setNewInstance(
                     SpringFestivalCoupletsResourceConfig.codePoints(
                         s.toString()
-                    )
+                    ).toMutableList()
                 )
                 isChange = true
             }

@@ -121,7 +121,7 @@ class WallpaperDiyTabFragment : BaseAdFragment() {
     }
 
     private fun getWallMakerData(isLoadMore: Boolean) {
-        viewModel.getList(isLoadMore, source, object : WallpaperMakerListVM.RefreshListener {
+        viewModel.getList(isLoadMore, source, object : WallpaperMakerListVM.OnListChangeListener {
             override fun onReflush() {
                 adapter?.notifyDataSetChanged()
             }

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.ui
 
+import com.syronor.hidesktop.utils.safe
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -122,7 +123,7 @@ class WallpaperHotListActivity : BaseAdActivity() {
                     adapter?.notifyDataSetChanged()
                 }
                 // The cap of 300 counts ad rows as well as wallpapers.
-                binding.refreshLayout.setNoMoreData(items.size >= 300 || pageIndex >= it.pageCount)
+                binding.refreshLayout.setNoMoreData(items.size >= 300 || pageIndex >= it.pageCount.safe())
             } else {
                 val msg = it?.message ?: AppStringResolver.getString(R.string.request_failed)
                 toast(msg)

@@ -35,7 +35,7 @@ class WallpaperMakerStickerVM :
         onComplete: () -> Unit
     ) {
         val downloadTask = DownloadTask(destFileDir, destFileName, loadUrl, onComplete)
-        TaskRunner.Default.executor(0, downloadTask)
+        TaskRunner.executor(0, downloadTask)
     }
 
     class DownloadTask(
@@ -90,7 +90,7 @@ class WallpaperMakerStickerVM :
          * onComplete runs only for true; false or null skips it, and the caller gets no failure
          * callback.
          */
-        override fun onCompleted(b: Boolean?) {
+        override fun onCompleted(b: Boolean) {
             if (b == true) {
                 this.onComplete.invoke()
             }

@@ -292,7 +292,7 @@ class WallpaperSubjectListActivity : BaseAdActivity() {
             1
         }
 
-        viewModel?.getWallpaperList(uid = uid, cid = cid, offset = offset)
+        viewModel?.getWallpaperList(userId = uid, category = cid, page = offset)
     }
 
     private fun setEmptyView() {

@@ -357,7 +357,7 @@ class WallpaperTabFragmentNew : BaseAdFragment() {
                             items.add(
                                 WallpaperListMultiItem(
                                     WallpaperListItem(
-                                        WallpaperClickConfig.wallpaperClickId.toString(),
+                                        WallpaperClickConfig.getWallpaperClickId().toString(),
                                         null, 1
                                     ),
                                     7
