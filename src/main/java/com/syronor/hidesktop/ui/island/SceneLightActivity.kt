@@ -169,7 +169,7 @@ class SceneLightActivity : BaseActivity() {
     private fun selectSceneLight(index: Int, autoSelect: Boolean) {
         // Corner controls only apply to index 1, matching the seekbar, which only pushes live
         // updates for type 1.
-        gone(binding.clCorner, index != 1)
+        binding.clCorner.gone(index != 1)
 
         binding.fcScene.setVisibility(View.INVISIBLE)
         binding.imgScene.setVisibility(View.INVISIBLE)

@@ -622,7 +622,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
             it.forEach { bean ->
                 val url = bean.getImage()
                 val md5FileName = TechoFileUtils.getDownLoadMd5FileName(url)
-                mVModel.download(url, fileName = md5FileName!!) {
+                mVModel.download(url, destFileName = md5FileName!!) {
                     // Decrements under a lock so concurrent callbacks cannot lose a count. Only
                     // the last finished download triggers completion.
                     synchronized(this) {

@@ -611,7 +611,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             for (item in it.value) {
                 val url = item.getImage()
                 val md5FileName = TechoFileUtils.getDownLoadMd5FileName(url)
-                mVModel.download(url, fileName = md5FileName!!) {
+                mVModel.download(url, destFileName = md5FileName!!) {
                     // The lock is the activity, so callbacks on different threads cannot lose a
                     // decrement or both see zero.
                     synchronized(this) {

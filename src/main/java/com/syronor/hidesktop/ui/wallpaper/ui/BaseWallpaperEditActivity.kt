@@ -106,9 +106,9 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
 
         stickerGroups?.forEach { group ->
             group.value.forEach { sticker ->
-                val url = sticker.getImage_2()
+                val url = sticker.getImage()
                 val localPath = TechoFileUtils.getDownLoadMd5FileName(url)
-                mVModel.download(url, fileName = localPath) {
+                mVModel.download(url, destFileName = localPath) {
                     // The lambda has no receiver of its own, so this locks the activity. Callbacks
                     // may arrive from several downloads, and the decrement-and-test must not
                     // interleave.
@@ -211,14 +211,14 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
                     techoEditor.addTextSticker(
                         textSticker,
                         (DensityUtils2.getScreenWidth(this) - textSticker.width) / 2F,
-                        SizeUtils.dp2px(660f),
+                        SizeUtils.dp2px(660f).toFloat(),
                         false
                     )
                 } else {
                     techoEditor.addTextSticker(
                         textSticker,
                         (DensityUtils2.getScreenWidth(this) - textSticker.width) / 2F,
-                        SizeUtils.dp2px(150F),
+                        SizeUtils.dp2px(150F).toFloat(),
                         false
                     )
                 }
@@ -234,7 +234,7 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
      */
     protected fun initStickersRes(rvStick: RecyclerView, rvSelect: RecyclerView, rvTab: RecyclerView) {
         // 150 dp in pixels: the target width used to scale JSON stickers in selectSticker.
-        stickerWidth = DensityUtils2.dp2px(this, 150).toFloat()
+        stickerWidth = DensityUtils2.dp2px(this, 150f).toFloat()
 
         // 素材Tab
         rvTab.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -244,7 +244,7 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
             stickerGroups?.get(bean.id.toString())?.let {
                 stickersAdapter.setNewInstance(it.toMutableList())
             }
-            tabAdapter.isInnerSelect = true
+            tabAdapter.innerSelect = true
             tabAdapter.notifyDataSetChanged()
             onTabSelect()
         }
@@ -258,10 +258,10 @@ abstract class BaseWallpaperEditActivity : WallpaperBaseActivity() {
                 // The sticker is added only through livePassAction, once the VIP or ad check lets
                 // it through.
                 checkVipOrAd(isVip, needAd) {
-                    selectSticker(entity, -1f, SizeUtils.dp2px(150F), 0, 0, false, type)
+                    selectSticker(entity, -1f, SizeUtils.dp2px(150F).toFloat(), 0, 0, false, type)
                 }
             } else {
-                selectSticker(entity, -1f, SizeUtils.dp2px(150F), 0, 0, false, type)
+                selectSticker(entity, -1f, SizeUtils.dp2px(150F).toFloat(), 0, 0, false, type)
             }
         }
         rvStick.adapter = stickersAdapter

@@ -116,7 +116,7 @@ class WallpaperMakerStickerVM :
     }
 
     fun getPaperMakerStickerSubList(
-        categoryId: String?, page: Int, onNext: (Map<String, MutableList<StickerListBean>?>?) -> Unit
+        categoryId: String?, page: Int, onNext: (Map<String, List<StickerListBean>>?) -> Unit
     ) {
         val rx = (model as DemoRepository).getPaperMakerStickerSubList(categoryId, page, key)
 
@@ -155,7 +155,7 @@ class WallpaperMakerStickerVM :
         }
     }
 
-    private class SubListSuccessConsumer(private val onNext: (Map<String, MutableList<StickerListBean>?>?) -> Unit) :
+    private class SubListSuccessConsumer(private val onNext: (Map<String, List<StickerListBean>>?) -> Unit) :
         Consumer<WallerStickerSubResponse?> {
         override fun accept(it: WallerStickerSubResponse?) {
             it?.setBaseUrl()
@@ -164,7 +164,7 @@ class WallpaperMakerStickerVM :
         }
     }
 
-    private class SubListErrorConsumer(private val onNext: (Map<String, MutableList<StickerListBean>?>?) -> Unit) :
+    private class SubListErrorConsumer(private val onNext: (Map<String, List<StickerListBean>>?) -> Unit) :
         Consumer<Throwable> {
         override fun accept(throwable: Throwable) {
             throwable.printStackTrace()
