@@ -3,6 +3,7 @@ package com.syronor.hidesktop.widgets.widget2
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.RemoteViews
 import com.blankj.utilcode.util.SizeUtils
@@ -33,7 +34,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
         style: Int = 0,
         remoteView: Boolean = false,
         config: String? = null
-    ) : super(context, appWidgetId, style, remoteView = remoteView, config = config)
+    ) : super(context, appWidgetId, style, isPreview = remoteView, config = config)
     var lyrics: String? = null
         private set
     var position: Int = 0
@@ -53,7 +54,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
             // that have no effect on it.
             duration = animTime[0]
             repeatCount = 0
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 doTry {
                     if (position >= lyricsList.lastIndex - 1) {
                         position = lyricsList.lastIndex
@@ -69,7 +70,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
                         stopDelayJob()
                     }
                 }
-            }, onCancel = {
+            }, onAnimationCancel = {
                 doTry {
                     isPlaying = false
                     showCurrentLyrics()
@@ -160,7 +161,7 @@ class ScrollLyricsWidget2 : BaseWidget2 {
     }
 
     private fun setPivotXY(resId: Int) {
-        val v = holder.getViewOrNull(resId)
+        val v = holder.getViewOrNull<View>(resId)
         if (v != null) {
             doTry {
                 val height = SizeUtils.dp2px(60f)

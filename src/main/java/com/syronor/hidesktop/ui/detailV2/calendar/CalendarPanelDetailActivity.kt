@@ -57,7 +57,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
                 // Crop aspect ratio width/height, about 188/155 ≈ 1.21. Both sides go through
                 // dp2px, so screen density largely cancels out.
                 val ratio = SizeUtils.dp2px(188f).toFloat() / SizeUtils.dp2px(155f).toFloat()
-                aiCutout(this@CalendarPanelDetailActivity, medias, ratio, "小组件", cornerId) { ui ->
+                this@CalendarPanelDetailActivity.aiCutout(medias, ratio, "小组件", cornerId) { ui ->
                     if (ui!=null){
                         widget?.apply {
                             imageUrl = ui.filePath
@@ -92,7 +92,7 @@ class CalendarPanelDetailActivity : MultiDetailActivity2<CalendarPanelWidget2>()
             }
         }
 
-        subBinding.backGroundSelector.initSelector(scale, { type: Int, color: Int?, image: String?, path: String? ->
+        subBinding.backGroundSelector.initSelector(scale, { type: Int?, color: Int?, image: String?, path: String? ->
             LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
             // A solid color applies only for type 1 with a non-null color. Otherwise a file path
             // takes precedence over an image, and both are applied through the path setter.

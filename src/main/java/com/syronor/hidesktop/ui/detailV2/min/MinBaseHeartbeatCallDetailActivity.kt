@@ -80,7 +80,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
         }
         mSubBinding.tcs.initTextColor(ColorUtils.getColor(R.color.white))
         mSubBinding.backGroundSelector.initSelector(
-            scale, { type: Int, color: Int?, imageName: String?, path: String? ->
+            scale, { type: Int?, color: Int?, imageName: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$imageName, path=$path ")
                 // Type 1 is a colour background. For any other type a picked file path wins over a
                 // bundled image name, and nothing is applied when both are null.
@@ -177,7 +177,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
             this,
             width,
             height,
-            maxNum = 1,
+            maxSelectNum = 1,
             listener = object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
 
@@ -196,7 +196,7 @@ abstract class MinBaseHeartbeatCallDetailActivity<W : MinBaseHeartbeatCallWidget
     private fun selectVideo(function: (String, String, Long) -> Unit) {
         PictureSelectHelper.openVideo(
             this,
-            maxNum = 1,
+            maxSelectNum = 1,
             object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     val subList = result

@@ -8,7 +8,7 @@ import com.syronor.hidesktop.widgets.dialog.BaseNiceDialog
 import com.syronor.hidesktop.widgets.dialog.showCheckResultDialog
 import app.core.AnimResourceDownloadManager
 import org.greenrobot.eventbus.EventBus
-import app.core.SaveSuccessEvent
+import app.core.ThemeSavedEvent as SaveSuccessEvent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ suspend fun CoroutineScope.saveWidgetsWork(
         // Only a ThemeInstallActivity host is marked as saved, notified and moved to the next
         // step.
         if (fragment.activity is ThemeInstallActivity) {
-            (fragment.activity as ThemeInstallActivity).setSave(true)
+            (fragment.activity as ThemeInstallActivity).save = true
             EventBus.getDefault().post(SaveSuccessEvent())
             (fragment.activity as ThemeInstallActivity).nextStep()
         }

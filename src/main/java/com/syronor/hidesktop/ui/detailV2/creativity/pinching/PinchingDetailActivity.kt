@@ -175,7 +175,7 @@ class PinchingDetailActivity :
         override fun onResult(result: ArrayList<LocalMedia>) {
             val widgetId =
                 activity.widget?.let { WidgetStyleHelper.convertWidget2Id(it).toString() } ?: ""
-            aiCutout(activity, result, 1f, "小组件", widgetId) { type ->
+            activity.aiCutout(result, 1f, "小组件", widgetId) { type ->
                 if (type != null) {
                     type.filePath?.let { filePath ->
                         activity.widget ?: return@let
@@ -229,8 +229,8 @@ class PinchingDetailActivity :
         }
         PinchingWidget2(
             context = this,
-            scale = scale,
-            templateIndex = templateIndex
+            widgetId = scale,
+            appWidgetId = templateIndex
         ).also { item ->
             item.lazyGetItemView {
                 // Editing is enabled only once the item view exists.
@@ -296,7 +296,7 @@ class PinchingDetailActivity :
 
     override fun saveData() {
         widget?.let { item ->
-            item.getResourceDiy()?.endsWith("_temp")
+            item.resourceDiy?.endsWith("_temp")
         }
         super.saveData()
     }

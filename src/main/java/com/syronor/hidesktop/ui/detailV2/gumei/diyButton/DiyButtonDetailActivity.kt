@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.BitmapBuilder
 import app.core.BitmapUtils
 import app.core.PictureSelectHelper
-import app.core.PopupBuilder
+import com.qmuiteam.qmui.widget.popup.QMUIPopups
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
@@ -212,7 +212,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
         val widget = widget ?: return
         // A widget without an image size cannot compute a crop ratio, so the gallery is not
         // opened.
-        val customSize = widget.imageSize ?: return
+        val customSize = widget.getImageSize() ?: return
         PictureSelectHelper.openGallery(this, -1, 1, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(localMedias: ArrayList<LocalMedia>) {
                 // The id falls back to an empty string when the widget is gone by the time the
@@ -223,11 +223,10 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
                 // Width over height of the widget's image slot. For example, a size of [2, 1]
                 // gives 2.0. imageSize must hold at least two entries.
                 val aspectRatio = customSize[0].toFloat() / customSize[1].toFloat()
-                aiCutout(
-                    this@DiyButtonDetailActivity,  localMedias, aspectRatio, "小组件", id) {
+                this@DiyButtonDetailActivity.aiCutout(localMedias, aspectRatio, "小组件", id) {
                     it?.filePath?.let { path ->
                         val widget = this@DiyButtonDetailActivity.widget ?: return@aiCutout
-                        val resId = widget.maskResId
+                        val resId = widget.getMaskResId()
                         // Mask decoding, scaling and PNG encoding run on the IO dispatcher; only
                         // the final view updates switch back to Main.
                         lifecycleScope.launch(Dispatchers.IO) {
@@ -310,7 +309,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
             selectName = "diy"
         }
         val tempView = if (isScaleZero) mSubBinding.tvVocie2 else mSubBinding.tvVocie
-        val popup = PopupBuilder.popup(this)
+        val popup = QMUIPopups.popup(this)
         val popView = layoutInflater.inflate(R.layout.pop_diy_button_voice, null)
         popView.setOnRxClickListener {
             doTry {
@@ -542,7 +541,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
             )
         }
         updateVoice(config)
-        val color = widget.currentColor
+        val color = widget.getCurrentColor()
         // currentColor holds the button colour at index 0 and the bottom colour at index 1.
         btnColorAdapter.selectedColor(color[0])
         bottomColorAdapter.selectedColor(color[1])
@@ -571,7 +570,7 @@ class DiyButtonDetailActivity : MultiDetailActivity2<DiyButtonWidget2>() {
     fun pickDialog(color: Int, adapter: DollColorAdapter, function: ((Int) -> Unit)? = null) {
         // A colour of 0 (fully transparent) opens the picker at white instead.
         val originColor = if (color == 0) Color.WHITE else color
-        showColorPickDialog(this, originColor, false) {
+        showColorPickDialog(originColor) {
             it?.run {
                 val color = this.color
                 adapter.selectedColor(color)

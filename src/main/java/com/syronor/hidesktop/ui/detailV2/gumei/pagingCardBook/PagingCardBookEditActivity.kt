@@ -133,7 +133,7 @@ class PagingCardBookEditActivity : BaseActivity() {
                 widget.initConfig(config)
                 // Baseline for onBackPressed. It is taken after initConfig, so a loaded config
                 // counts as unchanged.
-                savedConfig = widget.photoConfig
+                savedConfig = widget.getPhotoConfig()
                 savedSizePhoto = widget.sizePhoto
                 holder.setAlpha(R.id.iv_bg, 0)//隐藏原页面
                 widget.enableEdit { position, style, width, height ->
@@ -149,7 +149,7 @@ class PagingCardBookEditActivity : BaseActivity() {
                 // width and 340dp of height. If the ratios are 1.1 and 0.9, 0.9 is used, so the
                 // card fits both ways.
                 val scale = Math.min((DipUtils.getAppScreenWidth(this@PagingCardBookEditActivity) - DensityUtil.dp2px(20f)).toFloat() / w, (DipUtils.getAppScreenHeight(this@PagingCardBookEditActivity) - DensityUtil.dp2px(340f)).toFloat() / h)
-                binding.scaleLayout.reAddView(widget.itemView, scale, size, anim = true)
+                binding.scaleLayout.reAddView(widget.itemView, scale, size, scaleChild = true)
             }
         }
     }
@@ -264,14 +264,14 @@ class PagingCardBookEditActivity : BaseActivity() {
             // Leaves with no result only when both the config and the photo size still match the
             // snapshot taken after initConfig; otherwise the dialog's positive button saves and
             // the negative one leaves without a result.
-            widget.photoConfig == savedConfig && savedSizePhoto == widget.sizePhoto -> {
+            widget.getPhotoConfig() == savedConfig && savedSizePhoto == widget.sizePhoto -> {
                 super.onBackPressed()
             }
             else -> showAskTitleContentCheckDialog(
                 title = AppStringResolver.getString(R.string.return_back),
                 content = AppStringResolver.getString(R.string.the_edit_without_save_are_u_sure_return),
-                positiveButtonTextResId = R.string.save,
-                negativeButtonTextResId = R.string.return_back,
+                confirmText = R.string.save,
+                cancelText = R.string.return_back,
             ) { isPositive ->
                 //isPositive代表是否是保存
                 if (isPositive) {
