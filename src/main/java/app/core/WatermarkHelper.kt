@@ -14,9 +14,9 @@ import java.io.File
  */
 object WatermarkHelper {
 
-    fun addWatermarkToImagesAndSave(paths: List<String>, watermark: Bitmap): List<String> {
+    fun addWatermarkToImagesAndSave(paths: List<String?>, watermark: Bitmap): List<String> {
         val result = mutableListOf<String>()
-        for (path in paths) {
+        for (path in paths.filterNotNull()) {
             val src = BitmapFactory.decodeFile(path) ?: continue
             val out = src.copy(Bitmap.Config.ARGB_8888, true)
             val markWidth = out.width / 4

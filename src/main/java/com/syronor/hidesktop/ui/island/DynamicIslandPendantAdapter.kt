@@ -210,7 +210,7 @@ class DynamicIslandPendantAdapter(
                         flipperLayout.setFlipInterval(50)
                         flipperLayout.setFramesNew(lifecycleOwner, imgList, null, false)
                         //点击事件 回调当前位置
-                        setOnRxClickListener(holder, R.id.flipperLayout) {
+                        holder.setOnRxClickListener(R.id.flipperLayout) {
                             // The position is read when the click happens, not when the row is
                             // bound, so it follows later moves.
                             onItemClick?.invoke(holder.layoutPosition, pendant)
@@ -221,7 +221,7 @@ class DynamicIslandPendantAdapter(
                         //显示动态挂件
                         val baseUrl = item.pendant?.baseUrl + item.pendant?.preview_imgs_webp
                         ivWebp.setImageUrlWebp(baseUrl)
-                        setOnRxClickListener(holder, R.id.ivWebp) {
+                        holder.setOnRxClickListener(R.id.ivWebp) {
                             onItemClick?.invoke(holder.layoutPosition, pendant)
                         }
                     }
@@ -232,7 +232,7 @@ class DynamicIslandPendantAdapter(
                     val baseUrl = item.pendant?.baseUrl + item.pendant?.preview_imgs_webp
                     ivWebp.setImageUrlWebp(baseUrl)
                     //点击事件 回调当前位置
-                    setOnRxClickListener(holder, R.id.ivWebp) {
+                    holder.setOnRxClickListener(R.id.ivWebp) {
                         onItemClick?.invoke(holder.layoutPosition, pendant)
                     }
                 }
@@ -247,7 +247,7 @@ class DynamicIslandPendantAdapter(
                     lifecycleOwner, pendant.previewImgs, baseUrl, true
                 )
                 //点击事件 回调当前位置
-                setOnRxClickListener(holder, R.id.flipperLayout) {
+                holder.setOnRxClickListener(R.id.flipperLayout) {
                     onItemClick?.invoke(holder.layoutPosition, pendant)
                 }
             }

@@ -19,8 +19,8 @@ class FloatingScreenAdapter(dataList: MutableList<StickersConfigBean>, current: 
     /**
      * Resolved lazily on first use, not at construction.
      */
-    private val lifecycle: LifecycleOwner by lazy {
-        findLifecycleOwner(context)
+    private val lifecycle: LifecycleOwner? by lazy {
+        context.findLifecycleOwner()
     }
 
     var onItemClick: ((StickersConfigBean) -> Unit)? = null

@@ -34,12 +34,12 @@ class StandByAdapter(dataList: MutableList<StandByPixelClockBean>) :
         //获取画布显示容器
         val viewpager: ScaleLayout = holder.getView(R.id.vp_widget)
         // 获取布局的根视图
-        val inflatedView: View = LayoutInflater.from(context).inflate(item.getInitLayoutId(), null)
+        val inflatedView: View = LayoutInflater.from(context).inflate(item.initLayoutId, null)
         val myViewHolder = MyViewHolder(inflatedView);
         // 将画布内容按固定比例缩放后放入容器
         viewpager.reAddView(myViewHolder.itemView, 23f / 38, 1)
         // The VIP badge shows only when the item is VIP and the user is not.
-        holder.setVisible(R.id.img_vip, item.isVip() > 0 && !YConstant.isVip)
+        holder.setVisible(R.id.img_vip, item.isVip > 0 && !YConstant.isVip)
 
         holder.itemView.setOnRxClickListener {
             onItemClick?.invoke(item)

@@ -49,12 +49,12 @@ class StandByListAdapter(dataList: MutableList<StandByPixelClockBean>) :
         holder.setText(R.id.tv_name, item.name)
         // The badge shows when isVip is positive and the user is not VIP.
         holder.setVisible(R.id.img_vip, item.isVip > 0 && !YConstant.isVip())
-        setOnRxClickListener(holder.itemView){
+        holder.itemView.setOnRxClickListener {
             onItemClick?.invoke(item)
         }
         viewHolder.getView<CardView>(R.id.card_view).radius = SizeUtils.dp2px(22f).toFloat()
 
-        setTemplate(viewHolder, item, context)
+        viewHolder.setTemplate(item, context)
     }
 
     var onItemClick :((StandByPixelClockBean) -> Unit)? = null

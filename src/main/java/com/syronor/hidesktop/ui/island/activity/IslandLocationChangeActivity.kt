@@ -321,7 +321,7 @@ class IslandLocationChangeActivity : BaseAdActivity() {
                     )
                 }
             }
-            ivBack.setOnRxClickListener {
+            ivClose.setOnRxClickListener {
                 // This goes through the back dispatcher, so the unsaved-changes dialog also
                 // applies to this button.
                 onBackPressed()
@@ -803,7 +803,7 @@ class IslandLocationChangeActivity : BaseAdActivity() {
                     scale,
                     it,
                     isPinch,
-                    hasPendant = hasPendant
+                    scaleMarqueXY = hasPendant
                 )
             }
         }

@@ -947,7 +947,7 @@ class FragmentAnim : BaseFragment() {
                 "贴纸",
                 StickerWidgetImageDialog.getDialogHeight(activity, 2)
             )
-        dialog.onItemClick = { baseUrl, item ->
+        dialog.setOnItemClick { baseUrl, item ->
             val url = item.getFullImageUrl(baseUrl)
             val savePath =
                 "${PathUtils.getExternalAppDataPath()}/sticker/"

@@ -119,7 +119,7 @@ class CharingStyleShowView @JvmOverloads constructor(
             return
         }
 
-        val item: StickWidgetBean? = StickerWidgetConfig.stickWidgetConfig.firstOrNull {
+        val item: StickWidgetBean? = StickerWidgetConfig.getStickWidgetConfig().firstOrNull {
             sticker.tag.safe() == it.tag && sticker.tag != "相册" && sticker.tag != "网络"
         }
 
@@ -192,7 +192,7 @@ class CharingStyleShowView @JvmOverloads constructor(
 
             if(charingBean.isOpenBg){
                 binding.ivBg.visible()
-                binding.ivBg.setImageUrlCheckAsset(charingBean.bgPath,isBlackRefuse = true)
+                binding.ivBg.setImageUrlCheckAsset(charingBean.bgPath)
             }else{
                 binding.ivBg.gone()
             }

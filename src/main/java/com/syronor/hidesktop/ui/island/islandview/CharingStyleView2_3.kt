@@ -32,7 +32,7 @@ class CharingStyleView2_3 @JvmOverloads constructor(
         val progressColor = ColorUtils.getColor(R.color.color_35C759)
         // A drawable's level starts at 0, so the bar stays fully clipped and invisible until
         // startAnim sets a level.
-        levelDrawable = createClipFromColor(progressColor, SizeUtils.dp2px(3f))
+        levelDrawable = createClipFromColor(progressColor, SizeUtils.dp2px(3f).toFloat())
         binding.ivBattery.setImageDrawable(levelDrawable)
     }
 

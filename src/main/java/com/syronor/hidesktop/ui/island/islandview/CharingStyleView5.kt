@@ -32,7 +32,7 @@ class CharingStyleView5 @JvmOverloads constructor(
         val progressColor = ColorUtils.getColor(R.color.color_b3eb8e)
         // The corner radius is 3 dp. The level starts at 0, so nothing is drawn until startAnim
         // runs.
-        levelDrawable = createClipFromColor(progressColor, SizeUtils.dp2px(3f))
+        levelDrawable = createClipFromColor(progressColor, SizeUtils.dp2px(3f).toFloat())
         binding.batteryImage.setImageDrawable(levelDrawable)
     }
 

@@ -139,7 +139,7 @@ class IslandPreView @JvmOverloads constructor(
                     val bitmap = BitmapUtil.scaleBitmap(source, 148, 148)
                     // The 148x148 bitmap gets the acrylic treatment before it replaces "image_1".
                     // Playback below starts without waiting for the callback.
-                    AcrylicUtil.drawAcrylicBitmap(bitmap, SizeUtils.dp2px(2f), Color.WHITE) { bitmapNew ->
+                    AcrylicUtil.drawAcrylicBitmap(bitmap, SizeUtils.dp2px(2f).toFloat(), Color.WHITE) { bitmapNew ->
                         binding.lavMarquee.updateBitmap("image_1", bitmapNew)
                     }
                     binding.lavMarquee.playAnimation()

@@ -37,7 +37,7 @@ class WallpaperTabAdapter(
     var isInMainTab: Boolean = false,
     var cid: Int = 0,
 ) :
-    BaseMultiItemQuickAdapter<WallpaperListMultiItem, BaseViewHolder>(dataList) {
+    BaseMultiItemQuickAdapter<WallpaperListMultiItem, BaseViewHolder>(dataList as MutableList<WallpaperListMultiItem>) {
 
     init {
         addItemType(
@@ -181,7 +181,7 @@ class WallpaperTabAdapter(
                     view,
                     data.id,
                     data.log,
-                    searchKey = searchKey
+                    keyword = searchKey
                 )
                 // Reported type is 3 for the click cid, 2 for the time cid, otherwise the item's
                 // own type.
@@ -244,7 +244,7 @@ class WallpaperTabAdapter(
                             view,
                             data.id,
                             data.log,
-                            searchKey = searchKey
+                            keyword = searchKey
                         )
                         ScSdk.trackWpClick(data.convertWpExposure(scSource,
                             if (cid == WallpaperUtil.wallpaperClickCid) 3

@@ -156,7 +156,7 @@ class WallpaperBajiPreShowActivityNew : WallpaperBaseActivity() {
             doTry {
                 // The config file is written before any permission or lock check, so it is
                 // rewritten even if the user then declines.
-                val filePath = WallpaperBajiConfig.getFilePath(WallpaperBajiConfig.wallpaperPath, "SP_GRAVITY_BAJI_CONFIG.txt")
+                val filePath = WallpaperBajiConfig.getFilePath(WallpaperBajiConfig.getWallpaperPath(), "SP_GRAVITY_BAJI_CONFIG.txt")
                 val json = GsonUtils.toJsonData(bajiConfig)
                 LogUtils.i("json长度---》${TechoFileUtils.saveJsonByPath(json, filePath)}  jsonConfig--->$json")
             }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.Gson
 import com.syronor.hidesktop.data.source.http.bean.IBaseResponse
-import app.core.CodecUtils
+import app.core.CipherUtils as CodecUtils
 
 data class WallpaperMakeResopose(val data : String?) : IBaseResponse() {
 

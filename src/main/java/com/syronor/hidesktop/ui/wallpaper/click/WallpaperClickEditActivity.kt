@@ -543,7 +543,7 @@ class WallpaperClickEditActivity : WallpaperBaseActivity() {
         val dialog = NiceDialog()
             .setLayoutId(R.layout.dialog_show_check_result)
             .setConvertListener(object : ViewConvertListener() {
-                override fun convertView(holder: ViewHolder?, dialog: NiceDialog?) {
+                override fun convertView(holder: ViewHolder?, dialog: BaseNiceDialog?) {
                     val viewLottie = holder?.getView<LottieAnimationView>(R.id.animationView)
                     viewLottie?.run {
                         (background as? AnimationDrawable)?.apply {

@@ -77,7 +77,7 @@ suspend fun WallpaperClickXiaomiDetailActivity.syncRasterWallpapers() {
     doTry {
         run {
             val file = WallpaperMoreRasterConfig.getFilePath(
-                WallpaperMoreRasterConfig.wallpaperPath,
+                WallpaperMoreRasterConfig.getWallpaperPath(),
                 "SP_GRAVITY_MORE_RASTER_CONFIG.txt"
             )
             // Serialised after the path rewrite, so the saved config points at local files.

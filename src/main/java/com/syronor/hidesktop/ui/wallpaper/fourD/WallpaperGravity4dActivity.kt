@@ -422,7 +422,7 @@ class WallpaperGravity4dActivity : WallpaperBaseActivity() {
 
     private fun launchVip() {
         UserVipBaseActivity.launch(
-            this, businessId = "重力感应壁纸_${item?.id}"
+            this, from = "重力感应壁纸_${item?.id}"
         )
     }
 

@@ -13,7 +13,7 @@ import app.core.BitmapUtils
 import kotlin.coroutines.resume
 
 internal suspend fun WallpaperGravity3dActivity.saveHttpBitmapSuspend(path: String): String {
-  val wallpaperPath = WallpaperGravityConfig.wallpaperPath
+  val wallpaperPath = WallpaperGravityConfig.getWallpaperPath()
   // Files are keyed by the last URL segment, so any URL with the same file name reuses the cached
   // file without downloading.
   val filePath = WallpaperGravityConfig.getFilePath(wallpaperPath, path.substringAfterLast("/"))

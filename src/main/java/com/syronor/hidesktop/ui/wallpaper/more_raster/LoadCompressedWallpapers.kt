@@ -24,7 +24,7 @@ internal suspend fun WallpaperMoreRasterActivity.loadCompressedWallpapers(
                 val bitmap = ImageUtils.getBitmap(compressPath)
 
                 val name = TechoFileUtils.getDownLoadMd5FileName(compressPath)
-                val rootPath = WallpaperMoreRasterConfig.wallpaperPath
+                val rootPath = WallpaperMoreRasterConfig.getWallpaperPath()
                 val targetFilePath = WallpaperGravityConfig.getFilePath(rootPath, name!!)
 
                 // The target name is derived from the compressed file, so an existing file is

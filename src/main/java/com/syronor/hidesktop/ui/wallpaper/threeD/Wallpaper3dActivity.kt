@@ -57,6 +57,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.dialog.show3dWallpaperStepDialog
 import com.syronor.iscreen.widgets.dialog.showIKnowDialog
+import com.syronor.hidesktop.widgets.dialog.showIKnowDialog2
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -967,7 +968,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             Wallpaper3dConfig.showGuideStep()
             if (!is3dSupported) {
                 val noSupport = AppStringResolver.getString(R.string.sorry2no_support_3d_wallpaper)
-                showIKnowDialog(noSupport)
+                showIKnowDialog2(noSupport)
             }
         }
         // Returning false leaves the touch event unconsumed.
@@ -998,7 +999,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         pageTrack()
 
         //判断是否需要隐藏IP
-        isNoIp = fromSource == JumpFrom.JUMP_FROM_HISTORY
+        noIpCheck = fromSource == JumpFrom.JUMP_FROM_HISTORY
 
         updateIpResource(listItem)
     }
@@ -1049,7 +1050,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private fun showNotSupportDialog(mActivity:Wallpaper3dActivity) {
 
         val mContent = AppStringResolver.getString(R.string.sorry2no_support_3d_wallpaper)
-        showIKnowDialog(mActivity, mContent)
+        mActivity.showIKnowDialog2(mContent)
 
     }
 
@@ -1099,7 +1100,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 stick3DView.sticker3dWallpaperBean.stickers.firstOrNull()?.tag ?: 0L
             }
 
-        Wallpaper3dAdjustmentActivity.Companion.launch(
+        Wallpaper3dAdjustmentActivity.launch(
             mWallpaperActivity,
             mWallpaperActivity.binding.sticker.sticker3dWallpaperBean, tag
         )
@@ -1112,7 +1113,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 stick3DView.sticker3dWallpaperBean.stickers.firstOrNull()?.tag ?: 0L
             }
 
-        Wallpaper3dAdjustmentActivity.Companion.launch(
+        Wallpaper3dAdjustmentActivity.launch(
             mWallpaperActivity,
             mWallpaperActivity.binding.sticker.sticker3dWallpaperBean, tag
         )
@@ -1477,7 +1478,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 val wallpaperDao = AppDatabase.getInstance().wallpaperDiyDao
                 wallpaperDao?.getWallpaperByDd(item!!.id)?.apply {
                     this.time = currentTime
-                    WallpaperHelper.insertOrUpdateDiyWallpaper(this, needWatermark = false,this@Wallpaper3dActivity.item?.lock,isIpCreator())
+                    WallpaperHelper.insertOrUpdateDiyWallpaper(this, false,this@Wallpaper3dActivity.item?.lock,isIpCreator())
                 }
 
             }else{

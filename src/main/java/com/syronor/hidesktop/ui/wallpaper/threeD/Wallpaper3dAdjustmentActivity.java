@@ -57,6 +57,13 @@ public final class Wallpaper3dAdjustmentActivity extends BaseActivity {
     @NotNull
     public static final Companion Companion = new Companion(null);
 
+    /**
+     * Kotlin callers reach the companion's launch through this static form.
+     */
+    public static void launch(@NotNull Activity activity, @NotNull Sticker3dWallpaperBean sticker, long currentTag) {
+        Companion.launch(activity, sticker, currentTag);
+    }
+
     private final void initTitleBar() {
         ImmersionBar.with(this).hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR).statusBarDarkFont(true).navigationBarEnable(false).fullScreen(true).init();
     }

@@ -78,7 +78,7 @@ internal suspend fun WallpaperTimeDetailActivity.saveTimeWallpapers(wallpaperPat
     doTry {
         val jsonConfig = GsonUtils.toJsonData(timeWallpaper)
         val json2FIle = WallpaperTimeConfig.getFilePath(
-            WallpaperTimeConfig.wallpaperPath,
+            WallpaperTimeConfig.getWallpaperPath(),
             "SP_WALLPAGER_TIME_CONFIG.txt"
         )
         val save = TechoFileUtils.saveJsonByPath(jsonConfig, json2FIle)

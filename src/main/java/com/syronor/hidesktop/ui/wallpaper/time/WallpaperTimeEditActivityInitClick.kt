@@ -69,7 +69,7 @@ internal suspend fun WallpaperTimeEditActivity.downloadTimeWallpapers(wallpaperP
         val newFile = TechoFileUtils.saveJsonByPath(
             jsonConfig,
             WallpaperTimeConfig.getFilePath(
-                WallpaperTimeConfig.wallpaperPath, "SP_WALLPAGER_TIME_CONFIG.txt"
+                WallpaperTimeConfig.getWallpaperPath(), "SP_WALLPAGER_TIME_CONFIG.txt"
             )
         )
         LogUtils.i("json长度---》${newFile}  jsonConfig--->${jsonConfig}")

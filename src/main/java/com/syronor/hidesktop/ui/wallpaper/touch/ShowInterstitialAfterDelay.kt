@@ -6,5 +6,5 @@ internal suspend fun showInterstitialAfterDelay(activity: WallpaperTouchGLActivi
     // Half-second pause before the ad; the applied callback waits for the ad call.
     delay(500)
     activity.showGoogleInterstitialAd(activity.item?.isLock_2() == true)
-    activity.onWallpaperApplied(true)
+    activity.showResultDialog(true)
 }

@@ -94,7 +94,7 @@ import app.core.getRealHeight
 import app.core.getRealWidth
 import app.core.ViewUtils
 import app.core.WallpaperHelper2
-import app.core.WallpaperSetResultEvent
+import app.core.UpdateWallpaperEvent as WallpaperSetResultEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -249,7 +249,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
 
     override fun initUI() {
         super.initUI()
-        bindKeyboardHeight(activityBinding.vKeyboard)
+        initSoftInput(activityBinding.vKeyboard)
         initFromIntent(activityBinding.rlAdd)
         resetFontFixed()
         initEditRecycler()
@@ -431,7 +431,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         loadingDialog = null
         showCheckResultDialog(
             R.string.setting_failed,
-            iconId = R.mipmap.icon_un_install
+            icon = R.mipmap.icon_un_install
         )
     }
 
@@ -557,7 +557,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         } else {
             showCheckResultDialog(
                 R.string.save_fail,
-                iconId = R.mipmap.icon_un_install
+                icon = R.mipmap.icon_un_install
             )
         }
     }
@@ -603,7 +603,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     activityBinding.vTabletMask.visibility = View.VISIBLE
                 }
             val message = AppStringResolver.getString(R.string.please_wait_building)
-            loadingDialog = showLoadingTextDialog(message, false)
+            loadingDialog = showLoadingTextDialog(message)
             // From here next() starts at 0.308.
             frameIndex = 0
             LottieUtil.setProgress(activityBinding.lottie, 0.3f)
@@ -717,7 +717,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 copy2File()
                 ThreadUtils.runOnUiThreadDelayed({
                     try {
-                        runRecordAction()
+                        recordActionTime()
                         isSuc = WallpaperHelper2.setLiveWallpaper(this@WallPaperServiceMakerActivity)
                         if (isSuc) {
                             WallpaperPreviewActivity.updateIsDiyJson(true)

@@ -203,7 +203,7 @@ class WallpaperTabFragment : BaseAdFragment() {
             val bottom = DensityUtil.dp2px(4.5f)
             binding.listView.setPadding(rv.paddingLeft, rv.paddingTop, rv.paddingRight, bottom)
         }
-        adapter = WallpaperTabAdapter(items, "Index", inMainTab = true)
+        adapter = WallpaperTabAdapter(items, "Index", isInMainTab = true)
         binding.listView.layoutManager =
             GridLayoutManager(context, YConstant.WALLPAPER_SPAN_COUNT).apply {
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
