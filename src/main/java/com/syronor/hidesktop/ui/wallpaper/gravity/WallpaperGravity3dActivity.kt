@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.gravity
 
+import com.syronor.hidesktop.widgets.dialog.showIKnowDialog2
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -77,7 +78,7 @@ import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.mood.entity.StickerInfoEntity
 import kotlinx.coroutines.Dispatchers
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import app.core.JsonDataUtils
+import app.core.GsonUtils as JsonDataUtils
 import app.core.WallpaperHelper2 as WallpaperFileUtils
 import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import app.core.BitmapUtils
@@ -1421,7 +1422,6 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     // For any positive size, size / size is 1, so the crop ratio passed is 1f, a
                     // square.
                     aiCutoutIsAi(
-                        this@WallpaperGravity3dActivity,
                         result,
                         (size / size).toFloat(),
                         "壁纸",
@@ -1469,7 +1469,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     // The event is posted first, and the dialog follows 250 ms later on the main
                     // thread.
                     delay(250)
-                    this@WallpaperGravity3dActivity.showIKnowDialog(
+                    this@WallpaperGravity3dActivity.showIKnowDialog2(
                         AppStringResolver.getString(R.string.sorry2no_support_gravity_wallpaper)
                     )
                 }
