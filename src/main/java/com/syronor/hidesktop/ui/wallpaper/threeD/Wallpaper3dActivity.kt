@@ -1144,11 +1144,11 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             } else {
                 // A null selection sets color 0, which is fully transparent.
                 if (it == null) {
-                    binding.sticker.setWallpaper(color = 0)
+                    binding.sticker.setWallpaper(binding.sticker.sticker3dWallpaperBean.wallpaper, 0)
                 } else {
                     // Color.parseColor throws IllegalArgumentException for strings it cannot
                     // parse.
-                    binding.sticker.setWallpaper(color = Color.parseColor(it))
+                    binding.sticker.setWallpaper(binding.sticker.sticker3dWallpaperBean.wallpaper, Color.parseColor(it))
 
                 }
             }
@@ -1890,7 +1890,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             // pick, change nothing.
             when (colorWhich) {
                 2 -> {
-                    binding.sticker.setWallpaper(color = color)
+                    binding.sticker.setWallpaper(binding.sticker.sticker3dWallpaperBean.wallpaper, color)
                     binding.tvsBg.initTextColor(color)
                 }
             }
@@ -2148,7 +2148,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         initViewModel()
         // The guide takes precedence unless source_type is 4. The default step runs only when
         // isFirstData is false. Both are posted 250 ms later on the sticker view.
-        if (Wallpaper3dConfig.isShowGuideStep() && item?.source_type != 4) {
+        if (Wallpaper3dConfig.isShowGuideStep && item?.source_type != 4) {
             val activityPath = this@Wallpaper3dActivity
             binding.sticker.postDelayed({ initDataGuideStep(activityPath) }, 250L)
         } else if (!isFirstData) {

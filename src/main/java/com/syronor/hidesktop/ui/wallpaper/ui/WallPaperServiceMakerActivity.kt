@@ -538,7 +538,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 if (!FileUtils.isFileExists(cutPath)) {
                     FileUtils.createOrExistsDir(cutPath)
                 }
-                ThreadUtils.executeBySingle(SaveWallpaperTask(cutPath, fileName, this))
+                ThreadUtils.executeBySingle(SaveScreenshotTask(cutPath, fileName, this))
             }, 30)
         }
     }
@@ -1022,7 +1022,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             // shows a toast.
             PermissionUtil.grantedStorage(this, "android.permission.READ_MEDIA_IMAGES") { granted ->
                 if (granted) {
-                    PictureSelectHelper.openGallery(this, -1, 1, 1, StickerGalleryCallback(this), "壁纸制作")
+                    PictureSelectHelper.openGallery(this, -1, 1, 1, StickerResultListener(this), "壁纸制作")
                 } else {
                     toast(AppStringResolver.getString(R.string.download_wallpaper_need_permission_please_allow))
                 }
@@ -1037,7 +1037,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             width,
             height,
             1,
-            PhotoSelectCallback(isBg, this, function),
+            CutoutResultListener(isBg, this, function),
             "壁纸制作"
         )
     }
