@@ -6,7 +6,7 @@ import com.syronor.hidesktop.utils.safe
 /**
  * 解析图片资源路径
  */
-suspend fun WallpaperClickXiaomiDetailActivity.resolveImage(img: String): String {
+suspend fun WallpaperClickXiaomiDetailActivity.resolveImage(img: String): String? {
     // An http source is always downloaded; anything else that is not an existing file is joined to
     // baseUrl.
     return when {

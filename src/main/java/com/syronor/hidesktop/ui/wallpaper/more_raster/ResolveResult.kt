@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.syronor.hidesktop.utils.safe
 
 /** 处理设置结果中的图片路径，将网络地址下载到本地 */
-suspend fun WallpaperMoreRasterActivity.resolveResult(img: String, filePath: String): String {
+suspend fun WallpaperMoreRasterActivity.resolveResult(img: String, filePath: String): String? {
     if (img.startsWith("http")) {
         return downloadFile(img, filePath)
     }

@@ -187,8 +187,8 @@ abstract class WallpaperBaseActivity : BaseActivity() {
         sectionPosition: Int? = null,
     ) {
         val extraProperties = item.convertWpExposure(
-            bannerPosition = bannerPosition,
-            sectionPosition = sectionPosition
+            operation = bannerPosition,
+            position = sectionPosition
         )
         ScSdk.trackWpBtnClick(extraProperties, btnName, fixExclusivePosition)
     }

@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.player.EmptyControlVideo
 import app.core.AppStringResolver
 import app.core.CreateIpUtil
 import app.core.DefaultVideoCallback
-import app.core.RefreshLoadMoreChecker
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider as RefreshLoadMoreChecker
 import app.core.ValueDecoder
 import app.core.VideoOptionBuilder
 import kotlinx.coroutines.Dispatchers

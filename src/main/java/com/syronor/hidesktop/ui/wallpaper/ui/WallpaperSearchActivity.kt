@@ -157,7 +157,7 @@ class WallpaperSearchActivity : BaseActivity() {
                 if (!it.data?.jump_link.isNullOrEmpty()) {
                     ScSdk.trackSearchResultClick(
                         "搜索跳转", it.data?.jump_link,
-                        keyword = currentKeyword
+                        key_word = currentKeyword
                     )
                     SchemeTransfer.transferScheme(
                         UrlUtils.urlDecode(it.data?.jump_link.toString()),

@@ -25,7 +25,7 @@ open class WallpaperSearchListVM : BaseVM(
     fun getWallpaperList(
         page: Int = 1,
         keyword: String,
-        source: String,
+        source: String = "1",
         type: String? = null,
         limit: Int = -1,
         time: String? = null
