@@ -620,7 +620,7 @@ class WallpaperClickDetailActivity : WallpaperBaseActivity() {
             // if the page closes right away.
             YSPUtil.put("SP_CLICK_GUIDE_1", true)
             binding.clGuide.visibility = View.VISIBLE
-            binding.tvTitle.setImageUrlWebpCheckAsset("icon_click_guidle_anim")
+            binding.ivGuidle.setImageUrlWebpCheckAsset("icon_click_guidle_anim")
         }
     }
 

@@ -160,20 +160,20 @@ class WallpaperHostFragment : WallpaperBaseHostFragment(), PageInfoProvider {
     }
 
     private fun initClick() {
-        binding.itemWallpaperHost.ivHotCat
+        binding.itemWallpaperHost.flWallpaperHot
             .setOnRxClickListener {
                 UmengEventUtil.postWallpaperClickEvent("壁纸_热门分类")
                 WallpaperHotCatActivity.launch(context)
             }
-        binding.itemWallpaperHost.ivCharging.setOnRxClickListener {
+        binding.itemWallpaperHost.flWallpaperLive.setOnRxClickListener {
             UmengEventUtil.postDiscoverEvent("充电特效")
             ChargingListActivity.launch(context)
         }
-        binding.itemWallpaperHost.ivSkin.setOnRxClickListener {
+        binding.itemWallpaperHost.flWallpaperSkin.setOnRxClickListener {
             UmengEventUtil.postWallpaperClickEvent("APP皮肤")
             SkinConfigActivity.launch(context)
         }
-        binding.itemWallpaperHost.ivMaker.setOnRxClickListener {
+        binding.itemWallpaperHost.flWallpaperDiy.setOnRxClickListener {
             UmengEventUtil.postWallpaperClickEvent("壁纸_壁纸制作")
             WallpaperMakerListServiceActivity.launch(context)
         }
