@@ -75,7 +75,7 @@ class IslandAnimView @JvmOverloads constructor(
     private fun getLocalOrNetUrl(
         list: List<String?>?,
         baseUrl: String?,
-        parent: String?
+        parent: String
     ): List<String> {
         val result = mutableListOf<String>()
         list?.forEach { item ->
