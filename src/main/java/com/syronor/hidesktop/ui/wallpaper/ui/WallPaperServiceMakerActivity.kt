@@ -820,13 +820,13 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             imgBack.visibility = View.VISIBLE
             imgPreviewTime.visibility = View.GONE
             llBottom.visibility = View.VISIBLE
-            clTextPanel.visibility = View.GONE
+            clWord.visibility = View.GONE
             imgTagAd.visibility = View.GONE
             imgTagVip.visibility = View.GONE
-            clBgPanel.visibility = View.GONE
+            clBackground.visibility = View.GONE
             layoutClStickerWallpapperMaker.clSticker.visibility = View.GONE
-            vOutside.visibility = View.VISIBLE
-            llTools.visibility = View.GONE
+            vBlank.visibility = View.VISIBLE
+            llEdit.visibility = View.GONE
             addImageViews.forEach {
                 it.visibility = View.VISIBLE
             }
@@ -834,7 +834,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             layoutClStickerWallpapperMaker.recyclerStickerTab.visibility = View.GONE
             layoutClStickerWallpapperMaker.recyclerSticker.visibility = View.GONE
             layoutClStickerWallpapperMaker.recyclerStickerSelected.visibility = View.GONE
-            layoutClStickerWallpapperMaker.ivStickerMore.visibility = View.GONE
+            layoutClStickerWallpapperMaker.imgAdd.visibility = View.GONE
             llBottom.setPadding(0, 0, 0, SizeUtils.dp2px(25f))
             // Captured before it is overwritten, so the main branch can tell it is leaving preview
             // (2).
@@ -846,11 +846,11 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 0 -> {
                     //隐藏键盘
                     KeyboardUtils.hideSoftInput(this@WallPaperServiceMakerActivity)
-                    clBgPanel.visibility = View.VISIBLE
+                    clBackground.visibility = View.VISIBLE
                 }
                 1 -> {
                     //修改文字
-                    clTextPanel.visibility = View.VISIBLE
+                    clWord.visibility = View.VISIBLE
                     imgBack.visibility = View.GONE
                 }
                 2 -> {
@@ -894,9 +894,9 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     layoutClStickerWallpapperMaker.clSticker.visibility = View.VISIBLE
                     layoutClStickerWallpapperMaker.recyclerStickerSelected.visibility = View.VISIBLE
                     if ((listItem?.icon_group_ids?.length ?: 0) > 0)
-                        layoutClStickerWallpapperMaker.ivStickerMore.visibility = View.VISIBLE
+                        layoutClStickerWallpapperMaker.imgAdd.visibility = View.VISIBLE
                     else
-                        layoutClStickerWallpapperMaker.ivStickerMore.visibility = View.GONE
+                        layoutClStickerWallpapperMaker.imgAdd.visibility = View.GONE
                     //隐藏键盘
                     KeyboardUtils.hideSoftInput(this@WallPaperServiceMakerActivity)
                     imgBack.visibility = View.GONE
@@ -909,9 +909,9 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 else -> {
                     //隐藏键盘
                     KeyboardUtils.hideSoftInput(this@WallPaperServiceMakerActivity)
-                    llTools.visibility = View.VISIBLE
+                    llEdit.visibility = View.VISIBLE
                     tvSave.visibility = View.VISIBLE
-                    vOutside.visibility = View.GONE
+                    vBlank.visibility = View.GONE
                     // 从预览返回时让动态壁纸停在静态帧
                     if (listItem?.isLive_2() == true && lastMode == 2) {
                         LottieUtil.setProgress(lottie, 0.5f)
@@ -968,17 +968,17 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 textStickerSelect()
             }
         }
-        activityBinding.tvBgColor.setOnRxClickListener { setPreviewUI(0) }
+        activityBinding.tvImage.setOnRxClickListener { setPreviewUI(0) }
         activityBinding.tvPreview.setOnRxClickListener { setPreviewUI(2) }
         activityBinding.tvSticker.setOnRxClickListener {
             loadImage()
             setPreviewUI(3)
         }
-        activityBinding.ivClose.setOnRxClickListener {
+        activityBinding.imgImageCheck.setOnRxClickListener {
             setPreviewUI(-1)
             clearCurrentSeicker()
         }
-        activityBinding.tvTextDone.setOnRxClickListener {
+        activityBinding.imgWordCheck.setOnRxClickListener {
             setPreviewUI(-1)
             if (isFontFixed) {
                 clearCurrentSeicker()
@@ -997,7 +997,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 clearCurrentSeicker()
             }
         }
-        activityBinding.vOutside.setOnRxClickListener {
+        activityBinding.vBlank.setOnRxClickListener {
             // In sticker mode, a tap outside only deselects.
             if (previewMode == 3) {
                 clearCurrentSeicker()
@@ -1005,8 +1005,8 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 setPreviewUI(-1)
             }
         }
-        activityBinding.layoutClStickerWallpapperMaker.ivStickerMore.setOnRxClickListener { setPreviewUI(3) }
-        activityBinding.tvSelectBg.setOnRxClickListener { selectBg() }
+        activityBinding.layoutClStickerWallpapperMaker.imgAdd.setOnRxClickListener { setPreviewUI(3) }
+        activityBinding.llAlbum.setOnRxClickListener { selectBg() }
         activityBinding.fontSelector.setOnSelectListener { font ->
             if (currentSticker != null && currentSticker is TextSticker) {
                 (currentSticker as TextSticker).setTypeface(font)

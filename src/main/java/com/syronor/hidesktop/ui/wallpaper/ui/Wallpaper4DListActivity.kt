@@ -163,7 +163,7 @@ class Wallpaper4DListActivity : BaseAdActivity() {
                     WallpaperTabFragmentNew.newInstance(cid, true)
                 }
 
-                else -> WallpaperDiyTabFragment.newInstance(cid, isWallPaper4D = true)
+                else -> WallpaperDiyTabFragment.newInstance(cid, isRefresh = true)
             }
             // commitAllowingStateLoss lets the transaction go through even when the activity state
             // is already saved, accepting that it may be lost.
@@ -275,7 +275,7 @@ class Wallpaper4DListActivity : BaseAdActivity() {
                     fragments.add(
                         WallpaperDiyTabFragment.newInstance(
                             item.tag?.id.safe(),
-                            isWallPaper4D = true
+                            isRefresh = true
                         )
                     )
                 }

@@ -10,5 +10,5 @@ abstract class WallpaperBaseHostFragment : BaseMainFragment() {
     /**
      * 完成加载
      */
-    abstract fun finishLoading(showFailView: Boolean = true, showEmpty: Boolean = false,  popup:Boolean = true)
+    abstract fun finishLoading(isLoadMore: Boolean = true, isNoMoreData: Boolean = false, success: Boolean = true)
 }

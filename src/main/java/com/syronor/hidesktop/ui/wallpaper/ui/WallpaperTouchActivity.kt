@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.ui
 
+import com.syronor.hidesktop.widgets.dialog.showIKnowDialog2
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -700,7 +701,7 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
         // Launched on mainScope so the list and adapter changes in selectEffect run on the main
         // thread, whichever thread the cutout callback uses.
         mainScope.launch {
-            selectEffect(WallpaperTouchConfig.TouchEffectBean(image.path, isVip = true), true)
+            selectEffect(WallpaperTouchConfig.TouchEffectBean(image.filePath, isVip = true), true)
         }
     }
     /**
@@ -846,12 +847,11 @@ class WallpaperTouchActivity : WallpaperBaseActivity() {
 
     private fun closeTouchEffect() {
         if (!this::iEngine.isInitialized) return
-        showIKnowDialog(
+        showIKnowDialog2(
             AppStringResolver.getString(R.string.close_touch_effect_require_reset_wallpaper),
-            null,
-            R.string.set_up_now,
+            btnRes = R.string.set_up_now,
         ) {
-            if (it) {
+            run {
                 UmengEventUtil.postEffectCloseEvent()
                 showAskSetWallpaperDialog { type ->
                     doTry {
