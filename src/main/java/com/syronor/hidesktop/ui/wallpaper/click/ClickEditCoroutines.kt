@@ -68,7 +68,7 @@ suspend fun WallpaperClickEditActivity.applyClickWallpaper() {
     } finally {
         setWallpaper = res
         if (!res) {
-            updateLoadingState(false)
+            showResultDialog(false)
         }
     }
 }
@@ -92,10 +92,10 @@ private fun startClickService(context:WallpaperClickEditActivity) {
             // Loading state turns on half a second later, on the main thread.
             delay(500)
             // 更新状态
-            context.updateLoadingState(true)
+            context.showResultDialog(true)
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        context.updateLoadingState(false)
+        context.showResultDialog(false)
     }
 }

@@ -31,24 +31,23 @@ internal suspend fun WallpaperClickEditActivity.saveClickWallpapers(path: String
                 // Suspends until a download callback fires; isActive checks skip resuming a
                 // cancelled continuation.
                 return@map suspendCancellableCoroutine { continuation ->
-                    FileDownloader2.load(url, path, fileName!!, object : SimpleDownloadHandler() {
-                        override fun onSuccess(filePath: String, targetFileName: String) {
+                    FileDownloader2.load(url, path, fileName!!) { ok ->
+                        if (ok) {
+                            val filePath = saveFilePath
                             if (url == currentImage) {
                                 currentImage = filePath
                             }
                             if (continuation.isActive) {
                                 continuation.resume(filePath) {}
                             }
-                        }
-
-                        override fun onFail(error: String) {
+                        } else {
                             if (continuation.isActive) {
                                 // On failure the target path is still returned, so the list keeps
                                 // one entry per URL, in order.
                                 continuation.resume(saveFilePath) {}
                             }
                         }
-                    })
+                    }
                 }
             }
 
@@ -70,7 +69,7 @@ internal suspend fun WallpaperClickEditActivity.saveClickWallpapers(path: String
     // Listeners run on the main thread after the list is replaced; saving finishes only after the
     // config write.
     withContext(Dispatchers.Main) {
-        notifyClickListChanged()
+        loadClickListIntoAdapter()
     }
     doTry {
         val jsonConfigPath = WallpaperClickConfig.getFilePath(WallpaperClickConfig.getWallpaperPath(), "SP_WALLPAGER_CLICK_CONFIG.txt")
@@ -79,6 +78,6 @@ internal suspend fun WallpaperClickEditActivity.saveClickWallpapers(path: String
         LogUtils.i(logTag + "======json长度---》${saveJsonByPath}  jsonConfig--->${jsonConfig}")
     }
     withContext(Dispatchers.Main) {
-        finishSaving()
+        applyClickWallpaper()
     }
 }

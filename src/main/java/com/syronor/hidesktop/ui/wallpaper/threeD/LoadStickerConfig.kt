@@ -24,8 +24,8 @@ suspend fun Wallpaper3dActivity.loadStickerConfig(zipPath: String, activity: Wal
         getConfigForFile()
     } else {
         LogUtils.i("initSticker----->没下载，没解压")
-        val url = getItem()?.baseUrl + getItem()?.jsonURL
-        val downLoadMd5FileName: String = TechoFileUtils.getDownLoadMd5FileName(getItem()?.jsonURL)
+        val url = item?.baseUrl + item?.jsonURL
+        val downLoadMd5FileName: String = TechoFileUtils.getDownLoadMd5FileName(item?.jsonURL)
         // Suspends until the downloader callback runs. Failure resumes with null, so the caller
         // sees it the same as a missing config.
         suspendCancellableCoroutine<Sticker3dWallpaperBean?> { continuation ->

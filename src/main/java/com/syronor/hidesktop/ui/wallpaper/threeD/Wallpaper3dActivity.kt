@@ -200,7 +200,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private val screenHeight by lazy { resources.displayMetrics.heightPixels }
 
     private var config: String = ""
-    private val stickerItems: MutableList<Sticker3dItemBean> = ArrayList()
+    private val stickerItems: MutableList<Sticker3dItemBean?> = ArrayList()
 
     /**
      * This reads the system-wide configuration rather than this activity's. Both the LARGE and
@@ -1335,9 +1335,9 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
         val contentBean: Sticker3dWallpaperBean = binding.sticker.sticker3dWallpaperBean
         // 更新 StickWallpaperBean 的数据
-        contentBean.stickers.clear()  // 清空现有数据
+        (contentBean.stickers as MutableList<Sticker3dItemBean>).clear()  // 清空现有数据
         // The view's sticker list is rebuilt from the reordered items and then redrawn.
-        contentBean.stickers.addAll(stickerItems.filterNotNull())  // 添加过滤后的新数据
+        (contentBean.stickers as MutableList<Sticker3dItemBean>).addAll(stickerItems.filterNotNull())  // 添加过滤后的新数据
         binding.sticker.initSticker(contentBean)
         VibratorUtils.vibrate(100L)
     }
@@ -1345,7 +1345,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
 
 
-    protected var item: ListItem? = null
+    var item: ListItem? = null
 
     private var loadImage = false
 

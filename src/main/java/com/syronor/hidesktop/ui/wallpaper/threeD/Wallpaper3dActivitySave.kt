@@ -20,7 +20,7 @@ fun Wallpaper3dActivity.saveWallpaper3d(bean: Sticker3dWallpaperBean) {
         showAskUpdateWallpaperDialog(this) {
             // The config is stored before the service starts, so both paths persist the same bean
             // first.
-            Wallpaper3dConfig.saveSpConfig(bean, getItem()?.id, getItem()?.source_type)
+            Wallpaper3dConfig.saveSpConfig(bean, item?.id, item?.source_type)
             try {
                 Intent(this@saveWallpaper3d, Diy3dWallpaperService::class.java).also {
                     it.putExtras(Bundle().apply {
@@ -36,7 +36,7 @@ fun Wallpaper3dActivity.saveWallpaper3d(bean: Sticker3dWallpaperBean) {
             }
         }
     } else {
-        Wallpaper3dConfig.saveSpConfig(bean, getItem()?.id, getItem()?.source_type)
+        Wallpaper3dConfig.saveSpConfig(bean, item?.id, item?.source_type)
         // Stays true only if setDiy3dWallpaper returns true; the finally block resets it
         // otherwise.
         setWallpaper = true

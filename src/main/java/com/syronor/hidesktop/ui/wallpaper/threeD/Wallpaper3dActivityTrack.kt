@@ -17,6 +17,6 @@ fun Wallpaper3dActivity.trackWallpaperDiyOperation(entity: WallpaperDiyEntity?) 
         null
     }
     trackWallpaperDiyOperationSuccess(
-        getItem(), null, null, sticker3dWallpaperBean?.stickers?.size ?: 0, null
+        item, null, null, sticker3dWallpaperBean?.stickers?.size ?: 0, null
     )
 }

@@ -19,7 +19,7 @@ class CutoutResultListener(
                 result,
                 null,
                 "壁纸",
-                activity.getListItem()?.id.toString(),
+                activity.listItem?.id.toString(),
                 { it?.filePath?.let(onPathReady) }
             )
         }

@@ -16,7 +16,7 @@ class StickerResultListener(
             result,
             1f,
             "壁纸",
-            activity.getListItem()?.id.toString(),
+            activity.listItem?.id.toString(),
             { ui ->
                 if (ui?.fileName != null) {
                     val sticker = ui.fileName.getDrawableSticker(activity)

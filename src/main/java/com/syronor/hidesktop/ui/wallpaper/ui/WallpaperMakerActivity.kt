@@ -480,7 +480,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
                 )
             } else {
                 BitmapUtil.buildBitmapByShape(itemConfig.shape!!, imagePath,  itemConfig.width, itemConfig.height){
-                    ThreadUtils.executeBySingle(WallpaperMakerActivityPhotoSaveTask(it, imagePath, index, this))
+                    ThreadUtils.executeBySingle(WallpaperMakerActivityPhotoSaveTask(it ?: return@buildBitmapByShape, imagePath, index, this))
                 }
             }
         }

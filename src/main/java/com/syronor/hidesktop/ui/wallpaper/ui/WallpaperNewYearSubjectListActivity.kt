@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.ui
 
+import com.syronor.hidesktop.utils.safe
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -140,7 +141,7 @@ class WallpaperNewYearSubjectListActivity : BaseAdActivity() {
                 }
 
                 // The 300 limit counts ad placeholders as well as wallpapers.
-                viewBinding.refreshLayout.setNoMoreData(items.size >= 300 || pageIndex>=it.pageCount)
+                viewBinding.refreshLayout.setNoMoreData(items.size >= 300 || pageIndex>=it.pageCount.safe())
 
             } else {
                 toast(it?.message ?: AppStringResolver.getString(R.string.request_failed))
