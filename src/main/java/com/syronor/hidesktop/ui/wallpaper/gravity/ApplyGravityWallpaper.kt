@@ -15,13 +15,13 @@ internal suspend fun WallpaperGravity3dActivity.applyGravityWallpaper() {
       try {
         val intent = Intent(this@applyGravityWallpaper, GravityWallpaperService::class.java)
         val bundle = Bundle().apply {
-          putString("config", JsonHelper.toJsonData(oWallpaperBean))
+          putString("config", JsonHelper.toJsonData(wallpaperBean))
         }
         intent.putExtras(bundle)
         startService(intent)
       } catch (e: Exception) {
         e.printStackTrace()
-        updateWallpaperState(false)
+        showResultDialog(false)
       }
     }
   } else {
@@ -37,7 +37,7 @@ internal suspend fun WallpaperGravity3dActivity.applyGravityWallpaper() {
     } finally {
       setWallpaper = result
       if (!result) {
-        updateWallpaperState(false)
+        showResultDialog(false)
       }
     }
   }

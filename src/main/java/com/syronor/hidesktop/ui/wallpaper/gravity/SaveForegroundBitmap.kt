@@ -22,7 +22,7 @@ internal suspend fun WallpaperGravity3dActivity.saveForegroundBitmap(wallpaperPa
       val colorFile = WallpaperGravityConfig.getFilePath(wallpaperPath, "$lastForegroundKey.png")
       ImageUtils.save(scaledBitmap, colorFile, Bitmap.CompressFormat.WEBP)
       // The bean points at the file only after the save call returns.
-      oWallpaperBean?.foreground = colorFile
+      wallpaperBean?.foreground = colorFile
     }
   }
 }

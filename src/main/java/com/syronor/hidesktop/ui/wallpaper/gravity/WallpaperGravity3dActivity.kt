@@ -1327,7 +1327,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 // paths, but the config, the DIY data and the saved notice below still run.
                 if (!isSupported) {
                     withContext(Dispatchers.Main) {
-                        saveOnMainThread(this@WallpaperGravity3dActivity, mPath)
+                        saveForegroundBitmap(mPath)
                     }
 
                 } else {
@@ -1406,7 +1406,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 // The saved notice goes to the main thread as the last step, still inside the
                 // lock.
                 withContext(Dispatchers.Main) {
-                    notifyWallpaperSaved(this@WallpaperGravity3dActivity)
+                    applyGravityWallpaper()
                 }
             }
         }
@@ -1726,7 +1726,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
     /**
      * 显示结果弹窗
      */
-    private fun showResultDialog(isSuccess: Boolean = true, msg: String? = null) {
+    fun showResultDialog(isSuccess: Boolean = true, msg: String? = null) {
         if (isSuccess) {
             trackWallpaperDiyOperationSuccess()
             // This records that a wallpaper has been saved successfully at least once.

@@ -169,12 +169,12 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
      */
     protected val selectedAdapter: WallPaper3dSelectedAdapter by lazy {
         WallPaper3dSelectedAdapter().also { adapter ->
-            binding.rvSelected.adapter = adapter
+            binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.adapter = adapter
             adapter.setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.img_delete -> {
                         setPreviewUI(3)
-                        val selectedStickers = binding.sticker.sticker3dWallpaperBean.stickers
+                        val selectedStickers = binding.sticker.sticker3dWallpaperBean.stickers as MutableList<Sticker3dItemBean>
                         if (position in selectedStickers.indices) {
                             selectedStickers.removeAt(position)
                             binding.sticker.sortStickers()
@@ -860,7 +860,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             if (isSuccess) {
                 LogUtils.i("importConfig----->打包成功")
                 withContext(Dispatchers.Main) {
-                    importConfigResult(zipPath, showLoadingDialog)
+                    uploadConfigZip(zipPath, showLoadingDialog)
                 }
             }
         }
@@ -937,21 +937,21 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             imgImageCheck.setOnRxClickListener {
                 refreshStickers()
             }
-            layoutClStickerWallpapperMaker.clPreview.setOnRxClickListener {
+            clPreview.setOnRxClickListener {
                 sticker.setCurrentStickView(null)
                 refreshStickers()
             }
-            layoutClStickerWallpapperMaker.clBtn.setOnRxClickListener {
+            clBtn.setOnRxClickListener {
                 trackDiyButtonClick(listItem, "贴纸-上传照片")
                 pickStickerImage()
             }
-            layoutClStickerWallpapperMaker.clLoading.setOnRxClickListener {
+            clLoading.setOnRxClickListener {
                 onLoadingClick()
             }
             layoutClStickerWallpapperMaker.clLayout.setOnRxClickListener {
                 onLayoutClick()
             }
-            layoutClStickerWallpapperMaker.imgTagVip.setOnRxClickListener {
+            imgTagVip.setOnRxClickListener {
                 onTagVipClick()
             }
             flAction.setOnClickListener {
@@ -1022,7 +1022,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         // Reading and unpacking run on the IO dispatcher. fromZipConfig runs back on the caller's
         // context, and only when a config was produced.
         val sticker = withContext(Dispatchers.IO) {
-            initConfigWorker(fileName, this@Wallpaper3dActivity, parentPath)
+            loadStickerConfig(fileName, this@Wallpaper3dActivity, parentPath)
         }
         return sticker?.also {
             fromZipConfig(it)
@@ -1822,7 +1822,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
             // The preview runs on the main thread, after the database insert.
             CoroutineScope(Dispatchers.Main).launch {
-                saveStickerPreview(sticker3dWallpaperBean, this@Wallpaper3dActivity)
+                saveWallpaper3d(sticker3dWallpaperBean)
             }
         }
     }
@@ -1920,7 +1920,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     }
 
 
-    fun showResultDialog(success: Boolean, path: String) {
+    fun showResultDialog(success: Boolean = true, path: String = AppStringResolver.getString(R.string.setting_success)) {
         if (success) {
             trackWallpaperDiyOperationSuccess()
             // Records in preferences that a wallpaper has been saved successfully.
@@ -2042,7 +2042,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             // thread.
             val bean = AppDatabase.getInstance().wallpaperDiyDao.getWallpaperByTime(item?.id ?: 0, currentTime)
             withContext(Dispatchers.Main) {
-                saveWallpaperDiy(bean)
+                trackWallpaperDiyOperation(bean)
 
             }
         }
@@ -2300,7 +2300,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 }
             } else if (requestCode == 466) {
                 // back from setting the wallpaper
-                showResult(message = AppStringResolver.getString(R.string.setting_success))
+                showResultDialog(path = AppStringResolver.getString(R.string.setting_success))
 
                 clearWallpaperFlags()
             }
@@ -2321,7 +2321,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UpdateWallpaperEvent) {
         LogUtils.i("onEventMainThread ${event.success}")
-        showResult(event.success)
+        showResultDialog(event.success)
     }
 
 

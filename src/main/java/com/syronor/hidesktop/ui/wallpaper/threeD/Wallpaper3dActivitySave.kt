@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.wallpaper.threeD
 import android.content.Intent
 import android.os.Bundle
 import app.core.GsonUtils
-import com.syronor.hidesktop.ui.wallpaper.util.WallpaperHelper
+import app.core.WallpaperHelper2 as WallpaperHelper
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.Sticker3dWallpaperBean
 import com.syronor.hidesktop.config.Wallpaper3dConfig
@@ -32,7 +32,7 @@ fun Wallpaper3dActivity.saveWallpaper3d(bean: Sticker3dWallpaperBean) {
                 e.printStackTrace()
                 // Only a failure to start the service is reported here. Success is not reported on
                 // this path.
-                saveFinished(false)
+                showResultDialog(false)
             }
         }
     } else {
@@ -49,7 +49,7 @@ fun Wallpaper3dActivity.saveWallpaper3d(bean: Sticker3dWallpaperBean) {
         } finally {
             // Report the failure unless the wallpaper was applied
             setWallpaper = success
-            if (!success) saveFinished(false)
+            if (!success) showResultDialog(false)
         }
     }
 }
