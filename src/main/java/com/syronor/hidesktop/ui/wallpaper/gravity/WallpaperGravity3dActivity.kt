@@ -587,7 +587,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         }?.toMutableMap()
         // Icons with the fewest views come first. The order is fixed here: later count updates in
         // the map do not re-sort it.
-        val sorted = showIcons?.sortedBy { map?.get(it) }.safe()
+        val sorted = showIcons?.sortedBy { map?.get(it) }.orEmpty()
         while (delViewList.isNotEmpty()) {
             // Each pass gives at most one new view to each icon until every removed view is
             // replaced.

@@ -102,7 +102,7 @@ class WallpaperMakerActivity : WallpaperBaseActivity() {
         }
     }
 
-    private lateinit var photoWidget: PuzzlePhotoWidget2
+    lateinit var photoWidget: PuzzlePhotoWidget2
 
     lateinit var binding: ActivityWallpaperMakerBinding
 

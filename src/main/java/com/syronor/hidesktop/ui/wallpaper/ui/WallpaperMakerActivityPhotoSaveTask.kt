@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.ui
 
+import com.syronor.hidesktop.bean.PhotoWidgetConfigBean
 import android.graphics.Bitmap
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
@@ -25,7 +26,7 @@ class WallpaperMakerActivityPhotoSaveTask(
         val path2 = result ?: path
 
         // index must be valid in both mConfig.item and imageIds.
-        activity.widget.mConfig.item[index].photo_url = path2
+        (activity.photoWidget.mConfig.item[index] as PhotoWidgetConfigBean.PhotoItemConfigBean).photo_url = path2
 
         activity.viewHolder?.setImageUrlCache(activity.imageIds[index], path2)
     }
