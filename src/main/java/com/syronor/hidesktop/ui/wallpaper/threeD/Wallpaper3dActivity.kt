@@ -57,6 +57,7 @@ import com.syronor.hidesktop.extend.doTry
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.widgets.dialog.show3dWallpaperStepDialog
 import com.syronor.iscreen.widgets.dialog.showIKnowDialog
+import com.syronor.hidesktop.widgets.dialog.showIKnowDialog2
 import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -168,12 +169,12 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
      */
     protected val selectedAdapter: WallPaper3dSelectedAdapter by lazy {
         WallPaper3dSelectedAdapter().also { adapter ->
-            binding.rvSelected.adapter = adapter
+            binding.layoutClStickerWallpapperMaker.recyclerStickerSelected.adapter = adapter
             adapter.setOnItemChildClickListener { _, view, position ->
                 when (view.id) {
                     R.id.img_delete -> {
                         setPreviewUI(3)
-                        val selectedStickers = binding.sticker.sticker3dWallpaperBean.stickers
+                        val selectedStickers = binding.sticker.sticker3dWallpaperBean.stickers as MutableList<Sticker3dItemBean>
                         if (position in selectedStickers.indices) {
                             selectedStickers.removeAt(position)
                             binding.sticker.sortStickers()
@@ -199,7 +200,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private val screenHeight by lazy { resources.displayMetrics.heightPixels }
 
     private var config: String = ""
-    private val stickerItems: MutableList<Sticker3dItemBean> = ArrayList()
+    private val stickerItems: MutableList<Sticker3dItemBean?> = ArrayList()
 
     /**
      * This reads the system-wide configuration rather than this activity's. Both the LARGE and
@@ -611,7 +612,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             for (item in it.value) {
                 val url = item.getImage()
                 val md5FileName = TechoFileUtils.getDownLoadMd5FileName(url)
-                mVModel.download(url, fileName = md5FileName!!) {
+                mVModel.download(url, destFileName = md5FileName!!) {
                     // The lock is the activity, so callbacks on different threads cannot lose a
                     // decrement or both see zero.
                     synchronized(this) {
@@ -859,7 +860,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             if (isSuccess) {
                 LogUtils.i("importConfig----->打包成功")
                 withContext(Dispatchers.Main) {
-                    importConfigResult(zipPath, showLoadingDialog)
+                    uploadConfigZip(zipPath, showLoadingDialog)
                 }
             }
         }
@@ -936,21 +937,21 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             imgImageCheck.setOnRxClickListener {
                 refreshStickers()
             }
-            layoutClStickerWallpapperMaker.clPreview.setOnRxClickListener {
+            clPreview.setOnRxClickListener {
                 sticker.setCurrentStickView(null)
                 refreshStickers()
             }
-            layoutClStickerWallpapperMaker.clBtn.setOnRxClickListener {
+            clBtn.setOnRxClickListener {
                 trackDiyButtonClick(listItem, "贴纸-上传照片")
                 pickStickerImage()
             }
-            layoutClStickerWallpapperMaker.clLoading.setOnRxClickListener {
+            clLoading.setOnRxClickListener {
                 onLoadingClick()
             }
             layoutClStickerWallpapperMaker.clLayout.setOnRxClickListener {
                 onLayoutClick()
             }
-            layoutClStickerWallpapperMaker.imgTagVip.setOnRxClickListener {
+            imgTagVip.setOnRxClickListener {
                 onTagVipClick()
             }
             flAction.setOnClickListener {
@@ -967,7 +968,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             Wallpaper3dConfig.showGuideStep()
             if (!is3dSupported) {
                 val noSupport = AppStringResolver.getString(R.string.sorry2no_support_3d_wallpaper)
-                showIKnowDialog(noSupport)
+                showIKnowDialog2(noSupport)
             }
         }
         // Returning false leaves the touch event unconsumed.
@@ -998,7 +999,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         pageTrack()
 
         //判断是否需要隐藏IP
-        isNoIp = fromSource == JumpFrom.JUMP_FROM_HISTORY
+        noIpCheck = fromSource == JumpFrom.JUMP_FROM_HISTORY
 
         updateIpResource(listItem)
     }
@@ -1021,7 +1022,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         // Reading and unpacking run on the IO dispatcher. fromZipConfig runs back on the caller's
         // context, and only when a config was produced.
         val sticker = withContext(Dispatchers.IO) {
-            initConfigWorker(fileName, this@Wallpaper3dActivity, parentPath)
+            loadStickerConfig(fileName, this@Wallpaper3dActivity, parentPath)
         }
         return sticker?.also {
             fromZipConfig(it)
@@ -1049,7 +1050,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     private fun showNotSupportDialog(mActivity:Wallpaper3dActivity) {
 
         val mContent = AppStringResolver.getString(R.string.sorry2no_support_3d_wallpaper)
-        showIKnowDialog(mActivity, mContent)
+        mActivity.showIKnowDialog2(mContent)
 
     }
 
@@ -1099,7 +1100,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 stick3DView.sticker3dWallpaperBean.stickers.firstOrNull()?.tag ?: 0L
             }
 
-        Wallpaper3dAdjustmentActivity.Companion.launch(
+        Wallpaper3dAdjustmentActivity.launch(
             mWallpaperActivity,
             mWallpaperActivity.binding.sticker.sticker3dWallpaperBean, tag
         )
@@ -1112,7 +1113,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 stick3DView.sticker3dWallpaperBean.stickers.firstOrNull()?.tag ?: 0L
             }
 
-        Wallpaper3dAdjustmentActivity.Companion.launch(
+        Wallpaper3dAdjustmentActivity.launch(
             mWallpaperActivity,
             mWallpaperActivity.binding.sticker.sticker3dWallpaperBean, tag
         )
@@ -1143,11 +1144,11 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             } else {
                 // A null selection sets color 0, which is fully transparent.
                 if (it == null) {
-                    binding.sticker.setWallpaper(color = 0)
+                    binding.sticker.setWallpaper(binding.sticker.sticker3dWallpaperBean.wallpaper, 0)
                 } else {
                     // Color.parseColor throws IllegalArgumentException for strings it cannot
                     // parse.
-                    binding.sticker.setWallpaper(color = Color.parseColor(it))
+                    binding.sticker.setWallpaper(binding.sticker.sticker3dWallpaperBean.wallpaper, Color.parseColor(it))
 
                 }
             }
@@ -1334,9 +1335,9 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
         val contentBean: Sticker3dWallpaperBean = binding.sticker.sticker3dWallpaperBean
         // 更新 StickWallpaperBean 的数据
-        contentBean.stickers.clear()  // 清空现有数据
+        (contentBean.stickers as MutableList<Sticker3dItemBean>).clear()  // 清空现有数据
         // The view's sticker list is rebuilt from the reordered items and then redrawn.
-        contentBean.stickers.addAll(stickerItems.filterNotNull())  // 添加过滤后的新数据
+        (contentBean.stickers as MutableList<Sticker3dItemBean>).addAll(stickerItems.filterNotNull())  // 添加过滤后的新数据
         binding.sticker.initSticker(contentBean)
         VibratorUtils.vibrate(100L)
     }
@@ -1344,7 +1345,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
 
 
-    protected var item: ListItem? = null
+    var item: ListItem? = null
 
     private var loadImage = false
 
@@ -1477,7 +1478,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 val wallpaperDao = AppDatabase.getInstance().wallpaperDiyDao
                 wallpaperDao?.getWallpaperByDd(item!!.id)?.apply {
                     this.time = currentTime
-                    WallpaperHelper.insertOrUpdateDiyWallpaper(this, needWatermark = false,this@Wallpaper3dActivity.item?.lock,isIpCreator())
+                    WallpaperHelper.insertOrUpdateDiyWallpaper(this, false,this@Wallpaper3dActivity.item?.lock,isIpCreator())
                 }
 
             }else{
@@ -1821,7 +1822,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
 
             // The preview runs on the main thread, after the database insert.
             CoroutineScope(Dispatchers.Main).launch {
-                saveStickerPreview(sticker3dWallpaperBean, this@Wallpaper3dActivity)
+                saveWallpaper3d(sticker3dWallpaperBean)
             }
         }
     }
@@ -1889,7 +1890,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             // pick, change nothing.
             when (colorWhich) {
                 2 -> {
-                    binding.sticker.setWallpaper(color = color)
+                    binding.sticker.setWallpaper(binding.sticker.sticker3dWallpaperBean.wallpaper, color)
                     binding.tvsBg.initTextColor(color)
                 }
             }
@@ -1919,7 +1920,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     }
 
 
-    fun showResultDialog(success: Boolean, path: String) {
+    fun showResultDialog(success: Boolean = true, path: String = AppStringResolver.getString(R.string.setting_success)) {
         if (success) {
             trackWallpaperDiyOperationSuccess()
             // Records in preferences that a wallpaper has been saved successfully.
@@ -2041,7 +2042,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
             // thread.
             val bean = AppDatabase.getInstance().wallpaperDiyDao.getWallpaperByTime(item?.id ?: 0, currentTime)
             withContext(Dispatchers.Main) {
-                saveWallpaperDiy(bean)
+                trackWallpaperDiyOperation(bean)
 
             }
         }
@@ -2147,7 +2148,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
         initViewModel()
         // The guide takes precedence unless source_type is 4. The default step runs only when
         // isFirstData is false. Both are posted 250 ms later on the sticker view.
-        if (Wallpaper3dConfig.isShowGuideStep() && item?.source_type != 4) {
+        if (Wallpaper3dConfig.isShowGuideStep && item?.source_type != 4) {
             val activityPath = this@Wallpaper3dActivity
             binding.sticker.postDelayed({ initDataGuideStep(activityPath) }, 250L)
         } else if (!isFirstData) {
@@ -2299,7 +2300,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
                 }
             } else if (requestCode == 466) {
                 // back from setting the wallpaper
-                showResult(message = AppStringResolver.getString(R.string.setting_success))
+                showResultDialog(path = AppStringResolver.getString(R.string.setting_success))
 
                 clearWallpaperFlags()
             }
@@ -2320,7 +2321,7 @@ class Wallpaper3dActivity : WallpaperBaseActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: UpdateWallpaperEvent) {
         LogUtils.i("onEventMainThread ${event.success}")
-        showResult(event.success)
+        showResultDialog(event.success)
     }
 
 
