@@ -249,7 +249,7 @@ class AdTransferActivity : AppCompatActivity(), PageInfoProvider {
                     mAdBean.ad_id = adUnitId
                     mAdBean.request_result = result
                     mAdBean.ad_placement_id = placementId
-                    mAdBean.ad_placement_name = placementName
+                    mAdBean.ad_placement_name = adType
                     mAdBean.income_type = if (isCreateAssist) "创作者-用户助力" else "正常广告"
                     ScSdk.trackAd(mAdBean, type)
                 }

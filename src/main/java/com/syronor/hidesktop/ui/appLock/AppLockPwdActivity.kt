@@ -153,9 +153,9 @@ class AppLockPwdActivity : BaseActivity() {
         }
         resetMode = intent.getBooleanExtra(RESET_KEY, false)
         if (resetMode) {
-            val biometricUtil = BiometricUtil
-            if (biometricUtil.canAuthenticate(this)) {
-                biometricUtil.check(this) {
+            val biometricUtil = BiometricUtil.INSTANCE
+            if (BiometricUtil.canAuthenticate(this)) {
+                BiometricUtil.check(this) {
                     if (it == false) {
                         finish()
                     }

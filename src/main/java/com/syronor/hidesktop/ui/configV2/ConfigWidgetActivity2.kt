@@ -374,7 +374,7 @@ abstract class ConfigWidgetActivity2: SupportBaseActivity() {
             if (it == null) {
                 // 如果数据库里面已经有空小组件，则不用保存
                 // 添加空小组件
-                val widget = EmptyWidget2(this, getWidgetSize())
+                val widget = EmptyWidget2(this, getWidgetSize(), null)
                 widget.id = appWidgetId
                 val remoteViews = widget.applyRemoteViewsWithIntent()
                 val appWidgetManager = AppWidgetManager.getInstance(this)

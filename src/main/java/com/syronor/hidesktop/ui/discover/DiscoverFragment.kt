@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.discover
 
+import com.syronor.hidesktop.extend.px2dpFloat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -81,12 +82,11 @@ class DiscoverFragment : BaseAdFragment(), PageInfoProvider {
         // Replaces any earlier loader. The banner result is bound to the entry found or created in
         // this call.
         adapter.mLoadAd = { frameLayout ->
-            initBannerAdWithCallback(
+            initBannerAd(
                 frameLayout,
-                view_width = DensityUtil.px2dp(ScreenUtils.getAppScreenWidth()) - 30f,
-                view_height = 60f,
-                pageName = PageName.dynamic_tab,
-                showTest = true
+                width = px2dpFloat(ScreenUtils.getAppScreenWidth()) - 30f,
+                height = 60f,
+                pageName = PageName.dynamic_tab
             ) { _, view ->
                 adapter.updateItemChanged(
                     discoverBean,

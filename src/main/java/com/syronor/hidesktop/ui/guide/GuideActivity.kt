@@ -91,7 +91,7 @@ class GuideActivity : BaseActivity() {
                     // currentPage is read on each frame, so it must be set before start().
                     imgBg[currentPage].alpha = animatedValue
                 }
-                addMyListener(onStart = {
+                addMyListener(onAnimationStart = {
                     imgBg.forEach {
                         it.visibility =
                             if (it == imgBg[currentPage]) View.VISIBLE else View.INVISIBLE
@@ -102,7 +102,7 @@ class GuideActivity : BaseActivity() {
                 repeatCount = 0
             }
             playSequentially(animator1)
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 lastPage = currentPage
             })
         }

@@ -94,7 +94,7 @@ class GuideMainland2Fragment : BaseFragment() {
 
             // Each run plays once (repeatCount 0), so this listener chains the cycle: 400ms pause
             // after the lowering step, otherwise 20ms.
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 if (pageIndex == 4){
                     startAnim(400)
                 } else {

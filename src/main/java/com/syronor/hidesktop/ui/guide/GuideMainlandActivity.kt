@@ -71,7 +71,7 @@ class GuideMainlandActivity : BaseActivity() {
                 })
                 repeatCount = 0
             })
-            addMyListener(onEnd = {
+            addMyListener(onAnimationEnd = {
                 lastPage = currentPage
             })
         }
@@ -331,7 +331,7 @@ class GuideMainlandActivity : BaseActivity() {
                 }
                 // The loop is driven by hand: it restarts after a 2500 ms pause instead of using
                 // repeatCount.
-                addMyListener(onEnd = {
+                addMyListener(onAnimationEnd = {
                     lifecycleScope.launch(Dispatchers.IO) {
                         delay(2500)
                         withContext(Dispatchers.Main) {

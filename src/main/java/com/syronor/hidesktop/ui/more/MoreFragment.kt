@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.more
 
+import com.syronor.hidesktop.extend.px2dpFloat
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -625,7 +626,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
     private fun initAd() {
         // The width is in dp minus a 20dp margin. For example, 1080 px at density 3 gives 360dp,
         // and 360 − 20 gives 340dp.
-        val parentWidth = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 20f
+        val parentWidth = px2dpFloat(ScreenUtils.getAppScreenWidth()) - 20f
         initBannerAd(binding.bannerContainer, parentWidth, pageName = PageName.more_tab)
     }
 

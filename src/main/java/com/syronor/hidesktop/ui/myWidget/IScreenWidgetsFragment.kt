@@ -25,7 +25,7 @@ import com.syronor.hidesktop.ui.user.vip.UserVipBaseActivity
 import com.syronor.hidesktop.widgets.dialog.showAskDeleteWidgetDialog
 import com.syronor.hidesktop.widgets.widget2.EmptyWidget2
 import com.blankj.utilcode.util.SizeUtils
-import lib.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter as PageRouter
 
 class IScreenWidgetsFragment : BaseFragment() {
 
@@ -101,7 +101,8 @@ class IScreenWidgetsFragment : BaseFragment() {
                                 appWidget.widgetType = widgetEntity.scale
                                 val appView = EmptyWidget2(
                                     requireContext(),
-                                    widgetEntity.scale
+                                    widgetEntity.scale,
+                                    null
                                 ).let { appw ->
                                     appw.id = appWidget.appWidgetId
                                     appw

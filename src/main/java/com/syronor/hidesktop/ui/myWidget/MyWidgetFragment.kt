@@ -184,7 +184,7 @@ class MyWidgetFragment : BaseFragment() {
                         list?.forEach { i ->
                             i.widgetId = 0
                             i.widgetType = widget.scale
-                            val widget2 = EmptyWidget2(requireContext(), widget.scale)
+                            val widget2 = EmptyWidget2(requireContext(), widget.scale, null)
                             widget2.id = i.appWidgetId
                             AppWidgetManager.getInstance(context)
                                 .updateAppWidget(i.appWidgetId, widget2.applyRemoteViewsWithIntent())

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.search
 
+import com.syronor.hidesktop.extend.px2dpFloat
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -231,7 +232,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
             // The footer banner is reloaded only if convertFooter already loaded it once.
             // footerHolder is set in initWidgetRv before any resume.
             if (adLoaded) {
-                val width = SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 16.0f
+                val width = px2dpFloat(ScreenUtils.getAppScreenWidth()) - 16.0f
                 initBannerAd(
                     footerHolder.getView<FrameLayout>(R.id.fl_ad_container),
                     width, pageName = PageName.main_search
@@ -484,7 +485,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         }
 
         mainAdapter?.mLoadAd = { container, _ ->
-            initBannerAd(container, SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 16.0f, pageName = PageName.widget_tab)
+            initBannerAd(container, px2dpFloat(ScreenUtils.getAppScreenWidth()) - 16.0f, pageName = PageName.widget_tab)
         }
 
         mainAdapter?.onThemeClick = {
@@ -535,7 +536,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
                 contentName = WidgetNameUtils.getWidgetDoubleName(building))
 
             doTry {
-                val exposure = item.convertExposure(source = getSource(), scene =  true)
+                val exposure = item.convertExposure(source = getSource(), click =  true)
                 goDetail(type, scale, index, item.widget?.stId,  exposure)
                 ScSdk.trackWidgetClick(exposure)
             }
@@ -563,7 +564,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         }
     }
 
-    private fun goDetail(type: Int, scale: Int, index: Int, stId: String?, exposure: ScWidgetExposureBean) {
+    private fun goDetail(type: Int, scale: Int, index: Int, stId: String?, exposure: ScWidgetExposureBean?) {
         // A type with no detail route stops here, before any click tracking or navigation.
         val detailRoute = Constants.getDetailRoute(type) ?: return
         val clickId = WidgetClickTracker.postWidgetClick("WSearch", AppStringResolver.getString(R.string.search),
@@ -628,7 +629,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         // noResultMode because a later search may switch modes before the ad arrives.
         if (!adLoaded && !noResultMode) {
             adLoaded = true
-            initBannerAd(container, SizeUtils.px2dp(ScreenUtils.getAppScreenWidth()) - 16.0f,
+            initBannerAd(container, px2dpFloat(ScreenUtils.getAppScreenWidth()) - 16.0f,
                 pageName = PageName.main_search) { _, _ ->
                 container.visibility = if (noResultMode) View.GONE else View.VISIBLE
             }
@@ -684,8 +685,8 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         themeFooterHolder.itemView.visibility = View.VISIBLE
         // The adapter and its RecyclerView are created on the first non-empty theme list. Later
         // lists only replace the adapter data.
-        themeTabAdapter?.setNewInstance(data) ?: run {
-            themeTabAdapter = ThemeTabAdapter(data)
+        themeTabAdapter?.setNewInstance(data.toMutableList()) ?: run {
+            themeTabAdapter = ThemeTabAdapter(data.toMutableList())
             themeTabAdapter?.onItemClick = {
                 val position = data.indexOfFirst { themeItem -> themeItem.bean?.tid == it.tid }.coerceAtLeast(0)
                 val themeArea = if (wallpaperEmpty) 2 else 1

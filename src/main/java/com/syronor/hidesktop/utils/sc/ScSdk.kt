@@ -1668,7 +1668,7 @@ object ScSdk {
     }
 
     @JvmStatic
-    fun trackChargingUnlock(bean: ScChargingExposureBean?, setting_name: Array<Pair<String, Boolean>>) {
+    fun trackChargingUnlock(bean: ScChargingExposureBean?, vararg setting_name: Pair<String, Boolean>) {
         if (bean == null) return
         val array = JSONArray()
         val obj = JSONObject()

@@ -48,6 +48,9 @@ import app.core.getMonthDay
 class Standby(val context: Context, val config: ChargingConfigBean) {
 
     private var holder: MyViewHolder? = null
+
+    /** 待机页的根视图（initConfig 加载的布局） */
+    val layout: View? get() = holder?.itemView
     /**
      * Kept so refreshBattery can tell when the AM/PM half of the day has changed.
      */

@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 
 class ChargingStandbyListAdapter (
     val mContext: Context,
-    data: MutableList<ChargingConfigBean> = ChargingConfig.standby,
+    data: MutableList<ChargingConfigBean> = ChargingConfig.standby.toMutableList(),
 ) : BaseQuickAdapter<ChargingConfigBean, BaseViewHolder>(R.layout.item_charging_standby_list,data){
     /**
      * Full screen width minus 40dp; a 1080 px screen at density 3 gives 960 px.

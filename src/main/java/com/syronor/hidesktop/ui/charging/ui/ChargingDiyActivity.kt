@@ -333,7 +333,7 @@ class ChargingDiyActivity : BaseChargingDetailActivity() {
             }
         }
         showCheckResultDialog {
-            UmengEventUtil.postSaveChargingEffectsEvent(effectName = "自定义充电动画")
+            UmengEventUtil.postSaveChargingEffectsEvent(animation = "自定义充电动画")
             ChargingConfig.spVoiceOpen = chargingConfig?.playMusic ?:false
             // The saved config never carries an id, so on the next visit initData does not force
             // the toggles back on.

@@ -293,7 +293,7 @@ class ChargingSettingActivity : BaseActivity() {
                     } else {
                         if (customVideo) {
                             UmengEventUtil.postSaveChargingEffectsEvent(
-                                effectName = "自定义充电动画"
+                                animation = "自定义充电动画"
                             )
                         } else {
                             UmengEventUtil.postSaveChargingEffectsEvent(

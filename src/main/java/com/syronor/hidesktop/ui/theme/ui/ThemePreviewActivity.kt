@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.theme.ui
 
+import com.syronor.hidesktop.extend.px2dpFloat
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -284,7 +285,7 @@ class ThemePreviewActivity : BaseAdActivity() {
     private fun initAd() {
         if (!YConstant.isWithoutAd() && DeviceAppIntents.isMainland()) {
             //国内版，显示广告
-            val value = SizeUtils.px2dp(DipUtils.getAppScreenWidth(this)).toFloat() - 20
+            val value = px2dpFloat(DipUtils.getAppScreenWidth(this)).toFloat() - 20
             binding.flAdContainer.initBannerAd(value, placeName = PageName.theme_detail)
         }
     }

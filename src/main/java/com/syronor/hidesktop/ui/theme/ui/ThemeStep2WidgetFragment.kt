@@ -18,7 +18,7 @@ import app.core.FileDownloader2
 import app.core.FinishPreviewWidget
 import app.core.GsonUtils
 import app.core.IosPictureWidgetConverUtil
-import app.core.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter as PageRouter
 import app.core.PageSourceTracker
 import app.core.PermissionUtil
 import com.blankj.utilcode.util.StringUtils
@@ -193,8 +193,8 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                                         val newWidgetConfig = IosPictureWidgetConverUtil.converIosWidgetToPicture(
                                             activity,
                                             it.config.safe(),
-                                            it.widget_image,
-                                            it.widget_video,
+                                            it.widget_image.toMutableList(),
+                                            it.widget_video.toMutableList(),
                                             mTheme.baseUrl.safe()
                                         )
                                         it.config = newWidgetConfig

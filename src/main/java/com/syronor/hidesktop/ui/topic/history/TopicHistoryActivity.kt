@@ -62,7 +62,7 @@ class TopicHistoryActivity : BaseAdActivity() {
             page++
             val data = bean.data_2!!.topicList
             doTry {
-                addAdItem(data)
+                addAdItem(data.toMutableList())
             }
             items.addAll(data)
             try {

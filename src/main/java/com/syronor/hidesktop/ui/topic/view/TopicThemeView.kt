@@ -349,7 +349,7 @@ class TopicThemeView @JvmOverloads constructor(
 
         // Computed once while building, so it uses typeStr as set above.
         val source = TopicThemeActivity.getSource(typeStr, topicBean?.activity_name)
-        val listAdapter = ChargingListAdapter(context,listAll,bean, source)
+        val listAdapter = ChargingListAdapter(context,listAll.toMutableList(),bean, source)
         recycleView.adapter = listAdapter
         // Charging clicks pass the item position as p and -1 as the row index.
         listAdapter.onItemClick = { it, p ->
@@ -469,7 +469,7 @@ class TopicThemeView @JvmOverloads constructor(
             LogUtils.d("WallpaperMakerListMultiItem","item: "+it.item?.id+" name: "+it.item?.localPreviewStr)
         }
 
-        val listAdapter = WallpaperMakerServiceAdapter(listAll, false, bean)
+        val listAdapter = WallpaperMakerServiceAdapter(listAll.toMutableList(), false, bean)
         // The DIY list reports no item; any tap only forwards the section title, or "" when it is
         // missing.
         listAdapter.jumpListener = {
@@ -673,7 +673,7 @@ class TopicThemeView @JvmOverloads constructor(
         }
 
 
-        var listAdapter = ThemeTabAdapter(themeList, true, bean)
+        var listAdapter = ThemeTabAdapter(themeList.toMutableList(), true, bean)
 
 
         listAdapter.onItemClick = {
@@ -992,7 +992,7 @@ class TopicThemeView @JvmOverloads constructor(
             }
         }
         recycleView.layoutManager = gridLayoutManager
-        val widgetAdapter=WidgetMainAdapter(context,widgetList,false,WidgetMainAdapter.PaddingLeft,bean)
+        val widgetAdapter=WidgetMainAdapter(context,widgetList.toMutableList(),false,WidgetMainAdapter.PaddingLeft,bean)
         widgetAdapter.mOnItemClick = { item, i, i1, i2 ,widget->
             doTry {
                 val str2 = TopicThemeActivity.getSource(typeStr, topicBean?.activity_name)

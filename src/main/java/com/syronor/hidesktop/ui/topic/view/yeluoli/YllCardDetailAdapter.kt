@@ -22,7 +22,7 @@ class YllCardDetailAdapter(
     var maskBitmap: Bitmap?,
     var flashBitmap1: Bitmap?,
     var flashBitmap2: Bitmap?
-) : BaseQuickAdapter<YeluoliCardDetailBean, BaseViewHolder>(R.layout.item_yll_card_detail, data) {
+) : BaseQuickAdapter<YeluoliCardDetailBean, BaseViewHolder>(R.layout.item_yll_card_detail, data.toMutableList()) {
     class CardViews(
         val shadowView: View,
         val mask: MaskImageView? = null,
