@@ -434,7 +434,7 @@ class PickCardWidget2 (
         )
     }
     override fun getUploadResourcePic():MutableList<ResourceItem>?{
-        return mutableListOf(ResourceItem(path = picUrl))
+        return mutableListOf(ResourceItem(url = picUrl))
     }
 
     /**
@@ -550,10 +550,10 @@ class PickCardWidget2 (
             }
         }
         // animCallback runs only when the spin completes, not when it is cancelled.
-        valueAnimator.addMyListener(onEnd = {
+        valueAnimator.addMyListener(onAnimationEnd = {
             restoreAnim()
             animCallback?.invoke()
-        }, onCancel = {
+        }, onAnimationCancel = {
             restoreAnim()
         })
         valueAnimator
@@ -590,11 +590,11 @@ class PickCardWidget2 (
         }
         // Only a completed flip inverts isBackground; a cancelled flip keeps the old flag and just
         // resets rotation and visibility.
-        valueAnimator.addMyListener(onEnd = {
+        valueAnimator.addMyListener(onAnimationEnd = {
             restoreAnim2()
             isBackground = !isBackground
             animCallback?.invoke()
-        }, onCancel = {
+        }, onAnimationCancel = {
             restoreAnim2()
         })
         valueAnimator
@@ -837,11 +837,11 @@ class PickCardWidget2 (
             .setRViewBackgroundColor(R.id.v_right5, color2)
             .setImageColor(R.id.img_bg_tv,color2)
             .setImageColor(R.id.img_bg_tv2,color2)
-        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text)?.update(outerStrokeColor = color2)
-        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text1)?.update(outerStrokeColor = color2)
-        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text2)?.update(outerStrokeColor = color2)
-        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text3)?.update(outerStrokeColor = color2)
-        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text4)?.update(outerStrokeColor = color2)
+        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text)?.update(strokeColor1 = color2)
+        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text1)?.update(strokeColor1 = color2)
+        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text2)?.update(strokeColor1 = color2)
+        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text3)?.update(strokeColor1 = color2)
+        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text4)?.update(strokeColor1 = color2)
 
     }
 

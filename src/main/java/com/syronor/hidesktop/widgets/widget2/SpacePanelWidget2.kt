@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.StatFs
 import android.text.TextUtils
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.RemoteViews
 
@@ -42,7 +43,7 @@ import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.LunarCalendar
 import app.core.PendingIntentFlags
-import core.SpacePanelCallback
+import app.core.WeatherWidget as SpacePanelCallback
 import app.core.WeatherUtil
 
 import org.json.JSONException
@@ -62,7 +63,7 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
 
     constructor(context: Context, widgetId: Int, defaultConfig: String? = null) : super(
         context,
-        widgetId, defaultConfig = defaultConfig
+        widgetId, config = defaultConfig
     )
 
     override fun getWidgetType(): Int
@@ -111,7 +112,7 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
 
         //电量
         val batteryPercent: Int = DeviceAppIntents.getBatteryPercent(context)
-        val inView = holder.getViewOrNull(R.id.view_progress)
+        val inView = holder.getViewOrNull<View>(R.id.view_progress)
         if (inView != null && inView.layoutParams is LinearLayout.LayoutParams) {
             val lp: LinearLayout.LayoutParams =
                 inView.layoutParams as LinearLayout.LayoutParams
@@ -393,8 +394,8 @@ class SpacePanelWidget2 : BaseWidget2, SpacePanelCallback {
         )
         // This must run before the setTextColor and setBgColorBackground calls below, because both
         // read mShapeBitmap, which is lateinit.
-        val bitmap1 = ImageUtils.view2Bitmap(holder.getView(R.id.cl_shape))
-        val bitmap2 = ImageUtils.view2Bitmap(holder.getView(R.id.cl_shape2))
+        val bitmap1 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_shape))
+        val bitmap2 = ImageUtils.view2Bitmap(holder.getView<View>(R.id.cl_shape2))
         // The shape is captured from both views before cl_shape is hidden. If combining them
         // yields null, the first capture is used on its own.
         mShapeBitmap = BitmapUtil.reverseBitmap(bitmap1, bitmap2, true) ?: bitmap1

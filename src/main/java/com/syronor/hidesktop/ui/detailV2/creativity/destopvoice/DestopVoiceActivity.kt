@@ -571,7 +571,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
 
     private fun setAvatarPic() {
         if (getWidget()?.avatarUrl.isNullOrEmpty()) {
-            mSubBinding.image.setBitmapByAssetPath(getWidget()?.defAvatar)
+            mSubBinding.image.setBitmapByAssetPath(getWidget()?.getDefAvatar())
         } else {
             mSubBinding.image.setImageUrlCheckAsset(getWidget()?.avatarUrl)
         }
@@ -595,7 +595,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
         // the dialog. runThrottleFirst keeps rapid taps from stacking prompts.
         if (isGrantedDrawOverlays == false && getWidget()?.isShowDialog() == true) {
             runThrottleFirst {
-                showRequestSettingCanDrawOverlaysDialog { isPassed, dialog ->
+                showRequestSettingCanDrawOverlaysDialog(this) { isPassed, dialog ->
                     if (isPassed) {
                         PermissionUtil.requestSettingCanDrawOverlays(this) { result ->
                             if (result) {
@@ -648,7 +648,7 @@ class DestopVoiceActivity : MultiDetailActivity2<DestopVoiceWidget2>() {
     }
 
     private fun sendVoiceBroadcast() {
-        val dialogConfig = getWidget()?.dialogConfig
+        val dialogConfig = getWidget()?.getDialogConfig()
 
         if (dialogConfig != null) {
             // mediaPlaying tracks whether a preview started playing, so clearVoiceData stops

@@ -210,10 +210,10 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
         colorAdapter.onItemClick = { color, isCustom ->
             if (isCustom) {
                 pickDialog(color, colorAdapter) {
-                    widget?.panelColor = it
+                    widget?.setPanelColor(it)
                 }
             } else {
-                widget?.panelColor = color
+                widget?.setPanelColor(color)
             }
         }
         mSubBinding.rvColor.adapter = colorAdapter
@@ -221,7 +221,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
 
     fun pickDialog(seletedColor: Int, adapter: DollColorAdapter, select: ((Int) -> Unit)? = null) {
         // 0 means no color chosen yet, so the picker starts from white
-        showColorPickDialog(if (seletedColor == 0) -1 else seletedColor, false) { color ->
+        showColorPickDialog(if (seletedColor == 0) -1 else seletedColor) { color ->
             color?.let {
                 val iColor = color.color
                 adapter.selectedColor(iColor)
@@ -278,7 +278,7 @@ class FanDetailActivity : MultiDetailActivity2<FanWidget2>() {
                     this@FanDetailActivity.aiCutout(result, rATIO, "小组件", id) { savePreBean ->
                         savePreBean ?: return@aiCutout
                         val filePath = savePreBean.filePath
-                        widget?.avatarPic = filePath
+                        widget?.setAvatarPic(filePath)
 
                         mSubBinding.image.setImageUrl(filePath)
                     }
