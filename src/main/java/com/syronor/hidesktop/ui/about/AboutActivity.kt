@@ -315,7 +315,7 @@ class AboutActivity : SupportBaseActivity() {
     private fun openTrimActivity(uri:String) {
         startActivityForResultNew(DiyDynamicWallpapperAdjustActivity::class.java, ActivityResultCallback { result ->
 
-        }, extras = arrayOf("filePath" to uri))
+        }, "filePath" to uri)
     }
 
     private fun startweb(webUrl:String) {

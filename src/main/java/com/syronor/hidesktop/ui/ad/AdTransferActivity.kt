@@ -272,7 +272,7 @@ class AdTransferActivity : AppCompatActivity(), PageInfoProvider {
                             logAdType,
                             widgetDetail,
                             action = "adCpmView",
-                            cache = true
+                            forcePostAtNow = false
                         )
                     } else {
                         YSPHelper.instance.saveLastRewardRevenue(adRequestInfo)
@@ -281,7 +281,7 @@ class AdTransferActivity : AppCompatActivity(), PageInfoProvider {
                             pageName,
                             logAdType,
                             widgetDetail,
-                            cache = true
+                            forcePostAtNow = false
                         )
                     }
                     // Kept on mAdBean, so later track calls carry the latest request info.
@@ -337,7 +337,7 @@ class AdTransferActivity : AppCompatActivity(), PageInfoProvider {
         // runs.
         if (loadingFragment == null) {
             loadingAdTag = adTag
-            loadingFragment = LoadingFragment.newInstance(cancelable = false)
+            loadingFragment = LoadingFragment.newInstance(outCancel = false)
             loadingFragment?.show(supportFragmentManager)
             lifecycleScope.launch(Dispatchers.IO) {
                 // After 10 s the dialog is closed and timeOutCallback runs, unless an ad callback

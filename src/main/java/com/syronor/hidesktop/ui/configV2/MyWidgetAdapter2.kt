@@ -83,8 +83,8 @@ class MyWidgetAdapter2(dataList: MutableList<MyWidgetBean>)
                 ) { todaySign, totalCount, continuousCount ->
                     LogUtils.i("position=" + holder.getLayoutPosition() + ", todaySign=" + todaySign + ", totalCount=" + totalCount + ", continuousCount=" + continuousCount)
                     (widget as HabitWidget2).continuousCount = continuousCount
-                    (widget as HabitWidget2).todayState = todaySign
-                    (widget as HabitWidget2).signDay = totalCount
+                    (widget as HabitWidget2).setTodayState(todaySign)
+                    (widget as HabitWidget2).setSignDay(totalCount)
                 }
             }
             vpWidget.reAddView(widget.itemView, layoutScale, item.itemType, true)
@@ -100,7 +100,7 @@ class MyWidgetAdapter2(dataList: MutableList<MyWidgetBean>)
                     item.widgetEntity.widgetType
                 )
                 if (!TextUtils.isEmpty(path)) {
-                    setBitmapByAssetPath(holder.getView<ImageView>(R.id.img_wallpaper2), path)
+                    holder.getView<ImageView>(R.id.img_wallpaper2).setBitmapByAssetPath(path)
                 } else {
                     holder.setImageResource(
                         R.id.img_wallpaper2,
@@ -113,7 +113,7 @@ class MyWidgetAdapter2(dataList: MutableList<MyWidgetBean>)
         holder.setText(R.id.tv_title, item.widgetEntity?.name ?: "")
         // The divider is hidden only on the last row; clicks do nothing when no widget could be
         // built.
-        setOnRxClickListener(holder.setVisible(R.id.v_line, holder.getLayoutPosition() != getData().size - 1), R.id.v_click){
+        holder.setVisible(R.id.v_line, holder.getLayoutPosition() != data.size - 1).setOnRxClickListener(R.id.v_click){
                 if (widget != null) {
                     // DIY widgets copy their current config back into the entity so the callback
                     // receives the edited config.

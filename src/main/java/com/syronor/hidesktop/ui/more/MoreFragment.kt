@@ -245,7 +245,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
 
         binding.guideText.setOnRxClickListener {
             postClickEvent("新手教程")
-            WebNavigator.instance.launchUserGuide(context)
+            WebNavigator.launchUserGuide(context)
             ScSdk.trackMoreFunctionClick("更多", "新手教程")
         }
         binding.versionText.setOnRxClickListener {

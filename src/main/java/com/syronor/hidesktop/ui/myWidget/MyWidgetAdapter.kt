@@ -106,7 +106,7 @@ class MyWidgetAdapter(dataList: MutableList<WidgetEntity>) :
                 shadowView.layoutParams.height = scale5Height + shadowMargin
                 shadowView.layoutParams.width = baseSize + shadowMargin
                 var rfl = holder.getView<RoundFrameLayout>(R.id.rfl)
-                rfl.radius = 5f
+                rfl.setRadius(5f)
                 rfl.layoutParams.height = scale5Height
                 rfl.layoutParams.width = baseSize
 
@@ -158,7 +158,7 @@ class MyWidgetAdapter(dataList: MutableList<WidgetEntity>) :
                 if (widget is PhotoWidget2 && PhotoWidget2.isGeneral(widget.scale, widget.style)) {
                     (widget as PhotoWidget2).isLock() > 1
                 } else {
-                    if (WidgetStyleHelper.isWidgetStyle(BaseWidget2.convertWidget2Id(widget))) WidgetConfig.isLockVip(BaseWidget2.convertWidget2Id(widget), style = widget.style)
+                    if (WidgetStyleHelper.isWidgetStyle(BaseWidget2.convertWidget2Id(widget))) WidgetConfig.isLockVip(BaseWidget2.convertWidget2Id(widget), sid = widget.style)
                     else WidgetConfig.isLockVip(BaseWidget2.convertWidget2Id(widget))
                 }
 
@@ -177,8 +177,8 @@ class MyWidgetAdapter(dataList: MutableList<WidgetEntity>) :
             if (this is HabitWidget2) {
                 initHabitDetail(item.id) { todayState, signDay, continuousCount ->
                     this.continuousCount = continuousCount
-                    this.todayState = todayState
-                    this.signDay = signDay
+                    this.setTodayState(todayState)
+                    this.setSignDay(signDay)
                 }
             }
 
@@ -202,7 +202,7 @@ class MyWidgetAdapter(dataList: MutableList<WidgetEntity>) :
                 // when the path is empty.
                 var wallpaperStr = SuperWidgetConfig.getWallpaperStrByType(item.widgetType)
                 if (!TextUtils.isEmpty(wallpaperStr)) {
-                    setBitmapByAssetPath(holder.getView<ImageView>(R.id.img_wallpaper2), wallpaperStr)
+                    holder.getView<ImageView>(R.id.img_wallpaper2).setBitmapByAssetPath(wallpaperStr)
                 } else {
                     holder.setImageResource(
                         R.id.img_wallpaper2,
@@ -225,7 +225,7 @@ class MyWidgetAdapter(dataList: MutableList<WidgetEntity>) :
             .setVisibleNullable(R.id.v_line, holder.layoutPosition != data.size - 1)
             .setOnRxClickListener(R.id.v_click){
                 mOnItemClick?.invoke(TYPE_CLICK, item, widget)
-            }.setOnRxClickListener(R.id.tv_install, click = {
+            }.setOnRxClickListener(R.id.tv_install, listener = {
                 ScSdk.trackGeneralClick(("安装"), "我的组件页")
                 if (isLock) {
                     // Locked widgets report a VIP install instead of a normal install.
@@ -238,7 +238,7 @@ class MyWidgetAdapter(dataList: MutableList<WidgetEntity>) :
                     }
                     mOnItemClick?.invoke(TYPE_INSTALL, item, widget)
                 }
-            }).setOnRxClickListener(R.id.img_delete, click = {
+            }).setOnRxClickListener(R.id.img_delete, listener = {
                 val bitmap = ImageUtils.view2Bitmap(holder.getView<View>(R.id.fl_widget))
                 mOnItemDeleteClick?.invoke(item, bitmap!!)
             })

@@ -209,7 +209,7 @@ class MyWidgetFragment : BaseFragment() {
     /**
      * 跳转详情页
      */
-    private fun goDetail(bean: WidgetEntity, exposure: ScWidgetExposureBean) {
+    private fun goDetail(bean: WidgetEntity, exposure: ScWidgetExposureBean?) {
         // Scale 5 widgets never open a detail page.
         if (5 == bean.scale) {
             return

@@ -51,7 +51,7 @@ suspend fun CoroutineScope.saveWidgetsWork(
         // Only a ThemeInstallActivity host is marked as saved, notified and moved to the next
         // step.
         if (fragment.activity is ThemeInstallActivity) {
-            (fragment.activity as ThemeInstallActivity).save = true
+            (fragment.activity as ThemeInstallActivity).isSave = true
             EventBus.getDefault().post(SaveSuccessEvent())
             (fragment.activity as ThemeInstallActivity).nextStep()
         }

@@ -232,7 +232,7 @@ class ThemeHostFragment : BaseMainFragment(), PageInfoProvider {
 
                         categories.add(
                             ThemeBean.Cat(
-                                id = cat.id, catName = cat.catName
+                                id = cat.id, name = cat.catName
                             )
                         )
                     }

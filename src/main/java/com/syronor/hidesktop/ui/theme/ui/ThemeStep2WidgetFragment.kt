@@ -408,7 +408,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                             // Only ThemeInstallActivity is marked saved, notified and moved to the
                             // next step. Any other host only shows the dialog.
                             if (activity is ThemeInstallActivity) {
-                                (activity as ThemeInstallActivity).save = true
+                                (activity as ThemeInstallActivity).isSave = true
                                 EventBus.getDefault().post(ThemeSavedEvent())
                                 (activity as ThemeInstallActivity).nextStep()
                             }
@@ -533,7 +533,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
         }, {
             context.showCheckResultDialog(R.string.save_success)
             if (activity is ThemeInstallActivity) {
-                (activity as ThemeInstallActivity).save = true
+                (activity as ThemeInstallActivity).isSave = true
                 EventBus.getDefault().post(ThemeSavedEvent())
                 (activity as ThemeInstallActivity).nextStep()
             }
@@ -564,7 +564,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                 doTry { dialog?.dismissAllowingStateLoss() }
                 context.showCheckResultDialog(R.string.save_success)
                 if (activity is ThemeInstallActivity) {
-                    (activity as ThemeInstallActivity).save = true
+                    (activity as ThemeInstallActivity).isSave = true
                     EventBus.getDefault().post(ThemeSavedEvent())
                     (activity as ThemeInstallActivity).nextStep()
                 }

@@ -60,7 +60,7 @@ import com.syronor.hidesktop.extend.setImageUrl
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.extend.tryToInt
 import com.syronor.hidesktop.ui.charging.ui.ChargingVideoActivity
-import com.syronor.hidesktop.ui.mainV3.DetailNavigator
+import com.syronor.hidesktop.ui.mainV3.WidgetRouter as DetailNavigator
 import com.syronor.hidesktop.ui.mainV3.MainIScreenActivity
 import com.syronor.hidesktop.ui.mainV3.WidgetMainBean
 import com.syronor.hidesktop.ui.myWidget.MyWidgetActivity
@@ -113,7 +113,7 @@ import app.core.AppStringResolver as AppStrings
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 import app.core.UmengEventUtil as EventReporter
 import app.core.GsonUtils
-import support.LockHelper
+import app.core.ListLockUtils as LockHelper
 import app.core.MarketHelper
 import support.NewAdUtils
 import support.PlayTimeChecker
@@ -122,10 +122,10 @@ import app.core.AppStringResolver as ResUtils
 import app.core.YSPHelper as RewardRevenueStore
 import app.core.SchemeTransfer as SchemeRouter
 import app.core.PageSourceTracker as ScReportUtil
-import support.ScreenUtil
+import app.core.DipUtils as ScreenUtil
 import app.core.PageName2
 import com.blankj.utilcode.util.VibrateUtils as VibrateUtil
-import support.ViewAnimUtil
+import app.core.scaleXY
 import app.core.LogWallpaper as WidgetLogReporter
 import com.syronor.iscreen.event.WidgetSaveEvent
 import app.core.YllConfig as YeluoliHelper
@@ -154,7 +154,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
          */
         fun getSource(moduleName: String?, activityName: String?): String {
             val source = String.format("活动专题-%s-%s", moduleName ?: "", activityName ?: "")
-            val current = ScReportUtil.getSource(defSource = source)
+            val current = ScReportUtil.getSource(customSource = source)
             if (current.startsWith("活动专题-")) {
                 return source
             }
@@ -292,10 +292,10 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             // Opened from a home-screen widget: the stored widget is rebuilt and refreshed,
             // written back to the database, and then pushed to every appWidgetId bound to it.
             observableAction(
-                action = {
+                task = {
                     db.widgetDao.getWidgetById(widgetId.safe())
                 },
-                complete = { entity ->
+                onNext = { entity ->
                     if (entity == null) return@observableAction
                     val widget: BaseWidget2 = WidgetHelper.buildWidget(
                         this,
@@ -317,13 +317,13 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                         }
                     }
                     observableAction(
-                        action = {
+                        task = {
                             //数据库插入这一行
                             db.widgetDao.insert(entity)
                             //查询这一行对应的appWidgetId
                             db.appWidgetDao.getWidgetByWidgetId(widgetId.safe())
                         },
-                        complete = { appWidget ->
+                        onNext = { appWidget ->
                             //更新widget,不获取数据
                             appWidget?.also {
                                 val views = widget.applyRemoteViewsWithIntent()
@@ -439,7 +439,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                     initBurying("头图")
                     SchemeRouter.transferScheme(
                         headUrl,
-                        defSource = "活动专题-头图-${mTopicBean?.activity_name}"
+                        source = "活动专题-头图-${mTopicBean?.activity_name}"
                     )
                 }
             }
@@ -582,7 +582,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 initBurying(moduleName)
                 SchemeRouter.transferScheme(
                     itemBean.url,
-                    defSource = skSource
+                    source = skSource
                 )
             }
 
@@ -717,7 +717,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                         EventReporter.postIpEventClickEvent("单次拆卡点击")
                         // Click tracking and vibration happen before the play-time check, so taps
                         // after the event ends are still reported.
-                        val ipResource = YeluoliHelper.getIpResource(isSingle = true)
+                        val ipResource = YeluoliHelper.getIpResource(isMonthBilling = false)
                         val name = mTopicBean?.activity_name ?: "叶罗丽专题"
                         ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(name = name))
                         VibrateUtil.vibrate(100L)
@@ -755,7 +755,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                                     },
                                     false,
                                     this@TopicThemeActivity,
-                                    YeluoliHelper.getIpResource(isSingle = true)
+                                    YeluoliHelper.getIpResource(isMonthBilling = false)
                                 )
                                 return@checkLoginUserAccount
                             }
@@ -769,7 +769,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
 
                     "doneMore" -> {
                         //拆卡10次
-                        val ipResource = YeluoliHelper.getIpResource(isSingle = false)
+                        val ipResource = YeluoliHelper.getIpResource(isMonthBilling = true)
                         val name = mTopicBean?.activity_name ?: "叶罗丽专题"
                         ScSdk.trackCreatorUnlockClick(ipResource.convertCreator(name = name))
                         EventReporter.postIpEventClickEvent("十连拆卡点击")
@@ -790,7 +790,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                             binding.themeView.refreshYeluoliUI(cacheRecord)
 
                             NewAdUtils.unlockZs(
-                                YeluoliHelper.getIpResource(isSingle = false),
+                                YeluoliHelper.getIpResource(isMonthBilling = true),
                                 false,
                                 false,
                                 {
@@ -799,7 +799,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                                     mLoadingDialog = showLoadingDialog(false)
                                     //刷新
                                     val latestPay = UserPayActivity.getSpLastOrderNoCheck(
-                                        YeluoliHelper.getIpResource(isSingle = false)
+                                        YeluoliHelper.getIpResource(isMonthBilling = true)
                                     )
                                     // The ten-pick is sent with the last stored order id for this
                                     // resource. orderId.toString() turns a missing order into the
@@ -903,7 +903,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 } else {
                     EventReporter.postIpEventClickEvent("十连拆卡成功")
                     UserPayActivity.updateAfterReward(
-                        YeluoliHelper.getIpResource(isSingle = false)
+                        YeluoliHelper.getIpResource(isMonthBilling = true)
                     )
                     YllUnpackingTenCardDialog.showDialog(
                         this,
@@ -944,7 +944,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         va.duration = 500L
         va.addUpdateListener {
             val fm = it.animatedValue as Float
-            ViewAnimUtil.scaleXY(binding.imgAnim, fm)
+            binding.imgAnim.scaleXY(fm)
             binding.imgAnim.alpha = fm
             // fm goes from 1 to 0 in a straight line over 500ms. The image shrinks and fades while
             // it moves from its start position to (dstX, dstY).
@@ -1250,10 +1250,10 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 entity.stid = widgetData.stId
             }
             observableAction(
-                action = {
+                task = {
                     AppDatabase.getInstance().widgetDao.insert(entity)
                 },
-                complete = {
+                onNext = {
                     showWidgetDialog(element) {}
                 }
             )

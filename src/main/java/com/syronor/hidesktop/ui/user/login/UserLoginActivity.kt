@@ -50,7 +50,7 @@ import app.core.SmsViewBean
 import com.blankj.utilcode.util.StringUtils
 import org.greenrobot.eventbus.Subscribe
 import app.core.ThirdLoginEntity
-import app.core.UserLoginInfoEvent
+import app.core.LoginSuccessEvent as UserLoginInfoEvent
 
 import org.greenrobot.eventbus.ThreadMode
 

@@ -37,7 +37,7 @@ import com.syronor.hidesktop.widgets.dialog.showLoadingTextDialog
 import app.core.AppStringResolver
 import app.core.ARouterHelper
 import app.core.BillingProducts
-import core.CloseVipEvent
+import app.core.CloseVipEvent
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DeviceAppIntents
 import org.greenrobot.eventbus.Subscribe
@@ -45,10 +45,10 @@ import app.core.ImageLoader
 import app.core.LogWallpaper
 import app.core.MarketHelper
 import app.core.PageName2
-import core.PageTracker
+import app.core.PageProvider as PageTracker
 import app.core.RatingDialogHelper as RatingHelper
 import app.core.ReflexFactory
-import core.ReturnVipEvent
+import app.core.ReturnVipEvent
 import app.core.UmengEventUtil
 import app.core.WechatPayer
 import kotlin.math.abs
@@ -471,7 +471,7 @@ class IScreenVipActivity : BaseActivity(), PageTracker {
                 }
 
                 private fun postVipLog(code: Int) {
-                    LogWallpaper.postVipLog("fail", mFromDesc, errorCode = code)
+                    LogWallpaper.postVipLog("fail", mFromDesc, code = code)
                 }
             }
         }

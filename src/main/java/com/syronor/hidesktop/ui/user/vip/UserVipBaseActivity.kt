@@ -36,7 +36,7 @@ import app.core.AbTestConfig
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.LanguageUtils
-import app.core.PageContract
+import app.core.PageProvider as PageContract
 import app.core.PageSourceTracker
 import app.core.RatingDialogHelper as RatingHelper
 import app.core.ReceiverRegistrar

@@ -36,7 +36,7 @@ import com.syronor.hidesktop.widgets.dialog.showVipRetainAbTest
 import app.core.ARouterHelper
 import app.core.AppStringResolver
 import app.core.BillingProducts
-import app.core.CloseVipPageEvent
+import app.core.CloseVipEvent as CloseVipPageEvent
 import app.core.DeviceAppIntents
 import app.core.EmptyHolderFour2
 import app.core.LogWallpaper
@@ -45,7 +45,7 @@ import app.core.PageName2
 import app.core.PageSourceTracker
 import app.core.ReflexFactory
 import app.core.UmengEventUtil
-import app.core.UserInfoRefreshEvent
+import app.core.LoginSuccessEvent as UserInfoRefreshEvent
 import app.core.WechatPayer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

@@ -386,7 +386,7 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
         if (!::mIPayForeignListener.isInitialized) {
             mIPayForeignListener = object : IPayForeign.PurchaseListener {
                 private fun postVipLog(errorCode: Int = -9999) {
-                    LogWallpaper.postVipLog("fail", fromDesc, errorCode = errorCode)
+                    LogWallpaper.postVipLog("fail", fromDesc, code = errorCode)
                 }
 
                 override fun onCancel() {
