@@ -63,7 +63,7 @@ class DollAdapter(datas :  MutableList<DollRoomBean.DollInfo>, var currentDollId
                 imgDoll.setBorderColor(color_E0CDC1)
                 imgDoll.setBorderWidth(dp1_5)
             }
-            imgDoll.setImageUrlCheckAsset (item.dollPreviewUrl, R.drawable.rect_tran, lastUpdateTime = item.dollLastUpdateTime)
+            imgDoll.setImageUrlCheckAsset (item.dollPreviewUrl, R.drawable.rect_tran, signature = item.dollLastUpdateTime)
             holder.setOnRxClickListener(R.id.imgDoll) {
                 val currentTime = System.currentTimeMillis()
                 // Example: clicks at 1000 and 1300 ms give 300 < 500, so the second is dropped; a

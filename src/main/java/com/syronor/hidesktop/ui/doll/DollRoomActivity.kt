@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.doll
 
+import com.blankj.utilcode.util.SizeUtils as DensityUtils3
 import android.Manifest
 import android.animation.ValueAnimator
 import android.annotation.SuppressLint
@@ -509,7 +510,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
      * seconds. The job is stored so the next click can cancel it and hide the popup early.
      */
     private fun clickRandoPopu(): Boolean {
-        val answerEntity = DollRoomTxt.randomTxt(dollId, show = true, check = true)
+        val answerEntity = DollRoomTxt.randomTxt(dollId, canShow = true)
         if (answerEntity == null || answerEntity.txt.isBlank()) return false
         binding.popupLayout.visibility = View.VISIBLE
         val showAlter = answerEntity.showAlter()
@@ -689,7 +690,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
         // Passing the dress update time as lastUpdate lets the preview image refresh after a new
         // outfit.
         val preview = this.dollInfo.roomPreview
-        binding.roomImage.setImageUrlCheckAsset(preview, R.drawable.rect_tran, lastUpdate = this.dollInfo.dressLastUpdateTime)
+        binding.roomImage.setImageUrlCheckAsset(preview, R.drawable.rect_tran, signature = this.dollInfo.dressLastUpdateTime)
         val level = DollConfig.getLevel(this.dollInfo.intimacy).also { this.dollLevel = it.level }
         binding.levelText.text = level.levelName
         binding.levelLayout.translationY = DollConfig.nameTranYByLevel(level.level, 251).toFloat()

@@ -199,7 +199,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
             }
         })
         binding.imgRoom.setImageUrlCheckAsset(
-            item.roomPreview, R.drawable.rect_tran, lastUpdateTime = item.dressLastUpdateTime
+            item.roomPreview, R.drawable.rect_tran, signature = item.dressLastUpdateTime
         )
     }
 
@@ -324,7 +324,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
         val item = DollRoomConfig.getDollInfoById(dollId)
         if (item != null) {
             binding.imgRoom.setImageUrlCheckAsset(
-                item.roomPreview, R.drawable.rect_tran, lastUpdateTime = item.dressLastUpdateTime
+                item.roomPreview, R.drawable.rect_tran, signature = item.dressLastUpdateTime
             )
         }
     }
@@ -732,7 +732,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
         config.y = min(config.y + sizeW, max)
         if (config.y < max) {
             //未到边界
-            val pos = DollConfig.getXYSize(config, showOp = false)
+            val pos = DollConfig.getXYSize(config, hasPop = false)
             params.x = pos[0]
             params.y = pos[1]
             LogUtils.i("walkBottom progress:$progress, config.y：${config.y}, max:${max}")
@@ -763,7 +763,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
         config.x = max(config.x - sizeW, config.sizeW)
         if (config.x > config.sizeW) {
             //未到边界
-            val pos = DollConfig.getXYSize(config, showOp = false)
+            val pos = DollConfig.getXYSize(config, hasPop = false)
             params.x = pos[0]
             params.y = pos[1]
             function.invoke()
@@ -794,7 +794,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
         val max = 1f - config.sizeW
         config.x = min(config.x + sizeW, max)
         if (config.x < max) {
-            val pos = DollConfig.getXYSize(config, showOp = false)
+            val pos = DollConfig.getXYSize(config, hasPop = false)
             params.x = pos[0]
             params.y = pos[1]
             function.invoke()
@@ -826,7 +826,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
         config.y = max(config.y - sizeW, config.sizeH)
         if (config.y > config.sizeH) {
             //未到顶部
-            val pos = DollConfig.getXYSize(config, showOp = false)
+            val pos = DollConfig.getXYSize(config, hasPop = false)
             params.x = pos[0]
             params.y = pos[1]
             function.invoke()

@@ -38,7 +38,7 @@ internal class DollSelectAdapter(
         val equals = item.dollId == currentDollId
         imgDoll.borderColor = if (equals) blueColorLazy.value else colorE0Lazy.value
         imgDoll.borderWidth = if (equals) dp2.value else dp_0_5.value
-        imgDoll.setImageUrlCheckAsset(item.dollPreviewUrl, R.drawable.rect_tran, lastUpdateTime = item.dollLastUpdateTime)
+        imgDoll.setImageUrlCheckAsset(item.dollPreviewUrl, R.drawable.rect_tran, signature = item.dollLastUpdateTime)
 
         holder.setOnRxClickListener(R.id.imgDoll) {
             updateDoll(item.dollId)

@@ -36,7 +36,7 @@ internal class DollSuisuinianAdapter(
         // The border is drawn on the frame, not on the image.
         frameDoll.borderColor = if (equals) blueColorLazy.value else colorE0CDC1Lazy.value
         frameDoll.borderWidth = if (equals) dp2.value else dp_1_5.value
-        imgDoll.setImageUrlCheckAsset(item.dollPreviewUrl, R.drawable.rect_tran, lastUpdateTime = item.dollLastUpdateTime)
+        imgDoll.setImageUrlCheckAsset(item.dollPreviewUrl, R.drawable.rect_tran, signature = item.dollLastUpdateTime)
 
 
         holder.setOnRxClickListener(R.id.imgDoll) {

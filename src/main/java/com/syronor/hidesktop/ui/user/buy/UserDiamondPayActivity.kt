@@ -30,7 +30,7 @@ import app.core.CreateIpUtil
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.PageName2
-import app.core.PayParams
+import app.core.BillingProducts as PayParams
 import app.core.ReflexFactory
 import app.core.ScOrderCheckUtil
 import app.core.WidgetConfigFailedEvent
@@ -73,7 +73,7 @@ class UserDiamondPayActivity : BaseActivity() {
          */
         fun getOrder(ipResource: WidgetNewConfigResponseBean.IpResource): IpPayOrderBean? {
             val key = spKey(ipResource)
-            val json: String = YSPUtil.get(key, "")
+            val json: String = YSPUtil.get(key, "") ?: ""
             var bean: IpPayOrderBean? = null
             // An empty or unparsable stored value yields null rather than an exception.
             if (!TextUtils.isEmpty(json)) {

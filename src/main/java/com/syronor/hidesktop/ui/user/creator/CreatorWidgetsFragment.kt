@@ -168,20 +168,20 @@ class CreatorWidgetsFragment : BaseAdFragment() {
         mAdapter.mOnItemClick = { view, wid, gid, config, data ->
             doTry {
                 // The same exposure bean goes to the detail screen and to click tracking.
-                val exposureBean = data.convertExposure(page = PageSourceTracker.getSource(), logFromRequest = true)
+                val exposureBean = data.convertExposure(source = PageSourceTracker.getSource(), click = true)
                 clickWidget(data, wid, gid, config, exposureBean)
                 ScSdk.trackWidgetClick(exposureBean)
             }
         }
         mAdapter.mOnItemExposure = { view, data ->
-            doTry { ScSdk.exposureWidget(view, data.convertExposure(page = PageSourceTracker.getSource())) }
+            doTry { ScSdk.exposureWidget(view, data.convertExposure(source = PageSourceTracker.getSource())) }
         }
         binding.rvList.layoutManager = GridLayoutManager(context, 2)
         binding.rvList.adapter = mAdapter
     }
 
     private fun clickWidget(
-        data: WidgetMainBean, wid: Int, gid: Int, config: Int, exposureBean: ScWidgetExposureBean,
+        data: WidgetMainBean, wid: Int, gid: Int, config: Int, exposureBean: ScWidgetExposureBean?,
     ) {
         data.widget?.stConfig.safe().run {
             // 配置为空直接跳转
@@ -256,7 +256,7 @@ class CreatorWidgetsFragment : BaseAdFragment() {
         when {
             isGeneral -> {
                 LogWallpaper.postCommonLog("photo_wall", "click", "id" to data.widget?.serverId.toString())
-                LogWallpaper.postWidgetClick2("WIndex", curModuleName, widgetId = YConstant.getPhotoWallUploadId(gid).toString(), type = "0", originSrc = data.widget?.recommend?.log)
+                LogWallpaper.postWidgetClick2("WIndex", curModuleName, id = YConstant.getPhotoWallUploadId(gid).toString(), id2 = "0", log = data.widget?.recommend?.log)
                 // The photo wall editor gets the stored config only when no resources were
                 // downloaded.
                 val initData = if (dir == null) data.widget?.config else null
@@ -333,7 +333,7 @@ class CreatorWidgetsFragment : BaseAdFragment() {
     private fun intiSmart() {
         // Only load-more is offered. The first page is loaded once in initData or through the
         // empty view's retry.
-        binding.smartRefresh.isEnableRefresh = false
+        binding.smartRefresh.setEnableRefresh(false)
         binding.smartRefresh.setOnLoadMoreListener { getWidgetData(true)}
     }
 

@@ -648,7 +648,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
             payResult.payNo = order.order_id
             payResult.order_time = System.currentTimeMillis()
             orderId = order.order_id
-            val payOrder = BillingProducts.DomesticPayOrder()
+            val payOrder = BillingProducts.PayOrder()
             payOrder.appId = order.appid
             payOrder.partnerId = order.partnerid
             payOrder.prepayId = order.prepayid
