@@ -18,7 +18,7 @@ import app.core.FileDownloader2
 import app.core.FinishPreviewWidget
 import app.core.GsonUtils
 import app.core.IosPictureWidgetConverUtil
-import app.core.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter as PageRouter
 import app.core.PageSourceTracker
 import app.core.PermissionUtil
 import com.blankj.utilcode.util.StringUtils
@@ -193,8 +193,8 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                                         val newWidgetConfig = IosPictureWidgetConverUtil.converIosWidgetToPicture(
                                             activity,
                                             it.config.safe(),
-                                            it.widget_image,
-                                            it.widget_video,
+                                            it.widget_image.toMutableList(),
+                                            it.widget_video.toMutableList(),
                                             mTheme.baseUrl.safe()
                                         )
                                         it.config = newWidgetConfig
@@ -408,7 +408,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                             // Only ThemeInstallActivity is marked saved, notified and moved to the
                             // next step. Any other host only shows the dialog.
                             if (activity is ThemeInstallActivity) {
-                                (activity as ThemeInstallActivity).save = true
+                                (activity as ThemeInstallActivity).isSave = true
                                 EventBus.getDefault().post(ThemeSavedEvent())
                                 (activity as ThemeInstallActivity).nextStep()
                             }
@@ -533,7 +533,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
         }, {
             context.showCheckResultDialog(R.string.save_success)
             if (activity is ThemeInstallActivity) {
-                (activity as ThemeInstallActivity).save = true
+                (activity as ThemeInstallActivity).isSave = true
                 EventBus.getDefault().post(ThemeSavedEvent())
                 (activity as ThemeInstallActivity).nextStep()
             }
@@ -564,7 +564,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
                 doTry { dialog?.dismissAllowingStateLoss() }
                 context.showCheckResultDialog(R.string.save_success)
                 if (activity is ThemeInstallActivity) {
-                    (activity as ThemeInstallActivity).save = true
+                    (activity as ThemeInstallActivity).isSave = true
                     EventBus.getDefault().post(ThemeSavedEvent())
                     (activity as ThemeInstallActivity).nextStep()
                 }
