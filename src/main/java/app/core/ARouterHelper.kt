@@ -283,10 +283,10 @@ object ARouterHelper {
                 9,
                 0,
                 name = "欧美风拍立得",
-                cover = "preview/1712454267_preview.jpg",
-                poster = "background/1712454270_background.jpg",
-                fontColor = "#FFFFFF",
-                jsonUrl = "json/1713251096_Polaroidphotowall.json"
+                previewURL = "preview/1712454267_preview.jpg",
+                backImage = "background/1712454270_background.jpg",
+                clockColor = "#FFFFFF",
+                jsonURL = "json/1713251096_Polaroidphotowall.json"
             ).apply { baseUrl = "http://203.0.113.10:1149/wallpaper/wallpaper_make/" },
             buryingSource
         )

@@ -1,5 +1,6 @@
 package app.core
 
+import com.syronor.hidesktop.extend.dp2px
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.ValueAnimator

@@ -19,8 +19,8 @@ class AutoMaxLinesListener(private val view: TextView, private val heightDp: Int
         val lineHeight = (fontMetrics.bottom - fontMetrics.top) + view.lineSpacingExtra.roundToInt()
         if (lineHeight != 0) {
             // Number of lines (with spacing between them) that fit into the available height
-            val availableHeight = SizeUtils.dp2px(heightDp) - view.paddingTop - view.paddingBottom
-            val spacingPx = SizeUtils.dp2px(spacingDp)
+            val availableHeight = SizeUtils.dp2px(heightDp.toFloat()) - view.paddingTop - view.paddingBottom
+            val spacingPx = SizeUtils.dp2px(spacingDp.toFloat())
             // n lines need n*lineHeight + (n-1)*spacing, hence adding spacing to both sides. E.g.
             // 100px, 20px lines, 10px spacing: 110/30 = 3 lines.
             val maxLine = (availableHeight + spacingPx) / (lineHeight + spacingPx)

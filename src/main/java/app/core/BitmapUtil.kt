@@ -390,7 +390,7 @@ object BitmapUtil {
 	 * 按形状资源裁剪 bitmap（带缓存）
 	 */
 	fun buildBitmapByShapeCache(resId: Int, bitmap: Bitmap): Bitmap? {
-		return ShapeCropper.cropWithShape(bitmap, resId)
+		return buildBitmapByShape(resId, bitmap)
 	}
 
 	fun setBitmapTintColor(color: Int, bitmap: Bitmap?): Bitmap? {

@@ -27,7 +27,7 @@ object DollBitmapCache {
     ): Bitmap? {
 
         if (assets != null) {
-            val bitmapUtil = DefaultInstanceHolder
+            val bitmapUtil = BitmapUtil
             val mask = String.format(fileName, part, 2)
             val shadow = String.format(fileName, part, 3)
             val front = String.format(fileName, part, 1)

@@ -109,11 +109,11 @@ object EmulatorDetector {
             val isCustomArm64 = isArm64Architecture()
             val isRootSuExists = isRootSuExists()
             val canExecuteSu = canExecuteSu()
-            emulator =
+            isEmulator =
                 (matchBuildInfo || isAbiX86Architecture || !cannotDialIntent || hasXposed || !isCustomArm64 || isRootSuExists || canExecuteSu)
             // Reports every signal, including isTablet, which does not feed into emulator.
             message =
-                "模拟器: $emulator" +
+                "模拟器: $isEmulator" +
                         "=>匹配模拟器: $matchBuildInfo" +
                         "=ABI x86: $isAbiX86Architecture" +
                         "=拨号 : $cannotDialIntent" +

@@ -58,7 +58,7 @@ import java.security.NoSuchAlgorithmException
     @Throws(IOException::class, NoSuchAlgorithmException::class)
     fun copyFileToPrivateDir(context: Context, media: Media): Media {
         // Only videos are copied; other media are returned unchanged.
-        if(media.isVideo){
+        if(media.isVideo()){
             val privateVideoDir = File(VideoCanvasFileUtils.getCacheDir(context, false), "private_videos").apply {
                 if (!exists()) mkdirs()
             }

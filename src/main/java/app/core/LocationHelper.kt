@@ -190,13 +190,13 @@ class LocationHelper private constructor(){
                 val displayName = address.subLocality ?: address.locality ?:address.adminArea
                 // The name joins province, city and district, and any missing part is left out.
                 val name = "${address.adminArea?:""}${address.locality?:""}${address.subLocality?:""}"
-                val city = CitySelectBean(display_name = name,name = displayName?:"", latitude = address.latitude.toString(), longitude = address.longitude.toString())
+                val city = CitySelectBean(address = name,city = displayName?:"", lat = address.latitude.toString(), lng = address.longitude.toString())
                 //获取省信息
-                city.setProvince(address.adminArea ?: "")
+                city.province = address.adminArea ?: ""
                 //获取市信息
-                city.setCity2(address.locality ?: address.subAdminArea ?: "")
+                city.city2 = address.locality ?: address.subAdminArea ?: ""
                 //获取区信息
-                city.setArea(address.subLocality ?: "")
+                city.area = address.subLocality ?: ""
                 YSPUtil.put("SP_CURRENT_LOCATION", GsonUtils.toJsonData(city))
 
 

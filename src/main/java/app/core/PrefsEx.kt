@@ -140,10 +140,10 @@ fun YSPUtil.getPhotoWallJson(viewModel: PhotoWallViewModel): GeneralPhotoWallSav
     // Everything else keeps its current value.
     webPalyInfo?.let {
         if (it.images.isNotEmpty()) {
-            viewModel.replaceImages = it.images
+            viewModel.replaceImages = it.images.toMutableList()
         }
         if (it.texts.isNotEmpty()) {
-            viewModel.replaceTexts = it.texts
+            viewModel.replaceTexts = it.texts.toMutableList()
         }
         it.bg?.let { bg ->
             viewModel.bgImages = bg

@@ -639,7 +639,7 @@ fun saveCacheConfig(bean: AppConfigBean?) {
                 YSPUtil.put("h_a_t", hAType)
                 /**计算是不是故障处理逻辑*/
                 LiveConfig.mInitAdSdk?.value?.let { initAdMap ->
-                    LiveConfig.mInitFaultAdSdk.postValue((initAdMap[getAdType()] as Boolean?)?.not() ?: true)
+                    LiveConfig.mInitFaultAdSdk.postValue((initAdMap[adType] as Boolean?)?.not() ?: true)
                 }
             }
             //插屏广告次数与间隔

@@ -41,7 +41,7 @@ object RescheduleWidgetUtil {
         manager: AppWidgetManager,
         appWidgets: List<AppWidgetEntity>
     ) {
-        val dayTag = getYearMonthDayString()
+        val dayTag = com.syronor.iscreen.util.CalendarUtils.getYearMonthDayString()
         appWidgets.forEach { appWidget ->
             observableAction<WidgetEntity?>({ appDatabase.widgetDao.getWidgetById(appWidget.widgetId) }, {
                 // An existing entity is rebuilt only when isRefresh allows it. A missing entity is

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Resumes the wrapped continuation at most once, either with a value or with a failure.
@@ -48,7 +49,7 @@ public final class ResumeOnce<T> {
         if (prev && this.continuation.isActive()) {
             Continuation target = this.continuation;
             Result.Companion companion = Result.Companion;
-            target.resumeWith(Result.constructor_impl(ResultKt.createFailure(t)));
+            target.resumeWith(ResultKt.createFailure(t));
         }
 
         return prev;
@@ -59,7 +60,7 @@ public final class ResumeOnce<T> {
         if (prev && this.continuation.isActive()) {
             Continuation target = this.continuation;
             Result.Companion companion = Result.Companion;
-            target.resumeWith(Result.constructor_impl(value));
+            target.resumeWith(value);
         }
 
         return prev;

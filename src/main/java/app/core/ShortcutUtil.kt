@@ -1,5 +1,6 @@
 package app.core
 
+import com.syronor.hidesktop.extend.dp2px
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context

@@ -43,7 +43,7 @@ fun SimpleCanvasView.save(onNext: (Dynamic3DPictureBean?) -> Unit) {
             // Mask type plus the current millis, so stickers saved at different moments get
             // different suffixes.
             val fileSuffix = sticker.maskType + System.currentTimeMillis()
-            StickerSaver.saveSticker(croppedBitmap, fileSuffix,context) { fileName ->
+            saveSticker(croppedBitmap, fileSuffix,context) { fileName ->
                 completedCount++
                 if (sticker.maskType == StickerManager.CIRCLE) {
                     dynamicPicBean.img1 = fileName
@@ -87,7 +87,7 @@ fun SimpleCanvasView.saveBasePhotoData(tempReplaceData : BasePhotoReplaceBean,on
             val croppedBitmap = stickerManager.getStickerCroppedBitmap(sticker)
             val fileSuffix = sticker.maskType + System.currentTimeMillis()
             LogUtils.i("stickerCroppedBitmap ${croppedBitmap} fileSuffix $fileSuffix")
-            StickerSaver.saveSticker(croppedBitmap, fileSuffix,context) { fileName ->
+            saveSticker(croppedBitmap, fileSuffix,context) { fileName ->
                 completedCount++
                 tempReplaceData.resultImages.find { it.id == sticker.id }?.let {
                     it.img = fileName
@@ -136,7 +136,7 @@ fun RelativeLayout.addDynamicView(
     // own.
     val diameter = config.diameter
     if(diameter != null){
-        frameLayout.radius = DensityUtil.px2dp(diameter.toInt())
+        frameLayout.setRadius((DensityUtil.px2dp(diameter.toInt())).toFloat())
     }else{
         frameLayout.setRadiusTopLeft(DensityUtil.px2dp(config.topLeftRadius))
         frameLayout.setRadiusTopRight(DensityUtil.px2dp(config.topRightRadius))
@@ -186,7 +186,7 @@ fun RelativeLayout.addDynamicPolariodView(
     }
     val diameter = config.diameter
     if(diameter != null){
-        frameLayout.radius = diameter.toInt()
+        frameLayout.setRadius((diameter.toInt()).toFloat())
     }else{
         frameLayout.setRadiusTopLeft(config.topLeftRadius)
         frameLayout.setRadiusTopRight(config.topRightRadius)
@@ -231,7 +231,7 @@ fun RelativeLayout.addConditionerView(
     }
     val diameter = config.diameter
     if(diameter != null){
-        frameLayout.radius = DensityUtil.px2dp(diameter.toInt())
+        frameLayout.setRadius((DensityUtil.px2dp(diameter.toInt())).toFloat())
     }else{
         frameLayout.setRadiusTopLeft(DensityUtil.px2dp(config.topLeftRadius))
         frameLayout.setRadiusTopRight(DensityUtil.px2dp(config.topRightRadius))
@@ -277,7 +277,7 @@ fun RelativeLayout.addConditionerView2(
     }
     val diameter = config.diameter
     if(diameter != null){
-        frameLayout.radius = DensityUtil.px2dp(diameter.toInt())
+        frameLayout.setRadius((DensityUtil.px2dp(diameter.toInt())).toFloat())
     }else{
         frameLayout.setRadiusTopLeft(DensityUtil.px2dp(config.topLeftRadius))
         frameLayout.setRadiusTopRight(DensityUtil.px2dp(config.topRightRadius))

@@ -1,5 +1,6 @@
 package app.core
 
+import com.syronor.hidesktop.extend.dp2px
 import android.graphics.Color
 import android.graphics.LinearGradient
 import android.graphics.Shader
@@ -110,10 +111,10 @@ fun CustomStrokeTextView.setValue(
 ) {
     val textView = this
     textView.text = text
-    textView.textSize = dp2px(size)
+    textView.textSize = dp2px(size).toFloat()
     textView.setTextColor(textColor)
     textView.strokeColor = strokeColor
-    textView.strokeWidth = dp2px(strokeWidth)
+    textView.strokeWidth = dp2px(strokeWidth).toFloat()
     textView.setTypeface(typeface)
 }
 
@@ -130,9 +131,9 @@ fun CustomStrokeTextView.setValue(
 ) {
     val textView = this
     textView.text = text
-    textView.textSize = dp2px(size)
+    textView.textSize = dp2px(size).toFloat()
     textView.setTextColor(textColor)
     textView.strokeColor = strokeColor
-    textView.strokeWidth = dp2px(strokeWidth)
+    textView.strokeWidth = dp2px(strokeWidth).toFloat()
     textView.setTypeface(typeface)
 }

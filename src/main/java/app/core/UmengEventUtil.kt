@@ -217,9 +217,9 @@ object UmengEventUtil {
         val hashMap = HashMap<String, Any>()
         // An empty sticker is reported by a fixed placeholder label, both in the event and in the
         // log.
-        hashMap[action] = if (TextUtil.isEmpty(sticker)) "没有挂件" else sticker
+        hashMap[action] = if (android.text.TextUtils.isEmpty(sticker)) "没有挂件" else sticker
         postEvent(DYNAMIC_ISLAND_EVENT, hashMap)
-        LogUtils.i("灵动岛上报友盟--->$DYNAMIC_ISLAND_EVENT--->$action--->${if (TextUtil.isEmpty(sticker)) "没有挂件" else sticker}")
+        LogUtils.i("灵动岛上报友盟--->$DYNAMIC_ISLAND_EVENT--->$action--->${if (android.text.TextUtils.isEmpty(sticker)) "没有挂件" else sticker}")
     }
 
     //灵动岛美化
@@ -673,7 +673,7 @@ object UmengEventUtil {
             val hashMap = HashMap<String, Any>()
             // Reason, channel and version name are packed into one string so a single field
             // carries all three.
-            hashMap["pay_info"] = "${it}_渠道:${ChannelUtil.getChannel()}_版本：${YConstant.SIGN_APP_VERSION_NAME}"
+            hashMap["pay_info"] = "${it}_渠道:${DeviceAppIntents.getChannel()}_版本：${YConstant.SIGN_APP_VERSION_NAME}"
             postEvent(PAY_ERROR_EVENT, hashMap)
         }
     }

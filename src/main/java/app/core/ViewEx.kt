@@ -31,6 +31,7 @@ import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.syronor.hidesktop.extend.doTry
+import com.syronor.hidesktop.extend.dp2px
 import com.syronor.hidesktop.extend.setOnRxClickListener
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.views.MyViewHolder
@@ -430,7 +431,7 @@ fun View?.resizeLayoutParams(size: Int) {
 fun MyViewHolder?.resizeLayoutParams(widthSize: Int, heightSize: Int, ids: List<Int>) {
     // Ids with no matching view are skipped, and a null holder changes nothing.
     ids.forEach { id ->
-        this?.getViewOrNull(id)?.let { view ->
+        this?.getViewOrNull<View>(id)?.let { view ->
             view.resizeLayoutParams(widthSize, heightSize)
         }
     }
@@ -541,13 +542,13 @@ fun RecyclerView?.setMaxFlingVelocity(maxFlingVelocity: Int) {
 fun getRealWidth(width: Int = 375f.dp2px()): Int {
     // Tablets get the given width, 375f.dp2px() by default; other devices get the full screen
     // width.
-    return if (DeviceIdUtil.isTablet()) width else AppContext.get().screenWidth
+    return if (DeviceIdUtil.isTablet()) width else ScreenUtils.getScreenWidth()
 
 }
 fun getRealHeight(height: Int = 812f.dp2px()): Int {
     // Tablets get the given height, 812f.dp2px() by default; other devices get the full screen
     // height.
-    return if (DeviceIdUtil.isTablet()) height else AppContext.get().screenHeight
+    return if (DeviceIdUtil.isTablet()) height else ScreenUtils.getScreenHeight()
 
 }
 

@@ -540,7 +540,7 @@ object YSPHelper {
             LiveConfig.mInitAdSdk?.value?.let {
                 // The fault flag is posted when the SDK entry for the current ad type is missing
                 // or not true.
-                LiveConfig.mInitFaultAdSdk.postValue(it[getAdType()] != true)
+                LiveConfig.mInitFaultAdSdk.postValue(it[adType] != true)
             }
         }
     }

@@ -41,7 +41,7 @@ object SignUtil {
    * Writes only when isIScreen is set, and only into LinkedHashMap or HashMap instances. Other Map
    * types are left unchanged.
    */
-  fun appendSz(map: Map<String, Any>) {
+  fun appendSz(map: Map<String, Any?>) {
     if (YConstant.isIScreen) {
       if (map is LinkedHashMap)
         map["ltd"] = "sz"

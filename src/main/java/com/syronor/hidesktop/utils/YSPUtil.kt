@@ -650,7 +650,7 @@ object YSPUtil {
         return spEverydayWord.getString(key)
     }
 
-    fun put(key: String, value: Any?) {
+    fun <T> put(key: String, value: T?) {
         // Writes to the same backend that get() and contains() use. Read a value back with a
         // default of the same type: after put(k, 3L), use get(k, 0L).
         compat.put(key, value)
