@@ -2,14 +2,15 @@ package com.syronor.hidesktop.widgets.widget2
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
-import app.core.MobileDataUtils
-import app.core.SystemInfoUtils
+import app.core.AbTestConfig as MobileDataUtils
+import core.DeviceInfoUtils as SystemInfoUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.syronor.hidesktop.R
@@ -309,8 +310,8 @@ class DuckPanelWidget2(
                 val icon = convertWidgetId(widgetType, scale, style)
                 return mutableListOf(
                     PreviewBean(
-                        style, icon = PreviewBean.Item("${icon}_01$langSuffix.webp", R.id.iv_bg),
-                        bg2 = PreviewBean.Item("${icon}_02$langSuffix.webp", R.id.iv_bg2)
+                        style, item = PreviewBean.Item("${icon}_01$langSuffix.webp", R.id.iv_bg),
+                        item2 = PreviewBean.Item("${icon}_02$langSuffix.webp", R.id.iv_bg2)
                     )
                 )
             }
@@ -320,8 +321,8 @@ class DuckPanelWidget2(
                 return mutableListOf(
                     PreviewBean(
                         style,
-                        icon = PreviewBean.Item("${icon}_01.webp", R.id.iv_bg),
-                        bg2 = PreviewBean.Item("${icon}_02.webp", R.id.iv_bg2)
+                        item = PreviewBean.Item("${icon}_01.webp", R.id.iv_bg),
+                        item2 = PreviewBean.Item("${icon}_02.webp", R.id.iv_bg2)
                     )
                 )
             }
@@ -372,7 +373,7 @@ class DuckPanelWidget2(
             doTry {
                 // The battery view is captured as a bitmap before it is hidden below, so the
                 // remote views get a still image of it.
-                val map = ImageUtils.view2Bitmap(holder.getView(R.id.fl_duck))
+                val map = ImageUtils.view2Bitmap(holder.getView<View>(R.id.fl_duck))
                 mRemoteViews?.setImageViewBitmap(R.id.img_batter, map)
             }
             holder.setVisible(R.id.tc_time, false)
@@ -382,7 +383,7 @@ class DuckPanelWidget2(
                 .setVisible(R.id.viewFlipper, false)
         } else {
             doTry {
-                val map = ImageUtils.view2Bitmap(holder.getView(R.id.fl_cat))
+                val map = ImageUtils.view2Bitmap(holder.getView<View>(R.id.fl_cat))
                 mRemoteViews?.setImageViewBitmap(R.id.img_battery, map)
             }
             holder.setVisible(R.id.tc_time, false)

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.topic.view
 
+import com.syronor.hidesktop.widgets.widget2.widgetType
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -307,7 +308,7 @@ class TopicAllWidgetActivity : BaseInstallWidgetActivity() {
             }
             binding.recyclerView.layoutManager = gridLayoutManager
             binding.recyclerView.adapter = widgetAdapter
-            widgetAdapter?.setMOnItemClick { view, widgetType, sizeType, styleType, item ->
+            widgetAdapter?.mOnItemClick = { view, widgetType, sizeType, styleType, item ->
                 val config = item.widget?.stConfig.safe()
                 // With no stConfig there is nothing to download, so the detail opens with a null
                 // config.

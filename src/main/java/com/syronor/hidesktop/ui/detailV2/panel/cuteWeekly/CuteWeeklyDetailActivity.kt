@@ -285,7 +285,7 @@ class CuteWeeklyDetailActivity : MultiDetailActivity2<CuteWeeklyCalendarWidget2>
             0 -> Color.WHITE
             else -> color
         }
-        showColorPickDialog(currentColor, false) {
+        showColorPickDialog(currentColor) {
             // A null result (no color picked) leaves both the adapter selection and the widget
             // untouched.
             if (it != null) {
@@ -328,8 +328,8 @@ class CuteWeeklyDetailActivity : MultiDetailActivity2<CuteWeeklyCalendarWidget2>
         // set.
         styleAdapter.onItemClick = { lock, index ->
             this.widget?.let {
-                it.changeStyle(index)
-                it.setLock(lock)
+                it.changeStyle((index as Int))
+                it.setLock((lock as Int))
                 mSubBinding.tcs.initTextColor(it.textColor)
                 mSubBinding.backGroundSelector.selectBgImage(null)
                 mSubBinding.edtTxt.setText(it.text)
