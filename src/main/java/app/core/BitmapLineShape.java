@@ -49,7 +49,7 @@ public class BitmapLineShape extends BaseShape {
             // For example, strokeWidth 10 and scale 1.5 give a short side of 15.
             this.scale = strokeWidth * scale;
             for (String filename : brushFiles) {
-                Bitmap brushImage = BitmapUtils.scaleBitmapOfShortSide(BrushFileUtils.getBrushImageBitmap(context, filename), this.scale);
+                Bitmap brushImage = BitmapFactoryHelper.scaleBitmapOfShortSide(TechoFileUtils.getBrushImageBitmap(context, filename), this.scale);
                 // Brush files that yield null are skipped, so bitmaps and shapeSizes stay
                 // index-aligned but may be shorter than brushFiles.
                 if (brushImage != null) {
@@ -65,9 +65,9 @@ public class BitmapLineShape extends BaseShape {
         if (brushFiles != null) {
             this.scale = strokeWidth * scale;
             for (String filename : brushFiles) {
-                Bitmap originalImage = BitmapUtils.scaleBitmapOfShortSide(BrushFileUtils.getBrushImageBitmap(context, filename), this.scale);
+                Bitmap originalImage = BitmapFactoryHelper.scaleBitmapOfShortSide(TechoFileUtils.getBrushImageBitmap(context, filename), this.scale);
                 if (originalImage != null) {
-                    Bitmap brushImage = BitmapUtils.colourBitmap(originalImage, color, 1.0f);
+                    Bitmap brushImage = BitmapFactoryHelper.colourBitmap(originalImage, color, 1.0f);
                     Point2 point = new Point2(brushImage.getWidth(), brushImage.getHeight());
                     this.bitmaps.add(brushImage);
                     this.shapeSizes.add(point);
@@ -111,7 +111,7 @@ public class BitmapLineShape extends BaseShape {
         this.rotation -= 90.0f;
         if (shapeSizeCount > 0) {
             for (int i = 0; i < this.bitmaps.size(); i++) {
-                Bitmap rotated = BitmapUtils.rotateBitmap(this.bitmaps.get(i), this.rotation);
+                Bitmap rotated = BitmapFactoryHelper.rotateBitmap(this.bitmaps.get(i), this.rotation);
                 this.rotatedBitmaps.add(rotated);
             }
             // Stops once the stepping point leaves the segment's bounding box, so the last stamp

@@ -87,7 +87,7 @@ public final class BlendModeCatalog {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         // The output matches the source in size and config, so the full-size draw at 0,0 covers it
         // exactly.
-        Bitmap create = BitmapUtils.createBitmap(
+        Bitmap create = BitmapFactoryHelper.createBitmap(
                 bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
 
         Canvas canvas = new Canvas(create);
@@ -112,7 +112,7 @@ public final class BlendModeCatalog {
     @NotNull
     public final Bitmap increaseContrast(@NotNull Bitmap bitmap, float value) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        Bitmap create = BitmapUtils.createBitmap(
+        Bitmap create = BitmapFactoryHelper.createBitmap(
                 bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
 
         Canvas canvas = new Canvas(create);
@@ -142,7 +142,7 @@ public final class BlendModeCatalog {
     @NotNull
     public final Bitmap increaseSaturation(@NotNull Bitmap bitmap, float value) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
-        Bitmap create = BitmapUtils.createBitmap(
+        Bitmap create = BitmapFactoryHelper.createBitmap(
                 bitmap.getWidth(), bitmap.getHeight(), bitmap.getConfig());
 
         Canvas canvas = new Canvas(create);

@@ -31,7 +31,7 @@ public class BrushBitmapShape extends BaseShape {
             this.scale = paintSize * stampRatio;
             for (String name : list) {
                 Bitmap bitmap = TechoFileUtils.getBrushImageBitmap(context, name);
-                Bitmap scaledBitmap = BitmapUtils.scaleBitmapOfShortSide(bitmap, this.scale);
+                Bitmap scaledBitmap = BitmapFactoryHelper.scaleBitmapOfShortSide(bitmap, this.scale);
                 // Images that fail to load or scale are skipped. With a null list or nothing
                 // usable, no stamp is ever placed.
                 if (scaledBitmap != null) {
@@ -100,9 +100,9 @@ public class BrushBitmapShape extends BaseShape {
         if (list != null) {
             this.scale = paintSize * stampRatio;
             for (String file : list) {
-                Bitmap scaledStamp = BitmapUtils.scaleBitmapOfShortSide(TechoFileUtils.getBrushImageBitmap(context, file), this.scale);
+                Bitmap scaledStamp = BitmapFactoryHelper.scaleBitmapOfShortSide(TechoFileUtils.getBrushImageBitmap(context, file), this.scale);
                 if (scaledStamp != null) {
-                    Bitmap coloredBitmap = BitmapUtils.colourBitmap(scaledStamp, colour, 1.0f);
+                    Bitmap coloredBitmap = BitmapFactoryHelper.colourBitmap(scaledStamp, colour, 1.0f);
                     this.stamps.add(new Stamp((float) coloredBitmap.getWidth(), (float) coloredBitmap.getHeight()));
                     this.bitmaps.add(coloredBitmap);
                 }

@@ -31,6 +31,14 @@ public class LineBitmapShape extends BaseShape {
 
     private boolean autoAlignEnabled = true;
 
+    private Matrix getMatrix() {
+        return matrix;
+    }
+
+    private void resetMatrix() {
+        matrix.reset();
+    }
+
     /**
      * With null imagePaths nothing is loaded and scale stays 0, so draw paints nothing.
      */
@@ -42,10 +50,10 @@ public class LineBitmapShape extends BaseShape {
         // Target short side in pixels, e.g. a stroke of 10 at ratio 1.5 gives 15.
         scale = baseStrokeSize * strokeRatio;
         for (String path : imagePaths) {
-            Bitmap bitmap = BrushFileUtils.getBrushImageBitmap(context, path);
+            Bitmap bitmap = TechoFileUtils.getBrushImageBitmap(context, path);
             // Images that fail to load or scale are skipped, which keeps sourceBitmaps and points
             // index-aligned.
-            if ((bitmap = BitmapUtils.scaleBitmapOfShortSide(bitmap, scale)) != null) {
+            if ((bitmap = BitmapFactoryHelper.scaleBitmapOfShortSide(bitmap, scale)) != null) {
                 Point2 point2 = new Point2(bitmap.getWidth(), bitmap.getHeight());
                 sourceBitmaps.add(bitmap);
                 points.add(point2);
@@ -111,7 +119,7 @@ public class LineBitmapShape extends BaseShape {
             center = new Point2(minX + h / 2, minY + v / 2);
             rotation = (float) (-Math.toDegrees(rad)) - 90f;
             for (int i = 0; i < sourceBitmaps.size(); i++) {
-                Bitmap bitmap = BitmapUtils.rotateBitmap(BitmapUtils.fillBitmap(
+                Bitmap bitmap = BitmapFactoryHelper.rotateBitmap(BitmapFactoryHelper.fillBitmap(
                         sourceBitmaps.get(0), (int) d, (int) point2.y
                 ), rotation);
                 bitmaps.add(bitmap);

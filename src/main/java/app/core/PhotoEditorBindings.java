@@ -37,10 +37,10 @@ public final class PhotoEditorBindings {
                     //原始数据，仅保存
                     String originalPath = TechoFileUtils.getUserTechoOriginalFilePath(view.getContext(), fileName);
                     //原始封面，仅保存
-                    Bitmap bitmap = BitmapUtils.createBitmapFromView(view, 1f);
+                    Bitmap bitmap = BitmapFactoryHelper.createBitmapFromView(view, 1f);
                     BitmapLoader.saveBackgroundImage(view.getContext(), originalPath, bitmap, 1);
                     //回收bitmap
-                    BitmapUtils.recoveryBitmap(bitmap);
+                    BitmapFactoryHelper.recoveryBitmap(bitmap);
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -65,10 +65,10 @@ public final class PhotoEditorBindings {
         // A blank or all-space color only scales the contour. Any other text must be a format
         // Color.parseColor accepts, or it throws IllegalArgumentException.
         if (!StringUtils.isTrimEmpty(color)) {
-            contour_bitmap = BitmapUtils.colourBitmap(contour_bitmap
+            contour_bitmap = BitmapFactoryHelper.colourBitmap(contour_bitmap
                     , Color.parseColor(color), scale);
         } else {
-            contour_bitmap = BitmapUtils.scaleBitmap(contour_bitmap, scale);
+            contour_bitmap = BitmapFactoryHelper.scaleBitmap(contour_bitmap, scale);
         }
         view.getSource().setImageBitmap(contour_bitmap);
     }
@@ -121,8 +121,8 @@ public final class PhotoEditorBindings {
                 if (null != onSaveCommand) {
                     // Each save captures the view twice: half scale for the thumbnail, full scale
                     // for the original.
-                    Bitmap thumbBitmap = BitmapUtils.createBitmapFromView(view, 0.5f);
-                    Bitmap originalBitmap = BitmapUtils.createBitmapFromView(view, 1f);
+                    Bitmap thumbBitmap = BitmapFactoryHelper.createBitmapFromView(view, 0.5f);
+                    Bitmap originalBitmap = BitmapFactoryHelper.createBitmapFromView(view, 1f);
                     onSaveCommand.execute(new SaveResult(thumbBitmap, originalBitmap, techo));
                 }
             }

@@ -59,7 +59,7 @@ fun WidgetMainBean?.convertExposure(
             val wgName = it.wg_name ?: WidgetNameUtils.getWidgetWgName(it.type, it.stConfig ?: it.config)
             val widgetName = Constants.getWidgetNameByTypeStyleZh(it.type, it.style, it.size)
             val lock = WidgetConfig.isLock(it.id, style = if (WidgetStyleHelper.isWidgetStyle(it.id)) it.sid else null)
-            ScWidgetExposureBean(widgetSize, widgetId, widgetSubId, stId, wgName, widgetName, source, lock, it.getIpResourceInfo(), reason, it.recommend?.strategyMark ?: this.strategyMark, subCategory = topGroup).apply {
+            ScWidgetExposureBean(widgetSize, widgetId, widgetSubId, stId, wgName, widgetName, source, lock, it.getIpResourceInfo(), reason, it.recommend?.strategyMark ?: this.strategyMark, sub_category_name = topGroup).apply {
                 // Stores the bean back on the WidgetMainBean so callers can reuse it.
                 this@convertExposure.scWidget = this
             }
@@ -93,7 +93,7 @@ fun PhotoWallList?.convertExposure(
     if (click || !noExposure()) {
         // Photo-wall ids are offset by 220, e.g. size 2 gives "222"; the sub id keeps only the
         // last two digits of the upload id.
-        return ScWidgetExposureBean(ScSdk.widgetSizeName(this.widgetSize), (widgetSize + 220).toString(), (YConstant.getPhotoWallUploadId(this.widgetSize) % 100).toString(), st_id.toString(), widgetName = Constants.getWidgetNameByTypeStyleZh(22, id, this.widgetSize), categoryName = category, lock = isLock, ipResource = IpResourceConverter.convertBean2IpResource(this), source = reason, subCategory = subCategory)
+        return ScWidgetExposureBean(ScSdk.widgetSizeName(this.widgetSize), (widgetSize + 220).toString(), (YConstant.getPhotoWallUploadId(this.widgetSize) % 100).toString(), st_id.toString(), widgetName = Constants.getWidgetNameByTypeStyleZh(22, id, this.widgetSize), categoryName = category, lock = isLock, ipResource = IpResourceConverter.convertBean2IpResource(this), source = reason, sub_category_name = subCategory)
     }
     return null
 }

@@ -382,7 +382,7 @@ public final class ViewBindingAdapters {
     @BindingAdapter(value = "shape_color")
     public static void setShapeColor(View view, String color) {
         // The background must yield a GradientDrawable, or this cast throws ClassCastException.
-        GradientDrawable gd = (GradientDrawable) BitmapUtils.getNewDrawable(view.getBackground());
+        GradientDrawable gd = (GradientDrawable) BitmapFactoryHelper.getNewDrawable(view.getBackground());
         if (!TextHelper.isColor(color)) {
             int backgroundColor = view.getContext().getResources().getColor(android.R.color.transparent);
             gd.setColor(backgroundColor);
@@ -395,7 +395,7 @@ public final class ViewBindingAdapters {
 
     @BindingAdapter(value = "shape_radii")
     public static void setShapeRadii(View view, float[] radii) {
-        GradientDrawable gd = (GradientDrawable) BitmapUtils.getNewDrawable(view.getBackground());
+        GradientDrawable gd = (GradientDrawable) BitmapFactoryHelper.getNewDrawable(view.getBackground());
         //设置四个角的半径
         gd.setCornerRadii(radii);
         view.setBackground(gd);
@@ -414,7 +414,7 @@ public final class ViewBindingAdapters {
             storkeColor = Color.parseColor(color);
         }
         // Dash width and gap are cast to int dp before conversion, so 2.5 becomes 2.
-        GradientDrawable gd = (GradientDrawable) BitmapUtils.getNewDrawable(view.getBackground());
+        GradientDrawable gd = (GradientDrawable) BitmapFactoryHelper.getNewDrawable(view.getBackground());
         //设置边线的颜色和宽度
         gd.setStroke(DensityUtils2.dp2px(view.getContext(), width), storkeColor, DensityUtils2.dp2px(view.getContext(), (int) dashWidth), DensityUtils2.dp2px(view.getContext(), (int) dashGap));
         view.setBackground(gd);
@@ -432,7 +432,7 @@ public final class ViewBindingAdapters {
 
     @BindingAdapter(value = {"shape_color_gradient_start", "shape_color_gradient_end"})
     public static void setShapeColor(View view, String start, String end) {
-        GradientDrawable gd = (GradientDrawable) BitmapUtils.getNewDrawable(view.getBackground());
+        GradientDrawable gd = (GradientDrawable) BitmapFactoryHelper.getNewDrawable(view.getBackground());
         // The background is replaced only when both colors are valid.
         if (TextHelper.isColor(start) && TextHelper.isColor(end)) {
             gd.setColors(new int[]{Color.parseColor(start), Color.parseColor(end)});

@@ -26,6 +26,6 @@ data class MinLaunchSimpleBean(
      * The colours, icon and background settings are not carried over into the AppItemBean.
      */
     fun createAppItemBean():AppItemBean{
-        return AppItemBean(appName,packageName,openUrl = openUrl,type = type, appActivity = launchActivity)
+        return AppItemBean(appName,packageName,openUrl = openUrl,type = type, launchActivity = launchActivity)
     }
 }

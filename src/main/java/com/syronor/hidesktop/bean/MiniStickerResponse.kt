@@ -63,7 +63,7 @@ data class MiniStickerResponse(
                     list,
                     if (isM()) 2 else 1,
                     id ?: 0,
-                    isLock = isLock
+                    mutableListOf(), isLock
                 )
             }
 

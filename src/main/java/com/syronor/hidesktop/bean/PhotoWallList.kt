@@ -185,7 +185,7 @@ data class PhotoWallList(
         val widgetItemBean = WidgetMainBean.WidgetItemBean(22)
         widgetItemBean.style = getWidgetStyle()
         widgetItemBean.size = getWidgetSize()
-        return WidgetMainBean(widgetItemBean = widgetItemBean)
+        return WidgetMainBean(widget = widgetItemBean)
     }
 
     /**

@@ -392,7 +392,7 @@ data class TopRecommendBean(
                 itemBean.stId = it
             }
 
-            return WidgetMainBean(itemBean = itemBean)
+            return WidgetMainBean(widget = itemBean)
         }
 
 

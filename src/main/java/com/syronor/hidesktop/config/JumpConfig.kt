@@ -139,7 +139,7 @@ object JumpConfig {
                 LogUtils.i("getJumpConfig------------>LocalDataSourceImpl.getInstance().userInfo == null")
                 return false
             }
-            val endTime = LocalDataSourceImpl.getInstance().userInfo.user.vip_expire.safe()
+            val endTime = LocalDataSourceImpl.getInstance().userInfo?.user?.vip_expire.safe()
             val time = System.currentTimeMillis() / 1000
             if (!LocalDataSourceImpl.getInstance().isVip && (endTime == 0L || endTime == -1L)) {
                 LogUtils.i("getJumpConfig------------>endTime == 0L")
@@ -172,7 +172,7 @@ object JumpConfig {
                 LogUtils.i("getJumpConfig------------>LocalDataSourceImpl.getInstance().userInfo == null")
                 return
             }
-            val endTime = LocalDataSourceImpl.getInstance().userInfo.user.vip_expire.safe()
+            val endTime = LocalDataSourceImpl.getInstance().userInfo?.user?.vip_expire.safe()
             if (!LocalDataSourceImpl.getInstance().isVip && (endTime == 0L || endTime == -1L)) {
                 LogUtils.i("getJumpConfig------------>endTime == 0L")
                 return
@@ -190,7 +190,7 @@ object JumpConfig {
             ) {
                 LogUtils.i("getJumpConfig------------>showVipMinThreeDay")
                 if (YSPUtil.get("VIP_MIN_THREE_DAY_DIALOG_SHOW", true) == false) return
-                val vipType = LocalDataSourceImpl.getInstance().userInfo.user.vip_type
+                val vipType = LocalDataSourceImpl.getInstance().userInfo?.user?.vip_type
                 if (vipType == null || (VipConfig.getVipType(vipType) != "week")) {
                     showVipMinThreeDay(activity, endTime - time)
                     YSPUtil.put("VIP_MIN_THREE_DAY_DIALOG_SHOW", false)

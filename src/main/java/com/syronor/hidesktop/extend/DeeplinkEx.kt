@@ -77,7 +77,7 @@ fun FragmentActivity.initDeepLink() {
                     // friend request.
                     doTry {
                         EventBus.getDefault()
-                            .post(SelectWidgetHostPageEvent(itemIndex = 1))
+                            .post(SelectWidgetHostPageEvent(index = 1))
                     }
                 }
             }

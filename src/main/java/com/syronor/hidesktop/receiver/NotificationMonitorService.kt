@@ -412,7 +412,7 @@ class NotificationMonitorService : NotificationListenerService() {
      *
      * @param isPlaying 是否音乐播放中
      */
-    private fun dynamicIslandMusic(isPlaying: Boolean) {
+    fun dynamicIslandMusic(isPlaying: Boolean) {
         val lastStatus = DynamicIslandWindowManager.getmLastStatus()
         LogUtils.i("dynamicIslandMusic lastStatus:$lastStatus")
         val isOpenIsland = DynamicIslandReceiver.isOpenIsland(0)

@@ -52,10 +52,10 @@ object ScPageHelper {
         // All six tab names are mapped in pageTrack, so adSourcePage is non-null here. Each call
         // also caches and reports a page view for that tab.
         return if (pageName != null) {
-            ScAdBean(adSourcePage = pageTrack(pageName))
+            ScAdBean(page = pageTrack(pageName))
         } else {
             //默认来源是上一页
-            return ScAdBean(adSourcePage = ScSdk.getLastPageView(default))
+            return ScAdBean(page = ScSdk.getLastPageView(default))
         }
     }
 
@@ -208,7 +208,7 @@ object ScPageHelper {
         ActivityUtils.getActivityList().forEach { activity ->
             if (activity is PageInfoProvider) {
                 pageCache[activity.annotationPage()]?.let {
-                    rewardAdBean = ScAdBean(adSourcePage = it).also { bean ->
+                    rewardAdBean = ScAdBean(page = it).also { bean ->
                         LogUtils.i("激励广告页面埋点: $bean")
                     }
                     // This non-local return leaves trackRewardAdPage entirely, not just the

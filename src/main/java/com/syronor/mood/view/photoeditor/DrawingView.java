@@ -58,7 +58,7 @@ import app.core.ShapeConfig;
 import app.core.LineShadowShape;
 import core.PlainLineShape;
 import app.core.BitmapUtils;
-import app.core.RectangleShape;
+import core.RectangleShape;
 import app.core.SoundManager;
 import app.core.BrushBitmapShape;
 import app.core.ScaleTransform;
