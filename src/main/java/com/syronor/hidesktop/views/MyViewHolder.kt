@@ -1088,7 +1088,7 @@ class MyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     fun setStar(@IdRes id: Int, progress: Int): MyViewHolder {
         getViewOrNull<CusStarView>(id)?.let {
-            it.star = progress
+            it.setStar(progress)
         }
         return this;
     }

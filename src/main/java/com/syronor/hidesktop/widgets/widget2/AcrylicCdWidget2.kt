@@ -45,7 +45,7 @@ class AcrylicCdWidget2(
         this.cdStyle = cdStyle
         this.cdColor = 1
         text = VoiceWidgetConfig.VOICE_TITLE
-        voice = VoiceWidgetConfig.audioFile
+        voice = VoiceWidgetConfig.getAudioFile()
         // Two slots, one per photo position. setPic writes with set(index), so the list must
         // already hold an entry at that index.
         this.imagePath = arrayListOf("", "")
@@ -75,7 +75,7 @@ class AcrylicCdWidget2(
      */
     private fun initVoice() {
         text = VoiceWidgetConfig.VOICE_TITLE
-        voice = VoiceWidgetConfig.audioFile
+        voice = VoiceWidgetConfig.getAudioFile()
         isNoticeOpen = false
         voiceUri = ""
         voiceTime = 1000

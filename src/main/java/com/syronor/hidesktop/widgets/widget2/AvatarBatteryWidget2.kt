@@ -377,7 +377,7 @@ class AvatarBatteryWidget2: BaseWidget2 {
                 null
             }
             if(str != null){
-                val type: Type = object : TypeToken<HashMap<String, Boolean>>() {}.getType()
+                val type: java.lang.reflect.Type = object : TypeToken<HashMap<String, Boolean>>() {}.getType()
                 val obj: HashMap<String, Boolean> = Gson().fromJson(str, type)
                 if (obj != null) {
                     isTranMap = obj

@@ -276,7 +276,7 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
                 // The image indices are saved as a JSON string inside the object. initConfig
                 // parses them back with Gson.
                 jsonObject.put("personal", GsonUtils.toJsonData(personal))
-                jsonObject.put("dayTime", DateTimeUtils.getYearMonthDayString())
+                jsonObject.put("dayTime", DateTimeUtils.yearMonthDayString)
             } catch (e: JSONException) {
                 e.printStackTrace()
             }
@@ -370,8 +370,8 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
     }
 
     companion object {
-        val DP6:Float = SizeUtils.dp2px(6f)
-        val DP2:Float = SizeUtils.dp2px(2f)
+        val DP6:Float = SizeUtils.dp2px(6f).toFloat()
+        val DP2:Float = SizeUtils.dp2px(2f).toFloat()
 
         fun getPersonalByIndex(style: Int, index: Int): Int {
             return if (style == 0) {
@@ -384,7 +384,7 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
         }
 
 
-        private val dp40: Float = SizeUtils.dp2px(15f)
+        private val dp40: Float = SizeUtils.dp2px(15f).toFloat()
 
         /**
          * Slot counts: small and large use every view. Middle has 16 views but two may be blank

@@ -75,7 +75,6 @@ import com.blankj.utilcode.util.ResourceUtils
 import com.syronor.hidesktop.bean.PhotoEditBean
 import com.syronor.hidesktop.widgets.recycler.preload.mock.MockLongTimeLayoutInflater
 import app.core.TechoFileUtils
-import common.imageScale
 import java.io.File
 import java.util.HashMap
 import kotlin.math.roundToInt
@@ -244,7 +243,7 @@ abstract class BaseWidget2(
             val widgetFlavourId2 = id / 100 % 10
             val widgetFlavourId3 = id % 100
             val newWidget =
-                WidgetHelper.buildWidget(context, widgetFlavourId, widgetFlavourId2, widgetFlavourId3,isCovert=true)
+                WidgetHelper.buildWidget(context, widgetFlavourId, widgetFlavourId2, widgetFlavourId3, isForOtherApp = true)
             return newWidget
         }
 
@@ -2606,7 +2605,7 @@ abstract class BaseWidget2(
     fun view2Bitmap(view: View, scale:Float=1f, isRecycle:Boolean=false):Bitmap {
         var bitmap = ImageUtils.view2Bitmap(view)
         if(scale == 1f) return bitmap
-        val bitmapMin = bitmap.imageScale((scale * bitmap.width).roundToInt(), (scale * bitmap.height).roundToInt())
+        val bitmapMin = BitmapBuilder.imageScale(bitmap, (scale * bitmap.width).roundToInt(), (scale * bitmap.height).roundToInt())
         if(isRecycle) doTry { bitmap.recycle() }
         return bitmapMin
     }

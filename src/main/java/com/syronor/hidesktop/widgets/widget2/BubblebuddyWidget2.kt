@@ -336,7 +336,7 @@ class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAg
     }
 
     /**
-     * Defaults: the first entry has no voice, the second uses VoiceWidgetConfig.bubbleBuddy.
+     * Defaults: the first entry has no voice, the second uses VoiceWidgetConfig.getBubbleBuddy().
      */
     fun initVoiceConfig() = mutableListOf<VoiceConfigBean>().apply {
         add(
@@ -347,7 +347,7 @@ class BubblebuddyWidget2 constructor(context: Context, appWidgetId: Int, mPackAg
         )
         add(
             VoiceConfigBean(
-                voice = VoiceWidgetConfig.bubbleBuddy, voiceUrl = DEFAULT_AVATER,
+                voice = VoiceWidgetConfig.getBubbleBuddy(), voiceUrl = DEFAULT_AVATER,
                 voiceTitle =AppStringResolver.getString(R.string.bye_txt)
             )
         )

@@ -190,7 +190,7 @@ class CalendarWidget2 constructor(
             mAdapter?.setWeekStartSunday(weekStartSunday)
             mAdapter?.setShowNote(showNote)
             mAdapter?.setRect(showNote)
-            mAdapter?.setNewInstance(getMonthDay(showweek()))
+            mAdapter?.setNewInstance(getMonthDay(showweek()).toMutableList())
         }
         mCalendarHintRecyclerView.adapter = mAdapter
     }
@@ -945,7 +945,7 @@ class CalendarWidget2 constructor(
         mAdapter?.setWeekStartSunday(weekStartSunday)
         mAdapter?.setShowNote(showNote)
         mAdapter?.setRect(showNote)
-        mAdapter?.setNewInstance(getMonthDay(showweek()))
+        mAdapter?.setNewInstance(getMonthDay(showweek()).toMutableList())
         // Middle styles 0, 3 and 4 only need the grid rebuild above. The other middle styles also
         // redraw their headers and week rows.
         if (1 == scale && 0 != style && 3 != style && 4 != style) {

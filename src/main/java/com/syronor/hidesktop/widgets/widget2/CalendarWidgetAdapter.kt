@@ -36,8 +36,8 @@ class CalendarWidgetAdapter(
     }
 
 
-    private val radiusRect: Float = SizeUtils.dp2px(4f)
-    private val radiusCircle: Float = SizeUtils.dp2px(10f)
+    private val radiusRect: Float = SizeUtils.dp2px(4f).toFloat()
+    private val radiusCircle: Float = SizeUtils.dp2px(10f).toFloat()
     private var textColor: Int = ColorUtils.getColor(R.color.black_29)
     private var todayTextColor = -1
     private var weekTextColor: Int? = null

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.RemoteViews
 
+import app.core.AppStringResolver
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
@@ -190,7 +191,7 @@ class CareAboutWidget2(
         // overflow Int.
         val timeUpdate = getTimeUpdate((mUser?.data?.ts ?: 0).toLong() * 1000)
         val miUserInfo = MiFriendConfig.spMiUserInfo
-        val selectCity = YSPUtil.get("SP_CURRENT_LOCATION", "")
+        val selectCity = YSPUtil.get("SP_CURRENT_LOCATION", "") ?: ""
         var citySelect = if (selectCity.isNotEmpty())
             try {
                 Gson().fromJson(selectCity, CitySelectBean::class.java)

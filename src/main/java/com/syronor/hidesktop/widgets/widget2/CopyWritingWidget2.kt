@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
-import core.PinyinConverter
+import com.github.stuxuhai.jpinyin.PinyinHelper as PinyinConverter
 import app.core.TypefaceCache
 import com.blankj.utilcode.util.LogUtils
 import com.github.stuxuhai.jpinyin.PinyinFormat
@@ -255,14 +255,14 @@ class CopyWritingWidget2  : BaseWidget2 {
                         val size = (intArray[0] - intArray2[0]) / 2
                         val validWidth =
                                 View(context).apply {
-                                    layoutParams =
+                                    this.layoutParams =
                                             LinearLayout.LayoutParams(size, 0)
                                     llText2.addView(this,0)
                                 }
 
                         val validWidth2 =
                                 View(context).apply {
-                                    layoutParams =
+                                    this.layoutParams =
                                             LinearLayout.LayoutParams(size, 0)
                                     llText2.addView(this)
                                 }
@@ -271,13 +271,13 @@ class CopyWritingWidget2  : BaseWidget2 {
                         val size = (intArray2[0] - intArray[0]) / 2
                         val validWidth =
                                 View(context).apply {
-                                    layoutParams =
+                                    this.layoutParams =
                                             LinearLayout.LayoutParams(size, 0)
                                     llText1.addView(this,0)
                                 }
                         val validWidth2 =
                                 View(context).apply {
-                                    layoutParams =
+                                    this.layoutParams =
                                             LinearLayout.LayoutParams(size, 0)
                                     llText1.addView(this)
                                 }

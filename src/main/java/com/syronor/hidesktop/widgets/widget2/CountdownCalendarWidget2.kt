@@ -336,7 +336,7 @@ class CountdownCalendarWidget2 : BaseWidget2 {
         }
 
         rvDay.setAdapter(mAdapter)
-        val monthStr: String = if (LanguageUtils.isEnglish) {
+        val monthStr: String = if (LanguageUtils.isEnglish()) {
             val strings = AppStringResolver.getStringArray(R.array.year_month)
             // The modulo wraps currentMonth into the array bounds. For example, 12 with a 12-entry
             // array gives index 0.

@@ -75,24 +75,24 @@ class CoupleBatteryWidget2(
         val batteryColor = ColorS[batteryIndex % ColorS.size]
 
 
-        val vFg2: RoundView = getView(R.id.v_fg2)
-        val vFg1: RoundLinearLayout = getView(R.id.v_fg1)
+        val vFg2: RoundView = holder.getView(R.id.v_fg2)
+        val vFg1: RoundLinearLayout = holder.getView(R.id.v_fg1)
 
         vFg2.setStrokeColor(batteryColor)
         vFg1.setStrokeColor(batteryColor)
-        getView<RoundTextView>(R.id.tv_battery).text = "$y%"
+        holder.getView<RoundTextView>(R.id.tv_battery).text = "$y%"
 
-        getView<View>(R.id.v_fg).setBackgroundColor(batteryColor)
+        holder.getView<View>(R.id.v_fg).setBackgroundColor(batteryColor)
         var param: LinearLayout.LayoutParams =
-            getView<View>(R.id.v_fg).layoutParams as LinearLayout.LayoutParams
+            holder.getView<View>(R.id.v_fg).layoutParams as LinearLayout.LayoutParams
         // The fill weight is always one more than the space weight. For example, step 2 gives fill
         // 3 against space 2, so the fill never collapses to zero width.
         param.weight = batteryIndex + 1f
-        getView<View>(R.id.v_fg).layoutParams = param
+        holder.getView<View>(R.id.v_fg).layoutParams = param
 
-        param = getView<View>(R.id.v_space).layoutParams as LinearLayout.LayoutParams
+        param = holder.getView<View>(R.id.v_space).layoutParams as LinearLayout.LayoutParams
         param.weight = batteryIndex.toFloat()
-        getView<View>(R.id.v_space).layoutParams = param
+        holder.getView<View>(R.id.v_space).layoutParams = param
 
         // Steps 0 and 1 share the same pictures, and steps 2 and 3 share the man images. At step 4
         // and above, viewFlipper2 is hidden and only the women images are set.
@@ -142,7 +142,7 @@ class CoupleBatteryWidget2(
         // sit in the same doTry block, so a failed capture also leaves fl_battery visible.
         doTry {
             val convertViewToBitmap = ImageUtils.view2Bitmap(
-                getView<View>(R.id.fl_battery)
+                holder.getView<View>(R.id.fl_battery)
             )
             mRemoteViews?.setImageViewBitmap(R.id.img_batter, convertViewToBitmap)
             holder.setVisible(R.id.fl_battery,false)
@@ -195,8 +195,8 @@ class CoupleBatteryWidget2(
 
     @Deprecated("废弃，做成跟iOS 一样， 备用")
     private fun initTest(type: Int) {
-        val fGirl = getView<FrameLayout>(R.id.fGirl)
-        val fBoy = getView<FrameLayout>(R.id.fBoy)
+        val fGirl = holder.getView<FrameLayout>(R.id.fGirl)
+        val fBoy = holder.getView<FrameLayout>(R.id.fBoy)
         // Removes the previous children so that repeated calls do not stack layouts.
         fGirl.removeAllViews();
         fBoy.removeAllViews();

@@ -11,7 +11,7 @@ import app.core.AppStringResolver
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateUtils
-import core.PendingIntentUtils
+import app.core.PendingIntentFlags as PendingIntentUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.LogUtils
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper

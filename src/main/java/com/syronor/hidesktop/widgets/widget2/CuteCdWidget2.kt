@@ -56,7 +56,7 @@ class CuteCdWidget2(context: Context, style: Int, cdShape: Int = 0, isRunning: B
         // selecting cdShapes[1], the 21dp margins and layWeight46.
         this.cdShape = cdShape + 1
         text = VoiceWidgetConfig.VOICE_TITLE
-        voice = VoiceWidgetConfig.audioFile
+        voice = VoiceWidgetConfig.getAudioFile()
         voiceTime = 1000
         isCdRunning = true
     }
@@ -65,7 +65,7 @@ class CuteCdWidget2(context: Context, style: Int, cdShape: Int = 0, isRunning: B
         val bean = AppItemBean(
             mAppInfo?.appSourceName,
             mAppInfo?.appPackageName,
-            appLaunchActivity = mAppInfo?.appLaunchActivity,
+            launchActivity = mAppInfo?.appLaunchActivity,
             openUrl = mAppInfo?.openUrl,
             type = (mAppInfo?.type ?: 0)
         )

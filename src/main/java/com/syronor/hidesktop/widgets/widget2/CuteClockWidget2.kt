@@ -108,7 +108,7 @@ class CuteClockWidget2 constructor(
 
     }
     override fun getRemoteViewsWithIntent(): RemoteViews {
-        val pendingIntent:PendingIntent = getClickTypeIntent(detailClz)
+        val pendingIntent: PendingIntent? = getClickTypeIntent(detailClz)
         getRemoteView().setOnClickPendingIntent(getImageId(), pendingIntent)
         return mRemoteViews!!
     }

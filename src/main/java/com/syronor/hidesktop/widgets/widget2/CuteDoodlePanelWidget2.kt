@@ -380,8 +380,8 @@ class CuteDoodlePanelWidget2 constructor(
 
         // Uses panelChangeColor, so setPanelColor must have run before this, otherwise the value
         // is 0.
-        one = BitmapUtil.setBitmapTintColor(panelChangeColor, one)
-        two = BitmapUtil.setBitmapTintColor(panelChangeColor, two)
+        one = BitmapUtil.setBitmapTintColor(panelChangeColor, one) ?: one
+        two = BitmapUtil.setBitmapTintColor(panelChangeColor, two) ?: two
 
         mRemoteViews?.setImageViewBitmap(R.id.ivCute1, one)
         mRemoteViews?.setImageViewBitmap(R.id.ivCute2, two)

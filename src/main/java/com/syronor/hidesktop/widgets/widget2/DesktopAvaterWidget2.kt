@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import core.JsonDataConverter
+import app.core.GsonUtils as JsonDataConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.syronor.hidesktop.R

@@ -286,7 +286,7 @@ open class DesktopRoomWidget2(
                 if (views == mRemoteViews) 130f else 82.5f
             } else 180f
         )
-        val animList = DollConfig.roomClickAnim(info.getDollConfig(), true)
+        val animList = DollConfig.roomClickAnim(info.dollConfig, true)
         // lastIndex is reduced modulo the key count, so a stored index from a doll with more keys
         // still maps to a key. For example, lastIndex 10 with 8 keys picks key 2.
         val animKey = animList[lastIndex % animList.size]
@@ -694,7 +694,7 @@ open class DesktopRoomWidget2(
             first = true,
             widgetType = getWidgetType(),
             voiceIsOpen = desktopVoiceIsOpen,
-            signature = info?.getDollLastUpdateTime()
+            signature = info?.dollLastUpdateTime
         )
         return dialogConfig
     }
@@ -966,18 +966,18 @@ open class DesktopRoomWidget2(
         info?.let {
             dollPreview = it.getDollPreviewUrl()
             roomPreview = it.getRoomPreview()
-            val level = DollConfig.getLevel(it.getIntimacy())
-            getHolder().setText(R.id.tvIntimacy, it.getIntimacy().toString())
-                .setText(R.id.tvLevel, level.getLevelName())
-                .setImageUrl(R.id.imgLevel, level.getLevelWidgetIcon())
+            val level = DollConfig.getLevel(it.intimacy)
+            getHolder().setText(R.id.tvIntimacy, it.intimacy.toString())
+                .setText(R.id.tvLevel, level.levelName)
+                .setImageUrl(R.id.imgLevel, level.levelWidgetIcon)
                 .setUrlBitmap(
                     R.id.imgRoom, it.getRoomPreview(), getDollRoomSize(), getDollRoomSize()
                 )
             getHolder().setVisible(R.id.imgDoll, false).setVisible(R.id.imgDoll2, false)
         } ?: kotlin.run {
             val level = DollConfig.getLevel(0)
-            getHolder().setText(R.id.tvIntimacy, "0").setText(R.id.tvLevel, level.getLevelName())
-                .setImageUrl(R.id.imgLevel, level.getLevelWidgetIcon())
+            getHolder().setText(R.id.tvIntimacy, "0").setText(R.id.tvLevel, level.levelName)
+                .setImageUrl(R.id.imgLevel, level.levelWidgetIcon)
                 .setUrlBitmap(
                     mutableListOf(R.id.imgDoll, R.id.imgDoll2),
                     getDollPreview(),
@@ -1170,7 +1170,7 @@ open class DesktopRoomWidget2(
 
                 flDollRemote.addView(flipLayout2)
             }
-            val animList = DollConfig.roomClickAnim(it.getDollConfig(), true)
+            val animList = DollConfig.roomClickAnim(it.dollConfig, true)
 
             // The new index comes from randomIndex over this doll's key count. The modulo below
             // keeps it in range if it does not.
@@ -1183,11 +1183,11 @@ open class DesktopRoomWidget2(
             }
             LogUtils.i("dollId:${dollId}, path:${paths.firstOrNull()}")
             flipLayout.setFrames(
-                context.findLifecycleOwner(), paths, false, "", it.getDollLastUpdateTime()
+                context.findLifecycleOwner(), paths, false, "", it.dollLastUpdateTime
             )
             if (isSmall()) {
                 flipLayout2.setFrames(
-                    context.findLifecycleOwner(), paths, false, "", it.getDollLastUpdateTime()
+                    context.findLifecycleOwner(), paths, false, "", it.dollLastUpdateTime
                 )
             }
         }

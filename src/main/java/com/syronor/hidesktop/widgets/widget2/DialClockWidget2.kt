@@ -245,7 +245,7 @@ class DialClockWidget2(
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
-        val pendingActivity: PendingIntent = getClickTypeIntent(DialClockDetailActivity::class.java)
+        val pendingActivity: PendingIntent? = getClickTypeIntent(DialClockDetailActivity::class.java)
         getRemoteView().setOnClickPendingIntent(getImageId(), pendingActivity)
         // Relies on getRemoteView() having set mRemoteViews.
         return mRemoteViews!!

@@ -226,14 +226,14 @@ class DiyCardWidget2 constructor(
                 if (has("titleStrings")) {
                     with(GsonUtils.getJsonArray<String>(getString("titleStrings"))) {
                         if (this.isNotEmpty()) {
-                            titleStrings = this
+                            titleStrings = this.toMutableList()
                         }
                     }
                 }
                 if (has("contentStrings")) {
                     with(GsonUtils.getJsonArray<String>(getString("contentStrings"))) {
                         if (this.isNotEmpty()) {
-                            contentStrings = this
+                            contentStrings = this.toMutableList()
                         }
                     }
                 }

@@ -132,8 +132,8 @@ constructor(
             val json = initBaseConfig(it)
             json?.let {
                 LogUtils.i("初始化 initConfig initBaseConfig")
-                panelColor = json.getValue("panelColor", panelColor)
-                panelTran = json.getValue("panelTran", panelTran)
+                panelColor = json.getValue("panelColor", panelColor) ?: panelColor
+                panelTran = json.getValue("panelTran", panelTran) ?: panelTran
                 // Saved entries beyond the five slots are dropped. A missing "photos" key keeps
                 // the current list.
                 json.getValue<MutableList<String>>("photos", null)?.let { temp ->

@@ -42,7 +42,6 @@ import app.core.WeatherUtil
 import app.core.clearData
 import app.core.decorationex
 import app.core.hidePreByDecoration
-import common.linearGradientShader
 import app.core.setEffects
 import org.json.JSONException
 import org.json.JSONObject

@@ -1201,7 +1201,7 @@ class DynamicCharmPanelWidget2(
             ) { getHolder().setImageBitmap(R.id.ivPanel, it) }
         } else {
             (getHolder().getViewOrNull(R.id.llPanel) as FrameLayout?)?.apply {
-                setRoundCorner(this, getDpf(100f), masklColor)
+                setRoundCorner(getDpf(100f), masklColor)
             }
             bitmapByAssetTintBitmap(
                 "icon_dynamic_charm_middle_style1_01", masklColor

@@ -246,7 +246,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
             }
 
             if (tempJson.has("replaceData")) {
-                var replaceData = GsonUtils.fromJson(tempJson.getString("replaceData"), Dynamic3DPictureBean::class.java)
+                var replaceData = GsonUtils.fromJson<Dynamic3DPictureBean>(tempJson.getString("replaceData"))
                 if (replaceData != null) {
                     this@DynamicDiyPanelWidget2.replaceData = replaceData
                 }
@@ -258,7 +258,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
     override fun initView() {
         // The decoration list must be switched for glass/blur mode before any decoration lookup
         // below.
-        DynamicPanelWidget2.changDECORATIONList(isGlassBlurMode);
+        DynamicPanelWidget2.changDECORATIONList(isGlassBlurMode());
         cityInfo = CitySelectBean()
         mTvId = mutableListOf(R.id.tv_battery, R.id.tv_content)
         fgAlpha = 100

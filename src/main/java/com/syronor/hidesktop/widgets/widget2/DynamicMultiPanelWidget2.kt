@@ -276,7 +276,7 @@ class DynamicMultiPanelWidget2(
                 )
             )
         }
-        bendline.updateTime(tempData, timeData, iconData)
+        bendline.updateTime(ArrayList(tempData), ArrayList(timeData), ArrayList(iconData))
     }
 
 
@@ -298,7 +298,7 @@ class DynamicMultiPanelWidget2(
             iconData.add(R.mipmap.icon_weather_sun_panel)
         }
 
-        bendline.updateTime(tempData, timeData, iconData)
+        bendline.updateTime(ArrayList(tempData), ArrayList(timeData), ArrayList(iconData))
     }
 
 

@@ -710,7 +710,7 @@ class ElePagingAlbumWidget2(
         if (scale == 1) {
             return createPreview1(2, withoutIndexTag = true)
         }
-        return super.getPreviewConfig()
+        return super.getPreviewConfig()?.filterNotNull()?.toMutableList()
     }
 
 
@@ -946,7 +946,7 @@ class ElePagingAlbumWidget2(
             } else {
                 try {
                     val gson = Gson()
-                    val listType: Type =
+                    val listType: java.lang.reflect.Type =
                         object : TypeToken<MutableList<ElePagingAlbumBookPhotoBean>>() {}.type
                     gson.fromJson<MutableList<ElePagingAlbumBookPhotoBean>>(it, listType)!!
                 } catch (e: Exception) {
@@ -1009,7 +1009,7 @@ class ElePagingAlbumWidget2(
                 } else {
                     try {
                         val gson = Gson()
-                        val listType: Type =
+                        val listType: java.lang.reflect.Type =
                             object : TypeToken<MutableList<ElePagingAlbumBookPhotoBean>>() {}.type
                         gson.fromJson<MutableList<ElePagingAlbumBookPhotoBean>>(
                             photoConfig,

@@ -443,7 +443,7 @@ open class ElectronicSignageWidget2(
         return if (scale == 0){
             createPreview1(0, withoutIndexTag = true)
         }else{
-            super.getPreviewConfig()
+            super.getPreviewConfig()?.filterNotNull()?.toMutableList()
         }
     }
 

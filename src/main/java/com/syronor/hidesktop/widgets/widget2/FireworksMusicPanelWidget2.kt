@@ -252,7 +252,7 @@ class FireworksMusicPanelWidget2(
     )
 
     private fun initBattery() {
-        val currentPer = context.getBatteryPercent()
+        val currentPer = context.batteryPercent
         // The weight scales to 134 at full charge. At 50 % the bar gets 134 * 0.5 = 67 and the
         // heart frame gets 67 - 10 = 57.
         val maxBatteryProgress = 134f

@@ -27,6 +27,7 @@ import com.syronor.hidesktop.utils.SoundMediaUtil
 import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.views.FontSelector
 import com.syronor.hidesktop.widgets.qmui.QMUIRadiusImageView
+import com.syronor.hidesktop.widgets.widget2.diywidget.extend.measureAndView2Bitmap
 import com.syronor.hidesktop.workers.VoiceAlwaysWorker
 import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
@@ -550,33 +551,33 @@ class FishLifeWidget2(
         val left = when (scale) {
             0 -> {
                 if (selBox?.type == "boxA") {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(155F), SizeUtils.dp2px(155F)
                     )
                 } else {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(139F), SizeUtils.dp2px(137F)
                     )
                 }
             }
             1 -> {
                 if (selBox?.type == "boxA") {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(329F), SizeUtils.dp2px(155F)
                     )
                 } else {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(313F), SizeUtils.dp2px(136F)
                     )
                 }
             }
             else -> {
                 if (selBox?.type == "boxA") {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(310F), SizeUtils.dp2px(325F)
                     )
                 } else {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(295F), SizeUtils.dp2px(309F)
                     )
                 }
@@ -587,33 +588,33 @@ class FishLifeWidget2(
         val right = when (scale) {
             0 -> {
                 if (selBox?.type == "boxA") {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(155F), SizeUtils.dp2px(155F)
                     )
                 } else {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(137F), SizeUtils.dp2px(109F)
                     )
                 }
             }
             1 -> {
                 if (selBox?.type == "boxA") {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(329F), SizeUtils.dp2px(155F)
                     )
                 } else {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(311F), SizeUtils.dp2px(108F)
                     )
                 }
             }
             else -> {
                 if (selBox?.type == "boxA") {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(310F), SizeUtils.dp2px(325F)
                     )
                 } else {
-                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2).measureAndView2Bitmap(
+                    holder.getViewOrNull<ConstraintLayout>(R.id.llTop2)?.measureAndView2Bitmap(
                         SizeUtils.dp2px(293F), SizeUtils.dp2px(282F)
                     )
                 }

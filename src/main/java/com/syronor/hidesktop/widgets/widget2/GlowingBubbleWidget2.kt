@@ -290,7 +290,7 @@ class GlowingBubbleWidget2(
                 var key = "isOns"
                 if (has(key)) {
                     val jsonData = getString(key)
-                    val jsonArray: MutableList<Boolean> = GsonUtils.getJsonArray(jsonData)
+                    val jsonArray: MutableList<Boolean> = GsonUtils.getJsonArray<Boolean>(jsonData).toMutableList()
                     if (jsonArray.isNotEmpty()) {
                         isOns = jsonArray
                     }

@@ -53,7 +53,7 @@ import app.core.CollisionHandler
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.GsonUtils
-import app.core.ImageCacheUtils
+import com.syronor.iscreen.util.FileUtil as ImageCacheUtils
 import app.core.VibrateManager
 
 class GravityIconWidget2(

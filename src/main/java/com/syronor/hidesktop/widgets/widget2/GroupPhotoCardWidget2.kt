@@ -51,7 +51,7 @@ class GroupPhotoCardWidget2(
 
     //音频设置
     var textVoice: String? = VoiceWidgetConfig.VOICE_TITLE
-    var voice: String? = VoiceWidgetConfig.audioFile
+    var voice: String? = VoiceWidgetConfig.getAudioFile()
     var voiceUri: String? = null
     var voiceTime: Long = 1_000L
 
@@ -394,7 +394,7 @@ class GroupPhotoCardWidget2(
      */
     private fun initVoice() {
         textVoice = VoiceWidgetConfig.VOICE_TITLE
-        voice = VoiceWidgetConfig.audioFile
+        voice = VoiceWidgetConfig.getAudioFile()
         isNoticeOpen = false
         voiceUri = ""
         voiceTime = 1_000L

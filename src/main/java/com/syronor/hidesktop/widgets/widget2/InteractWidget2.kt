@@ -325,7 +325,7 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
     fun setFriendCode(friendCode: String?) {
         var toCode: String? = friendCode
         disablePreview()
-        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "")
+        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "") ?: ""
         val friendData = if (!TextUtils.isEmpty(infoStr)) {
             try {
                 Gson().fromJson(infoStr, MiUserInfoBean::class.java)
@@ -373,7 +373,7 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
      * 设置我的头像
      */
     fun setMyInfo() {
-        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "")
+        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "") ?: ""
         val friendData = if (!TextUtils.isEmpty(infoStr)) {
             try {
                 Gson().fromJson(infoStr, MiUserInfoBean::class.java)
@@ -469,7 +469,7 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
         // message variants default to true instead.
         this.isPreview = isPreview
 
-        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "")
+        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "") ?: ""
         val myInfo = if (!TextUtils.isEmpty(infoStr)) {
             try {
                 Gson().fromJson(infoStr, MiUserInfoBean::class.java)
@@ -532,7 +532,7 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
      * 显示gift UI
      */
     fun initTestGift(isPreview: Boolean = true) {
-        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "")
+        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "") ?: ""
         val myInfo = if (!TextUtils.isEmpty(infoStr)) {
             try {
                 Gson().fromJson(infoStr, MiUserInfoBean::class.java)
@@ -576,7 +576,7 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
      * 显示love UI
      */
     fun initTestLove(isPreview: Boolean = true) {
-        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "")
+        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "") ?: ""
         val myInfo = if (!TextUtils.isEmpty(infoStr)) {
             try {
                 Gson().fromJson(infoStr, MiUserInfoBean::class.java)
@@ -619,7 +619,7 @@ class InteractWidget2(context: Context, id: Int, scale: Int? = 0, friendCode: St
      * 显示message UI
      */
     fun initTestMessage(isPreview: Boolean = true) {
-        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "")
+        val infoStr: String = YSPUtil.get("SP_MI_FRIEND_INFO", "") ?: ""
         val myInfo = if (!TextUtils.isEmpty(infoStr)) {
             try {
                 Gson().fromJson(infoStr, MiUserInfoBean::class.java)

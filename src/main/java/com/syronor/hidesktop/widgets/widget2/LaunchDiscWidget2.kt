@@ -121,7 +121,7 @@ class LaunchDiscWidget2(
             mAppInfo.appPackageName,
             openUrl = mAppInfo.openUrl,
             type = mAppInfo.type,
-            appLaunchActivity = mAppInfo.appLaunchActivity
+            launchActivity = mAppInfo.appLaunchActivity
         )
         // The launch intent is used only to check that the app can be opened. The click itself
         // goes through ThemeInterlineActivity with the same bean, and null lets the caller fall

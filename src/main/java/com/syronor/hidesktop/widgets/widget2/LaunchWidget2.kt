@@ -145,11 +145,11 @@ class LaunchWidget2(
     private fun getItemIntent(index: Int): PendingIntent? {
         getAppInfo(index)?.let {
             val appItemBean = AppItemBean(
-                appSourceName = it.appSourceName,
-                appPackageName = it.appPackageName,
+                appName = it.appSourceName,
+                packageName = it.appPackageName,
                 openUrl = it.openUrl,
                 type = it.type,
-                appLaunchActivity = it.appLaunchActivity
+                launchActivity = it.appLaunchActivity
             )
             // Only build an item intent when the device can resolve a launch intent for the app;
             // otherwise the caller falls back to the detail intent.

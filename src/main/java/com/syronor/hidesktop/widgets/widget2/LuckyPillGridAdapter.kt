@@ -89,7 +89,7 @@ class LuckyPillGridAdapter(
         }
 
         helper.getViewOrNull<RView>(R.id.vLeft)?.let {
-            if (item.isWhite) {
+            if (item.isWhite()) {
                 it.helper.setBackgroundColorNormal(color_FAFAFA)
             } else {
                 it.helper.setBackgroundColorNormal(item.pillColor)
@@ -140,8 +140,8 @@ class LuckyPillGridAdapter(
                 .setImageResource(R.id.imgKe, R.mipmap.widget_lucky_pill_ke)
                 .setImageBitmap(R.id.imgPreview, bm)
         } else {
-            if (item.isTxtPill) {
-                val isWhite = item.isWhite
+            if (item.isTxtPill()) {
+                val isWhite = item.isWhite()
                 helper.setVisible(R.id.clTxt, true)
                     .setVisible(R.id.imgPhoto, false)
                     .setImageResource(R.id.imgKe, R.mipmap.widget_lucky_pill_ke)
@@ -307,14 +307,14 @@ class LuckyPillGridAdapter(
         // Applies the text pill look unconditionally, whatever isTxtPill, open or preview hold.
         if (payloads.contains("pillColor")) {
             helper.getViewOrNull<RView>(R.id.vLeft)?.let {
-                if (item.isWhite) {
+                if (item.isWhite()) {
                     it.helper.setBackgroundColorNormal(color_FAFAFA)
                 } else {
                     it.helper.setBackgroundColorNormal(item.pillColor)
                 }
             }
 
-            val isWhite = item.isWhite
+            val isWhite = item.isWhite()
             helper.setVisible(R.id.clTxt, true)
                 .setVisible(R.id.imgPhoto, false)
                 .setVisible(R.id.vPillLine, isWhite)
@@ -352,8 +352,8 @@ class LuckyPillGridAdapter(
                     .setImageBitmap(R.id.imgPreview, bm)
                 return
             } else {
-                if (item.isTxtPill) {
-                    val isWhite = item.isWhite
+                if (item.isTxtPill()) {
+                    val isWhite = item.isWhite()
                     helper.setVisible(R.id.clTxt, true)
                         .setVisible(R.id.imgPhoto, false)
                         .setImageResource(R.id.imgKe, R.mipmap.widget_lucky_pill_ke)
@@ -421,8 +421,8 @@ class LuckyPillGridAdapter(
                         .setImageBitmap(R.id.imgPreview, bm)
                     return
                 } else {
-                    if (item.isTxtPill) {
-                        val isWhite = item.isWhite
+                    if (item.isTxtPill()) {
+                        val isWhite = item.isWhite()
                         helper.setVisible(R.id.clTxt, true)
                             .setVisible(R.id.imgPhoto, false)
                             .setImageResource(R.id.imgKe, R.mipmap.widget_lucky_pill_ke)

@@ -127,8 +127,7 @@ class LunarPhaseClockWidget2(
             ColorUtils.setAlphaComponent(value, 0.8f),
             ColorUtils.setAlphaComponent(value, 0.9f)
         )
-        linearGradientShader(
-            holder.getView<TextClock>(R.id.tc_clock),
+        holder.getView<TextClock>(R.id.tc_clock).linearGradientShader(
             colors,
             themePosition,
             typeFace ?: "d_din_g.ttf"
@@ -145,8 +144,7 @@ class LunarPhaseClockWidget2(
             ColorUtils.getColor(R.color.alpha_80_white),
             ColorUtils.getColor(R.color.alpha_90_white)
         )
-        linearGradientShader(
-            holder.getView<TextClock>(R.id.tc_clock),
+        holder.getView<TextClock>(R.id.tc_clock).linearGradientShader(
             colors,
             themePosition,
             typeFace ?: "d_din_g.ttf"

@@ -22,7 +22,7 @@ import app.core.DeviceAppIntents
 import app.core.GsonUtils
 import app.core.LanguageUtils
 import app.core.ReceiverRegistrar
-import app.core.SunTimeCalculator
+import app.core.SunTimeUtils as SunTimeCalculator
 import app.core.TypefaceCache
 import app.core.WeatherUtil
 import app.core.AppStringResolver
@@ -877,7 +877,7 @@ class MacPanelWidget(
             temp.add("--")
             icon.add(R.mipmap.icon_weather_sun_mac)
         }
-        benLine?.updateTime(progress, temp, icon)
+        benLine?.updateTime(ArrayList(progress), ArrayList(temp), ArrayList(icon))
     }
 
     /**
@@ -934,7 +934,7 @@ class MacPanelWidget(
         }
 
         // 更新图表
-        benLine?.updateTime(temperatureList, timeList, iconList)
+        benLine?.updateTime(ArrayList(temperatureList), ArrayList(timeList), ArrayList(iconList))
 
     }
 

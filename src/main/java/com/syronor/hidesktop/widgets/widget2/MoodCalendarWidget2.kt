@@ -844,7 +844,7 @@ class MoodCalendarWidget2(
 
         (2..5).forEach {
             week.add(
-                WeatherWidget2.getWeekDay()[(todayWeek + 7 - it) % 7]
+                WeatherWidget2.weekDay[(todayWeek + 7 - it) % 7]
             )
         }
 
@@ -864,7 +864,7 @@ class MoodCalendarWidget2(
             colorList.add(0, if (mood < 0) -1 else getHappiness(mood))
         }
 
-        mooBendLine?.updateTime(moodMutableList, timeMutableList, colorList)
+        mooBendLine?.updateTime(ArrayList(moodMutableList), ArrayList(timeMutableList), ArrayList(colorList))
     }
 
     // 小布局

@@ -134,7 +134,7 @@ class NumberClockTwoWidget2(
     }
 
     override fun initView() {
-        setInitTypeface(holder, "helvetica_condensed_g.ttf")
+        holder.setInitTypeface("helvetica_condensed_g.ttf")
         setBgColorBackground(ColorUtils.getColor(R.color.color_ebf2f8))
         setLunch()
         setTextColor(ColorUtils.getColor(R.color.color_5b6875))

@@ -263,7 +263,7 @@ class PacManWidget2 constructor(
                 }
             }
         } else {
-            val list = pacmanHelper.getSubEatables()
+            val list = pacmanHelper.subEatables
             for (index in list.indices) {
                 val id = list[index]
                 // Ids with no recorded view are skipped.

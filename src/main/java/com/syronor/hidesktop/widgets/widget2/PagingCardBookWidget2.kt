@@ -373,7 +373,7 @@ class PagingCardBookWidget2(
         if (scale == 1) {
             return createPreview1(0, withoutIndexTag = true)
         }
-        return super.getPreviewConfig()
+        return super.getPreviewConfig()?.filterNotNull()?.toMutableList()
     }
 
     private fun buildPage(page: Int) {

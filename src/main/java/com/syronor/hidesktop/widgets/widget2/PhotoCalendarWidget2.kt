@@ -343,7 +343,7 @@ class PhotoCalendarWidget2(context: Context,
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         LogUtils.d(TAG, "getRemoteViewsWithIntent: ")
-        val pendingIntent: PendingIntent = getClickTypeIntent(PhotoCaledarDetailActivity::class.java)
+        val pendingIntent: PendingIntent? = getClickTypeIntent(PhotoCaledarDetailActivity::class.java)
         getRemoteView().setOnClickPendingIntent(getImageId(), pendingIntent)
         // Throws if the remote views have not been created.
         return getMRemoteViews()!!

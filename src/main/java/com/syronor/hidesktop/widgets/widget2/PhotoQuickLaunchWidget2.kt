@@ -119,10 +119,10 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
         idStatics.add(idStatic)
     }
     private fun loadImage(view:RoundImageView,bean: AppItemBean,i:Int){
-        if(bean.getIconLaunch()!=null){
-            view.setImageResource(ResourceUtils.getMipmapIdByName(bean.getIconLaunch()))
+        if(bean.iconLaunch!=null){
+            view.setImageResource(ResourceUtils.getMipmapIdByName(bean.iconLaunch))
         }else{
-            view.setImageDrawable(AppUtils.getAppIcon(bean.getPackageName()))
+            view.setImageDrawable(AppUtils.getAppIcon(bean.packageName))
         }
         view.visibility = View.VISIBLE
     }
@@ -457,11 +457,11 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
                     layoutParams = PhotoQuickBean(39,39,20)
                 }
                 val img1 = holder.getViewOrNull<RoundImageView>(view) ?: break
-                if(bean.getIconLaunch()!=null){
+                if(bean.iconLaunch!=null){
                     // Icons named by getIconLaunch come from mipmap resources. Otherwise the
                     // installed app's icon is converted to a bitmap.
                     val bitmap = BitmapBuilder.buildRoundBitmap(
-                        ResourceUtils.getMipmapIdByName(bean.getIconLaunch()),
+                        ResourceUtils.getMipmapIdByName(bean.iconLaunch),
                         SizeUtils.dp2px(layoutParams.layout_width.toFloat()),  SizeUtils.dp2px(layoutParams.layout_height.toFloat()),
                         SizeUtils.dp2px(layoutParams.rRadius.toFloat())
                     )
@@ -471,7 +471,7 @@ class PhotoQuickLaunchWidget2(context: Context, widgetId: Int, style: Int = 0,pa
                     mRemoteViews?.setImageViewBitmap(idStatics[i], bitmap)
                 }else{
                     val bitmap = BitmapBuilder.BitmapBuildRoundBitmap(
-                        BitmapLoader.drawableToBitmap(AppUtils.getAppIcon(bean.getPackageName())),
+                        BitmapLoader.drawableToBitmap(AppUtils.getAppIcon(bean.packageName)),
                         SizeUtils.dp2px(layoutParams.layout_width.toFloat()),  SizeUtils.dp2px(layoutParams.layout_height.toFloat()), SizeUtils.dp2px(layoutParams.rRadius.toFloat()),1
                     )
                     mRemoteViews?.setViewVisibility(view, View.VISIBLE)

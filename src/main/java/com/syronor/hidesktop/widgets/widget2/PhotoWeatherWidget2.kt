@@ -202,9 +202,9 @@ class PhotoWeatherWidget2(context:Context,widgetId:Int, styleId:Int = 0, config:
         }
         var current = weatherBean?.getCurrentWeather()
         // A missing temperature shows as "**°C".
-        getHolder().setText(R.id.tv_temperature,"${current?.getTemp()?:"**"}°C")
+        getHolder().setText(R.id.tv_temperature,"${current?.temp?:"**"}°C")
         //获取天气水印图片
-        var path = weatherBean.getPhotoWeatherTagIcon(current?.getWeather_icon())
+        var path = weatherBean.getPhotoWeatherTagIcon(current?.weather_icon)
         var bitmap = AssetsUtils.getBitmapByAssetPath(path)
 
         // Falls back to the more_clound string when no current weather text is available.

@@ -647,7 +647,7 @@ open class PictureWidget2(
         imageView?.let { iv ->
             launchAsync({
                 // Only the first file of a picture bean is displayed.
-                val path = item.list[0].getActionFilePath()
+                val path = item.list[0].actionFilePath
                 BitmapBuilder.buildRoundBitmap(path, scale)
             }, { bitmap ->
                 bitmap?.let { applyShapeToBitmap(iv, it, maskResId) }
@@ -789,12 +789,12 @@ open class PictureWidget2(
             // 帧数变化时重建子视图
             flipper.removeAllViewsInLayout()
             item.list.forEach { file ->
-                flipper.addView(createVideoFrameView(file.getActionFilePath()))
+                flipper.addView(createVideoFrameView(file.actionFilePath))
             }
         } else {
             flipper.children.forEachIndexed { index, view ->
                 if (index < item.list.size) {
-                    updateVideoFrameView(view, item.list[index].getActionFilePath())
+                    updateVideoFrameView(view, item.list[index].actionFilePath)
                 }
             }
         }
@@ -972,7 +972,7 @@ open class PictureWidget2(
         // Every file of every picture or video bean is listed, in list order.
         picList.forEach { bean ->
             bean.list.forEach { file ->
-                list.add(ResourceItem(file.getActionFilePath(), true))
+                list.add(ResourceItem(file.actionFilePath, true))
             }
         }
         return list
@@ -1000,7 +1000,7 @@ open class PictureWidget2(
 
                 if (index == 0) {
                     // The first frame is also placed on iv_bg as the still image.
-                    BitmapBuilder.buildRoundBitmap(pictWidgetFile.getActionFilePath(), scale)
+                    BitmapBuilder.buildRoundBitmap(pictWidgetFile.actionFilePath, scale)
                         ?.let { bitmap ->
                             mRemoteViews?.setImageViewIcon(
                                 R.id.iv_bg,
@@ -1013,7 +1013,7 @@ open class PictureWidget2(
                 val videoRemoteView = RemoteViews(context.packageName, R.layout.layout_remote_picture_video)
                 // 如果设置了形状并且形状资源有效，则使用带有形状的位图
                 if (shape != 0 && shapeResId != -1) {
-                    BitmapBuilder.buildRoundBitmap(pictWidgetFile.getActionFilePath(), scale)?.let { originalBitmap ->
+                    BitmapBuilder.buildRoundBitmap(pictWidgetFile.actionFilePath, scale)?.let { originalBitmap ->
 
                         BitmapUtil.buildBitmapByShapeCache(
                             shapeResId, originalBitmap
@@ -1024,7 +1024,7 @@ open class PictureWidget2(
                     }
                 } else {
                     // 否则直接使用原始位图
-                BitmapBuilder.buildRoundBitmap(pictWidgetFile.getActionFilePath(), scale)?.let { originalBitmap ->
+                BitmapBuilder.buildRoundBitmap(pictWidgetFile.actionFilePath, scale)?.let { originalBitmap ->
 
                     videoRemoteView.setImageViewIcon(R.id.ivBg, BitmapIcon.createIcon(originalBitmap))
                 }

@@ -44,18 +44,15 @@ class QuickContactsWidget2(context: Context, scale: Int, bgId: Int = 0, title: S
         // Size 0 shows one contact. Every other size shows four, matching the four view-id slots.
         if (scale == 0) {
             data = mutableListOf(
-                QuickContactsBean(name = AppStringResolver.getString(R.string.sisters))
+                QuickContactsBean(null, AppStringResolver.getString(R.string.sisters), "", 1, 0)
             )
             setRes(currentIndex)
         } else {
             data = mutableListOf(
-                QuickContactsBean(name = AppStringResolver.getString(R.string.sisters), type = 1, faceType = 0),
-                QuickContactsBean(
-                    name = AppStringResolver.getString(R.string.best_friend), type = 2,
-                    faceType = 1
-                ),
-                QuickContactsBean(name = AppStringResolver.getString(R.string.brother), type = 1, faceType = 2),
-                QuickContactsBean(name = AppStringResolver.getString(R.string.close_ally), type = 2, faceType = 3)
+                QuickContactsBean(null, AppStringResolver.getString(R.string.sisters), "", 1, 0),
+                QuickContactsBean(null, AppStringResolver.getString(R.string.best_friend), "", 2, 1),
+                QuickContactsBean(null, AppStringResolver.getString(R.string.brother), "", 1, 2),
+                QuickContactsBean(null, AppStringResolver.getString(R.string.close_ally), "", 2, 3)
             )
             data.forEachIndexed { index, quickContactsBean ->
                 setRes(index)

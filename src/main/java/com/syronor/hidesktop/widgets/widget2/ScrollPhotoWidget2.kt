@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.RomDetector
-import lib.ViewBitmapUtils
+import com.blankj.utilcode.util.ImageUtils as ViewBitmapUtils
 import org.json.JSONException
 import kotlin.math.roundToInt
 

@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils
 import app.core.ReceiverRegistrar
-import core.ResourceUtils
+import app.core.AppStringResolver as ResourceUtils
 import app.core.TypefaceCache
 import kotlin.random.Random
 import org.json.JSONException

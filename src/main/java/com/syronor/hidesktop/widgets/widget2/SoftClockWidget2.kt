@@ -128,7 +128,7 @@ class SoftClockWidget2: BaseWidget2 {
     override fun initView() {
         // The digital typeface is applied only to the time and date views.
         val numTypeface = (mutableListOf(R.id.tv_time,R.id.tv_date)).getOtherTypeface("digital.ttf")
-        setInitTypeface2(getHolder(), numTypeface)
+        getHolder().setInitTypeface2(numTypeface)
 
         // These lists must be assigned before the colour and background calls below, since those
         // calls reach setTextColor.

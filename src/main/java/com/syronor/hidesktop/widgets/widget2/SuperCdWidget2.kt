@@ -288,7 +288,7 @@ open class SuperCdWidget2(
         if (2 == this.style) {
             return createPreview1(2, "")
         }
-        return super.getPreviewConfig()
+        return super.getPreviewConfig()?.filterNotNull()?.toMutableList()
     }
 
     /**
@@ -423,7 +423,7 @@ open class SuperCdWidget2(
     private fun initVoice() {
         this.text = VoiceWidgetConfig.VOICE_STOP_TITLE
         this.content = VoiceWidgetConfig.VOICE_STOP_TITLE
-        this.voice = VoiceWidgetConfig.audioFileStop
+        this.voice = VoiceWidgetConfig.getAudioFileStop()
         this.voiceUri = ""
         this.voiceTime = 1000L
     }

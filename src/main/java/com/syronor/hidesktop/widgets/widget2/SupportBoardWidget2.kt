@@ -338,7 +338,7 @@ class SupportBoardWidget2(
             return createPreview1(4, withoutIndexTag = true)
         }
 
-        return super.getPreviewConfig()
+        return super.getPreviewConfig()?.filterNotNull()?.toMutableList()
     }
 
     override fun getUploadResourcePic(): MutableList<ResourceItem> {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.views.MyViewHolder
-import common.saveCompressPng
+import app.core.BitmapUtils.saveCompressPng
 import app.core.view2Bitmap
 import java.io.File
 import java.util.HashMap

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RemoteViews
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
-import app.core.Const
+import app.core.ReceiverRegistrar as Const
 import app.core.GsonUtils
 import app.core.PermissionUtil
 import app.core.VoiceWidgetController

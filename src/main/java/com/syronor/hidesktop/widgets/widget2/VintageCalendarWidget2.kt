@@ -247,7 +247,7 @@ class VintageCalendarWidget2(
                 transFormChinese(DateTimeUtils.getCurrentYear().toString())
             )
             .setText(R.id.tv_week, transFormChinese(chineseWeek))
-            .setText(R.id.tv_vintage_date, transFormChinese(calendar.getLunarVintage()))
+            .setText(R.id.tv_vintage_date, transFormChinese(calendar.lunarVintage))
         // The cache is keyed by the yyyyMMdd string. On a miss, rows for that id are loaded and
         // every row is cached. Only a row whose id equals currentId is drawn. An empty or null
         // result draws the defaults.
@@ -289,7 +289,7 @@ class VintageCalendarWidget2(
         val body3Bitmap = AssetsUtils.getBitmapByAssetPath("icon_vintage_calendar_bg_body3")
         val bodyId = if (scale == 0) "icon_vintage_calendar_bg_body4" else "icon_vintage_calendar_bg_body5"
         val body4Bitmap = AssetsUtils.getBitmapByAssetPath(bodyId)
-        if (DateTimeUtils.isWeekly() || calendarEntity?.isXiu == true) {
+        if (DateTimeUtils.isWeekly() || calendarEntity?.isXiu() == true) {
             holder.setBackgroundColor(R.id.iv_cirle_yi, ColorUtils.getColor(R.color.color_26A63F43))
             holder.setBackgroundColor(R.id.iv_cirle_ji, ColorUtils.getColor(R.color.color_26A63F43))
             body3Bitmap?.let {

@@ -190,7 +190,7 @@ object WidgetHelper {
         35 -> LampWidget2(context, widgetType, styleType, isPinActive, isForOtherApp, st)
         36 -> WordClockWidget(context, widgetType, isPinActive, isForOtherApp, st)
         // ExerciseWidget2 gets neither styleType nor the two flags; st is passed by name.
-        37 -> ExerciseWidget2(context, widgetType, stConfig = st)
+        37 -> ExerciseWidget2(context, widgetType, 0, st)
         38 -> DiceWidget2(context, widgetType, styleType, isForOtherApp, st)
         39 -> WoodenFishWidget2(context, widgetType, styleType, isPinActive, isForOtherApp, st)
         40 -> LaunchDiscWidget2(context, widgetType, styleType, config = st)
@@ -334,7 +334,7 @@ object WidgetHelper {
         159 -> SuperVisionWidget2(context, widgetType, fromClock = isForOtherApp, fromClass = st)
         160 -> CutePuppyBatteryWidget2(context, widgetType, styleType, isPinActive, st)
         161 -> LightXPanelWidget2(context, widgetType, styleType, isPinActive, st)
-        162 -> DogMemorialDayWidget2(context, widgetType, isPinActive = isPinActive, stConfig = st)
+        162 -> DogMemorialDayWidget2(context, widgetType, 0, isPinActive, st)
         163 -> LovelyQuickLaunchWidget2(context, widgetType, styleType, isPinActive, st)
         164 -> SuperMimicryWidget2(context, widgetType, styleType, isForOtherApp, st)
         165 -> SuperMimicryNimbleIslandWidget2(context, widgetType, styleType, isForOtherApp, st)

@@ -231,10 +231,10 @@ class WorshipWidget2(context: Context, scale: Int, id: Int = 0, flag: Boolean = 
     fun resetPrayTimes() {
         // The stored last time is shown at once. The getLastRecord callback can later overwrite it
         // but never hides the label.
-        if (UsePrayerDao.getLastTime() == null) getHolder().setGone(R.id.tv_last_time, true)
+        if (UsePrayerDao.lastTime == null) getHolder().setGone(R.id.tv_last_time, true)
         else {
             getHolder().setGone(R.id.tv_last_time, false)
-            UsePrayerDao.getLastTime()?.let {
+            UsePrayerDao.lastTime?.let {
                 getHolder().setText(
                     R.id.tv_last_time,
                     "Last：${UsePrayerDao.formatTimestampToDateString(it)}"
@@ -252,11 +252,11 @@ class WorshipWidget2(context: Context, scale: Int, id: Int = 0, flag: Boolean = 
             }
         }
         // With no records today the count label is hidden rather than showing zero.
-        if (UsePrayerDao.getTodayData().size == 0) {
+        if (UsePrayerDao.todayData.size == 0) {
             getHolder().setGone(R.id.pray_time, true)
         } else {
             getHolder().setGone(R.id.pray_time, false)
-            getHolder().setText(R.id.pray_time, "（${UsePrayerDao.getTodayData().size} Times）")
+            getHolder().setText(R.id.pray_time, "（${UsePrayerDao.todayData.size} Times）")
         }
     }
 

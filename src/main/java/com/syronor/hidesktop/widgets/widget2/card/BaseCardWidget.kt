@@ -36,7 +36,7 @@ abstract class BaseCardWidget  (
          */
         fun getWidget(ctx: Context,item: CardBookItemBean): BaseCardWidget {
 
-           return  when(item.getType()){
+           return  when(item.type){
                 187->StarCardWidget2(ctx, 0)
                 else->FlashCardWidget2(ctx, 0)
             }.apply {

@@ -365,8 +365,8 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
 
             if (json.has("tag")){
                 // The literal being matched is __$baseUrl__, since the dollar sign is escaped.
-                val isReplaceFgUrlKey = replaceFgData?.getPhotos()?.firstOrNull()?.url?.contains("__\$baseUrl__")?:false
-                val isReplaceBgUrlKey = replaceBgData?.getPhotos()?.firstOrNull()?.url?.contains("__\$baseUrl__")?:false
+                val isReplaceFgUrlKey = replaceFgData?.photos?.firstOrNull()?.url?.contains("__\$baseUrl__")?:false
+                val isReplaceBgUrlKey = replaceBgData?.photos?.firstOrNull()?.url?.contains("__\$baseUrl__")?:false
 
                 // Only when neither photo carries that placeholder is the stored card looked up by
                 // tag. copyConfig then overwrites these fields without reloading, and reloadView
@@ -430,7 +430,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
      */
     fun setUrlFg(url:String?){
         this.urlFg = url
-        val data = replaceFgData?.getPhotos()?.firstOrNull()?.getUrlPrefix()
+        val data = replaceFgData?.photos?.firstOrNull()?.urlPrefix
         if (!data.isNullOrEmpty()){
             val file = StickerConvertFileUtils.getStickerDrawable(context,holder.getViewOrNull(R.id.img_photo) as ImageView?,data)
             holder.setImageBitmap(R.id.img_photo,file?.bitmap)
@@ -455,13 +455,13 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
             val showImgId2 = R.id.img_add_avatar1
             val showBgImgAdd2  = R.id.img_photo
             if(isBackground) {
-                val data = replaceBgData?.getPhotos()?.firstOrNull()?.getUrlPrefix()
+                val data = replaceBgData?.photos?.firstOrNull()?.urlPrefix
                  val show = isEdit && (data.isNullOrBlank())
                 holder.setVisible(showImgId, show)
                     .setVisible(showBgImgAdd, show)
 
             }else{
-                val data = replaceFgData?.getPhotos()?.firstOrNull()?.getUrlPrefix()
+                val data = replaceFgData?.photos?.firstOrNull()?.urlPrefix
                 val show = isEdit && (data.isNullOrBlank())
                 holder.setVisible(showImgId2, show)
                     .setVisible(showBgImgAdd2, show)
@@ -503,7 +503,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
     fun setUrlBg(url:String?){
         this.urlBg = url
 
-        val data = replaceBgData?.getPhotos()?.firstOrNull()?.getUrlPrefix()
+        val data = replaceBgData?.photos?.firstOrNull()?.urlPrefix
         // Same priority as the front: the replacement photo first, then url, then the fixed back
         // resource.
         if (!data.isNullOrEmpty()){
@@ -856,7 +856,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
         return if(style == 0 && scale == 0){
             createPreview1(0, withoutIndexTag = true)
         }else{
-            super.getPreviewConfig()
+            super.getPreviewConfig()?.filterNotNull()?.toMutableList()
         }
     }
 
@@ -903,7 +903,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
      * returns urlFg, or the default key for the current flash.
      */
     override fun getFgUrl(): String?{
-        val data = replaceFgData?.getPhotos()?.firstOrNull()?.getUrlPrefix()
+        val data = replaceFgData?.photos?.firstOrNull()?.urlPrefix
         val fgUrl =  if(data != null){
             val file = TechoFileUtils.getCustomImageFilePath(context,data)
             file

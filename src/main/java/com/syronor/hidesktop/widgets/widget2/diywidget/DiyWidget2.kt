@@ -32,7 +32,7 @@ import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.diywidget.anim.DiyWidgetAnimParentUtil
-import com.syronor.hidesktop.widgets.widget2.diywidget.anim.parseAnimationType
+import com.syronor.hidesktop.widgets.widget2.diywidget.anim.DiyWidgetViewAnimExtKt.parseAnimationType
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYOrder
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYSubType
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYType
@@ -1250,7 +1250,7 @@ class DiyWidget2(
 
                     getHolder().setVisible(R.id.rl_low_version, true)
                     diyWidgetView?.let { it1 ->
-                        gone(it1)
+                        it1.gone()
                     }
                     getHolder().setOnClickListener(R.id.rl_low_version) {
                         MarketHelper.openAppMarket(context, MarketHelper.channelMarketPck)

@@ -192,12 +192,12 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                         // old value.
                         val packageManager = this@DiyWidget2DetailActivity.packageManager ?: return mutableListOf()
                         val resolveInfo = getAppLauncherList(packageManager)
-                        filterSystem(resolveInfo, packageManager)
+                        resolveInfo.filterSystem(packageManager)
                         resolveInfo?.forEach { app ->
                             val appItemBean = AppItemBean(
-                                appName = app.activityInfo?.loadLabel(packageManager).toString(),
-                                packageName = app.activityInfo?.packageName.toString(),
-                                launchActivity = app.activityInfo?.name
+                                appName = app?.activityInfo?.loadLabel(packageManager).toString(),
+                                packageName = app?.activityInfo?.packageName.toString(),
+                                launchActivity = app?.activityInfo?.name
                             )
                             appList.add(appItemBean)
                             cacheMap[appItemBean.packageName] = appItemBean
@@ -1150,7 +1150,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                                         if (itMode.data.countDown.event.locId == event.id) {
                                             // event.time is divided by 1000 before it is stored.
                                             // Example: 90000 becomes 90.
-                                            itMode.data.countDown.event.targetTime = event.time / 1000
+                                            itMode.data.countDown.event.targetTime = (event.time / 1000).toDouble()
                                         }
                                     }
                                 }

@@ -12,7 +12,7 @@ private fun buildWebSticker(
     onSuccess(
         MiniStickerBean(
             urls,
-            if (item.isM) 2 else 1,
+            if (item.isM()) 2 else 1,
             item.id ?: 1,
             isLock = item.isLock
         )

@@ -88,7 +88,7 @@ abstract class MinBaseHeartbeatCallWidget2(
     }
 
     override fun getUploadResourcePhotoEditBean(): List<PhotoEditBean>? {
-        return super.getUploadResourcePhotoEditBean()
+        return super.getUploadResourcePhotoEditBean()?.filterNotNull()
     }
 
     override fun getUploadResourceVoice(): List<ResourceItem>? {

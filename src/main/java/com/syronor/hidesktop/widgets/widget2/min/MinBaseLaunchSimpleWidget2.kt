@@ -167,7 +167,7 @@ abstract class MinBaseLaunchSimpleWidget2(
                 ArrayList()
             } else {
                 try {
-                    val type: Type = object : TypeToken<List<MinLaunchSimpleBean?>?>() {}.type
+                    val type: java.lang.reflect.Type = object : TypeToken<List<MinLaunchSimpleBean?>?>() {}.type
                     // A JSON literal "null" makes fromJson return null. The `!!` then throws, and
                     // the catch turns that into an empty list.
                     Gson().fromJson<List<MinLaunchSimpleBean>>(json, type)!!

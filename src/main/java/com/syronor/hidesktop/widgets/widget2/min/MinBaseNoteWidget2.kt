@@ -52,7 +52,7 @@ abstract class MinBaseNoteWidget2 : BaseMinWidget2 {
     var showTextShadow = true
         private set
 
-    constructor(con: Context, scale: Int, wid: Int, extra: String? = null) : super(con, scale, wid, extra = extra)
+    constructor(con: Context, scale: Int, wid: Int, extra: String? = null) : super(con, scale, wid, false, false, null, extra)
 
     override fun initLayoutId(): Int {
         return if (isVertical()) R.layout.widget_min_note_verticle_preview

@@ -14,7 +14,7 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.annotation.ColorInt
 import app.core.BitmapBuilder
-import core.IconUtils
+import core.BitmapIcon as IconUtils
 import app.core.TextMaxLines
 import com.blankj.utilcode.util.FileUtils
 import com.google.gson.Gson
@@ -46,7 +46,7 @@ abstract class MinBasePictureWidget2 : BaseMinWidget2 {
     @JvmField var textPosition = 0
 
     constructor(context: Context, appWidgetId: Int, widgetSize: Int, widgetWordArt: String? = null) : super(
-        context, appWidgetId, widgetSize, widgetWordArt = widgetWordArt
+        context, appWidgetId, widgetSize, false, false, null, widgetWordArt
     )
 
     override fun hidePreUI() {

@@ -319,7 +319,7 @@ abstract class MinControlStyleWidget2(
     }
 
     fun dismissPreview(changeStatus: (Boolean) -> Unit) {
-        setOnRxClickListener(holder.itemView) {
+        holder.itemView.setOnRxClickListener() {
             // Each click toggles between dark and light.
             changeStatus(!currentConfig.isDark)
         }

@@ -348,7 +348,7 @@ class PagingCameraWidget2(
     fun getIMessageText1(): String {
         // Returns "" whenever the current delegate is not the iMessage implementation; the
         // matching setters do nothing in that case.
-        return (getDelegate() as? PhotoIMessageStyleImpl)?.getText1() ?: ""
+        return (getDelegate() as? PhotoIMessageStyleImpl)?.text1 ?: ""
     }
 
     fun setIMessageText1(text: String?) {
@@ -356,7 +356,7 @@ class PagingCameraWidget2(
     }
 
     fun getIMessageText2(): String {
-        return (getDelegate() as? PhotoIMessageStyleImpl)?.getText2() ?: ""
+        return (getDelegate() as? PhotoIMessageStyleImpl)?.text2 ?: ""
     }
 
     fun setIMessageText2(text: String?) {

@@ -97,7 +97,7 @@ class PhotoStyle1Impl : AbsPagingCameraStyle() {
         super.init(widget2)
         // A widget that needs a border starts with the first entry of borderBeans. If that list is
         // empty, currentBorder stays null.
-        if (widget2.isNeedPhotoBorder) {
+        if (widget2.isNeedPhotoBorder()) {
             currentBorder = PagingCameraWidget2.borderBeans.firstOrNull()
         }
     }
@@ -229,7 +229,7 @@ class PhotoStyle1Impl : AbsPagingCameraStyle() {
             val border = jo.getString("currentBorder")
             // An empty name, or a widget without border support, leaves currentBorder as it was. A
             // name not found in borderBeans sets it to null.
-            if (border.isNotEmpty() && getWidget2().isNeedPhotoBorder) {
+            if (border.isNotEmpty() && getWidget2().isNeedPhotoBorder()) {
                 currentBorder = PagingCameraWidget2.borderBeans.find { it.name == border }
             }
         }

@@ -102,7 +102,7 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
                 // Runs only after returning to START, so the next tear can use a different effect.
                 currentEffectItem.lottieAssetName = SilaEffect.getRandomEffectItemExcludeRandom(currentEffectItem.lottieAssetName)
 
-                if (currentEffectItem.isRandomEffect) {
+                if (currentEffectItem.isRandomEffect()) {
                     prepareLottieView(false)
                 }
             }
@@ -142,7 +142,7 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
             val assetName = currentEffectItem.lottieAssetName
             // A random effect switches to another effect only on reloads while showing the end
             // state, never on first init.
-            if (currentEffectItem.isRandomEffect && action == END && !isFromInit) {
+            if (currentEffectItem.isRandomEffect() && action == END && !isFromInit) {
                 LogUtils.i("SiLaBaJiWidget2 ---prepareLottieView---" + hashCode())
                 // 随机效果处于结束状态时，换一个随机效果
                 currentEffectItem.lottieAssetName = SilaEffect.getRandomEffectItemExcludeRandom(assetName)
@@ -254,7 +254,7 @@ class SiLaBaJiWidget2(context: Context, widgetId: Int, style: Int = 0, isBoard: 
             // the width falls back to 640. The cover is scaled to a width × width square before
             // being cut to a circle.
             val width = subIds.firstOrNull()?.width ?: 640
-            val coverBitmap = if (currentCoverStyle.isCustomCover) {
+            val coverBitmap = if (currentCoverStyle.isCustomCover()) {
                 BitmapFactory.decodeFile(currentCoverStyle.coverAssetName)
             } else {
                 AssetsUtils.getBitmapByAssetPath(currentCoverStyle.coverAssetName.substringBeforeLast('.'))

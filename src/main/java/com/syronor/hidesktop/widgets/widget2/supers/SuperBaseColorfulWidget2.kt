@@ -135,7 +135,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
         styleType: Int = 0,
         innerShadow: Boolean = false,
         subClass: String? = null
-    ) : super(context, widgetType, styleType, innerShadow = innerShadow, subClass = subClass)
+    ) : super(context, widgetType, styleType, false, innerShadow, subClass)
 
     override fun hidePreUI() {
         super.hidePreUI()
@@ -396,7 +396,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
             getRemoteView().setOnClickPendingIntent(R.id.tc_time, pendingIntent)
 
         }
-        DeviceAppIntents.networkIntent?.let {
+        DeviceAppIntents.getNetworkIntent()?.let {
 
             it.data = Uri.parse(it.toUri(Intent.URI_INTENT_SCHEME))
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -408,7 +408,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
             getRemoteView().setOnClickPendingIntent(R.id.id_network, pendingIntent)
 
         }
-        DeviceAppIntents.wifiIntent?.let {
+        DeviceAppIntents.getWifiIntent()?.let {
 
             it.data = Uri.parse(it.toUri(Intent.URI_INTENT_SCHEME))
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -420,7 +420,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
             getRemoteView().setOnClickPendingIntent(R.id.id_wifi, pendingIntent)
 
         }
-        DeviceAppIntents.blueToothIntent?.let {
+        DeviceAppIntents.getBlueToothIntent()?.let {
 
             it.data = Uri.parse(it.toUri(Intent.URI_INTENT_SCHEME))
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -432,7 +432,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
             getRemoteView().setOnClickPendingIntent(R.id.id_blue_tooth, pendingIntent)
 
         }
-        DeviceAppIntents.batteryIntent?.let {
+        DeviceAppIntents.getBatteryIntent()?.let {
 
             it.data = Uri.parse(it.toUri(Intent.URI_INTENT_SCHEME))
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -444,7 +444,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
             getRemoteView().setOnClickPendingIntent(R.id.id_battery, pendingIntent)
 
         }
-        DeviceAppIntents.galleryIntent?.let {
+        DeviceAppIntents.getGalleryIntent()?.let {
 
             it.data = Uri.parse(it.toUri(Intent.URI_INTENT_SCHEME))
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -456,7 +456,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
             getRemoteView().setOnClickPendingIntent(R.id.id_album, pendingIntent)
 
         }
-        DeviceAppIntents.cameraIntent?.let {
+        DeviceAppIntents.getCameraIntent()?.let {
 
             it.data = Uri.parse(it.toUri(Intent.URI_INTENT_SCHEME))
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -468,7 +468,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
             getRemoteView().setOnClickPendingIntent(R.id.id_camera, pendingIntent)
 
         }
-        DeviceAppIntents.calculatorIntent?.let {
+        DeviceAppIntents.getCalculatorIntent()?.let {
 
             it.data = Uri.parse(it.toUri(Intent.URI_INTENT_SCHEME))
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -491,7 +491,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
 
             getRemoteView().setOnClickPendingIntent(R.id.id_setting, pendingIntent)
         }
-        DeviceAppIntents.weatherIntent?.let {
+        DeviceAppIntents.getWeatherIntent()?.let {
 
             it.data = Uri.parse(it.toUri(Intent.URI_INTENT_SCHEME))
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -503,7 +503,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
             getRemoteView().setOnClickPendingIntent(R.id.id_weather, pendingIntent)
 
         }
-        DeviceAppIntents.calendarIntent?.let {
+        DeviceAppIntents.getCalendarIntent()?.let {
 
             it.data = Uri.parse(it.toUri(Intent.URI_INTENT_SCHEME))
             it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

@@ -299,26 +299,26 @@ class SuperCapibalaWidget2 : BaseSuperWidget2 {
         remoteView.setOnClickPendingIntent(R.id.id_click_calendar1, getPendingIntent(activityGoCalendar))
         remoteView.setOnClickPendingIntent(R.id.id_click_calendar2, getPendingIntent(activityGoCalendar))
         // Optional intents are bound only when present. Otherwise the view keeps no click action.
-        DeviceAppIntents.timeClockIntent?.let { intent ->
+        DeviceAppIntents.getTimeClockIntent()?.let { intent ->
             remoteView.setOnClickPendingIntent(R.id.id_time, getPendingIntent(intent))
         }
-        DeviceAppIntents.batteryIntent?.let { intent ->
+        DeviceAppIntents.getBatteryIntent()?.let { intent ->
             remoteView.setOnClickPendingIntent(R.id.id_battery, getPendingIntent(intent))
         }
-        DeviceAppIntents.cameraIntent?.let { intent ->
+        DeviceAppIntents.getCameraIntent()?.let { intent ->
             remoteView.setOnClickPendingIntent(R.id.id_camera, getPendingIntent(intent))
         }
-        DeviceAppIntents.settingIntent?.let { intent ->
+        DeviceAppIntents.getSettingIntent()?.let { intent ->
             remoteView.setOnClickPendingIntent(R.id.id_setting, getPendingIntent(intent))
         }
-        DeviceAppIntents.galleryIntent?.let { intent ->
+        DeviceAppIntents.getGalleryIntent()?.let { intent ->
             remoteView.setOnClickPendingIntent(R.id.id_gallery, getPendingIntent(intent))
         }
         // The photo view reuses the camera intent.
-        DeviceAppIntents.cameraIntent?.let { intent ->
+        DeviceAppIntents.getCameraIntent()?.let { intent ->
             remoteView.setOnClickPendingIntent(R.id.id_photo, getPendingIntent(intent))
         }
-        DeviceAppIntents.callIntent?.let { intent ->
+        DeviceAppIntents.getCallIntent()?.let { intent ->
             remoteView.setOnClickPendingIntent(R.id.id_phone, getPendingIntent(intent))
         }
         remoteView.setOnClickPendingIntent(//切换周

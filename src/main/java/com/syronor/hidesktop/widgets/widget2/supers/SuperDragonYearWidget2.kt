@@ -231,7 +231,7 @@ class SuperDragonYearWidget2 : BaseSuperWidget2 {
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         //时钟
-        DeviceAppIntents.timeClockIntent?.let {   //点动画打开时钟
+        DeviceAppIntents.getTimeClockIntent()?.let {   //点动画打开时钟
             remoteView.setOnClickPendingIntent(R.id.tv_super_dragon_clock, getPendingIntent(it))
         }
         //鞭炮

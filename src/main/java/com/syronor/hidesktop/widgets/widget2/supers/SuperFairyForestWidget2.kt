@@ -32,8 +32,7 @@ class SuperFairyForestWidget2(
     extras: String? = null,
 ) : BaseSuperWidget2(
     context, widgetId, widgetTransparency,
-    extras = extras,
-    isShowControlView = isShowControlView
+    false, isShowControlView, extras
 ) {
     /**
      * Only initView sets this, from the locale: English starts the week on Sunday.

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.LanguageUtils
-import common.SunTimeUtil
+import app.core.SunTimeUtils as SunTimeUtil
 import app.core.WeatherUtil
 import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtil
 import java.util.Date

@@ -203,7 +203,7 @@ class SuperIosStyle2Widget2(
         if (mAdapter?.data.isNullOrEmpty() || yearMonthDayString != dayTime) {
             dayTime = yearMonthDayString!!
             mAdapter?.setWeekStartSunday(weekStartSunday)
-            mAdapter?.setNewInstance(getMonthDay())
+            mAdapter?.setNewInstance(getMonthDay().toMutableList())
         }
         rcv.adapter = mAdapter
     }

@@ -111,7 +111,7 @@ class SuperLightRainbowWidget2 constructor(
         for (i in 1..3) {
             // The modulo wraps past the end of the week. For currentWeek 5, the offsets 1, 2 and 3
             // give indices 6, 0 and 1.
-            val weekItem = SuperBaseColorfulWidget2.getWeekDay()[(currentWeek + i) % 7]
+            val weekItem = SuperBaseColorfulWidget2.weekDay[(currentWeek + i) % 7]
             val tv = when (i) {
                 1 -> R.id.tv_tomorrow2
                 2 -> R.id.tv_tomorrow3
@@ -282,16 +282,16 @@ class SuperLightRainbowWidget2 constructor(
 
                 // A missing day or an icon name that does not resolve falls back to
                 // icon_weather_other_v2.
-                val currentWeatherRes = WeatherUtil.getMipmapIdByName(weatherBean.getWeatherV2Icon(if (current != null) current.getWeather_icon() else null), R.mipmap.icon_weather_other_v2)
-                val daily1WeatherRes = WeatherUtil.getMipmapIdByName(weatherBean.getWeatherV2Icon(if (daily1 != null) daily1.getWeather_icon() else null), R.mipmap.icon_weather_other_v2)
-                val daily2WeatherRes = WeatherUtil.getMipmapIdByName(weatherBean.getWeatherV2Icon(if (daily2 != null) daily2.getWeather_icon() else null), R.mipmap.icon_weather_other_v2)
-                val daily3WeatherRes = WeatherUtil.getMipmapIdByName(weatherBean.getWeatherV2Icon(if (daily3 != null) daily3.getWeather_icon() else null), R.mipmap.icon_weather_other_v2)
+                val currentWeatherRes = WeatherUtil.getMipmapIdByName(weatherBean.getWeatherV2Icon(if (current != null) current.weather_icon else null), R.mipmap.icon_weather_other_v2)
+                val daily1WeatherRes = WeatherUtil.getMipmapIdByName(weatherBean.getWeatherV2Icon(if (daily1 != null) daily1.weather_icon else null), R.mipmap.icon_weather_other_v2)
+                val daily2WeatherRes = WeatherUtil.getMipmapIdByName(weatherBean.getWeatherV2Icon(if (daily2 != null) daily2.weather_icon else null), R.mipmap.icon_weather_other_v2)
+                val daily3WeatherRes = WeatherUtil.getMipmapIdByName(weatherBean.getWeatherV2Icon(if (daily3 != null) daily3.weather_icon else null), R.mipmap.icon_weather_other_v2)
 
                 // Any missing field shows "**" instead of a value.
-                getHolder().setText(R.id.tv_temperature, current?.getTemp() ?: "**")
+                getHolder().setText(R.id.tv_temperature, current?.temp ?: "**")
                     .setText(R.id.tv_feel, resText)
-                    .setText(R.id.tv_temperature_range, (daily?.getTemp_min() ?: "**") + "° / " + (daily?.getTemp_max() ?: "**") + "°")
-                    .setText(R.id.tv_weather, current?.getWeather_description() ?: "**")
+                    .setText(R.id.tv_temperature_range, (daily?.temp_min ?: "**") + "° / " + (daily?.temp_max ?: "**") + "°")
+                    .setText(R.id.tv_weather, current?.weather_description ?: "**")
                     .setImageResource(R.id.img_weather, currentWeatherRes)
                     .setImageResource(R.id.img_weather_tomorrow2, daily1WeatherRes)
                     .setImageResource(R.id.img_weather_tomorrow3, daily2WeatherRes)

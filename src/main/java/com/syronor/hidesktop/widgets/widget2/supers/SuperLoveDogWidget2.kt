@@ -122,7 +122,7 @@ class SuperLoveDogWidget2(context: Context, mWidgetId: Int, mWidgetHeight: Int =
         holder.getView<View>(R.id.ll_day).setWeight(left-24)
         holder.getView<View>(R.id.ll_progress_day).setWeight(left-3)
         if (LocaleUtils.isEnglish()) {
-            setMarging2(holder.getView<View>(R.id.tv_tian),
+            holder.getView<View>(R.id.tv_tian).setMarging2(
                     SizeUtils.dp2px(4f),
                     0,
                     SizeUtils.dp2px(2f),
@@ -150,7 +150,7 @@ class SuperLoveDogWidget2(context: Context, mWidgetId: Int, mWidgetHeight: Int =
         if (mList == null || mList.isEmpty() || newDay != dayTime) {
             dayTime=newDay!!
             mAdapter?.weekStartSunday =weekStartSunday
-            mAdapter?.setNewInstance(getMonthDay())
+            mAdapter?.setNewInstance(getMonthDay().toMutableList())
         }
         mRecyclerView.adapter=mAdapter
     }
@@ -229,7 +229,7 @@ class SuperLoveDogWidget2(context: Context, mWidgetId: Int, mWidgetHeight: Int =
         // widget.
         idResources.forEach {
             val mRemoteViews=getMRemoteViews() ?: return@forEach
-            setBitmapByAssetPath(mRemoteViews,it.id, it.res)
+            mRemoteViews.setBitmapByAssetPath(it.id, it.res)
         }
     }
     override fun getWidgetType(): Int = 198

@@ -31,7 +31,7 @@ import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
-import app.core.MobileDataUtil
+import app.core.AbTestConfig as MobileDataUtil
 import app.core.PendingIntentFlags
 import app.core.WeatherUtil
 import app.core.AppStringResolver

@@ -122,7 +122,7 @@ class SuperMimicryNimbleIslandWidget2 constructor(
             // through unchanged.
             setText(R.id.tv_day_week, date!!.replace("星期", "周"))
             holder.setText(R.id.tv_week,DateTimeUtils.getWeekb())
-            linearGradientShader(getViewOrNull(R.id.tv_week) as TextView?, mutableListOf(ColorUtils.getColor(R.color.color_65d4d5), ColorUtils.getColor(R.color.color_8a84fa)), mutableListOf(0f,1f),"lxgwneoxihei.ttf")
+            (getViewOrNull(R.id.tv_week) as TextView?).linearGradientShader(mutableListOf(ColorUtils.getColor(R.color.color_65d4d5), ColorUtils.getColor(R.color.color_8a84fa)), mutableListOf(0f,1f),"lxgwneoxihei.ttf")
         }
 
     }

@@ -158,7 +158,7 @@ class SuperMimicryWidget2(
         val todayHolidays: MutableList<HolidaysItemBean> = ArrayList<HolidaysItemBean>()
         for (item in allHolidays) {
             // A direct match needs getDate() to print in the same yyyyMMdd form as today.
-            val isDirectMatch = TextUtils.equals(today, item.getDate().toString())
+            val isDirectMatch = TextUtils.equals(today, item.date.toString())
 
             // Check date range match
             var isRangeMatch = false
@@ -181,7 +181,7 @@ class SuperMimicryWidget2(
         }
         // Only the first matching holiday is shown, and the holiday text stays empty in English.
         if (!todayHolidays.isEmpty() && !LanguageUtils.isEnglish()) {
-            getHolder().setText(R.id.tv_fest, todayHolidays[0].getName().toString())
+            getHolder().setText(R.id.tv_fest, todayHolidays[0].name.toString())
         } else {
             getHolder().setText(R.id.tv_fest, "")
         }

@@ -39,7 +39,7 @@ class SuperMountainsFieldsWidget2 : BaseSuperWidget2 {
         context: Context, appWidgetId: Int, styleId: Int = 0,
         isFromList: Boolean = false, text: String? = null,
     ) : super(
-        context, appWidgetId, styleId, isFromList = isFromList, text = text
+        context, appWidgetId, styleId, false, isFromList, text
     )
 
     //    初始化日期展示

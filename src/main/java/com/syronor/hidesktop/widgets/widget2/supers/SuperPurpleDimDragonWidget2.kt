@@ -109,16 +109,16 @@ class SuperPurpleDimDragonWidget2(
             )
         )
         // Each device intent may be null; that view then has no click action.
-        DeviceAppIntents.timeClockIntent?.let {
+        DeviceAppIntents.getTimeClockIntent()?.let {
             getRemoteView().setOnClickPendingIntent(R.id.id_time, getPendingIntent(it))
         }
-        DeviceAppIntents.batteryIntent?.let {
+        DeviceAppIntents.getBatteryIntent()?.let {
             getRemoteView().setOnClickPendingIntent(R.id.id_battery, getPendingIntent(it))
         }
-        DeviceAppIntents.cameraIntent?.let {
+        DeviceAppIntents.getCameraIntent()?.let {
             getRemoteView().setOnClickPendingIntent(R.id.id_camera, getPendingIntent(it))
         }
-        DeviceAppIntents.callIntent?.let {
+        DeviceAppIntents.getCallIntent()?.let {
             getRemoteView().setOnClickPendingIntent(R.id.id_phone, getPendingIntent(it))
         }
         return mRemoteViews!!

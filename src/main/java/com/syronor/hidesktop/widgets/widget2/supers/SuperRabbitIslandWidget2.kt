@@ -140,7 +140,7 @@ class SuperRabbitIslandWidget2(
             // and slot 3 tries a second package, then a third. Either slot is left unbound when no
             // intent resolves.
             if (weekStartSunday) {
-                (DeviceAppIntents.galleryIntent)?.let {
+                (DeviceAppIntents.getGalleryIntent())?.let {
                     // Every shortcut uses request code 0, so PendingIntents differ only by intent
                     // filter fields. The data carries the intent's own URI form to keep each one
                     // distinct. NEW_TASK is required when starting an activity from a non-activity
@@ -151,7 +151,7 @@ class SuperRabbitIslandWidget2(
 
                     remoteView.setOnClickPendingIntent(R.id.id_app2, pi)
                 }
-                (DeviceAppIntents.safariIntent)?.let {
+                (DeviceAppIntents.getSafariIntent())?.let {
                     it.data =  Uri.parse(it.toUri(Intent.URI_INTENT_SCHEME))
                     it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     val pi = PendingIntent.getActivity(context, 0, it, PendingIntentFlags.getFillInComponentFlags())
@@ -173,7 +173,7 @@ class SuperRabbitIslandWidget2(
                     remoteView.setOnClickPendingIntent(R.id.id_app3, pi)
                 }
             }
-            DeviceAppIntents.cameraIntent?.let {
+            DeviceAppIntents.getCameraIntent()?.let {
                 it.data =  Uri.parse(it.toUri(Intent.URI_INTENT_SCHEME))
                 it.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 val pi = PendingIntent.getActivity(context, 0, it, PendingIntentFlags.getFillInComponentFlags())

@@ -116,7 +116,7 @@ class SuperVisionWidget2(
         val isAirMode = DeviceAppIntents.isAirModeOn(context)
         // Mobile data is shown as off while airplane mode is on, even if it is enabled.
         val isSimCard = AbTestConfig.instance.mobileDataEnabled && !isAirMode
-        val isBluetooth = DeviceAppIntents.isBlueToothEnabled
+        val isBluetooth = DeviceAppIntents.isBlueToothEnabled()
         holder.setImageResource(R.id.img_wifi,  if (isNet) R.mipmap.icon_vision_wifi_on else R.mipmap.icon_vision_wifi_off)
             .setImageResource(R.id.img_net, if (isSimCard) R.mipmap.icon_vision_net_on else R.mipmap.icon_vision_net_off)
             .setImageResource(R.id.img_blue_tooth, if (isBluetooth) R.mipmap.icon_vision_bluetooth_on else R.mipmap.icon_vision_bluetooth_off)
@@ -212,67 +212,67 @@ class SuperVisionWidget2(
             getPendingIntent(activityGoXPanelPreviewActivity)
         )
         // Each system intent may be null. In that case the matching view keeps no click action.
-        val blueTooth = DeviceAppIntents.blueToothIntent
+        val blueTooth = DeviceAppIntents.getBlueToothIntent()
         if (blueTooth != null)
             remoteView.setOnClickPendingIntent(R.id.img_bluetooth, getPendingIntent(blueTooth))
 
-        val wifi = DeviceAppIntents.wifiIntent
+        val wifi = DeviceAppIntents.getWifiIntent()
         if (wifi != null)
             remoteView.setOnClickPendingIntent(R.id.img_wifi, getPendingIntent(wifi))
 
-        val network = DeviceAppIntents.networkIntent
+        val network = DeviceAppIntents.getNetworkIntent()
         if (network != null)
             remoteView.setOnClickPendingIntent(R.id.img_net, getPendingIntent(network))
 
-        val clock = DeviceAppIntents.timeClockIntent
+        val clock = DeviceAppIntents.getTimeClockIntent()
         if (clock != null)
             remoteView.setOnClickPendingIntent(R.id.ac, getPendingIntent(clock))
 
-        val calendarIntent = DeviceAppIntents.calendarIntent
+        val calendarIntent = DeviceAppIntents.getCalendarIntent()
 
         if (calendarIntent != null) {
             remoteView.setOnClickPendingIntent(R.id.id_calendar, getPendingIntent(calendarIntent))
             remoteView.setOnClickPendingIntent(R.id.id_calendar2, getPendingIntent(calendarIntent))
         }
-        val camera = DeviceAppIntents.cameraIntent
+        val camera = DeviceAppIntents.getCameraIntent()
         if (camera != null)
             remoteView.setOnClickPendingIntent(R.id.id_camera, getPendingIntent(camera))
 
-        val gallery = DeviceAppIntents.galleryIntent
+        val gallery = DeviceAppIntents.getGalleryIntent()
         if (gallery != null)
             remoteView.setOnClickPendingIntent(R.id.id_gallery, getPendingIntent(gallery))
-        val setting = DeviceAppIntents.settingIntent
+        val setting = DeviceAppIntents.getSettingIntent()
         if (setting != null)
             remoteView.setOnClickPendingIntent(R.id.id_setting, getPendingIntent(setting))
 
-        val appStory = DeviceAppIntents.appStoryIntent
+        val appStory = DeviceAppIntents.getAppStoryIntent()
         if (appStory != null)
             remoteView.setOnClickPendingIntent(R.id.id_app_story, getPendingIntent(appStory))
 
-        val message = DeviceAppIntents.messageIntent
+        val message = DeviceAppIntents.getMessageIntent()
         if (message != null)
             remoteView.setOnClickPendingIntent(R.id.id_message, getPendingIntent(message))
 
-        val safari = DeviceAppIntents.safariIntent
+        val safari = DeviceAppIntents.getSafariIntent()
         if (safari != null)
             remoteView.setOnClickPendingIntent(R.id.id_safari, getPendingIntent(safari))
 
-        val call = DeviceAppIntents.callIntent
+        val call = DeviceAppIntents.getCallIntent()
         if (call != null)
             remoteView.setOnClickPendingIntent(R.id.id_phone, getPendingIntent(call))
 
-        val weather = DeviceAppIntents.weatherIntent
+        val weather = DeviceAppIntents.getWeatherIntent()
         if (weather != null)
             remoteView.setOnClickPendingIntent(R.id.id_weather, getPendingIntent(weather))
 
 
-        val notes = DeviceAppIntents.noteIntent
+        val notes = DeviceAppIntents.getNoteIntent()
         if (notes != null)
             remoteView.setOnClickPendingIntent(R.id.id_notes, getPendingIntent(notes))
 
 
         // The same clock intent as R.id.ac is also bound to the clock area of this layout.
-        val clock1 = DeviceAppIntents.timeClockIntent
+        val clock1 = DeviceAppIntents.getTimeClockIntent()
         if (clock1 != null)
             remoteView.setOnClickPendingIntent(
                 R.id.rl_healing_cream_cat_clock,

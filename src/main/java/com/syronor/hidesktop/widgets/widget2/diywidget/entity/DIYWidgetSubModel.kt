@@ -14,7 +14,7 @@ data class DIYWidgetSubModel(
 
     var center: List<Float>,
 
-    var size: List<Float>,
+    var size: MutableList<Float>,
     var scale: List<Float>,
 
 

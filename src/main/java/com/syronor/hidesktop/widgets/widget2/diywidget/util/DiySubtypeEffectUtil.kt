@@ -756,7 +756,7 @@ object DiySubtypeEffectUtil {
             bitmap0 = DiyWidgetOutlineUtil.drawSolidBorderOutside(
                 bitmap0,
                 strokeWidth = subTypeModel.outlineEffect.width,
-                DiyWidgetUtil.toColorByYzdColor(subTypeModel.outlineEffect.color),
+                strokeColor = DiyWidgetUtil.toColorByYzdColor(subTypeModel.outlineEffect.color),
                 radius = subTypeModel.alphaCornerRadius,
             )
         }
@@ -793,7 +793,7 @@ object DiySubtypeEffectUtil {
             bitmap0 = DiyWidgetOutlineUtil.drawSolidBorderOutside(
                 bitmap0,
                 strokeWidth = subTypeModel.outlineEffect.textStrokeWidth,
-                DiyWidgetUtil.toColorByYzdColor(subTypeModel.outlineEffect.color),
+                strokeColor = DiyWidgetUtil.toColorByYzdColor(subTypeModel.outlineEffect.color),
             )
         }
         return bitmap0

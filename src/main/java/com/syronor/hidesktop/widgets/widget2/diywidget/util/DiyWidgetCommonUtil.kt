@@ -105,7 +105,7 @@ object DiyWidgetCommonUtil {
                 lp.width = scaleWidth
                 // The new size is saved on diyAndroidParam because the save below reads its width
                 // and height from there.
-                subTypeModel.diyAndroidParam?.width = lp.width.toFloat()
+                subTypeModel.diyAndroidParam?.width = lp.width
                 subTypeModel.diyAndroidParam?.leftMargin = lp.leftMargin
                 child.layoutParams = lp
             }

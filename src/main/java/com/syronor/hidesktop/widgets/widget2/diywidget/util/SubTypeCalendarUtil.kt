@@ -122,7 +122,7 @@ object SubTypeCalendarUtil {
         val days = getMonthDay(subTypeModel)
         val adapter = DiyCalendarAdapter(rect, subTypeModel)
         rvDay.adapter = adapter
-        adapter.setNewInstance(days)
+        adapter.setNewInstance(days.toMutableList())
         adapter.update(
             DiyWidgetUtil.toColorByYzdColor(subTypeModel.foregroundColor),
             intToFontPath[subTypeModel.font],

@@ -30,7 +30,7 @@ import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYSubType
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetModel
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.intToFontPath
-import app.core.ColorBitmapUtils
+import app.core.BitmapUtil as ColorBitmapUtils
 import com.blankj.utilcode.util.ColorUtils
 import app.core.ColorUtils2
 import app.core.TypefaceCache

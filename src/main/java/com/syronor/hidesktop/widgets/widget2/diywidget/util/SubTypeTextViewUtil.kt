@@ -621,7 +621,7 @@ object SubTypeTextViewUtil {
         val layoutParams = effectView.layoutParams as FrameLayout.LayoutParams
         layoutParams.gravity = textData.subTypeViewGravity
         effectView.layoutParams = layoutParams
-        effectView.scaleType = DiyWidgetCommonUtil.getSubTypeImageScaleType(textData.getAlignment())
+        effectView.scaleType = DiyWidgetCommonUtil.getSubTypeImageScaleType(textData.alignment)
         if (rect.width() > bitmapFromView.width && rect.height() > bitmapFromView.height) {
         }
         // Height follows the text and is centered vertically on centerPoint.y. Left margin and

@@ -72,7 +72,7 @@ object SubTypeWifiUtil {
         // Here the whole layout is rotated, while subtype none rotates only iv_effect.
         subTypeLayout.rotation = subTypeModel.rotateAngle
 
-        val switchData = subTypeModel.getData().switchData
+        val switchData = subTypeModel.data.switchData
         val text = StringUtils.getString(
             if (getIsEnable(type)
             ) R.string.On_big else R.string.Off_big
@@ -166,7 +166,7 @@ object SubTypeWifiUtil {
 
         val isEnable = getIsEnable(type)
 
-        val switchData = subTypeModel.getData().switchData
+        val switchData = subTypeModel.data.switchData
         if (switchData != null) {
             // useDefaultIcon wins over any custom on/off icon that is also set.
             if (switchData.useDefaultIcon == true) {
@@ -252,7 +252,7 @@ object SubTypeWifiUtil {
                 subTypeModel
             )
         } else if (subTypeModel.subType == DIYSubType.sub1.ordinal) {
-            val switchData = subTypeModel.getData().switchData
+            val switchData = subTypeModel.data.switchData
             val text = StringUtils.getString(
                 if (getIsEnable(type)
                 ) R.string.On_big else R.string.Off_big

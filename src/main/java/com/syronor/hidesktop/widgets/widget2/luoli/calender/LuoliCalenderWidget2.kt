@@ -372,7 +372,7 @@ class LuoliCalenderWidget2 constructor(
             if (mAdapter.data.isEmpty() || nowTime != dayTime) {
                 dayTime = nowTime
                 mAdapter.setWeekStartSunday(weekStartSunday)
-                mAdapter.setNewInstance(getMonthDay())
+                mAdapter.setNewInstance(getMonthDay().toMutableList())
             }
             rv.adapter = mAdapter
         }
@@ -385,7 +385,7 @@ class LuoliCalenderWidget2 constructor(
     fun setWeekStartSunday(startSunday: Boolean) {
         // Changing the week start rebuilds the day list, because cell positions depend on it.
         mAdapter.setWeekStartSunday(startSunday)
-        mAdapter.setNewInstance(getMonthDay())
+        mAdapter.setNewInstance(getMonthDay().toMutableList())
         initRecyclerView()
     }
 

@@ -25,7 +25,7 @@ import com.syronor.iscreen.util.CalendarUtils as YearMonthDayUtils
 import org.json.JSONObject
 
 class LuoliWhiteGrilCalendarMiddleWidget2(context: Context,  widgetId: Int, style: Int? = 0) :
-    AbsLuoliWidget(context, widgetId, style) {
+    AbsLuoliWidget(context, widgetId, style, false) {
 
     var context: Context = context
     var dayTime = ""
@@ -125,7 +125,7 @@ class LuoliWhiteGrilCalendarMiddleWidget2(context: Context,  widgetId: Int, styl
                 // Reached when the adapter is empty or the day has moved on since the last build.
                 dayTime = yearMonthDay!!
                 mAdapter?.isWeekStartSunday = true
-                mAdapter?.setNewInstance(getMonthDay())
+                mAdapter?.setNewInstance(getMonthDay().toMutableList())
             }
             adapter = mAdapter
         }

@@ -193,7 +193,7 @@ class DiyCalendarAdapter(
             // -1 marks a custom image, either a URL loaded through a callback or a local file
             // path. In that case the text keeps the normal textColor.
             if (selectBgPos == -1) {
-                visible(todayView)
+                todayView.visible()
 
                 if (selectBg.image.startsWith("http")) {
                     //网络效果数据
@@ -226,8 +226,8 @@ class DiyCalendarAdapter(
 
                 return
             } else if (selectBgPos <= 3) {
-                visible(tvHView)
-                gone(tvView)
+                tvHView.visible()
+                tvView.gone()
 
                 //assets中
                 val bitmap = AssetsUtils.getBitmapByAssetPath(selectBg.selectBgString)
@@ -247,7 +247,7 @@ class DiyCalendarAdapter(
                 }
             } else {
 
-                visible(todayView)
+                todayView.visible()
                 tvView.setTextColor(textColor)
 
 
@@ -375,7 +375,7 @@ class DiyCalendarAdapter(
                 }
         // Hidden on every bind so a recycled holder that showed today's tinted background goes
         // back to plain text. updateCurrenDayView shows it again for today only.
-        gone(tvH)
+        tvH.gone()
 
         val outEffect = subTypeModel.outlineEffect
         if (outEffect.enabled) {
@@ -404,7 +404,7 @@ class DiyCalendarAdapter(
         }
         var todayView: RoundImageView = holder.getView(R.id.ivDay)
         // Same reset for the image background of today's cell.
-        gone(todayView)
+        todayView.gone()
 
         // 前几项为星期标题，其余为日期
         val weekList = getWeekList()
