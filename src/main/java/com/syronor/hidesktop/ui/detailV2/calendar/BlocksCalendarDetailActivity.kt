@@ -21,7 +21,7 @@ import com.syronor.hidesktop.ui.doll.DollColorAdapter
 import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.widget2.BlocksCalendarWidget2
 import com.blankj.utilcode.util.ColorUtils
-import app.core.ColorData
+import com.skydoves.colorpickerview.ColorEnvelope
 
 @Route(path = "/widget/detail/blocks_calendar")
 class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>() {
@@ -54,7 +54,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
      * The layout matches textColors: PICK first, then eight colors. updateTextColor reuses the
      * panel click position to index the text list.
      */
-    private val panelColors: List<Int> = mutableListOf(
+    private val panelColors: MutableList<Int> = mutableListOf(
         SelectColorAdapter.PICK,
         ColorUtils.getColor(R.color.color_FD9FBD),
         ColorUtils.getColor(R.color.color_A3BEED),
@@ -84,7 +84,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
         widget?.let {
             return hashMapOf<String, Any>().also { map ->
                 if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-                    map["背景颜色"] = it.bgColorRgb()
+                    map["背景颜色"] = it.bgColorRgb() ?: ""
                 }
                 if (subBinding.rvColor.visibility == View.VISIBLE) {
                     map["文字颜色"] = it.textColor.int2Hex()
@@ -231,8 +231,8 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
         // selections to the new style.
         styleAdapter.onItemClick = { lock, style ->
             widget?.run {
-                changeStyle(style)
-                setLock(lock)
+                changeStyle(style as Int)
+                setLock(lock as Int)
                 textColorAdapter.getCurrentColorIndex().also {
                     mWidgetAdapter?.notifyDataSetChanged()
                 }
@@ -347,7 +347,7 @@ class BlocksCalendarDetailActivity : MultiDetailActivity2<BlocksCalendarWidget2>
     fun pickDialog(type: Int, adapter: DollColorAdapter, onPicked: ((Int) -> Unit)? = null) {
         // A type of 0 is passed on as -1, and any other type is passed unchanged. The adapter and
         // onPicked are updated only when a color comes back.
-        showColorPickDialog(if (type == 0) -1 else type, false) { colorData: ColorData? ->
+        showColorPickDialog(if (type == 0) -1 else type) { colorData: ColorEnvelope? ->
             colorData?.let {
                 adapter.selectedColor(it.getColor())
                 onPicked?.invoke(it.getColor())

@@ -46,7 +46,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
             map["显示图标"] = widget.showIcon
             // The background colour is recorded only while its selector is visible.
             if (mSubBinding.backGroundSelector.visibility == View.VISIBLE) {
-                map["背景颜色"] = widget.bgColorRgb()
+                map["背景颜色"] = widget.bgColorRgb() ?: ""
             }
             map
         } else {
@@ -131,7 +131,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
         mSubBinding.tcs.initTextColor(Color.WHITE)
         //背景
         mSubBinding.backGroundSelector.initSelector(
-            scale, { type: Int, color: Int?, image: String?, path: String? ->
+            scale, { type: Int?, color: Int?, image: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 // A colour type without a colour changes nothing. Otherwise a path takes priority
                 // over an image, and both are applied through setBgBackgroundByPath.
@@ -238,7 +238,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
             if (!mWidgetList.isNullOrEmpty()) {
                 return
             }
-            mWidgetList.add(MinBaseLaunchWidget2.MinLaunchWidget12(this, scale))
+            mWidgetList.add(MinBaseLaunchWidget2.MinLaunchWidget12(this, scale, null))
         }
 
         /**
@@ -255,7 +255,7 @@ abstract class MinBaseLaunchDetailActivity<W : MinBaseLaunchWidget2> : MultiDeta
             if (!mWidgetList.isNullOrEmpty()) {
                 return
             }
-            mWidgetList.add(MinBaseLaunchWidget2.MinLaunchWidget21(this, scale))
+            mWidgetList.add(MinBaseLaunchWidget2.MinLaunchWidget21(this, scale, null))
         }
 
 

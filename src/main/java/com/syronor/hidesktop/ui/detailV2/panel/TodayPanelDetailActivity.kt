@@ -86,14 +86,14 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
     }
 
     override fun initClick() {
-        setOnRxClickListener(subBinding.tvSource){
+        subBinding.tvSource.setOnRxClickListener {
             selectTextSource(subBinding.edtTxt)
         }
 
         // Three routes lead to a city. In English an empty CitySelectBean selects system location;
         // otherwise the user picks a city. A permission denial offers settings, or the same
         // fallback.
-        setOnRxClickListener(subBinding.tvTitleLocation) {
+        subBinding.tvTitleLocation.setOnRxClickListener {
             if (!PermissionUtil.isGrantedLocation(this)) {
                 //没有授权，立即授权
                 PermissionTrack.trackPermissionShow(this.toString(), "位置信息")
@@ -176,7 +176,7 @@ class TodayPanelDetailActivity : MultiDetailActivity2<TodayPanelWidget2>() {
 
             // Only settings whose selector is currently visible are reported, so controls hidden
             // by the style are left out.
-            if (subBinding.backGroundSelector.visibility == View.VISIBLE) hashMap.put("背景颜色", it.bgColorRgb())
+            if (subBinding.backGroundSelector.visibility == View.VISIBLE) hashMap.put("背景颜色", it.bgColorRgb() ?: "")
             if (subBinding.hsvTcs.visibility == View.VISIBLE) hashMap.put("文字颜色", int2Hex(it.textColor))
             if (subBinding.fontSelector.visibility == View.VISIBLE) hashMap.put("字体", it.typeFace ?: "")
 

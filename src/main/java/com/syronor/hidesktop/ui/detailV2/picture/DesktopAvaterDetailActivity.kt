@@ -47,7 +47,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
 
     override fun getWidgetEdit(): HashMap<String, Any>? {
         widget?.let {
-            val pair1 = "背景颜色" to it.bgColorRgb()
+            val pair1 = "背景颜色" to (it.bgColorRgb() ?: "")
             // Only slots with a non-blank avatar URL are counted, so cleared slots are left out of
             // the reported count.
             val itemCount = it.desktopList.mapNotNull {
@@ -55,7 +55,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
                     it.avaterUrl.isNotBlank()
                 }
             }.size
-            val map = hashMapOf(pair1, "数量" to itemCount)
+            val map = hashMapOf<String, Any>(pair1, "数量" to itemCount)
             return map
         }
         return super.getWidgetEdit()
@@ -92,7 +92,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
     override fun initUI() {
         initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName)
         mSubBinding.backgroundSelector.initSelector(scale,
-            { type: Int, color: Int?, image: String?, path: String? ->
+            { type: Int?, color: Int?, image: String?, path: String? ->
                 LogUtils.i("type=$type, color=$color, image=$image, path=$path ")
                 // Type 1 with a colour sets a solid background. Otherwise a path takes priority
                 // over an image, and if both are null nothing changes.
@@ -134,7 +134,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
         if (mWidgetList.isNullOrEmpty()) {
             mWidgetList.add(
                 DesktopAvaterWidget2(
-                    context = this, scale = scale, defaultType = templateIndex
+                    this, scale, templateIndex
                 )
             )
         }
@@ -188,7 +188,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
         // not run change animations.
         mSubBinding.recyclerView.itemAnimator = null
         adapter.addChildClickViewIds(R.id.tv_source1, R.id.iv_add, R.id.iv_delete, R.id.img)
-        adapter.setOnItemChildClickListener(object : OnItemChildClickListener() {
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (view.id) {
                     R.id.tv_source1 -> {
@@ -207,7 +207,7 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
 
         })
 
-        adapter.setTextChangedListener { text, position ->
+        adapter.textChangedListener = { text, position ->
             (adapter.data[position] as DesktopAvaterBean).text = text
             adapter.notifyItemChanged(position)
             widget?.updateRecycleViewText(text, position)

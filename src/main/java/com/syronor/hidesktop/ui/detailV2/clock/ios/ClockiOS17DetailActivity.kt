@@ -73,7 +73,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
         subBinding.rvStyle.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         styleAdapter = ClockiOS17Adapter(scale)
-        styleAdapter!!.setOnItemClick { lock, style ->
+        styleAdapter!!.onItemClick = setOnItemClick@{ lock, style ->
             LogUtils.i("lock=$lock, style=$style")
             // Switching style also resets background, text and clock colors to their defaults, so
             // no earlier choice carries over to the new style.
@@ -114,7 +114,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
         return hashMapOf<String, Any>().apply {
             // Only selectors currently visible contribute an entry, so the map can be empty.
             if (subBinding.backGroundSelector.visibility == View.VISIBLE) {
-                put("背景颜色", w.bgColorRgb())
+                put("背景颜色", w.bgColorRgb() ?: "")
             }
             if (subBinding.borderSelector.visibility == View.VISIBLE) {
                 put("边框", int2Hex(w.borderColor))
@@ -212,7 +212,7 @@ class ClockiOS17DetailActivity : MultiDetailActivity2<ClockiOS17Widget2>() {
 
     override fun initWidgetList() {
         if (mWidgetList.isNullOrEmpty()) {
-            mWidgetList.add(ClockiOS17Widget2(context = this, scale = scale, style = templateIndex))
+            mWidgetList.add(ClockiOS17Widget2(this, scale, templateIndex))
         }
     }
 

@@ -63,8 +63,8 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
             )
         }
 
-        setOnRxClickListener(mSubBinding.tvVoiceChange) { selectVideo() }
-        setOnRxClickListener(mSubBinding.imgVoice) { sendBroadcast() }
+        mSubBinding.tvVoiceChange.setOnRxClickListener { selectVideo() }
+        mSubBinding.imgVoice.setOnRxClickListener { sendBroadcast() }
     }
 
     override fun initData() {
@@ -291,7 +291,7 @@ class AcrylicDetailActivity : MultiDetailActivity2<AcrylicCdWidget2>() {
                 voicePlaying = true
             }
         })
-        VoiceWidgetWorker.startWorker(this, widget.dialogConfig)
+        VoiceWidgetWorker.startWorker(this, widget.getDialogConfig())
     }
 
     private fun setVoiceType() {

@@ -98,7 +98,7 @@ abstract class BasePhotoEditCavasActivity : SupportBaseActivity() {
         LogUtils.i("请求结果：size=$size, style=$style, config=$config")
 
         initWidget(size, style, config) {
-            mBinding.scaleLayout.reAddView(it,n = size)
+            mBinding.scaleLayout.reAddView(it,type = size)
             val location = IntArray(2)
             val img = it.findViewById<View>(R.id.img_photo_temp)
             // Photo slots are laid out once the widget view has been measured
@@ -155,7 +155,7 @@ abstract class BasePhotoEditCavasActivity : SupportBaseActivity() {
 
 
     private fun initPhotoView() {
-        stickerManager = mBinding.customCanvasView.getStickerManager()
+        stickerManager = mBinding.customCanvasView.stickerManager
         stickerManager.setStickerOperationsListener(object : StickerOperationsImpl() {
 
             override fun onZoomEnd(sticker: StickerEntity) {
@@ -254,7 +254,7 @@ abstract class BasePhotoEditCavasActivity : SupportBaseActivity() {
     abstract fun getWidgetConfig(): String
 
     private fun submit() {
-        val stickers = mBinding.customCanvasView.getStickers()
+        val stickers = mBinding.customCanvasView.stickers
         if (!stickers.isNullOrEmpty()) {
             // n counts image stickers and m counts finished saves. The result is only sent once
             // every image sticker's bitmap has been saved.
@@ -397,9 +397,7 @@ abstract class BasePhotoEditCavasActivity : SupportBaseActivity() {
                     val ratio = config?.getRatio() ?: 1f
                     val ratio2 = (sticker as? ImageStickerEntity)?.bitmapRatio ?: ratio
                     val widgetId = WidgetStyleHelper.convertWidgetId(201, size, style).toString()
-                    aiCutout(
-                        this@BasePhotoEditCavasActivity,
-                        result,
+                    this@BasePhotoEditCavasActivity.aiCutout(result,
                         ratio2,
                         "小组件",
                         widgetId

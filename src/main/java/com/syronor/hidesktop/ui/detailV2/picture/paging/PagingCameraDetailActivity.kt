@@ -67,7 +67,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
         pictureAdapter = PagingCameraAdapter(scale, getStyle()).apply {
             // After a deletion the widget is given the adapter's list, so the count shown is the
             // widget's count out of 10.
-            setOnDeletePicture { widget?.run { setDataList(pictureAdapter.getDataList());mSubBinding.tvAmount.text = "${getPicture().size}/10" } }
+            setOnDeletePicture { widget?.run { setDataList(pictureAdapter.getDataList());mSubBinding.tvAmount.text = "${picture.size}/10" } }
             // The gallery is opened at the current photo size, with its limit taken from the
             // adapter.
             setOnAddPicture { openGallery(this@PagingCameraDetailActivity, photoWidth, photoHeight, pictureAdapter.getLeastMax(), GalleryResultCallBack(this@PagingCameraDetailActivity)) }
@@ -101,17 +101,17 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
                     super.getItemOffsets(outRect, view, parent, state)
                     val position = parent.getChildAdapterPosition(view)
                     var size = photoBorderAdapter.data.size
-                    outRect.bottom = getDp(5)
+                    outRect.bottom = getDp(5f)
                     // The first item is flush on the left and the last is flush on the right.
                     // Inner gaps total 9dp (4.5 + 4.5). A single item matches position 0.
                     when (position) {
                         0 -> {
-                            outRect.left = getDp(0)
+                            outRect.left = getDp(0f)
                             outRect.right = getDp(4.5f)
                         }
 
                         size - 1 -> {
-                            outRect.right = getDp(0)
+                            outRect.right = getDp(0f)
                             outRect.left = getDp(4.5f)
                         }
 
@@ -163,7 +163,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
                 }
             }
             // Only the three-column grid gets outer margins. Its items get no extra offsets.
-            if (scale == 2) setMarging(start = getDp(7.5f), end = getDp(7.5f), bottom = getDp(7.5f))
+            if (scale == 2) setMarging(left = getDp(7.5f), right = getDp(7.5f), bottom = getDp(7.5f))
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
                     super.getItemOffsets(outRect, view, parent, state)
@@ -360,7 +360,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
         reLoadRemoteView {
             it.enableEdit()
             // When the widget reports a filter change, the filter picker's highlight follows it.
-            it.setOnColorFilterListener { index ->
+            it.onColorFilterListener = { index ->
                 filterAdapter.apply {
                     setCurrentIndex(index)
                     notifyDataSetChanged()
@@ -397,9 +397,9 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
 
     override fun initDefaultConfigUI(it: PagingCameraWidget2) {
         it.run {
-            pictureAdapter.refreshData(getPicture())
-            mSubBinding.tvAmount.text = "${getPicture().size}/10"
-            filterAdapter.setCurrentIndex(getColorIndex())
+            pictureAdapter.refreshData(picture)
+            mSubBinding.tvAmount.text = "${picture.size}/10"
+            filterAdapter.setCurrentIndex(colorIndex)
             filterAdapter.notifyDataSetChanged()
             resetIMessageText()
             resetFilter(autoDefaultBorder = false)
@@ -425,9 +425,9 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
     override fun getWidgetEdit(): HashMap<String, Any>? {
         return widget?.run {
             HashMap<String, Any>().apply {
-                put("背景颜色", bgColorRgb())
+                put("背景颜色", bgColorRgb() ?: "")
                 put("样式", getStyle())
-                put("数量", getPicture().size)
+                put("数量", picture.size)
                 // 边框
                 if (mSubBinding.rvPhotoBorder.visibility == View.VISIBLE) {
                     val index = getBordersByType().indexOf(getPhotoBorder())
@@ -436,7 +436,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
                 // 滤镜
                 if (mSubBinding.rvFilter.visibility == View.VISIBLE) put(
                     "滤镜",
-                    getColorIndex()
+                    colorIndex
                 )
             }
         } ?: super.getWidgetEdit()
@@ -455,7 +455,7 @@ class PagingCameraDetailActivity : MultiDetailActivity2<PagingCameraWidget2>() {
             activity.pictureAdapter.addPicture(imgList)
             activity.widget?.run {
                 setDataList(activity.pictureAdapter.getDataList())
-                activity.mSubBinding.tvAmount.text = "${getPicture().size}/10"
+                activity.mSubBinding.tvAmount.text = "${picture.size}/10"
             }
         }
 
