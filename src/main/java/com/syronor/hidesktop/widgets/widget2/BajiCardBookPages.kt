@@ -39,10 +39,10 @@ internal fun BajiCardBookWidget2.fillTempPage(
         }
         // Keys are "<page>_1" for left and "<page>_2" for right, captured at half scale. A missing
         // view leaves no entry.
-        view2Bitmap(holder.getViewOrNull<View>(R.id.ll_left), 0.5f)?.let {
+        view2Bitmap(holder.getView<View>(R.id.ll_left), 0.5f)?.let {
             pageMap["${i}_1"] = it
         }
-        view2Bitmap(holder.getViewOrNull<View>(R.id.ll_right), 0.5f)?.let {
+        view2Bitmap(holder.getView<View>(R.id.ll_right), 0.5f)?.let {
             pageMap["${i}_2"] = it
         }
     }

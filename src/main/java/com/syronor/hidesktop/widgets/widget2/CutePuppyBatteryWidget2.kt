@@ -76,7 +76,7 @@ class CutePuppyBatteryWidget2(
                     )
                     // When the gradient render calls back, the live progress ring is swapped for
                     // the rendered bitmap in img_battery.
-                    flBattery.linearGradientUI(COLOR2[index]) { result ->
+                    linearGradientUI(flBattery, COLOR2[index], flBattery.width) { result ->
                         holder.setVisible(R.id.ll_progress_battery, false)
                             .setImageBitmap(R.id.img_battery, result)
                             .setVisible(R.id.circlePercentView, false)

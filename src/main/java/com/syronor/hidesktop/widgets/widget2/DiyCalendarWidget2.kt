@@ -187,9 +187,9 @@ class DiyCalendarWidget2(
         // moment.
         holder.getViewOrNull<ImageView>(R.id.imgToday)?.apply {
             holder.getViewOrNull<HollowTextImageView>(R.id.hollowTv)?.apply {
-                text = DateTimeUtils.currentDay.toString()
+                setText(DateTimeUtils.currentDay.toString())
                 setTextSizeSp(13f)
-                typeface = TypefaceCache.getTypeface(FontSelector.DEFAULT_SQUAT)
+                setTypeface(TypefaceCache.getTypeface(FontSelector.DEFAULT_SQUAT))
                 val width = SizeUtils.dp2px(27f)
                 val height = SizeUtils.dp2px(15f)
                 val corner = SizeUtils.dp2px(7.5f)

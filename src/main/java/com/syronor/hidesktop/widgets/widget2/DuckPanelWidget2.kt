@@ -10,7 +10,7 @@ import app.core.DateTimeUtils
 import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.AbTestConfig as MobileDataUtils
-import core.DeviceInfoUtils as SystemInfoUtils
+import app.core.SystemInfoUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.syronor.hidesktop.R

@@ -611,10 +611,10 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         // Separate doTry blocks, so a failure in the battery views still lets the system icons and
         // weather update.
         doTry {
-            initBattry(color, position)
+            initBattry(color.toMutableList(), position.toMutableList())
         }
         doTry {
-            initSystem(color, position)
+            initSystem(color.toMutableList(), position.toMutableList())
         }
         setWeather()
     }
@@ -707,8 +707,8 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         val color = DynamicPanelWidget2.getThemeColor(theme)
         val position = DynamicPanelWidget2.getThemePosition(theme)
         when (content) {
-            0 -> doTry { reflushContent1(color, position) }
-            1 -> doTry { reflushContent2(color, position) }
+            0 -> doTry { reflushContent1(color.toMutableList(), position.toMutableList()) }
+            1 -> doTry { reflushContent2(color.toMutableList(), position.toMutableList()) }
             // Content 2 is drawn by setWeather, not here.
             2 -> {}
         }
@@ -842,7 +842,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
 
         // A new adapter is created on each call, so the theme and typeface captured here are
         // current.
-        var dynamic3DWeekWeatherAdapter = WeekWeatherAdapter(themeColor = color, themePosition = position)
+        var dynamic3DWeekWeatherAdapter = WeekWeatherAdapter(themeColor = color.toMutableList(), themePosition = position.toMutableList())
 
         rvWeekWeather?.apply {
             adapter = dynamic3DWeekWeatherAdapter

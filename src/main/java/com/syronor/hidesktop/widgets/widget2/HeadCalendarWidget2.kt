@@ -119,7 +119,7 @@ class HeadCalendarWidget2(
         // Entries are looked up for mSelCurrentDate's year and month, the same key that
         // notifiChangeAll reloads.
         val groupHeadCanledarList = getDataSync("${mSelCurrentDate.year}-${mSelCurrentDate.month}")
-        headCalendarWidgetAdapter.updateGroupList(groupHeadCanledarList)
+        headCalendarWidgetAdapter.updateGroupList(groupHeadCanledarList.toMutableList())
         headCalendarWidgetAdapter.setNewInstance(subList)
 
 
@@ -164,7 +164,7 @@ class HeadCalendarWidget2(
      */
     fun notifiChangeAll(position: Int = -1) {
         val groupHeadCanledarList = getDataSync("${mSelCurrentDate.year}-${mSelCurrentDate.month}")
-        headCalendarWidgetAdapter.updateGroupList(groupHeadCanledarList)
+        headCalendarWidgetAdapter.updateGroupList(groupHeadCanledarList.toMutableList())
         if (position == -1) {
             headCalendarWidgetAdapter.notifyDataSetChanged()
         } else {
@@ -223,7 +223,7 @@ class HeadCalendarWidget2(
 
         headCalendarWidgetAdapter.updateDateCalendar(mSelCurrentDate)
         val groupHeadCanledarList = getDataSync("${mSelCurrentDate.year}-${mSelCurrentDate.month}")
-        headCalendarWidgetAdapter.updateGroupList(groupHeadCanledarList)
+        headCalendarWidgetAdapter.updateGroupList(groupHeadCanledarList.toMutableList())
         headCalendarWidgetAdapter.setNewInstance(subList)
 
 

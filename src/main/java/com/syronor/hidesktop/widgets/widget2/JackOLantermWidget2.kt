@@ -521,7 +521,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
         // Only creates the default when nothing is set, so a voiceConfig loaded in initConfig is
         // kept.
         if (!this::voiceConfig.isInitialized) {
-            voiceConfig = VoiceConfigBean(voice, title = StringUtils.getString(R.string.def_music))
+            voiceConfig = VoiceConfigBean(voice, voiceTitle = StringUtils.getString(R.string.def_music))
         }
     }
 

@@ -304,7 +304,7 @@ class LaunchWidget2(
             style = this@LaunchWidget2.style
             customName = this@LaunchWidget2.customName
             backgroundColor =
-                getDefaultBgColor(this@LaunchWidget2.scale, style)
+                getDefaultBgColor(this@LaunchWidget2.scale, style ?: 0)
             typeFace = DEFAULT_TYPE_FACE
         }
         setTypeFace(mLaunchBean.typeFace)

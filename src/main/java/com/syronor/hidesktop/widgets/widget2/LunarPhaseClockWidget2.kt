@@ -68,7 +68,7 @@ class LunarPhaseClockWidget2(
         if (appWidgetConfig == null) return
         initBaseConfig(appWidgetConfig)?.apply {
             doTry {
-                getFullClock()
+                getFullClock(this)
                 // Both keys are optional; a missing key keeps the current value.
                 if (has("model")) model = this@apply.getInt("model")
                 if (has("typeFace")) typeFace = this@apply.getString("typeFace")

@@ -19,7 +19,7 @@ import app.core.PendingIntentFlags
 import app.core.RomBrandLogo
 import app.core.AppStringResolver
 import app.core.DateTimeUtils
-import core.DeviceInfoUtils as SystemInfo
+import app.core.SystemInfo
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils

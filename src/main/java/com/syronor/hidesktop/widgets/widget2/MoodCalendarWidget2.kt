@@ -587,10 +587,10 @@ class MoodCalendarWidget2(
 
         if (this.typeFace != null) {
             TypefaceCache.getTypefaceCache(this.typeFace!!) {
-                mooBendLine?.typeface = it
+                mooBendLine?.setTypeface(it)
             }
         } else {
-            mooBendLine?.typeface = null
+            mooBendLine?.setTypeface(null)
         }
     }
 
@@ -815,10 +815,10 @@ class MoodCalendarWidget2(
 
             if (typeFace != null) {
                 TypefaceCache.getTypefaceCache(typeFace!!) {
-                    mooBendLine?.typeface = it
+                    mooBendLine?.setTypeface(it)
                 }
             } else {
-                mooBendLine?.typeface = null
+                mooBendLine?.setTypeface(null)
             }
 
         }

@@ -107,7 +107,7 @@ class MoodCalendarWidgetAdapter(
                 holder.layoutPosition
             }]
         } else {
-            if (item.isCurrentMonth()) item.day.toString() else ""
+            if (item.isCurrentMonth) item.day.toString() else ""
         }
         // A mood of -1 or lower means no mood is recorded.
         val hasMood = item.mood > -1
@@ -120,23 +120,23 @@ class MoodCalendarWidgetAdapter(
             imgFg.visibility = View.INVISIBLE
             tvDay.alpha = 1f
 
-        } else if (!detail && item.isCurrentDay() && hasMood){
+        } else if (!detail && item.isCurrentDay && hasMood){
             imgMood.visibility = View.VISIBLE
             tvDay.visibility = View.INVISIBLE
             imgFg.visibility = View.INVISIBLE
             imgMood.setImageResource(MoodCalendarWidget2.getHappiness(item.mood))
-        }else if (!detail && item.isCurrentDay()){
+        }else if (!detail && item.isCurrentDay){
             imgMood.visibility = View.INVISIBLE
             tvDay.visibility = View.VISIBLE
             imgFg.visibility = View.VISIBLE
             tvDay.alpha = 1f
             imgFg.alpha=1f
-        } else if (item.isCurrentMonth() && hasMood) {
+        } else if (item.isCurrentMonth && hasMood) {
             imgMood.visibility = View.VISIBLE
             tvDay.visibility = View.INVISIBLE
             imgFg.visibility = View.INVISIBLE
                 imgMood.setImageResource(MoodCalendarWidget2.getHappiness(item.mood))
-        } else if (item.isCurrentMonth()) {
+        } else if (item.isCurrentMonth) {
             imgMood.visibility = View.INVISIBLE
             tvDay.visibility = View.VISIBLE
             imgFg.visibility = View.VISIBLE

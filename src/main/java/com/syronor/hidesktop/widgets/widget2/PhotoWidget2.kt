@@ -76,8 +76,8 @@ class PhotoWidget2 constructor(
     isUpdateBg: Boolean = false,
     isInitView: Boolean = false,
     stConfig: String? = null,
-    private val testConfig: String? = null
-) : BaseWidget2(context, appWidgetId, scale, isUpdateBg, isInitView, config = stConfig) {
+    testConfig: String? = null
+) : BaseWidget2(context, appWidgetId, scale, isUpdateBg, isInitView, extra = testConfig, config = stConfig) {
 
     private var isEnglish: Boolean = false
     private var previewId = R.id.iv_preview
@@ -1789,7 +1789,7 @@ class PhotoWidget2 constructor(
                                 TechoFileUtils.getCustomImageFilePath(context, imgFrag, extension)
                             if (FileUtils.isFileExists(localPath)) {
                                 if (FileUtils.isFileExists(localPath)) {
-                                    add(ResourceItem(imgFrag, extension = extension))
+                                    add(ResourceItem(imgFrag, sub = extension))
                                 }
                             }
                         }

@@ -164,7 +164,7 @@ class ShakeGrainsWidget2(
     fun initVoiceConfig() {
         if (!this::voiceConfig.isInitialized) {
             voiceConfig = VoiceConfigBean(
-                voicePath = StickerAvatarWidget2.voicePath,
+                voice = StickerAvatarWidget2.voicePath,
                 voiceTitle = "VOICE_SHAKE_GRAINS"
             )
         }

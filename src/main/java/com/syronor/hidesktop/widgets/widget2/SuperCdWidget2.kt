@@ -103,12 +103,12 @@ open class SuperCdWidget2(
      */
     init {
 
-        val def = VoiceWidgetConfig
+
 
         //默认值
-        this.text = def.VOICE_STOP_TITLE
-        this.content = def.VOICE_STOP_TITLE
-        this.voice = def.audioFileStop
+        this.text = VoiceWidgetConfig.VOICE_STOP_TITLE
+        this.content = VoiceWidgetConfig.VOICE_STOP_TITLE
+        this.voice = VoiceWidgetConfig.getAudioFileStop()
         this.voiceTime = 1000L
         this.cdStyle = cdStyle
         this.isCdRunning = true

@@ -67,7 +67,7 @@ class WeatherPanelWidget2(
         return createPreview1(
             0,
             prefix,
-            withoutIndexTag = "png"
+            fileExt = "png"
         )
     }
 

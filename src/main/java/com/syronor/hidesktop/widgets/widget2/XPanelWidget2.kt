@@ -20,7 +20,7 @@ import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.PendingIntentFlags
 import app.core.RomBrandLogo
-import core.DeviceInfoUtils as SystemInfoUtils
+import core.SystemInfoUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.TimeUtils

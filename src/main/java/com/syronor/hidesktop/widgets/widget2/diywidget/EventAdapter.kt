@@ -62,7 +62,7 @@ class EventAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_layo
         }
         cusView.setOnAddListener {
             // All rows take this view's selection before the listener receives this row's list.
-            updateIds(cusView.select)
+            updateIds(cusView.select.toMutableList())
             onAddListener?.invoke(it, ids[holder.layoutPosition])
         }
 

@@ -14,7 +14,8 @@ private fun buildWebSticker(
             urls,
             if (item.isM()) 2 else 1,
             item.id ?: 1,
-            isLock = item.isLock
+            ArrayList(),
+            item.isLock
         )
     )
 }

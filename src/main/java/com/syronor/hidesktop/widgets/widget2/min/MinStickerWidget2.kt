@@ -608,7 +608,7 @@ abstract class MinStickerWidget2(
                     icPackets.add(path)
                 }
                 launch(Dispatchers.Main) {
-                    onSuccess.invoke(MiniStickerBean(icPackets))
+                    onSuccess.invoke(MiniStickerBean(icPackets, 1, 0, ArrayList(), 0))
                 }
             }catch (e:Exception){
                 e.printStackTrace()

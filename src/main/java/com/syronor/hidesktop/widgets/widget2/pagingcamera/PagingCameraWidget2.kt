@@ -258,7 +258,7 @@ class PagingCameraWidget2(
     }
 
     fun setDataList(data: List<String>) {
-        getDelegate().setPicture(data)
+        getDelegate().setPicture(data.toMutableList<String?>())
     }
 
     fun changeStyle(style: Int, next: () -> Unit) {

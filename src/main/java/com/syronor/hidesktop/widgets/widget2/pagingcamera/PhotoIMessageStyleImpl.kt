@@ -484,7 +484,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
         holder.setText(R.id.tv_text2, this.text2)
     }
 
-    override fun setPicture(data: List<String>) {
+    override fun setPicture(data: MutableList<String?>) {
         super.setPicture(data)
         val ids = mutableListOf(R.id.img1_1, R.id.img1_2, R.id.img1_3, R.id.img1_4)
         if (mPicture.isEmpty()) {
@@ -498,10 +498,10 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
             holder.setImageUrl(R.id.img1_0, pictures[(mTempCurrentIndex + pictures.size - 1) % pictures.size])
         } else {
             ids.forEachIndexed{i, id->
-                holder.setImageUrl(id, mPicture[(mCurrentIndex + i) % mPicture.size])
+                holder.setImageUrl(id, mPicture[(mCurrentIndex + i) % mPicture.size] ?: "")
             }
-            holder.setImageUrl(R.id.img1_5, mPicture[(mCurrentIndex + ids.size) % mPicture.size])
-            holder.setImageUrl(R.id.img1_0, mPicture[(mCurrentIndex + mPicture.size - 1) % mPicture.size])
+            holder.setImageUrl(R.id.img1_5, mPicture[(mCurrentIndex + ids.size) % mPicture.size] ?: "")
+            holder.setImageUrl(R.id.img1_0, mPicture[(mCurrentIndex + mPicture.size - 1) % mPicture.size] ?: "")
         }
     }
 

@@ -253,13 +253,13 @@ class PhotoStyle1Impl : AbsPagingCameraStyle() {
      * small, 4 for Large. groups is rebuilt before updateStatic and updateImages because Large
      * reads it. setupBorder runs last so the picture views get the border layout again.
      */
-    override fun setPicture(data: List<String>) {
+    override fun setPicture(data: MutableList<String?>) {
         super.setPicture(data)
         dataSource.clear()
         if (getMPicture().isEmpty()) {
             dataSource.addAll(getDefaultImages(getCurrentType()))
         } else {
-            dataSource.addAll(getMPicture())
+            dataSource.addAll(getMPicture().filterNotNull())
         }
         // currentFlipIndex is not reset here. Every read takes it modulo the new size, so a larger
         // old index still maps into range.

@@ -338,14 +338,14 @@ class PhotoStyle2Impl : AbsPagingCameraStyle() {
         lastFlipIndex = (currentFlipIndex - 1 + size) % size
     }
 
-    override fun setPicture(data: List<String>) {
+    override fun setPicture(data: MutableList<String?>) {
         super.setPicture(data)
         dataSource.clear()
         // An empty picture list falls back to the defaults, keeping dataSource non-empty.
         if (getMPicture().isEmpty()) {
             dataSource.addAll(defaultImages)
         } else {
-            dataSource.addAll(getMPicture())
+            dataSource.addAll(getMPicture().filterNotNull())
         }
         updateStatic()
         updateImages()

@@ -302,6 +302,9 @@ object DiyWidgetUtil {
         return toColorInt(color.r, color.g, color.b, color.a.toFloat())
     }
 
+    // The extension form the subtype utils call.
+    fun YzdColor.toColorByYzdColor(): Int = toColorByYzdColor(this)
+
     fun toColorInt(red: Int, green: Int, blue: Int, alpha: Float): Int {
         return Color.argb(
             normalizeAlpha(alpha),

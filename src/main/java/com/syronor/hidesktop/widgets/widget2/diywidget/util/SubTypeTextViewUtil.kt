@@ -51,7 +51,7 @@ object SubTypeTextViewUtil {
         child.rotation = subTypeModel.rotateAngle
         // Vertical text is built as columns of single characters, so it uses its own sizing rules
         // in changeVText.
-        if (subTypeModel.data.text.isVertical()) {
+        if (subTypeModel.data.text.isVertical) {
             changeVText(child, rect, subTypeModel)
         } else {
             changeText(child, rect, subTypeModel)
