@@ -1438,7 +1438,7 @@ abstract class BaseWidget2(
     @JvmName("initBaseConfigOf")
     fun String?.initBaseConfig(): JSONObject? = initBaseConfig(this)
 
-    fun getPreViewFile(): String? = preViewFile
+    open fun getPreViewFile(): String? = preViewFile
 
     open fun getTestConfig(): String? = testConfig
 
@@ -2619,8 +2619,8 @@ abstract class BaseWidget2(
         MockLongTimeLayoutInflater.get().asyncInflateView(context, null, layoutId) { id, view ->
             LogUtils.i("BaseWidget2 mWidgetHolder changeLayout：${layoutId}, time: ${System.currentTimeMillis()}, view: $view")
             LogUtils.i("-----changeLayout调用RemoteViews, time: ${System.currentTimeMillis()}, id = $id-----")
-            baseRemoteViews.removeAllViews(R.id.fl)
-            baseRemoteViews.addView(R.id.fl, view)
+            holder.getView<android.view.ViewGroup>(R.id.fl).removeAllViews()
+            holder.getView<android.view.ViewGroup>(R.id.fl).addView(view)
             // Derived from the view's string form, so it changes whenever a new view is inflated.
             bgInitViewHashCode = getMD5(view.toString())
             next.invoke()

@@ -145,8 +145,8 @@ class BeadsWidget2 constructor(
     override fun getRemoteViewsWithIntent(): RemoteViews {
         if (desktop) {
             var intent = Intent(context, ReceiverRegistrar.getProviders().getSuperProvider())
-            intent.putExtra("id", id2)
-            intent.putExtra("appWidgetId", id2)
+            intent.putExtra("id", id)
+            intent.putExtra("appWidgetId", id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.putExtra("templateIndex", style)
@@ -161,8 +161,8 @@ class BeadsWidget2 constructor(
             remoteView.setOnClickPendingIntent(bgId, pendingIntent)
         } else {
             val intent = Intent(context, BeadsDetailActivity::class.java)
-            intent.putExtra("id", id2)
-            intent.putExtra("appWidgetId", id2)
+            intent.putExtra("id", id)
+            intent.putExtra("appWidgetId", id)
             intent.putExtra("widgetId", widgetId)
             intent.putExtra("scale", scale)
             intent.putExtra("templateIndex", style)

@@ -159,7 +159,7 @@ class BlocksCalendarWidget2(
             } else it
         }
         val currentWeek: String = dateTimeUtils.englishWeekShort + "."
-        val currentMonth: String = dateTimeUtils.englishMonthShort
+        val currentMonth: String = dateTimeUtils.getEnglishMonthShort()
         holder.setText(R.id.tvDay01, currentDayStr[0].toString())
               .setText(R.id.tvDay02, currentDayStr[1].toString())
               .setText(R.id.tvMonth, currentMonth)

@@ -188,8 +188,8 @@ class CalendarWidget2 constructor(
         if (mAdapter?.data.isNullOrEmpty() || dayTime != this.dayTime) {
             this.dayTime = dayTime
             mAdapter?.setWeekStartSunday(weekStartSunday)
-            mAdapter?.setShowNote(showNote)
-            mAdapter?.setRect(showNote)
+            mAdapter?.isShowNote = showNote
+            mAdapter?.isRect = showNote
             mAdapter?.setNewInstance(getMonthDay(showweek()).toMutableList())
         }
         mCalendarHintRecyclerView.adapter = mAdapter
@@ -943,8 +943,8 @@ class CalendarWidget2 constructor(
     fun setWeekStartSunday(weekStartSunday: Boolean) {
         this.weekStartSunday = weekStartSunday
         mAdapter?.setWeekStartSunday(weekStartSunday)
-        mAdapter?.setShowNote(showNote)
-        mAdapter?.setRect(showNote)
+        mAdapter?.isShowNote = showNote
+        mAdapter?.isRect = showNote
         mAdapter?.setNewInstance(getMonthDay(showweek()).toMutableList())
         // Middle styles 0, 3 and 4 only need the grid rebuild above. The other middle styles also
         // redraw their headers and week rows.

@@ -170,8 +170,8 @@ open class CreateAnimWidget2(
                     if (it.audio != 0 && it.loclAudioStatus != 0) {
                         val audioPath = CreateAnimPaths.getCreateAnimDir(context, it) +
                                 CreateAnimPaths.getCreateAnimAudioName(it)
-                        config.setVoice(audioPath)
-                        config.setVoiceUri(audioPath)
+                        config.voice = audioPath
+                        config.voiceUri = audioPath
 
                     }
                 }
@@ -182,15 +182,15 @@ open class CreateAnimWidget2(
                             if (it.open_audio == 1) {
                                 val audioPath = CreateAnimPaths.getCreateAnimDir(context, it) +
                                         CreateAnimPaths.getCreateAnimCloseAudioName(it)
-                                config.setVoice(audioPath)
-                                config.setVoiceUri(audioPath)
+                                config.voice = audioPath
+                                config.voiceUri = audioPath
                             }
                         } else {
                             if (it.closed_audio == 1) {
                                 val audioPath = CreateAnimPaths.getCreateAnimDir(context, it) +
                                         CreateAnimPaths.getCreateAnimOpenAudioName(it)
-                                config.setVoice(audioPath)
-                                config.setVoiceUri(audioPath)
+                                config.voice = audioPath
+                                config.voiceUri = audioPath
                             }
                         }
                     }
@@ -200,8 +200,8 @@ open class CreateAnimWidget2(
                     if (it.audio != 0 && it.loclAudioStatus != 0) {
                         val audioPath = CreateAnimPaths.getCreateAnimDir(context, it) +
                                 CreateAnimPaths.getCreateAnimAudioName(it)
-                        config.setVoice(audioPath)
-                        config.setVoiceUri(audioPath)
+                        config.voice = audioPath
+                        config.voiceUri = audioPath
                     }
                 }
             }
@@ -631,10 +631,10 @@ open class CreateAnimWidget2(
         // Only fills the empty default, so a voice config restored by initConfig is kept.
         if (!::voiceConfig.isInitialized) {
             voiceConfig = VoiceConfigBean(
-                "", null,
+                "", "",
                 "",
                 0,
-                null, false
+                "", false
             )
         }
     }

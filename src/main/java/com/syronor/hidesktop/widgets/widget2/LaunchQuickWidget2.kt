@@ -208,7 +208,7 @@ class LaunchQuickWidget2(
 
     var cityInfo: CitySelectBean? = null
     fun setWeather() {
-        val weatherInfo = WeatherUtil.getWeather(cityInfo = cityInfo)
+        val weatherInfo = WeatherUtil.getWeather(cityInfo)
         // Without weather data, the weather views keep their previous content.
         weatherInfo?.let {
             val current = weatherInfo.currentWeather
@@ -420,7 +420,7 @@ class LaunchQuickWidget2(
         // In English, tv_lunar shows the current weather condition, or the more_clound string when
         // there is none. Otherwise it shows the lunar cyclical year.
         if (this.isEnglish) {
-            val weatherInfo = WeatherUtil.getWeather(cityInfo = cityInfo)
+            val weatherInfo = WeatherUtil.getWeather(cityInfo)
             val text = weatherInfo?.currentWeather?.weather
                 ?: AppStringResolver.getString(R.string.more_clound)
             holder.setText(R.id.tv_lunar, text.toString())

@@ -430,7 +430,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
      */
     fun setUrlFg(url:String?){
         this.urlFg = url
-        val data = replaceFgData?.photos?.firstOrNull()?.urlPrefix
+        val data = replaceFgData?.photos?.firstOrNull()?.getUrlPrefix()
         if (!data.isNullOrEmpty()){
             val file = StickerConvertFileUtils.getStickerDrawable(context,holder.getViewOrNull(R.id.img_photo) as ImageView?,data)
             holder.setImageBitmap(R.id.img_photo,file?.bitmap)
@@ -455,13 +455,13 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
             val showImgId2 = R.id.img_add_avatar1
             val showBgImgAdd2  = R.id.img_photo
             if(isBackground) {
-                val data = replaceBgData?.photos?.firstOrNull()?.urlPrefix
+                val data = replaceBgData?.photos?.firstOrNull()?.getUrlPrefix()
                  val show = isEdit && (data.isNullOrBlank())
                 holder.setVisible(showImgId, show)
                     .setVisible(showBgImgAdd, show)
 
             }else{
-                val data = replaceFgData?.photos?.firstOrNull()?.urlPrefix
+                val data = replaceFgData?.photos?.firstOrNull()?.getUrlPrefix()
                 val show = isEdit && (data.isNullOrBlank())
                 holder.setVisible(showImgId2, show)
                     .setVisible(showBgImgAdd2, show)
@@ -503,7 +503,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
     fun setUrlBg(url:String?){
         this.urlBg = url
 
-        val data = replaceBgData?.photos?.firstOrNull()?.urlPrefix
+        val data = replaceBgData?.photos?.firstOrNull()?.getUrlPrefix()
         // Same priority as the front: the replacement photo first, then url, then the fixed back
         // resource.
         if (!data.isNullOrEmpty()){
@@ -903,7 +903,7 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
      * returns urlFg, or the default key for the current flash.
      */
     override fun getFgUrl(): String?{
-        val data = replaceFgData?.photos?.firstOrNull()?.urlPrefix
+        val data = replaceFgData?.photos?.firstOrNull()?.getUrlPrefix()
         val fgUrl =  if(data != null){
             val file = TechoFileUtils.getCustomImageFilePath(context,data)
             file

@@ -114,8 +114,8 @@ class DiyWidget2(
         else
             YSPUtil.get(
                 "DIY_WIDGET_RATE",
-                DiyWidgetUtil.defultScaleRateByRoom
-            ) ?: DiyWidgetUtil.defultScaleRateByRoom
+                DiyWidgetUtil.getDefultScaleRateByRoom()
+            ) ?: DiyWidgetUtil.getDefultScaleRateByRoom()
     }
 
     /**
@@ -155,8 +155,8 @@ class DiyWidget2(
      */
     val layoutRemoteScale2: Float = YSPUtil.get(
         "DIY_WIDGET_RATE",
-        DiyWidgetUtil.defultScaleRateByRoom
-    ) ?: DiyWidgetUtil.defultScaleRateByRoom
+        DiyWidgetUtil.getDefultScaleRateByRoom()
+    ) ?: DiyWidgetUtil.getDefultScaleRateByRoom()
 
     /**
      * The type code follows the size: 0 gives 1997, 1 gives 1998, anything else 1999. The same

@@ -192,7 +192,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                         // old value.
                         val packageManager = this@DiyWidget2DetailActivity.packageManager ?: return mutableListOf()
                         val resolveInfo = getAppLauncherList(packageManager)
-                        resolveInfo.filterSystem(packageManager)
+                        resolveInfo?.filterSystem(packageManager)
                         resolveInfo?.forEach { app ->
                             val appItemBean = AppItemBean(
                                 appName = app?.activityInfo?.loadLabel(packageManager).toString(),

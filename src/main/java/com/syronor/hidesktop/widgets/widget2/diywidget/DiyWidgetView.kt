@@ -65,14 +65,13 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeLiveImageUtil.createLiveImageViewFromiOS(
-                context,
+            with(SubTypeLiveImageUtil) { context.createLiveImageViewFromiOS(
                 data,
                 item,
                 rootView,
                 recf,
                 sizeTye
-            )
+            ) }
         }
     }
 
@@ -84,14 +83,13 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeBatteryUtil.createBatteryViewFromiOS(
-                context,
+            with(SubTypeBatteryUtil) { context.createBatteryViewFromiOS(
                 data,
                 item,
                 rootView,
                 recf,
                 sizeTye
-            )
+            ) }
         }
     }
 
@@ -104,14 +102,13 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         ice: (subWidget: DIYWidgetSubModel) -> Unit
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeCalendarUtil.createCalendarViewFromiOS(
-                context,
+            with(SubTypeCalendarUtil) { context.createCalendarViewFromiOS(
                 data,
                 item,
                 rootView,
                 recf,
                 sizeTye
-            ) {
+            ) } {
                 // Forwards the item to the caller whenever the calendar builder invokes its
                 // callback.
                 ice(item)
@@ -127,7 +124,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeClocklViewUtil.createViewClockFromiOS(context, data, item, rootView, recf)
+            with(SubTypeClocklViewUtil) { context.createViewClockFromiOS(data, item, rootView, recf) }
         }
     }
 
@@ -139,14 +136,13 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeType, index) { recf, rootView ->
-            SubTypeCountDownUtil.createCountDownViewFromiOS(
-                context,
+            with(SubTypeCountDownUtil) { context.createCountDownViewFromiOS(
                 data,
                 item,
                 rootView,
                 recf,
                 sizeType
-            )
+            ) }
         }
     }
 
@@ -158,7 +154,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeDateUtil.createDateViewFromiOS(context, data, item, rootView, recf, sizeTye)
+            with(SubTypeDateUtil) { context.createDateViewFromiOS(data, item, rootView, recf, sizeTye) }
         }
     }
 
@@ -170,14 +166,13 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeDistanceUtil.createDistanceViewFromiOS(
-                context,
+            with(SubTypeDistanceUtil) { context.createDistanceViewFromiOS(
                 data,
                 item,
                 rootView,
                 recf,
                 sizeTye
-            )
+            ) }
         }
     }
 
@@ -189,14 +184,13 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeGifImageUtil.createGifImageViewFromiOS(
-                context,
+            with(SubTypeGifImageUtil) { context.createGifImageViewFromiOS(
                 data,
                 item,
                 rootView,
                 recf,
                 sizeTye
-            )
+            ) }
         }
     }
 
@@ -207,14 +201,13 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypePlanUtil.createPlanViewFromiOS(
-                context,
+            with(SubTypePlanUtil) { context.createPlanViewFromiOS(
                 data,
                 item,
                 rootView,
                 recf,
                 sizeTye
-            )
+            ) }
         }
     }
 
@@ -226,7 +219,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeShapeViewUtil.createViewShapeFromiOS(context, data, item, rootView, recf)
+            with(SubTypeShapeViewUtil) { context.createViewShapeFromiOS(data, item, rootView, recf) }
         }
     }
 
@@ -238,7 +231,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeStepUtil.createStepViewFromiOS(context, data, item, rootView, recf, sizeTye)
+            with(SubTypeStepUtil) { context.createStepViewFromiOS(data, item, rootView, recf, sizeTye) }
         }
     }
 
@@ -250,7 +243,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeStorageUtil.createStorageViewFromiOS(context, data, item, rootView, recf, sizeTye)
+            with(SubTypeStorageUtil) { context.createStorageViewFromiOS(data, item, rootView, recf, sizeTye) }
         }
     }
 
@@ -262,7 +255,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeImageUtil.createImageViewFromiOS(context, data, item, rootView, recf)
+            with(SubTypeImageUtil) { context.createImageViewFromiOS(data, item, rootView, recf) }
         }
     }
 
@@ -274,7 +267,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeTextViewUtil.createTextViewFromiOS(context, data, item, rootView, recf, sizeTye)
+            with(SubTypeTextViewUtil) { context.createTextViewFromiOS(data, item, rootView, recf, sizeTye) }
         }
     }
 
@@ -458,7 +451,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeTapImageUtil.createTapImageViewFromiOS(context, data, item, rootView, recf, sizeTye)
+            with(SubTypeTapImageUtil) { context.createTapImageViewFromiOS(data, item, rootView, recf, sizeTye) }
         }
     }
 
@@ -470,7 +463,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeTapGifUtil.createTapGifViewFromiOS(context, data, item, rootView, recf, sizeTye)
+            with(SubTypeTapGifUtil) { context.createTapGifViewFromiOS(data, item, rootView, recf, sizeTye) }
         }
     }
 
@@ -483,7 +476,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeWeatherUtil.createWeatherViewFromiOS(context, data, item, rootView, recf, sizeTye)
+            with(SubTypeWeatherUtil) { context.createWeatherViewFromiOS(data, item, rootView, recf, sizeTye) }
         }
     }
 
@@ -495,7 +488,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeTextLibViewUtil.createTextLibViewFromiOS(context, data, item, rootView, recf, sizeTye)
+            with(SubTypeTextLibViewUtil) { context.createTextLibViewFromiOS(data, item, rootView, recf, sizeTye) }
         }
     }
 
@@ -506,7 +499,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         index: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeTimeProgressUtil.createTimeProgressViewFromiOS(context, data, item, rootView, recf, sizeTye)
+            with(SubTypeTimeProgressUtil) { context.createTimeProgressViewFromiOS(data, item, rootView, recf, sizeTye) }
         }
     }
 
@@ -519,7 +512,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
         type: Int
     ) {
         addSubTypeView(data, item, sizeTye, index) { recf, rootView ->
-            SubTypeWifiUtil.createWifiViewFromiOS(context, data, item, rootView, recf, sizeTye, type)
+            with(SubTypeWifiUtil) { context.createWifiViewFromiOS(data, item, rootView, recf, sizeTye, type) }
         }
     }
 

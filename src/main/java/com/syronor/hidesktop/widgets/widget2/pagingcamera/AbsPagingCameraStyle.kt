@@ -409,6 +409,10 @@ abstract class AbsPagingCameraStyle {
         }
     }
 
+    // The extension form the styles call on a root, with the view type at the call.
+    protected fun <T : ImageView> ViewGroup.findViewsByTag(tagToFind: String): List<ImageView> =
+        findViewsByTag(this, tagToFind)
+
     // Downscale factor for many pictures on ROMs that limit remote view bitmap memory
     protected fun getScaleByNumber(number: Int): Double {
         // Vivo shares the Oppo limit of 2. The checks run in order, so the first matching ROM

@@ -755,9 +755,9 @@ object DiySubtypeEffectUtil {
         if (subTypeModel.outlineEffect.enabled) {
             bitmap0 = DiyWidgetOutlineUtil.drawSolidBorderOutside(
                 bitmap0,
-                strokeWidth = subTypeModel.outlineEffect.width,
+                strokeWidth = subTypeModel.outlineEffect.getWidth(),
                 strokeColor = DiyWidgetUtil.toColorByYzdColor(subTypeModel.outlineEffect.color),
-                radius = subTypeModel.alphaCornerRadius,
+                radius = subTypeModel.getAlphaCornerRadius(),
             )
         }
         return bitmap0
@@ -775,7 +775,7 @@ object DiySubtypeEffectUtil {
             bitmap0 = DiyWidgetOutlineUtil.addOuterShadow(
                 bitmap0,
                 shadowColor = DiyWidgetUtil.toColorByYzdColor(subTypeModel.shadowEffect.color),
-                blurRadius = subTypeModel.shadowEffect.blurRadius,
+                blurRadius = subTypeModel.shadowEffect.getBlurRadius(),
             )
         }
         return bitmap0
@@ -792,7 +792,7 @@ object DiySubtypeEffectUtil {
         if (subTypeModel.outlineEffect.enabled) {
             bitmap0 = DiyWidgetOutlineUtil.drawSolidBorderOutside(
                 bitmap0,
-                strokeWidth = subTypeModel.outlineEffect.textStrokeWidth,
+                strokeWidth = subTypeModel.outlineEffect.getTextStrokeWidth(),
                 strokeColor = DiyWidgetUtil.toColorByYzdColor(subTypeModel.outlineEffect.color),
             )
         }

@@ -508,8 +508,8 @@ object SubTypeClocklViewUtil {
         }
 
         // Get the layout below as a bitmap
-        val container = SubTypeTextViewUtil.newFrameLayout
-        val tempTextView = SubTypeTextViewUtil.newTextView
+        val container = SubTypeTextViewUtil.getNewFrameLayout()
+        val tempTextView = SubTypeTextViewUtil.getNewTextView()
 
         textClock.setTextColor(DiyWidgetUtil.toColorByYzdColor(subTypeModel.foregroundColor))
 

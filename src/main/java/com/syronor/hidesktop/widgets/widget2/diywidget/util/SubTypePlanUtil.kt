@@ -139,7 +139,7 @@ object SubTypePlanUtil {
                 textHeightPx = itemHeight.toInt()
             }
             //图片的高度
-            val imageSize = textHeightPx * planModel.imageViewParamRate
+            val imageSize = textHeightPx * planModel.getImageViewParamRate()
             // Rows fill the rect width minus the left and right padding.
             val itemWidth = rect.width() - 2 * padding
             llEffectView.setPadding(

@@ -97,7 +97,7 @@ object SubTypeTextLibViewUtil {
                 )
 
                 idyTextView.letterSpacing =
-                    text_model.textLetterSpacing
+                    text_model.getTextLetterSpacing()
                 // The size is in raw pixels, so no density scaling is applied to realTextSize.
                 idyTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
 
@@ -735,7 +735,7 @@ object SubTypeTextLibViewUtil {
                     setTextColor(DiyWidgetUtil.toColorByYzdColor(subTypeModel.foregroundColor))
                     text_model.realTextSize
 
-                    text_model.textLetterSpacing
+                    text_model.getTextLetterSpacing()
 
                     TypefaceCache.getTypefaceCache(intToFontPath[subTypeModel.font]) { typeface ->
                         // 使用获取到的typeface进行后续操作

@@ -108,7 +108,7 @@ object SubTypeTextViewUtil {
 
             // Line spacing is derived from the font and the px size, with a fixed multiplier of 1.
             textView.setLineSpacing(textData.getTextlineSpacing(subTypeModel.font, textSize), 1f)
-            textView.letterSpacing = textData.textLetterSpacing
+            textView.letterSpacing = textData.getTextLetterSpacing()
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             textView.text = trimText
             frameLayout.removeAllViews()
@@ -547,7 +547,7 @@ object SubTypeTextViewUtil {
                     )
                     // 文字视图和视图之间的间距
                     setPadding(
-                        0, 0, 0, (textData.realTextSize * textData.textLetterSpacing).roundToInt()
+                        0, 0, 0, (textData.realTextSize * textData.getTextLetterSpacing()).roundToInt()
                     )
                     // The typeface is applied per character through the cache callback.
                     TypefaceCache.getTypefaceCache(getIntToFontPath()[subTypeModel.font]) { typeface ->

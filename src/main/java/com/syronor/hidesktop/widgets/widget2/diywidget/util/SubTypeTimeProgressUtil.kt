@@ -45,7 +45,7 @@ object SubTypeTimeProgressUtil {
     )
 
     private fun addSubType0View(context: Context, data: DIYWidgetModel, subTypeModel: DIYWidgetSubModel, child: ViewGroup, rectf: RectF, i: Int) {
-        val progress = subTypeModel.data.timeProgress.timeProgress
+        val progress = subTypeModel.data.timeProgress.getTimeProgress()
         val text = "$progress%"
         // Inflating with a null root drops the layout's root layout_* attributes, and addView then
         // supplies default params.
@@ -88,7 +88,7 @@ object SubTypeTimeProgressUtil {
     private fun addSubType5View(context: Context, data: DIYWidgetModel, subTypeModel: DIYWidgetSubModel, child: ViewGroup, rectf: RectF, i: Int) {
         val timeProgress = subTypeModel.data.timeProgress
         val timeProgress1 = subTypeModel.data.timeProgress
-        val timeProgressValue = timeProgress1.timeProgress
+        val timeProgressValue = timeProgress1.getTimeProgress()
         // In day mode the percentage picks a quarter: 0..25 gives 0, 26..50 gives 1, 51..75 gives
         // 2, 76..100 gives 3. For example, 60 gives 2, which is hour_12_18. Values outside 0..100
         // also give 0.
@@ -105,7 +105,7 @@ object SubTypeTimeProgressUtil {
                 0
             }
         } else {
-            timeProgress1.todayWeekDay
+            timeProgress1.getTodayWeekDay()
         }
         if (timeProgress.multiState != null) {
             val multiState = timeProgress.multiState ?: return
@@ -216,7 +216,7 @@ object SubTypeTimeProgressUtil {
 
     private fun changeSubType3View(view: View, rectf: RectF, subTypeModel: DIYWidgetSubModel) {
         val timeProgress = subTypeModel.data.timeProgress
-        val timeProgressValue = timeProgress.timeProgress
+        val timeProgressValue = timeProgress.getTimeProgress()
 
         val iv_effect = view.findViewById<ImageView>(R.id.iv_effect)
         // Level 1 gives square corners, 2 and 3 give a tenth and a fifth of half the short side,
@@ -250,7 +250,7 @@ object SubTypeTimeProgressUtil {
 
     private fun changeSubType4View(view: View, rectf: RectF, subTypeModel: DIYWidgetSubModel) {
         val timeProgress = subTypeModel.data.timeProgress
-        val timeProgressValue = timeProgress.timeProgress
+        val timeProgressValue = timeProgress.getTimeProgress()
         val iv_effect = view.findViewById<ImageView>(R.id.iv_effect)
         // The stroke grows in steps of 1/40 of the short side. For a 160x120 rect at level 3 it is
         // 120 / 40 * 3 = 9.
@@ -420,7 +420,7 @@ object SubTypeTimeProgressUtil {
         // refreshed.
         if (view.findViewById<TextView>(R.id.tv_txt) != null) {
             val timeProgress = subTypeModel.data.timeProgress
-            val timeProgressValue = timeProgress.timeProgress
+            val timeProgressValue = timeProgress.getTimeProgress()
             val text = "$timeProgressValue%"
             DiyWidgetCommonUtil.commonChangeText(view, subTypeModel, text)
             return

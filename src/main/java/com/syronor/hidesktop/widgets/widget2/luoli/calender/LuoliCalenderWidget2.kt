@@ -356,7 +356,7 @@ class LuoliCalenderWidget2 constructor(
                     // Every row except the last gets a negative bottom offset of 1 dp, so rows
                     // overlap by that much. The first row gets a 1 dp top and the last row gets a
                     // 1 dp bottom.
-                    outRect.bottom = -1f.getDp()
+                    outRect.bottom = getDp(-1f)
                     if (isFirst) {
                         outRect.top = c1Dot
                     }
