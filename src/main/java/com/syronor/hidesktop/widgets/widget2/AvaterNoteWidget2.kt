@@ -311,27 +311,28 @@ class AvaterNoteWidget2(
                     (this.background as GradientDrawable).setStroke(
                         DensityUtil.dp2px(1F),
                         color,
-                        DensityUtil.dp2px(2F),
-                        DensityUtil.dp2px(2F),
+                        DensityUtil.dp2px(2F).toFloat(),
+                        DensityUtil.dp2px(2F).toFloat(),
                     )
                 }
             }
         }
     }
 
-    @JvmField var typeFace : String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+    var typeFace : String? = FontSelector.DEFAULT_LXGWNEOXIHEI
+        @JvmName("typeFaceValue") get
+        @JvmName("setTypeFaceValue") public set(value) {
+            field = value
+            mTvIds.forEach {
+                holder.setTypeface(it, value)
+            }
+        }
 
     fun getTypeFace(): String? = typeFace
 
     fun setTypeFace(typeFace: String?) {
         this.typeFace = typeFace
     }
-        public set(value) {
-            field = value
-            mTvIds.forEach {
-                holder.setTypeface(it, value)
-            }
-        }
 
     /**
      * When rest is true, colour, font, background and both avatars go back to their defaults. Ids,

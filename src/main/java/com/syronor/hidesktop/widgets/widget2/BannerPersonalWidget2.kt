@@ -276,7 +276,7 @@ class BannerPersonalWidget2(context: Context, scale: Int, style: Int = 0, isPrev
                 // The image indices are saved as a JSON string inside the object. initConfig
                 // parses them back with Gson.
                 jsonObject.put("personal", GsonUtils.toJsonData(personal))
-                jsonObject.put("dayTime", DateTimeUtils.yearMonthDayString)
+                jsonObject.put("dayTime", com.syronor.iscreen.util.CalendarUtils.getYearMonthDayString())
             } catch (e: JSONException) {
                 e.printStackTrace()
             }

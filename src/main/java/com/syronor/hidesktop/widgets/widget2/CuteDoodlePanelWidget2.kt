@@ -172,7 +172,7 @@ class CuteDoodlePanelWidget2 constructor(
                     .setVisible(R.id.tvOther, true)
                     .setVisible(R.id.tvClock, false)
                 val stringArray =
-                    app.core.StringArrayUtils.getStringArray(R.array.week_english_string_array)
+                    app.core.AppStringResolver.getStringArray(R.array.week_english_string_array)
                 // The modulo keeps the index inside the array whatever getCurrentWeek returns,
                 // provided that value is non-negative.
                 val week =

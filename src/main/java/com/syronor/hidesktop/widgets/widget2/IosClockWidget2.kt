@@ -108,12 +108,12 @@ class IosClockWidget2(
         val color = ColorUtils.setAlphaComponent(getTextColor(), 0.3f)
         val percentFloat = battery.toFloat()
         val bitmap = BitmapBuilder.buildCircleProgressBitmap(
-            progressAngle = percentFloat,
-            bgColor = color,
-            progressColor = getTextColor(),
-            sizeDp = 40,
-            progressStrokeWidthDp = 4,
-            mainHandler = 1
+            percentFloat,
+            color,
+            getTextColor(),
+            40,
+            4,
+            1
         )
         getHolder()
             .setImageBitmap(R.id.img_battery_percent, bitmap)
@@ -355,10 +355,10 @@ class IosClockWidget2(
 
         } else {
             BitmapBuilder.buildRoundBitmap(
-                srcRes = url,
-                width = SizeUtils.dp2px(106f),
-                height = SizeUtils.dp2px(40f),
-                recPx = 0
+                url,
+                SizeUtils.dp2px(106f),
+                SizeUtils.dp2px(40f),
+                0
             )
         }
         // The tint is applied after bitmap is replaced, so the new image gets the current or

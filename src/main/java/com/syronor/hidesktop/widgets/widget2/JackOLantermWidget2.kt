@@ -314,7 +314,7 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
     fun selFace(face: String) {
         faceStr = face
         // The built bitmap is asserted non-null, so a face that cannot be loaded throws here.
-        val bitmap = BitmapBuilder.buildRoundBitmap(coverPath = face, targetWidth = getFaceBitmapSie()[0], targetHeight = getFaceBitmapSie()[1], borderWidth = 0)
+        val bitmap = BitmapBuilder.buildRoundBitmap(face, getFaceBitmapSie()[0], getFaceBitmapSie()[1], 0)
         val ops = BitmapEffects
 
         val whiteTinted = ops.tintBitmap(bitmap!!, Color.WHITE)
@@ -392,10 +392,10 @@ class JackOLantermWidget2(context: Context, appWidgetId: Int, widgetScale: Int =
     fun selFaceNew(face: String) {
         faceStr = face
         val bitmap = BitmapBuilder.buildRoundBitmap(
-            coverPath = face,
-            targetWidth = getFaceBitmapSie()[0],
-            targetHeight = getFaceBitmapSie()[1],
-            borderWidth = 0,
+            face,
+            getFaceBitmapSie()[0],
+            getFaceBitmapSie()[1],
+            0,
         )
         val ops = BitmapEffects
 

@@ -73,8 +73,8 @@ class LampWidget2 : `BaseWidget2` {
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
         val intent = Intent(context, ReceiverRegistrar.getProviders().getSmallProvider())
-        intent.putExtra("id", appWidgetId)
-        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID,appWidgetId)
+        intent.putExtra("id", id)
+        intent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID,id)
         intent.putExtra("widgetId", widgetId)
         intent.putExtra("scale", scale)
         intent.putExtra("templateIndex", style)

@@ -190,7 +190,7 @@ class PagingAlbumWidget2 : BaseWidget2 {
                 jsonObject.put("picture", GsonUtils.toJsonData(picture))
             }
             // dayTime is written here but initConfig never reads it back.
-            jsonObject.put("dayTime", DateTimeUtils.yearMonthDayString)
+            jsonObject.put("dayTime", com.syronor.iscreen.util.CalendarUtils.getYearMonthDayString())
         } catch (e: JSONException) {
             e.printStackTrace()
         }

@@ -785,7 +785,7 @@ class PagingCardBookWidget2(
                 holder.setImageUrl(
                     resId,
                     photo.path.toString(),
-                    placeHolder = R.drawable.rect_tran
+                    R.drawable.rect_tran
                 )
             } else {
                 holder.setImageUrl(

@@ -699,7 +699,7 @@ class PickCardWidget2 (
             val b = index < textArray.size
             getHolder().setVisible(i, b)
             if (b) {
-                getHolder().getViewOrNull<FitDoubleStrokeTextView>(i)?.setText(textArray[index])
+                getHolder().getViewOrNull<FitDoubleStrokeTextView>(i)?.text = textArray[index]
             }
         }
 
@@ -707,7 +707,7 @@ class PickCardWidget2 (
 
     fun setTextF(text: String) {
         textF = text
-        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text)?.setText(text)
+        getHolder().getViewOrNull<FitDoubleStrokeTextView>(R.id.tv_text)?.text = text
 
     }
 

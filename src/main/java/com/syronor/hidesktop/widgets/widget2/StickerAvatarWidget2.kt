@@ -86,7 +86,7 @@ class StickerAvatarWidget2(context: Context, widgetId: Int, style: Int = 0, conf
             "com.syronor.click_sticker_avatar_widget",
             WidgetProviderManager.providers.superProvider
         )
-        intentVoice.putExtra("config", dialogConfig)
+        intentVoice.putExtra("config", getDialogConfig())
         remoteView.setOnClickPendingIntent(id, getBroadcastPendingIntent(intentVoice))
     }
 
@@ -200,7 +200,7 @@ class StickerAvatarWidget2(context: Context, widgetId: Int, style: Int = 0, conf
                 "com.syronor.click_sticker_avatar_widget",
                 WidgetProviderManager.providers.superProvider
             )
-            intentVoice.putExtra("config",dialogConfig)
+            intentVoice.putExtra("config", getDialogConfig())
             remoteView.setOnClickPendingIntent(id, getBroadcastPendingIntent(intentVoice))
         }else{
             remoteView.setOnClickPendingIntent(

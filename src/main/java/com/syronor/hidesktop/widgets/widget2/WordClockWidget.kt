@@ -74,7 +74,7 @@ class WordClockWidget : BaseWidget2 {
             jsonObject.put("textColor", textColor)
             jsonObject.put("borderColor", borderColor)
             jsonObject.put("customName", customName)
-            jsonObject.put("dayTime", TimeUtils.yearMonthDayString)
+            jsonObject.put("dayTime", com.syronor.iscreen.util.CalendarUtils.getYearMonthDayString())
             jsonObject.put("position", position)
             jsonObject.put("typeFace", typeFace)
             jsonObject.put("position", position)

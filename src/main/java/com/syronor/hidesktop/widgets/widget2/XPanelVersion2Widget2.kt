@@ -311,9 +311,9 @@ class XPanelVersion2Widget2(
             .setText(R.id.tv_storage_value, "${DeviceAppIntents.formatFileSize(context, availableSize)}")
             .setText(R.id.tv_storage_percent, "$percent")
                 .setImageBitmap(R.id.img_storage,BitmapBuilder.buildCircleProgressBitmap(
-                    circlePercent = percent,
-                    bgColor = Color.parseColor(bgColor),
-                    fgColor = Color.parseColor("#51D5D4")
+                    percent,
+                    Color.parseColor(bgColor),
+                    Color.parseColor("#51D5D4")
                 ))
                 // Every theme change and initView also rebuild the calendar grid through this
                 // call.

@@ -276,10 +276,10 @@ class XPanelWidget2(
                     // use 33.5x60dp with 2dp corners. These sizes must match the img_phone2_ slot
                     // in the matching layout.
                     val bitmap = BitmapBuilder.buildRoundBitmap(
-                        url = phonePicture!!,
-                        outWidth = SizeUtils.dp2px(44.5F),
-                        outHeight = SizeUtils.dp2px(80.0F),
-                        cornersWidth = SizeUtils.dp2px(3.5F)
+                        phonePicture!!,
+                        SizeUtils.dp2px(44.5F),
+                        SizeUtils.dp2px(80.0F),
+                        SizeUtils.dp2px(3.5F)
                     )
                     holder.setImageBitmap(R.id.img_phone2_, bitmap)
                     mLoadingIcon = false
@@ -287,10 +287,10 @@ class XPanelWidget2(
 
                 2, 3 -> {
                     val bitmap = BitmapBuilder.buildRoundBitmap(
-                        url = phonePicture!!,
-                        outWidth = SizeUtils.dp2px(33.5F),
-                        outHeight = SizeUtils.dp2px(60.0F),
-                        cornersWidth = SizeUtils.dp2px(2.0F)
+                        phonePicture!!,
+                        SizeUtils.dp2px(33.5F),
+                        SizeUtils.dp2px(60.0F),
+                        SizeUtils.dp2px(2.0F)
                     )
                     holder.setImageBitmap(R.id.img_phone2_, bitmap)
                     mLoadingIcon = false

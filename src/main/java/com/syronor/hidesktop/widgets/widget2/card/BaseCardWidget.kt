@@ -53,7 +53,7 @@ abstract class BaseCardWidget  (
     abstract fun copyConfig(item: CardBookItemBean,isRemote: Boolean=true)
 
     fun getBaseUploadResourcePic(): MutableList<ResourceItem>? {
-        return  getUploadResourcePic()
+        return  getUploadResourcePic()?.filterNotNull()?.toMutableList()
     }
 
     abstract fun setAnim(type: Int? = null, needDelay: Boolean = true)

@@ -1253,7 +1253,7 @@ class DiyWidget2(
                         it1.gone()
                     }
                     getHolder().setOnClickListener(R.id.rl_low_version) {
-                        MarketHelper.openAppMarket(context, MarketHelper.channelMarketPck)
+                        MarketHelper.openAppMarket(context, MarketHelper.getChannelMarketPck())
                     }
                 } else {
                     loadDiyWidgetViewByJson()

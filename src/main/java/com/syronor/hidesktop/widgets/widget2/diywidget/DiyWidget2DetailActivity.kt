@@ -907,7 +907,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
             if (voiceEnable) {
                 mSubBinding.rvVoice.visible()
             } else {
-                AudioPlayManager.stop()
+                AudioPlayManager.INSTANCE.stop()
                 mSubBinding.rvVoice.gone()
             }
         }
@@ -928,12 +928,12 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                     if (view.id == com.syronor.hidesktop.R.id.tv_voice_change) {
                         // Playback stops before the picker opens. Tapping the other child view
                         // plays the audio.
-                        AudioPlayManager.stop()
+                        AudioPlayManager.INSTANCE.stop()
                         selectVideo(subModel, position)
                         return
                     }
                     subModel.audio?.let {
-                        AudioPlayManager.play(BaseApplication.getInstance(), it.audio)
+                        AudioPlayManager.INSTANCE.play(BaseApplication.getInstance(), it.audio)
                     }
                 }
             }
@@ -1168,7 +1168,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
      * Stops any preview audio when the screen is no longer visible.
      */
     override fun onStop() {
-        AudioPlayManager.stop()
+        AudioPlayManager.INSTANCE.stop()
         super.onStop()
     }
 }

@@ -415,7 +415,7 @@ abstract class MinStickerWidget2(
         if (isAssets) {
             view.setBitmapByAssetPath(sticker)
         } else {
-            view.setImageUrl(sticker, R.drawable.rect_tran, null, true)
+            view.setImageUrl(sticker, R.drawable.rect_tran, centerFit = true)
         }
         vf?.addView(view)
     }

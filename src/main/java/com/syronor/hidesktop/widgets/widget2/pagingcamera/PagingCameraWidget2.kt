@@ -166,7 +166,7 @@ class PagingCameraWidget2(
     var currentIndex = 0
     var tempCurrentIndex = 0
     var viewFlipper: ViewFlipper? = null
-    var picture: MutableList<String> = ArrayList()
+    var picture: MutableList<String?> = ArrayList()
 
     override fun getUploadResourcePic(): List<ResourceItem> {
         return picture.map { ResourceItem(it) }
@@ -288,7 +288,7 @@ class PagingCameraWidget2(
     }
 
     fun getDefaultImagesIndex(): List<String> {
-        return getDelegate().getDefaultImagesIndex()
+        return getDelegate().getDefaultImagesIndex().filterNotNull()
     }
 
     fun getDefaultImageByTag(tag: String?): Int {

@@ -576,7 +576,7 @@ class SuperFlatStyleWidget2 constructor(context: Context, widgetId: Int, subType
             fishingBgId,
             SizeUtils.dp2px(145f),
             SizeUtils.dp2px(145f),
-            SizeUtils.dp2px(20f).toFloat()
+            SizeUtils.dp2px(20f)
         )
         mRemoteViews?.setImageViewBitmap(R.id.img_fishing_bg,makeRoundBitmap)
         val fishingImg = fishingImgMap[type] ?: fishingImgMap[1]!!

@@ -118,7 +118,7 @@ object DiyWidgetCommonUtil {
             ) {
 
             }
-            subTypeModel.diyAndroidParam?.text = true
+            subTypeModel.diyAndroidParam?.isText = true
             subTypeModel.diyAndroidParam?.scaleType = iv.scaleType
         }
     }

@@ -380,7 +380,7 @@ object DiyWidgetUtil {
                 }
                 MarketHelper.openAppMarket(
                     context,
-                    MarketHelper.channelMarketPck
+                    MarketHelper.getChannelMarketPck()
                 )
                 return
             }

@@ -49,7 +49,7 @@ object SubTypeGifImageUtil{
         subTypeView.setOnRxClickListener{
             val audio = subTypeModel.audio
             if (audio != null && audio.enabled) {
-                AudioPlayManager.play(BaseApplication.getInstance(),audio.audio)
+                AudioPlayManager.INSTANCE.play(BaseApplication.getInstance(),audio.audio)
             }
             // Type 0 always loops, so a tap only plays the audio.
             if (gifImage.playType == 0) {

@@ -36,7 +36,7 @@ object SubTypeImageUtil {
             val audio = subTypeModel.audio
 
             if (audio != null && audio.enabled) {
-                AudioPlayManager.play(BaseApplication.getInstance() ,audio.audio)
+                AudioPlayManager.INSTANCE.play(BaseApplication.getInstance() ,audio.audio)
             }
         }
     }

@@ -107,7 +107,7 @@ object SubTypeLiveImageUtil {
         customLayout.scaleY = subTypeModel.scale[1]
         customLayout.setOnRxClickListener {
             subTypeModel.audio?.takeIf { it.enabled }?.let { audio ->
-                AudioPlayManager.play(BaseApplication.getInstance(), audio.audio)
+                AudioPlayManager.INSTANCE.play(BaseApplication.getInstance(), audio.audio)
             }
         }
     }

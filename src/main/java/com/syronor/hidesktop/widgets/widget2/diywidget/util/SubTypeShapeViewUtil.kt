@@ -45,7 +45,7 @@ object SubTypeShapeViewUtil {
         root.setOnRxClickListener {
             val audio = subTypeModel.audio
             if (audio != null && audio.enabled) {
-                AudioPlayManager.play(BaseApplication.getInstance(), audio.audio)
+                AudioPlayManager.INSTANCE.play(BaseApplication.getInstance(), audio.audio)
             }
         }
     }

@@ -224,7 +224,7 @@ object SubTypeTapGifUtil {
         tapGifImage.index = getTapGifIndex(tapGifImage)
         val audio = subTypeModel.audio
         if(audio?.enabled == true){
-            AudioPlayManager.play(BaseApplication.getInstance(), audio.audio) //播放音频
+            AudioPlayManager.INSTANCE.play(BaseApplication.getInstance(), audio.audio) //播放音频
         }
         // Old content is dropped before the group at the new index is added.
         frameLayout.removeAllViews()

@@ -204,7 +204,7 @@ object SubTypeTextLibViewUtil {
                                 child.layoutParams = child_layoutParams
 
 
-                                subTypeModel.diyAndroidParam?.text = true
+                                subTypeModel.diyAndroidParam?.isText = true
                                 subTypeModel.diyAndroidParam?.scaleType = iv_effect.scaleType
 
                                 // 6, 应用效果图 到 iv_effect
@@ -280,7 +280,7 @@ object SubTypeTextLibViewUtil {
 
                                 child.layoutParams = child_layoutParams
 
-                                subTypeModel.diyAndroidParam?.text = true
+                                subTypeModel.diyAndroidParam?.isText = true
                                 subTypeModel.diyAndroidParam?.scaleType = iv_effect.scaleType
 
                                 val bitmap = DiySubtypeEffectUtil.getSubTypFixTexteMaskBitmap(
@@ -369,7 +369,7 @@ object SubTypeTextLibViewUtil {
                                 child.layoutParams = child_layoutParams
 
 
-                                subTypeModel.diyAndroidParam?.text = true
+                                subTypeModel.diyAndroidParam?.isText = true
                                 subTypeModel.diyAndroidParam?.scaleType = iv_effect.scaleType
                                 val bitmap = DiySubtypeEffectUtil.getSubTypFixTexteMaskBitmap(
                                     it,
@@ -458,7 +458,7 @@ object SubTypeTextLibViewUtil {
                                 child.layoutParams = child_layoutParams
 
 
-                                subTypeModel.diyAndroidParam?.text = true
+                                subTypeModel.diyAndroidParam?.isText = true
                                 subTypeModel.diyAndroidParam?.scaleType = iv_effect.scaleType
                                 val bitmap = DiySubtypeEffectUtil.getSubTypFixTexteMaskBitmap(
                                     it,
@@ -517,7 +517,7 @@ object SubTypeTextLibViewUtil {
                                 child.layoutParams = child_layoutParams
 
 
-                                subTypeModel.diyAndroidParam?.text = true
+                                subTypeModel.diyAndroidParam?.isText = true
                                 subTypeModel.diyAndroidParam?.scaleType = iv_effect.scaleType
                                 val bitmap = DiySubtypeEffectUtil.getSubTypFixTexteMaskBitmap(
                                     it,

@@ -66,7 +66,7 @@ object SubTypeTextViewUtil {
             // nothing.
             if (audio?.enabled == true) {
                 // The application context is passed, so playback does not depend on this Context.
-                AudioPlayManager.play(
+                AudioPlayManager.INSTANCE.play(
                     BaseApplication.getInstance(), audio.audio
                 )}
         }
