@@ -290,9 +290,9 @@ class CuteCdWidget2(context: Context, style: Int, cdShape: Int = 0, isRunning: B
     }
 
     private fun initVoice() {
-        VoiceWidgetConfig.let { config ->
-            text = config.VOICE_TITLE
-            voice = config.audioFile
+        run {
+            text = VoiceWidgetConfig.VOICE_TITLE
+            voice = VoiceWidgetConfig.getAudioFile()
             voiceUri = ""
             voiceTime = 1000
             isNoticeOpen = false

@@ -365,7 +365,7 @@ class EmoMusicCatWidget2(
                     width = itemW
                     height = itemW
                     rotation = 0f
-                    diameter = SizeUtils.dp2px(64f).toFloat()
+                    diameter = SizeUtils.dp2px(64f)
                 }))
                 resultImages.add(ImageBean("imgLeft", R.id.imgLeft, Config().apply {
                     width = itemW2
@@ -392,7 +392,7 @@ class EmoMusicCatWidget2(
                 width = itemW2
                 height = itemW2
                 rotation = 0f
-                diameter = SizeUtils.dp2px(47f).toFloat()
+                diameter = SizeUtils.dp2px(47f)
             }))
             resultImages.add(ImageBean("imgLeft", R.id.imgLeft, Config().apply {
                 width = itemW3
@@ -416,7 +416,7 @@ class EmoMusicCatWidget2(
                 width = itemW
                 height = itemW
                 rotation = 0f
-                diameter = SizeUtils.dp2px(23f).toFloat()
+                diameter = SizeUtils.dp2px(23f)
             }))
             return it
         }

@@ -407,8 +407,8 @@ class LaunchWidget2(
      * 选中app
      */
     fun setCurrentIndex(index: Int) {
-        mLaunchAdapter?.setCurrentIndex(index = index)
-        mLaunchAdapter2?.setCurrentIndex(index = index)
+        mLaunchAdapter?.setCurrentIndex(index)
+        mLaunchAdapter2?.setCurrentIndex(index)
     }
 
     /**

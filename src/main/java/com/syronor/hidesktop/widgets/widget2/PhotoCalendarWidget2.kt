@@ -148,16 +148,16 @@ class PhotoCalendarWidget2(context: Context,
         val flag = (1 == scale && style == 0) || (1 == scale && style == 2) || (6 == scale && style == 1)
         mAdapter = CalendarPhotoWidgetAdapter(dayHeight, weekStartSunday, null, showweek, getItemLayout(), false, flag, showNote, showNote)
         mAdapter?.setWeekStartSunday(weekStartSunday)
-        mAdapter?.setShowNote(showNote)
-        mAdapter?.setRect(showNote)
+        mAdapter?.isShowNote = showNote
+        mAdapter?.isRect = showNote
         // getMonthDay reads weekStartSunday, so the flag is set on the adapter first.
         mAdapter?.setNewInstance(getMonthDay(showWeek = showweek))
         if (1 == scale && style == 0) {
             mAdapter?.update(ColorUtils.getColor(R.color.color_29), typeFace, ColorUtils.getColor(R.color.white))
         } else if (1 == scale && style == 1) {
             mAdapter?.update(ColorUtils.getColor(R.color.color_726B7C), typeFace, ColorUtils.getColor(R.color.color_726B7C))
-            mAdapter?.setTodayCustomBgColor(Color.WHITE)
-            mAdapter?.setIsblackStart(true)
+            mAdapter?.todayCustomBgColor = Color.WHITE
+            mAdapter?.isblackStart = true
         } else if (6 == scale && style == 1) {
             mAdapter?.update(ColorUtils.getColor(R.color.color_29), typeFace, ColorUtils.getColor(R.color.white))
         } else {
@@ -279,8 +279,8 @@ class PhotoCalendarWidget2(context: Context,
     fun setWeekStartSunday(sunday: Boolean) {
         weekStartSunday = sunday
         mAdapter?.setWeekStartSunday(weekStartSunday)
-        mAdapter?.setShowNote(showNote)
-        mAdapter?.setRect(showNote)
+        mAdapter?.isShowNote = showNote
+        mAdapter?.isRect = showNote
         // The month grid is rebuilt because the first weekday changes where each day falls.
         mAdapter?.setNewInstance(getMonthDay(showWeek = showweek()))
         // Only scale 1 style 1 has weekday labels that depend on the week start: notran_1 for

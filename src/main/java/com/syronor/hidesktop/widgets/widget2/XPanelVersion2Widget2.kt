@@ -311,7 +311,7 @@ class XPanelVersion2Widget2(
             .setText(R.id.tv_storage_value, "${DeviceAppIntents.formatFileSize(context, availableSize)}")
             .setText(R.id.tv_storage_percent, "$percent")
                 .setImageBitmap(R.id.img_storage,BitmapBuilder.buildCircleProgressBitmap(
-                    percent,
+                    percent.toFloat(),
                     Color.parseColor(bgColor),
                     Color.parseColor("#51D5D4")
                 ))

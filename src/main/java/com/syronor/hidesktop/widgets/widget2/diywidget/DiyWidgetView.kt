@@ -108,11 +108,11 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
                 rootView,
                 recf,
                 sizeTye
-            ) } {
+            ) {
                 // Forwards the item to the caller whenever the calendar builder invokes its
                 // callback.
                 ice(item)
-            }
+            } }
         }
     }
 

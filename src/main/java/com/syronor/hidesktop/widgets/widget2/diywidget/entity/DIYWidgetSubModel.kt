@@ -12,7 +12,7 @@ data class DIYWidgetSubModel(
     var type: Int = DIYType.image.ordinal,
     var subType: Int = DIYSubType.none.ordinal,
 
-    var center: List<Float>,
+    var center: MutableList<Float>,
 
     var size: MutableList<Float>,
     var scale: List<Float>,
@@ -35,7 +35,7 @@ data class DIYWidgetSubModel(
     var subDefaultData: DIYWidgetSubDefaultData = DIYWidgetSubDefaultData(),
     var effectFile: String? = null,
 
-    var effectFileList: List<EffectFile> = ArrayList(),
+    var effectFileList: MutableList<EffectFile> = ArrayList(),
 
     var flag: Int? = null,
     var audio: Audio? = null,
