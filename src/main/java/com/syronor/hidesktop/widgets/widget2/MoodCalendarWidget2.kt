@@ -587,10 +587,10 @@ class MoodCalendarWidget2(
 
         if (this.typeFace != null) {
             TypefaceCache.getTypefaceCache(this.typeFace!!) {
-                mooBendLine?.typeface = it
+                mooBendLine?.setTypeface(it)
             }
         } else {
-            mooBendLine?.typeface = null
+            mooBendLine?.setTypeface(null)
         }
     }
 
@@ -815,10 +815,10 @@ class MoodCalendarWidget2(
 
             if (typeFace != null) {
                 TypefaceCache.getTypefaceCache(typeFace!!) {
-                    mooBendLine?.typeface = it
+                    mooBendLine?.setTypeface(it)
                 }
             } else {
-                mooBendLine?.typeface = null
+                mooBendLine?.setTypeface(null)
             }
 
         }
@@ -844,7 +844,7 @@ class MoodCalendarWidget2(
 
         (2..5).forEach {
             week.add(
-                WeatherWidget2.getWeekDay()[(todayWeek + 7 - it) % 7]
+                WeatherWidget2.weekDay[(todayWeek + 7 - it) % 7]
             )
         }
 
@@ -864,7 +864,7 @@ class MoodCalendarWidget2(
             colorList.add(0, if (mood < 0) -1 else getHappiness(mood))
         }
 
-        mooBendLine?.updateTime(moodMutableList, timeMutableList, colorList)
+        mooBendLine?.updateTime(ArrayList(moodMutableList), ArrayList(timeMutableList), ArrayList(colorList))
     }
 
     // 小布局

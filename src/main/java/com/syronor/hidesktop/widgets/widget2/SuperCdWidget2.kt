@@ -103,12 +103,12 @@ open class SuperCdWidget2(
      */
     init {
 
-        val def = VoiceWidgetConfig
+
 
         //默认值
-        this.text = def.VOICE_STOP_TITLE
-        this.content = def.VOICE_STOP_TITLE
-        this.voice = def.audioFileStop
+        this.text = VoiceWidgetConfig.VOICE_STOP_TITLE
+        this.content = VoiceWidgetConfig.VOICE_STOP_TITLE
+        this.voice = VoiceWidgetConfig.getAudioFileStop()
         this.voiceTime = 1000L
         this.cdStyle = cdStyle
         this.isCdRunning = true
@@ -288,7 +288,7 @@ open class SuperCdWidget2(
         if (2 == this.style) {
             return createPreview1(2, "")
         }
-        return super.getPreviewConfig()
+        return super.getPreviewConfig()?.filterNotNull()?.toMutableList()
     }
 
     /**
@@ -423,7 +423,7 @@ open class SuperCdWidget2(
     private fun initVoice() {
         this.text = VoiceWidgetConfig.VOICE_STOP_TITLE
         this.content = VoiceWidgetConfig.VOICE_STOP_TITLE
-        this.voice = VoiceWidgetConfig.audioFileStop
+        this.voice = VoiceWidgetConfig.getAudioFileStop()
         this.voiceUri = ""
         this.voiceTime = 1000L
     }

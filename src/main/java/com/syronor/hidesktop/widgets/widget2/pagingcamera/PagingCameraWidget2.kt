@@ -166,7 +166,7 @@ class PagingCameraWidget2(
     var currentIndex = 0
     var tempCurrentIndex = 0
     var viewFlipper: ViewFlipper? = null
-    var picture: MutableList<String> = ArrayList()
+    var picture: MutableList<String?> = ArrayList()
 
     override fun getUploadResourcePic(): List<ResourceItem> {
         return picture.map { ResourceItem(it) }
@@ -258,7 +258,7 @@ class PagingCameraWidget2(
     }
 
     fun setDataList(data: List<String>) {
-        getDelegate().setPicture(data)
+        getDelegate().setPicture(data.toMutableList<String?>())
     }
 
     fun changeStyle(style: Int, next: () -> Unit) {
@@ -288,7 +288,7 @@ class PagingCameraWidget2(
     }
 
     fun getDefaultImagesIndex(): List<String> {
-        return getDelegate().getDefaultImagesIndex()
+        return getDelegate().getDefaultImagesIndex().filterNotNull()
     }
 
     fun getDefaultImageByTag(tag: String?): Int {
@@ -348,7 +348,7 @@ class PagingCameraWidget2(
     fun getIMessageText1(): String {
         // Returns "" whenever the current delegate is not the iMessage implementation; the
         // matching setters do nothing in that case.
-        return (getDelegate() as? PhotoIMessageStyleImpl)?.getText1() ?: ""
+        return (getDelegate() as? PhotoIMessageStyleImpl)?.text1 ?: ""
     }
 
     fun setIMessageText1(text: String?) {
@@ -356,7 +356,7 @@ class PagingCameraWidget2(
     }
 
     fun getIMessageText2(): String {
-        return (getDelegate() as? PhotoIMessageStyleImpl)?.getText2() ?: ""
+        return (getDelegate() as? PhotoIMessageStyleImpl)?.text2 ?: ""
     }
 
     fun setIMessageText2(text: String?) {
