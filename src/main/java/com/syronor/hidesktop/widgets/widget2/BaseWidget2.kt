@@ -2124,6 +2124,8 @@ abstract class BaseWidget2(
         this.progressColor = progressColor
     }
 
+    fun getProgressColor(): Int = progressColor
+
     fun setScWidget(scWidget: ScWidgetExposureBean?) {
         this.scWidget = scWidget
     }

@@ -138,7 +138,7 @@ class DialClockWidget2(
             json.put("titleColor", titleColor)
             json.put("customName", customName)
             json.put("clockColor", clockColor)
-            json.put("isFromGameFree", isFromGameFree())
+            json.put("isFromGameFree", isFromGameFree)
             json.put("theme", theme)
             // widgetClick is stored as a nested JSON string, and initConfig parses it back with
             // Gson.

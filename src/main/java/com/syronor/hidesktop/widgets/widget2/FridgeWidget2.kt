@@ -270,7 +270,7 @@ class FridgeWidget2(
         holder.setVisible(bgId, false)
         val foodRv = holder.getView<RecyclerView>(R.id.rv_food)
 
-        val callback = ItemTouchHelperCallback(object : ItemTouchHelperCallback.MoveCallback{
+        val callback = ItemTouchHelperCallback(object : ItemTouchHelperCallback.MoveCallback(){
             private var positionStart: Int = 0
             private var positionEnd: Int = -1
             override fun onItemMove(fromPosition: Int, toPosition: Int) {

@@ -35,13 +35,13 @@ class LuckyPillGridAdapter(
      * item.
      */
     private val widget_lucky_pill_shadow_b_color: Bitmap by lazy {
-        AssetsUtils.getBitmapByAssetPath("widget_lucky_pill_shadow_b_color")
+        AssetsUtils.getBitmapByAssetPath("widget_lucky_pill_shadow_b_color")!!
     }
     private val widget_lucky_pill_shadow_b_mask: Bitmap by lazy {
-        AssetsUtils.getBitmapByAssetPath("widget_lucky_pill_shadow_b_mask")
+        AssetsUtils.getBitmapByAssetPath("widget_lucky_pill_shadow_b_mask")!!
     }
     private val widget_lucky_pill_shadow_b_white: Bitmap by lazy {
-        AssetsUtils.getBitmapByAssetPath("widget_lucky_pill_shadow_b_white")
+        AssetsUtils.getBitmapByAssetPath("widget_lucky_pill_shadow_b_white")!!
     }
 
     private val color_FAFAFA by lazy { ColorUtils.getColor(R.color.color_FAFAFA) }

@@ -111,7 +111,7 @@ class LunarPhaseClockWidget2(
         val createJson = baseConfig
         // A JSONException is only logged, so the base config is still returned without these keys.
         try {
-            createJson.putOpenFull()
+            putOpenFull(createJson)
             createJson.put("typeFace", typeFace)
             createJson.put("model", model)
         } catch (e: JSONException) {

@@ -1760,7 +1760,7 @@ class PhotoWidget2 constructor(
     override fun getUploadResourcePic() = mutableListOf<ResourceItem>().apply {
         if (isGeneral()) {
             photoWallJson?.apply {
-                if (jsonData != null && jsonData.image != null) {
+                if (jsonData != null && jsonData?.image != null) {
                     //单张图片
                     add(ResourceItem(photoPath))
                 }

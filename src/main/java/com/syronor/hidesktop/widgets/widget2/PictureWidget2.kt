@@ -455,7 +455,7 @@ open class PictureWidget2(
             jo.put("interval", interval)
             jo.put("textSize", textSize)
             jo.put("customName", getCustomName())
-            jo.put("isFromGameFree", isFromGameFree())
+            jo.put("isFromGameFree", isFromGameFree)
             jo.put("anim", anim)
             jo.put("lastEditTime", lastEditTime)
             jo.put("currentIndex", currentIndex)
