@@ -102,7 +102,7 @@ open class DesktopRoomWidget2(
         view.updateSize(size, size)
         // Same 83 ms frame interval as flipLayout.
         view.flipInterval = 6 * 1000 / 72
-        view.autoStart = true
+        view.isAutoStart = true
         view
     }
     private var lastAnimIndex: Int = -1

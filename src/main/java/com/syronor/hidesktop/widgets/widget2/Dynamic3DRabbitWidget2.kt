@@ -1349,12 +1349,12 @@ open class Dynamic3DRabbitWidget2 : BaseWidget2 {
             if (item.selected) {
                 view.alpha = 1.0f
                 view1.alpha = 1.0f
-                view.radius = dp14
+                view.setRadius(dp14.toFloat())
                 view.setBackgroundColor(color_FDF6D7_tran20)
             } else {
                 view.alpha = 0.5f
                 view1.alpha = 0.5f
-                view.radius = dp0
+                view.setRadius(dp0.toFloat())
                 view.setBackgroundColor(tran)
             }
         }

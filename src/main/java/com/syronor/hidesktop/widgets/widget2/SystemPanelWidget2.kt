@@ -415,7 +415,7 @@ class SystemPanelWidget2(
 
     fun enableDrag() {
         checkLazyInit()
-        val callback = ItemTouchHelperCallback(object : ItemTouchHelperCallback.MoveCallback {
+        val callback = ItemTouchHelperCallback(object : ItemTouchHelperCallback.MoveCallback() {
             public override fun onItemMove(fromPosition: Int, toPosition: Int) {
                 val appInfo = appList[fromPosition]
                 // After removal, inserting at toPosition leaves the item at that final index; the
