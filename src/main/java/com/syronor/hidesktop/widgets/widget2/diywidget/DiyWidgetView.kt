@@ -344,7 +344,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
                 // set by hand below. The layout root must be a FrameLayout for the cast.
                 val rootView = LayoutInflater.from(context)
                     .inflate(
-                        DiyWidgetAnimParentUtil.getRemoteParentLayoutRes(
+                        DiyWidgetAnimParentUtil.INSTANCE.getRemoteParentLayoutRes(
                             context,
                             item,
                             sizeTye

@@ -24,7 +24,7 @@ import com.syronor.hidesktop.widgets.widget2.luoli.module2.LuoliBatterDataHelper
 import com.syronor.hidesktop.widgets.widget2.luoli.util.LuoliVoiceUtil
 import com.syronor.hidesktop.workers.WorkerLauncher
 
-import app.core.ColorUtils
+import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import app.core.DateUtils
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
@@ -270,7 +270,7 @@ class LuoliCalenderWidget2 constructor(
     }
 
     val alphaBg by lazy {
-        LuoliBatterDataHelper.getAlaphaAnimBg(style)
+        LuoliBatterDataHelper.INSTANCE.getAlaphaAnimBg(style)
     }
 
     private fun getMonthDay(isCurrentMonth: Boolean = true): List<Calendar> {
@@ -442,12 +442,12 @@ class LuoliCalenderWidget2 constructor(
                 view.startLayoutAnimation()
             }
         }
-        LuoliVoiceUtil.getVoiceConfigList(style)?.let {
+        LuoliVoiceUtil.INSTANCE.getVoiceConfigList(style)?.let {
             doTry {
                 // Pick a random voice index that differs from the last one. It is kept in
                 // lastVoicePos and persisted through getConfig, so the next click avoids repeating
                 // it.
-                lastVoicePos=LuoliVoiceUtil.getRandomIndexNotSame(it.size, lastVoicePos)
+                lastVoicePos=LuoliVoiceUtil.INSTANCE.getRandomIndexNotSame(it.size, lastVoicePos)
                 it.get(lastVoicePos)?.let { sound ->
                     WorkerLauncher.startWorkerBubbleBuddy(context, sound)
                 }

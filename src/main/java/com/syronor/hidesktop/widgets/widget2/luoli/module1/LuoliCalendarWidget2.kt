@@ -93,12 +93,12 @@ class LuoliCalendarWidget2(
             startLayoutAnimation()
         }
         // A null list means nothing plays and lastVoicePos is unchanged.
-        val list = LuoliVoiceUtil.getVoiceConfigList(style)
+        val list = LuoliVoiceUtil.INSTANCE.getVoiceConfigList(style)
         list?.let {
             doTry {
                 // An empty list or a restored position past the list's end can throw on the pick
                 // or the indexed read. Both calls sit inside doTry.
-                lastVoicePos = LuoliVoiceUtil.getRandomIndexNotSame(it.size, lastVoicePos)
+                lastVoicePos = LuoliVoiceUtil.INSTANCE.getRandomIndexNotSame(it.size, lastVoicePos)
                 (list[lastVoicePos] as VoiceWidget2.Config?)?.let { config ->
                     WorkerLauncher.startWorkerBubbleBuddy(context, config)
                 }
