@@ -343,7 +343,7 @@ class WeatherPanelWidget2(
             // are checked in ascending order and the first match wins, so each bound is the
             // inclusive top of its band. For example, 26 through 38 gives freeze, and anything
             // above 85 gives scorch.
-            val iIChb = current?.IChb ?: 51
+            val iIChb = current?.iChb ?: 51
             val tipsId: Int
             val bgColorId = when {
                 iIChb <= 25 -> {
