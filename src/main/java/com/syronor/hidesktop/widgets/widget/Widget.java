@@ -12,7 +12,7 @@ import androidx.annotation.IdRes;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
-import app.core.BitmapCache;
+import com.syronor.iscreen.util.BitmapCacheUtil;
 
 /**
  * Base for every desktop widget. It holds the numeric identity (id, style, widgetId), the display
@@ -1093,7 +1093,7 @@ public abstract class Widget {
     /**
      * Null until the first setImageViewBitmap() call, and set back to null by recycleBitmap().
      */
-    protected BitmapCache mBitmapCache;
+    protected BitmapCacheUtil mBitmapCache;
 
 
     /**
@@ -1106,7 +1106,7 @@ public abstract class Widget {
         // The cache is created lazily on the first bitmap, so a widget that never sets a bitmap
         // never allocates one.
         if (mBitmapCache == null) {
-            mBitmapCache = new BitmapCache();
+            mBitmapCache = new BitmapCacheUtil();
         }
         // The key is the view id as a decimal string, so view id 42 is stored under "42". The
         // cache is keyed by view, not by bitmap.

@@ -104,7 +104,7 @@ class BajiCdWidget2(context: Context, widgetId: Int, scale: Int = 0, isLast:Bool
             }
             if (jsonObject.has("voiceConfig")) {
                 val jsonVoiceConfig = jsonObject.getString("voiceConfig")
-                val config: VoiceConfigBean? = GsonUtils.parseAny(jsonVoiceConfig)
+                val config: VoiceConfigBean? = GsonUtils.getJsonData(jsonVoiceConfig)
                 // voiceConfig is a lazy val, so parsed fields are copied into it rather than
                 // replacing the object.
                 config?.run {

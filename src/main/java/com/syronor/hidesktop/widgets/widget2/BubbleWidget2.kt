@@ -141,7 +141,7 @@ class BubbleWidget2(
     }
 
     private fun initRecycler() {
-        mAdapter = BubbleAdapter(scale, bubble).apply {
+        mAdapter = BubbleAdapter(scale, bubble, -1).apply {
             // A click with isBubble false does nothing until every slot is non-zero. Then the
             // whole grid resets.
             setOnItemClick { isBubble, position ->

@@ -239,7 +239,7 @@ class CareAboutWidget2(
 
     //设置Ta的最后更新时间+电量+所在城市
     fun setTaInfo() {
-        val battery = friend?.user?.exInfo?.battery_2
+        val battery = friend?.user?.exInfo?.getBattery2()
         val timeUpdate = getTimeUpdate((friend?.user?.ts ?: 0).toLong() * 1000)
         val cityName = friend?.user?.exInfo?.cityArea ?: "--"
         holder.setImageResource(
@@ -563,7 +563,7 @@ class CareAboutWidget2(
             if (showNotice) {
                 friend?.user?.exInfo?.apply {
                     //(智能充电)检查电量是否小于20%、是否在充电、是否需要提醒
-                    if ((battery_2 ?: 50) < 20 && !charging()) {
+                    if ((getBattery2() ?: 50) < 20 && !charging()) {
                         if (MiFriendConfig.showCharging(friendCode)) {
                             holder.setVisible(R.id.rl_fan_scroll, true)
                                 .setBackgroundResource(

@@ -348,7 +348,7 @@ class CuteWeeklyCalendarWidget2(
         val itemView = RemoteViews(context.packageName, R.layout.item_view_flipper_image2)
         weekDayImage.forEachIndexed { itemIndex, path ->
             itemView.setImageViewBitmap(
-                imgFlipper[itemIndex], path.buildRoundBitmap(
+                imgFlipper[itemIndex], buildRoundBitmap(path,
                     weekdayImageSize[0],
                     weekdayImageSize[1],
                     0
@@ -485,7 +485,7 @@ class CuteWeeklyCalendarWidget2(
             val view =
                 LayoutInflater.from(this@CuteWeeklyCalendarWidget2.context).inflate(if (fipperWeekImage.size == 2) R.layout.item_view_flipper_image2 else R.layout.item_view_flipper_image1, null)
             fipperWeekImage.forEachIndexed { index, s ->
-                view.findViewById<ImageView>(imgFlipper[index]).setImageBitmap(s.buildRoundBitmap(weekdayImageSize[0], weekdayImageSize[1], 0))
+                view.findViewById<ImageView>(imgFlipper[index]).setImageBitmap(buildRoundBitmap(s, weekdayImageSize[0], weekdayImageSize[1], 0))
             }
             addView(view)
         }

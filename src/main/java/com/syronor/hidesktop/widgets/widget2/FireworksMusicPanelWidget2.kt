@@ -252,7 +252,7 @@ class FireworksMusicPanelWidget2(
     )
 
     private fun initBattery() {
-        val currentPer = context.batteryPercent
+        val currentPer = getBatteryPercent(context)
         // The weight scales to 134 at full charge. At 50 % the bar gets 134 * 0.5 = 67 and the
         // heart frame gets 67 - 10 = 57.
         val maxBatteryProgress = 134f
@@ -687,7 +687,7 @@ class FireworksMusicPanelWidget2(
         getHolder().setBackgroundColor(R.id.rv_progress, ColorUtils.getColor(progressColors[style]))
 
         val isWifiConnect = NetworkUtils.getWifiEnabled()
-        val isPlaneMode = context.isAirModeOn()
+        val isPlaneMode = isAirModeOn(context)
         // Mobile data counts as off while airplane mode is on.
         val isNetConnect = AbTestConfig.getMobileDataEnabled() && !isPlaneMode
         val isBlueToothEnable = isBlueToothEnabled()

@@ -10,7 +10,7 @@ import app.core.BitmapBuilder
 import com.blankj.utilcode.util.ColorUtils
 import app.core.DateTimeUtils
 import com.blankj.utilcode.util.SizeUtils
-import app.core.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.haibin.calendarview.Calendar

@@ -442,7 +442,7 @@ class MimicPanelWidget2 : BaseWidget2 {
                 )
             }
             if (jsonObject.has("backgroundDrawable")) {
-                setBackgroundDrawable(
+                backgroundDrawable = (
                     jsonObject.getString("backgroundDrawable")
                 )
             }

@@ -73,6 +73,9 @@ class PagingCardBookWidget2(
     val pageSize by lazy {
         if (scale == 2) 8 else 4
     }
+    /** 总页数 */
+    val totalPage: Int
+        get() = photos.size / pageSize
 
     override fun getWidgetType(): Int {
         return 231

@@ -435,7 +435,7 @@ class PetWidget2(context: Context, appWidgetId: Int, scale: Int = 0, isPreview: 
             // Triggers super-happy when the pet is in its love house or its mood is exactly 90,
             // and only if it is not super-happy already.
             if (loveHouse() || mood == 90){
-                if (!isSuperHappy()){
+                if (!isSuperHappy){
                     superHappy()
                 }
             }

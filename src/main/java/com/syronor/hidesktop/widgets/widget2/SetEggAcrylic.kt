@@ -20,8 +20,7 @@ fun YklPullOutEggWidget2.setEggAcrylic(
     bottomPath: String,
     complete: () -> Unit
 ) {
-    generateAcrylicPlate(
-        imgYkl,
+    imgYkl.generateAcrylicPlate(
         btm!!,
         generateLargeAcrylic,
         null,

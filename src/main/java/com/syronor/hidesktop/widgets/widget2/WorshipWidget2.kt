@@ -191,7 +191,7 @@ class WorshipWidget2(context: Context, scale: Int, id: Int = 0, flag: Boolean = 
         }
         getHolder().setOnRxClickListener(R.id.image_button_bg) {
             context?.let {
-                launchAnim(it, PrayAnimActivity::class.java)
+                it.launchAnim(PrayAnimActivity::class.java)
             }
         }
         UsePrayerDao.initFirst()

@@ -889,8 +889,8 @@ class FlashCardWidget2(context: Context, type: Int, scale: Int = 0, preview: Boo
     override fun getUploadResourcePhotoEditBean(): MutableList<PhotoEditBean?>? {
         // apply changes the stored beans themselves, setting the key each is saved under. Either
         // entry may be null.
-        val replaceFgData = replaceFgData?.apply { setKeyInObj("replaceFgData") }
-        val replaceBgData = replaceBgData?.apply { setKeyInObj("replaceBgData") }
+        val replaceFgData = replaceFgData?.apply { keyInObj = "replaceFgData" }
+        val replaceBgData = replaceBgData?.apply { keyInObj = "replaceBgData" }
 
         return mutableListOf<PhotoEditBean?>().apply {
             add(replaceFgData)

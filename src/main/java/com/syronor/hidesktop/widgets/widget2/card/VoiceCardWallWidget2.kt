@@ -267,7 +267,7 @@ class VoiceCardWallWidget2(
         return VoiceWidget2.Config(
             voice.voiceTitle,
             "",
-            widget.fgUrl ?: "",
+            widget.getFgUrl() ?: "",
             voice.voice,
             voice.voiceUri,
             !voice.isOpen,

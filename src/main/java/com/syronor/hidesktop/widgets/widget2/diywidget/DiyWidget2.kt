@@ -1547,7 +1547,7 @@ class DiyWidget2(
                 data?.subWidgets?.find { it.id == id }?.let {
                     it.data.countDown.event.let { e1 ->
                         e1.title = item.textEvent
-                        e1.chinese = item.isLunar
+                        e1.isChinese = item.isLunar
                         e1.addOneDayFlag = item.autoAddDay
                         // Converts milliseconds to seconds, e.g. 90000 becomes 90.0.
                         e1.targetTime = item.time / 1000.0

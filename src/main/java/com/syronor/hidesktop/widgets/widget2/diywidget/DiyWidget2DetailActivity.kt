@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import app.core.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -56,6 +56,7 @@ import com.syronor.iscreen.widgets.dialog.showColorPickDialog
 import com.syronor.hidesktop.widgets.dialog.showIKnowDialog2
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYType
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYWidgetSubModel
+import com.syronor.hidesktop.widgets.widget2.diywidget.entity.PlanEvenBus
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.fontPathToInt
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.AudioPlayManager
 import com.syronor.hidesktop.widgets.widget2.diywidget.util.DiyBitmapUtil
@@ -215,7 +216,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                     if (YConstant.systemShortCutListCache.isEmpty()) {
                         YConstant.systemShortCutListCache.clear()
                         YConstant.getConfigAppList.forEach {
-                            if (it.type != 1 && it.packageName.isAppInstalled()) {
+                            if (it.type != 1 && isAppInstalled(it.packageName)) {
                                 YConstant.systemShortCutListCache.add(it)
                             }
                         }
@@ -265,7 +266,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
         getAppDataList {
 
         }
-        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.flRoot, mBinding.tvName, DiyWidgetCommonUtil.getScaleSize(scale))
+        initWidgetRecycler(mBinding.rvPanel, 0f, mBinding.rvIndicator, mBinding.tvEditName, DiyWidgetCommonUtil.getScaleSize(scale), false)
         // Type 1 with a color sets a color background. Otherwise a path is preferred over an
         // image. When neither is given, nothing changes.
         mSubBinding.backGroundSelector.initSelector(scale, { type, color, image, path ->
@@ -382,12 +383,12 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
     override fun initDefaultConfigUI(widget: DiyWidget2) {
         // A stored city address marks the city as chosen, which keeps later location results from
         // overwriting it.
-        isSelectCity = !widget.cityInfo?.address.isNullOrEmpty()
+        isSelectCity = !widget.getCityInfo()?.address.isNullOrEmpty()
         if (isSelectCity) {
-            mSubBinding.tvCity.text = widget.cityInfo?.address
+            mSubBinding.tvCity.text = widget.getCityInfo()?.address
         }
         mSubBinding.backGroundSelector.initSelectorData(getWidget(), getWidget()?.backgroundType, getWidget()?.backgroundColor, getWidget()?.backgroundPath, getWidget()?.backgroundPath, getWidget()?.backgroundDrawable, getWidget()?.backgroundAlpha)
-        mBinding.tvName.text = widget.customName
+        mBinding.tvEditName.text = widget.customName
         widget.data?.let { data ->
 
             if (!data.description.isNullOrEmpty()) {
@@ -399,11 +400,11 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
             val exposureConfig = getExposureConfig()
             if (exposureConfig != null && !exposureConfig.wgName.isNullOrEmpty()) {
                 name = exposureConfig.wgName?.safe()
-                mBinding.titleBar.setTitle(name.safe())
+                mBinding.actionBar.setTitle(name.safe())
             } else {
                 if (name.isNullOrEmpty() || name == AppStringResolver.getString(com.syronor.hidesktop.R.string.diy_widget)) {
                     name = data.displayName
-                    mBinding.titleBar.setTitle(data.displayName)
+                    mBinding.actionBar.setTitle(data.displayName)
                 }
             }
 
@@ -580,7 +581,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                 // destination. Its info is copied onto the shortcut only when a match exists.
                 val appItemBean = appList.find { it.appName == shortCutMode.name || it.openUrl == shortCutMode.dest }
                 if (appItemBean != null) {
-                    targetMode.shortcut.setAppInfo(appItemBean)
+                    targetMode.shortcut.appInfo = appItemBean
                 }
                 mSubBinding.ivSingleAppIcon.setImageAppShortCutMode(shortCutMode, appList)
                 mSubBinding.tvSingleAppName.text = shortCutMode.name
@@ -614,7 +615,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
                 null
             }
             if (gson != null) {
-                dslModel.shortcut?.setAppInfo(gson)
+                dslModel.shortcut?.appInfo = gson
                 function.invoke(gson)
             }
         }
@@ -647,7 +648,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
 
     private fun initEvent(list: MutableList<String>, subList: List<DIYWidgetSubModel>) {
         mSubBinding.rvEvent.visibility = View.VISIBLE
-        mSubBinding.tvEvent.visibility = View.VISIBLE
+        mSubBinding.vEvent.visibility = View.VISIBLE
         mSubBinding.rvEvent.layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         eventAdapter.initIds(list.size)
         eventAdapter.setNewInstance(list)
@@ -662,7 +663,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
         eventAdapter.mOnItemClick = { bean, id ->
             getWidget()?.setCount(bean, id)
         }
-        eventAdapter.setOnAddListener { isAdd, ids ->
+        eventAdapter.onAddListener = { isAdd, ids ->
             if (isAdd) {
                 getWidget()?.data?.subWidgets?.forEach { subModel ->
                     if (subModel.type == DIYType.countDown.ordinal && !ids.contains(subModel.data.countDown.event.locId)) {
@@ -687,7 +688,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
         }.toMutableList()
         mSubBinding.cusEvent.visible()
         mSubBinding.cusEvent.initConfig(list.size, ids)
-        mSubBinding.cusEvent.setOnItemSelectorListener { selected ->
+        mSubBinding.cusEvent.onItemSelectorListener = { selected ->
             list.forEachIndexed { index, diyWidgetSubModel ->
                 if (index < selected.size) {
                     val countItemBean = selected[index]
@@ -708,7 +709,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
         }
         // Rebuilds the selector from the countdown sub-widgets in the current data, because the
         // add flow can change which events exist.
-        mSubBinding.cusEvent.setOnAddListener {
+        mSubBinding.cusEvent.onAddListener = {
             getWidget()?.data?.let { dataModel ->
                 val list = dataModel.subWidgets.filter { subModel ->
                     subModel.type == DIYType.countDown.ordinal
@@ -769,7 +770,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
     }
 
     private fun initTextColor(list: List<DIYWidgetSubModel>) {
-        mSubBinding.vTitleTextColor.visibility = View.VISIBLE
+        mSubBinding.hsvTcs.visibility = View.VISIBLE
         mSubBinding.tvTitleTextColor.visibility = View.VISIBLE
         mSubBinding.tcs.initTextColor(getWidget()?.textNewColor.safe())
         if (getWidget()?.textNewColor.safe() != Color.TRANSPARENT) mSubBinding.ivTextColorReset.visibility = View.VISIBLE
@@ -878,7 +879,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
         // list.
         textAdapter.setNewInstance(list as MutableList<DIYWidgetSubModel>)
         mSubBinding.rvText.adapter = textAdapter
-        textAdapter.setTextChangedListener { text, item ->
+        textAdapter.textChangedListener = { text, item ->
             getWidget()?.setText(text, item.id)
         }
         textAdapter.addChildClickViewIds(com.syronor.hidesktop.R.id.tv_source1)
@@ -946,7 +947,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
      */
     private fun selectSource(i: Int) {
         val dialog = PatternNoteResourceDialog.newInstance(2)
-        dialog.setOnItemClick {
+        dialog.onItemClick = {
             val text = it.item.trim().replace("\n", "")
             dialog.dismissAllowingStateLoss()
             mSubBinding.rvText.post {
@@ -967,14 +968,14 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
         mSubBinding.rvPic.adapter = picAdapter
         // The current image's size is read to keep its aspect ratio. If the bitmap cannot be
         // loaded, no picker opens.
-        picAdapter.setOnchangePicture { position, item ->
+        picAdapter.onchangePicture = { position, item ->
             val display = item.data.images.firstOrNull()?.display
             ImageUtils.getBitmap(display.safe())?.let {
                 selectAvatar(intArrayOf(it.width, it.height), item)
             }
         }
         // A deleted picture is only flagged. Picking a new one clears the flag.
-        picAdapter.setOnDeletePicture { position, item ->
+        picAdapter.onDeletePicture = { position, item ->
             item.picisDel = true
             picAdapter.notifyItemChanged(position)
             getWidget()?.changeImage(item)
@@ -1088,7 +1089,7 @@ class DiyWidget2DetailActivity : MultiDetailActivity2<DiyWidget2>() {
      * A transparent seed is replaced by white so the picker opens on a visible color.
      */
     fun pickDialog(type: Int, adapter: DiyTextColorSelectAdapter, function: ((Int) -> Unit)? = null) {
-        this.showColorPickDialog(if (type == Color.TRANSPARENT) Color.WHITE else type, false) {
+        this.showColorPickDialog(if (type == Color.TRANSPARENT) Color.WHITE else type) {
             it?.color?.let {
                 adapter.selectedColor(it)
                 function?.invoke(it)

@@ -601,7 +601,7 @@ class DiyWidgetView @JvmOverloads constructor(context: Context, attrs: Attribute
                 }
                 DIYType.countDown.ordinal -> {
                     //倒计时
-                    item.data.countDown.defaultEventWidget = item.data.countDown.event
+                    item.data.countDown.setDefaultEventWidget(item.data.countDown.event)
                     addCountDownView(data, item, sizeType, index)
                 }
                 // Calendar is the only type wired to onCapture; the callback receives this item.

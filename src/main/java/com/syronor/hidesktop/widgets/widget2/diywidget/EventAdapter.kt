@@ -57,10 +57,10 @@ class EventAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_layo
 
         cusView.initConfig(1, ids[holder.layoutPosition])
 
-        cusView.setOnItemSelectorListener {
+        cusView.onItemSelectorListener = {
             mOnItemClick?.invoke(it.firstOrNull(), item)
         }
-        cusView.setOnAddListener {
+        cusView.onAddListener = {
             // All rows take this view's selection before the listener receives this row's list.
             updateIds(cusView.select.toMutableList())
             onAddListener?.invoke(it, ids[holder.layoutPosition])

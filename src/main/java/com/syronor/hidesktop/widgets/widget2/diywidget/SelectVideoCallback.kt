@@ -15,7 +15,7 @@ class SelectVideoCallback(private val diyWidgetSubModel: DIYWidgetSubModel, priv
 
             diyWidgetSubModel.audio?.run {
                 // Marks the audio as user-chosen, stores the file path, then redraws that row.
-                custom = true
+                isCustom = true
                 audio = realPath
             }
 

@@ -142,7 +142,7 @@ class LaunchFolderWidget2(
         // An empty slot, or an app with no launch intent, returns null, and the caller falls back
         // to the detail screen.
         val appInfo = getAppInfo(folderIndex * APP_PER_FOLDER + index) ?: return null
-        val dto = AppItemBean(appInfo.appSourceName, appInfo.appPackageName, type = appInfo.type, openUrl = appInfo.openUrl, activity = appInfo.appLaunchActivity)
+        val dto = AppItemBean(appInfo.appSourceName, appInfo.appPackageName, type = appInfo.type, openUrl = appInfo.openUrl, launchActivity = appInfo.appLaunchActivity)
         return if (DeviceAppIntents.getLaunchIntent(dto) == null) {
             null
         } else {

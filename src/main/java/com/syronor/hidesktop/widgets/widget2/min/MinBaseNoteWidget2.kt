@@ -203,7 +203,7 @@ abstract class MinBaseNoteWidget2 : BaseMinWidget2 {
     }
 
     override fun getRemoteViewsWithIntent(): RemoteViews {
-        val clz: Class<*> = if (isVertical()) {
+        val clz: Class<out Activity> = if (isVertical()) {
             MinBaseNoteDetailActivity.Min12DetailActivity::class.java
         } else {
             MinBaseNoteDetailActivity.Min21DetailActivity::class.java

@@ -379,7 +379,7 @@ class PagingCameraWidget2(
 
     companion object {
 
-        fun getSize(scale: Int, style: Int): Size {
+        fun getSize(scale: Int, style: Int): android.util.Size {
             return (scale to style).toScaleStyleEnum().run {
                 // Sizes are given in dp and converted to pixels by getDp. Blur variants use the
                 // same size as their plain counterparts.

@@ -109,7 +109,7 @@ class PhotoStyle2Impl : AbsPagingCameraStyle() {
                 if (view is RoundImageView) {
                     // Without a border config the corner radius falls back to 0, so corners are
                     // square.
-                    view.radius = getCurrentBorderConfig()?.cornerRadius ?: 0f
+                    view.setRadius(getCurrentBorderConfig()?.cornerRadius ?: 0f)
                 }
             }
         }
@@ -119,7 +119,7 @@ class PhotoStyle2Impl : AbsPagingCameraStyle() {
                 adjustImageView(this, view)
                 // 如果是RoundImageView，也需要设置圆角半径
                 if (view is RoundImageView) {
-                    view.radius = getCurrentBorderConfig()?.cornerRadius ?: 0f
+                    view.setRadius(getCurrentBorderConfig()?.cornerRadius ?: 0f)
                 }
             }
         }
@@ -217,7 +217,7 @@ class PhotoStyle2Impl : AbsPagingCameraStyle() {
             }
             // "next" plays the right-to-left strip and "pre" the left-to-right one; both strips
             // use lastFlipIndex so the motion starts where the previous frame ended.
-            when (getMAction()) {
+            when (mAction) {
                 "next" -> {
 
                     getMRemoteViews()?.setViewVisibility(R.id.fl_left_to_right, GONE)

@@ -9,7 +9,7 @@ import app.core.DeviceAppIntents
 import app.core.LanguageUtils
 import app.core.ReceiverRegistrar
 import app.core.TypefaceCache
-import app.core.setValue
+import com.syronor.hidesktop.widgets.text.setValue
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.IdResourCombination
@@ -63,8 +63,7 @@ class SuperInsPureLoveDogWidget2(
         // The list layout may not contain ivListBg. In that case no background bitmap is set.
         val viewOrNull = getHolder().getViewOrNull<QMUIRadiusImageView>(R.id.ivListBg)
         if (viewOrNull != null) {
-            setBitmapByAssetPath(
-                viewOrNull,
+            viewOrNull.setBitmapByAssetPath(
                 if (LanguageUtils.isEnglish()) defaultResEn else defaultResch, isFromList()
             )
         }
@@ -180,8 +179,7 @@ class SuperInsPureLoveDogWidget2(
         // The bitmaps are only applied once mRemoteViews exists.
         idResources.forEach {
             mRemoteViews?.let { it1 ->
-                setBitmapByAssetPath(
-                    it1,
+                it1.setBitmapByAssetPath(
                     it.id,
                     it.res
                 )

@@ -9,5 +9,6 @@ data class Audio(
     var enabled: Boolean = false,
     var editable: Boolean = false,
     var audio: String = "", // 音频地址
-    var isCustom: Boolean = false //是否自定义音频
+    var isCustom: Boolean = false, //是否自定义音频
+    var name: String = ""
 ) : Serializable

@@ -207,8 +207,8 @@ class LuoliCalenderWidget2 constructor(
 
     private val mAdapter by lazy {
         LuoliCalendarWidgetAdapter(weekStartSunday, itemLayout).apply {
-            setRareStyle(currentLuoliCalendar.isRareStyle())
-            setShadowLayerWrapper(
+            isRareStyle = currentLuoliCalendar.isRareStyle()
+            shadowLayerWrapper = (
                 if (currentLuoliCalendar == LuoliCalendarEnum.BingGongZhu) {
                     LuoliCalendarWidgetAdapter.ShadowLayerWrapper(
                         2.getDpf(),

@@ -124,7 +124,7 @@ class LuoliWhiteGrilCalendarMiddleWidget2(context: Context,  widgetId: Int, styl
             if (mAdapter?.data.isNullOrEmpty() || yearMonthDay != dayTime) {
                 // Reached when the adapter is empty or the day has moved on since the last build.
                 dayTime = yearMonthDay!!
-                mAdapter?.isWeekStartSunday = true
+                mAdapter?.weekStartSunday = true
                 mAdapter?.setNewInstance(getMonthDay().toMutableList())
             }
             adapter = mAdapter
