@@ -419,6 +419,6 @@ class HoroscopeWidget2 : BaseWidget2 {
      * Returns null for an empty or unknown star, and setStarData then changes nothing.
      */
     fun getStarInfo(): HoroscopeSelectItemBean? {
-        return HoroscopeConfig.INSTANCE.HOROSCOPE_CONFIG.firstOrNull { it.tag == star }
+        return HoroscopeConfig.INSTANCE.getHOROSCOPE_CONFIG().firstOrNull { it.tag == star }
     }
 }

@@ -1758,7 +1758,7 @@ class DiyWidget2(
             headerBitmap?.let {
                 diyWidgetSubModel.recf?.let { it1 ->
                     val scaleToFit =
-                        SubTypeClocklViewUtil.scaleToFit(it, it1.width().toInt(), it1.height().toInt())
+                        SubTypeClocklViewUtil.run { it.scaleToFit(it1.width().toInt(), it1.height().toInt()) }
                     val rightBIcon2 = Icon.createWithBitmap(scaleToFit)
                     innerRemoteView.setIcon(
                         R.id.analogClock, getAnalogClockTypeStr(clockResType),

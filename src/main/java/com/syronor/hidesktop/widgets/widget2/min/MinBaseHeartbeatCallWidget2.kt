@@ -187,7 +187,7 @@ abstract class MinBaseHeartbeatCallWidget2(
         // opens HeartbeatCallActivity directly.
         if (isShowDialog) {
             getRemoteView().setOnClickPendingIntent(
-                getImageId(),
+                imageId,
                 getBroadcastPendingIntent(
                     getBroadcastIntent(
                         "com.syronor.click_heartbeat_call",
@@ -200,7 +200,7 @@ abstract class MinBaseHeartbeatCallWidget2(
             )
         } else {
             getRemoteView().setOnClickPendingIntent(
-                getImageId(),
+                imageId,
                 getPendingIntent(
                     HeartbeatCallActivity.buildIntent(
                         context,

@@ -252,7 +252,7 @@ class PhotoIMessageStyleImpl : AbsPagingCameraStyle() {
 
     private fun initIMessageRemote() {
         val ids = mutableListOf(R.id.img1_1, R.id.img1_2, R.id.img1_3, R.id.img1_4)
-        val pictures = if (!mPicture.isEmpty()) mPicture else IMAGE_I_MESAGE
+        val pictures = if (!mPicture.isEmpty()) mPicture as List<String> else IMAGE_I_MESAGE
         val idx = if (!mPicture.isEmpty()) mCurrentIndex else mTempCurrentIndex
         val width = PagingCameraWidget2.getWidth(widget2.scale, widget2.style)
         val height = PagingCameraWidget2.getHeight(widget2.scale, widget2.style)

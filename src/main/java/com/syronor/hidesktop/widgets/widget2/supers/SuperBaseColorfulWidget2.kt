@@ -178,7 +178,7 @@ abstract class SuperBaseColorfulWidget2 : BaseSuperWidget2 {
      * on reload.
      */
     override fun initView() {
-        LogUtils.i("SuperBaseColorfulWidget2---->isFromList = ${isFromList()}---->isAsync = ${isAsync()}")
+        LogUtils.i("SuperBaseColorfulWidget2---->isFromList = ${isFromList()}---->isAsync = ${isAsync}")
         initViewFillper()
         initSystem()
         initWeather()
