@@ -12,9 +12,12 @@ import androidx.lifecycle.OnLifecycleEvent;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
+import java.lang.ref.WeakReference;
+
 public class BaseViewModel<M> extends AndroidViewModel implements LifecycleObserver {
     protected M model;
     private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+    private WeakReference<Object> lifecycle;
 
     public BaseViewModel(@NonNull Application application) {
         this(application, null);
@@ -30,6 +33,15 @@ public class BaseViewModel<M> extends AndroidViewModel implements LifecycleObser
     @SuppressWarnings("unchecked")
     public Application getApplication() {
         return super.getApplication();
+    }
+
+    /** Keeps (weakly) the screen whose lifecycle the view model's Rx work is bound to. */
+    public void injectLifecycleProvider(Object lifecycle) {
+        this.lifecycle = new WeakReference<>(lifecycle);
+    }
+
+    public Object getLifecycleProvider() {
+        return lifecycle == null ? null : lifecycle.get();
     }
 
     public void addSubscribe(Disposable disposable) {

@@ -65,7 +65,7 @@ fun AboutActivity.cutoutTest() {
         object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>) {
                 // Nothing happens unless handleOneImage yields a result from the picked list.
-                handleOneImage(this@cutoutTest, result)?.let {
+                this@cutoutTest.handleOneImage(result)?.let {
                     startActivityForResultNew(
                         CutoutImageExcessiveActivity::class.java,
                         {

@@ -79,7 +79,7 @@ class PagingBajiWidgetService : RemoteViewsService() {
                                 val bajiTag = jsonObj.get("bajiTag") as String
                                 bajiTag
                             } else ""
-                        }, onError = { "" })
+                        }, error = { "" })
                     } ?: ""
                     val listBajiId = if (TextUtils.isEmpty(bajiTag)) mutableListOf<Long>() else try {
                         val json = bajiTag

@@ -49,8 +49,8 @@ class WallPapperActivity : RxAppCompatActivity() {
         lifecycle.addObserver(viewModel)
         //初始化数据
         baseSize =
-            DensityUtils2.dp2px(this, if (ScreenUtils2.isLargePortWindow(this)) 549 else 300).toFloat()
-        minStickerSize = DensityUtils2.dp2px(this, 75).toFloat()
+            DensityUtils2.dp2px(this, if (ScreenUtils2.isLargePortWindow(this)) 549f else 300f).toFloat()
+        minStickerSize = DensityUtils2.dp2px(this, 75f).toFloat()
         //初始化techo编辑器
         initTechoEditor()
         //注册RxLifecycle
@@ -198,7 +198,7 @@ class WallPapperActivity : RxAppCompatActivity() {
             }
         }
 
-        override fun onCompleted(aBoolean: Boolean?) {
+        override fun onCompleted(aBoolean: Boolean) {
             // The sticker is added only when the PNG was written. On an IOException, the stack
             // trace is printed and nothing is added.
             if (aBoolean == true) {
@@ -230,7 +230,7 @@ class WallPapperActivity : RxAppCompatActivity() {
             }
             // Both the replace and add paths end by setting the text to "文本" and firing addEvent,
             // so the observer in onCreate also adds a text sticker.
-            viewModel.textStickerVM.text.set("文本")
+            viewModel.textStickerVM.textContent.set("文本")
             viewModel.textStickerVM.addEvent.call()
             return
         }
@@ -245,7 +245,7 @@ class WallPapperActivity : RxAppCompatActivity() {
                 techoEditor.toAppointStickerLayer()
             }
         }
-        viewModel.textStickerVM.text.set("文本")
+        viewModel.textStickerVM.textContent.set("文本")
         viewModel.textStickerVM.addEvent.call()
     }
 

@@ -1907,7 +1907,7 @@ object ScSdk {
                     ?: (value ?: "").toString()
                 // 只保留字体文件名
                 widgetTempData.widget_edit["字体"] =
-                    Regex("([^/]+)(?=\\.(ttf|otf)\$)").find(getFontName)?.value ?: value
+                    Regex("([^/]+)(?=\\.(ttf|otf)\$)").find(getFontName)?.value ?: value ?: ""
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -2273,7 +2273,7 @@ object ScSdk {
             "plushies_clothes" to jsonObject.toString(),
         )
         mPropertiesList.add("is_newplushies" to isNewDoll)
-        mPropertiesList.add("clothes_style" to (importId.isNullOrBlank().choose("手动装扮", "导入ID")))
+        mPropertiesList.add("clothes_style" to (importId.isNullOrBlank().choose("手动装扮", "导入ID") ?: ""))
         // Only new dolls get lock, taken from the number of dolls: 0 or 1 gives 0, 2 or 3 gives 1,
         // more gives 2.
         if (isNewDoll) {

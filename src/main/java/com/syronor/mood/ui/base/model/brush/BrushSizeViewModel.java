@@ -22,6 +22,8 @@ public class BrushSizeViewModel extends BaseViewModel {
 
     //改变事件
     public SingleLiveEvent<Object> sizeEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> startEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> endEvent = new SingleLiveEvent<>();
     public ConsumerCallback<Integer> onSizeChange;
     public SingleLiveEvent<Object> confirmEvent = new SingleLiveEvent<>();
     public ConsumerCallback onConfirm;

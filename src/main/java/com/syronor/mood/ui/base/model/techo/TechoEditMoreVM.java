@@ -17,6 +17,7 @@ public class TechoEditMoreVM extends BaseViewModel {
 
     //网格状显示
     public ObservableField<Boolean> isBoxSelectEnabled = new ObservableField<>(false);
+    public ObservableField<Boolean> isShown = new ObservableField<>(false);
     public SingleLiveEvent<Boolean> boxSelectEvent = new SingleLiveEvent<>();
     /**
      * Flips the flag first, then posts the new value, so observers get the same state the view now

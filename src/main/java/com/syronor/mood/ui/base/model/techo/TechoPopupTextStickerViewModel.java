@@ -36,6 +36,7 @@ public class TechoPopupTextStickerViewModel extends BaseViewModel {
     private List<TechoTodoEntity> todoList = new ArrayList<>();
     public SingleLiveEvent<Object> refreshEvent = new SingleLiveEvent<>();
     public SingleLiveEvent<Object> shownEvent = new SingleLiveEvent<>();
+    public SingleLiveEvent<Object> addEvent = new SingleLiveEvent<>();
 
     public TechoPopupTextStickerViewModel(@NonNull Application application) {
         super(application);
