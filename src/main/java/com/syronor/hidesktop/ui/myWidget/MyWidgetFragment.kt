@@ -184,7 +184,7 @@ class MyWidgetFragment : BaseFragment() {
                         list?.forEach { i ->
                             i.widgetId = 0
                             i.widgetType = widget.scale
-                            val widget2 = EmptyWidget2(requireContext(), widget.scale)
+                            val widget2 = EmptyWidget2(requireContext(), widget.scale, null)
                             widget2.id = i.appWidgetId
                             AppWidgetManager.getInstance(context)
                                 .updateAppWidget(i.appWidgetId, widget2.applyRemoteViewsWithIntent())
@@ -209,7 +209,7 @@ class MyWidgetFragment : BaseFragment() {
     /**
      * 跳转详情页
      */
-    private fun goDetail(bean: WidgetEntity, exposure: ScWidgetExposureBean) {
+    private fun goDetail(bean: WidgetEntity, exposure: ScWidgetExposureBean?) {
         // Scale 5 widgets never open a detail page.
         if (5 == bean.scale) {
             return

@@ -172,7 +172,7 @@ class CuteDoodlePanelWidget2 constructor(
                     .setVisible(R.id.tvOther, true)
                     .setVisible(R.id.tvClock, false)
                 val stringArray =
-                    app.core.StringArrayUtils.getStringArray(R.array.week_english_string_array)
+                    app.core.AppStringResolver.getStringArray(R.array.week_english_string_array)
                 // The modulo keeps the index inside the array whatever getCurrentWeek returns,
                 // provided that value is non-negative.
                 val week =
@@ -380,8 +380,8 @@ class CuteDoodlePanelWidget2 constructor(
 
         // Uses panelChangeColor, so setPanelColor must have run before this, otherwise the value
         // is 0.
-        one = BitmapUtil.setBitmapTintColor(panelChangeColor, one)
-        two = BitmapUtil.setBitmapTintColor(panelChangeColor, two)
+        one = BitmapUtil.setBitmapTintColor(panelChangeColor, one) ?: one
+        two = BitmapUtil.setBitmapTintColor(panelChangeColor, two) ?: two
 
         mRemoteViews?.setImageViewBitmap(R.id.ivCute1, one)
         mRemoteViews?.setImageViewBitmap(R.id.ivCute2, two)

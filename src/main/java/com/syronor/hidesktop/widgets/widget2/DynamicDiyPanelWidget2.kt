@@ -246,7 +246,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
             }
 
             if (tempJson.has("replaceData")) {
-                var replaceData = GsonUtils.fromJson(tempJson.getString("replaceData"), Dynamic3DPictureBean::class.java)
+                var replaceData = GsonUtils.fromJson<Dynamic3DPictureBean>(tempJson.getString("replaceData"))
                 if (replaceData != null) {
                     this@DynamicDiyPanelWidget2.replaceData = replaceData
                 }
@@ -258,7 +258,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
     override fun initView() {
         // The decoration list must be switched for glass/blur mode before any decoration lookup
         // below.
-        DynamicPanelWidget2.changDECORATIONList(isGlassBlurMode);
+        DynamicPanelWidget2.changDECORATIONList(isGlassBlurMode());
         cityInfo = CitySelectBean()
         mTvId = mutableListOf(R.id.tv_battery, R.id.tv_content)
         fgAlpha = 100
@@ -611,10 +611,10 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         // Separate doTry blocks, so a failure in the battery views still lets the system icons and
         // weather update.
         doTry {
-            initBattry(color, position)
+            initBattry(color.toMutableList(), position.toMutableList())
         }
         doTry {
-            initSystem(color, position)
+            initSystem(color.toMutableList(), position.toMutableList())
         }
         setWeather()
     }
@@ -707,8 +707,8 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
         val color = DynamicPanelWidget2.getThemeColor(theme)
         val position = DynamicPanelWidget2.getThemePosition(theme)
         when (content) {
-            0 -> doTry { reflushContent1(color, position) }
-            1 -> doTry { reflushContent2(color, position) }
+            0 -> doTry { reflushContent1(color.toMutableList(), position.toMutableList()) }
+            1 -> doTry { reflushContent2(color.toMutableList(), position.toMutableList()) }
             // Content 2 is drawn by setWeather, not here.
             2 -> {}
         }
@@ -842,7 +842,7 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
 
         // A new adapter is created on each call, so the theme and typeface captured here are
         // current.
-        var dynamic3DWeekWeatherAdapter = WeekWeatherAdapter(themeColor = color, themePosition = position)
+        var dynamic3DWeekWeatherAdapter = WeekWeatherAdapter(themeColor = color.toMutableList(), themePosition = position.toMutableList())
 
         rvWeekWeather?.apply {
             adapter = dynamic3DWeekWeatherAdapter

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.wallpaper.threeD
 import android.content.Intent
 import android.os.Bundle
 import app.core.GsonUtils
-import com.syronor.hidesktop.ui.wallpaper.util.WallpaperHelper
+import app.core.WallpaperHelper2 as WallpaperHelper
 import com.blankj.utilcode.util.LogUtils
 import com.syronor.hidesktop.bean.Sticker3dWallpaperBean
 import com.syronor.hidesktop.config.Wallpaper3dConfig
@@ -20,7 +20,7 @@ fun Wallpaper3dActivity.saveWallpaper3d(bean: Sticker3dWallpaperBean) {
         showAskUpdateWallpaperDialog(this) {
             // The config is stored before the service starts, so both paths persist the same bean
             // first.
-            Wallpaper3dConfig.saveSpConfig(bean, getItem()?.id, getItem()?.source_type)
+            Wallpaper3dConfig.saveSpConfig(bean, item?.id, item?.source_type)
             try {
                 Intent(this@saveWallpaper3d, Diy3dWallpaperService::class.java).also {
                     it.putExtras(Bundle().apply {
@@ -32,11 +32,11 @@ fun Wallpaper3dActivity.saveWallpaper3d(bean: Sticker3dWallpaperBean) {
                 e.printStackTrace()
                 // Only a failure to start the service is reported here. Success is not reported on
                 // this path.
-                saveFinished(false)
+                showResultDialog(false)
             }
         }
     } else {
-        Wallpaper3dConfig.saveSpConfig(bean, getItem()?.id, getItem()?.source_type)
+        Wallpaper3dConfig.saveSpConfig(bean, item?.id, item?.source_type)
         // Stays true only if setDiy3dWallpaper returns true; the finally block resets it
         // otherwise.
         setWallpaper = true
@@ -49,7 +49,7 @@ fun Wallpaper3dActivity.saveWallpaper3d(bean: Sticker3dWallpaperBean) {
         } finally {
             // Report the failure unless the wallpaper was applied
             setWallpaper = success
-            if (!success) saveFinished(false)
+            if (!success) showResultDialog(false)
         }
     }
 }

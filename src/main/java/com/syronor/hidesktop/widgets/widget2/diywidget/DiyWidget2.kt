@@ -32,7 +32,7 @@ import com.syronor.hidesktop.utils.safe
 import com.syronor.hidesktop.utils.YSPUtil
 import com.syronor.hidesktop.widgets.widget2.BaseWidget2
 import com.syronor.hidesktop.widgets.widget2.diywidget.anim.DiyWidgetAnimParentUtil
-import com.syronor.hidesktop.widgets.widget2.diywidget.anim.parseAnimationType
+import com.syronor.hidesktop.widgets.widget2.diywidget.anim.DiyWidgetViewAnimExtKt.parseAnimationType
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYOrder
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYSubType
 import com.syronor.hidesktop.widgets.widget2.diywidget.entity.DIYType
@@ -114,8 +114,8 @@ class DiyWidget2(
         else
             YSPUtil.get(
                 "DIY_WIDGET_RATE",
-                DiyWidgetUtil.defultScaleRateByRoom
-            ) ?: DiyWidgetUtil.defultScaleRateByRoom
+                DiyWidgetUtil.getDefultScaleRateByRoom()
+            ) ?: DiyWidgetUtil.getDefultScaleRateByRoom()
     }
 
     /**
@@ -155,8 +155,8 @@ class DiyWidget2(
      */
     val layoutRemoteScale2: Float = YSPUtil.get(
         "DIY_WIDGET_RATE",
-        DiyWidgetUtil.defultScaleRateByRoom
-    ) ?: DiyWidgetUtil.defultScaleRateByRoom
+        DiyWidgetUtil.getDefultScaleRateByRoom()
+    ) ?: DiyWidgetUtil.getDefultScaleRateByRoom()
 
     /**
      * The type code follows the size: 0 gives 1997, 1 gives 1998, anything else 1999. The same
@@ -1250,10 +1250,10 @@ class DiyWidget2(
 
                     getHolder().setVisible(R.id.rl_low_version, true)
                     diyWidgetView?.let { it1 ->
-                        gone(it1)
+                        it1.gone()
                     }
                     getHolder().setOnClickListener(R.id.rl_low_version) {
-                        MarketHelper.openAppMarket(context, MarketHelper.channelMarketPck)
+                        MarketHelper.openAppMarket(context, MarketHelper.getChannelMarketPck())
                     }
                 } else {
                     loadDiyWidgetViewByJson()

@@ -51,7 +51,7 @@ object SubTypeTextViewUtil {
         child.rotation = subTypeModel.rotateAngle
         // Vertical text is built as columns of single characters, so it uses its own sizing rules
         // in changeVText.
-        if (subTypeModel.data.text.isVertical()) {
+        if (subTypeModel.data.text.isVertical) {
             changeVText(child, rect, subTypeModel)
         } else {
             changeText(child, rect, subTypeModel)
@@ -66,7 +66,7 @@ object SubTypeTextViewUtil {
             // nothing.
             if (audio?.enabled == true) {
                 // The application context is passed, so playback does not depend on this Context.
-                AudioPlayManager.play(
+                AudioPlayManager.INSTANCE.play(
                     BaseApplication.getInstance(), audio.audio
                 )}
         }
@@ -108,7 +108,7 @@ object SubTypeTextViewUtil {
 
             // Line spacing is derived from the font and the px size, with a fixed multiplier of 1.
             textView.setLineSpacing(textData.getTextlineSpacing(subTypeModel.font, textSize), 1f)
-            textView.letterSpacing = textData.textLetterSpacing
+            textView.letterSpacing = textData.getTextLetterSpacing()
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
             textView.text = trimText
             frameLayout.removeAllViews()
@@ -547,7 +547,7 @@ object SubTypeTextViewUtil {
                     )
                     // 文字视图和视图之间的间距
                     setPadding(
-                        0, 0, 0, (textData.realTextSize * textData.textLetterSpacing).roundToInt()
+                        0, 0, 0, (textData.realTextSize * textData.getTextLetterSpacing()).roundToInt()
                     )
                     // The typeface is applied per character through the cache callback.
                     TypefaceCache.getTypefaceCache(getIntToFontPath()[subTypeModel.font]) { typeface ->
@@ -621,7 +621,7 @@ object SubTypeTextViewUtil {
         val layoutParams = effectView.layoutParams as FrameLayout.LayoutParams
         layoutParams.gravity = textData.subTypeViewGravity
         effectView.layoutParams = layoutParams
-        effectView.scaleType = DiyWidgetCommonUtil.getSubTypeImageScaleType(textData.getAlignment())
+        effectView.scaleType = DiyWidgetCommonUtil.getSubTypeImageScaleType(textData.alignment)
         if (rect.width() > bitmapFromView.width && rect.height() > bitmapFromView.height) {
         }
         // Height follows the text and is centered vertically on centerPoint.y. Left margin and

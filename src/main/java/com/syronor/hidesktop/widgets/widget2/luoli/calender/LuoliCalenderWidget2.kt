@@ -356,7 +356,7 @@ class LuoliCalenderWidget2 constructor(
                     // Every row except the last gets a negative bottom offset of 1 dp, so rows
                     // overlap by that much. The first row gets a 1 dp top and the last row gets a
                     // 1 dp bottom.
-                    outRect.bottom = -1f.getDp()
+                    outRect.bottom = getDp(-1f)
                     if (isFirst) {
                         outRect.top = c1Dot
                     }
@@ -372,7 +372,7 @@ class LuoliCalenderWidget2 constructor(
             if (mAdapter.data.isEmpty() || nowTime != dayTime) {
                 dayTime = nowTime
                 mAdapter.setWeekStartSunday(weekStartSunday)
-                mAdapter.setNewInstance(getMonthDay())
+                mAdapter.setNewInstance(getMonthDay().toMutableList())
             }
             rv.adapter = mAdapter
         }
@@ -385,7 +385,7 @@ class LuoliCalenderWidget2 constructor(
     fun setWeekStartSunday(startSunday: Boolean) {
         // Changing the week start rebuilds the day list, because cell positions depend on it.
         mAdapter.setWeekStartSunday(startSunday)
-        mAdapter.setNewInstance(getMonthDay())
+        mAdapter.setNewInstance(getMonthDay().toMutableList())
         initRecyclerView()
     }
 
