@@ -131,7 +131,7 @@ class CountdownDayDetailActivity : MultiDetailActivity2<CountdownDayWidget2>() {
         mSubBinding.cusEvent.initConfig(1, mutableListOf(0L))
         mSubBinding.cusEvent.onItemSelectorListener = {
             reLoadRemoteView { widget2 ->
-                widget2.setCount(it.firstOrNull())
+                widget2.count = it.firstOrNull()
             }
         }
     }
