@@ -145,11 +145,11 @@ class LaunchWidget2(
     private fun getItemIntent(index: Int): PendingIntent? {
         getAppInfo(index)?.let {
             val appItemBean = AppItemBean(
-                appSourceName = it.appSourceName,
-                appPackageName = it.appPackageName,
+                appName = it.appSourceName,
+                packageName = it.appPackageName,
                 openUrl = it.openUrl,
                 type = it.type,
-                appLaunchActivity = it.appLaunchActivity
+                launchActivity = it.appLaunchActivity
             )
             // Only build an item intent when the device can resolve a launch intent for the app;
             // otherwise the caller falls back to the detail intent.
@@ -304,7 +304,7 @@ class LaunchWidget2(
             style = this@LaunchWidget2.style
             customName = this@LaunchWidget2.customName
             backgroundColor =
-                getDefaultBgColor(this@LaunchWidget2.scale, style)
+                getDefaultBgColor(this@LaunchWidget2.scale, style ?: 0)
             typeFace = DEFAULT_TYPE_FACE
         }
         setTypeFace(mLaunchBean.typeFace)
@@ -407,8 +407,8 @@ class LaunchWidget2(
      * 选中app
      */
     fun setCurrentIndex(index: Int) {
-        mLaunchAdapter?.setCurrentIndex(index = index)
-        mLaunchAdapter2?.setCurrentIndex(index = index)
+        mLaunchAdapter?.setCurrentIndex(index)
+        mLaunchAdapter2?.setCurrentIndex(index)
     }
 
     /**

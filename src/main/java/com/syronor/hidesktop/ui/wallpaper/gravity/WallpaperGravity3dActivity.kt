@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.wallpaper.gravity
 
+import com.syronor.hidesktop.widgets.dialog.showIKnowDialog2
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
@@ -77,7 +78,7 @@ import com.syronor.hidesktop.views.recycle.TextColorSelector
 import com.syronor.mood.entity.StickerInfoEntity
 import kotlinx.coroutines.Dispatchers
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
-import app.core.JsonDataUtils
+import app.core.GsonUtils as JsonDataUtils
 import app.core.WallpaperHelper2 as WallpaperFileUtils
 import com.syronor.hidesktop.widgets.dialog.showLoadingDialog
 import app.core.BitmapUtils
@@ -586,7 +587,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         }?.toMutableMap()
         // Icons with the fewest views come first. The order is fixed here: later count updates in
         // the map do not re-sort it.
-        val sorted = showIcons?.sortedBy { map?.get(it) }.safe()
+        val sorted = showIcons?.sortedBy { map?.get(it) }.orEmpty()
         while (delViewList.isNotEmpty()) {
             // Each pass gives at most one new view to each icon until every removed view is
             // replaced.
@@ -622,7 +623,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
             it.forEach { bean ->
                 val url = bean.getImage()
                 val md5FileName = TechoFileUtils.getDownLoadMd5FileName(url)
-                mVModel.download(url, fileName = md5FileName!!) {
+                mVModel.download(url, destFileName = md5FileName!!) {
                     // Decrements under a lock so concurrent callbacks cannot lose a count. Only
                     // the last finished download triggers completion.
                     synchronized(this) {
@@ -1326,7 +1327,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 // paths, but the config, the DIY data and the saved notice below still run.
                 if (!isSupported) {
                     withContext(Dispatchers.Main) {
-                        saveOnMainThread(this@WallpaperGravity3dActivity, mPath)
+                        saveForegroundBitmap(mPath)
                     }
 
                 } else {
@@ -1405,7 +1406,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 // The saved notice goes to the main thread as the last step, still inside the
                 // lock.
                 withContext(Dispatchers.Main) {
-                    notifyWallpaperSaved(this@WallpaperGravity3dActivity)
+                    applyGravityWallpaper()
                 }
             }
         }
@@ -1421,7 +1422,6 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     // For any positive size, size / size is 1, so the crop ratio passed is 1f, a
                     // square.
                     aiCutoutIsAi(
-                        this@WallpaperGravity3dActivity,
                         result,
                         (size / size).toFloat(),
                         "壁纸",
@@ -1469,7 +1469,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     // The event is posted first, and the dialog follows 250 ms later on the main
                     // thread.
                     delay(250)
-                    this@WallpaperGravity3dActivity.showIKnowDialog(
+                    this@WallpaperGravity3dActivity.showIKnowDialog2(
                         AppStringResolver.getString(R.string.sorry2no_support_gravity_wallpaper)
                     )
                 }
@@ -1726,7 +1726,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
     /**
      * 显示结果弹窗
      */
-    private fun showResultDialog(isSuccess: Boolean = true, msg: String? = null) {
+    fun showResultDialog(isSuccess: Boolean = true, msg: String? = null) {
         if (isSuccess) {
             trackWallpaperDiyOperationSuccess()
             // This records that a wallpaper has been saved successfully at least once.

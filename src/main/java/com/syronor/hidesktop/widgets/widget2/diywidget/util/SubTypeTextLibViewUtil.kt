@@ -97,7 +97,7 @@ object SubTypeTextLibViewUtil {
                 )
 
                 idyTextView.letterSpacing =
-                    text_model.textLetterSpacing
+                    text_model.getTextLetterSpacing()
                 // The size is in raw pixels, so no density scaling is applied to realTextSize.
                 idyTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
 
@@ -204,7 +204,7 @@ object SubTypeTextLibViewUtil {
                                 child.layoutParams = child_layoutParams
 
 
-                                subTypeModel.diyAndroidParam?.text = true
+                                subTypeModel.diyAndroidParam?.isText = true
                                 subTypeModel.diyAndroidParam?.scaleType = iv_effect.scaleType
 
                                 // 6, 应用效果图 到 iv_effect
@@ -280,7 +280,7 @@ object SubTypeTextLibViewUtil {
 
                                 child.layoutParams = child_layoutParams
 
-                                subTypeModel.diyAndroidParam?.text = true
+                                subTypeModel.diyAndroidParam?.isText = true
                                 subTypeModel.diyAndroidParam?.scaleType = iv_effect.scaleType
 
                                 val bitmap = DiySubtypeEffectUtil.getSubTypFixTexteMaskBitmap(
@@ -369,7 +369,7 @@ object SubTypeTextLibViewUtil {
                                 child.layoutParams = child_layoutParams
 
 
-                                subTypeModel.diyAndroidParam?.text = true
+                                subTypeModel.diyAndroidParam?.isText = true
                                 subTypeModel.diyAndroidParam?.scaleType = iv_effect.scaleType
                                 val bitmap = DiySubtypeEffectUtil.getSubTypFixTexteMaskBitmap(
                                     it,
@@ -458,7 +458,7 @@ object SubTypeTextLibViewUtil {
                                 child.layoutParams = child_layoutParams
 
 
-                                subTypeModel.diyAndroidParam?.text = true
+                                subTypeModel.diyAndroidParam?.isText = true
                                 subTypeModel.diyAndroidParam?.scaleType = iv_effect.scaleType
                                 val bitmap = DiySubtypeEffectUtil.getSubTypFixTexteMaskBitmap(
                                     it,
@@ -517,7 +517,7 @@ object SubTypeTextLibViewUtil {
                                 child.layoutParams = child_layoutParams
 
 
-                                subTypeModel.diyAndroidParam?.text = true
+                                subTypeModel.diyAndroidParam?.isText = true
                                 subTypeModel.diyAndroidParam?.scaleType = iv_effect.scaleType
                                 val bitmap = DiySubtypeEffectUtil.getSubTypFixTexteMaskBitmap(
                                     it,
@@ -735,7 +735,7 @@ object SubTypeTextLibViewUtil {
                     setTextColor(DiyWidgetUtil.toColorByYzdColor(subTypeModel.foregroundColor))
                     text_model.realTextSize
 
-                    text_model.textLetterSpacing
+                    text_model.getTextLetterSpacing()
 
                     TypefaceCache.getTypefaceCache(intToFontPath[subTypeModel.font]) { typeface ->
                         // 使用获取到的typeface进行后续操作
