@@ -113,7 +113,7 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
                 val index = it.toInt()
                 subBinding.tvPhotoTitle.gone(index == 0 || index == 3)
                 reLoadRemoteView { it.run {
-                    personIndex = index
+                    setPersonIndex(index)
                 } }
             }
         }
@@ -249,7 +249,7 @@ class LuckyRoadSignsDetailActivity2 : MultiDetailActivity2<LuckyRoadSignsWidget2
             result.firstOrNull()?.run {
                 (this.cutPath ?: this.compressPath ?: this.originalPath)?.let {
                     activity.reLoadRemoteView { w -> w.run {
-                        setPhotoUrl(it)
+                        photoUrl = it
                     } }
                 }
             }

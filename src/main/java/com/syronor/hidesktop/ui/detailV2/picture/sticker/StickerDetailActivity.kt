@@ -41,9 +41,9 @@ class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
         hashMapOf<String, Any>(
             "背景颜色" to (it.bgColorRgb() ?: ""),
             "边框" to it.borderColor.int2Hex(),
-            "数量" to (it.sticker?.id.isNullOrEmpty() && it.sticker?.baseUrl.isNullOrEmpty()).choose(
+            "数量" to ((it.sticker?.id.isNullOrEmpty() && it.sticker?.baseUrl.isNullOrEmpty()).choose(
                 1, 0
-            )
+            ) ?: 0)
         )
     } ?: super.getWidgetEdit()
 

@@ -165,7 +165,7 @@ class StarCardDetailActivity : MultiDetailActivity2<StarCardWidget2>() {
         decorationAdapter = StarCardDecSelectAdapter().apply {
             onItemClick = { _, item ->
                 widget?.let {
-                    it.decoration = item.index
+                    it.decoration = DianziBajiWidget2.DECORATION[item.index]
                     updateWidgetVip()
                 }
             }
