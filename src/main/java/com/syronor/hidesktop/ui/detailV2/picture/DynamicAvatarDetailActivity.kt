@@ -212,13 +212,13 @@ class DynamicAvatarDetailActivity : MultiDetailActivity2<DynamicAvatarWidget2>()
                             // updates nothing.
                             when (index) {
                                 0 -> {
-                                    widget?.setAvatarTranPng(isTranPng)
+                                    widget?.isAvatarTranPng = isTranPng
                                     widget?.setAvatar1(filePath)
                                     subBinding.imgPhoto.setImageUrl(filePath)
                                 }
 
                                 1 -> {
-                                    widget?.setAvatar2TranPng(isTranPng)
+                                    widget?.isAvatar2TranPng = isTranPng
                                     widget?.setAvatar2(filePath)
                                     subBinding.imgPhoto2.setImageUrl(filePath)
                                 }

@@ -61,7 +61,7 @@ class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
     override fun resetSaveDrawable() {
         // Non-VIP users who pick a VIP sticker see the VIP badge instead of the normal save icon.
         if (YConstant.isVip.not() && stickerImageAdapter?.isCurrentVip() == true) {
-            mSubBinding.rvSticker?.setImageResource(R.mipmap.icon_vip_maozi_20)
+            mBinding.imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
             return
         }
         super.resetSaveDrawable()
