@@ -171,13 +171,13 @@ class GravityIconActivity : MultiDetailActivity2<GravityIconWidget2>() {
                             if (it.isNotEmpty()) {
                                 // Only the first entry of the returned list is used; a failed
                                 // response or empty list opens nothing.
-                                item.id = it[0].id
-                                item.lock = it[0].lock
-                                item.icon_group_ids = it[0].icon_group_ids
+                                item.id = it[0]!!.id
+                                item.lock = it[0]!!.lock
+                                item.icon_group_ids = it[0]!!.icon_group_ids
                                 launchActivity(
                                     WallpaperGravity3dActivity::class.java,
                                     "item" to GsonUtils.toJsonData(
-                                        ListItem(item.id, item.lock, icon_group_ids = item.icon_group_ids)
+                                        ListItem(item.id, item.lock!!, icon_group_ids = item.icon_group_ids)
                                     )
                                 )
                             }
