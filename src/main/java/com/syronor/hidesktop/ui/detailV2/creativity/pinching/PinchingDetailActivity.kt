@@ -140,8 +140,8 @@ class PinchingDetailActivity :
                     widget?.let {
                         // Position 0 drops the effect and rebuilds the diy file from the current
                         // resource with the non-diy scale and radius.
-                        val filePath = PinchingWidget2.buildPinchingFilePath(it.resource, it.getPinchingScale(false), it.getPinchingRadius(false))
-                        it.setResource(resourceDiy = filePath, resourceOrigin = null)
+                        val filePath = PinchingWidget2.buildPinchingFilePath(it.resource!!, it.getPinchingScale(false), it.getPinchingRadius(false))
+                        it.setResource(resourceDiy = filePath, resource2 = null)
                     }
                 } else {
                     PinchingDiyActivity.launch(this, getWidgetConfig())
