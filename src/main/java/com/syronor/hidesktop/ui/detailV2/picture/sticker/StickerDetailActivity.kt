@@ -41,9 +41,9 @@ class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
         hashMapOf<String, Any>(
             "背景颜色" to (it.bgColorRgb() ?: ""),
             "边框" to it.borderColor.int2Hex(),
-            "数量" to (it.sticker?.id.isNullOrEmpty() && it.sticker?.baseUrl.isNullOrEmpty()).choose(
+            "数量" to ((it.sticker?.id.isNullOrEmpty() && it.sticker?.baseUrl.isNullOrEmpty()).choose(
                 1, 0
-            )
+            ) ?: 0)
         )
     } ?: super.getWidgetEdit()
 
@@ -61,7 +61,7 @@ class StickerDetailActivity : MultiDetailActivity2<StickerWidget2>() {
     override fun resetSaveDrawable() {
         // Non-VIP users who pick a VIP sticker see the VIP badge instead of the normal save icon.
         if (YConstant.isVip.not() && stickerImageAdapter?.isCurrentVip() == true) {
-            mSubBinding.rvSticker?.setImageResource(R.mipmap.icon_vip_maozi_20)
+            mBinding.imgSave?.setImageResource(R.mipmap.icon_vip_maozi_20)
             return
         }
         super.resetSaveDrawable()
