@@ -5597,6 +5597,7 @@ public final class R {
     public static int btn_chanrging_sb = 0x7f0a005c;
     public static int btn_close = 0x7f0a005d;
     public static int btn_color_copy = 0x7f0a005e;
+    public static int btn_confirm = 0x7f0a2e80;
     public static int btn_copy_push_registerid = 0x7f0a005f;
     public static int btn_delete = 0x7f0a0060;
     public static int btn_diy_icon = 0x7f0a0061;
@@ -5613,12 +5614,14 @@ public final class R {
     public static int btn_main = 0x7f0a006e;
     public static int btn_net = 0x7f0a006f;
     public static int btn_ok = 0x7f0a0070;
+    public static int btn_permission = 0x7f0a2e7f;
     public static int btn_pet = 0x7f0a0071;
     public static int btn_photo_wall = 0x7f0a0072;
     public static int btn_photo_wall2 = 0x7f0a0073;
     public static int btn_pink = 0x7f0a0074;
     public static int btn_plant = 0x7f0a0075;
     public static int btn_rating = 0x7f0a0076;
+    public static int btn_replace = 0x7f0a2e82;
     public static int btn_reset_count = 0x7f0a0077;
     public static int btn_right = 0x7f0a0078;
     public static int btn_save = 0x7f0a0079;
@@ -5627,6 +5630,7 @@ public final class R {
     public static int btn_screen = 0x7f0a007c;
     public static int btn_screen_sb = 0x7f0a007d;
     public static int btn_sdf_color_select = 0x7f0a007e;
+    public static int btn_select_photo = 0x7f0a2e71;
     public static int btn_standby = 0x7f0a007f;
     public static int btn_standby_sb = 0x7f0a0080;
     public static int btn_statusbar = 0x7f0a0081;
@@ -6011,6 +6015,7 @@ public final class R {
     public static int cl_scan = 0x7f0a0203;
     public static int cl_scene = 0x7f0a0204;
     public static int cl_score = 0x7f0a0205;
+    public static int cl_search_bar = 0x7f0a2e84;
     public static int cl_second = 0x7f0a0206;
     public static int cl_select = 0x7f0a0207;
     public static int cl_select_sticker = 0x7f0a0208;
@@ -6303,6 +6308,7 @@ public final class R {
     public static int delete_tips = 0x7f0a0327;
     public static int deliver_tips = 0x7f0a0328;
     public static int dialog_show_check_result = 0x7f0a0329;
+    public static int dissolve_tips = 0x7f0a2e78;
     public static int diyWidgetView = 0x7f0a032a;
     public static int diy_widget_click_0 = 0x7f0a032b;
     public static int diy_widget_click_1 = 0x7f0a032c;
@@ -6432,6 +6438,7 @@ public final class R {
     public static int et_goal_name = 0x7f0a03a8;
     public static int et_goal_total_count = 0x7f0a03a9;
     public static int et_habit_name = 0x7f0a03aa;
+    public static int extra_settings_layout = 0x7f0a2e83;
     public static int fBoy = 0x7f0a03ab;
     public static int fGirl = 0x7f0a03ac;
     public static int fc_scene = 0x7f0a03ad;
@@ -6456,6 +6463,7 @@ public final class R {
     public static int first_4 = 0x7f0a03c0;
     public static int first_5 = 0x7f0a03c1;
     public static int first_add = 0x7f0a03c2;
+    public static int first_layout = 0x7f0a2e87;
     public static int first_sub = 0x7f0a03c3;
     public static int fl = 0x7f0a03c4;
     public static int fl1 = 0x7f0a03c5;
@@ -9811,6 +9819,7 @@ public final class R {
     public static int iv_tab_icon = 0x7f0a145a;
     public static int iv_texture = 0x7f0a145b;
     public static int iv_title_edit = 0x7f0a145c;
+    public static int iv_toggle = 0x7f0a2e81;
     public static int iv_top = 0x7f0a145d;
     public static int iv_top_border = 0x7f0a145e;
     public static int iv_top_content = 0x7f0a145f;
@@ -9927,6 +9936,7 @@ public final class R {
     public static int layWeight46 = 0x7f0a14cd;
     public static int layout_box = 0x7f0a14ce;
     public static int layout_cl_sticker_wallpapper_maker = 0x7f0a14cf;
+    public static int layout_content = 0x7f0a2e72;
     public static int layout_id_width_anim_1 = 0x7f0a14d0;
     public static int layout_id_width_anim_10 = 0x7f0a14d1;
     public static int layout_id_width_anim_11 = 0x7f0a14d2;
@@ -10000,6 +10010,7 @@ public final class R {
     public static int layout_id_width_anim_8 = 0x7f0a1516;
     public static int layout_id_width_anim_9 = 0x7f0a1517;
     public static int layout_show_sticker_effect = 0x7f0a1518;
+    public static int layout_social_link = 0x7f0a2e7c;
     public static int layout_vip_ad_bottom = 0x7f0a1519;
     public static int layrel = 0x7f0a151a;
     public static int left_text = 0x7f0a151b;
@@ -10349,6 +10360,7 @@ public final class R {
     public static int ll_gift = 0x7f0a1674;
     public static int ll_guide = 0x7f0a1675;
     public static int ll_handbook = 0x7f0a1676;
+    public static int ll_has_video = 0x7f0a2e7a;
     public static int ll_history = 0x7f0a1677;
     public static int ll_horoscope = 0x7f0a1678;
     public static int ll_icon_text = 0x7f0a1679;
@@ -10411,6 +10423,7 @@ public final class R {
     public static int ll_net = 0x7f0a16b2;
     public static int ll_new_tag = 0x7f0a16b3;
     public static int ll_no_paper_data = 0x7f0a16b4;
+    public static int ll_no_video = 0x7f0a2e79;
     public static int ll_notify = 0x7f0a16b5;
     public static int ll_number = 0x7f0a16b6;
     public static int ll_number1 = 0x7f0a16b7;
@@ -10638,10 +10651,14 @@ public final class R {
     public static int open_headphone_popup_window = 0x7f0a179a;
     public static int other_area = 0x7f0a179b;
     public static int page_title = 0x7f0a179c;
+    public static int panel_layout = 0x7f0a2e73;
     public static int panelcs = 0x7f0a179d;
     public static int pannel_bg = 0x7f0a179e;
+    public static int pay_container = 0x7f0a2e86;
     public static int pcs = 0x7f0a179f;
     public static int photoView = 0x7f0a17a0;
+    public static int photo_panel = 0x7f0a2e74;
+    public static int photo_placeholder = 0x7f0a2e75;
     public static int physics_layout_body_tag = 0x7f0a17a1;
     public static int physics_layout_bound = 0x7f0a17a2;
     public static int physics_layout_config_tag = 0x7f0a17a3;
@@ -10865,9 +10882,11 @@ public final class R {
     public static int rl_my_schedule = 0x7f0a187a;
     public static int rl_open = 0x7f0a187b;
     public static int rl_open2 = 0x7f0a187c;
+    public static int rl_opened = 0x7f0a2e77;
     public static int rl_origin = 0x7f0a187d;
     public static int rl_origin_insert = 0x7f0a187e;
     public static int rl_origin_insert2 = 0x7f0a187f;
+    public static int rl_permission = 0x7f0a2e7b;
     public static int rl_pet_list = 0x7f0a1880;
     public static int rl_photo = 0x7f0a1881;
     public static int rl_photo1 = 0x7f0a1882;
@@ -12529,6 +12548,7 @@ public final class R {
     public static int tv_text_new = 0x7f0a1f05;
     public static int tv_text_show = 0x7f0a1f06;
     public static int tv_text_style9 = 0x7f0a1f07;
+    public static int tv_text_title = 0x7f0a2e88;
     public static int tv_theme = 0x7f0a1f09;
     public static int tv_theme_title = 0x7f0a1f0a;
     public static int tv_thickness_title = 0x7f0a1f0b;
@@ -12731,6 +12751,7 @@ public final class R {
     public static int tv_upper_couplet = 0x7f0a1fd0;
     public static int tv_usage_permission_desc = 0x7f0a1fd1;
     public static int tv_use_desc = 0x7f0a1fd2;
+    public static int tv_use_tip = 0x7f0a2e85;
     public static int tv_user = 0x7f0a1fd3;
     public static int tv_user_agreement = 0x7f0a1fd4;
     public static int tv_user_desc = 0x7f0a1fd5;
@@ -13265,6 +13286,8 @@ public final class R {
     public static int v_month = 0x7f0a2230;
     public static int v_notice_show = 0x7f0a2235;
     public static int v_offset = 0x7f0a223b;
+    public static int v_point_left = 0x7f0a2e7d;
+    public static int v_point_right = 0x7f0a2e7e;
     public static int v_position = 0x7f0a223c;
     public static int v_progress = 0x7f0a223d;
     public static int v_progress_battery = 0x7f0a223e;
@@ -13617,6 +13640,7 @@ public final class R {
     public static int week5 = 0x7f0a2560;
     public static int week6 = 0x7f0a2561;
     public static int week7 = 0x7f0a2562;
+    public static int week_start_line = 0x7f0a2e76;
     public static int wheelView = 0x7f0a2563;
     public static int wheelView2 = 0x7f0a2564;
     public static int wheelView3 = 0x7f0a2565;

@@ -96,6 +96,9 @@ public final class ActivityAppLockBinding implements ViewBinding {
   @NonNull
   public final View vLine;
 
+  @NonNull
+  public final RelativeLayout rlOpened;
+
   /**
    * Private, so instances come only from bind or inflate, which check every view before calling
    * this.
@@ -109,7 +112,7 @@ public final class ActivityAppLockBinding implements ViewBinding {
       @NonNull TextView tvDescPwd, @NonNull TextView tvDescSelect, @NonNull TextView tvExchange,
       @NonNull TextView tvOpen1, @NonNull TextView tvOpen2, @NonNull TextView tvTips,
       @NonNull TextView tvTitlePwd, @NonNull TextView tvTitleReset, @NonNull TextView tvTitleSelect,
-      @NonNull View vLine) {
+      @NonNull View vLine, @NonNull RelativeLayout rlOpened) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.flTips = flTips;
@@ -134,6 +137,7 @@ public final class ActivityAppLockBinding implements ViewBinding {
     this.tvTitleReset = tvTitleReset;
     this.tvTitleSelect = tvTitleSelect;
     this.vLine = vLine;
+    this.rlOpened = rlOpened;
   }
 
   /**
@@ -319,12 +323,18 @@ public final class ActivityAppLockBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.rl_opened;
+      RelativeLayout rlOpened = ViewBindings.findChildViewById(rootView, id);
+      if (rlOpened == null) {
+        break missingId;
+      }
+
       // rootView must be a ConstraintLayout. Otherwise this cast throws ClassCastException, and
       // only after every lookup has succeeded.
       return new ActivityAppLockBinding((ConstraintLayout) rootView, actionBar, flTips, img1, imgQa,
           imgTag1, imgTag2, llBottom, llSwitch, rlApp, rlOpen, rlOpen2, tvAuthor, tvClose, tvDescPwd,
           tvDescSelect, tvExchange, tvOpen1, tvOpen2, tvTips, tvTitlePwd, tvTitleReset, tvTitleSelect,
-          vLine);
+          vLine, rlOpened);
     }
     // Reached only through a break, so id still holds the lookup that failed. getResourceName
     // gives the full package:type/entry form for the message.

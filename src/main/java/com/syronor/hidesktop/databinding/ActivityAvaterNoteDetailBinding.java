@@ -92,6 +92,9 @@ public final class ActivityAvaterNoteDetailBinding implements ViewBinding {
   @NonNull
   public final View viewLine2;
 
+  @NonNull
+  public final View layoutContent;
+
   /**
    * Private so that bind, which checks every view first, is the only way to get an instance.
    */
@@ -104,7 +107,7 @@ public final class ActivityAvaterNoteDetailBinding implements ViewBinding {
       @NonNull TextColorSelector tcs, @NonNull TextView tvReplcePhotoTip, @NonNull TextView tvStyle,
       @NonNull TextView tvTextColorTip, @NonNull TextView tvTextInfoTip,
       @NonNull TextView tvTypefaceTip, @NonNull TextView tvWordSource2, @NonNull View viewLine,
-      @NonNull View viewLine2) {
+      @NonNull View viewLine2, @NonNull View layoutContent) {
     this.rootView = rootView;
     this.backGroundSelector = backGroundSelector;
     this.edtContent = edtContent;
@@ -126,6 +129,7 @@ public final class ActivityAvaterNoteDetailBinding implements ViewBinding {
     this.tvWordSource2 = tvWordSource2;
     this.viewLine = viewLine;
     this.viewLine2 = viewLine2;
+    this.layoutContent = layoutContent;
   }
 
   @Override
@@ -287,12 +291,18 @@ public final class ActivityAvaterNoteDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout_content;
+      View layoutContent = ViewBindings.findChildViewById(rootView, id);
+      if (layoutContent == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout's root is not a ConstraintLayout; it runs
       // only after every lookup has succeeded.
       return new ActivityAvaterNoteDetailBinding((ConstraintLayout) rootView, backGroundSelector,
           edtContent, fontSelector, hslFont, hsvTcs, binding_includeDetailBanner, ivAvater, llInput2,
           nestedScrollView, rvHeadline, rvStyle, tcs, tvReplcePhotoTip, tvStyle, tvTextColorTip,
-          tvTextInfoTip, tvTypefaceTip, tvWordSource2, viewLine, viewLine2);
+          tvTextInfoTip, tvTypefaceTip, tvWordSource2, viewLine, viewLine2, layoutContent);
     }
     // id is an R.id constant here, so the name resolves to a readable form such as
     // package:id/entry.

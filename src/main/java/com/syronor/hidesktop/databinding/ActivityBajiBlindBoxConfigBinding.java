@@ -103,6 +103,9 @@ public final class ActivityBajiBlindBoxConfigBinding implements ViewBinding {
   @NonNull
   public final View vLottie;
 
+  @NonNull
+  public final ImageView imgBg2;
+
   /**
    * Private, so instances come only from bind, which has already checked every view for null.
    */
@@ -116,7 +119,7 @@ public final class ActivityBajiBlindBoxConfigBinding implements ViewBinding {
       @NonNull LottieAnimationView lottie2, @NonNull ScaleLayout scaleLayout,
       @NonNull TextView tvHideType, @NonNull RoundTextView tvNotice,
       @NonNull TextView tvShowHidesktop, @NonNull TextView tvShowHidesktopDesc,
-      @NonNull TextView tvTimeDesc, @NonNull TextView tvTry, @NonNull View vLottie) {
+      @NonNull TextView tvTimeDesc, @NonNull TextView tvTry, @NonNull View vLottie, @NonNull ImageView imgBg2) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.clReward = clReward;
@@ -143,6 +146,7 @@ public final class ActivityBajiBlindBoxConfigBinding implements ViewBinding {
     this.tvTimeDesc = tvTimeDesc;
     this.tvTry = tvTry;
     this.vLottie = vLottie;
+    this.imgBg2 = imgBg2;
   }
 
   @Override
@@ -338,12 +342,18 @@ public final class ActivityBajiBlindBoxConfigBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.img_bg2;
+      ImageView imgBg2 = ViewBindings.findChildViewById(rootView, id);
+      if (imgBg2 == null) {
+        break missingId;
+      }
+
       // Reached only when every lookup found its view. The cast throws ClassCastException if the
       // layout root is not a ConstraintLayout.
       return new ActivityBajiBlindBoxConfigBinding((ConstraintLayout) rootView, actionBar, clReward,
           clShop, flHideType, imgBaji, imgBg1, imgCaidai2, imgHappy, imgHideType, imgLight,
           imgLight2, imgLock, imgNotice, imgPool, imgTitle, lottie, lottie2, scaleLayout,
-          tvHideType, tvNotice, tvShowHidesktop, tvShowHidesktopDesc, tvTimeDesc, tvTry, vLottie);
+          tvHideType, tvNotice, tvShowHidesktop, tvShowHidesktopDesc, tvTimeDesc, tvTry, vLottie, imgBg2);
     }
     // getResourceName returns the full package:id/entry form, for example ending in id/tv_try, so
     // the message names the view as it appears in the XML.

@@ -58,6 +58,9 @@ public final class ActivityBalckGoldPanelDetailBinding implements ViewBinding {
   @NonNull
   public final TextColorSelector textColorSelector;
 
+  @NonNull
+  public final View extraSettingsLayout;
+
   /**
    * colorScroll and horizontalScroll are both HorizontalScrollView. Passing them in the wrong
    * order compiles but swaps the two scroll areas.
@@ -69,7 +72,7 @@ public final class ActivityBalckGoldPanelDetailBinding implements ViewBinding {
       @NonNull HorizontalScrollView horizontalScroll,
       @NonNull TextView locationTitleText, @NonNull TextView lookText,
       @NonNull TextView titleColorText, @NonNull TextView titleFontText,
-      @NonNull TextColorSelector textColorSelector) {
+      @NonNull TextColorSelector textColorSelector, @NonNull View extraSettingsLayout) {
     this.rootView = rootView;
     this.backgroundSelector = backgroundSelector;
     this.cityText = cityText;
@@ -82,6 +85,7 @@ public final class ActivityBalckGoldPanelDetailBinding implements ViewBinding {
     this.titleColorText = titleColorText;
     this.titleFontText = titleFontText;
     this.textColorSelector = textColorSelector;
+    this.extraSettingsLayout = extraSettingsLayout;
   }
 
   @Override
@@ -184,12 +188,18 @@ public final class ActivityBalckGoldPanelDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.extra_settings_layout;
+      View extraSettingsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (extraSettingsLayout == null) {
+        break missingId;
+      }
+
       // The cast runs only after all lookups succeed. A root of any other type throws
       // ClassCastException.
       return new ActivityBalckGoldPanelDetailBinding((ConstraintLayout) rootView,
           backgroundSelector, cityText, colorScroll, binding_detailBanner, fontSelector,
           horizontalScroll, locationTitleText, lookText, titleColorText, titleFontText,
-          textColorSelector);
+          textColorSelector, extraSettingsLayout);
     }
     // id still holds the lookup that failed; its resource name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -80,6 +80,18 @@ public final class ActivityBasePolariodPanelReplaceCanvasBinding implements View
   @NonNull
   public final TextView tvTips;
 
+  @NonNull
+  public final View btnSelectPhoto;
+
+  @NonNull
+  public final ImageView ivPhoto;
+
+  @NonNull
+  public final View photoPanel;
+
+  @NonNull
+  public final View photoPlaceholder;
+
   /**
    * Several parameters share a type (img1Bg, img1BorderBg and ivImgSmall; tvSubmit and tvSubmit2;
    * clCharm and rootContainer). Swapping them would compile but bind the wrong views.
@@ -92,7 +104,7 @@ public final class ActivityBasePolariodPanelReplaceCanvasBinding implements View
       @NonNull ImageView ivPolairodSamllAddd, @NonNull RelativeLayout rlTab,
       @NonNull ScaleLayout scaleLayout, @NonNull SegmentTabLayout tabNotice,
       @NonNull TextView tvCharmNum, @NonNull CusRoundTextView tvSubmit,
-      @NonNull CusRoundTextView tvSubmit2, @NonNull TextView tvTips) {
+      @NonNull CusRoundTextView tvSubmit2, @NonNull TextView tvTips, @NonNull View btnSelectPhoto, @NonNull ImageView ivPhoto, @NonNull View photoPanel, @NonNull View photoPlaceholder) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.clCavas = clCavas;
@@ -110,6 +122,10 @@ public final class ActivityBasePolariodPanelReplaceCanvasBinding implements View
     this.tvSubmit = tvSubmit;
     this.tvSubmit2 = tvSubmit2;
     this.tvTips = tvTips;
+    this.btnSelectPhoto = btnSelectPhoto;
+    this.ivPhoto = ivPhoto;
+    this.photoPanel = photoPanel;
+    this.photoPlaceholder = photoPlaceholder;
   }
 
   @Override
@@ -244,11 +260,35 @@ public final class ActivityBasePolariodPanelReplaceCanvasBinding implements View
         break missingId;
       }
 
+      id = R.id.btn_select_photo;
+      View btnSelectPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (btnSelectPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_photo;
+      ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (ivPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.photo_panel;
+      View photoPanel = ViewBindings.findChildViewById(rootView, id);
+      if (photoPanel == null) {
+        break missingId;
+      }
+
+      id = R.id.photo_placeholder;
+      View photoPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (photoPlaceholder == null) {
+        break missingId;
+      }
+
       // rootView is passed twice, once as the private root and once as rootContainer.
       return new ActivityBasePolariodPanelReplaceCanvasBinding((ConstraintLayout) rootView,
           actionBar, clCavas, clCharm, rootContainer, customCanvasView, img1Bg, img1BorderBg,
           ivImgSmall, ivPolairodSamllAddd, rlTab, scaleLayout, tabNotice, tvCharmNum, tvSubmit,
-          tvSubmit2, tvTips);
+          tvSubmit2, tvTips, btnSelectPhoto, ivPhoto, photoPanel, photoPlaceholder);
     }
     // id still holds the id that failed, which getResourceName turns into "package:type/name".
     String missingId = rootView.getResources().getResourceName(id);

@@ -69,6 +69,9 @@ public final class ActivityConditionerDetailBinding implements ViewBinding {
   @NonNull
   public final TextView tvTitlePanel;
 
+  @NonNull
+  public final View btnConfirm;
+
   private ActivityConditionerDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull BackGroundSelector backGroundSelector,
       @NonNull IncludeDetailBannerNoMarginBinding includeDetailBannerNoMargin,
@@ -76,7 +79,7 @@ public final class ActivityConditionerDetailBinding implements ViewBinding {
       @NonNull SeekBar sbTemperature, @NonNull SegmentTabLayout tabModel,
       @NonNull TextView tvExchange, @NonNull TextView tvNotice, @NonNull TextView tvStyleTitle,
       @NonNull TextView tvTemperature2, @NonNull TextView tvTemperatureTitle,
-      @NonNull TextView tvTitleModel, @NonNull TextView tvTitlePanel) {
+      @NonNull TextView tvTitleModel, @NonNull TextView tvTitlePanel, @NonNull View btnConfirm) {
     this.rootView = rootView;
     this.backGroundSelector = backGroundSelector;
     this.includeDetailBannerNoMargin = includeDetailBannerNoMargin;
@@ -92,6 +95,7 @@ public final class ActivityConditionerDetailBinding implements ViewBinding {
     this.tvTemperatureTitle = tvTemperatureTitle;
     this.tvTitleModel = tvTitleModel;
     this.tvTitlePanel = tvTitlePanel;
+    this.btnConfirm = btnConfirm;
   }
 
   @Override
@@ -212,12 +216,18 @@ public final class ActivityConditionerDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_confirm;
+      View btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
       // Casting requires the root to be a ConstraintLayout; any other type fails with
       // ClassCastException after all lookups succeed.
       return new ActivityConditionerDetailBinding((ConstraintLayout) rootView, backGroundSelector,
           binding_includeDetailBannerNoMargin, llPhoto, rvColor, rvStyle, sbTemperature, tabModel,
           tvExchange, tvNotice, tvStyleTitle, tvTemperature2, tvTemperatureTitle, tvTitleModel,
-          tvTitlePanel);
+          tvTitlePanel, btnConfirm);
     }
     // Reached only through a break. getResourceName expands the failing id, such as
     // R.id.tv_notice, into its full resource name for the message.

@@ -92,6 +92,9 @@ public final class ActivityDetailBaseMultiBinding implements ViewBinding {
   @NonNull
   public final ViewStub viewStubFestival;
 
+  @NonNull
+  public final View panelLayout;
+
   /**
    * Private, so instances come only from bind, and only after every lookup has succeeded.
    */
@@ -104,7 +107,7 @@ public final class ActivityDetailBaseMultiBinding implements ViewBinding {
       @NonNull RelativeLayout rlSave, @NonNull RecyclerView rvIndicator,
       @NonNull RecyclerView rvPanel, @NonNull TextView tvDel, @NonNull TextView tvEditName,
       @NonNull TextView tvExport, @NonNull TextView tvInstall, @NonNull View vSoftPlace,
-      @NonNull View viewLine, @NonNull ViewStub viewStub, @NonNull ViewStub viewStubFestival) {
+      @NonNull View viewLine, @NonNull ViewStub viewStub, @NonNull ViewStub viewStubFestival, @NonNull View panelLayout) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.btnDelete = btnDelete;
@@ -127,6 +130,7 @@ public final class ActivityDetailBaseMultiBinding implements ViewBinding {
     this.viewLine = viewLine;
     this.viewStub = viewStub;
     this.viewStubFestival = viewStubFestival;
+    this.panelLayout = panelLayout;
   }
 
   @Override
@@ -295,11 +299,17 @@ public final class ActivityDetailBaseMultiBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.panel_layout;
+      View panelLayout = ViewBindings.findChildViewById(rootView, id);
+      if (panelLayout == null) {
+        break missingId;
+      }
+
       // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new ActivityDetailBaseMultiBinding((ConstraintLayout) rootView, actionBar, btnDelete,
           btnSave, clBottom, flStubIp, imgSave, binding_includeDirectVipAd, llBottom,
           rlEditContent, rlEditName, rlSave, rvIndicator, rvPanel, tvDel, tvEditName, tvExport,
-          tvInstall, vSoftPlace, viewLine, viewStub, viewStubFestival);
+          tvInstall, vSoftPlace, viewLine, viewStub, viewStubFestival, panelLayout);
     }
     // At this point id holds the last value assigned, which is the id of the view that was not
     // found.

@@ -78,6 +78,9 @@ public final class ActivityDiyWoodenFishDetailBinding implements ViewBinding {
   @NonNull
   public final View vAvatar;
 
+  @NonNull
+  public final View btnReplace;
+
   /**
    * Private so that bind, which has already checked every argument, is the only way to build one.
    */
@@ -89,7 +92,7 @@ public final class ActivityDiyWoodenFishDetailBinding implements ViewBinding {
       @NonNull RecyclerView rvVoiceStyle, @NonNull TextColorSelector tcs,
       @NonNull TextView tvAvatarTitle, @NonNull TextView tvEditTitle,
       @NonNull TextView tvTitleTextColor, @NonNull TextView tvVibrate, @NonNull TextView tvVoiceType,
-      @NonNull View vAvatar) {
+      @NonNull View vAvatar, @NonNull View btnReplace) {
     this.rootView = rootView;
     this.backGroundSelector = backGroundSelector;
     this.edtDesc = edtDesc;
@@ -107,6 +110,7 @@ public final class ActivityDiyWoodenFishDetailBinding implements ViewBinding {
     this.tvVibrate = tvVibrate;
     this.tvVoiceType = tvVoiceType;
     this.vAvatar = vAvatar;
+    this.btnReplace = btnReplace;
   }
 
   @Override
@@ -249,11 +253,17 @@ public final class ActivityDiyWoodenFishDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_replace;
+      View btnReplace = ViewBindings.findChildViewById(rootView, id);
+      if (btnReplace == null) {
+        break missingId;
+      }
+
       // Reached only after every lookup succeeded.
       return new ActivityDiyWoodenFishDetailBinding((ConstraintLayout) rootView,
           backGroundSelector, edtDesc, hsvTcs, imgHead, imgVibrate, binding_includeDetailBanner,
           llAiCut, nestedScrollView, rvVoiceStyle, tcs, tvAvatarTitle, tvEditTitle,
-          tvTitleTextColor, tvVibrate, tvVoiceType, vAvatar);
+          tvTitleTextColor, tvVibrate, tvVoiceType, vAvatar, btnReplace);
     }
     // getResourceName gives a readable "package:id/name" form of the numeric id for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -71,8 +71,10 @@ public final class ActivityHabitDetail2Binding implements ViewBinding {
     public final TextView tvTodaySignState;
     @NonNull
     public final TextView tvWeekStartTitle;
+    @Nullable
+    public final View weekStartLine;
 
-    private ActivityHabitDetail2Binding(@NonNull ConstraintLayout constraintLayout, @NonNull BackGroundSelector backGroundSelector, @NonNull BorderSelector borderSelector, @NonNull EditText editText, @NonNull HorizontalScrollView horizontalScrollView, @NonNull HorizontalScrollView horizontalScrollView2, @NonNull IncludeDetailBannerBinding includeDetailBannerBinding, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout, @NonNull NestedScrollView nestedScrollView, @NonNull RelativeLayout relativeLayout, @NonNull SegmentTabLayout segmentTabLayout, @NonNull TextColorSelector textColorSelector, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6) {
+    private ActivityHabitDetail2Binding(@NonNull ConstraintLayout constraintLayout, @NonNull BackGroundSelector backGroundSelector, @NonNull BorderSelector borderSelector, @NonNull EditText editText, @NonNull HorizontalScrollView horizontalScrollView, @NonNull HorizontalScrollView horizontalScrollView2, @NonNull IncludeDetailBannerBinding includeDetailBannerBinding, @NonNull ImageView imageView, @NonNull LinearLayout linearLayout, @NonNull NestedScrollView nestedScrollView, @NonNull RelativeLayout relativeLayout, @NonNull SegmentTabLayout segmentTabLayout, @NonNull TextColorSelector textColorSelector, @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6, @Nullable View weekStartLine) {
         this.rootView = constraintLayout;
         this.backGroundSelector = backGroundSelector;
         this.borderSelector = borderSelector;
@@ -92,6 +94,7 @@ public final class ActivityHabitDetail2Binding implements ViewBinding {
         this.tvTitleTextColor = textView4;
         this.tvTodaySignState = textView5;
         this.tvWeekStartTitle = textView6;
+        this.weekStartLine = weekStartLine;
     }
 
     /**
@@ -167,7 +170,7 @@ public final class ActivityHabitDetail2Binding implements ViewBinding {
                                                                             // The root is cast rather than looked up. A root
                                                                             // that is not a ConstraintLayout fails here only
                                                                             // after all eighteen children were found.
-                                                                            return new ActivityHabitDetail2Binding((ConstraintLayout) view, backGroundSelector, borderSelector, editText, horizontalScrollView, horizontalScrollView2, bind, imageView, linearLayout, nestedScrollView, relativeLayout, segmentTabLayout, textColorSelector, textView, textView2, textView3, textView4, textView5, textView6);
+                                                                            return new ActivityHabitDetail2Binding((ConstraintLayout) view, backGroundSelector, borderSelector, editText, horizontalScrollView, horizontalScrollView2, bind, imageView, linearLayout, nestedScrollView, relativeLayout, segmentTabLayout, textColorSelector, textView, textView2, textView3, textView4, textView5, textView6, ViewBindings.findChildViewById(view, R.id.week_start_line));
                                                                         }
                                                                     }
                                                                 }

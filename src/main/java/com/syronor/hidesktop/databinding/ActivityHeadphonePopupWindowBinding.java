@@ -158,6 +158,15 @@ public final class ActivityHeadphonePopupWindowBinding implements ViewBinding {
   @NonNull
   public final TextView tvVoiceTime;
 
+  @NonNull
+  public final LinearLayout llNoVideo;
+
+  @NonNull
+  public final LinearLayout llHasVideo;
+
+  @NonNull
+  public final RelativeLayout rlPermission;
+
   /**
    * Arguments are positional and many share a type (fifteen TextViews, several RelativeLayouts). A
    * swapped pair in the call to this constructor still compiles but binds the wrong view to a
@@ -183,7 +192,7 @@ public final class ActivityHeadphonePopupWindowBinding implements ViewBinding {
       @NonNull TextView tvNoticeRes, @NonNull TextView tvOpen1, @NonNull TextView tvOpen2,
       @NonNull TextView tvPopupStyle, @NonNull TextView tvSwitchTitle,
       @NonNull TextView tvVoiceChange, @NonNull TextView tvVoiceDesc,
-      @NonNull TextView tvVoiceTime) {
+      @NonNull TextView tvVoiceTime, @NonNull LinearLayout llNoVideo, @NonNull LinearLayout llHasVideo, @NonNull RelativeLayout rlPermission) {
     // No checks here. The non-null contract on every field rests entirely on bind having checked
     // each view first.
     this.rootView = rootView;
@@ -228,6 +237,9 @@ public final class ActivityHeadphonePopupWindowBinding implements ViewBinding {
     this.tvVoiceChange = tvVoiceChange;
     this.tvVoiceDesc = tvVoiceDesc;
     this.tvVoiceTime = tvVoiceTime;
+    this.llNoVideo = llNoVideo;
+    this.llHasVideo = llHasVideo;
+    this.rlPermission = rlPermission;
   }
 
   /**
@@ -520,6 +532,24 @@ public final class ActivityHeadphonePopupWindowBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.ll_no_video;
+      LinearLayout llNoVideo = ViewBindings.findChildViewById(rootView, id);
+      if (llNoVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_has_video;
+      LinearLayout llHasVideo = ViewBindings.findChildViewById(rootView, id);
+      if (llHasVideo == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_permission;
+      RelativeLayout rlPermission = ViewBindings.findChildViewById(rootView, id);
+      if (rlPermission == null) {
+        break missingId;
+      }
+
       // Reached only after all 41 lookups succeed. The cast requires the layout's outermost view
       // to be a ConstraintLayout; any other root type fails here with ClassCastException, not the
       // missing-view error below.
@@ -529,7 +559,7 @@ public final class ActivityHeadphonePopupWindowBinding implements ViewBinding {
           llSwitch, llVoiceRes, nestedScrollView, openHeadphonePopupWindow, rfOnlyDiy,
           rlChangePicture, rlChangeVideo, rlOpen, rlOpen2, rlOrigin, rvStyle, tabNotice, tvBg,
           tvClose, tvHeadphoneName, tvNotice, tvNoticeRes, tvOpen1, tvOpen2, tvPopupStyle,
-          tvSwitchTitle, tvVoiceChange, tvVoiceDesc, tvVoiceTime);
+          tvSwitchTitle, tvVoiceChange, tvVoiceDesc, tvVoiceTime, llNoVideo, llHasVideo, rlPermission);
     }
     // Turns the numeric id into its full resource name for the message, e.g. a missing tv_close is
     // reported by name rather than as a bare integer.

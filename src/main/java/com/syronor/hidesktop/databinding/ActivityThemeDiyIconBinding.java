@@ -41,10 +41,13 @@ public final class ActivityThemeDiyIconBinding implements ViewBinding {
   @NonNull
   public final TextView tvInstallFail;
 
+  @NonNull
+  public final View btnPermission;
+
   private ActivityThemeDiyIconBinding(@NonNull ConstraintLayout rootView,
       @NonNull CusActionBar actionBar, @NonNull RecyclerView rvAppList,
       @NonNull TextView tvAddApp, @NonNull TextView tvDiyIconNotice, @NonNull TextView tvInstall,
-      @NonNull TextView tvInstallFail) {
+      @NonNull TextView tvInstallFail, @NonNull View btnPermission) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.rvAppList = rvAppList;
@@ -52,6 +55,7 @@ public final class ActivityThemeDiyIconBinding implements ViewBinding {
     this.tvDiyIconNotice = tvDiyIconNotice;
     this.tvInstall = tvInstall;
     this.tvInstallFail = tvInstallFail;
+    this.btnPermission = btnPermission;
   }
 
   @Override
@@ -121,9 +125,15 @@ public final class ActivityThemeDiyIconBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_permission;
+      View btnPermission = ViewBindings.findChildViewById(rootView, id);
+      if (btnPermission == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException when the layout root is not a ConstraintLayout.
       return new ActivityThemeDiyIconBinding((ConstraintLayout) rootView, actionBar, rvAppList,
-          tvAddApp, tvDiyIconNotice, tvInstall, tvInstallFail);
+          tvAddApp, tvDiyIconNotice, tvInstall, tvInstallFail, btnPermission);
     }
     // The message names only the first missing view. For example, if both tv_install and
     // tv_install_fail are absent, only tv_install is reported.

@@ -76,6 +76,9 @@ public final class ActivityThemeHostBinding implements ViewBinding {
   @NonNull
   public final NestedScrollableHost vpRoot;
 
+  @NonNull
+  public final ImageView imgBack;
+
   /**
    * Private so that only bind can build an instance, and only after all fourteen lookups have
    * succeeded.
@@ -86,7 +89,7 @@ public final class ActivityThemeHostBinding implements ViewBinding {
       @NonNull AssetImageView imgMyWidget, @NonNull SlidingTabLayout2 tab,
       @NonNull CusRoundTextView tvDiyIconEnter, @NonNull TextView tvEmptyNotice,
       @NonNull CusRoundTextView tvRetry, @NonNull View vLoading, @NonNull ViewPager2 viewPager,
-      @NonNull View viewStatusBar, @NonNull NestedScrollableHost vpRoot) {
+      @NonNull View viewStatusBar, @NonNull NestedScrollableHost vpRoot, @NonNull ImageView imgBack) {
     this.root = rootView;
     this.actionBar = actionBar;
     this.clDiy = clDiy;
@@ -102,6 +105,7 @@ public final class ActivityThemeHostBinding implements ViewBinding {
     this.viewPager = viewPager;
     this.viewStatusBar = viewStatusBar;
     this.vpRoot = vpRoot;
+    this.imgBack = imgBack;
   }
 
   @Override
@@ -226,9 +230,15 @@ public final class ActivityThemeHostBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
+      if (imgBack == null) {
+        break missingId;
+      }
+
       return new ActivityThemeHostBinding((ConstraintLayout) rootView, actionBar, clDiy, clFail,
           gl33, imgIcon, imgMyWidget, tab, tvDiyIconEnter, tvEmptyNotice, tvRetry, vLoading,
-          viewPager, viewStatusBar, vpRoot);
+          viewPager, viewStatusBar, vpRoot, imgBack);
     }
     // getResourceName returns the full package:type/entry form, and that is the text the message
     // carries.

@@ -103,6 +103,9 @@ public final class ActivityTodayLuckyDetailBinding implements ViewBinding {
   @NonNull
   public final View vLine;
 
+  @NonNull
+  public final ImageView ivToggle;
+
   /**
    * Private so that instances come only from bind(), after every reference has been checked for
    * null.
@@ -118,7 +121,7 @@ public final class ActivityTodayLuckyDetailBinding implements ViewBinding {
       @NonNull TextView tvDescEffect, @NonNull AssetFontTextView tvPick,
       @NonNull TextView tvTitleColor, @NonNull TextView tvTitleContent,
       @NonNull TextView tvTitleEffect, @NonNull TextView tvTitleFont,
-      @NonNull TextView tvTitleModel, @NonNull View vLine) {
+      @NonNull TextView tvTitleModel, @NonNull View vLine, @NonNull ImageView ivToggle) {
     this.rootView = rootView;
     this.backGroundSelector = backGroundSelector;
     this.clEffect = clEffect;
@@ -141,6 +144,7 @@ public final class ActivityTodayLuckyDetailBinding implements ViewBinding {
     this.tvTitleFont = tvTitleFont;
     this.tvTitleModel = tvTitleModel;
     this.vLine = vLine;
+    this.ivToggle = ivToggle;
   }
 
   @Override
@@ -313,12 +317,18 @@ public final class ActivityTodayLuckyDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_toggle;
+      ImageView ivToggle = ViewBindings.findChildViewById(rootView, id);
+      if (ivToggle == null) {
+        break missingId;
+      }
+
       // Passes the nested binding, not the raw include view, so callers reach the banner's
       // children through includeDetailBanner.
       return new ActivityTodayLuckyDetailBinding((ConstraintLayout) rootView, backGroundSelector,
           clEffect, clPick, clRoot, fontSelector, hslFont, hsvTcs, imgAnim, binding_includeDetailBanner,
           nestedScrollView, tabContent, tabModel, tcs, tvDescEffect, tvPick, tvTitleColor,
-          tvTitleContent, tvTitleEffect, tvTitleFont, tvTitleModel, vLine);
+          tvTitleContent, tvTitleEffect, tvTitleFont, tvTitleModel, vLine, ivToggle);
     }
     // Converts the last id tried into its resource name for the exception message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -49,10 +50,13 @@ public final class ActivityTopicThemeAllWidgetBinding implements ViewBinding {
   @NonNull
   public final TextView tvHome;
 
+  @NonNull
+  public final ImageView ivBack;
+
   private ActivityTopicThemeAllWidgetBinding(@NonNull ConstraintLayout rootView,
       @NonNull CusActionBar actionBar, @NonNull EditText edtSearch, @NonNull EditText edtSearchStid,
       @NonNull LinearLayout llFilter, @NonNull RecyclerView recyclerView,
-      @NonNull TextView tvFilter, @NonNull TextView tvFilterStid, @NonNull TextView tvHome) {
+      @NonNull TextView tvFilter, @NonNull TextView tvFilterStid, @NonNull TextView tvHome, @NonNull ImageView ivBack) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.edtSearch = edtSearch;
@@ -62,6 +66,7 @@ public final class ActivityTopicThemeAllWidgetBinding implements ViewBinding {
     this.tvFilter = tvFilter;
     this.tvFilterStid = tvFilterStid;
     this.tvHome = tvHome;
+    this.ivBack = ivBack;
   }
 
   @Override
@@ -143,10 +148,16 @@ public final class ActivityTopicThemeAllWidgetBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_back;
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
+        break missingId;
+      }
+
       // Reached only if all eight lookups succeeded. The cast throws ClassCastException unless the
       // layout's root is itself a ConstraintLayout.
       return new ActivityTopicThemeAllWidgetBinding((ConstraintLayout) rootView, actionBar,
-          edtSearch, edtSearchStid, llFilter, recyclerView, tvFilter, tvFilterStid, tvHome);
+          edtSearch, edtSearchStid, llFilter, recyclerView, tvFilter, tvFilterStid, tvHome, ivBack);
     }
     // Every break lands here with id still set to the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);

@@ -86,6 +86,9 @@ public final class ActivityTreeHoleConfideBinding implements ViewBinding {
   @NonNull
   public final AssetImageView treeHoleBg;
 
+  @NonNull
+  public final View dissolveTips;
+
   private ActivityTreeHoleConfideBinding(@NonNull ConstraintLayout rootView,
       @NonNull CusActionBar actionBar, @NonNull ConstraintLayout clTreeHole,
       @NonNull LinearLayout container, @NonNull EditText edContent,
@@ -96,7 +99,7 @@ public final class ActivityTreeHoleConfideBinding implements ViewBinding {
       @NonNull LottieAnimationView lottieDissolve, @NonNull LottieAnimationView lottieFinger,
       @NonNull LottieAnimationView lottieGirl, @NonNull RoundFrameLayout rfBury,
       @NonNull RoundFrameLayout rfDissolove, @NonNull ScrollView svContent,
-      @NonNull AssetImageView treeHoleBg) {
+      @NonNull AssetImageView treeHoleBg, @NonNull View dissolveTips) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.clTreeHole = clTreeHole;
@@ -117,6 +120,7 @@ public final class ActivityTreeHoleConfideBinding implements ViewBinding {
     this.rfDissolove = rfDissolove;
     this.svContent = svContent;
     this.treeHoleBg = treeHoleBg;
+    this.dissolveTips = dissolveTips;
   }
 
   @Override
@@ -271,12 +275,18 @@ public final class ActivityTreeHoleConfideBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.dissolve_tips;
+      View dissolveTips = ViewBindings.findChildViewById(rootView, id);
+      if (dissolveTips == null) {
+        break missingId;
+      }
+
       // The root is cast only after every child was found. A layout whose root is not a
       // ConstraintLayout fails here with ClassCastException.
       return new ActivityTreeHoleConfideBinding((ConstraintLayout) rootView, actionBar,
           clTreeHole, container, edContent, flDissolveBary, flHoleBg, flTopAnim, imgContentBg,
           llBury, llContent, llDissolve, llDissolve2, lottieDissolve, lottieFinger, lottieGirl,
-          rfBury, rfDissolove, svContent, treeHoleBg);
+          rfBury, rfDissolove, svContent, treeHoleBg, dissolveTips);
     }
     // getResourceName gives the full name, for example "com.syronor.hidesktop:id/action_bar" when
     // the action bar is absent.

@@ -74,13 +74,16 @@ public final class ActivityUserCreatorBinding implements ViewBinding {
   @NonNull
   public final ViewStub viewStub;
 
+  @NonNull
+  public final View layoutSocialLink;
+
   private ActivityUserCreatorBinding(@NonNull ConstraintLayout rootView,
       @NonNull CusActionBar actionBar, @NonNull ConstraintLayout clLevel,
       @NonNull RImageView imgAvatar, @NonNull ImageView imgLevel, @NonNull ImageView imgLevelBg,
       @NonNull RImageView imgLogo, @NonNull LinearLayout llUserInfo,
       @NonNull LinearLayout llUserJump, @NonNull SlidingTabLayout2 tab,
       @NonNull TextView tvGoCopyright, @NonNull TextView tvLevelName, @NonNull TextView tvName,
-      @NonNull ViewPager2 viewPager, @NonNull ViewStub viewStub) {
+      @NonNull ViewPager2 viewPager, @NonNull ViewStub viewStub, @NonNull View layoutSocialLink) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.clLevel = clLevel;
@@ -96,6 +99,7 @@ public final class ActivityUserCreatorBinding implements ViewBinding {
     this.tvName = tvName;
     this.viewPager = viewPager;
     this.viewStub = viewStub;
+    this.layoutSocialLink = layoutSocialLink;
   }
 
   @Override
@@ -218,11 +222,17 @@ public final class ActivityUserCreatorBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layout_social_link;
+      View layoutSocialLink = ViewBindings.findChildViewById(rootView, id);
+      if (layoutSocialLink == null) {
+        break missingId;
+      }
+
       // The root must be a ConstraintLayout. Any other root type throws ClassCastException here,
       // after all lookups have passed.
       return new ActivityUserCreatorBinding((ConstraintLayout) rootView, actionBar, clLevel,
           imgAvatar, imgLevel, imgLevelBg, imgLogo, llUserInfo, llUserJump, tab, tvGoCopyright,
-          tvLevelName, tvName, viewPager, viewStub);
+          tvLevelName, tvName, viewPager, viewStub, layoutSocialLink);
     }
     // Resolves the id to its package:type/name form for the message. An id these resources do not
     // know throws Resources.NotFoundException instead.

@@ -59,6 +59,9 @@ public final class ActivityUserPayBinding implements ViewBinding {
   @NonNull
   public final LinearLayout toastLayout;
 
+  @NonNull
+  public final View payContainer;
+
   /**
    * Field names differ from the ids. tv_text becomes tipText, v_loading becomes loadingFrame, and
    * llPaySuccess becomes paySuccessLayout, bound as a ConstraintLayout. The argument order must
@@ -69,7 +72,7 @@ public final class ActivityUserPayBinding implements ViewBinding {
       @NonNull ImageView imgIcon, @NonNull AssetImageView imgIpAuthor,
       @NonNull AssetImageView imgPaySuccess, @NonNull ConstraintLayout llPaySuccess,
       @NonNull TextView tvCancelPay, @NonNull TextView tvText, @NonNull View vLineCancelPay,
-      @NonNull FrameLayout vLoading, @NonNull LinearLayout vToast) {
+      @NonNull FrameLayout vLoading, @NonNull LinearLayout vToast, @NonNull View payContainer) {
     this.rootView = rootView;
     this.payingLayout = clPaying;
     this.payingFrame = flPaying;
@@ -82,6 +85,7 @@ public final class ActivityUserPayBinding implements ViewBinding {
     this.cancelPayLine = vLineCancelPay;
     this.loadingFrame = vLoading;
     this.toastLayout = vToast;
+    this.payContainer = payContainer;
   }
 
   @Override
@@ -180,11 +184,17 @@ public final class ActivityUserPayBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.pay_container;
+      View payContainer = ViewBindings.findChildViewById(rootView, id);
+      if (payContainer == null) {
+        break missingId;
+      }
+
       // Requires a RelativeLayout root, the same type getRoot returns; any other root makes this
       // cast throw.
       return new ActivityUserPayBinding((RelativeLayout) rootView, clPaying, flPaying, imgIcon,
           imgIpAuthor, imgPaySuccess, llPaySuccess, tvCancelPay, tvText, vLineCancelPay, vLoading,
-          vToast);
+          vToast, payContainer);
     }
     // id names the first missing view in the lookup order above, checked from clPaying through
     // v_toast. Later views are not checked once one is missing.

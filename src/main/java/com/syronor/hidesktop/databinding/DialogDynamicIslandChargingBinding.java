@@ -166,6 +166,9 @@ public final class DialogDynamicIslandChargingBinding implements ViewBinding {
   @NonNull
   public final TextView tvVoiceTime;
 
+  @NonNull
+  public final TextView tvTextTitle;
+
   private DialogDynamicIslandChargingBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout charingView, @NonNull ConstraintLayout clCharing,
       @NonNull ConstraintLayout clContent, @NonNull ConstraintLayout clMiddle,
@@ -184,7 +187,7 @@ public final class DialogDynamicIslandChargingBinding implements ViewBinding {
       @NonNull TextColorSelector textColorSelector, @NonNull TextView tvBattery,
       @NonNull TextView tvBg, @NonNull TextView tvIcon, @NonNull TextView tvSizeTitle,
       @NonNull RoundTextViewNew tvSource, @NonNull TextView tvText, @NonNull TextView tvVoice,
-      @NonNull TextView tvVoiceChange, @NonNull TextView tvVoiceDesc, @NonNull TextView tvVoiceTime) {
+      @NonNull TextView tvVoiceChange, @NonNull TextView tvVoiceDesc, @NonNull TextView tvVoiceTime, @NonNull TextView tvTextTitle) {
     this.rootView = rootView;
     this.charingView = charingView;
     this.clCharing = clCharing;
@@ -228,6 +231,7 @@ public final class DialogDynamicIslandChargingBinding implements ViewBinding {
     this.tvVoiceChange = tvVoiceChange;
     this.tvVoiceDesc = tvVoiceDesc;
     this.tvVoiceTime = tvVoiceTime;
+    this.tvTextTitle = tvTextTitle;
   }
 
   @Override
@@ -523,6 +527,12 @@ public final class DialogDynamicIslandChargingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_text_title;
+      TextView tvTextTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextTitle == null) {
+        break missingId;
+      }
+
       // The cast of rootView repeats the one done for clCharing, so it cannot fail once execution
       // reaches this line.
       return new DialogDynamicIslandChargingBinding((ConstraintLayout) rootView, charingView,
@@ -531,7 +541,7 @@ public final class DialogDynamicIslandChargingBinding implements ViewBinding {
           ivIconReset, ivRandomIcon, linBattery, llBattery, llBg, llICon, llText, llVoice,
           llVoiceRes, rvBatteryChild, rvIcon, sbTextSize, scrollBattery, textColorSelector,
           tvBattery, tvBg, tvIcon, tvSizeTitle, tvSource, tvText, tvVoice, tvVoiceChange,
-          tvVoiceDesc, tvVoiceTime);
+          tvVoiceDesc, tvVoiceTime, tvTextTitle);
     }
     // Turns the int ID into a readable "package:id/name" string for the message.
     String missingId = rootView.getResources().getResourceName(id);

@@ -60,11 +60,14 @@ public final class FragmentDialogGuideVideoBinding implements ViewBinding {
   @Nullable
   public final View bottomView;
 
+  @NonNull
+  public final TextView tvUseTip;
+
   private FragmentDialogGuideVideoBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView imgClose, @NonNull ImageView imgFrame, @NonNull ImageView imgVoice,
       @Nullable ImageView imgSelect, @NonNull ConstraintLayout rootLayout,
       @NonNull SurfaceView surfaceView, @NonNull TextView tvLook, @NonNull TextView tvNotice,
-      @Nullable TextView tvNotip, @NonNull TextView tvTitle, @Nullable View bottomView) {
+      @Nullable TextView tvNotip, @NonNull TextView tvTitle, @Nullable View bottomView, @NonNull TextView tvUseTip) {
     this.rootView = rootView;
     this.imgClose = imgClose;
     this.imgFrame = imgFrame;
@@ -77,6 +80,7 @@ public final class FragmentDialogGuideVideoBinding implements ViewBinding {
     this.tvNotip = tvNotip;
     this.tvTitle = tvTitle;
     this.bottomView = bottomView;
+    this.tvUseTip = tvUseTip;
   }
 
   @Override
@@ -165,10 +169,16 @@ public final class FragmentDialogGuideVideoBinding implements ViewBinding {
       // The id vBottom binds to bottomView, which is null when the layout has no such view.
       View bottomView = ViewBindings.findChildViewById(rootView, R.id.vBottom);
 
+      id = R.id.tv_use_tip;
+      TextView tvUseTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvUseTip == null) {
+        break missingId;
+      }
+
       // Requires a ConstraintLayout root; otherwise this cast throws ClassCastException.
       return new FragmentDialogGuideVideoBinding((ConstraintLayout) rootView, imgClose, imgFrame,
           imgVoice, imgSelect, rootLayout, surfaceView, tvLook, tvNotice, tvNotip, tvTitle,
-          bottomView);
+          bottomView, tvUseTip);
     }
     // Only the first missing required view, in lookup order, is reported, for example
     // "com.syronor.hidesktop:id/tv_title".

@@ -38,15 +38,19 @@ public final class FragmentGuideMainland1Binding implements ViewBinding {
   @NonNull
   public final LinearLayout ll2;
 
+  @NonNull
+  public final View firstLayout;
+
   private FragmentGuideMainland1Binding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flContent, @NonNull AssetImageView img, @NonNull LinearLayout ll,
-      @NonNull LinearLayout ll1, @NonNull LinearLayout ll2) {
+      @NonNull LinearLayout ll1, @NonNull LinearLayout ll2, @NonNull View firstLayout) {
     this.rootView = rootView;
     this.flContent = flContent;
     this.img = img;
     this.ll = ll;
     this.ll1 = ll1;
     this.ll2 = ll2;
+    this.firstLayout = firstLayout;
   }
 
   @Override
@@ -109,10 +113,16 @@ public final class FragmentGuideMainland1Binding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.first_layout;
+      View firstLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstLayout == null) {
+        break missingId;
+      }
+
       // Runs only when all five children exist. A root that is not a ConstraintLayout throws
       // ClassCastException.
       return new FragmentGuideMainland1Binding((ConstraintLayout) rootView, flContent, img, ll, ll1,
-          ll2);
+          ll2, firstLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     // A missing view surfaces as a NullPointerException naming its resource.

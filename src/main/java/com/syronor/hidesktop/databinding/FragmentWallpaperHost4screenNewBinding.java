@@ -111,6 +111,12 @@ public final class FragmentWallpaperHost4screenNewBinding implements ViewBinding
   @NonNull
   public final View viewStatusBar;
 
+  @NonNull
+  public final View vPointLeft;
+
+  @NonNull
+  public final View vPointRight;
+
   /**
    * Arguments are positional and several types repeat (ImageView, TextView, View,
    * ConstraintLayout). Reordering them here or at the call in bind silently swaps views without a
@@ -128,7 +134,7 @@ public final class FragmentWallpaperHost4screenNewBinding implements ViewBinding
       @NonNull TextView tvSecondary, @NonNull TextView tvEmptyNotice,
       @NonNull CusRoundTextView tvRetry, @NonNull TextView tvTitle, @NonNull View vBottom,
       @NonNull View vGuideClick, @NonNull View vLoading, @NonNull ViewPager2 viewPager,
-      @NonNull View viewStatusBar) {
+      @NonNull View viewStatusBar, @NonNull View vPointLeft, @NonNull View vPointRight) {
     this.root = rootView;
     this.appBar = appbar;
     this.clFail = clFail;
@@ -156,6 +162,8 @@ public final class FragmentWallpaperHost4screenNewBinding implements ViewBinding
     this.vLoading = vLoading;
     this.viewPager = viewPager;
     this.viewStatusBar = viewStatusBar;
+    this.vPointLeft = vPointLeft;
+    this.vPointRight = vPointRight;
   }
 
   @Override
@@ -350,12 +358,24 @@ public final class FragmentWallpaperHost4screenNewBinding implements ViewBinding
         break missingId;
       }
 
+      id = R.id.v_point_left;
+      View vPointLeft = ViewBindings.findChildViewById(rootView, id);
+      if (vPointLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.v_point_right;
+      View vPointRight = ViewBindings.findChildViewById(rootView, id);
+      if (vPointRight == null) {
+        break missingId;
+      }
+
       // rootView is cast again for root, so root and clRoot are the same object.
       return new FragmentWallpaperHost4screenNewBinding((ConstraintLayout) rootView, appbar,
           clFail, clGuide, clRoot, guideline, imgGuide1, imgGuide2, imgIcon, includeVip, ivFavorite,
           ivSearch, nestedScrollView, rvLocalBanner, rvParent, smartRefresh, tab, toolbarLayout,
           tvSecondary, tvEmptyNotice, tvRetry, tvTitle, vBottom, vGuideClick, vLoading, viewPager,
-          viewStatusBar);
+          viewStatusBar, vPointLeft, vPointRight);
     }
     // Turns the int id into its "package:type/name" resource name so the message identifies the
     // missing view.

@@ -136,6 +136,9 @@ public final class FragmentWidgetHostBinding implements ViewBinding {
   @NonNull
   public final View viewStatusBar2;
 
+  @NonNull
+  public final ConstraintLayout clSearchBar;
+
   /**
    * The constructor is private, so instances come only from bind, which has already checked every
    * argument.
@@ -155,7 +158,7 @@ public final class FragmentWidgetHostBinding implements ViewBinding {
       @NonNull CollapsingToolbarLayout toolbarLayout, @NonNull TextView tv31, @NonNull TextView tv4,
       @NonNull CusRoundTextView tvMyWidget, @NonNull CusRoundTextView tvMyWidget2,
       @NonNull TextView tvNoticeEnglish, @NonNull CusRoundTextView tvUserGuide,
-      @NonNull ViewPager2 viewPager, @NonNull View viewStatusBar, @NonNull View viewStatusBar2) {
+      @NonNull ViewPager2 viewPager, @NonNull View viewStatusBar, @NonNull View viewStatusBar2, @NonNull ConstraintLayout clSearchBar) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.clGuide = clGuide;
@@ -190,6 +193,7 @@ public final class FragmentWidgetHostBinding implements ViewBinding {
     this.viewPager = viewPager;
     this.viewStatusBar = viewStatusBar;
     this.viewStatusBar2 = viewStatusBar2;
+    this.clSearchBar = clSearchBar;
   }
 
   /**
@@ -440,6 +444,12 @@ public final class FragmentWidgetHostBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.cl_search_bar;
+      ConstraintLayout clSearchBar = ViewBindings.findChildViewById(rootView, id);
+      if (clSearchBar == null) {
+        break missingId;
+      }
+
       // The root is cast only after every lookup has succeeded. A missing id is therefore reported
       // before a wrong root type.
       return new FragmentWidgetHostBinding((ConstraintLayout) rootView, appbar, clGuide, imfIscreen,
@@ -447,7 +457,7 @@ public final class FragmentWidgetHostBinding implements ViewBinding {
           binding_includeLayout, llSearch, llTop, marqueeView, nestedScrollView, rlAppLock,
           rlCharging, rlHeadphone, rlIsland, rlScenceLight, rlSkin, rlTouch, rlWidgetWallPaperMaker,
           tab, toolbarLayout, tv31, tv4, tvMyWidget, tvMyWidget2, tvNoticeEnglish, tvUserGuide,
-          viewPager, viewStatusBar, viewStatusBar2);
+          viewPager, viewStatusBar, viewStatusBar2, clSearchBar);
     }
     // id still holds the last id tried, which is the one that was not found. getResourceName gives
     // the "package:type/entry" form, so the message names the layout id instead of a raw number.

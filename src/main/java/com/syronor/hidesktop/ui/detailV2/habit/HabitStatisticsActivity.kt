@@ -153,7 +153,7 @@ class HabitStatisticsActivity : SupportBaseActivity() {
             binding.tvYearSign.text = (it?.size ?: 0).toString()
             binding.tvYearContinuousSign.text = CalendarUtils.getTodayContinuousCount(it).toString()
             //剩余未签到天数，根据已签到天数来进行计算
-            binding.tvRemainingDays.text = if (year == currentYear) { (CalendarUtils.getDayOfYear() - (it?.size ?: 0)).toString()} else { ( CalendarUtils.getMonthEndDayOfYear(year, 12) - (it?.size ?: 0)).toString() }
+            binding.tvMonthNoSign.text = if (year == currentYear) { (CalendarUtils.getDayOfYear() - (it?.size ?: 0)).toString()} else { ( CalendarUtils.getMonthEndDayOfYear(year, 12) - (it?.size ?: 0)).toString() }
             //改变续签天数，传入签到数据
             binding.tvYearContinuousSign.text = CalendarUtils.getTotalContinuousCount(it).toString()
 

@@ -368,16 +368,16 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
 
 
     private fun initClick() {
-        binding.btnUnlock.setOnRxClickListener {
+        binding.llSave.setOnRxClickListener {
             trackWidgetSaveClick()
             checkPermissionSave()
         }
 
-        binding.includeDirectVipAd.btnWatchAd.setOnRxClickListener {
+        binding.includeDirectVipAd.llAdsSave.setOnRxClickListener {
             trackWidgetSaveClick()
             unlockByAd()
         }
-        binding.includeDirectVipAd.btnVip.setOnRxClickListener {
+        binding.includeDirectVipAd.llVipSave.setOnRxClickListener {
             trackWidgetSaveClick()
             launchVip()
         }
@@ -562,8 +562,8 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
 
     override fun resetSaveDrawable() {
         // Visibility is reset first because only the ad-lock branch hides the unlock button.
-        binding.btnUnlock.visibility = View.VISIBLE
-        binding.includeDirectVipAd.layoutAdTag.visibility = View.GONE
+        binding.llSave.visibility = View.VISIBLE
+        binding.includeDirectVipAd.rootAd.visibility = View.GONE
         if (!ipUnlock && LiveConfig.mVipUser?.value != true) {
             // Branch order is the priority: a VIP lock wins, then in builds without ads an ad lock
             // is shown as VIP, then an ad lock.
@@ -575,8 +575,8 @@ class SuperPreviewActivity : BaseWidgetDetailActivity() {
                     binding.imgSave.setImageResource(R.mipmap.icon_vip_maozi_20)
                 }
                 mWidget.isLockAd-> {
-                    binding.btnUnlock.visibility = View.GONE
-                    binding.includeDirectVipAd.layoutAdTag.visibility = View.VISIBLE
+                    binding.llSave.visibility = View.GONE
+                    binding.includeDirectVipAd.rootAd.visibility = View.VISIBLE
                     binding.imgSave.setImageResource(R.mipmap.icon_adversitting_tag_20)
                 }
                 else -> {
