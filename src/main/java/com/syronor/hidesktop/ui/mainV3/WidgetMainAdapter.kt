@@ -131,6 +131,8 @@ class WidgetMainAdapter(val mContext: Context, dataList: MutableList<WidgetMainB
 
     companion object {
         const val REFRESH_PICTURE_TAG = "refresh_picture_tag"
+        /** 专题页小组件列表的左右留白（px），与默认一样不留白 */
+        const val PaddingLeft = 0
         const val TYPE_RECOMMEND_WIDGETS = 14
         const val TYPE_PHOTO_WALL_WIDGETS = 16
         const val TYPE_TITLE = 8

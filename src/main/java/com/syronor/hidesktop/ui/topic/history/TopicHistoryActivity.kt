@@ -21,6 +21,8 @@ import app.core.PageName2
 import app.core.SchemeTransfer
 import app.core.UmengEventUtil
 import com.syronor.hidesktop.extend.px2dp
+import com.syronor.hidesktop.extend.px2dpFloat
+import app.core.AppStringResolver
 import app.core.urlDecode
 
 @PageName2("活动专题列表页")
@@ -55,7 +57,7 @@ class TopicHistoryActivity : BaseAdActivity() {
     private fun dealData(bean: TopicHistoryBean?) {
         binding.smart.finishLoadMore()
         if (bean == null || !bean.isOk() || bean.data_2 == null) {
-            toast(bean?.message ?: lac.getString(R.string.request_failed))
+            toast(bean?.message ?: AppStringResolver.getString(R.string.request_failed))
         } else {
             // Only a successful response advances the page, so a failed request retries the same
             // page.
@@ -104,7 +106,7 @@ class TopicHistoryActivity : BaseAdActivity() {
         adapter.setMLoadAd {
             initBannerAd(
                 it,
-                px2dp(ScreenUtils.getAppScreenWidth()) - 30f,
+                px2dpFloat(ScreenUtils.getAppScreenWidth()) - 30f,
                 60f,
                 PageName.topic,
                 true

@@ -90,24 +90,24 @@ class TopicAllWidgetActivity : BaseInstallWidgetActivity() {
         val curPageName = if (isTestWidget) "new_function_test_vie" else "WIndex"
         val rankId = BaseWidget2.convertWidgetId(widgetType, sizeType, styleType)
         val logId = LogWallpaper.postWidgetClick(
-            pageName = curPageName,
+            view = curPageName,
             from = "专题",
-            widgetId = rankId.toString(),
-            widgetStyle = styleType.toString(),
-            recommendLog = item.widget?.recommend?.log,
-            show = item.widget?.recommend?.wid,
-            sid = item.widget?.recommend?.sid
+            id = rankId.toString(),
+            id2 = styleType.toString(),
+            log = item.widget?.recommend?.log,
+            oldId = item.widget?.recommend?.wid,
+            oldId2 = item.widget?.recommend?.sid
         )
         if (isTestWidget) {
             showTestWidgetPreviewDialog(this, item.widget?.recommend) {
                 LogWallpaper.postWidgetEdit(
-                    rank_id = rankId,
-                    widget_style = styleType,
-                    from = 0,
-                    parent_id = logId,
-                    recommendLog = item.widget?.recommend?.log,
-                    isClick = true,
-                    curPageName = "顶部推荐位"
+                    id = rankId,
+                    id2 = styleType,
+                    setTop = 0,
+                    from = logId,
+                    log = item.widget?.recommend?.log,
+                    wid = true,
+                    setTopFrom = "顶部推荐位"
                 )
 
             }
@@ -262,7 +262,7 @@ class TopicAllWidgetActivity : BaseInstallWidgetActivity() {
                 val data = it.data_2
                 data?.widget?.let { widget ->
                     val item = TopicItemBean(widget)
-                    item.topicType = TopicThemeView.CONSTANTS.TOPIC_TYPE_WIDGET
+                    item.topicType = TopicThemeView.TOPIC_TYPE_WIDGET
                     item.baseUrl = data.baseUrl
                     item.rank = widget.rank
                     val cp = item.converToWidgetMainBean()
@@ -284,7 +284,7 @@ class TopicAllWidgetActivity : BaseInstallWidgetActivity() {
                         }
                     }
                     dataListCp = dataListCp2
-                    widgetAdapter.setNewInstance(cp)
+                    widgetAdapter.setNewInstance(cp.toMutableList())
                 }
 
             }

@@ -67,7 +67,7 @@ import app.core.ColorParser
 import app.core.convertExposure
 import app.core.convertThemeExposure
 import com.blankj.utilcode.util.SizeUtils
-import core.DpHelper
+import com.syronor.hidesktop.extend.getDp
 import app.core.loadFromUrl
 import app.core.TextColorizer
 import app.core.TypefaceCache
@@ -1311,8 +1311,8 @@ class TopicThemeView @JvmOverloads constructor(
 
         var lp = (view.getLayoutParams()) as LinearLayout.LayoutParams
         lp.topMargin = bean.marginTop
-        lp.leftMargin = DpHelper.getDp(0)
-        lp.rightMargin = DpHelper.getDp(0)
+        lp.leftMargin = getDp(0)
+        lp.rightMargin = getDp(0)
         view.setLayoutParams(lp)
     }
 
@@ -1351,8 +1351,8 @@ class TopicThemeView @JvmOverloads constructor(
 
         var lp = (imageBenaner.getLayoutParams()) as LinearLayout.LayoutParams
         lp.topMargin = bean.marginTop
-        lp.leftMargin = DpHelper.getDp(0)
-        lp.rightMargin = DpHelper.getDp(0)
+        lp.leftMargin = getDp(0)
+        lp.rightMargin = getDp(0)
         imageBenaner.setLayoutParams(lp)
     }
 
