@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SizeUtils
-import app.core.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -208,9 +208,9 @@ class DesktopAvaterDetailActivity : MultiDetailActivity2<DesktopAvaterWidget2>()
         })
 
         adapter.textChangedListener = { text, position ->
-            (adapter.data[position] as DesktopAvaterBean).text = text
+            (adapter.data[position] as DesktopAvaterBean).text = text ?: ""
             adapter.notifyItemChanged(position)
-            widget?.updateRecycleViewText(text, position)
+            widget?.updateRecycleViewText(text ?: "", position)
         }
     }
 

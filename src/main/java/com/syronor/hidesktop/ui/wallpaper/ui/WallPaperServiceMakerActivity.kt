@@ -94,7 +94,7 @@ import app.core.getRealHeight
 import app.core.getRealWidth
 import app.core.ViewUtils
 import app.core.WallpaperHelper2
-import app.core.WallpaperSetResultEvent
+import app.core.UpdateWallpaperEvent as WallpaperSetResultEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -249,7 +249,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
 
     override fun initUI() {
         super.initUI()
-        bindKeyboardHeight(activityBinding.vKeyboard)
+        initSoftInput(activityBinding.vKeyboard)
         initFromIntent(activityBinding.rlAdd)
         resetFontFixed()
         initEditRecycler()
@@ -431,7 +431,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         loadingDialog = null
         showCheckResultDialog(
             R.string.setting_failed,
-            iconId = R.mipmap.icon_un_install
+            icon = R.mipmap.icon_un_install
         )
     }
 
@@ -538,7 +538,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 if (!FileUtils.isFileExists(cutPath)) {
                     FileUtils.createOrExistsDir(cutPath)
                 }
-                ThreadUtils.executeBySingle(SaveWallpaperTask(cutPath, fileName, this))
+                ThreadUtils.executeBySingle(SaveScreenshotTask(cutPath, fileName, this))
             }, 30)
         }
     }
@@ -557,7 +557,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
         } else {
             showCheckResultDialog(
                 R.string.save_fail,
-                iconId = R.mipmap.icon_un_install
+                icon = R.mipmap.icon_un_install
             )
         }
     }
@@ -603,7 +603,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     activityBinding.vTabletMask.visibility = View.VISIBLE
                 }
             val message = AppStringResolver.getString(R.string.please_wait_building)
-            loadingDialog = showLoadingTextDialog(message, false)
+            loadingDialog = showLoadingTextDialog(message)
             // From here next() starts at 0.308.
             frameIndex = 0
             LottieUtil.setProgress(activityBinding.lottie, 0.3f)
@@ -717,7 +717,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 copy2File()
                 ThreadUtils.runOnUiThreadDelayed({
                     try {
-                        runRecordAction()
+                        recordActionTime()
                         isSuc = WallpaperHelper2.setLiveWallpaper(this@WallPaperServiceMakerActivity)
                         if (isSuc) {
                             WallpaperPreviewActivity.updateIsDiyJson(true)
@@ -820,13 +820,13 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             imgBack.visibility = View.VISIBLE
             imgPreviewTime.visibility = View.GONE
             llBottom.visibility = View.VISIBLE
-            clTextPanel.visibility = View.GONE
+            clWord.visibility = View.GONE
             imgTagAd.visibility = View.GONE
             imgTagVip.visibility = View.GONE
-            clBgPanel.visibility = View.GONE
+            clBackground.visibility = View.GONE
             layoutClStickerWallpapperMaker.clSticker.visibility = View.GONE
-            vOutside.visibility = View.VISIBLE
-            llTools.visibility = View.GONE
+            vBlank.visibility = View.VISIBLE
+            llEdit.visibility = View.GONE
             addImageViews.forEach {
                 it.visibility = View.VISIBLE
             }
@@ -834,7 +834,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             layoutClStickerWallpapperMaker.recyclerStickerTab.visibility = View.GONE
             layoutClStickerWallpapperMaker.recyclerSticker.visibility = View.GONE
             layoutClStickerWallpapperMaker.recyclerStickerSelected.visibility = View.GONE
-            layoutClStickerWallpapperMaker.ivStickerMore.visibility = View.GONE
+            layoutClStickerWallpapperMaker.imgAdd.visibility = View.GONE
             llBottom.setPadding(0, 0, 0, SizeUtils.dp2px(25f))
             // Captured before it is overwritten, so the main branch can tell it is leaving preview
             // (2).
@@ -846,11 +846,11 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 0 -> {
                     //隐藏键盘
                     KeyboardUtils.hideSoftInput(this@WallPaperServiceMakerActivity)
-                    clBgPanel.visibility = View.VISIBLE
+                    clBackground.visibility = View.VISIBLE
                 }
                 1 -> {
                     //修改文字
-                    clTextPanel.visibility = View.VISIBLE
+                    clWord.visibility = View.VISIBLE
                     imgBack.visibility = View.GONE
                 }
                 2 -> {
@@ -894,9 +894,9 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                     layoutClStickerWallpapperMaker.clSticker.visibility = View.VISIBLE
                     layoutClStickerWallpapperMaker.recyclerStickerSelected.visibility = View.VISIBLE
                     if ((listItem?.icon_group_ids?.length ?: 0) > 0)
-                        layoutClStickerWallpapperMaker.ivStickerMore.visibility = View.VISIBLE
+                        layoutClStickerWallpapperMaker.imgAdd.visibility = View.VISIBLE
                     else
-                        layoutClStickerWallpapperMaker.ivStickerMore.visibility = View.GONE
+                        layoutClStickerWallpapperMaker.imgAdd.visibility = View.GONE
                     //隐藏键盘
                     KeyboardUtils.hideSoftInput(this@WallPaperServiceMakerActivity)
                     imgBack.visibility = View.GONE
@@ -909,9 +909,9 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 else -> {
                     //隐藏键盘
                     KeyboardUtils.hideSoftInput(this@WallPaperServiceMakerActivity)
-                    llTools.visibility = View.VISIBLE
+                    llEdit.visibility = View.VISIBLE
                     tvSave.visibility = View.VISIBLE
-                    vOutside.visibility = View.GONE
+                    vBlank.visibility = View.GONE
                     // 从预览返回时让动态壁纸停在静态帧
                     if (listItem?.isLive_2() == true && lastMode == 2) {
                         LottieUtil.setProgress(lottie, 0.5f)
@@ -968,17 +968,17 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 textStickerSelect()
             }
         }
-        activityBinding.tvBgColor.setOnRxClickListener { setPreviewUI(0) }
+        activityBinding.tvImage.setOnRxClickListener { setPreviewUI(0) }
         activityBinding.tvPreview.setOnRxClickListener { setPreviewUI(2) }
         activityBinding.tvSticker.setOnRxClickListener {
             loadImage()
             setPreviewUI(3)
         }
-        activityBinding.ivClose.setOnRxClickListener {
+        activityBinding.imgImageCheck.setOnRxClickListener {
             setPreviewUI(-1)
             clearCurrentSeicker()
         }
-        activityBinding.tvTextDone.setOnRxClickListener {
+        activityBinding.imgWordCheck.setOnRxClickListener {
             setPreviewUI(-1)
             if (isFontFixed) {
                 clearCurrentSeicker()
@@ -997,7 +997,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 clearCurrentSeicker()
             }
         }
-        activityBinding.vOutside.setOnRxClickListener {
+        activityBinding.vBlank.setOnRxClickListener {
             // In sticker mode, a tap outside only deselects.
             if (previewMode == 3) {
                 clearCurrentSeicker()
@@ -1005,8 +1005,8 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
                 setPreviewUI(-1)
             }
         }
-        activityBinding.layoutClStickerWallpapperMaker.ivStickerMore.setOnRxClickListener { setPreviewUI(3) }
-        activityBinding.tvSelectBg.setOnRxClickListener { selectBg() }
+        activityBinding.layoutClStickerWallpapperMaker.imgAdd.setOnRxClickListener { setPreviewUI(3) }
+        activityBinding.llAlbum.setOnRxClickListener { selectBg() }
         activityBinding.fontSelector.setOnSelectListener { font ->
             if (currentSticker != null && currentSticker is TextSticker) {
                 (currentSticker as TextSticker).setTypeface(font)
@@ -1022,7 +1022,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             // shows a toast.
             PermissionUtil.grantedStorage(this, "android.permission.READ_MEDIA_IMAGES") { granted ->
                 if (granted) {
-                    PictureSelectHelper.openGallery(this, -1, 1, 1, StickerGalleryCallback(this), "壁纸制作")
+                    PictureSelectHelper.openGallery(this, -1, 1, 1, StickerResultListener(this), "壁纸制作")
                 } else {
                     toast(AppStringResolver.getString(R.string.download_wallpaper_need_permission_please_allow))
                 }
@@ -1037,7 +1037,7 @@ class WallPaperServiceMakerActivity : BaseWallpaperEditActivity(), FrameProvider
             width,
             height,
             1,
-            PhotoSelectCallback(isBg, this, function),
+            CutoutResultListener(isBg, this, function),
             "壁纸制作"
         )
     }
