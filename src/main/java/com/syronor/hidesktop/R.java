@@ -4095,6 +4095,8 @@ public final class R {
   }
   public static final class id {
     public static int fl_weight_bubble125 = 0x7f0a0812;
+    public static int signed_view = 0x7f0a2f41;
+    public static int unsigned_view = 0x7f0a2f42;
     public static int fl_weight_bubble126 = 0x7f0a0813;
     public static int fl_weight_bubble127 = 0x7f0a0814;
     public static int fl_weight_bubble128 = 0x7f0a0815;

@@ -210,6 +210,12 @@ public final class ActivityDollRoomBinding implements ViewBinding {
   @NonNull
   public final View statusBarView;
 
+  @NonNull
+  public final View signedView;
+
+  @NonNull
+  public final View unsignedView;
+
   /**
    * Parameters are positional, and many share a type, such as ImageView, AssetImageView or View.
    * Swapping two arguments of the same type still compiles, so the call in bind must follow this
@@ -240,7 +246,7 @@ public final class ActivityDollRoomBinding implements ViewBinding {
       @NonNull AssetFontTextView signText, @NonNull View signView, @NonNull ViewFlipper signFlipper,
       @NonNull ImageView tagImage, @NonNull TextView titleText,
       @NonNull ConstraintLayout openLayout, @NonNull TextView openText,
-      @NonNull View statusBarView) {
+      @NonNull View statusBarView, @NonNull View signedView, @NonNull View unsignedView) {
     // No null checks are made here. The non-null guarantee comes from bind refusing to construct
     // on any missing view.
     this.rootView = rootView;
@@ -296,6 +302,8 @@ public final class ActivityDollRoomBinding implements ViewBinding {
     this.openLayout = openLayout;
     this.openText = openText;
     this.statusBarView = statusBarView;
+    this.signedView = signedView;
+    this.unsignedView = unsignedView;
   }
 
   @Override
@@ -656,6 +664,18 @@ public final class ActivityDollRoomBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.signed_view;
+      View signedView = ViewBindings.findChildViewById(rootView, id);
+      if (signedView == null) {
+        break missingId;
+      }
+
+      id = R.id.unsigned_view;
+      View unsignedView = ViewBindings.findChildViewById(rootView, id);
+      if (unsignedView == null) {
+        break missingId;
+      }
+
       // This cast runs only after all lookups succeed. A root that is not a ConstraintLayout
       // throws ClassCastException here, even if every child id was found. The argument order
       // follows the constructor, not the lookup order above.
@@ -667,7 +687,8 @@ public final class ActivityDollRoomBinding implements ViewBinding {
           levelText, lightImage, loveAddLayout, loveAnimation, loveAmountText, moreImage,
           permissionIcon, popupLayout, popupText, roomLayout, roomImage, selectImage, selectView,
           textLayout, shareImage, showTagImage, signImage, signText, signView, signFlipper,
-          tagImage, titleText, openLayout, openText, statusBarView);
+          tagImage, titleText, openLayout, openText, statusBarView,
+          signedView, unsignedView);
     }
     // This is reached only through a break, so id is the resource that was not found.
     // getResourceName gives its full package:type/entry name for the message.

@@ -846,7 +846,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
             hideDollList()
             // If the detail screen is in the first two entries of the activity list, this screen
             // finishes to return to it instead of stacking another one.
-            if (ActivityUtils.getActivityList()?.take(2)?.any { it is DesktopRoomDetailActivity } == true) {
+            if (ActivityUtils.getActivityList()?.take(2)?.any { it is DesktopRoomDetailActivity<*> } == true) {
                 finish()
                 return@setOnRxClickListener
             }
@@ -1290,14 +1290,14 @@ class DollRoomActivity : BaseDollRoomActivity() {
             override fun onAnimUpdate(fraction: Float) {
                 // The +1 label fades out within the first third of each cycle, since alpha reaches
                 // 0 at fraction 1/3. It rises 10dp over the whole cycle.
-                binding.autoAddLayout.alpha = (1 - 3 * fraction).coerceAtLeast(0f)
-                binding.autoAddLayout.translationY = translationY * fraction
+                binding.loveAddLayout.alpha = (1 - 3 * fraction).coerceAtLeast(0f)
+                binding.loveAddLayout.translationY = translationY * fraction
             }
 
             override fun onAnimCancel() {
                 super.onAnimCancel()
-                binding.autoAddLayout.alpha = 1f
-                binding.autoAddLayout.translationY = 0f
+                binding.loveAddLayout.alpha = 1f
+                binding.loveAddLayout.translationY = 0f
             }
 
             /**
@@ -1306,7 +1306,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
              */
             override fun onAnimRepeat(animVlaue: Int, isDouble: Boolean) {
                 binding.loveAmountText.text = "${getIntimacy()}"
-                binding.autoAddLayout.visible(isDouble)
+                binding.loveAddLayout.visible(isDouble)
                 dollInfo.intimacy = getIntimacy()
             }
         }

@@ -119,7 +119,7 @@ class TestPreviewActivity : BaseActivity() {
 
             findViewById<View>(R.id.btn_app)?.setOnRxClickListener {
                 val appLauncherList = packageManager.getAppLauncherList()
-                val name = appLauncherList.map { it?.activityInfo.loadLabel(packageManager) }
+                val name = appLauncherList.map { it?.activityInfo?.loadLabel(packageManager) }
                 LogUtils.i("name:${name.joinToString(",")}")
             }
 

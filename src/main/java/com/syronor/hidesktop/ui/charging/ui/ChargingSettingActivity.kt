@@ -387,7 +387,7 @@ class ChargingSettingActivity : BaseActivity() {
         if (chargingConfig?.isStandby == false) {
             doTry {
                 binding.videoView.stopPlayback()
-                binding.videoView.clearMemoryLeak(binding.rootView)
+                binding.videoView.clearMemoryLeak(binding.root)
             }
         }
     }
