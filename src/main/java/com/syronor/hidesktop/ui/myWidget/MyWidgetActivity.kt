@@ -25,7 +25,7 @@ import app.core.PageName2
 import app.core.PageSourceTracker
 import app.core.RatingDialogHelper
 import app.core.UmengEventUtil
-import app.core.launch
+import kotlinx.coroutines.launch
 
 @PageName2(pageName = "我的组件页")
 class MyWidgetActivity : BaseInstallWidgetActivity() {

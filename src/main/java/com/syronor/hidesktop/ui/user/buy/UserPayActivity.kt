@@ -12,7 +12,7 @@ import app.core.BillingProducts
 import app.core.CreateIpUtil
 import app.core.DeviceAppIntents
 import kotlinx.coroutines.Dispatchers
-import app.core.launch
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import app.core.PageName2
 import app.core.ReflexFactory

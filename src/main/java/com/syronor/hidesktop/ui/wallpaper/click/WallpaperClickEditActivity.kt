@@ -81,7 +81,7 @@ import app.core.PageName2
 import app.core.UpdateWallpaperEvent
 import app.core.WallpaperHelper2 as WallpaperSetChecker
 import app.core.convertCreator
-import app.core.launch
+import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.ThreadMode
 
