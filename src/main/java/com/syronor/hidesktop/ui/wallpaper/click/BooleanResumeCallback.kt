@@ -2,7 +2,7 @@ package com.syronor.hidesktop.ui.wallpaper.click
 
 import kotlinx.coroutines.CancellableContinuation
 
-private class BooleanResumeCallback(
+internal class BooleanResumeCallback(
     private val continuation: CancellableContinuation<String?>,
     private val value: String
 ) : (Boolean) -> Unit {

@@ -20,7 +20,7 @@ class ContinuationCallback(
     override fun invoke(success: Boolean) {
         // 当前图片仍为原路径时切换为新路径
         if(originalPath == activity.currentImage){
-            activity.currentImage = newPath
+            activity.currentImage = newPath ?: ""
         }
         // Failure resumes with null rather than an exception, and the current image has already
         // switched whether or not it succeeded.

@@ -3,7 +3,7 @@ package com.syronor.hidesktop.ui.wallpaper.click
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.syronor.hidesktop.R
-import app.core.ImageInserter
+import com.syronor.iscreen.util.FileUtil as ImageInserter
 import kotlinx.coroutines.CancellableContinuation
 
 private class DownloadResultCallback(

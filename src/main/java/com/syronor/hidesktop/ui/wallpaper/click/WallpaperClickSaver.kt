@@ -23,12 +23,12 @@ suspend fun WallpaperClickDetailActivity.saveWallpaperClicks(wallpaperPath: Stri
         // The MD5-based name is derived from the entry, so an entry already stored under
         // wallpaperPath is found and not fetched again.
         val fileName = TechoFileUtils.getDownLoadMd5FileName(it)
-        var pointFilePath = "$wallpaperPath/$fileName"
+        var pointFilePath: String? = "$wallpaperPath/$fileName"
         if (!FileUtils.isFileExists(pointFilePath)) {
             if (it.startsWith("http")) {
                 // Suspends until BooleanResumeCallback resumes with a path; cancelling the
                 // coroutine ends the wait.
-                pointFilePath = suspendCancellableCoroutine<String> { conntion ->
+                pointFilePath = suspendCancellableCoroutine<String?> { conntion ->
                     FileDownloader2.load(
                         it, wallpaperPath,
                         fileName!!,
@@ -67,7 +67,7 @@ suspend fun WallpaperClickDetailActivity.saveWallpaperClicks(wallpaperPath: Stri
 
     // Dismissing the dialog and finishing touch the UI, so they run on the main thread.
     withContext(Dispatchers.Main) {
-        dialog?.dismissAllowingStateLoss()
+        loadingDialog?.dismissAllowingStateLoss()
         finish()
     }
 }

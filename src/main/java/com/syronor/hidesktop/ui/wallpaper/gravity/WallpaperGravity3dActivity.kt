@@ -273,7 +273,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         val lp = imageView.layoutParams as? PhysicsLayoutParams
         lp?.let {
             val config = it.config
-            config.bodyDef.L丨1丨1丨I = false
+            config.bodyDef.allowSleep = false
         }
     }
 
@@ -731,7 +731,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 uploadBg()
             }
 
-            stickerMakerBinding.buttonLayout.setOnRxClickListener {
+            stickerMakerBinding.clUploadSticker.setOnRxClickListener {
                 trackDiyButtonClick(
                     selectedItem,
                     "贴纸-上传照片"
@@ -944,7 +944,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 }
                 // Selecting an icon moves the seek bar to that icon's stored progress.
                 iconAdapter?.setOnItemClickListener { adapter, view, position ->
-                    iconAdapter?.setCurrentItem(position)
+                    iconAdapter?.currentItem = position
                     binding.gravitySeekBar.setProgress(iconAdapter?.data?.get(position)?.progress.safe())
                 }
             } else {
@@ -982,7 +982,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     showSelectStickerUI()
                 }
                 iconAdapter?.setOnItemClickListener { adapter, view, position ->
-                    iconAdapter?.setCurrentItem(position)
+                    iconAdapter?.currentItem = position
                     binding.gravitySeekBar.setProgress(iconAdapter?.data?.get(position)?.progress.safe())
                 }
             }
@@ -1528,7 +1528,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         binding.resLayout.visibility = View.GONE
         binding.resLine.visibility = View.GONE // leftLayout编辑分割线
         binding.backgroundLayout.visibility = View.GONE // 底色，背景等编辑隐藏
-        binding.stickerMakerBinding.backgroundLayout.visibility = View.GONE // 底色等贴纸编辑隐藏
+        binding.stickerMakerBinding.root.visibility = View.GONE // 底色等贴纸编辑隐藏
         binding.shadowCard.visibility = View.VISIBLE // 阴影图片
         binding.stickerLayout.visibility = View.GONE // 贴图输入框subLayout布局
         // Everything above was reset to its default, so each branch only turns on what its state
@@ -1560,7 +1560,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                 if (jumpFrom != JumpFrom.JUMP_FROM_HISTORY) {
                     binding.stickerLayout.visibility = View.VISIBLE
                 }
-                binding.stickerMakerBinding.backgroundLayout.visibility = View.VISIBLE
+                binding.stickerMakerBinding.root.visibility = View.VISIBLE
                 binding.stickerMakerBinding.selectImage.visibility = View.GONE
             }
             else -> {
@@ -1647,7 +1647,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                         finish()
                     }
                 } else {
-                    changeState()
+                    setPreviewUI(-1)
                 }
             }
 
@@ -1656,7 +1656,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
         initTcs()
         initClick()
         initRvRes()
-        changeState()
+        setPreviewUI(-1)
         initStickerRV()
         binding.physicsLayout.setClickAndDrag(true)
         setScale()
@@ -1757,7 +1757,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
                     currentTime
                 )
             withContext(Dispatchers.Main) {
-                wallpaperDiyBean.updateWallpaperDiy(this@WallpaperGravity3dActivity)
+                trackDiySuccess(wallpaperDiyBean)
             }
         }
     }

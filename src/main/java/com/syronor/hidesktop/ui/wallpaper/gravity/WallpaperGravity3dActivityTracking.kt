@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.syronor.hidesktop.bean.GravaityWallpaperBean
 import com.syronor.hidesktop.entity.WallpaperDiyEntity
 
-private suspend fun WallpaperGravity3dActivity.trackDiySuccess(diyEntity: WallpaperDiyEntity?) {
+internal suspend fun WallpaperGravity3dActivity.trackDiySuccess(diyEntity: WallpaperDiyEntity?) {
     // The CONFIG extra takes precedence; the entity's config is used only when the extra is
     // absent.
     val configJson = intent.getStringExtra("CONFIG") ?: diyEntity?.config
@@ -27,12 +27,11 @@ private suspend fun WallpaperGravity3dActivity.trackDiySuccess(diyEntity: Wallpa
     }
     // Distinct sticker paths; only the count is reported
     val tagMap = HashMap<String?, Int?>()
-    resolvedBean?.getStickers()?.forEach { sticker ->
+    resolvedBean?.stickers?.forEach { sticker ->
         tagMap[sticker.path] = 1
     }
     trackWallpaperDiyOperationSuccess(
         selectedItem,
-        stickerCount = tagMap.size,
-        pageSource = pageSource
+        bannerPosition = tagMap.size
     )
 }

@@ -31,5 +31,5 @@ internal fun trackDiyOperationSuccess(activity: WallpaperRasterActivity, entity:
     if (!config?.right.isNullOrBlank()) elementCount++
     if (!config?.bottom.isNullOrBlank()) elementCount++
 
-    activity.trackWallpaperDiyOperationSuccess(activity.item, elementCount = elementCount)
+    activity.trackWallpaperDiyOperationSuccess(activity.item, bannerPosition = elementCount)
 }

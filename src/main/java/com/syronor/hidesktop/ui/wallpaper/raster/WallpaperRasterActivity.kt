@@ -839,11 +839,9 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
     private val viewModel by viewModels<WallpaperRasterViewModel>()
 
 
-    override fun initObserver() {
+    private fun initObserver() {
         viewModel.wallpaperRasterBeanState.observe(this){
             lifecycleScope.launch {
-                updateSetButton(true)
-                setLoadingState(false)
                 setWallpaperFlowResult(it)
             }
         }
@@ -867,11 +865,11 @@ class WallpaperRasterActivity : WallpaperBaseActivity() {
         // Only the scaled copy is used after this, so the full-size bitmap is released now.
         bitmap.recycle()
         //保存壁纸配置到数据库
-        insertWallDiyData(compressBitmap, imagePath)
+        insertWallDiyData()
         FirstUseConfig.saveLastSelectWallpaperImage(imagePath, TimeUtils.getNowMills())
-        startActivity(ResultPreviewActivity::class.java) {
+        startActivity(Intent(this, ResultPreviewActivity::class.java).also {
             it.putExtra(IntentKey.INTENT_INT_KEY, WallpaperConfig.TYPE_RASTER_TEMPLATE)
-        }
+        })
     }
 
 

@@ -52,7 +52,7 @@ class WallpaperHotCatActivity : BaseActivity() {
     }
 
     private fun initObservable() {
-        viewModel?.mWallpaperCatBean?.observe(this, FunctionObserver {
+        viewModel?.mWallpaperCatBean?.observe(this, androidx.lifecycle.Observer {
             // Ends the pull-to-refresh indicator on both success and failure.
             binding.refreshLayout?.finishRefresh()
             when {
