@@ -32,7 +32,7 @@ suspend fun WallpaperClickDetailActivity.saveWallpaperClicks(wallpaperPath: Stri
                     FileDownloader2.load(
                         it, wallpaperPath,
                         fileName!!,
-                        BooleanResumeCallback(conntion, pointFilePath)
+                        BooleanResumeCallback(conntion, pointFilePath ?: "")
                     )
                 }
             } else if (!it.startsWith(wallpaperPath)) {

@@ -673,7 +673,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
 
 
     private fun grantedStorage(result: Boolean, msg: () -> Unit) {
-        if (result) runAction { msg.invoke() } else toast(AppStringResolver.getString(R.string.download_wallpaper_need_permission_please_allow))
+        if (result) msg.invoke() else toast(AppStringResolver.getString(R.string.download_wallpaper_need_permission_please_allow))
     }
 
 
@@ -1680,7 +1680,7 @@ class WallpaperGravity3dActivity : WallpaperBaseActivity() {
             if (requestCode == 468) {
                 val msg = AppStringResolver.getString(com.syronor.hidesktop.R.string.setting_success)
                 showResultDialog(msg = msg)
-                onWallpaperApplied()
+                clearWallpaperFlags()
                 return
             }
         } else if (requestCode == 468 && WallpaperStateHelper.wallpaperDiyGravityIsUsed(this)) {

@@ -78,7 +78,7 @@ import org.greenrobot.eventbus.ThreadMode
 @PageName2(pageName = "壁纸历史")
 class MyWallpaperDiyHistoryActivity : WallpaperBaseActivity(), SurfaceHolder.Callback {
 
-    private lateinit var viewBinding: ActivityMyWallpaperDiyHistoryBinding
+    lateinit var viewBinding: ActivityMyWallpaperDiyHistoryBinding
     var item: WallpaperDiyEntity? = null
     var listItem: ListItem? = null
     private var isWebpWallpaper = false

@@ -5,6 +5,6 @@ import android.graphics.drawable.Drawable
 fun MyWallpaperDiyHistoryActivity.setWebpDrawable(drawable: Drawable?) {
     // A null drawable leaves the currently shown image unchanged.
     if (drawable != null) {
-        binding.image.setImageDrawable(drawable)
+        viewBinding.image.setImageDrawable(drawable)
     }
 }
