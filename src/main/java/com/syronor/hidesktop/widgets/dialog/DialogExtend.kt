@@ -147,7 +147,7 @@ fun Context?.showHardLoadingDialog(outCancel: Boolean = false, dimAmount: Float 
  * 结果提示：图标 + 文字，2 秒后自动关闭，关闭后执行 dismissAction
  */
 fun Context?.showCheckResultDialog(
-    text: String?,
+    text: String? = null,
     @DrawableRes icon: Int = R.mipmap.icon_wallpaper_check_success,
     dismissAction: () -> Unit = {}
 ): BaseNiceDialog {
