@@ -13,6 +13,8 @@ public class FFmpegSession {
     private final List<Log> logs = new ArrayList<>();
     private ReturnCode returnCode;
     private String failStackTrace;
+    private volatile Process process;
+    private volatile boolean cancelled;
 
     FFmpegSession(String[] arguments) {
         this.arguments = arguments;
@@ -48,6 +50,23 @@ public class FFmpegSession {
 
     synchronized void addLog(Log log) {
         logs.add(log);
+    }
+
+    /** Stops the running ffmpeg process (or keeps it from starting). */
+    public void cancel() {
+        cancelled = true;
+        Process p = process;
+        if (p != null) {
+            p.destroy();
+        }
+    }
+
+    boolean isCancelled() {
+        return cancelled;
+    }
+
+    void setProcess(Process process) {
+        this.process = process;
     }
 
     void complete(ReturnCode returnCode, String failStackTrace) {

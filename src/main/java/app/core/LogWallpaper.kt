@@ -280,6 +280,21 @@ object LogWallpaper {
     }
 
     @Suppress("SameParameterValue")
+    /**
+     * A widget saved with a template background ("_bgSourece_" resource): widget id, template
+     * style id, background resource id, the style mark ("2" or ""), recommend log and st id.
+     */
+    fun postLogBgResourceTemplate(id: String, styleId: Int, sourceId: String, style: String, log: String? = null, stId: String? = null) {
+        val bean = WallpaperLogBean(PAGE_WIDGET_DETAIL, "logBgResourceTemplate")
+        bean.params.add("id" to id)
+        bean.params.add("style_id" to "$styleId")
+        bean.params.add("source_id" to sourceId)
+        bean.params.add("style" to style)
+        if (log != null) bean.params.add("log" to log)
+        if (!stId.isNullOrBlank()) bean.params.add("st_id" to stId)
+        postLog(bean)
+    }
+
     fun postWidgetEdit(
         id: Int?,
         id2: Int?,

@@ -16,6 +16,9 @@ import java.net.URL
  */
 object LottieUtil {
 
+    /** Frames rendered for an animated sticker export (plain stand-in: 20, as the small static animation's count). */
+    val IMAGE_COUNT = 20
+
     /** Moves the animation to [progress] (0..1); a paused view then draws that frame. */
     /** The image asset id of the layer named [key]; null when the composition has no such layer. */
     fun getRefId(lottieView: LottieAnimationView, key: String): String? =

@@ -150,13 +150,14 @@ public class ReflexFactory {
         return wechatPayer;
     }
 
-    public static BillingClient payForeignHandleReflexBuild() {
-        BillingClient billingClient = null;
+    public static IPayForeign payForeignHandleReflexBuild() {
+        IPayForeign billingClient = null;
         try {
             Class<?> clz = Class.forName("com.syronor.foreign.PayHandleImpl");
-            billingClient = (BillingClient) clz.newInstance();
+            billingClient = (IPayForeign) clz.newInstance();
         } catch (Exception e) {
             e.printStackTrace();
+            billingClient = new IPayForeign.Unpaid();
         }
         return billingClient;
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 
+import com.shuyu.gsyvideoplayer.listener.VideoAllCallBack;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoView;
 
 /**
@@ -17,6 +18,7 @@ public class VideoOptionBuilder {
     private int playPosition = -22;
     private boolean cacheWithPlay = false;
     private boolean looping = false;
+    private VideoAllCallBack videoAllCallBack;
 
     public VideoOptionBuilder setUrl(String url) {
         this.url = url;
@@ -61,6 +63,11 @@ public class VideoOptionBuilder {
         return playTag;
     }
 
+    public VideoOptionBuilder setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
+        this.videoAllCallBack = videoAllCallBack;
+        return this;
+    }
+
     public int getPlayPosition() {
         return playPosition;
     }
@@ -68,6 +75,9 @@ public class VideoOptionBuilder {
     public void build(GSYVideoView player) {
         if (looping) {
             player.setLooping(true);
+        }
+        if (videoAllCallBack != null) {
+            player.setVideoAllCallBack(videoAllCallBack);
         }
         player.setUp(url, cacheWithPlay, videoTitle);
     }

@@ -647,7 +647,8 @@ object YSPHelper {
         return bean ?: SpOverlaysAuthorBean()
     }
 
-    fun getDollLottieDiyFaceConfig(): MutableList<DollLottieDiyConfigBean> {
+    val dollLottieDiyFaceConfig: MutableList<DollLottieDiyConfigBean>
+        get() {
         return getDollLottieDiyConfig(SP_DOLL_DIY_FACE)
     }
 
@@ -655,7 +656,8 @@ object YSPHelper {
         addDollLottieDiyConfig(SP_DOLL_DIY_FACE, diy)
     }
 
-    fun getDollLottieDiyHairConfig(): MutableList<DollLottieDiyConfigBean> {
+    val dollLottieDiyHairConfig: MutableList<DollLottieDiyConfigBean>
+        get() {
         return getDollLottieDiyConfig(SP_DOLL_DIY_HAIR)
     }
 

@@ -9,4 +9,9 @@ public interface IPlayerManager {
     void setNeedMute(boolean needMute);
 
     void release();
+
+    default boolean isPlaying() {
+        IMediaPlayer mediaPlayer = getMediaPlayer();
+        return mediaPlayer != null && mediaPlayer.isPlaying();
+    }
 }

@@ -4,7 +4,7 @@ import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
 
 data class Sticker3dWallpaperBean(
     var wallpaper:String? = null,
-    var stickers:List<Sticker3dItemBean> = arrayListOf(),
+    var stickers:MutableList<Sticker3dItemBean> = arrayListOf(),
     var bgColor:Int = -1,
     var fromPhotoWidth:Int = -1,
     var fromPhotoHeight:Int = -1){

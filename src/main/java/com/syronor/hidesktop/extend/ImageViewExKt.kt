@@ -262,6 +262,33 @@ fun Context.loadBitmapWithGlide(imageUrl: Any, radius: Int, actionOnBitmap: (Bit
         })
 }
 
+/**
+ * Loads the drawable [resId] as a bitmap, tints its opaque pixels with [tintColor] (SRC_IN) and
+ * hands the tinted copy to actionOnBitmap; a failed load never calls it.
+ */
+@SuppressLint("CheckResult")
+fun loadBitmapWithGlide(context: Context, @DrawableRes resId: Int, @ColorInt tintColor: Int, actionOnBitmap: (Bitmap) -> Unit) {
+    Glide.with(context)
+        .asBitmap()
+        .load(resId)
+        .into(object : CustomTarget<Bitmap>() {
+            override fun onResourceReady(
+                resource: Bitmap,
+                transition: com.bumptech.glide.request.transition.Transition<in Bitmap>?
+            ) {
+                val tinted = Bitmap.createBitmap(resource.width, resource.height, Bitmap.Config.ARGB_8888)
+                val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+                    colorFilter = android.graphics.PorterDuffColorFilter(tintColor, PorterDuff.Mode.SRC_IN)
+                }
+                Canvas(tinted).drawBitmap(resource, 0f, 0f, paint)
+                actionOnBitmap(tinted)
+            }
+
+            override fun onLoadCleared(placeholder: Drawable?) {
+            }
+        })
+}
+
 @SuppressLint("CheckResult")
 fun ImageView.loadImageWithTint(imageData: Any?, radius: Int) {
     Glide.with(this.context)

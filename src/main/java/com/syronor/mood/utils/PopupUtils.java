@@ -19,8 +19,8 @@ import com.syronor.mood.BR;
 import com.syronor.mood.R;
 
 import app.core.DensityUtils2;
-import app.core.PopupBuilder;
-import app.core.PopupFactory;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
+import com.qmuiteam.qmui.widget.popup.QMUIPopups;
 import app.core.SoundManager;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -225,15 +225,15 @@ public class PopupUtils {
         return activity.isFinishing() || activity.isDestroyed();
     }
 
-    public static PopupBuilder popupCommon(FragmentActivity context, int width, int height, int dividerY, int direction, boolean setFocusable, View anchorView, View parentView) {
+    public static QMUIPopup popupCommon(FragmentActivity context, int width, int height, int dividerY, int direction, boolean setFocusable, View anchorView, View parentView) {
         if (!assertValidRequest(context)) {
             return null;
         }
         // A negative width such as -1 is passed through as a size flag, while the height is always
         // converted from dp.
-        PopupBuilder popup = PopupFactory.popup(context, width >= 0 ? DensityUtils2.dp2px(context, width) : width, DensityUtils2.dp2px(context, height));
+        QMUIPopup popup = QMUIPopups.popup(context, width >= 0 ? DensityUtils2.dp2px(context, width) : width, DensityUtils2.dp2px(context, height));
 
-        PopupBuilder builder = popup
+        QMUIPopup builder = popup
                 .animStyle(3)
                 .preferredDirection(direction)
                 .view(anchorView)
@@ -262,13 +262,13 @@ public class PopupUtils {
      * Unlike popupCommon, dividerY is used as given with no dp conversion. location needs at least
      * two entries.
      */
-    public static PopupBuilder popupPosition(FragmentActivity context, int width, int height, int dividerY, int direction, boolean setFocusable, View anchorView, View parentView, Integer[] location) {
+    public static QMUIPopup popupPosition(FragmentActivity context, int width, int height, int dividerY, int direction, boolean setFocusable, View anchorView, View parentView, Integer[] location) {
         if (!assertValidRequest(context)) {
             return null;
         }
-        PopupBuilder popup = PopupFactory.popup(context, width >= 0 ? DensityUtils2.dp2px(context, width) : width, DensityUtils2.dp2px(context, height));
+        QMUIPopup popup = QMUIPopups.popup(context, width >= 0 ? DensityUtils2.dp2px(context, width) : width, DensityUtils2.dp2px(context, height));
 
-        PopupBuilder builder = popup
+        QMUIPopup builder = popup
                 .animStyle(3)
                 .preferredDirection(direction)
                 .view(anchorView)
@@ -294,13 +294,13 @@ public class PopupUtils {
     /**
      * Same as popupPosition but with a dark background, a white border and a 15 dp radius.
      */
-    public static PopupBuilder popupDarkPosition(FragmentActivity context, int width, int height, int dividerY, int direction, boolean setFocusable, View anchorView, View parentView, Integer[] location) {
+    public static QMUIPopup popupDarkPosition(FragmentActivity context, int width, int height, int dividerY, int direction, boolean setFocusable, View anchorView, View parentView, Integer[] location) {
         if (!assertValidRequest(context)) {
             return null;
         }
-        PopupBuilder popup = PopupFactory.popup(context, width >= 0 ? DensityUtils2.dp2px(context, width) : width, DensityUtils2.dp2px(context, height));
+        QMUIPopup popup = QMUIPopups.popup(context, width >= 0 ? DensityUtils2.dp2px(context, width) : width, DensityUtils2.dp2px(context, height));
 
-        PopupBuilder builder = popup
+        QMUIPopup builder = popup
                 .animStyle(3)
                 .preferredDirection(direction)
                 .view(anchorView)
@@ -325,19 +325,19 @@ public class PopupUtils {
     }
 
 
-    public static PopupBuilder popupBottomFillWidth(FragmentActivity context, int height, View anchorView, View parentView) {
+    public static QMUIPopup popupBottomFillWidth(FragmentActivity context, int height, View anchorView, View parentView) {
         // Full-width popup with an 18 dp vertical offset, direction 1, that never takes focus.
         return popupCommon(context, -1, height, 18, 1, false, anchorView, parentView);
     }
 
 
-    public static PopupBuilder popupPosition(FragmentActivity context, int width, int height, int direction, boolean setFocusable, View anchorView, View parentView, Integer[] location) {
+    public static QMUIPopup popupPosition(FragmentActivity context, int width, int height, int direction, boolean setFocusable, View anchorView, View parentView, Integer[] location) {
         // The offset is half of location[3], so location must hold four entries. For example,
         // location[3] = 80 gives an offset of 40 px.
         return popupPosition(context, width, height, location[3] / 2, direction, setFocusable, anchorView, parentView, location);
     }
 
-    public static PopupBuilder popupDarkPosition(FragmentActivity context, int width, int height, int direction, boolean setFocusable, View anchorView, View parentView, Integer[] location) {
+    public static QMUIPopup popupDarkPosition(FragmentActivity context, int width, int height, int direction, boolean setFocusable, View anchorView, View parentView, Integer[] location) {
         return popupDarkPosition(context, width, height, location[3] / 2, direction, setFocusable, anchorView, parentView, location);
     }
 }

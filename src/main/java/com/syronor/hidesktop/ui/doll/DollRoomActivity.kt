@@ -1193,7 +1193,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
                         ScSdk.trackShareEvent(sharedData, "保存图片")
                         showTip(R.string.already_save_album_u_can_share_friend, true)
                         doTry {
-                            MediaStoreUtil.insertImage(this, path + statusName, statusName)
+                            com.syronor.iscreen.util.FileUtil.insertImage(this, path + statusName, statusName)
                         }
                         baseNiceDialog?.dismissAllowingStateLoss()
                     } else {
@@ -1327,6 +1327,16 @@ class DollRoomActivity : BaseDollRoomActivity() {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }
             context.startActivity(intent)
+        }
+    }
+
+    /** Drag moves are applied by the list adapter (ItemMoveCallback); this keeps the default logging. */
+    class ItemMoveListener : ItemTouchHelperCallback.MoveCallback()
+
+    /** Reports a completed WeChat share of the doll card. */
+    class ShareResultListener(private val sharedData: ScShareParamsBean) : ShareHandler.ShareCallback {
+        override fun callback(isSuccess: Boolean, message: String?) {
+            if (isSuccess) ScSdk.trackShareEvent(sharedData, "微信")
         }
     }
 }

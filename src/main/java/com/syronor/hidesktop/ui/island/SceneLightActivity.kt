@@ -415,7 +415,7 @@ class SceneLightActivity : BaseActivity() {
         binding.tabShow.setOnTabSelectListener(object : OnTabSelectListener {
             override fun onTabSelect(position: Int) {
                 // Tab 0 means always shown and tab 1 means scene-driven.
-                mSceneLightConfig.rangeAlways = position == 0
+                mSceneLightConfig.setRangeAlways(position == 0)
                 initTabUI()
             }
 

@@ -266,7 +266,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             LogUtils.i("问题反馈：url=$url")
             ScSdk.trackMoreFunctionClick("更多", "提个建议")
 
-            CommonWebActivity.launch(context, resources.getString(R.string.question_feedback), url, WeChatCustomerService.chatStr)
+            CommonWebActivity.launch(context, resources.getString(R.string.question_feedback), url, WeChatCustomerService.getChatStr())
         }
         binding.shareText.setOnRxClickListener {
             postClickEvent("分享好友")

@@ -130,7 +130,7 @@ import app.core.LogWallpaper as WidgetLogReporter
 import com.syronor.iscreen.event.WidgetSaveEvent
 import app.core.YllConfig as YeluoliHelper
 import app.core.convertCreator
-import support.startIntent4Result
+import app.core.startIntent4Result
 import kotlin.random.Random
 
 @PageName2(pageName = "活动专题页")

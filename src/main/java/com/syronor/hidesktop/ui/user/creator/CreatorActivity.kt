@@ -41,7 +41,7 @@ import com.syronor.iscreen.widgets.vp.SimpleFragmentStateAdapter2
 import app.core.AppStringResolver
 import com.blankj.utilcode.util.ColorUtils
 import app.core.CreateIpUtil
-import core.CreatorLevelHelper
+import app.core.CreatorLevels
 import app.core.FinishAddWidgetEvent
 import app.core.PageName2
 import org.greenrobot.eventbus.Subscribe
@@ -223,7 +223,7 @@ class CreatorActivity : BaseInstallWidgetActivity() {
         val user = themeResp?.themeData?.user ?: return
         userName = user.name
         pageTrack()
-        val bean = CreatorLevelHelper.creatorInfoByLevel(user.show_creator_level)
+        val bean = CreatorLevels.creatorInfoByLevel(user.show_creator_level)
         val gradient = createMultiColorGradient(
             bean.colors,
             dp2px(17),

@@ -79,7 +79,7 @@ import app.core.GifUtil
 import app.core.GsonUtils
 import app.core.LogWallpaper
 import app.core.LottieUtil
-import app.core.MediaStoreUtil
+import com.syronor.iscreen.util.FileUtil as MediaStoreUtil
 import app.core.PageName2
 import app.core.PermissionUtil
 import app.core.PictureSelectHelper

@@ -17,7 +17,7 @@ import com.syronor.hidesktop.utils.YSPUtil
 
 class WallpaperMakerListVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provideDemoRepository()) {
     val key = "wallpaper@2021md5"
-    val value: String? = SignMap.instance.keyValueMap["wallpaper@2021md5"]
+    val value: String? = SignMap.getKeyValueMap()["wallpaper@2021md5"]
 
     val mDataList: MutableList<WallpaperMakerListMultiItem> = ArrayList()
 

@@ -26,7 +26,7 @@ class WallpaperMakerStickerVM :
     /**
      * Looked up once when the view model is created, keyed by key.
      */
-    val value: String? = SignMap.Default.getKeyValueMap().get(key) as String?
+    val value: String? = SignMap.getKeyValueMap().get(key) as String?
 
     fun download(
         loadUrl:String,

@@ -60,7 +60,7 @@ import app.core.BitmapUtil
 import app.core.CreateIpUtil
 import app.core.AppStringResolver
 import app.core.DateTimeUtils
-import core.startIntent4Result
+import app.core.startIntent4Result
 import app.core.scaleXY
 import app.core.convertExposure
 import kotlinx.coroutines.Dispatchers

@@ -200,7 +200,7 @@ object SubTypeTapGifUtil {
 
             val gifImage = tapGifImage.groups.getOrNull(tapGifImage.index)  //当前播放项目
             gifImage?.let {
-                it.isPlaying = true
+                it.playing = true
                 addChildViewByType(child,subTypeModel,tapGifImage,gifImage, fl_root)
                 // scale must hold at least two entries: x, then y.
                 fl_root.scaleX = subTypeModel.scale[0]
