@@ -217,6 +217,10 @@ class ImagePickSelector : LinearLayout {
         return mAdapter.currentIndex
     }
 
+    // Property form of getSelectPos(), as some Kotlin callers read it.
+    val selectPos: Int
+        @JvmName("selectPosValue") get() = getSelectPos()
+
     /**
      * 滚动到当前选择页卡
      */

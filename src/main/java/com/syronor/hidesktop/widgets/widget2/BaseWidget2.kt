@@ -1154,7 +1154,7 @@ abstract class BaseWidget2(
 
     open val rid: String get() = "${convertWidget2Id(this)}_${style}"
 
-    fun getUploadResource(preView: String): UploadResourceBean {
+    fun getUploadResource(preView: String = ""): UploadResourceBean {
         previewUrl = preView
         val widgetConfig = config
         val uploadBean = UploadResourceBean(widgetConfig, widgetConfig)
@@ -2079,6 +2079,51 @@ abstract class BaseWidget2(
     fun setLock(lock: Int) {
         this.lock = lock
     }
+
+    /**
+     * Reads the lock level of this widget from [bean] (the list lock, when given, wins) and shows
+     * or hides the VIP badge of the in-app view. [from] names the caller for the log.
+     */
+    fun setLockViews(bean: WidgetNewConfigResponseBean?, from: String) {
+        WidgetConfig.refreshWidgetLock(bean)
+        val orgId = convertWidgetId(widgetType, scale, style)
+        lock = WidgetConfig.isLock(orgId, listLock, if (WidgetStyleHelper.isWidgetStyle(orgId)) style else null)
+        Log.i("setLockViews", "from=$from lock=$lock")
+        itemView.findViewById<View>(R.id.btn_vip)?.visibility =
+            if (isLockVip() && !YConstant.isVip()) View.VISIBLE else View.GONE
+    }
+
+    /** A preview shows the widget as it will look on the desktop, without the lock badge. */
+    fun loadLockViews4Preview() {
+        itemView.findViewById<View>(R.id.btn_vip)?.visibility = View.GONE
+    }
+
+    /** With all permissions ignored the widget is shown unlocked. */
+    fun loadLock4IgnoreAllPermissions() {
+        lock = 0
+        itemView.findViewById<View>(R.id.btn_vip)?.visibility = View.GONE
+    }
+
+    fun getBgChangeCallback(): ((String) -> Unit)? = bgChangeCallback
+
+    /** Puts back the background recorded before the user changed it. */
+    fun resetBgUserChangeBeforeData() {
+        val data = bgUserChangeBeforeData ?: return
+        backgroundType = data.backgroundType
+        backgroundAlpha = data.backgroundAlpha
+        backgroundColor = data.backgroundColor
+        backgroundResName = data.backgroundResName
+        backgroundPath = data.backgroundPath
+        backgroundBlurPath = data.backgroundBlurPath
+        backgroundDrawable = data.backgroundDrawable
+        backgroundNetUrl = data.backgroundNetUrl
+        backgroundAlphaStatus = data.backgroundAlphaStatus
+        setBackgroundAfterAction()
+    }
+
+    // Property form of getDelayTime(), as the Kotlin callers read it.
+    val delayTime: Long
+        @JvmName("getDelayTimeValue") get() = getDelayTime()
 
     /** A lock of 1 is an ad lock, above 1 a VIP lock, 0 unlocked. */
     fun isLockAd(): Boolean {

@@ -558,6 +558,14 @@ class DynamicDiyPanelWidget2(context: Context, widgetId: Int, styleId: Int? = 0,
     }
 
     /**
+     * Shows or hides the support image (the head of the current content layout), e.g. while a
+     * sticker covers it.
+     */
+    fun setImageSupportVisibel(visible: Boolean) {
+        holder?.setVisible(if (content == 0) R.id.img_head else R.id.img_head_up, visible)
+    }
+
+    /**
      * "old", "v1873" and "v1985" are reserved tokens for bundled avatars and never load from a
      * URL. Any other non-empty value is loaded as a URL, and loadingHead records whether hidePreUI
      * must redraw it.

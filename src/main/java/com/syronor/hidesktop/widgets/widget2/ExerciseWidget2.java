@@ -269,6 +269,15 @@ public final class ExerciseWidget2 extends BaseWidget2 {
             AppStringResolver.getString(R.string.exercise_step6_title), AppStringResolver.getString(R.string.exercise_step7_title),
             AppStringResolver.getString(R.string.exercise_step8_title));
 
+    // Static forms of the Companion methods, for Kotlin callers writing ExerciseWidget2.getTitle(...).
+    public static int getImage(int position) {
+        return Companion.getImage(position);
+    }
+
+    public static String getTitle(int position) {
+        return Companion.getTitle(position);
+    }
+
     public  final static ExerciseWidget2.Companion Companion = new ExerciseWidget2.Companion(null);
 
     public  static final class Companion {

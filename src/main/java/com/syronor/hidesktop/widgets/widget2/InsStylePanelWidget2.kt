@@ -44,28 +44,28 @@ import java.util.Date
  */
 open class InsStylePanelWidget2(
     context: Context,
-    widgetPackId: Int,
-    widgetStyleVal: Int? = 0,
-    supportDisplay: Boolean = false,
-    supportCustom: Boolean = false,
-    jsonString: String? = null
+    widgetId: Int,
+    position: Int? = 0,
+    isWidth2: Boolean = false,
+    isShowDescView: Boolean = false,
+    url: String? = null
 ) : BaseWidget2(
     context = context,
-    scale = widgetPackId,
-    widgetStyleVal,
-    isPreview = supportDisplay,
-    isFromList = supportCustom,
-    config = jsonString
+    scale = widgetId,
+    position,
+    isPreview = isWidth2,
+    isFromList = isShowDescView,
+    config = url
 ) {
 
     /**
      * Default caption chosen by pack, then by style; all other combinations start empty.
      */
-    var text1 = if (widgetPackId == 0) {
+    var text1 = if (widgetId == 0) {
         "Happiness"
-    } else if (widgetPackId == 1) {
+    } else if (widgetId == 1) {
         "Keep happiness"
-    } else if (widgetStyleVal == 0)
+    } else if (position == 0)
         "✿ LIFE IS STILL GOING ON ♪*ﾟ"
     else ""
     @JvmField var typeFace: String? = null
@@ -82,6 +82,17 @@ open class InsStylePanelWidget2(
     private var mAdapter: CalendarWidgetAdapter? = null
     var weekStartSunday: Boolean = false
     var dayTime = ""
+
+    // Function forms of the setters, as InsStyleThemeWidget calls them.
+    @JvmName("setDayTimeValue")
+    fun setDayTime(dayTime: String) {
+        this.dayTime = dayTime
+    }
+
+    @JvmName("setWeekStartSundayValue")
+    fun setWeekStartSunday(weekStartSunday: Boolean) {
+        this.weekStartSunday = weekStartSunday
+    }
     var url: String? = null
 
 
@@ -108,6 +119,11 @@ open class InsStylePanelWidget2(
     fun setImage(img: String, i: Int) {
         pics[i].imgPath = img
         holder.setImageUrl(imgId[i], img)
+    }
+
+    @JvmName("setPicsValue")
+    fun setPics(pics: MutableList<InsStyleBean>) {
+        this.pics = pics
     }
 
     /**

@@ -262,6 +262,15 @@ public final class LuckyWidget2 extends BaseWidget2 {
         return getMRemoteViews();
     }
 
+    // Static forms of the Companion methods, for Kotlin callers writing LuckyWidget2.getImageByStyle(...).
+    public static List<Integer> getImageByStyle(String lucky) {
+        return Companion.getImageByStyle(lucky);
+    }
+
+    public static List<Integer> getImageByStyle(int type) {
+        return Companion.getImageByStyle(type);
+    }
+
     public static final Companion Companion = new Companion();
     public static final class Companion {
         private Companion() {

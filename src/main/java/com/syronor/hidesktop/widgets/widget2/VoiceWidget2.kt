@@ -61,6 +61,14 @@ class VoiceWidget2(context: Context, appWidgetId: Int,isFirst:Boolean=false, old
     var voiceManTime: Long = 0
     var isManPlaying = 0
 
+    // Names the VoiceWidgetWorker listener uses for the two playing counters.
+    var womenPlaying: Int
+        get() = isWomenPlaying
+        set(value) { isWomenPlaying = value }
+    var manPlaying: Int
+        get() = isManPlaying
+        set(value) { isManPlaying = value }
+
     @JvmField var typeFace: String? = null
 
     private lateinit var mTvIds: List<Int>

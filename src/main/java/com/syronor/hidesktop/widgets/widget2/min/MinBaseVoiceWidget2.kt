@@ -49,6 +49,10 @@ abstract class MinBaseVoiceWidget2(
      * the reverse.
      */
     var isWomenPlaying: Int = 0
+    // Name the VoiceWidgetWorker listener uses for the playing counter.
+    var womenPlaying: Int
+        get() = isWomenPlaying
+        set(value) { isWomenPlaying = value }
 
     override fun setTextColor(color: Int) {
         super.setTextColor(color)
