@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import com.blankj.utilcode.util.LogUtils
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.syronor.hidesktop.R
 import com.syronor.hidesktop.bean.BasePhotoReplaceBean
@@ -89,7 +90,7 @@ internal abstract class BasePhotoReplaceCanvasActivity<T: BaseWidget2> : BaseAct
 
     private fun initPhotoView() {
         val widgetView = widget.itemView
-        binding.scaleLayout.reAddView((widgetView), scale = (widget as Widget).scale)
+        binding.scaleLayout.reAddView((widgetView), type = widget.scale)
 
         // The screen positions are read 100 ms after the widget view is added, so that the layout
         // has had time to place it. The sticker editor is only set up inside this delayed block.
@@ -117,9 +118,9 @@ internal abstract class BasePhotoReplaceCanvasActivity<T: BaseWidget2> : BaseAct
         PermissionUtil.grantedStorage(that, "android.permission.READ_MEDIA_IMAGES") {
             if (it) {
                 openGallery(that, -1, 1, 1, object:
-                    OnResultCallbackListener<Any> {
-                    override fun onResult(result: java.util.ArrayList<Any>) {
-                        aiCutout(that, result, image.ratio, widgetName = "小组件", WidgetStyleHelper.convertWidget2Id(widget).toString()) { imageUrl ->
+                    OnResultCallbackListener<LocalMedia> {
+                    override fun onResult(result: java.util.ArrayList<LocalMedia>) {
+                        aiCutout(result, image.ratio, "小组件", WidgetStyleHelper.convertWidget2Id(widget).toString()) { imageUrl ->
                             imageUrl?.fileName?.let {
                                 // 添加到蒙层
                                 imageSticket.visibility = View.GONE
@@ -131,7 +132,7 @@ internal abstract class BasePhotoReplaceCanvasActivity<T: BaseWidget2> : BaseAct
                                     val maskProperties = MaskProperties(0, 0, diameter = image.config.diameter)
                                     stickerManager.addImageWithMask(
                                         it,
-                                        mask = maskProperties,
+                                        maskProperties = maskProperties,
                                         offsetX = image.config.offsetx,
                                         offsetY = image.config.offsety
                                     )
@@ -139,7 +140,7 @@ internal abstract class BasePhotoReplaceCanvasActivity<T: BaseWidget2> : BaseAct
                                     val maskProperties = MaskProperties(image.config.width.toInt(), image.config.height.toInt(), image.config.topLeftRadius, image.config.topRightRadius, image.config.bottomLeftRadius, image.config.bottomRightRadius)
                                     stickerManager.addImageWithMask(
                                         it,
-                                        mask = maskProperties,
+                                        maskProperties = maskProperties,
                                         offsetX = image.config.offsetx,
                                         offsetY = image.config.offsety
                                     )
@@ -196,13 +197,13 @@ internal abstract class BasePhotoReplaceCanvasActivity<T: BaseWidget2> : BaseAct
                 PermissionUtil.grantedStorage(that, "android.permission.READ_MEDIA_IMAGES") {
                     if (it) {
                         openGallery(that, -1, 1, 1, object:
-                            OnResultCallbackListener<Any> {
-                            override fun onResult(result: java.util.ArrayList<Any>) {
+                            OnResultCallbackListener<LocalMedia> {
+                            override fun onResult(result: java.util.ArrayList<LocalMedia>) {
                                 if (sticker is ImageStickerEntity) {
                                     // The sticker's current bitmapRatio is passed to the cutout,
                                     // so the new image keeps the same ratio as the one it
                                     // replaces.
-                                    aiCutout(that, result, sticker.bitmapRatio, widgetName = "小组件", WidgetStyleHelper.convertWidget2Id(widget).toString()) { imageUrl ->
+                                    aiCutout(result, sticker.bitmapRatio, "小组件", WidgetStyleHelper.convertWidget2Id(widget).toString()) { imageUrl ->
                                         imageUrl?.fileName?.let {
                                             stickerManager.replaceImageStickerUpdatePosition(sticker, it)
                                         }

@@ -83,8 +83,8 @@ abstract class BasePhotolReplaceCanvasActivityNew<T : BaseWidget2> : BaseActivit
         when (widget) {
             is GroupPhotoCardWidget2 -> {
                 if ((widget as GroupPhotoCardWidget2).replaceData == null) {
-                    (widget as GroupPhotoCardWidget2).updateImageBgView((widget as GroupPhotoCardWidget2).defBoy, R.id.img_avatar1)
-                    (widget as GroupPhotoCardWidget2).updateImageBgView((widget as GroupPhotoCardWidget2).defGirl, R.id.img_avatar2)
+                    (widget as GroupPhotoCardWidget2).updateImageBgView((widget as GroupPhotoCardWidget2).getDefBoy(), R.id.img_avatar1)
+                    (widget as GroupPhotoCardWidget2).updateImageBgView((widget as GroupPhotoCardWidget2).getDefGirl(), R.id.img_avatar2)
                 }
             }
             is EmoMusicCatWidget2 -> {
@@ -128,8 +128,8 @@ abstract class BasePhotolReplaceCanvasActivityNew<T : BaseWidget2> : BaseActivit
                 PermissionUtil.grantedStorage(this@BasePhotolReplaceCanvasActivityNew, Manifest.permission.READ_MEDIA_IMAGES) {
                     if (it) {
                         tempReplaceData.resultImages.firstOrNull { it.id == sticker.id }?.let { bean ->
-                            openGallery(this@BasePhotolReplaceCanvasActivityNew, -1, bean.config.height.toInt(), 1, object : OnResultCallbackListener<LocalMedia?> {
-                                override fun onResult(result: ArrayList<LocalMedia?>) {
+                            openGallery(this@BasePhotolReplaceCanvasActivityNew, -1, bean.config.height.toInt(), 1, object : OnResultCallbackListener<LocalMedia> {
+                                override fun onResult(result: ArrayList<LocalMedia>) {
                                     if (sticker is ImageStickerEntity) {
                                         val style = WidgetStyleHelper.convertWidget2Id(widget).toString()
                                         // The cutout uses the sticker's current bitmapRatio so the
@@ -248,8 +248,8 @@ abstract class BasePhotolReplaceCanvasActivityNew<T : BaseWidget2> : BaseActivit
     fun addSticker(fl_pick_1: FrameLayout, image: ImageBean) {
         PermissionUtil.grantedStorage(this, Manifest.permission.READ_MEDIA_IMAGES){
             if (it){
-                openGallery(this, -1, image.config.height.toInt(), 1, object : OnResultCallbackListener<LocalMedia?>{
-                    override fun onResult(result: ArrayList<LocalMedia?>) {
+                openGallery(this, -1, image.config.height.toInt(), 1, object : OnResultCallbackListener<LocalMedia>{
+                    override fun onResult(result: ArrayList<LocalMedia>) {
                         val style = WidgetStyleHelper.convertWidget2Id(widget).toString()
                         aiCutout(result, image.ratio, "小组件", style) { ui ->
                             ui?.fileName?.let {
@@ -352,7 +352,7 @@ abstract class BasePhotolReplaceCanvasActivityNew<T : BaseWidget2> : BaseActivit
         if (json.isNotEmpty() && !tempReplaceData.resultImages.isNullOrEmpty()) {
             visibleGone(binding.clCavas,true)
             // Loaded synchronously so the stickers exist for the loop below.
-            stickerManager.fromJsonReloadImage(JSONObject(json), tempReplaceData.resultImages, async = false)
+            stickerManager.fromJsonReloadImage(JSONObject(json), tempReplaceData.resultImages)
             tempReplaceData.resultImages?.forEach { image ->
                 binding.customCanvasView.stickers.forEach { it ->
                     LogUtils.d("loadStickForImages----> ${it.id}")
@@ -408,8 +408,8 @@ abstract class BasePhotolReplaceCanvasActivityNew<T : BaseWidget2> : BaseActivit
         else {
             this@BasePhotolReplaceCanvasActivityNew.showAskTitleContentCheckDialog(
                 R.string.return_back, R.string.ask_check_edit_save,
-                positiveRes = R.string.save,
-                negativeRes = R.string.return_back
+                confirmText = R.string.save,
+                cancelText = R.string.return_back
             ) {
                 if (it) {
                     save()
@@ -486,8 +486,7 @@ abstract class BasePhotolReplaceCanvasActivityNew<T : BaseWidget2> : BaseActivit
             askSave: Boolean = true,
             customTitle: String? = null,
         ) {
-            launchActivityForResult(
-                activity,
+            activity.launchActivityForResult(
                 clz,
                 REQUEST_CODE,
                 "config" to config,

@@ -65,10 +65,9 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
             // The keys "askSave" and "customTitle" must match EXTRA_ASK_SAVE and
             // EXTRA_CUSTOM_TITLE, which initIntent reads. A title is always sent, so the fallback
             // in initIntent only applies when the activity is started some other way.
-            launchActivityForResult(
-                context = activity,
-                cls = clz,
-                requestCode = REQUEST_CODE,
+            activity.launchActivityForResult(
+                clz,
+                REQUEST_CODE,
                 "config" to config,
                 "type" to type,
                 "size" to size,
@@ -117,14 +116,14 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
         sacleF = intent.getFloatExtra("scaleF", sacleF)
         val config = intent.getStringExtra("config") ?: ""
         // The built widget must match T and, for initPhotoView, must also be a Widget.
-        widget = (WidgetHelper.buildWidget(this, type, size, style, isEdit = false) as T).also { widget: T ->
+        widget = (WidgetHelper.buildWidget(this, type, size, style) as T).also { widget: T ->
             widget.initConfig(config)
             when (widget) {
                 is GroupPhotoCardWidget2 -> {
                     // Default avatars are filled in only when the widget has no replace data yet.
                     if (widget.replaceData == null) {
-                        widget.updateImageBgView(widget.defBoy, R.id.img_avatar1)
-                        widget.updateImageBgView(widget.defGirl, R.id.img_avatar2)
+                        widget.updateImageBgView(widget.getDefBoy(), R.id.img_avatar1)
+                        widget.updateImageBgView(widget.getDefGirl(), R.id.img_avatar2)
                     }
                 }
 
@@ -210,7 +209,7 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
                                 activity = activity,
                                 width = -1,
                                 height = bean.config.height.toInt(),
-                                num = 1,
+                                maxSelectNum = 1,
                                 listener = object : OnResultCallbackListener<LocalMedia> {
                                     override fun onResult(result: ArrayList<LocalMedia>) {
                                         when (sticker) {
@@ -218,12 +217,11 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
                                                 val widgetType =
                                                     WidgetStyleHelper.convertWidget2Id(widget).toString()
 
-                                                aiCutout(
-                                                    activity = activity,
-                                                    dataList = result,
+                                                activity.aiCutout(
+                                                    result = result,
                                                     ratio = sticker.bitmapRatio,
-                                                    dirName = "小组件",
-                                                    type = widgetType,
+                                                    from = "小组件",
+                                                    widgetId = widgetType,
                                                 ) { uploadImage ->
                                                     uploadImage?.fileName?.let {
                                                         bean.dynamicCharmFileName = it
@@ -284,7 +282,7 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
         // snapshot.
         if (askSaveEnabled && customCanvasView?.stickerTag() != lastStickerTag) {
             showAskTitleContentCheckDialog(R.string.return_back,
-                R.string.ask_check_edit_save, positiveId = R.string.save, negativeId = R.string.return_back
+                R.string.ask_check_edit_save, confirmText = R.string.save, cancelText = R.string.return_back
             ) {
                 if (it) {
                     save()
@@ -363,12 +361,11 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
         function: ((FrameLayout) -> Unit)? = null
     ) {
 
-        addDynamicView(
-            binding.clCavas,
+        binding.clCavas.addDynamicView(
             image,
             placeImage(),
-            positiveFun = function,
-            imageClickBlock = {
+            onClick = function,
+            onNext = {
                 addSticker(it, image)
             })
 
@@ -388,8 +385,8 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
             stickerManager.addImageWithMask2(
                 imageName,
                 maskProperties = MaskProperties(0, 0, 0f, 0f, 0f, 0f, 0f, diameter),
-                x = image.config.offsetx,
-                y = image.config.offsety,
+                offsetX = image.config.offsetx,
+                offsetY = image.config.offsety,
             )
         } else {
             LogUtils.d("addImageWithMask2---->addImageStickerEntity ")
@@ -404,8 +401,8 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
                     image.config.bottomRightRadius,
                     image.config.rotation
                 ),
-                x = image.config.offsetx,
-                y = image.config.offsety,
+                offsetX = image.config.offsetx,
+                offsetY = image.config.offsety,
             )
         }
 
@@ -465,20 +462,19 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
                     activity = activity,
                     width = -1,
                     height = image.config.height.toInt(),
-                    num = 1,
+                    maxSelectNum = 1,
                     listener = object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: ArrayList<LocalMedia>) {
 
 
                             val widgetType = WidgetStyleHelper.convertWidget2Id(widget).toString()
 
-                            aiCutout(
-                                activity = activity,
-                                dataList = result,
+                            activity.aiCutout(
+                                result = result,
                                 ratio = image.ratio,
-                                dirName = "小组件",
+                                from = "小组件",
 
-                                type = widgetType,
+                                widgetId = widgetType,
                             ) {
                                 val uploadUrl = it?.fileName
                                 //保存到对象的dynamicCharmFileName
@@ -512,7 +508,7 @@ abstract class BasePhotolReplaceCanvasDynamicActivity<T : BaseWidget2> : BaseAct
         binding.scaleLayout.reAddView(
             widget.itemView,
             sacleF,
-            scale = (widget as Widget).scale, true
+            widget.scale, true
         )
 
 
