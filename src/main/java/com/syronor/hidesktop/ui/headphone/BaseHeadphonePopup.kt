@@ -349,7 +349,7 @@ abstract class BaseHeadphonePopup(val context: Context) {
 
         // The track colour is the same colour at 30% alpha. A single bitmap is set on both trees.
         val circleBitmap = BitmapBuilder.buildCircleProgressBitmap(
-            value,
+            value.toFloat(),
             ColorUtils.setAlphaComponent(color, 0.3f),
             color,
             68,
@@ -894,13 +894,12 @@ abstract class BaseHeadphonePopup(val context: Context) {
     fun getDialogConfig(): VoiceWidget2.Config? {
         return VoiceWidget2.Config(
             title = this.resource.voiceConfig.voiceTitle,
-            voiceName = "",
-            voiceUrl= this.resource.voiceConfig.voiceUrl,
+            content = "",
+            icon = this.resource.voiceConfig.voiceUrl,
             voice = this.resource.voiceConfig.voice,
             voiceUri = this.resource.voiceConfig.voiceUri,
-            loop =  !this.resource.voiceConfig.isOpen,
+            hide =  !this.resource.voiceConfig.isOpen,
             false,
-            position = -1,
         )
     }
 

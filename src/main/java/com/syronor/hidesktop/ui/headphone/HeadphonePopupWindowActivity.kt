@@ -492,7 +492,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
         if (currentPopup?.resource?.type?.value == type)
             return
         currentPopup?.run {
-            setSelect(false)
+            isSelect = false
         }
 
         // Keys 0 to 3 are filled by initPopup. Any other key, such as the default -1, gets a new
@@ -513,7 +513,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
 
         currentPopup?.run {
             loadOutSide()
-            setSelect(true)
+            isSelect = true
         }
         addToContent()
 
@@ -538,7 +538,7 @@ class HeadphonePopupWindowActivity : BaseActivity() {
         // A missing type (-1) highlights the first item in the list.
         val styleAdapter = HeadphoneStyleAdapter(if (type == -1) 0 else type)
         styleAdapter.onItemClick = { _, type2 ->
-            generateHeadphoneStyle(type2)
+            generateHeadphoneStyle(type2 as Int)
         }
 
         binding.rvStyle.adapter = styleAdapter

@@ -189,7 +189,7 @@ class ChargingDetailActivity : BaseActivity() {
     private fun initVideoUI() {
         wallpaperItem?.videoUrl?.let {
             LogUtils.i("initVideoUI videourl $it")
-            binding.videoView.playVideo(it)
+            playVideo(binding.videoView, it)
         }
     }
 

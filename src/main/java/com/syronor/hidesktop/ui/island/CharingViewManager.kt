@@ -112,8 +112,7 @@ class CharingViewManager {
                                 // The picked image is applied only when the host is a
                                 // BaseGoogleAdActivity. Any other host discards the result.
                                 if (activity is BaseGoogleAdActivity) {
-                                    aiCutoutIsAi(
-                                        activity as BaseGoogleAdActivity,
+                                    (activity as BaseGoogleAdActivity).aiCutoutIsAi(
                                         result,
                                         1f,
                                         "充电岛屿",
@@ -287,7 +286,7 @@ class CharingViewManager {
 
     private fun initIconRv() {
         if (binding == null) return
-        val list = StickerWidgetConfig.stickCalendarWidgetConfig
+        val list = StickerWidgetConfig.getStickWidgetConfig()
         // the first (up to four) stickers plus the last one
         val resultList = listOf(*Array(min(4, list.size)) { it }, list.lastIndex).filter { it < list.size }.distinct()
         val newList = list.slice(resultList)
@@ -331,7 +330,7 @@ class CharingViewManager {
     ) {
         // A null color starts the selector at black.
         selector.initTextColor(textColor ?: Color.BLACK)
-        selector.onColorSelectListener = {
+        selector.setOnColorSelectListener {
             if (TextColorSelector.PICK == it) {
                 showColorPickDialog(textColor, function)
             } else if (it == null) {
@@ -358,14 +357,12 @@ class CharingViewManager {
     private fun sendVoiceBroadcast() {
         val config = VoiceWidget2.Config(
             title = charingConfig.voiceConfig.voiceTitle,
-            desc = "",
-            url = "",
+            content = "",
+            icon = "",
             voice = charingConfig.voiceConfig.voice,
             voiceUri = charingConfig.voiceConfig.voiceUri,
             true,
-            true,
-            styleId = 0,
-            isPlay = true
+            true
         )
         // voicePlaying follows playback so clearVoiceData stops audio only while something is
         // playing. The listener removes itself when playback completes.
@@ -401,7 +398,7 @@ class CharingViewManager {
         val dialog = StickerWidgetImageDialog.newInstance(
             "贴纸", StickerWidgetImageDialog.getDialogHeight(activity!!, 2)
         )
-        dialog.onItemClick = { baseRul, item ->
+        dialog.setOnItemClick { baseRul, item ->
             FileDownloader2.loadDir(
                 item.getFullImageUrl(baseRul), PathUtils.getExternalAppDataPath() + "/sticker/",
             ) {
@@ -413,7 +410,7 @@ class CharingViewManager {
                     if (images.isNotEmpty()) {
                         // The sticker is keyed by the item id, while the grid highlight still uses
                         // the tag passed in.
-                        val sticker = StickWidgetBean(item.id, 0, null, "", images[0], false, false)
+                        val sticker = StickWidgetBean(item.id, 0, ArrayList(), "", images[0], false, false)
                         binding?.ivIconReset?.visibility =
                             if (defaultSticker.file == sticker.file) View.GONE else View.VISIBLE
                         charingConfig.sticker = sticker
@@ -493,7 +490,7 @@ class CharingViewManager {
     private fun updateText() {
         // Setting the text fires the TextWatcher added in clickCallBack, which writes textInfo
         // back and redraws the preview.
-        binding?.edtContent?.text = charingConfig.textInfo
+        binding?.edtContent?.setText(charingConfig.textInfo)
         binding?.sbTextSize?.max = 100
         // Maps textSize onto 0..100. For example, min 10, max 30 and size 20 give (10 / 20) * 100
         // = 50.
@@ -721,7 +718,6 @@ class CharingViewManager {
 
         binding?.imgBgShow?.setImageUrlCheckAsset(
             charingConfig.bgPath,
-            defAsset = true,
         )
     }
 
