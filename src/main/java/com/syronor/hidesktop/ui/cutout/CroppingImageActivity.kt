@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.core.BitmapUtils
-import app.core.ImageSaveResult
+import app.core.ImageType
 import app.core.PageName2
 import app.core.init
 import com.syronor.hidesktop.R
@@ -174,7 +174,7 @@ class CroppingImageActivity : BaseActivity() {
         }, 10 * 1000)
     }
 
-    fun saveBitmapToFile(bitmap: Bitmap, dialog: BaseNiceDialog?, function: (ImageSaveResult?) -> Unit) {
+    fun saveBitmapToFile(bitmap: Bitmap, dialog: BaseNiceDialog?, function: (ImageType?) -> Unit) {
         loadByAutoDismiss(dialog!!)
         saveImage(bitmap, context = this) {
             dismissLoadingDialog(dialog)

@@ -30,7 +30,6 @@ import app.core.CutoutAreaBuilder
 import app.core.ImageType
 import app.core.ViewBindingAdapters as LayoutUtils
 import app.core.PageName2
-import app.core.PressCommandBinder
 import app.core.ViewListener
 import app.core.onRangeChangeCommand
 import app.core.setMaxNum
@@ -83,7 +82,7 @@ class CutoutImageActivity : BaseActivity() {
         // initData runs. It lives on the application, so the cutout bitmap and file path cached on
         // it outlive this activity.
         sharedViewModel = (BaseApplication.getInstance() as AppApplication).viewModel
-        viewModel.brushSizeViewModel.rangeChangeCommand.execute(1)
+        viewModel.brushSizeViewModel.onSizeChange.execute(1)
         initCutout()
         initClick()
     }
@@ -171,11 +170,10 @@ class CutoutImageActivity : BaseActivity() {
                 launchActivityForResult(CroppingImageActivity::class.java, 1)
             }
         }
-        PressCommandBinder.onPressCommand(binding.rlPreview, viewModel.valueCommand)
+        LayoutUtils.onPressCommand(binding.rlPreview, viewModel.valueCommand)
         //不透明度
         binding.transparencyRsb.onRangeChangeCommand(
-            viewModel.brushSizeViewModel.rangeChangeCommand,
-            viewModel.brushSizeViewModel.rangeStartCommand, viewModel.brushSizeViewModel.rangeEndCommand
+            viewModel.brushSizeViewModel.onSizeChange
         )
     }
 
@@ -257,12 +255,12 @@ class CutoutImageActivity : BaseActivity() {
             viewModel.saveEnabled.set(it)
         }
         //橡皮檫大小
-        viewModel.eraserSizeViewModel.eraserSizeChanged.observe(this) {
+        viewModel.eraserSizeViewModel.sizeEvent.observe(this) {
             it?.let {
                 setBrushSize(it)
             }
         }
-        viewModel.brushSizeViewModel.brushSizeChanged.observe(this) {
+        viewModel.brushSizeViewModel.sizeEvent.observe(this) {
             it?.let {
                 setBrushSize(it)
             }
@@ -271,26 +269,26 @@ class CutoutImageActivity : BaseActivity() {
             val bitmap = binding.cutoutView.cutoutBitmap
             viewModel.previewBitmap.set(bitmap ?: viewModel.tempBitmap)
         }
-        viewModel.eraserSizeViewModel.eraserSizeChanged.observe(this) {
+        viewModel.eraserSizeViewModel.sizeEvent.observe(this) {
             it?.let {
                 setBrushSize(it)
             }
         }
-        viewModel.eraserSizeViewModel.eraserStartEvent.observe(this) {
+        viewModel.eraserSizeViewModel.startEvent.observe(this) {
             viewModel.isProcessing.set(true)
         }
-        viewModel.eraserSizeViewModel.eraserEndEvent.observe(this) {
+        viewModel.eraserSizeViewModel.endEvent.observe(this) {
             viewModel.isProcessing.set(false)
         }
-        viewModel.brushSizeViewModel.brushSizeChanged.observe(this) {
+        viewModel.brushSizeViewModel.sizeEvent.observe(this) {
             it?.let {
                 setBrushSize(it)
             }
         }
-        viewModel.brushSizeViewModel.brushStartEvent.observe(this) {
+        viewModel.brushSizeViewModel.startEvent.observe(this) {
             viewModel.isProcessing.set(true)
         }
-        viewModel.brushSizeViewModel.brushEndEvent.observe(this) {
+        viewModel.brushSizeViewModel.endEvent.observe(this) {
             viewModel.isProcessing.set(false)
         }
         viewModel.toolChangedEvent.observe(this) {

@@ -245,7 +245,7 @@ class CutoutImageExcessiveActivity : BaseActivity() {
                     // The text result is published on resultEvent, paired with the source bitmap
                     // as its origin.
                     viewModel.resultEvent.value =
-                        com.syronor.mood.ui.base.model.sticker.MattingResult(bitmap, sourceBitmap)
+                        viewModel.MattingResult(bitmap, sourceBitmap)
                 }
             } else {
                 if (taskId.isEmpty()) {
