@@ -69,7 +69,7 @@ class CroppingImageActivity : BaseActivity() {
         sharedViewModel.cacheCutoutBitmap.observe(this) {
             // Null values are ignored, such as after cacheCutoutBitmap(null).
             it?.apply {
-                viewModel.image = this
+                viewModel.setImage(this)
                 try {
                     binding.cropImageView.setImageBitmap(this)
                 } catch (e: RuntimeException) {

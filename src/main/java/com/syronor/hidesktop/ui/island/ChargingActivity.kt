@@ -16,7 +16,7 @@ import com.syronor.hidesktop.ui.base.BaseActivity
 import com.blankj.utilcode.util.SizeUtils
 import app.core.GsonUtils as JsonUtils
 import app.core.PageName2
-import app.core.WallpaperMultiItem
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 @PageName2(pageName = "充电动画列表页")
 class ChargingActivity : BaseActivity() {
@@ -25,7 +25,7 @@ class ChargingActivity : BaseActivity() {
     private lateinit var mVModel: WallpaperChargingListVM
     private var page = 1
     private val standByItems = mutableListOf<StandByPixelClockBean>()
-    private val chargingItems = mutableListOf<WallpaperMultiItem>()
+    private val chargingItems = mutableListOf<MultiItemEntity>()
     private var standByAdapter: StandByAdapter? = null
     private var chargingAdapter: ChargingAdapter? = null
     private var refreshing = false
@@ -45,7 +45,7 @@ class ChargingActivity : BaseActivity() {
                 return@observe
             }
             // Every response is appended after the title item. Nothing is cleared here.
-            chargingItems += wallpaperListBean.chargingWallpaperItem
+            chargingItems += wallpaperListBean.getChargingWallpaperItem()
             chargingAdapter?.notifyDataSetChanged()
         }
 
