@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.core.DollBitmapCache
 import com.blankj.utilcode.util.SizeUtils.dp2px
-import app.core.getAppScreenWidth
+import app.core.DipUtils.getAppScreenWidth
 
 abstract class BaseDollAdapter<T : DollBaseDress>(
     val scope: CoroutineScope,
@@ -172,7 +172,7 @@ abstract class BaseDollAdapter<T : DollBaseDress>(
                     // the bitmaps is not rethrown from the coroutine.
                     withContext(Dispatchers.Main) {
                         doTry {
-                            main(it)
+                            main(it as List<Bitmap>)
                         }
                     }
                 }

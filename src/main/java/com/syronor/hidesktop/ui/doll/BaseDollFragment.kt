@@ -34,7 +34,7 @@ abstract class BaseDollFragment : BaseFragment() {
     fun getConfig():DollDressConfig{
         // With no attached activity, this falls back to the shared DollConfig.dollDressConfig, so
         // callers always get a config.
-        return (activity as DollDressActivity?)?.getConfig()
+        return (activity as DollDressActivity?)?.config
             ?: DollConfig.dollDressConfig
     }
 
@@ -59,7 +59,7 @@ abstract class BaseDollFragment : BaseFragment() {
         // 0 is fully transparent. The picker is seeded with -1, which is opaque white in ARGB, and
         // never with 0.
         if (defaultColor == 0) color = -1  // 从透明 选择 改成 特殊情况 默认当成 白色  否则会出错
-        showColorPickDialog(context,color,false) { entity ->
+        context.showColorPickDialog(color) { entity ->
             entity?.let {
                 adapter.selectedColor(it.color)  // 设置为选中
                 block?.invoke(it.color)

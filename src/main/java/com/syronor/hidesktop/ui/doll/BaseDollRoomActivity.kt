@@ -61,7 +61,7 @@ abstract class BaseDollRoomActivity : BaseAdActivity() {
      * 累计一次好感度：今日双倍签到时 +2，否则 +1
      */
     fun onRepeat() {
-        val isDouble = DollRoomConfig.getSpDollRoomConfig().todaySignInfo?.double == true
+        val isDouble = DollRoomConfig.getSpDollRoomConfig().todaySignInfo?.isDouble == true
         intimacy += if (isDouble) 2 else 1
         animCallBack.onAnimRepeat(intimacy, isDouble)
     }

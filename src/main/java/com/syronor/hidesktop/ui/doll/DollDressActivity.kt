@@ -170,7 +170,7 @@ class DollDressActivity : BaseDollRoomInnerActivity() {
     private fun initObservable() {
         // A non-blank URL starts the download. A response without a URL is treated as an unknown
         // id, and a null response as a request failure.
-        mVM.mResourceDownloadResp.observe(this) {
+        mVM.getMResourceDownloadResp().observe(this) {
             val downloadBean = it?.dataBean
             if (!downloadBean?.url.isNullOrBlank()) {
                 LogUtils.i(downloadBean)

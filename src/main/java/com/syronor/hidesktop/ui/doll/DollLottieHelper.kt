@@ -403,10 +403,10 @@ class DollLottieHelper (
                 // blank.
                 val face = faceBean.face ?: return
                 val bitmap = BitmapBuilder.buildRoundBitmap(
-                    targetUrl = face.targetUrl,
-                    width = face.clipWith.roundToInt(),
-                    height = face.clipHeight.roundToInt(),
-                    r = 0)
+                    face.targetUrl,
+                    face.clipWith.roundToInt(),
+                    face.clipHeight.roundToInt(),
+                    0)
                 updateBitmap(FACE_EMPTY_LAYER, bitmap)
             }
         }
@@ -483,10 +483,10 @@ class DollLottieHelper (
                     // Null pieces in the stored hair list are skipped.
                     if(it != null){
                         val bitmap = BitmapBuilder.buildRoundBitmap(
-                            targetUrl = it.targetUrl,
-                            width = it.clipWith.roundToInt(),
-                            height = it.clipHeight.roundToInt(),
-                            r = 0)
+                            it.targetUrl,
+                            it.clipWith.roundToInt(),
+                            it.clipHeight.roundToInt(),
+                            0)
                         updateBitmap(it.key, bitmap)
                     }
                 }

@@ -206,15 +206,15 @@ class DollReplaceActivity3 : BaseActivity() {
         }
         binding.stickerRoot.setOnStickerChangeListener(object : StickerLayout.OnStickerChangeListener {
             override fun onChange(sticker: StickerView2?) {
-                LogUtils.i("onChange ${sticker?.stickerBean}")
-                updateSelect(sticker?.stickerBean?.assetId)
+                LogUtils.i("onChange ${sticker?.getStickerBean()}")
+                updateSelect(sticker?.getStickerBean()?.assetId)
             }
 
             override fun onDelete(sticker: StickerView2?) {
-                LogUtils.i("onDelete ${sticker?.stickerBean}")
+                LogUtils.i("onDelete ${sticker?.getStickerBean()}")
                 // The layer is reset to the placeholder and the picker preview goes back to its
                 // empty state, since url defaults to "".
-                sticker?.stickerBean?.assetId?.let { assetId ->
+                sticker?.getStickerBean()?.assetId?.let { assetId ->
                     tryUpdateBitmap(binding.lottieView, assetId, placeholderBitmap)
                     refreshSticker(assetId)
                     lifecycleScope.launch(Dispatchers.IO) {
@@ -225,20 +225,20 @@ class DollReplaceActivity3 : BaseActivity() {
             }
 
             override fun onExchange(sticker: StickerView2?) {
-                LogUtils.i("onExchange ${sticker?.stickerBean}")
-                sticker?.stickerBean?.assetId?.let { assetId ->
+                LogUtils.i("onExchange ${sticker?.getStickerBean()}")
+                sticker?.getStickerBean()?.assetId?.let { assetId ->
                     selectSource(assetId)
                 }
             }
 
             override fun onMirror(sticker: StickerView2?) {
-                LogUtils.i("onMirror ${sticker?.stickerBean}")
+                LogUtils.i("onMirror ${sticker?.getStickerBean()}")
             }
 
             // The lottie layer is redrawn from the sticker's current transform so the preview
             // follows moves and scaling.
             override fun onUpdate(sticker: StickerView2?) {
-                sticker?.stickerBean?.let { bean ->
+                sticker?.getStickerBean()?.let { bean ->
                     val bitmap = binding.stickerRoot.getLottieBitmap(bean)
                     tryUpdateBitmap(binding.lottieView, bean.assetId, bitmap)
                 }
@@ -280,7 +280,7 @@ class DollReplaceActivity3 : BaseActivity() {
         val isEmpty = binding.stickerRoot.getStickerBean().find {
             it.assetId == type
         } == null
-        val currentType = binding.stickerRoot.getCurrentStickView()?.stickerBean?.assetId
+        val currentType = binding.stickerRoot.getCurrentStickView()?.getStickerBean()?.assetId
         if (isEmpty || type == currentType) {//没有当前type的贴纸或已选中，执行导入流程
             selectSource(type = type)
         } else {//有当前type的贴纸，切换选中
@@ -567,39 +567,39 @@ class DollReplaceActivity3 : BaseActivity() {
             val bg = genBitmap(url, clipSize[0], clipSize[1])
             StickerBitmapManager.FACTORY.genBitmapData(
                 assetId = IMAGE_12_KEY,
-                keyPath = faceLabel,
-                bitmap = bg,
+                key = faceLabel,
+                source = bg,
                 width = bg.width,
                 height = bg.height,
-                x = offsetX + 144.dp2px().toFloat(),
-                y = offsetY + 227.dp2px().toFloat(),
-                scale = lottieScale
+                startX = offsetX + 144.dp2px().toFloat(),
+                startY = offsetY + 227.dp2px().toFloat(),
+                scaleLottie = lottieScale
             )
         } else if (assetId == IMAGE_4_KEY) {
             val clipSize = DollLottieHelper.getClipSize(hairFrontLabel)
             val bg = genBitmap(url, clipSize[0], clipSize[1])
             StickerBitmapManager.FACTORY.genBitmapData(
                 assetId = IMAGE_4_KEY,
-                keyPath = hairFrontLabel,
-                bitmap = bg,
+                key = hairFrontLabel,
+                source = bg,
                 width = bg.width,
                 height = bg.height,
-                x = offsetX + 87.dp2px().toFloat(),
-                y = offsetY + 69.dp2px().toFloat(),
-                scale = lottieScale
+                startX = offsetX + 87.dp2px().toFloat(),
+                startY = offsetY + 69.dp2px().toFloat(),
+                scaleLottie = lottieScale
             )
         } else {
             val clipSize = DollLottieHelper.getClipSize(hairBackLabel)
             val bg = genBitmap(url, clipSize[0], clipSize[1])
             StickerBitmapManager.FACTORY.genBitmapData(
                 assetId = assetId,
-                keyPath = hairBackLabel,
-                bitmap = bg,
+                key = hairBackLabel,
+                source = bg,
                 width = bg.width,
                 height = bg.height,
-                x = offsetX + 41.dp2px().toFloat(),
-                y = offsetY + 23.dp2px().toFloat(),
-                scale = lottieScale
+                startX = offsetX + 41.dp2px().toFloat(),
+                startY = offsetY + 23.dp2px().toFloat(),
+                scaleLottie = lottieScale
             )
         }
         // The new source is pushed into the matching lottie layer before the sticker data is
@@ -677,7 +677,7 @@ class DollReplaceActivity3 : BaseActivity() {
     }
 
     private fun restoreData() {
-        val jsonStr = YSPUtil.INSTANCE.get("dollDiyV3", "")
+        val jsonStr = YSPUtil.get("dollDiyV3", "")
         var bean: DollLottieDiyConfigBean? = null
         if (!TextUtils.isEmpty(jsonStr)) {
             try {
@@ -728,7 +728,7 @@ class DollReplaceActivity3 : BaseActivity() {
                 }
             }
             // Stored under "dollDiyV3", the same key restoreData reads.
-            YSPUtil.INSTANCE.put("dollDiyV3", GsonUtils.toJsonData(this@DollReplaceActivity3.diyConfig.diy))
+            YSPUtil.put("dollDiyV3", GsonUtils.toJsonData(this@DollReplaceActivity3.diyConfig.diy))
             // restoreData touches views, so it runs back on Main after the write.
             withContext(Dispatchers.Main) {
                 restoreData()

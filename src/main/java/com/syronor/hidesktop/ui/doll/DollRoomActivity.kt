@@ -543,7 +543,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
     }
 
     private fun clickRandomAction() {
-        val anims = DollConfig.roomClickAnim(dollInfo.dollConfig, needRandom = true)
+        val anims = DollConfig.roomClickAnim(dollInfo.dollConfig, isInRoom = true)
         val indexOf = anims.indexOf(binding.dollPlayer.lastFileName)
         val index = randomIndex(indexOf, anims.size)
         // The modulo keeps the index inside the list. An empty list would throw here, and that is
@@ -905,7 +905,7 @@ class DollRoomActivity : BaseDollRoomActivity() {
 
     private fun initObservable() {
         // The loading dialog is dismissed only when an upload result carries data.
-        mVM.mResourceUploadResp.observe(this) {
+        mVM.getMResourceUploadResp().observe(this) {
             val bean = it?.dataBean
             if (bean != null) {
                 LogUtils.i(bean)
@@ -1157,9 +1157,9 @@ class DollRoomActivity : BaseDollRoomActivity() {
 
     private fun showShareDialog(bean: ResourceUploadBean.ResourceBean) {
         val sharedData = ScShareParamsBean(
-            itemName = "桌面娃娃",
-            channel = "",
-            jumpSource = PageSourceTracker.getSource()
+            content_type = "桌面娃娃",
+            content_id = "",
+            source = PageSourceTracker.getSource()
         )
         ScSdk.trackShareEvent(sharedData)
         // The WeChat share needs the WeChat package installed. The second callback saves the card

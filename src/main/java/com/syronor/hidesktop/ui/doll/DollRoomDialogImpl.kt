@@ -178,7 +178,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
         sbBinding.sbSize.setOnSeekBarChangeListener(object : SampleSeekBarChangeListener() {
 
             override fun onProgressChanged(
-                seekBar: SeekBar,
+                seekBar: SeekBar?,
                 progress: Int,
                 fromUser: Boolean
             ) {
@@ -193,7 +193,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
                 }
             }
 
-            override fun onStopTrackingTouch(seekBar: SeekBar) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 super.onStopTrackingTouch(seekBar)
                 hideSb()
             }
@@ -252,7 +252,7 @@ class DollRoomDialogImpl(val dollId: String) : DollDialog {
 
     override fun createView(): FloatingDollView {
         return FloatingDollView(context()).apply {
-            layoutId = R.layout.floating_doll_room_view
+            setLayoutId(R.layout.floating_doll_room_view)
         }
     }
 

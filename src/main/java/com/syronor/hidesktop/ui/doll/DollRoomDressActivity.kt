@@ -433,8 +433,8 @@ class DollRoomDressActivity : BaseDollRoomInnerActivity() {
                             file = path,
                             width = DollConfig.roomResourceDefaultSize,
                             height = DollConfig.roomResourceDefaultSize,
-                            x = DollConfig.roomSize / 2,
-                            y = DollConfig.roomSize / 2,
+                            centerX = DollConfig.roomSize / 2,
+                            centerY = DollConfig.roomSize / 2,
                         )
                         addDecoration(bean)
                     }
@@ -492,9 +492,9 @@ class DollRoomDressActivity : BaseDollRoomInnerActivity() {
             showAskTextDialog(
                 this@DollRoomDressActivity,
                 AppStringResolver.getString(R.string.notice),
-                textCenter = AppStringResolver.getString(R.string.u_have_edited_content_without_save_sure_exit),
-                textLeft = AppStringResolver.getString(R.string.exit),
-                textRight = AppStringResolver.getString(R.string.continue_editing)
+                content = AppStringResolver.getString(R.string.u_have_edited_content_without_save_sure_exit),
+                sureText = AppStringResolver.getString(R.string.exit),
+                cancelText = AppStringResolver.getString(R.string.continue_editing)
             ) {
                 // The activity closes only when the dialog reports true. Otherwise editing
                 // continues.

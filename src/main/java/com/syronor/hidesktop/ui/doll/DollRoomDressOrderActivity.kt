@@ -35,8 +35,8 @@ class DollRoomDressOrderActivity : BaseAdActivity() {
     private var currentIndex = -1
     private val dressItems = mutableListOf<DollRoomResourceBean.ItemBean>()
     private val stickerDolls = mutableListOf<StickerDollBean>()
-    private val adapter by lazy { DollRoomResourceAdapter(dressItems, showOrder = true) }
-    private val mubanAdapter by lazy { DollRoomResourceModeAdapter(stickerDolls, showOrder = true) }
+    private val adapter by lazy { DollRoomResourceAdapter(dressItems, null, true) }
+    private val mubanAdapter by lazy { DollRoomResourceModeAdapter(stickerDolls, null, true) }
 
     companion object {
         fun launch(activity: Activity?) {

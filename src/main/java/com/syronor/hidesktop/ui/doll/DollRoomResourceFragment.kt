@@ -38,7 +38,7 @@ class DollRoomResourceFragment : BaseFragment() {
     /**
      * The lazy adapter captures current on first access, so initArguments must run before initRV.
      */
-    private val adapter by lazy { DollRoomResourceAdapter(items, current) }
+    private val adapter by lazy { DollRoomResourceAdapter(items, current, false) }
 
     private fun initArguments() {
         // getInt returns 0 for a missing key, so the type falls back to 0; the elvis operator

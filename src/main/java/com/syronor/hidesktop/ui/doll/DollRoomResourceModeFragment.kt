@@ -30,7 +30,7 @@ class DollRoomResourceModeFragment: BaseFragment() {
      * The lazy adapter copies currentDollId when it is first used, so initArguments must run
      * before initRV, or the adapter starts with no selected doll.
      */
-    private val adapterDelegate by lazy { DollRoomResourceModeAdapter(stickerDolls, currentDollId) }
+    private val adapterDelegate by lazy { DollRoomResourceModeAdapter(stickerDolls, currentDollId, false) }
 
     private fun initArguments() {
         // getString returns null when the "current" key is absent, and then no item matches the

@@ -36,8 +36,8 @@ internal class DollSelectAdapter(
         // The selected doll gets a 2dp color_008cff border; all others get a 0.5dp color_e0
         // border.
         val equals = item.dollId == currentDollId
-        imgDoll.borderColor = if (equals) blueColorLazy.value else colorE0Lazy.value
-        imgDoll.borderWidth = if (equals) dp2.value else dp_0_5.value
+        imgDoll.setBorderColor(if (equals) blueColorLazy.value else colorE0Lazy.value)
+        imgDoll.setBorderWidth(if (equals) dp2.value else dp_0_5.value)
         imgDoll.setImageUrlCheckAsset(item.dollPreviewUrl, R.drawable.rect_tran, signature = item.dollLastUpdateTime)
 
         holder.setOnRxClickListener(R.id.imgDoll) {

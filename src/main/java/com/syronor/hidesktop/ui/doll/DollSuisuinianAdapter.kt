@@ -34,8 +34,8 @@ internal class DollSuisuinianAdapter(
         val imgDoll = holder.getViewOrNull<ImageView>(R.id.imgDoll) ?: return
         val equals = item.dollId == currentDollId
         // The border is drawn on the frame, not on the image.
-        frameDoll.borderColor = if (equals) blueColorLazy.value else colorE0CDC1Lazy.value
-        frameDoll.borderWidth = if (equals) dp2.value else dp_1_5.value
+        frameDoll.setBorderColor(if (equals) blueColorLazy.value else colorE0CDC1Lazy.value)
+        frameDoll.setBorderWidth(if (equals) dp2.value else dp_1_5.value)
         imgDoll.setImageUrlCheckAsset(item.dollPreviewUrl, R.drawable.rect_tran, signature = item.dollLastUpdateTime)
 
 

@@ -12,7 +12,7 @@ internal class SaveWebpLambda(
     private val activity: DollReplaceActivity3,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val preview = DollLottieDiyBean("preview", uuid = activity.diyConfig.uuid)
+        val preview = DollLottieDiyBean().apply { assetId = "preview"; uuid = activity.diyConfig.uuid }
         // The preview path is set on diyConfig before saving, so the stored config already points
         // at the written file.
         activity.diyConfig.preview = activity.getImagePath(preview, "preview")

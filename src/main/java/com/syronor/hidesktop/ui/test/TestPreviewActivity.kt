@@ -85,7 +85,7 @@ class TestPreviewActivity : BaseActivity() {
      * Created on first use, so only the layout and activity buttons build it.
      */
     private val mSyntheticUtil by lazy {
-        SyntheticUtil.util<TestPreviewActivity>(this)
+        SyntheticUtil.util(this)
     }
 
     override fun getLayoutId(): Int {
@@ -160,7 +160,7 @@ class TestPreviewActivity : BaseActivity() {
             }
 
             findViewById<View>(R.id.btnCreateIp)?.setOnRxClickListener {
-                showCreateIpAuthorDialog(1, source = "测试", pageName = PageName.undefined, onDismiss = {}) { _, _ ->
+                showCreateIpAuthorDialog(1, null, "测试", pageName = PageName.undefined) { _, _ ->
                     toast("TODO 测试")
                 }
             }
@@ -170,7 +170,7 @@ class TestPreviewActivity : BaseActivity() {
                 UserLoginAlterActivity.launch(ActivityUtils.getTopActivity())
             }
             findViewById<View>(R.id.btnDb)?.setOnRxClickListener {
-                initVersionNewWidget()
+                initVersionNewWidget(this@TestPreviewActivity)
             }
             // Shared by every tap on btn_version, so the dialog cycles through its variants:
             // isForce alternates 0, 1 and versionName runs v0 to v3. The fifth tap has count 4,
@@ -181,7 +181,7 @@ class TestPreviewActivity : BaseActivity() {
             }
 
             findViewById<View>(R.id.btn_version)?.setOnRxClickListener {
-                Version(isForce = count % 2, versionName = "v${count % 4}").let {
+                Version(forceUpdate = count % 2, versionName = "v${count % 4}").let {
                     showVersionUpdateV2(it)
                 }
                 count++
@@ -281,7 +281,7 @@ class TestPreviewActivity : BaseActivity() {
             }
 
             findViewById<View>(R.id.btnLoading)?.setOnRxClickListener {
-                val loading = LoadingFragment.newInstance(showAd = false)
+                val loading = LoadingFragment.newInstance()
                 loading.show(supportFragmentManager)
 
                 lifecycleScope.launch {
