@@ -496,7 +496,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
 
 
             LogWallpaper.postVipLog(from = tag)
-            UserVipBaseActivity.launch(context, tag, vipEnterName = "通用运营位-更多-VIP入口")
+            UserVipBaseActivity.launch(context, tag, jumpBury = "通用运营位-更多-VIP入口")
         }
     }
 
@@ -510,7 +510,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
             if (!mVModel.mRedeemVipBean.hasObservers()) {
                 LogUtils.i("添加监听")
                 mVModel.mRedeemVipBean.observe(this@MoreFragment) {
-                    val redeemData = it?.redeemData
+                    val redeemData = it?.getRedeemData()
                     if (it?.isOk == true && redeemData != null) {
                         // The expiry is stored as the encrypted string form of vip_expire under
                         // "REDEEM_VIP_EXPIRE".
@@ -822,7 +822,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
         // skips the dialog and runs block directly.
         val isNo = YSPUtil.get("jump_${protocol}", false)
         if (isNo != true)
-            context.showAlterJumpDialog(protocol, "${AppStringResolver.getString(R.string.try_jump_to)} \"$name\"", block = block)
+            context.showAlterJumpDialog(protocol, "${AppStringResolver.getString(R.string.try_jump_to)} \"$name\"", action = block)
         else block()
     }
 
@@ -851,7 +851,7 @@ class MoreFragment : BaseAdFragment(), PageInfoProvider {
     private fun showVersionUpdate() {
         UmengEventUtil.postModuleClickEvent("版本升级_更多")
         activity?.let {
-            MarketHelper.openAppMarket(it, MarketHelper.channelMarketPck)
+            MarketHelper.openAppMarket(it, MarketHelper.getChannelMarketPck())
         }
     }
 

@@ -794,7 +794,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
     private fun searchAction(keyword: String, inputType: String, inputKey: String?) {
         binding.rvResult.visibility = View.VISIBLE
         lastJumpTime = 0
-        searchViewModel?.getWidgetSearch(skeyword = keyword, sinputtype = inputType)
+        searchViewModel?.getWidgetSearch(keyword = keyword, source = inputType)
     }
 
     private fun checkClipboardData(manualCheck: Boolean = true, haveClipData: Boolean = true, searchWordClipboard: String = "",
@@ -840,7 +840,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         clipboardViewModel?.getWidgetSearch("media_link", "5", clipboardContent) { it, code ->
             val b = it
             if (b != null && code == 200) {
-                MediaLinkResolver.dealJumpLinkData(this, it, searchWordClipboard, clipboardContent, scene, requestTime, onSuccess)
+                MediaLinkResolver.dealJumpLinkData(this, it, searchWordClipboard, clipboardContent, scene ?: "", requestTime, onSuccess)
             } else {
                 // tag starts at 0, so a failed request is retried with tag 1 and then 2: three
                 // requests at most.

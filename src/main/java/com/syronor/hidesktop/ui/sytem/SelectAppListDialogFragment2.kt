@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.sytem
 
+import android.content.pm.ResolveInfo
 import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -189,18 +190,18 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
                 // openUrl is the key when present, otherwise packageName. Items from both lists
                 // with the same key collapse, and the quickList entry wins because it is written
                 // last.
-                val key = it.openUrl ?: it.packageName
+                val key = it.openUrl ?: it.packageName ?: ""
                 allSelectedMap[key] = it
             }
             quickList.filter { it.isSelected }.forEach {
-                val key = it.openUrl ?: it.packageName
+                val key = it.openUrl ?: it.packageName ?: ""
                 allSelectedMap[key] = it
             }
 
             val operatedList = mutableListOf<AppItemBean>()
             // 1. 优先按初始顺序排列
             initialSelectedList.forEach {
-                val key = it.openUrl ?: it.packageName
+                val key = it.openUrl ?: it.packageName ?: ""
                 allSelectedMap[key]?.let { selected ->
                     operatedList.add(selected)
                     allSelectedMap.remove(key) // 用完后移除，防止重复添加
@@ -331,7 +332,7 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
         binding.appListView.layoutManager = LinearLayoutManager(context)
         // An existing adapter is kept, so maxCount, minCount and tipStr are taken only when it is
         // first built. The select callback is reassigned on each view creation.
-        quickAdapter = quickAdapter ?: SystemAppAdapter(quickList, systemFirst, maxCount = maxCount, minCount = minCount, tipStr = tipStr)
+        quickAdapter = quickAdapter ?: SystemAppAdapter(quickList, systemFirst, false, false, maxCount, minCount, tipStr)
         quickAdapter?.onSelectListener = { appInfo ->
             if (simpleListener != null) {
                 simpleListener?.invoke(appInfo)
@@ -344,7 +345,7 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
 
 
         binding.shortCutListView.layoutManager = LinearLayoutManager(context)
-        systemAdapter = systemAdapter ?: SystemAppAdapter(systemAppList, maxCount = maxCount, minCount = minCount, tipStr = tipStr)
+        systemAdapter = systemAdapter ?: SystemAppAdapter(systemAppList, false, false, false, maxCount, minCount, tipStr)
         systemAdapter?.onSelectListener = { appInfo ->
             if (simpleListener != null) {
                 simpleListener?.invoke(appInfo)
@@ -390,7 +391,7 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
                     val packageManager = activity?.packageManager ?: return quickList
 
                     val resolveInfos = packageManager.getAppLauncherList()
-                    resolveInfos.filterSystem(packageManager)
+                    (resolveInfos as MutableList<ResolveInfo>).filterSystem(packageManager)
                     val appItemBeans = ArrayList<AppItemBean>()
                     resolveInfos?.forEach { resolveInfo ->
                         val appItemBean = AppItemBean(
@@ -399,7 +400,7 @@ class SelectAppListDialogFragment2 : BottomSheetDialogFragment() {
                             launchActivity = resolveInfo?.activityInfo?.name
                         )
                         appItemBeans.add(appItemBean)
-                        installedAppsMap[appItemBean.packageName] = appItemBean
+                        installedAppsMap[appItemBean.packageName ?: ""] = appItemBean
                     }
 
                     // The raw launcher list is saved before config ordering is applied.

@@ -146,7 +146,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
     private fun initRecycler() {
         binding.appListView.layoutManager = LinearLayoutManager(context)
         if (adapter == null) {
-            adapter = SystemAppAdapter(allApps, systemFirst)
+            adapter = SystemAppAdapter(allApps, systemFirst, false, false, -1, -1, "")
         }
         adapter?.setOnSelectListener {
             // In simple-select mode each tapped item goes straight to the listener and the count
@@ -227,7 +227,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
                         // Keyed by package name, so for a package with several launcher activities
                         // the last one wins. Excluded packages never enter the map, so they never
                         // reach the cache.
-                        allLaunchAppMap[appItem.packageName] = appItem
+                        allLaunchAppMap[appItem.packageName ?: ""] = appItem
                     }
                 }
                 // This stored list holds every launcher activity, including excluded packages.
@@ -460,7 +460,7 @@ class SelectOnlyAppListDialogFragment2 : BottomSheetDialogFragment() {
         val newSelectApp = mutableListOf<AppItemBean>()
         val allMap = HashMap<String, AppItemBean>()
         newAllApp.forEach {
-            allMap[it.openUrl ?: it.packageName] = it
+            allMap[it.openUrl ?: it.packageName ?: ""] = it
         }
 
         for (oldItem in selectedApps) {
