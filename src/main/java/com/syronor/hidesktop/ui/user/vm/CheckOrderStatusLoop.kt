@@ -37,7 +37,7 @@ internal suspend fun UserVipVM.checkOrderStatusLoop(
                 retrySuspend(
                     2,
                     { demoRepository.refreshUserInfo().awaitSingle() },
-                    { it?.isOk() == true },
+                    { this?.isOk() == true },
                 )?.let { demoRepository.saveUserInfo(it.data) }
                 break
             }

@@ -26,6 +26,6 @@ class PreOrderErrorConsumer(
         YSPUtil.put("SP_USER_VIP_ORDER" + vm.demoRepository.userId, GsonUtils.toJsonData(product))
 
         vm.mPreOrderBean.postValue(null)
-        vm.isPreOrdering = false
+        vm.preOrdering = false
     }
 }

@@ -40,6 +40,6 @@ class PreOrderSuccessConsumer(
             }
         }
         // Cleared last, after every save and post.
-        vm.isPreOrdering = false
+        vm.preOrdering = false
     }
 }

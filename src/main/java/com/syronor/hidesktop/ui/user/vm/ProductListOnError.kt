@@ -18,7 +18,7 @@ internal class ProductListOnError(private val vm: UserVipVM) :
      */
     override fun accept(throwable: Throwable) {
         throwable.printStackTrace()
-        val defValue = vm.encryptedConfig
+        val defValue = vm.defaultResponseJson
         val value = YSPUtil.get<String>("getVipProducts", defValue)
         LogUtils.i("获取配置, 缓存的数据 get: $value")
         var cashTime: PayProductBean? = null

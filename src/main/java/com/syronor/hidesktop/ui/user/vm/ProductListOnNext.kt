@@ -17,7 +17,7 @@ internal class ProductListOnNext(private val vm: UserVipVM) :
     override fun accept(payProductBean: PayProductBean?) {
         var productBean = payProductBean
         // vm.encryptedConfig is the value read back when nothing is cached yet.
-        val defValue = vm.encryptedConfig
+        val defValue = vm.defaultResponseJson
 
         // Only a response whose isOk is true is stamped with the current time and written to the
         // cache.

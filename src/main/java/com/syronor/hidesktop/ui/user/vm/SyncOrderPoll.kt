@@ -23,14 +23,14 @@ internal suspend fun UserVipVM.startSyncOrderPoll(
     callback: (OrderSyncPollPolicy.Decision) -> Unit,
 ) {
     do {
-        resp.element = awaitSingle(
+        resp.element = (
             demoRepository.checkOrderResult(
                 product.order_id,
                 product.sid,
                 product.type_id,
                 product.fee
             )
-        )
+        ).awaitSingle()
         // Decided again after every reply; a null response passes a null code, and the try count,
         // start time and current time go in with each call.
         decision.element = OrderSyncPollPolicy.decide(
@@ -44,7 +44,7 @@ internal suspend fun UserVipVM.startSyncOrderPoll(
         if (decision.element == OrderSyncPollPolicy.Decision.REFRESH) {
             // Up to two attempts, each counting only when non-null and ok; if none succeeds the
             // stored user info is left alone, and the loop ends either way.
-            val refreshed = retrySuspend(2, { refreshUserLogin() }) { it != null && it.isOk() }
+            val refreshed = retrySuspend(2, { demoRepository.refreshUserInfo().awaitSingle() }) { this != null && this.isOk() }
             if (refreshed != null) {
                 demoRepository.saveUserInfo(refreshed.data)
             }

@@ -7,5 +7,5 @@ import com.syronor.hidesktop.extend.awaitSingle
  * Suspends until refreshUserInfo emits, and returns the result without saving it.
  */
 internal suspend fun UserVipVM.syncRefreshUserInfo(): UserLoginInfoBean {
-    return demoRepository.refreshUserInfo().awaitSingle()
+    return demoRepository.refreshUserInfo().awaitSingle()!!
 }

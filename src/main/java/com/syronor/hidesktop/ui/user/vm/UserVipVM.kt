@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.user.vm
 
+import kotlin.jvm.internal.Ref
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.LogUtils
@@ -108,9 +109,9 @@ class UserVipVM : OrderVM() {
         // vipFrom falls back to "小组件_首页" when null, and hit is sent as it stands.
         doTry(PreOrderSubscription(
             this,
-            (model as DemoRepository).preOrder(product.getType(), sid, product.getId(),
-                product.getType_id(),vipFrom ?:"小组件_首页",hit),
-        product, sid, vipFrom, this, dismissLoading))
+            (model as DemoRepository).preOrder(product.type, sid, product.id,
+                product.type_id,vipFrom ?:"小组件_首页",hit),
+        product, sid ?: "", vipFrom, this, dismissLoading))
     }
 
     fun visitorLogin(){
@@ -220,7 +221,7 @@ class UserVipVM : OrderVM() {
                 product.signature
             ),
             this,
-            pid, purchase, signature, sp, product))
+            pid ?: "", purchase ?: "", signature ?: "", sp ?: "", Ref.ObjectRef<Any?>().also { it.element = product }))
     }
 
     fun checkOrderResult(returnVip: Boolean = this.mReturnVip){

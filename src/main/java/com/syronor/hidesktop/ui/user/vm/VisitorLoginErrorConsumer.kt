@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer
 class VisitorLoginErrorConsumer(private val target: UserVipVM) : Consumer<Throwable> {
     override fun accept(th: Throwable) {
         th.printStackTrace()
-        target.isVisitorLogging = false
+        target.visitorLoggingIn = false
         // Posts null, the same value a null success response posts.
         target.mVisitorLoginInfo.postValue(null)
     }

@@ -9,7 +9,7 @@ class VisitorLoginSuccessConsumer(private val target: UserVipVM) : Consumer<User
      * bean may be null and is posted as it is.
      */
     override fun accept(bean: UserLoginInfoBean?) {
-        target.isVisitorLogging = false
+        target.visitorLoggingIn = false
         target.mVisitorLoginInfo.postValue(bean)
     }
 }
