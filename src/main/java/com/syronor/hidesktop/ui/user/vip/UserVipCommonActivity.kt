@@ -241,13 +241,13 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
         mBinding.desc1Text.visibility = View.VISIBLE
         mBinding.desc2Text.visibility = View.VISIBLE
 
-        mBinding.desc1Text.setTextColor(warnColor)
+        mBinding.desc1Text.setTextColor(colorErrorRed)
     }
 
     protected fun selectVip(type: Int, notTrack: Boolean = false) {
         // The position is updated before tracking, so an override of product that reads the
         // selection reports the new tier.
-        updatePosition(type)
+        position = type
         if (!notTrack) {
             val product = product
             val vipItemInfo = if (product != null) {
@@ -263,39 +263,39 @@ abstract class UserVipCommonActivity : UserVipBaseActivity() {
             )
         }
         // 先重置所有档位的背景和描边
-        mBinding.clVip1.setBackgroundColor(bgColor)
+        mBinding.clVip1.setBackgroundColor(colorWhite)
         // All four tiers are reset first so the previous highlight never remains. An index outside
         // 0..2 leaves everything unhighlighted.
-        mBinding.clVip1.setStrokeColor(textColor)
-        mBinding.clVip2.setBackgroundColor(bgColor)
-        mBinding.clVip2.setStrokeColor(textColor)
-        mBinding.clVip21.setBackgroundColor(bgColor)
-        mBinding.clVip21.setStrokeColor(textColor)
-        mBinding.clVip22.setBackgroundColor(bgColor)
-        mBinding.clVip22.setStrokeColor(textColor)
+        mBinding.clVip1.setStrokeColor(colorTextWhite)
+        mBinding.clVip2.setBackgroundColor(colorWhite)
+        mBinding.clVip2.setStrokeColor(colorTextWhite)
+        mBinding.clVip21.setBackgroundColor(colorWhite)
+        mBinding.clVip21.setStrokeColor(colorTextWhite)
+        mBinding.clVip22.setBackgroundColor(colorWhite)
+        mBinding.clVip22.setStrokeColor(colorTextWhite)
 
         when (type) {
             0 -> {
-                mBinding.clVip1.setBackgroundColor(highlightBgColor)
-                mBinding.clVip1.setStrokeColor(accentColor)
-                mBinding.desc1Text.setTextColor(warnColor)
-                mBinding.desc2Text.setTextColor(textDarkColor)
+                mBinding.clVip1.setBackgroundColor(colorBgYellow)
+                mBinding.clVip1.setStrokeColor(colorAccent)
+                mBinding.desc1Text.setTextColor(colorErrorRed)
+                mBinding.desc2Text.setTextColor(colorTextBlack)
             }
             1 -> {
                 // Both layouts for index 1 are highlighted, because only one of them is visible in
                 // a given layout.
-                mBinding.clVip2.setBackgroundColor(highlightBgColor)
-                mBinding.clVip2.setStrokeColor(accentColor)
-                mBinding.desc1Text.setTextColor(textDarkColor)
-                mBinding.desc2Text.setTextColor(warnColor)
-                mBinding.clVip21.setBackgroundColor(highlightBgColor)
-                mBinding.clVip21.setStrokeColor(accentColor)
+                mBinding.clVip2.setBackgroundColor(colorBgYellow)
+                mBinding.clVip2.setStrokeColor(colorAccent)
+                mBinding.desc1Text.setTextColor(colorTextBlack)
+                mBinding.desc2Text.setTextColor(colorErrorRed)
+                mBinding.clVip21.setBackgroundColor(colorBgYellow)
+                mBinding.clVip21.setStrokeColor(colorAccent)
             }
             2 -> {
-                mBinding.clVip22.setBackgroundColor(highlightBgColor)
-                mBinding.clVip22.setStrokeColor(accentColor)
-                mBinding.desc1Text.setTextColor(textDarkColor)
-                mBinding.desc2Text.setTextColor(textDarkColor)
+                mBinding.clVip22.setBackgroundColor(colorBgYellow)
+                mBinding.clVip22.setStrokeColor(colorAccent)
+                mBinding.desc1Text.setTextColor(colorTextBlack)
+                mBinding.desc2Text.setTextColor(colorTextBlack)
             }
             else -> {}
         }

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.user.vip
 
+import app.core.AbTestConfig
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -112,7 +113,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
                     // isPayReady makes the A/B success events post only for the first success.
                     if (!isPayReady) {
                         isPayReady = true
-                        val des = if (isDeviceGroupAB) "订阅成功数_对照" else "订阅成功数_实验"
+                        val des = if (AbTestConfig.getDeviceGroupAB()) "订阅成功数_对照" else "订阅成功数_实验"
                         UmengEventUtil.postAbTestEvent("Retention", des)
                         // 来自新手引导
                         if (isFromGuide) {

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.user.vip
 
+import app.core.AbTestConfig
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.graphics.Color
@@ -406,7 +407,7 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
                     LogUtils.i("code:$code, debugMsg:$debugMsg, onFail")
                     postVipLog(code)
                     UmengEventUtil.postPayErrorEvent(
-                        "支付错误：${debugMsg}_错误码:${code}_用户id:" + viewModel?.getUserId() + "}"
+                        "支付错误：${debugMsg}_错误码:${code}_用户id:" + viewModel?.userId + "}"
                     )
                     toast(R.string.action_failed)
                 }
@@ -430,9 +431,9 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
                                 fromDesc, product.fee ?: "", product.currency, payNo, duration.safe()
                             )
                         }
-                        if (!isPayReady()) {
-                            setPayReady(true)
-                            val str = if (isDeviceGroupAB()) "总vip付费数_对照" else "总vip付费数_实验"
+                        if (!isPayReady) {
+                            isPayReady = true
+                            val str = if (AbTestConfig.getDeviceGroupAB()) "总vip付费数_对照" else "总vip付费数_实验"
                             UmengEventUtil.postAbTestEvent("Onboarding", str)
                             //新手引导订阅成功
                             if (isFromGuide()) {
@@ -448,7 +449,7 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
     }
 
     private fun initLtvTest() {
-        updatePosition(2)
+        position = 2
         binding.vTran.visibility = View.INVISIBLE
         binding.vTran2.visibility = View.VISIBLE
         binding.clVipTestContainer.visibility = View.VISIBLE
@@ -637,7 +638,7 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
 
     private fun selectVip(pos: Int, vipType: Int) {
         Log.e("zsa", "selectVip:默认选中的  pos=$pos------type=$vipType")
-        updatePosition(vipType)
+        position = vipType
         selectedPos = pos
         when (pos) {
             0 -> {
@@ -894,7 +895,7 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
                 trackSubscribeClick("")
                 buy()
             } else {
-                PageSourceTracker.updateJumpBury(getJumpBury(), true)
+                PageSourceTracker.updateJumpBury(jumpBury, true)
                 super.onBackPressed()
             }
         }
@@ -1080,7 +1081,7 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
                             val dataManage = LocalDataSourceImpl.getInstance()
                             dataManage.saveUserInfo(null)
                             UmengEventUtil.postPayErrorEvent(
-                                "恢复失败：历史订单记录为空_错误码:-2_用户id:" + viewModel?.getUserId() + "_UUID:${
+                                "恢复失败：历史订单记录为空_错误码:-2_用户id:" + viewModel?.userId + "_UUID:${
                                     DeviceIdUtil.getUniqueDeviceIdCount(
                                         false
                                     )
@@ -1108,7 +1109,7 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
         if (YConstant.showRetainVipDialog()) {
             showRetainDialog("会员挽留弹窗")
         } else {
-            PageSourceTracker.updateJumpBury(getJumpBury(), true)
+            PageSourceTracker.updateJumpBury(jumpBury, true)
             super.onBackPressed()
         }
     }
