@@ -176,7 +176,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
                     LogWallpaper.postVipLog(
                         "fail",
                         fromDesc,
-                        errCode = errCode
+                        code = errCode
                     )
                 }
             }
@@ -223,7 +223,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
                 }
                 if (vipFlag == false) {
                     ScSdk.trackSubscribeCreateOrder(
-                        errorMsg = "登陆游客账号失败"
+                        failReason = "登陆游客账号失败"
                     )
                 }
                 toast(it?.message ?: AppStringResolver.getString(R.string.action_failed))
@@ -289,7 +289,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
             } else {
                 val errorMsg: String = it?.message ?: AppStringResolver.getString(R.string.action_failed)
                 ScSdk.trackSubscribeCreateOrder(
-                    errorMsg = errorMsg
+                    failReason = errorMsg
                 )
                 // orderData, or an empty string, is included in the failure description.
                 val data: Any = it?.orderData ?: ""
@@ -506,11 +506,11 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
                 if (delayTime < 10) {
                     delayDismiss(mDialog, 0)
                     showPayAgainDialog(this, Math.max(delayTime, 1)) { isContinue ->
-                        if (isContinue) viewModel.preOrder(product, isAssist, pay_field = fromDesc)
+                        if (isContinue) viewModel.preOrder(product, isAssist, vipFrom = fromDesc)
                     }
                 } else {
                     delayDismiss(mDialog)
-                    viewModel.preOrder(product, isAssist, pay_field = fromDesc)
+                    viewModel.preOrder(product, isAssist, vipFrom = fromDesc)
                 }
             } else {
                 if (mDialog != null) {
@@ -533,7 +533,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
         if (LocalDataSourceImpl.getInstance().isLogin) {
             getViewModel<UserVipVM>()?.checkOrderResult(true)
         } else {
-            if (!MarketHelper.isAutoLoginVisitorAccount) {
+            if (!MarketHelper.isAutoLoginVisitorAccount()) {
                 UserLoginActivity.launch(this)
                 toast(R.string.please_login_first)
                 return
@@ -558,7 +558,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
             }
             return
         }
-        if (!MarketHelper.isAutoLoginVisitorAccount) {
+        if (!MarketHelper.isAutoLoginVisitorAccount()) {
             UserLoginActivity.launch(this)
             toast(R.string.please_login_first)
             return
@@ -686,7 +686,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
                 if (waitingOrderSync) {
                     payingDialog?.dismissAllowingStateLoss()
                     payingDialog = showOrderPayingDialog(this, false, {
-                        orderPayingBinding = it
+                        orderPayingBinding = this
                     }, {
 
                     }) {
