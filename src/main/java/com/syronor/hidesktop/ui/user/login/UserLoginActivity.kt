@@ -195,7 +195,7 @@ class UserLoginActivity : BaseActivity() {
 
         if (!::mLoginListener.isInitialized) {
             mLoginListener = object : PhoneAuthApi.LoginCallback {
-                override fun onSuccess(entity: ThirdLoginEntity) {
+                override fun onSuccess(entity: ThirdLoginEntity?) {
                     viewModel?.userLogin(entity)
                 }
 

@@ -17,7 +17,7 @@ import app.core.DownloadCallback
 import app.core.FileDownloader
 import app.core.LoginProvider
 import app.core.PageName2
-import core.PathHelper
+import app.core.WallpaperHelper2
 import app.core.ReflexFactory
 import app.core.ThirdLoginEntity
 
@@ -239,7 +239,7 @@ class UserLoginForeignActivity : BaseActivity() {
             function(null)
             return
         }
-        val wallpaperRootDir = PathHelper.getFilePath() + "avatar/"
+        val wallpaperRootDir = WallpaperHelper2.getFilePath() + "avatar/"
         if (!FileUtils.isFileExists(wallpaperRootDir)) {
             FileUtils.createOrExistsDir(wallpaperRootDir)
         }

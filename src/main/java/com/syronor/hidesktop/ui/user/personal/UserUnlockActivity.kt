@@ -158,7 +158,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity() {
             getAppWidgetConfig(false, false)
             toast("仅debug 刷新用户解锁数据")
         } else {
-            val config = AppWidgetConfig.getSpWidgetConfig4User(checkExpired = false)
+            val config = AppWidgetConfig.getSpWidgetConfig4User(isCheckTime = false)
             val userAssistConfig = config?.userIpConfig
             if (userAssistConfig != null) {
                 userAssistConfig.user_widget.clear()

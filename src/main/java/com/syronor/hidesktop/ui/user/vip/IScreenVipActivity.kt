@@ -244,7 +244,7 @@ class IScreenVipActivity : BaseActivity(), PageTracker {
                     AppStringResolver.getString(R.string.please_check_net)
                 showCheckResultDialog(
                     string1,
-                    iconRes = R.mipmap.icon_un_install
+                    icon = R.mipmap.icon_un_install
                 ) { finish() }
             }
         }
@@ -350,7 +350,7 @@ class IScreenVipActivity : BaseActivity(), PageTracker {
                         AppStringResolver.getString(R.string.pay_success_but_sync_failed)
                     val string2 = AppStringResolver.getString(R.string.i_know)
                     showAlterInfoDialog(
-                        string1, confirmText = string2
+                        string1, positive = string2
                     )
                 }
             }
@@ -378,7 +378,7 @@ class IScreenVipActivity : BaseActivity(), PageTracker {
                 // 退出登录弹窗
                 showAskTextDialog(
                     AppStringResolver.getString(R.string.login_out),
-                    AppStringResolver.getString(R.string.ask_check_login_out)
+                    AppStringResolver.getString(R.string.ask_check_login_out), null, null
                 ) {
                     if (it) {
                         LocalDataSourceImpl.getInstance().saveUserInfo(null)
@@ -423,7 +423,7 @@ class IScreenVipActivity : BaseActivity(), PageTracker {
             if (mIPay.isWechatInstalled(this)) {
                 vipViewModel?.preOrder(
                     getProduct(),
-                    fromDesc = mFromDesc
+                    vipFrom = mFromDesc
                 )
             } else {
                 toast(R.string.you_without_install_wechat_unable_wx_pay)
