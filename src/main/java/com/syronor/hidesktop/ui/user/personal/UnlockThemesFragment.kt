@@ -149,14 +149,14 @@ class UnlockThemesFragment : BaseAdFragment() {
                 doTry {
                     // 我的解锁主题，刷新IP解锁状态缓存
                     data?.list?.forEach { list ->
-                        CreateIpUtil.isBuyResource(WidgetNewConfigResponseBean.IpResource(tid = list.tid.toString(), type = 2), false).let { buy ->
+                        CreateIpUtil.isBuyResource(WidgetNewConfigResponseBean.IpResource(rid = list.tid.toString(), res_type = 2), false).let { buy ->
                             if (!buy) {
                                 // Only resources that isBuyResource reports as not bought are
                                 // refreshed as unlocked.
                                 CreateIpUtil.refreshUnlockRes(
                                     WidgetNewConfigResponseBean.IpResource(
-                                        tid = list.tid.toString(),
-                                        type = 2
+                                        rid = list.tid.toString(),
+                                        res_type = 2
                                     ), true
                                 )
                             }
@@ -174,15 +174,15 @@ class UnlockThemesFragment : BaseAdFragment() {
     private fun initRecycler() {
         adapter.onItemClick = { theme ->
             ThemePreviewActivity.launch(
-                context = context, theme = theme,
-                isSaveMyTheme = true
+                context = context, data = theme,
+                isFromUnlock = true
             )
         }
         adapter.mOnItemExposure = { view, theme ->
             doTry {
                 ScSdk.exposureTheme(
-                    pageView = view,
-                    parameter = theme.convertThemeExposure()
+                    view = view,
+                    bean = theme.convertThemeExposure()
                 )
             }
         }

@@ -35,7 +35,7 @@ class UnlockWallpapersMakeFragment : BaseAdFragment() {
 
     private val mItemList: ArrayList<WallpaperMakerListMultiItem> = ArrayList()
     private val mAdapter: WallpaperMakerServiceAdapter by lazy {
-        WallpaperMakerServiceAdapter(mItemList, true, isCreate = true)
+        WallpaperMakerServiceAdapter(mItemList, true, isFromUnlock = true)
     }
     private var page: Int = 1
 
@@ -92,7 +92,7 @@ class UnlockWallpapersMakeFragment : BaseAdFragment() {
             if (it?.isOk == true) {
                 val list = it.getWallpaperMakeData()?.run {
                     setBaseUrl()
-                    filter
+                    getFilter()
                     this.list
                 } ?: arrayListOf()
                 if (mLoadMore) {
@@ -126,8 +126,8 @@ class UnlockWallpapersMakeFragment : BaseAdFragment() {
                 doTry {
                     list.forEach {
                         val ipResource = WidgetNewConfigResponseBean.IpResource(
-                            resourceId = it.id.toString(),
-                            resourceType = 3
+                            rid = it.id.toString(),
+                            res_type = 3
                         )
                         // Only resources of type 3 not already bought are refreshed.
                         if (!CreateIpUtil.isBuyResource(ipResource, false)) {
@@ -143,7 +143,7 @@ class UnlockWallpapersMakeFragment : BaseAdFragment() {
             }
 
             // The empty view shows only on failure; tapping it reloads the first page.
-            mAdapter.bindOnlyEmptyView(showEmpty = it?.isOk != true) {
+            mAdapter.bindOnlyEmptyView(isNetworkError = it?.isOk != true) {
                 getWallpaperData(false)
             }
         }

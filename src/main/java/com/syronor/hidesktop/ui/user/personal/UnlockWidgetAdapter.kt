@@ -268,7 +268,7 @@ class UnlockWidgetAdapter(dataList: MutableList<WidgetMainBean>) :
                         val px2dp = scaleSuper * dp20
                         // The scaled radius is in px, so it is converted to dp before being
                         // passed.
-                        mWallpaper.setOutline(px2dp.px2dp())//圆角外轮廓
+                        mWallpaper.setOutline(px2dp.toInt().px2dp().toFloat())//圆角外轮廓
                     }
                     imgWallpaper?.visibility = View.VISIBLE
                     imgWallpaper?.updateLayoutParams {
