@@ -269,7 +269,7 @@ class CreatorActivity : BaseInstallWidgetActivity() {
     private fun initViewPager() {
         binding.viewPager.apply {
             neverOverScroll()
-            setTouchSlop()
+            setTouchSlop(this)
             adapter = SimpleFragmentStateAdapter2(
                 this@CreatorActivity,
                 mFragments

@@ -229,7 +229,7 @@ class CreatorWidgetsFragment : BaseAdFragment() {
     }
 
     private fun goWidgetDetail(
-        wid: Int, gid: Int, config: Int, data: WidgetMainBean, dir: String? = null, exposureBean: ScWidgetExposureBean,
+        wid: Int, gid: Int, config: Int, data: WidgetMainBean, dir: String? = null, exposureBean: ScWidgetExposureBean?,
     ) {
         // Widgets with recommend data are treated as IP widgets and get no secondary category
         // name.
@@ -338,6 +338,6 @@ class CreatorWidgetsFragment : BaseAdFragment() {
     }
 
     private fun finishLoading(noMoreData: Boolean, success: Boolean) {
-        finishLoading(binding.smartRefresh, noMoreData, success)
+        binding.smartRefresh.finishLoading(noMoreData, success)
     }
 }

@@ -132,14 +132,14 @@ class UnlockWidgetsFragment : BaseAdFragment(){
 
     private fun initRecycler() {
         mAdapter?.run {
-            setMOnItemClick { view, group, index, type, item ->
+            mOnItemClick = { view, group, index, type, item ->
                 doTry {
                     val exposure = item.convertExposure(source = PageSourceTracker.getSource(), isClick = true)
                     clickWidget(item, group, index, type, exposure)
                     ScSdk.trackWidgetClick(exposure)
                 }
             }
-            setMOnItemExposure(onExposure = { view, item ->
+            mOnItemExposure = ({ view, item ->
                 doTry {
                     val exposure = item.convertExposure(source = PageSourceTracker.getSource())
                     ScSdk.exposureWidget(view, exposure)
@@ -306,7 +306,7 @@ class UnlockWidgetsFragment : BaseAdFragment(){
             context,
             urls,
             widget.widgetType,
-            baseUrl
+            baseUrl ?: ""
         ) { result ->
             doTry { importDialog.dismissAllowingStateLoss() }
             result?.let { widget.resolveNetFile(getData, it, isImport = true) }
@@ -397,7 +397,7 @@ class UnlockWidgetsFragment : BaseAdFragment(){
                     widgetItems.forEach {
                         val ipResource = it.widget?.getIpResourceInfo(true)
                         if (!CreateIpUtil.isBuyResource(ipResource, false)) {
-                            CreateIpUtil.refreshUnlockRes(ipResource, true)
+                            CreateIpUtil.refreshUnlockRes(ipResource!!, true)
                         }
                     }
                 }

@@ -224,7 +224,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity() {
             getUserInfo()
         }
         binding.tvZsGet.setOnRxClickListener {
-            showPurchaseProductDialog(this, "我的助力") {
+            showPurchaseProductDialog("我的助力") {
                 getUserInfo()
             }
         }
@@ -238,7 +238,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity() {
     private fun initViewPager() {
         binding.viewPager.apply {
             neverOverScroll()
-            setTouchSlop()
+            setTouchSlop(this)
             adapter = SimpleFragmentStateAdapter2(this@UserUnlockActivity, mFragments)
             // Equal to the page count, so all four fragments stay alive when switching tabs.
             offscreenPageLimit = mFragments.size
