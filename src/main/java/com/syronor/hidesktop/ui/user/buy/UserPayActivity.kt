@@ -159,10 +159,10 @@ class UserPayActivity : BaseActivity() {
             val errorMessage =
                 it?.errorMessage ?: AppStringResolver.getString(R.string.action_failed)
             ScSdk.trackGemsBuyClickResult(
-                context = null,
-                resource = ipResource,
-                success = isOk,
-                errorInfo = errorMessage
+                product = null,
+                ipResource = ipResource,
+                isSuccess = isOk,
+                fail_reason = errorMessage
             )
             if (isOk) {
                 wxPay(it?.orderData)
@@ -342,7 +342,7 @@ class UserPayActivity : BaseActivity() {
         if (!payRequested) {
             getSpLastOrderNoCheck(ipResource)?.let {
                 userPayVM?.ipCheckOrder(
-                    orderNo = it.orderId, addTimeout = true
+                    orderId = it.orderId, needRetry = true
                 )
                 return
             }
@@ -402,7 +402,7 @@ class UserPayActivity : BaseActivity() {
 
     private fun saveSpOrder(order: PreOrderBean.Order) {
         val ipPayOrderNo = getOrder(ipResource) ?: IpPayOrderBean()
-        ipPayOrderNo.order.add(
+        (ipPayOrderNo.order as MutableList<IpPayOrderBean.PayRecord>).add(
             IpPayOrderBean.PayRecord(
                 orderId = order.order_id,
                 timeStamp = order.timestamp
@@ -478,11 +478,11 @@ class UserPayActivity : BaseActivity() {
         // refreshed.
         trackerPayResult.notify_time = System.currentTimeMillis()
         ScSdk.trackGemsBuyPurchaseResult(
-            context = null,
-            resource = ipResource,
-            payResult = trackerPayResult,
-            success = success,
-            errorInfo = errorInfo
+            product = null,
+            ipResource = ipResource,
+            pay = trackerPayResult,
+            isSuccess = success,
+            fail_reason = errorInfo
         )
         ScOrderCheckUtil.refreshStatus(trackerPayResult.payNo, success, errorInfo)
     }
