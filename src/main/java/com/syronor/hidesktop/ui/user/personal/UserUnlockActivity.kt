@@ -120,7 +120,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity() {
             assistWidget = bean
             mTitles.clear()
             mTitles.addAll(newTitle())
-            binding.tab.refreshTitle(mTitles.toTypedArray())
+            binding.tab.setViewPager(binding.viewPager, mTitles.toTypedArray())
         }
     }
 

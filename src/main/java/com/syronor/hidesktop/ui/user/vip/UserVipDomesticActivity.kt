@@ -233,7 +233,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
         getViewModel<UserVipVM>()?.mPositionPayProductBean?.observe(
             this
         ) {
-            setPayPositionProduct(it)
+            payPositionProduct = it
             // A null or failed response closes the page once the dialog is dismissed.
             if (it == null || !it.isOk) {
                 showCheckResultDialog(
@@ -271,7 +271,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
             var index =
                 defaultProduct?.let { data.list.indexOf(it).coerceAtLeast(0) }
             if (index == null) index = 0
-            if (index > -1) applyVipSelection(index, true)
+            if (index > -1) selectVip(index, true)
             data.list.getOrNull(index)?.let {
                 val vipName = VipConfig.getVipType(it.type_id)
                 // Example: fee 68 and fee_org 128 give "<vipName>-68-128-CNY".

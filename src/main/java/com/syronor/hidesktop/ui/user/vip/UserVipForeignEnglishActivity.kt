@@ -108,7 +108,7 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
             AppStringResolver.getString(R.string.auto_fee_week)
         map
     }
-    private var payResultBean = ScCreatorBean.PayResultBean(pay_type = 1)
+    private var payResultBean = ScCreatorBean.PayResultBean(payType = 1)
 
     override fun getBinding(): ViewBinding {
         if (!::binding.isInitialized) {
@@ -1174,8 +1174,8 @@ class UserVipForeignEnglishActivity : UserVipBaseActivity() {
 
     fun scrollToViewIfNeeded() {
         val rect = Rect()
-        bottomTv.getDrawingRect(rect)
-        binding.nest.offsetDescendantRectToMyCoords(bottomTv, rect)
+        getBottomTv().getDrawingRect(rect)
+        binding.nest.offsetDescendantRectToMyCoords(getBottomTv(), rect)
 
         val scrollY = binding.nest.scrollY
         val visibleHeight = binding.nest.height
