@@ -801,7 +801,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
                                    onSuccess: (() -> Unit)? = null, onFailure: (() -> Unit)? = null) {
         // When no URL resolves, the clipboard content is recorded under MEDIA_LINK_RESULT and no
         // dialog is shown.
-        MediaLinkResolver.resolveFromClipboard(isHomePage = haveClipData, inputBoxText = searchWordClipboard, didJump = { jumpUrl, clipboardContent ->
+        MediaLinkResolver.resolveFromClipboard(isRightUrl = haveClipData, checkText = searchWordClipboard, dealResolveUrl = { jumpUrl, clipboardContent ->
             if (jumpUrl.isEmpty()) {
                 //解析不出URL,不显示弹框
                 YSPUtil.put("MEDIA_LINK_RESULT", "$clipboardContent,1")
@@ -815,7 +815,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
                     }
                 }
             }
-        }, onDataLoaded = { useClipboard, content, clipboardContent ->
+        }, callback = { useClipboard, content, clipboardContent ->
             binding.tvSearch.post {
                 // onFailure runs on every data load, before the branch below, so history is
                 // recorded whether or not a link is found.
