@@ -794,14 +794,14 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
     private fun searchAction(keyword: String, inputType: String, inputKey: String?) {
         binding.rvResult.visibility = View.VISIBLE
         lastJumpTime = 0
-        searchViewModel?.getWidgetSearch(skeyword = keyword, sinputtype = inputType)
+        searchViewModel?.getWidgetSearch(keyword = keyword, source = inputType)
     }
 
     private fun checkClipboardData(manualCheck: Boolean = true, haveClipData: Boolean = true, searchWordClipboard: String = "",
                                    onSuccess: (() -> Unit)? = null, onFailure: (() -> Unit)? = null) {
         // When no URL resolves, the clipboard content is recorded under MEDIA_LINK_RESULT and no
         // dialog is shown.
-        MediaLinkResolver.resolveFromClipboard(isHomePage = haveClipData, inputBoxText = searchWordClipboard, didJump = { jumpUrl, clipboardContent ->
+        MediaLinkResolver.resolveFromClipboard(isRightUrl = haveClipData, checkText = searchWordClipboard, dealResolveUrl = { jumpUrl, clipboardContent ->
             if (jumpUrl.isEmpty()) {
                 //解析不出URL,不显示弹框
                 YSPUtil.put("MEDIA_LINK_RESULT", "$clipboardContent,1")
@@ -815,7 +815,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
                     }
                 }
             }
-        }, onDataLoaded = { useClipboard, content, clipboardContent ->
+        }, callback = { useClipboard, content, clipboardContent ->
             binding.tvSearch.post {
                 // onFailure runs on every data load, before the branch below, so history is
                 // recorded whether or not a link is found.
@@ -840,7 +840,7 @@ class WidgetSearchActivity : BaseInstallWidgetActivity() {
         clipboardViewModel?.getWidgetSearch("media_link", "5", clipboardContent) { it, code ->
             val b = it
             if (b != null && code == 200) {
-                MediaLinkResolver.dealJumpLinkData(this, it, searchWordClipboard, clipboardContent, scene, requestTime, onSuccess)
+                MediaLinkResolver.dealJumpLinkData(this, it, searchWordClipboard, clipboardContent, scene ?: "", requestTime, onSuccess)
             } else {
                 // tag starts at 0, so a failed request is retried with tag 1 and then 2: three
                 // requests at most.

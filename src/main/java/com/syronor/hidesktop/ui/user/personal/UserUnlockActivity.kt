@@ -120,7 +120,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity() {
             assistWidget = bean
             mTitles.clear()
             mTitles.addAll(newTitle())
-            binding.tab.refreshTitle(mTitles.toTypedArray())
+            binding.tab.setViewPager(binding.viewPager, mTitles.toTypedArray())
         }
     }
 
@@ -158,7 +158,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity() {
             getAppWidgetConfig(false, false)
             toast("仅debug 刷新用户解锁数据")
         } else {
-            val config = AppWidgetConfig.getSpWidgetConfig4User(checkExpired = false)
+            val config = AppWidgetConfig.getSpWidgetConfig4User(isCheckTime = false)
             val userAssistConfig = config?.userIpConfig
             if (userAssistConfig != null) {
                 userAssistConfig.user_widget.clear()
@@ -224,7 +224,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity() {
             getUserInfo()
         }
         binding.tvZsGet.setOnRxClickListener {
-            showPurchaseProductDialog(this, "我的助力") {
+            showPurchaseProductDialog("我的助力") {
                 getUserInfo()
             }
         }
@@ -238,7 +238,7 @@ class UserUnlockActivity : BaseInstallWidgetActivity() {
     private fun initViewPager() {
         binding.viewPager.apply {
             neverOverScroll()
-            setTouchSlop()
+            setTouchSlop(this)
             adapter = SimpleFragmentStateAdapter2(this@UserUnlockActivity, mFragments)
             // Equal to the page count, so all four fragments stay alive when switching tabs.
             offscreenPageLimit = mFragments.size

@@ -1,5 +1,6 @@
 package com.syronor.hidesktop.ui.user.vip
 
+import app.core.AbTestConfig
 import android.app.Activity
 import android.content.Intent
 import android.text.TextUtils
@@ -112,7 +113,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
                     // isPayReady makes the A/B success events post only for the first success.
                     if (!isPayReady) {
                         isPayReady = true
-                        val des = if (isDeviceGroupAB) "订阅成功数_对照" else "订阅成功数_实验"
+                        val des = if (AbTestConfig.getDeviceGroupAB()) "订阅成功数_对照" else "订阅成功数_实验"
                         UmengEventUtil.postAbTestEvent("Retention", des)
                         // 来自新手引导
                         if (isFromGuide) {
@@ -175,7 +176,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
                     LogWallpaper.postVipLog(
                         "fail",
                         fromDesc,
-                        errCode = errCode
+                        code = errCode
                     )
                 }
             }
@@ -222,7 +223,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
                 }
                 if (vipFlag == false) {
                     ScSdk.trackSubscribeCreateOrder(
-                        errorMsg = "登陆游客账号失败"
+                        failReason = "登陆游客账号失败"
                     )
                 }
                 toast(it?.message ?: AppStringResolver.getString(R.string.action_failed))
@@ -232,7 +233,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
         getViewModel<UserVipVM>()?.mPositionPayProductBean?.observe(
             this
         ) {
-            setPayPositionProduct(it)
+            payPositionProduct = it
             // A null or failed response closes the page once the dialog is dismissed.
             if (it == null || !it.isOk) {
                 showCheckResultDialog(
@@ -270,7 +271,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
             var index =
                 defaultProduct?.let { data.list.indexOf(it).coerceAtLeast(0) }
             if (index == null) index = 0
-            if (index > -1) applyVipSelection(index, true)
+            if (index > -1) selectVip(index, true)
             data.list.getOrNull(index)?.let {
                 val vipName = VipConfig.getVipType(it.type_id)
                 // Example: fee 68 and fee_org 128 give "<vipName>-68-128-CNY".
@@ -288,7 +289,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
             } else {
                 val errorMsg: String = it?.message ?: AppStringResolver.getString(R.string.action_failed)
                 ScSdk.trackSubscribeCreateOrder(
-                    errorMsg = errorMsg
+                    failReason = errorMsg
                 )
                 // orderData, or an empty string, is included in the failure description.
                 val data: Any = it?.orderData ?: ""
@@ -505,11 +506,11 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
                 if (delayTime < 10) {
                     delayDismiss(mDialog, 0)
                     showPayAgainDialog(this, Math.max(delayTime, 1)) { isContinue ->
-                        if (isContinue) viewModel.preOrder(product, isAssist, pay_field = fromDesc)
+                        if (isContinue) viewModel.preOrder(product, isAssist, vipFrom = fromDesc)
                     }
                 } else {
                     delayDismiss(mDialog)
-                    viewModel.preOrder(product, isAssist, pay_field = fromDesc)
+                    viewModel.preOrder(product, isAssist, vipFrom = fromDesc)
                 }
             } else {
                 if (mDialog != null) {
@@ -532,7 +533,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
         if (LocalDataSourceImpl.getInstance().isLogin) {
             getViewModel<UserVipVM>()?.checkOrderResult(true)
         } else {
-            if (!MarketHelper.isAutoLoginVisitorAccount) {
+            if (!MarketHelper.isAutoLoginVisitorAccount()) {
                 UserLoginActivity.launch(this)
                 toast(R.string.please_login_first)
                 return
@@ -557,7 +558,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
             }
             return
         }
-        if (!MarketHelper.isAutoLoginVisitorAccount) {
+        if (!MarketHelper.isAutoLoginVisitorAccount()) {
             UserLoginActivity.launch(this)
             toast(R.string.please_login_first)
             return
@@ -685,7 +686,7 @@ class UserVipDomesticActivity : UserVipCommonActivity() {
                 if (waitingOrderSync) {
                     payingDialog?.dismissAllowingStateLoss()
                     payingDialog = showOrderPayingDialog(this, false, {
-                        orderPayingBinding = it
+                        orderPayingBinding = this
                     }, {
 
                     }) {
