@@ -883,7 +883,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                     EventReporter.postIpEventClickEvent("单次拆卡成功")
                     YllUnpackingCardDialog.showDialog(
                         this,
-                        pickCardDisplay = pickCardData
+                        cardInfo = pickCardData
                     ) { bitmap, _ ->
                         if (bitmap == null) {
                             return@showDialog
@@ -907,7 +907,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                     )
                     YllUnpackingTenCardDialog.showDialog(
                         this,
-                        pickCardDisplay = pickCardData
+                        cardInfo = pickCardData
                     ) {
                     }
                 }
@@ -1008,7 +1008,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 if (!bg_img.isNullOrEmpty()) {
                     binding.ivBg.setImageUrl(
                         url = baseUrl + bg_img,
-                        placeholder = R.mipmap.icon_tran,
+                        resId = R.mipmap.icon_tran,
                     )
                 }
 
@@ -1197,7 +1197,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         }
     }
 
-    private fun setWidgets(widgetData: WidgetMainBean.WidgetData) {
+    private fun setWidgets(widgetData: WidgetMainBean.WidgetItemBean) {
         //将当前组件插入数据库
         val entity = WidgetEntity()
         var widget: BaseWidget2? = null
@@ -1323,10 +1323,10 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         // With checkTheme, the record is fetched only on the yeluoli topic.
         if (checkTheme) {
             if (topicId == YeluoliHelper.YELUOLI_THEME_ID) {
-                mVModel.yeluoliPickCardRecord(isInit = isInit)
+                mVModel.yeluoliPickCardRecord(init = isInit)
             }
         } else {
-            mVModel.yeluoliPickCardRecord(isInit = isInit)
+            mVModel.yeluoliPickCardRecord(init = isInit)
         }
     }
 
@@ -1344,20 +1344,20 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         val widgetId = BaseWidget2.convertWidgetId(id, sid, snap)
         val widgetIdSource = if (DiyWidgetUtil.isDiyWidget(id)) {
             WidgetLogReporter.postDiyWidgetClick(
-                menuFrom = "topic",
-                menuName = "专题",
+                view = "topic",
+                from = "专题",
                 id = "$id",
                 stId = bean.widget?.stId,
             )
         } else {
             WidgetLogReporter.postWidgetClick(
-                menuFrom = "topic",
-                menuName = "专题",
+                view = "topic",
+                from = "专题",
                 id = "$widgetId",
-                style = "$snap",
+                id2 = "$snap",
                 log = bean.widget?.recommend?.log,
-                wid = bean.widget?.recommend?.wid,
-                sourceSid = bean.widget?.recommend?.sid
+                oldId = bean.widget?.recommend?.wid,
+                oldId2 = bean.widget?.recommend?.sid
             )
         }
         // On the yeluoli topic, a positive stId replaces the reporter's id as the tracking key
@@ -1375,7 +1375,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         if (isTest) {
             showTestWidgetPreviewDialog(bean.widget?.recommend) {
                 WidgetLogReporter.postWidgetEdit(
-                    widgetId, snap, 0, widgetIdSource, bean.widget?.recommend?.log, isTest = true, menuName = "专题"
+                    widgetId, snap, 0, widgetIdSource, bean.widget?.recommend?.log, wid = true, setTopFrom = "专题"
                 )
             }
             return
@@ -1389,10 +1389,10 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
             val genId = YConstant.getPhotoWallUploadId(sid).toString()
 
             WidgetLogReporter.postWidgetClick2(
-                menuFrom = "topic",
-                menuName = "专题",
-                sourceId = genId,
-                sourceStyle = "0",
+                view = "topic",
+                from = "专题",
+                id = genId,
+                id2 = "0",
                 log = bean.widget?.recommend?.log,
             )
 
@@ -1472,7 +1472,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
         LogUtils.i("导入数据：\n$uploadResource")
         LogUtils.i("导入数据==>元数据：\n${uploadResource.oldConfig}")
         //下载以后导入配置文件
-        val dialog = context.showHardLoadingDialog(scale = 0.5f)
+        val dialog = context.showHardLoadingDialog(dimAmount = 0.5f)
         // Resource URLs are collected in this order: pictures, voices, stickers. The index map
         // returned by the download refers to this list.
         val resList = mutableListOf<String?>().apply {
@@ -1488,7 +1488,7 @@ class TopicThemeActivity : BaseInstallWidgetActivity() {
                 }
             }
         }
-        ImportExportUtils.downLoadRes(context, resList, widget.getWidgetType(), diyUrl) { idxMap ->
+        ImportExportUtils.downLoadRes(context, resList.map { it.orEmpty() }, widget.getWidgetType(), diyUrl) { idxMap ->
             doTry {
                 dialog.dismissAllowingStateLoss()
             }
