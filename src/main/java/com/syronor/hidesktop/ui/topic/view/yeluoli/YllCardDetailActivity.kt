@@ -220,7 +220,7 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
      */
     private fun initCardList() {
         currentCard = YeluoliCardDetailBean(YllCard.Companion.fromId(cardId), YllConfig.getUnlockInfo(cardId))
-        val list = YllCard.cardList
+        val list = YllCard.Companion.getCardList()
         cardList.clear()
         list.forEach { card ->
             cardList.add(YeluoliCardDetailBean(card, YllConfig.getUnlockInfo(card.id)))
@@ -499,7 +499,7 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
         // Plays only for unlocked cards that have a voice list. The modulo keeps the index inside
         // the list.
         if (voiceList != null && currentCard.cardInfo != null) {
-            val index = LuoliVoiceUtil.getRandomIndexNotSame(voiceList.size, lastVoiceIndex)
+            val index = LuoliVoiceUtil.INSTANCE.getRandomIndexNotSame(voiceList.size, lastVoiceIndex)
             lastVoiceIndex = index
             val voiceFile = voiceList[lastVoiceIndex % voiceList.size]
             val assetPath = "voice/$voiceFile"
@@ -580,7 +580,7 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
     }
 
     private val voiceMap: HashMap<String, List<String>> by lazy {
-        LuoliVoiceUtil.getVoiceMap()
+        LuoliVoiceUtil.INSTANCE.getVoiceMap()
     }
 
     /**
@@ -735,8 +735,7 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
 
     private fun showLoginDialog(isVisitor: Boolean = true) {
         val context = this
-        showAskTitleContentCancelDialog(
-            context,
+        context.showAskTitleContentCancelDialog(
             "小卡未获取",
             "当前未登录或账号未获取此小卡",
             "重新登录",
@@ -764,8 +763,6 @@ class YllCardDetailActivity : BaseInstallWidgetActivity() {
                         }
                     }
                 }
-            },
-            {
             }
         )
     }

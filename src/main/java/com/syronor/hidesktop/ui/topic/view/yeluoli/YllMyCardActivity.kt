@@ -175,7 +175,7 @@ class YllMyCardActivity : BaseAdActivity() {
     private fun initCard() {
         // Cards beyond the 14 slots in cardUis are skipped. Only the first four slots have a mask
         // and foreground, so getOrNull returns null for slots 5 to 14.
-        YllCard.cardList.forEachIndexed { index, yllCard ->
+        YllCard.Companion.getCardList().forEachIndexed { index, yllCard ->
             if (index < cardUis.size) {
                 cardUis[index].apply {
                     // Unlock state is read fresh on every call, so running this again after
@@ -224,13 +224,13 @@ class YllMyCardActivity : BaseAdActivity() {
         // Both bitmaps are decoded once and shared by all four masks.
         val darkBitmap = BitmapScaler.buildAssetScaleBitmap(
             "ip_yll_light_mask",
-            toX = DensityUtil.dp2px(110f),
-            toY = DensityUtil.dp2px(203.77f)
+            w = DensityUtil.dp2px(110f),
+            h = DensityUtil.dp2px(203.77f)
         )
         val bgBitmap = BitmapScaler.buildAssetScaleBitmap(
             "ip_yll_light_bg",
-            toX = DensityUtil.dp2px(300f),
-            toY = DensityUtil.dp2px(300f)
+            w = DensityUtil.dp2px(300f),
+            h = DensityUtil.dp2px(300f)
         )
         masksView.forEach {
             it.setBitmaps(bgBitmap, darkBitmap)
