@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
-import app.core.ActivityResultHelper
+import app.core.startIntent4Result
 import app.core.AppStringResolver
 import app.core.BitmapUtil as BitmapScaler
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
@@ -302,7 +302,7 @@ class YllMyCardActivity : BaseAdActivity() {
         // Visitors are checked first: they get the bind page rather than the card action. The card
         // action runs only for a logged-in non-visitor.
         if (LocalDataSourceImpl.getInstance().isVisitor()) {
-            ActivityResultHelper.startIntent4Result(
+            startIntent4Result(
                 this,
                 UserBindActivity.buildIntent(
                     context = this,
@@ -325,10 +325,10 @@ class YllMyCardActivity : BaseAdActivity() {
             return
         }
         // Reached only when the user is neither a visitor nor logged in.
-        ActivityResultHelper.startIntent4Result(
+        startIntent4Result(
             this,
             UserLoginActivity.buildIntent(
-                context = this,
+                activity = this,
                 isFromAward = true,
             ),
             requestCode = 962
