@@ -36,17 +36,17 @@ private suspend inline fun saveWidgetItem(
     // DIY widgets use their own download path. If no config is returned or it fails to parse,
     // nothing is added, index is not advanced, and the result is null.
     if (DiyWidgetUtil.isDiyWidget(bean.type)) {
-        val config = fragment.downLoadDiyWidgetItemSuspend(bean = bean)
+        val config = fragment.downLoadDiyWidgetItemSuspend(item = bean)
         if (config != null) {
             val configBean = GsonUtils.getJsonData(config, DIYWidgetModel::class.java)
             if (configBean != null) {
                 return widgets.add(
                     fragment.setDiyWidgets(
-                        wItemBean = bean,
-                        configBean = configBean,
-                        diyImgs = configBean.bgImg,
-                        bgColor = DiyWidgetUtil.toColorByYzdColor(configBean.bgColor),
-                        customType = bean.stId.safe()
+                        itb = bean,
+                        diyWidget = configBean,
+                        bgKey = configBean.bgImg,
+                        backgroundColor = DiyWidgetUtil.toColorByYzdColor(configBean.bgColor),
+                        stid = bean.stId.safe()
                     )
                 )
             }

@@ -549,7 +549,7 @@ class ThemePreviewActivity : BaseAdActivity() {
             return
         }
         //vip或无需解锁的主题，正常显示使用按钮
-        if (YConstant.isVip || !theme.isLock) {
+        if (YConstant.isVip || !theme.isLock()) {
             binding.tvUserNow.visibility = View.VISIBLE
             binding.llVipAll.visibility = View.GONE
             binding.llLookAd.visibility = View.GONE
@@ -612,10 +612,10 @@ class ThemePreviewActivity : BaseAdActivity() {
                 SignMap4Web.signShareTheme(theme.tid)
         LogUtils.i("分享主题：url=$shareUrl")
         val shareParams = ScShareParamsBean(
-            shareType = "主题",
-            shareTypeId = exposureTheme?.theme_id,
+            content_type = "主题",
+            content_id = exposureTheme?.theme_id,
             source = PageSourceTracker.getSource(),
-            shareName = exposureTheme?.theme_name
+            content_name = exposureTheme?.theme_name
         )
         ScSdk.trackShareEvent(shareParams)
         showShareDialog(this@ThemePreviewActivity,
