@@ -240,7 +240,7 @@ class CreatorThemeIconFragment : BaseNiceDialog() {
 
     private fun initRecycler() {
         binding.appList.layoutManager = GridLayoutManager(context, 4)
-        adapter = ThemeInstallAppAdapter(appList)
+        adapter = ThemeInstallAppAdapter(appList, false)
         adapter?.onItemSelectListener = {
             isAllSelected = it
             updateSelectUI()

@@ -515,7 +515,7 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
         val widgetEntityList = ArrayList<WidgetEntity>()
         selectList.forEach {
             val widgetEntity = WidgetEntity()
-            widgetEntity.config = it.configStrWithIp
+            widgetEntity.config = it.getConfigStrWithIp()
             widgetEntity.isVip = false
             widgetEntity.name = Constants.getWidgetNameByTypeStyle(it.type, it.style, it.size)
             // An id of 0 means there is no stid, so the field is left unset.
@@ -575,10 +575,10 @@ class ThemeStep2WidgetFragment : ThemeStepBaseFragment() {
     internal fun setWidgets(itb: WidgetMainBean.WidgetItemBean): WidgetEntity {
         LogUtils.i("setWidgets----------->"+itb.type + "----->"+itb.style+"----->"+itb.size)
         val widgetEntity = WidgetEntity()
-        widgetEntity.config = itb.configStrWithIp
+        widgetEntity.config = itb.getConfigStrWithIp()
         // When the item has no config, a default one is built from type, size and style. If there
         // is no activity or the build fails, the entity keeps the empty config.
-        if (itb.configStrWithIp.isNullOrEmpty()) {
+        if (itb.getConfigStrWithIp().isNullOrEmpty()) {
             activity?.let {
                 doTry {
                     val tempWidget = WidgetHelper.buildWidget(

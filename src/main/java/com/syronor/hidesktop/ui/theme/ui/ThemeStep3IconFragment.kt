@@ -73,8 +73,8 @@ class ThemeStep3IconFragment : ThemeStepBaseFragment() {
 
                         // A package with several launcher activities keeps only the last one seen;
                         // the same holds for duplicate labels in appNameMap.
-                        appMap[appItemBean.packageName] = appItemBean
-                        appNameMap[appItemBean.appName] = appItemBean
+                        appMap[appItemBean.packageName ?: ""] = appItemBean
+                        appNameMap[appItemBean.appName ?: ""] = appItemBean
 
                         infoList.add(appItemBean)
                     }
@@ -183,7 +183,7 @@ class ThemeStep3IconFragment : ThemeStepBaseFragment() {
 
     private fun initRecycler() {
         binding.rvAppList.layoutManager = GridLayoutManager(context, 4)
-        adapter = ThemeInstallAppAdapter(appList)
+        adapter = ThemeInstallAppAdapter(appList, false)
         adapter?.let {
             it.setOnItemSelectListener {
                 selectAll = it

@@ -105,7 +105,7 @@ class WidgetMakingDialogFragment : BaseNiceDialog() {
                     )
                 )
                 val radius = if (bigMode) 14f else 16f
-                outlineDrawable.cornerRadius = dp2px(radius)
+                outlineDrawable.cornerRadius = dp2px(radius).toFloat()
                 outlineDrawable.setColor(Color.TRANSPARENT)
                 scaleLayout!!.foreground = outlineDrawable
 
