@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.core.AppStringResolver
 import app.core.GsonUtils
 import app.core.PageName2
-import app.core.addUseCount
+import app.core.UseCounter
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ThreadUtils
 import com.google.gson.Gson
@@ -81,7 +81,7 @@ class ThemeResourceActivity : BaseActivity() {
                         appNameMap[appItemBean.appName] = appItemBean
                     }
                 } else {
-                    addUseCount("INSTALL", "主题图标")
+                    UseCounter.addUseCount("INSTALL", "主题图标")
                     val intent = Intent(Intent.ACTION_MAIN, null)
                     intent.addCategory(Intent.CATEGORY_LAUNCHER)
                     // With no PackageManager an empty list is returned, and onSuccess then clears

@@ -40,7 +40,6 @@ import app.core.GsonUtils
 import app.core.LogWallpaper
 import app.core.PageName2
 import app.core.PermissionUtil
-import app.core.RomHelper
 import app.core.ShortcutUtil
 import app.core.getAppLauncherList
 
@@ -276,7 +275,7 @@ class ThemeStoreIconActivity : BaseIconActivity() {
         if (checkPermission) {
             // On Xiaomi without the shortcut permission, remind the user at most 3 times
             var showNotify = false
-            RomHelper.apply {
+            run {
                 try {
                     if (BrandChecker.isXiaomi() && WidgetUtil.hasShortcut2Xiaomi(this@ThemeStoreIconActivity).not()) {
                         // The counter goes up before the dialog shows, so the reminder appears at
