@@ -14,8 +14,7 @@ internal fun saveWidgetEntities(widgets: MutableList<WidgetEntity>) {
     // the exposure bean.
     widgets.forEach { entity ->
         val wid = AppDatabase.getInstance().widgetDao.insert(entity)
-        val widgetExposureBean = convertExposure(
-            entity,
+        val widgetExposureBean = entity.convertExposure(
             PageSourceTracker.getSource(), null, true
         )
         WidgetUtil.insertWidgetMirror(wid, widgetExposureBean)

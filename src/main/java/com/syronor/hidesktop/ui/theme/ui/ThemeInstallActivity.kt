@@ -160,7 +160,7 @@ class ThemeInstallActivity : BaseIconActivity() {
     private fun initIndicator() {
         // Three columns, one for each possible step.
         binding.rvIndicator.layoutManager = GridLayoutManager(this, 3)
-        indicatorAdapter = WidgetIndicatorAdapter(indicatorTitles)
+        indicatorAdapter = WidgetIndicatorAdapter(indicatorTitles, 0)
         binding.rvIndicator.adapter = indicatorAdapter
     }
 
