@@ -309,7 +309,7 @@ class ThemeStep1WallpaperFragment : ThemeStepBaseFragment() {
         if (checkPermissionStorage) {
             function()
         } else {
-            PermissionUtil.grantedStorage(this, "android.permission.READ_MEDIA_IMAGES", isGrantedCallback = {
+            PermissionUtil.grantedStorage(this, "android.permission.READ_MEDIA_IMAGES", callback = {
                 if (it) {
                     function()
                 } else {

@@ -93,10 +93,10 @@ class YllUnpackingTenCardDialog : BaseNiceDialog() {
     }
 
     /** UI坐标参数（dp转px）—— 用于卡牌拆开动画计算 */
-    private val centerX: Float by lazy { SizeUtils.dp2px(40f) }
-    private val centerY: Float by lazy { SizeUtils.dp2px(76f) }
-    private val centerXColor: Float by lazy { SizeUtils.dp2px(95f) }
-    private val pivotYColor: Float by lazy { SizeUtils.dp2px(145f) }
+    private val centerX: Float by lazy { SizeUtils.dp2px(40f).toFloat() }
+    private val centerY: Float by lazy { SizeUtils.dp2px(76f).toFloat() }
+    private val centerXColor: Float by lazy { SizeUtils.dp2px(95f).toFloat() }
+    private val pivotYColor: Float by lazy { SizeUtils.dp2px(145f).toFloat() }
 
     /** 卡牌颜色背景图列表 */
     internal val imgCardColors by lazy {
