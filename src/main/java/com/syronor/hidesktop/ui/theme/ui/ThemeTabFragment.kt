@@ -143,7 +143,7 @@ class ThemeTabFragment : BaseAdFragment() {
                 }
             }
             adapter?.notifyDataSetChanged()
-            visible(binding.rvList)
+            binding.rvList.visible()
             // The passed-in data counts as page 1, so the next load-more asks for page 2. initData
             // skips the first request when this filled the list.
             pageIndex = 1
@@ -154,7 +154,7 @@ class ThemeTabFragment : BaseAdFragment() {
 
     private fun initObservable() {
         themeVM?.mThemeBean?.observe(this) {
-            visible(binding.rvList)
+            binding.rvList.visible()
             loadingDialog?.dismissAllowingStateLoss()
             loadingDialog = null
 
