@@ -50,7 +50,7 @@ class YeluoliVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provi
                             // Both calls deliver the same response type; this flag is true here
                             // and false for records, so a shared observer can tell which call
                             // produced it.
-                            it?.playGame = true
+                            it?.isPlayGame = true
                             pickCardResp.postValue(it)
                         },
                         Consumer {
@@ -83,8 +83,8 @@ class YeluoliVM : BaseVM(BaseApplication.getInstance(), RepositoryProvider.provi
                             it?.let {
                                 // The caller's init flag is carried on the response so the
                                 // observer knows which request it answers.
-                                it.init = init
-                                it.playGame = false    
+                                it.isInit = init
+                                it.isPlayGame = false    
 
                             }
                             pickCardRecordResp.postValue(it)
