@@ -1337,7 +1337,7 @@ class TopicThemeView @JvmOverloads constructor(
                 itemClickListener?.clickGamePlay(bean,"done",play, imgMyCard)
             }
 
-            imgDoneMore.setOnRxClickListener {
+            imgTen.setOnRxClickListener {
                 itemClickListener?.clickGamePlay(bean,"doneMore",play)
             }
 
