@@ -21,10 +21,10 @@ import org.json.JSONObject
  * Returns the result of widgets.add, or null when a DIY widget could not be built. index counts
  * only the non-DIY widgets that are added.
  */
-private suspend inline fun saveWidgetItem(
+internal suspend inline fun saveWidgetItem(
     bean: WidgetMainBean.WidgetItemBean,
     index: Ref.IntRef,
-    widgets: MutableList<WidgetEntity?>,
+    widgets: MutableList<WidgetEntity>,
     fragment: ThemeStep2WidgetFragment,
     resManager: AnimResourceDownloadManager
 ): Boolean? {

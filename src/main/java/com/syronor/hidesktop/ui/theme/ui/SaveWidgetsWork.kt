@@ -30,7 +30,7 @@ suspend fun CoroutineScope.saveWidgetsWork(
         // access to that list on the single main thread.
         mSelectList.map { widgetBean ->
             async(Dispatchers.Main) {
-                saveWidgetJob(
+                saveWidgetItem(
                     widgetBean, index,
                     widgets, fragment, resManager
                 )
@@ -42,7 +42,7 @@ suspend fun CoroutineScope.saveWidgetsWork(
         LogUtils.i("saveWidgets2--->插入数据库")
 
         withContext(Dispatchers.IO) {
-            saveWidgetsToDatabase(widgets)
+            saveWidgetEntities(widgets)
         }
 
         showLoadingDialog.dismissAllowingStateLoss()
