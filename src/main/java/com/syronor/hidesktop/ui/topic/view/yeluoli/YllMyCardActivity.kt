@@ -9,7 +9,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
-import app.core.ActivityResultHelper
+import app.core.startIntent4Result
 import app.core.AppStringResolver
 import app.core.BitmapUtil as BitmapScaler
 import com.syronor.hidesktop.widgets.roundview.util.DensityUtil
@@ -175,7 +175,7 @@ class YllMyCardActivity : BaseAdActivity() {
     private fun initCard() {
         // Cards beyond the 14 slots in cardUis are skipped. Only the first four slots have a mask
         // and foreground, so getOrNull returns null for slots 5 to 14.
-        YllCard.cardList.forEachIndexed { index, yllCard ->
+        YllCard.Companion.getCardList().forEachIndexed { index, yllCard ->
             if (index < cardUis.size) {
                 cardUis[index].apply {
                     // Unlock state is read fresh on every call, so running this again after
@@ -224,13 +224,13 @@ class YllMyCardActivity : BaseAdActivity() {
         // Both bitmaps are decoded once and shared by all four masks.
         val darkBitmap = BitmapScaler.buildAssetScaleBitmap(
             "ip_yll_light_mask",
-            toX = DensityUtil.dp2px(110f),
-            toY = DensityUtil.dp2px(203.77f)
+            w = DensityUtil.dp2px(110f),
+            h = DensityUtil.dp2px(203.77f)
         )
         val bgBitmap = BitmapScaler.buildAssetScaleBitmap(
             "ip_yll_light_bg",
-            toX = DensityUtil.dp2px(300f),
-            toY = DensityUtil.dp2px(300f)
+            w = DensityUtil.dp2px(300f),
+            h = DensityUtil.dp2px(300f)
         )
         masksView.forEach {
             it.setBitmaps(bgBitmap, darkBitmap)
@@ -302,7 +302,7 @@ class YllMyCardActivity : BaseAdActivity() {
         // Visitors are checked first: they get the bind page rather than the card action. The card
         // action runs only for a logged-in non-visitor.
         if (LocalDataSourceImpl.getInstance().isVisitor()) {
-            ActivityResultHelper.startIntent4Result(
+            startIntent4Result(
                 this,
                 UserBindActivity.buildIntent(
                     context = this,
@@ -325,10 +325,10 @@ class YllMyCardActivity : BaseAdActivity() {
             return
         }
         // Reached only when the user is neither a visitor nor logged in.
-        ActivityResultHelper.startIntent4Result(
+        startIntent4Result(
             this,
             UserLoginActivity.buildIntent(
-                context = this,
+                activity = this,
                 isFromAward = true,
             ),
             requestCode = 962
